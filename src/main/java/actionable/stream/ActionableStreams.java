@@ -1,0 +1,33 @@
+package actionable.stream;
+
+import app.renrirel.bladder.MappingFunctions;
+import app.privalio.SwitchCallable;
+import jg.B_2;
+import uh.Function0;
+
+/**
+ * Function method container for [ActionableStream] types.
+ */
+public final class ActionableStreams {
+    /**
+     * Wraps [x] in an [ActionableStream] after mapping it.
+     *
+     * @param x - the source to wrap.
+     */
+    public static ActionableStream fromStream(B_2 x) {
+        // Both factories end here, so every stream they build gets this same mapping before it is
+        // wrapped.
+        zg.g_2 stream = new zg.g_2(x, new MappingFunctions(11), 1);
+		return new ActionableStream(stream);
+    }
+
+    /**
+     * Builds an [ActionableStream] from the source produced by [x].
+     *
+     * @param x - function producing the source.
+     */
+    public static ActionableStream fromSource(Function0 x) {
+		SwitchCallable switchCallable = new SwitchCallable(x, 9);
+		return fromStream(new zg.d_2(switchCallable, 2));
+    }
+}

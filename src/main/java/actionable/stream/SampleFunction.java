@@ -1,0 +1,39 @@
+package actionable.stream;
+
+import java.util.concurrent.TimeUnit;
+
+import jg.A_2;
+import jg.B_2;
+import uh.Function2;
+import vh.Intrinsics;
+import vh.Lambda;
+
+/**
+ * Function that wraps a value and its [ActionableItem] into an [ActionableStream],
+ * passing 300 in [unit] to the source.
+ */
+public final class SampleFunction extends Lambda implements Function2 {
+	public final long time;
+	public final TimeUnit unit;
+
+    public SampleFunction(TimeUnit unit) {
+		super(2);
+		// Only the unit comes from the caller. For example, TimeUnit.MILLISECONDS gives 300 ms.
+		this.time = 300L;
+		this.unit = unit;
+    }
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		ActionableItem actionableItem = (ActionableItem) p2;
+		Intrinsics.h(p1, "t");
+		Intrinsics.h(actionableItem, "a");
+		ActionableStreams actionableStreams = ActionableStream.Companion;
+		// Each call pairs its own value and item, so nothing carries over between invocations.
+		B_2 observable = B_2.e(new ActionableData(p1, actionableItem));
+		A_2 scheduler = Kg.f_2.b;
+		zg.e_2 sample = observable.c(this.time, this.unit, scheduler);
+		actionableStreams.getClass();
+		return ActionableStreams.fromStream(sample);
+	}
+}

@@ -1,0 +1,169 @@
+package actionsheet2;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.StringAttributeData;
+import com.zenbetia.helios.exam.actionssheet.items.ViewGuidanceExamTipsActionItemView;
+
+import listeners.KeyedListener;
+
+/**
+ * Epoxy model for a ViewGuidanceExamTipsActionItemView. Unlike the other action item models, its
+ * KeyedListener is compared and hashed through its own equals and hashCode. Any listener not equal
+ * to the previous one is therefore re-set on the view.
+ */
+public final class ViewGuidanceExamTipsActionItemViewModel extends EpoxyModel implements GeneratedModel {
+
+    public KeyedListener clickListener;
+
+    public int itemDrawable;
+
+    public StringAttributeData label;
+
+    @Override
+    public final void handlePostBind(View view, int position) {
+        ViewGuidanceExamTipsActionItemView viewGuidanceExamTipsActionItemView = (ViewGuidanceExamTipsActionItemView) view;
+        q(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void b(View view, int position) {
+        ViewGuidanceExamTipsActionItemView viewGuidanceExamTipsActionItemView = (ViewGuidanceExamTipsActionItemView) view;
+        q(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final void addTo(EpoxyController controller) {
+        controller.addInternal(this);
+        addWithDebugValidation(controller);
+    }
+
+    /**
+     * Full bind in the same order as the first branch of the diff bind. label must be non-null
+     * here.
+     */
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final void bind(View view) {
+        ((ViewGuidanceExamTipsActionItemView) view).setClickListener(this.clickListener);
+        ((ViewGuidanceExamTipsActionItemView) view).setLabel(this.label.toString(view.getContext()));
+        ((ViewGuidanceExamTipsActionItemView) view).setItemDrawable(this.itemDrawable);
+    }
+
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ViewGuidanceExamTipsActionItemViewModel)) {
+            return false;
+        }
+        // The base model's state must match before the subclass fields are compared.
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ViewGuidanceExamTipsActionItemViewModel viewGuidanceExamTipsActionItemViewModel = (ViewGuidanceExamTipsActionItemViewModel) obj;
+        viewGuidanceExamTipsActionItemViewModel.getClass();
+        if (this.itemDrawable != viewGuidanceExamTipsActionItemViewModel.itemDrawable) {
+            return false;
+        }
+        KeyedListener keyedListener = this.clickListener;
+        if (keyedListener == null ? viewGuidanceExamTipsActionItemViewModel.clickListener != null : !keyedListener.equals(viewGuidanceExamTipsActionItemViewModel.clickListener)) {
+            return false;
+        }
+        StringAttributeData label = this.label;
+        return label == null ? viewGuidanceExamTipsActionItemViewModel.label == null : label.equals(viewGuidanceExamTipsActionItemViewModel.label);
+    }
+
+    /**
+     * Diff bind. A different previous model type gets every property. Otherwise listener, label
+     * and drawable are each set only when they differ from the previous model.
+     */
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final void bind(View view, EpoxyModel previousModel) {
+        ViewGuidanceExamTipsActionItemView viewGuidanceExamTipsActionItemView = (ViewGuidanceExamTipsActionItemView) view;
+        if (!(previousModel instanceof ViewGuidanceExamTipsActionItemViewModel)) {
+            viewGuidanceExamTipsActionItemView.setClickListener(this.clickListener);
+            viewGuidanceExamTipsActionItemView.setLabel(this.label.toString(viewGuidanceExamTipsActionItemView.getContext()));
+            viewGuidanceExamTipsActionItemView.setItemDrawable(this.itemDrawable);
+            return;
+        }
+        ViewGuidanceExamTipsActionItemViewModel viewGuidanceExamTipsActionItemViewModel = (ViewGuidanceExamTipsActionItemViewModel) previousModel;
+        KeyedListener keyedListener = this.clickListener;
+        if (keyedListener == null ? viewGuidanceExamTipsActionItemViewModel.clickListener != null : !keyedListener.equals(viewGuidanceExamTipsActionItemViewModel.clickListener)) {
+            viewGuidanceExamTipsActionItemView.setClickListener(this.clickListener);
+        }
+        // A null label on exactly one side counts as a change. Null on both sides does not.
+        StringAttributeData label = this.label;
+        StringAttributeData previousLabel = viewGuidanceExamTipsActionItemViewModel.label;
+        if (label != null) {
+            if (!label.equals(previousLabel)) {
+                viewGuidanceExamTipsActionItemView.setLabel(this.label.toString(viewGuidanceExamTipsActionItemView.getContext()));
+            }
+        } else if (previousLabel != null) {
+            viewGuidanceExamTipsActionItemView.setLabel(this.label.toString(viewGuidanceExamTipsActionItemView.getContext()));
+        }
+        int drawable = this.itemDrawable;
+        if (drawable != viewGuidanceExamTipsActionItemViewModel.itemDrawable) {
+            viewGuidanceExamTipsActionItemView.setItemDrawable(drawable);
+        }
+    }
+
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final int getDefaultLayout() {
+        return 2131558568;
+    }
+
+    /**
+     * Must agree with equals. Example: base hash 0, itemDrawable 5, listener and label null gives
+     * (5 * 31 + 0) * 31 + 0 = 4805.
+     */
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final int hashCode() {
+        int hashCode = ((super.hashCode() * 28629151) + this.itemDrawable) * 31;
+        KeyedListener keyedListener = this.clickListener;
+        int hashCode2 = (hashCode + (keyedListener != null ? keyedListener.hashCode() : 0)) * 31;
+        StringAttributeData label = this.label;
+        return hashCode2 + (label != null ? label.hashCode() : 0);
+    }
+
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    /**
+     * Drops the listener from the view on unbind so it no longer holds this model's callback.
+     */
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final void unbind(View view) {
+        ((ViewGuidanceExamTipsActionItemView) view).setClickListener(null);
+    }
+
+    /**
+     * Same as id(long), but returns this type so calls can be chained without a cast.
+     */
+    public final ViewGuidanceExamTipsActionItemViewModel withId(long id) {
+        super.id(id);
+        return this;
+    }
+
+    /**
+     * Subclass fields go inside the braces, and the base model's toString is appended after them.
+     */
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ViewGuidanceExamTipsActionItemViewModel_{itemDrawable_Int=");
+        sb.append(this.itemDrawable);
+        sb.append(", clickListener_KeyedListener=");
+        sb.append(this.clickListener);
+        sb.append(", label_StringAttributeData=");
+        sb.append(this.label);
+        sb.append("}");
+        sb.append(super.toString());
+        return sb.toString();
+    }
+}

@@ -1,0 +1,28 @@
+package analytics2;
+
+import unit.UnitValue;
+
+import app.analytics.event.EventProperties;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
+
+/**
+ * Shared single instance whose invoke ignores its receiver and always returns UnitValue.INSTANCE.
+ */
+public final class ReceiverUnitLambda extends Lambda implements Function1 {
+        public static final ReceiverUnitLambda INSTANCE = new ReceiverUnitLambda(1);
+
+        @Override
+        public final Object invoke(Object obj) {
+            // The cast throws ClassCastException for any argument that is not EventProperties.
+            Intrinsics.h((EventProperties) obj, "$this$$receiver");
+            return UnitValue.INSTANCE;
+        }
+
+        public ReceiverUnitLambda(int i) {
+            super(i);
+        }
+    }

@@ -1,0 +1,222 @@
+package analytics2;
+
+import java.io.ByteArrayInputStream;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+
+import ioutil.ResponseFieldFactory;
+
+import bytestreams.BufferedByteSource;
+import bytestreams.BufferedBytes;
+import bytestreams.ByteChecks;
+import bytestreams.ByteSource;
+
+import text.regex.CharsetConstants;
+
+import applog.AppLogger;
+
+import secure.storage.CryptoManager;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Kind 0 reads the crypto manager's result for a whole stream from memory;
+ * kind 1 reads from a byte buffer and kind 2 from a buffered byte source.
+ */
+public final class WrappedInputStream extends InputStream {
+    public final Closeable delegate;
+    public final int kind;
+
+    /**
+     * Kind 0 reads the whole source into memory in the constructor, so the entire stream is held
+     * at once.
+     */
+    public WrappedInputStream(InputStream delegate, CryptoManager cryptoManager) {
+        super();
+        this.kind = 0;
+        Intrinsics.h(cryptoManager, "cryptoManager");
+        byte[] plaintext = ResponseFieldFactory.readBytes(delegate);
+        String encryptedString;
+        try {
+            byte[] encrypted = cryptoManager.encrypt(plaintext, null);
+            encryptedString = new String(encrypted, CharsetConstants.DEFAULT);
+        } catch (Exception e) {
+            AppLogger.INSTANCE.d(e);
+            encryptedString = "";
+        }
+        byte[] encryptedBytes = encryptedString.getBytes(CharsetConstants.DEFAULT);
+        Intrinsics.g(encryptedBytes, "this as java.lang.String).getBytes(charset)");
+        this.delegate = new ByteArrayInputStream(encryptedBytes);
+    }
+
+    /**
+     * The source must be a BufferedBytes for kind 1 and a BufferedByteSource for any other kind
+     * other than 0, or the casts below throw ClassCastException. Kind 0 belongs to the other
+     * constructor.
+     */
+    public WrappedInputStream(ByteSource source, int i) {
+        super();
+        this.kind = i;
+        this.delegate = source;
+    }
+
+    private final void noOp() {}
+
+    @Override // java.io.InputStream
+    public final int available() throws IOException {
+        switch (this.kind) {
+            case 0:
+                return ((ByteArrayInputStream) this.delegate).available();
+            case 1:
+                // The buffered size is a long and is clamped to int, e.g. 3000000000 buffered
+                // bytes reports 2147483647.
+                return (int) Math.min(((BufferedBytes) this.delegate).size, Integer.MAX_VALUE);
+            default:
+                BufferedByteSource source = (BufferedByteSource) this.delegate;
+                // After the source is closed, available and both read methods throw
+                // IOException("closed").
+                if (source.closed) {
+                    throw new IOException("closed");
+                }
+                return (int) Math.min(source.buffer.size, Integer.MAX_VALUE);
+        }
+    }
+
+    @Override // java.io.InputStream, java.io.Closeable, java.lang.AutoCloseable
+    public final void close() throws IOException {
+        switch (this.kind) {
+            case 0:
+                ((ByteArrayInputStream) this.delegate).close();
+                return;
+            // Kind 1 has nothing to release, so closing leaves the buffer readable.
+            case 1:
+                return;
+            default:
+                ((BufferedByteSource) this.delegate).close();
+                return;
+        }
+    }
+
+    @Override // java.io.InputStream
+    public void mark(int readLimit) {
+        switch (this.kind) {
+            case 0:
+                ((ByteArrayInputStream) this.delegate).mark(readLimit);
+                return;
+            // Only kind 0 supports mark and reset. Other kinds use the InputStream defaults, where
+            // mark does nothing and reset throws IOException.
+            default:
+                super.mark(readLimit);
+                return;
+        }
+    }
+
+    @Override // java.io.InputStream
+    public boolean markSupported() {
+        switch (this.kind) {
+            case 0:
+                return ((ByteArrayInputStream) this.delegate).markSupported();
+            default:
+                return super.markSupported();
+        }
+    }
+
+    @Override // java.io.InputStream
+    public final int read() throws IOException {
+        switch (this.kind) {
+            case 0:
+                return ((ByteArrayInputStream) this.delegate).read();
+            case 1:
+                BufferedBytes buffer = (BufferedBytes) this.delegate;
+                // Masking with 0xff maps a signed byte to 0..255, so -1 only ever means end of
+                // stream; a byte of -1 is returned as 255.
+                return buffer.size > 0 ? buffer.readByte() & 0xff : -1;
+            default:
+                BufferedByteSource source = (BufferedByteSource) this.delegate;
+                if (source.closed) {
+                    throw new IOException("closed");
+                }
+                // The buffer is refilled only when empty, pulling at most 8192 bytes. A -1 from
+                // the source means end of stream.
+                if (source.buffer.size == 0 && source.source.read(source.buffer, 8192L) == -1) {
+                    return -1;
+                }
+                return source.buffer.readByte() & 0xff;
+        }
+    }
+
+    @Override // java.io.InputStream
+    public int read(byte[] bytes) throws IOException {
+        switch (this.kind) {
+            case 0:
+                return ((ByteArrayInputStream) this.delegate).read(bytes);
+            default:
+                return super.read(bytes);
+        }
+    }
+
+    @Override // java.io.InputStream
+    public final int read(byte[] bytes, int offset, int length) throws IOException {
+        switch (this.kind) {
+            case 0:
+                return ((ByteArrayInputStream) this.delegate).read(bytes, offset, length);
+            case 1:
+                Intrinsics.h(bytes, "sink");
+                return ((BufferedBytes) this.delegate).read(bytes, offset, length);
+            default:
+                Intrinsics.h(bytes, "data");
+                BufferedByteSource source = (BufferedByteSource) this.delegate;
+                if (source.closed) {
+                    throw new IOException("closed");
+                }
+                // Offset and length are checked against the array before any refill, so an invalid
+                // range fails even at end of stream.
+                ByteChecks.checkOffsetAndCount(bytes.length, offset, length);
+                if (source.buffer.size == 0 && source.source.read(source.buffer, 8192L) == -1) {
+                    return -1;
+                }
+                // At most one refill happens per call, so fewer than length bytes can come back
+                // before end of stream.
+                return source.buffer.read(bytes, offset, length);
+        }
+    }
+
+    @Override // java.io.InputStream
+    public void reset() throws IOException {
+        switch (this.kind) {
+            case 0:
+                ((ByteArrayInputStream) this.delegate).reset();
+                return;
+            default:
+                super.reset();
+                return;
+        }
+    }
+
+    @Override // java.io.InputStream
+    public long skip(long count) throws IOException {
+        switch (this.kind) {
+            case 0:
+                return ((ByteArrayInputStream) this.delegate).skip(count);
+            // For kinds 1 and 2, InputStream.skip discards bytes by reading them through
+            // read(byte[], int, int).
+            default:
+                return super.skip(count);
+        }
+    }
+
+    @Override // java.io.InputStream
+    public String toString() {
+        switch (this.kind) {
+            // Kinds 1 and 2 describe themselves through their source. Kind 0 uses the default
+            // Object description.
+            case 1:
+                return ((BufferedBytes) this.delegate) + ".inputStream()";
+            case 2:
+                return ((BufferedByteSource) this.delegate) + ".inputStream()";
+            default:
+                return super.toString();
+        }
+    }
+}

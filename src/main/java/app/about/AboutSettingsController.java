@@ -1,0 +1,141 @@
+package app.about;
+
+import android.content.Context;
+
+import app.capture3.ProbeStateMapper;
+
+import app.featureflags.FeatureFlags;
+import app.featureflags.MiscFlags;
+import app.featureflags.PlatformFeatureFlag;
+
+import app.imaging.ImagingController;
+
+import app.caltano.ConsumerAdapter;
+
+import app.input.MainNavFactory;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.Charset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+
+import jg.r_2;
+
+import jvm.Intrinsics;
+
+import app.main.HomePresenter;
+
+import app.network2.AndroidContextHolder;
+import app.network2.Schedulers;
+
+import app.router.ActivityRouteHolder;
+import app.router.RouteHandler;
+
+import text.Charsets;
+
+import app.time.DateTimeUtils;
+
+import app.wrapper.ValueWrapper;
+
+import yg.O_2;
+import yg.U;
+import yg.s_2;
+
+/**
+ * Builds the about screen's model from fixed version text, the packaged build date, the
+ * grace-period stream, imaging session changes and two feature flags.
+ */
+public final class AboutSettingsController extends RouteHandler {
+   public static final AboutSettingsControllerCompanion Companion = new AboutSettingsControllerCompanion();
+   public final AboutPresenter presenter;
+   public final ActivityRouteHolder backDispatcher;
+   public final DateTimeUtils timeProvider;
+   public final String appVersion;
+   public final String buildDate;
+   public final O_2 daysOfflineStream;
+   public final O_2 imagingInfoStream;
+   public final O_2 probeInfoStream;
+   public final r_2 showVeterinaryFlag;
+   public final r_2 showInvestigationalFlag;
+
+   public AboutSettingsController(Schedulers schedulers, Context context, ImagingController imaging, AboutPresenter presenter, ActivityRouteHolder backDispatcher, DateTimeUtils timeProvider, AndroidContextHolder assetReader, HomePresenter appVersionInteractor, FeatureFlags flags) {
+      Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(imaging, "imaging");
+      Intrinsics.checkNotNullParameter(presenter, "presenter");
+      Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
+      Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+      Intrinsics.checkNotNullParameter(assetReader, "assetReader");
+      Intrinsics.checkNotNullParameter(appVersionInteractor, "appVersionInteractor");
+      Intrinsics.checkNotNullParameter(flags, "flags");
+      super(schedulers);
+      try {
+         this.presenter = presenter;
+         this.backDispatcher = backDispatcher;
+         this.timeProvider = timeProvider;
+         // The version text is a fixed literal, not read at runtime.
+         this.appVersion = "v2.38.0 (4505648)";
+         // The asset must exist and hold one zoned date-time. If it is missing, open throws
+         // IOException. If it is malformed, parse throws. Either way the constructor fails.
+         InputStream stream = assetReader.context.getAssets().open("build_date_time.txt");
+         Intrinsics.checkNotNullExpressionValue(stream, "context.assets.open(fileName)");
+         Charset charset = Charsets.UTF_8;
+         Reader reader = new InputStreamReader(stream, charset);
+         // reader is always an InputStreamReader, so a new 8192-char BufferedReader is always
+         // made. Only the calendar date in the parsed zone is kept; the time of day is dropped.
+         this.buildDate = ZonedDateTime.parse(Hc.a_2.a0(reader instanceof BufferedReader ? (BufferedReader)reader : new BufferedReader(reader, 8192))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+         // Days-offline text comes from the grace-period stream through handler kind 0.
+         AboutClickHandler daysOfflineText = new AboutClickHandler(this, 0);
+         ConsumerAdapter daysOfflineMapper = new ConsumerAdapter(daysOfflineText, 21);
+         U gracePeriodStream = appVersionInteractor.gracePeriodStream;
+         this.daysOfflineStream = new O_2(gracePeriodStream, daysOfflineMapper, 1);
+         ProbeStateMapper imagingInfoMapper = new ProbeStateMapper(18);
+         U sessionStateChanges = imaging.sessionStateChanges;
+         O_2 imagingInfo = new O_2(sessionStateChanges, imagingInfoMapper, 1);
+         od.f_2 defaultHandler = rg.c_2.a;
+         pc.g_2 defaultAction = rg.c_2.g;
+         s_2 observedImagingInfo = new s_2(imagingInfo, defaultHandler, defaultAction, 0);
+         AboutTextFormatter imagingInfoText = new AboutTextFormatter(context, 0);
+         ConsumerAdapter imagingInfoFormatter = new ConsumerAdapter(imagingInfoText, 22);
+         this.imagingInfoStream = new O_2(observedImagingInfo, imagingInfoFormatter, 1);
+         ProbeStateMapper probeInfoMapper = new ProbeStateMapper(19);
+         // Probe info and imaging info both start from the same sessionStateChanges, so one
+         // session change can update both.
+         O_2 probeInfo = new O_2(sessionStateChanges, probeInfoMapper, 1);
+         s_2 observedProbeInfo = new s_2(probeInfo, defaultHandler, defaultAction, 0);
+         ProbeStateMapper probeInfoText = new ProbeStateMapper(20);
+         this.probeInfoStream = new O_2(observedProbeInfo, probeInfoText, 1);
+         this.showVeterinaryFlag = flags.observe(MiscFlags.veterinaryPractice, true);
+         this.showInvestigationalFlag = flags.observe(PlatformFeatureFlag.investigationalUseOnly, true);
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override
+   public final void bindIntents(ValueWrapper model) {
+      AboutPresenter presenter = this.presenter;
+      subscribeSingle(presenter.getUpButtonClicks(), new AboutClickHandler(this, 1));
+      subscribeSingle(presenter.getLicenseInformationClicks(), new AboutClickHandler(this, 2));
+      MainNavFactory combiner = new MainNavFactory(this, 12);
+      r_2 showVeterinaryFlag = this.showVeterinaryFlag;
+      r_2 showInvestigationalFlag = this.showInvestigationalFlag;
+      // The view only receives a model through handler kind 3, built by combiner from these five
+      // sources.
+      subscribeSingle(r_2.c(this.daysOfflineStream, this.imagingInfoStream, this.probeInfoStream, showVeterinaryFlag, showInvestigationalFlag, combiner), new AboutClickHandler(this, 3));
+   }
+
+   @Override
+   public final Object getPresenter() {
+      return this.presenter;
+   }
+
+   // Rethrows checked exceptions from reading the build-date asset without declaring them.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

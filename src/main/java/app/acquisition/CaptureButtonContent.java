@@ -1,0 +1,69 @@
+package app.acquisition;
+
+import d0.v;
+import d0.w;
+
+import o0.m_2;
+
+import theme.Dimens;
+
+import toolbar.ToolbarComposables;
+
+import uh.n_2;
+
+/**
+ * Three-action capture content. Kind 0 renders the post-acquisition actions, and any other kind
+ * renders a full-width row with vertical padding.
+ */
+public final class CaptureButtonContent extends vh.k_2 implements n_2 {
+    public final int kind;
+    public final uh.a_2 firstAction;
+    public final uh.a_2 secondAction;
+    public final uh.a_2 thirdAction;
+    public final int changed;
+
+    @Override
+    public final Object O(Object obj, Object obj2) {
+        int i;
+        switch (this.kind) {
+            case 0: {
+                d0.i_2 composer = (d0.i_2) obj;
+                ((Number) obj2).intValue();
+                int i2 = this.changed;
+                ToolbarComposables.PostAcquisitionActions(this.firstAction, this.secondAction, this.thirdAction, composer, w.N(i2 | 1));
+                return ih.n_2.a;
+            }
+            default: {
+                d0.i_2 composer = (d0.i_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2) {
+                    v impl = (v) composer;
+                    if (impl.C()) {
+                        impl.V();
+                        return ih.n_2.a;
+                    }
+                }
+                m_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.d(o0.j_2.b, 1.0f), 0.0f, Dimens.verticalPadding, 1);
+                uh.a_2 function0 = this.thirdAction;
+                uh.a_2 function02 = this.secondAction;
+                uh.a_2 function03 = this.firstAction;
+                i = this.changed;
+                // Moves changed bits 7–9 to 13–15, bits 10–12 to 16–18, and bits 4–6 to 19–21. For
+                // changed = 16, this gives 524288 (bit 19).
+                com.bumptech.glide.c_2.c(paddedModifier, null, null, null, function03, function02, function0, false, composer, ((i << 6) & 458752) | (57344 & (i << 6)) | ((i << 15) & 3670016), 142);
+                return ih.n_2.a;
+            }
+        }
+    }
+
+    /**
+     * Parameter order is (first, second, third, changed, kind).
+     */
+    public CaptureButtonContent(uh.a_2 function0, uh.a_2 function02, uh.a_2 function03, int i, int i2) {
+        super(2);
+        this.kind = i2;
+        this.firstAction = function0;
+        this.secondAction = function02;
+        this.thirdAction = function03;
+        this.changed = i;
+    }
+}

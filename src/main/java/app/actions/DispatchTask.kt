@@ -1,0 +1,461 @@
+package app.actions
+
+import android.app.Application
+import android.os.Looper
+import android.os.Trace
+import android.view.View
+import app.analytics.EventPropertiesBuilder
+import app.zallano.PatientAssociation
+import auth.AuthCredentials
+import app.auth.AuthManager
+import auth.login.EnterprisePresenter
+import auth.login.LoginFailed
+import app.auth.state.SignedIn
+import app.auth.state.SignedOut
+import app.capture.CaptureCompleted
+import app.capture.CaptureOutcome
+import app.rallaria.ExamCaptureCineResults
+import app.device.UserManualItem
+import app.device.UserManualStore
+import app.devsettings.Setting
+import app.devsettings.SettingsModel
+import app.dispatch3.ExamSubstepBinding
+import app.editing.EditingContext
+import education.EducationHomePresenter
+import app.exam4.ExamActionProcessor
+import app.evbeno.DlInstanceUploadJob
+import app.evbeno.EvbeNoDependencies
+import app.evbeno.InterpretationAttachmentUploadInfo
+import app.evbeno.InterpretationUploadJob
+import app.evbeno.UploadRepository
+import feature.flags.LaunchDarklyClient
+import feature.flags.LaunchDarklyConfig
+import feature.flags.LaunchDarklyWrapper
+import app.helios.callbacks.ThrowingRunnable
+import app.imagecapture.ImageCaptureProperties
+import app.logging.AppLogger
+import app.modal.ModalDialog
+import app.paging.PagingSession
+import app.pagefetch.PageFetchTrace
+import app.norrerex.HumanPatientFormData
+import app.norrerex.NorreRexFormData
+import app.presets.StepPresetTask
+import app.router.DetachMode
+import app.router.ParentViewRouter
+import app.router.RouterContainer
+import app.storage.RealmManager
+import app.studylist.StudyListController
+import app.studylist.event.StudyListQueryEvent
+import app.sync.Connected
+import app.device2.ConnectedState
+import app.sync.newUuid
+import app.image.ResourceText
+import app.image.Text
+import app.ui.resource
+import walkthrough.ActionableStepData
+import app.walkthrough.NewDlCineEvent
+import app.walkthrough.WalkthroughPresenter
+import app.walkthrough.WalkthroughStepPresenter
+import com.zenbetia.helios.archival.ArchivalUploader
+import com.zenbetia.helios.auth.AuthInteractorError
+import com.zenbetia.helios.exam.ExamView
+import com.zenbetia.helios.selvino.SelviNoRouter
+import com.zenbetia.helios.walkthrough.ExamWalkthroughView
+import com.zenbetia.helios.walkthrough.base.BaseWalkthroughRouter
+import com.launchdarkly.sdk.LDContext
+import io.realm.exceptions.RealmException
+import io.realm.log.RealmLog
+import java.io.File
+import java.io.IOException
+import java.lang.ref.WeakReference
+import kotlin.jvm.internal.Ref
+import net.openid.appauth.AuthorizationException
+
+// Runs one of several small deferred actions, chosen by [kind].
+class DispatchTask : ThrowingRunnable {
+
+    /**
+     * Selects the branch in run(). Each branch casts argument and target to fixed types, so a
+     * mismatched pair throws ClassCastException there; any value outside 0 to 28 falls to the
+     * step-output cleanup branch.
+     */
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val target: Any?
+
+    @JvmField
+    val argument: Any?
+
+    constructor(studyActions: StudyActions, argument: Any?, kind: Int) {
+        this.kind = kind
+        this.target = studyActions
+        this.argument = argument
+    }
+
+    /**
+     * Takes argument before kind and target, unlike the StudyActions constructor.
+     */
+    constructor(argument: Any?, kind: Int, target: Any?) {
+        this.kind = kind
+        this.argument = argument
+        this.target = target
+    }
+
+    /**
+     * Generic casts such as List<String> or a function type are unchecked, so a wrong element or
+     * parameter type fails only when it is used, not at the cast.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Throws(IOException::class)
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val filePaths = argument as List<String>
+                // deleteRecursively handles both files and directories and returns false on
+                // failure without throwing, so the remaining paths are still attempted.
+                filePaths.forEach { File(it).deleteRecursively() }
+            }
+            1 -> {
+                val studyActions = target as StudyActions
+                val stepPresetUuid = argument as String
+                studyActions.imaging.execute(StepPresetTask(studyActions, 2, stepPresetUuid))
+            }
+            2 -> {
+                val studyActions = target as StudyActions
+                val cineResults = argument as ExamCaptureCineResults
+                // A discarded view skips encryption, so no file is written for it.
+                if (!studyActions.viewState.discarded) {
+                    val directory = studyActions.captureFileStore.directory
+                    // The directory may not exist yet; mkdirs is a no-op when it does.
+                    directory.mkdirs()
+                    // A fresh UUID per file keeps concurrent captures from overwriting each other.
+                    val encryptedFile = directory.resolve(newUuid() + ".mp4.encrypted")
+                    val source = File(cineResults.capture.path)
+                    studyActions.fileEncryptor.encrypt(source, encryptedFile)
+                    // A session must be present once the view is not discarded; otherwise this
+                    // throws IllegalArgumentException after the file is written.
+                    val session = requireNotNull(studyActions.viewState.session)
+                    studyActions.cineInterpreter.events.accept(NewDlCineEvent(encryptedFile, session))
+                }
+            }
+            3 -> {
+                val router = argument as SelviNoRouter
+                router.pendingScreen = target as RouterContainer
+            }
+            4 -> {
+                val store = argument as UserManualStore
+                val item = target as UserManualItem
+                val file = store.resolveFile(item)
+                if (file.exists()) {
+                    // The whole parent directory is removed next, so the file must be the manual's
+                    // .pdf. Any other name throws and nothing is deleted.
+                    check(file.name.endsWith(".pdf"))
+                    store.resolveFile(item).parentFile?.deleteRecursively()
+                }
+            }
+            5 -> {
+                val tag = argument as String
+                val start = target as Ref.LongRef
+                // The elapsed time is the current epoch time minus the start held in the LongRef,
+                // both in milliseconds.
+                AppLogger.log.debug("'$tag' completed in ${System.currentTimeMillis() - start.element} ms")
+            }
+            6 -> {
+                val transaction = argument as (io.realm.A_2) -> Unit
+                transaction.invoke(target as io.realm.A_2)
+            }
+            7 -> {
+                val manager = argument as RealmManager
+                val transaction = target as (io.realm.d_2) -> Unit
+                val realm = manager.getRealm()
+                // Writes on the main thread are refused unless the configuration allows them.
+                realm.d()
+                // A null looper means the realm is not on a looper thread, so the UI-thread check
+                // is skipped.
+                val looper = (realm.L.capabilities as Jf.n_2).H as Looper?
+                if (looper != null && looper == Looper.getMainLooper() && !realm.H.o) {
+                    throw RealmException("Running transactions on the UI thread has been disabled. It can be enabled by setting 'RealmConfiguration.Builder.allowWritesOnUiThread(true)'.")
+                }
+                // The check above throws before beginTransaction, so a refused write leaves no
+                // open transaction.
+                realm.d()
+                realm.L.beginTransaction()
+                try {
+                    transaction.invoke(realm)
+                    realm.d()
+                    realm.L.commitTransaction()
+                } catch (e: Throwable) {
+                    // A transaction is cancelled only if one is still open. The original error is
+                    // rethrown either way, so the caller never sees it as a success.
+                    if (realm.L()) {
+                        realm.d()
+                        realm.L.cancelTransaction()
+                    } else {
+                        RealmLog.a(5, null, "Could not cancel transaction, not currently in a transaction.")
+                    }
+                    throw e
+                }
+            }
+            8 -> {
+                val event = argument as StudyListQueryEvent
+                val controller = target as StudyListController
+                val presentation = event.presentation
+                val presChanged = presentation.id != controller.lastPresentation?.id
+                val exposuresChanged = event.exposure != controller.lastExposure
+                val pagingPresenter = controller.pagingPresenter
+                val imageSourceChanged = event.imageSourceChanged
+                // A new binding is loaded unless the only change is the image source; in that case
+                // the existing session is invalidated and refetched in place.
+                if (exposuresChanged || presChanged || !imageSourceChanged) {
+                    pagingPresenter.load(
+                        ExamSubstepBinding(
+                            controller.filter, event.presentation, event.exposure, event.items, emptyList(), event.label
+                        ),
+                        exposuresChanged || imageSourceChanged, true
+                    )
+                } else {
+                    val session = pagingPresenter.session
+                    if (session != null) {
+                        session.pageSource.invalidate()
+                        session.refreshing = true
+                        session.fetch(true, false, null)
+                    }
+                }
+                // Both paths record these values, so the next event is compared against this one.
+                controller.lastPresentation = presentation
+                controller.lastExposure = event.exposure
+            }
+            9 -> {
+                val currentCaptureIdGetter = argument as () -> Any?
+                val currentCaptureCloudIdGetter = target as () -> Any?
+                AppLogger.log.info(
+                    "[CaptureUpload] Complete. localCaptureId: %s, cloudImageId: %s",
+                    currentCaptureIdGetter.invoke(),
+                    currentCaptureCloudIdGetter.invoke()
+                )
+            }
+            10 -> {
+                val uploader = argument as ArchivalUploader
+                val uploadJobId = target as String
+                val uploadFiles = uploader.uploadFiles
+                // Deletes root/capture/<jobId>/bundle.zip; delete() returns false instead of
+                // throwing if the file is absent.
+                uploadFiles.root.resolve("capture/$uploadJobId").resolve("bundle.zip").delete()
+            }
+            11 -> {
+                val dependencies = argument as EvbeNoDependencies
+                val jobId = target as String
+                dependencies.runningJobs.remove(jobId)
+            }
+            12 -> {
+                val dlInstanceUploadJob = argument as DlInstanceUploadJob
+                val attachmentUploadInfo = target as InterpretationAttachmentUploadInfo
+                AppLogger.log.debug(
+                    "Attachment %s with cloud id %s is uploaded.",
+                    dlInstanceUploadJob.attachment.key,
+                    attachmentUploadInfo.cloudId
+                )
+            }
+            13 -> {
+                val interpretationUploadJob = argument as InterpretationUploadJob
+                val repository = target as UploadRepository
+                interpretationUploadJob.instances.forEach {
+                    val dlInstanceId = it.id
+                    val uploadFiles = repository.uploadFiles
+                    // Each instance's video sits at instance/<id>/<id>.mp4 under the upload root;
+                    // missing files are skipped silently.
+                    uploadFiles.root.resolve("instance/$dlInstanceId").resolve("$dlInstanceId.mp4").delete()
+                }
+            }
+            14 -> {
+                val association = argument as PatientAssociation
+                val formData = target as NorreRexFormData
+                val editingContext = EditingContext.LOCAL
+                association.analytics.track(
+                    "Associate Patient",
+                    EventPropertiesBuilder(editingContext, 24, formData as HumanPatientFormData)
+                )
+            }
+            15 -> {
+                val authManager = argument as AuthManager
+                val credentials = target as AuthCredentials
+                val authState = authManager.authState
+                // sessionStarted fires only on the move from SignedOut, not when credentials are
+                // replaced while already signed in.
+                if (authState.A.get() == SignedOut)
+                    authManager.sessionStarted.accept(true)
+                val json = nj.c_2()
+                    .put("access_token", credentials.accessToken)
+                    .put("expires_at", credentials.expiresAt.toEpochMilli())
+                    .put("refresh_token", credentials.refreshToken)
+                    .put("domain_handle", credentials.domainHandle)
+                    .put("subdomain_label", credentials.subdomainLabel)
+                    .put("region_api_url", credentials.regionApiUrl)
+                    .put("saml_client_id", credentials.samlClientId)
+                    .put("saml_token_endpoint", credentials.samlTokenEndpoint)
+                    .put("saml_use_private_session", credentials.samlUsePrivateSession)
+                // The credentials are stored before SignedIn is emitted, so observers of the new
+                // state can read them back. The expiry is saved as epoch milliseconds.
+                authManager.preferences.putString("auth_credential", json.toString())
+                authState.accept(SignedIn(credentials))
+            }
+            16 -> {
+                val authManager = argument as AuthManager
+                val handle = target as String
+                // The handle is persisted before listeners are told of the change.
+                authManager.preferences.putString("id", handle)
+                authManager.onHandleChanged(handle)
+            }
+            17 -> {
+                val afterwards = argument as DetachMode
+                val router = target as ParentViewRouter
+                val container = router.child as RouterContainer
+                // ANIMATE and HIDE both detach the child; GONE keeps it attached but hidden; any
+                // other mode leaves it as is.
+                when (afterwards) {
+                    DetachMode.ANIMATE, DetachMode.HIDE -> { container.detach() }
+                    DetachMode.GONE -> { container.screen.s0()?.visibility = View.GONE }
+                    else -> {}
+                }
+            }
+            18 -> {
+                val binding = argument as ExamSubstepBinding
+                val setting = target as Setting
+                // The read-modify-write runs under the relay's lock so concurrent setting changes
+                // are not lost. The relay must already hold a model, or !! throws.
+                synchronized(binding.settingsRelay as Cf.c_2<SettingsModel>) {
+                    val relay = binding.settingsRelay as Cf.c_2<SettingsModel>
+                    val model = relay.A.get()!!
+                    relay.accept(model.copy(enabledSettings = jh.E.A(setting, model.enabledSettings)))
+                }
+            }
+            19 -> {
+                val processor = argument as ExamActionProcessor
+                val captureCompleted = target as CaptureCompleted
+                val analytics = processor.analytics
+                val source = captureCompleted.source
+                analytics.track("Image Capture", ImageCaptureProperties(source, 6))
+                if (captureCompleted.returnToLive)
+                    (processor.view as ExamView).switchMode(1, false)
+            }
+            20 -> {
+                val processor = argument as ExamActionProcessor
+                val emitter = target as yg.l_2<CaptureOutcome>
+                val view = processor.view
+                // The HUD is hidden and the view returned to the current exam mode before the
+                // emitter is signalled.
+                view.setSavingHudViewShown(false)
+                val mode = processor.examState.mode
+                (view as ExamView).switchMode(mode, false)
+                emitter.a(CaptureOutcome.SAVED)
+                emitter.f()
+            }
+            21 -> {
+                val timer = argument as PageFetchTrace
+                val pagingSession = target as PagingSession
+                val elapsedTime = System.currentTimeMillis() - timer.startTime
+                // For example, a start time of 1000 and a current time of 1250 gives "Timer
+                // <name>: took 250 ms", with the detail appended if present.
+                var traceMessage = "Timer ${timer.name}: took $elapsedTime ms"
+                val detail = timer.detail
+                if (detail != null) {
+                    traceMessage += " $detail"
+                }
+                AppLogger.log.info(traceMessage)
+                // Trace sections must be balanced, so endSection runs only when this timer began
+                // one.
+                if (timer.traced)
+                    Trace.endSection()
+                // Cleared last, after logging and tracing, so a new fetch can start only once this
+                // one is fully closed.
+                pagingSession.fetching.set(false)
+            }
+            22 -> {
+                val wrapper = argument as LaunchDarklyWrapper
+                val ldContext = target as LDContext
+                com.launchdarkly.sdk.android.z_2.p(
+                    wrapper.context as Application,
+                    wrapper.config.value as com.launchdarkly.sdk.android.B_2,
+                    ldContext
+                )
+                val client = com.launchdarkly.sdk.android.z_2.a()
+                val statusListener = wrapper.statusListener
+                val connectivity = client.H
+                // Listeners are held weakly.
+                if (statusListener != null) {
+                    // Additions to the listener list are made under its own lock.
+                    synchronized(connectivity.l) {
+                        connectivity.l.add(WeakReference(statusListener))
+                    }
+                }
+            }
+            23 -> {
+                val client = argument as LaunchDarklyClient
+                AppLogger.log.info("Successfully identified LDUser")
+                client.identifiedConfig.set(target as LaunchDarklyConfig)
+            }
+            24 -> {
+                val currentStepData = argument as ActionableStepData
+                val presenter = target as WalkthroughStepPresenter
+                // Logged only when the current step's screen is not an ExamStep.
+                if (currentStepData.screen !is ExamStep) {
+                    presenter.tracker.log("Exam not visible")
+                }
+            }
+            25 -> {
+                val error = argument as Throwable
+                val presenter = target as WalkthroughPresenter
+                AppLogger.log.error(error, "Unexpected error in Walkthrough ${presenter.walkthroughName}.")
+                val view = presenter.view as ExamWalkthroughView
+                val context = view.context
+                val title = Text.resource(2131886823)
+                val message = ResourceText(2131886824)
+                ModalDialog(
+                    context,
+                    title,
+                    message,
+                    primaryButton = null,
+                    secondaryButton = null,
+                    onDismiss = null,
+                    fullScreen = false,
+                    showCloseButton = false,
+                    cancelable = true
+                ).show()
+                // After any unexpected error, the dialog is shown and the walkthrough is exited.
+                presenter.router.exit()
+            }
+            26 -> {
+                val router = argument as BaseWalkthroughRouter
+                router.stepScreen = target as RouterContainer
+            }
+            27 -> {
+                val presenter = argument as EducationHomePresenter
+                val connectedState = target as ConnectedState
+                // This is true only when it was false and the state is Connected; if it was
+                // already true, it resets to false.
+                presenter.showReconnected = !presenter.showReconnected && connectedState is Connected
+                presenter.pendingRefresh = false
+            }
+            28 -> {
+                val authException = argument as AuthorizationException
+                val presenter = target as EnterprisePresenter
+                // Errors in IGNORED_ERRORS leave the login model unrendered and unchanged.
+                if (!EnterprisePresenter.IGNORED_ERRORS.contains(authException)) {
+                    val unknownError = AuthInteractorError.Unknown(authException)
+                    presenter.render(presenter.model.copy(loginError = LoginFailed(unknownError)))
+                }
+            }
+            else -> {
+                val stepOutputs = argument as Map<*, *>
+                // Only ExamScanStepOutput values contribute paths; other map values are ignored.
+                val filePaths = stepOutputs.values
+                    .filterIsInstance<ExamScanStepOutput>()
+                    .map { it.capture.filePaths() }
+                    .flatten()
+                filePaths.forEach { File(it).deleteRecursively() }
+            }
+        }
+    }
+}

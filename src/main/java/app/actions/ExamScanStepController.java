@@ -1,0 +1,593 @@
+package app.actions;
+
+import app.analytics.StudyNote;
+import app.capture2.CaptureFileStore;
+import app.crypto.CryptoFileStore;
+import app.crypto.CryptoVideoFileStore;
+import app.dispatch3.FunctionAdapter;
+import app.dispatch3.SettingsRegistry;
+import app.dlstore.DlRepository;
+import app.dlstream.ExamDLStream;
+import app.exam.ExamEventStream;
+import app.privalio.SwitchedObserver;
+import app.helios.callbacks.ExceptionHelper;
+import app.helios.callbacks.ViewModelMapper;
+import app.imaging.FastPathParameters;
+import app.imaging.ImagingController;
+import app.imaging.ImagingSession;
+import app.imaging.event.AnimateDepth;
+import app.imaging.event.AnimateGain;
+import app.imaging.event.CountDown;
+import app.imaging.event.ExamModel;
+import app.imaging.event.RecordingIdle;
+import app.imaging.event.ViewGuidanceToolSelected;
+import examresult.ExamWalkthroughParams;
+import app.probe.ExamScanListener;
+import app.probe.ProbeEventStream;
+import app.probe.ReadyState;
+import app.record.RecordingInteractor;
+import app.rx.RxSchedulers;
+import beldetra.TemperatureStatus;
+import app.time.TimeProvider;
+import app.walkthrough.DlInteractor;
+import app.walkthrough.ScanEventStream;
+import app.walkthrough.WalkthroughType;
+import app.wrapper.ValueWrapper;
+
+import com.zenbetia.helios.imaging.jni.BatteryState;
+import com.zenbetia.helios.imaging.jni.ImagingPreset;
+import com.zenbetia.helios.imaging.jni.ProbeReadiness;
+import com.zenbetia.helios.imaging.jni.Rect;
+import com.zenbetia.helios.walkthrough.examscanstep.ExamScanWalkthroughStepView;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
+import walkthrough.BaseStepPresenter;
+import walkthrough.StepCompleted;
+
+import yg.E;
+import yg.G0_2;
+import yg.O_2;
+import yg.U;
+import yg.e0_2;
+import yg.q0_2;
+import yg.w0_2;
+import yg.y0_2;
+
+/**
+ * Controller for one exam scan walkthrough step. It keeps the latest view model in viewState and
+ * wires the presenter, imaging, probe, settings and recording streams once didBecomeActive runs.
+ */
+public final class ExamScanStepController extends BaseStepPresenter {
+
+    public static final CustomToolKindType Companion = new CustomToolKindType();
+    public boolean recordingActive;
+    public final Cf.e_2 stepResultEvents;
+    public final ExamScanStepInput stepInput;
+    public final ExamScanPresenter presenter;
+    public final ImagingController imaging;
+    public final ExamEventStream examEventStream;
+    public final CryptoFileStore cryptoFileStore;
+    public final CaptureFileStore captureFileStore;
+    public final CryptoVideoFileStore cryptoVideoFileStore;
+    public final DlInteractor dlInteractor;
+    public final ExamDLStream examDLStream;
+    public final TimeProvider timeProvider;
+    public final SettingsRegistry settingsStore;
+    public final DlRepository dlRepository;
+    public final RecordingInteractor recordingInteractor;
+    public final ExamScanListener listener;
+    public final ScanEventStream eventStream;
+    public final ProbeEventStream probeEventStream;
+    public final Cf.e_2 analyticsEvents;
+    public final QualityIndicatorSwitchStream qualityIndicatorSwitchStream;
+    public final jg.r_2 activityLifecycleEvents;
+    public ExamScanWalkthroughStepViewModel viewState;
+    public final ng.b_2 recordingDisposables;
+    public final Cf.e_2 recordingCancelEvents;
+
+    public ExamScanStepController(RxSchedulers rxSchedulers,
+                                  ExamWalkthroughParams params,
+                                  Cf.e_2 stepResultEvents,
+                                  ExamScanStepInput stepInput,
+                                  ExamScanPresenter presenter,
+                                  ImagingController imaging,
+                                  ExamEventStream examEventStream,
+                                  CryptoFileStore cryptoFileStore,
+                                  CaptureFileStore captureFileStore,
+                                  CryptoVideoFileStore cryptoVideoFileStore,
+                                  DlInteractor dlInteractor,
+                                  ExamDLStream examDLStream,
+                                  TimeProvider timeProvider,
+                                  SettingsRegistry settingsStore,
+                                  DlRepository dlRepository,
+                                  RecordingInteractor recordingInteractor,
+                                  ExamScanListener listener,
+                                  ScanEventStream eventStream,
+                                  ProbeEventStream probeEventStream,
+                                  Cf.e_2 analyticsEvents,
+                                  QualityIndicatorSwitchStream qualityIndicatorSwitchStream,
+                                  jg.r_2 activityLifecycleEvents) {
+        super(rxSchedulers, stepInput, presenter, stepResultEvents);
+
+        this.stepResultEvents = stepResultEvents;
+        this.stepInput = stepInput;
+        this.presenter = presenter;
+        this.imaging = imaging;
+        this.examEventStream = examEventStream;
+        this.cryptoFileStore = cryptoFileStore;
+        this.captureFileStore = captureFileStore;
+        this.cryptoVideoFileStore = cryptoVideoFileStore;
+        this.dlInteractor = dlInteractor;
+        this.examDLStream = examDLStream;
+        this.timeProvider = timeProvider;
+        this.settingsStore = settingsStore;
+        this.dlRepository = dlRepository;
+        this.recordingInteractor = recordingInteractor;
+        this.listener = listener;
+        this.eventStream = eventStream;
+        this.probeEventStream = probeEventStream;
+        this.analyticsEvents = analyticsEvents;
+        this.qualityIndicatorSwitchStream = qualityIndicatorSwitchStream;
+        this.activityLifecycleEvents = activityLifecycleEvents;
+
+        // Recording is limited to 60 seconds
+        final ExamScanWalkthroughStepViewModel initialState = new ExamScanWalkthroughStepViewModel(
+                stepInput,
+                stepInput.isFirstScanStep,
+                false,
+                RecordingIdle.INSTANCE,
+                new CountDown(Duration.ofSeconds(60L)),
+                Duration.ofSeconds(0L),
+                null,
+                null,
+                true,
+                params.walkthrough,
+                null,
+                null,
+                true,
+                false,
+                false,
+                false,
+                ReadyState.INSTANCE,
+                false,
+                ProbeReadiness.DISCONNECTED,
+                BatteryState.UNKNOWN,
+                new TemperatureStatus()
+        );
+        // The step starts idle, with nothing elapsed, the probe treated as disconnected and the
+        // battery as unknown until the status streams report otherwise.
+        this.viewState = initialState;
+        // Holds the frame-recording subscriptions. startFrameRecording checks this container
+        // before starting, so one recording's subscriptions are grouped here.
+        this.recordingDisposables = new ng.b_2();
+        // Programmatic cancel requests. They share the cancel-click handler and its 500 ms window
+        // in didBecomeActive.
+        this.recordingCancelEvents = new Cf.e_2();
+    }
+
+    /**
+     * Steps depth or gain by one notch. It does nothing while frozen, while the probe is not
+     * ready, during a recording, in the GA walkthrough, or while the imaging mode is changing.
+     */
+    public static final void adjustCaptureSetting(ExamScanStepController controller, ExamModel viewModel, boolean increase) {
+        if (viewModel.freezeState.isFrozen() || !(viewModel.isProbeReady)) {
+            return;
+        }
+
+        if (!controller.viewState.isInRecording && !(controller.viewState.walkthrough == WalkthroughType.GA_WALKTHROUGH)) {
+            ExamScanPresenter presenter = controller.presenter;
+            // Ordinal 0 adjusts depth and 1 adjusts gain. Any other control type is ignored.
+            switch (viewModel.upDownButtonControlType.ordinal()) {
+                case 0: {
+                    if (viewModel.isChangingImagingMode) return;
+                    FastPathParameters fastPathParameters = viewModel.fastPathParameters;
+                    Rect imageRect;
+                    float currentDepthMm;
+                    // Depth comes from the B-mode image height when fast path parameters and their
+                    // rect exist. Otherwise backendGainFactor is used as the starting value.
+                    if (fastPathParameters != null && (imageRect = fastPathParameters.bModeImageRect) != null) {
+                        currentDepthMm = (float) imageRect.getHeight();
+                    } else {
+                        currentDepthMm = viewModel.backendGainFactor;
+                    }
+                    // One press moves depth by 0.01 before clamping, e.g. height 0.05 becomes
+                    // 0.06. A result outside defaultDepthRange is pulled back to its nearest
+                    // bound.
+                    Float newTargetDepth = increase ? currentDepthMm + 0.01F : currentDepthMm - 0.01F;
+                    float boundedDepth = ((Number) viewModel.defaultDepthRange.coerce(newTargetDepth)).floatValue();
+
+                    AnimateDepth animateDepth = new AnimateDepth(boundedDepth);
+                    // The presenter must be an ExamScanWalkthroughStepView here, or the cast
+                    // throws.
+                    ExamScanView viewBinderDelegate = ((ExamScanWalkthroughStepView) presenter).viewBinderDelegate;
+                    if (viewBinderDelegate == null) {
+                        // The delegate is set later than construction. Reaching this before it is
+                        // set always throws, and the following throw only ends the branch.
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinderDelegate");
+                        throw null;
+                    }
+                    viewBinderDelegate.onScreenAction(animateDepth);
+                    break;
+                }
+                case 1: {
+                    if (viewModel.isChangingImagingMode) return;
+                    // Gain moves by 5 per press, is clamped to gainBounds, then rounded. For
+                    // example, 47.5 + 5 = 52.5 rounds to 53.
+                    Float newTargetGain = increase ? com.bumptech.glide.d_2.z(viewModel) + 5.0F
+                            : com.bumptech.glide.d_2.z(viewModel) - 5.0F;
+                    int newGain = MathKt.roundToInt(((Number) viewModel.gainBounds.coerce(newTargetGain)).floatValue());
+
+                    AnimateGain animateGain = new AnimateGain(newGain);
+                    ExamScanView viewBinderDelegate = ((ExamScanWalkthroughStepView) presenter).viewBinderDelegate;
+                    if (viewBinderDelegate == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinderDelegate");
+                        throw null;
+                    }
+                    viewBinderDelegate.onScreenAction(animateGain);
+                    break;
+                }
+                default:
+                    return;
+            }
+        }
+    }
+
+    @Override
+    public final void didBecomeActive(ValueWrapper savedState) {
+        // Render the stored state first, so the view shows it before any stream emits.
+        logTransition("didBecomeActive");
+        ExamScanWalkthroughStepViewModel viewState = this.viewState;
+        ExamScanPresenter presenter = this.presenter;
+        ((ExamScanWalkthroughStepView) presenter).render(viewState);
+
+        jg.r_2 probeEvents = probeEventStream.observe();
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        G0_2 startDelay = jg.r_2.R(100L, unit, Kg.f_2.b);
+        // Probe events are paired with a 100 ms delay source before they are combined with exam
+        // updates.
+        w0_2 delayedProbeEvents = new w0_2(probeEvents, startDelay, 0);
+        ExamEventStream examEventStream = this.examEventStream;
+        bind(z.f_2.S(delayedProbeEvents, examEventStream.exams), new ActionHandler(this, 5));
+        // Entering the step clears any selected guidance tool.
+        listener.exam.commands.accept(new ViewGuidanceToolSelected(null));
+
+        SettingsRegistry settingsStore = this.settingsStore;
+        jg.r_2 settingChanges = settingsStore.settingChanges.observe();
+        od.f_2 identity = rg.c_2.a;
+        pc.g_2 equality = rg.c_2.g;
+        yg.s_2 distinctSettings = new yg.s_2(settingChanges, identity, equality, 0);
+        RecordingInteractor recordingInteractor = this.recordingInteractor;
+        yg.s_2 recordingStates = recordingInteractor.states;
+        ViewModelMapper recordingStateMapper = new ViewModelMapper(9);
+        O_2 mappedRecordingStates = new O_2(recordingStates, recordingStateMapper, 1);
+        // Setting changes and mapped recording states are joined, so the handler sees both
+        // together.
+        jg.r_2 settingsAndRecording = jg.r_2.g(distinctSettings,
+                new yg.s_2(mappedRecordingStates, identity, equality, 0), Jg.a_2.H);
+        ScanWalkthroughAction settingsDisposeAction = new ScanWalkthroughAction(this, 0);
+        o8.a_2 emptyConsumer = rg.c_2.d;
+        jg.r_2 settingsWithDisposeAction = new yg.s_2(settingsAndRecording, emptyConsumer, settingsDisposeAction, 1);
+        RxSchedulers schedulers = rxSchedulers;
+        // Subscription and observation both run on the computation scheduler, off the main thread.
+        jg.r_2 subscribedSettings = settingsWithDisposeAction.T(schedulers.computation);
+        Bg.k_2 computation = schedulers.computation;
+        e0_2 observedSettings = subscribedSettings.C(computation);
+        S1.c_2 settingsScope = Hc.a_2.h(this);
+        ActionHandler settingsHandler = new ActionHandler(this, 19);
+        FunctionAdapter settingsConsumer = new FunctionAdapter(settingsHandler, 5);
+        new Yf.d_2(observedSettings, (jg.f_2) settingsScope.A).J(settingsConsumer);
+
+        bind(presenter.getSkipClicks(), new ActionHandler(this, 20));
+        bind(presenter.getNegativeButtonClicks(), new ActionHandler(this, 21));
+
+        jg.r_2 neutralButtonClicks = presenter.getNeutralButtonClicks();
+        ActionHandler neutralClickHandler = new ActionHandler(this, 22);
+        FunctionAdapter neutralClickConsumer = new FunctionAdapter(neutralClickHandler, 6);
+        Wf.c_2 emptyAction = rg.c_2.c;
+        yg.v neutralClicks = new yg.v(neutralButtonClicks, neutralClickConsumer, emptyConsumer, emptyAction, emptyAction);
+        ActionHandler neutralCompletionHandler = new ActionHandler(this, 23);
+        FunctionAdapter neutralCompletionMapper = new FunctionAdapter(neutralCompletionHandler, 7);
+        jg.b_2 neutralCompletable = new yg.L_2(neutralClicks, neutralCompletionMapper).m(mg.b_2.b());
+        S1.c_2 neutralScope = Hc.a_2.h(this);
+        SwitchedObserver neutralObserver = new SwitchedObserver(1);
+        jg.f_2 neutralScopeSource = (jg.f_2) neutralScope.A;
+        // A NullPointerException passes through unchanged. Every other throwable is rethrown
+        // wrapped, so this call only ever surfaces an unchecked NullPointerException. The same
+        // wrapping repeats for each subscription below.
+        try {
+            neutralCompletable.a(new Yf.f_2(neutralObserver, neutralScopeSource));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+        }
+
+        // Positive clicks pass through a 500 ms window on the default scheduler before reaching
+        // the handler, so rapid taps do not act repeatedly.
+        bind(presenter.getPositiveButtonClicks().O(500L, unit, RxSchedulers.defaultScheduler()), new ActionHandler(this, 0));
+
+        jg.r_2 cancelRecordingClicks = presenter.getCancelRecordingClicks();
+        ViewModelMapper cancelClickMapper = new ViewModelMapper(11);
+        O_2 cancelClicks = new O_2(cancelRecordingClicks, cancelClickMapper, 1);
+        ViewModelMapper cancelEventMapper = new ViewModelMapper(12);
+        Cf.e_2 recordingCancelEvents = this.recordingCancelEvents;
+        // Cancel clicks from the view and recordingCancelEvents are mapped, joined into one stream
+        // and handled identically, behind the same 500 ms window.
+        bind(jg.r_2.z(cancelClicks, new O_2(recordingCancelEvents, cancelEventMapper, 1))
+                .O(500L, unit, RxSchedulers.defaultScheduler()), new ActionHandler(this, 1));
+        bind(presenter.getStopRecordingClicks(), new ActionHandler(this, 2));
+
+        jg.r_2 autoFreezeOverlayClicks = presenter.getAutoFreezeOverlayClicks();
+        ActionHandler autoFreezeHandler = new ActionHandler(this, 3);
+        FunctionAdapter autoFreezeMapper = new FunctionAdapter(autoFreezeHandler, 8);
+        jg.b_2 autoFreezeCompletable = new yg.L_2(autoFreezeOverlayClicks, autoFreezeMapper).m(mg.b_2.b());
+        S1.c_2 autoFreezeScope = Hc.a_2.h(this);
+        SwitchedObserver autoFreezeObserver = new SwitchedObserver(2);
+        jg.f_2 autoFreezeScopeSource = (jg.f_2) autoFreezeScope.A;
+        try {
+            autoFreezeCompletable.a(new Yf.f_2(autoFreezeObserver, autoFreezeScopeSource));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+        }
+
+        ScanWalkthroughAction recordingStateAction = new ScanWalkthroughAction(this, 1);
+        yg.s_2 recordingStateSource = recordingInteractor.states;
+        bind(new yg.s_2(recordingStateSource, emptyConsumer, recordingStateAction, 1), new ActionHandler(this, 4));
+
+        jg.A_2 mainThread = mg.b_2.b();
+        e0_2 recordingResults = recordingInteractor.results.C(mainThread);
+        // Each recording result is turned into a Completable by handleRecordingResults and run on
+        // the main thread.
+        EventHandler handleRecordingResults = new EventHandler(1, this, ExamScanStepController.class, "handleRecordingResults",
+                "handleRecordingResults(Lcom/zenbetia/helios/exam/record/RecordingInteractor$Result;)Lio/reactivex/Completable;",
+                0, 0);
+        FunctionAdapter recordingResultMapper = new FunctionAdapter(handleRecordingResults, 10);
+        jg.b_2 recordingResultCompletable = new yg.L_2(recordingResults, recordingResultMapper).m(mg.b_2.b());
+        S1.c_2 recordingResultScope = Hc.a_2.h(this);
+        SwitchedObserver recordingResultObserver = new SwitchedObserver(3);
+        jg.f_2 recordingResultScopeSource = (jg.f_2) recordingResultScope.A;
+        try {
+            recordingResultCompletable.a(new Yf.f_2(recordingResultObserver, recordingResultScopeSource));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+        }
+
+        // Gain changes are windowed at 16 ms, about one display frame at 60 Hz, then handled on
+        // the computation scheduler. Depth below uses the same window.
+        e0_2 gainChanges = presenter.getGainChanges().P(16L, unit).C(computation);
+        S1.c_2 gainScope = Hc.a_2.h(this);
+        ActionHandler gainHandler = new ActionHandler(this, 6);
+        FunctionAdapter gainConsumer = new FunctionAdapter(gainHandler, 9);
+        new Yf.d_2(gainChanges, (jg.f_2) gainScope.A).J(gainConsumer);
+
+        e0_2 depthChanges = presenter.getDepthChanges().P(16L, unit).C(computation);
+        S1.c_2 depthScope = Hc.a_2.h(this);
+        ActionHandler depthHandler = new ActionHandler(this, 7);
+        FunctionAdapter depthConsumer = new FunctionAdapter(depthHandler, 14);
+        new Yf.d_2(depthChanges, (jg.f_2) depthScope.A).J(depthConsumer);
+
+        e0_2 probeIndicatorClicks = presenter.getProbeIndicatorClicks().C(computation);
+        S1.c_2 probeIndicatorScope = Hc.a_2.h(this);
+        ActionHandler probeIndicatorHandler = new ActionHandler(this, 8);
+        FunctionAdapter probeIndicatorConsumer = new FunctionAdapter(probeIndicatorHandler, 16);
+        new Yf.d_2(probeIndicatorClicks, (jg.f_2) probeIndicatorScope.A).J(probeIndicatorConsumer);
+
+        ug.g_2 stepPreparation = prepareStep();
+        S1.c_2 preparationScope = Hc.a_2.h(this);
+        // prepareStep work is subscribed here and tied to this controller's scope.
+        new Yf.b_2(stepPreparation, 0, (jg.f_2) preparationScope.A).n();
+
+        ImagingController imaging = this.imaging;
+        U statusUpdates = imaging.statusUpdates;
+        ViewModelMapper readinessMapper = new ViewModelMapper(15);
+        O_2 readinessUpdates = new O_2(statusUpdates, readinessMapper, 1);
+        // The readiness value is taken from imaging status updates, and repeats are filtered by
+        // the equality comparer before onProbeReadinessChange runs.
+        bind(new yg.s_2(readinessUpdates, identity, equality, 0),
+                new EventHandler(1, this, ExamScanStepController.class, "onProbeReadinessChange",
+                        "onProbeReadinessChange(Lcom/zenbetia/helios/imaging/jni/ProbeReadiness;)V", 0, 1));
+        // The same status updates are mapped two more ways. Each mapping is filtered and handled
+        // separately, so a change in one value does not re-fire the others.
+        ViewModelMapper secondStatusMapper = new ViewModelMapper(16);
+        U imagingStatusUpdates = imaging.statusUpdates;
+        O_2 secondStatusUpdates = new O_2(imagingStatusUpdates, secondStatusMapper, 1);
+        bind(new yg.s_2(secondStatusUpdates, identity, equality, 0), new ActionHandler(this, 9));
+        ViewModelMapper thirdStatusMapper = new ViewModelMapper(17);
+        O_2 thirdStatusUpdates = new O_2(imagingStatusUpdates, thirdStatusMapper, 1);
+        bind(new yg.s_2(thirdStatusUpdates, identity, equality, 0), new ActionHandler(this, 10));
+
+        ViewModelMapper lifecycleMapper = new ViewModelMapper(18);
+        jg.r_2 activityLifecycleEvents = this.activityLifecycleEvents;
+        E lifecycleEvents = new E(activityLifecycleEvents, lifecycleMapper, 0);
+        ActionHandler lifecycleHandler = new ActionHandler(this, 11);
+        FunctionAdapter lifecycleFilter = new FunctionAdapter(lifecycleHandler, 17);
+        // Lifecycle events are mapped, then filtered by handler 11, before handler 12 sees them.
+        bind(new E(lifecycleEvents, lifecycleFilter, 0), new ActionHandler(this, 12));
+        // The current settings snapshot is bound once here, in addition to the change stream
+        // above.
+        bindValue(settingsStore.currentSettings.get(), new ActionHandler(this, 13));
+
+        boolean isScanStep = this.viewState.isScanStep();
+        ExamScanStepInput stepInput = this.stepInput;
+        ScanEventStream eventStream = this.eventStream;
+        // Preset, exam and quality indicator bindings apply only to scan steps.
+        if (isScanStep) {
+            String requiredPresetUuid = ((ExamScanStepConfig) stepInput.step.config).requiredPresetUuid;
+            if (requiredPresetUuid == null) {
+                // Preset used when the step names none
+                requiredPresetUuid = "2c5f4b98-8949-11e9-829b-8c85908620ba";
+            }
+            ImagingSession session = imaging.currentSession();
+            ImagingPreset currentPreset;
+            if (session != null) {
+                currentPreset = session.getPreset();
+            } else {
+                currentPreset = null;
+            }
+            jg.b_2 presetSetup;
+            // A missing session or preset never matches, so the required preset is applied in that
+            // case too.
+            if (!Intrinsics.areEqual(requiredPresetUuid, currentPreset != null ? currentPreset.getUuid() : null)) {
+                DispatchTask applyPreset = new DispatchTask(this, requiredPresetUuid, 1);
+                // The preset is applied on the computation scheduler, and only afterwards does the
+                // follow-up action run on the main thread.
+                ug.g_2 applyPresetCompletable = new ug.d_2(applyPreset, 2).p(computation);
+                ScanWalkthroughAction afterPreset = new ScanWalkthroughAction(this, 5);
+                jg.b_2 afterPresetCompletable = new ug.d_2(afterPreset, 2);
+                ug.g_2 afterPresetOnMain = afterPresetCompletable.p(mg.b_2.b());
+                presetSetup = new Yf.b_2(applyPresetCompletable, afterPresetOnMain, 1);
+            } else {
+                // The preset already matches, so only the follow-up action runs.
+                ScanWalkthroughAction afterPreset = new ScanWalkthroughAction(this, 5);
+                jg.b_2 afterPresetCompletable = new ug.d_2(afterPreset, 2);
+                presetSetup = afterPresetCompletable.p(mg.b_2.b());
+            }
+            jg.b_2 presetSetupOnMain = presetSetup.m(mg.b_2.b());
+            S1.c_2 presetScope = Hc.a_2.h(this);
+            SwitchedObserver presetObserver = new SwitchedObserver(4);
+            jg.f_2 presetScopeSource = (jg.f_2) presetScope.A;
+            try {
+                presetSetupOnMain.a(new Yf.f_2(presetObserver, presetScopeSource));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+            }
+
+            Cf.c_2 exams = examEventStream.exams;
+            ViewModelMapper examMapper = new ViewModelMapper(19);
+            E examUpdates = new E(exams, examMapper, 0);
+            ViewModelMapper examKeyMapper = new ViewModelMapper(10);
+            bind(new yg.s_2(examUpdates, examKeyMapper, equality, 0), new ActionHandler(this, 14));
+            // Quality streams are bound only when the step config defines a quality indicator.
+            if (((ExamScanStepConfig) stepInput.step.config).qualityIndicator != null) {
+                yg.s_2 qualityStates = eventStream.qualityStates;
+                yg.s_2 switchStates = qualityIndicatorSwitchStream.switchStates;
+                Cf.c_2 qualityEvents = eventStream.qualityEvents;
+                yg.s_2 distinctQualityEvents = new yg.s_2(qualityEvents, identity, equality, 0);
+                yg.s_2 distinctQualityEventsOuter = new yg.s_2(distinctQualityEvents, identity, equality, 0);
+                bind(jg.r_2.e(qualityStates, switchStates, distinctQualityEventsOuter, Jg.a_2.I), new ActionHandler(this, 15));
+            }
+        }
+
+        // Deep learning results are bound for every step, scan or not.
+        bind(examDLStream.results.F(), new ActionHandler(this, 16));
+        // Step events are consumed only when the input asks for them.
+        if (stepInput.observesStepEvents) {
+            Cf.e_2 stepEvents = eventStream.events;
+            ActionHandler stepEventHandler = new ActionHandler(this, 17);
+            FunctionAdapter stepEventMapper = new FunctionAdapter(stepEventHandler, 4);
+            jg.b_2 stepEventCompletable = new yg.L_2(stepEvents, stepEventMapper).m(mg.b_2.b());
+            S1.c_2 stepEventScope = Hc.a_2.h(this);
+            SwitchedObserver stepEventObserver = new SwitchedObserver(5);
+            jg.f_2 stepEventScopeSource = (jg.f_2) stepEventScope.A;
+            try {
+                stepEventCompletable.a(new Yf.f_2(stepEventObserver, stepEventScopeSource));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+            }
+        }
+        bind(presenter.getQualityIndicatorSwitchStates(), new ActionHandler(this, 18));
+    }
+
+    @Override
+    public final Object getPresenter() {
+        return this.presenter;
+    }
+
+    /**
+     * Reports completion of this step. The analytics note goes out first, and only when the config
+     * has an analyticsTag.
+     */
+    public final void publishStepResult() {
+        ExamScanStepInput stepInput = this.stepInput;
+        String eventName = ((ExamScanStepConfig) stepInput.step.config).analyticsTag;
+        if (eventName != null) {
+            this.analyticsEvents.accept(new StudyNote(eventName));
+        }
+        StepCompleted stepCompleted = new StepCompleted(stepInput.step);
+        this.stepResultEvents.accept(stepCompleted);
+    }
+
+    /**
+     * Starts recording frames. It does nothing if recording subscriptions already exist or the
+     * view state already shows a recording, so a second start cannot record twice.
+     */
+    public final void startFrameRecording() {
+        ng.b_2 recordingDisposables = this.recordingDisposables;
+        if (recordingDisposables.f() == 0 && !this.viewState.isInRecording) {
+            Cf.c_2 exams = examEventStream.exams;
+            ViewModelMapper examMapper = new ViewModelMapper(13);
+            E examUpdates = new E(exams, examMapper, 0);
+            ViewModelMapper examKeyMapper = new ViewModelMapper(14);
+            // Frames come from exam updates, with repeats of the same key filtered out before
+            // recording.
+            yg.s_2 distinctExams = new yg.s_2(examUpdates, examKeyMapper, rg.c_2.g, 0);
+            q0_2 frameSource = new q0_2(distinctExams, 1);
+            ActionHandler frameHandler = new ActionHandler(this, 25);
+            FunctionAdapter frameConsumer = new FunctionAdapter(frameHandler, 13);
+            Wf.c_2 emptyAction = rg.c_2.c;
+            jg.r_2 frames = new yg.s_2(frameSource, frameConsumer, emptyAction, 1);
+            RxSchedulers schedulers = rxSchedulers;
+            y0_2 scheduledFrames = frames.M(schedulers.computation);
+            ScanWalkthroughAction framesDisposeAction = new ScanWalkthroughAction(this, 4);
+            o8.a_2 emptyConsumer = rg.c_2.d;
+            e0_2 observedFrames = new yg.s_2(scheduledFrames, emptyConsumer, framesDisposeAction, 1)
+                    .T(schedulers.computation).C(mg.b_2.b());
+            // Each frame is recorded through recordFrame, and its Completable runs on the main
+            // thread.
+            EventHandler recordFrame = new EventHandler(1, this, ExamScanStepController.class, "recordFrame",
+                    "recordFrame(Lcom/zenbetia/helios/exam/domain/ExamModel;)Lio/reactivex/Completable;", 0, 2);
+            FunctionAdapter recordFrameMapper = new FunctionAdapter(recordFrame, 15);
+            jg.b_2 recording = new yg.L_2(observedFrames, recordFrameMapper).m(mg.b_2.b());
+            S1.c_2 recordingScope = Hc.a_2.h(this);
+            FrameRecordingObserver frameObserver = new FrameRecordingObserver(this, 0);
+            jg.f_2 recordingScopeSource = (jg.f_2) recordingScope.A;
+            try {
+                recording.a(new Yf.f_2(frameObserver, recordingScopeSource));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+            }
+            // Both subscriptions go into recordingDisposables, the container the guard above
+            // checks.
+            recordingDisposables.a(frameObserver);
+            recordingDisposables.a(
+                    bind(jg.r_2.w(50L, 50L, TimeUnit.MILLISECONDS, Kg.f_2.b), new ActionHandler(this, 26))
+            );
+        }
+    }
+
+    /**
+     * Replaces the state and re-renders only when the new model differs by equals, so equal
+     * updates cause no redundant renders.
+     */
+    public final void updateViewState(ExamScanWalkthroughStepViewModel viewState) {
+        if (Intrinsics.areEqual(this.viewState, viewState)) {
+            return;
+        }
+        this.viewState = viewState;
+        ((ExamScanWalkthroughStepView) this.presenter).render(viewState);
+    }
+
+    /**
+     * Builds the step preparation action on the computation scheduler. didBecomeActive subscribes
+     * to it.
+     */
+    public final ug.g_2 prepareStep() {
+        ScanWalkthroughAction action = new ScanWalkthroughAction(this, 2);
+        return new ug.d_2(action, 2).p(rxSchedulers.computation);
+    }
+}

@@ -1,0 +1,60 @@
+package app.actions;
+
+import app.rallaria.CaptureError;
+import app.rallaria.CaptureResult;
+import app.rallaria.CaptureSuccess;
+import app.imaging.event.RecordingIdle;
+
+import com.zenbetia.helios.walkthrough.examscanstep.ExamScanWalkthroughStepView;
+
+import java.time.Duration;
+
+import vh.Intrinsics;
+
+/**
+ * Applies a capture result to the controller: taskId 0 handles success, any other id handles
+ * failure.
+ */
+public final class WalkthroughResultTask implements pg.a_2 {
+    public final int taskId;
+    public final ExamScanStepController controller;
+    public final CaptureResult result;
+
+    @Override
+    public final void run() {
+        switch (this.taskId) {
+            case 0:
+                ExamScanStepController this$0 = this.controller;
+                Intrinsics.h(this$0, "this$0");
+                // On this path result must be a CaptureSuccess, or the cast below throws.
+                CaptureResult result = this.result;
+                Intrinsics.h(result, "$result");
+                this$0.disposables.d();
+                ExamScanStepController this$02 = this.controller;
+                // Keeps the success output in the view state alongside RecordingIdle and a zero
+                // duration.
+                this$02.setViewState(ExamScanState.copy(this$02.viewState, false, RecordingIdle.instance, null, Duration.ZERO, ((CaptureSuccess) result).output, null, false, null, null, false, false, false, false, null, false, null, null, null, 2097043));
+                return;
+            default:
+                ExamScanStepController this$03 = this.controller;
+                Intrinsics.h(this$03, "this$0");
+                // Any non-zero taskId assumes a CaptureError result.
+                CaptureResult result2 = this.result;
+                Intrinsics.h(result2, "$result");
+                this$03.disposables.d();
+                ExamScanStepController this$04 = this.controller;
+                // Resets to idle with no output first, then logs the cause and shows the error
+                // dialog.
+                this$04.setViewState(ExamScanState.copy(this$04.viewState, false, RecordingIdle.instance, null, Duration.ZERO, null, null, false, null, null, false, false, false, false, null, false, null, null, null, 2097107));
+                Gj.c_2.a.e(((CaptureError) result2).cause, "Failed to record", new Object[0]);
+                ((ExamScanWalkthroughStepView) this.controller.presenter).showErrorDialog();
+                return;
+        }
+    }
+
+    public WalkthroughResultTask(ExamScanStepController examScanStepController, CaptureResult captureResult, int i) {
+        taskId = i;
+        this.controller = examScanStepController;
+        this.result = captureResult;
+    }
+}

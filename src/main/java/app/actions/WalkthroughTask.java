@@ -1,0 +1,108 @@
+package app.actions;
+
+import app.imaging.ImagingController;
+import app.imaging.event.DepthChanged;
+import app.imaging.event.RecordingIdle;
+
+import com.google.android.gms.internal.measurement.g1_2;
+
+import java.time.Duration;
+
+import vh.Intrinsics;
+import walkthrough.ActionableStepData;
+import walkthrough.WalkthroughStep;
+
+/**
+ * Runs one of several controller actions chosen by taskId, so one class serves as each callback.
+ */
+public final class WalkthroughTask implements pg.a_2 {
+    public final int taskId;
+    public final ExamScanStepController controller;
+
+    @Override
+    public final void run() {
+        // Any taskId outside 0 to 6 falls to default, which publishes the step result just as case
+        // 3 does.
+        switch (this.taskId) {
+            case 0: {
+                ExamScanStepController this$0 = this.controller;
+                Intrinsics.h(this$0, "this$0");
+                // Pushes the stored auto-freeze setting to the imaging session.
+                Boolean isSettingEnabled = (Boolean) this$0.settingsStore.autoFreezeSetting.get().getValue();
+                boolean enabled = isSettingEnabled;
+                ImagingController imaging = this$0.imaging;
+                g1_2.H();
+                imaging.session.setAutoFreeze(enabled);
+                return;
+            }
+            case 1:
+                ExamScanStepController this$02 = this.controller;
+                Intrinsics.h(this$02, "this$0");
+                this$02.recordingInteractor.stopRecording(null);
+                return;
+            case 2:
+                ExamScanStepController this$03 = this.controller;
+                Intrinsics.h(this$03, "this$0");
+                // Enabling clears both "Exam not visible" and "Frozen", but disabling adds back
+                // only "Exam not visible".
+                boolean enableImaging = this$03.viewState.isActionEnabled();
+                Gj.c_2.a.a("Should imaging enabled = %b in %s", enableImaging, this$03.viewState.phase.toString());
+                if (enableImaging) {
+                    this$03.imaging.removeReasons("Exam not visible", "Frozen");
+                } else {
+                    this$03.imaging.addReasons("Exam not visible");
+                }
+                return;
+            case 3:
+                this.controller.publishStepResult();
+                return;
+            case 4: {
+                ExamScanStepController this$04 = this.controller;
+                Intrinsics.h(this$04, "this$0");
+                Gj.c_2.a.a("Disable imaging in walkthrough scan step after recording");
+                this$04.imaging.addReasons("Exam not visible");
+                return;
+            }
+            case 5: {
+                ExamScanStepController this$05 = this.controller;
+                Intrinsics.h(this$05, "this$0");
+                ExamScanStepInput data = this$05.stepInput2;
+                ActionableStepData actionableStepData = data.stepData;
+                WalkthroughStep step = actionableStepData.step;
+                // Steps flagged doNotSetRecommendedDepth only update the view state, unless the
+                // step is being edited.
+                if (((ExamScanStepData) step).doNotSetRecommendedDepth && !data.isForStepEditing) {
+                    this$05.setViewState(ExamScanState.copy(this$05.viewState, false, null, null, null, null, null, false, null, null, false, true, false, false, null, false, null, null, null, 2088959));
+                    return;
+                } else {
+                    Number recommendedDepth = ((ExamScanStepData) step).recommendedImageDepth;
+                    // Without a recommended depth, nothing is changed.
+                    if (recommendedDepth != null) {
+                        float depth = recommendedDepth.floatValue();
+                        DepthChanged op = new DepthChanged(depth, true, false);
+                        this$05.listener.viewModel.imagingOperations.accept(op);
+                        return;
+                    }
+                    return;
+                }
+            }
+            case 6: {
+                ExamScanStepController this$06 = this.controller;
+                Intrinsics.h(this$06, "this$0");
+                this$06.disposables.d();
+                ExamScanStepController this$07 = this.controller;
+                // Back to RecordingIdle with a zero duration and no captured output.
+                this$07.setViewState(ExamScanState.copy(this$07.viewState, false, RecordingIdle.instance, null, Duration.ZERO, null, null, false, null, null, false, false, false, false, null, false, null, null, null, 2097107));
+                return;
+            }
+            default:
+                this.controller.publishStepResult();
+                return;
+        }
+    }
+
+    public WalkthroughTask(ExamScanStepController examScanStepController, int i) {
+        taskId = i;
+        this.controller = examScanStepController;
+    }
+}

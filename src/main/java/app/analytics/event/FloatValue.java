@@ -1,0 +1,35 @@
+package app.analytics.event;
+
+import app.helios.callbacks.Helpers;
+
+public final class FloatValue extends PropertyValue {
+    public final float value;
+
+    public FloatValue(float f) {
+        this.value = f;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FloatValue)) {
+            return false;
+        }
+        FloatValue other = (FloatValue) obj;
+        // Float.compare treats NaN as equal to itself and 0.0f as unequal to -0.0f, which matches
+        // Float.hashCode.
+        return Float.compare(this.value, other.value) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return Helpers.appendFloat(new StringBuilder("FloatValue(float="), this.value, ')');
+    }
+}

@@ -1,0 +1,37 @@
+package app.analytics.event;
+
+import strings.ExceptionUtils;
+
+import vh.i_2;
+
+public final class StringValue extends PropertyValue {
+    public final String value;
+
+    public StringValue(String str) {
+        i_2.h(str, "string");
+        this.value = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equal when both wrap strings with the same content; hashCode uses the same string, so
+        // the two agree.
+        if (!(obj instanceof StringValue) || !i_2.c(this.value, ((StringValue) obj).value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ExceptionUtils.appendString(new StringBuilder("StringValue(string="), this.value, ')');
+    }
+}

@@ -1,0 +1,149 @@
+package app.annotations;
+
+import app.exam.ExamView2;
+import app.exam5.PipelineHolder;
+import app.injection.ProviderModule;
+import app.markup.tools.CalculationTool;
+import app.markup.tools.StandardTool;
+import app.markup.tools.ToolCategory;
+import app.network2.Schedulers;
+import app.view.util.ViewUtilsKt;
+import fetalmeasurement.CalculationType;
+import ui.tools.ToolType;
+
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.Map;
+
+/**
+ * Routes annotation tool selection to the primary or secondary viewport and publishes which
+ * calculation tools each viewport offers.
+ */
+public final class AnnotationsInteractor {
+    public final Cf.c_2 toolsSubject;
+    public final jg.r_2 stateStream;
+    public final Cf.c_2 toolCategories = Cf.c_2.W(jh.w.A);
+    public final Schedulers schedulers;
+    public final ExamView2 presenter;
+    public final ViewProvider primaryInteractor;
+    public final ViewProvider secondaryInteractor;
+    public final PipelineHolder examEventStream;
+    /**
+     * Set only when both viewports support the chosen tool, to be held for the later viewport
+     * choice. This class never clears it.
+     */
+    public ToolType selectedAnnotation;
+    public Map annotationsMap;
+
+    public AnnotationsInteractor(
+            Schedulers schedulers,
+            ExamView2 presenter,
+            ViewProvider interactorForPrimary,
+            ViewProvider interactorForSecondary,
+            PipelineHolder examEventStreamImpl
+    ) {
+        vh.i_2.h(schedulers, "schedulers");
+        vh.i_2.h(presenter, "presenter");
+        vh.i_2.h(interactorForPrimary, "interactorForPrimary");
+        vh.i_2.h(interactorForSecondary, "interactorForSecondary");
+        vh.i_2.h(examEventStreamImpl, "examEventStreamImpl");
+        this.schedulers = schedulers;
+        this.presenter = presenter;
+        this.primaryInteractor = interactorForPrimary;
+        this.secondaryInteractor = interactorForSecondary;
+        this.examEventStream = examEventStreamImpl;
+        this.toolsSubject = Cf.c_2.W(ToolCategoryAvailabilities.EMPTY);
+
+        jg.r_2 combinedState = jg.r_2.c(
+                interactorForPrimary.toolSource,
+                interactorForPrimary.annotationSource,
+                interactorForSecondary.toolSource,
+                interactorForSecondary.annotationSource,
+                this.toolsSubject,
+                new ProviderModule());
+
+        stateStream = ViewUtilsKt.wrapNullable(
+                new yg.s_2(combinedState, rg.c_2.a, rg.c_2.g, 0),
+                null
+        );
+    }
+
+    /**
+     * Standard tools go to a viewport that supports them, while calculation tools are only
+     * forwarded to the exam event stream.
+     */
+    public final void onToolCategorySelected(ToolCategory toolCategory, Map annotationsMap) {
+        vh.i_2.h(toolCategory, "toolCategory");
+
+        // Categories other than StandardTool and CalculationTool are ignored.
+        if (toolCategory instanceof StandardTool) {
+            StandardTool tool = (StandardTool) toolCategory;
+            ViewProvider interactorForPrimary = this.primaryInteractor;
+            ToolType toolType = tool.toolStyle;
+            boolean primaryAvailable = interactorForPrimary.supportsTool(toolType);
+
+            ViewProvider interactorForSecondary = this.secondaryInteractor;
+            boolean secondaryAvailable = interactorForSecondary.supportsTool(toolType);
+
+            // When both viewports support the tool, nothing is selected yet. The tool and map are
+            // stored, and the viewport picker is shown so a viewport can be chosen first.
+            if (primaryAvailable && secondaryAvailable) {
+                this.selectedAnnotation = toolType;
+                this.annotationsMap = annotationsMap;
+                this.presenter.setViewPortPickerShown(true);
+            } else {
+                ih.n_2 unitValue = ih.n_2.a;
+                // Primary is chosen when only it supports the tool. The guidance relay fires only
+                // after a tool has actually been selected.
+                if (primaryAvailable) {
+                    interactorForPrimary.selectTool(toolType, annotationsMap);
+                    this.examEventStream.guidanceRelay.accept(unitValue);
+                } else if (secondaryAvailable) {
+                    interactorForSecondary.selectTool(toolType, annotationsMap);
+                    this.examEventStream.guidanceRelay.accept(unitValue);
+                } else {
+                    // Neither viewport supports the tool, so nothing is selected, no guidance
+                    // event fires and the stored fields keep their previous values.
+                    Gj.c_2.a.i("No available ViewPort for standard annotations.");
+                }
+            }
+        } else if (toolCategory instanceof CalculationTool) {
+            CalculationTool calculationTool = (CalculationTool) toolCategory;
+            this.examEventStream.getClass();
+            CalculationType calculationType = calculationTool.toolType;
+            vh.i_2.h(calculationType, "toolType");
+            this.examEventStream.confluentRelay.accept(calculationType);
+        }
+    }
+
+    public final void updateTools(EnumSet primaryCalculationTools,
+                                  EnumSet secondaryCalculationTools) {
+
+        int primaryCapacity = jh.q_2.k0(primaryCalculationTools, 10);
+        // The constructor argument is only an initial capacity. The list size comes from the loop.
+        ArrayList primaryToolList = new ArrayList(primaryCapacity);
+        // EnumSet iterates in enum declaration order, so the tool list keeps that order.
+        for (Object item : primaryCalculationTools) {
+            CalculationType toolType = (CalculationType) item;
+            vh.i_2.g(toolType, "it");
+            primaryToolList.add(new CalculationTool(toolType));
+        }
+
+        int secondaryCapacity = jh.q_2.k0(secondaryCalculationTools, 10);
+        ArrayList secondaryToolList = new ArrayList(secondaryCapacity);
+        for (Object item : secondaryCalculationTools) {
+            CalculationType toolType = (CalculationType) item;
+            vh.i_2.g(toolType, "it");
+            secondaryToolList.add(new CalculationTool(toolType));
+        }
+
+        ToolCategoryAvailabilities availabilities = new ToolCategoryAvailabilities(
+                primaryToolList,
+                secondaryToolList
+        );
+
+        // Each call replaces both lists as a whole. An empty EnumSet yields an empty list for that
+        // viewport.
+        this.toolsSubject.accept(availabilities);
+    }
+}

@@ -1,0 +1,340 @@
+package app.annotations;
+
+import app.exam5.PipelineHolder;
+import app.functional.LambdaAdapter;
+import app.imaging.ui.DisplayMode;
+import app.lambdas.IndexedLambda;
+import app.markup.tools.DisplayTool;
+import app.markup.tools.DisplayToolModel;
+import app.markup.tools.StandardTool;
+import app.markup.tools.TitledTool;
+import app.markup.tools.VisualStyle;
+import app.util.AppUtils;
+import app.view.util.ViewUtilsKt;
+
+import com.zenbetia.helios.imaging.jni.UltrasoundMode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.tools.ToolType;
+
+/**
+ * Presents the annotation tools a viewport offers and publishes the tool list and tool categories
+ * as streams.
+ */
+public final class ToolbarPresenter {
+
+  public final DisplayMode viewPort;
+  public final ExamState toolModel;
+  public final PipelineHolder examEvents;
+
+  /**
+   * Starts in B-mode, so the primary viewport offers tools and the secondary does not until
+   * another mode arrives.
+   */
+  public ExamFields toolbarState =
+      new ExamFields(
+          UltrasoundMode.B_MODE,
+          null,
+          null,
+          null,
+          false);
+  public List<TitledTool> currentTools = jh.w.A;
+  /**
+   * The full category list sent with every non-empty category update.
+   */
+  public final List<StandardTool> defaultTools =
+      jh.p_2.e0(
+          new StandardTool[] {
+            new StandardTool(ToolType.TEXT_TOOL),
+            new StandardTool(ToolType.LENGTH_TOOL),
+            new StandardTool(ToolType.ELLIPSE_TOOL)
+          });
+
+  public List<StandardTool> availableTools = jh.w.A;
+
+  public final Cf.c_2 toolsSubject;
+  public final yg.s_2 toolsObservable;
+
+  public final Cf.c_2 categoriesSubject;
+  public final yg.s_2 categoriesObservable;
+
+  public ToolbarPresenter(
+      DisplayMode forViewPort,
+      ExamState toolModel,
+      PipelineHolder examEventStreamImpl) {
+    Intrinsics.checkNotNullParameter(forViewPort, "forViewPort");
+    Intrinsics.checkNotNullParameter(examEventStreamImpl, "examEventStreamImpl");
+    this.viewPort = forViewPort;
+    this.toolModel = toolModel;
+    this.examEvents = examEventStreamImpl;
+    // Both subjects start with a value, so new subscribers get the empty tool list and empty
+    // categories at once.
+    this.toolsSubject = Cf.c_2.W(currentTools);
+    this.toolsObservable = new yg.s_2(
+        new yg.U(toolsSubject, 0),
+        rg.c_2.a,
+        rg.c_2.g,
+        0);
+    ToolCategoryAvailabilities.Companion.getClass();
+    this.categoriesSubject = Cf.c_2.W(ToolCategoryAvailabilities.EMPTY);
+    this.categoriesObservable = new yg.s_2(
+        new yg.U(categoriesSubject, 0),
+        rg.c_2.a,
+        rg.c_2.g,
+        0);
+  }
+
+  public final void applyTool(
+      ToolType toolType,
+      Map params) {
+    ExamState toolModel = this.toolModel;
+    toolModel.getClass();
+    // Branches follow ToolType declaration order, so reordering that enum changes which branch
+    // runs.
+    int ordinal = toolType.ordinal();
+    jg.l_2 directLabelMaybe = null;
+    if (ordinal == 0) {
+      directLabelMaybe = new wg.o_2(new ToolSupplier(toolModel, 0));
+    } else if (ordinal == 1) {
+      directLabelMaybe = new wg.o_2(new ToolSupplier(toolModel, 1));
+    } else {
+      Integer toolValue = null;
+
+      if (ordinal != 2) {
+        if (ordinal == 3) {
+          // A value that is not an Integer is ignored, and no display tool is made.
+          Object rawValue = params != null ? params.get("display_tool_value") : null;
+          if (rawValue instanceof Integer) {
+            toolValue = (Integer) rawValue;
+          }
+
+          if (toolValue != null && toolModel.canUseTool(ToolType.DISPLAY_TOOL)) {
+            // Each display tool takes the first queued style and one unit of displayToolCount.
+            // Both are used up together.
+            VisualStyle style = (VisualStyle) toolModel.markers.remove(0);
+            toolModel.displayToolCount--;
+
+            directLabelMaybe =
+                jg.l_2.a(
+                    new DisplayTool(
+                        toolModel.activity,
+                        new DisplayToolModel(
+                            style.title,
+                            toolValue,
+                            toolModel.getMeasurementMode(),
+                            style.color)));
+          }
+        } else if (ordinal != 4) {
+          throw new NoWhenBranchMatchedException();
+        }
+      } else {
+        Object rawLabel = params != null ? params.get("text_tool_label") : null;
+        // A String label is used as it is. Otherwise the label comes from the model's supplier.
+        String str = rawLabel instanceof String ? (String) rawLabel : null;
+        if (toolModel.canUseTool(ToolType.TEXT_TOOL)) {
+          jg.l_2 labelMaybe =
+              (str != null)
+                  ? jg.l_2.a(str)
+                  : new wg.d_2(new ToolSupplier(toolModel, 2), 1);
+
+          LambdaAdapter adapter =
+              new LambdaAdapter(new DispatchLambda(toolModel, 1), 16);
+          directLabelMaybe =
+              new wg.n_2(labelMaybe, adapter, 1);
+        }
+      }
+      // Unavailable tools and other tool types produce nothing
+      if (directLabelMaybe == null) {
+        directLabelMaybe = wg.i_2.A;
+      }
+    }
+
+    wg.m_2 toolObs = ViewUtilsKt.distinctFlow(directLabelMaybe);
+    new zg.f_2(
+        toolObs,
+        new LambdaAdapter(new ExamFieldObserver(this, 0), 19),
+        3)
+        .g();
+  }
+
+  /**
+   * False whenever the viewport offers no tools in the current mode, even if the tool is in
+   * availableTools.
+   */
+  public final boolean isToolAvailable(ToolType toolStyle) {
+    Iterable<StandardTool> iterable = this.availableTools;
+    if (!supportsTools()) {
+      return false;
+    }
+    if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
+      return false;
+    }
+    for (StandardTool tool : iterable) {
+      if (tool.toolStyle == toolStyle) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * With the flag set, only text tools stay on the toolbar. For example, [TEXT, LENGTH] keeps
+   * [TEXT] and hands LENGTH to the model. Without the flag, the toolbar is emptied and every tool
+   * goes to the model.
+   */
+  public final void updateTextToolVisibility(boolean autoCreateTextTool) {
+    Iterable<TitledTool> tools = this.currentTools;
+    List<TitledTool> list = new ArrayList<>();
+    List<TitledTool> list2 = new ArrayList<>();
+    for (Object next : tools) {
+      TitledTool tool = (TitledTool) next;
+
+      if (autoCreateTextTool && tool.style == ToolType.TEXT_TOOL) {
+        list2.add(tool);
+      } else {
+        list.add(tool);
+      }
+    }
+
+    // The toolbar is updated before the removed tools reach the model.
+    this.setTools(list2);
+    Iterable<TitledTool> iterable = list;
+    for (TitledTool tool : iterable) {
+      this.toolModel.onToolAdded(tool);
+    }
+  }
+
+  /**
+   * The reverse of updateTextToolVisibility: non-text tools stay on the toolbar and text tools go
+   * to the model.
+   */
+  public final void restoreTextTools() {
+    Iterable<TitledTool> tools = this.currentTools;
+    List<TitledTool> list = new ArrayList<>();
+    List<TitledTool> list2 = new ArrayList<>();
+    for (Object next : tools) {
+      TitledTool tool = (TitledTool) next;
+
+      if (tool.style == ToolType.TEXT_TOOL) {
+        list2.add(tool);
+      } else {
+        list.add(tool);
+      }
+    }
+    this.setTools(list);
+    Iterable<TitledTool> iterable = list2;
+    for (TitledTool tool2 : iterable) {
+      this.toolModel.onToolAdded(tool2);
+    }
+  }
+
+  /**
+   * Both subscriptions are tied to the given scope, so they end when it ends.
+   */
+  public final void bind(Yf.m_2 scopeProvider) {
+    Intrinsics.checkNotNullParameter(scopeProvider, "scopeProvider");
+    Cf.c_2 liveInput = this.examEvents.liveInput;
+    yg.s_2 distinctEvents = new yg.s_2(
+        liveInput,
+        rg.c_2.a,
+        new IndexedLambda(2),
+        0);
+    S1.c_2 scope = AppUtils.wrapProvider(scopeProvider);
+    new Yf.d_2(distinctEvents, (jg.f_2) scope.A)
+        .J(new LambdaAdapter(new ExamFieldObserver(this, 1), 17));
+
+    yg.s_2 toolStylesObservable = this.toolModel.toolStylesObservable;
+    yg.s_2 distinctToolStyles = new yg.s_2(
+        toolStylesObservable,
+        rg.c_2.a,
+        rg.c_2.g,
+        0);
+    S1.c_2 scope2 = AppUtils.wrapProvider(scopeProvider);
+    new Yf.d_2(distinctToolStyles, (jg.f_2) scope2.A)
+        .J(new LambdaAdapter(new ExamFieldObserver(this, 2), 18));
+  }
+
+  /** The primary and secondary viewports offer tools in complementary imaging modes. */
+  public final boolean supportsTools() {
+    // BIPLANE returns true for both viewports. Every other mode returns true for exactly one. A
+    // new viewport or mode value throws until a case is added.
+    switch (viewPort) {
+      case PRIMARY:
+        switch (toolbarState.ultrasoundMode) {
+          case B_MODE:
+          case COLOR_DOPPLER:
+          case POWER_DOPPLER:
+          case BIPLANE:
+          case MULTISLICE:
+          case AUTOFAN:
+            return true;
+
+          case M_MODE:
+          case PULSED_DOPPLER:
+          case FETAL_HEART_SOUNDS:
+          case COLOR_PULSED_DOPPLER:
+            return false;
+
+          default:
+            throw new NoWhenBranchMatchedException();
+        }
+
+      case SECONDARY:
+        switch (toolbarState.ultrasoundMode) {
+          case B_MODE:
+          case COLOR_DOPPLER:
+          case POWER_DOPPLER:
+          case MULTISLICE:
+          case AUTOFAN:
+            return false;
+
+          case M_MODE:
+          case PULSED_DOPPLER:
+          case BIPLANE:
+          case FETAL_HEART_SOUNDS:
+          case COLOR_PULSED_DOPPLER:
+            return true;
+
+          default:
+            throw new NoWhenBranchMatchedException();
+        }
+
+      default:
+        throw new NoWhenBranchMatchedException();
+    }
+  }
+
+  public final void setTools(List<TitledTool> tools) {
+    // An equal list emits nothing, so subscribers only see changes.
+    if (Intrinsics.areEqual(this.currentTools, tools)) {
+      return;
+    }
+
+    this.currentTools = (List) tools;
+    this.toolsSubject.accept(tools);
+  }
+
+  /**
+   * Call again after availableTools or the imaging mode changes. Nothing here does that on its
+   * own.
+   */
+  public final void publishCategories() {
+    if (supportsTools()) {
+      Cf.c_2 state = this.categoriesSubject;
+      List<StandardTool> all = this.defaultTools;
+      List<StandardTool> allowed = this.availableTools;
+      state.accept(new ToolCategoryAvailabilities(all, allowed));
+    } else {
+      Cf.c_2 state = this.categoriesSubject;
+      ToolCategoryAvailabilities.Companion.getClass();
+      state.accept(ToolCategoryAvailabilities.EMPTY);
+    }
+  }
+}

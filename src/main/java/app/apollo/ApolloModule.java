@@ -1,0 +1,56 @@
+package app.apollo;
+
+import app.auth.AuthManager;
+import app.device2.NetworkConnectivity;
+import app.environment.CloudEnvironmentManager;
+import app.helios.functions.LambdaDispatcher;
+import kotlin.Unit;
+import okhttp3.OkHttpClient;
+import yg.o0_2;
+
+/**
+ * Holds what the Apollo client is built from and the stream of client components.
+ */
+public final class ApolloModule  {
+
+    /**
+     * The constructor arguments are kept on the module, which is passed to the component factory
+     * below.
+     */
+    public final OkHttpClient httpClient;
+    public final W3.a_2 store;
+    public final U3.f_2 cacheKeyResolver;
+    public final CloudEnvironmentManager configuration;
+    public final AuthManager credentials;
+    public final NetworkConnectivity networkConnectivity;
+    public final P3.G_2 scalarTypeAdapters;
+    public final o0_2 apolloClient;
+
+    public ApolloModule(
+            OkHttpClient httpClient,
+            W3.a_2 store,
+            U3.f_2 cacheKeyResolver,
+            CloudEnvironmentManager configuration,
+            AuthManager credentialRepository,
+            NetworkConnectivity networkConnectivity,
+            P3.G_2 scalarTypeAdapters) {
+        super();
+        this.httpClient = httpClient;
+        this.store = store;
+        this.cacheKeyResolver = cacheKeyResolver;
+        this.configuration = configuration;
+        this.credentials = credentialRepository;
+        this.networkConnectivity = networkConnectivity;
+        this.scalarTypeAdapters = scalarTypeAdapters;
+
+        // Client components are created once at start and again for each environment emission.
+        jg.r_2 environmentChanges = jg.r_2.k(jg.r_2.y(Unit.INSTANCE), configuration.environmentState);
+        // The dispatcher receives this module while the module is still being constructed. Every
+        // field it may read must therefore be assigned above this line.
+        LambdaDispatcher createComponents = new LambdaDispatcher(this, 22);
+        LambdaAdapter componentsFunction = new LambdaAdapter(createComponents, 0);
+        // apolloClient is assigned last, so it is the one field not yet set when the dispatcher
+        // receives the module.
+        apolloClient = new yg.O_2(environmentChanges, componentsFunction, 1).F();
+    }
+}

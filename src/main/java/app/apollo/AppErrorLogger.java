@@ -1,0 +1,33 @@
+package app.apollo;
+
+import documents.DicomDocument;
+import functions.Function1;
+import logging.AppLogger;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import unit.UnitValue;
+
+/**
+ * Handler for "app_error" events. It logs the first argument at info level.
+ */
+public final class AppErrorLogger extends Lambda implements Function1 {
+    public static final AppErrorLogger INSTANCE = new AppErrorLogger(1);
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Object[] objArr = (Object[]) obj;
+        Intrinsics.checkParameterNotNull(objArr, "it");
+        StringBuilder builder = new StringBuilder("app_error received: ");
+        // An empty argument array throws here. A first argument that is not a DicomDocument is
+        // logged as "null".
+        Object firstArg = objArr[0];
+        String strConcat = builder.append(firstArg instanceof DicomDocument ? (DicomDocument) firstArg : null).toString();
+        Object[] objArr2 = new Object[0];
+        AppLogger.tree.info(strConcat, objArr2);
+        return UnitValue.INSTANCE;
+    }
+
+    public AppErrorLogger(int arity) {
+        super(arity);
+    }
+}

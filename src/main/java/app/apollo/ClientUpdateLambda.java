@@ -1,0 +1,85 @@
+package app.apollo;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import callbacks.ActionLambda;
+import option.None;
+import option.Option;
+import option.Some;
+import scheduling.SchedulerUtils;
+
+/**
+ * `kind` chooses the action: 0 installs a new client, 1 disposes of the previous one, and every
+ * other kind logs an HTTP error body.
+ */
+public final class ClientUpdateLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final OlympusRepository repository;
+
+    public ClientUpdateLambda(OlympusRepository olympusRepository, int n) {
+        super(1);
+        this.kind = n;
+        this.repository = olympusRepository;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            default: {
+                Throwable error = (Throwable)object;
+                Intrinsics.checkNotNullExpressionValue(error, "error");
+                OlympusRepository.logHttpErrorBody(this.repository, error);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Throwable error = (Throwable)object;
+                Intrinsics.checkNotNullExpressionValue(error, "error");
+                OlympusRepository.logHttpErrorBody(this.repository, error);
+                return Unit.INSTANCE;
+            }
+            // Receives the previous client returned by kind 0. None means nothing was installed
+            // before, so ug.i_2.A is returned. A Some wraps an action on the old client, run on
+            // the repository schedulers.
+            case 1: {
+                Option old = (Option)object;
+                Intrinsics.checkNotNullParameter(old, "old");
+                jg.b_2 completable;
+                if (Intrinsics.areEqual(old, None.INSTANCE)) {
+                    completable = ug.i_2.A;
+                } else {
+                    if (!(old instanceof Some)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    O3.f_2 oldClient = (O3.f_2)((Some)old).value;
+                    OlympusRepository olympusRepository = this.repository;
+                    ActionLambda action = new ActionLambda(oldClient, 19);
+                    ug.d_2 fromAction = new ug.d_2(action, 2);
+                    completable = SchedulerUtils.applySchedulers(olympusRepository.schedulers, fromAction);
+                }
+                return completable;
+            }
+            // Kind 0 installs the new client and subscription transport, then returns the replaced
+            // client for kind 1. On the first update no client exists yet, so this gives None.
+            case 0: {
+                ClientComponents components = (ClientComponents)object;
+                Intrinsics.checkNotNullParameter(components, "new");
+                OlympusRepository olympusRepository = this.repository;
+                O3.f_2 oldClient = olympusRepository.apollo;
+                if (oldClient == null) {
+                    oldClient = null;
+                }
+                // The old client is read before this overwrite; reversing the order would hand the
+                // new client to kind 1.
+                olympusRepository.apollo = components.apollo;
+                olympusRepository.clientConfig = components.subscriptionTransport;
+                Object[] objectArray = new Object[]{};
+                Gj.c_2.a.a("Updated Apollo client.", objectArray);
+                return oldClient != null ? new Some(oldClient) : None.INSTANCE;
+            }
+        }
+    }
+}

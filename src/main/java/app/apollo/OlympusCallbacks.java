@@ -1,0 +1,282 @@
+package app.apollo;
+
+import com.zenbetia.helios.imaging.jni.ProbePowerUsage;
+import com.zenbetia.helios.studylist.view.StudyListHeader2View;
+import com.zenbetia.helios.studylist.view.UploadStatusFooter;
+import com.uber.autodispose.lifecycle.LifecycleEndedException;
+
+import java.util.List;
+
+import app.auth.CombineCoroutine;
+import auth2.AuthState;
+import auth2.LoggedOut;
+import coroutines.Coroutines;
+import app.device2.ConnectedState;
+import app.device2.FileStatus;
+import app.imaging.event.Mode2;
+import app.imaging.ImagingState;
+import app.imaging.SessionChangeComparator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import lifecycle.Lifecycle;
+import lifecycle.LifecycleEvent;
+import lifecycle.LifecycleEvent2;
+import option.None;
+import option.Option;
+import option.Some;
+import app.studies.actions.UnitAction;
+import app.support.SupportUtils;
+
+/**
+ * One class backs several callback interfaces. `kind` chooses the branch each method runs, so an
+ * instance only makes sense for the methods that handle its kind.
+ */
+public final class OlympusCallbacks implements pg.i_2, pg.b_2, pg.j_2, ag.a_2, pg.c_2 {
+    public final int kind;
+
+    public OlympusCallbacks(int n) {
+        this.kind = n;
+    }
+
+    @Override
+    public final boolean b(Object object, Object object2) {
+        return (Boolean)SessionChangeComparator.INSTANCE.isSignificantChange(object, object2);
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        // Kinds not listed here fall into the default branch and are cast to ImagingState. A kind
+        // meant for another method fails here with ClassCastException.
+        switch (this.kind) {
+            default: {
+                ImagingState v = (ImagingState)object;
+                Intrinsics.checkNotNullParameter(v, "v");
+                return v.getStatus();
+            }
+            // Maps an active event to INACTIVE, the event that ends the binding. Any other event
+            // means the scope has already ended, so it throws.
+            case 7: {
+                LifecycleEvent2 lifecycleEvent2 = (LifecycleEvent2)object;
+                switch (lifecycleEvent2) {
+                    case ACTIVE:
+                        return LifecycleEvent2.INACTIVE;
+                    default:
+                        throw new LifecycleEndedException();
+                }
+            }
+            case 20: {
+                ImagingState it = (ImagingState)object;
+                Intrinsics.checkNotNullParameter(it, "v");
+                return it.getLatency();
+            }
+            case 17: {
+                ImagingState it = (ImagingState)object;
+                Intrinsics.checkNotNullParameter(it, "v");
+                return it.isReady();
+            }
+            case 28: {
+                ImagingState it = (ImagingState)object;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return SupportUtils.wrapOptional(it.getValue());
+            }
+            case 27: {
+                ImagingState v = (ImagingState)object;
+                Intrinsics.checkNotNullParameter(v, "v");
+                return v.getValue();
+            }
+            case 26: {
+                Intrinsics.checkNotNullParameter((ImagingState)object, "it");
+                return Mode2.Quaternary;
+            }
+            case 24: {
+                ImagingState v = (ImagingState)object;
+                Intrinsics.checkNotNullParameter(v, "v");
+                return v.getRetryCount();
+            }
+            case 23: {
+                ImagingState it = (ImagingState)object;
+                Intrinsics.checkNotNullParameter(it, "it");
+                ProbePowerUsage probePowerUsage = new ProbePowerUsage(it.getBatteryLevel(), it.getPowerDraw(), it.getVoltage(), it.getTemperature(), it.getCurrent(), it.getEnergy());
+                return probePowerUsage;
+            }
+            case 22: {
+                Intrinsics.checkNotNullParameter((ImagingState)object, "it");
+                return Mode2.Primary;
+            }
+            case 19: {
+                Intrinsics.checkNotNullParameter((ImagingState)object, "it");
+                return Mode2.Tertiary;
+            }
+            case 16: {
+                Object it = (ImagingState)object;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return Mode2.Secondary;
+            }
+            case 14: {
+                ImagingState v = (ImagingState)object;
+                Intrinsics.checkNotNullParameter(v, "v");
+                return v.getDuration();
+            }
+            // Logs the failed user lookup and emits None. The stream continues with an empty value
+            // instead of terminating with the error.
+            case 10: {
+                Throwable t = (Throwable)object;
+                Intrinsics.checkNotNullParameter(t, "t");
+                Object[] objectArray = new Object[]{};
+                Gj.c_2.a.e(t, "Error getting user from Realm", objectArray);
+                return None.INSTANCE;
+            }
+            // Maps each event to the event that closes it: CREATE and STOP to DESTROY, START and
+            // PAUSE to STOP, RESUME to PAUSE. Unlisted types throw UnsupportedOperationException.
+            case 8: {
+                LifecycleEvent lifecycleEvent = (LifecycleEvent)object;
+                switch (lifecycleEvent.type) {
+                    default: {
+                        throw new UnsupportedOperationException("Binding to " + lifecycleEvent + " not yet implemented");
+                    }
+                    case CREATE: {
+                        lifecycleEvent = LifecycleEvent.of(Lifecycle.DESTROY);
+                        return lifecycleEvent;
+                    }
+                    case START: {
+                        lifecycleEvent = LifecycleEvent.of(Lifecycle.STOP);
+                        return lifecycleEvent;
+                    }
+                    case RESUME: {
+                        lifecycleEvent = LifecycleEvent.of(Lifecycle.PAUSE);
+                        return lifecycleEvent;
+                    }
+                    case PAUSE: {
+                        lifecycleEvent = LifecycleEvent.of(Lifecycle.STOP);
+                        return lifecycleEvent;
+                    }
+                    case STOP: {
+                        lifecycleEvent = LifecycleEvent.of(Lifecycle.DESTROY);
+                        return lifecycleEvent;
+                    }
+                    // DESTROY falls through to the throw below because no later event exists to
+                    // bind to.
+                    case DESTROY: 
+                }
+                throw new LifecycleEndedException("Cannot bind to Activity lifecycle when outside of it.");
+            }
+            case 5: {
+                int defaultStyle = StudyListHeader2View.DEFAULT_STYLE;
+                Intrinsics.checkNotNullParameter((Unit)object, "it");
+                return UnitAction.headerAction;
+            }
+            // Kinds 0, 1 and 2 behave the same. Error responses or null data surface as exceptions
+            // from unwrap instead of being returned.
+            case 1: {
+                P3.y_2 it = (P3.y_2)object;
+                Intrinsics.checkNotNullParameter(it, "it");
+                Object object13 = ResponseExtractor.unwrap(OlympusRepository.Companion, it);
+                return object13;
+            }
+            case 0: {
+                P3.y_2 it = (P3.y_2)object;
+                Intrinsics.checkNotNullParameter(it, "it");
+                Object object14 = ResponseExtractor.unwrap(OlympusRepository.Companion, it);
+                return object14;
+            }
+            // True only for ConnectedState; any other FileStatus gives false.
+            case 3: {
+                FileStatus it = (FileStatus)object;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return (it instanceof ConnectedState);
+            }
+            case 2: {
+                P3.y_2 it = (P3.y_2)object;
+                Intrinsics.checkNotNullParameter(it, "it");
+                Object object15 = ResponseExtractor.unwrap(OlympusRepository.Companion, it);
+                return object15;
+            }
+        }
+    }
+
+    @Override
+    public final Object apply(Object object, Object object2) {
+        switch (this.kind) {
+            // Appends next after acc and keeps the order, so this kind can serve as a running
+            // accumulator of lists.
+            case 4: {
+                List acc = (List)object;
+                List next = (List)object2;
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(next, "next");
+                return CollectionsKt.plus(acc, next);
+            }
+            // Every other kind merges two Options in a coroutine. runBlocking holds the calling
+            // thread until it finishes. None becomes LoggedOut, and a Some passes on its value,
+            // which must be an AuthState.
+            default: {
+                Option ac = (Option)object;
+                Option u = (Option)object2;
+                Intrinsics.checkNotNullParameter(ac, "ac");
+                Intrinsics.checkNotNullParameter(u, "u");
+                Option combined = Coroutines.runBlocking(new CombineCoroutine(ac, u, null));
+                Object authState;
+                if (combined instanceof None) {
+                    authState = LoggedOut.INSTANCE;
+                } else {
+                    if (!(combined instanceof Some)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    authState = ((Some)combined).value;
+                }
+                return (AuthState)authState;
+            }
+        }
+    }
+
+    @Override
+    public final boolean test(Object object) {
+        // Default kind passes only states with retry count above zero; zero and negative counts
+        // fail.
+        switch (this.kind) {
+            default: {
+                ImagingState it = (ImagingState)object;
+                Intrinsics.checkNotNullParameter(it, "it");
+                boolean bl = it.getRetryCount() > 0L;
+                return bl;
+            }
+            case 21: {
+                ImagingState it = (ImagingState)object;
+                Intrinsics.checkNotNullParameter(it, "it");
+                boolean bl = it.getLatency() > 0L;
+                return bl;
+            }
+            case 18: {
+                ImagingState it = (ImagingState)object;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.isReady();
+            }
+            case 15: {
+                ImagingState it = (ImagingState)object;
+                Intrinsics.checkNotNullParameter(it, "it");
+                boolean bl = it.getDuration() > 0L;
+                return bl;
+            }
+            // Passes when e.a is false. e.a must hold a Boolean or the cast throws.
+            case 12: {
+                Kg.g_2 e = (Kg.g_2)object;
+                Intrinsics.checkNotNullParameter(e, "e");
+                return (!((Boolean)e.a).booleanValue());
+            }
+            case 11: {
+                Boolean frozen = (Boolean)object;
+                Intrinsics.checkNotNullParameter(frozen, "frozen");
+                return frozen;
+            }
+            // Kind 6 falls through to the check below, which passes only at exactly 100. 99 fails,
+            // and so would 101.
+            case 6: 
+        }
+        int defaultFlag = UploadStatusFooter.DEFAULT_FLAG;
+        Integer progress = (Integer)object;
+        Intrinsics.checkNotNullParameter(progress, "it");
+        return progress.intValue() == 100;
+    }
+}

@@ -1,0 +1,173 @@
+package app.apollo;
+
+import com.apollographql.apollo.exception.ApolloHttpException;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import auth.CredentialsProvider;
+import handlers.CallLambda;
+import kotlin.jvm.internal.Intrinsics;
+import studydetail.MultiTaskLambda;
+import network.Schedulers;
+
+/**
+ * Holds the current Apollo client, which observeUser replaces. The fetch methods throw until the
+ * first client has been installed.
+ */
+public final class OlympusRepository {
+    public static final ResponseExtractor Companion = new ResponseExtractor();
+    public O3.f_2 apollo;
+    public final ApolloModule apolloObjects;
+    public SubscriptionManager clientConfig;
+    public final CredentialsProvider credentialsRefresher;
+    public final Schedulers schedulers;
+
+    public OlympusRepository(ApolloModule apolloObjectsSource, Schedulers schedulers, CredentialsProvider credentialsRefresher) {
+        Intrinsics.checkNotNullParameter(apolloObjectsSource, "apolloObjectsSource");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(credentialsRefresher, "credentialsRefresher");
+        this.apolloObjects = apolloObjectsSource;
+        this.schedulers = schedulers;
+        this.credentialsRefresher = credentialsRefresher;
+    }
+
+    /**
+     * Logs at most the first 1000 bytes of an Apollo HTTP error body. peekBody leaves the response
+     * body unconsumed. Read failures are swallowed, so logging never replaces the original error,
+     * and other throwable types are ignored.
+     */
+    public static final void logHttpErrorBody(OlympusRepository repository, Throwable throwable) {
+        if (throwable instanceof ApolloHttpException) {
+            String errorBody = null;
+            try {
+                Response rawResponse = ((ApolloHttpException) throwable).B;
+                if (rawResponse != null) {
+                    ResponseBody peekBody = rawResponse.peekBody(1000L);
+                    if (peekBody != null) {
+                        errorBody = peekBody.string();
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+            if (errorBody != null) {
+                Object[] objectArray = new Object[]{};
+                Gj.c_2.a.e(throwable, "ApolloHttpException with body: ".concat(errorBody), objectArray);
+            }
+        }
+    }
+
+    /**
+     * For each client update, kind 0 swaps the client first and then kind 1 disposes of the
+     * previous one. The old client is only released once the new one is in place. Updates are
+     * observed on the Kg.f_2.a scheduler.
+     */
+    public final qg.b_2 observeUser() {
+        jg.r_2 clientUpdates = this.apolloObjects.clientUpdates;
+        jg.A_2 single = Kg.f_2.a;
+        Intrinsics.checkNotNullExpressionValue(single, "single()");
+        yg.e0_2 observedOn = clientUpdates.C(single);
+        ClientUpdateLambda swapClient = new ClientUpdateLambda(this, 0);
+        LambdaAdapter swapAdapter = new LambdaAdapter(swapClient, 1);
+        yg.O_2 map = new yg.O_2(observedOn, swapAdapter, 1);
+        ClientUpdateLambda releaseOldClient = new ClientUpdateLambda(this, 1);
+        LambdaAdapter releaseAdapter = new LambdaAdapter(releaseOldClient, 4);
+        return (qg.b_2)new yg.L_2(map, releaseAdapter).n();
+    }
+
+    /**
+     * Attaches an error callback that logs the HTTP error body; ClientUpdateLambda kind 3 falls
+     * into its default branch.
+     */
+    public final zg.f_2 refreshCredentialsOn(jg.B_2 single) {
+        ClientUpdateLambda logError = new ClientUpdateLambda(this, 3);
+        LambdaAdapter onError = new LambdaAdapter(logError, 8);
+        return new zg.f_2(single, onError, 1);
+    }
+
+    /**
+     * Each credential emission is mapped to the subscription with LATEST backpressure. bufferSize
+     * serves as both max concurrency and buffer size. A source of type sg.f_2 is read once through
+     * call(), and a null value yields vg.n_2.B.
+     */
+    public static jg.h toFlowable(OlympusRepository repository, P3.H_2 subscription) {
+        try {
+            jg.a_2 bStrategy = jg.a_2.LATEST;
+            Intrinsics.checkNotNullParameter(subscription, "subscription");
+            Intrinsics.checkNotNullParameter(bStrategy, "backpressureStrategy");
+            zg.g_2 credentials = repository.credentialsRefresher.getCredentialStream();
+            jg.h source;
+            if ((Object) credentials instanceof sg.a_2) {
+                source = ((sg.a_2) (Object) credentials).c();
+            } else {
+                source = new vg.x_2(credentials, 1);
+            }
+            MultiTaskLambda subscribe = new MultiTaskLambda(repository, subscription, bStrategy, 8);
+            LambdaAdapter mapper = new LambdaAdapter(subscribe, 2);
+            int bufferSize = jg.h.A;
+            rg.c_2.c(bufferSize, "maxConcurrency");
+            rg.c_2.c(bufferSize, "bufferSize");
+            jg.h flowable;
+            if (source instanceof sg.f_2) {
+                Object value = ((sg.f_2) source).call();
+                flowable = value == null ? vg.n_2.B : new Yf.c_2(value, 2, mapper);
+            } else {
+                flowable = new vg.q_2(source, mapper, bufferSize, bufferSize);
+            }
+            return flowable;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Requires `apollo` to be set. Each credential emission runs the query through FetchLambda
+     * kind 1, which takes the Single branch.
+     */
+    public final zg.i_2 fetchWithStrategy(P3.w query, FetchStrategy fetchStrategy) {
+        Intrinsics.checkNotNullParameter(fetchStrategy, "fetchStrategy");
+        O3.f_2 apolloClient = this.apollo;
+        if (apolloClient == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("apollo");
+            throw null;
+        }
+        a4.f_2 queryBuilder = apolloClient.b(query).f();
+        queryBuilder.g = fetchStrategy.toFetcher$data_arm64v8aRelease();
+        a4.g_2 preparedCall = new a4.g_2(queryBuilder);
+        zg.g_2 credentials = this.credentialsRefresher.getCredentialStream();
+        FetchLambda fetchLambda = new FetchLambda(this, preparedCall, 1);
+        LambdaAdapter lambdaAdapter = new LambdaAdapter(fetchLambda, 7);
+        jg.B_2 refreshed = this.refreshCredentialsOn(new zg.g_2(credentials, lambdaAdapter, 0));
+        return refreshed.l(Schedulers.io());
+    }
+
+    /**
+     * networkOnly true gives NETWORK_ONLY; false gives CACHE_FIRST.
+     */
+    public final zg.i_2 fetch(P3.w query, boolean networkOnly) {
+        return this.fetchWithStrategy(query, networkOnly ? FetchStrategy.NETWORK_ONLY : FetchStrategy.CACHE_FIRST);
+    }
+
+    /**
+     * Mutations get no fetch strategy; they follow the same credential and error-logging path as
+     * queries.
+     */
+    public final zg.i_2 fetch(P3.r_2 mutation) {
+        O3.f_2 apolloClient = this.apollo;
+        if (apolloClient == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("apollo");
+            throw null;
+        }
+        a4.g_2 call = apolloClient.a(mutation);
+        zg.g_2 credentials = this.credentialsRefresher.getCredentialStream();
+        CallLambda callLambda = new CallLambda(this, 4, call);
+        LambdaAdapter lambdaAdapter = new LambdaAdapter(callLambda, 6);
+        jg.B_2 refreshed = this.refreshCredentialsOn(new zg.g_2(credentials, lambdaAdapter, 0));
+        return refreshed.l(Schedulers.io());
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,65 @@
+package app.apollo;
+
+import io.realm.RealmQuery;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import repository.RealmConverter;
+import app.storage.RealmManager;
+import transactions.OrganizationTransaction;
+
+/**
+ * `kind` chooses the action: 0 and default narrow a Realm query, and 1 stores the fetched results
+ * for the organization.
+ */
+public final class OrganizationQueryLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final RealmConverter repo;
+    public final String organizationId;
+
+    public OrganizationQueryLambda(RealmConverter realmConverter, String string2, int n) {
+        super(1);
+        this.kind = n;
+        this.repo = realmConverter;
+        this.organizationId = string2;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Adds conditions on user.handle and organization.id, then returns the same query so it
+        // can be chained. Kind 0 below does the same.
+        switch (this.kind) {
+            default: {
+                RealmQuery query = (RealmQuery)object;
+                Intrinsics.checkNotNullParameter(query, "it");
+                query.e("user.handle", (String)this.repo.userHandle);
+                query.e("organization.id", this.organizationId);
+                return query;
+            }
+            // Starts an async Realm transaction that saves the results under this organization. It
+            // then returns Yf.e_2, which combines a Single of the same results with that save.
+            case 1: {
+                List results = (List)object;
+                Intrinsics.checkNotNullParameter(results, "results");
+                RealmConverter realmConverter = this.repo;
+                String string2 = this.organizationId;
+                // Checked before the transaction is built, so a null id fails here and not inside
+                // Realm.
+                Intrinsics.checkNotNullParameter(string2, "organizationId");
+                OrganizationTransaction transaction = new OrganizationTransaction(1, realmConverter, string2, results, true);
+                ug.e_2 saved = ((RealmManager)realmConverter.realmManager).transactionAsync(transaction);
+                yg.t0_2 items = jg.B_2.e(results);
+                return new Yf.e_2(items, saved, 1);
+            }
+            case 0: 
+        }
+        RealmQuery query = (RealmQuery)object;
+        Intrinsics.checkNotNullParameter(query, "it");
+        query.e("user.handle", (String)this.repo.userHandle);
+        query.e("organization.id", this.organizationId);
+        return query;
+    }
+}

@@ -1,0 +1,57 @@
+package app.apollo;
+
+import functions.Function1;
+import option.Option;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import socket.ConnectTask;
+import socket.NamespaceSocket;
+import threading.Threads;
+import unit.UnitValue;
+
+/**
+ * Kind 0 reacts to connectivity changes; any other kind reacts to auth-token options.
+ */
+public final class SocketConnectionHandler extends Lambda implements Function1 {
+    public final int kind;
+    public final OlympusSocket socket;
+
+    public SocketConnectionHandler(OlympusSocket olympusSocket, int kind) {
+        super(1);
+        this.kind = kind;
+        this.socket = olympusSocket;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Boolean boolIsConnected = (Boolean) obj;
+                Intrinsics.checkExpressionNotNull(boolIsConnected, "isConnected");
+                if (boolIsConnected.booleanValue()) {
+                    NamespaceSocket namespaceSocket = this.socket.socket;
+                    // getClass() acts as a null check: a null socket throws before any task is
+                    // posted.
+                    namespaceSocket.getClass();
+                    // The connect and disconnect work is posted through Threads.post rather than
+                    // run on the thread delivering the connectivity value.
+                    Threads.post(new ConnectTask(namespaceSocket, 0));
+                } else {
+                    NamespaceSocket namespaceSocket2 = this.socket.socket;
+                    namespaceSocket2.getClass();
+                    Threads.post(new ConnectTask(namespaceSocket2, 1));
+                }
+                return UnitValue.INSTANCE;
+            default:
+                // An absent token does nothing. Only a present token is emitted, as
+                // "authenticate".
+                String str = (String) ((Option) obj).getOrNull();
+                if (str != null) {
+                    this.socket.socket.emit("authenticate", new Object[]{str});
+                } else {
+                    this.socket.getClass();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.apollo;
+
+import java.net.URI;
+import java.util.Arrays;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import bindings.ProbeStatusBinding;
+import buffers.Buffer;
+import charsets.Charsets;
+import config.CalculationParent;
+import documents.DicomDocument;
+import graphql.GraphQlSubscription;
+import graphql.ScalarTypeAdapters;
+import app.melvinor.MelviNor;
+import app.device2.NetworkConnectivity;
+import observable.Observable2;
+import okhttp3.OkHttpClient;
+import relays.Subject;
+import runtime.Intrinsics;
+import writers.JsonWriter;
+
+/**
+ * Multiplexes GraphQL subscriptions over one socket at "/socket.io/graphql/". Records are keyed by
+ * the subscription id sent to the server.
+ */
+public final class SubscriptionManager {
+    public static final SubscriptionManagerCompanion Companion = new SubscriptionManagerCompanion();
+    public final ScalarTypeAdapters scalarTypeAdapters;
+    public final OlympusSocket socket;
+    public final AtomicInteger subscriptionIdCounter;
+    public final ConcurrentHashMap subscriptions;
+    public final ProbeStatusBinding responseCache;
+    public final Subject connectionState;
+
+    public SubscriptionManager(CalculationParent calculationParent, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkParameterNotNull(scalarTypeAdapters, "scalarTypeAdapters");
+        this.scalarTypeAdapters = scalarTypeAdapters;
+        URI uri = (URI) calculationParent.socketUri;
+        OkHttpClient okHttpClient = (OkHttpClient) calculationParent.httpClient;
+        Observable2 observable2 = (Observable2) calculationParent.authTokenStream;
+        NetworkConnectivity networkConnectivity = (NetworkConnectivity) calculationParent.networkConnectivity;
+        OlympusSocket olympusSocket = new OlympusSocket(okHttpClient, observable2, networkConnectivity, uri, "/socket.io/graphql/");
+        // These handlers read subscriptions, responseCache and connectionState, which are assigned
+        // below, so they must not run before construction finishes.
+        olympusSocket.onEvent("connect", new SubscriptionSocketHandler(this, 0));
+        olympusSocket.onEvent("disconnect", new SubscriptionSocketHandler(this, 1));
+        olympusSocket.onEvent("app_error", AppErrorLogger.INSTANCE);
+        olympusSocket.onEvent("subscription update", new SubscriptionSocketHandler(this, 2));
+        this.socket = olympusSocket;
+        this.subscriptionIdCounter = new AtomicInteger(0);
+        this.subscriptions = new ConcurrentHashMap();
+        this.responseCache = new ProbeStatusBinding(26);
+        // Starts false. The connect handler sets it true and the disconnect handler sets it false.
+        this.connectionState = Subject.createDefault(Boolean.FALSE);
+    }
+
+    /**
+     * Emits {"id", "query", "variables"} as one JSON document, with a logging acknowledgement. It
+     * does not store a record or check the connection; the connect handler calls it for every
+     * stored record.
+     */
+    public final void subscribe(String str, GraphQlSubscription graphQlSubscription) {
+        Object[] objArr = new Object[2];
+        Buffer buffer = new Buffer();
+        JsonWriter jsonWriter = new JsonWriter(buffer);
+        jsonWriter.beginObject();
+        jsonWriter.name("id");
+        jsonWriter.value(str);
+        jsonWriter.name("query");
+        jsonWriter.value(graphQlSubscription.getQuery());
+        jsonWriter.name("variables");
+        jsonWriter.beginObject();
+        graphQlSubscription.getVariables().getMarshaller().marshal(new MelviNor(jsonWriter, this.scalarTypeAdapters));
+        jsonWriter.endObject();
+        jsonWriter.endObject();
+        // The buffer is drained whole and decoded as UTF-8, the same encoding the writer produced.
+        objArr[0] = new DicomDocument(new String(buffer.readByteArray(buffer.size), Charsets.UTF_8));
+        objArr[1] = new SubscriptionLogCallback(str, 1);
+        OlympusSocket olympusSocket = this.socket;
+        olympusSocket.getClass();
+        Object[] emitArgs = Arrays.copyOf(objArr, 2);
+        olympusSocket.socket.emit("subscribe", emitArgs);
+    }
+}

@@ -1,0 +1,213 @@
+package app.auth;
+
+import app.actions.DispatchTask;
+import app.apollo.OlympusCallbacks;
+import app.dispatch3.CloudIdAction;
+import app.model.HandleFactory;
+import app.model.User;
+import app.network2.Schedulers;
+import secure.storage.EncryptedFileStore;
+import app.view.util.ViewUtilsKt;
+import auth.AuthCredentials;
+import auth2.AuthOrganization;
+import auth2.AuthUser;
+import completables.ActionCompletable;
+import completables.CompleteCompletable;
+import completables.ScheduledCompletable;
+import component.EditStudyTagsComponent;
+import disposables.DisposableHolder;
+import disposal.CancelVibrationEvent;
+import app.eventstore.NoOpEventStore;
+import java.time.Instant;
+import java.util.Iterator;
+import kotlinsupport.Intrinsics;
+import kotlinsupport.Reflection;
+import operators.AsReadOnlyFlow;
+import operators.MappedSource;
+import operators.PlayerStateSource;
+import option.None;
+import option.Option;
+import reactive.Completable;
+import reactive.Observable2;
+import reflect.SessionConfig;
+import relay.Subject;
+import rxfunctions.AppSchedulers;
+import scheduling.SchedulingExtensions;
+
+/**
+ * Holds the current credentials and user session in relays and persists them through
+ * EncryptedFileStore.
+ */
+public final class AuthManager {
+    public static final CombinedSessionState Companion = new CombinedSessionState();
+    public final Schedulers schedulers;
+    public final EncryptedFileStore cryptoFileStore;
+    public final UserRepository authUserRepository;
+    public final Subject credentialsRelay;
+    public final AsReadOnlyFlow credentialsStream;
+    public final DisposableHolder disposables;
+    public final Subject sessionRelay;
+    public final PlayerStateSource sessionStream;
+    public final Observable2 sessionState;
+    public final Subject loggedInRelay;
+    public final PlayerStateSource loggedInStream;
+
+    public AuthManager(Schedulers schedulers, EncryptedFileStore cryptoFileStore, UserRepository authUserRepository) {
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(cryptoFileStore, "cryptoFileStore");
+        Intrinsics.checkNotNullParameter(authUserRepository, "authUserRepository");
+        this.schedulers = schedulers;
+        this.cryptoFileStore = cryptoFileStore;
+        this.authUserRepository = authUserRepository;
+        Subject subjectC = new Subject();
+        this.credentialsRelay = subjectC;
+        this.credentialsStream = new AsReadOnlyFlow(subjectC, 0);
+        this.disposables = new DisposableHolder();
+        Subject subjectC2 = new Subject();
+        this.sessionRelay = subjectC2;
+        AsReadOnlyFlow asReadOnlyFlow = new AsReadOnlyFlow(subjectC2, 0);
+        EditStudyTagsComponent scheduler = AppSchedulers.primary;
+        NoOpEventStore scheduler2 = AppSchedulers.secondary;
+        this.sessionStream = new PlayerStateSource(asReadOnlyFlow, scheduler, scheduler2, 0);
+        // Session state combines the latest credentials with the latest session. Both relays start
+        // without a value, so it emits nothing until each has received one.
+        this.sessionState = ViewUtilsKt.wrapNullable(new PlayerStateSource(Observable2.combineLatest(this.credentialsStream, this.sessionStream, new OlympusCallbacks(9)), scheduler, scheduler2, 0), null);
+        // The logged-in flag starts as false until a value is pushed.
+        this.loggedInRelay = Subject.createDefault(Boolean.FALSE);
+        this.loggedInStream = new PlayerStateSource(new AsReadOnlyFlow(this.loggedInRelay, 0), scheduler, scheduler2, 0);
+    }
+
+    /**
+     * Deletes the stored credentials and user id, then empties both relays. The work runs on the
+     * configured schedulers.
+     */
+    public final ScheduledCompletable clearCredentials() {
+        AuthStoreTask task = new AuthStoreTask(this, 1);
+        ActionCompletable completable = new ActionCompletable(task, 2);
+        return SchedulingExtensions.applySchedulers(this.schedulers, completable);
+    }
+
+    /**
+     * Resets the expiry to the epoch and saves the credentials, so they count as expired while the
+     * tokens are kept. When no credentials are held, it completes at once.
+     */
+    public final Completable expireCredentials() {
+        AuthCredentials authCredentialsOrNull;
+        // The relay is empty before the first emission, so both null and None are handled as "no
+        // credentials".
+        Option option = (Option) this.credentialsRelay.value.get();
+        if (option == null || (authCredentialsOrNull = (AuthCredentials) option.getOrNull()) == null) {
+            return CompleteCompletable.INSTANCE;
+        }
+        Instant instant = Instant.EPOCH;
+        return saveCredentials(AuthCredentials.copy$default(authCredentialsOrNull, null, instant, null, 509));
+    }
+
+    public final String getAccessToken() {
+        AuthCredentials authCredentialsOrNull;
+        Option option = (Option) this.credentialsRelay.value.get();
+        if (option == null || (authCredentialsOrNull = (AuthCredentials) option.getOrNull()) == null) {
+            return null;
+        }
+        return authCredentialsOrNull.accessToken;
+    }
+
+    /**
+     * Returns null when no session is loaded.
+     */
+    public final AuthOrganization getSettings() {
+        AuthUser authUserOrNull;
+        Option option = (Option) this.sessionRelay.value.get();
+        if (option == null || (authUserOrNull = (AuthUser) option.getOrNull()) == null) {
+            return null;
+        }
+        return authUserOrNull.currentOrganization;
+    }
+
+    public final String getActiveAccountId() {
+        AuthUser authUserOrNull;
+        Option option = (Option) this.sessionRelay.value.get();
+        if (option == null || (authUserOrNull = (AuthUser) option.getOrNull()) == null) {
+            return null;
+        }
+        return authUserOrNull.currentOrganizationId;
+    }
+
+    /**
+     * Finds the organization whose id matches the active account id. Returns null when no session
+     * is loaded, the list is null, or nothing matches.
+     */
+    public final String getActiveAccountName() {
+        AuthUser authUserOrNull;
+        String str = null;
+        Option option = (Option) this.sessionRelay.value.get();
+        if (option == null || (authUserOrNull = (AuthUser) option.getOrNull()) == null) {
+            return null;
+        }
+        Iterable $this$find$iv = authUserOrNull.organizations;
+        if ($this$find$iv == null) {
+            return null;
+        }
+        Iterator it = $this$find$iv.iterator();
+        Object element;
+        while (true) {
+            if (!it.hasNext()) {
+                element = null;
+                break;
+            }
+            element = it.next();
+            // The active id is re-read from the relay for each element.
+            if (Intrinsics.areEqual(((AuthOrganization) element).id, getActiveAccountId())) {
+                break;
+            }
+        }
+        AuthOrganization organization = (AuthOrganization) element;
+        if (organization != null) {
+            str = organization.name;
+        }
+        return str;
+    }
+
+    public final AuthMode getLoginMode() {
+        AuthCredentials authCredentialsOrNull;
+        Option option = (Option) this.credentialsRelay.value.get();
+        // SSO is reported only when credentials exist and report SAML as configured. Every other
+        // case, including no credentials, gives the other mode.
+        return (option == null || (authCredentialsOrNull = (AuthCredentials) option.getOrNull()) == null || !authCredentialsOrNull.isSamlConfigured()) ? AuthMode.BUTTERFLY : AuthMode.SSO;
+    }
+
+    public final String getUserIdentifier() {
+        AuthCredentials authCredentialsOrNull;
+        Option option = (Option) this.credentialsRelay.value.get();
+        if (option == null || (authCredentialsOrNull = (AuthCredentials) option.getOrNull()) == null) {
+            return null;
+        }
+        return authCredentialsOrNull.subdomainLabel;
+    }
+
+    /**
+     * Runs the save as DispatchTask kind 15 on the configured schedulers. Nothing happens until
+     * the returned completable is subscribed.
+     */
+    public final ScheduledCompletable saveCredentials(AuthCredentials credentials) {
+        Intrinsics.checkNotNullParameter(credentials, "credentials");
+        return SchedulingExtensions.applySchedulers(this.schedulers, new ActionCompletable(new DispatchTask(this, 15, credentials), 2));
+    }
+
+    public final void saveUserId(String str) {
+        if (str != null) {
+            UserRepository userRepository = this.authUserRepository;
+            userRepository.getClass();
+            SessionConfig classRef = Reflection.factory.getOrCreateKotlinClass(User.class);
+            User.Companion.getClass();
+            CloudIdAction filter = HandleFactory.create(str);
+            UserMapper mapper = UserMapper.profileMapper;
+            // Replacing the held disposable keeps only one user subscription alive at a time.
+            this.disposables.set(new MappedSource(userRepository.realmManager.querySingleTransformed(classRef, filter, mapper), new OlympusCallbacks(10), 3).subscribe(this.sessionRelay));
+        } else {
+            // A null id drops the held subscription and publishes an empty session.
+            this.disposables.set(CancelVibrationEvent.INSTANCE);
+            this.sessionRelay.accept(None.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.auth;
+
+import functions.Function1;
+import io.realm.RealmQuery;
+import kotlinsupport.Intrinsics;
+import kotlinsupport.Lambda;
+
+/**
+ * Query filter passed to queryObservable. It calls a() on the query and returns the same instance.
+ */
+public final class UserQueryFilter extends Lambda implements Function1 {
+    public static final UserQueryFilter INSTANCE = new UserQueryFilter(1);
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        RealmQuery it = (RealmQuery) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.a();
+        return it;
+    }
+
+    public UserQueryFilter(int i) {
+        super(i);
+    }
+}

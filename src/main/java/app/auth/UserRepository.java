@@ -1,0 +1,28 @@
+package app.auth;
+
+import app.model.User;
+import app.storage.RealmManager;
+import kotlinsupport.Intrinsics;
+import kotlinsupport.Reflection;
+import realmquery.QueryStream;
+import reflect.SessionConfig;
+
+public final class UserRepository {
+    public final RealmManager realmManager;
+
+    public UserRepository(RealmManager realmManager) {
+        Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+        this.realmManager = realmManager;
+    }
+
+    /**
+     * Streams User rows through profileMapper, so each emission is an AuthUser built from the
+     * stored user.
+     */
+    public final QueryStream observeCurrentUser() {
+        SessionConfig classRef = Reflection.factory.getOrCreateKotlinClass(User.class);
+        UserQueryFilter filter = UserQueryFilter.INSTANCE;
+        UserMapper mapper = UserMapper.profileMapper;
+        return this.realmManager.queryObservable(classRef, filter, mapper);
+    }
+}

@@ -1,0 +1,57 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Group;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.zenbetia.helios.design.view.HalfSheetTitle;
+import com.zenbetia.helios.ecm.view.EnterpriseRestrictedView;
+import com.zenbetia.helios.exam.actionssheet.ActionsSheetView;
+
+import n3.a_2;
+
+/**
+ * Binds the actions sheet root and its children. The root keeps its concrete ActionsSheetView type
+ * for direct calls.
+ */
+public final class ActionsSheetBinding implements a_2 {
+  @NonNull
+  public final ActionsSheetView rootView;
+
+  /**
+   * Typed only as View, so anything widget-specific needs a cast.
+   */
+  @NonNull
+  public final View contentView;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final EnterpriseRestrictedView restrictedView;
+
+  @NonNull
+  public final HalfSheetTitle title;
+
+  @NonNull
+  public final EpoxyRecyclerView recycler;
+
+  public ActionsSheetBinding(@NonNull ActionsSheetView rootView, @NonNull View contentView,
+      @NonNull Group group, @NonNull EnterpriseRestrictedView restrictedView,
+      @NonNull HalfSheetTitle title, @NonNull EpoxyRecyclerView recycler) {
+    this.rootView = rootView;
+    this.contentView = contentView;
+    this.group = group;
+    this.restrictedView = restrictedView;
+    this.title = title;
+    this.recycler = recycler;
+  }
+
+  @Override
+  @NonNull
+  public final View B() {
+    return rootView;
+  }
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.zenbetia.helios.alvotor.AlvoTorView;
+import com.zenbetia.helios.exam.views.FlashView;
+import com.google.android.material.button.MaterialButton;
+
+import n3.a_2;
+
+/**
+ * Binds the cine buffer screen. Several children share types, so each field's role rests on
+ * argument position alone.
+ */
+public final class AlvoTorBinding implements a_2 {
+  @NonNull
+  public final AlvoTorView rootView;
+
+  @NonNull
+  public final ImageButton backButton;
+
+  @NonNull
+  public final FlashView flash;
+
+  @NonNull
+  public final ImageButton flashButton;
+
+  @NonNull
+  public final EpoxyRecyclerView recycler;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final View overlay;
+
+  /**
+   * backButton and flashButton are both ImageButton, and divider and overlay are both View.
+   * Swapped arguments compile silently. Nothing here rejects null.
+   */
+  public AlvoTorBinding(@NonNull AlvoTorView rootView, @NonNull ImageButton backButton,
+      @NonNull FlashView flash, @NonNull ImageButton flashButton,
+      @NonNull EpoxyRecyclerView recycler, @NonNull View divider, @NonNull TextView statusText,
+      @NonNull MaterialButton actionButton, @NonNull View overlay) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.flash = flash;
+    this.flashButton = flashButton;
+    this.recycler = recycler;
+    this.divider = divider;
+    this.statusText = statusText;
+    this.actionButton = actionButton;
+    this.overlay = overlay;
+  }
+
+  @Override
+  @NonNull
+  public final View B() {
+    return rootView;
+  }
+}

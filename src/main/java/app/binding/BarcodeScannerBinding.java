@@ -1,0 +1,45 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.zenbetia.helios.barcodescanner.BarcodeScannerView;
+import com.zenbetia.helios.design.view.BniImageButton;
+import com.zenbetia.helios.design.view.BniScannerView;
+import com.zenbetia.helios.design.view.TitleBar;
+
+import n3.a_2;
+
+/**
+ * Binds the barcode scanner screen. The root stays typed as BarcodeScannerView, while B() widens
+ * it to View.
+ */
+public final class BarcodeScannerBinding implements a_2 {
+  @NonNull
+  public final BarcodeScannerView rootView;
+
+  @NonNull
+  public final BniImageButton imageButton;
+
+  @NonNull
+  public final BniScannerView scanner;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  public BarcodeScannerBinding(@NonNull BarcodeScannerView rootView,
+      @NonNull BniImageButton imageButton, @NonNull BniScannerView scanner,
+      @NonNull TitleBar titleBar) {
+    this.rootView = rootView;
+    this.imageButton = imageButton;
+    this.scanner = scanner;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public final View B() {
+    return rootView;
+  }
+}

@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.zenbetia.helios.design.view.TitleBar;
+import com.zenbetia.helios.design.view.barcodescanner.BniBarcodeScannerView;
+import com.zenbetia.helios.mlkit.barcodescanning.BarcodeScanningView;
+
+import n3.a_2;
+
+/**
+ * Binds the barcode scanning screen: root, scanner view and title bar, each set once.
+ */
+public final class BarcodeScanningBinding implements a_2 {
+  @NonNull
+  public final BarcodeScanningView rootView;
+
+  @NonNull
+  public final BniBarcodeScannerView scanner;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  public BarcodeScanningBinding(@NonNull BarcodeScanningView rootView,
+      @NonNull BniBarcodeScannerView scanner, @NonNull TitleBar titleBar) {
+    this.rootView = rootView;
+    this.scanner = scanner;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public final View B() {
+    return rootView;
+  }
+}

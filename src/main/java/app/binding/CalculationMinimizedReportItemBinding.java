@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.zenbetia.helios.calculation.view.CalculationMinimizedReportItemView;
+
+import n3.a_2;
+
+/**
+ * Binds one minimized calculation report row.
+ */
+public final class CalculationMinimizedReportItemBinding implements a_2 {
+  @NonNull
+  public final CalculationMinimizedReportItemView rootView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView valueText;
+
+  /**
+   * titleText and valueText share a type, so their argument order matters.
+   */
+  public CalculationMinimizedReportItemBinding(@NonNull CalculationMinimizedReportItemView rootView,
+      @NonNull TextView titleText, @NonNull TextView valueText) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.valueText = valueText;
+  }
+
+  @Override
+  @NonNull
+  public final View B() {
+    return rootView;
+  }
+}

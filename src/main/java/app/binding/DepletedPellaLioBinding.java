@@ -1,0 +1,53 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zenbetia.helios.selvino.depletedbatteryrecovery.DepletedPellaLioView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import n3.a_2;
+
+/**
+ * Binds the depleted battery recovery screen, including its progress indicator and message text.
+ */
+public final class DepletedPellaLioBinding implements a_2 {
+  @NonNull
+  public final DepletedPellaLioView rootView;
+
+  @NonNull
+  public final ConstraintLayout layout;
+
+  @NonNull
+  public final Button button;
+
+  @NonNull
+  public final LinearProgressIndicator progress;
+
+  @NonNull
+  public final TextView message;
+
+  /**
+   * layout is a separate ConstraintLayout from the root. Arguments are stored as given, and nulls
+   * are not rejected.
+   */
+  public DepletedPellaLioBinding(@NonNull DepletedPellaLioView rootView,
+      @NonNull ConstraintLayout layout, @NonNull Button button,
+      @NonNull LinearProgressIndicator progress, @NonNull TextView message) {
+    this.rootView = rootView;
+    this.layout = layout;
+    this.button = button;
+    this.progress = progress;
+    this.message = message;
+  }
+
+  @Override
+  @NonNull
+  public final View B() {
+    return rootView;
+  }
+}

@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenbetia.helios.edu.view.EduCategoryItemView;
+
+/**
+ * Holds a category item's text and image views; references never change after construction.
+ */
+public final class EduCategoryItemBinding implements n3.a_2 {
+    public final EduCategoryItemView root;
+
+    public final TextView textView;
+
+    public final ImageView imageView;
+
+    /**
+     * The text view precedes the image view in both arguments and fields.
+     */
+    public EduCategoryItemBinding(EduCategoryItemView root,
+            TextView textView, ImageView imageView) {
+        this.root = root;
+        this.textView = textView;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final View B() {
+        return root;
+    }
+}

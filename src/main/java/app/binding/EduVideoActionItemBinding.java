@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenbetia.helios.exam.actionssheet.items.EduVideoActionItemView;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Holds the views of a video action item; all five references are final and set only by the
+ * constructor.
+ */
+public final class EduVideoActionItemBinding implements n3.a_2 {
+    public final EduVideoActionItemView root;
+
+    public final TextView titleView;
+
+    public final ImageView iconView;
+
+    public final RoundedImageView thumbnail;
+
+    public final ImageView playIcon;
+
+    /**
+     * iconView and playIcon share a type and sit on either side of thumbnail, so swapping them
+     * compiles silently.
+     */
+    public EduVideoActionItemBinding(EduVideoActionItemView root,
+            TextView titleView, ImageView iconView,
+            RoundedImageView thumbnail, ImageView playIcon) {
+        this.root = root;
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.thumbnail = thumbnail;
+        this.playIcon = playIcon;
+    }
+
+    @Override
+    public final View B() {
+        return root;
+    }
+}

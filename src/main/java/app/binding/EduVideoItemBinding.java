@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenbetia.helios.edu.view.EduVideoItemView;
+
+/**
+ * Holds a video item's image and description views, fixed at construction.
+ */
+public final class EduVideoItemBinding implements n3.a_2 {
+    public final EduVideoItemView root;
+
+    public final ImageView imageView;
+
+    public final TextView descriptionView;
+
+    /**
+     * The image view precedes the description here, matching the field order.
+     */
+    public EduVideoItemBinding(EduVideoItemView root, ImageView imageView,
+            TextView descriptionView) {
+        this.root = root;
+        this.imageView = imageView;
+        this.descriptionView = descriptionView;
+    }
+
+    @Override
+    public final View B() {
+        return root;
+    }
+}

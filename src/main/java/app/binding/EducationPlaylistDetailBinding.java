@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.zenbetia.helios.design.view.TitleBar;
+import com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailView;
+
+import n3.a_2;
+
+/**
+ * Binds the education playlist detail screen: a list and a title bar.
+ */
+public final class EducationPlaylistDetailBinding implements a_2 {
+  @NonNull
+  public final EducationPlaylistDetailView rootView;
+
+  @NonNull
+  public final EpoxyRecyclerView recycler;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  /**
+   * Stores each reference once, without checks.
+   */
+  public EducationPlaylistDetailBinding(@NonNull EducationPlaylistDetailView rootView,
+      @NonNull EpoxyRecyclerView recycler, @NonNull TitleBar titleBar) {
+    this.rootView = rootView;
+    this.recycler = recycler;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public final View B() {
+    return rootView;
+  }
+}

@@ -1,0 +1,50 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.view.bind.ViewHolderDelegate;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.zenbetia.helios.walkthrough.result.ExamResultStepView;
+
+import viewbinding.ViewBinding;
+
+import steps.HeaderBinding;
+import steps.ProgressStepBinding;
+
+/**
+ * Views of an exam result step. getRoot returns the ExamResultStepView itself.
+ */
+public final class ExamResultStepBinding implements ViewBinding {
+    public final ConstraintLayout content;
+    public final ViewHolderDelegate emptyState;
+    public final HeaderBinding header;
+    public final ProgressStepBinding footer;
+    public final ExamResultStepView root;
+    public final EpoxyRecyclerView recyclerView;
+
+    /**
+     * Arguments are positional. Header and footer are nested bindings, and emptyState is a
+     * ViewHolderDelegate rather than a view.
+     */
+    public ExamResultStepBinding(ExamResultStepView root,
+                                  HeaderBinding header,
+                                  ConstraintLayout content,
+                                  ViewHolderDelegate emptyState,
+                                  EpoxyRecyclerView recyclerView,
+                                  ProgressStepBinding footer) {
+        this.root = root;
+        this.header = header;
+        this.content = content;
+        this.emptyState = emptyState;
+        this.recyclerView = recyclerView;
+        this.footer = footer;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

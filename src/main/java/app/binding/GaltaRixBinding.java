@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.zenbetia.helios.design.view.TitleBar;
+import com.zenbetia.helios.galtarix.GaltaRixView;
+import com.google.android.material.button.MaterialButton;
+
+import n3.a_2;
+
+/**
+ * Binds the edit captures screen, which has two lists and three buttons.
+ */
+public final class GaltaRixBinding implements a_2 {
+  @NonNull
+  public final GaltaRixView rootView;
+
+  @NonNull
+  public final MaterialButton retakeButton;
+
+  @NonNull
+  public final EpoxyRecyclerView recycler;
+
+  @NonNull
+  public final MaterialButton saveButton;
+
+  @NonNull
+  public final EpoxyRecyclerView thumbnailList;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final MaterialButton deleteButton;
+
+  /**
+   * retakeButton, saveButton and deleteButton are all MaterialButton, and recycler and
+   * thumbnailList are both EpoxyRecyclerView. Argument position alone decides which field gets
+   * which view.
+   */
+  public GaltaRixBinding(@NonNull GaltaRixView rootView,
+      @NonNull MaterialButton retakeButton, @NonNull EpoxyRecyclerView recycler,
+      @NonNull MaterialButton saveButton, @NonNull EpoxyRecyclerView thumbnailList,
+      @NonNull TitleBar titleBar, @NonNull MaterialButton deleteButton) {
+    this.rootView = rootView;
+    this.retakeButton = retakeButton;
+    this.recycler = recycler;
+    this.saveButton = saveButton;
+    this.thumbnailList = thumbnailList;
+    this.titleBar = titleBar;
+    this.deleteButton = deleteButton;
+  }
+
+  @Override
+  @NonNull
+  public final View B() {
+    return rootView;
+  }
+}

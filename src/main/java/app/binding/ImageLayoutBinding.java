@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Root is a plain ConstraintLayout holding one icon view; both references are final.
+ */
+public final class ImageLayoutBinding implements n3.a_2 {
+    public final ConstraintLayout root;
+
+    public final ImageView iconView;
+
+    public ImageLayoutBinding(ConstraintLayout root,
+            ImageView iconView) {
+        this.root = root;
+        this.iconView = iconView;
+    }
+
+    @Override
+    public final View B() {
+        return root;
+    }
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.zenbetia.helios.design.view.BniPanZoomImageView;
+import com.zenbetia.helios.jalrodor.JalroDorView;
+
+import app.viewbinding.RootBinding;
+
+/**
+ * Binding for a JalroDorView whose only child reference is a BniPanZoomImageView, set once
+ * in the constructor.
+ */
+public final class JalroDorViewBinding implements RootBinding {
+  @NonNull
+  public final JalroDorView rootView;
+
+  @NonNull
+  public final BniPanZoomImageView image;
+
+  public JalroDorViewBinding(@NonNull JalroDorView rootView,
+      @NonNull BniPanZoomImageView image) {
+    this.rootView = rootView;
+    this.image = image;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

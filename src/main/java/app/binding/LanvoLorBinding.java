@@ -1,0 +1,49 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.zenbetia.helios.design.view.TitleBar;
+import com.zenbetia.helios.study.examtype.LanvoLorView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+import n3.a_2;
+
+/**
+ * Binds the exam type selector: search input, list, next button and title bar.
+ */
+public final class LanvoLorBinding implements a_2 {
+  @NonNull
+  public final LanvoLorView rootView;
+
+  @NonNull
+  public final MaterialButton nextButton;
+
+  @NonNull
+  public final EpoxyRecyclerView recycler;
+
+  @NonNull
+  public final TextInputEditText searchInput;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  public LanvoLorBinding(@NonNull LanvoLorView rootView,
+      @NonNull MaterialButton nextButton, @NonNull EpoxyRecyclerView recycler,
+      @NonNull TextInputEditText searchInput, @NonNull TitleBar titleBar) {
+    this.rootView = rootView;
+    this.nextButton = nextButton;
+    this.recycler = recycler;
+    this.searchInput = searchInput;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public final View B() {
+    return rootView;
+  }
+}

@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.animation.TypedDelegate;
+
+import com.zenbetia.helios.navigation.MainNavView;
+
+/**
+ * Binds the main navigation view to its frame container and content delegate, all fixed at
+ * construction.
+ */
+public final class MainNavBinding implements n3.a_2 {
+    public final MainNavView root;
+
+    public final FrameLayout container;
+
+    public final TypedDelegate content;
+
+    public MainNavBinding(MainNavView root, FrameLayout container,
+            TypedDelegate content) {
+        this.root = root;
+        this.container = container;
+        this.content = content;
+    }
+
+    /**
+     * Returns root, not the container.
+     */
+    @Override
+    public final View B() {
+        return root;
+    }
+}

@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenbetia.helios.navigation.MainNavButton;
+
+/**
+ * Holds a navigation button's label and icon views; references are final.
+ */
+public final class MainNavButtonBinding implements n3.a_2 {
+    public final MainNavButton root;
+
+    public final TextView labelView;
+
+    public final ImageView iconView;
+
+    /**
+     * Label comes before icon; the types differ, so a swap fails to compile.
+     */
+    public MainNavButtonBinding(MainNavButton root, TextView labelView,
+            ImageView iconView) {
+        this.root = root;
+        this.labelView = labelView;
+        this.iconView = iconView;
+    }
+
+    @Override
+    public final View B() {
+        return root;
+    }
+}

@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.zenbetia.helios.selvino.batteryrecoversuccess.PellaLioSuccessView;
+
+import n3.a_2;
+
+/**
+ * Binds the battery recovery success screen. It holds only the root and one image.
+ */
+public final class PellaLioSuccessBinding implements a_2 {
+  @NonNull
+  public final PellaLioSuccessView rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  /**
+   * References are stored unchecked.
+   */
+  public PellaLioSuccessBinding(@NonNull PellaLioSuccessView rootView,
+      @NonNull ImageView image) {
+    this.rootView = rootView;
+    this.image = image;
+  }
+
+  @Override
+  @NonNull
+  public final View B() {
+    return rootView;
+  }
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenbetia.helios.walkthrough.privalio.PrivaLioScanItemView;
+
+/**
+ * Holds an exam review scan item's views; references are final and set once.
+ */
+public final class PrivaLioScanItemBinding implements n3.a_2 {
+    public final PrivaLioScanItemView root;
+
+    public final ImageButton closeButton;
+
+    public final ImageView iconView;
+
+    public final TextView subtitleView;
+
+    public final TextView titleView;
+
+    /**
+     * titleView precedes subtitleView; both are TextViews, so a swap compiles. iconView comes
+     * last.
+     */
+    public PrivaLioScanItemBinding(PrivaLioScanItemView root,
+            ImageButton closeButton, TextView titleView,
+            TextView subtitleView, ImageView iconView) {
+        this.root = root;
+        this.closeButton = closeButton;
+        this.iconView = iconView;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
+    }
+
+    @Override
+    public final View B() {
+        return root;
+    }
+}

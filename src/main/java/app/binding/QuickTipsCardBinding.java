@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zenbetia.helios.quicktips.QuickTipsCard;
+import com.google.android.material.card.MaterialCardView;
+
+public final class QuickTipsCardBinding implements n3.a_2 {
+    public final QuickTipsCard root;
+
+    public final MaterialCardView cardView;
+
+    public final TextView textView;
+
+    public QuickTipsCardBinding(QuickTipsCard root, MaterialCardView cardView,
+            TextView textView) {
+        this.root = root;
+        this.cardView = cardView;
+        this.textView = textView;
+    }
+
+    @Override
+    public final View B() {
+        return root;
+    }
+
+    /**
+     * Finds both children inside rootView and throws if either is absent; rootView must itself be
+     * a QuickTipsCard.
+     */
+    public static QuickTipsCardBinding bind(View rootView) {
+        int id;
+        missingId: {
+            // A null lookup counts as a missing view and records its ID for the error.
+            MaterialCardView cardView = (MaterialCardView) Nd.b_2.v(rootView, 2131362008);
+            if (cardView == null) {
+                id = 2131362008;
+                break missingId;
+            }
+
+            // The cast runs only after the card view is found, so a missing card view is reported
+            // first.
+            QuickTipsCard card = (QuickTipsCard) rootView;
+
+            TextView textView = (TextView) Nd.b_2.v(rootView, 2131362703);
+            if (textView == null) {
+                id = 2131362703;
+                break missingId;
+            }
+
+            return new QuickTipsCardBinding(card, cardView, textView);
+        }
+        // The resource name, not the raw number, goes into the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

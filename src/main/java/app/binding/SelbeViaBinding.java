@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.zenbetia.helios.design.view.TitleBar;
+import com.zenbetia.helios.selbevia.SelbeViaView;
+import com.google.android.material.button.MaterialButton;
+
+import n3.a_2;
+
+/**
+ * Binds the edit study captures screen: save button, list and title bar.
+ */
+public final class SelbeViaBinding implements a_2 {
+  @NonNull
+  public final SelbeViaView rootView;
+
+  @NonNull
+  public final MaterialButton saveButton;
+
+  @NonNull
+  public final EpoxyRecyclerView recycler;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  public SelbeViaBinding(@NonNull SelbeViaView rootView,
+      @NonNull MaterialButton saveButton, @NonNull EpoxyRecyclerView recycler,
+      @NonNull TitleBar titleBar) {
+    this.rootView = rootView;
+    this.saveButton = saveButton;
+    this.recycler = recycler;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public final View B() {
+    return rootView;
+  }
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zenbetia.helios.design.view.TitleBar;
+import com.zenbetia.helios.selvino.SelviNoView;
+
+/**
+ * Holds the battery reset screen's container and title bar; references are final and set once.
+ */
+public final class SelviNoBinding implements n3.a_2 {
+    public final SelviNoView root;
+
+    public final ConstraintLayout container;
+
+    public final TitleBar titleBar;
+
+    public SelviNoBinding(SelviNoView root,
+            ConstraintLayout container, TitleBar titleBar) {
+        this.root = root;
+        this.container = container;
+        this.titleBar = titleBar;
+    }
+
+    /**
+     * Returns the SelviNoView root, not the container.
+     */
+    @Override
+    public final View B() {
+        return root;
+    }
+}

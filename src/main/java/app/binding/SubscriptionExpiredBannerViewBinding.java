@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerView;
+
+import app.viewbinding.RootBinding;
+
+/**
+ * Binding for a SubscriptionExpiredBannerView that exposes only its message text. getRoot hands
+ * back the banner view itself.
+ */
+public final class SubscriptionExpiredBannerViewBinding implements RootBinding {
+  @NonNull
+  public final SubscriptionExpiredBannerView rootView;
+
+  @NonNull
+  public final TextView message;
+
+  public SubscriptionExpiredBannerViewBinding(@NonNull SubscriptionExpiredBannerView rootView,
+      @NonNull TextView message) {
+    this.rootView = rootView;
+    this.message = message;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,46 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.zenbetia.helios.exam.actionssheet.sections.TorsalioEntrySectionView;
+
+import app.viewbinding.RootBinding;
+
+/**
+ * Child views of a TorsalioEntrySectionView, fixed at construction.
+ */
+public final class TorsalioEntrySectionViewBinding implements RootBinding {
+  @NonNull
+  public final TorsalioEntrySectionView rootView;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView title;
+
+  /**
+   * subtitle and title are adjacent TextView arguments, so an exchanged pair compiles and only
+   * shows as wrong text.
+   */
+  public TorsalioEntrySectionViewBinding(@NonNull TorsalioEntrySectionView rootView,
+      @NonNull ImageView icon, @NonNull TextView subtitle, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.subtitle = subtitle;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

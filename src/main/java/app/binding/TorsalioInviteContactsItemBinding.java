@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.zenbetia.helios.torsalio.contacts.items.TorsalioInviteContactsItem;
+
+import app.viewbinding.RootBinding;
+
+/**
+ * Binding for a TorsalioInviteContactsItem that exposes just its icon. getRoot returns the
+ * item view itself.
+ */
+public final class TorsalioInviteContactsItemBinding implements RootBinding {
+  @NonNull
+  public final TorsalioInviteContactsItem rootView;
+
+  @NonNull
+  public final ImageView icon;
+
+  public TorsalioInviteContactsItemBinding(@NonNull TorsalioInviteContactsItem rootView,
+      @NonNull ImageView icon) {
+    this.rootView = rootView;
+    this.icon = icon;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.zenbetia.helios.design.view.HalfSheetTitle;
+import com.zenbetia.helios.exam.actionssheet.viewguidance.ViewGuidanceActionsSheetView;
+
+/**
+ * Holds fixed references to the sheet's views, set once at construction.
+ */
+public final class ViewGuidanceActionsSheetBinding implements n3.a_2 {
+    public final ViewGuidanceActionsSheetView root;
+
+    public final EpoxyRecyclerView recyclerView;
+
+    public final HalfSheetTitle title;
+
+    /**
+     * Title comes before recyclerView here, unlike the field order.
+     */
+    public ViewGuidanceActionsSheetBinding(ViewGuidanceActionsSheetView root,
+            HalfSheetTitle title, EpoxyRecyclerView recyclerView) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+        this.title = title;
+    }
+
+    @Override
+    public final View B() {
+        return root;
+    }
+}

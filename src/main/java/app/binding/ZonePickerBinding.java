@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zenbetia.helios.clinicalworkflow.zonepicker.ZoneInfoContainerView;
+import com.zenbetia.helios.clinicalworkflow.zonepicker.ZonePickerView;
+import com.google.android.material.button.MaterialButton;
+
+import n3.a_2;
+
+/**
+ * Holds the views of one zone picker layout. Each reference is set once in the constructor and
+ * never reassigned, but the views themselves stay mutable.
+ */
+public final class ZonePickerBinding implements a_2 {
+  @NonNull
+  public final ZonePickerView rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final MaterialButton primaryButton;
+
+  @NonNull
+  public final MaterialButton secondaryButton;
+
+  @NonNull
+  public final ConstraintLayout infoContainer;
+
+  @NonNull
+  public final ZoneInfoContainerView zoneInfo;
+
+  /**
+   * primaryButton and secondaryButton share a type, so swapping those two arguments still compiles
+   * and silently crosses the fields.
+   */
+  public ZonePickerBinding(@NonNull ZonePickerView rootView, @NonNull ImageView image,
+      @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton,
+      @NonNull ConstraintLayout infoContainer, @NonNull ZoneInfoContainerView zoneInfo) {
+    this.rootView = rootView;
+    this.image = image;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.infoContainer = infoContainer;
+    this.zoneInfo = zoneInfo;
+  }
+
+  /**
+   * Returns the constructor's rootView, widened to View.
+   */
+  @Override
+  @NonNull
+  public final View B() {
+    return rootView;
+  }
+}

@@ -1,0 +1,321 @@
+package app.binding2;
+
+import Bf.TextViewAfterTextChangeEvent;
+import Gj.Timber;
+import H3.EmptyEntry;
+import H3.Entry;
+import H3.ValueEntry;
+import Nd.FirebaseApp;
+import P3.SourceRecord;
+import Pc.Tasks;
+import Te.StudyMapper;
+import Ud.ComponentContainer;
+import Ud.ComponentFactory;
+import X2.d_2;
+import Y4.StreamFunctions;
+import Y4.StreamResult;
+import Zc.Task;
+import Zc.TaskCompletionSource;
+import app.attestation.AttestationCandidateClicked;
+import app.attestation.AttestationCandidateSearchChanged;
+import app.attestation.AttestationSaveOption;
+import app.attestation.SaveOptionSelected;
+import app.attestation.SimpleAttestationAction;
+import app.compatibility.EmitterCanceller;
+import app.main.TaskResultEmitter;
+import app.study.ArchiveStudy;
+import app.study.ExamType;
+import auth.StringKey;
+import app.apollo.ConvertedRecord;
+import app.apollo.ConvertedRecordFactory;
+import app.graphql.StudyFragments;
+import app.graphql.StudyResult;
+import app.graphql.UpdateStudyInfo;
+import app.graphql.UpdateStudyInfoData;
+import cg.LifecycleEvent;
+import cg.LifecycleEventType;
+import com.airbnb.epoxy.z_2;
+import com.zenbetia.helios.design.view.TitleBar;
+import com.zenbetia.helios.savestudysheet.SaveStudySheetView;
+import com.zenbetia.helios.selectstudy.SelectStudyController;
+import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.messaging.FirebaseMessaging;
+import app.model2.StudyFragment;
+import executor.NamedThreadFactory;
+import ih.Unit;
+import jh.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
+import app.holder.TokenTaskRunnable;
+import app.mentions.AttestationCandidate;
+import pg.Consumer;
+import pg.Function;
+import pg.Predicate;
+import app.device2.ConnectedState;
+import app.device2.ConnectionState;
+import u2.Extractor;
+import u2.ExtractorsFactory;
+import app.norrerex.ResultState;
+import vh.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+/**
+ * One class serving many small callbacks. Each interface method switches on kind, and unlisted
+ * kinds fall to that method's default branch. A kind must therefore be used through the interface
+ * its case belongs to. For example, kind 5 used through apply would cast its input to
+ * SourceRecord.
+ */
+public final class SaveStudySheetCallbacks
+   implements Function,
+   Consumer,
+   ExtractorsFactory,
+   ComponentFactory,
+   Predicate,
+   jg.e_2,
+   jg.E,
+   z_2 {
+   public final int kind;
+
+   public SaveStudySheetCallbacks(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public Extractor[] a() {
+      return new Extractor[]{new d_2()};
+   }
+
+   @Override
+   public int d(int totalSpanCount, int position, int itemCount) {
+      return SelectStudyController.firstOf(totalSpanCount, position, itemCount);
+   }
+
+   @Override
+   public void g(zg.c_2 emitter) {
+      Object store = FirebaseMessaging.k;
+      FirebaseMessaging messaging;
+      // getInstance is called under the class lock.
+      synchronized(FirebaseMessaging.class) {
+         messaging = FirebaseMessaging.getInstance(FirebaseApp.c());
+      }
+
+      messaging.getClass();
+      TaskCompletionSource source = new TaskCompletionSource();
+      // Fetches the token on messaging.f. The emitter receives the result through the listener
+      // once the task completes.
+      messaging.f.execute(new TokenTaskRunnable(messaging, source, 0));
+      TaskResultEmitter listener = new TaskResultEmitter(emitter);
+      Task task = source.a;
+      task.k(listener);
+   }
+
+   @Override
+   public void j(ug.c_2 emitter) {
+      Object store = FirebaseMessaging.k;
+      FirebaseMessaging messaging;
+      synchronized(FirebaseMessaging.class) {
+         messaging = FirebaseMessaging.getInstance(FirebaseApp.c());
+      }
+
+      Task task;
+      // When messaging.e() returns null, the task completes at once with null and no thread is
+      // started.
+      if (messaging.e() == null) {
+         task = Tasks.v(null);
+      } else {
+         TaskCompletionSource source = new TaskCompletionSource();
+         // Each call creates a new single-thread executor with a named thread.
+         Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io")).execute(new TokenTaskRunnable(messaging, source, 1));
+         task = source.a;
+      }
+
+      task.k(new EmitterCanceller(emitter, 4));
+   }
+
+   @Override
+   public Object create(ComponentContainer container) {
+      return TransportRegistrar.a(container);
+   }
+
+   @Override
+   public Object apply(Object input) {
+      switch (this.kind) {
+         // Kinds 0 to 4 turn view events into sheet actions. 0 and 1 ignore the Unit payload.
+         case 0: {
+            int defaultOffset = SaveStudySheetView.defaultOffset;
+            Intrinsics.h((Unit) input, "it");
+            return SimpleAttestationAction.primaryAction;
+         }
+         case 1: {
+            int defaultOffset = SaveStudySheetView.defaultOffset;
+            Intrinsics.h((Unit) input, "it");
+            return SimpleAttestationAction.secondaryAction;
+         }
+         case 2: {
+            int defaultOffset = SaveStudySheetView.defaultOffset;
+            AttestationSaveOption option = (AttestationSaveOption) input;
+            Intrinsics.h(option, "it");
+            return new SaveOptionSelected(option);
+         }
+         case 3: {
+            int defaultOffset = SaveStudySheetView.defaultOffset;
+            AttestationCandidate candidate = (AttestationCandidate) input;
+            Intrinsics.h(candidate, "it");
+            return new AttestationCandidateClicked(candidate);
+         }
+         case 4: {
+            int defaultOffset = SaveStudySheetView.defaultOffset;
+            String query = (String) input;
+            Intrinsics.h(query, "it");
+            return new AttestationCandidateSearchChanged(query);
+         }
+         case 7: {
+            // Drops the exam types whose flag is set
+            Iterable examTypes = (List) input;
+            Intrinsics.h(examTypes, "examTypes");
+            // Builds a new list that keeps input order. Empty input gives an empty list.
+            ArrayList list = new ArrayList<>();
+            for (Object item : examTypes) {
+               if (!((ExamType) item).d) {
+                  list.add(item);
+               }
+            }
+            return list;
+         }
+         case 9:
+            return (jg.r_2) StreamFunctions.B.invoke(input);
+         case 10:
+            return (StreamResult) StreamFunctions.H.invoke(input);
+         case 11: {
+            int titleBarConstant = TitleBar.S0;
+            Intrinsics.h((Integer) input, "it");
+            return Unit.a;
+         }
+         case 12: {
+            TextViewAfterTextChangeEvent event = (TextViewAfterTextChangeEvent) input;
+            Intrinsics.h(event, "event");
+            Object editable = event.b;
+            // A null editable becomes "", so downstream never receives null.
+            return (CharSequence) (editable == null ? "" : editable);
+         }
+         case 21: {
+            ArchiveStudy study = (ArchiveStudy) input;
+            Intrinsics.h(study, "it");
+            List items = study.a.z;
+            // A null list becomes an empty list.
+            return items == null ? EmptyList.A : items;
+         }
+         // Any error becomes false instead of propagating.
+         case 23:
+            Intrinsics.h((Throwable) input, "it");
+            return Boolean.FALSE;
+         case 25: {
+            // Any error becomes a fixed ResultState value instead of propagating.
+            Intrinsics.h((Throwable) input, "it");
+            ResultState.Companion.getClass();
+            return ResultState.a;
+         }
+         case 26: {
+            UpdateStudyInfoData data = (UpdateStudyInfoData) input;
+            Intrinsics.h(data, "it");
+            UpdateStudyInfo info = data.a;
+            StudyResult result;
+            StudyFragments fragments;
+            StudyFragment fragment;
+            // A null at any step leaves fragment null, and that null is passed to StudyMapper.q.
+            if (info != null && (result = info.b) != null && (fragments = result.b) != null) {
+               fragment = fragments.a;
+            } else {
+               fragment = null;
+            }
+            return StudyMapper.q(fragment);
+         }
+         case 28: {
+            Entry entry = (Entry) input;
+            Intrinsics.h(entry, "c");
+            // EmptyEntry passes through unchanged. A ValueEntry is rewrapped with its key's
+            // string. Any other Entry subtype throws.
+            if (!(entry instanceof EmptyEntry)) {
+               if (!(entry instanceof ValueEntry)) {
+                  throw new NoWhenBranchMatchedException();
+               }
+               String value = ((StringKey) ((ValueEntry) entry).a).a;
+               entry = new ValueEntry(value);
+            }
+            return entry;
+         }
+         // Every kind not listed above treats input as a SourceRecord.
+         default: {
+            SourceRecord record = (SourceRecord) input;
+            Intrinsics.h(record, "it");
+            return ConvertedRecordFactory.a(ConvertedRecord.Companion, record);
+         }
+      }
+   }
+
+   @Override
+   public void accept(Object input) {
+      // Every kind only logs the error. Unlisted kinds use the patient-data message.
+      switch (this.kind) {
+         case 5: {
+            Throwable error = (Throwable) input;
+            Timber.a.e(error, "Failed to refresh worksheet templates");
+            return;
+         }
+         case 15: {
+            Throwable error = (Throwable) input;
+            Timber.a.e(error, "Failed to register FCM token");
+            return;
+         }
+         case 22: {
+            Throwable error = (Throwable) input;
+            Timber.a.e(error, "Failed to check is worklist available");
+            return;
+         }
+         default: {
+            Throwable error = (Throwable) input;
+            Timber.a.e(error, "Failed to fetch current patient data");
+            return;
+         }
+      }
+   }
+
+   @Override
+   public boolean test(Object input) {
+      switch (this.kind) {
+         case 13: {
+            LifecycleEvent event = (LifecycleEvent) input;
+            Intrinsics.h(event, "it");
+            LifecycleEventType resume = LifecycleEventType.RESUME;
+            return Boolean.valueOf(event.a == resume);
+         }
+         case 14: {
+            ConnectionState state = (ConnectionState) input;
+            Intrinsics.h(state, "it");
+            // Kinds 14 and 16 apply the same connected check.
+            return Boolean.valueOf(state instanceof ConnectedState);
+         }
+         case 16: {
+            ConnectionState state = (ConnectionState) input;
+            Intrinsics.h(state, "it");
+            return Boolean.valueOf(state instanceof ConnectedState);
+         }
+         case 19: {
+            Throwable error = (Throwable) input;
+            Intrinsics.h(error, "e");
+            Timber.a.k(error, "Failed to extract data from notification");
+            // Logs the error and answers true for every one.
+            return Boolean.TRUE;
+         }
+         default: {
+            // Default kinds, like kind 13, pass only resume events.
+            LifecycleEvent event = (LifecycleEvent) input;
+            Intrinsics.h(event, "it");
+            LifecycleEventType resume = LifecycleEventType.RESUME;
+            return event.a == resume;
+         }
+      }
+   }
+}

@@ -1,0 +1,72 @@
+package app.binding2;
+
+import app.analytics.DependencyProvider;
+import app.analytics.EventQueue;
+import app.attestation.AttestationSaveOption;
+import app.attestation.SaveStudySheetLogic;
+import app.attestation.SaveStudySheetModel;
+import app.attestation.ViewMode;
+import app.network2.Schedulers;
+import app.playback.PlayerBase;
+import app.router.ProgramHost;
+import exam.upload.EvbeNoPresenter;
+import jh.EmptySet;
+
+import java.util.List;
+
+import vh.Intrinsics;
+
+/**
+ * Presenter for the save-study sheet. It hands logic, effect handlers, the initial model and the
+ * screen name to ProgramHost through the overrides below.
+ */
+public final class SaveStudySheetPresenter extends ProgramHost {
+    public final SaveStudySheetLogic logic;
+    public final EvbeNoPresenter effectHandlers;
+    public final String screenName;
+    public final SaveStudySheetModel initialState;
+
+    public SaveStudySheetPresenter(SaveStudySheetLogic logic, EvbeNoPresenter effectHandlers, SaveStudySheetParams params, Schedulers schedulers) {
+        super(schedulers);
+        Intrinsics.h(logic, "logic");
+        Intrinsics.h(effectHandlers, "effectHandlers");
+        Intrinsics.h(params, "params");
+        Intrinsics.h(schedulers, "schedulers");
+        this.logic = logic;
+        this.effectHandlers = effectHandlers;
+        this.screenName = "SaveStudySheet";
+        // The sheet always opens on the option picker with save-as-draft preselected, the params'
+        // candidates (possibly null), an empty set, an empty string and false.
+        ViewMode viewMode = ViewMode.SELECT_SAVE_OPTION;
+        AttestationSaveOption saveOption = AttestationSaveOption.SAVE_AS_DRAFT;
+        EmptySet scanState = EmptySet.A;
+        List candidates = params.attestationCandidates;
+        this.initialState = new SaveStudySheetModel(params, viewMode, saveOption, candidates, scanState, "", false);
+    }
+
+    @Override
+    public final Object h() {
+        return this.initialState;
+    }
+
+    @Override
+    public final DependencyProvider i() {
+        // The same effectHandlers object also serves t().
+        return this.effectHandlers;
+    }
+
+    @Override
+    public final String l() {
+        return this.screenName;
+    }
+
+    @Override
+    public final EventQueue m() {
+        return this.logic;
+    }
+
+    @Override
+    public final PlayerBase t() {
+        return this.effectHandlers;
+    }
+}

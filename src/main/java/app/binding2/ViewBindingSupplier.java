@@ -1,0 +1,476 @@
+package app.binding2;
+
+import relay.EventRelay;
+import clicks.ButtonClickObservable;
+import app.concurrent.Schedulers;
+import viewfinder.ViewFinder;
+import app.injection.RecordingSource;
+import keys.ItemKey;
+import app.binding.ArchiveFilterBinding;
+import app.binding.ArchivePickerArchiveBinding;
+import app.binding.NotificationInboxHeaderBinding;
+import app.binding.NotificationRowBinding;
+import app.binding.RadioSettingBinding;
+import app.binding.SaveStudySheetBinding;
+import app.binding.StudyListHeader2ViewBinding;
+import app.binding.WorksheetSectionedPickerBinding;
+import app.binding.WorksheetWithSubtextItemBinding;
+import probe.ProbeStatusBinding;
+import resolver.ResolverHolder;
+import signin.SignInCodeHelpers;
+import reflection.Registry;
+import reflection.WorksheetProperties;
+import app.wiring.ContextStore;
+import article.ArticleState;
+import app.modal.DismissableSheet;
+import app.modal.SwipeDismissController;
+import app.ui.picker.BottomSheetState;
+import tutorial2.TutorialBannerView;
+import viewmodel.ViewModelHelper;
+import app.pellebex.PelleBexPresenter;
+import app.sync.PageStore;
+import app.imaging.FileReadyWaiter;
+import exceptions.ExceptionUtils;
+import analytics.AnalyticsSource;
+import app.navigation.ModalPresenter;
+import navigation.ScreenStack;
+import app.router.ScreenEntry;
+import app.dispatch4.ResultHolder;
+import app.evbeno.MultiLambda;
+import source.SourceItem;
+import toggle.ToggleState;
+import app.view.util.ViewUtilsKt;
+
+import android.app.NotificationManager;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.c0_2;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.airbnb.epoxy.T_2;
+import com.zenbetia.helios.base.BaseRouter;
+import com.zenbetia.helios.base.BaseViewRouter;
+import com.zenbetia.helios.design.view.AutoPlayOverlay;
+import com.zenbetia.helios.design.view.HalfSheetTitle;
+import com.zenbetia.helios.design.view.LoadingHudView;
+import com.zenbetia.helios.design.view.SpinnerHudView;
+import com.zenbetia.helios.design.view.TitleBar;
+import com.zenbetia.helios.notification.inbox.view.NotificationInboxHeaderView;
+import com.zenbetia.helios.notification.inbox.view.NotificationRowView;
+import com.zenbetia.helios.savestudysheet.SaveStudySheetView;
+import com.zenbetia.helios.settings.presets.renbelix.RenbeLixView;
+import com.zenbetia.helios.settings.view.RadioSettingView;
+import com.zenbetia.helios.simpleweb.SimpleWebRouter;
+import com.zenbetia.helios.studylist.filter.ArchiveFilterSelectorView;
+import com.zenbetia.helios.studylist.studydetail.pellebex.PelleBexRouter;
+import com.zenbetia.helios.studylist.studydetail.pellebex.PelleBexView;
+import com.zenbetia.helios.studylist.view.ArchivePickerArchiveView;
+import com.zenbetia.helios.studylist.view.StudyListHeader2View;
+import com.zenbetia.helios.worksheetpicker.WorksheetPickerRouter;
+import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerRouter;
+import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerView;
+import com.zenbetia.helios.worksheetpicker.WorksheetWithSubtextItemView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplier whose body is chosen by caseIndex when invoked. The receiver is cast to a different
+ * type in each case, so a receiver that does not match its index fails with ClassCastException.
+ * Any index outside 0 to 28, negatives included, falls through to the RadioSettingView binding.
+ */
+public final class ViewBindingSupplier extends Lambda implements Function0 {
+    public final int caseIndex;
+    public final Object receiver;
+
+    public ViewBindingSupplier(Object obj, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.receiver = obj;
+    }
+
+    /**
+     * Binding cases look up child views in a fixed order. The first lookup that returns null ends
+     * the case with a NullPointerException naming that view's resource. getResourceName throws
+     * Resources.NotFoundException if the ID is not a known resource.
+     */
+    @Override
+    public final Object invoke() {
+        // IDs reported when a required view is missing; the cases below reassign them
+        int missingId = 2131363038;
+        // These starting values are left unchanged when a case's failing lookup uses the same ID.
+        // For example, case 0's title is 2131363038 and case 3's title bar is 2131363039. Change
+        // both together if a layout ID changes.
+        int missingBarId = 2131363039;
+        Unit unitValue = Unit.INSTANCE;
+        Object obj = this.receiver;
+        switch (this.caseIndex) {
+            case 0:
+                SaveStudySheetView saveStudySheetView = (SaveStudySheetView) obj;
+                // sheetMissingId is set to each ID just before that lookup, then copied into
+                // missingId in the else branches. A missing title keeps missingId's starting
+                // value, which is the title's ID.
+                int sheetMissingId = 2131361922;
+                EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewFinder.findChildViewById(saveStudySheetView, 2131361922);
+                if (epoxyRecyclerView != null) {
+                    sheetMissingId = 2131362068;
+                    MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(saveStudySheetView, 2131362068);
+                    if (materialButton != null) {
+                        sheetMissingId = 2131362292;
+                        View v = ViewFinder.findChildViewById(saveStudySheetView, 2131362292);
+                        if (v != null) {
+                            sheetMissingId = 2131362836;
+                            EpoxyRecyclerView epoxyRecyclerView2 = (EpoxyRecyclerView) ViewFinder.findChildViewById(saveStudySheetView, 2131362836);
+                            if (epoxyRecyclerView2 != null) {
+                                HalfSheetTitle halfSheetTitle = (HalfSheetTitle) ViewFinder.findChildViewById(saveStudySheetView, 2131363038);
+                                if (halfSheetTitle != null) {
+                                    missingId = 2131363058;
+                                    // The barrier only has to exist. It is not passed to the
+                                    // binding.
+                                    if (((Barrier) ViewFinder.findChildViewById(saveStudySheetView, 2131363058)) != null) {
+                                        return new SaveStudySheetBinding(saveStudySheetView, epoxyRecyclerView, materialButton, v, epoxyRecyclerView2, halfSheetTitle);
+                                    }
+                                }
+                            } else {
+                                // From this point, a failure at any of the first four lookups
+                                // reports the ID recorded in sheetMissingId.
+                                missingId = sheetMissingId;
+                            }
+                        } else {
+                            missingId = sheetMissingId;
+                        }
+                    } else {
+                        missingId = sheetMissingId;
+                    }
+                } else {
+                    missingId = sheetMissingId;
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(saveStudySheetView.getResources().getResourceName(missingId)));
+            case 1:
+                return ModalPresenter.presentModal$default(((WorksheetPickerRouter) obj).dataProvider, (WorksheetPickerRouter) obj, true, false, 12);
+            case 2:
+                return ModalPresenter.presentModal$default(((WorksheetSectionedPickerRouter) obj).dataProvider, (WorksheetSectionedPickerRouter) obj, true, false, 12);
+            case 3:
+                WorksheetSectionedPickerView worksheetSectionedPickerView = (WorksheetSectionedPickerView) obj;
+                EpoxyRecyclerView epoxyRecyclerView3 = (EpoxyRecyclerView) ViewFinder.findChildViewById(worksheetSectionedPickerView, 2131362714);
+                if (epoxyRecyclerView3 != null) {
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(worksheetSectionedPickerView, 2131362855);
+                    if (textInputEditText != null) {
+                        TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(worksheetSectionedPickerView, 2131363039);
+                        if (titleBar != null) {
+                            // If the title bar lookup fails, missingBarId still holds its starting
+                            // value 2131363039, which is the title bar's own ID.
+                            return new WorksheetSectionedPickerBinding(worksheetSectionedPickerView, epoxyRecyclerView3, textInputEditText, titleBar);
+                        }
+                    } else {
+                        missingBarId = 2131362855;
+                    }
+                } else {
+                    missingBarId = 2131362714;
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(worksheetSectionedPickerView.getResources().getResourceName(missingBarId)));
+            case 4:
+                WorksheetWithSubtextItemView worksheetWithSubtextItemView = (WorksheetWithSubtextItemView) obj;
+                TextView textView = (TextView) ViewFinder.findChildViewById(worksheetWithSubtextItemView, 2131362967);
+                if (textView != null) {
+                    TextView textView2 = (TextView) ViewFinder.findChildViewById(worksheetWithSubtextItemView, 2131363038);
+                    if (textView2 != null) {
+                        // If the second text view is null, missingId keeps 2131363038, the ID that
+                        // lookup used.
+                        return new WorksheetWithSubtextItemBinding(worksheetWithSubtextItemView, textView, textView2);
+                    }
+                } else {
+                    missingId = 2131362967;
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(worksheetWithSubtextItemView.getResources().getResourceName(missingId)));
+            case 5:
+                Registry registry = (Registry) obj;
+                // Each key under the first WorksheetProperties key is resolved through the
+                // registry's factory. Keys that resolve to null are skipped, so the array can be
+                // shorter than the key set, or empty.
+                Iterable iterable = (Iterable) ((Map) android.support.v4.media.session.b_2.t(registry.store.entries, WorksheetProperties.keys[0])).values();
+                ArrayList arrayList = new ArrayList();
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    SourceItem item = ((ResolverHolder) registry.holder.resolver).factory.resolve(registry.store, (ItemKey) it.next());
+                    if (item != null) {
+                        arrayList.add(item);
+                    }
+                }
+                // The zero-length array only supplies the element type. toArray allocates an array
+                // of the right size.
+                return (ResultHolder[]) RecordingSource.toCollection(arrayList).toArray(new ResultHolder[0]);
+            case 6:
+                Object systemService = ((ContextStore) obj).context.getSystemService(NotificationManager.class);
+                // Fails here with a NullPointerException rather than returning null if the context
+                // gives no NotificationManager.
+                Intrinsics.checkNotNull(systemService);
+                return (NotificationManager) systemService;
+            case 7:
+                ArchiveFilterSelectorView archiveFilterSelectorView = (ArchiveFilterSelectorView) obj;
+                EpoxyRecyclerView epoxyRecyclerView4 = (EpoxyRecyclerView) ViewFinder.findChildViewById(archiveFilterSelectorView, 2131362714);
+                if (epoxyRecyclerView4 != null) {
+                    MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(archiveFilterSelectorView, 2131362803);
+                    if (materialButton2 != null) {
+                        TitleBar titleBar2 = (TitleBar) ViewFinder.findChildViewById(archiveFilterSelectorView, 2131363039);
+                        if (titleBar2 != null) {
+                            return new ArchiveFilterBinding(archiveFilterSelectorView, epoxyRecyclerView4, materialButton2, titleBar2);
+                        }
+                    } else {
+                        missingBarId = 2131362803;
+                    }
+                } else {
+                    missingBarId = 2131362714;
+                }
+                // The reported ID is the last lookup that failed. A missing title bar falls back
+                // to the starting 2131363039, its own ID.
+                throw new NullPointerException("Missing required view with ID: ".concat(archiveFilterSelectorView.getResources().getResourceName(missingBarId)));
+            case 8:
+                ArticleState articleState = (ArticleState) obj;
+                return ViewModelHelper.create(articleState, articleState.data);
+            case 9:
+                MaterialButton cancelButton = (MaterialButton) ((AutoPlayOverlay) obj).binding.cancelButton;
+                // Throws before any click stream is built if the binding holds no cancel button.
+                Intrinsics.checkNotNullExpressionValue(cancelButton, "binding.cancelButton");
+                return ButtonClickObservable.clicks(cancelButton);
+            case 10:
+                // Case 12 attaches the same drawable to SpinnerHudView with the same flag, so
+                // change both together.
+                return ViewUtilsKt.attachAnimatedIcon((LoadingHudView) obj, 2131231391, true);
+            case 11:
+                DismissableSheet dismissableSheet = (DismissableSheet) obj;
+                return new SwipeDismissController(dismissableSheet.getContentView(), new ProbeStatusBinding(dismissableSheet));
+            case 12:
+                return ViewUtilsKt.attachAnimatedIcon((SpinnerHudView) obj, 2131231391, true);
+            case 13:
+                EventRelay navigationClicks = ((TitleBar) obj).navigationClicks;
+                // The relay is merged with itself, then debounced by 250 ms on the io scheduler.
+                // Taps closer together than that reach subscribers as one event.
+                return ExceptionUtils.merge(navigationClicks, navigationClicks).debounce(250L, TimeUnit.MILLISECONDS, Schedulers.io);
+            case 14:
+                BottomSheetState bottomSheetState = (BottomSheetState) obj;
+                // Expansion is only requested while the flag is already set. Otherwise this case
+                // changes nothing and returns Unit.
+                if (bottomSheetState.expandedFlag.value) {
+                    bottomSheetState.setExpanded(true);
+                }
+                return unitValue;
+            case 15:
+                return ButtonClickObservable.clicks((TutorialBannerView) obj);
+            case 16:
+                NotificationInboxHeaderView notificationInboxHeaderView = (NotificationInboxHeaderView) obj;
+                // The ID variable moves to each view just before its lookup, so the message names
+                // the first child that is missing.
+                int headerMissingId = 2131362494;
+                MaterialButton materialButton3 = (MaterialButton) ViewFinder.findChildViewById(notificationInboxHeaderView, 2131362494);
+                if (materialButton3 != null) {
+                    headerMissingId = 2131363085;
+                    TextView textView3 = (TextView) ViewFinder.findChildViewById(notificationInboxHeaderView, 2131363085);
+                    if (textView3 != null) {
+                        return new NotificationInboxHeaderBinding(notificationInboxHeaderView, materialButton3, textView3);
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(notificationInboxHeaderView.getResources().getResourceName(headerMissingId)));
+            case 17:
+                NotificationRowView notificationRowView = (NotificationRowView) obj;
+                // Same pattern as the header: rowMissingId always holds the ID of the lookup that
+                // just failed.
+                int rowMissingId = 2131362664;
+                TextView textView4 = (TextView) ViewFinder.findChildViewById(notificationRowView, 2131362664);
+                if (textView4 != null) {
+                    rowMissingId = 2131362665;
+                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(notificationRowView, 2131362665);
+                    if (imageView != null) {
+                        rowMissingId = 2131362706;
+                        View v2 = ViewFinder.findChildViewById(notificationRowView, 2131362706);
+                        if (v2 != null) {
+                            rowMissingId = 2131362869;
+                            TextView textView5 = (TextView) ViewFinder.findChildViewById(notificationRowView, 2131362869);
+                            if (textView5 != null) {
+                                rowMissingId = 2131363036;
+                                TextView textView6 = (TextView) ViewFinder.findChildViewById(notificationRowView, 2131363036);
+                                if (textView6 != null) {
+                                    return new NotificationRowBinding(notificationRowView, textView4, imageView, v2, textView5, textView6);
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(notificationRowView.getResources().getResourceName(rowMissingId)));
+            case 18:
+                final BaseViewRouter pelleBexRouter = (PelleBexRouter) ((PelleBexPresenter) obj).getRouter();
+                final AnalyticsSource analyticsSource = AnalyticsSource.TOAST;
+                // Calling getClass fails with NullPointerException if getRouter returned null,
+                // before anything is pushed.
+                pelleBexRouter.getClass();
+                Intrinsics.checkNotNullParameter(analyticsSource, "analyticsSource");
+                final ScreenStack screenStack = pelleBexRouter.getScreenStack2();
+                MultiLambda multiLambda = new MultiLambda(pelleBexRouter, 28, analyticsSource);
+                // The tag is "<router tag>:<SimpleWebRouter canonical name>". getCanonicalName
+                // returns null for local or anonymous classes, which is why it is checked before
+                // use.
+                StringBuilder sb = SignInCodeHelpers.newStringBuilder(BaseRouter.Companion);
+                sb.append(BaseRouter.getTag(pelleBexRouter));
+                sb.append(":");
+                String canonicalName = SimpleWebRouter.class.getCanonicalName();
+                Intrinsics.checkNotNull(canonicalName);
+                sb.append(canonicalName);
+                String entryTag = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(entryTag, "base.toString()");
+                // The new entry pairs this router with the MultiLambda built above, which carries
+                // AnalyticsSource.TOAST.
+                screenStack.push(new ScreenEntry(pelleBexRouter, multiLambda, entryTag, BaseRouter.defaultTransition), true);
+                return unitValue;
+            case 19:
+                int defaultStyle = PelleBexRouter.DEFAULT_STYLE;
+                ((PelleBexRouter) obj).getScreenStack2().pop(true);
+                return unitValue;
+            case 20:
+                int viewDefaultStyle = PelleBexView.DEFAULT_STYLE;
+                PelleBexView pelleBexView = (PelleBexView) obj;
+                // The up icon is tinted with the view's inactive tint resource each time this
+                // runs.
+                pelleBexView.getTitleBar().tintUpIcon(pelleBexView.inactiveTintRes);
+                return unitValue;
+            case 21:
+                return Q_2.g((c0_2) obj);
+            case 22:
+                ToggleState toggleState = (ToggleState) obj;
+                // Flips the stored Boolean. A null value in stateFlow fails the unboxing with
+                // NullPointerException.
+                toggleState.stateFlow.setValue(Boolean.valueOf(!((Boolean) toggleState.stateFlow.getValue()).booleanValue()));
+                return unitValue;
+            case 23:
+                ArchivePickerArchiveView archivePickerArchiveView = (ArchivePickerArchiveView) obj;
+                int archiveMissingId = 2131362022;
+                // The first image view only has to exist. It is not passed to the binding.
+                if (((ImageView) ViewFinder.findChildViewById(archivePickerArchiveView, 2131362022)) != null) {
+                    archiveMissingId = 2131362123;
+                    TextView textView7 = (TextView) ViewFinder.findChildViewById(archivePickerArchiveView, 2131362123);
+                    if (textView7 != null) {
+                        archiveMissingId = 2131362290;
+                        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(archivePickerArchiveView, 2131362290);
+                        if (imageView3 != null) {
+                            archiveMissingId = 2131362442;
+                            TextView textView8 = (TextView) ViewFinder.findChildViewById(archivePickerArchiveView, 2131362442);
+                            if (textView8 != null) {
+                                archiveMissingId = 2131362800;
+                                TextView textView9 = (TextView) ViewFinder.findChildViewById(archivePickerArchiveView, 2131362800);
+                                if (textView9 != null) {
+                                    return new ArchivePickerArchiveBinding(archivePickerArchiveView, textView7, imageView3, textView8, textView9);
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(archivePickerArchiveView.getResources().getResourceName(archiveMissingId)));
+            case 24:
+                StudyListHeader2View studyListHeader2View = (StudyListHeader2View) obj;
+                EpoxyRecyclerView epoxyRecyclerView5 = (EpoxyRecyclerView) ViewFinder.findChildViewById(studyListHeader2View, 2131362714);
+                if (epoxyRecyclerView5 != null) {
+                    // This local tracks the three lookups after the recycler. A missing title bar
+                    // then falls back to missingBarId's starting value, 2131363039. The lookups
+                    // after it write missingBarId directly.
+                    int studyHeaderMissingId = 2131362850;
+                    // Both frame layouts and the title bar are only checked for presence. None of
+                    // them reach StudyListHeader2ViewBinding.
+                    if (((FrameLayout) ViewFinder.findChildViewById(studyListHeader2View, 2131362850)) != null) {
+                        studyHeaderMissingId = 2131362953;
+                        TextView textView10 = (TextView) ViewFinder.findChildViewById(studyListHeader2View, 2131362953);
+                        if (textView10 != null) {
+                            studyHeaderMissingId = 2131362964;
+                            if (((FrameLayout) ViewFinder.findChildViewById(studyListHeader2View, 2131362964)) != null) {
+                                if (((TitleBar) ViewFinder.findChildViewById(studyListHeader2View, 2131363039)) != null) {
+                                    missingBarId = 2131363043;
+                                    TextView textView11 = (TextView) ViewFinder.findChildViewById(studyListHeader2View, 2131363043);
+                                    if (textView11 != null) {
+                                        missingBarId = 2131363044;
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(studyListHeader2View, 2131363044);
+                                        if (constraintLayout != null) {
+                                            missingBarId = 2131363045;
+                                            TextView textView12 = (TextView) ViewFinder.findChildViewById(studyListHeader2View, 2131363045);
+                                            if (textView12 != null) {
+                                                return new StudyListHeader2ViewBinding(studyListHeader2View, epoxyRecyclerView5, textView10, textView11, constraintLayout, textView12);
+                                            }
+                                        }
+                                    }
+                                }
+                            } else {
+                                // Each failure among the three checks above reports whichever ID
+                                // studyHeaderMissingId last held.
+                                missingBarId = studyHeaderMissingId;
+                            }
+                        } else {
+                            missingBarId = studyHeaderMissingId;
+                        }
+                    } else {
+                        missingBarId = studyHeaderMissingId;
+                    }
+                } else {
+                    missingBarId = 2131362714;
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(studyListHeader2View.getResources().getResourceName(missingBarId)));
+            case 25:
+                PageStore pageStore = (PageStore) obj;
+                // An update is dispatched only while dirty is set. This case does not clear the
+                // flag.
+                if (pageStore.dirty) {
+                    Function0 update = pageStore.getUpdate();
+                    pageStore.updater.dispatch(pageStore, pageStore.key, update);
+                }
+                return unitValue;
+            case 26:
+                Path path = ((FileReadyWaiter) obj).filePath;
+                if (path != null) {
+                    return path;
+                }
+                // filePath stays null until it is set elsewhere, so reading the path before that
+                // throws.
+                throw new IllegalStateException("Call load first before accessing.");
+            case 27:
+                ((EpoxyRecyclerView) obj).getClass();
+                return new T_2();
+            case 28:
+                // Exposes the up-button click stream of the title bar found by
+                // RenbeLixView.titleBarOf.
+                return RenbeLixView.titleBarOf((RenbeLixView) obj).getUpButtonClicks();
+            default:
+                RadioSettingView radioSettingView = (RadioSettingView) obj;
+                // The first image view only has to exist and is not stored. The next three text
+                // views are passed to the binding in lookup order.
+                int radioMissingId = 2131362028;
+                if (((ImageView) ViewFinder.findChildViewById(radioSettingView, 2131362028)) != null) {
+                    radioMissingId = 2131362092;
+                    TextView textView13 = (TextView) ViewFinder.findChildViewById(radioSettingView, 2131362092);
+                    if (textView13 != null) {
+                        radioMissingId = 2131362120;
+                        TextView textView14 = (TextView) ViewFinder.findChildViewById(radioSettingView, 2131362120);
+                        if (textView14 != null) {
+                            radioMissingId = 2131363046;
+                            TextView textView15 = (TextView) ViewFinder.findChildViewById(radioSettingView, 2131363046);
+                            if (textView15 != null) {
+                                return new RadioSettingBinding(radioSettingView, textView13, textView14, textView15);
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(radioSettingView.getResources().getResourceName(radioMissingId)));
+        }
+    }
+}

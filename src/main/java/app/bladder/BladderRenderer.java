@@ -1,0 +1,52 @@
+package app.bladder;
+
+import app.rallaria.RallaRiaComponents;
+import app.network2.Schedulers;
+import app.overlay.OverlayRenderer;
+import app.sweep.BlswpSweepVolumeInput;
+
+import com.zenbetia.helios.imaging.volume.jni.VolumeRenderer;
+
+/**
+ * Shared state for gridding and rendering the sweep volume. Gridder, renderer and bitmap pool each
+ * come from a holder built with a VolumeFactory. volumesLoaded stays false until both volumes are
+ * loaded, and all rendering checks it.
+ */
+public final class BladderRenderer {
+    public static final BladderRendererCompanion Companion = new BladderRendererCompanion();
+    public boolean volumesLoaded;
+    public final BlswpSweepVolumeInput params;
+    public final Schedulers schedulers;
+    public final OverlayRenderer burnInLayers;
+    public final RallaRiaComponents videoWriterFactory;
+    public final ih.j_2 gridderHolder;
+    public final ih.j_2 rendererHolder;
+    public boolean ready;
+    public final ih.j_2 bitmapPoolHolder;
+    public final Cf.e_2 disposables;
+    public final yg.U subscriptions;
+
+    public BladderRenderer(BlswpSweepVolumeInput params, Schedulers schedulers, OverlayRenderer dl3DBurnInLayers, RallaRiaComponents videoWriterFactory) {
+        vh.i_2.h(params, "params");
+        vh.i_2.h(schedulers, "schedulers");
+        vh.i_2.h(dl3DBurnInLayers, "dl3DBurnInLayers");
+        vh.i_2.h(videoWriterFactory, "videoWriterFactory");
+        this.params = params;
+        this.schedulers = schedulers;
+        this.burnInLayers = dl3DBurnInLayers;
+        this.videoWriterFactory = videoWriterFactory;
+        this.gridderHolder = new ih.j_2(VolumeFactory.GRIDDER_FACTORY);
+        this.rendererHolder = new ih.j_2(VolumeFactory.RENDERER_FACTORY);
+        this.ready = true;
+        this.bitmapPoolHolder = new ih.j_2(VolumeFactory.BITMAP_POOL);
+        this.disposables = new Cf.e_2();
+        this.subscriptions = new yg.U(this.disposables, 0);
+    }
+
+    /**
+     * Every caller gets the renderer through rendererHolder rather than building its own.
+     */
+    public final VolumeRenderer getRenderer() {
+        return (VolumeRenderer) rendererHolder.getValue();
+    }
+}

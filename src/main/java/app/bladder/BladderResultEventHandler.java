@@ -1,0 +1,368 @@
+package app.bladder;
+
+import android.graphics.Bitmap;
+
+import analytics.AnalyticsTracker;
+import bladder.BladderVolumeResultModel;
+import app.config.SuccessResult;
+import app.rallaria.ExamCaptureCineResults;
+import com.zenbetia.helios.exam.bladderresult.BladderVolumeResultRouter;
+import com.zenbetia.helios.imaging.volume.jni.VolumeRenderer;
+import app.ultrasound.AnalysisSource;
+import app.ultrasound.AnalysisTool;
+import app.ultrasound.CalculationAnalytics;
+import app.ultrasound.TabLabelFormatter;
+import dlanalytics.TrackCalculationAction;
+import app.ultrasound.TrackToggleAction;
+import dlanalytics.VolumeCalculationResult;
+import app.galvino.DlResultView;
+import app.device2.ErrorHandler;
+import exam.BladderVolumeResult;
+import app.exam.results.CineExamResult;
+import app.exam.results.DlInterpretationData;
+import app.exam.results.DlResultBanner;
+import app.exam.results.ExamTab;
+import app.modal.GestureEndEvent;
+import app.modal.PanEvent;
+import app.modal.TouchGesture;
+import app.modal.ZoomEvent;
+import app.helios.callbacks.Helpers;
+import app.model.InterpretationType;
+import java.util.List;
+import java.util.Map;
+import jg.B_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.overlay.AnalysisTask;
+import app.overlay.ContourBurnInOverlay;
+import rendering.RendererToggleTask;
+import schedulers.AppSchedulers;
+import scopes.SubscriptionScopes;
+import bladder.output.SegmentationModelConfig;
+import app.ui.state.Content;
+import app.ui.state.Empty;
+import app.ui.state.Error;
+import app.ui.state.UiState;
+import subscription.SubscriptionScope;
+import app.image.ResourceText;
+import app.image.StringResText;
+import app.image.Text;
+import app.image.TextFactory;
+import yg.t0_2;
+
+/**
+ * Runs one of the presenter's callbacks, chosen by tag. Each tag expects a different argument
+ * type, so the object passed to invoke must match the tag or the cast throws ClassCastException.
+ * Tags 0 to 10 have their own case. Tag 11, like any other value, falls to the default case, which
+ * handles the save's UiState.
+ */
+public final class BladderResultEventHandler extends Lambda
+        implements Function1 {
+
+    // Selects which of the presenter's callbacks this instance runs.
+    public final int tag;
+
+    public final BladderVolumeResultPresenter presenter;
+
+    /**
+     * tag is not range-checked; an unknown value silently runs the default branch.
+     */
+    public BladderResultEventHandler(BladderVolumeResultPresenter presenter, int tag) {
+        super(1);
+        this.tag = tag;
+
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (tag) {
+
+            case 0: {
+                    Bitmap image = (Bitmap) o;
+                    Intrinsics.checkNotNullParameter(image, "it");
+                    BladderVolumeResultPresenter presenter = this.presenter;
+                    // Case 0 stores the latest rendered image. Through updateModel this also
+                    // enables the save button, which stays disabled while model.image is null. In
+                    // every copy$default call the trailing int is Kotlin's default mask: its set
+                    // bits keep the current field values. Changing which argument is passed means
+                    // changing that mask too.
+                    BladderVolumeResultPresenter.updateModel(presenter, BladderVolumeResultModel.copy$default(presenter.model, false, false, null, image, 479));
+                    return Unit.INSTANCE;
+                }
+
+            case 1: {
+                    TouchGesture gesture = (TouchGesture) o;
+                    Intrinsics.checkNotNullParameter(gesture, "it");
+                    BladderRenderer bladderRenderer = presenter.bladderVolume3DRenderer;
+                    bladderRenderer.getClass();
+
+                    VolumeRenderer r;
+                    // Case 1 only feeds pan and zoom into the trackball and draws nothing itself.
+                    // The presenter chains this case into case 2, which does the redraw. End and
+                    // cancel gestures change no renderer state here.
+                    if (gesture instanceof PanEvent) {
+                        r = bladderRenderer.getRenderer();
+                        PanEvent panEvent = (PanEvent) gesture;
+                        r.trackballPan(panEvent.deltaX, panEvent.deltaY);
+                    } else if (gesture instanceof ZoomEvent) {
+                        bladderRenderer.getRenderer().trackballZoom(((ZoomEvent) gesture).scaleFactor);
+                    } else if (!Intrinsics.areEqual(gesture, GestureEndEvent.CANCELLED)) {
+                        Intrinsics.areEqual(gesture, GestureEndEvent.ENDED);
+                    }
+
+                    return Unit.INSTANCE;
+                }
+            case 2: {
+                    Intrinsics.checkNotNullParameter((Unit) o, "it");
+                    BladderRenderer renderer = presenter.bladderVolume3DRenderer;
+                    renderer.getClass();
+                    RendererTask task = new RendererTask(renderer, 0);
+                    // Case 2 returns a completable rather than running the task. RendererTask 0
+                    // executes only when the caller subscribes, and it runs on the renderer's
+                    // worker scheduler.
+                    return new ug.d_2(task, 2).p(renderer.schedulers.worker);
+                }
+            case 3: {
+                    // Unboxing a null Boolean here would throw a NullPointerException before the
+                    // model is touched.
+                    boolean visible = (Boolean) o;
+                    BladderVolumeResultPresenter presenter = this.presenter;
+                    BladderVolumeResultPresenter.updateModel(presenter, BladderVolumeResultModel.copy$default(presenter.model, visible, false, null, null, 510));
+                    return Unit.INSTANCE;
+                }
+
+            case 4: {
+                    Boolean enabled = (Boolean) o;
+                    Intrinsics.checkNotNullParameter(enabled, "it");
+                    // The model is updated before analytics are tracked. The event name still
+                    // comes from the argument, not from the model, giving "DL Tool Toggled Context
+                    // On" or "DL Tool Toggled Context Off".
+                    BladderVolumeResultPresenter presenter = this.presenter;
+                    BladderVolumeResultPresenter.updateModel(presenter, BladderVolumeResultModel.copy$default(presenter.model, false, enabled, null, null, 509));
+                    boolean contextEnabled = enabled;
+                    ExamTab tab = presenter.model.selectedDLTab;
+                    AnalysisTool calculationType = AnalysisTool.BLADDER_SWEEP;
+                    AnalysisSource source = AnalysisSource.EXAM;
+                    // bladderOutput must be a SegmentationModelConfig, otherwise the cast throws.
+                    // The same volume is reported by every analytics event in this class.
+                    float volume = ((SegmentationModelConfig) presenter.params.bladderOutput).volume;
+                    VolumeCalculationResult calculationResult = new VolumeCalculationResult(volume);
+                    AnalyticsTracker analytics = presenter.renriRelAnalytics;
+                    analytics.getClass();
+                    Intrinsics.checkNotNullParameter(calculationType, "calculationType");
+                    Intrinsics.checkNotNullParameter(source, "source");
+                    Intrinsics.checkNotNullParameter(tab, "tab");
+                    analytics.track("DL Tool Toggled Context ".concat(contextEnabled ? "On" : "Off"),
+                            new TrackToggleAction(analytics, calculationType, source, calculationResult, tab, 0));
+                    return Unit.INSTANCE;
+                }
+
+            case 5: {
+                    Intrinsics.checkNotNullParameter((Unit) o, "it");
+                    BladderVolumeResultPresenter presenter = this.presenter;
+                    BladderRenderer renderer = presenter.bladderVolume3DRenderer;
+                    // Case 5 reads contextEnabled from the model at call time. The presenter maps
+                    // each toggle through case 4 first, so this already sees the new value.
+                    boolean contextEnabled = presenter.model.contextEnabled;
+                    renderer.getClass();
+                    RendererToggleTask toggleTask = new RendererToggleTask(renderer, contextEnabled, 1);
+                    ug.g_2 toggleCompletable = new ug.d_2(toggleTask, 2).p(renderer.schedulers.worker);
+                    BladderRenderer renderer2 = presenter.bladderVolume3DRenderer;
+                    renderer2.getClass();
+                    RendererTask task = new RendererTask(renderer2, 0);
+                    ug.g_2 taskCompletable = new ug.d_2(task, 2).p(renderer2.schedulers.worker);
+                    // The context toggle is passed before the redraw task, and both run on the
+                    // renderer's worker scheduler.
+                    return new Yf.b_2(toggleCompletable, taskCompletable, 1);
+                }
+            case 6: {
+                    ExamTab tab = (ExamTab) o;
+                    Intrinsics.checkNotNullParameter(tab, "it");
+                    BladderVolumeResultPresenter presenter = this.presenter;
+                    // Only the tab changes. The label sent to analytics is taken from the tab
+                    // argument itself.
+                    BladderVolumeResultPresenter.updateModel(presenter, BladderVolumeResultModel.copy$default(presenter.model, false, false, tab, null, 507));
+                    AnalysisTool calculationType = AnalysisTool.BLADDER_SWEEP;
+                    AnalysisSource source = AnalysisSource.EXAM;
+                    float volume = ((SegmentationModelConfig) presenter.params.bladderOutput).volume;
+                    VolumeCalculationResult calculationResult = new VolumeCalculationResult(volume);
+                    CalculationAnalytics calculationAnalytics = presenter.renriRelAnalytics;
+                    calculationAnalytics.getClass();
+                    Intrinsics.checkNotNullParameter(calculationType, "calculationType");
+                    Intrinsics.checkNotNullParameter(source, "source");
+                    calculationAnalytics.track("DL Tool Switched to " + TabLabelFormatter.labelOf(CalculationAnalytics.Companion, tab) + " Results",
+                            new TrackCalculationAction(calculationAnalytics, calculationType, source, calculationResult, 5));
+                    return Unit.INSTANCE;
+                }
+
+            // A close click does not leave the screen directly. It asks for delete confirmation,
+            // the same as onBackPressed.
+            case 7:
+                Intrinsics.checkNotNullParameter((Unit) o, "it");
+                ((DlResultView) presenter.view).showConfirmDelete();
+                return Unit.INSTANCE;
+
+            // A save builds two jobs. One burns the contour overlay into the cine, and the other
+            // saves the renderer's output. Their results are mapped through tag 10, and the
+            // resulting UiState goes to tag 11 (the default case).
+            case 8: {
+                    Intrinsics.checkNotNullParameter((Unit) o, "it");
+
+                    BladderVolumeResultPresenter presenter = this.presenter;
+                    BladderVolumeResult params = presenter.params;
+                    ExamCaptureCineResults cineResults = (ExamCaptureCineResults) params.cineResults;
+                    BladderVolumeResultModel model = presenter.model;
+                    // These are the contour frames the constructor derived from bladderOutput.
+                    // They are not recomputed at save time.
+                    List overlayContourFrames = model.overlayContourFrames;
+                    Text display = model.getDisplay();
+                    TextFactory textFactory = Text.Companion;
+                    ResourceText bannerText = Helpers.resourceText(textFactory, 2131886650);
+                    // getDisplay must return a StringResText, otherwise the cast throws before
+                    // either job is built.
+                    StringResText displayText = (StringResText) display;
+                    DlResultBanner banner = new DlResultBanner(displayText, bannerText);
+                    ContourBurnInOverlay burnInLayers = presenter.dlCineBurnInLayers;
+                    burnInLayers.getClass();
+                    Intrinsics.checkNotNullParameter(cineResults, "cineResults");
+                    Intrinsics.checkNotNullParameter(overlayContourFrames, "overlayContourFrames");
+                    AnalysisTask burnInTask = new AnalysisTask(burnInLayers, cineResults, banner, overlayContourFrames, 0);
+                    zg.d_2 burnIn = new zg.d_2(burnInTask, 0);
+                    // Each job gets its own banner, built from the same display text and the same
+                    // resource id.
+                    Text display2 = presenter.model.getDisplay();
+                    ResourceText bannerText2 = Helpers.resourceText(textFactory, 2131886650);
+                    StringResText displayText2 = (StringResText) display2;
+                    DlResultBanner banner2 = new DlResultBanner(displayText2, bannerText2);
+                    boolean iuoBannerShown = presenter.model.iuoBannerShown;
+                    BladderRenderer renderer = presenter.bladderVolume3DRenderer;
+                    renderer.getClass();
+                    ExamCaptureCineResults cineResults2 = (ExamCaptureCineResults) params.cineResults;
+                    Intrinsics.checkNotNullParameter(cineResults2, "cineResults");
+                    // The IUO banner flag is passed as the model holds it now; later flag changes
+                    // do not affect this save.
+                    SaveRenderTask renderTask = new SaveRenderTask(renderer, cineResults2, iuoBannerShown, banner2);
+                    wg.m_2 saveResults = B_2.o(burnIn, new t0_2(renderTask, 1).l(renderer.schedulers.worker), Jg.a_2.P);
+                    BladderResultEventHandler saveHandler = new BladderResultEventHandler(presenter, 10);
+                    RxAdapter saveMapper = new RxAdapter(6, saveHandler);
+                    presenter.observe(Ld.l_2.N(new zg.g_2(saveResults, saveMapper, 0)),
+                            new BladderResultEventHandler(presenter, 11));
+
+                    return Unit.INSTANCE;
+                }
+            case 9: {
+                    Intrinsics.checkNotNullParameter((Unit) o, "it");
+                    BladderVolumeResultPresenter presenter = this.presenter;
+                    ((DlResultView) presenter.view).showErrorHud();
+                    PresenterTask firstTask = new PresenterTask(presenter, 0);
+                    ug.d_2 first = new ug.d_2(firstTask, 2);
+                    PresenterTask secondTask = new PresenterTask(presenter, 1);
+                    ug.d_2 second = new ug.d_2(secondTask, 2);
+                    pc.f_2 errorFilter = rg.c_2.f;
+                    jg.b_2 secondSafe = new Yf.b_2(second, errorFilter, 3);
+                    AppSchedulers schedulers = presenter.schedulers;
+                    schedulers.getClass();
+                    ug.g_2 secondOnIo = secondSafe.p(AppSchedulers.io());
+                    jg.b_2 both = new Yf.b_2(first, secondOnIo, 1);
+                    schedulers.getClass();
+                    ug.g_2 bothOnIo = both.p(AppSchedulers.io());
+                    jg.b_2 deletion = new Yf.b_2(bothOnIo, errorFilter, 3).m(mg.b_2.b());
+                    SubscriptionScope scope = SubscriptionScopes.of(presenter);
+                    BladderSweepTask onComplete = new BladderSweepTask(presenter, 2);
+                    jg.f_2 onError = (jg.f_2) scope.errorConsumer;
+                    // A NullPointerException thrown while subscribing is rethrown as is. Any other
+                    // Throwable is wrapped by Helpers.toNpe and thrown.
+                    try {
+                        deletion.a(new Yf.f_2(onComplete, onError));
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        throw Helpers.toNpe(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+                    }
+                    return Unit.INSTANCE;
+                }
+
+            case 10: {
+                    Pair pair = (Pair) o;
+                    // Only the first element is null-checked. The second is passed on to
+                    // CineExamResult unchecked.
+                    Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+
+                    SuccessResult cineBurnedInResult = (SuccessResult) pair.getFirst();
+
+                    SuccessResult secondaryResult = (SuccessResult) pair.getSecond();
+
+                    Intrinsics.checkNotNullExpressionValue(cineBurnedInResult, "cineBurnedInResult");
+
+                    BladderVolumeResultPresenter presenter = this.presenter;
+                    BladderVolumeResultModel model = presenter.model;
+                    String toolVersion = model.bladderToolVersion;
+                    // The stored interpretation carries the tool version under "tool_version", the
+                    // model name and the BLADDER_VOLUME type.
+                    Map metadata = MapsKt.mapOf(new Pair("tool_version", toolVersion));
+                    String modelName = model.bladderOutput.modelName;
+                    InterpretationType interpretationType = InterpretationType.BLADDER_VOLUME;
+                    DlInterpretationData interpretationData = new DlInterpretationData(modelName, metadata, interpretationType);
+                    CineExamResult examResult = new CineExamResult(cineBurnedInResult, secondaryResult, interpretationData);
+                    BladderVolumeResult params = presenter.params;
+                    String examId = (String) params.examId;
+                    Yf.b_2 saveCineExamResult = presenter.captureInteractor.createRallaRia(
+                            examId, (ExamCaptureCineResults) params.cineResults, examResult);
+                    PresenterTask cleanupTask = new PresenterTask(presenter, 1);
+                    ug.d_2 cleanup = new ug.d_2(cleanupTask, 2);
+                    pc.f_2 errorFilter = rg.c_2.f;
+                    jg.b_2 cleanupSafe = new Yf.b_2(cleanup, errorFilter, 3);
+                    presenter.schedulers.getClass();
+                    ug.g_2 cleanupOnIo = cleanupSafe.p(AppSchedulers.io());
+                    // The cine capture is saved first, then cleanup runs on io. The whole chain
+                    // emits Unit once both complete.
+                    return new Yf.b_2(saveCineExamResult, cleanupOnIo, 1).s(Unit.INSTANCE);
+                }
+
+            default: {
+                    UiState it = (UiState) o;
+                    Intrinsics.checkNotNullParameter(it, "lce");
+                    // Empty shows a warning HUD and keeps the screen open. Any UiState that is not
+                    // Empty, Content or Error changes nothing.
+                    boolean isEmpty = Intrinsics.areEqual(it, Empty.INSTANCE);
+                    BladderVolumeResultPresenter presenter = this.presenter;
+
+                    if (isEmpty) {
+                        ((DlResultView) presenter.view).showWarningHud();
+                    } else if (it instanceof Content) {
+                        // Only a Content state records "DL Tool Capture Complete" and closes the
+                        // host with -1 and true.
+                        Gj.c_2.a.f("Successfully saved bladder volume result");
+                        ((DlResultView) presenter.view).hideHud();
+                        AnalysisTool calculationType = AnalysisTool.BLADDER_SWEEP;
+                        AnalysisSource source = AnalysisSource.EXAM;
+
+                        float scale = ((SegmentationModelConfig) presenter.params.bladderOutput).volume;
+                        VolumeCalculationResult calculationResult = new VolumeCalculationResult(scale);
+                        CalculationAnalytics calculationAnalytics = presenter.renriRelAnalytics;
+
+                        calculationAnalytics.getClass();
+                        Intrinsics.checkNotNullParameter(calculationType, "calculationType");
+                        Intrinsics.checkNotNullParameter(source, "source");
+                        calculationAnalytics.track("DL Tool Capture Complete",
+                                new TrackCalculationAction(calculationAnalytics, calculationType, source, calculationResult, 0));
+
+                        ((BladderVolumeResultRouter) presenter.getRouter()).getHost().close(-1, true);
+                    } else if (it instanceof Error) {
+                        ((DlResultView) presenter.view).hideHud();
+                        // An Error state hides the HUD before showing the error dialog, so the two
+                        // never overlap.
+                        Throwable error = ((Error) it).error;
+                        ErrorHandler.showError(presenter.errorDialogPresenter, error, "Failed to save bladder volume result", 2);
+                    }
+
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

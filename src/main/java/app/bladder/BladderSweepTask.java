@@ -1,0 +1,92 @@
+package app.bladder;
+
+import app.galvino.DlResultView;
+import app.device2.ErrorHandler;
+import app.ultrasound.AnalysisSource;
+import app.ultrasound.AnalysisTool;
+import app.ultrasound.BladderVolumeResult;
+import app.ultrasound.CalculationAnalytics;
+import app.ultrasound.TrackCalculationLambda;
+import app.volume.SweepVolumeData;
+
+import com.zenbetia.helios.exam.bladderresult.BladderVolumeResultRouter;
+
+import java.util.Objects;
+
+/**
+ * The kind selects the behaviour. On completion, kinds 0 and 1 do nothing, kind 2 closes the
+ * result screen, and other kinds log the start. On error, all kinds show a dialog except 2, which
+ * rethrows.
+ */
+public final class BladderSweepTask extends Gg.a_2 {
+    public final int kind;
+    public final BladderVolumeResultPresenter owner;
+
+    public BladderSweepTask(BladderVolumeResultPresenter bladderVolumeResultPresenter, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = bladderVolumeResultPresenter;
+    }
+
+    @Override
+    public final void f() {
+        switch (this.kind) {
+            case 0:
+            case 1:
+                break;
+            case 2:
+                BladderVolumeResultPresenter presenter = this.owner;
+                ((DlResultView) presenter.view).hideHud();
+                AnalysisTool calculationType = AnalysisTool.BLADDER_SWEEP;
+                AnalysisSource source = AnalysisSource.EXAM;
+                // The analytics event records the volume taken from the sweep data.
+                BladderVolumeResult result = new BladderVolumeResult(((SweepVolumeData) presenter.params.sweepData).volume);
+                CalculationAnalytics calculationAnalytics = presenter.renriRelAnalytics;
+                Objects.requireNonNull(calculationAnalytics);
+                vh.i_2.h(calculationType, "calculationType");
+                vh.i_2.h(source, "source");
+                // The event is tracked before the screen is popped, while the presenter's state is
+                // still in place.
+                calculationAnalytics.trackEvent("DL Tool Capture Delete", new TrackCalculationLambda(calculationAnalytics, calculationType, source, result, 1));
+                ((BladderVolumeResultRouter) presenter.getRouter()).getScreenStack2().popBackStack(-1, true);
+                break;
+            default:
+                Gj.c_2.a.f("3D image rendering started.");
+                return;
+        }
+    }
+
+    @Override
+    public final void onError(Throwable e2) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    vh.i_2.h(e2, "e");
+                    ErrorHandler.showError(this.owner.errorDialogPresenter, e2, "Failed to toggle context switch", 2);
+                    return;
+                case 1:
+                    vh.i_2.h(e2, "e");
+                    ErrorHandler.showError(this.owner.errorDialogPresenter, e2, "Failed to handle 3D image gesture event", 2);
+                    return;
+                case 2:
+                    vh.i_2.h(e2, "e");
+                    // Kind 2 has no dialog, so the error goes back to the caller. The catch below
+                    // passes it on unwrapped.
+                    throw e2;
+                default:
+                    vh.i_2.h(e2, "e");
+                    ErrorHandler.showError(this.owner.errorDialogPresenter, e2, "Failed to start 3D rendering", 2);
+                    return;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site, so no throws clause is needed. The
+        // return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,235 @@
+package app.bladder;
+
+import schedulers.AppSchedulers;
+
+import app.featureflags.FeatureFlags;
+import app.featureflags.MiscFlags;
+
+import com.zenbetia.helios.exam.bladderresult.BladderVolumeResultView;
+
+import bladder.BladderOverlayContourFrame;
+import bladder.BladderOverlayFrameMapper;
+import bladder.BladderVolumeResultModel;
+import app.capture2.ExamCaptureFactory;
+import app.rallaria.ExamCaptureCineResults;
+import app.ultrasound.CalculationAnalytics;
+import app.galvino.DlResultView;
+import app.galvino.ScreenEvents;
+import app.device2.ErrorHandler;
+import exam.BladderVolumeResult;
+import app.exam.results.ExamTab;
+import app.helios.callbacks.Helpers;
+import kotlin.jvm.internal.Intrinsics;
+import app.overlay.ContourBurnInOverlay;
+import app.router.RouteHandler;
+import scopes.SubscriptionScopes;
+import bladder.output.SegmentationModelConfig;
+import secure.storage.EncryptedFileStore;
+import streams.SchedulerTransformers;
+import subscription.SubscriptionScope;
+import app.wrapper.ValueWrapper;
+import java.util.ArrayList;
+import jg.r_2;
+import vg.u_2;
+import yg.O_2;
+import yg.e0_2;
+
+/**
+ * Presenter for the bladder volume result screen. The model is replaced as a whole, only through
+ * updateModel, and never mutated in place.
+ */
+public final class BladderVolumeResultPresenter extends RouteHandler {
+
+    public final BladderVolumeResult params;
+
+    public final RenderListener view;
+
+    public final FeatureFlags flags;
+
+    public final ContourBurnInOverlay dlCineBurnInLayers;
+
+    public final ExamCaptureFactory captureInteractor;
+
+    public final ErrorHandler errorDialogPresenter;
+
+    public final EncryptedFileStore fileStore;
+
+    public final BladderRenderer bladderVolume3DRenderer;
+
+    public final CalculationAnalytics renriRelAnalytics;
+
+    public BladderVolumeResultModel model;
+
+    public BladderVolumeResultPresenter(AppSchedulers schedulers, BladderVolumeResult params, RenderListener presenter,
+            FeatureFlags flags, ContourBurnInOverlay dlCineBurnInLayers, ExamCaptureFactory captureInteractor,
+            ErrorHandler errorDialogPresenter, EncryptedFileStore fileStore, BladderRenderer bladderVolume3DRenderer, 
+            CalculationAnalytics renriRelAnalytics) {
+
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(flags, "flags");
+        Intrinsics.checkNotNullParameter(dlCineBurnInLayers, "dlCineBurnInLayers");
+        Intrinsics.checkNotNullParameter(captureInteractor, "captureInteractor");
+        Intrinsics.checkNotNullParameter(errorDialogPresenter, "errorDialogPresenter");
+        Intrinsics.checkNotNullParameter(fileStore, "fileStore");
+        Intrinsics.checkNotNullParameter(bladderVolume3DRenderer, "bladderVolume3DRenderer");
+        Intrinsics.checkNotNullParameter(renriRelAnalytics, "renriRelAnalytics");
+        // Every dependency is null-checked before the superclass is built, so a missing one fails
+        // here rather than in bind.
+        super(schedulers);
+
+        this.params = params;
+        this.view = presenter;
+        this.flags = flags;
+        this.dlCineBurnInLayers = dlCineBurnInLayers;
+        this.captureInteractor = captureInteractor;
+        this.errorDialogPresenter = errorDialogPresenter;
+        this.fileStore = fileStore;
+        this.bladderVolume3DRenderer = bladderVolume3DRenderer;
+        this.renriRelAnalytics = renriRelAnalytics;
+
+        // params.cineResults must be an ExamCaptureCineResults with a bMode already set, otherwise
+        // construction fails.
+        String bModeName = ((ExamCaptureCineResults) params.cineResults).bMode.value;
+
+        BladderOverlayContourFrame.Companion.getClass();
+        SegmentationModelConfig bladderOutput = (SegmentationModelConfig) params.bladderOutput;
+
+        // The contour frames are derived once from bladderOutput and later reused when saving.
+        ArrayList contourFrames = BladderOverlayFrameMapper.toContourFrames(bladderOutput);
+        ExamTab defaultDLTab = ExamTab.CINE_TAB;
+
+        String clipId = (String) params.clipId;
+        String startingSweepUuid = (String) params.startingSweepUuid;
+
+        // The initial tab is CINE_TAB. The save button stays disabled until a rendered image
+        // arrives through case 0.
+        model = new BladderVolumeResultModel(true, true, defaultDLTab, bModeName,
+                startingSweepUuid, null, bladderOutput, contourFrames, clipId);
+    }
+
+    @Override
+    public final Object getPresenter() { return view; }
+
+    @Override
+    public final void bind(ValueWrapper wrapper) {
+
+        MiscFlags iuoBannerFlag = MiscFlags.SHOW_IUO_BANNER;
+        FeatureFlags flags = this.flags;
+        // The IUO banner flag defaults to true when it has no stored value.
+        observe(flags.observeFlag(iuoBannerFlag, true), new BladderResultEventHandler(this, 3));
+        ScreenEvents events = view;
+        r_2 contextToggles = events.getContextToggles();
+        AppSchedulers schedulers = this.schedulers;
+        e0_2 scheduledToggles = SchedulerTransformers.scheduleOn(schedulers, contextToggles);
+        // Context toggles go through two steps. Tag 4 first updates the model and analytics. Tag 5
+        // then applies the toggle to the renderer on the worker.
+        BladderResultEventHandler toggleHandler = new BladderResultEventHandler(this, 4);
+        RxAdapter toggleMapper = new RxAdapter(2, toggleHandler);
+        r_2 toggles = new O_2(scheduledToggles, toggleMapper, 1);
+        jg.a_2 latest = jg.a_2.LATEST;
+        // With LATEST, only the newest pending value is kept while the worker is busy. Rapid
+        // toggles can therefore skip intermediate states.
+        jg.h toggleFlowable = toggles.S(latest);
+        Bg.k_2 worker = schedulers.worker;
+        vg.s_2 observedToggles = toggleFlowable.d(worker, false, 1);
+        BladderResultEventHandler contextHandler = new BladderResultEventHandler(this, 5);
+        RxAdapter contextMapper = new RxAdapter(3, contextHandler);
+        rg.c_2.c(Integer.MAX_VALUE, "maxConcurrency");
+        jg.b_2 contextUpdates = new u_2(observedToggles, contextMapper).m(mg.b_2.b());
+        SubscriptionScope scope = SubscriptionScopes.of(this);
+        BladderSweepTask onContextComplete = new BladderSweepTask(this, 0);
+        jg.f_2 onContextError = (jg.f_2) scope.errorConsumer;
+        try {
+            contextUpdates.a(new Yf.f_2(onContextComplete, onContextError));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw Helpers.toNpe(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+        }
+        observe(events.getDlTabSelected(), new BladderResultEventHandler(this, 6));
+        observe(events.getCloseClicks(), new BladderResultEventHandler(this, 7));
+        observe(events.getSaveClicks(), new BladderResultEventHandler(this, 8));
+        observe(events.getDeleteConfirms(), new BladderResultEventHandler(this, 9));
+        BladderRenderer renderer = this.bladderVolume3DRenderer;
+        observe(renderer.renderedImages, new BladderResultEventHandler(this, 0));
+
+        // Gestures are mapped through tag 1 on the computation scheduler. The LATEST buffer drops
+        // stale ones, and tag 2 redraws on the worker.
+        e0_2 gestureEvents = events.getThreeDImageGestureEvents().C(AppSchedulers.computation());
+        BladderResultEventHandler gestureHandler = new BladderResultEventHandler(this, 1);
+        RxAdapter gestureMapper = new RxAdapter(4, gestureHandler);
+        vg.s_2 observedGestures = new O_2(gestureEvents, gestureMapper, 1).S(latest).d(worker, false, 1);
+        BladderResultEventHandler redrawHandler = new BladderResultEventHandler(this, 2);
+        RxAdapter redrawMapper = new RxAdapter(5, redrawHandler);
+        rg.c_2.c(Integer.MAX_VALUE, "maxConcurrency");
+        jg.b_2 gestureUpdates = new u_2(observedGestures, redrawMapper).m(mg.b_2.b());
+        SubscriptionScope gestureScope = SubscriptionScopes.of(this);
+        BladderSweepTask onGestureComplete = new BladderSweepTask(this, 1);
+        jg.f_2 onGestureError = (jg.f_2) gestureScope.errorConsumer;
+        try {
+            gestureUpdates.a(new Yf.f_2(onGestureComplete, onGestureError));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw Helpers.toNpe(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+        }
+
+        // The renderer setup runs RendererTask 1, then RendererTask 0. RendererTask 0 is the same
+        // redraw used after gestures and context toggles.
+        RendererTask bladderTask1 = new RendererTask(renderer, 1);
+        jg.b_2 firstTask = new ug.d_2(bladderTask1, 2);
+        AppSchedulers rendererSchedulers = renderer.schedulers;
+        ug.g_2 firstOnWorker = firstTask.p(rendererSchedulers.worker);
+        RendererTask bladderTask2 = new RendererTask(renderer, 0);
+        ug.g_2 secondOnWorker = new ug.d_2(bladderTask2, 2).p(rendererSchedulers.worker);
+        jg.b_2 rendererSetup = new Yf.b_2(firstOnWorker, secondOnWorker, 1).m(mg.b_2.b());
+        SubscriptionScope rendererScope = SubscriptionScopes.of(this);
+        BladderSweepTask onRendererComplete = new BladderSweepTask(this, 3);
+        jg.f_2 onRendererError = (jg.f_2) rendererScope.errorConsumer;
+        try {
+            rendererSetup.a(new Yf.f_2(onRendererComplete, onRendererError));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw Helpers.toNpe(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+        }
+
+        BladderVolumeResultModel bladderModel = model;
+        BladderVolumeResultView view = (BladderVolumeResultView) events;
+        Intrinsics.checkNotNullParameter(bladderModel, "model");
+
+        // The first render happens here directly. updateModel skips models equal to the current
+        // one, so it would never draw the initial model.
+        view.render(bladderModel);
+
+        view.getBinding().saveButton.setEnabled(bladderModel.image != null);
+    }
+
+    /**
+     * Nothing happens when the new model equals the current one, so an unchanged copy neither
+     * re-renders nor touches the save button.
+     */
+    public static final void updateModel(BladderVolumeResultPresenter presenter, BladderVolumeResultModel newModel) {
+        if (!Intrinsics.areEqual(presenter.model, newModel)) {
+            presenter.model = newModel;
+
+            // The view must be a BladderVolumeResultView, otherwise this cast throws on the first
+            // model change.
+            DlResultView view = (BladderVolumeResultView) presenter.view;
+            view.getClass();
+            view.render(newModel);
+
+            view.getBinding().saveButton.setEnabled(newModel.image != null);
+        }
+    }
+    
+    @Override
+    public final boolean onBackPressed() {
+        ((DlResultView) view).showConfirmDelete();
+        // Returning true consumes the back press. The screen closes only after the delete is
+        // confirmed.
+        return true;
+    }
+}

@@ -1,0 +1,44 @@
+package app.bladder;
+
+import app.config.SuccessResult;
+import app.update.UpdateEvent;
+
+import jg.C_2;
+
+/**
+ * Forwards a value to the emitter. Kinds 0 and 2 send it as the next item, and kind 1 and any
+ * other kind send it as an error. A value of the wrong type fails the cast with
+ * ClassCastException.
+ */
+public final class ObserverCallback extends vh.k_2 implements uh.k_2 {
+    public final int kind;
+    public final C_2 target;
+
+    public ObserverCallback(zg.c_2 emitter, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = emitter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                SuccessResult successResult = (SuccessResult) obj;
+                ((zg.c_2) this.target).i(successResult);
+                return ih.n_2.a;
+            case 1:
+                Throwable th = (Throwable) obj;
+                ((zg.c_2) this.target).onError(th);
+                return ih.n_2.a;
+            case 2:
+                UpdateEvent updateEvent = (UpdateEvent) obj;
+                ((zg.c_2) this.target).i(updateEvent);
+                return ih.n_2.a;
+            default:
+                Throwable th2 = (Throwable) obj;
+                ((zg.c_2) this.target).onError(th2);
+                return ih.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.burnin2;
+
+import app.capture2.CaptureFileStore;
+import app.capture2.SaveCaptureTask;
+import app.model.Capture;
+import app.model.CaptureThumbnail;
+import app.model.Media;
+import app.network2.Schedulers;
+import app.storage.RealmManager;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import io.realm.P_2;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import studydetail.MultiTaskLambda;
+
+public final class CaptureRepository {
+
+    public final RealmManager realmManager;
+    public final CaptureFileStore fileStore;
+    public final Schedulers schedulers;
+    public final BurnInComposer burnInLayers;
+
+    public CaptureRepository(
+            RealmManager realmManager,
+            CaptureFileStore fileStore,
+            Schedulers schedulers,
+            BurnInComposer labelCaptureBurnInLayers
+    ) {
+        vh.i_2.h(realmManager, "realmManager");
+        vh.i_2.h(fileStore, "fileStore");
+        vh.i_2.h(schedulers, "schedulers");
+        vh.i_2.h(labelCaptureBurnInLayers, "labelCaptureBurnInLayers");
+
+        this.realmManager = realmManager;
+        this.fileStore = fileStore;
+        this.schedulers = schedulers;
+        this.burnInLayers = labelCaptureBurnInLayers;
+    }
+
+    /**
+     * Builds one save action per media instance and one per UI layer. Each action gets the
+     * computation scheduler, and then all of them are started together.
+     */
+    public static final void persistCapture(CaptureRepository repository, Capture capture) {
+        jg.A_2 scheduler = Schedulers.getComputation();
+
+        ArrayList mediaList = capture.getAllInstances();
+        ArrayList mediaActions = new ArrayList<>(jh.q_2.k0(mediaList, 10));
+
+        for (Object media : mediaList) {
+            mediaActions.add(repository.fileStore
+                    .createSaveAction((Media) media)
+                    .p(scheduler));
+        }
+
+        P_2 uiLayers = capture.getTags();
+
+        ArrayList uiLayerActions = new ArrayList<>(jh.q_2.k0(uiLayers, 10));
+
+        for (CaptureThumbnail uiLayer : (Iterable<CaptureThumbnail>) uiLayers) {
+            vh.i_2.g(uiLayer, "uiLayer");
+            Bitmap layerBitmap = uiLayer.bitmap;
+            jg.b_2 layerAction;
+            // A layer without a bitmap still adds an action, so uiLayerActions has exactly one
+            // entry per layer.
+            if (layerBitmap == null) {
+                layerAction = ug.i_2.A;
+            } else {
+                File layerFile = repository.fileStore.getLayerFile(uiLayer);
+                SaveCaptureTask saveTask = new SaveCaptureTask(repository.fileStore, layerBitmap, layerFile, 1);
+                layerAction = new ug.d_2(saveTask, 2);
+            }
+            uiLayerActions.add(layerAction.p(scheduler));
+        }
+
+        // Media actions come before layer actions in the combined list.
+        ArrayList allActions = jh.o_2.Q0(mediaActions, uiLayerActions);
+        new ug.b_2(1, allActions).e();
+    }
+
+    /**
+     * The save runs through an asynchronous realm transaction. examId is checked before capture.
+     */
+    public final ug.e_2 saveCapture(Capture capture, String examId) {
+        vh.i_2.h(examId, "examId");
+        vh.i_2.h(capture, "capture");
+
+        MultiTaskLambda task =
+                new MultiTaskLambda(capture, examId, this, 14);
+
+        return realmManager.transactionAsync(task);
+    }
+
+    /**
+     * A cine media always yields null. Otherwise a cached bitmap is returned as is, or the still
+     * bytes are decoded.
+     */
+    public final Bitmap loadBitmap(Media media) {
+        Bitmap result = null;
+        if (media.isCine()) {
+            result = null;
+        } else {
+            Bitmap cached = media.bitmap;
+            if (cached == null) {
+                byte[] still = fileStore.getStillBytes(media);
+                Bitmap loaded = BitmapFactory.decodeByteArray(still, 0, still.length);
+                // A failed decode is thrown as IllegalStateException, never returned as null.
+                if (loaded == null) {
+                    String contentId = media.getLocalId();
+                    String message = "Content path for instance " + contentId + " is not set. This is an invalid state.";
+                    throw new IllegalStateException(message.toString());
+                }
+                // Caching on the media lets later calls skip the file read and the decode.
+                media.bitmap = loaded;
+                result = loaded;
+            } else {
+                result = cached;
+            }
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.caltano;
+
+import com.zenbetia.helios.base.BaseRouter;
+import com.zenbetia.helios.examdetail.ExamDetailRouter;
+import com.zenbetia.helios.caltano.CaltaNoRouter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.router.ScreenEntry;
+import app.transition.Direction;
+import app.transition.SlideTransition;
+
+public final class ExamDetailNavigator {
+    public final CaltaNoPresenter presenter;
+    public final CaltaNoPresenter host;
+
+    public ExamDetailNavigator(CaltaNoPresenter caltaNoPresenter, CaltaNoPresenter caltaNoPresenter2) {
+        this.presenter = caltaNoPresenter;
+        this.host = caltaNoPresenter2;
+    }
+
+    public final void openExamDetail(String examId) {
+        Intrinsics.checkNotNullParameter(examId, "examId");
+        CaltaNoPresenter caltaNoPresenter = this.presenter;
+        // While the probe is active the call does nothing, with no feedback to the caller.
+        if (!caltaNoPresenter.probeInteractionWorker.isProbeActive()) {
+            CaltaNoRouter caltaNoRouter = (CaltaNoRouter) caltaNoPresenter.getRouter();
+            caltaNoRouter.getClass();
+            ContactsClickHandler handler = new ContactsClickHandler(caltaNoRouter, 2, examId);
+            SlideTransition slide = new SlideTransition(Direction.LEFT, 1);
+            String base = BaseRouter.baseTag(caltaNoRouter);
+            String canonicalName = ExamDetailRouter.class.getCanonicalName();
+            Intrinsics.checkNotNull(canonicalName);
+            // The tag leaves out examId, for example
+            // "base:com.zenbetia.helios.examdetail.ExamDetailRouter", so every exam detail
+            // screen pushed from this router gets the same tag.
+            String tag = base + ":" + canonicalName;
+            Intrinsics.checkNotNullExpressionValue(tag, "base.toString()");
+            ScreenEntry screenEntry = new ScreenEntry(caltaNoRouter, handler, tag, slide);
+            caltaNoRouter.screenStack.push(screenEntry, true);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.caltano;
+
+import jg.r_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import option.Option;
+
+import yg.C_2;
+
+/**
+ * The arity is passed straight to Lambda; the presenter creates this mapper with 1.
+ */
+public final class OptionToStringMapper extends Lambda implements Function1 {
+    public OptionToStringMapper(int arity) {
+        super(arity);
+    }
+
+    // Emits the option's string, or nothing when the option is empty.
+    @Override
+    public final Object invoke(Object value) {
+        Option option = (Option) value;
+        Intrinsics.checkNotNullParameter(option, "option");
+        Object orNull = option.getOrNull();
+        // The held value must be a String; any other type throws ClassCastException.
+        return orNull != null ? r_2.y((String) orNull) : C_2.A;
+    }
+}

@@ -1,0 +1,16 @@
+package app.capture;
+
+import app.events.EventRelay;
+
+/**
+ * Two distinct EventRelay instances made per CachePair; first and second are never the same
+ * object.
+ */
+public final class CachePair {
+  public final EventRelay first = new EventRelay();
+  public final EventRelay second;
+
+  public CachePair() {
+    this.second = new EventRelay();
+  }
+}

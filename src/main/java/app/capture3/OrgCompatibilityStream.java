@@ -1,0 +1,46 @@
+package app.capture3;
+
+import app.onboarding2.OnboardingStep;
+
+import app.onboarding2.OnboardingStepController;
+
+import app.util.AppUtils;
+
+import app.router.FunctionWrapper;
+
+import app.router.PresenterCallback;
+
+import jvm.Intrinsics;
+
+import lifecycle.ScopeOwner;
+
+import operators.PlayerStateSource;
+
+import rx.LifecycleSignal;
+
+import scope.ScopedObservable;
+
+/**
+ * Onboarding step for organisation compatibility. It forwards every value on the worker's
+ * statusStream to the presenter callback until the owner's binding ends.
+ */
+public final class OrgCompatibilityStream extends OnboardingStepController {
+    public final CompatibilityWorker compatibilityWorker;
+
+    public OrgCompatibilityStream(CompatibilityWorker compatibilityWorker) {
+        super(OnboardingStep.ORG_COMPATIBILITY);
+        Intrinsics.checkNotNullParameter(compatibilityWorker, "compatibilityWorker");
+        this.compatibilityWorker = compatibilityWorker;
+    }
+
+    @Override // app.onboarding2.OnboardingStepController
+    public final void bind(ScopeOwner owner) {
+        PlayerStateSource statusStream = this.compatibilityWorker.statusStream;
+        statusStream.getClass();
+        new ScopedObservable(statusStream, (LifecycleSignal) AppUtils.getBinding(owner).observer).subscribe(new FunctionWrapper(14, new PresenterCallback(this, 3)));
+    }
+
+    @Override // app.onboarding2.OnboardingStepController
+    public final void reset() {
+    }
+}

@@ -1,0 +1,46 @@
+package app.capture3;
+
+import app.onboarding2.OnboardingStep;
+
+import app.onboarding2.OnboardingStepController;
+
+import app.util.AppUtils;
+
+import app.router.FunctionWrapper;
+
+import app.router.PresenterCallback;
+
+import jvm.Intrinsics;
+
+import lifecycle.ScopeOwner;
+
+import operators.PlayerStateSource;
+
+import rx.LifecycleSignal;
+
+import scope.ScopedObservable;
+
+/**
+ * Onboarding step for probe compatibility. It forwards every value on the worker's resultStream to
+ * the presenter callback until the owner's binding ends.
+ */
+public final class ProbeCompatibilityStream extends OnboardingStepController {
+    public final CompatibilityWorker compatibilityWorker;
+
+    public ProbeCompatibilityStream(CompatibilityWorker compatibilityWorker) {
+        super(OnboardingStep.PROBE_COMPATIBILITY);
+        Intrinsics.checkNotNullParameter(compatibilityWorker, "compatibilityWorker");
+        this.compatibilityWorker = compatibilityWorker;
+    }
+
+    @Override // app.onboarding2.OnboardingStepController
+    public final void bind(ScopeOwner owner) {
+        PlayerStateSource resultStream = this.compatibilityWorker.resultStream;
+        resultStream.getClass();
+        new ScopedObservable(resultStream, (LifecycleSignal) AppUtils.getBinding(owner).observer).subscribe(new FunctionWrapper(15, new PresenterCallback(this, 4)));
+    }
+
+    @Override // app.onboarding2.OnboardingStepController
+    public final void reset() {
+    }
+}

@@ -1,0 +1,283 @@
+package app.capture3;
+
+import app.core.CoreUtils;
+import app.graphql.StudyDetailFragments6;
+import app.graphql.StudyHolder;
+import app.graphql.StudyResponse;
+import app.imaging.FastPathParameters;
+import app.imaging.ImagingState;
+import app.imaging.event.AdjustmentType;
+import app.imaging.event.AdjustmentTypeLookup;
+import app.imaging.event.BackendStateChanged;
+import app.imaging.event.FastPathParametersChanged;
+import app.imaging.event.IsProbeBusyChanged;
+import app.caltano.ProbeOptionChangeFilter;
+import app.lifecycle.Lifecycle;
+import app.lifecycle.LifecycleEvent;
+import app.model2.StudyDetail;
+import app.onboarding2.CompletedState;
+import app.onboarding2.OnboardingState;
+import app.onboarding2.RequestShowing;
+import app.onboarding2.ShowNotificationPrompt;
+import app.probe2.CaptureMode;
+import app.probe2.ProbeButtonSettings;
+
+import com.zenbetia.helios.imaging.jni.ProbeReadiness;
+import com.zenbetia.helios.caltano.CaltaNoRouter;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
+
+// Shared implementation of several stream callbacks; kind selects the behaviour.
+public final class ProbeStateMapper implements pg.i_2, pg.b_2, Ud.f_2, pg.c_2, pg.e_2, fc.g_2, pg.j_2 {
+    /**
+     * Selects the behaviour in each method; a kind with no case of its own falls into that
+     * method's default branch.
+     */
+    public final int kind;
+
+    public ProbeStateMapper(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        // Kind 21 passes the boolean through; any other kind keeps only RESUME lifecycle events.
+        switch (this.kind) {
+            case 21: {
+                Boolean shouldShowDialog = (Boolean) obj;
+                Intrinsics.checkNotNullParameter(shouldShowDialog, "shouldShowDialog");
+                return shouldShowDialog.booleanValue();
+            }
+            default: {
+                LifecycleEvent it = (LifecycleEvent) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.state == Lifecycle.RESUME;
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.kind) {
+            // True only for COMPATIBLE; every incompatible result maps to false.
+            case 0: {
+                CompatibilityResult it3 = (CompatibilityResult) obj;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                return it3 == CompatibilityResult.COMPATIBLE;
+            }
+            case 2: {
+                ImagingState it4 = (ImagingState) obj;
+                Intrinsics.checkNotNullParameter(it4, "backendState");
+                return it4.getProbeReadiness();
+            }
+            case 3: {
+                ImagingState it5 = (ImagingState) obj;
+                Intrinsics.checkNotNullParameter(it5, "it");
+                return it5.getProbeType();
+            }
+            // Every throwable maps to the same value, whatever its type.
+            case 5:
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+                return H3.d_2.a;
+            case 6: {
+                StudyResponse studyResponse = (StudyResponse) obj;
+                Intrinsics.checkNotNullParameter(studyResponse, "it");
+                StudyHolder holder = studyResponse.study;
+                StudyDetailFragments6 studyDetailFragments6;
+                StudyDetail studyDetail;
+                // A missing study or missing fragments gives null, which is still passed to
+                // parseStudies.
+                if (holder != null && (studyDetailFragments6 = holder.fragments) != null) {
+                    studyDetail = studyDetailFragments6.studyDetail;
+                } else {
+                    studyDetail = null;
+                }
+                return CoreUtils.parseStudies(studyDetail);
+            }
+            case 7: {
+                CaltaNoRouter.Companion companion = CaltaNoRouter.Companion;
+                String it6 = (String) obj;
+                Intrinsics.checkNotNullParameter(it6, "it");
+                // True only for the main-nav exam key or the exam walkthrough key.
+                if (!Intrinsics.areEqual(it6, CaltaNoRouter.mainNavExamKey) && !Intrinsics.areEqual(it6, CaltaNoRouter.examWalkthroughKey)) {
+                    return false;
+                }
+                return true;
+            }
+            case 9: {
+                ImagingState it7 = (ImagingState) obj;
+                Intrinsics.checkNotNullParameter(it7, "backendState");
+                return it7.getProbeReadiness();
+            }
+            case 10: {
+                ImagingState state3 = (ImagingState) obj;
+                Intrinsics.checkNotNullParameter(state3, "backendState");
+                return state3.getProbeReadiness();
+            }
+            case 11: {
+                ProbeReadiness probeReadiness = (ProbeReadiness) obj;
+                Intrinsics.checkNotNullParameter(probeReadiness, "probeReadiness");
+                // True for disconnected, connected, charging or depleted battery; any other
+                // readiness gives false.
+                return jh.p_2.e0(new ProbeReadiness[]{ProbeReadiness.DISCONNECTED, ProbeReadiness.CONNECTED,
+                        ProbeReadiness.CHARGING, ProbeReadiness.DEPLETED_BATTERY}).contains(probeReadiness);
+            }
+            case 18: {
+                ImagingState it8 = (ImagingState) obj;
+                Intrinsics.checkNotNullParameter(it8, "backendState");
+                String probeName = it8.getProbeName();
+                String probeFirmwareVersion = it8.getProbeFirmwareVersion();
+                Pair pair2 = new Pair(probeName, probeFirmwareVersion);
+                return pair2;
+            }
+            case 19: {
+                ImagingState it9 = (ImagingState) obj;
+                Intrinsics.checkNotNullParameter(it9, "backendState");
+                return new Pair(it9.getProbeType(), it9.getPracticeType());
+            }
+            // Identity mapping; the pair is returned unchanged after the null check.
+            case 20: {
+                Pair pair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair, "it");
+                return pair;
+            }
+            case 22: {
+                Triple triple = (Triple) obj;
+                Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
+                boolean isEnabled = ((Boolean) triple.getFirst()).booleanValue();
+                String string = (String) triple.getSecond();
+                String adjustmentKey = (String) triple.getThird();
+                CaptureMode.Companion.getClass();
+                Intrinsics.checkNotNullParameter(string, "string");
+                // Unknown keys fall back to still capture.
+                CaptureMode captureMode = CaptureMode.CAPTURE_STILL;
+                if (!Intrinsics.areEqual(string, captureMode.getPreferenceKey())) {
+                    CaptureMode captureMode2 = CaptureMode.CAPTURE_CINE;
+                    if (Intrinsics.areEqual(string, captureMode2.getPreferenceKey())) {
+                        captureMode = captureMode2;
+                    }
+                }
+                AdjustmentType.Companion.getClass();
+                AdjustmentType fromPreferenceKey = AdjustmentTypeLookup.fromPreferenceKey(adjustmentKey);
+                return new ProbeButtonSettings(isEnabled, captureMode, fromPreferenceKey);
+            }
+            case 24: {
+                Boolean isPdfUpdate = (Boolean) obj;
+                Intrinsics.checkNotNullParameter(isPdfUpdate, "enabled");
+                OnboardingState onboardingState;
+                // Enabled means onboarding is completed; otherwise the notification prompt is
+                // requested.
+                if (isPdfUpdate.booleanValue()) {
+                    onboardingState = CompletedState.INSTANCE;
+                } else {
+                    ShowNotificationPrompt prompt = ShowNotificationPrompt.INSTANCE;
+                    onboardingState = new RequestShowing(prompt);
+                }
+                return onboardingState;
+            }
+            case 25: {
+                ImagingState it10 = (ImagingState) obj;
+                Intrinsics.checkNotNullParameter(it10, "it");
+                return new BackendStateChanged(it10);
+            }
+            case 26: {
+                FastPathParameters it11 = (FastPathParameters) obj;
+                Intrinsics.checkNotNullParameter(it11, "it");
+                return new FastPathParametersChanged(it11);
+            }
+            case 28: {
+                Boolean it12 = (Boolean) obj;
+                Intrinsics.checkNotNullParameter(it12, "it");
+                return new IsProbeBusyChanged(it12.booleanValue());
+            }
+            // Kinds 2, 9, 10 and any unlisted kind all return the probe readiness.
+            default: {
+                ImagingState state = (ImagingState) obj;
+                Intrinsics.checkNotNullParameter(state, "state");
+                return state.getProbeReadiness();
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        switch (this.kind) {
+            // Kind 1 combines with AND; every other kind combines with OR.
+            case 1: {
+                Boolean it = (Boolean) obj;
+                Boolean it2 = (Boolean) obj2;
+                Intrinsics.checkNotNullParameter(it, "t1");
+                Intrinsics.checkNotNullParameter(it2, "t2");
+                return Boolean.valueOf(it.booleanValue() && it2.booleanValue());
+            }
+            default: {
+                Boolean isIntent1 = (Boolean) obj;
+                Boolean isIntent2 = (Boolean) obj2;
+                Intrinsics.checkNotNullParameter(isIntent1, "isTransitioning");
+                Intrinsics.checkNotNullParameter(isIntent2, "isCheckingAvailability");
+                return Boolean.valueOf(isIntent1.booleanValue() || isIntent2.booleanValue());
+            }
+        }
+    }
+
+    /**
+     * Ignores kind; every instance delegates to the same option-change filter.
+     */
+    @Override
+    public boolean b(Object obj, Object obj2) {
+        ProbeOptionChangeFilter filter = ProbeOptionChangeFilter.instance;
+        CaltaNoRouter.Companion companion = CaltaNoRouter.Companion;
+        return ((Boolean) filter.matches(obj, obj2)).booleanValue();
+    }
+
+    /**
+     * Exceptions passed here are ignored.
+     */
+    @Override
+    public void a(Exception exc) {}
+
+    @Override
+    public void accept(Object obj) {
+        switch (this.kind) {
+            // Kinds 12 to 15 only log the error; the stream value is not otherwise handled.
+            case 12: {
+                Throwable e = (Throwable) obj;
+                Timber.Forest.e(e, "Failed to set radio item");
+                return;
+            }
+            case 13: {
+                Throwable e = (Throwable) obj;
+                Timber.Forest.e(e, "Failed to set numerical item");
+                return;
+            }
+            case 14: {
+                Throwable e = (Throwable) obj;
+                Timber.Forest.e(e, "Failed to set numerical item");
+                return;
+            }
+            case 15: {
+                Throwable e = (Throwable) obj;
+                Timber.Forest.e(e, "Failed to set radio item");
+                return;
+            }
+            // Any other kind discards the value.
+            default: {
+                H3.e_2 value = (H3.e_2) obj;
+                return;
+            }
+        }
+    }
+
+    /**
+     * Ignores kind and delegates to the Firebase installations registrar.
+     */
+    @Override
+    public Object k(Ud.s_2 componentContainer) {
+        return FirebaseInstallationsRegistrar.a(componentContainer);
+    }
+}

@@ -1,0 +1,235 @@
+package app.compatibility;
+
+import analytics.events.ActivityStarter;
+import app.dispatch3.SettingAction;
+import app.environment.CloudEnvironment;
+import app.environment.CloudEnvironmentManager;
+import app.image.ResourceText;
+import app.image.Text;
+import app.modal.ModalDialog;
+import app.ui.state.Content;
+import app.ui.state.Empty;
+import app.ui.state.Error;
+import app.ui.state.UiState;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+
+import A5.TextFactory;
+
+import Ab.ValueSupplier;
+
+import bc.PrefWriter;
+
+import com.zenbetia.helios.loggedout.LoggedOutRouter;
+import com.zenbetia.helios.welcome.WelcomeView;
+
+import app.enterprise.EnvironmentSwitcher;
+
+import F6.StringPreference;
+
+import Gh.ViewCallback;
+
+import Gj.AppLogger;
+
+import ih.Pair;
+import ih.UnitValue;
+
+import java.util.concurrent.TimeUnit;
+
+import jg.Observable2;
+
+import jh.Lists;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import rg.AppSchedulers;
+
+import S4.SchedulerProvider;
+
+import ug.CompletableResult;
+import ug.CompletableTask;
+
+import uh.Function1;
+
+import vh.Intrinsics;
+import vh.Lambda;
+
+import loggedout.LoggedOutInteractor;
+
+import yg.ObservableJust;
+
+/**
+ * One function class serves several welcome-screen reactions. caseIndex picks the reaction, and
+ * each case casts its input to its own type, so index and input must match or a ClassCastException
+ * follows.
+ */
+public final class WelcomeActionHandler extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final WelcomeController viewModel;
+
+    public WelcomeActionHandler(WelcomeController welcomeController, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.viewModel = welcomeController;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        UnitValue unit = UnitValue.INSTANCE;
+        WelcomeController controller = this.viewModel;
+        switch (this.caseIndex) {
+            // Turns the compatibility state into a screen state. Content is split by status,
+            // errors by cause, and Empty means the state is still loading.
+            case 0: {
+                UiState uiState = (UiState) o;
+                if (uiState instanceof Content) {
+                    CompatibilityStatus status = ((DeviceCompatibilityResponse) ((Content) uiState).value).status;
+                    switch (status) {
+                        case SUPPORTED:
+                            ((WelcomeView) controller.view).stateRelay.accept(WelcomeState.LOGIN_SHOWN);
+                            break;
+                        case RECALLED:
+                            ((WelcomeView) controller.view).stateRelay.accept(WelcomeState.SHOWING_DEVICE_RECALLED_MESSAGE);
+                            break;
+                        // UNSUPPORTED and UNKNOWN both land here, as would any status added later
+                        // without its own case.
+                        default:
+                            ((WelcomeView) controller.view).stateRelay.accept(WelcomeState.SHOWING_COMPATIBILITY_MESSAGE);
+                            break;
+                    }
+                } else if (uiState instanceof Error) {
+                    Error error = (Error) uiState;
+                    AppLogger.INSTANCE.error(error.error, "Error in loading compatibility.");
+                    // Only a missing connection gets its own message; every other failure is shown
+                    // as incompatibility.
+                    if (error.error instanceof NoInternetException) {
+                        ((WelcomeView) controller.view).stateRelay.accept(WelcomeState.SHOWING_NO_INTERNET_MESSAGE);
+                    } else {
+                        ((WelcomeView) controller.view).stateRelay.accept(WelcomeState.SHOWING_COMPATIBILITY_MESSAGE);
+                    }
+                } else {
+                    // UiState must be Content, Error or Empty; any other subtype throws
+                    // NoWhenBranchMatchedException.
+                    if (!(uiState instanceof Empty)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    ((WelcomeView) controller.view).stateRelay.accept(WelcomeState.LOADING_COMPATIBILITY_FROM_SERVER);
+                }
+                return unit;
+            }
+            case 1: {
+                Pair pair = (Pair) o;
+                Intrinsics.h(pair, "<name for destructuring parameter 0>");
+                Boolean shouldNavigateToLogin = (Boolean) pair.second;
+                Intrinsics.g(shouldNavigateToLogin, "shouldNavigateToLogin");
+                // The second pair value says whether login is allowed. When it is false the device
+                // is not secure, as logged below, and a dialog blocks login instead.
+                if (shouldNavigateToLogin) {
+                    LoggedOutInteractor interactor = controller.listener.interactor;
+                    // Returning users are sent to a separate login route.
+                    if (interactor.isReturningUser) {
+                        ((LoggedOutRouter) interactor.getRouter()).routeToReturningUserLogin();
+                    } else {
+                        ((LoggedOutRouter) interactor.getRouter()).routeToLogin();
+                    }
+                } else {
+                    AppLogger.INSTANCE.info("Disallowing user from logging in because device is not secure.");
+                    View view = (WelcomeView) controller.view;
+                    Context context = view.getContext();
+                    ResourceText title = TextFactory.fromResource(Text.Companion, 2131887528);
+                    ResourceText message = new ResourceText(2131887527);
+                    ResourceText positiveButton = new ResourceText(2131887580);
+                    Intrinsics.g(context, "context");
+                    ViewCallback positiveAction = new ViewCallback(view, 5);
+                    new ModalDialog(context, title, message, positiveButton, null, null, positiveAction, null, null, null, null, false, false, false,
+                            10160).show();
+                }
+                return unit;
+            }
+            case 2: {
+                Intrinsics.h((UnitValue) o, "it");
+                ActivityStarter activityStarter = controller.activityStarter;
+                // Opens the system screen where the user sets a device lock, which the not-secure
+                // dialog asks for.
+                activityStarter.startActivity(new Intent("android.app.action.SET_NEW_PASSWORD"));
+                return unit;
+            }
+            case 3: {
+                Intrinsics.h((UnitValue) o, "it");
+                ActivityStarter activityStarter = controller.activityStarter;
+                // Opens the compatibility article in whatever app handles VIEW for web links.
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("https://support.example/hc/en-us/articles/compatible-devices"));
+                activityStarter.startActivity(intent);
+                return unit;
+            }
+            case 4: {
+                CloudEnvironment environment = (CloudEnvironment) o;
+                Intrinsics.h(environment, "environment");
+                EnvironmentSwitcher environmentSwitcher = controller.environmentSwitcher;
+                SettingAction action = new SettingAction(false, null, 6);
+                // The stored session is cleared as part of switching environment, and the result
+                // pairs that clear with a supplier of the chosen environment.
+                CompletableTask task = environmentSwitcher.sessionStore.clear(action);
+                ValueSupplier supplier = new ValueSupplier(environment, 6);
+                return new CompletableResult(task, supplier, null, 0);
+            }
+            case 5: {
+                CloudEnvironment environment = (CloudEnvironment) o;
+                CloudEnvironmentManager environmentManager = controller.environmentManager;
+                Intrinsics.g(environment, "it");
+                // The enum name is what gets saved, so renaming a CloudEnvironment constant loses
+                // a stored choice.
+                String name = environment.name();
+                StringPreference preference = environmentManager.preference;
+                if (name == null) {
+                    throw new NullPointerException("value == null");
+                }
+                SharedPreferences.Editor editor = ((SharedPreferences) preference.prefs).edit();
+                ((PrefWriter) preference.writer).write((String) preference.key, name, editor);
+                // apply() writes to disk in the background; the in-memory preference changes at
+                // once.
+                editor.apply();
+                return unit;
+            }
+            case 6: {
+                Boolean enabled = (Boolean) o;
+                Intrinsics.h(enabled, "it");
+                Observable2 result;
+                // When enabled is true the server check is skipped and the device counts as
+                // SUPPORTED.
+                if (enabled) {
+                    DeviceCompatibilityResponse response = new DeviceCompatibilityResponse(CompatibilityStatus.SUPPORTED);
+                    result = Observable2.just(new Content(response));
+                } else {
+                    result = controller.compatibilityChecker.checkCompatibility(false);
+                }
+                return result;
+            }
+            default: {
+                UiState uiState = (UiState) o;
+                Intrinsics.h(uiState, "it");
+                Observable2 result;
+                // Only the Empty state gets the timer; any other state passes through unchanged.
+                if (Intrinsics.c(uiState, Empty.INSTANCE)) {
+                    // Emit the loading state now and a no-internet error after 30 seconds.
+                    ObservableJust loading = Observable2.just(uiState);
+                    NoInternetException noInternetException = new NoInternetException();
+                    Observable2 error = Observable2.just(new Error(noInternetException));
+                    TimeUnit timeUnit = TimeUnit.SECONDS;
+                    // Both sources always emit, the loading state at once and the error after 30
+                    // s, so this stream alone never cancels the error. Results are observed on
+                    // main.
+                    result = Observable2.merge(Lists.listOf(new Observable2[]{loading, error.delay(30L, timeUnit, SchedulerProvider.computation())})).observeOn(AppSchedulers.main);
+                } else {
+                    result = Observable2.just(uiState);
+                }
+                return result;
+            }
+        }
+    }
+}

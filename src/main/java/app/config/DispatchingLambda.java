@@ -1,0 +1,927 @@
+package app.config;
+
+import auth2.AuthUser;
+
+import app.imaging.overlay.TrapezoidParams;
+
+import fetalmeasurement.Measurement;
+
+import app.cine.AlvoTorFrame;
+import app.alvotor.AlvoTorItemViewModel;
+import app.alvotor.AlvoTorModel;
+
+import option.None;
+import option.Option;
+
+import app.logging.CrashlyticsLogTree;
+
+import edu.EduCategory;
+import edu.EduCategoryCompanion;
+import edu.EduContent;
+import edu.EduContentCompanion;
+import edu.EduVideo;
+
+import app.exam.ImageFrame;
+
+import app.ui.SpectralBaselineEvent;
+
+import Jh.T_2;
+import Jh.W_2;
+
+import app.model.CaptureUploadJob;
+import app.model.UploadJob;
+import app.model.ImagingSettings;
+
+import app.evbeno.CaptureUploadServiceStatus;
+import app.evbeno.CollectionImpl;
+import app.evbeno.InProgressUploadState;
+
+import app.listener.ClickHandler;
+
+import app.logging.AppLogger;
+
+import app.modal.FastScrollController;
+
+import app.graphql.Category;
+import app.graphql.Thumbnail;
+import app.graphql.VideoNode;
+
+import outbox.EvbeNoJob;
+import outbox.OutboxRepository;
+
+import picker.PickerItemEpoxyModel;
+import picker.PickerItemModel;
+
+import presets.RenbeLixRepository;
+
+import report.model.CalculationReportOutputItem;
+import report.model.ReportItem;
+import report.model.ReportRow;
+
+import app.helios.viewfactory.ScreenViewFactory;
+
+import safety.SafetyFlags;
+import safety.SafetyFlagsProvider;
+
+import app.sorting.DispatchingComparator;
+
+import app.image.Text;
+
+import app.upload.UploadStatus;
+
+import app.view.util.ViewUtilsKt;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import com.zenbetia.helios.calculation.report.CalculationReportController;
+import com.zenbetia.helios.fenrevia.FenreViaBuilder;
+import com.zenbetia.helios.fenrevia.FenreViaRouter;
+import com.zenbetia.helios.edu.contentviewer.EducationContentViewerRouter;
+import com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailRouter;
+import com.zenbetia.helios.exam.views.InternalExamView;
+import com.zenbetia.helios.exam.views.biplane.PerpendicularPlaneTrapezoidView;
+import com.zenbetia.helios.imaging.jni.BackendImage;
+import com.zenbetia.helios.imaging.jni.ImageSafetyOptions;
+import com.zenbetia.helios.imaging.jni.ImagingPreset;
+import com.zenbetia.helios.imaging.jni.NeedleAngleMode;
+import com.zenbetia.helios.imaging.jni.UltrasoundMode;
+import com.zenbetia.helios.outbox.OutboxRowView;
+import com.zenbetia.helios.picker.PickerRouter;
+import com.zenbetia.helios.picker.PickerView;
+import com.zenbetia.helios.settings.presets.PresetsPickerView;
+import com.zenbetia.helios.studytagslist.StudyTagsListView;
+import com.google.android.gms.internal.measurement.b1;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import di.e0_2;
+
+import app.input.SpeciesType;
+import app.input.StudyPhase;
+
+import io.realm.RealmQuery;
+import io.realm.Z_2;
+
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
+
+import app.imaging.event.ExamModel;
+
+import typeattributes.N_2;
+
+/** One-argument function whose behaviour is picked by {@code caseIndex}; {@code target} is the captured receiver. */
+public final class DispatchingLambda extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final Object target;
+
+    public DispatchingLambda(Object target, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each case casts both obj and target to fixed types. Pairing a caseIndex with the wrong
+        // target or argument fails with ClassCastException. Any index outside 0 to 28, including
+        // negatives, falls into the default branch.
+        switch (this.caseIndex) {
+            case 0: {
+                Long position = (Long) obj;
+                e2.o_2 player = ((PlayerController) this.target).player;
+                // With no player, the emitted position is ignored.
+                if (player != null) {
+                    Intrinsics.checkNotNullExpressionValue(position, "it");
+                    long positionMs = position;
+                    Kh.b_2 basePlayer = (Kh.b_2) player;
+                    basePlayer.x1(((e2.B_2) basePlayer).L1(), positionMs, false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                t0.B_2 layerScope = (t0.B_2) obj;
+                Intrinsics.checkNotNullParameter(layerScope, "$this$null");
+                t0.E layerModifier = (t0.E) this.target;
+                layerScope.A = layerModifier.e0;
+                layerScope.B = layerModifier.f0;
+                layerScope.H = layerModifier.g0;
+                layerScope.I = layerModifier.h0;
+                layerScope.L = layerModifier.i0;
+                layerScope.M = layerModifier.j0;
+                layerScope.U = layerModifier.k0;
+                layerScope.X = layerModifier.l0;
+                layerScope.Y = layerModifier.m0;
+                layerScope.Z = layerModifier.n0;
+                layerScope.d0 = layerModifier.o0;
+                t0.D_2 shape = layerModifier.p0;
+                // Only the shape is null-checked. Every other layer property is copied as is.
+                Intrinsics.checkNotNullParameter(shape, "<set-?>");
+                layerScope.e0 = shape;
+                layerScope.f0 = layerModifier.q0;
+                layerScope.P = layerModifier.r0;
+                layerScope.Q = layerModifier.s0;
+                layerScope.g0 = layerModifier.t0_3;
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Z_2 jobs = (Z_2) obj;
+                Intrinsics.checkNotNullParameter(jobs, "jobs");
+                ArrayList destination = new ArrayList();
+                io.realm.internal.t_2 realmEntitys = new io.realm.x_2(jobs);
+                while (realmEntitys.hasNext()) {
+                    UploadJob uploadJob = (UploadJob) realmEntitys.next();
+                    Intrinsics.checkNotNullExpressionValue(uploadJob, "it");
+                    OutboxRepository repository = (OutboxRepository) this.target;
+                    repository.getClass();
+                    EvbeNoJob evbeNoJob;
+                    // Jobs whose exam is null are logged and left out of the result, so the
+                    // returned list can be shorter than the query result.
+                    if (uploadJob.getExam() == null) {
+                        AppLogger.logger.warn("Exam was null for EvbeNoJob with id: " + uploadJob.getLocalExamId());
+                        evbeNoJob = null;
+                    } else {
+                        String localExamId = uploadJob.getLocalExamId();
+                        Z_2 uploadedMedia = uploadJob.getUploadedMedia();
+                        UploadStatus uploadStatus = CollectionImpl.DEFAULT;
+                        // A null or empty capture list leaves the status at DEFAULT. Skipping this
+                        // check would make the later progress division by size divide by zero.
+                        if (uploadedMedia == null || uploadedMedia.isEmpty()) {
+                            AppLogger.logger.info("No CaptureUploadJobs for EvbeNoJob " + uploadJob.getLocalExamId() + ".");
+                        } else if (uploadJob.getFailedAt() == null) {
+                            // Branch order matters. An exam already marked uploaded but not
+                            // started reports full progress before the started check is reached.
+                            if (uploadJob.getUploadedAt() != null && uploadJob.getStartedAt() == null) {
+                                uploadStatus = new InProgressUploadState(100, OutboxRepository.latestJob(uploadJob, uploadedMedia));
+                            } else if (uploadJob.getStartedAt() != null) {
+                                uploadStatus = CollectionImpl.STARTED;
+                            } else {
+                                // A failed capture keeps the default status.
+                                boolean anyFailed = false;
+                                io.realm.internal.t_2 failedEntitys = new io.realm.x_2(uploadedMedia);
+                                while (failedEntitys.hasNext()) {
+                                    if (((CaptureUploadJob) failedEntitys.next()).hasFailed()) {
+                                        anyFailed = true;
+                                        break;
+                                    }
+                                }
+                                if (!anyFailed) {
+                                    CaptureUploadServiceStatus serviceStatus = (CaptureUploadServiceStatus) repository.captureUploadInteractor.uploadService.statusStore.currentStatus.get();
+                                    int uploadedCount = 0;
+                                    io.realm.internal.t_2 uploadedEntitys = new io.realm.x_2(uploadedMedia);
+                                    while (uploadedEntitys.hasNext()) {
+                                        // The counter is checked for wrapping past Int.MAX_VALUE;
+                                        // overflow throws rather than producing a negative count.
+                                        if (((CaptureUploadJob) uploadedEntitys.next()).isUploaded() && ++uploadedCount < 0) {
+                                            CollectionsKt.throwCountOverflow();
+                                            throw null;
+                                        }
+                                    }
+                                    boolean serviceIsUploading;
+                                    if (serviceStatus != null) {
+                                        boolean containsCurrentCapture = false;
+                                        io.realm.internal.t_2 captureEntitys = new io.realm.x_2(uploadedMedia);
+                                        while (captureEntitys.hasNext()) {
+                                            if (Intrinsics.areEqual(((CaptureUploadJob) captureEntitys.next()).getCaptureId(), serviceStatus.captureId)) {
+                                                containsCurrentCapture = true;
+                                                break;
+                                            }
+                                        }
+                                        boolean anyUploaded = uploadedCount > 0;
+                                        // The service counts as uploading this exam only while it
+                                        // is active and is either on one of this exam's captures
+                                        // or some capture has already finished. An inactive
+                                        // service never counts.
+                                        serviceIsUploading = serviceStatus.active && (containsCurrentCapture || anyUploaded);
+                                    } else {
+                                        serviceIsUploading = false;
+                                    }
+                                    boolean allUploaded = uploadedCount == uploadedMedia.size();
+                                    boolean showProgress;
+                                    // Progress is shown while the service is uploading. Otherwise
+                                    // it is shown only when every capture is uploaded and the
+                                    // feature flag is on. A null flag value counts as off.
+                                    if (!serviceIsUploading) {
+                                        if (allUploaded) {
+                                            Boolean bool = (Boolean) repository.evbeNoJobInteractor.featureFlags.enabled.get();
+                                            showProgress = bool == null ? false : bool.booleanValue();
+                                        } else {
+                                            showProgress = false;
+                                        }
+                                    } else {
+                                        showProgress = true;
+                                    }
+                                    if (showProgress) {
+                                        // Progress is capped at 99 here, so only the
+                                        // uploaded-but-not-started branch above reports 100. For
+                                        // example, 3 of 4 captures uploaded gives 297 / 4 = 74.25,
+                                        // which rounds to 74. The list size cannot be zero here
+                                        // because an empty list is handled earlier.
+                                        int progress = MathKt.roundToInt((float) (uploadedCount * 99) / uploadedMedia.size());
+                                        uploadStatus = new InProgressUploadState(progress, OutboxRepository.latestJob(uploadJob, uploadedMedia));
+                                    } else {
+                                        // Not uploading and not fully uploaded leaves the exam
+                                        // WAITING.
+                                        uploadStatus = CollectionImpl.WAITING;
+                                    }
+                                }
+                            }
+                        }
+                        evbeNoJob = new EvbeNoJob(localExamId, uploadStatus);
+                    }
+                    if (evbeNoJob != null) {
+                        destination.add(evbeNoJob);
+                    }
+                }
+                return destination;
+            }
+            case 3:
+                // The emitted value is only null-checked. Progress is always computed for the
+                // current time.
+                Intrinsics.checkNotNullParameter((Long) obj, "it");
+                return ((InProgressUploadState) this.target).progressAt(new Date());
+            case 4: {
+                Integer progress = (Integer) obj;
+                ProgressBar progressBar = OutboxRowView.progressBarOf((OutboxRowView) this.target);
+                Intrinsics.checkNotNullExpressionValue(progress, "it");
+                // The second argument makes the Android progress bar animate to the new value.
+                progressBar.setProgress(progress.intValue(), true);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ViewGroup viewGroup = (ViewGroup) obj;
+                Intrinsics.checkNotNullParameter(viewGroup, "it");
+                ScreenViewFactory _viewFactory = ((FenreViaRouter) this.target).studyTagsListener;
+                _viewFactory.getClass();
+                StudyTagsListView view = (StudyTagsListView) _viewFactory.createView(viewGroup);
+                return ((FenreViaBuilder.FenreViaScope) _viewFactory.scope).buildStudyTagsList(view).build();
+            }
+            case 6: {
+                Pair pair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+                SafetyFlags safety = (SafetyFlags) pair.getFirst();
+                ExamModel exam = (ExamModel) pair.getSecond();
+                ((SafetyFlagsProvider) this.target).getClass();
+                ImageFrame primaryFrame = exam.primaryFrame;
+                ImageSafetyOptions imageOptions;
+                // A missing primary frame or backend image contributes NONE from the image checks.
+                if (primaryFrame != null) {
+                    BackendImage backendImage = primaryFrame.image;
+                    if (backendImage != null) {
+                        // A null verification flag is not equal to TRUE, so missing metadata is
+                        // treated as unverified.
+                        Boolean acousticOutputVerified = backendImage.getImageMetadata().getAcousticOutputVerified();
+                        Boolean verified = Boolean.TRUE;
+                        if (!Intrinsics.areEqual(acousticOutputVerified, verified)) {
+                            imageOptions = ImageSafetyOptions.ACOUSTIC_OUTPUT_UNVERIFIED;
+                        } else {
+                            imageOptions = ImageSafetyOptions.NONE;
+                        }
+                        ImageSafetyOptions validationOptions;
+                        if (!Intrinsics.areEqual(backendImage.getImageMetadata().getApplicationValidated(), verified)) {
+                            validationOptions = ImageSafetyOptions.INVESTIGATIONAL_USE_ONLY;
+                        } else {
+                            validationOptions = ImageSafetyOptions.NONE;
+                        }
+                        Intrinsics.checkNotNullParameter(imageOptions, "a");
+                        Intrinsics.checkNotNullParameter(validationOptions, "b");
+                        // The two image checks are combined by taking the greater constant in enum
+                        // declaration order, so the later-declared option wins.
+                        if (imageOptions.compareTo(validationOptions) < 0) {
+                            imageOptions = validationOptions;
+                        }
+                    } else {
+                        imageOptions = ImageSafetyOptions.NONE;
+                    }
+                } else {
+                    imageOptions = ImageSafetyOptions.NONE;
+                }
+                UltrasoundMode ultrasoundMode = exam.backendUltrasoundMode;
+                ImageSafetyOptions modeOptions;
+                if (ultrasoundMode != null) {
+                    // Every listed mode maps to NONE. A mode constant not listed here throws
+                    // NoWhenBranchMatchedException, so a new UltrasoundMode needs its own case.
+                    switch (ultrasoundMode) {
+                        case B_MODE:
+                        case MULTISLICE:
+                        case AUTOFAN:
+                        case M_MODE:
+                        case COLOR_DOPPLER:
+                        case POWER_DOPPLER:
+                        case PULSED_DOPPLER:
+                        case BIPLANE:
+                        case COLOR_PULSED_DOPPLER:
+                        case FETAL_HEART_SOUNDS:
+                            modeOptions = ImageSafetyOptions.NONE;
+                            break;
+                        default:
+                            throw new NoWhenBranchMatchedException();
+                    }
+                } else {
+                    modeOptions = ImageSafetyOptions.NONE;
+                }
+                ImageSafetyOptions investigational = ImageSafetyOptions.INVESTIGATIONAL_USE_ONLY;
+                // The result starts from the account-level investigational flag and is raised to
+                // the greatest of the five candidates below, using the same enum-order rule.
+                ImageSafetyOptions anonymous0 = safety.investigationalUseOnly ? investigational : ImageSafetyOptions.NONE;
+                // The educational label needs both the flag and a present quality indicator. A
+                // null indicator leaves it at NONE.
+                boolean educational = safety.qualityIndicatorEuo && exam.qualityIndicator != null;
+                ImageSafetyOptions educationalOptions = !educational ? ImageSafetyOptions.NONE : ImageSafetyOptions.EDUCATIONAL_USE_ONLY;
+                // The bladder flag only matters when the fast path is unavailable.
+                ImageSafetyOptions bladderOptions = !safety.bladderIuo || !exam.isFastPathUnavailable() ? ImageSafetyOptions.NONE : investigational;
+                ImageSafetyOptions demoOptions = !safety.distributorDemoOnly ? ImageSafetyOptions.NONE : ImageSafetyOptions.DISTRIBUTOR_DEMO;
+                ImageSafetyOptions[] imageSafetyOptionsArr = new ImageSafetyOptions[]{imageOptions, modeOptions, educationalOptions,
+                        bladderOptions, demoOptions};
+                Intrinsics.checkNotNullParameter(anonymous0, "a");
+                for (ImageSafetyOptions candidate : imageSafetyOptionsArr) {
+                    Intrinsics.checkNotNullParameter(candidate, "b");
+                    if (anonymous0.compareTo(candidate) < 0) {
+                        anonymous0 = candidate;
+                    }
+                }
+                return anonymous0;
+            }
+            case 7: {
+                RealmQuery it4 = (RealmQuery) obj;
+                Intrinsics.checkNotNullParameter(it4, "it");
+                it4.e("user.handle", ((RenbeLixRepository) this.target).userHandle);
+                return it4;
+            }
+            case 8: {
+                RealmQuery it5 = (RealmQuery) obj;
+                Intrinsics.checkNotNullParameter(it5, "it");
+                it5.e("presetUuid", ((ImagingPreset) this.target).getUuid());
+                return it5;
+            }
+            case 9: {
+                ImagingSettings settings = (ImagingSettings) obj;
+                Intrinsics.checkNotNullParameter(settings, "it");
+                settings.setNeedleAngleMode((NeedleAngleMode) this.target);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ImagingPreset it6 = (ImagingPreset) obj;
+                Intrinsics.checkNotNullParameter(it6, "it");
+                ((PresetsPickerView) this.target).presetClicksRelay.accept(it6);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ii.c_2 fqName = (ii.c_2) obj;
+                Intrinsics.checkNotNullParameter(fqName, "fqName");
+                Ih.t_2 provider = (Ih.t_2) this.target;
+                wi.c_2 packageFragment = provider.d(fqName);
+                // A null fragment is returned as is. The components check runs only when a
+                // fragment exists.
+                if (packageFragment != null) {
+                    vi.k_2 components = provider.d;
+                    // Reading components before it is set throws
+                    // UninitializedPropertyAccessException.
+                    if (components == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("components");
+                        throw null;
+                    }
+                    packageFragment.I1(components);
+                }
+                return packageFragment;
+            }
+            case 12: {
+                vi.h classKey = (vi.h) obj;
+                Intrinsics.checkNotNullParameter(classKey, "key");
+                vi.i_2 classDeserializer = (vi.i_2) this.target;
+                classDeserializer.getClass();
+                vi.k_2 components = classDeserializer.a;
+                ii.b_2 classId = classKey.a;
+                // Registered factories are tried first, in iteration order, and the first non-null
+                // descriptor wins. The checks after this loop only run when no factory produced
+                // one.
+                Iterator factories = components.k.iterator();
+                while (factories.hasNext()) {
+                    Jh.f_2 descriptor = ((Lh.c_2) factories.next()).b(classId);
+                    if (descriptor != null) {
+                        return descriptor;
+                    }
+                }
+                // Class ids in this set always resolve to null, even when class data exists for
+                // them.
+                if (vi.i_2.c.contains(classId)) {
+                    return null;
+                }
+                vi.f_2 classData = classKey.b;
+                // Class data carried on the key takes precedence. The lookup through components
+                // runs only when the key has none, and null from both ends the resolution.
+                if (classData == null && (classData = components.d.Q(classId)) == null) {
+                    return null;
+                }
+                ii.b_2 outerClassId = classId.g();
+                fi.e_2 nameResolver = classData.a;
+                di.j_2 classProto = classData.b;
+                fi.a_2 metadataVersion = classData.c;
+                B3.i_2 outerContext;
+                // A top-level class needs a containing package fragment. A nested class takes its
+                // context from the resolved outer class instead.
+                if (outerClassId == null) {
+                    ii.c_2 packageFqName = classId.h();
+                    Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
+                    Iterator fragments = Dd.b_2.F(components.f, packageFqName).iterator();
+                    Object fragment = null;
+                    while (fragments.hasNext()) {
+                        Object candidate = fragments.next();
+                        Jh.H_2 packageFragment = (Jh.H_2) candidate;
+                        // The first fragment that is not a wi.c_2 is accepted without checking
+                        // names. A wi.c_2 is accepted only if it lists the short class name.
+                        if (!(packageFragment instanceof wi.c_2)) {
+                            fragment = candidate;
+                            break;
+                        }
+                        wi.c_2 deserializedFragment = (wi.c_2) packageFragment;
+                        ii.g_2 shortClassName = classId.j();
+                        Intrinsics.checkNotNullExpressionValue(shortClassName, "classId.shortClassName");
+                        deserializedFragment.getClass();
+                        if (((xi.n_2) deserializedFragment.b0()).m().contains(shortClassName)) {
+                            fragment = candidate;
+                            break;
+                        }
+                    }
+                    Jh.H_2 containingFragment = (Jh.H_2) fragment;
+                    if (containingFragment == null) {
+                        return null;
+                    }
+                    di.X_2 typeTable = classProto.v0;
+                    Intrinsics.checkNotNullExpressionValue(typeTable, "classProto.typeTable");
+                    O2.j_2 table = new O2.j_2(typeTable);
+                    fi.g_2 versionRequirementTables = fi.g_2.b;
+                    e0_2 versionRequirementTable = classProto.x0;
+                    Intrinsics.checkNotNullExpressionValue(versionRequirementTable, "classProto.versionRequirementTable");
+                    fi.g_2 versionRequirements = Bh.D_2.q(versionRequirementTable);
+                    outerContext = classDeserializer.a.a(containingFragment, nameResolver, table, versionRequirements, metadataVersion, null);
+                } else {
+                    // The outer class is resolved recursively. An outer class that is not an
+                    // xi.g_2, or that does not list this short name, yields null.
+                    Jh.f_2 outerClass = classDeserializer.a(outerClassId, null);
+                    xi.g_2 deserializedOuterClass;
+                    if (outerClass instanceof xi.g_2) {
+                        deserializedOuterClass = (xi.g_2) outerClass;
+                    } else {
+                        deserializedOuterClass = null;
+                    }
+                    if (deserializedOuterClass == null) {
+                        return null;
+                    }
+                    ii.g_2 shortClassName = classId.j();
+                    Intrinsics.checkNotNullExpressionValue(shortClassName, "classId.shortClassName");
+                    if (!deserializedOuterClass.C().m().contains(shortClassName)) {
+                        return null;
+                    }
+                    outerContext = deserializedOuterClass.Z;
+                }
+                T_2 sourceElement = classData.d;
+                return new xi.g_2(outerContext, classProto, nameResolver, metadataVersion, sourceElement);
+            }
+            case 13: {
+                Intrinsics.checkNotNullParameter((ii.b_2) obj, "it");
+                Object containerSource = ((wi.c_2) this.target).Q;
+                // A null container source falls back to T_2.a, so this case never returns null.
+                return containerSource == null ? T_2.a : containerSource;
+            }
+            case 14: {
+                Measurement it7 = (Measurement) obj;
+                Intrinsics.checkNotNullParameter(it7, "it");
+                ((CalculationReportController) this.target).deleteToolRelay.accept(it7);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Intrinsics.checkNotNullParameter((Unit) obj, "<anonymous parameter 0>");
+                EducationContentViewerRouter _interactorRouter = (EducationContentViewerRouter) this.target;
+                return _interactorRouter.analyticsTracker.createSubscriptionExpiredBannerRouter(_interactorRouter.parentView, false, None.INSTANCE);
+            }
+            case 16: {
+                TrapezoidParams it8 = (TrapezoidParams) obj;
+                PerpendicularPlaneTrapezoidView perpendicularPlaneTrapezoidView = ((InternalExamView) this.target).binding.trapezoidView;
+                Intrinsics.checkNotNullExpressionValue(it8, "it");
+                perpendicularPlaneTrapezoidView.setTrapezoidParams(it8);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                v0.d_2 drawScope = (v0.d_2) obj;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$null");
+                ((x0.D_2) this.target).b.a(drawScope);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                Intrinsics.checkNotNullParameter((d0.J_2) obj, "$this$DisposableEffect");
+                d0.x_2 state = (d0.x_2) this.target;
+                return new SpectralBaselineEvent(state, 7);
+            }
+            case 19: {
+                ReportRow it9 = (ReportRow) obj;
+                Intrinsics.checkNotNullParameter(it9, "$this$reportItem");
+                CalculationReportOutputItem outputItem = (CalculationReportOutputItem) this.target;
+                String x = outputItem.title;
+                // A null title or value from the output item throws instead of producing a blank
+                // row.
+                Intrinsics.checkNotNullParameter(x, "title");
+                it9.title = x;
+                String x2 = outputItem.value;
+                Intrinsics.checkNotNullParameter(x2, "value");
+                it9.value = x2;
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ReportRow it10 = (ReportRow) obj;
+                Intrinsics.checkNotNullParameter(it10, "$this$reportItem");
+                ReportItem reportItem = (ReportItem) this.target;
+                String x3 = reportItem.getTitle();
+                // Same rule as above: a null title or value from the report item throws.
+                Intrinsics.checkNotNullParameter(x3, "title");
+                it10.title = x3;
+                String x4 = reportItem.getValue();
+                Intrinsics.checkNotNullParameter(x4, "value");
+                it10.value = x4;
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Pair pair2 = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");
+                Boolean premiumVideoAccess = (Boolean) pair2.getFirst();
+                Iterable contentNodes = (List) pair2.getSecond();
+                EduContentCompanion eduContentCompanion = EduContent.Companion;
+                Intrinsics.checkNotNullExpressionValue(contentNodes, "contentNodes");
+                SpeciesType practiceType = (SpeciesType) this.target;
+                Intrinsics.checkNotNullExpressionValue(practiceType, "practiceType");
+                Intrinsics.checkNotNullExpressionValue(premiumVideoAccess, "userHasPremiumVideoAccess");
+                boolean userHasPremiumVideoAccess = premiumVideoAccess;
+                eduContentCompanion.getClass();
+                HashMap categoriesToVideosMap = new HashMap();
+                for (Object element : contentNodes) {
+                    VideoNode node = (VideoNode) element;
+                    Category olympusCategory = node.category;
+                    ViewUtilsKt.requireNonNullValue(olympusCategory);
+                    // The category entry is created before the practice-type filter below. A
+                    // category whose videos are all filtered out still appears, with an empty
+                    // video list.
+                    Object categoryList = categoriesToVideosMap.get(olympusCategory);
+                    if (categoryList == null) {
+                        categoryList = new ArrayList();
+                        categoriesToVideosMap.put(olympusCategory, categoryList);
+                    }
+                    List list = (List) categoryList;
+                    EduVideo.Companion.getClass();
+                    boolean accessible;
+                    // Users without premium access see a video only when isPremium is explicitly
+                    // FALSE. A null isPremium is treated as not accessible.
+                    if (!userHasPremiumVideoAccess) {
+                        accessible = Intrinsics.areEqual(node.isPremium, Boolean.FALSE);
+                    } else {
+                        accessible = true;
+                    }
+                    String str = node.name;
+                    String str2 = str == null ? "" : str;
+                    String str3 = node.handle;
+                    String str4 = str3 == null ? "" : str3;
+                    String str5 = node.description;
+                    String str6 = str5 == null ? "" : str5;
+                    Uri parse;
+                    // A malformed playlist URL is logged and the video keeps a null Uri instead of
+                    // aborting the whole list.
+                    try {
+                        parse = Uri.parse(node.hlsPlaylistUrl);
+                    } catch (Exception e) {
+                        AppLogger.logException(e);
+                        parse = null;
+                    }
+                    SpeciesType speciesType = node.practiceType;
+                    // A video with no practice type becomes NONE. That means it passes the filter
+                    // below for every practice type.
+                    if (speciesType == null) {
+                        speciesType = SpeciesType.NONE;
+                    }
+                    StudyPhase phase = node.type;
+                    if (phase == null) {
+                        phase = StudyPhase.ACQUISITION;
+                    }
+                    Uri parse2;
+                    try {
+                        Thumbnail thumbnail = node.thumbnail;
+                        parse2 = Uri.parse(thumbnail != null ? thumbnail.url : null);
+                    } catch (Exception e) {
+                        AppLogger.logException(e);
+                        parse2 = null;
+                    }
+                    String id = node.id;
+                    ZonedDateTime createdAt = node.createdAt;
+                    EduVideo video = new EduVideo(id, str4, str2, str6, parse, speciesType, phase, accessible, createdAt, parse2);
+                    // Only videos for the requested practice type or NONE are added. All others
+                    // are dropped.
+                    if (speciesType != SpeciesType.NONE && speciesType != practiceType) {
+                        continue;
+                    }
+                    list.add(video);
+                }
+                Set entrySet = categoriesToVideosMap.entrySet();
+                Intrinsics.checkNotNullExpressionValue(entrySet, "categoriesToVideosMap.entries");
+                Iterable entries = (Iterable) entrySet;
+                ArrayList categories = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                for (Object element : entries) {
+                    Map.Entry entry = (Map.Entry) element;
+                    Intrinsics.checkNotNullExpressionValue(entry, "(olympusCategory, categoryVideos)");
+                    Category key = (Category) entry.getKey();
+                    List categoryVideos = (List) entry.getValue();
+                    EduCategoryCompanion companion = EduCategory.Companion;
+                    Intrinsics.checkNotNullExpressionValue(key, "olympusCategory");
+                    Intrinsics.checkNotNullExpressionValue(categoryVideos, "categoryVideos");
+                    companion.getClass();
+                    String str9 = key.name;
+                    String str10 = str9 == null ? "" : str9;
+                    String str11 = key.handle;
+                    String str12 = str11 == null ? "" : str11;
+                    Double d = key.ordering;
+                    // A missing ordering becomes 0.0, so unordered categories sort together with
+                    // any whose ordering is 0.
+                    float floatValue = d != null ? (float) d.doubleValue() : 0.0f;
+                    String str13 = key.id;
+                    categories.add(new EduCategory(str13, str12, str10, floatValue, categoryVideos));
+                }
+                // HashMap iteration order is unspecified, so this sort alone decides the order of
+                // the returned categories.
+                List sortedCategories = CollectionsKt.sortedWith(categories, new DispatchingComparator(18));
+                return new EduContent(sortedCategories);
+            }
+            case 22: {
+                Option currentUser = (Option) obj;
+                CrashlyticsLogTree $this$update = (CrashlyticsLogTree) this.target;
+                FirebaseCrashlytics firebaseCrashlytics = $this$update.crashlytics;
+                AuthUser authUser = (AuthUser) currentUser.orNull();
+                String userId;
+                // When no user is signed in, or the handle is null, the Crashlytics user id is set
+                // to empty. This replaces any previous user's id.
+                if (authUser == null || (userId = authUser.handle) == null) {
+                    userId = "";
+                }
+                firebaseCrashlytics.setUserId(userId);
+                // The userName key is always written, empty when no name is available, so a
+                // previous user's name does not stay attached.
+                String userName = "";
+                AuthUser namedUser = (AuthUser) currentUser.orNull();
+                if (namedUser != null) {
+                    String name = namedUser.name;
+                    if (name != null) {
+                        userName = name;
+                    }
+                }
+                $this$update.crashlytics.setCustomKey("userName", userName);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Intrinsics.checkNotNullParameter((Unit) obj, "<anonymous parameter 0>");
+                PickerRouter _interactorRouter2 = (PickerRouter) this.target;
+                // This banner call passes true where the content-viewer and playlist routers pass
+                // false.
+                return _interactorRouter2.pickerListener.createSubscriptionExpiredBannerRouter(_interactorRouter2.parentView, true, None.INSTANCE);
+            }
+            case 24: {
+                com.airbnb.epoxy.I_2 withModels = (com.airbnb.epoxy.u_2) obj;
+                Intrinsics.checkNotNullParameter(withModels, "$this$withModels");
+                PickerView pickerView = (PickerView) this.target;
+                int index = 0;
+                for (Object next3 : pickerView.options) {
+                    int nextIndex = index + 1;
+                    // The index is checked for wrapping past Int.MAX_VALUE before it becomes a
+                    // model id.
+                    if (index < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    PickerItemModel option = (PickerItemModel) next3;
+                    FastScrollController controller = pickerView.pickerBehavior;
+                    // Building models before pickerBehavior is set throws
+                    // UninitializedPropertyAccessException.
+                    if (controller == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("behavior");
+                        throw null;
+                    }
+                    // Only the row whose index equals the selected position gets the selected text
+                    // size.
+                    float textSize = index == controller.selectedPosition ? pickerView.selectedTextSizePx : pickerView.unselectedTextSizePx;
+                    PickerItemEpoxyModel pickerItemEpoxyModel = new PickerItemEpoxyModel();
+                    // Model ids are list positions, so reordering options changes which id each
+                    // option carries.
+                    pickerItemEpoxyModel.id(index);
+                    Text label = option.name;
+                    Context context = pickerView.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                    CharSequence stringOf = label.resolve(context);
+                    pickerItemEpoxyModel.n();
+                    pickerItemEpoxyModel.assignedAttributes.set(3);
+                    // A label that resolves to null throws IllegalArgumentException, and no
+                    // further rows are added.
+                    if (stringOf == null) {
+                        throw new IllegalArgumentException("label cannot be null");
+                    }
+                    pickerItemEpoxyModel.label.b(stringOf);
+                    pickerItemEpoxyModel.n();
+                    pickerItemEpoxyModel.textSizePx = textSize;
+                    pickerItemEpoxyModel.n();
+                    pickerItemEpoxyModel.isSelectable = option.isSelectable;
+                    pickerItemEpoxyModel.n();
+                    pickerItemEpoxyModel.isPro = option.isPro;
+                    ClickHandler clickHandler = new ClickHandler(pickerView, 13);
+                    pickerItemEpoxyModel.n();
+                    pickerItemEpoxyModel.clickListener = clickHandler;
+                    withModels.add(pickerItemEpoxyModel);
+                    index = nextIndex;
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                com.airbnb.epoxy.I_2 withModels2 = (com.airbnb.epoxy.u_2) obj;
+                Intrinsics.checkNotNullParameter(withModels2, "$this$withModels");
+                Iterator it12 = ((AlvoTorModel) this.target).frames.iterator();
+                int frameIndex = 0;
+                while (it12.hasNext()) {
+                    Object next4 = it12.next();
+                    int nextFrameIndex = frameIndex + 1;
+                    if (frameIndex < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    AlvoTorFrame frame = (AlvoTorFrame) next4;
+                    AlvoTorItemViewModel addedFrame = new AlvoTorItemViewModel();
+                    // Frame ids are list positions. A null frame throws IllegalArgumentException
+                    // and stops the build.
+                    addedFrame.id(frameIndex);
+                    if (frame == null) {
+                        throw new IllegalArgumentException("frame cannot be null");
+                    }
+                    addedFrame.requiredFields.set(0);
+                    addedFrame.n();
+                    addedFrame.frame = frame;
+                    withModels2.add(addedFrame);
+                    frameIndex = nextFrameIndex;
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                Intrinsics.checkNotNullParameter((Unit) obj, "<anonymous parameter 0>");
+                EducationPlaylistDetailRouter _interactorRouter3 = (EducationPlaylistDetailRouter) this.target;
+                return _interactorRouter3.interactorRouter.createSubscriptionExpiredBannerRouter(_interactorRouter3.parentView, false, None.INSTANCE);
+            }
+            case 27: {
+                zi.f_2 supertypes = (zi.f_2) obj;
+                Intrinsics.checkNotNullParameter(supertypes, "supertypes");
+                zi.h typeConstructor = (zi.h) this.target;
+                typeConstructor.h().getClass();
+                Collection allSupertypes = supertypes.a;
+                Intrinsics.checkNotNullParameter(allSupertypes, "superTypes");
+                // With no declared supertypes, the single default supertype is used if there is
+                // one. Otherwise the list is empty.
+                if (allSupertypes.isEmpty()) {
+                    zi.w defaultSupertype = typeConstructor.g();
+                    Collection defaultSupertypes;
+                    if (defaultSupertype != null) {
+                        defaultSupertypes = b1.G(defaultSupertype);
+                    } else {
+                        defaultSupertypes = null;
+                    }
+                    allSupertypes = defaultSupertypes == null ? EmptyList.INSTANCE : defaultSupertypes;
+                }
+                List supertypeList;
+                // An existing List is passed through directly. Other collections are copied into a
+                // list first.
+                if (allSupertypes instanceof List) {
+                    supertypeList = (List) allSupertypes;
+                } else {
+                    supertypeList = null;
+                }
+                List withoutCycles = typeConstructor.l(supertypeList == null ? CollectionsKt.toList((Iterable) allSupertypes) : supertypeList);
+                Intrinsics.checkNotNullParameter(withoutCycles, "<set-?>");
+                supertypes.b = withoutCycles;
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                Ai.f_2 kotlinTypeRefiner = (Ai.f_2) obj;
+                Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
+                return ((zi.v) this.target).h(kotlinTypeRefiner).f();
+            }
+            default: {
+                typeattributes.P_2 cacheKey = (typeattributes.P_2) obj;
+                W_2 typeParameter = cacheKey.a;
+                wd.o_2 eraser = (wd.o_2) this.target;
+                eraser.getClass();
+                Xh.a_2 typeAttributes = cacheKey.b;
+                Set visitedParameters = typeAttributes.e;
+                zi.w erasedType;
+                // A type parameter already in the visited set takes the c() result immediately,
+                // which stops erasure from looping back into itself.
+                if (visitedParameters != null && visitedParameters.contains(typeParameter.a())) {
+                    erasedType = eraser.c(typeAttributes);
+                } else {
+                    typeattributes.A_2 defaultType = typeParameter.n();
+                    Intrinsics.checkNotNullExpressionValue(defaultType, "typeParameter.defaultType");
+                    LinkedHashSet parameters = new LinkedHashSet();
+                    Oc.s_2.t(defaultType, defaultType, parameters, visitedParameters);
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+                    // The substitution map starts with at least 16 slots, whatever the parameter
+                    // count.
+                    int initialCapacity = capacity < 16 ? 16 : capacity;
+                    Map substitutionMap = new LinkedHashMap(initialCapacity);
+                    for (Object element : parameters) {
+                        W_2 parameter = (W_2) element;
+                        zi.Q_2 projection;
+                        if (visitedParameters != null && visitedParameters.contains(parameter)) {
+                            projection = zi.c0_2.l(parameter, typeAttributes);
+                        } else {
+                            Set currentVisited = typeAttributes.e;
+                            // The type parameter being erased is added to the visited set passed
+                            // down. A later encounter with it during this erasure therefore takes
+                            // the visited branch.
+                            zi.w erasedBound = eraser.d(parameter,
+                                    Xh.a_2.a(typeAttributes, null, false,
+                                    currentVisited != null ? jh.E.C(typeParameter, currentVisited) : com.launchdarkly.sdk.android.I_2.u(typeParameter), null, 47));
+                            ((Oc.t_2) eraser.A).getClass();
+                            projection = Oc.t_2.a(parameter, typeAttributes, eraser, erasedBound);
+                        }
+                        substitutionMap.put(parameter.y(), projection);
+                    }
+                    zi.Z_2 substitutor = zi.Z_2.e(new N_2(substitutionMap, false));
+                    List upperBounds = typeParameter.getUpperBounds();
+                    Intrinsics.checkNotNullExpressionValue(upperBounds, "typeParameter.upperBounds");
+                    kh.g_2 erasedUpperBounds = eraser.m(substitutor, upperBounds, typeAttributes);
+                    if (!erasedUpperBounds.A.isEmpty()) {
+                        ((zi.e_2) eraser.B).getClass();
+                        // A non-empty upper-bound result must hold exactly one type. Any other
+                        // count throws IllegalArgumentException.
+                        if (erasedUpperBounds.i() != 1) {
+                            throw new IllegalArgumentException("Should only be one computed upper bound if no need to intersect all bounds");
+                        }
+                        erasedType = (zi.w) CollectionsKt.single(erasedUpperBounds);
+                    } else {
+                        erasedType = eraser.c(typeAttributes);
+                    }
+                }
+                return erasedType;
+            }
+        }
+    }
+}

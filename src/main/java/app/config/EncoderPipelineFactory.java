@@ -1,0 +1,54 @@
+package app.config;
+
+import android.content.Context;
+
+import M5.DateTimeUtils;
+import N5.EncryptedFileProvider;
+import N5.EncryptedFileStore;
+import S4.Schedulers;
+import app.eventstore.EventStoreCallback;
+import vh.Intrinsics;
+import yg.t0_2;
+
+/**
+ * Holds what a pipeline is built from. The context and cryptoVideoFileStore are null-checked but
+ * not kept.
+ */
+public final class EncoderPipelineFactory {
+
+    public static final EncoderPipelineFactoryCompanion Companion = new EncoderPipelineFactoryCompanion();
+
+    public final Schedulers schedulers;
+    public final DateTimeUtils timeProvider;
+    public final EncryptedFileStore cryptoFileStore;
+    public final OverlayAnimationListener encoderFactory;
+    public final VideoFrameExtractor videoReader;
+
+    public EncoderPipelineFactory(final Context context, final Schedulers schedulers, final DateTimeUtils timeProvider,
+                                   final EncryptedFileStore cryptoFileStore, final OverlayAnimationListener encoderFactory,
+                                   final VideoFrameExtractor videoReader,
+                                   final EncryptedFileProvider cryptoVideoFileStore) {
+        super();
+        Intrinsics.h(context, "context");
+        Intrinsics.h(schedulers, "schedulers");
+        Intrinsics.h(timeProvider, "timeProvider");
+        Intrinsics.h(cryptoFileStore, "cryptoFileStore");
+        Intrinsics.h(encoderFactory, "encoderFactory");
+        Intrinsics.h(videoReader, "videoReader");
+        Intrinsics.h(cryptoVideoFileStore, "cryptoVideoFileStore");
+        this.schedulers = schedulers;
+        this.timeProvider = timeProvider;
+        this.cryptoFileStore = cryptoFileStore;
+        this.encoderFactory = encoderFactory;
+        this.videoReader = videoReader;
+    }
+
+    /**
+     * Each call builds a new t0_2 around a callback bound to this factory and the given scan
+     * state. Nothing is cached between calls.
+     */
+    public final t0_2 createPipeline(ExamScanState scanState) {
+        EventStoreCallback callback = new EventStoreCallback(this, 5, scanState);
+        return new t0_2(callback, 1);
+    }
+}

@@ -1,0 +1,509 @@
+package app.coroutine
+
+import Bh.D_2
+import Zi.F_2
+import actions.ViewAction
+import adapters.CallbackAdapter
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Context
+import android.os.LocaleList
+import android.system.Os
+import android.view.View
+import android.view.ViewGroup
+import callbacks.ItemIdAction
+import com.zenbetia.helios.base.ParentViewRouter
+import com.zenbetia.helios.design.view.LoadingHudView
+import com.zenbetia.helios.caltano.CaltaNoRouter
+import com.zenbetia.helios.root.RootRouter
+import com.zenbetia.helios.savestudysheet.SaveStudySheetView
+import com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditView
+import com.zenbetia.helios.servicehud.ServiceHudRouter
+import com.zenbetia.helios.studydetail.StudyDetailRouter
+import d0.Y_2
+import d0.c0_2
+import delayed.DelayedAction
+import delayed.PostedTarget
+import delayed.ScheduledTarget
+import app.sharing.DialogKeyListener
+import engine.ImagingEngine
+import handlers.ItemHandler
+import handles.HandleUseCase
+import hud.HudView
+import hud.SaveStudySheetController
+import ids.ItemId
+import ids.ItemIdDelegate
+import ids.LocalItemId
+import ids.RemoteItemId
+import imaging.ImagingClient
+import imaging.ImagingLibraries
+import imaging.ImagingModule
+import app.caltano.ConsumerAdapter
+import inbox.InboxScreen
+import inputs.LocalIdInput
+import inputs.RemoteIdInput
+import interactors.ServiceHudInteractor
+import java.io.File
+import java.nio.file.Files
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.descriptors.SerialDescriptor
+import mapping.PackagePathMapper
+import modal.ModalScreens
+import modal.ModalUseCase
+import models.ModelAssets
+import operations.LocalIdMutation
+import operations.RemoteIdMutation
+import overlay.OverlayView
+import params.Params
+import params.ParamsUseCase
+import python.ArchiveSource
+import app.device2.AssetCopier
+import python.AssetPackage
+import python.PackageInstaller
+import python.PythonEnvironment
+import python.TarSource
+import readiness.ReadinessSource
+import readiness.ReadinessUseCase
+import requests.RequestsUseCase
+import results.ResultCallback
+import routing.ItemIdCallback
+import routing.RouterState
+import schedulers.ScheduledRunnable
+import schedulers.SchedulerProvider
+import screens.ScreenModel
+import sources.ItemSource
+import transitions.TransitionAction
+import transitions.TransitionConsumer
+import transitions.TransitionRouter
+import yg.O_2
+
+/**
+ * Each mode reads `captured` and `payload` as different types, so a mismatched pair fails with
+ * ClassCastException only when invoke runs, not at construction.
+ */
+class LambdaDispatcher(
+    val captured: Any?,
+    val mode: Int,
+    val payload: Any?
+) : Lambda<Any?>(0), Function0<Any?> {
+
+    /**
+     * Fixes mode 16, whose branch uses `captured` as the serial name, so this constructor always
+     * builds a descriptor named "kotlin.Unit".
+     */
+    constructor(serializer: F_2) : this("kotlin.Unit", 16, serializer)
+
+    override fun invoke(): Any? = when (mode) {
+        0 -> {
+            val ParentRouter = captured as Function0<*>
+            val service = ParentRouter.invoke() as R.n_2
+            val fileStream = payload as R.d_2
+            // When the flag is false, the two values are combined as H / 100000 + B; for example H
+            // = 250000 and B = 3 give 2.5 + 3 = 5.5.
+            if (fileStream.a.i()) service.c() + 1f else {
+                val data = fileStream.a
+                (data.A.H as c0_2).b() / 100000.0f + (data.A.B as c0_2).b()
+            }
+        }
+        1 -> { // StudyDetailRouter
+            val router = captured as StudyDetailRouter
+            (router.requestsRunner.A as RequestsUseCase).execute(payload as jg.r_2).d()
+        }
+        2 -> {
+            val router = captured as StudyDetailRouter
+            val op = router.paramsRunner.A
+            val uuids = payload as Params
+            (op as ParamsUseCase).execute(uuids).d()
+        }
+        3 -> {
+            val router = captured as StudyDetailRouter
+            val lists = router.modalRunner
+            val paths = payload as List<*>
+            val screens = ModalScreens(paths)
+            (lists.A as ModalUseCase).execute(screens).d()
+        }
+        4 -> {
+            // A non-null captured value is returned as is. Otherwise one is derived from the
+            // payload, and the result is null when w0() returns null.
+            val given = captured as s0.c_2?
+            if (given == null) {
+                val net = payload as T.g_2
+                val cpService = net.w0()
+                if (cpService != null) {
+                    val fileStream = x.c_2.M(cpService.i())
+                    a.a_2.e(s0.b_2.b, fileStream)
+                } else {
+                    null
+                }
+            } else {
+                given
+            }
+        }
+        5 -> {
+            val invocation = captured as TransitionRouter
+            val screenTransitions = invocation.view.screenTransitions
+            val transitions = Y_2.v(payload as SchedulerProvider, screenTransitions)
+            val action = TransitionAction(invocation, 10)
+            val consumer = TransitionConsumer(9, action)
+            val observable = O_2(transitions, consumer, 1)
+            C3.f_2.I(yg.s_2(observable, rg.c_2.a, rg.c_2.g, 0), invocation.scope())
+        }
+        6 -> {
+            val outer = captured as RootRouter
+            val assetService = outer.handleRunner.A as HandleUseCase
+            val group = outer.screenStack
+            val filename = payload as String
+            assetService.execute(group, filename).n()
+        }
+        7 -> {
+            val user = payload as Th.b_2
+            ((captured as F6.d_2).H as Vh.a_2).o.j().i(user.a).n()
+        }
+        8 -> {
+            val asset = payload as Jh.h
+            val additionalAnnotations = asset.o()
+            val handler = captured as F6.d_2
+            (handler.H as Vh.a_2).q.b(
+                (handler.M as Lazy<*>).value as Sh.u_2,
+                additionalAnnotations
+            )
+        }
+        9 -> {
+            val handler = captured as F6.d_2
+            val fromApp = payload as Kh.i_2
+            (handler.H as Vh.a_2).q.b(
+                (handler.M as Lazy<*>).value as Sh.u_2,
+                fromApp
+            )
+        }
+        10 -> {
+            val mainViewModel = captured as Vh.d_2
+            val x = mainViewModel.a
+            val actions = payload as Ph.y_2
+            Wh.s_2(x, actions)
+        }
+        11 -> {
+            val array = captured as Context
+            val callback = payload as SaveStudySheetView
+            SaveStudySheetController(array, callback)
+        }
+        12 -> {
+            val wrapper = captured as F6.d_2
+            val viewModel = (wrapper.H as Vh.a_2).b
+            val packageFqName = (payload as Wh.x_2).o.L
+            null
+        }
+        13 -> {
+            val motion = captured as ScheduledTarget
+            // Only an active target is rescheduled, 100 ms later, so clearing `active` ends the
+            // repeat after at most one more run.
+            if (motion.state.active) {
+                val data = DelayedAction(motion, 1)
+                // This cast only checks the payload's type; its value is not used.
+                payload as SchedulerProvider
+                mg.b_2.b().c(ScheduledRunnable(data, 0), 100L, TimeUnit.MILLISECONDS)
+            }
+            Unit
+        }
+        14 -> {
+            val edit = captured as PostedTarget
+            // Same rule as mode 13, but posted on the view's own message queue.
+            if (edit.state.active) {
+                val anim = ViewAction(edit, 12)
+                val view = payload as View
+                view.postDelayed(anim, 100L)
+            }
+            Unit
+        }
+        15 -> {
+            val event = captured as Z.k_2
+            val offset = payload
+            val list = event.p
+            // The stored value is applied only when the lookup finds one, but g is set to the
+            // offset in both cases.
+            val delegate = event.b()[offset] as Float?
+            if (delegate != null) {
+                val model = list.a
+                model.j.setValue(delegate)
+                model.k.b(0f)
+                event.n.setValue(null)
+            }
+            event.g.setValue(offset)
+            Unit
+        }
+        16 -> {
+            val kind = Xi.s_2.e
+            val typeParameters = arrayOf<SerialDescriptor>()
+            val serializer = payload as F_2
+            val builderAction = Xh.f_2(serializer, 9)
+            val r = captured as String
+            // Blank names and the class kind are rejected before the builder runs.
+            require(!r.isBlank()) { "Blank serial names are prohibited" }
+            require(kind != Xi.p_2.e) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
+            val builder = Xi.a_2(r)
+            builderAction.invoke(builder)
+            Xi.n_2(r, builder.b.size, typeParameters.toList(), builder)
+        }
+        17 -> {
+            val panel = captured as ViewGroup
+            val form = payload as OverlayView
+            panel.removeView(form)
+        }
+        18 -> {
+            val context = captured as Context
+            val assetCopier = AssetCopier(context)
+            val environment = PythonEnvironment(context, assetCopier)
+            val libraries = ImagingLibraries(environment)
+            val supportedLocales = payload as Array<String>
+            // Only the first caller unpacks. Later callers wait on the latch for at most 10
+            // seconds. The await result is not checked, so the instance is returned whether or not
+            // loading finished.
+            val firstLoad = libraries.loading.compareAndSet(false, true)
+            val latch = libraries.loadedLatch
+            if (!firstLoad) {
+                // Another caller is unpacking; wait for it to finish
+                Gj.c_2.a.a("Imaging libraries already loaded.")
+                latch.await(10L, TimeUnit.SECONDS)
+            } else {
+                androidx.recyclerview.widget.j_2().G(context, "Helios", null)
+                val startTime = System.currentTimeMillis()
+                val corePackages = arrayOf(
+                    AssetPackage("python3.9", ArchiveSource(6, "python/core/stdlib.zip", null, false)),
+                    AssetPackage("modules", ArchiveSource(6, "python/core/modules.zip", null, false))
+                )
+                val sitePackages = arrayOf(
+                    AssetPackage(
+                        "dataclasses",
+                        ArchiveSource(2, "python/vendor/dataclasses-0.6-py3-none-any.whl", null, true)
+                    ),
+                    AssetPackage("numpy", ArchiveSource(6, "python/numpy/numpy.zip", null, false)),
+                    AssetPackage(
+                        "pint",
+                        ArchiveSource(4, "python/vendor/Pint-0.16.1-py2.py3-none-any.whl", "pint", false)
+                    ),
+                    AssetPackage(
+                        "packaging",
+                        ArchiveSource(4, "python/vendor/packaging-20.9-py2.py3-none-any.whl", "packaging", false)
+                    ),
+                    AssetPackage(
+                        "pkg_resources",
+                        ArchiveSource(4, "python/vendor/setuptools-53.0.0-py3-none-any.whl", "pkg_resources", false)
+                    ),
+                    AssetPackage(
+                        "semantic_version",
+                        ArchiveSource(
+                            4,
+                            "python/vendor/semantic_version-2.8.5-py2.py3-none-any.whl",
+                            "semantic_version",
+                            false
+                        )
+                    ),
+                    AssetPackage("asic_test", TarSource("python/asic_test_assets.tar", "asic_test")),
+                    AssetPackage("imaging", TarSource("python/imaging_assets.tar", "imaging")),
+                    AssetPackage("integration_test", TarSource("python/integration_test_assets.tar", "integration_test")),
+                    AssetPackage("fpgatest", TarSource("python/fpgatest_assets.tar", "fpgatest")),
+                    AssetPackage("xdr", TarSource("python/xdr_assets.tar", "xdr"))
+                )
+                val wrapperFiles = arrayOf("python/BniHardwareWrapper.py", "python/_BniHardwareWrapper.so")
+                // Checked before anything is written to disk. Any exception in this branch skips
+                // countDown, so waiting callers block for the full 10 seconds.
+                require(supportedLocales.isNotEmpty())
+                val corePath = context.filesDir.toPath().resolve("python-home").resolve("lib")
+                val sitePackagesPath = context.filesDir.toPath().resolve("python-home").resolve("site-packages")
+                // createDirectories does nothing when the directory already exists, so repeat runs
+                // are allowed.
+                Files.createDirectories(corePath)
+                Files.createDirectories(sitePackagesPath)
+                PackageInstaller(context, corePath).install(corePackages)
+                PackageInstaller(context, sitePackagesPath).install(sitePackages)
+                val siteDir = sitePackagesPath.toFile()
+                // The wrapper files go at the root of site-packages, beside the installed
+                // packages.
+                for (name in wrapperFiles) {
+                    environment.assetCopier.copy(siteDir, name)
+                }
+                // Holds one entry per core package in array order, then site-packages, joined with
+                // File.pathSeparator (':' on Android).
+                val pythonPath = sequenceOf(
+                    corePackages.asSequence().map(PackagePathMapper(corePath, 17)),
+                    sequenceOf(sitePackagesPath)
+                ).flatten()
+                // Overwrite is true, so any earlier value in the process environment is replaced.
+                Os.setenv("BNI_PYTHONPATH", pythonPath.joinToString(File.pathSeparator), true)
+                val appContext = environment.context
+                // Must match the directory that the "imaging" TarSource unpacks into under
+                // site-packages.
+                Os.setenv(
+                    "BNI_KERNEL_ROOT",
+                    appContext.filesDir.toPath().resolve("python-home").resolve("site-packages").resolve("imaging")
+                        .toString(),
+                    true
+                )
+                val locales = LocaleList.getDefault()
+                // The default locale list is matched against supportedLocales, which the earlier
+                // require keeps non-empty.
+                Os.setenv("LANGUAGE", xh.a_2.u(x.r_2.H(locales), supportedLocales), true)
+                Gj.c_2.a.a("Loading Python Environment took " + (System.currentTimeMillis() - startTime) + " ms")
+                // Firmware is installed after the timing log, so its cost is not included in the
+                // logged duration.
+                val firmwarePackages = arrayOf(AssetPackage("firmware", TarSource("firmware/android_assets.tar", "")))
+                val firmwareHome = appContext.filesDir.toPath().resolve("firmware-home")
+                PackageInstaller(appContext, firmwareHome).install(firmwarePackages)
+                libraries.firmwarePath =
+                    appContext.filesDir.toPath().resolve("firmware-home").resolve("firmware")
+                // Counted down only after firmwarePath is assigned, so released waiters see the
+                // path set.
+                latch.countDown()
+            }
+            libraries
+        }
+        19 -> {
+            val repo = payload as ImagingModule
+            val value = repo.engine.value as ImagingEngine
+            val uuid = captured as SchedulerProvider
+            ImagingClient(uuid, value)
+        }
+        20 -> {
+            val ParentRouter = captured as Context
+            val assets = payload as SchedulerProvider
+            ImagingEngine(ParentRouter, assets)
+        }
+        21 -> {
+            val r = captured as e0.c_2
+            val outer = r.B
+            val x = r.A
+            // Visits only the first A entries of B. A null entry fails the `as Any` cast.
+            for (i in 0 until x) {
+                val element = outer[i] as Any
+                (payload as d0.B_2).w(element)
+            }
+            Unit
+        }
+        22 -> {
+            val ui = captured as Context
+            val dialog = AlertDialog.Builder(ui, 2131951627)
+            val barrier: HudView = LoadingHudView(ui, null, 6)
+            barrier.textView.setText(2131887513)
+            val alert = dialog.setView(barrier)
+            val state: Dialog = alert.create()
+            // Back and outside touches cannot dismiss the dialog; keys reach the listener set
+            // below.
+            state.setCancelable(false)
+            state.setCanceledOnTouchOutside(false)
+            val edit = payload as SeriesDetailEditView
+            val x1 = DialogKeyListener(edit, 2)
+            state.setOnKeyListener(x1)
+            state
+        }
+        23 -> {
+            val item = payload as RouterState
+            val target = item.target
+            // The new state advances the chain, inverts `toggled`, and is bound to the captured
+            // router.
+            val chain = item.chain.next()
+            val chainChanged = !item.toggled
+            val chained = RouterState(captured as ParentViewRouter, target, chain, chainChanged)
+            chained
+        }
+        24 -> {
+            val main = captured as ServiceHudInteractor
+            val activity = main.router() as ServiceHudRouter
+            val url = payload as String
+            D_2.R(activity.host, url)
+            Unit
+        }
+        25 -> {
+            val context = captured as ItemSource
+            val assets = payload as InboxScreen
+            val episode = ItemHandler(context, assets)
+            ItemIdDelegate(episode)
+        }
+        26 -> {
+            val screen = payload as InboxScreen
+            val externalIds = captured as ItemId?
+            if (externalIds != null) {
+                val productInfo = screen.inboxClient
+                // This `when` has no else branch, so ItemId must have exactly these two subtypes.
+                val mutation: P3.r_2 =
+                    when (externalIds) {
+                        is LocalItemId -> {
+                            val localId = externalIds.value as UUID
+                            LocalIdMutation(LocalIdInput(localId.toString()))
+                        }
+                        is RemoteItemId -> {
+                            val remoteId = externalIds.value as String
+                            RemoteIdMutation(RemoteIdInput(remoteId))
+                        }
+                    }
+
+                val value = productInfo.client.mutate(mutation)
+                val product = Hc.a_2.h(screen)
+
+                val callback3 = ItemIdAction(externalIds, 28)
+                val callback2 = ItemIdCallback(externalIds, 8)
+                val call = ConsumerAdapter(callback2, 3)
+
+                val dispatcher = product.A as jg.f_2
+                val observer = tg.f_2(call, 0, callback3)
+
+                // Subscribes the mutation result, observed on the screen's scheduler
+                try {
+                    val scheduled = Yf.f_2(observer, dispatcher)
+                    try {
+                        value.h(qf.l_2(scheduled, 18))
+                    } catch (t: NullPointerException) {
+                        throw t
+                    } catch (t2: Throwable) {
+                        x.r_2.G(t2)
+                        Nd.b_2.m0(t2)
+                        val outbound = NullPointerException(
+                            "Actually not, but can't pass out an exception otherwise..."
+                        )
+                        outbound.initCause(t2)
+                        throw outbound
+                    }
+                } catch (t: NullPointerException) {
+                    throw t
+                } catch (t2: Throwable) {
+                    throw A5.h.j(t2, t2, "Actually not, but can't pass out an exception otherwise...", t2)
+                }
+            }
+
+            // The screen is returned unchanged, and a null id performs no mutation.
+            payload
+        }
+        27 -> {
+            val parent = captured as CaltaNoRouter
+            val context = parent.readinessRunner
+            // Type check only; the use case runs without the payload.
+            payload as ReadinessSource
+            val context2 = context.A
+            (context2 as ReadinessUseCase).execute().a0()
+        }
+        28 -> {
+            val payload2 = captured as ModelAssets
+            val asset = payload as String
+            val manager3 = payload2.context.assets
+            // The asset name is resolved under "telmevel/". AssetManager.open throws IOException
+            // when the file is missing, and the caller owns the returned stream.
+            manager3.open("telmevel/$asset")
+        }
+        else -> {
+            // Every mode outside 0 to 28 lands here.
+            val box = captured as ScreenModel
+            val dispatcher = box.preferences.flag
+            val completer = dispatcher.update(true, true)
+            val assets = payload as jg.s_2
+            val result = ResultCallback(assets, 1)
+            val mapping = CallbackAdapter(result, 19)
+            val callback = zg.f_2(completer, mapping, 3)
+            callback.g()
+            Unit
+        }
+
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.data.loader;
+
+import app.storage.RealmManager;
+import app.capture2.CaptureFileStore;
+
+import vh.i_2;
+
+import x4.t_2;
+import x4.u_2;
+import x4.z_2;
+
+/**
+ * Variant 0 builds capture-URI loaders (kind 0); every other value builds instance-URI loaders
+ * (kind 1).
+ */
+public final class RealmModelLoaderFactory implements u_2 {
+
+    public final int variant;
+
+    public final RealmManager realmManager;
+
+    public final CaptureFileStore captureFileStore;
+
+    public RealmModelLoaderFactory(RealmManager realmManager, CaptureFileStore captureFileStore, int variant) {
+        this.variant = variant;
+        // Both branches store the same two dependencies; the variant only matters in a().
+        switch (variant) {
+            case 1:
+                i_2.h(realmManager, "realmManager");
+                i_2.h(captureFileStore, "captureFileStore");
+                this.realmManager = realmManager;
+                this.captureFileStore = captureFileStore;
+                break;
+            default:
+                i_2.h(realmManager, "realmManager");
+                i_2.h(captureFileStore, "captureFileStore");
+                this.realmManager = realmManager;
+                this.captureFileStore = captureFileStore;
+                break;
+        }
+    }
+
+    @Override
+    public final t_2 a(z_2 multiFactory) {
+        switch (variant) {
+            case 0:
+                i_2.h(multiFactory, "multiFactory");
+                return new UriModelLoader(this.realmManager, this.captureFileStore, 0);
+            default:
+                i_2.h(multiFactory, "multiFactory");
+                return new UriModelLoader(this.realmManager, this.captureFileStore, 1);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.debug;
+
+import com.zenbetia.helios.settings.debug.DebugSettingsBuilderDebugSettingsScopeImpl;
+import com.zenbetia.helios.settings.view.SettingsView;
+
+/**
+ * Pairs the debug settings scope with its settings view. Both fields are final and hold exactly
+ * what the constructor was given.
+ */
+public final class DebugSettingsBinding {
+    public final DebugSettingsBuilderDebugSettingsScopeImpl scope;
+    public final SettingsView view;
+
+    public DebugSettingsBinding(DebugSettingsBuilderDebugSettingsScopeImpl scope, SettingsView view) {
+        this.scope = scope;
+        this.view = view;
+    }
+}

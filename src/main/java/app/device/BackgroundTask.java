@@ -1,0 +1,213 @@
+package app.device;
+
+import app.apollo.RegionApiClient;
+import app.burnin2.CaptureRepository;
+import app.capture2.CaptureFileStore;
+import app.dialog.ContextDialog;
+import app.dialog.DismissListener;
+import app.evbeno.UploadStep;
+import app.evbeno.UploadStep2;
+import app.model.Capture;
+import app.model.CaptureThumbnail;
+import app.router.BackPressCallback;
+import app.router.DialogDismisser;
+import app.view.util.ViewUtilsKt;
+
+import android.content.Context;
+
+import com.zenbetia.helios.base.BaseViewRouter;
+import com.zenbetia.helios.base.ParentViewRouter;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import java.io.File;
+import java.io.IOException;
+
+import jh.o_2;
+
+import kj.G_2;
+import kj.u_2;
+
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import uh.Function0;
+
+import vh.Intrinsics;
+
+/**
+ * Runs one of several unrelated jobs picked by kind; first, second and third hold that job's
+ * inputs, and their types depend on kind. Kinds 0 to 4 have their own cases, and any other value
+ * shows the dialog.
+ */
+public final class BackgroundTask implements pg.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The caller must pass objects whose types match the casts for the chosen kind in run(), or
+     * run() throws ClassCastException.
+     */
+    public BackgroundTask(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public BackgroundTask(UploadStep uploadStep, String localExamId, String cloudStudyId) {
+        this.kind = 2;
+        this.first = uploadStep;
+        this.second = localExamId;
+        this.third = cloudStudyId;
+    }
+
+    /**
+     * The client goes in first and the url in second, which is the layout case 3 reads.
+     */
+    public BackgroundTask(String url, RegionApiClient regionApiClient, File dstFile) {
+        this.kind = 3;
+        this.second = url;
+        this.first = regionApiClient;
+        this.third = dstFile;
+    }
+
+    @Override
+    public final void run() throws IOException {
+        switch (this.kind) {
+            case 0:
+                File tmpFile = (File) this.first;
+                Intrinsics.h(tmpFile, "$tmpFile");
+                File destFile = (File) this.second;
+                Intrinsics.h(destFile, "$destFile");
+                String manualUrl = (String) this.third;
+                Intrinsics.h(manualUrl, "$url");
+                sh.l_2.O(tmpFile, destFile, false, 6);
+                // The temp file is deleted only after the copy returns, so if the copy throws, the
+                // temp file stays on disk.
+                tmpFile.delete();
+                Gj.c_2.a.a("User manual download finished from " + manualUrl);
+                return;
+            case 1:
+                UploadStep2 uploadStep2 = (UploadStep2) this.first;
+                Intrinsics.h(uploadStep2, "$step");
+                Function0 currentCaptureIdGetter = (Function0) this.second;
+                Intrinsics.h(currentCaptureIdGetter, "$currentCaptureIdGetter");
+                Function0 currentCaptureCloudIdGetter = (Function0) this.third;
+                Intrinsics.h(currentCaptureCloudIdGetter, "$currentCaptureCloudIdGetter");
+                // The getters are invoked when the log line is written, so it shows their values
+                // at that moment rather than at construction.
+                Gj.c_2.a.f("[CaptureUpload] %s Done. localCaptureId: %s, cloudImageId: %s", uploadStep2.getLogName(), currentCaptureIdGetter.invoke(), currentCaptureCloudIdGetter.invoke());
+                return;
+            case 2:
+                UploadStep uploadStep = (UploadStep) this.first;
+                Intrinsics.h(uploadStep, "$step");
+                String localExamId = (String) this.second;
+                Intrinsics.h(localExamId, "$localExamId");
+                // Only the cloud study id is not null-checked, so it can be logged as null.
+                Gj.c_2.a.f("[EvbeNo] %s Done. localExamId: %s, cloudStudyId: %s", uploadStep.getLogName(), localExamId, (String) this.third);
+                return;
+            case 3:
+                String url = (String) this.second;
+                Intrinsics.h(url, "$url");
+                RegionApiClient regionApiClient = (RegionApiClient) this.first;
+                Intrinsics.h(regionApiClient, "this$0");
+                File dstFile = (File) this.third;
+                Intrinsics.h(dstFile, "$dstFile");
+                // The request is executed synchronously, so run() blocks its thread until the
+                // server responds.
+                Response response = FirebasePerfOkHttpClient.execute(regionApiClient.client.newCall(new Request.Builder().header("Content-Type", "application/octet-stream").url(url).build()));
+                // The response is closed in every case; a partly written file is deleted on failure
+                try {
+                    if (!response.isSuccessful()) {
+                        // An error status throws before dstFile is opened, so an existing dstFile
+                        // is left as it is.
+                        throw new RuntimeException("Error " + response.code() + " downloading file");
+                    }
+                    File parentFile = dstFile.getParentFile();
+                    if (parentFile != null) {
+                        // The result of mkdirs is ignored; if the directory is still missing,
+                        // opening the sink throws and the catch below deletes dstFile.
+                        parentFile.mkdirs();
+                    }
+                    try {
+                        u_2 sink = G_2.b(G_2.j(dstFile));
+                        try {
+                            ResponseBody body = response.body();
+                            Intrinsics.e(body);
+                            sink.u(body.source());
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } finally {
+                                ViewUtilsKt.closeWithSuppressed(sink, th);
+                            }
+                        }
+                        // This close is still inside the try, so a failure while closing also
+                        // deletes dstFile.
+                        ViewUtilsKt.closeWithSuppressed(sink, null);
+                    } catch (Exception e) {
+                        // Only Exceptions delete the partial file; an Error propagates without the
+                        // delete.
+                        dstFile.delete();
+                        throw e;
+                    }
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        ViewUtilsKt.closeWithSuppressed(response, th);
+                    }
+                }
+                ViewUtilsKt.closeWithSuppressed(response, null);
+                return;
+            case 4:
+                CaptureRepository captureRepository = (CaptureRepository) this.second;
+                Intrinsics.h(captureRepository, "this$0");
+                Capture capture = (Capture) this.third;
+                Intrinsics.h(capture, "$capture");
+                CaptureFileStore captureFileStore = captureRepository.fileStore;
+                File uiLayerFile = null;
+                captureFileStore.getClass();
+                // Nothing is copied when this lookup yields null or when first is null.
+                CaptureThumbnail captureImage = (CaptureThumbnail) o_2.C0(capture.getTags());
+                if (captureImage != null) {
+                    uiLayerFile = captureFileStore.getUiLayerFile(captureImage);
+                }
+                File sourceFile = (File) this.first;
+                if (sourceFile != null && uiLayerFile != null) {
+                    sh.l_2.O(sourceFile, uiLayerFile, true, 4);
+                }
+                return;
+            default:
+                // The dismisser and parent router are needed for every kind not handled above.
+                DialogDismisser dialogDismisser = (DialogDismisser) this.first;
+                Intrinsics.h(dialogDismisser, "this$0");
+                ParentViewRouter parentViewRouter = (ParentViewRouter) this.third;
+                Intrinsics.h(parentViewRouter, "this$1");
+                // Shows the child router in a dialog unless one is already shown
+                if (dialogDismisser.viewRouter == null) {
+                    // The child router is built from second by the dismisser's function and
+                    // attached to the parent before the dialog shows it.
+                    BaseViewRouter baseViewRouter = (BaseViewRouter) dialogDismisser.onDismiss.invoke(this.second);
+                    parentViewRouter.addChild(baseViewRouter);
+                    Context context = parentViewRouter.parentView.getContext();
+                    Intrinsics.g(context, "parentView.context");
+                    Intrinsics.h(baseViewRouter, "childRouter");
+                    ContextDialog contextDialog = new ContextDialog(context);
+                    contextDialog.setContentView(baseViewRouter.view);
+                    contextDialog.setOnDismissListener(new DismissListener(dialogDismisser, 3));
+                    contextDialog.getOnBackPressedDispatcher().a(contextDialog, new BackPressCallback(dialogDismisser, contextDialog, 1));
+                    contextDialog.show();
+                    // The dialog and router are stored only after show(), and the null check on
+                    // viewRouter above keeps a second call from opening another dialog.
+                    dialogDismisser.dialog = contextDialog;
+                    dialogDismisser.viewRouter = baseViewRouter;
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.device;
+
+import education.EducationCompanion;
+import education.EducationHomePresenter;
+
+/**
+ * Logs one fixed message chosen by kind. Kind 0 logs through a(), and the other messages go
+ * through f().
+ */
+public final class LogRunnable implements pg.a_2 {
+    public final int kind;
+
+    public LogRunnable(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        String str;
+        switch (this.kind) {
+            case 0:
+                str = "User manuals are ready.";
+                Gj.c_2.a.a(str);
+                return;
+            case 1:
+                str = "Worklist is refreshed.";
+                Gj.c_2.a.f(str);
+                return;
+            case 2:
+                str = "Successfully refreshed worksheet templates";
+                Gj.c_2.a.f(str);
+                return;
+            case 3:
+                str = "Set notification center to seen";
+                Gj.c_2.a.f(str);
+                return;
+            case 4:
+                // Kind 4 logs nothing.
+                return;
+            case 5:
+                str = "Initialized user settings from LD.";
+                Gj.c_2.a.f(str);
+                return;
+            case 6:
+                str = "Refreshed user";
+                Gj.c_2.a.f(str);
+                return;
+            case 7:
+                str = "Refreshed user preferences";
+                Gj.c_2.a.f(str);
+                return;
+            case 8:
+                // Kind 8 only reads the companion and logs nothing.
+                EducationCompanion educationCompanion = EducationHomePresenter.Companion;
+                return;
+            // Any kind above 8 logs the login message.
+            default:
+                str = "Successfully logged in.";
+                Gj.c_2.a.f(str);
+                return;
+        }
+    }
+
+    private final void doNothing() {
+    }
+}

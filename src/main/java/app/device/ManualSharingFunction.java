@@ -1,0 +1,174 @@
+package app.device;
+
+import app.calculation.CalculationParent;
+import app.device2.FileStatus;
+import app.featureflags.FeatureFlags;
+import app.featureflags.FlagChangeLogger;
+import app.featureflags.UserManualByDeviceUrlsFlag;
+import app.imaging.ui.SwitchDispatcher;
+import app.network2.Schedulers;
+import app.rx.ConsumerAdapter;
+import edu.lorderel.CallbackAdapter;
+import option.None;
+import option.Some;
+import yg.C_2;
+import yg.E;
+import yg.v;
+
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import com.google.gson.p_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import jh.o_2;
+import jh.q_2;
+
+import uh.Function1;
+
+import vh.Intrinsics;
+import vh.Lambda;
+
+/**
+ * Kind 0 marks the sync ready, kind 1 picks a manual and returns a shareable URI, kind 2 reads the
+ * URL flag, and any other kind reacts to the enabled flag.
+ */
+public final class ManualSharingFunction extends Lambda implements Function1 {
+    public final int kind;
+    public final UserManualSync sync;
+
+    public ManualSharingFunction(UserManualSync sync, int kind) {
+        super(1);
+        this.kind = kind;
+        this.sync = sync;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                ng.c_2 subscription = (ng.c_2) obj;
+                // Any subscription sets the flag, and nothing here clears it again.
+                this.sync.isReady = true;
+                return ih.Unit.a;
+            }
+            case 1: {
+                List list = (List) obj;
+                Intrinsics.h(list, "items");
+                ArrayList locales = new ArrayList(q_2.k0(list, 10));
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    locales.add(((UserManualItem) it.next()).locale);
+                }
+                UserManualSync userManualSync = this.sync;
+                List defaultLocales = userManualSync.defaultLocales;
+                String[] localeArray = (String[]) locales.toArray(new String[0]);
+                String preferredLocale = xh.a_2.u(defaultLocales, localeArray);
+                // Prefer the matching locale, then English, then the first manual
+                Iterator it2 = list.iterator();
+                Object match = null;
+                while (true) {
+                    if (it2.hasNext()) {
+                        Object next = it2.next();
+                        if (Intrinsics.c(((UserManualItem) next).locale, preferredLocale)) {
+                            match = next;
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                UserManualItem userManualItem = (UserManualItem) match;
+                if (userManualItem == null) {
+                    Iterator it3 = list.iterator();
+                    Object englishMatch = null;
+                    while (true) {
+                        if (it3.hasNext()) {
+                            Object next2 = it3.next();
+                            // Locale.ENGLISH.toString() is "en", so an item tagged "en_US" does
+                            // not match here.
+                            if (Intrinsics.c(((UserManualItem) next2).locale, Locale.ENGLISH.toString())) {
+                                englishMatch = next2;
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                    userManualItem = (UserManualItem) englishMatch;
+                    if (userManualItem == null) {
+                        // An empty list leaves this null, and the result is then None.
+                        userManualItem = (UserManualItem) o_2.C0(list);
+                    }
+                }
+                if (userManualItem == null) {
+                    return None.INSTANCE;
+                }
+                UserManualStore userManualStore = userManualSync.fileStore;
+                userManualStore.getClass();
+                File resolvedFile = userManualStore.resolveFile(userManualItem);
+                String name = resolvedFile.getName();
+                Intrinsics.g(name, "file.name");
+                // A resolved name that fails the ".pdf" check throws IllegalStateException instead
+                // of returning None.
+                if (!Ki.o_2.d0(name, ".pdf")) {
+                    throw new IllegalStateException("Check failed.");
+                }
+                // The authority must match a FileProvider declared in the manifest, and the file
+                // must lie under a path that provider exposes, or getUriForFile throws
+                // IllegalArgumentException.
+                Uri uri = FileProvider.c(userManualStore.context, "com.zenbetia.helios.sharingfileprovider", resolvedFile);
+                Intrinsics.g(uri, "getUriForFile(\n         \u2026          file,\n        )");
+                return new Some(uri);
+            }
+            case 2: {
+                // The FileStatus value is only null-checked; every emission starts a fresh read of
+                // the URL flag.
+                Intrinsics.h((FileStatus) obj, "it");
+                FeatureFlags featureFlags = this.sync.flags;
+                UserManualByDeviceUrlsFlag urlsFlag = UserManualByDeviceUrlsFlag.USER_MANUAL_URLS_BY_DEVICE;
+                featureFlags.getClass();
+                p_2 attributes = new p_2();
+                for (ih.Pair pair : new ArrayList<ih.Pair>(0)) {
+                    attributes.F((String) pair.A, (p_2) pair.B);
+                }
+                CalculationParent calculation = new CalculationParent(featureFlags, attributes);
+                ug.s_2 source = new ug.s_2(calculation, 2);
+                FlagChangeLogger flagLogger = new FlagChangeLogger(urlsFlag, 2);
+                ConsumerAdapter onNext = new ConsumerAdapter(7, flagLogger);
+                o8.a_2 defaultConsumer = rg.c_2.d;
+                Wf.c_2 defaultAction;
+                Wf.c_2 afterTerminate = defaultAction = rg.c_2.c;
+                jg.r_2 observable = new v(source, onNext, defaultConsumer, defaultAction, afterTerminate);
+                featureFlags.schedulers.getClass();
+                return observable.M(Schedulers.ioScheduler());
+            }
+            default: {
+                Boolean isEnabled = (Boolean) obj;
+                Intrinsics.h(isEnabled, "isEnabled");
+                jg.r_2 result;
+                // When the flag is off, connectivity is never observed and C_2.A is returned.
+                if (isEnabled) {
+                    UserManualSync userManualSync = this.sync;
+                    yg.s_2 connectivity = userManualSync.networkConnectivity.flow;
+                    SwitchDispatcher mapper = new SwitchDispatcher(21);
+                    connectivity.getClass();
+                    jg.r_2 mapped = new E(connectivity, mapper, 0);
+                    // After mapping, each connectivity value reads the URL flag again through kind
+                    // 2.
+                    ManualSharingFunction urlsFetcher = new ManualSharingFunction(userManualSync, 2);
+                    result = mapped.r(new CallbackAdapter(urlsFetcher, 28));
+                } else {
+                    result = C_2.A;
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.device;
+
+import io.realm.RealmQuery;
+
+import uh.Function1;
+
+import vh.Intrinsics;
+import vh.Lambda;
+
+/**
+ * A single shared instance that calls a() on the query and returns the same query, so it can be
+ * chained.
+ */
+public final class RealmQueryCleaner extends Lambda implements Function1 {
+    public static final RealmQueryCleaner INSTANCE = new RealmQueryCleaner(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        RealmQuery realmQuery = (RealmQuery) obj;
+        Intrinsics.h(realmQuery, "it");
+        realmQuery.a();
+        return realmQuery;
+    }
+
+    public RealmQueryCleaner(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,69 @@
+package app.device;
+
+import app.common.ExceptionUtils;
+import app.helios.callbacks.Helpers;
+
+import vh.Intrinsics;
+
+/**
+ * Identifies one manual file by device, locale, revision and file name; two items are equal only
+ * when all four match.
+ */
+public final class UserManualItem {
+    public final String device;
+    public final String fileName;
+    public final String locale;
+    public final String revision;
+
+    /**
+     * Locale is the only field not checked for null here.
+     */
+    public UserManualItem(String device, String locale, String revision, String fileName) {
+        Intrinsics.h(device, "device");
+        Intrinsics.h(revision, "revision");
+        Intrinsics.h(fileName, "fileName");
+        this.device = device;
+        this.locale = locale;
+        this.revision = revision;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserManualItem)) {
+            return false;
+        }
+        UserManualItem other = (UserManualItem) obj;
+        if (!Intrinsics.c(this.device, other.device)) {
+            return false;
+        }
+        if (!Intrinsics.c(this.locale, other.locale)) {
+            return false;
+        }
+        if (!Intrinsics.c(this.revision, other.revision)) {
+            return false;
+        }
+        return Intrinsics.c(this.fileName, other.fileName);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same four fields as equals, so equal items always hash alike.
+        return this.fileName.hashCode() + Helpers.hashString(Helpers.hashString(this.device.hashCode() * 31, 31, this.locale), 31, this.revision);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("UserManualItem(device=");
+        sb.append(this.device);
+        sb.append(", locale=");
+        sb.append(this.locale);
+        sb.append(", revision=");
+        sb.append(this.revision);
+        sb.append(", fileName=");
+        return ExceptionUtils.appendAndClose(sb, this.fileName, ')');
+    }
+}

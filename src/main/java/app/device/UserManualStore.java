@@ -1,0 +1,60 @@
+package app.device;
+
+import app.device2.UuidGenerator;
+import app.network2.Schedulers;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+
+import vh.Intrinsics;
+
+/**
+ * Owns the on-disk locations of user manuals: a per-instance temp directory in the external cache,
+ * and a persistent tree under the internal files directory.
+ */
+public final class UserManualStore {
+    public final Context context;
+    public final File cacheDir;
+    public final File userManualDir;
+    public final ih.j_2 realm;
+    public final ih.j_2 realmFileActions;
+    public final LinkedHashMap pendingDownloads;
+    public final Schedulers schedulers;
+
+    public UserManualStore(UuidGenerator uuidGenerator, Schedulers schedulers, Context context) {
+        Intrinsics.h(uuidGenerator, "idFactory");
+        Intrinsics.h(schedulers, "schedulers");
+        Intrinsics.h(context, "context");
+        this.schedulers = schedulers;
+        this.context = context;
+        File externalCacheDir = context.getExternalCacheDir();
+        // A random UUID keeps each instance's temp directory separate. If external storage is
+        // unavailable, getExternalCacheDir returns null and the check below makes the constructor
+        // throw.
+        File cacheDir = externalCacheDir != null ? sh.l_2.S(externalCacheDir, "user_manuals_" + UuidGenerator.randomUuid()) : null;
+        Intrinsics.e(cacheDir);
+        this.cacheDir = cacheDir;
+        File filesDir = context.getFilesDir();
+        Intrinsics.g(filesDir, "context.filesDir");
+        // Finished manuals live in internal storage, outside the temporary cache directory.
+        this.userManualDir = sh.l_2.S(filesDir, "user_manuals");
+        this.realm = new ih.j_2(new DownloadManagerProvider(this, 1));
+        this.realmFileActions = new ih.j_2(new DownloadManagerProvider(this, 0));
+        this.pendingDownloads = new LinkedHashMap();
+    }
+
+    // Layout: <userManualDir>/<locale>/<device>/<revision>/<fileName>
+    public final File resolveFile(UserManualItem item) {
+        String locale = item.locale;
+        File file = this.userManualDir;
+        File localeDir = sh.l_2.S(file, locale);
+        String device = item.device;
+        File deviceDir = sh.l_2.S(localeDir, device);
+        String revision = item.revision;
+        File revisionDir = sh.l_2.S(deviceDir, revision);
+        String fileName = item.fileName;
+        return sh.l_2.S(revisionDir, fileName);
+    }
+}

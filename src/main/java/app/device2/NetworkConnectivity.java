@@ -1,0 +1,66 @@
+package app.device2;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import com.bumptech.glide.manager.l_2;
+
+import components.EditStudyTagsComponent;
+
+import flows.AsReadOnlyFlow;
+import flows.PlayerStateSource;
+
+import schedulers.AppSchedulers;
+
+import subjects.Subject;
+
+/**
+ * Tracks whether the device is online and whether the link is cellular.
+ */
+public final class NetworkConnectivity {
+   public final ConnectivityManager connectivityManager;
+   public final PlayerStateSource flow;
+   public final l_2 stateCallback;
+   public final Subject stateFlow;
+
+   public NetworkConnectivity(Context context) {
+      Object systemService = context.getSystemService(ConnectivityManager.class);
+      this.connectivityManager = (ConnectivityManager) systemService;
+      Network activeNetwork = this.connectivityManager.getActiveNetwork();
+      ColorBarStateBase disconnected = DisconnectedState.DISCONNECTED;
+      ColorBarStateBase state;
+      // No active network, or no capabilities for it, falls back to disconnected below.
+      if (activeNetwork != null) {
+         NetworkCapabilities capabilities = this.connectivityManager.getNetworkCapabilities(activeNetwork);
+         if (capabilities != null) {
+            // 12: NET_CAPABILITY_INTERNET, 0: TRANSPORT_CELLULAR
+            if (!capabilities.hasCapability(12)) {
+               state = disconnected;
+            } else {
+               state = new ConnectedState(capabilities.hasTransport(0));
+            }
+         } else {
+            state = null;
+         }
+      } else {
+         state = null;
+      }
+
+      // Seeding the subject means currentState has a value right after construction.
+      this.stateFlow = Subject.createWith(state != null ? state : disconnected);
+      this.stateCallback = new l_2(this, 1);
+      AsReadOnlyFlow readOnlyFlow = new AsReadOnlyFlow(this.stateFlow, 0);
+      EditStudyTagsComponent keySelector = AppSchedulers.keySelector;
+      this.flow = new PlayerStateSource(readOnlyFlow, keySelector, AppSchedulers.keyComparer, 0);
+   }
+
+   /**
+    * Returns the latest state held by stateFlow, starting with the one found in the constructor.
+    */
+   public final ColorBarStateBase currentState() {
+      Object value = this.stateFlow.value.get();
+      return (ColorBarStateBase) value;
+   }
+}

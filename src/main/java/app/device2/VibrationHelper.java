@@ -1,0 +1,72 @@
+package app.device2;
+
+import android.content.Context;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+
+import app.core2.CaptureLambda;
+import app.galtarix.ConsumerFunctionAdapter;
+
+import consumers.ErrorConsumer;
+
+import disposables.CompositeDisposable;
+
+import java.util.concurrent.TimeUnit;
+
+import observers.DisposableHandle;
+
+import reactive.Observable2;
+
+import schedulers.AppSchedulers;
+
+import subjects.EventRelay;
+
+import wiring.EmptyAction;
+
+public final class VibrationHelper {
+   public final CompositeDisposable disposables;
+   public final VibrationEffect effect;
+   public final long durationMs;
+   public final EventRelay ticker;
+   public final Vibrator vibrator;
+
+   /**
+    * Bit 2 of mask sets the duration to 16 ms, and bit 4 sets the amplitude to 128.
+    */
+   public VibrationHelper(Context context, long durationMs, Integer amplitude, int mask) {
+      if ((mask & 2) != 0) {
+         durationMs = 16L;
+      }
+
+      if ((mask & 4) != 0) {
+         amplitude = 128;
+      }
+
+      this.durationMs = durationMs;
+      // Vibrator can be null when the service is unavailable; startVibration checks for it.
+      this.vibrator = context.getSystemService(Vibrator.class);
+      // A null amplitude becomes -1, the device default. createOneShot throws unless the duration
+      // is positive and the amplitude is 1 to 255 or -1.
+      this.effect = VibrationEffect.createOneShot(durationMs, amplitude != null ? amplitude.intValue() : -1);
+      this.ticker = new EventRelay();
+      this.disposables = new CompositeDisposable();
+   }
+
+   public final void startVibration() {
+      TimeUnit unit = TimeUnit.MILLISECONDS;
+      // Debounced ticks reach the consumer only after durationMs has passed with no new tick.
+      Observable2 ticks = this.ticker.debounce(this.durationMs, unit);
+      ConsumerFunctionAdapter consumer = new ConsumerFunctionAdapter(new CaptureLambda(this, 18), 3);
+      ErrorConsumer errorConsumer = AppSchedulers.errorConsumer;
+      EmptyAction emptyAction = AppSchedulers.emptyAction;
+      DisposableHandle observer = new DisposableHandle(consumer, errorConsumer, emptyAction);
+      ticks.subscribe(observer);
+      // Kept in disposables so it can be cleared along with the others.
+      this.disposables.add(observer);
+      Vibrator vibrator = this.vibrator;
+      if (vibrator != null) {
+         vibrator.cancel();
+      }
+
+   }
+}

@@ -1,0 +1,60 @@
+package app.devsettings;
+
+import app.dispatch3.ExamSubstepBinding;
+
+/**
+ * A deferred write of an int into the model. Both kinds store value for setting in the same way,
+ * so kind does not change the result.
+ */
+public final class SettingIntUpdateAction implements pg.a_2 {
+
+  public final int kind;
+  public final ExamSubstepBinding store;
+  public final Setting setting;
+  public final int value;
+
+  public SettingIntUpdateAction(ExamSubstepBinding store, Setting setting, int value, int kind) {
+    this.kind = kind;
+    this.store = store;
+    this.setting = setting;
+    this.value = value;
+  }
+
+  @Override
+  public final void run() {
+    switch (kind) {
+      case 0:
+        {
+          ExamSubstepBinding store = this.store;
+          Setting setting = this.setting;
+          int value = this.value;
+          vh.i_2.h(store, "this$0");
+          vh.i_2.h(setting, "$setting");
+          // Locking on the relay keeps the get and the accept together, so a concurrent writer
+          // cannot land in between.
+          synchronized ((Cf.c_2) store.adapter) {
+            Cf.c_2 relay = (Cf.c_2) store.adapter;
+            Object current = relay.A.get();
+            vh.i_2.e(current);
+            relay.accept(((SettingsModel) current).withIntSetting(setting, value));
+          }
+          return;
+        }
+      default:
+        {
+          ExamSubstepBinding store = this.store;
+          Setting setting = this.setting;
+          int value = this.value;
+          vh.i_2.h(store, "this$0");
+          vh.i_2.h(setting, "$setting");
+          synchronized ((Cf.c_2) store.adapter) {
+            Cf.c_2 relay = (Cf.c_2) store.adapter;
+            Object current = relay.A.get();
+            vh.i_2.e(current);
+            relay.accept(((SettingsModel) current).withIntSetting(setting, value));
+          }
+          return;
+        }
+    }
+  }
+}

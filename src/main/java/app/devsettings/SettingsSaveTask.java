@@ -1,0 +1,57 @@
+package app.devsettings;
+
+import app.capture3.ProbeStateMapper;
+import app.dialog.DialogHelper;
+import app.dispatch3.ExamSubstepBinding;
+import app.dispatch3.PreferenceSetting;
+import app.dispatch3.UserSetting;
+import app.image.RadioSelectionHandler;
+import app.image.Text;
+import app.caltano.ConsumerAdapter;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Opens a single-choice dialog listing the options for one setting. The setting's title, the
+ * option list and index are passed along, and the chosen entry goes to a RadioSelectionHandler.
+ */
+public final class SettingsSaveTask extends vh.k_2 implements uh.a_2 {
+
+  public final ExamSubstepBinding store;
+  public final UserSetting adapter;
+  public final List list;
+  public final int index;
+  public final long delay;
+
+  public SettingsSaveTask(ExamSubstepBinding store, PreferenceSetting adapter, ArrayList list, int index, long delay) {
+    super(0);
+    this.store = store;
+    this.adapter = adapter;
+    this.list = list;
+    this.index = index;
+    this.delay = delay;
+  }
+
+  @Override
+  public final Object invoke() {
+    ExamSubstepBinding store = this.store;
+    DialogHelper dialogHelper = (DialogHelper) store.dialogHelper;
+    UserSetting adapter = this.adapter;
+    Text title = adapter.getSetting().title;
+    int index = this.index;
+    // Shows a single choice dialog and handles the chosen entry
+    wg.d_2 dialog = DialogHelper.showSingleChoiceDialog(dialogHelper, title, this.list, index);
+    // The handler receives the delay, the adapter and the store, so that it can act on this
+    // particular setting.
+    RadioSelectionHandler selectionHandler = new RadioSelectionHandler(this.delay, adapter, store);
+    ConsumerAdapter selectionConsumer = new ConsumerAdapter(selectionHandler, 14);
+    o8.a_2 empty;
+    // The same empty value fills both the second and the fourth slots.
+    wg.x_2 withSelection = new wg.x_2(dialog, empty = rg.c_2.d, selectionConsumer, empty);
+    ProbeStateMapper probeStateMapper = new ProbeStateMapper(12);
+    jg.l_2 observable = new wg.x_2(withSelection, empty, empty, probeStateMapper);
+    p7.c_2 errorConsumer = rg.c_2.e;
+    observable.d(new wg.b_2(empty, errorConsumer));
+    return ih.n_2.a;
+  }
+}

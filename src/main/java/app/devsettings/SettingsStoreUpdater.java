@@ -1,0 +1,90 @@
+package app.devsettings;
+
+import app.dispatch3.ExamSubstepBinding;
+
+/**
+ * Applies a (setting, value) pair to the model held by the store's relay. Kind picks the value
+ * type: 0 is boolean, 1 is int, 2 is String, and anything else is long.
+ */
+public final class SettingsStoreUpdater extends vh.k_2 implements uh.k_2 {
+
+  public final int kind;
+  public final ExamSubstepBinding updater;
+
+  public SettingsStoreUpdater(ExamSubstepBinding updater, int kind) {
+    super(1);
+    this.kind = kind;
+    this.updater = updater;
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    switch (kind) {
+      case 0:
+        {
+          ih.f_2 it = (ih.f_2) o;
+          Setting setting = (Setting) it.A;
+          boolean value = (Boolean) it.B;
+          ExamSubstepBinding store = this.updater;
+          // Every writer in this package locks on this relay, so the read and the accept are never
+          // interleaved with another write.
+          synchronized ((Cf.c_2) store.adapter) {
+            Cf.c_2 relay = (Cf.c_2) store.adapter;
+            Object current = relay.A.get();
+            vh.i_2.e(current);
+            SettingsModel model = (SettingsModel) current;
+            vh.i_2.h(setting, "setting");
+            ih.f_2 entry = new ih.f_2(setting, value);
+            // Mask 14 is 2+4+8, which keeps the numeric, string and long maps. The toggle map and
+            // the disabled set come from the arguments here.
+            relay.accept(SettingsModel.copy$default(model, jh.B_2.e0(model.toggleValues, entry), null, null, null, jh.E.A(setting, model.disabledSettings), 14));
+          }
+          return ih.n_2.a;
+        }
+      case 1:
+        {
+          ih.f_2 it = (ih.f_2) o;
+          Setting setting = (Setting) it.A;
+          // Number is used so that any boxed numeric type is accepted.
+          int value = ((Number) it.B).intValue();
+          ExamSubstepBinding store = this.updater;
+          synchronized ((Cf.c_2) store.adapter) {
+            Cf.c_2 relay = (Cf.c_2) store.adapter;
+            Object current = relay.A.get();
+            vh.i_2.e(current);
+            relay.accept(((SettingsModel) current).withIntSetting(setting, value));
+          }
+          return ih.n_2.a;
+        }
+      case 2:
+        {
+          ih.f_2 it = (ih.f_2) o;
+          Setting setting = (Setting) it.A;
+          String value = (String) it.B;
+          ExamSubstepBinding store = this.updater;
+          synchronized ((Cf.c_2) store.adapter) {
+            Cf.c_2 relay = (Cf.c_2) store.adapter;
+            Object current = relay.A.get();
+            vh.i_2.e(current);
+            relay.accept(((SettingsModel) current).withStringSetting(setting, value));
+          }
+          return ih.n_2.a;
+        }
+      default:
+        {
+          ih.f_2 it = (ih.f_2) o;
+          Setting setting = (Setting) it.A;
+          // Number is used so that any boxed numeric type is accepted.
+          long value = ((Number) it.B).longValue();
+          ExamSubstepBinding store = this.updater;
+          synchronized ((Cf.c_2) store.adapter) {
+            Cf.c_2 relay = (Cf.c_2) store.adapter;
+            Object current = relay.A.get();
+            vh.i_2.e(current);
+            relay.accept(((SettingsModel) current).withLongSetting(setting, value));
+          }
+          return ih.n_2.a;
+        }
+    }
+  }
+}

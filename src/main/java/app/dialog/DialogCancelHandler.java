@@ -1,0 +1,34 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+
+/**
+ * In mode 0, target is the emitter and f() is called on cancel. In any other mode, target is an
+ * optional callback, and a null target makes cancel do nothing.
+ */
+public final class DialogCancelHandler implements DialogInterface.OnCancelListener {
+    public final int mode;
+    public final Object target;
+
+    public DialogCancelHandler(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        switch (mode) {
+            case 0:
+                jg.m_2 emitter = (jg.m_2) target;
+                vh.i_2.h(emitter, "$emitter");
+                ((wg.c_2) emitter).f();
+                return;
+            default:
+                uh.a_2 function0 = (uh.a_2) target;
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.dialog;
+
+import com.bumptech.glide.manager.m_2;
+
+/**
+ * All three modes call K() on the helper, so mode only tells instances apart.
+ */
+public final class RequestHelperTask implements pg.a_2 {
+  public final m_2 helper;
+  public final int mode;
+
+  public RequestHelperTask(m_2 helper, int i) {
+    this.mode = i;
+    this.helper = helper;
+  }
+
+  @Override
+  public final void run() {
+    switch (mode) {
+      case 0:
+        m_2 helper = this.helper;
+        vh.i_2.h(helper, "$helper");
+        helper.K();
+        return;
+      case 1:
+        m_2 helper2 = this.helper;
+        vh.i_2.h(helper2, "$helper");
+        helper2.K();
+        return;
+      default:
+        m_2 helper3 = this.helper;
+        vh.i_2.h(helper3, "$helper");
+        helper3.K();
+    }
+  }
+}

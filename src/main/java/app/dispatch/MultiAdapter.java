@@ -1,0 +1,465 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.Editable;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.u1_2;
+
+import animation.EndListener;
+import animation.StartListener;
+
+import app.bladder.ObserverCallback;
+import app.evbeno.CaptureUploadCoordinator;
+import app.firmware2.Completed;
+import app.firmware2.Failed;
+import app.firmware2.Started;
+import app.helpers.AppHelpers;
+import app.helpers.CallbackFuture;
+import app.helios.callbacks.Helpers;
+import app.image.ResourceText;
+import app.image.Text;
+import app.imaging.ImagingController;
+import app.main.AppUpdateManager;
+import app.main.TaskResultEmitter;
+import app.main.UpdateFlow;
+import app.modal.ModalDialog;
+import app.probe.ProbeHudCompanion;
+import app.root.CallbackForwarder;
+import app.root.RootViewCompanion;
+import app.selftest.ProgressCallbackAdapter;
+import app.selftest.SelfTestComplete;
+import app.session.CaptureLoginEventModel;
+import app.update.AppUpdateDependencies;
+import app.update.AppUpdateService;
+import app.update.AppUpdateTask;
+
+import arch.ValueFunction;
+
+import cameraview.TextureViewImpl;
+
+import camerax.ViewProvider;
+
+import com.airbnb.epoxy.z_2;
+import com.zenbetia.helios.design.view.BniScrimView;
+import com.zenbetia.helios.design.view.TitleBar;
+import com.zenbetia.helios.exam.views.probestatus.ProbeConnectionHudView;
+import com.zenbetia.helios.examdetail.ExamDetailView;
+import com.zenbetia.helios.imaging.jni.SelfTestData;
+import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView;
+import com.zenbetia.helios.root.RootView;
+import com.zenbetia.helios.study.view.StudyContentsController;
+import com.zenbetia.helios.studylist.view.UploadStatusFooter;
+import com.zenbetia.helios.worksheet.editor.WorksheetEditorView;
+import com.google.android.play.core.install.InstallException;
+import com.google.firebase.crashlytics.CrashlyticsRegistrar;
+
+import completables.CompletionEmitter;
+
+import components.ComponentContainer;
+import components.ComponentFactory;
+
+import concurrent.FutureCompleter;
+import concurrent.FutureResolver;
+
+import exam.ExamScanState;
+
+import executors.DirectExecutor;
+import executors.MainThreadExecutor;
+
+import functional.Action;
+import functional.Consumer;
+import functional.Predicate2;
+
+import functions.Function0;
+import functions.Function3;
+
+import installations.InstallationToken;
+
+import io.realm.RealmQuery;
+import io.realm.X_2;
+import io.realm.internal.Table;
+
+import java.net.HttpURLConnection;
+
+import logging.Logger;
+
+import observables.ValueEmitter;
+
+import organization.switcher.OrganizationPresenter;
+
+import pipeline.Output;
+import pipeline.Stage;
+
+import player.view.OverlayBase;
+
+import playcore.PlayLogger;
+import playcore.ServiceConnector;
+
+import remote.Payload;
+import remote.Snapshot;
+
+import resultutil.Results;
+
+import results.AsyncResult;
+import results.AsyncResultImpl;
+import results.ResultContinuation;
+import results.ResultExecutors;
+import results.ResultSource;
+
+import runtime.Intrinsics;
+
+import singles.ResultEmitter;
+
+import streams.EmitHandler;
+import streams.SourceHandler;
+import streams.SubscribeHandler;
+
+import strings.ExceptionUtils;
+
+import text.match.Transformer;
+
+import unit.UnitValue;
+
+/**
+ * One adapter class serving many callback interfaces. In methods that switch, mode picks the
+ * branch. target is cast to whatever that branch expects, so a mode that does not match its target
+ * fails with ClassCastException. Methods without a switch ignore mode.
+ */
+public final class MultiAdapter implements FutureResolver, Predicate2, StartListener, ResultContinuation, OverlayBase, X_2, Transformer,
+        SubscribeHandler, z_2, Consumer, Action, SourceHandler, EndListener, u1_2, ValueFunction, AsyncFunction, EmitHandler,
+        ComponentFactory {
+
+
+    public MultiAdapter(Object object, int i) {
+        this.mode = i;
+        this.target = object;
+    }
+
+    @Override
+    public CallbackFuture apply(Object obj) {
+        // No instance of Void exists, so any non-null argument fails this cast.
+        Void input = (Void) obj;
+        return ((ViewProvider) target).initFuture;
+    }
+
+    @Override
+    public Object transform(Object o) {
+        switch (mode) {
+            case 1: {
+                ForgotPasswordView this$0 = (ForgotPasswordView) target;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(o, "it");
+                Editable text = ForgotPasswordView.emailEditTextOf(this$0).getText();
+                // Missing text yields an empty string rather than null.
+                if (text != null) {
+                    String s = text.toString();
+                    if (s != null) {
+                        return s;
+                    }
+                }
+                return "";
+            }
+
+            case 10: {
+                // The output passes through unchanged. The getClass call only fails on a null
+                // target.
+                Output output = (Output) o;
+                ((Stage) target).getClass();
+                return output;
+            }
+
+            case 17: {
+                UpdateFlow updateFlow = (UpdateFlow) target;
+                Intrinsics.checkNotNullParameter(updateFlow, "this$0");
+                Intrinsics.checkNotNullParameter(o, "it");
+                return updateFlow.start(null);
+            }
+
+            // Covers every mode not listed above. The argument must still be a ViewProvider, and
+            // target must be a Context.
+            default: {
+                ViewProvider viewprovider = (ViewProvider) o;
+                androidx.camera.lifecycle.c_2 provider = androidx.camera.lifecycle.c_2.e;
+                provider.getClass();
+                AppHelpers.resolveApplicationContext((Context) target);
+                return provider;
+            }
+        }
+    }
+
+    /**
+     * Each branch hands the completer to its target and returns a label describing it.
+     */
+    @Override
+    public String attachCompleter(FutureCompleter completer) {
+        switch (mode) {
+            case 0: {
+                DirectExecutor executor = com.bumptech.glide.c_2.o();
+                CallbackFuture future = (CallbackFuture) target;
+                FutureUtils.addCallbackWithTrace(false, future, completer, executor);
+                return "nonCancellationPropagating[" + future + "]";
+            }
+            case 5:
+                ((TextureViewImpl) target).nextFrameCompleter.set(completer);
+                return "textureViewImpl_waitForNextFrame";
+            default: {
+                androidx.camera.core.impl.v v1 = (androidx.camera.core.impl.v) target;
+                // The completer is assigned while holding the target's own lock object.
+                synchronized (v1.a) {
+                    v1.d = completer;
+                }
+                return "DeferrableSurface-termination(" + v1 + ")";
+            }
+        }
+    }
+
+    /**
+     * Copies the id of the cached member with the same handle into the member's _id.
+     */
+    @Override
+    public void a(io.realm.l_2 member) {
+        io.realm.h realm = (io.realm.h) target;
+        Intrinsics.checkNotNullParameter(realm, "$realm");
+        String handle = member.X("handle");
+        realm.d();
+        // A store without the CachedMember table is an error, not an empty result.
+        if (!realm.L.hasTable(Table.r("CachedMember")))
+            throw new IllegalArgumentException("Class does not exist in the Realm and cannot be queried: CachedMember");
+        RealmQuery realmQuery = new RealmQuery<>(realm);
+        realmQuery.e("handle", handle);
+        io.realm.l_2 cachedMember = (io.realm.l_2) realmQuery.g();
+        // With no match, the member is left unchanged and only a warning is logged.
+        if (cachedMember == null)
+            Logger.tree.warn(Helpers.joinStrings("No CachedMember found for User ", handle), new Object[0]);
+        else {
+            String id = cachedMember.X("id");
+            Logger.tree.info(ExceptionUtils.concat("Setting User with handle ", handle, " to id ", id, " from CachedMember"), new Object[0]);
+            member.c0("_id", id);
+        }
+    }
+
+    /**
+     * The accepted value is ignored in both branches.
+     */
+    @Override
+    public void accept(Object obj) {
+        Object source = target;
+        switch (mode) {
+            case 16: {
+                RootViewCompanion companion = RootView.Companion;
+                RootView rootview = (RootView) source;
+                Intrinsics.checkNotNullParameter(rootview, "this$0");
+                UnitValue unitValue = UnitValue.INSTANCE;
+                rootview.screenTransitionSubject.accept(unitValue);
+                return;
+            }
+
+            default: {
+                CaptureUploadCoordinator coordinator = (CaptureUploadCoordinator) source;
+                Intrinsics.checkNotNullParameter(coordinator, "this$0");
+                coordinator.captureUploadServiceManager.start();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public int d(int i, int j, int k) {
+        return StudyContentsController.resolveColumnSpan((StudyContentsController) target, i, j, k);
+    }
+
+    @Override
+    public void onEnd() {
+        Object obj = target;
+        switch (mode) {
+            case 20: {
+                int i = BniScrimView.DEFAULT_VALUE;
+                View bniscrimview = (BniScrimView) obj;
+                Intrinsics.checkNotNullParameter(bniscrimview, "this$0");
+                // 8 is View.GONE, so the view also stops taking layout space.
+                bniscrimview.setVisibility(8);
+                return;
+            }
+
+            case 21: {
+                Function0 function0 = (Function0) obj;
+                // A null callback is skipped silently.
+                if (function0 != null)
+                    function0.invoke();
+                return;
+            }
+
+            default: {
+                int j = UploadStatusFooter.DEFAULT_FLAG;
+                View uploadstatusfooter = (UploadStatusFooter) obj;
+                Intrinsics.checkNotNullParameter(uploadstatusfooter, "this$0");
+                uploadstatusfooter.setVisibility(8);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Requests app update info and relays its success or failure to the emitter.
+     */
+    @Override
+    public void subscribe(ResultEmitter emitter) {
+        AppUpdateManager manager = (AppUpdateManager) target;
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        AppUpdateDependencies dependencies = (AppUpdateDependencies) manager.dependencies.getValue();
+        String packageName = dependencies.context.getPackageName();
+        PlayLogger logger = AppUpdateService.logger;
+        AppUpdateService service = dependencies.service;
+        ServiceConnector connector = service.connector;
+        AsyncResultImpl updateInfo;
+        // With no service connection the request fails at once without contacting the service.
+        // Level 6 is Log.ERROR.
+        if (connector == null) {
+            Object[] args = {-9};
+            logger.getClass();
+            if (Log.isLoggable("PlayCore", 6)) {
+                Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args));
+            }
+            updateInfo = Results.failed(new InstallException(-9));
+        } else {
+            logger.info("requestUpdateInfo(%s)", packageName);
+            ResultSource resultSource = new ResultSource();
+            AppUpdateTask requestTask = new AppUpdateTask(service, resultSource, packageName, resultSource);
+            AppUpdateTask postedTask = new AppUpdateTask(connector, resultSource, resultSource, requestTask);
+            // The request runs on the connector's handler thread, so updateInfo completes later.
+            connector.handler().post(postedTask);
+            updateInfo = resultSource.result;
+        }
+        Intrinsics.checkNotNullExpressionValue(updateInfo, "appUpdateManager.appUpdateInfo");
+        TaskResultEmitter successListener = new TaskResultEmitter(emitter);
+        MainThreadExecutor executor = ResultExecutors.mainThread;
+        // Both listeners are called on the main thread.
+        updateInfo.addSuccessListener(executor, successListener);
+        ObserverCallback failureCallback = new ObserverCallback(emitter, 2);
+        updateInfo.addFailureListener(executor, new CallbackForwarder(19, failureCallback));
+    }
+
+    @Override
+    public void onStart() {
+        Object obj = target;
+        switch (mode) {
+
+            case 2: {
+                ProbeHudCompanion companion = ProbeConnectionHudView.Companion;
+                View probecomponenthudview = (ProbeConnectionHudView) obj;
+                Intrinsics.checkNotNullParameter(probecomponenthudview, "this$0");
+                // 1.0F makes the view fully opaque.
+                probecomponenthudview.setAlpha(1.0F);
+                return;
+            }
+
+            case 9:
+                ExamDetailView.showGoToCapturesButton((ExamDetailView) obj);
+                return;
+
+            default:
+                WorksheetEditorView.showRequiredFooter((WorksheetEditorView) obj);
+                return;
+        }
+    }
+
+    @Override
+    public void subscribe(CompletionEmitter emitter) {
+        OrganizationPresenter organizationpresenter = (OrganizationPresenter) target;
+        Intrinsics.checkNotNullParameter(organizationpresenter, "this$0");
+        ResourceText title = Helpers.createSizedFrom(Text.Companion, 2131886369);
+        ResourceText message = new ResourceText(2131886368);
+        // The emitter goes to the dialog, so completion depends on the user's response to it.
+        ExamScanState scanState = new ExamScanState(emitter, 6);
+        Activity activity = organizationpresenter.activity;
+        new ModalDialog(activity, title, message, null, null, null, scanState, null, null, null, null, false, false, true, 1960).show();
+    }
+
+    @Override
+    public Object create(ComponentContainer container) {
+        return CrashlyticsRegistrar.a((CrashlyticsRegistrar) target, container);
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuitem) {
+        int i = TitleBar.defaultFlags;
+        TitleBar titlebar = (TitleBar) target;
+        Intrinsics.checkNotNullParameter(titlebar, "this$0");
+        titlebar.itemStateFlow.accept(Integer.valueOf(menuitem.getItemId()));
+        // Returning true marks the click as handled.
+        return true;
+    }
+
+    @Override
+    public AsyncResult then(Object obj) {
+        switch (mode) {
+            case 3: {
+                Snapshot snapshot = (Snapshot) obj;
+                // The snapshot is ignored, and the result is always the payload held as target.
+                return Results.completed((Payload) target);
+            }
+            default: {
+                // The header must be set before the connection connects, or HttpURLConnection
+                // throws IllegalStateException.
+                String token = ((InstallationToken) obj).token;
+                ((HttpURLConnection) target).setRequestProperty("X-Goog-Firebase-Installations-Auth", token);
+                return Results.completed(null);
+            }
+        }
+    }
+
+    @Override
+    public void subscribe(ValueEmitter emitter) {
+        switch (mode) {
+            case 26: {
+                androidx.recyclerview.widget.j_2 owner = (androidx.recyclerview.widget.j_2) target;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                ProgressCallbackAdapter progressCallback = new ProgressCallbackAdapter(emitter);
+                ImagingController controller = (ImagingController) owner.H;
+                controller.getClass();
+                // The self test runs synchronously on the subscribing thread and reports progress
+                // through the adapter.
+                SelfTestData data = controller.bridge.runSelfTest(progressCallback, "4505648", "1f10e5b9c96");
+                Intrinsics.checkNotNullExpressionValue(data, "bridge.runSelfTest(onPro\u2026onfig.GIT_SHORT_REVISION)");
+                // Exactly one result is emitted, then the stream completes.
+                emitter.onNext(new SelfTestComplete(data));
+                emitter.onComplete();
+                return;
+            }
+
+            default: {
+                ImagingController controller = (ImagingController) target;
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                // Emits Started, then either Completed or Failed, then completes. The update call
+                // blocks the subscribing thread.
+                emitter.onNext(Started.INSTANCE);
+                if (controller.bridge.updateFirmware().getSuccess())
+                    emitter.onNext(Completed.INSTANCE);
+                else
+                    emitter.onNext(new Failed(new RuntimeException("Firmware update failed with no error")));
+                emitter.onComplete();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object combine(Object obj, Object obj_1, Object obj_2) {
+        Function3 function3 = (Function3) target;
+        Intrinsics.checkNotNullParameter(function3, "$tmp0");
+        // Anything other than a CaptureLoginEventModel from the function fails this cast.
+        return (CaptureLoginEventModel) function3.invoke(obj, obj_1, obj_2);
+    }
+
+    /**
+     * Selects the branch in the switching methods. Values not listed fall to each method's
+     * default.
+     */
+    public final int mode;
+    public final Object target;
+
+}

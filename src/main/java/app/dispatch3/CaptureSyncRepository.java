@@ -1,0 +1,78 @@
+package app.dispatch3;
+
+import app.exam.ui3.LambdaAdapter;
+import app.featureflags.FeatureFlags;
+import app.featureflags.PlatformFeatureFlag;
+import app.apollo.OlympusRepository;
+import app.rx.Combiners;
+import app.dispatch3.UserSettingsRepository;
+import app.storage.RealmManager;
+
+import com.google.android.gms.internal.measurement.f1_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import yg.M0_2;
+
+public final class CaptureSyncRepository {
+    public final FeatureFlags flags;
+    public final OlympusRepository olympusClient;
+    public final UserSettingsRepository userRepository;
+
+    public CaptureSyncRepository(OlympusRepository olympusClient, UserSettingsRepository userRepository, FeatureFlags flags) {
+        Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(flags, "flags");
+        this.olympusClient = olympusClient;
+        this.userRepository = userRepository;
+        this.flags = flags;
+    }
+
+    public final Yf.b_2 observeUploads(f1_2 cloudId, String userHandle, RealmManager realmManager) {
+        Intrinsics.checkNotNullParameter(userHandle, "userHandle");
+        Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+        // One BooleanRef per call is shared by UploadSyncFunction and both UploadStartFunction
+        // instances. A value set by the first stage is therefore read by the later ones, and
+        // separate calls never share it.
+        Ref.BooleanRef queryContext = new Ref.BooleanRef();
+        // The feature flag is observed with true as its default and combined with the stored
+        // userId setting.
+        jg.r_2 flagEnabled = this.flags.observe(PlatformFeatureFlag.SYNCED_USER_SETTINGS, true);
+        Preference key = Preference.userId;
+        M0_2 derivedSettingKeys = jg.r_2.U(flagEnabled, this.userRepository.observe(userHandle, key), Combiners.OBSERVABLE_COMBINER);
+        LambdaAdapter uploadAction = new LambdaAdapter(new UploadSyncFunction(queryContext, this, cloudId, 2), 18);
+        yg.J_2 mappedKeys = new yg.J_2(derivedSettingKeys, uploadAction, 2);
+        // Mode 0 is the success branch and expects SettingUpdateData. Mode 1 below is the failure
+        // branch and expects a Throwable.
+        LambdaAdapter uploadAction2 = new LambdaAdapter(new UploadStartFunction(this, cloudId, queryContext, realmManager, 0), 19);
+        yg.L_2 flatMapped = new yg.L_2(mappedKeys, uploadAction2);
+        LambdaAdapter uploadAction3 = new LambdaAdapter(new UploadStartFunction(this, cloudId, queryContext, realmManager, 1), 20);
+        Yf.b_2 apply = new Yf.b_2(flatMapped, uploadAction3, 4);
+        pc.f_2 scheduler = rg.c_2.f;
+        return new Yf.b_2(apply, scheduler, 3);
+    }
+
+    public final Yf.b_2 syncPreference(ImagingProvider preference, Object authCaptor, String userHandle, RealmManager realmManager) {
+        Intrinsics.checkNotNullParameter(preference, "preference");
+        Intrinsics.checkNotNullParameter(userHandle, "userHandle");
+        Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+        // As in observeUploads, a fresh ref is shared by the sync function and both upload
+        // branches of this call only.
+        Ref.BooleanRef queryContext = new Ref.BooleanRef();
+        yg.B_2 flagEnabled = this.flags.observe(PlatformFeatureFlag.SYNCED_USER_SETTINGS, true).q();
+        Preference key = Preference.activeMembershipId;
+        // Both sources are reduced with q() before combining, here with the activeMembershipId
+        // setting.
+        wg.m_2 combineOwnershipStates = jg.B_2.o(flagEnabled, this.userRepository.observe(userHandle, key).q(), Combiners.SINGLE_COMBINER);
+        PreferenceSyncFunction preferenceSyncFunction = new PreferenceSyncFunction(this, preference, authCaptor, queryContext);
+        LambdaAdapter preferenceSyncFunctionAdapter = new LambdaAdapter(preferenceSyncFunction, 15);
+        zg.g_2 mappedSettingKeys = new zg.g_2(combineOwnershipStates, preferenceSyncFunctionAdapter, 0);
+        LambdaAdapter preferenceUploadFunction = new LambdaAdapter(new PreferenceUploadFunction(this, preference, queryContext, realmManager, 0), 16);
+        Yf.b_2 uploaded = new Yf.b_2(mappedSettingKeys, 7, preferenceUploadFunction);
+        LambdaAdapter adapter2 = new LambdaAdapter(new PreferenceUploadFunction(this, preference, queryContext, realmManager, 1), 17);
+        Yf.b_2 apply = new Yf.b_2(uploaded, adapter2, 4);
+        pc.f_2 scheduler = rg.c_2.f;
+        return new Yf.b_2(apply, scheduler, 3);
+    }
+}

@@ -1,0 +1,402 @@
+package app.dispatch3;
+
+import android.net.Uri;
+
+import sharing.ShareException;
+import app.analytics.event.EventProperties;
+import app.graphql.NodeQueryData;
+import app.graphql.ShareStudy;
+import app.graphql.ShareStudyData;
+import app.graphql.ShareFenviZa;
+import app.graphql.ShareFenviZaData;
+import app.graphql.ShareFenviZaLink;
+import app.graphql.ShareStudyLink;
+import app.graphql.FenviZaNode;
+import app.graphql.FenviZaNodeData;
+import app.graphql.FenviZaNodeLink;
+import app.graphql.StudyNode;
+import app.graphql.StudyNodeLink;
+import app.graphql.StudyNodeQueryData;
+import app.graphql.StudyPdfLink;
+import app.graphql.StudyPdfNode;
+import app.members.Member;
+import app.model.Capture;
+import app.model.CaptureUploadJob;
+import app.model.Membership;
+import app.model.OrganizationEntity;
+import app.model.UnsyncedSetting;
+import app.model.UnsyncedSettingCompanion;
+import app.model.User;
+import app.organization.Organization;
+import app.organization.OrganizationCompanion;
+import app.session.SessionState;
+
+import d0.Y_2;
+
+import io.realm.A_2;
+import io.realm.RealmQuery;
+import io.realm.U;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import option.None;
+import option.Option;
+import option.Some;
+
+/**
+ * Function with one argument whose behaviour is chosen by kind. cloudId is the string captured for
+ * that kind, for example a setting key, job id, exam id, organization id or handle. The argument
+ * must have the type the kind expects, or the cast throws ClassCastException.
+ */
+public final class CloudIdAction extends Lambda implements Function1 {
+    public final int kind;
+    public final String cloudId;
+
+    public CloudIdAction(String cloudId, int kind) {
+        super(1);
+        this.kind = kind;
+        this.cloudId = cloudId;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    A_2 realm = (A_2) p;
+                    Intrinsics.checkNotNullParameter(realm, "realm");
+                    String key = this.cloudId;
+                    Intrinsics.checkNotNullParameter(key, "key");
+                    // Y is called only when no UnsyncedSetting exists for the key. An existing
+                    // entry is left as is, so repeated failures never add a second entry under the
+                    // same primary key.
+                    if (UnsyncedSettingCompanion.find(realm, key) == null) {
+                        realm.Y(UnsyncedSetting.class, UnsyncedSettingCompanion.primaryKeyFor(key));
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    A_2 realm = (A_2) p;
+                    Intrinsics.checkNotNullParameter(realm, "realm");
+                    // When nothing is stored under the key, this does nothing.
+                    U entry = UnsyncedSettingCompanion.find(realm, this.cloudId);
+                    if (entry != null) {
+                        entry.R();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    Option option = (Option) p;
+                    Intrinsics.checkNotNullParameter(option, "option");
+                    String value;
+                    // None falls back to cloudId, and Some yields its own value. Any other Option
+                    // subtype throws.
+                    if (option instanceof None) {
+                        value = this.cloudId;
+                    } else {
+                        if (!(option instanceof Some)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        value = (String) ((Some) option).value;
+                    }
+                    return value;
+                }
+                case 3: {
+                    RealmQuery query = (RealmQuery) p;
+                    Intrinsics.checkNotNullParameter(query, "query");
+                    // Returns the same query object it was given, so the caller can keep chaining
+                    // on it.
+                    query.e("id", this.cloudId);
+                    return query;
+                }
+                case 4: {
+                    ShareFenviZaData data = (ShareFenviZaData) p;
+                    Intrinsics.checkNotNullParameter(data, "data");
+                    ShareFenviZa result = data.result;
+                    ShareFenviZaLink link;
+                    String url;
+                    // A null result, link or url all end the same way: a log line, then the shared
+                    // ShareException instance is thrown.
+                    if (result != null && (link = result.link) != null) {
+                        url = link.url;
+                    } else {
+                        url = null;
+                    }
+                    if (url == null) {
+                        Gj.c_2.a.c("The sharedUrl is null for capture with cloud id " + this.cloudId);
+                        throw ShareException.INSTANCE;
+                    }
+                    // The url comes back with a source tag appended. For example, url "u" becomes
+                    // "u?utm_source=image_share_sheet".
+                    return url.concat("?utm_source=image_share_sheet");
+                }
+                case 5: {
+                    ShareStudyData data = (ShareStudyData) p;
+                    Intrinsics.checkNotNullParameter(data, "data");
+                    ShareStudy result = data.result;
+                    ShareStudyLink link;
+                    String url;
+                    if (result != null && (link = result.link) != null) {
+                        url = link.url;
+                    } else {
+                        url = null;
+                    }
+                    if (url == null) {
+                        Gj.c_2.a.c("The sharedUrl is null for study with cloud id " + this.cloudId);
+                        throw ShareException.INSTANCE;
+                    }
+                    // Same as the image case, but tagged as a study share: "u" becomes
+                    // "u?utm_source=study_share_sheet".
+                    return url.concat("?utm_source=study_share_sheet");
+                }
+                case 6: {
+                    FenviZaNodeData data = (FenviZaNodeData) p;
+                    Intrinsics.checkNotNullParameter(data, "data");
+                    FenviZaNode result = data.result;
+                    FenviZaNodeLink link;
+                    String url;
+                    if (result != null && (link = result.link) != null) {
+                        url = link.url;
+                    } else {
+                        url = null;
+                    }
+                    if (url == null) {
+                        Gj.c_2.a.c("The url is null for image with cloud id " + this.cloudId);
+                        throw ShareException.INSTANCE;
+                    }
+                    return url.concat("?utm_source=image_share_sheet");
+                }
+                case 7: {
+                    StudyNodeQueryData data = (StudyNodeQueryData) p;
+                    Intrinsics.checkNotNullParameter(data, "data");
+                    StudyNode result = data.result;
+                    StudyNodeLink link;
+                    String url;
+                    if (result != null && (link = result.link) != null) {
+                        url = link.url;
+                    } else {
+                        url = null;
+                    }
+                    if (url == null) {
+                        Gj.c_2.a.c("The url is null for study with cloud id " + this.cloudId);
+                        throw ShareException.INSTANCE;
+                    }
+                    return url.concat("?utm_source=study_share_sheet");
+                }
+                case 8: {
+                    NodeQueryData data = (NodeQueryData) p;
+                    Intrinsics.checkNotNullParameter(data, "data");
+                    StudyPdfNode result = data.result;
+                    StudyPdfLink link;
+                    String url;
+                    if (result != null && (link = result.link) != null) {
+                        url = link.url;
+                    } else {
+                        url = null;
+                    }
+                    if (url == null) {
+                        Gj.c_2.a.c("No PDF link for study with cloud id " + this.cloudId);
+                        throw ShareException.INSTANCE;
+                    }
+                    // Unlike the other link cases, the PDF url is returned without a source tag.
+                    return url;
+                }
+                case 9:
+                    // The list is only null-checked. The result depends on SessionState.activeId
+                    // alone, and a null activeId never equals a non-null cloudId.
+                    Intrinsics.checkNotNullParameter((List) p, "it");
+                    return Intrinsics.areEqual(SessionState.activeId, this.cloudId);
+                case 10: {
+                    Member member = (Member) p;
+                    Intrinsics.checkNotNullParameter(member, "member");
+                    return Intrinsics.areEqual(member.id, this.cloudId);
+                }
+                case 11: {
+                    EventProperties properties = (EventProperties) p;
+                    Intrinsics.checkNotNullParameter(properties, "$this$track");
+                    properties.put("probeSerial", this.cloudId);
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    RealmQuery query = (RealmQuery) p;
+                    Intrinsics.checkNotNullParameter(query, "query");
+                    query.e("id", this.cloudId);
+                    return query;
+                }
+                case 13: {
+                    RealmQuery query = (RealmQuery) p;
+                    Intrinsics.checkNotNullParameter(query, "it");
+                    String device = this.cloudId;
+                    Intrinsics.checkNotNullParameter(device, "device");
+                    // The id gets a trailing dash: device "abc" is passed as "abc-".
+                    query.b("id", device.concat("-"));
+                    return query;
+                }
+                case 14: {
+                    M0.i_2 receiver = (M0.i_2) p;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$fakeSemanticsNode");
+                    M0.s_2.a(receiver, this.cloudId);
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    M0.i_2 receiver = (M0.i_2) p;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+                    M0.s_2.a(receiver, this.cloudId);
+                    M0.s_2.b(receiver, 5);
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    RealmQuery query = (RealmQuery) p;
+                    Intrinsics.checkNotNullParameter(query, "query");
+                    query.e("handle", this.cloudId);
+                    return query;
+                }
+                case 17:
+                    // The argument is ignored. This case and the next only log.
+                    Gj.c_2.a.f("Selected organization: " + this.cloudId);
+                    return Unit.INSTANCE;
+                case 18:
+                    Gj.c_2.a.f("Switched organization: " + this.cloudId);
+                    return Unit.INSTANCE;
+                case 19: {
+                    User user = (User) p;
+                    Intrinsics.checkNotNullParameter(user, "user");
+                    Iterator iterator = user.getMemberships().iterator();
+                    Organization organization;
+                    Object found;
+                    // Stops at the first membership whose organization id equals cloudId. found
+                    // stays null when none matches.
+                    do {
+                        boolean hasNext = iterator.hasNext();
+                        organization = null;
+                        if (!hasNext) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!Intrinsics.areEqual(((Membership) found).getOrganizationId(), this.cloudId));
+                    Membership membership = (Membership) found;
+                    // Returns null both when no membership matches and when the matching one has
+                    // no organization entity.
+                    if (membership != null) {
+                        OrganizationEntity entity = membership.getOrganization();
+                        if (entity != null) {
+                            organization = OrganizationCompanion.fromEntity(entity);
+                        }
+                    }
+                    return organization;
+                }
+                case 20: {
+                    RealmQuery query = (RealmQuery) p;
+                    Intrinsics.checkNotNullParameter(query, "it");
+                    // Filters through the linked organization's id, not the object's own id.
+                    query.e("organization.id", this.cloudId);
+                    return query;
+                }
+                case 21: {
+                    A_2 realm = (A_2) p;
+                    Intrinsics.checkNotNullParameter(realm, "realm");
+                    RealmQuery query = realm.c0(CaptureUploadJob.class);
+                    query.e("id", this.cloudId);
+                    U job = (CaptureUploadJob) query.g();
+                    // A job that is not found is skipped silently.
+                    if (job != null) {
+                        job.R();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 22: {
+                    A_2 realm = (A_2) p;
+                    Intrinsics.checkNotNullParameter(realm, "realm");
+                    Gj.a_2 logger = Gj.c_2.a;
+                    StringBuilder builder = new StringBuilder("Resuming CaptureUploadJob id:");
+                    String jobId = this.cloudId;
+                    logger.f(Y_2.o(builder, jobId, " ."));
+                    RealmQuery query = realm.c0(CaptureUploadJob.class);
+                    query.e("id", jobId);
+                    CaptureUploadJob job = (CaptureUploadJob) query.g();
+                    Capture capture = job != null ? job.getCapture() : null;
+                    // Failure fields are cleared only when both the job and its capture exist.
+                    // Otherwise the job is left untouched and the miss is logged. Realm requires
+                    // these setters to run inside a write transaction.
+                    if (job != null && capture != null) {
+                        job.setFailureReason(null);
+                        job.setFailureCode(null);
+                        job.setFailedAt(null);
+                    } else {
+                        logger.c(Wc.b_2.m("CaptureUploadJob or capture ", jobId, " not found while marking for resume."));
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    Uri uri = (Uri) p;
+                    Intrinsics.checkNotNullParameter(uri, "packageUri");
+                    return new Pair(this.cloudId, uri);
+                }
+                case 24: {
+                    Throwable error = (Throwable) p;
+                    Intrinsics.checkNotNullParameter(error, "error");
+                    Gj.a_2 logger = Gj.c_2.a;
+                    StringBuilder builder = new StringBuilder("Error in exam ");
+                    String examId = this.cloudId;
+                    logger.e(error, Y_2.o(builder, examId, " upload observer"));
+                    String message = error.getMessage();
+                    // A throwable without a message is reported with the reason "Error".
+                    String reason = message == null ? "Error" : message;
+                    return new Pair(examId, reason);
+                }
+                case 25: {
+                    RealmQuery query = (RealmQuery) p;
+                    Intrinsics.checkNotNullParameter(query, "it");
+                    query.e("id", this.cloudId);
+                    return query;
+                }
+                case 26: {
+                    String examId = (String) p;
+                    // Here the argument is the cloud exam id and cloudId is the job id.
+                    Gj.c_2.a.a(Wc.b_2.q("Exam is created in cloud with id ", examId, " for job ").append(this.cloudId).toString());
+                    return Unit.INSTANCE;
+                }
+                case 27: {
+                    Throwable error = (Throwable) p;
+                    Intrinsics.checkNotNullParameter(error, "e");
+                    Gj.c_2.a.e(error, "Error happens in waitForCaptures for exam: " + this.cloudId);
+                    // The error is logged and not rethrown. A fixed value is returned in its
+                    // place.
+                    return yg.C_2.A;
+                }
+                case 28: {
+                    Throwable error = (Throwable) p;
+                    Intrinsics.checkNotNullParameter(error, "error");
+                    Gj.c_2.a.e(error, Y_2.n(new StringBuilder("Error while polling status for study "), this.cloudId, '.'));
+                    return wg.i_2.A;
+                }
+                // Every kind above 28 lands here and expects a Throwable.
+                default: {
+                    Throwable error = (Throwable) p;
+                    Intrinsics.checkNotNullParameter(error, "error");
+                    Gj.c_2.a.e(error, Y_2.n(new StringBuilder("Error subscribing to status for study "), this.cloudId, '.'));
+                    return yg.C_2.A;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows everything, including ShareException and cast failures from a mismatched
+            // argument.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged, without wrapping them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

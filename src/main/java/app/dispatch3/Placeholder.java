@@ -1,0 +1,7 @@
+package app.dispatch3;
+
+/**
+ * Empty class with no members.
+ */
+public final class Placeholder {
+}

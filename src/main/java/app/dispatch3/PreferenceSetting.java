@@ -1,0 +1,197 @@
+package app.dispatch3;
+
+import app.auth.AuthManager;
+import app.devsettings.Setting;
+import app.privalio.SwitchCallable;
+import app.helios.callbacks.ViewModelMapper;
+import app.helios.callbacks.WorkflowLambda;
+import app.exam.ui3.LambdaAdapter;
+import app.storage.RealmManager;
+
+/**
+ * One class serves two storage modes chosen by kind. In kind 1 the fields change meaning: source
+ * holds the default value, key holds the getter and defaultValue holds the setter. Every method
+ * switches on kind and casts to match.
+ */
+public final class PreferenceSetting implements UserSetting {
+    public final Object source;
+    public final Setting setting;
+    public final Object key;
+    public final Object defaultValue;
+    public final CaptureSyncRepository preferencesStream;
+    public final BaseReportGenerator fallbackKey;
+    public final AuthManager credentialRepository;
+    public final RealmManager realmManager;
+    // 0: backed by the user agnostic settings, 1: backed by the signed-in user's settings
+    public final int kind;
+
+    // Constructor 1 (kind=0): user agnostic setting
+    public PreferenceSetting(UserSettingsRepository settings, Setting setting, String key,
+                      String defaultValue, CaptureSyncRepository preferencesStream,
+                      BaseReportGenerator fallbackKey, AuthManager credentialRepository,
+                      RealmManager realmManager) {
+        this.kind = 0;
+        vh.i_2.h(settings, "settings");
+        vh.i_2.h(setting, "setting");
+        vh.i_2.h(defaultValue, "default");
+        vh.i_2.h(preferencesStream, "preferencesStream");
+        vh.i_2.h(credentialRepository, "credentialRepository");
+        vh.i_2.h(realmManager, "realmManager");
+        this.source = settings;
+        this.setting = setting;
+        this.key = key;
+        this.defaultValue = defaultValue;
+        this.preferencesStream = preferencesStream;
+        this.fallbackKey = fallbackKey;
+        this.credentialRepository = credentialRepository;
+        this.realmManager = realmManager;
+    }
+
+    // Constructor 2 (kind=1): user setting
+    public PreferenceSetting(RealmManager realmManager, AuthManager credentialRepository,
+                      Setting setting, Object defaultValue, uh.k_2 getter,
+                      uh.n_2 setter, CaptureSyncRepository preferencesStream,
+                      BaseReportGenerator fallbackKey) {
+        this.kind = 1;
+        vh.i_2.h(realmManager, "realmManager");
+        vh.i_2.h(credentialRepository, "credentialRepository");
+        vh.i_2.h(setting, "setting");
+        vh.i_2.h(defaultValue, "default");
+        vh.i_2.h(preferencesStream, "preferencesStream");
+        this.realmManager = realmManager;
+        this.credentialRepository = credentialRepository;
+        this.setting = setting;
+        // These three fields are read back with their kind 1 meanings by getValue, get, observe
+        // and SettingValueMapper, so their order must match.
+        this.source = defaultValue;
+        this.key = getter;
+        this.defaultValue = setter;
+        this.preferencesStream = preferencesStream;
+        this.fallbackKey = fallbackKey;
+    }
+
+    @Override
+    public final jg.B_2 convert(Object value, boolean remote) {
+        switch (this.kind) {
+            case 0: {
+                String strValue = (String) value;
+                vh.i_2.h(strValue, "value");
+                wg.m_2 result;
+                // A write goes through the current session only when remote is set and a fallback
+                // key exists. Otherwise the string is saved under key in the user agnostic
+                // settings. Settings built by createDefaultSetting pass a null fallbackKey, so
+                // they always take the local branch.
+                if (remote && this.fallbackKey != null) {
+                    yg.B_2 session = this.credentialRepository.sessionStream.q();
+                    ViewModelMapper viewModelMapper = new ViewModelMapper(7);
+                    wg.g_2 mappedCredentials = new wg.g_2(session, 4, viewModelMapper);
+                    WorkflowLambda workflowLambda = new WorkflowLambda(this, 4, strValue);
+                    LambdaAdapter adapter = new LambdaAdapter(workflowLambda, 4);
+                    result = new wg.m_2(mappedCredentials, 0, adapter);
+                } else {
+                    result = ((UserSettingsRepository) this.source).saveString((String) this.key, strValue);
+                }
+                return result;
+            }
+            default: {
+                vh.i_2.h(value, "value");
+                // The local write and the remote write each get their own credentialsFlow() call.
+                // The two are then combined, and the returned result is tied to the written value.
+                wg.g_2 credentials = credentialsFlow();
+                LambdaAdapter localWrite = new LambdaAdapter(new WorkflowLambda(this, 5, value), 8);
+                Yf.b_2 localCompletable = new Yf.b_2(credentials, 5, localWrite);
+                wg.g_2 credentials2 = credentialsFlow();
+                LambdaAdapter remoteWrite = new LambdaAdapter(new ActionDispatchLambda(remote, this, value, 1), 9);
+                jg.b_2 merged = jg.b_2.l(localCompletable, new Yf.b_2(credentials2, 5, remoteWrite));
+                SwitchCallable completionValue = new SwitchCallable(value, 2);
+                return new ug.t_2(merged, completionValue, null, 0);
+            }
+        }
+    }
+
+    @Override
+    public final Setting getSetting() {
+        // Both modes return the same field. The switch only keeps the shape of the other methods.
+        switch (this.kind) {
+            case 0:
+                return this.setting;
+            default:
+                return this.setting;
+        }
+    }
+
+    @Override
+    public final jg.r_2 observe() {
+        switch (this.kind) {
+            case 0: {
+                UserSettingsRepository repo = (UserSettingsRepository) source;
+                String key = (String) this.key;
+                String defaultValue = (String) this.defaultValue;
+                vh.i_2.h(key, "key");
+                vh.i_2.h(defaultValue, "default");
+                // Kind 0 re-reads the key each time the repository's credentials update, so the
+                // value follows the current account. The last mapping is given defaultValue.
+                jg.r_2 updates = repo.credentials.updates;
+                LambdaAdapter stateMapper = new LambdaAdapter(new StateMapper2(repo, 2), 27);
+                yg.O_2 mapped = new yg.O_2(updates, stateMapper, 1);
+                od.f_2 keySelector = rg.c_2.a;
+                jg.r_2 distinct = new yg.s_2(mapped, keySelector, rg.c_2.g, 0);
+                jg.r_2 switched = distinct.N(new LambdaAdapter(new UserHandleActions(repo, key, 2), 28));
+                return new yg.O_2(switched, new LambdaAdapter(new CloudIdAction(defaultValue, 2), 26), 1);
+            }
+            default: {
+                // Kind 1 maps the session to a handle, looks up that User's settings, and then
+                // uses SettingValueMapper kind 2 to turn an empty result into the default held in
+                // source.
+                wg.g_2 credentials = credentialsFlow();
+                Af.d_2 handles = new Af.d_2(credentials, 3, new LambdaAdapter(new SettingValueMapper(this, 1), 6));
+                return new yg.O_2(handles, new LambdaAdapter(new SettingValueMapper(this, 2), 7), 1);
+            }
+        }
+    }
+
+    /**
+     * Each call builds a new flow over the current session, mapped with ViewModelMapper(8).
+     */
+    public wg.g_2 credentialsFlow() {
+        wg.g_2 obs = new wg.g_2(
+            this.credentialRepository.sessionStream.q(),
+            4,
+            new ViewModelMapper(8)
+        );
+        return obs;
+    }
+
+    @Override
+    public final Object getValue() {
+        // This returns the configured default, not the stored value. Kind 0 keeps it in
+        // defaultValue and kind 1 keeps it in source.
+        switch (this.kind) {
+            case 0:
+                return (String) this.defaultValue;
+            default:
+                return this.source;
+        }
+    }
+
+    @Override
+    public final jg.B_2 get() {
+        switch (this.kind) {
+            case 0: {
+                UserSettingsRepository repo = (UserSettingsRepository) source;
+                String key = (String) this.key;
+                String defaultValue = (String) this.defaultValue;
+                vh.i_2.h(key, "key");
+                vh.i_2.h(defaultValue, "default");
+                // The same default that getValue() returns is handed to .g here.
+                return new wg.n_2(repo.observeAll(), new FunctionAdapter(new UserHandleActions(repo, key, 4), 2), 0)
+                        .g(defaultValue);
+            }
+            default: {
+                wg.g_2 credentials = credentialsFlow();
+                return new wg.n_2(credentials, new LambdaAdapter(new SettingValueMapper(this, 4), 10), 0)
+                        .g(this.source);
+            }
+        }
+    }
+}

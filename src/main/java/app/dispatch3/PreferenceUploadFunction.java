@@ -1,0 +1,63 @@
+package app.dispatch3;
+
+import app.graphql.SettingUpdateData;
+import app.storage.RealmManager;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Same success/failure split as UploadStartFunction, keyed by preference.key instead of job.B.
+ * state 0 expects SettingUpdateData, and any other value expects a Throwable.
+ */
+public final class PreferenceUploadFunction extends Lambda implements Function1 {
+    public final int state;
+    public final ImagingProvider preference;
+    public final RealmManager realmManager;
+    public final Ref.BooleanRef flag;
+    public final CaptureSyncRepository repository;
+
+    public PreferenceUploadFunction(CaptureSyncRepository repository, ImagingProvider preference, Ref.BooleanRef flag, RealmManager realmManager, int state) {
+        super(1);
+        this.state = state;
+        this.repository = repository;
+        this.preference = preference;
+        this.flag = flag;
+        this.realmManager = realmManager;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        return switch (this.state) {
+            case 0 -> {
+                Intrinsics.checkNotNullParameter((SettingUpdateData) p, "it");
+                String key = (String) this.preference.key;
+                boolean flagged = this.flag.element;
+                jg.b_2 completable;
+                // When the flag is set, neither branch writes to Realm.
+                if (flagged) {
+                    completable = ug.i_2.A;
+                } else {
+                    CloudIdAction action = new CloudIdAction(key, 1);
+                    completable = this.realmManager.write(action);
+                }
+                yield completable;
+            }
+            default -> {
+                Intrinsics.checkNotNullParameter((Throwable) p, "it");
+                String key = (String) this.preference.key;
+                boolean flagged = this.flag.element;
+                jg.b_2 completable;
+                if (flagged) {
+                    completable = ug.i_2.A;
+                } else {
+                    CloudIdAction action = new CloudIdAction(key, 0);
+                    completable = this.realmManager.write(action);
+                }
+                yield completable;
+            }
+        };
+    }
+}

@@ -1,0 +1,395 @@
+package app.dispatch3;
+
+import app.input.ProcessingStatus;
+import app.model.Exam;
+import app.model.Session;
+import app.model.SessionCompanion;
+import app.model.Tokens;
+import app.model.TokensCompanion;
+import app.model.User;
+import app.model.UserSettings;
+import app.model.Workspace;
+import app.model.Worksheet;
+
+import io.realm.RealmQuery;
+import io.realm.U;
+
+import java.util.Iterator;
+
+/**
+ * One-argument function whose body is chosen by {@code kind}; the two strings
+ * are the values captured by each body.
+ */
+public final class RealmUserActions
+extends vh.k_2
+implements uh.k_2 {
+    /**
+     * Selects the body run by invoke; any value above 22 runs the default body.
+     */
+    public final int kind;
+    public final String extra;
+    /**
+     * Not always a user handle: the Exam bodies use it as the exam id, and the upload log bodies
+     * use it as the local exam id.
+     */
+    public final String userHandle;
+
+    /**
+     * The first argument is stored as userHandle and the second as extra, the reverse of the field
+     * order above.
+     */
+    public RealmUserActions(String str, String str2, int n) {
+        this.kind = n;
+        this.userHandle = str;
+        this.extra = str2;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (this.kind) {
+            case 0: {
+                RealmQuery query = (RealmQuery) o;
+                vh.i_2.h(query, "query");
+                Session.Companion.getClass();
+                // Cases 0 and 1 build the same Session key and differ only in the query method
+                // they apply to it.
+                query.e("userHandleKey", SessionCompanion.qualifiedKey(this.userHandle, this.extra));
+                return query;
+            }
+            case 1: {
+                RealmQuery query = (RealmQuery) o;
+                vh.i_2.h(query, "realmQuery");
+                Session.Companion.getClass();
+                query.b("userHandleKey", SessionCompanion.qualifiedKey(this.userHandle, this.extra));
+                return query;
+            }
+            case 2: {
+                RealmQuery query = (RealmQuery) o;
+                vh.i_2.h(query, "realmQuery");
+                Tokens.Companion.getClass();
+                // Same key shape as case 0, built by the Tokens companion.
+                query.e("userHandleKey", TokensCompanion.qualifiedKey(this.userHandle, this.extra));
+                return query;
+            }
+            case 3: {
+                RealmQuery query = (RealmQuery) o;
+                vh.i_2.h(query, "it");
+                SessionCompanion companion = Session.Companion;
+                String string = this.userHandle;
+                vh.i_2.g(string, "userHandle");
+                companion.getClass();
+                query.e("userHandleKey", SessionCompanion.qualifiedKey(string, this.extra));
+                return query;
+            }
+            case 4: {
+                RealmQuery query = (RealmQuery) o;
+                vh.i_2.h(query, "it");
+                TokensCompanion companion = Tokens.Companion;
+                String string = this.userHandle;
+                vh.i_2.g(string, "userHandle");
+                companion.getClass();
+                query.e("userHandleKey", TokensCompanion.qualifiedKey(string, this.extra));
+                return query;
+            }
+            case 5: {
+                StringBuilder stringBuilder = new StringBuilder("Fetching invites for ");
+                stringBuilder.append(this.userHandle);
+                stringBuilder.append(" (after: ");
+                stringBuilder.append(this.extra);
+                stringBuilder.append(')');
+                // Logs a line such as "Fetching invites for u1 (after: c9)"; extra goes in
+                // verbatim, even when it is null.
+                Gj.c_2.a.a(stringBuilder.toString());
+                return ih.n_2.a;
+            }
+            case 6: {
+                StringBuilder stringBuilder = new StringBuilder("Fetching memberships for ");
+                stringBuilder.append(this.userHandle);
+                stringBuilder.append(" (after: ");
+                stringBuilder.append(this.extra);
+                stringBuilder.append(')');
+                Gj.c_2.a.a(stringBuilder.toString());
+                return ih.n_2.a;
+            }
+            case 7: {
+                io.realm.A_2 realm = (io.realm.A_2) o;
+                vh.i_2.h(realm, "realm");
+                RealmQuery query = realm.c0(Exam.class);
+                // Looks up the exam by id; if the exam or its member list is missing, nothing
+                // changes.
+                query.e("id", this.userHandle);
+                Exam exam = (Exam) (U) query.g();
+                if (exam != null) {
+                    io.realm.P_2 memberIds = exam.getMemberIdsValue();
+                    if (memberIds != null) {
+                        memberIds.remove(this.extra);
+                    }
+                }
+                return ih.n_2.a;
+            }
+            case 8: {
+                // The three slots follow the order of the %s placeholders in the message below.
+                Object[] args = new Object[3];
+                vh.i_2.g(args[0] = (ProcessingStatus) o, "status");
+                vh.i_2.h(args[1] = this.userHandle, "localExamId");
+                vh.i_2.h(args[2] = this.extra, "cloudStudyId");
+                Gj.c_2.a.f("[EvbeNo] Study Status: %s. localExamId: %s, cloudStudyId: %s", args);
+                return ih.n_2.a;
+            }
+            case 9: {
+                Throwable throwable = (Throwable) o;
+                Gj.c_2.a.e(throwable, "Error while uploading exam. localExamId: %s, cloudStudyId: %s", this.userHandle, this.extra);
+                return ih.n_2.a;
+            }
+            case 10: {
+                io.realm.A_2 realm = (io.realm.A_2) o;
+                vh.i_2.h(realm, "realm");
+                // A missing user and missing settings both end in the same exception.
+                User user = com.bumptech.glide.d_2.r(realm, this.userHandle);
+                if (user != null) {
+                    UserSettings settings = user.getSettings();
+                    if (settings != null) {
+                        settings.setValue(this.extra);
+                        return ih.n_2.a;
+                    }
+                }
+                throw new IllegalStateException("UserSettings was null");
+            }
+            case 11: {
+                ai.o_2 builder = (ai.o_2) o;
+                vh.i_2.h(builder, "$this$function");
+                // Slot order matters: slots 0 and 1 take qualifier b and slots 2 and 3 take
+                // qualifier a.
+                ai.f_2[] parameterQualifiers = new ai.f_2[4];
+                ai.f_2[] receiverQualifiers = new ai.f_2[1];
+                ai.f_2 qualifierB = ai.l_2.b;
+                receiverQualifiers[0] = qualifierB;
+                parameterQualifiers[0] = qualifierB;
+                parameterQualifiers[1] = qualifierB;
+                String string = this.userHandle;
+                // userHandle is passed first with the receiver qualifiers; the same string is
+                // later passed to b with qualifier a.
+                builder.a(string, receiverQualifiers);
+                ai.f_2 qualifierA = ai.l_2.a;
+                parameterQualifiers[2] = qualifierA;
+                parameterQualifiers[3] = qualifierA;
+                builder.a(this.extra, parameterQualifiers);
+                builder.b(string, qualifierA);
+                return ih.n_2.a;
+            }
+            case 12: {
+                ai.o_2 builder = (ai.o_2) o;
+                vh.i_2.h(builder, "$this$function");
+                ai.f_2[] returnQualifiers = new ai.f_2[1];
+                // All three slots take qualifier b; every array is filled before the call that
+                // receives it.
+                ai.f_2[] parameterQualifiers = new ai.f_2[3];
+                ai.f_2[] receiverQualifiers = new ai.f_2[1];
+                ai.f_2 qualifierB = ai.l_2.b;
+                receiverQualifiers[0] = qualifierB;
+                parameterQualifiers[0] = qualifierB;
+                parameterQualifiers[1] = qualifierB;
+                parameterQualifiers[2] = qualifierB;
+                String string = this.userHandle;
+                builder.a(string, receiverQualifiers);
+                returnQualifiers[0] = qualifierB;
+                builder.a(this.extra, parameterQualifiers);
+                builder.b(string, returnQualifiers);
+                return ih.n_2.a;
+            }
+            case 13: {
+                ai.o_2 builder = (ai.o_2) o;
+                vh.i_2.h(builder, "$this$function");
+                ai.f_2[] parameterQualifiers = new ai.f_2[4];
+                ai.f_2[] receiverQualifiers = new ai.f_2[1];
+                ai.f_2 qualifierB = ai.l_2.b;
+                receiverQualifiers[0] = qualifierB;
+                parameterQualifiers[0] = qualifierB;
+                parameterQualifiers[1] = qualifierB;
+                String string = this.userHandle;
+                builder.a(string, receiverQualifiers);
+                // Matches case 11 except that slot 2 takes qualifier c.
+                parameterQualifiers[2] = ai.l_2.c;
+                ai.f_2 qualifierA = parameterQualifiers[3] = ai.l_2.a;
+                builder.a(this.extra, parameterQualifiers);
+                builder.b(string, qualifierA);
+                return ih.n_2.a;
+            }
+            case 14: {
+                ai.o_2 builder = (ai.o_2) o;
+                vh.i_2.h(builder, "$this$function");
+                ai.f_2[] parameterQualifiers = new ai.f_2[4];
+                ai.f_2[] receiverQualifiers = new ai.f_2[1];
+                // Slot 0 and the receiver slot share qualifier b.
+                parameterQualifiers[0] = receiverQualifiers[0] = ai.l_2.b;
+                String string = this.userHandle;
+                builder.a(string, receiverQualifiers);
+                ai.f_2[] secondQualifiers = new ai.f_2[1];
+                ai.f_2 qualifierC = ai.l_2.c;
+                secondQualifiers[0] = qualifierC;
+                parameterQualifiers[1] = qualifierC;
+                parameterQualifiers[2] = qualifierC;
+                // userHandle is passed a second time, now with qualifier c.
+                builder.a(string, secondQualifiers);
+                ai.f_2 qualifierA = parameterQualifiers[3] = ai.l_2.a;
+                builder.a(this.extra, parameterQualifiers);
+                builder.b(string, qualifierA);
+                return ih.n_2.a;
+            }
+            case 15: {
+                ai.o_2 builder = (ai.o_2) o;
+                vh.i_2.h(builder, "$this$function");
+                ai.f_2[] returnQualifiers = new ai.f_2[2];
+                ai.f_2[] receiverQualifiers = new ai.f_2[1];
+                // The receiver and the second return slot share qualifier c.
+                ai.f_2 qualifierC = receiverQualifiers[0] = ai.l_2.c;
+                builder.a(this.userHandle, receiverQualifiers);
+                returnQualifiers[0] = ai.l_2.b;
+                returnQualifiers[1] = qualifierC;
+                builder.b(this.extra, returnQualifiers);
+                return ih.n_2.a;
+            }
+            case 16: {
+                ai.o_2 builder = (ai.o_2) o;
+                vh.i_2.h(builder, "$this$function");
+                ai.f_2[] receiverQualifiers = {ai.l_2.a};
+                builder.a(this.userHandle, receiverQualifiers);
+                // The reverse of case 15: the receiver takes a, and the return takes b and then c.
+                ai.f_2[] returnQualifiers = {ai.l_2.b, ai.l_2.c};
+                builder.b(this.extra, returnQualifiers);
+                return ih.n_2.a;
+            }
+            case 17: {
+                StringBuilder stringBuilder = new StringBuilder("Fetching tags for ");
+                stringBuilder.append(this.userHandle);
+                stringBuilder.append(" (after: ");
+                stringBuilder.append(this.extra);
+                stringBuilder.append(')');
+                Gj.c_2.a.a(stringBuilder.toString());
+                return ih.n_2.a;
+            }
+            case 18: {
+                io.realm.A_2 realm = (io.realm.A_2) o;
+                vh.i_2.h(realm, "realm");
+                RealmQuery query = realm.c0(Exam.class);
+                String examId = this.userHandle;
+                query.e("id", examId);
+                Exam exam = (Exam) (U) query.g();
+                if (exam != null) {
+                    Gj.a_2 logger = Gj.c_2.a;
+                    String archiveId = this.extra;
+                    // Logged before the write, so the line appears even if setArchiveId fails.
+                    logger.a("Assign archive " + archiveId + " to exam " + examId);
+                    exam.setArchiveId(archiveId);
+                }
+                return ih.n_2.a;
+            }
+            case 19: {
+                io.realm.A_2 realm = (io.realm.A_2) o;
+                vh.i_2.h(realm, "realm");
+                RealmQuery query = realm.c0(Exam.class);
+                query.e("id", this.userHandle);
+                Exam exam = (Exam) (U) query.g();
+                if (exam != null) {
+                    String workspaceId = this.extra;
+                    // The current workspace id is kept out of the list of the other ids, so it is
+                    // removed from the list once it becomes current.
+                    exam.setWorkspaceId(workspaceId);
+                    exam.getWorkspaceIds().remove(workspaceId);
+                }
+                return ih.n_2.a;
+            }
+            case 20: {
+                io.realm.A_2 realm = (io.realm.A_2) o;
+                vh.i_2.h(realm, "realm");
+                RealmQuery query = realm.c0(Exam.class);
+                query.e("id", this.userHandle);
+                Exam exam = (Exam) (U) query.g();
+                if (exam != null) {
+                    io.realm.P_2 workspaceIds = exam.getWorkspaceIds();
+                    String removedId = this.extra;
+                    // Removing an id that is not in the list leaves the list unchanged.
+                    workspaceIds.remove(removedId);
+                    Workspace workspace = exam.findProfile();
+                    // The removed id was the current one: fall back to the first remaining id.
+                    if (vh.i_2.c(workspace != null ? workspace.getWorkspaceId() : null, removedId)) {
+                        // A null nextId is stored as is, and then nothing is removed from the
+                        // list.
+                        String nextId = (String) jh.o_2.C0(exam.getWorkspaceIds());
+                        exam.setWorkspaceId(nextId);
+                        if (nextId != null) {
+                            exam.getWorkspaceIds().remove(nextId);
+                        }
+                    }
+                }
+                return ih.n_2.a;
+            }
+            case 21: {
+                io.realm.A_2 realm = (io.realm.A_2) o;
+                vh.i_2.h(realm, "realm");
+                RealmQuery query = realm.c0(Exam.class);
+                query.e("id", this.userHandle);
+                Exam exam = (Exam) (U) query.g();
+                if (exam != null) {
+                    // Finds the first worksheet whose id equals extra; found stays null when none
+                    // matches.
+                    Iterator iterator = exam.getWorksheets().iterator();
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!vh.i_2.c(((Worksheet) found).getId(), this.extra));
+                    U worksheet = (Worksheet) found;
+                    // Removes the worksheet from the exam's list before R() is called on it.
+                    exam.getWorksheets().remove(worksheet);
+                    if (worksheet != null) {
+                        worksheet.R();
+                    }
+                }
+                return ih.n_2.a;
+            }
+            case 22: {
+                io.realm.A_2 realm = (io.realm.A_2) o;
+                vh.i_2.h(realm, "realm");
+                RealmQuery query = realm.c0(Exam.class);
+                query.e("id", this.userHandle);
+                Exam exam = (Exam) (U) query.g();
+                if (exam != null) {
+                    Workspace workspace = exam.findProfile();
+                    String currentId;
+                    if (workspace != null) {
+                        currentId = workspace.getWorkspaceId();
+                    } else {
+                        currentId = null;
+                    }
+                    String selectedId = this.extra;
+                    // Swap the selected id with the current one, keeping the old current id at the front.
+                    if (!vh.i_2.c(selectedId, currentId) && exam.getWorkspaceIds().contains(selectedId)) {
+                        exam.setWorkspaceId(selectedId);
+                        exam.getWorkspaceIds().remove(selectedId);
+                        if (currentId != null) {
+                            exam.getWorkspaceIds().add(0, currentId);
+                        }
+                    }
+                }
+                return ih.n_2.a;
+            }
+            default: {
+                io.realm.A_2 realm = (io.realm.A_2) o;
+                vh.i_2.h(realm, "realm");
+                RealmQuery query = realm.c0(Exam.class);
+                query.e("id", this.userHandle);
+                Exam exam = (Exam) (U) query.g();
+                if (exam != null) {
+                    // Any kind not listed above sets the linked id; a missing exam is a no-op.
+                    exam.setLinkedId(this.extra);
+                }
+                return ih.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,556 @@
+package app.dispatch3;
+
+import android.view.ViewGroup;
+
+import app.common.RxHelpers;
+import app.common.WorklistViewBuilder;
+import app.compatibility.CompatibilityChecker;
+import app.compatibility.CompatibilityStatus;
+import app.compatibility.DeviceCompatibilityResponse;
+import app.evbeno.EvbeNoDeps;
+import app.evbeno.EvbeNoJobRequest;
+import app.featureflags.FeatureFlags;
+import app.input.CreateStudyInput;
+import app.input.CreateStudyInputPatient;
+import app.input.CreateStudyInputFenviZa;
+import app.input.CreateStudyInputVetPatient;
+import app.input.CreateStudyInputWorksheet;
+import app.input.LinkedIdInput;
+import app.study.PatientSex;
+import app.input.UploadTargetCompanion;
+import app.input.VetPatientNeuterStatus;
+import app.input.VetPatientSex;
+import app.input.VetPatientSpecies;
+import app.model.Capture;
+import app.model.CaptureUpload;
+import app.model.DomainPreferenceUpdate;
+import app.model.Exam;
+import app.model.Member;
+import app.model.PatientInfo;
+import app.model.Tag;
+import app.model.UploadJob;
+import app.model.VetPatientInfo;
+import app.model.Worksheet;
+import app.paging.PagingSession;
+import app.patient.NeuterStatus;
+import app.input.Sex;
+import app.input.Species;
+import app.profile.ReferralViewBuilder;
+import app.exam.ui3.LambdaAdapter;
+import app.study.comments.CommentNotificationPresenter;
+import app.ui.state.Content;
+import app.ui.state.Empty;
+import app.ui.state.UiState;
+
+import com.zenbetia.helios.archival.InvalidEvbeNoJobException;
+import com.zenbetia.helios.zallano.ZallaNoBuilder;
+import com.zenbetia.helios.zallano.ZallaNoRouter;
+import com.zenbetia.helios.profile.MainProfileBuilder;
+import com.zenbetia.helios.profile.MainProfileRouter;
+import com.zenbetia.helios.settings.referral.ReferralView;
+import com.zenbetia.helios.worklist.WorklistView;
+import com.launchdarkly.sdk.android.ConnectionInformation;
+
+import feature.flags.IdentifyConfigTask;
+import feature.flags.InitializeTask;
+import feature.flags.LaunchDarklyClient;
+import feature.flags.LaunchDarklyConfig;
+
+import io.realm.RealmQuery;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import worklist.WorklistParams;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * A one-argument function whose behaviour is picked by kind. The meaning of target and flag
+ * depends on that kind. Kinds 0 to 8 have their own branch, and any other value runs the default
+ * branch.
+ */
+public final class SettingAction extends Lambda implements Function1 {
+    public final int kind;
+    public final Object target;
+    public final boolean flag;
+
+    /**
+     * Always builds the kind 5 worklist branch, with flag fixed to true.
+     */
+    public SettingAction(ZallaNoRouter router) {
+        super(1);
+        this.kind = 5;
+        this.target = router;
+        this.flag = true;
+    }
+
+    /**
+     * This constructor and the next one differ only in argument order. Both fill the same three
+     * fields.
+     */
+    public SettingAction(Object target, boolean flag, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    public SettingAction(boolean flag, Object target, int kind) {
+        super(1);
+        this.kind = kind;
+        this.flag = flag;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each branch casts obj and target to the types it expects, so a kind paired with the
+        // wrong target fails with ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                // obj is the user handle. It is passed to the callback so the callback sees which
+                // user the value was saved for.
+                String userHandle = (String) obj;
+                SettingBinding settingBinding = (SettingBinding) this.target;
+                UserSettingsRepository settings = settingBinding.settings;
+                String key = settingBinding.key;
+                boolean enabled = this.flag;
+                // The local save is made first, and the callback is attached to it afterwards.
+                wg.m_2 saveBoolean = settings.saveBoolean(key, enabled);
+                UserHandleCallback callback = new UserHandleCallback(settingBinding, enabled, userHandle, 0);
+                LambdaAdapter adapter = new LambdaAdapter(callback, 3);
+                return new zg.g_2(saveBoolean, adapter, 0);
+            }
+            case 1: {
+                ViewGroup group = (ViewGroup) obj;
+                ReferralViewBuilder builder = ((MainProfileRouter) this.target).referralViewBuilder;
+                ReferralView view = (ReferralView) builder.createView(group);
+                // flag is handed unchanged to the referral scope.
+                return ((MainProfileBuilder.MainProfileScope) builder.dependency).referralScope(view, this.flag).router();
+            }
+            case 2: {
+                Map map = (Map) obj;
+                // A response without a "status" key is treated as an empty status and yields
+                // Empty.
+                String status = (String) map.getOrDefault("status", "");
+                Gj.c_2.a.f("ServerDeviceCompatibilityRepository fetched " + status + " from server.");
+                UiState state;
+                if (Objects.equals(status, "")) {
+                    state = Empty.INSTANCE;
+                } else {
+                    // When flag is true the offline check is skipped and the server status is
+                    // always used.
+                    if (!this.flag) {
+                        FeatureFlags flags = ((CompatibilityChecker) this.target).flags;
+                        ConnectionInformation.ConnectionMode mode;
+                        try {
+                            com.launchdarkly.sdk.android.r_2 connectivity = flags.clientHolder.getClient().H;
+                            com.launchdarkly.sdk.android.m_2 connectionInfo;
+                            // The connection info field is read under the connectivity object's
+                            // own lock so the read does not interleave with its writers.
+                            synchronized (connectivity) {
+                                connectionInfo = connectivity.e;
+                            }
+                            mode = connectionInfo.a();
+                        } catch (RuntimeException e) {
+                            Gj.c_2.a.e(e, "Exception in Flags#isOffline.");
+                            mode = null;
+                        }
+                        // While offline the server answer is not trusted.
+                        if (mode == ConnectionInformation.ConnectionMode.OFFLINE
+                                || mode == ConnectionInformation.ConnectionMode.SET_OFFLINE) {
+                            return Empty.INSTANCE;
+                        }
+                    }
+                    CompatibilityStatus compatibility;
+                    // Matching is exact and case-sensitive. Any other text, including "Supported",
+                    // becomes UNKNOWN rather than an error.
+                    switch (status) {
+                        case "unsupported":
+                            compatibility = CompatibilityStatus.UNSUPPORTED;
+                            break;
+                        case "supported":
+                            compatibility = CompatibilityStatus.SUPPORTED;
+                            break;
+                        case "recalled":
+                            compatibility = CompatibilityStatus.RECALLED;
+                            break;
+                        default:
+                            compatibility = CompatibilityStatus.UNKNOWN;
+                            break;
+                    }
+                    state = new Content(new DeviceCompatibilityResponse(compatibility));
+                }
+                return state;
+            }
+            case 3: {
+                Boolean result = (Boolean) obj;
+                ((CommentNotificationPresenter) this.target).pushEnabledState.update(result);
+                Gj.c_2.a.f("Set Comment Notification Push to " + this.flag + ", result: " + result);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                UploadJob job = (UploadJob) obj;
+                EvbeNoDeps deps = (EvbeNoDeps) this.target;
+                Exam exam = job.getExam();
+                // A job without an exam is rejected before anything else is read.
+                if (exam == null) {
+                    throw new InvalidEvbeNoJobException(
+                            "Given job (" + job.getId() + ") did not have an associated exam.");
+                }
+                List captures = exam.getCaptures();
+                if (captures != null) {
+                    Iterable nonEmptyCaptures;
+                    if (!captures.isEmpty()) {
+                        nonEmptyCaptures = captures;
+                    } else {
+                        nonEmptyCaptures = null;
+                    }
+                    // Null and empty capture lists both fall through to the "has no captures"
+                    // exception at the end.
+                    if (nonEmptyCaptures != null) {
+                        // The earliest capture decides when the study was conducted.
+                        Iterator iterator = nonEmptyCaptures.iterator();
+                        Object earliest;
+                        if (!iterator.hasNext()) {
+                            earliest = null;
+                        } else {
+                            earliest = iterator.next();
+                            if (iterator.hasNext()) {
+                                Comparable earliestDate = ((Capture) earliest).getCapturedAt();
+                                do {
+                                    Object next = iterator.next();
+                                    Comparable nextDate = ((Capture) next).getCapturedAt();
+                                    // The comparison is strict, so among captures with equal dates
+                                    // the first in list order wins.
+                                    if (earliestDate.compareTo(nextDate) > 0) {
+                                        earliest = next;
+                                        earliestDate = nextDate;
+                                    }
+                                } while (iterator.hasNext());
+                            }
+                        }
+                        Capture firstCapture = (Capture) earliest;
+                        Date date;
+                        // If the chosen capture has no date, the current time is used instead.
+                        if (firstCapture == null || (date = firstCapture.getCapturedAt()) == null) {
+                            date = new Date();
+                        }
+                        // The instant is placed in the device's default zone at the time this
+                        // runs. For example, 0 ms in a UTC+2 zone gives 1970-01-01T02:00+02:00.
+                        ZonedDateTime conductedAt = ZonedDateTime.ofInstant(Instant.ofEpochMilli(date.getTime()),
+                                ZoneId.systemDefault());
+                        io.realm.P_2 worksheets = exam.getWorksheets();
+                        // The list is presized to the worksheet count when that is known, and
+                        // otherwise to 10.
+                        ArrayList worksheetInputs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(worksheets, 10));
+                        for (Worksheet worksheet : (Iterable<Worksheet>) worksheets) {
+                            String valuesJson = worksheet.getValuesJson();
+                            nj.c_2 values;
+                            if (valuesJson != null) {
+                                try {
+                                    values = new nj.c_2(valuesJson);
+                                } catch (Exception e) {
+                                    Gj.c_2.a(e);
+                                    values = null;
+                                }
+                            } else {
+                                values = null;
+                            }
+                            if (values == null) {
+                                throw new InvalidEvbeNoJobException("values for worksheet (" + worksheet.getId()
+                                        + ") were null for job (" + job.getId() + ")");
+                            }
+                            String worksheetId = worksheet.getId();
+                            worksheetInputs.add(new CreateStudyInputWorksheet(values, worksheetId));
+                        }
+                        String archiveId = job.getArchiveId();
+                        // Jobs without an archive id are rejected, after the worksheets have been
+                        // checked.
+                        if (archiveId == null) {
+                            throw new InvalidEvbeNoJobException("archiveId was null for job (" + job.getId() + ")");
+                        }
+                        String organizationId = exam.getOrganization().getId();
+                        boolean veterinary = exam.getOrganization().isVeterinary();
+                        PatientInfo patient = exam.getPatient();
+                        VetPatientInfo vetPatient = exam.getVetPatient();
+                        CreateStudyInputPatient patientInput;
+                        CreateStudyInputVetPatient vetPatientInput;
+                        // Exactly one of the two patient inputs is built, chosen by the
+                        // organization type. The other stays null.
+                        if (veterinary) {
+                            // With no vet patient record, an input is still built, with null
+                            // fields and UNKNOWN sex, species and neuter status.
+                            P3.p_2 vetPatientId = z.f_2.F(vetPatient != null ? vetPatient.getPatientId() : null);
+                            P3.p_2 vetName = z.f_2.F(vetPatient != null ? vetPatient.getName() : null);
+                            P3.p_2 breed = z.f_2.F(vetPatient != null ? vetPatient.getBreed() : null);
+                            P3.p_2 color = z.f_2.F(vetPatient != null ? vetPatient.getColor() : null);
+                            P3.p_2 vetBirthDate = z.f_2.F(vetPatient != null ? vetPatient.getBirthDate() : null);
+                            P3.p_2 age = z.f_2.F(vetPatient != null ? vetPatient.getAge() : null);
+                            P3.p_2 vetWeight = z.f_2.F(vetPatient != null ? vetPatient.getWeight() : null);
+                            P3.p_2 weightUnit = z.f_2.F(vetPatient != null ? vetPatient.getWeightUnit() : null);
+                            P3.p_2 microchipId = z.f_2.F(vetPatient != null ? vetPatient.getMicrochipId() : null);
+                            P3.p_2 clientName = z.f_2.F(vetPatient != null ? vetPatient.getClientName() : null);
+                            VetPatientSex vetSex;
+                            Sex sex;
+                            // A missing sex, or one with no vet equivalent, is sent as UNKNOWN.
+                            if (vetPatient == null || (sex = vetPatient.getSex()) == null
+                                    || (vetSex = sex.toVetPatientSex()) == null) {
+                                vetSex = VetPatientSex.UNKNOWN;
+                            }
+                            P3.p_2 vetSexInput = z.f_2.F(vetSex);
+                            VetPatientSpecies vetSpecies;
+                            Species species;
+                            if (vetPatient == null || (species = vetPatient.getSpecies()) == null
+                                    || (vetSpecies = species.toVetPatientSpecies()) == null) {
+                                vetSpecies = VetPatientSpecies.UNKNOWN;
+                            }
+                            P3.p_2 vetSpeciesInput = z.f_2.F(vetSpecies);
+                            P3.p_2 speciesOther = z.f_2.F(vetPatient != null ? vetPatient.getSpeciesOther() : null);
+                            VetPatientNeuterStatus vetNeuterStatus;
+                            NeuterStatus neuterStatus;
+                            if (vetPatient == null || (neuterStatus = vetPatient.getNeuterStatus()) == null
+                                    || (vetNeuterStatus = neuterStatus.toVetPatientNeuterStatus()) == null) {
+                                vetNeuterStatus = VetPatientNeuterStatus.UNKNOWN;
+                            }
+                            P3.p_2 vetNeuterStatusInput = z.f_2.F(vetNeuterStatus);
+                            P3.p_2 vetNotes = z.f_2.F(vetPatient != null ? vetPatient.getNotes() : null);
+                            vetPatientInput = new CreateStudyInputVetPatient(vetPatientId, breed, vetName, color,
+                                    vetBirthDate, age, vetWeight, weightUnit, microchipId, vetSexInput,
+                                    vetNeuterStatusInput, vetSpeciesInput, speciesOther, clientName, vetNotes);
+                            patientInput = null;
+                        } else {
+                            P3.p_2 firstName = z.f_2.F(patient != null ? patient.getFirstName() : null);
+                            P3.p_2 middleName = z.f_2.F(patient != null ? patient.getMiddleName() : null);
+                            P3.p_2 lastName = z.f_2.F(patient != null ? patient.getLastName() : null);
+                            P3.p_2 birthDate = z.f_2.F(patient != null ? patient.getBirthDate() : null);
+                            P3.p_2 medicalRecordNumber = z.f_2.F(patient != null ? patient.getMedicalRecordNumber() : null);
+                            PatientSex patientSex;
+                            Sex sex;
+                            // A missing sex, or one with no patient equivalent, is sent as
+                            // UNKNOWN.
+                            if (patient == null || (sex = patient.getSex()) == null
+                                    || (patientSex = sex.toPatientSex()) == null) {
+                                patientSex = PatientSex.UNKNOWN;
+                            }
+                            P3.p_2 sexInput = z.f_2.F(patientSex);
+                            P3.p_2 patientId = z.f_2.F(patient != null ? patient.getPatientId() : null);
+                            P3.p_2 height = z.f_2.F(patient != null ? patient.getHeight() : null);
+                            P3.p_2 weight = z.f_2.F(patient != null ? patient.getWeight() : null);
+                            patientInput = new CreateStudyInputPatient(patientId, firstName, lastName, middleName,
+                                    birthDate, medicalRecordNumber, height, sexInput, weight);
+                            vetPatientInput = null;
+                        }
+                        // Review is requested only when this action's flag is true and the exam
+                        // asks for it.
+                        boolean reviewRequested = this.flag && exam.isReviewRequested();
+                        io.realm.P_2 linkedIds = job.getLinkedIds();
+                        ArrayList linkedIdInputs;
+                        // A null list and an empty list of linked ids are both sent as null.
+                        if (linkedIds != null) {
+                            if (linkedIds.isEmpty()) {
+                                linkedIds = null;
+                            }
+                            if (linkedIds != null) {
+                                linkedIdInputs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(linkedIds, 10));
+                                for (String linkedId : (Iterable<String>) linkedIds) {
+                                    linkedIdInputs.add(new LinkedIdInput(linkedId));
+                                }
+                            } else {
+                                linkedIdInputs = null;
+                            }
+                        } else {
+                            linkedIdInputs = null;
+                        }
+                        Iterable tags = exam.getTags();
+                        ArrayList tagIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
+                        for (Tag tag : (Iterable<Tag>) tags) {
+                            tagIds.add(tag.getId());
+                        }
+                        // No tags is sent as null, not as an empty list. Members and reference ids
+                        // follow the same rule.
+                        if (tagIds.isEmpty()) {
+                            tagIds = null;
+                        }
+                        Iterable members = exam.getMembers();
+                        ArrayList memberIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
+                        for (Member member : (Iterable<Member>) members) {
+                            memberIds.add(member.getId());
+                        }
+                        if (memberIds.isEmpty()) {
+                            memberIds = null;
+                        }
+                        Collection referenceIds = jh.o_2.b1(exam.getReferenceIds());
+                        if (referenceIds.isEmpty()) {
+                            referenceIds = null;
+                        }
+                        P3.p_2 examType = z.f_2.F(exam.getExamType());
+                        P3.p_2 notes = z.f_2.F(exam.getNotes());
+                        P3.p_2 indication = z.f_2.F(exam.getIndication());
+                        nj.c_2 metadata = exam.getMetadata();
+                        // A missing metadata object is replaced by a fresh default instance, and a
+                        // missing name by an empty string.
+                        P3.p_2 metadataInput = z.f_2.F(metadata == null ? new nj.c_2() : metadata);
+                        P3.p_2 worksheetsInput = z.f_2.F(worksheetInputs);
+                        String name = exam.getName();
+                        P3.p_2 nameInput = z.f_2.F(name == null ? "" : name);
+                        // The capture ids keep the capture list order. The study images are built
+                        // in that same order.
+                        ArrayList captureIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyCaptures, 10));
+                        for (Capture capture : (Iterable<Capture>) nonEmptyCaptures) {
+                            captureIds.add(capture.getId());
+                        }
+                        String[] ids = (String[]) captureIds.toArray(new String[0]);
+                        RealmQuery query = deps.realmProvider.getRealm().c0(CaptureUpload.class);
+                        query.h(ids);
+                        io.realm.Z_2 uploads = query.f();
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(uploads, 10));
+                        // The map is sized for the upload count with a floor of 16. For example,
+                        // 30 uploads give mapCapacity(30) = 41, while 3 uploads give 5 and are
+                        // raised to 16.
+                        int initialCapacity = capacity < 16 ? 16 : capacity;
+                        LinkedHashMap cloudIds = new LinkedHashMap<>(initialCapacity);
+                        io.realm.internal.t_2 uploadIterator = new io.realm.x_2(uploads);
+                        while (uploadIterator.hasNext()) {
+                            CaptureUpload upload = (CaptureUpload) uploadIterator.next();
+                            // If two uploads share a capture id, the later one overwrites the
+                            // earlier one.
+                            cloudIds.put(upload.getCaptureId(), upload.getCloudId());
+                        }
+                        ArrayList studyImages = new ArrayList<>(ids.length);
+                        for (String captureId : ids) {
+                            String cloudId = (String) cloudIds.get(captureId);
+                            // Every capture needs an upload with a cloud id. Without one, this
+                            // throws IllegalStateException, not InvalidEvbeNoJobException.
+                            if (cloudId == null) {
+                                throw new IllegalStateException("No cloudId was found for capture " + captureId);
+                            }
+                            P3.p_2 cloudIdInput = new P3.p_2(cloudId, true);
+                            studyImages.add(new CreateStudyInputFenviZa(cloudIdInput));
+                        }
+                        P3.p_2 patientInputOpt = z.f_2.F(patientInput);
+                        P3.p_2 vetPatientInputOpt = z.f_2.F(vetPatientInput);
+                        P3.p_2 examId = z.f_2.F(exam.getId());
+                        Tag primaryTag = exam.getPrimaryTag();
+                        P3.p_2 primaryTagId = z.f_2.F(primaryTag != null ? primaryTag.getId() : null);
+                        P3.p_2 memberIdsInput = z.f_2.F(memberIds);
+                        P3.p_2 tagIdsInput = z.f_2.F(tagIds);
+                        P3.p_2 reviewRequestedInput = z.f_2.F(reviewRequested);
+                        P3.p_2 linkedIdsInput = z.f_2.F(linkedIdInputs);
+                        io.realm.P_2 destinationValues = job.getDestinations();
+                        ArrayList destinations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destinationValues, 10));
+                        for (String destination : (Iterable<String>) destinationValues) {
+                            // Each stored destination string is converted one by one through
+                            // UploadTargetCompanion.
+                            destinations.add(UploadTargetCompanion.fromValue(destination));
+                        }
+                        P3.p_2 destinationsInput = z.f_2.F(destinations);
+                        P3.p_2 presentReferenceIds;
+                        if (referenceIds == null) {
+                            presentReferenceIds = null;
+                        } else {
+                            // Only a non-empty reference id list is built with true. An absent
+                            // list gets a value built with null and false.
+                            presentReferenceIds = new P3.p_2(referenceIds, true);
+                        }
+                        P3.p_2 referenceIdsInput = presentReferenceIds == null ? new P3.p_2(null, false) : presentReferenceIds;
+                        CreateStudyInput input = new CreateStudyInput(conductedAt, examType, patientInputOpt,
+                                vetPatientInputOpt, nameInput, notes, metadataInput, linkedIdsInput, studyImages,
+                                worksheetsInput, archiveId, organizationId, indication, examId, primaryTagId,
+                                reviewRequestedInput, memberIdsInput, referenceIdsInput, tagIdsInput, destinationsInput);
+                        String jobId = job.getId();
+                        // The request carries the job id so the result can be matched back to the
+                        // job.
+                        return new EvbeNoJobRequest(jobId, input);
+                    }
+                }
+                throw new InvalidEvbeNoJobException("Exam " + exam.getId() + " has no captures.");
+            }
+            case 5: {
+                ViewGroup group = (ViewGroup) obj;
+                ZallaNoRouter router = (ZallaNoRouter) this.target;
+                WorklistViewBuilder builder = router.worklistViewBuilder;
+                // Tells the worklist whether the router's counter is at zero. The second parameter
+                // is this action's flag.
+                boolean empty = router.counter.getCount() == 0;
+                boolean z = this.flag;
+                WorklistParams params = new WorklistParams(empty, z);
+                WorklistView view = (WorklistView) builder.createView(group);
+                return ((ZallaNoBuilder.ZallaNoScope) builder.dependency).worklistScope(view, params).router();
+            }
+            case 6: {
+                io.realm.A_2 realm = (io.realm.A_2) obj;
+                boolean z = this.flag;
+                // target is the preference value, and flag goes into the same update.
+                String value = (String) this.target;
+                realm.W(new DomainPreferenceUpdate(z, value));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                io.realm.A_2 realm = (io.realm.A_2) obj;
+                RealmQuery query = realm.c0(Capture.class);
+                // target must be a String array of capture ids. Each capture the query returns
+                // gets editedInSession set to flag.
+                query.h((String[]) this.target);
+                io.realm.Z_2 results = query.f();
+                io.realm.internal.t_2 iterator = new io.realm.x_2(results);
+                while (iterator.hasNext()) {
+                    ((Capture) iterator.next()).setEditedInSession(this.flag);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                List items = (List) obj;
+                PagingSession session = (PagingSession) this.target;
+                // The session is marked as fetched before the items are published.
+                session.hasFetched = true;
+                boolean replace = this.flag;
+                // The lock keeps the read of the current items and the accept together, so a
+                // concurrent append cannot be lost.
+                synchronized (session.itemsRelay) {
+                    Cf.c_2 relay = session.itemsRelay;
+                    List current = (List) relay.A.get();
+                    // With no items published yet, appending starts from an empty list.
+                    if (current == null) {
+                        current = EmptyList.INSTANCE;
+                    }
+                    // Either replace the items or append to the current ones.
+                    if (!replace) {
+                        items = jh.o_2.Q0(current, items);
+                    }
+                    relay.accept(items);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                H3.e_2 configOpt = (H3.e_2) obj;
+                // obj carries the config to identify with. The identify step is built after the
+                // startup and initialization chain.
+                LaunchDarklyConfig config = (LaunchDarklyConfig) configOpt.b();
+                LaunchDarklyClient client = (LaunchDarklyClient) this.target;
+                InitializeTask initializeTask = new InitializeTask(client, 1);
+                ug.d_2 initialization = new ug.d_2(initializeTask, 2);
+                ug.g_2 started = RxHelpers.compose(client.startup, initialization);
+                boolean z = this.flag;
+                IdentifyConfigTask identifyTask = new IdentifyConfigTask(client, config, z);
+                ug.e_2 identification = new ug.e_2(identifyTask, 0);
+                return new Yf.b_2(started, identification, 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,453 @@
+package app.dispatch3;
+
+import app.auth.AuthManager;
+import app.calculation.VolumeUnit;
+import app.devsettings.AlwaysFailCaptureSetting;
+import app.devsettings.AutoCycleDelaySetting;
+import app.devsettings.AutoCycleEnabledSetting;
+import app.devsettings.BypassProbeChecksSetting;
+import app.devsettings.CaptureAdjustSetting;
+import app.devsettings.CaptureModeSetting;
+import app.devsettings.DefaultIntervalSetting;
+import app.devsettings.DisableSelfTestUploadSetting;
+import app.devsettings.DurationSetting;
+import app.devsettings.EnableButterflySdkSetting;
+import app.devsettings.ForceHumanProbeSetting;
+import app.devsettings.HighlightLowFrameRateSetting;
+import app.devsettings.HttpErrorCategory;
+import app.devsettings.HttpTestSetting;
+import app.devsettings.OnesInjectorEnabledSetting;
+import app.devsettings.ParsingErrorSetting;
+import app.devsettings.ParsingTestSetting;
+import app.devsettings.PerformanceOverlayDlSetting;
+import app.devsettings.PerformanceOverlaySetting;
+import app.devsettings.ProbeButtonEmulatorSetting;
+import app.devsettings.ProbeReadinessMenuSetting;
+import app.devsettings.ResourceIdPairSetting;
+import app.devsettings.ResourceSettingEight;
+import app.devsettings.ResourceSettingFourteen;
+import app.devsettings.ResourceSettingNineteen;
+import app.devsettings.ResourceSettingTen;
+import app.devsettings.ResourceSettingTwelve;
+import app.devsettings.ResourceSettingTwentyFive;
+import app.devsettings.ResourceSettingTwentyFour;
+import app.devsettings.ResourceSettingTwentyThree;
+import app.devsettings.ResourceSettingTwentyTwo;
+import app.devsettings.Setting;
+import app.devsettings.SimulatedProbeTypeSetting;
+import app.devsettings.TemperatureAutoShutdownSetting;
+import app.devsettings.TimeoutErrorSetting;
+import app.devsettings.TriggerHealthCheckSetting;
+import app.devsettings.UnitSetting;
+import app.errors.ApiErrorCode;
+import app.featureflags.FeatureFlags;
+import app.imaging.event.AdjustmentType;
+import app.probe2.CaptureMode;
+import app.storage.RealmManager;
+
+import com.zenbetia.helios.imaging.jni.ProbeType;
+
+/**
+ * Centralized registry of {@link UserSetting}-backed values. Each field wraps a namespaced key so
+ * callers interact with observables instead of raw preferences.
+ */
+public final class SettingsRegistry {
+
+    public final UserSettingsRepository userAgnosticSettings;
+    public final RealmManager realmManager;
+    public final AuthManager credentialRepository;
+    public final CaptureSyncRepository preferencesStream;
+    public final FeatureFlags flags;
+
+    public final SettingBinding onesInjector;
+
+    public final SettingBinding onesInjectorTriggerHealthCheck;
+
+    public final PreferenceSetting onesInjectorProbeType;
+
+    public final SettingBinding performanceOverlay;
+
+    public final SettingBinding highlightLowFrameRate;
+
+    public final SettingBinding probeButtonKeyEmulator;
+
+    public final SettingBinding networkTestHttp;
+
+    public final PreferenceSetting networkTestHttpErrorCategory;
+
+    public final SettingBinding networkTestParsingHttp;
+
+    public final PreferenceSetting networkTestJsonErrorType;
+
+    public final SettingBinding networkTestTimeoutError;
+
+    public final SettingBinding actionsViewGuidance;
+
+    public final SettingBinding actionsEducation;
+
+    public final SettingBinding autoFreeze;
+
+    public final SettingBinding uploadStudiesOverCellular;
+
+    public final SettingBinding showMagnifyingGlass;
+
+    public final SettingBinding autoCycleEnabled;
+
+    public final UserSettingImpl defaultCaptureCount;
+
+    public final SettingBinding alwaysAllowFirmwareUpdate;
+
+    public final UserSettingImpl enabledByDefault;
+
+    public final SettingBinding dlPerformanceOverlay;
+
+    public final SettingBinding bypassProbeChecks;
+
+    public final SettingBinding forceHumanProbe;
+
+    public final SettingBinding disableSelfTestUpload;
+
+    public final SettingBinding enableLandscape;
+
+    public final SettingBinding enableButterflySdk;
+
+    public final SettingBinding rememberLastDepthAndGain;
+
+    public final PreferenceSetting probeButtonCaptureToggle;
+
+    public final PreferenceSetting probeButtonCaptureAction;
+
+    public final PreferenceSetting probeButtonUpDownAction;
+
+    public final PreferenceSetting probeDebugMenu;
+
+    public final PreferenceSetting cineLength;
+
+    public final PreferenceSetting measurementUnit;
+
+    public final PreferenceSetting pwdAudioAlertAccepted;
+
+    public final SettingBinding alwaysFailCapture;
+
+    public final PreferenceSetting captureFailureDialog;
+
+    public SettingsRegistry(
+            UserSettingsRepository userAgnosticSettings,
+            RealmManager realmManager,
+            AuthManager credentialRepository,
+            CaptureSyncRepository preferencesStream,
+            FeatureFlags flags) {
+        vh.i_2.h(userAgnosticSettings, "userAgnosticSettings");
+        vh.i_2.h(realmManager, "realmManager");
+        vh.i_2.h(credentialRepository, "credentialRepository");
+        vh.i_2.h(preferencesStream, "preferencesStream");
+        vh.i_2.h(flags, "flags");
+        // The dependency fields must be assigned before the create* calls below, because those
+        // helpers read this.userAgnosticSettings, this.preferencesStream,
+        // this.credentialRepository and this.realmManager.
+        this.userAgnosticSettings = userAgnosticSettings;
+        this.realmManager = realmManager;
+        this.credentialRepository = credentialRepository;
+        this.preferencesStream = preferencesStream;
+        this.flags = flags;
+
+        // For createPreference, the third argument is the remote flag and the fourth is the
+        // fallback key, which may be null.
+        this.onesInjector = createPreference(
+                OnesInjectorEnabledSetting.INSTANCE,
+                "ones_injector",
+                false,
+                null
+        );
+
+        this.onesInjectorTriggerHealthCheck = createPreference(
+                TriggerHealthCheckSetting.INSTANCE,
+                "ones_injector_trigger_health_check",
+                false,
+                null
+        );
+
+        // The default is stored as the enum constant's name, for example "IQ_PLUS". Renaming that
+        // constant changes this default string.
+        this.onesInjectorProbeType = createDefaultSetting(
+                this,
+                SimulatedProbeTypeSetting.INSTANCE,
+                "ones_injector_probe_type",
+                ProbeType.IQ_PLUS.name()
+        );
+
+        this.performanceOverlay = createPreference(
+                PerformanceOverlaySetting.INSTANCE,
+                "performance_overlay",
+                false,
+                null
+        );
+
+        this.highlightLowFrameRate = createPreference(
+                HighlightLowFrameRateSetting.INSTANCE,
+                "highlight_low_frame_rate",
+                false,
+                null
+        );
+
+        this.probeButtonKeyEmulator = createPreference(
+                ProbeButtonEmulatorSetting.INSTANCE,
+                "probe_button_key_emulator",
+                false,
+                null
+        );
+
+        this.networkTestHttp = createPreference(
+                HttpTestSetting.INSTANCE,
+                "network_test_http",
+                false,
+                null
+        );
+
+        this.networkTestHttpErrorCategory = createDefaultSetting(
+                this,
+                HttpErrorCategory.INSTANCE,
+                "network_test_http_error_category",
+                ApiErrorCode.AUTH.name()
+        );
+
+        this.networkTestParsingHttp = createPreference(
+                ParsingTestSetting.INSTANCE,
+                "network_test_parsing_http",
+                false,
+                null
+        );
+
+        // This default is a plain literal, not derived from an enum name.
+        this.networkTestJsonErrorType = createDefaultSetting(
+                this,
+                ParsingErrorSetting.INSTANCE,
+                "network_test_json_error_type",
+                "JSON_BROKEN"
+        );
+
+        this.networkTestTimeoutError = createPreference(
+                TimeoutErrorSetting.INSTANCE,
+                "network_test_timeout_error",
+                false,
+                null
+        );
+
+        // Remote is enabled with a DefaultSettingKeys fallback. The same key object is shared
+        // wherever that constant is used.
+        this.actionsViewGuidance = createPreference(
+                ResourceSettingTwentyThree.INSTANCE,
+                "actions_view_guidance",
+                true,
+                DefaultSettingKeys.VIEW_GUIDANCE
+        );
+
+        this.actionsEducation = createPreference(
+                ResourceSettingTwentyTwo.INSTANCE,
+                "actions_education",
+                true,
+                DefaultSettingKeys.EDU
+        );
+
+        this.autoFreeze = createPreference(
+                ResourceSettingTen.INSTANCE,
+                "auto_freeze",
+                true,
+                DefaultSettingKeys.AUTOFREEZE
+        );
+
+        // Remote is enabled, but no fallback key is given.
+        this.uploadStudiesOverCellular = createPreference(
+                ResourceSettingNineteen.INSTANCE,
+                "upload_studies_over_cellular",
+                true,
+                null
+        );
+
+        this.showMagnifyingGlass = createPreference(
+                ResourceSettingFourteen.INSTANCE,
+                "show_magnifying_glass",
+                true,
+                DefaultSettingKeys.MAGNIFYING_GLASS
+        );
+
+        this.autoCycleEnabled = createPreference(
+                AutoCycleEnabledSetting.INSTANCE,
+                "auto_cycle_enabled",
+                false,
+                null
+        );
+
+        // This value is built from a Setting and a fixed value of 3, with no key or repository.
+        this.defaultCaptureCount = new UserSettingImpl(AutoCycleDelaySetting.INSTANCE, 3);
+
+        this.alwaysAllowFirmwareUpdate = createPreference(
+                ResourceSettingEight.INSTANCE,
+                "always_allow_firmware_update",
+                false,
+                null
+        );
+
+        // Like defaultCaptureCount, this pairs a Setting with a fixed value, here true.
+        this.enabledByDefault = new UserSettingImpl(
+                TemperatureAutoShutdownSetting.INSTANCE,
+                true
+        );
+
+        this.dlPerformanceOverlay = createPreference(
+                PerformanceOverlayDlSetting.INSTANCE,
+                "dl_performance_overlay",
+                false,
+                null
+        );
+
+        this.bypassProbeChecks = createPreference(
+                BypassProbeChecksSetting.INSTANCE,
+                "bypass_probe_checks",
+                false,
+                null
+        );
+
+        this.forceHumanProbe = createPreference(
+                ForceHumanProbeSetting.INSTANCE,
+                "force_human_probe",
+                false,
+                null
+        );
+
+        this.disableSelfTestUpload = createPreference(
+                DisableSelfTestUploadSetting.INSTANCE,
+                "disable_self_test_upload",
+                false,
+                null
+        );
+
+        this.enableLandscape = createPreference(
+                ResourceSettingTwentyFive.INSTANCE,
+                "enable_landscape",
+                false,
+                null
+        );
+
+        this.enableButterflySdk = createPreference(
+                EnableButterflySdkSetting.INSTANCE,
+                "enable_butterfly_sdk",
+                false,
+                null
+        );
+
+        this.rememberLastDepthAndGain = createPreference(
+                ResourceSettingTwelve.INSTANCE,
+                "is_remember_last_depth_and_gain_enabled",
+                true,
+                DefaultSettingKeys.REMEMBER_LAST_DEPTH
+        );
+
+        // For createUserSetting, the writer must accept the default's type. Boolean defaults pair
+        // with the boolean setters, Strings with the STRING_SETTER constants, and Long with
+        // LONG_SETTER. A mismatch surfaces as a ClassCastException in UserSettingWriter.O.
+        this.probeButtonCaptureToggle = createUserSetting(
+                ResourceSettingTwentyFour.INSTANCE,
+                true,
+                UserSettingSelector.SELECTOR_4,
+                UserSettingWriter.BOXED_BOOLEAN_SETTER,
+                DefaultSettingKeys.PROBE_BUTTON_CAPTURE
+        );
+
+        this.probeButtonCaptureAction = createUserSetting(
+                CaptureModeSetting.INSTANCE,
+                CaptureMode.CAPTURE_STILL.getPreferenceKey(),
+                UserSettingSelector.SELECTOR_8,
+                UserSettingWriter.STRING_SETTER_S,
+                ProbeButtonCaptureSettingKey.PROBE_BUTTON_CAPTURE_ACTION
+        );
+
+        this.probeButtonUpDownAction = createUserSetting(
+                CaptureAdjustSetting.INSTANCE,
+                AdjustmentType.ADJUST_DEPTH.getPreferenceKey(),
+                UserSettingSelector.SELECTOR_9,
+                UserSettingWriter.STRING_SETTER_T,
+                ProbeButtonUpDownSettingKey.PROBE_BUTTON_UP_DOWN_ACTION
+        );
+
+        this.probeDebugMenu = createUserSetting(
+                ProbeReadinessMenuSetting.INSTANCE,
+                false,
+                UserSettingSelector.SELECTOR_5,
+                UserSettingWriter.BOOLEAN_SETTER_O,
+                DefaultSettingKeys.PROBE_DEBUG_MENU
+        );
+
+        // The default is a boxed Long, matching LONG_SETTER and the 60L default of CINE_LENGTH.
+        this.cineLength = createUserSetting(DurationSetting.INSTANCE, Long.valueOf(60L), UserSettingSelector.SELECTOR_3, UserSettingWriter.LONG_SETTER, DefaultSettingKeys.CINE_LENGTH);
+        this.measurementUnit = createUserSetting(UnitSetting.INSTANCE,
+                VolumeUnit.MILLILITER.getPreferenceKey(), UserSettingSelector.SELECTOR_10, UserSettingWriter.STRING_SETTER_W, VolumeUnitSetting.VOLUME_UNIT_SETTING);
+        this.pwdAudioAlertAccepted = createUserSetting(ResourceIdPairSetting.INSTANCE, false, UserSettingSelector.SELECTOR_7, UserSettingWriter.BOOLEAN_SETTER_P, DefaultSettingKeys.PWD_AUDIO_ALERT);
+        this.alwaysFailCapture = createPreference(AlwaysFailCaptureSetting.INSTANCE, "always_fail_capture", false, null);
+        // This is the only user setting here built without a fallback key.
+        this.captureFailureDialog = createUserSetting(DefaultIntervalSetting.INSTANCE,
+                false, UserSettingSelector.SELECTOR_6, UserSettingWriter.BOOLEAN_SETTER_L, null);
+    }
+
+    /**
+     * This method is static and takes the registry explicitly. It passes a null fallbackKey, so
+     * convert() on the result always saves locally.
+     */
+    public static PreferenceSetting createDefaultSetting(SettingsRegistry registry, Setting setting, String key, String defaultValue) {
+        return new PreferenceSetting(
+                registry.userAgnosticSettings,
+                setting,
+                key,
+                defaultValue,
+                registry.preferencesStream,
+                null,
+                registry.credentialRepository,
+                registry.realmManager
+        );
+    }
+
+    /**
+     * The returned binding uses the user agnostic settings together with this registry's shared
+     * streams.
+     */
+    public final SettingBinding createPreference(
+            Setting setting,
+            String key,
+            boolean remote,
+            BaseReportGenerator fallbackKey
+    ) {
+        return new SettingBinding(
+                this.userAgnosticSettings,
+                setting,
+                key,
+                remote,
+                this.preferencesStream,
+                fallbackKey,
+                this.credentialRepository,
+                this.realmManager
+        );
+    }
+
+    /**
+     * This builds a kind 1 PreferenceSetting. The getter reads and the setter writes Settings2 on
+     * the signed-in user's record.
+     */
+    public final PreferenceSetting createUserSetting(
+            Setting setting,
+            Object defaultValue,
+            uh.k_2 getter,
+            uh.n_2 setter,
+            BaseReportGenerator fallbackKey
+    ) {
+        return new PreferenceSetting(
+                this.realmManager,
+                this.credentialRepository,
+                setting,
+                defaultValue,
+                getter,
+                setter,
+                this.preferencesStream,
+                fallbackKey
+        );
+    }
+}

@@ -1,0 +1,46 @@
+package app.dispatch3;
+
+import auth2.AuthState;
+import app.support.SupportUtils;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * state 0, 1 and 2 behave identically. Any other value defers the work to TaskCallable mode 1.
+ */
+public final class StateMapper2 extends Lambda implements Function1 {
+    public final AuthStateRepository stateHolder;
+    public final int state;
+
+    public StateMapper2(AuthStateRepository stateHolder, int state) {
+        super(1);
+        this.state = state;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object state) {
+        Object result;
+        wg.o_2 orphanNavigator;
+        switch (this.state) {
+            case 0, 1, 2 -> {
+                AuthState authState = (AuthState) state;
+                Intrinsics.checkNotNullParameter(authState, "state");
+                // The extracted key is wrapped as an optional, so a missing key does not fail
+                // here.
+                result = SupportUtils.wrapOptional(AuthStateRepository.extractKey(this.stateHolder, authState));
+                return result;
+            }
+            default -> {
+                AuthState authState = (AuthState) state;
+                Intrinsics.checkNotNullParameter(authState, "it");
+                // Only the callable is built here. It does not run until the wrapper calls it.
+                TaskCallable action = new TaskCallable(this.stateHolder, 1, authState);
+                orphanNavigator = new wg.o_2(action);
+                return orphanNavigator;
+            }
+        }
+    }
+}

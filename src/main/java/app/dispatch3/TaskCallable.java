@@ -1,0 +1,1493 @@
+package app.dispatch3;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import actionable.stream.ActionableData;
+import app.actions.DispatchTask;
+import app.actions.ExamScanStepCompanion;
+import app.actions.ExamScanStepController;
+import app.actions.ExamScanWalkthroughStepViewModel;
+import app.actions.ScanStepLambda;
+import recovery.ArchivalRepository;
+import app.auth.token.AuthTokenClient;
+import auth.AuthCredentials;
+import bladder.output.BladderLiveModeOutput;
+import bladder.output.BladderLiveModeOutputParser;
+import app.burnin2.BurnInCineInput;
+import app.burnin2.BurnInComposer;
+import app.burnin2.CaptureRepository;
+import app.burnin2.CineOutputFactory;
+import app.burnin2.LambdaAdapter;
+import app.burnin2.OutputRenderer;
+import app.burnin2.RawCineInput;
+import app.burnin2.StillInput;
+import app.burnin2.StillOutput;
+import app.cache.sharing.SharingCacheDirectory;
+import app.capture2.CaptureFileStore;
+import app.capturemeta.CaptureMetadata;
+import app.capturemeta.ImageTransform;
+import app.combine.CombinedLambda;
+import app.compat.BundleHelper;
+import app.concurrent.AppSchedulers;
+import secure.storage.EncryptedFileProvider;
+import app.crypto.source.EncryptedDataSource;
+import deeplink.DeepLink;
+import deeplink.DeepLinkParser;
+import app.deeplink.entry.DeepLinkReceiver;
+import app.device.BackgroundTask;
+import app.device2.StatusPublisher;
+import app.device2.UuidGenerator;
+import app.dlsteps.DlStepLambda;
+import app.telmevel.LiveModeTool;
+import app.guidance2.CustomToolKind;
+import app.galtarix.ConsumerFunctionAdapter;
+import app.environment.AuthEnvironment;
+import app.environment.OAuthScopes;
+import app.exam.FlagLookup;
+import app.exam.ImageFrame;
+import app.evbeno.CaptureFiles;
+import app.evbeno.CaptureUploadJobStore;
+import app.evbeno.CaptureUploadLambda;
+import app.evbeno.CaptureUploadMarker;
+import app.evbeno.CaptureUploadServiceStatus;
+import app.evbeno.CreateImageCallable;
+import app.evbeno.DlInstanceUploadJob;
+import app.evbeno.MissingRawError;
+import app.evbeno.MissingStillError;
+import app.evbeno.MissingUiInfoError;
+import app.evbeno.UploadFileStore;
+import app.evbeno.UploadRepository;
+import app.evbeno.UploadStatusSupplier;
+import app.export.manifest.BurnedInManifest;
+import app.export.manifest.Composition;
+import app.export.manifest.FileInfo;
+import app.export.manifest.Manifest;
+import app.export.manifest.RawInfo;
+import app.export.manifest.RawManifest;
+import app.export.manifest.UiInfo;
+import app.featureflags.FeatureFlagDefinition;
+import app.featureflags.FeatureFlags;
+import app.featureflags.PresetFlag;
+import app.helpers.MiscUtils;
+import app.image.FrameIngestLambda;
+import app.image.ImageSize;
+import app.image.Offset;
+import app.imageload.BitmapLoader;
+import app.imaging.event.CountDown;
+import app.imaging.event.ExamModel;
+import app.caltano.CaltaNoPresenter;
+import app.io.StreamCopier;
+import app.lambda.BurnInLambda;
+import app.core2.CaptureLambda;
+import feature.flags.LaunchDarklyWrapper;
+import app.livemode.BladderLiveModeHolder;
+import app.livemode.LungAutoBLineHolder;
+import app.login.SamlTokenClient;
+import app.solredex.LungAutoBLineLiveModeOutput;
+import app.solredex.LungAutoBLineOutputParser;
+import app.model.Capture;
+import app.model.CaptureThumbnail;
+import app.model.CaptureType;
+import app.model.CaptureUploadJob;
+import app.model.Exam;
+import app.model.EvbeNoJob;
+import app.model.ImagingMode;
+import app.model.Media;
+import app.option.Absent;
+import app.option.OptionalValue;
+import option.Some;
+import app.storage.RealmManager;
+import app.router.RouterChild;
+import app.rxlog.RxLogging;
+import app.session.LambdaConsumer;
+import app.sharing.CloudShareSource;
+import app.sharing.KotlinCallbackAdapter;
+import app.sharing.WatermarkRenderer;
+import app.strings.StringConcat;
+import app.privalio.TaskRunnable;
+import app.transition.RouterCallable;
+import app.router.RouterContainer;
+import app.transition.RouterResetRunnable;
+import app.transition.RouterSetter;
+import app.transition.RouterSheetState;
+import app.router.RouterTransitionHolder;
+import app.transition.anim.ScreenTransition;
+import app.ui.lambda.ModelBuilderLambda;
+import app.uploadsteps.UploadStepLambda;
+import app.dispatch3.UserSetting;
+import app.config.VideoFrameExtractor;
+import app.config.VideoWatermarkSettings;
+import app.walkthrough.CineInterpreter;
+import app.walkthrough.DlEvent;
+import app.walkthrough.DlEventTask;
+import app.walkthrough.NewDlCineEvent;
+import app.walkthrough.WalkthroughType;
+import app.helios.callbacks.WorkflowLambda;
+import app.workflow.WorkflowStrings;
+import archive.zip.ZipFileEntryInfo;
+
+import com.zenbetia.helios.archival.ArchivalUploader;
+import com.zenbetia.helios.archival.ExamArchivalInteractorError;
+import com.zenbetia.helios.archival.UploadPackager;
+import com.zenbetia.helios.auth.AuthError;
+import com.zenbetia.helios.base.BaseViewRouter;
+import com.zenbetia.helios.base.ParentViewRouter;
+import com.zenbetia.helios.telmevel.jni.FrameInterpretation;
+import com.zenbetia.helios.gson.GsonProvider;
+import com.zenbetia.helios.caltano.CaltaNoRouter;
+import com.google.android.gms.internal.measurement.b1;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import io.realm.RealmQuery;
+import io.realm.Sort;
+import io.realm.Z_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.AbstractList;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.crypto.NoSuchPaddingException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import vg.W_2;
+
+import yg.V_2;
+import yg.e0_2;
+import yg.t0_2;
+
+/**
+ * Callable that runs one of several deferred tasks, selected by {@link #tag}, on the two captured values.
+ */
+public final class TaskCallable implements Callable {
+    /**
+     * Selects the branch in call(). Each tag fixes the types that first and second are cast to.
+     * Any value outside 0 to 28 falls into the default branch, which expects a DlEvent and a
+     * CineInterpreter.
+     */
+    public final int tag;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Fixes tag 24 with PresetFlag.DEFAULT as the flag. Case 24 casts second to
+     * FeatureFlagDefinition, so the preset has to be one.
+     */
+    public TaskCallable(FeatureFlags flags) {
+        tag = 24;
+        PresetFlag flag = PresetFlag.DEFAULT;
+        first = flags;
+        second = flag;
+    }
+
+    /**
+     * The caller must pair the tag with the types that branch casts first and second to. A
+     * mismatch is not caught here; it surfaces as a ClassCastException when call() runs.
+     */
+    public TaskCallable(Object first, int tag, Object second) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object call() throws IOException, InterruptedException, InvalidAlgorithmParameterException,
+            InvalidKeyException, NoSuchAlgorithmException, ExecutionException, NoSuchPaddingException {
+        try {
+            switch (tag) {
+                case 0: {
+                    RelayForwarder forwarder = (RelayForwarder) first;
+                    vh.i_2.h(forwarder, "this$0");
+                    Cf.c_2 relay = forwarder.relay;
+                    Object value = second;
+                    // The value is pushed to the relay first and then returned unchanged as the
+                    // result.
+                    relay.accept(value);
+                    return value;
+                }
+                case 1: {
+                    UserSettingsRepository repository = (UserSettingsRepository) first;
+                    vh.i_2.h(repository, "this$0");
+                    UserSetting setting = (UserSetting) second;
+                    vh.i_2.h(setting, "$it");
+                    return UserSettingsRepository.handleSetting(repository, setting);
+                }
+                case 2: {
+                    ExamScanStepController controller = (ExamScanStepController) first;
+                    vh.i_2.h(controller, "this$0");
+                    ExamModel examModel = (ExamModel) second;
+                    vh.i_2.h(examModel, "$examModel");
+                    ExamScanWalkthroughStepViewModel viewState = controller.viewState;
+                    // Recording starts only when it is not already on. A second call while
+                    // recording leaves the view state untouched.
+                    boolean recording = viewState.recording;
+                    if (!recording) {
+                        CineInterpreter dlInteractor = controller.dlInteractor;
+                        dlInteractor.getClass();
+                        Gj.a_2 logger = Gj.c_2.a;
+                        AtomicInteger pendingRequests = dlInteractor.pendingRequests;
+                        logger.a("Current pending frames - " + pendingRequests.get());
+                        // New frames are accepted only while fewer than 100 requests are pending.
+                        // At 99 the flag is true, at 100 it is false.
+                        boolean canAcceptFrames = pendingRequests.get() < 100;
+                        ExamScanStepCompanion companion = ExamScanStepController.Companion;
+                        WalkthroughType walkthrough = controller.viewState.walkthrough;
+                        companion.getClass();
+                        vh.i_2.h(walkthrough, "<this>");
+                        long countDownSeconds;
+                        // The GA walkthrough always counts down 10 seconds. E_FAST uses the exam
+                        // model's countdown, or 60 seconds when that is null. A new
+                        // WalkthroughType constant needs its own branch here, or this throws
+                        // NoWhenBranchMatchedException.
+                        switch (walkthrough) {
+                            case GA_WALKTHROUGH:
+                                countDownSeconds = 10L;
+                                break;
+                            case E_FAST_WALKTHROUGH: {
+                                Long seconds = examModel.countDownSeconds;
+                                countDownSeconds = seconds != null ? seconds.longValue() : 60L;
+                                break;
+                            }
+                            default:
+                                throw new NoWhenBranchMatchedException();
+                        }
+                        Duration duration = Duration.ofSeconds(countDownSeconds);
+                        vh.i_2.g(duration, "ofSeconds(countDownSeconds)");
+                        CountDown countDown = new CountDown(duration);
+                        Duration elapsed;
+                        vh.i_2.g(elapsed = Duration.ZERO, "ZERO");
+                        controller.setViewState(ExamScanWalkthroughStepViewModel.copyWith(viewState, true, null, countDown,
+                                elapsed, null, examModel.imageFrame, canAcceptFrames, null, null, false, false, false, false,
+                                null, false, null, null, null, 2096715));
+                    }
+                    // The step task receives the recording flag read before the state update. On
+                    // the call that starts recording, it therefore sees false.
+                    ScanStepLambda startTask = new ScanStepLambda(examModel, recording, controller, 0);
+                    return new ug.d_2(startTask, 2).p(controller.scanSchedulers.worker);
+                }
+                case 3: {
+                    CloudShareSource source = (CloudShareSource) first;
+                    vh.i_2.h(source, "this$0");
+                    File tempFile = (File) second;
+                    vh.i_2.h(tempFile, "$tempFile");
+                    SharingCacheDirectory sharingFileStore = source.sharingFileStore;
+                    sharingFileStore.getClass();
+                    File sharingDir = sharingFileStore.getSharingDirectory();
+                    String name = tempFile.getName();
+                    vh.i_2.g(name, "srcFile.name");
+                    File dstFile = sh.l_2.S(sharingDir, name);
+                    File parentFile = dstFile.getParentFile();
+                    if (parentFile != null) {
+                        parentFile.mkdirs();
+                    }
+                    // The parent directory is created first because renameTo fails when it does
+                    // not exist. A rename that still fails, for example across file systems, is
+                    // turned into a RuntimeException.
+                    if (!tempFile.renameTo(dstFile)) {
+                        throw new RuntimeException("Error moving sharable file");
+                    }
+                    // FileProvider.getUriForFile throws IllegalArgumentException unless dstFile
+                    // lies under a path configured for this authority. The sharing directory must
+                    // stay within that configuration.
+                    Uri uri = FileProvider.getUriForFile(sharingFileStore.context,
+                            "com.zenbetia.helios.sharingfileprovider", dstFile);
+                    vh.i_2.g(uri, "getUriForFile(context, SHARING_AUTHORITY, dstFile)");
+                    return uri;
+                }
+                case 4: {
+                    WatermarkRenderer renderer = (WatermarkRenderer) first;
+                    vh.i_2.h(renderer, "this$0");
+                    Uri sourceVideoUri = (Uri) second;
+                    vh.i_2.h(sourceVideoUri, "$sourceVideoUri");
+                    renderer.uuidGenerator.getClass();
+                    String id = UuidGenerator.randomUuid();
+                    SharingCacheDirectory fileStore = renderer.fileStore;
+                    fileStore.getClass();
+                    // A random id keeps concurrent renders from writing the same file. The same id
+                    // is handed to the result mapper so the finished output can be found by it.
+                    File outputFile = sh.l_2.S(fileStore.getSharingDirectory(), "tmp/" + id + ".mp4");
+                    ModelBuilderLambda progressCallback = new ModelBuilderLambda(renderer, 2);
+                    VideoWatermarkSettings settings = new VideoWatermarkSettings(sourceVideoUri, outputFile, progressCallback);
+                    t0_2 render = renderer.videoWatermarkWriter.write(settings);
+                    WorkflowLambda resultLambda = new WorkflowLambda(renderer, 14, id);
+                    KotlinCallbackAdapter mapper = new KotlinCallbackAdapter(resultLambda, 5);
+                    return new zg.g_2(render, mapper, 1);
+                }
+                case 5: {
+                    Ee.e_2 cacheClient = (Ee.e_2) first;
+                    Ee.g_2 container = (Ee.g_2) second;
+                    Ee.r_2 storage = cacheClient.b;
+                    // Writers are serialized on the storage object so two saves cannot interleave
+                    // in the same file.
+                    synchronized (storage) {
+                        // Mode 0 replaces any existing content rather than appending, so each save
+                        // leaves only the latest container.
+                        FileOutputStream stream = storage.a.openFileOutput(storage.b, 0);
+                        try {
+                            stream.write(container.a.toString().getBytes("UTF-8"));
+                        } finally {
+                            // The stream is closed even when the write throws.
+                            stream.close();
+                        }
+                    }
+                    return null;
+                }
+                case 6: {
+                    RealmManager realmManager = (RealmManager) first;
+                    vh.i_2.h(realmManager, "this$0");
+                    uh.k_2 transaction = (uh.k_2) second;
+                    vh.i_2.h(transaction, "$transaction");
+                    // On realmManager.writeThread, and when the realm check passes, the
+                    // transaction runs against the current realm directly. Any other caller is
+                    // routed through writeScheduler.
+                    if (vh.i_2.c(Thread.currentThread(), realmManager.writeThread)) {
+                        io.realm.d_2 realm = realmManager.getRealm();
+                        if (realm.L()) {
+                            DispatchTask task = new DispatchTask(transaction, 6, realm);
+                            return new ug.d_2(task, 2);
+                        }
+                    }
+                    DispatchTask task = new DispatchTask(realmManager, 7, transaction);
+                    jg.b_2 completable = new ug.d_2(task, 2);
+                    mg.d_2 writeScheduler = realmManager.writeScheduler;
+                    ug.g_2 subscribed = completable.p(writeScheduler);
+                    return new ug.g_2(subscribed, writeScheduler, 0);
+                }
+                case 7: {
+                    CaptureUploadJob uploadJob = (CaptureUploadJob) first;
+                    vh.i_2.h(uploadJob, "$uploadJob");
+                    ArchivalUploader uploader = (ArchivalUploader) second;
+                    vh.i_2.h(uploader, "this$0");
+                    Capture capture = uploadJob.getCapture();
+                    if (capture == null) {
+                        Gj.c_2.a.c("Tried to get the capture for " + uploadJob.getId() + " but it does not exist.");
+                        throw new ExamArchivalInteractorError.CouldNotCreateUploadPackage("The capture is null");
+                    }
+                    Gj.a_2 logger = Gj.c_2.a;
+                    CaptureUploadServiceStatus state = uploader.currentState;
+                    String localCaptureId = state.currentCaptureIdUploading;
+                    // Manifest V2 applies when captureApiVersion is "v2" or the capture is a
+                    // biplane cine. Every other capture uses V1. This string is only for the log.
+                    // The same condition is repeated for useManifestV2 below, and the two must
+                    // stay in step.
+                    String manifestVersion = !vh.i_2.c(uploader.captureApiVersion, "v2")
+                            && (capture.getMode() != ImagingMode.BIPLANE_MODE || !capture.isCine()) ? "manifest: V1"
+                            : "manifest: V2";
+                    CaptureFiles captureFiles = MiscUtils.toFileReferences(capture, uploader.captureFileStore);
+                    File rawFile = captureFiles.rawFile;
+                    boolean hasRaw = rawFile != null ? rawFile.exists() : false;
+                    File secondaryFile = captureFiles.secondaryFile;
+                    boolean hasSecondary = secondaryFile != null ? secondaryFile.exists() : false;
+                    File burnInFile = captureFiles.burnInFile;
+                    boolean hasBurnIn = burnInFile != null ? burnInFile.exists() : false;
+                    File uiLayerFile = captureFiles.uiLayerFile;
+                    boolean hasUiLayer = uiLayerFile != null ? uiLayerFile.exists() : false;
+                    Object[] logArgs = new Object[4];
+                    logArgs[0] = localCaptureId;
+                    String filesOnDisk = String.format(
+                            "[Files on disk] hasRawB: %b, hasSecondary: %b, hasBurnIn: %b, hasUILayer: %b",
+                            Arrays.copyOf(new Object[]{Boolean.valueOf(hasRaw), Boolean.valueOf(hasSecondary),
+                                    Boolean.valueOf(hasBurnIn), Boolean.valueOf(hasUiLayer)}, 4));
+                    logArgs[1] = state.currentCaptureCloudIdUploading;
+                    logArgs[2] = manifestVersion;
+                    logArgs[3] = filesOnDisk;
+                    logger.f("[CaptureState] Before Serialization. localCaptureId: %s, cloudImageId: %s, %s, %s", logArgs);
+                    long startTime = System.currentTimeMillis();
+                    boolean useManifestV2;
+                    // This decides which manifest is written and which zip entries getZipEntries
+                    // returns. V1 carries raw and secondary transforms plus UI composition. V2
+                    // lists only the raw, secondary and still file names.
+                    if (!vh.i_2.c(uploader.captureApiVersion, "v2")
+                            && (capture.getMode() != ImagingMode.BIPLANE_MODE || !capture.isCine())) {
+                        useManifestV2 = false;
+                    } else {
+                        useManifestV2 = true;
+                    }
+                    UploadPackager packager = uploader.uploadPackager;
+                    CaptureFileStore captureFileStore = packager.captureFileStore;
+                    CaptureMetadata secondaryMetadata = null;
+                    FileInfo secondaryFileInfo = null;
+                    File captureDir;
+                    try {
+                        captureFileStore.getClass();
+                        captureDir = captureFileStore.getCaptureDir(capture);
+                    } catch (Exception e) {
+                        // A failure to resolve the capture directory is logged, then reported as
+                        // CouldNotCreateUploadPackage below rather than rethrown raw.
+                        Gj.c_2.a(e);
+                        captureDir = null;
+                    }
+                    if (captureDir == null) {
+                        throw new ExamArchivalInteractorError.CouldNotCreateUploadPackage("Invalid capture directory");
+                    }
+                    String captureId = capture.getCaptureId();
+                    UploadFileStore uploadFileStore = packager.uploadFileStore;
+                    uploadFileStore.getClass();
+                    vh.i_2.h(captureId, "captureId");
+                    String relativeDir = "capture/".concat(captureId);
+                    // The bundle lives at rootDir/capture/<captureId>/bundle.zip. The recovery.zip
+                    // in case 10 shares the same directory.
+                    Uri uri = Uri.fromFile(sh.l_2.S(sh.l_2.S(uploadFileStore.rootDir, relativeDir), "bundle.zip"));
+                    if (uri == null) {
+                        throw new ExamArchivalInteractorError.CouldNotCreateUploadPackage("Invalid bundle output uri");
+                    }
+                    // An existing bundle.zip is reused as it is. Manifest and zip are built only
+                    // on the first call for a capture, so later changes to the capture do not
+                    // reach an already packed bundle.
+                    if (!xh.a_2.E(uri).exists()) {
+                        File manifestFile = sh.l_2.S(captureDir, "manifest.json");
+                        Manifest manifest;
+                        if (!useManifestV2) {
+                            Media rawMedia = capture.getRawMedia();
+                            ImageTransform rawTransform = capture.getRawTransform();
+                            RawInfo rawInfo;
+                            // V1 needs both raw media and a raw transform. If either is missing,
+                            // MissingRawError is thrown before anything is written.
+                            if (rawMedia != null && rawTransform != null) {
+                                String rawName = captureFileStore.getFileName(rawMedia);
+                                rawInfo = new RawInfo(rawName, rawTransform);
+                            } else {
+                                rawInfo = null;
+                            }
+                            if (rawInfo == null) {
+                                throw MissingRawError.INSTANCE;
+                            }
+                            Media secondaryMedia = capture.getSecondaryMedia();
+                            String secondaryTransformJson = capture.getSecondaryTransformJson();
+                            ImageTransform secondaryTransform;
+                            // Unparseable secondary transform JSON is logged and treated as
+                            // absent. The secondary entry is then dropped rather than failing the
+                            // package.
+                            if (secondaryTransformJson != null) {
+                                try {
+                                    secondaryTransform = (ImageTransform) GsonProvider.parser.fromJson(ImageTransform.class,
+                                            secondaryTransformJson);
+                                } catch (Exception e) {
+                                    Gj.c_2.a(e);
+                                    secondaryTransform = null;
+                                }
+                            } else {
+                                secondaryTransform = null;
+                            }
+                            RawInfo secondaryInfo;
+                            if (secondaryMedia != null && secondaryTransform != null) {
+                                String secondaryName = captureFileStore.getFileName(secondaryMedia);
+                                secondaryInfo = new RawInfo(secondaryName, secondaryTransform);
+                            } else {
+                                secondaryInfo = null;
+                            }
+                            // The UI layer is named after the first thumbnail's image id plus
+                            // ".png". A capture without thumbnails fails with MissingUiInfoError.
+                            CaptureThumbnail thumbnail = (CaptureThumbnail) capture.getThumbnails().first();
+                            if (thumbnail == null) {
+                                throw MissingUiInfoError.INSTANCE;
+                            }
+                            String uiFileName = thumbnail.getImageId() + ".png";
+                            if (uiFileName == null) {
+                                throw MissingUiInfoError.INSTANCE;
+                            }
+                            Media stillMedia = capture.getStillMedia();
+                            Bitmap stillBitmap;
+                            if (stillMedia != null) {
+                                stillBitmap = packager.mediaLoader.loadBitmap(stillMedia);
+                            } else {
+                                stillBitmap = null;
+                            }
+                            // CaptureType.valueOf throws IllegalArgumentException for a stored
+                            // type name that is not a CaptureType constant. Locale.ROOT keeps the
+                            // lowercase name the same on every device locale.
+                            String typeName = CaptureType.valueOf(capture.getTypeName()).name();
+                            Locale locale = Locale.ROOT;
+                            vh.i_2.g(locale, "ROOT");
+                            String type = typeName.toLowerCase(locale);
+                            vh.i_2.g(type, "this as java.lang.String).toLowerCase(locale)");
+                            CaptureMetadata metadata = capture.getMetadata();
+                            String secondaryMetadataJson = capture.getSecondaryMetadataJson();
+                            if (secondaryMetadataJson != null) {
+                                try {
+                                    secondaryMetadata = (CaptureMetadata) GsonProvider.parser.fromJson(CaptureMetadata.class,
+                                            secondaryMetadataJson);
+                                } catch (Exception e) {
+                                    Gj.c_2.a(e);
+                                }
+                            }
+                            UiInfo uiInfo = new UiInfo(uiFileName);
+                            // A capture without an offset is composed at Offset.ORIGIN.
+                            Offset offset = capture.getOffset();
+                            if (offset == null) {
+                                Offset.Companion.getClass();
+                                offset = Offset.ORIGIN;
+                            }
+                            // Width and height come from the still bitmap. They fall back to 0 by
+                            // 0 when the capture has no still media.
+                            float scale = capture.getScale();
+                            int width;
+                            if (stillBitmap != null) {
+                                width = stillBitmap.getWidth();
+                            } else {
+                                width = 0;
+                            }
+                            int height = stillBitmap != null ? stillBitmap.getHeight() : 0;
+                            ImageSize size = new ImageSize(width, height);
+                            Composition composition = new Composition(offset, scale, size);
+                            String label = capture.getLabel();
+                            manifest = new RawManifest(type, rawInfo, metadata, secondaryInfo, secondaryMetadata, uiInfo,
+                                    composition, label);
+                        } else {
+                            // V2 requires raw and still media, throwing MissingRawError or
+                            // MissingStillError. Secondary media is optional and stays null in the
+                            // manifest when absent.
+                            Media rawMedia = capture.getRawMedia();
+                            if (rawMedia == null) {
+                                throw MissingRawError.INSTANCE;
+                            }
+                            String rawName = captureFileStore.getFileName(rawMedia);
+                            FileInfo rawFileInfo = new FileInfo(rawName);
+                            Media secondaryMedia = capture.getSecondaryMedia();
+                            if (secondaryMedia != null) {
+                                String secondaryName = captureFileStore.getFileName(secondaryMedia);
+                                secondaryFileInfo = new FileInfo(secondaryName);
+                            }
+                            Media stillMedia = capture.getStillMedia();
+                            if (stillMedia == null) {
+                                throw MissingStillError.INSTANCE;
+                            }
+                            String stillName = captureFileStore.getFileName(stillMedia);
+                            FileInfo stillFileInfo = new FileInfo(stillName);
+                            String typeName = CaptureType.valueOf(capture.getTypeName()).name();
+                            Locale locale = Locale.ROOT;
+                            vh.i_2.g(locale, "ROOT");
+                            String type = typeName.toLowerCase(locale);
+                            vh.i_2.g(type, "this as java.lang.String).toLowerCase(locale)");
+                            manifest = new BurnedInManifest(type, rawFileInfo, secondaryFileInfo, stillFileInfo);
+                        }
+                        byte[] bytes = GsonProvider.toJson(manifest).getBytes(Ki.a_2.a);
+                        vh.i_2.g(bytes, "this as java.lang.String).getBytes(charset)");
+                        // The manifest is written into the capture directory before zipping,
+                        // because it is the first entry of the archive. The capture's own files
+                        // follow it.
+                        packager.fileWriter.write(manifestFile, bytes);
+                        ArrayList entries = jh.p_2.a0(new ZipFileEntryInfo[]{new ZipFileEntryInfo(manifestFile)});
+                        entries.addAll(captureFileStore.getZipEntries(capture, useManifestV2));
+                        boolean notCine = !capture.isCine();
+                        packager.zipPackager.createZip(uri, entries, notCine);
+                    }
+                    // The measured time covers the whole branch. When the bundle already existed,
+                    // it reflects only the existence check.
+                    String message = "Pack upload package took " + (System.currentTimeMillis() - startTime) + " ms";
+                    Object[] noArgs = new Object[0];
+                    Gj.c_2.a.a(message, noArgs);
+                    return uri;
+                }
+                case 8: {
+                    ArchivalUploader uploader = (ArchivalUploader) first;
+                    vh.i_2.h(uploader, "this$0");
+                    Boolean eagerUploadDisabledValue = (Boolean) second;
+                    vh.i_2.h(eagerUploadDisabledValue, "$eagerUploadDisabled");
+                    boolean eagerUploadDisabled = eagerUploadDisabledValue;
+                    CaptureUploadJobStore jobStore = uploader.captureUploadJobStore;
+                    RealmManager realmManager = jobStore.realmManager;
+                    Collection pendingExamCaptureIds;
+                    // With eager upload disabled, only capture jobs whose capture ids belong to
+                    // the queried EvbeNoJob records are considered. With eager upload enabled,
+                    // the set stays null and no id filter is added.
+                    if (eagerUploadDisabled) {
+                        RealmQuery examQuery = realmManager.getRealm().c0(EvbeNoJob.class);
+                        examQuery.j("uploadedAt");
+                        examQuery.j("failedAt");
+                        Z_2 examJobs = examQuery.f();
+                        pendingExamCaptureIds = new ArrayList<>();
+                        io.realm.internal.t_2 examIterator = new io.realm.x_2(examJobs);
+                        while (examIterator.hasNext()) {
+                            Z_2 captures = ((EvbeNoJob) examIterator.next()).getCaptures();
+                            Iterable captureIds;
+                            if (captures != null) {
+                                int capacity = jh.q_2.k0(captures, 10);
+                                ArrayList ids = new ArrayList<>(capacity);
+                                captureIds = ids;
+                                io.realm.internal.t_2 captureIterator = new io.realm.x_2(captures);
+                                while (captureIterator.hasNext()) {
+                                    ids.add(((Capture) captureIterator.next()).getCaptureId());
+                                }
+                            } else {
+                                captureIds = jh.w.A;
+                            }
+                            // Exam jobs without captures contribute an empty list, so they add no
+                            // ids.
+                            jh.u_2.o0(pendingExamCaptureIds, captureIds);
+                        }
+                    } else {
+                        pendingExamCaptureIds = null;
+                    }
+                    RealmQuery jobQuery = realmManager.getRealm().c0(CaptureUploadJob.class);
+                    jobQuery.j("cloudId");
+                    jobQuery.j("pausedAt");
+                    if (pendingExamCaptureIds != null) {
+                        jobQuery.h((String[]) pendingExamCaptureIds.toArray(new String[0]));
+                    }
+                    Z_2 jobs = jobQuery.f();
+                    AbstractList uploadableJobs;
+                    if (jobs.isEmpty()) {
+                        Gj.c_2.a.f("The capture upload queue is now empty.");
+                        uploadableJobs = jobs;
+                    } else {
+                        ArrayList nonFailedJobs = new ArrayList<>();
+                        uploadableJobs = nonFailedJobs;
+                        io.realm.internal.t_2 jobIterator = new io.realm.x_2(jobs);
+                        while (jobIterator.hasNext()) {
+                            Object next = jobIterator.next();
+                            CaptureUploadJob job = (CaptureUploadJob) next;
+                            // Failed jobs are logged and left out. If every job has failed,
+                            // nothing is uploaded in this run.
+                            if (job.isFailed()) {
+                                Gj.c_2.a.a("Failed capture upload job exists " + job.getId());
+                            }
+                            if (!job.isFailed()) {
+                                nonFailedJobs.add(next);
+                            }
+                        }
+                        if (nonFailedJobs.isEmpty()) {
+                            Gj.c_2.a.f("Attempting to upload jobs, but they are all failed.");
+                        }
+                    }
+                    if (!uploadableJobs.isEmpty()) {
+                        RealmQuery latestExamQuery = uploader.evbeNoJobStore.realmManager.getRealm()
+                                .c0(EvbeNoJob.class);
+                        latestExamQuery.j("uploadedAt");
+                        latestExamQuery.j("failedAt");
+                        latestExamQuery.i("exam");
+                        latestExamQuery.k("createdAt", Sort.DESCENDING);
+                        EvbeNoJob latestExamJob = (EvbeNoJob) latestExamQuery.g();
+                        String latestExamId;
+                        if (latestExamJob != null) {
+                            latestExamId = latestExamJob.getExamId();
+                        } else {
+                            latestExamId = null;
+                        }
+                        // Prefer the first job whose capture belongs to the most recent pending exam.
+                        Iterator iterator = uploadableJobs.iterator();
+                        Object selected;
+                        if (!iterator.hasNext()) {
+                            selected = null;
+                        } else {
+                            selected = iterator.next();
+                            if (iterator.hasNext()) {
+                                Capture selectedCapture = ((CaptureUploadJob) selected).getCapture();
+                                String selectedExamId;
+                                Exam selectedExam;
+                                if (selectedCapture == null || (selectedExam = selectedCapture.getExam()) == null
+                                        || (selectedExamId = selectedExam.getId()) == null) {
+                                    selectedExamId = null;
+                                }
+                                // Scoring keeps the first job whose exam id equals the latest
+                                // exam's id, otherwise the first job. Only a strictly higher score
+                                // replaces the pick, so ties keep queue order. For jobs A in exam
+                                // 1 and B and C in exam 2, with exam 2 latest, B is picked.
+                                int bestScore = vh.i_2.c(selectedExamId, latestExamId) ? 1 : 0;
+                                do {
+                                    Object candidate = iterator.next();
+                                    Capture candidateCapture = ((CaptureUploadJob) candidate).getCapture();
+                                    String candidateExamId;
+                                    Exam candidateExam;
+                                    if (candidateCapture == null || (candidateExam = candidateCapture.getExam()) == null
+                                            || (candidateExamId = candidateExam.getId()) == null) {
+                                        candidateExamId = null;
+                                    }
+                                    int score = vh.i_2.c(candidateExamId, latestExamId) ? 1 : 0;
+                                    if (bestScore < score) {
+                                        selected = candidate;
+                                        bestScore = score;
+                                    }
+                                } while (iterator.hasNext());
+                            }
+                        }
+                        vh.i_2.e(selected);
+                        CaptureUploadJob job = (CaptureUploadJob) selected;
+                        CaptureUploadServiceStatus previousState = uploader.currentState;
+                        Capture jobCapture = job.getCapture();
+                        // currentState is switched to the chosen capture id and published before
+                        // the upload starts. The id is cleared again after the upload, so status
+                        // watchers see exactly one capture in flight.
+                        CaptureUploadServiceStatus uploadingState = uploader.currentState = CaptureUploadServiceStatus
+                                .copyWith(previousState, false, jobCapture != null ? jobCapture.getCaptureId() : null, null, 1);
+                        StatusPublisher statusPublisher = uploader.statusPublisher;
+                        statusPublisher.relay.accept(uploadingState);
+                        jg.b_2 upload;
+                        // A job already marked uploaded is not sent again. This run completes with
+                        // no upload work.
+                        if (job.isUploaded()) {
+                            Gj.c_2.a.f("Attempting to upload job " + job.getId() + " but it has already been uploaded.");
+                            upload = ug.i_2.A;
+                        } else {
+                            String jobId = job.getId();
+                            Capture capture = job.getCapture();
+                            String organizationId = uploader.organizationProvider.getOrganizationId();
+                            // Without a capture or an organization id the job cannot be sent. It
+                            // is deleted from the store instead, so it does not block the queue.
+                            if (capture != null && organizationId != null) {
+                                Gj.a_2 logger = Gj.c_2.a;
+                                logger.f(WorkflowStrings.concat("[CaptureUpload] Start. localCaptureId: ", jobId));
+                                logger.f("[CaptureState] Start. localCaptureId: " + jobId + ", "
+                                        + MiscUtils.toDebugString(capture));
+                                String uploadJobId = job.getId();
+                                CaptureFiles captureFiles = MiscUtils.toFileReferences(job.getCapture(),
+                                        uploader.captureFileStore);
+                                CreateImageCallable createImage = new CreateImageCallable(uploader, job, organizationId);
+                                zg.d_2 createImageSingle = new zg.d_2(createImage, 0);
+                                UploadStepLambda uploadStep = new UploadStepLambda(uploadJobId, uploader, captureFiles, 4);
+                                LambdaConsumer uploadStepMapper = new LambdaConsumer(uploadStep, 19);
+                                zg.g_2 uploadFiles = new zg.g_2(createImageSingle, uploadStepMapper, 0);
+                                CaptureUploadMarker jobMarker = new CaptureUploadMarker(uploader, uploadJobId, 1);
+                                LambdaConsumer jobMarkerMapper = new LambdaConsumer(jobMarker, 20);
+                                jg.b_2 uploadAndMark = new Yf.b_2(uploadFiles, 7, jobMarkerMapper);
+                                UploadStatusSupplier startStatus = new UploadStatusSupplier(uploader, 4);
+                                UploadStatusSupplier endStatus = new UploadStatusSupplier(uploader, 5);
+                                CombinedLambda combined = new CombinedLambda(startStatus, 29, endStatus);
+                                ug.m_2 tracked = uploadAndMark.i(new LambdaConsumer(combined, 8))
+                                        .h(new DispatchTask(startStatus, 9, endStatus));
+                                CaptureUploadMarker resultMarker = new CaptureUploadMarker(uploader, jobId, 0);
+                                LambdaConsumer resultHandler = new LambdaConsumer(resultMarker, 18);
+                                Yf.b_2 withResultHandler = new Yf.b_2(tracked, resultHandler, 4);
+                                DispatchTask finishTask = new DispatchTask(uploader, 10, jobId);
+                                upload = new Yf.b_2(withResultHandler, finishTask, 2);
+                            } else {
+                                Gj.a_2 logger = Gj.c_2.a;
+                                logger.c(StringConcat.join("Cannot upload job: ", jobId, " since the org or capture is null."));
+                                logger.f("Deleting CaptureUploadJob id: " + jobId);
+                                vh.i_2.h(jobId, "jobId");
+                                CloudIdAction deleteJob = new CloudIdAction(jobId, 21);
+                                upload = jobStore.realmManager.write(deleteJob);
+                            }
+                        }
+                        CaptureUploadLambda statusLambda = new CaptureUploadLambda(uploader, 4);
+                        LambdaConsumer statusConsumer = new LambdaConsumer(statusLambda, 17);
+                        o8.a_2 noOpConsumer = rg.c_2.d;
+                        Wf.c_2 noOpAction = rg.c_2.c;
+                        // An error handed back here is logged, not rethrown. The idle state below
+                        // is published whether or not the upload succeeded.
+                        Throwable error = new ug.m_2(upload, statusConsumer, noOpConsumer, noOpAction, noOpAction, noOpAction)
+                                .g();
+                        if (error != null) {
+                            Gj.c_2.a.d(error);
+                        }
+                        CaptureUploadServiceStatus idleState = uploader.currentState = CaptureUploadServiceStatus
+                                .copyWith(uploader.currentState, false, null, null, 1);
+                        statusPublisher.relay.accept(idleState);
+                        // Each run uploads exactly one job. Another run is scheduled only when
+                        // more jobs were waiting; with three uploadable jobs, this run sends one
+                        // and schedules the next.
+                        if (uploadableJobs.size() > 1) {
+                            uploader.uploadScheduler.schedule();
+                        }
+                    }
+                    return ih.n_2.a;
+                }
+                case 9: {
+                    UploadRepository repository = (UploadRepository) first;
+                    vh.i_2.h(repository, "this$0");
+                    DlInstanceUploadJob uploadJob = (DlInstanceUploadJob) second;
+                    vh.i_2.h(uploadJob, "$dlInstanceUploadJob");
+                    UploadFileStore fileStore = repository.fileStore;
+                    fileStore.getClass();
+                    String instanceId = uploadJob.instanceId;
+                    vh.i_2.h(instanceId, "dlInstanceId");
+                    String relativeDir = "instance/".concat(instanceId);
+                    // The copy goes to rootDir/instance/<id>/<id>.mp4.
+                    File outputFile = sh.l_2.S(sh.l_2.S(fileStore.rootDir, relativeDir), instanceId.concat(".mp4"));
+                    EncryptedFileProvider provider = repository.encryptedFileProvider;
+                    provider.getClass();
+                    File cineFile = uploadJob.cineFile;
+                    vh.i_2.h(cineFile, "file");
+                    a2.h dataSource = provider.openDataSource();
+                    Uri uri = Uri.fromFile(cineFile);
+                    vh.i_2.g(uri, "fromFile(this)");
+                    a2.k_2 dataSpec = new a2.k_2(uri);
+                    EncryptedDataSource encryptedSource = (EncryptedDataSource) dataSource;
+                    encryptedSource.J(dataSpec);
+                    try {
+                        // A previous copy is removed first so each call starts from an empty file.
+                        if (outputFile.exists()) {
+                            outputFile.delete();
+                        }
+                        File parentFile = outputFile.getParentFile();
+                        if (parentFile != null) {
+                            parentFile.mkdirs();
+                        }
+                        StreamCopier.copy(encryptedSource, new FileOutputStream(outputFile));
+                    } finally {
+                        // The data source is closed even when the copy fails.
+                        encryptedSource.close();
+                    }
+                    return Uri.fromFile(outputFile);
+                }
+                case 10: {
+                    ArchivalRepository repository = (ArchivalRepository) first;
+                    vh.i_2.h(repository, "this$0");
+                    UploadPackager packager = repository.uploadPackager;
+                    packager.getClass();
+                    Capture capture = (Capture) second;
+                    vh.i_2.h(capture, "capture");
+                    String captureId = capture.getCaptureId();
+                    UploadFileStore uploadFileStore = packager.uploadFileStore;
+                    uploadFileStore.getClass();
+                    vh.i_2.h(captureId, "captureId");
+                    String relativeDir = "capture/".concat(captureId);
+                    // recovery.zip holds only the still media entry. Unlike bundle.zip it is
+                    // rebuilt on every call, overwriting any earlier archive at this path.
+                    Uri uri = Uri.fromFile(sh.l_2.S(sh.l_2.S(uploadFileStore.rootDir, relativeDir), "recovery.zip"));
+                    if (uri == null) {
+                        throw new ExamArchivalInteractorError.CouldNotCreateUploadPackage("Invalid recovery output uri");
+                    }
+                    List entries;
+                    try {
+                        CaptureFileStore captureFileStore = packager.captureFileStore;
+                        captureFileStore.getClass();
+                        Media stillMedia = capture.getStillMedia();
+                        ZipFileEntryInfo entry;
+                        if (stillMedia != null) {
+                            entry = captureFileStore.getZipEntry(stillMedia);
+                        } else {
+                            entry = null;
+                        }
+                        if (entry == null) {
+                            String message = "Required value was null.".toString();
+                            throw new IllegalStateException(message);
+                        }
+                        entries = b1.G(entry);
+                    } catch (Throwable e) {
+                        String message = "Failed to get recovery files: " + e.getMessage();
+                        throw new ExamArchivalInteractorError.CouldNotCreateUploadPackage(message);
+                    }
+                    packager.zipPackager.createZip(uri, entries, false);
+                    return uri;
+                }
+                case 11: {
+                    BitmapLoader loader = (BitmapLoader) first;
+                    vh.i_2.h(loader, "this$0");
+                    Uri imageUri = (Uri) second;
+                    vh.i_2.h(imageUri, "$imageUri");
+                    Context context = loader.context;
+                    M4.g_2.c(context,
+                            "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                    com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.a(context).M.c(context);
+                    requestManager.getClass();
+                    Context managerContext = requestManager.B;
+                    com.bumptech.glide.b_2 glide = requestManager.A;
+                    com.bumptech.glide.j_2 request = new com.bumptech.glide.j_2(glide, requestManager, Bitmap.class,
+                            managerContext).a(com.bumptech.glide.l_2.Y).F(imageUri);
+                    request.getClass();
+                    I4.f_2 future = new I4.f_2();
+                    request.C(future, future, request, M4.g_2.b);
+                    // future.get() waits for the load to finish. The ExecutionException and
+                    // InterruptedException it can throw pass unchanged through call().
+                    return (Bitmap) future.get();
+                }
+                case 12: {
+                    AuthCredentials credentials = (AuthCredentials) first;
+                    vh.i_2.h(credentials, "$credentials");
+                    AuthTokenClient client = (AuthTokenClient) second;
+                    vh.i_2.h(client, "this$0");
+                    OAuthScopes.Companion.getClass();
+                    String domain = credentials.domain;
+                    String scope;
+                    // The domain is appended to the scope only when credentials carry one. concat
+                    // never returns null, so the fallback applies only to a null domain.
+                    if (domain == null || (scope = "openid offline_access bfly-domain:".concat(domain)) == null) {
+                        scope = "openid offline_access";
+                    }
+                    nj.c_2 requestBody = new nj.c_2().put("refresh_token", credentials.refreshToken)
+                            .put("grant_type", "refresh_token").put("scope", scope);
+                    AuthEnvironment environment = client.environment;
+                    nj.c_2 requestJson = requestBody.put("client_id", environment.getOAuthConfig().getClientId());
+                    Request.Builder builder = new Request.Builder();
+                    String baseUrl = environment.getBaseUrl();
+                    vh.i_2.h(baseUrl, "baseUrl");
+                    Request.Builder urlBuilder = builder.url(baseUrl.concat("/api/v1/oauth/token/"));
+                    RequestBody.Companion companion = RequestBody.Companion;
+                    String json = requestJson.toString();
+                    vh.i_2.g(json, "body.toString()");
+                    Request request = urlBuilder.post(companion.create(json, AuthTokenClient.JSON_MEDIA_TYPE)).build();
+                    Response response = FirebasePerfOkHttpClient.execute(client.httpClient.newCall(request));
+                    nj.c_2 jsonObj;
+                    // A body that is missing or not valid JSON becomes AuthError with only the
+                    // HTTP code, even on a 2xx response. A parseable error body is passed on
+                    // together with the code.
+                    try {
+                        ResponseBody body = response.body();
+                        vh.i_2.e(body);
+                        String responseText = body.string();
+                        jsonObj = new nj.c_2(responseText);
+                    } catch (Throwable e) {
+                        int code = response.code();
+                        throw new AuthError(code);
+                    }
+                    if (!response.isSuccessful()) {
+                        int code = response.code();
+                        throw new AuthError(jsonObj, code, null);
+                    }
+                    client.timeProvider.getClass();
+                    Instant now = Instant.now();
+                    vh.i_2.g(now, "now()");
+                    // expires_in is read as seconds from now. A value of 3600 gives an expiry one
+                    // hour after this call.
+                    Instant expireAt = now.plusSeconds(jsonObj.getLong("expires_in"));
+                    String accessToken = jsonObj.getString("access_token");
+                    vh.i_2.g(accessToken, "jsonObj.getString(\"access_token\")");
+                    vh.i_2.g(expireAt, "expireAt");
+                    // The new access token and its expiry are copied into the existing credentials
+                    // rather than building new ones.
+                    return AuthCredentials.copyWith(credentials, accessToken, expireAt, null, 508);
+                }
+                case 13:
+                    return ((FlagLookup) ((androidx.recyclerview.widget.j_2) first).B)
+                            .lookup((com.launchdarkly.sdk.c_2) second);
+                case 14: {
+                    AuthCredentials credentials = (AuthCredentials) first;
+                    vh.i_2.h(credentials, "$credentials");
+                    SamlTokenClient client = (SamlTokenClient) second;
+                    vh.i_2.h(client, "this$0");
+                    OAuthScopes.Companion.getClass();
+                    String domain = credentials.domain;
+                    String scope;
+                    if (domain == null || (scope = "openid offline_access bfly-domain:".concat(domain)) == null) {
+                        scope = "openid offline_access";
+                    }
+                    String clientId = credentials.clientId;
+                    // Refresh through this client needs both a client id and a token endpoint
+                    // stored in the credentials. Either missing throws IllegalArgumentException
+                    // before any request is made.
+                    if (clientId == null) {
+                        String message = "Required value was null.".toString();
+                        throw new IllegalArgumentException(message);
+                    }
+                    // Unlike the token client in case 12, this refresh is sent as a form body to
+                    // the endpoint stored in the credentials.
+                    FormBody body = new FormBody.Builder(null, 1, null).add("refresh_token", credentials.refreshToken)
+                            .add("grant_type", "refresh_token").add("client_id", clientId).add("scope", scope).build();
+                    String tokenEndpoint = credentials.tokenEndpoint;
+                    if (tokenEndpoint == null) {
+                        String message = "Required value was null.".toString();
+                        throw new IllegalArgumentException(message);
+                    }
+                    Request request = new Request.Builder().url(tokenEndpoint).post(body).build();
+                    Response response = FirebasePerfOkHttpClient.execute(client.httpClient.newCall(request));
+                    nj.c_2 jsonObj;
+                    try {
+                        Object nullValue = nj.c_2.NULL;
+                        ResponseBody responseBody = response.body();
+                        vh.i_2.e(responseBody);
+                        String responseText = responseBody.string();
+                        jsonObj = new nj.c_2(responseText);
+                    } catch (Throwable e) {
+                        int code = response.code();
+                        throw new AuthError(code);
+                    }
+                    if (!response.isSuccessful()) {
+                        int code = response.code();
+                        throw new AuthError(jsonObj, code, null);
+                    }
+                    client.timeProvider.getClass();
+                    Instant now = Instant.now();
+                    vh.i_2.g(now, "now()");
+                    Instant expireAt = now.plusSeconds(jsonObj.getLong("expires_in"));
+                    String idToken = jsonObj.getString("id_token");
+                    vh.i_2.g(idToken, "jsonObj.getString(\"id_token\")");
+                    vh.i_2.g(expireAt, "expireAt");
+                    // The id_token is stored in the credentials in place of an access token, with
+                    // the same expiry rule as case 12.
+                    return AuthCredentials.copyWith(credentials, idToken, expireAt, null, 508);
+                }
+                case 15: {
+                    List captures = (List) first;
+                    vh.i_2.h(captures, "$captures");
+                    CaptureRepository repository = (CaptureRepository) second;
+                    vh.i_2.h(repository, "this$0");
+                    // The thumbnail comes from the first capture only, so an empty list throws
+                    // IndexOutOfBoundsException. The saved thumbnail file is shared by the export
+                    // tasks of every capture.
+                    CaptureThumbnail thumbnail = (CaptureThumbnail) jh.o_2.C0(((Capture) captures.get(0)).getThumbnails());
+                    File thumbnailFile = null;
+                    Bitmap thumbnailBitmap;
+                    if (thumbnail != null) {
+                        thumbnailBitmap = thumbnail.bitmap;
+                    } else {
+                        thumbnailBitmap = null;
+                    }
+                    CaptureFileStore captureFileStore = repository.captureFileStore;
+                    // Without a thumbnail bitmap, no file is written and thumbnailFile stays null
+                    // for the export tasks and the cleanup.
+                    if (thumbnailBitmap != null) {
+                        File cacheDir = captureFileStore.context.getCacheDir();
+                        vh.i_2.g(cacheDir, "context.cacheDir");
+                        captureFileStore.uuidGenerator.getClass();
+                        thumbnailFile = sh.l_2.S(cacheDir, UuidGenerator.randomUuid().concat(".png"));
+                        captureFileStore.saveBitmap(thumbnailBitmap, thumbnailFile);
+                    }
+                    int capacity = jh.q_2.k0(captures, 10);
+                    ArrayList perCaptureTasks = new ArrayList<>(capacity);
+                    for (Capture capture : (List<Capture>) captures) {
+                        ArrayList mediaList = capture.getMediaList();
+                        int mediaCapacity = jh.q_2.k0(mediaList, 10);
+                        ArrayList mediaTasks = new ArrayList<>(mediaCapacity);
+                        Iterator iterator = mediaList.iterator();
+                        AppSchedulers schedulers;
+                        while (true) {
+                            boolean hasNext = iterator.hasNext();
+                            schedulers = repository.schedulers;
+                            if (!hasNext) {
+                                break;
+                            }
+                            jg.b_2 mediaTask = captureFileStore.prepareMedia((Media) iterator.next());
+                            schedulers.getClass();
+                            jg.A_2 newThread = Kg.f_2.d;
+                            vh.i_2.g(newThread, "newThread()");
+                            // Each media item is prepared on its own new thread. The export task
+                            // for the capture is grouped with these preparation tasks.
+                            mediaTasks.add(mediaTask.p(newThread));
+                        }
+                        BackgroundTask exportTask = new BackgroundTask(thumbnailFile, repository, capture, 4);
+                        jg.b_2 export = new ug.d_2(exportTask, 2);
+                        schedulers.getClass();
+                        perCaptureTasks.add(jh.o_2.R0(mediaTasks, export.p(AppSchedulers.background())));
+                    }
+                    ArrayList allTasks = jh.q_2.l0(perCaptureTasks);
+                    ug.b_2 merged = new ug.b_2(1, allTasks);
+                    // Cleanup receives the shared thumbnail file, possibly null, and is attached
+                    // after all per-capture tasks are merged.
+                    TaskRunnable cleanup = new TaskRunnable(thumbnailFile, 24);
+                    return new Yf.b_2(merged, cleanup, 2);
+                }
+                case 16: {
+                    BurnInComposer composer = (BurnInComposer) first;
+                    vh.i_2.h(composer, "this$0");
+                    BurnInCineInput input = (BurnInCineInput) second;
+                    vh.i_2.h(input, "$input");
+                    // The annotation is drawn over the current UI image once. That bitmap goes to
+                    // the output factory, while the video is re-rendered from the current burn-in
+                    // file.
+                    Bitmap bitmap = composer.overlay(input.currentUiImage, input.annotationBitmap);
+                    Uri uri = Uri.fromFile(input.currentBurnInFile);
+                    File outputFile = composer.captureFileStore.newCaptureFile();
+                    BurnInLambda progressCallback = new BurnInLambda(composer, 11, input);
+                    VideoWatermarkSettings settings = new VideoWatermarkSettings(uri, outputFile, progressCallback);
+                    t0_2 render = composer.burnInWriter.write(settings);
+                    CineOutputFactory outputFactory = new CineOutputFactory(bitmap, 1);
+                    LambdaAdapter mapper = new LambdaAdapter(outputFactory, 6);
+                    return new zg.g_2(render, mapper, 1);
+                }
+                case 17: {
+                    BurnInComposer composer = (BurnInComposer) first;
+                    vh.i_2.h(composer, "this$0");
+                    RawCineInput input = (RawCineInput) second;
+                    vh.i_2.h(input, "$input");
+                    // Same as case 16, but the video source is the raw file and progress goes
+                    // through OutputRenderer.
+                    Bitmap bitmap = composer.overlay(input.currentUiImage, input.annotationBitmap);
+                    VideoWatermarkSettings settings = new VideoWatermarkSettings(Uri.fromFile(input.rawFile),
+                            composer.captureFileStore.newCaptureFile(), new OutputRenderer(composer, bitmap, input, 0));
+                    t0_2 render = composer.burnInWriter.write(settings);
+                    CineOutputFactory outputFactory = new CineOutputFactory(bitmap, 0);
+                    LambdaAdapter mapper = new LambdaAdapter(outputFactory, 5);
+                    return new zg.g_2(render, mapper, 1);
+                }
+                case 18: {
+                    BurnInComposer composer = (BurnInComposer) first;
+                    vh.i_2.h(composer, "this$0");
+                    StillInput input = (StillInput) second;
+                    vh.i_2.h(input, "$input");
+                    Bitmap currentUiImage = input.currentUiImage;
+                    Bitmap annotationBitmap = input.annotationBitmap;
+                    Bitmap uiBitmap = composer.overlay(currentUiImage, annotationBitmap);
+                    // Both outputs share one annotation bitmap, so UI and burn-in stills carry
+                    // identical annotations. No video work is involved here.
+                    Bitmap burnInBitmap = composer.overlay(input.currentBurnInImage, annotationBitmap);
+                    return new StillOutput(uiBitmap, burnInBitmap);
+                }
+                case 19: {
+                    ExamModel examModel = (ExamModel) first;
+                    vh.i_2.h(examModel, "$examModel");
+                    BladderLiveModeHolder holder = (BladderLiveModeHolder) second;
+                    vh.i_2.h(holder, "this$0");
+                    BladderLiveModeOutput output = null;
+                    ImageFrame frame = examModel.imageFrame;
+                    // With no image frame on the model, the result is null and no tool is created.
+                    if (frame != null) {
+                        try {
+                            LiveModeTool tool = holder.tool;
+                            // The tool is created lazily on the first frame and cached in the
+                            // holder. If creation throws, holder.tool stays null and creation is
+                            // retried with the next frame.
+                            if (tool == null) {
+                                tool = holder.toolFactory.create(CustomToolKind.BLADDER_TFLITE);
+                                holder.tool = tool;
+                            }
+                            FrameInterpretation interpretation = tool.interpretFrame(frame);
+                            BladderLiveModeOutputParser parser = BladderLiveModeOutput.Companion;
+                            String modelVersion = tool.engine.modelVersion();
+                            vh.i_2.g(modelVersion, "liveModeTool.modelVersion()");
+                            parser.getClass();
+                            output = BladderLiveModeOutputParser.parse(frame, interpretation, modelVersion);
+                        } catch (Exception e) {
+                            Gj.c_2.a(e);
+                        }
+                    }
+                    return output;
+                }
+                case 20: {
+                    ExamModel examModel = (ExamModel) first;
+                    vh.i_2.h(examModel, "$examModel");
+                    LungAutoBLineHolder holder = (LungAutoBLineHolder) second;
+                    vh.i_2.h(holder, "this$0");
+                    LungAutoBLineLiveModeOutput output = null;
+                    ImageFrame frame = examModel.imageFrame;
+                    if (frame != null) {
+                        try {
+                            LiveModeTool tool = holder.tool;
+                            // As in the bladder branch, the tool is built on first use and kept in
+                            // the holder. Errors are logged and give null output.
+                            if (tool == null) {
+                                tool = holder.toolFactory.create(CustomToolKind.B_LINE_COUNTING);
+                                holder.tool = tool;
+                            }
+                            FrameInterpretation interpretation = tool.interpretFrame(frame);
+                            LungAutoBLineLiveModeOutput.Companion.getClass();
+                            output = LungAutoBLineOutputParser.parse(interpretation);
+                        } catch (Exception e) {
+                            Gj.c_2.a(e);
+                        }
+                    }
+                    return output;
+                }
+                case 21: {
+                    int noChildIndex = ParentViewRouter.NO_CHILD_INDEX;
+                    RouterChild child = (RouterChild) first;
+                    vh.i_2.h(child, "$child");
+                    uh.a_2 buildChild = (uh.a_2) second;
+                    vh.i_2.h(buildChild, "$buildChild");
+                    return child.resolveChild(buildChild);
+                }
+                case 22: {
+                    RouterContainer container = (RouterContainer) first;
+                    vh.i_2.h(container, "this$0");
+                    vh.i_2.h((ParentViewRouter) second, "this$1");
+                    RouterSheetState sheetState = container.state;
+                    RouterSheetState hiding = RouterSheetState.HIDING;
+                    jg.b_2 result = ug.i_2.A;
+                    // While the sheet is hiding, ug.i_2.A is returned as it is and none of the
+                    // routing steps below are built.
+                    if (sheetState != hiding) {
+                        RouterTransitionHolder transitionHolder = null;
+                        RouterChild child = container.child;
+                        ScreenTransition transition = container.transition;
+                        RouterTransitionHolder pendingHolder;
+                        if (transition != null) {
+                            pendingHolder = new RouterTransitionHolder(container.parentRouter, child, transition, true);
+                        } else {
+                            pendingHolder = null;
+                        }
+                        if (pendingHolder != null) {
+                            transitionHolder = (RouterTransitionHolder) pendingHolder.lazyTransition.getValue();
+                        }
+                        vh.i_2.h(child, "child");
+                        // The child steps are added only when the child has a router. The
+                        // animation step additionally needs a transition.
+                        if ((BaseViewRouter) child.router != null) {
+                            if (transitionHolder != null) {
+                                // The transition animation is built by tag 23 of this class, with
+                                // the holder as first and its parent router as second.
+                                TaskCallable animation = new TaskCallable(transitionHolder, 23, transitionHolder.parentRouter);
+                                result = new ug.e_2(animation, 0);
+                            }
+                            result = result.h(new TaskRunnable(child, 25));
+                        }
+                        RouterSetter setter = new RouterSetter(container, 0);
+                        RouterCallable onSubscribe = new RouterCallable(10, setter);
+                        o8.a_2 noOpConsumer = rg.c_2.d;
+                        Wf.c_2 noOpAction = rg.c_2.c;
+                        ug.m_2 observed = new ug.m_2(result, onSubscribe, noOpConsumer, noOpAction, noOpAction, noOpAction);
+                        RouterResetRunnable reset = new RouterResetRunnable(container, 1);
+                        result = new Yf.b_2(observed, reset, 2);
+                    }
+                    return result;
+                }
+                case 23: {
+                    RouterTransitionHolder holder = (RouterTransitionHolder) first;
+                    vh.i_2.h(holder, "this$0");
+                    ParentViewRouter router = (ParentViewRouter) second;
+                    vh.i_2.h(router, "this$1");
+                    boolean entering = holder.entering;
+                    RouterChild child = holder.child;
+                    View fromView = router.parentView;
+                    View toView;
+                    // When entering, the animation runs from the parent view to the child view.
+                    // When leaving, the two views are swapped so it runs from the child back to
+                    // the parent.
+                    if (entering) {
+                        toView = child.getView();
+                    } else {
+                        View childView = child.getView();
+                        toView = fromView;
+                        fromView = childView;
+                    }
+                    jg.b_2 animation;
+                    // A missing view only logs a warning, and the screen change proceeds without
+                    // animation rather than failing.
+                    if (fromView != null && toView != null) {
+                        animation = holder.transition.animate(fromView, toView);
+                    } else {
+                        String message = "Null view in screen animation: from=" + fromView + ", to=" + toView;
+                        Object[] noArgs = new Object[0];
+                        Gj.c_2.a.i(message, noArgs);
+                        animation = ug.i_2.A;
+                    }
+                    return animation;
+                }
+                case 24: {
+                    FeatureFlags flags = (FeatureFlags) first;
+                    vh.i_2.h(flags, "$flags");
+                    FeatureFlagDefinition flag = (FeatureFlagDefinition) second;
+                    vh.i_2.h(flag, "$flag");
+                    // The flag is read with true as its second argument.
+                    return flags.getFlag(flag, true);
+                }
+                case 25: {
+                    CaltaNoPresenter presenter = (CaltaNoPresenter) first;
+                    vh.i_2.h(presenter, "this$0");
+                    String studyHandle = (String) second;
+                    vh.i_2.h(studyHandle, "$studyHandle");
+                    CaltaNoRouter router = (CaltaNoRouter) presenter.getRouter();
+                    router.getClass();
+                    String studyDetailKey = router.buildStudyDetailKey(studyHandle);
+                    OptionalValue result;
+                    // When the study detail screen is already on the stack, Absent is returned so
+                    // the same screen is not pushed twice.
+                    if (router.screenStack.find(studyDetailKey) != null) {
+                        result = Absent.INSTANCE;
+                    } else {
+                        ActionableData.Companion.getClass();
+                        ActionableData data = new ActionableData(ih.n_2.a, presenter);
+                        result = new Some(data);
+                    }
+                    return result;
+                }
+                case 26: {
+                    vh.i_2.h((DeepLinkReceiver) first, "this$0");
+                    Intent intent = (Intent) second;
+                    vh.i_2.h(intent, "$intent");
+                    DeepLink.Companion.getClass();
+                    String extraKey = DeepLink.EXTRA_KEY;
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    DeepLink deepLink = null;
+                    Parcelable parcelable;
+                    // From API 33 the lookup goes through BundleHelper. Older versions use the
+                    // untyped getParcelable.
+                    if (sdkInt >= 33) {
+                        Bundle extras = intent.getExtras();
+                        if (extras != null) {
+                            parcelable = (Parcelable) BundleHelper.getParcelable(extras, extraKey);
+                        } else {
+                            parcelable = null;
+                        }
+                    } else {
+                        Bundle extras = intent.getExtras();
+                        if (extras != null) {
+                            parcelable = extras.getParcelable(extraKey);
+                        } else {
+                            parcelable = null;
+                        }
+                    }
+                    // A missing extra gives null. A parcelable under the key that is not a Uri
+                    // throws ClassCastException.
+                    Uri uri = (Uri) parcelable;
+                    return uri != null ? DeepLinkParser.parse(uri) : deepLink;
+                }
+                case 27: {
+                    Context context = (Context) first;
+                    Intent intent = (Intent) second;
+                    ne.o_2 serviceStarter = ne.o_2.A0();
+                    serviceStarter.getClass();
+                    if (Log.isLoggable("FirebaseMessaging", 3)) {
+                        Log.d("FirebaseMessaging", "Starting service");
+                    }
+                    ((ArrayDeque) serviceStarter.L_3).offer(intent);
+                    Intent serviceIntent = new Intent("com.google.firebase.MESSAGING_EVENT");
+                    serviceIntent.setPackage(context.getPackageName());
+                    String serviceClassName;
+                    resolved: {
+                        unresolved: {
+                            // The target service class is resolved once and cached in
+                            // serviceStarter.B under this lock. Later calls reuse the cached name
+                            // without querying the package manager.
+                            synchronized (serviceStarter) {
+                                serviceClassName = (String) serviceStarter.B;
+                                if (serviceClassName != null) {
+                                    break resolved;
+                                }
+                                ResolveInfo info = context.getPackageManager().resolveService(serviceIntent, 0);
+                                if (info != null) {
+                                    ServiceInfo serviceInfo = info.serviceInfo;
+                                    if (serviceInfo != null) {
+                                        if (context.getPackageName().equals(serviceInfo.packageName)) {
+                                            String name = serviceInfo.name;
+                                            if (name != null) {
+                                                // A manifest name starting with "." is relative to
+                                                // the app package. For example, ".MsgService" in
+                                                // package "com.example" becomes
+                                                // "com.example.MsgService".
+                                                if (name.startsWith(".")) {
+                                                    serviceStarter.B = context.getPackageName() + serviceInfo.name;
+                                                } else {
+                                                    serviceStarter.B = serviceInfo.name;
+                                                }
+                                                serviceClassName = (String) serviceStarter.B;
+                                                break resolved;
+                                            }
+                                        }
+                                        // A resolved service from another package, or one without
+                                        // a name, is not used. The intent then goes out without a
+                                        // class restriction.
+                                        Log.e("FirebaseMessaging",
+                                                "Error resolving target intent service, skipping classname enforcement. Resolved service was: "
+                                                + serviceInfo.packageName + "/" + serviceInfo.name);
+                                        break unresolved;
+                                    }
+                                }
+                                Log.e("FirebaseMessaging",
+                                        "Failed to resolve target intent service, skipping classname enforcement");
+                            }
+                        }
+                        serviceClassName = null;
+                    }
+                    if (serviceClassName != null) {
+                        if (Log.isLoggable("FirebaseMessaging", 3)) {
+                            Log.d("FirebaseMessaging", "Restricting intent to a specific service: ".concat(serviceClassName));
+                        }
+                        serviceIntent.setClassName(context.getPackageName(), serviceClassName);
+                    }
+                    int result;
+                    try {
+                        ComponentName component;
+                        if (serviceStarter.D0(context)) {
+                            component = ne.w.c(context, serviceIntent);
+                        } else {
+                            component = context.startService(serviceIntent);
+                            Log.d("FirebaseMessaging", "Missing wake lock permission, service start may be delayed");
+                        }
+                        // The result codes are -1 when the service started, 404 when no component
+                        // matched, 401 on SecurityException and 402 when a background start is
+                        // refused with IllegalStateException.
+                        if (component == null) {
+                            Log.e("FirebaseMessaging", "Error while delivering the message: ServiceIntent not found.");
+                            result = 404;
+                        } else {
+                            result = -1;
+                        }
+                    } catch (SecurityException e) {
+                        Log.e("FirebaseMessaging", "Error while delivering the message to the serviceIntent", e);
+                        result = 401;
+                    } catch (IllegalStateException e) {
+                        Log.e("FirebaseMessaging", "Failed to start service while in background: " + e);
+                        result = 402;
+                    }
+                    return result;
+                }
+                case 28: {
+                    LaunchDarklyWrapper wrapper = (LaunchDarklyWrapper) first;
+                    vh.i_2.h(wrapper, "this$0");
+                    CaptureLambda filterLambda = new CaptureLambda((Long) second, 27);
+                    ConsumerFunctionAdapter predicate = new ConsumerFunctionAdapter(filterLambda, 7);
+                    Cf.c_2 listeners = wrapper.listeners;
+                    listeners.getClass();
+                    // Only listener events accepted by the predicate built from the Long in second
+                    // are passed on.
+                    yg.E filtered = new yg.E(listeners, predicate, 3);
+                    return new V_2(filtered);
+                }
+                default: {
+                    DlEvent event = (DlEvent) first;
+                    vh.i_2.h(event, "$event");
+                    CineInterpreter interpreter = (CineInterpreter) second;
+                    vh.i_2.h(interpreter, "this$0");
+                    // Only NewDlCineEvent is supported here. Any other DlEvent subtype throws
+                    // ClassCastException.
+                    NewDlCineEvent cineEvent = (NewDlCineEvent) event;
+                    long timestamp = cineEvent.cine.timestamp;
+                    long processedFrom = interpreter.processedFrom;
+                    jg.b_2 result;
+                    // A cine whose timestamp lies in the half-open range [processedFrom,
+                    // processedUntil) was already handled and is skipped. For example, with from
+                    // 1000 and until 2000, a timestamp of 1500 is skipped but 2000 is processed
+                    // again.
+                    if (timestamp < interpreter.processedUntil && processedFrom <= timestamp) {
+                        result = ug.i_2.A;
+                    } else {
+                        Uri uri = Uri.fromFile(cineEvent.cineFile);
+                        vh.i_2.g(uri, "fromFile(event.cineFile)");
+                        VideoFrameExtractor extractor = interpreter.frameExtractor;
+                        extractor.getClass();
+                        W_2 frames = extractor.extractFrames(uri, null);
+                        e0_2 framesOnScheduler = new ug.s_2(frames, 6).C(interpreter.dlSchedulers.computation);
+                        // Every extracted frame goes to FrameIngestLambda with this cine's
+                        // timestamp and the original event, so ingested frames can be tied back to
+                        // their cine.
+                        FrameIngestLambda ingest = new FrameIngestLambda(interpreter, timestamp, event);
+                        DlStepLambda onNext = new DlStepLambda(ingest, 12);
+                        o8.a_2 noOpConsumer = rg.c_2.d;
+                        Wf.c_2 noOpAction = rg.c_2.c;
+                        e0_2 processed = new yg.v(framesOnScheduler, onNext, noOpConsumer, noOpAction, noOpAction)
+                                .C(AppSchedulers.background());
+                        // DlEventTask is attached as the completion step. It runs only after all
+                        // frames of this cine have gone through the ingest step.
+                        DlEventTask onComplete = new DlEventTask(interpreter, event, 0);
+                        yg.v withCompletion = new yg.v(processed, noOpConsumer, noOpConsumer, onComplete, noOpAction);
+                        result = RxLogging.named(new V_2(withCompletion), "Add Cine to DL");
+                    }
+                    return result;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Any throwable from a branch, checked or not, reaches the caller of call() as is.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without wrapping, so checked exceptions from the tasks pass through call().
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,69 @@
+package app.dispatch3;
+
+import app.graphql.SettingUpdateData;
+import app.storage.RealmManager;
+
+import com.google.android.gms.internal.measurement.f1_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * copyBytes selects the branch: 0 handles a successful SettingUpdateData, and any other value
+ * handles a Throwable. Both branches read job.B and flag at call time, so a value set earlier in
+ * the same stream is seen here.
+ */
+public final class UploadStartFunction extends Lambda implements Function1 {
+    public final int copyBytes;
+    public final CaptureSyncRepository repository;
+    public final f1_2 job;
+    public final Ref.BooleanRef flag;
+    public final RealmManager realmManager;
+
+    public UploadStartFunction(CaptureSyncRepository repository, f1_2 job, Ref.BooleanRef flag, RealmManager realmManager, int copyBytes) {
+        super(1);
+        this.copyBytes = copyBytes;
+        this.repository = repository;
+        this.job = job;
+        this.flag = flag;
+        this.realmManager = realmManager;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        return switch (this.copyBytes) {
+            case 0 -> {
+                Intrinsics.checkNotNullParameter((SettingUpdateData) p, "it");
+                String key = (String) this.job.B;
+                boolean flagged = this.flag.element;
+                jg.b_2 completable;
+                // When the flag is set, neither branch writes to Realm.
+                if (flagged) {
+                    completable = ug.i_2.A;
+                } else {
+                    // On success, CloudIdAction kind 1 calls R on any UnsyncedSetting stored under
+                    // the key.
+                    CloudIdAction action = new CloudIdAction(key, 1);
+                    completable = this.realmManager.write(action);
+                }
+                yield completable;
+            }
+            default -> {
+                Intrinsics.checkNotNullParameter((Throwable) p, "it");
+                String key = (String) this.job.B;
+                boolean flagged = this.flag.element;
+                jg.b_2 completable;
+                if (flagged) {
+                    completable = ug.i_2.A;
+                } else {
+                    // On failure, kind 0 makes sure an UnsyncedSetting exists for the key.
+                    CloudIdAction action = new CloudIdAction(key, 0);
+                    completable = this.realmManager.write(action);
+                }
+                yield completable;
+            }
+        };
+    }
+}

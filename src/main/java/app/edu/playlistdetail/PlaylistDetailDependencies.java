@@ -1,0 +1,61 @@
+package app.edu.playlistdetail;
+
+import analytics2.SegmentAnalyticsClient;
+
+import analytics.events.ActivityStarter;
+import app.device2.ErrorHandler;
+import app.device2.NetworkConnectivity;
+import app.environment.CloudEnvironmentManager;
+import app.network2.Schedulers;
+import app.sharing.SharesheetManager;
+import app.subscription.AccountPageFactory;
+import app.subscription.UpgradeToastAnalytics;
+
+import com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailView;
+
+import edu.EduCategory;
+import edu.EduRepository;
+
+import jg.r_2;
+
+import user.UserRepository;
+
+/**
+ * What the playlist detail scope takes from its parent. Each getter hands over one collaborator,
+ * plus the view, the category and the user handle for this screen.
+ */
+public interface PlaylistDetailDependencies {
+    Schedulers getSchedulers();
+
+    ActivityStarter getActivityStarter();
+
+    SegmentAnalyticsClient getAnalytics();
+
+    ErrorHandler getBluetooth();
+
+    NetworkConnectivity getProbeRepository();
+
+    AccountPageFactory getPlanProvider();
+
+    r_2 getNetworkStream();
+
+    UserRepository getUserRepository();
+
+    SharesheetManager getSharesheetStarter();
+
+    UpgradeToastAnalytics getSubscriptionAnalytics();
+
+    EduRepository getEduContentRepository();
+
+    CloudEnvironmentManager getCloudConfiguration();
+
+    /**
+     * The presenter casts its screen to this view type, so the two must be the same object.
+     */
+    EducationPlaylistDetailView getView();
+
+    EduCategory getEduCategory();
+
+    String getUserHandle();
+
+}

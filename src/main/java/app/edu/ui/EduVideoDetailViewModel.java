@@ -1,0 +1,169 @@
+package app.edu.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import com.airbnb.epoxy.A_2;
+import com.airbnb.epoxy.F_2;
+import com.airbnb.epoxy.Q_2;
+import com.airbnb.epoxy.u_2;
+import com.zenbetia.helios.edu.view.EduVideoDetailView;
+
+import java.time.ZonedDateTime;
+import java.util.BitSet;
+import java.util.Objects;
+
+/**
+ * Holds title, description and upload date for EduVideoDetailView. equals and hashCode cover
+ * exactly these three fields on top of super, so a new field must be added to both.
+ */
+public final class EduVideoDetailViewModel extends A_2 implements F_2 {
+    public final Q_2 description = new Q_2();
+    /**
+     * Going by the checks in c, bit 1 stands for title and bit 2 for description. uploadedAtDate
+     * has no bit and may stay null.
+     */
+    public final BitSet assignedFlags = new BitSet(3);
+    public final Q_2 title = new Q_2();
+    public ZonedDateTime uploadedAtDate = null;
+
+    @Override
+    public final void a(View view, int i) {
+        q(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void b(View view, int i) {
+        q(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void c(final u_2 controller) {
+        // Registration and d(controller) run before the checks, so the model is already added when
+        // IllegalStateException is thrown.
+        controller.addInternal(this);
+        d(controller);
+        // Title is checked first, so with both unset the title message is the one thrown.
+        if (!this.assignedFlags.get(1)) {
+            throw new IllegalStateException("A value is required for setTitle");
+        } else if (!this.assignedFlags.get(2)) {
+            throw new IllegalStateException("A value is required for setDescription");
+        }
+    }
+
+    @Override
+    public final void e(View view) {
+        // All three attributes are pushed every time, including a null date.
+        EduVideoDetailView eduVideoDetailView = (EduVideoDetailView) view;
+        eduVideoDetailView.setTitle(this.title.c(eduVideoDetailView.getContext()));
+        eduVideoDetailView.setDescription(this.description.c(eduVideoDetailView.getContext()));
+        eduVideoDetailView.setUploadedAtDate(this.uploadedAtDate);
+    }
+
+    @Override
+    public final int h() {
+        return 2131558496;
+    }
+
+    @Override
+    public final void p(View view) {
+        // Nothing to release for this view.
+    }
+
+    @Override
+    public final void f(View view, A_2 previousModel) {
+        EduVideoDetailView eduVideoDetailView = (EduVideoDetailView) view;
+        // A previous model of another type, or null, gives nothing to compare against, so every
+        // attribute is pushed.
+        if (!(previousModel instanceof EduVideoDetailViewModel)) {
+            eduVideoDetailView.setTitle(this.title.c(eduVideoDetailView.getContext()));
+            eduVideoDetailView.setDescription(this.description.c(eduVideoDetailView.getContext()));
+            eduVideoDetailView.setUploadedAtDate(this.uploadedAtDate);
+            return;
+        }
+        // Only push the attributes that differ from the previously bound model.
+        EduVideoDetailViewModel eduVideoDetailViewModel = (EduVideoDetailViewModel) previousModel;
+        Q_2 newTitle = this.title;
+        Q_2 oldTitle = eduVideoDetailViewModel.title;
+        Context context = eduVideoDetailView.getContext();
+        if (!Objects.equals(newTitle, oldTitle)) {
+            eduVideoDetailView.setTitle(newTitle.c(context));
+        }
+        Q_2 newDescription = this.description;
+        Q_2 oldDescription = eduVideoDetailViewModel.description;
+        Context context2 = eduVideoDetailView.getContext();
+        if (!Objects.equals(newDescription, oldDescription)) {
+            eduVideoDetailView.setDescription(newDescription.c(context2));
+        }
+        ZonedDateTime zonedDateTime = this.uploadedAtDate;
+        ZonedDateTime previousDate = eduVideoDetailViewModel.uploadedAtDate;
+        // ZonedDateTime.equals also compares the zone, so the same instant in another zone counts
+        // as a change and is pushed. A date that becomes null pushes null.
+        if (zonedDateTime == null ? previousDate == null : zonedDateTime.equals(previousDate)) {
+            return;
+        }
+        eduVideoDetailView.setUploadedAtDate(this.uploadedAtDate);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof EduVideoDetailViewModel) || !super.equals(obj)) {
+            return false;
+        }
+        EduVideoDetailViewModel eduVideoDetailViewModel = (EduVideoDetailViewModel) obj;
+        eduVideoDetailViewModel.getClass();
+        ZonedDateTime zonedDateTime = this.uploadedAtDate;
+        if (zonedDateTime == null ? eduVideoDetailViewModel.uploadedAtDate != null : !zonedDateTime.equals(eduVideoDetailViewModel.uploadedAtDate)) {
+            return false;
+        }
+        Q_2 ownTitle = this.title;
+        if (ownTitle == null ? eduVideoDetailViewModel.title != null : !ownTitle.equals(eduVideoDetailViewModel.title)) {
+            return false;
+        }
+        Q_2 ownDescription = this.description;
+        Q_2 otherDescription = eduVideoDetailViewModel.description;
+        return ownDescription == null ? otherDescription == null : ownDescription.equals(otherDescription);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The same fields as equals are folded in, so models that compare equal hash alike.
+        int result = super.hashCode() * 28629151;
+        ZonedDateTime zonedDateTime = this.uploadedAtDate;
+        result = (result + (zonedDateTime != null ? zonedDateTime.hashCode() : 0)) * 31;
+        Q_2 ownTitle = this.title;
+        result = (result + (ownTitle != null ? ownTitle.hashCode() : 0)) * 31;
+        Q_2 ownDescription = this.description;
+        return result + (ownDescription != null ? ownDescription.hashCode() : 0);
+    }
+
+    @Override
+    public final int i(int i) {
+        return i;
+    }
+
+    /**
+     * Returns this, so calls on this type can still be chained.
+     */
+    @Override
+    public final A_2 k(long id) {
+        super.k(id);
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("EduVideoDetailViewModel_{uploadedAtDate_ZonedDateTime=");
+        sb.append(this.uploadedAtDate);
+        sb.append(", title_StringAttributeData=");
+        sb.append(this.title);
+        sb.append(", description_StringAttributeData=");
+        sb.append(this.description);
+        sb.append("}");
+        sb.append(super.toString());
+        return sb.toString();
+    }
+}

@@ -1,0 +1,287 @@
+package app.edu.ui;
+
+import Y2.o_2;
+import Y2.t_2;
+
+import U1.V_2;
+
+import actionsheet.SheetChoice;
+import actionsheet2.ActionItemClickListeners;
+import actionsheet2.EduVideoActionItemClickListeners;
+import actionsheet2.ToolsActionItemClickListeners;
+
+import android.content.Context;
+import android.view.View;
+
+import app.dialog.HalfSheetDialog;
+import app.exam.models.ActionSheetCallbacks;
+import app.exam.models.ActionSheetItem;
+import app.image.ResourceText;
+import app.image.Text;
+import app.modal.DialogFactory;
+import app.modal.InfoSheetDialog;
+import app.modal.ModalDialog;
+import app.requiredupdate.RequiredUpdateModel;
+
+import com.zenbetia.helios.barcodescanner.BarcodeScannerView;
+import com.zenbetia.helios.design.view.TitleBar;
+import com.zenbetia.helios.ecm.view.EnterpriseRestrictedView;
+import com.zenbetia.helios.galtarix.GaltaRixController;
+import com.zenbetia.helios.edu.view.EduCategoryItemView;
+import com.zenbetia.helios.edu.view.EduVideoItemView;
+import com.zenbetia.helios.exam.actionssheet.ActionsSheetView;
+import com.zenbetia.helios.exam.actionssheet.sections.ActionSheetsLiveLabelsSectionView;
+import com.zenbetia.helios.exam.actionssheet.sections.ActionSheetsNetworkedSectionView;
+import com.zenbetia.helios.requiredupdate.RequiredUpdateView;
+import com.zenbetia.helios.selectstudy.SelectStudyController;
+import com.zenbetia.helios.settings.orgmembers.member.MemberSettingsView;
+import com.zenbetia.helios.study.view.SyncStatusView;
+import com.zenbetia.helios.studyauthorslist.IxviTixListController;
+import com.zenbetia.helios.studylist.StudyListController;
+
+import e2.B_2;
+
+import ih.n_2;
+
+import listeners.KeyedClickHandler;
+
+import telemed.TelemedContactsComponent;
+
+import textutils.TextExtensions;
+
+import uh.k_2;
+
+// Shared click listener; the type selects which action runs on the receiver.
+public final class ViewClickListener implements View.OnClickListener {
+   public final int type;
+   public final Object receiver;
+
+   /**
+    * The receiver must be of the class the chosen case casts to, or the click throws
+    * ClassCastException.
+    */
+   public ViewClickListener(Object receiver, int type) {
+      this.type = type;
+      this.receiver = receiver;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // Passed as the argument to relays and callbacks that take a value but need no data.
+      n_2 unit = n_2.a;
+      Object receiver = this.receiver;
+      switch(this.type) {
+      case 0: {
+         EduCategoryItemView itemView = (EduCategoryItemView)receiver;
+         uh.a_2 listener = itemView.snackbarActionListener;
+         // With no listener set, the click does nothing.
+         if (listener != null) {
+            listener.invoke();
+         }
+         return;
+      }
+      case 1: {
+         EduVideoItemView itemView = (EduVideoItemView)receiver;
+         uh.a_2 action = itemView.clickAction;
+         if (action != null) {
+            action.invoke();
+         }
+         return;
+      }
+      case 2: {
+         EduVideoActionItemClickListeners listeners = (EduVideoActionItemClickListeners)receiver;
+         // A null receiver is tolerated here and in the other null-checked cases. Cases that
+         // dereference the receiver directly would throw instead.
+         if (listeners != null) {
+            ((ActionSheetCallbacks)listeners).handlers.onSnackbarActionClicked.invoke();
+         }
+         return;
+      }
+      case 3: {
+         ActionItemClickListeners listeners = (ActionItemClickListeners)receiver;
+         if (listeners != null) {
+            ((ActionSheetCallbacks)listeners).handlers.onSnackbarActionClicked.invoke();
+         }
+         return;
+      }
+      case 4: {
+         ToolsActionItemClickListeners listeners = (ToolsActionItemClickListeners)receiver;
+         if (listeners != null) {
+            ((ActionSheetCallbacks)listeners).handlers.onSnackbarActionClicked.invoke();
+         }
+         return;
+      }
+      case 5: {
+         ActionSheetsLiveLabelsSectionView sectionView = (ActionSheetsLiveLabelsSectionView)receiver;
+         k_2 listener = sectionView.onActionClicked;
+         if (listener != null) {
+            // The live-labels section reports which choice was made, while the networked section
+            // passes only the unit value.
+            listener.invoke(SheetChoice.LIVE_LABELS);
+         }
+         return;
+      }
+      case 6: {
+         ActionSheetsNetworkedSectionView sectionView = (ActionSheetsNetworkedSectionView)receiver;
+         k_2 listener = sectionView.onActionClicked;
+         if (listener != null) {
+            listener.invoke(unit);
+         }
+         return;
+      }
+      case 7: {
+         ActionSheetItem item = (ActionSheetItem)receiver;
+         if (item != null) {
+            ((ActionsSheetView)((TelemedContactsComponent)item).owner).getSnackbarActionClicks().accept(unit);
+         }
+         return;
+      }
+      case 8: {
+         View syncView = (SyncStatusView)receiver;
+         DialogFactory factory = ModalDialog.Companion;
+         Context context = syncView.getContext();
+         // Title and message come from string resources, and the dialog is shown at once on each
+         // click.
+         DialogFactory.create(factory, context, TextExtensions.fromResource(Text.Companion, 2131887683), new ResourceText(2131887684)).show();
+         return;
+      }
+      case 9:
+         IxviTixListController.handleClick((IxviTixListController)receiver, view);
+         return;
+      case 10: {
+         RequiredUpdateView updateView = (RequiredUpdateView)receiver;
+         RequiredUpdateModel model = updateView.model;
+         // Either the model or its callback may be null, and both skip the action.
+         if (model != null) {
+            uh.a_2 onUpdateClicked = model.onUpdateClicked;
+            if (onUpdateClicked != null) {
+               onUpdateClicked.invoke();
+            }
+         }
+         return;
+      }
+      case 11:
+         StudyListController.handleClick((StudyListController)receiver, view);
+         return;
+      case 12: {
+         Cf.e_2 relay = (Cf.e_2)receiver;
+         if (relay != null) {
+            relay.accept(unit);
+         }
+         return;
+      }
+      case 13: {
+         HalfSheetDialog dialog = (HalfSheetDialog)receiver;
+         // onButtonClicked is not null-checked and must be set before a click.
+         dialog.onButtonClicked.invoke();
+         return;
+      }
+      case 14:
+         o_2.a((o_2)receiver);
+         return;
+      case 15: {
+         o_2 controls = ((Y2.d_2)receiver).d;
+         V_2 player = controls.Y0;
+         // Runs only when a player exists and i1(29) holds. Otherwise nothing changes and e0 stays
+         // open.
+         if (player != null && ((Kh.b_2)player).i1(29)) {
+            q2.h parameters = ((B_2)controls.Y0).V1();
+            V_2 currentPlayer = controls.Y0;
+            // Parameters are copied into a builder, changed, and applied as a new object rather
+            // than edited in place.
+            q2.g_2 builder = new q2.g_2(parameters);
+            builder.a(1);
+            builder.j(1);
+            q2.h updatedParameters = builder.e();
+            ((B_2)currentPlayer).j2(updatedParameters);
+            String string = controls.getResources().getString(2131886715);
+            // Slot 1 of M.b gets the resource string so it reflects the choice just applied.
+            controls.M.b[1] = string;
+            controls.e0.dismiss();
+         }
+         return;
+      }
+      case 16: {
+         Y2.j_2 holder = (Y2.j_2)receiver;
+         int adapterPosition = holder.getAdapterPosition();
+         o_2 controls = holder.d;
+         View anchor = controls.t0;
+         // Positions 0 and 1 open P and U anchored at t0. Any other position, including -1, only
+         // dismisses e0.
+         if (adapterPosition == 0) {
+            controls.e(controls.P, anchor);
+         } else if (adapterPosition == 1) {
+            controls.e(controls.U, anchor);
+         } else {
+            controls.e0.dismiss();
+         }
+         return;
+      }
+      case 17: {
+         o_2 controls = ((Y2.d_2)receiver).d;
+         V_2 player = controls.Y0;
+         // Same guard as case 15. Without a player, or when i1(29) is false, the click is ignored.
+         if (player != null && ((Kh.b_2)player).i1(29)) {
+            q2.h parameters = ((B_2)controls.Y0).V1();
+            V_2 currentPlayer = controls.Y0;
+            q2.g_2 builder = new q2.g_2(parameters);
+            builder.a(3);
+            builder.u = -3;
+            q2.h updatedParameters = builder.e();
+            ((B_2)currentPlayer).j2(updatedParameters);
+            controls.e0.dismiss();
+         }
+         return;
+      }
+      case 18:
+         t_2.a((t_2)receiver, view);
+         return;
+      case 19: {
+         g.A_2 dialog = (InfoSheetDialog)receiver;
+         dialog.dismiss();
+         return;
+      }
+      case 20: {
+         TitleBar bar = (TitleBar)receiver;
+         bar.clicks.accept(unit);
+         return;
+      }
+      case 21:
+         // The barcode scanner view has no click action.
+         return;
+      case 22:
+         SelectStudyController.handleClick((SelectStudyController)receiver, view);
+         return;
+      case 23:
+         BarcodeScannerView.handleClick((BarcodeScannerView)receiver);
+         return;
+      case 24: {
+         KeyedClickHandler handler = (KeyedClickHandler)receiver;
+         // The clicked view is passed along with the handler's key, so one listener can tell its
+         // items apart.
+         handler.listener.onClick(view, handler.key);
+         return;
+      }
+      case 25: {
+         EnterpriseRestrictedView restrictedView = (EnterpriseRestrictedView)receiver;
+         z.f_2.M(restrictedView, false);
+         return;
+      }
+      case 26: {
+         wd.k_2 snackbar = (wd.m_2)receiver;
+         snackbar.b(3);
+         return;
+      }
+      case 27:
+         GaltaRixController.handleClick((GaltaRixController)receiver, view);
+         return;
+      default: {
+         // Covers type 28 and any unlisted value, so the receiver must then be a
+         // MemberSettingsView.
+         MemberSettingsView memberView = (MemberSettingsView)receiver;
+         memberView.clicks.accept(unit);
+         return;
+      }
+      }
+   }
+}

@@ -1,0 +1,149 @@
+package app.epoxy.models;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.StringAttributeData;
+import com.zenbetia.helios.base.epoxy.view.LargeOptionView;
+
+/**
+ * Has no required-attribute check, so c adds the model even when title or detail were never set.
+ */
+public final class LargeOptionViewModel
+    extends EpoxyModel<LargeOptionView>
+    implements GeneratedModel<LargeOptionView> {
+
+  public boolean isChecked;
+  public StringAttributeData title;
+  public StringAttributeData detail;
+  public View.OnClickListener clickListener;
+
+  @Override
+  public void c(EpoxyController epoxyController) {
+    epoxyController.addInternal(this);
+    d(epoxyController);
+  }
+
+  @Override
+  public void e(LargeOptionView object) {
+    bindFields(object);
+  }
+
+  /**
+   * A previous model of another type gets a full bind; otherwise only fields that differ from it
+   * are pushed to the view.
+   */
+  @Override
+  public void f(LargeOptionView object, EpoxyModel previousModel) {
+    if (!(previousModel instanceof LargeOptionViewModel)) {
+      bindFields(object);
+      return;
+    }
+    LargeOptionViewModel that = (LargeOptionViewModel) previousModel;
+
+    // Listeners are compared by nullness only, so replacing one non-null listener with another
+    // neither rebinds the view nor makes the models unequal.
+    if ((clickListener == null) != (that.clickListener == null)) {
+      object.setClickListener(clickListener);
+    }
+    if (detail != null ? !detail.equals(that.detail) : that.detail != null) {
+      object.setDetail(detail.c(object.getContext()));
+    }
+    if (title != null ? !title.equals(that.title) : that.title != null) {
+      object.setTitle(title.c(object.getContext()));
+    }
+    if (isChecked != that.isChecked) {
+      object.setIsChecked(isChecked);
+    }
+  }
+
+  @Override
+  public void b(LargeOptionView object, int position) {
+    q(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public void a(LargeOptionView object, int position) {
+    q(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public void p(LargeOptionView object) {
+    object.setClickListener(null);
+  }
+
+  @Override
+  public int h() {
+    return 2131558525;
+  }
+
+  @Override
+  public EpoxyModel<LargeOptionView> k(long id) {
+    super.k(id);
+    return this;
+  }
+
+  @Override
+  public int i(int totalSpanCount) {
+    return totalSpanCount;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof LargeOptionViewModel)) return false;
+    if (!super.equals(o)) return false;
+    LargeOptionViewModel that = (LargeOptionViewModel) o;
+
+    if (isChecked != that.isChecked) return false;
+    if (title != null ? !title.equals(that.title) : that.title != null) return false;
+    if (detail != null ? !detail.equals(that.detail) : that.detail != null) return false;
+    if ((clickListener == null) != (that.clickListener == null)) return false;
+    return true;
+  }
+
+  /**
+   * Folds in the same fields that equals compares, with the listener as 1 or 0, so equal models
+   * always hash alike; int overflow just wraps.
+   */
+  @Override
+  public int hashCode() {
+    // 31^4
+    int result = super.hashCode() * 923521;
+    result = 31 * result + (isChecked ? 1 : 0);
+    result = 31 * result + (title != null ? title.hashCode() : 0);
+    result = 31 * result + (detail != null ? detail.hashCode() : 0);
+    result = 31 * result + (clickListener != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "LargeOptionViewModel_{"
+        + "isChecked_Boolean="
+        + isChecked
+        + ", title_StringAttributeData="
+        + title
+        + ", detail_StringAttributeData="
+        + detail
+        + ", clickListener_OnClickListener="
+        + clickListener
+        + "}"
+        + super.toString();
+  }
+
+  /**
+   * Precondition: title and detail are non-null, since both are dereferenced here with no check.
+   */
+  public void bindFields(LargeOptionView object) {
+    object.setClickListener(clickListener);
+
+    object.setDetail(detail.c(object.getContext()));
+
+    object.setTitle(title.c(object.getContext()));
+
+    object.setIsChecked(isChecked);
+  }
+}

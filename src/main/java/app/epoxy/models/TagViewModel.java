@@ -1,0 +1,134 @@
+package app.epoxy.models;
+
+import android.content.Context;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.StringAttributeData;
+import com.zenbetia.helios.base.epoxy.view.TagView;
+
+import java.util.BitSet;
+
+import listeners.KeyedListener;
+
+public final class TagViewModel
+    extends EpoxyModel<TagView>
+    implements GeneratedModel<TagView> {
+
+  /**
+   * c requires bit 1, named for setTag in its message; changing tag directly does not set it. Bit
+   * 0 is never checked, so removeClickListener stays optional with a null default.
+   */
+  public final BitSet assignedAttributes = new BitSet(2);
+  public KeyedListener removeClickListener = null;
+  public final StringAttributeData tag = new StringAttributeData();
+
+  @Override
+  public void c(EpoxyController epoxyController) {
+    epoxyController.addInternal(this);
+    d(epoxyController);
+    if (!assignedAttributes.get(1)) {
+      throw new IllegalStateException("A value is required for setTag");
+    }
+  }
+
+  /**
+   * The context is read once and used to resolve the tag text before the listener is bound.
+   */
+  @Override
+  public void e(TagView object) {
+    Context context = object.getContext();
+
+    object.setTag(tag.c(context));
+
+    object.setRemoveClickListener(removeClickListener);
+  }
+
+  @Override
+  public void f(TagView object, EpoxyModel previousModel) {
+    if (!(previousModel instanceof TagViewModel)) {
+      Context context = object.getContext();
+      object.setTag(tag.c(context));
+
+      object.setRemoveClickListener(removeClickListener);
+      return;
+    }
+    TagViewModel that = (TagViewModel) previousModel;
+
+    if (tag != null ? !tag.equals(that.tag) : that.tag != null) {
+      object.setTag(tag.c(object.getContext()));
+    }
+    // removeClickListener is compared with equals, so only an unequal listener is rebound, and the
+    // same test decides equality.
+    if (removeClickListener != null ? !removeClickListener.equals(that.removeClickListener) : that.removeClickListener != null) {
+      object.setRemoveClickListener(removeClickListener);
+    }
+  }
+
+  @Override
+  public void b(TagView object, int position) {
+    q(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public void a(TagView object, int position) {
+    q(position, "The model was changed during the bind call.");
+  }
+
+  /**
+   * Clears the remove listener so the view keeps no reference to it after this call.
+   */
+  @Override
+  public void p(TagView object) {
+    object.setRemoveClickListener(null);
+  }
+
+  @Override
+  public int h() {
+    return 2131558560;
+  }
+
+  @Override
+  public EpoxyModel<TagView> k(long id) {
+    super.k(id);
+    return this;
+  }
+
+  @Override
+  public int i(int totalSpanCount) {
+    return totalSpanCount;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof TagViewModel)) return false;
+    if (!super.equals(o)) return false;
+    TagViewModel that = (TagViewModel) o;
+
+    if (removeClickListener != null ? !removeClickListener.equals(that.removeClickListener) : that.removeClickListener != null) return false;
+    if (tag != null ? !tag.equals(that.tag) : that.tag != null) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // 31^4
+    int result = super.hashCode() * 923521;
+    result = 31 * result + (removeClickListener != null ? removeClickListener.hashCode() : 0);
+    result = 31 * result + (tag != null ? tag.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "TagViewModel_{"
+        + "removeClickListener_KeyedListener="
+        + removeClickListener
+        + ", tag_StringAttributeData="
+        + tag
+        + "}"
+        + super.toString();
+  }
+}

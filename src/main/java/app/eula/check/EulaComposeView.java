@@ -1,0 +1,92 @@
+package app.eula.check;
+
+import android.content.Context;
+
+import app.acquisition.SliceContent;
+
+import d0.f0_2;
+import d0.l0_2;
+import d0.v;
+import d0.w;
+
+import eula.LatestEula;
+import eula.ui.EulaScreenKt;
+
+import jg.r_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import yg.U;
+
+/**
+ * Compose view that shows the latest EULA and exposes the accept, decline and logout clicks.
+ */
+public final class EulaComposeView extends androidx.compose.ui.platform.a_2 implements EulaPresenter {
+    public final Cf.e_2 acceptRelay = new Cf.e_2();
+    public final Cf.e_2 declineRelay = new Cf.e_2();
+    public final Cf.e_2 logoutRelay = new Cf.e_2();
+    public final U acceptClicks = new U(acceptRelay, 0);
+    public final U declineClicks = new U(declineRelay, 0);
+    public final U logoutClicks = new U(logoutRelay, 0);
+    /**
+     * Starts as null, so c draws nothing until updateEula supplies a EULA.
+     */
+    public final f0_2 latestEulaState = w.F(null, d0.U.L);
+
+    public EulaComposeView(Context context) {
+        super(context, null, 0);
+    }
+
+    private final LatestEula getLatestEula() {
+        return (LatestEula) latestEulaState.getValue();
+    }
+
+    private final void setLatestEula(LatestEula latestEula) {
+        latestEulaState.setValue(latestEula);
+    }
+
+    @Override
+    public final void c(int changed, d0.i_2 composer) {
+        v composerImpl = (v) composer;
+        // Restart group so this content can be recomposed on its own.
+        composerImpl.b0(1613558826);
+
+        LatestEula latestEula = getLatestEula();
+
+        // With no EULA set yet the screen stays empty, but the restart scope below is still
+        // registered.
+        if (latestEula != null) {
+            OnboardingEventAction onboardingEventAction = new OnboardingEventAction(this, 0);
+            OnboardingEventAction onboardingEventAction1 = new OnboardingEventAction(this, 1);
+            EulaScreenKt.EulaScreen(latestEula, onboardingEventAction, onboardingEventAction1, composerImpl, 0);
+        }
+
+        l0_2 scope = composerImpl.w();
+
+        // The scope can be null; the restart callback is only attached when one exists.
+        if (scope != null) {
+            scope.d = new SliceContent(changed, 27, this);
+        }
+    }
+
+
+    public r_2 getAcceptClicks() {
+        return acceptClicks;
+    }
+
+    public r_2 getDeclineClicks() {
+        return declineClicks;
+    }
+
+    public r_2 getLogoutClicks() {
+        return logoutClicks;
+    }
+
+    /**
+     * Rejects null, so a EULA set through this method is never cleared back to null by it.
+     */
+    public final void updateEula(LatestEula latestEula) {
+        Intrinsics.checkNotNullParameter(latestEula, "latestEula");
+        setLatestEula(latestEula);
+    }
+}

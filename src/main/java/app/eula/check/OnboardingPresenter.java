@@ -1,0 +1,103 @@
+package app.eula.check;
+
+import app.onboarding.OnboardingAnalytics;
+
+import app.exam5.FunctionAdapter;
+
+import app.network2.Schedulers;
+
+import app.wrapper.ValueWrapper;
+
+import eula.EulaRepository;
+import eula.LatestEula;
+
+import logout.LogoutInteractor;
+
+import app.helios.callbacks.Helpers;
+
+import app.router.RouteHandler;
+
+import app.probe.ProbeStatusBinding;
+
+import app.privalio.SwitchedObserver;
+
+import vh.Intrinsics;
+
+import yg.L_2;
+
+import app.util.AppUtils;
+
+/**
+ * Binds the EULA view. Accept clicks submit the acceptance, decline clicks open a dialog, logout
+ * clicks log the user out, and the latest EULA is shown.
+ */
+public final class OnboardingPresenter extends RouteHandler {
+
+    public final EulaDataSource listener;
+
+    public final LatestEula latestEula;
+
+    public final EulaRepository eulaRepository;
+
+    public final EulaPresenter presenter;
+
+    public final LogoutInteractor logOutInteractor;
+
+    public final OnboardingAnalytics onboardingAnalytics;
+
+    public OnboardingPresenter(Schedulers schedulers, EulaDataSource listener, LatestEula latestEula,
+        EulaRepository eulaRepository, EulaPresenter presenter, LogoutInteractor logOutInteractor,
+        OnboardingAnalytics onboardingAnalytics) {
+        // super runs before the null checks, so a null schedulers reaches the base constructor
+        // first.
+        super(schedulers);
+        Intrinsics.h(schedulers, "schedulers");
+        Intrinsics.h(listener, "listener");
+        Intrinsics.h(latestEula, "latestEula");
+        Intrinsics.h(eulaRepository, "eulaRepository");
+        Intrinsics.h(presenter, "presenter");
+        Intrinsics.h(logOutInteractor, "logOutInteractor");
+        Intrinsics.h(onboardingAnalytics, "onboardingAnalytics");
+        this.listener = listener;
+        this.latestEula = latestEula;
+        this.eulaRepository = eulaRepository;
+        this.presenter = presenter;
+        this.logOutInteractor = logOutInteractor;
+        this.onboardingAnalytics = onboardingAnalytics;
+    }
+
+    @Override
+    public void bind(ValueWrapper obj) {
+        EulaComposeView view = (EulaComposeView) this.presenter;
+        jg.r_2 acceptClicks = view.getAcceptClicks();
+        // Each accept click runs the acceptance step (kind 2). The result is observed after the
+        // mg.b_2.b() switch.
+        jg.b_2 accepted = new L_2(acceptClicks, new FunctionAdapter(new OnboardingPresenterAction(this, 2),
+            6));
+        jg.b_2 acceptedOnMain = accepted.m(mg.b_2.b());
+        ProbeStatusBinding wrapped = AppUtils.wrapProvider(this);
+        SwitchedObserver observer = new SwitchedObserver(8);
+        // The subscription is added to the container from wrapProvider(this).
+        jg.f_2 container = (jg.f_2) wrapped.subscriber;
+
+        // Subscribe; a NullPointerException passes through, any other failure is rethrown wrapped
+        try {
+            acceptedOnMain.a(new Yf.f_2(observer, container));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw Helpers.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+        }
+
+        subscribeSingle(view.getDeclineClicks(), new OnboardingPresenterAction(this, 3));
+        subscribeSingle(view.getLogoutClicks(), new OnboardingPresenterAction(this, 4));
+
+        // Runs only after all three click streams are subscribed.
+        view.setUiSrslyEula(this.latestEula);
+    }
+
+    @Override
+    public Object getPresenter() {
+        return presenter;
+    }
+}

@@ -1,0 +1,31 @@
+package app.evbeno;
+
+import app.auth.AuthManager;
+import app.dialog.DialogHelper;
+import app.modal.ToastHelper;
+import app.user.UserRepository;
+
+/**
+ * A plain holder for five collaborators. Every field is final and set once in the constructor, and
+ * the class has no other behavior.
+ */
+public final class ArchiveDependencies {
+    public final AuthManager credentialRepository;
+    public final ArchiveRepository archiveRepository;
+    public final UserRepository userRepository;
+    public final DialogHelper activityDialogPresenter;
+    public final ToastHelper toaster;
+
+    public ArchiveDependencies(AuthManager credentialRepository, ArchiveRepository archiveRepository, UserRepository userRepository, DialogHelper activityDialogPresenter, ToastHelper toaster) {
+        vh.Intrinsics.h(credentialRepository, "credentialRepository");
+        vh.Intrinsics.h(archiveRepository, "archiveRepository");
+        vh.Intrinsics.h(userRepository, "userRepository");
+        vh.Intrinsics.h(activityDialogPresenter, "activityDialogPresenter");
+        vh.Intrinsics.h(toaster, "toaster");
+        this.credentialRepository = credentialRepository;
+        this.archiveRepository = archiveRepository;
+        this.userRepository = userRepository;
+        this.activityDialogPresenter = activityDialogPresenter;
+        this.toaster = toaster;
+    }
+}

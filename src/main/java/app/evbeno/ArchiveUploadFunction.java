@@ -1,0 +1,90 @@
+package app.evbeno;
+
+import app.apollo.FetchStrategy;
+
+import com.google.android.gms.internal.measurement.b1;
+
+import examdetail.EvbeNoLambda;
+
+import app.privalio.TaskRunnable;
+
+import app.model2.OlympusArchive;
+
+import app.graphql.ArchiveFinalizationRequestRecipientCandidatesQuery;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import olympus.ResponseMappers;
+
+import repository.RealmConverter;
+
+import app.storage.RealmManager;
+
+/**
+ * With index 0 stores a created archive and refreshes the organization's archives;
+ * otherwise fetches one page of finalization request recipient candidates for an archive.
+ */
+public final class ArchiveUploadFunction extends Lambda implements Function1 {
+
+  /**
+   * 0 selects the archive-created branch; any other value fetches one page of candidates.
+   */
+  public final int index;
+
+  public final ExamRepository repository;
+
+  /**
+   * Holds the organization id for index 0 and the archive id otherwise; fetchArchive passes an
+   * archive id.
+   */
+  public final String id;
+
+  public ArchiveUploadFunction(ExamRepository repository, String id, int index) {
+    super(1);
+    this.index = index;
+    this.repository = repository;
+    this.id = id;
+  }
+
+  @Override
+  public final Object invoke(Object p) {
+    switch (index) {
+      case 0: {
+        OlympusArchive olympusArchive = (OlympusArchive) p;
+        RealmConverter converter = repository;
+        List createdOlympusArchives = b1.G(olympusArchive);
+        String organizationId = id;
+        EvbeNoLambda transaction = new EvbeNoLambda(1, converter, organizationId, createdOlympusArchives, false);
+        ug.m_2 save = ((RealmManager) converter.manager).transactionAsync(transaction)
+            .h(new TaskRunnable(olympusArchive, 12));
+        ug.d_2 sync = converter.syncArchives(organizationId);
+        Yf.b_2 completion = new Yf.b_2(save, sync, 1);
+        // The single is built from the archive passed in, not from the stored copy.
+        yg.t0_2 single = jg.B_2.e(olympusArchive);
+        return new Yf.e_2(single, completion, 1);
+      }
+      default: {
+        String cursor = (String) p;
+        ExamRepository repo = repository;
+        P3.p_2 present;
+        // A null cursor builds p_2(null, false) and a cursor builds p_2(cursor, true).
+        // fetchArchive passes null for the first page.
+        if (cursor == null) {
+          present = null;
+        } else {
+          present = new P3.p_2(cursor, true);
+        }
+        P3.p_2 after = present == null ? new P3.p_2(null, false) : present;
+        ArchiveFinalizationRequestRecipientCandidatesQuery query =
+            new ArchiveFinalizationRequestRecipientCandidatesQuery(id, after);
+        // Every page is fetched with NETWORK_ONLY, whatever is cached.
+        zg.i_2 results = repo.olympusClient.fetchWithStrategy(query, FetchStrategy.NETWORK_ONLY);
+        ResponseMappers mapper = new ResponseMappers(17);
+        return new zg.g_2(results, mapper, 1);
+      }
+    }
+  }
+}

@@ -1,0 +1,85 @@
+package app.evbeno;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adapts one Kotlin Function1 to three callback interfaces. All three calls go to the same
+ * function.
+ */
+public final class CallbackAdapter implements pg.i_2, pg.j_2, pg.e_2 {
+
+    // Selects the result type that apply_2 casts to.
+    public final int kind;
+    public final Function1 function;
+
+    /**
+     * The lambda must implement Function1, or the cast throws ClassCastException.
+     */
+    public CallbackAdapter(Lambda lambda, int kind) {
+        this.kind = kind;
+        this.function = (Function1) lambda;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Function1 tmp0 = this.function;
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        tmp0.invoke(obj);
+    }
+
+    @Override
+    public Object apply_2(Object t) {
+        Function1 tmp0 = this.function;
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        // kind only picks the cast on the result. Unlisted kinds, such as 1, 4, 16, 26 or anything
+        // above 28, take the default cast.
+        switch (this.kind) {
+            case 0:
+                return (jg.f_2) tmp0.invoke(t);
+            case 2:
+            case 3:
+                return (jg.B_2) tmp0.invoke(t);
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+                return (jg.r_2) tmp0.invoke(t);
+            case 9:
+                return (jg.l_2) tmp0.invoke(t);
+            case 10:
+                return (UploadEvent) tmp0.invoke(t);
+            case 11:
+                return (jg.r_2) tmp0.invoke(t);
+            case 12:
+                return (jg.B_2) tmp0.invoke(t);
+            case 13:
+            case 14:
+                return (ih.f_2) tmp0.invoke(t);
+            case 15:
+                return (jg.B_2) tmp0.invoke(t);
+            case 17:
+                return (jg.l_2) tmp0.invoke(t);
+            case 23:
+            case 24:
+            case 25:
+                return (jg.f_2) tmp0.invoke(t);
+            case 27:
+                return (jg.B_2) tmp0.invoke(t);
+            case 28:
+                return (jg.f_2) tmp0.invoke(t);
+            default:
+                return (jg.f_2) tmp0.invoke(t);
+        }
+    }
+
+    @Override
+    public boolean test(Object t1) {
+        Function1 tmp0 = this.function;
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        // The function must return a non-null Boolean. A null result fails when unboxed.
+        boolean booleanValue = ((Boolean) tmp0.invoke(t1)).booleanValue();
+        return booleanValue;
+    }
+}

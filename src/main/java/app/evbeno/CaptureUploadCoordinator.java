@@ -1,0 +1,41 @@
+package app.evbeno;
+
+import app.featureflags.FeatureFlags;
+import java.util.Set;
+
+/**
+ * Holds the upload collaborators plus the last seen captureIds and examJobIds.
+ * UploadJobChangeHandler reads these two sets and then replaces them on each emission.
+ */
+public final class CaptureUploadCoordinator {
+    public final UploadConditions canUploadInteractor;
+    public final UploadClock captureUploadJobRepository;
+    public final EvbeNoJobInteractor evbeNoJobInteractor;
+    public final EvbeNoJobRepository evbeNoJobRepository;
+    public final FeatureFlags flags;
+    public final CaptureUploadScheduler captureUploadServiceManager;
+    /**
+     * Not final, because each emission swaps in the whole incoming set instead of changing this
+     * one.
+     */
+    public Set captureIds;
+    public Set examJobIds;
+
+    public CaptureUploadCoordinator(UploadConditions canUploadInteractor, UploadClock captureUploadJobRepository, EvbeNoJobInteractor evbeNoJobInteractor, EvbeNoJobRepository evbeNoJobRepository, FeatureFlags flags, CaptureUploadScheduler captureUploadServiceManager) {
+        vh.Intrinsics.h(canUploadInteractor, "canUploadInteractor");
+        vh.Intrinsics.h(captureUploadJobRepository, "captureUploadJobRepository");
+        vh.Intrinsics.h(evbeNoJobInteractor, "evbeNoJobInteractor");
+        vh.Intrinsics.h(evbeNoJobRepository, "evbeNoJobRepository");
+        vh.Intrinsics.h(flags, "flags");
+        vh.Intrinsics.h(captureUploadServiceManager, "captureUploadServiceManager");
+        this.canUploadInteractor = canUploadInteractor;
+        this.captureUploadJobRepository = captureUploadJobRepository;
+        this.evbeNoJobInteractor = evbeNoJobInteractor;
+        this.evbeNoJobRepository = evbeNoJobRepository;
+        this.flags = flags;
+        this.captureUploadServiceManager = captureUploadServiceManager;
+        // Both start as jh.y_2.A, so the first emission compares against that value.
+        this.captureIds = jh.y_2.A;
+        this.examJobIds = jh.y_2.A;
+    }
+}

@@ -1,0 +1,91 @@
+package app.evbeno;
+
+import com.zenbetia.helios.archival.ArchivalUploader;
+import app.dispatch3.TaskCallable;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Several uploader callbacks share this class. caseIndex picks the callback and sets the type
+ * value must have: String for 0 and 2, Set for 1, Boolean for 3, ng.c_2 otherwise.
+ */
+public final class CaptureUploadLambda extends vh.Lambda implements uh.Function1 {
+    public final int caseIndex;
+    public final ArchivalUploader captureArchival;
+
+    public CaptureUploadLambda(ArchivalUploader captureArchival, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.captureArchival = captureArchival;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (caseIndex) {
+            case 0: {
+                String cloudId = (String) value;
+                ArchivalUploader uploader = captureArchival;
+                // Mask 3 keeps isActive and the capture id from the current state and replaces
+                // only the cloud id. The state is stored before it is relayed, so subscribers and
+                // later readers see the same status.
+                CaptureUploadServiceStatus status = uploader.currentState = CaptureUploadServiceStatus.copy(uploader.currentState, false, null, cloudId, 3);
+                uploader.captureUploadServiceStatuses.relay.accept(status);
+                return ih.Unit.a;
+            }
+            case 1: {
+                Set set = (Set) value;
+                ArchivalUploader uploader = captureArchival;
+                CaptureUploadServiceStatus currentStatus = uploader.currentState;
+                // Nothing is cancelled unless an upload is active and has a capture id.
+                if (currentStatus.isActive && currentStatus.currentCaptureIdUploading != null) {
+                    vh.Intrinsics.g(set, "pausedCaptureUploadJobIds");
+                    Object firstId;
+                    Iterator iterator = ((Iterable) set).iterator();
+                    // Cancel the running upload when its capture was paused.
+                    while (true) {
+                        if (iterator.hasNext()) {
+                            firstId = iterator.next();
+                            if (!vh.Intrinsics.c((String) firstId, uploader.currentState.currentCaptureIdUploading)) {
+                                continue;
+                            }
+                        } else {
+                            firstId = null;
+                        }
+                        // The loop always ends after one pass. A paused id matching the running
+                        // capture disposes the upload subscription. No match, or a null
+                        // uploadDisposable, leaves it alone.
+                        if ((String) firstId != null) {
+                            ng.c_2 disposable = uploader.uploadDisposable;
+                            if (disposable != null) {
+                                disposable.dispose();
+                            }
+                        }
+                        break;
+                    }
+                }
+                return ih.Unit.a;
+            }
+            case 2: {
+                String uploadVersion = (String) value;
+                vh.Intrinsics.g(uploadVersion, "uploadVersion");
+                // Overwrites apiVersion, so the last value received wins.
+                captureArchival.apiVersion = uploadVersion;
+                return ih.Unit.a;
+            }
+            case 3: {
+                Boolean eagerUploadDisabled = (Boolean) value;
+                vh.Intrinsics.h(eagerUploadDisabled, "eagerUploadDisabled");
+                ArchivalUploader uploader;
+                TaskCallable callable = new TaskCallable(uploader = captureArchival, 8, eagerUploadDisabled);
+                return new ug.e_2(callable, 1).p(uploader.uploadScheduler);
+            }
+            default: {
+                // Keeps the latest subscription so that case 1 can dispose it. Any earlier
+                // subscription is replaced without being disposed.
+                ng.c_2 session = (ng.c_2) value;
+                captureArchival.uploadDisposable = session;
+                return ih.Unit.a;
+            }
+        }
+    }
+}

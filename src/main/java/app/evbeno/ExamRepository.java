@@ -1,0 +1,130 @@
+package app.evbeno;
+
+import apollo.FunctionAdapter;
+import app.apollo.OlympusCallbacks;
+import app.apollo.OlympusRepository;
+
+import app.model2.OlympusArchive;
+
+import app.graphql.ArchiveListQuery;
+
+import java.time.ZonedDateTime;
+import java.util.Collection;
+import java.util.Date;
+
+import app.model.Account;
+import app.model.Study;
+import app.model.User;
+
+import olympus.ResponseMappers;
+
+import repository.RealmConverter;
+
+import session.LambdaAdapter;
+
+import app.storage.RealmManager;
+
+import app.study.StudyArchiveFactory;
+
+import type.ArchivePermission;
+
+import app.view.util.ViewUtilsKt;
+
+/**
+ * Used for fetching `Archive`s.
+ */
+public final class ExamRepository extends RealmConverter {
+
+  public final OlympusRepository olympusClient;
+
+  public final RealmManager realmManager;
+
+  public final String userHandle;
+
+  public final Cf.e_2 relay;
+
+  public ExamRepository(RealmManager realmManager, OlympusRepository olympusClient, String userHandle) {
+    super(vh.x_2.a.b(Study.class), userHandle, realmManager);
+    this.olympusClient = olympusClient;
+    this.realmManager = realmManager;
+    this.userHandle = userHandle;
+    this.relay = new Cf.e_2();
+  }
+
+  @Override
+  public final io.realm.Q_2 toRealmObject(Object olympusArchive, User createdBy, Account account) {
+    OlympusArchive archive = (OlympusArchive) olympusArchive;
+    // A null permission list gives an empty collection. Permissions are stored by their raw
+    // values.
+    io.realm.P_2 permissions = new io.realm.P_2();
+    Iterable archivePermissions = archive.permissions;
+    if (archivePermissions != null) {
+      for (ArchivePermission permission : (Iterable<ArchivePermission>) archivePermissions) {
+        permissions.add(permission.getRawValue());
+      }
+    }
+    String label = archive.label;
+    // Only label and createdAt are required; the other archive fields fall back to defaults.
+    ViewUtilsKt.requireNonNullValue(label);
+    ZonedDateTime createdAt = archive.createdAt;
+    ViewUtilsKt.requireNonNullValue(createdAt);
+    Date date = android.support.v4.media.session.b_2.I(createdAt);
+    Boolean isPrivate = archive.isPrivate;
+    // Missing flags default to false, except isEditable, which defaults to true. A missing
+    // studyCount becomes 0.
+    boolean privateArchive = isPrivate != null ? isPrivate.booleanValue() : false;
+    Collection members = archive.members;
+    // Only records whether the member list is non-empty; the members themselves are not stored.
+    boolean hasMembers = !(members == null || members.isEmpty());
+    Boolean restrictFinalizationToOwners = archive.restrictFinalizationToOwners;
+    boolean restrictToOwners = restrictFinalizationToOwners != null ? restrictFinalizationToOwners.booleanValue() : false;
+    Boolean viewerMustRequestFinalization = archive.viewerMustRequestFinalization;
+    boolean mustRequestFinalization = viewerMustRequestFinalization != null ? viewerMustRequestFinalization.booleanValue() : false;
+    Integer studyCount = archive.studyCount;
+    int studies = studyCount != null ? studyCount.intValue() : 0;
+    Boolean isArchived = archive.isArchived;
+    boolean archived = isArchived != null ? isArchived.booleanValue() : false;
+    Boolean isEditable = archive.isEditable;
+    boolean editable = isEditable != null ? isEditable.booleanValue() : true;
+    // The arguments are positional. editable comes before restrictToOwners, and studies comes
+    // before archived, unlike the order they are read above.
+    return new Study(archive.id, label, createdBy, account, date, privateArchive, hasMembers, archive.description,
+        editable, restrictToOwners, mustRequestFinalization, studies, archived, permissions, 4096);
+  }
+
+  @Override
+  public final Object fromRealmObject(io.realm.Q_2 realmObject) {
+    Study study = (Study) realmObject;
+    return study.toStudyArchive();
+  }
+
+  @Override
+  public final Object fromRemote(Object olympusArchive) {
+    OlympusArchive archive = (OlympusArchive) olympusArchive;
+    return StudyArchiveFactory.create(archive);
+  }
+
+  /**
+   * Fetches every page of the archive's finalization request recipient candidates,
+   * falling back to an empty list on error.
+   */
+  public final wg.m_2 fetchArchive(String archiveId) {
+    // The same function object is passed to nextPage, so every later page is fetched for the same
+    // archive id.
+    ArchiveUploadFunction fetchPage = new ArchiveUploadFunction(this, archiveId, 1);
+    // Passing null requests the first page without a cursor.
+    jg.r_2 firstPage = ((jg.B_2) fetchPage.invoke(null)).n();
+    LambdaAdapter nextPage = new LambdaAdapter(13, fetchPage);
+    jg.r_2 pages = firstPage.m(new FunctionAdapter(nextPage, 14));
+    OlympusCallbacks callbacks = new OlympusCallbacks(4);
+    return new wg.g_2(pages, 3, callbacks).g(jh.w.A);
+  }
+
+  @Override
+  public final jg.B_2 fetchOrganization(String organizationId, boolean forceRemote) {
+    ArchiveListQuery query = new ArchiveListQuery(organizationId);
+    zg.i_2 results = olympusClient.fetch(query, forceRemote);
+    ResponseMappers mapper = new ResponseMappers(16);
+    return new zg.g_2(results, mapper, 1);
+  }
+}

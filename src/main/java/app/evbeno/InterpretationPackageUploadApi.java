@@ -1,0 +1,38 @@
+package app.evbeno;
+
+import android.net.Uri;
+
+import app.network2.Schedulers;
+import app.probe.UploadPackageTask;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import reactive.completion.FromCallable;
+import reactive.completion.Single;
+
+public final class InterpretationPackageUploadApi {
+    public static final PatientRecord Companion;
+    public final OkHttpClient httpClient;
+    public final Schedulers schedulers;
+
+    static {
+        Companion = new PatientRecord();
+    }
+
+    public InterpretationPackageUploadApi(final OkHttpClient httpClient, final Schedulers schedulers) {
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        super();
+        this.httpClient = httpClient;
+        this.schedulers = schedulers;
+    }
+
+    /**
+     * The upload runs on the IO scheduler when subscribed, not when this method is called.
+     */
+    public final Single uploadPackage(final Uri uri, final AttachmentUploadInfo attachmentUploadInfo) {
+        // The label "packageUri" names the uri argument in the null-check message.
+        Intrinsics.checkNotNullParameter(uri, "packageUri");
+        Intrinsics.checkNotNullParameter(attachmentUploadInfo, "uploadInfo");
+        return new FromCallable(new UploadPackageTask(uri, attachmentUploadInfo, this, 7), 0).subscribeOn(Schedulers.getIo2());
+    }
+}

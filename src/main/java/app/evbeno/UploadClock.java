@@ -1,0 +1,26 @@
+package app.evbeno;
+
+import app.storage.RealmManager;
+import app.time.DateTimeUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the Realm manager and time source shared by the upload job queries and timestamp writes.
+ */
+public final class UploadClock {
+    public static final UploadClockCompanion Companion;
+    public final RealmManager realmManager;
+    public final DateTimeUtils timeProvider;
+
+    static {
+        Companion = new UploadClockCompanion();
+    }
+
+    public UploadClock(final RealmManager realmManager, final DateTimeUtils timeProvider) {
+        Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        super();
+        this.realmManager = realmManager;
+        this.timeProvider = timeProvider;
+    }
+}

@@ -1,0 +1,25 @@
+package app.evbeno;
+
+import app.device2.NetworkConnectivity;
+import app.dispatch3.SettingsRegistry;
+import kotlin.jvm.internal.Intrinsics;
+import reactive.subjects.Subject;
+
+/**
+ * Holds the inputs for deciding when uploads may run.
+ */
+public final class UploadConditions {
+    public final NetworkConnectivity networkConnectivity;
+    public final Subject connectivityState;
+    public final SettingsRegistry settingsStore;
+
+    public UploadConditions(final SettingsRegistry settingsStore, final NetworkConnectivity networkConnectivity) {
+        Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
+        Intrinsics.checkNotNullParameter(networkConnectivity, "networkConnectivity");
+        super();
+        this.settingsStore = settingsStore;
+        this.networkConnectivity = networkConnectivity;
+        // Connectivity is taken as offline (false) until a value is pushed.
+        this.connectivityState = Subject.createDefault(false);
+    }
+}

@@ -1,0 +1,24 @@
+package app.evbeno;
+
+import android.content.Context;
+
+import java.io.File;
+
+import files.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Upload files go under the "upload" folder in the app cache directory. Android may clear that
+ * directory when storage is low.
+ */
+public final class UploadFileStore {
+    public final File uploadDir;
+
+    public UploadFileStore(final Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super();
+        final File cacheDir = context.getCacheDir();
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
+        this.uploadDir = FileUtils.resolve(cacheDir, "upload");
+    }
+}

@@ -1,0 +1,88 @@
+package app.evbeno;
+
+import app.model.UploadJob;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Case 0 handles capture id sets, case 1 handles the disabled flag, and default handles exam
+ * upload job lists.
+ */
+public final class UploadJobChangeHandler extends vh.Lambda implements uh.Function1 {
+    public final int caseIndex;
+    public final CaptureUploadCoordinator coordinator;
+
+    public UploadJobChangeHandler(CaptureUploadCoordinator coordinator, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (caseIndex) {
+            case 0: {
+                Set set = (Set) value;
+                vh.Intrinsics.h(set, "ids");
+                CaptureUploadCoordinator uploadCoordinator = coordinator;
+                // newIds is computed from the incoming set and the previous captureIds. It must be
+                // taken before the field is replaced on the next line.
+                Set newIds = jh.E.B(set, (Iterable) uploadCoordinator.captureIds);
+                uploadCoordinator.captureIds = set;
+                jg.r_2 result;
+                // Emits one Unit only when newIds is non-empty. Otherwise it returns yg.C_2.A.
+                if (!((Collection) newIds).isEmpty()) {
+                    Gj.c_2.a.a("Starting capture upload service due to capture change.");
+                    result = jg.r_2.y(ih.Unit.a);
+                } else {
+                    result = yg.C_2.A;
+                }
+                return result;
+            }
+            case 1: {
+                Boolean disabled = (Boolean) value;
+                vh.Intrinsics.h(disabled, "disabled");
+                jg.r_2 result;
+                // While disabled, it watches UploadJob rows and passes each list to case 2 of this
+                // class. While enabled, it emits a single Unit at once.
+                if (disabled.booleanValue()) {
+                    CaptureUploadCoordinator uploadCoordinator = coordinator;
+                    EvbeNoJobRepository repository = uploadCoordinator.evbeNoJobRepository;
+                    repository.getClass();
+                    Bh.c_2 config = vh.x_2.a.b(UploadJob.class);
+                    UploadMappers query = UploadMappers.examJobQuery;
+                    UploadMappers mapper = UploadMappers.examJobMapper;
+                    jg.r_2 observable = repository.database.observe(config, query, mapper);
+                    UploadJobChangeHandler handler = new UploadJobChangeHandler(uploadCoordinator, 2);
+                    // LambdaAdapter index 2 casts to jg.r_2, which matches what case 2 of this
+                    // class returns.
+                    result = observable.r(new LambdaAdapter(handler, 2));
+                } else {
+                    result = jg.r_2.y(ih.Unit.a);
+                }
+                return result;
+            }
+            default: {
+                List list = (List) value;
+                vh.Intrinsics.h(list, "jobs");
+                // Jobs are reduced to a Set through examJobIdMapper, so an id repeated across jobs
+                // counts once.
+                Set set = Ji.n_2.m0(Ji.n_2.g0(jh.o_2.s0(list), UploadMappers.examJobIdMapper));
+                CaptureUploadCoordinator uploadCoordinator = coordinator;
+                // Same order as case 0: newIds is taken against the previous examJobIds before
+                // they are replaced.
+                Set newIds = jh.E.B(set, (Iterable) uploadCoordinator.examJobIds);
+                uploadCoordinator.examJobIds = set;
+                jg.r_2 result;
+                if (!((Collection) newIds).isEmpty()) {
+                    Gj.c_2.a.a("Starting capture upload service due to pending exam upload job change.");
+                    result = jg.r_2.y(ih.Unit.a);
+                } else {
+                    result = yg.C_2.A;
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.evnolix;
+
+import Cf.c_2;
+
+import app.apollo.OlympusRepository;
+import app.zallano.StudyPatientRepository;
+import app.binding2.SaveStudySheetCallbacks;
+import app.capture.CachePair;
+import app.compatibility.OlympusResponseMapper;
+import app.fenrevia.FenreViaRepository;
+import app.graphql.AddStudyTagsMutation;
+import app.graphql.FinalizeDraftStudyMutation;
+import app.graphql.MoveStudyMutation;
+import app.graphql.RemoveStudyTagMutation;
+import app.graphql.UpdateStudyInfoMutation;
+import app.imaging.presets.FlagConsumerAdapter;
+import app.input.AddStudyTagsInput;
+import app.input.FinalizeDraftStudyInput;
+import app.input.MoveStudyInput;
+import app.input.RemoveStudyTagInput;
+import app.input.UpdateStudyInfoInput;
+import app.sharing.LambdaAdapter;
+import app.study.ArchiveStudy;
+import app.support.SupportUtils;
+import app.sync.EvnoLixStore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jg.b_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ug.d_2;
+
+import yg.O_2;
+import yg.U;
+
+import zg.f_2;
+import zg.g_2;
+
+/**
+ * Per-study repository. Each mutation targets the current study in archiveStudySubject, and its
+ * result reaches studyStream through EvnoLixStatusHandler kind 5.
+ */
+public final class StudyRepository implements FenreViaRepository {
+    public final ArchiveStudy initialArchiveStudy;
+    public final OlympusRepository olympus;
+    public final StudyPatientRepository zallaNoRemoteRepository;
+    public final CachePair studyStream;
+    public final EvnoLixStore evnoLixStore;
+    public final c_2 archiveStudySubject;
+    public final U studyStatusSource;
+    public final U studyStatusUpdates;
+
+    public StudyRepository(OlympusRepository olympus, ArchiveStudy initialArchiveStudy, StudyPatientRepository zallaNoRemoteRepository, CachePair studyStream) {
+        Intrinsics.checkNotNullParameter(olympus, "olympus");
+        Intrinsics.checkNotNullParameter(initialArchiveStudy, "initialArchiveStudy");
+        Intrinsics.checkNotNullParameter(zallaNoRemoteRepository, "zallaNoRemoteRepository");
+        Intrinsics.checkNotNullParameter(studyStream, "studyStream");
+        this.olympus = olympus;
+        this.initialArchiveStudy = initialArchiveStudy;
+        this.zallaNoRemoteRepository = zallaNoRemoteRepository;
+        this.studyStream = studyStream;
+        this.evnoLixStore = new EvnoLixStore(olympus, initialArchiveStudy);
+        // Seeded with initialArchiveStudy, so currentStudy() has a value from the start.
+        this.archiveStudySubject = c_2.W(initialArchiveStudy);
+        // The cast assumes the store exposes a U. Any other type fails here with
+        // ClassCastException during construction.
+        this.studyStatusSource = (U) this.evnoLixStore.studyStatusSource;
+        // Follows archiveStudySubject, so tag observers see every study republished there.
+        this.studyStatusUpdates = new U(this.archiveStudySubject, 0);
+    }
+
+    @Override
+    public final b_2 addTags(ArrayList tagIds) {
+        // Uses the current study's id, not initialArchiveStudy's.
+        String studyId = currentStudy().studyMetadata.studyId;
+        AddStudyTagsInput addStudyTagsInput = new AddStudyTagsInput(studyId, tagIds);
+        AddStudyTagsMutation addStudyTagsMutation = new AddStudyTagsMutation(addStudyTagsInput);
+        return new d_2(new f_2(new g_2(this.olympus.fetchQuery(addStudyTagsMutation), new FlagConsumerAdapter(10, new OlympusResponseMapper(1, 3)), 1), new LambdaAdapter(11, new EvnoLixStatusHandler(this, 5)), 3), 3);
+    }
+
+    @Override
+    public final b_2 fetchTags(String tagId) {
+        Intrinsics.checkNotNullParameter(tagId, "tagId");
+        String studyId = currentStudy().studyMetadata.studyId;
+        RemoveStudyTagInput removeStudyTagInput = new RemoveStudyTagInput(studyId, tagId);
+        RemoveStudyTagMutation removeStudyTagMutation = new RemoveStudyTagMutation(removeStudyTagInput);
+        return new d_2(new f_2(new g_2(this.olympus.fetchQuery(removeStudyTagMutation), new FlagConsumerAdapter(10, new OlympusResponseMapper(1, 11)), 1), new LambdaAdapter(11, new EvnoLixStatusHandler(this, 5)), 3), 3);
+    }
+
+    public final ArchiveStudy currentStudy() {
+        Object current = this.archiveStudySubject.A.get();
+        // Throws NullPointerException if the subject holds no value, rather than returning null.
+        Intrinsics.checkNotNull(current);
+        return (ArchiveStudy) current;
+    }
+
+    public final d_2 finalizeStudy(String studyId, String firstOptional, String secondOptional, List studyFinalizationRestrictions) {
+        Intrinsics.checkNotNullParameter(studyId, "studyId");
+        Intrinsics.checkNotNullParameter(studyFinalizationRestrictions, "studyFinalizationRestrictions");
+        // Optional values are wrapped with wrapNullable. The input takes firstOptional,
+        // restrictions, secondOptional in that order, unlike this method's parameters.
+        FinalizeDraftStudyInput finalizeDraftStudyInput = new FinalizeDraftStudyInput(studyId, SupportUtils.wrapNullable(firstOptional), SupportUtils.wrapNullable(studyFinalizationRestrictions), SupportUtils.wrapNullable(secondOptional));
+        FinalizeDraftStudyMutation finalizeDraftStudyMutation = new FinalizeDraftStudyMutation(finalizeDraftStudyInput);
+        // Two response mappers run in sequence, 6 then 7, before the kind-5 publish step. The
+        // other mutations use one mapper.
+        f_2 operator = new f_2(new g_2(new g_2(this.olympus.fetchQuery(finalizeDraftStudyMutation), new FlagConsumerAdapter(9, new OlympusResponseMapper(1, 6)), 1), new FlagConsumerAdapter(10, new OlympusResponseMapper(1, 7)), 1), new LambdaAdapter(11, new EvnoLixStatusHandler(this, 5)), 3);
+        return new d_2(operator, 3);
+    }
+
+    /**
+     * Sends a MoveStudyMutation for studyId and archiveId, then publishes the result like the
+     * other mutations.
+     */
+    public final d_2 loadArchiveStudy(String studyId, String archiveId) {
+        Intrinsics.checkNotNullParameter(studyId, "studyId");
+        Intrinsics.checkNotNullParameter(archiveId, "archiveId");
+        MoveStudyInput moveStudyInput = new MoveStudyInput(studyId, archiveId);
+        MoveStudyMutation moveStudyMutation = new MoveStudyMutation(moveStudyInput);
+        return new d_2(new f_2(new g_2(this.olympus.fetchQuery(moveStudyMutation), new FlagConsumerAdapter(10, new OlympusResponseMapper(1, 8)), 1), new LambdaAdapter(11, new EvnoLixStatusHandler(this, 5)), 3), 3);
+    }
+
+    @Override
+    public final O_2 observeTags() {
+        // Maps each study update through SaveStudySheetCallbacks with kind 21.
+        SaveStudySheetCallbacks tagsMapper = new SaveStudySheetCallbacks(21);
+        U studyStatusUpdates = this.studyStatusUpdates;
+        return new O_2(studyStatusUpdates, tagsMapper, 1);
+    }
+
+    public final d_2 sendStudyUpdate(UpdateStudyInfoInput updateStudyInfoInput) {
+        UpdateStudyInfoMutation updateStudyInfoMutation = new UpdateStudyInfoMutation(updateStudyInfoInput);
+        // Every mutation path ends with d_2(..., 3) over the same kind-5 publish step, so a change
+        // to one should be mirrored in the others.
+        return new d_2(new f_2(new g_2(this.olympus.fetchQuery(updateStudyInfoMutation), new FlagConsumerAdapter(10, new OlympusResponseMapper(1, 17)), 1), new LambdaAdapter(11, new EvnoLixStatusHandler(this, 5)), 3), 3);
+    }
+}

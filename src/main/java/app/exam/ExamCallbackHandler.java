@@ -1,0 +1,206 @@
+package app.exam;
+
+import com.zenbetia.helios.exam.ExamView;
+import com.zenbetia.helios.simplevideo.SimpleVideoView;
+
+import java.util.List;
+
+import app.apollo.OlympusPage;
+import app.imaging.event.ActionOption;
+import app.imaging.event.ActionsButtonClicked;
+import app.imaging.event.ExamStatusKind;
+import app.imaging.event.GainChanged;
+import app.imaging.event.ProbeUserEvent;
+import app.imaging.event.ToolbarButtonClicked;
+import app.loggedin.session.ResponseMapper;
+import app.logging.AppLogger;
+import app.probe2.ProbeButtonSettings;
+import optionmap.OptionMapper;
+
+/**
+ * One class with four entry points (a, accept, apply_2 and test), each switching on kind with its
+ * own default.
+ */
+public final class ExamCallbackHandler implements pg.i_2, pg.e_2, pg.j_2, io.realm.X_2 {
+    public final int kind;
+
+    public ExamCallbackHandler(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void a(io.realm.l_2 realmObject) {
+        // Each kind writes one fixed value under one field name. Kinds 20 and 26 both write ""
+        // under "handle".
+        switch (this.kind) {
+            case 20:
+                realmObject.Y("", "handle");
+                return;
+            case 21:
+                realmObject.b0("_studyBarcodeField");
+                return;
+            case 22:
+                realmObject.Y("NONE", "practiceType");
+                return;
+            case 23:
+                realmObject.Z("viewerIsNurse", false);
+                return;
+            case 24:
+                realmObject.Y("", "slug");
+                return;
+            case 25:
+                realmObject.Y("EXAM_SCREEN", "_examSource");
+                return;
+            case 26:
+                realmObject.Y("", "handle");
+                return;
+            case 27:
+                realmObject.Y(60L, "maxCineLength");
+                return;
+            case 28:
+                realmObject.Y("", "internalId");
+                return;
+            default:
+                // Any kind outside 20 to 28 writes TRUE under "isProbeButtonUnfreezeEnabled".
+                realmObject.Y(Boolean.TRUE, "isProbeButtonUnfreezeEnabled");
+                return;
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Kind 10 logs invites and every other kind logs memberships. size() is called, so the
+        // list must not be null.
+        switch (this.kind) {
+            case 10: {
+                List list = (List) obj;
+                AppLogger.INSTANCE.log("Fetched " + list.size() + " invites");
+                return;
+            }
+            default: {
+                List list2 = (List) obj;
+                AppLogger.INSTANCE.log("Fetched " + list2.size() + " memberships");
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object apply_2(Object obj) {
+        // Kinds 2 and 3 both return ActionsButtonClicked(false). Only kind 4 passes true.
+        switch (this.kind) {
+            case 0: {
+                Bh.t_2[] properties = ExamView.realmProperties;
+                vh.i_2.h((ih.n_2) obj, "it");
+                return ToolbarButtonClicked.secondary;
+            }
+            case 1: {
+                Bh.t_2[] properties = ExamView.realmProperties;
+                vh.i_2.h((ih.n_2) obj, "it");
+                return ToolbarButtonClicked.primary;
+            }
+            case 2: {
+                Bh.t_2[] properties = ExamView.realmProperties;
+                vh.i_2.h((ih.n_2) obj, "it");
+                return new ActionsButtonClicked(false);
+            }
+            case 3: {
+                Bh.t_2[] properties = ExamView.realmProperties;
+                vh.i_2.h((ih.n_2) obj, "it");
+                return new ActionsButtonClicked(false);
+            }
+            case 4: {
+                Bh.t_2[] properties = ExamView.realmProperties;
+                vh.i_2.h((ih.n_2) obj, "it");
+                return new ActionsButtonClicked(true);
+            }
+            case 5: {
+                Bh.t_2[] properties = ExamView.realmProperties;
+                vh.i_2.h((ih.n_2) obj, "it");
+                return ActionOption.FREEZE_CLICKED;
+            }
+            case 6: {
+                Bh.t_2[] properties = ExamView.realmProperties;
+                vh.i_2.h((ih.n_2) obj, "it");
+                return ActionOption.UNDO_CLICKED;
+            }
+            case 7: {
+                Bh.t_2[] properties = ExamView.realmProperties;
+                vh.i_2.h((ih.n_2) obj, "it");
+                return ActionOption.MODES_CLICKED;
+            }
+            case 8: {
+                Bh.t_2[] properties = ExamView.realmProperties;
+                Float f = (Float) obj;
+                vh.i_2.h(f, "it");
+                // The int cast truncates toward zero, so 12.9f becomes 12 and -0.5f becomes 0.
+                return new GainChanged((int) f.floatValue());
+            }
+            case 9: {
+                ih.f_2 pair = (ih.f_2) obj;
+                vh.i_2.h(pair, "<name for destructuring parameter 0>");
+                // Field A of the pair holds the ExamStatusKind and field B holds the
+                // ProbeButtonSettings.
+                ExamStatusKind examStatusKind = (ExamStatusKind) pair.A;
+                ProbeButtonSettings probeButtonSettings = (ProbeButtonSettings) pair.B;
+                // When the buttons are disabled, yg.C_2.A is returned instead of wrapping a
+                // ProbeUserEvent.
+                if (!probeButtonSettings.enabled) {
+                    return yg.C_2.A;
+                }
+                vh.i_2.g(examStatusKind, "buttonEvent");
+                // The button actions are taken from the settings in the same pair, so the event
+                // reflects the settings paired with that status.
+                return jg.r_2.y(new ProbeUserEvent(examStatusKind, probeButtonSettings.centerButtonAction, probeButtonSettings.upDownButtonAction));
+            }
+            case 11:
+                // Kind 11 uses the list mapper and kind 13 the single-item mapper. Both results
+                // are cast to OlympusPage.
+                return (OlympusPage) ResponseMapper.LIST_MAPPER.invoke(obj);
+            case 13:
+                return (OlympusPage) ResponseMapper.ITEM_MAPPER.invoke(obj);
+            case 15: {
+                Bf.e_2 editorActionEvent = (Bf.e_2) obj;
+                vh.i_2.h(editorActionEvent, "it");
+                return editorActionEvent.a.getText().toString();
+            }
+            default:
+                // Every kind not listed above, including 10, 12, 14 and 16, is routed through
+                // OptionMapper.
+                return (jg.r_2) OptionMapper.INSTANCE.invoke(obj);
+        }
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        switch (this.kind) {
+            case 14: {
+                Bf.e_2 editorActionEvent = (Bf.e_2) obj;
+                vh.i_2.h(editorActionEvent, "it");
+                // 6 and 0 are the "done" and "unspecified" IME action ids
+                int actionId = editorActionEvent.b;
+                return actionId == 6 || actionId == 0;
+            }
+            // Kinds 16 and 17 pass the Boolean through unchanged, so false inputs are filtered
+            // out.
+            case 16: {
+                Boolean bool2 = (Boolean) obj;
+                vh.i_2.h(bool2, "it");
+                return bool2;
+            }
+            case 17: {
+                Boolean bool3 = (Boolean) obj;
+                vh.i_2.h(bool3, "it");
+                return bool3;
+            }
+            default: {
+                int i = SimpleVideoView.ZERO;
+                Integer integer = (Integer) obj;
+                vh.i_2.h(integer, "it");
+                // Passes only when the bit with value 2 is clear. For example, 4 passes while 2, 3
+                // and 6 do not.
+                return (integer.intValue() & 2) == 0;
+            }
+        }
+    }
+}

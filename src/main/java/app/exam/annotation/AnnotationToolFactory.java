@@ -1,0 +1,30 @@
+package app.exam.annotation;
+
+import app.annotation.DeleteAnnotationToolRequested;
+
+import app.markup.tools.AnnotationTool;
+
+import uh.k_2;
+
+import vh.g_2;
+import vh.i_2;
+
+public final class AnnotationToolFactory extends g_2 implements k_2 {
+    /**
+     * Single shared instance; each invoke yields a new DeleteAnnotationToolRequested for the given
+     * tool.
+     */
+    public static final AnnotationToolFactory INSTANCE = new AnnotationToolFactory(1, DeleteAnnotationToolRequested.class, "<init>", "<init>(Lcom/zenbetia/helios/exam/views/toolsoverlay/AnnotationTool;)V", 0);
+
+    public AnnotationToolFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        AnnotationTool tool = (AnnotationTool) value;
+        // The tool is null-checked before the delete request is built.
+        i_2.h(tool, "p0");
+        return new DeleteAnnotationToolRequested(tool);
+    }
+}

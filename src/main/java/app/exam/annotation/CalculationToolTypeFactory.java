@@ -1,0 +1,30 @@
+package app.exam.annotation;
+
+import app.annotation.AddAnnotationToolRequested;
+
+import fetalmeasurement.CalculationAnnotationToolType;
+
+import uh.k_2;
+
+import vh.g_2;
+import vh.i_2;
+
+public final class CalculationToolTypeFactory extends g_2 implements k_2 {
+    /**
+     * Single shared instance; its result is an AddAnnotationToolRequested, not an object named
+     * after the tool type.
+     */
+    public static final CalculationToolTypeFactory INSTANCE = new CalculationToolTypeFactory(1, AddAnnotationToolRequested.class, "<init>", "<init>(Lcom/zenbetia/helios/model/calculation/CalculationAnnotationToolType;)V", 0);
+
+    public CalculationToolTypeFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        CalculationAnnotationToolType toolType = (CalculationAnnotationToolType) value;
+        // The tool type is null-checked before the request is built.
+        i_2.h(toolType, "p0");
+        return new AddAnnotationToolRequested(toolType);
+    }
+}

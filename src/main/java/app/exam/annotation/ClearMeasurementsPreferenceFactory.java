@@ -1,0 +1,29 @@
+package app.exam.annotation;
+
+import app.annotation.ClearAnnotationToolsRequested;
+import app.annotation.ClearMeasurementsPreference;
+
+import uh.k_2;
+
+import vh.g_2;
+import vh.i_2;
+
+public final class ClearMeasurementsPreferenceFactory extends g_2 implements k_2 {
+    /**
+     * The result is a ClearAnnotationToolsRequested; the class name follows its argument type, not
+     * its result.
+     */
+    public static final ClearMeasurementsPreferenceFactory INSTANCE = new ClearMeasurementsPreferenceFactory(1, ClearAnnotationToolsRequested.class, "<init>", "<init>(Lcom/zenbetia/helios/calculation/domain/ClearMeasurementsPreference;)V", 0);
+
+    public ClearMeasurementsPreferenceFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ClearMeasurementsPreference preference = (ClearMeasurementsPreference) value;
+        // The preference is null-checked before it is carried into the request.
+        i_2.h(preference, "p0");
+        return new ClearAnnotationToolsRequested(preference);
+    }
+}

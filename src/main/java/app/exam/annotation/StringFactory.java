@@ -1,0 +1,27 @@
+package app.exam.annotation;
+
+import app.annotation.VolumeUnitSettingChanged;
+
+import uh.k_2;
+
+import vh.g_2;
+import vh.i_2;
+
+public final class StringFactory extends g_2 implements k_2 {
+    /**
+     * Single shared instance; invoke takes exactly one argument, the unit string.
+     */
+    public static final StringFactory INSTANCE = new StringFactory(1, VolumeUnitSettingChanged.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
+
+    public StringFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String unit = (String) value;
+        // The unit is null-checked before VolumeUnitSettingChanged is built.
+        i_2.h(unit, "p0");
+        return new VolumeUnitSettingChanged(unit);
+    }
+}

@@ -1,0 +1,308 @@
+package app.exam.calculation;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import app.actions.CallbackDispatcher;
+import app.melrevan.MelreVanResultParams;
+import app.melrevan.MelreVanViewModel;
+import app.melrevan.CountMode;
+import app.capture2.ExamCaptureFactory;
+import app.rallaria.ExamCaptureCineResults;
+import app.config.SuccessResult;
+import app.galvino.DlResultView;
+import app.renrirel.bladder.MappingFunctions;
+import app.exam.results.CineExamResult;
+import app.exam.results.DlInterpretationData;
+import app.exam.results.DlResultBanner;
+import app.helios.callbacks.Helpers;
+import app.image.CharSequenceText;
+import app.image.FormattedText;
+import app.image.ImageSource;
+import app.image.ResourceImage;
+import app.image.ResourceText;
+import app.image.Text;
+import app.image.TextFactory;
+import app.model.InterpretationType;
+import app.modal.MenuItem2;
+import app.modal.MenuSheetDialog;
+import app.network2.SchedulerProvider;
+import app.router.NavigationOptions;
+import app.router.RouterNavigator;
+import app.scope.ScopeHandlers;
+import app.screens.PushScreenAction;
+import app.ui.binding.ViewBindingLambda;
+import app.ultrasound.AnalysisSource;
+import app.ultrasound.AnalysisTool;
+import app.ultrasound.BLineCountResult;
+import app.ultrasound.CalculationAnalytics;
+import app.ultrasound.TrackCalculationLambda;
+import app.util.AppUtils;
+import option.Option;
+import option.Some;
+import picker.PickerItemModel;
+import picker.PickerModel;
+
+import com.zenbetia.helios.base.ParentViewRouter;
+import com.zenbetia.helios.exam.blineresult.MelreVanResultRouter;
+import com.zenbetia.helios.exam.blineresult.MelreVanResultView;
+
+import g.A_2;
+
+import ih.n_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import ug.g_2;
+
+import vh.i_2;
+import vh.k_2;
+
+/**
+ * One class serves several presenter callbacks. actionId picks the branch, and obj must have the
+ * type that branch casts to.
+ */
+public final class CountingClickHandler extends k_2 implements uh.k_2 {
+    public final int actionId;
+    public final MelreVanResultPresenter presenter;
+
+    public CountingClickHandler(MelreVanResultPresenter melreVanResultPresenter, int i) {
+        super(1);
+        this.actionId = i;
+        this.presenter = melreVanResultPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Ids 0 to 8 have their own branch. Any other id falls to the default, which wraps a
+        // capture result.
+        switch (this.actionId) {
+            case 0:
+                {
+                    // Expects a Boolean; unboxing a null here would throw.
+                    boolean booleanValue = (Boolean) obj;
+                    MelreVanResultPresenter melreVanResultPresenter = this.presenter;
+                    // The model is replaced through updateModel by a changed copy, not modified in
+                    // place.
+                    melreVanResultPresenter.updateModel(MelreVanViewModel.copy$default(melreVanResultPresenter.currentModel, booleanValue, null, 30));
+                    return n_2.a;
+                }
+            case 1:
+                {
+                    // Reloads the cine results with a banner describing the current count
+                    i_2.h((n_2) obj, "it");
+                    MelreVanResultPresenter melreVanResultPresenter = this.presenter;
+                    MelreVanResultParams params = melreVanResultPresenter.params;
+                    ExamCaptureCineResults cineResults = params.cineResults;
+                    ArrayList batchModeItems = params.batchModeItems;
+                    MelreVanViewModel currentModel = melreVanResultPresenter.currentModel;
+                    CountMode manualCount = currentModel.manualCount;
+                    // Without a manual count, the banner describes the automatic count.
+                    boolean isAutoCount = manualCount == null;
+                    // Title precedence is the manual count if set, else N/A when the DL result is
+                    // unavailable, else the resolved count's title.
+                    String title = manualCount != null ? manualCount.getTitle() : currentModel.dlResult.unavailable ? "N/A" : currentModel.resolveManualCount().getTitle();
+                    TextFactory textFactory = Text.Companion;
+                    Object[] args = {title};
+                    textFactory.getClass();
+                    // The title is the only format argument of the banner text.
+                    FormattedText bannerTitle = new FormattedText(2131886232, Arrays.copyOf(args, 1));
+                    ResourceText detailText = currentModel.getDetailText();
+                    DlResultBanner dlResultBanner = new DlResultBanner(bannerTitle, detailText);
+                    ViewBindingLambda onLoaded = new ViewBindingLambda(melreVanResultPresenter, 12);
+                    melreVanResultPresenter.loadCineResults(true, cineResults, batchModeItems, isAutoCount, dlResultBanner, params.lungZoneIndicatorWidth, onLoaded);
+                    return n_2.a;
+                }
+            case 2:
+                i_2.h((n_2) obj, "it");
+                ((DlResultView) this.presenter.view).showConfirmDelete();
+                return n_2.a;
+            case 3:
+                {
+                    // Deletes the captured files in the background, then reports back on the main thread
+                    i_2.h((n_2) obj, "it");
+                    MelreVanResultPresenter melreVanResultPresenter2 = this.presenter;
+                    ((DlResultView) melreVanResultPresenter2.view).showErrorHud();
+                    DeleteFilesTask deleteCines = new DeleteFilesTask(melreVanResultPresenter2, 0);
+                    ug.d_2 deleteCinesCompletable = new ug.d_2(deleteCines, 2);
+                    DeleteFilesTask deleteBurnedInData = new DeleteFilesTask(melreVanResultPresenter2, 1);
+                    ug.d_2 deleteBurnedInCompletable = new ug.d_2(deleteBurnedInData, 2);
+                    pc.f_2 filter = rg.c_2.f;
+                    jg.b_2 filteredDeleteBurnedIn = new Yf.b_2(deleteBurnedInCompletable, filter, 3);
+                    SchedulerProvider schedulers = melreVanResultPresenter2.schedulers;
+                    schedulers.getClass();
+                    g_2 burnedInOnIo = filteredDeleteBurnedIn.p(SchedulerProvider.io());
+                    jg.b_2 combined = new Yf.b_2(deleteCinesCompletable, burnedInOnIo, 1);
+                    schedulers.getClass();
+                    g_2 combinedOnIo = combined.p(SchedulerProvider.io());
+                    MappingFunctions mappingFunctions = new MappingFunctions(6);
+                    jg.b_2 completable = new Yf.b_2(combinedOnIo, mappingFunctions, 3).m(mg.b_2.b());
+                    ScopeHandlers scopeHandlers = AppUtils.scopeHandlers(melreVanResultPresenter2);
+                    CallbackDispatcher callbackDispatcher = new CallbackDispatcher(melreVanResultPresenter2, 5);
+                    jg.f_2 onError = (jg.f_2) scopeHandlers.onError;
+                    // Any Throwable other than a NullPointerException that escapes subscription is
+                    // rethrown wrapped as a NullPointerException, so callers only ever see that
+                    // type.
+                    try {
+                        completable.a(new Yf.f_2(callbackDispatcher, onError));
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        throw Helpers.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+                    }
+                    return n_2.a;
+                }
+            case 4:
+                {
+                    i_2.h((n_2) obj, "it");
+                    MelreVanResultPresenter melreVanResultPresenter3 = this.presenter;
+                    MelreVanResultParams params2 = melreVanResultPresenter3.params;
+                    // Reloads with no banner, the automatic-count flag false, and NoOpAction as
+                    // the completion callback.
+                    melreVanResultPresenter3.loadCineResults(false, params2.cineResults, params2.batchModeItems, false, null, params2.lungZoneIndicatorWidth, NoOpAction.INSTANCE);
+                    return n_2.a;
+                }
+            case 5:
+                {
+                    // Shows the options menu; the reset entry only appears for a manual count
+                    i_2.h((n_2) obj, "it");
+                    MelreVanResultPresenter melreVanResultPresenter4 = this.presenter;
+                    CountingViewActions view = melreVanResultPresenter4.view;
+                    // The reset entry is offered only when a manual count exists.
+                    boolean hasManualCount = melreVanResultPresenter4.currentModel.manualCount != null;
+                    MelreVanResultView melreVanResultView = (MelreVanResultView) view;
+                    Dialog dialog = melreVanResultView.dialog;
+                    // An open sheet is dismissed first so that only one menu shows at a time.
+                    if (dialog != null && dialog.isShowing()) {
+                        A_2 shownDialog = melreVanResultView.dialog;
+                        if (shownDialog != null) {
+                            shownDialog.dismiss();
+                        }
+                    }
+                    Context context = melreVanResultView.getContext();
+                    i_2.g(context, "context");
+                    ResourceText rescanText = Helpers.createSizedFrom(Text.Companion, 2131886604);
+                    ImageSource.Companion.getClass();
+                    ResourceImage rescanIcon = new ResourceImage(2131231241, 2131099703);
+                    ResultViewAction rescanAction = new ResultViewAction(melreVanResultView, 0);
+                    MenuItem2 rescanItem = new MenuItem2(rescanText, rescanIcon, 2131099704, rescanAction);
+                    MenuItem2 resetItem;
+                    if (hasManualCount) {
+                        ResourceText resetText = new ResourceText(2131887474);
+                        ResourceImage resetIcon = new ResourceImage(2131231299, 2131099703);
+                        ResultViewAction resetAction = new ResultViewAction(melreVanResultView, 1);
+                        resetItem = new MenuItem2(resetText, resetIcon, 2131099704, resetAction);
+                    } else {
+                        resetItem = null;
+                    }
+                    // The order is fixed as rescan, reset, edit. Slot 1 stays null when there is
+                    // no manual count.
+                    MenuItem2[] items = new MenuItem2[3];
+                    items[0] = rescanItem;
+                    items[1] = resetItem;
+                    ResourceText editText = new ResourceText(2131886305);
+                    ResourceImage editIcon = new ResourceImage(2131231197, 2131099703);
+                    ResultViewAction editAction = new ResultViewAction(melreVanResultView, 2);
+                    items[2] = new MenuItem2(editText, editIcon, 2131099704, editAction);
+                    ArrayList list = jh.m_2.j0(items);
+                    (melreVanResultView.dialog = new MenuSheetDialog(context, list)).show();
+                    return n_2.a;
+                }
+            case 6:
+                {
+                    // Opens the count picker and tracks the start of the correction
+                    i_2.h((n_2) obj, "it");
+                    MelreVanResultPresenter melreVanResultPresenter5 = this.presenter;
+                    melreVanResultPresenter5.getClass();
+                    // Picker rows follow CountMode declaration order, so a row's index equals that
+                    // mode's ordinal.
+                    CountMode[] values = CountMode.values();
+                    int length = values.length;
+                    ArrayList list = new ArrayList<>(length);
+                    for (CountMode countMode : values) {
+                        TextFactory textFactory = Text.Companion;
+                        String title = countMode.getTitle();
+                        textFactory.getClass();
+                        CharSequenceText titleText = TextFactory.of(title);
+                        list.add(new PickerItemModel(titleText, false, 6));
+                    }
+                    MelreVanViewModel currentModel = melreVanResultPresenter5.currentModel;
+                    CountMode manualCount = currentModel.manualCount;
+                    // Preselects the manual count, else the resolved count. For example, the third
+                    // declared mode gives index 2.
+                    int ordinal = (manualCount == null ? currentModel.resolveManualCount() : manualCount).ordinal();
+                    MelreVanResultRouter router = (MelreVanResultRouter) melreVanResultPresenter5.getRouter();
+                    ResourceText pickerTitle = Helpers.createSizedFrom(Text.Companion, 2131886992);
+                    PickerModel pickerModel = new PickerModel(pickerTitle, null, list, ordinal, false, 114);
+                    router.getClass();
+                    NavigationOptions options = new NavigationOptions();
+                    RouterNavigator navigator = router.navigator;
+                    ParentViewRouter parentRouter = navigator.parentRouter;
+                    PushScreenAction pushAction = new PushScreenAction(navigator, pickerModel, parentRouter, options, 2);
+                    new ug.d_2(pushAction, 2).n();
+                    AnalysisTool analysisTool = AnalysisTool.LUNG_B_LINE_COUNT_RESULT;
+                    AnalysisSource analysisSource = AnalysisSource.EXAM;
+                    BLineCountResult uiModel = melreVanResultPresenter5.currentModel.toUiModel();
+                    CalculationAnalytics calculationAnalytics = melreVanResultPresenter5.renriRelAnalytics;
+                    calculationAnalytics.getClass();
+                    i_2.h(analysisTool, "calculationType");
+                    i_2.h(analysisSource, "source");
+                    // The event carries a snapshot of the model taken when the picker opens.
+                    calculationAnalytics.trackEvent("DL Tool Correction Start", new TrackCalculationLambda(calculationAnalytics, analysisTool, analysisSource, uiModel, 4));
+                    return n_2.a;
+                }
+            case 7:
+                {
+                    i_2.h((n_2) obj, "it");
+                    MelreVanResultPresenter melreVanResultPresenter6 = this.presenter;
+                    // The model is updated before toUiModel is read, so the reset event reports
+                    // the state after the reset.
+                    melreVanResultPresenter6.updateModel(MelreVanViewModel.copy$default(melreVanResultPresenter6.currentModel, false, null, 23));
+                    AnalysisTool analysisTool2 = AnalysisTool.LUNG_B_LINE_COUNT_RESULT;
+                    AnalysisSource analysisSource2 = AnalysisSource.EXAM;
+                    BLineCountResult uiModel2 = melreVanResultPresenter6.currentModel.toUiModel();
+                    CalculationAnalytics calculationAnalytics2 = melreVanResultPresenter6.renriRelAnalytics;
+                    calculationAnalytics2.getClass();
+                    i_2.h(analysisTool2, "calculationType");
+                    i_2.h(analysisSource2, "source");
+                    calculationAnalytics2.trackEvent("DL Tool Correction Reset", new TrackCalculationLambda(calculationAnalytics2, analysisTool2, analysisSource2, uiModel2, 3));
+                    return n_2.a;
+                }
+            case 8:
+                {
+                    // Saves the cine capture alongside deleting the burned-in data
+                    Option option = (Option) obj;
+                    i_2.h(option, "dlResultsOption");
+                    MelreVanResultPresenter melreVanResultPresenter7 = this.presenter;
+                    ExamCaptureFactory captureInteractor = melreVanResultPresenter7.captureInteractor;
+                    MelreVanResultParams params3 = melreVanResultPresenter7.params;
+                    String examId = params3.examId;
+                    CineExamResult cineExamResult = (CineExamResult) option.getOrNull();
+                    Yf.b_2 createRallaRia = captureInteractor.createRallaRia(examId, params3.cineResults, cineExamResult);
+                    DeleteFilesTask deleteBurnedInData = new DeleteFilesTask(melreVanResultPresenter7, 1);
+                    ug.d_2 deleteCompletable = new ug.d_2(deleteBurnedInData, 2);
+                    pc.f_2 filter = rg.c_2.f;
+                    jg.b_2 filteredDelete = new Yf.b_2(deleteCompletable, filter, 3);
+                    melreVanResultPresenter7.schedulers.getClass();
+                    // Burned-in deletion is moved to the io scheduler and then joined with the
+                    // capture creation in the returned value.
+                    g_2 deleteOnIo = filteredDelete.p(SchedulerProvider.io());
+                    return new Yf.b_2(createRallaRia, deleteOnIo, 1).s(n_2.a);
+                }
+            default:
+                {
+                    // Expects a SuccessResult. The returned option is always a Some, never empty.
+                    SuccessResult successResult = (SuccessResult) obj;
+                    i_2.h(successResult, "cineResult");
+                    String resultId = this.presenter.currentModel.dlResult.resultId;
+                    InterpretationType interpretationType = InterpretationType.B_LINE_COUNT;
+                    // Links the capture to the current DL result id and tags it as a B-line count
+                    // interpretation.
+                    DlInterpretationData interpretationData = new DlInterpretationData(resultId, null, interpretationType);
+                    CineExamResult cineExamResult = new CineExamResult(successResult, null, interpretationData);
+                    return new Some(cineExamResult);
+                }
+        }
+    }
+}

@@ -1,0 +1,251 @@
+package app.exam.models;
+
+import android.view.View;
+
+import com.airbnb.epoxy.A_2;
+import com.airbnb.epoxy.F_2;
+import com.airbnb.epoxy.Q_2;
+import com.airbnb.epoxy.u_2;
+import com.zenbetia.helios.exam.actionssheet.sections.ActionSheetsNetworkedSectionView;
+
+import java.util.BitSet;
+import java.util.List;
+
+import uh.a_2;
+import uh.k_2;
+
+/**
+ * Carries the header texts, items, loading flag, row limit and listeners for an
+ * ActionSheetsNetworkedSectionView.
+ */
+public final class ActionSheetsNetworkedSectionModel extends A_2 implements F_2 {
+    // One bit per attribute; set once that attribute has been assigned.
+    public final BitSet assignedFlags;
+    public final Q_2 header;
+    public final Q_2 headerButton;
+    public boolean headerButtonVisible;
+    public List items;
+    public boolean loading;
+    public int maxRowCount;
+    public k_2 onItemClickListener;
+    public a_2 onSnackbarClickListener;
+    public final Q_2 unavailableText;
+
+    public ActionSheetsNetworkedSectionModel() {
+        // Bit 1 marks maxRowCount and bit 3 marks items. The size 10 is only an initial capacity.
+        this.assignedFlags = new BitSet(10);
+        this.headerButtonVisible = false;
+        this.onItemClickListener = null;
+        this.loading = false;
+        // header, headerButton and unavailableText are final and set here. They are therefore
+        // never null, and the null branches in equals, f and hashCode never run.
+        this.header = new Q_2(0);
+        this.headerButton = new Q_2(0);
+        this.unavailableText = new Q_2(0);
+        this.onSnackbarClickListener = null;
+    }
+
+    /**
+     * Full bind of every attribute, used on first bind and whenever the previous model was of
+     * another type.
+     */
+    public final void bindModel(ActionSheetsNetworkedSectionView actionSheetsNetworkedSectionView) {
+        actionSheetsNetworkedSectionView.setOnSnackbarClickListener(this.onSnackbarClickListener);
+        actionSheetsNetworkedSectionView.setLoading(this.loading);
+        actionSheetsNetworkedSectionView.setHeaderButton(this.headerButton.c(actionSheetsNetworkedSectionView.getContext()));
+        actionSheetsNetworkedSectionView.setOnItemClickListener(this.onItemClickListener);
+        actionSheetsNetworkedSectionView.setItems(this.items);
+        // This model holds no header button click listener, so every full bind clears it.
+        actionSheetsNetworkedSectionView.setOnHeaderButtonClickListener(null);
+        actionSheetsNetworkedSectionView.setUnavailableText(this.unavailableText.c(actionSheetsNetworkedSectionView.getContext()));
+        // Falls back to a single row when no max row count was assigned.
+        if (this.assignedFlags.get(1)) {
+            actionSheetsNetworkedSectionView.setMaxRowCount(this.maxRowCount);
+        } else {
+            actionSheetsNetworkedSectionView.setMaxRowCount(1);
+        }
+        actionSheetsNetworkedSectionView.setHeaderButtonVisible(this.headerButtonVisible);
+        actionSheetsNetworkedSectionView.setHeader(this.header.c(actionSheetsNetworkedSectionView.getContext()));
+    }
+
+    /**
+     * items must have been set (bit 3). maxRowCount may stay unassigned and then falls back to 1
+     * when bound.
+     */
+    @Override
+    public final void c(u_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+        if (!this.assignedFlags.get(3)) {
+            throw new IllegalStateException("A value is required for setItems");
+        }
+    }
+
+    @Override
+    public final void e(View view) {
+        bindModel((ActionSheetsNetworkedSectionView) view);
+    }
+
+    /**
+     * The item click listener is compared with equals, but the snackbar listener only by nullness.
+     * Replacing one snackbar listener with another leaves the models equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ActionSheetsNetworkedSectionModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ActionSheetsNetworkedSectionModel actionSheetsNetworkedSectionModel = (ActionSheetsNetworkedSectionModel) obj;
+        if (this.headerButtonVisible != actionSheetsNetworkedSectionModel.headerButtonVisible || this.maxRowCount != actionSheetsNetworkedSectionModel.maxRowCount) {
+            return false;
+        }
+        k_2 itemClickListener = this.onItemClickListener;
+        if (itemClickListener == null ? actionSheetsNetworkedSectionModel.onItemClickListener != null : !itemClickListener.equals(actionSheetsNetworkedSectionModel.onItemClickListener)) {
+            return false;
+        }
+        List list = this.items;
+        if (list == null ? actionSheetsNetworkedSectionModel.items != null : !list.equals(actionSheetsNetworkedSectionModel.items)) {
+            return false;
+        }
+        if (this.loading != actionSheetsNetworkedSectionModel.loading) {
+            return false;
+        }
+        Q_2 header = this.header;
+        if (header == null ? actionSheetsNetworkedSectionModel.header != null : !header.equals(actionSheetsNetworkedSectionModel.header)) {
+            return false;
+        }
+        Q_2 headerButton = this.headerButton;
+        if (headerButton == null ? actionSheetsNetworkedSectionModel.headerButton != null : !headerButton.equals(actionSheetsNetworkedSectionModel.headerButton)) {
+            return false;
+        }
+        Q_2 unavailableText = this.unavailableText;
+        if (unavailableText == null ? actionSheetsNetworkedSectionModel.unavailableText != null : !unavailableText.equals(actionSheetsNetworkedSectionModel.unavailableText)) {
+            return false;
+        }
+        a_2 snackbarClickListener = this.onSnackbarClickListener;
+        return (snackbarClickListener == null) == (actionSheetsNetworkedSectionModel.onSnackbarClickListener == null);
+    }
+
+    /**
+     * Partial bind in bindModel's order that touches only attributes differing from previousModel.
+     * The header button click listener keeps whatever the last full bind set.
+     */
+    @Override
+    public final void f(View view, A_2 previousModel) {
+        ActionSheetsNetworkedSectionView actionSheetsNetworkedSectionView = (ActionSheetsNetworkedSectionView) view;
+        if (!(previousModel instanceof ActionSheetsNetworkedSectionModel)) {
+            bindModel(actionSheetsNetworkedSectionView);
+            return;
+        }
+        ActionSheetsNetworkedSectionModel actionSheetsNetworkedSectionModel = (ActionSheetsNetworkedSectionModel) previousModel;
+        a_2 snackbarClickListener = this.onSnackbarClickListener;
+        if ((snackbarClickListener == null) != (actionSheetsNetworkedSectionModel.onSnackbarClickListener == null)) {
+            actionSheetsNetworkedSectionView.setOnSnackbarClickListener(snackbarClickListener);
+        }
+        boolean loading = this.loading;
+        if (loading != actionSheetsNetworkedSectionModel.loading) {
+            actionSheetsNetworkedSectionView.setLoading(loading);
+        }
+        Q_2 headerButton = this.headerButton;
+        Q_2 previousHeaderButton = actionSheetsNetworkedSectionModel.headerButton;
+        if (headerButton != null ? !headerButton.equals(previousHeaderButton) : previousHeaderButton != null) {
+            actionSheetsNetworkedSectionView.setHeaderButton(headerButton.c(actionSheetsNetworkedSectionView.getContext()));
+        }
+        k_2 itemClickListener = this.onItemClickListener;
+        if (itemClickListener != null ? !itemClickListener.equals(actionSheetsNetworkedSectionModel.onItemClickListener) : actionSheetsNetworkedSectionModel.onItemClickListener != null) {
+            actionSheetsNetworkedSectionView.setOnItemClickListener(this.onItemClickListener);
+        }
+        List list = this.items;
+        if (list != null ? !list.equals(actionSheetsNetworkedSectionModel.items) : actionSheetsNetworkedSectionModel.items != null) {
+            actionSheetsNetworkedSectionView.setItems(this.items);
+        }
+        Q_2 unavailableText = this.unavailableText;
+        Q_2 previousUnavailableText = actionSheetsNetworkedSectionModel.unavailableText;
+        if (unavailableText != null ? !unavailableText.equals(previousUnavailableText) : previousUnavailableText != null) {
+            actionSheetsNetworkedSectionView.setUnavailableText(unavailableText.c(actionSheetsNetworkedSectionView.getContext()));
+        }
+        // Unassigned now but assigned before means the view drops back to 1. For example, a
+        // previous value of 5 that is now unset gives setMaxRowCount(1). If both are unset,
+        // nothing is needed because the view already has 1.
+        if (this.assignedFlags.get(1)) {
+            int maxRowCount = this.maxRowCount;
+            if (maxRowCount != actionSheetsNetworkedSectionModel.maxRowCount) {
+                actionSheetsNetworkedSectionView.setMaxRowCount(maxRowCount);
+            }
+        } else if (actionSheetsNetworkedSectionModel.assignedFlags.get(1)) {
+            actionSheetsNetworkedSectionView.setMaxRowCount(1);
+        }
+        boolean headerButtonVisible = this.headerButtonVisible;
+        if (headerButtonVisible != actionSheetsNetworkedSectionModel.headerButtonVisible) {
+            actionSheetsNetworkedSectionView.setHeaderButtonVisible(headerButtonVisible);
+        }
+        Q_2 header = this.header;
+        Q_2 previousHeader = actionSheetsNetworkedSectionModel.header;
+        if (header != null ? !header.equals(previousHeader) : previousHeader != null) {
+            actionSheetsNetworkedSectionView.setHeader(header.c(actionSheetsNetworkedSectionView.getContext()));
+        }
+    }
+
+    @Override
+    public final int h() {
+        return 2131558481;
+    }
+
+    /**
+     * This must stay consistent with equals: the snackbar listener adds only 1 or 0. The constant
+     * 0 term adds nothing beyond its extra factor of 31.
+     */
+    @Override
+    public final int hashCode() {
+        int partialHash = (((((super.hashCode() * 28629151) + (this.headerButtonVisible ? 1 : 0)) * 31) + this.maxRowCount) * 31) + (this.onItemClickListener != null ? this.onItemClickListener.hashCode() : 0);
+        List list = this.items;
+        int combinedHash = ((((((((((((partialHash * 31) + (list != null ? list.hashCode() : 0)) * 31) + (this.loading ? 1 : 0)) * 31) + (this.header != null ? this.header.hashCode() : 0)) * 31) + (this.headerButton != null ? this.headerButton.hashCode() : 0)) * 31) + (this.unavailableText != null ? this.unavailableText.hashCode() : 0)) * 31) + 0) * 31;
+        return combinedHash + (this.onSnackbarClickListener != null ? 1 : 0);
+    }
+
+    @Override
+    public final int i(int totalSpanCount) {
+        return totalSpanCount;
+    }
+
+    @Override
+    public final A_2 k(long id) {
+        super.k(id);
+        return this;
+    }
+
+    /**
+     * Detaches all three listeners from the view before resetting its controller.
+     */
+    @Override
+    public final void p(View view) {
+        ActionSheetsNetworkedSectionView actionSheetsNetworkedSectionView = (ActionSheetsNetworkedSectionView) view;
+        actionSheetsNetworkedSectionView.setOnItemClickListener(null);
+        actionSheetsNetworkedSectionView.setOnHeaderButtonClickListener(null);
+        actionSheetsNetworkedSectionView.setOnSnackbarClickListener(null);
+        actionSheetsNetworkedSectionView.resetController();
+    }
+
+    @Override
+    public final void a(View view, int position) {
+        ActionSheetsNetworkedSectionView actionSheetsNetworkedSectionView = (ActionSheetsNetworkedSectionView) view;
+        q(position, "The model was changed during the bind call.");
+        actionSheetsNetworkedSectionView.refreshViews();
+    }
+
+    @Override
+    public final void b(View view, int position) {
+        q(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final String toString() {
+        return "ActionSheetsNetworkedSectionViewModel_{headerButtonVisible_Boolean=" + this.headerButtonVisible + ", maxRowCount_Int=" + this.maxRowCount + ", items_List=" + this.items + ", loading_Boolean=" + this.loading + ", header_StringAttributeData=" + this.header + ", headerButton_StringAttributeData=" + this.headerButton + ", unavailableText_StringAttributeData=" + this.unavailableText + "}" + super.toString();
+    }
+}

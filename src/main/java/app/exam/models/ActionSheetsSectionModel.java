@@ -1,0 +1,194 @@
+package app.exam.models;
+
+import android.view.View;
+
+import com.airbnb.epoxy.A_2;
+import com.airbnb.epoxy.F_2;
+import com.airbnb.epoxy.Q_2;
+import com.airbnb.epoxy.u_2;
+import com.zenbetia.helios.exam.actionssheet.sections.ActionSheetsSectionView;
+
+import java.util.BitSet;
+import java.util.List;
+
+import uh.a_2;
+import uh.k_2;
+
+/**
+ * Carries the header, items, row limit and two listeners for an ActionSheetsSectionView.
+ */
+public final class ActionSheetsSectionModel extends A_2 implements F_2 {
+    // One bit per attribute; set once that attribute has been assigned.
+    public final BitSet assignedFlags;
+    public final Q_2 header;
+    public List items;
+    public int maxRowCount;
+    public k_2 onItemClickListener;
+    public a_2 onSnackbarActionListener;
+
+    public ActionSheetsSectionModel() {
+        // Bit 0 marks maxRowCount and bit 1 marks items. The size 5 is only an initial capacity.
+        this.assignedFlags = new BitSet(5);
+        this.header = new Q_2(0);
+        this.onItemClickListener = null;
+        this.onSnackbarActionListener = null;
+    }
+
+    public final void bindModel(ActionSheetsSectionView actionSheetsSectionView) {
+        actionSheetsSectionView.setOnItemClickListener(this.onItemClickListener);
+        actionSheetsSectionView.setItems(this.items);
+        actionSheetsSectionView.setOnSnackbarActionListener(this.onSnackbarActionListener);
+        // Falls back to a single row when no max row count was assigned.
+        if (this.assignedFlags.get(0)) {
+            actionSheetsSectionView.setMaxRowCount(this.maxRowCount);
+        } else {
+            actionSheetsSectionView.setMaxRowCount(1);
+        }
+        actionSheetsSectionView.setHeader(this.header.c(actionSheetsSectionView.getContext()));
+    }
+
+    /**
+     * items must have been set (bit 1). An unassigned maxRowCount is allowed and binds as 1.
+     */
+    @Override
+    public final void c(u_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+        if (!this.assignedFlags.get(1)) {
+            throw new IllegalStateException("A value is required for setItems");
+        }
+    }
+
+    @Override
+    public final void e(View view) {
+        bindModel((ActionSheetsSectionView) view);
+    }
+
+    /**
+     * Both listeners count only by nullness. Models that differ only in listener instance compare
+     * equal, and f then does not push the new listener to the view.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ActionSheetsSectionModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ActionSheetsSectionModel actionSheetsSectionModel = (ActionSheetsSectionModel) obj;
+        if (this.maxRowCount != actionSheetsSectionModel.maxRowCount) {
+            return false;
+        }
+        List list = this.items;
+        if (list == null ? actionSheetsSectionModel.items != null : !list.equals(actionSheetsSectionModel.items)) {
+            return false;
+        }
+        Q_2 header = this.header;
+        if (header == null ? actionSheetsSectionModel.header != null : !header.equals(actionSheetsSectionModel.header)) {
+            return false;
+        }
+        k_2 itemClickListener = this.onItemClickListener;
+        if ((itemClickListener == null) != (actionSheetsSectionModel.onItemClickListener == null)) {
+            return false;
+        }
+        a_2 snackbarActionListener = this.onSnackbarActionListener;
+        return (snackbarActionListener == null) == (actionSheetsSectionModel.onSnackbarActionListener == null);
+    }
+
+    @Override
+    public final void f(View view, A_2 previousModel) {
+        ActionSheetsSectionView actionSheetsSectionView = (ActionSheetsSectionView) view;
+        if (!(previousModel instanceof ActionSheetsSectionModel)) {
+            bindModel(actionSheetsSectionView);
+            return;
+        }
+        ActionSheetsSectionModel actionSheetsSectionModel = (ActionSheetsSectionModel) previousModel;
+        k_2 itemClickListener = this.onItemClickListener;
+        if ((itemClickListener == null) != (actionSheetsSectionModel.onItemClickListener == null)) {
+            actionSheetsSectionView.setOnItemClickListener(itemClickListener);
+        }
+        List list = this.items;
+        if (list != null ? !list.equals(actionSheetsSectionModel.items) : actionSheetsSectionModel.items != null) {
+            actionSheetsSectionView.setItems(this.items);
+        }
+        a_2 snackbarActionListener = this.onSnackbarActionListener;
+        if ((snackbarActionListener == null) != (actionSheetsSectionModel.onSnackbarActionListener == null)) {
+            actionSheetsSectionView.setOnSnackbarActionListener(snackbarActionListener);
+        }
+        // Same fallback as bindModel. A previous value of 5 that is now unassigned resets the view
+        // to 1, while both unassigned leaves it alone.
+        if (this.assignedFlags.get(0)) {
+            int maxRowCount = this.maxRowCount;
+            if (maxRowCount != actionSheetsSectionModel.maxRowCount) {
+                actionSheetsSectionView.setMaxRowCount(maxRowCount);
+            }
+        } else if (actionSheetsSectionModel.assignedFlags.get(0)) {
+            actionSheetsSectionView.setMaxRowCount(1);
+        }
+        Q_2 header = this.header;
+        Q_2 previousHeader = actionSheetsSectionModel.header;
+        if (header != null ? !header.equals(previousHeader) : previousHeader != null) {
+            actionSheetsSectionView.setHeader(header.c(actionSheetsSectionView.getContext()));
+        }
+    }
+
+    @Override
+    public final int h() {
+        return 2131558482;
+    }
+
+    /**
+     * This is kept in step with equals: each listener adds 1 or 0, never its own hash.
+     */
+    @Override
+    public final int hashCode() {
+        int partialHash = ((super.hashCode() * 28629151) + this.maxRowCount) * 31;
+        List list = this.items;
+        int combinedHash = (((((partialHash + (list != null ? list.hashCode() : 0)) * 31) + (this.header != null ? this.header.hashCode() : 0)) * 31) + (this.onItemClickListener != null ? 1 : 0)) * 31;
+        return combinedHash + (this.onSnackbarActionListener != null ? 1 : 0);
+    }
+
+    @Override
+    public final int i(int totalSpanCount) {
+        return totalSpanCount;
+    }
+
+    @Override
+    public final A_2 k(long id) {
+        super.k(id);
+        return this;
+    }
+
+    @Override
+    public final void p(View view) {
+        ActionSheetsSectionView actionSheetsSectionView = (ActionSheetsSectionView) view;
+        actionSheetsSectionView.setOnItemClickListener(null);
+        actionSheetsSectionView.setOnSnackbarActionListener(null);
+        actionSheetsSectionView.resetController();
+    }
+
+    /**
+     * Feeds the section controller from the view's own maxRowCount and items, so it uses the
+     * values bindModel or f actually placed on the view.
+     */
+    @Override
+    public final void a(View view, int position) {
+        ActionSheetsSectionView actionSheetsSectionView = (ActionSheetsSectionView) view;
+        q(position, "The model was changed during the bind call.");
+        actionSheetsSectionView.sectionController.setData(actionSheetsSectionView.maxRowCount, actionSheetsSectionView.items);
+    }
+
+    @Override
+    public final void b(View view, int position) {
+        q(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final String toString() {
+        return "ActionSheetsSectionViewModel_{maxRowCount_Int=" + this.maxRowCount + ", items_List=" + this.items + ", header_StringAttributeData=" + this.header + "}" + super.toString();
+    }
+}

@@ -1,0 +1,50 @@
+package app.exam.models;
+
+import app.dispatch3.SettingsRegistry;
+import app.featureflags.FeatureFlags;
+import app.imaging.ImagingController;
+import app.imaging.presets.ImagingPresetRepository;
+import app.imaging.presets.ImagingPresetSource;
+import app.loggedin.session.FunctionAdapter;
+
+import telmevel.RenriRelFactory;
+import exam.actionsheet.lambdas.ExamActionSheetLambda;
+
+import yg.O_2;
+
+public final class DlSettingsToolStream {
+    public final ImagingController imaging;
+
+    public final SettingsRegistry settingsStore;
+
+    public final FeatureFlags flags;
+
+    public final O_2 stateStream;
+
+    public DlSettingsToolStream(final ExamEventToolStream baseActionSheetToolStream, final RenriRelFactory dlRepository, final ImagingPresetSource enablementsStream, final ImagingController imaging, final SettingsRegistry settingsStore, final FeatureFlags flags) {
+        vh.i_2.h(baseActionSheetToolStream, "baseActionSheetToolStream");
+        vh.i_2.h(dlRepository, "dlRepository");
+        vh.i_2.h(enablementsStream, "enablementsStream");
+        vh.i_2.h(imaging, "imaging");
+        vh.i_2.h(settingsStore, "settingsStore");
+        vh.i_2.h(flags, "flags");
+        this.imaging = imaging;
+        this.settingsStore = settingsStore;
+        this.flags = flags;
+        // The DL tool stream is taken from the repository once at construction.
+        final jg.r_2 n = dlRepository.toolStream.n();
+        final ImagingPresetSource imagingPresetSource = enablementsStream;
+        // The cast requires the source to be an ImagingPresetRepository. Any other
+        // ImagingPresetSource throws ClassCastException.
+        final jg.r_2 enablements = ((ImagingPresetRepository) imagingPresetSource).asObservable();
+        final jg.r_2 examEvents = baseActionSheetToolStream.examEvents;
+        // The label matches the first position of exam events in this combination.
+        vh.i_2.i(examEvents, "source1");
+        // The order here is exam events, DL tools, enablements, unlike ExamToolsStream where exam
+        // events come second. The mapper receives them in this order.
+        final jg.r_2 observables = jg.r_2.e(examEvents, n, enablements, Jg.a_2.I);
+        final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 8);
+        final FunctionAdapter mapper = new FunctionAdapter(lambda, 27);
+        this.stateStream = new O_2(observables, mapper, 1);
+    }
+}

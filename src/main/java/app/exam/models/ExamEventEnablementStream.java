@@ -1,0 +1,37 @@
+package app.exam.models;
+
+import app.db.migrations.RealmDefaults;
+import app.exam5.PipelineHolder;
+import app.imaging.ImagingController;
+import app.imaging.presets.ImagingPresetRepository;
+import app.imaging.presets.ImagingPresetSource;
+import app.loggedin.session.FunctionAdapter;
+
+import exam.actionsheet.lambdas.ExamActionSheetLambda;
+
+import yg.O_2;
+
+public final class ExamEventEnablementStream {
+
+    public final ImagingController imagingBackend;
+
+    public final O_2 enablementEvents;
+
+    public ExamEventEnablementStream(final ImagingController imagingBackendFacade, final PipelineHolder examEventStream, final ImagingPresetSource enablementsStream) {
+        vh.i_2.h(imagingBackendFacade, "imagingBackendFacade");
+        vh.i_2.h(examEventStream, "examEventStream");
+        vh.i_2.h(enablementsStream, "enablementsStream");
+        this.imagingBackend = imagingBackendFacade;
+        final RealmDefaults mapper = new RealmDefaults(28);
+        // Reads the pipeline's live input directly rather than going through ExamEventToolStream,
+        // with its own mapper.
+        final yg.s_2 examEvents = new yg.s_2(examEventStream.liveInput, rg.c_2.a, mapper, 0);
+        jg.r_2 observables;
+        // Uses the same argument order as ExamToolsStream. The cast again requires an
+        // ImagingPresetRepository.
+        observables = jg.r_2.e(imagingBackendFacade.observeSessionState(), examEvents, ((ImagingPresetRepository) enablementsStream).asObservable(), Jg.a_2.I);
+        final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 5);
+        final FunctionAdapter eventMapper = new FunctionAdapter(lambda, 23);
+        this.enablementEvents = new O_2(observables, eventMapper, 1);
+    }
+}

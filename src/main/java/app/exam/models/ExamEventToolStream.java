@@ -1,0 +1,21 @@
+package app.exam.models;
+
+import app.db.migrations.RealmDefaults;
+import app.exam5.PipelineHolder;
+import app.view.util.ViewUtilsKt;
+
+import yg.O_2;
+
+public final class ExamEventToolStream {
+    public static final ActionSheetMapper Companion = new ActionSheetMapper();
+    public final jg.r_2 examEvents;
+
+    public ExamEventToolStream(final PipelineHolder examEventStream) {
+        vh.i_2.h(examEventStream, "examEventStream");
+        final RealmDefaults mapper = new RealmDefaults(27);
+        final O_2 map = new O_2(examEventStream.liveInput, mapper, 1);
+        // Shared exam event stream that the tools, device config, selection, visibility and
+        // settings streams all build on.
+        this.examEvents = ViewUtilsKt.wrapNullable(new yg.s_2(map, rg.c_2.a, rg.c_2.g, 0), null);
+    }
+}

@@ -1,0 +1,37 @@
+package app.exam.models;
+
+import app.imaging.ImagingController;
+import app.imaging.presets.ImagingPresetRepository;
+import app.imaging.presets.ImagingPresetSource;
+import app.loggedin.session.FunctionAdapter;
+
+import exam.actionsheet.lambdas.ExamActionSheetLambda;
+
+import yg.O_2;
+
+public final class ExamToolsStream {
+    public static final ExamToolsCompanion Companion = new ExamToolsCompanion();
+    public final ImagingController imagingBackend;
+    public final O_2 enabledTools;
+
+    public ExamToolsStream(final ImagingController imagingBackendFacade, final ExamEventToolStream baseActionSheetToolStream, final ImagingPresetSource enablementsStream) {
+        vh.i_2.h(imagingBackendFacade, "imagingBackendFacade");
+        vh.i_2.h(baseActionSheetToolStream, "baseActionSheetToolStream");
+        vh.i_2.h(enablementsStream, "enablementsStream");
+        this.imagingBackend = imagingBackendFacade;
+        final O_2 observeSessionState = imagingBackendFacade.observeSessionState();
+        final ImagingPresetSource imagingPresetSource = enablementsStream;
+        // The cast requires the source to be an ImagingPresetRepository. Any other
+        // ImagingPresetSource throws ClassCastException here.
+        final jg.r_2 enablements = ((ImagingPresetRepository) imagingPresetSource).asObservable();
+        final jg.r_2 examEvents = baseActionSheetToolStream.examEvents;
+        // The label matches the second position that exam events take in the combination below.
+        vh.i_2.i(examEvents, "source2");
+        // Inputs are combined in the order session state, exam events, enablements. The mapper
+        // receives them in that order.
+        final jg.r_2 observables = jg.r_2.e(observeSessionState, examEvents, enablements, Jg.a_2.I);
+        final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 4);
+        final FunctionAdapter mapper = new FunctionAdapter(lambda, 22);
+        this.enabledTools = new O_2(observables, mapper, 1);
+    }
+}

@@ -1,0 +1,38 @@
+package app.exam.models;
+
+import actionsheet.AddLabelAction;
+import actionsheet.SheetChoice;
+
+import com.zenbetia.helios.exam.actionssheet.sections.LiveLabelsSectionController;
+
+public final class LiveLabelsActionHandler extends vh.k_2 implements uh.k_2 {
+
+    public final int kind;
+
+    public final LiveLabelsSectionController controller;
+
+    public LiveLabelsActionHandler(LiveLabelsSectionController controller, int kind) {
+        super(1);
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final int kind = this.kind;
+        final LiveLabelsSectionController controller = this.controller;
+        // Kind 0 ignores the integer it receives and always sends PRIMARY. Any other kind treats
+        // the argument as label text and wraps it in AddLabelAction.
+        switch (kind) {
+            case 0:
+                ((Number) obj).intValue();
+                controller.onAction.invoke(SheetChoice.PRIMARY);
+                return ih.n_2.a;
+            default:
+                String str = (String) obj;
+                vh.i_2.h(str, "it");
+                controller.onAction.invoke(new AddLabelAction(str));
+                return ih.n_2.a;
+        }
+    }
+}

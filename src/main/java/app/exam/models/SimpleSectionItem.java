@@ -1,0 +1,22 @@
+package app.exam.models;
+
+import actionsheet2.ActionItemClickListeners;
+import actionsheet2.SectionClickHandler;
+import actionsheet2.ToolsActionItemClickListeners;
+
+import com.zenbetia.helios.exam.actionssheet.sections.SimpleSectionController;
+
+/**
+ * Pairs a section controller with its section id for the action sheet click listener interfaces.
+ */
+public final class SimpleSectionItem implements ToolsActionItemClickListeners, SectionClickHandler, ActionItemClickListeners {
+
+    public final SimpleSectionController controller;
+
+    public final int sectionId;
+
+    public SimpleSectionItem(final SimpleSectionController controller, final int sectionId) {
+        this.controller = controller;
+        this.sectionId = sectionId;
+    }
+}

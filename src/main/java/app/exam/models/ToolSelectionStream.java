@@ -1,0 +1,21 @@
+package app.exam.models;
+
+import app.loggedin.session.FunctionAdapter;
+
+import exam.actionsheet.lambdas.ExamActionSheetLambda;
+
+import yg.O_2;
+
+public final class ToolSelectionStream {
+
+    public final O_2 toolStates;
+
+    public ToolSelectionStream(final ExamEventToolStream baseActionSheetToolStream) {
+        vh.i_2.h(baseActionSheetToolStream, "baseActionSheetToolStream");
+        // Depends on no input besides the shared exam events.
+        final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 6);
+        final FunctionAdapter mapper = new FunctionAdapter(lambda, 25);
+        final jg.r_2 examEvents = baseActionSheetToolStream.examEvents;
+        this.toolStates = new O_2(examEvents, mapper, 1);
+    }
+}

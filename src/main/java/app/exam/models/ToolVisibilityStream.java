@@ -1,0 +1,22 @@
+package app.exam.models;
+
+import app.loggedin.session.FunctionAdapter;
+
+import exam.actionsheet.lambdas.ExamActionSheetLambda;
+
+import yg.O_2;
+
+public final class ToolVisibilityStream {
+
+    public final O_2 toolVisibility;
+
+    public ToolVisibilityStream(final ExamEventToolStream baseActionSheetToolStream) {
+        vh.i_2.h(baseActionSheetToolStream, "baseActionSheetToolStream");
+
+        // Depends on no input besides the shared exam events.
+        final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 7);
+        final FunctionAdapter mapper = new FunctionAdapter(lambda, 26);
+        final jg.r_2 examEvents = baseActionSheetToolStream.examEvents;
+        this.toolVisibility = new O_2(examEvents, mapper, 1);
+    }
+}

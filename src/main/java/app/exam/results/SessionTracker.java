@@ -1,0 +1,33 @@
+package app.exam.results;
+
+import analytics2.SegmentAnalyticsClient;
+import app.time.DateTimeUtils;
+import app.device2.UuidGenerator;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the current session plus the clock, analytics client and id source used to build and
+ * report sessions.
+ */
+public final class SessionTracker {
+
+    public Session session;
+    public final DateTimeUtils timeProvider;
+    public final SegmentAnalyticsClient analyticsFacade;
+    public final UuidGenerator idFactory;
+    public final Cf.e_2 state;
+    public final yg.U handler;
+
+    public SessionTracker(DateTimeUtils timeProvider, SegmentAnalyticsClient analyticsFacade, UuidGenerator idFactory) {
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(analyticsFacade, "analyticsFacade");
+        Intrinsics.checkNotNullParameter(idFactory, "idFactory");
+        this.timeProvider = timeProvider;
+        this.analyticsFacade = analyticsFacade;
+        this.idFactory = idFactory;
+        this.state = new Cf.e_2();
+        // The handler is given this tracker's own state instance, so both share one object from
+        // construction on.
+        this.handler = new yg.U(this.state,0);
+    }
+}

@@ -1,0 +1,44 @@
+package app.exam.ui3;
+
+import com.zenbetia.helios.exam.views.lung.QualityIndicatorBar;
+
+import vh.i_2;
+
+public final class BarVisibilityCallback implements ec.b_2, ec.c_2 {
+    public final Boolean shouldBeVisible;
+    public final QualityIndicatorBar bar;
+
+    public BarVisibilityCallback(Boolean shouldBeVisible, QualityIndicatorBar bar) {
+        this.shouldBeVisible = shouldBeVisible;
+        this.bar = bar;
+    }
+
+    // Hides the bar once the animation is done, unless it should stay visible.
+    @Override
+    public final void f() {
+        QualityIndicatorBar indicatorBar = this.bar;
+        i_2.h(indicatorBar, "this$0");
+        // A null shouldBeVisible throws NullPointerException on unboxing. When it is true the bar
+        // is left untouched. 8 is View.GONE.
+        if (!shouldBeVisible.booleanValue()) {
+            indicatorBar.setVisibility(8);
+        }
+
+    }
+
+    // Resets the scroll position and shows the bar before it animates in.
+    @Override
+    public final void h() {
+        QualityIndicatorBar indicatorBar = this.bar;
+        i_2.h(indicatorBar, "this$0");
+        Boolean visible = this.shouldBeVisible;
+        i_2.g(visible, "shouldBeVisible");
+        if (visible) {
+            // The scroll is reset before the bar becomes VISIBLE (0), so it first shows at offset
+            // 0,0 rather than where it was last left.
+            QualityIndicatorBar.bindingOf(indicatorBar).scrollView.scrollTo(0, 0);
+            indicatorBar.setVisibility(0);
+        }
+
+    }
+}

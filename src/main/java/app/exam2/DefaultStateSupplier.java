@@ -1,0 +1,19 @@
+package app.exam2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultStateSupplier extends Lambda implements Function0 {
+
+    public static final DefaultStateSupplier INSTANCE = new DefaultStateSupplier(0);
+
+    public DefaultStateSupplier(int arity) {
+        super(arity);
+    }
+
+    @Override // Function0
+    public final Object invoke() {
+        return ug.i_2.A;
+    }
+}

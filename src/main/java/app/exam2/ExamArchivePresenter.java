@@ -1,0 +1,77 @@
+package app.exam2;
+
+import app.sharing.LambdaAdapter;
+
+import exam.actionsheet.lambdas.ExamActionSheetLambda;
+
+import app.model.Exam;
+
+import jg.r_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import yg.E;
+import yg.O_2;
+import yg.s_2;
+import yg.y0_2;
+
+import app.auth.AuthManager;
+
+import app.evbeno.ArchiveRepository;
+
+import app.burnin2.ExamRepository;
+import app.burnin2.IncompleteExamLookup;
+import app.burnin2.ExamMapper;
+
+import edu.lorderel.CallbackAdapter;
+
+import app.imaging.ui.SwitchDispatcher;
+
+public final class ExamArchivePresenter implements bg.j_2 {
+
+    public final AuthManager credentialRepository;
+
+    public final ArchiveRepository archiveRepository;
+
+    public final ExamRepository examRepository;
+
+    public ExamArchivePresenter(AuthManager authManager, ArchiveRepository archiveRepository, ExamRepository examRepository) {
+        Intrinsics.checkNotNullParameter(authManager, "credentialRepository");
+        Intrinsics.checkNotNullParameter(archiveRepository, "archiveRepository");
+        Intrinsics.checkNotNullParameter(examRepository, "examRepository");
+        this.credentialRepository = authManager;
+        this.archiveRepository = archiveRepository;
+        this.examRepository = examRepository;
+    }
+
+    @Override // bg.j_2
+    public final void a(Oi.i_2 scope) {
+        AuthManager authManager = this.credentialRepository;
+        s_2 sessionStream = authManager.sessionStream;
+        ExamOptionMapper examOptionMapper = new ExamOptionMapper(1);
+        LambdaAdapter organizationIdMapper = new LambdaAdapter(2, examOptionMapper);
+        // getClass() only null-checks sessionStream before it is wrapped. The same holds for
+        // repository below.
+        sessionStream.getClass();
+        O_2 organizationIds = new O_2(sessionStream, organizationIdMapper, 1);
+        ExamRepository repository = this.examRepository;
+        repository.getClass();
+        KClass examClass = Reflection.getOrCreateKotlinClass(Exam.class);
+        IncompleteExamLookup lookup = new IncompleteExamLookup(repository, 1);
+        y0_2 exams = repository.realmManager.observeQuery(examClass, lookup, ExamMapper.EXAM_IDS);
+        SwitchDispatcher examFilter = new SwitchDispatcher(3);
+        r_2 combined = r_2.g(organizationIds, new E(exams, examFilter, 0), Jg.a_2.H);
+        s_2 distinct = new s_2(combined, rg.c_2.a, rg.c_2.g, 0);
+        CallbackAdapter callback = new CallbackAdapter(new ExamActionSheetLambda(this, 11), 1);
+        Yf.b_2 completable = new Yf.b_2(distinct, 6, callback);
+        S1.c_2 converter = Hc.a_2.h(scope);
+        // The started chain is not stored anywhere.
+        new Yf.b_2(completable, 0, (jg.f_2) converter.A).n();
+    }
+
+    @Override // bg.j_2
+    public final void f() {
+    }
+}

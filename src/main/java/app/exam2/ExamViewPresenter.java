@@ -1,0 +1,74 @@
+package app.exam2;
+
+import app.exam.ExamView2;
+
+import app.network2.Schedulers;
+
+import app.modal.ModalDialog;
+
+import app.imaging.ImagingController;
+
+import com.zenbetia.helios.exam.ExamView;
+
+import rxutil.ExceptionUtils;
+
+import beldetra.ExamStateController;
+
+import yg.O_2;
+import yg.U;
+import yg.e0_2;
+import yg.s_2;
+
+import jg.r_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.imaging.ui.SwitchDispatcher;
+
+import edu.lorderel.CallbackAdapter;
+
+public final class ExamViewPresenter implements bg.j_2 {
+
+    public final ExamView2 view;
+    public final Schedulers schedulers;
+
+    public final ImagingController imaging;
+
+    public ExamViewPresenter(ExamView2 examView2, Schedulers schedulers, ImagingController imagingController) {
+        // The view's null-check message uses the label "presenter".
+        Intrinsics.checkNotNullParameter(examView2, "presenter");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(imagingController, "imaging");
+        this.view = examView2;
+        this.schedulers = schedulers;
+        this.imaging = imagingController;
+    }
+
+    @Override // bg.j_2
+    public final void a(Oi.i_2 scope) {
+        U sessionStateChanges = this.imaging.sessionStateChanges;
+        SwitchDispatcher readinessMapper = new SwitchDispatcher(8);
+        sessionStateChanges.getClass();
+        O_2 readiness = new O_2(sessionStateChanges, readinessMapper, 1);
+        r_2 distinct = new s_2(readiness, rg.c_2.a, rg.c_2.g, 0);
+        ExamStateHandler readinessHandler = new ExamStateHandler(this, 0);
+        r_2 errors = distinct.r(new CallbackAdapter(readinessHandler, 4));
+        e0_2 observed = ExceptionUtils.applySchedulers(this.schedulers, errors);
+        S1.c_2 converter = Hc.a_2.h(scope);
+        ExamStateHandler errorHandler = new ExamStateHandler(this, 1);
+        CallbackAdapter callback = new CallbackAdapter(errorHandler, 5);
+        new Yf.d_2(observed, (jg.f_2) converter.A).J(callback);
+    }
+
+    @Override // bg.j_2
+    public final void f() {
+        // The field is cleared as well as dismissed, because ExamStateHandler kind 1 only opens a
+        // new dialog while dialogA is null.
+        ExamStateController examStateController = ((ExamView) this.view).getInternalExamView$app_arm64v8aStore().binding;
+        ModalDialog modalDialog = examStateController.dialogA;
+        if (modalDialog != null) {
+            modalDialog.dismiss();
+        }
+        examStateController.dialogA = null;
+    }
+}

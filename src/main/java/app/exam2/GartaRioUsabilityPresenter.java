@@ -1,0 +1,64 @@
+package app.exam2;
+
+import app.exam.ExamView2;
+
+import exam.actionsheet.lambdas.ExamActionSheetLambda;
+
+import app.gartario.GartaRioHolder;
+
+import app.lifecycle.LifecyclePresenter;
+
+import app.schedulers.AppSchedulers;
+
+import app.util.AppUtils;
+
+import edu.lorderel.CallbackAdapter;
+
+import host.ViewHost;
+
+import probe.ProbeStatusBinding;
+
+import reactive.Scheduler;
+
+import runtime.Intrinsics;
+
+import scoped.SubscribeOnSource;
+
+import streams.DistinctObservable;
+import streams.StateRelay;
+
+import study.tags.EditStudyTagsComponent;
+
+/**
+ * Forwards fold-state usability changes to the exam view for as long as the view host keeps the
+ * subscription.
+ */
+public final class GartaRioUsabilityPresenter implements LifecyclePresenter {
+    public final ExamView2 presenter;
+    public final GartaRioHolder gartaRioUsabilityStream;
+
+    public GartaRioUsabilityPresenter(ExamView2 presenter, GartaRioHolder gartaRioUsabilityStream) {
+        Intrinsics.checkParameter(presenter, "presenter");
+        Intrinsics.checkParameter(gartaRioUsabilityStream, "gartaRioUsabilityStream");
+        this.presenter = presenter;
+        this.gartaRioUsabilityStream = gartaRioUsabilityStream;
+    }
+
+    @Override
+    public final void attach(ViewHost viewHost) {
+        StateRelay relay = this.gartaRioUsabilityStream.relay;
+        EditStudyTagsComponent keySelector = AppSchedulers.IDENTITY;
+        // Consecutive states that are equal under AppSchedulers.EQUALITY, keyed by identity, are
+        // dropped. The handler runs only when the state actually changes.
+        DistinctObservable distinctStates = new DistinctObservable(relay, keySelector, AppSchedulers.EQUALITY, 0);
+        ProbeStatusBinding wrapProvider = AppUtils.wrapProvider(viewHost);
+        new SubscribeOnSource(distinctStates, (Scheduler) wrapProvider.scheduler).subscribe(new CallbackAdapter(new ExamActionSheetLambda(this, 13), 10));
+    }
+
+    /**
+     * Empty, because attach keeps no subscription to release.
+     */
+    @Override
+    public final void detach() {
+    }
+}

@@ -1,0 +1,100 @@
+package app.exam2;
+
+import app.dispatch3.SettingsRegistry;
+
+import exam.actionsheet.lambdas.ExamActionSheetLambda;
+
+import app.network2.Schedulers;
+
+import app.imaging.ImagingController;
+
+import jg.r_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import yg.O_2;
+import yg.e0_2;
+import yg.s_2;
+
+import app.rallaria.RecordingController;
+import app.rallaria.RallaRiaInteractor;
+
+import app.routing.RouterFactory;
+
+import app.imaging.ui.SwitchDispatcher;
+
+import edu.lorderel.CallbackAdapter;
+
+public final class RecordingPresenter implements bg.j_2 {
+
+    public final SettingsRegistry settingsStore;
+
+    public final RecordingController recordingInteractor;
+
+    public final RecordingController dlRecordingInteractor;
+
+    public final RallaRiaInteractor rawImageRecordingInteractor;
+
+    public final ImagingController imaging;
+    public final Schedulers schedulers;
+
+    /**
+     * The null-check messages use the field names, not the parameter names.
+     */
+    public RecordingPresenter(SettingsRegistry settingsRegistry, RecordingController recordingController, RecordingController dlRecordingController, RallaRiaInteractor rallaRiaInteractor, ImagingController imagingController, Schedulers schedulers) {
+        Intrinsics.checkNotNullParameter(settingsRegistry, "settingsStore");
+        Intrinsics.checkNotNullParameter(recordingController, "recordingInteractor");
+        Intrinsics.checkNotNullParameter(dlRecordingController, "dlRecordingInteractor");
+        Intrinsics.checkNotNullParameter(rallaRiaInteractor, "rawImageRecordingInteractor");
+        Intrinsics.checkNotNullParameter(imagingController, "imaging");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        this.settingsStore = settingsRegistry;
+        this.recordingInteractor = recordingController;
+        this.dlRecordingInteractor = dlRecordingController;
+        this.rawImageRecordingInteractor = rallaRiaInteractor;
+        this.imaging = imagingController;
+        this.schedulers = schedulers;
+    }
+
+    @Override // bg.j_2
+    public final void a(Oi.i_2 scope) {
+        r_2 autoFreeze = this.settingsStore.autoFreeze.observe();
+        s_2 recordingEvents = this.recordingInteractor.eventStream;
+        SwitchDispatcher recordingMapper = new SwitchDispatcher(4);
+        // These getClass() calls only null-check each stream before it is wrapped.
+        recordingEvents.getClass();
+        O_2 recording = new O_2(recordingEvents, recordingMapper, 1);
+        // One key selector and one comparer are shared by all four s_2 stages, so changing either
+        // one changes every stage.
+        od.f_2 keySelector = rg.c_2.a;
+        pc.g_2 comparer = rg.c_2.g;
+        s_2 distinctRecording = new s_2(recording, keySelector, comparer, 0);
+        s_2 dlRecordingEvents = this.dlRecordingInteractor.eventStream;
+        SwitchDispatcher dlRecordingMapper = new SwitchDispatcher(5);
+        dlRecordingEvents.getClass();
+        O_2 dlRecording = new O_2(dlRecordingEvents, dlRecordingMapper, 1);
+        s_2 distinctDlRecording = new s_2(dlRecording, keySelector, comparer, 0);
+        s_2 rawImageEvents = this.rawImageRecordingInteractor.pipeline;
+        SwitchDispatcher rawImageMapper = new SwitchDispatcher(6);
+        rawImageEvents.getClass();
+        O_2 rawImage = new O_2(rawImageEvents, rawImageMapper, 1);
+        // The three recorder streams are merged first through RouterFactory(7), then joined with
+        // autoFreeze through SwitchDispatcher(7).
+        r_2 combined = r_2.g(autoFreeze, r_2.e(distinctRecording, distinctDlRecording, new s_2(rawImage, keySelector, comparer, 0), new RouterFactory(7)), new SwitchDispatcher(7));
+        r_2 distinct = new s_2(combined, keySelector, comparer, 0);
+        Schedulers schedulers = this.schedulers;
+        // subscribeScheduler() is static, so this getClass() only null-checks the instance whose
+        // imagingScheduler is read next.
+        schedulers.getClass();
+        e0_2 observed = distinct.M(Schedulers.subscribeScheduler()).C(schedulers.imagingScheduler);
+        S1.c_2 converter = Hc.a_2.h(scope);
+        // Kind 3 has a case only in CallbackAdapter.accept, which matches its use as the
+        // subscriber here.
+        CallbackAdapter callback = new CallbackAdapter(new ExamActionSheetLambda(this, 12), 3);
+        new Yf.d_2(observed, (jg.f_2) converter.A).J(callback);
+    }
+
+    @Override // bg.j_2
+    public final void f() {
+    }
+}

@@ -1,0 +1,302 @@
+package app.exam3;
+
+import app.model.Exam;
+import app.model.Study;
+import app.model.UploadJob;
+import app.model.UploadJob2;
+import app.model.User;
+import app.model.Settings2;
+
+import app.graphql.RegisterDeviceData;
+import app.graphql.RegisterDevice;
+import app.graphql.RegisteredDevice;
+
+import device.eligibility.IdleState;
+import device.eligibility.LoadingState;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.Sort;
+import io.realm.U;
+import io.realm.Z_2;
+import io.realm.x_2;
+
+import app.analytics.event.EventProperties;
+import auth2.AuthUser;
+import option.Option;
+import solver.PermissionsResultEvent;
+import app.support.AppLogger;
+import signin.SignInCodeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 whose invoke runs the body picked by classId, each body reading the same captured
+ * value.
+ */
+public final class RealmQueryLambda extends Lambda implements Function1 {
+    // Selects which of the merged lambda bodies runs in invoke.
+    public final int classId;
+    /**
+     * Shared by every case; it may be null, which case 20 tolerates and case 6 rejects.
+     */
+    public final String value;
+
+    public RealmQueryLambda(String value, int classId) {
+        // Arity 1, so invoke always takes exactly one argument.
+        super(1);
+        this.classId = classId;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        try {
+            // Each case casts p1 to the type its body expects, so a mismatched argument fails with
+            // ClassCastException.
+            switch (this.classId) {
+                case 0:
+                    SignatureBuilder $this$function = (SignatureBuilder) p1;
+                    Intrinsics.checkNotNullParameter($this$function, "$this$function");
+                    // Cases 0 to 4 describe a signature: returns replaces the return descriptor
+                    // and parameter appends an entry.
+                    $this$function.returns(((String) this.value), l_2.c);
+                    return Unit.INSTANCE;
+                case 1:
+                    SignatureBuilder $this$function2 = (SignatureBuilder) p1;
+                    Intrinsics.checkNotNullParameter($this$function2, "$this$function");
+                    $this$function2.parameter(((String) this.value), l_2.b, l_2.c);
+                    return Unit.INSTANCE;
+                case 2:
+                    SignatureBuilder $this$function3 = (SignatureBuilder) p1;
+                    Intrinsics.checkNotNullParameter($this$function3, "$this$function");
+                    $this$function3.returns(((String) this.value), l_2.a);
+                    return Unit.INSTANCE;
+                case 3:
+                    SignatureBuilder $this$function4 = (SignatureBuilder) p1;
+                    Intrinsics.checkNotNullParameter($this$function4, "$this$function");
+                    $this$function4.parameter(((String) this.value), l_2.b);
+                    $this$function4.returnsPrimitive(qi.c_2.BOOLEAN);
+                    return Unit.INSTANCE;
+                case 4:
+                    SignatureBuilder $this$function5 = (SignatureBuilder) p1;
+                    Intrinsics.checkNotNullParameter($this$function5, "$this$function");
+                    $this$function5.parameter(((String) this.value), l_2.b);
+                    // Adding value twice gives two parameters of the same type, followed by a
+                    // boolean return.
+                    $this$function5.parameter(((String) this.value), l_2.b);
+                    $this$function5.returnsPrimitive(qi.c_2.BOOLEAN);
+                    return Unit.INSTANCE;
+                case 5:
+                    M0.i_2 $this$semantics = (M0.i_2) p1;
+                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+                    M0.s_2.a($this$semantics, ((String) this.value));
+                    M0.s_2.b($this$semantics, 5);
+                    return Unit.INSTANCE;
+                case 6:
+                    M0.i_2 $this$semantics2 = (M0.i_2) p1;
+                    Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
+                    Bh.t_2[] kProperties = M0.s_2.a;
+                    // A null value fails here, before any semantics are set.
+                    Intrinsics.checkNotNullParameter(((String) this.value), "<set-?>");
+                    M0.q_2.s.a($this$semantics2, M0.s_2.a[11], ((String) this.value));
+                    return Unit.INSTANCE;
+                case 7:
+                    // Cases 7, 12, 13, 16, 17 and 21 all filter on id equal to value and return
+                    // the same query for chaining.
+                    RealmQuery query = (RealmQuery) p1;
+                    Intrinsics.checkNotNullParameter(query, "query");
+                    query.e("id", ((String) this.value));
+                    return query;
+                case 8:
+                    Option it = (Option) p1;
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    AuthUser authUser = (AuthUser) it.getOrNull();
+                    // Null-tolerant comparison: an empty option or a user without a handle matches
+                    // only when value is null too.
+                    return Intrinsics.areEqual((authUser != null ? authUser.handle : null), ((String) this.value));
+                case 9:
+                    EventProperties $this$track = (EventProperties) p1;
+                    Intrinsics.checkNotNullParameter($this$track, "$this$track");
+                    // Cases 9, 10, 18 and 19 record value under a fixed event property key.
+                    $this$track.putString("audioSessionId", ((String) this.value));
+                    return Unit.INSTANCE;
+                case 10:
+                    EventProperties $this$track2 = (EventProperties) p1;
+                    Intrinsics.checkNotNullParameter($this$track2, "$this$track");
+                    $this$track2.putString("imagingSessionId", ((String) this.value));
+                    return Unit.INSTANCE;
+                case 11:
+                    RealmQuery query2 = (RealmQuery) p1;
+                    Intrinsics.checkNotNullParameter(query2, "query");
+                    // Matches only captures of exam value that are not saved for later, oldest
+                    // captureDate first.
+                    query2.e("exam.id", ((String) this.value));
+                    query2.d("isSavedForLater", (Boolean) false);
+                    query2.a.d();
+                    query2.k("captureDate", Sort.ASCENDING);
+                    return query2;
+                case 12:
+                    RealmQuery query3 = (RealmQuery) p1;
+                    Intrinsics.checkNotNullParameter(query3, "query");
+                    query3.e("id", ((String) this.value));
+                    return query3;
+                case 13:
+                    RealmQuery query4 = (RealmQuery) p1;
+                    Intrinsics.checkNotNullParameter(query4, "query");
+                    query4.e("id", ((String) this.value));
+                    return query4;
+                case 14:
+                    Realm realm = (Realm) p1;
+                    Intrinsics.checkNotNullParameter(realm, "realm");
+                    final RealmQuery query5 = realm.where(Exam.class);
+                    query5.e("id", ((String) this.value));
+                    final Exam exam = (Exam) (U) query5.g();
+                    // Nothing changes unless the exam exists and has a user, so the user read
+                    // again below is non-null.
+                    if ((exam != null) && exam.getUser() != null) {
+                        // A stored archive id whose archive link resolves to null is cleared
+                        // first, so the fallbacks below treat the exam as unassigned.
+                        if (exam.getArchive() == null) {
+                            exam.setArchiveId((String) null);
+                        }
+                        if (exam.getArchiveId() == null) {
+                            final User user = exam.getUser();
+                            final Settings2 settings = user != null ? user.getSettings() : null;
+                            // First fallback is the archive the user last pushed to, or null when
+                            // the user has no settings.
+                            exam.setArchiveId((settings != null ? settings.getLastPushedArchiveId() : null));
+                            // The second fallback runs only when that id still leaves no archive:
+                            // the first Study matching both the user's handle and organization id.
+                            if (exam.getArchive() == null) {
+                                final RealmQuery query6 = realm.where(Study.class);
+                                query6.e("user.handle", user.getHandle());
+                                query6.e("organization.id", user.getOrganizationId());
+                                final Study study = (Study) query6.g();
+                                // This overwrites the id set above, with null when no study
+                                // matches.
+                                exam.setArchiveId((study != null ? study.getArchiveId() : null));
+                                if (study != null) {
+                                    AppLogger.logger.log("First archive " + study.getArchiveId() + " is assigned to exam " + ((String) this.value));
+                                } else {
+                                    AppLogger.logger.log(SignInCodeHelpers.concat("No archive is assigned to exam ", (String) this.value, " automatically"));
+                                }
+                            } else {
+                                AppLogger.logger.log("Last pushed archive " + exam.getArchiveId() + " is assigned to exam " + ((String) this.value));
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 15:
+                    RealmQuery query7 = (RealmQuery) p1;
+                    Intrinsics.checkNotNullParameter(query7, "it");
+                    // Filters on the owning exam's id, not the record's own id.
+                    query7.e("exam.id", ((String) this.value));
+                    return query7;
+                case 16:
+                    RealmQuery query8 = (RealmQuery) p1;
+                    Intrinsics.checkNotNullParameter(query8, "query");
+                    query8.e("id", ((String) this.value));
+                    return query8;
+                case 17:
+                    RealmQuery query9 = (RealmQuery) p1;
+                    Intrinsics.checkNotNullParameter(query9, "query");
+                    query9.e("id", ((String) this.value));
+                    return query9;
+                case 18:
+                    EventProperties $this$track3 = (EventProperties) p1;
+                    Intrinsics.checkNotNullParameter($this$track3, "$this$track");
+                    $this$track3.putString("section", ((String) this.value));
+                    return Unit.INSTANCE;
+                case 19:
+                    EventProperties $this$track4 = (EventProperties) p1;
+                    Intrinsics.checkNotNullParameter($this$track4, "$this$track");
+                    $this$track4.putString("section", ((String) this.value));
+                    return Unit.INSTANCE;
+                case 20:
+                    M0.i_2 $this$semantics3 = (M0.i_2) p1;
+                    Intrinsics.checkNotNullParameter($this$semantics3, "$this$semantics");
+                    // Unlike case 5, value is applied only when non-null; the call with 5 runs
+                    // either way.
+                    if (((String) this.value) != null) {
+                        M0.s_2.a($this$semantics3, ((String) this.value));
+                    }
+                    M0.s_2.b($this$semantics3, 5);
+                    return Unit.INSTANCE;
+                case 21:
+                    RealmQuery query10 = (RealmQuery) p1;
+                    Intrinsics.checkNotNullParameter(query10, "query");
+                    query10.e("id", ((String) this.value));
+                    return query10;
+                case 22:
+                    Realm realm2 = (Realm) p1;
+                    Intrinsics.checkNotNullParameter(realm2, "realm");
+                    final RealmQuery query11 = realm2.where(UploadJob.class);
+                    query11.e("id", ((String) this.value));
+                    final UploadJob uploadJob = (UploadJob) (U) query11.g();
+                    // A missing job is left alone; otherwise the job and every content image lose
+                    // their upload id, and a null image list is skipped.
+                    if (uploadJob != null) {
+                        uploadJob.setUploadId((String) null);
+                        final Z_2 uploadContentImages = uploadJob.getContentImages();
+                        if (uploadContentImages != null) {
+                            final io.realm.internal.t_2 iterator = new x_2(uploadContentImages);
+                            while (iterator.hasNext()) {
+                                ((UploadJob2) iterator.next()).setUploadId((String) null);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 23:
+                    RealmQuery query12 = (RealmQuery) p1;
+                    Intrinsics.checkNotNullParameter(query12, "it");
+                    // Filters on presetUuid rather than id.
+                    query12.e("presetUuid", ((String) this.value));
+                    return query12;
+                case 24:
+                    PermissionsResultEvent event = (PermissionsResultEvent) p1;
+                    Intrinsics.checkNotNullParameter(event, "event");
+                    final String[] permissions = event.permissions;
+                    Intrinsics.checkNotNullExpressionValue(permissions, "event.permissions");
+                    // Returns true only when the grantResults entry at the index computed from
+                    // value and the permission names is 0; an index outside the array throws.
+                    return event.grantResults[jh.m_2.n0(((String) this.value), permissions)] == 0;
+                default:
+                    RegisterDeviceData data = (RegisterDeviceData) p1;
+                    Intrinsics.checkNotNullParameter(data, "data");
+                    final RegisterDevice registerDevice = data.registerDevice;
+                    RegisteredDevice device;
+                    final String productionId;
+                    if (registerDevice != null && (device = registerDevice.device) != null) {
+                        productionId = device.productionId;
+                    } else {
+                        productionId = null;
+                    }
+                    // Every classId above 24 lands here. An absent or empty productionId throws
+                    // LoadingState.instance, a non-empty one that differs from value throws
+                    // IdleState.instance, and only an exact match is returned.
+                    if ((productionId != null && ((productionId.length() > 0) ? productionId : null) != null)) {
+                        if (Intrinsics.areEqual(productionId, ((String) this.value))) {
+                            return productionId;
+                        }
+                        throw IdleState.instance;
+                    }
+                    throw LoadingState.instance;
+            }
+        } catch (Throwable WOW) {
+            // Every Throwable, checked or not, is rethrown unchanged, so the catch adds no
+            // wrapping or handling.
+            throw rethrow$(WOW);
+        }
+    }
+
+    /**
+     * The cast to T is erased, so the original throwable is thrown while javac sees no checked
+     * exception to declare.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,231 @@
+package app.exam4;
+
+import app.capture3.ProbeStateMapper;
+import app.privalio.TaggedCallback;
+import app.evbeno.IncompleteCounts;
+import app.evbeno.IncompleteCountsLoader;
+import app.helios.callbacks.Helpers;
+import app.imaging.ClearImageResult;
+import app.imaging.ImageResult;
+import app.imaging.ImagingController;
+import app.imaging.ImagingState;
+import app.imaging.NewImageResult;
+import app.imaging.ProbeStateFunctions;
+import app.imaging.analytics.FlowScaleLambda;
+import app.imaging.analytics.TraceSpeedLambda;
+import app.imaging.event.ChangeTraceScrollSpeedMode;
+import app.imaging.event.AlvoTorFrameSelected;
+import app.imaging.event.FlowVelocityModeChange;
+import app.imaging.event.FrameChanged;
+import app.imaging.event.FrameCleared;
+import app.imaging.event.ImagingEvent;
+import app.imaging.event.SaveAllAlvoTorFrames;
+import app.imaging.event.ShowDeleteMeasurementsAlert;
+import app.imaging.event.SliceCaptureState;
+import app.imaging.event.UnfreezeButtonClicked;
+import app.caltano.ExamDetailNavigator;
+import app.measurements.DeleteMeasurementsAction;
+import app.network2.Schedulers;
+import app.onboarding4.FunctionAdapter;
+import app.playback.PlayerBase;
+import presets.RenbeLixRepository;
+import app.ultrasound.ViewFinder;
+
+import com.zenbetia.helios.exam.ExamView;
+import com.zenbetia.helios.imaging.jni.BackendImage;
+import com.zenbetia.helios.imaging.jni.FlowVelocityScaleMode;
+import com.zenbetia.helios.imaging.jni.TraceScrollSpeedMode;
+import com.zenbetia.helios.imaging.jni.UltrasoundMode;
+import com.google.android.gms.internal.measurement.g1_2;
+
+import io.realm.A_2;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import logout.DialogMode;
+import logout.LogoutInteractor;
+
+import ug.s_2;
+
+import vh.i_2;
+
+import yg.O_2;
+import yg.U;
+
+/**
+ * Single-argument function whose behaviour is chosen by caseIndex. Each case casts its argument to
+ * the type it expects, so pairing an index with the wrong stream fails with ClassCastException.
+ */
+public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
+    public final int caseIndex;
+    public final ExamActionProcessor processor;
+
+    public ExamActionHandler2(ExamActionProcessor receiver, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.processor = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        switch (this.caseIndex) {
+            case 0:
+                i_2.h(it, "it");
+                FlowVelocityModeChange event = (FlowVelocityModeChange) it;
+                ImagingController imagingController = this.processor.imaging;
+                FlowVelocityScaleMode flowVelocityScaleMode = event.mode;
+                i_2.h(flowVelocityScaleMode, "mode");
+                g1_2.H();
+                imagingController.bridge.setFlowVelocityScaleMode(flowVelocityScaleMode);
+                // The analytics event fires only when a session exists and its mode is pulsed
+                // Doppler. The bridge setting above and the preset update below run in every case.
+                ImagingState currentSession = this.processor.imaging.currentSession();
+                if (currentSession != null) {
+                    UltrasoundMode mode = currentSession.ultrasoundMode();
+                    if (mode != null && ViewFinder.isPulsedDoppler(mode)) {
+                        PlayerBase playerBase = this.processor.spectralAnalytics;
+                        playerBase.getClass();
+                        playerBase.trackEvent("Pulsed Doppler Flow Level Toggled", new FlowScaleLambda(flowVelocityScaleMode, 0));
+                    }
+                }
+                RenbeLixRepository renbeLixRepository = this.processor.renbeLixRepository;
+                renbeLixRepository.getClass();
+                // The case returns the preset observation built from the new mode, so the preset
+                // is updated on the same path that changed the bridge.
+                return renbeLixRepository.observeCurrentRenbeLix(new FlowScaleLambda(flowVelocityScaleMode, 1), true).r();
+
+            case 1:
+                i_2.h(it, "it");
+                // Trace scroll speed follows the same order as case 0: bridge first, then
+                // pulsed-Doppler-only analytics, then the preset.
+                ChangeTraceScrollSpeedMode chevy = (ChangeTraceScrollSpeedMode) it;
+                ImagingController imagingController2 = this.processor.imaging;
+                TraceScrollSpeedMode traceScrollSpeedMode = chevy.newValue;
+                i_2.h(traceScrollSpeedMode, "mode");
+                g1_2.H();
+                imagingController2.bridge.setTraceScrollSpeedMode(traceScrollSpeedMode);
+                ImagingState currentSession2 = this.processor.imaging.currentSession();
+                if (currentSession2 != null) {
+                    UltrasoundMode mode2 = currentSession2.ultrasoundMode();
+                    if (mode2 != null && ViewFinder.isPulsedDoppler(mode2)) {
+                        PlayerBase playerBase2 = this.processor.spectralAnalytics;
+                        playerBase2.getClass();
+                        playerBase2.trackEvent("Pulsed Doppler Trace Speed Toggled", new TraceSpeedLambda(traceScrollSpeedMode, 0));
+                    }
+                }
+                RenbeLixRepository renbeLixRepository2 = this.processor.renbeLixRepository;
+                renbeLixRepository2.getClass();
+                return renbeLixRepository2.observeCurrentRenbeLix(new TraceSpeedLambda(traceScrollSpeedMode, 1), true).r();
+
+            case 2:
+                Throwable cast = (Throwable) it;
+                i_2.h(cast, "e");
+                // The error is logged and the first dialog is shown. The case returns true
+                // whatever the error was.
+                Gj.c_2.a.d(cast);
+                ((ExamView) this.processor.view).showFirstDialog();
+                return true;
+
+            case 3:
+                Boolean isTrue = (Boolean) it;
+                ExamDetailNavigator examDetailNavigator = this.processor.listener;
+                DialogMode dialogMode = DialogMode.EXAM;
+                i_2.g(isTrue, "hasMissionModeEnabled");
+                boolean booleanValue = isTrue;
+                examDetailNavigator.getClass();
+                LogoutInteractor logoutInteractor = examDetailNavigator.presenter.logOutInteractor;
+                IncompleteCountsLoader incompleteCountsLoader = IncompleteCounts.Companion;
+                A_2 realm = examDetailNavigator.presenter.realmManager.getRealm();
+                incompleteCountsLoader.getClass();
+                // The dialog always opens in EXAM mode, and incomplete counts are read from the
+                // realm each time this runs.
+                logoutInteractor.showUnfinishedWorkDialog(examDetailNavigator.host, IncompleteCountsLoader.count(realm), booleanValue, dialogMode);
+                return ih.n_2.a;
+
+            case 4:
+                ShowDeleteMeasurementsAlert examEvent = (ShowDeleteMeasurementsAlert) it;
+                i_2.h(examEvent, "it");
+                ImagingEvent event2 = examEvent.event;
+                int messageId;
+                // Only AlvoTorFrameSelected and UnfreezeButtonClicked map to a message. Any
+                // other wrapped event throws IllegalArgumentException.
+                if (event2 instanceof AlvoTorFrameSelected) {
+                    messageId = 2131886353;
+                } else {
+                    if (!(event2 instanceof UnfreezeButtonClicked)) {
+                        throw new IllegalArgumentException("Unexpected ExamEvent: " + event2 + " for this action");
+                    }
+                    messageId = 2131887849;
+                }
+                return new s_2(new DeleteMeasurementsAction(this.processor, messageId, examEvent), 2);
+
+            case 5:
+                ImageResult imageResult = (ImageResult) it;
+                i_2.h(imageResult, "it");
+                // NewImageResult becomes FrameChanged, carrying the created frame plus the image's
+                // first frame and final trace frame. ClearImageResult becomes FrameCleared with
+                // the same image type. Any new ImageResult subtype needs its own branch, or it
+                // throws NoWhenBranchMatchedException.
+                if (imageResult instanceof NewImageResult) {
+                    BackendImage backendImage = ((NewImageResult) imageResult).image;
+                    return new FrameChanged(this.processor.frameFactory.createFrame(backendImage), backendImage.getFirstFrame(), backendImage.getFinalTraceFrame());
+                }
+                if (imageResult instanceof ClearImageResult) {
+                    return new FrameCleared(((ClearImageResult) imageResult).imageType);
+                }
+                throw new NoWhenBranchMatchedException();
+
+            case 6:
+                i_2.h(it, "it");
+                this.processor.demoModeBackendStateTransformer.getClass();
+                jg.r_2 presetChanges = this.processor.changePresetEffectHandler.handle(null, null, false, false).r();
+                ImagingController imagingController3 = this.processor.imaging;
+                s_2 imagingStateSource = imagingController3.imagingStateSource;
+                // Reuses case 5 of this class to turn image results into frame events.
+                O_2 mapStream = new O_2(imagingStateSource, new FunctionAdapter(new ExamActionHandler2(this.processor, 5), 18), 1);
+                U sessionStateChanges = imagingController3.sessionStateChanges;
+                O_2 mapStream2 = new O_2(sessionStateChanges, new ProbeStateMapper(25), 1);
+                O_2 mapStream3 = new O_2(sessionStateChanges, new ProbeStateFunctions(4), 1);
+                od.f_2 defaultSelector = rg.c_2.a;
+                pc.g_2 defaultComparer = rg.c_2.g;
+                jg.r_2 distinctSessionState = new yg.s_2(mapStream3, defaultSelector, defaultComparer, 0);
+                TimeUnit milliseconds = TimeUnit.MILLISECONDS;
+                this.processor.schedulers.getClass();
+                // The 15 ms step runs on Schedulers.computation2() and sits between two wrappers
+                // that use the same default selector and comparer.
+                yg.q_2 throttled = distinctSessionState.Q(15L, milliseconds, Schedulers.computation2(), false);
+                yg.s_2 distinctThrottled = new yg.s_2(throttled, defaultSelector, defaultComparer, 0);
+                O_2 mapStream4 = new O_2(distinctThrottled, new ProbeStateMapper(26), 1);
+                yg.s_2 distinctSession = new yg.s_2(sessionStateChanges, new ProbeStateFunctions(5), defaultComparer, 0);
+                O_2 mapStream5 = new O_2(distinctSession, new ProbeStateFunctions(6), 1);
+                Cf.c_2 availability = this.processor.probeAvailabilityWorker.availabilityRelay;
+                U availabilitySource = Helpers.toObservable(availability, availability);
+                // Mode-derived session state and probe availability are joined by
+                // ProbeStateMapper(27), with a 100 ms step on the same computation scheduler.
+                yg.o_2 combined = jg.r_2.g(mapStream5, new yg.s_2(availabilitySource, defaultSelector, defaultComparer, 0), new ProbeStateMapper(27)).n(100L, milliseconds, Schedulers.computation2());
+                yg.s_2 distinctCombined = new yg.s_2(combined, defaultSelector, defaultComparer, 0);
+                O_2 mapStream6 = new O_2(distinctCombined, new ProbeStateMapper(28), 1);
+                // SliceCaptureState.tertiary is placed ahead of the five streams in the array,
+                // which then pass together through the default selector.
+                return jg.r_2.k(jg.r_2.y(SliceCaptureState.tertiary), jg.r_2.v(jh.p_2.e0(new jg.r_2[]{presetChanges, mapStream, mapStream2, mapStream4, mapStream6})).r(defaultSelector));
+
+            case 7:
+                i_2.h(it, "it");
+                return new s_2(new ViewPortConsumer(this.processor, 5), 2);
+
+            case 8:
+                SaveAllAlvoTorFrames frames = (SaveAllAlvoTorFrames) it;
+                i_2.h(frames, "it");
+                // Tag 23 pairs the processor with this SaveAllAlvoTorFrames event for the
+                // callback.
+                return new s_2(new TaggedCallback((Object) this.processor, 23, (Object) frames), 2);
+
+            default:
+                i_2.h(it, "it");
+                return new s_2(new ViewPortConsumer(this.processor, 6), 2);
+
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.exam4;
+
+import com.zenbetia.helios.exam.ExamRouter;
+
+import app.imaging.event.ExitAndRelaunchWalkthrough;
+import app.playback.PlayerBase;
+
+import jg.d_2;
+import jg.f_2;
+
+import vh.i_2;
+
+public final class ExamRouteAction implements f_2 {
+    public final ExamActionProcessor processor;
+    public final ExitAndRelaunchWalkthrough route;
+    public final String name;
+
+    public ExamRouteAction(ExamActionProcessor receiver, ExitAndRelaunchWalkthrough exitAndRelaunchWalkthrough, String str) {
+        this.processor = receiver;
+        this.route = exitAndRelaunchWalkthrough;
+        this.name = str;
+    }
+
+    @Override
+    public final void a(d_2 it) {
+        i_2.h(it, "it");
+        // The processor is used here through its PlayerBase type for router access.
+        PlayerBase base = this.processor;
+        ((ExamRouter) base.getRouter()).getNavigationState().setPending(true);
+        ExamRouter router = (ExamRouter) base.getRouter();
+        router.showWalkthrough(this.route.walkthrough, this.name, this.route.currentImagingDepth);
+    }
+}

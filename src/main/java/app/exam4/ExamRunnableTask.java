@@ -1,0 +1,56 @@
+package app.exam4;
+
+import com.zenbetia.helios.exam.ExamView;
+
+import java.util.EnumSet;
+
+import fetalmeasurement.CalculationAnnotationToolType;
+
+import jh.w;
+
+import pg.a_2;
+
+import vh.i_2;
+
+import app.annotations.AnnotationsInteractor;
+
+/**
+ * Runnable action chosen by caseIndex. Cases 0 and 2 do the same thing.
+ */
+public final class ExamRunnableTask implements a_2 {
+    public final int caseIndex;
+    public final ExamActionProcessor processor;
+
+    public ExamRunnableTask(ExamActionProcessor receiver, int i) {
+        this.caseIndex = i;
+        this.processor = receiver;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.caseIndex) {
+            case 0:
+                ((ExamView) this.processor.view).showDeviceModelAlert();
+                return;
+            case 1:
+                ((ExamView) this.processor.view).getInternalExamView$app_arm64v8aStore().binding.imagingControls.reset();
+                return;
+            case 2:
+                ((ExamView) this.processor.view).showDeviceModelAlert();
+                return;
+            default:
+                // Pushes w.A to toolCategories and then updates the tools with two empty EnumSets.
+                // Two separate sets are built so the two arguments are never the same instance.
+                AnnotationsInteractor annotationsInteractor = this.processor.annotationsInteractor;
+                w arguments = w.A;
+                annotationsInteractor.toolCategories.accept(arguments);
+                EnumSet noneOf = EnumSet.noneOf(CalculationAnnotationToolType.class);
+                i_2.g(noneOf, "noneOf(CalculationAnnotationToolType::class.java)");
+                EnumSet noneOf2 = EnumSet.noneOf(CalculationAnnotationToolType.class);
+                i_2.g(noneOf2, "noneOf(CalculationAnnotationToolType::class.java)");
+                annotationsInteractor.updateTools(noneOf, noneOf2);
+                return;
+
+        }
+    }
+}

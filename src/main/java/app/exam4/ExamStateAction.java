@@ -1,0 +1,26 @@
+package app.exam4;
+
+import app.imaging.event.ExitWalkthroughAndGoToExamDetail;
+
+import jg.d_2;
+import jg.f_2;
+
+import vh.i_2;
+
+public final class ExamStateAction implements f_2 {
+    public final ExamActionProcessor processor;
+    public final ExitWalkthroughAndGoToExamDetail state;
+
+    public ExamStateAction(ExamActionProcessor receiver, ExitWalkthroughAndGoToExamDetail exitWalkthroughAndGoToExamDetail) {
+        this.processor = receiver;
+        this.state = exitWalkthroughAndGoToExamDetail;
+    }
+
+    @Override
+    public final void a(d_2 it) {
+        i_2.h(it, "it");
+        // Opens exam detail for the examId carried by the event. The d_2 argument is not otherwise
+        // used.
+        this.processor.listener.goToExamDetail(this.state.examId);
+    }
+}

@@ -1,0 +1,164 @@
+package app.exam4;
+
+import app.sharing.LambdaAdapter;
+
+import examdetail.EvbeNoLambda;
+
+import app.model.ImagingSettings;
+import app.model.Settings2;
+
+import app.network2.Schedulers;
+
+import app.imaging.ImagingController;
+import app.imaging.ImagingAnalyticsEvents;
+import app.imaging.ImagingState;
+
+import app.dispatch3.SettingsRegistry;
+
+import app.exam.ExamView2;
+
+import presets.RenbeLixRepository;
+import presets.PresetSelectorFunction;
+
+import queries.RealmQueryLambda;
+
+import study.ui.WorksheetModelsBuilder;
+
+import app.onboarding4.FunctionAdapter;
+
+import app.router.PresenterCallback;
+
+import options.OptionsLayoutLambda;
+
+import belrevo.PresetUuidLookup;
+
+import app.config.DispatchingLambda;
+
+import app.sync2.DispatchAdapter;
+
+import app.storage.RealmManager;
+
+import com.zenbetia.helios.imaging.jni.ImagingPreset;
+import com.zenbetia.helios.imaging.jni.PresetFamily;
+
+import java.util.ArrayList;
+
+import jg.B_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import vh.y_2;
+
+import yg.t0_2;
+import yg.y0_2;
+import yg.z_2;
+
+/**
+ * Builds the reactive chain that picks a preset for the current imaging session and applies its
+ * parameters.
+ */
+public final class PresetLoader {
+    public final Schedulers schedulers;
+    public final ImagingController imaging;
+    public final ExamView2 presenter;
+    public final RenbeLixRepository renbeLixRepository;
+    public final ImagingAnalyticsEvents imagingAnalytics;
+    public final SettingsRegistry settingsStore;
+
+    public PresetLoader(Schedulers schedulers2, ImagingController imagingController, ExamView2 examView2, RenbeLixRepository renbeLixRepository2, ImagingAnalyticsEvents imagingAnalyticsEvents, SettingsRegistry settingsRegistry) {
+        Intrinsics.checkNotNullParameter(schedulers2, "schedulers");
+        Intrinsics.checkNotNullParameter(imagingController, "imaging");
+        Intrinsics.checkNotNullParameter(examView2, "presenter");
+        Intrinsics.checkNotNullParameter(renbeLixRepository2, "renbeLixRepository");
+        Intrinsics.checkNotNullParameter(imagingAnalyticsEvents, "imagingAnalytics");
+        Intrinsics.checkNotNullParameter(settingsRegistry, "settingsStore");
+        this.schedulers = schedulers2;
+        this.imaging = imagingController;
+        this.presenter = examView2;
+        this.renbeLixRepository = renbeLixRepository2;
+        this.imagingAnalytics = imagingAnalyticsEvents;
+        this.settingsStore = settingsRegistry;
+    }
+
+    /**
+     * Returns ug.i_2.A without touching settings when there is no session or the session lists no
+     * presets.
+     */
+    public final jg.b_2 loadPresets(ImagingPreset imagingPreset, PresetFamily presetFamily, boolean z, boolean z2) {
+        ImagingController imagingController = this.imaging;
+        ImagingState currentSession = imagingController.currentSession();
+        ArrayList presetFamilies = null;
+        ArrayList presets;
+        if (currentSession != null) {
+            presets = currentSession.getPresets();
+        } else {
+            presets = null;
+        }
+        ImagingState currentSession2 = imagingController.currentSession();
+        if (currentSession2 != null) {
+            presetFamilies = currentSession2.getPresetFamilies();
+        }
+        // The non-empty check also guarantees that the element lookup on presets further down has
+        // at least one entry.
+        if (presets != null && !presets.isEmpty()) {
+            B_2 presetUuid;
+            // An explicit preset is used by its own uuid. Otherwise the uuid is resolved from
+            // stored settings combined with the visible-preset settings.
+            if (imagingPreset != null) {
+                presetUuid = B_2.e(imagingPreset.getUuid());
+            } else {
+                RenbeLixRepository renbeLixRepository2 = this.renbeLixRepository;
+                // getClass() here only forces a NullPointerException if the repository reference
+                // is null.
+                renbeLixRepository2.getClass();
+                y_2 reflectionFactory = vh.x_2.a;
+                Bh.c_2 settingsClass = reflectionFactory.b(Settings2.class);
+                RealmQueryLambda settingsQuery = new RealmQueryLambda(renbeLixRepository2, 7);
+                RealmManager realmManager = renbeLixRepository2.realmManager;
+                wg.d_2 settingsResults = realmManager.observeObjectQuery(settingsClass, settingsQuery);
+                DispatchAdapter dispatchAdapter = new DispatchAdapter(7);
+                wg.n_2 storedPresetUuid = new wg.n_2(settingsResults, dispatchAdapter, 0);
+                y0_2 imagingSettings = realmManager.querySingleMapped(reflectionFactory.b(ImagingSettings.class), PresetSelectorFunction.VISIBLE_PRESET_FILTER, PresetSelectorFunction.VISIBLE_PRESET_UUIDS);
+                od.f_2 defaultHandler = rg.c_2.a;
+                yg.s_2 imagingSettingsSource = new yg.s_2(imagingSettings, defaultHandler, rg.c_2.g, 0);
+                z_2 visiblePresetUuids = new z_2(imagingSettingsSource);
+                Jg.a_2 combiner = Jg.a_2.B;
+                DispatchingLambda dispatchingLambda = new DispatchingLambda(combiner, 5);
+                // Both sources must emit before the combiner runs. The lookup then resolves
+                // against the families and presets read at call time.
+                jg.l_2[] sources = {storedPresetUuid, visiblePresetUuids};
+                wg.g_2 combined = new wg.g_2(sources, 2, dispatchingLambda);
+                // The session is not read again inside this chain, so these lists stay the ones
+                // captured at the start of loadPresets.
+                PresetUuidLookup presetUuidLookup = new PresetUuidLookup(1, presetFamilies, presets);
+                LambdaAdapter lambdaAdapter = new LambdaAdapter(14, presetUuidLookup);
+                wg.n_2 firstPresetUuid = new wg.n_2(combined, lambdaAdapter, 0);
+                t0_2 uuidObservable = B_2.e(((ImagingPreset) jh.o_2.A0(presets)).getUuid());
+                presetUuid = new wg.m_2(firstPresetUuid, 1, uuidObservable);
+            }
+            OptionsLayoutLambda optionsLayoutLambda = new OptionsLayoutLambda(13, presets);
+            FunctionAdapter presetMapper = new FunctionAdapter(optionsLayoutLambda, 4);
+            wg.g_2 presetSource = new wg.g_2(presetUuid, 4, presetMapper);
+            // The remember-depth-and-gain setting feeds each parameter build through
+            // WorksheetModelsBuilder.
+            B_2 rememberLastDepthAndGain = this.settingsStore.rememberLastDepthAndGain.get();
+            WorksheetModelsBuilder worksheetModelsBuilder = new WorksheetModelsBuilder(presetSource, this, z, z2, 2);
+            FunctionAdapter presetDetailsMapper = new FunctionAdapter(worksheetModelsBuilder, 5);
+            B_2 presetDetails = new zg.g_2(rememberLastDepthAndGain, presetDetailsMapper, 0);
+            Schedulers schedulers2 = this.schedulers;
+            schedulers2.getClass();
+            // The order matters: the presenter callback sits between the switch to mg.b_2.b() and
+            // the switch to imagingScheduler. Work after it runs on the imaging scheduler.
+            zg.i_2 onMainThread = presetDetails.f(mg.b_2.b());
+            PresenterCallback presenterCallback = new PresenterCallback(this, 26);
+            FunctionAdapter presenterAdapter = new FunctionAdapter(presenterCallback, 6);
+            zg.i_2 p = new zg.f_2(onMainThread, presenterAdapter, 3).f(schedulers2.imagingScheduler);
+            EvbeNoLambda evbeNoLambda = new EvbeNoLambda(2, this, imagingPreset, presetFamily, z);
+            FunctionAdapter evbeNoAdapter = new FunctionAdapter(evbeNoLambda, 7);
+            // The final step receives the original preset argument, which may be null, plus the
+            // family and z.
+            return new Yf.b_2(p, 7, evbeNoAdapter);
+        }
+        return ug.i_2.A;
+    }
+}

@@ -1,0 +1,112 @@
+package app.exam5;
+
+import android.content.Context;
+
+import app.rallaria.RecordingController;
+import app.eula.check.OnboardingPresenter;
+import app.imaging.event.RecordingIdle;
+import app.paging.PagingPresenter;
+import app.paging.PagingSession;
+import app.receivers.ReceiverOwner;
+import app.sharing.MultiplexReceiver;
+import app.ui4.ComponentHub;
+import app.video.PlayerBinding;
+import app.jalrodor.JalroDorPresenter;
+
+import com.launchdarkly.sdk.android.F_2;
+
+import disposables.DisposableHandle;
+
+import disposal.DisposableUtil;
+
+import eula.EulaDismissed;
+
+import functional.ThrowingRunnable;
+
+import java.util.Collection;
+import java.util.regex.Pattern;
+
+import runtime.Intrinsics;
+
+import worklist.ReceiverHolder;
+
+public final class CleanupTask implements ThrowingRunnable {
+    public final int variant;
+    public final Object target;
+
+    public CleanupTask(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        Object obj = this.target;
+        switch (this.variant) {
+            case 0: {
+                ExamEventBridge bridge = (ExamEventBridge) obj;
+                Intrinsics.checkNotNullParameter(bridge, "this$0");
+                ReceiverHolder receiverHolder = bridge.imagingController;
+                if (receiverHolder.registered) {
+                    ((Context) receiverHolder.context).unregisterReceiver((MultiplexReceiver) receiverHolder.receiver);
+                    receiverHolder.registered = false;
+                }
+                return;
+            }
+            case 1: {
+                OnboardingPresenter onboardingPresenter = (OnboardingPresenter) obj;
+                Intrinsics.checkNotNullParameter(onboardingPresenter, "this$0");
+                onboardingPresenter.listener.presenter.events.accept(EulaDismissed.INSTANCE);
+                return;
+            }
+            case 2: {
+                ReceiverOwner receiverOwner = (ReceiverOwner) obj;
+                Intrinsics.checkNotNullParameter(receiverOwner, "this$0");
+                DisposableHandle disposableHandle = receiverOwner.disposable;
+                if (disposableHandle != null) {
+                    DisposableUtil.dispose(disposableHandle);
+                }
+                receiverOwner.context.unregisterReceiver(receiverOwner.receiver);
+                return;
+            }
+            case 3: {
+                PagingPresenter pagingPresenter = (PagingPresenter) obj;
+                Intrinsics.checkNotNullParameter(pagingPresenter, "this$0");
+                PagingSession pagingSession = pagingPresenter.session;
+                if (pagingSession != null) {
+                    pagingSession.disposables.clear();
+                    pagingSession.isRefresh = true;
+                    pagingSession.load(true, false, null);
+                }
+                return;
+            }
+            case 4: {
+                PlayerBinding binding = (PlayerBinding) obj;
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
+                binding.player = null;
+                return;
+            }
+            case 5:
+                for (com.launchdarkly.sdk.android.z_2 client : (Collection<com.launchdarkly.sdk.android.z_2>) ((com.launchdarkly.sdk.android.z_2) obj)
+                        .d().values()) {
+                    com.launchdarkly.sdk.android.r_2 connection = client.H;
+                    if (connection.m.getAndSet(false)) {
+                        Pattern pattern = F_2.a;
+                        connection.c(false, new ComponentHub(22));
+                    }
+                }
+                return;
+            case 6: {
+                RecordingController recording = (RecordingController) obj;
+                Intrinsics.checkNotNullParameter(recording, "this$0");
+                recording.isRecording.set(false);
+                RecordingIdle idle = RecordingIdle.INSTANCE;
+                recording.stateRelay.accept(idle);
+                return;
+            }
+            default:
+                Intrinsics.checkNotNullParameter((JalroDorPresenter) obj, "this$0");
+                return;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.exam5;
+
+import android.content.Context;
+
+import app.actions.EventHandler;
+
+import app.worklist.WorklistController;
+
+import vh.Intrinsics;
+
+import yg.O_2;
+import yg.o0_2;
+
+/**
+ * Bridges exam events from the pipeline: parameter-change callbacks go through the worklist
+ * controller, and handled events end up in stateFlow.
+ */
+public final class ExamEventBridge {
+
+    public final WorklistController imagingController;
+
+    public final Cf.e_2 eventRelay;
+
+    public final o0_2 stateFlow;
+
+    public ExamEventBridge(PipelineHolder examEventStream, Context context) {
+        Intrinsics.h(examEventStream, "examEventStream");
+        Intrinsics.h(context, "context");
+        // The handler refers to convertChangeParameterEvent on this bridge, so the controller's
+        // callbacks land on this instance.
+        this.imagingController = new WorklistController(context, new EventHandler(1, this, ExamEventBridge.class, "convertChangeParameterEvent", "convertChangeParameterEvent(Lcom/zenbetia/sdk/exam/ChangeImagingParameters;)V", 0, 18));
+        this.eventRelay = new Cf.e_2();
+
+        yg.s_2 schedulers = new yg.s_2(
+            new O_2(examEventStream.events, new OperatorDispatcher(13, false), 1),
+            rg.c_2.a,
+            rg.c_2.g,
+            0);
+
+        jg.r_2 handled = new yg.s_2(
+            new yg.v(
+                schedulers,
+                new FunctionAdapter(new ReceiverRegistrar(this, 0), 0),
+                rg.c_2.d,
+                rg.c_2.c,
+                rg.c_2.c),
+            rg.c_2.d,
+            new CleanupTask(this, 0),
+            1);
+
+        // Built last, after every field above is assigned, because the registrars capture this.
+        this.stateFlow = handled.r(new FunctionAdapter(new ReceiverRegistrar(this, 1), 1)).F();
+    }
+}

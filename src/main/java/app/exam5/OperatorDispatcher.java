@@ -1,0 +1,248 @@
+package app.exam5;
+
+import deeplink.DeepLink;
+import app.imaging.presets.Enablements;
+import app.eula.EulaAcceptance;
+import app.eula.EulaAccepted;
+import app.eula.EulaResponseMapperLambda;
+import app.graphql.LatestEulaData;
+import app.graphql.LatestEula;
+import app.guidance2.ViewGuidanceLiveModeOutput;
+import app.study2.ImagingParams;
+import app.imaging.ImagingParamsEvent;
+import app.mapping.KeyMapperLambda;
+import app.upload.status.UploadStatusModel;
+
+import com.zenbetia.helios.base.data.ConversionException;
+import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+import app.imaging.event.EnablementsChanged;
+import app.imaging.event.ExamChanged;
+import app.imaging.event.FrameRateChanged;
+import app.imaging.event.ExamModel;
+import app.imaging.event.ActionOption;
+import app.imaging.event.UploadStatusModelUpdated;
+import app.imaging.event.ViewGuidanceLiveModeOutputUpdated;
+import app.imaging.event.ImagingEvent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
+
+/**
+ * One class serving many callback interfaces; opcode selects the behaviour in accept, apply and
+ * test, while b, k and then ignore it.
+ */
+public final class OperatorDispatcher implements pg.i_2, pg.j_2, pg.e_2, Zc.a_2, de.a_2, Ud.f_2, fc.d_2, pg.c_2 {
+    public final int opcode;
+
+    public OperatorDispatcher(int opcode) {
+        this.opcode = opcode;
+        // Forces the function reference used by this opcode to be initialised.
+        switch (opcode) {
+            case 3:
+                ShowProbeButtonEmulatorSettingFunction showProbeButtonEmulatorSettingFunction = ShowProbeButtonEmulatorSettingFunction.INSTANCE;
+                break;
+            case 4:
+                EnableProbeDebugMenuFunction enableProbeDebugMenuFunction = EnableProbeDebugMenuFunction.INSTANCE;
+                break;
+            case 5:
+                RecordingStateFunction recordingStateFunction = RecordingStateFunction.INSTANCE;
+                break;
+            case 10:
+                BladderLiveModeFunction bladderLiveModeFunction = BladderLiveModeFunction.INSTANCE;
+                break;
+            case 11:
+                BladderSweepStateFunction bladderSweepStateFunction = BladderSweepStateFunction.INSTANCE;
+                break;
+            case 12:
+                LungLiveModeFunction lungLiveModeFunction = LungLiveModeFunction.INSTANCE;
+                break;
+            // Every opcode not listed, including those used only by accept or test, loads
+            // ShowMagnifyingGlassSettingFunction.
+            default:
+                ShowMagnifyingGlassSettingFunction showMagnifyingGlassSettingFunction = ShowMagnifyingGlassSettingFunction.INSTANCE;
+                break;
+        }
+    }
+
+    /**
+     * Stores the opcode without touching any function instance; the flag is not read.
+     */
+    public OperatorDispatcher(int opcode, boolean skipFunctionInit) {
+        this.opcode = opcode;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        // Opcodes 20 and 21 only cast the value and drop it; a value of another type throws
+        // ClassCastException.
+        switch (this.opcode) {
+            case 20: {
+                String value = (String) p0;
+                break;
+            }
+            case 21: {
+                Boolean flag = (Boolean) p0;
+                break;
+            }
+            // Every other opcode expects a Throwable and only logs it.
+            default:
+                Timber.Forest.e((Throwable) p0, "Error with subscription");
+                break;
+        }
+    }
+
+    @Override
+    public final Object apply(Object p0) {
+        // Opcodes with no case here, such as 16, 18 or 20, fall to the EULA response mapper in the
+        // default branch.
+        switch (this.opcode) {
+            case 0: {
+                H3.e_2 option = (H3.e_2) p0;
+                Intrinsics.checkNotNullParameter(option, "it");
+                return new ExamChanged((String) option.b());
+            }
+            case 1: {
+                List list = (List) p0;
+                Intrinsics.checkNotNullParameter(list, "jobs");
+                UploadStatusModel uploadStatusModel = new UploadStatusModel(list);
+                return new UploadStatusModelUpdated(uploadStatusModel);
+            }
+            case 2:
+                return (ImagingEvent) ShowMagnifyingGlassSettingFunction.INSTANCE.invoke(p0);
+            case 3:
+                return (ImagingEvent) ShowProbeButtonEmulatorSettingFunction.INSTANCE.invoke(p0);
+            case 4:
+                return (ImagingEvent) EnableProbeDebugMenuFunction.INSTANCE.invoke(p0);
+            case 5:
+                return (ImagingEvent) RecordingStateFunction.INSTANCE.invoke(p0);
+            case 6: {
+                Integer frameRate = (Integer) p0;
+                Intrinsics.checkNotNullParameter(frameRate, "it");
+                return new FrameRateChanged(frameRate);
+            }
+            case 7: {
+                Enablements enablements = (Enablements) p0;
+                Intrinsics.checkNotNullParameter(enablements, "it");
+                return new EnablementsChanged(enablements);
+            }
+            case 8: {
+                ViewGuidanceLiveModeOutput viewGuidanceLiveModeOutput = (ViewGuidanceLiveModeOutput) p0;
+                Intrinsics.checkNotNullParameter(viewGuidanceLiveModeOutput, "guidanceOutput");
+                return new ViewGuidanceLiveModeOutputUpdated(viewGuidanceLiveModeOutput);
+            }
+            case 9: {
+                // The error is logged and mapped to ActionOption.INSTANCE rather than rethrown.
+                Throwable th = (Throwable) p0;
+                Intrinsics.checkNotNullParameter(th, "it");
+                Timber.Forest.e(th, "Error while running view guidance.");
+                return ActionOption.INSTANCE;
+            }
+            case 10:
+                return (ImagingEvent) BladderLiveModeFunction.INSTANCE.invoke(p0);
+            case 11:
+                return (ImagingEvent) BladderSweepStateFunction.INSTANCE.invoke(p0);
+            case 12:
+                return (ImagingEvent) LungLiveModeFunction.INSTANCE.invoke(p0);
+            case 13: {
+                ExamModel examModel = (ExamModel) p0;
+                Intrinsics.checkNotNullParameter(examModel, "it");
+                Boolean primaryFlag = examModel.primaryFlag;
+                Boolean secondaryFlag = examModel.secondaryFlag;
+                return new ih.f_2(primaryFlag, secondaryFlag);
+            }
+            case 14: {
+                ImagingParams imagingParams = (ImagingParams) p0;
+                Intrinsics.checkNotNullParameter(imagingParams, "it");
+                return new ImagingParamsEvent(imagingParams);
+            }
+            case 15: {
+                DeepLink deepLink = (DeepLink) p0;
+                Intrinsics.checkNotNullParameter(deepLink, "it");
+                return new ImagingParams(deepLink, null);
+            }
+            case 17: {
+                EulaAcceptance acceptance = (EulaAcceptance) p0;
+                Intrinsics.checkNotNullParameter(acceptance, "acceptance");
+                // Returns a boxed Boolean that is true only for EulaAccepted.INSTANCE.
+                return Intrinsics.areEqual(acceptance, EulaAccepted.INSTANCE);
+            }
+            case 19:
+                return (List) KeyMapperLambda.INSTANCE.invoke(p0);
+            case 25: {
+                oe.e_2 event = (oe.e_2) p0;
+                event.getClass();
+                androidx.recyclerview.widget.j_2 encoder = ne.l_2.a;
+                encoder.getClass();
+                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                try {
+                    encoder.s(event, byteArrayOutputStream);
+                } catch (IOException e) {
+                    // Writing into an in-memory stream; a failure leaves the bytes written so far.
+                }
+                return byteArrayOutputStream.toByteArray();
+            }
+            case 26: {
+                LatestEulaData latestEulaData = (LatestEulaData) p0;
+                Intrinsics.checkNotNullParameter(latestEulaData, "it");
+                LatestEula latestEula = latestEulaData.latestEula;
+                if (latestEula != null) {
+                    String str = latestEula.textHtml;
+                    if (str != null) {
+                        return str;
+                    }
+                }
+                // Thrown both when latestEula is null and when its textHtml is null.
+                throw new ConversionException("No textHtml available for EULA");
+            }
+            default:
+                return (EulaAcceptance) EulaResponseMapperLambda.INSTANCE.invoke(p0);
+        }
+    }
+
+    @Override
+    public final boolean b(Object prev, Object next) {
+        ExamModel previous = (ExamModel) prev;
+        ExamModel current = (ExamModel) next;
+        Intrinsics.checkNotNullParameter(previous, "prev");
+        Intrinsics.checkNotNullParameter(current, "next");
+        // Same exam by equals and same mode by ==; all other ExamModel fields are ignored.
+        return Intrinsics.areEqual(previous.exam, current.exam) && previous.mode == current.mode;
+    }
+
+    @Override
+    public final Object k(Ud.s_2 container) {
+        // Delegates the same way for every opcode.
+        return FirebaseMessagingRegistrar.a(container);
+    }
+
+    @Override
+    public final boolean test(Object p0) {
+        // Opcode 16 logs the error and always returns true; every other opcode expects a cg.k_2
+        // and passes only when its a is cg.j_2.RESUME.
+        switch (this.opcode) {
+            case 16: {
+                Throwable e = (Throwable) p0;
+                Intrinsics.checkNotNullParameter(e, "e");
+                Timber.Forest.e(e, "Failed to extract notification data");
+                return true;
+            }
+            default: {
+                cg.k_2 it = (cg.k_2) p0;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.a == cg.j_2.RESUME;
+            }
+        }
+    }
+
+    @Override
+    public final Object then(Zc.g_2 task) {
+        // Returns 403 for every task and opcode without reading the task.
+        return 403;
+    }
+}

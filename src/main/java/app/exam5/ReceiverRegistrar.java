@@ -1,0 +1,58 @@
+package app.exam5;
+
+import android.content.Context;
+import android.content.IntentFilter;
+
+import app.sharing.MultiplexReceiver;
+
+import compat.ReceiverCompat;
+
+import functions.Function1;
+
+import lang.Pair;
+import lang.UnitValue;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import worklist.ReceiverHolder;
+
+public final class ReceiverRegistrar extends Lambda implements Function1 {
+    public final int variant;
+    public final ExamEventBridge bridge;
+
+    public ReceiverRegistrar(ExamEventBridge bridge, int variant) {
+        super(1);
+        this.variant = variant;
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Pair pair = (Pair) obj;
+                boolean booleanValue = (Boolean) pair.first;
+                boolean booleanValue2 = (Boolean) pair.second;
+                ExamEventBridge examEventBridge = this.bridge;
+                // The imaging-parameter receiver is registered only while both values are true.
+                if (booleanValue && booleanValue2) {
+                    ReceiverHolder receiverHolder = examEventBridge.imagingController;
+                    IntentFilter intentFilter = new IntentFilter();
+                    intentFilter.addAction("com.zenbetia.sdk.exam.CHANGE_IMAGING_PARAMETERS");
+                    ReceiverCompat.register((Context) receiverHolder.context, (MultiplexReceiver) receiverHolder.receiver, intentFilter, null, 2);
+                    receiverHolder.registered = true;
+                } else {
+                    ReceiverHolder receiverHolder2 = examEventBridge.imagingController;
+                    if (receiverHolder2.registered) {
+                        ((Context) receiverHolder2.context).unregisterReceiver((MultiplexReceiver) receiverHolder2.receiver);
+                        receiverHolder2.registered = false;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((Pair) obj, "it");
+                return this.bridge.eventRelay;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.featureflags;
+
+import app.wrapper.ViewProvider;
+import app.wrapper.ViewProviderEntry;
+import uh.Function1;
+import vh.Intrinsics;
+
+import java.util.function.Function;
+
+/**
+ * Adapts to java.util.function.Function. kind 0 forwards to a Function1; any other kind wraps the
+ * input string and source in a ViewProviderEntry.
+ */
+public final class MappingFunction implements Function {
+    public final int kind;
+    public final Object source;
+
+    public MappingFunction(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        switch (this.kind) {
+            case 0:
+                // source must be a Function1 for kind 0, or the cast throws.
+                return ((Function1) this.source).invoke(input);
+
+            default:
+                String text = (String) input;
+                Intrinsics.g(text, "it");
+                ViewProvider provider = (ViewProvider) this.source;
+                return new ViewProviderEntry(text, provider);
+        }
+    }
+}

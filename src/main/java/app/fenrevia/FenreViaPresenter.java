@@ -1,0 +1,164 @@
+package app.fenrevia;
+
+import app.actions.EventHandler;
+import app.dialog.DialogHelper;
+import app.device2.ErrorHandler;
+import app.navigation.ModalContainer;
+import app.navigation.ModalPresenter;
+import app.network2.Schedulers;
+import app.router.RouteHandler;
+import app.router.ScreenEntry;
+import app.wrapper.ValueWrapper;
+import analytics.events.FenreViaView;
+import studydetail.MultiTaskLambda;
+import signin.SignInCodeHelpers;
+
+import Ji.n_2;
+
+import com.zenbetia.helios.base.BaseRouter;
+import com.zenbetia.helios.fenrevia.FenreViaRouter;
+import com.zenbetia.helios.genericpicker.GenericPickerRouter;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import jh.o_2;
+
+/**
+ * Presenter for the edit-study-tags screen. It holds the latest tag list and opens the generic
+ * picker to add more tags.
+ */
+public final class FenreViaPresenter extends RouteHandler {
+    public final FenreViaView presenter;
+    public final FenreViaParams params;
+    public final FenreViaRepository repository;
+
+    public final ErrorHandler errorDialogPresenter;
+    public final DialogHelper errorDialogState;
+
+    public List<String> tags;
+
+    public FenreViaPresenter(FenreViaView presenter,
+                                  FenreViaParams params,
+                                  FenreViaRepository repository,
+                                  ErrorHandler errorDialogPresenter,
+                                  Schedulers schedulers
+    ) {
+        super(schedulers);
+        this.presenter = presenter;
+        this.params = params;
+        this.repository = repository;
+        this.errorDialogPresenter = errorDialogPresenter;
+
+        // Starts empty, so openTagPicker called before the first repository emission passes an
+        // empty set rather than failing.
+        this.tags = kotlin.collections.CollectionsKt.emptyList();
+
+        this.errorDialogState = this.errorDialogPresenter.state;
+    }
+
+    @Override
+    public final void onBind(ValueWrapper arg) {
+        // All three observers share this presenter and differ only by index: 0 for repository
+        // data, 1 for add requests, 2 for show requests.
+        final FenreViaPresenter presenter = this;
+
+        /* ---------------- Data ---------------- */
+        observe(
+                repository.observeTags(),
+                new FenreViaLambda(presenter, 0)
+        );
+
+        /* ---------------- Requests ---------------- */
+        observe(
+                params.addTagsRequests,
+                new FenreViaLambda(presenter, 1)
+        );
+
+        observe(
+                params.showTagsRequests,
+                new FenreViaLambda(presenter, 2)
+        );
+    }
+
+    @Override
+    public final Object getPresenter() {
+        return presenter;
+    }
+
+    /**
+     * Opens the generic picker as a modal on this router, seeded with the current tags. Picked
+     * results come back through addTags.
+     */
+    public static final void openTagPicker(FenreViaPresenter self) {
+        // Tags are mapped through FieldSelectorLambda and collected into a Set, so duplicate
+        // values collapse to one entry.
+        Set<String> set = n_2.m0(n_2.g0(
+                o_2.s0(self.tags),
+                app.fenrevia.FieldSelectorLambda.INSTANCE
+        ));
+
+        FenreViaRouter router = (FenreViaRouter) self.getRouter();
+
+        // Refers to addTags(List) by name and JVM descriptor. Renaming that method or changing its
+        // signature must be mirrored here.
+        EventHandler handler = new EventHandler(
+                1,
+                self,
+                FenreViaPresenter.class,
+                "addTags",
+                "addTags(Ljava/util/List;)V",
+                0,
+                25
+        );
+
+        router.getClass();
+        ModalContainer currentScreen = router.cachedModalScreen;
+
+        // The cached modal stack is reused only while it is still attached.
+        ModalContainer stack;
+        if (currentScreen != null) {
+            ModalContainer modal = (ModalContainer) currentScreen;
+            if (!modal.attached) {
+                modal = null;
+            }
+
+            stack = modal != null
+                    ? modal
+                    : ModalPresenter.create(router.modalScreenStackFactory, router, false, true, 8);
+
+        } else {
+            stack = ModalPresenter.create(router.modalScreenStackFactory, router, false, true, 8);
+        }
+
+        // Storing the stack back lets the next call reuse it while it stays attached, instead of
+        // creating a new one each time.
+        router.cachedModalScreen = stack;
+
+        MultiTaskLambda task = new MultiTaskLambda(router, handler, set, 26);
+
+        StringBuilder sb = SignInCodeHelpers.newBuilder(BaseRouter.Companion)
+                .append(BaseRouter.getTag(router))
+                .append(":");
+
+        // getCanonicalName returns null for local or anonymous classes. requireNonNull fails at
+        // once rather than appending "null" to the tag.
+        String genericTag = GenericPickerRouter.class.getCanonicalName();
+        Objects.requireNonNull(genericTag);
+        sb.append(genericTag);
+
+        // The tag has the form "<router
+        // tag>:com.zenbetia.helios.genericpicker.GenericPickerRouter".
+        String screenTag = sb.toString();
+
+        ScreenEntry entry = new ScreenEntry(
+                router,
+                task,
+                screenTag,
+                BaseRouter.defaultTransition
+        );
+
+        stack.push(entry, true);
+    }
+}

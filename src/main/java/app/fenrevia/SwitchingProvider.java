@@ -1,0 +1,669 @@
+package app.fenrevia;
+
+import analytics2.SegmentAnalyticsClient;
+
+import android.view.Surface;
+
+import androidx.lifecycle.z_2;
+
+import analytics.events.ActivityStarter;
+
+import app.crypto.Crypto;
+
+import app.device2.ErrorHandler;
+import app.device2.NetworkConnectivity;
+
+import edu.EduCategory;
+import edu.EduRepository;
+
+import app.edu.playlistdetail.PlaylistDetailDependencies;
+
+import app.environment.CloudEnvironmentManager;
+
+import app.loggedin.scope.LoggedInScopeBinding;
+
+import app.network2.AppScopeBinding;
+import app.network2.Schedulers;
+
+import app.profile.ProfileComponent;
+
+import app.root.ActivityBackgrounder;
+import app.root.RootScopeBinding;
+
+import app.session3.LoggedInComponent;
+
+import app.sharing.ShareSheetManager;
+
+import app.subscription.AccountPageFactory;
+import app.subscription.UpgradeToastAnalytics;
+
+import app.subscription.banner.ExpiredBannerScreen;
+import app.subscription.banner.SubscriptionBannerComponent;
+
+import app.ui.picker.GenericPickerParams;
+import app.ui.picker.GenericPickerView;
+import app.ui.picker.PickerComponent;
+
+import app.webview.SimpleWebDependencies;
+import app.webview.SimpleWebModel;
+
+import com.zenbetia.helios.alvotor.AlvoTorBuilderAlvoTorScopeImpl;
+import com.zenbetia.helios.fenrevia.FenreViaBuilderFenreViaScopeImpl;
+import com.zenbetia.helios.edu.contentviewer.EducationContentViewerBuilderEducationContentViewerScopeImpl;
+import com.zenbetia.helios.edu.home.EducationHomeBuilderEducationHomeScopeImpl;
+import com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl;
+import com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailView;
+import com.zenbetia.helios.exam.ExamBuilderExamScopeImpl;
+import com.zenbetia.helios.loggedout.LoggedOutBuilderLoggedOutScopeImpl;
+import com.zenbetia.helios.login.LoginBuilderLoginScopeImpl;
+import com.zenbetia.helios.navigation.MainNavBuilderMainNavScopeImpl;
+import com.zenbetia.helios.picker.PickerBuilderPickerScopeImpl;
+import com.zenbetia.helios.profile.MainProfileBuilderMainProfileScopeImpl;
+import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
+import com.zenbetia.helios.settings.orgmembers.OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl;
+import com.zenbetia.helios.settings.orgmembers.member.MemberSettingsBuilderMemberSettingsScopeImpl;
+import com.zenbetia.helios.simpleweb.SimpleWebView;
+import com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerView;
+
+import d0.Y_2;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import jg.D_2;
+
+import wg.y_2;
+
+import x.c0_2;
+
+/**
+ * Shared provider for several scopes and callbacks; {@code switchId} selects which one this instance serves.
+ */
+public final class SwitchingProvider implements PickerComponent, SimpleWebDependencies, jg.d_2, SubscriptionBannerComponent, A.c_2, Zc.c_2, PlaylistDetailDependencies, e1.i_2, D_2 {
+    /**
+     * Picks the branch each switch-based getter follows. The casts in that branch fix what scope,
+     * component and holder must be, or a ClassCastException is thrown.
+     */
+    public final int switchId;
+
+    /**
+     * What this holds depends on switchId and the interface in use: a picker params, banner
+     * screen, web model, composite or registry.
+     */
+    public final Object component;
+
+    /**
+     * Also varies by use: a view in the view getters, an AtomicBoolean once-flag in f and onError
+     * case 6, a String key in n, a Callable in K.
+     */
+    public final Object holder;
+
+    /**
+     * Usually the scope whose dependencies are walked. It is a String label in D, a
+     * ScheduledFuture in n, a downstream in f and onError case 6.
+     */
+    public final Object scope;
+
+    /**
+     * The boolean is not stored, so instances built here and by the other constructor behave the
+     * same for equal arguments.
+     */
+    public SwitchingProvider(final int switchId, final Object component, final Object holder, final Object scope, final boolean flag) {
+        this.switchId = switchId;
+        this.component = component;
+        this.holder = holder;
+        this.scope = scope;
+    }
+
+    /**
+     * Same fields as the other constructor, but scope comes first and switchId last. Swapping the
+     * Object arguments compiles and fails only at cast time.
+     */
+    public SwitchingProvider(final Object scope, final Object component, final Object holder, final int switchId) {
+        this.switchId = switchId;
+        this.scope = scope;
+        this.component = component;
+        this.holder = holder;
+    }
+
+    @Override
+    public ShareSheetManager getShareSheetManager() {
+        // Ignores switchId. It only works when scope is an education-home scope whose component is
+        // a main-nav scope backed by a LoggedInComponent.
+        return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                .getShareSheetManager();
+    }
+
+    /**
+     * Only a CancellationException is reported as a failure, wrapped with the message "<scope>
+     * cancelled.". With scope "load" that reads "load cancelled.". Any other throwable is dropped
+     * and the completer gets a(null).
+     */
+    @Override
+    public void D(final Throwable throwable) {
+        boolean cancelled = throwable instanceof CancellationException;
+        e1.h completer = (e1.h) holder;
+        if (cancelled) {
+            Bh.D_2.l(null, completer.b(new c0_2(Y_2.o(new StringBuilder(), (String) scope, " cancelled."), throwable)));
+        } else {
+            completer.a(null);
+        }
+    }
+
+    @Override
+    public EducationPlaylistDetailView getPlaylistDetailView() {
+        return (EducationPlaylistDetailView) holder;
+    }
+
+    /**
+     * Every branch returns holder, so switchId does not change the result. Holder must be a
+     * GenericPickerView.
+     */
+    @Override
+    public GenericPickerView getPickerView() {
+        switch (switchId) {
+            case 0:
+                return (GenericPickerView) holder;
+            case 11:
+                return (GenericPickerView) holder;
+            default:
+                return (GenericPickerView) holder;
+        }
+    }
+
+    /**
+     * The cancel listener is registered on the completer's future before the completer is stored
+     * into the scope. If completer.c is null, no listener is added but the completer is still
+     * stored.
+     */
+    @Override
+    public String K(final e1.h completer) {
+        z_2 cancelTask = new z_2(this, 20);
+        z.a_2 executor = com.bumptech.glide.c_2.o();
+        e1.g_2 future = completer.c;
+        if (future != null) {
+            future.d(cancelTask, executor);
+        }
+        ((z.b_2) scope).A.set(completer);
+        // A Callable whose toString is "task" yields "HandlerScheduledFuture-task".
+        return "HandlerScheduledFuture-" + ((Callable) holder).toString();
+    }
+
+    /**
+     * All ids return holder; only the cast to SubscriptionExpiredBannerView matters.
+     */
+    @Override
+    public SubscriptionExpiredBannerView getBannerView() {
+        switch (switchId) {
+            case 8:
+                return (SubscriptionExpiredBannerView) holder;
+            case 13:
+                return (SubscriptionExpiredBannerView) holder;
+            case 16:
+                return (SubscriptionExpiredBannerView) holder;
+            default:
+                return (SubscriptionExpiredBannerView) holder;
+        }
+    }
+
+    /**
+     * All ids return component; the switch has no effect on the result.
+     */
+    @Override
+    public SimpleWebModel getSimpleWebModel() {
+        switch (switchId) {
+            case 1:
+                return (SimpleWebModel) component;
+            case 9:
+                return (SimpleWebModel) component;
+            case 17:
+                return (SimpleWebModel) component;
+            case 20:
+                return (SimpleWebModel) component;
+            default:
+                return (SimpleWebModel) component;
+        }
+    }
+
+    /**
+     * Ids 0, 11 and the rest all return component as GenericPickerParams.
+     */
+    @Override
+    public GenericPickerParams getPickerParams() {
+        switch (switchId) {
+            case 0:
+                return (GenericPickerParams) component;
+            case 11:
+                return (GenericPickerParams) component;
+            default:
+                return (GenericPickerParams) component;
+        }
+    }
+
+    /**
+     * All ids return component as ExpiredBannerScreen.
+     */
+    @Override
+    public ExpiredBannerScreen getBannerScreen() {
+        switch (switchId) {
+            case 8:
+                return (ExpiredBannerScreen) component;
+            case 13:
+                return (ExpiredBannerScreen) component;
+            case 16:
+                return (ExpiredBannerScreen) component;
+            default:
+                return (ExpiredBannerScreen) component;
+        }
+    }
+
+    /**
+     * Each id names the scope type scope must hold. An id not listed falls to the default, which,
+     * like 22, expects a playlist-detail scope.
+     */
+    @Override
+    public Schedulers getSchedulers() {
+        switch (switchId) {
+            case 0:
+                return ((FenreViaBuilderFenreViaScopeImpl) scope).dependencies.getSchedulers();
+            case 1:
+                return ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).dependencies.component)
+                        .schedulers();
+            // Ids 8 and 9 start at a content-viewer scope and step up to its playlist-detail
+            // parent.
+            case 8:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                        .getSchedulers();
+            case 9:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                        .getSchedulers();
+            case 11:
+                return ((LoggedOutBuilderLoggedOutScopeImpl) scope).schedulers();
+            case 13:
+                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getSchedulers();
+            case 15:
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).schedulers();
+            case 16:
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).schedulers();
+            case 17:
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).schedulers();
+            case 18:
+                return ((LoggedOutBuilderLoggedOutScopeImpl) ((LoginBuilderLoginScopeImpl) scope).dependencies.scope).schedulers();
+            case 20:
+                // Id 20 starts at a cine-buffer scope and reads from its exam parent scope.
+                return ((ExamBuilderExamScopeImpl) ((AlvoTorBuilderAlvoTorScopeImpl) scope).dependencies.parentScope).schedulers();
+            case 22:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getSchedulers();
+            default:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getSchedulers();
+        }
+    }
+
+    @Override
+    public SegmentAnalyticsClient getAnalyticsClient() {
+        return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                .getAnalyticsClient();
+    }
+
+    @Override
+    public SimpleWebView getSimpleWebView() {
+        switch (switchId) {
+            case 1:
+                return (SimpleWebView) holder;
+            case 9:
+                return (SimpleWebView) holder;
+            case 17:
+                return (SimpleWebView) holder;
+            case 20:
+                return (SimpleWebView) holder;
+            default:
+                return (SimpleWebView) holder;
+        }
+    }
+
+    /**
+     * Same id-to-scope mapping as getSchedulers, except id 1 climbs member, org-members and
+     * main-profile scopes, then ProfileComponent, to the LoggedInComponent.
+     */
+    @Override
+    public ErrorHandler getErrorHandler() {
+        switch (switchId) {
+            case 1:
+                return ((LoggedInComponent) ((ProfileComponent) ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).dependencies.component).dependencies).parentScope.dependencies).appComponent
+                        .getErrorHandler();
+            case 8:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                        .getErrorHandler();
+            case 9:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                        .getErrorHandler();
+            case 13:
+                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getErrorHandler();
+            case 15:
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                        .getErrorHandler();
+            case 16:
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                        .getErrorHandler();
+            case 17:
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                        .getErrorHandler();
+            case 20:
+                return ((ExamBuilderExamScopeImpl) ((AlvoTorBuilderAlvoTorScopeImpl) scope).dependencies.parentScope).errorHandler();
+            case 22:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getErrorHandler();
+            default:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getErrorHandler();
+        }
+    }
+
+    /**
+     * Same id-to-scope mapping as getSchedulers. A new id must be added to each getter here, or it
+     * silently takes the playlist-detail default.
+     */
+    @Override
+    public NetworkConnectivity getNetworkConnectivity() {
+        switch (switchId) {
+            case 1:
+                return ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).dependencies.component)
+                        .networkConnectivity();
+            case 8:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                        .getNetworkConnectivity();
+            case 9:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                        .getNetworkConnectivity();
+            case 13:
+                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getNetworkConnectivity();
+            case 15:
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                        .getNetworkConnectivity();
+            case 16:
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                        .getNetworkConnectivity();
+            case 17:
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                        .getNetworkConnectivity();
+            case 20:
+                return ((ExamBuilderExamScopeImpl) ((AlvoTorBuilderAlvoTorScopeImpl) scope).dependencies.parentScope).networkConnectivity();
+            case 22:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getNetworkConnectivity();
+            default:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getNetworkConnectivity();
+        }
+    }
+
+    /**
+     * Same id-to-scope mapping as getErrorHandler, including the deeper walk for id 1.
+     */
+    @Override
+    public jg.r_2 getNetworkStream() {
+        switch (switchId) {
+            case 1:
+                return ((LoggedInComponent) ((ProfileComponent) ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).dependencies.component).dependencies).parentScope.dependencies).appComponent
+                        .getNetworkStream();
+            case 8:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                        .getNetworkStream();
+            case 9:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                        .getNetworkStream();
+            case 13:
+                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getNetworkStream();
+            case 15:
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                        .getNetworkStream();
+            case 16:
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                        .getNetworkStream();
+            case 17:
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                        .getNetworkStream();
+            case 20:
+                return ((ExamBuilderExamScopeImpl) ((AlvoTorBuilderAlvoTorScopeImpl) scope).dependencies.parentScope).networkStream();
+            case 22:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getNetworkStream();
+            default:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getNetworkStream();
+        }
+    }
+
+    /**
+     * The compareAndSet makes this run at most once: component is disposed before the downstream f
+     * is called. onError case 6 shares the same flag, so only the first of f or onError goes
+     * through.
+     */
+    @Override
+    public void f() {
+        if (((AtomicBoolean) holder).compareAndSet(false, true)) {
+            ((ng.b_2) component).dispose();
+            ((jg.d_2) scope).f();
+        }
+    }
+
+    /**
+     * Id 0 reads an edit-study-tags scope, 11 a logged-out scope, and every other id a login scope
+     * whose parent is logged-out.
+     */
+    @Override
+    public ActivityBackgrounder getNavigator() {
+        switch (switchId) {
+            case 0:
+                return ((FenreViaBuilderFenreViaScopeImpl) scope).dependencies.getNavigator();
+            case 11:
+                return ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) scope).dependencies.component).provideActivityHelper();
+            default:
+                return ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) ((LoginBuilderLoginScopeImpl) scope).dependencies.scope).dependencies.component)
+                        .provideActivityHelper();
+        }
+    }
+
+    /**
+     * Same id-to-scope mapping as getNetworkConnectivity.
+     */
+    @Override
+    public ActivityStarter getActivityStarter() {
+        switch (switchId) {
+            case 1:
+                return ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).dependencies.component)
+                        .activityStarter();
+            case 8:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                        .getActivityStarter();
+            case 9:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                        .getActivityStarter();
+            case 13:
+                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getActivityStarter();
+            case 15:
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                        .getActivityStarter();
+            case 16:
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                        .getActivityStarter();
+            case 17:
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                        .getActivityStarter();
+            case 20:
+                return ((ExamBuilderExamScopeImpl) ((AlvoTorBuilderAlvoTorScopeImpl) scope).dependencies.parentScope).activityStarter();
+            case 22:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getActivityStarter();
+            default:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getActivityStarter();
+        }
+    }
+
+    @Override
+    public void i(final Object value) {
+        switch (switchId) {
+            case 12:
+                {
+                    // The cast still requires value to be a Surface even though the variable is
+                    // not read afterwards.
+                    Surface surface = (Surface) value;
+                    z.a_2 executor = com.bumptech.glide.c_2.o();
+                    A.i_2.f(true, (Ld.m_2) component, (e1.h) holder, executor);
+                    return;
+                }
+            default:
+                {
+                    // The value is handed on through a task scheduled with delayed.B and
+                    // delayed.H. That task replaces whatever target held.
+                    zg.e_2 delayed = (zg.e_2) scope;
+                    ng.c_2 task = delayed.I.c(new y_2(this, value, false, 14), delayed.B, delayed.H);
+                    qg.b_2 target = (qg.b_2) component;
+                    qg.d_2.replace(target, task);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void j(final ng.c_2 disposable) {
+        switch (switchId) {
+            case 6:
+                {
+                    ((ng.b_2) component).a(disposable);
+                    return;
+                }
+            default:
+                {
+                    qg.b_2 target = (qg.b_2) component;
+                    qg.d_2.replace(target, disposable);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Ids 9, 17, 20 and 22 all fall to the default, so scope must then be a playlist-detail scope.
+     */
+    @Override
+    public Crypto getCrypto() {
+        switch (switchId) {
+            case 8:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                        .getCrypto();
+            case 13:
+                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getCrypto();
+            case 15:
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).crypto();
+            case 16:
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).crypto();
+            default:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getCrypto();
+        }
+    }
+
+    /**
+     * Only ids 8, 13, 15 and 16 differ. All others use the playlist-detail default.
+     */
+    @Override
+    public AccountPageFactory getAccountPageFactory() {
+        switch (switchId) {
+            case 8:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                        .getAccountPageFactory();
+            case 13:
+                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getAccountPageFactory();
+            case 15:
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                        .getAccountPageFactory();
+            case 16:
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                        .getAccountPageFactory();
+            default:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getAccountPageFactory();
+        }
+    }
+
+    /**
+     * Same id-to-scope mapping as getCrypto.
+     */
+    @Override
+    public String getUserHandle() {
+        switch (switchId) {
+            case 8:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                        .getUserHandle();
+            case 13:
+                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getUserHandle();
+            case 15:
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).userHandle();
+            case 16:
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).userHandle();
+            default:
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getUserHandle();
+        }
+    }
+
+    @Override
+    public void n(final Zc.g_2 task) {
+        xc.a_2 registry = (xc.a_2) component;
+        String key = (String) holder;
+        Future future = (ScheduledFuture) scope;
+        // The map is changed only while holding registry.a, so other users of that lock never see
+        // a half-done removal.
+        synchronized (registry.a) {
+            registry.a.remove(key);
+        }
+        // false means a run already in progress is not interrupted; only pending runs are stopped.
+        future.cancel(false);
+    }
+
+    @Override
+    public CloudEnvironmentManager getCloudEnvironmentManager() {
+        // Climbs three scope-binding parents from the logged-in binding to reach the app-level
+        // binding.
+        return ((AppScopeBinding) ((RootScopeBinding) ((LoggedInScopeBinding) ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent.scopeBinding).parent.scopeBinding).parent.scopeBinding).parent
+                .getCloudEnvironmentManager();
+    }
+
+    @Override
+    public void onError(final Throwable throwable) {
+        switch (switchId) {
+            case 6:
+                // The flag is shared with f. The first terminal call disposes and forwards; any
+                // later error goes to Nd.b_2.m0 instead of downstream.
+                if (((AtomicBoolean) holder).compareAndSet(false, true)) {
+                    ((ng.b_2) component).dispose();
+                    ((jg.d_2) scope).onError(throwable);
+                } else {
+                    Nd.b_2.m0(throwable);
+                }
+                return;
+            default:
+                {
+                    zg.e_2 delayed = (zg.e_2) scope;
+                    // Unlike values in i, an error waits delayed.B only when delayed.L is true.
+                    // Otherwise it is scheduled with delay 0L.
+                    ng.c_2 task = delayed.I.c(new y_2(this, throwable, false, 13), delayed.L ? delayed.B : 0L, delayed.H);
+                    qg.b_2 target = (qg.b_2) component;
+                    qg.d_2.replace(target, task);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public EduCategory getEduCategory() {
+        // Ignores switchId; component must be an EduCategory.
+        return (EduCategory) component;
+    }
+
+    @Override
+    public UpgradeToastAnalytics getUpgradeToastAnalytics() {
+        // Takes the same LoggedInComponent path as getShareSheetManager.
+        return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                .getUpgradeToastAnalytics();
+    }
+
+    @Override
+    public EduRepository getEduRepository() {
+        // Comes straight from the education-home scope, not from its dependencies.
+        return ((EducationHomeBuilderEducationHomeScopeImpl) scope).eduRepository();
+    }
+}

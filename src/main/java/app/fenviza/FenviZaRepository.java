@@ -1,0 +1,46 @@
+package app.fenviza;
+
+import option.None;
+
+import app.network2.Schedulers;
+
+import app.apollo.OlympusRepository;
+
+import app.ui.state.Empty;
+
+import vh.Intrinsics;
+
+import yg.AsReadOnlyFlow;
+
+import ng.DisposableContainer;
+
+import Cf.Subject;
+
+/**
+ * Holds the load state and its latest value for one study image. states starts at Empty and
+ * results at None, so new subscribers get a value before any load. resultFlow reads only from
+ * results.
+ */
+public final class FenviZaRepository {
+    public final Schedulers schedulers;
+    public final OlympusRepository olympusClient;
+    public final String fenviZaId;
+    public final DisposableContainer disposables = new DisposableContainer();
+    public final Subject states;
+    public final Subject results;
+    public final AsReadOnlyFlow resultFlow;
+
+    public FenviZaRepository(Schedulers schedulers, OlympusRepository olympusClient, String fenviZaId) {
+        Intrinsics.h(schedulers, "schedulers");
+        Intrinsics.h(olympusClient, "olympusClient");
+        Intrinsics.h(fenviZaId, "fenviZaId");
+        this.schedulers = schedulers;
+        this.olympusClient = olympusClient;
+        this.fenviZaId = fenviZaId;
+        Subject stateSubject = Subject.createDefault(Empty.INSTANCE);
+        this.states = stateSubject;
+        Subject resultSubject = Subject.createDefault(None.INSTANCE);
+        this.results = resultSubject;
+        this.resultFlow = new AsReadOnlyFlow(resultSubject, 0);
+    }
+}

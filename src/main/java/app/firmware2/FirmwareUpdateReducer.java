@@ -1,0 +1,124 @@
+package app.firmware2;
+
+import com.launchdarkly.sdk.android.I_2;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.analytics.EventQueue;
+
+import examOrchestrator.EventStream;
+
+import vh.Intrinsics;
+
+public final class FirmwareUpdateReducer implements EventQueue
+{
+
+	@Override
+	public final Set collect( Object[] objArr ) {
+		throw null;
+	}
+
+
+	@Override
+	public final Qf.a_2 initialState( Object obj ) {
+		return Qf.a_2.a( (FirmwareUpdateModel) obj );
+	}
+
+
+	/**
+	 * Transitions run IDLE -Start-> STARTING -Started-> UPDATING -Completed or Failed-> IDLE, and
+	 * ProgressChanged updates progress while UPDATING. An event in any other state returns
+	 * Qf.b_2.e() and builds no new model.
+	 */
+	@Override
+	public final Qf.b_2 reduce( Object obj, Object obj2 ) {
+		UpdateState updateState;
+		FirmwareUpdateModel model = (FirmwareUpdateModel) obj;
+		FirmwareEvent event = (FirmwareEvent) obj2;
+		Intrinsics.h( model, "model" );
+		Intrinsics.h( event, "event" );
+		BroadcastEvent broadcastEvent = new BroadcastEvent( event );
+		boolean z = event instanceof Start;
+		UpdateState updateState2 = model.state;
+		if ( z ) {
+			if ( updateState2 == UpdateState.IDLE ) {
+				// Mask 2 keeps the old progress. Start itself is not broadcast; only StartService
+				// is emitted.
+				FirmwareUpdateModel firmwareUpdateModelCopy = FirmwareUpdateModel.copy( model, UpdateState.STARTING, 0, 2 );
+				HashSet setR = Nd.b_2.r( new EventStream[] { StartService.INSTANCE } );
+				return new Qf.b_2( firmwareUpdateModelCopy, I_2.o( setR ) );
+			}
+			else {
+				return Qf.b_2.e();
+			}
+		} else {
+			if ( Intrinsics.c( event, Started.INSTANCE ) ) {
+				if ( updateState2 == UpdateState.STARTING ) {
+					updateState = UpdateState.UPDATING;
+					Intrinsics.h( updateState, "state" );
+					// Progress restarts at 0 when the update begins.
+					FirmwareUpdateModel firmwareUpdateModel = new FirmwareUpdateModel( updateState, 0 );
+					HashSet setR2 = Nd.b_2.r( new EventStream[] { broadcastEvent } );
+					return new Qf.b_2( firmwareUpdateModel, I_2.o( setR2 ) );
+				}
+				else{
+					return Qf.b_2.e();
+				}
+			}
+			if ( Intrinsics.c( event, Completed.INSTANCE ) ) {
+				if ( updateState2 == UpdateState.UPDATING ) {
+					FirmwareUpdateModel firmwareUpdateModelCopy2 = FirmwareUpdateModel.copy( model, UpdateState.IDLE, 0, 2 );
+					// Completion keeps the last progress and emits the broadcast plus
+					// Shutdown(true).
+					HashSet setR3 = Nd.b_2.r( new EventStream[] { broadcastEvent, new Shutdown( true ) } );
+					return new Qf.b_2( firmwareUpdateModelCopy2, I_2.o( setR3 ) );
+				}
+				else {
+					return Qf.b_2.e();
+				}
+			} else if ( event instanceof Failed ) {
+				if ( updateState2 == UpdateState.UPDATING ) {
+					FirmwareUpdateModel firmwareUpdateModelCopy3 = FirmwareUpdateModel.copy( model, UpdateState.IDLE, 0, 2 );
+					// Failure also raises the error notification, then Shutdown(false).
+					HashSet setR4 = Nd.b_2.r( new EventStream[] {
+							broadcastEvent,
+							new ShowErrorNotification( ( (Failed) event ).error ),
+							new Shutdown( false )
+					} );
+					return new Qf.b_2( firmwareUpdateModelCopy3, I_2.o( setR4 ) );
+				}
+				else  {
+					return Qf.b_2.e();
+				}
+			} else {
+				if ( !( event instanceof ProgressChanged ) ) {
+					// Any FirmwareEvent subclass not handled above throws here.
+					throw new NoWhenBranchMatchedException();
+				}
+
+				if ( updateState2 == UpdateState.UPDATING ) {
+					// Mask 1 keeps the state, so only progress changes.
+					FirmwareUpdateModel firmwareUpdateModelCopy4 = FirmwareUpdateModel.copy( model, null, ( (ProgressChanged) event ).progress, 1 );
+					HashSet setR5 = Nd.b_2.r( new EventStream[] { broadcastEvent } );
+					return new Qf.b_2( firmwareUpdateModelCopy4, I_2.o( setR5 ) );
+				}
+				else  {
+					return Qf.b_2.e();
+				}
+			}
+		}
+	}
+
+
+	@Override
+	public final void start() {
+	}
+
+
+	@Override
+	public final void stop() {
+	}
+}

@@ -1,0 +1,78 @@
+package app.galtarix;
+
+import app.burnin2.CaptureRepository;
+import app.dispatch3.SettingAction;
+import app.exam3.TaggedLambda;
+
+import java.util.Collection;
+import java.util.Set;
+
+import jg.B_2;
+
+import uh.Function1;
+
+import vh.Intrinsics;
+import vh.Lambda;
+
+import yg.t0_2;
+
+/**
+ * Maps a dialog answer to the work it triggers. False becomes an immediate FALSE; true runs a
+ * repository action on captureIds and reports TRUE. Kind 0 uses TaggedLambda; any other kind uses
+ * SettingAction with true.
+ */
+public final class CaptureSelectionAction extends Lambda implements Function1 {
+    public final int kind;
+    public final GaltaRixPresenter presenter;
+    public final Set captureIds;
+
+    public CaptureSelectionAction(GaltaRixPresenter presenter, Set captureIds, int kind) {
+        super(1);
+        this.kind = kind;
+        this.presenter = presenter;
+        this.captureIds = captureIds;
+    }
+
+    @Override
+    public final Object invoke(Object param1Object) {
+        switch (kind) {
+            case 0: {
+                Boolean value = (Boolean)param1Object;
+                Intrinsics.checkNotNullParameter(value, "value");
+                B_2 observable;
+                if (!value.booleanValue()) {
+                    observable = B_2.e(Boolean.FALSE);
+                } else {
+                    CaptureRepository captureRepository = this.presenter.captureRepository;
+                    // The array is built when the answer arrives, not when this action is created.
+                    String[] arrayOfString = (String[])((Collection)this.captureIds).toArray(new String[0]);
+                    Intrinsics.checkNotNullParameter(arrayOfString, "captureIds");
+                    TaggedLambda action = new TaggedLambda(arrayOfString, 18, captureRepository);
+                    ug.e_2 task = captureRepository.realmManager.execute(action);
+                    t0_2 confirmed = B_2.e(Boolean.TRUE);
+                    observable = new Yf.e_2(confirmed, task, 1);
+                }
+                return observable;
+            }
+            default: {
+                Boolean value = (Boolean)param1Object;
+                Intrinsics.checkNotNullParameter(value, "value");
+                B_2 observable;
+                if (!value.booleanValue()) {
+                    // Cancelling never touches the repository.
+                    observable = B_2.e(Boolean.FALSE);
+                } else {
+                    GaltaRixPresenter galtaRixPresenter = this.presenter;
+                    String[] arrayOfString = (String[])((Collection)this.captureIds).toArray(new String[0]);
+                    CaptureRepository captureRepository = galtaRixPresenter.captureRepository;
+                    Intrinsics.checkNotNullParameter(arrayOfString, "captureIds");
+                    SettingAction action = new SettingAction(arrayOfString, true, 7);
+                    ug.e_2 task = captureRepository.realmManager.execute(action);
+                    t0_2 confirmed = B_2.e(Boolean.TRUE);
+                    observable = new Yf.e_2(confirmed, task, 1);
+                }
+                return observable;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.galtarix;
+
+import ih.Pair;
+import ih.Unit;
+
+import java.util.List;
+
+import uh.Function1;
+
+import vh.Intrinsics;
+import vh.Lambda;
+
+/**
+ * Click action that hands the consumer the opposite of the current state together with the ids. A
+ * fully selected group is therefore unselected, and any other group is selected in full.
+ */
+public final class FenviZaSelectAction extends Lambda implements Function1 {
+    public final int kind;
+    public final Cf.e_2 consumer;
+    public final boolean selected;
+    public final List images;
+
+    public FenviZaSelectAction(Cf.e_2 consumer, boolean selected, List images, int kind) {
+        super(1);
+        this.kind = kind;
+        this.consumer = consumer;
+        this.selected = selected;
+        this.images = images;
+    }
+
+    @Override
+    public final Object invoke(Object param1Object) {
+        // Every kind toggles the selection state of the same images.
+        Intrinsics.checkNotNullParameter((String)param1Object, "it");
+        Boolean toggled = Boolean.valueOf(!this.selected);
+        Pair pair = new Pair(toggled, this.images);
+        this.consumer.accept(pair);
+        return Unit.INSTANCE;
+    }
+}

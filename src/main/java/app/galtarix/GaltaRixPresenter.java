@@ -1,0 +1,115 @@
+package app.galtarix;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.actions.EventHandler;
+import app.burnin2.CaptureRepository;
+import app.burnin2.ExamRepository;
+import app.functions.MethodReferenceFunction;
+import app.network2.Schedulers;
+import app.router.RouteHandler;
+import app.rx.Observable2;
+import app.rx.ScheduledObservable;
+import app.rx.Scheduler;
+import app.scope.SchedulerHolder;
+import app.util.AppUtils;
+import app.wrapper.ValueWrapper;
+import com.zenbetia.helios.galtarix.GaltaRixView;
+import examdetail.ExamDetailHolder;
+import kotlin.collections.EmptySet;
+
+/**
+ * Presenter for the edit captures screen. It keeps the current model and sends each new one to the
+ * view through render.
+ */
+public final class GaltaRixPresenter extends RouteHandler {
+  public final GaltaRixUi presenter;
+  public final ExamDetailHolder listener;
+  public final ExamRepository examRepository;
+  public final CaptureRepository captureRepository;
+  public final GaltaRixParams params;
+  public GaltaRixModel model;
+
+  public GaltaRixPresenter(
+      @NonNull Schedulers schedulers,
+      @NonNull GaltaRixParams params,
+      @NonNull GaltaRixUi presenter,
+      @NonNull ExamDetailHolder listener,
+      @NonNull ExamRepository examRepository,
+      @NonNull CaptureRepository captureRepository) {
+    super(schedulers);
+    this.params = params;
+    this.presenter = presenter;
+    this.listener = listener;
+    this.examRepository = examRepository;
+    this.captureRepository = captureRepository;
+    // The screen starts in EDIT_CAPTURES mode for params.examId, with both selection sets empty.
+    this.model = new GaltaRixModel(
+        params.examId,
+        GaltaRixMode.EDIT_CAPTURES,
+        EmptySet.INSTANCE,
+        EmptySet.INSTANCE
+    );
+  }
+
+  @Override
+  public final void bindIntents(@Nullable ValueWrapper savedState) {
+    subscribeSingle(presenter.getCancelClicks(), new GaltaRixHandler(this, 0));
+    subscribeSingle(presenter.getSavedForLaterClicks(), new GaltaRixHandler(this, 1));
+    subscribeSingle(presenter.getBackClicks(), new GaltaRixHandler(this, 2));
+    subscribeSingle(presenter.getIncludedCaptureSelectionToggles(),
+        new MethodReferenceFunction(1, this, GaltaRixPresenter.class, "onIncludedCaptureSelectionToggle",
+            "onIncludedCaptureSelectionToggle(Lkotlin/Pair;)V", 0, 20));
+    subscribeSingle(presenter.getSavedForLaterCaptureSelectionToggles(),
+        new MethodReferenceFunction(1, this, GaltaRixPresenter.class, "onSavedForLaterCaptureSelectionToggle",
+            "onSavedForLaterCaptureSelectionToggle(Lkotlin/Pair;)V", 0, 21));
+
+    // The save-for-later, use-in-study and delete streams skip subscribeSingle. Each one is
+    // subscribed on the scheduler of its own holder from AppUtils.schedulerHolder.
+    Observable2 saveForLaterClicks = presenter.getSaveForLaterClicks();
+    SchedulerHolder saveForLaterScope = AppUtils.schedulerHolder(this);
+    EventHandler saveForLaterConsumer = new EventHandler(new GaltaRixHandler(this, 3), 25);
+    new ScheduledObservable(saveForLaterClicks, (Scheduler) saveForLaterScope.scheduler).subscribe(saveForLaterConsumer);
+
+    Observable2 useInStudyClicks = presenter.getUseInStudyClicks();
+    SchedulerHolder useInStudyScope = AppUtils.schedulerHolder(this);
+    EventHandler useInStudyConsumer = new EventHandler(new GaltaRixHandler(this, 4), 26);
+    new ScheduledObservable(useInStudyClicks, (Scheduler) useInStudyScope.scheduler).subscribe(useInStudyConsumer);
+
+    Observable2 deleteClicks = presenter.getDeleteClicks();
+    SchedulerHolder deleteScope = AppUtils.schedulerHolder(this);
+    EventHandler deleteConsumer = new EventHandler(new GaltaRixHandler(this, 5), 27);
+    new ScheduledObservable(deleteClicks, (Scheduler) deleteScope.scheduler).subscribe(deleteConsumer);
+
+    // Results of findCapture for this exam go to handler case 6.
+    subscribeSingle(examRepository.findCapture(params.examId), new GaltaRixHandler(this, 6));
+  }
+
+  @Override
+  public final @NonNull Object getView() {
+    return presenter;
+  }
+
+  @Override
+  public final boolean onBackPressed() {
+    // Back from the saved-for-later list returns to editing captures, keeping the selections.
+    if (model.isSavedForLaterMode) {
+      // flags 13 is 1|4|8. Bits 4 and 8 keep both selection sets from the current model. Bit 2 is
+      // clear, so the EDIT_CAPTURES argument replaces the mode.
+      render(GaltaRixModel.copy(model, GaltaRixMode.EDIT_CAPTURES, null, null, 13));
+      return true;
+    } else {
+      // Returning false leaves back handling to the caller.
+      return false;
+    }
+  }
+
+  /**
+   * The model is stored before the view renders, so onBackPressed and the handlers read the same
+   * state the view shows. presenter must be an GaltaRixView, or the cast fails.
+   */
+  public final void render(@NonNull GaltaRixModel model) {
+    this.model = model;
+    ((GaltaRixView) presenter).render(model);
+  }
+}

@@ -1,0 +1,25 @@
+package app.galtarix;
+
+import com.airbnb.epoxy.u_2;
+
+import ih.Unit;
+
+import uh.Function1;
+
+import vh.Intrinsics;
+import vh.Lambda;
+
+/**
+ * Epoxy model configuration that does nothing: it only rejects a null receiver, then returns Unit.
+ */
+public final class NoOpEpoxyModelConfig extends Lambda implements Function1 {
+    public static final NoOpEpoxyModelConfig INSTANCE = new NoOpEpoxyModelConfig(1);
+
+    public NoOpEpoxyModelConfig(int arity) { super(arity); }
+
+    @Override
+    public final Object invoke(Object param1Object) {
+        Intrinsics.checkNotNullParameter((u_2)param1Object, "$this$null");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.gartario;
+
+import app.probe.ProbeStatusBinding;
+
+import app.evbeno.LambdaAdapter;
+import app.evbeno.MultiLambda;
+
+import app.featureflags.FeatureFlags;
+import app.featureflags.MiscFlags;
+
+import app.operators.ObservableSubscribe;
+
+import android.app.Activity;
+
+import analytics.events.Lifecycle;
+
+import app.network2.Schedulers;
+
+import app.util.AppUtils;
+
+import app.host.Host;
+
+import app.reactive.Observable2;
+import app.reactive.Transformer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lifecycle hook that, on attach, subscribes to the foldable-phones flag and routes its values to
+ * a handler bound to the host.
+ */
+public final class GartaRioPresenter implements Lifecycle {
+  public final Activity activity;
+  public final Schedulers schedulers;
+  public final GartaRioHolder gartaRioUsability;
+  public final FeatureFlags flags;
+
+  public GartaRioPresenter(
+      Activity activity,
+      Schedulers schedulers,
+      GartaRioHolder gartaRioUsabilityStream,
+      FeatureFlags flags) {
+    // Null arguments fail fast at construction rather than later in attach.
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+    Intrinsics.checkNotNullParameter(gartaRioUsabilityStream, "gartaRioUsabilityStream");
+    Intrinsics.checkNotNullParameter(flags, "flags");
+    this.activity = activity;
+    this.schedulers = schedulers;
+    this.gartaRioUsability = gartaRioUsabilityStream;
+    this.flags = flags;
+  }
+
+  @Override
+  public final void attach(Host host) {
+    MiscFlags flag = MiscFlags.foldablePhones;
+    Observable2 folded = flags.observe(flag, true);
+    ProbeStatusBinding binding = AppUtils.wrapProvider(host);
+    MultiLambda handler = new MultiLambda(this, 16, host);
+    LambdaAdapter observer = new LambdaAdapter(handler, 4);
+    // The flag stream passes through the host binding's transformer before reaching the observer;
+    // no subscription reference is kept here.
+    new ObservableSubscribe(folded, (Transformer) binding.transformer).subscribe(observer);
+  }
+
+  /**
+   * Empty because attach stores nothing that could be released.
+   */
+  @Override
+  public final void dispose() {}
+}

@@ -1,0 +1,55 @@
+package app.graphql;
+
+/**
+ * Edge holding a VideoNode. toString prints the generic name Edge, the same as PageEdge, so log
+ * output does not tell the two apart.
+ */
+public final class AccountEdge {
+    public final String typename;
+    public final VideoNode node;
+
+    public static final StubTypeNine Companion = new StubTypeNine();
+
+    public static final P3.C_2[] responseFields;
+
+    static {
+        jh.x_2 emptyArguments = jh.x_2.A;
+        jh.w emptyConditions = jh.w.A;
+        // Index 0 is the non-null __typename and index 1 the nullable node. Neither has arguments
+        // or conditions.
+        responseFields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyArguments, false, emptyConditions), new P3.C_2(P3.A_2.OBJECT, "node", "node", emptyArguments, true, emptyConditions)};
+    }
+
+    public AccountEdge(String str, VideoNode videoNode) {
+        super();
+        this.typename = str;
+        this.node = videoNode;
+    }
+
+    @Override  // java.lang.Object
+    public boolean equals(Object obj) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof AccountEdge)) {
+            return false;
+        }
+        if(!vh.i_2.c(this.typename, ((AccountEdge)obj).typename)) {
+            return false;
+        }
+        return vh.i_2.c(this.node, ((AccountEdge)obj).node) ? true : false;
+    }
+
+    @Override  // java.lang.Object
+    public int hashCode() {
+        // typename must be non-null or this throws. A null node hashes as 0.
+        int v2 = this.typename.hashCode();
+        VideoNode videoNode = this.node;
+        return v2 * 31 + (videoNode == null ? 0 : videoNode.hashCode());
+    }
+
+    @Override  // java.lang.Object
+    public String toString() {
+        return "Edge(__typename=" + this.typename + ", node=" + this.node + ")";
+    }
+}

@@ -1,0 +1,55 @@
+package app.graphql;
+
+import app.api.FieldKind;
+import app.api.ResponseField;
+import app.collections.Arguments;
+import app.collections.EmptyTypeInfo;
+import app.runtime.Intrinsics;
+
+/**
+ * Payload of the AddIxviTix operation: a required type name and a study object that may be
+ * absent.
+ */
+public final class AddIxviTixData {
+    public static final AddIxviTixDataCompanion Companion;
+    public static final ResponseField[] FIELDS;
+    public final Study12 study;
+    public final String typename;
+
+    static {
+        Companion = new AddIxviTixDataCompanion();
+        // Only study is nullable. __typename is declared non-null, and hashCode depends on that.
+        FIELDS = new ResponseField[] { new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE), new ResponseField(FieldKind.OBJECT, "study", "study", EmptyTypeInfo.INSTANCE, true, Arguments.INSTANCE) };
+    }
+
+    public AddIxviTixData(final String typename, final Study12 study) {
+        this.typename = typename;
+        this.study = study;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof AddIxviTixData && Intrinsics.areEqual(this.typename, ((AddIxviTixData)o).typename) && Intrinsics.areEqual(this.study, ((AddIxviTixData)o).study));
+    }
+
+    @Override
+    public final int hashCode() {
+        final int hashCode = this.typename.hashCode();
+        final Study12 study = this.study;
+        int hashCode2;
+        if (study == null) {
+            hashCode2 = 0;
+        }
+        else {
+            hashCode2 = study.hashCode();
+        }
+        // A null study contributes 0. For example, a typename hash of 5 with no study gives 5 * 31
+        // = 155.
+        return hashCode * 31 + hashCode2;
+    }
+
+    @Override
+    public final String toString() {
+        return "AddIxviTix(__typename=" + this.typename + ", study=" + this.study + ")";
+    }
+}

@@ -1,0 +1,65 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import marshal.DataMarshaller;
+import signin.SignInCodeHelpers;
+
+/**
+ * Mutation response data holding the addIxviTix result.
+ */
+public final class AddIxviTixData2 implements Operation.Data {
+    public static final AddIxviTixData2Companion Companion = new AddIxviTixData2Companion();
+    public static final ResponseField[] FIELDS;
+    public final AddIxviTixData addIxviTix;
+
+    static {
+        // Binds the field's input argument to the operation variable named input, not to a literal
+        // value.
+        Map map = SignInCodeHelpers.singletonMap("input", jh.B_2.b0(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        // The field is optional, so the result may be null.
+        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "addIxviTix", "addIxviTix", map, true, EmptyList.INSTANCE)};
+    }
+
+    public AddIxviTixData2(AddIxviTixData addIxviTixData) {
+        this.addIxviTix = addIxviTixData;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+        return new DataMarshaller(this, 4);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddIxviTixData2)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.addIxviTix, ((AddIxviTixData2) obj).addIxviTix);
+    }
+
+    /**
+     * A null result hashes to 0.
+     */
+    @Override
+    public int hashCode() {
+        AddIxviTixData addIxviTixData = this.addIxviTix;
+        if (addIxviTixData == null) {
+            return 0;
+        }
+        return addIxviTixData.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Data(addIxviTix=" + this.addIxviTix + ')';
+    }
+}

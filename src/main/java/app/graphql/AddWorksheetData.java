@@ -1,0 +1,50 @@
+package app.graphql;
+
+import api.FieldKind;
+import api.ResponseField;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import runtime.Intrinsics;
+
+public final class AddWorksheetData {
+    public static final AddWorksheetDataCompanion Companion = new AddWorksheetDataCompanion();
+    public static final ResponseField[] fields;
+    public final Study5 study;
+    public final String typename;
+
+    static {
+        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.EMPTY;
+        Arguments arguments = Arguments.EMPTY;
+        // __typename is listed first, then the study object, matching the constructor's argument
+        // order.
+        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(FieldKind.OBJECT, "study", "study", emptyTypeInfo, true, arguments)};
+    }
+
+    public AddWorksheetData(String typename, Study5 study) {
+        this.typename = typename;
+        this.study = study;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddWorksheetData)) {
+            return false;
+        }
+        AddWorksheetData addWorksheetData = (AddWorksheetData) obj;
+        return Intrinsics.areEqual(this.typename, addWorksheetData.typename) && Intrinsics.areEqual(this.study, addWorksheetData.study);
+    }
+
+    public final int hashCode() {
+        int hashCode = this.typename.hashCode() * 31;
+        Study5 study5 = this.study;
+        // study may be null and then adds 0. Example: typename hash 3 with no study gives 3 * 31 =
+        // 93.
+        return hashCode + (study5 == null ? 0 : study5.hashCode());
+    }
+
+    public final String toString() {
+        return "AddWorksheet(__typename=" + this.typename + ", study=" + this.study + ")";
+    }
+}

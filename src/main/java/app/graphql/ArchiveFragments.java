@@ -1,0 +1,48 @@
+package app.graphql;
+
+import app.model2.OlympusArchive;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import api.FieldKind;
+import api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the OlympusArchive fragment value. Equality compares only that value.
+ */
+public final class ArchiveFragments {
+    public static final ArchiveFragmentsCompanion Companion = new ArchiveFragmentsCompanion();
+    public static final ResponseField[] fields = {new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public final OlympusArchive olympusArchive;
+
+    public ArchiveFragments(OlympusArchive olympusArchive) {
+        this.olympusArchive = olympusArchive;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ArchiveFragments)) {
+            return false;
+        }
+        ArchiveFragments obj = (ArchiveFragments) other;
+        if (!Intrinsics.areEqual(this.olympusArchive, obj.olympusArchive)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // olympusArchive must be non-null here or NullPointerException is thrown, although equals
+        // accepts null.
+        return this.olympusArchive.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Fragments(olympusArchive=" + this.olympusArchive + ")";
+    }
+}

@@ -1,0 +1,102 @@
+package app.graphql;
+
+import app.update.QueryTexts;
+import app.view.util.ViewUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lists the archives of one organization. organizationId is the only variable and the only input
+ * to equals and hashCode.
+ */
+public final class ArchiveListQuery implements P3.w {
+
+    public static final ArchiveListQueryCompanion Companion = new ArchiveListQueryCompanion();
+
+    /**
+     * The fields sit inside "... on Organization", so a node of any other type returns no id or
+     * archiveConnection.
+     */
+    public static final String DOCUMENT = QueryTexts.normalize("query ArchiveList($organizationId: ID!) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      id\n      archiveConnection {\n        __typename\n        edges {\n          __typename\n          node {\n            __typename\n            ...OlympusArchive\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusArchive on Archive {\n  __typename\n  id\n  attestationMessage\n  hasRestrictedFinalization\n  createdAt\n  isPrivate\n  label\n  numMemberships\n  pacsAssociations {\n    __typename\n    pacs {\n      __typename\n      ...OlympusPacs\n    }\n  }\n  ehrAssociations {\n    __typename\n    ehr {\n      __typename\n      name\n    }\n  }\n  organization {\n    __typename\n    ...OlympusOrganization\n  }\n  viewerCanQa\n  viewerMustRequestFinalization\n  studyFinalizationRestrictions\n  multipleWorksheetsEnabled\n}\nfragment OlympusOrganization on Organization {\n  __typename\n  id\n  name\n  studyBarcodeField\n  subscription {\n    __typename\n    practiceType\n  }\n}\nfragment OlympusPacs on Pacs {\n  __typename\n  name\n}");
+
+    /**
+     * Uses OperationNameRegistry, OperationAdapter and DataResponseMapper, all with 7, not the
+     * classes used by the other queries.
+     */
+    public static final OperationNameRegistry OPERATION = new OperationNameRegistry(7);
+
+    public final String organizationId;
+    public final transient OperationAdapter adapter;
+
+    /**
+     * organizationId must be non-null, and it is checked before any field is set.
+     */
+    public ArchiveListQuery(String organizationId) {
+        Intrinsics.checkNotNullParameter(organizationId, "organizationId");
+        this.organizationId = organizationId;
+        this.adapter = new OperationAdapter(this, 7);
+    }
+
+    @Override
+    public final P3.v a() {
+        return OPERATION;
+    }
+
+    @Override
+    public final String b() {
+        return "bdff6e3e82265c9cc21a2cdc2de4d85ed431815498671d0a0a7deb9a7bb36bd5";
+    }
+
+    /**
+     * Returns a new mapper on every call, and nothing is cached.
+     */
+    @Override
+    public final R3.k_2 c() {
+        return new DataResponseMapper(7);
+    }
+
+    @Override
+    public final String d() {
+        return DOCUMENT;
+    }
+
+    /**
+     * Throws ClassCastException if data is not an OrganizationNodeData.
+     */
+    @Override
+    public final Object e(P3.s_2 data) {
+        return (OrganizationNodeData) data;
+    }
+
+    @Override
+    public final kj.k_2 f(boolean z, boolean z2, P3.G_2 scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return ViewUtilsKt.writeOperationJson(this, z, z2, scalarTypeAdapters);
+    }
+
+    @Override
+    public final P3.t_2 g() {
+        return this.adapter;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ArchiveListQuery)) {
+            return false;
+        }
+        ArchiveListQuery other = (ArchiveListQuery) obj;
+        return Intrinsics.areEqual(this.organizationId, other.organizationId);
+    }
+
+    public final int hashCode() {
+        return this.organizationId.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ArchiveListQuery(organizationId=");
+        sb.append(this.organizationId);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,66 @@
+package app.graphql;
+
+import app.payload.PayloadAdapter;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import signin.SignInCodeHelpers;
+
+/**
+ * Result of an archive lookup. node is null when nothing was returned.
+ */
+public final class ArchiveNodeData implements P3.s_2 {
+    public static final ArchiveNodeDataCompanion Companion = new ArchiveNodeDataCompanion();
+    /**
+     * The node's id argument comes from the variable archiveId, so that variable must carry the
+     * archive's id.
+     */
+    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", jh.B_2.b0(new Pair("kind", "Variable"), new Pair("variableName", "archiveId"))), true, jh.w.A)};
+    public final ArchiveNode2 node;
+
+    public ArchiveNodeData(ArchiveNode2 node) {
+        this.node = node;
+    }
+
+    @Override
+    public final R3.l_2 a() {
+        return new PayloadAdapter(this, 23);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        int equal;
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ArchiveNodeData) {
+            if (Intrinsics.areEqual(this.node, ((ArchiveNodeData) obj).node)) {
+                equal = 1;
+            } else {
+                equal = 0;
+            }
+            if (equal != 0) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int nodeHash;
+        ArchiveNode2 archiveNode2 = this.node;
+        // A missing node hashes to 0, consistent with equals treating two nulls as equal.
+        if (archiveNode2 == null) {
+            nodeHash = 0;
+        } else {
+            nodeHash = archiveNode2.hashCode();
+        }
+        return nodeHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(node=" + this.node + ")";
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql;
+
+import app.api.Arguments;
+import app.api.FieldKind;
+import app.api.MapUtil;
+import app.api.ResponseField;
+import app.api.OperationData;
+import app.optional.ResultListener;
+import app.wrapper.ValueWrapper;
+import kotlin.Pair;
+import signin.SignInCodeHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ArchiveNodeData2 implements OperationData {
+    public static final ArchiveNodeData2Companion Companion = new ArchiveNodeData2Companion();
+    /**
+     * The node field's "id" argument is bound to the operation variable "archiveId". That name has
+     * to match the variable the operation declares.
+     */
+    public static final ResponseField[] fields = {new ResponseField(FieldKind.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "archiveId"))), true, Arguments.EMPTY)};
+    public final ArchivableNode node;
+
+    public ArchiveNodeData2(ArchivableNode node) {
+        this.node = node;
+    }
+
+    @Override
+    public final ResultListener fieldMapper() {
+        return new ValueWrapper(this, 19);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ArchiveNodeData2)) return false;
+        ArchiveNodeData2 that = (ArchiveNodeData2) obj;
+        if (!Intrinsics.areEqual(node, that.node)) return false;
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(node=" + node + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // A missing node hashes to 0, consistent with equals treating two nulls as equal.
+        ArchivableNode value = node;
+        return value == null ? 0 : value.hashCode();
+    }
+}

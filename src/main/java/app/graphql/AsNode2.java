@@ -1,0 +1,54 @@
+package app.graphql;
+
+import app.api.FieldKind;
+import app.api.ResponseField;
+import app.api.Arguments;
+import app.api.EmptyTypeInfo;
+import app.api.ScalarResponseField;
+import app.input.ScalarType;
+import app.util.ExceptionUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AsNode2 {
+    public static final AsNode2Companion Companion = new AsNode2Companion();
+    public static final ResponseField[] fields;
+    public final String typename;
+    public final String id;
+
+    static {
+        // Checked for null before use. If it is missing, class initialization fails instead of
+        // building a field with no scalar type.
+        ScalarType scalarType = ScalarType.ID;
+        Intrinsics.checkNotNullExpressionValue(scalarType, "scalarType");
+        // id is declared as a scalar field of type ID, and typename as a plain string field.
+        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY), new ScalarResponseField("id", "id", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY, scalarType)};
+    }
+
+    public AsNode2(String typename, String id) {
+        this.typename = typename;
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof AsNode2)) return false;
+        AsNode2 that = (AsNode2) obj;
+        if (!Intrinsics.areEqual(typename, that.typename)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return ExceptionUtils.appendObjectAndChar(new StringBuilder("AsNode(__typename=").append(typename).append(", id="), id, ')');
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both typename and id must be non-null here, although equals accepts nulls.
+        int result = typename.hashCode() * 31;
+        result += id.hashCode();
+        return result;
+    }
+}

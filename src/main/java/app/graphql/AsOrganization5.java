@@ -1,0 +1,57 @@
+package app.graphql;
+
+/**
+ * Organization-typed result holding an optional invite connection.
+ */
+public final class AsOrganization5 {
+    public static final AsOrganization5Companion Companion = new AsOrganization5Companion();
+    public static final P3.C_2[] FIELDS;
+    public final InviteConnection inviteConnection;
+    public final String typename;
+
+    public AsOrganization5(String typename, InviteConnection inviteConnection2) {
+        this.typename = typename;
+        this.inviteConnection = inviteConnection2;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AsOrganization5)) {
+            return false;
+        }
+        AsOrganization5 asOrganization5 = (AsOrganization5) other;
+        if (!vh.i_2.c(this.typename, asOrganization5.typename) || !vh.i_2.c(this.inviteConnection, asOrganization5.inviteConnection)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.typename.hashCode() * 31;
+        InviteConnection inviteConnection2 = this.inviteConnection;
+        // A missing invite connection adds 0. typename must be set.
+        return result + (inviteConnection2 == null ? 0 : inviteConnection2.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        // Prints as AsOrganization(...), without the 5.
+        StringBuilder sb = new StringBuilder("AsOrganization(__typename=");
+        sb.append(this.typename);
+        sb.append(", inviteConnection=");
+        sb.append(this.inviteConnection);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    static {
+        jh.x_2 emptyTypeInfo = jh.x_2.A;
+        jh.w arguments = jh.w.A;
+        // Order matches the constructor. inviteConnection is nullable (true).
+        FIELDS = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new P3.C_2(P3.A_2.OBJECT, "inviteConnection", "inviteConnection", emptyTypeInfo, true, arguments)};
+    }
+}

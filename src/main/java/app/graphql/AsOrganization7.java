@@ -1,0 +1,62 @@
+package app.graphql;
+
+import java.util.List;
+import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AsOrganization7 {
+    public static final AsOrganization7Companion Companion;
+    public static final P3.C_2[] fieldSpecs;
+    public final ExamTypeConnection examTypeConnection;
+    public final String typename;
+
+    /**
+     * typename must be non-null because hashCode dereferences it. examTypeConnection may be null.
+     */
+    public AsOrganization7(String typename, ExamTypeConnection examTypeConnection) {
+        this.typename = typename;
+        this.examTypeConnection = examTypeConnection;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AsOrganization7)) {
+            return false;
+        }
+        AsOrganization7 asOrganization7 = (AsOrganization7) other;
+        return Intrinsics.areEqual(this.typename, asOrganization7.typename) && Intrinsics.areEqual(this.examTypeConnection, asOrganization7.examTypeConnection);
+    }
+
+    /**
+     * This uses the usual 31-multiplier combine. A null connection adds 0, leaving
+     * typename.hashCode() * 31.
+     */
+    public int hashCode() {
+        int result = this.typename.hashCode();
+        int result2 = result * 31;
+        ExamTypeConnection examTypeConnection = this.examTypeConnection;
+        return result2 + (examTypeConnection == null ? 0 : examTypeConnection.hashCode());
+    }
+
+    public String toString() {
+        // This prints the name AsOrganization, not the class name.
+        return "AsOrganization(__typename=" + this.typename + ", examTypeConnection=" + this.examTypeConnection + ")";
+    }
+
+    static {
+        AsOrganization7Companion asOrganization7Companion = new AsOrganization7Companion();
+        Companion = asOrganization7Companion;
+        P3.A_2 fieldKind = P3.A_2.STRING;
+        Map emptyMap = MapsKt.emptyMap();
+        List emptyList = CollectionsKt.emptyList();
+        P3.C_2 __typename = new P3.C_2(fieldKind, "__typename", "__typename", emptyMap, false, emptyList);
+        P3.A_2 fieldKind2 = P3.A_2.OBJECT;
+        // This passes true for the field that may be null, while __typename passes false.
+        P3.C_2 examTypeConnection = new P3.C_2(fieldKind2, "examTypeConnection", "examTypeConnection", emptyMap, true, emptyList);
+        fieldSpecs = new P3.C_2[]{__typename, examTypeConnection};
+    }
+}

@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Empty type with no state. Instances carry no data at all.
+ */
+public final class BareCompanion {
+}

@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Empty type with no state, so no two instances differ.
+ */
+public final class BlankCompanion {
+}

@@ -1,0 +1,94 @@
+package app.graphql;
+
+import app.api.OperationName;
+import app.api.Query;
+import app.api.RequestBody;
+import app.optional.ResultLoader;
+import app.api.ScalarTypeAdapters;
+import app.api.Variables;
+import app.api.OperationData;
+import app.query.QueryStrings;
+import app.util.ExceptionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.view.util.ViewUtilsKt;
+
+public final class ButterflyDeviceQuery implements Query {
+    public static final CreatedByUser Companion = new CreatedByUser();
+    /**
+     * trimIndent strips the common leading indentation. The query takes one required String
+     * variable, productionId.
+     */
+    public static final String queryDocument = QueryStrings.trimIndent("query ButterflyDevice($productionId: String!) {\n  butterflyDevice(productionId:$productionId) {\n    __typename\n    disabledStatusMessage\n    isEnabled\n    isRegistered\n  }\n}");
+    public static final OperationNameProvider operationObject = new OperationNameProvider(13);
+    public final String productionId;
+    /**
+     * transient keeps this out of Java serialization. It is built from this instance in the
+     * constructor, and equals and hashCode ignore it.
+     */
+    public final transient OperationAdapter variables;
+
+    public ButterflyDeviceQuery(String productionId) {
+        // Null is rejected here, which lets hashCode call productionId.hashCode() without a check.
+        Intrinsics.checkNotNullParameter(productionId, "productionId");
+        this.productionId = productionId;
+        variables = new OperationAdapter(this, 13);
+    }
+
+    @Override
+    public final OperationName operation() {
+        return operationObject;
+    }
+
+    @Override
+    public final String operationId() {
+        // The same value for every instance. It does not depend on productionId.
+        return "cb59f7d5eea92b564710997d04b19056498cea1c9bc4b6500fdff71b123cfe8a";
+    }
+
+    @Override
+    public final ResultLoader responseFieldMapper() {
+        return new DataResponseMapper(13);
+    }
+
+    @Override
+    public final String queryDocument() {
+        return queryDocument;
+    }
+
+    @Override
+    public final Object wrapData(OperationData operationData) {
+        // Throws ClassCastException if given data of any other type.
+        return (ButterflyDeviceData2) operationData;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ButterflyDeviceQuery)) return false;
+        ButterflyDeviceQuery that = (ButterflyDeviceQuery) obj;
+        if (!Intrinsics.areEqual(productionId, that.productionId)) return false;
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return ExceptionUtils.appendObjectAndChar(new StringBuilder("ButterflyDeviceQuery(productionId="), productionId, ')');
+    }
+
+    @Override
+    public final RequestBody composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        // Fails fast on null before delegating to writeOperationJson.
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return ViewUtilsKt.writeOperationJson(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public final Variables getVariables() {
+        return variables;
+    }
+
+    @Override
+    public final int hashCode() {
+        return productionId.hashCode();
+    }
+}

@@ -1,0 +1,60 @@
+package app.graphql;
+
+import java.util.List;
+
+public final class CommentConnection {
+    public static final ImageFragmentMarker Companion = new ImageFragmentMarker();
+    public static final P3.C_2[] FIELDS = {Bh.D_2.E("__typename", "__typename", false),
+            Bh.D_2.D("pageInfo", "pageInfo", null, false), Bh.D_2.C("edges", "edges")};
+    public final String __typename;
+    public final PageInfo pageInfo;
+    /**
+     * Raw List that may be null. __typename and pageInfo are dereferenced by hashCode and must be
+     * non-null.
+     */
+    public final List edges;
+
+    public CommentConnection(String __typename, PageInfo pageInfo, List edges) {
+        this.__typename = __typename;
+        this.pageInfo = pageInfo;
+        this.edges = edges;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CommentConnection)) {
+            return false;
+        }
+        CommentConnection other = (CommentConnection) o;
+        String otherTypename = other.__typename;
+        if (!vh.i_2.c(this.__typename, otherTypename)) {
+            return false;
+        }
+        if (!vh.i_2.c(pageInfo, other.pageInfo)) {
+            return false;
+        }
+        if (!vh.i_2.c(edges, other.edges)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = __typename.hashCode() * 31;
+        // Example: a __typename hash of 1 and a pageInfo hash of 2 give (1 * 31 + 2) * 31 = 1023.
+        // Null edges leave it at 1023.
+        int withPageInfo = (pageInfo.hashCode() + result) * 31;
+        List edges = this.edges;
+        return withPageInfo + (edges == null ? 0 : edges.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return A5.h.p(new StringBuilder("CommentConnection(__typename=").append(__typename).append(", pageInfo=").append(pageInfo)
+                .append(", edges="), edges, ')');
+    }
+}

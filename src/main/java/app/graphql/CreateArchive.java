@@ -1,0 +1,64 @@
+package app.graphql;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Response object with a required __typename and an optional archive.
+ */
+public final class CreateArchive {
+    public static final CreateArchiveCompanion Companion = new CreateArchiveCompanion();
+    public static final P3.C_2[] fields;
+    public final Archive archive;
+    public final String typename;
+
+    static {
+        jh.x_2 noArguments = jh.x_2.A;
+        jh.w noConditions = jh.w.A;
+
+        // __typename is required and archive may be null, and hashCode follows the same split.
+        fields = new P3.C_2[]{
+                new P3.C_2(P3.A_2.STRING, "__typename",
+                        "__typename", noArguments, false, noConditions),
+                new P3.C_2(P3.A_2.OBJECT, "archive", "archive",
+                        noArguments, true, noConditions)};
+    }
+
+    public CreateArchive(String typeName, Archive archive) {
+        typename = typeName;
+        this.archive = archive;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        
+        if (!(obj instanceof CreateArchive)) {
+            return false;
+        }
+        
+        CreateArchive other = (CreateArchive) obj;
+        String name = other.typename;
+        if (!Intrinsics.areEqual(typename, name)) {
+            return false;
+        }
+        
+        Archive result = other.archive;
+        if (!Intrinsics.areEqual(archive, result)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    public int hashCode() {
+        int hash = typename.hashCode() * 31;
+        // A null archive hashes as 0. typename must be non-null, or this throws.
+        return hash + (archive == null ? 0 : archive.hashCode());
+    }
+
+    public String toString() {
+        return "CreateArchive(__typename=" + typename + ", archive=" +
+                archive + ")";
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql;
+
+import checks.Intrinsics;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import queryapi.FieldType;
+import queryapi.ResponseField;
+import strings.ExceptionUtils;
+
+/**
+ * Response model holding only a non-null __typename.
+ */
+public final class CreateDiagnosticTestResultData {
+    public static final CreateDiagnosticTestResultDataCompanion Companion = new CreateDiagnosticTestResultDataCompanion();
+    public static final ResponseField[] fields = {new ResponseField(FieldType.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.DEFAULT)};
+    public final String typename;
+
+    public CreateDiagnosticTestResultData(String __typename) {
+        this.typename = __typename;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CreateDiagnosticTestResultData)) {
+            return false;
+        }
+        String otherTypename = ((CreateDiagnosticTestResultData) other).typename;
+        if (!Intrinsics.areEqual(this.typename, otherTypename)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // typename must be non-null. The hash equals the string's own hash, so this object and its
+        // typename string hash alike even though they are never equal.
+        int result = this.typename.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        // appendString writes the typename and closes with ')'.
+        return ExceptionUtils.appendString(new StringBuilder("CreateDiagnosticTestResult(__typename="), this.typename, ')');
+    }
+}

@@ -1,0 +1,60 @@
+package app.graphql;
+
+import java.util.List;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import signin.SignInCodeHelpers;
+
+/**
+ * createInterpretation may be null. hashCode then yields 0 instead of throwing.
+ */
+public final class CreateInterpretationData implements P3.s_2 {
+    public static final CreateInterpretationDataCompanion Companion;
+    public static final P3.C_2[] fieldSpecs;
+    public final CreateInterpretation createInterpretation;
+
+    public CreateInterpretationData(CreateInterpretation createInterpretation) {
+        this.createInterpretation = createInterpretation;
+    }
+
+    @Override
+    public R3.l_2 a() {
+        return new InputMarshaller2(this, 21);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof CreateInterpretationData) && Intrinsics.areEqual(this.createInterpretation, ((CreateInterpretationData) other).createInterpretation);
+    }
+
+    public int hashCode() {
+        CreateInterpretation createInterpretation = this.createInterpretation;
+        if (createInterpretation == null) {
+            return 0;
+        }
+        return createInterpretation.hashCode();
+    }
+
+    public String toString() {
+        return "Data(createInterpretation=" + this.createInterpretation + ")";
+    }
+
+    static {
+        CreateInterpretationDataCompanion createInterpretationDataCompanion = new CreateInterpretationDataCompanion();
+        Companion = createInterpretationDataCompanion;
+        // This argument map takes the input argument from the operation variable named input
+        // rather than from a literal value.
+        Map variable = SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        P3.A_2 fieldKind = P3.A_2.OBJECT;
+        List emptyList = CollectionsKt.emptyList();
+        // This passes true, unlike the __typename specs in this package, and matches the one field
+        // here that may be null.
+        P3.C_2 createInterpretation = new P3.C_2(fieldKind, "createInterpretation", "createInterpretation", variable, true, emptyList);
+        fieldSpecs = new P3.C_2[]{createInterpretation};
+    }
+}

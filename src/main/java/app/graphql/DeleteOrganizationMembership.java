@@ -1,0 +1,55 @@
+package app.graphql;
+
+public final class DeleteOrganizationMembership {
+    public static final DeleteOrganizationMembershipCompanion Companion = new DeleteOrganizationMembershipCompanion();
+    public static final P3.C_2[] responseFields;
+    public final String typename;
+    public final Organization2 organization;
+
+    static {
+        jh.x_2 emptyTypeInfo;
+        jh.w arguments;
+        // organization is flagged true and __typename false. This matches hashCode, where only
+        // organization is null-checked.
+        responseFields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A), new P3.C_2(P3.A_2.OBJECT, "organization", "organization", emptyTypeInfo, true, arguments)};
+    }
+
+    /**
+     * Nothing is checked here, so a null typename is stored and only fails later in hashCode.
+     */
+    public DeleteOrganizationMembership(String typename, Organization2 organization) {
+        this.typename = typename;
+        this.organization = organization;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DeleteOrganizationMembership)) {
+            return false;
+        }
+        DeleteOrganizationMembership that = (DeleteOrganizationMembership) other;
+        if (!vh.i_2.c(this.typename, that.typename)) {
+            return false;
+        }
+        if (!vh.i_2.c(this.organization, that.organization)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * typename must be non-null. A null organization adds 0, giving typename.hashCode() * 31.
+     */
+    public final int hashCode() {
+        int hash = this.typename.hashCode() * 31;
+        Organization2 organization = this.organization;
+        return hash + (organization == null ? 0 : organization.hashCode());
+    }
+
+    public final String toString() {
+        return "DeleteOrganizationMembership(__typename=" + this.typename + ", organization=" + this.organization + ")";
+    }
+}

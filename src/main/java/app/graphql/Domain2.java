@@ -1,0 +1,60 @@
+package app.graphql;
+
+import app.input.ScalarType;
+import app.text.Color3;
+
+/**
+ * Object carrying only __typename and an id.
+ */
+public final class Domain2 {
+    public static final Domain2Companion Companion = new Domain2Companion();
+    public static final P3.C_2[] FIELDS;
+    public final String id;
+    public final String typename;
+
+    public Domain2(String typename, String id) {
+        this.typename = typename;
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Domain2)) {
+            return false;
+        }
+        Domain2 domain2 = (Domain2) other;
+        if (!vh.i_2.c(this.typename, domain2.typename) || !vh.i_2.c(this.id, domain2.id)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are assumed non-null. A null id throws NullPointerException.
+        return (this.typename.hashCode() * 31) + this.id.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder m = new StringBuilder("Domain(__typename=");
+        m.append(this.typename);
+        m.append(", id=");
+        // Prints as Domain(...), without the 2.
+        return Color3.appendAndClose(m, this.id, ')');
+    }
+
+    static {
+        jh.x_2 emptyTypeInfo = jh.x_2.A;
+        jh.w arguments = jh.w.A;
+        P3.C_2 scalar = new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments);
+        // id is read through the custom ID scalar type, not as a plain string.
+        ScalarType customScalarType = ScalarType.ID;
+        vh.i_2.i(customScalarType, "scalarType");
+        P3.C_2 forScalar = new P3.z_2("id", "id", emptyTypeInfo, false, arguments, customScalarType);
+        FIELDS = new P3.C_2[]{scalar, forScalar};
+    }
+}

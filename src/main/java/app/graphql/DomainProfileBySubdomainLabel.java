@@ -1,0 +1,179 @@
+package app.graphql;
+
+import app.input.FeatureStatus;
+
+/**
+ * Only typename is required. Every other field may be null, since hashCode maps each null one to 0
+ * instead of dereferencing it.
+ */
+public final class DomainProfileBySubdomainLabel {
+
+    ////////////////////////////////////////////////////////////////////////
+    ////////////////////////      Companion       //////////////////////////
+    ////////////////////////////////////////////////////////////////////////
+
+    public static final ResponseStub Companion = new ResponseStub();
+
+    /**
+     * Each argument map uses kind "Variable" with a variableName equal to its key. The variables
+     * "secret", "capabilities", "platform" and "version" therefore have to be supplied with the
+     * operation that uses these selections.
+     */
+    public static final P3.C_2[] selections = {
+            Bh.D_2.E("__typename", "__typename", false),
+            Bh.D_2.D(
+                    "butterflyIdentityProvider",
+                    "butterflyIdentityProvider",
+                    null,
+                    true
+            ),
+            Bh.D_2.D(
+                    "federatedIdentityProvider",
+                    "federatedIdentityProvider",
+                    null,
+                    true
+            ),
+            Bh.D_2.E("handle", "handle", true),
+            Bh.D_2.E("name", "name", true),
+            Bh.D_2.w(
+                    "hostDeviceIsAuthorized",
+                    "hostDeviceIsAuthorized",
+                    jh.C_2.X(new ih.f_2(
+                            "secret", jh.B_2.b0(
+                                    new ih.f_2("kind", "Variable"),
+                                    new ih.f_2("variableName", "secret")
+                            )
+                    )),
+                    true
+            ),
+            Bh.D_2.z(
+                    "hostApplicationDisabled",
+                    "hostApplicationDisabled",
+                    jh.B_2.b0(
+                            new ih.f_2("capabilities", jh.B_2.b0(
+                                    new ih.f_2("kind", "Variable"),
+                                    new ih.f_2("variableName", "capabilities")
+                            )),
+                            new ih.f_2("platform", jh.B_2.b0(
+                                    new ih.f_2("kind", "Variable"),
+                                    new ih.f_2("variableName", "platform")
+                            )),
+                            new ih.f_2("version", jh.B_2.b0(
+                                    new ih.f_2("kind", "Variable"),
+                                    new ih.f_2("variableName", "version")
+                            ))
+                    )
+            )
+    };
+
+    ////////////////////////////////////////////////////////////////////////
+    ////////////////////////      Properties       /////////////////////////
+    ////////////////////////////////////////////////////////////////////////
+
+    public final String             typename;
+    public final ButterflyIdentityProvider butterflyIdentityProvider;
+    public final FederatedIdentityProvider federatedIdentityProvider;
+    public final String             handle;
+    public final String             name;
+    /**
+     * Boxed Boolean: null is kept as a separate state from true and false.
+     */
+    public final Boolean            hostDeviceIsAuthorized;
+    /**
+     * Compared by reference in equals, not through vh.i_2.c.
+     */
+    public final FeatureStatus      hostApplicationDisabled;
+
+
+    ////////////////////////////////////////////////////////////////////////
+    ////////////////////////      Functions       //////////////////////////
+    ////////////////////////////////////////////////////////////////////////
+
+    public DomainProfileBySubdomainLabel(String typename,
+            ButterflyIdentityProvider butterflyIdentityProvider,
+            FederatedIdentityProvider federatedIdentityProvider, String handle, String name,
+            Boolean hostDeviceIsAuthorized, FeatureStatus hostApplicationDisabled) {
+        this.typename = typename;
+        this.butterflyIdentityProvider = butterflyIdentityProvider;
+        this.federatedIdentityProvider = federatedIdentityProvider;
+        this.handle = handle;
+        this.name = name;
+        this.hostDeviceIsAuthorized = hostDeviceIsAuthorized;
+        this.hostApplicationDisabled = hostApplicationDisabled;
+    }
+
+    @Override
+    public final boolean equals(Object that) {
+        if (this == that)
+            return true;
+
+        if (!(that instanceof DomainProfileBySubdomainLabel))
+            return false;
+
+        DomainProfileBySubdomainLabel another;
+        another = (DomainProfileBySubdomainLabel) that;
+
+        // The chain stops at the first unequal field. The last field is compared with ==, so two
+        // null values count as equal.
+        return vh.i_2.c(typename, another.typename) &&
+                vh.i_2.c(butterflyIdentityProvider, another.butterflyIdentityProvider) &&
+                vh.i_2.c(federatedIdentityProvider, another.federatedIdentityProvider) &&
+                vh.i_2.c(handle, another.handle) &&
+                vh.i_2.c(name, another.name) &&
+                vh.i_2.c(hostDeviceIsAuthorized, another.hostDeviceIsAuthorized) &&
+                hostApplicationDisabled == another.hostApplicationDisabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        // typename is hashed without a guard and must be non-null.
+        int result = typename.hashCode();
+        // Only the provider's typename feeds this term. A null provider contributes 0 without
+        // being dereferenced.
+        result = (result * 31) + (
+            butterflyIdentityProvider == null
+                    ? 0
+                    : butterflyIdentityProvider.typename.hashCode()
+        );
+        // Unlike the term above, this one uses the whole provider's hashCode.
+        result = (result * 31) + (
+            federatedIdentityProvider == null
+                    ? 0
+                    : federatedIdentityProvider.hashCode()
+        );
+        result = (result * 31) + (handle == null ? 0 : handle.hashCode());
+        result = (result * 31) + (name == null ? 0 : name.hashCode());
+        result = (result * 31) + (
+            hostDeviceIsAuthorized == null
+                    ? 0
+                    : hostDeviceIsAuthorized.hashCode()
+        );
+        result = (result * 31) + (
+            hostApplicationDisabled == null
+                    ? 0
+                    : hostApplicationDisabled.hashCode()
+        );
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        // Null fields print as the literal text "null" through string concatenation.
+        return "DomainProfileBySubdomainLabel" +
+                "(__typename=" +
+                typename +
+                ", butterflyIdentityProvider=" +
+                butterflyIdentityProvider +
+                ", federatedIdentityProvider=" +
+                federatedIdentityProvider +
+                ", handle=" +
+                handle +
+                ", name=" +
+                name +
+                ", hostDeviceIsAuthorized=" +
+                hostDeviceIsAuthorized +
+                ", hostApplicationDisabled=" +
+                hostApplicationDisabled +
+                ")";
+    }
+}

@@ -1,0 +1,53 @@
+package app.graphql;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Same shape as EvnoLixStatusUpdated, with node in place of study.
+ */
+public final class Edge6 {
+    public static final EmptyHolderWf Companion = new EmptyHolderWf();
+    public static final P3.C_2[] FIELDS;
+    public final String typename;
+    public final NodeData6 node;
+
+
+    static {
+        jh.x_2 emptyTypeInfo = jh.x_2.A;
+        jh.w arguments = jh.w.A;
+        FIELDS = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new P3.C_2(
+                P3.A_2.OBJECT, "node", "node", emptyTypeInfo, true, arguments)};
+    }
+
+    /**
+     * Nothing is checked here. str must be non-null for hashCode, while node may be null.
+     */
+    public Edge6(String str, NodeData6 nodeData6) {
+        this.typename = str;
+        this.node = nodeData6;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Edge6)) {
+            return false;
+        }
+        Edge6 edge6 = (Edge6) obj;
+        return Intrinsics.areEqual(this.typename, edge6.typename) && Intrinsics.areEqual(this.node, edge6.node);
+    }
+
+    public final int hashCode() {
+        int hashCode = this.typename.hashCode() * 31;
+        NodeData6 nodeData6 = this.node;
+        return hashCode + (nodeData6 == null ? 0 : nodeData6.hashCode());
+    }
+
+    /**
+     * Log output starts with "Edge(", not "Edge6(".
+     */
+    public final String toString() {
+        return "Edge(__typename=" + typename + ", node=" + node + ")";
+    }
+}

@@ -1,0 +1,67 @@
+package app.graphql;
+
+import java.util.List;
+
+/**
+ * A connection whose edges list may be null. That is distinct from an empty list, which has hash 1
+ * under the List contract.
+ */
+public final class EducationVideoConnection {
+    public static final P3.C_2[] FIELDS;
+    public static final EducationVideoConnectionCompanion Companion;
+    public final List edges;
+    public final String typename;
+
+    static {
+        Companion = new EducationVideoConnectionCompanion();
+        // LIST type with the flag true, in line with the null handling in hashCode.
+        FIELDS = new P3.C_2[] { new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.LIST, "edges", "edges", jh.x_2.A, true, jh.w.A) };
+    }
+
+    public EducationVideoConnection(final String typename, final List edges) {
+        this.typename = typename;
+        this.edges = edges;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this != o) {
+            if (!(o instanceof EducationVideoConnection)) {
+                return false;
+            }
+            if (!vh.i_2.c(this.typename, ((EducationVideoConnection)o).typename)) {
+                return false;
+            }
+            if (!vh.i_2.c(this.edges, ((EducationVideoConnection)o).edges)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // typename must be non-null. A null edges value contributes 0.
+        final int hashCode = this.typename.hashCode();
+        final List edges = this.edges;
+        int hashCode2;
+        if (edges == null) {
+            hashCode2 = 0;
+        }
+        else {
+            hashCode2 = edges.hashCode();
+        }
+        // Example: with typename hashing to 2 and edges null, the result is 62.
+        return hashCode * 31 + hashCode2;
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder("EducationVideoConnection(__typename=");
+        sb.append(this.typename);
+        sb.append(", edges=");
+        sb.append(this.edges);
+        sb.append(')');
+        return sb.toString();
+    }
+}

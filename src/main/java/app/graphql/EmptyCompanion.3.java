@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Holds no state. Node22 uses it as its Companion.
+ */
+public final class EmptyCompanion {
+}

@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Has no state. Since equals is not overridden, instances compare by identity.
+ */
+public final class EmptyFragment {
+}

@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Final class with no declared members; nothing to initialise.
+ */
+public final class EmptyHolderD {
+}

@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Final class with no declared members; it holds no data.
+ */
+public final class EmptyHolderE {
+}

@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Final class with no members and no state of its own.
+ */
+public final class EmptyHolderH {
+}

@@ -1,0 +1,6 @@
+package app.graphql;
+
+/**
+ * Has no fields or methods; instances carry no state.
+ */
+public final class EmptyMarker2 {}

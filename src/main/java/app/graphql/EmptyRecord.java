@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Has no members; only the implicit default constructor exists.
+ */
+public final class EmptyRecord {
+}

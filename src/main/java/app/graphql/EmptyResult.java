@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Has no members; instances compare and hash only by identity.
+ */
+public final class EmptyResult {
+}

@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Has no members. Each instance is equal only to itself.
+ */
+public final class EmptyShell {
+}

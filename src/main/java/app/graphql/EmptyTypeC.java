@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Declares no fields or methods, so every instance carries no state.
+ */
+public final class EmptyTypeC {
+}

@@ -1,0 +1,63 @@
+package app.graphql;
+
+import app.model2.ErrorInterface;
+import com.google.android.gms.internal.measurement.ListHelpers;
+import java.util.Arrays;
+import java.util.List;
+import api.FieldKind;
+import api.PossibleTypes;
+import api.ResponseField;
+import collections.EmptyTypeInfo;
+import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fragment wrapper whose __typename field carries a possible-types condition instead of empty
+ * arguments.
+ */
+public final class ErrorInterfaceFragments {
+    public static final ErrorInterfaceFragmentsCompanion Companion = new ErrorInterfaceFragmentsCompanion();
+    public static final ResponseField[] fields;
+    public final ErrorInterface olympusErrorInterface;
+
+    static {
+        // The fragment only applies when __typename is one of these error types.
+        String[] errorTypes = {"ItemExpiredError", "_ClientError__INTERNAL", "InvalidInputError", "NotFoundError", "CannotDeleteLastAdminError", "MissingEmailChangeRequestError", "CannotDeleteOccupiedRoleError", "FinalizationAttestationMessageError", "ItemCreatedByError", "StudyFinalizationRestrictionError", "AuthorConflictError", "UnseenStudyChangesError", "ConflictingDemographicsError"};
+        // All thirteen names go into one PossibleTypes condition. An error type left out of the
+        // array is not listed in that condition.
+        List possibleTypes = ListHelpers.listOf(new PossibleTypes(Lists.asList(Arrays.copyOf(errorTypes, errorTypes.length))));
+        fields = new ResponseField[]{new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, possibleTypes)};
+    }
+
+    public ErrorInterfaceFragments(ErrorInterface olympusErrorInterface) {
+        this.olympusErrorInterface = olympusErrorInterface;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ErrorInterfaceFragments)) {
+            return false;
+        }
+        ErrorInterfaceFragments obj = (ErrorInterfaceFragments) other;
+        if (!Intrinsics.areEqual(this.olympusErrorInterface, obj.olympusErrorInterface)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        ErrorInterface errorInterface = this.olympusErrorInterface;
+        // Null-safe, unlike several sibling fragment wrappers, so a null olympusErrorInterface
+        // does not break hashing.
+        return errorInterface == null ? 0 : errorInterface.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Fragments(olympusErrorInterface=" + this.olympusErrorInterface + ")";
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql;
+
+import java.util.List;
+import app.helios.callbacks.Helpers;
+import collections.EmptyList;
+import collections.EmptyMap;
+import graphqlapi.FieldKind;
+import graphqlapi.ResponseField;
+import runtime.Intrinsics;
+
+/**
+ * Exam-type connection whose edge list may be null. The list is kept as passed in, not copied.
+ */
+public final class ExamTypeConnection {
+    public static final ExamTypeConnectionCompanion Companion = new ExamTypeConnectionCompanion();
+    public static final ResponseField[] fields;
+    public final List edges;
+    public final String typename;
+
+    public ExamTypeConnection(String typename, List edges) {
+        this.typename = typename;
+        this.edges = edges;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof ExamTypeConnection) && Intrinsics.areEqual(this.typename, ((ExamTypeConnection) other).typename) && Intrinsics.areEqual(this.edges, ((ExamTypeConnection) other).edges);
+    }
+
+    public int hashCode() {
+        int iHashCode = this.typename.hashCode() * 31;
+        List list = this.edges;
+        // A null list hashes as 0, distinct from an empty list's hash of 1.
+        return iHashCode + (list == null ? 0 : list.hashCode());
+    }
+
+    public String toString() {
+        // Appends the edges and then the closing ')'.
+        return Helpers.appendList(new StringBuilder("ExamTypeConnection(__typename=").append(this.typename).append(", edges="), this.edges, ')');
+    }
+
+    static {
+        // edges is a nullable LIST field, while __typename is required.
+        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(FieldKind.LIST, "edges", "edges", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql;
+
+import api.FieldKind;
+import api.ResponseField;
+import app.model2.ExamType2;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps the exam type fragment as a single fragment field.
+ */
+public final class ExamTypeFragments {
+  public static final ExamTypeFragmentsCompanion Companion = new ExamTypeFragmentsCompanion();
+  
+  public static final ResponseField[] fields = new ResponseField[] { 
+      new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, 
+        false, Arguments.INSTANCE) };
+  
+  public final ExamType2 olympusExamType;
+  
+  public ExamTypeFragments(ExamType2 paramExamType2) {
+    this.olympusExamType = paramExamType2;
+  }
+  
+  @Override
+  public boolean equals(Object paramObject) {
+    if (this == paramObject)
+      return true; 
+    if (!(paramObject instanceof ExamTypeFragments))
+      return false; 
+    return !Intrinsics.areEqual(this.olympusExamType, ((ExamTypeFragments)paramObject).olympusExamType) ? false : true;
+  }
+  
+  @Override
+  public int hashCode() {
+    // No null check, so the exam type must be non-null or this throws.
+    return this.olympusExamType.hashCode();
+  }
+  
+  @Override
+  public String toString() {
+    // Shares the "Fragments(" prefix with other wrappers.
+    return "Fragments(olympusExamType=" + this.olympusExamType + ")";
+  }
+}

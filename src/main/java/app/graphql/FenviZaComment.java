@@ -1,0 +1,45 @@
+package app.graphql;
+
+public final class FenviZaComment {
+    public static final StudyFragment Companion;
+    public static final P3.C_2[] FIELDS;
+    public final String typename;
+    public final FenviZaCommentFragments fragments;
+
+    /**
+     * Neither argument may be null, because hashCode dereferences typename, fragments and
+     * fragments.olympusFenviZaComment.
+     */
+    public FenviZaComment(final String typename, final FenviZaCommentFragments fragments) {
+        this.typename = typename;
+        this.fragments = fragments;
+    }
+
+    public boolean equals(final Object other) {
+        return this == other || (other instanceof FenviZaComment && vh.i_2.c(this.typename, ((FenviZaComment) other).typename) && vh.i_2.c(this.fragments, ((FenviZaComment) other).fragments));
+    }
+
+    /**
+     * Hashes only olympusFenviZaComment from fragments, while equals compares the whole
+     * fragments object.
+     */
+    public int hashCode() {
+        return this.typename.hashCode() * 31 + this.fragments.olympusFenviZaComment.hashCode();
+    }
+
+    public String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("FenviZaComment(__typename=");
+        sb.append(this.typename);
+        sb.append(", fragments=");
+        sb.append(this.fragments);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    static {
+        Companion = new StudyFragment();
+        // Holds two entries, both named __typename.
+        FIELDS = new P3.C_2[] { new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A) };
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql;
+
+import api.FieldKind;
+import api.ResponseField;
+import app.model2.OlympusFenviZaComment;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps the study image comment fragment as a single fragment field.
+ */
+public final class FenviZaCommentFragments {
+  public static final FenviZaCommentFragmentsCompanion Companion = new FenviZaCommentFragmentsCompanion();
+  
+  public static final ResponseField[] fields = new ResponseField[] { 
+      new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, 
+        false, Arguments.INSTANCE) };
+  
+  public final OlympusFenviZaComment olympusFenviZaComment;
+  
+  public FenviZaCommentFragments(OlympusFenviZaComment paramOlympusFenviZaComment) {
+    this.olympusFenviZaComment = paramOlympusFenviZaComment;
+  }
+  
+  @Override
+  public boolean equals(Object paramObject) {
+    if (this == paramObject)
+      return true; 
+    if (!(paramObject instanceof FenviZaCommentFragments))
+      return false; 
+    return !Intrinsics.areEqual(this.olympusFenviZaComment, ((FenviZaCommentFragments)paramObject).olympusFenviZaComment) ? false : true;
+  }
+  
+  @Override
+  public int hashCode() {
+    // No null check, so the wrapped comment must be non-null or this throws.
+    return this.olympusFenviZaComment.hashCode();
+  }
+  
+  @Override
+  public String toString() {
+    // Shares the "Fragments(" prefix with other wrappers; only the field name differs.
+    return "Fragments(olympusFenviZaComment=" + this.olympusFenviZaComment + ")";
+  }
+}

@@ -1,0 +1,95 @@
+package app.graphql;
+
+import java.util.Arrays;
+import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A node with a typename and an optional FenviZa view; asFenviZa may be null.
+ */
+public final class FenviZaNode {
+    public static final FenviZaNodeCompanion Companion = new FenviZaNodeCompanion();
+    public static final P3.C_2[] fields;
+    public final String typename;
+    public final AsFenviZa2 asFenviZa;
+
+    static {
+        P3.C_2 typenameField =
+                new P3.C_2(
+                        P3.A_2.STRING,
+                        "__typename",
+                        "__typename",
+                        EmptyMap.INSTANCE,
+                        false,
+                        EmptyList.INSTANCE
+                );
+
+        // The fragment entry lists "FenviZa" as its only possible type; Arrays.copyOf copies
+        // the one-element array passed as varargs.
+        List possibleTypes =
+                com.google.android.gms.internal.measurement.b1.G(
+                        new P3.B_2(
+                                jh.p_2.e0(
+                                        Arrays.copyOf(
+                                                new String[]{ "FenviZa" },
+                                                1
+                                        )
+                                )
+                        )
+                );
+
+        // Keyed on "__typename" like the plain field, but of FRAGMENT kind and carrying the list
+        // above.
+        P3.C_2 fragmentField =
+                new P3.C_2(
+                        P3.A_2.FRAGMENT,
+                        "__typename",
+                        "__typename",
+                        EmptyMap.INSTANCE,
+                        false,
+                        possibleTypes
+                );
+
+        fields = new P3.C_2[]{ typenameField, fragmentField };
+    }
+
+    public FenviZaNode(String typename2, AsFenviZa2 asFenviZa) {
+        this.typename = typename2;
+        this.asFenviZa = asFenviZa;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof FenviZaNode)) return false;
+
+        Object otherOrTypename = other;
+        if (!Intrinsics.areEqual(this.typename, ((FenviZaNode) otherOrTypename).typename)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.asFenviZa, ((FenviZaNode) other).asFenviZa)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int typenameHash = this.typename.hashCode();
+        AsFenviZa2 image = this.asFenviZa;
+        int imageHash = 0;
+        if (image != null) {
+            imageHash = image.hashCode();
+        }
+        // A null asFenviZa contributes 0: a typename hash of 7 gives 7 * 31 = 217.
+        return typenameHash * 31 + imageHash;
+    }
+
+    @Override
+    public final String toString() {
+        // Prints under the name Node1 rather than the class name.
+        return "Node1(__typename=" + this.typename + ", asFenviZa=" + this.asFenviZa + ")";
+    }
+}

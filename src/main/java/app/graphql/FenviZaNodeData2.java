@@ -1,0 +1,65 @@
+package app.graphql;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import signin.SignInCodeHelpers;
+
+/**
+ * Result of a study-image lookup. node is null when nothing was returned.
+ */
+public final class FenviZaNodeData2 implements P3.s_2 {
+    public static final FenviZaNodeData2Companion Companion = new FenviZaNodeData2Companion();
+    /**
+     * The node's id argument comes from the variable fenviZaId, the same binding
+     * FenviZaQueryData uses.
+     */
+    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", jh.B_2.b0(new Pair("kind", "Variable"), new Pair("variableName", "fenviZaId"))), true, jh.w.A)};
+    public final FenviZaNodeData3 node;
+
+    public FenviZaNodeData2(FenviZaNodeData3 node) {
+        this.node = node;
+    }
+
+    @Override
+    public final R3.l_2 a() {
+        return new FenviZaQueryMarshaller(this, 14);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        int equal;
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof FenviZaNodeData2) {
+            if (Intrinsics.areEqual(this.node, ((FenviZaNodeData2) obj).node)) {
+                equal = 1;
+            } else {
+                equal = 0;
+            }
+            if (equal != 0) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int nodeHash;
+        FenviZaNodeData3 fenviZaNodeData3 = this.node;
+        // A missing node hashes to 0, matching equals, which accepts two nulls.
+        if (fenviZaNodeData3 == null) {
+            nodeHash = 0;
+        } else {
+            nodeHash = fenviZaNodeData3.hashCode();
+        }
+        return nodeHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(node=" + this.node + ")";
+    }
+}

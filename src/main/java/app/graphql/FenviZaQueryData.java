@@ -1,0 +1,65 @@
+package app.graphql;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import signin.SignInCodeHelpers;
+
+/**
+ * Result of a study-image lookup. node is null when nothing was returned.
+ */
+public final class FenviZaQueryData implements P3.s_2 {
+    public static final FenviZaQueryDataCompanion Companion = new FenviZaQueryDataCompanion();
+    /**
+     * The node's id argument comes from the variable fenviZaId, so that variable must carry the
+     * image's id.
+     */
+    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", jh.B_2.b0(new Pair("kind", "Variable"), new Pair("variableName", "fenviZaId"))), true, jh.w.A)};
+    public final FenviZaNode node;
+
+    public FenviZaQueryData(FenviZaNode node) {
+        this.node = node;
+    }
+
+    @Override
+    public final R3.l_2 a() {
+        return new FieldMarshaller4(this, 7);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        int equal;
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof FenviZaQueryData) {
+            if (Intrinsics.areEqual(this.node, ((FenviZaQueryData) obj).node)) {
+                equal = 1;
+            } else {
+                equal = 0;
+            }
+            if (equal != 0) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int nodeHash;
+        FenviZaNode fenviZaNode = this.node;
+        // A missing node hashes to 0, consistent with equals treating two nulls as equal.
+        if (fenviZaNode == null) {
+            nodeHash = 0;
+        } else {
+            nodeHash = fenviZaNode.hashCode();
+        }
+        return nodeHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(node=" + this.node + ")";
+    }
+}

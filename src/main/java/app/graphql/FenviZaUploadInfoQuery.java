@@ -1,0 +1,90 @@
+package app.graphql;
+
+import app.update.QueryDocuments;
+import app.view.util.ViewUtilsKt;
+import d0.ExceptionUtils;
+
+public final class FenviZaUploadInfoQuery implements P3.w {
+    public static final FenviZaUploadInfoQueryCompanion Companion = new FenviZaUploadInfoQueryCompanion();
+    /**
+     * The OlympusUploadInfo fragment selects __typename, url, method and postData. These are the
+     * same fields OlympusUploadInfo lists in responseFields, so change both together.
+     */
+    public static final String queryDocument = QueryDocuments.document("query FenviZaUploadInfo($fenviZaId: ID!) {\n  node(id: $fenviZaId) {\n    __typename\n    ... on FenviZa {\n      status\n      uploadInfo {\n        __typename\n        ...OlympusUploadInfo\n      }\n    }\n  }\n}\nfragment OlympusUploadInfo on UploadInfo {\n  __typename\n  url\n  method\n  postData\n}");
+    public static final OperationNameTable operation = new OperationNameTable(9);
+    public final String fenviZaId;
+    public final transient OperationVariables2 variables;
+
+    public FenviZaUploadInfoQuery(String fenviZaId) {
+        this.fenviZaId = fenviZaId;
+        // Created once with this. It is transient, so Java deserialization leaves it null.
+        this.variables = new OperationVariables2(this, 6);
+    }
+
+    @Override
+    public final P3.v a() {
+        return operation;
+    }
+
+    @Override
+    public final String b() {
+        // This value is constant for all instances, and fenviZaId does not change it.
+        return "43e751807499828ee4df7da7c789fbaa4c5a0be6e46571d126f9403f82de8188";
+    }
+
+    @Override
+    public final R3.k_2 c() {
+        return new FragmentFieldMapper(9);
+    }
+
+    @Override
+    public final String d() {
+        return queryDocument;
+    }
+
+    @Override
+    public final Object e(P3.s_2 data) {
+        // This is an unchecked cast, so any other data type throws ClassCastException.
+        return (FenviZaNodeData2) data;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FenviZaUploadInfoQuery)) {
+            return false;
+        }
+        FenviZaUploadInfoQuery that = (FenviZaUploadInfoQuery) other;
+        if (!vh.i_2.c(this.fenviZaId, that.fenviZaId)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * fenviZaId must be non-null here, and the constructor does not check it.
+     */
+    @Override
+    public final int hashCode() {
+        return this.fenviZaId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Appends the id and then the closing parenthesis.
+        return ExceptionUtils.appendValue(new StringBuilder("FenviZaUploadInfoQuery(fenviZaId="), this.fenviZaId, ')');
+    }
+
+    @Override
+    public final P3.t_2 g() {
+        return this.variables;
+    }
+
+    @Override
+    public final kj.k_2 f(boolean withNulls, boolean withDefaults, P3.G_2 scalarTypeAdapters) {
+        vh.i_2.h(scalarTypeAdapters, "scalarTypeAdapters");
+        return ViewUtilsKt.writeOperationJson(this, withNulls, withDefaults, scalarTypeAdapters);
+    }
+}

@@ -1,0 +1,485 @@
+package app.graphql
+
+import app.input.UserRole
+import app.model2.ModelValueParser
+import app.model2.OlympusOrganizationInvite
+import app.model2.OlympusOrganizationMembership
+import app.model2.OlympusPageInfo
+import app.model2.ResponseFieldMapper
+import app.model2.Role
+import app.model2.Role2
+import app.model2.SimpleParser
+import app.model2.StudyTag
+import app.model2.UserProfile2
+import f4.a_2
+import f4.b_2
+import P3.z_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Reads one GraphQL response model from a reader; [selector] picks which model this instance decodes.
+ */
+class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
+    /**
+     * Instances differ only by selector, and each selector value must match its branch in invoke.
+     * These instances refer to each other only inside invoke, at call time, so the order of
+     * declaration here does not affect initialisation.
+     */
+    companion object {
+        val ROOT_DATA = FieldDecoder(1, 0)
+        val TYPE_PARSER = FieldDecoder(1, 1)
+        val ENTRY_LIST = FieldDecoder(1, 2)
+        val ENTRY_WRAPPER = FieldDecoder(1, 3)
+        val NODE = FieldDecoder(1, 4)
+        val NODE_ITEM = FieldDecoder(1, 5)
+        val ITEM_LIST = FieldDecoder(1, 6)
+        val ENTRY = FieldDecoder(1, 7)
+        val FIELD_VALUE = FieldDecoder(1, 8)
+        val WRAPPER = FieldDecoder(1, 9)
+        val CUSTOM_VALUE = FieldDecoder(1, 10)
+        val ITEM = FieldDecoder(1, 11)
+        val COMPLEX = FieldDecoder(1, 12)
+        val FIELD_GROUP = FieldDecoder(1, 13)
+        val GROUP_ITEM = FieldDecoder(1, 14)
+        val ITEM_ARRAY = FieldDecoder(1, 15)
+        val ITEM_VALUE = FieldDecoder(1, 16)
+        val FIELD_INFO = FieldDecoder(1, 17)
+        val FIELD_HOLDER = FieldDecoder(1, 18)
+        val CUSTOM_INFO = FieldDecoder(1, 19)
+        val MODEL = FieldDecoder(1, 20)
+        val SUB_MODEL = FieldDecoder(1, 21)
+        val WRAP = FieldDecoder(1, 22)
+        val TRIGGER = FieldDecoder(1, 23)
+        val VALUE = FieldDecoder(1, 24)
+        val DATA = FieldDecoder(1, 25)
+        val HOLDER = FieldDecoder(1, 26)
+        val MODEL_LIST = FieldDecoder(1, 27)
+        val MODEL_SET = FieldDecoder(1, 28)
+        val FIELD_INT = FieldDecoder(1, 29)
+    }
+
+    /**
+     * Each branch casts p1 to the reader type it expects. Selectors 6, 15 and 27 take an a_2 and
+     * every other selector takes a b_2, so passing the wrong kind throws ClassCastException. A
+     * `!!` marks a field the model requires, and a null there throws NullPointerException. Fields
+     * without `!!` may be absent and stay null.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (selector) {
+            0 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    // Each RESPONSE_FIELDS index must line up with the constructor parameter in
+                    // the same position, so reordering a fields array means reordering the
+                    // matching arguments too. The root's child decoders come from ResponseAdapter2
+                    // rather than from this class.
+                    RootData(
+
+                            reader.i(RootData.RESPONSE_FIELDS[0])!!,
+
+                            reader.h(RootData.RESPONSE_FIELDS[1],ResponseAdapter2.variant29)!!.let { it as MetaData },
+
+                            reader.g(RootData.RESPONSE_FIELDS[2],ResponseAdapter2.variant28)
+                    )
+                }
+            }
+            1 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    SimpleParser.parse(this)
+                }
+            }
+            2 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    ItemModel(
+
+                            reader.i(ItemModel.RESPONSE_FIELDS[0])!!,
+
+                            reader.h(ItemModel.RESPONSE_FIELDS[1],ENTRY)!!.let { it as EntryModel },
+
+                            reader.g(ItemModel.RESPONSE_FIELDS[2],ITEM_LIST)
+                    )
+                }
+            }
+            3 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    EntryWrapper(
+
+                            reader.i(EntryWrapper.RESPONSE_FIELDS[0])!!,
+
+                            reader.e(EntryWrapper.RESPONSE_FIELDS[1],WRAPPER).let { it as WrapperModel? }
+                    )
+                }
+            }
+            4 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    NodeModel(
+
+                            reader.i(NodeModel.RESPONSE_FIELDS[0])!!,
+
+                            reader.run{
+                                // NodeItem has no selector of its own. It is built inline from the
+                                // same reader, so its field is read as part of the enclosing
+                                // NodeModel's data.
+                                NodeItem(
+
+                                        reader.e(NodeItem.RESPONSE_FIELDS[0],FIELD_VALUE)!!.let { it as OlympusOrganizationInvite }
+                                )
+                            }
+                    )
+                }
+            }
+            5 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    NodeItemModel(
+
+                            reader.i(NodeItemModel.RESPONSE_FIELDS[0])!!,
+
+                            reader.h(NodeItemModel.RESPONSE_FIELDS[1],NODE).let { it as NodeModel? }
+                    )
+                }
+            }
+            // ITEM_LIST is the decoder selector 2 passes with its third field. This branch decodes
+            // a single element through NODE_ITEM and casts it to NodeItemModel, and any other
+            // result throws ClassCastException.
+            6 -> {
+                val reader = p1 as a_2
+
+                return reader.a(NODE_ITEM).let { it as NodeItemModel }
+            }
+            7 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    EntryModel(
+
+                            reader.i(EntryModel.RESPONSE_FIELDS[0])!!,
+
+                            reader.run{
+                                // CustomValueHolder is built inline from the enclosing reader, and
+                                // its only field is required.
+                                CustomValueHolder(
+
+                                        reader.e(CustomValueHolder.RESPONSE_FIELDS[0],CUSTOM_VALUE)!!.let { it as OlympusPageInfo }
+                                )
+                            }
+                    )
+                }
+            }
+            8 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    // The second field is cast to z_2 before it is read, so it must be declared as
+                    // a z_2 in RESPONSE_FIELDS or the cast throws.
+                    OlympusOrganizationInvite(
+
+                            reader.i(OlympusOrganizationInvite.RESPONSE_FIELDS[0])!!,
+
+                            reader.c(OlympusOrganizationInvite.RESPONSE_FIELDS[1] as z_2)!!.let { it as String },
+
+                            reader.i(OlympusOrganizationInvite.RESPONSE_FIELDS[2]),
+
+                            reader.h(OlympusOrganizationInvite.RESPONSE_FIELDS[3],ResponseFieldMapper.ADAPTER_1).let { it as Role2? }
+                    )
+                }
+            }
+            9 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    WrapperModel(
+
+                            reader.i(WrapperModel.RESPONSE_FIELDS[0])!!,
+
+                            reader.h(WrapperModel.RESPONSE_FIELDS[1],ENTRY_LIST).let { it as ItemModel? }
+                    )
+                }
+            }
+            // Selectors 10, 19 and 25 all delegate to OlympusPageInfo.fromReader and behave
+            // identically, so changing that parser changes all three.
+            10 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    OlympusPageInfo.fromReader(this)
+                }
+            }
+            11 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    ItemGroup(
+
+                            reader.i(ItemGroup.RESPONSE_FIELDS[0])!!,
+
+                            reader.h(ItemGroup.RESPONSE_FIELDS[1],ITEM_VALUE)!!.let { it as ItemValue },
+
+                            reader.g(ItemGroup.RESPONSE_FIELDS[2],ITEM_ARRAY)
+                    )
+                }
+            }
+            12 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    ComplexModel(
+
+                            reader.i(ComplexModel.RESPONSE_FIELDS[0])!!,
+
+                            reader.e(ComplexModel.RESPONSE_FIELDS[1],FIELD_HOLDER).let { it as FieldHolderModel? }
+                    )
+                }
+            }
+            13 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    FieldGroupModel(
+
+                            reader.i(FieldGroupModel.RESPONSE_FIELDS[0])!!,
+
+                            reader.run{
+                                // FieldGroupHolder is built inline from the enclosing reader, and
+                                // a missing membership throws on `!!`.
+                                FieldGroupHolder(
+
+                                        reader.e(FieldGroupHolder.RESPONSE_FIELDS[0],FIELD_INFO)!!.let { it as OlympusOrganizationMembership }
+                                )
+                            }
+                    )
+                }
+            }
+            14 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    GroupItemModel(
+
+                            reader.i(GroupItemModel.RESPONSE_FIELDS[0])!!,
+
+                            reader.h(GroupItemModel.RESPONSE_FIELDS[1],FIELD_GROUP).let { it as FieldGroupModel? }
+                    )
+                }
+            }
+            // Same element pattern as selector 6: selector 11 passes ITEM_ARRAY with its third
+            // field, and each element is decoded through GROUP_ITEM.
+            15 -> {
+                val reader = p1 as a_2
+
+                return reader.a(GROUP_ITEM).let { it as GroupItemModel }
+            }
+            16 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    ItemValue(
+
+                            reader.i(ItemValue.RESPONSE_FIELDS[0])!!,
+
+                            reader.run{
+                                // ItemValueHolder is built inline from the enclosing reader, and
+                                // its page info is required.
+                                ItemValueHolder(
+
+                                        reader.e(ItemValueHolder.RESPONSE_FIELDS[0],CUSTOM_INFO)!!.let { it as OlympusPageInfo }
+                                )
+                            }
+                    )
+                }
+            }
+            17 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    // The second field is cast to z_2 in the same way as in selector 8. The
+                    // remaining fields are optional.
+                    OlympusOrganizationMembership(
+
+                            reader.i(OlympusOrganizationMembership.RESPONSE_FIELDS[0])!!,
+
+                            reader.c(OlympusOrganizationMembership.RESPONSE_FIELDS[1] as z_2)!!.let { it as String },
+
+                            reader.i(OlympusOrganizationMembership.RESPONSE_FIELDS[2]),
+
+                            // Unrecognised raw values fall back to UNKNOWN__
+                            reader.i(OlympusOrganizationMembership.RESPONSE_FIELDS[3]).let { value ->
+                                if (value != null) {
+                                    // Raw values are matched to rawValue by exact string equality.
+                                    // A present but unrecognised value becomes UNKNOWN__, while an
+                                    // absent field stays null, so callers can tell a missing role
+                                    // from an unknown one.
+                                    UserRole.values().find { it.rawValue == value } ?: UserRole.UNKNOWN__
+                                } else null
+                            },
+
+                            reader.h(OlympusOrganizationMembership.RESPONSE_FIELDS[4],ResponseFieldMapper.ADAPTER_2).let { it as Role? },
+
+                            reader.h(OlympusOrganizationMembership.RESPONSE_FIELDS[5],ResponseFieldMapper.ADAPTER_3).let { it as UserProfile2? }
+                    )
+                }
+            }
+            18 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    // The second field is cast to z_2 in the same way as in selector 8. The nested
+                    // ItemGroup is optional and is decoded by selector 11.
+                    FieldHolderModel(
+
+                            reader.i(FieldHolderModel.RESPONSE_FIELDS[0])!!,
+
+                            reader.c(FieldHolderModel.RESPONSE_FIELDS[1] as z_2)!!.let { it as String },
+
+                            reader.f(FieldHolderModel.RESPONSE_FIELDS[2]),
+
+                            reader.b(FieldHolderModel.RESPONSE_FIELDS[3]),
+
+                            reader.h(FieldHolderModel.RESPONSE_FIELDS[4],ITEM).let { it as ItemGroup? }
+                    )
+                }
+            }
+            19 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    OlympusPageInfo.fromReader(this)
+                }
+            }
+            20 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    ModelNode(
+
+                            reader.i(ModelNode.RESPONSE_FIELDS[0])!!,
+
+                            reader.h(ModelNode.RESPONSE_FIELDS[1],MODEL_SET)!!.let { it as ModelEntry },
+
+                            reader.g(ModelNode.RESPONSE_FIELDS[2],MODEL_LIST)
+                    )
+                }
+            }
+            21 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    SubModel(
+
+                            reader.i(SubModel.RESPONSE_FIELDS[0])!!,
+
+                            reader.e(SubModel.RESPONSE_FIELDS[1],VALUE).let { it as ValueModel? }
+                    )
+                }
+            }
+            22 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    WrapModel(
+
+                            reader.i(WrapModel.RESPONSE_FIELDS[0])!!,
+
+                            reader.run{
+                                // ModelHolder is built inline from the enclosing reader, and the
+                                // StudyTag produced by TRIGGER (selector 23) is required.
+                                ModelHolder(
+
+                                        reader.e(ModelHolder.RESPONSE_FIELDS[0],TRIGGER)!!.let { it as StudyTag }
+                                )
+                            }
+                    )
+                }
+            }
+            23 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    ModelValueParser.parse(this)
+                }
+            }
+            24 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    ValueModel(
+
+                            reader.i(ValueModel.RESPONSE_FIELDS[0])!!,
+
+                            reader.h(ValueModel.RESPONSE_FIELDS[1],MODEL).let { it as ModelNode? }
+                    )
+                }
+            }
+            25 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    OlympusPageInfo.fromReader(this)
+                }
+            }
+            26 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    DataModel(
+
+                            reader.i(DataModel.RESPONSE_FIELDS[0])!!,
+
+                            reader.h(DataModel.RESPONSE_FIELDS[1],WRAP).let { it as WrapModel? }
+                    )
+                }
+            }
+            // Same element pattern as selector 6: selector 20 passes MODEL_LIST with its third
+            // field, and each element is decoded through HOLDER.
+            27 -> {
+                val reader = p1 as a_2
+
+                return reader.a(HOLDER).let { it as DataModel }
+            }
+            28 -> {
+                val reader = p1 as b_2
+
+                return reader.run {
+                    ModelEntry(
+
+                            reader.i(ModelEntry.RESPONSE_FIELDS[0])!!,
+
+                            reader.run{
+                                // ModelEntryHolder is built inline from the enclosing reader, and
+                                // its page info comes from DATA (selector 25) and is required.
+                                ModelEntryHolder(
+
+                                        reader.e(ModelEntryHolder.RESPONSE_FIELDS[0],DATA)!!.let { it as OlympusPageInfo }
+                                )
+                            }
+                    )
+                }
+            }
+            else -> {
+                // This branch handles selector 29 (FIELD_INT) and also every selector outside
+                // 0..28. A FieldDecoder built with an unlisted selector decodes a FieldIntModel
+                // instead of failing.
+                val reader = p1 as b_2
+
+                return reader.run {
+                    FieldIntModel(
+
+                            reader.i(FieldIntModel.RESPONSE_FIELDS[0])!!,
+
+                            reader.h(FieldIntModel.RESPONSE_FIELDS[1],FieldIntValueDecoder.FIELD_INT_VALUE).let { it as FieldIntValue? }
+                    )
+                }
+            }
+        }
+    }
+}

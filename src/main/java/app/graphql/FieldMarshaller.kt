@@ -1,0 +1,194 @@
+package app.graphql
+
+import app.fragment.FragmentFieldMarshaller
+import app.fragment.ValuesFragment
+import app.input.CustomType
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+// One marshaller for many models; kind selects which model value holds and how it is written.
+class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : InputFieldMarshaller, ResponseFieldMarshaller {
+  /**
+   * Input side: kinds 7, 12, 17 and 21 each select a query or mutation. Every other kind is
+   * treated as VideoAttachmentMutation, so a wrong kind fails at that cast with ClassCastException
+   * instead of writing nothing.
+   */
+  override fun marshal(writer: InputFieldWriter) {
+    when (kind) {
+      7 -> {
+        val value = value as DeleteInterpretationMutation
+        writer.writeObject("input", value.input.marshaller())
+      }
+      12 -> {
+        val value = value as PresetQuery
+        writer.writeString("presetLocalId", value.presetLocalId)
+      }
+      17 -> {
+        val value = value as App3Query
+        writer.writeCustom("organizationId", CustomType.ID, value.organizationId)
+      }
+      21 -> {
+        val value = value as AppStateQuery
+        writer.writeString("productionId", value.productionId)
+        writer.k("selfTestVersion", value.selfTestVersion)
+      }
+      else -> {
+        val value = value as VideoAttachmentMutation
+        writer.writeCustom("interpretationId", CustomType.ID, value.interpretationId)
+        writer.writeString("attachmentKey", value.attachmentKey)
+        // The content type is a fixed literal, not read from the mutation, so every attachment is
+        // sent as MP4.
+        writer.writeString("contentType", "video/mp4")
+      }
+    }
+  }
+
+  override fun marshal(writer: ResponseWriter) {
+    // Response side: each kind must match the class cast in its branch. Unlisted kinds, including
+    // the input kinds 7, 12, 17 and 21, fall to the ValuesNode branch and throw at its cast unless
+    // value really is a ValuesNode.
+    when (kind) {
+      0 -> {
+        val value = value as AsStudyFragment
+        writer.writeString(AsStudyFragment.FIELDS[0], value.__typename)
+        writer.writeString(AsStudyFragment.FIELDS[1], value.pdfUrl)
+      }
+      1 -> {
+        val value = value as TypedNode
+        writer.writeString(TypedNode.FIELDS[0], value.__typename)
+        // Kind 0 is the AsStudyFragment branch above. A null asStudy passes null here instead of a
+        // marshaller.
+        writer.writeFragment(value.asStudy?.let { FieldMarshaller(it, 0) })
+      }
+      2 -> {
+        val value = value as NodeData
+        writer.writeObject(NodeData.FIELDS[0], value.node?.let { ObjectMarshaller(it, 29) })
+      }
+      3 -> {
+        val value = value as FragmentNode
+        writer.writeString(FragmentNode.FIELDS[0], value.__typename)
+        writer.writeFragment(FragmentMarshaller(value.fragments.fragment, 23))
+      }
+      4 -> {
+        val value = value as NodeWrapper
+        writer.writeString(NodeWrapper.FIELDS[0], value.__typename)
+        // The nested kind 5 must stay in step with the WrappedNode branch below. The same pairing
+        // holds for 1 to 0, 10 to 11 and 15 to 16.
+        writer.writeObject(NodeWrapper.FIELDS[1], value.node?.let { FieldMarshaller(it, 5) })
+      }
+      5 -> {
+        val value = value as WrappedNode
+        writer.writeString(WrappedNode.FIELDS[0], value.__typename)
+        writer.writeFragment(FragmentFieldMarshaller(value.fragments.fragment, 0))
+      }
+      6 -> {
+        val value = value as ResultData
+        writer.writeObject(ResultData.FIELDS[0], value.result?.let { ModelMarshaller(it, 3) })
+      }
+      8 -> {
+        val value = value as ListingData
+        writer.writeObject(ListingData.FIELDS[0], value.listing?.let { ModelMarshaller(it, 5) })
+      }
+      9 -> {
+        val value = value as Record
+        writer.writeString(Record.FIELDS[0], value.__typename)
+        writer.writeString(Record.FIELDS[1], value.name)
+        writer.writeString(Record.FIELDS[2], value.label)
+        writer.writeString(Record.FIELDS[3], value.description)
+        writer.f(Record.FIELDS[4], value.value)
+      }
+      10 -> {
+        val value = value as ItemListData
+        writer.writeObject(ItemListData.FIELDS[0], value.itemList?.let { FieldMarshaller(it, 11) })
+      }
+      11 -> {
+        val value = value as ItemList
+        writer.writeString(ItemList.FIELDS[0], value.__typename)
+        writer.writeList(ItemList.FIELDS[1], value.items, ListItemWriters.ITEMS)
+      }
+      13 -> {
+        val value = value as IdentifiedNode
+        writer.writeString(IdentifiedNode.FIELDS[0], value.__typename)
+        // The cast requires FIELDS[1] to be declared as a custom-typed field, and any other field
+        // kind throws here. The id writes for kinds 22, 25 and the ValuesFragment rely on the same
+        // rule.
+        writer.writeCustom(IdentifiedNode.FIELDS[1] as ResponseField.CustomTypeField, value.id)
+      }
+      14 -> {
+        val value = value as ChildContainer
+        writer.writeString(ChildContainer.FIELDS[0], value.__typename)
+        writer.writeObject(ChildContainer.FIELDS[1], value.child?.let { ModelMarshaller(it, 12) })
+      }
+      15 -> {
+        val value = value as DetailContainer
+        writer.writeString(DetailContainer.FIELDS[0], value.__typename)
+        writer.writeObject(DetailContainer.FIELDS[1], value.detail?.let { FieldMarshaller(it, 16) })
+      }
+      16 -> {
+        val value = value as DetailNode
+        writer.writeString(DetailNode.FIELDS[0], value.__typename)
+        writer.writeFragment(FragmentDataMarshaller(value.fragments.fragment, 20))
+      }
+      18 -> {
+        val value = value as RecordData
+        writer.writeObject(RecordData.FIELDS[0], value.record?.let { ModelMarshaller(it, 15) })
+      }
+      19 -> {
+        val value = value as RecordNode
+        writer.writeString(RecordNode.FIELDS[0], value.__typename)
+        writer.writeFragment(FragmentFieldMarshaller(value.fragments.fragment, 0))
+      }
+      20 -> {
+        val value = value as FlaggedNode
+        writer.writeString(FlaggedNode.FIELDS[0], value.__typename)
+        writer.f(FlaggedNode.FIELDS[1], value.value)
+      }
+      22 -> {
+        val value = value as IdentifiedParent
+        writer.writeString(IdentifiedParent.FIELDS[0], value.__typename)
+        writer.writeCustom(IdentifiedParent.FIELDS[1] as ResponseField.CustomTypeField, value.id)
+        writer.writeObject(IdentifiedParent.FIELDS[2], value.child?.let { ModelMarshaller(it, 20) })
+      }
+      23 -> {
+        val value = value as InlineFragmentNode
+        writer.writeString(InlineFragmentNode.FIELDS[0], value.__typename)
+        writer.writeFragment(value.fragment?.let { ModelMarshaller(it, 18) })
+      }
+      25 -> {
+        val value = value as NamedNode
+        writer.writeString(NamedNode.FIELDS[0], value.__typename)
+        writer.writeCustom(NamedNode.FIELDS[1] as ResponseField.CustomTypeField, value.id)
+        writer.writeString(NamedNode.FIELDS[2], value.name)
+        writer.writeString(NamedNode.FIELDS[3], value.description)
+      }
+      26 -> {
+        val value = value as EntryData
+        writer.writeObject(EntryData.FIELDS[0], value.entry?.let { ModelMarshaller(it, 24) })
+      }
+      27 -> {
+        val value = value as TextNode
+        writer.writeString(TextNode.FIELDS[0], value.__typename)
+        writer.writeString(TextNode.FIELDS[1], value.title)
+        writer.writeString(TextNode.FIELDS[2], value.text)
+      }
+      28 -> {
+        val value = value as DetailData
+        writer.writeObject(DetailData.FIELDS[0], value.detail?.let { ModelMarshaller(it, 25) })
+      }
+      else -> {
+        val value = value as ValuesNode
+        writer.writeString(ValuesNode.FIELDS[0], value.__typename)
+        // The values fragment is written inline against ValuesFragment's own field table, index by
+        // index, so these writes must follow that table's order.
+        val fragment = value.fragments.valuesFragment
+        writer.writeString(ValuesFragment.FIELDS[0], fragment.__typename)
+        writer.writeCustom(ValuesFragment.FIELDS[1] as ResponseField.CustomTypeField, fragment.id)
+        writer.j(ValuesFragment.FIELDS[2], fragment.firstValue)
+        writer.j(ValuesFragment.FIELDS[3], fragment.secondValue)
+      }
+    }
+  }
+}

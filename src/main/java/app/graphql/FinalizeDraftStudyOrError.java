@@ -1,0 +1,69 @@
+package app.graphql;
+
+import java.util.Arrays;
+
+/**
+ * Result carrying a type name, error fragments, and an optional FinalizeDraftStudyPayload view.
+ */
+public final class FinalizeDraftStudyOrError {
+	public static final FinalizeDraftStudyOrErrorCompanion Companion;
+	public static final P3.C_2[] fields;
+	public final AsFinalizeDraftStudyPayload asFinalizeDraftStudyPayload;
+	public final ErrorInterfaceFragments fragments;
+	public final String typename;
+
+	static {
+		Companion = new FinalizeDraftStudyOrErrorCompanion();
+		P3.C_2 typenameField = Bh.D_2.E("__typename", "__typename", false);
+		P3.C_2 fragmentsField = Bh.D_2.E("__typename", "__typename", false);
+		// The payload entry is tied to the single type name FinalizeDraftStudyPayload. copyOf uses
+		// length 1, so the length must grow if more names are added here.
+		String[] typeNames = new String[] {"FinalizeDraftStudyPayload"};
+		P3.C_2 payloadField = Bh.D_2.A(com.google.android.gms.internal.measurement.b1.G(new P3.B_2(jh.p_2.e0(Arrays.copyOf(typeNames, 1)))));
+		// Order is type name, fragments, payload, the same as the constructor.
+		fields = new P3.C_2[] {typenameField, fragmentsField, payloadField};
+	}
+
+	public FinalizeDraftStudyOrError(String typename, ErrorInterfaceFragments fragments, AsFinalizeDraftStudyPayload asFinalizeDraftStudyPayload) {
+		this.typename = typename;
+		this.fragments = fragments;
+		this.asFinalizeDraftStudyPayload = asFinalizeDraftStudyPayload;
+	}
+
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		} else if (!(other instanceof FinalizeDraftStudyOrError)) {
+			return false;
+		} else {
+			FinalizeDraftStudyOrError that = (FinalizeDraftStudyOrError)other;
+			if (!vh.i_2.c(this.typename, that.typename)) {
+				return false;
+			} else if (!vh.i_2.c(this.fragments, that.fragments)) {
+				return false;
+			} else if (!vh.i_2.c(this.asFinalizeDraftStudyPayload, that.asFinalizeDraftStudyPayload)) {
+				return false;
+			}
+			return true;
+		}
+	}
+
+	public int hashCode() {
+		int result = this.typename.hashCode();
+		// typename and fragments must be non-null here. Only the payload may be null, and a null
+		// payload adds 0.
+		result = (result * 31 + this.fragments.hashCode()) * 31;
+		AsFinalizeDraftStudyPayload payload = this.asFinalizeDraftStudyPayload;
+		int payloadHash;
+		if (payload == null) {
+			payloadHash = 0;
+		} else {
+			payloadHash = payload.hashCode();
+		}
+		return result + payloadHash;
+	}
+
+	public String toString() {
+		return "FinalizeDraftStudyOrError(__typename=" + this.typename + ", fragments=" + this.fragments + ", asFinalizeDraftStudyPayload=" + this.asFinalizeDraftStudyPayload + ')';
+	}
+}

@@ -1,0 +1,47 @@
+package app.graphql;
+
+import app.api.FieldKind;
+import app.api.ResponseField;
+import app.model2.Mentionable2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the mentionable fragment; equality and hashing rest on it alone.
+ */
+public final class Fragments4 {
+    public static final Fragments4Companion Companion;
+    public static final ResponseField[] fields;
+    public final Mentionable2 olympusMentionable;
+
+    static {
+        Fragments4Companion fragments4Companion = new Fragments4Companion();
+        Companion = fragments4Companion;
+        // The single entry is of kind FRAGMENT and is keyed on __typename.
+        fields = new ResponseField[]{new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    }
+
+    public Fragments4(Mentionable2 olympusMentionable) {
+        this.olympusMentionable = olympusMentionable;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Fragments4)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.olympusMentionable, ((Fragments4) other).olympusMentionable);
+    }
+
+    public int hashCode() {
+        // olympusMentionable must not be null here, though equals tolerates null.
+        return this.olympusMentionable.hashCode();
+    }
+
+    public String toString() {
+        return "Fragments(olympusMentionable=" + this.olympusMentionable + ')';
+    }
+}

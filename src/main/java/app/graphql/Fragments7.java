@@ -1,0 +1,40 @@
+package app.graphql;
+
+import app.api.ResponseField;
+import app.api.FieldKind;
+import app.api.Arguments;
+import app.api.EmptyTypeInfo;
+import app.model2.UserProfile3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Fragments7 {
+    public static final BurnedInFileRef Companion = new BurnedInFileRef();
+    /**
+     * A single fragment entry under the response name "__typename".
+     */
+    public static final ResponseField[] fields = {new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public final UserProfile3 olympusUserProfile;
+
+    public Fragments7(UserProfile3 olympusUserProfile) {
+        this.olympusUserProfile = olympusUserProfile;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof Fragments7)) return false;
+        Fragments7 that = (Fragments7) obj;
+        if (!Intrinsics.areEqual(olympusUserProfile, that.olympusUserProfile)) return false;
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "Fragments(olympusUserProfile=" + olympusUserProfile + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        return olympusUserProfile.hashCode();
+    }
+}

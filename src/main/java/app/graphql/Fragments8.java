@@ -1,0 +1,42 @@
+package app.graphql;
+
+import app.model2.StudyDetail;
+import collections.EmptyList;
+import collections.EmptyMap;
+import graphqlapi.FieldKind;
+import graphqlapi.ResponseField;
+import runtime.Intrinsics;
+
+/**
+ * Holds the OlympusStudyDetail fragment data for a study.
+ */
+public final class Fragments8 {
+    public static final Fragments8Companion Companion = new Fragments8Companion();
+    public static final ResponseField[] fields;
+    public final StudyDetail olympusStudyDetail;
+
+    public Fragments8(StudyDetail studyDetail) {
+        this.olympusStudyDetail = studyDetail;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof Fragments8) && Intrinsics.areEqual(this.olympusStudyDetail, ((Fragments8) other).olympusStudyDetail);
+    }
+
+    public int hashCode() {
+        // No null branch here, so olympusStudyDetail must be non-null.
+        return this.olympusStudyDetail.hashCode();
+    }
+
+    public String toString() {
+        return "Fragments(olympusStudyDetail=" + this.olympusStudyDetail + ")";
+    }
+
+    static {
+        // Single fragment entry with no type conditions, so it applies to every object.
+        fields = new ResponseField[]{new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    }
+}

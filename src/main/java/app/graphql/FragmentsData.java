@@ -1,0 +1,46 @@
+package app.graphql;
+
+import app.model2.StudyDetail;
+import checks.Intrinsics;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import queryapi.FieldType;
+import queryapi.ResponseField;
+
+/**
+ * Wraps one StudyDetail. Its single field entry is a FRAGMENT keyed on __typename.
+ */
+public final class FragmentsData {
+    public static final FragmentsDataCompanion Companion = new FragmentsDataCompanion();
+    public static final ResponseField[] fields = {new ResponseField(FieldType.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.DEFAULT)};
+    public final StudyDetail olympusStudyDetail;
+
+    public FragmentsData(StudyDetail olympusStudyDetail) {
+        this.olympusStudyDetail = olympusStudyDetail;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FragmentsData)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.olympusStudyDetail, ((FragmentsData) other).olympusStudyDetail)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // olympusStudyDetail must be non-null. The hash equals the detail's own hash.
+        return this.olympusStudyDetail.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Fragments(olympusStudyDetail=" + this.olympusStudyDetail + ")";
+    }
+}

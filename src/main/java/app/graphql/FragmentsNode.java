@@ -1,0 +1,43 @@
+package app.graphql;
+
+import collections.EmptyList;
+import collections.EmptyMap;
+import graphqlapi.FieldKind;
+import graphqlapi.ResponseField;
+import runtime.Intrinsics;
+
+/**
+ * Node wrapping organization-invite fragment data.
+ */
+public final class FragmentsNode {
+    public static final FragmentsNodeCompanion Companion = new FragmentsNodeCompanion();
+    public static final ResponseField[] fields;
+    public final OrganizationInviteFragments fragments;
+    public final String typename;
+
+    public FragmentsNode(String typename, OrganizationInviteFragments organizationInviteFragments) {
+        this.typename = typename;
+        this.fragments = organizationInviteFragments;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof FragmentsNode) && Intrinsics.areEqual(this.typename, ((FragmentsNode) other).typename) && Intrinsics.areEqual(this.fragments, ((FragmentsNode) other).fragments);
+    }
+
+    public int hashCode() {
+        // Dereferences fragments.fragment, so both must be non-null. The result is the fragment's
+        // hash plus typename hash * 31.
+        return this.fragments.fragment.hashCode() + (this.typename.hashCode() * 31);
+    }
+
+    public String toString() {
+        return "Node(__typename=" + this.typename + ", fragments=" + this.fragments + ")";
+    }
+
+    static {
+        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    }
+}

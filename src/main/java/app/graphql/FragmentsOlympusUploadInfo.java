@@ -1,0 +1,42 @@
+package app.graphql;
+
+import app.model2.OlympusUploadInfo;
+
+/**
+ * Wraps a fragment read from the same object. Its only field is the FRAGMENT entry keyed by
+ * __typename.
+ */
+public final class FragmentsOlympusUploadInfo {
+    public static final FragmentsOlympusUploadInfoCompanion Companion = new FragmentsOlympusUploadInfoCompanion();
+    public static final P3.C_2[] FIELDS = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public final OlympusUploadInfo olympusUploadInfo;
+
+    public FragmentsOlympusUploadInfo(OlympusUploadInfo olympusUploadInfo2) {
+        this.olympusUploadInfo = olympusUploadInfo2;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if ((other instanceof FragmentsOlympusUploadInfo) && vh.i_2.c(this.olympusUploadInfo, ((FragmentsOlympusUploadInfo) other).olympusUploadInfo)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The fragment is assumed non-null. A null value throws NullPointerException.
+        return this.olympusUploadInfo.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder m = new StringBuilder("Fragments(olympusUploadInfo=");
+        m.append(this.olympusUploadInfo);
+        m.append(')');
+        return m.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * No members are declared, so its instances hold no state.
+ */
+public final class HollowCompanion {
+}

@@ -1,0 +1,49 @@
+package app.graphql;
+
+import app.helios.callbacks.Helpers;
+import java.util.List;
+
+public final class ImageConnection {
+
+    public static final ImageConnectionCompanion Companion = new ImageConnectionCompanion();
+
+    /**
+     * edges is a LIST field. Its element type is not fixed here, since edges is a raw List.
+     */
+    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.LIST, "edges", "edges", jh.x_2.A, true, jh.w.A)};
+    public final String _typename;
+    public final List edges;
+
+    public ImageConnection(String _typename, List list) {
+        this._typename = _typename;
+        this.edges = list;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ImageConnection)) {
+            return false;
+        }
+        ImageConnection imageConnection = (ImageConnection) other;
+        return vh.i_2.c(this._typename, imageConnection._typename) && vh.i_2.c(this.edges, imageConnection.edges);
+    }
+
+    @Override
+    public final int hashCode() {
+        int typenameHash = this._typename.hashCode() * 31;
+        List list = this.edges;
+        // A null edges list adds 0. _typename must be non-null, and the list hash depends on its
+        // elements' hashes.
+        return typenameHash + (list == null ? 0 : list.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        // The output is labelled ImageConnection, with the edges list rendered before the closing
+        // parenthesis.
+        return Helpers.appendListAndChar(new StringBuilder("ImageConnection(__typename=").append(this._typename).append(", edges="), this.edges, ')');
+    }
+}

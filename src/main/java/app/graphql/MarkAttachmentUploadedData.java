@@ -1,0 +1,72 @@
+package app.graphql;
+
+import checks.Intrinsics;
+import collections.Arguments;
+import collections.MapUtil;
+import gqlapi.Data;
+import gqlapi.ResponseField;
+import gqlapi.ResponseFieldType;
+import app.optional.ResultListener;
+import signin.SignInCodeHelpers;
+import tuples.Pair;
+
+/**
+ * Response root for the markInterpretationAttachmentUploaded mutation. It holds one object field,
+ * which the field definition marks as nullable.
+ */
+public final class MarkAttachmentUploadedData implements Data {
+   public static final MarkAttachmentUploadedDataCompanion Companion = new MarkAttachmentUploadedDataCompanion();
+   public static final ResponseField[] responseFields;
+   public final MarkInterpretationAttachmentUploaded markInterpretationAttachmentUploaded;
+
+   static {
+      // The argument map {"kind": "Variable", "variableName": "input"} binds the field's input
+      // argument to the operation variable $input instead of a literal value.
+      Pair[] pairs = new Pair[]{new Pair("kind", "Variable"), new Pair("variableName", "input")};
+      responseFields = new ResponseField[]{new ResponseField(ResponseFieldType.OBJECT, "markInterpretationAttachmentUploaded", "markInterpretationAttachmentUploaded", SignInCodeHelpers.singletonMapOf("input", MapUtil.mapOf(new Pair[]{pairs[0], pairs[1]})), true, Arguments.EMPTY)};
+   }
+
+   public MarkAttachmentUploadedData(MarkInterpretationAttachmentUploaded markInterpretationAttachmentUploaded) {
+      this.markInterpretationAttachmentUploaded = markInterpretationAttachmentUploaded;
+   }
+
+   @Override
+   public final ResultListener getResponseFieldMapper() {
+      return new RequestMarshaller(this, 0);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof MarkAttachmentUploadedData)) {
+         return false;
+      } else {
+         MarkAttachmentUploadedData data = (MarkAttachmentUploadedData)other;
+         return Intrinsics.areEqual(this.markInterpretationAttachmentUploaded, data.markInterpretationAttachmentUploaded);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // A null field hashes to 0, which stays consistent with equals treating two nulls as equal.
+      MarkInterpretationAttachmentUploaded uploaded = this.markInterpretationAttachmentUploaded;
+      int hash;
+      if(uploaded == null) {
+         hash = 0;
+      } else {
+         hash = uploaded.hashCode();
+      }
+
+      return hash;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("Data(markInterpretationAttachmentUploaded=");
+      builder.append(this.markInterpretationAttachmentUploaded);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,60 @@
+package app.graphql;
+
+import api.FieldKind;
+import api.OperationData;
+import api.ResponseField;
+import app.optional.ResultListener;
+import java.util.Map;
+import collections.Arguments;
+import collections.MapUtil;
+import tuples.Pair;
+import signin.SignInCodeHelpers;
+import runtime.Intrinsics;
+
+public final class MarkNotificationCenterAllReadData implements OperationData {
+    public static final MarkNotificationCenterAllReadDataCompanion Companion = new MarkNotificationCenterAllReadDataCompanion();
+    public static final ResponseField[] fields;
+    /**
+     * May be null; both equals and hashCode handle that case.
+     */
+    public final MarkNotificationCenterAllReadData2 markNotificationCenterAllRead;
+
+    static {
+        // The argument map routes the field's "input" argument to the operation variable named
+        // input instead of a literal value.
+        Map singletonMapOf = SignInCodeHelpers.singletonMapOf("input", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        Arguments arguments = Arguments.EMPTY;
+        fields = new ResponseField[]{new ResponseField(FieldKind.OBJECT, "markNotificationCenterAllRead", "markNotificationCenterAllRead", singletonMapOf, true, arguments)};
+    }
+
+    public MarkNotificationCenterAllReadData(MarkNotificationCenterAllReadData2 markNotificationCenterAllReadData2) {
+        this.markNotificationCenterAllRead = markNotificationCenterAllReadData2;
+    }
+
+    @Override // api.OperationData
+    public final ResultListener marshaller() {
+        // Returns a fresh marshaller bound to this instance on every call; nothing is cached.
+        return new FieldMarshaller(this, 28);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MarkNotificationCenterAllReadData)) {
+            return false;
+        }
+        MarkNotificationCenterAllReadData markNotificationCenterAllReadData = (MarkNotificationCenterAllReadData) obj;
+        return Intrinsics.areEqual(this.markNotificationCenterAllRead, markNotificationCenterAllReadData.markNotificationCenterAllRead);
+    }
+
+    public final int hashCode() {
+        MarkNotificationCenterAllReadData2 markNotificationCenterAllReadData2 = this.markNotificationCenterAllRead;
+        // Null hashes to 0, which keeps hashCode consistent with the null-tolerant equals above.
+        return markNotificationCenterAllReadData2 == null ? 0 : markNotificationCenterAllReadData2.hashCode();
+    }
+
+    public final String toString() {
+        return "Data(markNotificationCenterAllRead=" + this.markNotificationCenterAllRead + ")";
+    }
+}

@@ -1,0 +1,398 @@
+package app.graphql
+
+import app.input.ProcessingStatus
+import app.model2.DataParser
+import app.model2.ItemParser
+import app.model2.OlympusArchive
+import app.model2.OlympusPageInfo
+import app.model2.OlympusStudyPartial
+import app.model2.ResponseParser
+import app.model2.StudyDetail
+import app.model2.StudyFragmentReader
+import app.model2.UserProfile3
+import com.apollographql.apollo.api.ResponseField
+import f4.a_2
+import f4.b_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Reads one GraphQL response model from a reader; [caseIndex] selects which model.
+ */
+class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
+
+    /**
+     * Decodes one model from input. Branches nest through the DECODER_n instances, so one call can
+     * walk a whole tree, e.g. case 5 reads its edges with case 9, which uses 8, then 7, then 11.
+     */
+    override fun invoke(input: Any?): Any? {
+        // The cast in each branch must match what the caller passes. Cases 9 and 21 expect an a_2
+        // and every other case a b_2, so a decoder paired with the wrong reader fails with
+        // ClassCastException.
+        return when(caseIndex) {
+            0 -> {
+                val reader = input as b_2
+                val fields = ArchiveConnection.fields
+                // The typename is asserted non-null here and in every branch, so a response
+                // without it throws NullPointerException.
+                val typeName = reader.i(fields[0])!!
+                val edges = reader.g(
+                    fields[1],
+                    ResponseAdapter.ADAPTER_29
+                )
+                ArchiveConnection(typeName, edges)
+            }
+            1 -> {
+                val reader = input as b_2
+                val fields = NodeAsOrganization2.responseFields
+                val typeName = reader.i(fields[0])!!
+                val asOrganization = reader.e(
+                    fields[1],
+                    DECODER_4
+                ) as OrganizationWithArchive?
+                NodeAsOrganization2(typeName, asOrganization)
+            }
+            2 -> {
+                val reader = input as b_2
+                val fields = Node4.FIELDS
+                val typeName = reader.i(fields[0])!!
+                // The fragment is read with the fragment class's own field list rather than
+                // Node4's, and it must be present.
+                val fragments = ArchiveFragments2(
+                    olympusArchive = reader.e(
+                        ArchiveFragments2.responseFields[0],
+                        DECODER_3
+                    )!! as OlympusArchive
+                )
+                Node4(typeName, fragments)
+            }
+            3 -> {
+                val reader = input as b_2
+                ResponseParser.parse(reader)
+            }
+            4 -> {
+                val reader = input as b_2
+                val fields = OrganizationWithArchive.fields
+                val typeName = reader.i(fields[0])!!
+                // The id must be present and a String; otherwise this throws NullPointerException
+                // or ClassCastException.
+                val id = reader.c(fields[1] as ResponseField.CustomTypeField)!! as String
+                val archiveConnection = reader.h(
+                    fields[2],
+                    DECODER_0
+                ) as ArchiveConnection?
+                OrganizationWithArchive(typeName, id, archiveConnection)
+            }
+            5 -> {
+                val reader = input as b_2
+                val fields = MembershipConnection2.FIELDS
+                val typeName = reader.i(fields[0])!!
+                // pageInfo is required and asserted, while the edges list may be null.
+                val pageInfo = reader.h(
+                    fields[1],
+                    DECODER_10
+                )!! as PageInfo8
+                val edges = reader.g(
+                    fields[2],
+                    DECODER_9
+                )
+                MembershipConnection2(typeName, pageInfo, edges)
+            }
+            6 -> {
+                val reader = input as b_2
+                val fields = ArchiveNode2.responseFields
+                val typeName = reader.i(fields[0])!!
+                val asArchive = reader.e(
+                    fields[1],
+                    DECODER_12
+                ) as AsArchive?
+                ArchiveNode2(typeName, asArchive)
+            }
+            7 -> {
+                val reader = input as b_2
+                val fields = UserEmailNode.FIELDS
+                val typeName = reader.i(fields[0])!!
+                // Only the typename is required; email and uP may be null.
+                val email = reader.i(fields[1])
+                val uP = reader.h(
+                    fields[2],
+                    DECODER_11
+                ) as UserProfile2?
+                UserEmailNode(
+                    typename = typeName,
+                    email = email,
+                    uP = uP
+                )
+            }
+            8 -> {
+                val reader = input as b_2
+                val fields = Edge8.fields
+                val typeName = reader.i(fields[0])!!
+                val node = reader.h(
+                    fields[1],
+                    DECODER_7
+                ) as UserEmailNode?
+                Edge8(
+                    typename = typeName,
+                    node = node
+                )
+            }
+            // This case is the per-item decoder that case 5 passes for its edge list. It hands
+            // each item to case 8 and yields a nullable Edge8.
+            9 -> {
+                (input as a_2).a(
+                    DECODER_8
+                ) as Edge8?
+            }
+            10 -> {
+                val reader = input as b_2
+                val fields = PageInfo8.FIELDS
+                val typeName = reader.i(fields[0])!!
+                // The fragment is read with PageInfoFragments5's field list and is required.
+                val fragments = PageInfoFragments5(
+                    olympusPageInfo = reader.e(
+                        PageInfoFragments5.FIELDS[0],
+                        DECODER_13
+                    )!! as OlympusPageInfo
+                )
+                PageInfo8(typeName, fragments)
+            }
+            11 -> {
+                val reader = input as b_2
+                val fields = UserProfile2.fields
+                val typeName = reader.i(fields[0])!!
+                val fragments = Fragments7(
+                    olympusUserProfile = reader.e(
+                        Fragments7.fields[0],
+                        DECODER_14
+                    )!! as UserProfile3
+                )
+                UserProfile2(typeName, fragments)
+            }
+            12 -> {
+                val reader = input as b_2
+                val fields = AsArchive.fields
+                val typeName = reader.i(fields[0])!!
+                val membershipConnection = reader.h(
+                    fields[1],
+                    DECODER_5
+                ) as MembershipConnection2?
+                AsArchive(typeName, membershipConnection)
+            }
+            13 -> {
+                val reader = input as b_2
+                OlympusPageInfo.fromReader(reader)
+            }
+            14 -> {
+                val reader = input as b_2
+                ItemParser.parse(reader)
+            }
+            15 -> {
+                val reader = input as b_2
+                val fields = StudyConnection.selections
+                val typeName = reader.i(fields[0])!!
+                // pageInfo is required here too; edges may be null.
+                val pageInfo = reader.h(
+                    fields[1],
+                    DECODER_22
+                )!! as PageInfo2
+                val edges = reader.g(
+                    fields[2],
+                    DECODER_21
+                )
+                StudyConnection(typeName, pageInfo, edges)
+            }
+            16 -> {
+                val reader = input as b_2
+                val fields = ArchiveNode.fields
+                val typeName = reader.i(fields[0])!!
+                val asArchive = reader.e(
+                    fields[1],
+                    DECODER_19
+                ) as AsArchive3?
+                ArchiveNode(typeName, asArchive)
+            }
+            17 -> {
+                val reader = input as b_2
+                val fields = NodeData.fields
+                val typeName = reader.i(fields[0])!!
+                val fragments = StudyPartialFragments(
+                    olympusStudyPartial = reader.e(
+                        StudyPartialFragments.fields[0],
+                        DECODER_18
+                    )!! as OlympusStudyPartial
+                )
+                NodeData(typeName, fragments)
+            }
+            18 -> {
+                val reader = input as b_2
+                StudyFragmentReader.read(reader)
+            }
+            19 -> {
+                val reader = input as b_2
+                val fields = AsArchive3.fields
+                val typeName = reader.i(fields[0])!!
+                // Same rule as case 4: a missing or non-String id throws.
+                val id = reader.c(fields[1] as ResponseField.CustomTypeField)!! as String
+                val archiveName = reader.i(fields[2])
+                val studies = reader.h(
+                    fields[3],
+                    DECODER_15
+                ) as StudyConnection?
+                AsArchive3(
+                    typename = typeName,
+                    id = id,
+                    archiveName = archiveName,
+                    studies = studies
+                )
+            }
+            20 -> {
+                val reader = input as b_2
+                val fields = Edge.fields
+                val typeName = reader.i(fields[0])!!
+                // cursor is required, while node may be null.
+                val cursor = reader.i(fields[1])!!
+                val node = reader.h(
+                    fields[2],
+                    DECODER_17
+                ) as NodeData?
+                Edge(
+                    typename = typeName,
+                    cursor = cursor,
+                    node = node
+                )
+            }
+            // This is the per-item decoder for case 15's edge list. It delegates to case 20, so
+            // items may be null.
+            21 -> {
+                (input as a_2).a(
+                    DECODER_20
+                ) as Edge?
+            }
+            22 -> {
+                val reader = input as b_2
+                val fields = PageInfo2.fields
+                val typeName = reader.i(fields[0])!!
+                // endCursor may be null, but hasNextPage is asserted non-null.
+                val endCursor = reader.i(fields[1])
+                val hasNextPage = reader.b(fields[2])!!
+                PageInfo2(
+                    typename = typeName,
+                    endCursor = endCursor,
+                    hasNextPage = hasNextPage
+                )
+            }
+            23 -> {
+                val reader = input as b_2
+                val fields = StudyHolder.FIELDS
+                val typeName = reader.i(fields[0])!!
+                val fragments =
+                    StudyDetailFragments6(
+                        olympusStudyDetail = reader.e(
+                            StudyDetailFragments6.fields[0],
+                            DECODER_24
+                        )!! as StudyDetail
+                    )
+                StudyHolder(typeName, fragments)
+            }
+            24 -> {
+                val reader = input as b_2
+                DataParser.parse(reader)
+            }
+            25 -> {
+                val reader = input as b_2
+                val fields = StudyNode.fields
+                val typeName = reader.i(fields[0])!!
+                // Unlike case 23, the fragment is not asserted, so StudyNode can hold a null
+                // StudyDetail.
+                val fragments =
+                    StudyDetailFragments7(
+                        olympusStudyDetail = reader.e(
+                            StudyDetailFragments7.fields[0],
+                            DECODER_26
+                        ) as StudyDetail?
+                    )
+                StudyNode(typeName, fragments)
+            }
+            // Parses exactly as case 24 does.
+            26 -> {
+                val reader = input as b_2
+                DataParser.parse(reader)
+            }
+            27 -> {
+                val reader = input as b_2
+                val fields = StudyFragmentNode.FIELDS
+                val typeName = reader.i(fields[0])!!
+                val asStudy = reader.e(
+                    fields[1],
+                    DECODER_28
+                ) as AsStudy?
+                StudyFragmentNode(typeName, asStudy)
+            }
+            28 -> {
+                val reader = input as b_2
+                val fields = AsStudy.fields
+                val typeName = reader.i(fields[0])!!
+                val statusString = reader.i(fields[1])
+                // An absent status stays null without reaching fromRawValue.
+                val status = statusString?.let {
+                    ProcessingStatus.fromRawValue(it)
+                }
+                AsStudy(typeName, status)
+            }
+            else -> {
+                // Every caseIndex not matched above, including 29 used by DECODER_29, lands here
+                // and decodes a Device2. An out-of-range index does not fail; it reads Device2
+                // fields instead.
+                val reader = input as b_2
+                val fields = Device2.FIELDS
+                val typeName = reader.i(fields[0])!!
+                val disabledStatusMessage = reader.i(fields[1])
+                // Both flags are nullable and passed through as read.
+                val enabledBoolean = reader.b(fields[2])
+                val registeredBoolean = reader.b(fields[3])
+                Device2(
+                    typename = typeName,
+                    disabledStatusMessage = disabledStatusMessage,
+                    enabledBoolean = enabledBoolean,
+                    registeredBoolean = registeredBoolean
+                )
+            }
+        }
+    }
+    /**
+     * These are shared instances with one per branch, so DECODER_n runs case n. Arity is 1 to
+     * match the single-argument invoke.
+     */
+    companion object {
+        val DECODER_0 = ModelDecoder2(1, 0)
+        val DECODER_1 = ModelDecoder2(1, 1)
+        val DECODER_2 = ModelDecoder2(1, 2)
+        val DECODER_3 = ModelDecoder2(1, 3)
+        val DECODER_4 = ModelDecoder2(1, 4)
+        val DECODER_5 = ModelDecoder2(1, 5)
+        val DECODER_6 = ModelDecoder2(1, 6)
+        val DECODER_7 = ModelDecoder2(1, 7)
+        val DECODER_8 = ModelDecoder2(1, 8)
+        val DECODER_9 = ModelDecoder2(1, 9)
+        val DECODER_10 = ModelDecoder2(1, 10)
+        val DECODER_11 = ModelDecoder2(1, 11)
+        val DECODER_12 = ModelDecoder2(1, 12)
+        val DECODER_13 = ModelDecoder2(1, 13)
+        val DECODER_14 = ModelDecoder2(1, 14)
+        val DECODER_15 = ModelDecoder2(1, 15)
+        val DECODER_16 = ModelDecoder2(1, 16)
+        val DECODER_17 = ModelDecoder2(1, 17)
+        val DECODER_18 = ModelDecoder2(1, 18)
+        val DECODER_19 = ModelDecoder2(1, 19)
+        val DECODER_20 = ModelDecoder2(1, 20)
+        val DECODER_21 = ModelDecoder2(1, 21)
+        val DECODER_22 = ModelDecoder2(1, 22)
+        val DECODER_23 = ModelDecoder2(1, 23)
+        val DECODER_24 = ModelDecoder2(1, 24)
+        val DECODER_25 = ModelDecoder2(1, 25)
+        val DECODER_26 = ModelDecoder2(1, 26)
+        val DECODER_27 = ModelDecoder2(1, 27)
+        val DECODER_28 = ModelDecoder2(1, 28)
+        val DECODER_29 = ModelDecoder2(1, 29)
+    }
+}

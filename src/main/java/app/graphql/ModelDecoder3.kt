@@ -1,0 +1,387 @@
+package app.graphql
+
+import P3.z_2
+import app.model2.Organization
+import app.model2.OrganizationParser
+import app.model2.Response
+import app.model2.ResponseParser
+import app.graphql.FenviZaComment
+import app.model2.FenviZaCommentParser
+import f4.a_2
+import f4.b_2
+import java.time.ZonedDateTime
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Shared reader for several response models; [index] selects which model is read.
+ */
+class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(arity), (Any?) -> T {
+
+  /**
+   * Arity 1 passed to Lambda matches this single parameter. Every branch casts p1, so the wrong
+   * reader type throws ClassCastException before any field is read.
+   */
+  override fun invoke(p1: Any?): T {
+    fun readClearPushNotification(reader: b_2): ClearPushNotification {
+      return ClearPushNotification(
+          __typename = reader.i(ClearPushNotification.RESPONSE_FIELDS[0])!!,
+          clientMutationId = reader.i(ClearPushNotification.RESPONSE_FIELDS[1])
+      )
+    }
+
+    // Both fields are required here. The token is only optional one level up, where
+    // CreateAbsorbTemporaryLoginToken holds it.
+    fun readAbsorbTemporaryLoginToken(reader: b_2): AbsorbTemporaryLoginToken {
+      return AbsorbTemporaryLoginToken(
+          __typename = reader.i(AbsorbTemporaryLoginToken.RESPONSE_FIELDS[0])!!,
+          token = reader.i(AbsorbTemporaryLoginToken.RESPONSE_FIELDS[1])!!
+      )
+    }
+
+    fun readCreateAbsorbTemporaryLoginToken(reader: b_2): CreateAbsorbTemporaryLoginToken {
+      return CreateAbsorbTemporaryLoginToken(
+          __typename = reader.i(CreateAbsorbTemporaryLoginToken.RESPONSE_FIELDS[0])!!,
+          absorbTemporaryLoginToken = reader.h(CreateAbsorbTemporaryLoginToken.RESPONSE_FIELDS[1], ABSORB_TEMPORARY_LOGIN_TOKEN)
+      )
+    }
+
+    fun readResponse(reader: b_2): Response {
+      return ResponseParser.parse(reader)
+    }
+
+    // The fragment is read with RESPONSE, so Archive's fragment shape is Response. The `!!` makes
+    // a missing fragment throw NullPointerException.
+    fun readArchive(reader: b_2): Archive {
+      return Archive(
+          __typename = reader.i(Archive.RESPONSE_FIELDS[0])!!,
+          fragments = ArchiveFragments(reader.e(ArchiveFragments.RESPONSE_FIELDS[0], RESPONSE)!!)
+      )
+    }
+
+    fun readCreateArchive(reader: b_2): CreateArchive {
+      return CreateArchive(
+          __typename = reader.i(CreateArchive.RESPONSE_FIELDS[0])!!,
+          archive = reader.h(CreateArchive.RESPONSE_FIELDS[1], ARCHIVE)
+      )
+    }
+
+    // The descriptor is cast to z_2 for the typed read. If RESPONSE_FIELDS[1] is another type,
+    // this throws ClassCastException. The id is required.
+    fun readDomain(reader: b_2): Domain {
+      return Domain(
+          __typename = reader.i(Domain.RESPONSE_FIELDS[0])!!,
+          id = reader.c<String>(Domain.RESPONSE_FIELDS[1] as z_2)!!
+      )
+    }
+
+    // Only __typename is forced non-null; every other field may come back null. The indices 0..8
+    // must follow the order of AuditLogEvent.RESPONSE_FIELDS.
+    fun readAuditLogEvent(reader: b_2): AuditLogEvent {
+      return AuditLogEvent(
+          __typename = reader.i(AuditLogEvent.RESPONSE_FIELDS[0])!!,
+          eventTimeStamp = reader.c<ZonedDateTime>(AuditLogEvent.RESPONSE_FIELDS[1] as z_2),
+          eventCategory = reader.i(AuditLogEvent.RESPONSE_FIELDS[2]),
+          eventAction = reader.i(AuditLogEvent.RESPONSE_FIELDS[3]),
+          eventDesc = reader.i(AuditLogEvent.RESPONSE_FIELDS[4]),
+          userId = reader.i(AuditLogEvent.RESPONSE_FIELDS[5]),
+          organizationId = reader.i(AuditLogEvent.RESPONSE_FIELDS[6]),
+          domain = reader.h(AuditLogEvent.RESPONSE_FIELDS[7], DOMAIN),
+          agentType = reader.i(AuditLogEvent.RESPONSE_FIELDS[8])
+      )
+    }
+
+    fun readCreateAuditLogsEvent(reader: b_2): CreateAuditLogsEvent {
+      return CreateAuditLogsEvent(
+          __typename = reader.i(CreateAuditLogsEvent.RESPONSE_FIELDS[0])!!,
+          auditLogEvent = reader.h(CreateAuditLogsEvent.RESPONSE_FIELDS[1], AUDIT_LOG_EVENT)
+      )
+    }
+
+    // Only __typename is read; the model carries no other field.
+    fun readCreateDiagnosticTestResultData(reader: b_2): CreateDiagnosticTestResultData {
+      return CreateDiagnosticTestResultData(
+          __typename = reader.i(CreateDiagnosticTestResultData.RESPONSE_FIELDS[0])!!
+      )
+    }
+
+    fun readInterpretation(reader: b_2): Interpretation {
+      return Interpretation(
+          __typename = reader.i(Interpretation.RESPONSE_FIELDS[0])!!,
+          id = reader.c<String>(Interpretation.RESPONSE_FIELDS[1] as z_2)!!
+      )
+    }
+
+    fun readCreateInterpretation(reader: b_2): CreateInterpretation {
+      return CreateInterpretation(
+          __typename = reader.i(CreateInterpretation.RESPONSE_FIELDS[0])!!,
+          interpretation = reader.h(CreateInterpretation.RESPONSE_FIELDS[1], INTERPRETATION)
+      )
+    }
+
+    // The nested comment uses index 13, the wrapper. STUDY_IMAGE_COMMENT (14) is only reached
+    // through that wrapper's fragment read.
+    fun readPostFenviZaComment(reader: b_2): PostFenviZaComment {
+      return PostFenviZaComment(
+          __typename = reader.i(PostFenviZaComment.RESPONSE_FIELDS[0])!!,
+          fenviZaComment = reader.h(PostFenviZaComment.RESPONSE_FIELDS[1], POST_STUDY_IMAGE_COMMENT_COMMENT)
+      )
+    }
+
+    fun readPostFenviZaCommentComment(reader: b_2): PostFenviZaComment_Comment {
+      return PostFenviZaComment_Comment(
+          __typename = reader.i(PostFenviZaComment_Comment.RESPONSE_FIELDS[0])!!,
+          fragments = FenviZaCommentFragments(reader.e(FenviZaCommentFragments.RESPONSE_FIELDS[0], STUDY_IMAGE_COMMENT)!!)
+      )
+    }
+
+    fun readFenviZaComment(reader: b_2): FenviZaComment {
+      return FenviZaCommentParser.parse(reader)
+    }
+
+    fun readCreateFenviZaImage(reader: b_2): CreateFenviZa_Image {
+      return CreateFenviZa_Image(
+          __typename = reader.i(CreateFenviZa_Image.RESPONSE_FIELDS[0])!!,
+          id = reader.c<String>(CreateFenviZa_Image.RESPONSE_FIELDS[1] as z_2)!!
+      )
+    }
+
+    fun readCreateFenviZa(reader: b_2): CreateFenviZa {
+      return CreateFenviZa(
+          __typename = reader.i(CreateFenviZa.RESPONSE_FIELDS[0])!!,
+          image = reader.h(CreateFenviZa.RESPONSE_FIELDS[1], CREATE_STUDY_IMAGE_IMAGE)
+      )
+    }
+
+    fun readImageClientId(reader: a_2): String? {
+      return reader.b()
+    }
+
+    fun readStudyWithImages(reader: b_2): StudyWithImages {
+      return StudyWithImages(
+          __typename = reader.i(StudyWithImages.RESPONSE_FIELDS[0])!!,
+          images = reader.h(StudyWithImages.RESPONSE_FIELDS[1], IMAGE_CONNECTION),
+          id = reader.c<String>(StudyWithImages.RESPONSE_FIELDS[2] as z_2)!!
+      )
+    }
+
+    // imageClientIds is read element by element through IMAGE_CLIENT_ID (index 17), so individual
+    // ids may be null.
+    fun readCreateStudyData(reader: b_2): CreateStudyData {
+      return CreateStudyData(
+          __typename = reader.i(CreateStudyData.RESPONSE_FIELDS[0])!!,
+          imageClientIds = reader.g(CreateStudyData.RESPONSE_FIELDS[1], IMAGE_CLIENT_ID),
+          study = reader.h(CreateStudyData.RESPONSE_FIELDS[2], STUDY_WITH_IMAGES)
+      )
+    }
+
+    fun readImageNode(reader: b_2): ImageConnection.Node {
+      return ImageConnection.Node(
+          __typename = reader.i(ImageConnection.Node.RESPONSE_FIELDS[0])!!,
+          id = reader.c<String>(ImageConnection.Node.RESPONSE_FIELDS[1] as z_2)!!
+      )
+    }
+
+    fun readImageEdge(reader: b_2): ImageConnection.Edge {
+      return ImageConnection.Edge(
+          __typename = reader.i(ImageConnection.Edge.RESPONSE_FIELDS[0])!!,
+          node = reader.h(ImageConnection.Edge.RESPONSE_FIELDS[1], IMAGE_NODE)
+      )
+    }
+
+    fun readImageEdgeItem(reader: a_2): ImageConnection.Edge? {
+      return reader.a(IMAGE_EDGE)
+    }
+
+    fun readImageConnection(reader: b_2): ImageConnection {
+      return ImageConnection(
+          __typename = reader.i(ImageConnection.RESPONSE_FIELDS[0])!!,
+          edges = reader.g(ImageConnection.RESPONSE_FIELDS[1], IMAGE_EDGE_ITEM)
+      )
+    }
+
+    // asStudy is left nullable, unlike the fragment reads elsewhere that end in `!!`.
+    fun readTypedNode(reader: b_2): TypedNode {
+      return TypedNode(
+          __typename = reader.i(TypedNode.RESPONSE_FIELDS[0])!!,
+          asStudy = reader.e(TypedNode.RESPONSE_FIELDS[1], AS_STUDY)
+      )
+    }
+
+    // This model names its type field typeName rather than __typename.
+    fun readAsStudy(reader: b_2): AsStudyFragment {
+      return AsStudyFragment(
+          typeName = reader.i(AsStudyFragment.RESPONSE_FIELDS[0])!!,
+          pdfUrl = reader.i(AsStudyFragment.RESPONSE_FIELDS[1])
+      )
+    }
+
+    fun readDeleteOrganizationMembership(reader: b_2): DeleteOrganizationMembership {
+      return DeleteOrganizationMembership(
+          __typename = reader.i(DeleteOrganizationMembership.RESPONSE_FIELDS[0])!!,
+          organization = reader.h(DeleteOrganizationMembership.RESPONSE_FIELDS[1], DELETE_ORGANIZATION_MEMBERSHIP_ORGANIZATION)
+      )
+    }
+
+    // Same wrapper pattern as Archive, with ORGANIZATION as the fragment reader. A missing
+    // fragment throws.
+    fun readDeleteOrganizationMembershipOrganization(reader: b_2): DeleteOrganizationMembership_Organization {
+      return DeleteOrganizationMembership_Organization(
+          __typename = reader.i(DeleteOrganizationMembership_Organization.RESPONSE_FIELDS[0])!!,
+          fragments = Fragments6(reader.e(Fragments6.RESPONSE_FIELDS[0], ORGANIZATION)!!)
+      )
+    }
+
+    fun readOrganization(reader: b_2): Organization {
+      return OrganizationParser.parse(reader)
+    }
+
+    // The fragment reader comes from ModelDecoder4, not from this class.
+    fun readGetStudyWithFragments(reader: b_2): GetStudyWithFragments {
+      return GetStudyWithFragments(
+          __typename = reader.i(GetStudyWithFragments.RESPONSE_FIELDS[0])!!,
+          fragments = UpdateStudyInfoFragments(reader.e(UpdateStudyInfoFragments.RESPONSE_FIELDS[0], ModelDecoder4.STUDY_DETAIL)!!)
+      )
+    }
+
+    // Each companion instance's index must match its branch here. Any index outside 0..28 falls
+    // through to the GetStudyWithFragments reader rather than failing, so a new model needs its
+    // own branch before that catch-all. The `as T` cast is unchecked, so a mismatched type
+    // argument only fails where the result is used.
+    return when (index) {
+        0 -> readClearPushNotification(p1 as b_2)
+        1 -> readAbsorbTemporaryLoginToken(p1 as b_2)
+        2 -> readCreateAbsorbTemporaryLoginToken(p1 as b_2)
+        3 -> readResponse(p1 as b_2)
+        4 -> readArchive(p1 as b_2)
+        5 -> readCreateArchive(p1 as b_2)
+        6 -> readDomain(p1 as b_2)
+        7 -> readAuditLogEvent(p1 as b_2)
+        8 -> readCreateAuditLogsEvent(p1 as b_2)
+        9 -> readCreateDiagnosticTestResultData(p1 as b_2)
+        10 -> readInterpretation(p1 as b_2)
+        11 -> readCreateInterpretation(p1 as b_2)
+        12 -> readPostFenviZaComment(p1 as b_2)
+        13 -> readPostFenviZaCommentComment(p1 as b_2)
+        14 -> readFenviZaComment(p1 as b_2)
+        15 -> readCreateFenviZaImage(p1 as b_2)
+        16 -> readCreateFenviZa(p1 as b_2)
+        // Index 17 and index 22 cast p1 to a_2, not b_2. They are used for list elements, and
+        // passing a b_2 here throws ClassCastException.
+        17 -> readImageClientId(p1 as a_2)
+        18 -> readStudyWithImages(p1 as b_2)
+        19 -> readCreateStudyData(p1 as b_2)
+        20 -> readImageNode(p1 as b_2)
+        21 -> readImageEdge(p1 as b_2)
+        // Each element of edges goes through this wrapper and is handed on to IMAGE_EDGE. The
+        // element type is nullable, unlike IMAGE_EDGE itself.
+        22 -> readImageEdgeItem(p1 as a_2)
+        23 -> readImageConnection(p1 as b_2)
+        24 -> readTypedNode(p1 as b_2)
+        25 -> readAsStudy(p1 as b_2)
+        26 -> readDeleteOrganizationMembership(p1 as b_2)
+        27 -> readDeleteOrganizationMembershipOrganization(p1 as b_2)
+        28 -> readOrganization(p1 as b_2)
+        else -> readGetStudyWithFragments(p1 as b_2)
+    } as T
+  }
+
+  /**
+   * Shared instances, one per index. Nested readers reference these fields, so they must be
+   * created before any invoke runs.
+   */
+  companion object {
+
+    @JvmField
+    val CLEAR_PUSH_NOTIFICATION = ModelDecoder3<ClearPushNotification>(1, 0)
+
+    @JvmField
+    val ABSORB_TEMPORARY_LOGIN_TOKEN = ModelDecoder3<AbsorbTemporaryLoginToken>(1, 1)
+
+    @JvmField
+    val CREATE_ABSORB_TEMPORARY_LOGIN_TOKEN = ModelDecoder3<CreateAbsorbTemporaryLoginToken>(1, 2)
+
+    @JvmField
+    val RESPONSE = ModelDecoder3<Response>(1, 3)
+
+    @JvmField
+    val ARCHIVE = ModelDecoder3<Archive>(1, 4)
+
+    @JvmField
+    val CREATE_ARCHIVE = ModelDecoder3<CreateArchive>(1, 5)
+
+    @JvmField
+    val DOMAIN = ModelDecoder3<Domain>(1, 6)
+
+    @JvmField
+    val AUDIT_LOG_EVENT = ModelDecoder3<AuditLogEvent>(1, 7)
+
+    @JvmField
+    val CREATE_AUDIT_LOGS_EVENT = ModelDecoder3<CreateAuditLogsEvent>(1, 8)
+
+    @JvmField
+    val CREATE_DIAGNOSTIC_TEST_RESULT_DATA = ModelDecoder3<CreateDiagnosticTestResultData>(1, 9)
+
+    @JvmField
+    val INTERPRETATION = ModelDecoder3<Interpretation>(1, 10)
+
+    @JvmField
+    val CREATE_INTERPRETATION = ModelDecoder3<CreateInterpretation>(1, 11)
+
+    @JvmField
+    val POST_STUDY_IMAGE_COMMENT = ModelDecoder3<PostFenviZaComment>(1, 12)
+
+    @JvmField
+    val POST_STUDY_IMAGE_COMMENT_COMMENT = ModelDecoder3<PostFenviZaComment_Comment>(1, 13)
+
+    @JvmField
+    val STUDY_IMAGE_COMMENT = ModelDecoder3<FenviZaComment>(1, 14)
+
+    @JvmField
+    val CREATE_STUDY_IMAGE_IMAGE = ModelDecoder3<CreateFenviZa_Image>(1, 15)
+
+    @JvmField
+    val CREATE_STUDY_IMAGE = ModelDecoder3<CreateFenviZa>(1, 16)
+
+    @JvmField
+    val IMAGE_CLIENT_ID = ModelDecoder3<String?>(1, 17)
+
+    @JvmField
+    val STUDY_WITH_IMAGES = ModelDecoder3<StudyWithImages>(1, 18)
+
+    @JvmField
+    val CREATE_STUDY_DATA = ModelDecoder3<CreateStudyData>(1, 19)
+
+    @JvmField
+    val IMAGE_NODE = ModelDecoder3<ImageConnection.Node>(1, 20)
+
+    @JvmField
+    val IMAGE_EDGE = ModelDecoder3<ImageConnection.Edge>(1, 21)
+
+    @JvmField
+    val IMAGE_EDGE_ITEM = ModelDecoder3<ImageConnection.Edge?>(1, 22)
+
+    @JvmField
+    val IMAGE_CONNECTION = ModelDecoder3<ImageConnection>(1, 23)
+
+    @JvmField
+    val TYPED_NODE = ModelDecoder3<TypedNode>(1, 24)
+
+    @JvmField
+    val AS_STUDY = ModelDecoder3<AsStudyFragment>(1, 25)
+
+    @JvmField
+    val DELETE_ORGANIZATION_MEMBERSHIP = ModelDecoder3<DeleteOrganizationMembership>(1, 26)
+
+    @JvmField
+    val DELETE_ORGANIZATION_MEMBERSHIP_ORGANIZATION = ModelDecoder3<DeleteOrganizationMembership_Organization>(1, 27)
+
+    @JvmField
+    val ORGANIZATION = ModelDecoder3<Organization>(1, 28)
+
+    /**
+     * Index 29 is served by the else branch of the dispatch.
+     */
+    @JvmField
+    val GET_STUDY_WITH_FRAGMENTS = ModelDecoder3<GetStudyWithFragments>(1, 29)
+  }
+}

@@ -1,0 +1,56 @@
+package app.graphql;
+
+/**
+ * Result of moving a study: __typename plus an optional study.
+ */
+public final class MoveStudy {
+    public static final MoveStudyCompanion Companion = new MoveStudyCompanion();
+    public static final P3.C_2[] FIELDS;
+    public final StudyNodeWithFragments study;
+    public final String typename;
+
+    public MoveStudy(String typename, StudyNodeWithFragments studyNodeWithFragments) {
+        this.typename = typename;
+        this.study = studyNodeWithFragments;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MoveStudy)) {
+            return false;
+        }
+        MoveStudy moveStudy = (MoveStudy) other;
+        if (!vh.i_2.c(this.typename, moveStudy.typename) || !vh.i_2.c(this.study, moveStudy.study)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.typename.hashCode() * 31;
+        StudyNodeWithFragments studyNodeWithFragments = this.study;
+        // study may be null and then adds 0. typename must be set.
+        return result + (studyNodeWithFragments == null ? 0 : studyNodeWithFragments.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("MoveStudy(__typename=");
+        sb.append(this.typename);
+        sb.append(", study=");
+        sb.append(this.study);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    static {
+        jh.x_2 emptyTypeInfo = jh.x_2.A;
+        jh.w arguments = jh.w.A;
+        // Order matches the constructor: __typename first, then study, which is nullable (true).
+        FIELDS = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new P3.C_2(P3.A_2.OBJECT, "study", "study", emptyTypeInfo, true, arguments)};
+    }
+}

@@ -1,0 +1,67 @@
+package app.graphql;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Node holding its __typename and organization membership fragments. equals compares the fragments
+ * as a whole.
+ */
+public final class Node3 {
+    public static final Node3Companion Companion = new Node3Companion();
+    public static final P3.C_2[] fields;
+    public final String typename;
+    public final OrganizationMembershipFragments fragments;
+
+    static {
+        jh.x_2 noArguments = jh.x_2.A;
+        jh.w noConditions = jh.w.A;
+
+        fields = new P3.C_2[]{
+                new P3.C_2(P3.A_2.STRING, "__typename",
+                        "__typename", noArguments, false, noConditions),
+                new P3.C_2(P3.A_2.STRING, "__typename",
+                        "__typename", noArguments, false, noConditions)};
+    }
+
+    public Node3(String string, OrganizationMembershipFragments fragment) {
+        this.typename = string;
+        this.fragments = fragment;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        
+        if (!(obj instanceof Node3)) {
+            return false;
+        }
+        
+        Node3 node = (Node3) obj;
+        String name = node.typename;
+        
+        if (!Intrinsics.areEqual(this.typename, name)) {
+            return false;
+        }
+        
+        OrganizationMembershipFragments fragment = node.fragments;
+        if (!Intrinsics.areEqual(this.fragments, fragment)) {
+            return false;
+        }
+        
+        return true;
+    }
+
+    public int hashCode() {
+        int hash = this.typename.hashCode() * 31;
+        // Hashes only the membership held inside fragments. typename, fragments and that
+        // membership must be non-null, or this throws. Equal fragments must therefore give equal
+        // membership hashes.
+        return this.fragments.olympusOrganizationMembership.hashCode() + hash;
+    }
+
+    public final String toString() {
+        return "Node(__typename=" + this.typename + ", fragments="
+                + this.fragments + ")";
+    }
+}

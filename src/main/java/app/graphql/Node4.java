@@ -1,0 +1,54 @@
+package app.graphql;
+
+/**
+ * Pairs __typename with a fragments holder. Both are required to be non-null by hashCode.
+ */
+public final class Node4 {
+    public static final P3.C_2[] FIELDS;
+    public static final Node4Companion Companion;
+    public final ArchiveFragments2 fragments;
+    public final String typename;
+
+    static {
+        Companion = new Node4Companion();
+        FIELDS = new P3.C_2[] { new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A) };
+    }
+
+    public Node4(final String typename, final ArchiveFragments2 fragments) {
+        this.typename = typename;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this != o) {
+            if (!(o instanceof Node4)) {
+                return false;
+            }
+            if (!vh.i_2.c(this.typename, ((Node4)o).typename)) {
+                return false;
+            }
+            if (!vh.i_2.c(this.fragments, ((Node4)o).fragments)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This reads a field of fragments, so both fragments and that field must be non-null. The
+        // hash is field hash + typename hash * 31.
+        return this.fragments.olympusArchive.hashCode() + this.typename.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder("Node(__typename=");
+        sb.append(this.typename);
+        sb.append(", fragments=");
+        sb.append(this.fragments);
+        sb.append(')');
+        return sb.toString();
+    }
+}

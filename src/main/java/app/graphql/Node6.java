@@ -1,0 +1,55 @@
+package app.graphql;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Response node pairing the GraphQL __typename with its fragments; equals compares typename first,
+ * then the whole fragments object.
+ */
+public final class Node6 {
+    public static final EducationFragmentMarker Companion = new EducationFragmentMarker();
+    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public final Fragments5 fragments;
+    public final String typename;
+
+    public Node6(String typename, Fragments5 fragments) {
+        this.typename = typename;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        int equal;
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof Node6) {
+            Node6 node6 = (Node6) obj;
+            if (Intrinsics.areEqual(this.typename, node6.typename)) {
+                if (Intrinsics.areEqual(this.fragments, node6.fragments)) {
+                    equal = 1;
+                } else {
+                    equal = 0;
+                }
+                if (equal != 0) {
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only the olympusSyncedUserPreference inside fragments, not fragments itself. A
+        // null typename, fragments or preference throws. Example: typename hash 3 and preference
+        // hash 5 give 5 + 93 = 98.
+        return this.fragments.olympusSyncedUserPreference.hashCode() + (this.typename.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Node(__typename=" + this.typename + ", fragments=" + this.fragments + ")";
+    }
+}

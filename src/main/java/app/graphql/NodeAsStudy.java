@@ -1,0 +1,61 @@
+package app.graphql;
+
+import java.util.Arrays;
+import java.util.List;
+import P3.ResponseField;
+import vh.Intrinsics;
+
+public final class NodeAsStudy {
+    public static final NodeAsStudyCompanion Companion = new NodeAsStudyCompanion();
+    public static final ResponseField[] fields;
+    public final String typename;
+    public final AsStudy2 asStudy;
+
+    static {
+        jh.x_2 emptyTypeInfo;
+        ResponseField typenameField = new ResponseField(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, jh.w.A);
+        // Study is the only type name given for the fragment entry, matching asStudy's AsStudy2
+        // type.
+        String[] typeNames = {"Study"};
+        List possibleTypes = com.google.android.gms.internal.measurement.b1.G(new P3.B_2(jh.p_2.e0(Arrays.copyOf(typeNames, typeNames.length))));
+        // The fragment entry reuses the __typename key and, like the plain entry, is passed false.
+        fields = new ResponseField[]{typenameField, new ResponseField(P3.A_2.FRAGMENT, "__typename", "__typename", emptyTypeInfo, false, possibleTypes)};
+    }
+
+    public NodeAsStudy(String typename, AsStudy2 asStudy) {
+        this.typename = typename;
+        this.asStudy = asStudy;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof NodeAsStudy)) {
+            return false;
+        }
+        NodeAsStudy other = (NodeAsStudy) o;
+        String typename = other.typename;
+        if (!Intrinsics.c(this.typename, typename)) {
+            return false;
+        }
+        if (!Intrinsics.c(asStudy, other.asStudy)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = typename.hashCode() * 31;
+        AsStudy2 asStudy = this.asStudy;
+        // asStudy may be null and then adds 0. Example: typename "A" alone gives 65 * 31 = 2015.
+        return result + (asStudy == null ? 0 : asStudy.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Node(__typename=" + typename + ", asStudy=" + asStudy + ")";
+    }
+}

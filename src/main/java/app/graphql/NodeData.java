@@ -1,0 +1,53 @@
+package app.graphql;
+
+/**
+ * Node holding typename plus a fragments object. Both must be non-null, and so must
+ * fragments.olympusStudyPartial, because hashCode dereferences all three.
+ */
+public final class NodeData {
+    public static final NodeDataCompanion Companion = new NodeDataCompanion();
+    public static final P3.C_2[] fields;
+    public final StudyPartialFragments fragments;
+    public final String typename;
+
+    static {
+        jh.x_2 emptyTypeInfo;
+        jh.w arguments;
+        fields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
+    }
+
+    public NodeData(String typename, StudyPartialFragments studyPartialFragments) {
+        this.typename = typename;
+        this.fragments = studyPartialFragments;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NodeData)) {
+            return false;
+        }
+        NodeData nodeData = (NodeData) obj;
+        return vh.i_2.c(this.typename, nodeData.typename) && vh.i_2.c(this.fragments, nodeData.fragments);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The sum is olympusStudyPartial's hash plus 31 times typename's hash. For example,
+        // partial 5 with typename 2 gives 67.
+        return this.fragments.olympusStudyPartial.hashCode() + (this.typename.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The printed label is Node, not the class name.
+        StringBuilder sb = new StringBuilder("Node(__typename=");
+        sb.append(this.typename);
+        sb.append(", fragments=");
+        sb.append(this.fragments);
+        sb.append(')');
+        return sb.toString();
+    }
+}

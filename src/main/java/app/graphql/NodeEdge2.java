@@ -1,0 +1,45 @@
+package app.graphql;
+
+import collections.EmptyList;
+import collections.EmptyMap;
+import graphqlapi.FieldKind;
+import graphqlapi.ResponseField;
+import runtime.Intrinsics;
+
+/**
+ * Edge of a connection, holding a node that may be null.
+ */
+public final class NodeEdge2 {
+    public static final NodeEdge2Companion Companion = new NodeEdge2Companion();
+    public static final ResponseField[] fields;
+    public final NodeFragments node;
+    public final String typename;
+
+    public NodeEdge2(String typename, NodeFragments nodeFragments) {
+        this.typename = typename;
+        this.node = nodeFragments;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof NodeEdge2) && Intrinsics.areEqual(this.typename, ((NodeEdge2) other).typename) && Intrinsics.areEqual(this.node, ((NodeEdge2) other).node);
+    }
+
+    public int hashCode() {
+        int iHashCode = this.typename.hashCode() * 31;
+        NodeFragments nodeFragments = this.node;
+        // A null node adds 0, which keeps hashCode consistent with equals.
+        return iHashCode + (nodeFragments == null ? 0 : nodeFragments.hashCode());
+    }
+
+    public String toString() {
+        return "Edge(__typename=" + this.typename + ", node=" + this.node + ")";
+    }
+
+    static {
+        // __typename is required (false) and node is nullable (true).
+        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(FieldKind.OBJECT, "node", "node", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+    }
+}

@@ -1,0 +1,66 @@
+package app.graphql;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import signin.SignInCodeHelpers;
+
+/**
+ * Top-level result of a node-by-id lookup. node is null when nothing was returned.
+ */
+public final class NodeQueryData6 implements P3.s_2 {
+    public static final NodeQueryData6Companion Companion = new NodeQueryData6Companion();
+    /**
+     * The node's id argument comes from the variable organizationId, so that variable must carry
+     * the id being looked up.
+     */
+    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", jh.B_2.b0(new Pair("kind", "Variable"), new Pair("variableName", "organizationId"))), true, jh.w.A)};
+    public final Node22 node;
+
+    public NodeQueryData6(Node22 node) {
+        this.node = node;
+    }
+
+    @Override
+    public final R3.l_2 a() {
+        return new AdapterHolder(this, 1);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        int equal;
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof NodeQueryData6) {
+            if (Intrinsics.areEqual(this.node, ((NodeQueryData6) obj).node)) {
+                equal = 1;
+            } else {
+                equal = 0;
+            }
+            if (equal != 0) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int nodeHash;
+        Node22 node22 = this.node;
+        // A missing node hashes to 0 and equals treats two nulls as equal, so two empty results
+        // match.
+        if (node22 == null) {
+            nodeHash = 0;
+        } else {
+            nodeHash = node22.hashCode();
+        }
+        return nodeHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(node=" + this.node + ")";
+    }
+}

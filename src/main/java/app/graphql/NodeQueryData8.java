@@ -1,0 +1,70 @@
+package app.graphql;
+
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import signin.SignInCodeHelpers;
+
+public final class NodeQueryData8 implements P3.s_2 {
+    public static final NodeQueryData8Companion Companion = new NodeQueryData8Companion();
+    public static final P3.C_2[] fields;
+    public final Node1 node;
+
+    static {
+        // The "node" field takes one argument, id, bound to the organizationId variable rather
+        // than a literal value.
+        Map map = SignInCodeHelpers.singletonMapOf(
+                "id",
+                jh.B_2.b0(
+                        new Pair("kind", "Variable"),
+                        new Pair("variableName", "organizationId")
+                )
+        );
+        fields = new P3.C_2[]{
+                new P3.C_2(
+                        P3.A_2.OBJECT,
+                        "node",
+                        "node",
+                        map,
+                        true,
+                        EmptyList.INSTANCE
+                )
+        };
+    }
+
+    // Ordinary constructor
+    public NodeQueryData8(Node1 node2) {
+        this.node = node2;
+    }
+
+    @Override
+    public final R3.l_2 a() {
+        // Returns a new marshaller bound to this data on every call.
+        return new RequestMarshaller(this, 15
+        );
+    }
+
+    // Equals
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof NodeQueryData8)) return false;
+        NodeQueryData8 that = (NodeQueryData8) other;
+        return Intrinsics.areEqual(this.node, that.node);
+    }
+
+    // Hash code
+    @Override
+    public final int hashCode() {
+        Node1 n = this.node;
+        // node may be null; a null node hashes to 0 and equals any other data whose node is null.
+        return n == null ? 0 : n.hashCode();
+    }
+
+    // String representation
+    @Override
+    public final String toString() {
+        return "Data(node=" + this.node + ")";
+    }
+}

@@ -1,0 +1,60 @@
+package app.graphql;
+
+import app.api.FieldKind;
+import app.api.OperationData;
+import app.api.ResponseField;
+import app.collections.Arguments;
+import app.collections.MapUtil;
+import app.common.Pair;
+import signin.SignInCodeHelpers;
+import app.optional.ResultListener;
+import app.runtime.Intrinsics;
+
+/**
+ * Data for a query that fetches one node by id, where node is null if none is returned.
+ */
+public final class NodeQueryData9 implements OperationData {
+    public static final NodeQueryData9Companion Companion;
+    public static final ResponseField[] FIELDS;
+    public final Node7 node;
+
+    static {
+        Companion = new NodeQueryData9Companion();
+        // The node id is taken from the "organizationId" variable
+        FIELDS = new ResponseField[] { new ResponseField(FieldKind.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "organizationId"))), true, Arguments.INSTANCE) };
+    }
+
+    public NodeQueryData9(final Node7 node) {
+        this.node = node;
+    }
+
+    @Override
+    public final ResultListener marshaller() {
+        // Marshalling is handed to a FieldMarshaller2 bound to this instance.
+        return new FieldMarshaller2(this, 10);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof NodeQueryData9 && Intrinsics.areEqual(this.node, ((NodeQueryData9)o).node));
+    }
+
+    @Override
+    public final int hashCode() {
+        final Node7 node = this.node;
+        int hashCode;
+        if (node == null) {
+            hashCode = 0;
+        }
+        else {
+            hashCode = node.hashCode();
+        }
+        // A missing node hashes as 0, matching equals on two null nodes.
+        return hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(node=" + this.node + ")";
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql;
+
+import app.api.FieldKind;
+import app.api.ResponseField;
+import app.collections.Arguments;
+import app.collections.EmptyTypeInfo;
+import app.runtime.Intrinsics;
+
+/**
+ * Node whose content lives in the FragmentsOlympusFenviZaComment holder rather than in direct
+ * fields.
+ */
+public final class NodeWithFragments2 {
+    public static final NodeWithFragments2Companion Companion;
+    public static final ResponseField[] FIELDS;
+    public final FragmentsOlympusFenviZaComment fragments;
+    public final String typename;
+
+    static {
+        Companion = new NodeWithFragments2Companion();
+        // Two entries, both named __typename and both non-nullable strings.
+        FIELDS = new ResponseField[] { new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE), new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE) };
+    }
+
+    public NodeWithFragments2(final String typename, final FragmentsOlympusFenviZaComment fragments) {
+        this.typename = typename;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof NodeWithFragments2 && Intrinsics.areEqual(this.typename, ((NodeWithFragments2)o).typename) && Intrinsics.areEqual(this.fragments, ((NodeWithFragments2)o).fragments));
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences fragments, its olympusFenviZaComment and typename, so all three must be
+        // non-null. It follows the typename * 31 + other shape.
+        return this.fragments.olympusFenviZaComment.hashCode() + this.typename.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "Node(__typename=" + this.typename + ", fragments=" + this.fragments + ")";
+    }
+}

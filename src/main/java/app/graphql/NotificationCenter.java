@@ -1,0 +1,47 @@
+package app.graphql;
+
+import api.FieldKind;
+import api.ResponseField;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import runtime.Intrinsics;
+
+public final class NotificationCenter {
+    public static final NotificationCenterCompanion Companion;
+    public static final ResponseField[] fields = {new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY), new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public final NotificationCenterMetadataFragments fragments;
+    public final String typename;
+
+    static {
+        // Companion is assigned in the static block, so it is ready before any instance is built.
+        NotificationCenterCompanion companion = new NotificationCenterCompanion();
+        Companion = companion;
+    }
+
+    public NotificationCenter(String typename, NotificationCenterMetadataFragments notificationCenterMetadataFragments) {
+        this.typename = typename;
+        this.fragments = notificationCenterMetadataFragments;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NotificationCenter)) {
+            return false;
+        }
+        NotificationCenter notificationCenter = (NotificationCenter) obj;
+        return Intrinsics.areEqual(this.typename, notificationCenter.typename) && Intrinsics.areEqual(this.fragments, notificationCenter.fragments);
+    }
+
+    public final int hashCode() {
+        // typename's hash times 31 plus the inner fragment's hash, so typename, fragments and
+        // fragments.fragment must all be non-null. Example: typename hash 2 and fragment hash 5
+        // give 67.
+        return this.fragments.fragment.hashCode() + (this.typename.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "NotificationCenter(__typename=" + this.typename + ", fragments=" + this.fragments + ")";
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql;
+
+/**
+ * Notification center holding its type name and metadata fragments.
+ */
+public final class NotificationCenter2 {
+	public static final NotificationCenterCompanion Companion;
+	public static final P3.C_2[] fields;
+	public final NotificationCenterMetadataFragments2 fragments;
+	public final String typename;
+
+	static {
+		Companion = new NotificationCenterCompanion();
+		jh.x_2 noArguments = jh.x_2.A;
+		jh.w noConditions = jh.w.A;
+		// Both entries carry the name __typename, one for each constructor parameter.
+		fields = new P3.C_2[] {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", noArguments, false, noConditions), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", noArguments, false, noConditions)};
+	}
+
+	public NotificationCenter2(String typename, NotificationCenterMetadataFragments2 fragments) {
+		this.typename = typename;
+		this.fragments = fragments;
+	}
+
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		} else if (!(other instanceof NotificationCenter2)) {
+			return false;
+		} else {
+			NotificationCenter2 that = (NotificationCenter2)other;
+			if (!vh.i_2.c(this.typename, that.typename)) {
+				return false;
+			} else if (!vh.i_2.c(this.fragments, that.fragments)) {
+				return false;
+			}
+			return true;
+		}
+	}
+
+	public int hashCode() {
+		// Hashes only the metadata inside fragments. A null typename, fragments or metadata throws
+		// here.
+		return this.typename.hashCode() * 31 + this.fragments.olympusNotificationCenterMetadata.hashCode();
+	}
+
+	public String toString() {
+		// Prints as NotificationCenter, without the 2 suffix.
+		return "NotificationCenter(__typename=" + this.typename + ", fragments=" + this.fragments + ')';
+	}
+}

@@ -1,0 +1,48 @@
+package app.graphql;
+
+import api.FieldKind;
+import api.ResponseField;
+import app.model2.NotificationCenterMetadata;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps the notification center metadata fragment as a single fragment field.
+ */
+public final class NotificationCenterFragments {
+  public static final NotificationCenterFragmentsCompanion Companion = new NotificationCenterFragmentsCompanion();
+  
+  public static final ResponseField[] fields = new ResponseField[] { 
+      new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, 
+        false, Arguments.INSTANCE) };
+  
+  public final NotificationCenterMetadata olympusNotificationCenterMetadata;
+  
+  public NotificationCenterFragments(NotificationCenterMetadata paramNotificationCenterMetadata) {
+    this.olympusNotificationCenterMetadata = paramNotificationCenterMetadata;
+  }
+  
+  @Override
+  public boolean equals(Object paramObject) {
+    if (this == paramObject)
+      return true; 
+    if (!(paramObject instanceof NotificationCenterFragments))
+      return false; 
+    return !Intrinsics.areEqual(this.olympusNotificationCenterMetadata, ((NotificationCenterFragments)paramObject).olympusNotificationCenterMetadata) ? false : true;
+  }
+  
+  @Override
+  public int hashCode() {
+    // No null check here, so the metadata must be non-null or this throws NullPointerException.
+    // ViewerNotificationCenter relies on this value being the metadata's own hash.
+    return this.olympusNotificationCenterMetadata.hashCode();
+  }
+  
+  @Override
+  public String toString() {
+    // Every fragment wrapper uses the same "Fragments(" prefix, so only the field name tells them
+    // apart in logs.
+    return "Fragments(olympusNotificationCenterMetadata=" + this.olympusNotificationCenterMetadata + ")";
+  }
+}

@@ -1,0 +1,49 @@
+package app.graphql;
+
+import app.model2.NotificationCenterMetadata;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import api.FieldKind;
+import api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Carries the NotificationCenterMetadata fragment value. Its single __typename field is declared
+ * with empty arguments and no type condition.
+ */
+public final class NotificationCenterMetadataFragments2 {
+    public static final NotificationCenterMetadataFragments2Companion Companion = new NotificationCenterMetadataFragments2Companion();
+    public static final ResponseField[] fields = {new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public final NotificationCenterMetadata olympusNotificationCenterMetadata;
+
+    public NotificationCenterMetadataFragments2(NotificationCenterMetadata olympusNotificationCenterMetadata) {
+        this.olympusNotificationCenterMetadata = olympusNotificationCenterMetadata;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NotificationCenterMetadataFragments2)) {
+            return false;
+        }
+        NotificationCenterMetadataFragments2 obj = (NotificationCenterMetadataFragments2) other;
+        if (!Intrinsics.areEqual(this.olympusNotificationCenterMetadata, obj.olympusNotificationCenterMetadata)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException when olympusNotificationCenterMetadata is null, even though
+        // equals treats two nulls as equal.
+        return this.olympusNotificationCenterMetadata.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Fragments(olympusNotificationCenterMetadata=" + this.olympusNotificationCenterMetadata + ")";
+    }
+}

@@ -1,0 +1,39 @@
+package app.graphql;
+
+import app.model2.NotificationCenterMetadata;
+
+/**
+ * Wrapper for the notification center metadata fragment, read from a single FRAGMENT entry keyed
+ * on __typename.
+ */
+public final class NotificationCenterMetadataFragments3 {
+    public final NotificationCenterMetadata fragments;
+    public static final NotificationCenterMetadataFragments3Companion Companion = new NotificationCenterMetadataFragments3Companion();
+    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+
+    public NotificationCenterMetadataFragments3(NotificationCenterMetadata notificationCenterMetadata) {
+        this.fragments = notificationCenterMetadata;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NotificationCenterMetadataFragments3)) {
+            return false;
+        }
+        return vh.i_2.c(this.fragments, ((NotificationCenterMetadataFragments3) obj).fragments);
+    }
+
+    @Override
+    public final int hashCode() {
+        // There is no null branch, so fragments must be non-null or hashCode throws.
+        return this.fragments.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Fragments(olympusNotificationCenterMetadata=" + this.fragments + ")";
+    }
+}

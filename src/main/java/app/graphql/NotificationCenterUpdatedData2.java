@@ -1,0 +1,55 @@
+package app.graphql;
+
+/**
+ * Payload with __typename and an optional notificationCenter. typename must be non-null for
+ * hashCode.
+ */
+public final class NotificationCenterUpdatedData2 {
+    public static final NotificationCenterUpdatedData2Companion Companion = new NotificationCenterUpdatedData2Companion();
+    public static final P3.C_2[] fields;
+    public final NotificationCenter notificationCenter;
+    public final String typename;
+
+    static {
+        jh.x_2 emptyTypeInfo;
+        jh.w arguments;
+        // The order is __typename, then notificationCenter. Both fields share the same empty
+        // type-info and argument objects.
+        fields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A), new P3.C_2(P3.A_2.OBJECT, "notificationCenter", "notificationCenter", emptyTypeInfo, true, arguments)};
+    }
+
+    public NotificationCenterUpdatedData2(String typename, NotificationCenter notificationCenter) {
+        this.typename = typename;
+        this.notificationCenter = notificationCenter;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NotificationCenterUpdatedData2)) {
+            return false;
+        }
+        NotificationCenterUpdatedData2 other = (NotificationCenterUpdatedData2) obj;
+        return vh.i_2.c(this.typename, other.typename) && vh.i_2.c(this.notificationCenter, other.notificationCenter);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.typename.hashCode() * 31;
+        NotificationCenter center = this.notificationCenter;
+        return hashCode + (center == null ? 0 : center.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        // The printed label is NotificationCenterUpdated, not the class name.
+        StringBuilder sb = new StringBuilder("NotificationCenterUpdated(__typename=");
+        sb.append(this.typename);
+        sb.append(", notificationCenter=");
+        sb.append(this.notificationCenter);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql;
+
+import app.model2.NotificationCenterMetadata;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps the notification center metadata fragment.
+ */
+public final class NotificationMetadataFragments {
+    public static final NotificationMetadataFragmentsCompanion Companion = new NotificationMetadataFragmentsCompanion();
+    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public final NotificationCenterMetadata olympusNotificationCenterMetadata;
+
+    public NotificationMetadataFragments(NotificationCenterMetadata olympusNotificationCenterMetadata) {
+        this.olympusNotificationCenterMetadata = olympusNotificationCenterMetadata;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        int equal;
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof NotificationMetadataFragments) {
+            if (Intrinsics.areEqual(this.olympusNotificationCenterMetadata, ((NotificationMetadataFragments) obj).olympusNotificationCenterMetadata)) {
+                equal = 1;
+            } else {
+                equal = 0;
+            }
+            if (equal != 0) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws when the metadata is null, even though equals accepts null through areEqual. The
+        // field must be set before this object is hashed or stored in a hash-based collection.
+        return this.olympusNotificationCenterMetadata.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Fragments(olympusNotificationCenterMetadata=" + this.olympusNotificationCenterMetadata + ")";
+    }
+}

@@ -1,0 +1,47 @@
+package app.graphql;
+
+import app.model2.StudyDetail;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps the study detail fragment, which is read as a single FRAGMENT field keyed on __typename.
+ */
+public final class OlympusStudyDetailFragments {
+    public static final OlympusStudyDetailFragmentsCompanion Companion = new OlympusStudyDetailFragmentsCompanion();
+    public static final P3.C_2[] fields = new P3.C_2[]{new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public final StudyDetail olympusStudyDetail;
+
+    public OlympusStudyDetailFragments(StudyDetail study) {
+        this.olympusStudyDetail = study;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof OlympusStudyDetailFragments)) {
+            return false;
+        }
+
+        OlympusStudyDetailFragments other = (OlympusStudyDetailFragments) obj;
+        if (!Intrinsics.areEqual(this.olympusStudyDetail, other.olympusStudyDetail)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    public int hashCode() {
+        // olympusStudyDetail must be non-null here, because its hashCode is called directly.
+        return this.olympusStudyDetail.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Fragments(olympusStudyDetail=");
+        sb.append(this.olympusStudyDetail);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,60 @@
+package app.graphql;
+
+import java.util.List;
+import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Organization2 {
+    public static final Organization2Companion Companion;
+    public static final P3.C_2[] fieldSpecs;
+    public final Fragments6 fragments;
+    public final String typename;
+
+    /**
+     * Both values must be non-null, because hashCode dereferences typename and fragments with no
+     * check.
+     */
+    public Organization2(String typename, Fragments6 fragments) {
+        this.typename = typename;
+        this.fragments = fragments;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Organization2)) {
+            return false;
+        }
+        Organization2 organization2 = (Organization2) other;
+        return Intrinsics.areEqual(this.typename, organization2.typename) && Intrinsics.areEqual(this.fragments, organization2.fragments);
+    }
+
+    /**
+     * The result is fragments.hashCode() + typename.hashCode() * 31.
+     */
+    public int hashCode() {
+        int result = this.typename.hashCode();
+        return this.fragments.hashCode() + (result * 31);
+    }
+
+    public String toString() {
+        return "Organization(__typename=" + this.typename + ", fragments=" + this.fragments + ")";
+    }
+
+    static {
+        Organization2Companion organization2Companion = new Organization2Companion();
+        Companion = organization2Companion;
+        P3.A_2 fieldKind = P3.A_2.STRING;
+        Map emptyMap = MapsKt.emptyMap();
+        List emptyList = CollectionsKt.emptyList();
+        P3.C_2 __typename = new P3.C_2(fieldKind, "__typename", "__typename", emptyMap, false, emptyList);
+        P3.A_2 fieldKind2 = P3.A_2.STRING;
+        // Both specs in the array read the __typename key with STRING kind. The array has one
+        // entry per constructor value.
+        P3.C_2 __typename$1 = new P3.C_2(fieldKind2, "__typename", "__typename", emptyMap, false, emptyList);
+        fieldSpecs = new P3.C_2[]{__typename, __typename$1};
+    }
+}

@@ -1,0 +1,69 @@
+package app.graphql;
+
+import app.payload.PayloadAdapter;
+import app.util.DataClassSupport;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Same node field, bound to the organizationId variable, as OrganizationNodeQueryData, but typed
+ * as NodeAsOrganization2.
+ */
+public final class OrganizationNodeData implements P3.s_2 {
+    public static final OrganizationNodeDataCompanion Companion = new OrganizationNodeDataCompanion();
+    public static final P3.C_2[] fields;
+
+    static {
+        Pair variable = new Pair("kind", "Variable");
+        Pair name = new Pair("variableName", "organizationId");
+
+        Map values = jh.B_2.b0(variable, name);
+        Map arguments = DataClassSupport.singleEntryMap("id", values);
+
+        P3.C_2 node = new P3.C_2(P3.A_2.OBJECT, "node",
+                "node", arguments, true, jh.w.A);
+
+        fields = new P3.C_2[]{node};
+    }
+
+    public final NodeAsOrganization2 node;
+
+    public OrganizationNodeData(NodeAsOrganization2 node) {
+        this.node = node;
+    }
+
+    @Override
+    public final R3.l_2 a() {
+        return new PayloadAdapter(this, 20);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof OrganizationNodeData)) {
+            return false;
+        }
+
+        OrganizationNodeData organization = (OrganizationNodeData) other;
+        NodeAsOrganization2 result = organization.node;
+        // true ^ !x equals x, so this returns whether the nodes are equal, with two nulls counting
+        // as equal.
+        return true ^ !(Intrinsics.areEqual(this.node, result));
+    }
+
+    public int hashCode() {
+        // A null node hashes as 0, which keeps hashing consistent with equals.
+        return this.node != null ? this.node.hashCode() : 0;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Data(node=");
+        sb.append(this.node);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,80 @@
+package app.graphql;
+
+import checks.Intrinsics;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import collections.Lists;
+import gqlapi.PossibleTypes;
+import gqlapi.ResponseField;
+import gqlapi.ResponseFieldType;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A node whose Organization-specific fields are held in organization, which may be null. typename
+ * is always read.
+ */
+public final class OrganizationNodeData2 {
+   public static final OrganizationNodeData2Companion Companion = new OrganizationNodeData2Companion();
+   public static final ResponseField[] responseFields;
+   public final AsOrganization3 organization;
+   public final String typename;
+
+   static {
+      EmptyTypeInfo typeInfo = EmptyTypeInfo.EMPTY;
+      Arguments arguments = Arguments.EMPTY;
+      String[] typeNames = new String[]{"Organization"};
+      // Holds the possible-type condition for "Organization" that the second, FRAGMENT, field is
+      // read under.
+      List conditions = com.google.android.gms.internal.measurement.b1.G(new PossibleTypes(Lists.listOf(Arrays.copyOf(typeNames, typeNames.length))));
+      responseFields = new ResponseField[]{new ResponseField(ResponseFieldType.STRING, "__typename", "__typename", typeInfo, false, arguments), new ResponseField(ResponseFieldType.FRAGMENT, "__typename", "__typename", typeInfo, false, conditions)};
+   }
+
+   public OrganizationNodeData2(String typename, AsOrganization3 organization) {
+      this.typename = typename;
+      this.organization = organization;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof OrganizationNodeData2)) {
+         return false;
+      } else {
+         OrganizationNodeData2 node = (OrganizationNodeData2)other;
+         if(!Intrinsics.areEqual(this.typename, node.typename)) {
+            return false;
+         } else {
+            return !Intrinsics.areEqual(this.organization, node.organization)?false:true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Requires a non-null typename; a null organization contributes 0.
+      int typenameHash = this.typename.hashCode();
+      AsOrganization3 organization = this.organization;
+      int organizationHash;
+      if(organization == null) {
+         organizationHash = 0;
+      } else {
+         organizationHash = organization.hashCode();
+      }
+
+      return organizationHash + typenameHash * 31;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("Node(__typename=");
+      builder.append(this.typename);
+      // toString labels the field asOrganization, not organization.
+      builder.append(", asOrganization=");
+      builder.append(this.organization);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,54 @@
+package app.graphql;
+
+/**
+ * Page info wrapper holding a typename and its fragments. Equality compares whole fragments; the
+ * hash reads only olympusPageInfo.
+ */
+public final class PageInfo {
+
+    public static final P3.C_2[] fields;
+    public static final PageInfoCompanion Companion;
+    public final String typename;
+    public final PageInfoFragments fragments;
+
+    static {
+        // Both entries describe __typename, and the fragment has no entry of its own.
+        fields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+        Companion = new PageInfoCompanion();
+    }
+
+    public PageInfo(String typename, PageInfoFragments fragments) {
+        super();
+        this.typename = typename;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PageInfo)) {
+            return false;
+        }
+        if (!vh.i_2.c(this.typename, ((PageInfo)o).typename)) {
+            return false;
+        }
+        if (!vh.i_2.c(this.fragments, ((PageInfo)o).fragments)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes fragments.olympusPageInfo rather than fragments. A null fragments,
+        // olympusPageInfo or typename throws NullPointerException.
+        return this.fragments.olympusPageInfo.hashCode() + (this.typename.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "PageInfo(__typename=" + this.typename + ", fragments=" + this.fragments + ')';
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql;
+
+public final class PageInfo9 {
+    public static final PageInfo9Companion Companion;
+    public static final P3.C_2[] FIELDS;
+    public final String typename;
+    public final PageInfoFragments6 fragments;
+
+    /**
+     * Neither argument may be null, because hashCode dereferences typename, fragments and
+     * fragments.olympusPageInfo.
+     */
+    public PageInfo9(final String typename, final PageInfoFragments6 fragments) {
+        this.typename = typename;
+        this.fragments = fragments;
+    }
+
+    public boolean equals(final Object other) {
+        return this == other || (other instanceof PageInfo9 && vh.i_2.c(this.typename, ((PageInfo9) other).typename) && vh.i_2.c(this.fragments, ((PageInfo9) other).fragments));
+    }
+
+    public int hashCode() {
+        // Only olympusPageInfo feeds the hash, while equals compares the whole fragments object.
+        return this.typename.hashCode() * 31 + this.fragments.olympusPageInfo.hashCode();
+    }
+
+    public String toString() {
+        final StringBuilder sb = new StringBuilder();
+        // Prints "PageInfo" without the trailing 9.
+        sb.append("PageInfo(__typename=");
+        sb.append(this.typename);
+        sb.append(", fragments=");
+        sb.append(this.fragments);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    static {
+        Companion = new PageInfo9Companion();
+        FIELDS = new P3.C_2[] { new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A) };
+    }
+}

@@ -1,0 +1,63 @@
+package app.graphql;
+
+import checks.Intrinsics;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import queryapi.FieldType;
+import queryapi.ResponseField;
+
+/**
+ * Response model pairing a __typename with its fragments holder. Both entries in fields are
+ * non-null __typename strings.
+ */
+public final class PageInfoData {
+    public static final PageInfoDataCompanion Companion = new PageInfoDataCompanion();
+    public static final ResponseField[] fields;
+    public final String typename;
+    public final PageInfoFragments3 fragments;
+
+    static {
+        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
+        Arguments arguments = Arguments.DEFAULT;
+        fields = new ResponseField[]{new ResponseField(FieldType.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments),
+                new ResponseField(FieldType.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
+    }
+
+    public PageInfoData(String __typename, PageInfoFragments3 fragments) {
+        this.typename = __typename;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PageInfoData)) {
+            return false;
+        }
+        PageInfoData that = (PageInfoData) other;
+        String otherTypename = that.typename;
+        if (!Intrinsics.areEqual(this.typename, otherTypename)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.fragments, that.fragments)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // typename, fragments and fragments.olympusPageInfo must all be non-null, or this throws
+        // NullPointerException. The hash is typename.hashCode() * 31 plus the olympusPageInfo
+        // hash.
+        int result = this.typename.hashCode() * 31;
+        return this.fragments.olympusPageInfo.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "PageInfo(__typename=" + this.typename + ", fragments=" + this.fragments + ")";
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql;
+
+import api.FieldKind;
+import api.ResponseField;
+import app.model2.OlympusPageInfo;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import runtime.Intrinsics;
+
+public final class PageInfoFragments {
+    public static final PageInfoFragmentsCompanion Companion = new PageInfoFragmentsCompanion();
+    /**
+     * One FRAGMENT entry keyed on __typename; the page info itself sits in olympusPageInfo.
+     */
+    public static final ResponseField[] fields = {new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public final OlympusPageInfo olympusPageInfo;
+
+    public PageInfoFragments(OlympusPageInfo olympusPageInfo) {
+        this.olympusPageInfo = olympusPageInfo;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PageInfoFragments)) {
+            return false;
+        }
+        PageInfoFragments pageInfoFragments = (PageInfoFragments) obj;
+        return Intrinsics.areEqual(this.olympusPageInfo, pageInfoFragments.olympusPageInfo);
+    }
+
+    public final int hashCode() {
+        // olympusPageInfo is dereferenced here, so it must be non-null, although equals tolerates
+        // null.
+        return this.olympusPageInfo.hashCode();
+    }
+
+    public final String toString() {
+        return "Fragments(olympusPageInfo=" + this.olympusPageInfo + ")";
+    }
+}

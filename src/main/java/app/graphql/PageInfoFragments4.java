@@ -1,0 +1,43 @@
+package app.graphql;
+
+import app.model2.OlympusPageInfo;
+
+/**
+ * A single-field wrapper whose equality and hash follow olympusPageInfo alone.
+ */
+public final class PageInfoFragments4 {
+    public static final PageInfoFragments4Companion Companion = new PageInfoFragments4Companion();
+    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public final OlympusPageInfo olympusPageInfo;
+
+    public PageInfoFragments4(OlympusPageInfo olympusPageInfo) {
+        this.olympusPageInfo = olympusPageInfo;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PageInfoFragments4)) {
+            return false;
+        }
+        PageInfoFragments4 that = (PageInfoFragments4) other;
+        if (!vh.i_2.c(this.olympusPageInfo, that.olympusPageInfo)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * olympusPageInfo must be non-null, or this throws NullPointerException.
+     */
+    public final int hashCode() {
+        return this.olympusPageInfo.hashCode();
+    }
+
+    public final String toString() {
+        // The label Fragments is shared with WorksheetTemplateVersionFragments.
+        return "Fragments(olympusPageInfo=" + this.olympusPageInfo + ")";
+    }
+}

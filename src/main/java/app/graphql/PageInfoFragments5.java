@@ -1,0 +1,47 @@
+package app.graphql;
+
+import app.model2.OlympusPageInfo;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps the OlympusPageInfo fragment read from the same response object.
+ */
+public final class PageInfoFragments5 {
+    public static final PageInfoFragments5Companion Companion = new PageInfoFragments5Companion();
+    public static final ResponseField[] FIELDS;
+    public final OlympusPageInfo olympusPageInfo;
+
+    static {
+        // A fragment entry with no type conditions, so it applies whatever __typename the object
+        // has.
+        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    }
+
+    public PageInfoFragments5(OlympusPageInfo olympusPageInfo2) {
+        this.olympusPageInfo = olympusPageInfo2;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof PageInfoFragments5) && Intrinsics.areEqual(this.olympusPageInfo, ((PageInfoFragments5) obj).olympusPageInfo);
+    }
+
+    /**
+     * Assumes olympusPageInfo is non-null.
+     */
+    @Override
+    public int hashCode() {
+        return this.olympusPageInfo.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Fragments(olympusPageInfo=" + this.olympusPageInfo + ')';
+    }
+}

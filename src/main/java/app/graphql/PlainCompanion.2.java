@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Has no members. Every instance is interchangeable with any other.
+ */
+public final class PlainCompanion {
+}

@@ -1,0 +1,55 @@
+package app.graphql;
+
+import app.api.Arguments;
+import app.api.FieldKind;
+import app.api.MapUtil;
+import app.api.ResponseField;
+import app.api.OperationData;
+import app.optional.ResultListener;
+import kotlin.Pair;
+import signin.SignInCodeHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Response data holding one postFenviZaComment object, which may be null.
+ */
+public final class PostFenviZaCommentData implements OperationData {
+    public static final PostFenviZaCommentDataCompanion Companion = new PostFenviZaCommentDataCompanion();
+    /**
+     * The "input" argument is bound to the operation variable "input" rather than to a literal
+     * value.
+     */
+    public static final ResponseField[] fields = {new ResponseField(FieldKind.OBJECT, "postFenviZaComment", "postFenviZaComment", SignInCodeHelpers.singletonMapOf("input", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, Arguments.EMPTY)};
+    public final PostFenviZaComment postFenviZaComment;
+
+    public PostFenviZaCommentData(PostFenviZaComment postFenviZaComment) {
+        this.postFenviZaComment = postFenviZaComment;
+    }
+
+    @Override
+    public final ResultListener fieldMapper() {
+        // A new mapper is built on every call and reads from this instance.
+        return new ResponseMarshaller(this, 19);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof PostFenviZaCommentData)) return false;
+        PostFenviZaCommentData that = (PostFenviZaCommentData) obj;
+        if (!Intrinsics.areEqual(postFenviZaComment, that.postFenviZaComment)) return false;
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(postFenviZaComment=" + postFenviZaComment + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null value hashes to 0, matching equals for two nulls.
+        PostFenviZaComment value = postFenviZaComment;
+        return value == null ? 0 : value.hashCode();
+    }
+}

@@ -1,0 +1,9 @@
+package app.graphql;
+
+/**
+ * Empty class with no fields and no behaviour beyond construction.
+ */
+public final class ProfileStub {
+	public ProfileStub() {
+	}
+}

@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Empty class with nothing inside it to maintain or update.
+ */
+public final class QueryStubNine {
+}

@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Empty class with nothing declared, so it has no state.
+ */
+public final class QueryStubSix {
+}

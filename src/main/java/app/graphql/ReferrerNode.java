@@ -1,0 +1,44 @@
+package app.graphql;
+
+/**
+ * A typed node carrying its worksheet prefill fragment. equals compares typename first, then
+ * fragments.
+ */
+public final class ReferrerNode {
+    public final String typename;
+    public final WorksheetPrefillFragments fragments;
+    public static final ReferrerNodeCompanion Companion = new ReferrerNodeCompanion();
+    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+
+    public ReferrerNode(String typename, WorksheetPrefillFragments fragments) {
+        this.typename = typename;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReferrerNode)) {
+            return false;
+        }
+        ReferrerNode referrerNode = (ReferrerNode) obj;
+        if (!vh.i_2.c(this.typename, referrerNode.typename)) {
+            return false;
+        }
+        return vh.i_2.c(this.fragments, referrerNode.fragments);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computed as the typename hash times 31 plus the prefill's hash, so hashes 2 and 5 give
+        // 67. typename, fragments and fragments.olympusWorksheetPrefill must all be non-null.
+        return this.fragments.olympusWorksheetPrefill.hashCode() + (this.typename.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Node1(__typename=" + this.typename + ", fragments=" + this.fragments + ")";
+    }
+}

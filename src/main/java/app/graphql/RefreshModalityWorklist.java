@@ -1,0 +1,43 @@
+package app.graphql;
+
+import P3.ResponseField;
+import vh.Intrinsics;
+
+/**
+ * Carries only __typename, so equality, hash and text all depend on it alone.
+ */
+public final class RefreshModalityWorklist {
+    public static final RefreshModalityWorklistCompanion Companion = new RefreshModalityWorklistCompanion();
+    public static final ResponseField[] fields = {new ResponseField(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public final String typename;
+
+    public RefreshModalityWorklist(String typename) {
+        this.typename = typename;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof RefreshModalityWorklist)) {
+            return false;
+        }
+        RefreshModalityWorklist other = (RefreshModalityWorklist) o;
+        if (!Intrinsics.c(typename, other.typename)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // typename must be non-null, because its hashCode is called directly.
+        return typename.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return d0.Y_2.n(new StringBuilder("RefreshModalityWorklist(__typename="), typename, ')');
+    }
+}

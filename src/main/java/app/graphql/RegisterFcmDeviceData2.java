@@ -1,0 +1,50 @@
+package app.graphql;
+
+import api.FieldKind;
+import api.ResponseField;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringBuilderHelpers;
+
+/**
+ * Payload that selects only __typename, so all instances with the same type name are equal.
+ */
+public final class RegisterFcmDeviceData2 {
+    public static final RegisterFcmDeviceData2Companion Companion = new RegisterFcmDeviceData2Companion();
+    public static final ResponseField[] fields = {new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public final String typename;
+
+    public RegisterFcmDeviceData2(String typename) {
+        this.typename = typename;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RegisterFcmDeviceData2)) {
+            return false;
+        }
+        RegisterFcmDeviceData2 obj = (RegisterFcmDeviceData2) other;
+        if (!Intrinsics.areEqual(this.typename, obj.typename)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // typename must be non-null, or this throws NullPointerException.
+        return this.typename.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("RegisterFcmDevice(__typename=");
+        // The helper appends the value and the closing parenthesis, giving
+        // RegisterFcmDevice(__typename=...).
+        return StringBuilderHelpers.appendString(sb, this.typename, ')');
+    }
+}

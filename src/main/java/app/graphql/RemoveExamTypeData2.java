@@ -1,0 +1,74 @@
+package app.graphql;
+
+import checks.Intrinsics;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import gqlapi.ResponseField;
+import gqlapi.ResponseFieldType;
+
+/**
+ * Holds a non-null __typename and a nullable study object. responseFields lists typename first and
+ * study second.
+ */
+public final class RemoveExamTypeData2 {
+   public static final RemoveExamTypeData2Companion Companion = new RemoveExamTypeData2Companion();
+   public static final ResponseField[] responseFields;
+   public final StudyFragmentWrapper study;
+   public final String typename;
+
+   static {
+      EmptyTypeInfo typeInfo = EmptyTypeInfo.EMPTY;
+      Arguments arguments = Arguments.EMPTY;
+      responseFields = new ResponseField[]{new ResponseField(ResponseFieldType.STRING, "__typename", "__typename", typeInfo, false, arguments), new ResponseField(ResponseFieldType.OBJECT, "study", "study", typeInfo, true, arguments)};
+   }
+
+   public RemoveExamTypeData2(String typename, StudyFragmentWrapper study) {
+      this.typename = typename;
+      this.study = study;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof RemoveExamTypeData2)) {
+         return false;
+      } else {
+         RemoveExamTypeData2 data = (RemoveExamTypeData2)other;
+         if(!Intrinsics.areEqual(this.typename, data.typename)) {
+            return false;
+         } else {
+            return !Intrinsics.areEqual(this.study, data.study)?false:true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // hashCode requires a non-null typename and throws NullPointerException otherwise, even
+      // though equals accepts null.
+      int typenameHash = this.typename.hashCode();
+      StudyFragmentWrapper study = this.study;
+      int studyHash;
+      if(study == null) {
+         studyHash = 0;
+      } else {
+         studyHash = study.hashCode();
+      }
+
+      // Combines as 31 * typenameHash + studyHash, where a null study adds 0. For example,
+      // typenameHash 2 with a null study gives 62.
+      return studyHash + typenameHash * 31;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("RemoveExamType(__typename=");
+      builder.append(this.typename);
+      builder.append(", study=");
+      builder.append(this.study);
+      builder.append(")");
+      return builder.toString();
+   }
+}

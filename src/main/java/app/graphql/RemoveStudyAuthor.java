@@ -1,0 +1,57 @@
+package app.graphql;
+
+/**
+ * Result of removing a study author: __typename plus the updated study, which may be null.
+ */
+public final class RemoveStudyAuthor {
+    public static final RemoveStudyAuthorCompanion Companion = new RemoveStudyAuthorCompanion();
+    public static final P3.C_2[] FIELDS;
+    public final String __typename;
+    public final OlympusStudyDetail study;
+
+    static {
+        jh.x_2 emptyArguments;
+        jh.w emptyConditions;
+        // The empty argument and condition values are assigned in the first element and reused in
+        // the second, so element order matters.
+        FIELDS = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyArguments = jh.x_2.A, false, emptyConditions = jh.w.A),
+                new P3.C_2(P3.A_2.OBJECT, "study", "study", emptyArguments, true, emptyConditions)};
+    }
+
+    public RemoveStudyAuthor(String __typename, OlympusStudyDetail study) {
+        this.__typename = __typename;
+        this.study = study;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof RemoveStudyAuthor)) {
+            return false;
+        }
+        RemoveStudyAuthor other = (RemoveStudyAuthor) o;
+        String otherTypename = other.__typename;
+        if (!vh.i_2.c(this.__typename, otherTypename)) {
+            return false;
+        }
+        if (!vh.i_2.c(study, other.study)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = __typename.hashCode() * 31;
+        OlympusStudyDetail study = this.study;
+        // A null study adds 0. __typename must be non-null.
+        return result + (study == null ? 0 : study.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "RemoveStudyAuthor(__typename=" + __typename + ", study=" + study + ")";
+    }
+}

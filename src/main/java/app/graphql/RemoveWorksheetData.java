@@ -1,0 +1,60 @@
+package app.graphql;
+
+import java.util.Map;
+import graphqlapi.OperationData;
+import graphqlapi.FieldKind;
+import graphqlapi.ResponseField;
+import app.optional.ResultListener;
+import tuples.Pair;
+import collections.EmptyList;
+import collections.MapUtil;
+import maps.MapHelper;
+import runtime.Intrinsics;
+
+/**
+ * Response data for the removeWorksheet mutation. The field is nullable, so removeWorksheet may be
+ * null.
+ */
+public final class RemoveWorksheetData implements OperationData {
+    public static final RemoveWorksheetDataCompanion Companion = new RemoveWorksheetDataCompanion();
+    public static final ResponseField[] fields;
+    public final CollectionHolder removeWorksheet;
+
+    public RemoveWorksheetData(CollectionHolder collectionHolder) {
+        this.removeWorksheet = collectionHolder;
+    }
+
+    @Override
+    public ResultListener createVariables() {
+        // Each call creates a new marshaller over this data.
+        return new ThumbnailQueryMarshaller(this, 8);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof RemoveWorksheetData) && Intrinsics.areEqual(this.removeWorksheet, ((RemoveWorksheetData) other).removeWorksheet);
+    }
+
+    public int hashCode() {
+        CollectionHolder collectionHolder = this.removeWorksheet;
+        // A null result hashes to 0, so it stays consistent with equals, which treats two nulls as
+        // equal.
+        if (collectionHolder == null) {
+            return 0;
+        }
+        return collectionHolder.hashCode();
+    }
+
+    public String toString() {
+        return "Data(removeWorksheet=" + this.removeWorksheet + ")";
+    }
+
+    static {
+        // The field's "input" argument refers to the operation variable of the same name.
+        Map mapM = MapHelper.singletonMap("input", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        // The true flag marks the field as nullable, like the other object fields in this package.
+        fields = new ResponseField[]{new ResponseField(FieldKind.OBJECT, "removeWorksheet", "removeWorksheet", mapM, true, EmptyList.INSTANCE)};
+    }
+}

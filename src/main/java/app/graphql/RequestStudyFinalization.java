@@ -1,0 +1,55 @@
+package app.graphql;
+
+/**
+ * Response payload for a finalization request. study may be null because its field is declared
+ * nullable.
+ */
+public final class RequestStudyFinalization {
+    public final String typename;
+    public final Study8 study;
+
+    public static final EmptyStubA Companion = new EmptyStubA();
+
+    public static final P3.C_2[] responseFields;
+
+    static {
+        jh.x_2 emptyArguments = jh.x_2.A;
+        jh.w emptyConditions = jh.w.A;
+        // Index 0 is the non-null __typename and index 1 the nullable study object. Marshallers
+        // read them by these positions.
+        responseFields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyArguments, false, emptyConditions), new P3.C_2(P3.A_2.OBJECT, "study", "study", emptyArguments, true, emptyConditions)};
+    }
+
+    public RequestStudyFinalization(String str, Study8 study) {
+        super();
+        this.typename = str;
+        this.study = study;
+    }
+
+    @Override  // java.lang.Object
+    public boolean equals(Object obj) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof RequestStudyFinalization)) {
+            return false;
+        }
+        if(!vh.i_2.c(this.typename, ((RequestStudyFinalization)obj).typename)) {
+            return false;
+        }
+        return vh.i_2.c(this.study, ((RequestStudyFinalization)obj).study) ? true : false;
+    }
+
+    @Override  // java.lang.Object
+    public int hashCode() {
+        // typename is dereferenced unchecked and must be non-null. A null study contributes 0.
+        int v2 = this.typename.hashCode();
+        Study8 study = this.study;
+        return v2 * 31 + (study == null ? 0 : study.hashCode());
+    }
+
+    @Override  // java.lang.Object
+    public String toString() {
+        return "RequestStudyFinalization(__typename=" + this.typename + ", study=" + this.study + ")";
+    }
+}

@@ -1,0 +1,328 @@
+package app.graphql
+
+import app.input.ScalarType
+import app.model2.DataParser
+import app.model2.ModelAdapter
+import app.model2.NotificationCenterMetadata
+import app.model2.NotificationItem
+import app.model2.SimpleParser
+import app.model2.StudyDetail
+import app.model2.FenviZaCommentNotification
+import com.apollographql.apollo.api.ResponseField
+import java.time.ZonedDateTime
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Shared reader lambda for the response models; [id] selects which model is read
+ * from the reader passed to [invoke].
+ */
+class ResponseAdapter2(
+  arity: Int,
+  val id: Int
+) : Lambda<Any?>(arity),
+    Function1<Any?, Any?> {
+  /**
+   * Each branch casts the argument to the reader type it needs, so a variant invoked with the
+   * wrong reader fails with ClassCastException, not a null result.
+   */
+  public override fun invoke(p1: Any?): Any? = when (this.id) {
+        0 -> {
+          // Reads a JSON scalar list item
+          val itemReader = p1 as f4.a_2
+          val responseReader = itemReader.c
+          val adapter = responseReader.d.a<Any>(ScalarType.JSON)
+          val value = itemReader.b
+          responseReader.e.h(value)
+          // The adapter is looked up per call with ScalarType.JSON, so every item in this list is
+          // converted by the same JSON scalar adapter.
+          adapter.a(y.c_2.p(value))
+        }
+        1 -> {
+          val reader = p1 as f4.b_2
+          val fields = IdentifiedItem.RESPONSE_FIELDS
+          // Field order in each RESPONSE_FIELDS array is positional here: index 0 is read as the
+          // typename. Reordering an array without updating these indexes reads the wrong field. A
+          // missing typename throws NullPointerException.
+          val typename = reader.i(fields[0])!!
+          // The id is mandatory and must come back from the custom-type adapter as a String. Null
+          // throws NullPointerException and any other type throws ClassCastException.
+          val itemId = reader.c(fields[1] as ResponseField.CustomTypeField)!! as String
+          val second = reader.i(fields[2])
+          val third = reader.i(fields[3])
+          IdentifiedItem(typename, itemId, second, third)
+        }
+        2 -> {
+          val reader = p1 as f4.b_2
+          val fields = SimpleBoolValue.RESPONSE_FIELDS
+          val typename = reader.i(fields[0])!!
+          val flag = reader.b(fields[1])
+          SimpleBoolValue(typename, flag)
+        }
+        3 -> {
+          val reader = p1 as f4.b_2
+          val fields = DomainResult.RESPONSE_FIELDS
+          val typename = reader.i(fields[0])!!
+          // Nested objects are read by passing the variant whose id builds that model, here
+          // variant5 for Domain. Changing a variant's id silently changes which model is built.
+          val domain = reader.h(fields[1], variant5) as Domain?
+          DomainResult(typename, domain)
+        }
+        4 -> {
+          val reader = p1 as f4.b_2
+          val fields = IdentityProvider.RESPONSE_FIELDS
+          val typename = reader.i(fields[0])!!
+          val first = reader.i(fields[1])
+          val second = reader.i(fields[2])
+          IdentityProvider(typename, first, second)
+        }
+        5 -> {
+          val reader = p1 as f4.b_2
+          val fields = Domain.RESPONSE_FIELDS
+          val typename = reader.i(fields[0])!!
+          // Only Domain uses variant4 here, so IdentityProvider is read only inside a Domain.
+          val identityProvider = reader.h(fields[1], variant4) as IdentityProvider?
+          Domain(typename, identityProvider)
+        }
+        6 -> {
+          val reader = p1 as f4.b_2
+          val fields = NotificationCenterOrganization.RESPONSE_FIELDS
+          val typename = reader.i(fields[0])!!
+          val notificationCenter = reader.h(fields[1], variant7) as NotificationCenter?
+          NotificationCenterOrganization(typename, notificationCenter)
+        }
+        7 -> {
+          val reader = p1 as f4.b_2
+          val typename = reader.i(NotificationCenter.RESPONSE_FIELDS[0])!!
+          // The fragment is mandatory. If the reader returns null, the `!!` throws
+          // NullPointerException rather than building a NotificationCenter without metadata.
+          val metadata = reader.e(NotificationCenterFragments.RESPONSE_FIELDS[0], variant8)!! as NotificationCenterMetadata
+          val fragments = NotificationCenterFragments(metadata)
+          NotificationCenter(typename, fragments)
+        }
+        8 -> {
+          val reader = p1 as f4.b_2
+          // Branches 8, 18 and 20 all delegate to SimpleParser, so the three notification-center
+          // wrappers share one metadata format.
+          SimpleParser.invoke(reader)
+        }
+        9 -> {
+          val reader = p1 as f4.b_2
+          val fields = TypedValue.RESPONSE_FIELDS
+          val typename = reader.i(fields[0])!!
+          val value = reader.i(fields[1])
+          TypedValue(typename, value)
+        }
+        10 -> {
+          val reader = p1 as f4.b_2
+          val fields = TimestampHolder.RESPONSE_FIELDS
+          val typename = reader.i(fields[0])!!
+          val record = reader.h(fields[1], variant11) as TimestampedRecord?
+          TimestampHolder(typename, record)
+        }
+        11 -> {
+          val reader = p1 as f4.b_2
+          val fields = TimestampedRecord.RESPONSE_FIELDS
+          val typename = reader.i(fields[0])!!
+          val time = reader.c(fields[1] as ResponseField.CustomTypeField) as ZonedDateTime?
+          TimestampedRecord(typename, time)
+        }
+        12 -> {
+          val reader = p1 as f4.b_2
+          val fields = StudyContainer.RESPONSE_FIELDS
+          val typename = reader.i(fields[0])!!
+          val study = reader.h(fields[1], variant13) as Study?
+          StudyContainer(typename, study)
+        }
+        13 -> {
+          val reader = p1 as f4.b_2
+          val typename = reader.i(Study.RESPONSE_FIELDS[0])!!
+          val detail = reader.e(StudyFragments.RESPONSE_FIELDS[0], variant14)!! as StudyDetail
+          val fragments = StudyFragments(detail)
+          Study(typename, fragments)
+        }
+        14 -> {
+          val reader = p1 as f4.b_2
+          DataParser.invoke(reader)
+        }
+        15 -> {
+          val reader = p1 as f4.b_2
+          val typename = reader.i(ViewerNotificationCenter.RESPONSE_FIELDS[0])!!
+          val metadata = reader.e(ViewerNotificationCenterFragments.RESPONSE_FIELDS[0], variant18)!! as NotificationCenterMetadata
+          val fragments = ViewerNotificationCenterFragments(metadata)
+          ViewerNotificationCenter(typename, fragments)
+        }
+        16 -> {
+          val reader = p1 as f4.b_2
+          val fields = NotificationCenterViewer.RESPONSE_FIELDS
+          val typename = reader.i(fields[0])!!
+          val organization = reader.e(fields[1], variant17) as ViewerOrganization?
+          NotificationCenterViewer(typename, organization)
+        }
+        17 -> {
+          val reader = p1 as f4.b_2
+          val fields = ViewerOrganization.RESPONSE_FIELDS
+          val typename = reader.i(fields[0])!!
+          // Branches 16, 17 and 15 chain viewer, organization, notification center and metadata.
+          // Only the innermost metadata read is mandatory.
+          val notificationCenter = reader.h(fields[1], variant15) as ViewerNotificationCenter?
+          ViewerOrganization(typename, notificationCenter)
+        }
+        18 -> {
+          val reader = p1 as f4.b_2
+          SimpleParser.invoke(reader)
+        }
+        19 -> {
+          val reader = p1 as f4.b_2
+          val fields = OrganizationResult.RESPONSE_FIELDS
+          val typename = reader.i(fields[0])!!
+          val notificationCenter = reader.h(fields[1], variant21) as ResultNotificationCenter?
+          OrganizationResult(typename, notificationCenter)
+        }
+        20 -> {
+          val reader = p1 as f4.b_2
+          SimpleParser.invoke(reader)
+        }
+        21 -> {
+          val reader = p1 as f4.b_2
+          val typename = reader.i(ResultNotificationCenter.RESPONSE_FIELDS[0])!!
+          val metadata = reader.e(ResultNotificationCenterFragments.RESPONSE_FIELDS[0], variant20)!! as NotificationCenterMetadata
+          val fragments = ResultNotificationCenterFragments(metadata)
+          ResultNotificationCenter(typename, fragments)
+        }
+        22 -> {
+          val reader = p1 as f4.b_2
+          val fields = NotificationListCenter.RESPONSE_FIELDS
+          val typename = reader.i(fields[0])!!
+          // The connection comes from ResponseAdapter3, not from this class, so its variant
+          // numbers follow that class's table.
+          val connection = reader.h(fields[1], ResponseAdapter3.variant0) as NotificationConnection?
+          val metadata = reader.e(NotificationListCenterFragments.RESPONSE_FIELDS[0], ResponseAdapter3.variant1)!! as NotificationCenterMetadata
+          val fragments = NotificationListCenterFragments(metadata)
+          NotificationListCenter(typename, connection, fragments)
+        }
+        23 -> {
+          val reader = p1 as f4.b_2
+          val fields = NotificationListViewer.RESPONSE_FIELDS
+          val typename = reader.i(fields[0])!!
+          val organization = reader.e(fields[1], variant26) as NotificationListOrganization?
+          NotificationListViewer(typename, organization)
+        }
+        24 -> {
+          val reader = p1 as f4.b_2
+          val typename = reader.i(NotificationNode.RESPONSE_FIELDS[0])!!
+          val item = reader.e(NotificationNodeFragments.RESPONSE_FIELDS[0], variant25)!! as NotificationItem
+          val fragments = NotificationNodeFragments(item)
+          NotificationNode(typename, fragments)
+        }
+        25 -> {
+          val reader = p1 as f4.b_2
+          val fields = NotificationItem.RESPONSE_FIELDS
+          val typename = reader.i(fields[0])!!
+          // Both timestamps are optional and are converted through the custom-type adapter. A
+          // non-null value of another type throws ClassCastException.
+          val time = reader.c(fields[1] as ResponseField.CustomTypeField) as ZonedDateTime?
+          val time1 = reader.c(fields[2] as ResponseField.CustomTypeField) as ZonedDateTime?
+          val notification = reader.e(fields[3], ModelAdapter.variant29) as FenviZaCommentNotification?
+          NotificationItem(typename, time, time1, notification)
+        }
+        26 -> {
+          val reader = p1 as f4.b_2
+          val fields = NotificationListOrganization.RESPONSE_FIELDS
+          val typename = reader.i(fields[0])!!
+          val notificationCenter = reader.h(fields[1], variant22) as NotificationListCenter?
+          NotificationListOrganization(typename, notificationCenter)
+        }
+        27 -> {
+          val reader = p1 as f4.b_2
+          val fields = NotificationEdge.RESPONSE_FIELDS
+          val typename = reader.i(fields[0])!!
+          val node = reader.h(fields[1], variant24) as NotificationNode?
+          val cursor = reader.i(fields[2])!!
+          NotificationEdge(typename, node, cursor)
+        }
+        28 -> {
+          // Reads one edge of a list
+          val itemReader = p1 as f4.a_2
+          // Each list element is read with variant27, and a null element stays null in the list
+          // instead of failing.
+          itemReader.a(variant27) as NotificationEdge?
+        }
+        else -> {
+          // Every id not matched above falls here, so variant29 and any unlisted id read PageInfo.
+          val reader = p1 as f4.b_2
+          val fields = PageInfo.RESPONSE_FIELDS
+          val typename = reader.i(fields[0])!!
+          val cursor = reader.i(fields[1])
+          // The Boolean flag is mandatory: a null value throws NullPointerException, while the
+          // cursor in the field before it may be null.
+          val flag: Boolean = reader.b(fields[2])!!
+          PageInfo(typename, cursor, flag)
+        }
+      }
+
+  public companion object {
+    /**
+     * Variant N is always built with id N and arity 1. Other branches refer to these by index, so
+     * adding or renumbering one must keep that pairing.
+     */
+    public val variant0: ResponseAdapter2 = ResponseAdapter2(1, 0)
+
+    public val variant1: ResponseAdapter2 = ResponseAdapter2(1, 1)
+
+    public val variant2: ResponseAdapter2 = ResponseAdapter2(1, 2)
+
+    public val variant3: ResponseAdapter2 = ResponseAdapter2(1, 3)
+
+    public val variant4: ResponseAdapter2 = ResponseAdapter2(1, 4)
+
+    public val variant5: ResponseAdapter2 = ResponseAdapter2(1, 5)
+
+    public val variant6: ResponseAdapter2 = ResponseAdapter2(1, 6)
+
+    public val variant7: ResponseAdapter2 = ResponseAdapter2(1, 7)
+
+    public val variant8: ResponseAdapter2 = ResponseAdapter2(1, 8)
+
+    public val variant9: ResponseAdapter2 = ResponseAdapter2(1, 9)
+
+    public val variant10: ResponseAdapter2 = ResponseAdapter2(1, 10)
+
+    public val variant11: ResponseAdapter2 = ResponseAdapter2(1, 11)
+
+    public val variant12: ResponseAdapter2 = ResponseAdapter2(1, 12)
+
+    public val variant13: ResponseAdapter2 = ResponseAdapter2(1, 13)
+
+    public val variant14: ResponseAdapter2 = ResponseAdapter2(1, 14)
+
+    public val variant15: ResponseAdapter2 = ResponseAdapter2(1, 15)
+
+    public val variant16: ResponseAdapter2 = ResponseAdapter2(1, 16)
+
+    public val variant17: ResponseAdapter2 = ResponseAdapter2(1, 17)
+
+    public val variant18: ResponseAdapter2 = ResponseAdapter2(1, 18)
+
+    public val variant19: ResponseAdapter2 = ResponseAdapter2(1, 19)
+
+    public val variant20: ResponseAdapter2 = ResponseAdapter2(1, 20)
+
+    public val variant21: ResponseAdapter2 = ResponseAdapter2(1, 21)
+
+    public val variant22: ResponseAdapter2 = ResponseAdapter2(1, 22)
+
+    public val variant23: ResponseAdapter2 = ResponseAdapter2(1, 23)
+
+    public val variant24: ResponseAdapter2 = ResponseAdapter2(1, 24)
+
+    public val variant25: ResponseAdapter2 = ResponseAdapter2(1, 25)
+
+    public val variant26: ResponseAdapter2 = ResponseAdapter2(1, 26)
+
+    public val variant27: ResponseAdapter2 = ResponseAdapter2(1, 27)
+
+    public val variant28: ResponseAdapter2 = ResponseAdapter2(1, 28)
+
+    public val variant29: ResponseAdapter2 = ResponseAdapter2(1, 29)
+  }
+}

@@ -1,0 +1,224 @@
+package app.graphql
+
+import app.apollo.InputValue
+import app.input.ActivityType
+import app.input.IdentifierType
+import app.input.NotificationChannel
+import app.input.PatientType
+import app.input.ProcessingStatus
+import app.model2.EnterpriseCapabilityConfig
+import app.model2.FragmentDecoder
+import app.model2.StudyDetail
+import app.model2.EvnoLixStatus
+import app.model2.SyncedUserPreference
+import app.model2.UserNotificationSetting
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+import java.time.ZonedDateTime
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Reads one GraphQL response model from a [ResponseReader] (or a list item from a
+ * [ResponseReader.ListItemReader]); [index] selects which model is read.
+ */
+public class ResponseDecoder(
+  arity: Int,
+  public val index: Int
+) : Lambda<Any>(arity), Function1<Any?, Any> {
+  /**
+   * Each index comes from the companion instance that carries it, so the indices and the branches
+   * below must stay in step. Index 29, and any value outside 0..28, falls through to the last
+   * branch and decodes ViewerLaunchDarklyConfig. A new model needs its own branch added before
+   * that one.
+   */
+  public override fun invoke(p1: Any?): Any = when (index) {
+      // Object branches cast to ResponseReader, and list-item branches (13 and 18) cast to
+      // ListItemReader. Handing a decoder the other kind of reader throws ClassCastException.
+      // Field [0] is read with !! in every object branch, so a null there throws
+      // NullPointerException rather than yielding a partial model.
+      0 -> { val reader = p1 as ResponseReader
+	    // The named fragment is required here, hence the !!. Its decoding is delegated to
+	    // STUDY_SYNC_STATUS.
+	    StudySummary(reader.readString(StudySummary.RESPONSE_FIELDS[0])!!, StudySummary.Fragments(reader.readFragment(StudySummary.Fragments.RESPONSE_FIELDS[0], StudyResponseDecoder.STUDY_SYNC_STATUS)!! as EvnoLixStatus)) }
+      1 -> { val reader = p1 as ResponseReader
+	    StudyUpdated(reader.readString(StudyUpdated.RESPONSE_FIELDS[0])!!, reader.readObject(StudyUpdated.RESPONSE_FIELDS[1], STUDY_DATA) as StudyData?) }
+      2 -> { val reader = p1 as ResponseReader
+	    // A missing status stays null; a present string is passed to ProcessingStatus.safeValueOf.
+	    StudyData(reader.readString(StudyData.RESPONSE_FIELDS[0])!!, reader.readString(StudyData.RESPONSE_FIELDS[1])?.let { ProcessingStatus.safeValueOf(it) }) }
+      3 -> { val reader = p1 as ResponseReader
+	    UnregisterFcmDeviceMutation.UnregisterFcmDevice(reader.readString(UnregisterFcmDeviceMutation.UnregisterFcmDevice.RESPONSE_FIELDS[0])!!) }
+      4 -> { val reader = p1 as ResponseReader
+	    StudyWorksheetsQuery.UpdateStudyInfo(reader.readString(StudyWorksheetsQuery.UpdateStudyInfo.RESPONSE_FIELDS[0])!!, reader.readObject(StudyWorksheetsQuery.UpdateStudyInfo.RESPONSE_FIELDS[1], WORKSHEETS_STUDY) as StudyWorksheetsQuery.Study1?) }
+      5 -> { val reader = p1 as ResponseReader
+	    // Indices 5 and 8 decode identically through StudyDetail.invoke. Study1 reads its fragment
+	    // with 5 and Study2 with 8.
+	    StudyDetail.invoke(reader) }
+      6 -> { val reader = p1 as ResponseReader
+	    StudyWorksheetsQuery.Study1(reader.readString(StudyWorksheetsQuery.Study1.RESPONSE_FIELDS[0])!!, StudyWorksheetsQuery.Study1.Fragments(reader.readFragment(StudyWorksheetsQuery.Study1.Fragments.RESPONSE_FIELDS[0], WORKSHEETS_STUDY_DETAIL)!! as StudyDetail)) }
+      7 -> { val reader = p1 as ResponseReader
+	    StudyOverviewWorksheetsQuery.UpdateWorksheetData(reader.readString(StudyOverviewWorksheetsQuery.UpdateWorksheetData.RESPONSE_FIELDS[0])!!, reader.readObject(StudyOverviewWorksheetsQuery.UpdateWorksheetData.RESPONSE_FIELDS[1], OVERVIEW_STUDY) as StudyOverviewWorksheetsQuery.Study2?) }
+      8 -> { val reader = p1 as ResponseReader
+	    StudyDetail.invoke(reader) }
+      9 -> { val reader = p1 as ResponseReader
+	    StudyOverviewWorksheetsQuery.Study2(reader.readString(StudyOverviewWorksheetsQuery.Study2.RESPONSE_FIELDS[0])!!, StudyOverviewWorksheetsQuery.Study2.Fragments(reader.readFragment(StudyOverviewWorksheetsQuery.Study2.Fragments.RESPONSE_FIELDS[0], OVERVIEW_STUDY_DETAIL)!! as StudyDetail)) }
+      10 -> { val reader = p1 as ResponseReader
+	    // Each list element goes through NOTIFICATION_SETTING_ITEM (13), which reads it as an
+	    // object with NOTIFICATION_SETTING (12). That in turn reads the UserNotificationSetting
+	    // fragment with USER_NOTIFICATION_SETTING (11).
+	    ViewerQuery.NotificationSettingsViewer(reader.readString(ViewerQuery.NotificationSettingsViewer.RESPONSE_FIELDS[0])!!, reader.readList(ViewerQuery.NotificationSettingsViewer.RESPONSE_FIELDS[1], NOTIFICATION_SETTING_ITEM)) }
+      11 -> { val reader = p1 as ResponseReader
+	    // Unknown raw values map to UNKNOWN__, missing ones stay null.
+	    UserNotificationSetting(reader.readString(UserNotificationSetting.RESPONSE_FIELDS[0])!!, reader.readString(UserNotificationSetting.RESPONSE_FIELDS[1])?.let { rawValue -> ActivityType.values().firstOrNull { it.rawValue == rawValue } ?: ActivityType.UNKNOWN__ }, reader.readString(UserNotificationSetting.RESPONSE_FIELDS[2])?.let { rawValue -> NotificationChannel.values().firstOrNull { it.rawValue == rawValue } ?: NotificationChannel.UNKNOWN__ }, reader.readBoolean(UserNotificationSetting.RESPONSE_FIELDS[3])) }
+      12 -> { val reader = p1 as ResponseReader
+	    ViewerQuery.NotificationSetting(reader.readString(ViewerQuery.NotificationSetting.RESPONSE_FIELDS[0])!!, ViewerQuery.NotificationSetting.Fragments(reader.readFragment(ViewerQuery.NotificationSetting.Fragments.RESPONSE_FIELDS[0], USER_NOTIFICATION_SETTING)!! as UserNotificationSetting)) }
+      13 -> { val reader = p1 as ResponseReader.ListItemReader
+	    reader.readObject(NOTIFICATION_SETTING) as ViewerQuery.NotificationSetting }
+      14 -> { val reader = p1 as ResponseReader
+	    // Field [1] is a custom scalar read as String and is required. readCustomType resolves it
+	    // through the custom type adapters configured on the Apollo client.
+	    ViewerQuery.Viewer(reader.readString(ViewerQuery.Viewer.RESPONSE_FIELDS[0])!!, reader.readCustomType<String>(ViewerQuery.Viewer.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!, reader.readObject(ViewerQuery.Viewer.RESPONSE_FIELDS[2], USER_PREFERENCES) as ViewerQuery.UserPreferences?) }
+      15 -> { val reader = p1 as ResponseReader
+	    ViewerQuery.Node(reader.readString(ViewerQuery.Node.RESPONSE_FIELDS[0])!!, ViewerQuery.Node.Fragments(reader.readFragment(ViewerQuery.Node.Fragments.RESPONSE_FIELDS[0], SYNCED_USER_PREFERENCE)!! as SyncedUserPreference)) }
+      16 -> { val reader = p1 as ResponseReader
+	    // Field [3] is decoded to InputValue through the custom scalar adapter and, unlike field
+	    // [1], may be null.
+	    SyncedUserPreference(reader.readString(SyncedUserPreference.RESPONSE_FIELDS[0])!!, reader.readCustomType<String>(SyncedUserPreference.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!, reader.readString(SyncedUserPreference.RESPONSE_FIELDS[2]), reader.readCustomType<InputValue>(SyncedUserPreference.RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)) }
+      17 -> { val reader = p1 as ResponseReader
+	    ViewerQuery.Edge(reader.readString(ViewerQuery.Edge.RESPONSE_FIELDS[0])!!, reader.readObject(ViewerQuery.Edge.RESPONSE_FIELDS[1], NODE) as ViewerQuery.Node?) }
+      18 -> { val reader = p1 as ResponseReader.ListItemReader
+	    reader.readObject(EDGE) as ViewerQuery.Edge }
+      19 -> { val reader = p1 as ResponseReader
+	    // Edges decode through EDGE_ITEM (18), then EDGE (17), NODE (15) and
+	    // SYNCED_USER_PREFERENCE (16).
+	    ViewerQuery.UserPreferences(reader.readString(ViewerQuery.UserPreferences.RESPONSE_FIELDS[0])!!, reader.readList(ViewerQuery.UserPreferences.RESPONSE_FIELDS[1], EDGE_ITEM)) }
+      20 -> { val reader = p1 as ResponseReader
+	    OrganizationQuery.ViewerReferrerInfo(reader.readString(OrganizationQuery.ViewerReferrerInfo.RESPONSE_FIELDS[0])!!, reader.readString(OrganizationQuery.ViewerReferrerInfo.RESPONSE_FIELDS[1]), reader.readString(OrganizationQuery.ViewerReferrerInfo.RESPONSE_FIELDS[2])) }
+      21 -> { val reader = p1 as ResponseReader
+	    // This fragment is read without !!, so when it is absent the node carries null instead of
+	    // failing. The named fragment reads in other branches are required.
+	    OrganizationQuery.Node(reader.readString(OrganizationQuery.Node.RESPONSE_FIELDS[0])!!, reader.readFragment(OrganizationQuery.Node.RESPONSE_FIELDS[1], AS_ORGANIZATION) as OrganizationQuery.AsOrganization?) }
+      22 -> { val reader = p1 as ResponseReader
+	    OrganizationQuery.AsOrganization(reader.readString(OrganizationQuery.AsOrganization.RESPONSE_FIELDS[0])!!, reader.readObject(OrganizationQuery.AsOrganization.RESPONSE_FIELDS[1], VIEWER_REFERRER_INFO) as OrganizationQuery.ViewerReferrerInfo?) }
+      23 -> { val reader = p1 as ResponseReader
+	    // Arguments follow RESPONSE_FIELDS positions 0..7. The three timestamps are nullable
+	    // ZonedDateTime custom scalars and need a matching adapter on the client.
+	    ViewerQuery.Viewer1(reader.readString(ViewerQuery.Viewer1.RESPONSE_FIELDS[0])!!, reader.readString(ViewerQuery.Viewer1.RESPONSE_FIELDS[1]), reader.readList(ViewerQuery.Viewer1.RESPONSE_FIELDS[2], ViewerResponseDecoder.MEMBERSHIP), reader.readObject(ViewerQuery.Viewer1.RESPONSE_FIELDS[3], ViewerResponseDecoder.PROFILE) as ViewerQuery.Profile?, reader.readBoolean(ViewerQuery.Viewer1.RESPONSE_FIELDS[4]), reader.readCustomType<ZonedDateTime>(ViewerQuery.Viewer1.RESPONSE_FIELDS[5] as ResponseField.CustomTypeField), reader.readCustomType<ZonedDateTime>(ViewerQuery.Viewer1.RESPONSE_FIELDS[6] as ResponseField.CustomTypeField), reader.readCustomType<ZonedDateTime>(ViewerQuery.Viewer1.RESPONSE_FIELDS[7] as ResponseField.CustomTypeField)) }
+      24 -> { val reader = p1 as ResponseReader
+	    EnterpriseCapabilityConfig(reader.readString(EnterpriseCapabilityConfig.RESPONSE_FIELDS[0])!!, reader.readList(EnterpriseCapabilityConfig.RESPONSE_FIELDS[1], FragmentDecoder.ENABLED_PRESET_LOCAL_ID), reader.readList(EnterpriseCapabilityConfig.RESPONSE_FIELDS[2], FragmentDecoder.ENABLED_TOOL_LOCAL_ID), reader.readList(EnterpriseCapabilityConfig.RESPONSE_FIELDS[3], FragmentDecoder.ENABLED_CAPTURE_MODE), reader.readList(EnterpriseCapabilityConfig.RESPONSE_FIELDS[4], FragmentDecoder.ENABLED_CLOUD_CAPABILITY)) }
+      25 -> { val reader = p1 as ResponseReader
+	    // Fourteen fields are read in RESPONSE_FIELDS order 0..13. Only [0] and [1] are required;
+	    // every other field passes through as null when absent. Nested objects use their own
+	    // decoders from this class or from ViewerResponseDecoder.
+	    ViewerReferrerInfoQuery.Organization(reader.readString(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[0])!!, reader.readCustomType<String>(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!, reader.readString(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[2]), reader.readString(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[3]), reader.readString(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[4]), reader.readString(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[5])?.let { IdentifierType.safeValueOf(it) }, reader.readObject(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[6], ViewerResponseDecoder.VIEWER_PERMISSIONS) as ViewerReferrerInfoQuery.ViewerPermissions?, reader.readBoolean(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[7]), reader.readBoolean(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[8]), reader.readObject(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[9], SUBSCRIPTION) as ViewerReferrerInfoQuery.Subscription?, reader.readObject(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[10], LAUNCH_DARKLY_CONFIG) as ViewerReferrerInfoQuery.ViewerLaunchDarklyConfig?, reader.readObject(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[11], ViewerResponseDecoder.WORKFLOW_SETTINGS) as ViewerReferrerInfoQuery.WorkflowSettings?, reader.readObject(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[12], PRIMARY_WORKLIST) as ViewerReferrerInfoQuery.PrimaryWorklist?, reader.readObject(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[13], ENTERPRISE_CAPABILITY_CONFIG) as ViewerReferrerInfoQuery.EnterpriseCapabilityConfig?) }
+      26 -> { val reader = p1 as ResponseReader
+	    ViewerReferrerInfoQuery.EnterpriseCapabilityConfig(reader.readString(ViewerReferrerInfoQuery.EnterpriseCapabilityConfig.RESPONSE_FIELDS[0])!!, ViewerReferrerInfoQuery.EnterpriseCapabilityConfig.Fragments(reader.readFragment(ViewerReferrerInfoQuery.EnterpriseCapabilityConfig.Fragments.RESPONSE_FIELDS[0], ENTERPRISE_CAPABILITY_CONFIG_FRAGMENT)!! as EnterpriseCapabilityConfig)) }
+      27 -> { val reader = p1 as ResponseReader
+	    // The fragment is read without !!, so a missing one yields a PrimaryWorklist with a null
+	    // AsNode.
+	    ViewerReferrerInfoQuery.PrimaryWorklist(reader.readString(ViewerReferrerInfoQuery.PrimaryWorklist.RESPONSE_FIELDS[0])!!, reader.readFragment(ViewerReferrerInfoQuery.PrimaryWorklist.RESPONSE_FIELDS[1], ViewerResponseDecoder.AS_NODE) as ViewerReferrerInfoQuery.AsNode?) }
+      28 -> { val reader = p1 as ResponseReader
+	    // readInt and readBoolean return nullable values, so absent counts and flags stay null
+	    // rather than defaulting to 0 or false.
+	    ViewerReferrerInfoQuery.Subscription(reader.readString(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[0])!!, reader.readBoolean(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[1]), reader.readBoolean(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[2]), reader.readBoolean(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[3]), reader.readBoolean(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[4]), reader.readBoolean(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[5]), reader.readCustomType<ZonedDateTime>(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[6] as ResponseField.CustomTypeField), reader.readCustomType<ZonedDateTime>(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[7] as ResponseField.CustomTypeField), reader.readInt(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[8]), reader.readString(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[9])?.let { PatientType.safeValueOf(it) }) }
+      else -> { val reader = p1 as ResponseReader
+	    // Reached for index 29 (LAUNCH_DARKLY_CONFIG) and for any other index not matched above.
+	    ViewerReferrerInfoQuery.ViewerLaunchDarklyConfig(reader.readString(ViewerReferrerInfoQuery.ViewerLaunchDarklyConfig.RESPONSE_FIELDS[0])!!, reader.readObject(ViewerReferrerInfoQuery.ViewerLaunchDarklyConfig.RESPONSE_FIELDS[1], ViewerResponseDecoder.USER_DATA) as ViewerReferrerInfoQuery.UserData?) }
+    }
+
+  /**
+   * There is one shared instance per index, and arity 1 matches the single reader argument to
+   * invoke. These instances refer to each other only inside invoke, at call time, so their
+   * declaration order here does not matter.
+   */
+  public companion object {
+    @JvmField
+    public val STUDY_SUMMARY: ResponseDecoder = ResponseDecoder(1, 0)
+
+    @JvmField
+    public val STUDY_UPDATED: ResponseDecoder = ResponseDecoder(1, 1)
+
+    @JvmField
+    public val STUDY_DATA: ResponseDecoder = ResponseDecoder(1, 2)
+
+    @JvmField
+    public val UNREGISTER_FCM_DEVICE: ResponseDecoder = ResponseDecoder(1, 3)
+
+    @JvmField
+    public val UPDATE_STUDY_INFO: ResponseDecoder = ResponseDecoder(1, 4)
+
+    @JvmField
+    public val WORKSHEETS_STUDY_DETAIL: ResponseDecoder = ResponseDecoder(1, 5)
+
+    @JvmField
+    public val WORKSHEETS_STUDY: ResponseDecoder = ResponseDecoder(1, 6)
+
+    @JvmField
+    public val UPDATE_WORKSHEET_DATA: ResponseDecoder = ResponseDecoder(1, 7)
+
+    @JvmField
+    public val OVERVIEW_STUDY_DETAIL: ResponseDecoder = ResponseDecoder(1, 8)
+
+    @JvmField
+    public val OVERVIEW_STUDY: ResponseDecoder = ResponseDecoder(1, 9)
+
+    @JvmField
+    public val NOTIFICATION_SETTINGS_VIEWER: ResponseDecoder = ResponseDecoder(1, 10)
+
+    @JvmField
+    public val USER_NOTIFICATION_SETTING: ResponseDecoder = ResponseDecoder(1, 11)
+
+    @JvmField
+    public val NOTIFICATION_SETTING: ResponseDecoder = ResponseDecoder(1, 12)
+
+    @JvmField
+    public val NOTIFICATION_SETTING_ITEM: ResponseDecoder = ResponseDecoder(1, 13)
+
+    @JvmField
+    public val VIEWER: ResponseDecoder = ResponseDecoder(1, 14)
+
+    @JvmField
+    public val NODE: ResponseDecoder = ResponseDecoder(1, 15)
+
+    @JvmField
+    public val SYNCED_USER_PREFERENCE: ResponseDecoder = ResponseDecoder(1, 16)
+
+    @JvmField
+    public val EDGE: ResponseDecoder = ResponseDecoder(1, 17)
+
+    @JvmField
+    public val EDGE_ITEM: ResponseDecoder = ResponseDecoder(1, 18)
+
+    @JvmField
+    public val USER_PREFERENCES: ResponseDecoder = ResponseDecoder(1, 19)
+
+    @JvmField
+    public val VIEWER_REFERRER_INFO: ResponseDecoder = ResponseDecoder(1, 20)
+
+    @JvmField
+    public val ORGANIZATION_NODE: ResponseDecoder = ResponseDecoder(1, 21)
+
+    @JvmField
+    public val AS_ORGANIZATION: ResponseDecoder = ResponseDecoder(1, 22)
+
+    @JvmField
+    public val VIEWER1: ResponseDecoder = ResponseDecoder(1, 23)
+
+    @JvmField
+    public val ENTERPRISE_CAPABILITY_CONFIG_FRAGMENT: ResponseDecoder = ResponseDecoder(1, 24)
+
+    @JvmField
+    public val ORGANIZATION: ResponseDecoder = ResponseDecoder(1, 25)
+
+    @JvmField
+    public val ENTERPRISE_CAPABILITY_CONFIG: ResponseDecoder = ResponseDecoder(1, 26)
+
+    @JvmField
+    public val PRIMARY_WORKLIST: ResponseDecoder = ResponseDecoder(1, 27)
+
+    @JvmField
+    public val SUBSCRIPTION: ResponseDecoder = ResponseDecoder(1, 28)
+
+    @JvmField
+    public val LAUNCH_DARKLY_CONFIG: ResponseDecoder = ResponseDecoder(1, 29)
+  }
+}

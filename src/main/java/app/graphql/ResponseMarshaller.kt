@@ -1,0 +1,237 @@
+package app.graphql
+
+import app.fragment.FragmentMarshaller
+import app.fragment.InlineFragmentMarshaller
+import app.input.CustomType
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+// Writes the variables or the response fields of the object selected by tag.
+class ResponseMarshaller(
+    val `value`: Any,
+    val `tag`: Int
+) : InputFieldMarshaller, ResponseFieldMarshaller {
+  /**
+   * The tag picks both the variable set and the type that value is cast to. A tag that does not
+   * match the value's type fails with ClassCastException at the cast. Any unlisted tag falls to
+   * the last branch and is read as CreateStudyPdfQuery.
+   */
+  override fun marshal(writer: InputFieldWriter) {
+    when(this.tag) {
+      2 -> {
+      writer.writeString("handle", (value as HandleQuery).handle)
+      // thumbnailWidth is always sent as 0 and is not taken from the query.
+      writer.writeInt("thumbnailWidth", 0)
+      }
+      7 -> {
+      writer.writeString("productionId", (value as ButterflyDeviceQuery).productionId)
+      }
+      15 -> {
+      writer.writeObject("input", (value as CreateAuditLogsEventMutation).input.marshaller())
+      }
+      26 -> {
+      writer.writeObject("input", (value as InputMutation).input.marshaller())
+      }
+      else -> {
+      // Only includePatientInfo and timezone come from the query. The other three include flags
+      // are always sent as true.
+      val query = value as CreateStudyPdfQuery
+      writer.writeCustom("studyId", CustomType.ID, query.studyId)
+      writer.writeBoolean("includeStudyInfo", true)
+      writer.writeBoolean("includePatientInfo", query.includePatientInfo)
+      writer.writeBoolean("includeStudyImages", true)
+      writer.writeBoolean("includeWorksheets", true)
+      writer.writeString("timezone", query.timezone)
+      }
+    }
+  }
+
+  /**
+   * These tags are numbered separately from the input marshal above. For example, tag 2 is listed
+   * there but not here, so here it falls to the last branch. Any unlisted tag is read as
+   * DeleteOrganizationMembership.
+   */
+  override fun marshal(writer: ResponseWriter) {
+    when(this.tag) {
+      0 -> {
+      // Each fields[i] index must follow the order of RESPONSE_FIELDS. Reordering that array
+      // changes which value is written under which field.
+      val fields = StudyConnection.RESPONSE_FIELDS
+      val connection = value as StudyConnection
+      writer.writeString(fields[0], connection.__typename)
+      // pageInfo is wrapped without a null check, so it must be non-null. The ObjectMarshaller
+      // tags are that class's own numbering, not this one's.
+      writer.writeObject(fields[1], ObjectMarshaller(connection.pageInfo, 3))
+      writer.writeList(fields[2], connection.edges, ListWriters.STUDY_EDGES)
+      }
+      1 -> {
+      // When the child is null, writeObject gets null instead of a nested marshaller. The same
+      // pattern repeats in the branches below.
+      val holder = (value as StudyHolderParent).holder
+      writer.writeObject(StudyHolderParent.RESPONSE_FIELDS[0],
+          if (holder != null) ObjectMarshaller(holder, 5) else null)
+      }
+      3 -> {
+      val node = value as StudyNode
+      writer.writeString(StudyNode.RESPONSE_FIELDS[0], node.__typename)
+      val studyFragment = node.fragments.studyFragment
+      // A missing fragment passes null to writeFragment, so no fragment marshaller runs.
+      writer.writeFragment(if (studyFragment != null) FragmentMarshaller(studyFragment, 0) else null)
+      }
+      4 -> {
+      val fields = AsStudy.RESPONSE_FIELDS
+      val asStudy = value as AsStudy
+      writer.writeString(fields[0], asStudy.__typename)
+      val status = asStudy.status
+      // The status is written as its rawValue string, and a null status writes null.
+      writer.writeString(fields[1], if (status != null) status.rawValue else null)
+      }
+      5 -> {
+      val companion = value as StudyMetadataCompanion
+      writer.writeString(StudyMetadataCompanion.RESPONSE_FIELDS[0], companion.__typename)
+      val asStudy = companion.asStudy
+      // This nests this same class with tag 4, so tag 4 must keep casting to AsStudy.
+      writer.writeFragment(if (asStudy != null) ResponseMarshaller(asStudy, 4) else null)
+      }
+      6 -> {
+      val fields = ButterflyDevice2.RESPONSE_FIELDS
+      val device = value as ButterflyDevice2
+      writer.writeString(fields[0], device.__typename)
+      writer.writeString(fields[1], device.disabled_status_message)
+      writer.writeBoolean(fields[2], device.is_enabled)
+      writer.writeBoolean(fields[3], device.is_registered)
+      }
+      8 -> {
+      val clearPushNotification = (value as ClearPushNotificationData).clearPushNotification
+      writer.writeObject(ClearPushNotificationData.RESPONSE_FIELDS[0],
+          if (clearPushNotification != null) ObjectMarshaller(clearPushNotification, 11) else null)
+      }
+      9 -> {
+      val fields = AbsorbTemporaryLoginToken.RESPONSE_FIELDS
+      val loginToken = value as AbsorbTemporaryLoginToken
+      writer.writeString(fields[0], loginToken.__typename)
+      writer.writeString(fields[1], loginToken.token)
+      }
+      10 -> {
+      val createToken = (value as AbsorbTemporaryLoginTokenData).createAbsorbTemporaryLoginToken
+      writer.writeObject(AbsorbTemporaryLoginTokenData.RESPONSE_FIELDS[0],
+          if (createToken != null) ObjectMarshaller(createToken, 13) else null)
+      }
+      11 -> {
+      val archive = value as Archive
+      writer.writeString(Archive.RESPONSE_FIELDS[0], archive.__typename)
+      // The archive fragment has no null check and is always handed to the fragment marshaller.
+      writer.writeFragment(FragmentFieldMarshaller(archive.fragments.archiveFragment, 13))
+      }
+      12 -> {
+      val createArchive = (value as CreateArchiveData).createArchive
+      writer.writeObject(CreateArchiveData.RESPONSE_FIELDS[0],
+          if (createArchive != null) ObjectMarshaller(createArchive, 15) else null)
+      }
+      13 -> {
+      val fields = DetailNode.RESPONSE_FIELDS
+      val node = value as DetailNode
+      writer.writeString(fields[0], node.__typename)
+      // This cast fails if RESPONSE_FIELDS[1] is not declared as a custom-type field. The id goes
+      // through the adapter for that custom type.
+      writer.writeCustom(fields[1] as ResponseField.CustomTypeField, node.id)
+      writer.writeString(fields[2], node.firstText)
+      writer.writeString(fields[3], node.secondText)
+      writer.writeString(fields[4], node.thirdText)
+      writer.writeString(fields[5], node.fourthText)
+      writer.writeString(fields[6], node.fifthText)
+      val child = node.child
+      writer.writeObject(fields[7], if (child != null) ObjectMarshaller(child, 18) else null)
+      writer.writeString(fields[8], node.sixthText)
+      }
+      14 -> {
+      val content = (value as ContentData).content
+      writer.writeObject(ContentData.RESPONSE_FIELDS[0],
+          if (content != null) ObjectMarshaller(content, 17) else null)
+      }
+      16 -> {
+      val entry = (value as EntryData).entry
+      writer.writeObject(EntryData.RESPONSE_FIELDS[0],
+          if (entry != null) ObjectMarshaller(entry, 19) else null)
+      }
+      17 -> {
+      val fields = FragmentsWrapper.RESPONSE_FIELDS
+      val wrapper = value as FragmentsWrapper
+      writer.writeString(fields[0], wrapper.__typename)
+      val interpretation = wrapper.interpretation
+      // This recurses into tag 18 of this class, which must keep casting to Interpretation.
+      writer.writeObject(fields[1], if (interpretation != null) ResponseMarshaller(interpretation, 18) else null)
+      }
+      18 -> {
+      val fields = Interpretation.RESPONSE_FIELDS
+      val interpretation = value as Interpretation
+      writer.writeString(fields[0], interpretation.__typename)
+      writer.writeCustom(fields[1] as ResponseField.CustomTypeField, interpretation.id)
+      }
+      19 -> {
+      val worksheet = (value as WorksheetNodeField).worksheet
+      writer.writeObject(WorksheetNodeField.RESPONSE_FIELDS[0],
+          if (worksheet != null) ObjectMarshaller(worksheet, 23) else null)
+      }
+      20 -> {
+      val comment = value as FenviZaComment
+      writer.writeString(FenviZaComment.RESPONSE_FIELDS[0], comment.__typename)
+      // The comment fragment has no null check and is always written with InlineFragmentMarshaller
+      // tag 4.
+      writer.writeFragment(InlineFragmentMarshaller(comment.fragments.commentFragment, 4))
+      }
+      21 -> {
+      val fields = CreateFenviZa.RESPONSE_FIELDS
+      val createImage = value as CreateFenviZa
+      writer.writeString(fields[0], createImage.__typename)
+      val image = createImage.image
+      // This recurses into tag 22 of this class, which must keep casting to FenviZa.
+      writer.writeObject(fields[1], if (image != null) ResponseMarshaller(image, 22) else null)
+      }
+      22 -> {
+      val fields = FenviZa.RESPONSE_FIELDS
+      val image = value as FenviZa
+      writer.writeString(fields[0], image.__typename)
+      writer.writeCustom(fields[1] as ResponseField.CustomTypeField, image.id)
+      }
+      23 -> {
+      val fields = ItemCollection.RESPONSE_FIELDS
+      val collection = value as ItemCollection
+      writer.writeString(fields[0], collection.__typename)
+      writer.writeList(fields[1], collection.items, ListWriters.COLLECTION_ITEMS)
+      val details = collection.details
+      writer.writeObject(fields[2], if (details != null) ObjectMarshaller(details, 29) else null)
+      }
+      24 -> {
+      val fields = CreatedNodePayload.RESPONSE_FIELDS
+      val payload = value as CreatedNodePayload
+      writer.writeString(fields[0], payload.__typename)
+      val node = payload.node
+      // This recurses into tag 25 of this class, which must keep casting to CreatedNode.
+      writer.writeObject(fields[1], if (node != null) ResponseMarshaller(node, 25) else null)
+      }
+      25 -> {
+      val fields = CreatedNode.RESPONSE_FIELDS
+      val node = value as CreatedNode
+      writer.writeString(fields[0], node.__typename)
+      writer.writeCustom(fields[1] as ResponseField.CustomTypeField, node.id)
+      }
+      27 -> {
+      val payload = (value as PayloadData).payload
+      // PayloadMarshaller tags are numbered independently of this class.
+      writer.writeObject(PayloadData.RESPONSE_FIELDS[0],
+          if (payload != null) PayloadMarshaller(payload, 1) else null)
+      }
+      else -> {
+      val fields = DeleteOrganizationMembership.RESPONSE_FIELDS
+      val membership = value as DeleteOrganizationMembership
+      writer.writeString(fields[0], membership.__typename)
+      val organization = membership.organization
+      writer.writeObject(fields[1], if (organization != null) PayloadMarshaller(organization, 3) else null)
+      }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Empty final class with no fields, methods or explicit constructor.
+ */
+public final class SecondaryViewPort {
+}

@@ -1,0 +1,41 @@
+package app.graphql;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+import app.model2.StudyDetail;
+
+public final class SetExamTypesFragments {
+    public static final SetExamTypesFragmentsCompanion Companion = new SetExamTypesFragmentsCompanion();
+    /**
+     * A single fragment entry read under "__typename"; its map and list are empty.
+     */
+    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public final StudyDetail olympusStudyDetail;
+
+    public SetExamTypesFragments(StudyDetail olympusStudyDetail2) {
+        this.olympusStudyDetail = olympusStudyDetail2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SetExamTypesFragments)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.olympusStudyDetail, ((SetExamTypesFragments) obj).olympusStudyDetail);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashing needs a non-null olympusStudyDetail; equals compares it null-safely.
+        return this.olympusStudyDetail.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Fragments(olympusStudyDetail=" + this.olympusStudyDetail + ")";
+    }
+}

@@ -1,0 +1,47 @@
+package app.graphql;
+
+import collections.EmptyList;
+import collections.EmptyMap;
+import graphqlapi.FieldKind;
+import graphqlapi.ResponseField;
+import runtime.Intrinsics;
+
+/**
+ * Result of the mutation. __typename is required and notificationCenter may be null.
+ */
+public final class SetNotificationCenterLastSeenAt {
+    public static final SetNotificationCenterLastSeenAtCompanion Companion = new SetNotificationCenterLastSeenAtCompanion();
+    public static final ResponseField[] fields;
+    public final MetaWithInner notificationCenter;
+    public final String typename;
+
+    public SetNotificationCenterLastSeenAt(String typename, MetaWithInner notificationCenter) {
+        this.typename = typename;
+        this.notificationCenter = notificationCenter;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof SetNotificationCenterLastSeenAt) && Intrinsics.areEqual(this.typename, ((SetNotificationCenterLastSeenAt) other).typename) && Intrinsics.areEqual(this.notificationCenter, ((SetNotificationCenterLastSeenAt) other).notificationCenter);
+    }
+
+    public int hashCode() {
+        // typename hash * 31, plus the notificationCenter hash or 0 when it is null. For example,
+        // 2 and 5 give 67.
+        int iHashCode = this.typename.hashCode() * 31;
+        MetaWithInner metaWithInner = this.notificationCenter;
+        return iHashCode + (metaWithInner == null ? 0 : metaWithInner.hashCode());
+    }
+
+    public String toString() {
+        return "SetNotificationCenterLastSeenAt(__typename=" + this.typename + ", notificationCenter=" + this.notificationCenter + ")";
+    }
+
+    static {
+        // Order and flags follow the constructor: __typename is non-null (false) and
+        // notificationCenter is nullable (true).
+        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(FieldKind.OBJECT, "notificationCenter", "notificationCenter", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql;
+
+import api.FieldKind;
+import api.ResponseField;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringBuilderHelpers;
+
+/**
+ * Payload selecting only __typename. Two instances are equal exactly when their type names match.
+ */
+public final class SetUserNotificationSettingData2 {
+    public static final SetUserNotificationSettingData2Companion Companion = new SetUserNotificationSettingData2Companion();
+    public static final ResponseField[] fields = {new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public final String typename;
+
+    public SetUserNotificationSettingData2(String typename) {
+        this.typename = typename;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SetUserNotificationSettingData2)) {
+            return false;
+        }
+        SetUserNotificationSettingData2 obj = (SetUserNotificationSettingData2) other;
+        if (!Intrinsics.areEqual(this.typename, obj.typename)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences typename, so a null value throws NullPointerException here but not in
+        // equals.
+        return this.typename.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SetUserNotificationSetting(__typename=");
+        // The helper appends the value and the closing parenthesis after
+        // SetUserNotificationSetting(__typename=.
+        return StringBuilderHelpers.appendString(sb, this.typename, ')');
+    }
+}

@@ -1,0 +1,67 @@
+package app.graphql;
+
+import tuple.Pair;
+import java.util.Map;
+import collect.Arguments;
+import collect.MapUtil;
+import operation.FieldKind;
+import operation.ResponseField;
+import operation.OperationData;
+import app.optional.ResultListener;
+import signin.SignInCodeHelpers;
+import checks.Intrinsics;
+
+/**
+ * Data for the shareStudy operation. FIELDS holds its single top-level object field.
+ */
+public final class ShareStudyData implements OperationData {
+    public static final ShareStudyDataCompanion Companion = new ShareStudyDataCompanion();
+    public static final ResponseField[] FIELDS;
+    public final ShareStudy shareStudy;
+
+    static {
+        // The input argument of shareStudy is bound to the operation variable $input, not to a
+        // literal value.
+        Map map = SignInCodeHelpers.singletonMapOf("input", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+
+        FIELDS = new ResponseField[] { new ResponseField(FieldKind.OBJECT, "shareStudy", "shareStudy", map, true, Arguments.INSTANCE) };
+    }
+
+    public ShareStudyData(ShareStudy shareStudy) {
+        this.shareStudy = shareStudy;
+    }
+
+    @Override  // OperationData
+    public final ResultListener resultListener() {
+        return new ThumbnailQueryMarshaller(this, 27);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if(this == o) {
+            return true;
+        }
+        if(!(o instanceof ShareStudyData)) {
+            return false;
+        }
+        ShareStudyData other = (ShareStudyData)o;
+        if(!Intrinsics.areEqual(this.shareStudy, other.shareStudy)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        ShareStudy shareStudy = this.shareStudy;
+        // A null shareStudy hashes to 0. This matches equals, which treats two null payloads as
+        // equal.
+        int result = shareStudy == null ? 0 : shareStudy.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(shareStudy=" + this.shareStudy + ")";
+    }
+}

@@ -1,0 +1,84 @@
+package app.graphql;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+import util.ExceptionUtils;
+
+/**
+ * sharedUrl may be null, typename may not; equals compares both null-safely.
+ */
+public final class SharedBundle2 {
+    public static final SharedBundle2Companion Companion = new SharedBundle2Companion();
+    public static final P3.C_2[] fields;
+    public final String typename;
+    public final String sharedUrl;
+
+    static {
+        P3.C_2 typenameField =
+                new P3.C_2(
+                        P3.A_2.STRING,
+                        "__typename",
+                        "__typename",
+                        EmptyMap.INSTANCE,
+                        false,
+                        EmptyList.INSTANCE
+                );
+
+        P3.C_2 sharedUrlField =
+                new P3.C_2(
+                        P3.A_2.STRING,
+                        "sharedUrl",
+                        "sharedUrl",
+                        EmptyMap.INSTANCE,
+                        true,
+                        EmptyList.INSTANCE
+                );
+
+        fields = new P3.C_2[]{ typenameField, sharedUrlField };
+    }
+
+    public SharedBundle2(String typename2, String sharedUrl2) {
+        this.typename = typename2;
+        this.sharedUrl = sharedUrl2;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SharedBundle2)) return false;
+
+        Object otherOrTypename = other;
+        if (!Intrinsics.areEqual(this.typename, ((SharedBundle2) otherOrTypename).typename)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.sharedUrl, ((SharedBundle2) other).sharedUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // typename is dereferenced without a check, so it must be non-null to hash.
+        int result = this.typename.hashCode();
+        String urlHash = this.sharedUrl;
+        int urlHashValue = 0;
+        if (urlHash != null) {
+            urlHashValue = urlHash.hashCode();
+        }
+        // A null sharedUrl contributes 0: a typename hash of 5 gives 5 * 31 + 0 = 155.
+        return result * 31 + urlHashValue;
+    }
+
+    @Override
+    public final String toString() {
+        return ExceptionUtils.appendStringAndChar(
+                new StringBuilder("SharedBundle(__typename=")
+                        .append(this.typename)
+                        .append(", sharedUrl="),
+                this.sharedUrl,
+                ')'
+        );
+    }
+}

@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Empty type with no members. Any instance behaves like another.
+ */
+public final class SilentCompanion {
+}

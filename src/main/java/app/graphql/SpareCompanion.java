@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Empty type whose instances are all interchangeable.
+ */
+public final class SpareCompanion {
+}

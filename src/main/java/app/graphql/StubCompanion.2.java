@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Has no members or state. Every instance is interchangeable.
+ */
+public final class StubCompanion {
+}

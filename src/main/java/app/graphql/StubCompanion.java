@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Has no members, so instances carry no state.
+ */
+public final class StubCompanion {
+}

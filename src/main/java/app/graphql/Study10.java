@@ -1,0 +1,52 @@
+package app.graphql;
+
+public final class Study10 {
+    public static final Study10Companion Companion = new Study10Companion();
+    public static final P3.C_2[] responseFields;
+    public final String typename;
+    public final FragmentsOlympusStudyDetail fragments;
+
+    static {
+        jh.x_2 emptyTypeInfo;
+        jh.w arguments;
+        // The locals are set inside the first element's arguments and reused by the second, which
+        // works because Java evaluates these left to right.
+        responseFields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
+    }
+
+    public Study10(String typename, FragmentsOlympusStudyDetail fragments) {
+        this.typename = typename;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Study10)) {
+            return false;
+        }
+        Study10 that = (Study10) other;
+        if (!vh.i_2.c(this.typename, that.typename)) {
+            return false;
+        }
+        if (!vh.i_2.c(this.fragments, that.fragments)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * fragments must be non-null, since the hash reads its olympusStudyDetail directly.
+     */
+    public final int hashCode() {
+        int hash = this.typename.hashCode() * 31;
+        return this.fragments.olympusStudyDetail.hashCode() + hash;
+    }
+
+    public final String toString() {
+        // Prints Study, not Study10.
+        return "Study(__typename=" + this.typename + ", fragments=" + this.fragments + ")";
+    }
+}

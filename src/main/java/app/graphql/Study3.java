@@ -1,0 +1,55 @@
+package app.graphql;
+
+/**
+ * Study result made of its typename and the detail fragments. Equality compares whole fragments,
+ * while the hash reads only the detail part.
+ */
+public final class Study3 {
+
+    public static final Study3Companion Companion;
+    public static final P3.C_2[] fields;
+    public final String typename;
+    public final StudyDetailFragments2 fragments;
+
+    static {
+        // Both entries describe __typename; the fragment data gets no entry of its own.
+        fields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+        Companion = new Study3Companion();
+    }
+
+    public Study3(String typename, StudyDetailFragments2 fragments) {
+        super();
+        this.typename = typename;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Study3)) {
+            return false;
+        }
+        if (!vh.i_2.c(this.typename, ((Study3)o).typename)) {
+            return false;
+        }
+        if (!vh.i_2.c(this.fragments, ((Study3)o).fragments)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes fragments.olympusStudyDetail rather than fragments, so fragments and that field
+        // must be non-null or this throws NullPointerException.
+        return this.fragments.olympusStudyDetail.hashCode() + (this.typename.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        // Prints "Study(" rather than the class name.
+        return "Study(__typename=" + this.typename + ", fragments=" + this.fragments + ')';
+    }
+}

@@ -1,0 +1,72 @@
+package app.graphql;
+
+/**
+ * Holds a typename and an Entity. Equality compares both fields, while the hash reads the Entity's
+ * fragment member.
+ */
+public final class Study5 {
+
+    ////////////////////////////////////////////////////////////////////////
+    ////////////////////////      Companion       //////////////////////////
+    ////////////////////////////////////////////////////////////////////////
+
+    public static final PlaceholderJ Companion = new PlaceholderJ();
+
+    /**
+     * Both entries use the response name "__typename" with identical arguments. They are told
+     * apart only by their position in the array.
+     */
+    public static final P3.C_2[] selections = {
+            new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A),
+            new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)
+    };
+
+    ////////////////////////////////////////////////////////////////////////
+    ////////////////////////      Properties       /////////////////////////
+    ////////////////////////////////////////////////////////////////////////
+
+    public final String    typename;
+    /**
+     * Must be non-null before hashCode runs, because hashing reads its fragment member without a
+     * null check.
+     */
+    public final Entity fragments;
+
+
+    ////////////////////////////////////////////////////////////////////////
+    ////////////////////////      Functions       //////////////////////////
+    ////////////////////////////////////////////////////////////////////////
+
+    public Study5(String typename, Entity fragments) {
+        this.typename  = typename;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Study5)) {
+            return false;
+        }
+        Study5 that = (Study5) other;
+        if (!vh.i_2.c(this.typename, that.typename))  return false;
+        if (!vh.i_2.c(this.fragments, that.fragments)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // typename is hashed without a guard, so a null typename makes hashCode throw
+        // NullPointerException.
+        int result = this.typename.hashCode();
+        result = (result * 31) + fragments.fragment.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Study(__typename=" + typename + ", fragments=" + fragments + ")";
+    }
+}

@@ -1,0 +1,43 @@
+package app.graphql;
+
+/**
+ * Pairs a __typename with its study detail fragments.
+ */
+public final class Study6 {
+
+    public static final Study6Companion Companion = new Study6Companion();
+
+    public static final P3.C_2[] responseFields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public final String _typename;
+    public final StudyDetailFragments studyDetailFragments;
+
+    public Study6(String _typename, StudyDetailFragments studyDetailFragments) {
+        this._typename = _typename;
+        this.studyDetailFragments = studyDetailFragments;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Study6)) {
+            return false;
+        }
+        Study6 study6 = (Study6) other;
+        return vh.i_2.c(this._typename, study6._typename) && vh.i_2.c(this.studyDetailFragments, study6.studyDetailFragments);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Only studyDetailFragments.studyDetail is hashed. _typename, studyDetailFragments and
+        // that member must all be non-null, or this throws.
+        return this.studyDetailFragments.studyDetail.hashCode() + (this._typename.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The output is labelled Study, not Study6.
+        return "Study(__typename=" + this._typename + ", fragments=" + this.studyDetailFragments + ")";
+    }
+}

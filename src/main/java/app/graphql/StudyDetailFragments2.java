@@ -1,0 +1,43 @@
+package app.graphql;
+
+import api.FieldKind;
+import api.ResponseField;
+import app.model2.StudyDetail;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import runtime.Intrinsics;
+
+public final class StudyDetailFragments2 {
+    public static final StudyDetailFragments2Companion Companion = new StudyDetailFragments2Companion();
+    /**
+     * A single FRAGMENT entry keyed on __typename; the matching detail is held in
+     * olympusStudyDetail.
+     */
+    public static final ResponseField[] fields = {new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public final StudyDetail olympusStudyDetail;
+
+    public StudyDetailFragments2(StudyDetail studyDetail) {
+        this.olympusStudyDetail = studyDetail;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StudyDetailFragments2)) {
+            return false;
+        }
+        StudyDetailFragments2 studyDetailFragments2 = (StudyDetailFragments2) obj;
+        return Intrinsics.areEqual(this.olympusStudyDetail, studyDetailFragments2.olympusStudyDetail);
+    }
+
+    public final int hashCode() {
+        // Unlike equals, this dereferences olympusStudyDetail directly, so it must be non-null
+        // before hashing.
+        return this.olympusStudyDetail.hashCode();
+    }
+
+    public final String toString() {
+        return "Fragments(olympusStudyDetail=" + this.olympusStudyDetail + ")";
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql;
+
+import app.model2.StudyDetail;
+import checks.Intrinsics;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import gqlapi.ResponseField;
+import gqlapi.ResponseFieldType;
+
+/**
+ * Wraps a StudyDetail fragment. The only response field is a FRAGMENT keyed on __typename, so the
+ * fragment is read from the enclosing object, not from a nested field.
+ */
+public final class StudyDetailFragments4 {
+   public static final StudyDetailFragments4Companion Companion = new StudyDetailFragments4Companion();
+   public static final ResponseField[] responseFields;
+   public final StudyDetail olympusStudyDetail;
+
+   static {
+      EmptyTypeInfo typeInfo = EmptyTypeInfo.EMPTY;
+      Arguments arguments = Arguments.EMPTY;
+      ResponseField[] fields = new ResponseField[]{new ResponseField(ResponseFieldType.FRAGMENT, "__typename", "__typename", typeInfo, false, arguments)};
+      responseFields = fields;
+   }
+
+   public StudyDetailFragments4(StudyDetail olympusStudyDetail) {
+      this.olympusStudyDetail = olympusStudyDetail;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof StudyDetailFragments4)) {
+         return false;
+      } else {
+         StudyDetailFragments4 fragments = (StudyDetailFragments4)other;
+         return Intrinsics.areEqual(this.olympusStudyDetail, fragments.olympusStudyDetail);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // hashCode requires a non-null olympusStudyDetail and throws NullPointerException otherwise.
+      return this.olympusStudyDetail.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("Fragments(olympusStudyDetail=");
+      builder.append(this.olympusStudyDetail);
+      builder.append(")");
+      return builder.toString();
+   }
+}

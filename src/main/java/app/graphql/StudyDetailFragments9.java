@@ -1,0 +1,38 @@
+package app.graphql;
+
+import app.model2.StudyDetail;
+
+/**
+ * Wrapper for the study detail fragment, read from a single FRAGMENT entry keyed on __typename.
+ */
+public final class StudyDetailFragments9 {
+    public final StudyDetail fragments;
+    public static final StudyDetailFragments9Companion Companion = new StudyDetailFragments9Companion();
+    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+
+    public StudyDetailFragments9(StudyDetail studyDetail) {
+        this.fragments = studyDetail;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StudyDetailFragments9)) {
+            return false;
+        }
+        return vh.i_2.c(this.fragments, ((StudyDetailFragments9) obj).fragments);
+    }
+
+    @Override
+    public final int hashCode() {
+        // fragments must be non-null, since there is no null branch.
+        return this.fragments.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Fragments(olympusStudyDetail=" + this.fragments + ")";
+    }
+}

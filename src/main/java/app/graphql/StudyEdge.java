@@ -1,0 +1,59 @@
+package app.graphql;
+
+/**
+ * One edge holding a type name and a study node that may be null.
+ */
+public final class StudyEdge {
+	public static final StudyEdgeCompanion Companion;
+	public static final P3.C_2[] fields;
+	public final Node2 node;
+	public final String typename;
+
+	static {
+		Companion = new StudyEdgeCompanion();
+		jh.x_2 noArguments = jh.x_2.A;
+		jh.w noConditions = jh.w.A;
+		// node is the only entry marked true, which matches the null handling for node in
+		// hashCode.
+		fields = new P3.C_2[] {
+				new P3.C_2(P3.A_2.STRING, "__typename", "__typename", noArguments, false, noConditions),
+				new P3.C_2(P3.A_2.OBJECT, "node", "node", noArguments, true, noConditions)
+		};
+	}
+
+	public StudyEdge(String typename, Node2 node) {
+		this.typename = typename;
+		this.node = node;
+	}
+
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		} else if (!(other instanceof StudyEdge)) {
+			return false;
+		} else {
+			StudyEdge that = (StudyEdge)other;
+			if (!vh.i_2.c(this.typename, that.typename)) {
+				return false;
+			} else if (!vh.i_2.c(this.node, that.node)) {
+				return false;
+			}
+			return true;
+		}
+	}
+
+	public int hashCode() {
+		// Only node is null-checked, so a null typename throws here.
+		int result = this.typename.hashCode();
+		Node2 node = this.node;
+		int nodeHash = 0;
+		if (node != null) {
+			nodeHash = node.hashCode();
+		}
+		return result * 31 + nodeHash;
+	}
+
+	public String toString() {
+		return "StudyEdge(__typename=" + this.typename + ", node=" + this.node + ')';
+	}
+}

@@ -1,0 +1,62 @@
+package app.graphql;
+
+import app.api.FieldKind;
+import app.api.PossibleTypes;
+import app.api.ResponseField;
+import app.collections.Arguments;
+import app.collections.EmptyTypeInfo;
+import app.collections.Lists;
+import app.runtime.Intrinsics;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Node whose Study fields are reachable only through asStudy. asStudy may be null, which equals
+ * and hashCode both allow.
+ */
+public final class StudyFragmentNode {
+    public static final StudyFragmentNodeCompanion Companion;
+    public static final ResponseField[] FIELDS;
+    public final AsStudy asStudy;
+    public final String typename;
+
+    static {
+        Companion = new StudyFragmentNodeCompanion();
+        final String[] types = {"Study"};
+        // The fragment condition matches only the type name "Study".
+        final List list = com.google.android.gms.internal.measurement.b1.G(new PossibleTypes(Lists.listOf(Arrays.copyOf(types, types.length))));
+        // Both entries use the response name __typename. The first reads it as a string, and the
+        // second holds the Study type condition.
+        FIELDS = new ResponseField[] { new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE), new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, list) };
+    }
+
+    public StudyFragmentNode(final String typename, final AsStudy asStudy) {
+        this.typename = typename;
+        this.asStudy = asStudy;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof StudyFragmentNode && Intrinsics.areEqual(this.typename, ((StudyFragmentNode)o).typename) && Intrinsics.areEqual(this.asStudy, ((StudyFragmentNode)o).asStudy));
+    }
+
+    @Override
+    public final int hashCode() {
+        final int hashCode = this.typename.hashCode();
+        final AsStudy asStudy = this.asStudy;
+        int hashCode2;
+        if (asStudy == null) {
+            hashCode2 = 0;
+        }
+        else {
+            hashCode2 = asStudy.hashCode();
+        }
+        // A null asStudy counts as 0, leaving typename's hash times 31.
+        return hashCode * 31 + hashCode2;
+    }
+
+    @Override
+    public final String toString() {
+        return "Node(__typename=" + this.typename + ", asStudy=" + this.asStudy + ")";
+    }
+}

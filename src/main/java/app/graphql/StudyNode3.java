@@ -1,0 +1,56 @@
+package app.graphql;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Node result whose Study part may be absent. asStudy can be null, while typename cannot, because
+ * hashCode dereferences it.
+ */
+public final class StudyNode3 {
+    public static final StudyNode3Companion Companion = new StudyNode3Companion();
+    public static final P3.C_2[] RESPONSE_FIELDS;
+    public final AsStudyNode asStudy;
+    public final String typename;
+
+    static {
+        P3.C_2 typenameField = new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A);
+        String[] possibleTypes = {"Study"};
+        // Fragment applies only when the node is a Study
+        List conditions = com.google.android.gms.internal.measurement.b1.G(new P3.B_2(jh.p_2.e0(Arrays.copyOf(possibleTypes, possibleTypes.length))));
+        // Order is typename first, then the fragment field gated by the Study condition built
+        // above.
+        RESPONSE_FIELDS = new P3.C_2[]{typenameField, new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, conditions)};
+    }
+
+    public StudyNode3(String typename, AsStudyNode asStudyNode) {
+        this.typename = typename;
+        this.asStudy = asStudyNode;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StudyNode3)) {
+            return false;
+        }
+        StudyNode3 studyNode3 = (StudyNode3) obj;
+        return vh.i_2.c(this.typename, studyNode3.typename) && vh.i_2.c(this.asStudy, studyNode3.asStudy);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.typename.hashCode() * 31;
+        AsStudyNode asStudyNode = this.asStudy;
+        // A null asStudy adds 0, so the hash is then just typename.hashCode() * 31.
+        return hashCode + (asStudyNode == null ? 0 : asStudyNode.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        // Prints as "Node1" rather than the class name.
+        return "Node1(__typename=" + this.typename + ", asStudy=" + this.asStudy + ')';
+    }
+}

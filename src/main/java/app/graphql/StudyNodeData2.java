@@ -1,0 +1,54 @@
+package app.graphql;
+
+import app.api.Arguments;
+import app.api.FieldKind;
+import app.api.MapUtil;
+import app.api.ResponseField;
+import app.api.OperationData;
+import app.optional.ResultListener;
+import kotlin.Pair;
+import signin.SignInCodeHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Response data holding one node, which may be null.
+ */
+public final class StudyNodeData2 implements OperationData {
+    public static final StudyNodeData2Companion Companion = new StudyNodeData2Companion();
+    /**
+     * The node field's "id" argument is bound to the operation variable "studyId". That name has
+     * to match the variable the operation declares.
+     */
+    public static final ResponseField[] fields = {new ResponseField(FieldKind.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "studyId"))), true, Arguments.EMPTY)};
+    public final StudyNode3 node;
+
+    public StudyNodeData2(StudyNode3 node) {
+        this.node = node;
+    }
+
+    @Override
+    public final ResultListener fieldMapper() {
+        return new FenviZaQueryMarshaller(this, 17);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof StudyNodeData2)) return false;
+        StudyNodeData2 that = (StudyNodeData2) obj;
+        if (!Intrinsics.areEqual(node, that.node)) return false;
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(node=" + node + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // A missing node hashes to 0, consistent with equals treating two nulls as equal.
+        StudyNode3 value = node;
+        return value == null ? 0 : value.hashCode();
+    }
+}

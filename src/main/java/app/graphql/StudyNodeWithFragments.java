@@ -1,0 +1,45 @@
+package app.graphql;
+
+import app.api.FieldKind;
+import app.api.ResponseField;
+import app.collections.Arguments;
+import app.collections.EmptyTypeInfo;
+import app.runtime.Intrinsics;
+
+/**
+ * Study node whose content lives in the SetExamTypesFragments holder rather than in direct fields.
+ */
+public final class StudyNodeWithFragments {
+    public static final StudyNodeWithFragmentsCompanion Companion;
+    public static final ResponseField[] FIELDS;
+    public final SetExamTypesFragments fragments;
+    public final String typename;
+
+    static {
+        Companion = new StudyNodeWithFragmentsCompanion();
+        // Two entries, both named __typename and both non-nullable strings.
+        FIELDS = new ResponseField[] { new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE), new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE) };
+    }
+
+    public StudyNodeWithFragments(final String typename, final SetExamTypesFragments fragments) {
+        this.typename = typename;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof StudyNodeWithFragments && Intrinsics.areEqual(this.typename, ((StudyNodeWithFragments)o).typename) && Intrinsics.areEqual(this.fragments, ((StudyNodeWithFragments)o).fragments));
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences fragments, its olympusStudyDetail and typename, so all three must be
+        // non-null. It follows the same typename * 31 + other shape.
+        return this.fragments.olympusStudyDetail.hashCode() + this.typename.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "Study(__typename=" + this.typename + ", fragments=" + this.fragments + ")";
+    }
+}

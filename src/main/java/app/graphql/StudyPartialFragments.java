@@ -1,0 +1,43 @@
+package app.graphql;
+
+import api.FieldKind;
+import api.ResponseField;
+import app.model2.OlympusStudyPartial;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import runtime.Intrinsics;
+
+public final class StudyPartialFragments {
+    public static final StudyPartialFragmentsCompanion Companion = new StudyPartialFragmentsCompanion();
+    /**
+     * One FRAGMENT entry keyed on __typename; the partial study is stored whole in
+     * olympusStudyPartial.
+     */
+    public static final ResponseField[] fields = {new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public final OlympusStudyPartial olympusStudyPartial;
+
+    public StudyPartialFragments(OlympusStudyPartial olympusStudyPartial) {
+        this.olympusStudyPartial = olympusStudyPartial;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StudyPartialFragments)) {
+            return false;
+        }
+        StudyPartialFragments studyPartialFragments = (StudyPartialFragments) obj;
+        return Intrinsics.areEqual(this.olympusStudyPartial, studyPartialFragments.olympusStudyPartial);
+    }
+
+    public final int hashCode() {
+        // Hashing dereferences olympusStudyPartial, so it must be non-null; equals alone would
+        // accept a null.
+        return this.olympusStudyPartial.hashCode();
+    }
+
+    public final String toString() {
+        return "Fragments(olympusStudyPartial=" + this.olympusStudyPartial + ")";
+    }
+}

@@ -1,0 +1,67 @@
+package app.graphql;
+
+/**
+ * A typename plus an optional studyEdge. Only studyEdge is allowed to be null when hashing.
+ */
+public final class StudyReady {
+
+    ////////////////////////////////////////////////////////////////////////
+    ////////////////////////      Companion       //////////////////////////
+    ////////////////////////////////////////////////////////////////////////
+
+    public static final ViewerStub Companion = new ViewerStub();
+
+    /**
+     * studyEdge is the only entry flagged true here. It is also the only field hashCode treats as
+     * possibly null.
+     */
+    public static final P3.C_2[] selections = {
+            new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A),
+            new P3.C_2(P3.A_2.OBJECT, "studyEdge", "studyEdge", jh.x_2.A, true, jh.w.A)
+    };
+
+    ////////////////////////////////////////////////////////////////////////
+    ////////////////////////      Properties       /////////////////////////
+    ////////////////////////////////////////////////////////////////////////
+
+    public final String    typename;
+    public final StudyEdge studyEdge;
+
+
+    ////////////////////////////////////////////////////////////////////////
+    ////////////////////////      Functions       //////////////////////////
+    ////////////////////////////////////////////////////////////////////////
+
+    public StudyReady(String typename, StudyEdge studyEdge) {
+        this.typename  = typename;
+        this.studyEdge = studyEdge;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StudyReady)) {
+            return false;
+        }
+        StudyReady that = (StudyReady) other;
+        if (!vh.i_2.c(this.typename, that.typename)) return false;
+        if (!vh.i_2.c(this.studyEdge, that.studyEdge)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // typename has no null guard and must be set before hashCode is called.
+        int result  = this.typename.hashCode();
+        // A null studyEdge adds 0, so an absent edge still hashes without throwing.
+        result      = (result * 31) + (this.studyEdge == null ? 0 : this.studyEdge.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "StudyReady(__typename=" + typename + ", studyEdge=" + studyEdge + ")";
+    }
+}

@@ -1,0 +1,61 @@
+package app.graphql;
+
+import fields.ResponseFieldFactory;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import app.helios.callbacks.Helpers;
+
+public final class StudyTagConnection {
+    public static final StudyTagConnectionCompanion Companion;
+    public static final P3.C_2[] fieldSpecs;
+    public final List edges;
+    public final PageInfo5 pageInfo;
+    public final String typename;
+
+    /**
+     * typename and pageInfo must be non-null because hashCode dereferences both. Only edges may be
+     * null.
+     */
+    public StudyTagConnection(String typename, PageInfo5 pageInfo, List edges) {
+        this.typename = typename;
+        this.pageInfo = pageInfo;
+        this.edges = edges;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StudyTagConnection)) {
+            return false;
+        }
+        StudyTagConnection studyTagConnection = (StudyTagConnection) other;
+        return Intrinsics.areEqual(this.typename, studyTagConnection.typename) && Intrinsics.areEqual(this.pageInfo, studyTagConnection.pageInfo) && Intrinsics.areEqual(this.edges, studyTagConnection.edges);
+    }
+
+    /**
+     * This combines as (h(typename) * 31 + h(pageInfo)) * 31 + h(edges), with null edges counted
+     * as 0.
+     */
+    public int hashCode() {
+        int result = this.typename.hashCode();
+        int result2 = this.pageInfo.hashCode();
+        int intermediate = ((result * 31) + result2) * 31;
+        List list = this.edges;
+        return intermediate + (list == null ? 0 : list.hashCode());
+    }
+
+    public String toString() {
+        return Helpers.appendList(new StringBuilder("StudyTagConnection(__typename=").append(this.typename).append(", pageInfo=").append(this.pageInfo).append(", edges="), this.edges, ')');
+    }
+
+    static {
+        StudyTagConnectionCompanion studyTagConnectionCompanion = new StudyTagConnectionCompanion();
+        Companion = studyTagConnectionCompanion;
+        P3.C_2 typename = ResponseFieldFactory.string("__typename", "__typename", false);
+        // pageInfo is built with false, which is consistent with hashCode requiring it.
+        P3.C_2 pageInfo = ResponseFieldFactory.obj("pageInfo", "pageInfo", null, false);
+        P3.C_2 edges = ResponseFieldFactory.list("edges", "edges");
+        fieldSpecs = new P3.C_2[]{typename, pageInfo, edges};
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql;
+
+import app.model2.StudyTag;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps a single study tag fragment.
+ */
+public final class StudyTagFragments {
+    public static final StudyTagFragmentsCompanion Companion = new StudyTagFragmentsCompanion();
+    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public final StudyTag olympusStudyTag;
+
+    public StudyTagFragments(StudyTag olympusStudyTag) {
+        this.olympusStudyTag = olympusStudyTag;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        int equal;
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof StudyTagFragments) {
+            if (Intrinsics.areEqual(this.olympusStudyTag, ((StudyTagFragments) obj).olympusStudyTag)) {
+                equal = 1;
+            } else {
+                equal = 0;
+            }
+            if (equal != 0) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws when olympusStudyTag is null, while equals would accept two nulls. The tag must
+        // be set before hashing.
+        return this.olympusStudyTag.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Fragments(olympusStudyTag=" + this.olympusStudyTag + ")";
+    }
+}

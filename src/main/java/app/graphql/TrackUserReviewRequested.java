@@ -1,0 +1,50 @@
+package app.graphql;
+
+import app.api.FieldKind;
+import app.api.ResponseField;
+import app.api.Arguments;
+import app.api.EmptyTypeInfo;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds a required typename and a viewer that may be null.
+ */
+public final class TrackUserReviewRequested {
+    public static final TrackUserReviewRequestedCompanion Companion = new TrackUserReviewRequestedCompanion();
+    /**
+     * The viewer entry is flagged true and __typename false, which matches hashCode guarding only
+     * viewer.
+     */
+    public static final ResponseField[] fields = {new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY), new ResponseField(FieldKind.OBJECT, "viewer", "viewer", EmptyTypeInfo.EMPTY, true, Arguments.EMPTY)};
+    public final String typename;
+    public final Viewer4 viewer;
+
+    public TrackUserReviewRequested(String typename, Viewer4 viewer) {
+        this.typename = typename;
+        this.viewer = viewer;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof TrackUserReviewRequested)) return false;
+        TrackUserReviewRequested that = (TrackUserReviewRequested) obj;
+        if (!Intrinsics.areEqual(typename, that.typename)) return false;
+        if (!Intrinsics.areEqual(viewer, that.viewer)) return false;
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "TrackUserReviewRequested(__typename=" + typename + ", viewer=" + viewer + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if typename is null. A null viewer adds 0 to typename's hash
+        // times 31.
+        int result = typename.hashCode() * 31;
+        Viewer4 value = viewer;
+        return result + (value == null ? 0 : value.hashCode());
+    }
+}

@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Declares no fields or methods and cannot be subclassed.
+ */
+public final class UnusedMarker {
+}

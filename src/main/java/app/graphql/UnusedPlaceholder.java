@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Has no fields or methods and cannot be subclassed.
+ */
+public final class UnusedPlaceholder {
+}

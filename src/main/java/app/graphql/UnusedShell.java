@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Memberless final class, holding no state and allowing no subclasses.
+ */
+public final class UnusedShell {
+}

@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Declares nothing, so every instance is interchangeable.
+ */
+public final class UnusedSlot {
+}

@@ -1,0 +1,39 @@
+package app.graphql;
+
+import app.model2.StudyDetail;
+
+public final class UpdateStudyInfoFragments {
+    public static final UpdateStudyInfoFragmentsCompanion Companion;
+    public static final P3.C_2[] FIELDS;
+    public final StudyDetail olympusStudyDetail;
+
+    /**
+     * olympusStudyDetail must not be null, because hashCode dereferences it.
+     */
+    public UpdateStudyInfoFragments(final StudyDetail olympusStudyDetail) {
+        this.olympusStudyDetail = olympusStudyDetail;
+    }
+
+    public boolean equals(final Object other) {
+        return this == other || (other instanceof UpdateStudyInfoFragments && vh.i_2.c(this.olympusStudyDetail, ((UpdateStudyInfoFragments) other).olympusStudyDetail));
+    }
+
+    public int hashCode() {
+        // The hash is the detail's own hash, so two wrappers around equal details hash alike.
+        return this.olympusStudyDetail.hashCode();
+    }
+
+    public String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("Fragments(olympusStudyDetail=");
+        sb.append(this.olympusStudyDetail);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    static {
+        Companion = new UpdateStudyInfoFragmentsCompanion();
+        // One FRAGMENT entry, keyed by the response name __typename.
+        FIELDS = new P3.C_2[] { new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A) };
+    }
+}

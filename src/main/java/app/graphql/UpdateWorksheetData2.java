@@ -1,0 +1,55 @@
+package app.graphql;
+
+/**
+ * Payload with __typename and an optional study. typename must be non-null, since hashCode
+ * dereferences it.
+ */
+public final class UpdateWorksheetData2 {
+    public static final UpdateWorksheetData2Companion Companion = new UpdateWorksheetData2Companion();
+    public static final P3.C_2[] fields;
+    public final Study3 study;
+    public final String typename;
+
+    static {
+        jh.x_2 emptyTypeInfo;
+        jh.w arguments;
+        // The order is __typename, then study. Both fields share the same empty type-info and
+        // argument objects.
+        fields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A), new P3.C_2(P3.A_2.OBJECT, "study", "study", emptyTypeInfo, true, arguments)};
+    }
+
+    public UpdateWorksheetData2(String typename, Study3 study) {
+        this.typename = typename;
+        this.study = study;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateWorksheetData2)) {
+            return false;
+        }
+        UpdateWorksheetData2 other = (UpdateWorksheetData2) obj;
+        return vh.i_2.c(this.typename, other.typename) && vh.i_2.c(this.study, other.study);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.typename.hashCode() * 31;
+        Study3 updatedStudy = this.study;
+        return hashCode + (updatedStudy == null ? 0 : updatedStudy.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        // The printed label is UpdateWorksheet, not the class name.
+        StringBuilder sb = new StringBuilder("UpdateWorksheet(__typename=");
+        sb.append(this.typename);
+        sb.append(", study=");
+        sb.append(this.study);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,65 @@
+package app.graphql;
+
+import builders.ArrayLikeJavaClass;
+import checks.Intrinsics;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import java.util.List;
+import queryapi.FieldType;
+import queryapi.ResponseField;
+
+/**
+ * Response model for a __typename and a list of edges. Only edges is declared with the nullable
+ * flag set.
+ */
+public final class UserPreferencesData {
+    public static final UserPreferencesDataCompanion Companion = new UserPreferencesDataCompanion();
+    public static final ResponseField[] fields;
+    public final List edges;
+    public final String typename;
+
+    static {
+        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
+        Arguments arguments = Arguments.DEFAULT;
+        fields = new ResponseField[]{new ResponseField(FieldType.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments),
+                new ResponseField(FieldType.LIST, "edges", "edges", emptyTypeInfo, true, arguments)};
+    }
+
+    public UserPreferencesData(String __typename, List edges) {
+        this.typename = __typename;
+        this.edges = edges;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UserPreferencesData)) {
+            return false;
+        }
+        UserPreferencesData that = (UserPreferencesData) other;
+        String otherTypename = that.typename;
+        if (!Intrinsics.areEqual(this.typename, otherTypename)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.edges, that.edges)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // typename must be non-null or this throws. A null edges list adds 0. List.hashCode is
+        // content-based, so lists with equal elements hash alike, which matches equals.
+        int result = (this.typename.hashCode() * 31) + (this.edges == null ? 0 : this.edges.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        // appendList writes the edges after "edges=" and closes with ')'.
+        return ArrayLikeJavaClass.appendList(new StringBuilder("UserPreferences(__typename=").append(this.typename).append(", edges="), this.edges, ')');
+    }
+}

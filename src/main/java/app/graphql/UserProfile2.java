@@ -1,0 +1,46 @@
+package app.graphql;
+
+import app.api.FieldKind;
+import app.api.ResponseField;
+import app.api.Arguments;
+import app.api.EmptyTypeInfo;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds a typename and its fragments. equals accepts null in either field.
+ */
+public final class UserProfile2 {
+    public static final UserProfile2Companion Companion = new UserProfile2Companion();
+    public static final ResponseField[] fields = {new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY), new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public final String typename;
+    public final Fragments7 fragments;
+
+    public UserProfile2(String typename, Fragments7 fragments) {
+        this.typename = typename;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof UserProfile2)) return false;
+        UserProfile2 that = (UserProfile2) obj;
+        if (!Intrinsics.areEqual(typename, that.typename)) return false;
+        if (!Intrinsics.areEqual(fragments, that.fragments)) return false;
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "UserProfile(__typename=" + typename + ", fragments=" + fragments + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = typename.hashCode() * 31;
+        // Dereferences fragments.olympusUserProfile, so a null fragments object or a null profile
+        // throws NullPointerException. A null typename throws as well.
+        result += fragments.olympusUserProfile.hashCode();
+        return result;
+    }
+}

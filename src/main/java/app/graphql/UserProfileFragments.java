@@ -1,0 +1,49 @@
+package app.graphql;
+
+import app.model2.UserProfile3;
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+import api.FieldKind;
+import api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps the UserProfile3 fragment value. Its only declared response field is the FRAGMENT-kind
+ * __typename entry.
+ */
+public final class UserProfileFragments {
+    public static final UserProfileFragmentsCompanion Companion = new UserProfileFragmentsCompanion();
+    public static final ResponseField[] fields = {new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public final app.model2.UserProfile3 olympusUserProfile;
+
+    public UserProfileFragments(app.model2.UserProfile3 olympusUserProfile) {
+        this.olympusUserProfile = olympusUserProfile;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UserProfileFragments)) {
+            return false;
+        }
+        UserProfileFragments obj = (UserProfileFragments) other;
+        if (!Intrinsics.areEqual(this.olympusUserProfile, obj.olympusUserProfile)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Unlike equals, this dereferences the field directly. olympusUserProfile must be
+        // non-null, or hashCode throws NullPointerException.
+        return this.olympusUserProfile.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Fragments(olympusUserProfile=" + this.olympusUserProfile + ")";
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql;
+
+import app.model2.OlympusEduVideo;
+import com.apollographql.apollo.api.ResponseField;
+import jh.w;
+import jh.x_2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VideoFragments {
+
+    public static final VideoFragmentsCompanion Companion = new VideoFragmentsCompanion();
+
+    public static final ResponseField[] RESPONSE_FIELDS;
+
+    public final OlympusEduVideo olympusEduVideo;
+
+    // The fragment is selected by its __typename
+    static {
+        ResponseField.Type fieldType = ResponseField.Type.FRAGMENT;
+        x_2 emptyArguments = x_2.A;
+        w noConditions = w.A;
+        RESPONSE_FIELDS = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", emptyArguments, false, noConditions)};
+    }
+
+    public VideoFragments(OlympusEduVideo olympusEduVideo) {
+        this.olympusEduVideo = olympusEduVideo;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // equals treats a null olympusEduVideo on either side without throwing.
+        return (other instanceof VideoFragments) && Intrinsics.areEqual(this.olympusEduVideo, ((VideoFragments) other).olympusEduVideo);
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode dereferences olympusEduVideo, so it must be non-null.
+        return this.olympusEduVideo.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The printed label is Fragments, not VideoFragments.
+        return "Fragments(olympusEduVideo=" + this.olympusEduVideo + ')';
+    }
+}

@@ -1,0 +1,53 @@
+package app.graphql;
+
+public final class Viewer3 {
+    public static final Viewer3Companion Companion = new Viewer3Companion();
+    public static final P3.C_2[] responseFields;
+    public final String typename;
+    public final Domain2 domain;
+
+    static {
+        jh.x_2 emptyTypeInfo;
+        jh.w arguments;
+        // The second element reuses emptyTypeInfo and arguments assigned while building the first.
+        // Listing them the other way round would leave them unassigned and not compile.
+        responseFields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A), new P3.C_2(P3.A_2.OBJECT, "domain", "domain", emptyTypeInfo, true, arguments)};
+    }
+
+    public Viewer3(String typename, Domain2 domain) {
+        this.typename = typename;
+        this.domain = domain;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Viewer3)) {
+            return false;
+        }
+        Viewer3 that = (Viewer3) other;
+        if (!vh.i_2.c(this.typename, that.typename)) {
+            return false;
+        }
+        if (!vh.i_2.c(this.domain, that.domain)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * A null domain adds 0, but typename must be non-null.
+     */
+    public final int hashCode() {
+        int hash = this.typename.hashCode() * 31;
+        Domain2 domain = this.domain;
+        return hash + (domain == null ? 0 : domain.hashCode());
+    }
+
+    public final String toString() {
+        // Prints Viewer, not Viewer3.
+        return "Viewer(__typename=" + this.typename + ", domain=" + this.domain + ")";
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql;
+
+/**
+ * Viewer's EULA state. hasAcceptedLatestEula is a boxed Boolean, so null (not returned) stays
+ * distinct from false.
+ */
+public final class ViewerEulaData {
+    public final String typename;
+    public final Boolean hasAcceptedLatestEula;
+    public static final ViewerEulaDataCompanion Companion = new ViewerEulaDataCompanion();
+    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.BOOLEAN, "hasAcceptedLatestEula", "hasAcceptedLatestEula", jh.x_2.A, true, jh.w.A)};
+
+    public ViewerEulaData(String typename, Boolean hasAcceptedLatestEula) {
+        this.typename = typename;
+        this.hasAcceptedLatestEula = hasAcceptedLatestEula;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ViewerEulaData)) {
+            return false;
+        }
+        ViewerEulaData viewerEulaData = (ViewerEulaData) obj;
+        if (!vh.i_2.c(this.typename, viewerEulaData.typename)) {
+            return false;
+        }
+        return vh.i_2.c(this.hasAcceptedLatestEula, viewerEulaData.hasAcceptedLatestEula);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Boolean.hashCode gives 1231 for true and 1237 for false, and null adds 0. A typename
+        // hash of 1 with true gives 31 + 1231 = 1262.
+        int hashCode = this.typename.hashCode() * 31;
+        Boolean hasAcceptedLatestEula = this.hasAcceptedLatestEula;
+        return hashCode + (hasAcceptedLatestEula == null ? 0 : hasAcceptedLatestEula.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Viewer(__typename=" + this.typename + ", hasAcceptedLatestEula=" + this.hasAcceptedLatestEula + ")";
+    }
+}

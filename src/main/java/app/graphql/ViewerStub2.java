@@ -1,0 +1,9 @@
+package app.graphql;
+
+/**
+ * Empty class with only a no-argument constructor.
+ */
+public final class ViewerStub2 {
+	public ViewerStub2() {
+	}
+}

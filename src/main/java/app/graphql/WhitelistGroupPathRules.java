@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Declares no fields or methods, and as a final class it cannot be subclassed.
+ */
+public final class WhitelistGroupPathRules {
+}

@@ -1,0 +1,4 @@
+package app.graphql;
+
+public final class WhitelistPathRules {
+}

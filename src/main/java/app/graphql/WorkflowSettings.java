@@ -1,0 +1,64 @@
+package app.graphql;
+
+/**
+ * Holds __typename and an optional maxCineLength. An absent value is kept as null, not 0.
+ */
+public final class WorkflowSettings {
+    public static final Companion Companion;
+    public static final P3.C_2[] FIELDS;
+    public final Integer maxCineLength;
+    public final String typename;
+
+    static {
+        Companion = new Companion();
+        // INT type with the flag set to true, matching the nullable Integer field.
+        FIELDS = new P3.C_2[] { new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.INT, "maxCineLength", "maxCineLength", jh.x_2.A, true, jh.w.A) };
+    }
+
+    public WorkflowSettings(final String typename, final Integer maxCineLength) {
+        this.typename = typename;
+        this.maxCineLength = maxCineLength;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this != o) {
+            if (!(o instanceof WorkflowSettings)) {
+                return false;
+            }
+            if (!vh.i_2.c(this.typename, ((WorkflowSettings)o).typename)) {
+                return false;
+            }
+            if (!vh.i_2.c(this.maxCineLength, ((WorkflowSettings)o).maxCineLength)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // typename must be non-null here.
+        final int hashCode = this.typename.hashCode();
+        final Integer maxCineLength = this.maxCineLength;
+        int hashCode2;
+        if (maxCineLength == null) {
+            hashCode2 = 0;
+        }
+        else {
+            hashCode2 = maxCineLength.hashCode();
+        }
+        // Example: with typename hashing to 5 and maxCineLength null, the result is 155.
+        return hashCode * 31 + hashCode2;
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder("WorkflowSettings(__typename=");
+        sb.append(this.typename);
+        sb.append(", maxCineLength=");
+        sb.append(this.maxCineLength);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,63 @@
+package app.graphql;
+
+import api.FieldKind;
+import api.PossibleTypes;
+import api.ResponseField;
+import app.model2.OlympusWorklist;
+import java.util.Arrays;
+import java.util.List;
+import collections.EmptyTypeInfo;
+import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps the worklist fragment. olympusWorklist may be null: hashCode maps it to 0, and equals
+ * compares it null-safely.
+ */
+public final class WorklistFragments2 {
+  public static final WorklistFragments2Companion Companion = new WorklistFragments2Companion();
+  
+  public static final ResponseField[] fields;
+  
+  public final OlympusWorklist olympusWorklist;
+  
+  public WorklistFragments2(OlympusWorklist paramOlympusWorklist) {
+    this.olympusWorklist = paramOlympusWorklist;
+  }
+  
+  static {
+    // Worklist types on which the fragment applies.
+    String[] arrayOfString = new String[3];
+    arrayOfString[0] = "FhirIntegration";
+    arrayOfString[1] = "EncounterBasedWorklist";
+    arrayOfString[2] = "ModalityWorklist";
+    // The array size must equal the number of type names, so adding a type means growing it too.
+    // The list is built from a copy of the array.
+    List list = com.google.android.gms.internal.measurement.b1.G(new PossibleTypes(
+          Lists.listOf(Arrays.copyOf(arrayOfString, arrayOfString.length))));
+    // This fragment field takes the type list where other fields take plain arguments.
+    fields = new ResponseField[] { 
+        new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, 
+          false, list) };
+  }
+  
+  @Override
+  public boolean equals(Object paramObject) {
+    if (this == paramObject)
+      return true; 
+    if (!(paramObject instanceof WorklistFragments2))
+      return false; 
+    return !Intrinsics.areEqual(this.olympusWorklist, ((WorklistFragments2)paramObject).olympusWorklist) ? false : true;
+  }
+  
+  @Override
+  public int hashCode() {
+    OlympusWorklist olympusWorklist = this.olympusWorklist;
+    return (olympusWorklist == null) ? 0 : olympusWorklist.hashCode();
+  }
+  
+  @Override
+  public String toString() {
+    return "Fragments(olympusWorklist=" + this.olympusWorklist + ")";
+  }
+}

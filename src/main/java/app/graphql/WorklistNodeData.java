@@ -1,0 +1,54 @@
+package app.graphql;
+
+import app.api.Arguments;
+import app.api.FieldKind;
+import app.api.MapUtil;
+import app.api.ResponseField;
+import app.api.OperationData;
+import app.optional.ResultListener;
+import kotlin.Pair;
+import signin.SignInCodeHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Response data holding one node, which may be null.
+ */
+public final class WorklistNodeData implements OperationData {
+    public static final WorklistNodeDataCompanion Companion = new WorklistNodeDataCompanion();
+    /**
+     * The node field's "id" argument is bound to the operation variable "worklistId". That name
+     * has to match the variable the operation declares.
+     */
+    public static final ResponseField[] fields = {new ResponseField(FieldKind.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "worklistId"))), true, Arguments.EMPTY)};
+    public final Node10 node;
+
+    public WorklistNodeData(Node10 node) {
+        this.node = node;
+    }
+
+    @Override
+    public final ResultListener fieldMapper() {
+        return new GraphqlInputWriter(this, 20);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof WorklistNodeData)) return false;
+        WorklistNodeData that = (WorklistNodeData) obj;
+        if (!Intrinsics.areEqual(node, that.node)) return false;
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(node=" + node + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // A missing node hashes to 0, consistent with equals treating two nulls as equal.
+        Node10 value = node;
+        return value == null ? 0 : value.hashCode();
+    }
+}

@@ -1,0 +1,70 @@
+package app.graphql;
+
+import checks.Intrinsics;
+import collections.Arguments;
+import collections.MapUtil;
+import java.util.Map;
+import queryapi.Data;
+import queryapi.FieldType;
+import queryapi.ResponseField;
+import app.optional.ResultListener;
+import signin.SignInCodeHelpers;
+import tuples.Pair;
+
+/**
+ * Data root for a single worklist node that may be null.
+ */
+public final class WorklistNodeQueryData implements Data {
+
+    public static final WorklistNodeQueryDataCompanion Companion = new WorklistNodeQueryDataCompanion();
+
+    public static final ResponseField[] fields;
+    public final WorklistNode node;
+
+    public WorklistNodeQueryData(WorklistNode worklistNode) {
+        this.node = worklistNode;
+    }
+
+    static {
+        // Binds the node's id argument to the operation variable worklistId instead of a literal
+        // value.
+        Map idArgument = SignInCodeHelpers.singletonMapOf("id", MapUtil.mapOfPairs(new Pair("kind", "Variable"), new Pair("variableName", "worklistId")));
+        fields = new ResponseField[]{new ResponseField(FieldType.OBJECT, "node", "node", idArgument, true, Arguments.DEFAULT)};
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WorklistNodeQueryData)) {
+            return false;
+        }
+        WorklistNodeQueryData that = (WorklistNodeQueryData) other;
+        if (!Intrinsics.areEqual(this.node, that.node)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        WorklistNode worklistNode = this.node;
+        // A null node hashes to 0, which matches equals treating two null nodes as equal.
+        if (worklistNode == null) {
+            return 0;
+        }
+        return worklistNode.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(node=" + this.node + ")";
+    }
+
+    @Override
+    public final ResultListener marshaller() {
+        // A new marshaller is built on each call, with selector value 20.
+        return new FieldMarshaller2(this, 20);
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql;
+
+import java.util.List;
+
+public final class WorksheetTemplateConnection {
+    public static final WorksheetTemplateConnectionCompanion Companion;
+    public static final P3.C_2[] FIELDS;
+    public final String typename;
+    public final List edges;
+
+    /**
+     * typename must not be null, because hashCode dereferences it. edges may be null.
+     */
+    public WorksheetTemplateConnection(final String typename, final List edges) {
+        this.typename = typename;
+        this.edges = edges;
+    }
+
+    public boolean equals(final Object other) {
+        return this == other || (other instanceof WorksheetTemplateConnection && vh.i_2.c(this.typename, ((WorksheetTemplateConnection) other).typename) && vh.i_2.c(this.edges, ((WorksheetTemplateConnection) other).edges));
+    }
+
+    /**
+     * A null edges list counts as 0. A typename hashing to 7 with null edges gives 7 * 31 + 0 =
+     * 217.
+     */
+    public int hashCode() {
+        final int n = this.typename.hashCode() * 31;
+        final List edges = this.edges;
+        int hashCode;
+        if (edges != null) {
+            hashCode = edges.hashCode();
+        }
+        else {
+            hashCode = 0;
+        }
+        return n + hashCode;
+    }
+
+    public String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("WorksheetTemplateConnection(__typename=");
+        sb.append(this.typename);
+        sb.append(", edges=");
+        sb.append(this.edges);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    static {
+        Companion = new WorksheetTemplateConnectionCompanion();
+        // The boolean flag is false for __typename and true for edges, matching the null handling
+        // in hashCode.
+        FIELDS = new P3.C_2[] { new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.LIST, "edges", "edges", jh.x_2.A, true, jh.w.A) };
+    }
+}

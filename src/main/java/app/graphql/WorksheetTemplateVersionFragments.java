@@ -1,0 +1,44 @@
+package app.graphql;
+
+import app.model2.OlympusWorksheetTemplateVersion;
+
+/**
+ * Wraps one fragment value, and equality and hash depend only on olympusWorksheetTemplateVersion.
+ */
+public final class WorksheetTemplateVersionFragments {
+    public static final WorksheetTemplateVersionFragmentsCompanion Companion = new WorksheetTemplateVersionFragmentsCompanion();
+    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public final OlympusWorksheetTemplateVersion olympusWorksheetTemplateVersion;
+
+    public WorksheetTemplateVersionFragments(OlympusWorksheetTemplateVersion olympusWorksheetTemplateVersion) {
+        this.olympusWorksheetTemplateVersion = olympusWorksheetTemplateVersion;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WorksheetTemplateVersionFragments)) {
+            return false;
+        }
+        WorksheetTemplateVersionFragments that = (WorksheetTemplateVersionFragments) other;
+        if (!vh.i_2.c(this.olympusWorksheetTemplateVersion, that.olympusWorksheetTemplateVersion)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The wrapped value must be non-null, or this throws NullPointerException.
+     */
+    public final int hashCode() {
+        return this.olympusWorksheetTemplateVersion.hashCode();
+    }
+
+    public final String toString() {
+        // The label Fragments is also used by PageInfoFragments4, so logs cannot tell the two
+        // apart by name.
+        return "Fragments(olympusWorksheetTemplateVersion=" + this.olympusWorksheetTemplateVersion + ")";
+    }
+}

@@ -1,0 +1,93 @@
+package app.graphql;
+
+import d0.ExceptionUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Identity rests on organizationId alone. The variables field is transient and takes no part in
+ * equals or hashCode.
+ */
+public final class WorksheetTemplatesQuery implements P3.w {
+
+    public static final WorksheetTemplatesQueryCompanion Companion = new WorksheetTemplatesQueryCompanion();
+
+    /**
+     * node(id:) is asked for worksheet fields only "... on Organization", so an id of another type
+     * returns no template data. The fragments used in the body are defined after it in the same
+     * string.
+     */
+    public static final String QUERY_DOCUMENT = Dd.b_2.D("query WorksheetTemplates($organizationId: ID!) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      worksheetTemplateConnection {\n        __typename\n        edges {\n          __typename\n          node {\n            __typename\n            id\n            isPublished\n            latestVersion {\n              __typename\n              ... OlympusWorksheetTemplateVersion\n            }\n            prefillConnection {\n              __typename\n              edges {\n                __typename\n                node {\n                  __typename\n                  ...OlympusWorksheetPrefill\n                }\n              }\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusWorksheetTemplateVersion on WorksheetTemplateVersion {\n  __typename\n  id\n  title\n  sections {\n    __typename\n    handle\n    title\n    fieldDefinitions {\n      __typename\n      ... OlympusWorksheetTemplateFormFieldDefinition\n    }\n  }\n  examTypes {\n    __typename\n    ... OlympusExamType\n  }\n}\nfragment OlympusExamType on ExamType {\n  __typename\n  id\n  handle\n  name\n  hiddenAt\n  deletedAt\n}\nfragment OlympusWorksheetTemplateFormFieldDefinition on FormFieldDefinitionInterface {\n  __typename\n  handle\n  required\n  label\n  ... on MultiSelectFieldDefinition {\n    options {\n      __typename\n      handle\n      label\n    }\n    allowOther\n  }\n  ... on SingleSelectFieldDefinition {\n    options {\n      __typename\n      handle\n      label\n    }\n    allowOther\n  }\n}\nfragment OlympusWorksheetPrefill on WorksheetPrefill {\n  __typename\n  id\n  title\n  values\n}");
+
+    /**
+     * This 26 matches QueryDataMapper(26) in c(), so the two should change together.
+     */
+    public static final OperationNameTable OPERATION_NAME = new OperationNameTable(26);
+
+    public final String organizationId;
+
+    public final transient OperationVariables2 variables;
+
+    public WorksheetTemplatesQuery(String organizationId) {
+        // Rejects a null id at construction, which hashCode and equals then rely on.
+        Intrinsics.checkNotNullParameter(organizationId, "organizationId");
+        this.organizationId = organizationId;
+        // The variables are built from this instance, with 21 as their own selector.
+        this.variables = new OperationVariables2(this, 21);
+    }
+
+    @Override
+    public final P3.v a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public final String b() {
+        return "5d8e382b178c4f74eeb0e06d824d844065824622f72879d98b397c12a8e084f2";
+    }
+
+    @Override
+    public final R3.k_2 c() {
+        return new QueryDataMapper(26);
+    }
+
+    @Override
+    public final String d() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public final Object e(P3.s_2 data) {
+        // Unchecked cast: data of any other type throws ClassCastException.
+        return (NodeQueryData6) data;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WorksheetTemplatesQuery)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.organizationId, ((WorksheetTemplatesQuery) obj).organizationId);
+    }
+
+    @Override
+    public final kj.k_2 f(boolean z, boolean z2, P3.G_2 scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return C3.f_2.l(this, z, z2, scalarTypeAdapters);
+    }
+
+    @Override
+    public final P3.t_2 g() {
+        return this.variables;
+    }
+
+    public final int hashCode() {
+        return this.organizationId.hashCode();
+    }
+
+    public final String toString() {
+        // Produces, for example, "WorksheetTemplatesQuery(organizationId=42)".
+        return ExceptionUtils.appendClosing(new StringBuilder("WorksheetTemplatesQuery(organizationId="), this.organizationId, ')');
+    }
+}

@@ -1,0 +1,44 @@
+package app.guidance2;
+
+import app.helios.callbacks.Helpers;
+
+import app.update.OutputValue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vh.i_2;
+
+/**
+ * Output value wrapping a list of confluent lines. The list is stored as given, so later changes
+ * alter equals and hashCode.
+ */
+public final class ConfluentLinesOutputValue extends OutputValue {
+    public final List value;
+
+    public ConfluentLinesOutputValue(ArrayList value) {
+        this.value = value;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConfluentLinesOutputValue)) {
+            return false;
+        }
+        return i_2.c(this.value, ((ConfluentLinesOutputValue) obj).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Depends on element order and throws if the list is null.
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Helpers.appendList(new StringBuilder("ConfluentLinesOutputValue(value="), this.value, ')');
+    }
+}

@@ -1,0 +1,41 @@
+package app.guidance2;
+
+import android.graphics.PointF;
+
+import app.update.OutputValue;
+
+import vh.i_2;
+
+/**
+ * Output value wrapping one coordinate point. The point is stored by reference, so mutating it
+ * changes equality.
+ */
+public final class NamedCoordinatesOutputValue extends OutputValue {
+    public final PointF value;
+
+    public NamedCoordinatesOutputValue(PointF value) {
+        this.value = value;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NamedCoordinatesOutputValue)) {
+            return false;
+        }
+        return i_2.c(this.value, ((NamedCoordinatesOutputValue) obj).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException when the point is null.
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "NamedCoordinatesOutputValue(value=" + this.value + ")";
+    }
+}

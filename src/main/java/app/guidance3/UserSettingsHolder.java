@@ -1,0 +1,16 @@
+package app.guidance3;
+
+import app.dispatch3.UserSettingsRepository;
+
+/**
+ * Holds the user-agnostic settings repository in a final field that is set once.
+ */
+public final class UserSettingsHolder {
+    public static final EventStream Companion = new EventStream();
+    public final UserSettingsRepository settings;
+
+    public UserSettingsHolder(UserSettingsRepository userAgnosticSettings) {
+        vh.i_2.h(userAgnosticSettings, "userAgnosticSettings");
+        this.settings = userAgnosticSettings;
+    }
+}

@@ -1,0 +1,71 @@
+package app.handler;
+
+import Cf.e_2;
+
+import app.core.CoreUtils;
+
+import app.graphql.StudyDetailFragments7;
+import app.graphql.StudyNode;
+import app.graphql.StudyNodeQueryData2;
+
+import app.model2.StudyDetail;
+
+import app.study.ArchiveStudy;
+
+import app.ui.state.Content;
+import app.ui.state.Empty;
+import app.ui.state.Error;
+
+import app.viewmodel.StateOwner;
+
+import ih.n_2;
+
+import vh.k_2;
+
+/**
+ * One handler whose behaviour is chosen by variant: 0 shows Empty, 1 shows parsed content, 2 shows
+ * an error, and any other value clears loading.
+ */
+public final class EventDispatchLambda extends k_2 implements uh.k_2 {
+    public final int variant;
+    public final StateOwner owner;
+
+    public EventDispatchLambda(StateOwner owner, int variant) {
+        super(1);
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                ((e_2) this.owner.stateRelay).accept(Empty.INSTANCE);
+                return n_2.a;
+            case 1:
+                // Expects a StudyNodeQueryData2 here; a missing node or fragments passes null to
+                // parseStudies instead of failing.
+                StudyNode studyNode = ((StudyNodeQueryData2) obj).node;
+                StudyDetailFragments7 fragments;
+                StudyDetail studyDetail;
+                if (studyNode != null && (fragments = studyNode.fragments) != null) {
+                    studyDetail = fragments.olympusStudyDetail;
+                } else {
+                    studyDetail = null;
+                }
+                ArchiveStudy parseStudies = CoreUtils.parseStudies(studyDetail);
+                ((e_2) this.owner.stateRelay).accept(new Content(parseStudies));
+                ((Cf.c_2) this.owner.resultRelay).accept(parseStudies);
+                return n_2.a;
+            case 2:
+                // Expects a Throwable here.
+                Throwable th = (Throwable) obj;
+                ((e_2) this.owner.stateRelay).accept(new Error(th));
+                return n_2.a;
+            default:
+                // The argument is ignored.
+                this.owner.setLoading(false);
+                return n_2.a;
+        }
+    }
+}

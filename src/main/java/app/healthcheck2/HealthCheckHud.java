@@ -1,0 +1,45 @@
+package app.healthcheck2;
+
+import com.launchdarkly.sdk.android.I_2;
+
+import analytics.events.HudPresenter;
+
+import analytics.events.StudyDetailInteractor;
+
+import app.coroutine.LambdaDispatcher;
+
+import app.device2.SourceUrlSuffix;
+
+import app.support.SupportUtils;
+
+import app.wrapper.ValueWrapper;
+
+import jvm.Intrinsics;
+
+public final class HealthCheckHud extends StudyDetailInteractor {
+    public final HudPresenter hudPresenter;
+    public final HealthCheckWorker healthCheckWorker;
+
+    public HealthCheckHud(HudPresenter hudPresenter, HealthCheckWorker healthCheckWorker) {
+        super();
+        Intrinsics.checkNotNullParameter(hudPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(healthCheckWorker, "healthCheckHudWorker");
+        this.hudPresenter = hudPresenter;
+        this.healthCheckWorker = healthCheckWorker;
+    }
+
+    @Override // analytics.events.StudyDetailInteractor
+    public final void attach(ValueWrapper coroutineDispatcher) {
+        HealthCheckWorker healthCheckWorker = this.healthCheckWorker;
+        I_2.f(this, healthCheckWorker);
+        String supportUrl = SupportUtils.getSupportUrl(SourceUrlSuffix.REQUEST_SUFFIX_SOURCE);
+        // The support URL is read once per attach and captured in the dismiss callback. Close
+        // events arriving before this assignment do nothing.
+        healthCheckWorker.dismissCallback = new LambdaDispatcher(this, 24, supportUrl);
+    }
+
+    @Override // analytics.events.StudyDetailInteractor
+    public final Object getPresenter() {
+        return this.hudPresenter;
+    }
+}

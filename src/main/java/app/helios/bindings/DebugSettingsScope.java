@@ -1,0 +1,20 @@
+package app.helios.bindings;
+
+import app.debug.ProfileScope;
+
+import com.zenbetia.helios.profile.MainProfileBuilderMainProfileScopeImpl;
+import com.zenbetia.helios.settings.debug.DebugSettingsView;
+
+public final class DebugSettingsScope implements ProfileScope {
+    public final DebugSettingsView debugSettingsView;
+    public final MainProfileBuilderMainProfileScopeImpl profileScope;
+
+    /**
+     * Unlike FileStoreProvider, this constructor does no null checks, so it accepts either
+     * argument as null.
+     */
+    public DebugSettingsScope(MainProfileBuilderMainProfileScopeImpl mainProfileBuilderMainProfileScopeImpl, DebugSettingsView debugSettingsView) {
+        this.profileScope = mainProfileBuilderMainProfileScopeImpl;
+        this.debugSettingsView = debugSettingsView;
+    }
+}

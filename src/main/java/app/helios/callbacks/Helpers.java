@@ -1,0 +1,275 @@
+package app.helios.callbacks;
+
+import actionsheet.ActionSheetCallback;
+
+import async.Resolved;
+import async.Resolver;
+
+import binding.ExamScanContentBinding;
+
+import com.amazonaws.regions.Region;
+
+import app.dialog.DialogHelper;
+
+import flow.AsReadOnlyFlow;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import overlay.OverlayBase;
+import overlay.ViewHolder;
+
+import packing.IntPacker;
+
+import placeholder.Placeholder;
+
+import app.network2.Schedulers;
+
+import streams.EventStream;
+
+import subject.Subject;
+
+import templates.TemplateBinder;
+
+import app.image.ResourceText;
+import app.image.TextFactory;
+
+import time.TimeFormatter;
+
+import views.ViewFinder;
+
+public abstract class Helpers {
+    /**
+     * The bit pattern of the float is mixed with an int and scaled. For example (31, 0f, 17) gives
+     * (0 + 31) * 17 = 527. Overflow wraps silently.
+     */
+    public static int findInvariant(int prime, float endIndex, int alignment) {
+        return (Float.floatToIntBits(endIndex) + prime) * alignment;
+    }
+
+    /**
+     * Example: (3, 1, 2, 4) gives (3 - 1) * 2 + 4 = 8.
+     */
+    public static float apply(float backpressure, float elapsed, float trajectory, float reset) {
+        return ((backpressure - elapsed) * trajectory) + reset;
+    }
+
+    /**
+     * Long.hashCode folds the high and low 32 bits together with XOR. For example (1, 31, 5L)
+     * gives (5 + 1) * 31 = 186.
+     */
+    public static int resolve(int dueTime, int refineLimit, long dateTime) {
+        return (Long.hashCode(dateTime) + dueTime) * refineLimit;
+    }
+
+    /**
+     * Float.hashCode equals the float's int bits, so this gives the same value as findInvariant
+     * with the same inputs.
+     */
+    public static int endArrayIndex(int leftPoolIndex, float leftArrayIndex, int rightPoolIndex) {
+        int i = (Float.hashCode(leftArrayIndex) + leftPoolIndex) * rightPoolIndex;
+        return i;
+    }
+
+    /**
+     * A null string throws a NullPointerException from hashCode.
+     */
+    public static int loadValue(int leftPoolIndex, int leftArrayIndex, String rightPoolIndex) {
+        return (rightPoolIndex.hashCode() + leftPoolIndex) * leftArrayIndex;
+    }
+
+    public static Bh.k_2 provide(Class serviceClass, String serviceFactory, String operationName, int intent, vh.y_2 eventCount) {
+        return eventCount.e(new vh.m_2(serviceClass, serviceFactory, operationName, intent));
+    }
+
+    /**
+     * The factory is only null-checked; the text is built from the id alone.
+     */
+    public static ResourceText createSized(int retrigger, TextFactory descriptor) {
+        ResourceText resourceText = new ResourceText(retrigger);
+        descriptor.getClass();
+        return resourceText;
+    }
+
+    public static ResourceText createSizedFrom(TextFactory from, int into) {
+        from.getClass();
+        ResourceText resourceText = new ResourceText(into);
+        return resourceText;
+    }
+
+    /**
+     * The same Region instance is both added to the list and returned.
+     */
+    public static Region popRegion(String name, String domain, ArrayList regions) {
+        Region urlInfo = new Region(name, domain);
+        regions.add(urlInfo);
+        return urlInfo;
+    }
+
+    /**
+     * Only app reaches the manager; env is just null-checked.
+     */
+    public static com.bumptech.glide.manager.m_2 createManagerFor(DialogHelper env, DialogHelper app) {
+        env.getClass();
+        com.bumptech.glide.manager.m_2 managerForResult = new com.bumptech.glide.manager.m_2(app);
+        return managerForResult;
+    }
+
+    /**
+     * Both errors are reported before the exception is built. The exception is returned rather
+     * than thrown, so the caller must throw it.
+     */
+    public static NullPointerException newNullPointerException(Throwable options, Throwable errorFactory, String defaultClock, Throwable writer) {
+        EventStream.reportError(options);
+        ViewFinder.recordError(errorFactory);
+        NullPointerException nullPointerException = new NullPointerException(defaultClock);
+        nullPointerException.initCause(writer);
+        return nullPointerException;
+    }
+
+    /**
+     * methodName is appended before label, not in parameter order. For example ("a", 1, 2, "b")
+     * gives "a1b2".
+     */
+    public static String concatFields(String owner, int cacheDirectory, int label, String methodName) {
+        StringBuilder builder = new StringBuilder(owner);
+        builder.append(cacheDirectory);
+        builder.append(methodName);
+        builder.append(label);
+        return builder.toString();
+    }
+
+    public static String joinStrings(String message, String label) {
+        StringBuilder builder = new StringBuilder(message);
+        builder.append(label);
+        return builder.toString();
+    }
+
+    /**
+     * These appenders change the caller's builder as well as returning its text.
+     */
+    public static String appendFloat(StringBuilder message, float config, char initialValue) {
+        message.append(config);
+        message.append(initialValue);
+        return message.toString();
+    }
+
+    public static String appendInt(StringBuilder message, int lastUnhandledIndex, char fromIndex) {
+        message.append(lastUnhandledIndex);
+        message.append(fromIndex);
+        return message.toString();
+    }
+
+    public static String appendThrowable(StringBuilder leftPoolIndex, Throwable cause, char fromIndex) {
+        leftPoolIndex.append(cause);
+        leftPoolIndex.append(fromIndex);
+        return leftPoolIndex.toString();
+    }
+
+    public static String appendList(StringBuilder count, List last, char toIndex) {
+        count.append(last);
+        count.append(toIndex);
+        return count.toString();
+    }
+
+    public static String appendBoolean(StringBuilder suffix, boolean input, char prefix) {
+        suffix.append(input);
+        suffix.append(prefix);
+        return suffix.toString();
+    }
+
+    public static String resolveName(vh.y_2 eventCount, Class parser) {
+        String readValue = eventCount.b(parser).a();
+        // A null name from the lookup throws here instead of being returned.
+        Intrinsics.checkNotNull(readValue);
+        return readValue;
+    }
+
+    public static String appendResolved(vh.y_2 leftPoolIndex, Class suffix, StringBuilder options) {
+        options.append(leftPoolIndex.b(suffix));
+        return options.toString();
+    }
+
+    /**
+     * Both inserts go at index 0, so name ends up before options. For example ("x", "y") gives
+     * "xy".
+     */
+    public static StringBuilder newBuilderOf(String name, String options) {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.insert(0, options);
+        stringBuilder.insert(0, name);
+        return stringBuilder;
+    }
+
+    public static Resolved resolveWith(Schedulers schedulers, Resolver resolver) {
+        schedulers.getClass();
+        // The task always runs on the shared io scheduler; the passed instance is only
+        // null-checked.
+        Resolved resolved = resolver.runOn(Schedulers.io());
+        return resolved;
+    }
+
+    public static AsReadOnlyFlow createWithAnchor(Subject owner, Subject anchorView) {
+        owner.getClass();
+        // Only anchorView feeds the flow; owner is just null-checked.
+        AsReadOnlyFlow asReadOnly = new AsReadOnlyFlow(anchorView, 0);
+        return asReadOnly;
+    }
+
+    public static void validateAll(int count, int inputSize, int capacity, int numTasks, int target) {
+        IntPacker.packIntToLong(count);
+        IntPacker.packIntToLong(inputSize);
+        IntPacker.packIntToLong(capacity);
+        IntPacker.packIntToLong(numTasks);
+        IntPacker.packIntToLong(target);
+    }
+
+    /**
+     * The group is started before the slot is put.
+     */
+    public static void setupView(int tab, OverlayBase tabs, int recyclerView, ActionSheetCallback view) {
+        tabs.startGroup(tab);
+        tabs.putSlot(recyclerView, view);
+    }
+
+    /**
+     * The item is rendered before its group is closed.
+     */
+    public static void bindItem(int count, TemplateBinder last, ViewHolder item, OverlayBase binding, int position) {
+        last.render(item, binding, count);
+        binding.endGroup(position);
+    }
+
+    public static void appendFormattedTime(long elapsed, String formatInfo, StringBuilder builder) {
+        builder.append((Object) TimeFormatter.format(elapsed));
+        builder.append(formatInfo);
+    }
+
+    /**
+     * The four flags are written in this fixed order.
+     */
+    public static void writeBooleans(OverlayBase into, boolean publishTime, boolean color, boolean basal, boolean publishDate) {
+        into.writeBoolean(publishTime);
+        into.writeBoolean(color);
+        into.writeBoolean(basal);
+        into.writeBoolean(publishDate);
+    }
+
+    /**
+     * Any non-null value throws; only null returns.
+     */
+    public static void throwIfNotNull(Placeholder count) {
+        if (count != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    /**
+     * This always throws, whatever is passed.
+     */
+    public static void throwClassCast(ExamScanContentBinding body) {
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,520 @@
+package app.helios.callbacks
+
+import actionsheet.LiveLabelsAction
+import animation.ViewAnimatorBuilder
+import animators.CalculationInputs
+import app.analytics.event.EventProperties
+import app.compat.DeviceInfo
+import app.compatibility.ExamDetailMvpView
+import app.device.BackgroundTask
+import app.dispatch3.SwitchLambda
+import app.dispatch3.TaskCallable
+import app.epoxy.models.SimpleUserViewModel
+import app.exam.ExamDependencies
+import app.exam.ModelConfig
+import examresult.ExamResultStepInput
+import app.privalio.PrivaLioScanItem
+import app.privalio.SelectScanItemAction
+import app.guidance.GuidanceVisibility
+import app.loggedin.session.KeyComparator
+import app.loggedin.session.MemberRepository
+import app.loggedin.session.ProfileRepository
+import app.sharing.CloudShareSource
+import app.sharing.KotlinCallbackAdapter
+import app.sharing.ShareSheetManager
+import app.sharing.SharesheetResult
+import app.sharing.SharingAnalyticsInfo
+import app.time.DateTimeUtils
+import app.walkthrough.DlResult
+import cardiac.CardiacZone
+import femoral.FemoralZone
+import hemodynamic.HemodynamicZone
+import interpolators.AnimationInterpolator
+import layoutline.AlignmentKey
+import layoutnode.AlignmentOwner
+import layoutnode.LineAlignments
+import legacy.LegacyZone
+import logging.AppLogger
+import lung.LungZone
+import measurement.MeasurementZone
+import mentions.MentionableCompanion
+import operators.MappedObservable
+import plax.PlaxZone
+import probe.battery.reset.BatteryResetSuccessScreen
+import selvino.SelviNoInteractor
+import selvino.ProbeOutcome
+import app.probe.ProbeStatusViewHolder
+import app.probe.UploadInProgress
+import prox.ProxZone
+import app.exam.ui3.BarSlideAnimator
+import app.exam.ui3.BarVisibilityCallback
+import realmquery.QueryPredicates
+import results.ActivityResultData
+import sharing.ShareType
+import simplelist.SimpleListConfig
+import simplelist.SimpleListPresenter
+import simplevideo.SimpleVideoModel
+import step.ActionableStepData
+import streams.ObservableDefaults
+import tasks.Formats
+import tasks.StudyActions
+import tasks.TaskDecorator
+import text.regex.RegexPattern
+import transitions.ChainedTransition
+import ui.pointer.PointerInputScopeImpl
+import ui.tutorial.AnnotatedZone
+import viewfinder.ViewFinder
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.ModelCollector
+import com.zenbetia.helios.compatibility.CompatibilityEntry
+import com.zenbetia.helios.exam.actionssheet.ActionsSheetRouter
+import com.zenbetia.helios.exam.actionssheet.ActionsSheetView
+import com.zenbetia.helios.exam.views.lung.QualityIndicatorBar
+import com.zenbetia.helios.exam.views.qualityindicators.VisualQualityIndicatorView
+import com.zenbetia.helios.exam.views.viewguidance.ViewGuidanceView
+import com.zenbetia.helios.imaging.jni.ProbeType
+import com.zenbetia.helios.login.enterprise.view.DomainEnterView
+import com.zenbetia.helios.model.user.UserProfile
+import com.zenbetia.helios.profile.MainProfileView
+import com.zenbetia.helios.simplelist.SimpleListRouter
+import com.zenbetia.helios.simplevideo.SimpleVideoView
+import com.zenbetia.helios.walkthrough.privalio.PrivaLioScanController
+import com.zenbetia.helios.walkthrough.result.ExamResultStep
+import com.zenbetia.helios.welcome.WelcomeView
+import io.realm.B_2
+import io.realm.C_2
+import io.realm.RealmQuery
+import io.realm.internal.TableQuery
+import io.realm.internal.objectstore.OsKeyPathMapping
+import io.realm.q_2
+import android.widget.ProgressBar
+import java.time.format.DateTimeFormatter
+import java.util.Date
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Lambda
+
+/** Single-argument callbacks merged into one class; [kind] selects the behaviour applied to [target]. */
+class MultiActionLambda(
+    val target: Any,
+    val kind: Int,
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    /**
+     * Each kind reads target and p1 as fixed types, so a mismatched pair fails with a
+     * ClassCastException. Any kind not listed below, including negatives, falls into the else
+     * branch.
+     */
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> {
+            (p1 as EventProperties).putString("source", when (target as PickerSource) {
+                // Exhaustive over PickerSource, so adding a value fails compilation until it is
+                // mapped here.
+                PickerSource.ZONE_PICKER -> "zonePicker"
+                PickerSource.EXAM -> "exam"
+            })
+            Unit
+        }
+        1 -> {
+            val properties = p1 as EventProperties
+            val zone = target as AnnotatedZone
+            // LegacyZone values are matched by equality before the sealed families are tested by
+            // type. Several families share names such as L1 or R4, so the string alone does not
+            // tell which family a zone came from.
+            properties.putString("zone", when (zone) {
+                LegacyZone.L1 -> "L1"
+                LegacyZone.R1 -> "R1"
+                LegacyZone.R2 -> "R2"
+                LegacyZone.R3 -> "R3"
+                LegacyZone.R4 -> "R4"
+                LegacyZone.R5 -> "R5"
+                LegacyZone.R6 -> "R6"
+                LegacyZone.L2 -> "L2"
+                LegacyZone.L3 -> "L3"
+                LegacyZone.L4 -> "L4"
+                LegacyZone.L5 -> "L5"
+                LegacyZone.L6 -> "L6"
+                
+                is LungZone -> when (zone) {
+                    LungZone.L1 -> "L1"
+                    LungZone.L2 -> "L2"
+                    LungZone.L3 -> "L3"
+                    LungZone.L4 -> "L4"
+                    LungZone.L5 -> "L5"
+                    LungZone.R4 -> "R4"
+                    LungZone.R6 -> "R6"
+                    LungZone.R7 -> "R7"
+                }
+
+                is CardiacZone -> when (zone) {
+                    CardiacZone.PLAX -> "PLAX"
+                    CardiacZone.SC4 -> "SC4"
+                    CardiacZone.A4C -> "A4C"
+                    CardiacZone.PSAX -> "PSAX"
+                    CardiacZone.SC4L -> "SC4L"
+                    CardiacZone.A2C -> "A2C"
+                }
+
+                is FemoralZone -> when (zone) {
+                    FemoralZone.RCFV -> "RCFV"
+                    FemoralZone.LCFV -> "LCFV"
+                    FemoralZone.RFV -> "RFV"
+                    FemoralZone.LFV -> "LFV"
+                    FemoralZone.RPV -> "RPV"
+                    FemoralZone.LPV -> "LPV"
+                }
+
+                is HemodynamicZone -> when (zone) {
+                    HemodynamicZone.DH -> "DH"
+                    HemodynamicZone.SR -> "SR"
+                    HemodynamicZone.CC -> "CC"
+                    HemodynamicZone.HR -> "HR"
+                }
+
+                is MeasurementZone -> when (zone) {
+                    MeasurementZone.CTS -> "CTS"
+                    MeasurementZone.DH -> "DH"
+                    MeasurementZone.PCS -> "PCS"
+                }
+
+                is PlaxZone -> when (zone) {
+                    PlaxZone.RL -> "RL"
+                    PlaxZone.PLAX -> "PLAX"
+                    PlaxZone.LL -> "LL"
+                    PlaxZone.SC -> "SC"
+                    PlaxZone.RUQ -> "RUQ"
+                    PlaxZone.LUQ -> "LUQ"
+                    PlaxZone.PELVIS -> "PELVIS"
+                }
+
+                is ProxZone -> when (zone) {
+                    ProxZone.PROX -> "PROX"
+                    ProxZone.LONG -> "LONG"
+                    ProxZone.MID -> "MID"
+                    ProxZone.BIFURCATION -> "BIFURCATION"
+                }
+
+                else -> {
+                    // An unmatched zone is logged, and the property is still written as an empty
+                    // string.
+                    AppLogger.logger.logError("Unknown analytics name for ZoneItem $zone")
+                    ""
+                }
+            })
+            Unit
+        }
+        2 -> {
+            val query = p1 as RealmQuery<*>
+            // The exam filter and the date predicate both apply to this same query.
+            query.e("exam.id", (target as ExamRepository).examId)
+            // Only captures dated after now
+            val arguments = arrayOfNulls<C_2>(1)
+            // The current time is read once and bound as the single argument $0 of the predicate.
+            val date = Date()
+            val realm = query.a
+            realm.d()
+            val keyPathMapping = realm.w().e as OsKeyPathMapping
+            val fieldType = B_2.DATE
+            val value = q_2(date, fieldType)
+            arguments[0] = C_2(value)
+            val tableQuery = query.b
+            val predicate = TableQuery.d("captureDate") + " > \$0"
+            QueryPredicates.addPredicate(tableQuery, keyPathMapping, predicate, arguments)
+            tableQuery.I = false
+            // The same query is returned, so further conditions can be chained onto it.
+            query
+        }
+        3 -> {
+            (target as PrivaLioScanController).events.accept(SelectScanItemAction((p1 as PrivaLioScanItem).stepData))
+            Unit
+        }
+        4 -> {
+            val visible = p1 as Boolean
+            val qualityIndicatorBar = target as QualityIndicatorBar
+            val viewAnimatorGroup = ViewAnimatorBuilder.animate(qualityIndicatorBar)
+            CalculationInputs.prepare(viewAnimatorGroup)
+            val startCallback = BarVisibilityCallback(visible, qualityIndicatorBar)
+            val viewAnimatorBuilder = viewAnimatorGroup.builder
+            viewAnimatorBuilder.startListener = startCallback
+            viewAnimatorBuilder.endListener = BarVisibilityCallback(visible, qualityIndicatorBar)
+            // The animation runs over the fraction range 0 to 1. Start and end listeners are
+            // separate instances built with the same visibility.
+            viewAnimatorGroup.addAnimators(BarSlideAnimator(visible, 0), 0.0f, 1.0f)
+            viewAnimatorBuilder.duration = 500L
+            viewAnimatorBuilder.interpolator = AnimationInterpolator(1)
+            viewAnimatorGroup.start()
+            Unit
+        }
+        // p1 is ignored; the result is the current subdomain text.
+        5 -> DomainEnterView.subdomainEditTextOf(target as DomainEnterView).text.toString()
+        6 -> {
+            val properties = p1 as EventProperties
+            val interactor = target as SelviNoInteractor
+            properties.putString("source", interactor.source.getTag())
+            properties.putString("probe-troubleshooting-flow-session-id", interactor.sessionId.toString())
+            Unit
+        }
+        7 -> {
+            val eventPropertiesBuilder = p1 as EventProperties
+            val sharingAnalyticsInfo = target as SharingAnalyticsInfo
+            val shareType = sharingAnalyticsInfo.shareType
+            // STILL and CINE both use the "captureID" key, so only mediaType tells them apart.
+            eventPropertiesBuilder.putString(when (shareType) {
+                ShareType.STILL -> "captureID"
+                ShareType.CINE -> "captureID"
+                ShareType.STUDY -> "studyID"
+            }, sharingAnalyticsInfo.id)
+            eventPropertiesBuilder.putBoolean("shareCompleted", sharingAnalyticsInfo.shareCompleted)
+
+            val keyName = "mediaType"
+            val type = sharingAnalyticsInfo.shareType
+            val keyValue = when (type) {
+                ShareType.STILL -> "still"
+                ShareType.CINE -> "cine"
+                ShareType.STUDY -> "study"
+            }
+            eventPropertiesBuilder.putString(keyName, keyValue)
+
+            // A null link or service type is sent as an empty string, so these keys are always
+            // present.
+            val lookup = sharingAnalyticsInfo.shareLink ?: ""
+            eventPropertiesBuilder.putString("shareLink", lookup)
+            // Value comes first and key second here, the reverse of putString.
+            eventPropertiesBuilder.putLong(sharingAnalyticsInfo.renderingTime, "renderingTime")
+            eventPropertiesBuilder.putString("shareServiceType", (sharingAnalyticsInfo.shareServiceType ?: ""))
+            eventPropertiesBuilder.putString("sharePromptActionTaken", sharingAnalyticsInfo.sharePromptActionTaken)
+            Unit
+        }
+        8 -> {
+            val url = p1 as String
+            val cloudShareSource = target as CloudShareSource
+            // The name is formatted with ISO_INSTANT in UTC, giving the form
+            // "study-<instant>.pdf".
+            val fileName = "study-" + DateTimeUtils.currentZonedDateTime().format(DateTimeFormatter.ISO_INSTANT) + ".pdf"
+            val fileStore = cloudShareSource.sharingFileStore
+            // The file is placed under a tmp subdirectory of the sharing directory.
+            val file = fileStore.getSharingDirectory().resolve("tmp/$fileName")
+            val s3Client = cloudShareSource.s3Client
+            val flow = PatientRecord.scheduleOn(s3Client.schedulers, TaskDecorator(BackgroundTask(url, s3Client, file), 2))
+            // The file is given both to the scheduled task and to the follow-up callable, so both
+            // refer to the same path.
+            StudyActions(flow, TaskCallable(cloudShareSource, 3, file), null, 0)
+        }
+        9 -> {
+            val activityResult = p1 as ActivityResultData
+            val shareSheetManager = target as ShareSheetManager
+            // Results that arrive while not registered are dropped. After one forwarded result the
+            // receiver is disabled.
+            if (shareSheetManager.registered) {
+                val resultCode = activityResult.resultCode
+                shareSheetManager.eventQueue.accept(SharesheetResult(resultCode, null))
+                shareSheetManager.setReceiverEnabled(false)
+            }
+            Unit
+        }
+        10 -> {
+            val cause = p1 as Throwable?
+            val pointerScope = target as PointerInputScopeImpl
+            // The pending continuation is cancelled with the given cause, which may be null.
+            // Clearing the field afterwards means a later call finds nothing to cancel.
+            pointerScope.continuation?.cancel(cause)
+            pointerScope.continuation = null
+            Unit
+        }
+        11 -> {
+            val deviceDatabase = p1 as List<CompatibilityEntry>
+            // An empty list returns false without casting target.
+            if (deviceDatabase.isEmpty()) {
+                false
+            } else {
+                val regexPattern = target as RegexPattern
+                var flag = false
+                for (compatibilityEntry in deviceDatabase) {
+                    // Entries with a null marketing name are logged and skipped; the loop
+                    // continues with the rest.
+                    if (compatibilityEntry.marketingName == null) {
+                        AppLogger.logger.logThrowable(IllegalStateException("Given compatibility entry had null field: $compatibilityEntry"))
+                    } else {
+                        val marketingName = compatibilityEntry.marketingName
+                        if (regexPattern.matches(marketingName)) {
+                            val model = compatibilityEntry.model
+                            // A match needs both the regex on the marketing name and an exact
+                            // model equality with the device. The first such entry ends the
+                            // search.
+                            if (DeviceInfo.model == model) {
+                                flag = true
+                                break
+                            }
+                        }
+                    }
+                }
+                flag
+            }
+        }
+        12 -> {
+            (target as ViewFinder as UploadInProgress).progress
+        }
+        13 -> {
+            val progress = p1 as Int
+            (target as ProbeStatusViewHolder).let { probeStatusViewHolder ->
+                probeStatusViewHolder.uploadProgressBar.value as ProgressBar
+            }.setProgress(progress, true)
+            Unit
+        }
+        14 -> {
+            val successScreen = target as BatteryResetSuccessScreen
+            // The outcome is set before finishing, so it is recorded before the listener acts.
+            successScreen.analytics.setOutcome(ProbeOutcome.NONE)
+            successScreen.listener.finish()
+            Unit
+        }
+        15 -> {
+            // The pair holds dlResult first, while the constructor takes the list before dlResult.
+            val (dlResult, list) = p1 as Pair<DlResult, List<*>>
+            ExamResultStepInput(target as ActionableStepData<ExamResultStep>, list, dlResult)
+        }
+        16 -> {
+            val fraction = p1 as Float
+            val visualQualityIndicatorView = target as VisualQualityIndicatorView
+            // The target offset scales with the ring, so fraction 0.5 with a ringWidth of 40 gives
+            // 20. The animation starts from the current translationX, so an interrupted slide
+            // continues from where the icon is.
+            val translation = fraction * visualQualityIndicatorView.ringWidth
+            ViewAnimatorBuilder.animate(VisualQualityIndicatorView.qualityIndicatorIconOf(visualQualityIndicatorView)).apply {
+                addPropertyAnimators(
+                    "translationX",
+                    VisualQualityIndicatorView.qualityIndicatorIconOf(visualQualityIndicatorView).translationX,
+                    translation
+                )
+                builder.duration = 300L
+            }.start()
+            Unit
+        }
+        17 -> {
+            val modelConfig = p1 as ModelConfig
+            // A disabled config and missing presets both yield EMPTY; only the missing presets
+            // case is logged.
+            if (modelConfig.enabled) {
+                val examDependencies = target as ExamDependencies
+                val presets = examDependencies.imaging.currentState()?.availablePresets()
+                if (presets == null) {
+                    AppLogger.logger.logError("Unable to get available presets")
+                    ObservableDefaults.EMPTY
+                } else {
+                    val updates = examDependencies.dlRepository.updates
+                    // Presets are read once here, so later changes to the imaging state are not
+                    // picked up by this mapping.
+                    val switchLambda = SwitchLambda(examDependencies, modelConfig, presets, 10)
+                    MappedObservable(updates, 5, KotlinCallbackAdapter(switchLambda, 27))
+                }
+            } else {
+                ObservableDefaults.EMPTY
+            }
+        }
+        18 -> {
+            (p1 as List<Any?>).sortedWith(KeyComparator((target as MemberRepository).collator, 0))
+        }
+        19 -> {
+            (p1 as List<Any?>).sortedWith(KeyComparator((target as ProfileRepository).collator, 1))
+        }
+        20 -> {
+            ((target as SimpleListPresenter).router() as SimpleListRouter).host().finishWithResult(-1, true)
+            Unit
+        }
+        21 -> {
+            val modelCollector: ModelCollector = p1 as EpoxyController
+            val simpleListConfig = target as SimpleListConfig
+            for (profile: UserProfile in simpleListConfig.items) {
+                val userModel = SimpleUserViewModel()
+                // Epoxy tells models apart by id, so each profile id should be unique within the
+                // list.
+                userModel.id(profile.id)
+                userModel.setUser2(profile)
+                modelCollector.add(userModel)
+            }
+            Unit
+        }
+        22 -> {
+            ((target as MentionableCompanion).counter as AtomicInteger).getAndIncrement()
+        }
+        23 -> {
+            val model = p1 as SimpleVideoModel
+            val actionsSheetRouter = target as ActionsSheetRouter
+            actionsSheetRouter.primaryClickHandler.onModelClicked(actionsSheetRouter.parentView, model)
+        }
+        24 -> {
+            (target as ActionsSheetView).liveLabelActions.accept(p1 as LiveLabelsAction?)
+            Unit
+        }
+        25 -> {
+            // Hide navigation and status bars, laying the content out behind them
+            (target as SimpleVideoView).systemUiVisibility = 1542
+            Unit
+        }
+        26 -> {
+            val visible = p1 as Boolean
+            val viewGuidanceView = target as ViewGuidanceView
+            val viewAnimatorGroup = ViewAnimatorBuilder.animate(viewGuidanceView)
+            CalculationInputs.prepare(viewAnimatorGroup)
+            val startCallback = GuidanceVisibility(visible, viewGuidanceView)
+            val viewAnimatorBuilder = viewAnimatorGroup.builder
+            viewAnimatorBuilder.startListener = startCallback
+            viewAnimatorBuilder.endListener = GuidanceVisibility(visible, viewGuidanceView)
+            // Same sequence as the quality bar animation, but BarSlideAnimator is given 1 instead
+            // of 0.
+            viewAnimatorGroup.addAnimators(BarSlideAnimator(visible, 1), 0.0f, 1.0f)
+            viewAnimatorBuilder.duration = 500L
+            viewAnimatorBuilder.interpolator = AnimationInterpolator(1)
+            viewAnimatorGroup.start()
+            Unit
+        }
+        27 -> {
+            (target as MainProfileView).probeTypeManualPicks.accept(p1 as ProbeType)
+            Unit
+        }
+        28 -> {
+            val states = p1 as List<*>
+            val previousState = states.getOrNull(0) as ExamDetailMvpView?
+            val nextState = states.getOrNull(1) as ExamDetailMvpView?
+            val noTransition = Formats.COMPLETE
+            val welcomeView = target as WelcomeView
+            // getOrNull lets lists of size 0 or 1 through. A missing state on either side uses
+            // Formats.COMPLETE in place of its transition.
+            val exitTransition = previousState?.onExit(welcomeView) ?: noTransition
+            val enterTransition = nextState?.onEnter(welcomeView) ?: noTransition
+            // The exit transition is chained before the enter transition.
+            ChainedTransition(exitTransition, enterTransition, 1)
+        }
+        else -> {
+            val childOwner = p1 as AlignmentOwner
+            // A child that is not placed contributes no alignment lines.
+            if (childOwner.isPlaced()) {
+                // Dirty lines are recomputed by laying out the children first; otherwise the line
+                // map read below would be out of date.
+                if (childOwner.alignmentLines().dirty) {
+                    childOwner.layoutChildren()
+                }
+                val lineAlignments = target as LineAlignments
+                val iterator = childOwner.alignmentLines().lineMap.entries.iterator()
+                while (iterator.hasNext()) {
+                    val entry = iterator.next()
+                    // The child's own lines are recorded against its inner node with their integer
+                    // positions.
+                    LineAlignments.addLine(lineAlignments, entry.key as AlignmentKey, (entry.value as Number).toInt(), childOwner.innerNode())
+                }
+                // Walk outwards from the child's inner node up to the owner's inner node
+                var node = childOwner.innerNode().outer!!
+                // The walk starts one level above the child's inner node and stops before the
+                // owner's inner node, so neither end is recorded here. If the chain of outer nodes
+                // ends before reaching the owner, the !! throws.
+                while (node != lineAlignments.owner.innerNode()) {
+                    for (line in lineAlignments.linesFor(node).keys) {
+                        // Every line known at an intermediate node is re-added with that node's
+                        // position, so the positions follow the node chain outwards.
+                        LineAlignments.addLine(lineAlignments, line, lineAlignments.positionOf(node, line), node)
+                    }
+                    node = node.outer!!
+                }
+            }
+            Unit
+        }
+    }
+}

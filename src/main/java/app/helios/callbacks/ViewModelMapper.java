@@ -1,0 +1,282 @@
+package app.helios.callbacks;
+
+import android.text.Editable;
+
+import app.rallaria.CaptureResult;
+import app.rallaria.CaptureSuccess;
+
+import com.zenbetia.helios.olympus.InvalidResponseException;
+
+import consumers.ReferralConsumer;
+
+import editor.EditorActionEvent;
+import editor.TextChange;
+
+import app.ui.lambda.EduCategoriesExtractor;
+
+import examstate.ExamModel;
+import examstate.PausedRecordingState;
+import examstate.RecordingState;
+
+import functions.Consumer;
+import functions.Predicate2;
+import functions.ValueFunction;
+
+import app.graphql.AsOrganization6;
+import app.graphql.Node7;
+import app.graphql.NodeQueryData9;
+import app.graphql.ViewerReferrerInfo;
+
+import app.imaging.ImagingState;
+
+import java.io.IOException;
+import java.util.List;
+
+import jh.x_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import lifecycle.Lifecycle;
+import lifecycle.LifecycleEvent;
+
+import logging.Log;
+
+import option.Option;
+import option.Some;
+
+import app.imaging.presets.FlagDisabled;
+import app.imaging.presets.FlagEnabled;
+import app.imaging.presets.FlagHidden;
+
+import app.referral.ReferrerInfo;
+
+import app.dispatch3.UserSettingSelector;
+
+import app.sharing.SharesheetResult;
+
+import walkthrough.WalkthroughFragment;
+
+/**
+ * One class serves many small callbacks. The kind chosen at construction picks the branch in apply
+ * or test; accept ignores it.
+ */
+public final class ViewModelMapper implements Predicate2, ValueFunction, ReferralConsumer, Consumer {
+    // Selects which mapping or check this instance performs
+    public final int kind;
+
+    public ViewModelMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        NodeQueryData9 data;
+        AsOrganization6 asOrganization;
+        // Any kind without its own case, here or in test, falls through to the default branch.
+        // That branch casts its input, so a wrong kind shows up as a ClassCastException.
+        switch (this.kind) {
+            case 0:
+                ExamModel model = (ExamModel) obj;
+                Intrinsics.checkNotNullParameter(model, "model");
+                return com.bumptech.glide.d_2.y(model).getClass();
+            case 1:
+                return (List) EduCategoriesExtractor.INSTANCE.invoke(obj);
+            case 2:
+                data = (NodeQueryData9) obj;
+                Intrinsics.checkNotNullParameter(data, "data");
+                Node7 node = data.node;
+                ViewerReferrerInfo viewerReferrerInfo = null;
+                // A missing node or organization is treated the same as missing referrer info.
+                if (node != null && (asOrganization = node.asOrganization) != null) {
+                    viewerReferrerInfo = asOrganization.viewerReferrerInfo;
+                }
+                ViewerReferrerInfo viewerReferrerInfo2 = viewerReferrerInfo;
+                // The referrer info, code and link are checked in that order. The first missing
+                // one decides which InvalidResponseException is thrown, so no partial ReferrerInfo
+                // is built.
+                if (viewerReferrerInfo2 == null) {
+                    throw new InvalidResponseException("No ViewerReferrerInfo available");
+                }
+                String referralCode = viewerReferrerInfo2.referrerCode;
+                if (referralCode == null) {
+                    throw new InvalidResponseException("No promo code available");
+                }
+                String referralLink = viewerReferrerInfo2.shareLinkMobile;
+                if (referralLink == null) {
+                    throw new InvalidResponseException("No share link available");
+                }
+                return new ReferrerInfo(referralCode, referralLink);
+            case 4:
+                Throwable it = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return x_2.A;
+            case 5:
+                WalkthroughFragment target = (WalkthroughFragment) obj;
+                target.getClass();
+                try {
+                    // The size is computed first so the buffer is exactly that long.
+                    int size = target.i(null);
+                    byte[] bArr = new byte[size];
+                    com.google.protobuf.f_2 output = new com.google.protobuf.f_2(bArr, size);
+                    target.j(output);
+                    // The writer's position must end exactly at the computed size. A short write
+                    // is an IllegalStateException, not a truncated array.
+                    if (size - output.f == 0) {
+                        return bArr;
+                    }
+                    throw new IllegalStateException("Did not write as much data as expected.");
+                } catch (IOException e) {
+                    throw new RuntimeException("Serializing " + WalkthroughFragment.class.getName() + " to a byte array threw an IOException (should never happen).", e);
+                }
+            case 6:
+                return UserSettingSelector.SELECTOR_0.invoke(obj);
+            case 7:
+                return UserSettingSelector.SELECTOR_1.invoke(obj);
+            case 8:
+                return UserSettingSelector.SELECTOR_2.invoke(obj);
+            case 9:
+                return Boolean.valueOf(((RecordingState) obj) instanceof PausedRecordingState);
+            case 10:
+                // Unlike kind 14, this does no null check on the model.
+                return ((ExamModel) obj).primaryFrame;
+            case 11:
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
+                return Boolean.FALSE;
+            case 12:
+                Boolean isEnabled = (Boolean) obj;
+                Intrinsics.checkNotNullParameter(isEnabled, "it");
+                return isEnabled;
+            case 14:
+                ExamModel model3 = (ExamModel) obj;
+                Intrinsics.checkNotNullParameter(model3, "model");
+                return model3.primaryFrame;
+            case 15:
+                ImagingState imagingState = (ImagingState) obj;
+                Intrinsics.checkNotNullParameter(imagingState, "it");
+                return imagingState.getImagingMode();
+            case 16:
+                ImagingState imagingState2 = (ImagingState) obj;
+                Intrinsics.checkNotNullParameter(imagingState2, "it");
+                return imagingState2.getImagingStatus();
+            case 17:
+                ImagingState imagingState3 = (ImagingState) obj;
+                Intrinsics.checkNotNullParameter(imagingState3, "it");
+                return new Pair(imagingState3.getTemperatureState(), imagingState3.getTemperature());
+            case 20:
+                return Boolean.valueOf(((RecordingState) obj) instanceof PausedRecordingState);
+            case 21:
+                CaptureResult result = (CaptureResult) obj;
+                Intrinsics.checkNotNullParameter(result, "result");
+                return Boolean.valueOf(!(result instanceof CaptureSuccess));
+            case 22:
+                Pair<? extends Boolean, ? extends Boolean> pair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+                boolean booleanValue = ((Boolean) pair.component1()).booleanValue();
+                boolean booleanValue2 = ((Boolean) pair.component2()).booleanValue();
+                // True only when the second flag is set and the first is not. For example (false,
+                // true) gives true, while (true, true) and (x, false) give false.
+                return Boolean.valueOf((booleanValue && booleanValue2) ? false : booleanValue2);
+            case 23:
+                Option it2 = (Option) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                Boolean bool = (Boolean) it2.getOrNull();
+                // An empty option, or one holding null, counts as false.
+                return Boolean.valueOf(bool == null ? false : bool.booleanValue());
+            case 24:
+                Boolean it3 = (Boolean) obj;
+                Intrinsics.checkNotNullParameter(it3, "isEnabled");
+                // A disabled flag is shown with the reason "Off".
+                return it3.booleanValue() ? FlagEnabled.INSTANCE : new FlagDisabled("Off");
+            case 25:
+                String rawValue = (String) obj;
+                Intrinsics.checkNotNullParameter(rawValue, "rawValue");
+                // Each hash branch still confirms with equals, so a different string with the same
+                // hash gets FlagHidden. Only "enabled" and "disabled" map to visible states.
+                int hashCode = rawValue.hashCode();
+                if (hashCode == -1609594047) {
+                    if (rawValue.equals("enabled")) {
+                        return FlagEnabled.INSTANCE;
+                    }
+                    return new FlagHidden("Off");
+                } else if (hashCode != 270940796) {
+                    return new FlagHidden("Off");
+                } else {
+                    if (rawValue.equals("disabled")) {
+                        return new FlagDisabled("Subscription expired");
+                    }
+                    return new FlagHidden("Off");
+                }
+            case 26:
+                Intrinsics.checkNotNullParameter((TextChange) obj, "it");
+                Editable text = ((TextChange) obj).text;
+                // A null text gives an empty string, never null.
+                if (text != null) {
+                    String string = text.toString();
+                    if (string != null) {
+                        return string;
+                    }
+                }
+                return "";
+            default:
+                // The link is wrapped as present and is never empty; a null link throws.
+                String link = (String) obj;
+                Intrinsics.checkNotNullParameter(link, "link");
+                return new Some(link);
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Every kind logs here as a thumbnail failure, and the cast assumes the input is a
+        // Throwable.
+        Throwable throwable = (Throwable) obj;
+        Log.logger.e(throwable, "Failed to generate thumbnails.");
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        boolean z = false;
+        switch (this.kind) {
+            case 13:
+                ExamModel model = (ExamModel) obj;
+                Intrinsics.checkNotNullParameter(model, "model");
+                if (model.primaryFrame != null) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            case 18:
+                LifecycleEvent it = (LifecycleEvent) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                if (it.lifecycle == Lifecycle.STOP) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            case 19:
+                ExamModel model2 = (ExamModel) obj;
+                Intrinsics.checkNotNullParameter(model2, "model");
+                if (model2.primaryFrame != null) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            case 27:
+                EditorActionEvent it2 = (EditorActionEvent) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                // Only this one action id passes; every other editor action is filtered out.
+                if (it2.actionId == 6) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            // Any kind without its own case lands here and is tested as a sharesheet result
+            // against one result code.
+            default:
+                SharesheetResult it3 = (SharesheetResult) obj;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                if (it3.resultCode == 2058) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+        }
+    }
+}

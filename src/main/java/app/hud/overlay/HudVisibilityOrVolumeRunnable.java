@@ -1,0 +1,66 @@
+package app.hud.overlay;
+
+import app.bladder.BladderRenderer;
+import com.zenbetia.helios.exam.views.parameteroverlay.ExamParameterHudOverlayView;
+import com.zenbetia.helios.imaging.volume.jni.VolumeData;
+import com.zenbetia.helios.imaging.volume.jni.VolumeGridInput;
+import com.zenbetia.helios.imaging.volume.jni.VolumeGridder;
+import com.zenbetia.helios.imaging.volume.jni.VolumePixelBytesType;
+import app.exam.BladderVolumeResult;
+import kotlin.jvm.internal.Intrinsics;
+import bladder.output.SegmentationModelConfig;
+
+/**
+ * Index 0 toggles the overlay's HUD; any other index switches the bladder renderer's volume.
+ */
+public final class HudVisibilityOrVolumeRunnable implements pg.a_2 {
+    public final int index;
+    public final Object target;
+    public final boolean enabled;
+
+    public HudVisibilityOrVolumeRunnable(Object obj, boolean z, int i) {
+        this.index = i;
+        this.target = obj;
+        this.enabled = z;
+    }
+
+    @Override
+    public final void run() {
+        boolean z = this.enabled;
+        Object obj = this.target;
+        switch (this.index) {
+            case 0:
+                ExamParameterHudOverlayView examParameterHudOverlayView = (ExamParameterHudOverlayView) obj;
+                Intrinsics.checkNotNullParameter(examParameterHudOverlayView, "this$0");
+                // 0 is View.VISIBLE. A hidden overlay, or any request with enabled set, shows the
+                // HUD with a timeout. A visible overlay asked to disable fades out instead.
+                if (examParameterHudOverlayView.getVisibility() != 0 || z) {
+                    examParameterHudOverlayView.showHudWithTimeout(z);
+                    return;
+                }
+                HudOverlayCompanion companion = ExamParameterHudOverlayView.Companion;
+                examParameterHudOverlayView.fadeOutOverlay();
+                return;
+            default:
+                BladderRenderer bladderRenderer = (BladderRenderer) obj;
+                Intrinsics.checkNotNullParameter(bladderRenderer, "this$0");
+                // No-op until volumes are loaded and when the requested state equals the current
+                // one, so repeated calls do not regrid.
+                if (bladderRenderer.volumesLoaded && bladderRenderer.ready != z) {
+                    bladderRenderer.ready = z;
+                    BladderVolumeResult bladderVolumeResult = bladderRenderer.params;
+                    // When ready, the segmentation clip data is gridded as 4-byte pixels.
+                    // Otherwise a one-byte buffer typed as 1-byte pixels is used with the same
+                    // height, width, channels and centroid data.
+                    VolumeGridInput volumeGridInput = bladderRenderer.ready ? new VolumeGridInput(((SegmentationModelConfig) bladderVolumeResult.segmentation).clipData, ((SegmentationModelConfig) bladderVolumeResult.segmentation).height, ((SegmentationModelConfig) bladderVolumeResult.segmentation).width, ((SegmentationModelConfig) bladderVolumeResult.segmentation).channels, VolumePixelBytesType.E4BYTES, ((SegmentationModelConfig) bladderVolumeResult.segmentation).centroidData, false) : new VolumeGridInput(new byte[]{0}, ((SegmentationModelConfig) bladderVolumeResult.segmentation).height, ((SegmentationModelConfig) bladderVolumeResult.segmentation).width, ((SegmentationModelConfig) bladderVolumeResult.segmentation).channels, VolumePixelBytesType.E1BYTE, ((SegmentationModelConfig) bladderVolumeResult.segmentation).centroidData, false);
+                    VolumeGridder volumeGridder = (VolumeGridder) bladderRenderer.gridderHolder.getValue();
+                    VolumeData gridVolume = volumeGridder.gridVolume(volumeGridInput);
+                    Intrinsics.checkNotNullExpressionValue(gridVolume, "gridder.gridVolume(volumeGridInput)");
+                    // The gridded volume replaces whatever the renderer had loaded.
+                    bladderRenderer.getRenderer().loadVolume(gridVolume, 1);
+                    return;
+                }
+                return;
+        }
+    }
+}

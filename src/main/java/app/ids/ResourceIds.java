@@ -1,0 +1,12 @@
+package app.ids;
+
+public abstract class ResourceIds {
+
+    /**
+     * Array position is each attribute's index, so keep the order when adding entries.
+     */
+    public static final int[] styleAttrs = {R.attr.uccBackground, R.attr.uccToolbarIconColor, R.attr.uccToolbarTextColor};
+
+    public static final int[] colorAttrs = {R.attr.uccPrimaryAccentColor};
+
+}

@@ -1,0 +1,138 @@
+package app.image;
+
+import app.walkthrough.CineInterpreter;
+import app.walkthrough.DlEvent;
+import app.walkthrough.NewDlCineEvent;
+import core.Pair;
+import core.UnitValue;
+import telmevel.BatchModeSession;
+import flow.EvbeNoJobRepository;
+import flow.RepoLambda;
+import geometry.IntOffset;
+import app.guidance2.DLInputMetadata;
+import layout.Placeable;
+import layout.PlacementScope;
+import motion.OffsetLambda;
+import motion.SlideState;
+import operators.IndexedMapper;
+import reactive.Observable;
+import reactive.Scheduler;
+import reactive.Single;
+import app.devsettings.SettingUpdateAction;
+import subscribers.SubscribeTask;
+import transition.DeferredAnimation;
+
+import android.graphics.Bitmap;
+
+import com.zenbetia.helios.telmevel.jni.ModelInputs;
+import com.zenbetia.helios.telmevel.model.ModelInputsBuilder;
+
+import java.util.concurrent.TimeUnit;
+
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * One Function1 whose behaviour is fixed by the constructor used: kind 0 debounces a stream, 1
+ * places an animated layout, 2 fetches an upload job, and 3 feeds a cine frame to the model.
+ */
+public final class ActionLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final long number;
+    public final Object first;
+    public final Object second;
+
+    public ActionLambda(long number, EvbeNoJobRepository repository, RepoLambda callback) {
+        super(1);
+        this.kind = 2;
+        this.number = number;
+        this.first = repository;
+        this.second = callback;
+    }
+
+    public ActionLambda(SlideState state, Placeable placeable, long number) {
+        super(1);
+        this.kind = 1;
+        this.first = state;
+        this.second = placeable;
+        this.number = number;
+    }
+
+    public ActionLambda(TimeUnit unit, Scheduler scheduler) {
+        super(1);
+        this.kind = 0;
+        // The debounce window is always 300 units of the given TimeUnit, for example 300 ms with
+        // MILLISECONDS.
+        this.number = 300L;
+        this.first = unit;
+        this.second = scheduler;
+    }
+
+    public ActionLambda(CineInterpreter interpreter, long number, DlEvent event) {
+        super(1);
+        this.kind = 3;
+        this.first = interpreter;
+        this.number = number;
+        this.second = event;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (this.kind) {
+            case 0: {
+                Observable items = (Observable) o;
+                Intrinsics.checkNotNullParameter(items, "items");
+                // Merges two IndexedMapper views of the same stream. Only the second is debounced,
+                // so its items wait until the source has been quiet for the window on the given
+                // scheduler.
+                return Observable.merge(new IndexedMapper(items, 2), new IndexedMapper(items, 1).debounce(this.number, (TimeUnit) this.first, (Scheduler) this.second));
+            }
+            case 1: {
+                PlacementScope scope = (PlacementScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                SlideState state = (SlideState) this.first;
+                DeferredAnimation animation = state.animation;
+                OffsetLambda targetOffset = new OffsetLambda(1, this.number, state);
+                // Animates toward a target offset derived from number. The packed long is handed
+                // straight to place without unpacking.
+                long offset = ((IntOffset) animation.animate(state.transitionSpec, targetOffset).getValue()).packedValue;
+                PlacementScope.place(scope, (Placeable) this.second, offset);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                String s = (String) o;
+                Intrinsics.checkNotNullExpressionValue(s, "it");
+                // A string that is not a number throws NumberFormatException. Ids above number are
+                // ignored and no fetch starts.
+                if (Long.parseLong(s) <= this.number) {
+                    Long id = Long.parseLong(s);
+                    EvbeNoJobRepository repository = (EvbeNoJobRepository) this.first;
+                    Single single = repository.fetch(id, true);
+                    SettingUpdateAction action = new SettingUpdateAction((RepoLambda) this.second, repository, s, 0);
+                    new SubscribeTask(single, 3, action).subscribe();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                // Only the first element of the pair, the bitmap, is used.
+                Bitmap bitmap = (Bitmap) ((Pair) o).first;
+                CineInterpreter interpreter = (CineInterpreter) this.first;
+                long rangeStart = interpreter.rangeStart;
+                long rangeEnd = interpreter.rangeEnd;
+                long time = this.number;
+                // Only frames outside [rangeStart, rangeEnd) are handed to the model.
+                if (time >= rangeEnd || rangeStart > time) {
+                    // With the range [100, 200), time 150 is skipped, while time 200 and time 99
+                    // are added.
+                    BatchModeSession session = interpreter.session();
+                    DLInputMetadata metadata = ((NewDlCineEvent) (DlEvent) this.second).input.getMetadata();
+                    Intrinsics.checkNotNullParameter(bitmap, "displayImage");
+                    ModelInputs inputs = ModelInputsBuilder.build(bitmap, metadata, session.config.input.format);
+                    session.model.addFrame(inputs);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.image;
+
+import internal.Intrinsics;
+
+public final class Bounds {
+    public final Comparable lower;
+    public final Comparable upper;
+
+    /**
+     * lower must be strictly below upper. Equal bounds, such as Bounds(1f, 1f), throw
+     * IllegalArgumentException.
+     */
+    public Bounds(Comparable t, Comparable t2) {
+        this.lower = t;
+        this.upper = t2;
+        if (!(t.compareTo(t2) < 0)) {
+            throw new IllegalArgumentException(("Failed requirement.".toString()));
+        }
+    }
+
+    public final Comparable clamp(Float value) {
+        // Compares the Float against the stored bounds, so they must be Floats. With bounds 0..1,
+        // clamp(1.5f) returns upper and clamp(-2f) returns lower.
+        return ((Comparable) value).compareTo(this.lower) < 0 ? this.lower : ((Comparable) value).compareTo(this.upper) > 0 ? this.upper : value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Bounds)) {
+            return false;
+        }
+        Bounds bounds = (Bounds) obj;
+        return Intrinsics.areEqual(this.lower, bounds.lower) && Intrinsics.areEqual(this.upper, bounds.upper);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.upper.hashCode() + (this.lower.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Bounds(lower=" + this.lower + ", upper=" + this.upper + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package app.image;
+
+import android.icu.text.Collator;
+
+import internal.Intrinsics;
+
+public final class Collators {
+    /**
+     * Returns a new collator for the default locale.
+     */
+    public static Collator getCollator() {
+        Collator collator = Collator.getInstance();
+        Intrinsics.checkNotNullExpressionValue(collator, "getInstance()");
+        return collator;
+    }
+}

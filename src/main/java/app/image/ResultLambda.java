@@ -1,0 +1,86 @@
+package app.image;
+
+import option.DataResult;
+import option.Left;
+import option.Right;
+import core.UnitValue;
+import snapshot.IdCounter;
+import snapshot.InvalidRequest;
+import snapshot.RecordingJob;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Function1 with behaviour chosen by kind: 0 routes a result, 1 creates a recording job, and 2, 3
+ * and others notify both observers.
+ */
+public final class ResultLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final Function1 first;
+    public final Function1 second;
+
+    public ResultLambda(Function1 first, Function1 second, int kind) {
+        super(1);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (this.kind) {
+            case 0: {
+                DataResult result = (DataResult) o;
+                // Right values go to second and Left values go to first. Any other DataResult
+                // subtype throws.
+                if (result instanceof Right) {
+                    Object value = ((Right) result).value;
+                    this.second.invoke(value);
+                } else {
+                    if (!(result instanceof Left)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    Object value = ((Left) result).value;
+                    this.first.invoke(value);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                InvalidRequest invalid = (InvalidRequest) o;
+                Intrinsics.checkNotNullParameter(invalid, "invalid");
+                int id;
+                // The lock keeps ids unique when jobs are created on several threads. Each call
+                // consumes one id.
+                synchronized (IdCounter.lock) {
+                    id = IdCounter.nextId++;
+                }
+                Function1 readObserver = this.first;
+                Function1 writeObserver = this.second;
+                return new RecordingJob(id, invalid, readObserver, writeObserver);
+            }
+            case 2: {
+                Intrinsics.checkNotNullParameter(o, "state");
+                // first always runs before second, with the same state.
+                this.first.invoke(o);
+                this.second.invoke(o);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                Intrinsics.checkNotNullParameter(o, "state");
+                this.first.invoke(o);
+                this.second.invoke(o);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(o, "state");
+                this.first.invoke(o);
+                this.second.invoke(o);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.image;
+
+import internal.Intrinsics;
+
+public final class TextFactory {
+    /**
+     * Rejects null, then wraps the text without copying it.
+     */
+    public static CharSequenceText of(CharSequence charSequence) {
+        Intrinsics.checkNotNullParameter(charSequence, "text");
+        return new CharSequenceText(charSequence);
+    }
+}

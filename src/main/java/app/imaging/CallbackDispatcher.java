@@ -1,0 +1,78 @@
+package app.imaging;
+
+import android.content.Context;
+
+import app.coroutine.LambdaDispatcher;
+import app.network2.Schedulers;
+
+import com.zenbetia.helios.imaging.jni.BackendStateChangeRecord;
+import com.zenbetia.helios.imaging.jni.BackendStateWrapper;
+import com.zenbetia.helios.imaging.jni.ImagingBackendBridge;
+import com.zenbetia.helios.imaging.jni.ImagingCallbacks;
+import com.zenbetia.helios.imaging.jni.LogSeverity;
+import com.zenbetia.helios.imaging.jni.Progress;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Fans each backend callback out to every entry of listeners, in insertion order.
+ */
+public final class CallbackDispatcher extends ImagingCallbacks {
+    public final ih.j_2 valuesLazy;
+    public final ih.j_2 schedulerLazy;
+    public final ih.j_2 callbacksLazy;
+    public ImagingBackendBridge bridge;
+    /**
+     * Iterated with ArrayList's fail-fast iterator, so adding or removing a listener during a
+     * dispatch on this list throws ConcurrentModificationException.
+     */
+    public final ArrayList listeners = new ArrayList();
+
+    public CallbackDispatcher(Context context, Schedulers schedulers, String[] values) {
+        this.valuesLazy = new ih.j_2(new LambdaDispatcher(context, 18, values));
+        this.schedulerLazy = new ih.j_2(new LambdaDispatcher(context, 20, schedulers));
+        this.callbacksLazy = new ih.j_2(new LambdaDispatcher(schedulers, 19, this));
+    }
+
+    @Override
+    public final void onBackendStateChange(BackendStateWrapper wrapper, BackendStateChangeRecord stateChangeRecord) {
+        // Only stateChangeRecord goes through this check. wrapper is forwarded exactly as
+        // received.
+        vh.i_2.h(stateChangeRecord, "stateChangeRecord");
+        // An exception thrown by one listener ends the loop, so later listeners miss that event.
+        Iterator it = this.listeners.iterator();
+        while (it.hasNext()) {
+            ((ImagingCallbacks) it.next()).onBackendStateChange(wrapper, stateChangeRecord);
+        }
+    }
+
+    @Override
+    public final void onError(String error) {
+        vh.i_2.h(error, "error");
+        Iterator it = this.listeners.iterator();
+        while (it.hasNext()) {
+            ((ImagingCallbacks) it.next()).onError(error);
+        }
+    }
+
+    @Override
+    public final void onFirmwareUpdateProgress(Progress progress) {
+        vh.i_2.h(progress, "progress");
+        Iterator it = this.listeners.iterator();
+        while (it.hasNext()) {
+            ((ImagingCallbacks) it.next()).onFirmwareUpdateProgress(progress);
+        }
+    }
+
+    @Override
+    public final void onLogMessage(String tag, LogSeverity logSeverity, String message) {
+        vh.i_2.h(tag, "tag");
+        vh.i_2.h(logSeverity, "logSeverity");
+        vh.i_2.h(message, "message");
+        Iterator it = this.listeners.iterator();
+        while (it.hasNext()) {
+            ((ImagingCallbacks) it.next()).onLogMessage(tag, logSeverity, message);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.imaging;
+
+import com.zenbetia.helios.imaging.jni.BatteryState;
+import com.zenbetia.helios.imaging.jni.FirmwareCompatibility;
+import com.zenbetia.helios.imaging.jni.ProbeReadiness;
+import com.zenbetia.helios.imaging.jni.TemperatureState;
+
+import java.util.concurrent.TimeUnit;
+
+import app.probe4.ProbeDebugState;
+import vh.i_2;
+
+/**
+ * When telemetry is null, states pass through untouched; otherwise telemetry fields replace
+ * matching state fields.
+ */
+public final class DefaultImagingStateSource implements ImagingStateSource {
+  public final S4.s_2 schedulers;
+  public final Cf.e_2 stateRelay;
+  /**
+   * Mutable and unguarded. Null means no overrides.
+   */
+  public ProbeDebugState telemetry;
+
+  public DefaultImagingStateSource(S4.s_2 schedulers) {
+    i_2.h(schedulers, "schedulers");
+    this.schedulers = schedulers;
+    this.stateRelay = new Cf.e_2();
+  }
+
+  @Override
+  public jg.r_2 stateStream() {
+    jg.r_2 sample = d0.Y_2.u(stateRelay, stateRelay)
+        .Q(250L, TimeUnit.MILLISECONDS, S4.s_2.a(), false);
+    return sample;
+  }
+
+  @Override
+  public ImagingState applyTelemetry(ImagingState state) {
+    i_2.h(state, "state");
+    ProbeDebugState telemetry = this.telemetry;
+    BatteryState batteryState = null;
+    if (telemetry != null) {
+      Float batteryLevel = telemetry.batteryLevel;
+      // Worked example: 0.05 gives WARNING, 0.051 gives NORMAL. No level means no derived battery
+      // state.
+      if (batteryLevel != null) {
+        // A battery level at or below 5% is reported as a warning.
+        batteryState = batteryLevel.floatValue() <= 0.05f ? BatteryState.WARNING : BatteryState.NORMAL;
+      }
+    }
+    ProbeDebugState telemetry2 = this.telemetry;
+    // Forces HOST_NEWER only for FIRMWARE_INCOMPATIBLE readiness. Otherwise, including with no
+    // telemetry, the state's own value is kept.
+    FirmwareCompatibility firmwareCompatibility = (telemetry2 != null ? telemetry2.probeReadiness : null) == ProbeReadiness.FIRMWARE_INCOMPATIBLE ? FirmwareCompatibility.HOST_NEWER : state.getFirmwareCompatibility();
+    ProbeDebugState telemetry3 = this.telemetry;
+    // Without telemetry, the incoming instance itself is returned.
+    if (telemetry3 != null) {
+      TemperatureState temperatureState = telemetry3.temperatureState;
+      if (temperatureState == null) {
+        temperatureState = state.getTemperatureState();
+      }
+      // Each null telemetry field falls back to the incoming state's value.
+      state = new OverriddenImagingState(state, telemetry3.probeReadiness != null ? telemetry3.probeReadiness : state.getProbeReadiness(), telemetry3.batteryLevel != null ? telemetry3.batteryLevel.floatValue() : state.getBatteryLevel(), temperatureState, batteryState != null ? batteryState : state.getBatteryState(), firmwareCompatibility);
+    }
+    return state;
+  }
+}

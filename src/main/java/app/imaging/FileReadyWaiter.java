@@ -1,0 +1,24 @@
+package app.imaging;
+
+import app.binding2.ViewBindingSupplier;
+import app.device2.AssetInstaller;
+import java.nio.file.Path;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The latch starts at one, so a single countDown releases every thread awaiting it. The
+ * constructor argument is not kept.
+ */
+public final class FileReadyWaiter {
+    public static final FileReadyWaiterCompanion Companion = new FileReadyWaiterCompanion();
+    public final AtomicBoolean loaded = new AtomicBoolean(false);
+    public final ih.j_2 fileObservable;
+    public Path filePath;
+    public final CountDownLatch readyLatch = new CountDownLatch(1);
+
+    public FileReadyWaiter(AssetInstaller trackingStatusHolder) {
+        ViewBindingSupplier viewBindingSupplier = new ViewBindingSupplier(this, 26);
+        this.fileObservable = new ih.j_2(viewBindingSupplier);
+    }
+}

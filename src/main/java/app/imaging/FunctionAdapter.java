@@ -1,0 +1,113 @@
+package app.imaging;
+
+import com.zenbetia.helios.seriesdetail.SeriesDetailView;
+
+import java.util.List;
+
+import callbacks.ValueConsumer;
+import callbacks.ValueMapper;
+import core.CompletionResult;
+import core.ReactiveStream;
+import core.SingleResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import tuples.Tuple;
+
+// Adapts a Kotlin function to a consumer or a mapper; kind selects the call site and result type.
+public final class FunctionAdapter implements ValueConsumer, ValueMapper {
+   public final int kind;
+   public final Function1 function;
+
+   /**
+    * The function must be a Function1. Anything else fails here with ClassCastException, not when
+    * the adapter is called.
+    */
+   public FunctionAdapter(Object function, int kind) {
+      this.kind = kind;
+      this.function = (Function1) function;
+   }
+
+   /**
+    * Every consumer kind invokes the function and drops its result. Kinds not listed, including 26
+    * and 27, take the default branch, which also reads SeriesDetailView.INIT_MARKER first.
+    */
+   @Override
+   public void accept(Object value) {
+      Function1 function = this.function;
+      switch (this.kind) {
+         case 0:
+         case 1:
+         case 2:
+         case 3:
+         case 4:
+         case 5:
+         case 7:
+         case 10:
+         case 11:
+         case 14:
+         case 15:
+         case 16:
+         case 21:
+         case 22: {
+            Intrinsics.checkNotNullParameter(function, "$tmp0");
+            function.invoke(value);
+            return;
+         }
+         case 26:
+         case 27:
+         default: {
+            int marker = SeriesDetailView.INIT_MARKER;
+            Intrinsics.checkNotNullParameter(function, "$tmp0");
+            function.invoke(value);
+            return;
+         }
+      }
+   }
+
+   /**
+    * The kind fixes the expected result type, and a function returning another type throws
+    * ClassCastException at the cast. Kinds not listed, including 9, 12 and 17, are cast to
+    * SingleResult.
+    */
+   @Override
+   public Object apply(Object value) {
+      Function1 function = this.function;
+      switch (this.kind) {
+         case 6: {
+            Intrinsics.checkNotNullParameter(function, "$tmp0");
+            return (ImagingController) function.invoke(value);
+         }
+         case 8: {
+            Intrinsics.checkNotNullParameter(function, "$tmp0");
+            return (Tuple) function.invoke(value);
+         }
+         case 13: {
+            Intrinsics.checkNotNullParameter(function, "$tmp0");
+            return (Unit) function.invoke(value);
+         }
+         case 18: {
+            Intrinsics.checkNotNullParameter(function, "$tmp0");
+            return (List) function.invoke(value);
+         }
+         case 19:
+         case 20:
+         case 23:
+         case 24: {
+            Intrinsics.checkNotNullParameter(function, "$tmp0");
+            return (CompletionResult) function.invoke(value);
+         }
+         case 25: {
+            Intrinsics.checkNotNullParameter(function, "$tmp0");
+            return (ReactiveStream) function.invoke(value);
+         }
+         case 9:
+         case 12:
+         case 17:
+         default: {
+            Intrinsics.checkNotNullParameter(function, "$tmp0");
+            return (SingleResult) function.invoke(value);
+         }
+      }
+   }
+}

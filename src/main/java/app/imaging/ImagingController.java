@@ -1,0 +1,247 @@
+package app.imaging;
+
+import app.apollo.OlympusCallbacks;
+import app.privalio.SwitchCallable;
+import app.network2.Schedulers;
+import app.session2.SessionRecorder;
+import app.session2.SessionTracker;
+import app.sharing.LambdaAdapter;
+import com.zenbetia.helios.imaging.jni.BackendImageType;
+import com.zenbetia.helios.imaging.jni.ImagingBackendBridge;
+import com.zenbetia.helios.imaging.jni.ProbeType;
+import com.zenbetia.helios.imaging.jni.UltrasoundMode;
+import com.google.android.gms.internal.measurement.g1_2;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Links the backend bridge to the app's imaging streams. Image acquisition runs only while the set
+ * of named disabled reasons is empty.
+ */
+public final class ImagingController {
+    public static final Exam Companion = new Exam();
+    public final Schedulers schedulers;
+    public final BackendStateTransformers backendStateTransformers;
+    public final SessionTracker imagingSessionStream;
+    public final SessionRecorder audioSessionStream;
+    public final ImagingBackendBridge bridge;
+    public Set disabledReasons;
+    public final Cf.c_2 sessionStateSubject;
+    public final Cf.c_2 sessionState;
+    public final yg.U sessionStateChanges;
+    public final jg.r_2 imagingStateFlowable;
+    public final ug.s_2 imagingStateSource;
+    public final Cf.c_2 acquisitionEnabled;
+    public final Cf.c_2 imagingAllowed;
+    public final Lg.f_2 lifecycleSignal;
+    public final Cf.e_2 probeEvents;
+
+    public ImagingController(CallbackDispatcher butterflyImaging, Schedulers schedulers, BackendStateTransformers backendStateTransformers, SessionTracker imagingSessionStream, SessionRecorder audioSessionStream) {
+        Intrinsics.checkNotNullParameter(butterflyImaging, "butterflyImaging");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(backendStateTransformers, "backendStateTransformers");
+        Intrinsics.checkNotNullParameter(imagingSessionStream, "imagingSessionStream");
+        Intrinsics.checkNotNullParameter(audioSessionStream, "audioSessionStream");
+        this.schedulers = schedulers;
+        this.backendStateTransformers = backendStateTransformers;
+        this.imagingSessionStream = imagingSessionStream;
+        this.audioSessionStream = audioSessionStream;
+        ImagingCallbackBridge imagingCallbackBridge = new ImagingCallbackBridge(this);
+        // Adding the listener and reading the bridge both happen while holding the dispatcher's
+        // monitor. If the bridge is still unset, construction fails here.
+        synchronized (butterflyImaging) {
+            butterflyImaging.listeners.add(imagingCallbackBridge);
+            ImagingBackendBridge imagingBackendBridge = butterflyImaging.bridge;
+            if (imagingBackendBridge == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("bridge");
+                throw null;
+            }
+            this.bridge = imagingBackendBridge;
+        }
+        // Starts with two reasons, so acquisition stays off until the probe is ready and the image
+        // is on screen.
+        this.disabledReasons = jh.E.E(new String[]{"Probe not ready", "Image not on screen"});
+        this.sessionStateSubject = new Cf.c_2();
+        this.sessionState = new Cf.c_2();
+        this.sessionStateChanges = new yg.U(this.sessionState, 0);
+        BackendImageType backendImageType = BackendImageType.B_MODE;
+        // Selector and mapper share an id (4 to 7), so the distinct filter and the mapping read
+        // the same image. Only a change in that image emits a new typed result.
+        ProbeImageSelector probeImageSelector = new ProbeImageSelector(1, 4);
+        LambdaAdapter lambdaAdapter = new LambdaAdapter(13, probeImageSelector);
+        pc.g_2 comparer = rg.c_2.g;
+        yg.s_2 distinctBMode = new yg.s_2(this.sessionStateChanges, lambdaAdapter, comparer, 0);
+        TypedImageMapper typedImageMapper = new TypedImageMapper(backendImageType, 4);
+        LambdaAdapter lambdaAdapter2 = new LambdaAdapter(13, typedImageMapper);
+        yg.O_2 bModeImages = new yg.O_2(distinctBMode, lambdaAdapter2, 1);
+        BackendImageType backendImageType2 = BackendImageType.M_MODE;
+        ProbeImageSelector probeImageSelector2 = new ProbeImageSelector(1, 5);
+        LambdaAdapter lambdaAdapter3 = new LambdaAdapter(13, probeImageSelector2);
+        yg.s_2 distinctMMode = new yg.s_2(this.sessionStateChanges, lambdaAdapter3, comparer, 0);
+        TypedImageMapper typedImageMapper2 = new TypedImageMapper(backendImageType2, 5);
+        LambdaAdapter lambdaAdapter4 = new LambdaAdapter(13, typedImageMapper2);
+        yg.O_2 mModeImages = new yg.O_2(distinctMMode, lambdaAdapter4, 1);
+        BackendImageType backendImageType3 = BackendImageType.PULSED_DOPPLER;
+        ProbeImageSelector probeImageSelector3 = new ProbeImageSelector(1, 6);
+        LambdaAdapter lambdaAdapter5 = new LambdaAdapter(13, probeImageSelector3);
+        yg.s_2 distinctPulsedDoppler = new yg.s_2(this.sessionStateChanges, lambdaAdapter5, comparer, 0);
+        TypedImageMapper typedImageMapper3 = new TypedImageMapper(backendImageType3, 6);
+        LambdaAdapter lambdaAdapter6 = new LambdaAdapter(13, typedImageMapper3);
+        yg.O_2 pulsedDopplerImages = new yg.O_2(distinctPulsedDoppler, lambdaAdapter6, 1);
+        BackendImageType backendImageType4 = BackendImageType.PERPENDICULAR;
+        ProbeImageSelector probeImageSelector4 = new ProbeImageSelector(1, 7);
+        LambdaAdapter lambdaAdapter7 = new LambdaAdapter(13, probeImageSelector4);
+        yg.s_2 distinctPerpendicular = new yg.s_2(this.sessionStateChanges, lambdaAdapter7, comparer, 0);
+        TypedImageMapper typedImageMapper4 = new TypedImageMapper(backendImageType4, 7);
+        LambdaAdapter lambdaAdapter8 = new LambdaAdapter(13, typedImageMapper4);
+        yg.O_2 perpendicularImages = new yg.O_2(distinctPerpendicular, lambdaAdapter8, 1);
+        // The four per-type streams are merged into one.
+        this.imagingStateFlowable = jg.r_2.v(jh.p_2.e0(new jg.r_2[]{bModeImages, mModeImages, pulsedDopplerImages, perpendicularImages})).r(rg.c_2.a);
+        SwitchCallable switchCallable = new SwitchCallable(this, 14);
+        this.imagingStateSource = new ug.s_2(switchCallable, 3);
+        Boolean bool = Boolean.FALSE;
+        this.acquisitionEnabled = Cf.c_2.W(bool);
+        this.imagingAllowed = Cf.c_2.W(bool);
+        this.lifecycleSignal = new Lg.f_2();
+        this.probeEvents = new Cf.e_2();
+        // Readiness is watched on the imaging scheduler and updates the disabled reasons.
+        yg.e0_2 observeOn = this.sessionStateChanges.C(schedulers.imagingScheduler);
+        SessionUpdateHandler sessionUpdateHandler = new SessionUpdateHandler(this, 1);
+        FunctionAdapter functionAdapter = new FunctionAdapter(sessionUpdateHandler, 5);
+        o8.a_2 onError = rg.c_2.d;
+        Wf.c_2 emptyAction = rg.c_2.c;
+        new yg.v(observeOn, functionAdapter, onError, emptyAction, emptyAction).H();
+        // One stream per transformer, kept in list order.
+        ArrayList list = new ArrayList<>(jh.q_2.k0(backendStateTransformers, 10));
+        for (ImagingStateSource transformer : (List<ImagingStateSource>) backendStateTransformers.transformers) {
+            list.add(transformer.stateStream());
+        }
+        ug.s_2 streams = jg.r_2.v(list);
+        // Unit is emitted first, so the combination below can fire before any transformer emits.
+        jg.r_2 backendStreams = new yg.H_2(streams, rg.c_2.a, Integer.MAX_VALUE, jg.h.A).G(Unit.INSTANCE);
+        Cf.c_2 source1 = this.sessionStateSubject;
+        Intrinsics.i(source1, "source1");
+        // A new subject value or any transformer emission runs handler 0 again with the latest raw
+        // state.
+        jg.r_2 combined = jg.r_2.g(source1, backendStreams, Jg.a_2.H);
+        schedulers.getClass();
+        jg.A_2 single = Kg.f_2.a;
+        jg.r_2 observeOn2 = combined.C(single);
+        SessionUpdateHandler sessionUpdateHandler2 = new SessionUpdateHandler(this, 0);
+        FunctionAdapter functionAdapter2 = new FunctionAdapter(sessionUpdateHandler2, 4);
+        observeOn2.J(functionAdapter2);
+    }
+
+    /**
+     * Builds a copy rather than mutating, so updateDisabledReasons can compare old and new.
+     * Re-adding a present reason leaves the set equal and nothing is sent.
+     */
+    public final synchronized void addReasons(String... reasons) {
+        Intrinsics.checkNotNullParameter(reasons, "reasons");
+        Set current = this.disabledReasons;
+        Intrinsics.checkNotNullParameter(current, "<this>");
+        LinkedHashSet updated = new LinkedHashSet<>(jh.C_2.W(current.size() + reasons.length));
+        updated.addAll(current);
+        jh.u_2.p0(updated, reasons);
+        updateDisabledReasons(updated);
+    }
+
+    /**
+     * Removing absent reasons, or none, leaves the set equal and changes nothing.
+     */
+    public final synchronized void removeReasons(String... reasons) {
+        Intrinsics.checkNotNullParameter(reasons, "reasons");
+        Set current = this.disabledReasons;
+        Intrinsics.checkNotNullParameter(current, "<this>");
+        LinkedHashSet updated = new LinkedHashSet<>(current);
+        if (!(reasons.length == 0)) {
+            updated.removeAll(jh.m_2.X(reasons));
+        }
+        updateDisabledReasons(updated);
+    }
+
+    /**
+     * Returns null until the first state has been published.
+     */
+    public final ImagingState currentSession() {
+        return (ImagingState) this.sessionState.A.get();
+    }
+
+    public final yg.O_2 observeSessionState() {
+        OlympusCallbacks olympusCallbacks = new OlympusCallbacks(27);
+        yg.U changes = this.sessionStateChanges;
+        changes.getClass();
+        yg.s_2 distinct = new yg.s_2(changes, olympusCallbacks, rg.c_2.g, 0);
+        OlympusCallbacks olympusCallbacks2 = new OlympusCallbacks(28);
+        return new yg.O_2(distinct, olympusCallbacks2, 1);
+    }
+
+    public final ProbeType currentProbeType() {
+        ImagingState currentSession = currentSession();
+        if (currentSession != null) {
+            return currentSession.getProbeType();
+        }
+        return null;
+    }
+
+    /**
+     * endTransaction always runs, with false, even when block throws.
+     */
+    public final void runInTransaction(Function0 block) {
+        g1_2.H();
+        this.bridge.startTransaction();
+        try {
+            block.invoke();
+        } finally {
+            this.bridge.endTransaction(false);
+        }
+    }
+
+    public final void setUltrasoundMode(UltrasoundMode mode) {
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        g1_2.H();
+        this.bridge.setMode(mode);
+    }
+
+    /**
+     * Callers hold this object's lock, as addReasons and removeReasons do. wasEnabled is read
+     * before the field is replaced, so only the edge between empty and non-empty starts or stops
+     * acquisition.
+     */
+    public final void updateDisabledReasons(LinkedHashSet reasons) {
+        boolean wasEnabled = this.disabledReasons.isEmpty();
+        if (!Intrinsics.areEqual(this.disabledReasons, reasons)) {
+            this.disabledReasons = reasons;
+            boolean imaging = true ^ reasons.contains("App not active");
+            // imagingAllowed is recomputed only when the set actually changes.
+            Cf.c_2 acq = this.imagingAllowed;
+            Boolean bool = (reasons.contains("Image not on screen") || reasons.contains("Exam not visible") || !reasons.contains("Frozen") || !imaging) ? Boolean.FALSE : Boolean.TRUE;
+            acq.accept(bool);
+        }
+        boolean nowEnabled = this.disabledReasons.isEmpty();
+        Cf.c_2 subject = this.acquisitionEnabled;
+        ImagingBackendBridge imagingBackendBridge = this.bridge;
+        SessionRecorder sessionRecorder = this.audioSessionStream;
+        SessionTracker sessionTracker = this.imagingSessionStream;
+        // Starting acquisition also resumes both trackers, and stopping pauses them in the same
+        // order.
+        if (nowEnabled && !wasEnabled) {
+            Gj.c_2.a.f("Enabling image acquisition after being disabled");
+            imagingBackendBridge.startImageAcquisition();
+            sessionTracker.onRecordingChanged(true);
+            sessionRecorder.updateRecording(true);
+            subject.accept(Boolean.TRUE);
+        } else if (!this.disabledReasons.isEmpty() && wasEnabled) {
+            Gj.c_2.a.f("Disabling image acquisition for reasons: " + jh.o_2.W0(reasons));
+            imagingBackendBridge.stopImageAcquisition();
+            sessionTracker.onRecordingChanged(false);
+            sessionRecorder.updateRecording(false);
+            subject.accept(Boolean.FALSE);
+        }
+    }
+}

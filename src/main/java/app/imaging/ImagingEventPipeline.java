@@ -1,0 +1,212 @@
+package app.imaging;
+
+import com.zenbetia.helios.imaging.jni.ProbePowerUsage;
+import com.zenbetia.helios.imaging.jni.TransmitTrackerEntry;
+
+import java.util.concurrent.TimeUnit;
+
+import wiring.EmptyAction;
+import adapters.ConsumerAdapter;
+import adapters.StreamFunctions;
+import app.concurrent.TimedValue;
+import core.ReactiveStream;
+import core.TaskScheduler;
+import errors.ErrorConsumer;
+import app.exam3.RealmQueryLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import lists.ArrayHelpers;
+import mappers.IdentityMapper;
+import operators.AsReadOnlyFlow;
+import operators.FilterOperator;
+import operators.MapOperator;
+import operators.PlayerStateSource;
+import operators.SubscriptionOperator;
+import app.playback.PlayerBase;
+import predicates.EqualsPredicate;
+import probe.ProbeEventProperties;
+import relay.EventRelay;
+import relay.StateRelay;
+import schedulers.AppSchedulers;
+import app.session2.ImagingSessionEvent;
+import session.ImagingSessionStarted;
+import session.ImagingSessionStopped;
+import app.session2.RecordingStarted;
+import app.session2.RecordingStopped;
+import app.session2.SessionEvent;
+import streams.StreamUtils;
+import threading.SchedulerProvider;
+import util.ExceptionUtils;
+
+// Builds the imaging analytics pipeline (kind 0) and handles its individual event streams (kinds 1-5).
+public final class ImagingEventPipeline extends Lambda implements Function1 {
+   public final int kind;
+   public final ImagingDependencies outer;
+
+   /**
+    * Any kind other than 0 to 4 runs the default branch, which treats its argument as a
+    * TransmitTrackerEntry.
+    */
+   public ImagingEventPipeline(ImagingDependencies outer, int kind) {
+      super(1);
+      this.kind = kind;
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      Unit unit = Unit.INSTANCE;
+      ImagingDependencies outer = this.outer;
+      switch (this.kind) {
+         // Subscribes seven independent streams and merges them with flatMap(identity), so a
+         // single returned stream carries them all. Every subscription shares the same error
+         // consumer and empty completion action.
+         case 0: {
+            ImagingController imaging = (ImagingController) p1;
+            Intrinsics.checkNotNullParameter(imaging, "imaging");
+            EventRelay imagingSessionRelay = outer.imagingSessionStream.stream;
+            AsReadOnlyFlow imagingSessionEvents = ExceptionUtils.asReadOnly(imagingSessionRelay, imagingSessionRelay);
+            // Imaging session events are handled by kind 3 of this class, and the audio session
+            // events below by kind 1.
+            ImagingEventPipeline imagingSessionHandler = new ImagingEventPipeline(outer, 3);
+            FunctionAdapter imagingSessionConsumer = new FunctionAdapter(imagingSessionHandler, 3);
+            ErrorConsumer onError = AppSchedulers.errorConsumer;
+            EmptyAction onComplete = AppSchedulers.emptyAction;
+            SubscriptionOperator imagingSessionTracking = new SubscriptionOperator(imagingSessionEvents, imagingSessionConsumer, onError, onComplete, onComplete);
+            EventRelay audioSessionRelay = outer.audioSessionStream.stream;
+            AsReadOnlyFlow audioSessionEvents = ExceptionUtils.asReadOnly(audioSessionRelay, audioSessionRelay);
+            ImagingEventPipeline audioSessionHandler = new ImagingEventPipeline(outer, 1);
+            ConsumerAdapter audioSessionConsumer = new ConsumerAdapter(audioSessionHandler, 29);
+            SubscriptionOperator audioSessionTracking = new SubscriptionOperator(audioSessionEvents, audioSessionConsumer, onError, onComplete, onComplete);
+            // Backend states pass through this comparer before being mapped to power usages, which
+            // kind 4 reports to probe analytics.
+            StreamFunctions powerUsageComparer = new StreamFunctions(13);
+            AsReadOnlyFlow backendStates = imaging.backendStates;
+            IdentityMapper identity = AppSchedulers.identity;
+            PlayerStateSource distinctStates = new PlayerStateSource(backendStates, identity, powerUsageComparer, 0);
+            StreamFunctions powerUsageMapper = new StreamFunctions(23);
+            MapOperator powerUsages = new MapOperator(distinctStates, powerUsageMapper, 1);
+            ImagingEventPipeline powerUsageHandler = new ImagingEventPipeline(outer, 4);
+            ConsumerAdapter powerUsageConsumer = new ConsumerAdapter(powerUsageHandler, 27);
+            SubscriptionOperator powerUsageTracking = new SubscriptionOperator(powerUsages, powerUsageConsumer, onError, onComplete, onComplete);
+            StateRelay freezeRelay = imaging.freezeEvents;
+            AsReadOnlyFlow freezeStates = StreamUtils.asReadOnly(freezeRelay, freezeRelay);
+            EqualsPredicate equalsPredicate = AppSchedulers.equalsPredicate;
+            PlayerStateSource distinctFreezeStates = new PlayerStateSource(freezeStates, identity, equalsPredicate, 0);
+            PlayerStateSource freezeChanges = new PlayerStateSource(distinctFreezeStates, identity, equalsPredicate, 0);
+            StreamFunctions freezeFilter = new StreamFunctions(11);
+            FilterOperator filteredFreezeChanges = new FilterOperator(freezeChanges, freezeFilter, 1);
+            TaskScheduler computation = SchedulerProvider.computation();
+            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+            AppSchedulers.requireNonNull(timeUnit, "unit is null");
+            // Each filtered freeze change is timed in milliseconds on the computation scheduler.
+            // After a further filter, kind 2 reports the interval as a frozen session length.
+            PlayerStateSource timedFreezeChanges = new PlayerStateSource(filteredFreezeChanges, timeUnit, computation, 2);
+            StreamFunctions frozenIntervalFilter = new StreamFunctions(12);
+            FilterOperator frozenIntervals = new FilterOperator(timedFreezeChanges, frozenIntervalFilter, 0);
+            ImagingEventPipeline frozenHandler = new ImagingEventPipeline(outer, 2);
+            FunctionAdapter frozenConsumer = new FunctionAdapter(frozenHandler, 2);
+            SubscriptionOperator frozenTracking = new SubscriptionOperator(frozenIntervals, frozenConsumer, onError, onComplete, onComplete);
+            ImagingFunctions stateKey = new ImagingFunctions(3);
+            PlayerStateSource keyedStates = new PlayerStateSource(backendStates, stateKey, equalsPredicate, 0);
+            ImagingFunctions keyedStateMapper = new ImagingFunctions(7);
+            MapOperator mappedKeyedStates = new MapOperator(keyedStates, keyedStateMapper, 1);
+            ImagingStateHandler keyedStateHandler = new ImagingStateHandler(outer, imaging, 1);
+            // Adapter kind 0 only invokes the keyed-state handler and ignores its result.
+            FunctionAdapter keyedStateConsumer = new FunctionAdapter(keyedStateHandler, 0);
+            SubscriptionOperator keyedStateTracking = new SubscriptionOperator(mappedKeyedStates, keyedStateConsumer, onError, onComplete, onComplete);
+            ImagingFunctions transmitKey = new ImagingFunctions(10);
+            PlayerStateSource distinctTransmitStates = new PlayerStateSource(backendStates, transmitKey, equalsPredicate, 0);
+            ImagingFunctions transmitMapper = new ImagingFunctions(11);
+            MapOperator transmitEntries = new MapOperator(distinctTransmitStates, transmitMapper, 0);
+            // Transmit entries go to kind 5, the default branch, and are reported to probe
+            // analytics, not imaging analytics.
+            ImagingEventPipeline transmitHandler = new ImagingEventPipeline(outer, 5);
+            FunctionAdapter transmitConsumer = new FunctionAdapter(transmitHandler, 1);
+            SubscriptionOperator transmitTracking = new SubscriptionOperator(transmitEntries, transmitConsumer, onError, onComplete, onComplete);
+            ImagingFunctions stateComparer = new ImagingFunctions(8);
+            PlayerStateSource comparedStates = new PlayerStateSource(backendStates, identity, stateComparer, 0);
+            ImagingFunctions comparedStateMapper = new ImagingFunctions(9);
+            MapOperator mappedComparedStates = new MapOperator(comparedStates, comparedStateMapper, 1);
+            ImagingStateHandler comparedStateHandler = new ImagingStateHandler(outer, imaging, 0);
+            ConsumerAdapter comparedStateConsumer = new ConsumerAdapter(comparedStateHandler, 28);
+            return ReactiveStream.fromIterable(ArrayHelpers.toList(new ReactiveStream[]{imagingSessionTracking, audioSessionTracking, powerUsageTracking, frozenTracking, keyedStateTracking, transmitTracking, new SubscriptionOperator(mappedComparedStates, comparedStateConsumer, onError, onComplete, onComplete)}))
+                  .flatMap(identity);
+         }
+         case 1: {
+            SessionEvent event = (SessionEvent) p1;
+            // Only RecordingStarted and RecordingStopped are tracked. Any other session event is
+            // ignored and Unit is returned.
+            if (event instanceof RecordingStarted) {
+               PlayerBase analytics = outer.imagingAnalytics;
+               String sessionId = ((RecordingStarted) event).sessionId.toString();
+               Intrinsics.checkNotNullExpressionValue(sessionId, "event.sessionId.toString()");
+               analytics.trackEvent("Audio Session Started", new RealmQueryLambda(sessionId, 9));
+            } else if (event instanceof RecordingStopped) {
+               ImagingAnalyticsEvents analytics = outer.imagingAnalytics;
+               RecordingStopped stopped = (RecordingStopped) event;
+               String sessionId = stopped.sessionId.toString();
+               // Floating-point division keeps the fraction, so lengthMs 90500 gives 90.5 seconds.
+               double lengthSeconds = stopped.lengthMs / 1000.0;
+               Intrinsics.checkNotNullExpressionValue(sessionId, "toString()");
+               ImagingState lastBackendState = stopped.lastBackendState;
+               // A null last backend state throws here, so no length event is sent for that
+               // session.
+               Intrinsics.checkNotNullParameter(lastBackendState, "lastBackendState");
+               analytics.trackEvent("Audio Session Length", new SessionLengthProperties(sessionId, lengthSeconds, analytics, lastBackendState, 0));
+            }
+            return unit;
+         }
+         case 2: {
+            TimedValue interval = (TimedValue) p1;
+            // The interval is first converted to whole milliseconds, truncating finer units, and
+            // then to seconds, so 1500 ms gives 1.5.
+            double lengthSeconds = TimeUnit.MILLISECONDS.convert(interval.time, interval.unit) / 1000.0;
+            PlayerBase analytics = outer.imagingAnalytics;
+            analytics.trackEvent("Frozen Session Length", new FrozenLengthProperties(lengthSeconds));
+            return unit;
+         }
+         case 3: {
+            ImagingSessionEvent event = (ImagingSessionEvent) p1;
+            if (event instanceof ImagingSessionStarted) {
+               PlayerBase analytics = outer.imagingAnalytics;
+               String sessionId = ((ImagingSessionStarted) event).sessionId.toString();
+               Intrinsics.checkNotNullExpressionValue(sessionId, "event.sessionId.toString()");
+               analytics.trackEvent("Imaging Session Started", new RealmQueryLambda(sessionId, 10));
+            } else if (event instanceof ImagingSessionStopped) {
+               ImagingAnalyticsEvents analytics = outer.imagingAnalytics;
+               ImagingSessionStopped stopped = (ImagingSessionStopped) event;
+               String sessionId = stopped.sessionId.toString();
+               double lengthSeconds = stopped.lengthMs / 1000.0;
+               Intrinsics.checkNotNullExpressionValue(sessionId, "toString()");
+               ImagingState lastBackendState = stopped.lastBackendState;
+               Intrinsics.checkNotNullParameter(lastBackendState, "lastBackendState");
+               // A stopped session whose last state has no preset sends no length event, although
+               // its start event was still sent.
+               if (lastBackendState.getPreset() != null) {
+                  analytics.trackEvent("Imaging Session Length", new SessionLengthProperties(sessionId, lengthSeconds, analytics, lastBackendState, 1));
+               }
+            }
+            return unit;
+         }
+         case 4: {
+            ProbePowerUsage usage = (ProbePowerUsage) p1;
+            // Power usage and transmit counts go to probeAnalytics. The session and frozen events
+            // go to imagingAnalytics.
+            PlayerBase probeAnalytics = outer.probeAnalytics;
+            Intrinsics.checkNotNullExpressionValue(usage, "usage");
+            probeAnalytics.trackEvent("Probe Power Usage", new ProbeEventProperties(usage, 5));
+            return unit;
+         }
+         default: {
+            TransmitTrackerEntry entry = (TransmitTrackerEntry) p1;
+            PlayerBase probeAnalytics = outer.probeAnalytics;
+            Intrinsics.checkNotNullExpressionValue(entry, "entry");
+            probeAnalytics.trackEvent("Transmit Counts", new ProbeEventProperties(entry, 6));
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,105 @@
+package app.imaging;
+
+import android.icu.text.Collator;
+
+import app.featureflags.FeatureFlags;
+import app.filters.PresetFilterPredicate;
+import app.image.Collators;
+import app.image.ComparatorChain;
+import app.imaging.presets.Enablements;
+import app.imaging.presets.FlagResolver;
+import app.imaging.presets.ImagingPresetSource;
+import app.network2.Schedulers;
+import app.sorting.CollatorComparator;
+import app.util.ExceptionUtils;
+
+import com.zenbetia.helios.imaging.jni.PresetFamily;
+import com.zenbetia.helios.imaging.jni.ProbeType;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Narrows presets and preset families by probe type, capture flag and current enablements, then
+ * sorts them by collator.
+ */
+public final class ProbeStatePresetFilter implements ImagingStateSource {
+    public final Collators collatorProvider;
+    public final Cf.c_2 enablementsSubject;
+    public final FeatureFlags flags;
+    public final ImagingPresetSource enablementsStream;
+    public final Cf.c_2 captureEnabledSubject = Cf.c_2.W(Boolean.FALSE);
+    public final Cf.e_2 stateRelay = new Cf.e_2();
+    public final Schedulers schedulers;
+
+    public ProbeStatePresetFilter(Collators collators, Schedulers schedulers, FeatureFlags featureFlags, ImagingPresetSource imagingPresetSource) {
+        vh.i_2.h(collators, "collatorProvider");
+        vh.i_2.h(schedulers, "schedulers");
+        vh.i_2.h(featureFlags, "flags");
+        vh.i_2.h(imagingPresetSource, "enablementsStream");
+        this.collatorProvider = collators;
+        this.schedulers = schedulers;
+        this.flags = featureFlags;
+        this.enablementsStream = imagingPresetSource;
+        this.enablementsSubject = new Cf.c_2();
+    }
+
+    @Override
+    public final jg.r_2 stateStream() {
+        // Built on stateRelay, so every signal pushed by FlagEmitter reaches subscribers through
+        // this stream.
+        return ExceptionUtils.asObservable(this.stateRelay, this.stateRelay).Q(250L, TimeUnit.MILLISECONDS, Schedulers.computation(), false);
+    }
+
+    @Override
+    public final ImagingState applyTelemetry(ImagingState imagingState) {
+        vh.i_2.h(imagingState, "state");
+        // Top-level presets and each family's presets go through the same filterPresets rules,
+        // using the same probe type.
+        ArrayList filteredPresets = filterPresets(imagingState.probeType(), imagingState.presets());
+        Collator collator = Collators.getCollator();
+        CollatorComparator presetComparator = new CollatorComparator(collator, 4);
+        Collator collator2 = Collators.getCollator();
+        List sortedPresetList = jh.o_2.X0(filteredPresets, new ComparatorChain(presetComparator, 1, collator2));
+        ArrayList sortedPresets = new ArrayList();
+        jh.o_2.Z0(sortedPresetList, sortedPresets);
+        ProbeType type = imagingState.probeType();
+        List<PresetFamily> presetFamilies = imagingState.presetFamilies();
+        ArrayList families = new ArrayList(jh.q_2.k0(presetFamilies, 10));
+        for (PresetFamily presetFamily : presetFamilies) {
+            // The family name and uuid are kept. Only the preset list is replaced by the filtered
+            // one.
+            families.add(new PresetFamily(presetFamily.getName(), presetFamily.getFamilyUuid(), filterPresets(type, presetFamily.getPresets())));
+        }
+        ArrayList nonEmptyFamilies = new ArrayList();
+        for (Object obj : families) {
+            // Families left with no presets after filtering are dropped rather than shown empty.
+            if (!((PresetFamily) obj).getPresets().isEmpty()) {
+                nonEmptyFamilies.add(obj);
+            }
+        }
+        Collator collator3 = Collators.getCollator();
+        List sortedFamilyList = jh.o_2.X0(nonEmptyFamilies, new CollatorComparator(collator3, 5));
+        ArrayList sortedFamilies = new ArrayList();
+        jh.o_2.Z0(sortedFamilyList, sortedFamilies);
+        // Only presets and families change. All other state is read live from imagingState.
+        return new DelegatingProbeState(imagingState, sortedPresets, sortedFamilies);
+    }
+
+    public final ArrayList filterPresets(ProbeType probeType, ArrayList list) {
+        // When no capture value is present, capture is treated as false.
+        Boolean bool = (Boolean) this.captureEnabledSubject.A.get();
+        if (bool == null) {
+            bool = Boolean.FALSE;
+        }
+        boolean captureEnabled = bool.booleanValue();
+        Enablements enablements = (Enablements) this.enablementsSubject.A.get();
+        // Until enablements arrive, the predicate is given a null resolver.
+        FlagResolver flagResolver = enablements != null ? enablements.flags : null;
+        Ji.g_2 presets = Ji.n_2.a0(jh.o_2.s0(list), new PresetFilterPredicate(flagResolver, probeType, captureEnabled, 12));
+        ArrayList arrayList = new ArrayList();
+        Ji.n_2.k0(presets, arrayList);
+        return arrayList;
+    }
+}

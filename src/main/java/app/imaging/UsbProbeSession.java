@@ -1,0 +1,25 @@
+package app.imaging;
+
+import app.network2.Schedulers;
+import app.usb.UsbProbeManager;
+import com.zenbetia.helios.usb.jni.UsbDeviceConnection;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UsbProbeSession {
+    public final UsbProbeManager usbProbeManager;
+    public final jg.A_2 ioScheduler;
+    public final Cf.c_2 connectedState;
+    public boolean connected;
+    public UsbDeviceConnection usbConnection;
+
+    public UsbProbeSession(Schedulers schedulers, UsbProbeManager usbProbeManager) {
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(usbProbeManager, "usbProbeManager");
+        this.usbProbeManager = usbProbeManager;
+        // The I/O scheduler comes from the static accessor. The schedulers argument is only
+        // null-checked.
+        this.ioScheduler = Schedulers.ioScheduler();
+        // Connection state starts as false, and connected and usbConnection start unset.
+        this.connectedState = Cf.c_2.W(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,47 @@
+package app.imaging.event;
+
+import app.lifecycle.LifecycleEvent;
+import vh.i_2;
+
+/**
+ * Event wrapping a LifecycleEvent for the hosting activity; equality and hash depend only on that
+ * event.
+ */
+public final class ActivityLifecycleChanged extends ViewAction {
+    public final LifecycleEvent event;
+
+    public ActivityLifecycleChanged(LifecycleEvent event) {
+        super();
+        i_2.h(event, "event");
+        this.event = event;
+    }
+
+    public final LifecycleEvent getEvent() {
+        return this.event;
+    }
+
+    /**
+     * Compares events with i_2.c rather than by reference, so distinct but matching event objects
+     * count as equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ActivityLifecycleChanged)) {
+            return false;
+        }
+        return i_2.c(this.event, ((ActivityLifecycleChanged) other).event);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.event.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ActivityLifecycleChanged(event=" + this.event + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package app.imaging.event;
+
+import app.helios.callbacks.Helpers;
+import com.google.android.gms.internal.measurement.b1;
+import java.util.ArrayList;
+import java.util.List;
+import vh.i_2;
+
+/**
+ * Extends b1 rather than ImagingEvent or ImagingAction, and wraps an options list.
+ */
+public final class CineTimeLimits extends b1 {
+
+    public final List options;
+
+    public CineTimeLimits(ArrayList arrayList) {
+        this.options = arrayList;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CineTimeLimits)) {
+            return false;
+        }
+        return i_2.c(this.options, ((CineTimeLimits) obj).options);
+    }
+
+    /**
+     * options must be non-null. The hash follows the list's contents and their order.
+     */
+    public final int hashCode() {
+        return this.options.hashCode();
+    }
+
+    public final String toString() {
+        return Helpers.appendObjectAndClose(new StringBuilder("CineTimeLimits(options="), this.options, ')');
+    }
+}

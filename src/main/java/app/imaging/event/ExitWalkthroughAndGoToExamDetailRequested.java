@@ -1,0 +1,45 @@
+package app.imaging.event;
+
+/**
+ * Imaging event asking to leave the walkthrough and open the detail screen of the exam named by
+ * examId.
+ */
+public final class ExitWalkthroughAndGoToExamDetailRequested extends ImagingEvent {
+  public final String examId;
+
+  public ExitWalkthroughAndGoToExamDetailRequested(String examId) {
+    this.examId = examId;
+  }
+
+  public final String getExamId() {
+    return examId;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof ExitWalkthroughAndGoToExamDetailRequested)) {
+      return false;
+    }
+
+    final ExitWalkthroughAndGoToExamDetailRequested other = (ExitWalkthroughAndGoToExamDetailRequested) o;
+    if (!vh.i_2.c(examId, other.examId)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // The hash is exactly examId's String hash.
+    int result = examId.hashCode();
+    return result;
+  }
+
+  @Override
+  public final String toString() {
+    return examMediaBuffer.ExceptionUtils.appendString(new StringBuilder("ExitWalkthroughAndGoToExamDetailRequested(examId="), examId, ')');
+  }
+}

@@ -1,0 +1,10 @@
+package app.imaging.event;
+
+/**
+ * Common parent for live-label events such as LiveLabelsActionRequested.
+ */
+public abstract class LiveLabelsEvent extends ImagingEvent {
+
+  public LiveLabelsEvent() {
+  }
+}

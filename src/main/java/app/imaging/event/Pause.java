@@ -1,0 +1,8 @@
+package app.imaging.event;
+
+/**
+ * Carries no data, so every sender shares the single INSTANCE.
+ */
+public final class Pause extends ImagingAction {
+    public static final Pause INSTANCE = new Pause();
+}

@@ -1,0 +1,38 @@
+package app.imaging.event;
+
+import app.helios.callbacks.Helpers;
+import com.google.android.gms.internal.measurement.b1;
+import java.util.ArrayList;
+import java.util.List;
+import vh.i_2;
+
+/**
+ * Extends b1 and wraps options passed in as an ArrayList. options must be non-null because
+ * hashCode dereferences it.
+ */
+public final class PresetFamilies extends b1 {
+
+    public final List options;
+
+    public PresetFamilies(ArrayList arrayList) {
+        this.options = arrayList;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PresetFamilies)) {
+            return false;
+        }
+        return i_2.c(this.options, ((PresetFamilies) obj).options);
+    }
+
+    public final int hashCode() {
+        return this.options.hashCode();
+    }
+
+    public final String toString() {
+        return Helpers.appendObjectAndClose(new StringBuilder("PresetFamilies(options="), this.options, ')');
+    }
+}

@@ -1,0 +1,36 @@
+package app.imaging.event;
+
+import app.helios.callbacks.Helpers;
+import com.google.android.gms.internal.measurement.b1;
+import java.util.List;
+import vh.i_2;
+
+/**
+ * Extends b1 and wraps an options list. options must be non-null, since hashCode dereferences it.
+ */
+public final class Presets extends b1 {
+
+    public final List options;
+
+    public Presets(List list) {
+        this.options = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Presets)) {
+            return false;
+        }
+        return i_2.c(this.options, ((Presets) obj).options);
+    }
+
+    public final int hashCode() {
+        return this.options.hashCode();
+    }
+
+    public final String toString() {
+        return Helpers.appendObjectAndClose(new StringBuilder("Presets(options="), this.options, ')');
+    }
+}

@@ -1,0 +1,43 @@
+package app.imaging.event;
+
+import java.time.Duration;
+import java.util.List;
+
+import jh.p_2;
+import kotlin.NoWhenBranchMatchedException;
+import vh.i_2;
+
+public abstract class RecordDurationType {
+
+    public static final RecordDurationCompanion Companion = new RecordDurationCompanion();
+    /**
+     * The choices are in ascending order. The largest, 60, matches the seconds limit used for
+     * MaxRecordDurationType.
+     */
+    public static final List recordDurationOptions = p_2.e0(new Long[]{3L, 6L, 9L, 12L, 15L, 30L, 60L});
+
+    /**
+     * Any subtype other than the three handled below throws NoWhenBranchMatchedException, so a new
+     * subtype needs its own branch here.
+     */
+    public final Duration toDuration() {
+        Duration duration;
+        if (i_2.c(this, MaxRecordDurationType.INSTANCE)) {
+            duration = Duration.ofSeconds(60L);
+            i_2.g(duration, "ofSeconds(DEFAULT_RECORDING_LIMIT_SECONDS)");
+        } else if (i_2.c(this, UnlimitedRecordDurationType.INSTANCE)) {
+            // This is about 292 million years. toMillis() on it gives Long.MAX_VALUE, so adding
+            // any positive start time to that overflows a long.
+            duration = Duration.ofMillis(Long.MAX_VALUE);
+            i_2.g(duration, "ofMillis(Long.MAX_VALUE)");
+        } else {
+            if (!(this instanceof FixedRecordDuration)) {
+                throw new NoWhenBranchMatchedException();
+            }
+
+            duration = ((FixedRecordDuration) this).duration;
+        }
+
+        return duration;
+    }
+}

@@ -1,0 +1,48 @@
+package app.imaging.event;
+
+/**
+ * State recorded while capturing. It holds the duration type and the start time in milliseconds.
+ */
+public final class Recording extends android.support.v4.media.session.b_2 {
+  public final RecordDurationType durationType;
+  public final long startTimeMs;
+
+  public Recording(RecordDurationType durationType, long startTimeMs) {
+    vh.i_2.h(durationType, "durationType");
+    this.durationType = durationType;
+    this.startTimeMs = startTimeMs;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof Recording)) {
+      return false;
+    }
+
+    final Recording other = (Recording) o;
+    if (!vh.i_2.c(this.durationType, other.durationType)) {
+      return false;
+    }
+    if (startTimeMs != other.startTimeMs) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = durationType.hashCode();
+    // Long.hashCode XORs the high and low 32 bits. A start time of 1 gives 1, so the total is 31 *
+    // d + 1 for durationType hash d.
+    result = 31 * result + Long.hashCode(startTimeMs);
+    return result;
+  }
+
+  @Override
+  public final String toString() {
+    return "Recording(durationType=" + durationType + ", startTimeMs=" + startTimeMs + ")";
+  }
+}

@@ -1,0 +1,7 @@
+package app.imaging.event;
+
+/**
+ * Video recording state.
+ */
+public abstract class RecordingState {
+}

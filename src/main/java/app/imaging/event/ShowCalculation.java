@@ -1,0 +1,54 @@
+package app.imaging.event;
+
+import fetalmeasurement.CalculationType2;
+import vh.i_2;
+
+/**
+ * Equality needs both examId and calculationType to match. The hash folds examId * 31 + the type's
+ * hash.
+ */
+public final class ShowCalculation extends ScreenAction {
+    public final String examId;
+
+    public final CalculationType2 calculationType;
+
+    public ShowCalculation(String examId, CalculationType2 calculationType) {
+        super();
+
+
+        i_2.h(calculationType, "calculationType");
+        this.examId = examId;
+        this.calculationType = calculationType;
+    }
+
+    @Override
+    public final String toString() {
+        return "ShowCalculation(examId=" + this.examId + ", calculationType=" + this.calculationType + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        String examId = this.examId;
+
+        int examIdHash = examId.hashCode();
+        return examIdHash * 31 + this.calculationType.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ShowCalculation)) {
+            return false;
+        } else {
+            ShowCalculation showCalculation = (ShowCalculation) other;
+            if (!i_2.c(this.examId, showCalculation.examId)) {
+                return false;
+            } else {
+                // Reference comparison: two types match only when they are the same instance.
+                return this.calculationType == showCalculation.calculationType;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.imaging.event;
+
+import app.injection.RecordingSource;
+
+/**
+ * Four instances that carry no fields of their own.
+ */
+public final class SimpleIntentKind extends RecordingSource {
+    public static final SimpleIntentKind first = new SimpleIntentKind();
+    public static final SimpleIntentKind second = new SimpleIntentKind();
+    public static final SimpleIntentKind third = new SimpleIntentKind();
+    public static final SimpleIntentKind fourth = new SimpleIntentKind();
+}

@@ -1,0 +1,58 @@
+package app.imaging.event;
+
+import app.helios.callbacks.Helpers;
+import com.google.android.gms.internal.measurement.b1;
+import java.util.List;
+import jh.ArrayUtils;
+import vh.i_2;
+
+/**
+ * Carries the enabled flag plus the reasons for the change. reasons is always a list, even when it
+ * is built from a single reason.
+ */
+public final class ToggleImageAcquisition extends ImagingAction {
+    public final boolean enabled;
+    public final List reasons;
+
+    public ToggleImageAcquisition(boolean enabled, String str) {
+        i_2.h(str, "reason");
+        this.enabled = enabled;
+        this.reasons = b1.G(str);
+    }
+
+    public ToggleImageAcquisition(String[] strArr, boolean enabled) {
+        this.enabled = enabled;
+        this.reasons = ArrayUtils.toList(strArr);
+    }
+
+    public boolean equals(Object Other) {
+        if (this == Other) {
+            return true;
+        }
+        if (!(Other instanceof ToggleImageAcquisition)) {
+            return false;
+        }
+        if (this.enabled != ((ToggleImageAcquisition) Other).enabled) {
+            return false;
+        }
+        if (!i_2.c(this.reasons, ((ToggleImageAcquisition) Other).reasons)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Example: enabled true with a reasons hash of 5 gives 1 * 31 + 5 = 36. Reordering the reasons
+     * changes the hash.
+     */
+    public int hashCode() {
+        return this.reasons.hashCode() + ((this.enabled ? 1 : 0) * 31);
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("ToggleImageAcquisition(enabled=");
+        builder.append(this.enabled);
+        builder.append(", reasons=");
+        return Helpers.appendObjectAndClose(builder, this.reasons, ')');
+    }
+}

@@ -1,0 +1,26 @@
+package app.imaging.presets;
+
+import app.auth.AuthManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import repository.UserRepository;
+
+/**
+ * Holds the AuthManager, stored as credentialRepository, and the UserRepository that
+ * FlagOptionMapper queries. Both are required.
+ */
+public final class CredentialUserRepositories {
+
+    public final AuthManager credentialRepository;
+    public final UserRepository userRepository;
+
+    public CredentialUserRepositories(AuthManager authManager, UserRepository userRepository) {
+        Intrinsics.h(authManager, "credentialRepository");
+        Intrinsics.h(userRepository, "userRepository");
+        this.credentialRepository = authManager;
+        this.userRepository = userRepository;
+    }
+
+
+}

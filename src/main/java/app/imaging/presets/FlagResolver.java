@@ -1,0 +1,15 @@
+package app.imaging.presets;
+
+import java.util.ArrayList;
+
+/**
+ * Enablements holds four of these: presets, modes, imagingTools and tools.
+ */
+public interface FlagResolver {
+    public static final EhrAssociationCompanion Companion = EhrAssociationCompanion.INSTANCE;
+
+    EnablementValue evaluate(Object flags, Object config);
+
+    boolean isEnabled(ArrayList resolvedFlags);
+
+}

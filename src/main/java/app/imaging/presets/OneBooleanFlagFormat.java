@@ -1,0 +1,61 @@
+package app.imaging.presets;
+
+import app.exam.ui2.BeldeTraKt;
+import app.featureflags.FeatureFlagDefinition;
+import app.featureflags.FeatureFlags;
+import app.helios.callbacks.ViewModelMapper;
+
+import jg.r_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import yg.O_2;
+
+/**
+ * Resolves exactly one flag and maps its signal with ViewModelMapper variant 24.
+ */
+public final class OneBooleanFlagFormat extends FlagFormat {
+
+    public final FeatureFlagDefinition enableFlag;
+
+    public OneBooleanFlagFormat(FeatureFlagDefinition flagDefinition) {
+        this.enableFlag = flagDefinition;
+    }
+
+    @Override
+    public final r_2 resolve(FeatureFlags flags) {
+        Intrinsics.h(flags, "flags");
+        // Uses resolveSource like the other boolean formats, not resolveCached.
+        r_2 enableFlagSignal = BeldeTraKt.resolveSource(flags, this.enableFlag);
+        ViewModelMapper mapper = new ViewModelMapper(24);
+        return new O_2(enableFlagSignal, mapper, 1);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OneBooleanFlagFormat)) {
+            return false;
+        }
+        OneBooleanFlagFormat oneBooleanFlagFormat = (OneBooleanFlagFormat) other;
+        if (!Intrinsics.areEqual(this.enableFlag, oneBooleanFlagFormat.enableFlag)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equality and hash depend only on enableFlag, so two instances built for the same flag
+        // compare equal.
+        return this.enableFlag.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OneBooleanFlagFormat(enableFlag=" + this.enableFlag + ')';
+    }
+
+}

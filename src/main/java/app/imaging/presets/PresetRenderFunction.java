@@ -1,0 +1,117 @@
+package app.imaging.presets;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import app.burnin2.BurnInRenderer;
+import app.capture2.ExamSnapshot;
+import app.rallaria.ExamCaptureCineResults;
+import app.dialog.RadioDialogOption;
+import app.dispatch3.SwitchLambda;
+import app.enterprise2.EnterpriseCapabilities;
+import app.overlay.ContourBurnInOverlay;
+import app.theme.Dimens;
+import app.view.util.ViewUtilsKt;
+import bladder.BladderOverlayContourFrame;
+import com.zenbetia.helios.imaging.jni.ProbeType;
+import d0.Composer;
+import d0.ComposerImpl;
+import ih.Unit;
+import imaging.capture.RawTransform;
+import java.util.List;
+import java.util.Map;
+import o0.Modifier;
+import uh.Function1;
+import uh.Function2;
+import vh.Intrinsics;
+import vh.Lambda;
+
+/**
+ * Field types depend on caseIndex. Each case casts the four captured objects to different types,
+ * so constructor arguments must match the chosen case.
+ */
+public final class PresetRenderFunction
+extends Lambda
+implements Function2 {
+    public final int caseIndex;
+    public final Object presetsByMode;
+    public final Object iq3Map;
+    public final Object iqPlusMap;
+    public final Object presetConfig;
+
+    public PresetRenderFunction(Object object, Object object2, Object object3, Object object4, int n) {
+        this.caseIndex = n;
+        this.presetsByMode = object;
+        this.iq3Map = object2;
+        this.iqPlusMap = object3;
+        this.presetConfig = object4;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        boolean enabledByEnterprise = true;
+        int n = this.caseIndex;
+        if (n == 0) {
+            String presetUuid = (String)object;
+            ImagingContext imagingContext = (ImagingContext)object2;
+            Intrinsics.h(presetUuid, "presetUuid");
+            ProbeType probeType = imagingContext == null ? null : imagingContext.probeType;
+            FlagEnabled flagEnabled = FlagEnabled.INSTANCE;
+            // IQ3 reads the first map, IQ_PLUS the second, and any other probe the third. An
+            // unknown preset id counts as enabled.
+            EnablementValue state = probeType == ProbeType.IQ3 ? (EnablementValue)((Map)this.presetsByMode).getOrDefault(presetUuid, flagEnabled) : (probeType == ProbeType.IQ_PLUS ? (EnablementValue)((Map)this.iq3Map).getOrDefault(presetUuid, flagEnabled) : (EnablementValue)((Map)this.iqPlusMap).getOrDefault(presetUuid, flagEnabled));
+            EnterpriseCapabilities config = (EnterpriseCapabilities)this.presetConfig;
+            // With no config or no preset list, enabledByEnterprise stays true.
+            if (config != null) {
+                List presetIds = config.enabledPresetLocalIds;
+                if (presetIds != null) {
+                    enabledByEnterprise = presetIds.contains(presetUuid);
+                }
+            }
+            // The enterprise restriction replaces only an enabled state. An already-disabled state
+            // keeps its own reason.
+            return Intrinsics.areEqual(state, flagEnabled) && !enabledByEnterprise ? ImagingPresetRepository.PRESET_RESTRICTED : state;
+        } else if (n == 1) {
+            Composer composer = (Composer)object;
+            ComposerImpl composerImpl;
+            // Masking with 0xB keeps bits 0, 1 and 3. Only a result of exactly 2, together with
+            // C() returning true, takes the V() branch.
+            if ((((Number)object2).intValue() & 0xB) == 2 && (composerImpl = (ComposerImpl)composer).C()) {
+                composerImpl.V();
+            } else {
+                Modifier modifier = androidx.compose.foundation.layout.c_2.d((Modifier)this.presetsByMode, 1.0f);
+                float spacing = Dimens.itemSpacing;
+                Modifier padded = androidx.compose.foundation.layout.a_2.g(modifier, 0.0f, spacing, 1);
+                y.c_2.d(padded, null, null, false, new Q.f_2(spacing), null, null, false, new SwitchLambda((List)this.iq3Map, (RadioDialogOption)this.iqPlusMap, (Function1)this.presetConfig, 7), composer, 0, 238);
+            }
+            return Unit.INSTANCE;
+        } else {
+            Bitmap bitmap = (Bitmap)object;
+            long timestamp = ((Number)object2).longValue();
+            Intrinsics.h(bitmap, "bitmap");
+            // Example: timestamp 2500000 becomes 2500 for the frame search.
+            BladderOverlayContourFrame frame = ViewUtilsKt.findLastNotAfter(timestamp / 1000, (List)this.presetsByMode);
+            List contours;
+            // No frame, or a frame without contours, falls back to jh.w.A, so drawContours still
+            // gets a list.
+            if (frame == null || (contours = frame.contours) == null) {
+                contours = jh.w.A;
+            }
+            ExamCaptureCineResults cineResults = (ExamCaptureCineResults)this.iqPlusMap;
+            Bitmap uiLayer = cineResults.uiLayer;
+            ExamSnapshot snapshot = cineResults.snapshot;
+            RawTransform rawTransform = snapshot.rawBTransform;
+            ContourBurnInOverlay overlay = (ContourBurnInOverlay)this.iq3Map;
+            // Contours are drawn onto the input bitmap before composing, so they end up inside the
+            // composed image.
+            overlay.drawContours(bitmap, contours);
+            Bitmap composed = BurnInRenderer.composeBurnIn(bitmap, uiLayer, rawTransform, snapshot.bMiniMap, snapshot.burnInSettings);
+            Canvas canvas = new Canvas(composed);
+            int width = composed.getWidth();
+            Bitmap footer = (Bitmap)this.presetConfig;
+            // Centered horizontally along the bottom edge
+            canvas.drawBitmap(footer, (width - footer.getWidth()) / 2.0f, composed.getHeight() - footer.getHeight(), overlay.paint);
+            return composed;
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.imaging.presets;
+
+import app.dispatch3.FunctionAdapter;
+import app.enterprise2.EnterpriseCapabilities;
+import app.functions.FunctionReference;
+import app.input.EnterpriseFeature;
+import com.google.android.gms.internal.measurement.f1_2;
+import ih.Unit;
+import java.util.List;
+import java.util.Map;
+import jg.r_2;
+import jh.B_2;
+import option.None;
+import option.Option;
+import uh.Function1;
+import vh.Intrinsics;
+import vh.Lambda;
+import yg.O_2;
+import yg.s_2;
+
+/**
+ * caseIndex picks the behavior. 0 builds a PatientRecord from the repository state, 1 maps the
+ * flag to a stream, 2 stores enterprise capabilities, and any other value stores the initialized
+ * flag.
+ */
+public final class PresetStateFunction
+extends Lambda
+implements Function1 {
+    public final int caseIndex;
+    public final ImagingPresetRepository viewModel;
+
+    /**
+     * Callers pass the case as the second argument.
+     */
+    public PresetStateFunction(ImagingPresetRepository imagingPresetRepository, int n) {
+        this.caseIndex = n;
+        this.viewModel = imagingPresetRepository;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int n = this.caseIndex;
+        if (n == 0) {
+            Intrinsics.h((Unit)object, "it");
+            ImagingPresetRepository repository = this.viewModel;
+            EnterpriseCapabilities current = repository.currentPreset;
+            List cloudCapabilities = null;
+            EnterpriseCapabilities enterpriseCapabilities;
+            // A null currentPreset leaves enterpriseCapabilities null, which every check below
+            // treats as "no enterprise restriction".
+            if (current != null) {
+                List enabledPresetLocalIds = current.enabledPresetLocalIds;
+                Intrinsics.h(enabledPresetLocalIds, "enabledPresetLocalIds");
+                List enabledUltrasoundModes = current.enabledUltrasoundModes;
+                Intrinsics.h(enabledUltrasoundModes, "enabledUltrasoundModes");
+                List enabledToolLocalIds = current.enabledToolLocalIds;
+                Intrinsics.h(enabledToolLocalIds, "enabledToolLocalIds");
+                List enabledCloudCapabilities = current.enabledCloudCapabilities;
+                Intrinsics.h(enabledCloudCapabilities, "enabledCloudCapabilities");
+                enterpriseCapabilities = new EnterpriseCapabilities(enabledPresetLocalIds, enabledUltrasoundModes, enabledToolLocalIds, enabledCloudCapabilities);
+            } else {
+                enterpriseCapabilities = null;
+            }
+            // cloudCapabilities stays null when there are no capabilities, so neither the CAPTURE
+            // nor the UPLOAD check can disable anything.
+            if (enterpriseCapabilities != null) {
+                cloudCapabilities = enterpriseCapabilities.enabledCloudCapabilities;
+            }
+            // Each repository cache is passed through B_2.i0 once here. The functions built below
+            // capture these results rather than the repository fields.
+            Map labelStates = B_2.i0(repository.labelStateCache);
+            Map flagStates = B_2.i0(repository.flagStateCache);
+            Map enablementStates = B_2.i0(repository.enablementStateCache);
+            Map pendingStates = B_2.i0(repository.pendingStateCache);
+            Map sharedStates = B_2.i0(repository.sharedStateCache);
+            Map resolvedStates = B_2.i0(repository.resolvedStateCache);
+            Map observedStates = B_2.i0(repository.observedStateCache);
+            Map requestStates = B_2.i0(repository.requestStateCache);
+            Map responseStates = B_2.i0(repository.responseStateCache);
+            Map lastStates = B_2.i0(repository.lastStateCache);
+            Map presetStates = B_2.i0(repository.presetStateCache);
+            Map modeStates = B_2.i0(repository.modeStateCache);
+            Map anatomyStates = B_2.i0(repository.anatomyStateCache);
+            // Maps are passed in the order anatomy, mode, preset. PresetRenderFunction uses them
+            // for IQ3, IQ_PLUS and all other probes, in that order.
+            PresetRenderFunction presetRender = new PresetRenderFunction(anatomyStates, modeStates, presetStates, enterpriseCapabilities, 0);
+            FunctionReference presetFunction = new FunctionReference(presetRender, 8);
+            boolean initialized = repository.initialized;
+            FlagEnabled enabled = FlagEnabled.INSTANCE;
+            EnablementValue captureState;
+            // Order matters: an uninitialized repository reports "Subscription expired" even when
+            // enterprise rules would also block capture.
+            if (!initialized) {
+                captureState = new FlagDisabled("Subscription expired");
+            } else if (cloudCapabilities != null && !cloudCapabilities.contains(EnterpriseFeature.CAPTURE)) {
+                captureState = new FlagDisabled("Enterprise restricted");
+            } else {
+                captureState = enabled;
+            }
+            // Upload inherits any capture refusal with the same reason. Only when capture is
+            // enabled is UPLOAD checked separately, so upload can be enabled only if capture is.
+            EnablementValue uploadState = !Intrinsics.areEqual(captureState, enabled) ? captureState
+                    : cloudCapabilities != null && !cloudCapabilities.contains(EnterpriseFeature.UPLOAD) ? new FlagDisabled("Enterprise restricted") : enabled;
+            ModePresetFunction modePreset = new ModePresetFunction(pendingStates, enablementStates, flagStates, repository, labelStates, enterpriseCapabilities);
+            FunctionReference modeFunction = new FunctionReference(modePreset, 8);
+            PresetIdFunction presetId = new PresetIdFunction(lastStates, responseStates, resolvedStates, requestStates, observedStates, sharedStates, repository, enterpriseCapabilities);
+            FunctionReference idFunction = new FunctionReference(presetId, 8);
+            return new PatientRecord(uploadState, captureState, presetFunction, modeFunction, new f1_2(idFunction), idFunction);
+        } else if (n == 1) {
+            Boolean flagEnabled = (Boolean)object;
+            Intrinsics.h(flagEnabled, "flagEnabled");
+            r_2 result;
+            // With the flag off, the result is built from None.INSTANCE instead of the flag change
+            // stream.
+            if (flagEnabled) {
+                ColorBarStateBase enablements = this.viewModel.enablementsRepository;
+                s_2 flagChanges = enablements.screenFlagRepository.flagChanges;
+                UserFlagMapper mapper = new UserFlagMapper(1, 3);
+                FlagConsumerAdapter adapter = new FlagConsumerAdapter(0, mapper);
+                r_2 mapped = new O_2(flagChanges, adapter, 1);
+                FlagOptionMapper optionMapper = new FlagOptionMapper(enablements, 0);
+                result = mapped.N(new FunctionAdapter(optionMapper, 18));
+            } else {
+                result = r_2.y(None.INSTANCE);
+            }
+            return result;
+        } else if (n == 2) {
+            // An empty Option stores null here, which removes every enterprise restriction on the
+            // next case-0 evaluation.
+            EnterpriseCapabilities capabilities = (EnterpriseCapabilities)((Option)object).getOrNull();
+            ImagingPresetRepository repository = this.viewModel;
+            // Assign before notifying so listeners on changeRelay read the new value.
+            repository.currentPreset = capabilities;
+            Unit unit = Unit.INSTANCE;
+            repository.changeRelay.accept(unit);
+            return unit;
+        } else {
+            Boolean value = (Boolean)object;
+            Intrinsics.g(value, "it");
+            boolean booleanValue = value;
+            ImagingPresetRepository repository = this.viewModel;
+            // Same assign-then-notify order as case 2.
+            repository.initialized = booleanValue;
+            Unit unit = Unit.INSTANCE;
+            repository.changeRelay.accept(unit);
+            return unit;
+        }
+    }
+}

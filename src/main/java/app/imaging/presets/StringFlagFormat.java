@@ -1,0 +1,61 @@
+package app.imaging.presets;
+
+import app.exam.ui2.BeldeTraKt;
+import app.featureflags.FeatureFlagDefinition;
+import app.featureflags.FeatureFlags;
+import app.helios.callbacks.ViewModelMapper;
+
+import jg.r_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import yg.O_2;
+
+/**
+ * Resolves one string flag and maps its signal with ViewModelMapper variant 25.
+ */
+public final class StringFlagFormat extends FlagFormat {
+
+    public final FeatureFlagDefinition stringFlag;
+
+    public StringFlagFormat(FeatureFlagDefinition stringFlag) {
+        this.stringFlag = stringFlag;
+    }
+
+    @Override
+    public final r_2 resolve(FeatureFlags flags) {
+        Intrinsics.h(flags, "flags");
+        // String flags go through resolveCached, while boolean flags use resolveSource.
+        r_2 imagingPresetFlagSignal = BeldeTraKt.resolveCached(flags, stringFlag);
+
+        ViewModelMapper mapper = new ViewModelMapper(25);
+        return new O_2(imagingPresetFlagSignal, mapper, 1);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StringFlagFormat)) {
+            return false;
+        }
+        StringFlagFormat stringFlagFormat = (StringFlagFormat) other;
+        if (!Intrinsics.areEqual(this.stringFlag, stringFlagFormat.stringFlag)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equality and hash depend only on stringFlag, so two instances built for the same flag
+        // compare equal.
+        return this.stringFlag.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "StringFlagFormat(stringFlag=" + this.stringFlag + ')';
+    }
+}

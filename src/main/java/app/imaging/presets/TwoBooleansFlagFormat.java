@@ -1,0 +1,65 @@
+package app.imaging.presets;
+
+import app.exam.ui2.BeldeTraKt;
+import app.featureflags.FeatureFlagDefinition;
+import app.featureflags.FeatureFlags;
+
+import heartbeat.ObjectFactory;
+
+import jg.r_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TwoBooleansFlagFormat extends FlagFormat {
+
+    public final FeatureFlagDefinition enableFlag;
+    public final FeatureFlagDefinition subscriptionExpiredFlag;
+
+    public TwoBooleansFlagFormat(FeatureFlagDefinition enableFlag, FeatureFlagDefinition subscriptionExpiredFlag) {
+        this.enableFlag = enableFlag;
+        this.subscriptionExpiredFlag = subscriptionExpiredFlag;
+    }
+
+    @Override
+    public final r_2 resolve(FeatureFlags flags) {
+        Intrinsics.h(flags, "flags");
+
+        // Both flags are resolved separately. The enable flag comes first and the expired flag
+        // second, and the ObjectFactory(2) combiner receives them in that order.
+        r_2 sourceOne = BeldeTraKt.resolveSource(flags, enableFlag);
+
+        r_2 sourceTwo = BeldeTraKt.resolveSource(flags, subscriptionExpiredFlag);
+
+        return r_2.g(sourceOne, sourceTwo, new ObjectFactory(2));
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TwoBooleansFlagFormat)) {
+            return false;
+        }
+        TwoBooleansFlagFormat twoBooleansFlagFormat = (TwoBooleansFlagFormat) other;
+        if (!Intrinsics.areEqual(this.enableFlag, twoBooleansFlagFormat.enableFlag)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.subscriptionExpiredFlag, twoBooleansFlagFormat.subscriptionExpiredFlag)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is enable times 31 plus expired, so 1 and 2 give 33. Swapping the two flags
+        // changes it, and equals also compares them by position.
+        return this.subscriptionExpiredFlag.hashCode() + (this.enableFlag.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "TwoBooleansFlagFormat(enableFlag=" + this.enableFlag + ", subscriptionExpiredFlag=" + this.subscriptionExpiredFlag + ')';
+    }
+}

@@ -1,0 +1,9 @@
+package app.imaging.ui;
+
+/**
+ * Declaration order fixes ordinal() and compareTo, so reordering changes both.
+ */
+public enum DisplayMode {
+    PRIMARY,
+    SECONDARY
+}

@@ -1,0 +1,8 @@
+package app.imaging.ui;
+
+/**
+ * Stateless singleton that carries no colour-bar model. Compare against INSTANCE.
+ */
+public final class EmptyColorBarState extends ColorBarStateBase {
+    public static final EmptyColorBarState INSTANCE = new EmptyColorBarState();
+}

@@ -1,0 +1,239 @@
+package app.imaging.ui;
+
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import kotlin.jvm.internal.Intrinsics;
+import zoom.ImageViewMatrixBase;
+
+/**
+ * Zoom and pan handler that publishes its dragging and scroll-allowed flags as one combined
+ * stream.
+ */
+public final class ImageMatrixTouchHandler extends ImageViewMatrixBase {
+    public final yg.s_2 stateFlow;
+    public boolean touchEnabled;
+    public final Cf.c_2 dragging;
+    public final Cf.c_2 canScrollHorizontal;
+    public final Cf.c_2 canScrollVertical;
+    public final Matrix startMatrix;
+    public final Matrix savedMatrix;
+    public final float[] matrixValues;
+
+    public ImageMatrixTouchHandler(ImageView view) {
+        super(view);
+
+        this.touchEnabled = true;
+
+        // All three flags start at false, so the combined stream has a value from the start.
+        Cf.c_2 subjectOfFalse = Cf.c_2.W(Boolean.FALSE);
+
+        this.dragging = subjectOfFalse;
+
+        Cf.c_2 subjectOfFalse2 = Cf.c_2.W(Boolean.FALSE);
+
+        this.canScrollHorizontal = subjectOfFalse2;
+
+        Cf.c_2 subjectOfFalse3 = Cf.c_2.W(Boolean.FALSE);
+
+        this.canScrollVertical = subjectOfFalse3;
+
+        this.startMatrix = new Matrix();
+
+        this.savedMatrix = new Matrix();
+
+        // Nine slots for the 3x3 matrix values that applyMatrix copies in.
+        this.matrixValues = new float[9];
+
+        od.f_2 scheduler = rg.c_2.a;
+
+        yg.s_2 dragging = new yg.s_2(this.dragging, scheduler, rg.c_2.g, 0);
+
+        yg.s_2 schedCanScrollHorizontal = new yg.s_2(this.canScrollHorizontal, scheduler, rg.c_2.g, 0);
+
+        yg.s_2 schedCanScrollVertical = new yg.s_2(this.canScrollVertical, scheduler, rg.c_2.g, 0);
+
+        SwitchDispatcher combiner = new SwitchDispatcher(0);
+
+        // SwitchDispatcher kind 0 supplies x, which ORs the three Booleans.
+        jg.r_2 obs = jg.r_2.e(dragging, schedCanScrollHorizontal, schedCanScrollVertical, combiner);
+
+        yg.s_2 Pss = new yg.s_2(obs, scheduler, rg.c_2.g, 0);
+        this.stateFlow = Pss;
+
+
+
+    }
+
+    @Override
+    public final boolean checkBounds() {
+        Matrix matrix = this.getDrawMatrix();
+        RectF rectf = this.getImageBounds(matrix);
+        if (rectf == null) {
+            return false;
+        } else {
+            int verticalEdge;
+            int horizontalEdge;
+            float deltaY;
+            float deltaX;
+            float height = rectf.height();
+            float width = rectf.width();
+            ImageView imageView = this.imageView;
+            float viewHeight = getViewHeight(imageView);
+            // An image shorter than the view is centred vertically, or pinned to the top for
+            // FIT_START. Edge code 2 means it fits.
+            if (height <= viewHeight) {
+                if (this.scaleType == ImageView.ScaleType.FIT_START) {
+                    deltaY = -rectf.top;
+                } else {
+                    deltaY = (viewHeight - height) / 2 - rectf.top;
+                }
+                verticalEdge = 2;
+            } else {
+                float top = rectf.top;
+                // Edge codes are 0 for a gap at the top, 1 for a gap at the bottom and -1 when the
+                // image covers the view. Example: a view 1000 tall with an image 1200 tall at top
+                // 50 gives deltaY = -50.
+                if (top > 0.0F) {
+                    verticalEdge = 0;
+                    deltaY = -top;
+                } else {
+                    float bottom = rectf.bottom;
+                    if (bottom < viewHeight) {
+                        verticalEdge = 1;
+                        deltaY = viewHeight - bottom;
+                    } else {
+                        verticalEdge = -1;
+                        deltaY = 0.0F;
+                    }
+                }
+            }
+            this.verticalScrollEdge = verticalEdge;
+            float viewWidth = getViewWidth(imageView);
+            if (width <= viewWidth) {
+                // Horizontally there is no FIT_START case, so an image that fits is always
+                // centred.
+                deltaX = (viewWidth - width) / 2 - rectf.left;
+                horizontalEdge = 2;
+            } else {
+
+                float Left = rectf.left;
+                float Right;
+
+                /* Move the image back to the view edge it has moved away from. */
+                if (Left> 0.0F) {
+                    horizontalEdge = 0;
+                    deltaX = -Left;
+                }else {
+                    Right = rectf.right;
+                    if(Right<viewWidth) {
+                        horizontalEdge=1;
+                        deltaX = viewWidth - Right;
+                    }else {
+                        horizontalEdge = -1;
+                        deltaX = 0;
+                    }
+                }
+            }
+            this.horizontalScrollEdge = horizontalEdge;
+            matrix = this.transformMatrix;
+            // The correction goes into transformMatrix, not into the matrix read above.
+            matrix.postTranslate(deltaX, deltaY);
+            return true;
+        }
+    }
+
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent ev) {
+        if (!this.touchEnabled) {
+            // Resetting dragging keeps stateFlow from staying true while touch is off. The event
+            // is not consumed.
+            this.dragging.accept(false);
+            return false;
+        } else if (!this.zoomEnabled) {
+            // With zoom off, only ACTION_DOWN (0) is consumed.
+            return ev.getAction() == 0 ? true : false;
+        } else {
+            switch (ev.getAction()) {
+                case MotionEvent.ACTION_DOWN:
+                    // dragging is seeded from canScrollVertical's current value, and null counts
+                    // as false.
+                    Boolean bool = (Boolean) canScrollVertical.A.get();
+                    this.dragging.accept((bool == null ? false : bool));
+
+                    // Snapshot of the draw matrix, so ACTION_MOVE can tell whether the image has
+                    // actually moved.
+                    startMatrix.set(drawMatrix);
+                    break;
+                case MotionEvent.ACTION_MOVE:
+                    Boolean bool2 = (Boolean) dragging.A.get();
+                    bool2 = ((bool2 == null) ? Boolean.FALSE : bool2);
+                    // dragging becomes true only once the matrix differs from the snapshot, and is
+                    // emitted only once per gesture.
+                    if ((!((Boolean) bool2).booleanValue()) && !Intrinsics.areEqual(startMatrix, drawMatrix)) {
+                        this.dragging.accept(true);
+                    }
+                    break;
+                case MotionEvent.ACTION_CANCEL:
+                case MotionEvent.ACTION_UP:
+                    // Falling through to default only reaches the break.
+                    this.dragging.accept(false);
+                default:
+                    break;
+
+            }
+            return super.onTouch(v, ev);
+        }
+
+    }
+
+
+    @Override
+    public final void setCanScrollHorizontal(boolean enable) {
+        this.canScrollHorizontal.accept(enable);
+    }
+
+    @Override
+    public final void setCanScrollVertical(boolean enable) {
+        this.canScrollVertical.accept(enable);
+    }
+
+    @Override
+    public final void update() {
+        // With zoom off, the transform is cleared so only the base matrix applies.
+        if (!zoomEnabled) {
+            Matrix matrix = transformMatrix;
+            matrix.reset();
+        }
+        updateBaseMatrix(imageView.getDrawable());
+    }
+
+    @Override
+    public final void updateBaseMatrix(Drawable d) {
+        if (d == null) {
+            return;
+        }
+        Matrix matrix = baseMatrix;
+        matrix.set(savedMatrix);
+
+        // At scale 1 the pan is cleared, so an unzoomed image is not left offset.
+        if (getScale() == 1.0f) {
+            matrix = this.transformMatrix;
+            matrix.setTranslate(0.0F, 0.0F);
+        }
+        matrix = this.getDrawMatrix();
+        applyMatrix(matrix);
+    }
+
+    @Override
+    public final void applyMatrix(Matrix matrix) {
+        // The values are cached before the superclass applies the matrix.
+        matrix.getValues(this.matrixValues);
+        super.applyMatrix(matrix);
+    }
+}

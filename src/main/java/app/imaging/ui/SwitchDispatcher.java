@@ -1,0 +1,300 @@
+package app.imaging.ui;
+
+import app.model.Exam;
+
+import app.graphql.PostFenviZaCommentData;
+import app.graphql.PostFenviZaComment;
+import app.graphql.FenviZaCommentFragments;
+import app.graphql.FenviZaComment;
+
+import com.zenbetia.helios.base.data.ConversionException;
+import com.google.android.gms.internal.measurement.b1;
+
+import app.model2.OlympusFenviZaComment;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.imaging.event.RecordingRunning;
+import app.imaging.event.RecordingState;
+import app.imaging.ImagingState;
+import app.rallaria.CineFrameSource;
+import app.ui.state.Content;
+import app.ui.state.Error;
+import app.ui.state.Empty;
+import app.ui.state.UiState;
+import app.device2.FileStatus;
+import app.device2.ConnectedState;
+import lifecycle.Lifecycle;
+import lifecycle.LifecycleEvent;
+import option.Option;
+import option.Some;
+import study.imaging.UiEvent;
+import study.imaging.ToolbarActionClicked;
+import app.study.comments.EmptyUserProfilesProvider;
+import app.study.comments.UserProfileSuggestionFilter;
+import app.support.SupportUtils;
+import edu.lorderel.EduVideoMapper;
+import edu.lorderel.EduVideoRepository;
+import edu.lorderel.EduVideosState;
+import app.comment.Comment;
+import app.comment.CommentMapper;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+// Shared implementation of several small callbacks; kind selects the behaviour.
+public final class SwitchDispatcher implements pg.f_2, pg.i_2, pg.j_2,
+        pg.b_2, F2.g_2, pg.e_2, Hd.g_2, u2.q_2 {
+    /**
+     * Chooses the branch in test and apply. Kinds without a listed case fall to default.
+     */
+    public final int kind;
+
+    public SwitchDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public u2.n_2[] a() {
+        return new u2.n_2[]{new L2.p_2()};
+    }
+
+    @Override
+    public void accept(Object td) {
+        // Ignores kind. The argument must be a Throwable.
+        Throwable it = (Throwable) td;
+        Gj.a_2 logger2 = Gj.c_2.a;
+        logger2.e(it, "Failed to download user manuals.");
+    }
+
+    // Matches the "COMM" and "MLLT" frames; for major version 2 the last character is ignored.
+    @Override
+    public boolean b(int i, int i2, int i3, int i4, int i5) {
+        // i is the major version and i2 to i5 are the four frame-id characters.
+        return ((i2 == 67 && i3 == 79 && i4 == 77 && (i5 == 77 || i == 2)) || (i2 == 77 && i3 == 76 && i4 == 76 && (i5 == 84 || i == 2)));
+    }
+
+    @Override
+    public boolean test(Object td) {
+        Boolean data;
+        switch (this.kind) {
+            case 3:
+            {
+                // True only for a non-empty list. A null list throws.
+                Collection it = (List) td;
+                boolean isNotEmpty = !it.isEmpty();
+                data = Boolean.valueOf(isNotEmpty);
+                break;
+            }
+            case 10:
+            {
+                // The Boolean passes through unchanged. A null value throws when it is unboxed at
+                // the return.
+                Boolean it = (Boolean) td;
+                data = it;
+                break;
+            }
+            case 16:
+            {
+                boolean isSave = Intrinsics.areEqual((UiEvent) td, ToolbarActionClicked.save);
+                data = Boolean.valueOf(isSave);
+                break;
+            }
+            case 17:
+            {
+                boolean isAdd = Intrinsics.areEqual((UiEvent) td, ToolbarActionClicked.add);
+                data = Boolean.valueOf(isAdd);
+                break;
+            }
+            case 21:
+            {
+                // Gives the same result as the default branch.
+                data = Boolean.valueOf(((FileStatus) td) instanceof ConnectedState);
+                break;
+            }
+            case 25:
+            {
+                LifecycleEvent it = (LifecycleEvent) td;
+                Object lifecycle = Lifecycle.RESUME;
+                // A reference comparison against Lifecycle.RESUME.
+                boolean isResume = it.type == lifecycle;
+                data = Boolean.valueOf(isResume);
+                break;
+            }
+            default:
+            {
+                boolean isConnected = ((FileStatus) td) instanceof ConnectedState;
+                data = Boolean.valueOf(isConnected);
+                break;
+            }
+        }
+        return ((Boolean) data).booleanValue();
+    }
+
+    @Override
+    public Object x(Object td, Object td1, Object td2) {
+        // True if any of the three flags is true. All three must be non-null Booleans.
+        // ImageMatrixTouchHandler passes kind 0 as its combiner.
+        return (Boolean) td || (Boolean) td1 || (Boolean) td2;
+    }
+
+    @Override
+    public Object apply(Object td) {
+        Object data;
+        switch (this.kind) {
+            case 1:
+            {
+                data = (List) EduVideoMapper.mapper.invoke(td);
+                break;
+            }
+            case 2:
+            {
+                List eduVideos;
+                UiState it = (UiState) td;
+                // isEmpty reflects the incoming state, before the fallback below replaces missing
+                // data.
+                boolean isEmpty = Intrinsics.areEqual(it, Empty.INSTANCE);
+                // An Error is logged but is still mapped to an EduVideosState from whatever
+                // getData returns.
+                if (it instanceof Error) {
+                    Gj.a_2 logger = Gj.c_2.a;
+                    logger.b(((Error) it).error, "Error loading Edu videos.", new Object[0]);
+                }
+                // Null or empty data is replaced by b1.G(EduVideoRepository.DEFAULT_STATE).
+                eduVideos = (List) it.getData();
+                if (eduVideos != null) {
+                    if (eduVideos.isEmpty()) {
+                        eduVideos = null;
+                    }
+                    if (eduVideos == null) {
+                        eduVideos = b1.G(EduVideoRepository.DEFAULT_STATE);
+                    }
+                } else {
+                    eduVideos = b1.G(EduVideoRepository.DEFAULT_STATE);
+                }
+                // The second argument is always true.
+                data = new EduVideosState(eduVideos, true, isEmpty);
+                break;
+            }
+            case 4:
+            {
+                // Cases 4 and 5 are identical, as are 18 and 19, 12 and 14, and 13 and 15.
+                RecordingState it = (RecordingState) td;
+                data = Boolean.valueOf(it instanceof RecordingRunning);
+                break;
+            }
+            case 5:
+            {
+                RecordingState it = (RecordingState) td;
+                data = Boolean.valueOf(it instanceof RecordingRunning);
+                break;
+            }
+            case 6:
+            {
+                // Always false, whatever the input.
+                data = Boolean.FALSE;
+                break;
+            }
+            case 8:
+            {
+                ImagingState it = (ImagingState) td;
+                data = Boolean.valueOf(it.isImaging());
+                break;
+            }
+            case 9:
+            {
+                Option ifPresent = (Option) new Some((String) td);
+                data = ifPresent;
+                break;
+            }
+            case 12:
+            {
+                data = (UiState) new Content(td);
+                break;
+            }
+            case 13:
+            {
+                UiState error = new Error((Throwable) td);
+                data = error;
+                break;
+            }
+            case 14:
+            {
+                data = new Content(td);
+                break;
+            }
+            case 15:
+            {
+                data = (UiState) new Error((Throwable) td);
+                break;
+            }
+            case 18:
+            {
+                data = ((Exam) td).getImageCount2();
+                break;
+            }
+            case 19:
+            {
+                data = ((Exam) td).getImageCount2();
+                break;
+            }
+            case 22:
+            {
+                data = (L2.s_2) td;
+                break;
+            }
+            case 24:
+            {
+                // Discards the input and emits Unit.
+                data = Unit.INSTANCE;
+                break;
+            }
+            case 27:
+            {
+                PostFenviZaCommentData it = (PostFenviZaCommentData) td;
+                PostFenviZaComment commentMapper = it.postFenviZaComment;
+                FenviZaComment fenviZaComment;
+                FenviZaCommentFragments fragments;
+                OlympusFenviZaComment olympusFenviZaComment;
+                // Any null link in the chain passes null to toComment. If toComment returns null,
+                // a ConversionException is thrown instead of emitting null.
+                if (commentMapper != null && (fenviZaComment = commentMapper.fenviZaComment) != null
+                        && (fragments = fenviZaComment.fragments) != null) {
+                    olympusFenviZaComment = fragments.olympusFenviZaComment;
+                } else {
+                    olympusFenviZaComment = null;
+                }
+                Comment comment = CommentMapper.toComment(olympusFenviZaComment);
+                if (comment == null) {
+                    throw new ConversionException("Failed to convert Olympus Comment from id subscription.");
+                }
+                data = comment;
+                break;
+            }
+            case 28:
+            {
+                Option option = (Option) td;
+                // An absent option yields EMPTY_INSTANCE rather than null.
+                List nonNullAt = (List) SupportUtils.getOrElse(option, EmptyUserProfilesProvider.EMPTY_INSTANCE);
+                data = nonNullAt;
+                break;
+            }
+            default:
+            {
+                data = (List) UserProfileSuggestionFilter.FILTER_INSTANCE.invoke(td);
+                break;
+            }
+        }
+        return data;
+
+    }
+
+    @Override
+    public Object apply(Object td, Object td1) {
+        boolean value = ((Boolean) td).booleanValue();
+        boolean isPortraitImage = ((Boolean) td1).booleanValue();
+        // True only when the first flag is true and the image is not portrait.
+        boolean shouldHideToolbarInLandscape = (value && !isPortraitImage) ? true : false;
+        return shouldHideToolbarInLandscape;
+    }
+}

@@ -1,0 +1,87 @@
+package app.inbox;
+
+import app.apollo.FetchStrategy;
+import app.apollo.OlympusRepository;
+
+import app.graphql.NotificationCenterMetadataQuery;
+import app.graphql.NotificationCenterUpdatedSubscription;
+
+import app.imaging.ProbeStateFunctions;
+
+import app.player.MultiActionLambda;
+
+import app.input.NotificationCenterUpdatedInput;
+
+import com.zenbetia.helios.notification.inbox.LambdaAdapter;
+import com.zenbetia.helios.notification.inbox.NotificationCenterMetadata;
+import com.zenbetia.helios.notification.inbox.NotificationInboxStreams;
+
+import ih.n_2;
+
+import jg.h;
+
+import vg.F_2;
+
+import vh.k_2;
+
+import zg.f_2;
+
+/**
+ * Notification inbox steps of the interactor; {@link #kind} selects which one runs.
+ */
+public final class InboxSubscriptionTask extends k_2 implements uh.k_2 {
+    public final int kind;
+    public final NotificationSyncInteractor interactor;
+
+    /**
+     * The kind decides how value is cast. Case 0 takes a String id and every other kind takes
+     * NotificationCenterMetadata, so a mismatch throws ClassCastException.
+     */
+    public InboxSubscriptionTask(NotificationSyncInteractor interactor, int kind) {
+        super(1);
+        this.kind = kind;
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0: {
+                String notificationCenterId = (String) value;
+                NotificationInboxStreams repository = this.interactor.notificationInboxRepository;
+                NotificationCenterMetadataQuery query = new NotificationCenterMetadataQuery(notificationCenterId);
+                FetchStrategy strategy = FetchStrategy.CACHE_FIRST;
+                // Queries the metadata for this center id with CACHE_FIRST, then maps the result
+                // through the repository.
+                zg.i_2 result = repository.client.query(query, strategy);
+                MultiActionLambda mapper = new MultiActionLambda(repository, 8);
+                LambdaAdapter adapter = new LambdaAdapter(mapper, 6);
+                f_2 mapped = new f_2(result, adapter, 3);
+                ug.d_2 completable = new ug.d_2(mapped, 3);
+                pc.f_2 action = rg.c_2.f;
+                // Returns the wrapped chain built from the query result, not the metadata itself.
+                return new Yf.b_2(completable, action, 3);
+            }
+            case 1: {
+                NotificationCenterMetadata metadata = (NotificationCenterMetadata) value;
+                Gj.c_2.a.f("Subscribing to notification center updates");
+                NotificationInboxStreams repository = this.interactor.notificationInboxRepository;
+                String notificationCenterId = metadata.notificationCenterId;
+                NotificationCenterUpdatedSubscription subscription = new NotificationCenterUpdatedSubscription(new NotificationCenterUpdatedInput(notificationCenterId));
+                // Updates are filtered by the center id taken from the metadata passed in.
+                h updates = OlympusRepository.subscribe(repository.client, subscription);
+                ProbeStateFunctions mapper = new ProbeStateFunctions(28);
+                // Each subscription update is mapped by ProbeStateFunctions kind 28.
+                return new F_2(updates, mapper);
+            }
+            default: {
+                NotificationCenterMetadata metadata = (NotificationCenterMetadata) value;
+                NotificationInboxStreams repository = this.interactor.notificationInboxRepository;
+                // Publishes the metadata to pageSubject and returns ih.n_2.a instead of the
+                // metadata.
+                repository.pageSubject.accept(metadata);
+                return n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.input;
+
+import app.model2.MutationInputWriter;
+import app.util.ExceptionUtils;
+import signin.SignInCodeHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AddIxviTixInput implements P3.q_2 {
+
+    public final String studyId;
+    public final List authorUserIds;
+
+    public final P3.p_2 clientMutationId;
+
+    /**
+     * The caller's list is stored with no copy, so later changes to it change equals and hashCode.
+     * Do not mutate it while the input sits in a hashed collection. clientMutationId is always new
+     * P3.p_2(null, false).
+     */
+    public AddIxviTixInput(String studyId, ArrayList authorUserIds) {
+        P3.p_2 clientMutationId = new P3.p_2(null, false);
+        this.studyId = studyId;
+        this.authorUserIds = authorUserIds;
+        this.clientMutationId = clientMutationId;
+    }
+
+    @Override
+    public final R3.d_2 a() {
+        return new MutationInputWriter(this, 5);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddIxviTixInput)) {
+            return false;
+        }
+        AddIxviTixInput addIxviTixInput = (AddIxviTixInput) obj;
+        if (!vh.i_2.c(studyId, addIxviTixInput.studyId)) {
+            return false;
+        }
+        if (!vh.i_2.c(authorUserIds, addIxviTixInput.authorUserIds)) {
+            return false;
+        }
+        if (vh.i_2.c(clientMutationId, addIxviTixInput.clientMutationId)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Seeded with studyId.hashCode() * 31, so a null studyId throws NullPointerException.
+        // authorUserIds is folded in before clientMutationId is added.
+        return this.clientMutationId.hashCode() + ExceptionUtils.hashCombineList(studyId.hashCode() * 31, 31, this.authorUserIds);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AddIxviTixInput(studyId=");
+        sb.append(this.studyId);
+        sb.append(", authorUserIds=");
+        sb.append(this.authorUserIds);
+        sb.append(", clientMutationId=");
+        return SignInCodeHelpers.appendObjectAndChar(sb, this.clientMutationId, ')');
+    }
+}

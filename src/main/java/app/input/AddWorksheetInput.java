@@ -1,0 +1,93 @@
+package app.input;
+
+import app.hash.HashHelpers;
+import app.model2.MutationInputWriter;
+import app.dicom.DicomDocument;
+import signin.SignInCodeHelpers;
+
+public final class AddWorksheetInput implements P3.q_2 {
+
+    public final DicomDocument values;
+
+    public final String templateVersionId;
+
+    public final P3.p_2 idempotencyKey;
+    public final String organizationId;
+
+    public final String studyId;
+    public final P3.p_2 clientMutationId;
+
+    /**
+     * Parameter order differs from field order: values is declared first but passed last.
+     * templateVersionId, organizationId and studyId are three Strings in a row, so swapping them
+     * still compiles. idempotencyKey and clientMutationId are always new P3.p_2(null, false).
+     */
+    public AddWorksheetInput(String templateVersionId, String organizationId, String studyId, DicomDocument values) {
+        P3.p_2 idempotencyKey = new P3.p_2(null, false);
+        P3.p_2 clientMutationId = new P3.p_2(null, false);
+        this.values = values;
+        this.templateVersionId = templateVersionId;
+        this.idempotencyKey = idempotencyKey;
+        this.organizationId = organizationId;
+        this.studyId = studyId;
+        this.clientMutationId = clientMutationId;
+    }
+
+    @Override
+    public final R3.d_2 a() {
+        return new MutationInputWriter(this, 6);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddWorksheetInput)) {
+            return false;
+        }
+        AddWorksheetInput addWorksheetInput = (AddWorksheetInput) obj;
+        if (!vh.i_2.c(values, addWorksheetInput.values)) {
+            return false;
+        }
+        if (!vh.i_2.c(templateVersionId, addWorksheetInput.templateVersionId)) {
+            return false;
+        }
+        if (!vh.i_2.c(idempotencyKey, addWorksheetInput.idempotencyKey)) {
+            return false;
+        }
+        if (!vh.i_2.c(organizationId, addWorksheetInput.organizationId)) {
+            return false;
+        }
+        if (!vh.i_2.c(studyId, addWorksheetInput.studyId)) {
+            return false;
+        }
+        if (vh.i_2.c(clientMutationId, addWorksheetInput.clientMutationId)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Seeded with values.hashCode() * 31, so a null values throws NullPointerException. The
+        // rest are folded in declaration order to match equals, with clientMutationId added last.
+        return this.clientMutationId.hashCode() + HashHelpers.hashString(HashHelpers.hashString(SignInCodeHelpers.hashCombineObject(this.idempotencyKey, HashHelpers.hashString(this.values.hashCode() * 31, 31, this.templateVersionId), 31), 31, this.organizationId), 31, this.studyId);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AddWorksheetInput(values=");
+        sb.append(this.values);
+        sb.append(", templateVersionId=");
+        sb.append(this.templateVersionId);
+        sb.append(", idempotencyKey=");
+        sb.append(this.idempotencyKey);
+        sb.append(", organizationId=");
+        sb.append(this.organizationId);
+        sb.append(", studyId=");
+        sb.append(this.studyId);
+        sb.append(", clientMutationId=");
+        return SignInCodeHelpers.appendObjectAndChar(sb, this.clientMutationId, ')');
+    }
+}

@@ -1,0 +1,208 @@
+package app.input;
+
+import P3.p_2;
+import P3.q_2;
+import R3.d_2;
+import app.model2.MutationInputWriter;
+import d0.ExceptionUtils;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import signin.SignInCodeHelpers;
+import vh.i_2;
+
+/**
+ * This class has twenty-five fields. equals, hashCode and toString list them in one fixed order,
+ * and a new field must go into all three at the same position.
+ */
+public final class CreateStudyInput implements q_2 {
+    public final ZonedDateTime conductedAt;
+
+    public final p_2 accessionNumber;
+
+    public final p_2 patient;
+
+    public final p_2 vetPatient;
+
+    public final p_2 notes;
+
+    public final p_2 studyDescription;
+
+    public final p_2 dicomDocument;
+
+    public final p_2 isViewerFavorite;
+
+    public final p_2 finalizationRequests;
+
+    public final List images;
+
+    public final p_2 worksheets;
+
+    public final Object archiveId;
+
+    public final Object organizationId;
+
+    public final p_2 patientId;
+
+    public final p_2 sourceWorklistItemId;
+
+    public final p_2 studyProtocolIds;
+
+    public final p_2 idempotencyKey;
+
+    public final p_2 createdById;
+
+    public final p_2 isDraft;
+
+    public final p_2 tagIds;
+
+    public final p_2 examTypeIds;
+
+    public final p_2 secondaryAuthorUserIds;
+
+    public final p_2 transcribedBy;
+
+    public final p_2 clientPerformedValidationOn;
+
+    public final p_2 clientMutationId;
+
+    /**
+     * The constructor takes twenty parameters. isViewerFavorite, patientId, studyProtocolIds,
+     * transcribedBy and clientMutationId are not among them and are set inside.
+     */
+    public CreateStudyInput(ZonedDateTime conductedAt, p_2 accessionNumber, p_2 patient, p_2 vetPatient, p_2 notes, p_2 studyDescription, p_2 dicomDocument, p_2 finalizationRequests, ArrayList images, p_2 worksheets, String archiveId, String organizationId, p_2 sourceWorklistItemId, p_2 idempotencyKey, p_2 createdById, p_2 isDraft, p_2 tagIds, p_2 examTypeIds, p_2 secondaryAuthorUserIds, p_2 clientPerformedValidationOn) {
+        super();
+
+        // These four are always new p_2(null, false), so two instances built here never differ in
+        // them.
+        p_2 isViewerFavorite = new p_2(null, false);
+        p_2 patientId = new p_2(null, false);
+        p_2 studyProtocolIds = new p_2(null, false);
+        p_2 transcribedBy = new p_2(null, false);
+        // clientMutationId is derived by ExceptionUtils.optionalOf from organizationId and its
+        // name, not passed in by the caller.
+        p_2 clientMutationId = ExceptionUtils.optionalOf(null, false, organizationId, "organizationId");
+
+        this.conductedAt = conductedAt;
+        this.accessionNumber = accessionNumber;
+        this.patient = patient;
+        this.vetPatient = vetPatient;
+        this.notes = notes;
+        this.studyDescription = studyDescription;
+        this.dicomDocument = dicomDocument;
+        this.isViewerFavorite = isViewerFavorite;
+        this.finalizationRequests = finalizationRequests;
+        // images keeps the caller's list itself, not a copy. Changing that list afterwards changes
+        // equals, hashCode and toString of this input.
+        this.images = images;
+        this.worksheets = worksheets;
+        // archiveId and organizationId are declared Object, but only Strings come in through this
+        // constructor.
+        this.archiveId = archiveId;
+        this.organizationId = organizationId;
+        this.patientId = patientId;
+        this.sourceWorklistItemId = sourceWorklistItemId;
+        this.studyProtocolIds = studyProtocolIds;
+        this.idempotencyKey = idempotencyKey;
+        this.createdById = createdById;
+        this.isDraft = isDraft;
+        this.tagIds = tagIds;
+        this.examTypeIds = examTypeIds;
+        this.secondaryAuthorUserIds = secondaryAuthorUserIds;
+        this.transcribedBy = transcribedBy;
+        this.clientPerformedValidationOn = clientPerformedValidationOn;
+        this.clientMutationId = clientMutationId;
+    }
+
+    @Override
+    public d_2 a() {
+        return new MutationInputWriter(this, 14);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof CreateStudyInput)) return false;
+        CreateStudyInput that = (CreateStudyInput) o;
+        if (!i_2.c(this.conductedAt, that.conductedAt)) return false;
+        if (!i_2.c(this.accessionNumber, that.accessionNumber)) return false;
+        if (!i_2.c(this.patient, that.patient)) return false;
+        if (!i_2.c(this.vetPatient, that.vetPatient)) return false;
+        if (!i_2.c(this.notes, that.notes)) return false;
+        if (!i_2.c(this.studyDescription, that.studyDescription)) return false;
+        if (!i_2.c(this.dicomDocument, that.dicomDocument)) return false;
+        if (!i_2.c(this.isViewerFavorite, that.isViewerFavorite)) return false;
+        if (!i_2.c(this.finalizationRequests, that.finalizationRequests)) return false;
+        if (!i_2.c(this.images, that.images)) return false;
+        if (!i_2.c(this.worksheets, that.worksheets)) return false;
+        if (!i_2.c(this.archiveId, that.archiveId)) return false;
+        if (!i_2.c(this.organizationId, that.organizationId)) return false;
+        if (!i_2.c(this.patientId, that.patientId)) return false;
+        if (!i_2.c(this.sourceWorklistItemId, that.sourceWorklistItemId)) return false;
+        if (!i_2.c(this.studyProtocolIds, that.studyProtocolIds)) return false;
+        if (!i_2.c(this.idempotencyKey, that.idempotencyKey)) return false;
+        if (!i_2.c(this.createdById, that.createdById)) return false;
+        if (!i_2.c(this.isDraft, that.isDraft)) return false;
+        if (!i_2.c(this.tagIds, that.tagIds)) return false;
+        if (!i_2.c(this.examTypeIds, that.examTypeIds)) return false;
+        if (!i_2.c(this.secondaryAuthorUserIds, that.secondaryAuthorUserIds)) return false;
+        if (!i_2.c(this.transcribedBy, that.transcribedBy)) return false;
+        if (!i_2.c(this.clientPerformedValidationOn, that.clientPerformedValidationOn)) return false;
+        if (!i_2.c(this.clientMutationId, that.clientMutationId)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // conductedAt, archiveId, organizationId and clientMutationId are dereferenced directly. A
+        // null in any of them makes hashCode throw NullPointerException.
+        int result = this.conductedAt.hashCode() * 31;
+        result = SignInCodeHelpers.hashCombineObject(this.accessionNumber, result, 31);
+        result = SignInCodeHelpers.hashCombineObject(this.patient, result, 31);
+        result = SignInCodeHelpers.hashCombineObject(this.vetPatient, result, 31);
+        result = SignInCodeHelpers.hashCombineObject(this.notes, result, 31);
+        result = SignInCodeHelpers.hashCombineObject(this.studyDescription, result, 31);
+        result = SignInCodeHelpers.hashCombineObject(this.dicomDocument, result, 31);
+        result = SignInCodeHelpers.hashCombineObject(this.isViewerFavorite, result, 31);
+        result = SignInCodeHelpers.hashCombineObject(this.finalizationRequests, result, 31);
+        result = ExceptionUtils.hashCombineList(result, 31, this.images);
+        result = SignInCodeHelpers.hashCombineObject(this.worksheets, result, 31);
+        // As a worked step, an archiveId hash of 2 with a running result of 3 gives (2 + 3) * 31 =
+        // 155.
+        result = (this.archiveId.hashCode() + result) * 31;
+        result = (this.organizationId.hashCode() + result) * 31;
+        result = SignInCodeHelpers.hashCombineObject(this.patientId, result, 31);
+        result = SignInCodeHelpers.hashCombineObject(this.sourceWorklistItemId, result, 31);
+        result = SignInCodeHelpers.hashCombineObject(this.studyProtocolIds, result, 31);
+        result = SignInCodeHelpers.hashCombineObject(this.idempotencyKey, result, 31);
+        result = SignInCodeHelpers.hashCombineObject(this.createdById, result, 31);
+        result = SignInCodeHelpers.hashCombineObject(this.isDraft, result, 31);
+        result = SignInCodeHelpers.hashCombineObject(this.tagIds, result, 31);
+        result = SignInCodeHelpers.hashCombineObject(this.examTypeIds, result, 31);
+        result = SignInCodeHelpers.hashCombineObject(this.secondaryAuthorUserIds, result, 31);
+        result = SignInCodeHelpers.hashCombineObject(this.transcribedBy, result, 31);
+        result = SignInCodeHelpers.hashCombineObject(this.clientPerformedValidationOn, result, 31);
+        // The last field is added without a trailing multiply by 31.
+        return this.clientMutationId.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+        // The output follows the same field order as equals and hashCode.
+        return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("CreateStudyInput(conductedAt=").append(this.conductedAt)
+                .append(", accessionNumber=").append(this.accessionNumber).append(", patient=").append(this.patient)
+                .append(", vetPatient=").append(this.vetPatient).append(", notes=").append(this.notes)
+                .append(", studyDescription=").append(this.studyDescription).append(", dicomDocument=").append(this.dicomDocument)
+                .append(", isViewerFavorite=").append(this.isViewerFavorite).append(", finalizationRequests=").append(this.finalizationRequests)
+                .append(", images=").append(this.images).append(", worksheets=").append(this.worksheets).append(", archiveId=").append(this.archiveId)
+                .append(", organizationId=").append(this.organizationId).append(", patientId=").append(this.patientId)
+                .append(", sourceWorklistItemId=").append(this.sourceWorklistItemId).append(", studyProtocolIds=").append(this.studyProtocolIds)
+                .append(", idempotencyKey=").append(this.idempotencyKey).append(", createdById=").append(this.createdById)
+                .append(", isDraft=").append(this.isDraft).append(", tagIds=").append(this.tagIds)
+                .append(", examTypeIds=").append(this.examTypeIds).append(", secondaryAuthorUserIds=").append(this.secondaryAuthorUserIds)
+                .append(", transcribedBy=").append(this.transcribedBy)
+                .append(", clientPerformedValidationOn=").append(this.clientPerformedValidationOn)
+                .append(", clientMutationId="), this.clientMutationId, ')');
+    }
+
+}

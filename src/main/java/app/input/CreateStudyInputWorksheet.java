@@ -1,0 +1,69 @@
+package app.input;
+
+import app.model2.GraphqlInputWriter;
+import P3.p_2;
+import P3.q_2;
+import R3.d_2;
+import signin.SignInCodeHelpers;
+import app.helios.callbacks.Helpers;
+import dicom.DicomDocument;
+import vh.i_2;
+import util.ExceptionUtils;
+
+public final class CreateStudyInputWorksheet implements q_2 {
+    public final p_2 idempotencyKey;
+    public final String templateVersionId;
+    public final DicomDocument values;
+
+    /**
+     * Only templateVersionId is checked. values is stored as given, and a null one makes hashCode
+     * throw, because values.hashCode() is called directly.
+     */
+    public CreateStudyInputWorksheet(DicomDocument values, String templateVersionId) {
+        // absent idempotencyKey; also rejects a null templateVersionId
+        p_2 absentIdempotencyKey = ExceptionUtils.newInputCheckingParameter(null, false, templateVersionId, "templateVersionId");
+        this.values = values;
+        this.templateVersionId = templateVersionId;
+        this.idempotencyKey = absentIdempotencyKey;
+    }
+
+    @Override
+    public final d_2 a() {
+        return new GraphqlInputWriter(this, 17);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CreateStudyInputWorksheet)) {
+            return false;
+        }
+        CreateStudyInputWorksheet createStudyInputWorksheet = (CreateStudyInputWorksheet) obj;
+        if (!i_2.c(this.values, createStudyInputWorksheet.values)) {
+            return false;
+        }
+        if (!i_2.c(this.templateVersionId, createStudyInputWorksheet.templateVersionId)) {
+            return false;
+        }
+        if (i_2.c(this.idempotencyKey, createStudyInputWorksheet.idempotencyKey)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The seed is values.hashCode() * 31. templateVersionId is mixed in next, and
+        // idempotencyKey's hash is added last. idempotencyKey is never null, since the constructor
+        // always builds it.
+        return this.idempotencyKey.hashCode() + Helpers.hashString(this.values.hashCode() * 31, 31, this.templateVersionId);
+    }
+
+    @Override
+    public final String toString() {
+        return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("CreateStudyInputWorksheet(values=").append(this.values)
+                .append(", templateVersionId=").append(this.templateVersionId).append(", idempotencyKey="), this.idempotencyKey, ')');
+    }
+}

@@ -1,0 +1,64 @@
+package app.input;
+
+import app.model2.MutationInputWriter;
+import app.optional.Visitable;
+import common.InputOptionalKt;
+import graphql.InputType;
+import graphql.Optional2;
+import signin.SignInCodeHelpers;
+import vh.i_2;
+
+public final class DeleteOrganizationMembershipInput implements InputType {
+   /**
+    * Declared as Object, but the only constructor stores a String, so hashCode uses String's
+    * content hash.
+    */
+   public final Object organizationMembershipId;
+   public final Optional2 organizationId;
+   public final Optional2 clientMutationId;
+
+   public DeleteOrganizationMembershipInput(String organizationMembershipId, Optional2 organizationId) {
+      this.organizationMembershipId = organizationMembershipId;
+      this.organizationId = organizationId;
+      // clientMutationId is derived from the membership id and its name, not passed by the caller.
+      this.clientMutationId = InputOptionalKt.checkedOptional(null, false, organizationMembershipId, "organizationMembershipId");
+   }
+
+   @Override
+   public Visitable adapter() {
+      // 17 pairs with MutationInputWriter; GraphqlInputWriter gets 18 for DeleteStudyInput.
+      return new MutationInputWriter(this, 17);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof DeleteOrganizationMembershipInput)) {
+         return false;
+      } else {
+         DeleteOrganizationMembershipInput that = (DeleteOrganizationMembershipInput)other;
+         if (!i_2.c(this.organizationMembershipId, that.organizationMembershipId)) {
+            return false;
+         } else if (!i_2.c(this.organizationId, that.organizationId)) {
+            return false;
+         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // A null organizationMembershipId throws NullPointerException; order matches equals.
+      int result = SignInCodeHelpers.hashObject(this.organizationId, this.organizationMembershipId.hashCode() * 31, 31);
+      return this.clientMutationId.hashCode() + result;
+   }
+
+   @Override
+   public String toString() {
+      return SignInCodeHelpers.appendAndClose(new StringBuilder("DeleteOrganizationMembershipInput(organizationMembershipId=").append(this.organizationMembershipId).append(", organizationId=").append(this.organizationId).append(", clientMutationId="), this.clientMutationId, ')');
+   }
+}

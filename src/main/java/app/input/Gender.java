@@ -1,0 +1,25 @@
+package app.input;
+
+import app.types.EnumType;
+
+/**
+ * UNKNOWN and UNKNOWN__ are distinct constants; each raw value equals its constant's name.
+ */
+public enum Gender implements EnumType {
+    MALE("MALE"),
+    FEMALE("FEMALE"),
+    UNKNOWN("UNKNOWN"),
+    UNKNOWN__("UNKNOWN__");
+
+    public static final GenderCompanion Companion = new GenderCompanion();
+    private final String rawValue;
+
+    Gender(String str) {
+        this.rawValue = str;
+    }
+
+    @Override // app.types.EnumType
+    public String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,26 @@
+package app.input;
+
+import app.types.EnumType;
+
+/**
+ * UNKNOWN and UNKNOWN__ are separate constants with separate raw values; each raw value equals its
+ * name.
+ */
+public enum NeuterStatus implements EnumType {
+    NEUTERED("NEUTERED"),
+    INTACT("INTACT"),
+    UNKNOWN("UNKNOWN"),
+    UNKNOWN__("UNKNOWN__");
+
+    public static final NeuterStatusCompanion Companion = new NeuterStatusCompanion();
+    private final String rawValue;
+
+    NeuterStatus(String str) {
+        this.rawValue = str;
+    }
+
+    @Override // app.types.EnumType
+    public String getRawValue() {
+        return this.rawValue;
+    }
+}

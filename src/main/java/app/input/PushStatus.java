@@ -1,0 +1,27 @@
+package app.input;
+
+public enum PushStatus implements P3.k_2 {
+    COMPLETE("COMPLETE"),
+    FAILED("FAILED"),
+    PENDING("PENDING"),
+    RETRYING("RETRYING"),
+    CANCELED("CANCELED"),
+    NOT_PUSHING("NOT_PUSHING"),
+    /**
+     * UNKNOWN__ stays last. Each raw value is exactly what getRawValue reports, so a renamed
+     * constant must keep its string.
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    public static final PushStatusCompanion Companion = new PushStatusCompanion();
+    private final String rawValue;
+
+    private PushStatus(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    @Override
+    public String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,65 @@
+package app.input;
+
+import app.model2.GraphqlInputWriter;
+import P3.p_2;
+import P3.q_2;
+import R3.d_2;
+import signin.SignInCodeHelpers;
+import vh.i_2;
+
+/**
+ * The constructor takes productionId before organizationId. Both are Strings, so swapped arguments
+ * still compile.
+ */
+public final class RegisterProbeDeviceInput implements q_2 {
+    /**
+     * This is typed Object, yet the only assignment here stores a String.
+     */
+    public final Object organizationId;
+    public final String productionId;
+    public final p_2 clientMutationId = new p_2(null, false);
+
+    public RegisterProbeDeviceInput(String productionId, String organizationId) {
+        this.productionId = productionId;
+        this.organizationId = organizationId;
+    }
+
+    @Override
+    public final d_2 a() {
+        return new GraphqlInputWriter(this, 23);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RegisterProbeDeviceInput)) {
+            return false;
+        }
+        RegisterProbeDeviceInput registerProbeDeviceInput = (RegisterProbeDeviceInput) obj;
+        if (!i_2.c(this.productionId, registerProbeDeviceInput.productionId)) {
+            return false;
+        }
+        if (!i_2.c(this.organizationId, registerProbeDeviceInput.organizationId)) {
+            return false;
+        }
+        if (i_2.c(this.clientMutationId, registerProbeDeviceInput.clientMutationId)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // productionId and organizationId must be non-null. Example: hashes 1 and 2 with a
+        // clientMutationId hash of 3 give (2 + 1 * 31) * 31 + 3 = 1026. Int overflow wraps.
+        return this.clientMutationId.hashCode() + ((this.organizationId.hashCode() + this.productionId.hashCode() * 31) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("RegisterButterflyDeviceInput(productionId=").append(this.productionId)
+                .append(", organizationId=").append(this.organizationId).append(", clientMutationId="), this.clientMutationId, ')');
+    }
+}

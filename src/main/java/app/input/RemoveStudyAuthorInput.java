@@ -1,0 +1,67 @@
+package app.input;
+
+import app.model2.MutationInputWriter;
+import P3.p_2;
+import P3.q_2;
+import R3.d_2;
+import signin.SignInCodeHelpers;
+import app.helios.callbacks.Helpers;
+import vh.i_2;
+import util.ExceptionUtils;
+
+public final class RemoveStudyAuthorInput implements q_2 {
+    public final String authorUserId;
+    public final p_2 clientMutationId;
+    public final String studyId;
+
+    /**
+     * studyId is passed to no check here, unlike in RemoveStudyTagInput. A null studyId is stored
+     * and later makes hashCode throw.
+     */
+    public RemoveStudyAuthorInput(String studyId, String authorUserId) {
+        // absent clientMutationId; also rejects a null authorUserId
+        p_2 absentClientMutationId = ExceptionUtils.newInputCheckingParameter(null, false, authorUserId, "authorUserId");
+        this.studyId = studyId;
+        this.authorUserId = authorUserId;
+        this.clientMutationId = absentClientMutationId;
+    }
+
+    @Override
+    public final d_2 a() {
+        return new MutationInputWriter(this, 25);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RemoveStudyAuthorInput)) {
+            return false;
+        }
+        RemoveStudyAuthorInput removeStudyAuthorInput = (RemoveStudyAuthorInput) obj;
+        if (!i_2.c(this.studyId, removeStudyAuthorInput.studyId)) {
+            return false;
+        }
+        if (!i_2.c(this.authorUserId, removeStudyAuthorInput.authorUserId)) {
+            return false;
+        }
+        if (i_2.c(this.clientMutationId, removeStudyAuthorInput.clientMutationId)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The seed is studyId.hashCode() * 31. Example: "1" gives 49 * 31 = 1519, then
+        // authorUserId is mixed in and clientMutationId's hash is added last.
+        return this.clientMutationId.hashCode() + Helpers.hashString(this.studyId.hashCode() * 31, 31, this.authorUserId);
+    }
+
+    @Override
+    public final String toString() {
+        return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("RemoveStudyAuthorInput(studyId=").append(this.studyId)
+                .append(", authorUserId=").append(this.authorUserId).append(", clientMutationId="), this.clientMutationId, ')');
+    }
+}

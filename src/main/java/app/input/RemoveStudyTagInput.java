@@ -1,0 +1,68 @@
+package app.input;
+
+import app.model2.GraphqlInputWriter;
+import P3.p_2;
+import P3.q_2;
+import R3.d_2;
+import signin.SignInCodeHelpers;
+import app.helios.callbacks.Helpers;
+import vh.i_2;
+import util.ExceptionUtils;
+
+public final class RemoveStudyTagInput implements q_2 {
+    public final p_2 clientMutationId;
+    public final String studyId;
+    public final String tagId;
+
+    /**
+     * studyId is handled by newInputCheckingParameter before tagId reaches i_2.h. Fields are
+     * assigned only after both calls return.
+     */
+    public RemoveStudyTagInput(String studyId, String tagId) {
+        // absent clientMutationId; also rejects a null studyId
+        p_2 absentClientMutationId = ExceptionUtils.newInputCheckingParameter(null, false, studyId, "studyId");
+        i_2.h(tagId, "tagId");
+        this.studyId = studyId;
+        this.tagId = tagId;
+        this.clientMutationId = absentClientMutationId;
+    }
+
+    @Override
+    public final d_2 a() {
+        return new GraphqlInputWriter(this, 25);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RemoveStudyTagInput)) {
+            return false;
+        }
+        RemoveStudyTagInput removeStudyTagInput = (RemoveStudyTagInput) obj;
+        if (!i_2.c(this.studyId, removeStudyTagInput.studyId)) {
+            return false;
+        }
+        if (!i_2.c(this.tagId, removeStudyTagInput.tagId)) {
+            return false;
+        }
+        if (i_2.c(this.clientMutationId, removeStudyTagInput.clientMutationId)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // studyId.hashCode() * 31 seeds the value. Example: "t" gives 116 * 31 = 3596, then tagId
+        // is mixed in and clientMutationId's hash is added last.
+        return this.clientMutationId.hashCode() + Helpers.hashString(this.studyId.hashCode() * 31, 31, this.tagId);
+    }
+
+    @Override
+    public final String toString() {
+        return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("RemoveStudyTagInput(studyId=").append(this.studyId)
+                .append(", tagId=").append(this.tagId).append(", clientMutationId="), this.clientMutationId, ')');
+    }
+}

@@ -1,0 +1,67 @@
+package app.input;
+
+import app.model2.MutationInputWriter;
+import P3.p_2;
+import P3.q_2;
+import R3.d_2;
+import signin.SignInCodeHelpers;
+import vh.i_2;
+import util.ExceptionUtils;
+
+public final class RemoveWorksheetInput implements q_2 {
+    public final p_2 clientMutationId;
+    public final p_2 studyId;
+    public final String worksheetId;
+
+    /**
+     * studyId is already a p_2 and is stored unchecked. Only worksheetId passes through
+     * newInputCheckingParameter.
+     */
+    public RemoveWorksheetInput(String worksheetId, p_2 studyId) {
+        // absent clientMutationId; also rejects a null worksheetId
+        p_2 absentClientMutationId = ExceptionUtils.newInputCheckingParameter(null, false, worksheetId, "worksheetId");
+        this.worksheetId = worksheetId;
+        this.studyId = studyId;
+        this.clientMutationId = absentClientMutationId;
+    }
+
+    @Override
+    public final d_2 a() {
+        return new MutationInputWriter(this, 26);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RemoveWorksheetInput)) {
+            return false;
+        }
+        RemoveWorksheetInput removeWorksheetInput = (RemoveWorksheetInput) obj;
+        if (!i_2.c(this.worksheetId, removeWorksheetInput.worksheetId)) {
+            return false;
+        }
+        if (!i_2.c(this.studyId, removeWorksheetInput.studyId)) {
+            return false;
+        }
+        if (i_2.c(this.clientMutationId, removeWorksheetInput.clientMutationId)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // worksheetId.hashCode() * 31 seeds the value. Example: "a" gives 97 * 31 = 3007. studyId
+        // is combined next and clientMutationId's hash is added last, matching the field order of
+        // equals and toString.
+        return this.clientMutationId.hashCode() + SignInCodeHelpers.hashCombineObject(this.studyId, this.worksheetId.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("RemoveWorksheetInput(worksheetId=").append(this.worksheetId)
+                .append(", studyId=").append(this.studyId).append(", clientMutationId="), this.clientMutationId, ')');
+    }
+}

@@ -1,0 +1,66 @@
+package app.input;
+
+import app.model2.MutationInputWriter;
+import app.optional.Visitable;
+import common.InputOptionalKt;
+import graphql.InputType;
+import graphql.Optional2;
+import signin.SignInCodeHelpers;
+import vh.i_2;
+
+/**
+ * Only email comes from the caller; redirectUri and clientMutationId cannot be set through the
+ * constructor.
+ */
+public final class RequestPasswordResetInput implements InputType {
+   public final String email;
+   public final Optional2 redirectUri;
+   public final Optional2 clientMutationId;
+
+   public RequestPasswordResetInput(String email) {
+      this.email = email;
+      // Always built from (null, false), so every instance carries the same redirectUri arguments.
+      this.redirectUri = new Optional2(null, false);
+      this.clientMutationId = InputOptionalKt.checkedOptional(null, false, email, "email");
+   }
+
+   @Override
+   public Visitable adapter() {
+      // 27 is paired with MutationInputWriter here; GraphqlInputWriter also gets 27, from
+      // RequestStudyFinalizationInput.
+      return new MutationInputWriter(this, 27);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof RequestPasswordResetInput)) {
+         return false;
+      } else {
+         RequestPasswordResetInput that = (RequestPasswordResetInput)other;
+         if (!i_2.c(this.email, that.email)) {
+            return false;
+         } else if (!i_2.c(this.redirectUri, that.redirectUri)) {
+            return false;
+         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Order is email, redirectUri, clientMutationId, as in equals; a null email throws
+      // NullPointerException.
+      int result = SignInCodeHelpers.hashObject(this.redirectUri, this.email.hashCode() * 31, 31);
+      return this.clientMutationId.hashCode() + result;
+   }
+
+   @Override
+   public String toString() {
+      return SignInCodeHelpers.appendAndClose(new StringBuilder("RequestPasswordResetInput(email=").append(this.email).append(", redirectUri=").append(this.redirectUri).append(", clientMutationId="), this.clientMutationId, ')');
+   }
+}

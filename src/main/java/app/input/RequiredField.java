@@ -1,0 +1,25 @@
+package app.input;
+
+public enum RequiredField implements P3.k_2 {
+    WORKLIST_REQUIRED("WORKLIST_REQUIRED"),
+    WORKSHEET_REQUIRED("WORKSHEET_REQUIRED"),
+    EXAM_TYPE_REQUIRED("EXAM_TYPE_REQUIRED"),
+    AUTHOR_REQUIRED("AUTHOR_REQUIRED"),
+    /**
+     * RequiredFieldCompanion.fromRawValue falls back to UNKNOWN__, so an unrecognised string never
+     * yields null.
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    public static final RequiredFieldCompanion Companion = new RequiredFieldCompanion();
+    private final String rawValue;
+
+    private RequiredField(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    @Override
+    public String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,65 @@
+package app.input;
+
+import app.model2.MutationInputWriter;
+import app.optional.Visitable;
+import graphql.InputType;
+import graphql.Optional2;
+import signin.SignInCodeHelpers;
+import vh.i_2;
+
+/**
+ * Both ids are caller-supplied optionals; only clientMutationId is fixed at construction.
+ */
+public final class SetNotificationCenterLastSeenAtInput implements InputType {
+   public final Optional2 notificationCenterId;
+   public final Optional2 latestNotificationId;
+   public final Optional2 clientMutationId;
+
+   /**
+    * notificationCenterId must not be null, because hashCode calls its hashCode directly.
+    */
+   public SetNotificationCenterLastSeenAtInput(Optional2 notificationCenterId, Optional2 latestNotificationId) {
+      this.notificationCenterId = notificationCenterId;
+      this.latestNotificationId = latestNotificationId;
+      this.clientMutationId = new Optional2(null, false);
+   }
+
+   @Override
+   public Visitable adapter() {
+      // 28 pairs with MutationInputWriter; GraphqlInputWriter is also given 28, by
+      // SetExamTypesInput.
+      return new MutationInputWriter(this, 28);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SetNotificationCenterLastSeenAtInput)) {
+         return false;
+      } else {
+         SetNotificationCenterLastSeenAtInput that = (SetNotificationCenterLastSeenAtInput)other;
+         if (!i_2.c(this.notificationCenterId, that.notificationCenterId)) {
+            return false;
+         } else if (!i_2.c(this.latestNotificationId, that.latestNotificationId)) {
+            return false;
+         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Order is notificationCenterId, latestNotificationId, clientMutationId, matching equals.
+      int result = SignInCodeHelpers.hashObject(this.latestNotificationId, this.notificationCenterId.hashCode() * 31, 31);
+      return this.clientMutationId.hashCode() + result;
+   }
+
+   @Override
+   public String toString() {
+      return SignInCodeHelpers.appendAndClose(new StringBuilder("SetNotificationCenterLastSeenAtInput(notificationCenterId=").append(this.notificationCenterId).append(", latestNotificationId=").append(this.latestNotificationId).append(", clientMutationId="), this.clientMutationId, ')');
+   }
+}

@@ -1,0 +1,63 @@
+package app.input;
+
+import app.model2.MutationInputWriter;
+import app.optional.Visitable;
+import graphql.InputType;
+import graphql.Optional2;
+import signin.SignInCodeHelpers;
+import vh.i_2;
+
+public final class SetUserNotificationSettingInput implements InputType {
+   public final Optional2 userId;
+   public final Optional2 notificationSetting;
+   public final Optional2 clientMutationId;
+
+   /**
+    * Only notificationSetting comes from the caller; userId and clientMutationId are always built
+    * from (null, false).
+    */
+   public SetUserNotificationSettingInput(Optional2 notificationSetting) {
+      this.userId = new Optional2(null, false);
+      this.notificationSetting = notificationSetting;
+      this.clientMutationId = new Optional2(null, false);
+   }
+
+   @Override
+   public Visitable adapter() {
+      // 29 pairs with MutationInputWriter; GraphqlInputWriter also gets 29, from
+      // SetStudyPrimaryAuthorInput.
+      return new MutationInputWriter(this, 29);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SetUserNotificationSettingInput)) {
+         return false;
+      } else {
+         SetUserNotificationSettingInput that = (SetUserNotificationSettingInput)other;
+         if (!i_2.c(this.userId, that.userId)) {
+            return false;
+         } else if (!i_2.c(this.notificationSetting, that.notificationSetting)) {
+            return false;
+         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // userId and clientMutationId are created in the constructor and so are never null here.
+      int result = SignInCodeHelpers.hashObject(this.notificationSetting, this.userId.hashCode() * 31, 31);
+      return this.clientMutationId.hashCode() + result;
+   }
+
+   @Override
+   public String toString() {
+      return SignInCodeHelpers.appendAndClose(new StringBuilder("SetUserNotificationSettingInput(userId=").append(this.userId).append(", notificationSetting=").append(this.notificationSetting).append(", clientMutationId="), this.clientMutationId, ')');
+   }
+}

@@ -1,0 +1,75 @@
+package app.input;
+
+import app.optional.Visitable;
+import graphql.InputType;
+import graphql.Optional2;
+import signin.SignInCodeHelpers;
+import vh.i_2;
+
+/**
+ * Nested setting value; notificationType and active are always built from (null, false), so only
+ * feature, medium and enabled vary.
+ */
+public final class SetUserNotificationSettingInputUserNotificationSetting implements InputType {
+   public final Optional2 notificationType;
+   public final Optional2 active;
+   public final Optional2 feature;
+   public final Optional2 medium;
+   public final Optional2 enabled;
+
+   /**
+    * Parameter order is feature, medium, enabled, which is not the field declaration order.
+    */
+   public SetUserNotificationSettingInputUserNotificationSetting(Optional2 feature, Optional2 medium, Optional2 enabled) {
+      this.notificationType = new Optional2(null, false);
+      this.active = new Optional2(null, false);
+      this.feature = feature;
+      this.medium = medium;
+      this.enabled = enabled;
+   }
+
+   @Override
+   public Visitable adapter() {
+      // NotificationParams is also built for ShareFenviZaInput, with 1 instead of 0.
+      return new NotificationParams(this, 0);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SetUserNotificationSettingInputUserNotificationSetting)) {
+         return false;
+      } else {
+         SetUserNotificationSettingInputUserNotificationSetting that = (SetUserNotificationSettingInputUserNotificationSetting)other;
+         if (!i_2.c(this.notificationType, that.notificationType)) {
+            return false;
+         } else if (!i_2.c(this.active, that.active)) {
+            return false;
+         } else if (!i_2.c(this.feature, that.feature)) {
+            return false;
+         } else if (!i_2.c(this.medium, that.medium)) {
+            return false;
+         } else if (!i_2.c(this.enabled, that.enabled)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // notificationType is created in the constructor, so calling its hashCode never throws.
+      // Fields fold in equals order.
+      int result = SignInCodeHelpers.hashObject(this.active, this.notificationType.hashCode() * 31, 31);
+      result = SignInCodeHelpers.hashObject(this.feature, result, 31);
+      result = SignInCodeHelpers.hashObject(this.medium, result, 31);
+      return this.enabled.hashCode() + result;
+   }
+
+   @Override
+   public String toString() {
+      return SignInCodeHelpers.appendAndClose(new StringBuilder("SetUserNotificationSettingInputUserNotificationSetting(notificationType=").append(this.notificationType).append(", active=").append(this.active).append(", feature=").append(this.feature).append(", medium=").append(this.medium).append(", enabled="), this.enabled, ')');
+   }
+}

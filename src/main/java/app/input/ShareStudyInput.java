@@ -1,0 +1,64 @@
+package app.input;
+
+import app.optional.Visitable;
+import graphql.InputType;
+import graphql.Optional2;
+import signin.SignInCodeHelpers;
+import vh.i_2;
+
+/**
+ * Only studyId comes from the caller; organizationId and clientMutationId are fixed at
+ * construction.
+ */
+public final class ShareStudyInput implements InputType {
+   /**
+    * Declared as Object, but the constructor only stores a String, so hashing uses String content.
+    */
+   public final Object studyId;
+   public final Optional2 organizationId;
+   public final Optional2 clientMutationId;
+
+   public ShareStudyInput(String studyId) {
+      this.studyId = studyId;
+      this.organizationId = new Optional2(null, false);
+      this.clientMutationId = new Optional2(null, false);
+   }
+
+   @Override
+   public Visitable adapter() {
+      // MainNavFactory with 1; SetUserPreferenceInput uses the same class with 0.
+      return new MainNavFactory(this, 1);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ShareStudyInput)) {
+         return false;
+      } else {
+         ShareStudyInput that = (ShareStudyInput)other;
+         if (!i_2.c(this.studyId, that.studyId)) {
+            return false;
+         } else if (!i_2.c(this.organizationId, that.organizationId)) {
+            return false;
+         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // A null studyId throws NullPointerException; order matches equals.
+      int result = SignInCodeHelpers.hashObject(this.organizationId, this.studyId.hashCode() * 31, 31);
+      return this.clientMutationId.hashCode() + result;
+   }
+
+   @Override
+   public String toString() {
+      return SignInCodeHelpers.appendAndClose(new StringBuilder("ShareStudyInput(studyId=").append(this.studyId).append(", organizationId=").append(this.organizationId).append(", clientMutationId="), this.clientMutationId, ')');
+   }
+}

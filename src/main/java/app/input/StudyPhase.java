@@ -1,0 +1,27 @@
+package app.input;
+
+import graphql.EnumType;
+
+/**
+ * Raw values equal the constant names; UNKNOWN__ is an ordinary constant.
+ */
+public enum StudyPhase implements EnumType {
+   ACQUISITION("ACQUISITION"),
+   INTERPRETATION("INTERPRETATION"),
+   UNKNOWN__("UNKNOWN__");
+
+   /**
+    * SpeciesTypeCompanion has no members.
+    */
+   public static final SpeciesTypeCompanion Companion = new SpeciesTypeCompanion();
+   private final String rawValue;
+
+   StudyPhase(String rawValue) {
+      this.rawValue = rawValue;
+   }
+
+   @Override
+   public String getRawValue() {
+      return this.rawValue;
+   }
+}

@@ -1,0 +1,59 @@
+package app.input;
+
+import app.util.ExceptionUtils;
+import signin.SignInCodeHelpers;
+
+public final class StudyReadySubscriptionInput implements P3.q_2 {
+
+    /**
+     * Declared as Object, but the constructor only accepts a String.
+     */
+    public final Object archiveId;
+    public final P3.p_2 clientSubscriptionId;
+
+    public StudyReadySubscriptionInput(String archiveId) {
+        // clientSubscriptionId comes from createOptional, which also receives archiveId and its
+        // name.
+        P3.p_2 clientSubscriptionId = ExceptionUtils.createOptional(null, false, archiveId, "archiveId");
+        this.archiveId = archiveId;
+        this.clientSubscriptionId = clientSubscriptionId;
+    }
+
+    @Override
+    public final R3.d_2 a() {
+        return new NotificationParams(this, 4);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StudyReadySubscriptionInput)) {
+            return false;
+        }
+        StudyReadySubscriptionInput studyReadySubscriptionInput = (StudyReadySubscriptionInput) obj;
+        if (!vh.i_2.c(archiveId, studyReadySubscriptionInput.archiveId)) {
+            return false;
+        }
+        if (vh.i_2.c(clientSubscriptionId, studyReadySubscriptionInput.clientSubscriptionId)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null archiveId throws NullPointerException here. For example, an archiveId hashing to
+        // 10 with a clientSubscriptionId hashing to 3 gives 3 + 310 = 313.
+        return this.clientSubscriptionId.hashCode() + (this.archiveId.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("StudyReadySubscriptionInput(archiveId=");
+        sb.append(this.archiveId);
+        sb.append(", clientSubscriptionId=");
+        return SignInCodeHelpers.appendObjectAndChar(sb, this.clientSubscriptionId, ')');
+    }
+}

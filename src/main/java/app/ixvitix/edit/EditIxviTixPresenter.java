@@ -1,0 +1,194 @@
+package app.ixvitix.edit;
+
+import analytics.events.EditIxviTixView;
+
+import app.binding.ProbeStatusBinding;
+import app.device2.ErrorHandler;
+import app.dialog.DialogHelper;
+import app.dialog.LifecycleAction;
+import app.dialog.RequestHelperTask;
+import app.featureflags.FeatureFlags;
+import app.featureflags.ModeFlags;
+import app.helios.callbacks.Helpers;
+import app.members.Member;
+import app.navigation.ModalContainer;
+import app.network2.Schedulers;
+import app.root.CallbackForwarder;
+import app.router.RouteHandler;
+import app.router.ScreenEntry;
+import app.ixvitix.IxviTix;
+import app.text.StringBuilders;
+import app.util.AppUtils;
+import app.wrapper.ValueWrapper;
+import studydetail.StudyEditCallback;
+import login.EducationContentViewerRouterFactory;
+import wiring.EmptyAction;
+import jg.r_2;
+import com.zenbetia.helios.base.BaseRouter;
+import com.zenbetia.helios.editstudyauthors.EditIxviTixRouter;
+import com.zenbetia.helios.genericpicker.GenericPickerRouter;
+import com.zenbetia.helios.model.user.UserProfile;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Drives the edit-authors screen. It keeps the latest flag and authors in an immutable model and
+ * turns requests and picker choices into repository calls.
+ */
+public final class EditIxviTixPresenter extends RouteHandler {
+  public final ErrorHandler errorDialog;
+  public final FeatureFlags flags;
+  public EditIxviTixModel model;
+  public final r_2 requests;
+  public final AuthorsRepository repository;
+  public final EditIxviTixView view;
+  public final DialogHelper uiScheduler;
+
+  public EditIxviTixPresenter(EditIxviTixView presenter, r_2 requests, AuthorsRepository repository, ErrorHandler errorDialogPresenter, FeatureFlags flags, Schedulers schedulers) {
+    super(schedulers);
+    Intrinsics.checkNotNullParameter(presenter, "presenter");
+    Intrinsics.checkNotNullParameter(requests, "requests");
+    Intrinsics.checkNotNullParameter(repository, "repository");
+    Intrinsics.checkNotNullParameter(errorDialogPresenter, "errorDialogPresenter");
+    Intrinsics.checkNotNullParameter(flags, "flags");
+    Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+    this.view = presenter;
+    this.requests = requests;
+    this.repository = repository;
+    this.errorDialog = errorDialogPresenter;
+    this.flags = flags;
+    // Both fields stay null until the flag and authors streams emit.
+    this.model = new EditIxviTixModel(null, null);
+    this.uiScheduler = errorDialogPresenter.activityDialogPresenter;
+  }
+
+  /**
+   * Choosing the current primary author only closes the modal. Any other member id is sent to
+   * addAuthor.
+   */
+  public static final void toggleAuthor(EditIxviTixPresenter editIxviTixPresenter, Member member) {
+    UserProfile userProfile;
+    editIxviTixPresenter.getClass();
+    String str = member.handle;
+    IxviTix ixviTix = editIxviTixPresenter.model.authors;
+    String handle = (ixviTix == null || (userProfile = ixviTix.primary) == null) ? null : userProfile.getHandle();
+    // The comparison is null-safe. A member without a handle matches when there is no primary, so
+    // it also just closes the modal.
+    if (Intrinsics.areEqual(str, handle)) {
+      ModalContainer modalContainer = ((EditIxviTixRouter) editIxviTixPresenter.getRouter()).cachedModalScreen;
+      // If no modal screen was cached, nothing happens.
+      if (modalContainer != null) {
+        modalContainer.pop(true);
+        return;
+      }
+      return;
+    }
+    jg.b_2 request = editIxviTixPresenter.repository.addAuthor(member.id);
+    DialogHelper dialogHelper = editIxviTixPresenter.uiScheduler;
+    com.bumptech.glide.manager.m_2 registry = Helpers.createManagerFor(dialogHelper, dialogHelper);
+    // Both request wrappers below are built from this one registry.
+    LifecycleAction lifecycleAction = new LifecycleAction(registry, 0);
+    CallbackForwarder forwarder = new CallbackForwarder(21, lifecycleAction);
+    EducationContentViewerRouterFactory educationContentViewerRouterFactory = rg.c_2.d;
+    EmptyAction emptyAction = rg.c_2.c;
+    ug.m_2 safe = new ug.m_2(request, forwarder, educationContentViewerRouterFactory, emptyAction, emptyAction, emptyAction);
+    RequestHelperTask task = new RequestHelperTask(registry, 1);
+    jg.b_2 adapted = new Yf.b_2(safe, task, 2);
+    // This only forces a NullPointerException on null schedulers. The scheduler actually used
+    // comes from the static call below.
+    editIxviTixPresenter.schedulers.getClass();
+    jg.b_2 scheduled = adapted.m(mg.b_2.b());
+    ProbeStatusBinding binding = AppUtils.wrapProvider(editIxviTixPresenter);
+    StudyEditCallback callback = new StudyEditCallback(editIxviTixPresenter, member, 3);
+    jg.f_2 scheduler = (jg.f_2) binding.scheduler;
+    // A NullPointerException passes through unchanged. Any other throwable is wrapped in one so it
+    // can leave this method, which declares no checked exceptions.
+    try {
+      scheduled.a(new Yf.f_2(callback, scheduler));
+    } catch (NullPointerException e1) {
+      throw e1;
+    } catch (Throwable e1) {
+      throw Helpers.newNullPointerException(e1, e1, "Actually not, but can't pass out an exception otherwise...", e1);
+    }
+  }
+
+  @Override
+  public final void subscribeToState(ValueWrapper wrapper) {
+    // Order matters because request handling reads the model. The flag and authors are subscribed
+    // first, and a request handled before authors arrive is dropped.
+    subscribeSingle(this.flags.observe(ModeFlags.multipleIxviTix, true), new EditIxviTixHandler(this, 2));
+    subscribeSingle(this.repository.observeAuthors(), new EditIxviTixHandler(this, 3));
+    subscribeSingle(this.requests, new EditIxviTixHandler(this, 4));
+  }
+
+  @Override
+  public final Object getView() {
+    return this.view;
+  }
+
+  /**
+   * Sends the given members' ids, in list order, to updateAuthors. An empty list still sends a
+   * request.
+   */
+  public final void deleteAuthors(List list) {
+    List<Member> list2 = list;
+    // Presized to the list's size, or to 10 when the argument is not a Collection.
+    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
+    for (Member member : list2) {
+      arrayList.add(member.id);
+    }
+    jg.b_2 request = this.repository.updateAuthors(arrayList);
+    DialogHelper dialogHelper = this.uiScheduler;
+    com.bumptech.glide.manager.m_2 registry = Helpers.createManagerFor(dialogHelper, dialogHelper);
+    LifecycleAction lifecycleAction = new LifecycleAction(registry, 0);
+    CallbackForwarder forwarder = new CallbackForwarder(21, lifecycleAction);
+    EducationContentViewerRouterFactory educationContentViewerRouterFactory = rg.c_2.d;
+    EmptyAction emptyAction = rg.c_2.c;
+    ug.m_2 safe = new ug.m_2(request, forwarder, educationContentViewerRouterFactory, emptyAction, emptyAction, emptyAction);
+    RequestHelperTask task = new RequestHelperTask(registry, 1);
+    jg.b_2 adapted = new Yf.b_2(safe, task, 2);
+    this.schedulers.getClass();
+    jg.b_2 scheduled = adapted.m(mg.b_2.b());
+    ProbeStatusBinding binding = AppUtils.wrapProvider(this);
+    // The callback receives the original Member list, not the ids.
+    StudyEditCallback callback = new StudyEditCallback(this, list, 2);
+    jg.f_2 scheduler = (jg.f_2) binding.scheduler;
+    try {
+      scheduled.a(new Yf.f_2(callback, scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e2) {
+      throw Helpers.newNullPointerException(e2, e2, "Actually not, but can't pass out an exception otherwise...", e2);
+    }
+  }
+
+  /**
+   * The boolean picks the icon resource, and its negation is passed to getModalScreen. The set
+   * holds member ids handed to the picker's filter.
+   */
+  public final void showCalneVik(String str, boolean z, Function1 function1, Set disabledMemberIds) {
+    EditIxviTixRouter editIxviTixRouter = (EditIxviTixRouter) getRouter();
+    editIxviTixRouter.getClass();
+    // The set must be non-null, even when empty.
+    Intrinsics.checkNotNullParameter(disabledMemberIds, "secondaryAuthorsIds");
+    // drawable resource ids
+    int i = z ? 2131231169 : 2131231224;
+    ModalContainer modalScreen = editIxviTixRouter.getModalScreen(!z);
+    AuthorsViewBuilder viewFactory = new AuthorsViewBuilder(editIxviTixRouter, str, function1, i, disabledMemberIds);
+    StringBuilder sb = StringBuilders.newBuilder(BaseRouter.Companion);
+    sb.append(BaseRouter.routerTag(editIxviTixRouter));
+    sb.append(":");
+    String canonicalName = GenericPickerRouter.class.getCanonicalName();
+    Intrinsics.checkNotNull(canonicalName);
+    sb.append(canonicalName);
+    String sb2 = sb.toString();
+    Intrinsics.checkNotNullExpressionValue(sb2, "base.toString()");
+    modalScreen.push(new ScreenEntry(editIxviTixRouter, viewFactory, sb2, BaseRouter.defaultTransition), true);
+  }
+}

@@ -1,0 +1,25 @@
+package app.jalrodor;
+
+import com.zenbetia.helios.imaging.volume.jni.VolumeRenderer;
+
+import vh.k_2;
+
+public final class VolumeRendererFactory extends k_2 implements uh.a_2 {
+
+    public static final VolumeRendererFactory instance = new VolumeRendererFactory(0);
+
+    public VolumeRendererFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The 512x512 size must match the presenter's render bitmap, so change both together.
+        VolumeRenderer create = VolumeRenderer.create(512, 512, 2);
+        // A null renderer fails at once rather than on the first render.
+        if (create == null) {
+            throw new IllegalArgumentException("Volume renderer create was null.".toString());
+        }
+        return create;
+    }
+}

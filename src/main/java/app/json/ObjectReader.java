@@ -1,0 +1,10 @@
+package app.json;
+
+import app.probe.ProbeStatusBinding;
+
+public interface ObjectReader {
+    /**
+     * Builds one value from the given reader; the result type is up to each implementation.
+     */
+    Object readValue(ProbeStatusBinding reader);
+}

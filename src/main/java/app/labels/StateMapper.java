@@ -1,0 +1,273 @@
+package app.labels;
+
+import Ud.f_2;
+import Ud.s_2;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+import app.graphql.Domain3;
+import app.graphql.FederatedIdentityProvider2;
+import app.graphql.Profile;
+import app.graphql.UserProfileFragments;
+import app.graphql.Viewer;
+import app.graphql.ViewerData2;
+import app.graphql.ViewerData5;
+import app.graphql.ViewerQueryData;
+
+import app.graphql.fragment.UserProfile;
+
+import app.imaging.ImagingState;
+
+import app.imaging.event.ExamModel;
+
+import app.renrirel.InterpretationFailed;
+import app.renrirel.InterpretationFinished;
+import app.renrirel.InterpretingDone;
+import app.renrirel.InterpretingStart;
+import app.renrirel.LungAutoBLineState;
+import app.renrirel.Recording;
+
+import app.errors.ApiErrorCode;
+import app.errors.JsonParseError;
+
+import app.exam.models.CommonExamFields;
+
+import app.eventstore.DatabaseFunction;
+
+import app.navigation.ScreenStacksTransform;
+
+import app.onboarding2.OnboardingState;
+import app.onboarding2.SimpleEvent;
+
+import com.google.firebase.perf.FirebasePerfRegistrar;
+
+import ih.Pair;
+import ih.Triple;
+import ih.n_2;
+
+import jg.B_2;
+import jg.r_2;
+
+import networksettings.HttpSetting;
+import networksettings.NetworkErrorSettings;
+import networksettings.ParsingSetting;
+import networksettings.TimeoutSetting;
+
+import option.None;
+import option.Some;
+
+import pg.i_2;
+import pg.j_2;
+
+import user.UserData;
+
+import vh.Intrinsics;
+
+import app.view.util.ViewUtilsKt;
+
+import app.buttons.ButtonClickObservable;
+
+/**
+ * One class carries many small mappers and predicates. kind picks the body, so each instance
+ * serves a single case. apply and test use separate kind numbers, and any number a method does not
+ * list runs that method's default branch.
+ */
+public final class StateMapper implements i_2, DatabaseFunction, j_2, f_2 {
+    public final int kind;
+
+    public StateMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // pg.i_2
+    public Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CommonExamFields commonFields = (CommonExamFields) obj;
+                Intrinsics.h(commonFields, "commonFields");
+                return commonFields.canAddLabels;
+            case 1:
+                Intrinsics.h((OnboardingState) obj, "it");
+                return SimpleEvent.third;
+            case 2:
+                Intrinsics.h((n_2) obj, "it");
+                return SimpleEvent.first;
+            case 3:
+                Intrinsics.h((n_2) obj, "it");
+                return SimpleEvent.second;
+            case 4:
+                Pair pair = (Pair) obj;
+                Intrinsics.h(pair, "<name for destructuring parameter 0>");
+                // valueOf throws IllegalArgumentException if the string does not name an
+                // ApiErrorCode constant.
+                return new HttpSetting(((Boolean) pair.A).booleanValue(), ApiErrorCode.valueOf((String) pair.B));
+            case 5:
+                Pair pair2 = (Pair) obj;
+                Intrinsics.h(pair2, "<name for destructuring parameter 0>");
+                // This throws in the same way if the string is not a JsonParseError constant.
+                return new ParsingSetting(((Boolean) pair2.A).booleanValue(), JsonParseError.valueOf((String) pair2.B));
+            case 6:
+                Boolean enabled = (Boolean) obj;
+                Intrinsics.h(enabled, "enabled");
+                return new TimeoutSetting(enabled.booleanValue());
+            case 7:
+                Triple triple = (Triple) obj;
+                Intrinsics.h(triple, "<name for destructuring parameter 0>");
+                // The third element is read from field H, not from a field named C.
+                return new NetworkErrorSettings((HttpSetting) triple.A, (ParsingSetting) triple.B, (TimeoutSetting) triple.H);
+            case 8:
+                // True when the cursor has at least one row. The cursor is not moved or closed
+                // here.
+                return Boolean.valueOf(((Cursor) obj).getCount() > 0);
+            case 9:
+                return (r_2) ScreenStacksTransform.INSTANCE.invoke(obj);
+            case 10:
+                // True when at least one option is not None. An empty array counts as all None and
+                // yields false.
+                Object[] nameOpts = (Object[]) obj;
+                Intrinsics.h(nameOpts, "nameOpts");
+                int length = nameOpts.length;
+                boolean allNone;
+                int i = 0;
+                while (true) {
+                    if (i >= length) {
+                        allNone = true;
+                        break;
+                    } else if (nameOpts[i] instanceof None) {
+                        i++;
+                    } else {
+                        allNone = false;
+                        break;
+                    }
+                }
+                return Boolean.valueOf(!allNone);
+            case 13:
+                ExamModel it = (ExamModel) obj;
+                Intrinsics.h(it, "model");
+                return Boolean.valueOf(it.isProbeReady);
+            case 15:
+                ExamModel it2 = (ExamModel) obj;
+                Intrinsics.h(it2, "model");
+                return it2.primaryFrame;
+            case 17:
+                Intrinsics.h((LungAutoBLineState) obj, "it");
+                // This is an unchecked downcast that throws ClassCastException for any other
+                // state. It relies on test kind 16 having filtered first, and the same pairing
+                // holds for 18 with 19, 22 with 21, and 24 with 23.
+                return (InterpretingStart) ((LungAutoBLineState) obj);
+            case 18:
+                Intrinsics.h((LungAutoBLineState) obj, "it");
+                return (InterpretingDone) ((LungAutoBLineState) obj);
+            case 20:
+                Intrinsics.h((Throwable) obj, "it");
+                // The throwable is discarded and every error maps to the same value.
+                return n_2.a;
+            case 22:
+                Intrinsics.h((LungAutoBLineState) obj, "it");
+                return (InterpretationFinished) ((LungAutoBLineState) obj);
+            case 24:
+                Intrinsics.h((LungAutoBLineState) obj, "it");
+                return (InterpretationFailed) ((LungAutoBLineState) obj);
+            case 26:
+                Intrinsics.h((ImagingState) obj, "backendState");
+                return ButtonClickObservable.fromState((ImagingState) obj);
+            case 27:
+                ViewerData5 viewerData5 = (ViewerData5) obj;
+                Intrinsics.h(viewerData5, "data");
+                Viewer viewer = viewerData5.viewer;
+                // Each link in viewer, domain and provider may be null. Any null along the way
+                // leaves clientId and logoutUrl null.
+                FederatedIdentityProvider2 federatedIdentityProvider = null;
+                Domain3 domain = viewer != null ? viewer.domain : null;
+                if (domain != null) {
+                    federatedIdentityProvider = domain.federatedIdentityProvider;
+                }
+                String clientId;
+                if (federatedIdentityProvider != null) {
+                    clientId = federatedIdentityProvider.clientId;
+                } else {
+                    clientId = null;
+                }
+                String logoutUrl = null;
+                if (federatedIdentityProvider != null) {
+                    logoutUrl = federatedIdentityProvider.logoutEndpointBaseUrl;
+                }
+                // Some is returned only when both the client id and the logout base URL exist. The
+                // client id and a fixed logout_uri are appended as query parameters to that base
+                // URL.
+                if (clientId != null && logoutUrl != null) {
+                    Uri logoutUri = Uri.parse(logoutUrl).buildUpon().appendQueryParameter("client_id", clientId).appendQueryParameter("logout_uri", "com.example.app://federated-auth.example/logout").build();
+                    return new Some(logoutUri);
+                }
+                return None.INSTANCE;
+            default:
+                ViewerQueryData viewerQueryData = (ViewerQueryData) obj;
+                Intrinsics.h(viewerQueryData, "data");
+                ViewerData2 viewerData2 = viewerQueryData.viewer;
+                UserProfile userProfile = null;
+                Profile profile = viewerData2 != null ? viewerData2.profile : null;
+                UserProfileFragments fragments = profile != null ? profile.fragments : null;
+                if (fragments != null) {
+                    userProfile = fragments.userProfile;
+                }
+                String handle;
+                if (userProfile != null) {
+                    handle = userProfile.handle;
+                } else {
+                    handle = null;
+                }
+                // handle and name are both checked before UserData is built, and handle is checked
+                // first.
+                ViewUtilsKt.requireNonNullValue(handle);
+                String name = null;
+                if (userProfile != null) {
+                    name = userProfile.name;
+                }
+                ViewUtilsKt.requireNonNullValue(name);
+                return B_2.e(new UserData(handle, name, viewerQueryData));
+        }
+    }
+
+    @Override // Ud.f_2
+    public Object k(s_2 container) {
+        // This override ignores kind.
+        return FirebasePerfRegistrar.a(container);
+    }
+
+    @Override // pg.j_2
+    public boolean test(Object obj) {
+        switch (this.kind) {
+            case 11:
+                Pair pair = (Pair) obj;
+                Intrinsics.h(pair, "<name for destructuring parameter 0>");
+                // Only the second element of the pair is inspected; the first is ignored.
+                return Boolean.valueOf(((ExamModel) pair.B).lungAutoBLineState instanceof Recording);
+            case 12:
+                ExamModel it = (ExamModel) obj;
+                Intrinsics.h(it, "model");
+                return Boolean.valueOf(it.lungAutoBLineState instanceof Recording);
+            case 14:
+                ExamModel it2 = (ExamModel) obj;
+                Intrinsics.h(it2, "model");
+                // True only while recording and while the probe is not ready.
+                return Boolean.valueOf(!it2.isProbeReady && (it2.lungAutoBLineState instanceof Recording));
+            case 16:
+                Intrinsics.h((LungAutoBLineState) obj, "it");
+                return Boolean.valueOf((LungAutoBLineState) obj instanceof InterpretingStart);
+            case 19:
+                Intrinsics.h((LungAutoBLineState) obj, "it");
+                return Boolean.valueOf((LungAutoBLineState) obj instanceof InterpretingDone);
+            case 21:
+                Intrinsics.h((LungAutoBLineState) obj, "it");
+                return Boolean.valueOf((LungAutoBLineState) obj instanceof InterpretationFinished);
+            case 23:
+                Intrinsics.h((LungAutoBLineState) obj, "it");
+                return Boolean.valueOf((LungAutoBLineState) obj instanceof InterpretationFailed);
+            default:
+                cg.k_2 it3 = (cg.k_2) obj;
+                Intrinsics.h(it3, "it");
+                return Boolean.valueOf(it3.a == cg.j_2.STOP);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.loader;
+
+import L4.d_2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import image.j_2;
+
+import x.r_2;
+
+import x4.s_2;
+import x4.t_2;
+
+public final class ContentUriLoader implements t_2 {
+  public final t_2 fileLoader;
+  public final t_2 uriLoader;
+  public final Context context;
+  public final Class dataClass;
+
+  public ContentUriLoader(
+      Context context,
+      t_2 fileLoader,
+      t_2 uriLoader,
+      Class dataClass) {
+    // Holding the application context keeps the loader from retaining a shorter-lived context such
+    // as an activity.
+    this.context = context.getApplicationContext();
+    this.fileLoader = fileLoader;
+    this.uriLoader = uriLoader;
+    this.dataClass = dataClass;
+  }
+
+  @Override
+  public boolean a(Object model) {
+     // Models must be Uri; any other type throws ClassCastException.
+     return r_2.u((Uri) model);
+  }
+
+  @Override
+  public s_2 b(
+          Object model, int width, int height, j_2 options) {
+    Uri uri = (Uri) model;
+    // Fetching is handed to ContentUriFetcher together with the requested size and options.
+    return new s_2(
+        new d_2(uri),
+       new ContentUriFetcher(
+           context, fileLoader, uriLoader, uri, width, height, options, dataClass));
+  }
+}

@@ -1,0 +1,196 @@
+package app.loggedin.session;
+
+import app.study.StudyArchive;
+import app.study.StudyEvent;
+
+import app.apollo.FunctionBridge;
+import app.apollo.OlympusPage;
+
+import app.events.ItemAction;
+import app.events.ItemEvent;
+
+import app.model2.OlympusPageInfo;
+
+import ih.Unit;
+
+import java.util.List;
+
+import jg.B_2;
+import jg.l_2;
+import jg.r_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import m0.j_2;
+
+import option.None;
+import option.Option;
+import option.Some;
+
+import app.support.SupportUtils;
+
+import vh.Intrinsics;
+import vh.Lambda;
+
+import yg.C_2;
+
+import typeattributes.w;
+
+import uh.Function1;
+
+import app.members.Member;
+
+/**
+ * Runs one of several adapters, chosen by kind at construction, and forwards its argument to
+ * callback. Each kind casts its argument to a fixed type, so passing the wrong type throws
+ * ClassCastException.
+ */
+public final class LambdaAdapter extends Lambda implements Function1 {
+    public final int kind;
+    public final Function1 callback;
+
+    public LambdaAdapter(int i, Function1 function1) {
+        super(1);
+        this.kind = i;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Member member = (Member) obj;
+                Intrinsics.h(member, "member");
+                this.callback.invoke(member);
+                return Unit.a;
+            case 1:
+                List list = (List) obj;
+                Intrinsics.h(list, "it");
+                this.callback.invoke(list);
+                return Unit.a;
+            case 2:
+                // Kinds 2 and 4 take the upper 32 bits of the packed long through an arithmetic
+                // shift, so the sign is kept. For example, a = 0x0000000500000003 passes 5 to
+                // callback. The result is built from the mapped value with 0 as the second
+                // argument.
+                int upperHalf = (int) (((a1.h) obj).a >> 32);
+                int mappedUpper = ((Number) this.callback.invoke(Integer.valueOf(upperHalf))).intValue();
+                return new a1.g_2(sj.d_2.i(mappedUpper, 0));
+            case 3:
+                // Kinds 3 and 5 take the lower 32 bits. For a = 0x0000000500000003 that is 3. The
+                // int cast keeps the bit pattern, so a lower half of 0xFFFFFFFF arrives as -1.
+                int lowerHalf = (int) (((a1.h) obj).a & 4294967295L);
+                long packedLower = sj.d_2.i(0, ((Number) this.callback.invoke(Integer.valueOf(lowerHalf))).intValue());
+                return new a1.g_2(packedLower);
+            case 4:
+                int upperHalf2 = (int) (((a1.h) obj).a >> 32);
+                int mappedUpper2 = ((Number) this.callback.invoke(Integer.valueOf(upperHalf2))).intValue();
+                return new a1.g_2(sj.d_2.i(mappedUpper2, 0));
+            case 5:
+                int lowerHalf2 = (int) (((a1.h) obj).a & 4294967295L);
+                long packedLower2 = sj.d_2.i(0, ((Number) this.callback.invoke(Integer.valueOf(lowerHalf2))).intValue());
+                return new a1.g_2(packedLower2);
+            case 6:
+                // Any Number is accepted. longValue() drops a fractional part, so 2.9 becomes 2.
+                long longValue = ((Number) obj).longValue();
+                return this.callback.invoke(Long.valueOf(longValue));
+            case 7:
+                Intrinsics.h(obj, "value");
+                Object result = this.callback.invoke(obj);
+                // A null result from callback is not wrapped; it maps to wg.i_2.A instead.
+                return result != null ? l_2.a(result) : wg.i_2.A;
+            case 8:
+                Option option = (Option) obj;
+                Intrinsics.h(option, "it");
+                // None passes through without calling callback. Some has its value mapped and
+                // wrapped again. Any other Option subtype throws.
+                if (option instanceof None) {
+                    return option;
+                }
+                if (option instanceof Some) {
+                    option = SupportUtils.wrapOptional(this.callback.invoke(((Some) option).value));
+                    return option;
+                }
+                throw new NoWhenBranchMatchedException();
+            case 9:
+                ItemAction itemAction = (ItemAction) obj;
+                Intrinsics.h(itemAction, "it");
+                this.callback.invoke(itemAction);
+                return Unit.a;
+            case 10:
+                ItemEvent itemEvent = (ItemEvent) obj;
+                Intrinsics.h(itemEvent, "it");
+                this.callback.invoke(itemEvent);
+                return Unit.a;
+            case 11:
+                StudyEvent studyEvent = (StudyEvent) obj;
+                Intrinsics.h(studyEvent, "it");
+                Function1 listener = this.callback;
+                // Only kinds 11 and 14 tolerate a null callback, and they drop the value. Every
+                // other kind dereferences callback directly.
+                if (listener != null) {
+                    listener.invoke(studyEvent);
+                }
+                return Unit.a;
+            case 12:
+                StudyArchive studyArchive = (StudyArchive) obj;
+                Intrinsics.h(studyArchive, "it");
+                this.callback.invoke(studyArchive);
+                return Unit.a;
+            case 13:
+                OlympusPage olympusPage = (OlympusPage) obj;
+                Intrinsics.h(olympusPage, "page");
+                OlympusPageInfo olympusPageInfo = olympusPage.pageInfo;
+                r_2 nextPages;
+                String endCursor;
+                // Load the following page when there is one and emit it after this page's items.
+                if (olympusPageInfo.hasNextPage && (endCursor = olympusPageInfo.endCursor) != null) {
+                    Function1 pageLoader = this.callback;
+                    // The next page is handled by a new kind-13 adapter with the same loader.
+                    // Cursors are followed until hasNextPage is false or endCursor is null, and
+                    // each page is requested only after the previous one arrives.
+                    nextPages = ((B_2) pageLoader.invoke(endCursor)).n().m(new FunctionBridge(new LambdaAdapter(13, pageLoader), 14));
+                } else {
+                    nextPages = C_2.A;
+                }
+                return r_2.k(r_2.y(olympusPage.items), nextPages);
+            case 14:
+                Boolean bool = (Boolean) obj;
+                Function1 valueListener = this.callback;
+                if (valueListener != null) {
+                    Intrinsics.g(bool, "value");
+                    valueListener.invoke(bool);
+                }
+                return Unit.a;
+            case 15:
+                this.callback.invoke(obj);
+                return Unit.a;
+            case 16:
+                j_2 invalid = (j_2) obj;
+                Intrinsics.h(invalid, "invalid");
+                int nextId;
+                // The id is read and incremented under m0.l_2.b, so concurrent calls never get the
+                // same id.
+                synchronized (m0.l_2.b) {
+                    nextId = m0.l_2.d;
+                    m0.l_2.d = nextId + 1;
+                }
+                return new m0.e_2(nextId, invalid, this.callback);
+            case 17:
+                j_2 invalidSet = (j_2) obj;
+                Intrinsics.h(invalidSet, "invalid");
+                // The callback runs outside the lock; only the merge into m0.l_2.c is guarded.
+                m0.f_2 created = (m0.f_2) this.callback.invoke(invalidSet);
+                synchronized (m0.l_2.b) {
+                    m0.l_2.c = m0.l_2.c.F(created.d());
+                }
+                return created;
+            default:
+                w value = (w) obj;
+                // Every kind not listed above lands here. A null callback result makes toString()
+                // throw NullPointerException.
+                Intrinsics.g(value, "it");
+                return this.callback.invoke(value).toString();
+        }
+    }
+}

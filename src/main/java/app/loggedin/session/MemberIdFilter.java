@@ -1,0 +1,63 @@
+package app.loggedin.session;
+
+import app.members.Member;
+
+import app.study.StudyTag;
+
+import ih.n_2;
+
+import java.util.Set;
+
+import vh.k_2;
+
+public final class MemberIdFilter extends k_2 implements uh.k_2 {
+    public final int kind;
+
+    public final Set memberIds;
+
+    public MemberIdFilter(Set set, int kind) {
+        super(1);
+        this.kind = kind;
+        this.memberIds = set;
+    }
+
+    /**
+     * Kind 0 tests a member id, and kinds 1 and 2 test a tag id. Kind 3 adds the argument to the
+     * set, so that set must be mutable. Other kinds test a member id and return false when the set
+     * is null.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z;
+        switch (this.kind) {
+            case 0:
+                Member member = (Member) obj;
+                vh.i_2.h(member, "member");
+                // Kinds 0 to 2 throw NullPointerException when the set is null; only the last
+                // branch tolerates it.
+                return Boolean.valueOf(this.memberIds.contains(member.id));
+            case 1:
+                StudyTag studyTag = (StudyTag) obj;
+                vh.i_2.h(studyTag, "it");
+                return Boolean.valueOf(this.memberIds.contains(studyTag.tagId));
+            case 2:
+                StudyTag studyTag2 = (StudyTag) obj;
+                vh.i_2.h(studyTag2, "it");
+                return Boolean.valueOf(this.memberIds.contains(studyTag2.tagId));
+            case 3:
+                vh.i_2.h(obj, "it");
+                this.memberIds.add(obj);
+                return n_2.a;
+            default:
+                Member member2 = (Member) obj;
+                vh.i_2.h(member2, "member");
+                Set set = this.memberIds;
+                if (set == null || !set.contains(member2.id)) {
+                    z = false;
+                } else {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.loggedin.session;
+
+import app.apollo.LambdaAdapter;
+import app.apollo.OlympusCallbacks;
+import app.apollo.OlympusRepository;
+
+import app.dispatch3.ActionDispatchLambda;
+
+import app.exam.ExamCallbackHandler;
+
+import app.helios.callbacks.MultiActionLambda;
+
+import app.image.Collators;
+
+import app.model.Account;
+import app.model.Member;
+import app.model.User;
+
+import app.members.MemberIdentity;
+
+import app.model2.OlympusOrganizationInvite;
+import app.model2.Role2;
+
+import app.repository.RealmConverter;
+
+import app.storage.RealmManager;
+
+import app.view.util.ViewUtilsKt;
+
+import android.icu.text.Collator;
+
+import io.realm.Q_2;
+
+import jg.B_2;
+import jg.r_2;
+
+import jh.w;
+
+import vh.x_2;
+
+import wg.m_2;
+
+/**
+ * Converts organization invites into stored Member rows and into MemberIdentity values, and loads
+ * every page of members for an organization.
+ */
+public final class MemberRepository extends RealmConverter {
+    public final Collator collator;
+
+    public final OlympusRepository olympusClient;
+
+    public MemberRepository(OlympusRepository olympusClient, String userHandle, RealmManager realmManager, Collators collatorProvider) {
+        super(x_2.a.b(Member.class), userHandle, realmManager);
+        vh.i_2.h(olympusClient, "olympusClient");
+        vh.i_2.h(userHandle, "userHandle");
+        vh.i_2.h(realmManager, "realmManager");
+        vh.i_2.h(collatorProvider, "collatorProvider");
+        this.olympusClient = olympusClient;
+        this.collator = Collators.getCollator();
+    }
+
+    /**
+     * id and email are required. A missing role, or a role with no name, is stored as an empty
+     * string, so the stored role is never null.
+     */
+    @Override
+    public final Q_2 toRealmObject(Object obj, User user, Account account) {
+        OlympusOrganizationInvite olympusOrganizationInvite = (OlympusOrganizationInvite) obj;
+        String id = olympusOrganizationInvite.id;
+        ViewUtilsKt.requireNonNullValue(id);
+        String email = olympusOrganizationInvite.email;
+        ViewUtilsKt.requireNonNullValue(email);
+        Role2 role2 = olympusOrganizationInvite.role;
+        String roleName = "";
+        if (role2 != null) {
+            String name = role2.name;
+            if (name != null) {
+                roleName = name;
+            }
+        }
+        return new Member(id, email, account, user, roleName);
+    }
+
+    @Override
+    public final Object toDomainModel(Q_2 realmObject) {
+        Member member = (Member) realmObject;
+        vh.i_2.h(member, "<this>");
+        return new MemberIdentity(member.getMemberId(), member.getEmail(), member.getRole());
+    }
+
+    /**
+     * Uses the same rules as toRealmObject. A fresh value and a cached value for the same invite
+     * therefore agree, including the empty role.
+     */
+    @Override
+    public final Object toDomainModelFromDto(Object obj) {
+        OlympusOrganizationInvite olympusOrganizationInvite = (OlympusOrganizationInvite) obj;
+        vh.i_2.h(olympusOrganizationInvite, "<this>");
+        MemberIdentity.Companion.getClass();
+        String id = olympusOrganizationInvite.id;
+        ViewUtilsKt.requireNonNullValue(id);
+        String email = olympusOrganizationInvite.email;
+        ViewUtilsKt.requireNonNullValue(email);
+        Role2 role2 = olympusOrganizationInvite.role;
+        String roleName = "";
+        if (role2 != null) {
+            String name = role2.name;
+            if (name != null) {
+                roleName = name;
+            }
+        }
+        return new MemberIdentity(id, email, roleName);
+    }
+
+    @Override
+    public final B_2 fetchMembers(String organizationId, boolean z) {
+        vh.i_2.h(organizationId, "organizationId");
+        // fetchPage builds one page request. Invoking it with null gives the first page.
+        ActionDispatchLambda fetchPage = new ActionDispatchLambda(this, organizationId, z, 5);
+        r_2 firstPage = ((B_2) fetchPage.invoke(null)).n();
+        // pageFetchLambda also holds fetchPage, so every page after the first is requested with
+        // the same organizationId and z.
+        PageFetchLambda pageFetchLambda = new PageFetchLambda(13, fetchPage);
+        r_2 allPages = firstPage.m(new LambdaAdapter(pageFetchLambda, 14));
+        OlympusCallbacks olympusCallbacks = new OlympusCallbacks(4);
+        // Items from all pages are accumulated starting from w.A.
+        m_2 items = new wg.g_2(allPages, 3, olympusCallbacks).g(w.A);
+        ExamCallbackHandler examCallbackHandler = new ExamCallbackHandler(10);
+        zg.f_2 mapSource = new zg.f_2(items, examCallbackHandler, 3);
+        MultiActionLambda multiActionLambda = new MultiActionLambda(this, 18);
+        // Kind 0 casts the final result to List, so MultiActionLambda must return a List.
+        FunctionAdapter functionAdapter = new FunctionAdapter(multiActionLambda, 0);
+        return new zg.g_2(mapSource, functionAdapter, 1);
+    }
+}

@@ -1,0 +1,172 @@
+package app.loggedin.session;
+
+import app.auth.AuthManager;
+
+import app.binding.ProbeStatusBinding;
+
+import app.device2.SourceUrlSuffix;
+import app.device2.TextFilter;
+
+import app.members.Member;
+
+import app.models.UserDataRepository;
+
+import app.repository.RealmConverter;
+
+import app.study.StudyTag;
+
+import app.ui.picker.PickerDataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jg.r_2;
+
+import yg.C_2;
+import yg.y0_2;
+
+/**
+ * Picker source in two modes. Mode 0 lists members from a ProfileRepository; mode 1 lists study
+ * tags from a UserDataRepository. Which constructor is called sets the mode.
+ */
+public final class MemberSearch implements PickerDataSource {
+    public final AuthManager credentialRepository;
+    public final Cf.c_2 queryRelay;
+    public final boolean searchEnabled;
+    public int mode;
+    public RealmConverter cache;
+    public final boolean enabled;
+
+    /**
+     * The delegating constructor runs first. It checks credentialRepository and starts the query
+     * relay before mode and cache are set.
+     */
+    public MemberSearch(UserDataRepository cache, AuthManager credentialRepository) {
+        this(credentialRepository);
+        mode = 1;
+        vh.i_2.h(cache, "cache");
+        vh.i_2.h(credentialRepository, "credentialRepository");
+        this.cache = cache;
+    }
+
+    public MemberSearch(AuthManager credentialRepository) {
+        vh.i_2.h(credentialRepository, "credentialRepository");
+        this.credentialRepository = credentialRepository;
+        // The relay starts with an empty query, so getSearchQuery has a value before any call to
+        // setSearchQuery.
+        this.queryRelay = Cf.c_2.W("");
+        this.searchEnabled = true;
+        this.enabled = true;
+    }
+
+    public MemberSearch(ProfileRepository cache, AuthManager credentialRepository) {
+        this(credentialRepository);
+        mode = 0;
+        vh.i_2.h(cache, "cache");
+        vh.i_2.h(credentialRepository, "credentialRepository");
+        this.cache = cache;
+    }
+
+    /**
+     * When Ki.o_2.g0(query) holds, the input list itself is returned, not a copy. Otherwise a new
+     * list keeps the matching items in their original order.
+     */
+    public final List filterMembers(List list, String str) {
+        switch (mode) {
+            case 0:
+                vh.i_2.h(list, "<this>");
+                vh.i_2.h(str, "query");
+                if (!Ki.o_2.g0(str)) {
+                    // The query is split on single spaces, and the pieces are filtered with
+                    // TextFilter.NOT_BLANK before matching.
+                    List words = Ji.n_2.l0(Ji.n_2.Z(Ki.g_2.J0(str, new String[]{" "}), TextFilter.NOT_BLANK));
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj : list) {
+                        Member member = (Member) obj;
+                        // A member matches if its name contains all the words, or if the email
+                        // check succeeds against the whole query string.
+                        if (SourceUrlSuffix.matchesAllWords(member.name, words) || Ki.o_2.m0(member.email, str, true)) {
+                            arrayList.add(obj);
+                        }
+                    }
+                    return arrayList;
+                }
+                return list;
+            default:
+                vh.i_2.h(list, "<this>");
+                vh.i_2.h(str, "query");
+                if (!Ki.o_2.g0(str)) {
+                    List words2 = Ji.n_2.l0(Ji.n_2.Z(Ki.g_2.J0(str, new String[]{" "}), TextFilter.NOT_BLANK));
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object obj2 : list) {
+                        // Tags match on tagName only; there is no second field to check.
+                        if (SourceUrlSuffix.matchesAllWords(((StudyTag) obj2).tagName, words2)) {
+                            arrayList2.add(obj2);
+                        }
+                    }
+                    return arrayList2;
+                }
+                return list;
+        }
+    }
+
+    /**
+     * The cast follows mode. mode and cache are public and mutable, so changing one without the
+     * other throws ClassCastException here.
+     */
+    public final RealmConverter getSource() {
+        switch (mode) {
+            case 0:
+                return (ProfileRepository) cache;
+            default:
+                return (UserDataRepository) cache;
+        }
+    }
+
+    @Override
+    public final boolean getEnabled() {
+        return this.enabled;
+    }
+
+    /**
+     * Without an active account, the source is not queried and ug.i_2.A is returned.
+     */
+    @Override
+    public final jg.b_2 getItems() {
+        String activeAccountId = this.credentialRepository.getActiveAccountId();
+        if (activeAccountId != null) {
+            return getSource().findFormat(activeAccountId);
+        }
+        return ug.i_2.A;
+    }
+
+    @Override
+    public final boolean getLoading() {
+        return this.searchEnabled;
+    }
+
+    /**
+     * Without an active account, C_2.A is returned. Otherwise the result combines the cached items
+     * for that account with the latest query from queryRelay.
+     */
+    @Override
+    public final r_2 getSelectionState() {
+        String activeAccountId = this.credentialRepository.getActiveAccountId();
+        if (activeAccountId != null) {
+            y0_2 cachedItems = getSource().observeFormat(activeAccountId);
+            ProbeStatusBinding probeStatusBinding = new ProbeStatusBinding(this);
+            return r_2.g(cachedItems, this.queryRelay, probeStatusBinding);
+        }
+        return C_2.A;
+    }
+
+    @Override
+    public final String getSearchQuery() {
+        return (String) this.queryRelay.A.get();
+    }
+
+    @Override
+    public final void setSearchQuery(String str) {
+        this.queryRelay.accept(str);
+    }
+}

@@ -1,0 +1,186 @@
+package app.loggedin.session;
+
+import android.icu.text.Collator;
+
+import app.apollo.ApolloLambda;
+import app.apollo.FunctionBridge;
+import app.apollo.OlympusRepository;
+
+import app.common.CommonLambda;
+
+import app.dispatch3.ActionDispatchLambda;
+
+import app.helios.callbacks.MultiActionLambda;
+
+import app.image.Collators;
+
+import app.members.Member;
+
+import app.model.Account;
+import app.model.UrlEntry;
+import app.model.UrlEntryMapper;
+import app.model.User;
+import app.model.Workspace;
+
+import app.model2.OlympusOrganizationMembership;
+import app.model2.Role;
+import app.model2.UserProfile2;
+import app.model2.UserProfile3;
+import app.model2.UserProfileFragments2;
+
+import app.input.UserRole;
+
+import app.persistence.RealmConverter;
+
+import app.storage.RealmManager;
+
+import app.util.Checks;
+
+import com.zenbetia.helios.model.study.Thumbnail;
+import com.zenbetia.helios.model.user.UserProfile;
+
+import io.realm.P_2;
+import io.realm.Q_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import jg.B_2;
+import jg.r_2;
+
+import jh.q_2;
+import jh.w;
+
+import vh.Intrinsics;
+import vh.Reflection;
+
+/**
+ * Converts organization memberships into Workspace records for storage, and records or raw
+ * memberships into Member values.
+ */
+public final class ProfileRepository extends RealmConverter {
+    public final OlympusRepository client;
+    public final Collator collator;
+
+    public ProfileRepository(OlympusRepository olympusRepository, String userHandle, RealmManager realmManager, Collators collators) {
+        super(Reflection.a.b(Workspace.class), userHandle, realmManager);
+        Intrinsics.h(olympusRepository, "olympusClient");
+        Intrinsics.h(userHandle, "userHandle");
+        Intrinsics.h(realmManager, "realmManager");
+        Intrinsics.h(collators, "collatorProvider");
+        this.client = olympusRepository;
+        this.collator = Collators.getCollator();
+    }
+
+    @Override
+    public final Q_2 createRecord(Object obj, User user, Account account) {
+        OlympusOrganizationMembership olympusOrganizationMembership = (OlympusOrganizationMembership) obj;
+        P_2 avatars = new P_2();
+        UserProfile2 userProfile2 = olympusOrganizationMembership.user;
+        UserProfileFragments2 userProfileFragments2 = userProfile2 != null ? userProfile2.fragments : null;
+        UserProfile3 userProfile3 = userProfileFragments2 != null ? userProfileFragments2.userProfile : null;
+        // The profile is reached through user.fragments.userProfile, and a null anywhere on that
+        // path gives null here.
+        Checks.checkNotNull(userProfile3);
+        UrlEntry.Companion.getClass();
+        avatars.addAll(UrlEntryMapper.toUrlEntries(userProfile3));
+        String profileId = userProfile3.id;
+        Checks.checkNotNull(profileId);
+        String handle = userProfile3.handle;
+        Checks.checkNotNull(handle);
+        String name = userProfile3.name;
+        Checks.checkNotNull(name);
+        String email = olympusOrganizationMembership.email;
+        Checks.checkNotNull(email);
+        UserRole userRole = olympusOrganizationMembership.userRole;
+        String type = userRole != null ? userRole.name() : null;
+        if (type == null) {
+            type = "";
+        }
+        Role role = olympusOrganizationMembership.role;
+        String roleName = role != null ? role.name : null;
+        if (roleName == null) {
+            roleName = "";
+        }
+        // The profile id and the membership id are stored as separate fields.
+        return new Workspace(profileId, olympusOrganizationMembership.id, user, account, handle, name, email, type, roleName, avatars);
+    }
+
+    @Override
+    public final Object outputFromRecord(Q_2 record) {
+        // Rebuilds a Member from a stored record, converting each avatar entry in order.
+        Workspace workspace = (Workspace) record;
+        Intrinsics.h(workspace, "<this>");
+        String workspaceId = workspace.getWorkspaceId();
+        String membershipId = workspace.getMembershipId();
+        String handle = workspace.getHandle();
+        String name = workspace.getName();
+        String email = workspace.getEmail();
+        String type = workspace.getType();
+        String role = workspace.getRole();
+        P_2 avatars = workspace.getAvatars();
+        ArrayList arrayList = new ArrayList(q_2.k0(avatars, 10));
+        Iterator<UrlEntry> it = ((Iterable<UrlEntry>) avatars).iterator();
+        while (it.hasNext()) {
+            UrlEntry next = it.next();
+            Intrinsics.g(next, "it");
+            arrayList.add(android.support.v4.media.session.b_2.J(next));
+        }
+        // The Member's first two fields are the workspace id and then the membership id.
+        // outputFromValue passes the membership id for both.
+        return new Member(workspaceId, membershipId, handle, name, email, type, role, false, arrayList);
+    }
+
+    @Override
+    public final Object outputFromValue(Object obj) {
+        // Unlike createRecord, userRole and role are required here. A membership that lacks them
+        // can be stored but fails this conversion.
+        OlympusOrganizationMembership olympusOrganizationMembership = (OlympusOrganizationMembership) obj;
+        Intrinsics.h(olympusOrganizationMembership, "<this>");
+        Member.Companion.getClass();
+        UserProfile.Companion companion = UserProfile.Companion;
+        UserProfile2 userProfile2 = olympusOrganizationMembership.user;
+        UserProfileFragments2 userProfileFragments2 = userProfile2 != null ? userProfile2.fragments : null;
+        UserProfile3 userProfile3 = userProfileFragments2 != null ? userProfileFragments2.userProfile : null;
+        companion.getClass();
+        UserProfile fromResponse = UserProfile.Companion.fromResponse(userProfile3);
+        Checks.checkNotNull(fromResponse);
+        String handle = fromResponse.getHandle();
+        Checks.checkNotNull(handle);
+        String name = fromResponse.getName();
+        Checks.checkNotNull(name);
+        String email = olympusOrganizationMembership.email;
+        Checks.checkNotNull(email);
+        UserRole userRole = olympusOrganizationMembership.userRole;
+        String type = userRole != null ? userRole.name() : null;
+        Checks.checkNotNull(type);
+        Role role = olympusOrganizationMembership.role;
+        String roleName = role != null ? role.name : null;
+        Checks.checkNotNull(roleName);
+        List<Thumbnail> thumbnails = fromResponse.getThumbnails();
+        ArrayList arrayList = new ArrayList(q_2.k0(thumbnails, 10));
+        for (Thumbnail thumbnail : thumbnails) {
+            String url = thumbnail.getUrl();
+            Checks.checkNotNull(url);
+            // Each thumbnail is copied with a required non-null url and its width kept.
+            arrayList.add(new Thumbnail(url, thumbnail.getWidth()));
+        }
+        return new Member(olympusOrganizationMembership.id, olympusOrganizationMembership.id, handle, name, email, type, roleName, false, arrayList);
+    }
+
+    @Override
+    public final void clearRecord(Q_2 record) {
+        ((Workspace) record).getAvatars().t();
+    }
+
+    @Override
+    public final B_2 fetchProfile(String organizationId, boolean refresh) {
+        Intrinsics.h(organizationId, "organizationId");
+        // The first page is requested with a null cursor. Kind-13 adapters then follow endCursor
+        // through the remaining pages with the same loader, so refresh applies to every page.
+        ActionDispatchLambda pageLoader = new ActionDispatchLambda(this, organizationId, refresh, 6);
+        r_2 pages = ((B_2) pageLoader.invoke(null)).n().m(new FunctionBridge(new LambdaAdapter(13, pageLoader), 14));
+        return new zg.g_2(new zg.f_2(new wg.g_2(pages, 3, new ApolloLambda(4)).g(w.A), new CommonLambda(12), 3), new FunctionAdapter(new MultiActionLambda(this, 19), 2), 1);
+    }
+}

@@ -1,0 +1,71 @@
+package app.logging;
+
+import app.auth.AuthManager;
+import app.config.DispatchingLambda;
+import app.labels.StateCombiner;
+import app.tool.CallbackAdapter;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import wiring.EmptyAction;
+
+/**
+ * Sends each message as one Crashlytics log line and records throwables only at ERROR or ASSERT
+ * priority.
+ */
+public final class CrashlyticsLogTree extends Gj.b_2 {
+    public final FirebaseCrashlytics crashlytics;
+    public final ng.b_2 pendingRecords;
+
+    public CrashlyticsLogTree(SessionInfo sessionInfo, AuthManager credentialRepository) {
+        this.pendingRecords = new ng.b_2();
+        this.crashlytics = FirebaseCrashlytics.getInstance();
+        // Every report from this process carries the session id of the given SessionInfo.
+        this.crashlytics.setCustomKey("sessionId", sessionInfo.sessionId);
+        DispatchingLambda lambda = new DispatchingLambda(this, 22);
+        CallbackAdapter callbacks = new CallbackAdapter(lambda, 17);
+        StateCombiner combiner = rg.c_2.e;
+        EmptyAction mapper = rg.c_2.c;
+        tg.h handle = new tg.h(callbacks, combiner, mapper);
+        credentialRepository.sessionStream.K(handle);
+        this.pendingRecords.a(handle);
+    }
+
+    @Override
+    public final void g(int priority, String tag, Throwable throwable, String message) {
+        Intrinsics.h(message, "message");
+        char severityChar = ' ';
+        // The priorities are the android.util.Log constants (2 VERBOSE through 7 ASSERT). Any
+        // other value keeps the space character.
+        switch (priority) {
+            case 7:
+                severityChar = 'A';
+                break;
+            case 6:
+                severityChar = 'E';
+                break;
+            case 5:
+                severityChar = 'W';
+                break;
+            case 4:
+                severityChar = 'I';
+                break;
+            case 3:
+                severityChar = 'D';
+                break;
+            case 2:
+                severityChar = 'V';
+                break;
+        }
+        // For example, priority 6, tag "Net" and message "timeout" give "E/Net: timeout". A null
+        // tag gives "E/: timeout".
+        String msg = String.valueOf(severityChar) + '/' + (tag != null ? tag : "") + ": " + message;
+        this.crashlytics.log(msg);
+        // Below ERROR the throwable is dropped, because the message text never includes it.
+        if (throwable != null && (priority == 6 || priority == 7)) {
+            this.crashlytics.recordException(throwable);
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package app.logging;
+
+import Bg.k_2;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+
+import app.auth.AuthManager;
+import app.root2.RootDetectionContext;
+import app.device2.ConnectedState;
+import app.device2.NetworkConnectivity;
+import app.imaging.ImagingProvider;
+import app.imaging.ImagingState;
+import app.tasks.IndexedRunnable;
+
+import com.amazonaws.auth.CognitoCachingCredentialsProvider;
+import com.amazonaws.mobileconnectors.kinesis.kinesisrecorder.KinesisFirehoseRecorder;
+import com.amazonaws.mobileconnectors.kinesis.kinesisrecorder.KinesisRecorderConfig;
+import com.amazonaws.regions.Regions;
+import com.zenbetia.helios.imaging.jni.ProbeType;
+
+import java.io.File;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+import sh.l_2;
+
+/**
+ * Turns each message into a KinesisLogRecord and passes it to a single-thread dispatcher.
+ * KinesisFirehoseRecorder stores the records in a directory built from the files dir and
+ * "kinesis", and flush submits them.
+ */
+public final class KinesisLogger extends Gj.b_2 {
+    public static final KinesisLoggerCompanion Companion = new KinesisLoggerCompanion();
+    public static final Regions REGION = Regions.US_EAST_1;
+    public static final String deviceName = Build.MANUFACTURER + " " + Build.MODEL;
+    public final ImagingProvider imagingProvider;
+    public final AuthManager credentialRepository;
+    public final SessionInfo sessionInfo;
+    public final NetworkConnectivity networkConnectivity;
+    public final RootDetectionContext deviceConfiguration;
+    public final KinesisFirehoseRecorder recorder;
+    public final k_2 dispatcher;
+    public final AtomicLong sequenceCounter;
+    public String probeSerial;
+    public ImagingState currentProbe;
+    public final Cf.e_2 completionCallback;
+
+    public KinesisLogger(Context context,
+            ImagingProvider imagingProvider,
+            AuthManager credentialRepository,
+            SessionInfo sessionInfo,
+            NetworkConnectivity networkConnectivity,
+            RootDetectionContext deviceConfiguration) {
+        this.imagingProvider = imagingProvider;
+        this.credentialRepository = credentialRepository;
+        this.sessionInfo = sessionInfo;
+        this.networkConnectivity = networkConnectivity;
+        this.deviceConfiguration = deviceConfiguration;
+        File file = l_2.S(context.getFilesDir(), "kinesis");
+        this.completionCallback = new Cf.e_2();
+        Regions region = REGION;
+        CognitoCachingCredentialsProvider cred = new CognitoCachingCredentialsProvider(context, region);
+        KinesisRecorderConfig config = new KinesisRecorderConfig();
+        // 10485760 is 10 × 1024 × 1024, i.e. 10 MiB.
+        config.a = 10485760L;
+        this.recorder = new KinesisFirehoseRecorder(file.getAbsoluteFile(), region, cred, config);
+        // One worker thread runs the submitted record tasks one at a time, in submission order.
+        ExecutorService exec = Executors.newSingleThreadExecutor();
+        jg.A_2 scheduler = Kg.f_2.a;
+        this.dispatcher = new k_2(exec);
+        this.sequenceCounter = new AtomicLong(0L);
+    }
+
+    @Override
+    public final void g(int priority, String tag, Throwable throwable, String message) {
+        Intrinsics.h(message, "message");
+
+        RootDetectionContext context = this.deviceConfiguration;
+        // The lazyScreenSize value is sent as device_id.
+        String ssaid = (String)context.lazyScreenSize.getValue();
+        Intrinsics.g(ssaid, "<get-ssaid>(...)");
+        String androidOsVersion = Build.VERSION.RELEASE;
+        // isLoggedIn and userId both come from probeSerial, which StateUpdateLambda case 1 sets.
+        boolean isLoggedIn = (this.probeSerial != null);
+        Object  localRef;
+        ImagingState currentProbe = this.currentProbe;
+        // With no probe state or no serial, probe_sn is an empty string rather than null.
+        if (currentProbe == null || (localRef = currentProbe.getSerialNumber()) == null) {
+            localRef = "";
+        }
+        String probeSn = (String) localRef;
+        ImagingState imaging = this.currentProbe;
+        String probeType = "";
+        // probe_type stays "" while no probe state is known. A ProbeType outside the five listed
+        // throws NoWhenBranchMatchedException.
+        if (imaging != null) {
+            ProbeType pType = imaging.getProbeType();
+
+            switch (pType) {
+                case UNKNOWN:
+                    probeType = "unknown";
+                    break;
+                case IQ:
+                    probeType = "iq";
+                    break;
+                case IQ_PLUS:
+                    probeType = "iq_plus";
+                    break;
+                case IQ3:
+                    probeType = "iq3";
+                    break;
+                case PUCK:
+                    probeType = "puck";
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+        }
+        String sessionId = this.sessionInfo.sessionId;
+        // addAndGet keeps ids unique across calling threads; the first record gets 1.
+        long sequenceId = this.sequenceCounter.addAndGet(1L);
+        String severity = "Unknown";
+        // ASSERT (7) and any other priority are reported as "Unknown".
+        switch (priority) {
+            case Log.VERBOSE:
+                severity = "Verbose";
+                break;
+            case Log.DEBUG:
+                severity = "Debug";
+                break;
+            case Log.INFO:
+                severity = "Info";
+                break;
+            case Log.WARN:
+                severity = "Warning";
+                break;
+            case Log.ERROR:
+                severity = "Error";
+                break;
+        }
+        DateTimeFormatter formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
+        // ISO_OFFSET_DATE_TIME in the system default zone includes the UTC offset.
+        ZonedDateTime now = ZonedDateTime.now();
+        String timestamp = formatter.format(now);
+        String userId = this.probeSerial;
+        Intrinsics.g(androidOsVersion, "RELEASE");
+        Intrinsics.g(timestamp, "format(ZonedDateTime.now())");
+        KinesisLogRecord record = new KinesisLogRecord(ssaid, androidOsVersion, isLoggedIn,
+                message, probeSn, probeType, sessionId, severity, timestamp, sequenceId, userId, deviceName);
+
+        // The record is handed to the dispatcher built on the single-thread executor, not written
+        // on the caller's thread.
+        IndexedRunnable callback = new IndexedRunnable(this, 18, record);
+        this.dispatcher.b(callback);
+
+    }
+
+    /**
+     * Submits stored records only while the state is ConnectedState. When offline, or when
+     * submission throws, completionCallback receives true; after a successful submit it is not
+     * called here.
+     */
+    public final void flush() {
+        boolean isConnected = this.networkConnectivity.currentState() instanceof ConnectedState;
+        if (isConnected) {
+            try {
+                this.recorder.c();
+            } catch (Exception exception) {
+                Gj.c_2.a.e(exception, "Failed to submit records");
+                this.completionCallback.accept(true);
+            }
+        } else {
+            this.completionCallback.accept(true);
+        }
+    }
+}

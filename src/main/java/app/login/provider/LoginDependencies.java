@@ -1,0 +1,34 @@
+package app.login.provider;
+
+import app.network2.Schedulers;
+
+import app.time.DateTimeUtils;
+
+import fj.j_2;
+
+import okhttp3.OkHttpClient;
+
+import vh.i_2;
+
+/** All the external modules that the login provider may need. */
+public final class LoginDependencies {
+    public final Schedulers schedulers;
+    public final DateTimeUtils timeProvider;
+    public final OkHttpClient httpClient;
+    public final j_2 authorizationService;
+
+    /**
+     * Holds references to the modules passed in rather than building its own. Anything reading
+     * these fields uses those very instances.
+     */
+    public LoginDependencies(Schedulers schedulers, DateTimeUtils timeProvider, OkHttpClient httpClient, j_2 authorizationService) {
+        i_2.h(schedulers, "schedulers");
+        i_2.h(timeProvider, "timeProvider");
+        i_2.h(httpClient, "httpClient");
+        i_2.h(authorizationService, "authorizationService");
+        this.schedulers = schedulers;
+        this.timeProvider = timeProvider;
+        this.httpClient = httpClient;
+        this.authorizationService = authorizationService;
+    }
+}

@@ -1,0 +1,18 @@
+package app.longtext;
+
+import kotlincore.Unit;
+
+import rxcore.Observable;
+
+/**
+ * View-side event streams. Each Unit emission is one user action.
+ */
+public interface LongTextEditorEvents {
+   Observable<String> getTextChanges();
+
+   Observable<Unit> getBacks();
+
+   Observable<Unit> getConfirmDiscards();
+
+   Observable<Unit> getSaves();
+}

@@ -1,0 +1,56 @@
+package app.main;
+
+import app.modal.ModalDialog;
+
+import app.requiredupdate.RequiredUpdateDelegate;
+import app.requiredupdate.RequiredUpdateModel;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.camera.FlashController;
+
+import yg.U;
+
+/**
+ * Holds the show and hide relays together with their streams. The banner view is created lazily on
+ * the first showBanner call.
+ */
+public final class ActivityBannerHost {
+  public final Activity activity;
+  public ModalDialog contentListener;
+  public final Cf.e_2 hideSignal;
+  public final U hideStream;
+  public RequiredUpdateDelegate bannerView;
+  public final Cf.e_2 showSignal;
+  public final U showStream;
+
+  public ActivityBannerHost(Activity activity) {
+    vh.i_2.h(activity, "activity");
+    this.activity = activity;
+    this.showSignal = new Cf.e_2();
+    this.hideSignal = new Cf.e_2();
+    this.showStream = new U(this.showSignal, 0);
+    this.hideStream = new U(this.hideSignal, 0);
+  }
+
+  /**
+   * The delegate is built only once, on the activity's content root, and reused after that, so
+   * repeated calls never stack new banners. The activity's content view must already be set when
+   * this is called.
+   */
+  public final void showBanner(RequiredUpdateModel requiredUpdateModel) {
+    RequiredUpdateDelegate requiredUpdateDelegate = this.bannerView;
+    if (requiredUpdateDelegate == null) {
+      View root = this.activity.findViewById(android.R.id.content);
+      vh.i_2.g(root, "activity.findViewById(android.R.id.content)");
+      ViewGroup viewGroup = (ViewGroup) root;
+      FlashController flash = new FlashController(true, false);
+      requiredUpdateDelegate = new RequiredUpdateDelegate(viewGroup, flash);
+    }
+
+    this.bannerView = requiredUpdateDelegate;
+    requiredUpdateDelegate.show(requiredUpdateModel, true);
+  }
+}

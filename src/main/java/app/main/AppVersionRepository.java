@@ -1,0 +1,41 @@
+package app.main;
+
+import app.apollo.OlympusRepository;
+
+import app.graphql.AndroidReleaseQuery;
+
+import app.root.CallbackForwarder;
+import app.root.RootActionFunction;
+
+import app.storage.RealmManager;
+
+import app.time.DateTimeUtils;
+
+public final class AppVersionRepository {
+  public final OlympusRepository olympusClient;
+  public final RealmManager realmManager;
+  public final DateTimeUtils timeProvider;
+
+  public AppVersionRepository(RealmManager realmManager, OlympusRepository olympusRepository, DateTimeUtils dateTimeUtils) {
+    vh.i_2.h(realmManager, "realmManager");
+    vh.i_2.h(olympusRepository, "olympusClient");
+    vh.i_2.h(dateTimeUtils, "timeProvider");
+    this.realmManager = realmManager;
+    this.olympusClient = olympusRepository;
+    this.timeProvider = dateTimeUtils;
+  }
+
+  /**
+   * A new AndroidReleaseQuery and a new fetch are made on every call, and nothing is cached
+   * between calls. The fetch result goes through RootActionFunction mode 3, which gets this
+   * repository.
+   */
+  public final zg.g_2 observeAppVersion() {
+    AndroidReleaseQuery androidReleaseQuery = new AndroidReleaseQuery();
+    zg.i_2 fetchSingle = this.olympusClient.fetch(androidReleaseQuery, true);
+    RootActionFunction rootAction = new RootActionFunction(this, 3);
+    CallbackForwarder forwarder = new CallbackForwarder(17, rootAction);
+
+    return new zg.g_2(fetchSingle, forwarder, 1);
+  }
+}

@@ -1,0 +1,227 @@
+package app.main;
+
+import analytics.events.ActivityStarter;
+
+import app.auth.AuthManager;
+
+import app.context.AppContextHolder;
+
+import app.dispatch.MultiAdapter;
+
+import app.dispatch3.ActionDispatchLambda;
+
+import app.helios.callbacks.Helpers;
+
+import app.image.ResourceText;
+import app.image.Text;
+import app.image.TextFactory;
+
+import app.model.VersionStatus;
+
+import app.network2.Schedulers;
+
+import app.requiredupdate.RequiredUpdateModel;
+
+import app.root.CallbackForwarder;
+
+import app.time.DateTimeUtils;
+
+import app.device2.ConnectedState;
+
+import functions.FunctionAdapter;
+
+import jg.A_2;
+import jg.B_2;
+
+import mappers.RealmMapper;
+
+import settings2.SettingsDependencies;
+import settings2.SettingsViewModel;
+
+import study.ui.MultiCaseLambda;
+
+import support.SupportDialer;
+
+import wg.w;
+
+import yg.U;
+import yg.t0_2;
+
+/**
+ * Connects the remote app version, the stored VersionStatus and the mission mode flag into
+ * streams, and starts update checks. Every check started by checkAppUpdate is added to
+ * disposables.
+ */
+public final class HomePresenter {
+  public static final EhrAssociationCompanion Companion = new EhrAssociationCompanion();
+
+  public VersionStatus appUpdateState;
+  public final AppUpdateManager appUpdateManager;
+  public final AuthManager credentialsRepository;
+  public final ActivityStarter activityStarter;
+  public final AppVersionRepository appVersionRepository;
+  public final jg.r_2 activityLifecycleEvents;
+  public final AppContextHolder appGracePeriodNotificationManager;
+  public final Schedulers schedulers;
+  public final ng.b_2 disposables = new ng.b_2();
+  public final SupportDialer supportDialer;
+  public final ActivityBannerHost presenter;
+  public final SettingsDependencies missionModeInteractor;
+  public final Lg.k_2 gracePeriodSubject;
+  public final U gracePeriodStream;
+  public Pc.r_2 updateDisposable;
+  public final Cf.c_2 updateRequiredSubject;
+  public final DateTimeUtils timeProvider;
+  public final SettingsViewModel missionModeAnalytics;
+
+  /**
+   * Each dependency is null-checked by name before it is stored, so a missing one fails here
+   * rather than later inside a stream.
+   */
+  public HomePresenter(jg.r_2 activityLifecycleEvents, AuthManager credentialsRepository, AppVersionRepository appVersionRepository, AppUpdateManager appUpdateManager, AppContextHolder appGracePeriodNotificationManager, ActivityBannerHost presenter, DateTimeUtils timeProvider, SettingsViewModel missionModeAnalytics, SettingsDependencies missionModeInteractor, Schedulers schedulers, SupportDialer supportDialer, ActivityStarter activityStarter) {
+    vh.i_2.h(activityLifecycleEvents, "activityLifecycleEvents");
+    vh.i_2.h(credentialsRepository, "credentialsRepository");
+    vh.i_2.h(appVersionRepository, "appVersionRepository");
+    vh.i_2.h(appUpdateManager, "appUpdateManager");
+    vh.i_2.h(appGracePeriodNotificationManager, "appGracePeriodNotificationManager");
+    vh.i_2.h(presenter, "presenter");
+    vh.i_2.h(timeProvider, "timeProvider");
+    vh.i_2.h(missionModeAnalytics, "missionModeAnalytics");
+    vh.i_2.h(missionModeInteractor, "missionModeInteractor");
+    vh.i_2.h(schedulers, "schedulers");
+    vh.i_2.h(supportDialer, "supportDialer");
+    vh.i_2.h(activityStarter, "activityStarter");
+
+    this.activityLifecycleEvents = activityLifecycleEvents;
+    this.credentialsRepository = credentialsRepository;
+    this.appVersionRepository = appVersionRepository;
+    this.appUpdateManager = appUpdateManager;
+    this.appGracePeriodNotificationManager = appGracePeriodNotificationManager;
+    this.presenter = presenter;
+    this.timeProvider = timeProvider;
+    this.missionModeAnalytics = missionModeAnalytics;
+    this.missionModeInteractor = missionModeInteractor;
+    this.schedulers = schedulers;
+    this.supportDialer = supportDialer;
+    this.activityStarter = activityStarter;
+
+    this.updateRequiredSubject = Cf.c_2.W(Boolean.FALSE);
+    Lg.j_2 delegate = new Lg.j_2();
+    Lg.k_2 subjectNotNullQueue = new Lg.k_2(delegate);
+    this.gracePeriodSubject = subjectNotNullQueue;
+    this.gracePeriodStream = new U(subjectNotNullQueue, 0);
+  }
+
+  /**
+   * Static helper that takes the presenter explicitly. A null str falls back to a fixed string
+   * resource. The title text goes into the second (secondary) slot, while the primary slot always
+   * holds the same resource.
+   */
+  public static final RequiredUpdateModel makeBannerModel(HomePresenter homePresenter, boolean z, String str) {
+    // Throws NullPointerException when homePresenter is null.
+    homePresenter.getClass();
+    Text titleText;
+    if (str != null) {
+      titleText = TextFactory.of(str);
+    } else {
+      titleText = Helpers.createSizedFrom(Text.Companion, 2131887468);
+    }
+    Text primaryText = Helpers.createSizedFrom(Text.Companion, 2131887469);
+    Text secondaryText = titleText;
+    // The same z also goes to UpdateButtonAction, so the button label and its action always follow
+    // the same flag.
+    int buttonLabelRes = z ? 2131887858 : 2131886458;
+    Text actionText = new ResourceText(buttonLabelRes);
+    return new RequiredUpdateModel(primaryText, secondaryText, actionText, new UpdateButtonAction(z, homePresenter, str, 0), new AlertResetAction(homePresenter, 0));
+  }
+
+  /**
+   * Joins the fetched app version, the VersionStatus records from Realm and the mission mode flag,
+   * and subscribes on the scheduler from mg.b_2.b(). num is handed to the status lambda along with
+   * the repository.
+   */
+  public final wg.s_2 observeUpdateStatus(Integer num) {
+    AppVersionRepository repository = this.appVersionRepository;
+    jg.l_2 versionSource = repository.observeAppVersion().m();
+
+    Class clazz = VersionStatus.class;
+    Bh.c_2 kClass = vh.x_2.a.b(clazz);
+
+    RealmQueryMapper queryMapperB = RealmQueryMapper.realmFilter;
+    RealmQueryMapper queryMapperH = RealmQueryMapper.realmCopier;
+    // realmFilter runs mode 0 on the query and realmCopier runs mode 1 on each result. See
+    // RealmQueryMapper.
+    w observable =
+            repository.realmManager.queryObservable(kClass, queryMapperB, queryMapperH);
+
+    RealmMapper realmMapper = new RealmMapper(observable, 6);
+
+    wg.n_2 transform = new wg.n_2(versionSource, realmMapper, 2);
+
+    CallbackForwarder statusForwarder = new CallbackForwarder(18, new MultiCaseLambda(num, 26, repository));
+
+    wg.n_2 transform2 = new wg.n_2(transform, statusForwarder, 0);
+
+    SettingsDependencies interactor = this.missionModeInteractor;
+
+    // While the network state is ConnectedState, mission mode counts as off whatever the stored
+    // setting says. Otherwise the stored setting is read.
+    jg.l_2 missionModeSource = (interactor.networkConnectivity.currentState() instanceof ConnectedState ?
+            B_2.e(Boolean.FALSE) :
+            interactor.settingsStore.missionModeEnabled.get()).m();
+    Jg.a_2 identity = Jg.a_2.B;
+    jg.l_2[] sources = new jg.l_2[]{transform2, missionModeSource};
+
+    // Combines the stored version status with the mission mode flag
+    FunctionAdapter wrapper = new FunctionAdapter(identity, 5);
+
+    wg.g_2 combined = new wg.g_2(sources, 2, wrapper);
+
+    // This only null-checks the field. The scheduler actually used comes from mg.b_2.b().
+    this.schedulers.getClass();
+    A_2 io = mg.b_2.b();
+
+    w subscribeOn = new w(combined, io, 0);
+
+    AppVersionStatusHandler handler = new AppVersionStatusHandler(this, 0);
+    CallbackForwarder forwarder = new CallbackForwarder(14, handler);
+
+    wg.x_2 timeout = new wg.x_2(subscribeOn, rg.c_2.d, forwarder, rg.c_2.d);
+
+    AppStatusFunctions mode = new AppStatusFunctions(2, false);
+    wg.n_2 transform3 = new wg.n_2(timeout, mode, 2);
+
+    return new wg.s_2(transform3);
+  }
+
+  /**
+   * Builds an update check on appUpdateManager and runs it on mg.b_2.b(). One callback gets str
+   * and z, the other gets str. The subscription is then registered in disposables, so it shares
+   * their lifetime.
+   */
+  public final void checkAppUpdate(String str, boolean z) {
+    AppUpdateManager appUpdateManager = this.appUpdateManager;
+    // Throws NullPointerException when appUpdateManager is null.
+    appUpdateManager.getClass();
+    MultiAdapter updateCheck = new MultiAdapter(appUpdateManager, 18);
+
+    B_2 obs = new t0_2(updateCheck, 1);
+
+    this.schedulers.getClass();
+    B_2 updatedFlow = obs.f(mg.b_2.b());
+
+    ActionDispatchLambda updateAction = new ActionDispatchLambda(this, str, z, 10);
+    CallbackForwarder resultForwarder = new CallbackForwarder(15, updateAction);
+
+    MultiCaseLambda presenterSpecific = new MultiCaseLambda(this, 25, str);
+    CallbackForwarder generic = new CallbackForwarder(16, presenterSpecific);
+
+    tg.f_2 onUpdate = new tg.f_2(resultForwarder, 1, generic);
+
+    updatedFlow.h(onUpdate);
+
+    ng.b_2 disposables = this.disposables;
+    vh.i_2.h(disposables, "disposables");
+    disposables.a(onUpdate);
+  }
+}

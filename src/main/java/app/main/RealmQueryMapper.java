@@ -1,0 +1,36 @@
+package app.main;
+
+import io.realm.RealmQuery;
+import io.realm.U;
+
+import app.model.VersionStatus;
+
+/**
+ * Mode 0 calls a() on the query and returns the same query. Any other mode passes a VersionStatus
+ * through its S().T call and returns the result.
+ */
+public final class RealmQueryMapper extends vh.k_2 implements uh.k_2 {
+    public static final RealmQueryMapper realmFilter = new RealmQueryMapper(1, 0);
+    public static final RealmQueryMapper realmCopier = new RealmQueryMapper(1, 1);
+    public final int mode;
+
+    public RealmQueryMapper(int arity, int mode) {
+        super(arity);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (mode) {
+            case 0:
+                RealmQuery query = (RealmQuery) obj;
+                vh.i_2.h(query, "it");
+                query.a();
+                return query;
+            default:
+                U u = (VersionStatus) obj;
+                vh.i_2.h(u, "it");
+                return (VersionStatus) u.S().T(u);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.markup.tools;
+
+import android.graphics.PointF;
+
+/**
+ * Drag state holding the endpoint being panned and the one held still. Only moving changes.
+ */
+public final class MovePoint extends com.bumptech.glide.d_2 {
+
+    public final PointF moving;
+    public final PointF fixed;
+
+    public MovePoint(PointF moving, PointF fixed) {
+        this.moving = moving;
+        this.fixed = fixed;
+    }
+
+    @Override
+    public boolean equals(Object state) {
+
+        if (this == state) {
+            return true;
+        }
+        if (!(state instanceof MovePoint)) {
+            return false;
+        }
+
+        MovePoint movePoint = (MovePoint) state;
+        if (!vh.i_2.c(moving, movePoint.moving)) {
+            return false;
+        } else if (!vh.i_2.c(fixed, movePoint.fixed)) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Both points must be non-null or this throws.
+     */
+    @Override
+    public int hashCode() {
+
+        return fixed.hashCode()
+                + (moving.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        // The label prints the fixed point as "static".
+        return "MovePoint(moving=" + moving + ", static=" + fixed + ")";
+    }
+
+}

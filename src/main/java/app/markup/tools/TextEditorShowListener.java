@@ -1,0 +1,38 @@
+package app.markup.tools;
+
+import android.content.DialogInterface;
+
+import app.dispatch2.ActionRunnable;
+import app.loggedin.session.FunctionAdapter;
+import app.modal.FullScreenDialog;
+import app.util.AppUtils;
+import com.zenbetia.helios.exam.views.toolsoverlay.TextToolEditorView;
+
+/**
+ * Each show starts the editor action and subscribes anew to cancel clicks.
+ */
+public final class TextEditorShowListener implements DialogInterface.OnShowListener {
+
+    public final TextToolEditorView textEditor;
+    public final FullScreenDialog dialog;
+
+    public TextEditorShowListener(TextToolEditorView editor, FullScreenDialog dialog) {
+        textEditor = editor;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onShow(DialogInterface dialogInterface) {
+        TextToolEditorView editor = textEditor;
+        FullScreenDialog screenDialog = dialog;
+        // Posted on the editor, so it runs on the UI thread 80 ms after the dialog shows.
+        editor.postDelayed(new ActionRunnable(editor, 4), 80L);
+
+        // Dismiss the dialog when cancel is clicked, for as long as the editor is attached
+        jg.r_2 cancelButtonClicks = editor.getCancelButtonClicks();
+        S1.c_2 converter = AppUtils.autoDisposable(Oi.i_2.a(editor));
+        CancelDismissAction dismissAction = new CancelDismissAction(screenDialog, 0);
+        FunctionAdapter consumer = new FunctionAdapter(dismissAction, 6);
+        new Yf.d_2(cancelButtonClicks, (jg.f_2) converter.A).J(consumer);
+    }
+}

@@ -1,0 +1,11 @@
+package app.member;
+
+import rx.Observable;
+
+/**
+ * Click streams that MemberSettingsScreen subscribes to in bindPresenter.
+ */
+public interface MemberSettingsPresenter {
+    Observable getUpButtonClicks();
+    Observable getDeleteMemberClicks();
+}

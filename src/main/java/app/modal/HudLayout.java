@@ -1,0 +1,81 @@
+package app.modal;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import animation.ViewAnimatorBuilder;
+import com.bumptech.glide.manager.m_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Vertical, horizontally centred HUD container. Its current HUD animation is cancelled when
+ * replaced and on detach.
+ */
+public abstract class HudLayout
+        extends LinearLayoutCompat {
+    public static final HudLayoutCompanion Companion = new HudLayoutCompanion();
+
+    public final m_2 animationManager = new m_2(this);
+
+    public HudLayout(Context context, AttributeSet attrs, int defStyle) {
+        Intrinsics.checkNotNullParameter(context, "context");
+
+        super(context, attrs, defStyle);
+    }
+
+    public final void applyStyle() {
+        setOrientation(LinearLayout.VERTICAL);
+        setGravity(Gravity.CENTER_HORIZONTAL);
+        setBackground(getContext().getDrawable(2131230922));
+        setMinimumWidth(getResources().getDimensionPixelSize(2131165457));
+        setMinimumHeight(getResources().getDimensionPixelSize(2131165456));
+        // The same dimension is used for left, right and bottom padding. Top padding is zero.
+        int spacing = getResources().getDimensionPixelSize(2131165430);
+        setPadding(spacing, 0, spacing, getResources().getDimensionPixelSize(2131165430));
+    }
+
+    public final ViewAnimatorBuilder getHudAnim() {
+        return (ViewAnimatorBuilder) this.animationManager.I;
+    }
+
+    /**
+     * Runs only once inflation from XML has finished.
+     */
+    @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+        this.animationManager.L();
+    }
+
+    public final void setAnimating(boolean animating) {
+        this.animationManager.w(animating);
+    }
+
+    /**
+     * The previous builder is cancelled before the new one is stored. Passing null only cancels
+     * and clears it.
+     */
+    public final void setHudAnim(ViewAnimatorBuilder animationBuilder) {
+        m_2 connectivityRegistry = this.animationManager;
+        ViewAnimatorBuilder viewAnimatorBuilder = (ViewAnimatorBuilder) (connectivityRegistry.I);
+        if (viewAnimatorBuilder != null) {
+            viewAnimatorBuilder.cancel();
+        }
+        (connectivityRegistry.I) = animationBuilder;
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        // Cancelled before super, so the animation stops while the view is still attached. The
+        // builder itself stays stored.
+        ViewAnimatorBuilder viewAnimatorBuilder = (ViewAnimatorBuilder) (this.animationManager.I);
+        if (viewAnimatorBuilder != null) {
+            viewAnimatorBuilder.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+}

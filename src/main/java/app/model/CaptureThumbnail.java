@@ -1,0 +1,53 @@
+package app.model;
+
+import android.graphics.Bitmap;
+
+import io.realm.RealmObject;
+
+/**
+ * Realm-stored thumbnail of one capture at a given pixel width and height.
+ */
+public class CaptureThumbnail extends RealmObject {
+    public Capture capture;
+    public int width;
+    public int height;
+    public Bitmap bitmap;
+
+    public CaptureThumbnail(Capture capture, int width, int height, Bitmap bitmap) {
+        setCapture(capture);
+        setWidth(width);
+        setHeight(height);
+        this.bitmap = bitmap;
+    }
+
+    /**
+     * This form leaves capture and bitmap null and the size at 0 by 0.
+     */
+    public CaptureThumbnail() {
+        this(null, 0, 0, null);
+    }
+
+    public Capture getCapture() {
+        return capture;
+    }
+
+    public void setCapture(Capture capture) {
+        this.capture = capture;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+}

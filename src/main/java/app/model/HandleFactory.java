@@ -1,0 +1,21 @@
+package app.model;
+
+import app.dispatch3.CloudIdAction;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HandleFactory {
+
+  /**
+   * A null handle throws before anything is built.
+   */
+  public static CloudIdAction create(final String handle) {
+    Intrinsics.checkNotNullParameter(
+        handle,
+        "handle"
+    );
+
+    // The second argument is 16 for every handle.
+    return new CloudIdAction(handle, 16);
+  }
+}

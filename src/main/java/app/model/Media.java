@@ -1,0 +1,116 @@
+package app.model;
+
+import android.graphics.Bitmap;
+
+import app.capture2.CaptureFileStore;
+import files.FileUtils;
+import io.realm.RealmObject;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.util.UUID;
+
+public class Media extends RealmObject implements Entity {
+
+  public String localId;
+
+  public String fileName;
+
+  public CaptureRect file;
+  public CaptureRect thumbnailFile;
+
+  public int frameCount;
+  public Capture study;
+  public Bitmap bitmap;
+
+  public String mimeType;
+
+  /**
+   * Every instance gets a random localId. Other fields stay unset until their setters run.
+   */
+  public Media() {
+    super();
+    setLocalId(UUID.randomUUID().toString());
+  }
+
+  @Nullable
+  public Capture getStudy() {
+    return study;
+  }
+
+
+  public String getLocalId() {
+    return localId;
+  }
+
+  @Nullable
+  public CaptureRect getFile() {
+    return file;
+  }
+
+  /**
+   * False when there is no study. CaptureType.valueOf throws IllegalArgumentException if the
+   * capture type names no constant.
+   */
+  public final boolean isCine() {
+    Capture capture = getStudy();
+    CaptureType captureType = capture != null ? CaptureType.valueOf(capture.getType()) : null;
+    return captureType == CaptureType.CINE;
+  }
+
+  @Nullable
+  public CaptureRect getThumbnailFile() {
+    return thumbnailFile;
+  }
+
+  public String getFileName() {
+      return this.fileName;
+  }
+
+  public int getFrameCount() {
+      return frameCount;
+  }
+
+  public void setStudy(@Nullable Capture capture) {
+    study =  capture;
+  }
+
+  public void setFileName(@NotNull String str) {
+    fileName =  str;
+  }
+
+  public void setLocalId(@NotNull String str) {
+    localId = str;
+  }
+
+  public void setThumbnailFile(@NotNull CaptureRect captureRect) {
+    thumbnailFile = captureRect;
+  }
+
+  public void setFile(@NotNull CaptureRect captureRect) {
+    file =  captureRect;
+  }
+
+  public void setFrameCount(int i) {
+    frameCount =  i;
+  }
+
+
+  /**
+   * Clears the instance directory, then calls R() on the file and thumbnail records, each only
+   * when set, and on this object last.
+   */
+  public final void deleteWithFiles(@NotNull CaptureFileStore captureFileStore) {
+    FileUtils.deleteRecursively(captureFileStore.getInstanceDir(this));
+    RealmObject file = getFile();
+    if (file != null) {
+      file.R();
+    }
+    RealmObject thumbnailFile = getThumbnailFile();
+    if (thumbnailFile != null) {
+      thumbnailFile.R();
+    }
+    R();
+  }
+
+}

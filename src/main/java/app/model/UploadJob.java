@@ -1,0 +1,206 @@
+package app.model;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * One upload attempt's state. Each new job gets a fresh random localExamId and is not linked to an
+ * exam until setExam is called.
+ */
+public class UploadJob extends RealmObject implements Entity {
+
+  public String localExamId;
+
+  public Exam exam;
+
+  public long attempts;
+  public Date createdAt;
+  public Date startedAt, finishedAt, failedAt;
+  public Date uploadedAt;
+
+  public String remoteId;
+  public String status;
+  public String errorMessage;
+  public RealmList<String> mediaFiles;
+  public RealmList<String> sectionIds;
+
+  @NotNull
+  public String getLocalExamId() {
+    return localExamId;
+  }
+
+  @Nullable
+  public Exam getExam() {
+    return exam;
+  }
+
+  @Nullable
+  public String getErrorMessage() {
+    return errorMessage;
+  }
+
+  public long getAttempts() {
+    return attempts;
+  }
+
+  @Nullable
+  public Date getCreatedAt() {
+    return createdAt;
+  }
+
+  @Nullable
+  public Date getFailedAt() {
+    return failedAt;
+  }
+
+  @Nullable
+  public Date getUploadedAt() {
+    return uploadedAt;
+  }
+
+  @Nullable
+  public RealmResults<Capture> getMediaFiles() {
+    return null;
+  }
+
+  @Nullable
+  public String getRemoteIdValue() {
+    return remoteId;
+  }
+
+  @Nullable
+  public Date getStartedAt() {
+    return startedAt;
+  }
+
+  @Nullable
+  public Date getFinishedAt() {
+    return finishedAt;
+  }
+
+  @Nullable
+  public String getStatus() {
+    return status;
+  }
+
+  /**
+   * Returns the mediaFiles id list. getMediaFiles() returns captures as query results instead, and
+   * is null in this class.
+   */
+  public RealmList<String> getMemberIds() {
+    return mediaFiles;
+  }
+
+  public RealmList<String> getSectionIds() {
+    return sectionIds;
+  }
+
+  /**
+   * Starts with zero attempts, the current time as createdAt, an empty sectionIds list and every
+   * other field null.
+   */
+  public UploadJob() {
+    String localExamId = UUID.randomUUID().toString();
+    Date createdAt = new Date();
+    RealmList<String> sectionIds = new RealmList<>();
+
+    setLocalExamId(localExamId);
+    setExam(null);
+    setCreatedAt(createdAt);
+    setFailedAt(null);
+    setUploadedAt(null);
+    setRemoteId(null);
+    setStartedAt(null);
+    setFinishedAt(null);
+    setStatus(null);
+    setErrorMessage(null);
+    setMediaFiles(null);
+    setAttempts(0L);
+    setSectionIds(sectionIds);
+  }
+
+  /**
+   * Collects the capture ids from getMediaFiles() and finds UploadJob2 rows for them. Returns null
+   * when there are no media results, which always holds in this class.
+   */
+  public final RealmResults<UploadJob2> getUploadedMedia() {
+    RealmResults<UploadJob2> results = null;
+    RealmResults<Capture> pendingMedia = getMediaFiles();
+    if (pendingMedia != null) {
+      Realm realm = S();
+      List mappedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(pendingMedia, 10));
+      io.realm.internal.t_2 iterator = new io.realm.x_2(pendingMedia);
+      while (iterator.hasNext()) {
+        mappedIds.add(((Capture) iterator.next()).getCaptureId());
+      }
+      String[] mediaIds = (String[]) mappedIds.toArray(new String[0]);
+      RealmQuery<UploadJob2> query = realm.c0(UploadJob2.class);
+      query.h(mediaIds);
+      results = query.f();
+    }
+    return results;
+  }
+
+  public void setLocalExamId(@NotNull String str) {
+      this.localExamId = str;
+  }
+
+  public void setExam(@Nullable Exam exam) {
+      this.exam = exam;
+  }
+
+  public void setErrorMessage(@Nullable String str) {
+      this.errorMessage = str;
+  }
+
+  public void setCreatedAt(@Nullable Date date) {
+      this.createdAt = date;
+  }
+
+  public void setUploadedAt(@Nullable Date date) {
+      this.uploadedAt = date;
+  }
+
+  public void setAttempts(long j) {
+      this.attempts = j;
+  }
+
+  public void setFailedAt(@Nullable Date date) {
+      this.failedAt = date;
+  }
+
+  public void setRemoteId(@Nullable String str) {
+      this.remoteId = str;
+  }
+
+  public void setStartedAt(@Nullable Date date) {
+      this.startedAt = date;
+  }
+
+  public void setFinishedAt(@Nullable Date date) {
+      this.finishedAt = date;
+  }
+
+  public void setStatus(@Nullable String str) {
+      this.status = str;
+  }
+
+  public void setMediaFiles(@Nullable RealmList<String> realmList) {
+      this.mediaFiles = realmList;
+  }
+
+  public void setSectionIds(@Nullable RealmList<String> realmList) {
+      this.sectionIds = realmList;
+  }
+}

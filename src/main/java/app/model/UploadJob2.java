@@ -1,0 +1,103 @@
+package app.model;
+
+import io.realm.Realm;
+import io.realm.RealmObject;
+
+import java.util.Date;
+
+/**
+ * Upload record for one capture. Its id is the capture's id, which is how Capture.getUploadJob and
+ * getCapture find each other.
+ */
+public class UploadJob2 extends RealmObject implements Entity {
+
+    public String id;
+    public String cloudImageId;
+    public Date createdAt;
+    public Date failedAt;
+    public Date cancelledAt;
+    public Date completedAt;
+    public Capture capture;
+
+    /**
+     * The id starts empty and matches no capture until setCaptureId is called.
+     */
+    public UploadJob2() {
+        setCaptureId("");
+        setCloudImageId(null);
+        setCreatedAt(null);
+        setFailedAt(null);
+        setCompletedAt(null);
+        setCancelledAt(null);
+    }
+
+    /**
+     * Caches the capture once found. A null result is not cached, so the query runs again on the
+     * next call. Needs a managed job.
+     */
+    public final Capture getCapture() {
+        if (capture == null) {
+            final Realm realm = getRealm();
+            capture = realm
+                .where(Capture.class)
+                .equalTo("id", getCaptureId())
+                .findFirst();
+        }
+        return capture;
+    }
+
+    public final boolean hasFailedAt() {
+        return getFailedAt() != null;
+    }
+    public final boolean hasCloudImageId() {
+        return getCloudImageId() != null;
+    }
+
+    public String getCloudImageId() {
+        return cloudImageId;
+    }
+
+    public void setCloudImageId(String cloudImageId) {
+        this.cloudImageId = cloudImageId;
+    }
+
+    public Date getCreatedAt() {
+        return createdAt;
+    }
+
+    public void setCreatedAt(Date createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public Date getFailedAt() {
+        return failedAt;
+    }
+
+    public void setFailedAt(Date failedAt) {
+        this.failedAt = failedAt;
+    }
+
+    public String getCaptureId() {
+        return id;
+    }
+
+    public void setCaptureId(String captureId) {
+        this.id = captureId;
+    }
+
+    public Date getCancelledAt() {
+        return cancelledAt;
+    }
+
+    public void setCancelledAt(Date cancelledAt) {
+        this.cancelledAt = cancelledAt;
+    }
+
+    public Date getCompletedAt() {
+        return completedAt;
+    }
+
+    public void setCompletedAt(Date completedAt) {
+        this.completedAt = completedAt;
+    }
+}

@@ -1,0 +1,85 @@
+package app.model2;
+
+import java.util.List;
+
+/**
+ * A multi select field definition: its handle, whether it is required, its
+ * label, its options and whether values other than the options are allowed.
+ */
+public final class AsMultiSelectFieldDefinition {
+   /**
+    * Must not be null, because hashCode calls typename.hashCode() without a check. All other
+    * fields may be null.
+    */
+   public final String typename;
+
+   public final String handle;
+
+   /**
+    * Boolean rather than boolean, so null is a third state separate from false. Null adds 0 to the
+    * hash, while false adds 1237.
+    */
+   public final Boolean required;
+
+   public final String label;
+
+   /**
+    * This is a raw List, so the element type is not checked here. Equality and hashing follow the
+    * list's own equals and hashCode, which depend on element order.
+    */
+   public final List options;
+
+   public final Boolean allowOther;
+
+   public static final P3.C_2[] selections = new P3.C_2[]{
+         Bh.D_2.E("__typename", "__typename", false),
+         Bh.D_2.E("handle", "handle", true),
+         Bh.D_2.w("required", "required", null, true),
+         Bh.D_2.E("label", "label", true),
+         Bh.D_2.C("options", "options"),
+         Bh.D_2.w("allowOther", "allowOther", null, true)
+      };
+
+   public static final AsMultiSelectFieldDefinitionCompanion Companion = new AsMultiSelectFieldDefinitionCompanion();
+
+   public AsMultiSelectFieldDefinition(String typename, String handle, Boolean required,
+         String label, List options,
+         Boolean allowOther) {
+      this.typename = typename;
+      this.handle = handle;
+      this.required = required;
+      this.label = label;
+      this.options = options;
+      this.allowOther = allowOther;
+   }
+
+   @Override
+   public boolean equals(Object obj) {
+      if (this == obj) return true;
+      if (!(obj instanceof AsMultiSelectFieldDefinition)) return false;
+      AsMultiSelectFieldDefinition other = (AsMultiSelectFieldDefinition) obj;
+      if (!vh.i_2.c(typename, other.typename)) return false;
+      if (!vh.i_2.c(handle, other.handle)) return false;
+      if (!vh.i_2.c(required, other.required)) return false;
+      if (!vh.i_2.c(label, other.label)) return false;
+      if (!vh.i_2.c(options, other.options)) return false;
+      if (!vh.i_2.c(allowOther, other.allowOther)) return false;
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      int result = typename.hashCode();
+      result = 31 * result + (handle != null ? handle.hashCode() : 0);
+      result = 31 * result + (required != null ? required.hashCode() : 0);
+      result = 31 * result + (label != null ? label.hashCode() : 0);
+      result = 31 * result + (options != null ? options.hashCode() : 0);
+      result = 31 * result + (allowOther != null ? allowOther.hashCode() : 0);
+      return result;
+   }
+
+   @Override
+   public String toString() {
+      return "AsMultiSelectFieldDefinition(__typename=" + typename + ", handle=" + handle + ", required=" + required + ", label=" + label + ", options=" + options + ", allowOther=" + allowOther + ')';
+   }
+}

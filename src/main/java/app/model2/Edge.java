@@ -1,0 +1,53 @@
+package app.model2;
+
+public final class Edge {
+    public static final EdgeCompanion Companion = new EdgeCompanion();
+    public static final P3.C_2[] selections;
+    public final Node node;
+    public final String typename;
+
+    static {
+        jh.x_2 arguments;
+        jh.w conditions;
+        // Two entries, typename then node, in the same order as the constructor.
+        selections = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", arguments = jh.x_2.A, false, conditions = jh.w.A), new P3.C_2(P3.A_2.OBJECT, "node", "node", arguments, true, conditions)};
+    }
+
+    public Edge(String typename, Node node) {
+        this.typename = typename;
+        this.node = node;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Edge)) {
+            return false;
+        }
+        Edge edge = (Edge) obj;
+        if (!vh.i_2.c(this.typename, edge.typename)) {
+            return false;
+        }
+        if (!vh.i_2.c(this.node, edge.node)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int i = 0;
+        // typename must be non-null; node may be null.
+        int result = this.typename.hashCode() * 31;
+        Node node = this.node;
+        if (node != null) {
+            i = node.hashCode();
+        }
+        // Example: typename "A" and a null node give 65*31 + 0 = 2015.
+        return result + i;
+    }
+
+    public String toString() {
+        return "Edge(__typename=" + this.typename + ", node=" + this.node + ")";
+    }
+}

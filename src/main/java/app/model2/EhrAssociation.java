@@ -1,0 +1,43 @@
+package app.model2;
+
+public final class EhrAssociation {
+    public static final EhrAssociationCompanion Companion = new EhrAssociationCompanion();
+    /**
+     * Entries are built with the P3.C_2 constructor directly, in constructor order: typename, then
+     * ehr.
+     */
+    public static final P3.C_2[] fields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.OBJECT, "ehr", "ehr", jh.x_2.A, true, jh.w.A)};
+    public final Ehr ehr;
+    public final String typename;
+
+    public EhrAssociation(String str, Ehr ehr2) {
+        this.typename = str;
+        this.ehr = ehr2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EhrAssociation)) {
+            return false;
+        }
+        EhrAssociation ehrAssociation = (EhrAssociation) obj;
+        return vh.i_2.c(this.typename, ehrAssociation.typename) && vh.i_2.c(this.ehr, ehrAssociation.ehr);
+    }
+
+    @Override
+    public final int hashCode() {
+        // typename must be non-null. With ehr null the result is typename.hashCode() * 31, for
+        // example 5 * 31 = 155.
+        int hashCode = this.typename.hashCode() * 31;
+        Ehr ehr2 = this.ehr;
+        return hashCode + (ehr2 == null ? 0 : ehr2.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "EhrAssociation(__typename=" + this.typename + ", ehr=" + this.ehr + ")";
+    }
+}

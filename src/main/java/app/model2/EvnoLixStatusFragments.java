@@ -1,0 +1,50 @@
+package app.model2;
+
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+
+import checks.Checks;
+
+import query.FieldKind;
+import query.ResponseFieldSpec;
+
+public final class EvnoLixStatusFragments {
+
+    public static final EvnoLixStatusFragmentsCompanion Companion = new EvnoLixStatusFragmentsCompanion();
+    /**
+     * Only the __typename entry is listed; the fragment is read into olympusEvnoLixStatus.
+     */
+    public static final ResponseFieldSpec[] fields = {
+        new ResponseFieldSpec(FieldKind.FRAGMENT, "__typename", "__typename", Arguments.INSTANCE, false, EmptyTypeInfo.INSTANCE),
+    };
+    /**
+     * Equality and hash delegate wholly to this object; hashCode dereferences it, so it must be
+     * non-null before hashing.
+     */
+    public final EvnoLixStatus olympusEvnoLixStatus;
+
+    public EvnoLixStatusFragments(EvnoLixStatus olympusEvnoLixStatus) {
+        this.olympusEvnoLixStatus = olympusEvnoLixStatus;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EvnoLixStatusFragments)) {
+            return false;
+        }
+        return Checks.equal(this.olympusEvnoLixStatus, ((EvnoLixStatusFragments) obj).olympusEvnoLixStatus);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.olympusEvnoLixStatus.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Fragments(olympusEvnoLixStatus=" + this.olympusEvnoLixStatus + ')';
+    }
+}

@@ -1,0 +1,50 @@
+package app.model2;
+
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+
+import checks.Checks;
+
+import query.FieldKind;
+import query.ResponseFieldSpec;
+
+public final class ExamFragments {
+
+    public static final ExamFragmentsCompanion Companion = new ExamFragmentsCompanion();
+    /**
+     * Only the __typename entry is listed; the fragment is read into olympusExamType.
+     */
+    public static final ResponseFieldSpec[] fields = {
+        new ResponseFieldSpec(FieldKind.FRAGMENT, "__typename", "__typename", Arguments.INSTANCE, false, EmptyTypeInfo.INSTANCE),
+    };
+    /**
+     * Equality and hash delegate entirely to this one object; hashCode dereferences it, so it must
+     * be non-null.
+     */
+    public final ExamType2 olympusExamType;
+
+    public ExamFragments(ExamType2 olympusExamType) {
+        this.olympusExamType = olympusExamType;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExamFragments)) {
+            return false;
+        }
+        return Checks.equal(this.olympusExamType, ((ExamFragments) obj).olympusExamType);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.olympusExamType.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Fragments(olympusExamType=" + this.olympusExamType + ')';
+    }
+}

@@ -1,0 +1,56 @@
+package app.model2;
+
+import P3.A_2;
+import P3.C_2;
+import jh.w;
+import jh.x_2;
+import vh.i_2;
+
+/**
+ * Both fields must be non-null, since hashCode dereferences each without a check.
+ */
+public final class ExamType3 {
+
+    public final String typename;
+
+    public final Fragments fragments;
+
+    public ExamType3(String typename, Fragments fragments) {
+        super();
+        this.typename = typename;
+        this.fragments = fragments;
+    }
+
+    public int hashCode() {
+        int result = 0;
+        result = 31 * result + typename.hashCode();
+        result = 31 * result + fragments.hashCode();
+        return result;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ExamType3)) {
+            return false;
+        }
+        ExamType3 thatExamType = (ExamType3) other;
+        if (!i_2.c(this.typename, thatExamType.typename)) {
+            return false;
+        }
+        if (!i_2.c(this.fragments, thatExamType.fragments)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        // The printed name is ExamType, without the 3, so log text does not match the class name.
+        return "ExamType(__typename=" + this.typename + ", fragments=" + this.fragments + ')';
+    }
+
+    public static final ExamType3Companion Companion = new ExamType3Companion();
+
+    public static final C_2[] fields = {new C_2(A_2.STRING, "__typename", "__typename", x_2.A, false, w.A), new C_2(A_2.STRING, "__typename", "__typename", x_2.A, false, w.A)};
+}

@@ -1,0 +1,36 @@
+package app.model2;
+
+/**
+ * Wraps one OlympusFenviZaWithThumbnail; equality and the hash depend on it alone.
+ */
+public final class FenviZaFragments {
+    public static final FenviZaFragmentsCompanion Companion = new FenviZaFragmentsCompanion();
+    public static final P3.C_2[] selections = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public final OlympusFenviZaWithThumbnail fragments;
+
+    public FenviZaFragments(OlympusFenviZaWithThumbnail olympusFenviZaWithThumbnail) {
+        this.fragments = olympusFenviZaWithThumbnail;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FenviZaFragments)) {
+            return false;
+        }
+        if (!vh.i_2.c(this.fragments, ((FenviZaFragments) obj).fragments)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // If fragments is null, this throws NullPointerException.
+        return this.fragments.hashCode();
+    }
+
+    public String toString() {
+        return "Fragments(olympusFenviZaWithThumbnail=" + this.fragments + ")";
+    }
+}

@@ -1,0 +1,50 @@
+package app.model2;
+
+/**
+ * Pairs a typename with a FieldDefinitionFragments wrapper; both take part in equality.
+ */
+public final class FieldDefinition2 {
+    public static final FieldDefinitionCompanion Companion = new FieldDefinitionCompanion();
+    public static final P3.C_2[] selections;
+    public final FieldDefinitionFragments fragments;
+    public final String typename;
+
+    static {
+        jh.x_2 arguments;
+        jh.w conditions;
+        selections = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", arguments = jh.x_2.A, false, conditions = jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", arguments, false, conditions)};
+    }
+
+    public FieldDefinition2(String typename, FieldDefinitionFragments fieldDefinitionFragments) {
+        this.typename = typename;
+        this.fragments = fieldDefinitionFragments;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FieldDefinition2)) {
+            return false;
+        }
+        FieldDefinition2 fieldDefinition = (FieldDefinition2) obj;
+        if (!vh.i_2.c(this.typename, fieldDefinition.typename)) {
+            return false;
+        }
+        if (!vh.i_2.c(this.fragments, fieldDefinition.fragments)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Reads fragments.fragments directly, so typename, fragments and the inner definition must
+        // all be non-null. The result equals typename.hashCode()*31 + fragments.hashCode(),
+        // because the wrapper hashes to its inner value.
+        return (this.typename.hashCode() * 31) + this.fragments.fragments.hashCode();
+    }
+
+    public String toString() {
+        return "FieldDefinition(__typename=" + this.typename + ", fragments=" + this.fragments + ")";
+    }
+}

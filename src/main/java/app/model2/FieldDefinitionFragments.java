@@ -1,0 +1,36 @@
+package app.model2;
+
+/**
+ * Wraps a single WorksheetTemplateFormFieldDefinition; equality and the hash depend on it alone.
+ */
+public final class FieldDefinitionFragments {
+    public static final FieldDefinitionFragmentsCompanion Companion = new FieldDefinitionFragmentsCompanion();
+    public static final P3.C_2[] selections = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public final WorksheetTemplateFormFieldDefinition fragments;
+
+    public FieldDefinitionFragments(WorksheetTemplateFormFieldDefinition worksheetTemplateFormFieldDefinition) {
+        this.fragments = worksheetTemplateFormFieldDefinition;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FieldDefinitionFragments)) {
+            return false;
+        }
+        if (!vh.i_2.c(this.fragments, ((FieldDefinitionFragments) obj).fragments)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // fragments must be non-null, or hashCode throws NullPointerException.
+        return this.fragments.hashCode();
+    }
+
+    public String toString() {
+        return "Fragments(olympusWorksheetTemplateFormFieldDefinition=" + this.fragments + ")";
+    }
+}

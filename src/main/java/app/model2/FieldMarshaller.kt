@@ -1,0 +1,224 @@
+package app.model2
+
+import app.fragment.FragmentFieldMarshaller
+import app.fragment.FragmentMarshaller
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+/** Writes one response object to a [ResponseWriter]; [kind] tells which type [value] holds. */
+class ValueMarshaller(
+  @JvmField val value: Any?,
+  @JvmField val kind: Int
+) : ResponseFieldMarshaller {
+  /**
+   * Each branch casts value to the type its kind stands for, so a kind that does not match value's
+   * type, or a null value, fails on that branch's first line.
+   */
+  override fun marshal(writer: ResponseWriter) {
+    // The kind numbers 0 to 28 are also used by branches here that build new ValueMarshallers, so
+    // renumbering a branch means updating every call that passes that number.
+    when (kind) {
+      0 -> writer.apply {
+        // The typename at index 0 is written first in every branch, and this cast smart-casts
+        // value for the rest of the branch, so later lines rely on it coming first.
+        writeString(Worksheet2.RESPONSE_FIELDS[0], (value as Worksheet2).typename)
+        // Kind 26 is the Worksheet branch, so the worksheet fragment is written with that branch's
+        // fields.
+        value.fragments.run {
+          writeFragment(ValueMarshaller(olympusWorksheet, 26))
+        }
+      }
+      1 -> writer.apply {
+        writeString(BModeRawFile.selections[0], (value as BModeRawFile).typename)
+        value.fragments.run {
+          writeFragment(FragmentMarshaller(olympusBModeRawFile, 14))
+        }
+      }
+      2 -> writer.apply {
+        writeString(OlympusFenviZa.fields[0], (value as OlympusFenviZa).__typename)
+        // A missing nested object is passed to writeObject as null instead of a marshaller.
+        writeObject(OlympusFenviZa.fields[1], value.burnedInFile?.let { NestedMarshaller(it, 1) })
+        writeObject(OlympusFenviZa.fields[2], value.bModeRawFile?.let { ValueMarshaller(it, 1) })
+        // The cast requires the field at this index to be declared as a CustomTypeField. The same
+        // holds for every writeCustom call here.
+        writeCustom(OlympusFenviZa.fields[3] as CustomTypeField, value.capturedAt)
+        writeInt(OlympusFenviZa.fields[4], value.dataFrameCount)
+        writeString(OlympusFenviZa.fields[5], value.handle)
+        writeCustom(OlympusFenviZa.fields[6] as CustomTypeField, value.id)
+        writeInt(OlympusFenviZa.fields[7], value.numComments)
+      }
+      3 -> writer.apply {
+        writeString(Image.fields[0], (value as Image).__typename)
+        writeInt(Image.fields[1], value.numComments)
+      }
+      4 -> writer.apply {
+        writeString(OlympusFenviZaComment.fields[0], (value as OlympusFenviZaComment).__typename)
+        writeCustom(OlympusFenviZaComment.fields[1] as CustomTypeField, value.id)
+        writeString(OlympusFenviZaComment.fields[2], value.body)
+        writeObject(OlympusFenviZaComment.fields[3], value.createdBy?.let { NestedMarshaller(it, 2) })
+        writeCustom(OlympusFenviZaComment.fields[4] as CustomTypeField, value.createdAt)
+        // Kind 3 writes only the typename and comment count of the image.
+        writeObject(OlympusFenviZaComment.fields[5], value.image?.let { ValueMarshaller(it, 3) })
+        // Each list field has its own ListFieldWriter constant, which must match the element type
+        // of the list it is given.
+        writeList(OlympusFenviZaComment.fields[6], value.mentions, ListFieldWriter.MENTIONS)
+      }
+      5 -> writer.apply {
+        writeString(BurnedInDL3D.fields[0], (value as BurnedInDL3D).__typename)
+        writeString(BurnedInDL3D.fields[1], value.dataUrl)
+      }
+      6 -> writer.apply {
+        writeString(Edge.selections[0], (value as Edge).__typename)
+        // The node is written through kind 7, which in turn writes its comment fragment through
+        // kind 4.
+        writeObject(Edge.selections[1], value.node?.let { ValueMarshaller(it, 7) })
+      }
+      7 -> writer.apply {
+        writeString(Node.fields[0], (value as Node).__typename)
+        value.fragments.run {
+          writeFragment(ValueMarshaller(olympusFenviZaComment, 4))
+        }
+      }
+      8 -> writer.apply {
+        writeString(BurnedInFile.fields[0], (value as BurnedInFile).__typename)
+        writeObject(BurnedInFile.fields[1], value.thumbnail?.let { NestedMarshaller(it, 8) })
+      }
+      9 -> writer.apply {
+        writeString(Archive.fields[0], (value as Archive).__typename)
+        writeCustom(Archive.fields[1] as CustomTypeField, value.id)
+        writeString(Archive.fields[2], value.label)
+        writeBoolean(Archive.fields[3], value.isPrivate)
+        writeList(Archive.fields[4], value.studyFinalizationRestrictions, ListFieldWriter.FINALIZATION_RESTRICTIONS)
+        writeBoolean(Archive.fields[5], value.multipleWorksheetsEnabled)
+        writeBoolean(Archive.fields[6], value.hasRestrictedFinalization)
+      }
+      10 -> writer.apply {
+        writeString(AsNodeIdVariant.RESPONSE_FIELDS[0], (value as AsNodeIdVariant).__typename)
+        writeCustom(AsNodeIdVariant.RESPONSE_FIELDS[1] as CustomTypeField, value.id)
+      }
+      11 -> writer.apply {
+        writeString(ExamType3.fields[0], (value as ExamType3).__typename)
+        value.fragments.run {
+          writeFragment(FragmentFieldMarshaller(olympusExamType, 20))
+        }
+      }
+      12 -> writer.apply {
+        writeString(FinalizedBy.fields[0], (value as FinalizedBy).__typename)
+        value.fragments.run {
+          writeFragment(ValueMarshaller(olympusUserProfile, 22))
+        }
+      }
+      13 -> writer.apply {
+        writeString(Organization.fields[0], (value as Organization).__typename)
+        value.fragments.run {
+          writeFragment(FragmentMarshaller(olympusOrganization, 23))
+        }
+      }
+      14 -> writer.apply {
+        writeString(Recipient.selections[0], (value as Recipient).__typename)
+        value.fragments.run {
+          // Kind 22 writes the same user profile fields that FinalizedBy writes in kind 12.
+          writeFragment(ValueMarshaller(olympusUserProfile, 22))
+        }
+      }
+      15 -> writer.apply {
+        writeString(SourceWorklistItem.fields[0], (value as SourceWorklistItem).__typename)
+        // When asNode is null, writeFragment is given null and no fragment fields are written.
+        writeFragment(value.asNode?.let { NestedMarshaller(it, 9) })
+      }
+      16 -> writer.apply {
+        writeString(VetPatient2.RESPONSE_FIELDS[0], (value as VetPatient2).typename)
+        value.fragments.run {
+          writeFragment(NestedMarshaller(vetPatient, 22))
+        }
+      }
+      17 -> writer.apply {
+        writeString(Edge3.RESPONSE_FIELDS[0], (value as Edge3).__typename)
+        writeObject(Edge3.RESPONSE_FIELDS[1], value.node?.let { ValueMarshaller(it, 18) })
+      }
+      18 -> writer.apply {
+        writeString(Node3.selections[0], (value as Node3).__typename)
+        // Unlike the other fragment branches, this one writes the thumbnail fragment's own fields
+        // inline. Only its nested study image is delegated to kind 2.
+        value.fragments.olympusFenviZaWithThumbnail.run {
+          writeString(OlympusFenviZaWithThumbnail.fields[0], __typename)
+          // Kind 8 writes the burned-in file's typename and optional thumbnail.
+          writeObject(OlympusFenviZaWithThumbnail.fields[1], burnedInFile?.let { ValueMarshaller(it, 8) })
+          // Kind 2 writes the full study image, including its own nested burned-in file and raw
+          // file.
+          writeFragment(ValueMarshaller(fragments.olympusFenviZa, 2))
+        }
+      }
+      19 -> writer.apply {
+        writeString(OlympusStudyPartial.fields[0], (value as OlympusStudyPartial).__typename)
+        writeObject(OlympusStudyPartial.fields[1], value.imageConnection?.let { NestedMarshaller(it, 17) })
+        writeList(OlympusStudyPartial.fields[2], value.worksheets, ListFieldWriter.WORKSHEETS)
+        value.fragments.run {
+          writeFragment(NestedMarshaller(olympusStudyMetadata, 16))
+        }
+      }
+      20 -> writer.apply {
+        writeString(SyncedUserPreference.fields[0], (value as SyncedUserPreference).__typename)
+        writeCustom(SyncedUserPreference.fields[1] as CustomTypeField, value.id)
+        writeString(SyncedUserPreference.fields[2], value.preferenceKey)
+        writeCustom(SyncedUserPreference.fields[3] as CustomTypeField, value.value)
+      }
+      21 -> writer.apply {
+        writeString(Avatar.fields[0], (value as Avatar).__typename)
+        writeList(Avatar.fields[1], value.thumbnails, ListFieldWriter.THUMBNAILS)
+      }
+      22 -> writer.apply {
+        writeString(UserProfile3.selections[0], (value as UserProfile3).__typename)
+        writeCustom(UserProfile3.selections[1] as CustomTypeField, value.id)
+        writeString(UserProfile3.selections[2], value.handle)
+        writeString(UserProfile3.selections[3], value.name)
+        // Kind 21 writes the avatar's typename and thumbnail list.
+        writeObject(UserProfile3.selections[4], value.avatar?.let { ValueMarshaller(it, 21) })
+      }
+      23 -> writer.apply {
+        writeString(ModalityWorklist.selections[0], (value as ModalityWorklist).__typename)
+        writeString(ModalityWorklist.selections[1], value.name)
+        writeObject(ModalityWorklist.selections[2], value.refreshJob?.let { ValueMarshaller(it, 24) })
+      }
+      24 -> writer.apply {
+        writeString(RefreshJob.fields[0], (value as RefreshJob).__typename)
+        writeCustom(RefreshJob.fields[1] as CustomTypeField, value.completedAt)
+        writeString(RefreshJob.fields[2], value.error)
+      }
+      25 -> writer.apply {
+        writeString(QaEntry.fields[0], (value as QaEntry).__typename)
+        value.fragments.run {
+          writeFragment(FragmentMarshaller(qaEntry, 28))
+        }
+      }
+      26 -> writer.apply {
+        writeString(Worksheet.fields[0], (value as Worksheet).__typename)
+        writeCustom(Worksheet.fields[1] as CustomTypeField, value.id)
+        writeCustom(Worksheet.fields[2] as CustomTypeField, value.values)
+        writeObject(Worksheet.fields[3], value.templateVersion?.let { NestedMarshaller(it, 25) })
+        writeList(Worksheet.fields[4], value.qaEntries, ListFieldWriter.QA_ENTRIES)
+      }
+      27 -> writer.apply {
+        writeString(WorksheetPartial.RESPONSE_FIELDS[0], (value as WorksheetPartial).__typename)
+        writeCustom(WorksheetPartial.RESPONSE_FIELDS[1] as CustomTypeField, value.id)
+        writeObject(WorksheetPartial.RESPONSE_FIELDS[2], value.templateVersion?.let { NestedMarshaller(it, 26) })
+      }
+      28 -> writer.apply {
+        writeString(AsMultiSelectFieldDefinition.selections[0], (value as AsMultiSelectFieldDefinition).__typename)
+        writeString(AsMultiSelectFieldDefinition.selections[1], value.handle)
+        writeBoolean(AsMultiSelectFieldDefinition.selections[2], value.required)
+        writeString(AsMultiSelectFieldDefinition.selections[3], value.label)
+        writeList(AsMultiSelectFieldDefinition.selections[4], value.options, ListFieldWriter.OPTIONS)
+        writeBoolean(AsMultiSelectFieldDefinition.selections[5], value.allowOther)
+      }
+      else -> writer.apply {
+        // Every kind outside 0 to 28 reaches this branch, including negative numbers. So any such
+        // kind must carry an Option value, or the cast fails.
+        writeString(Option.fields[0], (value as Option).typename)
+        writeString(Option.fields[1], value.value)
+        writeString(Option.fields[2], value.label)
+      }
+    }
+  }
+}

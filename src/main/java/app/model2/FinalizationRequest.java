@@ -1,0 +1,60 @@
+package app.model2;
+
+import P3.A_2;
+import P3.C_2;
+import jh.w;
+import jh.x_2;
+import vh.i_2;
+
+/**
+ * Holds an optional recipient. typename must be non-null because hashCode dereferences it; a null
+ * recipient adds 0.
+ */
+public final class FinalizationRequest {
+
+    public final String typename;
+
+    public final Recipient recipient;
+
+    public FinalizationRequest(String typename, Recipient recipient) {
+        super();
+        this.typename = typename;
+        this.recipient = recipient;
+    }
+
+    public int hashCode() {
+        int result = 0;
+        result = 31 * result + typename.hashCode();
+        result = 31 * result + (recipient != null ? recipient.hashCode() : 0);
+        return result;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FinalizationRequest)) {
+            return false;
+        }
+        FinalizationRequest thatFinalizationRequest = (FinalizationRequest) other;
+        if (!i_2.c(this.typename, thatFinalizationRequest.typename)) {
+            return false;
+        }
+        if (!i_2.c(this.recipient, thatFinalizationRequest.recipient)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        return "FinalizationRequest(__typename=" + this.typename + ", recipient=" + this.recipient + ')';
+    }
+
+    public static final FinalizationRequestCompanion Companion = new FinalizationRequestCompanion();
+
+    /**
+     * Two entries in constructor order. The flag is false for __typename and true for recipient,
+     * matching the null checks in hashCode.
+     */
+    public static final C_2[] fields = {new C_2(A_2.STRING, "__typename", "__typename", x_2.A, false, w.A), new C_2(A_2.OBJECT, "recipient", "recipient", x_2.A, true, w.A)};
+}

@@ -1,0 +1,44 @@
+package app.model2;
+
+public final class Fragments {
+
+    public static final FragmentsCompanion4 Companion = new FragmentsCompanion4();
+
+    public static final P3.C_2[] fields;
+    public final ExamType2 olympusExamType;
+
+    static {
+        // A single FRAGMENT-typed descriptor under the name __typename.
+        fields = new P3.C_2[]{new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    }
+
+    public Fragments(ExamType2 examType2) {
+        this.olympusExamType = examType2;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Fragments)) {
+            return false;
+        }
+        if (!vh.i_2.c(this.olympusExamType, ((Fragments) other).olympusExamType)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences olympusExamType directly, so a Fragments built with null throws
+        // NullPointerException here.
+        return this.olympusExamType.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Fragments(olympusExamType=" + this.olympusExamType + ')';
+    }
+}

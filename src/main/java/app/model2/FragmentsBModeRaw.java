@@ -1,0 +1,42 @@
+package app.model2;
+
+/**
+ * Holds the `OlympusBModeRawFile` fragment of a [BModeRawFile].
+ */
+public final class FragmentsBModeRaw {
+   /**
+    * Must not be null. Both this hashCode and BModeRawFile.hashCode dereference it without a
+    * check.
+    */
+   public final OlympusBModeRawFile olympusBModeRawFile;
+
+   public static final P3.C_2[] selections = new P3.C_2[]{
+         new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)
+      };
+
+   public static final ImagingAction Companion = new ImagingAction();
+
+   public FragmentsBModeRaw(OlympusBModeRawFile olympusBModeRawFile) {
+      this.olympusBModeRawFile = olympusBModeRawFile;
+   }
+
+   @Override
+   public boolean equals(Object obj) {
+      if (this == obj) return true;
+      if (!(obj instanceof FragmentsBModeRaw)) return false;
+      FragmentsBModeRaw other = (FragmentsBModeRaw) obj;
+      if (!vh.i_2.c(olympusBModeRawFile, other.olympusBModeRawFile)) return false;
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      int result = olympusBModeRawFile.hashCode();
+      return result;
+   }
+
+   @Override
+   public String toString() {
+      return "Fragments(olympusBModeRawFile=" + olympusBModeRawFile + ')';
+   }
+}

@@ -1,0 +1,41 @@
+package app.model2;
+
+/**
+ * Holds the `OlympusUserProfile` fragment of a [CreatedBy2].
+ */
+public final class FragmentsUserProfile {
+   /**
+    * Must not be null. Both this hashCode and CreatedBy2.hashCode dereference it without a check.
+    */
+   public final UserProfile3 olympusUserProfile;
+
+   public static final P3.C_2[] selections = new P3.C_2[]{
+         new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)
+      };
+
+   public static final FragmentsUserProfileCompanion Companion = new FragmentsUserProfileCompanion();
+
+   public FragmentsUserProfile(UserProfile3 olympusUserProfile) {
+      this.olympusUserProfile = olympusUserProfile;
+   }
+
+   @Override
+   public boolean equals(Object obj) {
+      if (this == obj) return true;
+      if (!(obj instanceof FragmentsUserProfile)) return false;
+      FragmentsUserProfile other = (FragmentsUserProfile) obj;
+      if (!vh.i_2.c(olympusUserProfile, other.olympusUserProfile)) return false;
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      int result = olympusUserProfile.hashCode();
+      return result;
+   }
+
+   @Override
+   public String toString() {
+      return "Fragments(olympusUserProfile=" + olympusUserProfile + ')';
+   }
+}

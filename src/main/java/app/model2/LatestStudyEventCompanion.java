@@ -1,0 +1,7 @@
+package app.model2;
+
+/**
+ * Has no members; it is referenced only as LatestStudyEvent.Companion.
+ */
+public final class LatestStudyEventCompanion {
+}

@@ -1,0 +1,53 @@
+package app.model2;
+
+import app.util.ExceptionUtils;
+
+public final class Mentionable2 {
+    public static final StudyFieldParser Companion = new StudyFieldParser();
+    /**
+     * Entry order matches the constructor: typename, userProfile, email.
+     */
+    public static final P3.C_2[] fields = new P3.C_2[]{Bh.D_2.E("__typename", "__typename", false), Bh.D_2.D("userProfile", "userProfile", null, true), Bh.D_2.E("email", "email", true)};
+    public final String email;
+    public final String typename;
+    public final UserProfile4 userProfile;
+
+    public Mentionable2(String str, UserProfile4 userProfile4, String str2) {
+        this.typename = str;
+        this.userProfile = userProfile4;
+        this.email = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Mentionable2)) {
+            return false;
+        }
+        Mentionable2 mentionable2 = (Mentionable2) obj;
+        return vh.i_2.c(this.typename, mentionable2.typename) && vh.i_2.c(this.userProfile, mentionable2.userProfile) && vh.i_2.c(this.email, mentionable2.email);
+    }
+
+    @Override
+    public final int hashCode() {
+        // typename must be non-null; userProfile and email may be null and then count as 0.
+        // Example: typename hashing to 3 with both others null gives (3 * 31 + 0) * 31 + 0 = 2883.
+        int hashCode = this.typename.hashCode() * 31;
+        UserProfile4 userProfile4 = this.userProfile;
+        int hashCode2 = (hashCode + (userProfile4 == null ? 0 : userProfile4.hashCode())) * 31;
+        String str = this.email;
+        return hashCode2 + (str != null ? str.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("OlympusMentionable(__typename=");
+        sb2.append(this.typename);
+        sb2.append(", userProfile=");
+        sb2.append(this.userProfile);
+        sb2.append(", email=");
+        return ExceptionUtils.appendString(sb2, this.email, ')');
+    }
+}

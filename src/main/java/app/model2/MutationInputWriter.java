@@ -1,0 +1,967 @@
+package app.model2;
+
+import android.util.SparseArray;
+
+import app.api.Optional;
+import app.api.ResponseField;
+import app.fetch.FetchSettings;
+import app.fetch.factory.FetchItemFactory;
+import app.fetch.items.FetchItem;
+import app.graphql.AdapterHolder;
+import app.imageview.ImageViewMatrixBase;
+import app.input.AddIxviTixInput;
+import app.input.AddWorksheetInput;
+import app.input.BModeRawFileInput;
+import app.input.BModeRegion;
+import app.input.BurnedInFile;
+import app.input.ClientMutationIdInput;
+import app.input.CreateAuditLogsEventInput;
+import app.input.CreateInterpretationInput;
+import app.input.CreateFenviZaInputSpectralRegion;
+import app.input.CreateStudyInput;
+import app.input.CreateStudyInputPatient;
+import app.input.CreateStudyInputVetPatient;
+import app.input.DeleteOrganizationMembershipInput;
+import app.input.FinalizeDraftStudyInput;
+import app.input.Gender;
+import app.input.MModeRegion;
+import app.input.ModalityWorklistSubscriptionInput;
+import app.input.NeuterStatus;
+import app.input.NotificationCenterReadInput;
+import app.input.NotificationCenterSubscriptionInput;
+import app.input.ProbeDetailsInput;
+import app.input.RefreshModalityWorklistInput;
+import app.input.RegisterFcmDeviceInput;
+import app.input.RemoveStudyAuthorInput;
+import app.input.RemoveWorksheetInput;
+import app.input.RequestPasswordResetInput;
+import app.input.ScalarType;
+import app.input.Sex;
+import app.input.SetNotificationCenterLastSeenAtInput;
+import app.input.SetUserNotificationSettingInput;
+import app.input.SetUserNotificationSettingInputUserNotificationSetting;
+import app.input.Species;
+import app.input.SpectralRawFileInput;
+import app.internal.Intrinsics;
+import app.lists.IdListWriter;
+import app.optional.ResultListener;
+import app.optional.ValueVisitor;
+import app.optional.Visitable;
+import app.player.MultiActionLambda;
+import app.response.FieldWriter;
+import media.subtitle.dvb.CueList;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One object serves many input and response types. `kind` decides how `payload` is read: each
+ * branch casts `payload` to its own type, so a payload that does not match its kind throws
+ * ClassCastException when first used.
+ */
+public final class MutationInputWriter implements ResultListener, Visitable {
+   public final int kind;
+   public final Object payload;
+
+   /**
+    * Sets kind 3 and an empty SparseArray payload with initial capacity 10. accept() sends kind 3
+    * to its default branch.
+    */
+   public MutationInputWriter() {
+      this.kind = 3;
+      this.payload = new SparseArray(10);
+   }
+
+   /**
+    * `payload` must be the type that `kind` selects in accept() or onResult(); this is not checked
+    * here.
+    */
+   public MutationInputWriter(Object payload, int kind) {
+      this.kind = kind;
+      this.payload = payload;
+   }
+
+   /**
+    * Writes only the fields each input carries. Non-Optional fields are always written. Optional
+    * fields are written only when present, so an absent value and an explicit null reach the
+    * writer differently.
+    */
+   @Override
+   public void accept(ValueVisitor writer) {
+      switch(this.kind) {
+      case 5: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         AddIxviTixInput input = (AddIxviTixInput)this.payload;
+         ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
+         writer.visitTyped("studyId", globalId, input.studyId);
+         // authorUserIds is always written, through a lambda built over the whole input rather
+         // than the list itself.
+         writer.visitLambda("authorUserIds", new MultiActionLambda(input, 16));
+         Optional clientMutationId = input.clientMutationId;
+         // clientMutationId is written only when present. Every branch that carries it follows
+         // this same rule.
+         if (clientMutationId.isPresent) {
+            writer.visitString("clientMutationId", (String)clientMutationId.value);
+         }
+
+         return;
+      }
+      case 6: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         AddWorksheetInput input = (AddWorksheetInput)this.payload;
+         ScalarType jsonObject = ScalarType.JSONOBJECT;
+         writer.visitTyped("values", jsonObject, input.values);
+         ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
+         writer.visitTyped("templateVersionId", globalId, input.templateVersionId);
+         Optional idempotencyKey = input.idempotencyKey;
+         if (idempotencyKey.isPresent) {
+            writer.visitString("idempotencyKey", (String)idempotencyKey.value);
+         }
+
+         // organizationId and studyId are required here and share the GLOBALID scalar with
+         // templateVersionId.
+         writer.visitTyped("organizationId", globalId, input.organizationId);
+         writer.visitTyped("studyId", globalId, input.studyId);
+         Optional clientMutationId = input.clientMutationId;
+         if (clientMutationId.isPresent) {
+            writer.visitString("clientMutationId", (String)clientMutationId.value);
+         }
+
+         return;
+      }
+      case 7: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         Optional clientMutationId = ((ClientMutationIdInput)this.payload).clientMutationId;
+         if (clientMutationId.isPresent) {
+            writer.visitString("clientMutationId", (String)clientMutationId.value);
+         }
+
+         return;
+      }
+      case 8: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         CreateAuditLogsEventInput input = (CreateAuditLogsEventInput)this.payload;
+         // getClass() throws NullPointerException on a null payload before any field is written.
+         input.getClass();
+         // eventCategory, eventAction and agentType are fixed literals. Every event written by
+         // this branch is recorded as a User authorization login, whatever the input holds.
+         writer.visitString("eventCategory", "authorization");
+         writer.visitString("eventAction", "login");
+         ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
+         writer.visitTyped("domainId", globalId, input.domainId);
+         writer.visitString("agentType", "User");
+         writer.visitTyped("userId", globalId, input.userId);
+         Optional organizationId = input.organizationId;
+         if (organizationId.isPresent) {
+            writer.visitTyped("organizationId", globalId, organizationId.value);
+         }
+
+         Optional eventMetadata = input.eventMetadata;
+         if (eventMetadata.isPresent) {
+            writer.visitTyped("eventMetadata", ScalarType.JSON, eventMetadata.value);
+         }
+
+         Optional ipAddress = input.ipAddress;
+         if (ipAddress.isPresent) {
+            writer.visitString("ipAddress", (String)ipAddress.value);
+         }
+
+         Optional clientMutationId = input.clientMutationId;
+         if (clientMutationId.isPresent) {
+            writer.visitString("clientMutationId", (String)clientMutationId.value);
+         }
+
+         return;
+      }
+      case 9: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
+         CreateInterpretationInput input = (CreateInterpretationInput)this.payload;
+         writer.visitTyped("organizationId", globalId, input.organizationId);
+         Optional parentId = input.parentId;
+         if (parentId.isPresent) {
+            writer.visitTyped("parentId", globalId, parentId.value);
+         }
+
+         // imageIds is always written, through a lambda over the input.
+         writer.visitLambda("imageIds", new MultiActionLambda(input, 18));
+         // interpretationType is required; a null value throws at getRawValue().
+         writer.visitString("interpretationType", input.interpretationType.getRawValue());
+         Optional toolLocalId = input.toolLocalId;
+         if (toolLocalId.isPresent) {
+            writer.visitString("toolLocalId", (String)toolLocalId.value);
+         }
+
+         Optional toolVersion = input.toolVersion;
+         if (toolVersion.isPresent) {
+            writer.visitString("toolVersion", (String)toolVersion.value);
+         }
+
+         ScalarType jsonObject = ScalarType.JSONOBJECT;
+         // sourceMetadata, output and telemetry are always written as JSONOBJECT, even when their
+         // values are null.
+         writer.visitTyped("sourceMetadata", jsonObject, input.sourceMetadata);
+         writer.visitTyped("output", jsonObject, input.output);
+         writer.visitTyped("telemetry", jsonObject, input.telemetry);
+         Optional clientMutationId = input.clientMutationId;
+         if (clientMutationId.isPresent) {
+            writer.visitString("clientMutationId", (String)clientMutationId.value);
+         }
+
+         return;
+      }
+      case 10:
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         // region is required; a null region throws at toVisitable().
+         writer.visitVisitable("region", ((BModeRawFileInput)this.payload).region.toVisitable());
+         return;
+      case 11: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         BurnedInFile input = (BurnedInFile)this.payload;
+         // bModeRegion is required. mModeRegion, spectralRegion and transverseBModeRegion are
+         // written only when present.
+         writer.visitVisitable("bModeRegion", input.bModeRegion.toVisitable());
+         Optional optional = input.mModeRegion;
+         if (optional.isPresent) {
+            MModeRegion mModeRegion = (MModeRegion)optional.value;
+            Visitable regionValue;
+            // A present Optional holding null is still written, as an explicit null for
+            // mModeRegion. Only an absent Optional leaves the field out. The same rule holds for
+            // every nested region, patient and setting below.
+            if (mModeRegion != null) {
+               regionValue = mModeRegion.toVisitable();
+            } else {
+               regionValue = null;
+            }
+
+            writer.visitVisitable("mModeRegion", regionValue);
+         }
+
+         optional = input.spectralRegion;
+         if (optional.isPresent) {
+            CreateFenviZaInputSpectralRegion spectralRegion = (CreateFenviZaInputSpectralRegion)optional.value;
+            Visitable regionValue;
+            if (spectralRegion != null) {
+               regionValue = spectralRegion.toVisitable();
+            } else {
+               regionValue = null;
+            }
+
+            writer.visitVisitable("spectralRegion", regionValue);
+         }
+
+         optional = input.transverseBModeRegion;
+         if (optional.isPresent) {
+            BModeRegion transverseBModeRegion = (BModeRegion)optional.value;
+            Visitable regionValue;
+            if (transverseBModeRegion != null) {
+               regionValue = transverseBModeRegion.toVisitable();
+            } else {
+               regionValue = null;
+            }
+
+            writer.visitVisitable("transverseBModeRegion", regionValue);
+         }
+
+         return;
+      }
+      case 12: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         MModeRegion region = (MModeRegion)this.payload;
+         // All ten values are always written as doubles, with no checks on ranges or on start and
+         // end order.
+         writer.visitDouble("referenceXPixels", region.referenceXPixels);
+         writer.visitDouble("referenceYPixels", region.referenceYPixels);
+         writer.visitDouble("startXPixels", region.startXPixels);
+         writer.visitDouble("startYPixels", region.startYPixels);
+         writer.visitDouble("endXPixels", region.endXPixels);
+         writer.visitDouble("endYPixels", region.endYPixels);
+         writer.visitDouble("referenceTSeconds", region.referenceTSeconds);
+         writer.visitDouble("referenceYMeters", region.referenceYMeters);
+         writer.visitDouble("deltaTSecondsPerPixel", region.deltaTSecondsPerPixel);
+         writer.visitDouble("deltaYMetersPerPixel", region.deltaYMetersPerPixel);
+         return;
+      }
+      case 13:
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         writer.visitVisitable("region", ((SpectralRawFileInput)this.payload).region.toVisitable());
+         return;
+      case 14: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         ScalarType dateTime = ScalarType.DATETIME;
+         CreateStudyInput study = (CreateStudyInput)this.payload;
+         // conductedAt is the only required scalar before the lists; it is written as DATETIME.
+         writer.visitTyped("conductedAt", dateTime, study.conductedAt);
+         Optional optional = study.accessionNumber;
+         if (optional.isPresent) {
+            writer.visitString("accessionNumber", (String)optional.value);
+         }
+
+         optional = study.patient;
+         if (optional.isPresent) {
+            CreateStudyInputPatient patient = (CreateStudyInputPatient)optional.value;
+            Visitable patientValue;
+            if (patient != null) {
+               patientValue = patient.toVisitable();
+            } else {
+               patientValue = null;
+            }
+
+            writer.visitVisitable("patient", patientValue);
+         }
+
+         optional = study.vetPatient;
+         if (optional.isPresent) {
+            CreateStudyInputVetPatient vetPatient = (CreateStudyInputVetPatient)optional.value;
+            Visitable vetPatientValue;
+            if (vetPatient != null) {
+               vetPatientValue = vetPatient.toVisitable();
+            } else {
+               vetPatientValue = null;
+            }
+
+            writer.visitVisitable("vetPatient", vetPatientValue);
+         }
+
+         optional = study.notes;
+         if (optional.isPresent) {
+            writer.visitString("notes", (String)optional.value);
+         }
+
+         optional = study.studyDescription;
+         if (optional.isPresent) {
+            writer.visitString("studyDescription", (String)optional.value);
+         }
+
+         optional = study.dicomDocument;
+         if (optional.isPresent) {
+            writer.visitTyped("dicomDocument", ScalarType.JSONOBJECT, optional.value);
+         }
+
+         optional = study.isViewerFavorite;
+         if (optional.isPresent) {
+            writer.visitBoolean("isViewerFavorite", (Boolean)optional.value);
+         }
+
+         optional = study.finalizationRequests;
+         if (optional.isPresent) {
+            // A present but null finalizationRequests list becomes a null list writer, which sends
+            // an explicit null instead of omitting the field. The other list fields of this input
+            // follow the same rule.
+            CueList listWriter = null;
+            List values = (List)optional.value;
+            if (values != null) {
+               listWriter = new CueList(9, values);
+            }
+
+            writer.visitOptional("finalizationRequests", listWriter);
+         }
+
+         // images is always written, unlike the optional list fields around it.
+         writer.visitLambda("images", new MultiActionLambda(study, 19));
+         optional = study.worksheets;
+         if (optional.isPresent) {
+            CueList listWriter = null;
+            List values = (List)optional.value;
+            if (values != null) {
+               listWriter = new CueList(10, values);
+            }
+
+            writer.visitOptional("worksheets", listWriter);
+         }
+
+         // archiveId, organizationId and patientId use the EITHERID scalar. sourceWorklistItemId,
+         // createdById and transcribedBy use GLOBALID. Keep each field on the scalar it uses here
+         // when moving or adding fields.
+         ScalarType eitherId = ScalarType._EITHERID__INTERNAL;
+         writer.visitTyped("archiveId", eitherId, study.archiveId);
+         writer.visitTyped("organizationId", eitherId, study.organizationId);
+         optional = study.patientId;
+         if (optional.isPresent) {
+            writer.visitTyped("patientId", eitherId, optional.value);
+         }
+
+         optional = study.sourceWorklistItemId;
+         if (optional.isPresent) {
+            writer.visitTyped("sourceWorklistItemId", ScalarType._GLOBALID__INTERNAL, optional.value);
+         }
+
+         optional = study.studyProtocolIds;
+         if (optional.isPresent) {
+            IdListWriter listWriter = null;
+            List values = (List)optional.value;
+            if (values != null) {
+               listWriter = new IdListWriter(7, values);
+            }
+
+            writer.visitOptional("studyProtocolIds", listWriter);
+         }
+
+         optional = study.idempotencyKey;
+         if (optional.isPresent) {
+            writer.visitString("idempotencyKey", (String)optional.value);
+         }
+
+         optional = study.createdById;
+         if (optional.isPresent) {
+            writer.visitTyped("createdById", ScalarType._GLOBALID__INTERNAL, optional.value);
+         }
+
+         optional = study.isDraft;
+         if (optional.isPresent) {
+            writer.visitBoolean("isDraft", (Boolean)optional.value);
+         }
+
+         optional = study.tagIds;
+         if (optional.isPresent) {
+            IdListWriter listWriter = null;
+            List values = (List)optional.value;
+            if (values != null) {
+               listWriter = new IdListWriter(4, values);
+            }
+
+            writer.visitOptional("tagIds", listWriter);
+         }
+
+         optional = study.examTypeIds;
+         if (optional.isPresent) {
+            CueList listWriter = null;
+            List values = (List)optional.value;
+            if (values != null) {
+               listWriter = new CueList(8, values);
+            }
+
+            writer.visitOptional("examTypeIds", listWriter);
+         }
+
+         optional = study.secondaryAuthorUserIds;
+         if (optional.isPresent) {
+            IdListWriter listWriter = null;
+            List values = (List)optional.value;
+            if (values != null) {
+               listWriter = new IdListWriter(5, values);
+            }
+
+            writer.visitOptional("secondaryAuthorUserIds", listWriter);
+         }
+
+         optional = study.transcribedBy;
+         if (optional.isPresent) {
+            writer.visitTyped("transcribedBy", ScalarType._GLOBALID__INTERNAL, optional.value);
+         }
+
+         optional = study.clientPerformedValidationOn;
+         if (optional.isPresent) {
+            IdListWriter listWriter = null;
+            List values = (List)optional.value;
+            if (values != null) {
+               listWriter = new IdListWriter(6, values);
+            }
+
+            writer.visitOptional("clientPerformedValidationOn", listWriter);
+         }
+
+         optional = study.clientMutationId;
+         if (optional.isPresent) {
+            writer.visitString("clientMutationId", (String)optional.value);
+         }
+
+         return;
+      }
+      case 15: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         CreateStudyInputPatient patient = (CreateStudyInputPatient)this.payload;
+         Optional optional = patient.birthDate;
+         if (optional.isPresent) {
+            writer.visitTyped("birthDate", ScalarType.DATE, optional.value);
+         }
+
+         optional = patient.nameFirst;
+         if (optional.isPresent) {
+            writer.visitString("nameFirst", (String)optional.value);
+         }
+
+         optional = patient.nameMiddle;
+         if (optional.isPresent) {
+            writer.visitString("nameMiddle", (String)optional.value);
+         }
+
+         optional = patient.nameLast;
+         if (optional.isPresent) {
+            writer.visitString("nameLast", (String)optional.value);
+         }
+
+         optional = patient.namePrefix;
+         if (optional.isPresent) {
+            writer.visitString("namePrefix", (String)optional.value);
+         }
+
+         optional = patient.nameSuffix;
+         if (optional.isPresent) {
+            writer.visitString("nameSuffix", (String)optional.value);
+         }
+
+         optional = patient.medicalRecordNumber;
+         if (optional.isPresent) {
+            writer.visitString("medicalRecordNumber", (String)optional.value);
+         }
+
+         optional = patient.sex;
+         if (optional.isPresent) {
+            Sex sex = (Sex)optional.value;
+            String rawValue;
+            // A present null sex is sent as a null string, not omitted.
+            if (sex != null) {
+               rawValue = sex.getRawValue();
+            } else {
+               rawValue = null;
+            }
+
+            writer.visitString("sex", rawValue);
+         }
+
+         optional = patient.internalId;
+         if (optional.isPresent) {
+            writer.visitString("internalId", (String)optional.value);
+         }
+
+         return;
+      }
+      case 16: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         CreateStudyInputVetPatient vetPatient = (CreateStudyInputVetPatient)this.payload;
+         Optional optional = vetPatient.clientNameFirst;
+         if (optional.isPresent) {
+            writer.visitString("clientNameFirst", (String)optional.value);
+         }
+
+         optional = vetPatient.clientNameMiddle;
+         if (optional.isPresent) {
+            writer.visitString("clientNameMiddle", (String)optional.value);
+         }
+
+         optional = vetPatient.clientNameLast;
+         if (optional.isPresent) {
+            writer.visitString("clientNameLast", (String)optional.value);
+         }
+
+         optional = vetPatient.clientNamePrefix;
+         if (optional.isPresent) {
+            writer.visitString("clientNamePrefix", (String)optional.value);
+         }
+
+         optional = vetPatient.clientNameSuffix;
+         if (optional.isPresent) {
+            writer.visitString("clientNameSuffix", (String)optional.value);
+         }
+
+         optional = vetPatient.clientOrganizationName;
+         if (optional.isPresent) {
+            writer.visitString("clientOrganizationName", (String)optional.value);
+         }
+
+         optional = vetPatient.name;
+         if (optional.isPresent) {
+            writer.visitString("name", (String)optional.value);
+         }
+
+         optional = vetPatient.patientIdNumber;
+         if (optional.isPresent) {
+            writer.visitString("patientIdNumber", (String)optional.value);
+         }
+
+         optional = vetPatient.microchipNumber;
+         if (optional.isPresent) {
+            writer.visitString("microchipNumber", (String)optional.value);
+         }
+
+         optional = vetPatient.birthDate;
+         if (optional.isPresent) {
+            writer.visitTyped("birthDate", ScalarType.DATE, optional.value);
+         }
+
+         optional = vetPatient.sex;
+         if (optional.isPresent) {
+            // The vet patient writes the key "sex" from a Gender value, while the human patient
+            // writes "sex" from a Sex value.
+            Gender gender = (Gender)optional.value;
+            String rawValue;
+            if (gender != null) {
+               rawValue = gender.getRawValue();
+            } else {
+               rawValue = null;
+            }
+
+            writer.visitString("sex", rawValue);
+         }
+
+         optional = vetPatient.neuterStatus;
+         if (optional.isPresent) {
+            NeuterStatus neuterStatus = (NeuterStatus)optional.value;
+            String rawValue;
+            if (neuterStatus != null) {
+               rawValue = neuterStatus.getRawValue();
+            } else {
+               rawValue = null;
+            }
+
+            writer.visitString("neuterStatus", rawValue);
+         }
+
+         optional = vetPatient.species;
+         if (optional.isPresent) {
+            Species species = (Species)optional.value;
+            String rawValue;
+            if (species != null) {
+               rawValue = species.getRawValue();
+            } else {
+               rawValue = null;
+            }
+
+            writer.visitString("species", rawValue);
+         }
+
+         optional = vetPatient.speciesFreeform;
+         if (optional.isPresent) {
+            writer.visitString("speciesFreeform", (String)optional.value);
+         }
+
+         optional = vetPatient.breed;
+         if (optional.isPresent) {
+            writer.visitString("breed", (String)optional.value);
+         }
+
+         optional = vetPatient.weightKilograms;
+         if (optional.isPresent) {
+            // Casting to Double makes a present null reach visitDouble as null, not as 0.
+            writer.visitDouble("weightKilograms", (Double)optional.value);
+         }
+
+         return;
+      }
+      case 17: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         DeleteOrganizationMembershipInput input = (DeleteOrganizationMembershipInput)this.payload;
+         // organizationMembershipId uses EITHERID, but the optional organizationId uses GLOBALID.
+         writer.visitTyped("organizationMembershipId", ScalarType._EITHERID__INTERNAL, input.organizationMembershipId);
+         Optional optional = input.organizationId;
+         if (optional.isPresent) {
+            writer.visitTyped("organizationId", ScalarType._GLOBALID__INTERNAL, optional.value);
+         }
+
+         optional = input.clientMutationId;
+         if (optional.isPresent) {
+            writer.visitString("clientMutationId", (String)optional.value);
+         }
+
+         return;
+      }
+      case 18: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
+         FinalizeDraftStudyInput input = (FinalizeDraftStudyInput)this.payload;
+         writer.visitTyped("studyId", globalId, input.studyId);
+         Optional optional = input.attestationMessage;
+         if (optional.isPresent) {
+            writer.visitString("attestationMessage", (String)optional.value);
+         }
+
+         optional = input.clientPerformedValidationOn;
+         if (optional.isPresent) {
+            IdListWriter listWriter = null;
+            List values = (List)optional.value;
+            if (values != null) {
+               listWriter = new IdListWriter(8, values);
+            }
+
+            writer.visitOptional("clientPerformedValidationOn", listWriter);
+         }
+
+         optional = input.clientLatestStudyEventId;
+         if (optional.isPresent) {
+            writer.visitTyped("clientLatestStudyEventId", globalId, optional.value);
+         }
+
+         optional = input.clientMutationId;
+         if (optional.isPresent) {
+            writer.visitString("clientMutationId", (String)optional.value);
+         }
+
+         return;
+      }
+      case 19: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         ProbeDetailsInput probe = (ProbeDetailsInput)this.payload;
+         // All probe fields except hostDeviceModel are required. Battery percentage is sent as an
+         // int, with no range check.
+         writer.visitString("probeName", probe.probeName);
+         writer.visitString("probeSerial", probe.probeSerial);
+         writer.visitInt("probeBatteryPercentage", probe.probeBatteryPercentage);
+         writer.visitString("powerboardVersion", probe.powerboardVersion);
+         writer.visitString("fpgaVersion", probe.fpgaVersion);
+         writer.visitString("fx3Version", probe.fx3Version);
+         writer.visitString("heliosVersion", probe.heliosVersion);
+         Optional optional = probe.hostDeviceModel;
+         if (optional.isPresent) {
+            writer.visitString("hostDeviceModel", (String)optional.value);
+         }
+
+         return;
+      }
+      case 20: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         NotificationCenterReadInput input = (NotificationCenterReadInput)this.payload;
+         Optional optional = input.notificationCenterId;
+         if (optional.isPresent) {
+            // Both ids are optional here. Either one, both or neither may be sent.
+            writer.visitTyped("notificationCenterId", ScalarType._GLOBALID__INTERNAL, optional.value);
+         }
+
+         optional = input.latestNotificationId;
+         if (optional.isPresent) {
+            writer.visitTyped("latestNotificationId", ScalarType._GLOBALID__INTERNAL, optional.value);
+         }
+
+         optional = input.clientMutationId;
+         if (optional.isPresent) {
+            writer.visitString("clientMutationId", (String)optional.value);
+         }
+
+         return;
+      }
+      case 21: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         ScalarType eitherId = ScalarType._EITHERID__INTERNAL;
+         ModalityWorklistSubscriptionInput input = (ModalityWorklistSubscriptionInput)this.payload;
+         writer.visitTyped("modalityWorklistId", eitherId, input.modalityWorklistId);
+         Optional optional = input.clientSubscriptionId;
+         if (optional.isPresent) {
+            writer.visitString("clientSubscriptionId", (String)optional.value);
+         }
+
+         return;
+      }
+      case 22: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
+         NotificationCenterSubscriptionInput input = (NotificationCenterSubscriptionInput)this.payload;
+         // notificationCenterId is required for the subscription, but optional in the read and
+         // last-seen inputs.
+         writer.visitTyped("notificationCenterId", globalId, input.notificationCenterId);
+         Optional optional = input.clientSubscriptionId;
+         if (optional.isPresent) {
+            writer.visitString("clientSubscriptionId", (String)optional.value);
+         }
+
+         return;
+      }
+      case 23: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         ScalarType eitherId = ScalarType._EITHERID__INTERNAL;
+         RefreshModalityWorklistInput input = (RefreshModalityWorklistInput)this.payload;
+         writer.visitTyped("modalityWorklistId", eitherId, input.modalityWorklistId);
+         Optional clientMutationId = input.clientMutationId;
+         if (clientMutationId.isPresent) {
+            writer.visitString("clientMutationId", (String)clientMutationId.value);
+         }
+
+         return;
+      }
+      case 24: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         RegisterFcmDeviceInput input = (RegisterFcmDeviceInput)this.payload;
+         // deviceToken and secretKey are required and are written as given.
+         writer.visitString("deviceToken", input.deviceToken);
+         writer.visitString("secretKey", input.secretKey);
+         Optional optional = input.hardwareVersion;
+         if (optional.isPresent) {
+            writer.visitString("hardwareVersion", (String)optional.value);
+         }
+
+         optional = input.clientMutationId;
+         if (optional.isPresent) {
+            writer.visitString("clientMutationId", (String)optional.value);
+         }
+
+         return;
+      }
+      case 25: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
+         RemoveStudyAuthorInput input = (RemoveStudyAuthorInput)this.payload;
+         writer.visitTyped("studyId", globalId, input.studyId);
+         writer.visitTyped("authorUserId", globalId, input.authorUserId);
+         Optional optional = input.clientMutationId;
+         if (optional.isPresent) {
+            writer.visitString("clientMutationId", (String)optional.value);
+         }
+
+         return;
+      }
+      case 26: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
+         RemoveWorksheetInput input = (RemoveWorksheetInput)this.payload;
+         writer.visitTyped("worksheetId", globalId, input.worksheetId);
+         Optional optional = input.studyId;
+         // studyId is optional. worksheetId alone identifies what is removed.
+         if (optional.isPresent) {
+            writer.visitTyped("studyId", globalId, optional.value);
+         }
+
+         optional = input.clientMutationId;
+         if (optional.isPresent) {
+            writer.visitString("clientMutationId", (String)optional.value);
+         }
+
+         return;
+      }
+      case 27: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         RequestPasswordResetInput input = (RequestPasswordResetInput)this.payload;
+         // email is required; redirectUri is sent only when present.
+         writer.visitString("email", input.email);
+         Optional optional = input.redirectUri;
+         if (optional.isPresent) {
+            writer.visitString("redirectUri", (String)optional.value);
+         }
+
+         optional = input.clientMutationId;
+         if (optional.isPresent) {
+            writer.visitString("clientMutationId", (String)optional.value);
+         }
+
+         return;
+      }
+      case 28: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
+         SetNotificationCenterLastSeenAtInput input = (SetNotificationCenterLastSeenAtInput)this.payload;
+         Optional optional = input.notificationCenterId;
+         if (optional.isPresent) {
+            writer.visitTyped("notificationCenterId", globalId, optional.value);
+         }
+
+         optional = input.latestNotificationId;
+         if (optional.isPresent) {
+            writer.visitTyped("latestNotificationId", globalId, optional.value);
+         }
+
+         optional = input.clientMutationId;
+         if (optional.isPresent) {
+            writer.visitString("clientMutationId", (String)optional.value);
+         }
+
+         return;
+      }
+      // Any kind not matched above, including 3 from the no-arg constructor, lands here and casts
+      // the payload to SetUserNotificationSettingInput.
+      default: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         ScalarType eitherId = ScalarType._EITHERID__INTERNAL;
+         SetUserNotificationSettingInput input = (SetUserNotificationSettingInput)this.payload;
+         Optional optional = input.userId;
+         if (optional.isPresent) {
+            writer.visitTyped("userId", eitherId, optional.value);
+         }
+
+         optional = input.notificationSetting;
+         if (optional.isPresent) {
+            SetUserNotificationSettingInputUserNotificationSetting setting = (SetUserNotificationSettingInputUserNotificationSetting)optional.value;
+            Visitable settingValue;
+            if (setting != null) {
+               settingValue = setting.toVisitable();
+            } else {
+               settingValue = null;
+            }
+
+            writer.visitVisitable("notificationSetting", settingValue);
+         }
+
+         optional = input.clientMutationId;
+         if (optional.isPresent) {
+            writer.visitString("clientMutationId", (String)optional.value);
+         }
+
+      }
+      }
+   }
+
+   /**
+    * Builds one created object per fetch item, in the collection's iteration order. The list is
+    * presized to the input size, so three items give capacity 3. An empty collection gives an
+    * empty list, and `payload` must be a FetchSettings.
+    */
+   public Object buildList(Object items) {
+      Collection collection = (Collection)items;
+      ArrayList results = new ArrayList(collection.size());
+
+      for(FetchItem item : (Collection<FetchItem>)collection) {
+         FetchItemFactory factory = item.getFactory();
+         // Each item's factory gets this payload's config written into it before create(). The
+         // factory object itself is changed, so the config stays set on it after this call
+         // returns.
+         factory.fetchConfig = ((FetchSettings)this.payload).config;
+         results.add(factory.create());
+      }
+
+      return results;
+   }
+
+   /**
+    * kind 0 writes an ExamType. Every other kind writes a Section.
+    */
+   @Override
+   public void onResult(FieldWriter writer) {
+      switch(this.kind) {
+      case 0: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         // Index 0 of ExamType.fields must be the typename field for this write to match.
+         ResponseField typenameField = ExamType.fields[0];
+         ExamType examType = (ExamType)this.payload;
+         writer.writeField(typenameField, examType.typename);
+         ExamFragments fragments = examType.fragments;
+         // Both getClass() calls throw if fragments or examTypeDetails is null, so a missing
+         // fragment fails here rather than inside the fragment writer.
+         fragments.getClass();
+         ExamType2 examTypeDetails = fragments.examTypeDetails;
+         examTypeDetails.getClass();
+         writer.writeFragment(new AdapterHolder(examTypeDetails, 20));
+         return;
+      }
+      default: {
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         // The writes rely on the order of Section.fields: 0 typename, 1 handle, 2 title, 3
+         // fieldDefinitions.
+         ResponseField[] fields = Section.fields;
+         ResponseField typenameField = fields[0];
+         Section section = (Section)this.payload;
+         writer.writeField(typenameField, section.typename);
+         writer.writeField(fields[1], section.handle);
+         writer.writeField(fields[2], section.title);
+         writer.writeList(fields[3], section.fieldDefinitions, ListItemWriter.ITEM_WRITER_26);
+      }
+      }
+   }
+
+   /**
+    * Applies a pinch step. With scale 1.5, minScale 1.0 and scaleFactor 1.2, nothing happens: no
+    * scale, no pan and no update. With scaleFactor 0.8, both the scale and the pan are applied.
+    */
+   public void transformView(float scaleFactor, float focusX, float focusY, float dx, float dy) {
+      ImageViewMatrixBase view = (ImageViewMatrixBase)this.payload;
+      // Only scale while below the minimum scale, or when shrinking
+      if (view.getScale() < view.minScale || scaleFactor < 1.0F) {
+         view.getClass();
+         // Scales about the focus point, so the point under the fingers stays put on screen.
+         view.matrix.postScale(scaleFactor, scaleFactor, focusX, focusY);
+         // The translation is posted after the scale, so dx and dy shift the already-scaled image
+         // by screen pixels. Swapping the two calls would scale the pan offset too.
+         view.matrix.postTranslate(dx, dy);
+         // The matrix change is shown only after update().
+         view.update();
+      }
+
+   }
+}

@@ -1,0 +1,56 @@
+package app.model2;
+
+/**
+ * A node holding a study image with its thumbnail.
+ *
+ * `typename` is the object's `__typename` value.
+ *
+ * `fragments` holds the object's fragment data.
+ */
+public final class Node3 {
+   /**
+    * Must not be null, because hashCode calls typename.hashCode() without a check.
+    */
+   public final String typename;
+
+   /**
+    * Neither this nor its olympusFenviZaWithThumbnail may be null, because hashCode reads the
+    * inner value without a check.
+    */
+   public final FragmentsFenviZaWithThumbnail fragments;
+
+   // the second `__typename` entry is the one the fragments are read from
+   public static final P3.C_2[] selections = new P3.C_2[]{
+         new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A),
+         new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)
+      };
+
+   public static final Node3Companion Companion = new Node3Companion();
+
+   public Node3(String typename, FragmentsFenviZaWithThumbnail fragments) {
+      this.typename = typename;
+      this.fragments = fragments;
+   }
+
+   @Override
+   public boolean equals(Object obj) {
+      if (this == obj) return true;
+      if (!(obj instanceof Node3)) return false;
+      Node3 other = (Node3) obj;
+      if (!vh.i_2.c(typename, other.typename)) return false;
+      if (!vh.i_2.c(fragments, other.fragments)) return false;
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      int result = typename.hashCode();
+      result = 31 * result + fragments.olympusFenviZaWithThumbnail.hashCode();
+      return result;
+   }
+
+   @Override
+   public String toString() {
+      return "Node(__typename=" + typename + ", fragments=" + fragments + ')';
+   }
+}

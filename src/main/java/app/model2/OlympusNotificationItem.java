@@ -1,0 +1,68 @@
+package app.model2;
+
+import app.input.CustomScalarType;
+import java.time.ZonedDateTime;
+import java.util.Arrays;
+
+/**
+ * A notification item with its read and creation times and, for
+ * `FenviZaCommentNotification` items, the matching inline fragment.
+ */
+public final class OlympusNotificationItem {
+   /**
+    * Must not be null, because hashCode calls typename.hashCode() without a check. The two times
+    * and the fragment may each be null.
+    */
+   public final String typename;
+
+   public final ZonedDateTime readAt;
+
+   public final ZonedDateTime createdAt;
+
+   public final FlipNeedleEvent asFenviZaCommentNotification;
+
+   public static final P3.C_2[] selections = new P3.C_2[]{
+         Bh.D_2.E("__typename", "__typename", false),
+         Bh.D_2.x("readAt", "readAt", true, CustomScalarType.DATETIME),
+         Bh.D_2.x("createdAt", "createdAt", true, CustomScalarType.DATETIME),
+         // inline fragment selected only for FenviZaCommentNotification items
+         Bh.D_2.A(com.google.android.gms.internal.measurement.b1.G(
+               new P3.B_2(jh.p_2.e0(Arrays.copyOf(new String[]{"FenviZaCommentNotification"}, 1)))))
+      };
+
+   public static final FlipPerpEvent Companion = new FlipPerpEvent();
+
+   public OlympusNotificationItem(String typename, ZonedDateTime readAt,
+         ZonedDateTime createdAt, FlipNeedleEvent asFenviZaCommentNotification) {
+      this.typename = typename;
+      this.readAt = readAt;
+      this.createdAt = createdAt;
+      this.asFenviZaCommentNotification = asFenviZaCommentNotification;
+   }
+
+   @Override
+   public boolean equals(Object obj) {
+      if (this == obj) return true;
+      if (!(obj instanceof OlympusNotificationItem)) return false;
+      OlympusNotificationItem other = (OlympusNotificationItem) obj;
+      if (!vh.i_2.c(typename, other.typename)) return false;
+      if (!vh.i_2.c(readAt, other.readAt)) return false;
+      if (!vh.i_2.c(createdAt, other.createdAt)) return false;
+      if (!vh.i_2.c(asFenviZaCommentNotification, other.asFenviZaCommentNotification)) return false;
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      int result = typename.hashCode();
+      result = 31 * result + (readAt != null ? readAt.hashCode() : 0);
+      result = 31 * result + (createdAt != null ? createdAt.hashCode() : 0);
+      result = 31 * result + (asFenviZaCommentNotification != null ? asFenviZaCommentNotification.hashCode() : 0);
+      return result;
+   }
+
+   @Override
+   public String toString() {
+      return "OlympusNotificationItem(__typename=" + typename + ", readAt=" + readAt + ", createdAt=" + createdAt + ", asFenviZaCommentNotification=" + asFenviZaCommentNotification + ')';
+   }
+}

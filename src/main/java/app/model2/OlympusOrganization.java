@@ -1,0 +1,87 @@
+package app.model2;
+
+import Bh.D_2;
+import P3.C_2;
+import app.input.IdentifierType;
+import app.input.ScalarType;
+import vh.i_2;
+
+/**
+ * Immutable value for one organization record. equals, hashCode, toString and fields all list the
+ * same five fields in constructor order, so a new field has to be added to all four.
+ */
+public final class OlympusOrganization {
+
+    public final String typename;
+
+    public final String id;
+
+    public final String name;
+
+    public final IdentifierType studyBarcodeField;
+
+    public final Subscription subscription;
+
+    public OlympusOrganization(String typename, String id, String name, IdentifierType studyBarcodeField, Subscription subscription) {
+        super();
+        this.typename = typename;
+        this.id = id;
+        this.name = name;
+        this.studyBarcodeField = studyBarcodeField;
+        this.subscription = subscription;
+    }
+
+    /**
+     * typename and id must be non-null. They are dereferenced without a check, so a null throws
+     * NullPointerException here. The other fields add 0 when null.
+     */
+    public int hashCode() {
+        int result = 0;
+        result = 31 * result + typename.hashCode();
+        result = 31 * result + id.hashCode();
+        result = 31 * result + (name != null ? name.hashCode() : 0);
+        result = 31 * result + (studyBarcodeField != null ? studyBarcodeField.hashCode() : 0);
+        result = 31 * result + (subscription != null ? subscription.hashCode() : 0);
+        return result;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OlympusOrganization)) {
+            return false;
+        }
+        OlympusOrganization thatOlympusOrganization = (OlympusOrganization) other;
+        if (!i_2.c(this.typename, thatOlympusOrganization.typename)) {
+            return false;
+        }
+        if (!i_2.c(this.id, thatOlympusOrganization.id)) {
+            return false;
+        }
+        if (!i_2.c(this.name, thatOlympusOrganization.name)) {
+            return false;
+        }
+        // studyBarcodeField is compared by identity, so two null values match and distinct
+        // instances never do.
+        if (this.studyBarcodeField != thatOlympusOrganization.studyBarcodeField) {
+            return false;
+        }
+        if (!i_2.c(this.subscription, thatOlympusOrganization.subscription)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        return "OlympusOrganization(__typename=" + this.typename + ", id=" + this.id + ", name=" + this.name + ", studyBarcodeField=" + this.studyBarcodeField + ", subscription=" + this.subscription + ')';
+    }
+
+    public static final OlympusOrganizationCompanion Companion = new OlympusOrganizationCompanion();
+
+    /**
+     * The boolean is false only for typename and id, the two fields hashCode dereferences without
+     * a null check.
+     */
+    public static final C_2[] fields = {D_2.E("__typename", "__typename", false), D_2.x("id", "id", false, ScalarType.ID), D_2.E("name", "name", true), D_2.z("studyBarcodeField", "studyBarcodeField", null), D_2.D("subscription", "subscription", null, true)};
+}

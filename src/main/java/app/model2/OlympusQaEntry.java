@@ -1,0 +1,55 @@
+package app.model2;
+
+import app.dicom.DicomDocument;
+import app.helios.callbacks.Helpers;
+import app.input.ScalarType;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OlympusQaEntry {
+    public final String id;
+    public final TemplateVersion templateVersion;
+    public final String typename;
+    public final DicomDocument values;
+    public static final OlympusQaEntryCompanion Companion = new OlympusQaEntryCompanion();
+    /**
+     * typename and id are required. values, a JSON object scalar held as a DicomDocument, and
+     * templateVersion may be null.
+     */
+    public static final ResponseField[] fields = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.x("id", "id", false, ScalarType.ID), Bh.D_2.x("values", "values", true, ScalarType.JSONOBJECT), Bh.D_2.D("templateVersion", "templateVersion", null, true)};
+
+    public OlympusQaEntry(String typename, String id, DicomDocument dicomDocument, TemplateVersion templateVersion) {
+        this.typename = typename;
+        this.id = id;
+        this.values = dicomDocument;
+        this.templateVersion = templateVersion;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OlympusQaEntry)) {
+            return false;
+        }
+        OlympusQaEntry olympusQaEntry = (OlympusQaEntry) obj;
+        return Intrinsics.areEqual(this.typename, olympusQaEntry.typename) && Intrinsics.areEqual(this.id, olympusQaEntry.id) && Intrinsics.areEqual(this.values, olympusQaEntry.values) && Intrinsics.areEqual(this.templateVersion, olympusQaEntry.templateVersion);
+    }
+
+    /**
+     * Folds fields in the order equals compares them: typename, id, values, templateVersion, with
+     * a factor of 31 at each step. id goes in through Helpers.hashString. A null values or
+     * templateVersion adds 0, but a null typename throws.
+     */
+    public int hashCode() {
+        int hashString = Helpers.hashString(this.typename.hashCode() * 31, 31, this.id);
+        DicomDocument dicomDocument = this.values;
+        int hashCode = (hashString + (dicomDocument == null ? 0 : dicomDocument.hashCode())) * 31;
+        TemplateVersion templateVersion = this.templateVersion;
+        return hashCode + (templateVersion != null ? templateVersion.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "OlympusQaEntry(__typename=" + this.typename + ", id=" + this.id + ", values=" + this.values + ", templateVersion=" + this.templateVersion + ")";
+    }
+}

@@ -1,0 +1,74 @@
+package app.model2;
+
+import Bh.D_2;
+import P3.C_2;
+import ih.f_2;
+import jh.B_2;
+import java.util.List;
+import vh.i_2;
+
+/**
+ * typename and fragments must be non-null because hashCode dereferences both. imageConnection and
+ * worksheets may be null.
+ */
+public final class OlympusStudyPartial {
+
+    public final String typename;
+
+    public final ImageConnection2 imageConnection;
+
+    public final List worksheets;
+
+    public final StudyMetadataFragments2 fragments;
+
+    public OlympusStudyPartial(String typename, ImageConnection2 imageConnection, List worksheets, StudyMetadataFragments2 fragments) {
+        super();
+        this.typename = typename;
+        this.imageConnection = imageConnection;
+        this.worksheets = worksheets;
+        this.fragments = fragments;
+    }
+
+    public int hashCode() {
+        int result = 0;
+        result = 31 * result + typename.hashCode();
+        result = 31 * result + (imageConnection != null ? imageConnection.hashCode() : 0);
+        // List.hashCode depends on element order, so the same worksheets in a different order give
+        // a different hash.
+        result = 31 * result + (worksheets != null ? worksheets.hashCode() : 0);
+        result = 31 * result + fragments.hashCode();
+        return result;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OlympusStudyPartial)) {
+            return false;
+        }
+        OlympusStudyPartial thatOlympusStudyPartial = (OlympusStudyPartial) other;
+        if (!i_2.c(this.typename, thatOlympusStudyPartial.typename)) {
+            return false;
+        }
+        if (!i_2.c(this.imageConnection, thatOlympusStudyPartial.imageConnection)) {
+            return false;
+        }
+        if (!i_2.c(this.worksheets, thatOlympusStudyPartial.worksheets)) {
+            return false;
+        }
+        if (!i_2.c(this.fragments, thatOlympusStudyPartial.fragments)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        return "OlympusStudyPartial(__typename=" + this.typename + ", imageConnection=" + this.imageConnection + ", worksheets=" + this.worksheets + ", fragments=" + this.fragments + ')';
+    }
+
+    public static final OlympusStudyPartialCompanion Companion = new OlympusStudyPartialCompanion();
+
+    // imageConnection takes its "first" argument from the numImages query variable
+    public static final C_2[] fields = {D_2.E("__typename", "__typename", false), D_2.D("imageConnection", "imageConnection", jh.C_2.X(new f_2("first", B_2.b0(new f_2("kind", "Variable"), new f_2("variableName", "numImages")))), true), D_2.C("worksheets", "worksheets"), D_2.E("__typename", "__typename", false)};
+}

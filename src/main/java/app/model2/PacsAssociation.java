@@ -1,0 +1,54 @@
+package app.model2;
+
+/**
+ * A PACS association.
+ *
+ * `typename` is the object's `__typename` value.
+ *
+ * `pacs` is the object's optional `pacs` value.
+ */
+public final class PacsAssociation {
+   /**
+    * Must not be null, because hashCode calls typename.hashCode() without a check.
+    */
+   public final String typename;
+
+   /**
+    * May be null. A null value adds 0 to the hash and prints as null.
+    */
+   public final Pacs pacs;
+
+   public static final P3.C_2[] selections = new P3.C_2[]{
+         new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A),
+         new P3.C_2(P3.A_2.OBJECT, "pacs", "pacs", jh.x_2.A, true, jh.w.A)
+      };
+
+   public static final OverlayAnimationListener Companion = new OverlayAnimationListener();
+
+   public PacsAssociation(String typename, Pacs pacs) {
+      this.typename = typename;
+      this.pacs = pacs;
+   }
+
+   @Override
+   public boolean equals(Object obj) {
+      if (this == obj) return true;
+      if (!(obj instanceof PacsAssociation)) return false;
+      PacsAssociation other = (PacsAssociation) obj;
+      if (!vh.i_2.c(typename, other.typename)) return false;
+      if (!vh.i_2.c(pacs, other.pacs)) return false;
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      int result = typename.hashCode();
+      result = 31 * result + (pacs != null ? pacs.hashCode() : 0);
+      return result;
+   }
+
+   @Override
+   public String toString() {
+      return "PacsAssociation(__typename=" + typename + ", pacs=" + pacs + ')';
+   }
+}

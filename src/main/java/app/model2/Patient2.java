@@ -1,0 +1,50 @@
+package app.model2;
+
+/**
+ * Pairs a typename with a PatientFragments wrapper; equality compares both.
+ */
+public final class Patient2 {
+    public static final Patient2Companion Companion = new Patient2Companion();
+    public static final P3.C_2[] selections;
+    public final PatientFragments fragments;
+    public final String typename;
+
+    static {
+        jh.x_2 arguments;
+        jh.w conditions;
+        selections = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", arguments = jh.x_2.A, false, conditions = jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", arguments, false, conditions)};
+    }
+
+    public Patient2(String typename, PatientFragments fragments) {
+        this.typename = typename;
+        this.fragments = fragments;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Patient2)) {
+            return false;
+        }
+        Patient2 patient = (Patient2) obj;
+        if (!vh.i_2.c(this.typename, patient.typename)) {
+            return false;
+        }
+        if (!vh.i_2.c(this.fragments, patient.fragments)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Dereferences typename, fragments and fragments.fragments, so if any of them is null this
+        // throws NullPointerException. Example: typename "A" gives 65*31 = 2015 plus the inner
+        // hash.
+        return (typename.hashCode() * 31) + fragments.fragments.hashCode();
+    }
+
+    public String toString() {
+        return "Patient(__typename=" + typename + ", fragments=" + fragments + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package app.model2;
+
+/**
+ * Companion object of {@link QaEntry}.
+ */
+public final class QaEntryCompanion {
+}

@@ -1,0 +1,49 @@
+package app.model2;
+
+/**
+ * Pairs a typename with a UserProfileFragments3 wrapper around a profile.
+ */
+public final class Recipient {
+    public static final RecipientCompanion Companion = new RecipientCompanion();
+    public static final P3.C_2[] selections;
+    public final UserProfileFragments3 fragments;
+    public final String typename;
+
+    static {
+        jh.x_2 arguments;
+        jh.w conditions;
+        selections = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", arguments = jh.x_2.A, false, conditions = jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", arguments, false, conditions)};
+    }
+
+    public Recipient(String typename, UserProfileFragments3 userProfileFragments) {
+        this.typename = typename;
+        this.fragments = userProfileFragments;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Recipient)) {
+            return false;
+        }
+        Recipient recipient = (Recipient) obj;
+        if (!vh.i_2.c(this.typename, recipient.typename)) {
+            return false;
+        }
+        if (!vh.i_2.c(this.fragments, recipient.fragments)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Equivalent to using fragments.hashCode(), because the wrapper hashes to its profile.
+        // typename, fragments and the profile must all be non-null.
+        return (this.typename.hashCode() * 31) + this.fragments.fragments.hashCode();
+    }
+
+    public String toString() {
+        return "Recipient(__typename=" + this.typename + ", fragments=" + this.fragments + ")";
+    }
+}

@@ -1,0 +1,259 @@
+package app.model2
+
+import app.input.PatientType
+import app.input.ReferenceType
+import com.apollographql.apollo.api.ResponseField
+import f4.a_2
+import f4.b_2
+import kotlin.jvm.internal.Lambda
+import nj.c_2
+
+/**
+ * Response readers sharing one function class; [id] selects the type that is read.
+ */
+@Suppress("UNCHECKED_CAST")
+class ResponseFieldMapper(
+    arity: Int,
+    private val id: Int,
+) : Lambda<Any?>(arity), (Any?) -> Any? {
+        /**
+         * Dispatches on [id]. Every branch except 8, 11, 15, 24 and 27 casts p1 to b_2, so any
+         * other argument throws ClassCastException.
+         */
+        override operator fun invoke(p1: Any?): Any? =
+            when (id) {
+                // Index 0 of each object read in this mapper is asserted with `!!`. A null there
+                // throws NullPointerException and fails the enclosing read.
+                0 -> {
+                    val reader = p1 as b_2
+                    val fields = Subscription.RESPONSE_FIELDS
+                    Subscription(reader.i(fields[0])!!, reader.i(fields[1])?.let { PatientType.fromRawValue(it) })
+                }
+                1 -> {
+                    val reader = p1 as b_2
+                    val fields = Subscription.BillingAccount.RESPONSE_FIELDS
+                    Subscription.BillingAccount(reader.i(fields[0])!!, reader.i(fields[1]))
+                }
+                2 -> {
+                    val reader = p1 as b_2
+                    val fields = Subscription.BillingAccount.Role.RESPONSE_FIELDS
+                    Subscription.BillingAccount.Role(reader.i(fields[0])!!, reader.i(fields[1]))
+                }
+                3 -> {
+                    val reader = p1 as b_2
+                    // The fragment is asserted non-null and then cast to UserProfile. A null
+                    // throws NullPointerException and any other type throws ClassCastException.
+                    // Branches 7, 10, 12, 19 and 21 follow the same pattern with their own types.
+                    Subscription.Role.UserProfile(
+                        reader.i(Subscription.Role.UserProfile.RESPONSE_FIELDS[0])!!,
+                        UserProfileFragments(reader.e(UserProfileFragments.RESPONSE_FIELDS[0], userProfileReader)!! as UserProfile)
+                    )
+                }
+                // Ids 4 and 25 run identical code. userProfileReader and commentUserProfileReader
+                // are separate instances that read the same way.
+                4 -> UserProfile.Companion.invoke(p1 as b_2)
+                5 -> {
+                    val reader = p1 as b_2
+                    val fields = UserProfile.CurrentOrg.RESPONSE_FIELDS
+                    // The cast to List<CurrentOrgItem>? is unchecked because of type erasure. A
+                    // wrong element type only shows up once an element is used.
+                    UserProfile.CurrentOrg(reader.i(fields[0])!!, reader.i(fields[1]), reader.g(fields[2], currentOrgItemListReader) as List<CurrentOrgItem>?)
+                }
+                6 -> CurrentOrgItemDetails.Companion.invoke(p1 as b_2)
+                7 -> {
+                    val reader = p1 as b_2
+                    CurrentOrgItem(
+                        reader.i(CurrentOrgItem.RESPONSE_FIELDS[0])!!,
+                        CurrentOrgItemFragments(reader.e(CurrentOrgItemFragments.RESPONSE_FIELDS[0], currentOrgItemDetailsReader)!! as CurrentOrgItemDetails)
+                    )
+                }
+                // In this branch p1 is an a_2, not a b_2, and each call returns one
+                // CurrentOrgItem?. This reader is the one handed to g in branch 5. Branches 11,
+                // 15, 24 and 27 work the same way for their own types.
+                8 -> (p1 as a_2).a(currentOrgItemReader) as CurrentOrgItem?
+                9 -> {
+                    val reader = p1 as b_2
+                    val fields = ImageConnection.RESPONSE_FIELDS
+                    ImageConnection(reader.i(fields[0])!!, reader.g(fields[1], imageEdgeListReader) as List<ImageEdge>?)
+                }
+                10 -> {
+                    val reader = p1 as b_2
+                    FieldEntry(
+                        reader.i(FieldEntry.RESPONSE_FIELDS[0])!!,
+                        FieldEntryFragments(reader.e(FieldEntryFragments.RESPONSE_FIELDS[0], fieldDetailsReader)!! as FieldDetails)
+                    )
+                }
+                11 -> (p1 as a_2).a(fieldEntryReader) as FieldEntry?
+                12 -> {
+                    val reader = p1 as b_2
+                    ImageNode(
+                        reader.i(ImageNode.RESPONSE_FIELDS[0])!!,
+                        ImageNodeFragments(reader.e(ImageNodeFragments.RESPONSE_FIELDS[0], pelleBexReader)!! as PelleBexWithLatestComment)
+                    )
+                }
+                // Delegates to readStudyMetadata, so that function's required fields also apply to
+                // this id.
+                13 -> readStudyMetadata(p1 as b_2)
+                14 -> {
+                    val reader = p1 as b_2
+                    val fields = ImageEdge.RESPONSE_FIELDS
+                    ImageEdge(reader.i(fields[0])!!, reader.h(fields[1], imageNodeReader) as ImageNode?)
+                }
+                15 -> (p1 as a_2).a(imageEdgeReader) as ImageEdge?
+                16 -> {
+                    val reader = p1 as b_2
+                    val fields = PelleBexWithLatestComment.RESPONSE_FIELDS
+                    PelleBexWithLatestComment(
+                        reader.i(fields[0])!!,
+                        reader.h(fields[1], latestCommentConnectionReader) as LatestCommentConnection?,
+                        reader.g(fields[2], StudyFieldMapper.imageItems),
+                        FenviZaFragments(reader.e(FenviZaFragments.RESPONSE_FIELDS[0], StudyFieldMapper.fenviZa)!!)
+                    )
+                }
+                17 -> {
+                    val reader = p1 as b_2
+                    val fields = FieldDetails.RESPONSE_FIELDS
+                    // Unlike most branches, index 1 is required here too. A null custom value
+                    // there throws NullPointerException.
+                    FieldDetails(
+                        reader.i(fields[0])!!,
+                        reader.c<String>(fields[1] as ResponseField.CustomTypeField)!!,
+                        reader.c<c_2>(fields[2] as ResponseField.CustomTypeField),
+                        reader.h(fields[3], SyncFieldMapper.fieldDetailsChild),
+                        reader.g(fields[4], SyncFieldMapper.fieldDetailsItems)
+                    )
+                }
+                18 -> {
+                    val reader = p1 as b_2
+                    val fields = ReferenceDetails.RESPONSE_FIELDS
+                    ReferenceDetails(
+                        reader.i(fields[0])!!,
+                        reader.i(fields[1])?.let { ReferenceType.fromRawValue(it) },
+                        reader.i(fields[2]),
+                        reader.h(fields[3], ReferenceFieldMapper.child)
+                    )
+                }
+                19 -> {
+                    val reader = p1 as b_2
+                    ReferenceHolder(
+                        reader.i(ReferenceHolder.RESPONSE_FIELDS[0])!!,
+                        ReferenceHolderFragments(reader.e(ReferenceHolderFragments.RESPONSE_FIELDS[0], referenceDetailsReader)!! as ReferenceDetails)
+                    )
+                }
+                20 -> {
+                    val reader = p1 as b_2
+                    val fields = ReferenceSummary.RESPONSE_FIELDS
+                    ReferenceSummary(
+                        reader.i(fields[0])!!,
+                        reader.i(fields[1])?.let { ReferenceType.fromRawValue(it) },
+                        reader.i(fields[2])
+                    )
+                }
+                21 -> {
+                    val reader = p1 as b_2
+                    CommentUser(
+                        reader.i(CommentUser.RESPONSE_FIELDS[0])!!,
+                        CommentUserFragments(reader.e(CommentUserFragments.RESPONSE_FIELDS[0], commentUserProfileReader)!! as UserProfile)
+                    )
+                }
+                22 -> {
+                    val reader = p1 as b_2
+                    val fields = CommentStats.RESPONSE_FIELDS
+                    CommentStats(reader.i(fields[0])!!, reader.f(fields[1]))
+                }
+                23 -> {
+                    val reader = p1 as b_2
+                    val fields = CommentItem.RESPONSE_FIELDS
+                    CommentItem(reader.i(fields[0])!!, reader.i(fields[1]), reader.i(fields[2]))
+                }
+                24 -> (p1 as a_2).a(commentItemReader) as CommentItem?
+                25 -> UserProfile.Companion.invoke(p1 as b_2)
+                26 -> {
+                    val reader = p1 as b_2
+                    val fields = LatestCommentEdge.RESPONSE_FIELDS
+                    LatestCommentEdge(reader.i(fields[0])!!, reader.h(fields[1], StudyFieldMapper.latestCommentNode))
+                }
+                27 -> (p1 as a_2).a(latestCommentEdgeReader) as LatestCommentEdge?
+                28 -> {
+                    val reader = p1 as b_2
+                    val fields = LatestCommentConnection.RESPONSE_FIELDS
+                    LatestCommentConnection(reader.i(fields[0])!!, reader.g(fields[1], latestCommentEdgeListReader) as List<LatestCommentEdge>?)
+                }
+                else -> {
+                    // Id 29, and any id outside 0 to 28, ends up here and reads RelatedObjects. A
+                    // new id needs its own branch placed ahead of this else.
+                    val reader = p1 as b_2
+                    val fields = RelatedObjects.RESPONSE_FIELDS
+                    RelatedObjects(
+                        reader.i(fields[0])!!,
+                        reader.h(fields[1], StudyFieldMapper.firstRelated),
+                        reader.h(fields[2], StudyFieldMapper.secondRelated)
+                    )
+                }
+            }
+        /**
+         * There is one shared instance per id. Each uses arity 1 to match the single p1 parameter.
+         * The id passed must select the branch that builds the type the name promises.
+         */
+        companion object {
+            val subscriptionReader = ResponseFieldMapper(1, 0)
+
+            val billingAccountReader = ResponseFieldMapper(1, 1)
+
+            val billingAccountRoleReader = ResponseFieldMapper(1, 2)
+
+            val roleUserProfileReader = ResponseFieldMapper(1, 3)
+
+            val userProfileReader = ResponseFieldMapper(1, 4)
+
+            val currentOrgReader = ResponseFieldMapper(1, 5)
+
+            val currentOrgItemDetailsReader = ResponseFieldMapper(1, 6)
+
+            val currentOrgItemReader = ResponseFieldMapper(1, 7)
+
+            val currentOrgItemListReader = ResponseFieldMapper(1, 8)
+
+            val imageConnectionReader = ResponseFieldMapper(1, 9)
+
+            val fieldEntryReader = ResponseFieldMapper(1, 10)
+
+            val fieldEntryListReader = ResponseFieldMapper(1, 11)
+
+            val imageNodeReader = ResponseFieldMapper(1, 12)
+
+            val studyMetadataReader = ResponseFieldMapper(1, 13)
+
+            val imageEdgeReader = ResponseFieldMapper(1, 14)
+
+            val imageEdgeListReader = ResponseFieldMapper(1, 15)
+
+            val pelleBexReader = ResponseFieldMapper(1, 16)
+
+            val fieldDetailsReader = ResponseFieldMapper(1, 17)
+
+            val referenceDetailsReader = ResponseFieldMapper(1, 18)
+
+            val referenceHolderReader = ResponseFieldMapper(1, 19)
+
+            val referenceSummaryReader = ResponseFieldMapper(1, 20)
+
+            val commentUserReader = ResponseFieldMapper(1, 21)
+
+            val commentStatsReader = ResponseFieldMapper(1, 22)
+
+            val commentItemReader = ResponseFieldMapper(1, 23)
+
+            val commentItemListReader = ResponseFieldMapper(1, 24)
+
+            val commentUserProfileReader = ResponseFieldMapper(1, 25)
+
+            val latestCommentEdgeReader = ResponseFieldMapper(1, 26)
+
+            val latestCommentEdgeListReader = ResponseFieldMapper(1, 27)
+
+            val latestCommentConnectionReader = ResponseFieldMapper(1, 28)
+
+            val relatedObjectsReader = ResponseFieldMapper(1, 29)
+        }
+    }

@@ -1,0 +1,21 @@
+package app.model2;
+
+import checks.Checks;
+
+import query.ResponseFieldSpec;
+
+import reader.FieldReader;
+
+public final class ResponseReader {
+
+    // Reads the four fields of OlympusUploadInfo; the first one must be present.
+    public static OlympusUploadInfo read(FieldReader reader) {
+        Checks.checkParameter(reader, "reader");
+        ResponseFieldSpec[] responseFieldArr = OlympusUploadInfo.fields;
+        String typename = reader.readString(responseFieldArr[0]);
+        // Fails at once on a missing typename; the other three values pass unchecked.
+        Checks.checkValue(typename);
+        // Indices 1 to 3 must follow the order of OlympusUploadInfo.fields.
+        return new OlympusUploadInfo(typename, reader.readString(responseFieldArr[1]), reader.readString(responseFieldArr[2]), reader.readList(responseFieldArr[3], ItemReaders.UPLOAD_INFO_ITEM));
+    }
+}

@@ -1,0 +1,110 @@
+package app.model2
+
+import app.input.ProcessingStatus
+import app.input.PushStatus
+import com.apollographql.apollo.api.ResponseField
+import f4.b_2
+import java.time.ZonedDateTime
+import nj.c_2
+
+/**
+ * Builds one StudyMetadata from a response object. The RESPONSE_FIELDS indices 0 to 39 are
+ * hard-coded, so each index must stay aligned with the field whose name it is assigned to.
+ */
+fun readStudyMetadata(responseReader: b_2): StudyMetadata {
+    // The `!!` turns a null __typename into a NullPointerException that fails the whole read. Only
+    // __typename, uuid and the sync-status fragment are asserted this way in this function.
+    val __typename = responseReader.i(StudyMetadata.RESPONSE_FIELDS[0])!!
+    val accessionNumber = responseReader.i(StudyMetadata.RESPONSE_FIELDS[1])
+    val archive = responseReader.h(StudyMetadata.RESPONSE_FIELDS[2], StudyFieldMapper.archive)
+    // This cast throws ClassCastException if entry 3 is not a custom-type field. Entries 5, 7, 8,
+    // 17 and 24 have the same requirement.
+    val createdAt = responseReader.c<ZonedDateTime>(StudyMetadata.RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)
+    val createdBy = responseReader.h(StudyMetadata.RESPONSE_FIELDS[4], StudyFieldMapper.createdBy)
+    val finalizedAt = responseReader.c<ZonedDateTime>(StudyMetadata.RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)
+    val finalizedBy = responseReader.h(StudyMetadata.RESPONSE_FIELDS[6], StudyFieldMapper.finalizedBy)
+    val deletedAt = responseReader.c<ZonedDateTime>(StudyMetadata.RESPONSE_FIELDS[7] as ResponseField.CustomTypeField)
+    val images = responseReader.c<c_2>(StudyMetadata.RESPONSE_FIELDS[8] as ResponseField.CustomTypeField)
+    val interpretation = responseReader.i(StudyMetadata.RESPONSE_FIELDS[9])
+    val description = responseReader.i(StudyMetadata.RESPONSE_FIELDS[10])
+    val label = responseReader.i(StudyMetadata.RESPONSE_FIELDS[11])
+    val interpretations = responseReader.g(StudyMetadata.RESPONSE_FIELDS[12], StudyFieldMapper.interpretations)
+    val mentions = responseReader.g(StudyMetadata.RESPONSE_FIELDS[13], StudyFieldMapper.mentions)
+    val reviewed = responseReader.b(StudyMetadata.RESPONSE_FIELDS[14])
+    val isLocked = responseReader.b(StudyMetadata.RESPONSE_FIELDS[15])
+    val study = responseReader.i(StudyMetadata.RESPONSE_FIELDS[16])
+    val uuid = responseReader.c<String>(StudyMetadata.RESPONSE_FIELDS[17] as ResponseField.CustomTypeField)!!
+    val patientId = responseReader.i(StudyMetadata.RESPONSE_FIELDS[18])
+    val imageCount = responseReader.f(StudyMetadata.RESPONSE_FIELDS[19])
+    val commentCount = responseReader.f(StudyMetadata.RESPONSE_FIELDS[20])
+    val organization = responseReader.h(StudyMetadata.RESPONSE_FIELDS[21], StudyFieldMapper.organization)
+    val patient = responseReader.h(StudyMetadata.RESPONSE_FIELDS[22], StudyFieldMapper.patient)
+    val vetPatient = responseReader.h(StudyMetadata.RESPONSE_FIELDS[23], StudyFieldMapper.vetPatient)
+    val reportedAt = responseReader.c<ZonedDateTime>(StudyMetadata.RESPONSE_FIELDS[24] as ResponseField.CustomTypeField)
+    val worksheets = responseReader.g(StudyMetadata.RESPONSE_FIELDS[25], StudyFieldMapper.worksheets)
+    // A null raw value stays null and is never passed to fromRawValue.
+    val processingStatus = responseReader.i(StudyMetadata.RESPONSE_FIELDS[26])?.let { ProcessingStatus.fromRawValue(it) }
+    // Unmatched raw values map to UNKNOWN__
+    val pacsPushStatus = responseReader.i(StudyMetadata.RESPONSE_FIELDS[27])?.let { rawValue ->
+        PushStatus.values().firstOrNull { it.rawValue == rawValue } ?: PushStatus.UNKNOWN__
+    }
+    val pacsStudyInstanceUid = responseReader.i(StudyMetadata.RESPONSE_FIELDS[28])
+    val fieldValues = responseReader.g(StudyMetadata.RESPONSE_FIELDS[29], StudyFieldMapper.fieldValues)
+    val viewerCanMove = responseReader.b(StudyMetadata.RESPONSE_FIELDS[30])
+    val viewerCanDeleteCaptures = responseReader.b(StudyMetadata.RESPONSE_FIELDS[31])
+    val hasAssociatedWorkListItem = responseReader.b(StudyMetadata.RESPONSE_FIELDS[32])
+    val finalizationRequiresAttestation = responseReader.b(StudyMetadata.RESPONSE_FIELDS[33])
+    val hasRestrictedFinalization = responseReader.b(StudyMetadata.RESPONSE_FIELDS[34])
+    val isRestricted = responseReader.b(StudyMetadata.RESPONSE_FIELDS[35])
+    val multipleWorksheetsEnabled = responseReader.b(StudyMetadata.RESPONSE_FIELDS[36])
+    val worklistItem = responseReader.h(StudyMetadata.RESPONSE_FIELDS[37], StudyFieldMapper.worklistItem)
+    val canToggleWorksheets = responseReader.b(StudyMetadata.RESPONSE_FIELDS[38])
+    val latestStudyEvent = responseReader.h(StudyMetadata.RESPONSE_FIELDS[39], StudyFieldMapper.latestStudyEvent)
+    // Arguments are positional. Neighbouring values may share a type, so swapping two of them
+    // still compiles. Keep this list in the constructor's order.
+    return StudyMetadata(
+        __typename,
+        accessionNumber,
+        archive,
+        createdAt,
+        createdBy,
+        finalizedAt,
+        finalizedBy,
+        deletedAt,
+        images,
+        interpretation,
+        description,
+        label,
+        interpretations,
+        mentions,
+        reviewed,
+        isLocked,
+        study,
+        uuid,
+        patientId,
+        imageCount,
+        commentCount,
+        organization,
+        patient,
+        vetPatient,
+        reportedAt,
+        worksheets,
+        processingStatus,
+        pacsPushStatus,
+        pacsStudyInstanceUid,
+        fieldValues,
+        viewerCanMove,
+        viewerCanDeleteCaptures,
+        hasAssociatedWorkListItem,
+        finalizationRequiresAttestation,
+        hasRestrictedFinalization,
+        isRestricted,
+        multipleWorksheetsEnabled,
+        worklistItem,
+        canToggleWorksheets,
+        latestStudyEvent,
+        EvnoLixStatusFragments(
+            responseReader.e(EvnoLixStatusFragments.RESPONSE_FIELDS[0], SyncFieldMapper.evnoLixStatus)!!
+        )
+    )
+}

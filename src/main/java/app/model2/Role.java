@@ -1,0 +1,57 @@
+package app.model2;
+
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+
+import checks.Checks;
+
+import query.FieldKind;
+import query.ResponseFieldSpec;
+
+/**
+ * Response value type; equality and hash both cover typename and name.
+ */
+public final class Role {
+
+    public static final RoleCompanion Companion = new RoleCompanion();
+    public static final ResponseFieldSpec[] fields = {
+        new ResponseFieldSpec(FieldKind.STRING, "__typename", "__typename", Arguments.INSTANCE, false, EmptyTypeInfo.INSTANCE),
+        new ResponseFieldSpec(FieldKind.STRING, "name", "name", Arguments.INSTANCE, true, EmptyTypeInfo.INSTANCE),
+    };
+    public final String typename;
+    public final String name;
+
+    public Role(String typename, String name) {
+        this.typename = typename;
+        this.name = name;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Role)) {
+            return false;
+        }
+        Role role = (Role) obj;
+        if (!Checks.equal(this.typename, role.typename)) {
+            return false;
+        }
+        return Checks.equal(this.name, role.name);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines with multiplier 31. A null name adds 0, so a typename hash of 2 gives 62.
+        // typename is dereferenced, so it must be non-null.
+        int hashCode = this.typename.hashCode() * 31;
+        String name = this.name;
+        return hashCode + (name == null ? 0 : name.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Role(__typename=" + this.typename + ", name=" + this.name + ')';
+    }
+}

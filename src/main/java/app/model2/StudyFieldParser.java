@@ -1,0 +1,26 @@
+package app.model2;
+
+import app.graphql.ResponseField;
+import app.response.ResponseReader;
+import app.runtime.Intrinsics;
+
+/**
+ * Reads a {@link Mentionable2} from a response.
+ */
+public final class StudyFieldParser {
+    /**
+     * Reads entries 0 to 2 in order. typename must be non-null; userProfile and the last string
+     * may be null.
+     */
+    public static Mentionable2 read(ResponseReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+
+        ResponseField[] responseFields = Mentionable2.fields;
+
+        String typename = reader.readString(responseFields[0]);
+        Intrinsics.checkNotNull(typename);
+        UserProfile2 userProfile = (UserProfile2) reader.readObject(responseFields[1], ModelAdapter.decoderS0);
+
+        return new Mentionable2(typename, userProfile, reader.readString(responseFields[2]));
+    }
+}

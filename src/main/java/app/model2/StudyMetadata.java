@@ -1,0 +1,245 @@
+package app.model2;
+
+import app.helios.callbacks.Helpers;
+import app.input.ProcessingStatus;
+import app.input.PushStatus;
+import java.time.ZonedDateTime;
+import java.util.List;
+
+/**
+ * Immutable snapshot of one study read from a response; every field is final and set once by the
+ * constructor. hashCode dereferences typename, fragments and fragments.evnoLixStatus directly,
+ * so those three must be non-null. Every other field is null-checked there.
+ */
+public final class StudyMetadata {
+    public static final ResponseReaderKt Companion = new ResponseReaderKt();
+    /**
+     * Entry order matches the constructor's parameter order from "__typename" through
+     * "latestStudyEvent". The final "__typename" entry sits where the constructor takes the
+     * fragments. Inserting or moving an entry shifts every positional use of this array, so change
+     * it together with the constructor.
+     */
+    public static final P3.C_2[] fields = new P3.C_2[]{Bh.D_2.E("__typename", "__typename", false), Bh.D_2.E("accessionNumber", "accessionNumber", true), Bh.D_2.D("archive", "archive", null, true), Bh.D_2.x("conductedAt", "conductedAt", true, app.input.K_2.DATETIME), Bh.D_2.D("createdBy", "createdBy", null, true), Bh.D_2.x("finalizedAt", "finalizedAt", true, app.input.K_2.DATETIME), Bh.D_2.D("finalizedBy", "finalizedBy", null, true), Bh.D_2.x("deletedAt", "deletedAt", true, app.input.K_2.DATETIME), Bh.D_2.x("dicomDocument", "dicomDocument", true, app.input.K_2.JSONOBJECT), Bh.D_2.E("dicomOperatorsName", "dicomOperatorsName", true), Bh.D_2.E("dicomReferringPhysician", "dicomReferringPhysician", true), Bh.D_2.E("dicomRequestingPhysician", "dicomRequestingPhysician", true), Bh.D_2.C("examTypes", "examTypes"), Bh.D_2.C("finalizationRequests", "finalizationRequests"), Bh.D_2.w("finalizationRequiresAttestation", "finalizationRequiresAttestation", null, true), Bh.D_2.w("isPendingFinalization", "isPendingFinalization", null, true), Bh.D_2.E("handle", "handle", true), Bh.D_2.x("id", "id", false, app.input.K_2.ID), Bh.D_2.E("notes", "notes", true), Bh.D_2.B("numImageComments", "numImageComments"), Bh.D_2.B("numImages", "numImages"), Bh.D_2.D("organization", "organization", null, true), Bh.D_2.D("patient", "patient", null, true), Bh.D_2.D("vetPatient", "vetPatient", null, true), Bh.D_2.x("readyAt", "readyAt", true, app.input.K_2.DATETIME), Bh.D_2.C("secondaryAuthors", "secondaryAuthors"), Bh.D_2.z("status", "status", null), Bh.D_2.z("pacsPushStatus", "pacsPushStatus", null), Bh.D_2.E("studyDescription", "studyDescription", true), Bh.D_2.C("tags", "tags"), Bh.D_2.w("viewerCanDelete", "viewerCanDelete", null, true), Bh.D_2.w("viewerCanEdit", "viewerCanEdit", null, true), Bh.D_2.w("viewerCanFinalize", "viewerCanFinalize", null, true), Bh.D_2.w("viewerCanMove", "viewerCanMove", null, true), Bh.D_2.w("viewerCanDeleteCaptures", "viewerCanDeleteCaptures", null, true), Bh.D_2.w("viewerCanSplit", "viewerCanSplit", null, true), Bh.D_2.w("viewerCanCreatePdf", "viewerCanCreatePdf", null, true), Bh.D_2.D("sourceWorklistItem", "sourceWorklistItem", null, true), Bh.D_2.w("hasAssociatedWorklistItem", "hasAssociatedWorklistItem", null, true), Bh.D_2.D("latestStudyEvent", "latestStudyEvent", null, true), Bh.D_2.E("__typename", "__typename", false)};
+    /**
+     * Declaration order here differs from the constructor and the fields array. For ordering, go
+     * by those two, not by this list.
+     */
+    public final String accessionNumber;
+    public final Archive archive;
+    public final ZonedDateTime conductedAt;
+    public final CreatedBy2 createdBy;
+    public final ZonedDateTime deletedAt;
+    public final nj.c_2 dicomDocument;
+    public final String dicomOperatorsName;
+    public final String dicomReferringPhysician;
+    public final String dicomRequestingPhysician;
+    /**
+     * Raw List: element types are not checked here, so equality and hashing rest on the elements'
+     * own equals and hashCode.
+     */
+    public final List examTypes;
+    public final List finalizationRequests;
+    public final Boolean finalizationRequiresAttestation;
+    public final ZonedDateTime finalizedAt;
+    public final FinalizedBy finalizedBy;
+    /**
+     * Must be non-null, because hashCode reads fragments.evnoLixStatus without a check.
+     */
+    public final EvnoLixStatusFragments fragments;
+    public final String handle;
+    public final Boolean hasAssociatedWorklistItem;
+    public final String id;
+    public final Boolean isPendingFinalization;
+    public final LatestStudyEvent latestStudyEvent;
+    public final Integer numImageComments;
+    public final Integer numImages;
+    public final Organization organization;
+    public final Patient2 patient;
+    public final PushStatus pacsPushStatus;
+    public final Boolean viewerCanCreatePdf;
+    public final ZonedDateTime readyAt;
+    public final List secondaryAuthors;
+    public final SourceWorklistItem sourceWorklistItem;
+    public final String notes;
+    public final ProcessingStatus status;
+    public final String studyDescription;
+    public final List tags;
+    public final VetPatient2 vetPatient;
+    public final Boolean viewerCanDelete;
+    public final Boolean viewerCanDeleteCaptures;
+    public final Boolean viewerCanEdit;
+    public final Boolean viewerCanFinalize;
+    public final Boolean viewerCanMove;
+    public final Boolean viewerCanSplit;
+    /**
+     * Must be non-null, because hashCode calls typename.hashCode() with no null check.
+     */
+    public final String typename;
+
+    /**
+     * Positional constructor with 41 arguments. Several neighbours share a type: conductedAt,
+     * finalizedAt and deletedAt are all ZonedDateTime, and the viewerCan flags form a long Boolean
+     * run. Swapping two of them still compiles and silently mixes values. Nothing is checked or
+     * copied: lists are stored as passed, so later changes to them change this object's equality
+     * and hash.
+     */
+    public StudyMetadata(String typename, String accessionNumber, Archive archive, ZonedDateTime conductedAt, CreatedBy2 createdBy, ZonedDateTime finalizedAt, FinalizedBy finalizedBy, ZonedDateTime deletedAt, nj.c_2 dicomDocument, String dicomOperatorsName, String dicomReferringPhysician, String dicomRequestingPhysician, List examTypes, List finalizationRequests, Boolean finalizationRequiresAttestation, Boolean isPendingFinalization, String handle, String id, String notes, Integer numImageComments, Integer numImages, Organization organization, Patient2 patient, VetPatient2 vetPatient, ZonedDateTime readyAt, List secondaryAuthors, ProcessingStatus status, PushStatus pacsPushStatus, String studyDescription, List tags, Boolean viewerCanDelete, Boolean viewerCanEdit, Boolean viewerCanFinalize, Boolean viewerCanMove, Boolean viewerCanDeleteCaptures, Boolean viewerCanSplit, Boolean viewerCanCreatePdf, SourceWorklistItem sourceWorklistItem, Boolean hasAssociatedWorklistItem, LatestStudyEvent latestStudyEvent, EvnoLixStatusFragments evnoLixStatusFragments) {
+        this.typename = typename;
+        this.accessionNumber = accessionNumber;
+        this.archive = archive;
+        this.conductedAt = conductedAt;
+        this.createdBy = createdBy;
+        // finalizedAt is taken before deletedAt, following the fields array rather than the field
+        // declarations.
+        this.finalizedAt = finalizedAt;
+        this.finalizedBy = finalizedBy;
+        this.deletedAt = deletedAt;
+        this.dicomDocument = dicomDocument;
+        this.dicomOperatorsName = dicomOperatorsName;
+        this.dicomReferringPhysician = dicomReferringPhysician;
+        this.dicomRequestingPhysician = dicomRequestingPhysician;
+        this.examTypes = examTypes;
+        this.finalizationRequests = finalizationRequests;
+        this.finalizationRequiresAttestation = finalizationRequiresAttestation;
+        this.isPendingFinalization = isPendingFinalization;
+        this.handle = handle;
+        this.id = id;
+        this.notes = notes;
+        this.numImageComments = numImageComments;
+        this.numImages = numImages;
+        this.organization = organization;
+        this.patient = patient;
+        this.vetPatient = vetPatient;
+        this.readyAt = readyAt;
+        this.secondaryAuthors = secondaryAuthors;
+        this.status = status;
+        this.pacsPushStatus = pacsPushStatus;
+        this.studyDescription = studyDescription;
+        this.tags = tags;
+        this.viewerCanDelete = viewerCanDelete;
+        this.viewerCanEdit = viewerCanEdit;
+        this.viewerCanFinalize = viewerCanFinalize;
+        this.viewerCanMove = viewerCanMove;
+        this.viewerCanDeleteCaptures = viewerCanDeleteCaptures;
+        this.viewerCanSplit = viewerCanSplit;
+        this.viewerCanCreatePdf = viewerCanCreatePdf;
+        this.sourceWorklistItem = sourceWorklistItem;
+        this.hasAssociatedWorklistItem = hasAssociatedWorklistItem;
+        this.latestStudyEvent = latestStudyEvent;
+        // The last argument is stored as fragments; it has no response entry of its own in the
+        // fields array.
+        this.fragments = evnoLixStatusFragments;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StudyMetadata)) {
+            return false;
+        }
+        StudyMetadata studyMetadata = (StudyMetadata) obj;
+        // status and pacsPushStatus are compared with ==, so they match only when both hold the
+        // same object or both are null. fragments is compared as a whole object.
+        return vh.i_2.c(this.typename, studyMetadata.typename) && vh.i_2.c(this.accessionNumber, studyMetadata.accessionNumber) && vh.i_2.c(this.archive, studyMetadata.archive) && vh.i_2.c(this.conductedAt, studyMetadata.conductedAt) && vh.i_2.c(this.createdBy, studyMetadata.createdBy) && vh.i_2.c(this.finalizedAt, studyMetadata.finalizedAt) && vh.i_2.c(this.finalizedBy, studyMetadata.finalizedBy) && vh.i_2.c(this.deletedAt, studyMetadata.deletedAt) && vh.i_2.c(this.dicomDocument, studyMetadata.dicomDocument) && vh.i_2.c(this.dicomOperatorsName, studyMetadata.dicomOperatorsName) && vh.i_2.c(this.dicomReferringPhysician, studyMetadata.dicomReferringPhysician) && vh.i_2.c(this.dicomRequestingPhysician, studyMetadata.dicomRequestingPhysician) && vh.i_2.c(this.examTypes, studyMetadata.examTypes) && vh.i_2.c(this.finalizationRequests, studyMetadata.finalizationRequests) && vh.i_2.c(this.finalizationRequiresAttestation, studyMetadata.finalizationRequiresAttestation) && vh.i_2.c(this.isPendingFinalization, studyMetadata.isPendingFinalization) && vh.i_2.c(this.handle, studyMetadata.handle) && vh.i_2.c(this.id, studyMetadata.id) && vh.i_2.c(this.notes, studyMetadata.notes) && vh.i_2.c(this.numImageComments, studyMetadata.numImageComments) && vh.i_2.c(this.numImages, studyMetadata.numImages) && vh.i_2.c(this.organization, studyMetadata.organization) && vh.i_2.c(this.patient, studyMetadata.patient) && vh.i_2.c(this.vetPatient, studyMetadata.vetPatient) && vh.i_2.c(this.readyAt, studyMetadata.readyAt) && vh.i_2.c(this.secondaryAuthors, studyMetadata.secondaryAuthors) && this.status == studyMetadata.status && this.pacsPushStatus == studyMetadata.pacsPushStatus && vh.i_2.c(this.studyDescription, studyMetadata.studyDescription) && vh.i_2.c(this.tags, studyMetadata.tags) && vh.i_2.c(this.viewerCanDelete, studyMetadata.viewerCanDelete) && vh.i_2.c(this.viewerCanEdit, studyMetadata.viewerCanEdit) && vh.i_2.c(this.viewerCanFinalize, studyMetadata.viewerCanFinalize) && vh.i_2.c(this.viewerCanMove, studyMetadata.viewerCanMove) && vh.i_2.c(this.viewerCanDeleteCaptures, studyMetadata.viewerCanDeleteCaptures) && vh.i_2.c(this.viewerCanSplit, studyMetadata.viewerCanSplit) && vh.i_2.c(this.viewerCanCreatePdf, studyMetadata.viewerCanCreatePdf) && vh.i_2.c(this.sourceWorklistItem, studyMetadata.sourceWorklistItem) && vh.i_2.c(this.hasAssociatedWorklistItem, studyMetadata.hasAssociatedWorklistItem) && vh.i_2.c(this.latestStudyEvent, studyMetadata.latestStudyEvent) && vh.i_2.c(this.fragments, studyMetadata.fragments);
+    }
+
+    /**
+     * Folds fields in constructor order as (acc + h) * 31, with 0 for a null field; int overflow
+     * wraps silently. Example: if typename hashes to 7 and accessionNumber is null, the first
+     * steps give 7 * 31 = 217, then (217 + 0) * 31 = 6727.
+     */
+    @Override
+    public final int hashCode() {
+        int hashCode = this.typename.hashCode() * 31;
+        String str = this.accessionNumber;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        Archive archive = this.archive;
+        int hashCode3 = (hashCode2 + (archive == null ? 0 : archive.hashCode())) * 31;
+        ZonedDateTime zonedDateTime = this.conductedAt;
+        int hashCode4 = (hashCode3 + (zonedDateTime == null ? 0 : zonedDateTime.hashCode())) * 31;
+        CreatedBy2 createdBy2 = this.createdBy;
+        int hashCode5 = (hashCode4 + (createdBy2 == null ? 0 : createdBy2.hashCode())) * 31;
+        ZonedDateTime zonedDateTime2 = this.finalizedAt;
+        int hashCode6 = (hashCode5 + (zonedDateTime2 == null ? 0 : zonedDateTime2.hashCode())) * 31;
+        FinalizedBy finalizedBy = this.finalizedBy;
+        int hashCode7 = (hashCode6 + (finalizedBy == null ? 0 : finalizedBy.hashCode())) * 31;
+        ZonedDateTime zonedDateTime3 = this.deletedAt;
+        int hashCode8 = (hashCode7 + (zonedDateTime3 == null ? 0 : zonedDateTime3.hashCode())) * 31;
+        nj.c_2 dicomDocument2 = this.dicomDocument;
+        int hashCode9 = (hashCode8 + (dicomDocument2 == null ? 0 : dicomDocument2.hashCode())) * 31;
+        String str2 = this.dicomOperatorsName;
+        int hashCode10 = (hashCode9 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.dicomReferringPhysician;
+        int hashCode11 = (hashCode10 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.dicomRequestingPhysician;
+        // examTypes is folded inline here, using the same (acc + h) * 31 step as the neighbouring
+        // fields.
+        int hashCode12 = (((hashCode11 + (str4 == null ? 0 : str4.hashCode())) * 31) + (this.examTypes == null ? 0 : this.examTypes.hashCode())) * 31;
+        List list = this.finalizationRequests;
+        int hashCode13 = (hashCode12 + (list == null ? 0 : list.hashCode())) * 31;
+        Boolean bool = this.finalizationRequiresAttestation;
+        int hashCode14 = (hashCode13 + (bool == null ? 0 : bool.hashCode())) * 31;
+        Boolean bool2 = this.isPendingFinalization;
+        int hashCode15 = (hashCode14 + (bool2 == null ? 0 : bool2.hashCode())) * 31;
+        String str5 = this.handle;
+        // id goes through Helpers.hashString with the running value and multiplier 31 instead of
+        // the inline null check used for the other fields.
+        int hashString = Helpers.hashString((hashCode15 + (str5 == null ? 0 : str5.hashCode())) * 31, 31, this.id);
+        String str6 = this.notes;
+        int hashCode16 = (hashString + (str6 == null ? 0 : str6.hashCode())) * 31;
+        Integer num = this.numImageComments;
+        int hashCode17 = (hashCode16 + (num == null ? 0 : num.hashCode())) * 31;
+        Integer num2 = this.numImages;
+        int hashCode18 = (hashCode17 + (num2 == null ? 0 : num2.hashCode())) * 31;
+        Organization organization2 = this.organization;
+        int hashCode19 = (hashCode18 + (organization2 == null ? 0 : organization2.hashCode())) * 31;
+        Patient2 patient2 = this.patient;
+        int hashCode20 = (hashCode19 + (patient2 == null ? 0 : patient2.hashCode())) * 31;
+        VetPatient2 vetPatient2 = this.vetPatient;
+        int hashCode21 = (hashCode20 + (vetPatient2 == null ? 0 : vetPatient2.hashCode())) * 31;
+        ZonedDateTime zonedDateTime4 = this.readyAt;
+        // secondaryAuthors is folded inline in the same way as examTypes.
+        int hashCode22 = (((hashCode21 + (zonedDateTime4 == null ? 0 : zonedDateTime4.hashCode())) * 31) + (this.secondaryAuthors == null ? 0 : this.secondaryAuthors.hashCode())) * 31;
+        ProcessingStatus processingStatus = this.status;
+        int hashCode23 = (hashCode22 + (processingStatus == null ? 0 : processingStatus.hashCode())) * 31;
+        PushStatus pushStatus = this.pacsPushStatus;
+        int hashCode24 = (hashCode23 + (pushStatus == null ? 0 : pushStatus.hashCode())) * 31;
+        String str7 = this.studyDescription;
+        int hashCode25 = (((hashCode24 + (str7 == null ? 0 : str7.hashCode())) * 31) + (this.tags == null ? 0 : this.tags.hashCode())) * 31;
+        Boolean bool3 = this.viewerCanDelete;
+        int hashCode26 = (hashCode25 + (bool3 == null ? 0 : bool3.hashCode())) * 31;
+        Boolean bool4 = this.viewerCanEdit;
+        int hashCode27 = (hashCode26 + (bool4 == null ? 0 : bool4.hashCode())) * 31;
+        Boolean bool5 = this.viewerCanFinalize;
+        int hashCode28 = (hashCode27 + (bool5 == null ? 0 : bool5.hashCode())) * 31;
+        Boolean bool6 = this.viewerCanMove;
+        int hashCode29 = (hashCode28 + (bool6 == null ? 0 : bool6.hashCode())) * 31;
+        Boolean bool7 = this.viewerCanDeleteCaptures;
+        int hashCode30 = (hashCode29 + (bool7 == null ? 0 : bool7.hashCode())) * 31;
+        Boolean bool8 = this.viewerCanSplit;
+        int hashCode31 = (hashCode30 + (bool8 == null ? 0 : bool8.hashCode())) * 31;
+        Boolean bool9 = this.viewerCanCreatePdf;
+        int hashCode32 = (hashCode31 + (bool9 == null ? 0 : bool9.hashCode())) * 31;
+        SourceWorklistItem sourceWorklistItem2 = this.sourceWorklistItem;
+        int hashCode33 = (hashCode32 + (sourceWorklistItem2 == null ? 0 : sourceWorklistItem2.hashCode())) * 31;
+        Boolean bool10 = this.hasAssociatedWorklistItem;
+        int hashCode34 = (hashCode33 + (bool10 == null ? 0 : bool10.hashCode())) * 31;
+        LatestStudyEvent latestStudyEvent2 = this.latestStudyEvent;
+        // fragments contributes only evnoLixStatus's hash, while equals compares whole fragments
+        // objects. Equal fragments must therefore have equal evnoLixStatus. This is the only
+        // term with no trailing * 31.
+        return ((hashCode34 + (latestStudyEvent2 != null ? latestStudyEvent2.hashCode() : 0)) * 31) + this.fragments.evnoLixStatus.hashCode();
+    }
+
+    /**
+     * The prefix in the output is a literal string, not derived from the class name, so renaming
+     * the class leaves it unchanged. Every field is printed in constructor order, including notes
+     * and dicomDocument.
+     */
+    @Override
+    public final String toString() {
+        return "OlympusStudyMetadata(__typename=" + this.typename + ", accessionNumber=" + this.accessionNumber + ", archive=" + this.archive + ", conductedAt=" + this.conductedAt + ", createdBy=" + this.createdBy + ", finalizedAt=" + this.finalizedAt + ", finalizedBy=" + this.finalizedBy + ", deletedAt=" + this.deletedAt + ", dicomDocument=" + this.dicomDocument + ", dicomOperatorsName=" + this.dicomOperatorsName + ", dicomReferringPhysician=" + this.dicomReferringPhysician + ", dicomRequestingPhysician=" + this.dicomRequestingPhysician + ", examTypes=" + this.examTypes + ", finalizationRequests=" + this.finalizationRequests + ", finalizationRequiresAttestation=" + this.finalizationRequiresAttestation + ", isPendingFinalization=" + this.isPendingFinalization + ", handle=" + this.handle + ", id=" + this.id + ", notes=" + this.notes + ", numImageComments=" + this.numImageComments + ", numImages=" + this.numImages + ", organization=" + this.organization + ", patient=" + this.patient + ", vetPatient=" + this.vetPatient + ", readyAt=" + this.readyAt + ", secondaryAuthors=" + this.secondaryAuthors + ", status=" + this.status + ", pacsPushStatus=" + this.pacsPushStatus + ", studyDescription=" + this.studyDescription + ", tags=" + this.tags + ", viewerCanDelete=" + this.viewerCanDelete + ", viewerCanEdit=" + this.viewerCanEdit + ", viewerCanFinalize=" + this.viewerCanFinalize + ", viewerCanMove=" + this.viewerCanMove + ", viewerCanDeleteCaptures=" + this.viewerCanDeleteCaptures + ", viewerCanSplit=" + this.viewerCanSplit + ", viewerCanCreatePdf=" + this.viewerCanCreatePdf + ", sourceWorklistItem=" + this.sourceWorklistItem + ", hasAssociatedWorklistItem=" + this.hasAssociatedWorklistItem + ", latestStudyEvent=" + this.latestStudyEvent + ", fragments=" + this.fragments + ")";
+    }
+}

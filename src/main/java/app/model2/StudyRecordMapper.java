@@ -1,0 +1,19 @@
+package app.model2;
+
+public final class StudyRecordMapper {
+    /**
+     * Reads the six descriptors of WorksheetTemplateFormFieldDefinition.fields by index, so their
+     * order must match the constructor's argument order. Entries 4 and 5 are decoded with decoderP
+     * and decoderQ.
+     */
+    public static WorksheetTemplateFormFieldDefinition map(f4.b_2 responseReader) {
+        vh.i_2.h(responseReader, "reader");
+        P3.C_2[] fArr = WorksheetTemplateFormFieldDefinition.fields;
+        String str = responseReader.i(fArr[0]);
+        vh.i_2.e(str);
+        String str2 = responseReader.i(fArr[1]);
+        Boolean bool = responseReader.b(fArr[2]);
+        String str3 = responseReader.i(fArr[3]);
+        return new WorksheetTemplateFormFieldDefinition(str, str2, bool, str3, (AsMultiSelectFieldDefinition) responseReader.e(fArr[4], SecondaryModelAdapter.decoderP), (AsSingleSelectFieldDefinition) responseReader.e(fArr[5], SecondaryModelAdapter.decoderQ));
+    }
+}

@@ -1,0 +1,7 @@
+package app.model2;
+
+/**
+ * No state; only the implicit default constructor exists.
+ */
+public final class UnusedCompanionTwo {
+}

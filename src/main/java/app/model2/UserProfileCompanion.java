@@ -1,0 +1,7 @@
+package app.model2;
+
+/**
+ * Holds no members; declares nothing beyond the empty class.
+ */
+public final class UserProfileCompanion {
+}

@@ -1,0 +1,50 @@
+package app.model2;
+
+import collections.Arguments;
+import collections.EmptyTypeInfo;
+
+import checks.Checks;
+
+import query.FieldKind;
+import query.ResponseFieldSpec;
+
+public final class UserProfileFragments {
+
+    public static final UserProfileFragmentsCompanion Companion = new UserProfileFragmentsCompanion();
+    /**
+     * Only the __typename entry is listed; the fragment is read into olympusUserProfile.
+     */
+    public static final ResponseFieldSpec[] fields = {
+        new ResponseFieldSpec(FieldKind.FRAGMENT, "__typename", "__typename", Arguments.INSTANCE, false, EmptyTypeInfo.INSTANCE),
+    };
+    /**
+     * Equality and hash delegate wholly to this object, and hashCode dereferences it, so it must
+     * not be null.
+     */
+    public final UserProfile olympusUserProfile;
+
+    public UserProfileFragments(UserProfile olympusUserProfile) {
+        this.olympusUserProfile = olympusUserProfile;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserProfileFragments)) {
+            return false;
+        }
+        return Checks.equal(this.olympusUserProfile, ((UserProfileFragments) obj).olympusUserProfile);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.olympusUserProfile.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Fragments(olympusUserProfile=" + this.olympusUserProfile + ')';
+    }
+}

@@ -1,0 +1,43 @@
+package app.model2;
+
+import P3.A_2;
+import P3.C_2;
+import jh.w;
+import jh.x_2;
+import vh.i_2;
+
+/**
+ * Wraps a single user profile; equality and hash depend on that profile alone.
+ */
+public final class UserProfileFragments6 {
+    public static final UserProfileFragments6Companion Companion = new UserProfileFragments6Companion();
+    public static final C_2[] fields = {new C_2(A_2.FRAGMENT, "__typename", "__typename", x_2.A, false, w.A)};
+    public final OlympusUserProfile olympusUserProfile;
+
+    public UserProfileFragments6(OlympusUserProfile olympusUserProfile) {
+        this.olympusUserProfile = olympusUserProfile;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Fragments(olympusUserProfile=");
+        sb.append(this.olympusUserProfile);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof UserProfileFragments6) && i_2.c(this.olympusUserProfile, ((UserProfileFragments6) obj).olympusUserProfile);
+    }
+
+    @Override
+    public final int hashCode() {
+        // olympusUserProfile must not be null. This equals the profile's own hash, which
+        // FinalizedBy.hashCode reproduces by reading the profile directly.
+        return this.olympusUserProfile.hashCode();
+    }
+}

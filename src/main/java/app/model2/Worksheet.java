@@ -1,0 +1,72 @@
+package app.model2;
+
+import app.helios.callbacks.Helpers;
+import java.util.List;
+
+/**
+ * Immutable worksheet record. hashCode requires typename to be non-null; the other fields may be
+ * null.
+ */
+public final class Worksheet {
+    public static final WorksheetCompanion Companion = new WorksheetCompanion();
+    /**
+     * Entry order matches the constructor arguments: typename, id, values, templateVersion,
+     * qaEntries.
+     */
+    public static final P3.C_2[] fields = new P3.C_2[]{Bh.D_2.E("__typename", "__typename", false), Bh.D_2.x("id", "id", false, app.input.K_2.ID), Bh.D_2.x("values", "values", true, app.input.K_2.JSONOBJECT), Bh.D_2.D("templateVersion", "templateVersion", null, true), Bh.D_2.C("qaEntries", "qaEntries")};
+    public final String id;
+    public final List qaEntries;
+    public final TemplateVersion2 templateVersion;
+    public final String typename;
+    public final nj.c_2 values;
+
+    /**
+     * The third argument is stored as values, whatever its parameter name says.
+     */
+    public Worksheet(String str, String str2, nj.c_2 dicomDocument, TemplateVersion2 templateVersion2, List list) {
+        this.typename = str;
+        this.id = str2;
+        this.values = dicomDocument;
+        this.templateVersion = templateVersion2;
+        this.qaEntries = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Worksheet)) {
+            return false;
+        }
+        Worksheet worksheet = (Worksheet) obj;
+        return vh.i_2.c(this.typename, worksheet.typename) && vh.i_2.c(this.id, worksheet.id) && vh.i_2.c(this.values, worksheet.values) && vh.i_2.c(this.templateVersion, worksheet.templateVersion) && vh.i_2.c(this.qaEntries, worksheet.qaEntries);
+    }
+
+    @Override
+    public final int hashCode() {
+        // id goes through Helpers.hashString. The remaining fields fold as (acc + h) * 31 with 0
+        // for null, and the last qaEntries term gets no trailing multiply.
+        int hashString = Helpers.hashString(this.typename.hashCode() * 31, 31, this.id);
+        nj.c_2 dicomDocument = this.values;
+        int hashCode = (hashString + (dicomDocument == null ? 0 : dicomDocument.hashCode())) * 31;
+        TemplateVersion2 templateVersion2 = this.templateVersion;
+        int hashCode2 = (hashCode + (templateVersion2 == null ? 0 : templateVersion2.hashCode())) * 31;
+        List list = this.qaEntries;
+        return hashCode2 + (list != null ? list.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("OlympusWorksheet(__typename=");
+        sb2.append(this.typename);
+        sb2.append(", id=");
+        sb2.append(this.id);
+        sb2.append(", values=");
+        sb2.append(this.values);
+        sb2.append(", templateVersion=");
+        sb2.append(this.templateVersion);
+        sb2.append(", qaEntries=");
+        return Helpers.appendList(sb2, this.qaEntries, ')');
+    }
+}

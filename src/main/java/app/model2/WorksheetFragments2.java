@@ -1,0 +1,51 @@
+package app.model2;
+
+import P3.A_2;
+import P3.C_2;
+import jh.w;
+import jh.x_2;
+import vh.i_2;
+
+/**
+ * Wraps one partial. olympusWorksheetPartial must be non-null because hashCode dereferences it
+ * without a check.
+ */
+public final class WorksheetFragments2 {
+
+    public final WorksheetPartial olympusWorksheetPartial;
+
+    public WorksheetFragments2(WorksheetPartial olympusWorksheetPartial) {
+        super();
+        this.olympusWorksheetPartial = olympusWorksheetPartial;
+    }
+
+    public int hashCode() {
+        int result = 0;
+        result = 31 * result + olympusWorksheetPartial.hashCode();
+        return result;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WorksheetFragments2)) {
+            return false;
+        }
+        WorksheetFragments2 thatFragments = (WorksheetFragments2) other;
+        if (!i_2.c(this.olympusWorksheetPartial, thatFragments.olympusWorksheetPartial)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        // Prints with the prefix "Fragments(", the same as UserProfileFragments5, so the two are
+        // told apart only by the field label.
+        return "Fragments(olympusWorksheetPartial=" + this.olympusWorksheetPartial + ')';
+    }
+
+    public static final WorksheetFragments2Companion Companion = new WorksheetFragments2Companion();
+
+    public static final C_2[] fields = {new C_2(A_2.FRAGMENT, "__typename", "__typename", x_2.A, false, w.A)};
+}

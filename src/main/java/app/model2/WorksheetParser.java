@@ -1,0 +1,37 @@
+package app.model2;
+
+import app.input.Role2Enum;
+import f4.b_2;
+import vh.i_2;
+
+public final class WorksheetParser {
+
+    /**
+     * Reads EvnoLixStatus.fields by index 0 to 3, so that array's order must stay typename,
+     * status, summary, details.
+     */
+    public static EvnoLixStatus parse(b_2 reader) {
+        String typename = reader.i(EvnoLixStatus.fields[0]);
+        i_2.e(typename);
+        String syncStatusRaw = reader.i(EvnoLixStatus.fields[1]);
+        Role2Enum syncStatus = null;
+        // A null raw value leaves the status null, not UNKNOWN__. When matching, the first
+        // constant whose raw value matches wins.
+        if (syncStatusRaw != null) {
+            Role2Enum[] values = Role2Enum.values();
+            for (Role2Enum candidate : values) {
+                if (i_2.c(candidate.getRawValue(), syncStatusRaw)) {
+                    syncStatus = candidate;
+                    break;
+                }
+            }
+            // Raw values with no matching constant fall back to UNKNOWN__
+            if (syncStatus == null) {
+                syncStatus = Role2Enum.UNKNOWN__;
+            }
+        }
+        String syncStatusSummary = reader.i(EvnoLixStatus.fields[2]);
+        String syncStatusDetails = reader.i(EvnoLixStatus.fields[3]);
+        return new EvnoLixStatus(typename, syncStatus, syncStatusSummary, syncStatusDetails);
+    }
+}

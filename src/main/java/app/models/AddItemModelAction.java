@@ -1,0 +1,49 @@
+package app.models;
+
+import app.epoxy.models.SimplePickerOptionViewModel;
+
+import app.study.StudyTag;
+
+import com.airbnb.epoxy.I_2;
+import com.airbnb.epoxy.u_2;
+
+import ih.n_2;
+
+import java.io.Serializable;
+
+import uh.q_2;
+
+import vh.i_2;
+import vh.k_2;
+
+public final class AddItemModelAction extends k_2 implements q_2 {
+    public static final AddItemModelAction INSTANCE = new AddItemModelAction(5);
+
+    public AddItemModelAction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
+        I_2 collector = (u_2) obj;
+        StudyTag studyTag = (StudyTag) obj2;
+        String str = (String) obj3;
+        boolean bool = (Boolean) obj4;
+        boolean bool2 = (Boolean) serializable;
+        i_2.h(collector, "$this$$receiver");
+        i_2.h(studyTag, "item");
+        SimplePickerOptionViewModel model = new SimplePickerOptionViewModel();
+        model.addListener(studyTag.tagId);
+        model.label2(studyTag.tagName);
+        model.onMutation();
+        model.searchQuery = str;
+        model.onMutation();
+        // Every option built here is multi-select, whatever flags are passed in.
+        model.isMultiSelect = true;
+        model.setIsChecked(bool);
+        model.onMutation();
+        model.isDisabled = bool2;
+        collector.add(model);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,103 @@
+package app.models;
+
+import app.apollo.LambdaAdapter;
+import app.apollo.OlympusCallbacks;
+import app.apollo.OlympusRepository;
+
+import app.dispatch3.ActionDispatchLambda;
+
+import app.loggedin.session.IndexedFunction;
+
+import app.mapping.ViewModelMapper;
+
+import app.model.Account;
+import app.model.User;
+import app.model.UserProfile2;
+
+import app.repository.RealmConverter;
+
+import app.storage.RealmManager;
+
+import app.view.util.ViewUtilsKt;
+
+import io.realm.Q_2;
+
+import java.time.ZonedDateTime;
+import java.util.Date;
+
+import jg.B_2;
+import jg.r_2;
+
+import jh.w;
+
+import vh.i_2;
+import vh.x_2;
+
+import wg.g_2;
+
+public final class UserDataRepository extends RealmConverter {
+    public static final ExamModel Companion = new ExamModel();
+    public final OlympusRepository olympusClient;
+
+    public UserDataRepository(RealmManager realmManager, OlympusRepository olympusClient, String userHandle) {
+        i_2.h(olympusClient, "olympusClient");
+        i_2.h(userHandle, "userHandle");
+        i_2.h(realmManager, "realmManager");
+        // Rows are stored as UserProfile2 and scoped to this user handle.
+        super(x_2.a.b(UserProfile2.class), userHandle, realmManager);
+        this.olympusClient = olympusClient;
+    }
+
+    @Override
+    public final Q_2 toRealmObject(Object obj, User user, Account account) {
+        // Handle, creation date and name must be present to store a tag. The id goes through
+        // unchecked.
+        app.model2.StudyTag studyTag = (app.model2.StudyTag) obj;
+        String str = studyTag.handle;
+        ViewUtilsKt.requireNonNullValue(str);
+        ZonedDateTime zonedDateTime = studyTag.createdAt;
+        ViewUtilsKt.requireNonNullValue(zonedDateTime);
+        Date date = android.support.v4.media.session.b_2.I(zonedDateTime);
+        String str2 = studyTag.name;
+        ViewUtilsKt.requireNonNullValue(str2);
+        String str3 = studyTag.id;
+        return new UserProfile2(str3, str, user, account, date, str2);
+    }
+
+    @Override
+    public final Object fromRealmObject(Q_2 realmObject) {
+        // The tag read back is built from two stored fields only. The user and account passed on
+        // write are not part of it.
+        UserProfile2 userProfile2 = (UserProfile2) realmObject;
+        i_2.h(userProfile2, "<this>");
+        return new app.study.StudyTag(userProfile2.getUserId(), userProfile2.getDisplayName());
+    }
+
+    @Override
+    public final Object fromRemote(Object obj) {
+        // Only the name is required here, so a remote tag lacking a handle or creation date maps
+        // for display but is refused by toRealmObject.
+        app.model2.StudyTag studyTag = (app.model2.StudyTag) obj;
+        i_2.h(studyTag, "<this>");
+        String str = studyTag.name;
+        ViewUtilsKt.requireNonNullValue(str);
+        String str2 = studyTag.id;
+        return new app.study.StudyTag(str2, str);
+    }
+
+    @Override
+    public final B_2 fetchItems(String organizationId, boolean refresh) {
+        i_2.h(organizationId, "organizationId");
+        // The refresh flag is captured in the request function. It is called once here for the
+        // first source and is also kept by the mapping step below.
+        ActionDispatchLambda requestFunction = new ActionDispatchLambda(this, organizationId, refresh, 13);
+        r_2 source = ((B_2) requestFunction.invoke(null)).n();
+        IndexedFunction indexedFunction = new IndexedFunction(13, requestFunction);
+        r_2 mapped = source.m(new LambdaAdapter(indexedFunction, 14));
+        OlympusCallbacks olympusCallbacks = new OlympusCallbacks(4);
+        // The result is w.A where this step falls back to its default.
+        wg.m_2 withDefault = new g_2(mapped, 3, olympusCallbacks).g(w.A);
+        ViewModelMapper viewModelMapper = new ViewModelMapper(21);
+        return new zg.f_2(withDefault, viewModelMapper, 3);
+    }
+}

@@ -1,0 +1,69 @@
+package app.navigation;
+
+import android.view.ViewGroup;
+
+import app.labels.StateMapper;
+import app.modal.ModalType;
+import app.view.util.ViewUtilsKt;
+
+import com.zenbetia.helios.base.BaseRouter;
+import com.zenbetia.helios.root.RootView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jg.r_2;
+
+import kotlin.collections.EmptyList;
+
+public final class ModalPresenter {
+    public final ViewGroup rootView;
+    public final Integer styleRes;
+    public List modals;
+    public final Cf.c_2 modalsSubject;
+    public final r_2 modalsObservable;
+
+    public ModalPresenter(RootView rootView) {
+        Integer integer = 2131951859;
+        this.rootView = rootView;
+        this.styleRes = integer;
+        this.modals = EmptyList.INSTANCE;
+        // The subject starts from the empty list, so subscribers get an initial value before any
+        // modal is shown.
+        Cf.c_2 subject = Cf.c_2.W(modals);
+        this.modalsSubject = subject;
+        r_2 mapped = subject.N(new StateMapper(9));
+        this.modalsObservable = ViewUtilsKt.wrapNullable(new yg.s_2(mapped, rg.c_2.a, rg.c_2.g, 0), null);
+    }
+
+    /**
+     * Bit 4 of i set forces z2 to false, so i = 4 gives no animation whatever z2 says; the type is
+     * always STANDARD.
+     */
+    public static ModalContainer presentModal(ModalPresenter modalPresenter, BaseRouter baseRouter, boolean z, boolean z2, int i) {
+        return modalPresenter.presentModal(baseRouter, z, (i & 4) != 0 ? false : z2, ModalType.STANDARD);
+    }
+
+    /**
+     * The container is attached and published only while the router is attached, but a
+     * PendingModal is queued either way.
+     */
+    public final ModalContainer presentModal(BaseRouter router, boolean z, boolean z2, ModalType modalType) {
+        ModalContainer modalContainer = new ModalContainer(rootView, z, modalType, styleRes);
+        boolean attached = router.attached;
+        if (attached) {
+            modalContainer.attach(z2);
+            this.modals = jh.o_2.R0(this.modals, modalContainer);
+            this.modalsSubject.accept(this.modals);
+        }
+        PendingModal pendingModal = new PendingModal(attached, modalContainer, z2, this);
+        ArrayList pendingChanges = router.pendingChanges;
+        // The router's pendingChanges list is created on first use.
+        if (pendingChanges == null) {
+            pendingChanges = new ArrayList();
+            router.pendingChanges = pendingChanges;
+        }
+        pendingChanges.add(pendingModal);
+        return modalContainer;
+    }
+}

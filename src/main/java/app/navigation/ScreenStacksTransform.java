@@ -1,0 +1,41 @@
+package app.navigation;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.labels.StateMapper;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScreenStacksTransform extends Lambda implements Function1 {
+    public static final ScreenStacksTransform INSTANCE = new ScreenStacksTransform(1);
+
+    /**
+     * Combines the observeStack streams of all listed ModalContainers; an empty list instead
+     * yields a single FALSE.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        if (!list.isEmpty()) {
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                arrayList.add(((ModalContainer) it.next()).observeStack());
+            }
+            StateMapper combiner = new StateMapper(10);
+            int bufferSize = jg.h.A;
+            rg.c_2.c(bufferSize, "bufferSize");
+            // The last argument is twice the checked buffer size, so a size of 128 becomes 256.
+            return new xg.f_2(null, arrayList, combiner, bufferSize << 1);
+        }
+        return jg.r_2.y(Boolean.FALSE);
+    }
+
+    public ScreenStacksTransform(int arity) {
+        super(arity);
+    }
+}

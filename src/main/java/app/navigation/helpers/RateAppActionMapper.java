@@ -1,0 +1,87 @@
+package app.navigation.helpers;
+
+import app.modal.ModalDialog;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.graphql.PostReviewRequestedMutation;
+
+import types.ReviewRequestInput;
+
+import ih.n_2;
+
+import app.time.DateTimeUtils;
+
+import requests.RequestLambda;
+
+import app.functional.LambdaAdapter;
+
+import functions.StreamFunction;
+
+import analytics.events.ActivityStarter;
+
+import app.network2.ClientConstants;
+
+import ug.m_2;
+
+import vh.i_2;
+
+import java.time.ZonedDateTime;
+
+/**
+ * Step functions for RateAppController. Kind 0 shows the dialog, 1 posts the review request, 2
+ * records the exit to the store, and any other kind opens the store listing.
+ */
+public final class RateAppActionMapper extends vh.k_2 implements uh.k_2 {
+
+  public final int kind;
+
+  public RateAppActionMapper(RateAppController rateAppController, int i) {
+    super(1);
+    this.kind = i;
+    this.owner = rateAppController;
+  }
+
+  @Override
+  public final Object invoke(Object it) {
+    switch (this.kind) {
+      case 0:
+        ih.f_2 trigger = (ih.f_2) it;
+        ((ModalDialog) this.owner.presenter.lazyState.getValue()).show();
+        return n_2.a;
+      case 1:
+        i_2.h((ih.f_2) it, "it");
+        RateAppDependencies dependencies = this.owner.postReviewRequestedRepository;
+        Object companion = PostReviewRequestedMutation.Companion;
+        dependencies.timeProvider.getClass();
+        // The review request is stamped with the current time, read once for each trigger.
+        ZonedDateTime time = DateTimeUtils.currentZonedDateTime();
+        P3.p_2 optional = new P3.p_2(time, true);
+        PostReviewRequestedMutation postReviewRequestedMutation = new PostReviewRequestedMutation(new ReviewRequestInput(optional));
+        zg.i_2 request = dependencies.olympusClient.fetchQuery(postReviewRequestedMutation);
+        m_2 completable = new Yf.b_2(new zg.g_2(request, new StreamFunction(5), 1), 7,
+                new LambdaAdapter(new RequestLambda(dependencies, 2), 20)).i(new StreamFunction(9));
+        return new Yf.b_2(completable, rg.c_2.f, 3);
+      case 2:
+        i_2.h((n_2) it, "it");
+        // Stores the exit flag before the store listing is opened in the step that follows.
+        return this.owner.userAgnosticSettings.saveBoolean("rate_app_has_exited_to_store", true);
+      default:
+        // The value passed in here is not used; the step only builds and starts the view intent.
+        Boolean value = (Boolean) it;
+        ActivityStarter activityStarter = this.owner.activityStarter;
+        ClientConstants intents = this.owner.intents;
+        intents.getClass();
+        Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APPLICATION_ID");
+        Intent action = new Intent("android.intent.action.VIEW", parse);
+        action.addFlags(1073741824);
+        action.addFlags(524288);
+        action.addFlags(134217728);
+        activityStarter.startActivity(action);
+        return n_2.a;
+    }
+  }
+
+  public final RateAppController owner;
+}

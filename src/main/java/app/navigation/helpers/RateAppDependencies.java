@@ -1,0 +1,27 @@
+package app.navigation.helpers;
+
+import app.apollo.OlympusRepository;
+
+import app.time.DateTimeUtils;
+
+import vh.i_2;
+
+/**
+ * Groups the GraphQL client, the rate-app repository and the time source used when a review
+ * request is posted.
+ */
+public final class RateAppDependencies {
+
+  public final OlympusRepository olympusClient;
+  public final RateAppRepository rateAppRepository;
+  public final DateTimeUtils timeProvider;
+
+  public RateAppDependencies(OlympusRepository olympusRepository, RateAppRepository rateAppRepository, DateTimeUtils dateTimeUtils) {
+    i_2.h(olympusRepository, "olympusClient");
+    i_2.h(rateAppRepository, "rateAppRepository");
+    i_2.h(dateTimeUtils, "timeProvider");
+    this.olympusClient = olympusRepository;
+    this.rateAppRepository = rateAppRepository;
+    this.timeProvider = dateTimeUtils;
+  }
+}

@@ -1,0 +1,30 @@
+package app.navigation.helpers;
+
+import app.model.TimestampedRecord;
+
+import app.storage.RealmManager;
+
+import vh.i_2;
+
+import vh.x_2;
+
+import yg.y0_2;
+
+/**
+ * Access to the current user's stored rate-app record. rateAppValuesObservable is set up once,
+ * here, through the date mapper.
+ */
+public final class RateAppRepository {
+
+  public final RealmManager realmManager;
+  public final y0_2 rateAppValuesObservable;
+  public final String userHandle;
+
+  public RateAppRepository(String userHandle, RealmManager realmManager) {
+    i_2.h(userHandle, "userHandle");
+    i_2.h(realmManager, "realmManager");
+    this.userHandle = userHandle;
+    this.realmManager = realmManager;
+    this.rateAppValuesObservable = realmManager.querySingleTransformed(x_2.a.b(TimestampedRecord.class), new UserHandleQuery(this, 1), RateAppValueMapper.dateMapper);
+  }
+}

@@ -1,0 +1,7 @@
+package app.network2;
+
+/**
+ * Adds no members to AppScopeBase.
+ */
+public final class DefaultAppScope extends AppScopeBase {
+}

@@ -1,0 +1,118 @@
+package app.olympus;
+
+import examSessionHolder.RealmConverter;
+
+import app.apollo.OlympusRepository;
+import app.graphql.ExamTypesQuery;
+import app.lambdas.IndexedLambda;
+import app.model.Account;
+import app.model.Profile;
+import app.model.User;
+import app.model2.ExamType2;
+import app.storage.RealmManager;
+import app.study.ExamType;
+
+import io.realm.Q_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Converts exam types between API, Realm and domain models. */
+public final class RealmToolCategoryStore
+    extends RealmConverter {
+
+  public final OlympusRepository olympusClient;
+
+  public RealmToolCategoryStore(
+      RealmManager realmManager,
+      OlympusRepository olympusClient,
+      String userHandle) {
+    // super must come first, so these checks run only after the superclass already has userHandle
+    // and realmManager.
+    super(vh.x_2.a.b(Profile.class), userHandle, realmManager);
+    Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
+    Intrinsics.checkNotNullParameter(userHandle, "userHandle");
+    Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+    this.olympusClient = olympusClient;
+  }
+
+  @Override
+  public final Q_2 createRealmModel(
+      Object item, User user, Account account) {
+    ExamType2 newItem = (ExamType2) item;
+    String handle = newItem.handle;
+    // A missing handle or name is stored as an empty string so the Profile always gets non-null
+    // text.
+    if (handle == null) {
+      handle = "";
+    }
+
+    String name = newItem.name;
+    if (name == null) {
+      name = "";
+    }
+
+    // An exam type counts as hidden once it is hidden or deleted.
+    boolean hidden = (newItem.hiddenAt != null || newItem.deletedAt != null);
+
+    return new Profile(
+        newItem.id,
+        handle,
+        name,
+        user,
+        account,
+        hidden);
+  }
+
+  @Override
+  public final Object toDomain(Q_2 realmModel) {
+    Profile profile = (Profile) realmModel;
+    Intrinsics.checkNotNullParameter(profile, "<this>");
+    return new ExamType(
+        profile.getProfileId(),
+        profile.getHandle(),
+        profile.getName(),
+        profile.isPrimary());
+  }
+
+  @Override
+  public final Object toDomainEntity(Object examType2) {
+    ExamType2 profile = (ExamType2) examType2;
+    Intrinsics.checkNotNullParameter(profile, "<this>");
+    String domainHandle = profile.handle;
+    if (domainHandle == null) {
+      domainHandle = "";
+    }
+    String domainName = profile.name;
+    if (domainName == null) {
+      domainName = "";
+    }
+    // Uses the same hidden-or-deleted test as createRealmModel, so both conversion paths give the
+    // same flag.
+    boolean primary = (profile.hiddenAt != null || profile.deletedAt != null);
+
+    return new ExamType(
+        profile.id,
+        domainHandle,
+        domainName,
+        primary);
+  }
+
+  @Override
+  public final jg.B_2 fetchByOrganization(
+      String organizationId,
+      boolean bypassCache) {
+    Intrinsics.checkNotNullParameter(organizationId, "organizationId");
+
+    ExamTypesQuery query = new ExamTypesQuery(organizationId);
+    // bypassCache is passed to the repository fetch unchanged.
+    zg.i_2 statusLabelStream = this.olympusClient.fetch(query, bypassCache);
+    zg.g_2 profileStream = new zg.g_2(
+        statusLabelStream,
+        new IndexedLambda(3),
+        1);
+    return new zg.f_2(
+        profileStream,
+        new IndexedLambda(4),
+        3);
+  }
+}

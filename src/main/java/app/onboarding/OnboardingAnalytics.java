@@ -1,0 +1,40 @@
+package app.onboarding;
+
+import app.analytics.event.EventProperties;
+import app.analytics2.AnalyticsFacade;
+import app.imaging.ImagingController;
+import app.imaging.ImagingState;
+import app.playback.PlayerBase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OnboardingAnalytics extends PlayerBase {
+  public final ImagingController imaging;
+
+  public OnboardingAnalytics(
+      AnalyticsFacade analyticsFacade,
+      ImagingController imaging
+  ) {
+    super(analyticsFacade);
+    Intrinsics.checkNotNullParameter(analyticsFacade, "analyticsFacade");
+    Intrinsics.checkNotNullParameter(imaging, "imaging");
+    this.imaging = imaging;
+  }
+
+  /**
+   * Adds probeSerial only when a current session exists and it reports a serial. Otherwise
+   * properties stay unchanged, so events can lack this key.
+   */
+  public static final void addProbeSerial(
+      OnboardingAnalytics $this,
+      EventProperties properties
+  ) {
+    ImagingState session = $this.imaging.currentSession();
+    if (session != null) {
+      String probeSerial = session.getProbeSerial();
+      if (probeSerial != null) {
+        properties.putString("probeSerial", probeSerial);
+      }
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package app.onboarding2;
+
+import effects.OnboardingEffect;
+
+/**
+ * Shared instance with no fields; use instance rather than creating copies.
+ */
+public final class ShowConnectIqPrompt extends OnboardingEffect {
+
+    public static final ShowConnectIqPrompt instance = new ShowConnectIqPrompt();
+}

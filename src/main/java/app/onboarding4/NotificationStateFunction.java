@@ -1,0 +1,81 @@
+package app.onboarding4;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+
+import app.capture3.ProbeStateMapper;
+
+import app.onboarding2.CompletedState;
+import app.onboarding2.OnboardingState;
+
+import app.wiring.DeviceInfo;
+
+import ih.n_2;
+
+import jg.r_2;
+
+import vh.i_2;
+import vh.k_2;
+
+import yg.E;
+import yg.O_2;
+import yg.s_2;
+
+/**
+ * The tag picks the behaviour. 0 completes the step, 1 checks notification permission, 2 builds
+ * the state stream from the seen flag, and others forward a state.
+ */
+public final class NotificationStateFunction extends k_2 implements uh.k_2 {
+    public final int tag;
+    public final EnableNotificationStep step;
+
+    public NotificationStateFunction(EnableNotificationStep enableNotificationStep, int i) {
+        super(1);
+        this.tag = i;
+        this.step = enableNotificationStep;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.tag) {
+            case 0:
+                // The input is ignored, so any emission completes the step.
+                this.step.stateRelay.accept(CompletedState.INSTANCE);
+                return n_2.a;
+            case 1:
+                i_2.h((cg.k_2) obj, "it");
+                DeviceInfo deviceInfo = this.step.notificationChannels;
+                NotificationManager notificationManager = deviceInfo.notificationManager;
+                // Enabled only if notifications are allowed and the channel is not blocked
+                boolean enabled = false;
+                if (notificationManager.areNotificationsEnabled()) {
+                    // A missing channel leaves enabled false. Importance 0 is
+                    // NotificationManager.IMPORTANCE_NONE, meaning the user blocked the channel.
+                    NotificationChannel notificationChannel = notificationManager.getNotificationChannel(deviceInfo.channelId);
+                    if (notificationChannel != null && notificationChannel.getImportance() != 0) {
+                        enabled = true;
+                    }
+                }
+                return Boolean.valueOf(enabled);
+            case 2:
+                i_2.h((Boolean) obj, "hasSeen");
+                // Once the flag is seen, the step completes immediately without checking
+                // permission.
+                if (((Boolean) obj).booleanValue()) {
+                    return r_2.y(CompletedState.INSTANCE);
+                }
+                EnableNotificationStep enableNotificationStep = this.step;
+                // Otherwise, the permission check reruns on lifecycle events that pass
+                // ProbeStateMapper(23). Its result is then mapped by ProbeStateMapper(24).
+                E filtered = new E(enableNotificationStep.activityLifecycleEvents, new ProbeStateMapper(23), 0);
+                O_2 mapped = new O_2(filtered, new FunctionAdapter(new NotificationStateFunction(enableNotificationStep, 1), 2), 1);
+                s_2 distinct = new s_2(mapped, rg.c_2.a, rg.c_2.g, 0);
+                return new O_2(distinct, new ProbeStateMapper(24), 1);
+            default:
+                // The input must be an OnboardingState, or this cast throws ClassCastException.
+                OnboardingState onboardingState = (OnboardingState) obj;
+                this.step.stateRelay.accept(onboardingState);
+                return n_2.a;
+        }
+    }
+}

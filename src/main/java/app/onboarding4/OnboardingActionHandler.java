@@ -1,0 +1,79 @@
+package app.onboarding4;
+
+import analytics.events.ActivityStarter;
+
+import app.image.StringResText;
+import app.image.Text;
+
+import app.helios.callbacks.Helpers;
+
+import app.modal.ModalDialog;
+
+import android.content.Context;
+import android.content.Intent;
+
+import ih.n_2;
+
+import vh.i_2;
+import vh.k_2;
+
+/**
+ * One handler class serves all three click streams. actionId picks the branch: 0 declines, 1 shows
+ * the restricted dialog, and anything else opens the system settings.
+ */
+public final class OnboardingActionHandler extends k_2 implements uh.k_2 {
+    public final int actionId;
+    public final OnboardingNotificationsPresenter screen;
+
+    public OnboardingActionHandler(OnboardingNotificationsPresenter onboardingNotificationsPresenter, int i) {
+        super(1);
+        this.actionId = i;
+        this.screen = onboardingNotificationsPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.actionId) {
+            case 0:
+                i_2.h((n_2) obj, "it");
+                OnboardingNotificationsPresenter onboardingNotificationsPresenter = this.screen;
+                onboardingNotificationsPresenter.onboardingAnalytics.trackEvent("Onboarding Notifications Decline", null);
+                // The decline path reads "enable_notification_seen" with a true argument through
+                // the map operator.
+                ug.d_2 mapOperator = new ug.d_2(onboardingNotificationsPresenter.listener.step.repository.settings.get("enable_notification_seen", true), 3);
+                NotificationStateFunction notificationStateFunction = new NotificationStateFunction(onboardingNotificationsPresenter.listener.step, 0);
+                o8.a_2 errorConsumer = rg.c_2.d;
+                Wf.c_2 emptyAction = rg.c_2.c;
+                // The chain starts without keeping a handle to it. On emission,
+                // NotificationStateFunction tag 0 pushes CompletedState, and errors go to
+                // errorConsumer.
+                new ug.m_2(mapOperator, new FunctionAdapter(notificationStateFunction, 3), errorConsumer, emptyAction, emptyAction, emptyAction).n();
+                return n_2.a;
+            case 1:
+                i_2.h((n_2) obj, "it");
+                OnboardingNotificationsPresenter onboardingNotificationsPresenter2 = this.screen;
+                onboardingNotificationsPresenter2.onboardingAnalytics.trackEvent("Onboarding Notifications Enable", null);
+                OnboardingNotificationsView onboardingNotificationsView = (OnboardingNotificationsView) onboardingNotificationsPresenter2.presenter;
+                // The app name fills the single format argument of the description string.
+                Object[] objArr = new Object[1];
+                String string = onboardingNotificationsView.getContext().getString(R.string.app_name);
+                i_2.g(string, "context.getString(R.string.app_name)");
+                objArr[0] = string;
+                Context context = onboardingNotificationsView.getContext();
+                i_2.g(context, "context");
+                // The dialog's confirm callback, emitter tag 2, emits into the confirm relay. That
+                // relay is bound to actionId 2, so confirming reaches the settings branch below.
+                new ModalDialog(context, Helpers.createSizedFrom(Text.Companion, R.string.onboarding_notifications_restricted_dialog_title), new StringResText(R.string.onboarding_notifications_restricted_dialog_description, objArr), null, null, null, new OnboardingClickEmitter(onboardingNotificationsView, 2), null, null, null, null, false, false, false, 10168).show();
+                return n_2.a;
+            default:
+                i_2.h((n_2) obj, "it");
+                OnboardingNotificationsPresenter onboardingNotificationsPresenter3 = this.screen;
+                ActivityStarter activityStarter = onboardingNotificationsPresenter3.activityStarter;
+                Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
+                // APP_PACKAGE tells the system settings screen whose notification page to show.
+                intent.putExtra("android.provider.extra.APP_PACKAGE", "com.example.app");
+                activityStarter.startActivity(intent);
+                return n_2.a;
+        }
+    }
+}

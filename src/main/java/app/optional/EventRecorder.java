@@ -1,0 +1,29 @@
+package app.optional;
+
+import response.ResponseField;
+import response.Variables;
+
+import java.util.List;
+
+/**
+ * Each method records one step; the field-based calls carry the ResponseField they concern.
+ */
+public interface EventRecorder {
+    void recordClear();
+
+    void recordCount(int i);
+
+    void recordEnd(ResponseField responseField, Variables variables);
+
+    void recordItem(Object obj);
+
+    void recordList(List list);
+
+    void recordReset();
+
+    void recordResult(ResponseField responseField, Object obj);
+
+    void recordStart(ResponseField responseField, Variables variables);
+
+    void recordValue(ResponseField responseField, Object obj);
+}

@@ -1,0 +1,12 @@
+package app.optional;
+
+import serialization.ResponseReader;
+
+public interface ResultLoader {
+    int DEFAULT = 0;
+
+    /**
+     * Builds one result object from the given reader.
+     */
+    Object load(ResponseReader responseReader);
+}

@@ -1,0 +1,10 @@
+package app.optional;
+
+import response.ResponseField;
+
+/**
+ * Turns a raw value into another, given the field it belongs to.
+ */
+public interface ValueTransformer {
+    Object transform(ResponseField responseField, Object obj);
+}

@@ -1,0 +1,24 @@
+package app.paging;
+
+import app.apollo.OlympusRepository;
+
+import java.util.List;
+
+import jg.B_2;
+
+/**
+ * Paging depends on a {@link PagingDataSource} in order to know how to handle fetching
+ * different types of responses.
+ */
+public interface PagingDataSource {
+    B_2 fetchPage(OlympusRepository client, int size, String after, boolean isInitialRequest, boolean isLog);
+
+    /**
+     * A null key makes non-initial loads return without fetching.
+     */
+    String getNextKey(Object data);
+
+    List mapResponse(Object data);
+
+    List getInitialItems();
+}

@@ -1,0 +1,57 @@
+package app.paging;
+
+import app.graphql.subscription.GraphQlSubscription;
+
+import uh.n_2;
+
+import vh.Intrinsics;
+
+/**
+ * Pairs a subscription with a merge value. equals and hashCode both use the two fields, so two
+ * instances built from equal parts compare equal.
+ */
+public final class PagingSubscription {
+    public final GraphQlSubscription subscription;
+    public final n_2 merge;
+
+    public PagingSubscription(GraphQlSubscription graphQlSubscription, n_2 merge) {
+        this.subscription = graphQlSubscription;
+        this.merge = merge;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PagingSubscription)) {
+            return false;
+        }
+        PagingSubscription pagingSubscription = (PagingSubscription) obj;
+        if (!Intrinsics.c(this.subscription, pagingSubscription.subscription)) {
+            return false;
+        }
+        if (!Intrinsics.c(this.merge, pagingSubscription.merge)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Computed as subscription hash * 31 + merge hash. Both fields are dereferenced here, so
+        // each must be non-null for hashing to work.
+        int hashCode = this.subscription.hashCode() * 31;
+        return this.merge.hashCode() + hashCode;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("PagingSubscription(subscription=");
+        builder.append(this.subscription);
+        builder.append(", merge=");
+        builder.append(this.merge);
+        builder.append(")");
+        return builder.toString();
+    }
+}

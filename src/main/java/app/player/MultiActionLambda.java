@@ -1,0 +1,751 @@
+package app.player;
+
+import Li.W_2;
+import Li.e0_2;
+
+import android.app.Notification;
+import android.app.Service;
+import android.content.Context;
+import android.content.IntentFilter;
+
+import app.analytics.event.EventProperties;
+import app.device2.StateHolder;
+import app.dispatch3.CloudIdAction;
+import app.effect.EffectHandler;
+import app.enterprise.SamlEnterpriseDeps;
+import app.events.ConfirmEvent;
+import app.eventstore.NoOpEventStore;
+import app.exam.results.GuidanceSettingsHolder;
+import app.exam3.TaggedLambda;
+import app.exam5.CleanupTask;
+import app.firmware.FirmwareUpdateController;
+import app.firmware2.FirmwareUpdateModel;
+import app.firmware2.UpdateState;
+import app.fragments.NotificationCenterData;
+import app.graphql.AsOrganization8;
+import app.graphql.DomainProfileQuery;
+import app.graphql.Node8;
+import app.graphql.NotificationCenterFragments;
+import app.graphql.OrganizationNodeData3;
+import app.graphql.ViewerNotificationCenter;
+import app.healthcheck.ProbeHealthCheckService;
+import app.healthcheck.ServiceHost;
+import app.helios.callbacks.Helpers;
+import app.helpers.MiscUtils;
+import app.image.Text;
+import app.imaging.BackendStateTransformers;
+import app.imaging.CallbackDispatcher;
+import app.imaging.FileReadyWaiter;
+import app.imaging.FunctionAdapter;
+import app.imaging.ImagingAnalyticsEvents;
+import app.imaging.ImagingController;
+import app.imaging.ImagingProvider;
+import app.imaging.TissueType;
+import app.imaging.UsbProbeSession;
+import app.imaging.event.ViewGuidancePerformanceInfoUpdated;
+import app.injection.Notifications;
+import app.input.ClientFeature;
+import app.input.CreateStudyInput;
+import app.input.CreateStudyInputFenviZa;
+import app.input.CustomScalarType;
+import app.input.GlobalIdListInput;
+import app.input.GlobalIdsInput;
+import app.input.IdListInput;
+import app.input.RequestStudyFinalizationInput;
+import app.input.SetExamTypesInput;
+import app.input.StudyInputFinalizationRequest;
+import app.labels.StateCombiner;
+import app.probe.registration.ProbeRegistrationModel;
+import app.network2.Schedulers;
+import onboarding.notifier.ProbeEnablementTask;
+import onboarding.notifier.ProbeGracePeriodTask;
+import onboarding.notifier.RegisterIqTask;
+import app.onboarding2.CompletedState;
+import app.onboarding2.OnboardingStepController;
+import app.onboarding2.RequestShowing;
+import app.onboarding2.ShowProbeDisableDialog;
+import app.onboarding2.ShowProbeRegistration;
+import app.onboarding2.ShowSetupComplete;
+import app.playback.PlayerBase;
+import app.preferences.Setting;
+import app.probe5.ProbeAvailabilityModel;
+import app.receiver.ReceiverRegistrar;
+import app.router.ActivityRouteHolder;
+import metrics.RuleHandler;
+import app.selftest.HealthCheckState;
+import app.selftest.SelfTestComplete;
+import app.selftest.SelfTestError;
+import app.selftest.SelfTestInProgress;
+import app.session2.SessionRecorder;
+import app.session2.SessionTracker;
+import app.settings.AutoGainValue;
+import app.settings.BooleanValue;
+import app.settings.FlowVelocityValue;
+import app.settings.ImageOrientationValue;
+import app.settings.NeedleAngleValue;
+import app.settings.SettingUpdate;
+import app.settings.SettingValue;
+import app.settings.TissueTypeValue;
+import app.settings.TraceScrollSpeedValue;
+import app.studytags.FenreViaComponent;
+import app.ui.DisposableEffectResult;
+import app.usb.UsbProbeManager;
+import wiring.EmptyAction;
+
+import com.zenbetia.helios.auth.AuthInteractorErrorMapper;
+import com.zenbetia.helios.auth.AuthManager;
+import com.zenbetia.helios.barcodescanner.BarcodeScannerView;
+import com.zenbetia.helios.imaging.firmware.update.FirmwareUpdateService;
+import com.zenbetia.helios.imaging.jni.BackendImageOrientation;
+import com.zenbetia.helios.imaging.jni.FlowVelocityScaleMode;
+import com.zenbetia.helios.imaging.jni.ImagingBackendBridge;
+import com.zenbetia.helios.imaging.jni.NeedleAngleMode;
+import com.zenbetia.helios.imaging.jni.PresetFamily;
+import com.zenbetia.helios.imaging.jni.ProbePowerUsage;
+import com.zenbetia.helios.imaging.jni.ProbeType;
+import com.zenbetia.helios.imaging.jni.TraceScrollSpeedMode;
+import com.zenbetia.helios.imaging.jni.TransmitTrackerEntry;
+import com.zenbetia.helios.imaging.jni.UltrasoundMode;
+import com.zenbetia.helios.notification.inbox.NotificationCenterMetadata;
+import com.zenbetia.helios.notification.inbox.NotificationCenterMetadataCompanion;
+import com.zenbetia.helios.notification.inbox.NotificationInboxStreams;
+import com.zenbetia.helios.selftest.healthcheck.service.HealthCheckService;
+import com.zenbetia.helios.studytagslist.StudyTagsListController;
+
+import d0.B_2;
+import d0.J_2;
+import d0.m0_2;
+import d0.r0_2;
+
+import io.realm.RealmQuery;
+
+import java.nio.file.Path;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import jg.r_2;
+
+import jh.E;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import yg.O_2;
+import yg.U;
+
+/**
+ * Function1 that switches on caseId to one of thirty behaviours. The runtime type that
+ * capturedValue and input must have depends on the case, and a mismatch fails with
+ * ClassCastException inside invoke.
+ */
+public final class MultiActionLambda extends Lambda implements Function1 {
+    public final int caseId;
+    public final Object capturedValue;
+
+    /**
+     * caseId picks the branch in invoke. Values outside 0 to 28 fall through to the default
+     * branch, so capturedValue must then be an ActivityRouteHolder.
+     */
+    public MultiActionLambda(Object capturedValue, int caseId) {
+        this.caseId = caseId;
+        this.capturedValue = capturedValue;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        NotificationCenterData metadata = null;
+        int i = 0;
+        switch (caseId) {
+            case 0:
+                {
+                    Intrinsics.checkNotNullParameter((J_2) input, "$this$DisposableEffect");
+                    EffectHandler handler = (EffectHandler) capturedValue;
+                    return new DisposableEffectResult(handler, 4);
+                }
+            case 1:
+                {
+                    ImagingController controller = (ImagingController) input;
+                    ((ImagingAnalyticsEvents) capturedValue).imagingState = controller;
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    EventProperties properties = (EventProperties) input;
+                    Intrinsics.checkNotNullParameter(properties, "$this$track");
+                    properties.putString("mode", MiscUtils.ultrasoundModeName((UltrasoundMode) capturedValue));
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    EventProperties properties = (EventProperties) input;
+                    Intrinsics.checkNotNullParameter(properties, "$this$track");
+                    PresetFamily family = (PresetFamily) capturedValue;
+                    String presetName;
+                    // A null family and a family with a null name both log an empty presetFamily
+                    // string instead of leaving the property out.
+                    if (family == null || (presetName = family.getName()) == null) {
+                        presetName = "";
+                    }
+                    properties.putString("presetFamily", presetName);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    Boolean iq3Enabled = (Boolean) input;
+                    Intrinsics.checkNotNullParameter(iq3Enabled, "isIq3Enabled");
+                    // IQ3 joins the accepted probe types only when the flag is true. IQ and
+                    // IQ_PLUS are always included.
+                    HashSet probeTypes = iq3Enabled.booleanValue()
+                            ? E.z(new ProbeType[]{ProbeType.IQ, ProbeType.IQ_PLUS, ProbeType.IQ3})
+                            : E.z(new ProbeType[]{ProbeType.IQ, ProbeType.IQ_PLUS});
+                    ImagingProvider provider = (ImagingProvider) capturedValue;
+                    CallbackDispatcher dispatcher = provider.callbackDispatcher;
+                    dispatcher.getClass();
+                    // The bridge is created only when the dispatcher has none yet, so repeated
+                    // calls reuse the first bridge and the probe-type set of that first call.
+                    if (dispatcher.bridge == null) {
+                        // The firmware directory is resolved before the bridge exists, so its root
+                        // directory is set right after creation and before any later step uses the
+                        // bridge.
+                        String firmwareRootDir = ((Path) ((FileReadyWaiter) dispatcher.fileReadyWaiter.getValue()).firmwareDirectory.getValue()).toString();
+                        ImagingBackendBridge bridge = ImagingBackendBridge.create(dispatcher, probeTypes);
+                        Intrinsics.checkNotNull(bridge);
+                        bridge.setFirmwareRootDir(firmwareRootDir);
+                        dispatcher.bridge = bridge;
+                    }
+                    SessionTracker sessionTracker = provider.sessionTracker;
+                    SessionRecorder sessionRecorder = provider.sessionRecorder;
+                    CallbackDispatcher dispatcher2 = provider.callbackDispatcher;
+                    Schedulers schedulers = provider.schedulers;
+                    BackendStateTransformers backendStateTransformers = provider.backendStateTransformers;
+                    ImagingController controller = new ImagingController(dispatcher2, schedulers, backendStateTransformers, sessionTracker, sessionRecorder);
+                    boolean tabletSize = provider.deviceInfoProvider.get().isTabletSize();
+                    CallbackDispatcher dispatcher3 = provider.callbackDispatcher;
+                    // Each read of dispatcher3.bridge is checked separately. A null bridge throws
+                    // UninitializedPropertyAccessException naming "bridge" instead of returning a
+                    // half-started controller.
+                    ImagingBackendBridge bridge2 = dispatcher3.bridge;
+                    if (bridge2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("bridge");
+                        throw null;
+                    }
+                    // The backend is started, told the host form factor and then smoke-tested, in
+                    // that order. The controller is returned only after all three have run.
+                    bridge2.startupBackend();
+                    ImagingBackendBridge bridge3 = dispatcher3.bridge;
+                    if (bridge3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("bridge");
+                        throw null;
+                    }
+                    bridge3.setIsHostTablet(tabletSize);
+                    ImagingBackendBridge bridge4 = dispatcher3.bridge;
+                    if (bridge4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("bridge");
+                        throw null;
+                    }
+                    // A failed smoke test throws IllegalArgumentException, so no controller is
+                    // returned and the USB receiver below is never registered.
+                    if (!bridge4.runSmokeTest()) {
+                        String message = "Smoke test failed".toString();
+                        throw new IllegalArgumentException(message);
+                    }
+                    UsbProbeManager usbManager = (UsbProbeManager) dispatcher3.usbProbeManager.getValue();
+                    usbManager.getClass();
+                    // Both USB attach and detach actions go to one receiver. Already attached
+                    // devices are checked right after registration, since a device plugged in
+                    // earlier sends no attach broadcast.
+                    IntentFilter filter = new IntentFilter();
+                    filter.addAction("android.hardware.usb.action.USB_DEVICE_ATTACHED");
+                    filter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED");
+                    ReceiverRegistrar.registerReceiver(usbManager.context, usbManager.usbReceiver, filter, null, 4);
+                    usbManager.checkAttachedDevices();
+                    CleanupTask cleanup = new CleanupTask(usbManager, 2);
+                    ng.a_2 cleanupDisposable = new ng.a_2(cleanup, 0);
+                    UsbProbeSession usbSession = (UsbProbeSession) dispatcher3.usbProbeSession.getValue();
+                    ImagingBackendBridge bridge5 = dispatcher3.bridge;
+                    if (bridge5 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("bridge");
+                        throw null;
+                    }
+                    usbSession.getClass();
+                    Cf.g_2 stateRelay = usbSession.probeStateHolder.stateRelay;
+                    stateRelay.getClass();
+                    U stateObservable = new U(stateRelay, 0);
+                    Cf.c_2 commandRelay = usbSession.commandRelay;
+                    Intrinsics.i(commandRelay, "source2");
+                    r_2 combined = r_2.g(stateObservable, commandRelay, Jg.a_2.H).C(usbSession.scheduler);
+                    FenreViaComponent studyTagsComponent = rg.c_2.a;
+                    NoOpEventStore eventStore = rg.c_2.g;
+                    TaggedLambda taggedLambda = new TaggedLambda(usbSession, 8, bridge5);
+                    FunctionAdapter functionAdapter = new FunctionAdapter(taggedLambda, 7);
+                    StateCombiner stateCombiner = rg.c_2.e;
+                    EmptyAction emptyAction = rg.c_2.c;
+                    tg.h observer = new tg.h(functionAdapter, stateCombiner, emptyAction);
+                    // A NullPointerException is rethrown unchanged. Any other Throwable is wrapped
+                    // by the helper, so only a NullPointerException leaves this call.
+                    try {
+                        combined.K(new yg.r_2(observer, studyTagsComponent, eventStore));
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        throw Helpers.wrapAsNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+                    }
+                    ng.c_2[] disposables = {cleanupDisposable, observer};
+                    Q.M_2 disposableSet = new Q.M_2(3);
+                    // Both disposables are passed through a null check with its own message before
+                    // they are added to the set. A null entry fails there, not later.
+                    for (; i < 2; i++) {
+                        ng.c_2 disposable = disposables[i];
+                        rg.c_2.b(disposable, "A Disposable in the disposables array is null");
+                        disposableSet.a(disposable);
+                    }
+                    return controller;
+                }
+            case 5:
+                {
+                    EventProperties properties = (EventProperties) input;
+                    Intrinsics.checkNotNullParameter(properties, "$this$track");
+                    ProbePowerUsage usage = (ProbePowerUsage) capturedValue;
+                    // The serial number must not be null or the check throws. The numeric readings
+                    // are copied as doubles with no range check.
+                    String serialNumber = usage.getSerialNumber();
+                    Intrinsics.checkNotNullExpressionValue(serialNumber, "usage.serialNumber");
+                    properties.putString("serialNumber", serialNumber);
+                    properties.putDouble("powerDurationSeconds", usage.getPowerDurationSeconds());
+                    properties.putDouble("currentAmps", usage.getCurrentAmps());
+                    properties.putDouble("powerWatts", usage.getPowerWatts());
+                    properties.putDouble("voltage", usage.getVoltage());
+                    properties.putDouble("coulombCount", usage.getCoulombCount());
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    EventProperties properties = (EventProperties) input;
+                    Intrinsics.checkNotNullParameter(properties, "$this$track");
+                    TransmitTrackerEntry entry = (TransmitTrackerEntry) capturedValue;
+                    // Each string getter is checked for null before it is logged, so a null field
+                    // throws instead of logging a null property.
+                    String probeSerial = entry.getProbeSerial();
+                    Intrinsics.checkNotNullExpressionValue(probeSerial, "entry.probeSerial");
+                    properties.putString("probeSerial", probeSerial);
+                    String serialNumber = entry.getSerialNumber();
+                    Intrinsics.checkNotNullExpressionValue(serialNumber, "entry.serialNumber");
+                    properties.putString("serialNumber", serialNumber);
+                    String assemblyNumber = entry.getAssemblyNumber();
+                    Intrinsics.checkNotNullExpressionValue(assemblyNumber, "entry.assemblyNumber");
+                    properties.putString("assemblyNumber", assemblyNumber);
+                    String preset = entry.getPreset();
+                    Intrinsics.checkNotNullExpressionValue(preset, "entry.preset");
+                    properties.putString("preset", preset);
+                    String mode = entry.getMode();
+                    Intrinsics.checkNotNullExpressionValue(mode, "entry.mode");
+                    properties.putString("mode", mode);
+                    // putInt takes the value first and the key second, the reverse of putString
+                    // and putDouble.
+                    properties.putInt(entry.getNumTransmits(), "numTransmits");
+                    properties.putDouble("transmitFrequencyHz", entry.getTransmitFrequencyHz());
+                    properties.putInt(entry.getTransmitLength(), "transmitLength");
+                    properties.putDouble("transmitAzFocus", entry.getTransmitAzFocus());
+                    properties.putDouble("transmitElFocus", entry.getTransmitElFocus());
+                    properties.putDouble("vbias", entry.getVbias());
+                    properties.putDouble("vddhv", entry.getVddhv());
+                    properties.putDouble("vneghv", entry.getVneghv());
+                    properties.putInt(entry.getCount(), "count");
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    R3.e_2 listItemWriter = (R3.e_2) input;
+                    Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
+                    // Writes one raw value per client feature in list order. An empty list writes
+                    // nothing.
+                    Iterator iterator = ((DomainProfileQuery) capturedValue).clientFeatures.iterator();
+                    while (iterator.hasNext()) {
+                        listItemWriter.c(((ClientFeature) iterator.next()).getRawValue());
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    OrganizationNodeData3 data = (OrganizationNodeData3) input;
+                    NotificationCenterMetadataCompanion companion = NotificationCenterMetadata.Companion;
+                    Node8 node = data.node;
+                    // A null at any link from node to fragments leaves metadata null. fromData is
+                    // still called, and its result is always pushed to the relay.
+                    if (node != null) {
+                        AsOrganization8 org = node.asOrganization;
+                        if (org != null) {
+                            ViewerNotificationCenter center = org.notificationCenter;
+                            if (center != null) {
+                                NotificationCenterFragments fragments = center.fragments;
+                                if (fragments != null) {
+                                    metadata = fragments.data;
+                                }
+                            }
+                        }
+                    }
+                    companion.getClass();
+                    NotificationCenterMetadata notificationMetadata = NotificationCenterMetadataCompanion.fromData(metadata);
+                    ((NotificationInboxStreams) capturedValue).metadataRelay.accept(notificationMetadata);
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    Setting settings = (Setting) input;
+                    Intrinsics.checkNotNullParameter(settings, "it");
+                    SettingUpdate update = (SettingUpdate) capturedValue;
+                    Intrinsics.checkNotNullExpressionValue(update, "newSettingModel");
+                    // index selects the entry inside the value. A value of any other subtype
+                    // matches no branch and changes no setting.
+                    SettingValue value = update.value;
+                    boolean isBoolean = value instanceof BooleanValue;
+                    int index = update.index;
+                    if (isBoolean) {
+                        settings.setBooleanSetting((Boolean) ((BooleanValue) value).valueAt(index));
+                    } else if (value instanceof TissueTypeValue) {
+                        settings.setTissueType((TissueType) ((TissueTypeValue) value).valueAt(index));
+                    } else if (value instanceof AutoGainValue) {
+                        settings.setAutoGain((Boolean) ((AutoGainValue) value).valueAt(index));
+                    } else if (value instanceof ImageOrientationValue) {
+                        settings.setImageOrientation((BackendImageOrientation) ((ImageOrientationValue) value).valueAt(index));
+                    } else if (value instanceof FlowVelocityValue) {
+                        settings.setFlowVelocityScaleMode((FlowVelocityScaleMode) ((FlowVelocityValue) value).valueAt(index));
+                    } else if (value instanceof TraceScrollSpeedValue) {
+                        settings.setTraceScrollSpeedMode((TraceScrollSpeedMode) ((TraceScrollSpeedValue) value).valueAt(index));
+                    } else if (value instanceof NeedleAngleValue) {
+                        settings.setNeedleAngleMode((NeedleAngleMode) ((NeedleAngleValue) value).valueAt(index));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    Throwable cause = (Throwable) input;
+                    CancellationException cancellation = new CancellationException("Recomposer effect job completed");
+                    cancellation.initCause(cause);
+                    r0_2 recomposer = (r0_2) capturedValue;
+                    // The whole shutdown decision runs under this lock, so the job check and the
+                    // state change happen together.
+                    synchronized (recomposer.b) {
+                        W_2 job = recomposer.c;
+                        // With a job present, the state goes to ShuttingDown and the job receives
+                        // the cancellation, with this throwable as its cause. Without a job, the
+                        // cancellation is stored and the state goes straight to ShutDown.
+                        if (job != null) {
+                            recomposer.q.g(m0_2.ShuttingDown);
+                            job.d(cancellation);
+                            recomposer.n = null;
+                            TaggedLambda taggedLambda = new TaggedLambda(recomposer, 13, cause);
+                            ((e0_2) job).N(false, true, taggedLambda);
+                        } else {
+                            recomposer.d = cancellation;
+                            recomposer.q.g(m0_2.ShutDown);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                // Only null is rejected here. Any other value is handed to the captured object as
+                // is.
+                Intrinsics.checkNotNullParameter(input, "value");
+                ((B_2) capturedValue).v(input);
+                return Unit.INSTANCE;
+            case 12:
+                {
+                    HealthCheckState state = (HealthCheckState) input;
+                    ProbeHealthCheckService service = (ProbeHealthCheckService) capturedValue;
+                    StateHolder events = service.events;
+                    Intrinsics.checkNotNullExpressionValue(state, "event");
+                    // Every state is forwarded to connectivityState first, including progress,
+                    // complete and error.
+                    events.connectivityState.accept(state);
+                    boolean isProgress = state instanceof SelfTestInProgress;
+                    ServiceHost host = service.delegate;
+                    if (isProgress) {
+                        // The fraction is scaled to a whole percent and truncated. For example,
+                        // 0.456 becomes 45, matching the maximum of 100 passed to setProgress.
+                        int progressPercent = (int) (((SelfTestInProgress) state).progress * 100);
+                        HealthCheckService healthService = (HealthCheckService) host;
+                        Notification.Builder builder = healthService.notifBuilder;
+                        // Without a notification builder the progress update is skipped silently.
+                        // Unlike the firmware case, it does not throw.
+                        if (builder != null) {
+                            Context applicationContext = healthService.getApplicationContext();
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                            Notification notification = builder.setProgress(100, progressPercent, false).build();
+                            Intrinsics.checkNotNullExpressionValue(notification, "notifBuilder.setProgress… progress, false).build()");
+                            // Id 101 keeps this notification apart from the firmware notification,
+                            // which uses id 100.
+                            Notifications.show(healthService, applicationContext, 101, notification);
+                        }
+                    } else if (state instanceof SelfTestComplete) {
+                        Service healthService = (HealthCheckService) host;
+                        // Flag value 1 removes the foreground notification as the service leaves
+                        // the foreground. The service then stops itself.
+                        healthService.stopForeground(1);
+                        healthService.stopSelf();
+                    } else if (state instanceof SelfTestError) {
+                        // The failure text is set on the notification before the service stops, so
+                        // it is shown while the service shuts down.
+                        String string = service.context.getString(2131886855);
+                        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ealth_check_failed_title)");
+                        HealthCheckService healthService = (HealthCheckService) host;
+                        healthService.getClass();
+                        Notification.Builder builder = healthService.notifBuilder;
+                        if (builder != null) {
+                            Context applicationContext = healthService.getApplicationContext();
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                            Notification notification = builder.setContentText(string).build();
+                            Intrinsics.checkNotNullExpressionValue(notification, "notifBuilder.setContentText(message).build()");
+                            Notifications.show(healthService, applicationContext, 101, notification);
+                        }
+                        healthService.stopForeground(1);
+                        healthService.stopSelf();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    String text = (String) input;
+                    Intrinsics.checkNotNullParameter(text, "it");
+                    ((StudyTagsListController) capturedValue).removeTagClicks.accept(text);
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    Throwable error = (Throwable) input;
+                    Intrinsics.checkNotNullParameter(error, "t");
+                    // On any login error the error is logged and the stored credentials are
+                    // cleared. The returned object is built from the clear-credentials result and
+                    // the mapped auth error.
+                    Gj.c_2.a.e(error, "Failed to login with enterprise sso, clearing credentials.");
+                    ug.g_2 clearCredentials = ((SamlEnterpriseDeps) capturedValue).credentialStore.clearCredentials();
+                    AuthManager.Companion.getClass();
+                    ug.d_2 errorResult = jg.b_2.k(AuthInteractorErrorMapper.mapError(error));
+                    return new Yf.b_2(clearCredentials, errorResult, 1);
+                }
+            case 15:
+                {
+                    FirmwareUpdateModel model = (FirmwareUpdateModel) input;
+                    // Only the UPDATING state posts progress. Every other state returns without
+                    // touching the notification.
+                    if (model.state == UpdateState.UPDATING) {
+                        FirmwareUpdateService service = (FirmwareUpdateService) ((FirmwareUpdateController) capturedValue).service;
+                        Context applicationContext = service.getApplicationContext();
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                        Notification.Builder builder = service.notifBuilder;
+                        // A missing builder throws UninitializedPropertyAccessException here,
+                        // whereas the health-check case skips the update when its builder is
+                        // missing.
+                        if (builder == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("notifBuilder");
+                            throw null;
+                        }
+                        // model.progress is passed straight to setProgress with a maximum of 100,
+                        // so it is taken as a percentage.
+                        Notification notification = builder.setProgress(100, model.progress, false).build();
+                        Intrinsics.checkNotNullExpressionValue(notification, "notifBuilder.setProgress… progress, false).build()");
+                        Notifications.show(service, applicationContext, 100, notification);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    R3.e_2 listItemWriter = (R3.e_2) input;
+                    Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
+                    // Each id is written with the global-id custom scalar type, in list order. An
+                    // empty list writes nothing.
+                    for (String text : (List<String>) ((GlobalIdListInput) capturedValue).ids) {
+                        listItemWriter.d(CustomScalarType._GLOBALID__INTERNAL, text);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    R3.e_2 listItemWriter = (R3.e_2) input;
+                    Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
+                    // Same encoding as the other id lists: one global-id scalar per entry.
+                    for (String text : (List<String>) ((GlobalIdsInput) capturedValue).ids) {
+                        listItemWriter.d(CustomScalarType._GLOBALID__INTERNAL, text);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    R3.e_2 listItemWriter = (R3.e_2) input;
+                    Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
+                    // Exam type ids use the same global-id scalar as other id lists.
+                    for (String text : (List<String>) ((SetExamTypesInput) capturedValue).examTypeIds) {
+                        listItemWriter.d(CustomScalarType._GLOBALID__INTERNAL, text);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    R3.e_2 listItemWriter = (R3.e_2) input;
+                    Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
+                    // Each study image is written through its own a() value, in list order.
+                    Iterator iterator = ((CreateStudyInput) capturedValue).studyImages.iterator();
+                    while (iterator.hasNext()) {
+                        listItemWriter.b(((CreateStudyInputFenviZa) iterator.next()).a());
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                {
+                    R3.e_2 listItemWriter = (R3.e_2) input;
+                    Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
+                    // Each finalization request is written through its own a() value, in list
+                    // order.
+                    Iterator iterator = ((RequestStudyFinalizationInput) capturedValue).requests.iterator();
+                    while (iterator.hasNext()) {
+                        listItemWriter.b(((StudyInputFinalizationRequest) iterator.next()).a());
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 21:
+                {
+                    R3.e_2 listItemWriter = (R3.e_2) input;
+                    Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
+                    for (String text : (List<String>) ((IdListInput) capturedValue).ids) {
+                        listItemWriter.d(CustomScalarType._GLOBALID__INTERNAL, text);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                {
+                    RealmQuery query = (RealmQuery) input;
+                    Intrinsics.checkNotNullParameter(query, "it");
+                    // The query is narrowed by the exam id held in the captured value and by
+                    // isSavedForLater false. The same query object is returned for the caller to
+                    // run.
+                    query.e("exam.id", (String) ((H3.f_2) (H3.e_2) capturedValue).a);
+                    query.d("isSavedForLater", Boolean.FALSE);
+                    return query;
+                }
+            case 23:
+                {
+                    String result = (String) input;
+                    Intrinsics.checkNotNullParameter(result, "result");
+                    ((BarcodeScannerView) capturedValue).barcodeResultsSubject.accept(result);
+                    return Unit.INSTANCE;
+                }
+            case 24:
+                {
+                    Boolean isEnabled = (Boolean) input;
+                    Intrinsics.checkNotNullParameter(isEnabled, "isEnabled");
+                    r_2 observable;
+                    // When guidance is disabled, the observable is built from an update whose info
+                    // is null, not from the repository stream.
+                    if (isEnabled) {
+                        U performanceInfo = ((GuidanceSettingsHolder) capturedValue).guidanceRepository.performanceInfoUpdates;
+                        RuleHandler handler = new RuleHandler(16);
+                        performanceInfo.getClass();
+                        observable = new O_2(performanceInfo, handler, 1);
+                    } else {
+                        observable = r_2.y(new ViewGuidancePerformanceInfoUpdated(null));
+                    }
+                    return observable;
+                }
+            case 25:
+                {
+                    ProbeAvailabilityModel model = (ProbeAvailabilityModel) input;
+                    boolean enabled = model.isEnabled;
+                    OnboardingStepController controller = (ProbeEnablementTask) capturedValue;
+                    if (enabled) {
+                        controller.results.accept(CompletedState.INSTANCE);
+                    } else {
+                        Text disabledText = model.disabledMessage;
+                        // A null disabled message falls back to a resource text, so the dialog
+                        // always has a message.
+                        Text message = disabledText == null ? Helpers.resourceText(Text.Companion, 2131886825) : disabledText;
+                        Cf.c_2 results = controller.results;
+                        ShowProbeDisableDialog dialog = new ShowProbeDisableDialog(message);
+                        results.accept(new RequestShowing(dialog));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 26:
+                {
+                    ProbeAvailabilityModel model = (ProbeAvailabilityModel) input;
+                    boolean gracePeriodExpired = model.isGracePeriodExpired;
+                    CompletedState completed = CompletedState.INSTANCE;
+                    ProbeGracePeriodTask task = (ProbeGracePeriodTask) capturedValue;
+                    // A grace period that has not expired completes the step without a dialog.
+                    if (!gracePeriodExpired) {
+                        task.results.accept(completed);
+                    } else if (model.isMissionMode) {
+                        Gj.c_2.a.f("Ignoring probe grace period expired due to Mission Mode.");
+                        PlayerBase tracker = task.tracker;
+                        tracker.getClass();
+                        String probeSerial = model.probeSerial;
+                        Intrinsics.checkNotNullParameter(probeSerial, "probeSerial");
+                        tracker.trackEvent("Probe Grace Period Expiration Ignored", new CloudIdAction(probeSerial, 11));
+                        task.results.accept(completed);
+                    } else {
+                        Cf.c_2 results = task.results;
+                        ShowSetupComplete setup = ShowSetupComplete.INSTANCE;
+                        // Expired outside Mission Mode, the step requests the setup-complete
+                        // screen instead of completing.
+                        results.accept(new RequestShowing(setup));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 27:
+                {
+                    ProbeAvailabilityModel model = (ProbeAvailabilityModel) input;
+                    boolean registered = model.isRegistered;
+                    CompletedState completed = CompletedState.INSTANCE;
+                    RegisterIqTask task = (RegisterIqTask) capturedValue;
+                    if (registered) {
+                        task.results.accept(completed);
+                    } else {
+                        String organizationId = task.organizationProvider.getOrganizationId();
+                        String organizationName = task.organizationProvider.getOrganizationName();
+                        // A missing organization name is sent as an empty string. A missing
+                        // organization id skips registration and completes the step.
+                        if (organizationName == null) {
+                            organizationName = "";
+                        }
+                        Cf.c_2 results = task.results;
+                        if (organizationId == null) {
+                            Gj.c_2.a.i("No organization exists");
+                            results.accept(completed);
+                        } else {
+                            String probeSerial = model.probeSerial;
+                            ProbeRegistrationModel registrationModel = new ProbeRegistrationModel(probeSerial, organizationId, organizationName);
+                            ShowProbeRegistration registration = new ShowProbeRegistration(registrationModel);
+                            results.accept(new RequestShowing(registration));
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 28:
+                Intrinsics.checkNotNullParameter((ConfirmEvent) input, "it");
+                // The event is only checked for null. The captured value is returned whatever the
+                // event holds.
+                return (io.realm.Q_2) capturedValue;
+            default:
+                {
+                    Boolean shouldBackground = (Boolean) input;
+                    String message = "shouldBackgroundAppOnBackPress = " + shouldBackground;
+                    Object[] args = new Object[0];
+                    Gj.c_2.a.a(message, args);
+                    androidx.activity.m_2 callback = ((ActivityRouteHolder) capturedValue).backCallback;
+                    // The callback field gets the negation of shouldBackground, so true stores
+                    // false. The change listener runs only when one is set.
+                    callback.a = !shouldBackground;
+                    Function0 onEnabledChanged = callback.c;
+                    if (onEnabledChanged != null) {
+                        onEnabledChanged.invoke();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,385 @@
+package app.privalio;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.attestation.AttestationSaveOption;
+import app.dialog.FocusRunnable;
+import app.edu.ui.EduCategoryItemViewBinder;
+import app.edu.ui.EduVideoItemBinder;
+import app.edu.ui.ViewClickListener;
+import app.exam.models.ActionSheetItem;
+import app.exam.models.ItemClickForwarder;
+import app.exam.ui.DispatchLambda;
+import app.login.provider.Modality;
+import app.markup.tools.DragState;
+import app.markup.tools.TextTool;
+import app.members.Member;
+import app.modal.BniSnackbar;
+import app.modal.ButtonStyle;
+import app.modal.DialogModel;
+import app.modal.InfoSheetDialog;
+import app.modal.MenuItem2;
+import app.modal.MenuSheetDialog;
+import app.modal.SnackbarDismisser;
+import app.ixvitix.IxviTix;
+import app.tgc.TgcRow;
+import app.tgc.TgcValueChanged;
+import app.view.util.ViewUtilsKt;
+
+import actionsheet2.EduVideoBinder;
+import actionsheet2.EduVideoClickListeners;
+import actionsheet2.ActionItemClickListeners;
+import actionsheet2.RestrictionReason;
+import actionsheet2.ToolsActionItemClickListeners;
+import actionsheet2.ToolsActionItemViewBinder;
+
+import callback.ValueHolder;
+import callback.ValueInvoker;
+
+import examAlternativeControlFactory.SubscriptionPrompt;
+
+import g.A_2;
+import g.h;
+
+import studydetail.StudyDetailScopeWrapper;
+
+import ui.tutorial.AnnotatedZone;
+
+import uh.Function0;
+
+import vh.Intrinsics;
+
+import worksheet.editor.WorksheetEditorSelectableOptionItemViewCompanion;
+
+import com.zenbetia.helios.clinicalworkflow.zonepicker.ZoneInfoContainerView;
+import com.zenbetia.helios.design.view.BniAlertView;
+import com.zenbetia.helios.edu.view.EduCategoryItemView;
+import com.zenbetia.helios.edu.view.EduVideoItemView;
+import com.zenbetia.helios.exam.actionssheet.items.EduVideoActionItemView;
+import com.zenbetia.helios.exam.actionssheet.items.SimpleActionItemView;
+import com.zenbetia.helios.exam.actionssheet.items.ToolsActionItemView;
+import com.zenbetia.helios.exam.actionssheet.sections.TorsalioEntrySectionView;
+import com.zenbetia.helios.exam.views.toolsoverlay.TextToolView;
+import com.zenbetia.helios.exam.views.toolsoverlay.TextToolsContainer;
+import com.zenbetia.helios.login.enterprise.view.LoginSelectionView;
+import com.zenbetia.helios.savestudysheet.SelectSaveOptionController;
+import com.zenbetia.helios.settings.orgmembers.OrganizationMembersSettingsView;
+import com.zenbetia.helios.studyauthorslist.IxviTixListController;
+import com.zenbetia.helios.tgcpanel.TgcPanelView;
+import com.zenbetia.helios.walkthrough.privalio.PrivaLioScanItemView;
+import com.zenbetia.helios.walkthrough.privalio.PrivaLioStepView;
+import com.zenbetia.helios.worksheet.editor.views.WorksheetEditorSelectableOptionItemView;
+
+/**
+ * One click listener shared by many views. kind picks the handler, and the roles of target and
+ * payload depend on kind. Each branch casts them, so objects of the wrong type fail with
+ * ClassCastException on the first click, not at construction.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    // selects which click handler runs
+    public final int kind;
+    /**
+     * Roles vary by kind. Kind 0 takes the view as payload and the callback as target, whereas
+     * kinds 1 to 5 take the view as target.
+     */
+    public final Object target;
+    public final Object payload;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                int unsetValue = PrivaLioScanItemView.UNSET_VALUE;
+                PrivaLioScanItemView scanItemView = (PrivaLioScanItemView) payload;
+                // Throws if the view is null. A null target is allowed, and then the click does
+                // nothing.
+                Intrinsics.checkNotNullParameter(scanItemView, "this$0");
+                ValueHolder callback = (ValueHolder) target;
+                if (callback != null) {
+                    // The callback receives the clicked item view plus the value stored alongside
+                    // it.
+                    callback.callback.O(scanItemView, callback.value);
+                }
+                return;
+            }
+            case 1: {
+                int unsetValue = PrivaLioStepView.UNSET_VALUE;
+                PrivaLioStepView stepView = (PrivaLioStepView) target;
+                Intrinsics.checkNotNullParameter(stepView, "this$0");
+                PrivaLioStepViewState model = (PrivaLioStepViewState) payload;
+                Intrinsics.checkNotNullParameter(model, "$model");
+                // A new AddScanAction is emitted on every click; repeated clicks are not
+                // de-duplicated here.
+                AddScanAction privaLioScan = new AddScanAction(model.selectedStepData);
+                stepView.scanEvents.accept(privaLioScan);
+                return;
+            }
+            case 2: {
+                int initialState = EduCategoryItemView.INITIAL_STATE;
+                EduCategoryItemView categoryItemView = (EduCategoryItemView) target;
+                Intrinsics.checkNotNullParameter(categoryItemView, "this$0");
+                // The subscription prompt does not stop the click. The payload callback still runs
+                // afterwards, whether or not the prompt was shown.
+                if (categoryItemView.visuallyDisabled) {
+                    categoryItemView.setBackground(categoryItemView.iconDrawable);
+                    Context context = categoryItemView.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                    SubscriptionPrompt.show(context, categoryItemView, new ViewClickListener(categoryItemView, 0), new EduCategoryItemViewBinder(categoryItemView, 1));
+                }
+                ValueInvoker callback = (ValueInvoker) payload;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                return;
+            }
+            case 3: {
+                int initialState = EduVideoItemView.INITIAL_STATE;
+                EduVideoItemView videoItemView = (EduVideoItemView) target;
+                Intrinsics.checkNotNullParameter(videoItemView, "this$0");
+                // This is the inverse of kind 2's test: the prompt appears when the viewer cannot
+                // play. The callback below still runs either way.
+                if (!videoItemView.viewerCanPlay) {
+                    videoItemView.setBackground(videoItemView.iconDrawable);
+                    Context context = videoItemView.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                    SubscriptionPrompt.show(context, videoItemView, new ViewClickListener(videoItemView, 1), new EduVideoItemBinder(videoItemView, 1));
+                }
+                ValueInvoker callback = (ValueInvoker) payload;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                return;
+            }
+            case 4: {
+                int defaultCount = LoginSelectionView.DEFAULT_COUNT;
+                LoginSelectionView loginSelectionView = (LoginSelectionView) target;
+                Intrinsics.checkNotNullParameter(loginSelectionView, "this$0");
+                Modality modality = (Modality) payload;
+                Intrinsics.checkNotNullParameter(modality, "$modality");
+                loginSelectionView.clickSubject.accept(modality);
+                return;
+            }
+            case 5: {
+                int defaultValue = ZoneInfoContainerView.DEFAULT_VALUE;
+                ZoneInfoContainerView zoneInfoContainerView = (ZoneInfoContainerView) target;
+                Intrinsics.checkNotNullParameter(zoneInfoContainerView, "this$0");
+                AnnotatedZone zoneItem = (AnnotatedZone) payload;
+                Intrinsics.checkNotNullParameter(zoneItem, "$zoneItem");
+                zoneInfoContainerView.zoneItemClicksRelay.accept(zoneItem);
+                return;
+            }
+            case 6: {
+                TextToolView textToolView = (TextToolView) target;
+                DragState dragState = (DragState) payload;
+                Intrinsics.checkNotNullParameter(textToolView, "$textToolView");
+                Intrinsics.checkNotNullParameter(dragState, "this$0");
+                // Nothing is emitted when the view holds no tool.
+                TextTool textTool = textToolView.getTool();
+                if (textTool != null) {
+                    // The drag state's delegate must be a TextToolsContainer; any other delegate
+                    // fails the cast.
+                    TextToolsContainer textToolsContainer = (TextToolsContainer) dragState.delegate;
+                    // Touches the container first, so a null delegate fails here with
+                    // NullPointerException.
+                    textToolsContainer.getClass();
+                    textToolsContainer.actionClicksSubject.accept(textTool);
+                    return;
+                }
+                return;
+            }
+            case 7: {
+                int zeroCode = EduVideoActionItemView.ZERO_CODE;
+                EduVideoActionItemView actionItemView = (EduVideoActionItemView) target;
+                Intrinsics.checkNotNullParameter(actionItemView, "this$0");
+                RestrictionReason disabledReason = actionItemView.disabledReason;
+                RestrictionReason restrictionReason = RestrictionReason.NEEDS_PRO_SUBSCRIPTION;
+                EduVideoClickListeners listeners = (EduVideoClickListeners) payload;
+                // Only NEEDS_PRO_SUBSCRIPTION shows the prompt. Any other restriction, or none,
+                // goes straight to the item click, which runs in both cases.
+                if (disabledReason == restrictionReason) {
+                    actionItemView.setForeground(actionItemView.placeholderDrawable);
+                    Context context = actionItemView.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                    // Here the prompt's listener gets the listeners object, which may be null,
+                    // rather than the view as in kinds 2 and 3.
+                    SubscriptionPrompt.show(context, actionItemView, new ViewClickListener(listeners, 2), new EduVideoBinder(actionItemView, 1));
+                }
+                if (listeners != null) {
+                    // A non-null listeners object must be an ItemClickForwarder; other
+                    // implementations fail the cast.
+                    ItemClickForwarder forwarder = (ItemClickForwarder) listeners;
+                    forwarder.owner.onItemClicked.invoke(forwarder.item);
+                }
+                return;
+            }
+            case 8: {
+                int zeroCode = SimpleActionItemView.ZERO_CODE;
+                SimpleActionItemView actionItemView = (SimpleActionItemView) target;
+                Intrinsics.checkNotNullParameter(actionItemView, "this$0");
+                RestrictionReason disabledReason = actionItemView.disabledReason;
+                RestrictionReason restrictionReason = RestrictionReason.NEEDS_PRO_SUBSCRIPTION;
+                ActionItemClickListeners listeners = (ActionItemClickListeners) payload;
+                // Same rule as kind 7: the prompt only for NEEDS_PRO_SUBSCRIPTION, and the item
+                // click always follows.
+                if (disabledReason == restrictionReason) {
+                    actionItemView.setForeground(actionItemView.placeholderDrawable);
+                    Context context = actionItemView.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                    SubscriptionPrompt.show(context, actionItemView, new ViewClickListener(listeners, 3), new DispatchLambda(actionItemView, 3));
+                }
+                if (listeners != null) {
+                    ItemClickForwarder forwarder = (ItemClickForwarder) listeners;
+                    forwarder.owner.onItemClicked.invoke(forwarder.item);
+                }
+                return;
+            }
+            case 9: {
+                int zeroCode = ToolsActionItemView.ZERO_CODE;
+                ToolsActionItemView actionItemView = (ToolsActionItemView) target;
+                Intrinsics.checkNotNullParameter(actionItemView, "this$0");
+                RestrictionReason disabledReason = actionItemView.disabledReason;
+                RestrictionReason restrictionReason = RestrictionReason.NEEDS_PRO_SUBSCRIPTION;
+                ToolsActionItemClickListeners listeners = (ToolsActionItemClickListeners) payload;
+                if (disabledReason == restrictionReason) {
+                    actionItemView.setForeground(actionItemView.placeholderDrawable);
+                    Context context = actionItemView.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                    SubscriptionPrompt.show(context, actionItemView, new ViewClickListener(listeners, 4), new ToolsActionItemViewBinder(actionItemView, 1));
+                }
+                if (listeners != null) {
+                    ItemClickForwarder forwarder = (ItemClickForwarder) listeners;
+                    forwarder.owner.onItemClicked.invoke(forwarder.item);
+                }
+                return;
+            }
+            case 10:
+                TorsalioEntrySectionView.handleClick((TorsalioEntrySectionView) target, (ActionSheetItem) payload);
+                return;
+            case 11:
+                // Here target is the IxviTix and payload the controller, and the clicked view
+                // is passed through.
+                IxviTixListController.handleClick((IxviTix) target, (IxviTixListController) payload, view);
+                return;
+            case 12: {
+                WorksheetEditorSelectableOptionItemViewCompanion companion = WorksheetEditorSelectableOptionItemView.Companion;
+                View optionItemView = (WorksheetEditorSelectableOptionItemView) target;
+                ValueInvoker callback = (ValueInvoker) payload;
+                Intrinsics.checkNotNullParameter(optionItemView, "this$0");
+                // In touch mode requestFocus only succeeds on a view focusable in touch mode, so
+                // this flag must be set first.
+                optionItemView.setFocusableInTouchMode(true);
+                optionItemView.requestFocus();
+                ViewUtilsKt.hideKeyboard(optionItemView);
+                // Posted, so it runs on the UI thread after this click has finished rather than
+                // during it.
+                optionItemView.post(new FocusRunnable(optionItemView, 1));
+                if (callback != null) {
+                    callback.invoke();
+                    return;
+                }
+                return;
+            }
+            case 13: {
+                // payload must be the dialog and is required; target is an optional callback.
+                Dialog dialog = (h) payload;
+                Intrinsics.checkNotNullParameter(dialog, "$d");
+                Function0 function0 = (Function0) target;
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                // Cancel runs even without a callback, but only if the callback returns without
+                // throwing.
+                dialog.cancel();
+                return;
+            }
+            case 14:
+                SelectSaveOptionController.handleClick((SelectSaveOptionController) target, (AttestationSaveOption) payload, view);
+                return;
+            case 15: {
+                int defaultValue = BniAlertView.DEFAULT_VALUE;
+                BniAlertView alertView = (BniAlertView) target;
+                DialogModel model = (DialogModel) payload;
+                Intrinsics.checkNotNullParameter(alertView, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
+                // Hidden before onDismiss runs, so the callback sees the alert already gone.
+                // onDismiss is optional.
+                alertView.hide();
+                Function0 onDismiss = model.onDismiss;
+                if (onDismiss != null) {
+                    onDismiss.invoke();
+                    return;
+                }
+                return;
+            }
+            case 16: {
+                ButtonStyle button = (ButtonStyle) target;
+                A_2 contextExtended = (InfoSheetDialog) payload;
+                Intrinsics.checkNotNullParameter(button, "$style");
+                Intrinsics.checkNotNullParameter(contextExtended, "this$0");
+                // The button action is required and runs before dismissal. If it throws, the sheet
+                // stays open.
+                button.buttonAction.invoke();
+                contextExtended.dismiss();
+                return;
+            }
+            case 17: {
+                View.OnClickListener onActionClick = (View.OnClickListener) target;
+                StudyDetailScopeWrapper bniSnackbarViewBinding = (StudyDetailScopeWrapper) payload;
+                Intrinsics.checkNotNullParameter(onActionClick, "$onActionClick");
+                Intrinsics.checkNotNullParameter(bniSnackbarViewBinding, "$bniSnackbarViewBinding");
+                BniSnackbar.Companion.getClass();
+                // The current snackbar is dismissed before the caller's listener runs. That
+                // listener receives the binding's secondary text view, not the view that was
+                // clicked.
+                SnackbarDismisser.dismissCurrent();
+                onActionClick.onClick((AppCompatTextView) bniSnackbarViewBinding.secondary);
+                return;
+            }
+            case 18: {
+                MenuItem2 menuItem2 = (MenuItem2) target;
+                A_2 menuSheetDialog = (MenuSheetDialog) payload;
+                Intrinsics.checkNotNullParameter(menuItem2, "$menuItem");
+                Intrinsics.checkNotNullParameter(menuSheetDialog, "this$0");
+                // Same order as kind 16: the menu action runs first, then the sheet closes, and
+                // the sheet stays open if the action throws.
+                menuItem2.clickAction.invoke();
+                menuSheetDialog.dismiss();
+                return;
+            }
+            case 19: {
+                TgcRow row = (TgcRow) target;
+                TgcPanelView tgcValueChanged = (TgcPanelView) payload;
+                Intrinsics.checkNotNullParameter(row, "this$0");
+                Intrinsics.checkNotNullParameter(tgcValueChanged, "this$1");
+                // The row and the emitted event both use 50. Keep the two values equal so the
+                // panel and the row agree.
+                row.updateIfChanged(50);
+                TgcValueChanged tgcValueChanged2 = new TgcValueChanged(row.field, 50);
+                tgcValueChanged.valueChanges.accept(tgcValueChanged2);
+                return;
+            }
+            // Any kind outside 0 to 19 lands here, including negative values.
+            default: {
+                OrganizationMembersSettingsView membersSettingsView = (OrganizationMembersSettingsView) target;
+                Member member = (Member) payload;
+                Intrinsics.checkNotNullParameter(membersSettingsView, "this$0");
+                Intrinsics.checkNotNullParameter(member, "$member");
+                membersSettingsView.getMembersClicks().accept(member);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Arguments come in the order target, kind, payload. kind is not range-checked here.
+     */
+    public ClickDispatcher(Object obj, int kind, Object obj2) {
+        this.kind = kind;
+        this.target = obj;
+        this.payload = obj2;
+    }
+}

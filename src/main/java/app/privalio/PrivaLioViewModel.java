@@ -1,0 +1,99 @@
+package app.privalio;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.capture2.CaptureFileStore;
+import app.helios.callbacks.ViewModelMapper;
+import app.network2.RxSchedulers;
+import app.wrapper.ValueWrapper;
+import com.zenbetia.helios.walkthrough.privalio.PrivaLioStepView;
+import walkthrough.ActionableStepData;
+import walkthrough.BaseStepPresenter;
+
+/**
+ * Drives the exam review step. All view updates go through setState, which renders only on a real
+ * change.
+ */
+public final class PrivaLioViewModel extends BaseStepPresenter {
+    public final Cf.e_2 analyticsEvents;
+    public final CaptureFileStore captureFileStore;
+    public final PrivaLioPresenter presenter;
+    public final Cf.e_2 stepResultEvents2;
+    public PrivaLioStepViewState state;
+
+    public PrivaLioViewModel(RxSchedulers schedulers, PrivaLioStepInput privaLioStepInput, Cf.e_2 eventRelay, PrivaLioPresenter privaLioPresenter, CaptureFileStore captureFileStore, Cf.e_2 eventRelay2) {
+        vh.i_2.h(schedulers, "rxSchedulers");
+        vh.i_2.h(privaLioStepInput, "stepInput");
+        vh.i_2.h(eventRelay, "stepResultEvents");
+        vh.i_2.h(privaLioPresenter, "presenter");
+        vh.i_2.h(captureFileStore, "captureFileStore");
+        vh.i_2.h(eventRelay2, "analyticsEvents");
+        super(schedulers, privaLioStepInput, privaLioPresenter, eventRelay);
+        this.stepResultEvents2 = eventRelay;
+        this.presenter = privaLioPresenter;
+        this.captureFileStore = captureFileStore;
+        this.analyticsEvents = eventRelay2;
+        // Thumbnails start from this value and are replaced when the load started in
+        // didBecomeActive delivers a map.
+        jh.x_2 emptyThumbnails = jh.x_2.A;
+        List list = privaLioStepInput.examScansStepData;
+        Iterator it = list.iterator();
+        Object obj;
+        // Select the first scan step that already has a completed output.
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            } else {
+                obj = it.next();
+                if (privaLioStepInput.completedScanStepOutputs.containsKey((ActionableStepData) obj)) {
+                    break;
+                }
+            }
+        }
+        ActionableStepData actionableStepData = (ActionableStepData) obj;
+        // When no scan has output yet, the selection falls back to a pick from the whole list. The
+        // state constructor requires a selection.
+        if (actionableStepData == null) {
+            actionableStepData = (ActionableStepData) jh.o_2.A0(list);
+        }
+        this.state = new PrivaLioStepViewState(privaLioStepInput, emptyThumbnails, actionableStepData, privaLioStepInput.completedScanStepOutputs);
+    }
+
+    @Override
+    public final void didBecomeActive(ValueWrapper valueWrapper) {
+        logTransition("didBecomeActive");
+        PrivaLioStepViewState viewState = this.state;
+        PrivaLioPresenter privaLioPresenter = this.presenter;
+        ((PrivaLioStepView) privaLioPresenter).render(viewState);
+        bind(privaLioPresenter.getPositiveButtonClicks(), new StepEventHandler(this, 0));
+        bind(privaLioPresenter.getNegativeButtonClicks(), new StepEventHandler(this, 1));
+        bind(privaLioPresenter.getScanListEvents(), new StepEventHandler(this, 2));
+        PrivaLioCallable thumbnailsCallable = new PrivaLioCallable(this, 0);
+        jg.B_2 thumbnailsSource = new zg.d_2(thumbnailsCallable, 2);
+        rxSchedulers.getClass();
+        // Thumbnails are built on the io scheduler. The result reaches StepEventHandler kind 3,
+        // which only swaps the thumbnails map.
+        zg.i_2 subscribedThumbnails = thumbnailsSource.l(RxSchedulers.io());
+        ViewModelMapper thumbnailsMapper = new ViewModelMapper(3);
+        zg.f_2 mappedThumbnails = new zg.f_2(subscribedThumbnails, thumbnailsMapper, 1);
+        ViewModelMapper errorMapper = new ViewModelMapper(4);
+        bindSingle(new ug.t_2(mappedThumbnails, errorMapper, null, 1), new StepEventHandler(this, 3));
+    }
+
+    @Override
+    public final Object getPresenter() {
+        return this.presenter;
+    }
+
+    public final void setState(PrivaLioStepViewState privaLioStepViewState) {
+        // Equal states skip the render. Equality covers all four fields, so a new map with the
+        // same entries also skips it.
+        if (vh.i_2.c(this.state, privaLioStepViewState)) {
+            return;
+        }
+        this.state = privaLioStepViewState;
+        ((PrivaLioStepView) this.presenter).render(privaLioStepViewState);
+    }
+}

@@ -1,0 +1,129 @@
+package app.privalio;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import analytics.ScanAddClicked;
+import analytics.ScanClearClicked;
+import analytics.ScanRedoClicked;
+import app.actions.ExamScanStep;
+import app.actions.ExamScanStepOutput;
+import app.rallaria.ExamCaptureCineResults;
+import app.helios.callbacks.Helpers;
+import walkthrough.ActionableStepData;
+import walkthrough.ClearStepOutputRequested;
+import walkthrough.EditStepRequested;
+import walkthrough.StepFlowEvent;
+
+/**
+ * Maps presenter events to view model actions by kind. 0 is the positive button, 1 the negative, 2
+ * scan list actions, and any other kind a loaded thumbnails map.
+ */
+public final class StepEventHandler extends vh.k_2 implements uh.k_2 {
+    public final int kind;
+    public final PrivaLioViewModel viewModel;
+
+    public StepEventHandler(PrivaLioViewModel privaLioViewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = privaLioViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                vh.i_2.h((ih.n_2) obj, "it");
+                // The positive button resets the step flow, while the negative one completes it.
+                this.viewModel.stepResultEvents2.accept(StepFlowEvent.reset);
+                return ih.n_2.a;
+            case 1:
+                vh.i_2.h((ih.n_2) obj, "it");
+                this.viewModel.stepResultEvents2.accept(StepFlowEvent.complete);
+                return ih.n_2.a;
+            case 2:
+                PrivaLioAction action = (PrivaLioAction) obj;
+                vh.i_2.h(action, "event");
+                boolean isRedo = action instanceof RedoScanAction;
+                PrivaLioViewModel privaLioViewModel = this.viewModel;
+                // Redo and Add both request editing the step. They differ only in the analytics
+                // event they send.
+                if (isRedo) {
+                    RedoScanAction redoScanAction = (RedoScanAction) action;
+                    privaLioViewModel.getClass();
+                    ActionableStepData actionableStepData = redoScanAction.privaLioStepData;
+                    privaLioViewModel.stepResultEvents2.accept(new EditStepRequested(actionableStepData));
+                    String str = ((ExamScanStep) actionableStepData.step).analyticsTag;
+                    // Analytics are sent only for steps that carry a tag.
+                    if (str != null) {
+                        privaLioViewModel.analyticsEvents.accept(new ScanRedoClicked(str));
+                    }
+                } else if (action instanceof ClearScanAction) {
+                    ClearScanAction clearScanAction = (ClearScanAction) action;
+                    Map map = privaLioViewModel.state.thumbnails;
+                    vh.i_2.h(map, "<this>");
+                    // The scan is removed from both thumbnails and completed scans on copies. Mask
+                    // 5 replaces those two maps and keeps the selection.
+                    LinkedHashMap remainingThumbnails = jh.B_2.l0(map);
+                    ActionableStepData actionableStepData2 = clearScanAction.privaLioStepData;
+                    remainingThumbnails.remove(actionableStepData2);
+                    Map thumbnails = jh.B_2.c0(remainingThumbnails);
+                    Map completedScanStepOutputs = privaLioViewModel.state.completedScans;
+                    vh.i_2.h(completedScanStepOutputs, "<this>");
+                    LinkedHashMap remainingScans = jh.B_2.l0(completedScanStepOutputs);
+                    remainingScans.remove(actionableStepData2);
+                    privaLioViewModel.setState(PrivaLioStepViewState.copyWith(privaLioViewModel.state, thumbnails, null, jh.B_2.c0(remainingScans), 5));
+                    String str2 = ((ExamScanStep) actionableStepData2.step).analyticsTag;
+                    if (str2 != null) {
+                        privaLioViewModel.analyticsEvents.accept(new ScanClearClicked(str2));
+                    }
+                    privaLioViewModel.stepResultEvents2.accept(new ClearStepOutputRequested(actionableStepData2));
+                    // The cine results are read from the original step input, because the state's
+                    // completedScans no longer holds this step.
+                    ExamScanStepOutput examScanStepOutput = (ExamScanStepOutput) privaLioViewModel.state.stepInput.completedScanStepOutputs.get(actionableStepData2);
+                    if (examScanStepOutput != null) {
+                        ExamCaptureCineResults examCaptureCineResults = examScanStepOutput.cineResults;
+                        if (examCaptureCineResults != null) {
+                            // The cine files are processed on the view model's schedulers. Errors
+                            // are logged by SwitchedObserver kind 0, bound to the view model's
+                            // scope.
+                            ug.d_2 deleteCompletable = new ug.d_2(new TaskRunnable(examCaptureCineResults, 0), 2);
+                            jg.b_2 completable = Helpers.resolveWith(privaLioViewModel.rxSchedulers, deleteCompletable).m(mg.b_2.b());
+                            S1.c_2 scope = Hc.a_2.h(privaLioViewModel);
+                            SwitchedObserver observer = new SwitchedObserver(0);
+                            jg.f_2 scopeSource = (jg.f_2) scope.A;
+                            try {
+                                completable.a(new Yf.f_2(observer, scopeSource));
+                            } catch (NullPointerException e) {
+                                throw e;
+                            } catch (Throwable e) {
+                                throw Helpers.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+                            }
+                        }
+                    }
+                } else if (action instanceof AddScanAction) {
+                    AddScanAction addScanAction = (AddScanAction) action;
+                    privaLioViewModel.getClass();
+                    ActionableStepData actionableStepData3 = addScanAction.privaLioStepData;
+                    privaLioViewModel.stepResultEvents2.accept(new EditStepRequested(actionableStepData3));
+                    String str3 = ((ExamScanStep) actionableStepData3.step).analyticsTag;
+                    if (str3 != null) {
+                        privaLioViewModel.analyticsEvents.accept(new ScanAddClicked(str3));
+                    }
+                } else if (action instanceof SelectScanItemAction) {
+                    // Mask 11 keeps thumbnails and completed scans and replaces only the
+                    // selection.
+                    privaLioViewModel.setState(PrivaLioStepViewState.copyWith(privaLioViewModel.state, null, ((SelectScanItemAction) action).privaLioStepData, null, 11));
+                }
+                return ih.n_2.a;
+            default:
+                Map map2 = (Map) obj;
+                PrivaLioViewModel privaLioViewModel2 = this.viewModel;
+                PrivaLioStepViewState privaLioStepViewState = privaLioViewModel2.state;
+                vh.i_2.g(map2, "thumbnails");
+                // Mask 13 replaces only thumbnails.
+                privaLioViewModel2.setState(PrivaLioStepViewState.copyWith(privaLioStepViewState, map2, null, null, 13));
+                return ih.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,420 @@
+package app.privalio;
+
+import app.sharing.LambdaAdapter;
+
+import app.model.Account;
+
+import app.evbeno.UploadJobActions;
+import app.evbeno.InterpretationAttachmentUploadInfo;
+import app.evbeno.MultiLambda;
+import app.evbeno.ArchiveDependencies;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.HandlerThread;
+
+import app.imaging.ProbeImageSelector;
+import app.imaging.TypedImageMapper;
+import app.imaging.ImagingController;
+
+import app.graphql.AsOrganization3;
+import app.graphql.OrganizationNodeQueryData;
+import app.graphql.OrganizationNodeData2;
+import app.graphql.WorklistFragments;
+import app.graphql.PrimaryWorklist2;
+
+import com.zenbetia.helios.telmevel.model.ToolConfiguration;
+import com.zenbetia.helios.telmevel.model.ViewGuidanceTool;
+import com.zenbetia.helios.firmwareupdateneeded.notification.AppUpdatedReceiver;
+import com.zenbetia.helios.imaging.jni.BackendImageType;
+import com.zenbetia.helios.settings.referral.ReferralPresenter;
+import com.google.gson.Gson;
+import com.uber.autodispose.OutsideScopeException;
+
+import app.model2.AsNode;
+import app.model2.OlympusWorklist;
+
+import app.dialog.DialogHelper;
+import app.session.LambdaConsumer;
+import app.inbox.NotificationInboxTasks;
+import app.root.RootActionFunction;
+import actionable.stream.ActionableData;
+import actionable.stream.ActionableItem;
+import app.actions.ExamScanStepOutput;
+import app.guidance2.ExamModelRef;
+import telmevel.RenriRelFactory;
+import app.compat.CompatibilityEntryListToken;
+import app.compat.DeviceQuirks;
+import app.compat.DeviceRule;
+import app.environment.CloudEnvironment;
+import app.image.ResourceText;
+import app.image.Text;
+import app.ui.helpers.VersionGate;
+import app.zallano.RealmResultMapper;
+import app.zallano.ExamPatientRepository;
+import app.helios.callbacks.Helpers;
+import app.config.VideoFrameExtractor;
+import app.config.ThreadErrorHandler;
+import app.config.DecoderThreads;
+import logging.AppLogger;
+import remoteconfig.FileStore;
+import remoteconfig.DocumentParser;
+import remoteconfig.ConfirmationDialog;
+import reflect.TypeToken;
+import registry.ServiceRegistry;
+import scopes.ScopedProvider;
+import json.JsonDocument;
+import text.regex.Charsets;
+import functions.Function0;
+import functions.Function1;
+import runtime.Intrinsics;
+import runtime.Reflection;
+import rxmaybe.MaybeEmpty;
+import rxmaybe.MaybeFromSource;
+import rxmaybe.MaybeFlatMap;
+import rxmaybe.MaybeFilter;
+import rxmaybe.MaybePeek;
+import rxflowable.AsReadOnlyFlow;
+import rxflowable.DistinctFlowable;
+import rxflowable.MappedFlowable;
+import rxflowable.WrappedObservable;
+import rxfunctions.AppSchedulers;
+import rx.Observable;
+import rx.Observable2;
+import rx.Completable;
+import collections.ListUtil;
+import collections.ListOps;
+import collections.Lists;
+import lang.UnitValue;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import org.json.JSONException;
+
+/**
+ * This is one Callable for many tasks: the index picks the task and the captured object is its
+ * only input. Each case casts captured to its own type, so an index paired with the wrong object
+ * fails with ClassCastException.
+ */
+public final class SwitchCallable implements Callable {
+    public final int caseIndex;
+    public final Object captured;
+
+    public SwitchCallable(Object obj, int i) {
+        this.caseIndex = i;
+        this.captured = obj;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws IOException {
+        int i = this.caseIndex;
+        Object obj = this.captured;
+        // Any index outside 0 to 16 falls to the default branch, which requires a
+        // VideoFrameExtractor.
+        switch (i) {
+            case 0:
+                PrivaLioViewModel this$0 = (PrivaLioViewModel) obj;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Map map = this$0.state.current.stepOutputs;
+                // Keys and their iteration order are copied from stepOutputs, and each value
+                // becomes the capture file for that step's cineId. An empty stepOutputs gives an
+                // empty map.
+                LinkedHashMap linkedHashMap = new LinkedHashMap(ListUtil.mapCapacity(map.size()));
+                Iterator it = map.entrySet().iterator();
+                while (it.hasNext()) {
+                    Map.Entry entry = (Map.Entry) it.next();
+                    Object key = entry.getKey();
+                    String cineId = ((ExamScanStepOutput) entry.getValue()).capture.cineId.id;
+                    linkedHashMap.put(key, this$0.captureFileStore.fileFor(cineId));
+                }
+                return linkedHashMap;
+            // Cases 1, 2, 6 and 11 only hand back the captured value, or a field of it, after a
+            // null check.
+            case 1:
+                Boolean it2 = (Boolean) obj;
+                Intrinsics.checkNotNullParameter(it2, "$it");
+                return it2;
+            case 2:
+                Object value = obj;
+                Intrinsics.checkNotNullParameter(value, "$value");
+                return value;
+            case 3:
+                DeviceQuirks this$02 = (DeviceQuirks) obj;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                AppLogger.tree.info(ListOps.joinToString(Lists.listOf("Manufacturer: " + Build.MANUFACTURER, "Model: " + Build.MODEL, "Device: " + Build.DEVICE), ", ", null, null, null, 62));
+                // This short-circuits before any asset is opened, so no IOException or parse
+                // failure can happen on this path.
+                if (this$02.skipDatabaseCheck) {
+                    return true;
+                }
+                Context context = this$02.context;
+                // A missing asset throws IOException, which call() declares and passes to the
+                // caller rather than returning false.
+                InputStream open = context.getAssets().open("device_database.json");
+                Intrinsics.checkExpressionValueIsNotNull(open, "context.assets.open(\"device_database.json\")");
+                InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
+                BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+                TypeToken typeToken = new CompatibilityEntryListToken();
+                Object parsed = new Gson().fromJson(bufferedReader, TypeToken.get(typeToken.getType()));
+                Intrinsics.checkExpressionValueIsNotNull(parsed, "Gson().fromJson(reader, typeToken.type)");
+                List list = (List) parsed;
+                // Only the main database has to be non-empty. The manual file may parse to an
+                // empty list and is simply appended.
+                if (list.isEmpty()) {
+                    throw new IllegalStateException("Device database must not be empty.".toString());
+                }
+                InputStream open2 = context.getAssets().open("device_database_manual.json");
+                Intrinsics.checkExpressionValueIsNotNull(open2, "context.assets.open(\"device_database_manual.json\")");
+                InputStreamReader inputStreamReader2 = new InputStreamReader(open2, Charsets.UTF_8);
+                BufferedReader bufferedReader2 = new BufferedReader(inputStreamReader2, 8192);
+                Object parsedManual = new Gson().fromJson(bufferedReader2, TypeToken.get(typeToken.getType()));
+                Intrinsics.checkExpressionValueIsNotNull(parsedManual, "Gson().fromJson(readerManual, typeToken.type)");
+                List list2 = (List) parsedManual;
+                // Manual entries go after the main ones and duplicates are kept. For example, 120
+                // main and 5 manual entries log "125 entries".
+                ArrayList devices = ListOps.plus(list, list2);
+                AppLogger.tree.info("Loaded device database with " + devices.size() + " entries.");
+                deviceChecks:
+                for (Map.Entry<String, DeviceRule> entry2 : DeviceQuirks.knownDevices.entrySet()) {
+                    String key2 = entry2.getKey();
+                    DeviceRule value2 = entry2.getValue();
+                    // Every device matcher must accept the loaded database, otherwise try the next rule
+                    Iterator it3 = value2.deviceMatchers.iterator();
+                    while (it3.hasNext()) {
+                        if (!((Boolean) ((Function1) it3.next()).invoke(devices)).booleanValue()) {
+                            continue deviceChecks;
+                        }
+                    }
+                    AppLogger.tree.info(Helpers.joinStrings("Matched device check with name: ", key2));
+                    // Once a rule's device matchers all pass, that rule alone decides the result.
+                    // A failing additional matcher returns false at once and later rules in
+                    // knownDevices are never tried, so the map's iteration order picks the winner.
+                    Iterator it4 = value2.additionalMatchers.iterator();
+                    while (it4.hasNext()) {
+                        if (!((Boolean) ((Function0) it4.next()).invoke()).booleanValue()) {
+                            AppLogger.tree.info("Failed additional matchers.");
+                            return Boolean.FALSE;
+                        }
+                    }
+                    AppLogger.tree.info("Passed additional matchers.");
+                    return Boolean.TRUE;
+                }
+                // This is also reached when knownDevices is empty.
+                AppLogger.tree.info("No matching devices were found.");
+                return Boolean.FALSE;
+            case 4:
+                ServiceRegistry serviceRegistry = (ServiceRegistry) obj;
+                return serviceRegistry.get("firebase");
+            case 5:
+                FileStore this$03 = (FileStore) obj;
+                // Locking on the store serializes this read with any other code that synchronizes
+                // on the same FileStore instance.
+                synchronized (this$03) {
+                    FileInputStream openFileInput = null;
+                    try {
+                        openFileInput = this$03.context.openFileInput(this$03.fileName);
+                        int available = openFileInput.available();
+                        byte[] bArr = new byte[available];
+                        openFileInput.read(bArr, 0, available);
+                        return DocumentParser.parse(new JsonDocument(new String(bArr, "UTF-8")));
+                    } catch (JSONException | FileNotFoundException ignored) {
+                        return null;
+                    } finally {
+                        if (openFileInput != null) {
+                            openFileInput.close();
+                        }
+                    }
+                }
+            case 6:
+                CloudEnvironment environment = (CloudEnvironment) obj;
+                Intrinsics.checkNotNullParameter(environment, "$environment");
+                return environment;
+            case 7:
+                VersionGate this$04 = (VersionGate) obj;
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                AppUpdatedReceiver.Companion.getClass();
+                Context context2 = this$04.context;
+                Intrinsics.checkNotNullParameter(context2, "context");
+                SharedPreferences sharedPreferences = context2.getSharedPreferences("package_replaced", 0);
+                Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context.getSharedPrefere\u2026ODE_PRIVATE\n            )");
+                String string = sharedPreferences.getString("current_version", null);
+                // A missing key maps to an empty string, so this case never returns null.
+                if (string == null) {
+                    return "";
+                }
+                return string;
+            case 8:
+                OrganizationNodeQueryData emptyData = (OrganizationNodeQueryData) obj;
+                Intrinsics.checkNotNullParameter(emptyData, "$data");
+                OrganizationNodeData2 organizationNodeData2 = emptyData.organizationNode;
+                // Any null link in this chain leaves str null, and the check below then fails.
+                String str = null;
+                if (organizationNodeData2 != null) {
+                    AsOrganization3 asOrganization3 = organizationNodeData2.asOrganization;
+                    if (asOrganization3 != null) {
+                        PrimaryWorklist2 primaryWorklist2 = asOrganization3.primaryWorklist;
+                        if (primaryWorklist2 != null) {
+                            WorklistFragments worklistFragments = primaryWorklist2.fragments;
+                            if (worklistFragments != null) {
+                                OlympusWorklist olympusWorklist = worklistFragments.olympusWorklist;
+                                if (olympusWorklist != null) {
+                                    AsNode asNode = olympusWorklist.asNode;
+                                    if (asNode != null) {
+                                        str = asNode.id;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                Intrinsics.checkNotNull(str);
+                return str;
+            case 9:
+                Function0 createActionableItem = (Function0) obj;
+                Intrinsics.checkNotNullParameter(createActionableItem, "$createActionableItem");
+                // The factory runs on every call(), so each call wraps a fresh item.
+                ActionableItem actionableItem = (ActionableItem) createActionableItem.invoke();
+                ActionableData.Companion.getClass();
+                Intrinsics.checkNotNullParameter(actionableItem, "actionableItem");
+                return new ActionableData(UnitValue.INSTANCE, actionableItem);
+            case 10:
+                ArchiveDependencies dependencies = (ArchiveDependencies) obj;
+                Intrinsics.checkNotNullParameter(dependencies, "this$0");
+                String e = dependencies.organizationStore.currentOrganizationId();
+                if (e == null) {
+                    // With no current organization no dialog is built, and the caller gets an
+                    // empty Maybe.
+                    return MaybeEmpty.INSTANCE;
+                }
+                ResourceText title = Helpers.textOf(Text.Companion, 2131886444);
+                ResourceText message = new ResourceText(2131886447);
+                ResourceText confirmText = new ResourceText(2131886446);
+                ResourceText dismissText = new ResourceText(2131886443);
+                DialogHelper dialogHelper = dependencies.dialogHelper;
+                Activity activity = dialogHelper.activity;
+                Intrinsics.checkNotNullParameter(activity, "context");
+                ConfirmationDialog dialog = new ConfirmationDialog(activity, title, message, dismissText, confirmText);
+                // The archive step only runs on the dialog's result, so nothing is archived before
+                // the user answers.
+                MaybeFromSource dialogResult = new MaybeFromSource(dialog, 0);
+                MultiLambda archiveAction = new MultiLambda(dependencies, 1, e);
+                LambdaConsumer archiveMapper = new LambdaConsumer(archiveAction, 24);
+                MaybeFlatMap archived = new MaybeFlatMap(dialogResult, archiveMapper, 0);
+                RootActionFunction filterFunction = new RootActionFunction(21);
+                MaybeFilter filtered = new MaybeFilter(archived, filterFunction, 1);
+                NotificationInboxTasks errorAction = new NotificationInboxTasks(dependencies, 19);
+                LambdaConsumer errorHandler = new LambdaConsumer(errorAction, 25);
+                // Success and completion use no-op consumers, so only an error triggers a side
+                // effect here.
+                return new MaybePeek(filtered, AppSchedulers.emptyConsumer, errorHandler, AppSchedulers.emptyConsumer);
+            case 11:
+                InterpretationAttachmentUploadInfo uploadInfo = (InterpretationAttachmentUploadInfo) obj;
+                Intrinsics.checkNotNullParameter(uploadInfo, "$uploadInfo");
+                return uploadInfo.attachment;
+            case 12:
+                ScopedProvider this$05 = (ScopedProvider) obj;
+                try {
+                    return this$05.requestScope();
+                } catch (OutsideScopeException outsideScopeException) {
+                    // The scope failure is returned as an error Completable instead of being
+                    // thrown, so it reaches subscribers through onError.
+                    return Completable.error(outsideScopeException);
+                }
+            case 13:
+                ExamPatientRepository this$06 = (ExamPatientRepository) obj;
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                String e2 = this$06.organizationStore.currentOrganizationId();
+                if (e2 != null) {
+                    // Only the first query result is taken, so later emissions are ignored.
+                    return this$06.realmQueries.query(Reflection.factory.getOrCreateKotlinClass(Account.class), new UploadJobActions(e2, 11), RealmResultMapper.INSTANCE).firstOrError();
+                }
+                // A missing organization becomes an error stream here, while case 15 throws
+                // directly.
+                return Observable.error(new IllegalStateException("Organization id is null"));
+            case 14:
+                ImagingController this$07 = (ImagingController) obj;
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
+                if (this$07.probeManager.connectedProbe.get() != null) {
+                    AsReadOnlyFlow imagingStateChanges = this$07.imagingStates;
+                    BackendImageType backendImageType = BackendImageType.B_MODE;
+                    // The second argument of ProbeImageSelector and TypedImageMapper runs 0 to 3
+                    // in step with B_MODE, M_MODE, PULSED_DOPPLER and PERPENDICULAR. Each pair
+                    // must keep the same index.
+                    LambdaAdapter imageTypeExtractor = new LambdaAdapter(13, new ProbeImageSelector(1, 0));
+                    // Each mode stream only passes states whose extracted image type changed, so
+                    // repeated states of one type do not re-emit.
+                    DistinctFlowable distinct = new DistinctFlowable(imagingStateChanges, imageTypeExtractor, AppSchedulers.equality, 0);
+                    LambdaAdapter typeFilter = new LambdaAdapter(13, new TypedImageMapper(backendImageType, 0));
+                    WrappedObservable bModeImages = new WrappedObservable(new MappedFlowable(distinct, typeFilter, 1), 1);
+                    BackendImageType backendImageType2 = BackendImageType.M_MODE;
+                    LambdaAdapter imageTypeExtractor2 = new LambdaAdapter(13, new ProbeImageSelector(1, 1));
+                    DistinctFlowable distinct2 = new DistinctFlowable(imagingStateChanges, imageTypeExtractor2, AppSchedulers.equality, 0);
+                    LambdaAdapter typeFilter2 = new LambdaAdapter(13, new TypedImageMapper(backendImageType2, 1));
+                    WrappedObservable mModeImages = new WrappedObservable(new MappedFlowable(distinct2, typeFilter2, 1), 1);
+                    BackendImageType backendImageType3 = BackendImageType.PULSED_DOPPLER;
+                    LambdaAdapter imageTypeExtractor3 = new LambdaAdapter(13, new ProbeImageSelector(1, 2));
+                    DistinctFlowable distinct3 = new DistinctFlowable(imagingStateChanges, imageTypeExtractor3, AppSchedulers.equality, 0);
+                    LambdaAdapter typeFilter3 = new LambdaAdapter(13, new TypedImageMapper(backendImageType3, 2));
+                    WrappedObservable pulsedDopplerImages = new WrappedObservable(new MappedFlowable(distinct3, typeFilter3, 1), 1);
+                    BackendImageType backendImageType4 = BackendImageType.PERPENDICULAR;
+                    LambdaAdapter imageTypeExtractor4 = new LambdaAdapter(13, new ProbeImageSelector(1, 3));
+                    DistinctFlowable distinct4 = new DistinctFlowable(imagingStateChanges, imageTypeExtractor4, AppSchedulers.equality, 0);
+                    LambdaAdapter typeFilter4 = new LambdaAdapter(13, new TypedImageMapper(backendImageType4, 3));
+                    MappedFlowable perpendicularMapped = new MappedFlowable(distinct4, typeFilter4, 1);
+                    // The four per-mode streams are merged through an identity flatMap, so their
+                    // items interleave in the order they arrive.
+                    return Observable2.fromIterable(Lists.asList(new Observable2[]{bModeImages, mModeImages, pulsedDopplerImages, new WrappedObservable(perpendicularMapped, 1)})).flatMap(AppSchedulers.identity);
+                }
+                // Without a connected probe, the unsplit state flowable is returned instead of the
+                // per-mode streams.
+                return this$07.imagingStateFlowable;
+            case 15:
+                ReferralPresenter this$08 = (ReferralPresenter) obj;
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
+                String e3 = this$08.organizationStore.currentOrganizationId();
+                if (e3 != null) {
+                    return e3;
+                }
+                // This throws instead of returning null, so callers always receive a non-null
+                // organization id.
+                throw new IllegalArgumentException("Required value was null.".toString());
+            case 16:
+                RenriRelFactory this$09 = (RenriRelFactory) obj;
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
+                ExamModelRef[] values = ExamModelRef.values();
+                ArrayList arrayList = new ArrayList(values.length);
+                // One tool is made per ExamModelRef constant, in declaration order. A failure
+                // loading any configuration ends the whole call.
+                for (ExamModelRef examModelRef : values) {
+                    String internalConfigFileName = examModelRef.getInternalConfigFileName();
+                    ToolConfiguration configuration = this$09.configLoader.loadConfiguration(internalConfigFileName);
+                    arrayList.add(new ViewGuidanceTool(examModelRef, configuration));
+                }
+                return arrayList;
+            default:
+                VideoFrameExtractor this$010 = (VideoFrameExtractor) obj;
+                Intrinsics.checkNotNullParameter(this$010, "this$0");
+                // Both threads are created but not started here, and both report uncaught
+                // exceptions to the same handler.
+                HandlerThread handlerThread = new HandlerThread("InitDecoderThread");
+                ThreadErrorHandler threadErrorHandler = this$010.threadErrorHandler;
+                handlerThread.setUncaughtExceptionHandler(threadErrorHandler);
+                HandlerThread handlerThread2 = new HandlerThread("SurfaceFrameListenerThread");
+                handlerThread2.setUncaughtExceptionHandler(threadErrorHandler);
+                return new DecoderThreads(handlerThread, handlerThread2);
+        }
+    }
+}

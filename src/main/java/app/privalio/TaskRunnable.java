@@ -1,0 +1,325 @@
+package app.privalio;
+
+import android.content.IntentFilter;
+import android.content.RestrictionsManager;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import app.apollo.OlympusSocket;
+import app.rallaria.ExamCaptureCineResults;
+import app.device.UserManualItem;
+import app.device.UserManualStore;
+import app.device.UserManualSync;
+import app.device2.ConnectedState;
+import app.enterprise.RestrictionsManagerFacade;
+import app.evbeno.InterpretationUploadJob;
+import app.helios.callbacks.Helpers;
+import app.model2.OlympusArchive;
+import app.network2.AppComponent;
+import app.network2.AppStartup;
+import app.network2.ClearDataTask;
+import app.root.RootScreen;
+import app.router.DialogDismisser;
+import app.selftest.SelfTestViewModel;
+import app.ui.picker.BottomSheetState;
+import app.ui.picker.GenericPickerView;
+import app.webview.SimpleWebPresenter;
+import calculation.CalculationParent;
+import com.zenbetia.helios.auth.AuthManager;
+import com.zenbetia.helios.base.BaseViewRouter;
+import com.zenbetia.helios.base.ParentViewRouter;
+import com.zenbetia.helios.design.view.AutoPlayOverlay;
+import com.zenbetia.helios.design.view.MomentaryMessageView;
+import com.zenbetia.helios.exam.views.probestatus.ProbeConnectionHudView;
+import com.zenbetia.helios.examdetail.ExamDetailView;
+import com.zenbetia.helios.studydetail.StudyDetailView;
+import designview.AutoPlayOverlayCompanion;
+import examdetail.ExamDetailInteractor;
+import flags.FlagHolder;
+import option.DataResult;
+import organization.switcher.OfflineException;
+import organization.switcher.OrganizationSwitcher;
+import picker.PickerInteractor;
+import probestatus.ProbeConnectionHudCompanion;
+import routing.ScopeFactory;
+import studydetail.StudyDetailPresenter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Runs one of several unrelated actions chosen by kind. Each case casts target to its own type, so
+ * a kind paired with the wrong target fails with ClassCastException.
+ */
+public final class TaskRunnable implements pg.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public TaskRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() throws OfflineException {
+        Object obj = this.target;
+        switch (this.kind) {
+            // Runs sh.l_2.P on every file named by the cine results. Errors reach the
+            // SwitchedObserver kind 0 subscribed in StepEventHandler, which logs them as a failed
+            // delete.
+            case 0:
+                ExamCaptureCineResults examCaptureCineResults = (ExamCaptureCineResults) obj;
+                vh.i_2.h(examCaptureCineResults, "$cineResults");
+                ArrayList<String> fileNames = examCaptureCineResults.getFileNames();
+                ArrayList results = new ArrayList(jh.q_2.k0(fileNames, 10));
+                Iterator<String> it = fileNames.iterator();
+                while (it.hasNext()) {
+                    results.add(Boolean.valueOf(sh.l_2.P(new File(it.next()))));
+                }
+                return;
+            case 1:
+                ProbeConnectionHudCompanion hudCompanion = ProbeConnectionHudView.Companion;
+                ProbeConnectionHudView probeConnectionHudView = (ProbeConnectionHudView) obj;
+                vh.i_2.h(probeConnectionHudView, "this$0");
+                probeConnectionHudView.animationManager.setListener(null);
+                return;
+            case 2:
+                Map map = (Map) obj;
+                vh.i_2.h(map, "$itemToDisposable");
+                // Disposes every value in the map. The keys are not used.
+                Iterator it2 = map.values().iterator();
+                while (it2.hasNext()) {
+                    ((ng.c_2) it2.next()).dispose();
+                }
+                return;
+            case 3:
+                SimpleWebPresenter simpleWebPresenter = (SimpleWebPresenter) obj;
+                vh.i_2.h(simpleWebPresenter, "this$0");
+                simpleWebPresenter.View2.setLoadingHudVisibility(false);
+                return;
+            case 4:
+                ExamDetailInteractor examDetailInteractor = (ExamDetailInteractor) obj;
+                vh.i_2.h(examDetailInteractor, "this$0");
+                BottomSheetState bottomSheetState = (BottomSheetState) ((ExamDetailView) examDetailInteractor.presenter).eventRelays.currentSheet;
+                // The sheet is dismissed only when one is showing. With no sheet this is a no-op.
+                if (bottomSheetState != null) {
+                    bottomSheetState.dismiss(true);
+                    return;
+                }
+                return;
+            case 5:
+                UserManualStore userManualStore = (UserManualStore) obj;
+                vh.i_2.h(userManualStore, "this$0");
+                // Targets the siblings of cacheDir in its parent directory and keeps cacheDir
+                // itself.
+                File file = userManualStore.cacheDir;
+                File parentFile = file.getParentFile();
+                if (parentFile != null) {
+                    File[] listFiles = parentFile.listFiles();
+                    // listFiles returns null when the parent cannot be listed, and then nothing is
+                    // touched.
+                    if (listFiles != null) {
+                        ArrayList otherFiles = new ArrayList();
+                        for (File file2 : listFiles) {
+                            if (!vh.i_2.c(file2, file)) {
+                                otherFiles.add(file2);
+                            }
+                        }
+                        Iterator it3 = otherFiles.iterator();
+                        while (it3.hasNext()) {
+                            File file3 = (File) it3.next();
+                            vh.i_2.g(file3, "file");
+                            sh.l_2.P(file3);
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 6:
+                UserManualSync userManualSync = (UserManualSync) obj;
+                vh.i_2.h(userManualSync, "this$0");
+                userManualSync.isReady = false;
+                return;
+            case 7:
+                UserManualItem userManualItem = (UserManualItem) obj;
+                vh.i_2.h(userManualItem, "$item");
+                Gj.c_2.a.a("Delete outdated user manual " + userManualItem);
+                return;
+            case 8:
+                OrganizationSwitcher organizationSwitcher = (OrganizationSwitcher) obj;
+                vh.i_2.h(organizationSwitcher, "this$0");
+                // Any connectivity state other than ConnectedState aborts with the shared
+                // OfflineException. This is why run declares that exception.
+                if (!(organizationSwitcher.networkConnectivity.currentState() instanceof ConnectedState)) {
+                    throw OfflineException.INSTANCE;
+                }
+                return;
+            case 9:
+                AppComponent appComponent = (AppComponent) obj;
+                vh.i_2.h(appComponent, "this$0");
+                // Both directories go through the same call, upload store first.
+                sh.l_2.P(appComponent.uploadFileStore.directory);
+                sh.l_2.P(appComponent.sharingFileStore.getDirectory());
+                return;
+            case 10:
+                StudyDetailPresenter studyDetailPresenter = (StudyDetailPresenter) obj;
+                vh.i_2.h(studyDetailPresenter, "this$0");
+                BottomSheetState bottomSheetState2 = (BottomSheetState) ((StudyDetailView) studyDetailPresenter.presenter).archiveActions.currentSheet;
+                if (bottomSheetState2 != null) {
+                    bottomSheetState2.dismiss(true);
+                    return;
+                }
+                return;
+            case 11:
+                RootScreen rootScreen = (RootScreen) obj;
+                vh.i_2.h(rootScreen, "this$0");
+                rootScreen.activityWindowManager.activity.getWindow().setBackgroundDrawableResource(2131099689);
+                return;
+            case 12:
+                OlympusArchive olympusArchive = (OlympusArchive) obj;
+                vh.i_2.h(olympusArchive, "$archive");
+                Gj.c_2.a.f("Added archive " + olympusArchive.id);
+                return;
+            case 13:
+                InterpretationUploadJob interpretationUploadJob = (InterpretationUploadJob) obj;
+                vh.i_2.h(interpretationUploadJob, "$interpretationUploadJob");
+                Gj.c_2.a.f(d0.Y_2.o(new StringBuilder("Interpretation "), interpretationUploadJob.interpretationId, " is uploaded."));
+                return;
+            case 14:
+                Uri uri = (Uri) obj;
+                vh.i_2.h(uri, "$zipUri");
+                // A failed delete is only logged and never thrown, so callers cannot see it.
+                if (xh.a_2.E(uri).delete()) {
+                    Gj.c_2.a.a("Deleted recovery zip");
+                    return;
+                } else {
+                    Gj.c_2.a.i("Failed to delete recovery zip");
+                    return;
+                }
+            case 15:
+                AutoPlayOverlayCompanion overlayCompanion = AutoPlayOverlay.Companion;
+                AutoPlayOverlay autoPlayOverlay = (AutoPlayOverlay) obj;
+                vh.i_2.h(autoPlayOverlay, "this$0");
+                autoPlayOverlay.nextRelay.accept(ih.n_2.a);
+                return;
+            case 16:
+                int i = MomentaryMessageView.DEFAULT_VALUE;
+                MomentaryMessageView momentaryMessageView = (MomentaryMessageView) obj;
+                vh.i_2.h(momentaryMessageView, "this$0");
+                momentaryMessageView.requestManager.setShowing(false);
+                return;
+            case 17:
+                PickerInteractor pickerInteractor = (PickerInteractor) obj;
+                vh.i_2.h(pickerInteractor, "this$0");
+                ((GenericPickerView) pickerInteractor.presenter).setRefreshing(false);
+                return;
+            case 18:
+                AuthManager authManager = (AuthManager) obj;
+                vh.i_2.h(authManager, "this$0");
+                AppStartup appStartup = authManager.localStorage;
+                // The startup chain is nested with the store and data clearing and started once by
+                // n(). Nothing runs until then.
+                Yf.b_2 firstStepCompletable = appStartup.buildStartupChain();
+                ug.g_2 clearStoreCompletable = appStartup.dataStore.clearAll();
+                ClearDataTask clearDataTask = new ClearDataTask(appStartup, 1);
+                ug.d_2 clearDataCompletable = new ug.d_2(clearDataTask, 2);
+                ug.g_2 subscribeFutureAndLog = Helpers.resolveWith(appStartup.schedulers, clearDataCompletable);
+                Yf.b_2 secondStepSingle = new Yf.b_2(clearStoreCompletable, subscribeFutureAndLog, 1);
+                Yf.b_2 thirdStepSingle = new Yf.b_2(firstStepCompletable, secondStepSingle, 1);
+                thirdStepSingle.n();
+                return;
+            case 19:
+                O3.f_2 apollo = (O3.f_2) obj;
+                vh.i_2.h(apollo, "$apollo");
+                // Any failure clearing the cache is logged here and not passed on.
+                try {
+                    ((Boolean) apollo.c.i().d1()).getClass();
+                    Gj.c_2.a.a("Cleared Apollo cache.", new Object[0]);
+                    return;
+                } catch (Throwable th) {
+                    Gj.c_2.a.e(th, "Failed to clear Apollo cache.", new Object[0]);
+                    return;
+                }
+            case 20:
+                OlympusSocket olympusSocket = (OlympusSocket) obj;
+                vh.i_2.h(olympusSocket, "this$0");
+                Vg.w socket = olympusSocket.socket;
+                socket.getClass();
+                eh.a_2.a(new Vg.u_2(socket, 1));
+                return;
+            case 21:
+                SelfTestViewModel selfTestViewModel = (SelfTestViewModel) obj;
+                vh.i_2.h(selfTestViewModel, "this$0");
+                selfTestViewModel.running = false;
+                return;
+            case 22:
+                RestrictionsManagerFacade restrictionsManagerFacade = (RestrictionsManagerFacade) obj;
+                vh.i_2.h(restrictionsManagerFacade, "this$0");
+                // The flag is set before the RestrictionsManager lookup, so a second call throws
+                // even when the first found no manager.
+                if (restrictionsManagerFacade.initialized) {
+                    throw new IllegalStateException("Attempted to initialize multiple times.");
+                }
+                restrictionsManagerFacade.initialized = true;
+                RestrictionsManager restrictionsManager = restrictionsManagerFacade.restrictionsManager;
+                // Without a manager, appRestrictions keeps its previous value and no receiver is
+                // registered.
+                if (restrictionsManager != null) {
+                    restrictionsManagerFacade.appRestrictions = restrictionsManager.getApplicationRestrictions();
+                    IntentFilter intentFilter = restrictionsManagerFacade.restrictionsFilter;
+                    restrictionsManagerFacade.context.registerReceiver(restrictionsManagerFacade.restrictionsReceiver, intentFilter);
+                    return;
+                }
+                Gj.c_2.a.i("Unable to get RestrictionsManager instance.", new Object[0]);
+                return;
+            case 23:
+                ((ng.c_2) obj).dispose();
+                return;
+            case 24:
+                File file4 = (File) obj;
+                // A null file is tolerated. The delete result is ignored.
+                if (file4 != null) {
+                    file4.delete();
+                    return;
+                }
+                return;
+            case 25:
+                int i2 = ParentViewRouter.counter;
+                ScopeFactory scopeFactory = (ScopeFactory) obj;
+                vh.i_2.h(scopeFactory, "$child");
+                BaseViewRouter baseViewRouter = (BaseViewRouter) scopeFactory.router;
+                // This acts only while a router is attached. The view leaves the container before
+                // the router leaves its parent. Clearing router makes a repeat run a no-op.
+                if (baseViewRouter != null) {
+                    ((ViewGroup) scopeFactory.container).removeView(baseViewRouter.view);
+                    ((ParentViewRouter) scopeFactory.parent).removeChild(baseViewRouter);
+                    scopeFactory.router = null;
+                    return;
+                }
+                return;
+            case 26:
+                DialogDismisser dialogDismisser = (DialogDismisser) obj;
+                vh.i_2.h(dialogDismisser, "this$0");
+                dialogDismisser.removeView2();
+                return;
+            case 27:
+                CalculationParent calculationParent = (CalculationParent) obj;
+                vh.i_2.h(calculationParent, "this$0");
+                calculationParent.current = null;
+                return;
+            case 28:
+                Gj.c_2.a.f("Marked notification read: " + ((DataResult) obj));
+                return;
+            // Every kind outside 0 to 28 lands here and expects a FlagHolder.
+            default:
+                FlagHolder flagHolder = (FlagHolder) obj;
+                vh.i_2.h(flagHolder, "this$0");
+                ((AtomicBoolean) flagHolder.flag).set(false);
+                return;
+        }
+    }
+}

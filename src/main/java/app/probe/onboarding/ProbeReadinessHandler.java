@@ -1,0 +1,114 @@
+package app.probe.onboarding;
+
+import app.capture3.ProbeStateMapper;
+import app.caltano.ConsumerAdapter;
+import app.network2.Schedulers;
+import app.onboarding.OnboardingAnalytics;
+import app.onboarding.TrackingLambda;
+import app.onboarding2.CompletedState;
+import app.onboarding2.OnboardingStepController;
+import app.onboarding2.RequestShowing;
+import app.onboarding2.ShowConnectIqPrompt;
+import app.router.PresenterCallback;
+
+import com.zenbetia.helios.imaging.jni.ProbeReadiness;
+
+import java.util.concurrent.TimeUnit;
+
+import jg.r_2;
+
+import yg.G0_2;
+import yg.O_2;
+import yg.U;
+import yg.s_2;
+
+import ih.n_2;
+
+/**
+ * One-argument callback for ProbeSetupStore. Kind 0 builds the should-show stream, kind 1 applies
+ * that decision, and any other kind maps one readiness value to a stream.
+ */
+public final class ProbeReadinessHandler extends vh.k_2 implements uh.k_2 {
+    // Selects which store callback this instance handles.
+    public final int kind;
+    public final ProbeSetupStore store;
+
+    public ProbeReadinessHandler(ProbeSetupStore probeSetupStore, int i) {
+        super(1);
+        this.kind = i;
+        this.store = probeSetupStore;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                vh.i_2.h(bool, "hasProbeSetupEverComplete");
+                // Once setup has completed, a single false is emitted, so the store goes straight
+                // to CompletedState without watching readiness.
+                if (bool.booleanValue()) {
+                    return r_2.y(Boolean.FALSE);
+                }
+                final ProbeSetupStore probeSetupStore = this.store;
+                U sessionState = probeSetupStore.imaging.sessionState;
+                ProbeStateMapper readinessMapper = new ProbeStateMapper(10);
+                sessionState.getClass();
+                O_2 readiness = new O_2(sessionState, readinessMapper, 1);
+                od.f_2 identity = rg.c_2.a;
+                pc.g_2 equality = rg.c_2.g;
+                r_2 distinctReadiness = new s_2(readiness, identity, equality, 0);
+                // Each distinct readiness value goes through this handler's readiness branch, so
+                // connected states arrive one second late.
+                r_2 settledReadiness = distinctReadiness.N(new ConsumerAdapter(new ProbeReadinessHandler(probeSetupStore, 2), 7));
+                O_2 shouldShowScreen = new O_2(settledReadiness, new ProbeStateMapper(11), 1);
+                return new s_2(shouldShowScreen, identity, equality, 0);
+            case 1:
+                Boolean bool2 = (Boolean) obj;
+                vh.i_2.g(bool2, "shouldShowScreen");
+                OnboardingStepController onboardingController = this.store;
+                // True requests the connect prompt and false completes the step. Both outcomes go
+                // through the same stateRelay.
+                if (bool2.booleanValue()) {
+                    onboardingController.stateRelay.accept(new RequestShowing(ShowConnectIqPrompt.instance));
+                } else {
+                    onboardingController.stateRelay.accept(CompletedState.instance);
+                }
+                return n_2.a;
+            default:
+                ProbeReadiness probeReadiness = (ProbeReadiness) obj;
+                vh.i_2.h(probeReadiness, "probeReadiness");
+                switch (probeReadiness) {
+                    // These four states count as connected, including the incompatible ones. Each
+                    // is tracked as a connection before being re-emitted.
+                    case READY:
+                    case NOT_READY:
+                    case FIRMWARE_INCOMPATIBLE:
+                    case HARDWARE_INCOMPATIBLE:
+                        final ProbeSetupStore probeSetupStore2 = this.store;
+
+                        OnboardingAnalytics onboardingAnalytics = probeSetupStore2.onboardingAnalytics;
+                        onboardingAnalytics.getClass();
+                        // Tracked when this branch runs, before the delay, so the event is logged
+                        // even if the delayed value is never consumed.
+                        onboardingAnalytics.trackEvent(
+                                "Onboarding Probe Connected",
+                                new TrackingLambda(onboardingAnalytics, 2)
+                        );
+                        // Emit the connected readiness after a one second delay.
+                        TimeUnit unit = TimeUnit.SECONDS;
+                        probeSetupStore2.schedulers.getClass();
+                        G0_2 timer = r_2.R(1L, unit, Schedulers.computation());
+                        return new O_2(
+                                timer,
+                                new ConsumerAdapter(new PresenterCallback(probeReadiness, 10), 8),
+                                1
+                        );
+                    default:
+                        // Any other state, such as DISCONNECTED, passes through immediately
+                        // without a tracking event.
+                        return r_2.y(probeReadiness);
+                }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.probe.onboarding;
+
+import ih.n_2;
+
+/**
+ * No-argument click callback held by the InfoItem. It only pushes a unit value into a view relay
+ * and leaves the reaction to the presenter.
+ */
+public final class ProbeScreenEventHandler extends vh.k_2 implements uh.a_2 {
+    // 0 forwards a skip click, otherwise a battery troubleshoot click.
+    public final int kind;
+    public final ProbeSetupView view;
+
+    public ProbeScreenEventHandler(ProbeSetupView probeSetupView, int i) {
+        super(0);
+        this.view = probeSetupView;
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.view.skipClicksRelay.accept(n_2.a);
+                return n_2.a;
+            default:
+                this.view.batteryTroubleshootRelay.accept(n_2.a);
+                return n_2.a;
+        }
+    }
+}

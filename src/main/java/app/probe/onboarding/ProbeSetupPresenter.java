@@ -1,0 +1,87 @@
+package app.probe.onboarding;
+
+import app.capture3.ProbeStateMapper;
+import app.imaging.ImagingController;
+import app.caltano.ConsumerAdapter;
+import app.network2.Schedulers;
+import app.onboarding.OnboardingAnalytics;
+import app.router.RouteHandler;
+import app.wrapper.ValueWrapper;
+
+import jg.r_2;
+
+import yg.J_2;
+import yg.O_2;
+import yg.U;
+
+/**
+ * Wires the onboarding probe screen: skip-with-confirmation, battery troubleshooting, and live
+ * probe readiness shown in the view.
+ */
+public final class ProbeSetupPresenter extends RouteHandler {
+
+    public final ConnectIQWorker listener;
+    public final ConnectIQDataSource view;
+    public final ImagingController imaging;
+    public final OnboardingAnalytics onboardingAnalytics;
+
+    public ProbeSetupPresenter(
+            ConnectIQWorker listener,
+            ConnectIQDataSource presenter,
+            ImagingController imaging,
+            OnboardingAnalytics onboardingAnalytics,
+            Schedulers schedulers
+    ) {
+        super(schedulers);
+        vh.i_2.h(listener, "listener");
+        vh.i_2.h(presenter, "presenter");
+        vh.i_2.h(imaging, "imaging");
+        vh.i_2.h(onboardingAnalytics, "onboardingAnalytics");
+        vh.i_2.h(schedulers, "schedulers");
+        this.listener = listener;
+        this.view = presenter;
+        this.imaging = imaging;
+        this.onboardingAnalytics = onboardingAnalytics;
+    }
+
+    @Override
+    public final boolean isFlowable() {
+        return true;
+    }
+
+    @Override
+    public final Object getView() {
+        return this.view;
+    }
+
+    @Override
+    public final void bindIntents(ValueWrapper w) {
+        OnboardingAnalytics onboardingAnalytics = this.onboardingAnalytics;
+        onboardingAnalytics.getClass();
+        // Tracked on every bindIntents call, so binding again logs the start event again.
+        onboardingAnalytics.trackEvent("Onboarding Probe Start", null);
+        // The cast assumes the view is a ProbeSetupView, because the click streams and readiness
+        // state used below live there.
+        ProbeSetupView connectIQPresenter = (ProbeSetupView) this.view;
+
+        // Each skip click opens the exit dialog; its confirmation goes to handler 1.
+        r_2 skipClicks = connectIQPresenter.getSkipClicks();
+        ConsumerAdapter dialogMapper = new ConsumerAdapter(new ProbeActionHandler(this, 0), 4);
+        skipClicks.getClass();
+        subscribeSingle(new J_2(skipClicks, dialogMapper, 2), new ProbeActionHandler(this, 1));
+
+        subscribeSingle(connectIQPresenter.getBatteryTroubleshootClicks(), new ProbeActionHandler(this, 2));
+
+        U sessionState = this.imaging.sessionState;
+        // Handler 3 casts each emission to ProbeReadiness, so this mapping must yield
+        // ProbeReadiness values.
+        ProbeStateMapper readinessMapper = new ProbeStateMapper(9);
+        sessionState.getClass();
+        O_2 readiness = new O_2(sessionState, readinessMapper, 1);
+        od.f_2 identity = rg.c_2.a;
+        subscribeSingle(
+                new yg.s_2(readiness, identity, rg.c_2.g, 0),
+                new ProbeActionHandler(this, 3)
+        );
+    }
+}

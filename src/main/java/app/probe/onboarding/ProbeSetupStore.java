@@ -1,0 +1,62 @@
+package app.probe.onboarding;
+
+import app.imaging.ImagingController;
+import app.caltano.ConsumerAdapter;
+import app.network2.Schedulers;
+import app.onboarding.OnboardingAnalytics;
+import app.onboarding.OnboardingRepository;
+import app.onboarding2.OnboardingStep;
+import app.onboarding2.OnboardingStepController;
+
+import Cf.e_2;
+
+import jg.r_2;
+
+import yg.U;
+
+/**
+ * Controller for the CONNECT_IQ onboarding step. It decides from the setup-complete preference and
+ * the probe readiness whether the step shows its prompt or completes.
+ */
+public final class ProbeSetupStore extends OnboardingStepController {
+
+    public final Schedulers schedulers;
+    public final ImagingController imaging;
+    public final OnboardingRepository repository;
+    public final OnboardingAnalytics onboardingAnalytics;
+    public final e_2 stateRelay2 = new e_2();
+    public final U stateStream2 = new U(stateRelay2, 0);
+    public final e_2 actionRelay = new e_2();
+    public final U actionStream = new U(actionRelay, 0);
+
+    public ProbeSetupStore(
+            Schedulers schedulers,
+            ImagingController imaging,
+            OnboardingRepository repository,
+            OnboardingAnalytics onboardingAnalytics) {
+        super(OnboardingStep.CONNECT_IQ);
+        vh.i_2.h(schedulers, "schedulers");
+        vh.i_2.h(imaging, "imaging");
+        vh.i_2.h(repository, "repository");
+        vh.i_2.h(onboardingAnalytics, "onboardingAnalytics");
+        this.schedulers = schedulers;
+        this.imaging = imaging;
+        this.repository = repository;
+        this.onboardingAnalytics = onboardingAnalytics;
+    }
+
+    @Override
+    public final void onLoad(Oi.i_2 lifecycleProvider) {
+        // Decide whether to show the screen, bound to the given scope.
+        r_2 setupComplete = repository.preferences.observeBoolean("probe_setup_complete", false);
+        r_2 shouldShowScreen = setupComplete.N(new ConsumerAdapter(new ProbeReadinessHandler(this, 0), 5));
+        S1.c_2 converter = Hc.a_2.h(lifecycleProvider);
+        ConsumerAdapter onShouldShowScreen = new ConsumerAdapter(new ProbeReadinessHandler(this, 1), 6);
+        // The decision from handler 1 drives stateRelay for as long as the lifecycle provider
+        // allows.
+        new Yf.d_2(shouldShowScreen, (jg.f_2) converter.A).J(onShouldShowScreen);
+    }
+
+    @Override
+    public final void onRelease() {}
+}

@@ -1,0 +1,33 @@
+package app.probe2;
+
+import app.capture3.ProbeStateMapper;
+
+import app.dispatch3.SettingsRegistry;
+
+import app.view.util.ViewUtilsKt;
+
+import jg.r_2;
+
+import vh.i_2;
+
+import yg.O_2;
+import yg.s_2;
+
+public final class ProbeSettingsProvider {
+    public final r_2 settings;
+
+    public ProbeSettingsProvider(SettingsRegistry settingsStore) {
+        i_2.h(settingsStore, "settingsStore");
+        // The three probe button settings streams are combined into one stream.
+        r_2 combineLatest = r_2.e(
+                settingsStore.probeButtonCaptureToggle.observe(),
+                settingsStore.probeButtonCaptureAction.observe(),
+                settingsStore.probeButtonUpDownAction.observe(),
+                Jg.a_2.I);
+        // ProbeStateMapper(22) then maps the combined values before the result is exposed as
+        // settings.
+        this.settings = ViewUtilsKt.wrapNullable(new O_2(
+                new s_2(combineLatest, rg.c_2.a, rg.c_2.g, 0),
+                new ProbeStateMapper(22), 1), null);
+    }
+}

@@ -1,0 +1,85 @@
+package app.probe3;
+
+import adapters.CallbackConsumer;
+
+import binding.ScopeBinding;
+
+import combiners.CredentialStateCombiner;
+
+import credentials.CredentialRepository;
+
+import disposal.ScopedStream;
+
+import events.EventStore;
+
+import handlers.OwnerCallback;
+
+import identity.IdentityFunction;
+
+import app.imaging.ImagingController;
+
+import operators.DistinctStream;
+import operators.MappedStream;
+import operators.ObserveOnStream;
+
+import reactive.CompletionSource;
+import reactive.Stream;
+
+import runtime.NullChecks;
+
+import rxinternal.RxDefaults;
+
+import scheduling.SchedulerProvider;
+
+import scopes.ScopeBindings;
+
+import settings.SettingsStore;
+
+import tasks.ScopedTask;
+
+/**
+ * Combines three injector settings with the user's veterinary flag and hands each combined state
+ * to a callback on the imaging scheduler.
+ */
+public final class CredentialSyncTask implements ScopedTask {
+   public final SchedulerProvider schedulers;
+   public final ImagingController imaging;
+   public final SettingsStore settingsStore;
+   public final CredentialRepository credentialRepository;
+
+   public CredentialSyncTask(SchedulerProvider schedulers, ImagingController imaging, SettingsStore settingsStore, CredentialRepository credentialRepository) {
+      NullChecks.checkParameter(schedulers, "schedulers");
+      NullChecks.checkParameter(imaging, "imaging");
+      NullChecks.checkParameter(settingsStore, "settingsStore");
+      NullChecks.checkParameter(credentialRepository, "credentialRepository");
+      this.schedulers = schedulers;
+      this.imaging = imaging;
+      this.settingsStore = settingsStore;
+      this.credentialRepository = credentialRepository;
+   }
+
+   @Override
+   public final void start(EventStore eventStore) {
+      SettingsStore ss = this.settingsStore;
+      Stream onesInjector = ss.onesInjector.observe();
+      Stream probeType = ss.onesInjectorProbeType.observe();
+      Stream triggerHealthCheck = ss.onesInjectorTriggerHealthCheck.observe();
+      DistinctStream sessionStream = this.credentialRepository.sessionStream;
+      // Maps the current user to whether its organization is veterinary.
+      SwitchFunction func = new SwitchFunction(1, false);
+      MappedStream isVeterinary = new MappedStream(sessionStream, func, 1);
+      IdentityFunction identity = RxDefaults.IDENTITY;
+      // The distinct step keeps session changes that leave the veterinary flag unchanged from
+      // re-running the combiner.
+      ObserveOnStream latest = Stream.combineFour(onesInjector, probeType, triggerHealthCheck, new DistinctStream(isVeterinary, identity, RxDefaults.EQUALS, 0), new CredentialStateCombiner()).observeOn(this.schedulers.imagingScheduler);
+      ScopeBinding binding = ScopeBindings.bind(eventStore);
+      OwnerCallback callback = new OwnerCallback(this, 28);
+      CallbackConsumer consumer = new CallbackConsumer(callback, 22);
+      // The subscription ends with the store's scope; stop releases nothing.
+      new ScopedStream(latest, (CompletionSource) binding.completion).subscribeWith(consumer);
+   }
+
+   @Override
+   public final void stop() {
+   }
+}

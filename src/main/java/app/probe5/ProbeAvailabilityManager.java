@@ -1,0 +1,115 @@
+package app.probe5;
+
+import Ki.o_2;
+import app.device2.NetworkConnectivity;
+import app.imaging.ImagingController;
+import app.imaging.ImagingState;
+import app.network2.Schedulers;
+import app.sync2.DispatchAdapter;
+import app.time.DateTimeUtils;
+import app.tool.CallbackAdapter;
+import app.view.util.ViewUtilsKt;
+import java.util.concurrent.TimeUnit;
+import jg.r_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import settings2.SettingsDependencies;
+import yg.E;
+import yg.O_2;
+import yg.U;
+
+/**
+ * Tracks availability of the connected probe. A probe id change, a refresh, or a connectivity
+ * event that passes the filter reruns the check. The latest model drives the grace-period
+ * restriction.
+ */
+public final class ProbeAvailabilityManager implements bg.j_2 {
+    public static final ProbeAvailabilityManagerCompanion Companion = new ProbeAvailabilityManagerCompanion();
+    public final Schedulers schedulers;
+    public final DateTimeUtils timeProvider;
+    public final ImagingController imaging;
+    public final NetworkConnectivity networkConnectivity;
+    public final ProbeRepository repository;
+    public final SettingsDependencies missionModeInteractor;
+    public final Cf.c_2 refreshRelay;
+    public final Cf.e_2 availabilityRelay;
+    public final r_2 availabilityStream;
+    public final r_2 backendStateStream;
+    public final Cf.c_2 bypassRelay;
+
+    public ProbeAvailabilityManager(Schedulers schedulers, DateTimeUtils dateTimeUtils, ImagingController imagingController, NetworkConnectivity networkConnectivity, ProbeRepository probeRepository, SettingsDependencies settingsDependencies) {
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(dateTimeUtils, "timeProvider");
+        Intrinsics.checkNotNullParameter(imagingController, "imaging");
+        Intrinsics.checkNotNullParameter(networkConnectivity, "networkConnectivity");
+        Intrinsics.checkNotNullParameter(probeRepository, "repository");
+        Intrinsics.checkNotNullParameter(settingsDependencies, "missionModeInteractor");
+        this.schedulers = schedulers;
+        this.timeProvider = dateTimeUtils;
+        this.imaging = imagingController;
+        this.networkConnectivity = networkConnectivity;
+        this.repository = probeRepository;
+        this.missionModeInteractor = settingsDependencies;
+        this.refreshRelay = Cf.c_2.W(Unit.INSTANCE);
+        this.availabilityRelay = new Cf.e_2();
+        U availabilityUpdates = new U(this.availabilityRelay, 0);
+        od.f_2 identity = rg.c_2.a;
+        pc.g_2 equality = rg.c_2.g;
+        // availabilityStream is given the default model. backendStateStream is derived from it and
+        // is given null instead.
+        this.availabilityStream = ViewUtilsKt.wrapNullable(new yg.s_2(availabilityUpdates, identity, equality, 0), new ProbeAvailabilityModel());
+        DispatchAdapter stateMapper = new DispatchAdapter(24);
+        O_2 mappedStates = new O_2(this.availabilityStream, stateMapper, 1);
+        this.backendStateStream = ViewUtilsKt.wrapNullable(new yg.s_2(mappedStates, identity, equality, 0), null);
+        this.bypassRelay = Cf.c_2.W(Boolean.FALSE);
+    }
+
+    public static String extractProbeId(ImagingState imagingState) {
+        // Every comparison between a session and a probe id in this package goes through this
+        // method, so all of them agree on one id.
+        return o_2.k0(imagingState.rawPayload(), "(21)", "");
+    }
+
+    @Override
+    public final void a(Oi.i_2 scope) {
+        U changeEvents = this.imaging.changeEvents;
+        ProbePipeline toProbeId = new ProbePipeline(this, 4);
+        CallbackAdapter toProbeIdAdapter = new CallbackAdapter(toProbeId, 29);
+        changeEvents.getClass();
+        O_2 probeIds = new O_2(changeEvents, toProbeIdAdapter, 1);
+        od.f_2 identity = rg.c_2.a;
+        yg.s_2 distinctProbeIds = new yg.s_2(probeIds, identity, rg.c_2.g, 0);
+        yg.s_2 connectivityChanges = this.networkConnectivity.connectivityChanges;
+        DispatchAdapter connectivityFilter = new DispatchAdapter(25);
+        connectivityChanges.getClass();
+        // Triggers are filtered connectivity changes merged with refreshRelay. Because
+        // refreshRelay was created holding Unit, it provides an initial trigger.
+        r_2 triggers = r_2.z(new E(connectivityChanges, connectivityFilter, 0), this.refreshRelay);
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        this.schedulers.getClass();
+        // Triggers pass through a 16 ms operation on the computation scheduler. They are then
+        // combined with the distinct probe ids.
+        r_2 combined = r_2.g(triggers.n(16L, unit, Schedulers.computation()), distinctProbeIds, Jg.a_2.H);
+        ProbePipeline check = new ProbePipeline(this, 2);
+        ProbeFunctionAdapter checkAdapter = new ProbeFunctionAdapter(check, 0);
+        // ProbePipeline kind 2 turns each pair of trigger and probe id into a check.
+        Yf.b_2 checks = new Yf.b_2(combined, 6, checkAdapter);
+        S1.c_2 checksScope = Hc.a_2.h(scope);
+        new Yf.b_2(checks, 0, (jg.f_2) checksScope.A).n();
+        S1.c_2 availabilityScope = Hc.a_2.h(scope);
+        r_2 availability = this.availabilityStream;
+        availability.getClass();
+        ProbePipeline gracePeriod = new ProbePipeline(this, 3);
+        ProbeFunctionAdapter gracePeriodAdapter = new ProbeFunctionAdapter(gracePeriod, 1);
+        // Each model from availabilityStream goes to ProbePipeline kind 3, so the restriction
+        // follows the latest model.
+        new Yf.d_2(availability, (jg.f_2) availabilityScope.A).J(gracePeriodAdapter);
+    }
+
+    /**
+     * Has no body. Nothing created in a is released here.
+     */
+    @Override
+    public final void f() {
+    }
+}

@@ -1,0 +1,150 @@
+package app.rallaria;
+
+import app.capture2.BurnedInCapture;
+import app.capture2.ExamSnapshot;
+import app.config.FailureResult;
+import app.config.ProgressResult;
+import app.config.SuccessResult;
+import app.config.VideoWriterResult;
+import app.imaging.event.RecordDurationType;
+import app.imaging.event.RecordingRunning;
+import app.caltano.ContactsClickHandler;
+import app.injection.RecordingSource;
+import app.playback.PlayerBase;
+
+import imaging.capture.CaptureMetadata;
+
+import ih.Triple;
+import ih.Unit;
+
+import uh.Function1;
+
+import vh.Intrinsics;
+import vh.Lambda;
+
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+
+import com.zenbetia.helios.exam.capture.CaptureInteractorError;
+import com.zenbetia.helios.video.VideoWriterError;
+
+import java.time.Duration;
+
+/**
+ * Turns one combined update of the primary, optional secondary and burned-in writers into either a
+ * finished CaptureSuccess or a RecordingRunning progress state.
+ */
+public final class CineRecordingResultMapper extends Lambda implements Function1 {
+    public final RecordingController recorder;
+    public final RecordingSource schedulers;
+    public final ExamSnapshot snapshot;
+    public final BurnedInCapture burnedInCapture;
+    public final CaptureMetadata captureMetadata;
+    public final RecordDurationType recorderConfig;
+
+    public CineRecordingResultMapper(RecordingController recorder, RecordingSource schedulers, ExamSnapshot snapshot, BurnedInCapture burnedInCapture, CaptureMetadata captureMetadata, RecordDurationType recorderConfig) {
+        super(1);
+
+        this.recorder = recorder;
+        this.schedulers = schedulers;
+        this.snapshot = snapshot;
+        this.burnedInCapture = burnedInCapture;
+        this.captureMetadata = captureMetadata;
+        this.recorderConfig = recorderConfig;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Triple triple = (Triple) input;
+        int elapsedFrames = 0;
+
+        VideoWriterResult primary = (VideoWriterResult) triple.A;
+        H3.e_2 option = (H3.e_2) triple.B;
+        VideoWriterResult burnedIn = (VideoWriterResult) triple.H;
+        VideoWriterResult secondary = (VideoWriterResult) option.b();
+
+        // A missing secondary counts as fine, so captures without a secondary stream can still
+        // complete.
+        boolean secondaryOk = secondary == null || secondary instanceof SuccessResult;
+
+        RecordingController recorder = this.recorder;
+        recorder.timeProvider.getClass();
+        // Elapsed time uses elapsedRealtime, which wall-clock changes do not move. For example,
+        // start 10000 and now 13500 give 3.5 s.
+        Duration duration = Duration.ofMillis(SystemClock.elapsedRealtime() - recorder.recordStartTime);
+        // Any writer failure aborts by throwing, checked in the order primary, secondary,
+        // burned-in. Only the first failure's error is reported, and analytics are not sent.
+        if (primary instanceof FailureResult) {
+            VideoWriterError error = ((FailureResult)primary).error;
+            throw new CaptureInteractorError.FailedToRenderCine(error);
+        }
+        if (secondary instanceof FailureResult) {
+            VideoWriterError error = ((FailureResult)secondary).error;
+            throw new CaptureInteractorError.FailedToRenderCine(error);
+        }
+        if (burnedIn instanceof FailureResult) {
+            VideoWriterError error = ((FailureResult)burnedIn).error;
+            throw new CaptureInteractorError.FailedToRenderCine(error);
+        }
+
+        // Completion needs primary and burned-in both finished, and the secondary absent or
+        // finished. Otherwise the update counts as progress, even if one stream is already done.
+        if ((primary instanceof SuccessResult) && secondaryOk && (burnedIn instanceof SuccessResult)) {
+            Intrinsics.g(duration, "elapsedDuration");
+            PlayerBase analytics = recorder.recordingAnalytics;
+            analytics.getClass();
+
+            RecordingSource source = this.schedulers;
+            Intrinsics.h(source, "source");
+            analytics.trackEvent("Cine Loop Capture", new ContactsClickHandler(duration, 24, source));
+
+            SuccessResult bMode = (SuccessResult) primary;
+            SuccessResult secondaryResult = secondary instanceof SuccessResult ? (SuccessResult)secondary : null;
+            SuccessResult burnedInResult = (SuccessResult) burnedIn;
+
+            ExamSnapshot snapshot = this.snapshot;
+            Bitmap userInterface = snapshot.userInterface;
+            recorder.timeProvider.getClass();
+            // Capture time is wall-clock, unlike the elapsed duration above.
+            long currentTimeMillis = System.currentTimeMillis();
+            BurnedInCapture burnedInCapture = this.burnedInCapture;
+            CaptureMetadata captureMetadata = this.captureMetadata;
+
+            ExamCaptureCineResults results = new ExamCaptureCineResults(bMode, secondaryResult, burnedInResult, snapshot, userInterface, burnedInCapture, captureMetadata, currentTimeMillis);
+            Gj.c_2.a.a("Video recorded - %d milliseconds, %d frames", bMode.duration.toMillis(), bMode.frameCount);
+
+            CaptureSuccess success = new CaptureSuccess(results);
+            recorder.eventRelay.accept(success);
+        } else {
+            // Progress reports the smaller frame count so it follows the slower writer. For
+            // example, primary 42 and burned-in 40 give 40. With one count available it is used
+            // alone; with none it is 0. Secondary progress is ignored.
+            Integer primaryFrames = null;
+            ProgressResult primaryProgress = primary instanceof ProgressResult ? (ProgressResult) primary : null;
+            if (primaryProgress != null) {
+                primaryFrames = primaryProgress.frameCount;
+            }
+            Integer burnedInFrames = null;
+            ProgressResult burnedInProgress = burnedIn instanceof ProgressResult ? (ProgressResult) burnedIn : null;
+            if (burnedInProgress != null) {
+                burnedInFrames = burnedInProgress.frameCount;
+            }
+            if (primaryFrames != null && burnedInFrames != null) {
+                elapsedFrames = Math.min(primaryFrames.intValue(), burnedInFrames.intValue());
+            } else if (primaryFrames != null) {
+                elapsedFrames = primaryFrames.intValue();
+            } else if (burnedInFrames != null) {
+                elapsedFrames = burnedInFrames.intValue();
+            }
+
+            long startTime = recorder.recordStartTime;
+            RecordingSource source = this.schedulers;
+            RecordDurationType durationType = this.recorderConfig;
+
+            RecordingRunning running = new RecordingRunning(durationType, startTime, elapsedFrames, source);
+            // Progress goes to stateRelay, while success goes to eventRelay.
+            recorder.stateRelay.accept(running);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.rallaria;
+
+import app.core.CoreUtils;
+import app.exam.ImageFrame;
+
+import vh.Intrinsics;
+
+/**
+ * Counterpart of BModeFrame for a newly arrived secondary frame. It is paired with the current
+ * B-mode frame, which the constructor does not check for null.
+ */
+public final class SecondaryFrame extends CoreUtils {
+    public final ImageFrame newFrame;
+    public final ImageFrame currentBModeFrame;
+
+    public SecondaryFrame(ImageFrame newFrame, ImageFrame currentBModeFrame) {
+        super();
+
+        Intrinsics.h(newFrame, "newFrame");
+        this.newFrame = newFrame;
+        this.currentBModeFrame = currentBModeFrame;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SecondaryFrame)) {
+            return false;
+        }
+
+        SecondaryFrame frame = (SecondaryFrame)other;
+        if (!Intrinsics.c(this.newFrame, frame.newFrame)) {
+            return false;
+        }
+        if (!Intrinsics.c(this.currentBModeFrame, frame.currentBModeFrame)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.currentBModeFrame.hashCode() + (this.newFrame.hashCode() * 31);
+    }
+
+    @Override
+    public final ImageFrame getFrame() {
+        // Returns the new secondary frame, not the paired B-mode frame.
+        return this.newFrame;
+    }
+
+    @Override
+    public final String toString() {
+        return "SecondaryFrame(newFrame=" + this.newFrame + ", currentBModeFrame=" + this.currentBModeFrame + ')';
+    }
+}

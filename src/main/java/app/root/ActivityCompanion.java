@@ -1,0 +1,7 @@
+package app.root;
+
+/**
+ * Has no members; only its type is used, as RootActivity.Companion.
+ */
+public final class ActivityCompanion {
+}

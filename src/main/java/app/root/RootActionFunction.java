@@ -1,0 +1,811 @@
+package app.root;
+
+import android.view.ViewGroup;
+
+import app.actions.DispatchTask;
+
+import app.activity.ActivityDialogHolder;
+import app.activity.ActivityDialogInteractor;
+
+import activityevents.ActivityEvents;
+import activityevents.EventType;
+import activityevents.Lifecycle;
+import activityevents.LifecycleEvent;
+import activityevents.NewIntentEvent;
+
+import app.sharing.LambdaAdapter;
+
+import app.analytics.event.EventProperties;
+
+import annotations.AnnotationMapper;
+
+import app.apollo.ObjectValue;
+
+import app.main.AppStatusFunctions;
+import app.main.AppVersionRepository;
+
+import app.study.ArchiveStudy;
+import app.study.StudyArchive;
+
+import auth2.AuthState;
+import auth2.LoggedIn;
+
+import calculations.TriggerSource;
+
+import callbacks.FailureListener;
+
+import collections.EmptyList;
+import collections.IndexChecks;
+import collections.Iterables;
+import collections.ListOps;
+
+import com.zenbetia.helios.navigation.MainNavBuilder$MainNavScope;
+import com.zenbetia.helios.navigation.MainNavRouter;
+import com.zenbetia.helios.savestudysheet.RequestAttestationController;
+import com.zenbetia.helios.studylist.StudyListView;
+import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerView;
+import com.launchdarkly.sdk.android.I_2;
+
+import comparisons.Comparisons;
+
+import completable.CompletableEmpty;
+import completable.CompletableWrapper;
+
+import completableops.ResultCompletable;
+
+import contexts.ContextFactory;
+
+import core.Lazy;
+import core.Pair;
+import core.UnitValue;
+
+import descriptors.DeclarationDescriptor;
+
+import app.dialog.DialogHelper;
+import app.dialog.HalfSheetDialog;
+
+import app.exam.BladderVolumeResult;
+import app.exam.TsPayloadParser;
+
+import app.evbeno.ArchiveDependencies;
+import app.evbeno.InterpretationUploadJob;
+import app.evbeno.InterpretationUploadUseCase;
+import app.evbeno.UploadJobActions;
+import app.evbeno.UploadRepository;
+
+import app.gartario.GartaRioPresenter;
+import gartario.GartaRioUsability;
+
+import functions.Function1;
+
+import app.graphql.AndroidRelease;
+import app.graphql.AndroidReleaseData;
+import app.graphql.CreateAuditLogsEventMutation;
+import app.graphql.MarkInterpretationAttachmentUploadedMutation;
+
+import app.input.CreateAuditLogsEventInput;
+import input.MarkAttachmentUploadedInput;
+
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.Z_2;
+import io.realm.x_2;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import javastructure.JavaAnnotation;
+import javastructure.JavaClass;
+import javastructure.JavaClassifier;
+import javastructure.JavaClassifierType;
+import javastructure.JavaMethod;
+import javastructure.JavaType;
+import javastructure.JavaTypeParameter;
+import javastructure.JavaValueParameter;
+
+import json.JsonObject;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import lazydescriptors.ClassMemberIndex;
+import lazydescriptors.LazyClassDescriptor;
+import lazydescriptors.LazyClassMemberScope;
+import lazydescriptors.LazyTypeParameterDescriptor;
+
+import lazyjava.LazyJavaAnnotations;
+import lazyjava.ResolverHolder;
+
+import app.ui.state.UiState;
+
+import logging.AppLogger;
+import logging.Logger;
+
+import app.auth.AuthMode;
+
+import app.mainnav.MainTab;
+import app.mainnav.TabbedScreenStack;
+
+import mainthread.MainThreadSchedulers;
+
+import app.mentions.MentionableUser;
+
+import app.modal.ToastHelper;
+import app.modal.ToastStyle;
+
+import app.model.Capture;
+import model.Exam;
+import app.model.Interpretation;
+import app.model.InterpretationType;
+import model.UploadJob;
+import app.model.VersionStatus;
+
+import names.Name;
+
+import observable.ResultObservable;
+
+import optional.OptionalInput;
+
+import reflect.KProperty;
+
+import refinement.TypeRefiner;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import rx.RxCompletable;
+
+import app.session.ActivityLifecycleSwitchMap;
+import session.AuditLogGateway;
+import app.session.CaptureLoginEventModel;
+import app.session.InactivityTimeoutHandler;
+import app.session.ScreenOrientationHandler;
+
+import single.SingleOperation;
+
+import strings.StringOps;
+
+import app.studies.actions.AddOrUpdateStudy;
+import app.studies.actions.ExamArchivesUpdated;
+import app.studies.actions.LoadExamArchives;
+import app.studies.actions.LoadStudies;
+import app.studies.actions.RemoveStudy;
+
+import app.studylist2.CapturePreviewTransformer;
+
+import app.image.ResourceText;
+import app.image.Text;
+
+import textutil.TextFactory;
+
+import app.helios.viewfactory.ScreenViewFactory;
+
+/**
+ * One function object serves many unrelated callbacks. caseIndex picks the branch, and each branch
+ * casts receiver and value to its own types, so pairing an index with the wrong receiver fails
+ * with ClassCastException. Any index above 28 falls to the default branch.
+ */
+public final class RootActionFunction extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final Object receiver;
+
+    public RootActionFunction(Object receiver, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // These locals are shared by several branches. switchIndex stays -1 when no lifecycle is
+        // mapped, and result stays null unless a branch fills it. counter is a position in branch
+        // 14 and a 0/1 flag in branches 25 and 27.
+        int switchIndex = -1;
+        JavaClassifierType classifierType = null;
+        Object result = null;
+        int counter = 0;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object target = receiver;
+        switch (caseIndex) {
+            case 0:
+                {
+                    ActivityEvents events = (ActivityEvents) value;
+                    // Only NEW_INTENT events carry an intent, and every other event type is
+                    // ignored. The cast relies on the type tag matching the event class.
+                    if (events.type == EventType.NEW_INTENT) {
+                        ((ActivityState) target).intentData.accept(((NewIntentEvent) events).intent);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    CaptureLoginEventModel model = (CaptureLoginEventModel) value;
+                    Intrinsics.checkNotNullParameter(model, "model");
+                    AuditLogGateway gateway = (AuditLogGateway) target;
+                    gateway.getClass();
+                    AuthState authState = model.authState;
+                    boolean isLoggedIn = authState instanceof LoggedIn;
+                    // Starts as an empty completable, so any failed condition below completes
+                    // without sending anything.
+                    RxCompletable completable = CompletableEmpty.INSTANCE;
+                    if (isLoggedIn) {
+                        String userHandle = ((LoggedIn) authState).user.handle;
+                        // The audit event is sent only for a new login by a user with a non-empty
+                        // handle and a non-empty user id. Otherwise the empty completable is
+                        // returned.
+                        if (userHandle != null && userHandle.length() != 0 && model.isNewLogin) {
+                            String userId = model.userId;
+                            if (userId.length() != 0) {
+                                JsonObject metadataMap = new JsonObject();
+                                AuthMode authMode = AuthMode.SSO;
+                                // Any auth mode other than SSO is reported as "auth0".
+                                String metadata = metadataMap.put("auth_type", model.authType == authMode ? "sso" : "auth0")
+                                        .put("login_type", "android app log in").toString();
+                                Intrinsics.checkNotNullExpressionValue(metadata, "metadataMap.toString()");
+                                ObjectValue objectValue = new ObjectValue(metadata);
+                                Object companion = CreateAuditLogsEventMutation.Companion;
+                                String orgId = model.orgId;
+                                OptionalInput orgOptional = new OptionalInput(orgId, true);
+                                OptionalInput metadataOptional = new OptionalInput(objectValue, true);
+                                String domainId = model.domainId;
+                                CreateAuditLogsEventInput eventInput = new CreateAuditLogsEventInput(domainId, userId, orgOptional, metadataOptional);
+                                CreateAuditLogsEventMutation mutation = new CreateAuditLogsEventMutation(eventInput);
+                                SingleOperation operation = gateway.client.mutate(mutation);
+                                CompletableWrapper wrapper = new CompletableWrapper(operation, 3);
+                                AppStatusFunctions statusFunctions = new AppStatusFunctions(15, false);
+                                completable = new ResultCompletable(wrapper, statusFunctions, 3);
+                            }
+                        }
+                    }
+                    return completable;
+                }
+            case 2:
+                {
+                    semantics.SemanticsReceiver receiverScope = (semantics.SemanticsReceiver) value;
+                    Intrinsics.checkNotNullParameter(receiverScope, "$this$semantics");
+                    KProperty[] properties = semantics.SemanticsProperties.properties;
+                    state.ToggleState toggleState = (state.ToggleState) target;
+                    Intrinsics.checkNotNullParameter(toggleState, "<set-?>");
+                    // The descriptor at index 18 of the property array must stay paired with the
+                    // toggleState key.
+                    semantics.SemanticsKeys.toggleState.setValue(receiverScope, semantics.SemanticsProperties.properties[18], toggleState);
+                    return unit;
+                }
+            case 3:
+                {
+                    AndroidReleaseData data = (AndroidReleaseData) value;
+                    Intrinsics.checkNotNullParameter(data, "data");
+                    AndroidRelease androidRelease = data.androidRelease;
+                    // A missing release or a missing enabled flag throws IllegalStateException.
+                    // disabledStatusMessage may be null and is passed through as is.
+                    if (androidRelease == null) {
+                        String message = "Required value was null.".toString();
+                        throw new IllegalStateException(message);
+                    }
+                    ((AppVersionRepository) target).timeProvider.getClass();
+                    // The status is stamped with the current clock; timeProvider is only
+                    // null-checked here.
+                    Date date = new Date();
+                    Boolean isEnabled = androidRelease.isEnabled;
+                    if (isEnabled == null) {
+                        String message = "Required value was null.".toString();
+                        throw new IllegalStateException(message);
+                    }
+                    boolean booleanValue = isEnabled;
+                    String disabledStatusMessage = androidRelease.disabledStatusMessage;
+                    return new VersionStatus(date, booleanValue, disabledStatusMessage);
+                }
+            case 4:
+                {
+                    Realm realm = (Realm) value;
+                    Intrinsics.checkNotNullParameter(realm, "realm");
+                    ImportFlag[] importFlags = new ImportFlag[0];
+                    realm.W((VersionStatus) target, importFlags);
+                    return unit;
+                }
+            case 5:
+                {
+                    // The payload is ignored, so any emission dismisses the sheet.
+                    UnitValue dismissEvent = (UnitValue) value;
+                    ((HalfSheetDialog) target).dismiss();
+                    return unit;
+                }
+            case 6:
+                {
+                    EventProperties properties = (EventProperties) value;
+                    Intrinsics.checkNotNullParameter(properties, "$this$track");
+                    TriggerSource captureButton = TriggerSource.CAPTURE_BUTTON;
+                    I_2 triggerSource = (I_2) target;
+                    String source;
+                    // Each TriggerSource value needs its own branch here. An unlisted value throws
+                    // NoWhenBranchMatchedException.
+                    if (Intrinsics.areEqual(triggerSource, captureButton)) {
+                        source = "capture button";
+                    } else if (Intrinsics.areEqual(triggerSource, TriggerSource.PROBE_BUTTON)) {
+                        source = "probe button";
+                    } else {
+                        if (!Intrinsics.areEqual(triggerSource, TriggerSource.CALCULATION)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        source = "calculation";
+                    }
+                    properties.putString("source", source);
+                    return unit;
+                }
+            case 7:
+                {
+                    ViewGroup group = (ViewGroup) value;
+                    Intrinsics.checkNotNullParameter(group, "it");
+                    ScreenViewFactory factory = ((MainNavRouter) target).homeScreenFactory;
+                    factory.getClass();
+                    // The home view is created inside the given parent, and the router of its
+                    // study list scope is returned.
+                    StudyListView view = (StudyListView) factory.createView(group);
+                    return ((MainNavBuilder$MainNavScope) factory.scope).studyListScope(view).router();
+                }
+            case 8:
+                // The tab is only null-checked; the result is the current screen of whichever
+                // stack is active.
+                Intrinsics.checkNotNullParameter((MainTab) value, "it");
+                return ((TabbedScreenStack) target).activeScreenStack().current();
+            case 9:
+                {
+                    Lifecycle lifecycle = ((LifecycleEvent) value).lifecycle;
+                    // A null lifecycle leaves switchIndex at -1, so the event does nothing.
+                    if (lifecycle != null) {
+                        switchIndex = ActivityLifecycleSwitchMap.$SwitchMap$activityevents$Lifecycle[lifecycle.ordinal()];
+                    }
+                    InactivityTimeoutHandler handler = (InactivityTimeoutHandler) target;
+                    // Mapped value 1 runs the inactivity logout check, and 2, 3 or 4 reset the
+                    // timer. Any other value is ignored.
+                    if (switchIndex != 1) {
+                        if (switchIndex == 2 || switchIndex == 3 || switchIndex == 4) {
+                            handler.inactivityTimeoutRepository.reset();
+                        }
+                    } else {
+                        handler.logOutIfInactive();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    Boolean enabled = (Boolean) value;
+                    // A null value fails here before it is unboxed.
+                    Intrinsics.checkNotNullExpressionValue(enabled, "it");
+                    boolean booleanValue = enabled;
+                    ((ScreenOrientationHandler) target).applyOrientation(booleanValue);
+                    return unit;
+                }
+            case 11:
+                {
+                    // The error is not passed on; the listener only learns that a failure
+                    // happened.
+                    Throwable error = (Throwable) value;
+                    ((FailureListener) target).onFailure();
+                    return unit;
+                }
+            case 12:
+                {
+                    // The emitted value is ignored, and every emission shows the same confirm
+                    // dialog.
+                    Boolean ignored = (Boolean) value;
+                    ActivityDialogHolder holder = ((ActivityDialogInteractor) target).presenter;
+                    holder.getClass();
+                    ResourceText title = TextFactory.fromResource(Text.Companion, 2131887501);
+                    ResourceText message = new ResourceText(2131887500);
+                    ResultObservable dialog = DialogHelper.showConfirmDialog(holder.activityDialogPresenter, title, message, null, null, false, 20);
+                    // The subscription is not kept, so the dialog cannot be cancelled from here
+                    // and its result is dropped.
+                    new CompletableWrapper(dialog, 3).subscribe();
+                    return unit;
+                }
+            case 13:
+                {
+                    LoadStudies event = (LoadStudies) value;
+                    Intrinsics.checkNotNullParameter(event, "event");
+                    CapturePreviewTransformer transformer = (CapturePreviewTransformer) target;
+                    DispatchTask task = new DispatchTask(event, 8, transformer);
+                    RxCompletable completable = new CompletableWrapper(task, 2);
+                    transformer.schedulers.getClass();
+                    // The dispatch runs on the main thread whatever thread the event arrives on.
+                    return completable.subscribeOn(MainThreadSchedulers.mainThread());
+                }
+            case 14:
+                {
+                    List items = (List) value;
+                    Intrinsics.checkNotNullParameter(items, "items");
+                    // Returns a new list and never changes items. A study with the same studyId
+                    // replaces the first such entry at its current position, even if its createdAt
+                    // changed. Otherwise it goes before the first entry created earlier than it,
+                    // which keeps a newest-first list in order. For example, createdAt [30, 20,
+                    // 10] plus a study at 25 gives [30, 25, 20, 10]. An empty list, or one with no
+                    // older entry, gets the study appended.
+                    ArchiveStudy study = ((AddOrUpdateStudy) target).study;
+                    Iterator iterator = items.iterator();
+                    int insertIndex = -1;
+                    int index = 0;
+                    ArrayList newList;
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            IndexChecks.throwIndexOverflow();
+                            throw null;
+                        }
+                        ArchiveStudy other = (ArchiveStudy) item;
+                        Intrinsics.checkNotNullParameter(study, "x");
+                        Intrinsics.checkNotNullParameter(other, "y");
+                        if (!Boolean.valueOf(Intrinsics.areEqual(study.studyMetadata.studyId, other.studyMetadata.studyId))) {
+                            // insertIndex is fixed at the first older entry, and later older
+                            // entries cannot move it.
+                            if (insertIndex == -1 && Comparisons.compareValues(((ArchiveStudy) item).studyMetadata.createdAt, study.studyMetadata.createdAt) < 0) {
+                                insertIndex = index;
+                            }
+                            index = nextIndex;
+                            continue;
+                        }
+                        if (index < 0 || index >= items.size()) {
+                            String message = "Failed requirement.".toString();
+                            throw new IllegalArgumentException(message);
+                        }
+                        int capacity = Iterables.collectionSizeOrDefault(items, 10);
+                        newList = new ArrayList<>(capacity);
+                        for (Object element : items) {
+                            int nextCounter = counter + 1;
+                            if (counter < 0) {
+                                IndexChecks.throwIndexOverflow();
+                                throw null;
+                            }
+                            // Only the matched position changes; all other elements are copied in
+                            // their original order.
+                            if (counter == index) {
+                                element = study;
+                            }
+                            newList.add(element);
+                            counter = nextCounter;
+                        }
+                        return newList;
+                    }
+                    // No older entry was found, so the study goes at the end.
+                    if (insertIndex == -1) {
+                        insertIndex = items.size();
+                    }
+                    if (insertIndex < 0 || insertIndex > items.size()) {
+                        String message = "Failed requirement.".toString();
+                        throw new IllegalArgumentException(message);
+                    }
+                    if (insertIndex == items.size()) {
+                        newList = ListOps.plus(items, study);
+                    } else {
+                        int capacity = items.size() + 1;
+                        newList = new ArrayList<>(capacity);
+                        newList.addAll(items.subList(0, insertIndex));
+                        newList.add(insertIndex, study);
+                        newList.addAll(items.subList(insertIndex, items.size()));
+                    }
+                    return newList;
+                }
+            case 15:
+                {
+                    Iterable iterable = (List) value;
+                    Intrinsics.checkNotNullParameter(iterable, "items");
+                    ArrayList list = new ArrayList<>();
+                    for (Object item : iterable) {
+                        // Drops every entry with this studyId, not just the first, and keeps the
+                        // rest in order. An empty input yields an empty list.
+                        if (!Intrinsics.areEqual(((ArchiveStudy) item).studyMetadata.studyId, ((RemoveStudy) target).studyId)) {
+                            list.add(item);
+                        }
+                    }
+                    return list;
+                }
+            case 16:
+                {
+                    UiState state = (UiState) value;
+                    Intrinsics.checkNotNullParameter(state, "lce");
+                    boolean isRefresh = ((LoadExamArchives) target).isRefresh;
+                    // The new state carries the refresh flag of the load request that produced it.
+                    return new ExamArchivesUpdated(state, isRefresh);
+                }
+            case 17:
+                {
+                    JavaAnnotation annotation = (JavaAnnotation) value;
+                    Intrinsics.checkNotNullParameter(annotation, "annotation");
+                    Name messageName = AnnotationMapper.messageName;
+                    LazyJavaAnnotations holder = (LazyJavaAnnotations) target;
+                    return AnnotationMapper.mapOrResolve(holder.context, annotation, holder.freshlyLoaded);
+                }
+            case 18:
+                {
+                    JavaTypeParameter typeParameter = (JavaTypeParameter) value;
+                    Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
+                    TsPayloadParser parser = (TsPayloadParser) target;
+                    Number number = (Integer) ((LinkedHashMap) parser.bindings).get(typeParameter);
+                    // A type parameter missing from bindings yields null instead of a descriptor.
+                    if (number != null) {
+                        int intValue = number.intValue();
+                        BladderVolumeResult context = (BladderVolumeResult) parser.contextRef;
+                        Intrinsics.checkNotNullParameter(context, "<this>");
+                        ResolverHolder resolver = (ResolverHolder) context.resolver;
+                        Lazy lazy = (Lazy) context.lazy;
+                        // The child context reuses the parent's resolver and lazy value with this
+                        // parser. It then adds the annotations of the containing declaration.
+                        BladderVolumeResult childContext = new BladderVolumeResult(resolver, parser, lazy);
+                        DeclarationDescriptor descriptor = (DeclarationDescriptor) parser.containingRef;
+                        BladderVolumeResult annotatedContext = ContextFactory.childContext(childContext, descriptor.getAnnotations());
+                        // The bound position is offset by the parser's base index, so base 2 and
+                        // position 1 give index 3.
+                        int index = parser.index + intValue;
+                        result = new LazyTypeParameterDescriptor(annotatedContext, typeParameter, index, descriptor);
+                    }
+                    return result;
+                }
+            case 19:
+                {
+                    // The archive is not read, and every emission shows the same success toast.
+                    StudyArchive archive = (StudyArchive) value;
+                    ToastHelper toaster = ((ArchiveDependencies) target).toaster;
+                    Integer zero = 0;
+                    Pair pair = new Pair(zero, zero);
+                    toaster.getClass();
+                    toaster.showToast(TextFactory.fromResource(Text.Companion, 2131886209), 0, ToastStyle.SUCCESS, pair);
+                    return unit;
+                }
+            case 20:
+                {
+                    Object[] args = new Object[2];
+                    String id = (String) value;
+                    Logger logger = AppLogger.logger;
+                    args[0] = ((InterpretationUploadJob) target).interpretationId;
+                    args[1] = id;
+                    // Logs the local interpretation id beside the cloud id just assigned to it.
+                    logger.debug("Interpretation %s is created in cloud with id %s", args);
+                    return unit;
+                }
+            case 21:
+                {
+                    String cloudId = (String) value;
+                    Intrinsics.checkNotNullParameter(cloudId, "attachmentId");
+                    InterpretationUploadUseCase useCase = (InterpretationUploadUseCase) target;
+                    useCase.getClass();
+                    // The same cloud id goes into the mutation and is also handed to
+                    // UploadJobActions.
+                    AppLogger.logger.debug("Marking DL attachment upload complete, cloud id: ".concat(cloudId));
+                    MarkAttachmentUploadedInput attachmentId = new MarkAttachmentUploadedInput(cloudId);
+                    MarkInterpretationAttachmentUploadedMutation mutation = new MarkInterpretationAttachmentUploadedMutation(attachmentId);
+                    SingleOperation operation = useCase.client.mutate(mutation);
+                    CompletableWrapper wrapper = new CompletableWrapper(operation, 3);
+                    UploadJobActions jobActions = new UploadJobActions(cloudId, 1);
+                    LambdaAdapter adapter = new LambdaAdapter(8, jobActions);
+                    return new ResultCompletable(wrapper, adapter, 4);
+                }
+            case 22:
+                {
+                    Exam exam = (Exam) value;
+                    Intrinsics.checkNotNullParameter(exam, "it");
+                    ((UploadRepository) target).getClass();
+                    // Returns null, so no upload job is made, when the exam has no interpretation,
+                    // no cached records, or no capture with a cloud image id.
+                    Interpretation interp = exam.getInterpretationValue();
+                    if (interp != null) {
+                        String notes = interp.getNotes();
+                        Object nullValue = JsonObject.NULL;
+                        // Missing notes or summary become empty JSON objects rather than null.
+                        JsonObject notesJson = notes != null ? new JsonObject(notes) : new JsonObject();
+                        String summary = interp.getSummary();
+                        JsonObject summaryJson = summary != null ? new JsonObject(summary) : new JsonObject();
+                        Z_2 cached = exam.getCachedRecordsQuery();
+                        List list;
+                        if (cached != null) {
+                            ArrayList cloudImageIds = new ArrayList<>();
+                            io.realm.internal.t_2 iterator = new x_2(cached);
+                            while (iterator.hasNext()) {
+                                // Captures without an upload job, or whose job has no cloud image
+                                // id, are skipped.
+                                UploadJob upload = ((Capture) iterator.next()).getUploadJob();
+                                String cloudImageId;
+                                if (upload != null) {
+                                    cloudImageId = upload.getCloudImageId();
+                                } else {
+                                    cloudImageId = null;
+                                }
+                                if (cloudImageId != null) {
+                                    cloudImageIds.add(cloudImageId);
+                                }
+                            }
+                            list = cloudImageIds;
+                        } else {
+                            list = null;
+                        }
+                        if (list != null && !list.isEmpty()) {
+                            String cloudId = exam.getOrganization().getCloudId();
+                            String id = interp.getId();
+                            InterpretationType type = InterpretationType.valueOf(interp.getInterpretationTypeName());
+                            EmptyList emptyList = EmptyList.INSTANCE;
+                            result = new InterpretationUploadJob(cloudId, list, id, type, notesJson, summaryJson, emptyList);
+                        }
+                    }
+                    return result;
+                }
+            case 23:
+                {
+                    MentionableUser mentionable = (MentionableUser) value;
+                    Intrinsics.checkNotNullParameter(mentionable, "it");
+                    ((RequestAttestationController) target).candidateSelects.accept(mentionable);
+                    return unit;
+                }
+            case 24:
+                {
+                    CharSequence sequence = (CharSequence) value;
+                    Intrinsics.checkNotNullParameter(sequence, "it");
+                    String query = StringOps.trim(sequence.toString()).toString();
+                    ((WorksheetSectionedPickerView) target).searchTextRelay.accept(query);
+                    return unit;
+                }
+            case 25:
+                {
+                    JavaMethod m = (JavaMethod) value;
+                    Intrinsics.checkNotNullParameter(m, "m");
+                    // True only when the filter accepts m and m is not an interface redeclaration
+                    // of toString(), hashCode() or equals(Object). Methods declared in classes
+                    // pass on the filter alone.
+                    if ((Boolean) ((ClassMemberIndex) target).memberFilter.invoke(m)) {
+                        Class declaringClass = ((Method) m.getMember()).getDeclaringClass();
+                        Intrinsics.checkNotNullExpressionValue(declaringClass, "member.declaringClass");
+                        int objectMethod;
+                        if (declaringClass.isInterface()) {
+                            String name = m.getName().asString();
+                            // The hash compare only narrows the name; the equals check decides, so
+                            // a colliding name still yields false.
+                            int hashCode = name.hashCode();
+                            boolean isObjectMember;
+                            if (hashCode != -1776922004) {
+                                if (hashCode == -1295482945) {
+                                    if (!name.equals("equals")) {
+                                        isObjectMember = false;
+                                    } else {
+                                        // equals counts only with exactly one parameter whose type
+                                        // is the class java.lang.Object. Overloads taking other
+                                        // types are kept.
+                                        JavaValueParameter parameter = (JavaValueParameter) ListOps.singleOrNull(m.getValueParameters());
+                                        JavaType bound;
+                                        if (parameter != null) {
+                                            bound = parameter.type;
+                                        } else {
+                                            bound = null;
+                                        }
+                                        if (bound instanceof JavaClassifierType) {
+                                            classifierType = (JavaClassifierType) bound;
+                                            result = classifierType;
+                                        }
+                                        if (result == null) {
+                                            isObjectMember = false;
+                                        } else {
+                                            JavaClassifier classifier = classifierType.classifier;
+                                            if (classifier instanceof JavaClass) {
+                                                isObjectMember = Intrinsics.areEqual(((JavaClass) classifier).getFqName().asString(), "java.lang.Object");
+                                            } else {
+                                                isObjectMember = false;
+                                            }
+                                        }
+                                    }
+                                } else if (hashCode != 147696667 || !name.equals("hashCode")) {
+                                    isObjectMember = false;
+                                } else {
+                                    // hashCode, like toString, counts only when it takes no
+                                    // parameters.
+                                    isObjectMember = ((ArrayList) m.getValueParameters()).isEmpty();
+                                }
+                            } else if (!name.equals("toString")) {
+                                isObjectMember = false;
+                            } else {
+                                isObjectMember = ((ArrayList) m.getValueParameters()).isEmpty();
+                            }
+                            if (isObjectMember) {
+                                objectMethod = 1;
+                            } else {
+                                objectMethod = 0;
+                            }
+                        } else {
+                            objectMethod = 0;
+                        }
+                        // counter doubles as the boolean result: 1 keeps the method and 0 drops
+                        // it.
+                        if (objectMethod == 0) {
+                            counter = 1;
+                        }
+                    }
+                    return counter != 0;
+                }
+            case 26:
+                {
+                    // The refiner is only null-checked. A new member scope is built from the
+                    // descriptor's own state, with the current scope passed in.
+                    Intrinsics.checkNotNullParameter((TypeRefiner) value, "it");
+                    LazyClassDescriptor descriptor = (LazyClassDescriptor) target;
+                    BladderVolumeResult context = descriptor.context;
+                    boolean hasOuterClass = descriptor.outerClass != null;
+                    JavaClass javaClass = descriptor.javaClass;
+                    LazyClassMemberScope memberScope = descriptor.memberScope;
+                    return new LazyClassMemberScope(context, descriptor, javaClass, hasOuterClass, memberScope);
+                }
+            case 27:
+                {
+                    List list = (List) value;
+                    Intrinsics.checkNotNullParameter(list, "textLayoutResult");
+                    textlayout.TextLayoutResult layoutResult = ((textnode.TextStringNode) target).getLayoutCache().layoutResult;
+                    // Adds the cached layout when one exists and returns true only then; nothing
+                    // is computed here.
+                    if (layoutResult != null) {
+                        list.add(layoutResult);
+                        result = layoutResult;
+                    }
+                    return result != null ? true : counter != 0;
+                }
+            case 28:
+                {
+                    List list = (List) value;
+                    Intrinsics.checkNotNullParameter(list, "textLayoutResult");
+                    textnode.ParagraphLayoutCache cache = ((textnode.TextAnnotatedNode) target).getLayoutCache();
+                    layoutunits.LayoutDirection font = cache.layoutDirection;
+                    if (font != null) {
+                        layoutunits.Density density = cache.density;
+                        if (density != null) {
+                            String content = cache.text;
+                            textlayout.AnnotatedString annotatedString = new textlayout.AnnotatedString(content);
+                            // A layout is rebuilt only when direction, density, paragraph and
+                            // intrinsics are all cached. Otherwise nothing is added.
+                            if (cache.paragraph != null && cache.intrinsics != null) {
+                                long constraints = layoutunits.ConstraintsOps.copy(cache.prevConstraints, 0, 0, 0, 0, 10);
+                                textlayout.TextStyle style = cache.style;
+                                EmptyList emptyList = EmptyList.INSTANCE;
+                                int maxLines = cache.maxLines;
+                                boolean softWrap = cache.softWrap;
+                                int overflowMode = cache.overflow;
+                                fonts.FontFamilyResolver fontResolver = cache.fontFamilyResolver;
+                                textlayout.TextLayoutInput layoutInput = new textlayout.TextLayoutInput(annotatedString, style, emptyList, maxLines, softWrap, overflowMode, density, font, fontResolver, constraints);
+                                textlayout.TextStyle paragraphStyle = cache.style;
+                                fonts.FontFamilyResolver paragraphResolver = cache.fontFamilyResolver;
+                                BladderVolumeResult paragraphIntrinsics = new BladderVolumeResult(annotatedString, paragraphStyle, emptyList, density, paragraphResolver);
+                                int paragraphMaxLines = cache.maxLines;
+                                boolean ellipsis = textoverflow.TextOverflows.isEqual(cache.overflow, 2);
+                                textlayout.MultiParagraph paragraph = new textlayout.MultiParagraph(paragraphIntrinsics, constraints, paragraphMaxLines, ellipsis);
+                                long layoutSize = cache.layoutSize;
+                                result = new textlayout.TextLayoutResult(layoutInput, paragraph, layoutSize);
+                            }
+                        }
+                    }
+                    if (result != null) {
+                        list.add(result);
+                    }
+                    // Returns false even when a result was added to the list.
+                    return Boolean.FALSE;
+                }
+            default:
+                {
+                    // Only the first display feature of type h counts, and it is compared by its c
+                    // field.
+                    Iterable displayFeatures = ((androidx.window.layout.WindowLayoutInfo) value).a;
+                    ArrayList list = new ArrayList<>();
+                    for (Object item : displayFeatures) {
+                        if (item instanceof androidx.window.layout.h) {
+                            list.add(item);
+                        }
+                    }
+                    androidx.window.layout.h feature = (androidx.window.layout.h) ListOps.firstOrNull(list);
+                    // True when that feature's c equals g_2.c or g_2.d. When no feature of that
+                    // type exists, null is compared instead.
+                    int matchesState = Intrinsics.areEqual(feature != null ? feature.c : null, androidx.window.layout.g_2.c)
+                            || Intrinsics.areEqual(feature != null ? feature.c : result, androidx.window.layout.g_2.d) ? 1 : counter;
+                    GartaRioUsability usability = ((GartaRioPresenter) target).gartaRioUsability;
+                    Boolean usable = matchesState != 0;
+                    // Every layout change pushes a value, even when it equals the previous one.
+                    usability.subject.accept(usable);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,390 @@
+package app.root;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import analytics.events.ActivityStarter;
+import analytics.events.LifecycleComponent;
+
+import app.apollo.OlympusRepository;
+import app.auth.AuthManager;
+import app.builder.ChildBuilder;
+import app.burnin2.LambdaAdapter;
+import app.player.MultiActionLambda;
+import app.compat.DeviceQuirks;
+import app.compatibility.CompatibilityChecker;
+import app.component.RootComponent;
+import app.coroutine.LambdaDispatcher;
+import app.device.UserManualSync;
+import app.dispatch.MultiAdapter;
+import app.dispatch3.TaskCallable;
+import app.display.DeviceScreen;
+import app.root2.RootDetectionContext;
+import app.root2.ScreenOrientation;
+import app.renrirel.bladder.FunctionAdapter;
+import app.renrirel.bladder.MappingFunctions;
+import app.environment.AppEnvironment;
+import app.privalio.SwitchCallable;
+import app.privalio.TaskRunnable;
+import app.featureflags.FeatureFlags;
+import app.featureflags.StudyFlags;
+import app.guards.ExamNullGuard;
+import study.ui.MultiCaseLambda;
+import app.image.ResourceText;
+import app.image.Text;
+import app.imaging.CallbackDispatcher;
+import app.imaging.ImagingProvider;
+import app.input.MainNavFactory;
+import logout.LogoutInteractor;
+import app.modal.ModalDialog;
+import app.network2.ClientConstants;
+import app.network2.Schedulers;
+import app.onboarding.ScopeFactory;
+import app.pinning.ActivityLifecycleSource;
+import app.router.ActivityRouteHolder;
+import app.router.RouteHandler;
+import app.rx.RxExtensions;
+import app.session.InactivityTimeoutHandler;
+import app.session.OlympusAuthGateway;
+import app.session.ScreenOrientationHandler;
+import app.shared.TemplateInvocation;
+import app.time.DateTimeUtils;
+import app.ui2.ComposeSlotLambda;
+import app.user.UserRepository;
+import app.wrapper.ValueWrapper;
+
+import auth2.AuthState;
+
+import com.zenbetia.helios.root.RootRouter;
+import com.zenbetia.helios.root.RootView;
+import com.launchdarkly.sdk.android.I_2;
+
+import jg.B_2;
+
+import listeners.ChangeListener;
+import listeners.ListenerDispatcher;
+import listeners.ListenerRegistry;
+
+import yg.E;
+import yg.L_2;
+import yg.O_2;
+import yg.U;
+import yg.e0_2;
+
+/**
+ * Root route handler. initialize wires back handling, the rooted-device lockout, lifecycle
+ * workers, intent handling, the first child, and the session, lock, compatibility, imaging and
+ * navigation streams. Each stream is wrapped with a scope taken from this handler before it is
+ * subscribed.
+ */
+public final class RootScreen extends RouteHandler implements ChangeListener {
+  public static final CustomToolKindType Companion = new CustomToolKindType();
+  public final ScreenEventSource presenter;
+  public final jg.r_2 activityLifecycleEvents;
+  public final ListenerDispatcher backStack;
+  public final ListenerRegistry backStackRegistry;
+  public final ActivityRouteHolder backDispatcher;
+  public final ClientConstants intents;
+  public final ActivityStarter activityStarter;
+  public final ActivityBackgrounder activityFinisher;
+  public final ActivityState activityIntentStream;
+  public final FeatureFlags flags;
+  public final AuthManager credentialRepository;
+  public final LogoutInteractor logOutInteractor;
+  public final ActivityLifecycleSource deviceSecurity;
+  public final ImagingProvider imagingProvider;
+  public final CallbackDispatcher butterflyImaging;
+  public final ActivityHolder activityWindowManager;
+  public final CompatibilityChecker serverDeviceCompatibilityRepository;
+  public final RootDetectionContext deviceConfiguration;
+  public final DeviceQuirks deviceCompatibility;
+  public final DateTimeUtils timeProvider;
+  public final ScreenOrientationHandler screenOrientationWorker;
+  public final InactivityTimeoutHandler inactivityTimeoutWorker;
+  public final UserRepository userRepository;
+  public final OlympusRepository olympusClient;
+  public final UserManualSync userManualWorker;
+  public final ScopeFactory flagScopeFactory;
+  public final Cf.c_2 rootedCheckSubject;
+  public final U lifecycleSubscriber;
+  public final ih.j_2 lifecycleEventsLazy;
+  public boolean rootedCheckDone;
+  public AuthState authState;
+
+  public RootScreen(ScreenEventSource presenter, jg.r_2 activityLifecycleEvents, ListenerDispatcher backStack, ListenerRegistry backStackRegistry, ActivityRouteHolder backDispatcher, ClientConstants intents, ActivityStarter activityStarter, ActivityBackgrounder activityFinisher, ActivityState activityIntentStream, Schedulers schedulers, FeatureFlags flags, AuthManager credentialRepository, LogoutInteractor logOutInteractor, ActivityLifecycleSource deviceSecurity, ImagingProvider imagingProvider, CallbackDispatcher butterflyImaging, ActivityHolder activityWindowManager, CompatibilityChecker serverDeviceCompatibilityRepository, RootDetectionContext deviceConfiguration, DeviceQuirks deviceCompatibility, DateTimeUtils timeProvider, ScreenOrientationHandler screenOrientationWorker, InactivityTimeoutHandler inactivityTimeoutWorker, UserRepository userRepository, OlympusRepository olympusClient, UserManualSync userManualWorker) {
+    super(schedulers);
+    this.presenter = presenter;
+    this.activityLifecycleEvents = activityLifecycleEvents;
+    this.backStack = backStack;
+    this.backStackRegistry = backStackRegistry;
+    this.backDispatcher = backDispatcher;
+    this.intents = intents;
+    this.activityStarter = activityStarter;
+    this.activityFinisher = activityFinisher;
+    this.activityIntentStream = activityIntentStream;
+    this.flags = flags;
+    this.credentialRepository = credentialRepository;
+    this.logOutInteractor = logOutInteractor;
+    this.deviceSecurity = deviceSecurity;
+    this.imagingProvider = imagingProvider;
+    this.butterflyImaging = butterflyImaging;
+    this.activityWindowManager = activityWindowManager;
+    this.serverDeviceCompatibilityRepository = serverDeviceCompatibilityRepository;
+    this.deviceConfiguration = deviceConfiguration;
+    this.deviceCompatibility = deviceCompatibility;
+    this.timeProvider = timeProvider;
+    this.screenOrientationWorker = screenOrientationWorker;
+    this.inactivityTimeoutWorker = inactivityTimeoutWorker;
+    this.userRepository = userRepository;
+    this.olympusClient = olympusClient;
+    this.userManualWorker = userManualWorker;
+    // Built here so initialize can connect its source to its subject before the rooted check reads
+    // that subject.
+    this.flagScopeFactory = new ScopeFactory(new ug.s_2(new TaskCallable(flags), 3));
+    this.rootedCheckSubject = new Cf.c_2();
+    // Feeds the rooted-check subject into the session/root combination built at the end of
+    // initialize.
+    this.lifecycleSubscriber = new U(this.rootedCheckSubject, 0);
+    this.lifecycleEventsLazy = new ih.j_2(new LambdaDispatcher(this, 5, schedulers));
+  }
+
+  /**
+   * The stream is built on the first call and the same value is returned after that.
+   */
+  @Override
+  public final jg.r_2 getState() {
+    return (jg.r_2)this.lifecycleEventsLazy.getValue();
+  }
+
+  /**
+   * Moves the activity to the back only while the top screen stack is non-empty. The dispatching
+   * flag is cleared in every case, so the next back press can dispatch again.
+   */
+  @Override
+  public final void onChange(ScopeFactory event) {
+    if (!this.presenter.getTopScreenStack().isEmpty()) {
+      this.activityFinisher.moveToBack();
+    }
+
+    ((ListenerDispatcher)event.source).dispatching.set(false);
+  }
+
+  @Override
+  public final void initialize(ValueWrapper savedState) {
+    // The back callback is registered first, so back presses are handled even when the
+    // rooted-device path returns early.
+    ActivityRouteHolder backHandler = this.backDispatcher;
+    ComponentActivity activity = backHandler.activity;
+    activity.getOnBackPressedDispatcher().addCallback(activity, backHandler.backCallback);
+    jg.r_2 backStackState = backHandler.backStack.state;
+    S1.c_2 backScope = Hc.a_2.h(this);
+    LambdaAdapter backObserver = new LambdaAdapter(new MultiActionLambda(backHandler, 29), 27);
+    new Yf.d_2(backStackState, (jg.f_2)backScope.A).J(backObserver);
+
+    ScopeFactory flagScope = this.flagScopeFactory;
+    S1.c_2 flagScopeProvider = Hc.a_2.h(this);
+    jg.r_2 flagSource = (jg.r_2)flagScope.source;
+    jg.r_2 scopedFlagSource = new Yf.d_2(flagSource, (jg.f_2)flagScopeProvider.A);
+    Cf.c_2 rootedSubject = (Cf.c_2)flagScope.subject;
+    // Connected before the check below, so the subject can already hold a flag value when it is
+    // read.
+    scopedFlagSource.J(rootedSubject);
+
+    // This value gates the check. The subject's value then decides whether to lock the app,
+    // falling back to rootedSubject.b() when nothing is cached.
+    boolean rootDetectionEnabled = (Boolean)this.deviceConfiguration.lazyRootStatus.getValue();
+    ScreenEventSource screen = this.presenter;
+    if (rootDetectionEnabled) {
+      Object cached = rootedSubject.A.get();
+      if ((Boolean)(cached == null ? rootedSubject.b() : cached)) {
+        Gj.c_2.a.f("Disabling app after detecting rooted device");
+        RootView view = (RootView)screen;
+        Context context = view.getContext();
+        ResourceText title = TemplateInvocation.resourceText(Text.Companion, 2131886540);
+        ResourceText message = new ResourceText(2131886539);
+        RootViewCallback onConfirm = new RootViewCallback(view, 0);
+        new ModalDialog(context, title, message, null, null, null, null, null, null, onConfirm, null, false, false, false, 9696).show();
+        jg.r_2 rootedAlertBacks = screen.getRootedAlertBacks();
+        S1.c_2 alertScope = Hc.a_2.h(this);
+        FunctionAdapter alertObserver = new FunctionAdapter(new LockStateHandler(this, 4), 28);
+        new Yf.d_2(rootedAlertBacks, (jg.f_2)alertScope.A).J(alertObserver);
+        // Nothing else is wired on this path: no workers, no child and no session streams. The
+        // dialog and its back handling are all that stay active.
+        return;
+      }
+
+      Gj.c_2.a.f("Root detected but not disabling the app because LD flag is off.");
+    }
+
+    ScreenOrientationHandler orientationHandler = this.screenOrientationWorker;
+    // The workers are registered before the orientation check, so they run even when initialize
+    // stops there.
+    I_2.g(this, jh.p_2.e0(new LifecycleComponent[]{orientationHandler, this.inactivityTimeoutWorker, this.userManualWorker}));
+    DeviceScreen deviceScreen = orientationHandler.deviceScreen;
+    ScreenOrientation requestedOrientation;
+    // These are ActivityInfo constants. 0, 6, 8 and 11 are the landscape variants and 1, 7, 9 and
+    // 12 the portrait variants. Any other value, such as unspecified (-1), becomes UNDEFINED.
+    switch (deviceScreen.activity.getRequestedOrientation()) {
+      case 0:
+      case 6:
+      case 8:
+      case 11:
+        requestedOrientation = ScreenOrientation.LANDSCAPE;
+        break;
+      case 1:
+      case 7:
+      case 9:
+      case 12:
+        requestedOrientation = ScreenOrientation.PORTRAIT;
+        break;
+      default:
+        requestedOrientation = ScreenOrientation.UNDEFINED;
+    }
+
+    ScreenOrientation currentOrientation;
+    // These are Configuration constants: 1 is portrait, 2 is landscape, and anything else is
+    // UNDEFINED. For example, a requested value of 6 with a current value of 1 gives LANDSCAPE
+    // against PORTRAIT, and initialize returns. An unspecified request passes only when the
+    // configuration is undefined too.
+    switch (deviceScreen.activity.getResources().getConfiguration().orientation) {
+      case 1:
+        currentOrientation = ScreenOrientation.PORTRAIT;
+        break;
+      case 2:
+        currentOrientation = ScreenOrientation.LANDSCAPE;
+        break;
+      default:
+        currentOrientation = ScreenOrientation.UNDEFINED;
+    }
+
+    // Only continue once the activity shows the orientation it asked for.
+    if (requestedOrientation != currentOrientation) {
+      return;
+    }
+
+    S1.c_2 lifecycleScope = Hc.a_2.h(this);
+    jg.r_2 lifecycleEvents = this.activityLifecycleEvents;
+    MappingFunctions lifecycleObserver = new MappingFunctions(23);
+    new Yf.d_2(lifecycleEvents, (jg.f_2)lifecycleScope.A).J(lifecycleObserver);
+    // After this, onChange receives back-stack notifications until onResume removes the listener.
+    this.backStackRegistry.addListener(this);
+    Gj.a_2 logger = Gj.c_2.a;
+    logger.a("Development Mode: ".concat(AppEnvironment.developmentMode ? "enabled" : "disabled"));
+    ActivityState intentStream = this.activityIntentStream;
+    // The compareAndSet lets the intent stream be wired once per ActivityState, even if initialize
+    // runs again. A second call only logs.
+    if (!intentStream.intentHandled.compareAndSet(false, true)) {
+      logger.i("Tried to initialize ActivityIntentStream twice.");
+    } else {
+      S1.c_2 intentScope = Hc.a_2.h(this);
+      jg.r_2 intentEvents = intentStream.activityCallbackEvents;
+      FunctionAdapter intentObserver = new FunctionAdapter(new RootActionFunction(intentStream, 0), 27);
+      new Yf.d_2(intentEvents, (jg.f_2)intentScope.A).J(intentObserver);
+    }
+
+    RootRouter router = (RootRouter)this.getRouter();
+    ChildBuilder childBuilder = router.childBuilder;
+    // The child is attached only after the rooted and orientation checks have passed.
+    router.attachChild(((RootComponent)childBuilder.component).builder().build());
+
+    OlympusAuthGateway authGateway = new OlympusAuthGateway(this.olympusClient);
+    AuthManager auth = this.credentialRepository;
+    jg.r_2 sessionState = auth.sessionState;
+    e0_2 observedSession = RxExtensions.observeOn(this.schedulers, sessionState);
+    MappingFunctions sessionFilter = new MappingFunctions(24);
+    pc.g_2 emptyAction = rg.c_2.g;
+    yg.s_2 sessionChanges = new yg.s_2(observedSession, sessionFilter, emptyAction, 0);
+    S1.c_2 sessionScope = Hc.a_2.h(this);
+    CallbackForwarder sessionObserver = new CallbackForwarder(4, new MultiCaseLambda(this, 20, authGateway));
+    new Yf.d_2(sessionChanges, (jg.f_2)sessionScope.A).J(sessionObserver);
+
+    O_2 securityEvents = this.deviceSecurity.activityEvents();
+    jg.r_2 passcodeFlag = this.flags.getFlag(StudyFlags.DISABLE_PASSCODE_LOCK_REQUIREMENT, true);
+    ExamNullGuard lockCombiner = new ExamNullGuard(12);
+    jg.r_2 sessionSource = auth.sessionState;
+    // The lock state is derived from the session state, activity security events and the
+    // passcode-lock flag together.
+    jg.r_2 lockState = jg.r_2.e(sessionSource, securityEvents, passcodeFlag, lockCombiner);
+    od.f_2 identity = rg.c_2.a;
+    e0_2 lockStateOnMain = new yg.s_2(lockState, identity, emptyAction, 0).C(mg.b_2.b());
+    S1.c_2 lockScope = Hc.a_2.h(this);
+    CallbackForwarder lockObserver = new CallbackForwarder(5, new LockStateHandler(this, 6));
+    new Yf.d_2(lockStateOnMain, (jg.f_2)lockScope.A).J(lockObserver);
+
+    jg.r_2 lockScreenSettingsClicks = screen.getLockScreenSettingsClicks();
+    S1.c_2 clicksScope = Hc.a_2.h(this);
+    CallbackForwarder clicksObserver = new CallbackForwarder(6, new LockStateHandler(this, 7));
+    new Yf.d_2(lockScreenSettingsClicks, (jg.f_2)clicksScope.A).J(clicksObserver);
+
+    DeviceQuirks quirks = this.deviceCompatibility;
+    B_2 compatibilityCheck = new zg.d_2(new SwitchCallable(quirks, 3), 2);
+    // The quirk lookup is scheduled with Schedulers.io(). Failures go to the second handler given
+    // to subscribeSingle.
+    zg.i_2 compatibilityCheckOnIo = compatibilityCheck.l(Schedulers.io());
+    CallbackForwarder compatibilityResult = new CallbackForwarder(7, new LockStateHandler(this, 8));
+    this.subscribeSingle(new Af.d_2(compatibilityCheckOnIo, 5, compatibilityResult), new LockStateHandler(this, 9));
+
+    MappingFunctions lifecycleFilter = new MappingFunctions(20);
+    e0_2 lifecycleOnComputation = new E(lifecycleEvents, lifecycleFilter, 0).C(Schedulers.computation());
+    S1.c_2 computationScope = Hc.a_2.h(this);
+    FunctionAdapter computationObserver = new FunctionAdapter(new LockStateHandler(this, 2), 29);
+    new Yf.d_2(lifecycleOnComputation, (jg.f_2)computationScope.A).J(computationObserver);
+
+    B_2 imaging = this.imagingProvider.observeImaging();
+    jg.b_2 imagingOnMain = new ug.d_2(imaging, 3).m(mg.b_2.b());
+    S1.c_2 imagingScope = Hc.a_2.h(this);
+    TaskRunnable imagingAction = new TaskRunnable(this, 11);
+    jg.f_2 imagingScopeSource = (jg.f_2)imagingScope.A;
+    tg.f_2 imagingObserver = new tg.f_2(imagingAction);
+    // A NullPointerException from subscribing is rethrown as is. Any other throwable is rethrown
+    // wrapped in a NullPointerException, so only unchecked exceptions leave here.
+    try {
+      imagingOnMain.a(new Yf.f_2(imagingObserver, imagingScopeSource));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw TemplateInvocation.wrapInNullPointer(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+    }
+
+    yg.s_2 sessionSnapshots = new yg.s_2(sessionSource, identity, emptyAction, 0);
+    U rootedChecks = this.lifecycleSubscriber;
+    // Session snapshots are paired with the rooted-check results held by lifecycleSubscriber.
+    jg.r_2 sessionWithRootCheck = jg.r_2.g(sessionSnapshots, new yg.s_2(rootedChecks, identity, emptyAction, 0), Jg.a_2.H);
+    CallbackForwarder sessionStreamHandler = new CallbackForwarder(2, new LockStateHandler(this, 3));
+    jg.r_2 sessionUpdates = auth.sessionStream.r(sessionStreamHandler);
+    MultiAdapter navigationMapper = new MultiAdapter(new ComposeSlotLambda(this, 2), 15);
+    yg.s_2 loggedInStream = auth.loggedInStream;
+    rg.c_2.b(loggedInStream, "o1 is null");
+    MainNavFactory navigationCombiner = new MainNavFactory(navigationMapper, 28);
+    jg.r_2[] latestSources = {loggedInStream, sessionUpdates};
+    // Each root-checked session value is combined with the latest logged-in and session-stream
+    // values to decide navigation.
+    yg.s_2 navigationState = new yg.s_2(sessionWithRootCheck, latestSources, navigationCombiner, 4);
+    CallbackForwarder navigationHandler = new CallbackForwarder(3, new RootActionFunction(authGateway, 1));
+    ug.g_2 navigation = new L_2(navigationState, navigationHandler).m(mg.b_2.b());
+    jg.f_2 navigationScope = (jg.f_2)Hc.a_2.h(this).A;
+    new Yf.b_2(navigation, 0, navigationScope).n();
+  }
+
+  @Override
+  public final Object getPresenter() {
+    return this.presenter;
+  }
+
+  @Override
+  public final boolean onBackPressed() {
+    this.backStack.notifyListeners();
+    return true;
+  }
+
+  @Override
+  public final void onResume() {
+    this.backStackRegistry.removeListener(this);
+  }
+
+  @Override
+  public final boolean isFlowable() {
+    return this.presenter.getTopScreenStack().isNotEmpty();
+  }
+}

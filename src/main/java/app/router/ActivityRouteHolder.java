@@ -1,0 +1,29 @@
+package app.router;
+
+import analytics.events.BaseRootActivity;
+import androidx.activity.s_2;
+import listeners.ListenerDispatcher;
+import vh.Intrinsics;
+
+public final class ActivityRouteHolder {
+
+  public final BaseRootActivity activity;
+  public final ListenerDispatcher backStack;
+  public final s_2 backCallback;
+
+  public ActivityRouteHolder(BaseRootActivity activity, ListenerDispatcher backStack) {
+    Intrinsics.h(activity, "activity");
+    Intrinsics.h(backStack, "backStack");
+    this.activity = activity;
+    this.backStack = backStack;
+    // Created last, after both fields are set, because the callback receives this holder.
+    this.backCallback = new s_2(this);
+  }
+
+  /**
+   * Back presses go to the back stack dispatcher, not to the activity.
+   */
+  public final void onBackPressed() {
+    backStack.onBackPressed();
+  }
+}

@@ -1,0 +1,48 @@
+package app.router;
+
+import androidx.activity.OnBackPressedCallback;
+
+import app.dialog.ContextDialog;
+import app.modal.MenuSheetDialog;
+import app.sheets.SheetDialog;
+
+import com.zenbetia.helios.base.BaseViewRouter;
+
+public final class BackPressCallback extends OnBackPressedCallback {
+    public final ContextDialog cancellable;
+    public final int mode;
+    public final RouterRemovable router;
+
+    public BackPressCallback(RouterRemovable router, ContextDialog cancellable, int mode) {
+        // Registered enabled, so it intercepts back presses as soon as it is added.
+        super(true);
+        this.mode = mode;
+        this.router = router;
+        this.cancellable = cancellable;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        // Mode 0 expects a MenuSheetDialog and every other mode a SheetDialog. The router must be
+        // a DialogDismisser.
+        switch (this.mode) {
+            case 0: {
+                BaseViewRouter it = ((DialogDismisser) this.router).viewRouter;
+                // The shown router consumes the back press itself
+                if (it != null && it.b.f()) {
+                    return;
+                }
+                ((MenuSheetDialog) this.cancellable).cancel();
+                return;
+            }
+            default: {
+                BaseViewRouter it2 = ((DialogDismisser) this.router).viewRouter;
+                if (it2 != null && it2.b.f()) {
+                    return;
+                }
+                ((SheetDialog) this.cancellable).cancel();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.router;
+
+import com.zenbetia.helios.base.ParentViewRouter;
+
+import app.coroutine.LambdaDispatcher;
+
+import app.scope.ScopeFactory;
+
+import app.transition.Transition;
+
+/**
+ * Bundles the parent router, child container, transition and animated flag. The animator is built
+ * from an initializer that receives this holder.
+ */
+public final class RouterTransitionHolder {
+   public final ParentViewRouter parentRouter;
+   public final ScopeFactory childContainer;
+   public final Transition transition;
+   public final boolean animated;
+   public final ih.j_2 animator;
+
+   public RouterTransitionHolder(ParentViewRouter parentRouter, ScopeFactory child, Transition transition, boolean animated) {
+      vh.i_2.h(child, "child");
+      vh.i_2.h(transition, "transition");
+      this.parentRouter = parentRouter;
+      this.childContainer = child;
+      this.transition = transition;
+      this.animated = animated;
+      // The initializer is given this holder before the constructor finishes. Keep every field
+      // assignment above this line.
+      LambdaDispatcher initializer = new LambdaDispatcher(parentRouter, 23, this);
+      this.animator = new ih.j_2(initializer);
+   }
+}

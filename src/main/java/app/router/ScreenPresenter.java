@@ -1,0 +1,83 @@
+package app.router;
+
+import app.dispatch2.ActionRunnable;
+import app.firmware.EffectTransformer;
+import app.network2.Schedulers;
+import app.playback.PlayerBase;
+import app.rx.SchedulerExtensions;
+import app.wrapper.ValueWrapper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import wiring.ConnectionErrorHandler;
+
+import yg.e0_2;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Binds a PresenterView to its ProgramHost. Models from the view are merged with relay in
+ * bindModels.
+ */
+public abstract class ScreenPresenter extends BasePresenter {
+    public final PresenterView presenter;
+    public final ProgramHost program;
+    public final Cf.e_2 relay;
+
+    public ScreenPresenter(PresenterView presenter, ProgramHost program, Schedulers schedulers) {
+        super(schedulers);
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(program, "program");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        this.presenter = presenter;
+        this.program = program;
+        this.relay = new Cf.e_2();
+    }
+
+    @Override
+    public void bindRouter(ValueWrapper binding) {
+        ProgramHost host = this.program;
+        PlayerBase routerSource = host.createRouter();
+        bg.h router = getRouter();
+        Intrinsics.checkNotNullExpressionValue(router, "router");
+        // Routers are attached to their sources before the event runner starts. The optional
+        // source is wired only when the host returns one.
+        routerSource.state = router;
+        PlayerBase optionalSource = host.createOptionalRouter();
+        if (optionalSource != null) {
+            optionalSource.state = getSecondaryRouter();
+        }
+        EffectTransformer transformer = new EffectTransformer(this, 2);
+        host.startEventRunner(new ConnectionErrorHandler(transformer));
+    }
+
+    @Override
+    public final Object getPresenter() {
+        return this.presenter;
+    }
+
+    @Override
+    public void scheduleDelayed() {
+        // ActionRunnable runs once, 50 ms after this call.
+        mg.b_2.b().c(new ActionRunnable(this, 28), 50L, TimeUnit.MILLISECONDS);
+    }
+
+    public jg.r_2 bindModels(jg.r_2 models) {
+        Intrinsics.checkNotNullParameter(models, "models");
+        // Models are observed on the main thread and the subscription is tied to the scope taken
+        // from this presenter.
+        e0_2 observed = SchedulerExtensions.observeOnMain(this.schedulers, models);
+        S1.c_2 scope = Hc.a_2.h(this);
+        PresenterFunction next = new PresenterFunction(this, 0);
+        ConsumerAdapter consumer = new ConsumerAdapter(7, next);
+        new Yf.d_2(observed, (jg.f_2) scope.A).J(consumer);
+        // The result combines the view's own model stream with relay.
+        return jg.r_2.z(this.presenter.getModels(), this.relay);
+    }
+
+    /**
+     * Does nothing by default. It is called after the view has accepted each model.
+     */
+    public void onModelReceived(Object model) {
+    }
+}

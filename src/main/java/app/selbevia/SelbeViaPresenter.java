@@ -1,0 +1,65 @@
+package app.selbevia;
+
+import Bb.MethodReferenceLambda;
+
+import app.wrapper.AttachArgs;
+
+import app.device2.ErrorHandler;
+import app.dialog.DialogHandler;
+import app.network2.Schedulers;
+import app.router.RouteHandler;
+import app.evnolix.StudyRepository;
+
+import jh.y_2;
+
+import vh.Intrinsics;
+
+/**
+ * Presenter for the edit-captures screen. It holds the current model and swaps in a new one on
+ * each study update instead of changing it in place.
+ */
+public final class SelbeViaPresenter extends RouteHandler {
+    public final SelbeViaUi view;
+    public final ErrorHandler errorDialogPresenter;
+    public final DialogHandler errorDialogState;
+    public final StudyRepository repository;
+
+    public SelbeViaModel model;
+
+    public SelbeViaPresenter(SelbeViaUi presenter, ErrorHandler errorDialogPresenter, StudyRepository repository, Schedulers schedulers) {
+        super(schedulers);
+
+        Intrinsics.h(presenter, "presenter");
+        Intrinsics.h(errorDialogPresenter, "errorDialogPresenter");
+        Intrinsics.h(repository, "repository");
+        Intrinsics.h(schedulers, "schedulers");
+
+        this.view = presenter;
+        this.errorDialogPresenter = errorDialogPresenter;
+        this.repository = repository;
+        // The model starts from the repository's current study, with the selection set taken from
+        // y_2.A.
+        this.model = new SelbeViaModel(repository.currentStudy(), y_2.A);
+        this.errorDialogState = errorDialogPresenter.activityDialogPresenter;
+    }
+
+    @Override
+    public final void onAttach(AttachArgs args) {
+        SelbeViaUi ui = this.view;
+        // Kinds 0 and 1 pick the back and delete branches of SelbeViaEventHandler. Any
+        // other kind, here 2, is handled as a study update whose input is an ArchiveStudy.
+        subscribeSingle(ui.getBackClicks(), new SelbeViaEventHandler(this, 0));
+        subscribeSingle(ui.getDeleteClicks(), new SelbeViaEventHandler(this, 1));
+        subscribeSingle(this.repository.studyUpdates, new SelbeViaEventHandler(this, 2));
+        // Selection toggles go to onCaptureSelectionToggle through a method reference that takes a
+        // Kotlin Pair.
+        subscribeSingle(ui.getCaptureSelectionToggles(),
+                new MethodReferenceLambda(1, this, SelbeViaPresenter.class, "onCaptureSelectionToggle",
+                        "onCaptureSelectionToggle(Lkotlin/Pair;)V", 0, 24));
+    }
+
+    @Override
+    public final Object getPresenter() {
+        return this.view;
+    }
+}

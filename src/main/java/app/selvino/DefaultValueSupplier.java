@@ -1,0 +1,25 @@
+package app.selvino;
+
+import app.device2.SourceUrlSuffix;
+import app.support.SupportUtils;
+
+import uh.Function0;
+
+import vh.Lambda;
+
+/**
+ * Stateless singleton that yields the support URL for the REQUEST_SUFFIX_SOURCE suffix when
+ * invoked. It is used to build helpUrl.
+ */
+public final class DefaultValueSupplier extends Lambda implements Function0 {
+    public static final DefaultValueSupplier INSTANCE = new DefaultValueSupplier(0);
+
+    @Override // uh.Function0
+    public final Object invoke() {
+        return SupportUtils.getSupportUrl(SourceUrlSuffix.REQUEST_SUFFIX_SOURCE);
+    }
+
+    public DefaultValueSupplier(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,102 @@
+package app.selvino;
+
+import app.galvino.DlResultView;
+import app.exam.results.ExamTab;
+
+import com.zenbetia.helios.imaging.jni.ProbeType;
+import com.zenbetia.helios.selvino.initialbatterystatecheck.InitialBatteryStateCheckView;
+import com.zenbetia.helios.worksheet.viewer.TelviFenView;
+
+import vh.Intrinsics;
+
+import yd.TabItem;
+import yd.TabSelectionListener;
+
+/**
+ * TabSelectionListener whose type selects the target. 0 is an InitialBatteryStateCheckView, 1 a
+ * Function1, 2 a TelviFenView, and any other value a DlResultView. Unselection is ignored,
+ * and reselection only checks the tab.
+ */
+public final class SelviNoTabListener implements TabSelectionListener {
+
+    public final int type;
+    public final Object target;
+
+    public SelviNoTabListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // yd.TabSelectionListener
+    public final void onTabUnselected(TabItem tab) {
+        switch (this.type) {
+        }
+    }
+
+    @Override // yd.TabSelectionListener
+    public final void onTabReselected(TabItem tab) {
+        switch (this.type) {
+            case 0:
+                Intrinsics.h(tab, "tab");
+                return;
+            case 1:
+                Intrinsics.h(tab, "tab");
+                return;
+            case 2:
+                Intrinsics.h(tab, "tab");
+                return;
+            default:
+                Intrinsics.h(tab, "tab");
+                return;
+        }
+    }
+
+    @Override // yd.TabSelectionListener
+    public final void onTabSelected(TabItem tab) {
+        switch (this.type) {
+            case 0:
+                Intrinsics.h(tab, "tab");
+                InitialBatteryStateCheckView initialBatteryStateCheckView = (InitialBatteryStateCheckView) this.target;
+                // Position 0 selects IQ_PLUS and every other position selects IQ3. The image
+                // changes before the probe type is published.
+                if (tab.position == 0) {
+                    InitialBatteryStateCheckView.bindingOf(initialBatteryStateCheckView).imageView.setImageResource(2131231388);
+                    initialBatteryStateCheckView.probeTypeSubject.accept(ProbeType.IQ_PLUS);
+                    return;
+                } else {
+                    InitialBatteryStateCheckView.bindingOf(initialBatteryStateCheckView).imageView.setImageResource(2131231389);
+                    initialBatteryStateCheckView.probeTypeSubject.accept(ProbeType.IQ3);
+                    return;
+                }
+            case 1:
+                Intrinsics.h(tab, "tab");
+                ((uh.Function1) this.target).invoke(tab);
+                return;
+            case 2:
+                Intrinsics.h(tab, "tab");
+                int i2 = tab.position;
+                TelviFenView telviFenView = (TelviFenView) this.target;
+                // Position 0 shows the finalized sections and 1 shows the tabs. Any other position
+                // is only logged.
+                if (i2 != 0) {
+                    if (i2 == 1) {
+                        telviFenView.controller.setData(telviFenView.tabs);
+                        return;
+                    } else {
+                        Gj.c_2.a.c("Impossible tab selection made");
+                        return;
+                    }
+                }
+                telviFenView.controller.setData(telviFenView.finalizedSections);
+                return;
+            default:
+                Intrinsics.h(tab, "tab");
+                // The tab position indexes ExamTab.values() directly. Tab order must therefore
+                // match the enum order, and a position past the last constant throws
+                // ArrayIndexOutOfBoundsException.
+                ExamTab examTab = ExamTab.values()[tab.position];
+                ((DlResultView) this.target).tabSelectedSubject.accept(examTab);
+                return;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.session;
+
+import analytics.events.LifecycleListener;
+
+import app.enterprise.RestrictionsManagerFacade;
+import app.network2.Schedulers;
+import app.root.CallbackForwarder;
+import app.root.RootActionFunction;
+
+import android.os.BaseBundle;
+
+import jg.A_2;
+import jg.r_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import login.InactivityTimeoutRefresher;
+
+import logout.InactivityLogoutReason;
+import logout.LogoutInteractor;
+
+import yg.e0_2;
+
+public final class InactivityTimeoutHandler implements LifecycleListener {
+
+    public final InactivityTimeoutRefresher inactivityTimeoutRepository;
+
+    public final LogoutInteractor logOutInteractor;
+
+    public final r_2 activityLifecycleEvents;
+
+    public final Schedulers schedulers;
+
+    public InactivityTimeoutHandler(InactivityTimeoutRefresher inactivityTimeoutRepository, LogoutInteractor logOutInteractor, r_2 activityLifecycleEvents, Schedulers schedulers) {
+        Intrinsics.checkNotNullParameter(inactivityTimeoutRepository, "inactivityTimeoutRepository");
+        Intrinsics.checkNotNullParameter(logOutInteractor, "logOutInteractor");
+        Intrinsics.checkNotNullParameter(activityLifecycleEvents, "activityLifecycleEvents");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        this.inactivityTimeoutRepository = inactivityTimeoutRepository;
+        this.logOutInteractor = logOutInteractor;
+        this.activityLifecycleEvents = activityLifecycleEvents;
+        this.schedulers = schedulers;
+    }
+
+    /**
+     * Either logs out or refreshes the repository, never both; runs once on every attach.
+     */
+    public final void logOutIfInactive() {
+        InactivityTimeoutRefresher repository = this.inactivityTimeoutRepository;
+        RestrictionsManagerFacade restrictionsManager = repository.restrictionsManager;
+        // Restrictions must be loaded before the timeout can be read.
+        if (!restrictionsManager.initialized) {
+            throw new IllegalStateException("Must initialize() first.");
+        }
+        BaseBundle restrictions = restrictionsManager.restrictions;
+        Boolean timedOut = null;
+        Number timeoutSeconds;
+        if (restrictions != null) {
+            // Bundle.getInt gives 0 when the key is absent, which disables the check below.
+            timeoutSeconds = restrictions.getInt("InactivityTimeoutSeconds");
+        } else {
+            timeoutSeconds = null;
+        }
+        long lastRefresh = repository.activityPreferences.sharedPreferences.getLong("last_activity_refresh", 0L);
+        Number lastRefreshMillis;
+        // 0 means no refresh time was stored yet; treated as unknown, so no logout.
+        if (lastRefresh == 0L) {
+            lastRefreshMillis = null;
+        } else {
+            lastRefreshMillis = lastRefresh;
+        }
+        boolean z = false;
+        if (timeoutSeconds != null && lastRefreshMillis != null) {
+            int seconds = timeoutSeconds.intValue();
+            // A timeout of zero disables the check
+            if (seconds != 0) {
+                // Example: 600 s timeout, last refresh 700000 ms ago: 700000 > 600000, so timed
+                // out. The long multiply keeps large second counts from overflowing int.
+                timedOut = System.currentTimeMillis() - lastRefreshMillis.longValue() > seconds * 1000L;
+            }
+        }
+        // Missing restrictions, no stored refresh time or a zero timeout all leave z false.
+        if (timedOut != null) {
+            z = timedOut;
+        }
+        if (z) {
+            Gj.c_2.a.f("Logging out due to inactivity timeout...");
+            this.logOutInteractor.performLogout(InactivityLogoutReason.INSTANCE);
+        } else {
+            // Every path that does not log out refreshes instead.
+            repository.refresh();
+        }
+    }
+
+    @Override // analytics.events.LifecycleListener
+    public void attach(Oi.i_2 savedInstanceState) {
+        // The check runs before lifecycle events are subscribed, so an expired session is handled
+        // on attach itself.
+        logOutIfInactive();
+        A_2 scheduler = mg.b_2.b();
+        e0_2 observable = this.activityLifecycleEvents.C(scheduler);
+        S1.c_2 binding = Hc.a_2.h(savedInstanceState);
+        RootActionFunction rootAction = new RootActionFunction(this, 9);
+        CallbackForwarder callbackForwarder = new CallbackForwarder(29, rootAction);
+        new Yf.d_2(observable, (jg.f_2) binding.A).J(callbackForwarder);
+    }
+
+    @Override // analytics.events.LifecycleListener
+    public void detach() {
+    }
+}

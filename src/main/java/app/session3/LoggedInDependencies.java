@@ -1,0 +1,23 @@
+package app.session3;
+
+import app.imaging.ImagingController;
+import app.caltano.CaltaNoComponent;
+import app.navigation.ScreenStack;
+
+import com.zenbetia.helios.loggedin.LoggedInBuilderLoggedInScopeImpl;
+
+/**
+ * Bundles what an imaging-ready component needs: the logged-in scope, the parent screen stack and
+ * the imaging controller. Each is set once.
+ */
+public final class LoggedInDependencies implements CaltaNoComponent {
+   public final LoggedInBuilderLoggedInScopeImpl scope;
+   public final ScreenStack parent;
+   public final ImagingController imaging;
+
+   public LoggedInDependencies(LoggedInBuilderLoggedInScopeImpl scope, ScreenStack parent, ImagingController imaging) {
+      this.scope = scope;
+      this.parent = parent;
+      this.imaging = imaging;
+   }
+}

@@ -1,0 +1,407 @@
+package app.session3;
+
+import android.app.KeyguardManager;
+
+import analytics.events.SessionPresenter;
+
+import app.activity.ActivityDialogInteractor;
+import app.binding2.SaveStudySheetCallbacks;
+import app.device.LogRunnable;
+import app.dispatch.MultiAdapter;
+import app.dispatch.TaggedWrapper;
+import app.dispatch3.SettingsRegistry;
+import app.privalio.TaggedCallback;
+import app.evbeno.ActiveUploadsQuery;
+import app.evbeno.CallbackAdapter;
+import app.evbeno.CaptureUploadCoordinator;
+import app.evbeno.EvbeNoDependencies;
+import app.evbeno.EvbeNoDeps;
+import app.evbeno.EvbeNoFunction;
+import app.evbeno.LambdaAdapter;
+import app.evbeno.UploadClock;
+import app.evbeno.UploadConditions;
+import app.evbeno.UploadJobChangeHandler;
+import app.evbeno.UploadJobsQueryFunction;
+import app.evbeno.UploadMappers;
+import app.featureflags.FeatureFlags;
+import app.featureflags.MiscFlags;
+import app.featureflags.StudyFlags;
+import app.gartario.GartaRioPresenter;
+import app.helios.callbacks.Helpers;
+import app.helios.callbacks.WorkflowLambda;
+import app.image.ResultLambda;
+import app.imaging.ImagingFlagStream;
+import app.imaging.presets.ImagingPresetRepository;
+import app.imaging.presets.ImagingPresetSource;
+import app.inbox.NotificationInboxTasks;
+import app.lifecycle.LifecycleBinder;
+import app.main.ActivityBannerHost;
+import app.main.AlertResetAction;
+import app.main.AppStatusFunctions;
+import app.main.AppVersionStatusHandler;
+import app.main.HomePresenter;
+import app.model.UploadJob;
+import app.model.UploadJob2;
+import app.network2.Schedulers;
+import app.pinning.ActivityLifecycleSource;
+import app.push.FcmTokenInteractor;
+import app.push.FunctionAdapter;
+import app.push.TokenUpdater;
+import recovery.RecoverStudyFunction;
+import recovery.RecoveryContext;
+import app.root.ActivityState;
+import app.root.CallbackForwarder;
+import app.router.RouteHandler;
+import app.rx.combine.CombineFunction;
+import app.session.LambdaConsumer;
+import app.sharing.KotlinCallbackAdapter;
+import app.slots.SlotHolder;
+import app.storage.RealmManager;
+import app.sync2.CacheRefresher;
+import app.sync2.SubscriptionManager;
+import app.view.util.ViewUtilsKt;
+import app.util2.FlagFunction;
+import app.wrapper.ValueWrapper;
+
+import com.launchdarkly.sdk.android.I_2;
+
+import java.util.concurrent.TimeUnit;
+
+import jg.A_2;
+import jg.r_2;
+
+import jh.p_2;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import outbox.RxFunctionAdapter;
+
+import yg.E;
+import yg.L_2;
+import yg.O_2;
+import yg.U;
+import yg.e0_2;
+import yg.y0_2;
+
+/**
+ * Wires the logged-in session once the device passes the lock-screen rule. This covers background
+ * workers, app version and credential status, push token updates, per-user settings, upload
+ * gating, upload job queries and the imaging state. Each stream is scoped through its own binding
+ * from Hc.a_2.h(this).
+ */
+public final class SessionStartPresenter extends RouteHandler {
+    public final String userHandle;
+    public final SessionPresenter presenter;
+    public final ImagingFlagStream imagingProvider;
+    public final ActivityLifecycleSource deviceSecurity;
+    public final HomePresenter appVersionInteractor;
+    public final CaptureUploadCoordinator uploadInteractor;
+    public final SettingsRegistry settingsStore;
+    public final FcmTokenInteractor fcmTokenInteractor;
+    public final ImagingPresetSource enablementsStream;
+    public final CacheRefresher refreshWorker;
+    public final SubscriptionManager refreshAuthCredentialsWorker;
+    public final ActivityDialogInteractor imageSafetyAlertWorker;
+    public final FeatureFlags flags;
+    public final GartaRioPresenter gartaRioWorker;
+    public final ng.d_2 disposables;
+
+    /**
+     * The schedulers argument goes to RouteHandler and is read back as this.schedulers when the
+     * imaging state is wired.
+     */
+    public SessionStartPresenter(String userHandle, SessionPresenter presenter, ImagingFlagStream imagingProvider, ActivityLifecycleSource deviceSecurity, HomePresenter appVersionInteractor, CaptureUploadCoordinator uploadInteractor, SettingsRegistry settingsStore, FcmTokenInteractor fcmTokenInteractor, ActivityState activityIntentStream, ImagingPresetSource enablementsStream, CacheRefresher refreshWorker, SubscriptionManager refreshAuthCredentialsWorker, ActivityDialogInteractor imageSafetyAlertWorker, Schedulers schedulers, FeatureFlags flags, GartaRioPresenter gartaRioWorker) {
+        super(schedulers);
+
+        this.userHandle = userHandle;
+        this.presenter = presenter;
+        this.imagingProvider = imagingProvider;
+        this.deviceSecurity = deviceSecurity;
+        this.appVersionInteractor = appVersionInteractor;
+        this.uploadInteractor = uploadInteractor;
+        this.settingsStore = settingsStore;
+        this.fcmTokenInteractor = fcmTokenInteractor;
+        this.enablementsStream = enablementsStream;
+        this.refreshWorker = refreshWorker;
+        this.refreshAuthCredentialsWorker = refreshAuthCredentialsWorker;
+        this.imageSafetyAlertWorker = imageSafetyAlertWorker;
+        this.flags = flags;
+        this.gartaRioWorker = gartaRioWorker;
+        this.disposables = new ng.d_2();
+    }
+
+    /**
+     * All session wiring happens in this one pass. If the passcode requirement applies and the
+     * device has no secure lock screen, the method returns before any worker is passed on or any
+     * stream is subscribed.
+     */
+    @Override
+    public final void loadLoggedInState(ValueWrapper wrapper) {
+        FeatureFlags flagStore = this.flags;
+        StudyFlags passcodeFlag = StudyFlags.disablePasscodeLockRequirement;
+        // The flag value is cast and unboxed, so a null value would throw NullPointerException
+        // here rather than count as false. The lock-screen test runs only when the flag reads
+        // false.
+        if (!(Boolean) flagStore.get(passcodeFlag, true).b()) {
+            // Unless the check is switched off, a lock screen must be set on the device
+            ActivityLifecycleSource security = this.deviceSecurity;
+            // securityCheckDisabled skips only the lock-screen test. The flag branch logs
+            // separately when it disables the requirement.
+            if (!security.securityCheckDisabled) {
+                KeyguardManager keyguardManager = security.context.getSystemService(KeyguardManager.class);
+                // A missing KeyguardManager is treated the same as an insecure device, so login is
+                // refused rather than allowed by default.
+                if (keyguardManager == null || !keyguardManager.isDeviceSecure()) {
+                    Gj.c_2.a.c("Refusing to load logged-in state because device is insecure.");
+                    return;
+                }
+            }
+        } else {
+            Gj.c_2.a.f("Passcode Requirement disabled, allowing login...");
+        }
+
+        // The four workers are passed on before any stream below is subscribed.
+        I_2.f(this, this.refreshAuthCredentialsWorker);
+        I_2.f(this, this.refreshWorker);
+        I_2.f(this, this.imageSafetyAlertWorker);
+        I_2.f(this, this.gartaRioWorker);
+
+        final HomePresenter home = this.appVersionInteractor;
+        final ActivityBannerHost activityBannerHost = home.presenter;
+
+        // The two mappers differ only in their first argument. Each maps one source before the two
+        // sources are merged into a single status stream.
+        final AppStatusFunctions firstMapper = new AppStatusFunctions(0, false);
+        final E firstObservable = new E(home.activityLifecycleEvents, firstMapper, 0);
+        final r_2 statusStream = home.credentialsRepository.statusStream;
+        final AppStatusFunctions secondMapper = new AppStatusFunctions(1, false);
+        final E secondBinding = new E(statusStream, secondMapper, 0);
+        // Lifecycle events and credential status feed the same chain, so either source can reach
+        // the MultiAdapter built on home.
+        r_2 merged = r_2.v(p_2.e0(new r_2[]{firstObservable, secondBinding}));
+        final od.f_2 transformer = rg.c_2.a;
+        // The same rg.c_2.a instance is reused as the transformer for the update-required, restore
+        // and upload streams below.
+        r_2 distinct = merged.r(transformer);
+        // This uses the static computation scheduler with a one-second argument, not the instance
+        // schedulers field.
+        yg.o_2 delayed = distinct.O(1L, TimeUnit.SECONDS, Schedulers.computation());
+        final MultiAdapter toProbeOrchestrator = new MultiAdapter(home, 17);
+        final L_2 verifyStatus = new L_2(delayed, toProbeOrchestrator);
+
+        final S1.c_2 primaryBinding = Hc.a_2.h(this);
+        new Yf.b_2(verifyStatus, 0, (jg.f_2) primaryBinding.A).n();
+        // Show and hide events of the banner host get separate handlers, both built on home. Hide
+        // events are given the scheduler from mg.b_2.b().
+        U stream = activityBannerHost.showStream;
+        final AppVersionStatusHandler handleServiceError = new AppVersionStatusHandler(home, 1);
+        final CallbackForwarder forwardServiceError = new CallbackForwarder(0xC, handleServiceError);
+        final L_2 showEvents = new L_2(stream, forwardServiceError);
+
+        final S1.c_2 secondaryBinding = Hc.a_2.h(this);
+        new Yf.b_2(showEvents, 0, (jg.f_2) secondaryBinding.A).n();
+        A_2 mainScheduler = mg.b_2.b();
+        e0_2 hideEvents = activityBannerHost.hideStream.C(mainScheduler);
+        final S1.c_2 binding = Hc.a_2.h(this);
+        final AppVersionStatusHandler handleInvalidCredentials = new AppVersionStatusHandler(home, 2);
+        final CallbackForwarder refreshAccessToken = new CallbackForwarder(0xD, handleInvalidCredentials);
+        new Yf.d_2(hideEvents, (jg.f_2) binding.A).J(refreshAccessToken);
+        final AlertResetAction alertAction = new AlertResetAction(home, 1);
+
+        // The alert reset is tied to this presenter through LifecycleBinder rather than through a
+        // Hc.a_2 binding.
+        LifecycleBinder.bindTo(this).subscribe(new TaggedWrapper(alertAction, 0x12));
+        FcmTokenInteractor fcmTokens = this.fcmTokenInteractor;
+        // Push token updates are driven from the connectivity state held by the FCM token
+        // interactor.
+        final yg.s_2 networkStateStream = fcmTokens.networkConnectivity.state;
+        final SaveStudySheetCallbacks lambdify = new SaveStudySheetCallbacks(0x10);
+        E verifyTokenEvent = new E(networkStateStream, lambdify, 0);
+        final TokenUpdater sendTokenUpdate = new TokenUpdater(fcmTokens, 0);
+        final FunctionAdapter sendToken = new FunctionAdapter(sendTokenUpdate, 2);
+        final L_2 sendTokenEvent = new L_2(verifyTokenEvent, sendToken);
+        final S1.c_2 tokenBinding = Hc.a_2.h(this);
+        new Yf.b_2(sendTokenEvent, 0, (jg.f_2) tokenBinding.A).n();
+        SettingsRegistry registry = this.settingsStore;
+        String userHandle = this.userHandle;
+        // The settings transaction is built for this session's userHandle and runs through the
+        // registry's RealmManager.transactionAsync.
+        WorkflowLambda sendSettingsUpdate = new WorkflowLambda(userHandle, 6, registry);
+        final jg.b_2 guardedUpdate = registry.realmManager.transactionAsync(sendSettingsUpdate);
+        final S1.c_2 updateBinding = Hc.a_2.h(this);
+        LogRunnable updateLogger = new LogRunnable(5);
+        FlagFunction extractResult = new FlagFunction(2, false);
+        final jg.f_2 updateScope = (jg.f_2) updateBinding.A;
+        tg.f_2 returnRegistryResult = new tg.f_2(extractResult, 0, updateLogger);
+        // loadLoggedInState declares no checked exceptions. A NullPointerException is rethrown as
+        // is, and any other Throwable goes through Helpers.newNullPointerException before being
+        // thrown. The message text says the cause is not a real null.
+        try {
+            guardedUpdate.a(new Yf.f_2(returnRegistryResult, updateScope));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable t) {
+            throw Helpers.newNullPointerException(t, t, "Actually not, but can't pass out an exception otherwise...", t);
+        }
+        // The update-required subject is observed through the shared transformer and the equality
+        // rg.c_2.g. The result is handled on the mg.b_2.b() scheduler by EhrAssociationCompanion
+        // built for this presenter.
+        Cf.c_2 updateRequiredSubject = home.updateRequiredSubject;
+        U observableStream = Helpers.createWithAnchor(updateRequiredSubject, updateRequiredSubject);
+        final pc.g_2 equality = rg.c_2.g;
+        final yg.s_2 streamState = new yg.s_2(observableStream, transformer, equality, 0);
+        final FlagFunction pairState = new FlagFunction(3, false);
+        final r_2 extractStream = new O_2(streamState, pairState, 1);
+        final Schedulers sch = this.schedulers;
+        final e0_2 streamMain = extractStream.C(mg.b_2.b());
+        final S1.c_2 mainBinding = Hc.a_2.h(this);
+        final EhrAssociationCompanion handleCallbackAssociation = new EhrAssociationCompanion(this, 0);
+        final RxFunctionAdapter dispatchCallbackAssociation = new RxFunctionAdapter(handleCallbackAssociation, 7);
+        new Yf.d_2(streamMain, (jg.f_2) mainBinding.A).J(dispatchCallbackAssociation);
+        CaptureUploadCoordinator coordinator = this.uploadInteractor;
+        ImagingPresetSource enablements = this.enablementsStream;
+        UploadConditions canUploadStream = coordinator.canUploadInteractor;
+        // Enablements, upload settings and the account session are combined and pushed into
+        // canUploadRelay. The same relay is then read back through U to build the restore stream,
+        // so that stream sees what the combination writes.
+        r_2 orchestrator = r_2.e(((ImagingPresetRepository) enablements).observeEnablements(), canUploadStream.uploadSettings.updates, canUploadStream.accountManager.session.observe(), new SlotHolder(0xE));
+        final S1.c_2 combineBinding = Hc.a_2.h(this);
+        r_2 scopedOrchestrator = new Yf.d_2(orchestrator, (jg.f_2) combineBinding.A);
+        Cf.c_2 canUploadRelay = canUploadStream.canUploadRelay;
+        scopedOrchestrator.J(canUploadRelay);
+        U restoreObservable = new U(canUploadRelay, 0);
+        final NotificationInboxTasks checkStudiesRunnable = new NotificationInboxTasks(0x1D);
+        final r_2 deletedSubscribable = new yg.s_2(restoreObservable, transformer, equality, 0).r(checkStudiesRunnable);
+
+        // Paused UploadJob2 rows are queried through the capture job repository's RealmManager.
+        // The UploadJob queries further down use the exam job repository's manager instead.
+        UploadClock resumeQuery = coordinator.captureUploadJobRepository;
+        KClass<?> realmProvider = Reflection.getOrCreateKotlinClass(UploadJob2.class);
+        ActiveUploadsQuery executeQuery = new ActiveUploadsQuery(resumeQuery, 1);
+        UploadMappers mapState = UploadMappers.MAP_QUERY_PAUSED;
+        r_2 unpauseSubscribable = resumeQuery.realmManager.queryObservable(realmProvider, executeQuery, mapState);
+        final UploadJobChangeHandler coordinateWorkflows = new UploadJobChangeHandler(coordinator, 0);
+        final LambdaAdapter extractQueue = new LambdaAdapter(coordinateWorkflows, 1);
+        final r_2 unpaused = unpauseSubscribable.r(extractQueue);
+        // The disableEagerUploads flag is read as a stream. A change in that flag therefore feeds
+        // the merged upload stream alongside the restore and unpause streams.
+        StudyFlags featureFlagsCache2 = StudyFlags.disableEagerUploads;
+        r_2 uploadSubscribable = coordinator.flags.get(featureFlagsCache2, true);
+        final UploadJobChangeHandler uploadsEnabledJobCompanion = new UploadJobChangeHandler(coordinator, 1);
+        final LambdaAdapter extractStudies = new LambdaAdapter(uploadsEnabledJobCompanion, 0);
+        // All three sources end in the MultiAdapter built on the coordinator.
+        r_2 uploads = r_2.u(new r_2[]{deletedSubscribable, unpaused, uploadSubscribable.N(extractStudies)}).s(transformer, 3, jg.h.A);
+        final S1.c_2 pauseBinding = Hc.a_2.h(this);
+        MultiAdapter deleteNotReadyStudy = new MultiAdapter(coordinator, 19);
+        new Yf.d_2(uploads, (jg.f_2) pauseBinding.A).J(deleteNotReadyStudy);
+        EvbeNoDependencies orchestrator2 = coordinator.evbeNoJobInteractor;
+        RecoveryContext recoveryInteractorProvider = orchestrator2.recoveryInteractor;
+        Cf.e_2 subscriptionQuery = recoveryInteractorProvider.subscriptions;
+        // Recovery subscriptions are given the computation scheduler before RecoverStudyFunction
+        // handles them.
+        r_2 checkForNotReadyStudies = new U(subscriptionQuery, 2);
+        e0_2 finalSub = checkForNotReadyStudies.C(Schedulers.computation());
+        final RecoverStudyFunction verify = new RecoverStudyFunction(recoveryInteractorProvider, 0);
+        final LambdaAdapter handleIncomingJobs = new LambdaAdapter(verify, 6);
+        final L_2 excludeNotReadyStudies = new L_2(finalSub, handleIncomingJobs);
+        final S1.c_2 innerBinding = Hc.a_2.h(this);
+        new Yf.b_2(excludeNotReadyStudies, 0, (jg.f_2) innerBinding.A).n();
+        // This relay is read from the exam upload interactor's UploadConditions, not from the
+        // capture coordinator's canUploadStream used above.
+        Cf.c_2 canUploadState = orchestrator2.canUploadInteractor.canUploadRelay;
+        U canUploadSubscription = Helpers.createWithAnchor(canUploadState, canUploadState);
+        yg.s_2 flow3 = new yg.s_2(canUploadSubscription, transformer, equality, 0);
+
+        final S1.c_2 uploadBinding = Hc.a_2.h(this);
+        final EvbeNoFunction handleUpload = new EvbeNoFunction(orchestrator2, 1);
+        final LambdaConsumer dispatchUpload = new LambdaConsumer(handleUpload, 0x1A);
+        new Yf.d_2(flow3, (jg.f_2) uploadBinding.A).J(dispatchUpload);
+
+        EvbeNoDeps durationProvider = orchestrator2.evbeNoJobRepository;
+        KClass<?> canUploadProvided = Reflection.getOrCreateKotlinClass(UploadJob.class);
+        UploadMappers mapCount = UploadMappers.MAP_JOB_COUNT;
+        RealmManager realmProvider2 = durationProvider.realmManager;
+        // The job count, progress and uploaded queries are each put through ViewUtilsKt.orElse
+        // with the same canUploadObservable. The removed/changed query at the end is not.
+        r_2 countObservable = realmProvider2.queryObservable(canUploadProvided, UploadMappers.MAP_JOB_LIST, mapCount);
+        UploadJobsQueryFunction queryRequest = new UploadJobsQueryFunction(durationProvider, 1);
+        r_2 upload = countObservable.N(new CallbackAdapter(queryRequest, 7));
+        EvbeNoFunction callback = new EvbeNoFunction(orchestrator2, 2);
+        CallbackAdapter verifyUpload = new CallbackAdapter(callback, 1);
+        final E filterReadyToUpload = new E(upload, verifyUpload, 0);
+        EvbeNoFunction observableFunction = new EvbeNoFunction(orchestrator2, 3);
+        CallbackAdapter canUploadCheck = new CallbackAdapter(observableFunction, 2);
+        final yg.J_2 filterCanUpload = new yg.J_2(filterReadyToUpload, canUploadCheck, 2);
+        U canUploadObservable = orchestrator2.canUploadObservable;
+        final r_2 setupCountQueries = ViewUtilsKt.orElse(canUploadObservable, filterCanUpload);
+
+        final S1.c_2 mapBinding = Hc.a_2.h(this);
+        UploadMappers countQuery = UploadMappers.MAP_QUERY_UPLOADED;
+        UploadMappers clearUnpaused = UploadMappers.MAP_UPLOAD_STATUS;
+        ResultLambda countStatus = new ResultLambda(clearUnpaused, countQuery, 0);
+        KotlinCallbackAdapter logResume = new KotlinCallbackAdapter(countStatus, 0x18);
+        new Yf.d_2(setupCountQueries, (jg.f_2) mapBinding.A).J(logResume);
+        KClass<?> uploadProgressProvider = Reflection.getOrCreateKotlinClass(UploadJob.class);
+        UploadMappers cancelPendingJobs = UploadMappers.MAP_JOB_STATUS;
+        y0_2 unreadyQuery = realmProvider2.queryObservable(uploadProgressProvider, cancelPendingJobs, UploadMappers.MAP_JOB_PROGRESS);
+        EvbeNoFunction verifyStudies = new EvbeNoFunction(orchestrator2, 4);
+        TaggedCallback resumeTransmission = new TaggedCallback(unreadyQuery, 6, verifyStudies);
+        ug.s_2 dispatchTrigger = new ug.s_2(resumeTransmission, 2);
+        final r_2 setupProgressQueries = ViewUtilsKt.orElse(canUploadObservable, dispatchTrigger);
+
+        final S1.c_2 multiAdapterBinding = Hc.a_2.h(this);
+        UploadMappers cancelAllJobs = UploadMappers.MAP_JOB_ERROR;
+        UploadMappers resumeJobs = UploadMappers.MAP_DELETE_READY;
+        ResultLambda createStudyDir = new ResultLambda(resumeJobs, cancelAllJobs, 0);
+        final KotlinCallbackAdapter cancelAllPersistentStudies = new KotlinCallbackAdapter(createStudyDir, 0x18);
+        new Yf.d_2(setupProgressQueries, (jg.f_2) multiAdapterBinding.A).J(cancelAllPersistentStudies);
+
+        KClass<?> cacheCountProvider = Reflection.getOrCreateKotlinClass(UploadJob.class);
+        UploadMappers sendJobResults = UploadMappers.MAP_UPLOADED_JOBS;
+        UploadMappers uploadedCount = UploadMappers.MAP_UPLOADED_COUNT;
+        y0_2 jobCountObservable = realmProvider2.queryObservable(cacheCountProvider, sendJobResults, uploadedCount);
+        NotificationInboxTasks runShare = new NotificationInboxTasks(0x16);
+        final E loadCount = new E(jobCountObservable, runShare, 0);
+        EvbeNoFunction sendApprovedJobResults = new EvbeNoFunction(orchestrator2, 0);
+        LambdaConsumer jobProgressFeature = new LambdaConsumer(sendApprovedJobResults, 0x1C);
+        final yg.J_2 queryCountEvents = new yg.J_2(loadCount, jobProgressFeature, 2);
+        final r_2 setupUploadQueries = ViewUtilsKt.orElse(canUploadObservable, queryCountEvents);
+
+        final S1.c_2 cleanupBinding = Hc.a_2.h(this);
+        UploadMappers cleanUpload = UploadMappers.MAP_UPLOAD_FAILED;
+        UploadMappers preparePreviewWorkflows = UploadMappers.MAP_UPLOAD_DONE;
+        ResultLambda observeItemRequest = new ResultLambda(preparePreviewWorkflows, cleanUpload, 0);
+        final KotlinCallbackAdapter handleExamJobChange = new KotlinCallbackAdapter(observeItemRequest, 0x18);
+        new Yf.d_2(setupUploadQueries, (jg.f_2) cleanupBinding.A).J(handleExamJobChange);
+
+        KClass<?> upload3 = Reflection.getOrCreateKotlinClass(UploadJob.class);
+        UploadMappers createUploadJobEntry = UploadMappers.MAP_JOB_REMOVED;
+        UploadMappers unpauseProvided = UploadMappers.MAP_JOB_CHANGED;
+        // Unlike the three queries above, this one is subscribed directly, without the
+        // canUploadObservable wrapper.
+        r_2 studiesObservable = realmProvider2.queryObservable(upload3, createUploadJobEntry, unpauseProvided);
+        UploadJobsQueryFunction upload2 = new UploadJobsQueryFunction(durationProvider, 0);
+        final r_2 deleteLostReportsId = studiesObservable.N(new CallbackAdapter(upload2, 6));
+        final S1.c_2 qualityBinding = Hc.a_2.h(this);
+        final NotificationInboxTasks deleteApprovedJob = new NotificationInboxTasks(0x18);
+        new Yf.d_2(deleteLostReportsId, (jg.f_2) qualityBinding.A).J(deleteApprovedJob);
+        // The iq3Enabled flag and the imaging provider's state are combined with
+        // CombineFunction.COMBINER. The result is given the imaging scheduler from
+        // this.schedulers.
+        final e0_2 playerStateFlow = r_2.g(flagStore.get(MiscFlags.iq3Enabled, true), this.imagingProvider.provideState().observe(), CombineFunction.COMBINER).C(sch.imaging);
+        final S1.c_2 transitionBinding = Hc.a_2.h(this);
+        final FlagFunction preparePushProvider = new FlagFunction(4, false);
+        new Yf.d_2(playerStateFlow, (jg.f_2) transitionBinding.A).J(preparePushProvider);
+    }
+
+    @Override
+    public final Object getPresenter() {
+        return this.presenter;
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.disposables.a(qg.e_2.INSTANCE);
+    }
+}

@@ -1,0 +1,63 @@
+package app.sharing;
+
+import app.dispatch3.CloudIdAction;
+
+import app.graphql.ShareDeidentifiedImageMutation;
+
+import app.input.ShareFenviZaInput;
+
+import app.apollo.OlympusRepository;
+import app.apollo.RegionApiClient;
+import app.storage.RealmManager;
+import app.cache.sharing.SharingCacheDirectory;
+import app.time.DateTimeUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the request chain that shares a cloud image in deidentified form.
+ */
+public final class CloudShareSource {
+    public static final CloudShareSourceCompanion Companion = new CloudShareSourceCompanion();
+    public final RealmManager realmManager;
+    public final OlympusRepository olympusClient;
+    public final RegionApiClient olympusS3Client;
+    public final SharingCacheDirectory sharingFileStore;
+    public final DateTimeUtils timeProvider;
+
+    public CloudShareSource(RealmManager realmManager,
+                            OlympusRepository olympusClient,
+                            RegionApiClient olympusS3Client,
+                            SharingCacheDirectory sharingFileStore,
+                            DateTimeUtils timeProvider) {
+        Intrinsics.h(realmManager, "realmManager");
+        Intrinsics.h(olympusClient, "olympusClient");
+        Intrinsics.h(olympusS3Client, "olympusS3Client");
+        Intrinsics.h(sharingFileStore, "sharingFileStore");
+        Intrinsics.h(timeProvider, "timeProvider");
+        this.realmManager = realmManager;
+        this.olympusClient = olympusClient;
+        this.olympusS3Client = olympusS3Client;
+        this.sharingFileStore = sharingFileStore;
+        this.timeProvider = timeProvider;
+    }
+
+    /**
+     * Sends ShareDeidentifiedImageMutation for cloudId through fetchQuery. It then maps the
+     * response with a CloudIdAction bound to the same cloudId.
+     */
+    public final zg.g_2 loadCloudSource(String cloudId) {
+        Intrinsics.h(cloudId, "cloudId");
+
+        ShareFenviZaInput variables = new ShareFenviZaInput(cloudId);
+        ShareDeidentifiedImageMutation mutation = new ShareDeidentifiedImageMutation(variables);
+        zg.i_2 queryRequest = this.olympusClient.fetchQuery(mutation);
+
+        CloudIdAction action = new CloudIdAction(cloudId, 4);
+        // Adapter kind 2 casts the mapped value to String in apply_2. The action must therefore
+        // return a String, or apply_2 throws ClassCastException.
+        KotlinFunctionAdapter kotlinFunctionAdapter = new KotlinFunctionAdapter(action, 2);
+
+        return new zg.g_2(queryRequest, kotlinFunctionAdapter, 1);
+    }
+}

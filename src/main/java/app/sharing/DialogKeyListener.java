@@ -1,0 +1,64 @@
+package app.sharing;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Tag selects the target kind: 0 a ShareDialogController, 1 a back callback, any other value a
+ * SeriesDetailEditView. A mismatched target throws ClassCastException.
+ */
+public final class DialogKeyListener implements DialogInterface.OnKeyListener {
+    public final int tag;
+    public final Object target;
+
+    public DialogKeyListener(Object target, int tag) {
+        this.tag = tag;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        // 4 = KeyEvent.KEYCODE_BACK
+        switch (tag) {
+            case 0: {
+                ShareDialogController controller = (ShareDialogController) target;
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                boolean handled;
+                // Only back is consumed. The event action is not checked, so both the down and up
+                // events of one press arrive here.
+                if (keyCode == 4) {
+                    Unit unit = Unit.INSTANCE;
+                    controller.backSubject.accept(unit);
+                    handled = true;
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            case 1: {
+                Function0 onBack = (Function0) target;
+                Intrinsics.checkNotNullParameter(onBack, "$onBack");
+                // The callback's result decides whether the back key is consumed.
+                return keyCode == 4 ? ((Boolean) onBack.invoke()).booleanValue() : false;
+            }
+            default: {
+                SeriesDetailEditView view = (SeriesDetailEditView) target;
+                Intrinsics.checkNotNullParameter(view, "this$0");
+                boolean handled;
+                if (keyCode == 4) {
+                    view.handleBack();
+                    handled = true;
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+        }
+    }
+}

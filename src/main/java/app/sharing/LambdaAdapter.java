@@ -1,0 +1,44 @@
+package app.sharing;
+
+import functions.Consumer;
+import functions.Mapper;
+import functions.Predicate2;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin function to the consumer, mapper and predicate callbacks.
+ */
+public final class LambdaAdapter implements Predicate2, Mapper, Consumer {
+    public final int tag;
+    public Function1 function;
+
+    /**
+     * Leaves function null, so every callback throws NullPointerException until function is
+     * assigned.
+     */
+    public LambdaAdapter() {
+        tag = 17;
+    }
+
+    public LambdaAdapter(int tag, Function1 function) {
+        this.tag = tag;
+        this.function = function;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        return function.invoke(value);
+    }
+
+    @Override
+    public boolean test(Object value) {
+        // Throws ClassCastException if the function returns a non-Boolean, and
+        // NullPointerException on null.
+        return (Boolean) function.invoke(value);
+    }
+
+    @Override
+    public void accept(Object value) {
+        function.invoke(value);
+    }
+}

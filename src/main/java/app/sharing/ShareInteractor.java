@@ -1,0 +1,230 @@
+package app.sharing;
+
+import android.net.Uri;
+
+import app.auth.AuthManager;
+
+import app.data.loader.LoaderDependencies;
+
+import app.dispatch3.SettingsMapper;
+
+import app.featureflags.AppFeatureFlag;
+import app.featureflags.FeatureFlags;
+import app.featureflags.ProtocolFlags;
+
+import app.navigation.helpers.RateAppTriggerStream;
+
+import app.network2.Schedulers;
+
+import app.time.DateTimeUtils;
+
+import app.util.AppUtils;
+
+import app.helios.callbacks.MoodlePluginServiceAdapter;
+import app.helios.callbacks.ViewModelMapper;
+
+import analytics.events.Attachable;
+
+import binding.ProbeStatusBinding;
+
+import common.ExceptionUtils;
+
+import java.util.List;
+import java.util.Objects;
+
+import login.EducationContentViewerRouterFactory;
+
+import option.None;
+
+import app.support.SupportUtils;
+
+import scope.BindingScope;
+
+import sharing.AccessType;
+import sharing.ConfirmedShareData;
+
+import users.UserRepository;
+
+import vh.Intrinsics;
+
+import app.dispatch3.TaskCallable;
+
+/**
+ * Drives sharing of a study image or cine. It listens to dialog and share-sheet events in attach,
+ * and builds image or video share models that pair an optional cloud id with a watermarked uri.
+ */
+public final class ShareInteractor implements Attachable {
+    public ConfirmedShareData currentRequest;
+    public boolean isBusy;
+    public final Schedulers schedulers;
+    public final ShareDialogController presenter;
+    public final CloudShareSource repository;
+    public final LoaderDependencies bitmapLoader;
+    public final WatermarkRenderer watermarkBurnInLayers;
+    public final AuthManager credentialRepository;
+    public final UserRepository userRepository;
+    public final ShareSheetManager sharesheetStarter;
+    public final ShareSheetViewModel analytics;
+    public final DateTimeUtils timeProvider;
+    public final RateAppTriggerStream rateAppTriggerStream;
+    public final FeatureFlags flags;
+    public final ng.d_2 disposables;
+    public List items;
+    public final Cf.e_2 subject;
+    public final yg.U stream;
+
+    public ShareInteractor(Schedulers schedulers, ShareDialogController presenter, CloudShareSource repository, LoaderDependencies bitmapLoader, WatermarkRenderer watermarkBurnInLayers, AuthManager credentialRepository, UserRepository userRepository, ShareSheetManager sharesheetStarter, ShareSheetViewModel analytics, DateTimeUtils timeProvider, RateAppTriggerStream rateAppTriggerStream, FeatureFlags flags) {
+        Intrinsics.h(schedulers, "schedulers");
+        Intrinsics.h(presenter, "presenter");
+        Intrinsics.h(repository, "repository");
+        Intrinsics.h(bitmapLoader, "bitmapLoader");
+        Intrinsics.h(watermarkBurnInLayers, "watermarkBurnInLayers");
+        Intrinsics.h(credentialRepository, "credentialRepository");
+        Intrinsics.h(userRepository, "userRepository");
+        Intrinsics.h(sharesheetStarter, "sharesheetStarter");
+        Intrinsics.h(analytics, "analytics");
+        Intrinsics.h(timeProvider, "timeProvider");
+        Intrinsics.h(rateAppTriggerStream, "rateAppTriggerStream");
+        Intrinsics.h(flags, "flags");
+        this.schedulers = schedulers;
+        this.presenter = presenter;
+        this.repository = repository;
+        this.bitmapLoader = bitmapLoader;
+        this.watermarkBurnInLayers = watermarkBurnInLayers;
+        this.credentialRepository = credentialRepository;
+        this.userRepository = userRepository;
+        this.sharesheetStarter = sharesheetStarter;
+        this.analytics = analytics;
+        this.timeProvider = timeProvider;
+        this.rateAppTriggerStream = rateAppTriggerStream;
+        this.flags = flags;
+        this.disposables = new ng.d_2();
+        this.items = jh.w.A;
+        Cf.e_2 Observable = new Cf.e_2();
+        this.subject = Observable;
+        this.stream = new yg.U(Observable, 0);
+    }
+
+    /**
+     * Each subscription is tied to bindingScope through AppUtils.bind, and each event type goes to
+     * its own ShareActions mode (0 to 10). Every call adds a new set of subscriptions, so call it
+     * once per scope.
+     */
+    @Override
+    public final void attach(BindingScope bindingScope) {
+        ShareDialogController shareDialogController = this.presenter;
+        Cf.e_2 eventRelay = shareDialogController.shareTypeSubject;
+        yg.U readOnlyFlow = ExceptionUtils.asObservable(eventRelay, eventRelay);
+        ProbeStatusBinding binding = AppUtils.bind(bindingScope);
+        new Yf.d_2(readOnlyFlow, (jg.f_2) binding.scope).J(new KotlinFunctionAdapter(new ShareActions(this, 4), 5));
+        Cf.e_2 eventRelay2 = shareDialogController.cancelSubject;
+        yg.U readOnlyFlow2 = ExceptionUtils.asObservable(eventRelay2, eventRelay2);
+        new Yf.d_2(new yg.E(readOnlyFlow2, new KotlinFunctionAdapter(new ShareActions(this, 5), 15), 0), (jg.f_2) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 6), 23));
+        Cf.e_2 eventRelay3 = shareDialogController.accessTypeSubject;
+        yg.U readOnlyFlow3 = ExceptionUtils.asObservable(eventRelay3, eventRelay3);
+        new Yf.d_2(readOnlyFlow3, (jg.f_2) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 7), 28));
+        Cf.e_2 eventRelay4 = shareDialogController.hideSubject;
+        jg.r_2 readOnlyFlow4 = ExceptionUtils.asObservable(eventRelay4, eventRelay4);
+        Schedulers schedulers = this.schedulers;
+        schedulers.getClass();
+        new Yf.d_2(readOnlyFlow4.M(Schedulers.computation2()), (jg.f_2) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 8), 29));
+        jg.A_2 computation = Schedulers.computation2();
+        jg.r_2 recordCount = this.stream;
+        // this.stream has its own subscriber here and also feeds shareRequests below.
+        new Yf.d_2(recordCount.M(computation), (jg.f_2) AppUtils.bind(bindingScope).scope).J(new KotlinCallbackAdapter(new ShareActions(this, 9), 0));
+        yg.U readOnlyFlow5 = this.sharesheetStarter.eventDispatcher;
+        ShareCallbacks listener = new ShareCallbacks(0);
+        // Throws NullPointerException before any share subscription is made if the share sheet has
+        // no event dispatcher.
+        Objects.requireNonNull(readOnlyFlow5);
+        // Share requests first pass through prepareShare and are then paired with this.stream.
+        yg.s_2 shareRequests = SupportUtils.withLatestFrom(prepareShare(new yg.E(readOnlyFlow5, listener, 0)), recordCount);
+        new Yf.d_2(shareRequests, (jg.f_2) AppUtils.bind(bindingScope).scope).J(new KotlinCallbackAdapter(new ShareActions(this, 10), 1));
+        new Yf.d_2(this.flags.observe(AppFeatureFlag.SHARE_IDENTIFIED_LINKS, true), (jg.f_2) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 0), 6));
+        new Yf.d_2(this.flags.observe(AppFeatureFlag.STUDY_PDF, true), (jg.f_2) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 1), 7));
+    }
+
+    /**
+     * Pairs each event with the SHARE_FLAG value, then runs ShareActions mode 2 and ShareCallbacks
+     * mode 1 on it.
+     */
+    public final yg.O_2 prepareShare(yg.a_2 observableSource) {
+        yg.s_2 withFlag = SupportUtils.withLatestFrom(observableSource, this.flags.observe(ProtocolFlags.SHARE_FLAG, true));
+        KotlinCallbackAdapter callback = new KotlinCallbackAdapter(new ShareActions(this, 2), 2);
+        EducationContentViewerRouterFactory noOp = rg.c_2.d;
+        return new yg.O_2(new yg.v(withFlag, callback, noOp, rg.c_2.c, rg.c_2.c), new ShareCallbacks(1), 1);
+    }
+
+    /**
+     * The steps run in order: ShareActions mode 3, then access handling for accessType, then
+     * StudyShareErrorHandler with id, and finally DismissDialogRunnable.
+     */
+    public final Yf.b_2 uploadAndShare(zg.g_2 observable, String id, AccessType accessType) {
+        Schedulers schedulers = this.schedulers;
+        schedulers.getClass();
+        zg.i_2 observed = observable.f(mg.b_2.b());
+        ShareActions shareActions = new ShareActions(this, 3);
+        zg.f_2 withShareAction = new zg.f_2(observed, new KotlinFunctionAdapter(shareActions, 12), 2);
+        MoodlePluginServiceAdapter accessHandler = new MoodlePluginServiceAdapter(this, 13, accessType);
+        ug.d_2 completable = new ug.d_2(new zg.f_2(withShareAction, new KotlinFunctionAdapter(accessHandler, 13), 3), 3);
+        return new Yf.b_2(new Yf.b_2(completable, new KotlinFunctionAdapter(new StudyShareErrorHandler(id, this, 1), 14), 3), new DismissDialogRunnable(this, 1), 2);
+    }
+
+    public final zg.g_2 loadImageBitmap(String cloudId, Uri uri, boolean useCloud) {
+        DateTimeUtils timeProvider = this.timeProvider;
+        Objects.requireNonNull(timeProvider);
+        // Captured before the bitmap is loaded, so the elapsed seconds in the share model include
+        // loading and watermarking. The clock is System.currentTimeMillis, and timeProvider is
+        // only checked for null.
+        long startTime = System.currentTimeMillis();
+        LoaderDependencies loader = this.bitmapLoader;
+        Objects.requireNonNull(loader);
+        Intrinsics.h(uri, "imageUri");
+        jg.B_2 bitmapSource = new zg.d_2(new TaskCallable(loader, 11, uri), 2);
+        Schedulers schedulers = loader.schedulers;
+        schedulers.getClass();
+        // BitmapShareFunction receives the loaded bitmap and continues with the cloud-id lookup
+        // and watermarking.
+        return new zg.g_2(bitmapSource.l(Schedulers.io2()), new KotlinFunctionAdapter(new BitmapShareFunction(cloudId, this, useCloud, startTime), 21), 0);
+    }
+
+    public final wg.m_2 shareVideo(String cloudId, Uri uri, boolean useCloud) {
+        DateTimeUtils timeProvider = this.timeProvider;
+        Objects.requireNonNull(timeProvider);
+        // This is the same start point as in loadImageBitmap, taken before the video is
+        // watermarked.
+        long startTime = System.currentTimeMillis();
+        jg.B_2 cloudIdSource;
+        // A null cloud id skips the repository and yields None, so the combined model gets a null
+        // cloud id.
+        if (cloudId != null) {
+            zg.g_2 cloudSource = this.repository.loadCloudSource(cloudId);
+            ViewModelMapper mapper = new ViewModelMapper(28);
+            zg.g_2 mapped = new zg.g_2(cloudSource, mapper, 1);
+            KotlinFunctionAdapter settingsMapper = new KotlinFunctionAdapter(new SettingsMapper(2, useCloud), 19);
+            cloudIdSource = new zg.g_2(mapped, settingsMapper, 2);
+        } else {
+            cloudIdSource = null;
+        }
+        if (cloudIdSource == null) {
+            cloudIdSource = jg.B_2.e(None.INSTANCE);
+        }
+        WatermarkRenderer renderer = this.watermarkBurnInLayers;
+        Objects.requireNonNull(renderer);
+        Intrinsics.h(uri, "sourceVideoUri");
+        zg.d_2 videoSource = new zg.d_2(new TaskCallable(renderer, 4, uri), 0);
+        jg.B_2 watermarkedVideo = new zg.g_2(videoSource, new LambdaAdapter(0, new WatermarkErrorHandler(1, 2)), 2);
+        Schedulers schedulers = renderer.schedulers;
+        schedulers.getClass();
+        // Mode 1 builds a CINE model. The cloud id comes first and the video uri second, matching
+        // the casts in ShareResultCombiner.
+        return jg.B_2.o(cloudIdSource, watermarkedVideo.l(Schedulers.io2()), new ShareResultCombiner(this, startTime, 1));
+    }
+
+    @Override
+    public final void dispose() {
+        qg.e_2 obj = qg.e_2.INSTANCE;
+        ng.d_2 disposables = this.disposables;
+        disposables.a(obj);
+    }
+}

@@ -1,0 +1,156 @@
+package app.sharing;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+
+import activityresults.ActivityResultData;
+import analytics.events.ActivityStarter;
+import app.helios.callbacks.MultiActionLambda;
+import app.network2.ClientConstants;
+import cancellation.CancelVibrationEvent;
+import defaults.AppSchedulers;
+import disposables.DisposableSlot;
+import kotlin.jvm.internal.Intrinsics;
+import observers.DisposableHandle;
+import reactive.Observable2;
+import receivers.ReceiverRegistry;
+import relays.EventRelay;
+import streams.AsReadOnlyFlow;
+
+/**
+ * Opens the system share sheet and listens for the broadcast sent when a share target is picked.
+ */
+public final class ShareSheetManager {
+
+    public final ClientConstants intents;
+    public final Context context;
+    public final ActivityStarter activityStarter;
+    public final Observable2 activityCallbackEvents;
+
+    public ShareSheetManager(ClientConstants intents, Context context, ActivityStarter activityStarter, Observable2 activityCallbackEvents) {
+        Intrinsics.checkNotNullParameter(intents, "intents");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(activityStarter, "activityStarter");
+        Intrinsics.checkNotNullParameter(activityCallbackEvents, "activityCallbackEvents");
+        this.intents = intents;
+        this.context = context;
+        this.activityStarter = activityStarter;
+        this.activityCallbackEvents = activityCallbackEvents;
+        EventRelay eventQueue = new EventRelay();
+        this.eventQueue = eventQueue;
+        this.eventDispatcher = new AsReadOnlyFlow(eventQueue, 0);
+        this.subscriptions = new DisposableSlot();
+        this.shareReceiver = new MultiplexReceiver(this, 0);
+    }
+
+    public final EventRelay eventQueue;
+    public final AsReadOnlyFlow eventDispatcher;
+    public final DisposableSlot subscriptions;
+    public boolean registered;
+    public final MultiplexReceiver shareReceiver;
+    public static final ShareSheetCompanion Companion = new ShareSheetCompanion();
+
+    /**
+     * Idempotent: returns early when already in the requested state. Registering twice, or
+     * unregistering a receiver that is not registered, would make the platform calls fail.
+     */
+    public final void setReceiverEnabled(boolean enabled) {
+        if (enabled == this.registered) {
+            return;
+        }
+        // The flag is updated before the work, so a repeated call with the same value stays a
+        // no-op.
+        this.registered = enabled;
+        MultiplexReceiver receiver = this.shareReceiver;
+        Context context = this.context;
+        DisposableSlot subscriptions = this.subscriptions;
+        if (enabled) {
+            // Activity results are observed only while the receiver is registered. The
+            // subscription is kept in the slot so the disable branch can replace it.
+            Observable2 observable = this.activityCallbackEvents.ofType(ActivityResultData.class);
+            MultiActionLambda multiActionLambda = new MultiActionLambda(this, 9);
+            ViewProvider viewProvider = new ViewProvider(multiActionLambda, 4);
+            DisposableHandle disposableHandle = new DisposableHandle(viewProvider, AppSchedulers.combiner, AppSchedulers.emptyAction);
+            observable.subscribe(disposableHandle);
+            subscriptions.set(disposableHandle);
+            // 4 = RECEIVER_NOT_EXPORTED
+            ReceiverRegistry.registerReceiver(context, receiver, new IntentFilter("com.zenbetia.helios.intent.action.capture.share"), null, 4);
+        } else {
+            // Only reached when registered was true, so the receiver is never unregistered twice.
+            context.unregisterReceiver(receiver);
+            subscriptions.set(CancelVibrationEvent.INSTANCE);
+        }
+    }
+
+    /**
+     * Builds a chooser that reports the picked target through a broadcast carrying the model's
+     * code. Sends text only when uri is null; otherwise also attaches the uri as a stream with a
+     * read grant.
+     */
+    public final void showShareSheet(SharesheetModel sharesheetModel) {
+        Intent sharepic;
+        Intrinsics.checkNotNullParameter(sharesheetModel, "sharesheetModel");
+        Context context = this.context;
+        ClientConstants clientConstants = this.intents;
+        String shareText = sharesheetModel.text;
+        String shareTitle = sharesheetModel.title;
+        int actionId = sharesheetModel.code;
+        Uri shareUri = sharesheetModel.uri;
+        if (shareUri == null) {
+            Integer code = actionId;
+            clientConstants.getClass();
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(shareTitle, "shareTitle");
+            Intrinsics.checkNotNullParameter(shareText, "shareText");
+            // The action matches the IntentFilter in setReceiverEnabled. Pinning the package keeps
+            // the broadcast inside this app.
+            Intent callbackIntent = new Intent("com.zenbetia.helios.intent.action.capture.share");
+            callbackIntent.setPackage(context.getPackageName());
+            // Every call uses request code 0 and the same action. With FLAG_UPDATE_CURRENT, a
+            // newer share overwrites this extra in any pending intent still outstanding.
+            callbackIntent.putExtra("key_share_sheet_code", code.intValue());
+            // FLAG_MUTABLE | FLAG_UPDATE_CURRENT, so the chooser can add the picked component
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, callbackIntent, 167772160);
+            Intent sendIntent = new Intent("android.intent.action.SEND");
+            sendIntent.setType("text/plain");
+            sendIntent.putExtra("android.intent.extra.TEXT", shareText);
+            sharepic = Intent.createChooser(sendIntent, shareTitle, pendingIntent.getIntentSender());
+            Intrinsics.checkNotNullExpressionValue(sharepic, "createChooser(\n         \u2026nt.intentSender\n        )");
+        } else {
+            Integer code = actionId;
+            clientConstants.getClass();
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(shareTitle, "shareTitle");
+            String mimeType = sharesheetModel.mimeType;
+            Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+            Intrinsics.checkNotNullParameter(shareText, "shareText");
+            Intent callbackIntent = new Intent("com.zenbetia.helios.intent.action.capture.share");
+            callbackIntent.setPackage(context.getPackageName());
+            callbackIntent.putExtra("key_share_sheet_code", code.intValue());
+            // FLAG_MUTABLE | FLAG_UPDATE_CURRENT, so the chooser can add the picked component
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, callbackIntent, 167772160);
+            Intent sendIntent = new Intent();
+            sendIntent.setAction("android.intent.action.SEND");
+            sendIntent.setType(mimeType);
+            sendIntent.putExtra("android.intent.extra.TEXT", shareText);
+            sendIntent.putExtra("android.intent.extra.STREAM", shareUri);
+            // The uri is also set as data so the read grant flag covers it, not just the stream
+            // extra.
+            sendIntent.setDataAndType(shareUri, sendIntent.getType());
+            // 1 = FLAG_GRANT_READ_URI_PERMISSION
+            sendIntent.addFlags(1);
+            sharepic = Intent.createChooser(sendIntent, shareTitle, pendingIntent.getIntentSender());
+            // The chooser intent carries the grant too, so the read permission reaches the chosen
+            // target.
+            sharepic.addFlags(1);
+        }
+        // The receiver is registered before the chooser starts, so the callback broadcast cannot
+        // arrive unheard.
+        this.setReceiverEnabled(true);
+        // The model's code is used both as the request code and as the broadcast extra.
+        this.activityStarter.startActivityForResult(sharepic, actionId);
+    }
+}

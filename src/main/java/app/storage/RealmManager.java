@@ -1,0 +1,278 @@
+package app.storage;
+
+import app.adapters.FunctionAdapter;
+import app.bladder.RxAdapter;
+import app.db.migrations.FileStoreProvider;
+import app.db.migrations.SchemaMigrations;
+import app.device2.FileBytesReader;
+import app.dispatch3.TaskCallable;
+import app.mappers.ResultMapper;
+import app.sharing.LambdaAdapter;
+
+import android.content.Context;
+import android.os.HandlerThread;
+
+import io.realm.A_2;
+import io.realm.L_2;
+import io.realm.M_2;
+
+import java.io.File;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import jg.r_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import secure.storage.KeyProvider;
+
+import ug.s_2;
+
+import uh.Function1;
+
+import vh.Intrinsics;
+
+import wg.n_2;
+import wg.w;
+
+import yg.O_2;
+import yg.y0_2;
+
+/**
+ * Owns one encrypted realm configuration plus a read HandlerThread and a write HandlerThread.
+ * getRealm blocks until open has completed.
+ */
+public final class RealmManager {
+    @Nullable
+    public final FileStoreProvider migration;
+    public final boolean makeDefault;
+    @NotNull
+    public final File directory;
+    @NotNull
+    public final mg.d_2 readScheduler;
+    @NotNull
+    public final HandlerThread writeThread;
+    @NotNull
+    public final mg.d_2 writeScheduler;
+    public M_2 realmConfiguration;
+    @NotNull
+    public final KeyProvider keyStore;
+    @NotNull
+    public final PatientRecord configFactory;
+    @NotNull
+    public final CountDownLatch ready;
+
+    @NotNull
+    public static final RealmManagerCompanion Companion = new RealmManagerCompanion();
+    /**
+     * This flag is process-wide, so only the first manager to call open runs A_2.b0(context).
+     */
+    public static final AtomicBoolean initialized =  new AtomicBoolean(false);
+
+    public RealmManager(@NotNull FileBytesReader fileStore, @NotNull KeyProvider keyStore, @NotNull PatientRecord realmConfigurationBuilderFactory, @NotNull String directoryName, @Nullable FileStoreProvider migration, boolean makeDefault) {
+        super();
+        Intrinsics.h(fileStore, "fileStore");
+        Intrinsics.h(keyStore, "keyStore");
+        Intrinsics.h(realmConfigurationBuilderFactory, "realmConfigurationBuilderFactory");
+        this.keyStore = keyStore;
+        this.configFactory = realmConfigurationBuilderFactory;
+        this.migration = migration;
+        this.makeDefault = makeDefault;
+        // The directory is built from the app's files dir and directoryName.
+        Path relativePath = Paths.get(directoryName);
+        Intrinsics.g(relativePath, "get(directoryName)");
+        File filesDir = fileStore.context.getFilesDir();
+        Intrinsics.g(filesDir, "context.filesDir");
+        File relativeFile = relativePath.toFile();
+        Intrinsics.g(relativeFile, "relativePath.toFile()");
+        this.directory = sh.l_2.R(filesDir, relativeFile);
+        // Priority 10 is Process.THREAD_PRIORITY_BACKGROUND. Both threads start here, so every
+        // manager creates two threads even if open is never called.
+        HandlerThread readThread = new HandlerThread("RealmReadScheduler", 10);
+        readThread.start();
+        this.readScheduler = mg.b_2.a(readThread.getLooper(), false);
+        HandlerThread writeThread = new HandlerThread("RealmWriteScheduler", 10);
+        writeThread.start();
+        this.writeThread = writeThread;
+        this.writeScheduler = mg.b_2.a(this.writeThread.getLooper(), false);
+        // The count is 1, so a single completed open releases every waiting getRealm.
+        this.ready = new CountDownLatch(1);
+    }
+
+    public final void open(@NotNull Context context) {
+        Intrinsics.h(context, "context");
+        if (initialized.compareAndSet(false, true)) {
+            Object lock = A_2.X;
+            synchronized (A_2.class) {
+                A_2.b0(context);
+            }
+        }
+
+        // The key is fetched before the directory checks, so a key store failure surfaces first.
+        byte[] encoded = this.keyStore.getKey().getEncoded();
+        this.configFactory.getClass();
+        Context appContext = io.realm.d_2.P;
+        L_2 builder = new L_2(appContext);
+        File dir = this.directory;
+        // The directory must not be a file, must exist or be creatable, and must be writable. Each
+        // failure throws IllegalArgumentException.
+        if (dir == null) {
+            throw new IllegalArgumentException("Non-null 'dir' required.");
+        }
+        if (dir.isFile()) {
+            String message = "'dir' is a file, not a directory: " + dir.getAbsolutePath() + ".";
+            throw new IllegalArgumentException(message);
+        }
+        if (!dir.exists() && !dir.mkdirs()) {
+            String message = "Could not create the specified directory: " + dir.getAbsolutePath() + ".";
+            throw new IllegalArgumentException(message);
+        }
+        if (!dir.canWrite()) {
+            String message = "Realm directory is not writable: " + dir.getAbsolutePath() + ".";
+            throw new IllegalArgumentException(message);
+        }
+        builder.a = dir;
+        builder.d = 101L;
+        // The key must be non-null and exactly 64 bytes. Any other length, such as 32, throws.
+        if (encoded == null) {
+            throw new IllegalArgumentException("A non-null key must be provided");
+        }
+        if (encoded.length != 64) {
+            Locale locale = Locale.US;
+            String message = d0.Y_2.i(encoded.length, "The provided key must be 64 bytes. Yours was: ");
+            throw new IllegalArgumentException(message);
+        }
+
+        // A copy is stored, so later changes to the encoded array do not reach the configuration.
+        builder.c = Arrays.copyOf(encoded, encoded.length);
+        FileStoreProvider migration = this.migration;
+        // A null migration is still wrapped in SchemaMigrations.
+        builder.e = new SchemaMigrations(migration);
+        M_2 configuration = builder.a();
+        this.realmConfiguration = configuration;
+        // Stored in a static field under lock, so the last manager opened with makeDefault
+        // overwrites earlier ones.
+        if (this.makeDefault) {
+            Object lock = A_2.X;
+            synchronized (lock) {
+                A_2.Y = configuration;
+            }
+        }
+
+        // An instance is opened and closed before ready is released. If any step up to here
+        // throws, the latch stays at 1 and every getRealm call times out after ten seconds.
+        A_2.a0(configuration).close();
+        this.ready.countDown();
+    }
+
+    @NotNull
+    public final wg.d_2 objectQuery(@NotNull final Bh.c_2 dbClass, @NotNull final Function1 query) {
+        Intrinsics.h(dbClass, "dbClass");
+        RealmQuerySource factory = new RealmQuerySource(this, query, dbClass, 1);
+
+        return new wg.d_2(factory, 0);
+    }
+
+    @NotNull
+    public final w queryObservable(@NotNull final Bh.c_2 dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
+        Intrinsics.h(dbClass, "dbClass");
+        wg.d_2 upstream = this.objectQuery(dbClass, query);
+        LambdaAdapter mapperAdapter = new LambdaAdapter(7, mapper);
+        FunctionAdapter function = new FunctionAdapter(4, mapperAdapter);
+        n_2 mapped = new n_2(upstream, function, 0);
+        mg.d_2 scheduler = this.readScheduler;
+        rg.c_2.b(scheduler, "scheduler is null");
+        w subscribed = new w(mapped, scheduler, 1);
+        rg.c_2.b(scheduler, "scheduler is null");
+        return new w(subscribed, scheduler, 2);
+    }
+
+    @NotNull
+    public final ug.e_2 transactionAsync(@NotNull final Function1 query) {
+        TaskCallable callable = new TaskCallable(this, 6, query);
+
+        return new ug.e_2(callable, 0);
+    }
+
+    @NotNull
+    public final y0_2 querySingle(@NotNull final Bh.c_2 dbClass, @NotNull final Function1 query) {
+        Intrinsics.h(dbClass, "dbClass");
+        // Mode 2 takes the full-result branch of RealmQuerySource.w0, so each change emits the
+        // whole result set.
+        RealmQuerySource source = new RealmQuerySource(this, query, dbClass, 2);
+        s_2 created = new s_2(source, 2);
+        ResultMapper resultMapper = new ResultMapper(13);
+        r_2 mapped = new O_2(created, resultMapper, 1);
+        mg.d_2 scheduler = this.readScheduler;
+        // Both calls use readScheduler, which runs on a HandlerThread looper. The async query and
+        // listener checks in RealmQuerySource throw on threads that cannot host them.
+        return mapped.M(scheduler).T(scheduler);
+    }
+
+    @NotNull
+    public final y0_2 querySingleMapped(@NotNull final Bh.c_2 dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
+        Intrinsics.h(dbClass, "dbClass");
+        RealmQuerySource source = new RealmQuerySource(this, query, dbClass, 2);
+        s_2 created = new s_2(source, 2);
+        RxAdapter mapperAdapter = new RxAdapter(7, mapper);
+        r_2 mapped = new O_2(created, mapperAdapter, 1);
+        mg.d_2 scheduler = this.readScheduler;
+        return mapped.M(scheduler).T(scheduler);
+    }
+
+    @NotNull
+    public final y0_2 querySingleTransformed(@NotNull final Bh.c_2 dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
+        Intrinsics.h(dbClass, "dbClass");
+        // Mode 0 takes the first-result branch, so the mapper receives Some with the first match,
+        // or None.
+        RealmQuerySource source = new RealmQuerySource(this, query, dbClass, 0);
+        s_2 created = new s_2(source, 2);
+        LambdaAdapter mapperAdapter = new LambdaAdapter(8, mapper);
+        RxAdapter function = new RxAdapter(8, mapperAdapter);
+        r_2 mapped = new O_2(created, function, 1);
+        mg.d_2 scheduler = this.readScheduler;
+        return mapped.M(scheduler).T(scheduler);
+    }
+
+    /** Waits up to ten seconds for {@link #open(Context)} and returns a new realm instance. */
+    @NotNull
+    public final A_2 getRealm() {
+        try {
+            // A timeout throws the checked TimeoutException, which is rethrown unchecked through
+            // sneakyThrow.
+            if (!ready.await(10L, TimeUnit.SECONDS)) {
+                throw new TimeoutException("Timeout waiting for Realm initialization.");
+            }
+            // Each call returns a separate instance, and the caller must close it, as
+            // ListenerCleanupTask does.
+            M_2 configuration = this.realmConfiguration;
+            A_2 realm;
+            if (configuration != null) {
+                realm = A_2.a0(configuration);
+            } else {
+                realm = null;
+            }
+            // A null configuration after the latch is released throws IllegalStateException.
+            if (realm == null) {
+                throw new IllegalStateException("Config not initialized.");
+            }
+            return realm;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked exception escape, and the method never returns
+        // normally.
+        throw (T) thrown;
+    }
+}

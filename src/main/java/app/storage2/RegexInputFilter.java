@@ -1,0 +1,25 @@
+package app.storage2;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/*
+ * InputFilter that removes every match of the given regex from the inserted text.
+ */
+public final class RegexInputFilter implements InputFilter {
+
+    public RegexInputFilter(Ki.e_2 regexToReplace) {
+        this.regex = regexToReplace;
+    }
+
+    @Override
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        // Only the inserted range is filtered. Returning the result always replaces it, even when
+        // nothing matched.
+        CharSequence sStart = source.subSequence(start, end);
+        // Matches become empty, so the inserted text can shrink to nothing.
+        return regex.c(sStart, "");
+    }
+
+    public final Ki.e_2 regex;
+}

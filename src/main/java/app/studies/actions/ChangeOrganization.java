@@ -1,0 +1,52 @@
+package app.studies.actions;
+
+import app.actions.Action;
+import auth2.AuthOrganization;
+
+/**
+ * Asks to switch userHandle to organization. Equality needs both fields to match.
+ */
+public final class ChangeOrganization extends Action {
+    public final String userHandle;
+    public final AuthOrganization organization;
+
+    public ChangeOrganization(String userHandle, AuthOrganization organization) {
+        vh.i_2.h(userHandle, "userHandle");
+        vh.i_2.h(organization, "organization");
+        super();
+        this.userHandle = userHandle;
+        this.organization = organization;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ChangeOrganization)) {
+            return false;
+        } else {
+            ChangeOrganization that = (ChangeOrganization) other;
+            if (!vh.i_2.c(this.userHandle, that.userHandle)) {
+                return false;
+            } else if (!vh.i_2.c(this.organization, that.organization)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    public final int hashCode() {
+        // userHandle.hashCode() * 31 + organization.hashCode(). Both fields are dereferenced, so
+        // neither may be null.
+        return this.organization.hashCode() + (this.userHandle.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("ChangeOrganization(userHandle=");
+        builder.append(this.userHandle);
+        builder.append(", organization=");
+        builder.append(this.organization);
+        builder.append(')');
+        return builder.toString();
+    }
+}

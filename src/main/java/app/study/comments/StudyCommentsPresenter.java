@@ -1,0 +1,138 @@
+package app.study.comments;
+
+import wiring.EmptyAction;
+import app.apollo.OlympusCallbacks;
+import app.apollo.OlympusFunction;
+import app.functional.LambdaAdapter;
+import app.helpers.AppHelpers;
+import app.imaging.ui.SwitchDispatcher;
+import app.modal.ToastHelper;
+import app.network2.Schedulers;
+import app.paging.PagingPresenter;
+import app.router.ActivityRouteHolder;
+import app.router.RouteHandler;
+import app.fenviza.FenviZaLambda;
+import app.fenviza.FenviZaRepository;
+import app.support.SupportUtils;
+import app.util.AppUtils;
+import app.wrapper.ValueWrapper;
+import chains.ObservableOperator;
+import collections.Arguments;
+import com.zenbetia.helios.study.comments.StudyCommentsView;
+import consumers.EmptyConsumer;
+import disposables.Disposable;
+import errors.ErrorConsumer;
+import fetching.FetchStep;
+import holders.SubscriptionHolder;
+import observables.ObservableTransform;
+import reactive.CompletableObserver;
+import reactive.Observable;
+import reactive.Single;
+import runtime.Intrinsics;
+import rxsupport.AppSchedulers;
+import schedulers.SchedulerProvider;
+import streams.AsReadOnlyFlow;
+import streams.DistinctObservable;
+import streams.DoOnEachObservable;
+import streams.ObservableFilter;
+
+/**
+ * Connects the comments view to member loading, mention suggestions and comment posting. Paging
+ * and member loading are stopped in onDetach; the click subscriptions are made through the route
+ * handler.
+ */
+public final class StudyCommentsPresenter extends RouteHandler {
+   public final StudyCommentsContract view;
+   public final PagingPresenter pagingInteractor;
+   public final OverlayBase userMentionSuggestions;
+   public final FenviZaRepository organizationMembersFetcher;
+   public final PostStudyCommentClient postCommentClient;
+   public final ToastHelper toaster;
+   public final ActivityRouteHolder backDispatcher;
+
+   public StudyCommentsPresenter(Schedulers schedulers, StudyCommentsContract presenter, PagingPresenter pagingInteractor, OverlayBase userMentionSuggestionsStream, FenviZaRepository studyCommentOrganizationMembersFetcher, PostStudyCommentClient postStudyCommentClient, ToastHelper toaster, ActivityRouteHolder backDispatcher) {
+      Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+      Intrinsics.checkNotNullParameter(presenter, "presenter");
+      Intrinsics.checkNotNullParameter(pagingInteractor, "pagingInteractor");
+      Intrinsics.checkNotNullParameter(userMentionSuggestionsStream, "userMentionSuggestionsStream");
+      Intrinsics.checkNotNullParameter(studyCommentOrganizationMembersFetcher, "studyCommentOrganizationMembersFetcher");
+      Intrinsics.checkNotNullParameter(postStudyCommentClient, "postStudyCommentClient");
+      Intrinsics.checkNotNullParameter(toaster, "toaster");
+      Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
+      super(schedulers);
+      this.view = presenter;
+      this.pagingInteractor = pagingInteractor;
+      this.userMentionSuggestions = userMentionSuggestionsStream;
+      this.organizationMembersFetcher = studyCommentOrganizationMembersFetcher;
+      this.postCommentClient = postStudyCommentClient;
+      this.toaster = toaster;
+      this.backDispatcher = backDispatcher;
+   }
+
+   @Override
+   public final Object getView() {
+      return this.view;
+   }
+
+   @Override
+   public final void onAttach(ValueWrapper bindings) {
+      // Paging starts here and is stopped in onDetach, so the two calls must stay paired.
+      this.pagingInteractor.subscribe();
+      FenviZaRepository fetcher = this.organizationMembersFetcher;
+      FenviZaLambda fetchMembers = new FenviZaLambda(fetcher, 1);
+      // The first member page is requested eagerly with a null argument. Each later page comes
+      // from nextPage inside flatMap, and memberCollector gathers the pages into one stream.
+      Observable firstPage = ((Single)fetchMembers.invoke((Object)null)).toObservable();
+      FetchStep nextPage = new FetchStep(13, fetchMembers);
+      Observable allPages = firstPage.flatMap(new OlympusFunction(nextPage, 14));
+      OlympusCallbacks memberCollector = new OlympusCallbacks(4);
+      Observable members = AppHelpers.toObservable(new ObservableTransform(allPages, 3, memberCollector).withArgs(Arguments.defaults));
+      Observable membersOnMainThread = members.observeOn(SchedulerProvider.mainThread());
+      FenviZaLambda storeMembers = new FenviZaLambda(fetcher, 0);
+      LambdaAdapter storeMembersConsumer = new LambdaAdapter(storeMembers, 27);
+      ErrorConsumer onError = AppSchedulers.ERROR_CONSUMER;
+      EmptyAction onComplete = AppSchedulers.EMPTY_ACTION;
+      EmptyConsumer onSubscribe = AppSchedulers.EMPTY_CONSUMER;
+      Disposable subscription = membersOnMainThread.subscribe(storeMembersConsumer, onError, onComplete, onSubscribe);
+      // Kept on the fetcher's container, which onDetach disposes. A detach during loading drops
+      // the members that have not arrived yet.
+      fetcher.disposables.add(subscription);
+      StudyCommentsContract contract = this.view;
+      StudyCommentsView presenter = (StudyCommentsView)contract;
+      OverlayBase suggestionsStream = this.userMentionSuggestions;
+      // The view gets the suggestions stream before the presenter subscribes to that stream's
+      // query flow and mention flow below.
+      presenter.bindQueryTokenReceiver(suggestionsStream);
+      this.subscribeSingle(contract.getBackClicks(), new CommentsPresenterLambda(this, 0));
+      AsReadOnlyFlow mentionQueries = suggestionsStream.source.stream;
+      SwitchDispatcher queryFilter = new SwitchDispatcher(28);
+      ObservableFilter latestMentions = new ObservableFilter(mentionQueries, queryFilter, 1);
+      // Mention values are paired with the latest query. Both SwitchDispatcher filters can drop
+      // values before they reach the view.
+      DistinctObservable combined = SupportUtils.withLatestFrom(suggestionsStream.queryFlow, latestMentions);
+      SwitchDispatcher suggestionFilter = new SwitchDispatcher(29);
+      this.subscribeSingle(new ObservableFilter(combined, suggestionFilter, 1), new CommentsPresenterLambda(this, 1));
+      this.subscribeSingle(contract.getUserMentionSuggestionClicks(), new CommentsPresenterLambda(this, 2));
+      Observable postCommentClicks = contract.getPostCommentClicks();
+      CommentsPresenterLambda startPosting = new CommentsPresenterLambda(this, 3);
+      LambdaAdapter startPostingConsumer = new LambdaAdapter(startPosting, 8);
+      // Only the next-click callback does work. The error and completion slots get the empty
+      // action, so those events pass through unchanged.
+      DoOnEachObservable clicks = new DoOnEachObservable(postCommentClicks, startPostingConsumer, onSubscribe, onComplete, onComplete);
+      CommentsPresenterLambda postComment = new CommentsPresenterLambda(this, 4);
+      LambdaAdapter postCommentFunction = new LambdaAdapter(postComment, 9);
+      ObservableOperator posting = new ObservableOperator(clicks, 6, postCommentFunction);
+      SubscriptionHolder holder = AppUtils.getHolder(this);
+      // Subscribed through the route handler's holder rather than a local disposable, so its
+      // lifetime follows that holder.
+      new ObservableOperator(posting, 0, (CompletableObserver)holder.subscriber).subscribe();
+   }
+
+   @Override
+   public final void onDetach() {
+      this.pagingInteractor.unsubscribe();
+      // Only member loading is disposed here. The subscriptions made through subscribeSingle and
+      // the holder are left to the route handler.
+      this.organizationMembersFetcher.disposables.dispose();
+   }
+}

@@ -1,0 +1,55 @@
+package app.study2;
+
+import deeplink.DeepLink;
+import deeplink.DeepLinks;
+
+import option.DataResult;
+import option.Right;
+
+import android.net.Uri;
+
+import java.util.UUID;
+
+import jg.l_2;
+
+import vh.Intrinsics;
+import vh.Lambda;
+
+import uh.Function1;
+
+import app.push.PushNotificationData;
+
+/**
+ * Parse DeepLinks out of notifications.
+ */
+public final class DeepLinkParser extends Lambda implements Function1 {
+
+    public DeepLinkParser(int arity) {
+        super(arity);
+    }
+
+    /**
+     * The argument must be non-null. The result is empty when the url is null or Uri.parse returns
+     * null; otherwise it holds the parsed link.
+     */
+    @Override
+    public Object invoke(Object param1) {
+        Intrinsics.h(param1, "value");
+        PushNotificationData data = (PushNotificationData) param1;
+        ImagingParams params = null;
+
+        String url = data.url;
+        if (url != null) {
+            Object uri = Uri.parse(url);
+            if (uri != null) {
+                DeepLink deepLink = DeepLinks.parse((Uri) uri);
+                UUID notificationId = data.notificationId;
+                params = new ImagingParams(
+                    deepLink,
+                    notificationId != null ? ((DataResult) new Right(notificationId)) : null);
+            }
+        }
+
+        return params != null ? l_2.a(params) : wg.i_2.A;
+    }
+}

@@ -1,0 +1,80 @@
+package app.studylist;
+
+import actionable.stream.ActionableStream;
+
+import app.evbeno.ExamRepository;
+import app.navigation.helpers.RateAppTriggerStream;
+import app.network2.Schedulers;
+import app.paging.PagingPresenter;
+import app.router.ScreenPresenter;
+import app.wrapper.ValueWrapper;
+
+import com.zenbetia.helios.studylist.StudyListRouter;
+import com.zenbetia.helios.studylist.StudyListView;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Paging is switched on at construction. Its subscription begins in bindRouter and ends in
+ * scheduleDelayed.
+ */
+public final class StudyListPresenter extends ScreenPresenter implements ActionableStream {
+    public final PagingPresenter pagingInteractor;
+    public final RateAppTriggerStream rateAppTriggerStream;
+    public final ExamRepository archiveRepository;
+
+    public StudyListPresenter(StudyListMvp studyListMvp, StudyListViewModel studyListViewModel, Schedulers schedulers, PagingPresenter pagingPresenter, RateAppTriggerStream rateAppTriggerStream, ExamRepository examRepository) {
+        super(studyListMvp, studyListViewModel, schedulers);
+        Intrinsics.checkNotNullParameter(studyListMvp, "presenter");
+        Intrinsics.checkNotNullParameter(studyListViewModel, "program");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(pagingPresenter, "pagingInteractor");
+        Intrinsics.checkNotNullParameter(rateAppTriggerStream, "rateAppTriggerStream");
+        Intrinsics.checkNotNullParameter(examRepository, "archiveRepository");
+        this.pagingInteractor = pagingPresenter;
+        this.rateAppTriggerStream = rateAppTriggerStream;
+        this.archiveRepository = examRepository;
+        // enabled is set here, before any bindRouter call subscribes the paging presenter.
+        pagingPresenter.enabled = true;
+    }
+
+    @Override
+    public final void bindRouter(ValueWrapper valueWrapper) {
+        // super.bindRouter runs first so that getRouter and view return the newly bound router.
+        super.bindRouter(valueWrapper);
+        PagingPresenter pagingPresenter = this.pagingInteractor;
+        pagingPresenter.subscribe();
+        StudyListRouter router = (StudyListRouter) getRouter();
+        Unit unit = Unit.INSTANCE;
+        // Both banner bindings are driven by a single Unit and subscribed immediately. Their
+        // results are not kept.
+        router.expiredBannerBinding.bind(unit).subscribe();
+        ((StudyListRouter) getRouter()).onboardingBannerBinding.bind(unit).subscribe();
+        yg.s_2 visibility = ((StudyListView) (StudyListMvp) view).lifecycleStream.n();
+        Callable callable = Eg.a_2.asCallable();
+        // Count 2 with skip 1 fits the pairs StudyListEventBinder kind 0 reads: for values A, B, C
+        // it sees [A, B], then [B, C].
+        rg.c_2.c(2, "count");
+        rg.c_2.c(1, "skip");
+        rg.c_2.b(callable, "bufferSupplier is null");
+        // Pairs of consecutive visibility values.
+        observe(new yg.d_2(visibility, callable), new StudyListEventBinder(this, 0));
+        Cf.e_2 archives = archiveRepository.archivesRelay;
+        od.f_2 identity = rg.c_2.a;
+        archives.getClass();
+        // Each archive emitted by archivesRelay becomes an ArchiveSelected event through
+        // StudyListEventBinder kind 1.
+        observe(new yg.s_2(archives, identity, rg.c_2.g, 0), new StudyListEventBinder(this, 1));
+    }
+
+    @Override
+    public final void scheduleDelayed() {
+        // Paging is unsubscribed before super.scheduleDelayed, the reverse of its order in
+        // bindRouter.
+        this.pagingInteractor.unsubscribe();
+        super.scheduleDelayed();
+    }
+}

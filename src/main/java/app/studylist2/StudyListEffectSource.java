@@ -1,0 +1,52 @@
+package app.studylist2;
+
+import app.animation.TypedDelegate;
+import jg.A_2;
+import jg.r_2;
+import jg.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import pg.e_2;
+import app.sharing.LambdaAdapter;
+import yg.J_2;
+import yg.e0_2;
+
+/**
+ * The two constructors take their arguments in opposite order: (scheduler, processor) for kind 0
+ * and (handler, scheduler) for kind 1. target's type depends on kind.
+ */
+public final class StudyListEffectSource implements u_2 {
+    public final int kind;
+    public final A_2 schedulerFactory;
+    public final Object target;
+
+    public StudyListEffectSource(A_2 schedulerFactory, StudyListActionProcessor owner) {
+        this.kind = 0;
+        this.schedulerFactory = schedulerFactory;
+        this.target = owner;
+    }
+
+    public StudyListEffectSource(e_2 handleAction, A_2 scheduler) {
+        this.kind = 1;
+        this.target = handleAction;
+        this.schedulerFactory = scheduler;
+    }
+
+    @Override
+    public final r_2 a(r_2 effectStream) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Intrinsics.checkNotNullParameter(effectStream, "effects");
+                    // Kind 0 moves effects onto schedulerFactory before the selected archive is
+                    // loaded.
+                    e0_2 observedOn = effectStream.C(this.schedulerFactory);
+                    StudyListStreamMapper mapper = new StudyListStreamMapper((StudyListActionProcessor) this.target, 2);
+                    LambdaAdapter adapter = new LambdaAdapter(3, mapper);
+                    return new J_2(observedOn, adapter, 1);
+                }
+            default:
+                // Kind 1 hands each effect to TypedDelegate(this, 22).
+                return effectStream.t(new TypedDelegate(this, 22)).r();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.subscription.banner;
+
+import app.network2.Schedulers;
+
+import com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerView;
+
+import app.device2.ErrorHandler;
+import app.device2.NetworkConnectivity;
+import analytics.events.ActivityStarter;
+import app.subscription.AccountPageFactory;
+import reactive.Observable2;
+import option.Option;
+import user.UserRepository;
+
+// Dependencies the expired-banner scope takes from its parent.
+public interface SubscriptionBannerComponent {
+    SubscriptionExpiredBannerView subscriptionExpiredBannerView();
+
+    /**
+     * None sends clicks through the banner's own router. Some must hold an ActionsSheetEntry.
+     */
+    Option overrideOption();
+
+    Schedulers schedulers();
+
+    ErrorHandler errorHandler();
+
+    NetworkConnectivity networkConnectivity();
+
+    Observable2 observable();
+
+    ActivityStarter activityStarter();
+
+    UserRepository userRepository();
+
+    AccountPageFactory accountPageFactory();
+
+    /**
+     * Handle whose subscription state drives the banner's visibility and text.
+     */
+    String userHandle();
+}

@@ -1,0 +1,29 @@
+package app.sync2;
+
+import app.device2.ConnectedState;
+import app.lifecycle.LifecycleEvent;
+
+public final class ActiveSessionFilter extends vh.k_2 implements uh.k_2 {
+    public final int kind;
+    public final CacheRefresher owner;
+
+    public ActiveSessionFilter(CacheRefresher cacheRefresher, int i) {
+        super(1);
+        this.kind = i;
+        this.owner = cacheRefresher;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Both kinds ignore their input and pass only while connectivity is a ConnectedState. Kind
+        // 0 takes a String, and other kinds take a LifecycleEvent.
+        switch (this.kind) {
+            case 0:
+                vh.i_2.h((String) obj, "it");
+                return Boolean.valueOf(this.owner.connectivity.currentState() instanceof ConnectedState);
+            default:
+                vh.i_2.h((LifecycleEvent) obj, "it");
+                return Boolean.valueOf(this.owner.connectivity.currentState() instanceof ConnectedState);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.sync2;
+
+/**
+ * Kind selects the cache: 0 is worksheet templates, 1 exam types, 2 study tags, 3 archives, and
+ * any other value members.
+ */
+public final class OrganizationRefreshTask implements pg.a_2 {
+    public final int kind;
+    public final String organizationId;
+    public final CacheRefresher owner;
+
+    public OrganizationRefreshTask(String organizationId, CacheRefresher cacheRefresher, int i) {
+        this.kind = i;
+        this.organizationId = organizationId;
+        this.owner = cacheRefresher;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                String organizationId = this.organizationId;
+                vh.i_2.h(organizationId, "$organizationId");
+                vh.i_2.h(this.owner, "this$0");
+                // Worksheet templates only log. Unlike the other kinds, no organization id is
+                // stored on the owner.
+                Gj.c_2.a.f("Refreshed cached worksheet templates for organization ".concat(organizationId));
+                break;
+            }
+            case 1: {
+                String organizationId = this.organizationId;
+                vh.i_2.h(organizationId, "$organizationId");
+                CacheRefresher owner = this.owner;
+                vh.i_2.h(owner, "this$0");
+                Gj.c_2.a.f("Refreshed cached exam types for organization ".concat(organizationId));
+                // Each kind writes only its own id field, so each cache records its organization
+                // separately. The id is stored after the log line.
+                owner.examTypesOrganizationId = organizationId;
+                break;
+            }
+            case 2: {
+                String organizationId = this.organizationId;
+                vh.i_2.h(organizationId, "$organizationId");
+                CacheRefresher owner = this.owner;
+                vh.i_2.h(owner, "this$0");
+                Gj.c_2.a.f("Refreshed cached study tags for organization ".concat(organizationId));
+                owner.studyTagsOrganizationId = organizationId;
+                break;
+            }
+            case 3: {
+                String organizationId = this.organizationId;
+                vh.i_2.h(organizationId, "$organizationId");
+                CacheRefresher owner = this.owner;
+                vh.i_2.h(owner, "this$0");
+                Gj.c_2.a.f("Refreshed cached archives for organization ".concat(organizationId));
+                owner.archivesOrganizationId = organizationId;
+                break;
+            }
+            default: {
+                String organizationId = this.organizationId;
+                vh.i_2.h(organizationId, "$organizationId");
+                CacheRefresher owner = this.owner;
+                vh.i_2.h(owner, "this$0");
+                Gj.c_2.a.f("Refreshed cached members for organization ".concat(organizationId));
+                owner.membersOrganizationId = organizationId;
+                break;
+            }
+        }
+    }
+}

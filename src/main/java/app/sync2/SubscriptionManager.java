@@ -1,0 +1,82 @@
+package app.sync2;
+
+import analytics.events.Subscribable;
+import app.apollo.OlympusRepository;
+import app.apollo.SubscriptionTransport;
+import app.device2.NetworkConnectivity;
+import app.caltano.ContactsClickHandler;
+import app.network2.Schedulers;
+import app.util.AppUtils;
+import auth.CredentialsProvider;
+import java.time.Duration;
+import onboarding.TutorialFactory;
+import outbox.RxFunctionAdapter;
+import app.helios.callbacks.Helpers;
+
+public final class SubscriptionManager implements Subscribable {
+    public static final Companion Companion = new Companion();
+    public static final Duration RETRY_DELAY;
+    public final jg.r_2 activityLifecycleEvents;
+    public final CredentialsProvider authCredentialsRefresher;
+    public final ng.d_2 disposables;
+    public final NetworkConnectivity networkConnectivity;
+    public final OlympusRepository olympusClient;
+    public final Schedulers schedulers;
+
+    static {
+        CredentialsProvider.Companion.getClass();
+        // A third of the refresh margin. For example, a 90-second margin gives a 30-second delay,
+        // so three delays fit inside the margin.
+        RETRY_DELAY = CredentialsProvider.REFRESH_MARGIN.dividedBy(3L);
+    }
+
+    public SubscriptionManager(jg.r_2 activityLifecycleEvents, NetworkConnectivity networkConnectivity, OlympusRepository olympusClient, CredentialsProvider authCredentialsRefresher, Schedulers schedulers) {
+        vh.i_2.h(activityLifecycleEvents, "activityLifecycleEvents");
+        vh.i_2.h(networkConnectivity, "networkConnectivity");
+        vh.i_2.h(olympusClient, "olympusClient");
+        vh.i_2.h(authCredentialsRefresher, "authCredentialsRefresher");
+        vh.i_2.h(schedulers, "schedulers");
+        this.activityLifecycleEvents = activityLifecycleEvents;
+        this.networkConnectivity = networkConnectivity;
+        this.olympusClient = olympusClient;
+        this.authCredentialsRefresher = authCredentialsRefresher;
+        this.schedulers = schedulers;
+        // Each instance owns its own container, which dispose() later releases.
+        this.disposables = new ng.d_2();
+    }
+
+    @Override
+    public final void dispose() {
+        this.disposables.dispose();
+    }
+
+    @Override
+    public final void subscribe(Oi.i_2 scope) {
+        u2.k_2 eventMapper = new u2.k_2(25, false);
+        jg.r_2 lifecycleEvents = this.activityLifecycleEvents;
+        lifecycleEvents.getClass();
+        yg.O_2 mappedEvents = new yg.O_2(lifecycleEvents, eventMapper, 1);
+        SubscriptionTransport subscriptionTransport = this.olympusClient.subscriptionTransport;
+        // A transport that was never set stops the subscription here, before any stream is built.
+        if (subscriptionTransport == null) {
+            vh.i_2.p("subscriptionTransport");
+            // If the call above returns, throw null raises a NullPointerException.
+            throw null;
+        }
+        Cf.c_2 connectionState = subscriptionTransport.connectionState;
+        // Joins the mapped lifecycle events with the transport's connection state. The connection
+        // state is passed as both arguments.
+        jg.r_2 observableCombineLatest = jg.r_2.g(mappedEvents, Helpers.createWithAnchor(connectionState, connectionState), new TutorialFactory(7));
+        od.f_2 onNext = rg.c_2.a;
+        jg.r_2 observed = new yg.s_2(observableCombineLatest, onNext, rg.c_2.g, 0);
+        this.schedulers.getClass();
+        // Moves observation to the computation scheduler before the scope's scheduler takes over.
+        yg.e0_2 observedOn = observed.C(Schedulers.computation2());
+        S1.c_2 scopeSchedulers = AppUtils.schedulersFor(scope);
+        ContactsClickHandler contactsClickHandler = new ContactsClickHandler(this, 29, scope);
+        RxFunctionAdapter consumer = new RxFunctionAdapter(contactsClickHandler, 21);
+        // Results are delivered on the scheduler taken from the scope and passed to a handler that
+        // holds this manager and the scope.
+        new Yf.d_2(observedOn, (jg.f_2) scopeSchedulers.A).J(consumer);
+    }
+}

@@ -1,0 +1,70 @@
+package app.sync2;
+
+import app.device.LogRunnable;
+import app.helios.callbacks.Helpers;
+import app.util.AppUtils;
+
+public final class SyncAction extends vh.k_2 implements uh.k_2 {
+    public final int kind;
+    public final CacheRefresher owner;
+    public final Oi.i_2 scope;
+
+    public SyncAction(CacheRefresher cacheRefresher, Oi.i_2 scope, int i) {
+        super(1);
+        this.kind = i;
+        this.owner = cacheRefresher;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Both kinds refresh synced preferences only when the flag is true, then refresh archives,
+        // members, study tags, exam types and worksheet templates in that order. Kind 0 also
+        // refreshes the user first.
+        switch (this.kind) {
+            case 0: {
+                // Unboxing throws NullPointerException if the flag is null.
+                boolean booleanValue = (Boolean) ((ih.f_2) obj).B;
+                CacheRefresher cacheRefresher = this.owner;
+                if (booleanValue) {
+                    CacheRefresher.refreshSyncedPreferences(cacheRefresher, this.scope);
+                }
+                jg.b_2 userRefresh = cacheRefresher.authInteractor.refreshUser();
+                S1.c_2 scopeSchedulers = AppUtils.schedulersFor(this.scope);
+                LogRunnable logRunnable = new LogRunnable(6);
+                // Kind 4 logs "Failed to refresh user." except for throwables that F accepts.
+                DispatchAdapter errorHandler = new DispatchAdapter(4);
+                jg.f_2 scheduler = (jg.f_2) scopeSchedulers.A;
+                tg.f_2 observer = new tg.f_2(errorHandler, 0, logRunnable);
+                try {
+                    userRefresh.a(new Yf.f_2(observer, scheduler));
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable th2) {
+                    // Any other Throwable is turned into the value returned by
+                    // Helpers.newNullPointerException, so invoke throws nothing checked.
+                    throw Helpers.newNullPointerException(th2, th2, "Actually not, but can't pass out an exception otherwise...", th2);
+                }
+                CacheRefresher.refreshArchives(cacheRefresher, this.scope);
+                CacheRefresher.refreshMembers(cacheRefresher, this.scope);
+                CacheRefresher.refreshStudyTags(cacheRefresher, this.scope);
+                CacheRefresher.refreshExamTypes(cacheRefresher, this.scope);
+                CacheRefresher.refreshWorksheetTemplates(cacheRefresher, this.scope);
+                return ih.n_2.a;
+            }
+            default: {
+                boolean booleanValue2 = (Boolean) ((ih.f_2) obj).B;
+                CacheRefresher cacheRefresher2 = this.owner;
+                if (booleanValue2) {
+                    CacheRefresher.refreshSyncedPreferences(cacheRefresher2, this.scope);
+                }
+                CacheRefresher.refreshArchives(cacheRefresher2, this.scope);
+                CacheRefresher.refreshMembers(cacheRefresher2, this.scope);
+                CacheRefresher.refreshStudyTags(cacheRefresher2, this.scope);
+                CacheRefresher.refreshExamTypes(cacheRefresher2, this.scope);
+                CacheRefresher.refreshWorksheetTemplates(cacheRefresher2, this.scope);
+                return ih.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.tool;
+
+import app.calculation.VolumeUnit;
+import app.dispatch3.BaseReportGenerator;
+import app.measurement.CalculationInputs;
+import app.text.ResponseFieldFactory;
+
+import fetalmeasurement.CalculationType;
+import fetalmeasurement.CalculationType2;
+
+import report.model.CalculationReportModel;
+import report.model.CalculationReportOutputItem;
+import report.model.MinimizedReportItem;
+import report.model.PatientReportedDate;
+
+import android.content.Context;
+
+import com.zenbetia.helios.calculations.jni.BladderCalculations;
+import com.google.android.gms.internal.measurement.b1;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Manual volume from the three measurements D1 to D3. isGeneric only chooses which
+ * CalculationType2 the report carries.
+ */
+public final class BladderVolumeTool extends BaseReportGenerator {
+
+    public final Context context;
+    public final boolean isGeneric;
+    public final CalculationType2 calculationType;
+
+    public BladderVolumeTool(Context context, boolean isGeneric, CalculationType2 calculationType) {
+        super(context);
+        vh.i_2.h(context, "context");
+        vh.i_2.h(calculationType, "calculationType");
+        this.context = context;
+        this.isGeneric = isGeneric;
+        this.calculationType = calculationType;
+    }
+
+    /**
+     * May return null. All three callers then show the inherited value cast to String instead of a
+     * volume.
+     */
+    public static Double calculateBladderVolume(Set set) {
+        Double d1 = CalculationInputs.getMeasurementValue(set, CalculationType.D1, false);
+        Double d2 = CalculationInputs.getMeasurementValue(set, CalculationType.D2, false);
+        Double d3 = CalculationInputs.getMeasurementValue(set, CalculationType.D3, false);
+        return BladderCalculations.bladderVolume(d1, d2, d3);
+    }
+
+    @Override
+    public final List buildTableRows(Set input, VolumeUnit volumeUnit) {
+        vh.i_2.h(input, "input");
+        vh.i_2.h(volumeUnit, "volumeUnit");
+        Number number = calculateBladderVolume(input);
+        String string = number != null ? formatVolume(number.doubleValue(), volumeUnit) : (String) value;
+        Context context = this.context;
+        String string2 = ResponseFieldFactory.createSpan(context.getColor(R.color.colorPrimary),
+                context.getResources().getDimensionPixelSize(R.dimen.measurementSize),
+                string).toString();
+        return b1.G(new MinimizedReportItem(calculationType.getTitle().resolve(context).toString(), string2));
+    }
+
+    @Override
+    public final CalculationReportModel createReport(Set input, PatientReportedDate patientReportedDate, VolumeUnit volumeUnit) {
+        vh.i_2.h(input, "input");
+        vh.i_2.h(volumeUnit, "volumeUnit");
+        Number number = calculateBladderVolume(input);
+        String string = number != null ? formatVolume(number.doubleValue(), volumeUnit) : (String) value;
+        Context context = this.context;
+        String string2 = context.getString(R.string.manual_volume);
+        vh.i_2.g(string2, "context.getString(com.bu\u2026a.R.string.manual_volume)");
+        List list = b1.G(new CalculationReportOutputItem(string2, string));
+        // Title and items are identical in both cases. Only the report type differs with
+        // isGeneric.
+        CalculationType2 reportType = isGeneric ?
+                CalculationType2.GENERIC_MANUAL_VOLUME :
+                CalculationType2.MANUAL_VOLUME;
+        String string3 = context.getString(R.string.manual_volume_report);
+        vh.i_2.g(string3, "context.getString(\n     \u2026lume_report\n            )");
+        List list3 = CalculationInputs.getMeasurementItems(input);
+        // patientReportedDate is never read. The validity flag is always false and the rows are
+        // jh.w.A.
+        return new CalculationReportModel(reportType, false, string3, list, list3, jh.w.A);
+    }
+
+    @Override
+    public final String formatReportValue(Set input, VolumeUnit volumeUnit) {
+        vh.i_2.h(input, "input");
+        vh.i_2.h(volumeUnit, "volumeUnit");
+        Number number = calculateBladderVolume(input);
+        // Passed by position to manualVolumeFormat: volume first, then D1, D2, D3. Reordering
+        // changes what each placeholder shows.
+        Object[] res = new Object[4];
+        res[0] = number != null ? formatVolume(number.doubleValue(), volumeUnit) : (String) value;
+        res[1] = formatMeasurement(input, CalculationType.D1);
+        res[2] = formatMeasurement(input, CalculationType.D2);
+        res[3] = formatMeasurement(input, CalculationType.D3);
+        String result = context.getString(R.string.manualVolumeFormat, res);
+        vh.i_2.g(result, "context.getString(\n     \u2026       d3String\n        )");
+        return result;
+    }
+}

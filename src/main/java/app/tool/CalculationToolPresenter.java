@@ -1,0 +1,68 @@
+package app.tool;
+
+import app.binding.ProbeStatusBinding;
+import app.calculation.PresenterHolder;
+import app.network2.Schedulers;
+import app.router.RouteHandler;
+import app.util.AppUtils;
+import app.wrapper.ValueWrapper;
+
+import jg.r_2;
+
+import outbox.RxFunctionAdapter;
+
+/**
+ * Binds three streams to this handler: the models stream and the presenter's delete and
+ * item-action streams. Each gets its own ReportEventHandler, told apart by the int passed with
+ * this handler (0, 1, 2).
+ */
+public final class CalculationToolPresenter extends RouteHandler {
+
+    public final PresenterHolder listener;
+    public final ReportActions presenter;
+    public final r_2 modelsStream;
+
+    public CalculationToolPresenter(PresenterHolder listener, ReportActions presenter, r_2 modelsStream, Schedulers schedulers) {
+        super(schedulers);
+        vh.i_2.h(listener, "listener");
+        vh.i_2.h(presenter, "presenter");
+        vh.i_2.h(modelsStream, "modelsStream");
+        vh.i_2.h(schedulers, "schedulers");
+        this.listener = listener;
+        this.presenter = presenter;
+        this.modelsStream = modelsStream;
+    }
+
+    @Override
+    public final void bindView(ValueWrapper wrapper) {
+        ReportEventHandler modelsHandler = new ReportEventHandler(this, 0);
+        subscribeSingle(modelsStream, modelsHandler);
+
+        ReportActions actions = presenter;
+
+        r_2 deleteCalculationTools = actions.getDeleteCalculationTools();
+        // Each action stream is paired with the scheduler of its own binding from
+        // AppUtils.wrapProvider(this), while the models stream goes through subscribeSingle
+        // instead.
+        ProbeStatusBinding deleteBinding = AppUtils.wrapProvider(this);
+        // Null check on the stream before subscribing to it
+        deleteCalculationTools.getClass();
+        ReportEventHandler deleteHandler = new ReportEventHandler(this, 1);
+        RxFunctionAdapter deleteAdapter = new RxFunctionAdapter(deleteHandler, 29);
+        new Yf.d_2(deleteCalculationTools, (jg.f_2) deleteBinding.scheduler).J(deleteAdapter);
+
+        r_2 patientReportedItemActions = actions.getPatientReportedItemActions();
+        ProbeStatusBinding itemsBinding = AppUtils.wrapProvider(this);
+        // Same check as for the delete stream, done before the stream is paired with its
+        // scheduler.
+        patientReportedItemActions.getClass();
+        ReportEventHandler itemsHandler = new ReportEventHandler(this, 2);
+        CallbackAdapter itemsCallback = new CallbackAdapter(itemsHandler, 0);
+        new Yf.d_2(patientReportedItemActions, (jg.f_2) itemsBinding.scheduler).J(itemsCallback);
+    }
+
+    @Override
+    public final Object getPresenter() {
+        return this.presenter;
+    }
+}

@@ -1,0 +1,59 @@
+package app.topbar;
+
+import d0.Z_2;
+import d0.v;
+import d0.w;
+
+import uh.n_2;
+
+/**
+ * Draws the navigation icon. Mode 0 may skip the call, while any other mode always calls it.
+ */
+public final class NavigationIconLambda extends vh.k_2 implements n_2 {
+   public final int mode;
+   public final NavigationIconKind navigationHost;
+   public final uh.a_2 onClick;
+   public final int flags;
+
+   public NavigationIconLambda(NavigationIconKind navigationHost, uh.a_2 onClick, int flags, int mode) {
+      super(2);
+      this.mode = mode;
+      this.navigationHost = navigationHost;
+      this.onClick = onClick;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object O(Object composerArg, Object changedArg) {
+      ih.n_2 unit = ih.n_2.a;
+      uh.a_2 onClick = this.onClick;
+      NavigationIconKind kind = this.navigationHost;
+      int flags = this.flags;
+      switch(this.mode) {
+      case 0:
+         {
+            d0.i_2 composer = (d0.i_2) composerArg;
+            if ((((Number) changedArg).intValue() & 0xb) == 2) {
+               v skipping = (v) composer;
+               if (skipping.C()) {
+                  skipping.V();
+                  return unit;
+               }
+            }
+            Z_2 localMap = w.a;
+            // flags >> 9 & 0xe moves bits 10–12 to 1–3, and flags & 0x70 keeps bits 4–6. For
+            // example, 0x410 gives 0x12.
+            kind.NavigationIcon(onClick, composer, flags >> 9 & 0xe | flags & 0x70);
+            return unit;
+         }
+      default:
+         {
+            d0.i_2 composer = (d0.i_2) composerArg;
+            ((Number) changedArg).intValue();
+            // changedArg is ignored here. Bit 0 of the captured flags is forced on before w.N.
+            kind.NavigationIcon(onClick, composer, w.N(flags | 1));
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package app.transition;
+
+import android.view.View;
+
+import animation.ViewAnimatorBuilder;
+import animation.ViewAnimatorGroup;
+
+import app.format.Format;
+
+public interface Transition {
+    ViewAnimatorBuilder createAnimator(View view, View view2);
+
+    ViewAnimatorGroup createTransition(View view, View view2);
+
+    Format createSharedElements(View view, View view2);
+
+    /**
+     * The shown implementations flip the direction here. IdentityTransition returns itself.
+     */
+    Transition reverse();
+}

@@ -1,0 +1,45 @@
+package app.tutorial;
+
+/**
+ * Applies a new switch value. kind 0 also reports it through onClick, while any other kind only
+ * updates checkedState.
+ */
+public final class ToggleChangeHandler extends vh.k_2 implements uh.k_2 {
+    public final int          kind;
+    public final ToggleConfig toggle;
+
+    public ToggleChangeHandler(ToggleConfig toggle, int kind) {
+        super(1);
+        this.kind   = kind;
+        this.toggle = toggle;
+    }
+
+   @Override
+   public final Object invoke(Object value) {
+       switch (kind) {
+           case 0: {
+
+               // value must be a non-null Boolean, or the cast and unboxing throw.
+               boolean booleanValue = ((Boolean) value).booleanValue();
+
+               ToggleConfig toggleConfig = toggle;
+
+               toggleConfig.checkedState.setValue(Boolean.valueOf(booleanValue));
+
+               toggleConfig.onClick.invoke(Boolean.valueOf(booleanValue));
+
+               return ih.n_2.a;
+           }
+           default: {
+
+               boolean booleanValue2 = ((Boolean) value).booleanValue();
+
+               ToggleConfig toggleConfig2 = toggle;
+
+               toggleConfig2.checkedState.setValue(Boolean.valueOf(booleanValue2));
+
+               return ih.n_2.a;
+           }
+       }
+   }
+}

@@ -1,0 +1,25 @@
+package app.tutorial2;
+
+import ih.UnitValue;
+
+import vh.Lambda;
+import uh.Function0;
+
+/** Callback that does nothing. */
+public final class UnitCallback extends Lambda implements Function0 {
+    /**
+     * Shared no-op used as the nav icon handler by TutorialSectionWorkflow's convenience
+     * constructor.
+     */
+    public static final UnitCallback defaultInstance = new UnitCallback(0);
+
+    public UnitCallback(int i) {
+        super(i);
+    }
+
+    @Override // uh.Function0
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        return unitValue;
+    }
+}

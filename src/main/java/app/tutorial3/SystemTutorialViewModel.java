@@ -1,0 +1,63 @@
+package app.tutorial3;
+
+import app.core2.CaptureLambda;
+import app.galtarix.ConsumerFunctionAdapter;
+import app.onboarding2.OnboardingStep;
+import app.onboarding2.OnboardingStepController;
+import app.support.SupportUtils;
+import app.util.AppUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lambdas.SelectorLambda;
+
+import lifecycle.LifecycleScope;
+
+import onboarding.SystemTutorialKeys;
+import onboarding.TutorialRepository;
+
+import operators.PlayerStateSource;
+import operators.TransformedObservable;
+
+import reactive.Observable2;
+import reactive.ScopeSource;
+
+import scoped.ScopedObservable;
+
+/**
+ * Onboarding step controller for the system tutorial. It reacts to the stored completion flag
+ * together with the current onboarding step.
+ */
+public final class SystemTutorialViewModel extends OnboardingStepController {
+    public final Observable2 currentStepObs;
+    public final TutorialRepository systemTutorialRepository;
+
+    public SystemTutorialViewModel(Observable2 currentStepObs, TutorialRepository systemTutorialRepository) {
+        Intrinsics.checkNotNullParameter(currentStepObs, "currentStepObs");
+        Intrinsics.checkNotNullParameter(systemTutorialRepository, "systemTutorialRepository");
+        super(OnboardingStep.SYSTEM_TUTORIAL);
+        this.currentStepObs = currentStepObs;
+        this.systemTutorialRepository = systemTutorialRepository;
+    }
+
+    @Override
+    public final void observeCompletion(final LifecycleScope scope) {
+        TutorialRepository repository = this.systemTutorialRepository;
+        repository.getClass();
+        String key = SystemTutorialKeys.systemTutorialSeenKey(TutorialRepository.Companion, "COMPLETION");
+        // Each value of the stored flag is paired with the latest current step. The flag reads as
+        // false when the key was never written.
+        PlayerStateSource keys = SupportUtils.withLatestFrom(repository.settings.observeBoolean(key, false), this.currentStepObs);
+        SelectorLambda selector = new SelectorLambda(16);
+        // The subscription is bound to the given scope's source rather than kept in a field.
+        new ScopedObservable(new TransformedObservable(keys, selector, 0), (ScopeSource) AppUtils.wrapProvider(scope).scopeSource).subscribe(new ConsumerFunctionAdapter(new CaptureLambda(this, 29), 15));
+    }
+
+    /**
+     * Nothing to release here: the only subscription is bound to the scope passed to
+     * observeCompletion.
+     */
+    @Override
+    public final void release() {
+    }
+}

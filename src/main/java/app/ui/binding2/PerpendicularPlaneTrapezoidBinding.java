@@ -1,0 +1,27 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.zenbetia.helios.exam.views.biplane.PerpendicularPlaneTrapezoidInnerView;
+import com.zenbetia.helios.exam.views.biplane.PerpendicularPlaneTrapezoidView;
+
+/**
+ * Pairs a trapezoid view with its inner view. There is no bind method, so the caller supplies
+ * both, and the root is exposed only as a View.
+ */
+public final class PerpendicularPlaneTrapezoidBinding implements ViewBinding {
+    public final View root;
+    public final PerpendicularPlaneTrapezoidInnerView innerView;
+
+    public PerpendicularPlaneTrapezoidBinding(PerpendicularPlaneTrapezoidView perpendicularPlaneTrapezoidView, PerpendicularPlaneTrapezoidInnerView perpendicularPlaneTrapezoidInnerView) {
+        this.root = perpendicularPlaneTrapezoidView;
+        this.innerView = perpendicularPlaneTrapezoidInnerView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

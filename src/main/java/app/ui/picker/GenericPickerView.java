@@ -1,0 +1,218 @@
+package app.ui.picker;
+
+import app.binding.FormWithFooterBinding;
+
+import app.evbeno.LambdaAdapter;
+import app.evbeno.MultiLambda;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import text.TextSource;
+import app.util.AppUtils;
+import app.view.util.ViewUtilsKt;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.zenbetia.helios.genericpicker.GenericPickerController;
+
+import events.EventRelay;
+import selection.PickMode;
+import streams.ExceptionUtils;
+
+import ih.c_2;
+import ih.n_2;
+
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import jg.r_2;
+
+import vh.i_2;
+
+/**
+ * Picker screen that inflates its own layout, feeds items to an Epoxy controller and exposes user
+ * events as lazily created streams.
+ */
+public final class GenericPickerView extends ConstraintLayout implements ViewProvider {
+  public final c_2 bindingLazy;
+  public final GenericPickerController controller;
+  public final ng.d_2 disposables;
+  public final c_2 userRefreshesLazy;
+  public final c_2 upButtonClicksLazy;
+  public final c_2 confirmClicksLazy;
+  public final c_2 searchQueryChangedLazy;
+
+  public GenericPickerView(Context context) {
+    super(context, null, 0);
+    ih.e_2 mode = ih.e_2.NONE;
+    // The binding is lazy because the layout is inflated further down; it must not be read before
+    // the inflate call.
+    this.bindingLazy = AppUtils.createStrategy(mode, new PickerViewFactory(this, 0));
+    this.controller = new GenericPickerController();
+    this.disposables = new ng.d_2();
+    this.userRefreshesLazy = AppUtils.createStrategy(mode, new PickerViewFactory(this, 4));
+    this.upButtonClicksLazy = AppUtils.createStrategy(mode, new PickerViewFactory(this, 3));
+    this.confirmClicksLazy = AppUtils.createStrategy(mode, new PickerViewFactory(this, 2));
+    this.searchQueryChangedLazy = AppUtils.createStrategy(mode, new PickerViewFactory(this, 1));
+    LayoutInflater.from(context).inflate(2131558595, this, true);
+    // First binding access comes after inflation, so all child lookups can succeed.
+    this.getBinding().recyclerView.setController(this.controller);
+  }
+
+  private final FormWithFooterBinding getBinding() {
+    return (FormWithFooterBinding) this.bindingLazy.getValue();
+  }
+
+  /**
+   * Requests a new model build, then shows the footer only in multiple pick mode. There the
+   * confirm button is enabled only once at least one item is selected; a null selection counts as
+   * empty.
+   */
+  public static final void render(GenericPickerView o, PickerState state) {
+    o.controller.requestModelBuild();
+    PickMode pickMode = state.config.pickMode;
+    if (pickMode instanceof SinglePickMode) {
+      View footer = o.getBinding().footer;
+      i_2.g(footer, "binding.footerContainer");
+      footer.setVisibility(8);
+    } else if (pickMode instanceof MultiplePickMode) {
+      View footer = o.getBinding().footer;
+      i_2.g(footer, "binding.footerContainer");
+      footer.setVisibility(0);
+      View confirmButton = o.getBinding().button;
+      MultiplePickMode multiplePickMode = (MultiplePickMode) pickMode;
+      multiplePickMode.getClass();
+      Set selectedItems = state.selectedItems;
+      boolean noSelection;
+      if (selectedItems != null && !selectedItems.isEmpty()) {
+        noSelection = false;
+      } else {
+        noSelection = true;
+      }
+
+      confirmButton.setEnabled(noSelection ^ true);
+    }
+
+  }
+
+  public static final FormWithFooterBinding getBindingOf(GenericPickerView o) {
+    return o.getBinding();
+  }
+
+  public r_2 getConfirmClicks() {
+    return (r_2) this.confirmClicksLazy.getValue();
+  }
+
+  public r_2 getSearchQueryChanged() {
+    Object value = this.searchQueryChangedLazy.getValue();
+    i_2.g(value, "<get-searchQueryChanged>(...)");
+    return (r_2)value;
+  }
+
+  public r_2 getUpButtonClicks() {
+    return (r_2) this.upButtonClicksLazy.getValue();
+  }
+
+  public r_2 getUserRefreshes() {
+    return (r_2) this.userRefreshesLazy.getValue();
+  }
+
+  @Override
+  public final void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    // Hides the keyboard on attach unless the picker is not visible or the search field already
+    // has focus.
+    if (this.getVisibility() == 0 && !this.getBinding().textEditor.hasFocus()) {
+      ViewUtilsKt.hideKeyboard(this);
+    }
+
+  }
+
+  @Override
+  public final void onDetachedFromWindow() {
+    // Acts on the same container that setItemStrategy adds its observers to, before the view
+    // finishes detaching.
+    this.disposables.a(qg.e_2.INSTANCE);
+    ViewUtilsKt.hideKeyboard(this);
+    super.onDetachedFromWindow();
+  }
+
+  public void setConfig(GenericPickerConfig config) {
+    i_2.h(config, "config");
+    this.getBinding().titleBar.setUpIconRes(config.upIconRes);
+    Toolbar toolbar = this.getBinding().titleBar;
+    TextSource title = config.title;
+    // A null title or search hint clears any earlier value instead of leaving it in place.
+    CharSequence hint = null;
+    CharSequence resolvedTitle;
+    if (title != null) {
+      Context context = this.getContext();
+      i_2.g(context, "context");
+      resolvedTitle = title.resolve(context);
+    } else {
+      resolvedTitle = null;
+    }
+
+    toolbar.setTitle(resolvedTitle);
+    // Removing the item animator stops row change animations when models are rebuilt.
+    this.getBinding().recyclerView.setItemAnimator(null);
+    Number divider = config.dividerColor;
+    // A divider is added only when a color is configured.
+    if (divider != null) {
+      int color = divider.intValue();
+      EpoxyRecyclerView recyclerView = this.getBinding().recyclerView;
+      i_2.g(recyclerView, "binding.recycler");
+      ViewUtilsKt.addDivider(recyclerView, color, 0, 30);
+    }
+
+    // Swipe-to-refresh is enabled only while the data source reports loading.
+    this.getBinding().refreshLayout.setEnabled(config.dataSource.isLoading());
+    View inputLayout = this.getBinding().inputLayout;
+    i_2.g(inputLayout, "binding.searchInputLayout");
+    int visibility;
+    // The search field is hidden entirely when the data source does not support search.
+    if (!config.dataSource.isSearchEnabled()) {
+      visibility = 8;
+    } else {
+      visibility = 0;
+    }
+
+    inputLayout.setVisibility(visibility);
+    TextView searchField = this.getBinding().textEditor;
+    TextSource searchHint = config.searchHint;
+    if (searchHint != null) {
+      Context context = this.getContext();
+      i_2.g(context, "context");
+      hint = searchHint.resolve(context);
+    }
+
+    searchField.setHint(hint);
+    this.controller.setConfig(config);
+  }
+
+  public void setItemStrategy(PickerState strategy) {
+    i_2.h(strategy, "strategy");
+    this.controller.setItemStrategy(strategy);
+    EventRelay selections = strategy.selectionSubject;
+    r_2 updates = ExceptionUtils.observe(selections, selections).G(n_2.a).P(15L, TimeUnit.MILLISECONDS).C(mg.b_2.b());
+    MultiLambda onUpdate = new MultiLambda(this, 20, strategy);
+    LambdaAdapter onNext = new LambdaAdapter(onUpdate, 22);
+    p7.c_2 onError = rg.c_2.e;
+    Wf.c_2 onComplete = rg.c_2.c;
+    tg.h observer = new tg.h(onNext, onError, onComplete);
+    updates.K(observer);
+    ng.d_2 disposables = this.disposables;
+    i_2.h(disposables, "disposable");
+    // Registering the observer here lets the detach handling cover it too.
+    disposables.a(observer);
+  }
+
+  public void setRefreshing(boolean isRefreshing) {
+    this.getBinding().refreshLayout.setRefreshing(isRefreshing);
+  }
+}

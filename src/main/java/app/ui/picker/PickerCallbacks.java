@@ -1,0 +1,134 @@
+package app.ui.picker;
+
+import B1.g0_2;
+
+import android.content.Context;
+import android.view.View;
+
+import app.helios.callbacks.Helpers;
+import app.evbeno.LambdaAdapter;
+import app.image.ResourceText;
+import app.image.Text;
+import app.modal.DialogFactory;
+import app.modal.ModalDialog;
+import app.update.PickMode;
+
+import java.util.List;
+import java.util.Set;
+
+import jg.B_2;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pickerlogic.PickerInteractor;
+import relay.EventRelay;
+
+/**
+ * Single-argument picker callbacks chosen by caseIndex. Every case returns Unit.
+ */
+public final class PickerCallbacks extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final PickerInteractor presenter;
+
+    public PickerCallbacks(PickerInteractor pickerInteractor, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.presenter = pickerInteractor;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                // Result of the confirmation dialog: the picker closes only when it reports true.
+                Boolean ok = (Boolean) obj;
+                Intrinsics.checkNotNullExpressionValue(ok, "ok");
+                if (ok.booleanValue()) {
+                    ((Function0) this.presenter.onDismiss).invoke();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                PickerInteractor pickerInteractor = this.presenter;
+                if (((PickerState) pickerInteractor.state).loading) {
+                    // Ask for confirmation before dismissing
+                    View view = (GenericPickerView) (PickerPresenter) pickerInteractor.presenter;
+                    DialogFactory dialogFactory = ModalDialog.Companion;
+                    Context context = view.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                    // With mask 16 the message and confirm texts are kept, the cancel text takes
+                    // its default, and both flags stay true.
+                    B_2 completable = DialogFactory.createWithDefaults(dialogFactory, context, null, Helpers.createSizedFrom(Text.Companion, 2131886410), new ResourceText(2131886551),
+                            null, true, true, 16);
+                    B_2 observed = completable.f(mg.b_2.b());
+                    PickerCallbacks callbacks = new PickerCallbacks(pickerInteractor, 0);
+                    LambdaAdapter lambdaAdapter = new LambdaAdapter(callbacks, 21);
+                    p7.c_2 onError = rg.c_2.e;
+                    tg.f_2 observer = new tg.f_2(lambdaAdapter, 1, onError);
+                    observed.h(observer);
+                    ng.b_2 disposables = (ng.b_2) pickerInteractor.disposables;
+                    Intrinsics.checkNotNullParameter(disposables, "disposables");
+                    // Added to the interactor's disposables, so disposing that set also ends the
+                    // pending dialog subscription.
+                    disposables.a(observer);
+                } else {
+                    ((Function0) pickerInteractor.onDismiss).invoke();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                this.presenter.handleClick();
+                return Unit.INSTANCE;
+            case 3:
+                // The search text is forwarded unchanged. obj must be a non-null CharSequence.
+                String query = ((CharSequence) obj).toString();
+                ((GenericPickerConfig) this.presenter.config).dataSource.setSearchQuery(query);
+                return Unit.INSTANCE;
+            case 4:
+                PickerState pickerState = (PickerState) this.presenter.state;
+                PickMode pickMode = pickerState.config.pickMode;
+                // Confirming is valid only in multiple mode. A single-mode picker throws here.
+                if (pickMode instanceof SinglePickMode) {
+                    throw new IllegalStateException();
+                }
+                if (pickMode instanceof MultiplePickMode) {
+                    Function1 onItemsPicked = ((MultiplePickMode) pickMode).onItemsPicked;
+                    Set selected = pickerState.selectedItems;
+                    // An empty list is reported when nothing has been selected yet.
+                    onItemsPicked.invoke(selected != null ? jh.o_2.b1((Iterable) selected) : EmptyList.INSTANCE);
+                    // The result callback runs after onItemsPicked has received the selection.
+                    pickerState.onResult.invoke();
+                }
+                return Unit.INSTANCE;
+            default:
+                List list = (List) obj;
+                PickerState state = (PickerState) this.presenter.state;
+                Intrinsics.checkNotNullExpressionValue(list, "it");
+                // New items replace the list in every mode.
+                state.items = list;
+                PickMode mode = state.config.pickMode;
+                boolean isSingle = mode instanceof SinglePickMode;
+                Unit unit = Unit.INSTANCE;
+                EventRelay relay = state.selectionSubject;
+                if (!isSingle && mode instanceof MultiplePickMode) {
+                    Set selection = state.selectedItems;
+                    // The selection is seeded only once, from the first list. Later lists keep the
+                    // existing selection even if the items change.
+                    if (selection == null) {
+                        // Initial selection: checked items that are not disabled
+                        g0_2 sequence = jh.o_2.s0(list);
+                        MultiplePickMode multiplePickMode = (MultiplePickMode) mode;
+                        selection = Ji.n_2.m0(Ji.n_2.a0(Ji.n_2.Z(sequence, multiplePickMode.isChecked), multiplePickMode.isDisabled));
+                    }
+                    state.selectedItems = selection;
+                    // In multiple mode the relay fires twice per update, and in single mode once.
+                    relay.accept(unit);
+                }
+                relay.accept(unit);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.picker;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import relay.EventRelay;
+
+/**
+ * Mutable picker state. items starts empty and loading false. selectedItems stays null until a
+ * list arrives in multiple mode.
+ */
+public final class PickerState {
+    public final GenericPickerConfig config;
+    public List items;
+    public boolean loading;
+    public final Function0 onResult;
+    public final EventRelay selectionSubject;
+    public Set selectedItems;
+
+    public PickerState(GenericPickerConfig genericPickerConfig, Function0 function0) {
+        Intrinsics.checkNotNullParameter(genericPickerConfig, "config");
+        this.config = genericPickerConfig;
+        this.onResult = function0;
+        this.items = EmptyList.INSTANCE;
+        this.selectionSubject = new EventRelay();
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui2;
+
+import com.google.android.gms.internal.measurement.b1;
+
+import d0.Z_2;
+import d0.i_2;
+import d0.v;
+import d0.w;
+
+import steps.StepComposables;
+
+import uh.n_2;
+
+import vh.k_2;
+
+/**
+ * Holds one of five slot lambdas that take two arguments. Each captures a number, a target and the
+ * caller's changed mask.
+ */
+public final class LabelTextLambda extends k_2 implements n_2 {
+   public final int variant;
+   public final int number;
+   public final Object captured;
+   public final int changed;
+
+   public LabelTextLambda(Object captured, int number, int changed, int variant) {
+      super(2);
+      this.variant = variant;
+      this.number = number;
+      this.captured = captured;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object O(Object first, Object second) {
+      ih.n_2 unit = ih.n_2.a;
+      Object target = this.captured;
+      int number = this.number;
+      int changed = this.changed;
+      // Each variant is a separate composable lambda sharing this class.
+      switch (this.variant) {
+         case 0: {
+            i_2 composer = (i_2)first;
+            ((Number)second).intValue();
+            // Bit 1 is forced on before w.N, e.g. changed 6 becomes 7.
+            int updated = w.N(changed | 1);
+            StepComposables.StepLabel(number, (String)target, composer, updated);
+            return unit;
+         }
+         case 1: {
+            i_2 composer = (i_2)first;
+            ((Number)second).intValue();
+            int updated = w.N(changed | 1);
+            b1.f(number, (String)target, composer, updated);
+            return unit;
+         }
+         case 2: {
+            i_2 composer = (i_2)first;
+            // Skip when the inputs are unchanged.
+            if ((((Number)second).intValue() & 11) == 2) {
+               v skipping = (v)composer;
+               if (skipping.C()) {
+                  skipping.V();
+                  return unit;
+               }
+            }
+
+            Z_2 current = w.a;
+            // Only the first two parameter slots are kept. For example, changed 127 gives 14 | 112
+            // = 126, which drops bit 1 and everything above bit 64.
+            b1.f(number, (String)target, composer, changed & 14 | changed & 112);
+            return unit;
+         }
+         case 3: {
+            i_2 composer = (i_2)first;
+            ((Number)second).intValue();
+            int updated = w.N(changed | 1);
+            b1.g(number, (String)target, composer, updated);
+            return unit;
+         }
+         default: {
+            i_2 composer = (i_2)first;
+            ((Number)second).intValue();
+            int updated = w.N(changed | 1);
+            StepComposables.StepOverviewItem(number, (StepOverview)target, composer, updated);
+            return unit;
+         }
+      }
+   }
+}

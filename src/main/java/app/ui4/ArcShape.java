@@ -1,0 +1,12 @@
+package app.ui4;
+
+public final class ArcShape extends com.bumptech.glide.d_2 {
+    @Override
+    public final void x(ShapePath shapePath, float interpolation, float radius) {
+        // With radius 10 and interpolation 0.5 this draws from (0, 5) to (5, 0).
+        shapePath.reset(0.0f, radius * interpolation, 180.0f, 90.0f);
+        double radiusValue = radius;
+        double interpolationValue = interpolation;
+        shapePath.lineTo((float) ((Math.sin(Math.toRadians(90.0f)) * radiusValue) * interpolationValue), (float) ((radiusValue * Math.sin(Math.toRadians(0.0f))) * interpolationValue));
+    }
+}

@@ -1,0 +1,139 @@
+package app.walkthrough;
+
+import android.content.Context;
+import android.view.View;
+
+import app.actions.DispatchTask;
+import app.actions.ExamScanStepOutput;
+import app.rallaria.ExamCaptureCineResults;
+import app.dialog.DialogHelper;
+import app.dialog.LifecycleAction;
+import app.dialog.RequestHelperTask;
+import app.helios.callbacks.Helpers;
+import app.image.ResourceText;
+import app.image.Text;
+import app.modal.DialogFactory;
+import app.modal.ModalDialog;
+import app.network2.Schedulers;
+import app.root.CallbackForwarder;
+import walkthrough.examscan.ExamScanWalkthrough;
+import cleanup.FinallyCompletion;
+import collections.CollectionSizes;
+import collections.ListOps;
+import com.zenbetia.helios.walkthrough.ExamWalkthroughView;
+import com.bumptech.glide.manager.ConnectivityRegistry;
+import completables.CompletionGroup;
+import completables.CompletionWrapper;
+import completables.PeekCompletion;
+import defaults.AppSchedulers;
+import intrinsics.Intrinsics;
+import logging.AppLogger;
+import logging.Logger;
+import login.EducationContentViewerRouterFactory;
+import mapping.MappedSource;
+import outbox.RxFunctionAdapter;
+import reactive.Format;
+import sorting.ByTimeComparator;
+import streams.StreamSource;
+import wiring.EmptyAction;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/**
+ * Callable with two kinds. Kind 0 handles a walkthrough error; any other kind saves scan cine
+ * results. The payload and source types depend on the kind, and a mismatched pair fails at the
+ * casts.
+ */
+public final class WalkthroughCallable implements Callable {
+    public final int kind;
+    public final Object payload;
+    public final Object source;
+
+    public WalkthroughCallable(int i, Serializable serializable, Object obj) {
+        this.kind = i;
+        this.payload = serializable;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object call() {
+        CompletionWrapper result;
+        int i = this.kind;
+        Object obj = this.source;
+        Object payload = this.payload;
+        switch (i) {
+            case 0:
+                // For kind 0, the payload must be a Throwable and the source the presenter.
+                Throwable error = (Throwable) payload;
+                Intrinsics.checkNotNullParameter(error, "$error");
+                WalkthroughPresenter this$0 = (WalkthroughPresenter) obj;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Logger logger = AppLogger.logger;
+                logger.error(error, "Error in ExamWalkthrough " + this$0.params.walkthroughType + ".");
+                // A DlErrorException shows a modal dialog whose result goes through the
+                // presenter's interactor. Any other error restarts auto-advance and dispatches the
+                // error.
+                if (error instanceof DlErrorException) {
+                    View examView = (ExamWalkthroughView) this$0.examView;
+                    DialogFactory dialogFactory = ModalDialog.Companion;
+                    Context context = examView.getContext();
+                    ResourceText title = Helpers.createSizedFrom(Text.Companion, 2131886817);
+                    ResourceText message = new ResourceText(2131887515);
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                    StreamSource createWithDefaults = DialogFactory.createWithDefaults(dialogFactory, context, title, message, null, null, false, false, 8);
+                    WalkthroughInteractor interactor = new WalkthroughInteractor(this$0, 5);
+                    RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(interactor, 16);
+                    MappedSource mappedSource = new MappedSource(createWithDefaults, rxFunctionAdapter, 3);
+                    result = new CompletionWrapper(mappedSource, 3);
+                } else {
+                    this$0.startAutoAdvance();
+                    DispatchTask dispatchTask = new DispatchTask(error, 25, this$0);
+                    result = new CompletionWrapper(dispatchTask, 2);
+                }
+                return result;
+            default:
+                // For other kinds, the payload is the map of step outputs and the source is the
+                // scan walkthrough.
+                Map stepOutputs = (Map) payload;
+                Intrinsics.checkNotNullParameter(stepOutputs, "$stepOutputs");
+                ExamScanWalkthrough this$02 = (ExamScanWalkthrough) obj;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Iterable values = (Iterable) stepOutputs.values();
+                ArrayList outputs = new ArrayList();
+                for (Object value : values) {
+                    // Only scan step outputs carry cine results, so other outputs are skipped.
+                    if (value instanceof ExamScanStepOutput) {
+                        outputs.add(value);
+                    }
+                }
+                // Outputs are sorted by time, so the save tasks are built in that order.
+                Iterable sorted = ListOps.sortedWith(outputs, new ByTimeComparator(20));
+                // Capacity is the size of the sorted result, or 10 when it is not a collection.
+                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(sorted, 10));
+                for (ExamScanStepOutput examScanStepOutput : (Iterable<ExamScanStepOutput>) sorted) {
+                    ExamCaptureCineResults cineResults = examScanStepOutput.cineResults;
+                    Format saveTask = this$02.captureInteractor.saveCineResults(this$02.examId, cineResults, null);
+                    this$02.schedulers.getClass();
+                    // Each save is subscribed on the io scheduler rather than on the caller's
+                    // thread.
+                    arrayList.add(saveTask.subscribeOn(Schedulers.io()));
+                }
+                CompletionGroup completionGroup = new CompletionGroup(1, arrayList);
+                DialogHelper dialogHelper = this$02.activityDialogPresenter;
+                dialogHelper.getClass();
+                // One registry, built around the dialog presenter, is shared by the subscribe-time
+                // action and the final task, so both act on the same dialog state.
+                ConnectivityRegistry connectivityRegistry = new ConnectivityRegistry(dialogHelper);
+                LifecycleAction lifecycleAction = new LifecycleAction(connectivityRegistry, 0);
+                CallbackForwarder callbackForwarder = new CallbackForwarder(21, lifecycleAction);
+                EducationContentViewerRouterFactory defaultHandler = AppSchedulers.DEFAULT_HANDLER;
+                EmptyAction emptyAction = AppSchedulers.EMPTY_ACTION;
+                PeekCompletion peekCompletion = new PeekCompletion(completionGroup, callbackForwarder, defaultHandler, emptyAction, emptyAction, emptyAction);
+                RequestHelperTask requestHelperTask = new RequestHelperTask(connectivityRegistry, 1);
+                return new FinallyCompletion(peekCompletion, requestHelperTask, 2);
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.walkthrough;
+
+import android.content.Context;
+
+import app.imaging.ImagingController;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.burnin2.ExamRepository;
+
+import rx.RxSchedulers;
+
+import app.actions.ExamScanStep;
+
+import walkthrough.ActionableStepData;
+import walkthrough.StepInfo;
+import walkthrough.StepOutput;
+import walkthrough.WalkthroughStep;
+
+/**
+ * Shared step logic for a walkthrough type. Subclasses load steps, handle step output, save
+ * results and finish.
+ */
+public abstract class WalkthroughLogic {
+    public final Context context;
+    public final RxSchedulers schedulers;
+    public final WalkthroughType walkthrough;
+    public final CineInterpreter dlInteractor;
+    public final String walkthroughExamId;
+    public final ExamRepository examRepository;
+    public final ImagingController imaging;
+
+    public WalkthroughLogic(Context context, RxSchedulers schedulers, WalkthroughType walkthroughType, CineInterpreter cineInterpreter, String str, ExamRepository examRepository, ImagingController imagingController) {
+        this.context = context;
+        this.schedulers = schedulers;
+        this.walkthrough = walkthroughType;
+        this.dlInteractor = cineInterpreter;
+        this.walkthroughExamId = str;
+        this.examRepository = examRepository;
+        this.imaging = imagingController;
+    }
+
+    /**
+     * Collects ids of scan steps that already have a result. Non-scan steps are ignored even if
+     * they have one. Map keys are the step data objects, and the returned Set lists a repeated id
+     * once.
+     */
+    public static Set scannedStepIds(ArrayList list, Map map) {
+        ArrayList scannedSteps = new ArrayList<>();
+        for (Object obj : list) {
+            ActionableStepData stepData = (ActionableStepData) obj;
+            if (stepData.step instanceof ExamScanStep && map.containsKey(stepData)) {
+                scannedSteps.add(obj);
+            }
+        }
+        ArrayList ids = new ArrayList<>(jh.q_2.k0(scannedSteps, 10));
+        for (ActionableStepData stepData : (ArrayList<ActionableStepData>) scannedSteps) {
+            ids.add(stepData.step.getId());
+        }
+        return jh.o_2.f1(ids);
+    }
+
+    /**
+     * True only when `step` is the first scan step in list order. For [input, scanA, scanB], only
+     * scanA matches.
+     */
+    public static boolean isFirstScanStep(ExamScanStep step, ArrayList list) {
+        Iterator iterator = list.iterator();
+        WalkthroughStep missing;
+        Object found;
+        do {
+            boolean hasNext = iterator.hasNext();
+            missing = null;
+            if (!hasNext) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!(((ActionableStepData) found).step instanceof ExamScanStep));
+        ActionableStepData stepData = (ActionableStepData) found;
+        // Intrinsics.areEqual tolerates null, so a list with no scan steps gives false for any
+        // non-null step.
+        return Intrinsics.areEqual(step, stepData != null ? stepData.step : missing);
+    }
+
+    /**
+     * Same check as isFirstScanStep, but walking backwards from the end. For [input, scanA,
+     * scanB], only scanB matches.
+     */
+    public static boolean isLastScanStep(ExamScanStep step, ArrayList list) {
+        ListIterator iterator = list.listIterator(list.size());
+        WalkthroughStep missing;
+        Object found;
+        do {
+            boolean hasPrevious = iterator.hasPrevious();
+            missing = null;
+            if (!hasPrevious) {
+                found = null;
+                break;
+            }
+            found = iterator.previous();
+        } while (!(((ActionableStepData) found).step instanceof ExamScanStep));
+        ActionableStepData stepData = (ActionableStepData) found;
+        return Intrinsics.areEqual(step, stepData != null ? stepData.step : missing);
+    }
+
+    public abstract jg.b_2 finishWalkthrough(ConcurrentHashMap stepResults);
+
+    /**
+     * resume says whether the step is being resumed. The presenter always passes false.
+     */
+    public abstract jg.B_2 loadStep(ActionableStepData stepData, ArrayList steps, Map stepResults, boolean resume);
+
+    /**
+     * The presenter calls this before loading its first step.
+     */
+    public abstract void bindScope(Yf.m_2 scope);
+
+    public abstract jg.b_2 handleOutput(StepOutput stepOutput);
+
+    public abstract void onStepStarted(ActionableStepData stepData);
+
+    public abstract jg.b_2 saveResults(ConcurrentHashMap stepResults);
+
+    public abstract boolean isStepComplete(StepInfo stepInfo, ConcurrentHashMap stepResults);
+}

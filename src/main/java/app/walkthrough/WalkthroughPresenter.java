@@ -1,0 +1,414 @@
+package app.walkthrough;
+
+import android.content.Context;
+import android.view.View;
+
+import adapters.FunctionAdapter;
+
+import analytics.WalkthroughAnalytics;
+import analytics.WalkthroughEventProperties;
+
+import attach.StepAttachment;
+
+import callbacks.CompleteCallback;
+
+import com.zenbetia.helios.walkthrough.ExamWalkthroughRouter;
+import com.zenbetia.helios.walkthrough.ExamWalkthroughView;
+import com.zenbetia.helios.walkthrough.base.BaseWalkthroughRouter;
+
+import app.exam.EventSubjectHolder;
+import app.exam.ExamCommandHolder;
+
+import examevents.ExamEventStream;
+
+import filters.EventPredicate;
+
+import app.imaging.ImagingController;
+
+import exam.userinput.ExamUserInputStep;
+import examresult.ExamWalkthroughParams;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.modal.DialogFactory;
+import app.modal.ModalDialog;
+
+import outline.Outlines;
+
+import relay.EventRelay;
+import relay.ExamEventRelay;
+
+import examresult.ExamResultStep;
+import resultstep.SubscribeCallback;
+
+import reviewstep.ExamReviewStep;
+
+import rib.BaseInteractor;
+import rib.ChildRouter;
+
+import rx.RxSchedulers;
+
+import app.actions.ExamScanStep;
+import scanstep.StepActions;
+
+import app.image.CharSequenceText;
+import app.image.ResourceText;
+import app.image.Text;
+
+import app.tool.CallbackAdapter;
+
+import walkthrough.ActionableStepData;
+import walkthrough.StepInput;
+import walkthrough.WalkthroughStep;
+
+import flags.RunOnceFlags;
+import walkthroughbase.Walkthrough;
+import walkthroughbase.WalkthroughViewContract;
+
+import app.wrapper.ValueWrapper;
+
+import yg.e0_2;
+import yg.t0_2;
+
+/**
+ * Drives an exam walkthrough: tracks progress in the `state` view model, attaches one child router
+ * per step, and wires up probe-emulation, dismiss, analytics and exam-event streams while active.
+ */
+public final class WalkthroughPresenter extends BaseInteractor {
+    /**
+     * walkthroughListener and listener get the same constructor argument, and so do
+     * walkthroughLogic and logic. Change them together.
+     */
+    public final ExamCommandHolder walkthroughListener;
+    public final WalkthroughViewContract walkthroughView;
+    public final Walkthrough walkthrough;
+    public final WalkthroughLogic walkthroughLogic;
+    public final jg.r_2 stepResultEvents;
+    public final ExamWalkthroughParams params;
+    public final WalkthroughLogic logic;
+    public final ExamCommandHolder listener;
+    public final ExamEventStream examEventStream;
+    public final ExamScanState presenter;
+    public final CineInterpreter dlInteractor;
+    public final DlStateHolder eventStream;
+    public final WalkthroughAnalytics analytics;
+    public final EventRelay analyticsEvents;
+    public final ImagingController imaging;
+    public final EventSubjectHolder probeEventSimulator;
+    /**
+     * Replace this only through setState, so the view is re-rendered each time.
+     */
+    public ExamWalkthroughViewModel state;
+
+    public WalkthroughPresenter(RxSchedulers rxSchedulers, EventRelay stepResultEvents, ExamWalkthroughParams params,
+            WalkthroughLogic logic, ExamCommandHolder listener, ExamEventStream examEventStream,
+            ExamScanState presenter, CineInterpreter dlInteractor, DlStateHolder eventStream,
+            WalkthroughAnalytics analytics, EventRelay analyticsEvents, ImagingController imaging,
+            EventSubjectHolder probeEventSimulator) {
+        super(rxSchedulers);
+        WalkthroughType paramsWalkthrough = params.walkthrough;
+        walkthroughListener = listener;
+        walkthroughView = presenter;
+        walkthrough = paramsWalkthrough;
+        walkthroughLogic = logic;
+        this.stepResultEvents = stepResultEvents;
+        this.params = params;
+        this.logic = logic;
+        this.listener = listener;
+        this.examEventStream = examEventStream;
+        this.presenter = presenter;
+        this.dlInteractor = dlInteractor;
+        this.eventStream = eventStream;
+        this.analytics = analytics;
+        this.analyticsEvents = analyticsEvents;
+        this.imaging = imaging;
+        this.probeEventSimulator = probeEventSimulator;
+        // Step results start empty. It is a concurrent map so steps can record results from other
+        // threads.
+        ConcurrentHashMap stepResults = new ConcurrentHashMap<>();
+        WalkthroughType fastWalkthrough = WalkthroughType.E_FAST_WALKTHROUGH;
+        WalkthroughType type = params.walkthrough;
+        // The intro shows only for the eFAST walkthrough and only while the run-once flag is
+        // unset. GA never shows it.
+        boolean introVisible = type == fastWalkthrough && !RunOnceFlags.seen.get();
+        CharSequenceText emptyText = Text.EMPTY;
+        String examId = params.examId;
+        // Initial state: not skipping to the last step, both counters at 0, empty text, and the
+        // exam id taken from params.
+        state = new ExamWalkthroughViewModel(type, stepResults, false, examId, null, null, false, introVisible, 0, 0,
+                emptyText);
+    }
+
+    /**
+     * Builds the work for showing a step. One part attaches the step's child router; the other
+     * starts the step through the logic and then records progress through WalkthroughStepTask.
+     */
+    public static final Yf.b_2 goToStep(WalkthroughPresenter interactor, StepInput input, boolean animated) {
+        ActionableStepData stepData = input.getStepData();
+        String message = "[Walkthrough] Go to step " + stepData.getStepNumber() + " "
+                + stepData.step.getClass().getSimpleName();
+        Object[] args = new Object[0];
+        Gj.c_2.a.a(message, args);
+        BaseWalkthroughRouter router = (BaseWalkthroughRouter) interactor.getRouter();
+        ExamWalkthroughRouter examRouter = (ExamWalkthroughRouter) router;
+        WalkthroughStep step = input.getStepData().step;
+        ChildRouter childRouter;
+        // Each step type is shown by its own child router.
+        if (step instanceof ExamScanStep) {
+            childRouter = examRouter.buildStepRouter(examRouter.scanStepBuilder);
+        } else if (step instanceof ExamUserInputStep) {
+            childRouter = examRouter.buildStepRouter(examRouter.inputStepBuilder);
+        } else if (step instanceof ExamReviewStep) {
+            childRouter = examRouter.buildStepRouter(examRouter.reviewStepBuilder);
+        } else {
+            if (!(step instanceof ExamResultStep)) {
+                // Any other step type fails here, before any router is attached.
+                throw new IllegalArgumentException("Unsupported step type " + input.getStepData().step);
+            }
+            childRouter = examRouter.buildStepRouter(examRouter.resultStepBuilder);
+        }
+        StepAttachment attachment = new StepAttachment(router, childRouter, input, animated);
+        jg.b_2 attach = new ug.e_2(attachment, 0).h(new StepActions(router, 26, childRouter));
+        ug.g_2 attachOnMain = attach.p(mg.b_2.b());
+        ActionableStepData currentStepData = input.getStepData();
+        WalkthroughLogic stepLogic = interactor.walkthroughLogic;
+        StepActions startStep = new StepActions(currentStepData, 24, stepLogic);
+        // Starting the step runs on the logic's io scheduler.
+        jg.b_2 start = new ug.d_2(startStep, 2).p(stepLogic.schedulers.io);
+        ug.m_2 storeProgress = start.m(mg.b_2.b()).h(new WalkthroughStepTask(interactor, currentStepData));
+        return new Yf.b_2(attachOnMain, storeProgress, 1);
+    }
+
+    /**
+     * Every load from the presenter passes resume as false, along with the results recorded in the
+     * current state.
+     */
+    public static jg.B_2 loadStepWithResults(WalkthroughPresenter interactor, ActionableStepData stepData,
+            ArrayList list) {
+        Map stepResults = jh.B_2.i0(interactor.state.stepResults);
+        return interactor.walkthroughLogic.loadStep(stepData, list, stepResults, false);
+    }
+
+    @Override
+    public final void didBecomeActive(ValueWrapper savedState) {
+        WalkthroughLogic stepLogic = walkthroughLogic;
+        // The logic is bound to this scope before any step loads.
+        stepLogic.bindScope(this);
+        ArrayList steps = state.getSteps(stepLogic);
+        // The step list comes from the current state. The initial step loads with whatever results
+        // it already holds.
+        jg.B_2 firstStep = loadStepWithResults(this, (ActionableStepData) jh.o_2.A0(steps), steps);
+        PresenterCallback onStepLoaded = new PresenterCallback(this, 11);
+        CallbackAdapter stepLoadedAdapter = new CallbackAdapter(onStepLoaded, 13);
+        // The initial step's load is followed by stepResultEvents, and each input then goes
+        // through callback 9.
+        jg.r_2 stepInputs = new Yf.b_2(firstStep, 7, stepLoadedAdapter).d(stepResultEvents);
+        e0_2 stepInputsOnMain = stepInputs.C(mg.b_2.b());
+        PresenterCallback onStepInput = new PresenterCallback(this, 9);
+        CallbackAdapter stepInputAdapter = new CallbackAdapter(onStepInput, 9);
+        ug.g_2 stepFlow = new yg.L_2(stepInputsOnMain, stepInputAdapter).m(mg.b_2.b());
+        PresenterCallback onFlowError = new PresenterCallback(this, 10);
+        CallbackAdapter flowErrorAdapter = new CallbackAdapter(onFlowError, 10);
+        jg.b_2 walkthroughFlow = new Yf.b_2(stepFlow, flowErrorAdapter, 4).m(mg.b_2.b());
+        S1.c_2 flowScope = Hc.a_2.h(this);
+        SubscribeCallback flowCallback = new SubscribeCallback(14);
+        jg.f_2 flowContainer = (jg.f_2) flowScope.A;
+        // A NullPointerException passes through unchanged. Any other throwable is rethrown as a
+        // NullPointerException with the original as its cause, because this call cannot declare
+        // checked exceptions.
+        try {
+            walkthroughFlow.a(new Yf.f_2(flowCallback, flowContainer));
+        } catch (NullPointerException e1) {
+            throw e1;
+        } catch (Throwable e1) {
+            throw Outlines.nullPointerWithCause(e1, e1, "Actually not, but can't pass out an exception otherwise...", e1);
+        }
+        WalkthroughAnalytics walkthroughAnalytics = this.analytics;
+        WalkthroughType fastWalkthrough = WalkthroughType.E_FAST_WALKTHROUGH;
+        WalkthroughType analyticsWalkthrough = walkthroughAnalytics.walkthrough;
+        // Only the eFAST walkthrough logs a start event. For GA this whole block is skipped.
+        if (analyticsWalkthrough == fastWalkthrough) {
+            switch (analyticsWalkthrough) {
+                case E_FAST_WALKTHROUGH:
+                    walkthroughAnalytics.logEvent("eFAST_walkthrough_Start",
+                            new WalkthroughEventProperties(walkthroughAnalytics, 2));
+                    break;
+                case GA_WALKTHROUGH:
+                    throw new IllegalArgumentException("Analytics for this walkthrough type is not supported");
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+        }
+        Boolean introVisible = state.introVisible;
+        // Pushes the intro visibility computed in the constructor, or a later one set through
+        // setState.
+        eventStream.introVisibility.accept(introVisible);
+        WalkthroughType type = params.walkthrough;
+        // Only GA listens for result requests. eFAST adds nothing here, and any other type throws.
+        switch (type) {
+            case GA_WALKTHROUGH:
+                {
+                    CineInterpreter interpreter = this.dlInteractor;
+                    DlInteractorCallback requestCallback = new DlInteractorCallback(interpreter, 0);
+                    FunctionAdapter requestMapper = new FunctionAdapter(requestCallback, 13);
+                    jg.r_2 resultRequests = interpreter.resultRequests;
+                    // Argument check: the capacity hint passed here must be positive.
+                    rg.c_2.c(2, "capacityHint");
+                    Eg.c_2 errorMode = Eg.c_2.IMMEDIATE;
+                    S1.c_2 requestScope = Hc.a_2.h(this);
+                    CompleteCallback onComplete = new CompleteCallback(4);
+                    DlInteractorCallback errorCallback = new DlInteractorCallback(interpreter, 1);
+                    FunctionAdapter onError = new FunctionAdapter(errorCallback, 14);
+                    jg.f_2 requestContainer = (jg.f_2) requestScope.A;
+                    tg.f_2 requestObserver = new tg.f_2(onError, 0, onComplete);
+                    try {
+                        Yf.f_2 scopedObserver = new Yf.f_2(requestObserver, requestContainer);
+                        try {
+                            if (!Jc.e_2.S(resultRequests, requestMapper, scopedObserver)) {
+                                resultRequests.K(new xg.c_2(scopedObserver, requestMapper, errorMode, 2));
+                            }
+                            break;
+                        } catch (NullPointerException e1) {
+                            throw e1;
+                        } catch (Throwable e1) {
+                            x.r_2.G(e1);
+                            Nd.b_2.m0(e1);
+                            NullPointerException e2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+                            e2.initCause(e1);
+                            throw e2;
+                        }
+                    } catch (NullPointerException e1) {
+                        throw e1;
+                    } catch (Throwable e1) {
+                        throw Outlines.nullPointerWithCause(e1, e1, "Actually not, but can't pass out an exception otherwise...", e1);
+                    }
+                }
+            case E_FAST_WALKTHROUGH:
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        ExamScanState walkthroughPresenter = this.presenter;
+        // Each dismiss click is mapped through callback 0.
+        jg.r_2 dismissClicks = walkthroughPresenter.getDismissClicks();
+        PresenterCallback onDismiss = new PresenterCallback(this, 0);
+        FunctionAdapter dismissMapper = new FunctionAdapter(onDismiss, 18);
+        jg.b_2 dismissFlow = new yg.L_2(dismissClicks, dismissMapper).m(mg.b_2.b());
+        S1.c_2 dismissScope = Hc.a_2.h(this);
+        SubscribeCallback dismissCallback = new SubscribeCallback(12);
+        jg.f_2 dismissContainer = (jg.f_2) dismissScope.A;
+        try {
+            dismissFlow.a(new Yf.f_2(dismissCallback, dismissContainer));
+        } catch (NullPointerException e1) {
+            throw e1;
+        } catch (Throwable e1) {
+            throw Outlines.nullPointerWithCause(e1, e1, "Actually not, but can't pass out an exception otherwise...", e1);
+        }
+        // A short press and a long press on the emulate-probe button go to separate callbacks.
+        observe(walkthroughPresenter.getEmulateProbeButtonClicks(), new PresenterCallback(this, 1));
+        observe(walkthroughPresenter.getEmulateProbeButtonLongClicks(), new PresenterCallback(this, 2));
+        PresenterCallback onAnalyticsEvent = new PresenterCallback(this, 3);
+        observe(analyticsEvents, onAnalyticsEvent);
+        ExamEventRelay examEvents = examEventStream.events;
+        EventPredicate eventFilter = new EventPredicate(8, false);
+        // Exam events are filtered before they reach callback 4. Errors in that stream go to
+        // ErrorLogger.
+        yg.E filteredEvents = new yg.E(examEvents, eventFilter, 0);
+        od.f_2 emptyAction = rg.c_2.a;
+        observeWithErrors(new yg.s_2(filteredEvents, emptyAction, rg.c_2.g, 0), new PresenterCallback(this, 4),
+                ErrorLogger.INSTANCE);
+    }
+
+    @Override
+    public final Object getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    public final boolean handleBackPress() {
+        jg.b_2 exit = confirmExit();
+        jg.b_2 exitOnMain = exit.m(mg.b_2.b());
+        S1.c_2 exitScope = Hc.a_2.h(this);
+        SubscribeCallback exitCallback = new SubscribeCallback(13);
+        jg.f_2 exitContainer = (jg.f_2) exitScope.A;
+        try {
+            exitOnMain.a(new Yf.f_2(exitCallback, exitContainer));
+            return true;
+        } catch (NullPointerException e1) {
+            throw e1;
+        } catch (Throwable e1) {
+            throw Outlines.nullPointerWithCause(e1, e1, "Actually not, but can't pass out an exception otherwise...", e1);
+        }
+    }
+
+    /**
+     * Loads the step after stepData. When skipToLastStep is set, the index comes from the step
+     * list instead.
+     */
+    public final ug.m_2 nextStep(ActionableStepData stepData) {
+        ArrayList steps = state.getSteps(walkthroughLogic);
+        int next;
+        if (state.skipToLastStep) {
+            next = jh.p_2.d0(steps);
+        } else {
+            // If stepData is not in the list, indexOf gives -1, so index 0 is loaded.
+            next = steps.indexOf(stepData) + 1;
+        }
+        // With 5 steps and stepData at index 4, next is 5 and this throws.
+        if (next >= steps.size()) {
+            throw new IllegalArgumentException("No step after " + stepData);
+        }
+        jg.B_2 loadNext = loadStepWithResults(this, (ActionableStepData) steps.get(next), steps);
+        zg.i_2 loadNextOnMain = loadNext.l(mg.b_2.b());
+        PresenterCallback onStepLoaded = new PresenterCallback(this, 12);
+        CallbackAdapter stepLoadedAdapter = new CallbackAdapter(onStepLoaded, 12);
+        return new Yf.b_2(loadNextOnMain, 7, stepLoadedAdapter).h(new PresenterAction(this, 3));
+    }
+
+    /**
+     * Asks the user to confirm leaving. Only dialog results that pass the filter reach callback 7.
+     */
+    public final Yf.b_2 confirmExit() {
+        View view = (ExamWalkthroughView) this.presenter;
+        DialogFactory factory = ModalDialog.Companion;
+        Context context = view.getContext();
+        ResourceText title = Outlines.resourceText(Text.Companion, 2131886411);
+        ResourceText message = new ResourceText(2131886414);
+        ResourceText confirmLabel = new ResourceText(2131886413);
+        // The title, message and confirm label come from string resources.
+        t0_2 dialog = DialogFactory.create(factory, context, title, message, confirmLabel, null, false, true, 16);
+        EventPredicate resultFilter = new EventPredicate(7, false);
+        wg.g_2 confirmed = new wg.g_2(dialog, 1, resultFilter);
+        PresenterCallback onConfirmed = new PresenterCallback(this, 7);
+        FunctionAdapter confirmedMapper = new FunctionAdapter(onConfirmed, 17);
+        return new Yf.b_2(confirmed, 5, confirmedMapper);
+    }
+
+    /**
+     * Only the eFAST walkthrough persists this state. Other types return without scheduling
+     * anything.
+     */
+    public final void persistFastWalkthroughState() {
+        if (params.walkthrough != WalkthroughType.E_FAST_WALKTHROUGH) {
+            return;
+        }
+        PresenterAction action = new PresenterAction(this, 2);
+        // The save runs on the io scheduler and is tied to this presenter's scope.
+        ug.g_2 task = new ug.d_2(action, 2).p(schedulers.io);
+        S1.c_2 taskScope = Hc.a_2.h(this);
+        new Yf.b_2(task, 0, (jg.f_2) taskScope.A).n();
+    }
+
+    /**
+     * Stores the new state before rendering, so the view always shows the stored state. The view
+     * must be an ExamWalkthroughView.
+     */
+    public final void setState(ExamWalkthroughViewModel state) {
+        this.state = state;
+        ((ExamWalkthroughView) presenter).render(state);
+    }
+}

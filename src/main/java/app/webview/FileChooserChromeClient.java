@@ -1,0 +1,60 @@
+package app.webview;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import com.zenbetia.helios.simpleweb.SimpleWebView;
+
+import Gj.AppLogger;
+import Gj.Logger2;
+
+import vh.Intrinsics;
+
+public final class FileChooserChromeClient extends WebChromeClient {
+    public final Context context;
+    public final SimpleWebView webView;
+
+    public FileChooserChromeClient(SimpleWebView simpleWebView, Context context) {
+        this.webView = simpleWebView;
+        this.context = context;
+    }
+
+    @Override
+    public final boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+        WebChromeClient.FileChooserParams fileChooserParams2 = fileChooserParams;
+        Intrinsics.h(webView, "webView");
+        Intrinsics.h(valueCallback, "filePathCallback");
+        Intrinsics.h(fileChooserParams2, "fileChooserParams");
+        SimpleWebView simpleWebView = this.webView;
+        // An earlier upload callback that is still pending is answered with null, which WebView
+        // treats as a cancel, before this one takes its place.
+        ValueCallback previousCallback = simpleWebView.fileUploadCallback;
+        if (previousCallback != null) {
+            previousCallback.onReceiveValue(null);
+        }
+        // Stored before the chooser opens so the result handler can find the callback to answer.
+        simpleWebView.fileUploadCallback = valueCallback;
+        Intent createIntent = fileChooserParams2.createIntent();
+        try {
+            Intrinsics.g(createIntent, "intent");
+            simpleWebView.handleFileUploadResult(createIntent);
+        } catch (Exception e) {
+            Logger2 logger = AppLogger.INSTANCE;
+            logger.with("SimpleWebView");
+            logger.error(e, "onShowFileChooser: " + e.getMessage());
+            // Returning false tells WebView no chooser was shown and the callback must not be
+            // used, so it is dropped here.
+            simpleWebView.fileUploadCallback = null;
+            Toast.makeText(this.context, "Cannot open file chooser", 0).show();
+            return false;
+        }
+        // Returning true commits to answering valueCallback later, with files or null.
+        AppLogger.INSTANCE.debug("onShowFileChooser: " + valueCallback);
+        return true;
+    }
+}

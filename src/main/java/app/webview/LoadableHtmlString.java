@@ -1,0 +1,36 @@
+package app.webview;
+
+import app.view.util.ViewUtilsKt;
+
+import jg.B_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import zg.g_2;
+
+/**
+ * Web source whose HTML arrives later from contentSource. Equality and hash delegate to that
+ * source, so two wrappers match only when their sources do.
+ */
+public final class LoadableHtmlString extends ViewUtilsKt {
+    public final B_2 contentSource;
+
+    public LoadableHtmlString(g_2 contentSource) {
+        this.contentSource = contentSource;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof LoadableHtmlString) && Intrinsics.areEqual(this.contentSource, ((LoadableHtmlString) obj).contentSource);
+    }
+
+    public int hashCode() {
+        return this.contentSource.hashCode();
+    }
+
+    public String toString() {
+        return "LoadableHtmlString(contentSource=" + this.contentSource + ")";
+    }
+}

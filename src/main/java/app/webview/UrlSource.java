@@ -1,0 +1,33 @@
+package app.webview;
+
+import app.view.util.ViewUtilsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Web source loaded straight from a URL. The URL must be non-null, and equality compares the
+ * string exactly.
+ */
+public final class UrlSource extends ViewUtilsKt {
+    public final String url;
+
+    public UrlSource(String str) {
+        Intrinsics.checkNotNullParameter(str, "url");
+        this.url = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof UrlSource) && Intrinsics.areEqual(this.url, ((UrlSource) obj).url);
+    }
+
+    public int hashCode() {
+        return this.url.hashCode();
+    }
+
+    public String toString() {
+        return "URL(url=" + this.url + ')';
+    }
+}

@@ -1,0 +1,35 @@
+package app.worksheet.mapping;
+
+import worksheet.FieldKind;
+
+/**
+ * Ordinal lookup used by switches over {@link FieldKind}.
+ */
+public abstract class FieldKindSwitchMap {
+    /**
+     * Indexed by FieldKind ordinal; holds 1 to 4 for the four listed kinds and 0 for any other
+     * constant.
+     */
+    public static final int[] $SwitchMap$worksheet$FieldKind;
+
+    static {
+        // Sized from values() so every current ordinal has a slot, including constants not listed
+        // below.
+        int[] ordinals = new int[FieldKind.values().length];
+        // A missing constant raises NoSuchFieldError; catching it leaves that slot at 0 and lets
+        // the class still initialize.
+        try {
+            ordinals[FieldKind.MULTI_SELECT.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            ordinals[FieldKind.SINGLE_SELECT.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            ordinals[FieldKind.TEXT.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            ordinals[FieldKind.NUMBER.ordinal()] = 4;
+        } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$worksheet$FieldKind = ordinals;
+    }
+}

@@ -1,0 +1,179 @@
+package archive.filter;
+
+import app.auth.AuthManager;
+import app.binding2.SaveStudySheetCallbacks;
+import app.network2.Schedulers;
+import app.olympus.RealmToolCategoryStore;
+import app.router.RouteHandler;
+import app.studies.actions.StudiesFilterPicked;
+import app.study.ExamType;
+import app.studylist.StudyListFilter;
+import app.studylist.StudyListPresenterHolder;
+import app.wrapper.ValueWrapper;
+
+import com.zenbetia.helios.studylist.filter.ArchiveFilterSelectorRouter;
+import com.zenbetia.helios.studylist.filter.ArchiveFilterSelectorView;
+
+import ih.n_2;
+
+import jh.w;
+
+import uh.k_2;
+
+import vh.i_2;
+
+import yg.O_2;
+import yg.y0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds the current model and sends every change through render, so later clicks build on what the
+ * view shows. Done sends the current picks to the listener.
+ */
+public final class ArchiveFilterSelectorPresenter extends RouteHandler {
+    public final AuthManager credentialRepository;
+    public final RealmToolCategoryStore examTypeRepository;
+    public final ArchiveFilterSelectorParams params;
+    public final ArchiveFilterSelectorEvents view;
+    public final StudyListPresenterHolder listener;
+    public ArchiveFilterSelectorModel model;
+
+    public ArchiveFilterSelectorPresenter(Schedulers schedulers, ArchiveFilterSelectorParams params, ArchiveFilterSelectorEvents presenter, AuthManager credentialRepository, RealmToolCategoryStore examTypeRepository, StudyListPresenterHolder listener) {
+        super(schedulers);
+        i_2.h(schedulers, "schedulers");
+        i_2.h(params, "params");
+        i_2.h(presenter, "presenter");
+        i_2.h(credentialRepository, "credentialRepository");
+        i_2.h(examTypeRepository, "examTypeRepository");
+        i_2.h(listener, "listener");
+        this.params = params;
+        this.view = presenter;
+        this.credentialRepository = credentialRepository;
+        this.examTypeRepository = examTypeRepository;
+        this.listener = listener;
+        // The exam type lists start empty. They are filled only when the exam type stream emits in
+        // c.
+        w emptyList = w.A;
+        this.model = new ArchiveFilterSelectorModel(params.availableStatusFilters, params.selectedStatusFilter, emptyList, emptyList);
+    }
+
+    /**
+     * The model is stored before the view is updated, because every click handler copies
+     * presenter.model. The cast fails for any ArchiveFilterSelectorEvents that is not an
+     * ArchiveFilterSelectorView.
+     */
+    public static final void render(ArchiveFilterSelectorPresenter presenter, ArchiveFilterSelectorModel model) {
+        presenter.model = model;
+        ArchiveFilterSelectorView view = (ArchiveFilterSelectorView) presenter.view;
+        view.controller.setData(model);
+    }
+
+    /**
+     * Subscribes to the five click streams and then loads exam types for the active account.
+     * Throws IllegalArgumentException if there is no active account, after the click subscriptions
+     * are already made.
+     */
+    public final void c(ValueWrapper valueWrapper) {
+        subscribeSingle(this.view.getBackClicks(), new k_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                i_2.h((n_2) obj, "it");
+                ((ArchiveFilterSelectorRouter) e()).l().s(-1, true);
+                return n_2.a;
+            }
+        });
+        subscribeSingle(view.getDoneClicks(), new k_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                i_2.h((n_2) obj, "it");
+                ArchiveFilterSelectorPresenter archiveFilterSelectorPresenter = ArchiveFilterSelectorPresenter.this;
+                ArchiveFilterSelectorModel archiveFilterSelectorModel = archiveFilterSelectorPresenter.model;
+                // Sends the checked values as they stand. The model is not reset, so the picks
+                // stay if the screen remains open.
+                archiveFilterSelectorPresenter.listener.presenter.archiveFilterPicks.accept(new StudiesFilterPicked(archiveFilterSelectorModel.checkedStatusFilter, archiveFilterSelectorModel.checkedExamTypes));
+                return n_2.a;
+            }
+        });
+        subscribeSingle(this.view.getExamTypeClicks(), new k_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                ExamType it = (ExamType) obj;
+                i_2.h(it, "examType");
+                ArchiveFilterSelectorPresenter archiveFilterSelectorPresenter = ArchiveFilterSelectorPresenter.this;
+                ArchiveFilterSelectorModel archiveFilterSelectorModel = archiveFilterSelectorPresenter.model;
+                List<ExamType> list = archiveFilterSelectorModel.checkedExamTypes;
+                // Toggles on a copy, so the previous model's list is never changed and the old and
+                // new models stay distinct under equals.
+                ArrayList arrayList = new ArrayList(list);
+                // Toggle the exam type in the checked list.
+                if (!arrayList.remove(it)) {
+                    arrayList.add(it);
+                }
+                // Mask 7 sets bits 2 and 4, so the status filter and loaded exam types carry over.
+                // Bit 8 is clear, so checkedExamTypes becomes arrayList.
+                ArchiveFilterSelectorPresenter.render(archiveFilterSelectorPresenter, ArchiveFilterSelectorModel.copy$default(archiveFilterSelectorModel, null, null, arrayList, 7));
+                return n_2.a;
+            }
+        });
+        subscribeSingle(this.view.getStatusFilterClicks(), new k_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                StudyListFilter it = (StudyListFilter) obj;
+                i_2.h(it, "statusFilter");
+                ArchiveFilterSelectorPresenter archiveFilterSelectorPresenter = ArchiveFilterSelectorPresenter.this;
+                // Mask 13 is 8 + 4 + 1. Bit 2 is clear, so only checkedStatusFilter is replaced by
+                // the clicked filter.
+                ArchiveFilterSelectorPresenter.render(archiveFilterSelectorPresenter, ArchiveFilterSelectorModel.copy$default(archiveFilterSelectorPresenter.model, it, null, null, 13));
+                return n_2.a;
+            }
+        });
+        subscribeSingle(this.view.getResetClicks(), new k_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                i_2.h((n_2) obj, "it");
+                ArchiveFilterSelectorPresenter archiveFilterSelectorPresenter = ArchiveFilterSelectorPresenter.this;
+                // Mask 5 is 4 + 1. Bits 2 and 8 are clear, so the status filter becomes ALL and
+                // the checked exam types become empty. Loaded exam types are kept.
+                ArchiveFilterSelectorPresenter.render(archiveFilterSelectorPresenter, ArchiveFilterSelectorModel.copy$default(archiveFilterSelectorPresenter.model, StudyListFilter.ALL, null, w.A, 5));
+                return n_2.a;
+            }
+        });
+        String activeAccountId = this.credentialRepository.getActiveAccountId();
+        if (activeAccountId == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        y0_2 examTypeStream = this.examTypeRepository.observeExamTypes(activeAccountId);
+        subscribeSingle(new O_2(examTypeStream, new SaveStudySheetCallbacks(7), 1), new k_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                List list = (List) obj;
+                ArchiveFilterSelectorPresenter archiveFilterSelectorPresenter = ArchiveFilterSelectorPresenter.this;
+                ArchiveFilterSelectorModel archiveFilterSelectorModel = archiveFilterSelectorPresenter.model;
+                // Keep checked only the loaded exam types whose ids were preselected.
+                ArrayList checked = new ArrayList();
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    ExamType examType = (ExamType) iterator.next();
+                    // Each emission rebuilds the checked list from params, so toggles made before
+                    // a new emission are dropped. Preselected ids that are absent from the loaded
+                    // list are ignored.
+                    if (archiveFilterSelectorPresenter.params.selectedExamTypeIds.contains(examType.id)) {
+                        checked.add(examType);
+                    }
+                }
+                // Mask 3 sets only bit 2, so the status filter is kept while both the loaded and
+                // checked exam types are replaced.
+                ArchiveFilterSelectorPresenter.render(archiveFilterSelectorPresenter, ArchiveFilterSelectorModel.copy$default(archiveFilterSelectorModel, null, list, checked, 3));
+                return n_2.a;
+            }
+        });
+    }
+
+    @Override
+    public final Object d() {
+        return this.view;
+    }
+}

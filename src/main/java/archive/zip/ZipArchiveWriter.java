@@ -1,0 +1,188 @@
+package archive.zip;
+
+import Bh.D_2;
+
+import C3.f_2;
+
+import a2.h;
+import a2.k_2;
+
+import app.update.DataCopier;
+
+import secure.storage.AesGcmCipher;
+import secure.storage.CryptoManager;
+import secure.storage.EncryptedFileProvider;
+import secure.storage.EncryptedFileStore;
+import playback.RoutingDataSource;
+
+import xh.a_2;
+
+import android.net.Uri;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.Iterator;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.crypto.Cipher;
+import javax.crypto.CipherInputStream;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+
+import vh.i_2;
+
+/**
+ * Writes files into a zip. Encrypted entries are decrypted on the way, so the archive holds their
+ * plain bytes.
+ */
+public final class ZipArchiveWriter {
+    public static final Companion Companion = new Companion();
+    public final EncryptedFileStore cryptoFileStore;
+    public final EncryptedFileProvider cryptoVideoFileStore;
+
+    public ZipArchiveWriter(EncryptedFileStore cryptoFileStore, EncryptedFileProvider cryptoVideoFileStore) {
+        i_2.h(cryptoFileStore, "cryptoFileStore");
+        i_2.h(cryptoVideoFileStore, "cryptoVideoFileStore");
+        this.cryptoFileStore = cryptoFileStore;
+        this.cryptoVideoFileStore = cryptoVideoFileStore;
+    }
+
+    /**
+     * Writes one file into the zip entry the caller has already opened. There are three paths:
+     * encrypted video through a decrypting data source, other encrypted files through an AES-GCM
+     * stream, and plain files copied as they are.
+     */
+    public final void writeEntry(ZipOutputStream outputStream, ZipFileEntryInfo zipFileEntryInfo) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
+        if (zipFileEntryInfo.isEncrypted) {
+            boolean isVideo = zipFileEntryInfo.isVideo;
+            File file = zipFileEntryInfo.file;
+            if (isVideo) {
+                EncryptedFileProvider encryptedFileProvider = this.cryptoVideoFileStore;
+                encryptedFileProvider.getClass();
+                i_2.h(file, "file");
+                h createDecryptor = encryptedFileProvider.createDecryptor();
+                Uri fromFile = Uri.fromFile(file);
+                i_2.g(fromFile, "fromFile(this)");
+                k_2 dataSpec = new k_2(fromFile);
+                // createDecryptor must return a RoutingDataSource, or this cast throws.
+                RoutingDataSource routingDataSource = (RoutingDataSource) createDecryptor;
+                routingDataSource.J(dataSpec);
+                try {
+                    DataCopier.copy(routingDataSource, outputStream);
+                    return;
+                } finally {
+                    routingDataSource.close();
+                }
+            }
+            EncryptedFileStore encryptedFileStore = this.cryptoFileStore;
+            encryptedFileStore.getClass();
+            i_2.h(file, "file");
+            CipherInputStream cipherInputStream;
+            // A missing file yields no stream. The check below then throws
+            // IllegalArgumentException naming the path.
+            if (!file.exists()) {
+                cipherInputStream = null;
+            } else {
+                CryptoManager cryptoManager = encryptedFileStore.cryptoManager;
+                InputStream fileInputStream = new FileInputStream(file);
+                // These must be the associated data used at encryption. With GCM, a mismatch or a
+                // damaged file makes reading the stream fail instead of yielding wrong bytes.
+                byte[] associatedData = EncryptedFileStore.associatedData;
+                // Only key lookup and cipher setup hold the cryptoManager lock. Reading the stream
+                // happens outside it.
+                synchronized (cryptoManager) {
+                    SecretKey secretKey = cryptoManager.keyProvider.getSecretKey();
+                    // The encrypted file starts with a 12-byte IV.
+                    byte[] iv = new byte[12];
+                    fileInputStream.read(iv);
+                    Cipher cipher = AesGcmCipher.decryptCipher(secretKey, iv, associatedData);
+                    cipherInputStream = new CipherInputStream(fileInputStream, cipher);
+                }
+            }
+            try {
+                if (cipherInputStream == null) {
+                    String str = "Could not read from " + file.getPath();
+                    throw new IllegalArgumentException(str.toString());
+                }
+                D_2.p(cipherInputStream, outputStream, 8192);
+                // Pushes the decrypted bytes into the zip before the next entry is opened.
+                outputStream.flush();
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    f_2.k(cipherInputStream, th);
+                }
+            }
+            f_2.k(cipherInputStream, null);
+            return;
+        }
+        File file2 = zipFileEntryInfo.file;
+        // Plain files are copied in 4096-byte chunks until read returns -1. The loop starts with i
+        // at 1 so it runs at least once, and an empty file writes no bytes.
+        byte[] buffer = new byte[4096];
+        BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file2));
+        try {
+            int i = 1;
+            while (i != -1) {
+                i = bufferedInputStream.read(buffer, 0, 4096);
+                if (i != -1) {
+                    outputStream.write(buffer, 0, i);
+                }
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                f_2.k(bufferedInputStream, th);
+            }
+        }
+        f_2.k(bufferedInputStream, null);
+    }
+
+    /**
+     * Creates or truncates the file behind uri and writes the entries in list order. If an entry
+     * fails, the exception propagates and the partly written zip stays on disk.
+     */
+    public final void writeZip(Uri uri, List list, boolean compress) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
+        File file;
+        file = a_2.E(uri);
+        File parentFile = file.getParentFile();
+        // getParentFile is null for a bare file name. If mkdirs fails, opening the
+        // FileOutputStream throws.
+        if (parentFile != null) {
+            parentFile.mkdirs();
+        }
+        ZipOutputStream zipOutputStream = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(file)));
+        try {
+            // Level 9 is the strongest compression. Level 0 stores the bytes without compressing
+            // them.
+            zipOutputStream.setLevel(compress ? 9 : 0);
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                ZipFileEntryInfo zipFileEntryInfo = (ZipFileEntryInfo) it.next();
+                // putNextEntry closes the previous entry. A name already used in this zip makes it
+                // throw ZipException, so entryFileName values must be unique.
+                zipOutputStream.putNextEntry(new ZipEntry(zipFileEntryInfo.entryFileName));
+                writeEntry(zipOutputStream, zipFileEntryInfo);
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                f_2.k(zipOutputStream, th);
+            }
+        }
+        f_2.k(zipOutputStream, null);
+    }
+}

@@ -1,0 +1,53 @@
+package auth;
+
+import app.evbeno.IncompleteCountsLoader;
+
+import com.zenbetia.helios.auth.AuthInteractorError;
+import com.zenbetia.helios.auth.AuthInteractorErrorMapper;
+import com.zenbetia.helios.base.data.ConversionException;
+import com.zenbetia.helios.user.data.NoOrganizationsException;
+
+import io.realm.A_2;
+
+public final class AuthResultMapper extends vh.k_2 implements uh.k_2 {
+
+    /**
+     * INSTANCE uses case 0, so it counts and never maps errors.
+     */
+    public static final AuthResultMapper INSTANCE = new AuthResultMapper(1, 0);
+    public final int caseIndex;
+
+    public AuthResultMapper(int arity, int caseIndex) {
+        super(arity);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Only 0 counts; any other value maps a Throwable.
+        switch (caseIndex) {
+            case 0:
+                A_2 it = (A_2) obj;
+                return IncompleteCountsLoader.count(it);
+            default:
+                return invoke((Throwable) obj);
+        }
+    }
+
+    private ug.d_2 invoke(Throwable t) {
+        AuthInteractorError interactorError;
+        if (t instanceof ConversionException) {
+            Throwable cause = t.getCause();
+            // Only a NoOrganizationsException cause is singled out. Any other cause, including
+            // null, counts as an invalid response.
+            interactorError = cause instanceof NoOrganizationsException
+                    ? AuthInteractorError.NoOrganizationMemberships.INSTANCE
+                    : AuthInteractorError.InvalidResponse.INSTANCE;
+        } else {
+            interactorError = AuthInteractorErrorMapper.toAuthInteractorError(t);
+        }
+
+        // Every input yields a failure; this never completes normally.
+        return jg.b_2.k(interactorError);
+    }
+}

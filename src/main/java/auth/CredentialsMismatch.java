@@ -1,0 +1,36 @@
+package auth;
+
+/**
+ * Holds the user already signed in and the user of the new credentials.
+ */
+public final class CredentialsMismatch extends CredentialsResult {
+
+    public final String existingUserName;
+    public final String newUserName;
+
+    public CredentialsMismatch(String existingUserName, String newUserName) {
+        super();
+        this.existingUserName = existingUserName;
+        this.newUserName = newUserName;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CredentialsMismatch)) {
+            return false;
+        }
+        CredentialsMismatch credentialsMismatch = (CredentialsMismatch) obj;
+        return vh.i_2.c(existingUserName, credentialsMismatch.existingUserName) && vh.i_2.c(newUserName, credentialsMismatch.newUserName);
+    }
+
+    public int hashCode() {
+        // Both names must be non-null, or this throws NullPointerException.
+        return (existingUserName.hashCode() * 31) + newUserName.hashCode();
+    }
+
+    public String toString() {
+        return "CredentialsMismatch(existingUserName=" + existingUserName + ", newUserName=" + newUserName + ")";
+    }
+}

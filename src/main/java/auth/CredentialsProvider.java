@@ -1,0 +1,43 @@
+package auth;
+
+import app.auth.AuthContext;
+import app.auth.AuthManager;
+import app.login.provider.LoginDependencies;
+import app.push.FunctionAdapter;
+import app.time.DateTimeUtils;
+
+import java.time.Duration;
+
+import yg.B_2;
+
+public final class CredentialsProvider {
+
+    public static final CredentialsProviderCompanion Companion = new CredentialsProviderCompanion();
+    /**
+     * For example, a token expiring at 12:00 is refreshed by any request from 11:50 onward.
+     */
+    public static final Duration refreshMargin = Duration.ofMinutes(10L);
+    public final LoginDependencies samlAuthApi;
+    public final AuthContext authApi;
+    public final AuthManager credentialRepository;
+    public final DateTimeUtils timeProvider;
+
+    public CredentialsProvider(AuthContext authApi, LoginDependencies samlAuthApi, AuthManager credentialRepository, DateTimeUtils timeProvider) {
+        this.authApi = authApi;
+        this.samlAuthApi = samlAuthApi;
+        this.credentialRepository = credentialRepository;
+        this.timeProvider = timeProvider;
+    }
+
+    /**
+     * Each emitted credential goes through case 0 of CredentialsRefreshFunction. That refreshes a
+     * token near expiry and fails when none is stored.
+     */
+    public zg.g_2 getCredentials() {
+        B_2 credentials = credentialRepository.credentialsObservable.q();
+        return new zg.g_2(
+                credentials,
+                new FunctionAdapter(new CredentialsRefreshFunction(this, 0), 19),
+                0);
+    }
+}

@@ -1,0 +1,121 @@
+package auth;
+
+import app.actions.EventHandler;
+import app.auth.AuthContext;
+import app.auth.AuthManager;
+import app.dispatch3.TaskCallable;
+import app.login.provider.LoginDependencies;
+import app.network2.Schedulers;
+import app.push.FunctionAdapter;
+
+import com.zenbetia.helios.auth.AuthError;
+
+import java.time.Instant;
+
+import jg.B_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import option.None;
+import option.Option;
+import option.Some;
+
+// Case 0 refreshes credentials that are close to expiry, case 1 handles refresh errors.
+public final class CredentialsRefreshFunction extends vh.k_2 implements uh.k_2 {
+    /**
+     * Only 0 selects the credentials path; any other value takes the error path.
+     */
+    public final int caseIndex;
+    public final CredentialsProvider provider;
+
+    /**
+     * Yields TRUE after a refresh and save, FALSE while the token is still fresh, and a failure
+     * when no credentials exist.
+     */
+    private B_2 invoke(Option option) {
+        if (!(option instanceof None)) {
+            if (!(option instanceof Some)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            AuthCredentials credentials = (AuthCredentials) ((Some) option).value;
+            Instant now = Instant.now();
+            B_2 refresh;
+            // Refresh once the token is within the refresh margin of its expiry.
+            if (now.isAfter(credentials.expireAt.minus(CredentialsProvider.refreshMargin))) {
+                zg.i_2 refreshed;
+                // SAML credentials refresh through samlAuthApi, all others through authApi; both
+                // run on the background scheduler.
+                if (credentials.isSamlConfigured()) {
+                    LoginDependencies samlAuthApi = provider.samlAuthApi;
+                    B_2 refreshCall = new zg.d_2(new TaskCallable(credentials, 14, samlAuthApi), 2);
+                    refreshed = refreshCall.l(Schedulers.background());
+                } else {
+                    AuthContext authApi = provider.authApi;
+                    B_2 refreshCall = new zg.d_2(new TaskCallable(credentials, 12, authApi), 2);
+                    refreshed = refreshCall.l(Schedulers.background());
+                }
+                // Refresh errors pass to case 1 of this class, which may log the user out.
+                zg.g_2 handled = new zg.g_2(
+                        refreshed,
+                        new FunctionAdapter(new CredentialsRefreshFunction(provider, 1), 20),
+                        2);
+                EventHandler saveCredentials = new EventHandler(1, provider.credentialRepository, AuthManager.class, "saveAuthCredentials",
+                        "saveAuthCredentials(Lcom/zenbetia/helios/auth/AuthCredentials;)Lio/reactivex/Completable;",
+                        0, 15);
+                // The saved credentials are discarded and the result becomes TRUE, so callers
+                // learn only that a refresh happened.
+                refresh = new Yf.b_2(handled, 7, new FunctionAdapter(saveCredentials, 21)).s(Boolean.TRUE);
+            } else {
+                refresh = B_2.e(Boolean.FALSE);
+            }
+            // Re-wrapping as Some lets the step below treat the refreshed and fresh cases alike.
+            option = new Some(refresh);
+        }
+        Object result;
+        if (option instanceof None) {
+            result = B_2.d(new IllegalStateException("Missing credentials for authenticated Olympus request"));
+        } else {
+            if (!(option instanceof Some)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            result = ((Some) option).value;
+        }
+        return (B_2) result;
+    }
+
+    private Yf.e_2 invoke(Throwable th) {
+        // Errors matching com.bumptech.glide.c_2.F are not logged but are still handled below.
+        if (!com.bumptech.glide.c_2.F(th)) {
+            Gj.c_2.a.e(th, "Error refreshing credentials", new Object[0]);
+        }
+        jg.b_2 cleanup;
+        // A 403 while refreshing means the stored credentials are no longer usable.
+        if (th instanceof AuthError && ((AuthError) th).statusCode == 403) {
+            Gj.c_2.a.f("Clearing credentials after %d response refreshing token", new Object[]{403});
+            cleanup = provider.credentialRepository.logout();
+        } else {
+            // Other errors need no cleanup step.
+            cleanup = ug.i_2.A;
+        }
+        zg.d_2 failure = B_2.d(th);
+        // In both branches the original error is kept as the failure, so callers still see it
+        // after any logout.
+        return new Yf.e_2(failure, cleanup, 1);
+    }
+
+    public CredentialsRefreshFunction(CredentialsProvider provider, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (caseIndex) {
+            case 0:
+                return invoke((Option) obj);
+            default:
+                return invoke((Throwable) obj);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package auth;
+
+import adapters.RxLambdaAdapter;
+
+import app.actions.DispatchTask;
+import app.auth.AuthManager;
+import app.graphql.ViewerUserWithMembershipsQuery;
+import app.network2.Schedulers;
+import app.push.FunctionAdapter;
+
+import auth2.AuthUser;
+
+import com.zenbetia.helios.auth.AuthInteractorErrorMapper;
+
+import handles.UserHandleLambda;
+
+import mappers.MappingFunction;
+
+import option.Option;
+
+import sessions.SessionTransaction;
+
+import userchecks.ExistingUserLambda;
+
+import yg.E;
+import yg.V_2;
+
+// Case 0 checks the existing user, case 1 handles login errors, the rest completes a login for a user handle.
+public final class LoginFunction extends vh.k_2 implements uh.k_2 {
+    /**
+     * Only 0 and 1 are special; every other value treats the argument as a user handle.
+     */
+    public final int caseIndex;
+    public final com.zenbetia.helios.auth.AuthManager authenticator;
+
+    public LoginFunction(com.zenbetia.helios.auth.AuthManager authenticator, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.authenticator = authenticator;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (caseIndex) {
+            case 0:
+                return invoke((AuthUser) obj);
+            case 1:
+                return invoke((Throwable) obj);
+            default:
+                return invoke((String) obj);
+        }
+    }
+
+    /**
+     * Fetches the viewer for this device's ssaid and checks the mapped result against the user
+     * already known.
+     */
+    private Object invoke(AuthUser existingUser) {
+        String ssaid = (String) authenticator.userRepository.deviceInfo.ssaid.getValue();
+        ViewerUserWithMembershipsQuery query = new ViewerUserWithMembershipsQuery(ssaid);
+        zg.i_2 response = authenticator.userRepository.apiClient.fetch(query, true);
+        zg.g_2 mapped = new zg.g_2(response, new MappingFunction(28), 0);
+        FunctionAdapter checkUser = new FunctionAdapter(new ExistingUserLambda(existingUser, 21), 29);
+        return new zg.g_2(mapped, checkUser, 1).m();
+    }
+
+    /**
+     * A failed login logs out before reporting the mapped error, so no stale credentials survive
+     * it.
+     */
+    private Yf.b_2 invoke(Throwable t) {
+        Gj.c_2.a.e(t, "Failed to login, clearing credentials.");
+        ug.g_2 logout = authenticator.credentialRepository.logout();
+        ug.d_2 error = jg.b_2.k(AuthInteractorErrorMapper.toAuthInteractorError(t));
+        return new Yf.b_2(logout, error, 1);
+    }
+
+    /**
+     * Stores the handle, then waits for the first relay event matching it. The session is saved in
+     * a database transaction.
+     */
+    private Yf.b_2 invoke(String userHandle) {
+        AuthManager credentialRepository = this.authenticator.credentialRepository;
+        ug.d_2 store = new ug.d_2(new DispatchTask(credentialRepository, 16, userHandle), 2);
+        RxLambdaAdapter matchesUser = new RxLambdaAdapter(new UserHandleLambda(userHandle, 8), 22);
+        E matchingEvents = new E(credentialRepository.eventRelay, matchesUser, 2);
+        // Only the first matching event is taken, so later events for the same handle do not
+        // repeat the wait.
+        V_2 firstMatch = new V_2(matchingEvents);
+        jg.b_2 storeAndWait = new Yf.b_2(store, firstMatch, 1);
+        ug.g_2 stored = storeAndWait.p(Schedulers.background());
+        credentialRepository = authenticator.credentialRepository;
+        String userIdentifier = credentialRepository.getUserIdentifier();
+        // The relay may hold no value yet, so both null and an empty Option are handled below.
+        Option credentialsOption = (Option) credentialRepository.credentialsRelay.A.get();
+        AuthCredentials credentialsInSystem;
+        boolean usePrivateSession;
+        // Without stored credentials, the session defaults to a non-private session.
+        if (credentialsOption != null && (credentialsInSystem = (AuthCredentials) credentialsOption.getOrNull()) != null) {
+            usePrivateSession = credentialsInSystem.samlUsePrivateSession;
+        } else {
+            usePrivateSession = false;
+        }
+        SessionTransaction transaction = new SessionTransaction(userHandle, userIdentifier, usePrivateSession, authenticator.userRepository);
+        ug.e_2 saved = authenticator.userRepository.database.transaction(transaction);
+        return new Yf.b_2(stored, saved, 1);
+    }
+}

@@ -1,0 +1,368 @@
+package auth.login;
+
+import android.content.Intent;
+import android.os.BaseBundle;
+import activityresult.ActivityResultData;
+import analytics.events.ActivityStarter;
+import app.actions.DeferredAction;
+import app.actions.EventHandler;
+import app.auth.AuthManager;
+import app.device.LogRunnable;
+import app.enterprise.RestrictionsManagerFacade;
+import app.enterprise.SamlEnterpriseDeps;
+import app.enterprise.SamlWebViewApi;
+import app.login.provider.DefaultLogin;
+import app.login.provider.LoginDependencies;
+import app.login.provider.LoginProvider;
+import app.login.provider.OAuthRequestData;
+import app.login.provider.SamlLogin;
+import app.model.DomainPreference;
+import app.player.MultiActionLambda;
+import app.router.ScreenEntry;
+import app.transition.Direction;
+import app.transition.SlideTransition;
+import bridge.LambdaBridge;
+import chains.OperationChain;
+import checks.Arguments;
+import com.bumptech.glide.d_2;
+import com.zenbetia.helios.base.BaseRouter;
+import com.zenbetia.helios.loggedout.LoggedOutRouter;
+import com.zenbetia.helios.login.LoginRouter;
+import completable.ActionOperation;
+import completable.CallableOperation;
+import completable.CompleteOperation;
+import completable.ObservedOperation;
+import completable.PeekOperation;
+import disposal.TaskSession;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinfn.OneArgFunction;
+import kotlinrt.Checks;
+import kotlinrt.LambdaBase;
+import kotlinvalues.UnitValue;
+import kotlinvalues.ValuePair;
+import loggedout.LoggedOutRouterHolder;
+import logging.AppLogger;
+import mainthread.MainThread;
+import mapping.FunctionBridge;
+import navigation.RouterAction;
+import net.openid.appauth.AuthorizationException;
+import noops.NoOps;
+import oauth.AuthSession;
+import oauth.AuthorizationResult;
+import option.DataResult;
+import option.Left;
+import option.None;
+import option.Option;
+import option.Right;
+import option.Some;
+import org.json.JSONException;
+import reactive.Operation;
+import reactive.ValueSource;
+import requests.SamlCredentialCall;
+import rxactions.RunAction;
+import scheduled.ScheduledValueSource;
+import scheduling.AppSchedulers;
+import single.CallableSource;
+import sinks.ValueSink;
+import text.regex.SuffixUtils;
+import webauth.SamlLoginCall;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * One function class whose behaviour is chosen by mode. Modes 0 to 8 run the cases below, and any
+ * other value, including 9, resets the state. Renumbering a case changes every caller that passes
+ * that number.
+ */
+public final class LoginActionHandler extends LambdaBase implements OneArgFunction {
+    // Selects which presenter callback this instance runs.
+    public final int mode;
+    public final EnterprisePresenter viewModel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The default result for the Operation-returning cases. Cases 6 and 8 return it unchanged
+        // when they have nothing to run.
+        Operation result = CompleteOperation.INSTANCE;
+        boolean defaultFlag = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        SamlAuthorization samlAuthorization = null;
+        EnterprisePresenter enterprisePresenter = this.viewModel;
+        switch (this.mode) {
+            case 0:
+                TaskSession taskSession = (TaskSession) obj;
+                // Mask 7 keeps the subdomain and routing flag and replaces only the state.
+                enterprisePresenter.updateEligibility(LoginModel.copy$default(enterprisePresenter.eligibility, (String) null, false, DomainIdle.IDLE, 7));
+                return unit;
+            case 1:
+                Throwable confirmError = (Throwable) obj;
+                Checks.requireParam(confirmError, "error");
+                AppLogger.INSTANCE.logError(confirmError);
+                // The error is logged and stored as the new state, and the other fields are kept.
+                enterprisePresenter.updateEligibility(LoginModel.copy$default(enterprisePresenter.eligibility, (String) null, false, new DomainConfirmedFailed(confirmError), 7));
+                return unit;
+            case 2:
+                // first is a Boolean flag and second is the stored DomainPreference. A null first
+                // fails when it is unboxed.
+                ValuePair pair = (ValuePair) obj;
+                Checks.requireParam(pair, "<name for destructuring parameter 0>");
+                boolean booleanValue = (Boolean) pair.first;
+                DomainPreference domainPreference = (DomainPreference) pair.second;
+                if (booleanValue) {
+                    RestrictionsManagerFacade facade = enterprisePresenter.restrictionsManagerFacade;
+                    // Reading app restrictions before initialize() is a programming error and
+                    // throws.
+                    if (!facade.initialized) {
+                        throw new IllegalStateException("Must initialize() first.");
+                    }
+                    BaseBundle restrictions = facade.appRestrictions;
+                    // The saved domain preference is applied only when the flag is true and
+                    // neither managed restriction is set.
+                    if ((restrictions != null ? restrictions.getString("ButterflyDomain") : null) == null) {
+                        if (!facade.initialized) {
+                            throw new IllegalStateException("Must initialize() first.");
+                        }
+                        BaseBundle secretRestrictions = facade.appRestrictions;
+                        if ((secretRestrictions != null ? secretRestrictions.getString("ApprovedEnterpriseDeviceSecret") : null) == null) {
+                            String domain = domainPreference.getDomain();
+                            // Mask 9 sets the subdomain to the preference domain and the routing
+                            // flag to true, keeping the state.
+                            enterprisePresenter.updateEligibility(LoginModel.copy$default(enterprisePresenter.eligibility, domain, true, (d_2) null, 9));
+                            // Login starts automatically only if the preference is enabled, has a
+                            // domain, and the state is still DomainUnknown.
+                            if (domainPreference.isEnabled() && domain != null && (enterprisePresenter.eligibility.state instanceof DomainUnknown)) {
+                                enterprisePresenter.startEnterpriseLogin(domain, false);
+                            }
+                            return unit;
+                        }
+                    }
+                }
+                // Mask 11 keeps the subdomain and the state and turns domain routing off.
+                enterprisePresenter.updateEligibility(LoginModel.copy$default(enterprisePresenter.eligibility, (String) null, false, (d_2) null, 11));
+                return unit;
+            case 3:
+                // Cases 3 and 4 behave identically.
+                Checks.requireParam((UnitValue) obj, "it");
+                enterprisePresenter.refreshEligibility();
+                return unit;
+            case 4:
+                Checks.requireParam((UnitValue) obj, "it");
+                enterprisePresenter.refreshEligibility();
+                return unit;
+            case 5:
+                ValuePair domainPair = (ValuePair) obj;
+                String domainInput = (String) domainPair.first;
+                Boolean routingEnabled = (Boolean) domainPair.second;
+                // Locale.ROOT keeps lowercasing independent of the device locale. A Turkish
+                // locale, for example, would map 'I' to a dotless i.
+                Locale locale = Locale.ROOT;
+                String lowerCase = domainInput.toLowerCase(locale);
+                Checks.requireValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                String appendSuffix = SuffixUtils.appendSuffix(lowerCase, ".vendor.example");
+                // A null routing flag fails here rather than later at unboxing.
+                Checks.requireValue(routingEnabled, "isEnterpriseDomainRoutingEnabled");
+                enterprisePresenter.startEnterpriseLogin(appendSuffix, routingEnabled);
+                return unit;
+            case 6:
+                LoginProvider loginProvider = (LoginProvider) obj;
+                Checks.requireParam(loginProvider, "it");
+                enterprisePresenter.getClass();
+                AppLogger.INSTANCE.logInfo("Attempt login with " + loginProvider.getProviderName());
+                // DefaultLogin only navigates to the LoginRouter screen. Nothing asynchronous
+                // runs, so the default completed operation is returned.
+                if (loginProvider instanceof DefaultLogin) {
+                    DefaultLogin defaultLogin = (DefaultLogin) loginProvider;
+                    LoggedOutRouterHolder listener = enterprisePresenter.listener;
+                    listener.getClass();
+                    LoggedOutRouter loggedOutRouter = (LoggedOutRouter) listener.router.get();
+                    loggedOutRouter.getClass();
+                    RouterAction routerAction = new RouterAction(loggedOutRouter, 7, defaultLogin);
+                    Direction direction = Direction.LEFT;
+                    SlideTransition slideTransition = new SlideTransition(direction, 1);
+                    String base = BaseRouter.baseTag(loggedOutRouter);
+                    String canonicalName = LoginRouter.class.getCanonicalName();
+                    Checks.requireNonNull(canonicalName);
+                    // The tag is the router's base tag and LoginRouter's canonical name joined by
+                    // ':'.
+                    String tag = base + ":" + canonicalName;
+                    Checks.requireValue(tag, "base.toString()");
+                    ScreenEntry screenEntry = new ScreenEntry(loggedOutRouter, routerAction, tag, slideTransition);
+                    loggedOutRouter.navigator.push(screenEntry, true);
+                } else {
+                    // Any other provider type has no branch and throws.
+                    if (!(loginProvider instanceof SamlLogin)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    LoginModel loginModel = enterprisePresenter.eligibility;
+                    SamlLogin samlLogin = (SamlLogin) loginProvider;
+                    // State becomes SamlAuthorization before the web login is built, so case 8 can
+                    // later find the modality.
+                    enterprisePresenter.updateEligibility(LoginModel.copy$default(loginModel, (String) null, false, new SamlAuthorization(samlLogin), 7));
+                    SamlEnterpriseDeps samlEnterpriseDeps = enterprisePresenter.samlEnterpriseAuthInteractor;
+                    samlEnterpriseDeps.getClass();
+                    ActivityStarter activityStarter = enterprisePresenter.activityStarter;
+                    Checks.requireParam(activityStarter, "activityStarter");
+                    OAuthRequestData requestData = new OAuthRequestData(samlLogin.authorizationUri, samlLogin.tokenUri, samlLogin.clientId);
+                    SamlWebViewApi webViewApi = samlEnterpriseDeps.samlEnterpriseWebViewApi;
+                    webViewApi.getClass();
+                    boolean usePrivateSession = samlLogin.usePrivateSession;
+                    SamlLoginCall samlLoginCall = new SamlLoginCall(1, requestData, webViewApi, activityStarter, usePrivateSession);
+                    // The SAML login is returned as an Operation for the caller to run.
+                    result = new CallableOperation(samlLoginCall, 1);
+                }
+                return result;
+            case 7:
+                ActivityResultData activityResultData = (ActivityResultData) obj;
+                Checks.requireParam(activityResultData, "it");
+                enterprisePresenter.samlAuthResponseParser.getClass();
+                Option option = None.INSTANCE;
+                // Only result code 1126 is parsed. Any other code, or a null intent, yields None.
+                if (activityResultData.resultCode == 1126) {
+                    Intent intent = activityResultData.data;
+                    if (intent != null) {
+                        // Static field read that only forces class initialization.
+                        int exceptionClassField = AuthorizationException.M;
+                        AuthorizationException authorizationException;
+                        if (!intent.hasExtra("net.openid.appauth.AuthorizationException")) {
+                            authorizationException = null;
+                        } else {
+                            try {
+                                // Malformed JSON in either extra throws IllegalArgumentException
+                                // instead of being returned as a Left.
+                                authorizationException = AuthorizationException.fromJson(intent.getStringExtra("net.openid.appauth.AuthorizationException"));
+                            } catch (JSONException e) {
+                                throw new IllegalArgumentException("Intent contains malformed exception data", e);
+                            }
+                        }
+                        Set knownParameters = AuthorizationResult.KNOWN_PARAMETERS;
+                        AuthorizationResult authorizationResult;
+                        if (!intent.hasExtra("net.openid.appauth.AuthorizationResponse")) {
+                            authorizationResult = null;
+                        } else {
+                            try {
+                                authorizationResult = AuthorizationResult.fromJson(intent.getStringExtra("net.openid.appauth.AuthorizationResponse"));
+                            } catch (JSONException e) {
+                                throw new IllegalArgumentException("Intent contains malformed auth response", e);
+                            }
+                        }
+                        // An error takes precedence over a response. With neither extra present,
+                        // the result stays None.
+                        if (authorizationException != null) {
+                            Left left = new Left(authorizationException);
+                            option = new Some(left);
+                        } else if (authorizationResult != null) {
+                            AuthSession authSession = new AuthSession();
+                            // authorizationException is null on this branch, so both checks pass
+                            // and the else branch below runs.
+                            Arguments.require("exactly one of authResponse or authError should be non-null", !(authorizationException != null));
+                            Arguments.require("exactly one of authResponse or authException should be non-null",
+                                    !(authorizationException != null ? true : defaultFlag));
+                            if (authorizationException != null) {
+                                if (authorizationException.A == 1) {
+                                    authSession.authorizationException = authorizationException;
+                                }
+                            } else {
+                                // A fresh session holds the new response, with the token, refresh
+                                // token and error cleared.
+                                authSession.lastAuthorizationResponse = authorizationResult;
+                                authSession.lastTokenResponse = null;
+                                authSession.refreshToken = null;
+                                authSession.authorizationException = null;
+                                if (authorizationResult.scope == null) {
+                                    String requestScope = authorizationResult.request.scope;
+                                }
+                            }
+                            Right right = new Right(authSession);
+                            option = new Some(right);
+                        }
+                    }
+                }
+                return option;
+            case 8:
+                DataResult dataResult = (DataResult) obj;
+                Checks.requireParam(dataResult, "it");
+                // This case acts only while the state is SamlAuthorization. Otherwise the default
+                // completed operation is returned.
+                d_2 state = enterprisePresenter.eligibility.state;
+                if (state instanceof SamlAuthorization) {
+                    samlAuthorization = (SamlAuthorization) state;
+                }
+                if (samlAuthorization != null) {
+                    SamlLogin modality = samlAuthorization.modality;
+                    if (modality != null) {
+                        // Right carries an AuthSession from case 7, and Left carries an
+                        // AuthorizationException.
+                        boolean isRight = dataResult instanceof Right;
+                        AppSchedulers schedulers = enterprisePresenter.schedulers;
+                        if (isRight) {
+                            AuthSession authState = (AuthSession) ((Right) dataResult).value;
+                            SamlEnterpriseDeps authInteractor = enterprisePresenter.samlEnterpriseAuthInteractor;
+                            authInteractor.getClass();
+                            Checks.requireParam(authState, "authState");
+                            LoginDependencies samlEnterpriseAuthApi = authInteractor.samlEnterpriseAuthApi;
+                            samlEnterpriseAuthApi.getClass();
+                            SamlCredentialCall credentialCall = new SamlCredentialCall(authState, samlEnterpriseAuthApi, modality, 8);
+                            ValueSource credentialSource = new CallableSource(credentialCall, 1);
+                            samlEnterpriseAuthApi.schedulers.getClass();
+                            // The credential exchange runs on the IO scheduler.
+                            ScheduledValueSource scheduledCredential = credentialSource.runOn(AppSchedulers.io());
+                            AuthManager credentialRepository = authInteractor.credentialRepository;
+                            EventHandler saveCredentials = new EventHandler(1, credentialRepository, AuthManager.class, "saveAuthCredentials",
+                                    "saveAuthCredentials(Lcom/zenbetia/helios/auth/AuthCredentials;)Lio/reactivex/Completable;",
+                                    0, 17);
+                            FunctionBridge saveFunction = new FunctionBridge(saveCredentials, 19);
+                            OperationChain saveChain = new OperationChain(scheduledCredential, 7, saveFunction);
+                            OperationChain refreshChain = authInteractor.authInteractor.refresh();
+                            // Combines saving the credentials with an auth refresh. The session
+                            // step is then applied to the combined operation.
+                            OperationChain loginChain = new OperationChain(saveChain, refreshChain, 1);
+                            MultiActionLambda sessionLambda = new MultiActionLambda(authInteractor, 14);
+                            FunctionBridge sessionFunction = new FunctionBridge(sessionLambda, 20);
+                            Operation sessionChain = new OperationChain(loginChain, sessionFunction, 4);
+                            schedulers.getClass();
+                            ObservedOperation observed = sessionChain.deliverOn(MainThread.scheduler());
+                            // The mode 9 handler, passed into the PeekOperation, sets the state to
+                            // DomainIdle.RESET.
+                            LoginActionHandler onSubscribe = new LoginActionHandler(enterprisePresenter, 9);
+                            LambdaBridge subscribeBridge = new LambdaBridge(onSubscribe, 12);
+                            ValueSink emptyConsumer = NoOps.CONSUMER;
+                            RunAction emptyAction = NoOps.ACTION;
+                            PeekOperation peek = new PeekOperation(observed, subscribeBridge, emptyConsumer, emptyAction, emptyAction, emptyAction)
+                                    .afterComplete(new LogRunnable(9));
+                            SamlErrorHandler samlErrorHandler = new SamlErrorHandler(enterprisePresenter);
+                            LambdaBridge errorBridge = new LambdaBridge(samlErrorHandler, 13);
+                            // Errors go to SamlErrorHandler, which stores LoginFailed.
+                            result = new OperationChain(peek, errorBridge, 3);
+                        } else {
+                            if (!(dataResult instanceof Left)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            // The authorization failure is handled by a DeferredAction run on the
+                            // main thread.
+                            AuthorizationException failure = (AuthorizationException) ((Left) dataResult).value;
+                            DeferredAction deferredAction = new DeferredAction(failure, 28, enterprisePresenter);
+                            Operation errorOperation = new ActionOperation(deferredAction, 2);
+                            schedulers.getClass();
+                            result = errorOperation.runOn(MainThread.scheduler());
+                        }
+                    }
+                }
+                return result;
+            default:
+                // Mode 9 and every unlisted mode ignore the TaskSession and set the state to
+                // DomainIdle.RESET.
+                TaskSession loginSession = (TaskSession) obj;
+                enterprisePresenter.updateEligibility(LoginModel.copy$default(enterprisePresenter.eligibility, (String) null, false, DomainIdle.RESET, 7));
+                return unit;
+        }
+    }
+
+    /**
+     * mode picks the case in invoke. Values outside 0 to 8 all act as the reset case.
+     */
+    public LoginActionHandler(EnterprisePresenter enterprisePresenter, int mode) {
+        super(1);
+        this.mode = mode;
+        this.viewModel = enterprisePresenter;
+    }
+}

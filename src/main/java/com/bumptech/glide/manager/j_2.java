@@ -1,0 +1,7 @@
+package com.bumptech.glide.manager;
+
+/**
+ * Declares no members.
+ */
+public interface j_2 {
+}

@@ -1,0 +1,2547 @@
+package com.zenbetia.helios.app;
+
+import account.AccountRepository;
+import account.AccountStatusProvider;
+import account.AccountStore;
+
+import analytics.AnalyticsFacade;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.LocaleList;
+
+import app.apollo.AcceptLanguageInterceptor;
+import api.ApiClient;
+import api.ApiHeaderInterceptor;
+import api.ApiRepository;
+import app.apollo.IdCacheKeyResolver;
+import app.apollo.ScalarAdapters;
+import api.UnauthorizedInterceptor;
+import app.apollo.UserAgentInterceptor;
+
+import appscope.AppInitializer;
+import app.network2.DefaultAppScope;
+import appscope.LogTrees;
+import appscope.LogoutCoordinator;
+import appscope.MainAppProviders;
+import appscope.RootScopeDependencies;
+import appscope.Schedulers;
+import appscope.ServiceScopeDependencies;
+import appscope.SessionEvents;
+
+import app.main.AppVersionRepository;
+
+import recovery.ArchivalRepository;
+
+import app.device2.AssetCopier;
+import app.device2.AssetInstaller;
+
+import capture.CaptureProcessor;
+import app.burnin2.CaptureRepository;
+
+import chucker.ChuckerDisabled;
+import chucker.ChuckerEnabled;
+import chucker.ChuckerOption;
+
+import cloud.CloudFileDownloader;
+import cloud.CloudSyncMonitor;
+
+import app.image.Collators;
+
+import com.zenbetia.helios.archival.CaptureUploadServiceScopeImpl;
+import com.zenbetia.helios.archival.UploadPackager;
+import com.zenbetia.helios.auth.AuthManager;
+import com.zenbetia.helios.imaging.firmware.update.FirmwareUpdateScopeImpl;
+import com.zenbetia.helios.job.appversioncheck.AppVersionCheckJobScopeImpl;
+import com.zenbetia.helios.job.refreshuser.RefreshUserJobScopeImpl;
+import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
+import com.zenbetia.helios.root.RootView;
+import com.zenbetia.helios.selftest.healthcheck.service.HealthCheckServiceScopeImpl;
+
+import secure.storage.AesGcmCipher;
+import crypto.CipherStreamFactory;
+import secure.storage.CryptoManager;
+import secure.storage.DataKeyProvider;
+import secure.storage.EncryptedFileStore;
+import crypto.FileKeyProvider;
+import secure.storage.KeyProvider;
+
+import database.DbHelper;
+
+import demo.DemoModeBackendStateTransformer;
+
+import device.AndroidFileStore;
+import app.wiring.DeviceInfo;
+import app.device2.NetworkConnectivity;
+import device.PackageInfoReader;
+import app.device2.StateHolder;
+import app.device2.UuidGenerator;
+
+import diagnostics.DiagnosticsReporter;
+
+import downloads.DownloadManager;
+
+import ej.a_2;
+
+import encoding.EncodedFileWriter;
+import encoding.EncoderCapabilities;
+import app.config.EncoderPipelineFactory;
+
+import app.environment.CloudEnvironmentManager;
+
+import app.evbeno.CaptureUploadScheduler;
+import evbeno.CaptureUploadStore;
+import evbeno.EvbeNoRepository;
+import app.evbeno.InterpretationPackageUploadApi;
+import app.network2.PipelineSteps;
+import app.evbeno.UploadAnalytics;
+import app.evbeno.UploadClock;
+import app.evbeno.UploadConditions;
+import evbeno.UploadPreferences;
+
+import exports.ExportManager;
+
+import app.capture2.CaptureFileStore;
+
+import firmware.FirmwareUpdateParams;
+
+import healthcheck.HealthCheckParams;
+
+import app.session2.SessionRecorder;
+import app.session2.SessionTracker;
+
+import app.imaging.CallbackDispatcher;
+import imagingstate.CompositeStateTransformer;
+import imagingstate.FrontendBackendStateTransformer;
+import imagingstate.ImagingAnalytics;
+import imagingstate.ImagingAnalyticsTracker;
+import imagingstate.ImagingController;
+import imagingstate.ImagingStateMachine;
+import imagingstate.ProbeReadinessStateTransformer;
+import imagingstate.StateTransformer;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import links.DeepLinkHandler;
+import links.LinkHandler;
+
+import locale.LocaleLists;
+
+import logging.CrashlyticsTree;
+import logging.KinesisTree;
+import logging.LogMetadata;
+
+import login.LoginApi;
+import login.LoginManager;
+import login.LoginSessionProvider;
+import login.LoginStore;
+
+import app.device.UserManualStore;
+
+import mediatypes.MediaTypes;
+
+import migration.RealmMigrationListener;
+
+import motif.ScopeImpl;
+
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
+
+import archive.zip.ZipArchiveWriter;
+
+import app.update.AppUpdateModule;
+
+import pinning.PinningConfig;
+
+import preferences.PreferencesStore;
+
+import app.imaging.presets.ImagingPresetRepository;
+import app.imaging.presets.ImagingPresetSource;
+import presets.PresetPermissions;
+
+import probe.ProbeConnectivity;
+import probe.ProbeDatabase;
+
+import probes.ProbeApi;
+import probes.ProbeConnectionHandler;
+import probes.ProbeConnector;
+import probes.ProbeEventBus;
+import probes.ProbeManager;
+import probes.ProbeRegistrationStore;
+import probes.ProbeSessionFactory;
+
+import realm.RealmFiles;
+import app.storage.RealmManager;
+import app.storage.RealmManagerFactory;
+import realm.RealmMigration;
+
+import app.redirect.RedirectInterceptor;
+
+import rootparams.RootParams;
+
+import app.melvinor.MelviNor;
+
+import scopes.IndexedDependencies;
+
+import app.root2.RootDetectionContext;
+import app.root2.RootDetector;
+
+import session.UserSession;
+
+import sync.SyncScheduler;
+import sync.SyncWorker;
+
+import threading.ProbeScheduler;
+
+import app.time.DateTimeUtils;
+
+import tokens.SessionRefresher;
+import tokens.TokenInterceptor;
+
+import userdata.UserApi;
+import userdata.UserDao;
+import userdata.UserStore;
+
+import users.TokenRepository;
+
+import util.ExceptionUtils;
+
+import playback.EncryptedVideoDataSourceFactory;
+import playback.ExoRenderersFactory;
+import playback.RoutingDataSourceFactory;
+import playback.VideoPlayerFactory;
+
+/**
+ * Motif scope holding the app-wide singletons. Each instance is built lazily the first time its
+ * getter runs, and then the same instance is handed to every consumer in this scope and in the
+ * child scopes created below. All getters lock on this object, so building the whole graph is
+ * serialized through one monitor.
+ */
+@ScopeImpl
+public class MainAppScopeImpl implements MainAppScope {
+    public final DefaultAppScope module = new DefaultAppScope();
+    /**
+     * Every cached field starts at a_2.a, and the getters treat that value as "not built yet". The
+     * fields are typed Object so they can hold that value before the real instance; each getter
+     * casts on return. They are volatile so the unlocked first read sees a fully constructed
+     * object written under the lock. A field must never be set to a_2.a again after it is built,
+     * or the next call builds a second instance.
+     */
+    public volatile Object schedulers = a_2.a;
+    public volatile Object probeDatabase = a_2.a;
+    public volatile Object collators = a_2.a;
+    public volatile Object kinesisTree = a_2.a;
+    public volatile Object crashlyticsTree = a_2.a;
+    public volatile Object imagingStateMachine = a_2.a;
+    public volatile Object imagingAnalytics = a_2.a;
+    public volatile Object sessionTracker = a_2.a;
+    public volatile Object sessionRecorder = a_2.a;
+    public volatile Object imagingAnalyticsTracker = a_2.a;
+    public volatile Object imagingController = a_2.a;
+    public volatile Object packageInfoReader = a_2.a;
+    public volatile Object deviceInfo = a_2.a;
+    public volatile Object frontendBackendStateTransformer = a_2.a;
+    public volatile Object probeReadinessStateTransformer = a_2.a;
+    public volatile Object demoModeBackendStateTransformer = a_2.a;
+    public volatile Object sessionStateHolder = a_2.a;
+    public volatile Object sharedStateHolder = a_2.a;
+    public volatile Object cryptoUtil = a_2.a;
+    public volatile Object cryptoManagerInstance = a_2.a;
+    public volatile Object cryptoManager = a_2.a;
+    public volatile Object encryptedFileStore = a_2.a;
+    public volatile Object authManager = a_2.a;
+    public volatile Object userStore = a_2.a;
+    public volatile Object sessionRefresher = a_2.a;
+    public volatile Object userApi = a_2.a;
+    public volatile Object tokenInterceptor = a_2.a;
+    public volatile Object unauthorizedInterceptor = a_2.a;
+    public volatile Object userDao = a_2.a;
+    public volatile Object downloadManager = a_2.a;
+    public volatile Object syncScheduler = a_2.a;
+    public volatile Object syncWorker = a_2.a;
+    public volatile Object tokenRepository = a_2.a;
+    public volatile Object boundTokenRepository = a_2.a;
+    public volatile Object cloudFileDownloader = a_2.a;
+    public volatile Object encryptedVideoDataSourceFactory = a_2.a;
+    public volatile Object videoPlayerFactory = a_2.a;
+    public volatile Object diagnosticsReporter = a_2.a;
+    public volatile Object realmMigration = a_2.a;
+    public volatile Object realmManagerFactory = a_2.a;
+    public volatile Object realmFiles = a_2.a;
+    public volatile Object userAgentInterceptor = a_2.a;
+    public volatile Object apiHeaderInterceptor = a_2.a;
+    public volatile Object apiRepository = a_2.a;
+    public volatile Object loginManager = a_2.a;
+    public volatile Object loginStore = a_2.a;
+    public volatile Object loginApi = a_2.a;
+    public volatile Object loginSessionProvider = a_2.a;
+    public volatile Object presetPermissions = a_2.a;
+    public volatile Object imagingPresetRepository = a_2.a;
+    public volatile Object imagingPresetSource = a_2.a;
+    public volatile Object uploadConditions = a_2.a;
+    public volatile Object pipelineSteps = a_2.a;
+    public volatile Object uploadClock = a_2.a;
+    public volatile Object stateHolder = a_2.a;
+    public volatile Object uploadPreferences = a_2.a;
+    public volatile Object evbeNoRepository = a_2.a;
+    public volatile Object uploadAnalytics = a_2.a;
+    public volatile Object uploadPackager = a_2.a;
+    public volatile Object zipArchiveWriter = a_2.a;
+    public volatile Object interpretationPackageUploadApi = a_2.a;
+    public volatile Object archivalRepository = a_2.a;
+    public volatile Object captureUploadScheduler = a_2.a;
+    public volatile Object captureUploadStore = a_2.a;
+    public volatile Object analyticsFacade = a_2.a;
+    public volatile Object analyticsFacadeImpl = a_2.a;
+    public volatile Object encoderPipelineFactory = a_2.a;
+    public volatile Object encodedFileWriter = a_2.a;
+    public volatile Object encoderCapabilities = a_2.a;
+    public volatile Object probeSessionFactory = a_2.a;
+    public volatile Object probeApi = a_2.a;
+    public volatile Object probeManager = a_2.a;
+    public volatile Object probeConnector = a_2.a;
+    public volatile Object probeConnectionHandler = a_2.a;
+    public volatile Object probeScheduler = a_2.a;
+    public volatile Object probeRegistrationStore = a_2.a;
+    public volatile Object probeEventBus = a_2.a;
+    public volatile Object emulator = a_2.a;
+    public volatile Object sessionEventsInstance = a_2.a;
+    public volatile Object sessionEvents = a_2.a;
+    public volatile Object appInitializer = a_2.a;
+    public volatile Object rootDetector = a_2.a;
+    public volatile Object rootDetectionContext = a_2.a;
+    public volatile Object androidFileStore = a_2.a;
+    public volatile Object logoutCoordinator = a_2.a;
+    public volatile Object probeConnectivity = a_2.a;
+    public volatile Object pinningConfig = a_2.a;
+    public volatile Object certificatePinner = a_2.a;
+    public volatile Object cloudEnvironmentManager = a_2.a;
+    public volatile Object networkConnectivity = a_2.a;
+    public volatile Object crashReporter = a_2.a;
+    public volatile Object userSessionInstance = a_2.a;
+    public volatile Object userSession = a_2.a;
+    public volatile Object preferencesStore = a_2.a;
+    public volatile Object uuidGenerator = a_2.a;
+    public volatile Object logMetadata = a_2.a;
+    public volatile Object cloudSyncMonitor = a_2.a;
+    public volatile Object redirectInterceptor = a_2.a;
+    public volatile Object accountStore = a_2.a;
+    public volatile Object accountRepository = a_2.a;
+    public volatile Object captureFileStore = a_2.a;
+    public volatile Object cipherStreamFactory = a_2.a;
+    public volatile Object userManualStore = a_2.a;
+    public volatile Object migrationListenerInstance = a_2.a;
+    public volatile Object migrationListener = a_2.a;
+    public volatile Object captureRepository = a_2.a;
+    public volatile Object appVersionRepository = a_2.a;
+    public volatile Object captureProcessor = a_2.a;
+    public volatile Object linkHandler = a_2.a;
+    public volatile Object deepLinkHandler = a_2.a;
+    public volatile Object assetCopier = a_2.a;
+    public volatile Object assetInstaller = a_2.a;
+    public volatile Object accountStatusProvider = a_2.a;
+    public volatile Object locales = a_2.a;
+    public volatile Object exportManager = a_2.a;
+    public volatile Object apiClient = a_2.a;
+    public volatile Object okHttpClient = a_2.a;
+    public volatile Object dbHelper = a_2.a;
+    public volatile Object compositeStateTransformer = a_2.a;
+    public volatile Object callbackDispatcher = a_2.a;
+    public volatile Object chucker = a_2.a;
+    public volatile Object mediaCache = a_2.a;
+    public volatile Object dataSourceFactory = a_2.a;
+    public volatile Object exoplayerCacheKeyProvider = a_2.a;
+    public volatile Object mediaSourceFactory = a_2.a;
+    public volatile Object renderersFactory = a_2.a;
+    public volatile Object mediaOkHttpClient = a_2.a;
+    public volatile Object cacheKeyResolver = a_2.a;
+    public volatile Object apiOkHttpClient = a_2.a;
+    public volatile Object apolloLogger = a_2.a;
+    public volatile Object plainOkHttpClient = a_2.a;
+    public volatile Object uploadOkHttpClient = a_2.a;
+    public volatile Object scalarTypeAdapters = a_2.a;
+    public volatile Object appRealm = a_2.a;
+    public volatile Object realm = a_2.a;
+    public volatile Object realmKeyProvider = a_2.a;
+    public volatile Object secureRandom = a_2.a;
+    public volatile Object dataKeyProvider = a_2.a;
+    public volatile Object logTrees = a_2.a;
+    public volatile Object dateTimeUtils = a_2.a;
+    /**
+     * Must be non-null. Almost every getter reads parentComponent.context, so a null parent fails
+     * on first use, not at construction.
+     */
+    public final AppUpdateModule parentComponent;
+
+    public MainAppScopeImpl(AppUpdateModule parentComponent) {
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final CallbackDispatcher callbackDispatcher() {
+        // Delegates to the cached getter, so interface callers and internal wiring receive the
+        // same dispatcher.
+        return getCallbackDispatcher();
+    }
+
+    public final CaptureUploadStore getCaptureUploadStore() {
+        // Fast path: the volatile field is read once without locking, and the lock is taken only
+        // while the value is still a_2.a.
+        Object value = captureUploadStore;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                // Re-check under the lock, because another thread may have finished building the
+                // store between the unlocked read and acquiring the monitor. Without this, two
+                // CaptureUploadStore instances could exist.
+                if (captureUploadStore == none) {
+                    // Dependencies are built recursively while this monitor is held. The graph
+                    // must stay acyclic: a getter that reaches itself again recurses before its
+                    // field is assigned, and it never terminates. If a constructor throws, the
+                    // field keeps a_2.a and the next call tries again.
+                    captureUploadStore = new CaptureUploadStore(getRealm(), getSchedulers(), getCaptureFileStore(),
+                            getUploadPreferences(), getCipherStreamFactory());
+                }
+            }
+        }
+        // Reads the field again, not the local copy, because the local still holds a_2.a when this
+        // call did the construction.
+        return (CaptureUploadStore) captureUploadStore;
+    }
+
+    @Override
+    public final RootBuilderRootScopeImpl rootScope(RootView view, RootParams params) {
+        // Not cached. Each call creates a new root scope that shares this scope's singletons
+        // through RootScopeDependencies.
+        return new RootBuilderRootScopeImpl(new RootScopeDependencies(this, view, params));
+    }
+
+    public final boolean isEmulator() {
+        Object value = emulator;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (emulator == none) {
+                    // Computed once and cached as a Boolean. Build.PRODUCT is checked only when
+                    // neither hardware comparison matched. A hardware match alone is enough to
+                    // return true.
+                    String hardware = Build.HARDWARE;
+                    boolean isEmulator = false;
+                    if (!Ki.g_2.n0(hardware, "ranchu", false) && !Ki.g_2.n0(hardware, "goldfish", false)) {
+                        String product = Build.PRODUCT;
+                        if (Ki.g_2.n0(product, "sdk", false)) {
+                            isEmulator = true;
+                        }
+                    } else {
+                        isEmulator = true;
+                    }
+                    emulator = isEmulator;
+                }
+            }
+        }
+        // The cached Boolean is unboxed on return. RootDetectionContext and EncoderCapabilities
+        // both read this value, so they agree on emulator status.
+        return (Boolean) emulator;
+    }
+
+    public final EncryptedVideoDataSourceFactory getEncryptedVideoDataSourceFactory() {
+        Object value = encryptedVideoDataSourceFactory;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (encryptedVideoDataSourceFactory == none) {
+                    // Receives a fresh base builder rather than a built client, so video fetching
+                    // gets pinning but none of the other clients' interceptors or timeouts. It
+                    // also receives the cache key provider and the media cache.
+                    encryptedVideoDataSourceFactory = new EncryptedVideoDataSourceFactory(parentComponent.context,
+                            getBaseOkHttpClientBuilder(), getCipherStreamFactory(), getExoplayerCacheKeyProvider(),
+                            getMediaCache());
+                }
+            }
+        }
+        return (EncryptedVideoDataSourceFactory) encryptedVideoDataSourceFactory;
+    }
+
+    public final KinesisTree getKinesisTree() {
+        Object value = kinesisTree;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (kinesisTree == none) {
+                    // Building KinesisTree also builds the ImagingStateMachine and its whole
+                    // chain. That includes the composite transformer, UserSession, LoginManager
+                    // and RootDetector, so the first log-tree access is expensive.
+                    kinesisTree = new KinesisTree(parentComponent.context, getImagingStateMachine(), getUserStore(),
+                            getLogMetadata(), getNetworkConnectivity(), getRootDetector());
+                }
+            }
+        }
+        return (KinesisTree) kinesisTree;
+    }
+
+    public final SessionEvents getSessionEvents() {
+        Object value = sessionEvents;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (sessionEvents == none) {
+                    if (sessionEventsInstance == none) {
+                        synchronized (this) {
+                            if (sessionEventsInstance == none) {
+                                sessionEventsInstance = new SessionEvents();
+                            }
+                        }
+                    }
+                    // Same two-field pattern as the crypto manager: sessionEvents copies
+                    // sessionEventsInstance. The inner synchronized re-enters the monitor already
+                    // held.
+                    sessionEvents = (SessionEvents) sessionEventsInstance;
+                }
+            }
+        }
+        return (SessionEvents) sessionEvents;
+    }
+
+    public final LoginApi getLoginApi() {
+        Object value = loginApi;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (loginApi == none) {
+                    loginApi = new LoginApi(parentComponent.context, getCloudEnvironmentManager(), getSchedulers());
+                }
+            }
+        }
+        return (LoginApi) loginApi;
+    }
+
+    public final CallbackDispatcher getCallbackDispatcher() {
+        Object value = callbackDispatcher;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (callbackDispatcher == none) {
+                    Context context = parentComponent.context;
+                    Schedulers rxSchedulers = getSchedulers();
+                    // Context, shared schedulers and MediaTypes.DEFAULT are fixed at first
+                    // construction.
+                    callbackDispatcher = new CallbackDispatcher(context, rxSchedulers, MediaTypes.DEFAULT);
+                }
+            }
+        }
+        return (CallbackDispatcher) callbackDispatcher;
+    }
+
+    public final CaptureProcessor getCaptureProcessor() {
+        Object value = captureProcessor;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (captureProcessor == none) {
+                    captureProcessor = new CaptureProcessor(getSchedulers(), getCaptureFileStore(),
+                            getEncoderPipelineFactory());
+                }
+            }
+        }
+        return (CaptureProcessor) captureProcessor;
+    }
+
+    public final b2.a_2 getMediaCache() {
+        Object value = mediaCache;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (mediaCache == none) {
+                    Context context = parentComponent.context;
+                    // The cache is created once from the application context and shared by video
+                    // playback and logout.
+                    mediaCache = MainAppProviders.provideMediaCache(context);
+                }
+            }
+        }
+        return (b2.a_2) mediaCache;
+    }
+
+    public final AssetCopier getAssetCopier() {
+        Object value = assetCopier;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (assetCopier == none) {
+                    assetCopier = new AssetCopier(parentComponent.context);
+                }
+            }
+        }
+        return (AssetCopier) assetCopier;
+    }
+
+    public final UploadConditions getUploadConditions() {
+        Object value = uploadConditions;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (uploadConditions == none) {
+                    uploadConditions = new UploadConditions(getAccountRepository(), getNetworkConnectivity());
+                }
+            }
+        }
+        return (UploadConditions) uploadConditions;
+    }
+
+    public final LoginManager getLoginManager() {
+        Object value = loginManager;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (loginManager == none) {
+                    LoginApi api = getLoginApi();
+                    Schedulers rxSchedulers = getSchedulers();
+                    if (loginStore == none) {
+                        synchronized (this) {
+                            if (loginStore == none) {
+                                RealmManager realmManager = getRealm();
+                                UserStore users = getUserStore();
+                                // LoginStore is created only inside getLoginManager and is backed
+                                // by the main realm, not by "realm-app".
+                                loginStore = new LoginStore(realmManager, users);
+                            }
+                        }
+                    }
+                    LoginStore store = (LoginStore) loginStore;
+                    SessionEvents events = getSessionEvents();
+                    loginManager = new LoginManager(api, rxSchedulers, store, events);
+                }
+            }
+        }
+        return (LoginManager) loginManager;
+    }
+
+    public final CaptureFileStore getCaptureFileStore() {
+        Object value = captureFileStore;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (captureFileStore == none) {
+                    // CaptureFileStore is built before CaptureProcessor, CaptureRepository and the
+                    // upload classes. They all share this one instance.
+                    captureFileStore = new CaptureFileStore(parentComponent.context, getEncryptedFileStore(),
+                            getCipherStreamFactory(), getUuidGenerator(), getEncodedFileWriter());
+                }
+            }
+        }
+        return (CaptureFileStore) captureFileStore;
+    }
+
+    public final LoginSessionProvider getLoginSessionProvider() {
+        Object value = loginSessionProvider;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (loginSessionProvider == none) {
+                    loginSessionProvider = new LoginSessionProvider(getLoginManager(), getUserStore(),
+                            getBoundTokenRepository());
+                }
+            }
+        }
+        return (LoginSessionProvider) loginSessionProvider;
+    }
+
+    public final InterpretationPackageUploadApi getInterpretationPackageUploadApi() {
+        Object value = interpretationPackageUploadApi;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (interpretationPackageUploadApi == none) {
+                    interpretationPackageUploadApi = new InterpretationPackageUploadApi(getUploadOkHttpClient(),
+                            getSchedulers());
+                }
+            }
+        }
+        return (InterpretationPackageUploadApi) interpretationPackageUploadApi;
+    }
+
+    public final DeviceInfo getDeviceInfo() {
+        Object value = deviceInfo;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (deviceInfo == none) {
+                    Context context = parentComponent.context;
+                    if (packageInfoReader == none) {
+                        synchronized (this) {
+                            if (packageInfoReader == none) {
+                                Context readerContext = parentComponent.context;
+                                // PackageInfoReader is created only for DeviceInfo in this class.
+                                packageInfoReader = new PackageInfoReader(readerContext);
+                            }
+                        }
+                    }
+                    PackageInfoReader reader = (PackageInfoReader) packageInfoReader;
+                    deviceInfo = new DeviceInfo(context, reader);
+                }
+            }
+        }
+        return (DeviceInfo) deviceInfo;
+    }
+
+    public final CaptureRepository getCaptureRepository() {
+        Object value = captureRepository;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (captureRepository == none) {
+                    captureRepository = new CaptureRepository(getRealm(), getCaptureFileStore(), getSchedulers(),
+                            getCaptureProcessor());
+                }
+            }
+        }
+        return (CaptureRepository) captureRepository;
+    }
+
+    public final CrashReporter getCrashReporter() {
+        Object value = crashReporter;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (crashReporter == none) {
+                    crashReporter = new CrashReporter(parentComponent.context);
+                }
+            }
+        }
+        return (CrashReporter) crashReporter;
+    }
+
+    public final UploadClock getUploadClock() {
+        Object value = uploadClock;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (uploadClock == none) {
+                    // The upload clock reads the main realm.
+                    uploadClock = new UploadClock(getRealm(), getDateTimeUtils());
+                }
+            }
+        }
+        return (UploadClock) uploadClock;
+    }
+
+    public final LogoutCoordinator getLogoutCoordinator() {
+        Object value = logoutCoordinator;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (logoutCoordinator == none) {
+                    UserStore users = getUserStore();
+                    ApiRepository api = getApiRepository();
+                    RealmManager realmManager = getRealm();
+                    CloudSyncMonitor syncMonitor = getCloudSyncMonitor();
+                    CaptureFileStore captureFiles = getCaptureFileStore();
+                    UploadPreferences uploadPrefs = getUploadPreferences();
+                    UserManualStore manuals = getUserManualStore();
+                    b2.a_2 cache = getMediaCache();
+                    if (linkHandler == none) {
+                        synchronized (this) {
+                            if (linkHandler == none) {
+                                // LinkHandler and DeepLinkHandler are created only on this path in
+                                // this class.
+                                linkHandler = new LinkHandler();
+                            }
+                        }
+                    }
+                    LinkHandler links = (LinkHandler) linkHandler;
+                    if (deepLinkHandler == none) {
+                        synchronized (this) {
+                            if (deepLinkHandler == none) {
+                                deepLinkHandler = new DeepLinkHandler();
+                            }
+                        }
+                    }
+                    DeepLinkHandler deepLinks = (DeepLinkHandler) deepLinkHandler;
+                    Schedulers rxSchedulers = getSchedulers();
+                    // LogoutCoordinator receives the stores and caches it has to reach: user
+                    // store, both capture and upload preferences, manuals, media cache and link
+                    // handlers.
+                    logoutCoordinator = new LogoutCoordinator(users, api, realmManager, syncMonitor, captureFiles,
+                            uploadPrefs, manuals, cache, links, deepLinks, rxSchedulers);
+                }
+            }
+        }
+        return (LogoutCoordinator) logoutCoordinator;
+    }
+
+    public final PipelineSteps getPipelineSteps() {
+        Object value = pipelineSteps;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (pipelineSteps == none) {
+                    pipelineSteps = new PipelineSteps(parentComponent.context);
+                }
+            }
+        }
+        return (PipelineSteps) pipelineSteps;
+    }
+
+    public final List getLocales() {
+        Object value = locales;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (locales == none) {
+                    // Captures the default LocaleList the first time it is read and caches it.
+                    // Locale changes made later while this scope lives are not picked up.
+                    // LocaleList.getDefault needs API level 24.
+                    LocaleList localeList = LocaleList.getDefault();
+                    locales = LocaleLists.toList(localeList);
+                }
+            }
+        }
+        return (List) locales;
+    }
+
+    public final StateHolder getStateHolder() {
+        Object value = stateHolder;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (stateHolder == none) {
+                    // One of three independent StateHolder singletons. State written here is not
+                    // visible through the shared or session holders.
+                    stateHolder = new StateHolder();
+                }
+            }
+        }
+        return (StateHolder) stateHolder;
+    }
+
+    public final NetworkConnectivity getNetworkConnectivity() {
+        Object value = networkConnectivity;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (networkConnectivity == none) {
+                    networkConnectivity = new NetworkConnectivity(parentComponent.context);
+                }
+            }
+        }
+        return (NetworkConnectivity) networkConnectivity;
+    }
+
+    public final CloudEnvironmentManager getCloudEnvironmentManager() {
+        Object value = cloudEnvironmentManager;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (cloudEnvironmentManager == none) {
+                    cloudEnvironmentManager = new CloudEnvironmentManager(getPreferencesStore());
+                }
+            }
+        }
+        return (CloudEnvironmentManager) cloudEnvironmentManager;
+    }
+
+    public final W3.a_2 getApolloLogger() {
+        Object value = apolloLogger;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (apolloLogger == none) {
+                    apolloLogger = new W3.a_2();
+                }
+            }
+        }
+        return (W3.a_2) apolloLogger;
+    }
+
+    public final Collators getCollators() {
+        Object value = collators;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (collators == none) {
+                    collators = new Collators();
+                }
+            }
+        }
+        return (Collators) collators;
+    }
+
+    public final ProbeDatabase getProbeDatabase() {
+        Object value = probeDatabase;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (probeDatabase == none) {
+                    probeDatabase = new ProbeDatabase(parentComponent.context);
+                }
+            }
+        }
+        return (ProbeDatabase) probeDatabase;
+    }
+
+    public final CrashlyticsTree getCrashlyticsTree() {
+        Object value = crashlyticsTree;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (crashlyticsTree == none) {
+                    crashlyticsTree = new CrashlyticsTree(getLogMetadata(), getUserStore());
+                }
+            }
+        }
+        return (CrashlyticsTree) crashlyticsTree;
+    }
+
+    /**
+     * Not cached. Every call returns a new Builder that shares only the cached CertificatePinner.
+     * So settings added by one client (timeouts, interceptors, cache) never appear in another
+     * client built from this method.
+     */
+    public final OkHttpClient.Builder getBaseOkHttpClientBuilder() {
+        Object pinnerValue = certificatePinner;
+        a_2 none = a_2.a;
+        if (pinnerValue == none) {
+            synchronized (this) {
+                if (certificatePinner == none) {
+                    // PinningConfig is created only on this path in this class. A nested
+                    // synchronized on this is allowed because Java monitors are reentrant.
+                    if (pinningConfig == none) {
+                        synchronized (this) {
+                            if (pinningConfig == none) {
+                                pinningConfig = new PinningConfig(parentComponent.context);
+                            }
+                        }
+                    }
+                    PinningConfig config = (PinningConfig) pinningConfig;
+                    certificatePinner = MainAppProviders.provideCertificatePinner(config);
+                }
+            }
+        }
+        CertificatePinner pinner = (CertificatePinner) certificatePinner;
+        // The option is cached as ChuckerDisabled.INSTANCE when first read. Because the field is
+        // public and volatile, a value assigned before the first call is used instead.
+        if (chucker == none) {
+            synchronized (this) {
+                if (chucker == none) {
+                    chucker = ChuckerDisabled.INSTANCE;
+                }
+            }
+        }
+        ChuckerOption chuckerOption = (ChuckerOption) chucker;
+        // Pinning is applied to the base builder, so every client derived from it (api, media,
+        // plain, upload and default) inherits the same pins.
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().certificatePinner(pinner);
+        if (!(chuckerOption instanceof ChuckerDisabled)) {
+            // ChuckerOption is handled as a closed set. Any subtype other than ChuckerDisabled and
+            // ChuckerEnabled throws NoWhenBranchMatchedException on every builder request.
+            if (!(chuckerOption instanceof ChuckerEnabled)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            ExceptionUtils.unwrap(((ChuckerEnabled) chuckerOption).interceptor);
+            builder.addInterceptor(null);
+        }
+        return builder;
+    }
+
+    public final UserStore getUserStore() {
+        Object value = userStore;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (userStore == none) {
+                    // UserStore depends on UserDao, which opens the main realm manager through its
+                    // factory and realm key provider.
+                    userStore = new UserStore(getSchedulers(), getEncryptedFileStore(), getUserDao());
+                }
+            }
+        }
+        return (UserStore) userStore;
+    }
+
+    public final ApiRepository getApiRepository() {
+        Object value = apiRepository;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (apiRepository == none) {
+                    // ApiRepository is shared by logout, probes, uploads, archival, tokens,
+                    // account status and app-version checks.
+                    apiRepository = new ApiRepository(getApiClient(), getSchedulers(), getSessionRefresher());
+                }
+            }
+        }
+        return (ApiRepository) apiRepository;
+    }
+
+    public final EncryptedFileStore getEncryptedFileStore() {
+        Object value = encryptedFileStore;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (encryptedFileStore == none) {
+                    // EncryptedFileStore depends on CryptoManager. The first access builds the
+                    // cipher, the data key provider and the file store.
+                    encryptedFileStore = new EncryptedFileStore(parentComponent.context, getCryptoManager());
+                }
+            }
+        }
+        return (EncryptedFileStore) encryptedFileStore;
+    }
+
+    public final UserAgentInterceptor getUserAgentInterceptor() {
+        Object value = userAgentInterceptor;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (userAgentInterceptor == none) {
+                    userAgentInterceptor = new UserAgentInterceptor(getUserStore());
+                }
+            }
+        }
+        return (UserAgentInterceptor) userAgentInterceptor;
+    }
+
+    public final CryptoManager getCryptoManager() {
+        Object value = cryptoManager;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (cryptoManager == none) {
+                    if (cryptoManagerInstance == none) {
+                        synchronized (this) {
+                            if (cryptoManagerInstance == none) {
+                                // The CryptoManager is shared by EncryptedFileStore and by
+                                // AnalyticsFacade.
+                                cryptoManagerInstance = new CryptoManager(getCryptoUtil(), getDataKeyProvider());
+                            }
+                        }
+                    }
+                    // Two fields hold the same CryptoManager. cryptoManagerInstance is filled
+                    // first, and cryptoManager copies it, so both always refer to one object once
+                    // set.
+                    cryptoManager = (CryptoManager) cryptoManagerInstance;
+                }
+            }
+        }
+        return (CryptoManager) cryptoManager;
+    }
+
+    public final ProbeConnectionHandler getProbeConnectionHandler() {
+        Object value = probeConnectionHandler;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (probeConnectionHandler == none) {
+                    ProbeRegistrationStore registrations = getProbeRegistrationStore();
+                    ProbeScheduler scheduler = getProbeScheduler();
+                    if (probeEventBus == none) {
+                        synchronized (this) {
+                            if (probeEventBus == none) {
+                                // ProbeEventBus is created only for the connection handler in this
+                                // class.
+                                probeEventBus = new ProbeEventBus();
+                            }
+                        }
+                    }
+                    ProbeEventBus eventBus = (ProbeEventBus) probeEventBus;
+                    probeConnectionHandler = new ProbeConnectionHandler(registrations, scheduler, eventBus);
+                }
+            }
+        }
+        return (ProbeConnectionHandler) probeConnectionHandler;
+    }
+
+    public final AesGcmCipher getCryptoUtil() {
+        Object value = cryptoUtil;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (cryptoUtil == none) {
+                    cryptoUtil = new AesGcmCipher();
+                }
+            }
+        }
+        return (AesGcmCipher) cryptoUtil;
+    }
+
+    public final RealmMigrationListener getMigrationListener() {
+        Object value = migrationListener;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (migrationListener == none) {
+                    if (migrationListenerInstance == none) {
+                        synchronized (this) {
+                            if (migrationListenerInstance == none) {
+                                migrationListenerInstance = new RealmMigrationListener(getAndroidFileStore());
+                            }
+                        }
+                    }
+                    // migrationListener copies migrationListenerInstance, so both fields refer to
+                    // the one listener given to the "realm-app" realm.
+                    migrationListener = (RealmMigrationListener) migrationListenerInstance;
+                }
+            }
+        }
+        return (RealmMigrationListener) migrationListener;
+    }
+
+    public final CipherStreamFactory getCipherStreamFactory() {
+        Object value = cipherStreamFactory;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (cipherStreamFactory == none) {
+                    // Shares the data key provider with CryptoManager.
+                    cipherStreamFactory = new CipherStreamFactory(getDataKeyProvider());
+                }
+            }
+        }
+        return (CipherStreamFactory) cipherStreamFactory;
+    }
+
+    public final RealmManager getAppRealm() {
+        Object value = appRealm;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (appRealm == none) {
+                    RealmManagerFactory factory = getRealmManagerFactory();
+                    RealmMigrationListener listener = getMigrationListener();
+                    // Second realm file, "realm-app", separate from the main "realm". It is the
+                    // only realm given the migration listener. AccountStore and
+                    // AppVersionRepository use this one, while most other stores use getRealm().
+                    appRealm = RealmManagerFactory.createRealm$default(factory, "realm-app", listener, false, 4);
+                }
+            }
+        }
+        return (RealmManager) appRealm;
+    }
+
+    public final DiagnosticsReporter getDiagnosticsReporter() {
+        Object value = diagnosticsReporter;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (diagnosticsReporter == none) {
+                    // Uses the cached DeviceInfo, which is built with the PackageInfoReader.
+                    diagnosticsReporter = new DiagnosticsReporter(parentComponent.context, getDeviceInfo());
+                }
+            }
+        }
+        return (DiagnosticsReporter) diagnosticsReporter;
+    }
+
+    public final RealmManager getRealm() {
+        Object value = realm;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (realm == none) {
+                    RealmManagerFactory factory = getRealmManagerFactory();
+                    // Main realm, named "realm", opened without a migration listener. Both realms
+                    // come from the same RealmManagerFactory, so they share the file store, the
+                    // key provider and the RealmMigration.
+                    realm = RealmManagerFactory.createRealm$default(factory, "realm", null, true, 2);
+                }
+            }
+        }
+        return (RealmManager) realm;
+    }
+
+    public final a2.g_2 getDataSourceFactory() {
+        Object value = dataSourceFactory;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (dataSourceFactory == none) {
+                    EncryptedVideoDataSourceFactory selector = getEncryptedVideoDataSourceFactory();
+                    // Wraps the cached encrypted factory. mediaSourceFactory() builds its sources
+                    // on top of this wrapper.
+                    dataSourceFactory = new RoutingDataSourceFactory(selector);
+                }
+            }
+        }
+        return (a2.g_2) dataSourceFactory;
+    }
+
+    public final StateHolder getSharedStateHolder() {
+        Object value = sharedStateHolder;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (sharedStateHolder == none) {
+                    // Deliberately its own StateHolder. getStateHolder, getSharedStateHolder and
+                    // getSessionStateHolder each return a different instance, so they cannot be
+                    // swapped for one another.
+                    sharedStateHolder = new StateHolder();
+                }
+            }
+        }
+        return (StateHolder) sharedStateHolder;
+    }
+
+    public final DemoModeBackendStateTransformer getDemoModeBackendStateTransformer() {
+        Object value = demoModeBackendStateTransformer;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (demoModeBackendStateTransformer == none) {
+                    demoModeBackendStateTransformer = new DemoModeBackendStateTransformer();
+                }
+            }
+        }
+        return (DemoModeBackendStateTransformer) demoModeBackendStateTransformer;
+    }
+
+    public final ProbeReadinessStateTransformer getProbeReadinessStateTransformer() {
+        Object value = probeReadinessStateTransformer;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (probeReadinessStateTransformer == none) {
+                    // Uses the shared Schedulers.
+                    probeReadinessStateTransformer = new ProbeReadinessStateTransformer(getSchedulers());
+                }
+            }
+        }
+        return (ProbeReadinessStateTransformer) probeReadinessStateTransformer;
+    }
+
+    public final RootDetector getRootDetector() {
+        Object value = rootDetector;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (rootDetector == none) {
+                    // RootDetector is shared by KinesisTree, TokenRepository and the
+                    // ImagingStateMachine.
+                    rootDetector = new RootDetector(parentComponent.context, getRootDetectionContext());
+                }
+            }
+        }
+        return (RootDetector) rootDetector;
+    }
+
+    public final RealmManagerFactory getRealmManagerFactory() {
+        Object value = realmManagerFactory;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (realmManagerFactory == none) {
+                    AndroidFileStore fileStore = getAndroidFileStore();
+                    KeyProvider keyProvider = getRealmKeyProvider();
+                    if (realmMigration == none) {
+                        synchronized (this) {
+                            if (realmMigration == none) {
+                                realmMigration = new RealmMigration();
+                            }
+                        }
+                    }
+                    RealmMigration migration = (RealmMigration) realmMigration;
+                    // A single RealmMigration and a single realm KeyProvider serve every realm
+                    // this factory creates, so changing either affects both "realm" and
+                    // "realm-app".
+                    realmManagerFactory = new RealmManagerFactory(fileStore, keyProvider, migration);
+                }
+            }
+        }
+        return (RealmManagerFactory) realmManagerFactory;
+    }
+
+    public final ImagingPresetSource getImagingPresetSource() {
+        Object value = imagingPresetSource;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (imagingPresetSource == none) {
+                    // Alias, not a new object: the ImagingPresetSource seen by consumers is the
+                    // same instance as the ImagingPresetRepository.
+                    imagingPresetSource = getImagingPresetRepository();
+                }
+            }
+        }
+        return (ImagingPresetSource) imagingPresetSource;
+    }
+
+    public final e2.d0_2 getRenderersFactory() {
+        Object value = renderersFactory;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (renderersFactory == none) {
+                    Context context = parentComponent.context;
+                    renderersFactory = new ExoRenderersFactory(context);
+                }
+            }
+        }
+        return (e2.d0_2) renderersFactory;
+    }
+
+    public final AnalyticsFacade getAnalyticsFacade() {
+        Object value = analyticsFacade;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (analyticsFacade == none) {
+                    // Alias of getAnalyticsFacadeImpl(). Both getters return one AnalyticsFacade,
+                    // so AppInitializer and UploadAnalytics share its state.
+                    analyticsFacade = getAnalyticsFacadeImpl();
+                }
+            }
+        }
+        return (AnalyticsFacade) analyticsFacade;
+    }
+
+    public final ImagingPresetRepository getImagingPresetRepository() {
+        Object value = imagingPresetRepository;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (imagingPresetRepository == none) {
+                    if (presetPermissions == none) {
+                        synchronized (this) {
+                            if (presetPermissions == none) {
+                                UserStore users = getUserStore();
+                                TokenRepository tokens = getBoundTokenRepository();
+                                presetPermissions = new PresetPermissions(users, tokens);
+                            }
+                        }
+                    }
+                    PresetPermissions permissions = (PresetPermissions) presetPermissions;
+                    UserSession session = getUserSession();
+                    Schedulers rxSchedulers = getSchedulers();
+                    // Uses the same UserSession as the frontend transformer and the state machine.
+                    imagingPresetRepository = new ImagingPresetRepository(permissions, session, rxSchedulers);
+                }
+            }
+        }
+        return (ImagingPresetRepository) imagingPresetRepository;
+    }
+
+    public final SyncScheduler getSyncScheduler() {
+        Object value = syncScheduler;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (syncScheduler == none) {
+                    syncScheduler = new SyncScheduler(parentComponent.context, getSchedulers());
+                }
+            }
+        }
+        return (SyncScheduler) syncScheduler;
+    }
+
+    public final AndroidFileStore getAndroidFileStore() {
+        Object value = androidFileStore;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (androidFileStore == none) {
+                    androidFileStore = new AndroidFileStore(parentComponent.context);
+                }
+            }
+        }
+        return (AndroidFileStore) androidFileStore;
+    }
+
+    public final UploadPackager getUploadPackager() {
+        Object value = uploadPackager;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (uploadPackager == none) {
+                    CaptureRepository captures = getCaptureRepository();
+                    CaptureFileStore captureFiles = getCaptureFileStore();
+                    UploadPreferences uploadPrefs = getUploadPreferences();
+                    EncryptedFileStore fileStore = getEncryptedFileStore();
+                    // ZipArchiveWriter is created only for the packager in this class.
+                    if (zipArchiveWriter == none) {
+                        synchronized (this) {
+                            if (zipArchiveWriter == none) {
+                                // Returns the cached EncryptedFileStore, so the packager and the
+                                // zip writer write through the same store.
+                                EncryptedFileStore zipFileStore = getEncryptedFileStore();
+                                CipherStreamFactory cipherStreams = getCipherStreamFactory();
+                                zipArchiveWriter = new ZipArchiveWriter(zipFileStore, cipherStreams);
+                            }
+                        }
+                    }
+                    ZipArchiveWriter zipWriter = (ZipArchiveWriter) zipArchiveWriter;
+                    uploadPackager = new UploadPackager(captures, captureFiles, uploadPrefs, fileStore, zipWriter);
+                }
+            }
+        }
+        return (UploadPackager) uploadPackager;
+    }
+
+    public final RootDetectionContext getRootDetectionContext() {
+        Object value = rootDetectionContext;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (rootDetectionContext == none) {
+                    // The emulator flag is fixed when this context is first built, and
+                    // RootDetector receives this context.
+                    rootDetectionContext = new RootDetectionContext(parentComponent.context, isEmulator());
+                }
+            }
+        }
+        return (RootDetectionContext) rootDetectionContext;
+    }
+
+    public final ApiClient getApiClient() {
+        Object value = apiClient;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (apiClient == none) {
+                    OkHttpClient client = getApiOkHttpClient();
+                    W3.a_2 logger = getApolloLogger();
+                    if (cacheKeyResolver == none) {
+                        synchronized (this) {
+                            if (cacheKeyResolver == none) {
+                                // The cache key resolver is created only for the API client in
+                                // this class.
+                                cacheKeyResolver = new IdCacheKeyResolver();
+                            }
+                        }
+                    }
+                    U3.f_2 resolver = (U3.f_2) cacheKeyResolver;
+                    CloudEnvironmentManager environment = getCloudEnvironmentManager();
+                    UserStore users = getUserStore();
+                    NetworkConnectivity connectivity = getNetworkConnectivity();
+                    P3.G_2 adapters = getScalarTypeAdapters();
+                    // Api client settings come from the environment manager, so the environment
+                    // stored in preferences at first access is the one wired in.
+                    apiClient = MainAppProviders.provideApiClient(client, logger, resolver, environment, users,
+                            connectivity, adapters);
+                }
+            }
+        }
+        return (ApiClient) apiClient;
+    }
+
+    public final UploadAnalytics getUploadAnalytics() {
+        Object value = uploadAnalytics;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (uploadAnalytics == none) {
+                    AnalyticsFacade facade = getAnalyticsFacade();
+                    // Wraps the same AnalyticsFacade that AppInitializer receives.
+                    uploadAnalytics = new UploadAnalytics(facade);
+                }
+            }
+        }
+        return (UploadAnalytics) uploadAnalytics;
+    }
+
+    public final Schedulers getSchedulers() {
+        Object value = schedulers;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (schedulers == none) {
+                    // One Schedulers instance serves the whole scope, including its use before the
+                    // probe scheduler is built.
+                    schedulers = new Schedulers();
+                }
+            }
+        }
+        return (Schedulers) schedulers;
+    }
+
+    public final AnalyticsFacade getAnalyticsFacadeImpl() {
+        Object value = analyticsFacadeImpl;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (analyticsFacadeImpl == none) {
+                    analyticsFacadeImpl = new AnalyticsFacade(parentComponent.context, getCryptoManager(),
+                            getUserStore(), getSchedulers(), getLogMetadata());
+                }
+            }
+        }
+        return (AnalyticsFacade) analyticsFacadeImpl;
+    }
+
+    public final EvbeNoRepository getEvbeNoRepository() {
+        Object value = evbeNoRepository;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (evbeNoRepository == none) {
+                    evbeNoRepository = new EvbeNoRepository(getRealm(), getApiRepository(),
+                            getCaptureFileStore(), getNetworkConnectivity(), getDateTimeUtils(), getSchedulers(),
+                            getUserSession(), getUploadAnalytics());
+                }
+            }
+        }
+        return (EvbeNoRepository) evbeNoRepository;
+    }
+
+    public final PreferencesStore getPreferencesStore() {
+        Object value = preferencesStore;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (preferencesStore == none) {
+                    Context context = parentComponent.context;
+                    // Preferences file "settings" opened with mode 0 (Context.MODE_PRIVATE).
+                    // CloudEnvironmentManager reads through this store, and so do the API client,
+                    // the LoginApi and the UserApi.
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("settings", 0);
+                    // A null SharedPreferences fails here with "preferences == null" rather than
+                    // later inside PreferencesStore. The field stays unset, so the next call
+                    // retries.
+                    if (sharedPreferences == null) {
+                        throw new NullPointerException("preferences == null");
+                    }
+                    preferencesStore = new PreferencesStore(sharedPreferences);
+                }
+            }
+        }
+        return (PreferencesStore) preferencesStore;
+    }
+
+    public final AppVersionRepository getAppVersionRepository() {
+        Object value = appVersionRepository;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (appVersionRepository == none) {
+                    // App-version data is kept in "realm-app".
+                    appVersionRepository = new AppVersionRepository(getAppRealm(), getApiRepository(),
+                            getDateTimeUtils());
+                }
+            }
+        }
+        return (AppVersionRepository) appVersionRepository;
+    }
+
+    public final ArchivalRepository getArchivalRepository() {
+        Object value = archivalRepository;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (archivalRepository == none) {
+                    archivalRepository = new ArchivalRepository(getRealm(), getApiRepository(), getUploadPackager(),
+                            getInterpretationPackageUploadApi(), getDateTimeUtils());
+                }
+            }
+        }
+        return (ArchivalRepository) archivalRepository;
+    }
+
+    public final DownloadManager getDownloadManager() {
+        Object value = downloadManager;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (downloadManager == none) {
+                    // DownloadManager uses the default client, with redirect and Accept-Language
+                    // handling and a 15 s connect timeout, and stores through DbHelper.
+                    downloadManager = new DownloadManager(getSchedulers(), getDateTimeUtils(), getOkHttpClient(),
+                            getDbHelper());
+                }
+            }
+        }
+        return (DownloadManager) downloadManager;
+    }
+
+    public final SessionRecorder getSessionRecorder() {
+        Object value = sessionRecorder;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (sessionRecorder == none) {
+                    // SessionRecorder shares LogMetadata and DateTimeUtils with SessionTracker.
+                    sessionRecorder = new SessionRecorder(getLogMetadata(), getDateTimeUtils());
+                }
+            }
+        }
+        return (SessionRecorder) sessionRecorder;
+    }
+
+    public final ProbeRegistrationStore getProbeRegistrationStore() {
+        Object value = probeRegistrationStore;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (probeRegistrationStore == none) {
+                    // Probe registrations live in the main realm and run on the probe scheduler,
+                    // not on the shared Schedulers.
+                    probeRegistrationStore = new ProbeRegistrationStore(getRealm(), getUserStore(),
+                            getProbeScheduler());
+                }
+            }
+        }
+        return (ProbeRegistrationStore) probeRegistrationStore;
+    }
+
+    public final SyncWorker getSyncWorker() {
+        Object value = syncWorker;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (syncWorker == none) {
+                    // SyncWorker and DownloadManager share the single DbHelper.
+                    syncWorker = new SyncWorker(getDbHelper(), getSchedulers(), parentComponent.context);
+                }
+            }
+        }
+        return (SyncWorker) syncWorker;
+    }
+
+    public final UserApi getUserApi() {
+        Object value = userApi;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (userApi == none) {
+                    userApi = new UserApi(getOkHttpClient(), getDateTimeUtils(), getSchedulers(),
+                            getCloudEnvironmentManager());
+                }
+            }
+        }
+        return (UserApi) userApi;
+    }
+
+    public final ProbeSessionFactory getProbeSessionFactory() {
+        Object value = probeSessionFactory;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (probeSessionFactory == none) {
+                    // Shares ProbeRegistrationStore with the connection handler, so both see the
+                    // same registrations.
+                    probeSessionFactory = new ProbeSessionFactory(getNetworkConnectivity(), getProbeApi(),
+                            getProbeRegistrationStore());
+                }
+            }
+        }
+        return (ProbeSessionFactory) probeSessionFactory;
+    }
+
+    public final P3.G_2 getScalarTypeAdapters() {
+        Object value = scalarTypeAdapters;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (scalarTypeAdapters == none) {
+                    Map adapters = ScalarAdapters.ADAPTERS;
+                    // Wraps the shared ScalarAdapters.ADAPTERS map once. Every ApiClient built
+                    // from this scope uses the same adapters.
+                    scalarTypeAdapters = new P3.G_2(adapters);
+                }
+            }
+        }
+        return (P3.G_2) scalarTypeAdapters;
+    }
+
+    public final SessionRefresher getSessionRefresher() {
+        Object value = sessionRefresher;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (sessionRefresher == none) {
+                    // SessionRefresher uses UserApi and DownloadManager, which both use
+                    // getOkHttpClient(), not the API client. Refresh traffic therefore does not
+                    // pass through the API interceptors.
+                    sessionRefresher = new SessionRefresher(getUserApi(), getDownloadManager(), getUserStore(),
+                            getDateTimeUtils());
+                }
+            }
+        }
+        return (SessionRefresher) sessionRefresher;
+    }
+
+    public final ProbeApi getProbeApi() {
+        Object value = probeApi;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (probeApi == none) {
+                    // Goes through ApiRepository, so probe calls use the API client and the
+                    // session refresher.
+                    probeApi = new ProbeApi(getApiRepository(), getSchedulers());
+                }
+            }
+        }
+        return (ProbeApi) probeApi;
+    }
+
+    public final ProbeScheduler getProbeScheduler() {
+        Object value = probeScheduler;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (probeScheduler == none) {
+                    // the shared schedulers are created first even though a new-thread scheduler is used here
+                    getSchedulers();
+                    jg.A_2 newThread = Kg.f_2.d;
+                    probeScheduler = new ProbeScheduler(newThread);
+                }
+            }
+        }
+        return (ProbeScheduler) probeScheduler;
+    }
+
+    public final AuthManager getAuthManager() {
+        Object value = authManager;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (authManager == none) {
+                    // AuthManager pulls in LogoutCoordinator and LoginManager alongside the token
+                    // repository, so building it constructs nearly all session and storage
+                    // singletons.
+                    authManager = new AuthManager(getUserStore(), getUserApi(), getUserDao(), getTokenRepository(),
+                            getLogoutCoordinator(), getLoginManager(), getSchedulers(), getRealm());
+                }
+            }
+        }
+        return (AuthManager) authManager;
+    }
+
+    public final StateHolder getSessionStateHolder() {
+        Object value = sessionStateHolder;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (sessionStateHolder == none) {
+                    // Third StateHolder, independent of the other two.
+                    sessionStateHolder = new StateHolder();
+                }
+            }
+        }
+        return (StateHolder) sessionStateHolder;
+    }
+
+    public final SecureRandom getSecureRandom() {
+        Object value = secureRandom;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (secureRandom == none) {
+                    // One SecureRandom instance is shared by all three key providers.
+                    secureRandom = new SecureRandom();
+                }
+            }
+        }
+        return (SecureRandom) secureRandom;
+    }
+
+    public final OkHttpClient getOkHttpClient() {
+        Object value = okHttpClient;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (okHttpClient == none) {
+                    OkHttpClient.Builder builder = getBaseOkHttpClientBuilder();
+                    if (redirectInterceptor == none) {
+                        synchronized (this) {
+                            if (redirectInterceptor == none) {
+                                redirectInterceptor = new RedirectInterceptor();
+                            }
+                        }
+                    }
+                    RedirectInterceptor interceptor = (RedirectInterceptor) redirectInterceptor;
+                    // OkHttp runs application interceptors in the order they are added, so
+                    // RedirectInterceptor sees each request before AcceptLanguageInterceptor. A
+                    // new AcceptLanguageInterceptor is created here, and it belongs to this client
+                    // only. The connect timeout is 15 s. cache(null) means no HTTP response cache.
+                    // Read and write timeouts keep the OkHttp defaults.
+                    okHttpClient = builder.addInterceptor(interceptor).addInterceptor(new AcceptLanguageInterceptor())
+                            .connectTimeout(15L, TimeUnit.SECONDS).cache(null).build();
+                }
+            }
+        }
+        return (OkHttpClient) okHttpClient;
+    }
+
+    public final UserSession getUserSession() {
+        Object value = userSession;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (userSession == none) {
+                    if (userSessionInstance == none) {
+                        synchronized (this) {
+                            if (userSessionInstance == none) {
+                                userSessionInstance = new UserSession(getLoginManager(), getSchedulers());
+                            }
+                        }
+                    }
+                    // userSession copies userSessionInstance. Building it also builds the
+                    // LoginManager, and with it the LoginApi, the LoginStore on the main realm and
+                    // the SessionEvents.
+                    userSession = (UserSession) userSessionInstance;
+                }
+            }
+        }
+        return (UserSession) userSession;
+    }
+
+    public final LogMetadata getLogMetadata() {
+        Object value = logMetadata;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (logMetadata == none) {
+                    // One LogMetadata is shared by both log trees, analytics and the session
+                    // tracker and recorder.
+                    logMetadata = new LogMetadata();
+                }
+            }
+        }
+        return (LogMetadata) logMetadata;
+    }
+
+    public final UserDao getUserDao() {
+        Object value = userDao;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (userDao == none) {
+                    userDao = new UserDao(getRealm());
+                }
+            }
+        }
+        return (UserDao) userDao;
+    }
+
+    public final KeyProvider getDataKeyProvider() {
+        Object value = dataKeyProvider;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (dataKeyProvider == none) {
+                    AesGcmCipher cipher = getCryptoUtil();
+                    AndroidFileStore fileStore = getAndroidFileStore();
+                    Schedulers rxSchedulers = getSchedulers();
+                    SecureRandom random = getSecureRandom();
+                    // DataKeyProvider is shared by CryptoManager and CipherStreamFactory. Files
+                    // written through EncryptedFileStore and through cipher streams therefore
+                    // depend on the same key provider.
+                    dataKeyProvider = new DataKeyProvider(cipher, fileStore, random, rxSchedulers);
+                }
+            }
+        }
+        return (KeyProvider) dataKeyProvider;
+    }
+
+    public final AccountRepository getAccountRepository() {
+        Object value = accountRepository;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (accountRepository == none) {
+                    // AccountRepository and AccountStatusProvider share the same UserSession.
+                    accountRepository = new AccountRepository(getAccountStore(), getRealm(), getUserStore(),
+                            getAccountStatusProvider(), getUserSession());
+                }
+            }
+        }
+        return (AccountRepository) accountRepository;
+    }
+
+    public final TokenInterceptor getTokenInterceptor() {
+        Object value = tokenInterceptor;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (tokenInterceptor == none) {
+                    // Shares UserStore and SessionEvents with the login side.
+                    tokenInterceptor = new TokenInterceptor(getUserStore(), getSessionEvents());
+                }
+            }
+        }
+        return (TokenInterceptor) tokenInterceptor;
+    }
+
+    public final KeyProvider getExoplayerCacheKeyProvider() {
+        Object value = exoplayerCacheKeyProvider;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (exoplayerCacheKeyProvider == none) {
+                    AesGcmCipher cipher = getCryptoUtil();
+                    AndroidFileStore fileStore = getAndroidFileStore();
+                    SecureRandom random = getSecureRandom();
+                    // Key provider for the video cache, stored under "exoplayer_cache". It is
+                    // separate from the realm key and from DataKeyProvider, so the cache key can
+                    // be handled without affecting the database key.
+                    exoplayerCacheKeyProvider = new FileKeyProvider(cipher, fileStore, random, 16, true,
+                            "exoplayer_cache");
+                }
+            }
+        }
+        return (KeyProvider) exoplayerCacheKeyProvider;
+    }
+
+    public final UserManualStore getUserManualStore() {
+        Object value = userManualStore;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (userManualStore == none) {
+                    userManualStore = new UserManualStore(parentComponent.context);
+                }
+            }
+        }
+        return (UserManualStore) userManualStore;
+    }
+
+    public final DbHelper getDbHelper() {
+        Object value = dbHelper;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (dbHelper == none) {
+                    Context context = parentComponent.context;
+                    dbHelper = new DbHelper(context);
+                }
+            }
+        }
+        return (DbHelper) dbHelper;
+    }
+
+    public final OkHttpClient getMediaOkHttpClient() {
+        Object value = mediaOkHttpClient;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (mediaOkHttpClient == none) {
+                    OkHttpClient.Builder builder = getBaseOkHttpClientBuilder();
+                    // Media client: base pinning only, no response cache, and none of the API or
+                    // redirect interceptors. CloudFileDownloader downloads through this client.
+                    mediaOkHttpClient = builder.cache(null).build();
+                }
+            }
+        }
+        return (OkHttpClient) mediaOkHttpClient;
+    }
+
+    public final AccountStatusProvider getAccountStatusProvider() {
+        Object value = accountStatusProvider;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (accountStatusProvider == none) {
+                    // Shares ApiRepository and the TokenRepository with the rest of the session
+                    // chain.
+                    accountStatusProvider = new AccountStatusProvider(getApiRepository(), getTokenRepository(),
+                            getUserSession());
+                }
+            }
+        }
+        return (AccountStatusProvider) accountStatusProvider;
+    }
+
+    public final CompositeStateTransformer getCompositeStateTransformer() {
+        Object value = compositeStateTransformer;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (compositeStateTransformer == none) {
+                    // The frontend transformer pulls in UserSession and the preset source, so the
+                    // login chain is built before the list.
+                    FrontendBackendStateTransformer frontendBackend = getFrontendBackendStateTransformer();
+                    // created but left out of the list: its slot stays empty
+                    getDemoModeBackendStateTransformer();
+                    ProbeReadinessStateTransformer probeReadiness = getProbeReadinessStateTransformer();
+                    ArrayList list = jh.m_2.j0(new StateTransformer[]{frontendBackend, null, probeReadiness});
+                    compositeStateTransformer = new CompositeStateTransformer(list);
+                }
+            }
+        }
+        return (CompositeStateTransformer) compositeStateTransformer;
+    }
+
+    public final OkHttpClient getApiOkHttpClient() {
+        Object value = apiOkHttpClient;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (apiOkHttpClient == none) {
+                    // The API client starts from its own fresh base builder. Then the header,
+                    // token, user-agent and unauthorized interceptors are handed to the provider,
+                    // which decides how they are attached.
+                    OkHttpClient.Builder builder = getBaseOkHttpClientBuilder();
+                    if (apiHeaderInterceptor == none) {
+                        synchronized (this) {
+                            if (apiHeaderInterceptor == none) {
+                                UserStore users = getUserStore();
+                                CloudEnvironmentManager environment = getCloudEnvironmentManager();
+                                apiHeaderInterceptor = new ApiHeaderInterceptor(environment, users);
+                            }
+                        }
+                    }
+                    ApiHeaderInterceptor headers = (ApiHeaderInterceptor) apiHeaderInterceptor;
+                    TokenInterceptor tokens = getTokenInterceptor();
+                    UserAgentInterceptor userAgent = getUserAgentInterceptor();
+                    if (unauthorizedInterceptor == none) {
+                        synchronized (this) {
+                            if (unauthorizedInterceptor == none) {
+                                // The same SessionEvents instance is passed to LoginManager,
+                                // TokenInterceptor and this interceptor. Events raised on an
+                                // unauthorized response therefore reach the login side through one
+                                // shared object.
+                                SessionEvents events = getSessionEvents();
+                                unauthorizedInterceptor = new UnauthorizedInterceptor(events);
+                            }
+                        }
+                    }
+                    UnauthorizedInterceptor unauthorized = (UnauthorizedInterceptor) unauthorizedInterceptor;
+                    apiOkHttpClient = MainAppProviders.provideApiOkHttpClient(builder, headers, tokens, userAgent,
+                            unauthorized);
+                }
+            }
+        }
+        return (OkHttpClient) apiOkHttpClient;
+    }
+
+    public final LogTrees getLogTrees() {
+        Object value = logTrees;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (logTrees == none) {
+                    KinesisTree kinesis = getKinesisTree();
+                    CrashlyticsTree crashlytics = getCrashlyticsTree();
+                    // Both trees are cached singletons. AppInitializer receives these same
+                    // instances directly as well as through LogTrees.
+                    logTrees = new LogTrees(kinesis, crashlytics);
+                }
+            }
+        }
+        return (LogTrees) logTrees;
+    }
+
+    @Override
+    public final CloudEnvironmentManager cloudEnvironmentManager() {
+        // Delegates, so the child scopes and this scope share one environment manager.
+        return getCloudEnvironmentManager();
+    }
+
+    public final OkHttpClient getPlainOkHttpClient() {
+        Object value = plainOkHttpClient;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (plainOkHttpClient == none) {
+                    OkHttpClient.Builder builder = getBaseOkHttpClientBuilder();
+                    // Base builder with nothing added, so it carries only the certificate pinner
+                    // and the default OkHttp settings.
+                    plainOkHttpClient = builder.build();
+                }
+            }
+        }
+        return (OkHttpClient) plainOkHttpClient;
+    }
+
+    public final DateTimeUtils getDateTimeUtils() {
+        Object value = dateTimeUtils;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (dateTimeUtils == none) {
+                    dateTimeUtils = new DateTimeUtils();
+                }
+            }
+        }
+        return (DateTimeUtils) dateTimeUtils;
+    }
+
+    @Override
+    public final n2.j_2 mediaSourceFactory() {
+        Object value = mediaSourceFactory;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (mediaSourceFactory == none) {
+                    a2.g_2 dataSources = getDataSourceFactory();
+                    // Built once. Every caller shares the data source chain that ends in
+                    // EncryptedVideoDataSourceFactory.
+                    mediaSourceFactory = new n2.j_2(dataSources, new u2.l_2());
+                }
+            }
+        }
+        return (n2.j_2) mediaSourceFactory;
+    }
+
+    public final OkHttpClient getUploadOkHttpClient() {
+        Object value = uploadOkHttpClient;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (uploadOkHttpClient == none) {
+                    OkHttpClient.Builder builder = getBaseOkHttpClientBuilder();
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    // Uploads get 60 s for both write and read, while the connect timeout keeps
+                    // the OkHttp default. Unlike getOkHttpClient, this client has no redirect or
+                    // Accept-Language interceptor.
+                    uploadOkHttpClient = builder.writeTimeout(60L, unit).readTimeout(60L, unit).build();
+                }
+            }
+        }
+        return (OkHttpClient) uploadOkHttpClient;
+    }
+
+    public final UploadPreferences getUploadPreferences() {
+        Object value = uploadPreferences;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (uploadPreferences == none) {
+                    uploadPreferences = new UploadPreferences(parentComponent.context);
+                }
+            }
+        }
+        return (UploadPreferences) uploadPreferences;
+    }
+
+    @Override
+    public final CaptureUploadServiceScopeImpl captureUploadServiceScope() {
+        // A new child scope per call. Only the singletons held here are shared between calls.
+        return new CaptureUploadServiceScopeImpl(new ServiceScopeDependencies(this));
+    }
+
+    public final KeyProvider getRealmKeyProvider() {
+        Object value = realmKeyProvider;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (realmKeyProvider == none) {
+                    AesGcmCipher cipher = getCryptoUtil();
+                    AndroidFileStore fileStore = getAndroidFileStore();
+                    SecureRandom random = getSecureRandom();
+                    // Realm key material, stored under the name "realm". It shares the cipher,
+                    // file store and SecureRandom with the other key providers, but the different
+                    // name and arguments give it its own key.
+                    realmKeyProvider = new FileKeyProvider(cipher, fileStore, random, 64, false, "realm");
+                }
+            }
+        }
+        return (KeyProvider) realmKeyProvider;
+    }
+
+    public final AccountStore getAccountStore() {
+        Object value = accountStore;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (accountStore == none) {
+                    // AccountStore uses "realm-app", while AccountRepository also takes the main
+                    // realm. Account data therefore spans both realm files.
+                    accountStore = new AccountStore(getAppRealm(), getUserStore());
+                }
+            }
+        }
+        return (AccountStore) accountStore;
+    }
+
+    @Override
+    public final VideoPlayerFactory videoPlayerFactory() {
+        Object value = videoPlayerFactory;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (videoPlayerFactory == none) {
+                    // Uses the cached renderers factory, so every player created here shares one
+                    // renderers factory.
+                    videoPlayerFactory = new VideoPlayerFactory(parentComponent.context, getRenderersFactory());
+                }
+            }
+        }
+        return (VideoPlayerFactory) videoPlayerFactory;
+    }
+
+    public final FrontendBackendStateTransformer getFrontendBackendStateTransformer() {
+        Object value = frontendBackendStateTransformer;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (frontendBackendStateTransformer == none) {
+                    frontendBackendStateTransformer = new FrontendBackendStateTransformer(getCollators(),
+                            getSchedulers(), getUserSession(), getImagingPresetSource());
+                }
+            }
+        }
+        return (FrontendBackendStateTransformer) frontendBackendStateTransformer;
+    }
+
+    public final ExportManager getExportManager() {
+        Object value = exportManager;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (exportManager == none) {
+                    exportManager = new ExportManager(getUuidGenerator(), getSchedulers(), parentComponent.context);
+                }
+            }
+        }
+        return (ExportManager) exportManager;
+    }
+
+    @Override
+    public final AssetInstaller assetInstaller() {
+        Object value = assetInstaller;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (assetInstaller == none) {
+                    // Uses the cached AssetCopier.
+                    assetInstaller = new AssetInstaller(parentComponent.context, getAssetCopier());
+                }
+            }
+        }
+        return (AssetInstaller) assetInstaller;
+    }
+
+    public final CloudFileDownloader getCloudFileDownloader() {
+        Object value = cloudFileDownloader;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (cloudFileDownloader == none) {
+                    // Downloads go through the media client, without a response cache, and land in
+                    // the encrypted and capture file stores.
+                    cloudFileDownloader = new CloudFileDownloader(parentComponent.context, getMediaOkHttpClient(),
+                            getEncryptedFileStore(), getCaptureFileStore(), getRealm());
+                }
+            }
+        }
+        return (CloudFileDownloader) cloudFileDownloader;
+    }
+
+    public final TokenRepository getTokenRepository() {
+        Object value = tokenRepository;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (tokenRepository == none) {
+                    // TokenRepository needs ApiRepository, which needs ApiClient, the API OkHttp
+                    // client and SessionRefresher. The first token access therefore builds the
+                    // full network stack.
+                    tokenRepository = new TokenRepository(getRealm(), getApiRepository(), getRootDetector(),
+                            getUserSession());
+                }
+            }
+        }
+        return (TokenRepository) tokenRepository;
+    }
+
+    @Override
+    public final RefreshUserJobScopeImpl refreshUserJobScope() {
+        // A new child scope per call, backed by this scope through ServiceScopeDependencies.
+        return new RefreshUserJobScopeImpl(new ServiceScopeDependencies(this));
+    }
+
+    public final CloudSyncMonitor getCloudSyncMonitor() {
+        Object value = cloudSyncMonitor;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (cloudSyncMonitor == none) {
+                    cloudSyncMonitor = new CloudSyncMonitor(parentComponent.context, getSchedulers());
+                }
+            }
+        }
+        return (CloudSyncMonitor) cloudSyncMonitor;
+    }
+
+    public final TokenRepository getBoundTokenRepository() {
+        Object value = boundTokenRepository;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (boundTokenRepository == none) {
+                    // Alias of getTokenRepository(). PresetPermissions, LoginSessionProvider and
+                    // AccountStatusProvider end up with the same TokenRepository.
+                    boundTokenRepository = getTokenRepository();
+                }
+            }
+        }
+        return (TokenRepository) boundTokenRepository;
+    }
+
+    @Override
+    public final FirmwareUpdateScopeImpl firmwareUpdateScope(FirmwareUpdateParams params) {
+        // A new child scope per call, and the params belong to that scope alone.
+        return new FirmwareUpdateScopeImpl(new MelviNor(this, 26, params));
+    }
+
+    public final UuidGenerator getUuidGenerator() {
+        Object value = uuidGenerator;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (uuidGenerator == none) {
+                    uuidGenerator = new UuidGenerator();
+                }
+            }
+        }
+        return (UuidGenerator) uuidGenerator;
+    }
+
+    public final EncoderCapabilities getEncoderCapabilities() {
+        Object value = encoderCapabilities;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (encoderCapabilities == none) {
+                    // Encoder capabilities depend on the cached emulator flag.
+                    // EncoderPipelineFactory receives this object.
+                    encoderCapabilities = new EncoderCapabilities(isEmulator());
+                }
+            }
+        }
+        return (EncoderCapabilities) encoderCapabilities;
+    }
+
+    @Override
+    public final Schedulers schedulers() {
+        // Delegates to the same cached Schedulers that every internal getter uses.
+        return getSchedulers();
+    }
+
+    public final ImagingAnalytics getImagingAnalytics() {
+        Object value = imagingAnalytics;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (imagingAnalytics == none) {
+                    // ImagingAnalytics needs the ImagingStateMachine. Building analytics first
+                    // therefore builds the state machine before the controller does.
+                    imagingAnalytics = new ImagingAnalytics(getAnalyticsFacade(), getImagingStateMachine(),
+                            getSessionTracker());
+                }
+            }
+        }
+        return (ImagingAnalytics) imagingAnalytics;
+    }
+
+    public final EncodedFileWriter getEncodedFileWriter() {
+        Object value = encodedFileWriter;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (encodedFileWriter == none) {
+                    // The single writer is shared by CaptureFileStore and the pipeline factory.
+                    encodedFileWriter = new EncodedFileWriter(parentComponent.context, getCipherStreamFactory());
+                }
+            }
+        }
+        return (EncodedFileWriter) encodedFileWriter;
+    }
+
+    @Override
+    public final AppVersionCheckJobScopeImpl appVersionCheckJobScope() {
+        // A new child scope per call.
+        return new AppVersionCheckJobScopeImpl(new IndexedDependencies(this, 10));
+    }
+
+    public final ImagingController getImagingController() {
+        Object value = imagingController;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (imagingController == none) {
+                    ImagingStateMachine stateMachine = getImagingStateMachine();
+                    ImagingAnalytics analytics = getImagingAnalytics();
+                    if (imagingAnalyticsTracker == none) {
+                        synchronized (this) {
+                            if (imagingAnalyticsTracker == none) {
+                                AnalyticsFacade facade = getAnalyticsFacade();
+                                // Returns the cached ImagingAnalytics, so the tracker and the
+                                // controller share one instance.
+                                ImagingAnalytics trackerAnalytics = getImagingAnalytics();
+                                imagingAnalyticsTracker = new ImagingAnalyticsTracker(facade, trackerAnalytics);
+                            }
+                        }
+                    }
+                    ImagingAnalyticsTracker tracker = (ImagingAnalyticsTracker) imagingAnalyticsTracker;
+                    SessionTracker sessions = getSessionTracker();
+                    SessionRecorder recorder = getSessionRecorder();
+                    Schedulers rxSchedulers = getSchedulers();
+                    imagingController = new ImagingController(stateMachine, analytics, tracker, sessions, recorder,
+                            rxSchedulers);
+                }
+            }
+        }
+        return (ImagingController) imagingController;
+    }
+
+    public final EncoderPipelineFactory getEncoderPipelineFactory() {
+        Object value = encoderPipelineFactory;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (encoderPipelineFactory == none) {
+                    // The pipeline factory and CaptureFileStore receive the same EncodedFileWriter
+                    // and CipherStreamFactory.
+                    encoderPipelineFactory = new EncoderPipelineFactory(parentComponent.context, getSchedulers(),
+                            getDateTimeUtils(), getEncryptedFileStore(), getEncoderCapabilities(),
+                            getEncodedFileWriter(), getCipherStreamFactory());
+                }
+            }
+        }
+        return (EncoderPipelineFactory) encoderPipelineFactory;
+    }
+
+    @Override
+    public final ProbeManager probeManager() {
+        Object value = probeManager;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (probeManager == none) {
+                    ProbeSessionFactory sessions = getProbeSessionFactory();
+                    if (probeConnector == none) {
+                        synchronized (this) {
+                            if (probeConnector == none) {
+                                ProbeConnectionHandler handler = getProbeConnectionHandler();
+                                // ProbeConnector and ProbeConnectivity are created only inside
+                                // probeManager().
+                                probeConnector = new ProbeConnector(handler);
+                            }
+                        }
+                    }
+                    ProbeConnector connector = (ProbeConnector) probeConnector;
+                    if (probeConnectivity == none) {
+                        synchronized (this) {
+                            if (probeConnectivity == none) {
+                                Context context = parentComponent.context;
+                                probeConnectivity = new ProbeConnectivity(context);
+                            }
+                        }
+                    }
+                    ProbeConnectivity connectivity = (ProbeConnectivity) probeConnectivity;
+                    probeManager = new ProbeManager(sessions, connector, connectivity);
+                }
+            }
+        }
+        return (ProbeManager) probeManager;
+    }
+
+    public final ImagingStateMachine getImagingStateMachine() {
+        Object value = imagingStateMachine;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (imagingStateMachine == none) {
+                    // The state machine is built with the composite transformer, UserSession and
+                    // RootDetector. The SessionTracker and SessionRecorder it receives are the
+                    // same ones given to ImagingController.
+                    imagingStateMachine = new ImagingStateMachine(getCallbackDispatcher(), getSchedulers(),
+                            getCompositeStateTransformer(), getRootDetector(), getSessionTracker(),
+                            getSessionRecorder(), getUserSession());
+                }
+            }
+        }
+        return (ImagingStateMachine) imagingStateMachine;
+    }
+
+    @Override
+    public final AppInitializer appInitializer() {
+        Object value = appInitializer;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                // The first call constructs most of the graph inside one locked section, covering
+                // both realms, the login chain, the imaging chain, analytics and downloads. Any
+                // getter called from another thread waits until this finishes. RealmFiles is
+                // created only here in this class.
+                if (appInitializer == none) {
+                    Context context = parentComponent.context;
+                    LogTrees trees = getLogTrees();
+                    KinesisTree kinesis = getKinesisTree();
+                    CrashReporter crashes = getCrashReporter();
+                    RealmManager mainRealm = getRealm();
+                    RealmManager applicationRealm = getAppRealm();
+                    NetworkConnectivity connectivity = getNetworkConnectivity();
+                    ImagingStateMachine stateMachine = getImagingStateMachine();
+                    FrontendBackendStateTransformer frontendBackend = getFrontendBackendStateTransformer();
+                    ProbeDatabase probes = getProbeDatabase();
+                    UserStore users = getUserStore();
+                    CrashlyticsTree crashlytics = getCrashlyticsTree();
+                    CloudEnvironmentManager environment = getCloudEnvironmentManager();
+                    ApiRepository api = getApiRepository();
+                    LoginManager login = getLoginManager();
+                    LoginSessionProvider loginSessions = getLoginSessionProvider();
+                    // Uses the Impl getter, but getAnalyticsFacade returns the same object, so the
+                    // choice does not change which instance AppInitializer receives.
+                    AnalyticsFacade facade = getAnalyticsFacadeImpl();
+                    ImagingAnalytics analytics = getImagingAnalytics();
+                    ImagingController controller = getImagingController();
+                    SyncScheduler sync = getSyncScheduler();
+                    ImagingPresetRepository presets = getImagingPresetRepository();
+                    Schedulers rxSchedulers = getSchedulers();
+                    CloudFileDownloader downloader = getCloudFileDownloader();
+                    UploadPreferences uploadPrefs = getUploadPreferences();
+                    UserManualStore manuals = getUserManualStore();
+                    if (realmFiles == none) {
+                        synchronized (this) {
+                            if (realmFiles == none) {
+                                Context filesContext = parentComponent.context;
+                                realmFiles = new RealmFiles(filesContext);
+                            }
+                        }
+                    }
+                    RealmFiles files = (RealmFiles) realmFiles;
+                    appInitializer = new AppInitializer(context, trees, kinesis, crashes, mainRealm, applicationRealm,
+                            connectivity, stateMachine, frontendBackend, probes, users, crashlytics, environment, api,
+                            login, loginSessions, facade, analytics, controller, sync, presets, rxSchedulers,
+                            downloader, uploadPrefs, manuals, files);
+                }
+            }
+        }
+        return (AppInitializer) appInitializer;
+    }
+
+    public final SessionTracker getSessionTracker() {
+        Object value = sessionTracker;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (sessionTracker == none) {
+                    // SessionTracker and SessionRecorder share LogMetadata and DateTimeUtils.
+                    sessionTracker = new SessionTracker(getLogMetadata(), getDateTimeUtils());
+                }
+            }
+        }
+        return (SessionTracker) sessionTracker;
+    }
+
+    @Override
+    public final HealthCheckServiceScopeImpl healthCheckServiceScope(HealthCheckParams params) {
+        // A new child scope per call, and the params belong to that scope alone.
+        return new HealthCheckServiceScopeImpl(new MelviNor(this, 27, params));
+    }
+
+    public final CaptureUploadScheduler getCaptureUploadScheduler() {
+        Object value = captureUploadScheduler;
+        a_2 none = a_2.a;
+        if (value == none) {
+            synchronized (this) {
+                if (captureUploadScheduler == none) {
+                    // The scheduler and ArchivalRepository share the same
+                    // InterpretationPackageUploadApi, and with it the upload OkHttp client.
+                    captureUploadScheduler = new CaptureUploadScheduler(getApiRepository(), getCaptureUploadStore(),
+                            getInterpretationPackageUploadApi());
+                }
+            }
+        }
+        return (CaptureUploadScheduler) captureUploadScheduler;
+    }
+}

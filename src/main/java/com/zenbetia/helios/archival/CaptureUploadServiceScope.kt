@@ -1,0 +1,5 @@
+package com.zenbetia.helios.archival
+
+import motif.Scope
+
+@Scope interface CaptureUploadServiceScope

@@ -1,0 +1,66 @@
+package com.zenbetia.helios.brirolin
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.zenbetia.helios.R
+import app.binding.ButtonListBinding
+import events.EventRelay
+import brirolin.SplitOption
+import brirolin.BriroLinInputs
+import brirolin.BriroLinModel
+
+class BriroLinView constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0), BriroLinInputs {
+  /**
+   * Binding is created on first use, so it must not be read before the layout's children are
+   * inflated.
+   */
+  private val binding by lazy(LazyThreadSafetyMode.NONE) { ButtonListBinding.bind(this) }
+
+  override val worksheetSelectionToggles: EventRelay = EventRelay()
+  override val captureSelectionToggles: EventRelay = EventRelay()
+
+  /**
+   * Lazy because it reads binding.button, which must wait for inflation.
+   */
+  override val submitClicks by lazy(LazyThreadSafetyMode.NONE) { binding.button.clicksThrottled() }
+  override val upClicks get() = binding.titleBar.upButtonClicks
+
+  /**
+   * Shares this view's relays, so taps in the list surface as this view's worksheet and capture
+   * toggles.
+   */
+  private val controller = BriroLinController(context, worksheetSelectionToggles, captureSelectionToggles)
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    binding.titleBar.setTitle(R.string.split_study_title)
+    binding.titleBar.setUpIconRes(R.drawable.ic_left_arrow_pink_24dp)
+    binding.recycler.setController(controller)
+  }
+
+  fun bindModel(model: BriroLinModel) {
+    val params = model.params
+    // For NEW, the label is split once every worksheet is selected and browse-new otherwise. Every
+    // other option always shows split.
+    val buttonRes = when (params.splitOption) {
+      SplitOption.NEW -> {
+        if (model.allWorksheetsSelected()) {
+          R.string.split_study_split_button
+        } else {
+          R.string.menu_browse_new
+        }
+      }
+      else -> R.string.split_study_split_button
+    }
+    binding.button.setText(buttonRes)
+    binding.button.isEnabled = when (params.splitOption) {
+      // A NEW split needs at least one capture. Selected worksheets alone leave the button
+      // disabled.
+      SplitOption.NEW -> !model.selectedCaptureIds.isEmpty()
+      // Otherwise any selected worksheet or capture enables the button
+      else -> !(model.userSelectedWorksheetIds.isEmpty() && model.selectedCaptureIds.isEmpty())
+    }
+    controller.setModel(model)
+  }
+}

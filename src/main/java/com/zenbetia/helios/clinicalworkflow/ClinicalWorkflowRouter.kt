@@ -1,0 +1,19 @@
+package com.zenbetia.helios.clinicalworkflow
+
+import callbacks.ClinicalWorkflowActionListener
+import app.helios.callbacks.ClinicalWorkflowPresenter
+import app.helios.callbacks.ClinicalWorkflowView
+import com.zenbetia.helios.base.ParentViewRouter
+import navigation.ModalInteractorComponent
+
+/**
+ * Only the view and presenter reach ParentViewRouter. The interactor and listener stay public
+ * properties.
+ */
+internal class ClinicalWorkflowRouter(
+    view: ClinicalWorkflowView,
+    presenter: ClinicalWorkflowPresenter,
+    scope: `ClinicalWorkflowBuilder$ClinicalWorkflowScope`,
+    val interactor: ModalInteractorComponent,
+    val listener: ClinicalWorkflowActionListener
+) : ParentViewRouter<ClinicalWorkflowView, ClinicalWorkflowPresenter, `ClinicalWorkflowBuilder$ClinicalWorkflowScope`>(view, presenter)

@@ -1,0 +1,14 @@
+package com.zenbetia.helios.clinicalworkflow
+
+import com.zenbetia.helios.clinicalworkflow.zonepicker.ZonePickerBuilderZonePickerScopeImpl
+import com.zenbetia.helios.clinicalworkflow.zonepicker.ZonePickerView
+import motif.Scope
+import zonepicker.ZonePickerModel
+
+@Scope
+internal interface `ClinicalWorkflowBuilder$ClinicalWorkflowScope` {
+    /**
+     * Creates the child zone picker scope from the view and model it needs.
+     */
+    fun zonePickerScope(view: ZonePickerView, model: ZonePickerModel): ZonePickerBuilderZonePickerScopeImpl
+}

@@ -1,0 +1,41 @@
+package com.zenbetia.helios.design.view
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.zenbetia.helios.design.R
+import app.image.ResourceImage
+import app.modal.MenuItem2
+import p1.c_2
+
+internal class MenuBottomSheetRowView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+    private val iconView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iconView) }
+    private val labelView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.labelView) }
+
+    fun bind(menuItem: MenuItem2) {
+        val icon = menuItem.icon
+        val drawable: Drawable?
+        if (icon != null) {
+            // Only ResourceImage icons are handled; any other icon type throws ClassCastException.
+            val image = icon as ResourceImage
+            val loaded = c_2.b(context, image.drawableRes)!!
+            // A tintColorRes of 0 means the drawable is left untinted.
+            if (image.tintColorRes != 0) {
+                val color = context.getColor(image.tintColorRes)
+                // mutate() comes before setTint, so the tint doesn't change the state other
+                // drawables loaded from the same resource share.
+                loaded.mutate()
+                loaded.setTint(color)
+            }
+            drawable = loaded
+        } else {
+            drawable = null
+        }
+        iconView.setImageDrawable(drawable)
+        labelView.text = menuItem.text.format(context)
+        labelView.setTextColor(resources.getColor(menuItem.textColor, null))
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenbetia.helios.design.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+import com.zenbetia.helios.design.R
+import l3.f_2
+
+class SpinnerHudView(context: Context, attrs: AttributeSet?) : ImageView(context, attrs) {
+    private val spinnerLazy: Lazy<f_2> = lazy(LazyThreadSafetyMode.NONE) {
+        f_2(context)
+    }
+    private val spinner by spinnerLazy
+
+    init {
+        setBackgroundResource(R.drawable.helios_spinner_hud_background)
+        setImageDrawable(spinner)
+        scaleType = ImageView.ScaleType.CENTER
+    }
+
+    override fun setVisibility(visibility: Int) {
+        // Only a real change starts or stops the spinner: VISIBLE starts it, and GONE or INVISIBLE
+        // stops it.
+        if (visibility != getVisibility()) {
+            when (visibility) {
+                View.VISIBLE -> spinner.start()
+                View.GONE, View.INVISIBLE -> spinner.stop()
+            }
+
+            super.setVisibility(visibility)
+        }
+    }
+}

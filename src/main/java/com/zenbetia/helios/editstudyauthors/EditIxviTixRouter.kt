@@ -1,0 +1,39 @@
+package com.zenbetia.helios.editstudyauthors
+
+import app.helios.callbacks.ScreenFactory
+import com.zenbetia.helios.base.BaseRouter
+import app.navigation.ModalContainer
+import app.navigation.ModalPresenter
+import app.loggedin.session.MemberSearch
+import app.ixvitix.edit.AuthorsRepository
+import app.ixvitix.edit.EditIxviTixPresenter
+import app.helios.viewfactory.ScreenViewFactory
+
+class EditIxviTixRouter(
+  interactor: EditIxviTixPresenter,
+  scope: EditIxviTixBuilder.EditIxviTixScope,
+  private val modalScreenStackFactory: ModalPresenter,
+  private val editIxviTixRepository: AuthorsRepository,
+  private val calneVikDataSource: MemberSearch,
+  private val ixviTixListener: ScreenViewFactory?,
+  private val calneVikListener: ScreenFactory?
+) : BaseRouter<
+    EditIxviTixPresenter,
+    EditIxviTixBuilder.EditIxviTixScope
+    >(interactor) {
+
+  private var cachedModalScreen: ModalContainer? = null
+
+  // Reuses the cached modal only while it is still attached. Otherwise it presents a new one and
+  // caches it, so a detached modal is never handed back.
+  fun getModalScreen(animate: Boolean): ModalContainer {
+    if (cachedModalScreen?.isAttached == true) {
+      return cachedModalScreen!!
+    } else {
+      // The animate flag only affects a newly presented modal; a reused one ignores it.
+      cachedModalScreen = modalScreenStackFactory.presentModal(this, animate, true)
+
+      return cachedModalScreen!!
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.zenbetia.helios.edu.home
+
+import com.zenbetia.helios.R
+import com.zenbetia.helios.base.ParentViewRouter
+import education.EducationHomePresenter
+import app.helios.callbacks.ScreenFactory
+import app.router.RouterContainer
+import screens.ScreenViewFactory
+import app.subscription.AccountPageFactory
+import webrouter.WebViewRouterFactory
+
+class EducationHomeRouter(
+    view: EducationHomeView,
+    interactor: EducationHomePresenter,
+    scope: EducationHomeBuilder.EducationHomeScope,
+    val sharedStore: ScreenViewFactory?,
+    val navigator: ScreenFactory?,
+    val webViewRouter: WebViewRouterFactory?,
+    val ecommerceRouter: ScreenFactory?,
+    val ecommerceWebViewBehavior: AccountPageFactory
+) : ParentViewRouter<EducationHomeView, EducationHomePresenter, EducationHomeBuilder.EducationHomeScope>(view, interactor) {
+
+    /**
+     * Looks up the banner container once at construction, so the parent view must already hold
+     * that id. With no sharedStore, the builder yields null.
+     */
+    val expiredBannerView: RouterContainer = RouterContainer(
+        this,
+        { sharedStore?.build(it) },
+        null,
+        parentView.findViewById(R.id.subscriptionExpiredBannerContainer)
+    )
+}

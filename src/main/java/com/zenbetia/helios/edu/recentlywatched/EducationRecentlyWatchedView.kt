@@ -1,0 +1,38 @@
+package com.zenbetia.helios.edu.recentlywatched
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.EducationRecentlyWatchedBinding
+import edu.EduCategory
+import events.EventRelay
+import reactive.EventStream
+import app.ui.lambda.EducationPresenterContract
+import streams.ReadOnlyStream
+
+class EducationRecentlyWatchedView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0), EducationPresenterContract {
+
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { EducationRecentlyWatchedBinding.bind(this) }
+    private val upButtonClicksLazy: Lazy<EventStream<Unit>> = lazy(LazyThreadSafetyMode.NONE) { binding.titleBar.upButtonClicks() }
+    private val eduCategoryClicksRelay = EventRelay<EduCategory>()
+    /**
+     * The controller needs the context to build the video rows and to set up its grid.
+     */
+    private val controller = EducationRecentlyWatchedController(
+        context = context,
+        eduCategoryClicksRelay = eduCategoryClicksRelay
+    )
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        // Attaching here triggers the controller's onAttachedToRecyclerView, which installs the
+        // two-column grid layout manager.
+        binding.recycler.setController(controller)
+    }
+
+    /**
+     * Deferred until first read, so the title bar exists by then.
+     */
+    override val upButtonClicks: EventStream<Unit> get() = upButtonClicksLazy.value
+    override val eduCategoryClicks: EventStream<EduCategory> = ReadOnlyStream(eduCategoryClicksRelay, 0)
+}

@@ -1,0 +1,89 @@
+package com.zenbetia.helios.exam
+
+import com.zenbetia.helios.base.BaseRouter
+import com.zenbetia.helios.base.ParentViewRouter
+import com.zenbetia.helios.walkthrough.ExamWalkthroughRouter
+import ecommerce.EcommerceWebViewBehavior
+import examcore.ExamInteractor
+import app.input.NotificationParams
+import navigation.ModalScreenStackFactory
+import app.router.DialogDismisser
+import app.router.RouterContainer
+import app.router.ScreenEntry
+import routerconfig.RouterConfiguration
+import routing.RouterFactory
+import app.helios.callbacks.ScreenFactory
+import app.transition.Direction
+import viewfactory.ScreenViewFactory
+import app.walkthrough.WalkthroughType
+
+class ExamRouter(
+    view: ExamView,
+    interactor: ExamInteractor,
+    scope: ExamBuilder.ExamScope,
+    private val modalScreenStackFactory: ModalScreenStackFactory,
+    private val internalExamRouterFactory: RouterFactory?,
+    private val topBarRouterFactory: RouterFactory?,
+    private val bottomBarRouterFactory: RouterFactory?,
+    private val overlayRouterFactory: RouterFactory?,
+    private val walkthroughRouterFactory: ScreenFactory?,
+    private val actionsSheetRouterFactory: ScreenFactory?,
+    private val alvoTorRouterFactory: ScreenFactory?,
+    private val calculationRouterFactory: ScreenFactory?,
+    private val exportResultRouterFactory: RouterFactory?,
+    private val ecommerceRouterFactory: ScreenFactory?,
+    private val ecommerceWebViewBehavior: EcommerceWebViewBehavior,
+    private val torsalioContactsRouterFactory: ScreenFactory?,
+    private val viewGuidanceActionsSheetRouterFactory: ScreenFactory?,
+    private val screenViewFactory: ScreenViewFactory?,
+) : ParentViewRouter<ExamView, ExamInteractor, ExamBuilder.ExamScope>(view, interactor) {
+
+    /**
+     * The top bar, bottom bar and overlay attach to the exam view itself. Only the internal exam
+     * router uses internalExamView.
+     */
+    private val topBarRouter = RouterContainer(
+        this,
+        { topBarRouterFactory?.create() },
+        RouterConfiguration(true, false),
+        parentView,
+    )
+
+    private val bottomBarRouter = RouterContainer(
+        this,
+        { bottomBarRouterFactory?.create() },
+        RouterConfiguration(true, false),
+        parentView,
+    )
+
+    private val internalExamRouter = RouterContainer(
+        this,
+        { internalExamRouterFactory?.create() },
+        RouterConfiguration(true, false),
+        parentView.internalExamView,
+    )
+
+    private val overlayRouter = RouterContainer(
+        this,
+        { overlayRouterFactory?.create() },
+        RouterConfiguration(true, false),
+        parentView,
+    )
+
+    private val walkthroughRouter = DialogDismisser(this, { modalScreenStackFactory.create(scope) }, 0)
+
+    /**
+     * Pushes the walkthrough onto this router's screen stack, entering from the top.
+     */
+    fun showWalkthrough(walkthrough: WalkthroughType, walkthroughExamId: String, chartImageScale: Float) {
+        screenStack.push(
+            ScreenEntry(
+                this,
+                { walkthroughRouterFactory?.create(walkthrough, walkthroughExamId, chartImageScale) },
+                BaseRouter.tagPrefix(this) + ":" + ExamWalkthroughRouter::class.java.canonicalName!!,
+                NotificationParams(Direction.TOP),
+            ),
+            true,
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package com.zenbetia.helios.exam.actionssheet.viewguidance
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ViewGuidanceActionsSheetBinding
+import guidance.QuickTips
+import app.ui.viewguidance.ViewGuidanceActionsSheetModel
+import app.ui.viewguidance.ViewGuidanceModelBuilder
+import app.ui.viewguidance.ViewGuidancePresenter
+import relay.EventRelay
+import views.addDivider
+
+internal class ViewGuidanceActionsSheetView(
+  context: Context,
+  attrs: AttributeSet?
+) : ConstraintLayout(context, attrs, 0), ViewGuidancePresenter {
+
+  /**
+   * NONE skips locking, so the binding must only be read from the UI thread. The first read must
+   * follow inflation so that bind() finds the child views.
+   */
+  private val binding: ViewGuidanceActionsSheetBinding by lazy(LazyThreadSafetyMode.NONE) {
+    ViewGuidanceActionsSheetBinding.bind(this)
+  }
+
+  override val preferenceItemToggled = EventRelay<QuickTips>()
+  override val tipItemClicks = EventRelay<QuickTips>()
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    binding.sectionsRecycler.layoutManager =
+      LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+    // Divider between the sections: color and inset resources.
+    binding.sectionsRecycler.addDivider(
+      color = 2131099704,
+      inset = 2131165430
+    )
+  }
+
+  fun bind(model: ViewGuidanceActionsSheetModel) {
+    binding.title.setTitleRes(model.titleRes)
+    // Rebuilds every row from the model. This view is passed as the presenter, so rows report
+    // toggles and tip clicks through its relays.
+    binding.sectionsRecycler.withModels(ViewGuidanceModelBuilder(model, this))
+  }
+}

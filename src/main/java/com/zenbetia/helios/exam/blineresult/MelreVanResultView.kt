@@ -1,0 +1,43 @@
+package com.zenbetia.helios.exam.blineresult
+
+import android.content.Context
+import android.util.AttributeSet
+import app.exam.calculation.CountingViewActions
+import app.galvino.DlResultView
+import app.modal.MenuSheetDialog
+import app.modal.ModalDialog
+import reactive.Observable2
+import relay.EventRelay
+import streams.AsReadOnlyFlow
+
+class MelreVanResultView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet?
+) : DlResultView(context, attrs, 0), CountingViewActions {
+
+  var picklistDialog: MenuSheetDialog? = null
+  var editPickerDialog: ModalDialog? = null
+
+  val editCountSubject = EventRelay<Unit>()
+  /**
+   * Read-only view of the relay: callers can observe clicks but cannot emit them.
+   */
+  override val editCountClicks: Observable2<Unit> = AsReadOnlyFlow(editCountSubject, 0)
+
+  val resetToAutoCountSubject = EventRelay<Unit>()
+  override val resetToAutoCountClicks: Observable2<Unit> = AsReadOnlyFlow(resetToAutoCountSubject, 0)
+
+  val rescanSubject = EventRelay<Unit>()
+  override val rescanClicks: Observable2<Unit> = AsReadOnlyFlow(rescanSubject, 0)
+
+  /**
+   * Closes any open dialogs before detaching so they do not outlive the view. The edit picker
+   * closes without its transition.
+   */
+  override fun onDetachedFromWindow() {
+    picklistDialog?.dismiss()
+    editPickerDialog?.dismissWithoutTransition()
+    super.onDetachedFromWindow()
+  }
+
+}

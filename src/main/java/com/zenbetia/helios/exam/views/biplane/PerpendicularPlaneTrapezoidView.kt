@@ -1,0 +1,32 @@
+package com.zenbetia.helios.exam.views.biplane
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.imaging.overlay.TrapezoidParams
+import app.ui.binding2.PerpendicularPlaneTrapezoidBinding
+
+class PerpendicularPlaneTrapezoidView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
+
+    /**
+     * Binds the children inflated in init; accessed only lazily, after inflation.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+        PerpendicularPlaneTrapezoidBinding.bind(this)
+    }
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.perpendicular_plane_trapezoid, this, true)
+    }
+
+    internal fun setTrapezoidParams(trapezoidParams: TrapezoidParams) {
+        // The whole view rotates about the plane's x, while the inner view adds the Y tilt.
+        pivotX = trapezoidParams.planeXInView
+        rotation = -trapezoidParams.angleInDegrees
+
+        binding.innerView.setTrapezoidParams(trapezoidParams)
+        invalidate()
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.zenbetia.helios.exam.views.inplaneneedle
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.annotation.StringRes
+import app.exam.inplaneneedle.InPlaneNeedleViewModel
+import app.ui.binding2.InPlaneNeedleFlipBinding
+import com.zenbetia.helios.imaging.jni.NeedleAngleMode
+import kotlin.LazyThreadSafetyMode.NONE
+import rx.Observable2
+import rx.clicks
+
+internal class InPlaneNeedleFlipView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
+
+    private val binding: InPlaneNeedleFlipBinding by lazy(NONE) {
+        InPlaneNeedleFlipBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    private var model: InPlaneNeedleViewModel? = null
+        set(value) {
+            // An equal model is skipped, so rebinding it does not rewrite the texts.
+            if (field == value) return
+            field = value
+
+            // A null model leaves the previous texts on screen.
+            value?.let { model ->
+                binding.titleText.text = model.title
+
+                // The when is exhaustive over NeedleAngleMode, so a new mode must be given a
+                // string here.
+                @StringRes val leftResId = when (model.angleMode) {
+                    NeedleAngleMode.SHALLOW -> R.string.needle_angle_shallow
+                    NeedleAngleMode.MID -> R.string.needle_angle_mid
+                    NeedleAngleMode.STEEP -> R.string.needle_angle_steep
+                }
+
+                binding.leftValueText.text = context.getString(leftResId)
+                binding.rightValueText.text = model.rightValue
+            }
+        }
+
+    /**
+     * Both click streams are created once, and the first access inflates the layout.
+     */
+    val flips: Observable2<Unit> by lazy(NONE) { binding.flipButton.clicks().map { Unit } }
+
+    val needleAngleButtonClicks: Observable2<Unit> by lazy(NONE) { binding.needleAngleButton.clicks() }
+
+    fun bindModel(model: InPlaneNeedleViewModel?) {
+        this.model = model
+    }
+
+}

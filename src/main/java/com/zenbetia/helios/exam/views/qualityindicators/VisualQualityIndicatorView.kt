@@ -1,0 +1,62 @@
+package com.zenbetia.helios.exam.views.qualityindicators
+
+import Hc.a_2
+import Kg.f_2
+import Oi.i_2
+import Yf.d_2
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
+import com.zenbetia.helios.exam.R
+import app.ui.binding2.VisualQualityIndicatorBinding
+import java.util.concurrent.TimeUnit
+import mg.b_2
+import relay.EventRelay
+
+@Suppress("PrivatePropertyName")
+/**
+ * Displays image quality information with an indicator icon over a gradient color background.
+ *
+ * @constructor Creates the visual quality view for placement in parent layout.
+ */
+internal class VisualQualityIndicatorView(context: Context, attrs: AttributeSet?) :
+    FrameLayout(context, attrs, 0) {
+
+    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+        VisualQualityIndicatorBinding.inflate(LayoutInflater.from(context), this)
+    }
+
+    private val qualityIndicatorIcon: ImageView by lazy(LazyThreadSafetyMode.NONE) {
+        binding.qualityIndicatorIcon
+    }
+
+    // Indicator width minus the icon size.
+    private val ringWidth = run {
+        val iconSize = resources.getDimensionPixelSize(R.dimen.rounded_1)
+        // For example, a 200 px indicator with a 24 px icon gives 176, so quality 0.5 moves the
+        // icon 88 px.
+        resources.getDimensionPixelSize(R.dimen.imageQualityIndicatorWidth) - iconSize
+    }
+
+    private val debouncer = EventRelay<Float>()
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The layout preview skips the subscription.
+        if (isInEditMode) return
+        val debounced = debouncer
+            .E(300L, TimeUnit.MILLISECONDS, f_2.b)
+            .C(b_2.b())
+        // Subscription is disposed together with this view.
+        val scope = a_2.h(i_2.a(this))
+        // Each emitted quality moves the icon proportionally along the ring width. Quality 0
+        // leaves it at its layout position.
+        d_2(debounced, scope.A as jg.f_2).J { quality: Float ->
+            qualityIndicatorIcon.translationX = quality * ringWidth
+        }
+    }
+
+    companion object
+}

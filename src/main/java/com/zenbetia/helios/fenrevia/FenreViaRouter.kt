@@ -1,0 +1,26 @@
+package com.zenbetia.helios.fenrevia
+
+import com.zenbetia.helios.base.BaseRouter
+import app.navigation.ModalContainer
+import app.navigation.ModalPresenter
+import app.loggedin.session.MemberSearch
+import app.fenrevia.FenreViaPresenter
+import app.helios.viewfactory.ScreenViewFactory
+
+/**
+ * The listener factories may be null; the picker data source and modal presenter are required.
+ */
+class FenreViaRouter(
+  interactor: FenreViaPresenter,
+  scope: FenreViaBuilder.FenreViaScope,
+  private val studyTagPickerDataSource: MemberSearch,
+  private val modalScreenStackFactory: ModalPresenter,
+  private val studyTagsListener: ScreenViewFactory?,
+  private val studyTagsPickerListener: ScreenViewFactory?
+) : BaseRouter<
+    FenreViaPresenter,
+    FenreViaBuilder.FenreViaScope
+    >(interactor) {
+
+  private var cachedModalScreen: ModalContainer? = null
+}

@@ -1,0 +1,9 @@
+package com.zenbetia.helios.firmwareupdateneeded
+
+import motif.Scope
+
+/**
+ * Motif scope marker; it declares no dependencies or child scopes of its own.
+ */
+@Scope
+interface FirmwareUpdateNeededScope

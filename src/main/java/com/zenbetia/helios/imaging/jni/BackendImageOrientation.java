@@ -1,0 +1,12 @@
+package com.zenbetia.helios.imaging.jni;
+
+import androidx.annotation.Keep;
+
+/**
+ * Kept so constant names survive shrinking; reordering changes each ordinal().
+ */
+@Keep
+public enum BackendImageOrientation {
+    LEFT_TO_RIGHT,
+    RIGHT_TO_LEFT
+}

@@ -1,0 +1,11 @@
+package com.zenbetia.helios.imaging.jni;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum TraceScrollSpeedMode {
+
+    FAST,
+
+    SLOW,
+}

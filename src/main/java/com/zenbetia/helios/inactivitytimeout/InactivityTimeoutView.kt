@@ -1,0 +1,34 @@
+package com.zenbetia.helios.inactivitytimeout
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.Button
+import androidx.constraintlayout.widget.ConstraintLayout
+import auth2.AuthUser
+import com.zenbetia.helios.R
+import com.jakewharton.rxbinding4.view.clicks
+import login.LoginView
+import reactive.Observable2
+
+class InactivityTimeoutView(
+    context: Context,
+    attrs: AttributeSet?
+) : ConstraintLayout(context, attrs, 0), LoginView {
+
+    private val userView: InactivityTimeoutUserView by lazy(LazyThreadSafetyMode.NONE) { findViewById<InactivityTimeoutUserView>(R.id.user_view) }
+
+    private val loginButton: Button by lazy(LazyThreadSafetyMode.NONE) { findViewById<Button>(R.id.login_button) }
+
+    /**
+     * Looked up only on first access, when child views exist.
+     */
+    override val loginButtonClicks: Observable2<Any> by lazy(LazyThreadSafetyMode.NONE) { loginButton.clicks() }
+
+    override var user: AuthUser? = null
+        set(value) {
+            field = value
+            // Forwards every assignment, including null, so the child view refreshes the avatar,
+            // name and email.
+            userView.user = value
+        }
+}

@@ -1,0 +1,21 @@
+package com.zenbetia.helios.job.appversioncheck
+
+import android.content.Context
+import androidx.work.RxWorker
+import androidx.work.WorkerParameters
+import com.zenbetia.helios.app.App
+import io.reactivex.Single
+
+class AppVersionCheckJob(context: Context, params: WorkerParameters) : RxWorker(context, params) {
+
+    /**
+     * Errors from the fetch go to handleError, so the returned Single emits its result instead of
+     * failing with the error.
+     */
+    override fun createWork(): Single<Result> {
+        val appVersionContext = App.get(applicationContext).appVersionCheckJob().appVersionContext()
+        return appVersionContext.appVersionRepository.fetchAppVersion()
+                .map { appVersionContext.handleAppVersion(it) }
+                .onErrorReturn { appVersionContext.handleError(it) }
+    }
+}

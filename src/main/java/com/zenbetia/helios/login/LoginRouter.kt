@@ -1,0 +1,17 @@
+package com.zenbetia.helios.login
+
+import com.zenbetia.helios.base.ParentViewRouter
+import com.zenbetia.helios.login.LoginBuilder.LoginScope
+import dialog.DialogScreenViewFactory
+import loginui.LoginInteractor
+
+/**
+ * Routes the login screen. View and interactor go to ParentViewRouter; only the dialog helper is
+ * kept.
+ */
+class LoginRouter(
+        view: LoginView,
+        interactor: LoginInteractor,
+        scope: LoginScope,
+        private val dialogHelper: DialogScreenViewFactory
+) : ParentViewRouter<LoginView, LoginInteractor, LoginScope>(view, interactor)

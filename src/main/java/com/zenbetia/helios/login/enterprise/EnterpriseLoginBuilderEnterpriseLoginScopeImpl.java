@@ -1,0 +1,218 @@
+package com.zenbetia.helios.login.enterprise;
+
+import app.network2.RootViewModule;
+import app.network2.Schedulers;
+
+import app.featureflags.FeatureFlags;
+
+import com.zenbetia.helios.app.MainAppScopeImpl;
+import com.zenbetia.helios.loggedout.LoggedOutBuilderLoggedOutScopeImpl;
+import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
+
+import loggedoutflow.EnterpriseLoginListener;
+import loggedout.LoggedOutPresenter;
+
+import app.enterprise.ButterflyDomainProvider;
+import app.enterprise.RestrictionsConfig;
+import app.enterprise.RestrictionsManagerFacade;
+import app.enterprise.SamlEnterpriseDeps;
+
+import motif.internal.None;
+
+import analytics.events.ActivityStarter;
+
+import reactive.Observable2;
+
+import motif.ScopeImpl;
+
+import guards.ReportNullGuard;
+
+import studytags.StudyTagsListComponent;
+
+import auth.login.LoginClickSource;
+import auth.login.EnterprisePresenter;
+
+import enterpriseform.EnterpriseFormState;
+
+/**
+ * Child of the logged-out scope. parent.loggedOutScope is cast to
+ * LoggedOutBuilderLoggedOutScopeImpl throughout, so a StudyTagsListComponent holding any other
+ * scope makes these casts throw.
+ */
+@ScopeImpl
+public class EnterpriseLoginBuilderEnterpriseLoginScopeImpl implements EnterpriseLoginBuilder.EnterpriseLoginScope {
+  public final ReportNullGuard interactorFactory;
+
+  public volatile Object interactor;
+  public volatile Object view;
+  public volatile Object router;
+  public volatile Object formState;
+  public final StudyTagsListComponent parent;
+
+  public EnterpriseLoginBuilderEnterpriseLoginScopeImpl(StudyTagsListComponent parent) {
+    final ReportNullGuard factoryHolder = new ReportNullGuard();
+    this.interactorFactory = factoryHolder;
+    this.interactor = None.NONE;
+    this.view = None.NONE;
+    this.router = None.NONE;
+    this.formState = None.NONE;
+    this.parent = parent;
+  }
+
+  public final EnterprisePresenter interactor() {
+    Object local;
+    EnterprisePresenter target;
+    local = interactor;
+    if (local instanceof None) {
+      synchronized(this) {
+        local = interactor;
+        if (local instanceof None) {
+          // Read only to load the presenter's companion; the value is not used.
+          Object interactorFactory = EnterprisePresenter.Companion;
+
+          Schedulers schedulers = ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope).sessionDeps();
+          ActivityStarter hostScope = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope)
+              .forwarder.rootScope).activityStarter();
+          // Takes the logged-out scope's lock while this one is held, and may build that scope's
+          // presenter on the way.
+          EnterpriseLoginListener fail = presenterDeps();
+          // Filled from parent.view on first use. The inner lock is reentrant, so this only
+          // re-checks.
+          if (this.view instanceof None) {
+            synchronized (this) {
+              if (this.view instanceof None) {
+                this.view = (EnterpriseLoginView) parent.view;
+              }
+            }
+          }
+          // The EnterpriseLoginView handed in must also implement LoginClickSource, or this cast
+          // throws ClassCastException.
+          LoginClickSource view = (LoginClickSource) this.view;
+          // authDeps locks the logged-out scope and then the app scope. Both locks are taken after
+          // this scope's lock.
+          RestrictionsConfig authDeps = ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope).authDeps();
+          // One EnterpriseFormState per enterprise login scope, created on first presenter build
+          // and never replaced.
+          if (this.formState instanceof None) {
+            synchronized (this) {
+              if (this.formState instanceof None) {
+                this.formState = new EnterpriseFormState();
+              }
+            }
+          }
+          EnterpriseFormState formState = (EnterpriseFormState) this.formState;
+          Observable2 lifecycleHost = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope)
+              .forwarder.rootScope).lifecycleObservable();
+          // Locks the app scope. Together with the calls above, the lock order is always this
+          // scope, then logged-out scope, then app scope.
+          SamlEnterpriseDeps analyticsDeps = samlDeps();
+
+          ButterflyDomainProvider navigationDeps = ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope).navigationDeps();
+          FeatureFlags featureFlags = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope)
+              .forwarder.rootScope).dependencies).mainAppScope.featureFlags();
+          RestrictionsManagerFacade exoHolder = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope)
+              .forwarder.rootScope).dependencies).mainAppScope.restrictionsManagerFacade();
+          target = new EnterprisePresenter(
+              schedulers,
+              hostScope,
+              fail,
+              view,
+              authDeps,
+              formState,
+              lifecycleHost,
+              analyticsDeps,
+              navigationDeps,
+              featureFlags,
+              exoHolder
+          );
+
+          interactor = target;
+        } else {
+          target = (EnterprisePresenter) local;
+        }
+      }
+    } else {
+      target = (EnterprisePresenter) local;
+    }
+
+    return target;
+  }
+
+  // Cached on the logged-out scope, so it locks on that scope.
+  public final EnterpriseLoginListener presenterDeps() {
+    Object local;
+    // Stored on the logged-out scope, so all enterprise login scopes from one parent share a
+    // single EnterpriseLoginListener around the same LoggedOutPresenter.
+    LoggedOutBuilderLoggedOutScopeImpl localParent = (LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope;
+    local = localParent.enterpriseLoginDeps;
+    EnterpriseLoginListener target;
+    if (local instanceof None) {
+      synchronized(localParent) {
+        local = localParent.enterpriseLoginDeps;
+        if (local instanceof None) {
+          LoggedOutPresenter interactor = localParent.interactor();
+
+          target = new EnterpriseLoginListener(interactor);
+
+          localParent.enterpriseLoginDeps = target;
+        } else {
+          target = (EnterpriseLoginListener) local;
+        }
+      }
+    } else {
+      target = (EnterpriseLoginListener) local;
+    }
+    return target;
+  }
+
+  public final EnterpriseLoginRouter router() {
+    Object local = router;
+    EnterpriseLoginRouter target;
+    if (local instanceof None) {
+      synchronized (this) {
+        local = router;
+        if (local instanceof None) {
+          EnterpriseLoginView view = (EnterpriseLoginView) parent.view;
+          // Re-enters this scope's lock. The presenter is built before the router that wraps it.
+          EnterprisePresenter interactor = interactor();
+
+          target = new EnterpriseLoginRouter(
+            view,
+            interactor
+          );
+          router = target;
+        } else {
+          target = (EnterpriseLoginRouter) local;
+        }
+      }
+    } else {
+      target = (EnterpriseLoginRouter) local;
+    }
+    return target;
+  }
+
+  // Cached on the app scope, so it locks on that scope.
+  public final SamlEnterpriseDeps samlDeps() {
+    MainAppScopeImpl mainAppScope = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope)
+        .forwarder.rootScope).dependencies).mainAppScope;
+    Object local = mainAppScope.samlEnterpriseDeps;
+    SamlEnterpriseDeps target;
+    if (local instanceof None) {
+      synchronized (mainAppScope) {
+        local = mainAppScope.samlEnterpriseDeps;
+        if (local instanceof None) {
+          // Built once per app scope from the app scope's own SAML, enterprise and auth
+          // dependencies, then shared by every enterprise login scope.
+          target = new SamlEnterpriseDeps(mainAppScope.samlConfig(), mainAppScope.samlClient(),
+              mainAppScope.enterpriseClient(), mainAppScope.authManager());
+          mainAppScope.samlEnterpriseDeps = target;
+        } else {
+          target = (SamlEnterpriseDeps) local;
+        }
+      }
+    } else {
+      target = (SamlEnterpriseDeps) local;
+    }
+    return target;
+  }
+}

@@ -1,0 +1,100 @@
+package com.zenbetia.helios.login.forgotpassword;
+
+import C8.ForgotPasswordPresenter;
+import C8.ForgotPasswordRepository;
+import C8.ForgotPasswordUi;
+
+import com.zenbetia.helios.loggedout.LoggedOutBuilderLoggedOutScopeImpl;
+import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
+
+import S4.RootViewModule;
+import S4.Schedulers;
+
+import ej.UninitializedSentinel;
+
+import motif.ScopeImpl;
+
+import app.helios.bindings.ParentComponent;
+import r.ScopeLock;
+
+import vh.Intrinsics;
+
+/**
+ * Lazily builds the presenter, view, repository and router once per scope instance, using
+ * double-checked locking on this object.
+ */
+@ScopeImpl
+public class ForgotPasswordBuilderForgotPasswordScopeImpl implements ForgotPasswordBuilder$ForgotPasswordScope {
+    public final ParentComponent parent;
+    public final ScopeLock objects = new ScopeLock(2);
+
+    /**
+     * The sentinel means "not built yet". Volatile lets the unlocked first check see a fully
+     * constructed value.
+     */
+    public volatile Object forgotPasswordPresenter = UninitializedSentinel.INSTANCE;
+    public volatile Object forgotPasswordView = UninitializedSentinel.INSTANCE;
+    public volatile Object router = UninitializedSentinel.INSTANCE;
+    public volatile Object forgotPasswordRepository = UninitializedSentinel.INSTANCE;
+
+    public ForgotPasswordBuilderForgotPasswordScopeImpl(ParentComponent parent) {
+        this.parent = parent;
+    }
+
+    public final ForgotPasswordPresenter forgotPasswordPresenter() {
+        if (forgotPasswordPresenter == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (forgotPasswordPresenter == UninitializedSentinel.INSTANCE) {
+                    Schedulers schedulers = ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope).schedulers();
+                    // This re-locks the monitor already held, which is reentrant, so it cannot
+                    // deadlock. The view is cached here on the first presenter build.
+                    if (forgotPasswordView == UninitializedSentinel.INSTANCE) {
+                        synchronized (this) {
+                            if (forgotPasswordView == UninitializedSentinel.INSTANCE) {
+                                forgotPasswordView = (ForgotPasswordView) parent.view;
+                            }
+                        }
+                    }
+                    // forgotPasswordRepository() takes the same monitor again and builds the
+                    // repository first if it is still the sentinel.
+                    forgotPasswordPresenter = new ForgotPasswordPresenter(
+                            schedulers, (ForgotPasswordUi) forgotPasswordView, ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope).parent.rootScope).analyticsClient(),
+                            forgotPasswordRepository()
+                    );
+                }
+            }
+        }
+        return (ForgotPasswordPresenter) forgotPasswordPresenter;
+    }
+
+    public final ForgotPasswordRepository forgotPasswordRepository() {
+        if (forgotPasswordRepository == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (forgotPasswordRepository == UninitializedSentinel.INSTANCE) {
+                    forgotPasswordRepository = new ForgotPasswordRepository(((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope).parent.rootScope).parent).component.forgotPasswordService()
+                    );
+                }
+            }
+        }
+        return (ForgotPasswordRepository) forgotPasswordRepository;
+    }
+
+    public final ForgotPasswordRouter router() {
+        if (router == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (router == UninitializedSentinel.INSTANCE) {
+                    // The view is read from parent directly rather than from the cached field.
+                    // Building the presenter here may also build the repository under this lock.
+                    ForgotPasswordView view = (ForgotPasswordView) parent.view;
+                    ForgotPasswordPresenter interactor = forgotPasswordPresenter();
+                    // If a check or construction throws, router keeps the sentinel and the next
+                    // call tries again.
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(interactor, "interactor");
+                    router = new ForgotPasswordRouter(view, interactor);
+                }
+            }
+        }
+        return (ForgotPasswordRouter) router;
+    }
+}

@@ -1,0 +1,83 @@
+package com.zenbetia.helios.login.forgotpassword
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.zenbetia.helios.R
+import com.zenbetia.helios.design.view.TitleBar
+import com.google.android.material.button.MaterialButton
+import dialog.DialogBuilder
+import forgotpassword.DismissDialogListener
+import forgotpassword.ForgotPasswordModel
+import forgotpassword.ForgotPasswordUi
+import progress.ProgressDrawable
+import reactive.Observable2
+import reactive.textActions
+import reactive.textChanges
+
+class ForgotPasswordView
+constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, DEFAULT_FLAGS), ForgotPasswordUi {
+
+    // Lookups are cached on first access, so no child view may be read before inflation finishes.
+    // NONE skips locking because views are only touched on the main thread.
+    private val titleBar: TitleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.title_bar) }
+
+    override val emailChanges: Observable2<String> by lazy(LazyThreadSafetyMode.NONE) { emailEditText.textChanges() }
+
+    override val backClicks: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) { titleBar.backClicks() }
+
+    // Only the keyboard's Send action counts as a submit; other IME actions are dropped.
+    override val emailSubmits: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+        emailEditText.textActions()
+            .filter { args -> args.actionId == EditorInfo.IME_ACTION_SEND }
+            .map { Unit }
+    }
+
+    private val sendResetButton: MaterialButton by lazy(LazyThreadSafetyMode.NONE) {
+        findViewById(R.id.send_reset_password_button)
+    }
+    private val loadingSpinner: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.loading_spinner) }
+    private val emailEditText: EditText by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.email_edit_text) }
+    private val spinnerDrawable: ProgressDrawable by lazy(LazyThreadSafetyMode.NONE) { ProgressDrawable(this.context) }
+
+    // The drawable is attached here because the spinner child exists only after inflation.
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        loadingSpinner.setImageDrawable(spinnerDrawable)
+    }
+
+    fun render(model: ForgotPasswordModel) {
+        sendResetButton.isEnabled = model.canSubmit
+
+        // The animation is started and stopped together with visibility, so it never runs while
+        // the spinner is hidden.
+        if (model.isLoading) {
+            loadingSpinner.visibility = View.VISIBLE
+            spinnerDrawable.start()
+        } else {
+            loadingSpinner.visibility = View.GONE
+            spinnerDrawable.stop()
+        }
+    }
+
+    // Each call builds and shows a new dialog, even if one is already showing.
+    fun showDialog(title: String?, message: String?) {
+        DialogBuilder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, DismissDialogListener())
+            .create()
+            .show()
+    }
+
+    companion object {
+        /**
+         * Passed as defStyleAttr; 0 means no default style attribute is applied.
+         */
+        const val DEFAULT_FLAGS = 0
+    }
+}

@@ -1,0 +1,68 @@
+package com.zenbetia.helios.longtexteditor
+
+import android.content.Context
+import android.text.InputFilter
+import android.util.AttributeSet
+import android.widget.EditText
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import app.longtext.LongTextEditorEvents
+import app.longtext.LongTextEditorModel
+import app.modal.ModalDialog
+import app.view.util.hideKeyboard
+import app.view.util.showKeyboard
+import com.zenbetia.helios.R
+import com.zenbetia.helios.design.view.TitleBar
+import reactive.Observable2
+import reactive.textChanges
+import text.actionmode.TextSelectionActionModeCallback
+
+class LongTextEditorView
+constructor(context: Context, attrs: AttributeSet?) : CoordinatorLayout(context, attrs, 0), LongTextEditorEvents {
+
+    private val titleBar: TitleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.title_bar) }
+    private val editText: EditText by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.edit_text) }
+
+    override val backs by lazy(LazyThreadSafetyMode.NONE) { titleBar.backClicks() }
+    override val saves by lazy(LazyThreadSafetyMode.NONE) { titleBar.saves() }
+    override val textChanges by lazy(LazyThreadSafetyMode.NONE) { editText.textChanges() }
+
+    // A getter rather than an initializer, so the dialog declared below is created only on first
+    // access.
+    override val confirmDiscards: Observable2<Unit> get() = confirmDiscardDialog.state
+    private val confirmDiscardDialog: ModalDialog by lazy(LazyThreadSafetyMode.NONE) {
+        ModalDialog(context, R.layout.dialog_long_text_editor_confirm_discard)
+    }
+
+    fun render(model: LongTextEditorModel) {
+        titleBar.title = model.title.resolve(context)
+        // This replaces whatever the field holds, so every render resets it to model.existingText.
+        editText.setText(model.existingText)
+
+        editText.setCustomSelectionActionModeCallback(TextSelectionActionModeCallback(editText,
+            isInsertion = false
+        ))
+        editText.setCustomInsertionActionModeCallback(TextSelectionActionModeCallback(editText,
+            isInsertion = true
+        ))
+
+        // When maxLength is null, the existing filters are left unchanged. Otherwise a single
+        // length cap replaces all filters.
+        model.maxLength?.let { maxLength -> editText.filters = arrayOf(InputFilter.LengthFilter(maxLength.toInt())) }
+        // Focus the field and move the cursor to the end once it is laid out
+        editText.post {
+            editText.requestFocus()
+            // The cursor goes after the last character, so typing appends to the existing text.
+            editText.setSelection(editText.text.length)
+            editText.showKeyboard()
+        }
+    }
+
+    fun showDiscardConfirmation() = confirmDiscardDialog.show()
+
+    override fun onDetachedFromWindow() {
+        // The keyboard is hidden before super runs, while the view is still attached to its
+        // window.
+        hideKeyboard()
+        super.onDetachedFromWindow()
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenbetia.helios.mlkit.barcodescanning
+
+import Cf.e_2
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.jakewharton.rxbinding4.view.clicks
+import app.binding.BarcodeScanningBinding
+import jg.r_2
+
+class BarcodeScanningView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
+
+  /**
+   * Bound lazily because the child views exist only after inflation. NONE skips locking, so use
+   * this only from the UI thread.
+   */
+  private val binding by lazy(LazyThreadSafetyMode.NONE) { BarcodeScanningBinding.bind(this) }
+
+  /**
+   * The click stream is built once, on first read.
+   */
+  private val upButton: Lazy<r_2<Unit>> = lazy(LazyThreadSafetyMode.NONE) { binding.upButton.clicks() }
+  val upButtonClicks: r_2<Unit>
+    get() = upButton.value
+
+  private val actionButtonClicksSubject = e_2<Unit>()
+  val actionButtonClicks: r_2<Unit> get() = actionButtonClicksSubject.hide()
+
+  private val barcodeScanningResultsSubject = e_2<String?>()
+  val barcodeScanningResults: r_2<String?> get() = barcodeScanningResultsSubject.hide()
+}

@@ -1,0 +1,62 @@
+package com.zenbetia.helios.onboarding
+
+import app.compose.ProbeRegistrationView
+import eula.LatestEula
+import app.eula.check.EulaComposeView
+import app.helios.viewfactory.FirmwareUpdateComposeView
+import app.onboarding4.OnboardingNotificationsView
+import selvino.SelviNoBuilder
+import app.probe.onboarding.ProbeSetupView
+import app.probe.registration.ProbeRegistrationModel
+import onboarding.TutorialBuilder
+import app.webview.SimpleWebPresenterFactory
+import com.zenbetia.helios.firmwareupdateneeded.FirmwareUpdateNeededBuilderFirmwareUpdateNeededScopeImpl
+import com.zenbetia.helios.onboarding.connectiq.ConnectIQBuilderConnectIQScopeImpl
+import com.zenbetia.helios.onboarding.enablenotification.EnableNotificationBuilderEnableNotificationScopeImpl
+import com.zenbetia.helios.onboarding.eula.EulaAcceptanceBuilderEulaAcceptanceScopeImpl
+import com.zenbetia.helios.onboarding.probesetupcomplete.AllSetBuilderAllSetScopeImpl
+import com.zenbetia.helios.probeavailability.proberegistration.ProbeRegistrationBuilderProbeRegistrationScopeImpl
+import motif.Scope
+import onboarding.probe.AllSetView
+
+/**
+ * Groups the onboarding scope. Each create method opens a child scope for one onboarding step,
+ * bound to the view passed in.
+ */
+interface OnboardingBuilder {
+  /**
+   * Also inherits the factory methods of the battery reset, tutorial and web presenter builders.
+   */
+  @Scope
+  interface OnboardingScope :
+    SelviNoBuilder,
+    TutorialBuilder,
+    SimpleWebPresenterFactory {
+    fun createFirmwareUpdateNeeded(
+      view: FirmwareUpdateComposeView
+    ): FirmwareUpdateNeededBuilderFirmwareUpdateNeededScopeImpl
+    fun createConnectIq(
+      view: ProbeSetupView
+    ): ConnectIQBuilderConnectIQScopeImpl
+    /**
+     * Probe registration needs its model as well as the view.
+     */
+    fun createProbeRegistration(
+      view: ProbeRegistrationView,
+      model: ProbeRegistrationModel
+    ): ProbeRegistrationBuilderProbeRegistrationScopeImpl
+    fun createAllSet(
+      view: AllSetView
+    ): AllSetBuilderAllSetScopeImpl
+    /**
+     * The EULA step is handed the latest EULA together with its view.
+     */
+    fun createEulaAcceptance(
+      view: EulaComposeView,
+      latestEula: LatestEula
+    ): EulaAcceptanceBuilderEulaAcceptanceScopeImpl
+    fun createEnableNotification(
+      view: OnboardingNotificationsView
+    ): EnableNotificationBuilderEnableNotificationScopeImpl
+  }
+}

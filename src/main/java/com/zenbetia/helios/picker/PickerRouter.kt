@@ -1,0 +1,27 @@
+package com.zenbetia.helios.picker
+
+import android.view.ViewGroup
+import com.zenbetia.helios.R
+import com.zenbetia.helios.base.ParentViewRouter
+import listener.PickerPresentationListener
+import picker.PickerPresenter
+import app.router.RouterContainer
+
+class PickerRouter(
+    parentView: PickerView,
+    presenter: PickerPresenter,
+    scope: PickerBuilder.PickerScope,
+    val pickerListener: PickerPresentationListener
+): ParentViewRouter<PickerView, PickerPresenter, PickerBuilder.PickerScope>(parentView, presenter) {
+
+    /**
+     * The lookup runs during construction, so expired_banner_placeholder must already exist in
+     * parentView. The child comes from the scope's headerRouterBuilder.
+     */
+    private val expiredBannerRouter = RouterContainer(
+        this,
+        { view -> scope.component.headerRouterBuilder().build(view) },
+        null,
+        parentView.findViewById<ViewGroup>(R.id.expired_banner_placeholder)
+    )
+}

@@ -1,0 +1,152 @@
+package com.zenbetia.helios.probeavailability.proberegistration;
+
+import androidx.recyclerview.widget.j_2;
+
+import app.root.ActivityBackgrounder;
+
+import binding.BindingHolder;
+
+import checks.ParameterChecks;
+
+import com.zenbetia.helios.onboarding.OnboardingBuilderOnboardingScopeImpl;
+
+import app.ui4.ComponentHub;
+
+import logout.LogoutInteractor;
+
+import motif.ScopeImpl;
+
+import app.network2.Schedulers;
+
+import app.onboarding.OnboardingAnalytics;
+
+import probe.ProbeAvailabilityWorker;
+import app.probe5.ProbeHolder;
+import app.probe5.ProbeRepository;
+
+import proberegistrationcore.ProbeRegistrationInteractor;
+import proberegistrationcore.ProbeRegistrationScreen;
+import proberegistrationcore.ProbeRegistrationViewContract;
+
+import registrationparams.ProbeRegistrationParams;
+
+import scoping.UninitializedSentinel;
+
+/**
+ * Lazily builds and caches the registration screen's view, interactor and router. Double-checked
+ * locking over volatile fields uses the sentinel as the "not built" mark.
+ */
+@ScopeImpl
+public class ProbeRegistrationBuilderProbeRegistrationScopeImpl
+    implements ProbeRegistrationBuilder.ProbeRegistrationScope {
+
+  public final j_2 parentComponent;
+  public final BindingHolder routerFactory = new BindingHolder(1);
+  public volatile Object interactor;
+  public volatile Object view;
+  public volatile Object router;
+
+  public ProbeRegistrationBuilderProbeRegistrationScopeImpl(
+      j_2 parent) {
+    this.interactor = UninitializedSentinel.INSTANCE;
+    this.view = UninitializedSentinel.INSTANCE;
+    this.router = UninitializedSentinel.INSTANCE;
+    this.parentComponent = parent;
+  }
+
+  public final ProbeRegistrationInteractor getInteractor() {
+    Object interactor = this.interactor;
+    UninitializedSentinel none = UninitializedSentinel.INSTANCE;
+    if (interactor == none) {
+      synchronized (this) {
+        if (this.interactor == none) {
+          Schedulers schedulers =
+              ((OnboardingBuilderOnboardingScopeImpl) this.parentComponent.I)
+                  .component
+                  .getWebView();
+          ProbeRegistrationParams params = (ProbeRegistrationParams) this.parentComponent.H;
+          // The probe holder is resolved before the view. It locks the parent scope while this
+          // scope's lock is held, so locks are taken in the order this scope, then the parent.
+          ProbeHolder probeHolder = getProbeAvailabilityInteractor();
+          if (this.view == none) {
+            synchronized (this) {
+              if (this.view == none) {
+                this.view = (ProbeRegistrationScreen) this.parentComponent.B;
+              }
+            }
+          }
+          ProbeRegistrationViewContract viewContract = (ProbeRegistrationViewContract) this.view;
+          ActivityBackgrounder activityBackgrounder =
+              ((OnboardingBuilderOnboardingScopeImpl) this.parentComponent.I)
+                  .component
+                  .getActivityBackgrounder();
+          LogoutInteractor logoutInteractor =
+              ((OnboardingBuilderOnboardingScopeImpl) this.parentComponent.I)
+                  .component
+                  .getLogoutInteractor();
+          ProbeRepository probeRepository =
+              ((OnboardingBuilderOnboardingScopeImpl) this.parentComponent.I)
+                  .component
+                  .getProbeRepository();
+          OnboardingAnalytics analytics =
+              ((OnboardingBuilderOnboardingScopeImpl) this.parentComponent.I)
+                  .getOnboardingAnalytics();
+          this.interactor =
+              new ProbeRegistrationInteractor(
+                  schedulers,
+                  params,
+                  probeHolder,
+                  viewContract,
+                  activityBackgrounder,
+                  logoutInteractor,
+                  probeRepository,
+                  analytics);
+        }
+      }
+    }
+    return (ProbeRegistrationInteractor) this.interactor;
+  }
+
+  public final ProbeHolder getProbeAvailabilityInteractor() {
+    // The ProbeHolder is cached on the onboarding scope, so all registration scopes under it share
+    // one instance. That is why the lock is on that scope rather than on this.
+    OnboardingBuilderOnboardingScopeImpl scope =
+        (OnboardingBuilderOnboardingScopeImpl) this.parentComponent.I;
+    Object probeAvailabilityInteractor = scope.probeAvailabilityInteractor;
+    UninitializedSentinel none = UninitializedSentinel.INSTANCE;
+    if (probeAvailabilityInteractor == none) {
+      synchronized (scope) {
+        if (scope.probeAvailabilityInteractor == none) {
+          ComponentHub objects = scope.objects;
+          ProbeAvailabilityWorker worker = scope.component.getProbeAvailabilityWorker();
+          objects.getClass();
+          // A null worker throws before the field is written, so the sentinel remains and a later
+          // call retries.
+          ParameterChecks.checkNotNull(worker, "probeAvailabilityWorker");
+          scope.probeAvailabilityInteractor = new ProbeHolder(worker);
+        }
+      }
+    }
+    return (ProbeHolder) scope.probeAvailabilityInteractor;
+  }
+
+  public final ProbeRegistrationRouter getRouter() {
+    Object router = this.router;
+    UninitializedSentinel none = UninitializedSentinel.INSTANCE;
+    if (router == none) {
+      synchronized (this) {
+        if (this.router == none) {
+          BindingHolder objects = this.routerFactory;
+          // This reads B directly, not the cached view field, which only getInteractor fills.
+          ProbeRegistrationScreen view = (ProbeRegistrationScreen) this.parentComponent.B;
+          ProbeRegistrationInteractor interactor = getInteractor();
+          objects.getClass();
+          ParameterChecks.checkNotNull(view, "view");
+          ParameterChecks.checkNotNull(interactor, "interactor");
+          this.router = new ProbeRegistrationRouter(view, interactor);
+        }
+      }
+    }
+    return (ProbeRegistrationRouter) this.router;
+  }
+}

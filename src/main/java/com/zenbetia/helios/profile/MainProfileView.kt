@@ -1,0 +1,25 @@
+package com.zenbetia.helios.profile
+
+import app.relay.EventRelay
+import app.helios.bindings.ProbeSettingsView
+import app.ui.picker.BottomSheetState
+import android.content.Context
+import android.util.AttributeSet
+import com.zenbetia.helios.settings.view.SettingsView
+
+class MainProfileView(context: Context, attrs: AttributeSet?) : SettingsView(
+    context, attrs, 0
+), ProbeSettingsView {
+    private val probeTypeManualPicks: EventRelay<String> = EventRelay()
+
+    var subscription: BottomSheetState? = null
+
+    override fun getProbeTypeManualPicks(): EventRelay<String> = probeTypeManualPicks
+
+    override fun onDetachedFromWindow() {
+        // Any open bottom sheet is dismissed before detaching so it does not outlive the view.
+        // Null means none is showing.
+        subscription?.dismiss(true)
+        super.onDetachedFromWindow()
+    }
+}

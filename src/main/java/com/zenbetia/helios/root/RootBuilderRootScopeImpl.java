@@ -1,0 +1,840 @@
+package com.zenbetia.helios.root;
+
+import analytics.Analytics;
+import auth.AuthInterceptor;
+import app.auth.AuthManager;
+import authtree.AuthTree;
+import backend.BackendStore;
+import cache.BoundedHttpCache;
+import cache.HttpCache;
+import childdeps.ChildScopeDependencies;
+import app.device2.ErrorHandler;
+import app.device2.StateFlowProvider;
+import common.TimeHolder;
+import app.compatibility.CompatibilityChecker;
+import app.network2.ClientConstants;
+import app.network2.RootViewModule;
+import app.network2.Schedulers;
+import app.time.DateTimeUtils;
+import app.compat.DeviceQuirks;
+import app.dialog.DialogHelper;
+import events.ActivityEventSource;
+import flows.AsReadOnlyFlow;
+import analytics.events.ActivityStarter;
+import analytics.events.BaseRootActivity;
+import http.HttpHolder;
+import app.ui4.ComponentHub;
+import imaging.ActivityHolder;
+import imaging.ImageCache;
+import app.session.InactivityTimeoutHandler;
+import app.session.ScreenOrientationHandler;
+import app.pinning.ActivityLifecycleSource;
+import listeners.ListenerDispatcher;
+import listeners.ListenerRegistry;
+import logout.LogoutAnalytics;
+import logout.LogoutDependencies;
+import logout.LogoutInteractor;
+import app.navigation.ScreenStack;
+import observables.Observable2;
+import organization.switcher.OrganizationPresenter;
+import organization.switcher.OrganizationRepository;
+import organization.switcher.OrganizationSwitcher;
+import app.paging.DataSourceFactory;
+import app.enterprise.RestrictionsManagerFacade;
+import app.root.ActivityBackgrounder;
+import rootscreen.ActivityController;
+import app.root.ActivityState;
+import rootscreen.RootDependencies;
+import app.root.RootScopeBinding;
+import app.root.RootScreen;
+import app.root.ScreenEventSource;
+import app.root.SecureFlagController;
+import app.router.ActivityRouteHolder;
+import scopedeps.ScopeDependencies;
+import sentinel.UninitializedSentinel;
+import services.AnalyticsService;
+import services.PhotoHolder;
+import app.storage.RealmManager;
+import login.InactivityTimeoutRefresher;
+import login.InactivityTimeoutStorage;
+import tokens.TokenRepository;
+import usermanual.UserManualMetadata;
+import app.device.UserManualRepository;
+import app.device.UserManualSync;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.zenbetia.helios.app.MainAppScopeImpl;
+import com.zenbetia.helios.loggedin.LoggedInBuilderLoggedInScopeImpl;
+import com.zenbetia.helios.loggedout.LoggedOutBuilderLoggedOutScopeImpl;
+import com.zenbetia.helios.servicehud.ServiceHudBuilderServiceHudScopeImpl;
+
+import java.util.List;
+
+import motif.ScopeImpl;
+
+/**
+ * Motif scope implementation; every provider creates its object once, guarded by double-checked
+ * locking on the owning scope.
+ */
+@ScopeImpl
+public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
+  /**
+   * Declared as RootDependencies, but the constructor takes a RootViewModule and every provider
+   * casts back to it. Objects built through its appScope are app-wide rather than tied to this
+   * root scope.
+   */
+  public final RootDependencies parentComponent;
+  public final ComponentHub routerFactory = new ComponentHub(12);
+  /**
+   * Each slot belongs to one provider, and the names often differ. For example, interactor holds
+   * the OrganizationSwitcher, rootDependencies the InactivityTimeoutHandler and lifecycleHelper
+   * the ScreenOrientationHandler. Each starts as the sentinel and is written once under this
+   * scope's lock.
+   */
+  public volatile Object interactor = UninitializedSentinel.INSTANCE;
+  public volatile Object activityInteractor = UninitializedSentinel.INSTANCE;
+  public volatile Object activityHelper = UninitializedSentinel.INSTANCE;
+  public volatile Object backStackRepository = UninitializedSentinel.INSTANCE;
+  public volatile Object sessionHolder = UninitializedSentinel.INSTANCE;
+  public volatile Object hostScope = UninitializedSentinel.INSTANCE;
+  public volatile Object activityHelperTwo = UninitializedSentinel.INSTANCE;
+  public volatile Object backStackHelper = UninitializedSentinel.INSTANCE;
+  public volatile Object activityController = UninitializedSentinel.INSTANCE;
+  public volatile Object windowController = UninitializedSentinel.INSTANCE;
+  public volatile Object analyticsInteractor = UninitializedSentinel.INSTANCE;
+  public volatile Object analyticsRepository = UninitializedSentinel.INSTANCE;
+  public volatile Object analyticsTracker = UninitializedSentinel.INSTANCE;
+  public volatile Object rootInteractor = UninitializedSentinel.INSTANCE;
+  public volatile Object rootView = UninitializedSentinel.INSTANCE;
+  public volatile Object rootRouter = UninitializedSentinel.INSTANCE;
+  public volatile Object screenStack = UninitializedSentinel.INSTANCE;
+  public volatile Object spareSlotOne = UninitializedSentinel.INSTANCE;
+  public volatile Object activity = UninitializedSentinel.INSTANCE;
+  public volatile Object spareSlotTwo = UninitializedSentinel.INSTANCE;
+  public volatile Object securityChecker = UninitializedSentinel.INSTANCE;
+  public volatile Object dialogHost = UninitializedSentinel.INSTANCE;
+  public volatile Object userSession = UninitializedSentinel.INSTANCE;
+  public volatile Object spareSlotThree = UninitializedSentinel.INSTANCE;
+  public volatile Object httpCache = UninitializedSentinel.INSTANCE;
+  public volatile Object lifecycleHelper = UninitializedSentinel.INSTANCE;
+  public volatile Object spareSlotFour = UninitializedSentinel.INSTANCE;
+  public volatile Object systemNavigator = UninitializedSentinel.INSTANCE;
+  public volatile Object spareSlotFive = UninitializedSentinel.INSTANCE;
+  public volatile Object imageLoader = UninitializedSentinel.INSTANCE;
+  public volatile Object imageLoaderHolder = UninitializedSentinel.INSTANCE;
+  public volatile Object rootDependencies = UninitializedSentinel.INSTANCE;
+  public volatile Object routingDispatcher = UninitializedSentinel.INSTANCE;
+  public volatile Object lifecycle = UninitializedSentinel.INSTANCE;
+  public volatile Object foregroundEvents = UninitializedSentinel.INSTANCE;
+  public volatile Object spareSlotSix = UninitializedSentinel.INSTANCE;
+  public volatile Object backStack = UninitializedSentinel.INSTANCE;
+
+  /** @param parentComponent The parent component. */
+  public RootBuilderRootScopeImpl(RootViewModule parentComponent) {
+    this.parentComponent = parentComponent;
+  }
+
+  /**
+   * Stored in rootDependencies. The first call also builds the logout interactor and the
+   * inactivity-timeout refresher if they don't exist yet, all under this scope's lock.
+   */
+  public final InactivityTimeoutHandler provideScreenStateFactory() {
+    Object lazy = this.rootDependencies;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.rootDependencies == UninitializedSentinel.INSTANCE) {
+          this.rootDependencies =
+              new InactivityTimeoutHandler(
+                  provideImageLoader(),
+                  provideAnalyticsInteractor(),
+                  provideForegroundEvents(),
+                  provideSchedulers());
+        }
+      }
+    }
+    return (InactivityTimeoutHandler) this.rootDependencies;
+  }
+
+  /**
+   * Cached on the app scope and locked on it, so one ClientConstants outlives this root scope and
+   * is shared by every root scope on the same app scope. Callers holding this scope's lock take
+   * the app-scope lock second.
+   */
+  public final ClientConstants provideAppStore() {
+    MainAppScopeImpl appScope = ((RootViewModule) this.parentComponent).appScope;
+    Object lazy = appScope.prefsHolder;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (appScope) {
+        if (appScope.prefsHolder == UninitializedSentinel.INSTANCE) {
+          appScope.prefsHolder = new ClientConstants();
+        }
+      }
+    }
+    return (ClientConstants) appScope.prefsHolder;
+  }
+
+  public final LogoutAnalytics provideAnalyticsTracker() {
+    Object lazy = this.analyticsTracker;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.analyticsTracker == UninitializedSentinel.INSTANCE) {
+          Analytics analytics =
+              ((RootViewModule) this.parentComponent).appScope.getAnalyticsFacade();
+          this.analyticsTracker = new LogoutAnalytics(analytics);
+        }
+      }
+    }
+    return (LogoutAnalytics) this.analyticsTracker;
+  }
+
+  /**
+   * Stored in analyticsInteractor. Its dialog helper, auth manager, logout dependencies and
+   * analytics tracker come from providers here, so it shares those instances with other consumers
+   * of this scope.
+   */
+  public final LogoutInteractor provideAnalyticsInteractor() {
+    Object lazy = this.analyticsInteractor;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.analyticsInteractor == UninitializedSentinel.INSTANCE) {
+          this.analyticsInteractor =
+              new LogoutInteractor(
+                  provideSystemNavigator(),
+                  ((RootViewModule) this.parentComponent).appScope.getAuthComponent(),
+                  provideSettingsStore(),
+                  provideAnalyticsRepo(),
+                  ((RootViewModule) this.parentComponent).appScope.getTransformer(),
+                  ((RootViewModule) this.parentComponent).appScope.getPhotoHolder(),
+                  provideSchedulers(),
+                  provideAnalyticsTracker());
+        }
+      }
+    }
+    return (LogoutInteractor) this.analyticsInteractor;
+  }
+
+  /**
+   * App-wide like provideAppStore: cached in appScope.uriHolder under the app scope's lock.
+   */
+  public final DataSourceFactory provideStorage() {
+    MainAppScopeImpl appScope = ((RootViewModule) this.parentComponent).appScope;
+    Object lazy = appScope.uriHolder;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (appScope) {
+        if (appScope.uriHolder == UninitializedSentinel.INSTANCE) {
+          appScope.uriHolder = new DataSourceFactory(appScope.getBackendStore());
+        }
+      }
+    }
+    return (DataSourceFactory) appScope.uriHolder;
+  }
+
+  /**
+   * App-wide: cached in appScope.uploadRetryPolicy under the app scope's lock.
+   */
+  public final StateFlowProvider provideDataStore() {
+    MainAppScopeImpl appScope = ((RootViewModule) this.parentComponent).appScope;
+    Object lazy = appScope.uploadRetryPolicy;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (appScope) {
+        if (appScope.uploadRetryPolicy == UninitializedSentinel.INSTANCE) {
+          appScope.uploadRetryPolicy = new StateFlowProvider(appScope.getRxHolder());
+        }
+      }
+    }
+    return (StateFlowProvider) appScope.uploadRetryPolicy;
+  }
+
+  /**
+   * Not cached, so each call returns the parent's rootDependencies as it is at that moment.
+   * provideActivity and provideHostScope cache this same object in their own slots as Activity and
+   * ActivityStarter.
+   */
+  public final BaseRootActivity provideActivityHost() {
+    return ((RootViewModule) this.parentComponent).rootDependencies;
+  }
+
+  /**
+   * Builds the root screen once. Its 26 inputs are resolved in the order listed before
+   * construction, most through cached providers, so each one is the instance other consumers of
+   * this scope receive. Several of them take the app-scope lock while this scope's lock is held.
+   */
+  public final RootScreen provideRootInteractor() {
+    Object lazy = this.rootInteractor;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.rootInteractor == UninitializedSentinel.INSTANCE) {
+          // The root view is cached first so every later reader of rootView sees the object used
+          // here.
+          if (this.rootView == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+              if (this.rootView == UninitializedSentinel.INSTANCE) {
+                this.rootView = ((RootViewModule) this.parentComponent).rootView;
+              }
+            }
+          }
+          ScreenEventSource screenEvents = (ScreenEventSource) this.rootView;
+          Observable2 foregroundEventSource = provideForegroundEvents();
+          ListenerDispatcher backStackManager = provideBackStackManager();
+          ListenerRegistry backStackStore = provideBackStackStore();
+          ActivityRouteHolder routeHolder = provideSessionHolder();
+          ClientConstants appStore = provideAppStore();
+          ActivityStarter starter = provideHostScope();
+          ActivityBackgrounder backgrounder = provideActivityHelper();
+          ActivityState activityState = provideWindowController();
+          Schedulers schedulers = provideSchedulers();
+          AuthInterceptor authInterceptor =
+              ((RootViewModule) this.parentComponent).appScope.getAuthInterceptor();
+          AuthManager settingsStore = provideSettingsStore();
+          LogoutInteractor logoutInteractor = provideAnalyticsInteractor();
+          ActivityLifecycleSource lifecycleSource = provideSecurityChecker();
+          PhotoHolder photoHolder =
+              ((RootViewModule) this.parentComponent).appScope.getPhotoHolder();
+          AnalyticsService analyticsService =
+              ((RootViewModule) this.parentComponent).appScope.getAnalyticsService();
+          // ActivityController has no provider of its own. It is built only here, from the cached
+          // activity, and kept in activityController.
+          if (this.activityController == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+              if (this.activityController == UninitializedSentinel.INSTANCE) {
+                Activity hostActivity = provideActivity();
+                this.activityController = new ActivityController(hostActivity);
+              }
+            }
+          }
+          ActivityController controller = (ActivityController) this.activityController;
+          CompatibilityChecker compatibilityChecker = provideUserSession();
+          ImageCache imageCache =
+              ((RootViewModule) this.parentComponent).appScope.getImageCache();
+          DeviceQuirks deviceQuirks = provideNotificationCenter();
+          DateTimeUtils secureStore =
+              ((RootViewModule) this.parentComponent).appScope.getSecureStore();
+          ScreenOrientationHandler orientationHandler = provideRootDeps();
+          InactivityTimeoutHandler timeoutHandler = provideScreenStateFactory();
+          TokenRepository tokenRepository =
+              ((RootViewModule) this.parentComponent).appScope.getTokenRepository();
+          BackendStore backendStore =
+              ((RootViewModule) this.parentComponent).appScope.getBackendStore();
+          UserManualSync userManualSync = provideFeatureFlags();
+          this.rootInteractor =
+              new RootScreen(
+                  screenEvents,
+                  foregroundEventSource,
+                  backStackManager,
+                  backStackStore,
+                  routeHolder,
+                  appStore,
+                  starter,
+                  backgrounder,
+                  activityState,
+                  schedulers,
+                  authInterceptor,
+                  settingsStore,
+                  logoutInteractor,
+                  lifecycleSource,
+                  photoHolder,
+                  analyticsService,
+                  controller,
+                  compatibilityChecker,
+                  imageCache,
+                  deviceQuirks,
+                  secureStore,
+                  orientationHandler,
+                  timeoutHandler,
+                  tokenRepository,
+                  backendStore,
+                  userManualSync);
+        }
+      }
+    }
+    return (RootScreen) this.rootInteractor;
+  }
+
+  /**
+   * Builds the root screen and takes the screen stack before creating the router;
+   * ComponentHub.createRouter also receives this scope.
+   */
+  public final RootRouter provideRootRouter() {
+    Object lazy = this.rootRouter;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.rootRouter == UninitializedSentinel.INSTANCE) {
+          RootView view = ((RootViewModule) this.parentComponent).rootView;
+          RootScreen screen = provideRootInteractor();
+          ScreenStack stack = provideScreenStack();
+          this.rootRouter = ComponentHub.createRouter(this, view, screen, stack);
+        }
+      }
+    }
+    return (RootRouter) this.rootRouter;
+  }
+
+  public final Schedulers provideSchedulers() {
+    return ((RootViewModule) this.parentComponent).appScope.getRxSchedulers();
+  }
+
+  /**
+   * Stored in lifecycleHelper, and built from the cached ActivityHolder plus the shared auth
+   * manager and schedulers.
+   */
+  public final ScreenOrientationHandler provideRootDeps() {
+    Object lazy = this.lifecycleHelper;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.lifecycleHelper == UninitializedSentinel.INSTANCE) {
+          this.lifecycleHelper =
+              new ScreenOrientationHandler(
+                  provideDialogHost(),
+                  ((RootViewModule) this.parentComponent).appScope.getUserCache(),
+                  provideSettingsStore(),
+                  provideSchedulers());
+        }
+      }
+    }
+    return (ScreenOrientationHandler) this.lifecycleHelper;
+  }
+
+  /**
+   * Caches what the root view returns on the first call; later calls do not ask the view again.
+   */
+  public final ScreenStack provideScreenStack() {
+    Object lazy = this.screenStack;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.screenStack == UninitializedSentinel.INSTANCE) {
+          RootView view = ((RootViewModule) this.parentComponent).rootView;
+          this.screenStack = view.getScreenStack();
+        }
+      }
+    }
+    return (ScreenStack) this.screenStack;
+  }
+
+  public final CompatibilityChecker provideUserSession() {
+    Object lazy = this.userSession;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.userSession == UninitializedSentinel.INSTANCE) {
+          this.userSession =
+              new CompatibilityChecker(
+                  ((RootViewModule) this.parentComponent).appScope.getAuthInterceptor());
+        }
+      }
+    }
+    return (CompatibilityChecker) this.userSession;
+  }
+
+  /**
+   * App-wide: cached in appScope.syncFactory under the app scope's lock. The UserManualRepository
+   * is cached too, in appScope.cacheAdapter, inside a nested block that re-enters the app-scope
+   * monitor.
+   */
+  public final UserManualSync provideFeatureFlags() {
+    MainAppScopeImpl appScope = ((RootViewModule) this.parentComponent).appScope;
+    Object lazy = appScope.syncFactory;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (appScope) {
+        if (appScope.syncFactory == UninitializedSentinel.INSTANCE) {
+          AuthInterceptor authInterceptor = appScope.getAuthInterceptor();
+          UserManualMetadata metadata = appScope.getMetadata();
+          if (appScope.cacheAdapter == UninitializedSentinel.INSTANCE) {
+            synchronized (appScope) {
+              if (appScope.cacheAdapter == UninitializedSentinel.INSTANCE) {
+                RealmManager realm = appScope.getUserManualRealm();
+                appScope.cacheAdapter = new UserManualRepository(realm);
+              }
+            }
+          }
+          UserManualRepository repository = (UserManualRepository) appScope.cacheAdapter;
+          TimeHolder timeHolder = appScope.getTimeHolder();
+          List locales = appScope.getLocales();
+          appScope.syncFactory =
+              new UserManualSync(authInterceptor, metadata, repository, timeHolder, locales);
+        }
+      }
+    }
+    return (UserManualSync) appScope.syncFactory;
+  }
+
+  /**
+   * Unlike the providers, these factory methods cache nothing: each call creates a new child scope
+   * bound to this one.
+   */
+  @Override
+  public final ServiceHudBuilderServiceHudScopeImpl serviceHudBuilder() {
+    return new ServiceHudBuilderServiceHudScopeImpl(new ScopeDependencies(this, 13));
+  }
+
+  @Override
+  public final ListenerRegistry getNavigator() {
+    return provideBackStackStore();
+  }
+
+  @Override
+  public final LoggedOutBuilderLoggedOutScopeImpl createScope(ScreenStack screenStack) {
+    return new LoggedOutBuilderLoggedOutScopeImpl(
+        new ChildScopeDependencies(this, 7, screenStack));
+  }
+
+  @Override
+  public final LoggedInBuilderLoggedInScopeImpl build(ScreenStack screenStack, String userId) {
+    return new LoggedInBuilderLoggedInScopeImpl(new RootScopeBinding(this, screenStack, userId));
+  }
+
+  /**
+   * Returns the same bounded cache instance as provideHttpCache.
+   */
+  @Override
+  public final HttpCache getMemoryTrimmer() {
+    return provideHttpCache();
+  }
+
+  /**
+   * The OrganizationSwitcher is stored in interactor. Its presenter and repository have no
+   * providers and are built inline, cached in activityInteractor and activityHelper.
+   */
+  public final OrganizationSwitcher provideActivityInteractor() {
+    Object lazy = this.interactor;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.interactor == UninitializedSentinel.INSTANCE) {
+          Schedulers schedulers = provideSchedulers();
+          if (this.activityInteractor == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+              if (this.activityInteractor == UninitializedSentinel.INSTANCE) {
+                Activity hostActivity = provideActivity();
+                Schedulers presenterSchedulers = provideSchedulers();
+                this.activityInteractor =
+                    new OrganizationPresenter(hostActivity, presenterSchedulers);
+              }
+            }
+          }
+          if (this.activityHelper == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+              if (this.activityHelper == UninitializedSentinel.INSTANCE) {
+                RealmManager realm = ((RootViewModule) this.parentComponent).appScope.getRealm();
+                HttpHolder httpHolder =
+                    ((RootViewModule) this.parentComponent).appScope.getHttpHolder();
+                this.activityHelper = new OrganizationRepository(realm, httpHolder);
+              }
+            }
+          }
+          TimeHolder timeHolder;
+          AuthTree authTree;
+          // Java evaluates arguments left to right, so getTimeHolder runs before getAuthTree; the
+          // locals only capture those results.
+          this.interactor =
+              new OrganizationSwitcher(schedulers,
+                  (OrganizationPresenter) this.activityInteractor,
+                  (OrganizationRepository) this.activityHelper,
+                  provideSystemNavigator(),
+                  provideSettingsStore(),
+                  timeHolder = ((RootViewModule) this.parentComponent).appScope.getTimeHolder(),
+                  authTree = ((RootViewModule) this.parentComponent).appScope.getAuthTree());
+        }
+      }
+    }
+    return (OrganizationSwitcher) this.interactor;
+  }
+
+  /**
+   * Caches the host object as an Activity; the cast on return throws if the host is not one.
+   */
+  public final Activity provideActivity() {
+    Object lazy = this.activity;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.activity == UninitializedSentinel.INSTANCE) {
+          this.activity = provideActivityHost();
+        }
+      }
+    }
+    return (Activity) this.activity;
+  }
+
+  /**
+   * Wraps the host's lifecycle events once, so every caller shares that wrapper.
+   */
+  public final Observable2 provideLifecycleHost() {
+    Object lazy = this.lifecycle;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.lifecycle == UninitializedSentinel.INSTANCE) {
+          BaseRootActivity host = provideActivityHost();
+          ActivityEventSource lifecycleEvents = host.lifecycleEvents;
+          this.lifecycle = new AsReadOnlyFlow(lifecycleEvents, 0);
+        }
+      }
+    }
+    return (Observable2) this.lifecycle;
+  }
+
+  public final DialogHelper provideSystemNavigator() {
+    Object lazy = this.systemNavigator;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.systemNavigator == UninitializedSentinel.INSTANCE) {
+          this.systemNavigator =
+              new DialogHelper(provideActivity(), provideSchedulers());
+        }
+      }
+    }
+    return (DialogHelper) this.systemNavigator;
+  }
+
+  public final ActivityBackgrounder provideActivityHelper() {
+    Object lazy = this.activityHelperTwo;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.activityHelperTwo == UninitializedSentinel.INSTANCE) {
+          this.activityHelperTwo = new ActivityBackgrounder(provideActivity());
+        }
+      }
+    }
+    return (ActivityBackgrounder) this.activityHelperTwo;
+  }
+
+  public final ActivityState provideWindowController() {
+    Object lazy = this.windowController;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.windowController == UninitializedSentinel.INSTANCE) {
+          this.windowController = new ActivityState(provideActivity(), provideLifecycleHost());
+        }
+      }
+    }
+    return (ActivityState) this.windowController;
+  }
+
+  /**
+   * Caches the observable the host returns from its first foregroundEvents() call, and later
+   * callers reuse it. Child scopes reach this same instance through rootScope.
+   */
+  public final Observable2 provideForegroundEvents() {
+    Object lazy = this.foregroundEvents;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.foregroundEvents == UninitializedSentinel.INSTANCE) {
+          BaseRootActivity host = provideActivityHost();
+          this.foregroundEvents = host.foregroundEvents();
+        }
+      }
+    }
+    return (Observable2) this.foregroundEvents;
+  }
+
+  public final SecureFlagController provideBackStackHelper() {
+    Object lazy = this.backStackHelper;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.backStackHelper == UninitializedSentinel.INSTANCE) {
+          this.backStackHelper =
+              new SecureFlagController(provideActivity(), provideSchedulers());
+        }
+      }
+    }
+    return (SecureFlagController) this.backStackHelper;
+  }
+
+  public final ActivityStarter provideHostScope() {
+    Object lazy = this.hostScope;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.hostScope == UninitializedSentinel.INSTANCE) {
+          this.hostScope = provideActivityHost();
+        }
+      }
+    }
+    return (ActivityStarter) this.hostScope;
+  }
+
+  /**
+   * Pairs the host with the shared ListenerDispatcher from provideBackStackManager.
+   */
+  public final ActivityRouteHolder provideSessionHolder() {
+    Object lazy = this.sessionHolder;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.sessionHolder == UninitializedSentinel.INSTANCE) {
+          this.sessionHolder =
+              new ActivityRouteHolder(provideActivityHost(), provideBackStackManager());
+        }
+      }
+    }
+    return (ActivityRouteHolder) this.sessionHolder;
+  }
+
+  @Override
+  public final DialogHelper provideScreen() {
+    return provideSystemNavigator();
+  }
+
+  public final ListenerDispatcher provideBackStackManager() {
+    Object lazy = this.backStackRepository;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.backStackRepository == UninitializedSentinel.INSTANCE) {
+          this.backStackRepository = new ListenerDispatcher();
+        }
+      }
+    }
+    return (ListenerDispatcher) this.backStackRepository;
+  }
+
+  /**
+   * Always the registry field of the cached ListenerDispatcher, read once; getNavigator returns
+   * this same object.
+   */
+  public final ListenerRegistry provideBackStackStore() {
+    Object lazy = this.backStack;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.backStack == UninitializedSentinel.INSTANCE) {
+          ListenerDispatcher manager = provideBackStackManager();
+          this.backStack = manager.registry;
+        }
+      }
+    }
+    return (ListenerRegistry) this.backStack;
+  }
+
+  /**
+   * 300 × 1,048,576 = 314,572,800 bytes. getMemoryTrimmer returns this same cache.
+   */
+  public final HttpCache provideHttpCache() {
+    Object lazy = this.httpCache;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.httpCache == UninitializedSentinel.INSTANCE) {
+          // 300 MiB
+          this.httpCache = new BoundedHttpCache(314572800L);
+        }
+      }
+    }
+    return (HttpCache) this.httpCache;
+  }
+
+  /**
+   * Not cached here; each call asks the app scope.
+   */
+  public final AuthManager provideSettingsStore() {
+    return ((RootViewModule) this.parentComponent).appScope.getRepository();
+  }
+
+  /**
+   * App-wide: cached in appScope.schedulerHolder under the app scope's lock.
+   */
+  public final DeviceQuirks provideNotificationCenter() {
+    MainAppScopeImpl appScope = ((RootViewModule) this.parentComponent).appScope;
+    Object lazy = appScope.schedulerHolder;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (appScope) {
+        if (appScope.schedulerHolder == UninitializedSentinel.INSTANCE) {
+          appScope.schedulerHolder =
+              new DeviceQuirks(
+                  appScope.dependencies.context,
+                  appScope.isEmulator(),
+                  appScope.getRxSchedulers());
+        }
+      }
+    }
+    return (DeviceQuirks) appScope.schedulerHolder;
+  }
+
+  public final ActivityHolder provideDialogHost() {
+    Object lazy = this.dialogHost;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.dialogHost == UninitializedSentinel.INSTANCE) {
+          this.dialogHost = new ActivityHolder(provideActivity());
+        }
+      }
+    }
+    return (ActivityHolder) this.dialogHost;
+  }
+
+  public final ActivityLifecycleSource provideSecurityChecker() {
+    Object lazy = this.securityChecker;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.securityChecker == UninitializedSentinel.INSTANCE) {
+          this.securityChecker =
+              new ActivityLifecycleSource(
+                  ((RootViewModule) this.parentComponent).appScope.dependencies.context,
+                  provideForegroundEvents(),
+                  ((RootViewModule) this.parentComponent).appScope.isEmulator());
+        }
+      }
+    }
+    return (ActivityLifecycleSource) this.securityChecker;
+  }
+
+  public final LogoutDependencies provideAnalyticsRepo() {
+    Object lazy = this.analyticsRepository;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.analyticsRepository == UninitializedSentinel.INSTANCE) {
+          this.analyticsRepository =
+              new LogoutDependencies(provideActivityHost(), provideSettingsStore(),
+                  ((RootViewModule) this.parentComponent).appScope.getTokenRepository(),
+                  ((RootViewModule) this.parentComponent).appScope.getPhotoTree(),
+                  provideSchedulers(),
+                  ((RootViewModule) this.parentComponent).appScope.getCacheTree(),
+                  ((RootViewModule) this.parentComponent).appScope.getExoHolder());
+        }
+      }
+    }
+    return (LogoutDependencies) this.analyticsRepository;
+  }
+
+  /**
+   * Stored in routingDispatcher, and built from the cached dialog helper and the cached host
+   * starter.
+   */
+  public final ErrorHandler provideRoutingDispatcher() {
+    Object lazy = this.routingDispatcher;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.routingDispatcher == UninitializedSentinel.INSTANCE) {
+          this.routingDispatcher =
+              new ErrorHandler(provideSystemNavigator(),
+                  ((RootViewModule) this.parentComponent).appScope.getTimeHolder(),
+                  provideHostScope());
+        }
+      }
+    }
+    return (ErrorHandler) this.routingDispatcher;
+  }
+
+  /**
+   * Stored in imageLoaderHolder. The InactivityTimeoutStorage it wraps is cached separately in
+   * imageLoader, built from the app context in a nested block that re-enters this scope's monitor.
+   */
+  public final InactivityTimeoutRefresher provideImageLoader() {
+    Object lazy = this.imageLoaderHolder;
+    if (lazy == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (this.imageLoaderHolder == UninitializedSentinel.INSTANCE) {
+          RestrictionsManagerFacade exo =
+              ((RootViewModule) this.parentComponent).appScope.getExoHolder();
+          DateTimeUtils secure =
+              ((RootViewModule) this.parentComponent).appScope.getSecureStore();
+          if (this.imageLoader == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+              if (this.imageLoader == UninitializedSentinel.INSTANCE) {
+                Context context =
+                    ((RootViewModule) this.parentComponent).appScope.dependencies.context;
+                this.imageLoader = new InactivityTimeoutStorage(context);
+              }
+            }
+          }
+          InactivityTimeoutStorage storage = (InactivityTimeoutStorage) this.imageLoader;
+          this.imageLoaderHolder = new InactivityTimeoutRefresher(exo, secure, storage);
+        }
+      }
+    }
+    return (InactivityTimeoutRefresher) this.imageLoaderHolder;
+  }
+}

@@ -1,0 +1,261 @@
+package com.zenbetia.helios.savestudysheet
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import animation.ViewAnimatorGroup
+import app.attestation.AttestationSaveOption
+import app.attestation.SaveStudySheetModel
+import app.attestation.ViewMode
+import app.binding.SaveStudySheetBinding
+import app.binding2.SaveStudySheetInput
+import app.binding2.SaveStudySheetViewRunnableTwo
+import app.constraint.ConstraintSetEditor
+import app.dispatch2.ActionRunnable
+import app.injection.ProviderModule
+import app.modal.ActivityHost
+import app.modal.DismissableSheet
+import app.modal.InsetListener
+import app.relay.EventRelay
+import app.rx.Observable2
+import app.rx.operators.MappedObservable
+import app.rxview.ButtonClickObservable
+import app.scene.BoundsChange
+import app.scene.Transitions
+import app.scene.ViewTransition
+import app.schedulers.AppSchedulers
+import app.swap.EventStream
+import app.transition.Direction
+import app.transition.SlideTransition
+import app.view.util.findRootContainer
+import com.zenbetia.helios.R
+import ui.animation.StandardInterpolator
+
+/**
+ * Two-step sheet: pick a save option, then pick attestation candidates. Each step has its own
+ * recycler, controller and constraint set.
+ */
+class SaveStudySheetView constructor(context: Context, attrs: AttributeSet?)
+    : ConstraintLayout(context, attrs, 0), SaveStudySheetInput, InsetListener {
+
+    private var currentModel: SaveStudySheetModel? = null
+
+    private var baseConstraints: ConstraintSetEditor? = null
+    private var selectConstraints: ConstraintSetEditor? = null
+    private var attestationConstraints: ConstraintSetEditor? = null
+
+    private var lastHeight = defaultOffset
+    private var keyboardHeight = defaultOffset
+    private var lastContainerHeight = defaultOffset
+
+    /**
+     * NONE skips locking, so the binding must only be touched from one thread.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { SaveStudySheetBinding.bind(this) }
+    private val containingView: ViewGroup? get() = findRootContainer()
+    private val keyboardHeightListener: ActivityHost by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityHost(context, this)
+    }
+
+    private val saveOptionSubject = EventRelay<Any>()
+    private val candidateSubject = EventRelay<Any>()
+    private val searchSubject = EventRelay<Any>()
+
+    private val saveOptionController = SelectSaveOptionController(saveOptionSubject)
+    private val attestationController =
+        RequestAttestationController(context, candidateSubject, searchSubject)
+
+    /**
+     * Always posted after removing any pending copy, so a burst of inset or height changes runs it
+     * once.
+     */
+    private val layoutRunnable = ActionRunnable(this, 9)
+
+    companion object {
+        private const val defaultOffset = 0
+    }
+
+    override fun accept(model: SaveStudySheetModel) {
+        val mode = model.viewMode
+        when (mode) {
+            ViewMode.SELECT_SAVE_OPTION -> {
+                binding.title.setTitle(context.getString(R.string.attestation_saveOptions_header))
+                binding.title.setUpButtonText(R.string.close)
+
+                binding.confirmButton.setText(
+                    when (model.selectedSaveOption) {
+                        // This `when` is an expression, so a new AttestationSaveOption fails to
+                        // compile until it gets a label.
+                        AttestationSaveOption.SAVE_AS_DRAFT, AttestationSaveOption.SIGN -> R.string.save
+                        AttestationSaveOption.REQUEST_ATTESTATION -> R.string.attestation_stage_selectSaveOption_action_requestAttestation
+                    }
+                )
+                binding.confirmButton.isEnabled = true
+            }
+            ViewMode.REQUEST_ATTESTATION -> {
+                binding.title.setTitle(context.getString(R.string.attestationCreate))
+
+                // Close button when hasOnlyAttestationOption(), otherwise a back arrow.
+                if (model.hasOnlyAttestationOption()) {
+                    binding.title.setUpButtonText(R.string.close)
+                } else {
+                    binding.title.setUpButtonDrawable(R.drawable.canvas_ic_back_header)
+                }
+
+                binding.confirmButton.setText(R.string.save)
+                // Confirm stays disabled until at least one candidate is selected.
+                binding.confirmButton.isEnabled = model.selectedAttestationCandidateIds.isNotEmpty()
+            }
+        }
+
+        // Both lists get every model, so the hidden one is already current when the sheet switches
+        // steps.
+        saveOptionController.setData(model)
+        attestationController.setData(model)
+
+        val previousModel = currentModel
+        // This runs before currentModel is replaced, so bindStep can still read the old mode. The
+        // first model, with no previous mode, also binds.
+        if (previousModel?.viewMode != mode) bindStep(mode)
+
+        currentModel = model
+    }
+
+    override fun getModels(): Observable2<Any> {
+        // Each source is mapped by SaveStudySheetViewRunnableTwo with its own index, 0 to 4.
+        // Events are delivered on the main thread.
+        return Observable2.merge(
+            listOf(
+                MappedObservable(binding.title.upButtonClicks, SaveStudySheetViewRunnableTwo(0), 1),
+                MappedObservable(ButtonClickObservable.clicks(binding.confirmButton), SaveStudySheetViewRunnableTwo(1), 1),
+                MappedObservable(saveOptionSubject, SaveStudySheetViewRunnableTwo(2), 1),
+                MappedObservable(candidateSubject, SaveStudySheetViewRunnableTwo(3), 1),
+                MappedObservable(searchSubject, SaveStudySheetViewRunnableTwo(4), 1)
+            )
+        ).observeOn(AppSchedulers.mainThread)
+    }
+
+    override fun onInsetChanged(inset: Int) {
+        keyboardHeight = inset
+        removeCallbacks(layoutRunnable)
+        post(layoutRunnable)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Skipped in the layout editor preview. Added on attach and removed on detach, so each
+        // attach has exactly one registration.
+        if (!isInEditMode) {
+            val listener = keyboardHeightListener
+            listener.anchorView.viewTreeObserver.addOnGlobalLayoutListener(listener.layoutListener)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (!isInEditMode) {
+            val listener = keyboardHeightListener
+            listener.anchorView.viewTreeObserver.removeOnGlobalLayoutListener(listener.layoutListener)
+        }
+        super.onDetachedFromWindow()
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+
+        // Snapshot of the constraints as inflated.
+        baseConstraints = ConstraintSetEditor().also { it.cloneFrom(this) }
+
+        binding.saveOptionRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.saveOptionRecycler.setController(saveOptionController)
+        binding.attestationRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.attestationRecycler.setController(attestationController)
+
+        // Re-layout only when the option list or its container actually changed height
+        binding.saveOptionRecycler.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            val height = view.height
+            val containerHeight = containingView?.height ?: 0
+            // A layout pass that leaves both heights unchanged posts nothing. This avoids a
+            // relayout loop caused by the runnable itself.
+            if (lastHeight != height || lastContainerHeight != containerHeight) {
+                lastHeight = height
+                lastContainerHeight = containerHeight
+                removeCallbacks(layoutRunnable)
+                post(layoutRunnable)
+            }
+        }
+    }
+
+    private fun bindStep(mode: ViewMode) {
+        val previousMode = currentModel?.viewMode
+        // On the first bind, hasTransitioned is false, so the step's constraints are applied
+        // directly without animation.
+        val hasTransitioned = previousMode != null && previousMode != mode
+
+        when (mode) {
+            ViewMode.SELECT_SAVE_OPTION -> {
+                // This step does nothing while its constraint set is null.
+                val constraints = selectConstraints ?: return
+
+                if (hasTransitioned) {
+                    // Shrink the attestation list to the option list's height before sliding back
+                    val animation = ViewAnimatorGroup.animate(binding.attestationRecycler)
+                    // Over 150 ms the attestation list's height animates to the option list's
+                    // height, and then the lists slide right.
+                    animation.custom(
+                        ProviderModule(),
+                        binding.attestationRecycler.height.toFloat(),
+                        binding.saveOptionRecycler.height.toFloat()
+                    )
+                    val animator = animation.animator
+                    animator.duration = 150L
+                    animator.interpolator = StandardInterpolator(1)
+                    animator.onEnd = { slideBackToSaveOptions(constraints) }
+                    animation.start()
+                } else {
+                    constraints.applyTo(this)
+                }
+
+                return
+            }
+            ViewMode.REQUEST_ATTESTATION -> {
+                val constraints = attestationConstraints ?: return
+
+                // Edit mode and first binds skip the slide.
+                if (!isInEditMode && hasTransitioned) {
+                    EventStream.swapViews(
+                        SlideTransition(Direction.LEFT, 1),
+                        binding.saveOptionRecycler,
+                        binding.attestationRecycler
+                    ).onEnd = { applyWithTransition(constraints) }
+                } else {
+                    constraints.applyTo(this)
+                }
+
+                return
+            }
+        }
+    }
+
+    private fun slideBackToSaveOptions(constraints: ConstraintSetEditor) {
+        EventStream.swapViews(
+            SlideTransition(Direction.RIGHT, 1),
+            binding.attestationRecycler,
+            binding.saveOptionRecycler
+        ).onEnd = { applyWithTransition(constraints) }
+    }
+
+    // Constraints are only applied when hosted in a sheet, animating its content bounds
+    private fun applyWithTransition(constraints: ConstraintSetEditor) {
+        val sheet = containingView as? DismissableSheet
+        // Outside a DismissableSheet, constraints are never applied after an animated step change.
+        if (sheet != null) {
+            val transition: ViewTransition = BoundsChange()
+            transition.duration = 150L
+            Transitions.beginDelayed(sheet.contentView, transition)
+            constraints.applyTo(this)
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.zenbetia.helios.selbevia
+
+import android.content.Context
+import com.zenbetia.helios.study.CapturePreviewController
+import com.launchdarkly.sdk.android.I_2
+import events.EventRelay
+import io.realm.A_2
+import app.selbevia.SelbeViaModel
+
+class SelbeViaController(
+  private val context: Context,
+  private val captureSelectionToggles: EventRelay
+) : CapturePreviewController<SelbeViaModel>(context) {
+
+  /**
+   * Builds the preview models from the study and selection in the model; the realm argument is not
+   * used here.
+   */
+  override fun buildModels(realm: A_2, model: SelbeViaModel) {
+    val study = model.study
+    // Capture preview models; the two trailing options keep their defaults.
+    I_2.h(
+        this,
+        context,
+        study.studyMetadata.id,
+        study.studyImages,
+        model.selectedCaptureIds,
+        captureSelectionToggles,
+        null,
+        0,
+        96
+    )
+  }
+}

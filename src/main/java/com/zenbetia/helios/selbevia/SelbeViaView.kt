@@ -1,0 +1,46 @@
+package com.zenbetia.helios.selbevia
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.SelbeViaBinding
+import events.EventRelay
+import app.selbevia.SelbeViaModel
+import app.selbevia.SelbeViaUi
+
+class SelbeViaView(context: Context, attrs: AttributeSet?) :
+  ConstraintLayout(context, attrs, 0), SelbeViaUi {
+
+  /**
+   * Bound lazily because child views exist only after inflation; NONE skips locking, so access
+   * must stay on one thread.
+   */
+  private val binding: SelbeViaBinding by lazy(LazyThreadSafetyMode.NONE) {
+    SelbeViaBinding.bind(this)
+  }
+
+  override val backClicks
+    get() = binding.titleBar.upButtonClicks
+  /**
+   * Lazy, so the click stream is created once and reused by every subscriber.
+   */
+  override val deleteClicks by lazy(LazyThreadSafetyMode.NONE) {
+    binding.deleteButton.clicks()
+  }
+  /**
+   * Created eagerly because the controller on the next line is constructed with it.
+   */
+  override val captureSelectionToggles = EventRelay()
+  private val controller = SelbeViaController(context, captureSelectionToggles)
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    binding.recycler.setController(controller)
+  }
+
+  fun updateModel(model: SelbeViaModel) {
+    controller.setModel(model)
+    // Save stays disabled while no capture is selected.
+    binding.saveButton.isEnabled = !model.selectedCaptureIds.isEmpty()
+  }
+}

@@ -1,0 +1,61 @@
+package com.zenbetia.helios.selectstudy
+
+import android.content.Context
+import android.util.AttributeSet
+import app.binding.SelectStudyBinding
+import com.jakewharton.rxbinding4.view.clicks
+import app.paging.PagingLayout
+import app.ui.picker.BottomSheetState
+import relay.EventRelay
+import selectstudy.SelectStudyContract
+import selectstudy.SelectStudyModel
+
+class SelectStudyView : PagingLayout, SelectStudyContract {
+    /**
+     * The binding is made on first use, so it must not be read before the layout's children exist.
+     */
+    private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) { SelectStudyBinding.bind(this) }
+
+    private val binding: SelectStudyBinding
+        get() = bindingLazy.value
+
+    override val backClicks
+        get() = binding.titleBar.upButtonClicks
+
+    private val studyClicksRelay = EventRelay()
+    override val studyClicks: EventRelay
+        get() = studyClicksRelay
+    private val selectedArchiveClicksRelay = EventRelay()
+    override val selectedArchiveClicks: EventRelay
+        get() = selectedArchiveClicksRelay
+    override val controller: SelectStudyController
+    private val archivePicksRelay = EventRelay()
+    override val archivePicks: EventRelay
+        get() = archivePicksRelay
+    private val confirmClicksLazy = lazy(LazyThreadSafetyMode.NONE) {
+        val v = binding
+        v.actionButton.clicks()
+    }
+    override val confirmClicks
+        get() = confirmClicksLazy.value
+
+    constructor(context: Context, attrs: AttributeSet?): super(context, attrs, 0){
+        // The controller gets this view's own relays, so row and archive clicks reach subscribers
+        // of studyClicks and selectedArchiveClicks.
+        controller = SelectStudyController(context, selectedArchiveClicks, studyClicks)
+    }
+
+    fun render(model: SelectStudyModel) {
+        controller.model = model
+        // Confirm stays disabled until a study is selected.
+        binding.actionButton.isEnabled = model.selectedStudy != null
+    }
+
+    var pendingSubscription: BottomSheetState? = null
+
+    override fun onDetachedFromWindow() {
+        // Any open bottom sheet is dismissed before detaching so it does not outlive this view.
+        pendingSubscription?.dismiss(true)
+        super.onDetachedFromWindow()
+    }
+}

@@ -1,0 +1,57 @@
+package com.zenbetia.helios.selvino
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.SelviNoBinding
+import com.zenbetia.helios.R
+import observable.Observable2
+import operators.AsReadOnlyFlow
+import selvino.SelviNoUi
+import relay.EventRelay
+
+class SelviNoView(context: Context, attrs: AttributeSet?)
+    : ConstraintLayout(context, attrs, 0), SelviNoUi {
+
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { SelviNoBinding.bind(this) }
+    private val titleView by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.title_view) }
+
+    private val readinessClicks = EventRelay<Unit>()
+    override val probeReadinessClicks: Observable2<Unit> = AsReadOnlyFlow(readinessClicks, 0)
+
+    private val confirmExitRelay = EventRelay<Unit>()
+    override val confirmExitClicks: Observable2<Unit> = AsReadOnlyFlow(confirmExitRelay, 0)
+
+    /**
+     * Lazy so binding is not touched before inflation.
+     */
+    override val exitClicks: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+        binding.exitIcon.clicks()
+    }
+
+    private val contactSupportRelay = EventRelay<Unit>()
+    override val contactSupportClicks: Observable2<Unit> = AsReadOnlyFlow(contactSupportRelay, 0)
+
+    /**
+     * Built once on first enable and reused. A debug-menu request navigates to
+     * screen_probe_debug_menu, then sets the graph to screen_main.
+     */
+    private val probeDebugMenuHandler: View.OnTouchListener by lazy(LazyThreadSafetyMode.NONE) {
+        binding.title.onProbeDebugMenuRequested()
+            .andThen { findNavController().navigate(R.id.screen_probe_debug_menu) }
+            .andThen { findNavController().setGraph(R.navigation.screen_main) }
+            .toOnTouchListener(gestureDetectorOf {
+                // Returns false so the double tap stays unconsumed after the haptic.
+                onDoubleTap {
+                    it.triggerHapticEffect(longPress)
+                    false
+                }
+            })
+    }
+
+    fun setProbeDebugMenuEnabled(isEnabled: Boolean) {
+        // Null removes the handler, so disabling takes effect at once.
+        titleView.setOnTouchListener(if (isEnabled) probeDebugMenuHandler else null)
+    }
+}

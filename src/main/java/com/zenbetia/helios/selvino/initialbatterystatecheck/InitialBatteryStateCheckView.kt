@@ -1,0 +1,54 @@
+package com.zenbetia.helios.selvino.initialbatterystatecheck
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.selvino.SelviNoEvents
+import app.selvino.SelviNoTabListener
+import com.zenbetia.helios.R
+import app.binding.InitialBatteryStateCheckBinding
+import helpers.ExceptionUtils
+import observable.Observable2
+import operators.AsReadOnlyFlow
+import relay.EventRelay
+import viewutils.lazyViewProperty
+
+internal class InitialBatteryStateCheckView : ConstraintLayout, SelviNoEvents {
+
+  private val binding by lazy(LazyThreadSafetyMode.NONE) { InitialBatteryStateCheckBinding.bind(this) }
+
+  /**
+   * Button click streams, looked up by view id on first access.
+   */
+  override val positiveButtonClicks by lazyViewProperty<InitialBatteryStateCheckView, Unit>(R.id.positiveButton)
+  override val negativeButtonClicks by lazyViewProperty<InitialBatteryStateCheckView, Unit>(R.id.negativeButton)
+
+  private val probePluggedInSubject = EventRelay<Unit>()
+  override val probePluggedInClicks: Observable2<Unit> = AsReadOnlyFlow(probePluggedInSubject, 0)
+
+  private val probeNotPluggedInSubject = EventRelay<Unit>()
+  override val probeNotPluggedInClicks: Observable2<Unit> = AsReadOnlyFlow(probeNotPluggedInSubject, 0)
+
+  private val contactSupportSubject = EventRelay<Unit>()
+  override val contactSupportClicks: Observable2<Unit> = AsReadOnlyFlow(contactSupportSubject, 0)
+
+  private val exitSubject = EventRelay<Unit>()
+  /**
+   * A new observable is built on every read, unlike the single read-only flows above.
+   */
+  override val exitClicks: Observable2<Unit>
+    get() = ExceptionUtils.asObservable(exitSubject, exitSubject)
+
+  private val probeTypeSubject = EventRelay<Unit>()
+  override val probeTypeSelects: Observable2<Unit>
+    get() = ExceptionUtils.asObservable(probeTypeSubject, probeTypeSubject)
+
+  constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0)
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    // Registered once inflation finishes and the tab layout exists. Each callback the listener
+    // forwards pushes one Unit to probeTypeSelects.
+    binding.tabLayout.addOnTabSelectedListener(SelviNoTabListener { probeTypeSubject.send(Unit) })
+  }
+}

@@ -1,0 +1,85 @@
+package com.zenbetia.helios.seriesdetail
+
+import android.content.Context
+import android.util.AttributeSet
+import clicks.ClickBinder
+import events.EventSource
+import flows.AsReadOnlyFlow
+import lifecycle.ViewLifecycle
+import app.modal.ModalDialog
+import relay.EventRelay
+import rxutil.readOnly
+import scopes.bindToScope
+import app.seriesdetail.SeriesDetailInput
+import study.ui.FenviZaView
+
+class SeriesDetailView(context: Context, attrs: AttributeSet?) :
+  FenviZaView(context, attrs, 0), SeriesDetailInput {
+  private val backgroundColorRes = 2131099711
+
+  private val deleteDialog: ModalDialog get() = deleteDialogLazy.value
+  private val placeholderRes = 2131099703
+
+  // Event streams
+  override val backButtonClicks get() = upButtonClicks
+  override val deleteClicks get() = readOnly(_deleteClicks, _deleteClicks)
+  override val labelClicks get() = labelClickStream
+  override val saveForLaterClicks get() = saveForLaterStream
+  override val shareClicks get() = readOnly(_shareClicks, _shareClicks)
+  override val fenviZaEvents get() = readOnly(_fenviZaEvents, _fenviZaEvents)
+
+  /**
+   * NONE is enough because the dialog is built and read on the main thread only, so no locking is
+   * needed.
+   */
+  private val deleteDialogLazy = lazy(LazyThreadSafetyMode.NONE) {
+    ModalDialog(context)
+  }
+
+  // Relays behind labelClicks and saveForLaterClicks
+  private val labelClickSubject = EventRelay()
+  private val labelClickStream = AsReadOnlyFlow(labelClickSubject, 0)
+  private val saveForLaterSubject = EventRelay()
+  private val saveForLaterStream = AsReadOnlyFlow(saveForLaterSubject, 0)
+
+
+  override fun onDetachedFromWindow() {
+    // Dismissed before super so an open dialog does not outlive this view's window.
+    deleteDialog.dismiss()
+
+    super.onDetachedFromWindow()
+  }
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+
+    // Inflated here because the title bar child exists only after inflation finishes.
+    titleBar.inflateMenu(2131623950)
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // These bindings follow this view's lifecycle scope and are made again on every attach.
+    ClickBinder(
+      titleBar.watchItem(2131362426),
+      bindToScope(ViewLifecycle.from(this)).lifecycleEvents as EventSource
+    ).subscribe {
+      // This item only opens the dialog; no event is emitted from here.
+      deleteDialog.show()
+    }
+
+    ClickBinder(
+      titleBar.watchItem(2131362434),
+      bindToScope(ViewLifecycle.from(this)).lifecycleEvents as EventSource
+    ).subscribe {
+      _shareClicks.accept(Unit)
+    }
+
+    ClickBinder(
+      titleBar.watchItem(2131362424),
+      bindToScope(ViewLifecycle.from(this)).lifecycleEvents as EventSource
+    ).subscribe {
+      saveForLaterSubject.accept(Unit)
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.zenbetia.helios.settings.debug.network
+
+import android.content.Context
+import android.util.AttributeSet
+import app.rx.Observable2
+import com.zenbetia.helios.R
+import com.zenbetia.helios.design.view.TitleBar
+import com.zenbetia.helios.settings.view.SettingsView
+import networksettings.SettingsInput
+
+class NetworkTestView(context: Context, attrs: AttributeSet?) : SettingsView(context, attrs, 0),
+        SettingsInput {
+
+    private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.title_bar) }
+
+    /**
+     * The title bar's action button triggers the simulation; read this only after inflation, on
+     * the UI thread.
+     */
+    override val simulateClicks: Observable2<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.actionButtonClicks() }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.zenbetia.helios.settings.myaccount
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.annotation.VisibleForTesting
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.flow.AsReadOnlyFlow
+import app.logging.AppLogger
+import app.input.NotificationParams
+import app.relay.EventRelay
+import app.rx.Observable2
+import app.view.util.addDivider
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.bumptech.glide.d_2
+import com.zenbetia.helios.R
+import com.zenbetia.helios.design.view.TitleBar
+import io.realm.Realm
+import settings.myaccount.MyAccountContract
+import study.ui.AttachStateListener
+
+class MyAccountView(context: Context, attrs: AttributeSet?) :
+        ConstraintLayout(context, attrs, 0), MyAccountContract {
+
+    private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.title_bar) }
+    private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.recycler) }
+
+    override val upButtonClicks: Observable2<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks() }
+
+    private val logoutClickState = EventRelay()
+    /**
+     * The relay stays private, so emissions come only from this view; callers receive
+     * logoutClicks.
+     */
+    override val logoutClicks: Observable2<*> = AsReadOnlyFlow(logoutClickState, 0)
+
+    // No realm is opened in the layout editor.
+    private val realm: Realm by NotificationParams<Realm>(14).also { holder ->
+        if (!isInEditMode) {
+            holder.value = Realm.getDefaultInstance()
+            addOnAttachStateChangeListener(AttachStateListener(holder, 6))
+        }
+    }
+
+    /**
+     * The view becomes GONE on every detach, so whatever reattaches it must make it visible again.
+     */
+    override fun onDetachedFromWindow() {
+        visibility = View.GONE
+        super.onDetachedFromWindow()
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        // Runs after the children are inflated, so the recycler lookup resolves, and it runs once
+        // per inflation.
+        recycler.addDivider(R.color.settings_divider_color, 0, 30)
+    }
+
+    @VisibleForTesting
+    fun bindUser(userHandle: String) {
+        val user = d_2.r(realm, userHandle)
+        // An unknown handle is only logged, and the recycler keeps whatever models it showed
+        // before.
+        if (user == null) {
+            AppLogger.warn("User $userHandle not found in MyAccountView.")
+            return
+        }
+        // Builds a single row whose clicks feed the private logout relay.
+        recycler.withModels {
+            contactsClickHandlerModel {
+                id("contact-profile")
+                user(user)
+                clicks(logoutClickState)
+            }
+
+        }
+    }
+}

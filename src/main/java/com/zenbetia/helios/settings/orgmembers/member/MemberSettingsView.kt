@@ -1,0 +1,40 @@
+package com.zenbetia.helios.settings.orgmembers.member
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.caltano.ContactsClickHandler
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.zenbetia.helios.R
+import com.zenbetia.helios.design.view.TitleBar
+import events.EventRelay
+import app.member.MemberSettingsModel
+import app.member.MemberSettingsPresenter
+import streams.Observable2
+import util.ExceptionUtils
+
+class MemberSettingsView(context: Context, attrs: AttributeSet?) :
+    ConstraintLayout(context, attrs, 0), MemberSettingsPresenter {
+
+    /**
+     * Looked up on first use, after inflation. NONE skips locking, so read these on the main
+     * thread only.
+     */
+    private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.memberSettingsTitleBar) }
+    private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.member_settings_recycler_view) }
+
+    override val upButtonClicks: Observable2 by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
+    private val deleteMemberClicksRelay: EventRelay = EventRelay()
+    /**
+     * A new read-only wrapper is built on each read, while the relay itself stays private to this
+     * view.
+     */
+    override val deleteMemberClicks: Observable2
+        get() = ExceptionUtils.asReadOnlyFlow(deleteMemberClicksRelay, deleteMemberClicksRelay)
+
+    fun render(model: MemberSettingsModel) {
+        // Each render hands the whole model to the recycler again.
+        recycler.w0(ContactsClickHandler(this, 28, model))
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.zenbetia.helios.settings.presets
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.zenbetia.helios.R
+import com.zenbetia.helios.design.view.TitleBar
+import dividers.addDivider
+import events.EventRelay
+import flows.AsReadOnlyFlow
+import presets.PresetClicksSource
+import presets.PresetPickerActions
+import presets.PresetsModel
+import streams.Observable2
+
+class PresetsPickerView(context: Context, attrs: AttributeSet?) :
+    ConstraintLayout(context, attrs, 0), PresetClicksSource {
+
+    /**
+     * This is declared before titleBar but reads it only on first access, so the order does not
+     * matter.
+     */
+    override val backClicks: Observable2 by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
+    private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.presetsTitleBar) }
+    private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.presets) }
+    private val probeDisconnectedContainer by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.probe_disconnected_container) }
+
+    private val presetClicksRelay = EventRelay()
+    /**
+     * Subscribers get a read-only wrapper built once; only this view holds the relay.
+     */
+    override val presetClicks: Observable2 = AsReadOnlyFlow(presetClicksRelay, 0)
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        recycler.addDivider(R.color.divider_line, 0, 30)
+    }
+
+    fun render(model: PresetsModel) {
+        val probeDisconnected = !model.isProbeConnected
+
+        // Exactly one of the disconnected message and the list is visible at a time.
+        probeDisconnectedContainer.visibility = if (probeDisconnected) VISIBLE else GONE
+        recycler.visibility = if (!probeDisconnected) VISIBLE else GONE
+
+        recycler.w0(PresetPickerActions(model, 2, this))
+    }
+
+
+}

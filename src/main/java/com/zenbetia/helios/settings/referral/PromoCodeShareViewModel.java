@@ -1,0 +1,137 @@
+package com.zenbetia.helios.settings.referral;
+
+import android.view.View;
+
+import callback.ValueInvoker;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Epoxy model that binds a promo code and a share listener onto a PromoCodeShareView. equals,
+ * hashCode, both bind paths and toString must all cover the same two fields.
+ */
+public final class PromoCodeShareViewModel extends EpoxyModel implements GeneratedModel {
+
+    public ValueInvoker shareClickListener;
+    public String promoCode;
+
+    @Override
+    public final void a(View obj, int i) {
+        q(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void b(View obj, int u3) {
+        q(u3, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void c(EpoxyController epoxyController) {
+        epoxyController.addInternal(this);
+        d(epoxyController);
+    }
+
+    @Override
+    public final void e(View obj) {
+        PromoCodeShareView obj1 = (PromoCodeShareView) obj;
+        obj1.setShareClickListener(this.shareClickListener);
+        obj1.setPromoCode(this.promoCode);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof PromoCodeShareViewModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        PromoCodeShareViewModel other = (PromoCodeShareViewModel) obj;
+        String promoCode = this.promoCode;
+        // Null-safe comparison: two null promo codes count as equal.
+        if (promoCode != null ? !promoCode.equals(other.promoCode) : other.promoCode != null) {
+            return false;
+        }
+        ValueInvoker shareClickListener = this.shareClickListener;
+        if (shareClickListener != null ? !shareClickListener.equals(other.shareClickListener) : other.shareClickListener != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void f(View obj, EpoxyModel model) {
+        PromoCodeShareView obj2 = (PromoCodeShareView) obj;
+        // With no previous model of this type, every field is set. Otherwise only fields that
+        // differ are pushed to the view, and null matches only null.
+        if (!(model instanceof PromoCodeShareViewModel)) {
+            obj2.setShareClickListener(this.shareClickListener);
+            obj2.setPromoCode(this.promoCode);
+        } else {
+            PromoCodeShareViewModel obj1 = (PromoCodeShareViewModel) model;
+            ValueInvoker shareClickListener = this.shareClickListener;
+            if (shareClickListener != null ? !shareClickListener.equals(obj1.shareClickListener) : obj1.shareClickListener != null) {
+                obj2.setShareClickListener(this.shareClickListener);
+            }
+            String promoCode = this.promoCode;
+            if (promoCode != null ? !promoCode.equals(obj1.promoCode) : obj1.promoCode != null) {
+                obj2.setPromoCode(this.promoCode);
+            }
+        }
+    }
+
+    @Override
+    public final int h() {
+        return 2131558542;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i;
+        // Example: take the scaled super hash as 0, promoCode "a" (hash 97) and a null listener.
+        // That gives (0 + 97) * 31 + 0 = 3007. Overflow wraps silently.
+        int i2 = (super.hashCode() * 28629151);
+        String promoCode = this.promoCode;
+        int i3 = 0;
+        if (promoCode != null) {
+            i = promoCode.hashCode();
+        } else {
+            i = 0;
+        }
+        i2 = ((i2 + i) * 31);
+        ValueInvoker shareClickListener = this.shareClickListener;
+        if (shareClickListener != null) {
+            i3 = shareClickListener.hashCode();
+        }
+        return i2 + i3;
+    }
+
+    @Override
+    public final int i(int i) {
+        return i;
+    }
+
+    @Override
+    public final EpoxyModel k(long j) {
+        super.k(j);
+        return this;
+    }
+
+    /**
+     * Only the listener is cleared on unbind; the promo code stays on the view.
+     */
+    @Override
+    public final void p(View object) {
+        ((PromoCodeShareView) object).setShareClickListener(null);
+    }
+
+    @Override
+    public final String toString() {
+        return "PromoCodeShareViewModel_{promoCode_String=" + this.promoCode + ", shareClickListener_KeyedListener=" + this.shareClickListener + "}" + super.toString();
+    }
+}

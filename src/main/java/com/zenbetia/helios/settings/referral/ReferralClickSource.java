@@ -1,0 +1,37 @@
+package com.zenbetia.helios.settings.referral;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.view.util.ViewUtilsKt;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+public final class ReferralClickSource extends Lambda implements Function0 {
+
+    public final int index;
+    public final ConstraintLayout layout;
+
+    public ReferralClickSource(ConstraintLayout constraintLayout, int i) {
+        super(0);
+        this.index = i;
+        this.layout = constraintLayout;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object clicks;
+        // Index 0 requires layout to be a PromoCodeShareView, and any other index a ReferralView;
+        // otherwise the cast throws ClassCastException.
+        switch (this.index) {
+            case 0:
+                clicks = ViewUtilsKt.attachAnimatedIcon((PromoCodeShareView) layout, 2131231391, true);
+                break;
+            default:
+                clicks = ReferralView.titleBarOf((ReferralView) layout).getUpButtonClicks();
+                break;
+        }
+        return clicks;
+    }
+}

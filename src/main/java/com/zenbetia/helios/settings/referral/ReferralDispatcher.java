@@ -1,0 +1,249 @@
+package com.zenbetia.helios.settings.referral;
+
+import app.sharing.SharesheetResult;
+
+import app.model.DomainPreference;
+
+import playerevents.PlayerEventSink;
+
+import playerutil.ResultCallback;
+
+import playerutil.SourceDataCache;
+
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.ExoTimeoutException;
+
+import app.apollo.OlympusPage;
+
+import app.imaging.ImagingState;
+
+import metrics.ReferralListener;
+
+import metrics.ReferralWrapper;
+
+import metrics.SampleKey;
+
+import option.None;
+
+import option.Option;
+
+import option.Some;
+
+import clicks.ButtonClickObservable;
+
+import activityresult.ActivityResultData;
+
+import reactive.Consumer;
+
+import reactive.Predicate2;
+
+import reactive.Runnable;
+
+import consumers.ReferralConsumer;
+
+import text.match.Transformer;
+
+import runtime.Intrinsics;
+
+import com.zenbetia.helios.studylist.memberlist.MemberListStateMapper;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
+import com.snapchat.djinni.Outcome;
+
+import java.io.Serializable;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * One class serving many functional interfaces, where kind selects the behavior inside each
+ * method. Calling a method with a kind meant for another interface lands in that method's default
+ * branch, which casts obj to that branch's type.
+ */
+public final class ReferralDispatcher implements Predicate2, ReferralConsumer, Outcome.ResultHandler, Outcome.ErrorHandler, Transformer, ResultCallback, Consumer, Runnable {
+
+    public final int kind;
+
+    public ReferralDispatcher(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * The SampleKey constructors keep no argument values. They only set kind: fixed at 20, 22 or
+     * 25, or taken from the int in the three-argument form.
+     */
+    public ReferralDispatcher(SampleKey sampleKey, int i, long l, long l1) {
+        this.kind = 20;
+    }
+
+    public ReferralDispatcher(SampleKey sampleKey, long l) {
+        this.kind = 22;
+    }
+
+    public ReferralDispatcher(SampleKey sampleKey, Serializable serializable, int i) {
+        this.kind = i;
+    }
+
+    public ReferralDispatcher(SampleKey sampleKey, String s, long l, long l1) {
+        this.kind = 25;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        switch (kind) {
+            case 10:
+                ActivityResultData activityResultData = (ActivityResultData) obj;
+                Intrinsics.checkNotNullParameter(activityResultData, "activityResult");
+                // Passes only results carrying this request code. The boxed result is unboxed as
+                // the method's boolean.
+                return Boolean.valueOf(activityResultData.requestCode == 1127);
+
+            case 13:
+                Boolean it = (Boolean) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Unboxing a null Boolean here would throw NullPointerException.
+                return it;
+
+            default:
+                Boolean it2 = (Boolean) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                return it2;
+        }
+    }
+
+    /**
+     * apply ignores kind and yields true when either input is true.
+     */
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        Boolean bool = (Boolean) obj;
+        Boolean bool2 = (Boolean) obj2;
+        Intrinsics.checkNotNullParameter(bool, "alwaysAllowFirmwareUpdate");
+        Intrinsics.checkNotNullParameter(bool2, "firmwareUpdateRequired");
+        return Boolean.valueOf(bool.booleanValue() || bool2.booleanValue());
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        switch (kind) {
+            case 0:
+                SharesheetResult it = (SharesheetResult) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.receiverName;
+
+            case 1:
+                return (OlympusPage) MemberListStateMapper.INSTANCE.invoke(obj);
+
+            case 2:
+                return DataTransportCrashlyticsReportSender.a((CrashlyticsReport) obj);
+
+            case 3:
+                return Outcome.b(obj);
+
+            case 4:
+                return Outcome.e(obj);
+
+            case 5:
+                return Outcome.g(obj);
+
+            case 6:
+                return new ReferralWrapper((SourceDataCache) obj);
+
+            case 9:
+                Option flag = (Option) obj;
+                Intrinsics.checkNotNullParameter(flag, "option");
+                // None maps to a DomainPreference built with 0. An Option that is neither None nor
+                // Some throws NoWhenBranchMatchedException.
+                if (flag instanceof None) {
+                    return new DomainPreference(0);
+                }
+                if (flag instanceof Some) {
+                    return (DomainPreference) ((Some) flag).value;
+                }
+                throw new NoWhenBranchMatchedException();
+
+            default:
+                // Kinds 7, 8, 10, 13 and any other unlisted value reach here and require an
+                // ImagingState.
+                ImagingState flag2 = (ImagingState) obj;
+                Intrinsics.checkNotNullParameter(flag2, "it");
+                return ButtonClickObservable.from(flag2);
+        }
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        switch (kind) {
+            // A new exception object is built on every call.
+            case 7:
+                ((PlayerEventSink) obj).onPlayerError(new ExoPlaybackException(2, new ExoTimeoutException(1), 1003));
+                return;
+
+            case 8:
+                ((PlayerEventSink) obj).handleEvent();
+                return;
+
+            // For kinds 15 to 28 and the default, the cast and getClass() are the only effects. A
+            // non-ReferralListener throws ClassCastException, and null throws
+            // NullPointerException.
+            case 15:
+                ((ReferralListener) obj).getClass();
+                return;
+
+            case 16:
+                ((ReferralListener) obj).getClass();
+                return;
+
+            case 17:
+                ((ReferralListener) obj).getClass();
+                return;
+
+            case 18:
+                ((ReferralListener) obj).getClass();
+                return;
+
+            case 19:
+                ((ReferralListener) obj).getClass();
+                return;
+
+            case 20:
+                ((ReferralListener) obj).getClass();
+                return;
+
+            case 21:
+                ((ReferralListener) obj).getClass();
+                return;
+
+            case 22:
+                ((ReferralListener) obj).getClass();
+                return;
+
+            case 23:
+                ((ReferralListener) obj).getClass();
+                return;
+
+            case 24:
+                ((ReferralListener) obj).getClass();
+                return;
+
+            case 25:
+                ((ReferralListener) obj).getClass();
+                return;
+
+            case 26:
+                ((ReferralListener) obj).getClass();
+                return;
+
+            case 27:
+                ((ReferralListener) obj).getClass();
+                return;
+
+            case 28:
+                ((ReferralListener) obj).getClass();
+                return;
+
+            default:
+                ((ReferralListener) obj).getClass();
+                return;
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.zenbetia.helios.settings.referral;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Epoxy model for a ReferralInfoView holding three resource ids. A new field must go into equals,
+ * hashCode, both bind paths and toString together.
+ */
+public final class ReferralInfoViewModel extends EpoxyModel implements GeneratedModel {
+
+    public int imageResource;
+    public int titleResource;
+    public int detailResource;
+
+    @Override
+    public final void a(View obj, int i) {
+        q(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void b(View obj, int u3) {
+        q(u3, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void c(EpoxyController epoxyController) {
+        epoxyController.addInternal(this);
+        d(epoxyController);
+    }
+
+    @Override
+    public final void e(View obj) {
+        ReferralInfoView obj1 = (ReferralInfoView) obj;
+        obj1.setTitleResource(this.titleResource);
+        obj1.setImageResource(this.imageResource);
+        obj1.setDetailResource(this.detailResource);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ReferralInfoViewModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ReferralInfoViewModel other = (ReferralInfoViewModel) obj;
+        // The field order here need not match hashCode; only the set of fields must.
+        if (this.imageResource != other.imageResource) {
+            return false;
+        }
+        if (this.titleResource != other.titleResource) {
+            return false;
+        }
+        return this.detailResource == other.detailResource;
+    }
+
+    @Override
+    public final void f(View obj, EpoxyModel model) {
+        ReferralInfoView obj2 = (ReferralInfoView) obj;
+        if (!(model instanceof ReferralInfoViewModel)) {
+            obj2.setTitleResource(this.titleResource);
+            obj2.setImageResource(this.imageResource);
+            obj2.setDetailResource(this.detailResource);
+        } else {
+            ReferralInfoViewModel obj1 = (ReferralInfoViewModel) model;
+            // Compares against the previously bound model and touches the view only for ids that
+            // changed.
+            if (this.titleResource != obj1.titleResource) {
+                obj2.setTitleResource(this.titleResource);
+            }
+            if (this.imageResource != obj1.imageResource) {
+                obj2.setImageResource(this.imageResource);
+            }
+            if (this.detailResource != obj1.detailResource) {
+                obj2.setDetailResource(this.detailResource);
+            }
+        }
+    }
+
+    @Override
+    public final int h() {
+        return 2131558544;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: take the scaled super hash as 0, with image 1, title 2 and detail 3. That gives
+        // ((0 + 1) * 31 + 2) * 31 + 3 = 1026.
+        int i = (super.hashCode() * 28629151);
+        return (((i + this.imageResource) * 31) + this.titleResource) * 31 + this.detailResource;
+    }
+
+    @Override
+    public final int i(int i) {
+        return i;
+    }
+
+    @Override
+    public final EpoxyModel k(long j) {
+        super.k(j);
+        return this;
+    }
+
+    /**
+     * Unbinding does nothing for this model; the view keeps its last resources.
+     */
+    @Override
+    public final void p(View object) {
+    }
+
+    @Override
+    public final String toString() {
+        return "ReferralInfoViewModel_{imageResource_Int=" + this.imageResource + ", titleResource_Int=" + this.titleResource + ", detailResource_Int=" + this.detailResource + "}" + super.toString();
+    }
+}

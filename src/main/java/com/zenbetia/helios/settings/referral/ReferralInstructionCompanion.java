@@ -1,0 +1,6 @@
+package com.zenbetia.helios.settings.referral;
+
+/**
+ * Has no members. ReferralInstructionView.Companion is read as this type.
+ */
+public final class ReferralInstructionCompanion {}

@@ -1,0 +1,170 @@
+package com.zenbetia.helios.settings.view;
+
+import android.view.View;
+
+import callback.ValueInvoker;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.StringAttributeData;
+
+/**
+ * Epoxy model for a stepper row with a value, increment and decrement listeners, and a detail
+ * text.
+ */
+public final class NumericalSettingViewModel extends EpoxyModel implements GeneratedModel {
+
+  public ValueInvoker incrementListener;
+  public ValueInvoker decrementListener;
+  /**
+   * Detail starts null. Both bind paths call toString on it, so it must be set before binding,
+   * while equals and hashCode accept null.
+   */
+  public StringAttributeData detail;
+  public int value;
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (obj == this) return true;
+    if (!(obj instanceof NumericalSettingViewModel)) return false;
+    if (!super.equals(obj)) return false;
+    final NumericalSettingViewModel that = (NumericalSettingViewModel) obj;
+    that.getClass();
+    if (this.value != that.value) return false;
+    if (this.incrementListener != null ? !this.incrementListener.equals(that.incrementListener) : that.incrementListener != null) {
+      return false;
+    }
+
+    if (this.decrementListener != null ? !this.decrementListener.equals(that.decrementListener) : that.decrementListener != null) {
+      return false;
+    }
+
+    if (this.detail != null ? !this.detail.equals(that.detail) : that.detail != null) {
+      return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = super.hashCode() * 28629151;
+
+    // The value is added directly, so 0 and negative values are hashed as they are.
+    result = result + this.value;
+
+    result = 31 * result + (this.incrementListener != null ? this.incrementListener.hashCode() : 0);
+
+    result = 31 * result + (this.decrementListener != null ? this.decrementListener.hashCode() : 0);
+
+    result = 31 * result + (this.detail != null ? this.detail.hashCode() : 0);
+
+    return result;
+  }
+
+  @Override
+  public final int getDefaultLayout() {
+    return 2131558536;
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller) {
+    controller.addInternal(this);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public final int i(int i) {
+    return i;
+  }
+
+  @Override
+  public final EpoxyModel id(long j) {
+    super.id(j);
+    return this;
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder sb = new StringBuilder("NumericalSettingViewModel_{value_Int=");
+    sb.append(this.value);
+    sb.append(", incrementListener_KeyedListener=");
+    sb.append(this.incrementListener);
+    sb.append(", decrementListener_KeyedListener=");
+    sb.append(this.decrementListener);
+    sb.append(", detail_StringAttributeData=");
+    sb.append(this.detail);
+    sb.append("}");
+    sb.append(super.toString());
+    return sb.toString();
+  }
+
+  @Override
+  public final void bind(View view) {
+    // With no previous model, every field is set: the decrement listener first, then detail, value
+    // and the increment listener.
+    NumericalSettingView numericalSettingView = (NumericalSettingView) view;
+    numericalSettingView.setDecrementListener(this.decrementListener);
+    numericalSettingView.setDetail(this.detail.toString(numericalSettingView.getContext()));
+
+    numericalSettingView.setValue(this.value);
+
+    numericalSettingView.setIncrementListener(this.incrementListener);
+  }
+
+  @Override
+  public final void bind(View view, EpoxyModel model) {
+    NumericalSettingView numericalSettingView = (NumericalSettingView) view;
+
+    if (!(model instanceof NumericalSettingViewModel)) {
+      numericalSettingView.setDecrementListener(this.decrementListener);
+      numericalSettingView.setDetail(this.detail.toString(numericalSettingView.getContext()));
+
+      numericalSettingView.setValue(this.value);
+
+      numericalSettingView.setIncrementListener(this.incrementListener);
+    } else {
+      // Only the fields that differ from the previous model are pushed. An unchanged value skips
+      // setValue.
+      NumericalSettingViewModel that = (NumericalSettingViewModel) model;
+
+      ValueInvoker invoker1 = this.decrementListener;
+      ValueInvoker invoker2 = that.decrementListener;
+      if (invoker1 != null ? !invoker1.equals(invoker2) : invoker2 != null) {
+        numericalSettingView.setDecrementListener(this.decrementListener);
+      }
+
+      if (this.detail != null ? !this.detail.equals(that.detail) : that.detail != null) {
+        numericalSettingView.setDetail(this.detail.toString(numericalSettingView.getContext()));
+      }
+
+      if (this.value != that.value) {
+        numericalSettingView.setValue(this.value);
+      }
+
+      if (this.incrementListener != null ? !this.incrementListener.equals(that.incrementListener) : that.incrementListener != null) {
+        numericalSettingView.setIncrementListener(this.incrementListener);
+      }
+    }
+  }
+
+  @Override
+  public final void handlePostBind(View view, int i) {
+    q(i, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void b(View view, int i) {
+    q(i, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void unbind(View view) {
+    // Both listeners are cleared so a recycled view cannot change this row's value.
+    NumericalSettingView numericalSettingView = (NumericalSettingView) view;
+    numericalSettingView.setIncrementListener(null);
+    numericalSettingView.setDecrementListener(null);
+  }
+
+}

@@ -1,0 +1,438 @@
+package com.zenbetia.helios.settings.view
+
+import analytics.AnalyticsSource
+import app.binding.TorsalioInfoBinding
+import app.binding.TorsalioInviteContactsItemBinding
+import app.binding.TitleListBinding
+import app.binding.ToggleSettingViewBinding
+import app.image.Text
+import textutil.fromStringRes
+import app.databinding.BulletTextHolder
+import app.databinding.EmptyListHolder
+import app.databinding.EmptyStateNoticeHolder
+import app.databinding.HeaderWithButtonHolder
+import app.databinding.HeaderWithLabelHolder
+import app.databinding.InsetButtonHolder
+import app.databinding.InsetFieldHolder
+import app.databinding.InsetNoticeHolder
+import app.databinding.InsetTextHolder
+import app.imaging.presets.ImagingContext
+import imaging.ImagingSession
+import caltano.CaltaNoNavigation
+import app.caltano.CaltaNoPresenter
+import items.ClickableItem
+import presentation.PresenterAction
+import routertags.tagBuilder
+import app.router.RouteHandler
+import app.router.ScreenEntry
+import app.seriesdetail.SeriesDetailPresenter
+import jh.E
+import ki.j_2
+import ki.n_2
+import ki.o_2
+import androidx.compose.runtime.JoinedKey
+import androidx.compose.runtime.KeyInfo
+import androidx.compose.runtime.Pending
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.viewbinding.ViewBindings
+import com.zenbetia.helios.R
+import com.zenbetia.helios.base.BaseRouter
+import com.zenbetia.helios.base.epoxy.view.BulletTextView
+import com.zenbetia.helios.base.epoxy.view.EmptyListTextActionView
+import com.zenbetia.helios.base.epoxy.view.EmptyStateNoticeView
+import com.zenbetia.helios.base.epoxy.view.HeaderWithButtonView
+import com.zenbetia.helios.base.epoxy.view.HeaderWithLabelView
+import com.zenbetia.helios.base.epoxy.view.InsetButtonView
+import com.zenbetia.helios.base.epoxy.view.InsetFieldView
+import com.zenbetia.helios.base.epoxy.view.InsetNoticeView
+import com.zenbetia.helios.base.epoxy.view.InsetTextView
+import com.zenbetia.helios.imaging.jni.UltrasoundMode
+import com.zenbetia.helios.caltano.CaltaNoRouter
+import com.zenbetia.helios.navigation.MainNavRouter
+import com.zenbetia.helios.seriesdetail.SeriesDetailRouter
+import com.zenbetia.helios.seriesdetail.SeriesDetailView
+import com.zenbetia.helios.settings.about.AboutSettingsRouter
+import com.zenbetia.helios.settings.about.AboutSettingsView
+import com.zenbetia.helios.simpleweb.SimpleWebRouter
+import com.zenbetia.helios.studytagslist.StudyTagsListView
+import com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerRouter
+import com.zenbetia.helios.torsalio.contacts.items.TorsalioInfoItem
+import com.zenbetia.helios.torsalio.contacts.items.TorsalioInviteContactsItem
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.switchmaterial.SwitchMaterial
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import kotlin.jvm.internal.Lambda
+import java.lang.reflect.Modifier
+import java.util.HashMap
+import java.util.LinkedHashSet
+import java.util.concurrent.CancellationException
+
+/**
+ * A no-argument function whose body is selected by [dispatchId]; [target] is the object that body works on.
+ */
+class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0), Function0<Any?> {
+    /**
+     * Runs the body chosen by dispatchId. Ids 0 to 28 have their own branch, and any other id
+     * falls through to the InsetTextView branch. A target of the wrong type for its id throws
+     * ClassCastException.
+     */
+    override fun invoke(): Any? {
+        when (dispatchId) {
+            0 -> return (target as SettingsView).titleBar.upButtonClicks
+            1 -> {
+                val view = target as ToggleSettingView
+                val root = view
+                // Every child looked up here must exist. A missing one throws NullPointerException
+                // that names the resource ID. The binding branches below follow the same rule.
+                val infoLabel = ViewBindings.findChildViewById<TextView>(root, R.id.info_label)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.info_label)}")
+                val infoValue = ViewBindings.findChildViewById<TextView>(root, R.id.title)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.title)}")
+                val useSystemSwitch = ViewBindings.findChildViewById<SwitchMaterial>(root, R.id.use_system_switch)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.use_system_switch)}")
+                val divider = ViewBindings.findChildViewById<View>(root, R.id.divider)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.divider)}")
+                return ToggleSettingViewBinding(root, infoLabel, infoValue, useSystemSwitch, divider)
+            }
+            2 -> {
+                // Maps each key to the KeyInfo entries that share it. With no keyInfos the result
+                // is an empty map.
+                val outputMap = HashMap<Any, LinkedHashSet<KeyInfo>>()
+                val pending = target as Pending
+                // Walks keyInfos by index, so each group's LinkedHashSet keeps the entries in
+                // their original order. For example, keys 5, 5 with object key "a", and 5 give two
+                // groups: 5 holds the first and third entries, and JoinedKey(5, "a") holds the
+                // second.
+                for (index in 0 until pending.keyInfos.size) {
+                    val change = pending.keyInfos[index]
+                    // Entries with an object key are grouped under the joined key, the rest under the plain key.
+                    val key: Any = if (change.objectKey != null) {
+                        JoinedKey(change.key, change.objectKey)
+                    } else {
+                        change.key
+                    }
+
+                    // The set is created the first time a key appears. An entry already in the set
+                    // is not added again.
+                    val group = outputMap.getOrPut(key) { LinkedHashSet() }
+                    group.add(change)
+                }
+                return outputMap
+            }
+            3 -> {
+                val recomposer = target as Recomposer
+                // Deriving the state and checking for shutdown happen together under stateLock, so
+                // no awaiter is handed out once shutdown has begun.
+                val continuation = synchronized(recomposer.stateLock) {
+                    val awaiting = recomposer.deriveStateLocked()
+                    // Any state ordered at or below ShuttingDown counts as shut down. The thrown
+                    // cancellation carries closeCause as its cause.
+                    if (recomposer._state.value <= Recomposer.State.ShuttingDown) {
+                        val cancellation = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
+                        cancellation.initCause(recomposer.closeCause)
+                        throw cancellation
+                    }
+                    awaiting
+                }
+                // Resumption happens after stateLock is released. A null result means nothing is
+                // waiting, and nothing is resumed.
+                continuation?.resumeWith(Result.success(Unit))
+                return Unit
+            }
+            4 -> return TitleListBinding.bind(target as StudyTagsListView)
+            5 -> {
+                // The router is cast to SeriesDetailRouter. Any other router type throws
+                // ClassCastException.
+                val outputRouter = (target as SeriesDetailPresenter).getRouter() as SeriesDetailRouter
+                val routerAnalyticsSource = AnalyticsSource.TOAST
+                val screenStack = outputRouter.getRouterScreenStack()
+                val handler = RouteHandler(outputRouter, 17, routerAnalyticsSource)
+                // The tag is "<router tag>:<SimpleWebRouter canonical name>". The !! throws if the
+                // class has no canonical name.
+                val tag = BaseRouter.tagBuilder()
+                    .append(BaseRouter.routerTag(outputRouter))
+                    .append(":")
+                    .append(SimpleWebRouter::class.java.canonicalName!!)
+                    .toString()
+                // The new screen is pushed onto the router's own screen stack.
+                screenStack.push(ScreenEntry(outputRouter, handler, tag, BaseRouter.defaultOptions), true)
+                return Unit
+            }
+            6 -> {
+                (target as SeriesDetailRouter).getRouterScreenStack().pop(true)
+                return Unit
+            }
+            7 -> {
+                val outputView = target as SeriesDetailView
+                val view = outputView
+
+                // The title bar is redrawn from the view's current titleBarState.
+                view.titleBar.render(outputView.titleBarState)
+                return Unit
+            }
+            8 -> {
+                (target as ClickableItem).onClick.invoke()
+                return Unit
+            }
+            9 -> {
+                (target as SubscriptionExpiredBannerRouter).getRouterScreenStack().pop(true)
+                return Unit
+            }
+            10 -> {
+                val presenter = target as CaltaNoPresenter
+                // Only the first call navigates on to the main screen.
+                if (presenter.navigationStarted.compareAndSet(false, true)) {
+                    val router = presenter.getRouter() as CaltaNoRouter
+                    val action = PresenterAction(presenter, 11)
+                    val navigation = CaltaNoNavigation(router, 1, action)
+                    // The tag is "<router tag>:<MainNavRouter canonical name>", built the same way
+                    // as the other screen tags.
+                    val tag = BaseRouter.tagBuilder()
+                        .append(BaseRouter.routerTag(router))
+                        .append(":")
+                        .append(MainNavRouter::class.java.canonicalName!!)
+                        .toString()
+                    val entry = ScreenEntry(router, navigation, tag, BaseRouter.defaultOptions)
+                    router.screenStack.push(entry, false)
+                }
+                // The presenter is returned whether or not this call started navigation.
+                return presenter
+            }
+            11 -> {
+                (target as AboutSettingsRouter).getRouterScreenStack().pop(true)
+                return Unit
+            }
+            12 -> return (target as AboutSettingsView).titleBar.upButtonClicks
+            // Iterates the array in index order.
+            13 -> return (target as Array<*>).iterator()
+            14 -> return (target as Iterable<*>).iterator()
+            // A null target falls back to text from a string resource.
+            15 -> return (target as Text?) ?: Text.fromStringRes(2131886824)
+            16 -> {
+                val source = (target as j_2).a
+                // This starts from a fresh options object. Fields that are not n_2 delegates keep
+                // the defaults of the new object instead of the values in source.
+                val updatedState = o_2()
+                // Copies every delegated, non-static option into a fresh options object.
+                for (sourceField in o_2::class.java.declaredFields) {
+                    if (!Modifier.isStatic(sourceField.modifiers)) {
+                        // Non-public fields cannot be read or written by reflection without this.
+                        sourceField.isAccessible = true
+                        val fieldValue = sourceField.get(source)
+                        if (fieldValue is n_2<*>) {
+                            sourceField.name.startsWith("is")
+                            var fieldName = sourceField.name
+                            if (fieldName.isNotEmpty()) {
+                                fieldName = fieldName[0].uppercaseChar().plus(fieldName.substring(1))
+                            }
+                            "get$fieldName"
+                            // Each copied delegate keeps the source's a value but is rebound to
+                            // updatedState, so later reads and writes go to the new object and not
+                            // to source.
+                            val newCb = n_2(fieldValue.a, updatedState)
+                            sourceField.set(updatedState, newCb)
+                        }
+                    }
+                }
+                // The set is applied only after every delegate is copied, so it is not overwritten
+                // by the copy loop.
+                updatedState.o(E.D(updatedState.n(), setOf(Gh.n_2.p, Gh.n_2.q)))
+                // a is set only after the copy and the update above are done, just before the
+                // object is wrapped and returned.
+                updatedState.a = true
+                return j_2(updatedState)
+            }
+            17 -> {
+                val session = target as ImagingSession
+                // Color pulsed doppler settings are updated for the session's study context. With
+                // no probe the probe type passed is null.
+                return session.imagingSettings.doppler.updateColorPulseSettings(
+                    UltrasoundMode.COLOR_PULSED_DOPPLER,
+                    ImagingContext(
+                        session.studyContext,
+                        session.probe?.getProbeType(),
+                    ),
+                )
+            }
+            18 -> {
+                val root = target as TorsalioInfoItem
+                // All five children must be present, even though the binding is built from only
+                // the root and two buttons.
+                val chatInfoButton = ViewBindings.findChildViewById<MaterialButton>(root, R.id.chat_info_button)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.chat_info_button)}")
+                val chatModeButton = ViewBindings.findChildViewById<MaterialButton>(root, R.id.chat_mode_button)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.chat_mode_button)}")
+                val chatModeImage = ViewBindings.findChildViewById<ImageView>(root, R.id.chat_mode_image)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.chat_mode_image)}")
+                val chatModeSubtitle = ViewBindings.findChildViewById<TextView>(root, R.id.chat_mode_subtitle)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.chat_mode_subtitle)}")
+                val chatModeTitle = ViewBindings.findChildViewById<TextView>(root, R.id.chat_mode_title)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.chat_mode_title)}")
+                // The binding holds only the root and the two buttons.
+                return TorsalioInfoBinding(root, chatInfoButton, chatModeButton)
+            }
+            19 -> {
+                val root = target as TorsalioInviteContactsItem
+                val contactImage = ViewBindings.findChildViewById<ImageView>(root, R.id.contact_image)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.contact_image)}")
+                val contactName = ViewBindings.findChildViewById<TextView>(root, R.id.contact_name)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.contact_name)}")
+                // The binding holds only the root and the contact image.
+                return TorsalioInviteContactsItemBinding(
+                    root,
+                    contactImage,
+                )
+            }
+            20 -> {
+                // Delivers pending change notifications until no more changes are queued.
+                do {
+                    val observer = target as SnapshotStateObserver
+                    // Scope maps are read and cleared only while holding the observedScopeMaps
+                    // lock.
+                    synchronized(observer.observedScopeMaps) {
+                        // If notifications are already being sent, this pass sends nothing and
+                        // goes straight to drainChanges.
+                        if (!observer.sendingNotifications) {
+                            observer.sendingNotifications = true
+                            try {
+                                observer.observedScopeMaps.forEach { scopeMap ->
+                                    scopeMap.invalidated.forEach { scope -> scopeMap.onChanged(scope) }
+                                    // Clearing after the loop means each invalidated scope gets
+                                    // onChanged once per pass.
+                                    scopeMap.invalidated.clear()
+                                }
+                            } finally {
+                                // The flag is reset even if onChanged throws, so later passes are
+                                // not blocked.
+                                observer.sendingNotifications = false
+                            }
+                        }
+                    }
+                } while (observer.drainChanges())
+                return Unit
+            }
+            21 -> {
+                val root = target as BulletTextView
+                val bullet = ViewBindings.findChildViewById<TextView>(root, R.id.bullet)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.bullet)}")
+                val textView = ViewBindings.findChildViewById<TextView>(root, R.id.textView)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.textView)}")
+                return BulletTextHolder(
+                    root,
+                    bullet,
+                    textView,
+                )
+            }
+            22 -> {
+                val root = target as EmptyListTextActionView
+                val createButton = ViewBindings.findChildViewById<MaterialButton>(root, R.id.createButton)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.createButton)}")
+                val textView = ViewBindings.findChildViewById<TextView>(root, R.id.messageText)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.messageText)}")
+                return EmptyListHolder(
+                    root,
+                    createButton,
+                    textView,
+                )
+            }
+            23 -> {
+                val root = target as EmptyStateNoticeView
+                val imageView = ViewBindings.findChildViewById<ImageView>(root, R.id.imageView)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.imageView)}")
+                val subtitle = ViewBindings.findChildViewById<TextView>(root, R.id.subtitle)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.subtitle)}")
+                val title = ViewBindings.findChildViewById<TextView>(root, R.id.title)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.title)}")
+                return EmptyStateNoticeHolder(
+                    root,
+                    imageView,
+                    subtitle,
+                    title,
+                )
+            }
+            24 -> {
+                val root = target as HeaderWithButtonView
+                val actionButton = ViewBindings.findChildViewById<MaterialButton>(root, R.id.actionButton)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.actionButton)}")
+                val label = ViewBindings.findChildViewById<TextView>(root, R.id.label)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.label)}")
+                val title = ViewBindings.findChildViewById<TextView>(root, R.id.headerTitle)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.headerTitle)}")
+                return HeaderWithButtonHolder(
+                    root,
+                    actionButton,
+                    label,
+                    title,
+                )
+            }
+            25 -> {
+                val root = target as HeaderWithLabelView
+                val label = ViewBindings.findChildViewById<TextView>(root, R.id.label)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.label)}")
+                val title = ViewBindings.findChildViewById<TextView>(root, R.id.fieldLabel)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.fieldLabel)}")
+                return HeaderWithLabelHolder(
+                    root,
+                    label,
+                    title,
+                )
+            }
+            26 -> {
+                val root = target as InsetButtonView
+                val actionButton = ViewBindings.findChildViewById<MaterialButton>(root, R.id.actionButton)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.actionButton)}")
+                return InsetButtonHolder(
+                    root,
+                    actionButton,
+                )
+            }
+            27 -> {
+                val root = target as InsetFieldView
+                val containerView = ViewBindings.findChildViewById<LinearLayout>(root, R.id.containerView)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.containerView)}")
+                val label = ViewBindings.findChildViewById<TextView>(root, R.id.fieldLabel)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.fieldLabel)}")
+                val value = ViewBindings.findChildViewById<TextView>(root, R.id.value)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.value)}")
+                return InsetFieldHolder(
+                    root,
+                    containerView,
+                    label,
+                    value,
+                )
+            }
+            28 -> {
+                val root = target as InsetNoticeView
+                val actionTitle = ViewBindings.findChildViewById<TextView>(root, R.id.actionTitle)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.actionTitle)}")
+                val labelContainerView = ViewBindings.findChildViewById<ConstraintLayout>(root, R.id.labelContainerView)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.labelContainerView)}")
+                val label = ViewBindings.findChildViewById<TextView>(root, R.id.label)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.label)}")
+                val tapTarget = ViewBindings.findChildViewById<ImageView>(root, R.id.tapTarget)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.tapTarget)}")
+                return InsetNoticeHolder(
+                    root,
+                    actionTitle,
+                    labelContainerView,
+                    label,
+                    tapTarget,
+                )
+            }
+            else -> {
+                val root = target as InsetTextView
+                val textView = ViewBindings.findChildViewById<TextView>(root, R.id.textView)
+                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.textView)}")
+                return InsetTextHolder(
+                    root,
+                    textView,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.zenbetia.helios.study.examtype
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.LanvoLorBinding
+import app.study.ExamType
+import app.view.util.addTextWatcher
+import lanvolor.LanvoLorEvents
+import relay.EventRelay
+import relay.Subject
+import viewclicks.clicks
+
+class LanvoLorView(
+    context: Context,
+    attrs: AttributeSet?,
+) : ConstraintLayout(context, attrs, 0),
+    LanvoLorEvents {
+    /**
+     * Lazy because bind() needs the inflated children; it is first read in onFinishInflate.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { LanvoLorBinding.bind(this) }
+
+    private val examTypeClickRelay = EventRelay<ExamType>()
+    override val examTypeClicks: EventRelay<ExamType> get() = examTypeClickRelay
+
+    override val backClicks get() = binding.titleBar.upButtonClicks
+    override val doneClicks get() = binding.doneButton.clicks()
+
+    /**
+     * Starts with "", so a new subscriber gets an empty query at once. hide() keeps callers from
+     * pushing into the subject, and distinctUntilChanged drops repeated text.
+     */
+    private val searchQueryRelay = Subject.createDefault<String>("")
+    override val searchUpdates
+        get() = searchQueryRelay
+            .hide()
+            .distinctUntilChanged()
+
+    /**
+     * Built at construction and shares the view's click relay, so presenter subscribers see taps
+     * from every item.
+     */
+    private val examTypeController = LanvoLorController(examTypeClicks)
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+
+        binding.recycler.setController(examTypeController)
+        binding.searchEditText.addTextWatcher { searchQueryRelay.accept(it.toString()) }
+    }
+}

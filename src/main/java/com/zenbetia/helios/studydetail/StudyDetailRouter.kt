@@ -1,0 +1,139 @@
+package com.zenbetia.helios.studydetail
+
+import com.zenbetia.helios.R
+import com.zenbetia.helios.base.ParentViewRouter
+import com.zenbetia.helios.savestudysheet.SaveStudySheetRouter
+import com.zenbetia.helios.studylist.studydetail.pellebex.PelleBexRouter
+import com.zenbetia.helios.worksheet.editor.WorksheetEditorRouter
+import app.transition.Direction
+import ecommerce.EcommerceWebViewBehavior
+import app.modal.ModalType
+import modalbuilder.ModalBuilder
+import app.navigation.ModalPresenter
+import app.router.RouterContainer
+import app.router.ScreenEntry
+import routerstack.RouterStack
+import routing.RouterBuilder
+import sheet.SheetBuilder
+import app.study.ArchiveStudy
+import studydetail.StudyDetailPresenter
+import app.pellebex.PelleBexPresenter
+import transition.SlideTransition
+import worksheet.Worksheet
+import worksheetpicker.PickerBuilder
+import yg.O_2
+
+class StudyDetailRouter(
+    view: StudyDetailView,
+    interactor: StudyDetailPresenter,
+    scope: StudyDetailBuilder.StudyDetailScope,
+    private val modalScreenStackFactory: ModalPresenter,
+    private val saveStudySheetBuilder: RouterBuilder,
+    private val worksheetEditorBuilder: RouterBuilder,
+    private val zallaNoBuilder: PickerBuilder,
+    private val fenreViaBuilder: PickerBuilder,
+    private val barcodeScannerBuilder: RouterBuilder,
+    private val lanvoLorBuilder: PickerBuilder,
+    private val worksheetPickerBuilder: ModalBuilder,
+    private val selbeViaBuilder: ModalBuilder,
+    private val simpleListBuilder: PickerBuilder,
+    private val pelleBexBuilder: ModalBuilder,
+    private val editIxviTixBuilder: SheetBuilder,
+    private val telviFenBuilder: RouterBuilder,
+    private val briroLinBuilder: RouterBuilder,
+    private val recentWorksheetsPickerBuilder: RouterBuilder,
+    private val bannerBuilder: ModalBuilder,
+    private val subscriptionBuilderSettings: ModalBuilder,
+    private val ecommerceWebViewBehavior: EcommerceWebViewBehavior
+) : ParentViewRouter<StudyDetailView, StudyDetailPresenter, StudyDetailBuilder.StudyDetailScope>(view, interactor) {
+
+  /**
+   * Each edit flow has its own stack instance, so pushes and pops in one flow leave the others
+   * untouched.
+   */
+  private val editStudyWorksheetRouterStack = RouterStack(this, 9)
+
+  private val editStudyPhiRouterStack = RouterStack(this, 9)
+
+  private val fenreViaRouterStack = RouterStack(this, 9)
+
+  private val editStudyNotesRouterStack = RouterStack(this, 9)
+
+  /**
+   * findViewById runs during construction, so the parent layout must already contain the banner
+   * container.
+   */
+  private val expiredBannerHelper = RouterContainer(
+      this,
+      { parent -> bannerBuilder.build(parent) },
+      null,
+      parentView.findViewById(R.id.subscriptionExpiredBannerContainer)
+  )
+
+  /**
+   * Two separate modal containers, so one modal can sit above another without replacing it.
+   */
+  private val firstModalStack = modalScreenStackFactory.modalContainer(this, false)
+  private val secondModalStack = modalScreenStackFactory.modalContainer(this, false)
+
+  fun dismissSaveStudySheet() {
+    // The key must equal the one the save sheet was presented under, or nothing is dismissed.
+    dismissModal(SaveStudySheetRouter::class.qualifiedName!!)
+  }
+
+
+  fun dismissWorksheetEditor() {
+    dismissModal(WorksheetEditorRouter::class.qualifiedName!!)
+  }
+
+
+  fun showPelleBex(archive: ArchiveStudy, selectedImageId: String): PelleBexPresenter {
+    val transition = SlideTransition(Direction.TOP)
+    // Study id and image id together make the key unique per image; study "a" with image "b" gives
+    // a key ending ":a:b".
+    val keyParts = arrayOf(archive.studyMetadata.id, selectedImageId)
+    // Key is "<base tag>:<router class>:<study id>:<image id>"
+    val base = StringBuilder()
+    base.append(baseTag())
+    base.append(":")
+    base.append(PelleBexRouter::class.java.canonicalName!!)
+    for (part in keyParts) {
+      base.append(":")
+      base.append(part)
+    }
+    val entry = ScreenEntry(
+        this,
+        { parent -> pelleBexBuilder.build(parent, archive, selectedImageId) },
+        base.toString(),
+        transition
+    )
+    // The router is read only after the push; the !! throws if the push left the entry without a
+    // router.
+    routerStack.push(entry, true)
+    return entry.router!!.interactor
+  }
+
+  fun openWorksheetEditorFor(worksheet: Worksheet, worksheetType: O_2<*>) {
+    val transition = SlideTransition(Direction.TOP)
+    val base = StringBuilder()
+    base.append(baseTag())
+    base.append(":")
+    base.append(WorksheetEditorRouter::class.java.canonicalName!!)
+    val entry = ScreenEntry(
+        this,
+        { parent -> worksheetEditorBuilder.build(parent, worksheet, worksheetType) },
+        base.toString(),
+        transition
+    )
+    // The modal key is the qualified class name, which dismissWorksheetEditor passes to
+    // dismissModal, so both must stay the same string.
+    presentModal(
+        modalScreenStackFactory,
+        WorksheetEditorRouter::class.qualifiedName,
+        entry,
+        false,
+        ModalType.STANDARD
+    )
+  }
+
+}

@@ -1,0 +1,218 @@
+package com.zenbetia.helios.studydetail
+
+import actions.StudyActionHub
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import study.ui.ArchiveEvents
+import study.ui.AttachStateListener
+import autodispose2.android.ktx.autoDispose
+import com.zenbetia.helios.R
+import com.zenbetia.helios.study.view.StudyContentsController
+import app.binding.StudyDetailBinding
+import app.modal.DividerDrawable
+import app.modal.ModalDialog
+import popup.showPopup
+import app.imaging.presets.FlagDisabled
+import app.imaging.presets.FlagEnabled
+import study.imaging.StudyContentsModel
+import studydetail.StudyDetailModel
+import studydetail.StudyDetailScreen
+
+class StudyDetailView(
+    context: Context,
+    attrs: AttributeSet?
+) : ConstraintLayout(context, attrs, 0), StudyDetailScreen, ArchiveEvents {
+
+  private val archiveActions = StudyActionHub(false)
+
+  private val titleBarTint = R.color.icon_tint_highlight
+  private val inactiveIconTint = R.color.icon_tint_inactive
+  private val activeIconTint = R.color.icon_tint_active
+
+  private val contentsController: StudyContentsController = StudyContentsController(context)
+
+  /**
+   * Bound on first use, after inflation, since bind needs the child views; lazy without locking
+   * assumes main-thread access only.
+   */
+  private val binding by lazy(LazyThreadSafetyMode.NONE) { StudyDetailBinding.bind(this) }
+  private val deleteDialog by lazy(LazyThreadSafetyMode.NONE) { ModalDialog(context) }
+
+  /**
+   * Each click stream is created once and cached, so every subscriber shares the same source.
+   */
+  override val backClicks by lazy(LazyThreadSafetyMode.NONE) { binding.titleBar.upClicks() }
+  override val shareClicks by lazy(LazyThreadSafetyMode.NONE) {
+    binding.titleBar.itemClicks(R.id.action_share)
+  }
+  override val addTagsClicks by lazy(LazyThreadSafetyMode.NONE) {
+    binding.titleBar.itemClicks(R.id.action_add_tags)
+  }
+  override val moveContentClicks by lazy(LazyThreadSafetyMode.NONE) {
+    binding.titleBar.itemClicks(R.id.action_move_content)
+  }
+  override val saveClicks by lazy(LazyThreadSafetyMode.NONE) {
+    binding.titleBar.itemClicks(R.id.action_save)
+  }
+  override val refreshes by lazy(LazyThreadSafetyMode.NONE) { binding.refreshLayout.refreshes }
+
+  /**
+   * Plain getters, not cached: each read returns whatever the hub or controller currently exposes.
+   */
+  override val archiveSelects get() = archiveActions.archiveSelects
+  override val createArchiveClicks get() = archiveActions.createArchiveClicks
+  override val editWorksheetClicks get() = archiveActions.editWorksheetClicks
+  override val removeWorksheetClicks get() = archiveActions.removeWorksheetClicks
+  /**
+   * Reading this creates the lazy delete dialog if it does not exist yet.
+   */
+  override val deleteStudyConfirms get() = deleteDialog.confirms()
+  override val studyContentsEvents get() = contentsController.events
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    binding.recycler.background = DividerDrawable(binding.recycler)
+    // The hub gets its view before the attach listener is added, so attach callbacks never see it
+    // unset.
+    archiveActions.view = this
+    addOnAttachStateChangeListener(AttachStateListener(archiveActions))
+    // The menu must be inflated before any itemClicks on its ids is used.
+    binding.titleBar.inflateMenu(R.menu.study_detail)
+
+    binding.recycler.setController(contentsController)
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // A new subscription on every attach; autoDispose ends it on detach, so repeated attaches do
+    // not stack handlers.
+    binding.titleBar.itemClicks(R.id.action_delete)
+        .autoDispose(this)
+        .subscribe { deleteDialog.show() }
+  }
+
+  override fun onDetachedFromWindow() {
+    // Dismissed before detaching so the dialog never outlives this view's window.
+    deleteDialog.dismiss()
+    super.onDetachedFromWindow()
+  }
+
+  fun showDialog(onConfirm: () -> Unit) {
+    // The up icon is highlighted while the popup shows; the last callback sets it back to the
+    // active tint.
+    binding.titleBar.tintUpIcon(titleBarTint)
+    showPopup(context, this, { onConfirm() }, { binding.titleBar.tintUpIcon(activeIconTint) })
+  }
+
+
+  override fun setIsModal(isModal: Boolean) {
+    binding.titleBar.setUpIconRes(
+        if (isModal) {
+          R.drawable.ic_close
+        } else {
+          R.drawable.ic_back
+        }
+    )
+  }
+
+  override fun setIsRefreshing(isRefreshing: Boolean) {
+    binding.refreshLayout.isRefreshing = isRefreshing
+  }
+
+  fun renderState(study: StudyDetailModel) {
+    // Nothing is rendered until every flag has been resolved
+    val isEditEnabled = study.isEditEnabled ?: return
+    val isScanBarcodeEnabled = study.isScanBarcodeEnabled ?: return
+    val isPhiEnabled = study.isPhiEnabled ?: return
+    val isDeleteCapturesEnabled = study.isDeleteCapturesEnabled ?: return
+    val isNotesEnabled = study.isNotesEnabled ?: return
+    val isTagsEnabled = study.isTagsEnabled ?: return
+
+    val archive = study.study
+    val patient = archive.studyMetadata.patient
+
+    // Falls back to the generic study label when there is no patient or no display name.
+    val title = patient?.displayName ?: context.getString(R.string.study)
+    binding.titleBar.title = title
+
+    val metadata = archive.studyMetadata
+    // The draft indicator and subtitle appear only for studies with a PACS association.
+    if (metadata.hasPacsAssociation()) {
+      binding.draftIndicator.visibility = View.VISIBLE
+
+      if (metadata.isPendingFinalization) {
+        binding.titleBar.subtitle = context.getString(R.string.study_draft_pending)
+        binding.draftIndicator.setBackgroundResource(R.color.draft_pending)
+        binding.titleBar.setSubtitleTextColor(ContextCompat.getColor(context, R.color.draft_pending))
+      } else {
+        binding.titleBar.subtitle = context.getString(R.string.study_draft)
+        binding.draftIndicator.setBackgroundResource(R.color.draft)
+        binding.titleBar.setSubtitleTextColor(ContextCompat.getColor(context, R.color.draft))
+      }
+
+    } else {
+      // Cleared explicitly because this view is re-rendered and may still show a previous draft
+      // state.
+      binding.titleBar.subtitle = null
+      binding.draftIndicator.visibility = View.GONE
+    }
+
+    val studySharing = study.studySharing
+    // Share is shown when enabled or for any disabled flag; any other value hides it. Only the
+    // enabled state gets the active tint.
+    val shareVisible = studySharing == FlagEnabled || studySharing is FlagDisabled
+
+    binding.titleBar.setMenuItemVisible(R.id.action_share, shareVisible)
+    if (shareVisible) {
+      binding.titleBar.tintUpIcon(if (studySharing == FlagEnabled) activeIconTint else inactiveIconTint)
+    }
+    binding.titleBar.setMenuItemVisible(R.id.action_add_tags, isTagsEnabled)
+    binding.titleBar.setMenuItemVisible(R.id.action_delete, study.canDeleteStudy)
+    binding.titleBar.setMenuItemVisible(
+        R.id.action_split, study.isSplitEnabled == true && metadata.canSplit
+    )
+    // With no sign action the button is hidden and its text set to null.
+    binding.heroButton.visibility = if (study.signAction != null) View.VISIBLE else View.GONE
+    binding.heroButton.text = study.signAction?.let {
+      context.getString(it.textRes)
+    }
+
+    // Each derived flag needs both the model's setting and the study's own permission; scanning is
+    // also off for restricted organizations.
+    val deleteCapturesEnabled = isDeleteCapturesEnabled && metadata.canDeleteCaptures
+
+    val scanBarcodeEnabled = isScanBarcodeEnabled && !metadata.organization.restricted
+
+    val phiEntryEnabled = metadata.canEdit && metadata.hasPacsAssociation()
+    val hasPacsAssociation = metadata.hasPacsAssociation()
+
+    // Arguments are positional and must follow the constructor's order; the nulls and false fill
+    // fields this screen does not set.
+    val model = StudyContentsModel(
+        null,
+        isTagsEnabled,
+        phiEntryEnabled,
+        isEditEnabled,
+        metadata.canAddWorksheet,
+        deleteCapturesEnabled,
+        hasPacsAssociation,
+        scanBarcodeEnabled,
+        archive.studyMetadata,
+        archive.studyImages,
+        metadata.canEditPhi,
+        null,
+        false,
+        null,
+        study.isAuthorsEnabled == true,
+        isPhiEnabled,
+        archive.studyWorksheets,
+        isNotesEnabled,
+        study.isWorksheetEnabled == true
+    )
+
+    contentsController.setModel(model)
+  }
+}

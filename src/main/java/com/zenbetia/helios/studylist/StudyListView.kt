@@ -1,0 +1,154 @@
+package com.zenbetia.helios.studylist
+
+import Cf.e_2
+import android.content.Context
+import android.util.AttributeSet
+import study.ui.AttachStateListener
+import com.zenbetia.helios.R
+import com.zenbetia.helios.studylist.view.StudyListHeader2View
+import com.zenbetia.helios.studylist.view.UploadStatusFooter
+import io.realm.Realm
+import jg.r_2
+import app.studies.actions.StudyListModel
+import app.paging.PagingLayout
+import persistence.RealmDelegate
+import app.ui.picker.BottomSheetState
+import rg.c_2
+import app.router.DefaultSchedulerProvider
+import app.router.SchedulerProvider
+import app.study.ArchiveStudy
+import studylist.Action
+import app.studylist.StudyListMvp
+import studylistui.StudyListHeaderPresenter
+import app.upload.status.InProgressStatus
+import app.upload.status.QueuedStatus
+
+/**
+ * Serves both as the MVP view and as a scheduler provider backed by lifecycleStream.
+ */
+class StudyListView(
+    context: Context,
+    attrs: AttributeSet?,
+) : PagingLayout(context, attrs, 0), StudyListMvp, SchedulerProvider {
+
+    var bottomSheetState: BottomSheetState? = null
+    var pendingBottomSheetState: BottomSheetState? = null
+    private val lifecycleStream = DefaultSchedulerProvider()
+
+    /**
+     * The lookup waits until first use so the inflated child exists by then.
+     */
+    private val headerPresenter: StudyListHeaderPresenter by lazy(LazyThreadSafetyMode.NONE) {
+        findViewById<StudyListHeader2View>(R.id.study_list_header)
+    }
+
+    private val uploadStatusFooter: UploadStatusFooter by lazy(LazyThreadSafetyMode.NONE) {
+        findViewById(R.id.upload_status_layout)
+    }
+
+    // Outside the layout editor the realm is opened here and tied to the view's attach state
+    private val realm: Realm by RealmDelegate(14).apply {
+        if (!isInEditMode) {
+            instance = Realm.getDefaultInstance()
+            addOnAttachStateChangeListener(AttachStateListener(this, 6))
+        }
+    }
+
+    val refreshes = e_2<Unit>()
+    val filterClicks = e_2<Unit>()
+    val errorClicks = e_2<Unit>()
+    val clearClicks = e_2<Unit>()
+    val expand = e_2<Unit>()
+    val loadMores = e_2<Unit>()
+    val clicks = e_2<ArchiveStudy>()
+    val binds = e_2<ArchiveStudy>()
+    val unbinds = e_2<ArchiveStudy>()
+
+    /**
+     * Built with the same relays that models merges, so list clicks, binds and unbinds reach the
+     * action stream.
+     */
+    override val controller: StudyListController =
+        StudyListController(resources, filterClicks, clearClicks, clicks, binds, unbinds)
+
+    /**
+     * The blacklist is updated first. The model is handed to the controller last, which triggers
+     * the list rebuild.
+     */
+    override fun accept(model: StudyListModel) {
+        model.notifyBlacklistChange(realm)
+
+        // The refresh spinner is stopped only once the model is no longer loading.
+        if (swipeRefresh?.isRefreshing == true && !model.isLoading) {
+            swipeRefresh?.isRefreshing = false
+        }
+
+        model.uploadStatusModel?.let { uploadStatusModel ->
+            uploadStatusFooter.bindUploadStatus(uploadStatusModel)
+            val helper = uploadStatusFooter.paddingHelper
+            val recyclerView = recycler
+            // Only an upload in progress or queued reserves room for the footer
+            val status = uploadStatusModel.status()
+            if (status is InProgressStatus || status is QueuedStatus) {
+                recyclerView.setPadding(
+                    recyclerView.paddingLeft,
+                    recyclerView.paddingTop,
+                    recyclerView.paddingRight,
+                    helper.bottomPadding
+                )
+            }
+        }
+
+        headerPresenter.bindModel(model)
+        controller.model = model
+    }
+
+    /**
+     * The getter has no backing field, so each read builds a new merged stream. Refresh comes from
+     * both the refreshes relay and swipe refresh.
+     */
+    override val models: r_2<Action>
+        get() {
+            return r_2.v(
+                listOf(
+                    headerPresenter.titleOrganizationClicks,
+                    refreshes.map { Action.Refresh },
+                    filterClicks.map { Action.OpenFilter },
+                    expand.map { Action.OpenStudyMetadata },
+                    loadMores.map { Action.LoadMoreStudies },
+                    Jc.e_2.l(uploadStatusFooter).map { Action.OpenQueue },
+                    clicks.map { study -> Action.OpenStudy(study) },
+                    swipeRefreshes.map { Action.Refresh },
+                    errorClicks.map { Action.Retry },
+                    clearClicks.map { Action.ClearFilter },
+                    binds.map { study -> Action.BindStudy(study) },
+                    unbinds.map { study -> Action.UnbindStudy(study) }
+                )
+            ).r(c_2.a)
+        }
+
+    override fun createScheduler() = lifecycleStream.createScheduler()
+
+    override fun onDetachedFromWindow() {
+        // Both bottom sheets are dismissed before detaching so neither outlives this view.
+        pendingBottomSheetState?.dismiss(true)
+        bottomSheetState?.dismiss(true)
+        super.onDetachedFromWindow()
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        // In the layout editor the controller is not attached, just as the realm is not opened
+        // there.
+        if (!isInEditMode) {
+            recycler.setController(controller)
+        }
+    }
+
+    override fun onVisibilityAggregated(isVisible: Boolean) {
+        super.onVisibilityAggregated(isVisible)
+        // Visibility changes go into lifecycleStream's state, the same object that createScheduler
+        // delegates to.
+        lifecycleStream.state.accept(isVisible)
+    }
+}

@@ -1,0 +1,51 @@
+package com.zenbetia.helios.studylist.filter
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import archive.filter.ArchiveFilterSelectorEvents
+import app.binding.ArchiveFilterBinding
+import relay.EventRelay
+import viewevents.clicks
+
+class ArchiveFilterSelectorView(context: Context, attrs: AttributeSet?
+) : ConstraintLayout(context, attrs, 0), ArchiveFilterSelectorEvents {
+    /**
+     * The binding is deferred so that bind runs only once the children are inflated. Touch it at
+     * or after onFinishInflate.
+     */
+    private val binding: ArchiveFilterBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ArchiveFilterBinding.bind(this)
+    }
+
+    override val backClicks
+        get() = binding.titleBar.upButtonClicks
+
+    override val doneClicks
+        get() = binding.titleBar.menuItemClicks(2131362433)
+
+    override val resetClicks
+        get() = binding.resetButton.clicks()
+
+    private val statusFilterRelay: EventRelay = EventRelay()
+
+    override val statusFilterClicks: EventRelay
+        get() = statusFilterRelay
+
+    private val examTypeRelay: EventRelay = EventRelay()
+
+    override val examTypeClicks: EventRelay
+        get() = examTypeRelay
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+
+        binding.recycler.setController(selectorController)
+    }
+
+    /**
+     * This must stay below both relay properties. Initializers run in declaration order, and the
+     * controller captures the relays through their getters.
+     */
+    private val selectorController = ArchiveFilterSelectorController(statusFilterClicks, examTypeClicks)
+}

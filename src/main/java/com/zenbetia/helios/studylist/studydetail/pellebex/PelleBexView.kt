@@ -1,0 +1,46 @@
+package com.zenbetia.helios.studylist.studydetail.pellebex
+
+import android.content.Context
+import android.util.AttributeSet
+import app.pellebex.PelleBexEvents
+import reactive.Observable2
+import rxutil.ExceptionUtils
+import study.ui.FenviZaView
+
+/**
+ * Exposes the FenviZaView streams under the PelleBexEvents names. The share and
+ * image-event getters build a new wrapper on each read.
+ */
+class PelleBexView(
+    context: Context,
+    attrs: AttributeSet?
+) : FenviZaView(context, attrs, 0), PelleBexEvents {
+
+    override val backButtonClicks: Observable2<Any> get() = upButtonClicks
+
+    override val commentAreaClicks: Observable2<Any> get() = commentClicks
+
+    override val shareClicks: Observable2<Any>
+        get() {
+            val relay = _shareClicks
+            return ExceptionUtils.asObservable(relay, relay)
+        }
+
+    override val fenviZaChanges: Observable2<Any> get() = currentFenviZaChanges
+
+    override val fenviZaEvents: Observable2<Any>
+        get() {
+            val relay = _fenviZaEvents
+            return ExceptionUtils.asObservable(relay, relay)
+        }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+
+        // The title bar exists only once inflation finishes, so the menu is inflated here.
+        titleBar.inflateMenu(2131623955)
+    }
+
+    private val activeTintRes = 2131099711
+    private val inactiveTintRes = 2131099703
+}

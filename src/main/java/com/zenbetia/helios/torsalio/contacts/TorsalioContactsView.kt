@@ -1,0 +1,75 @@
+package com.zenbetia.helios.torsalio.contacts
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.TorsalioContactsViewBinding
+import app.view.util.addDivider
+import app.view.util.clicks
+import com.zenbetia.helios.torsalio.contacts.items.torsalioInfoItem
+import com.zenbetia.helios.torsalio.contacts.items.torsalioInviteContactsItem
+import operators.AsReadOnlyFlow
+import reactive.Observable2
+import relay.EventRelay
+import torsalio.TorsalioContactsEvents
+import torsalio.TorsalioContactsModel
+
+class TorsalioContactsView constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : ConstraintLayout(context, attrs, 0), TorsalioContactsEvents {
+
+    /**
+     * Bound lazily because the child views exist only after inflation, so touching it before
+     * onFinishInflate fails. It uses no locking, so first access must happen on one thread.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { TorsalioContactsViewBinding.bind(this) }
+
+    override val closeClicks: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) { binding.closeButton.clicks() }
+
+    private val dismissInfoRelay = EventRelay<Unit>()
+    /**
+     * The relays stay private, so only the item callbacks below can emit; callers see read-only
+     * streams.
+     */
+    override val dismissInfoClicks: Observable2<Unit> = AsReadOnlyFlow(dismissInfoRelay, 0)
+
+    private val learnMoreRelay = EventRelay<Unit>()
+    override val learnMoreClicks: Observable2<Unit> = AsReadOnlyFlow(learnMoreRelay, 0)
+
+    private val inviteContactsRelay = EventRelay<Unit>()
+    override val inviteContactsClicks: Observable2<Unit> = AsReadOnlyFlow(inviteContactsRelay, 0)
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+
+        with(binding) {
+            // divider between the contact rows
+            rvContacts.addDivider(2131099704, 2131165430, 26)
+        }
+    }
+
+    fun bindModel(model: TorsalioContactsModel) {
+        // Each call describes the whole list from this model alone, so items appear or vanish with
+        // its flags.
+        binding.rvContacts.withModels {
+            if(model.hasContacts) {
+                torsalioInviteContactsItem {
+                    // Ids must stay stable and unique so the list can match items across rebinds.
+                    id("torsalio_invite_contacts")
+                    onInviteContactsClick { inviteContactsRelay.accept(Unit) }
+                }
+            }
+
+            if(!model.wasInfoDismissed) {
+                torsalioInfoItem {
+                    id("torsalio_info")
+                    onDismissClick { dismissInfoRelay.accept(Unit) }
+                    onLearnMoreClick { learnMoreRelay.accept(Unit) }
+                }
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.zenbetia.helios.worklist
+
+import barcode.BarcodeScannerBuilder
+import motif.Scope
+
+object WorklistBuilder {
+
+    /**
+     * The worklist scope also carries the BarcodeScannerBuilder methods.
+     */
+    @Scope
+    interface WorklistScope : BarcodeScannerBuilder
+}

@@ -1,0 +1,16 @@
+package com.zenbetia.helios.worklist
+
+import com.zenbetia.helios.base.ParentViewRouter
+import interactor.WorklistInteractor
+import worklist.WorklistPresenter
+
+/**
+ * Passes only the view and presenter to the parent router; the interactor stays reachable from
+ * callers.
+ */
+class WorklistRouter(
+    view: WorklistView,
+    presenter: WorklistPresenter,
+    scope: WorklistBuilder.WorklistScope,
+    val interactor: WorklistInteractor
+) : ParentViewRouter<WorklistView, WorklistPresenter, WorklistBuilder.WorklistScope>(view, presenter)

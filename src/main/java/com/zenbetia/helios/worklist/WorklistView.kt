@@ -1,0 +1,120 @@
+package com.zenbetia.helios.worklist
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.core.view.isVisible
+import com.zenbetia.helios.R
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import app.binding.WorklistBinding
+import io.reactivex.Observable
+import app.paging.PagingLayout
+import viewutil.addTextWatcher
+import viewutil.hideKeyboard
+import viewutil.showKeyboard
+import app.paging.PagingView
+import worklistmodel.WorklistItem
+import worklistmodel.WorklistState
+
+class WorklistView(
+    context: Context,
+    attrs: AttributeSet?
+) : PagingLayout(context, attrs, 0), PagingView {
+
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { WorklistBinding.bind(this) }
+
+    /**
+     * Emits the current search filter text
+     */
+    private val searchFilterRelay = BehaviorRelay.createDefault("")
+
+    /**
+     * The relay starts with "", so each subscriber gets the current text at once.
+     * distinctUntilChanged keeps setSearchText with the same text, or repeated watcher calls, from
+     * emitting again.
+     */
+    override val searchFilterTextChanges: Observable<String>
+        get() = searchFilterRelay.hide().distinctUntilChanged()
+
+    /**
+     * Emits the worklist items that were clicked
+     */
+    private val itemClickRelay = PublishRelay.create<WorklistItem>()
+
+    override val worklistItemClicks: Observable<WorklistItem>
+        get() = itemClickRelay.hide()
+
+    override val upButtonClicks: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+        binding.titleBar.buttonUp.clicks()
+    }
+
+    /**
+     * The keyboard is hidden as each click passes through; every read of this property builds a
+     * new Observable.
+     */
+    override val barcodeScannerButtonClicks: Observable<Unit>
+        get() = binding.titleBar.watchItem(R.id.scan_mrn_barcode).map { binding.searchEditText.hideKeyboard() }
+
+    override val enterManuallyButtonClicks: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+        binding.enterManuallyButton.clicks()
+    }
+
+    override val controller = WorklistController(context, itemClickRelay)
+
+    fun bindModel(model: WorklistState) {
+        controller.model = model
+        with(binding) {
+            with(model.params) {
+                titleBar.setIsModalUpIcon(isFirstScreen)
+            }
+
+            val canLaunchNorreRex = model.params.canLaunchNorreRex
+            enterManuallyButton.isVisible = canLaunchNorreRex
+
+            // Null leaves the scanner menu item's visibility unchanged.
+            model.scannerVisibility?.let { scannerItemVisible ->
+                titleBar.setMenuItemVisible(R.id.scan_mrn_barcode, scannerItemVisible)
+            }
+
+            model.searchVisible?.let { visible ->
+                searchEditText.isVisible = visible
+                // The keyboard moves only when visibility differs from the last bound model, so
+                // rebinding the same state does not open it again.
+                if (currentModel?.searchVisible != visible) {
+                    if (visible) {
+                        searchEditText.requestFocus()
+                        searchEditText.showKeyboard()
+                    } else {
+                        searchEditText.hideKeyboard()
+                    }
+                }
+            }
+        }
+
+        // Stored last so the comparison above still sees the previous model.
+        currentModel = model
+    }
+
+    private var currentModel: WorklistState? = null
+
+    override fun onDetachedFromWindow() {
+        // Hides the keyboard before detaching so it does not stay open once the screen is gone.
+        this.hideKeyboard()
+        super.onDetachedFromWindow()
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        recycler.setController(controller)
+        recycler.itemAnimator = null
+
+        with(binding) {
+            searchEditText.addTextWatcher { searchFilterRelay.accept(it.toString()) }
+        }
+    }
+
+    override fun setSearchText(text: String) {
+        binding.searchEditText.setText(text)
+    }
+}

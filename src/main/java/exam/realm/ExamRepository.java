@@ -1,0 +1,36 @@
+package exam.realm;
+
+import app.exam3.RealmQueryLambda;
+import app.imaging.presets.FlagConsumerAdapter;
+import app.model.Exam;
+import app.storage.RealmManager;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class ExamRepository {
+    public final RealmManager realmManager;
+
+    public ExamRepository(RealmManager realmManager) {
+        Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+        this.realmManager = realmManager;
+    }
+
+    /**
+     * Returns a stream for the exam with the given id, which must not be null.
+     */
+    public final Observable loadExam(String examId) {
+        Intrinsics.checkNotNullParameter(examId, "examId");
+        KClass config = Reflection.getOrCreateKotlinClass(Exam.class);
+        RealmQueryLambda query = new RealmQueryLambda(examId,17);
+        // The query result passes through the identity mapper first.
+        Observable base =  realmManager.querySingleTransformed(config, query, ExamResultMapper.identity);
+        ExamResultMapper m1= new ExamResultMapper(1,1);
+        // Case 1 unwraps the optional result before case 2 runs. Case 2 casts its input to
+        // RealmModel and Exam, so this order must not be swapped.
+        Observable o1 = base.r(new FlagConsumerAdapter(11,m1));
+        ExamResultMapper m2= new ExamResultMapper(1,2);
+        return o1.r(new FlagConsumerAdapter(11,m2));
+    }
+}

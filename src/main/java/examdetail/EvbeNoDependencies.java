@@ -1,0 +1,38 @@
+package examdetail;
+
+import app.capture2.CaptureFileStore;
+import app.evbeno.UploadAnalytics;
+import app.featureflags.FeatureFlags;
+import app.storage.RealmManager;
+import app.time.DateTimeUtils;
+
+/**
+ * Services the upload path needs: Realm transactions, capture file access, time, analytics and
+ * feature flags. The fields are final, so one instance serves every enqueue.
+ */
+public final class EvbeNoDependencies {
+  public final RealmManager realmManager;
+  public final CaptureFileStore captureFileStore;
+  public final DateTimeUtils timeProvider;
+  public final UploadAnalytics evbeNoAnalytics;
+  public final FeatureFlags flags;
+
+  public EvbeNoDependencies(
+    RealmManager realmManager,
+    CaptureFileStore captureFileStore,
+    DateTimeUtils timeProvider,
+    UploadAnalytics evbeNoAnalytics,
+    FeatureFlags flags
+  ) {
+    vh.i_2.h(realmManager, "realmManager");
+    vh.i_2.h(captureFileStore, "captureFileStore");
+    vh.i_2.h(timeProvider, "timeProvider");
+    vh.i_2.h(evbeNoAnalytics, "evbeNoAnalytics");
+    vh.i_2.h(flags, "flags");
+    this.realmManager = realmManager;
+    this.captureFileStore = captureFileStore;
+    this.timeProvider = timeProvider;
+    this.evbeNoAnalytics = evbeNoAnalytics;
+    this.flags = flags;
+  }
+}

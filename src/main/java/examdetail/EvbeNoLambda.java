@@ -1,0 +1,231 @@
+package examdetail;
+
+import app.converter.RealmConverter;
+import app.sync2.DispatchAdapter;
+import app.exam3.TaggedLambda;
+import app.exam4.PresetLoader;
+import app.model.AccessLevel;
+import app.model.Account;
+import app.model.ImagingSettings;
+import app.model.PermissionSet;
+import app.model.User;
+import app.permission.PermissionStore;
+import app.player.MultiActionLambda;
+import app.playback.PlayerBase;
+import app.probe.SwitchLambda;
+import auth.PermissionRules;
+import auth2.AuthViewerPermissions;
+import option.Option;
+import presets.PresetPayloadFactory;
+import presets.PresetPickerActions;
+import presets.RenbeLixRepository;
+import com.zenbetia.helios.imaging.jni.ImagingPreset;
+import com.zenbetia.helios.imaging.jni.PresetFamily;
+import com.google.android.gms.internal.measurement.f1_2;
+
+import io.realm.RealmQuery;
+import io.realm.U;
+import io.realm.Z_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Kind selects the action. 0 enqueues an exam upload and 1 stores converted results for a user and
+ * organization. 2 applies a preset, 3 updates a user's locale, verified flag and permissions, and
+ * any other kind creates default preset settings.
+ */
+public final class EvbeNoLambda extends vh.k_2 implements uh.k_2 {
+
+  public final Object context;
+  public final Object payload;
+  public final boolean enabled;
+  public final Object callback;
+  public final int kind;
+
+  /**
+   * Argument roles depend on kind. Kind 0 takes dependencies, exam ID, extra ID list and archive
+   * flag. Kind 1 takes converter, organization ID, result list and delete-first flag. Kind 2 takes
+   * PresetLoader, previous preset, preset family and cycled flag.
+   */
+  public EvbeNoLambda(int kind, Object t, Object headers, Object forgetPassword, boolean enabled) {
+    super(1);
+    this.kind = kind;
+    this.context = t;
+    this.payload = headers;
+    this.enabled = enabled;
+    this.callback = forgetPassword;
+  }
+
+  /**
+   * Kind 3: headers is the user handle and otp the locale.
+   */
+  public EvbeNoLambda(String headers, String otp, boolean metadata2, PermissionStore callback) {
+    super(1);
+    this.kind = 3;
+    this.payload = headers;
+    this.context = otp;
+    this.enabled = metadata2;
+    this.callback = callback;
+  }
+
+  /**
+   * Built with kind 4, which is handled by the default branch.
+   */
+  public EvbeNoLambda(RenbeLixRepository repository, ImagingPreset preset, uh.k_2 onSettings, boolean sync) {
+    super(1);
+    this.kind = 4;
+    this.context = repository;
+    this.payload = preset;
+    this.callback = onSettings;
+    this.enabled = sync;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public final Object invoke(Object obj) {
+    switch (this.kind) {
+      case 0:
+        String uploadVersion = (String) obj;
+        vh.i_2.h(uploadVersion, "uploadVersion");
+        EvbeNoDependencies dependencies = (EvbeNoDependencies) this.context;
+        // The upload version arrives as the argument, so each version gets its own enqueuer inside
+        // a new transaction.
+        return dependencies.realmManager.transactionAsync(
+          new EvbeNoEnqueuer((String) this.payload, this.enabled, (List<String>) this.callback, dependencies, uploadVersion)
+        );
+      case 1:
+        io.realm.A_2 realm = (io.realm.A_2) obj;
+        vh.i_2.h(realm, "realm");
+        RealmConverter converter = (RealmConverter) this.context;
+        User user = com.bumptech.glide.d_2.r(realm, (String) converter.userHandle);
+        // Without a matching user or organization nothing is written.
+        if (user != null) {
+          RealmQuery query = realm.c0(Account.class);
+          String organizationId = (String) this.payload;
+          query.e("id", organizationId);
+          U result = query.g();
+          Account organization = (Account) result;
+          if (organization != null) {
+            // When enabled, every existing record for this user and organization goes through
+            // beforeDelete before the new ones are inserted.
+            if (this.enabled) {
+              RealmQuery query2 = realm.c0(
+                android.support.v4.media.session.b_2.o((Bh.c_2) converter.modelClass)
+              );
+              query2.e("user.handle", (String) converter.userHandle);
+              query2.e("organization.id", organizationId);
+              Z_2 results = query2.f();
+              io.realm.internal.t_2 iterator = new io.realm.x_2(results);
+              while (iterator.hasNext()) {
+                io.realm.Q_2 item = (io.realm.Q_2) iterator.next();
+                vh.i_2.g(item, "it");
+                converter.beforeDelete(item);
+              }
+              results.A.d();
+              if (results.size() > 0) {
+                results.I.b();
+              }
+            }
+            List list = (List) this.callback;
+            Iterator resultIterator = list.iterator();
+            while (resultIterator.hasNext()) {
+              Object next = resultIterator.next();
+              vh.i_2.h(next, "olympusResult");
+              // CHECK_SAME_VALUES_BEFORE_SET writes only the fields whose values differ.
+              realm.W(converter.toRealmObject(next, user, organization), io.realm.p_2.CHECK_SAME_VALUES_BEFORE_SET);
+            }
+          }
+        }
+        return ih.n_2.a;
+      case 2:
+        ih.f_2 pair = (ih.f_2) obj;
+        vh.i_2.h(pair, "<name for destructuring parameter 0>");
+        ImagingPreset imagingPreset = (ImagingPreset) pair.A;
+        Option option = (Option) pair.B;
+        PresetLoader presetLoader = (PresetLoader) this.context;
+        // The preset switch is queued on the imaging executor even when payload is null.
+        presetLoader.imaging.execute(new SwitchLambda(presetLoader, imagingPreset, option, 10));
+        ImagingPreset imagingPreset2 = (ImagingPreset) this.payload;
+        jg.b_2 completable;
+        if (imagingPreset2 != null) {
+          final boolean cycled = this.enabled;
+          PresetFamily presetFamily = (PresetFamily) this.callback;
+          PlayerBase playerBase = presetLoader.imagingAnalytics;
+          // The cycle event needs both the cycled flag and a family. Otherwise a selection event
+          // is sent, even when the family is null.
+          if (cycled && presetFamily != null) {
+            playerBase.getClass();
+            playerBase.trackEvent("Preset Cycle Button Selected", new TaggedLambda(presetFamily, 7, imagingPreset2));
+          } else {
+            playerBase.getClass();
+            playerBase.trackEvent("Preset Selection", new MultiActionLambda(presetFamily, 3));
+          }
+          RenbeLixRepository renbeLixRepository = presetLoader.renbeLixRepository;
+          // The preset saved is the newly chosen one from the pair, not payload.
+          String presetUuid = imagingPreset.getUuid();
+          renbeLixRepository.getClass();
+          PresetPickerActions transactionBlock = new PresetPickerActions(renbeLixRepository, 0, presetUuid);
+          completable = renbeLixRepository.realmManager.transactionAsync(transactionBlock);
+        } else {
+          completable = ug.i_2.A;
+        }
+        return completable;
+      case 3:
+        io.realm.A_2 realm2 = (io.realm.A_2) obj;
+        vh.i_2.h(realm2, "realm");
+        User user2 = com.bumptech.glide.d_2.r(realm2, (String) this.payload);
+        if (user2 != null) {
+          user2.setLocale((String) this.context);
+        }
+        if (user2 != null) {
+          user2.setVerified(this.enabled);
+        }
+        if (user2 != null) {
+          Account activeMembership = user2.findActiveMembership();
+          if (activeMembership != null) {
+            PermissionSet settings = activeMembership.getSettings();
+            AuthViewerPermissions permissions;
+            if (settings != null) {
+              // Enum.valueOf throws if a stored level matches no constant.
+              AccessLevel archiveManagement = AccessLevel.valueOf(settings.getArchiveManagement());
+              AccessLevel dataDeletion = AccessLevel.valueOf(settings.getDataDeletion());
+              AccessLevel dataExport = AccessLevel.valueOf(settings.getDataExport());
+              AccessLevel signing = AccessLevel.valueOf(settings.getSigning());
+              AccessLevel userManagement = AccessLevel.valueOf(settings.getUserManagement());
+              AccessLevel userPermissions = AccessLevel.valueOf(settings.getUserPermissions());
+              AccessLevel organizationManagement = AccessLevel.valueOf(settings.getOrganizationManagement());
+              permissions = new AuthViewerPermissions(
+                archiveManagement, dataDeletion, dataExport, signing, userManagement, userPermissions, organizationManagement
+              );
+            } else {
+              AuthViewerPermissions.Companion.getClass();
+              // Missing settings fall back to DEFAULT. Without an active membership the rules are
+              // not updated at all.
+              permissions = AuthViewerPermissions.DEFAULT;
+            }
+            ((PermissionStore) this.callback).rules.accept(new PermissionRules(permissions));
+          }
+        }
+        return ih.n_2.a;
+      default:
+        io.realm.A_2 realm3 = (io.realm.A_2) obj;
+        vh.i_2.h(realm3, "realm");
+        ImagingPreset imagingPreset3 = (ImagingPreset) this.payload;
+        RenbeLixRepository renbeLixRepository1 = (RenbeLixRepository) this.context;
+        ImagingSettings defaultRenbeLix = RenbeLixRepository.getOrCreateDefaultRenbeLix(renbeLixRepository1, realm3, imagingPreset3);
+        ((uh.k_2) this.callback).invoke(defaultRenbeLix);
+        if (this.enabled) {
+          RenbeLixRepository.Companion.getClass();
+          f1_2 renbeLixRequest = PresetPayloadFactory.toPresetPayload(defaultRenbeLix);
+          ug.m_2 syncTask = renbeLixRepository1.preferencesStream.syncRenbeLix(renbeLixRequest, renbeLixRepository1.userHandle, renbeLixRepository1.realmManager).i(new DispatchAdapter(9));
+          pc.f_2 errorHandler = rg.c_2.f;
+          Yf.b_2 subscription = new Yf.b_2(syncTask, errorHandler, 3);
+          // The sync is started and left running. Its outcome does not change this transaction's
+          // result.
+          subscription.n();
+        }
+        return ih.n_2.a;
+    }
+  }
+}

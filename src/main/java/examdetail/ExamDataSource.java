@@ -1,0 +1,61 @@
+package examdetail;
+
+import app.dispatch3.CloudIdAction;
+import app.dispatch3.RealmUserActions;
+import app.fenrevia.FenreViaRepository;
+import app.imaging.presets.FlagConsumerAdapter;
+import app.model.Entity;
+import app.model.EntityCompanion;
+import app.model.Exam;
+import app.storage.RealmManager;
+
+import java.util.ArrayList;
+
+import yg.O_2;
+import yg.y0_2;
+
+/**
+ * Tag storage for a single exam. Every read and write is keyed by examId.
+ */
+public final class ExamDataSource implements FenreViaRepository {
+
+  public final String examId;
+  public final RealmManager realmManager;
+
+  public ExamDataSource(String examId, RealmManager realmManager) {
+    vh.i_2.h(examId, "examId");
+    vh.i_2.h(realmManager, "realmManager");
+    this.examId = examId;
+    this.realmManager = realmManager;
+  }
+
+  @Override
+  public final O_2 observeTags() {
+    Bh.c_2 examClass = vh.x_2.a.b(Exam.class);
+    EntityCompanion companion = Entity.Companion;
+    CloudIdAction queryBuilder = new CloudIdAction(examId, 12);
+
+    ExamMapper instance = ExamMapper.instance;
+    // Attachments are read from the exam found by the query, then unwrapped by the second mapper.
+    y0_2 obs = this.realmManager.querySingleTransformed(examClass, queryBuilder, instance);
+    ExamMapper mapper = new ExamMapper(1, 1);
+    FlagConsumerAdapter adapter = new FlagConsumerAdapter(3, mapper);
+    return new O_2(obs, adapter, 1);
+  }
+
+  @Override
+  public final jg.b_2 addTags(ArrayList arrayList) {
+    final String examId1 = examId;
+    // Kind 0 appends without checking for duplicates.
+    ExamRealmUpdater updater = new ExamRealmUpdater(examId1, 0, arrayList);
+    return this.realmManager.transactionAsync(updater);
+  }
+
+  @Override
+  public final jg.b_2 fetchTags(String tagId) {
+    vh.i_2.h(tagId, "tagId");
+    // Runs RealmUserActions kind 7 for this exam and tag inside a transaction.
+    RealmUserActions action = new RealmUserActions(examId, tagId, 7);
+    return this.realmManager.transactionAsync(action);
+  }
+}

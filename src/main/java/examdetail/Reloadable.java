@@ -1,0 +1,5 @@
+package examdetail;
+
+public interface Reloadable {
+	public void reload();
+}

@@ -1,0 +1,56 @@
+package feature.flags;
+
+import com.launchdarkly.sdk.LDContext;
+
+import option.Option;
+import app.actions.DispatchTask;
+import rxtasks.MappedSource;
+import applog.AppLogger;
+import ldcontexts.LaunchDarklyContexts;
+import kotlinbase.UnitValue;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+import kotlinfunctions.Function1;
+
+public final class ConfigResultHandler extends Lambda implements Function1 {
+    public final int kind;
+
+    public final LaunchDarklyClient client;
+
+    public ConfigResultHandler(
+            LaunchDarklyClient launchDarklyClient,
+            int kind
+    ) {
+        super(1);
+        this.kind = kind;
+        this.client = launchDarklyClient;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            // An empty Option yields a null config, and that null is stored and passed to
+            // toContext.
+            case 0:
+                Option option = (Option) obj;
+                Intrinsics.checkNotNullParameter(option, "configOpt");
+                final LaunchDarklyConfig launchDarklyConfig = (LaunchDarklyConfig) option.getOrNull();
+                LaunchDarklyClient launchDarklyClient = this.client;
+                launchDarklyClient.buildConfig.getClass();
+                launchDarklyClient.buildConfig.getClass();
+                LDContext lDContext = LaunchDarklyContexts.toContext(launchDarklyConfig);
+                // Stored before the identify is dispatched, so a later IdentifyConfigTask with the
+                // same config skips identifying.
+                launchDarklyClient.currentConfig.set(launchDarklyConfig);
+                return new MappedSource(new DispatchTask(launchDarklyClient.wrapper, 22, lDContext), 2);
+            default:
+                // Resets the state to UNINITIALIZED, so getClient throws once the latch is
+                // released.
+                Throwable th = (Throwable) obj;
+                AppLogger.instance.error(th, "Failed to initialize LDClient");
+                this.client.state.set(ClientState.UNINITIALIZED);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

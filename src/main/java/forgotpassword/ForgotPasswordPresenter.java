@@ -1,0 +1,60 @@
+package forgotpassword;
+
+import app.dispatch3.FunctionAdapter;
+
+import app.network2.Schedulers;
+
+import app.wrapper.ValueWrapper;
+
+import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView;
+
+import java.util.concurrent.TimeUnit;
+
+import router.BackDispatcher;
+import app.router.RouteHandler;
+
+/**
+ * Presenter for the forgot-password screen. It renders ForgotPasswordModel and wires the back,
+ * email-edit and submit events.
+ */
+public final class ForgotPasswordPresenter extends RouteHandler {
+    public final ForgotPasswordUi view;
+    public ForgotPasswordModel model;
+    public final ForgotPasswordRepository repository;
+    public final BackDispatcher backDispatcher;
+
+    public ForgotPasswordPresenter(Schedulers schedulers, ForgotPasswordUi forgetPasswordUi, BackDispatcher backDispatcher, ForgotPasswordRepository forgotPasswordRepository) {
+        vh.i_2.h(schedulers, "schedulers");
+        vh.i_2.h(forgetPasswordUi, "presenter");
+        vh.i_2.h(backDispatcher, "backDispatcher");
+        vh.i_2.h(forgotPasswordRepository, "repository");
+        super(schedulers);
+        this.view = forgetPasswordUi;
+        this.backDispatcher = backDispatcher;
+        this.repository = forgotPasswordRepository;
+        // Starts with canSubmit and isLoading both false until the first email change.
+        this.model = new ForgotPasswordModel(false, false);
+    }
+
+    @Override
+    public final void didBecomeActive(ValueWrapper wrapper) {
+        ((ForgotPasswordView)this.view).render(this.model);
+        this.subscribeSingle(this.view.getBackClicks(), new ForgotPasswordClickHandler(this, 0));
+        this.subscribeSingle(this.view.getEmailChanges(), new ForgotPasswordClickHandler(this, 1));
+        jg.r_2 emailSubmits = this.view.getEmailSubmits();
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        this.schedulers.getClass();
+        // Submits are debounced by 500 ms on the computation scheduler, so a burst of clicks or
+        // editor actions sends one request.
+        yg.o_2 debounced = emailSubmits.O(500L, timeUnit, Schedulers.computation());
+        S1.c_2 scope = Hc.a_2.h(this);
+        ForgotPasswordClickHandler submitHandler = new ForgotPasswordClickHandler(this, 2);
+        FunctionAdapter functionAdapter = new FunctionAdapter(submitHandler, 27);
+        new Yf.d_2(debounced, (jg.f_2) scope.A).J(functionAdapter);
+    }
+
+    @Override
+    public final Object getPresenter() {
+        return this.view;
+    }
+}

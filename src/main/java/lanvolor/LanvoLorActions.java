@@ -1,0 +1,199 @@
+package lanvolor;
+
+import Ki.g_2;
+
+import app.helios.callbacks.Helpers;
+import app.image.ResourceText;
+import app.image.Text;
+import app.modal.ModalDialog;
+import app.study.ExamType;
+import app.worksheet.WorksheetTemplate;
+
+import android.content.Context;
+import android.view.View;
+
+import com.zenbetia.helios.R;
+import com.zenbetia.helios.study.examtype.LanvoLorRouter;
+import com.zenbetia.helios.study.examtype.LanvoLorView;
+
+import ih.Pair;
+import ih.Unit;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import jh.EmptyList;
+import jh.o_2;
+import jh.q_2;
+
+import uh.Function1;
+
+import vh.Intrinsics;
+import vh.Lambda;
+
+import yg.t0_2;
+
+/**
+ * One Function1 per presenter event. classId 0 is back, 1 is done, 2 is an exam type click, 3 is a
+ * search update, and any other value is the data load.
+ */
+public final class LanvoLorActions extends Lambda implements Function1 {
+    public final int classId;
+    public final LanvoLorPresenter owner;
+
+    public LanvoLorActions(LanvoLorPresenter owner, int classId) {
+        super(1);
+
+        this.classId = classId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // classId selects which of the presenter's actions this instance performs.
+        switch (this.classId) {
+            case 0:
+                this.onBackClick((Unit) o);
+
+                return Unit.a;
+            case 1:
+                this.onDoneClick((Unit) o);
+
+                return Unit.a;
+            case 2:
+                this.onExamTypeClick((ExamType) o);
+
+                return Unit.a;
+            case 3:
+                this.onSearchUpdate((String) o);
+
+                return Unit.a;
+            default:
+                this.onDataLoaded((Pair) o);
+
+                return Unit.a;
+        }
+    }
+
+    public final void onBackClick(Unit it) {
+        Intrinsics.h(it, "it");
+        ((LanvoLorRouter) this.owner.getRouter()).getNavigator().pop(-1, true);
+    }
+
+    public final void onDoneClick(Unit it) {
+        Intrinsics.h(it, "it");
+        List checkedExamTypes = this.owner.model.checkedExamTypes;
+        // An empty selection is refused only when params.requireExamTypeChecked is set. In that
+        // case a dialog is shown and the listener is not called.
+        if (this.owner.params.requireExamTypeChecked && checkedExamTypes.isEmpty()) {
+            View view = (LanvoLorView) this.owner.presenter;
+            ModalDialog.Companion companion = ModalDialog.Companion;
+            Context context = view.getContext();
+            Intrinsics.g(context, "context");
+            t0_2 dialog = ModalDialog.Companion.createWithDefaults$default(companion, context,
+                    Helpers.createSizedFrom(Text.Companion, R.string.invite_dialog_invalid_title),
+                    new ResourceText(R.string.exam_type_selection_invalid_description), null, null, false, false, 104);
+            S1.c_2 scope = Hc.a_2.h(this.owner);
+            new Yf.e_2(dialog, (jg.f_2) scope.A, 0).g();
+        } else {
+            // Without the requirement, an empty list reaches the listener as well.
+            this.owner.listener.onExamTypesSelected(checkedExamTypes);
+        }
+    }
+
+    public final void onExamTypeClick(ExamType examType) {
+        Intrinsics.h(examType, "examType");
+        LanvoLorModel model = this.owner.model;
+        // Toggle: a type that is already checked is removed, otherwise it is appended, so appended
+        // types follow click order.
+        ArrayList checkedExamTypes = o_2.c1(model.checkedExamTypes);
+        if (!checkedExamTypes.remove(examType)) {
+            checkedExamTypes.add(examType);
+        }
+
+        // Mask 11 (1+2+8) keeps examTypes, suggestions and searchTerm from the model. Only the
+        // checked list is replaced.
+        LanvoLorPresenter.render(this.owner,
+                LanvoLorModel.copy$default(model, null, null, checkedExamTypes, null, 11));
+    }
+
+    public final void onSearchUpdate(String search) {
+        Intrinsics.h(search, "search");
+        // Mask 7 (1+2+4) replaces only searchTerm. render then re-filters the stored full lists.
+        LanvoLorPresenter.render(this.owner,
+                LanvoLorModel.copy$default(this.owner.model, null, null, null, search, 7));
+    }
+
+    public final void onDataLoaded(Pair pair) {
+        // pair.A holds the exam types and pair.B holds the worksheet templates.
+        Intrinsics.h(pair, "<name for destructuring parameter 0>");
+        List examTypes = (List) pair.A;
+        Iterable templates = (List) pair.B;
+        // The LinkedHashSet collapses exam type ids shared by several matching templates.
+        Set suggestedExamTypeIds = new LinkedHashSet<>();
+        Intrinsics.g(templates, "templates");
+        ArrayList matchingTemplates = new ArrayList<>();
+        Iterator templateIterator = templates.iterator();
+        while (templateIterator.hasNext()) {
+            Object element = templateIterator.next();
+            WorksheetTemplate template = (WorksheetTemplate) element;
+            // Only templates whose id is in params.worksheetTemplateIds contribute suggestions.
+            if (this.owner.params.worksheetTemplateIds.contains(template.id)) {
+                matchingTemplates.add(element);
+            }
+        }
+
+        for (Object element : matchingTemplates) {
+            Iterable templateExamTypes = ((WorksheetTemplate) element).examTypes;
+            ArrayList templateExamTypeIds = new ArrayList<>(q_2.k0(templateExamTypes, 10));
+            for (Object examType : templateExamTypes) {
+                templateExamTypeIds.add(((ExamType) examType).id);
+            }
+            suggestedExamTypeIds.addAll(templateExamTypeIds);
+        }
+
+        LanvoLorModel model = this.owner.model;
+        Intrinsics.g(examTypes, "examTypes");
+        List suggestedExamTypes;
+        // Suggestions are built only when T0 of the search term has length zero. Otherwise they
+        // are EmptyList.A.
+        if (g_2.T0(this.owner.model.searchTerm).toString().length() == 0) {
+            ArrayList matches = new ArrayList<>();
+            suggestedExamTypes = matches;
+            Iterator iterator = examTypes.iterator();
+
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                ExamType it = (ExamType) element;
+                // Suggestions keep the order of examTypes. Ids with no matching exam type are
+                // dropped.
+                if (suggestedExamTypeIds.contains(it.id)) {
+                    matches.add(element);
+                }
+            }
+        } else {
+            suggestedExamTypes = EmptyList.A;
+        }
+
+        // Each data emission rebuilds the checked list from params.selectedExamTypeIds. This
+        // replaces the checks made since the previous emission.
+        ArrayList checkedExamTypes = new ArrayList<>();
+        Iterator iterator = examTypes.iterator();
+
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            ExamType it = (ExamType) element;
+            if (this.owner.params.selectedExamTypeIds.contains(it.id)) {
+                checkedExamTypes.add(element);
+            }
+        }
+
+        // Mask 8 keeps only searchTerm. The lists are stored unfiltered, and render applies the
+        // search.
+        LanvoLorPresenter.render(this.owner,
+                LanvoLorModel.copy$default(model, examTypes, suggestedExamTypes, checkedExamTypes, null, 8));
+    }
+}

@@ -1,0 +1,42 @@
+package loggedout;
+
+import app.epoxy.models.SimplePickerOptionViewModel;
+import auth2.AuthOrganization;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.ModelCollector;
+import core.UnitValue;
+import functions.Func5;
+import java.io.Serializable;
+import lang.Checks;
+import lang.FunctionBase;
+
+/**
+ * Adds one checkable picker row per organization. The third argument sets the checked state; the
+ * remaining arguments are not read.
+ */
+public final class OrganizationItemBuilder extends FunctionBase implements Func5 {
+    public static final OrganizationItemBuilder INSTANCE = new OrganizationItemBuilder(5);
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3, Serializable serializable) {
+        ModelCollector epoxyController = (EpoxyController) o;
+        AuthOrganization authOrganization = (AuthOrganization) o1;
+        String str = (String) o2;
+        boolean bool = (Boolean) o3;
+        Boolean bool2 = (Boolean) serializable;
+        Checks.checkParameter(epoxyController, "$this$$receiver");
+        Checks.checkParameter(authOrganization, "item");
+        SimplePickerOptionViewModel simplePickerOptionViewModel = new SimplePickerOptionViewModel();
+        // Row identity comes from the organization id. Two organizations sharing an id would be
+        // treated as the same row.
+        simplePickerOptionViewModel.id(authOrganization.id);
+        simplePickerOptionViewModel.setLabel(authOrganization.name);
+        simplePickerOptionViewModel.setIsChecked(bool);
+        epoxyController.add(simplePickerOptionViewModel);
+        return UnitValue.INSTANCE;
+    }
+
+    public OrganizationItemBuilder(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,53 @@
+package login2;
+
+import app.login.provider.ButterflyLogin;
+
+import runtime.Intrinsics;
+
+/**
+ * Enterprise login state for the view. It is a value type over both fields, and
+ * bflyEnterpriseLogin is null when no enterprise login is configured.
+ */
+public final class LoginModel {
+  public final boolean isEnterpriseLoginEnabled;
+  public final ButterflyLogin bflyEnterpriseLogin;
+
+  public LoginModel(boolean isEnterpriseLoginEnabled, ButterflyLogin bflyEnterpriseLogin) {
+    this.isEnterpriseLoginEnabled = isEnterpriseLoginEnabled;
+    this.bflyEnterpriseLogin = bflyEnterpriseLogin;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof LoginModel)) {
+      return false;
+    }
+    LoginModel loginModel = (LoginModel) obj;
+    boolean otherEnabled = loginModel.isEnterpriseLoginEnabled;
+    if (this.isEnterpriseLoginEnabled != otherEnabled) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(this.bflyEnterpriseLogin, loginModel.bflyEnterpriseLogin)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    int enabled = this.isEnterpriseLoginEnabled ? 1 : 0;
+    // Example: enabled with a null login gives 1 * 31 + 0 = 31, and disabled with a null login
+    // gives 0.
+    int result = (enabled != 0 ? 1 : enabled) * 31;
+    ButterflyLogin bflyEnterpriseLogin = this.bflyEnterpriseLogin;
+    return result + (bflyEnterpriseLogin == null ? 0 : bflyEnterpriseLogin.hashCode());
+  }
+
+  @Override
+  public final String toString() {
+    return "LoginModel(isEnterpriseLoginEnabled=" + this.isEnterpriseLoginEnabled + ", bflyEnterpriseLogin=" + this.bflyEnterpriseLogin + ")";
+  }
+}

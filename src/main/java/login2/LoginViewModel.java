@@ -1,0 +1,254 @@
+package login2;
+
+import app.actions.EventHandler;
+
+import app.push.FunctionAdapter;
+
+import app.auth.AuthContext;
+import authapi.CredentialRepository;
+import app.auth.LoginCall;
+
+import authflow.AuthCallbacks;
+import authflow.AuthManagerLambda;
+
+import app.helios.callbacks.Helpers;
+
+import clients.ClientLambda;
+
+import com.zenbetia.helios.auth.AuthManager;
+
+import completable.CompletableFromAction;
+import completable.CompletablePeek;
+import completable.ScheduledCompletable;
+
+import consumers.ConsumerAdapter;
+
+import defaults.AppSchedulers;
+
+import app.dialog.DialogHelper;
+
+import app.enterprise.ButterflyDomainProvider;
+import app.login.provider.ButterflyLogin;
+
+import featureflags.FeatureFlag;
+import app.featureflags.FeatureFlags;
+
+import feature.flags.LaunchDarklyClient;
+import feature.flags.LaunchDarklyRepository;
+
+import app.exam3.TaggedLambda;
+
+import loggedout.LoggedOutRouterHolder;
+
+import login.EducationContentViewerRouterFactory;
+import login.InactivityTimeoutRefresher;
+
+import mainthread.RxSchedulers;
+
+import app.network2.Schedulers;
+
+import wiring.EmptyAction;
+
+import observers.ChainedSingleFlow;
+
+import operators.ChainedOperator;
+import operators.ChainedSingle;
+import operators.DisposableObserverWrapper;
+
+import option.Option;
+
+import probes.ProbeStatusBinding;
+
+import reactive.RxCompletable;
+import reactive.RxCompletableSource;
+import reactive.RxSingle;
+
+import app.apollo.RegionLookupContext;
+
+import relay.EventRelay;
+
+import repository.RepositoryLambda;
+
+import app.router.ActivityRouteHolder;
+import app.router.RouteHandler;
+
+import runtime.Intrinsics;
+
+import app.wrapper.ValueWrapper;
+
+import single.FromCallable;
+import single.ScheduledSingle;
+
+import streams.Stream;
+import streams.StreamMap;
+import streams.StreamOperator;
+import streams.StreamSource;
+
+import updates.UpdateSource;
+
+import app.util.AppUtils;
+
+import app.view.util.ViewUtilsKt;
+
+import wrappers.FunctionWrapper;
+
+/**
+ * Drives the login screen. It wires view events in bind, runs the login chain, and keeps the
+ * enterprise login state in loginModel.
+ */
+public final class LoginViewModel extends RouteHandler {
+  public final LoginPresenter view;
+  public final LoggedOutRouterHolder router;
+  public final ActivityRouteHolder backDispatcher;
+  public final AuthManager authInteractor;
+  public final FeatureFlags flags;
+  public final Option enterpriseLoginOption;
+  public final ButterflyDomainProvider enterpriseSubdomainProvider;
+  public final InactivityTimeoutRefresher inactivityTimeoutRepository;
+  public final DialogHelper activityDialogPresenter;
+  public final RegionLookupContext olympusRouterApi;
+  public LoginModel loginModel;
+  public final EventRelay regionPicks;
+
+  public LoginViewModel(Schedulers schedulers, LoginPresenter view, LoggedOutRouterHolder router, ActivityRouteHolder backDispatcher, AuthManager authInteractor, FeatureFlags flags, Option enterpriseLoginOption, ButterflyDomainProvider enterpriseSubdomainProvider, InactivityTimeoutRefresher inactivityTimeoutRepository, DialogHelper activityDialogPresenter, RegionLookupContext olympusRouterApi) {
+    // Each check runs before the superclass constructor. The labels "presenter" and "listener"
+    // refer to view and router.
+    Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+    Intrinsics.checkNotNullParameter(view, "presenter");
+    Intrinsics.checkNotNullParameter(router, "listener");
+    Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
+    Intrinsics.checkNotNullParameter(authInteractor, "authInteractor");
+    Intrinsics.checkNotNullParameter(flags, "flags");
+    Intrinsics.checkNotNullParameter(enterpriseLoginOption, "bflyEnterpriseLoginOption");
+    Intrinsics.checkNotNullParameter(enterpriseSubdomainProvider, "enterpriseSubdomainProvider");
+    Intrinsics.checkNotNullParameter(inactivityTimeoutRepository, "inactivityTimeoutRepository");
+    Intrinsics.checkNotNullParameter(activityDialogPresenter, "activityDialogPresenter");
+    Intrinsics.checkNotNullParameter(olympusRouterApi, "olympusRouterApi");
+    super(schedulers);
+    this.view = view;
+    this.router = router;
+    this.backDispatcher = backDispatcher;
+    this.authInteractor = authInteractor;
+    this.flags = flags;
+    this.enterpriseLoginOption = enterpriseLoginOption;
+    this.enterpriseSubdomainProvider = enterpriseSubdomainProvider;
+    this.inactivityTimeoutRepository = inactivityTimeoutRepository;
+    this.activityDialogPresenter = activityDialogPresenter;
+    this.olympusRouterApi = olympusRouterApi;
+    // The model starts disabled, and case 5 of LoginActionFunction updates it from the feature
+    // flag.
+    this.loginModel = new LoginModel(false, (ButterflyLogin) enterpriseLoginOption.getOrNull());
+    // Carries an Option of a region endpoint into case 2, both from the picker and from the
+    // single-region path.
+    this.regionPicks = new EventRelay();
+  }
+
+  @Override
+  public final void bind(ValueWrapper valueWrapper) {
+    LoginPresenter loginPresenter = this.view;
+    // Each index selects a case in LoginActionFunction, so changing an index changes which handler
+    // runs.
+    observe(loginPresenter.getBackClicks(), new LoginActionFunction(this, 0));
+    observe(loginPresenter.getLoginClicks(), new LoginActionFunction(this, 1));
+    observe(this.regionPicks, new LoginActionFunction(this, 2));
+    observe(loginPresenter.getForgotPasswordClicks(), new LoginActionFunction(this, 3));
+    observe(loginPresenter.getEnterpriseLoginClicks(), new LoginActionFunction(this, 4));
+    observe(this.flags.isEnabled(FeatureFlag.androidEnterpriseEnabled, true), new LoginActionFunction(this, 5));
+    // With no enterprise login configured but a domain known, enterprise login opens once, on the
+    // main thread, under this view model's scope.
+    if (this.enterpriseLoginOption.isNone() && this.enterpriseSubdomainProvider.getButterflyDomain() != null) {
+      LoginActionRunnable loginActionRunnable = new LoginActionRunnable(this, 0);
+      RxCompletable runnableCompletable = new CompletableFromAction(loginActionRunnable, 2);
+      this.schedulers.getClass();
+      ScheduledCompletable onMainThread = runnableCompletable.subscribeOn(RxSchedulers.mainThread());
+      ProbeStatusBinding holder = AppUtils.holderOf(this);
+      new ChainedOperator(onMainThread, 0, (RxCompletableSource) holder.scope).subscribe();
+    }
+  }
+
+  @Override
+  public final Object getPresenter() {
+    return this.view;
+  }
+
+  /**
+   * Any of the three arguments may be null; case 2 passes only an endpoint, which may itself be
+   * null. Email and password are read from the view when this is called.
+   */
+  public final void login(String endpointUrl, String domainHandle, String subDomainLabel) {
+    LoginPresenter loginPresenter = this.view;
+    String email = loginPresenter.getEmail();
+    String password = loginPresenter.getPassword();
+    AuthManager authManager = this.authInteractor;
+    authManager.getClass();
+    DialogHelper activityDialogPresenter = this.activityDialogPresenter;
+    Intrinsics.checkNotNullParameter(activityDialogPresenter, "activityDialogPresenter");
+    Intrinsics.checkNotNullParameter(email, "usernameOrEmail");
+    Intrinsics.checkNotNullParameter(password, "password");
+    AuthContext authContext = authManager.authApi;
+    authContext.getClass();
+    LoginCall loginCall = new LoginCall(domainHandle, email, password, authContext, endpointUrl, subDomainLabel);
+    RxSingle fromCallable = new FromCallable(loginCall, 2);
+    authContext.schedulers.getClass();
+    ScheduledSingle single = fromCallable.subscribeOn(Schedulers.io2());
+    // This refers to CredentialRepository.saveAuthCredentials, so the name and signature strings
+    // must match that method.
+    EventHandler saveCredentialsReference = new EventHandler(1, authManager.credentialRepository, CredentialRepository.class, "saveAuthCredentials",
+        "saveAuthCredentials(Lcom/zenbetia/helios/auth/AuthCredentials;)Lio/reactivex/Completable;", 0, 16);
+    FunctionAdapter functionAdapter = new FunctionAdapter(saveCredentialsReference, 23);
+    ChainedOperator chainedSingle = new ChainedOperator(single, 7, functionAdapter);
+    StreamSource loginStream = authManager.authUserRepository.loginStream();
+    AuthManagerLambda userStep = new AuthManagerLambda(authManager, 0);
+    FunctionAdapter userStepAdapter = new FunctionAdapter(userStep, 26);
+    Stream userStream = new StreamMap(loginStream, userStepAdapter, 0).mapWith(AuthCallbacks.INSTANCE);
+    RxSingle loginSingle = new ChainedSingle(userStream, chainedSingle, 1);
+    authManager.schedulers.getClass();
+    // The dialog step runs on the main thread. Completing login, the flags step and the loader
+    // then follow in that order, from io.
+    ScheduledSingle singleOnMain = loginSingle.observeOn(RxSchedulers.mainThread());
+    TaggedLambda dialogStep = new TaggedLambda(authManager, 3, activityDialogPresenter);
+    FunctionAdapter functionAdapter2 = new FunctionAdapter(dialogStep, 24);
+    ScheduledCompletable completableOnIo = new ChainedOperator(singleOnMain, 7, functionAdapter2).observeOn(Schedulers.io2());
+    ChainedOperator completeLogin = authManager.completeLogin();
+    ChainedOperator afterCompletable = new ChainedOperator(completableOnIo, completeLogin, 1);
+    LaunchDarklyClient launchDarklyClient = authManager.launchDarklyClient;
+    LaunchDarklyRepository launchDarklyRepository = launchDarklyClient.repository;
+    UpdateSource updates = launchDarklyRepository.store.updates.stream();
+    RepositoryLambda repositoryLambda = new RepositoryLambda(launchDarklyRepository, 28);
+    FunctionWrapper repositoryWrapper = new FunctionWrapper(repositoryLambda, 12);
+    Stream flagStream = ViewUtilsKt.wrapStream(new StreamOperator(updates, 4, repositoryWrapper));
+    ClientLambda clientLambda = new ClientLambda(launchDarklyClient, true, 9);
+    FunctionWrapper clientWrapper = new FunctionWrapper(clientLambda, 9);
+    ChainedOperator flagsCompletable = new ChainedOperator(flagStream, 7, clientWrapper);
+    ChainedOperator chainedPair = new ChainedOperator(afterCompletable, flagsCompletable, 1);
+    AuthManagerLambda loader = new AuthManagerLambda(authManager, 1);
+    FunctionAdapter functionAdapter3 = new FunctionAdapter(loader, 25);
+    RxCompletable chainedCompletable = new ChainedOperator(chainedPair, functionAdapter3, 4);
+    this.schedulers.getClass();
+    ScheduledCompletable completable = chainedCompletable.observeOn(RxSchedulers.mainThread());
+    // Hides the spinner once the login chain ends.
+    LoginActionRunnable hideSpinner = new LoginActionRunnable(this, 1);
+    EducationContentViewerRouterFactory onError = AppSchedulers.EMPTY_CONSUMER;
+    EmptyAction onComplete = AppSchedulers.EMPTY_ACTION;
+    RxCompletable completableDoOn = new CompletablePeek(completable, onError, onError, onComplete, onComplete, hideSpinner);
+    ProbeStatusBinding holder = AppUtils.holderOf(this);
+    // On success the inactivity timeout is refreshed. Failures go to LoginErrorHandler, which
+    // skips cancelled logins.
+    LoginActionRunnable onSuccess = new LoginActionRunnable(this, 2);
+    LoginErrorHandler onFailure = new LoginErrorHandler(this);
+    ConsumerAdapter consumerAdapter = new ConsumerAdapter(onFailure, 25);
+    RxCompletableSource scope = (RxCompletableSource) holder.scope;
+    ChainedSingleFlow observer = new ChainedSingleFlow(consumerAdapter, 0, onSuccess);
+    try {
+      // The subscription is made directly. A NullPointerException passes through unchanged, and
+      // any other throwable is rethrown wrapped in one, since this method declares no checked
+      // exceptions.
+      completableDoOn.subscribeActual(new DisposableObserverWrapper(observer, scope));
+      return;
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable th) {
+      throw Helpers.toNullPointerException(th, th, "Actually not, but can't pass out an exception otherwise...", th);
+    }
+  }
+}

@@ -1,0 +1,215 @@
+package logout;
+
+import adapters.FunctionWrapper;
+import adapters.PredicateMapper;
+import app.auth.AuthManager;
+import app.auth.AuthMode;
+import app.dialog.DialogHelper;
+import app.dialog.LifecycleAction;
+import app.dialog.RequestHelperTask;
+import app.evbeno.IncompleteCounts;
+import app.helios.callbacks.Helpers;
+import app.helios.callbacks.WorkflowLambda;
+import app.image.PluralsText;
+import app.image.ResourceText;
+import app.image.Text;
+import app.imaging.ImagingFlagStream;
+import app.network2.Schedulers;
+import app.network2.SessionCleaner;
+import app.network2.SessionCleanerTask;
+import app.playback.PlayerBase;
+import app.push.PushTokenRepository;
+import app.root.CallbackForwarder;
+import app.router.RouteHandler;
+import authtasks.AuthTask;
+import bindings.ProbeStatusBinding;
+import chains.ChainedCompletable;
+import chains.ChainedObservable;
+import com.bumptech.glide.manager.m_2;
+import com.zenbetia.helios.auth.AuthInteractor;
+import completables.DeferredObservable;
+import completables.ListSource;
+import completables.PeekObservable;
+import completables.ThreadedObservable;
+import consumers.EmptyConsumer;
+import eventprops.SwitchStatusLambda;
+import helpers.AppSchedulers;
+import lists.Lists;
+import logging.AppLogger;
+import origin.LogoutSource;
+import pushtasks.TokenCallables;
+import reactive.Format;
+import reactive.ScopeConverter;
+import reactive.ValueSource;
+import singles.FilterSingle;
+import singles.MapSingle;
+import singles.SingleSource;
+import sources.FirstElementSource;
+import sources.SingleOperator;
+import app.util.AppUtils;
+import wiring.EmptyAction;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import runtime.Intrinsics;
+
+/**
+ * Runs logout, and the confirmation dialog that can lead to it.
+ */
+public final class LogoutInteractor {
+    public final DialogHelper activityDialogPresenter;
+    public final AuthInteractor authInteractor;
+    public final AuthManager credentialRepository;
+    public final LogoutDependencies enterpriseLogOutInteractor;
+    public final PushTokenRepository fcmTokenRepository;
+    public final ImagingFlagStream imagingProvider;
+    public final LogoutAnalytics logOutAnalytics;
+    public final Schedulers schedulers;
+
+    public LogoutInteractor(DialogHelper activityDialogPresenter, AuthInteractor authInteractor, AuthManager credentialRepository, LogoutDependencies enterpriseLogOutInteractor, PushTokenRepository fcmTokenRepository, ImagingFlagStream imagingProvider, Schedulers schedulers, LogoutAnalytics logOutAnalytics) {
+        Intrinsics.checkNotNullParameter(activityDialogPresenter, "activityDialogPresenter");
+        Intrinsics.checkNotNullParameter(authInteractor, "authInteractor");
+        Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
+        Intrinsics.checkNotNullParameter(enterpriseLogOutInteractor, "enterpriseLogOutInteractor");
+        Intrinsics.checkNotNullParameter(fcmTokenRepository, "fcmTokenRepository");
+        Intrinsics.checkNotNullParameter(imagingProvider, "imagingProvider");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(logOutAnalytics, "logOutAnalytics");
+        this.activityDialogPresenter = activityDialogPresenter;
+        this.authInteractor = authInteractor;
+        this.credentialRepository = credentialRepository;
+        this.enterpriseLogOutInteractor = enterpriseLogOutInteractor;
+        this.fcmTokenRepository = fcmTokenRepository;
+        this.imagingProvider = imagingProvider;
+        this.schedulers = schedulers;
+        this.logOutAnalytics = logOutAnalytics;
+    }
+
+    /**
+     * Order matters. First the analytics event, then the imaging flags step, then push-token
+     * unregister and enterprise logout. Local data is cleared last, so the earlier steps run
+     * before credentials and storage are removed.
+     */
+    public final void performLogoutAction(LogoutSource source) {
+        Format format;
+        Intrinsics.checkNotNullParameter(source, "source");
+        AuthManager authManager = this.credentialRepository;
+        String userIdentifier = authManager.getUserIdentifier();
+        AuthMode loginMode = authManager.getLoginMode();
+        PlayerBase logoutAnalytics = this.logOutAnalytics;
+        Intrinsics.checkNotNullParameter(loginMode, "loginType");
+        // Tracked before any step runs. The event is sent even if later steps fail.
+        logoutAnalytics.trackEvent("Logout Success", new SwitchStatusLambda(loginMode, source, userIdentifier, 6));
+        SingleSource imagingFlags = this.imagingProvider.flags().observeOn(this.schedulers.imaging);
+        FilterSingle filteredFlags = new FilterSingle(imagingFlags, new PredicateMapper(6), 3);
+        DeferredObservable deferredObservable = new DeferredObservable(filteredFlags, 3);
+        TokenCallables tokenCallables = new TokenCallables(18);
+        ValueSource tokenSource = new SingleOperator(tokenCallables, 1);
+        // The token lookup is moved to the io scheduler before unregistering.
+        SingleSource tokenOnIo = tokenSource.subscribeOn(Schedulers.io());
+        UnregisterFcmFunction unregisterFunction = new UnregisterFcmFunction(this, 0);
+        FunctionWrapper unregister = new FunctionWrapper(unregisterFunction, 12);
+        ChainedObservable unregisterToken = new ChainedObservable(tokenOnIo, 7, unregister);
+        UnregisterFcmFunction fallbackFunction = new UnregisterFcmFunction(this, 1);
+        FunctionWrapper fallback = new FunctionWrapper(fallbackFunction, 13);
+        // An unregister error is routed to the fallback branch of UnregisterFcmFunction.
+        ChainedObservable format3 = new ChainedObservable(unregisterToken, fallback, 4);
+        LogoutDependencies logoutDependencies = this.enterpriseLogOutInteractor;
+        // Only the credentials current at this moment are read. firstOrError fails if the stream
+        // ends without emitting.
+        FirstElementSource currentCredentials = logoutDependencies.credentialRepository.credentials.firstOrError();
+        MapSingle logoutRequired = new MapSingle(currentCredentials, new PredicateMapper(5), 1);
+        LogoutStepFunction enterpriseLogoutStep = new LogoutStepFunction(logoutDependencies, 0);
+        FunctionWrapper enterpriseLogout = new FunctionWrapper(enterpriseLogoutStep, 8);
+        // Both steps share one list source and run after the imaging flags step.
+        List list = Lists.listOf(new Format[]{format3, new ChainedObservable(logoutRequired, 7, enterpriseLogout)});
+        ListSource listSource2 = new ListSource(1, list);
+        ChainedObservable chainedObservable = new ChainedObservable(deferredObservable, listSource2, 1);
+        // Account-disabled, remote, session-expired and inactivity logouts only clear user data.
+        // USER_INITIATED also clears storage and runs session cleanup. Any other source throws, so
+        // a new LogoutSource must join one branch here.
+        boolean clearsUserDataOnly = Intrinsics.areEqual(source, LogoutSources.ACCOUNT_DISABLED)
+                || Intrinsics.areEqual(source, LogoutSources.REMOTE_LOGOUT)
+                || Intrinsics.areEqual(source, LogoutSources.SESSION_EXPIRED)
+                || Intrinsics.areEqual(source, LogoutSources.INACTIVITY_TIMEOUT);
+        AuthInteractor authInteractor = this.authInteractor;
+        if (clearsUserDataOnly) {
+            AuthTask clearUserData = new AuthTask(authInteractor, 18);
+            format = new DeferredObservable(clearUserData, 2);
+        } else {
+            if (!Intrinsics.areEqual(source, LogoutSources.USER_INITIATED)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            SessionCleaner sessionCleaner = authInteractor.sessionCleaner;
+            ThreadedObservable clearStorage = sessionCleaner.storage.clear();
+            SessionCleanerTask sessionCleanerTask = new SessionCleanerTask(sessionCleaner, 1);
+            DeferredObservable cleanup = new DeferredObservable(sessionCleanerTask, 2);
+            // Session cleanup runs on the cleaner's own scheduler, chained after the storage
+            // clear.
+            ThreadedObservable scheduledCleanup = Helpers.runOn(sessionCleaner.scheduler, cleanup);
+            format = new ChainedObservable(clearStorage, scheduledCleanup, 1);
+        }
+        ChainedObservable formatMerge = new ChainedObservable(chainedObservable, format, 1);
+        DialogHelper dialogHelper = this.activityDialogPresenter;
+        // The same dialogManager is used on subscribe and in the final step, so both act on one
+        // instance.
+        m_2 dialogManager = Helpers.createManagerFor(dialogHelper, dialogHelper);
+        LifecycleAction lifecycleAction = new LifecycleAction(dialogManager, 0);
+        CallbackForwarder onSubscribe = new CallbackForwarder(21, lifecycleAction);
+        EmptyConsumer emptyConsumer = AppSchedulers.EMPTY_CONSUMER;
+        EmptyAction emptyAction = AppSchedulers.EMPTY_ACTION;
+        PeekObservable peekObservable = new PeekObservable(formatMerge, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction);
+        RequestHelperTask requestHelperTask = new RequestHelperTask(dialogManager, 1);
+        // The subscription is not kept. Callers cannot cancel the logout or observe its outcome.
+        new ChainedObservable(peekObservable, requestHelperTask, 2).subscribe();
+    }
+
+    /**
+     * currentIncomplete must not be null, because its fields are read directly. Unfinished uploads
+     * take priority over unsaved captures. With neither pending there is no title and a plain
+     * message. Mission mode picks the alternate strings.
+     */
+    public final void showUnfinishedWorkDialog(final RouteHandler scopeProvider, final IncompleteCounts currentIncomplete, boolean isMissionMode, final LogoutSource selectedAction) {
+        Text message;
+        ResourceText title;
+        Intrinsics.checkNotNullParameter(scopeProvider, "scopeProvider");
+        int defaultMessage = 2131886985;
+        int unfinishedExamUploads = currentIncomplete.unfinishedExamUploads;
+        // A count of 0 or below means nothing is pending.
+        if (unfinishedExamUploads > 0) {
+            AppLogger.logger.info("Attempting to logout with %d unfinished exam uploads. Mission Mode %b", unfinishedExamUploads, isMissionMode);
+            title = Helpers.createSizedFrom(Text.Companion, 2131886985);
+            int pluralsRes = isMissionMode ? 2131755019 : 2131755018;
+            Object[] objArr = {unfinishedExamUploads};
+            // The count is passed twice: once to choose the plural form, and once as the format
+            // argument.
+            message = new PluralsText(pluralsRes, unfinishedExamUploads, Arrays.copyOf(objArr, 1));
+        } else {
+            int unsavedCaptures = currentIncomplete.unsavedCaptures;
+            if (unsavedCaptures > 0) {
+                AppLogger.logger.info("Attempting to logout with %d captures in study reel. Mission Mode %b", unsavedCaptures, isMissionMode);
+                title = Helpers.createSizedFrom(Text.Companion, 2131886985);
+                int pluralsRes = isMissionMode ? 2131755017 : 2131755016;
+                Object[] objArr2 = {unsavedCaptures};
+                message = new PluralsText(pluralsRes, unsavedCaptures, Arrays.copyOf(objArr2, 1));
+            } else {
+                message = Helpers.createSizedFrom(Text.Companion, isMissionMode ? 2131886984 : defaultMessage);
+                // With a null title the dialog shows the message only.
+                title = null;
+            }
+        }
+        ResourceText confirmText = Helpers.createSizedFrom(Text.Companion, 2131886983);
+        SingleOperator singleShowConfirmDialog = DialogHelper.showConfirmDialog(this.activityDialogPresenter, title, message, confirmText, null, false, 24);
+        // On confirm, the workflow receives selectedAction, which may be any LogoutSource the
+        // caller chose.
+        WorkflowLambda workflowLambda = new WorkflowLambda(this, 18, selectedAction);
+        FunctionWrapper onConfirm = new FunctionWrapper(workflowLambda, 14);
+        MapSingle mapSingle = new MapSingle(singleShowConfirmDialog, onConfirm, 1);
+        ProbeStatusBinding binding = AppUtils.wrapProvider(scopeProvider);
+        // The chain is bound to scopeProvider's scope, so it stops when that scope ends.
+        new ChainedCompletable(mapSingle, (ScopeConverter) binding.scope, 0).start();
+    }
+}

@@ -1,0 +1,241 @@
+package metrics;
+
+import app.subscription.banner.NoOrganizationFallback;
+
+import callback.ResultCallback;
+
+import checks.Intrinsics;
+
+import com.zenbetia.helios.telmevel.model.ToolModel;
+
+import app.capture3.Compatible;
+import app.capture3.CompatibilityStatus;
+
+import seriesdetail.edit.EditState;
+
+import exam.ExamModel;
+import app.imaging.event.ViewGuidancePerformanceInfoUpdated;
+
+import examindex.ColorBarStateBase;
+
+import app.exam.ui2.BeldeTraKt;
+
+import app.firmware2.Failed;
+
+import functions.Action;
+import functions.Comparator2;
+import functions.Consumer;
+import functions.Predicate2;
+
+import app.imaging.ImagingState;
+
+import java.util.Map;
+
+import lifecycle.Lifecycle;
+import lifecycle.LifecycleEvent;
+
+import logging.AppLogger;
+
+import app.onboarding.NeededEvent;
+import app.onboarding.NeededSource;
+
+import option.Option;
+
+import app.router.LifecycleEventMap;
+
+import subscription.SubscriptionOrganization;
+import subscription.SubscriptionTier;
+
+import app.support.SupportUtils;
+
+import text.OverlayAnimationListener;
+
+import values.Pair;
+import values.UnitValue;
+
+/**
+ * id selects the branch in apply, test and invoke. An id with no case in a method falls to that
+ * method's default branch, which casts obj to a fixed type and throws ClassCastException on
+ * anything else.
+ */
+public final class RuleHandler implements ResultCallback, Predicate2, Consumer, Comparator2, ColorBarStateBase, Action {
+
+    public final int id;
+
+
+    public RuleHandler(int id) {
+        this.id = id;
+    }
+
+    /**
+     * key and obj are ignored. Only id is kept.
+     */
+    public RuleHandler(SampleKey key, Object obj, int id) {
+        int i = id;
+        this.id = i;
+    }
+
+    /**
+     * id is always 1 here.
+     */
+    public RuleHandler(SampleKey key, boolean z) {
+        this.id = 1;
+    }
+
+    /**
+     * Logs any Throwable as a warning and swallows it. A non-Throwable obj throws
+     * ClassCastException.
+     */
+    @Override
+    public void accept(Object obj) {
+        Object[] objArr = new Object[0];
+        AppLogger.logger.warn((Throwable) obj, "Ignored unexpected error", objArr);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Every branch checks obj for null before using it.
+        switch (this.id) {
+            case 4:
+                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+                AppLogger.logger.info("Trigger onboarding by banner clicked");
+                return new NeededEvent(NeededSource.RED_BANNER);
+            case 5:
+                Intrinsics.checkNotNullParameter((ImagingState) obj, "backendState");
+                return ((ImagingState) obj).imagingStatus();
+            case 7:
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                AppLogger.logger.info("Trigger onboarding after probe plugged in");
+                return new NeededEvent(NeededSource.EULA_PROBE_STATUS_CHANGE);
+            case 9:
+                Intrinsics.checkNotNullParameter((Boolean) obj, "it");
+                AppLogger.logger.info("Trigger onboarding after user logs in");
+                return new NeededEvent(NeededSource.USER_LOGIN);
+            case 13:
+                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+                // Any unit value maps to true.
+                return true;
+            case 15:
+                Intrinsics.checkNotNullParameter((ExamModel) obj, "model");
+                return ((ExamModel) obj).primaryFrame;
+            case 16:
+                Intrinsics.checkNotNullParameter((Map) obj, "it");
+                return new ViewGuidancePerformanceInfoUpdated((Map) obj);
+            case 18:
+                Intrinsics.checkNotNullParameter((ImagingState) obj, "it");
+                return ((ImagingState) obj).sessionStatus();
+            case 21:
+                Intrinsics.checkNotNullParameter((ExamModel) obj, "model");
+                // Same mapping as case 15.
+                return ((ExamModel) obj).primaryFrame;
+            case 22:
+                Intrinsics.checkNotNullParameter((Throwable) obj, "e");
+                AppLogger.logger.error((Throwable) obj, "Firmware update failed");
+                return new Failed((Throwable) obj);
+            case 23:
+                Intrinsics.checkNotNullParameter((Option) obj, "optionSubscriptionOrganization");
+                // A missing organization falls back to NoOrganizationFallback.INSTANCE before its
+                // tier is read, so the result is never empty.
+                Object obj2 = SupportUtils.getOrElse((Option) obj, NoOrganizationFallback.INSTANCE);
+                return ((SubscriptionOrganization) obj2).tier;
+            case 24:
+                Intrinsics.checkNotNullParameter((Throwable) obj, "t");
+                AppLogger.logger.error((Throwable) obj, "Error getting user's current organization from realm");
+                // A read error maps to BASIC_POST_TRIAL instead of propagating.
+                return SubscriptionTier.BASIC_POST_TRIAL;
+            case 27:
+                Intrinsics.checkNotNullParameter((LifecycleEvent) obj, "event");
+                Lifecycle lifecycle = ((LifecycleEvent) obj).lifecycle;
+                // a missing lifecycle maps to -1 and is let through
+                int i2 = lifecycle == null ? -1 : LifecycleEventMap.kindIndex[lifecycle.ordinal()];
+                // Only kinds 1 and 2 map to false.
+                return Boolean.valueOf(i2 != 1 && i2 != 2);
+            case 28:
+                Intrinsics.checkNotNullParameter((ImagingState) obj, "backendState");
+                return ((ImagingState) obj).backendStatus();
+            default:
+                Intrinsics.checkNotNullParameter((CompatibilityStatus) obj, "it");
+                // True only for Compatible.INSTANCE.
+                return Intrinsics.areEqual((CompatibilityStatus) obj, Compatible.INSTANCE);
+        }
+    }
+
+    /**
+     * True means "unchanged", so the two models count as equal.
+     */
+    @Override
+    public boolean compare(Object obj, Object obj2) {
+        ExamModel prev = (ExamModel) obj;
+        ExamModel next = (ExamModel) obj2;
+        Intrinsics.checkNotNullParameter(prev, "prev");
+        Intrinsics.checkNotNullParameter(next, "next");
+        ToolModel prevTool = prev.toolModel;
+        ToolModel nextTool = next.toolModel;
+        boolean toolChanged = !Intrinsics.areEqual(prevTool, nextTool);
+        // a frame change only counts while the next model has a tool model
+        boolean frameChanged = nextTool != null && !Intrinsics.areEqual(prev.primaryFrame, next.primaryFrame);
+        return !toolChanged && !frameChanged;
+    }
+
+    @Override
+    public void run() {
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        // Every branch only casts obj and has no other effect.
+        switch (this.id) {
+            case 0:
+                ReferralListener screeningPgmModule = (ReferralListener) obj;
+                break;
+            case 1:
+                ReferralListener screeningPgmModule2 = (ReferralListener) obj;
+                break;
+            case 2:
+                ReferralListener screeningPgmModule3 = (ReferralListener) obj;
+                break;
+            case 3:
+                ReferralListener screeningPgmModule4 = (ReferralListener) obj;
+                break;
+            default:
+                ReferralListener screeningPgmModule5 = (ReferralListener) obj;
+                break;
+        }
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        switch (this.id) {
+            case 6:
+                Intrinsics.checkNotNullParameter((String) obj, "probeUdiPi");
+                // Blank strings are rejected.
+                return !OverlayAnimationListener.isBlank((String) obj);
+            case 8:
+                Intrinsics.checkNotNullParameter((Boolean) obj, "it");
+                // Passes the flag through by unboxing.
+                return (Boolean) obj;
+            case 10:
+                Intrinsics.checkNotNullParameter((EditState) obj, "it");
+                return ((EditState) obj) == EditState.INITIALIZED;
+            case 11:
+                Intrinsics.checkNotNullParameter((EditState) obj, "it");
+                return ((EditState) obj) == EditState.RESUME_UPLOAD_JOB_REQUIRED;
+            case 12:
+                Intrinsics.checkNotNullParameter((Pair) obj, "it");
+                // Only the pair's second element is checked. The first is ignored.
+                return ((Pair) obj).second == EditState.INITIALIZED;
+            case 14:
+                Intrinsics.checkNotNullParameter((ExamModel) obj, "it");
+                return BeldeTraKt.isBladderIndicator(((ExamModel) obj).fastPathMode);
+            case 19:
+                Intrinsics.checkNotNullParameter((Pair) obj, "<name for destructuring parameter 0>");
+                // The pair's first element must be an ExamModel. Models in the paused recording
+                // state are rejected.
+                return !((ExamModel) ((Pair) obj).first).isRecordingPausedState;
+            default:
+                Intrinsics.checkNotNullParameter((ExamModel) obj, "examModel");
+                // Requires B-line counting mode while automatic B-line is not active.
+                return BeldeTraKt.isMelreVan(((ExamModel) obj).fastPathMode) && !((ExamModel) obj).isLungAutoBLineActive();
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package onboarding;
+
+import android.content.Context;
+import android.view.View;
+import app.epoxy.models.FunctionDispatcher;
+import app.exam5.FunctionAdapter;
+import app.privalio.SwitchedObserver;
+import app.helios.callbacks.Helpers;
+import app.image.ResourceText;
+import app.image.Text;
+import app.modal.ModalDialog;
+import app.network2.Schedulers;
+import app.router.RouteHandler;
+import app.tutorial.TutorialStep;
+import app.tutorial2.TutorialSectionWorkflow;
+import app.ui2.OverviewStep;
+import app.util.AppUtils;
+import app.wrapper.ValueWrapper;
+import belrevo.WorkflowCompletionStatusStep;
+import eventprops.OnboardingCompleted;
+import java.util.Iterator;
+import java.util.List;
+import jg.B_2;
+import kotlin.NoWhenBranchMatchedException;
+import stepflow.Step;
+import stepflow.Workflow;
+import stepflow.WorkflowController;
+import vh.Intrinsics;
+import yg.O_2;
+import yg.q0_2;
+
+/**
+ * Drives the onboarding tutorial screen. It builds the workflow from stored progress, attaches it
+ * to the layout, and handles back and exit.
+ */
+public final class OnboardingPresenter extends RouteHandler {
+    public WorkflowController workflowController;
+    public final TutorialListener listener;
+    public final OnboardingView presenter;
+    public final OnboardingAnalytics analytics;
+    public final TutorialRepository repository;
+    public final SyncedSystemTutorialV2 syncedTutorial;
+    public final WorkflowFactory workflowFactory;
+    public final WorkflowSource source;
+    public final boolean onboardingFlow;
+
+    public OnboardingPresenter(Schedulers schedulers, TutorialListener listener, OnboardingView presenter,
+            OnboardingAnalytics analytics, TutorialRepository repository, SyncedSystemTutorialV2 syncedSystemTutorialV2,
+            WorkflowFactory workflowFactory, WorkflowSource source) {
+        super(schedulers);
+        Intrinsics.h(schedulers, "schedulers");
+        Intrinsics.h(listener, "listener");
+        Intrinsics.h(presenter, "presenter");
+        Intrinsics.h(analytics, "analytics");
+        Intrinsics.h(repository, "repository");
+        Intrinsics.h(syncedSystemTutorialV2, "syncedSystemTutorialV2");
+        Intrinsics.h(workflowFactory, "workflowFactory");
+        Intrinsics.h(source, "source");
+        this.listener = listener;
+        this.presenter = presenter;
+        this.analytics = analytics;
+        this.repository = repository;
+        this.syncedTutorial = syncedSystemTutorialV2;
+        this.workflowFactory = workflowFactory;
+        this.source = source;
+        // This is true for ONBOARDING_FLOW and false for PROFILE. It depends on PROFILE keeping
+        // ordinal 1.
+        this.onboardingFlow = source.ordinal() != 1;
+    }
+
+    // Marks each step, also inside nested sections, as seen when its id is in the list.
+    public static void markSeenSteps(Workflow workflow, List list) {
+        // Any id not in the list clears the flag, so a step seen earlier becomes unseen once its
+        // id is dropped. "OVERVIEW" and "COMPLETION" are the fixed ids for the overview and
+        // completion steps.
+        Iterator it = ((List) workflow.steps).iterator();
+        while (it.hasNext()) {
+            Step step = (Step) it.next();
+            if (step instanceof TutorialStep) {
+                TutorialStep tutorialStep = (TutorialStep) step;
+                tutorialStep.hasSeen = list.contains(tutorialStep.stepId);
+            } else if (step instanceof OverviewStep) {
+                OverviewStep overviewStep = (OverviewStep) step;
+                ((OverviewStep) step).getClass();
+                overviewStep.isCompleted = list.contains("OVERVIEW");
+            } else if (step instanceof WorkflowCompletionStatusStep) {
+                WorkflowCompletionStatusStep workflowCompletionStatusStep = (WorkflowCompletionStatusStep) step;
+                ((WorkflowCompletionStatusStep) step).getClass();
+                workflowCompletionStatusStep.hasSeen = list.contains("COMPLETION");
+            } else if (step instanceof TutorialSectionWorkflow) {
+                // Sections are workflows themselves, so recursion reaches their tutorial steps.
+                // Other step types are left unchanged.
+                markSeenSteps((Workflow) step, list);
+            }
+        }
+    }
+
+    @Override
+    public final void start(ValueWrapper valueWrapper) {
+        boolean onboardingFlow = this.onboardingFlow;
+        TutorialRepository tutorialRepository = this.repository;
+        jg.r_2 seenStepIds;
+        // Only the onboarding flow reads stored seen ids. A profile run uses a single fixed value,
+        // so stored progress is not applied there.
+        if (onboardingFlow) {
+            O_2 storedSeenStepIds = tutorialRepository.observeSeenStepIds();
+            od.f_2 onNext = rg.c_2.a;
+            seenStepIds = new yg.s_2(storedSeenStepIds, onNext, rg.c_2.g, 0).F();
+        } else {
+            seenStepIds = jg.r_2.y(jh.w.A);
+        }
+        // The first-run flag defaults to false when it was never stored. It is zipped with the
+        // seen ids into the pair that variant 0 expects.
+        wg.m_2 zipped = B_2.o(seenStepIds.q(), tutorialRepository.settings.getBoolean("ftux_shown", false), Jg.a_2.P);
+        // Variant 0 builds the workflow and variant 1 attaches it. A build failure is only logged
+        // by errorHandler.
+        subscribeFlowableWith(new zg.g_2(zipped, new FunctionAdapter(new OnboardingSetupLambda(this, 0), 13), 0),
+                new OnboardingSetupLambda(this, 1), SeenKeysLambda.errorHandler);
+        q0_2 seenStepIdsSource = new q0_2(seenStepIds, 1);
+        jg.b_2 sync = new Yf.b_2(seenStepIdsSource, 6, new FunctionAdapter(new OnboardingSetupLambda(this, 2), 14));
+        this.schedulers.getClass();
+        jg.b_2 syncOnMain = sync.m(mg.b_2.b());
+        S1.c_2 converter = AppUtils.wrapProvider(this);
+        SwitchedObserver switchedObserver = new SwitchedObserver(9);
+        jg.f_2 scope = (jg.f_2) converter.A;
+        // A NullPointerException passes through unchanged. Any other throwable leaves wrapped in
+        // one, as the message says.
+        try {
+            syncOnMain.a(new Yf.f_2(switchedObserver, scope));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw Helpers.npeWithCause(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+        }
+        // An exit confirmation from the layout ends the workflow through variant 3.
+        subscribeSingle(((OnboardingLayout) this.presenter).getExitConfirms(), new OnboardingSetupLambda(this, 3));
+    }
+
+    @Override
+    public final Object getPresenter() {
+        return this.presenter;
+    }
+
+    @Override
+    public final boolean onBackPressed() {
+        // This fails if variant 1 has not yet stored a controller.
+        WorkflowController workflowController = this.workflowController;
+        if (workflowController == null) {
+            Intrinsics.p("workflowController");
+            throw null;
+        }
+        // Back is always consumed. On the completion step it does nothing; on any other step it
+        // asks before leaving.
+        if (workflowController.workflow.currentStep() instanceof WorkflowCompletionStatusStep) {
+            return true;
+        }
+        showExitDialog();
+        return true;
+    }
+
+    public final void exitWorkflow() {
+        WorkflowController workflowController = this.workflowController;
+        if (workflowController == null) {
+            Intrinsics.p("workflowController");
+            throw null;
+        }
+        Step currentStep = workflowController.workflow.currentStep();
+        OnboardingAnalytics tracker = this.analytics;
+        tracker.getClass();
+        Intrinsics.h(currentStep, "currentStep");
+        String str = TutorialKeys.keyForStep(OnboardingAnalytics.Companion, currentStep);
+        // An analytics event is sent only when the step maps to a key, but the listener is
+        // notified either way.
+        if (str != null) {
+            tracker.trackEvent("Onboarding Tutorial Exit", new OnboardingCompleted(str, 19));
+        }
+        this.listener.onFinished();
+    }
+
+    public final void showExitDialog() {
+        // The switch uses ordinals, so ONBOARDING_FLOW must stay 0 and PROFILE must stay 1. The
+        // onboarding flow asks for confirmation first, while a profile run exits at once.
+        switch (this.source.ordinal()) {
+            case 0:
+                View view = (OnboardingLayout) this.presenter;
+                Context context = view.getContext();
+                Intrinsics.g(context, "context");
+                new ModalDialog(context, Helpers.resourceText(Text.Companion, 2131886411), new ResourceText(2131886412),
+                        new ResourceText(2131886663), null, null, new FunctionDispatcher(view, 13), null, null, null, null,
+                        false, false, false, 12208).show();
+                break;
+            case 1:
+                exitWorkflow();
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package onboarding;
+
+import app.analytics.AppLogger;
+import ih.Unit;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import uh.Function1;
+import vh.Intrinsics;
+import vh.Lambda;
+
+public final class SeenKeysLambda extends Lambda implements Function1 {
+    /**
+     * These are shared instances. errorHandler only logs a failed workflow build. keyMapper turns
+     * a settings map into seen keys.
+     */
+    public static final SeenKeysLambda errorHandler = new SeenKeysLambda(1, 0);
+    public static final SeenKeysLambda keyMapper = new SeenKeysLambda(1, 1);
+    public final int variant;
+
+    public SeenKeysLambda(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                Intrinsics.h(th, "error");
+                AppLogger.instance.e(th, "Failed to create system tutorial workflow.");
+                break;
+            default:
+                Map map = (Map) obj;
+                Intrinsics.h(map, "keyValueMap");
+                // Only entries whose value is true are kept, in the map's iteration order. A
+                // non-Boolean value fails the cast, a null value throws, and an empty map gives an
+                // empty list.
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    if (((Boolean) entry.getValue()).booleanValue()) {
+                        linkedHashMap.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                Set keySet = linkedHashMap.keySet();
+                ArrayList arrayList = new ArrayList(jh.q_2.k0(keySet, 10));
+                Iterator it = keySet.iterator();
+                while (it.hasNext()) {
+                    TutorialRepository.Companion.getClass();
+                    // Each kept key is joined with the "system_tutorial_" and "_seen" literals.
+                    arrayList.add(Ki.g_2.E0(Ki.g_2.D0("system_tutorial_", (String) it.next()), "_seen"));
+                }
+                return arrayList;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,85 @@
+package onboarding;
+
+import app.devsettings.SettingUpdateHandler;
+import app.dialog.RadioDialogOption;
+import app.dispatch3.PreferenceSetting;
+import app.dispatch3.UserSetting;
+import app.exam5.FunctionAdapter;
+import app.exam5.OperatorDispatcher;
+import app.util.AppUtils;
+import d0.Y_2;
+import ih.Unit;
+import jg.B_2;
+import uh.Function1;
+import vh.Intrinsics;
+import vh.Lambda;
+
+/**
+ * Applies a changed preference. Variant 0 takes the value of the picked radio option; any other
+ * variant takes a Boolean switch value.
+ */
+public final class SettingsChangeLambda extends Lambda implements Function1 {
+    public final int variant;
+    public final UserSetting setting;
+    public final Yf.m_2 owner;
+
+    public SettingsChangeLambda(PreferenceSetting preferenceSetting, Yf.m_2 owner, int variant) {
+        super(1);
+        this.variant = variant;
+        this.setting = preferenceSetting;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                RadioDialogOption radioDialogOption = (RadioDialogOption) obj;
+                Intrinsics.h(radioDialogOption, "newOption");
+                UserSetting userSetting = this.setting;
+                // The new value is converted and written, and the write is subscribed under the
+                // owner's scope. Failures go to a SettingUpdateHandler for this same setting.
+                B_2 update = userSetting.convert(radioDialogOption.value, true);
+                S1.c_2 binding = AppUtils.wrapProvider(this.owner);
+                OperatorDispatcher operatorDispatcher = new OperatorDispatcher(20, false);
+                SettingUpdateHandler settingUpdateHandler = new SettingUpdateHandler(userSetting, 1);
+                FunctionAdapter errorAdapter = new FunctionAdapter(settingUpdateHandler, 18);
+                jg.f_2 scope = (jg.f_2) binding.A;
+                tg.f_2 observer = new tg.f_2(operatorDispatcher, 1, errorAdapter);
+                // A NullPointerException is rethrown as is. Any other throwable is rethrown
+                // wrapped, so a failed subscribe never returns normally.
+                try {
+                    update.h(new Yf.i_2(scope, observer));
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    throw Y_2.g(e, "subscribeActual failed", e);
+                }
+                return Unit.a;
+            }
+            default: {
+                Boolean bool = (Boolean) obj;
+                // A null value throws here, before anything is converted or written.
+                bool.getClass();
+                UserSetting userSetting2 = this.setting;
+                // This is the same write path as variant 0, with the Boolean passed directly
+                // instead of an option's value.
+                B_2 update2 = userSetting2.convert(bool, true);
+                S1.c_2 binding2 = AppUtils.wrapProvider(this.owner);
+                OperatorDispatcher operatorDispatcher2 = new OperatorDispatcher(21, false);
+                SettingUpdateHandler settingUpdateHandler2 = new SettingUpdateHandler(userSetting2, 2);
+                FunctionAdapter errorAdapter2 = new FunctionAdapter(settingUpdateHandler2, 19);
+                jg.f_2 scope2 = (jg.f_2) binding2.A;
+                tg.f_2 observer2 = new tg.f_2(operatorDispatcher2, 1, errorAdapter2);
+                try {
+                    update2.h(new Yf.i_2(scope2, observer2));
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    throw Y_2.g(e, "subscribeActual failed", e);
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

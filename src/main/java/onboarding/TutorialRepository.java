@@ -1,0 +1,62 @@
+package onboarding;
+
+import app.dispatch3.StateMapper2;
+import app.dispatch3.UserHandleActions;
+import app.dispatch3.UserSettingsRepository;
+import app.exam5.OperatorDispatcher;
+import functions.LambdaAdapter;
+import java.util.ArrayList;
+import java.util.List;
+import vh.Intrinsics;
+import yg.O_2;
+
+/**
+ * Reads and writes tutorial progress in user settings.
+ */
+public final class TutorialRepository {
+    public static final SystemTutorialKeys Companion = new SystemTutorialKeys();
+    public final UserSettingsRepository settings;
+
+    public TutorialRepository(UserSettingsRepository settings) {
+        Intrinsics.h(settings, "userAgnosticSettings");
+        this.settings = settings;
+    }
+
+    /**
+     * Follows the credential update stream, so the result is rebuilt from settings whenever that
+     * stream emits.
+     */
+    public final O_2 observeSeenStepIds() {
+        UserSettingsRepository settings = this.settings;
+        settings.getClass();
+        jg.r_2 updates = settings.credentials.updates;
+        StateMapper2 stateMapper2 = new StateMapper2(settings, 1);
+        LambdaAdapter adapter = new LambdaAdapter(stateMapper2, 24);
+        updates.getClass();
+        O_2 mapped = new O_2(updates, adapter, 1);
+        od.f_2 onNext = rg.c_2.a;
+        jg.r_2 observed = new yg.s_2(mapped, onNext, rg.c_2.g, 0);
+        UserHandleActions userHandleActions = new UserHandleActions(settings);
+        jg.r_2 keyValues = observed.N(new LambdaAdapter(userHandleActions, 25));
+        OperatorDispatcher operatorDispatcher = new OperatorDispatcher(19, false);
+        return new O_2(keyValues, operatorDispatcher, 1);
+    }
+
+    /**
+     * Writes one flag per SystemTutorial value: true when its name is in the list, false
+     * otherwise. Tutorials missing from the list are reset rather than left alone.
+     */
+    public final ug.b_2 saveSeenTutorials(List list) {
+        SystemTutorial[] values = SystemTutorial.values();
+        ArrayList arrayList = new ArrayList(values.length);
+        for (SystemTutorial tutorial : values) {
+            // The key is built from the enum constant name, so renaming a constant leaves its
+            // stored flag under the old key.
+            String str = SystemTutorialKeys.systemTutorialSeenKey(Companion, tutorial.name());
+            boolean contains = list.contains(tutorial.name());
+            wg.m_2 savedPair = this.settings.putBoolean(str, contains);
+            arrayList.add(new ug.d_2(savedPair, 3));
+        }
+        return new ug.b_2(1, arrayList);
+    }
+}

@@ -1,0 +1,93 @@
+package onboarding.firmware;
+
+import S1.ProviderWrapper;
+
+import S4.Schedulers;
+
+import Yf.ScopedObservable;
+
+import app.imaging.ImagingController;
+
+import d0.ExceptionUtils;
+
+import app.onboarding.OnboardingAnalytics;
+
+import Hc.AppUtils;
+
+import app.onboarding2.OnboardingStep;
+import app.onboarding2.OnboardingStepController;
+
+import jg.CompletionScope;
+import jg.Observable2;
+
+import od.Mapper;
+
+import Oi.Scope;
+
+import app.paging.FunctionConsumer;
+
+import app.labels.StateMapper;
+
+import app.device2.StateFlowProvider;
+
+import rg.AppSchedulers;
+
+import yg.AsReadOnlyFlow;
+import yg.MappedObservable;
+import yg.PlayerStateSource;
+import yg.SingleObservable;
+
+import vh.Intrinsics;
+
+/**
+ * Onboarding step for firmware updates. It reports update completion to analytics, then either
+ * shows the register prompt or completes, depending on the imaging state.
+ */
+public final class OnboardingFirmwareUpdateStep extends OnboardingStepController {
+   public final ImagingController imaging;
+   public final Schedulers schedulers;
+   public final OnboardingAnalytics onboardingAnalytics;
+   public final StateFlowProvider firmwareUpdateEvents;
+
+   public OnboardingFirmwareUpdateStep(ImagingController imaging, Schedulers schedulers, OnboardingAnalytics onboardingAnalytics, StateFlowProvider firmwareUpdateEvents) {
+      Intrinsics.checkNotNullParameter(imaging, "imaging");
+      Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+      Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
+      Intrinsics.checkNotNullParameter(firmwareUpdateEvents, "firmwareUpdateEvents");
+      super(OnboardingStep.FIRMWARE_UPDATE);
+      this.imaging = imaging;
+      this.schedulers = schedulers;
+      this.onboardingAnalytics = onboardingAnalytics;
+      this.firmwareUpdateEvents = firmwareUpdateEvents;
+   }
+
+   @Override
+   public final void bind(Scope parent) {
+      // Firmware events run on the given schedulers and only feed analytics. They never change the
+      // step state.
+      Observable2 events = this.firmwareUpdateEvents.flowFor(false);
+      SingleObservable firmwareEvents = ExceptionUtils.applySchedulers(this.schedulers, events);
+      ProviderWrapper eventsScope = AppUtils.wrapProvider(parent);
+      // Branch 0 casts every value to FirmwareEvent, so this stream must emit only that type.
+      FirmwareUpdateCallback eventsCallback = new FirmwareUpdateCallback(this, 0);
+      FunctionConsumer eventsConsumer = new FunctionConsumer(eventsCallback, 21);
+      (new ScopedObservable(firmwareEvents, (CompletionScope)eventsScope.scope)).subscribe(eventsConsumer);
+      // The imaging state is mapped, then passed along with identity and equality functions before
+      // reaching branch 1. Branch 1 unboxes each value as a Boolean.
+      AsReadOnlyFlow stateFlow = this.imaging.stateFlow;
+      StateMapper mapper = new StateMapper(26);
+      stateFlow.getClass();
+      MappedObservable mapped = new MappedObservable(stateFlow, mapper, 1);
+      Mapper identity = AppSchedulers.identity;
+      PlayerStateSource canUpdate = new PlayerStateSource(mapped, identity, AppSchedulers.equality, 0);
+      // Each subscription gets its own wrapper around the parent scope.
+      ProviderWrapper updateScope = AppUtils.wrapProvider(parent);
+      FirmwareUpdateCallback updateCallback = new FirmwareUpdateCallback(this, 1);
+      FunctionConsumer updateConsumer = new FunctionConsumer(updateCallback, 22);
+      (new ScopedObservable(canUpdate, (CompletionScope)updateScope.scope)).subscribe(updateConsumer);
+   }
+
+   @Override
+   public final void unbind() {
+   }
+}

@@ -1,0 +1,39 @@
+package onboarding.notifier;
+
+import app.burnin2.LambdaAdapter;
+import app.onboarding2.OnboardingStep;
+import app.onboarding2.OnboardingStepController;
+import app.player.MultiActionLambda;
+import app.probe5.ProbeAvailabilityManager;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import scope.StepScope;
+
+/**
+ * Onboarding step for PROBE_ENABLEMENT that reacts to probe availability updates.
+ */
+public final class ProbeEnablementTask extends OnboardingStepController {
+    public final ProbeAvailabilityManager availabilityWorker;
+
+    public ProbeEnablementTask(ProbeAvailabilityManager availabilityWorker) {
+        super(OnboardingStep.PROBE_ENABLEMENT);
+        Intrinsics.checkNotNullParameter(availabilityWorker, "availabilityWorker");
+        this.availabilityWorker = availabilityWorker;
+    }
+
+    @Override
+    public final void stop() {
+    }
+
+    @Override
+    public final void start(StepScope scope) {
+        Observable availability = availabilityWorker.availabilityUpdates;
+        S1.c_2 converter = Hc.a_2.h(scope);
+        availability.getClass();
+        MultiActionLambda action = new MultiActionLambda(this, 25);
+        LambdaAdapter consumer = new LambdaAdapter(action, 24);
+        new Yf.d_2(availability, (jg.f_2) converter.A).J(consumer);
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package onboarding.notifier;
+
+import app.burnin2.LambdaAdapter;
+import app.onboarding2.OnboardingStep;
+import app.onboarding2.OnboardingStepController;
+import app.player.MultiActionLambda;
+import app.probe5.ProbeAvailabilityManager;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import scope.StepScope;
+import settings2.SettingsViewModel;
+
+/**
+ * Onboarding step for PROBE_GRACE_PERIOD. The settings view model is kept for the reaction built
+ * in start, which receives this task.
+ */
+public final class ProbeGracePeriodTask extends OnboardingStepController {
+    public final ProbeAvailabilityManager availabilityWorker;
+    public final SettingsViewModel missionModeAnalytics;
+
+    public ProbeGracePeriodTask(ProbeAvailabilityManager availabilityWorker, SettingsViewModel missionModeAnalytics) {
+        super(OnboardingStep.PROBE_GRACE_PERIOD);
+        Intrinsics.checkNotNullParameter(availabilityWorker, "availabilityWorker");
+        Intrinsics.checkNotNullParameter(missionModeAnalytics, "missionModeAnalytics");
+        this.availabilityWorker = availabilityWorker;
+        this.missionModeAnalytics = missionModeAnalytics;
+    }
+
+    @Override
+    public final void stop() {
+    }
+
+    @Override
+    public final void start(StepScope scope) {
+        Observable availability = availabilityWorker.availabilityUpdates;
+        S1.c_2 converter = Hc.a_2.h(scope);
+        availability.getClass();
+        MultiActionLambda action = new MultiActionLambda(this, 26);
+        LambdaAdapter consumer = new LambdaAdapter(action, 25);
+        new Yf.d_2(availability, (jg.f_2) converter.A).J(consumer);
+    }
+
+
+}

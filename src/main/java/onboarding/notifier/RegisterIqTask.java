@@ -1,0 +1,44 @@
+package onboarding.notifier;
+
+import app.auth.AuthManager;
+import app.burnin2.LambdaAdapter;
+import app.onboarding2.OnboardingStep;
+import app.onboarding2.OnboardingStepController;
+import app.player.MultiActionLambda;
+import app.probe5.ProbeAvailabilityManager;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import scope.StepScope;
+
+/**
+ * Onboarding step for REGISTER_IQ. The auth manager is kept for the reaction built in start, which
+ * receives this task.
+ */
+public final class RegisterIqTask extends OnboardingStepController {
+    public final ProbeAvailabilityManager availabilityWorker;
+    public final AuthManager credentialRepository;
+
+    public RegisterIqTask(ProbeAvailabilityManager availabilityWorker, AuthManager credentialRepository) {
+        super(OnboardingStep.REGISTER_IQ);
+        Intrinsics.checkNotNullParameter(availabilityWorker, "availabilityWorker");
+        Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
+        this.availabilityWorker = availabilityWorker;
+        this.credentialRepository = credentialRepository;
+    }
+
+    @Override
+    public final void stop() {
+    }
+
+    @Override
+    public final void start(StepScope scope) {
+        Observable availability = availabilityWorker.availabilityUpdates;
+        S1.c_2 converter = Hc.a_2.h(scope);
+        availability.getClass();
+        MultiActionLambda action = new MultiActionLambda(this, 27);
+        LambdaAdapter consumer = new LambdaAdapter(action, 26);
+        new Yf.d_2(availability, (jg.f_2) converter.A).J(consumer);
+    }
+
+
+}

@@ -1,0 +1,83 @@
+package onboarding.probe;
+
+import app.util.AppUtils;
+
+import binding.ProbeStatusBinding;
+
+import app.galtarix.ConsumerFunctionAdapter;
+
+import app.core2.CaptureLambda;
+
+import lifecycle.LambdaFunction;
+
+import observables.ExamScanContentBinding;
+import observables.PlayerStateSource;
+import observables.SnapshotterPlumbing;
+
+import app.onboarding.OnboardingRepository;
+
+import app.onboarding2.OnboardingStep;
+import app.onboarding2.OnboardingStepController;
+
+import rx.Observable2;
+import rx.SourceObserver;
+
+import settings.TabIndicatorHelper;
+
+import start.StartContext;
+
+import subscribers.ObservableSubscriber;
+
+import app.support.SupportUtils;
+
+import onboarding.SystemTutorialKeys;
+import onboarding.TutorialRepository;
+
+/**
+ * Controls the PROBE_SETUP_COMPLETE step from two seen flags and the current onboarding step.
+ */
+public final class ProbeSetupBelreVo extends OnboardingStepController {
+    public final Observable2 currentStepObs;
+    public final OnboardingRepository onboardingRepository;
+    public final TutorialRepository systemTutorialRepository;
+
+    public ProbeSetupBelreVo(Observable2 currentStepObs, OnboardingRepository onboardingRepository, TutorialRepository systemTutorialRepository) {
+        super(OnboardingStep.PROBE_SETUP_COMPLETE);
+        this.currentStepObs = currentStepObs;
+        this.onboardingRepository = onboardingRepository;
+        this.systemTutorialRepository = systemTutorialRepository;
+    }
+
+    @Override
+    public final void onStart(StartContext ctx) {
+        // Defaults to false until ProbeSetupPresenter writes this same key; a renamed key silently
+        // stays false.
+        ExamScanContentBinding seenObs = onboardingRepository.settings.observe("probe_setup_complete_seen", false);
+        TutorialRepository tutorialRepository = systemTutorialRepository;
+        String key = SystemTutorialKeys.systemTutorialSeenKey(TutorialRepository.Companion, "COMPLETION");
+
+        Observable2 createdBySystemObs = tutorialRepository.settings.observe(key, false);
+
+        // combineLatest emits only after both flags have emitted once, then again whenever either
+        // changes.
+        Observable2 tupleObs = Observable2.combineLatest(seenObs, createdBySystemObs, new TabIndicatorHelper());
+        // The current step is only sampled: a change of currentStepObs alone emits nothing, and
+        // flag changes before its first value are dropped.
+        PlayerStateSource stepObs = SupportUtils.withLatestFrom(tupleObs, currentStepObs);
+        LambdaFunction shouldShow = new LambdaFunction(4);
+        SnapshotterPlumbing mapped = new SnapshotterPlumbing(stepObs, shouldShow, 0);
+        ProbeStatusBinding binding = AppUtils.bindingOf(ctx);
+        CaptureLambda handler = new CaptureLambda(this, 15);
+        ConsumerFunctionAdapter consumer = new ConsumerFunctionAdapter(handler, 2);
+        // The subscription goes through the binding observer taken from ctx.
+        ObservableSubscriber subscriber = new ObservableSubscriber(mapped, (SourceObserver) binding.observer);
+        subscriber.subscribeWith(consumer);
+    }
+
+    /**
+     * Nothing is torn down here explicitly.
+     */
+    @Override
+    public final void onStop() {
+    }
+}

@@ -1,0 +1,75 @@
+package onboarding.probe;
+
+import app.acquisition.SliceContent;
+
+import android.content.Context;
+
+import com.zenbetia.helios.R;
+
+import compose.OverlayBase;
+import compose.RenderContext;
+import compose.UpdateScope;
+
+import composables.ComposableHelpers;
+
+import app.epoxy.models.FunctionDispatcher;
+
+import app.helios.callbacks.Helpers;
+
+import app.image.ResourceText;
+import app.image.Text;
+
+import app.ui.infoscreen.InfoItem;
+import app.ui.infoscreen.InfoItemView;
+
+import observables.AsReadOnlyFlow;
+
+import relay.EventRelay;
+
+import rx.Observable2;
+
+/**
+ * View for the probe setup complete info screen; continue clicks are pushed into continueSubject
+ * and read through getContinueClicks.
+ */
+public final class ProbeSetupView extends InfoItemView implements ProbeSetupContract {
+    public final EventRelay continueSubject;
+    public final AsReadOnlyFlow continueClicksObs;
+
+    public ProbeSetupView(Context context) {
+        super(context, null, 0);
+        this.continueSubject = new EventRelay();
+        // getContinueClicks hands out this wrapper, never the relay itself.
+        this.continueClicksObs = new AsReadOnlyFlow(continueSubject, 0);
+    }
+
+    @Override
+    public final void Content(int changed, RenderContext scope) {
+        OverlayBase overlayComposition = (OverlayBase) scope;
+        overlayComposition.beginGroup(-1980980151);
+        ComposableHelpers.renderInfoItem(getInfoItem(), overlayComposition, 8);
+        UpdateScope scopeUpdate = overlayComposition.currentScope();
+        // currentScope may be null; then no re-run block is attached and nothing re-runs Content
+        // for this scope.
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SliceContent(changed, 28, this);
+        }
+    }
+
+    public Observable2 getContinueClicks() {
+        return continueClicksObs;
+    }
+
+    @Override
+    public InfoItem getInfoItem() {
+        // A new InfoItem is built on every call, so each render reads the string and drawable
+        // resources again.
+        return new InfoItem(Helpers.createSizedFrom(Text.Companion, R.string.onboarding_probe_setup_complete_title),
+                    new ResourceText(R.string.onboarding_probe_setup_complete_msg),
+                    new ResourceText(R.string.onboarding_connect_end_session),
+
+                    new FunctionDispatcher(this, 23),
+
+                    null, null, R.drawable.celebration, null, null, null, null, null, 32135);
+    }
+}

@@ -1,0 +1,44 @@
+package optionmap;
+
+import option.None;
+import option.Option;
+import option.Some;
+
+import reactive.Observable2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import functions.Callable1;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+import sources.EmptySource;
+
+/** Maps an Option to an empty source or to a source of its value. */
+public final class OptionMapper extends LambdaBase implements Callable1 {
+    /**
+     * Shared instance; arity 1 matches invoke taking one argument.
+     */
+    public static final OptionMapper INSTANCE = new OptionMapper(1);
+
+    public OptionMapper(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Option option = (Option) obj;
+        // A null argument fails here, before any case is tested.
+        Checks.checkNotNullParameter(option, "option");
+        if (option instanceof None) {
+            // None maps to the shared empty source, so nothing is emitted for it.
+            return EmptySource.INSTANCE;
+        } else if (option instanceof Some) {
+            Object value = ((Some) option).value;
+            return Observable2.of(value);
+        } else {
+            // Reached only by an Option subclass other than None or Some.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package options;
+
+import Ca.q_2;
+
+import G0.J_2;
+import G0.K_2;
+
+import app.controller.Controller;
+import app.imaging.PresetEntry;
+
+import com.zenbetia.helios.telmevel.model.RenriRelModel;
+import com.zenbetia.helios.imaging.jni.ImagingPreset;
+import com.zenbetia.helios.imaging.jni.UltrasoundMode;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import jg.l_2;
+import jg.r_2;
+
+import jh.o_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ug.s_2;
+
+import yg.O_2;
+
+/**
+ * The element type of items depends on classId: presets, models, placeables, pairs or listeners.
+ */
+public final class OptionsLayoutLambda extends Lambda implements Function1 {
+    public final int classId;
+    public final List items;
+
+    public OptionsLayoutLambda(int i, List list) {
+        super(1);
+        this.classId = i;
+        this.items = list;
+    }
+
+    // Each classId selects the body of a different lambda over the same captured list.
+    @Override
+    public final Object invoke(Object obj) {
+        Object found = null;
+        Unit unit = Unit.INSTANCE;
+        int index = 0;
+        List list = this.items;
+        switch (this.classId) {
+            case 0: {
+                // Cases 0, 3, 4, 7 and 11 only read the element at the given index and return
+                // null. An index outside the list throws IndexOutOfBoundsException.
+                list.get(((Number) obj).intValue());
+                return null;
+            }
+            case 1: {
+                // Builds one preset's entries from three parts in order, the preset itself, the
+                // matching models, then its non-B-mode modes, all passed to r_2.l.
+                ImagingPreset preset = (ImagingPreset) obj;
+                Intrinsics.checkNotNullParameter(preset, "preset");
+                ArrayList bModeModels = new ArrayList();
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    RenriRelModel model = (RenriRelModel) next;
+                    UltrasoundMode mode = UltrasoundMode.B_MODE;
+                    // A model needs both B-mode among its modes and this preset's uuid in its
+                    // list. Either one alone is not enough.
+                    if (o_2.u0(model.compatibility.modes, mode) && model.compatibility.presetUuids.contains(preset.getUuid())) {
+                        bModeModels.add(next);
+                    }
+                }
+                s_2 modelSource = r_2.v(bModeModels);
+                q_2 modelMapper = new q_2(22);
+                O_2 modelItems = new O_2(modelSource, modelMapper, 1);
+                Iterable supportedModes = preset.getSupportedModes();
+                Intrinsics.checkNotNullExpressionValue(supportedModes, "preset.supportedModes");
+                ArrayList otherModes = new ArrayList();
+                for (Object supportedMode : supportedModes) {
+                    // B-mode is dropped from the modes part.
+                    if ((UltrasoundMode) supportedMode != UltrasoundMode.B_MODE) {
+                        otherModes.add(supportedMode);
+                    }
+                }
+                s_2 modeSource = r_2.v(otherModes);
+                q_2 modeMapper = new q_2(23);
+                O_2 modeItems = new O_2(modeSource, modeMapper, 1);
+                return r_2.l(r_2.y(new PresetEntry(preset)), modelItems, modeItems);
+            }
+            case 2: {
+                J_2 scope = (J_2) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                // Cases 2, 6, 8 and 10 place every item at offset 0,0 in list order. An empty list
+                // places nothing.
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    J_2.f(scope, (K_2) list.get(i), 0, 0);
+                }
+                return unit;
+            }
+            case 3: {
+                list.get(((Number) obj).intValue());
+                return null;
+            }
+            case 4: {
+                list.get(((Number) obj).intValue());
+                return null;
+            }
+            case 5: {
+                R.i_2 scope = (R.i_2) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                // The item count is the list size, with case 4 of this class as the per-index
+                // lambda over the same list.
+                scope.a(list.size(), new OptionsLayoutLambda(4, list), sj.d_2.t(-1091073711, true, new Kb.d_2(0, list)));
+                return unit;
+            }
+            case 6: {
+                Intrinsics.checkNotNullParameter((J_2) obj, "$this$layout");
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    J_2.b((K_2) list.get(i), 0, 0, 0.0F);
+                }
+                return unit;
+            }
+            case 7: {
+                list.get(((Number) obj).intValue());
+                return null;
+            }
+            case 8: {
+                J_2 scope = (J_2) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    J_2.e(scope, (K_2) list.get(i), 0, 0);
+                }
+                return unit;
+            }
+            case 9: {
+                Intrinsics.checkNotNullParameter((J_2) obj, "$this$layout");
+                // Case 9 alone allows a null list. Each pair holds an item and an a1.g_2 whose
+                // field a goes with it.
+                if (list != null) {
+                    int size = list.size();
+                    for (; index < size; index++) {
+                        Pair pair = (Pair) list.get(index);
+                        J_2.c((K_2) pair.getFirst(), ((a1.g_2) pair.getSecond()).a, 0.0F);
+                    }
+                }
+                return unit;
+            }
+            case 10: {
+                J_2 scope = (J_2) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    J_2.e(scope, (K_2) list.get(i), 0, 0);
+                }
+                return unit;
+            }
+            case 11: {
+                list.get(((Number) obj).intValue());
+                return null;
+            }
+            case 12: {
+                // Gives the same state to every listener in list order. If one throws, the rest
+                // are not called.
+                Intrinsics.checkNotNullParameter(obj, "state");
+                int size = list.size();
+                for (; index < size; index++) {
+                    ((Function1) list.get(index)).invoke(obj);
+                }
+                return unit;
+            }
+            case 13: {
+                String uuid = (String) obj;
+                Intrinsics.checkNotNullParameter(uuid, "uuid");
+                // Takes the first preset with a matching uuid. If none matches, a message is
+                // logged and wg.i_2.A is returned instead.
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    if (Intrinsics.areEqual(((ImagingPreset) next).getUuid(), uuid)) {
+                        found = next;
+                        break;
+                    }
+                }
+                ImagingPreset preset = (ImagingPreset) found;
+                l_2 result;
+                if (preset == null) {
+                    Gj.c_2.a.i(Wc.b_2.m("Preset ", uuid, " is not available"));
+                    result = wg.i_2.A;
+                } else {
+                    result = l_2.a(preset);
+                }
+                return result;
+            }
+            default: {
+                // Any other classId pairs the whole list with the given controller.
+                Controller controller = (Controller) obj;
+                Intrinsics.checkNotNullParameter(controller, "controller");
+                return new Pair(list, controller);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package organization.switcher;
+
+import app.evbeno.IncompleteCounts;
+import app.evbeno.IncompleteCountsLoader;
+
+import functions.Function1;
+
+import io.realm.A_2;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+public final class OrganizationMapper extends Lambda implements Function1 {
+
+	/**
+	 * Shared instance used when reading incomplete counts. It takes one argument.
+	 */
+	public static final OrganizationMapper instance = new OrganizationMapper(1);
+
+	@Override
+	public final Object invoke(Object obj) {
+    	A_2 It = (A_2) obj;
+        // A null input fails here, before the counts are read.
+        Intrinsics.checkNotNullParameter(It, "it");
+        IncompleteCounts.Companion.getClass();
+        return IncompleteCountsLoader.count(It);
+	}
+	public OrganizationMapper(int arity) {
+        super(arity);
+    }
+}

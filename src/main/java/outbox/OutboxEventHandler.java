@@ -1,0 +1,85 @@
+package outbox;
+
+import binding.ProbeStatusBinding;
+
+import com.zenbetia.helios.outbox.OutboxView;
+
+import app.exam3.RealmQueryLambda;
+
+import app.evbeno.EvbeNoDeps;
+import app.evbeno.StudyCreationFunction;
+
+import ih.n_2;
+
+import app.util.AppUtils;
+
+/**
+ * Kind 0 navigates back, kind 1 handles a retry click, kind 2 handles a cancel click, and any
+ * other kind binds a new OutboxModel.
+ */
+public final class OutboxEventHandler extends vh.k_2 implements uh.k_2 {
+   public final int kind;
+   public final OutboxViewPresenter presenter;
+
+   public OutboxEventHandler(OutboxViewPresenter presenter, int kind) {
+      super(1);
+      this.kind = kind;
+      this.presenter = presenter;
+   }
+
+   @Override
+   public Object invoke(Object object) {
+      EvbeNoJob job;
+      String jobId;
+      OutboxRepository repository;
+      ug.e_2 transaction;
+      ProbeStatusBinding provider;
+      switch(this.kind) {
+         case 0:
+            // The cast checks the event type. The event's value is not used.
+            vh.i_2.h((n_2)object, "it");
+            presenter.backDispatcher.navigateBack();
+            return n_2.a;
+         case 1:
+            job = (EvbeNoJob)object;
+            jobId = job.jobId;
+            repository = this.presenter.outboxRepository;
+            repository.getClass();
+
+            vh.i_2.h(jobId, "jobId");
+
+            RealmQueryLambda realmFunction = new RealmQueryLambda(jobId, 22);
+            // The job id goes into an async transaction on the outbox repository's realm manager.
+            transaction = repository.realmManager.transactionAsync(realmFunction);
+            provider = AppUtils.wrapProvider(this.presenter);
+
+            // The object returned by n() is not kept here.
+            new Yf.b_2(transaction, 0, (jg.f_2)provider.scheduler).n();
+            return n_2.a;
+
+         case 2:
+            job = (EvbeNoJob)object;
+            jobId = job.jobId;
+            repository = this.presenter.outboxRepository;
+            repository.getClass();
+            vh.i_2.h(jobId, "jobId");
+            EvbeNoDeps deps = repository.evbeNoJobRepository;
+            deps.getClass();
+            StudyCreationFunction studyFunction = new StudyCreationFunction(jobId, deps, 0);
+
+            // Cancel runs its transaction on evbeNoJobRepository's realm manager, not the
+            // outbox repository's own.
+            transaction = deps.realmManager.transactionAsync(studyFunction);
+            provider = AppUtils.wrapProvider(presenter);
+
+            new Yf.b_2(transaction, 0, (jg.f_2)provider.scheduler).n();
+            return n_2.a;
+         default:
+            OutboxModel model = (OutboxModel)object;
+            OutboxPresenter view = this.presenter.view;
+            vh.i_2.g(model, "it");
+            ((OutboxView)view).bindModel(model);
+            return n_2.a;
+      }
+   }
+}

@@ -1,0 +1,88 @@
+package outbox;
+
+import binding.ProbeStatusBinding;
+
+import common.ExceptionUtils;
+
+import app.device2.NetworkConnectivity;
+
+import app.galtarix.ConsumerFunctionAdapter;
+
+import jg.r_2;
+
+import lifecycle.LambdaFunction;
+
+import app.router.ActivityRouteHolder;
+import app.router.RouteHandler;
+
+import app.network2.Schedulers;
+
+import app.util.AppUtils;
+
+import app.wrapper.ValueWrapper;
+
+import yg.e0_2;
+
+/**
+ * Connects the outbox view's clicks and the job and network state to the repository and back
+ * navigation.
+ */
+public final class OutboxViewPresenter extends RouteHandler {
+   public final ActivityRouteHolder backDispatcher;
+   public final NetworkConnectivity networkConnectivity;
+   public final OutboxRepository outboxRepository;
+   public final OutboxPresenter view;
+
+   public OutboxViewPresenter(OutboxPresenter presenter, ActivityRouteHolder backDispatcher, OutboxRepository outboxRepository, NetworkConnectivity networkConnectivity, Schedulers schedulers) {
+      super(schedulers);
+      vh.i_2.h(presenter, "presenter");
+      vh.i_2.h(backDispatcher, "backDispatcher");
+      vh.i_2.h(outboxRepository, "outboxRepository");
+      vh.i_2.h(networkConnectivity, "networkConnectivity");
+      vh.i_2.h(schedulers, "schedulers");
+      this.view = presenter;
+      this.backDispatcher = backDispatcher;
+      this.outboxRepository = outboxRepository;
+      this.networkConnectivity = networkConnectivity;
+   }
+
+   @Override
+   public void onAttach(ValueWrapper args) {
+
+      OutboxPresenter presenter = this.view;
+      this.subscribeSingle(presenter.getBackClicks(), new OutboxEventHandler(this, 0));
+
+      r_2 clicks = presenter.getRetryClicks();
+
+      ProbeStatusBinding provider = AppUtils.wrapProvider(this);
+      clicks.getClass();
+      OutboxEventHandler handler = new OutboxEventHandler(this, 1);
+      // Retry clicks pass through ConsumerFunctionAdapter and cancel clicks through
+      // RxFunctionAdapter. Both end in an OutboxEventHandler.
+      ConsumerFunctionAdapter retryConsumer = new ConsumerFunctionAdapter(handler, 29);
+      new Yf.d_2(clicks, (jg.f_2) provider.scheduler).J(retryConsumer);
+
+      clicks = presenter.getCancelClicks();
+      provider = AppUtils.wrapProvider(this);
+      clicks.getClass();
+      handler = new OutboxEventHandler(this, 2);
+      RxFunctionAdapter cancelConsumer = new RxFunctionAdapter(handler, 0);
+      new Yf.d_2(clicks, (jg.f_2) provider.scheduler).J(cancelConsumer);
+
+      // The combiner must yield an OutboxModel, because handler kind 3 casts each item to one.
+      r_2 models = r_2.g(this.outboxRepository.watchJobs(), networkConnectivity.flow, new LambdaFunction(25));
+      // Of the four subscriptions, only the model stream is bound to the lifecycle.
+      e0_2 observable = ExceptionUtils.bindToLifecycle(this.lifecycle, models);
+      provider = AppUtils.wrapProvider(this);
+      handler = new OutboxEventHandler(this, 3);
+
+      new Yf.d_2(observable, (jg.f_2) provider.scheduler).J(new RxFunctionAdapter(handler, 1));
+
+   }
+
+   @Override
+   public Object getView() {
+      // Returns the presenter interface given at construction.
+      return this.view;
+   }
+}

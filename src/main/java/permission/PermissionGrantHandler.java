@@ -1,0 +1,104 @@
+package permission;
+
+import analytics.events.EhrAssociationCompanion;
+
+import app.exam3.RealmQueryLambda;
+import app.player.PlayerViewFactory;
+import app.tool.CallbackAdapter;
+
+import cg.PermissionsResultEvent;
+
+import ih.n_2;
+
+import jg.B_2;
+import jg.r_2;
+
+import o1.g_2;
+
+import vh.i_2;
+import vh.k_2;
+
+import yg.E;
+import yg.O_2;
+import yg.s_2;
+
+/**
+ * Which constructor is used sets the mode. Mode 0 sends the request, and mode 1 turns the user's
+ * confirmation into the final result.
+ */
+public final class PermissionGrantHandler extends k_2 implements uh.k_2 {
+    public final PermissionRequestContext context;
+    public final int requestCode;
+    public final String permission;
+    public final int mode;
+
+    public PermissionGrantHandler(final PermissionRequestContext context, final String permission, final int requestCode) {
+        super(1);
+        this.mode = 0;
+        this.context = context;
+        this.permission = permission;
+        this.requestCode = requestCode;
+    }
+
+    /**
+     * Only the parameter order differs from the other constructor, so swapping the arguments
+     * quietly changes the mode.
+     */
+    public PermissionGrantHandler(final PermissionRequestContext context, final int requestCode, final String permission) {
+        super(1);
+        this.mode = 1;
+        this.context = context;
+        this.requestCode = requestCode;
+        this.permission = permission;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        switch(this.mode) {
+            case 0: {
+                return this.invoke(((ng.c_2) object));
+            }
+            default: {
+                // Every mode other than 0 casts the argument to Boolean.
+                return this.invoke(((Boolean) object));
+            }
+        }
+    }
+
+    public final n_2 invoke(ng.c_2 disposable) {
+        // Asks for just this one permission; the outcome comes back later as an event, not as a
+        // return value.
+        g_2.d(this.context.activity, new String[]{this.permission}, this.requestCode);
+        return n_2.a;
+    }
+
+    public final B_2 invoke(Boolean agreed) {
+        B_2 result;
+        i_2.h(agreed, "agreed");
+        if(agreed) {
+            PermissionRequestContext context = this.context;
+            r_2 callbackEvents = context.callbackEvents;
+            int requestCode = this.requestCode;
+            String permission = this.permission;
+            PlayerViewFactory resultMatcher = new PlayerViewFactory(requestCode, 2, permission);
+            CallbackAdapter resultFilter = new CallbackAdapter(resultMatcher, 6);
+            E results = new E(callbackEvents, resultFilter, 0);
+            // Requests the permission and waits for the matching result event
+            PermissionGrantHandler requester = new PermissionGrantHandler(context, permission, requestCode);
+            CallbackAdapter onSubscribe = new CallbackAdapter(requester, 7);
+            s_2 requested = new s_2(results, onSubscribe, rg.c_2.c, 1);
+            // Only PermissionsResultEvent instances get past this filter.
+            EhrAssociationCompanion eventFilter = new EhrAssociationCompanion(PermissionsResultEvent.class);
+            O_2 resultEvents = new O_2(requested, eventFilter, 1);
+            // The grant check uses the same permission string as the request.
+            RealmQueryLambda grantCheck = new RealmQueryLambda(permission, 24);
+            CallbackAdapter grantMapper = new CallbackAdapter(grantCheck, 8);
+            result = new O_2(resultEvents, grantMapper, 1).q();
+        }
+        else {
+            result = B_2.e(Boolean.FALSE);
+        }
+
+        return result;
+    }
+}

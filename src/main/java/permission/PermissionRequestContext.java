@@ -1,0 +1,32 @@
+package permission;
+
+import android.app.Activity;
+
+import app.dialog.DialogHelper;
+import app.network2.Schedulers;
+
+import jg.r_2;
+
+import vh.i_2;
+
+/**
+ * Holds the activity-bound parts a permission call needs; each argument goes through i_2.h with
+ * its name before it is stored.
+ */
+public final class PermissionRequestContext {
+    public final Activity activity;
+    public final Schedulers schedulers;
+    public final DialogHelper dialogPresenter;
+    public final r_2 callbackEvents;
+
+    public PermissionRequestContext(Activity activity, Schedulers schedulers, DialogHelper activityDialogPresenter, r_2 activityCallbackEvents) {
+        i_2.h(activity, "activity");
+        i_2.h(schedulers, "schedulers");
+        i_2.h(activityDialogPresenter, "activityDialogPresenter");
+        i_2.h(activityCallbackEvents, "activityCallbackEvents");
+        this.activity = activity;
+        this.schedulers = schedulers;
+        this.dialogPresenter = activityDialogPresenter;
+        this.callbackEvents = activityCallbackEvents;
+    }
+}

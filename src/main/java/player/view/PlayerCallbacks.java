@@ -1,0 +1,7 @@
+package player.view;
+
+/**
+ * Declares no members.
+ */
+public interface PlayerCallbacks {
+}

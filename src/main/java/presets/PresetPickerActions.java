@@ -1,0 +1,267 @@
+package presets;
+
+import android.os.SystemClock;
+import android.view.ViewGroup;
+
+import app.callbacks.ScopeBindingLambda;
+import app.config.DispatchingLambda;
+import app.dispatch4.SwitchLambda;
+import app.focus.ExamFocusOwner;
+import app.graphql.DeviceQuery;
+import app.helios.callbacks.ScreenFactory;
+import app.helios.viewfactory.ScreenViewFactory;
+import app.imaging.event.ExamModel;
+import app.login.provider.ProviderLogin;
+import app.model.Settings2;
+import app.probe5.ProbeRepository;
+import app.router.ChildRouterFactory;
+import app.symbols.SymbolName;
+import app.symbols.components.SymbolComponents;
+import app.symbols.descriptor.SymbolDescriptor;
+import app.symbols.scope.LazySymbolValue;
+import app.symbols.scope.SymbolScope;
+import app.symbols.state.SymbolState;
+import app.sync2.DispatchAdapter;
+import app.ui.picker.GenericPickerParams;
+import app.walkthrough.WalkthroughPresenter;
+import app.webview.SimpleWebModel;
+import analytics.AnalyticsSource;
+import callback.ValueInvoker;
+import device.eligibility.DeviceEligibility;
+import device.eligibility.EnabledState;
+import di.StudyActions;
+import education.EducationHomeRefreshAction;
+import edu.EduCategory;
+import edu.EduVideo;
+import beldetra.ExamStateController;
+import option.Some;
+import report.model.PatientReportedItem;
+import report.model.ReportItem;
+import tutorial.TutorialConfig;
+import walkthrough.ActionableStepData;
+import walkthrough.StepInput;
+
+import com.airbnb.epoxy.I_2;
+import com.airbnb.epoxy.u_2;
+import com.zenbetia.helios.calculation.report.CalculationReportController;
+import com.zenbetia.helios.alvotor.AlvoTorRouter;
+import com.zenbetia.helios.edu.contentviewer.EducationContentViewerController;
+import com.zenbetia.helios.edu.contentviewer.EducationContentViewerRouter;
+import com.zenbetia.helios.edu.home.EducationHomeRouter;
+import com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailController;
+import com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailRouter;
+import com.zenbetia.helios.exam.views.ExamToolbar;
+import com.zenbetia.helios.imaging.jni.ImagingPreset;
+import com.zenbetia.helios.loggedout.LoggedOutRouter;
+import com.zenbetia.helios.login.LoginRouter;
+import com.zenbetia.helios.settings.presets.PresetsPickerBuilder$PresetsPickerScope;
+import com.zenbetia.helios.settings.presets.PresetsPickerRouter;
+import com.zenbetia.helios.settings.presets.PresetsPickerView;
+import com.zenbetia.helios.settings.presets.renbelix.RenbeLixView;
+import com.zenbetia.helios.settings.view.GenericSettingViewModel;
+import com.zenbetia.helios.walkthrough.ExamWalkthroughRouter;
+import com.zenbetia.helios.walkthrough.base.BaseWalkthroughRouter;
+
+import io.realm.A_2;
+import io.realm.RealmQuery;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import reactive.Single2;
+import reactive.single.MappedSingle;
+
+/**
+ * Shared lambda for many unrelated screens. $id picks the branch, $this_onAction is the owning
+ * object and $value is the captured argument, each cast to whatever that case expects. A wrong id
+ * and argument pairing fails with ClassCastException when invoked, not when constructed.
+ */
+public final class PresetPickerActions extends Lambda implements Function1<Object, Object> {
+    public final int $id;
+    public final Object $this_onAction;
+    public final Object $value;
+
+    public PresetPickerActions(Object obj, int i, Object obj2) {
+        super(1);
+        this.$id = i;
+        this.$this_onAction = obj;
+        this.$value = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.$id) {
+            case 0:
+                A_2 realmInstance = (A_2) object;
+                Intrinsics.checkNotNullParameter(realmInstance, "realm");
+                // Writes the server URL on this repository user's Settings2. If no row matches,
+                // nothing is written and no error is raised.
+                RealmQuery query = realmInstance.c0(Settings2.class);
+                query.e("user.handle", ((RenbeLixRepository) this.$this_onAction).userHandle);
+                Settings2 settings2 = (Settings2) query.g();
+                if (settings2 != null) {
+                    settings2.setServerUrl((String) this.$value);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ViewGroup viewGroup = (ViewGroup) object;
+                Intrinsics.checkNotNullParameter(viewGroup, "it");
+                ScreenViewFactory screenViewFactory = ((PresetsPickerRouter) this.$this_onAction).presetsPickerDependency;
+                ImagingPreset imagingPreset = (ImagingPreset) this.$value;
+                screenViewFactory.getClass();
+                Intrinsics.checkNotNullParameter(imagingPreset, "preset");
+                // Used by PresetsPickerClickHandler id 1 to build the settings screen for the
+                // tapped preset, which must be non-null.
+                return ((PresetsPickerBuilder$PresetsPickerScope) screenViewFactory.scope).renbeLixScope((RenbeLixView) screenViewFactory.createView(viewGroup), imagingPreset).router();
+            case 2:
+                I_2 modelCollector = (u_2) object;
+                Intrinsics.checkNotNullParameter(modelCollector, "$this$withModels");
+                // One row per preset in model order, titled with the preset name. An empty list
+                // renders no rows.
+                Iterator it = ((PresetsModel) this.$this_onAction).presets.iterator();
+                while (it.hasNext()) {
+                    ImagingPreset imagingPreset2 = (ImagingPreset) it.next();
+                    GenericSettingViewModel genericSettingViewModel = new GenericSettingViewModel();
+                    genericSettingViewModel.l(imagingPreset2.getName());
+                    String name = imagingPreset2.getName();
+                    genericSettingViewModel.n();
+                    genericSettingViewModel.titleAttribute.b(name);
+                    // Each row's click listener carries its own preset, so a click reports the
+                    // tapped preset rather than a shared one.
+                    ValueInvoker valueInvoker = new ValueInvoker(imagingPreset2, new DispatchingLambda((PresetsPickerView) this.$value, 10));
+                    genericSettingViewModel.n();
+                    genericSettingViewModel.clickListener = valueInvoker;
+                    modelCollector.add(genericSettingViewModel);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                // The argument is only null-checked. What is relayed comes from the captured
+                // $value, and cases 4 and 18 follow the same pattern.
+                Intrinsics.checkNotNullParameter((PatientReportedItem) object, "it");
+                ((CalculationReportController) this.$this_onAction).patientReportedItemActionRelay.accept(((PatientReportedItem) (ReportItem) this.$value).actionType);
+                return Unit.INSTANCE;
+            case 4:
+                Intrinsics.checkNotNullParameter((EduVideo) object, "it");
+                ((EducationContentViewerController) this.$this_onAction).videoSelects.accept((EduVideo) this.$value);
+                return Unit.INSTANCE;
+            case 5:
+                EducationContentViewerRouter educationContentViewerRouter = (EducationContentViewerRouter) this.$this_onAction;
+                ViewGroup viewGroup2 = (ViewGroup) object;
+                Intrinsics.checkNotNullParameter(viewGroup2, "viewGroup");
+                ScreenFactory screenFactory = educationContentViewerRouter.videoPlayerRouter;
+                SwitchLambda switchLambda = new SwitchLambda(educationContentViewerRouter, 10);
+                return screenFactory.createSimpleWebRouter(viewGroup2, educationContentViewerRouter.ecommerceWebViewBehavior.createWebModel((AnalyticsSource) this.$value, switchLambda));
+            case 6:
+                // The emitted value is ignored. The toolbar is refreshed against the current
+                // elapsedRealtime and skipped while no exam is set.
+                Long l = (Long) object;
+                ExamStateController examStateController = (ExamStateController) this.$this_onAction;
+                ExamModel examModel = examStateController.exam;
+                if (examModel != null) {
+                    examStateController.updateToolbar((ExamToolbar) this.$value, examModel, SystemClock.elapsedRealtime());
+                }
+                return Unit.INSTANCE;
+            case 7:
+                LoggedOutRouter loggedOutRouter = (LoggedOutRouter) this.$this_onAction;
+                ViewGroup viewGroup3 = (ViewGroup) object;
+                Intrinsics.checkNotNullParameter(viewGroup3, "it");
+                // The login is wrapped in Some, so the login router receives it as present.
+                return loggedOutRouter.loginRouterFactory.attachRouter(viewGroup3, new Some((ProviderLogin) this.$value));
+            case 8:
+                LoggedOutRouter loggedOutRouter2 = (LoggedOutRouter) this.$this_onAction;
+                ViewGroup viewGroup4 = (ViewGroup) object;
+                Intrinsics.checkNotNullParameter(viewGroup4, "it");
+                return loggedOutRouter2.dialogHelper.attachRouter(viewGroup4, (GenericPickerParams) this.$value);
+            case 9:
+                StepInput stepInput = (StepInput) object;
+                Intrinsics.checkNotNullParameter(stepInput, "stepInput");
+                WalkthroughPresenter walkthroughPresenter = (WalkthroughPresenter) this.$this_onAction;
+                // The step is removed from the pending set before the input is handled, so
+                // handling never sees it as still pending.
+                walkthroughPresenter.state.pendingSteps.remove((ActionableStepData) this.$value);
+                return WalkthroughPresenter.handleStepInput(walkthroughPresenter, stepInput, true);
+            case 10:
+                StepInput stepInput2 = (StepInput) object;
+                Intrinsics.checkNotNullParameter(stepInput2, "input");
+                // The content container is read when this runs, not when the lambda was created.
+                Object contentContainer = ((ExamWalkthroughRouter) ((BaseWalkthroughRouter) this.$value)).contentContainerDelegate.getValue();
+                Intrinsics.checkNotNullExpressionValue(contentContainer, "<get-contentContainer>(...)");
+                ViewGroup viewGroup5 = (ViewGroup) contentContainer;
+                return ((ChildRouterFactory) this.$this_onAction).createRouter(viewGroup5, stepInput2);
+            case 11:
+                SymbolName symbolName = (SymbolName) object;
+                Intrinsics.checkNotNullParameter(symbolName, "name");
+                ExamFocusOwner examFocusOwner = (ExamFocusOwner) this.$this_onAction;
+                // delegate must be a LinkedHashMap. An unknown symbol name yields null, and no
+                // descriptor is created.
+                StudyActions studyActions = (StudyActions) ((LinkedHashMap) examFocusOwner.delegate).get(symbolName);
+                SymbolDescriptor symbolDescriptor;
+                if (studyActions != null) {
+                    SymbolScope symbolScope = (SymbolScope) this.$value;
+                    symbolDescriptor = SymbolDescriptor.create(((SymbolComponents) symbolScope.context.components).storage, symbolScope, symbolName, (SymbolState) examFocusOwner.state, new LazySymbolValue(((SymbolComponents) symbolScope.context.components).storage, new ScopeBindingLambda(symbolScope, 11, studyActions)), TutorialConfig.INSTANCE);
+                } else {
+                    symbolDescriptor = null;
+                }
+                return symbolDescriptor;
+            case 12:
+                EducationHomeRouter educationHomeRouter = (EducationHomeRouter) this.$this_onAction;
+                ViewGroup viewGroup6 = (ViewGroup) object;
+                Intrinsics.checkNotNullParameter(viewGroup6, "it");
+                return educationHomeRouter.ecommerceRouter.createSimpleWebRouter(viewGroup6, (SimpleWebModel) this.$value);
+            case 13:
+                EducationHomeRouter educationHomeRouter2 = (EducationHomeRouter) this.$this_onAction;
+                ViewGroup viewGroup7 = (ViewGroup) object;
+                Intrinsics.checkNotNullParameter(viewGroup7, "it");
+                return educationHomeRouter2.sharedStore.createRouter(viewGroup7, (EduCategory) this.$value);
+            case 14:
+                EducationHomeRouter educationHomeRouter3 = (EducationHomeRouter) this.$this_onAction;
+                ViewGroup viewGroup8 = (ViewGroup) object;
+                Intrinsics.checkNotNullParameter(viewGroup8, "viewGroup");
+                ScreenFactory screenFactory2 = educationHomeRouter3.ecommerceRouter;
+                EducationHomeRefreshAction educationHomeRefreshAction = new EducationHomeRefreshAction(educationHomeRouter3, 1);
+                return screenFactory2.createSimpleWebRouter(viewGroup8, educationHomeRouter3.ecommerceWebViewBehavior.createWebModel((AnalyticsSource) this.$value, educationHomeRefreshAction));
+            case 15:
+                LoginRouter loginRouter = (LoginRouter) this.$this_onAction;
+                ViewGroup viewGroup9 = (ViewGroup) object;
+                Intrinsics.checkNotNullParameter(viewGroup9, "it");
+                return loginRouter.dialogHelper.attachRouter(viewGroup9, (GenericPickerParams) this.$value);
+            case 16:
+                Boolean bool = (Boolean) object;
+                Intrinsics.checkNotNullParameter(bool, "bypass");
+                // With bypass set, eligibility is reported as enabled without any query. Otherwise
+                // the device is queried with the captured string.
+                if (bool.booleanValue()) {
+                    return Single2.just(new DeviceEligibility(true, EnabledState.instance));
+                }
+                ProbeRepository probeRepository = (ProbeRepository) this.$this_onAction;
+                probeRepository.getClass();
+                DeviceQuery deviceQuery = new DeviceQuery((String) this.$value);
+                MappedSingle mappedSingle = new MappedSingle(probeRepository.olympusClient.query(deviceQuery, true), new DispatchAdapter(23), 1);
+                return mappedSingle;
+            case 17:
+                AlvoTorRouter alvoTorRouter = (AlvoTorRouter) this.$this_onAction;
+                ViewGroup viewGroup10 = (ViewGroup) object;
+                Intrinsics.checkNotNullParameter(viewGroup10, "viewGroup");
+                ScreenFactory screenFactory3 = alvoTorRouter.interactor;
+                SwitchLambda switchLambda2 = new SwitchLambda(alvoTorRouter, 23);
+                return screenFactory3.createSimpleWebRouter(viewGroup10, alvoTorRouter.presenter.createWebModel((AnalyticsSource) this.$value, switchLambda2));
+            case 18:
+                Intrinsics.checkNotNullParameter((EduVideo) object, "it");
+                ((EducationPlaylistDetailController) this.$this_onAction).eduVideoClicksRelay.accept((EduVideo) this.$value);
+                return Unit.INSTANCE;
+            // Covers id 19 and any other id not listed above.
+            default:
+                EducationPlaylistDetailRouter educationPlaylistDetailRouter = (EducationPlaylistDetailRouter) this.$this_onAction;
+                ViewGroup viewGroup11 = (ViewGroup) object;
+                Intrinsics.checkNotNullParameter(viewGroup11, "viewGroup");
+                ScreenFactory screenFactory4 = educationPlaylistDetailRouter.webViewBehavior;
+                SwitchLambda switchLambda3 = new SwitchLambda(educationPlaylistDetailRouter, 25);
+                return screenFactory4.createSimpleWebRouter(viewGroup11, educationPlaylistDetailRouter.ecommerceWebViewBehavior.createWebModel((AnalyticsSource) this.$value, switchLambda3));
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package presets;
+
+import app.imaging.ImagingController;
+
+import app.imaging.presets.ImagingPresetRepository;
+import app.imaging.presets.ImagingPresetSource;
+
+import app.network2.Schedulers;
+
+import app.router.ActivityRouteHolder;
+import app.router.RouteHandler;
+
+import app.wrapper.ValueWrapper;
+
+import app.sync2.DispatchAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import reactive.Observable2;
+
+import reactive.functions.PairCombiner;
+
+import reactive.observable.MappedObservable;
+import reactive.observable.PlayerStateSource;
+
+import reactive.support.AppSchedulers;
+
+public final class PresetsPickerPresenter extends RouteHandler {
+    public final ActivityRouteHolder backDispatcher;
+    public final ImagingController imaging;
+    public final ImagingPresetSource presetRepo;
+    public final PresetClicksSource presenter;
+
+    public PresetsPickerPresenter(Schedulers schedulers, PresetClicksSource presetClicksSource, ImagingController imagingController, ActivityRouteHolder activityRouteHolder, ImagingPresetSource presetRepo) {
+        super(schedulers);
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(presetClicksSource, "presenter");
+        Intrinsics.checkNotNullParameter(imagingController, "imaging");
+        Intrinsics.checkNotNullParameter(activityRouteHolder, "backDispatcher");
+        // The check is reported as "enablementsStream" to match the dependency's getter. onAttach
+        // casts this to ImagingPresetRepository, so it must be one.
+        Intrinsics.checkNotNullParameter(presetRepo, "enablementsStream");
+        this.presenter = presetClicksSource;
+        this.imaging = imagingController;
+        this.backDispatcher = activityRouteHolder;
+        this.presetRepo = presetRepo;
+    }
+
+    @Override
+    public final void onAttach(ValueWrapper value) {
+        PresetClicksSource obj = this.presenter;
+        observe(obj.getBackClicks(), new PresetsPickerClickHandler(this, 0));
+        observe(obj.getPresetClicks(), new PresetsPickerClickHandler(this, 1));
+        // Re-render whenever the probe session state or the preset enablements change.
+        observe(new PlayerStateSource(new MappedObservable(Observable2.combineLatest(this.imaging.sessionStateChanges, ((ImagingPresetRepository) this.presetRepo).asObservable(), PairCombiner.INSTANCE), new DispatchAdapter(10), 1), AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_ACTION, 0), new PresetsPickerClickHandler(this, 2));
+    }
+
+    @Override
+    public final Object getPresenter() {
+        return this.presenter;
+    }
+}

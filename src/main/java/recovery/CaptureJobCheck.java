@@ -1,0 +1,63 @@
+package recovery;
+
+import app.dispatch3.TaskCallable;
+import app.model.Capture;
+import app.model.UploadJob2;
+
+import com.zenbetia.helios.archival.ExamArchivalInteractorError;
+
+import jg.l_2;
+
+import option.Option;
+
+/**
+ * Per image: a missing job or capture throws RealmError, a completed job gives wg.i_2.A, otherwise
+ * a deferred TaskCallable on the capture.
+ */
+public final class CaptureJobCheck extends vh.k_2 implements uh.k_2 {
+   public final FenviZaUploadInfo imageInfo;
+   public final ArchivalRepository repository;
+
+   public CaptureJobCheck(FenviZaUploadInfo imageInfo, ArchivalRepository repository) {
+      super(1);
+      this.imageInfo = imageInfo;
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      Option option = (Option) obj;
+      vh.i_2.h(option, "jobOpt");
+      UploadJob2 uploadJob2 = (UploadJob2) option.getOrNull();
+      FenviZaUploadInfo info = this.imageInfo;
+      if (uploadJob2 == null) {
+         Gj.c_2.a.c("Unable to find capture upload job for cloud id " + info.imageId);
+         throw new ExamArchivalInteractorError.RealmError(null);
+      } else {
+         l_2 deferred;
+
+         // completedAt is set by StudyRecoveryStep kind 0, so repeating recovery skips images
+         // already done.
+         if (uploadJob2.getCompletedAt() != null) {
+            Gj.c_2.a.f("Skipping already recovered study image " + info.imageId);
+            deferred = wg.i_2.A;
+         } else {
+            UploadJob2 uploadJob22 = (UploadJob2) option.getOrNull();
+
+            Capture capture = null;
+
+            if (uploadJob22 != null) {
+               capture = uploadJob22.getCapture();
+            }
+            if (capture == null) {
+               Gj.c_2.a.c("Unable to recover, missing capture.");
+               throw new ExamArchivalInteractorError.RealmError(null);
+            } else {
+               TaskCallable callable = new TaskCallable(this.repository, 10, capture);
+               deferred = new wg.o_2(callable);
+            }
+         }
+         return deferred;
+      }
+   }
+}

@@ -1,0 +1,83 @@
+package recovery;
+
+import app.evbeno.LambdaAdapter;
+import app.evbeno.MultiLambda;
+import app.evbeno.UploadJobActions;
+import app.helios.functions.LambdaDispatcher;
+import app.imaging.presets.FlagConsumerAdapter;
+import app.model.UploadJob;
+import app.model.UploadJob2;
+import app.storage.RealmManager;
+import app.view.util.ViewUtilsKt;
+
+import vh.x_2;
+
+import wg.m_2;
+
+/**
+ * Kind 0 maps a study id to its recovery chain; any other kind maps one FenviZaUploadInfo to
+ * its image recovery chain.
+ */
+public final class RecoverStudyFunction extends vh.k_2 implements uh.k_2 {
+    public final int kind;
+    public final RecoveryContext owner;
+
+    public RecoverStudyFunction(RecoveryContext owner, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0: {
+                String studyId = (String) obj;
+                vh.i_2.h(studyId, "it");
+                ArchivalRepository archivalRepository = owner.repository;
+                Bh.c_2 jobClass = x_2.a.b(UploadJob.class);
+                UploadJobActions studyFilter = new UploadJobActions(studyId, 8);
+                UploadInfoMapper uploadInfoMapper = UploadInfoMapper.JOB_INFO;
+                // Upload jobs are queried by study id and mapped through JOB_INFO before any
+                // recovery stage runs.
+                m_2 jobs = ViewUtilsKt.distinctFlow(
+                        archivalRepository.realmManager.mappedQuery(jobClass, studyFilter, uploadInfoMapper));
+                UploadJobActions jobActions = new UploadJobActions(studyId, 5);
+                LambdaAdapter jobAdapter = new LambdaAdapter(jobActions, 7);
+                // Each stage below wraps the one before it, so reordering these lines changes
+                // which stage receives which output.
+                zg.f_2 mappedJobs = new zg.f_2(jobs, jobAdapter, 2);
+                MultiLambda multiLambda = new MultiLambda(studyId, 17, owner);
+                LambdaAdapter recoverAdapter = new LambdaAdapter(multiLambda, 8);
+                Yf.b_2 recovered = new Yf.b_2(mappedJobs, 7, recoverAdapter);
+                UploadJobActions uploadJobActions = new UploadJobActions(studyId, 4);
+                FlagConsumerAdapter flagConsumerAdapter = new FlagConsumerAdapter(8, uploadJobActions);
+                return new Yf.b_2(recovered, flagConsumerAdapter, 4);
+            }
+            default: {
+                FenviZaUploadInfo imageInfo = (FenviZaUploadInfo) obj;
+                vh.i_2.h(imageInfo, "imageInfo");
+                Gj.a_2 logger = Gj.c_2.a;
+                String imageId = imageInfo.imageId;
+                logger.f("Recovering study image " + imageId);
+                ArchivalRepository archivalRepository = owner.repository;
+                Bh.c_2 jobClass = x_2.a.b(UploadJob2.class);
+                LambdaDispatcher cloudIdFilter = new LambdaDispatcher(imageInfo, 2);
+                RealmManager realmManager = archivalRepository.realmManager;
+                // Jobs are looked up through the image's filter; CaptureJobCheck then throws when
+                // no job is found.
+                m_2 imageUploadJobs = ViewUtilsKt.distinctFlow(realmManager.objectQuery(jobClass, cloudIdFilter));
+                CaptureJobCheck captureJobCheck = new CaptureJobCheck(imageInfo, archivalRepository);
+                LambdaAdapter checkAdapter = new LambdaAdapter(captureJobCheck, 11);
+                wg.g_2 checkedJobs = new wg.g_2(imageUploadJobs, 4, checkAdapter);
+                StudyRecoveryStep uploadStep = new StudyRecoveryStep(archivalRepository, imageInfo);
+                LambdaAdapter uploadAdapter = new LambdaAdapter(uploadStep, 12);
+                Yf.b_2 uploaded = new Yf.b_2(checkedJobs, 5, uploadAdapter);
+                // Sets completedAt on the job, and sits after the upload stage in the chain below.
+                ug.e_2 completeTask = realmManager.transactionAsync(new StudyRecoveryStep(imageInfo, archivalRepository));
+                // Mode 1 makes the log report an image rather than a study.
+                return new Yf.b_2(uploaded, completeTask, 1).h(new RecoveryLogRunnable(imageId, 1));
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package recovery;
+
+public final class RecoveryLogRunnable implements pg.a_2 {
+    public final int mode;
+    public final String id;
+
+    public RecoveryLogRunnable(String id, int mode) {
+        this.mode = mode;
+        this.id = id;
+    }
+
+    @Override
+    public final void run() {
+        // Mode 0 logs a recovered study; every other mode logs a recovered study image. The id is
+        // checked non-null before logging.
+        switch (mode) {
+            case 0: {
+                String studyId = id;
+                vh.i_2.h(studyId, "$studyId");
+                Gj.c_2.a.f("Successfully recovered study ".concat(studyId));
+                return;
+            }
+            default: {
+                String imageId = id;
+                vh.i_2.h(imageId, "$imageId");
+                Gj.c_2.a.f("Successfully recovered study image ".concat(imageId));
+            } break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package resource.pool;
+
+public interface ObjectProvider {
+    /**
+     * Passed to BufferPools.create as the source of pooled objects.
+     */
+    Object provide();
+}

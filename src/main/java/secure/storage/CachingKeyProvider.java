@@ -1,0 +1,76 @@
+package secure.storage;
+
+import app.annotations.DispatchLambda;
+
+import app.device2.FileBytesReader;
+
+import flow.OverlayAnimationListener;
+
+import app.functional.LambdaAdapter;
+
+import jg.r_2;
+
+import scheduling.SchedulerProvider;
+
+import java.security.SecureRandom;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.crypto.SecretKey;
+
+/**
+ * Holds the data key in memory after the first lookup, so the file read and KeyStore unwrap happen
+ * only on a miss.
+ */
+public final class CachingKeyProvider extends DataKeyProvider {
+    public static final CachingKeyProviderCompanion Companion = new CachingKeyProviderCompanion();
+    /**
+     * Five minutes is 300,000 ms when passed to the timer.
+     */
+    public static final Duration cacheDuration = Duration.ofMinutes(5L);
+    public final AtomicReference<SecretKey> cachedKey;
+    public final ng.d_2 disposables;
+    public final String name;
+    public final SchedulerProvider scheduler;
+
+    public CachingKeyProvider(AesGcmCipher aesGcmCipher, FileBytesReader fileBytesReader, SecureRandom secureRandom, SchedulerProvider schedulerProvider) {
+        // 32-byte data key, stored in "dek.key.storage".
+        super(aesGcmCipher, fileBytesReader, secureRandom, 32, true, "storage");
+        this.name = "storage";
+        this.scheduler = schedulerProvider;
+        this.cachedKey = new AtomicReference<>();
+        this.disposables = new ng.d_2();
+    }
+
+    @Override // secure.storage.DataKeyProvider, secure.storage.KeyProvider
+    public final synchronized SecretKey getKey() {
+        // The AtomicReference lets the timer callbacks reach cachedKey without holding this
+        // method's lock.
+        SecretKey secretKey = this.cachedKey.get();
+        if (secretKey == null) {
+            secretKey = super.getKey();
+            this.cachedKey.set(secretKey);
+            // The timer starts only on a miss, so each cache fill gets one timer.
+            scheduleExpiry();
+        }
+        return secretKey;
+    }
+
+    // Starts a timer for the cache duration and subscribes callbacks that act on the cached key.
+    public final void scheduleExpiry() {
+        long millis = cacheDuration.toMillis();
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        this.scheduler.getClass();
+        r_2 timer = r_2.R(millis, timeUnit, SchedulerProvider.computation());
+        OverlayAnimationListener expiryAction = new OverlayAnimationListener(2, millis, this);
+        LambdaAdapter onResult = new LambdaAdapter(expiryAction, 28);
+        DispatchLambda errorAction = new DispatchLambda(this, 8);
+        LambdaAdapter onError = new LambdaAdapter(errorAction, 29);
+        Wf.c_2 onComplete = rg.c_2.c;
+        tg.h observer = new tg.h(onResult, onError, onComplete);
+        timer.K(observer);
+        // The subscription is kept in disposables so it can be disposed together with the others.
+        this.disposables.a(observer);
+    }
+}

@@ -1,0 +1,239 @@
+package selvino;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.zenbetia.helios.appauthwebview.AppAuthWebViewActivity;
+import com.zenbetia.helios.selvino.SelviNoRouter;
+import com.zenbetia.helios.walkthrough.base.BaseWalkthroughRouter;
+
+import app.router.DetachMode;
+import app.router.RouterContainer;
+
+import app.transition.Direction;
+import app.transition.SlideTransition;
+
+import app.device.DispatchingCallable;
+
+import app.enterprise.AuthorizationDeps;
+
+import app.login.provider.OAuthRequestData;
+
+import analytics.events.ActivityStarter;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+import net.openid.appauth.AuthorizationManagementActivity;
+
+/**
+ * Deferred work chosen by the int: 0 changes the battery-reset screen, 1 starts an AppAuth
+ * authorization request, and any other value changes the walkthrough step. The same fields hold
+ * different types in each case.
+ */
+public final class NavigationCallable implements Callable {
+    public final int $arity;
+    public final Object target;
+    public final Object receiver;
+    public final boolean flag;
+    public final Object payload;
+
+    public NavigationCallable(int n, Object target, Object receiver, Object payload, boolean bl2) {
+        this.$arity = n;
+        this.target = target;
+        this.receiver = receiver;
+        this.flag = bl2;
+        this.payload = payload;
+    }
+
+    /**
+     * Walkthrough constructor; it always selects the default case.
+     */
+    public NavigationCallable(BaseWalkthroughRouter baseWalkthroughRouter, RouterContainer routerContainer, Object object, boolean bl2) {
+        this.$arity = 2;
+        this.receiver = baseWalkthroughRouter;
+        this.target = routerContainer;
+        this.payload = object;
+        this.flag = bl2;
+    }
+
+    @Override
+    public final Object call() {
+        ih.n_2 unit = ih.n_2.a;
+        boolean bl2 = this.flag;
+        Object payload = this.payload;
+        Object target = this.target;
+        Object receiver = this.receiver;
+        // $arity selects which task body runs
+        switch (this.$arity) {
+            // receiver is the destination, target is the current screen and payload is the router.
+            case 0: {
+                int flags = SelviNoRouter.DEFAULT_FLAGS;
+                RouterContainer toScreen = (RouterContainer) receiver;
+                vh.i_2.h(toScreen, "$toScreen");
+                SelviNoRouter selviNoRouter = (SelviNoRouter) payload;
+                vh.i_2.h(selviNoRouter, "this$0");
+                RouterContainer currentScreen = (RouterContainer) target;
+                jg.b_2 completable;
+                // With no current screen, the destination is set directly without a transition.
+                if (currentScreen == null) {
+                    completable = toScreen.set(unit);
+                } else {
+                    // flag true slides RIGHT and false slides LEFT. The previous screen is handled
+                    // with DETACH_ONLY afterwards.
+                    Direction direction = bl2 ? Direction.RIGHT : Direction.LEFT;
+                    SlideTransition slideTransition = new SlideTransition(direction, 1);
+                    z3.g_2 transaction = new z3.g_2(selviNoRouter, currentScreen, toScreen, slideTransition);
+                    DetachMode detachMode = DetachMode.DETACH_ONLY;
+                    vh.i_2.h(detachMode, "afterwards");
+                    DispatchingCallable dispatchingCallable = new DispatchingCallable(transaction, unit, detachMode, 6);
+                    completable = new ug.e_2(dispatchingCallable, 0);
+                }
+                return completable;
+            }
+            case 1: {
+                // target is the request data, receiver is the AuthorizationDeps and payload is the
+                // ActivityStarter. flag asks for a private session.
+                OAuthRequestData requestData = (OAuthRequestData) target;
+                vh.i_2.h(requestData, "$requestData");
+                AuthorizationDeps authorizationDeps = (AuthorizationDeps) receiver;
+                vh.i_2.h(authorizationDeps, "this$0");
+                ActivityStarter activityStarter = (ActivityStarter) payload;
+                vh.i_2.h(activityStarter, "$activityStarter");
+                Uri authUri = Uri.parse(requestData.authUri);
+                Uri tokenUri = Uri.parse(requestData.tokenUri);
+                Intent privateSessionIntent = null;
+                z3.g_2 serviceConfiguration = new z3.g_2(authUri, tokenUri, null);
+                Uri redirectUri = Uri.parse("com.example.app://federated-auth/callback");
+                String clientId = requestData.clientId;
+                // Authorization-code request with the openid scope, a login prompt and page
+                // display, redirected to the fixed callback URI.
+                fj.f_2 requestBuilder = new fj.f_2(serviceConfiguration, clientId, "code", redirectUri);
+                requestBuilder.h = Dd.b_2.C(Arrays.asList(new String[]{"openid"}));
+                requestBuilder.e = Dd.b_2.C(Arrays.asList(new String[]{"login"}));
+                // display must be null or non-empty, and "page" passes that check.
+                Jc.e_2.i("page", "display must be null or not empty");
+                requestBuilder.c = "page";
+                fj.g_2 request = requestBuilder.a();
+                Uri[] uriArray = new Uri[0];
+                fj.j_2 authorizationService = authorizationDeps.authorizationService;
+                Jf.n_2 customTabs = authorizationService.a(uriArray);
+                Intent authIntent = (Intent) customTabs.H;
+                authIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", customTabs.B);
+                gj.a_2 browser = authorizationService.d;
+                // With no usable browser, no activity can take the request, so this throws
+                // ActivityNotFoundException.
+                if (browser == null) {
+                    throw new ActivityNotFoundException();
+                }
+                z3.g_2 configuration = request.a;
+                Uri.Builder uriBuilder = ((Uri) configuration.B).buildUpon()
+                        .appendQueryParameter("redirect_uri", request.g.toString())
+                        .appendQueryParameter("client_id", request.b).appendQueryParameter("response_type", request.f);
+                Ne.a_2.n(uriBuilder, "display", request.c);
+                Ne.a_2.n(uriBuilder, "login_hint", request.d);
+                Ne.a_2.n(uriBuilder, "prompt", request.e);
+                Ne.a_2.n(uriBuilder, "state", request.i);
+                Ne.a_2.n(uriBuilder, "scope", request.h);
+                Ne.a_2.n(uriBuilder, "response_mode", request.m);
+                // Code-challenge parameters are added only when request.j is set.
+                if (request.j != null) {
+                    uriBuilder.appendQueryParameter("code_challenge", request.k)
+                            .appendQueryParameter("code_challenge_method", request.l);
+                }
+                // Extra parameters are appended after the standard ones.
+                for (Map.Entry entry : (Set<Map.Entry>) request.n.entrySet()) {
+                    uriBuilder.appendQueryParameter((String) entry.getKey(), (String) entry.getValue());
+                }
+                Uri requestUri = uriBuilder.build();
+                Boolean useCustomTab = browser.d;
+                // When the chosen browser is not used as a custom tab, a plain VIEW intent
+                // replaces the custom-tab intent.
+                if (!useCustomTab) {
+                    authIntent = new Intent("android.intent.action.VIEW");
+                }
+                authIntent.setPackage(browser.a);
+                authIntent.setData(requestUri);
+                ij.a_2.a("Using %s as browser for auth, custom tab = %s", authIntent.getPackage(), useCustomTab.toString());
+                ij.a_2.a("Initiating authorization request to %s", (Uri) configuration.B);
+                Context context = authorizationService.a;
+                int flags = AuthorizationManagementActivity.M;
+                Intent managementIntent = new Intent(context, AuthorizationManagementActivity.class);
+                // The management activity receives the browser intent and the serialized request.
+                // The completion and cancel intents are left null.
+                managementIntent.putExtra("authIntent", authIntent);
+                managementIntent.putExtra("authRequest", request.b().toString());
+                managementIntent.putExtra("completeIntent", (Parcelable) null);
+                managementIntent.putExtra("cancelIntent", (Parcelable) null);
+                // Private session: reads authIntent back from the extras (through C1.d_2.u on API
+                // 33 and above), clears its package and retargets it at AppAuthWebViewActivity.
+                if (bl2) {
+                    Gj.c_2.a.f("Using private session flow for SAML authorization");
+                    Parcelable parcelable;
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        Bundle extras = managementIntent.getExtras();
+                        if (extras != null) {
+                            parcelable = (Parcelable) C1.d_2.u(extras);
+                        } else {
+                            parcelable = null;
+                        }
+                    } else {
+                        Bundle extras = managementIntent.getExtras();
+                        if (extras != null) {
+                            parcelable = extras.getParcelable("authIntent");
+                        } else {
+                            parcelable = null;
+                        }
+                    }
+                    Intent storedAuthIntent = (Intent) parcelable;
+                    if (storedAuthIntent != null) {
+                        Intent withoutPackage = storedAuthIntent.setPackage(null);
+                        if (withoutPackage != null) {
+                            privateSessionIntent = withoutPackage.setClass(authorizationDeps.context, AppAuthWebViewActivity.class);
+                        }
+                    }
+                    // If the stored intent cannot be read back, the flow stops here before any
+                    // activity starts.
+                    if (privateSessionIntent == null) {
+                        String message = "Failed to configure authIntent for AppAuth private session".toString();
+                        throw new IllegalArgumentException(message);
+                    }
+                }
+                // Started for result with request code 1126, so the result side must check for the
+                // same code.
+                activityStarter.startActivityForResult(managementIntent, 1126);
+                return unit;
+            }
+            // Walkthrough step: same shape as case 0, but it uses the router's attachedChild as
+            // the current screen and forwards payload to the new screen.
+            default: {
+                int flags = BaseWalkthroughRouter.DEFAULT_FLAGS;
+                BaseWalkthroughRouter baseWalkthroughRouter = (BaseWalkthroughRouter) receiver;
+                vh.i_2.h(baseWalkthroughRouter, "this$0");
+                RouterContainer toStepScreen = (RouterContainer) target;
+                vh.i_2.h(toStepScreen, "$toStepScreen");
+                RouterContainer attachedChild = baseWalkthroughRouter.attachedChild;
+                jg.b_2 completable;
+                if (attachedChild == null) {
+                    completable = toStepScreen.set(payload);
+                } else {
+                    Direction direction = bl2 ? Direction.RIGHT : Direction.LEFT;
+                    SlideTransition slideTransition = new SlideTransition(direction, 1);
+                    z3.g_2 transaction = new z3.g_2(baseWalkthroughRouter, attachedChild, toStepScreen, slideTransition);
+                    DetachMode detachMode = DetachMode.DETACH_ONLY;
+                    vh.i_2.h(detachMode, "afterwards");
+                    DispatchingCallable dispatchingCallable = new DispatchingCallable(transaction, payload, detachMode, 6);
+                    completable = new ug.e_2(dispatchingCallable, 0);
+                }
+                return completable;
+            }
+        }
+    }
+}

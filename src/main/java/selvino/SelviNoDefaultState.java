@@ -1,0 +1,22 @@
+package selvino;
+
+import app.device2.SourceUrlSuffix;
+
+import app.support.SupportUtils;
+
+/**
+ * Returns the support URL for the request-source suffix. The presenter hands INSTANCE to ih.j_2 to
+ * build urlState.
+ */
+public final class SelviNoDefaultState extends vh.k_2 implements uh.a_2 {
+    public static final SelviNoDefaultState INSTANCE = new SelviNoDefaultState(0);
+
+    @Override
+    public final Object invoke() {
+        return SupportUtils.getSupportUrl(SourceUrlSuffix.REQUEST_SUFFIX_SOURCE);
+    }
+
+    public SelviNoDefaultState(int n) {
+        super(n);
+    }
+}

@@ -1,0 +1,101 @@
+package selvino;
+
+import app.dispatch3.FunctionAdapter;
+import app.dispatch3.SettingsRegistry;
+
+import app.network2.Schedulers;
+
+import app.wrapper.ValueWrapper;
+
+import app.imaging.DefaultImagingStateSource;
+
+import analytics.AnalyticsTracker;
+
+import com.zenbetia.helios.imaging.jni.ProbeType;
+import com.zenbetia.helios.selvino.SelviNoRouter;
+
+import app.router.RouterContainer;
+import app.router.RouteHandler;
+
+import app.helios.callbacks.MultiActionLambda;
+import app.helios.callbacks.WorkflowLambda;
+
+import handlers.CompletableTask;
+
+/**
+ * Presenter for the probe troubleshooting flow. It tracks start and exit analytics, wires the
+ * click streams and shows the battery-level screen on activation.
+ */
+public final class SelviNoPresenter extends RouteHandler {
+    public final DefaultImagingStateSource readinessTransformer;
+    public ProbeType probeType;
+    public final SelviNoInteractor analytics;
+    public final SelviNoUi view;
+    public final SettingsRegistry settingsStore;
+    public boolean exitRequested;
+    public final ih.j_2 urlState;
+
+    public SelviNoPresenter(Schedulers schedulers, SelviNoUi selviNoUi, SettingsRegistry settingsRegistry, DefaultImagingStateSource defaultImagingStateSource, SelviNoInteractor selviNoInteractor) {
+        vh.i_2.h(schedulers, "schedulers");
+        vh.i_2.h(selviNoUi, "presenter");
+        vh.i_2.h(settingsRegistry, "settingsStore");
+        vh.i_2.h(defaultImagingStateSource, "probeReadinessStateTransformer");
+        vh.i_2.h(selviNoInteractor, "selviNoAnalytics");
+        super(schedulers);
+        this.view = selviNoUi;
+        this.settingsStore = settingsRegistry;
+        this.readinessTransformer = defaultImagingStateSource;
+        this.analytics = selviNoInteractor;
+        SelviNoDefaultState defaultState = SelviNoDefaultState.INSTANCE;
+        this.urlState = new ih.j_2(defaultState);
+        // Probe type stays IQ_PLUS until it is reassigned.
+        this.probeType = ProbeType.IQ_PLUS;
+    }
+
+    @Override
+    public final void didBecomeActive(ValueWrapper valueWrapper) {
+        AnalyticsTracker analyticsTracker = this.analytics;
+        analyticsTracker.getClass();
+        // The flow-start event is sent on every activation, before any subscription is made.
+        analyticsTracker.trackEvent("probe_troubleshooting_flow_start", new MultiActionLambda(analyticsTracker, 6));
+        this.subscribeSingle(this.view.getExitClicks(), new SelviNoClickHandler(this, 0));
+        this.subscribeSingle(this.view.getContactSupportClicks(), new SelviNoClickHandler(this, 1));
+        this.subscribeSingle(this.view.getConfirmExitClicks(), new SelviNoClickHandler(this, 2));
+        this.subscribeSingle(this.settingsStore.probeDebugMenu.changes(), new SelviNoClickHandler(this, 3));
+        yg.e0_2 readinessClicks = this.view.getProbeReadinessClicks().C(this.schedulers.imagingScheduler);
+        S1.c_2 scope = Hc.a_2.h(this);
+        SelviNoClickHandler readinessHandler = new SelviNoClickHandler(this, 4);
+        FunctionAdapter functionAdapter = new FunctionAdapter(readinessHandler, 28);
+        jg.f_2 scopeSource = (jg.f_2) scope.A;
+        new Yf.d_2(readinessClicks, scopeSource).J(functionAdapter);
+        SelviNoRouter selviNoRouter = (SelviNoRouter)this.getRouter();
+        RouterContainer routerContainer = selviNoRouter.activeChild;
+        RouterContainer routerContainer2 = selviNoRouter.detectBatteryLevelRouter;
+        // Moves from the active child to the battery-level screen. false selects a LEFT slide, and
+        // with no active child the screen is set without a transition.
+        NavigationCallable navigationCallable = new NavigationCallable(0, routerContainer, routerContainer2, selviNoRouter, false);
+        // The navigation work is subscribed immediately on activation.
+        new ug.e_2(navigationCallable, 0).h(new CompletableTask(selviNoRouter, 3, routerContainer2)).n();
+    }
+
+    @Override
+    public final Object getPresenter() {
+        return this.view;
+    }
+
+    public final void popBackStack() {
+        ((SelviNoRouter)this.getRouter()).getScreenStack2().pop(-1, true);
+    }
+
+    /**
+     * Tracks the flow-exit event with SupportAction.EXIT before the screen is popped.
+     */
+    public final void exitWithAnalytics() {
+        SupportAction supportAction = SupportAction.EXIT;
+        AnalyticsTracker analyticsTracker = this.analytics;
+        analyticsTracker.getClass();
+        vh.i_2.h(supportAction, "type");
+        analyticsTracker.trackEvent("probe_troubleshooting_flow_exit", new WorkflowLambda(supportAction, 12, analyticsTracker));
+        this.popBackStack();
+    }
+}

@@ -1,0 +1,208 @@
+package seriesdetail.edit;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import app.burnin2.CaptureRepository;
+import app.burnin2.ExamMapper;
+import app.burnin2.LambdaAdapter;
+import app.burnin2.Output;
+
+import app.helios.callbacks.Helpers;
+
+import com.zenbetia.helios.exam.views.toolsoverlay.TextToolEditorView;
+import com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditRouter;
+import com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditView;
+
+import app.exam3.RealmQueryLambda;
+import app.exam3.TaggedLambda;
+
+import app.evbeno.TimestampUpdateTransaction;
+import app.evbeno.UploadClock;
+
+import ih.Pair;
+import ih.Unit;
+
+import app.imaging.FunctionAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jg.r_2;
+
+import jobs.JobIdLambda;
+
+import app.markup.tools.TextTool;
+import app.markup.tools.TextToolDialogFactory;
+
+import metrics.RuleHandler;
+
+import app.modal.FullScreenDialog;
+import app.modal.ToastHelper;
+
+import app.model.Capture;
+import model.Entity;
+import app.model.EntityCompanion;
+
+import study.imaging.PelleBex;
+
+import studydetail.MultiTaskLambda;
+
+import uh.Function1;
+
+import vh.Intrinsics;
+import vh.Lambda;
+import vh.Reflection;
+
+/**
+ * Callbacks of the edit presenter's streams; {@code kind} selects which one.
+ */
+public final class EditFunction extends Lambda implements Function1 {
+  public final int kind;
+  public final EditPresenter presenter;
+
+  public EditFunction(EditPresenter editPresenter, int i) {
+    super(1);
+    kind = i;
+    presenter = editPresenter;
+  }
+
+  @Override
+  public final Object invoke(Object it) {
+    switch (kind) {
+      case 0:
+        Intrinsics.h((EditState) it, "it");
+        UploadClock uploadClock = presenter.captureUploadJobRepository;
+        // The image id is used as the job id.
+        String str = presenter.fenviZa.imageId;
+        uploadClock.getClass();
+        Intrinsics.h(str, "jobId");
+        jg.b_2 completableJob = uploadClock.realmManager.execute(new JobIdLambda(str, 22));
+        // The completion action runs after switching to the scheduler from mg.b_2.b().
+        return completableJob.m(mg.b_2.b()).h(new EditRunnable(presenter, 0));
+      case 1:
+        Pair pair = (Pair) it;
+        ((SeriesDetailEditRouter) presenter.getRouter()).getCurrentRouter().setUserVisible(true);
+        return Unit.INSTANCE;
+      case 2:
+        Intrinsics.h((Unit) it, "it");
+        // With no labels nothing would be lost, so back leaves at once; otherwise the user must
+        // confirm the discard.
+        if (presenter.labels.isEmpty()) {
+          presenter.backDispatcher.navigateBack();
+        } else {
+          ((SeriesDetailEditView) presenter.view).showConfirmDiscardDialog();
+        }
+        return Unit.INSTANCE;
+      case 3:
+        Intrinsics.h((Unit) it, "it");
+        SeriesDetailEditView seriesDetailEditView = (SeriesDetailEditView) presenter.view;
+        seriesDetailEditView.getClass();
+        TextToolDialogFactory textToolDialogFactory = TextToolEditorView.Companion;
+        Context context = seriesDetailEditView.getContext();
+        Intrinsics.g(context, "context");
+        PelleBex pelleBex = seriesDetailEditView.fenviZa;
+        // This is null when the view has no study image yet.
+        List presetAnnotations = pelleBex != null ? pelleBex.imagingPresetAnnotations : null;
+        textToolDialogFactory.getClass();
+        Pair dialogInfo = TextToolDialogFactory.createEditorDialog(context, presetAnnotations);
+        TextToolEditorView tool = (TextToolEditorView) dialogInfo.A;
+        FullScreenDialog fullscreenDialog = (FullScreenDialog) dialogInfo.B;
+        r_2 editorSubmits = tool.getEditorSubmits();
+        S1.c_2 scopeBinding = Hc.a_2.h(Oi.i_2.a(seriesDetailEditView));
+        editorSubmits.getClass();
+        // Submissions live only as long as the view's scope, so a closed view no longer handles
+        // them.
+        new Yf.d_2(editorSubmits, (jg.f_2) scopeBinding.A).J(new LambdaAdapter(new TaggedLambda(fullscreenDialog, 25, seriesDetailEditView), 15));
+        return Unit.INSTANCE;
+      case 4:
+        String caption = (String) it;
+        Intrinsics.h(caption, "it");
+        TextTool textTool = new TextTool(caption);
+        textTool.setInteracting(true);
+        // This builds a new list instead of mutating labels, and the field is then replaced.
+        ArrayList append = jh.o_2.R0(presenter.labels, textTool);
+        presenter.labels = append;
+        EditView editView = presenter.view;
+        ((SeriesDetailEditView) editView).showTextTools(append);
+        // This is always true here because a tool was just appended.
+        editView.setSaveButtonEnabled(!append.isEmpty());
+        return Unit.INSTANCE;
+      case 5:
+        TextTool toRemove = (TextTool) it;
+        Intrinsics.h(toRemove, "toolToRemove");
+        Iterable iterable = presenter.labels;
+        ArrayList remaining = new ArrayList();
+        for (Object element : iterable) {
+          // Every label equal to the closed tool is dropped, so duplicates go together.
+          if (!Intrinsics.c((TextTool) element, toRemove)) {
+            remaining.add(element);
+          }
+        }
+        presenter.labels = remaining;
+        EditView editView2 = presenter.view;
+        ((SeriesDetailEditView) editView2).showTextTools(remaining);
+        // Removing the last label disables save again.
+        editView2.setSaveButtonEnabled(!remaining.isEmpty());
+        return Unit.INSTANCE;
+      case 6:
+        Intrinsics.h((Unit) it, "it");
+        Cf.c_2 subject = presenter.state;
+        // Each save click is turned into the state stream, which the presenter then filters.
+        return Helpers.createWithAnchor(subject, subject);
+      case 7:
+        EditState editState = (EditState) it;
+        Cf.c_2 subject2 = presenter.state;
+        // The state leaves INITIALIZED before the burn-in is scheduled.
+        subject2.accept(EditState.SAVE_STARTED);
+        ((SeriesDetailEditView) presenter.view).showSavingHud();
+        return Unit.INSTANCE;
+      case 8:
+        Output output = (Output) it;
+        Intrinsics.h(output, "labelOutput");
+        CaptureRepository captureRepository = presenter.captureRepository;
+        // The image id is also the capture id.
+        String str2 = presenter.fenviZa.imageId;
+        captureRepository.getClass();
+        Intrinsics.h(str2, "captureId");
+        return captureRepository.realmManager.execute(new MultiTaskLambda(str2, captureRepository, output, 16));
+      case 9:
+        Throwable error = (Throwable) it;
+        Gj.c_2.a.e(error, "Failed to label capture");
+        // This is the error handler of the labelling flow, so a failed save logs and toasts
+        // instead of crashing.
+        ToastHelper.showErrorToast(presenter.toaster, 2131886824);
+        return Unit.INSTANCE;
+      default:
+        Intrinsics.h((EditState) it, "it");
+        UploadClock uploadClock2 = presenter.captureUploadJobRepository;
+        PelleBex fenviZa = presenter.fenviZa;
+        String str3 = fenviZa.imageId;
+        uploadClock2.getClass();
+        Intrinsics.h(str3, "jobId");
+        ug.e_2 completable = uploadClock2.realmManager.execute(new TimestampUpdateTransaction(str3, uploadClock2));
+        EditView editView3 = presenter.view;
+        // The text tools are snapshotted once per save into the bitmap burned into the capture.
+        Bitmap captureText = ((SeriesDetailEditView) editView3).captureTextTools();
+        CaptureRepository captureRepository2 = presenter.captureRepository;
+        captureRepository2.getClass();
+        String captureId = fenviZa.imageId;
+        Intrinsics.h(captureId, "captureId");
+        EntityCompanion entityCompanion = Entity.Companion;
+        // Burn the labels into the stored capture image, then continue once the timestamp update completes
+        r_2 single = new Yf.e_2(new wg.m_2(captureRepository2.realmManager.query(Reflection.a.b(Capture.class), new RealmQueryLambda(captureId, 12), ExamMapper.WRAP_CAPTURE), 0, new FunctionAdapter(new MultiTaskLambda(captureId, captureRepository2, captureText, 13), 29)), completable, 1).n();
+        r_2 confirmDiscardClicks = editView3.getConfirmDiscardClicks();
+        RuleHandler ruleHandler = new RuleHandler(13);
+        confirmDiscardClicks.getClass();
+        // EditRunnable kind 1 attached here sets the state to BURN_IN_DONE.
+        yg.v savingFlow = new yg.v(new yg.w0_2(single, new yg.O_2(confirmDiscardClicks, ruleHandler, 1), 1), rg.c_2.d, rg.c_2.d, new EditRunnable(presenter, 1), rg.c_2.c);
+        // Each label output is written to the capture through kind 8, then the completion event is
+        // tracked.
+        jg.b_2 labelling = new yg.L_2(savingFlow, new LambdaAdapter(new EditFunction(presenter, 8), 13)).h(new EditRunnable(presenter, 2));
+        ug.m_2 labellingWithToast = labelling.i(new LambdaAdapter(new EditFunction(presenter, 9), 14));
+        // EditRunnable kind 3 is attached last; it hides the saving HUD and sets
+        // RESUME_UPLOAD_JOB_REQUIRED.
+        return new Yf.b_2(new Yf.b_2(labellingWithToast, rg.c_2.f, 3), new EditRunnable(presenter, 3), 2);
+    }
+  }
+}

@@ -1,0 +1,116 @@
+package session;
+
+import app.analytics.AnalyticsClient;
+
+import app.graphql.ViewerData;
+import app.graphql.UserNotificationSettingFragments;
+import app.graphql.NotificationSetting;
+import queries.Viewer;
+
+import app.model2.OlympusUserNotificationSetting;
+
+import relay.StateRelay;
+
+import ih.n_2;
+
+import java.util.Iterator;
+
+import vh.i_2;
+import vh.k_2;
+
+import yg.U;
+
+/**
+ * Handles the notification-setting response and updates to the client's relay, selected by kind.
+ */
+public final class ResponseHandler extends k_2 implements uh.k_2 {
+    public final int kind;
+
+    public final AnalyticsClient client;
+
+    public ResponseHandler(AnalyticsClient client, int kind) {
+        super(1);
+        this.kind = kind;
+        this.client = client;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (kind) {
+            case 1:
+                // Returns whether the client's notification type and channel are enabled. A
+                // missing viewer, a missing settings list, no matching entry or a null enabled
+                // flag all give false.
+                ViewerData response = (ViewerData) input;
+                i_2.h(response, "response");
+                AnalyticsClient analyticsClient = this.client;
+                Viewer viewer = response.viewer;
+                if (viewer != null) {
+                    Iterable settings = viewer.notificationSettings;
+                    if (settings != null) {
+                        Iterator iterator = settings.iterator();
+                        Object match;
+                        // Only the first setting whose type and channel both match is used. Null
+                        // settings, or settings without fields, never match.
+                        while (true) {
+                            boolean hasNext = iterator.hasNext();
+                            match = null;
+                            if (!hasNext) {
+                                break;
+                            }
+                            Object candidate = iterator.next();
+                            NotificationSetting setting = (NotificationSetting) candidate;
+                            UserNotificationSettingFragments fragments;
+                            OlympusUserNotificationSetting fields;
+                            if (setting != null && (fragments = setting.fragments) != null) {
+                                fields = fragments.olympusUserNotificationSetting;
+                            } else {
+                                fields = null;
+                            }
+                            if (fields != null) {
+                                match = fields.type;
+                            }
+                            // Comparisons use identity, so the type and channel must be the same
+                            // instances the client returns.
+                            if (match == analyticsClient.notificationType() && fields.channel == analyticsClient.notificationChannel()) {
+                                match = candidate;
+                                break;
+                            }
+                        }
+                        NotificationSetting found = (NotificationSetting) match;
+                        if (found != null) {
+                            Boolean enabled = found.fragments.olympusUserNotificationSetting.enabled;
+                            boolean booleanValue;
+                            if (enabled != null) {
+                                booleanValue = enabled;
+                            } else {
+                                analyticsClient.getClass();
+                                booleanValue = false;
+                            }
+                            return booleanValue;
+                        }
+                    }
+                }
+
+                analyticsClient.getClass();
+                return Boolean.FALSE;
+            case 2:
+                // Kind 2 and the default both push the value into the client's relay and return
+                // n_2.a.
+                Boolean enabledValue = (Boolean) input;
+                ((StateRelay) this.client.eventRunnerHandler).accept(enabledValue);
+                return n_2.a;
+            case 0:
+                i_2.h((Boolean) input, "it");
+                StateRelay relay = (StateRelay) this.client.eventRunnerHandler;
+                relay.getClass();
+                // The incoming value is not used; only a new U over the relay is returned.
+                return new U(relay, 0);
+
+            default:
+                Boolean value = (Boolean) input;
+                ((StateRelay) this.client.eventRunnerHandler).accept(value);
+                return n_2.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package session;
+
+import app.analytics.AnalyticsClient;
+
+import vh.i_2;
+
+public final class ResultMapper implements pg.i_2 {
+  public final int kind;
+
+  public final AnalyticsClient client;
+
+  public ResultMapper(AnalyticsClient client, int kind) {
+    this.kind = kind;
+    this.client = client;
+  }
+
+  /**
+   * Kind 0 turns any error into false. Every other kind ignores its input and returns a new stream
+   * from the client.
+   */
+  @Override
+  public final Object apply_2(Object t) {
+    switch (kind) {
+      case 0:
+        Throwable error = (Throwable) t;
+        i_2.h(this.client, "this$0");
+        i_2.h(error, "it");
+        return Boolean.FALSE;
+      default:
+        AnalyticsClient analyticsClient = this.client;
+        i_2.h(analyticsClient, "this$0");
+        i_2.h(t, "it");
+        return analyticsClient.createStream();
+    }
+  }
+}

@@ -1,0 +1,66 @@
+package settings.simulation;
+
+import Ba.ExamSubstepBinding;
+import Ba.SettingsRegistry;
+import Ba.UserSetting;
+
+import S4.Schedulers;
+
+import U5.DialogHelper;
+
+import app.wrapper.InitData;
+
+import com.zenbetia.helios.settings.view.SettingsScreenView;
+import com.launchdarkly.sdk.android.I_2;
+
+import app.router.ActivityRouteHolder;
+import app.router.RouteHandler;
+
+import java.util.Set;
+
+import jh.Sets;
+
+import vh.Intrinsics;
+
+/**
+ * Presenter for the simulation settings screen. presenter holds the view, and settingsLoader
+ * supplies the models and builds the items.
+ */
+public final class SettingsScreenPresenter extends RouteHandler {
+   public final SettingsScreenView presenter;
+   public final ActivityRouteHolder backDispatcher;
+   public final SettingsRegistry settingsStore;
+   public final ExamSubstepBinding settingsLoader;
+
+   public SettingsScreenPresenter(SettingsScreenView presenter, ActivityRouteHolder backDispatcher, SettingsRegistry settingsStore, Schedulers schedulers, DialogHelper activityDialogPresenter) {
+      Intrinsics.checkNotNullParameter(presenter, "presenter");
+      Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
+      Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
+      Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+      Intrinsics.checkNotNullParameter(activityDialogPresenter, "activityDialogPresenter");
+      super(schedulers);
+      this.presenter = presenter;
+      this.backDispatcher = backDispatcher;
+      this.settingsStore = settingsStore;
+      // These sets name the same settings that SettingsModelCallback shows. The two toggles go in
+      // injectorSettings, and the probe type goes in probeSettings.
+      Set injectorSettings = Sets.setOf(new UserSetting[]{settingsStore.onesInjector, settingsStore.onesInjectorTriggerHealthCheck});
+      Set probeSettings = I_2.u(settingsStore.onesInjectorProbeType);
+      this.settingsLoader = new ExamSubstepBinding(activityDialogPresenter, schedulers, injectorSettings, null, probeSettings, null, 40);
+   }
+
+   @Override
+   public final void attach(InitData initData) {
+      // Both callbacks are subscribed before loader.bindTo(this), so they are in place when the
+      // loader is bound.
+      this.subscribeSingle(this.presenter.getBackClicks(), new SettingsModelCallback(this, 0));
+      ExamSubstepBinding loader = this.settingsLoader;
+      this.subscribeSingle(loader.models(), new SettingsModelCallback(this, 1));
+      loader.bindTo(this);
+   }
+
+   @Override
+   public final Object getView() {
+      return this.presenter;
+   }
+}

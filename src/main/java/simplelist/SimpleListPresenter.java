@@ -1,0 +1,42 @@
+package simplelist;
+
+import app.helios.callbacks.MultiActionLambda;
+
+import com.zenbetia.helios.simplelist.SimpleListView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import network.RxSchedulers;
+
+import app.router.RouteHandler;
+
+import app.wrapper.ValueWrapper;
+
+/**
+ * Binds a SimpleListConfig to its view, then listens for back presses.
+ */
+public final class SimpleListPresenter extends RouteHandler {
+    public final SimpleListConfig config;
+    public final SimpleListContract presenter;
+
+    public SimpleListPresenter( SimpleListContract simpleListContract,  SimpleListConfig simpleListConfig,  RxSchedulers schedulers) {
+        Intrinsics.h(simpleListContract, "presenter");
+        Intrinsics.h(simpleListConfig, "config");
+        Intrinsics.h(schedulers, "schedulers");
+        super(schedulers);
+        this.presenter = simpleListContract;
+        this.config = simpleListConfig;
+    }
+
+    @Override
+    public Object getPresenter() {
+        return this.presenter;
+    }
+
+    @Override
+    public void bindView( ValueWrapper valueWrapper) {
+        SimpleListContract presenter = this.presenter;
+        ((SimpleListView) presenter).bindConfig(this.config);
+        subscribeSingle(presenter.getBackClicks(), new MultiActionLambda(this, 20));
+    }
+}

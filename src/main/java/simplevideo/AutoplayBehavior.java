@@ -1,0 +1,6 @@
+package simplevideo;
+
+public enum AutoplayBehavior {
+    PLAY_ON_INITIALIZATION,
+    NO_AUTOPLAY
+}

@@ -1,0 +1,86 @@
+package simplevideo;
+
+import app.modal.ToastHelper;
+import app.root.SecureFlagController;
+import android.os.SystemClock;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import com.zenbetia.helios.R;
+import com.zenbetia.helios.simplevideo.SimpleVideoView;
+import core.UnitValue;
+import functions.Callback1;
+import lifecycle.Lifecycle;
+import lifecycle.LifecycleEvent;
+import logging.AppLogger;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+public final class SimpleVideoEventHandler extends LambdaBase implements Callback1 {
+    public final int variant;
+    public final SimpleVideoPresenter outer;
+
+    public SimpleVideoEventHandler(SimpleVideoPresenter outer, int i) {
+        super(1);
+        this.variant = i;
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                LifecycleEvent event = (LifecycleEvent) obj;
+                Checks.checkParameter(event, "event");
+                Lifecycle lifecycle = event.lifecycle;
+                SimpleVideoPresenter outer = this.outer;
+                if (lifecycle != null) {
+                    switch (lifecycle) {
+                        case RESUME:
+                            outer.timeProvider.getClass();
+                            outer.playStartTime = SystemClock.elapsedRealtime();
+                            break;
+                        case PAUSE:
+                            SimpleVideoView simpleVideoView = (SimpleVideoView) outer.presenter;
+                            simpleVideoView.player.setPlaying(false);
+                            outer.updatePlayStartTime();
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                return UnitValue.VALUE;
+            case 1:
+                PlaybackException error = (PlaybackException) obj;
+                Checks.checkParameter(error, "");
+                AppLogger.instance.error(error, "Error from exoplayer when playing.");
+                if ((error instanceof ExoPlaybackException) && ((ExoPlaybackException) error).H == 0) {
+                    SimpleVideoPresenter outer2 = this.outer;
+                    ToastHelper.showErrorToast(outer2.toaster, R.string.get_doc_unknown_error);
+                    SimpleVideoModel simpleVideoModel = outer2.model;
+                    if (simpleVideoModel.isFullScreen) {
+                        simpleVideoModel.dismiss.invoke();
+                    }
+                }
+                return UnitValue.VALUE;
+            case 2:
+                Checks.checkParameter((UnitValue) obj, "");
+                this.outer.model.dismiss.invoke();
+                return UnitValue.VALUE;
+            case 3:
+                Boolean isVideoPlaying = (Boolean) obj;
+                SecureFlagController secureFlagController = this.outer.screenManager;
+                Checks.checkValue(isVideoPlaying, "isVideoPlaying");
+                secureFlagController.setSecureFlag(isVideoPlaying);
+                return UnitValue.VALUE;
+            default:
+                Checks.checkParameter((UnitValue) obj, "");
+                SimpleVideoPresenter outer3 = this.outer;
+                outer3.getClass();
+                SimpleVideoModel simpleVideoModel2 = outer3.model;
+                if (simpleVideoModel2.shouldAutoExitAfterDone) {
+                    simpleVideoModel2.dismiss.invoke();
+                }
+                return UnitValue.VALUE;
+        }
+    }
+}

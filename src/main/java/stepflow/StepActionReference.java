@@ -1,0 +1,146 @@
+package stepflow;
+
+import android.content.Context;
+
+import callbacks.ActionLambda;
+
+import com.zenbetia.helios.base.BaseRouter;
+import com.zenbetia.helios.settings.debug.DebugSettingsRouter;
+import com.zenbetia.helios.settings.debug.autocycle.AutoCycleSettingsRouter;
+import com.zenbetia.helios.settings.debug.onesinjector.OnesInjectorSettingsRouter;
+
+import belrevo.BelreVoWrapper;
+
+import app.debug.DebugSettingsViewFactory;
+
+import app.telvolia.RunDiagnosticsHandler;
+
+import ih.Unit;
+
+import app.modal.ModalDialog;
+
+import navigation.ScreenStack;
+
+import app.ui2.OverviewStepController;
+
+import app.router.ScreenEntry;
+
+import app.image.ResourceText;
+import app.image.Text;
+
+import transition.ScreenTransition;
+
+import app.tutorial.TutorialStepController;
+
+import uh.Function0;
+
+import vh.Intrinsics;
+
+// Function reference whose target action is chosen by variant.
+public final class StepActionReference extends vh.g_2 implements Function0 {
+
+    /**
+     * 0–2 are StepController next, back and skip, and 3 is BelreVoWrapper next. 4–6 and 7–9
+     * repeat the triple for the Overview and Tutorial controllers. 10–11 open debug screens, and
+     * any other value shows the diagnostics dialog.
+     */
+    public final int variant;
+
+    /**
+     * Argument order differs from the super call, where flags comes second and receiver fourth.
+     */
+    public StepActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                ((StepController) this.B).onNext();
+                break;
+            case 1:
+                ((StepController) this.B).onBack();
+                break;
+            case 2:
+                StepController stepController = (StepController) this.B;
+                // StepController has no onSkip method, so skip sends a SkipStep straight to
+                // onStepAction.
+                stepController.onStepAction.invoke(new SkipStep(stepController.step));
+                break;
+            case 3:
+                ((BelreVoWrapper) this.B).onNext();
+                break;
+            case 4:
+                ((OverviewStepController) this.B).onNext();
+                break;
+            case 5:
+                ((OverviewStepController) this.B).onBack();
+                break;
+            case 6:
+                // Overview and Tutorial controllers are read as StepController, so skip uses their
+                // inherited step and onStepAction.
+                StepController overviewStepController = (OverviewStepController) this.B;
+                overviewStepController.onStepAction.invoke(new SkipStep(overviewStepController.step));
+                break;
+            case 7:
+                ((TutorialStepController) this.B).onNext();
+                break;
+            case 8:
+                ((TutorialStepController) this.B).onBack();
+                break;
+            case 9:
+                StepController tutorialStepController = (TutorialStepController) this.B;
+                tutorialStepController.onStepAction.invoke(new SkipStep(tutorialStepController.step));
+                break;
+            case 10: {
+                DebugSettingsRouter debugSettingsRouter = (DebugSettingsRouter) this.B;
+                ScreenStack screenStack = debugSettingsRouter.getScreenStack();
+                DebugSettingsViewFactory viewFactory = new DebugSettingsViewFactory(debugSettingsRouter, 3);
+                StringBuilder builder = Wc.b_2.p(BaseRouter.Companion).append(BaseRouter.getTag(debugSettingsRouter)).append(":");
+                // getCanonicalName returns null for local or anonymous classes; the tag needs a
+                // non-null name.
+                String canonicalName = OnesInjectorSettingsRouter.class.getCanonicalName();
+                Intrinsics.e(canonicalName);
+                // The tag is the builder's prefix, this router's tag, ':' and the target router's
+                // canonical name.
+                String tag = builder.append(canonicalName).toString();
+                Intrinsics.g(tag, "base.toString()");
+                ScreenTransition transition = BaseRouter.defaultTransition;
+                // Variants 10 and 11 differ only in the factory variant, 3 or 0, and the target
+                // class in the tag.
+                screenStack.push(new ScreenEntry(debugSettingsRouter, viewFactory, tag, transition), true);
+                break;
+            }
+            case 11: {
+                DebugSettingsRouter debugSettingsRouter2 = (DebugSettingsRouter) this.B;
+                ScreenStack screenStack = debugSettingsRouter2.getScreenStack();
+                DebugSettingsViewFactory viewFactory = new DebugSettingsViewFactory(debugSettingsRouter2, 0);
+                StringBuilder builder = Wc.b_2.p(BaseRouter.Companion).append(BaseRouter.getTag(debugSettingsRouter2)).append(":");
+                String canonicalName = AutoCycleSettingsRouter.class.getCanonicalName();
+                Intrinsics.e(canonicalName);
+                String tag = builder.append(canonicalName).toString();
+                Intrinsics.g(tag, "base.toString()");
+                ScreenTransition transition = BaseRouter.defaultTransition;
+                screenStack.push(new ScreenEntry(debugSettingsRouter2, viewFactory, tag, transition), true);
+                break;
+            }
+            default:
+                RunDiagnosticsHandler runDiagnosticsHandler = (RunDiagnosticsHandler) this.B;
+                runDiagnosticsHandler.getClass();
+                // Title and message are app string resources; confirm uses the platform OK string.
+                ResourceText title = A5.h.g(Text.Companion, 2131887119);
+                ResourceText message = new ResourceText(2131887118);
+                ResourceText confirm = new ResourceText(android.R.string.ok);
+                ActionLambda onConfirm = new ActionLambda(runDiagnosticsHandler, 28);
+                Context context = runDiagnosticsHandler.context;
+                // The dialog is stored on the handler before show(), replacing any earlier
+                // reference.
+                runDiagnosticsHandler.dialog = new ModalDialog(context, title, message, confirm, null, null, onConfirm, null, null, null, null, true, false, false, 14256);
+                runDiagnosticsHandler.dialog.show();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package study.ui;
+
+import app.common.StateHolder;
+import worksheet.Worksheet;
+
+/**
+ * Constructor argument order selects the mode. (worksheet, holder) publishes the worksheet id;
+ * (holder, worksheet) publishes the whole worksheet.
+ */
+public final class DeliveryLambda extends vh.k_2 implements uh.a_2 {
+    public final int mode;
+    public final Worksheet event;
+    public final StateHolder owner;
+
+    public DeliveryLambda(Worksheet worksheet, StateHolder holder) {
+        super(0);
+        this.mode = 0;
+        this.event = worksheet;
+        this.owner = holder;
+    }
+
+    public DeliveryLambda(StateHolder holder, Worksheet worksheet) {
+        super(0);
+        this.mode = 1;
+        this.owner = holder;
+        this.event = worksheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                String worksheetId = this.event.worksheetId;
+                // A worksheet without an id publishes nothing.
+                if (worksheetId != null) {
+                    ((Cf.e_2) this.owner.worksheetIdRelay).accept(worksheetId);
+                }
+                return ih.n_2.a;
+            default:
+                ((Cf.e_2) this.owner.worksheetRelay).accept(this.event);
+                return ih.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package study.ui;
+
+import com.airbnb.epoxy.A_2;
+import com.airbnb.epoxy.F_2;
+import com.airbnb.epoxy.Q_2;
+import com.airbnb.epoxy.u_2;
+import com.zenbetia.helios.study.view.EmptySectionTextView;
+
+import java.util.BitSet;
+
+/**
+ * Epoxy model for EmptySectionTextView. The label is required, and the required indicator defaults
+ * to off.
+ */
+public final class EmptySectionTextViewModel extends com.airbnb.epoxy.A_2<EmptySectionTextView> implements F_2<EmptySectionTextView> {
+    public final BitSet setFlags;
+    public boolean shouldShowRequiredIndicator;
+    public final Q_2 label;
+
+    public EmptySectionTextViewModel() {
+        // Bit 1 records that the label was set. c() checks that bit.
+        this.setFlags = new BitSet(2);
+        this.shouldShowRequiredIndicator = false;
+        this.label = new Q_2();
+    }
+
+    @Override
+    public final void a(EmptySectionTextView view, int position) {
+        q(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void b(EmptySectionTextView view, int position) {
+        q(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void c(u_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+        // This check runs after addInternal, so the model is already registered when it throws.
+        if (!setFlags.get(1)) {
+            throw new IllegalStateException("A value is required for setLabel");
+        } else {
+            return;
+        }
+    }
+
+    @Override
+    public final void e(EmptySectionTextView view) {
+        view.setShouldShowRequiredIndicator(this.shouldShowRequiredIndicator);
+        view.setLabel(this.label.c(view.getContext()));
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object == this) {
+            return true;
+        } else if (!(object instanceof EmptySectionTextViewModel)) {
+            return false;
+        } else if (!super.equals(object)) {
+            return false;
+        }
+        EmptySectionTextViewModel that = (EmptySectionTextViewModel) object;
+        if (this.shouldShowRequiredIndicator != that.shouldShowRequiredIndicator) {
+            return false;
+        }
+        if (this.label != null) {
+            if (!this.label.equals(that.label)) {
+                return false;
+            }
+        } else if (that.label != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void f(EmptySectionTextView view, A_2 previousModel) {
+        // Without a previous model of this type both fields are pushed. Otherwise only fields that
+        // differ are pushed.
+        if (!(previousModel instanceof EmptySectionTextViewModel)) {
+            view.setShouldShowRequiredIndicator(this.shouldShowRequiredIndicator);
+            view.setLabel(this.label.c(view.getContext()));
+        } else {
+            EmptySectionTextViewModel that = (EmptySectionTextViewModel) previousModel;
+
+            if (this.shouldShowRequiredIndicator != that.shouldShowRequiredIndicator) {
+                view.setShouldShowRequiredIndicator(this.shouldShowRequiredIndicator);
+            }
+
+            // A change to or from a null label still updates the view.
+            if (this.label != null) {
+                if (!this.label.equals(that.label)) {
+                    view.setLabel(this.label.c(view.getContext()));
+                }
+            } else if (that.label != null) {
+                view.setLabel(this.label.c(view.getContext()));
+            }
+        }
+
+    }
+
+    @Override
+    public final int h() {
+        return 2131558499;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = super.hashCode();
+        // Fields are mixed in the order equals compares them, so equal models produce equal
+        // hashes.
+        result = result * 28629151 + (this.shouldShowRequiredIndicator ? 1 : 0);
+        result = result * 31 + (this.label != null ? this.label.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public final int i(int totalSpanCount) {
+        // The item spans the whole row at any span count.
+        return totalSpanCount;
+    }
+
+    @Override
+    public final A_2 k(long id) {
+        super.k(id);
+        return this;
+    }
+
+    /**
+     * This callback has no cleanup.
+     */
+    @Override
+    public final void p(EmptySectionTextView view) {
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptySectionTextViewModel_{shouldShowRequiredIndicator_Boolean=" + this.shouldShowRequiredIndicator + ", label_StringAttributeData=" + this.label + "}" + super.toString();
+    }
+}

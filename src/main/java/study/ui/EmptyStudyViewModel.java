@@ -1,0 +1,172 @@
+package study.ui;
+
+import com.airbnb.epoxy.A_2;
+import com.airbnb.epoxy.F_2;
+import com.airbnb.epoxy.Q_2;
+import com.airbnb.epoxy.u_2;
+import com.zenbetia.helios.study.view.EmptyStudyView;
+
+/**
+ * Epoxy model for EmptyStudyView. Unlike the other models here, no field is required, so c()
+ * performs no check.
+ */
+public final class EmptyStudyViewModel extends com.airbnb.epoxy.A_2<EmptyStudyView> implements F_2<EmptyStudyView> {
+
+    public int imageResource;
+    public final Q_2 title;
+    public final Q_2 subtitle;
+
+    public EmptyStudyViewModel() {
+        // An image resource of 0 is passed to the view as is when none was set.
+        this.imageResource = 0;
+        this.title = new Q_2(0);
+        this.subtitle = new Q_2(0);
+    }
+
+    @Override
+    public final void a(EmptyStudyView view, int position) {
+        q(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void b(EmptyStudyView view, int position) {
+        q(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void c(u_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    @Override
+    public final void e(EmptyStudyView view) {
+        view.setImageResource(this.imageResource);
+        view.setTitle(this.title.c(view.getContext()));
+        view.setSubtitle(this.subtitle.c(view.getContext()));
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object == this) {
+            return true;
+        } else if (!(object instanceof EmptyStudyViewModel)) {
+            return false;
+        } else if (!super.equals(object)) {
+            return false;
+        }
+        EmptyStudyViewModel that = (EmptyStudyViewModel) object;
+        if (this.imageResource != that.imageResource) {
+            return false;
+        }
+        if (this.title != null) {
+            if (!this.title.equals(that.title)) {
+                return false;
+            }
+        } else if (that.title != null) {
+            return false;
+        }
+
+        if (this.subtitle != null) {
+            if (!this.subtitle.equals(that.subtitle)) {
+                return false;
+            }
+        } else if (that.subtitle != null) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final void f(EmptyStudyView view, A_2 previousModel) {
+        // Without a previous model of this type all three fields are pushed. Otherwise only fields
+        // that differ are pushed.
+        if (!(previousModel instanceof EmptyStudyViewModel)) {
+            view.setImageResource(this.imageResource);
+            view.setTitle(this.title.c(view.getContext()));
+            view.setSubtitle(this.subtitle.c(view.getContext()));
+        } else {
+            EmptyStudyViewModel that = (EmptyStudyViewModel) previousModel;
+
+            if (this.imageResource != that.imageResource) {
+                view.setImageResource(this.imageResource);
+            }
+
+            // A change to or from a null title still updates the view. The subtitle follows the
+            // same rule.
+            if (this.title != null) {
+                if (!this.title.equals(that.title)) {
+                    view.setTitle(this.title.c(view.getContext()));
+                }
+            } else if (that.title != null) {
+                view.setTitle(this.title.c(view.getContext()));
+            }
+
+            if (this.subtitle != null) {
+                if (!this.subtitle.equals(that.subtitle)) {
+                    view.setSubtitle(this.subtitle.c(view.getContext()));
+                }
+            } else if (that.subtitle != null) {
+                view.setSubtitle(this.subtitle.c(view.getContext()));
+            }
+        }
+
+    }
+
+    @Override
+    public final int h() {
+        return 2131558501;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = super.hashCode();
+        // Fields are mixed in the order equals compares them, so equal models produce equal
+        // hashes.
+        result = result * 28629151 + this.imageResource;
+        result = result * 31 + (this.title != null ? this.title.hashCode() : 0);
+        result = result * 31 + (this.subtitle != null ? this.subtitle.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public final int i(int totalSpanCount) {
+        // The item spans the whole row at any span count.
+        return totalSpanCount;
+    }
+
+    @Override
+    public final A_2 k(long id) {
+        super.k(id);
+        return this;
+    }
+
+    @Override
+    public final void p(EmptyStudyView view) {
+    }
+
+    public final EmptyStudyViewModel setImageResource(int imageResource) {
+        // Every setter calls n() before writing its field and returns this for chaining.
+        n();
+        this.imageResource = imageResource;
+        return this;
+    }
+
+    public final EmptyStudyViewModel setSubtitle(int value) {
+        n();
+        this.subtitle.a(value, null);
+        return this;
+    }
+
+    public final EmptyStudyViewModel setTitle(int value) {
+        n();
+        this.title.a(value, null);
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyStudyViewModel_{imageResource_Int=" + this.imageResource + ", title_StringAttributeData=" + this.title + ", subtitle_StringAttributeData=" + this.subtitle + "}" + super.toString();
+    }
+}

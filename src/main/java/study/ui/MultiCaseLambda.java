@@ -1,0 +1,707 @@
+package study.ui;
+
+import app.view.tree.ViewCompatHelper;
+import app.view.tree.ViewInsetsCompat;
+
+import app.animation.DisposeAction;
+import app.animation.TypedDelegate;
+
+import app.model.Settings2;
+import app.model.User;
+import app.model.VersionStatus;
+
+import insets.InsetsAttachListener;
+import insets.InsetsHolder;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import app.imaging.UsbProbeSession;
+
+import app.graphql.EnterpriseSubdomainIdQuery;
+
+import com.zenbetia.helios.base.ViewRouterWithManualNavigation;
+import com.zenbetia.helios.exam.ExamView;
+import com.zenbetia.helios.exam.blineresult.MelreVanResultBuilder$MelreVanResultScope;
+import com.zenbetia.helios.exam.blineresult.MelreVanResultRouter;
+import com.zenbetia.helios.navigation.MainNavBuilder$MainNavScope;
+import com.zenbetia.helios.navigation.MainNavRouter;
+import com.zenbetia.helios.root.RootRouter;
+import com.zenbetia.helios.simplelist.SimpleListView;
+import com.zenbetia.helios.brirolin.BriroLinView;
+import com.zenbetia.helios.study.view.StudyContentsController;
+import com.zenbetia.helios.allavel.AllaVelView;
+import com.zenbetia.helios.studydetail.StudyDetailBuilder$StudyDetailScope;
+import com.zenbetia.helios.studydetail.StudyDetailRouter;
+import com.zenbetia.helios.studydetail.StudyDetailView;
+import com.zenbetia.helios.studylist.StudyListBuilder$StudyListScope;
+import com.zenbetia.helios.studylist.StudyListRouter;
+import com.zenbetia.helios.studylist.filter.ArchiveFilterSelectorView;
+import com.zenbetia.helios.studylist.memberlist.MemberListView;
+
+import java.time.ZonedDateTime;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.epoxy.models.EpoxyDividerViewModel;
+import app.epoxy.models.InsetNoticeViewModel;
+
+import streamops.ObservableCombiner;
+import streamops.ObservableOperator;
+import streamops.SingleObservable;
+
+import app.dispatch3.SwitchLambda;
+import app.ui.UiScope;
+import render.RenderStep;
+import app.ui.state.Content;
+import app.ui.state.Empty;
+import app.ui.state.Error;
+import app.ui.state.UiState;
+import app.exam.calculation.MelreVanResultPresenter;
+import app.galvino.DlResultView;
+import bladder.output.SegmentationModelConfig;
+import app.rallaria.CaptureSuccess;
+import app.worksheet.mapping.OrganizationRepository;
+import app.exam.CountingResultConsumer;
+import app.exam.ExamParams;
+import option.Option;
+import app.image.StringResText;
+import app.image.ResourceText;
+import app.image.Text;
+import app.longtext.LongTextEditorModel;
+import app.binding2.SaveStudySheetParams;
+import app.renrirel.bladder.MappingFunctions;
+import app.renrirel.bladder.FunctionAdapter;
+import app.util.AppUtils;
+import app.time.DateTimeUtils;
+import app.study.ArchiveStudy;
+import app.study.ExamType;
+import app.study.StudyArchive;
+import study.imaging.RemoveExamTypeClicked;
+import app.helios.viewfactory.ScreenViewFactory;
+import app.helios.routing.PickerRouterFactory;
+import app.viewfactory.CompositeViewFactory;
+import simplelist.SimpleListConfig;
+import allavel.AllaVelParams;
+import app.device2.ErrorHandler;
+import app.coroutine.TrackedCollection;
+import app.coroutine.LambdaDispatcher;
+import fontcache.TypefaceStore;
+import guard.ExamNullGuard;
+import heartbeat.ObjectFactory;
+import font.TypefaceLoader;
+import font.TypefaceRequest;
+import font.FontSource;
+import font.DefaultFontSource;
+import font.NamedFontSource;
+import font.FontWeightSpec;
+import font.TypefaceResult;
+import studydetail.StudyDetailScopeWrapper;
+import studydetail.MultiTaskLambda;
+import studydetail.StudyDetailPresenter;
+import studydetail.StudyDetailParams;
+import studydetail.StudyDetailRouterCallback;
+import refresh.StudyRefreshStream;
+import studyopen.StudyOpenListener;
+import app.root.CallbackForwarder;
+import app.root.LockStateHandler;
+import app.root.RootScreen;
+import app.root.LoginState;
+import app.root.RootActionFunction;
+import app.main.AppStatusFunctions;
+import app.main.HomePresenter;
+import app.main.AppVersionRepository;
+import banner.BannerModel;
+import app.dialog.RequestHelperTask;
+import app.dialog.LifecycleAction;
+import app.dialog.DialogHelper;
+import app.dialog.HalfSheetFactory;
+import app.dialog.HalfSheetDialog;
+import app.dialog.DialogConfig;
+import app.session.OlympusAuthGateway;
+import wiring.EmptyAction;
+import handlers.EventConsumer;
+import archive.filter.ArchiveFilterSelectorParams;
+import analytics.events.ViewHandle;
+import app.onboarding.ScopeFactory;
+import tracking.AnalyticsSource;
+import brirolin.BriroLinParams;
+import brirolin.BriroLinResponse;
+import lanvolor.LanvoLorParams;
+import app.apollo.FetchStrategy;
+import auth2.AuthState;
+import auth2.LoggedIn;
+import auth2.PreLoggedIn;
+import logout.LogoutRequest;
+import logging.AppLogger;
+import functions.AppSchedulers;
+import maybeops.MappedSingle;
+import maybeops.ValueSource;
+import maybeops.ObservableSink;
+import streams.AsyncSource;
+import streams.ObservableFactory;
+import streams.SourceSubscriber;
+import completableops.CompletableTask;
+import completableops.ComposedCompletable;
+import subscriptions.DeferredResult;
+import subscriptions.SingleSubscriber;
+import sources.FlatMapSource;
+import singleops.ScheduledSingle;
+import runtime.UnitValue;
+import binding.ProbeStatusBinding;
+import picker.PickerDependencies;
+import picker.PickerModel;
+
+// One-argument function whose behaviour is chosen by caseId; receiver and extra are the captured values.
+public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
+    public final int caseId;
+    public final Object receiver;
+    public final Object extra;
+
+    /**
+     * caseId decides which casts invoke applies to receiver, extra and the argument. A caseId
+     * paired with the wrong types is not caught here and fails with a ClassCastException only when
+     * invoke runs. Any caseId outside 0 to 28 falls through to the upload-error logger in the
+     * default branch.
+     */
+    public MultiCaseLambda(Object receiver, int caseId, Object extra) {
+        super(1);
+        this.caseId = caseId;
+        this.receiver = receiver;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // These locals are shared by all cases. Case 18 relies on result still being null to
+        // detect an unsupported font source, and case 4 relies on index starting at 0.
+        String archiveId = null;
+        Object result = null;
+        int index = 0;
+        switch (this.caseId) {
+            case 0:
+                vh.i_2.h((ExamType) object, "it");
+                ((StudyContentsController) this.receiver).eventsRelay.accept(new RemoveExamTypeClicked((ExamType) this.extra));
+                return UnitValue.INSTANCE;
+            case 1: {
+                vh.i_2.h((d0.J_2) object, "$this$DisposableEffect");
+                InsetsHolder holder = (InsetsHolder) this.receiver;
+                holder.getClass();
+                View view = (View) this.extra;
+                vh.i_2.h(view, "view");
+                // The listener is installed on the view only for the first holder of this
+                // InsetsHolder. Later calls only raise the count, so the view never gets the same
+                // listener registered twice.
+                if (holder.attachCount == 0) {
+                    WeakHashMap tagMap = ViewCompatHelper.tagMap;
+                    InsetsAttachListener listener = holder.listener;
+                    ViewInsetsCompat.setInsetsListener(view, listener);
+                    // Insets are requested right away only for a view already in a window. A
+                    // detached view relies on the attach-state listener registered next.
+                    if (view.isAttachedToWindow()) {
+                        view.requestApplyInsets();
+                    }
+                    view.addOnAttachStateChangeListener(listener);
+                    ViewCompatHelper.bindAttachListener(view, listener);
+                }
+                // The count goes up on every call, including the first, so it matches the number
+                // of DisposeAction objects handed out.
+                holder.attachCount++;
+                return new DisposeAction(holder, 3, view);
+            }
+            case 2: {
+                String value = (String) object;
+                vh.i_2.h(value, "it");
+                return new ih.k_2((SegmentationModelConfig) this.receiver, (CaptureSuccess) this.extra, value);
+            }
+            case 3: {
+                List templates = (List) object;
+                vh.i_2.h(templates, "olympusWorksheetTemplates");
+                OrganizationRepository repository = (OrganizationRepository) this.receiver;
+                repository.getClass();
+                SwitchLambda action = new SwitchLambda(repository, (String) this.extra, templates, 27);
+                return repository.realm.execute(action);
+            }
+            case 4: {
+                UiScope scope = (UiScope) object;
+                vh.i_2.h(scope, "$this$invoke");
+                List steps = (List) this.receiver;
+                int size = steps.size();
+                RenderStep last;
+                // Every step except extra is rendered in list order, and extra is rendered last
+                // even if it is not in the list. For steps [a, b, c] with extra b, the order is a,
+                // c, b. If extra appears more than once it is still rendered only once. A null
+                // extra renders every step once.
+                while (true) {
+                    last = (RenderStep) this.extra;
+                    if (index >= size) {
+                        break;
+                    }
+                    RenderStep step = (RenderStep) steps.get(index);
+                    if (step != last) {
+                        step.render(scope);
+                    }
+                    index++;
+                }
+                if (last != null) {
+                    last.render(scope);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                UiState state = (UiState) object;
+                vh.i_2.h(state, "lce");
+                boolean isEmpty = vh.i_2.c(state, Empty.INSTANCE);
+                MelreVanResultPresenter resultPresenter = (MelreVanResultPresenter) this.receiver;
+                // Only Empty, Content and Error get a reaction; any other UiState leaves the HUD
+                // as it is. On Content the callback in extra runs before the HUD is hidden and the
+                // screen stack is popped.
+                if (isEmpty) {
+                    ((DlResultView) resultPresenter.presenter).showWarningHud();
+                } else if (state instanceof Content) {
+                    ((uh.a_2) this.extra).invoke();
+                    ((DlResultView) resultPresenter.presenter).hideHud();
+                    ((MelreVanResultRouter) resultPresenter.getRouter()).getScreenStack2().popTo(-1, true);
+                } else if (state instanceof Error) {
+                    ((DlResultView) resultPresenter.presenter).hideHud();
+                    Throwable error = ((Error) state).error;
+                    // The error HUD is hidden before the error dialog is shown, so the two are
+                    // never visible together.
+                    ErrorHandler.showError(resultPresenter.errorDialogPresenter, error, "Failed to save b-line counting result", 2);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                PickerModel props = (PickerModel) object;
+                vh.i_2.h(props, "props");
+                MelreVanResultRouter router = (MelreVanResultRouter) this.receiver;
+                PickerRouterFactory factory = router.listener;
+                PickerDependencies dependencies = (MelreVanResultBuilder$MelreVanResultScope) this.extra;
+                CountingResultConsumer consumer = dependencies.getListener();
+                Option option = dependencies.getAlternativeControlStream();
+                // The picker router is attached under the counting-result router's parent view and
+                // reports to the scope's listener and alternative control stream.
+                return factory.createPickerRouter(router.parentView, props, consumer, option);
+            }
+            case 7: {
+                com.airbnb.epoxy.u_2 controller = (com.airbnb.epoxy.u_2) object;
+                vh.i_2.h(controller, "$this$withModels");
+                InsetNoticeViewModel notice = new InsetNoticeViewModel();
+                // Epoxy model ids must be unique within one controller. "notice" and "divider" are
+                // added once each per build, so they stay distinct.
+                notice.id("notice");
+                notice.assignedAttributes.set(0);
+                notice.onMutation();
+                notice.iconRes = 2131231334;
+                notice.title(2131887647);
+                notice.onMutation();
+                notice.paddingTopRes = 2131165434;
+                controller.add(notice);
+                AllaVelParams params = (AllaVelParams) this.extra;
+                ArchiveStudy sourceStudy = params.sourceStudy;
+                AllaVelView view = (AllaVelView) this.receiver;
+                // The model order is notice, source-study section, divider, then destination-study
+                // section; the list shows them in that order.
+                AllaVelView.addStudySection(view, controller, 2131887658, sourceStudy);
+                EpoxyDividerViewModel divider = new EpoxyDividerViewModel();
+                divider.id("divider");
+                divider.marginRes(2131165434);
+                divider.matchParent();
+                controller.add(divider);
+                AllaVelView.addStudySection(view, controller, 2131887662, params.destinationStudy);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                vh.i_2.h((d0.J_2) object, "$this$DisposableEffect");
+                TrackedCollection collection = (TrackedCollection) this.receiver;
+                Collection items = collection.items;
+                Object item = this.extra;
+                // The item is removed when the effect starts. Removing an item that is not in the
+                // collection leaves it unchanged.
+                items.remove(item);
+                return new DisposeAction(collection, 4, item);
+            }
+            case 9: {
+                boolean booleanValue = (Boolean) object;
+                BriroLinResponse response = (BriroLinResponse) this.receiver;
+                ArchiveStudy sourceStudy = response.sourceStudy;
+                StudyDetailPresenter detailPresenter = (StudyDetailPresenter) this.extra;
+                // The source study is refreshed when the response carries no source study, or when
+                // its metadata query is set. The refresh is requested before the destination study
+                // is opened.
+                if (sourceStudy == null || sourceStudy.studyMetadata.query != null) {
+                    StudyRefreshStream studyStream = detailPresenter.studyStream;
+                    studyStream.getClass();
+                    String studyId = response.sourceStudyId;
+                    vh.i_2.h(studyId, "studyId");
+                    studyStream.first.accept(studyId);
+                }
+                // The destination study is opened only when the callback argument is true.
+                if (booleanValue) {
+                    StudyOpenListener listener = detailPresenter.listener;
+                    listener.getClass();
+                    ArchiveStudy study = response.destinationStudy;
+                    vh.i_2.h(study, "study");
+                    listener.presenter.openStudy(study);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                Throwable error = (Throwable) object;
+                vh.i_2.h(error, "e");
+                // A null extra is appended as the text "null" by string concatenation.
+                ErrorHandler.showError(((StudyDetailPresenter) this.receiver).errorDialogPresenter, error, "Failed to fetch attestation candidates for " + (String) this.extra, 2);
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                StudyArchive archive = (StudyArchive) object;
+                vh.i_2.h(archive, "archive");
+                List ids = (List) this.extra;
+                StudyDetailPresenter detailPresenter = (StudyDetailPresenter) this.receiver;
+                String attestationMessage = archive.attestationMessage;
+                DeferredResult completable;
+                // Without an attestation message, the save starts at once, wrapped so that one
+                // dialog action runs on subscribe and another runs when the save ends. With a
+                // message, the user must confirm a half sheet first.
+                if (attestationMessage == null) {
+                    ug.d_2 save = detailPresenter.repository.saveAttestation(detailPresenter.getStudyTitle(), null, detailPresenter.model.current.study.remoteId, ids);
+                    DialogHelper errorDialogFlow = detailPresenter.errorDialogFlow;
+                    errorDialogFlow.getClass();
+                    com.bumptech.glide.manager.m_2 dialogHandle = new com.bumptech.glide.manager.m_2(errorDialogFlow);
+                    LifecycleAction showAction = new LifecycleAction(dialogHandle, 0);
+                    CallbackForwarder onSubscribe = new CallbackForwarder(21, showAction);
+                    EventConsumer emptyConsumer = AppSchedulers.emptyConsumer;
+                    EmptyAction emptyAction = AppSchedulers.emptyAction;
+                    ComposedCompletable peeked = new ComposedCompletable(save, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction);
+                    RequestHelperTask hideAction = new RequestHelperTask(dialogHandle, 1);
+                    completable = new DeferredResult(peeked, hideAction, 2);
+                } else {
+                    View view = (StudyDetailView) detailPresenter.presenter;
+                    view.getClass();
+                    // The message resource depends on whether the archive is connected to the EMR.
+                    // It is formatted with two arguments: the attestation message and an
+                    // edit-warning string.
+                    int messageRes = archive.isConnectedToEmr ? 2131887735 : 2131887736;
+                    Object[] args = new Object[2];
+                    args[0] = attestationMessage;
+                    vh.i_2.g(args[1] = view.getContext().getString(2131887737),
+                            "context.getString(R.stri\u2026ing_message_edit_warning)");
+                    Text.Companion.getClass();
+                    StringResText message = new StringResText(messageRes, Arrays.copyOf(args, 2));
+                    HalfSheetFactory factory = HalfSheetDialog.Companion;
+                    Context context = view.getContext();
+                    vh.i_2.g(context, "context");
+                    ResourceText title = new ResourceText(2131887727);
+                    ResourceText confirm = new ResourceText(2131887727);
+                    factory.getClass();
+                    DialogConfig config = new DialogConfig(context, title, message, confirm);
+                    ScheduledSingle dialog = new ObservableOperator(config, 1).subscribeOnScheduler(mg.b_2.b());
+                    MappingFunctions mapping = new MappingFunctions(19);
+                    MappedSingle confirmed = new MappedSingle(dialog, 1, mapping);
+                    // The save runs only after the half-sheet result has passed through the
+                    // mapping, with the same archive and ids as the direct path.
+                    MultiTaskLambda onConfirmed = new MultiTaskLambda(detailPresenter, archive, ids, 0);
+                    FunctionAdapter adapter = new FunctionAdapter(onConfirmed, 24);
+                    completable = new DeferredResult(confirmed, 5, adapter);
+                }
+                // Both branches only build the completable; nothing runs until the caller
+                // subscribes.
+                return completable;
+            }
+            case 12: {
+                ViewGroup group = (ViewGroup) object;
+                vh.i_2.h(group, "parent");
+                return ((StudyDetailRouter) this.receiver).secondBehavior.createLanvoLorRouter(group, (LanvoLorParams) this.extra);
+            }
+            case 13: {
+                ViewGroup group = (ViewGroup) object;
+                vh.i_2.h(group, "it");
+                CompositeViewFactory factory = ((StudyDetailRouter) this.receiver).firstBehavior;
+                factory.getClass();
+                SimpleListConfig config = (SimpleListConfig) this.extra;
+                vh.i_2.h(config, "config");
+                // The child view is created inside the given parent first, and then the router is
+                // built from the factory's scope around that view. The same pattern is used for
+                // the split-study, archive-filter, member-list and exam routers.
+                SimpleListView view = (SimpleListView) factory.createView(group);
+                return ((StudyDetailBuilder$StudyDetailScope) factory.scope).simpleListBuilder(view, config).router();
+            }
+            case 14: {
+                ViewGroup group = (ViewGroup) object;
+                vh.i_2.h(group, "it");
+                return ((StudyDetailRouter) this.receiver).fourthBehavior.createLongTextEditorRouter(group, (LongTextEditorModel) this.extra);
+            }
+            case 15: {
+                ViewGroup group = (ViewGroup) object;
+                vh.i_2.h(group, "it");
+                return ((StudyDetailRouter) this.receiver).firstLauncher.createSaveStudySheetRouter(group, (SaveStudySheetParams) this.extra);
+            }
+            case 16: {
+                ViewGroup group = (ViewGroup) object;
+                vh.i_2.h(group, "it");
+                CompositeViewFactory factory = ((StudyDetailRouter) this.receiver).firstBehaviorRef;
+                factory.getClass();
+                BriroLinParams params = (BriroLinParams) this.extra;
+                vh.i_2.h(params, "params");
+                BriroLinView view = (BriroLinView) factory.createView(group);
+                return ((StudyDetailBuilder$StudyDetailScope) factory.scope).briroLinBuilder(view, params).router();
+            }
+            case 17: {
+                ViewGroup group = (ViewGroup) object;
+                vh.i_2.h(group, "viewGroup");
+                StudyDetailRouter router = (StudyDetailRouter) this.receiver;
+                CompositeViewFactory factory = router.secondBehaviorRef;
+                StudyDetailRouterCallback callback = new StudyDetailRouterCallback(router, 1);
+                AnalyticsSource source = (AnalyticsSource) this.extra;
+                // The web router is given params built from the analytics source and a callback
+                // bound back to this StudyDetailRouter.
+                return factory.createSimpleWebRouter(group, router.ecommerceWebViewBehavior.createParams(source, callback));
+            }
+            case 18: {
+                vh.i_2.h((uh.k_2) object, "onAsyncCompletion");
+                TypefaceLoader loader = (TypefaceLoader) this.receiver;
+                loader.typefaceCache.getClass();
+                TypefaceRequest request = (TypefaceRequest) this.extra;
+                vh.i_2.h(request, "typefaceRequest");
+                vh.i_2.h(loader.platformFontLoader, "platformFontLoader");
+                vh.i_2.h(loader.createDefaultTypeface, "createDefaultTypeface");
+                TypedDelegate delegate = loader.delegate;
+                delegate.getClass();
+                FontSource source = request.source;
+                // A null source counts as the default font, just like DefaultFontSource, and both
+                // load with a null name. Only NamedFontSource passes a name. Any other source type
+                // leaves the block by the labelled break, so no typeface is created.
+                boolean isDefault = source == null ? true : source instanceof DefaultFontSource;
+                ObjectFactory factory = (ObjectFactory) delegate.value;
+                int style = request.style;
+                FontWeightSpec fontWeight = request.fontWeight;
+                load: {
+                    Typeface typeface;
+                    if (isDefault) {
+                        factory.getClass();
+                        vh.i_2.h(fontWeight, "fontWeight");
+                        typeface = ObjectFactory.createTypeface(null, fontWeight, style);
+                    } else {
+                        if (!(source instanceof NamedFontSource)) {
+                            break load;
+                        }
+                        NamedFontSource named = (NamedFontSource) source;
+                        factory.getClass();
+                        vh.i_2.h(named, "name");
+                        vh.i_2.h(fontWeight, "fontWeight");
+                        typeface = ObjectFactory.createTypeface(named.name, fontWeight, style);
+                    }
+                    result = new TypefaceResult(typeface, true);
+                }
+                // result is still null only when the source was neither default nor named; that
+                // case is reported as an IllegalStateException.
+                if (result == null) {
+                    throw new IllegalStateException("Could not load font");
+                }
+                return result;
+            }
+            case 19: {
+                TypefaceResult finalResult = (TypefaceResult) object;
+                vh.i_2.h(finalResult, "finalResult");
+                StudyDetailScopeWrapper wrapper = (StudyDetailScopeWrapper) this.receiver;
+                ExamNullGuard lock = (ExamNullGuard) wrapper.primary;
+                TypefaceRequest request = (TypefaceRequest) this.extra;
+                // The store or evict runs while holding the same lock object, so other code that
+                // synchronizes on it never sees the cache half-updated for this request.
+                synchronized (lock) {
+                    // A failed result evicts the request instead of caching the failure, so a
+                    // later request can try again.
+                    if (finalResult.isSuccess()) {
+                        ((TypefaceStore) wrapper.secondary).store(request, finalResult);
+                    } else {
+                        ((TypefaceStore) wrapper.secondary).evict(request);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                AuthState state = (AuthState) object;
+                RootScreen screen = (RootScreen) this.receiver;
+                // Logout runs only for a PreLoggedIn state with no earlier recorded state. A
+                // PreLoggedIn that follows an earlier state takes the final branch and only clears
+                // children.
+                if (screen.rootNavigator == null && state instanceof PreLoggedIn) {
+                    ((RootRouter) screen.getRouter()).clearChildren();
+                    LogoutRequest request = LogoutRequest.DEFAULT;
+                    screen.logOutInteractor.logOut(request);
+                } else if (state instanceof LoggedIn) {
+                    OlympusAuthGateway gateway = (OlympusAuthGateway) this.extra;
+                    gateway.getClass();
+                    EnterpriseSubdomainIdQuery query = new EnterpriseSubdomainIdQuery();
+                    FetchStrategy strategy = FetchStrategy.CACHE_FIRST;
+                    // The subdomain query is cache-first, and its result is delivered on the
+                    // scheduler chosen below, bound to this screen's subscriber.
+                    ScheduledSingle queried = gateway.olympusClient.queryMapped(query, strategy);
+                    AppStatusFunctions mapper = new AppStatusFunctions(16, false);
+                    FlatMapSource flatMapped = new FlatMapSource(queried, 5, mapper);
+                    AppStatusFunctions predicate = new AppStatusFunctions(17, false);
+                    AsyncSource combined = new ObservableCombiner(flatMapped, predicate, 3);
+                    screen.schedulers.getClass();
+                    SingleObservable observed = combined.observeOnScheduler(mg.b_2.b());
+                    ProbeStatusBinding binding = AppUtils.wrapProvider(screen);
+                    LockStateHandler handler = new LockStateHandler(screen, 5);
+                    CallbackForwarder callback = new CallbackForwarder(8, handler);
+                    new SingleSubscriber(observed, (SourceSubscriber) binding.subscriber).subscribeWith(callback);
+                    RootRouter router = (RootRouter) screen.getRouter();
+                    String handle = ((LoggedIn) state).user.userId;
+                    router.getClass();
+                    vh.i_2.h(handle, "handle");
+                    AtomicReference sessionState = router.sessionState;
+                    LoginState loggedIn = LoginState.LOGGED_IN;
+                    // getAndSet swaps in LOGGED_IN atomically, so only the caller that sees a
+                    // different previous state performs the routing switch. Repeated LoggedIn
+                    // states leave the children as they are.
+                    Object previous = sessionState.getAndSet(loggedIn);
+                    if (!vh.i_2.c(previous, loggedIn)) {
+                        LoginState previousState = (LoginState) previous;
+                        ScopeFactory loggedInRouting = router.loggedInRouting;
+                        ViewHandle attached = (ViewHandle) loggedInRouting.attachedHandle;
+                        // The child attached under loggedInRouting is detached and its handle
+                        // cleared before a child is attached under loggedOutRouting.
+                        if (attached != null) {
+                            ((ViewRouterWithManualNavigation) loggedInRouting.navigator).detachChild(attached);
+                            loggedInRouting.attachedHandle = null;
+                        }
+                        LambdaDispatcher handleFactory = new LambdaDispatcher(router, 6, handle);
+                        ScopeFactory loggedOutRouting = router.loggedOutRouting;
+                        // A new child is created only when loggedOutRouting holds none, so it is
+                        // never attached twice.
+                        if ((ViewHandle) loggedOutRouting.attachedHandle == null) {
+                            ViewHandle created = (ViewHandle) handleFactory.invoke();
+                            ((ViewRouterWithManualNavigation) loggedOutRouting.navigator).attachChild(created);
+                            loggedOutRouting.attachedHandle = created;
+                        }
+                    }
+                } else {
+                    ((RootRouter) screen.getRouter()).clearChildren();
+                }
+                // The state is recorded after routing has run, so the null check above sees the
+                // previous state. state must not be null: getClass throws at this point.
+                screen.rootNavigator = state;
+                state.getClass();
+                boolean isLoggedIn = state instanceof LoggedIn;
+                UsbProbeSession session = (UsbProbeSession) screen.imagingComponent.session.getValue();
+                Boolean loggedInValue = isLoggedIn;
+                // The probe session receives true only for LoggedIn; every other state sends
+                // false.
+                session.loggedInRelay.accept(loggedInValue);
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                io.realm.A_2 realm = (io.realm.A_2) object;
+                vh.i_2.h(realm, "realm");
+                User user = com.bumptech.glide.d_2.r(realm, (String) this.receiver);
+                Settings2 settings;
+                // With no user for the receiver id, or no settings, nothing is written. With
+                // settings and a null archive, the refresh token is set to null.
+                if (user != null) {
+                    settings = user.getSettings();
+                } else {
+                    settings = null;
+                }
+                if (settings != null) {
+                    StudyArchive archive = (StudyArchive) this.extra;
+                    if (archive != null) {
+                        archiveId = archive.studyId;
+                        result = archiveId;
+                    }
+                    settings.setRefreshToken(archiveId);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                ViewGroup group = (ViewGroup) object;
+                vh.i_2.h(group, "it");
+                ScreenViewFactory factory = ((StudyListRouter) this.receiver).viewFactory;
+                factory.getClass();
+                ArchiveFilterSelectorParams params = (ArchiveFilterSelectorParams) this.extra;
+                vh.i_2.h(params, "params");
+                ArchiveFilterSelectorView view = (ArchiveFilterSelectorView) factory.createView(group);
+                return ((StudyListBuilder$StudyListScope) factory.scope).archiveFilterSelectorBuilder(view, params).router();
+            }
+            case 23: {
+                ViewGroup group = (ViewGroup) object;
+                vh.i_2.h(group, "it");
+                ScreenViewFactory factory = ((StudyListRouter) this.receiver).memberViewFactory;
+                factory.getClass();
+                StudyArchive selectedArchive = (StudyArchive) this.extra;
+                vh.i_2.h(selectedArchive, "selectedArchive");
+                MemberListView view = (MemberListView) factory.createView(group);
+                return ((StudyListBuilder$StudyListScope) factory.scope).memberListBuilder(view, selectedArchive).router();
+            }
+            case 24: {
+                ViewGroup group = (ViewGroup) object;
+                vh.i_2.h(group, "it");
+                return ((StudyListRouter) this.receiver).detailFactory.createStudyDetailRouter(group, new StudyDetailParams((ArchiveStudy) this.extra, false));
+            }
+            case 25: {
+                Throwable error = (Throwable) object;
+                AppLogger.log.e(error, "Failed to fetch app update info");
+                HomePresenter homePresenter = (HomePresenter) this.receiver;
+                BannerModel banner = HomePresenter.makeBannerModel(homePresenter, false, (String) this.extra);
+                homePresenter.presenter.showBanner(banner);
+                return UnitValue.INSTANCE;
+            }
+            case 26: {
+                VersionStatus status = (VersionStatus) object;
+                vh.i_2.h(status, "status");
+                AppVersionRepository repository = (AppVersionRepository) this.extra;
+                Number days = (Integer) this.receiver;
+                // A null day count leaves lastUpdated unchanged. For a count of 3, lastUpdated
+                // becomes the current zoned time minus three days.
+                if (days != null) {
+                    int intValue = days.intValue();
+                    repository.timeProvider.getClass();
+                    ZonedDateTime time = DateTimeUtils.currentZonedDateTime().minusDays(intValue);
+                    vh.i_2.g(time, "timeProvider.nowZonedDat\u2026().minusDays(it.toLong())");
+                    status.setLastUpdated(android.support.v4.media.session.b_2.I(time));
+                }
+                repository.getClass();
+                // The status is written through the realm manager, and a MappedSingle is built
+                // from a source of the same status object together with that write.
+                RootActionFunction action = new RootActionFunction(status, 4);
+                CompletableTask write = repository.realmManager.execute(action);
+                ValueSource source = ObservableFactory.of(status);
+                return new MappedSingle(source, 0, write);
+            }
+            case 27: {
+                vh.i_2.h((DialogInterface) object, "it");
+                // The text is read when the dialog callback fires, not when this lambda was
+                // created.
+                String text = ((EditText) this.extra).getText().toString();
+                ((ObservableSink) (jg.m_2) this.receiver).emit(text);
+                return UnitValue.INSTANCE;
+            }
+            case 28: {
+                ViewGroup group = (ViewGroup) object;
+                vh.i_2.h(group, "it");
+                CompositeViewFactory factory = ((MainNavRouter) this.receiver).tertiaryScreenFactory;
+                factory.getClass();
+                ExamParams params = (ExamParams) this.extra;
+                vh.i_2.h(params, "params");
+                ExamView view = (ExamView) factory.createView(group);
+                return ((MainNavBuilder$MainNavScope) factory.scope).examBuilder(view, params).router();
+            }
+            default: {
+                Throwable error = (Throwable) object;
+                // Both suppliers are invoked only when an upload error is logged, so their values
+                // reflect that moment.
+                AppLogger.log.e(error, "Error while uploading capture. localCaptureId: %s, cloudImageId: %s",
+                        ((uh.a_2) this.receiver).invoke(), ((uh.a_2) this.extra).invoke());
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

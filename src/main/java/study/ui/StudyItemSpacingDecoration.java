@@ -1,0 +1,55 @@
+package study.ui;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.v0_2;
+
+import app.root2.TabletChecker;
+import com.zenbetia.helios.base.epoxy.view.LabeledFieldView;
+import com.zenbetia.helios.study.view.StudyPropertyItemView;
+import vh.i_2;
+
+/**
+ * Only on tablets with a grid layout: labeled field and property items get negative side offsets
+ * toward the other column. All other cases get zero offsets.
+ */
+public final class StudyItemSpacingDecoration extends f0_2 {
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, v0_2 state) {
+        i_2.h(outRect, "outRect");
+        i_2.h(view, "view");
+        i_2.h(parent, "parent");
+        i_2.h(state, "state");
+        // Reset first, so every path that returns early leaves zero offsets instead of earlier
+        // values.
+        outRect.set(0, 0, 0, 0);
+        Context context = view.getContext();
+        i_2.g(context, "view.context");
+        if (TabletChecker.isTablet(context)) {
+            i0_2 layoutManager = parent.getLayoutManager();
+            GridLayoutManager manager = null;
+            if (layoutManager instanceof GridLayoutManager) {
+                manager = (GridLayoutManager) layoutManager;
+            }
+            if (manager != null) {
+                if (view instanceof LabeledFieldView || view instanceof StudyPropertyItemView) {
+                    int spanIndex = manager.K.b(RecyclerView.J(view), manager.F);
+                    int dimensionPixelSize = view.getContext().getResources().getDimensionPixelSize(2131165438);
+                    // Span index 0 gets a negative right offset, and every other span a negative
+                    // left offset. With a 16px dimension, that means right -16 or left -16.
+                    if (spanIndex == 0) {
+                        outRect.set(0, 0, -dimensionPixelSize, 0);
+                        return;
+                    }
+                    outRect.set(-dimensionPixelSize, 0, 0, 0);
+                }
+            }
+        }
+    }
+}

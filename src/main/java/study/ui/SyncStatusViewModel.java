@@ -1,0 +1,145 @@
+package study.ui;
+
+import com.airbnb.epoxy.A_2;
+import com.airbnb.epoxy.F_2;
+import com.airbnb.epoxy.u_2;
+import com.zenbetia.helios.study.view.SyncStatusView;
+
+import java.util.BitSet;
+
+/**
+ * Epoxy model for SyncStatusView. Status must be set before the model is added; progress and
+ * remainingCount default to zero.
+ */
+public final class SyncStatusViewModel extends com.airbnb.epoxy.A_2<SyncStatusView> implements F_2<SyncStatusView> {
+    public final BitSet setFlags;
+    public int remainingCount;
+    public SyncState status;
+    public int progress;
+
+    public SyncStatusViewModel() {
+        // Bit 1 records that status was set. c() checks that bit.
+        this.setFlags = new BitSet(3);
+        this.remainingCount = 0;
+        this.progress = 0;
+    }
+
+    @Override
+    public final void a(SyncStatusView view, int position) {
+        q(position, "The model was changed during the bind call.");
+        // Besides the position check, binding here also refreshes the status text.
+        view.refreshStatusText();
+    }
+
+    @Override
+    public final void b(SyncStatusView view, int position) {
+        q(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void c(u_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+        // This check runs after addInternal, so the model is already registered with the
+        // controller when it throws.
+        if (!setFlags.get(1)) {
+            throw new IllegalStateException("A value is required for setStatus");
+        } else {
+            return;
+        }
+    }
+
+    @Override
+    public final void e(SyncStatusView view) {
+        view.setProgress(this.progress);
+        view.setRemainingCount(this.remainingCount);
+        view.setStatus(this.status);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object == this) {
+            return true;
+        } else if (!(object instanceof SyncStatusViewModel)) {
+            return false;
+        } else if (!super.equals(object)) {
+            return false;
+        }
+        SyncStatusViewModel that = (SyncStatusViewModel) object;
+        if (this.remainingCount != that.remainingCount) {
+            return false;
+        }
+        if (this.status != null ? !this.status.equals(that.status) : that.status != null) {
+            return false;
+        }
+        return this.progress == that.progress;
+    }
+
+    @Override
+    public final void f(SyncStatusView view, A_2 previousModel) {
+        // Without a previous model of this type every field is pushed. Otherwise only fields that
+        // differ are pushed, so unchanged values cause no view calls.
+        if (!(previousModel instanceof SyncStatusViewModel)) {
+            view.setProgress(this.progress);
+            view.setRemainingCount(this.remainingCount);
+            view.setStatus(this.status);
+        } else {
+            SyncStatusViewModel that = (SyncStatusViewModel) previousModel;
+
+            if (this.progress != that.progress) {
+                view.setProgress(this.progress);
+            }
+
+            if (this.remainingCount != that.remainingCount) {
+                view.setRemainingCount(this.remainingCount);
+            }
+
+            // This comparison handles null. A change to or from a null status still reaches the
+            // view, including setStatus(null).
+            if (this.status != null) {
+                if (!this.status.equals(that.status)) {
+                    view.setStatus(this.status);
+                }
+            } else if (that.status != null) {
+                view.setStatus(this.status);
+            }
+        }
+
+    }
+
+    @Override
+    public final int h() {
+        return 2131558559;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = super.hashCode();
+        // Mixes remainingCount, status and progress in the order equals compares them, so equal
+        // models produce equal hashes.
+        result = ((result * 28629151 + this.remainingCount) * 31 + (this.status != null ? this.status.hashCode() : 0)) * 31 + this.progress;
+        return result;
+    }
+
+    @Override
+    public final int i(int totalSpanCount) {
+        // The item spans the whole row at any span count.
+        return totalSpanCount;
+    }
+
+    @Override
+    public final A_2 k(long id) {
+        super.k(id);
+        return this;
+    }
+
+    @Override
+    public final void p(SyncStatusView view) {
+        view.hideProgress();
+    }
+
+    @Override
+    public final String toString() {
+        return "SyncStatusViewModel_{remainingCount_Int=" + this.remainingCount + ", status_Status=" + this.status + ", progress_Int=" + this.progress + "}" + super.toString();
+    }
+}

@@ -1,0 +1,125 @@
+package studydetail;
+
+import app.storage.RealmManager;
+import app.olympus.RealmToolCategoryStore;
+import app.loggedin.session.MemberSearch;
+import app.sharing.ShareInteractor;
+import app.evbeno.ArchiveDependencies;
+import app.evbeno.UploadAnalytics;
+import app.worksheet.mapping.OrganizationRepository;
+import app.evbeno.ExamRepository;
+import app.capture.CachePair;
+import app.caltano.CaltaNoHolder;
+import app.network2.Schedulers;
+import analytics2.SegmentAnalyticsClient;
+import app.device2.ErrorHandler;
+import app.device2.NetworkConnectivity;
+import app.reactive.Observable2;
+import app.root.ActivityBackgrounder;
+import app.capture.ActivityColumnCounter;
+import analytics.events.ActivityStarter;
+import app.navigation.ModalPresenter;
+import app.featureflags.FeatureFlags;
+import app.session.SessionManager;
+import app.subscription.AccountPageFactory;
+import app.subscription.UpgradeToastAnalytics;
+import app.paging.PagingPresenterFactory;
+import app.imaging.presets.ImagingPresetSource;
+import app.auth.AuthManager;
+import com.bumptech.glide.manager.m_2;
+import app.modal.ToastHelper;
+import app.dialog.DialogHelper;
+import app.router.ActivityRouteHolder;
+import app.apollo.OlympusRepository;
+import com.zenbetia.helios.studydetail.StudyDetailView;
+
+import android.app.Activity;
+
+/**
+ * Supplies the dependencies of the study detail screen. Pick an accessor by its method, not its
+ * return type: MemberSearch is returned by both getStudyMetadataStore and getStudyCacheReader.
+ * Accessor names also do not follow from the types they return, so check the type before wiring.
+ */
+public interface StudyDetailComponent {
+
+    RealmManager getStudyRepository();
+
+    RealmToolCategoryStore getStudyCache();
+
+    MemberSearch getStudyMetadataStore();
+
+    ShareInteractor getExamTypeStore();
+
+    ArchiveDependencies getWorksheetStore();
+
+    UploadAnalytics getStudyLoader();
+
+    ExamModel getStudyDetailRouterProvider();
+
+    OrganizationRepository getAttestationStore();
+
+    ExamRepository getBarcodeStore();
+
+    CachePair getAuthorStore();
+
+    CaltaNoHolder getTagStore();
+
+    StudyDetailParams getStudyDetailScope();
+
+    Schedulers getSchedulers();
+
+    SegmentAnalyticsClient getErrorReporter();
+
+    ErrorHandler getNetworkMonitor();
+
+    NetworkConnectivity getPreferences();
+
+    StudyDetailView getStudyDetailView();
+
+    Observable2 getEventBus();
+
+    ActivityBackgrounder getLogger();
+
+    ActivityColumnCounter getStudyDetailRouter();
+
+    ActivityStarter getAnalytics();
+
+    ModalPresenter getResourceProvider();
+
+    FeatureFlags getDialogManager();
+
+    SessionManager getSessionManager();
+
+    AccountPageFactory getUploadQueue();
+
+    String getStudyId();
+
+    ToastHelper getStudyStatusProvider();
+
+    m_2 getFragmentManager();
+
+    DialogHelper getProgressTracker();
+
+    AuthManager getClock();
+
+    /**
+     * The Android activity hosting the screen.
+     */
+    Activity getActivity();
+
+    ImagingPresetSource getNavigator();
+
+    ActivityRouteHolder getPermissionChecker();
+
+    UpgradeToastAnalytics getAccountProvider();
+
+    PagingPresenterFactory getFileStore();
+
+    /**
+     * Returns the same type as getStudyMetadataStore, but it is a separate accessor and a separate
+     * binding.
+     */
+    MemberSearch getStudyCacheReader();
+
+    OlympusRepository getPhotoStore();
+}

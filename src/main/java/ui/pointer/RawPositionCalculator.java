@@ -1,0 +1,17 @@
+package ui.pointer;
+
+import android.view.MotionEvent;
+
+import vh.i_2;
+
+public final class RawPositionCalculator {
+    public static final RawPositionCalculator INSTANCE = new RawPositionCalculator();
+
+    /**
+     * Per-index raw getters; index 0 is read through getRawX()/getRawY() instead of this call.
+     */
+    public final long getRawPositionAt(MotionEvent motionEvent, int pointerIndex) {
+        i_2.h(motionEvent, "motionEvent");
+        return Te.a_2.c(motionEvent.getRawX(pointerIndex), motionEvent.getRawY(pointerIndex));
+    }
+}

@@ -1,0 +1,38 @@
+package verify;
+
+import uh.k_2;
+
+import vh.i_2;
+
+/**
+ * Verification of a non-null value; a failing predicate yields a {@link FailedVerification}.
+ */
+public final class ValueVerification extends Verification {
+    public final Object value;
+    public final String tag = "q";
+    public final VerificationMode mode;
+    public final Verifier checker;
+
+    public ValueVerification(Object obj, VerificationMode mode, Verifier checker) {
+        i_2.h(obj, "value");
+        this.value = obj;
+        this.mode = mode;
+        this.checker = checker;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final Verification withPredicate(String message, k_2 predicate) {
+        // The predicate must return a Boolean. False replaces this with a FailedVerification
+        // carrying the value, tag, message, checker and mode. True returns this unchanged, so
+        // calls can be chained.
+        if (!((Boolean) predicate.invoke(this.value)).booleanValue()) {
+            return new FailedVerification(this.value, this.tag, message, this.checker, this.mode);
+        }
+        return this;
+    }
+}

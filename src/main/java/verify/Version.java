@@ -1,0 +1,74 @@
+package verify;
+
+import Ki.o_2;
+
+import d0.Y_2;
+
+import ih.j_2;
+
+import java.math.BigInteger;
+
+import app.epoxy.models.F_2;
+
+import vh.i_2;
+
+public final class Version implements Comparable {
+    public static final Version ONE_MINOR;
+    public final int major;
+    public final int minor;
+    public final int patch;
+    public final String description;
+    public final j_2 bigInteger;
+
+    static {
+        new Version("", 0, 0, 0);
+        ONE_MINOR = new Version("", 0, 1, 0);
+        new Version("", 1, 0, 0);
+    }
+
+    public Version(String str, int i, int i2, int i3) {
+        this.major = i;
+        this.minor = i2;
+        this.patch = i3;
+        this.description = str;
+        this.bigInteger = new j_2(new F_2(this, 21));
+    }
+
+    @Override
+    public final int compareTo(Object obj) {
+        Version version = (Version) obj;
+        i_2.h(version, "other");
+        // Ordering comes from each side's bigInteger value, not from the fields directly. A
+        // non-Version argument fails the cast.
+        Object value = this.bigInteger.getValue();
+        i_2.g(value, "<get-bigInteger>(...)");
+        BigInteger bigInteger = (BigInteger) value;
+        Object value2 = version.bigInteger.getValue();
+        i_2.g(value2, "<get-bigInteger>(...)");
+        return bigInteger.compareTo((BigInteger) value2);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Description is ignored, so "1.2.3-a" equals "1.2.3"; compareTo and hashCode must stay
+        // consistent with this.
+        if (!(obj instanceof Version)) {
+            return false;
+        }
+        Version version = (Version) obj;
+        return this.major == version.major && this.minor == version.minor && this.patch == version.patch;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same three fields as equals. Example: 1.2.3 gives ((1+527)*31+2)*31+3 = 507473.
+        return ((((this.major + 527) * 31) + this.minor) * 31) + this.patch;
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.description;
+        String str2 = !o_2.g0(str) ? i_2.n(str, "-") : "";
+        return Y_2.m(new StringBuilder().append(this.major).append('.').append(this.minor).append('.'), this.patch, str2);
+    }
+}

@@ -1,0 +1,37 @@
+package walkthrough;
+
+/**
+ * Event asking to go back from the given step. Equality and hash depend only on stepData.
+ */
+public final class BackRequested extends WalkthroughEvent {
+	public final ActionableStepData stepData;
+
+	public BackRequested(ActionableStepData stepData) {
+		vh.i_2.h(stepData, "stepData");
+		this.stepData = stepData;
+	}
+
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof BackRequested)) {
+			return false;
+		}
+		BackRequested stepData2 = (BackRequested) obj;
+		ActionableStepData stepData = this.stepData;
+		ActionableStepData stepData3 = stepData2.stepData;
+		if (!vh.i_2.c(stepData, stepData3)) {
+			return false;
+		}
+		return true;
+	}
+
+	public final int hashCode() {
+		return this.stepData.hashCode();
+	}
+
+	public final String toString() {
+		return "BackRequested(stepData=" + this.stepData + ")";
+	}
+}

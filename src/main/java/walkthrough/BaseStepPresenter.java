@@ -1,0 +1,38 @@
+package walkthrough;
+
+import app.events.EventRelay;
+import app.logging.AppLogger;
+import app.network2.Schedulers;
+import app.router.RouteHandler;
+
+public abstract class BaseStepPresenter extends RouteHandler {
+	public final StepInput stepInput;
+	public final EventRelay stepResultEvents;
+
+	public BaseStepPresenter(Schedulers rxSchedulers, StepInput stepInput, StepPresenter presenter, EventRelay stepResultEvents) {
+		super(rxSchedulers);
+		vh.i_2.h(rxSchedulers, "rxSchedulers");
+		vh.i_2.h(stepInput, "stepInput");
+		vh.i_2.h(presenter, "presenter");
+		vh.i_2.h(stepResultEvents, "stepResultEvents");
+		this.stepInput = stepInput;
+		this.stepResultEvents = stepResultEvents;
+	}
+
+	@Override
+	public final void willResignActive() {
+		logTransition("willResignActive");
+	}
+
+	/**
+	 * Writes a line such as "[Walkthrough] SomeStep willResignActive stepIndex: 2-1". It uses the
+	 * step's runtime class name and its one-based step number.
+	 */
+	public final void logTransition(String transition) {
+		StepInput stepInput = this.stepInput;
+		String stepNumber = stepInput.getStepData().getStepNumber();
+		String log = "[Walkthrough] " + stepInput.getStepData().step.getClass().getSimpleName() + " " + transition + " stepIndex: " + stepNumber;
+		Object[] objArr = new Object[0];
+		AppLogger.instance.log(log, objArr);
+	}
+}

@@ -1,0 +1,66 @@
+package wiring;
+
+import app.animation.TypedDelegate;
+
+import actions.ThrowingRunnable;
+import actions.ValueConsumer;
+
+import app.studylist2.StudyListEffectSource;
+
+import app.imaging.event.ShowTipsIfNeeded;
+import app.imaging.event.StartRecording;
+import app.imaging.event.ScreenAction;
+
+import app.exam4.ExamActionProcessor;
+
+import app.rallaria.RecordingController;
+
+/**
+ * mode fixes the types: 0 expects a TypedDelegate source and any target; 1 a StartRecording
+ * source; other modes a ShowTipsIfNeeded source. Modes 1 and up need an ExamActionProcessor
+ * target.
+ */
+public final class DeferredAction implements ThrowingRunnable {
+    public final int mode;
+    public final Object source;
+    public final Object target;
+
+    /**
+     * Pass 1 for StartRecording and 2 or more for ShowTipsIfNeeded. Mode 0 here would fail in run,
+     * because it casts the action to TypedDelegate.
+     */
+    public DeferredAction(ExamActionProcessor processor, ScreenAction action, int mode) {
+        this.mode = mode;
+        target = processor;
+        source = action;
+    }
+
+    /**
+     * This constructor always uses mode 0.
+     */
+    public DeferredAction(TypedDelegate source, Object target) {
+        mode = 0;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                // Hand the value to the consumer of the delegate's effect source
+                ((ValueConsumer) ((StudyListEffectSource) ((TypedDelegate) this.source).target).consumer).accept(target);
+                return;
+            case 1: {
+                RecordingController controller = ((ExamActionProcessor) target).recordingController;
+                StartRecording start = (StartRecording) this.source;
+                controller.startRecording(start.id, start.name, start.type, start.config, false, start.extras);
+                return;
+            }
+            default:
+                ((ExamActionProcessor) target).quickTipsSink.accept(((ShowTipsIfNeeded) this.source).state.quickTipsModel());
+                return;
+        }
+    }
+
+}

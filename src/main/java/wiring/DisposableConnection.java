@@ -1,0 +1,32 @@
+package wiring;
+
+import connections.Connection;
+
+import observers.DisposableHandle;
+
+import subjects.Subject;
+
+public final class DisposableConnection implements Connection {
+    public final Subject sink;
+    public final disposal.Disposable disposable;
+
+    public DisposableConnection(Subject sink, DisposableHandle disposable) {
+        this.sink = sink;
+        this.disposable = disposable;
+    }
+
+    /**
+     * Accepted values are pushed into the subject feeding the composed stream. dispose only ends
+     * the subscription and never touches the subject.
+     */
+    @Override
+    public final void accept(Object value) {
+        sink.emit(value);
+    }
+
+    @Override
+    public final void dispose() {
+        disposable.dispose();
+    }
+
+}

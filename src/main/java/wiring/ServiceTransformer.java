@@ -1,0 +1,52 @@
+package wiring;
+
+import studydetail.StudyDetailScopeWrapper;
+
+import reactive.ExamEffectSource;
+import reactive.Observable2;
+
+import consumers.NoOpConsumer;
+
+import schedulers.AppSchedulers;
+
+import operators.SubscriptionOperator;
+
+public final class ServiceTransformer implements ExamEffectSource {
+    public final StudyDetailScopeWrapper context;
+    public final Class type;
+    public final ExamEffectSource next;
+
+    public ServiceTransformer(StudyDetailScopeWrapper context, Class type, ExamEffectSource next) {
+        this.context = context;
+        this.type = type;
+        this.next = next;
+    }
+
+    @Override
+    public final Observable2 transform(Observable2 upstream) {
+        // Only upstream items of the configured type reach next; all others are dropped here.
+        Observable2 ofType = upstream.ofType(this.type);
+
+        ExamEffectSource next = this.next;
+        Observable2 observable = ofType.compose(next);
+
+        // Errors raised by next are reported with next's class name.
+        ConnectionErrorHandler errorHandler = new ConnectionErrorHandler(next);
+
+        NoOpConsumer emptyConsumer = AppSchedulers.emptyConsumer;
+        EmptyAction emptyAction = AppSchedulers.emptyAction;
+
+        // Results and completion are ignored through the shared empty handlers. Only errors from
+        // next are acted on.
+        SubscriptionOperator sub = new SubscriptionOperator(
+                observable,
+                emptyConsumer,
+                errorHandler,
+                emptyAction,
+                emptyAction
+        );
+
+        return sub;
+    }
+
+}

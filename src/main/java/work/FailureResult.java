@@ -1,0 +1,39 @@
+package work;
+
+/**
+ * Failure result whose output is always WorkData.EMPTY.
+ */
+public final class FailureResult extends WorkResult {
+    public final WorkData outputData;
+
+    /**
+     * Every FailureResult holds the same empty output, so all instances are equal and share one
+     * hash code.
+     */
+    public FailureResult() {
+        super();
+        WorkData workData = WorkData.EMPTY;
+        this.outputData = workData;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && FailureResult.class == obj.getClass()) {
+            return this.outputData.equals(((FailureResult) obj).outputData);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.outputData.hashCode() + (FailureResult.class.getName().hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Failure {mOutputData=" + this.outputData + "}";
+    }
+}

@@ -1,0 +1,178 @@
+package worklist;
+
+import zallano.ZallaNoInteractor;
+import app.zallano.WorklistFormHandler;
+import app.zallano.WorklistHolder;
+import app.zallano.WorklistItemSelections;
+
+import app.binding2.SaveStudySheetCallbacks;
+
+import com.zenbetia.helios.zallano.ZallaNoRouter;
+import com.zenbetia.helios.barcodescanner.BarcodeScannerRouter;
+import com.zenbetia.helios.base.BaseRouter;
+import com.zenbetia.helios.base.BaseViewRouter;
+import com.zenbetia.helios.norrerex.NorreRexRouter;
+import com.zenbetia.helios.worklist.WorklistRouter;
+import com.zenbetia.helios.worklist.WorklistView;
+
+import app.device2.ConnectedState;
+import app.device2.FileStatus;
+
+import app.helios.functions.LambdaDispatcher;
+
+import app.input.NotificationParams;
+
+import ih.n_2;
+
+import jg.B_2;
+
+import app.annotations.DispatchLambda;
+
+import app.navigation.ScreenStackApi;
+
+import app.router.ScreenEntry;
+
+import app.transition.Direction;
+
+import ug.t_2;
+
+import app.ui.state.Content;
+import app.ui.state.Empty;
+import app.ui.state.Error;
+import app.ui.state.UiState;
+
+import worklistdata.WorklistItem;
+import worklistdata.WorklistState;
+
+// Each case is one of the handlers that WorklistPresenter registers.
+public final class WorklistEventHandler extends vh.k_2 implements uh.k_2 {
+    /**
+     * Selects which body invoke runs. Ids 0 to 7 match the ones WorklistPresenter passes, and any
+     * other id, such as 8, is the error handler.
+     */
+    public final int caseId;
+    public final WorklistPresenter presenter;
+
+    public WorklistEventHandler(WorklistPresenter worklistPresenter, int caseId) {
+        super(1);
+        this.caseId = caseId;
+        this.presenter = worklistPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseId) {
+            // Up button: pops one screen and closes the interactor's listener once the stack is
+            // empty, the same steps as WorklistPresenter.handleBackPress.
+            case 0:
+                ZallaNoInteractor zallaNoInteractor = this.presenter.listener.owner;
+                ((ZallaNoRouter) zallaNoInteractor.getRouter()).navigator.pop(true);
+                if (((ZallaNoRouter) zallaNoInteractor.getRouter()).navigator.size() == 0) {
+                    zallaNoInteractor.listener.close();
+                }
+                return n_2.a;
+            // Enter manually: after the pop, the form subscription starts only when the new top is
+            // not the patient editor. That key is built as tag + ":" + canonical class name, the
+            // same format case 3 uses when pushing.
+            case 1:
+                ZallaNoInteractor zallaNoInteractor2 = this.presenter.listener.owner;
+                ((ZallaNoRouter) zallaNoInteractor2.getRouter()).navigator.pop(true);
+                ZallaNoRouter zallaNoRouter = (ZallaNoRouter) zallaNoInteractor2.getRouter();
+                String topKey = zallaNoRouter.navigator.getTopKey();
+                String tag = BaseRouter.getTag(zallaNoRouter);
+                String canonicalName = NorreRexRouter.class.getCanonicalName();
+                String norreRexKey = tag + ":" + canonicalName;
+                if (!vh.i_2.c(topKey, norreRexKey)) {
+                    B_2 worklistForm = zallaNoInteractor2.repository.get();
+                    SaveStudySheetCallbacks saveStudySheetCallbacks = new SaveStudySheetCallbacks(24);
+                    zg.f_2 mappedForm = new zg.f_2(worklistForm, saveStudySheetCallbacks, 1);
+                    SaveStudySheetCallbacks saveStudySheetCallbacks2 = new SaveStudySheetCallbacks(25);
+                    zallaNoInteractor2.subscribe(new t_2(mappedForm, saveStudySheetCallbacks2, null, 1), new WorklistFormHandler(zallaNoInteractor2, 0));
+                }
+                return n_2.a;
+            // Item click: the analytics event and the selection are sent before the pop.
+            case 2:
+                WorklistItem worklistItem = (WorklistItem) obj;
+                WorklistHolder worklistHolder = this.presenter.listener;
+                ZallaNoInteractor zallaNoInteractor3 = worklistHolder.owner;
+                zallaNoInteractor3.patientAnalytics.track("Add Patient From Worklist", new LambdaDispatcher(worklistItem, 11));
+                WorklistItemSelections worklistItemSelections = zallaNoInteractor3.worklistItemSelections;
+                worklistItemSelections.selections.accept(worklistItem);
+                ((ZallaNoRouter) zallaNoInteractor3.getRouter()).navigator.pop(true);
+                return n_2.a;
+            // Barcode button: pushes the scanner screen from the top, keyed the same way as the
+            // patient editor check in case 1.
+            case 3:
+                BaseViewRouter router = (WorklistRouter) this.presenter.getRouter();
+                ScreenStackApi screenStack = router.getScreenStack2();
+                DispatchLambda dispatchLambda = new DispatchLambda(router, 10);
+                NotificationParams notificationParams = new NotificationParams(Direction.TOP);
+                String tag2 = BaseRouter.getTag(router);
+                String canonicalName2 = BarcodeScannerRouter.class.getCanonicalName();
+                String barcodeScannerKey = tag2 + ":" + canonicalName2;
+                screenStack.push(new ScreenEntry(router, dispatchLambda, barcodeScannerKey, notificationParams), true);
+                return n_2.a;
+            // Connectivity change: any status other than ConnectedState sets the fourth state
+            // field to true. Mask 23 (binary 10111) keeps every other field.
+            case 4:
+                FileStatus fileStatus = (FileStatus) obj;
+                WorklistPresenter worklistPresenter4 = this.presenter;
+                WorklistState worklistState = worklistPresenter4.state;
+                worklistPresenter4.state = WorklistState.copy$default(worklistState, null, null, !(fileStatus instanceof ConnectedState), null, 23);
+                ((WorklistView) worklistPresenter4.view).bindModel(worklistPresenter4.state);
+                return n_2.a;
+            // Refetch triggered by connectivity updates. The stream is returned to the caller
+            // rather than subscribed here.
+            case 5:
+                return this.presenter.fetchWorklist();
+            // Pair A is the WORKLIST_BARCODE flag and B the WORKLIST_SEARCH flag, so search goes
+            // to the second field and barcode to the third. Mask 25 (binary 11001) keeps the rest,
+            // so the false argument is ignored.
+            case 6:
+                ih.f_2 pair = (ih.f_2) obj;
+                Boolean bool = (Boolean) pair.A;
+                boolean booleanValue = bool.booleanValue();
+                Boolean bool2 = (Boolean) pair.B;
+                boolean booleanValue2 = bool2.booleanValue();
+                WorklistPresenter worklistPresenter5 = this.presenter;
+                worklistPresenter5.state = WorklistState.copy$default(worklistPresenter5.state, Boolean.valueOf(booleanValue2), Boolean.valueOf(booleanValue), false, null, 25);
+                ((WorklistView) worklistPresenter5.view).bindModel(worklistPresenter5.state);
+                return n_2.a;
+            // Search text is paired with the latest worklist-id state. Mask 15 (binary 01111)
+            // replaces only the UI state, which is bound before it is acted on.
+            case 7:
+                ih.f_2 pair2 = (ih.f_2) obj;
+                String searchText = (String) pair2.A;
+                UiState uiState = (UiState) pair2.B;
+                WorklistPresenter worklistPresenter6 = this.presenter;
+                worklistPresenter6.state = WorklistState.copy$default(worklistPresenter6.state, null, null, false, uiState, 15);
+                ((WorklistView) worklistPresenter6.view).bindModel(worklistPresenter6.state);
+                if (uiState instanceof Content) {
+                    String worklistId = (String) ((Content) uiState).data;
+                    // A Content with no id, such as the fallback in fetchWorklist, shows the
+                    // still-loading toast instead of loading.
+                    if (worklistId == null) {
+                        WorklistPresenter.showError(worklistPresenter6, WorklistLoadingState.INSTANCE);
+                    } else {
+                        worklistPresenter6.pagingInteractor.loadData(new PagingRequest(worklistId, worklistPresenter6.isFirstLoad, searchText, worklistPresenter6.worklistRepository), true, false);
+                        // Cleared only after the first request with a real id, so later searches
+                        // pass false.
+                        worklistPresenter6.isFirstLoad = false;
+                    }
+                } else if (uiState instanceof Error) {
+                    WorklistPresenter.showError(worklistPresenter6, new UnableToRetrieveWorklistState(((Error) uiState).error));
+                } else {
+                    boolean isEmpty = uiState instanceof Empty;
+                }
+                return n_2.a;
+            // Error handler for fetchWorklist: shows the unknown-error toast and, unlike the other
+            // cases, returns Boolean.TRUE.
+            default:
+                Throwable error = (Throwable) obj;
+                Gj.c_2.a.e(error, "Failed to fetch worklist");
+                UnknownErrorState unknownErrorState = new UnknownErrorState(error);
+                WorklistPresenter.showError(this.presenter, unknownErrorState);
+                return Boolean.TRUE;
+        }
+    }
+}
