@@ -1,0 +1,71 @@
+#!/usr/bin/env bash
+# The whole-tree check: compiles every file under src/main/java, ignoring leftout.txt, with the
+# build's class path and compiler flags, and writes all Kotlin and Java errors by file to
+# target/whole-tree/errors.txt (a count a file in target/whole-tree/summary.txt).
+#   tools/whole-tree.sh            the check
+#   tools/whole-tree.sh --leftout  rewrites leftout.txt with the files that don't compile: drops
+#                                  failing files until the rest compiles (Kotlin first, then Java)
+set -euo pipefail
+cd "$(dirname "$0")/.."
+out=target/whole-tree
+mkdir -p "$out"
+# One check at a time on a machine: each takes several GB.
+exec 9>/tmp/whole-tree.lock
+flock 9
+
+# Resources, R and the AARs' classes, as the build makes them; then both class paths.
+mvn -B -q process-resources dependency:build-classpath -Dmdep.outputFile="$out/cp.txt" >"$out/mvn.log" 2>&1 \
+  || { cat "$out/mvn.log"; exit 1; }
+(cd tools/kotlinc && mvn -B -q dependency:build-classpath -Dmdep.outputFile="../../$out/kcp.txt" >/dev/null)
+cp="target/classes:$(tr ':' '\n' <"$out/cp.txt" | grep -v '\.aar$' | paste -sd:)"
+kcp=$(cat "$out/kcp.txt")
+plugins=$(tr ':' '\n' <"$out/kcp.txt" | grep -E 'parcelize-compiler|compose-compiler|serialization-compiler' | sed 's/^/-Xplugin=/' | paste -sd' ')
+
+# $1: file with the source paths to compile; writes $out/kotlin.log and $out/javac.log and prints
+# the paths of the files with errors.
+compile() {
+  local list=$1
+  rm -rf "$out/kotlin" "$out/java" && mkdir -p "$out/kotlin" "$out/java"
+  { echo "-no-stdlib"; echo "-no-reflect"; echo "-jvm-target"; echo 17; echo "-Xjvm-default=all-compatibility"
+    for p in $plugins; do echo "$p"; done
+    echo "-classpath"; echo "$cp"; echo "-d"; echo "$out/kotlin"
+    find target/generated-sources/r -name '*.java'; cat "$list"; } >"$out/kotlinc.args"
+  java -Xmx8g -Xss16m -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler @"$out/kotlinc.args" >"$out/kotlin.log" 2>&1 || true
+  : >"$out/javac.log"
+  if ! grep -q ': error: ' "$out/kotlin.log"; then
+    { find target/generated-sources/r -name '*.java'; grep '\.java$' "$list" || true; } >"$out/javac.files"
+    javac -J-Xmx8g -J-Xss16m --release 17 -proc:none -nowarn -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW \
+      -implicit:none -encoding UTF-8 -cp "$out/kotlin:$cp" -d "$out/java" @"$out/javac.files" >"$out/javac.log" 2>&1 || true
+  fi
+  cat "$out/kotlin.log" "$out/javac.log" | grep -oE '^src/main/java/[^:]+\.(kt|java):[0-9]+(:[0-9]+)?: error' \
+    | sed -E 's/:[0-9]+(:[0-9]+)?: error$//' | sort -u
+}
+
+find src/main/java -type f \( -name '*.kt' -o -name '*.java' \) | sort >"$out/all.txt"
+
+if [ "${1:-}" = "--leftout" ]; then
+  cp "$out/all.txt" "$out/set.txt"
+  while :; do
+    compile "$out/set.txt" >"$out/failing.txt"
+    [ -s "$out/failing.txt" ] || break
+    echo "dropping $(wc -l <"$out/failing.txt") files"
+    grep -vxFf "$out/failing.txt" "$out/set.txt" >"$out/set.next" || true
+    mv "$out/set.next" "$out/set.txt"
+  done
+  grep -vxFf "$out/set.txt" "$out/all.txt" | sed 's|^src/main/java/||' >leftout.txt || true
+  echo "$(wc -l <"$out/set.txt") files compile; $(wc -l <leftout.txt) left out"
+  exit 0
+fi
+
+# The check: Kotlin sees every file; javac sees every Java file, with the Kotlin classes of the
+# last build (target/classes) where kotlinc found errors.
+compile "$out/all.txt" >/dev/null
+if grep -q ': error: ' "$out/kotlin.log"; then
+  grep '\.java$' "$out/all.txt" >"$out/javac.files"
+  find target/generated-sources/r -name '*.java' >>"$out/javac.files"
+  javac -J-Xmx8g -J-Xss16m --release 17 -proc:none -nowarn -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW \
+    -implicit:none -encoding UTF-8 -cp "$cp" -d "$out/java" @"$out/javac.files" >"$out/javac.log" 2>&1 || true
+fi
+{ grep -E ': error: ' "$out/kotlin.log" || true; cat "$out/javac.log"; } >"$out/errors.txt"
+grep -oE '^src/main/java/[^:]+\.(kt|java):[0-9]+(:[0-9]+)?: error' "$out/errors.txt" | cut -d: -f1 | sort | uniq -c >"$out/summary.txt" || true
+echo "$(wc -l <"$out/summary.txt") files with errors, $(awk '{s+=$1} END {print s+0}' "$out/summary.txt") errors: $out/errors.txt"
