@@ -29,25 +29,28 @@ compile() {
   { echo "-no-stdlib"; echo "-no-reflect"; echo "-jvm-target"; echo 17; echo "-Xjvm-default=all-compatibility"
     for p in $plugins; do echo "$p"; done
     echo "-classpath"; echo "$cp"; echo "-d"; echo "$out/kotlin"
-    find target/generated-sources/r -name '*.java'; cat "$list"; } >"$out/kotlinc.args"
+    find target/generated-sources/r -name '*.java'; stubs; cat "$list"; } >"$out/kotlinc.args"
   java -Xmx8g -Xss16m -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler @"$out/kotlinc.args" >"$out/kotlin.log" 2>&1 || true
   : >"$out/javac.log"
   if ! grep -q ': error: ' "$out/kotlin.log"; then
-    { find target/generated-sources/r -name '*.java'; grep '\.java$' "$list" || true; } >"$out/javac.files"
+    { find target/generated-sources/r -name '*.java'; { stubs | grep '\.java$' || true; }; grep '\.java$' "$list" || true; } >"$out/javac.files"
     javac -J-Xmx8g -J-Xss16m --release 17 -proc:none -nowarn -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW \
       -implicit:none -encoding UTF-8 -cp "$out/kotlin:$cp" -d "$out/java" @"$out/javac.files" >"$out/javac.log" 2>&1 || true
   fi
-  cat "$out/kotlin.log" "$out/javac.log" | grep -oE '^src/main/java/[^:]+\.(kt|java):[0-9]+(:[0-9]+)?: error' \
+  cat "$out/kotlin.log" "$out/javac.log" | grep -oE '^(src/main/java|stubs)/[^:]+\.(kt|java):[0-9]+(:[0-9]+)?: error' \
     | sed -E 's/:[0-9]+(:[0-9]+)?: error$//' | sort -u
 }
 
 find src/main/java -type f \( -name '*.kt' -o -name '*.java' \) | sort >"$out/all.txt"
+# The stand-ins under stubs/ are always compiled, like R.
+stubs() { [ -d stubs ] && find stubs -type f \( -name '*.kt' -o -name '*.java' \) || true; }
 
 if [ "${1:-}" = "--leftout" ]; then
   cp "$out/all.txt" "$out/set.txt"
   while :; do
     compile "$out/set.txt" >"$out/failing.txt"
     [ -s "$out/failing.txt" ] || break
+    if grep -q '^stubs/' "$out/failing.txt"; then echo "stubs/ must compile:"; grep '^stubs/' "$out/failing.txt"; exit 1; fi
     echo "dropping $(wc -l <"$out/failing.txt") files"
     grep -vxFf "$out/failing.txt" "$out/set.txt" >"$out/set.next" || true
     mv "$out/set.next" "$out/set.txt"
@@ -62,10 +65,10 @@ fi
 compile "$out/all.txt" >/dev/null
 if grep -q ': error: ' "$out/kotlin.log"; then
   grep '\.java$' "$out/all.txt" >"$out/javac.files"
-  find target/generated-sources/r -name '*.java' >>"$out/javac.files"
+  { find target/generated-sources/r -name '*.java'; { stubs | grep '\.java$' || true; }; } >>"$out/javac.files"
   javac -J-Xmx8g -J-Xss16m --release 17 -proc:none -nowarn -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW \
     -implicit:none -encoding UTF-8 -cp "$cp" -d "$out/java" @"$out/javac.files" >"$out/javac.log" 2>&1 || true
 fi
 { grep -E ': error: ' "$out/kotlin.log" || true; cat "$out/javac.log"; } >"$out/errors.txt"
-grep -oE '^src/main/java/[^:]+\.(kt|java):[0-9]+(:[0-9]+)?: error' "$out/errors.txt" | cut -d: -f1 | sort | uniq -c >"$out/summary.txt" || true
+grep -oE '^(src/main/java|stubs)/[^:]+\.(kt|java):[0-9]+(:[0-9]+)?: error' "$out/errors.txt" | cut -d: -f1 | sort | uniq -c >"$out/summary.txt" || true
 echo "$(wc -l <"$out/summary.txt") files with errors, $(awk '{s+=$1} END {print s+0}' "$out/summary.txt") errors: $out/errors.txt"
