@@ -38,7 +38,7 @@ compile() {
       -implicit:none -encoding UTF-8 -cp "$out/kotlin:$cp" -d "$out/java" @"$out/javac.files" >"$out/javac.log" 2>&1 || true
   fi
   cat "$out/kotlin.log" "$out/javac.log" | grep -oE '^(src/main/java|stubs)/[^:]+\.(kt|java):[0-9]+(:[0-9]+)?: error' \
-    | sed -E 's/:[0-9]+(:[0-9]+)?: error$//' | sort -u
+    | sed -E 's/:[0-9]+(:[0-9]+)?: error$//' | sort -u || true
 }
 
 find src/main/java -type f \( -name '*.kt' -o -name '*.java' \) | sort >"$out/all.txt"

@@ -2,6 +2,7 @@ package app.graphql;
 
 /**
  * Declares no fields or methods; instances carry nothing.
+ * Empty type with no state. Instances carry no data at all.
  */
 public final class IdleCompanion {
 }

@@ -8,12 +8,12 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.edu.contentviewer.EducationContentViewerView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the education content viewer: a list under a title bar, both fixed at construction.
  */
-public final class EducationContentViewerBinding implements a_2 {
+public final class EducationContentViewerBinding2 implements ViewBinding {
   @NonNull
   public final EducationContentViewerView rootView;
 
@@ -26,7 +26,7 @@ public final class EducationContentViewerBinding implements a_2 {
   /**
    * References are stored unchecked.
    */
-  public EducationContentViewerBinding(@NonNull EducationContentViewerView rootView,
+  public EducationContentViewerBinding2(@NonNull EducationContentViewerView rootView,
       @NonNull EpoxyRecyclerView recycler, @NonNull TitleBar titleBar) {
     this.rootView = rootView;
     this.recycler = recycler;
@@ -35,7 +35,7 @@ public final class EducationContentViewerBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

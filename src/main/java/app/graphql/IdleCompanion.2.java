@@ -1,7 +1,0 @@
-package app.graphql;
-
-/**
- * Empty type with no state. Instances carry no data at all.
- */
-public final class IdleCompanion {
-}
