@@ -1,10 +1,10 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import intrinsics.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Response model for the token result. Both its fields are declared non-nullable in the field
@@ -20,11 +20,11 @@ public final class AbsorbTemporaryLoginToken {
 
 
     static {
-        EmptyTypeInfo emptyInfo;
+        EmptyMap emptyInfo;
         
         fields = new ResponseField[]{
-        new ResponseField(FieldKind.STRING, "__typename", "__typename", emptyInfo = EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE),
-        new ResponseField(FieldKind.STRING, "token", "token", emptyInfo, false, Arguments.INSTANCE)};
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyInfo = EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
+        new ResponseField(ResponseField.Type.STRING, "token", "token", emptyInfo, false, EmptyList.INSTANCE)};
     }
 
     public AbsorbTemporaryLoginToken(String typename, String token) {

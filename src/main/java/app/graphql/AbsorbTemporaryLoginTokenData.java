@@ -1,23 +1,30 @@
 package app.graphql;
 
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data for createAbsorbTemporaryLoginToken. The single payload may be null, and the hash
  * treats null as 0.
  */
-public final class AbsorbTemporaryLoginTokenData implements P3.s_2 {
+public final class AbsorbTemporaryLoginTokenData implements Operation.Data {
 
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public static final AbsorbTemporaryLoginTokenDataCompanion Companion;
     public final CreateAbsorbTemporaryLoginToken createAbsorbTemporaryLoginToken;
 
     static {
         Companion = new AbsorbTemporaryLoginTokenDataCompanion();
-        P3.C_2[] fieldArray = new P3.C_2[1];
+        ResponseField[] fieldArray = new ResponseField[1];
         // Binds the field's "input" argument to the operation variable also named input. Renaming
         // either side breaks the binding.
-        P3.C_2 createAbsorbTemporaryLoginToken = new P3.C_2(P3.A_2.OBJECT, "createAbsorbTemporaryLoginToken", "createAbsorbTemporaryLoginToken", SignInCodeHelpers.singletonMapOf("input", jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "input"))), true, jh.w.A);
+        ResponseField createAbsorbTemporaryLoginToken = new ResponseField(ResponseField.Type.OBJECT, "createAbsorbTemporaryLoginToken", "createAbsorbTemporaryLoginToken", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, EmptyList.INSTANCE);
         fieldArray[0] = createAbsorbTemporaryLoginToken;
         fields = fieldArray;
     }
@@ -29,7 +36,7 @@ public final class AbsorbTemporaryLoginTokenData implements P3.s_2 {
 
     // response marshaller
     @Override
-    public R3.l_2 a() {
+    public ResponseFieldMarshaller a() {
         // A new marshaller is made on every call, tied to this instance.
         return new ResponseMarshaller(this, 10);
     }
@@ -42,7 +49,7 @@ public final class AbsorbTemporaryLoginTokenData implements P3.s_2 {
         if (!(o instanceof AbsorbTemporaryLoginTokenData)) {
             return false;
         }
-        if (!vh.i_2.c(this.createAbsorbTemporaryLoginToken, ((AbsorbTemporaryLoginTokenData)o).createAbsorbTemporaryLoginToken)) {
+        if (!Intrinsics.areEqual(this.createAbsorbTemporaryLoginToken, ((AbsorbTemporaryLoginTokenData)o).createAbsorbTemporaryLoginToken)) {
             return false;
         }
         return true;

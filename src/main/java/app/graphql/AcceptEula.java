@@ -1,11 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response holding only __typename, which equals, hashCode and toString all rely on.
  */
 public final class AcceptEula {
     public static final AcceptEulaCompanion Companion = new AcceptEulaCompanion();
-    public static final P3.C_2[] FIELDS = {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final String __typename;
 
     public AcceptEula(String __typename) {
@@ -21,7 +26,7 @@ public final class AcceptEula {
             return false;
         }
         AcceptEula other = (AcceptEula) o;
-        if (!vh.i_2.c(__typename, other.__typename)) {
+        if (!Intrinsics.areEqual(__typename, other.__typename)) {
             return false;
         }
         return true;

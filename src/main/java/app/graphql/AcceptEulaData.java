@@ -1,22 +1,21 @@
 package app.graphql;
 
-import tuple.Pair;
 import java.util.Map;
-import collect.Arguments;
-import collect.MapUtil;
-import operation.FieldKind;
-import operation.ResponseField;
-import operation.OperationData;
 import app.optional.ResultListener;
 import app.wrapper.ValueWrapper;
 import signin.SignInCodeHelpers;
-import checks.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for the acceptEula operation. DataResponseMapper case 0 reads this class's only top-level
  * field from FIELDS[0].
  */
-public final class AcceptEulaData implements OperationData {
+public final class AcceptEulaData implements Operation.Data {
     public static final AcceptEulaDataCompanion Companion = new AcceptEulaDataCompanion();
     public static final ResponseField[] FIELDS;
     public final AcceptEula acceptEula;
@@ -24,9 +23,9 @@ public final class AcceptEulaData implements OperationData {
     static {
         // The input argument of acceptEula takes its value from the operation variable $input, not
         // a literal.
-        Map map = SignInCodeHelpers.singletonMapOf("input", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        Map map = SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
 
-        FIELDS = new ResponseField[] { new ResponseField(FieldKind.OBJECT, "acceptEula", "acceptEula", map, true, Arguments.INSTANCE) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.OBJECT, "acceptEula", "acceptEula", map, true, EmptyList.INSTANCE) };
     }
 
     public AcceptEulaData(AcceptEula acceptEula) {

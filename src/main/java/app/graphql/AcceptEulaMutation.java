@@ -1,12 +1,19 @@
 package app.graphql;
 
 import app.input.AcceptEulaInput;
-import app.update.QueryDocuments;
-import app.view.util.ViewUtilsKt;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
-public final class AcceptEulaMutation implements P3.r_2 {
+public final class AcceptEulaMutation implements Mutation, GraphQlOperation {
     public static final DragMode Companion = new DragMode();
-    public static final String queryDocument = QueryDocuments.document("mutation AcceptEula($input: AcceptEulaInput!) {\n  acceptEula(input: $input) {\n    __typename\n  }\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("mutation AcceptEula($input: AcceptEulaInput!) {\n  acceptEula(input: $input) {\n    __typename\n  }\n}");
     public static final OperationNames operation = new OperationNames(0);
     public final AcceptEulaInput input;
     /**
@@ -20,29 +27,29 @@ public final class AcceptEulaMutation implements P3.r_2 {
         this.variables = new OperationAdapter(this, 0);
     }
 
-    public final P3.v a() {
+    public final OperationName name() {
         return operation;
     }
 
     /**
      * This value is the same for every instance, and input does not change it.
      */
-    public final String b() {
+    public final String operationId() {
         return "81aed98a62d9ca11d981b092d8e4d6579dbc875717ac9b1706e5518898057cb6";
     }
 
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new DataResponseMapper(0);
     }
 
-    public final String d() {
+    public final String queryDocument() {
         return queryDocument;
     }
 
     /**
      * Casts without checking, so data of any other type throws ClassCastException.
      */
-    public final Object e(P3.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         return (AcceptEulaData) data;
     }
 
@@ -54,7 +61,7 @@ public final class AcceptEulaMutation implements P3.r_2 {
             return false;
         }
         AcceptEulaMutation that = (AcceptEulaMutation) other;
-        if (!vh.i_2.c(this.input, that.input)) {
+        if (!Intrinsics.areEqual(this.input, that.input)) {
             return false;
         }
         return true;
@@ -71,12 +78,12 @@ public final class AcceptEulaMutation implements P3.r_2 {
         return "AcceptEulaMutation(input=" + this.input + ")";
     }
 
-    public final kj.k_2 f(boolean withNulls, boolean withDefaults, P3.G_2 scalarTypeAdapters) {
-        vh.i_2.h(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, withNulls, withDefaults, scalarTypeAdapters);
+    public final ByteString composeRequestBody(boolean withNulls, boolean withDefaults, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, withNulls, withDefaults, scalarTypeAdapters);
     }
 
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 }

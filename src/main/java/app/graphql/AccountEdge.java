@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Edge holding a VideoNode. toString prints the generic name Edge, the same as PageEdge, so log
  * output does not tell the two apart.
@@ -10,14 +15,14 @@ public final class AccountEdge {
 
     public static final StubTypeNine Companion = new StubTypeNine();
 
-    public static final P3.C_2[] responseFields;
+    public static final ResponseField[] responseFields;
 
     static {
-        jh.x_2 emptyArguments = jh.x_2.A;
-        jh.w emptyConditions = jh.w.A;
+        EmptyMap emptyArguments = EmptyMap.INSTANCE;
+        EmptyList emptyConditions = EmptyList.INSTANCE;
         // Index 0 is the non-null __typename and index 1 the nullable node. Neither has arguments
         // or conditions.
-        responseFields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyArguments, false, emptyConditions), new P3.C_2(P3.A_2.OBJECT, "node", "node", emptyArguments, true, emptyConditions)};
+        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments, false, emptyConditions), new ResponseField(ResponseField.Type.OBJECT, "node", "node", emptyArguments, true, emptyConditions)};
     }
 
     public AccountEdge(String str, VideoNode videoNode) {
@@ -34,10 +39,10 @@ public final class AccountEdge {
         if(!(obj instanceof AccountEdge)) {
             return false;
         }
-        if(!vh.i_2.c(this.typename, ((AccountEdge)obj).typename)) {
+        if(!Intrinsics.areEqual(this.typename, ((AccountEdge)obj).typename)) {
             return false;
         }
-        return vh.i_2.c(this.node, ((AccountEdge)obj).node) ? true : false;
+        return Intrinsics.areEqual(this.node, ((AccountEdge)obj).node) ? true : false;
     }
 
     @Override  // java.lang.Object

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import app.api.FieldKind;
-import app.api.ResponseField;
-import app.collections.Arguments;
-import app.collections.EmptyTypeInfo;
-import app.runtime.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Payload of the AddIxviTix operation: a required type name and a study object that may be
@@ -19,7 +19,7 @@ public final class AddIxviTixData {
     static {
         Companion = new AddIxviTixDataCompanion();
         // Only study is nullable. __typename is declared non-null, and hashCode depends on that.
-        FIELDS = new ResponseField[] { new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE), new ResponseField(FieldKind.OBJECT, "study", "study", EmptyTypeInfo.INSTANCE, true, Arguments.INSTANCE) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "study", "study", EmptyMap.INSTANCE, true, EmptyList.INSTANCE) };
     }
 
     public AddIxviTixData(final String typename, final Study12 study) {

@@ -7,8 +7,8 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import marshal.DataMarshaller;
 import signin.SignInCodeHelpers;
+import kotlin.collections.MapsKt;
 
 /**
  * Mutation response data holding the addIxviTix result.
@@ -21,7 +21,7 @@ public final class AddIxviTixData2 implements Operation.Data {
     static {
         // Binds the field's input argument to the operation variable named input, not to a literal
         // value.
-        Map map = SignInCodeHelpers.singletonMap("input", jh.B_2.b0(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        Map map = SignInCodeHelpers.singletonMap("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
         // The field is optional, so the result may be null.
         FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "addIxviTix", "addIxviTix", map, true, EmptyList.INSTANCE)};
     }
@@ -32,7 +32,7 @@ public final class AddIxviTixData2 implements Operation.Data {
 
     @Override
     public ResponseFieldMarshaller marshaller() {
-        return new DataMarshaller(this, 4);
+        return new ResponseFieldMarshaller(this, 4);
     }
 
     @Override

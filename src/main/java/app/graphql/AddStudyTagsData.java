@@ -2,10 +2,17 @@ package app.graphql;
 
 import app.payload.PayloadAdapter;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AddStudyTagsData implements P3.s_2 {
+public final class AddStudyTagsData implements Operation.Data {
     public static final AddStudyTagsDataCompanion Companion;
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final AddStudyTags addStudyTags;
 
     public AddStudyTagsData(final AddStudyTags addStudyTags) {
@@ -14,14 +21,14 @@ public final class AddStudyTagsData implements P3.s_2 {
     }
 
     @Override
-    public R3.l_2 a() {
+    public ResponseFieldMarshaller a() {
         // Uses PayloadAdapter rather than the ResponseMarshaller used by
         // ClearPushNotificationData.
         return new PayloadAdapter(this, 6);
     }
 
     public boolean equals(final Object other) {
-        return this == other || (other instanceof AddStudyTagsData && vh.i_2.c(this.addStudyTags, ((AddStudyTagsData) other).addStudyTags));
+        return this == other || (other instanceof AddStudyTagsData && Intrinsics.areEqual(this.addStudyTags, ((AddStudyTagsData) other).addStudyTags));
     }
 
     /**
@@ -50,6 +57,6 @@ public final class AddStudyTagsData implements P3.s_2 {
     static {
         Companion = new AddStudyTagsDataCompanion();
         // The "input" argument is bound as a Variable to the operation's variable named "input".
-        FIELDS = new P3.C_2[] { new P3.C_2(P3.A_2.OBJECT, "addStudyTags", "addStudyTags", SignInCodeHelpers.singletonMapOf("input", jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "input"))), true, jh.w.A) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.OBJECT, "addStudyTags", "addStudyTags", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, EmptyList.INSTANCE) };
     }
 }

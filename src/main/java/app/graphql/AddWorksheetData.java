@@ -1,10 +1,10 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import runtime.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class AddWorksheetData {
     public static final AddWorksheetDataCompanion Companion = new AddWorksheetDataCompanion();
@@ -13,11 +13,11 @@ public final class AddWorksheetData {
     public final String typename;
 
     static {
-        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.EMPTY;
-        Arguments arguments = Arguments.EMPTY;
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
         // __typename is listed first, then the study object, matching the constructor's argument
         // order.
-        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(FieldKind.OBJECT, "study", "study", emptyTypeInfo, true, arguments)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(ResponseField.Type.OBJECT, "study", "study", emptyTypeInfo, true, arguments)};
     }
 
     public AddWorksheetData(String typename, Study5 study) {

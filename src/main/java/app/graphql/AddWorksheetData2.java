@@ -8,7 +8,6 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import marshallers.ResponseDataMarshaller;
 import signin.SignInCodeHelpers;
 
 /**
@@ -24,7 +23,7 @@ public final class AddWorksheetData2 implements Operation.Data {
 
     @Override
     public final ResponseFieldMarshaller marshaller() {
-        return new ResponseDataMarshaller(this, 8);
+        return new ResponseFieldMarshaller(this, 8);
     }
 
     public final boolean equals(Object o) {

@@ -1,15 +1,23 @@
 package app.graphql;
 
-import app.update.QueryDocumentParser;
 import app.view.util.ViewUtilsKt;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Paged query for education videos. Only the cursor varies between instances; the page size is
  * always 100.
  */
-public final class AllEducationContentQuery implements P3.w {
+public final class AllEducationContentQuery implements Query, GraphQlOperation {
     public static final AllEducationContentQueryCompanion Companion = new AllEducationContentQueryCompanion();
-    public static final String QUERY_DOCUMENT = QueryDocumentParser.minify("query AllEducationContent($after: String, $perPage: Int!) {\n  educationVideoConnection(after: $after, first: $perPage) {\n    __typename\n    pageInfo {\n      __typename\n      ...OlympusPageInfo\n    }\n    edges {\n      __typename\n      node {\n        __typename\n        id\n        handle\n        name\n        type\n        description\n        hlsPlaylistUrl\n        practiceType\n        isPremium\n        createdAt\n        thumbnail(width: 60) {\n          __typename\n          url\n        }\n        category {\n          __typename\n          handle\n          id\n          name\n          ordering\n        }\n      }\n    }\n  }\n}\nfragment OlympusPageInfo on PageInfo {\n  __typename\n  hasNextPage\n  hasPreviousPage\n  startCursor\n  endCursor\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AllEducationContent($after: String, $perPage: Int!) {\n  educationVideoConnection(after: $after, first: $perPage) {\n    __typename\n    pageInfo {\n      __typename\n      ...OlympusPageInfo\n    }\n    edges {\n      __typename\n      node {\n        __typename\n        id\n        handle\n        name\n        type\n        description\n        hlsPlaylistUrl\n        practiceType\n        isPremium\n        createdAt\n        thumbnail(width: 60) {\n          __typename\n          url\n        }\n        category {\n          __typename\n          handle\n          id\n          name\n          ordering\n        }\n      }\n    }\n  }\n}\nfragment OlympusPageInfo on PageInfo {\n  __typename\n  hasNextPage\n  hasPreviousPage\n  startCursor\n  endCursor\n}");
     /**
      * 4 is this query's kind. The variables adapter and DataResponseMapper get the same number, so
      * all three must agree.
@@ -19,10 +27,10 @@ public final class AllEducationContentQuery implements P3.w {
      * Transient, so the variables adapter is not serialized with the query.
      */
     public final transient OperationAdapter variables;
-    public final P3.p_2 after;
+    public final Input after;
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return ADAPTER;
     }
 
@@ -35,7 +43,7 @@ public final class AllEducationContentQuery implements P3.w {
             return false;
         }
         // Only the cursor is compared, because perPage is the constant 100 for every instance.
-        return vh.i_2.c(this.after, ((AllEducationContentQuery) other).after);
+        return Intrinsics.areEqual(this.after, ((AllEducationContentQuery) other).after);
     }
 
     @Override
@@ -50,41 +58,41 @@ public final class AllEducationContentQuery implements P3.w {
         return "AllEducationContentQuery(after=" + this.after + ", perPage=100)";
     }
 
-    public AllEducationContentQuery(P3.p_2 after) {
+    public AllEducationContentQuery(Input after) {
         this.after = after;
         this.variables = new OperationAdapter(this, 4);
     }
 
     // Hash identifying this operation.
     @Override
-    public final String b() {
+    public final String operationId() {
         return "b39b882d903a1be21e5acdeb8f71e1967e388e219c3cfd48b0c130c35ee9fac0";
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new DataResponseMapper(4);
     }
 
     @Override
-    public final Object e(P3.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Unchecked cast. Data of any other type throws ClassCastException.
         return (EducationVideoData) data;
     }
 
     @Override
-    public final kj.k_2 f(boolean firstOption, boolean secondOption, P3.G_2 scalarTypeAdapters) {
-        vh.i_2.h(scalarTypeAdapters, "scalarTypeAdapters");
+    public final ByteString composeRequestBody(boolean firstOption, boolean secondOption, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return ViewUtilsKt.readObject(this, firstOption, secondOption, scalarTypeAdapters);
     }
 }

@@ -1,7 +1,8 @@
 package app.graphql;
 
-import Bh.ResponseFieldFactory;
 import d0.ExceptionUtils;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidRelease {
     public static final UltrasoundToolType Companion = new UltrasoundToolType();
@@ -9,7 +10,7 @@ public final class AndroidRelease {
      * Only __typename is marked false. isEnabled and disabledStatusMessage are marked true,
      * matching the fields hashCode allows to be null.
      */
-    public static final P3.C_2[] responseFields = {ResponseFieldFactory.string("__typename", "__typename", false), ResponseFieldFactory.bool("isEnabled", "isEnabled", null, true), ResponseFieldFactory.string("disabledStatusMessage", "disabledStatusMessage", true)};
+    public static final ResponseField[] responseFields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forBoolean("isEnabled", "isEnabled", null, true), ResponseFieldFactory.forString("disabledStatusMessage", "disabledStatusMessage", true)};
     public final String typename;
     public final Boolean isEnabled;
     public final String disabledStatusMessage;
@@ -32,13 +33,13 @@ public final class AndroidRelease {
             return false;
         }
         AndroidRelease that = (AndroidRelease) other;
-        if (!vh.i_2.c(this.typename, that.typename)) {
+        if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.isEnabled, that.isEnabled)) {
+        if (!Intrinsics.areEqual(this.isEnabled, that.isEnabled)) {
             return false;
         }
-        if (!vh.i_2.c(this.disabledStatusMessage, that.disabledStatusMessage)) {
+        if (!Intrinsics.areEqual(this.disabledStatusMessage, that.disabledStatusMessage)) {
             return false;
         }
         return true;

@@ -1,20 +1,19 @@
 package app.graphql;
 
-import app.api.FieldKind;
-import app.api.OperationData;
-import app.api.ResponseField;
-import app.collections.Arguments;
-import app.collections.MapUtil;
-import app.common.Pair;
 import app.optional.ResultListener;
 import app.payload.PayloadAdapter;
-import app.runtime.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for the androidRelease lookup, keyed by applicationIdentifier, version and versionCode. The
  * release may be null.
  */
-public final class AndroidReleaseData implements OperationData {
+public final class AndroidReleaseData implements Operation.Data {
     public static final AndroidReleaseDataCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final AndroidRelease androidRelease;
@@ -22,10 +21,10 @@ public final class AndroidReleaseData implements OperationData {
     static {
         Companion = new AndroidReleaseDataCompanion();
         // Each argument is bound to the query variable of the same name
-        final Pair[] array = { new Pair("applicationIdentifier", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "applicationIdentifier"))), new Pair("version", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "version"))), new Pair("versionCode", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "versionCode"))) };
+        final Pair[] array = { new Pair("applicationIdentifier", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "applicationIdentifier"))), new Pair("version", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "version"))), new Pair("versionCode", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "versionCode"))) };
         // The argument map comes from the three pairs above. Renaming a variable in the query
         // means renaming its variableName here as well.
-        FIELDS = new ResponseField[] { new ResponseField(FieldKind.OBJECT, "androidRelease", "androidRelease", MapUtil.mapOf(array), true, Arguments.INSTANCE) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.OBJECT, "androidRelease", "androidRelease", MapsKt.mapOf(array), true, EmptyList.INSTANCE) };
     }
 
     public AndroidReleaseData(final AndroidRelease androidRelease) {

@@ -1,56 +1,62 @@
 package app.graphql;
 
-import app.update.QueryDocumentUtils;
-import app.view.util.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * The document declares three required variables, but this class holds no fields for them.
  * toString shows them as fixed values.
  */
-public final class AndroidReleaseQuery implements P3.w {
+public final class AndroidReleaseQuery implements Query, GraphQlOperation {
     public static final AndroidReleaseQueryCompanion Companion = new AndroidReleaseQueryCompanion();
     public static final OperationName operation = new OperationName(5);
-    public static final String queryDocument = QueryDocumentUtils.normalize("query AndroidRelease($applicationIdentifier: String!, $version: String!, $versionCode: Int!) {\n  androidRelease(applicationIdentifier: $applicationIdentifier, version: $version, versionCode: $versionCode) {\n    __typename\n    isEnabled\n    disabledStatusMessage\n  }\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("query AndroidRelease($applicationIdentifier: String!, $version: String!, $versionCode: Int!) {\n  androidRelease(applicationIdentifier: $applicationIdentifier, version: $version, versionCode: $versionCode) {\n    __typename\n    isEnabled\n    disabledStatusMessage\n  }\n}");
     /**
      * The mapper is built in the field initializer because there is no explicit constructor.
      */
     public final transient OperationAdapter responseMapper = new OperationAdapter(this, 5);
 
     @Override
-    public P3.t_2 g() {
+    public Operation.Variables variables() {
         return this.responseMapper;
     }
 
     @Override
-    public P3.v a() {
+    public OperationName name() {
         return operation;
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return queryDocument;
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "cfaa522302d53b8061e52aae9f465eb63220c206d295eb48dceb3a754895f457";
     }
 
     @Override
-    public R3.k_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new DataResponseMapper(5);
     }
 
     @Override
-    public Object e(P3.s_2 operationData) {
+    public Object wrapData(Operation.Data operationData) {
         return (AndroidReleaseData) operationData;
     }
 
     @Override
-    public kj.k_2 f(boolean z, boolean z2, P3.G_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     // The query variables are fixed, so every instance carries the same values.

@@ -2,13 +2,11 @@ package app.graphql;
 
 import java.util.Arrays;
 import java.util.List;
-import api.FieldKind;
-import api.PossibleTypes;
-import api.ResponseField;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import collections.Lists;
-import intrinsics.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node model with a type name and an Archive view that may be null.
@@ -20,20 +18,20 @@ public final class ArchivableNode {
     public final AsArchive2 asArchive;
 
     static {
-        EmptyTypeInfo emptyInfo;
+        EmptyMap emptyInfo;
         
         
         // The possible-types list holds only "Archive", and the second field entry carries that
         // list as its condition list.
         String[] typeNames = new String[]{"Archive"};
-        List possibleTypes = Lists.listOf(Arrays.copyOf(typeNames, typeNames.length));
-        PossibleTypes archiveType = new PossibleTypes(possibleTypes);
-        List listWithArchive = com.google.android.gms.internal.measurement.b1.G(archiveType);
+        List possibleTypes = CollectionsKt.listOf(Arrays.copyOf(typeNames, typeNames.length));
+        ResponseField.TypeNameCondition archiveType = new ResponseField.TypeNameCondition(possibleTypes);
+        List listWithArchive = CollectionsKt.listOf(archiveType);
         // Both entries use the response name __typename. The second is a fragment entry, not a
         // second string field.
         fields = new ResponseField[]{
-                new ResponseField(FieldKind.STRING, "__typename", "__typename", emptyInfo = EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE), 
-                                    new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename",
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyInfo = EmptyMap.INSTANCE, false, EmptyList.INSTANCE), 
+                                    new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename",
                 emptyInfo, false, listWithArchive)
         };
     }

@@ -1,20 +1,25 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Archive holding its type name and archive fragments.
  */
 public final class Archive {
 	public static final Organization Companion;
-	public static final P3.C_2[] fields;
+	public static final ResponseField[] fields;
 	public final ArchiveFragments fragments;
 	public final String typename;
 
 	static {
 		// Companion is an Organization instance, not a class named for Archive.
 		Companion = new Organization();
-		jh.x_2 noArguments = jh.x_2.A;
-		jh.w noConditions = jh.w.A;
-		fields = new P3.C_2[] {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", noArguments, false, noConditions), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", noArguments, false, noConditions)};
+		EmptyMap noArguments = EmptyMap.INSTANCE;
+		EmptyList noConditions = EmptyList.INSTANCE;
+		fields = new ResponseField[] {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", noArguments, false, noConditions), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", noArguments, false, noConditions)};
 	}
 
 	public Archive(String typename, ArchiveFragments fragments) {
@@ -29,9 +34,9 @@ public final class Archive {
 			return false;
 		} else {
 			Archive that = (Archive)other;
-			if (!vh.i_2.c(this.typename, that.typename)) {
+			if (!Intrinsics.areEqual(this.typename, that.typename)) {
 				return false;
-			} else if (!vh.i_2.c(this.fragments, that.fragments)) {
+			} else if (!Intrinsics.areEqual(this.fragments, that.fragments)) {
 				return false;
 			}
 			return true;

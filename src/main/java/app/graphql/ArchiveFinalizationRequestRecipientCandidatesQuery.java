@@ -1,36 +1,47 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
+
 /**
  * Pages through an archive's finalization-request recipient candidates. Only archiveId and the
  * after cursor vary. perPage is always 500.
  */
-public final class ArchiveFinalizationRequestRecipientCandidatesQuery implements P3.w {
+public final class ArchiveFinalizationRequestRecipientCandidatesQuery implements Query, GraphQlOperation {
     public static final ArchiveFinalizationRequestRecipientCandidatesQueryCompanion Companion = new ArchiveFinalizationRequestRecipientCandidatesQueryCompanion();
     public static final IndexedOperationName operation = new IndexedOperationName(6);
     /**
      * The candidate connection is only selected on Archive nodes. An id of any other type yields a
      * node with just __typename. Feed pageInfo.endCursor back as after to get the next page.
      */
-    public static final String queryDocument = Dd.b_2.D("query ArchiveFinalizationRequestRecipientCandidates($archiveId: ID!, $perPage: Int!, $after: String) {\n  node(id: $archiveId) {\n    __typename\n    ... on Archive {\n      id\n      finalizationRequestRecipientCandidateConnection(after: $after, first: $perPage) {\n        __typename\n        pageInfo {\n          __typename\n          ...OlympusPageInfo\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            ...OlympusMentionable\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusPageInfo on PageInfo {\n  __typename\n  hasNextPage\n  hasPreviousPage\n  startCursor\n  endCursor\n}\nfragment OlympusMentionable on Mentionable {\n  __typename\n  userProfile {\n    __typename\n    ...OlympusUserProfile\n  }\n  email\n}\nfragment OlympusUserProfile on UserProfile {\n  __typename\n  id\n  handle\n  name\n  avatar {\n    __typename\n    thumbnails {\n      __typename\n      url\n      width\n    }\n  }\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("query ArchiveFinalizationRequestRecipientCandidates($archiveId: ID!, $perPage: Int!, $after: String) {\n  node(id: $archiveId) {\n    __typename\n    ... on Archive {\n      id\n      finalizationRequestRecipientCandidateConnection(after: $after, first: $perPage) {\n        __typename\n        pageInfo {\n          __typename\n          ...OlympusPageInfo\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            ...OlympusMentionable\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusPageInfo on PageInfo {\n  __typename\n  hasNextPage\n  hasPreviousPage\n  startCursor\n  endCursor\n}\nfragment OlympusMentionable on Mentionable {\n  __typename\n  userProfile {\n    __typename\n    ...OlympusUserProfile\n  }\n  email\n}\nfragment OlympusUserProfile on UserProfile {\n  __typename\n  id\n  handle\n  name\n  avatar {\n    __typename\n    thumbnails {\n      __typename\n      url\n      width\n    }\n  }\n}");
     public final String archiveId;
-    public final P3.p_2 variables;
+    public final Input variables;
     /**
      * Excluded from serialization and from equals and hashCode. It is built once, in the
      * constructor.
      */
     public final transient OperationAdapter variablesBinding;
 
-    public ArchiveFinalizationRequestRecipientCandidatesQuery(String archiveId, P3.p_2 variables) {
-        vh.i_2.h(archiveId, "archiveId");
+    public ArchiveFinalizationRequestRecipientCandidatesQuery(String archiveId, Input variables) {
+        Intrinsics.checkNotNullParameter(archiveId, "archiveId");
         this.archiveId = archiveId;
         this.variables = variables;
         this.variablesBinding = new OperationAdapter(this, 6);
     }
 
     @Override
-    public final kj.k_2 f(boolean autoPersist, boolean withQuery, P3.G_2 scalarTypeAdapters) {
-        vh.i_2.h(scalarTypeAdapters, "scalarTypeAdapters");
-        return C3.f_2.l(this, autoPersist, withQuery, scalarTypeAdapters);
+    public final ByteString composeRequestBody(boolean autoPersist, boolean withQuery, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQuery, scalarTypeAdapters);
     }
 
     @Override
@@ -42,16 +53,16 @@ public final class ArchiveFinalizationRequestRecipientCandidatesQuery implements
             return false;
         }
         ArchiveFinalizationRequestRecipientCandidatesQuery query = (ArchiveFinalizationRequestRecipientCandidatesQuery) obj;
-        return vh.i_2.c(this.archiveId, query.archiveId) && vh.i_2.c(this.variables, query.variables);
+        return Intrinsics.areEqual(this.archiveId, query.archiveId) && Intrinsics.areEqual(this.variables, query.variables);
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         return "ed0cdb48eb685df26213be81c6ff47a43a63ad378af5daf13e08c70e0b755555";
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return operation;
     }
 
@@ -62,22 +73,22 @@ public final class ArchiveFinalizationRequestRecipientCandidatesQuery implements
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new DataResponseMapper(6);
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.variablesBinding;
     }
 
     @Override
-    public final Object e(P3.s_2 operationData) {
+    public final Object wrapData(Operation.Data operationData) {
         return (ArchiveFinalizationRequestRecipientCandidatesData) operationData;
     }
 

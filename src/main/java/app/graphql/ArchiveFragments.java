@@ -1,18 +1,17 @@
 package app.graphql;
 
 import app.model2.OlympusArchive;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import api.FieldKind;
-import api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Holds the OlympusArchive fragment value. Equality compares only that value.
  */
 public final class ArchiveFragments {
     public static final ArchiveFragmentsCompanion Companion = new ArchiveFragmentsCompanion();
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final OlympusArchive olympusArchive;
 
     public ArchiveFragments(OlympusArchive olympusArchive) {

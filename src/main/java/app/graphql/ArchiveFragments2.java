@@ -1,6 +1,10 @@
 package app.graphql;
 
 import app.model2.OlympusArchive;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper exposing the OlympusArchive fragment of a response object.
@@ -8,7 +12,7 @@ import app.model2.OlympusArchive;
 public final class ArchiveFragments2 {
     public static final ArchiveFragments2Companion Companion = new ArchiveFragments2Companion();
 
-    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final OlympusArchive olympusArchive;
 
     public ArchiveFragments2(OlympusArchive olympusArchive) {
@@ -23,7 +27,7 @@ public final class ArchiveFragments2 {
         if (!(other instanceof ArchiveFragments2)) {
             return false;
         }
-        if (!vh.i_2.c(this.olympusArchive, ((ArchiveFragments2) other).olympusArchive)) {
+        if (!Intrinsics.areEqual(this.olympusArchive, ((ArchiveFragments2) other).olympusArchive)) {
             return false;
         }
         return true;

@@ -1,14 +1,20 @@
 package app.graphql;
 
-import app.update.QueryTexts;
-import app.view.util.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Lists the archives of one organization. organizationId is the only variable and the only input
  * to equals and hashCode.
  */
-public final class ArchiveListQuery implements P3.w {
+public final class ArchiveListQuery implements Query, GraphQlOperation {
 
     public static final ArchiveListQueryCompanion Companion = new ArchiveListQueryCompanion();
 
@@ -16,7 +22,7 @@ public final class ArchiveListQuery implements P3.w {
      * The fields sit inside "... on Organization", so a node of any other type returns no id or
      * archiveConnection.
      */
-    public static final String DOCUMENT = QueryTexts.normalize("query ArchiveList($organizationId: ID!) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      id\n      archiveConnection {\n        __typename\n        edges {\n          __typename\n          node {\n            __typename\n            ...OlympusArchive\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusArchive on Archive {\n  __typename\n  id\n  attestationMessage\n  hasRestrictedFinalization\n  createdAt\n  isPrivate\n  label\n  numMemberships\n  pacsAssociations {\n    __typename\n    pacs {\n      __typename\n      ...OlympusPacs\n    }\n  }\n  ehrAssociations {\n    __typename\n    ehr {\n      __typename\n      name\n    }\n  }\n  organization {\n    __typename\n    ...OlympusOrganization\n  }\n  viewerCanQa\n  viewerMustRequestFinalization\n  studyFinalizationRestrictions\n  multipleWorksheetsEnabled\n}\nfragment OlympusOrganization on Organization {\n  __typename\n  id\n  name\n  studyBarcodeField\n  subscription {\n    __typename\n    practiceType\n  }\n}\nfragment OlympusPacs on Pacs {\n  __typename\n  name\n}");
+    public static final String DOCUMENT = QueryDocumentMinifier.minify("query ArchiveList($organizationId: ID!) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      id\n      archiveConnection {\n        __typename\n        edges {\n          __typename\n          node {\n            __typename\n            ...OlympusArchive\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusArchive on Archive {\n  __typename\n  id\n  attestationMessage\n  hasRestrictedFinalization\n  createdAt\n  isPrivate\n  label\n  numMemberships\n  pacsAssociations {\n    __typename\n    pacs {\n      __typename\n      ...OlympusPacs\n    }\n  }\n  ehrAssociations {\n    __typename\n    ehr {\n      __typename\n      name\n    }\n  }\n  organization {\n    __typename\n    ...OlympusOrganization\n  }\n  viewerCanQa\n  viewerMustRequestFinalization\n  studyFinalizationRestrictions\n  multipleWorksheetsEnabled\n}\nfragment OlympusOrganization on Organization {\n  __typename\n  id\n  name\n  studyBarcodeField\n  subscription {\n    __typename\n    practiceType\n  }\n}\nfragment OlympusPacs on Pacs {\n  __typename\n  name\n}");
 
     /**
      * Uses OperationNameRegistry, OperationAdapter and DataResponseMapper, all with 7, not the
@@ -37,12 +43,12 @@ public final class ArchiveListQuery implements P3.w {
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         return "bdff6e3e82265c9cc21a2cdc2de4d85ed431815498671d0a0a7deb9a7bb36bd5";
     }
 
@@ -50,12 +56,12 @@ public final class ArchiveListQuery implements P3.w {
      * Returns a new mapper on every call, and nothing is cached.
      */
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new DataResponseMapper(7);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return DOCUMENT;
     }
 
@@ -63,18 +69,18 @@ public final class ArchiveListQuery implements P3.w {
      * Throws ClassCastException if data is not an OrganizationNodeData.
      */
     @Override
-    public final Object e(P3.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         return (OrganizationNodeData) data;
     }
 
     @Override
-    public final kj.k_2 f(boolean z, boolean z2, P3.G_2 scalarTypeAdapters) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.adapter;
     }
 

@@ -1,8 +1,6 @@
 package app.graphql;
 
 import app.model.MemberListData;
-import app.update.QueryDocumentUtils;
-import app.view.util.ViewUtilsKt;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -12,18 +10,20 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Fetches one page of an archive's memberships. perPage is not a field: it is always 500, as
  * toString shows.
  */
-public final class ArchiveMembersQuery implements Query {
+public final class ArchiveMembersQuery implements Query, GraphQlOperation {
     public static final ArchiveMembersQueryCompanion Companion = new ArchiveMembersQueryCompanion();
     /**
      * archiveId and perPage are required, and after is an optional cursor. The OlympusPageInfo
      * fragment returns the cursors a caller can pass back as after for the next page.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentUtils.formatDocument("query ArchiveMembers($archiveId: ID!, $perPage: Int!, $after: String) {\n  node(id: $archiveId) {\n    __typename\n    ... on Archive {\n      membershipConnection(after: $after, first: $perPage) {\n        __typename\n        pageInfo {\n          __typename\n          ...OlympusPageInfo\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            ... on ArchiveMembership {\n              email\n              userProfile {\n                __typename\n                ...OlympusUserProfile\n              }\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusPageInfo on PageInfo {\n  __typename\n  hasNextPage\n  hasPreviousPage\n  startCursor\n  endCursor\n}\nfragment OlympusUserProfile on UserProfile {\n  __typename\n  id\n  handle\n  name\n  avatar {\n    __typename\n    thumbnails {\n      __typename\n      url\n      width\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ArchiveMembers($archiveId: ID!, $perPage: Int!, $after: String) {\n  node(id: $archiveId) {\n    __typename\n    ... on Archive {\n      membershipConnection(after: $after, first: $perPage) {\n        __typename\n        pageInfo {\n          __typename\n          ...OlympusPageInfo\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            ... on ArchiveMembership {\n              email\n              userProfile {\n                __typename\n                ...OlympusUserProfile\n              }\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusPageInfo on PageInfo {\n  __typename\n  hasNextPage\n  hasPreviousPage\n  startCursor\n  endCursor\n}\nfragment OlympusUserProfile on UserProfile {\n  __typename\n  id\n  handle\n  name\n  avatar {\n    __typename\n    thumbnails {\n      __typename\n      url\n      width\n    }\n  }\n}");
     public static final OperationNames OPERATION = new OperationNames(8);
     public final String archiveId;
     /**
@@ -77,7 +77,7 @@ public final class ArchiveMembersQuery implements Query {
     @Override
     public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

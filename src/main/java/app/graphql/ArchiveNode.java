@@ -1,8 +1,12 @@
 package app.graphql;
 
-import com.google.android.gms.internal.measurement.b1;
 import java.util.Arrays;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node wrapper whose asArchive part is filled only when the node is an Archive. typename must be
@@ -10,17 +14,17 @@ import java.util.List;
  */
 public final class ArchiveNode {
     public static final ArchiveNodeCompanion Companion = new ArchiveNodeCompanion();
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final AsArchive3 asArchive;
     public final String typename;
 
     // __typename, then a fragment field that only applies to Archive nodes
     static {
-        jh.x_2 emptyTypeInfo;
-        P3.C_2 responseField = new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, jh.w.A);
+        EmptyMap emptyTypeInfo;
+        ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
         String[] possibleTypes = {"Archive"};
-        List conditions = b1.G(new P3.B_2(jh.p_2.e0(Arrays.copyOf(possibleTypes, possibleTypes.length))));
-        fields = new P3.C_2[]{responseField, new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", emptyTypeInfo, false, conditions)};
+        List conditions = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(possibleTypes, possibleTypes.length))));
+        fields = new ResponseField[]{responseField, new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyTypeInfo, false, conditions)};
     }
 
     public ArchiveNode(String typename, AsArchive3 asArchive) {
@@ -37,7 +41,7 @@ public final class ArchiveNode {
             return false;
         }
         ArchiveNode archiveNode = (ArchiveNode) obj;
-        return vh.i_2.c(this.typename, archiveNode.typename) && vh.i_2.c(this.asArchive, archiveNode.asArchive);
+        return Intrinsics.areEqual(this.typename, archiveNode.typename) && Intrinsics.areEqual(this.asArchive, archiveNode.asArchive);
     }
 
     @Override

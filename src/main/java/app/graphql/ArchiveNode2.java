@@ -2,21 +2,26 @@ package app.graphql;
 
 import java.util.Arrays;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArchiveNode2 {
     public static final ArchiveNode2Companion Companion = new ArchiveNode2Companion();
-    public static final P3.C_2[] responseFields;
+    public static final ResponseField[] responseFields;
     public final String typename;
     public final AsArchive asArchive;
 
     static {
-        jh.x_2 emptyTypeInfo;
-        P3.C_2 typenameField = new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, jh.w.A);
+        EmptyMap emptyTypeInfo;
+        ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
         // Only Archive is listed, so the fragment field's type list has one entry. Arrays.copyOf
         // hands over a copy of the array.
         String[] possibleTypeNames = {"Archive"};
-        List list = com.google.android.gms.internal.measurement.b1.G(new P3.B_2(jh.p_2.e0(Arrays.copyOf(possibleTypeNames, possibleTypeNames.length))));
-        responseFields = new P3.C_2[]{typenameField, new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", emptyTypeInfo, false, list)};
+        List list = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(possibleTypeNames, possibleTypeNames.length))));
+        responseFields = new ResponseField[]{typenameField, new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyTypeInfo, false, list)};
     }
 
     public ArchiveNode2(String typename, AsArchive asArchive) {
@@ -33,10 +38,10 @@ public final class ArchiveNode2 {
             return false;
         }
         ArchiveNode2 that = (ArchiveNode2) other;
-        if (!vh.i_2.c(this.typename, that.typename)) {
+        if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.asArchive, that.asArchive)) {
+        if (!Intrinsics.areEqual(this.asArchive, that.asArchive)) {
             return false;
         }
         return true;

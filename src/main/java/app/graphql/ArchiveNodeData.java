@@ -4,17 +4,22 @@ import app.payload.PayloadAdapter;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Result of an archive lookup. node is null when nothing was returned.
  */
-public final class ArchiveNodeData implements P3.s_2 {
+public final class ArchiveNodeData implements Operation.Data {
     public static final ArchiveNodeDataCompanion Companion = new ArchiveNodeDataCompanion();
     /**
      * The node's id argument comes from the variable archiveId, so that variable must carry the
      * archive's id.
      */
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", jh.B_2.b0(new Pair("kind", "Variable"), new Pair("variableName", "archiveId"))), true, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "archiveId"))), true, EmptyList.INSTANCE)};
     public final ArchiveNode2 node;
 
     public ArchiveNodeData(ArchiveNode2 node) {
@@ -22,7 +27,7 @@ public final class ArchiveNodeData implements P3.s_2 {
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return new PayloadAdapter(this, 23);
     }
 

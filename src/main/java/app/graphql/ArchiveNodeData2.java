@@ -1,23 +1,22 @@
 package app.graphql;
 
-import app.api.Arguments;
-import app.api.FieldKind;
-import app.api.MapUtil;
-import app.api.ResponseField;
-import app.api.OperationData;
 import app.optional.ResultListener;
 import app.wrapper.ValueWrapper;
 import kotlin.Pair;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
-public final class ArchiveNodeData2 implements OperationData {
+public final class ArchiveNodeData2 implements Operation.Data {
     public static final ArchiveNodeData2Companion Companion = new ArchiveNodeData2Companion();
     /**
      * The node field's "id" argument is bound to the operation variable "archiveId". That name has
      * to match the variable the operation declares.
      */
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "archiveId"))), true, Arguments.EMPTY)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "archiveId"))), true, EmptyList.INSTANCE)};
     public final ArchivableNode node;
 
     public ArchiveNodeData2(ArchivableNode node) {

@@ -1,22 +1,30 @@
 package app.graphql;
 
-import app.update.QueryTextHelper;
 import app.util.DataClassSupport;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Variables of the ArchiveStudies query, which fetches one page of an archive's studies. Equality
  * and hashing cover only these values, so two instances built with the same arguments compare
  * equal.
  */
-public final class ArchiveStudiesQuery implements P3.w {
+public final class ArchiveStudiesQuery implements Query, GraphQlOperation {
     public static final ArchiveStudiesQueryCompanion Companion = new ArchiveStudiesQueryCompanion();
     /**
      * Every fragment spread in the query must be defined in this same text, or the document does
      * not validate. Sort is fixed to READY_AT_DESC. $after continues from a page's endCursor,
      * $perPage bounds the page size, and $numImages caps the images fetched per study.
      */
-    public static final String document = QueryTextHelper.format(
+    public static final String document = QueryDocumentMinifier.minify(
             "query ArchiveStudies($archiveId: ID!, $after: String, " +
                     "$perPage: Int!, $numImages: Int!, $isDraft: [Boolean!], " +
                     "$hasRequestedFinalizationFromViewer: [Boolean!], " +
@@ -113,13 +121,13 @@ public final class ArchiveStudiesQuery implements P3.w {
      * Single shared instance that a() returns for every query object.
      */
     public static final QueryOperationNames operation = new QueryOperationNames(9);
-    public final P3.p_2 after;
-    public final P3.p_2 hasRequestedFinalizationFromViewer;
-    public final P3.p_2 isDraft;
-    public final P3.p_2 author;
+    public final Input after;
+    public final Input hasRequestedFinalizationFromViewer;
+    public final Input isDraft;
+    public final Input author;
     public final String archiveId;
     public final int perPage;
-    public final P3.p_2 examTypeHandles;
+    public final Input examTypeHandles;
     public final int numImages;
     /**
      * Transient, so Java serialization skips it. It is also left out of equals and hashCode.
@@ -132,9 +140,9 @@ public final class ArchiveStudiesQuery implements P3.w {
      * hashCode directly.
      */
     public ArchiveStudiesQuery(
-            String archiveId, P3.p_2 after, int perPage, int numImages,
-            P3.p_2 isDraft, P3.p_2 hasRequestedFinalizationFromViewer,
-            P3.p_2 examTypeHandles, P3.p_2 author) {
+            String archiveId, Input after, int perPage, int numImages,
+            Input isDraft, Input hasRequestedFinalizationFromViewer,
+            Input examTypeHandles, Input author) {
         this.archiveId = archiveId;
         this.after = after;
         this.perPage = perPage;
@@ -148,29 +156,29 @@ public final class ArchiveStudiesQuery implements P3.w {
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return operation;
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         // Fixed string, identical for every instance whatever the variables.
         return "533e022c1824aa88b099f6cd56a75fe1a10b0dc462708130d794e3af75a6c5c9";
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         // A new mapper is created on each call and nothing is cached.
         return new DataResponseMapper(9);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return document;
     }
 
     @Override
-    public final Object e(P3.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Returns the parsed data unchanged.
         return data;
     }
@@ -195,7 +203,7 @@ public final class ArchiveStudiesQuery implements P3.w {
             return false;
         }
         
-        P3.p_2 cursor = query.after;
+        Input cursor = query.after;
         if (!Intrinsics.areEqual(after, cursor)) {
             return false;
         }
@@ -208,24 +216,24 @@ public final class ArchiveStudiesQuery implements P3.w {
             return false;
         }
         
-        P3.p_2 result = query.isDraft;
+        Input result = query.isDraft;
         if (!Intrinsics.areEqual(isDraft, result)) {
             return false;
         }
         
-        P3.p_2 studyFilter =
+        Input studyFilter =
                 query.hasRequestedFinalizationFromViewer;
         if (!Intrinsics.areEqual(hasRequestedFinalizationFromViewer,
                 studyFilter)) {
             return false;
         }
         
-        P3.p_2 types = query.examTypeHandles;
+        Input types = query.examTypeHandles;
         if (!Intrinsics.areEqual(examTypeHandles, types)) {
             return false;
         }
         
-        P3.p_2 authors = query.author;
+        Input authors = query.author;
         if (!Intrinsics.areEqual(author, authors)) {
             return false;
         }
@@ -234,13 +242,13 @@ public final class ArchiveStudiesQuery implements P3.w {
     }
 
     @Override
-    public final kj.k_2 f(boolean autoPersistQueries, boolean withQueryDocument, P3.G_2 scalarTypeAdapters) {
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // The flags and adapters pass through unchanged.
-        return C3.f_2.l(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 

@@ -1,18 +1,24 @@
 package app.graphql;
 
-import app.update.QueryDocumentUtils;
-import app.view.util.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import util.ExceptionUtils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
-public final class ArchiveStudyStatusByIdQuery implements P3.w {
+public final class ArchiveStudyStatusByIdQuery implements Query, GraphQlOperation {
     public static final ArchiveStudyStatusByIdQueryCompanion Companion = new ArchiveStudyStatusByIdQueryCompanion();
     public static final OperationName operation = new OperationName(12);
     /**
      * The document reads status only when the node resolves to a Study. Any other node type
      * returns just __typename.
      */
-    public static final String queryDocument = QueryDocumentUtils.normalize("query ArchiveStudyStatusById($studyId: ID!) {\n  node(id: $studyId) {\n    __typename\n    ... on Study {\n      status\n    }\n  }\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("query ArchiveStudyStatusById($studyId: ID!) {\n  node(id: $studyId) {\n    __typename\n    ... on Study {\n      status\n    }\n  }\n}");
     public final String studyId;
     public final transient OperationAdapter responseFieldMapper;
 
@@ -24,40 +30,40 @@ public final class ArchiveStudyStatusByIdQuery implements P3.w {
     }
 
     @Override
-    public P3.t_2 g() {
+    public Operation.Variables variables() {
         return this.responseFieldMapper;
     }
 
     @Override
-    public P3.v a() {
+    public OperationName name() {
         return operation;
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return queryDocument;
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "583ee921ff33207dee85f67ed19c3391379110e99a6d592ecb11bed8c9607ce7";
     }
 
     @Override
-    public R3.k_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new DataResponseMapper(12);
     }
 
     @Override
-    public Object e(P3.s_2 operationData) {
+    public Object wrapData(Operation.Data operationData) {
         // This is an unchecked cast, so passing data of any other type throws ClassCastException.
         return (StudyNodeData) operationData;
     }
 
     @Override
-    public kj.k_2 f(boolean z, boolean z2, P3.G_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     /**

@@ -2,11 +2,11 @@ package app.graphql;
 
 import com.apollographql.apollo.api.ResponseField;
 import java.util.Map;
-import jh.B_2;
-import jh.w;
-import jh.x_2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Wraps a typename and one membershipConnection, which may be null. Equality and hash cover both
@@ -25,17 +25,17 @@ public final class AsArchive {
     // The membership connection is paged with the "after" and "perPage" query variables
     static {
         ResponseField.Type fieldType = ResponseField.Type.STRING;
-        x_2 emptyArguments = x_2.A;
-        w noConditions = w.A;
+        EmptyMap emptyArguments = EmptyMap.INSTANCE;
+        EmptyList noConditions = EmptyList.INSTANCE;
         ResponseField responseField = new ResponseField(fieldType, "__typename", "__typename", emptyArguments, false, noConditions);
         // The "after" argument reads the variable named after, while the "first" argument reads
         // the variable named perPage. The operation must define both variables under exactly those
         // names.
-        Map map = B_2.b0(new Pair("kind", "Variable"), new Pair("variableName", "after"));
+        Map map = MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "after"));
         Pair[] pairArr = new Pair[2];
         pairArr[0] = new Pair("after", map);
-        pairArr[1] = new Pair("first", B_2.b0(new Pair("kind", "Variable"), new Pair("variableName", "perPage")));
-        RESPONSE_FIELDS = new ResponseField[]{responseField, new ResponseField(ResponseField.Type.OBJECT, "membershipConnection", "membershipConnection", B_2.b0(pairArr), true, noConditions)};
+        pairArr[1] = new Pair("first", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "perPage")));
+        RESPONSE_FIELDS = new ResponseField[]{responseField, new ResponseField(ResponseField.Type.OBJECT, "membershipConnection", "membershipConnection", MapsKt.mapOf(pairArr), true, noConditions)};
     }
 
     public AsArchive(String __typename, MembershipConnection2 membershipConnection2) {

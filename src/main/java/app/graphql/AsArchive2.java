@@ -3,7 +3,6 @@ package app.graphql;
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
 import com.apollographql.apollo.api.ResponseField;
-import fields.ResponseFieldFactory;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,7 @@ public final class AsArchive2 {
         pairArr[0] = new Pair("after", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "after")));
         pairArr[1] = new Pair("first", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "perPage")));
         // The connection is flagged optional and may be null. id is a non-optional ID scalar.
-        FIELDS = new ResponseField[]{ResponseFieldFactory.scalarField("__typename", "__typename", false), ResponseFieldFactory.typedField("id", "id", false, ScalarType.ID), ResponseFieldFactory.objectField("finalizationRequestRecipientCandidateConnection", "finalizationRequestRecipientCandidateConnection", MapsKt.mapOf(pairArr), true)};
+        FIELDS = new ResponseField[]{ResponseFieldFactory.forCustomType("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forObject("finalizationRequestRecipientCandidateConnection", "finalizationRequestRecipientCandidateConnection", MapsKt.mapOf(pairArr), true)};
     }
 
     @Override

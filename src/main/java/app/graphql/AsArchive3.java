@@ -1,14 +1,13 @@
 package app.graphql;
 
-import factories.ResponseFieldFactory;
-import api.ResponseField;
-import api.ScalarResponseField;
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
 import java.util.Map;
-import collections.MapUtil;
 import kotlin.jvm.internal.Intrinsics;
-import tuples.Pair;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Archive variant. typename and id are required; label and studyConnection may be null.
@@ -34,25 +33,25 @@ public final class AsArchive3 {
   }
   
   static {
-    ResponseField responseField1 = ResponseFieldFactory.string("__typename", "__typename", false);
+    ResponseField responseField1 = ResponseFieldFactory.forString("__typename", "__typename", false);
     // id is declared through the ID custom scalar rather than as a plain string.
-    ScalarResponseField responseField2 = ResponseFieldFactory.custom("id", "id", false, ScalarType.ID);
-    ResponseField responseField3 = ResponseFieldFactory.string("label", "label", true);
+    ResponseField.CustomTypeField responseField2 = ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID);
+    ResponseField responseField3 = ResponseFieldFactory.forString("label", "label", true);
     // Arguments of studyConnection: operation variables plus a fixed sort order.
-    Map map = MapUtil.mapOf(new Pair[] { 
-          new Pair("after", MapUtil.mapOf(new Pair[] { new Pair("kind", "Variable"), new Pair("variableName", "after") })), 
-          new Pair("first", MapUtil.mapOf(new Pair[] { new Pair("kind", "Variable"), new Pair("variableName", "perPage") })), 
-          new Pair("isDraft", MapUtil.mapOf(new Pair[] { new Pair("kind", "Variable"), new Pair("variableName", "isDraft") })), 
-          new Pair("hasRequestedFinalizationFromViewer", MapUtil.mapOf(new Pair[] { 
+    Map map = MapsKt.mapOf(new Pair[] { 
+          new Pair("after", MapsKt.mapOf(new Pair[] { new Pair("kind", "Variable"), new Pair("variableName", "after") })), 
+          new Pair("first", MapsKt.mapOf(new Pair[] { new Pair("kind", "Variable"), new Pair("variableName", "perPage") })), 
+          new Pair("isDraft", MapsKt.mapOf(new Pair[] { new Pair("kind", "Variable"), new Pair("variableName", "isDraft") })), 
+          new Pair("hasRequestedFinalizationFromViewer", MapsKt.mapOf(new Pair[] { 
                 new Pair("kind", "Variable"), new Pair("variableName", "hasRequestedFinalizationFromViewer") })), 
-          new Pair("examTypeHandles", MapUtil.mapOf(new Pair[] { 
+          new Pair("examTypeHandles", MapsKt.mapOf(new Pair[] { 
                 new Pair("kind", "Variable"), new Pair("variableName", "examTypeHandles") })), 
-          new Pair("sort", com.google.android.gms.internal.measurement.b1.G("READY_AT_DESC")), 
-          new Pair("author", MapUtil.mapOf(new Pair[] { 
+          new Pair("sort", CollectionsKt.listOf("READY_AT_DESC")), 
+          new Pair("author", MapsKt.mapOf(new Pair[] { 
                 new Pair("kind", "Variable"), new Pair("variableName", "author") })) });
     // "first" reads the perPage variable, so callers must supply perPage. Every other variable
     // keeps its argument's name. sort is fixed and cannot be set per request.
-    ResponseField responseField4 = ResponseFieldFactory.obj("studyConnection", "studyConnection", map, true);
+    ResponseField responseField4 = ResponseFieldFactory.forObject("studyConnection", "studyConnection", map, true);
     fields = new ResponseField[] { responseField1, responseField2, responseField3, responseField4 };
   }
   

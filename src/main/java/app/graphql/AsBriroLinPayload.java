@@ -1,12 +1,15 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response shape for a study split, holding the source and the destination study. Either study may
  * be null, but typename may not.
  */
 public final class AsBriroLinPayload {
 
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public static final AsBriroLinPayloadCompanion Companion;
     public final String typename;
     public final SourceStudy sourceStudy;
@@ -16,7 +19,7 @@ public final class AsBriroLinPayload {
         Companion = new AsBriroLinPayloadCompanion();
         // Entries follow the constructor's parameter order: typename, then source study, then
         // destination study.
-        fields = new P3.C_2[] { Bh.D_2.E("__typename", "__typename", false), Bh.D_2.D("sourceStudy", "sourceStudy", null, true), Bh.D_2.D("destinationStudy", "destinationStudy", null, true) };
+        fields = new ResponseField[] { ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("sourceStudy", "sourceStudy", null, true), ResponseFieldFactory.forObject("destinationStudy", "destinationStudy", null, true) };
     }
 
     public AsBriroLinPayload(String typename, SourceStudy sourceStudy, DestinationStudy destinationStudy) {
@@ -34,13 +37,13 @@ public final class AsBriroLinPayload {
         if (!(o instanceof AsBriroLinPayload)) {
             return false;
         }
-        if (!vh.i_2.c(this.typename, ((AsBriroLinPayload)o).typename)) {
+        if (!Intrinsics.areEqual(this.typename, ((AsBriroLinPayload)o).typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.sourceStudy, ((AsBriroLinPayload)o).sourceStudy)) {
+        if (!Intrinsics.areEqual(this.sourceStudy, ((AsBriroLinPayload)o).sourceStudy)) {
             return false;
         }
-        if (!vh.i_2.c(this.destinationStudy, ((AsBriroLinPayload)o).destinationStudy)) {
+        if (!Intrinsics.areEqual(this.destinationStudy, ((AsBriroLinPayload)o).destinationStudy)) {
             return false;
         }
         return true;

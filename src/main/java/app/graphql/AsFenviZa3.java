@@ -1,6 +1,5 @@
 package app.graphql;
 
-import Bh.D_2;
 import app.input.ProcessingStatus;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,7 @@ public final class AsFenviZa3 {
 
     // Fields requested for this type in the GraphQL response
     static {
-        RESPONSE_FIELDS = new ResponseField[]{D_2.E("__typename", "__typename", false), D_2.z("status", "status", null), D_2.D("uploadInfo", "uploadInfo", null, true)};
+        RESPONSE_FIELDS = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forEnum("status", "status", null), ResponseFieldFactory.forObject("uploadInfo", "uploadInfo", null, true)};
     }
 
     public AsFenviZa3(String __typename, ProcessingStatus status, UploadInfoRef uploadInfoRef) {

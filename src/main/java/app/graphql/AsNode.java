@@ -1,6 +1,5 @@
 package app.graphql;
 
-import Bh.D_2;
 import app.dicom.DicomDocument;
 import app.input.ScalarType;
 import app.input.Sex;
@@ -55,7 +54,7 @@ public final class AsNode {
         // The entries follow the constructor's parameter order. birthDate, dicomDocument,
         // scheduledProcedureStartTime and id carry the DATE, JSONOBJECT, DATETIME and ID scalar
         // types.
-        RESPONSE_FIELDS = new ResponseField[]{D_2.E("__typename", "__typename", false), D_2.E("accessionNumber", "accessionNumber", true), D_2.x("birthDate", "birthDate", true, ScalarType.DATE), D_2.x("dicomDocument", "dicomDocument", true, ScalarType.JSONOBJECT), D_2.E("medicalRecordNumber", "medicalRecordNumber", true), D_2.E("nameFirst", "nameFirst", true), D_2.E("nameLast", "nameLast", true), D_2.E("nameMiddle", "nameMiddle", true), D_2.E("namePrefix", "namePrefix", true), D_2.E("nameSuffix", "nameSuffix", true), D_2.x("scheduledProcedureStartTime", "scheduledProcedureStartTime", true, ScalarType.DATETIME), D_2.z("sex", "sex", null), D_2.E("studyDescription", "studyDescription", true), D_2.E("internalId", "internalId", true), D_2.x("id", "id", false, ScalarType.ID)};
+        RESPONSE_FIELDS = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("accessionNumber", "accessionNumber", true), ResponseFieldFactory.forCustomType("birthDate", "birthDate", true, ScalarType.DATE), ResponseFieldFactory.forCustomType("dicomDocument", "dicomDocument", true, ScalarType.JSONOBJECT), ResponseFieldFactory.forString("medicalRecordNumber", "medicalRecordNumber", true), ResponseFieldFactory.forString("nameFirst", "nameFirst", true), ResponseFieldFactory.forString("nameLast", "nameLast", true), ResponseFieldFactory.forString("nameMiddle", "nameMiddle", true), ResponseFieldFactory.forString("namePrefix", "namePrefix", true), ResponseFieldFactory.forString("nameSuffix", "nameSuffix", true), ResponseFieldFactory.forCustomType("scheduledProcedureStartTime", "scheduledProcedureStartTime", true, ScalarType.DATETIME), ResponseFieldFactory.forEnum("sex", "sex", null), ResponseFieldFactory.forString("studyDescription", "studyDescription", true), ResponseFieldFactory.forString("internalId", "internalId", true), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID)};
     }
 
     /**

@@ -1,13 +1,11 @@
 package app.graphql;
 
-import app.api.FieldKind;
-import app.api.ResponseField;
-import app.api.Arguments;
-import app.api.EmptyTypeInfo;
-import app.api.ScalarResponseField;
 import app.input.ScalarType;
 import app.util.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 public final class AsNode2 {
     public static final AsNode2Companion Companion = new AsNode2Companion();
@@ -21,7 +19,7 @@ public final class AsNode2 {
         ScalarType scalarType = ScalarType.ID;
         Intrinsics.checkNotNullExpressionValue(scalarType, "scalarType");
         // id is declared as a scalar field of type ID, and typename as a plain string field.
-        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY), new ScalarResponseField("id", "id", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY, scalarType)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField.CustomTypeField("id", "id", EmptyMap.INSTANCE, false, EmptyList.INSTANCE, scalarType)};
     }
 
     public AsNode2(String typename, String id) {

@@ -2,12 +2,10 @@ package app.graphql;
 
 import java.util.Map;
 import app.input.ScalarType;
-import fields.ResponseFieldFactory;
-import api.ResponseField;
-import api.ScalarField;
-import tuples.Pair;
-import collections.MapUtil;
-import intrinsics.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Organization view of a node: id, seat count, finalize permission and a paged membership
@@ -36,14 +34,14 @@ public final class AsOrganization {
         
         
         
-        ScalarField idField = ResponseFieldFactory.scalarField("id", "id", false, ScalarType.ID);
+        ResponseField.CustomTypeField idField = ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID);
         // Entry order must match the constructor: __typename, id, numAvailableSeats,
         // viewerCanFinalize, membershipConnection.
         ResponseField[] responseFields = new ResponseField[5];
-        responseFields[0] = ResponseFieldFactory.stringField("__typename", "__typename", false);
+        responseFields[0] = ResponseFieldFactory.forString("__typename", "__typename", false);
         responseFields[1] = idField;
-        responseFields[2] = ResponseFieldFactory.intField("numAvailableSeats", "numAvailableSeats");
-        responseFields[3] = ResponseFieldFactory.booleanField("viewerCanFinalize", "viewerCanFinalize", null, 
+        responseFields[2] = ResponseFieldFactory.forInt("numAvailableSeats", "numAvailableSeats");
+        responseFields[3] = ResponseFieldFactory.forBoolean("viewerCanFinalize", "viewerCanFinalize", null, 
         true);
         // Builds {after: $after, first: $perPage}. The connection's first argument takes its value
         // from the variable named perPage, not one named first.
@@ -51,18 +49,18 @@ public final class AsOrganization {
         Pair[] firstMap = new Pair[2];
         firstMap[0] = new Pair("kind", "Variable");
         firstMap[1] = new Pair("variableName", "after");
-        Map afterMap = MapUtil.mapOf(firstMap);
+        Map afterMap = MapsKt.mapOf(firstMap);
         Pair first = new Pair("after", afterMap);
         pairList[0] = first;
         Pair[] secondMap = new Pair[2];
         secondMap[0] = new Pair("kind", "Variable");
         secondMap[1] = new Pair("variableName", "perPage");
-        Map perPageMap = MapUtil.mapOf(secondMap);
+        Map perPageMap = MapsKt.mapOf(secondMap);
         Pair second = new Pair("first", perPageMap);
         pairList[1] = second;
         // Both argument entries end up in one map, keyed by argument name.
-        Map connectionMap = MapUtil.mapOf(pairList);
-        responseFields[4] = ResponseFieldFactory.objectField("membershipConnection", "membershipConnection", connectionMap, 
+        Map connectionMap = MapsKt.mapOf(pairList);
+        responseFields[4] = ResponseFieldFactory.forObject("membershipConnection", "membershipConnection", connectionMap, 
         true);
         fields = responseFields;
     }

@@ -1,10 +1,9 @@
 package app.graphql;
 
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import api.FieldKind;
-import api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Organization-typed result. __typename is required and viewerNotificationCenter is optional, as
@@ -18,9 +17,9 @@ public final class AsOrganization2 {
 
     static {
         // Both fields share the same empty type info and arguments instances.
-        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.EMPTY;
-        Arguments arguments = Arguments.EMPTY;
-        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(FieldKind.OBJECT, "viewerNotificationCenter", "viewerNotificationCenter", emptyTypeInfo, true, arguments)};
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(ResponseField.Type.OBJECT, "viewerNotificationCenter", "viewerNotificationCenter", emptyTypeInfo, true, arguments)};
     }
 
     public AsOrganization2(String typename, ViewerNotificationCenterData viewerNotificationCenter) {

@@ -1,22 +1,27 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Organization view holding its type name and an optional primary worklist.
  */
 public final class AsOrganization3 {
 	public static final OrganizationCompanion Companion = new OrganizationCompanion();
-	public static final P3.C_2[] fields;
+	public static final ResponseField[] fields;
 	public final PrimaryWorklist2 primaryWorklist;
 	public final String typename;
 
 	static {
-		jh.x_2 noArguments = jh.x_2.A;
-		jh.w noConditions = jh.w.A;
+		EmptyMap noArguments = EmptyMap.INSTANCE;
+		EmptyList noConditions = EmptyList.INSTANCE;
 		// primaryWorklist is the only entry marked true, which matches its null handling in
 		// hashCode.
-		fields = new P3.C_2[] {
-				new P3.C_2(P3.A_2.STRING, "__typename", "__typename", noArguments, false, noConditions),
-				new P3.C_2(P3.A_2.OBJECT, "primaryWorklist", "primaryWorklist", noArguments, true, noConditions)
+		fields = new ResponseField[] {
+				new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", noArguments, false, noConditions),
+				new ResponseField(ResponseField.Type.OBJECT, "primaryWorklist", "primaryWorklist", noArguments, true, noConditions)
 		};
 	}
 
@@ -32,9 +37,9 @@ public final class AsOrganization3 {
 			return false;
 		} else {
 			AsOrganization3 that = (AsOrganization3)other;
-			if (!vh.i_2.c(this.typename, that.typename)) {
+			if (!Intrinsics.areEqual(this.typename, that.typename)) {
 				return false;
-			} else if (!vh.i_2.c(this.primaryWorklist, that.primaryWorklist)) {
+			} else if (!Intrinsics.areEqual(this.primaryWorklist, that.primaryWorklist)) {
 				return false;
 			}
 			return true;

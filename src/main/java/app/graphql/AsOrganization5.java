@@ -1,11 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Organization-typed result holding an optional invite connection.
  */
 public final class AsOrganization5 {
     public static final AsOrganization5Companion Companion = new AsOrganization5Companion();
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final InviteConnection inviteConnection;
     public final String typename;
 
@@ -23,7 +28,7 @@ public final class AsOrganization5 {
             return false;
         }
         AsOrganization5 asOrganization5 = (AsOrganization5) other;
-        if (!vh.i_2.c(this.typename, asOrganization5.typename) || !vh.i_2.c(this.inviteConnection, asOrganization5.inviteConnection)) {
+        if (!Intrinsics.areEqual(this.typename, asOrganization5.typename) || !Intrinsics.areEqual(this.inviteConnection, asOrganization5.inviteConnection)) {
             return false;
         }
         return true;
@@ -49,9 +54,9 @@ public final class AsOrganization5 {
     }
 
     static {
-        jh.x_2 emptyTypeInfo = jh.x_2.A;
-        jh.w arguments = jh.w.A;
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
         // Order matches the constructor. inviteConnection is nullable (true).
-        FIELDS = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new P3.C_2(P3.A_2.OBJECT, "inviteConnection", "inviteConnection", emptyTypeInfo, true, arguments)};
+        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(ResponseField.Type.OBJECT, "inviteConnection", "inviteConnection", emptyTypeInfo, true, arguments)};
     }
 }

@@ -1,17 +1,22 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AsOrganization6 {
     public static final AsOrganization6Companion Companion = new AsOrganization6Companion();
-    public static final P3.C_2[] responseFields;
+    public static final ResponseField[] responseFields;
     public final String typename;
     public final ViewerReferrerInfo viewerReferrerInfo;
 
     static {
-        jh.x_2 emptyTypeInfo;
-        jh.w arguments;
+        EmptyMap emptyTypeInfo;
+        EmptyList arguments;
         // The flag is false for __typename and true for viewerReferrerInfo. This matches hashCode,
         // which dereferences only typename.
-        responseFields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A), new P3.C_2(P3.A_2.OBJECT, "viewerReferrerInfo", "viewerReferrerInfo", emptyTypeInfo, true, arguments)};
+        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "viewerReferrerInfo", "viewerReferrerInfo", emptyTypeInfo, true, arguments)};
     }
 
     public AsOrganization6(String typename, ViewerReferrerInfo viewerReferrerInfo) {
@@ -28,10 +33,10 @@ public final class AsOrganization6 {
             return false;
         }
         AsOrganization6 that = (AsOrganization6) other;
-        if (!vh.i_2.c(this.typename, that.typename)) {
+        if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.viewerReferrerInfo, that.viewerReferrerInfo)) {
+        if (!Intrinsics.areEqual(this.viewerReferrerInfo, that.viewerReferrerInfo)) {
             return false;
         }
         return true;

@@ -5,10 +5,11 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class AsOrganization7 {
     public static final AsOrganization7Companion Companion;
-    public static final P3.C_2[] fieldSpecs;
+    public static final ResponseField[] fieldSpecs;
     public final ExamTypeConnection examTypeConnection;
     public final String typename;
 
@@ -50,13 +51,13 @@ public final class AsOrganization7 {
     static {
         AsOrganization7Companion asOrganization7Companion = new AsOrganization7Companion();
         Companion = asOrganization7Companion;
-        P3.A_2 fieldKind = P3.A_2.STRING;
+        ResponseField.Type fieldKind = ResponseField.Type.STRING;
         Map emptyMap = MapsKt.emptyMap();
         List emptyList = CollectionsKt.emptyList();
-        P3.C_2 __typename = new P3.C_2(fieldKind, "__typename", "__typename", emptyMap, false, emptyList);
-        P3.A_2 fieldKind2 = P3.A_2.OBJECT;
+        ResponseField __typename = new ResponseField(fieldKind, "__typename", "__typename", emptyMap, false, emptyList);
+        ResponseField.Type fieldKind2 = ResponseField.Type.OBJECT;
         // This passes true for the field that may be null, while __typename passes false.
-        P3.C_2 examTypeConnection = new P3.C_2(fieldKind2, "examTypeConnection", "examTypeConnection", emptyMap, true, emptyList);
-        fieldSpecs = new P3.C_2[]{__typename, examTypeConnection};
+        ResponseField examTypeConnection = new ResponseField(fieldKind2, "examTypeConnection", "examTypeConnection", emptyMap, true, emptyList);
+        fieldSpecs = new ResponseField[]{__typename, examTypeConnection};
     }
 }

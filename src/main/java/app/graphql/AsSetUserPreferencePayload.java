@@ -1,11 +1,10 @@
 package app.graphql;
 
-import app.api.FieldKind;
-import app.api.ResponseField;
 import app.util.ExceptionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Payload variant with a required typename and an optional client mutation id. Both take part in
@@ -22,7 +21,7 @@ public final class AsSetUserPreferencePayload {
         Companion = asSetUserPreferencePayloadCompanion;
         // typename comes first and is flagged required. clientMutationId is flagged optional and
         // may be null.
-        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(FieldKind.STRING, "clientMutationId", "clientMutationId", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "clientMutationId", "clientMutationId", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
     }
 
     public AsSetUserPreferencePayload(String typename, String clientMutationId) {

@@ -1,28 +1,27 @@
 package app.graphql;
 
-import P3.A_2;
-import P3.C_2;
 import app.input.ProcessingStatus;
-import jh.w;
-import jh.x_2;
-import vh.i_2;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a type name and an optional ProcessingStatus, read through an ENUM entry.
  */
 public final class AsStudy {
     public static final AsStudyCompanion Companion = new AsStudyCompanion();
-    public static final C_2[] fields;
+    public static final ResponseField[] fields;
     public final String typename;
     public final ProcessingStatus status;
 
     static {
-        A_2 fieldKind = A_2.STRING;
-        x_2 emptyTypeInfo = x_2.A;
-        w arguments = w.A;
-        fields = new C_2[]{
-                new C_2(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments),
-                new C_2(A_2.ENUM, "status", "status", emptyTypeInfo, true, arguments)
+        ResponseField.Type fieldKind = ResponseField.Type.STRING;
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
+        fields = new ResponseField[]{
+                new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments),
+                new ResponseField(ResponseField.Type.ENUM, "status", "status", emptyTypeInfo, true, arguments)
         };
     }
 
@@ -40,7 +39,7 @@ public final class AsStudy {
         }
         AsStudy asStudy = (AsStudy) obj;
         // Enum constants are singletons, so == is enough, and two null statuses compare equal.
-        return i_2.c(this.typename, asStudy.typename) && this.status == asStudy.status;
+        return Intrinsics.areEqual(this.typename, asStudy.typename) && this.status == asStudy.status;
     }
 
     public final int hashCode() {

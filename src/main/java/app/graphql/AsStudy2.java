@@ -1,11 +1,10 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
 import exceptions.ExceptionUtils;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Study variant carrying a required typename and an optional url.
@@ -25,12 +24,12 @@ public final class AsStudy2 {
   }
   
   static {
-    EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-    Arguments arguments = Arguments.INSTANCE;
+    EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+    EmptyList arguments = EmptyList.INSTANCE;
     fields = new ResponseField[] { 
-        new ResponseField(FieldKind.STRING, "__typename", "__typename", 
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", 
           emptyTypeInfo, false, arguments), 
-        new ResponseField(FieldKind.STRING, "url", "url", 
+        new ResponseField(ResponseField.Type.STRING, "url", "url", 
           emptyTypeInfo, true, arguments) };
   }
   

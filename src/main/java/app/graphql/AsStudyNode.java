@@ -1,10 +1,9 @@
 package app.graphql;
 
-import app.api.ResponseField;
-import app.fields.ResponseFields;
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
-import app.runtime.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Study branch of a node: a required type name, an optional description, a required id and an
@@ -22,7 +21,7 @@ public final class AsStudyNode {
         Companion = new AsStudyNodeCompanion();
         // id is the non-nullable ID custom scalar. studyDescription and imageConnection may be
         // null. Order matches the constructor.
-        FIELDS = new ResponseField[] { ResponseFields.forString("__typename", "__typename", false), ResponseFields.forString("studyDescription", "studyDescription", true), ResponseFields.forCustomType("id", "id", false, ScalarType.ID), ResponseFields.forObject("imageConnection", "imageConnection", null, true) };
+        FIELDS = new ResponseField[] { ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("studyDescription", "studyDescription", true), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forObject("imageConnection", "imageConnection", null, true) };
     }
 
     public AsStudyNode(final String typename, final String studyDescription, final String id, final ImageConnection2 imageConnection) {

@@ -2,6 +2,10 @@ package app.graphql;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Typed view of a worklist response: the __typename plus an item connection that may be null.
@@ -12,7 +16,7 @@ public final class AsWorklistInterface {
      * The connection's after, first and search arguments are read from the variables after,
      * perPage and search. Renaming a variable on one side only breaks the binding.
      */
-    public static final P3.C_2[] fields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.OBJECT, "worklistItemConnection", "worklistItemConnection", jh.B_2.b0(new Pair("after", jh.B_2.b0(new Pair("kind", "Variable"), new Pair("variableName", "after"))), new Pair("first", jh.B_2.b0(new Pair("kind", "Variable"), new Pair("variableName", "perPage"))), new Pair("search", jh.B_2.b0(new Pair("kind", "Variable"), new Pair("variableName", "search")))), true, jh.w.A)};
+    public static final ResponseField[] fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "worklistItemConnection", "worklistItemConnection", MapsKt.mapOf(new Pair("after", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "after"))), new Pair("first", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "perPage"))), new Pair("search", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "search")))), true, EmptyList.INSTANCE)};
     public final String typename;
     public final WorklistItemConnection worklistItemConnection;
 

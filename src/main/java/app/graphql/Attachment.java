@@ -2,25 +2,30 @@ package app.graphql;
 
 import app.input.ScalarType;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Subscription;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attachment with an id and optional upload info.
  */
 public final class Attachment {
     public static final AttachmentCompanion Companion = new AttachmentCompanion();
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final String __typename;
     public final String id;
     public final OlympusUploadInfo uploadInfo;
 
     static {
-        P3.C_2 typenameField = Bh.D_2.E("__typename", "__typename", false);
-        P3.z_2 idField = Bh.D_2.x("id", "id", false, ScalarType.ID);
+        ResponseField typenameField = ResponseFieldFactory.forString("__typename", "__typename", false);
+        Subscription idField = ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID);
         // "uploadInfo" takes the "contentType" variable
-        Map contentTypeArgument = jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "contentType"));
+        Map contentTypeArgument = MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "contentType"));
         // Only uploadInfo is flagged true and takes an argument, the contentType variable.
         // __typename and id are flagged false.
-        FIELDS = new P3.C_2[]{typenameField, idField, Bh.D_2.D("uploadInfo", "uploadInfo", jh.C_2.X(new ih.f_2("contentType", contentTypeArgument)), true)};
+        FIELDS = new ResponseField[]{typenameField, idField, ResponseFieldFactory.forObject("uploadInfo", "uploadInfo", MapsKt.mapOf(new Pair("contentType", contentTypeArgument)), true)};
     }
 
     public Attachment(String __typename, String id, OlympusUploadInfo uploadInfo) {
@@ -39,13 +44,13 @@ public final class Attachment {
         }
         Attachment other = (Attachment) o;
         String otherTypename = other.__typename;
-        if (!vh.i_2.c(this.__typename, otherTypename)) {
+        if (!Intrinsics.areEqual(this.__typename, otherTypename)) {
             return false;
         }
-        if (!vh.i_2.c(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!vh.i_2.c(uploadInfo, other.uploadInfo)) {
+        if (!Intrinsics.areEqual(uploadInfo, other.uploadInfo)) {
             return false;
         }
         return true;

@@ -2,6 +2,8 @@ package app.graphql;
 
 import app.input.CustomScalarType;
 import java.time.ZonedDateTime;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Audit record from a response. Only typename is required; every other field may be null, as
@@ -14,7 +16,7 @@ public final class AuditLogEvent {
      * eventTimeStamp is read through the DATETIME custom scalar, which matches its ZonedDateTime
      * field. domain is a nested Domain object and the rest are strings.
      */
-    public static final P3.C_2[] responseFields = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.x("eventTimeStamp", "eventTimeStamp", true, CustomScalarType.DATETIME), Bh.D_2.E("eventCategory", "eventCategory", true), Bh.D_2.E("eventAction", "eventAction", true), Bh.D_2.E("eventDesc", "eventDesc", true), Bh.D_2.E("userId", "userId", true), Bh.D_2.E("organizationId", "organizationId", true), Bh.D_2.D("domain", "domain", null, true), Bh.D_2.E("agentType", "agentType", true)};
+    public static final ResponseField[] responseFields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("eventTimeStamp", "eventTimeStamp", true, CustomScalarType.DATETIME), ResponseFieldFactory.forString("eventCategory", "eventCategory", true), ResponseFieldFactory.forString("eventAction", "eventAction", true), ResponseFieldFactory.forString("eventDesc", "eventDesc", true), ResponseFieldFactory.forString("userId", "userId", true), ResponseFieldFactory.forString("organizationId", "organizationId", true), ResponseFieldFactory.forObject("domain", "domain", null, true), ResponseFieldFactory.forString("agentType", "agentType", true)};
     public final Domain domain;
     public final String typename;
     public final ZonedDateTime eventTimeStamp;
@@ -50,31 +52,31 @@ public final class AuditLogEvent {
             return false;
         }
         AuditLogEvent auditLogEvent = (AuditLogEvent) other;
-        if (!vh.i_2.c(this.typename, auditLogEvent.typename)) {
+        if (!Intrinsics.areEqual(this.typename, auditLogEvent.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.eventTimeStamp, auditLogEvent.eventTimeStamp)) {
+        if (!Intrinsics.areEqual(this.eventTimeStamp, auditLogEvent.eventTimeStamp)) {
             return false;
         }
-        if (!vh.i_2.c(this.eventCategory, auditLogEvent.eventCategory)) {
+        if (!Intrinsics.areEqual(this.eventCategory, auditLogEvent.eventCategory)) {
             return false;
         }
-        if (!vh.i_2.c(this.eventAction, auditLogEvent.eventAction)) {
+        if (!Intrinsics.areEqual(this.eventAction, auditLogEvent.eventAction)) {
             return false;
         }
-        if (!vh.i_2.c(this.eventDesc, auditLogEvent.eventDesc)) {
+        if (!Intrinsics.areEqual(this.eventDesc, auditLogEvent.eventDesc)) {
             return false;
         }
-        if (!vh.i_2.c(this.userId, auditLogEvent.userId)) {
+        if (!Intrinsics.areEqual(this.userId, auditLogEvent.userId)) {
             return false;
         }
-        if (!vh.i_2.c(this.organizationId, auditLogEvent.organizationId)) {
+        if (!Intrinsics.areEqual(this.organizationId, auditLogEvent.organizationId)) {
             return false;
         }
-        if (!vh.i_2.c(this.domain, auditLogEvent.domain)) {
+        if (!Intrinsics.areEqual(this.domain, auditLogEvent.domain)) {
             return false;
         }
-        if (!vh.i_2.c(this.agentType, auditLogEvent.agentType)) {
+        if (!Intrinsics.areEqual(this.agentType, auditLogEvent.agentType)) {
             return false;
         }
         return true;

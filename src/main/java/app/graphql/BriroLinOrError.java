@@ -1,6 +1,9 @@
 package app.graphql;
 
 import java.util.Arrays;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BriroLinOrError {
     public final String typename;
@@ -8,17 +11,17 @@ public final class BriroLinOrError {
     public final AsBriroLinPayload asBriroLinPayload;
 
     public static final BriroLinOrErrorCompanion Companion;
-    public static final P3.C_2[] responseFields;
+    public static final ResponseField[] responseFields;
 
     static {
         Companion = new BriroLinOrErrorCompanion();
-        P3.C_2[] fields = new P3.C_2[3];
+        ResponseField[] fields = new ResponseField[3];
         // Indices 0 and 1 both name __typename as non-null strings. Index 2 carries a type
         // condition on BriroLinPayload, matching the nullable asBriroLinPayload.
-        fields[0] = Bh.D_2.E("__typename", "__typename", false);
-        fields[1] = Bh.D_2.E("__typename", "__typename", false);
+        fields[0] = ResponseFieldFactory.forString("__typename", "__typename", false);
+        fields[1] = ResponseFieldFactory.forString("__typename", "__typename", false);
         String[] typeNames = {"BriroLinPayload"};
-        fields[2] = Bh.D_2.A(com.google.android.gms.internal.measurement.b1.G(new P3.B_2(jh.p_2.e0(Arrays.copyOf(typeNames, 1)))));
+        fields[2] = ResponseFieldFactory.forFragment(CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(typeNames, 1)))));
         responseFields = fields;
     }
 
@@ -38,13 +41,13 @@ public final class BriroLinOrError {
         if(!(obj instanceof BriroLinOrError)) {
             return false;
         }
-        if(!vh.i_2.c(this.typename, ((BriroLinOrError)obj).typename)) {
+        if(!Intrinsics.areEqual(this.typename, ((BriroLinOrError)obj).typename)) {
             return false;
         }
-        if(!vh.i_2.c(this.fragments, ((BriroLinOrError)obj).fragments)) {
+        if(!Intrinsics.areEqual(this.fragments, ((BriroLinOrError)obj).fragments)) {
             return false;
         }
-        return vh.i_2.c(this.asBriroLinPayload, ((BriroLinOrError)obj).asBriroLinPayload) ? true : false;
+        return Intrinsics.areEqual(this.asBriroLinPayload, ((BriroLinOrError)obj).asBriroLinPayload) ? true : false;
     }
 
     @Override  // java.lang.Object

@@ -1,21 +1,20 @@
 package app.graphql;
 
-import api.Data;
-import api.FieldKind;
-import api.ResponseField;
 import app.optional.ResultListener;
 import java.util.Map;
-import collections.Arguments;
-import collections.MapUtil;
 import kotlin.Pair;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Response data holding the single briroLinOrError field. Equality, hashing and toString depend
  * on that field alone.
  */
-public final class BriroLinOrErrorData implements Data {
+public final class BriroLinOrErrorData implements Operation.Data {
     public static final BriroLinOrErrorDataCompanion Companion = new BriroLinOrErrorDataCompanion();
     public static final ResponseField[] fields;
     public final BriroLinOrError briroLinOrError;
@@ -23,9 +22,9 @@ public final class BriroLinOrErrorData implements Data {
     static {
         // Binds the field's "input" argument to the operation variable of the same name, giving
         // {input: {kind: Variable, variableName: input}}.
-        Map map = SignInCodeHelpers.singletonMapOf("input", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        Map map = SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
         // The true flag marks briroLinOrError as optional, so a null value is a valid result.
-        fields = new ResponseField[]{new ResponseField(FieldKind.OBJECT, "briroLinOrError", "briroLinOrError", map, true, Arguments.EMPTY)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "briroLinOrError", "briroLinOrError", map, true, EmptyList.INSTANCE)};
     }
 
     public BriroLinOrErrorData(BriroLinOrError briroLinOrError) {

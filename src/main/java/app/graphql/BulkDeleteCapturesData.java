@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of a bulk capture delete: a required typename and the affected study, which may be null.
  */
@@ -7,7 +12,7 @@ public final class BulkDeleteCapturesData {
     public final String typename;
     public final StudyWithFragments study;
     public static final BulkDeleteCapturesDataCompanion Companion = new BulkDeleteCapturesDataCompanion();
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.OBJECT, "study", "study", jh.x_2.A, true, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "study", "study", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
 
     public BulkDeleteCapturesData(String typename, StudyWithFragments study) {
         this.typename = typename;
@@ -23,10 +28,10 @@ public final class BulkDeleteCapturesData {
             return false;
         }
         BulkDeleteCapturesData bulkDeleteCapturesData = (BulkDeleteCapturesData) obj;
-        if (!vh.i_2.c(this.typename, bulkDeleteCapturesData.typename)) {
+        if (!Intrinsics.areEqual(this.typename, bulkDeleteCapturesData.typename)) {
             return false;
         }
-        return vh.i_2.c(this.study, bulkDeleteCapturesData.study);
+        return Intrinsics.areEqual(this.study, bulkDeleteCapturesData.study);
     }
 
     @Override

@@ -1,6 +1,12 @@
 package app.graphql;
 
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButterflyDevice {
     public static final ButterflyDeviceCompanion Companion = new ButterflyDeviceCompanion();
@@ -9,7 +15,7 @@ public final class ButterflyDevice {
      * testVersion takes its value from the selfTestVersion variable, so any operation selecting
      * this field must declare that variable.
      */
-    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.BOOLEAN, "shouldRunDiagnosticTest", "shouldRunDiagnosticTest", SignInCodeHelpers.mapOfEntry("testVersion", jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "selfTestVersion"))), true, jh.w.A)};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.BOOLEAN, "shouldRunDiagnosticTest", "shouldRunDiagnosticTest", SignInCodeHelpers.mapOfEntry("testVersion", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "selfTestVersion"))), true, EmptyList.INSTANCE)};
     /**
      * Boxed, so null, true and false are three distinct states for equals and hashCode. In the
      * hash, false adds 1237, true adds 1231 and null adds 0.
@@ -31,10 +37,10 @@ public final class ButterflyDevice {
             return false;
         }
         ButterflyDevice butterflyDevice = (ButterflyDevice) other;
-        if (!vh.i_2.c(this.typename, butterflyDevice.typename)) {
+        if (!Intrinsics.areEqual(this.typename, butterflyDevice.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.shouldRunDiagnosticTest, butterflyDevice.shouldRunDiagnosticTest)) {
+        if (!Intrinsics.areEqual(this.shouldRunDiagnosticTest, butterflyDevice.shouldRunDiagnosticTest)) {
             return false;
         }
         return true;

@@ -1,7 +1,6 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.ResponseField;
-import fields.ResponseFieldFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +18,7 @@ public final class ButterflyDevice2 {
     static {
         // Only __typename is required. disabledStatusMessage, isEnabled and isRegistered may each
         // come back null.
-        FIELDS = new ResponseField[]{ResponseFieldFactory.stringField("__typename", "__typename", false), ResponseFieldFactory.stringField("disabledStatusMessage", "disabledStatusMessage", true), ResponseFieldFactory.booleanField("isEnabled", "isEnabled", null, true), ResponseFieldFactory.booleanField("isRegistered", "isRegistered", null, true)};
+        FIELDS = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("disabledStatusMessage", "disabledStatusMessage", true), ResponseFieldFactory.forBoolean("isEnabled", "isEnabled", null, true), ResponseFieldFactory.forBoolean("isRegistered", "isRegistered", null, true)};
     }
 
     public ButterflyDevice2(String str, String str2, Boolean bool, Boolean bool2) {

@@ -1,8 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ButterflyDevice3 {
     public static final ButterflyDevice3Companion Companion;
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final String typename;
     public final String productionId;
     public final Boolean isEnabled;
@@ -18,7 +21,7 @@ public final class ButterflyDevice3 {
     }
 
     public boolean equals(final Object other) {
-        return this == other || (other instanceof ButterflyDevice3 && vh.i_2.c(this.typename, ((ButterflyDevice3) other).typename) && vh.i_2.c(this.productionId, ((ButterflyDevice3) other).productionId) && vh.i_2.c(this.isEnabled, ((ButterflyDevice3) other).isEnabled));
+        return this == other || (other instanceof ButterflyDevice3 && Intrinsics.areEqual(this.typename, ((ButterflyDevice3) other).typename) && Intrinsics.areEqual(this.productionId, ((ButterflyDevice3) other).productionId) && Intrinsics.areEqual(this.isEnabled, ((ButterflyDevice3) other).isEnabled));
     }
 
     /**
@@ -61,6 +64,6 @@ public final class ButterflyDevice3 {
         Companion = new ButterflyDevice3Companion();
         // Only __typename is marked false, matching the only field hashCode dereferences
         // unguarded.
-        FIELDS = new P3.C_2[] { Bh.D_2.E("__typename", "__typename", false), Bh.D_2.E("productionId", "productionId", true), Bh.D_2.w("isEnabled", "isEnabled", null, true) };
+        FIELDS = new ResponseField[] { ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("productionId", "productionId", true), ResponseFieldFactory.forBoolean("isEnabled", "isEnabled", null, true) };
     }
 }

@@ -1,6 +1,14 @@
 package app.graphql;
 
-public final class ButterflyDeviceData implements P3.s_2 {
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ButterflyDeviceData implements Operation.Data {
 
     public static final ReservedFragmentOne Companion = new ReservedFragmentOne();
     public final ButterflyDevice butterflyDevice;
@@ -8,20 +16,20 @@ public final class ButterflyDeviceData implements P3.s_2 {
      * The productionId argument is given as a reference to the operation variable of that name,
      * not as a fixed value.
      */
-    public static final P3.C_2[] RESPONSE_FIELDS =
+    public static final ResponseField[] RESPONSE_FIELDS =
             {
-                    new P3.C_2(P3.A_2.OBJECT, "butterflyDevice", "butterflyDevice",
-                            Wc.b_2.r("productionId", jh.B_2.b0(
-                                    new ih.f_2("kind", "Variable"),
-                                    new ih.f_2("variableName", "productionId"))
-                            ), true, jh.w.A)
+                    new ResponseField(ResponseField.Type.OBJECT, "butterflyDevice", "butterflyDevice",
+                            Wc.b_2.r("productionId", MapsKt.mapOf(
+                                    new Pair("kind", "Variable"),
+                                    new Pair("variableName", "productionId"))
+                            ), true, EmptyList.INSTANCE)
             };
 
     public ButterflyDeviceData(ButterflyDevice butterflyDevice) {
         this.butterflyDevice = butterflyDevice;
     }
 
-    @Override public R3.l_2 a() {
+    @Override public ResponseFieldMarshaller a() {
         return new FieldMarshaller3(this, 17);
     }
 
@@ -29,7 +37,7 @@ public final class ButterflyDeviceData implements P3.s_2 {
         if (this == other) return true;
         if (!(other instanceof ButterflyDeviceData)) return false;
         ButterflyDevice device = ((ButterflyDeviceData) other).butterflyDevice;
-        if (!vh.i_2.c(this.butterflyDevice, device)) return false;
+        if (!Intrinsics.areEqual(this.butterflyDevice, device)) return false;
         return true;
     }
 

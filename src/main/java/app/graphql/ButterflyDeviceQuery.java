@@ -1,24 +1,23 @@
 package app.graphql;
 
-import app.api.OperationName;
-import app.api.Query;
-import app.api.RequestBody;
-import app.optional.ResultLoader;
-import app.api.ScalarTypeAdapters;
-import app.api.Variables;
-import app.api.OperationData;
-import app.query.QueryStrings;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.util.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.view.util.ViewUtilsKt;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.ByteString;
 
-public final class ButterflyDeviceQuery implements Query {
+public final class ButterflyDeviceQuery implements Query, GraphQlOperation {
     public static final CreatedByUser Companion = new CreatedByUser();
     /**
      * trimIndent strips the common leading indentation. The query takes one required String
      * variable, productionId.
      */
-    public static final String queryDocument = QueryStrings.trimIndent("query ButterflyDevice($productionId: String!) {\n  butterflyDevice(productionId:$productionId) {\n    __typename\n    disabledStatusMessage\n    isEnabled\n    isRegistered\n  }\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("query ButterflyDevice($productionId: String!) {\n  butterflyDevice(productionId:$productionId) {\n    __typename\n    disabledStatusMessage\n    isEnabled\n    isRegistered\n  }\n}");
     public static final OperationNameProvider operationObject = new OperationNameProvider(13);
     public final String productionId;
     /**
@@ -35,7 +34,7 @@ public final class ButterflyDeviceQuery implements Query {
     }
 
     @Override
-    public final OperationName operation() {
+    public final OperationName name() {
         return operationObject;
     }
 
@@ -46,7 +45,7 @@ public final class ButterflyDeviceQuery implements Query {
     }
 
     @Override
-    public final ResultLoader responseFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new DataResponseMapper(13);
     }
 
@@ -56,7 +55,7 @@ public final class ButterflyDeviceQuery implements Query {
     }
 
     @Override
-    public final Object wrapData(OperationData operationData) {
+    public final Object wrapData(Operation.Data operationData) {
         // Throws ClassCastException if given data of any other type.
         return (ButterflyDeviceData2) operationData;
     }
@@ -76,14 +75,14 @@ public final class ButterflyDeviceQuery implements Query {
     }
 
     @Override
-    public final RequestBody composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // Fails fast on null before delegating to writeOperationJson.
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public final Variables getVariables() {
+    public final Operation.Variables variables() {
         return variables;
     }
 

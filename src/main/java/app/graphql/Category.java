@@ -2,6 +2,8 @@ package app.graphql;
 
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Category {
 
@@ -10,12 +12,12 @@ public final class Category {
      * Entries follow the constructor order. id is the only entry given ScalarType.ID, and ordering
      * is the only one built with y.
      */
-    public static final P3.C_2[] responseFields = {
-            Bh.D_2.E("__typename", "__typename", false),
-            Bh.D_2.E("handle", "handle", true),
-            Bh.D_2.x("id", "id", false, ScalarType.ID),
-            Bh.D_2.E("name", "name", true),
-            Bh.D_2.y("ordering", "ordering")
+    public static final ResponseField[] responseFields = {
+            ResponseFieldFactory.forString("__typename", "__typename", false),
+            ResponseFieldFactory.forString("handle", "handle", true),
+            ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID),
+            ResponseFieldFactory.forString("name", "name", true),
+            ResponseFieldFactory.forDouble("ordering", "ordering")
     };
 
     public final String typename;
@@ -38,11 +40,11 @@ public final class Category {
         if (!(o instanceof Category)) return false;
         
         Category other = (Category) o;
-        return vh.i_2.c(this.typename, other.typename) &&
-                vh.i_2.c(this.handle, other.handle) &&
-                vh.i_2.c(this.id, other.id) &&
-                vh.i_2.c(this.name, other.name) &&
-                vh.i_2.c(this.ordering, other.ordering);
+        return Intrinsics.areEqual(this.typename, other.typename) &&
+                Intrinsics.areEqual(this.handle, other.handle) &&
+                Intrinsics.areEqual(this.id, other.id) &&
+                Intrinsics.areEqual(this.name, other.name) &&
+                Intrinsics.areEqual(this.ordering, other.ordering);
     }
 
     @Override

@@ -1,11 +1,10 @@
 package app.graphql;
 
 import examMediaBuffer.ExceptionUtils;
-import collections.EmptyList;
-import collections.EmptyMap;
-import graphqlapi.FieldKind;
-import graphqlapi.ResponseField;
-import runtime.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation payload that carries only __typename and an optional clientMutationId.
@@ -45,6 +44,6 @@ public final class ClearPushNotification {
 
     static {
         // clientMutationId is nullable (true) and __typename is not (false).
-        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(FieldKind.STRING, "clientMutationId", "clientMutationId", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "clientMutationId", "clientMutationId", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
     }
 }

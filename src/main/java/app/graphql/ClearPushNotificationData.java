@@ -1,10 +1,17 @@
 package app.graphql;
 
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearPushNotificationData implements P3.s_2 {
+public final class ClearPushNotificationData implements Operation.Data {
     public static final ClearPushNotificationDataCompanion Companion;
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final ClearPushNotification clearPushNotification;
 
     /**
@@ -15,12 +22,12 @@ public final class ClearPushNotificationData implements P3.s_2 {
     }
 
     @Override
-    public R3.l_2 a() {
+    public ResponseFieldMarshaller a() {
         return new ResponseMarshaller(this, 8);
     }
 
     public boolean equals(final Object other) {
-        return this == other || (other instanceof ClearPushNotificationData && vh.i_2.c(this.clearPushNotification, ((ClearPushNotificationData) other).clearPushNotification));
+        return this == other || (other instanceof ClearPushNotificationData && Intrinsics.areEqual(this.clearPushNotification, ((ClearPushNotificationData) other).clearPushNotification));
     }
 
     /**
@@ -51,6 +58,6 @@ public final class ClearPushNotificationData implements P3.s_2 {
     static {
         Companion = new ClearPushNotificationDataCompanion();
         // The "input" argument is bound as a Variable to the operation's variable named "input".
-        FIELDS = new P3.C_2[] { new P3.C_2(P3.A_2.OBJECT, "clearPushNotification", "clearPushNotification", SignInCodeHelpers.singletonMapOf("input", jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "input"))), true, jh.w.A) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.OBJECT, "clearPushNotification", "clearPushNotification", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, EmptyList.INSTANCE) };
     }
 }

@@ -2,19 +2,27 @@ package app.graphql;
 
 import app.input.ClearPushNotificationInput;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Identity rests on input alone. The constructor does not check input, but hashCode dereferences
  * it, so a null input throws NullPointerException there.
  */
-public final class ClearPushNotificationMutation implements P3.r_2 {
+public final class ClearPushNotificationMutation implements Mutation, GraphQlOperation {
 
     public static final ViewAction Companion = new ViewAction();
 
     /**
      * Requests only __typename and clientMutationId, so the response carries no other result data.
      */
-    public static final String QUERY_DOCUMENT = Dd.b_2.D("mutation ClearPushNotification($input: ClearPushNotificationInput!) {\n  clearPushNotification(input: $input) {\n    __typename\n    clientMutationId\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ClearPushNotification($input: ClearPushNotificationInput!) {\n  clearPushNotification(input: $input) {\n    __typename\n    clientMutationId\n  }\n}");
 
     /**
      * The number 14 is shared by the operation name, the variables adapter and DataResponseMapper
@@ -32,27 +40,27 @@ public final class ClearPushNotificationMutation implements P3.r_2 {
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         return "f3dce41b5d9699030c8e2de508330348f63296fcf847701795f3aa32294dabf5";
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new DataResponseMapper(14);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final Object e(P3.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Unchecked cast: data of any other type throws ClassCastException.
         return (ClearPushNotificationData) data;
     }
@@ -68,13 +76,13 @@ public final class ClearPushNotificationMutation implements P3.r_2 {
     }
 
     @Override
-    public final kj.k_2 f(boolean z, boolean z2, P3.G_2 scalarTypeAdapters) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return C3.f_2.l(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 

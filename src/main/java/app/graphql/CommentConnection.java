@@ -1,11 +1,13 @@
 package app.graphql;
 
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentConnection {
     public static final ImageFragmentMarker Companion = new ImageFragmentMarker();
-    public static final P3.C_2[] FIELDS = {Bh.D_2.E("__typename", "__typename", false),
-            Bh.D_2.D("pageInfo", "pageInfo", null, false), Bh.D_2.C("edges", "edges")};
+    public static final ResponseField[] FIELDS = {ResponseFieldFactory.forString("__typename", "__typename", false),
+            ResponseFieldFactory.forObject("pageInfo", "pageInfo", null, false), ResponseFieldFactory.forList("edges", "edges")};
     public final String __typename;
     public final PageInfo pageInfo;
     /**
@@ -30,13 +32,13 @@ public final class CommentConnection {
         }
         CommentConnection other = (CommentConnection) o;
         String otherTypename = other.__typename;
-        if (!vh.i_2.c(this.__typename, otherTypename)) {
+        if (!Intrinsics.areEqual(this.__typename, otherTypename)) {
             return false;
         }
-        if (!vh.i_2.c(pageInfo, other.pageInfo)) {
+        if (!Intrinsics.areEqual(pageInfo, other.pageInfo)) {
             return false;
         }
-        if (!vh.i_2.c(edges, other.edges)) {
+        if (!Intrinsics.areEqual(edges, other.edges)) {
             return false;
         }
         return true;

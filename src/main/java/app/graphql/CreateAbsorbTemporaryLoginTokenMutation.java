@@ -1,14 +1,23 @@
 package app.graphql;
 
 import input.CreateAbsorbTemporaryLoginTokenInput;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Mutation whose response selects only the token of the created temporary login token.
  */
-public final class CreateAbsorbTemporaryLoginTokenMutation implements P3.r_2 {
+public final class CreateAbsorbTemporaryLoginTokenMutation implements Mutation, GraphQlOperation {
     public static final CreateAbsorbTemporaryLoginTokenMutationCompanion Companion = new CreateAbsorbTemporaryLoginTokenMutationCompanion();
     public static final IndexedOperationName operation = new IndexedOperationName(15);
-    public static final String mutationDocument = Dd.b_2.D("mutation CreateAbsorbTemporaryLoginToken($input: CreateAbsorbTemporaryLoginTokenInput!) {\n  createAbsorbTemporaryLoginToken(input: $input) {\n    __typename\n    absorbTemporaryLoginToken {\n      __typename\n      token\n    }\n  }\n}");
+    public static final String mutationDocument = QueryDocumentMinifier.minify("mutation CreateAbsorbTemporaryLoginToken($input: CreateAbsorbTemporaryLoginTokenInput!) {\n  createAbsorbTemporaryLoginToken(input: $input) {\n    __typename\n    absorbTemporaryLoginToken {\n      __typename\n      token\n    }\n  }\n}");
     public final CreateAbsorbTemporaryLoginTokenInput input;
     /**
      * Excluded from serialization and from equality. It is created once per instance.
@@ -21,9 +30,9 @@ public final class CreateAbsorbTemporaryLoginTokenMutation implements P3.r_2 {
     }
 
     @Override
-    public final kj.k_2 f(boolean autoPersist, boolean withQuery, P3.G_2 scalarTypeAdapters) {
-        vh.i_2.h(scalarTypeAdapters, "scalarTypeAdapters");
-        return C3.f_2.l(this, autoPersist, withQuery, scalarTypeAdapters);
+    public final ByteString composeRequestBody(boolean autoPersist, boolean withQuery, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQuery, scalarTypeAdapters);
     }
 
     @Override
@@ -34,16 +43,16 @@ public final class CreateAbsorbTemporaryLoginTokenMutation implements P3.r_2 {
         if (!(obj instanceof CreateAbsorbTemporaryLoginTokenMutation)) {
             return false;
         }
-        return vh.i_2.c(this.input, ((CreateAbsorbTemporaryLoginTokenMutation) obj).input);
+        return Intrinsics.areEqual(this.input, ((CreateAbsorbTemporaryLoginTokenMutation) obj).input);
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         return "5495aa7c056930e21c9df8f4b75a57c5f923dd1a731282825f899b9776fa8b32";
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return operation;
     }
 
@@ -53,22 +62,22 @@ public final class CreateAbsorbTemporaryLoginTokenMutation implements P3.r_2 {
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return mutationDocument;
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new DataResponseMapper(15);
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.variablesBinding;
     }
 
     @Override
-    public final Object e(P3.s_2 operationData) {
+    public final Object wrapData(Operation.Data operationData) {
         return (AbsorbTemporaryLoginTokenData) operationData;
     }
 

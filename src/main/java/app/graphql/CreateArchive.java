@@ -1,25 +1,28 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Response object with a required __typename and an optional archive.
  */
 public final class CreateArchive {
     public static final CreateArchiveCompanion Companion = new CreateArchiveCompanion();
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final Archive archive;
     public final String typename;
 
     static {
-        jh.x_2 noArguments = jh.x_2.A;
-        jh.w noConditions = jh.w.A;
+        EmptyMap noArguments = EmptyMap.INSTANCE;
+        EmptyList noConditions = EmptyList.INSTANCE;
 
         // __typename is required and archive may be null, and hashCode follows the same split.
-        fields = new P3.C_2[]{
-                new P3.C_2(P3.A_2.STRING, "__typename",
+        fields = new ResponseField[]{
+                new ResponseField(ResponseField.Type.STRING, "__typename",
                         "__typename", noArguments, false, noConditions),
-                new P3.C_2(P3.A_2.OBJECT, "archive", "archive",
+                new ResponseField(ResponseField.Type.OBJECT, "archive", "archive",
                         noArguments, true, noConditions)};
     }
 

@@ -2,15 +2,21 @@ package app.graphql;
 
 import app.optional.ResultListener;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CreateArchiveData implements P3.s_2 {
+public final class CreateArchiveData implements Operation.Data {
 
     public static final CreateArchiveDataCompanion Companion = new CreateArchiveDataCompanion();
     /**
      * createArchive takes one argument, input, bound to the operation variable named input.
      */
-    public static final P3.C_2[] responseFields = {
-            new P3.C_2(P3.A_2.OBJECT, "createArchive", "createArchive", SignInCodeHelpers.singletonMapOf("input", jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "input"))), true, jh.w.A)
+    public static final ResponseField[] responseFields = {
+            new ResponseField(ResponseField.Type.OBJECT, "createArchive", "createArchive", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, EmptyList.INSTANCE)
     };
 
     public final CreateArchive createArchive;
@@ -29,7 +35,7 @@ public final class CreateArchiveData implements P3.s_2 {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof CreateArchiveData)) return false;
-        return vh.i_2.c(this.createArchive, ((CreateArchiveData) obj).createArchive);
+        return Intrinsics.areEqual(this.createArchive, ((CreateArchiveData) obj).createArchive);
     }
 
     @Override

@@ -1,12 +1,17 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreateAuditLogsEvent {
     public static final EmptyStubV Companion = new EmptyStubV();
     public final AuditLogEvent auditLogEvent;
     public final String typename;
-    public static final P3.C_2[] RESPONSE_FIELDS = {
-            new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A),
-            new P3.C_2(P3.A_2.OBJECT, "auditLogEvent", "auditLogEvent", jh.x_2.A, true, jh.w.A)
+    public static final ResponseField[] RESPONSE_FIELDS = {
+            new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
+            new ResponseField(ResponseField.Type.OBJECT, "auditLogEvent", "auditLogEvent", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)
     };
 
     public CreateAuditLogsEvent(String typename, AuditLogEvent auditLogEvent) {
@@ -22,8 +27,8 @@ public final class CreateAuditLogsEvent {
         if (!(other instanceof CreateAuditLogsEvent)) return false;
         CreateAuditLogsEvent otherEvent = (CreateAuditLogsEvent)other;
         String typename = otherEvent.typename;
-        if (!vh.i_2.c(this.typename, typename)) return false;
-        if (!vh.i_2.c(this.auditLogEvent, otherEvent.auditLogEvent)) return false;
+        if (!Intrinsics.areEqual(this.typename, typename)) return false;
+        if (!Intrinsics.areEqual(this.auditLogEvent, otherEvent.auditLogEvent)) return false;
         return true;
     }
 

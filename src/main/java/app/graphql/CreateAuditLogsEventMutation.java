@@ -1,17 +1,26 @@
 package app.graphql;
 
 import app.input.CreateAuditLogsEventInput;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Mutation that records one audit log event and reads back its fields. Only input takes part in
  * equality and hashing.
  */
-public final class CreateAuditLogsEventMutation implements P3.r_2 {
+public final class CreateAuditLogsEventMutation implements Mutation, GraphQlOperation {
     public static final EmptyStubTwo Companion = new EmptyStubTwo();
     /**
      * Declares only $input, with no thumbnail width variable.
      */
-    public static final String OPERATION_DEFINITION = Dd.b_2.D("mutation CreateAuditLogsEvent($input: CreateAuditLogsEventInput!) {\n  createAuditLogsEvent(input: $input) {\n    __typename\n    auditLogEvent {\n      __typename\n      eventTimeStamp\n      eventCategory\n      eventAction\n      eventDesc\n      userId\n      organizationId\n      domain {\n        __typename\n        id\n      }\n      agentType\n    }\n  }\n}");
+    public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("mutation CreateAuditLogsEvent($input: CreateAuditLogsEventInput!) {\n  createAuditLogsEvent(input: $input) {\n    __typename\n    auditLogEvent {\n      __typename\n      eventTimeStamp\n      eventCategory\n      eventAction\n      eventDesc\n      userId\n      organizationId\n      domain {\n        __typename\n        id\n      }\n      agentType\n    }\n  }\n}");
     public static final OperationNameProvider OPERATION_NAME = new OperationNameProvider(17);
     public final CreateAuditLogsEventInput input;
     /**
@@ -26,27 +35,27 @@ public final class CreateAuditLogsEventMutation implements P3.r_2 {
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         return "c30faebeb309aaf66b8cf4d7f8e83fdb097de00fcff465f9d783e19016bd7e03";
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new DataFieldMapper(17);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return OPERATION_DEFINITION;
     }
 
     @Override
-    public final Object e(P3.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Unchecked cast: any other data type throws ClassCastException.
         return (CreateAuditLogsEventData) data;
     }
@@ -60,20 +69,20 @@ public final class CreateAuditLogsEventMutation implements P3.r_2 {
             return false;
         }
         CreateAuditLogsEventMutation other = (CreateAuditLogsEventMutation) o;
-        if (!vh.i_2.c(input, other.input)) {
+        if (!Intrinsics.areEqual(input, other.input)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final kj.k_2 f(boolean includeQuery, boolean autoPersist, P3.G_2 scalarTypeAdapters) {
-        vh.i_2.h(scalarTypeAdapters, "scalarTypeAdapters");
-        return C3.f_2.l(this, includeQuery, autoPersist, scalarTypeAdapters);
+    public final ByteString composeRequestBody(boolean includeQuery, boolean autoPersist, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, includeQuery, autoPersist, scalarTypeAdapters);
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return variables;
     }
 

@@ -1,18 +1,17 @@
 package app.graphql;
 
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import queryapi.FieldType;
-import queryapi.ResponseField;
 import strings.ExceptionUtils;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model holding only a non-null __typename.
  */
 public final class CreateDiagnosticTestResultData {
     public static final CreateDiagnosticTestResultDataCompanion Companion = new CreateDiagnosticTestResultDataCompanion();
-    public static final ResponseField[] fields = {new ResponseField(FieldType.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.DEFAULT)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final String typename;
 
     public CreateDiagnosticTestResultData(String __typename) {

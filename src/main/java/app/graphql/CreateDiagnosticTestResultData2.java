@@ -1,22 +1,21 @@
 package app.graphql;
 
-import P3.A_2;
-import P3.C_2;
-import P3.s_2;
-import R3.l_2;
-import ih.f_2;
-import jh.B_2;
-import jh.w;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data for createDiagnosticTestResult. Its input argument is taken from the operation
  * variable named input.
  */
-public final class CreateDiagnosticTestResultData2 implements s_2 {
+public final class CreateDiagnosticTestResultData2 implements Operation.Data {
     public static final CreateDiagnosticTestResultData2Companion Companion = new CreateDiagnosticTestResultData2Companion();
-    public static final C_2[] fields = {new C_2(A_2.OBJECT, "createDiagnosticTestResult", "createDiagnosticTestResult", SignInCodeHelpers.singletonMapOf("input", B_2.b0(new f_2("kind", "Variable"), new f_2("variableName", "input"))), true, w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "createDiagnosticTestResult", "createDiagnosticTestResult", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, EmptyList.INSTANCE)};
     public final CreateDiagnosticTestResultData createDiagnosticTestResult;
 
     public CreateDiagnosticTestResultData2(CreateDiagnosticTestResultData createDiagnosticTestResultData) {
@@ -24,7 +23,7 @@ public final class CreateDiagnosticTestResultData2 implements s_2 {
     }
 
     @Override
-    public final l_2 a() {
+    public final ResponseFieldMarshaller a() {
         // Builds a fresh marshaller bound to this instance on each call.
         return new ResponseMarshaller(this, 16);
     }
@@ -33,7 +32,7 @@ public final class CreateDiagnosticTestResultData2 implements s_2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof CreateDiagnosticTestResultData2) && i_2.c(this.createDiagnosticTestResult, ((CreateDiagnosticTestResultData2) obj).createDiagnosticTestResult);
+        return (obj instanceof CreateDiagnosticTestResultData2) && Intrinsics.areEqual(this.createDiagnosticTestResult, ((CreateDiagnosticTestResultData2) obj).createDiagnosticTestResult);
     }
 
     public final int hashCode() {

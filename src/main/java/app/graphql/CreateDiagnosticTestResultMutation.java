@@ -1,21 +1,28 @@
 package app.graphql;
 
 import app.input.CreateDiagnosticTestResultInput;
-import app.update.QueryDocumentParser;
 import app.view.util.ViewUtilsKt;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Mutation that sends one input object. The response selects only __typename, so nothing else
  * comes back.
  */
-public final class CreateDiagnosticTestResultMutation implements P3.r_2 {
+public final class CreateDiagnosticTestResultMutation implements Mutation, GraphQlOperation {
     /**
      * Kind 18 must match the number given to OperationAdapter in the constructor and to
      * DataResponseMapper in c().
      */
     public static final OperationName ADAPTER = new OperationName(18);
     public static final CreateDiagnosticTestResultMutationCompanion Companion = new CreateDiagnosticTestResultMutationCompanion();
-    public static final String MUTATION_DOCUMENT = QueryDocumentParser.minify("mutation CreateDiagnosticTestResult($input: CreateDiagnosticTestResultInput!) {\n  createDiagnosticTestResult(input: $input) {\n    __typename\n  }\n}");
+    public static final String MUTATION_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateDiagnosticTestResult($input: CreateDiagnosticTestResultInput!) {\n  createDiagnosticTestResult(input: $input) {\n    __typename\n  }\n}");
     public final CreateDiagnosticTestResultInput input;
     /**
      * Transient, so it is not serialized. It is rebuilt from input in the constructor.
@@ -29,32 +36,32 @@ public final class CreateDiagnosticTestResultMutation implements P3.r_2 {
 
     // Hash identifying this operation.
     @Override
-    public final String b() {
+    public final String operationId() {
         return "e3c752de9b1f36cf870f08c558f788538aa027484e5dcbac7b64c659105d8f28";
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return MUTATION_DOCUMENT;
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.mapper;
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return ADAPTER;
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new DataResponseMapper(18);
     }
 
     @Override
-    public final Object e(P3.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Unchecked cast. Data of any other type throws ClassCastException.
         return (CreateDiagnosticTestResultData2) data;
     }
@@ -65,7 +72,7 @@ public final class CreateDiagnosticTestResultMutation implements P3.r_2 {
             return true;
         }
         // Equality depends on input alone, matching hashCode.
-        if ((other instanceof CreateDiagnosticTestResultMutation) && vh.i_2.c(this.input, ((CreateDiagnosticTestResultMutation) other).input)) {
+        if ((other instanceof CreateDiagnosticTestResultMutation) && Intrinsics.areEqual(this.input, ((CreateDiagnosticTestResultMutation) other).input)) {
             return true;
         }
         return false;
@@ -83,8 +90,8 @@ public final class CreateDiagnosticTestResultMutation implements P3.r_2 {
     }
 
     @Override
-    public final kj.k_2 f(boolean firstOption, boolean secondOption, P3.G_2 scalarTypeAdapters) {
-        vh.i_2.h(scalarTypeAdapters, "scalarTypeAdapters");
+    public final ByteString composeRequestBody(boolean firstOption, boolean secondOption, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return ViewUtilsKt.readObject(this, firstOption, secondOption, scalarTypeAdapters);
     }
 }

@@ -1,7 +1,10 @@
 package app.graphql;
 
-import P3.ResponseField;
-import vh.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Pairs the __typename with an image that may be null.
@@ -13,12 +16,12 @@ public final class CreateFenviZa {
     public final Image image;
 
     static {
-        jh.x_2 emptyTypeInfo;
-        jh.w arguments;
+        EmptyMap emptyTypeInfo;
+        EmptyList arguments;
         // image is the only entry passed true, and hashCode treats it as possibly null. typename
         // is used directly.
-        fields = new ResponseField[]{new ResponseField(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A),
-                new ResponseField(P3.A_2.OBJECT, "image", "image", emptyTypeInfo, true, arguments)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE),
+                new ResponseField(ResponseField.Type.OBJECT, "image", "image", emptyTypeInfo, true, arguments)};
     }
 
     public CreateFenviZa(String typename, Image image) {
@@ -36,10 +39,10 @@ public final class CreateFenviZa {
         }
         CreateFenviZa other = (CreateFenviZa) o;
         String typename = other.typename;
-        if (!Intrinsics.c(this.typename, typename)) {
+        if (!Intrinsics.areEqual(this.typename, typename)) {
             return false;
         }
-        if (!Intrinsics.c(image, other.image)) {
+        if (!Intrinsics.areEqual(image, other.image)) {
             return false;
         }
         return true;

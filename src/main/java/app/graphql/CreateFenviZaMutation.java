@@ -1,14 +1,23 @@
 package app.graphql;
 
 import app.input.CreateFenviZaInput;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Creates a study image. The response selects only the new image's id.
  */
-public final class CreateFenviZaMutation implements P3.r_2 {
+public final class CreateFenviZaMutation implements Mutation, GraphQlOperation {
     public static final CreateFenviZaMutationCompanion Companion = new CreateFenviZaMutationCompanion();
     public static final IndexedOperationName operation = new IndexedOperationName(21);
-    public static final String mutationDocument = Dd.b_2.D("mutation CreateFenviZa($input: CreateFenviZaInput!) {\n  createFenviZa(input: $input) {\n    __typename\n    image {\n      __typename\n      id\n    }\n  }\n}");
+    public static final String mutationDocument = QueryDocumentMinifier.minify("mutation CreateFenviZa($input: CreateFenviZaInput!) {\n  createFenviZa(input: $input) {\n    __typename\n    image {\n      __typename\n      id\n    }\n  }\n}");
     public final CreateFenviZaInput input;
     /**
      * Excluded from serialization and from equality. It is built in the constructor.
@@ -21,9 +30,9 @@ public final class CreateFenviZaMutation implements P3.r_2 {
     }
 
     @Override
-    public final kj.k_2 f(boolean autoPersist, boolean withQuery, P3.G_2 scalarTypeAdapters) {
-        vh.i_2.h(scalarTypeAdapters, "scalarTypeAdapters");
-        return C3.f_2.l(this, autoPersist, withQuery, scalarTypeAdapters);
+    public final ByteString composeRequestBody(boolean autoPersist, boolean withQuery, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQuery, scalarTypeAdapters);
     }
 
     @Override
@@ -34,16 +43,16 @@ public final class CreateFenviZaMutation implements P3.r_2 {
         if (!(obj instanceof CreateFenviZaMutation)) {
             return false;
         }
-        return vh.i_2.c(this.input, ((CreateFenviZaMutation) obj).input);
+        return Intrinsics.areEqual(this.input, ((CreateFenviZaMutation) obj).input);
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         return "183951239ed3b323de8d675da897f851b1ae13a5cdc3fecbf1f9045a1e3d9ae7";
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return operation;
     }
 
@@ -53,22 +62,22 @@ public final class CreateFenviZaMutation implements P3.r_2 {
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return mutationDocument;
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new DataResponseMapper(21);
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.variablesBinding;
     }
 
     @Override
-    public final Object e(P3.s_2 operationData) {
+    public final Object wrapData(Operation.Data operationData) {
         return (CreateFenviZaData) operationData;
     }
 

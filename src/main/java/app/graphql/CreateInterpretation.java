@@ -1,17 +1,22 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreateInterpretation {
     public static final CreateInterpretationCompanion Companion = new CreateInterpretationCompanion();
-    public static final P3.C_2[] responseFields;
+    public static final ResponseField[] responseFields;
     public final String typename;
     public final Interpretation interpretation;
 
     static {
-        jh.x_2 emptyTypeInfo;
-        jh.w arguments;
+        EmptyMap emptyTypeInfo;
+        EmptyList arguments;
         // interpretation is flagged true and may be null. __typename is flagged false and is
         // dereferenced by hashCode.
-        responseFields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A), new P3.C_2(P3.A_2.OBJECT, "interpretation", "interpretation", emptyTypeInfo, true, arguments)};
+        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "interpretation", "interpretation", emptyTypeInfo, true, arguments)};
     }
 
     /**
@@ -31,10 +36,10 @@ public final class CreateInterpretation {
             return false;
         }
         CreateInterpretation that = (CreateInterpretation) other;
-        if (!vh.i_2.c(this.typename, that.typename)) {
+        if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.interpretation, that.interpretation)) {
+        if (!Intrinsics.areEqual(this.interpretation, that.interpretation)) {
             return false;
         }
         return true;

@@ -7,13 +7,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 /**
  * createInterpretation may be null. hashCode then yields 0 instead of throwing.
  */
-public final class CreateInterpretationData implements P3.s_2 {
+public final class CreateInterpretationData implements Operation.Data {
     public static final CreateInterpretationDataCompanion Companion;
-    public static final P3.C_2[] fieldSpecs;
+    public static final ResponseField[] fieldSpecs;
     public final CreateInterpretation createInterpretation;
 
     public CreateInterpretationData(CreateInterpretation createInterpretation) {
@@ -21,7 +24,7 @@ public final class CreateInterpretationData implements P3.s_2 {
     }
 
     @Override
-    public R3.l_2 a() {
+    public ResponseFieldMarshaller a() {
         return new InputMarshaller2(this, 21);
     }
 
@@ -50,11 +53,11 @@ public final class CreateInterpretationData implements P3.s_2 {
         // This argument map takes the input argument from the operation variable named input
         // rather than from a literal value.
         Map variable = SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
-        P3.A_2 fieldKind = P3.A_2.OBJECT;
+        ResponseField.Type fieldKind = ResponseField.Type.OBJECT;
         List emptyList = CollectionsKt.emptyList();
         // This passes true, unlike the __typename specs in this package, and matches the one field
         // here that may be null.
-        P3.C_2 createInterpretation = new P3.C_2(fieldKind, "createInterpretation", "createInterpretation", variable, true, emptyList);
-        fieldSpecs = new P3.C_2[]{createInterpretation};
+        ResponseField createInterpretation = new ResponseField(fieldKind, "createInterpretation", "createInterpretation", variable, true, emptyList);
+        fieldSpecs = new ResponseField[]{createInterpretation};
     }
 }

@@ -1,8 +1,6 @@
 package app.graphql;
 
 import app.input.CreateInterpretationInput;
-import app.update.QueryText;
-import app.view.util.ViewUtilsKt;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -10,14 +8,16 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Creates one interpretation and reads back only its id. The input object is sent as the single
  * $input variable.
  */
-public final class CreateInterpretationMutation implements Mutation {
+public final class CreateInterpretationMutation implements Mutation, GraphQlOperation {
     public static final CreateInterpretationMutationCompanion Companion = new CreateInterpretationMutationCompanion();
-    public static final String MUTATION_DOCUMENT = QueryText.text("mutation CreateInterpretation($input: CreateInterpretationInput!) {\n  createInterpretation(input: $input) {\n    __typename\n    interpretation {\n      __typename\n      id\n    }\n  }\n}");
+    public static final String MUTATION_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateInterpretation($input: CreateInterpretationInput!) {\n  createInterpretation(input: $input) {\n    __typename\n    interpretation {\n      __typename\n      id\n    }\n  }\n}");
     public static final MutationOperationName OPERATION_NAME = new MutationOperationName(19);
     public final CreateInterpretationInput input;
     public final transient OperationAdapter variables;
@@ -68,7 +68,7 @@ public final class CreateInterpretationMutation implements Mutation {
     @Override // Operation
     public final ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, autoPersist, withDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, scalarTypeAdapters);
     }
 
     @Override // Operation

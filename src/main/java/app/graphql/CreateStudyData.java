@@ -1,9 +1,8 @@
 package app.graphql;
 
-import schema.ResponseFieldFactory;
-import api.ResponseField;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Result payload with a required __typename plus image client ids and a study. hashCode treats
@@ -14,7 +13,7 @@ public final class CreateStudyData {
     /**
      * Only study carries an explicit optional flag here, set to true.
      */
-    public static final ResponseField[] fields = {ResponseFieldFactory.string("__typename", "__typename", false), ResponseFieldFactory.stringList("imageClientIds", "imageClientIds"), ResponseFieldFactory.objectField("study", "study", null, true)};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forList("imageClientIds", "imageClientIds"), ResponseFieldFactory.forObject("study", "study", null, true)};
     public final String typename;
     public final List imageClientIds;
     public final StudyWithImages study;

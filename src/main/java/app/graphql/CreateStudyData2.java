@@ -2,22 +2,29 @@ package app.graphql;
 
 import java.util.Map;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data root for the createStudy result, which may be null.
  */
-public final class CreateStudyData2 implements P3.s_2 {
+public final class CreateStudyData2 implements Operation.Data {
 	public static final CreateStudyCompanion Companion;
-	public static final P3.C_2[] fields;
+	public static final ResponseField[] fields;
 	public final CreateStudyData createStudy;
 
 	static {
 		Companion = new CreateStudyCompanion();
 		// input is passed as a variable reference named input, so its value comes from the
 		// operation variables.
-		Map arguments = SignInCodeHelpers.singletonMapOf("input", jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "input")));
-		P3.C_2 createStudyField = new P3.C_2(P3.A_2.OBJECT, "createStudy", "createStudy", arguments, true, jh.w.A);
-		fields = new P3.C_2[] {createStudyField};
+		Map arguments = SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+		ResponseField createStudyField = new ResponseField(ResponseField.Type.OBJECT, "createStudy", "createStudy", arguments, true, EmptyList.INSTANCE);
+		fields = new ResponseField[] {createStudyField};
 	}
 
 	public CreateStudyData2(CreateStudyData createStudy) {
@@ -25,7 +32,7 @@ public final class CreateStudyData2 implements P3.s_2 {
 	}
 
 	@Override
-	public R3.l_2 a() {
+	public ResponseFieldMarshaller a() {
 		return new InputMarshaller2(this, 27);
 	}
 
@@ -36,7 +43,7 @@ public final class CreateStudyData2 implements P3.s_2 {
 			return false;
 		} else {
 			CreateStudyData2 that = (CreateStudyData2)other;
-			if (!vh.i_2.c(this.createStudy, that.createStudy)) {
+			if (!Intrinsics.areEqual(this.createStudy, that.createStudy)) {
 				return false;
 			}
 			return true;

@@ -1,23 +1,22 @@
 package app.graphql;
 
-import app.update.QueryText;
-import checks.Intrinsics;
-import payload.Request;
-import queryapi.Data;
-import queryapi.OperationName;
-import queryapi.Query;
-import queryapi.ScalarTypeAdapters;
-import queryapi.Variables;
-import app.optional.ResultLoader;
-import app.view.util.ViewUtilsKt;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import strings.ExceptionUtils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Query for a study's pdfUrl. Only studyId, includePatientInfo and timezone are stored.
  * includeStudyInfo, includeStudyImages and includeWorksheets appear as the literal true in
  * hashCode and toString.
  */
-public final class CreateStudyPdfQuery implements Query {
+public final class CreateStudyPdfQuery implements Query, GraphQlOperation {
 
     public static final WorksheetNodeMarker Companion = new WorksheetNodeMarker();
     public static final String queryText;
@@ -37,7 +36,7 @@ public final class CreateStudyPdfQuery implements Query {
     }
 
     @Override
-    public final OperationName adapter() {
+    public final OperationName name() {
         return responseFieldsAdapter;
     }
 
@@ -47,23 +46,23 @@ public final class CreateStudyPdfQuery implements Query {
     }
 
     @Override
-    public final ResultLoader mapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new DataResponseMapper(23);
     }
 
     @Override
-    public final String queryString() {
+    public final String queryDocument() {
         return queryText;
     }
 
     @Override
-    public final Object mapData(Data data) {
+    public final Object wrapData(Operation.Data data) {
         // Throws ClassCastException if data is not a NodeQueryData5.
         return (NodeQueryData5) data;
     }
 
     static {
-        queryText = QueryText.normalize("query CreateStudyPdf($studyId: ID!, $includeStudyInfo: Boolean!, $includePatientInfo: Boolean!, $includeStudyImages: Boolean!, $includeWorksheets: Boolean!, $timezone: String!) {\n  node(id: $studyId) {\n    __typename\n    ... on Study {\n      pdfUrl(includeStudyInfo: $includeStudyInfo, includePatientInfo: $includePatientInfo, includeStudyImages: $includeStudyImages, includeWorksheets: $includeWorksheets, timezone: $timezone)\n    }\n  }\n}");
+        queryText = QueryDocumentMinifier.minify("query CreateStudyPdf($studyId: ID!, $includeStudyInfo: Boolean!, $includePatientInfo: Boolean!, $includeStudyImages: Boolean!, $includeWorksheets: Boolean!, $timezone: String!) {\n  node(id: $studyId) {\n    __typename\n    ... on Study {\n      pdfUrl(includeStudyInfo: $includeStudyInfo, includePatientInfo: $includePatientInfo, includeStudyImages: $includeStudyImages, includeWorksheets: $includeWorksheets, timezone: $timezone)\n    }\n  }\n}");
         responseFieldsAdapter = new QueryOperationName(23);
     }
 
@@ -91,13 +90,13 @@ public final class CreateStudyPdfQuery implements Query {
     }
 
     @Override
-    public final Request compose(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public final Variables variables() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 

@@ -1,9 +1,8 @@
 package app.graphql;
 
-import Bh.D_2;
-import P3.C_2;
 import app.helios.callbacks.Helpers;
-import vh.i_2;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection edge with a cursor for paging and an optional node. hashCode dereferences typename,
@@ -11,18 +10,18 @@ import vh.i_2;
  */
 public final class CursorEdge {
     public static final EmptyPlaceholder Companion = new EmptyPlaceholder();
-    public static final C_2[] fields;
+    public static final ResponseField[] fields;
     public final String typename;
     public final String cursor;
     public final NodeWithFragments2 node;
 
     static {
-        C_2[] responseFieldArr = new C_2[3];
+        ResponseField[] responseFieldArr = new ResponseField[3];
         // The entries are ordered typename, cursor, node. Only node gets the true flag, and it is
         // the one field hashCode lets be null.
-        responseFieldArr[0] = D_2.E("__typename", "__typename", false);
-        responseFieldArr[1] = D_2.E("cursor", "cursor", false);
-        responseFieldArr[2] = D_2.D("node", "node", null, true);
+        responseFieldArr[0] = ResponseFieldFactory.forString("__typename", "__typename", false);
+        responseFieldArr[1] = ResponseFieldFactory.forString("cursor", "cursor", false);
+        responseFieldArr[2] = ResponseFieldFactory.forObject("node", "node", null, true);
         fields = responseFieldArr;
     }
 
@@ -40,7 +39,7 @@ public final class CursorEdge {
             return false;
         }
         CursorEdge cursorEdge = (CursorEdge) obj;
-        return i_2.c(this.typename, cursorEdge.typename) && i_2.c(this.cursor, cursorEdge.cursor) && i_2.c(this.node, cursorEdge.node);
+        return Intrinsics.areEqual(this.typename, cursorEdge.typename) && Intrinsics.areEqual(this.cursor, cursorEdge.cursor) && Intrinsics.areEqual(this.node, cursorEdge.node);
     }
 
     public final int hashCode() {

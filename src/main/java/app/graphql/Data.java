@@ -2,13 +2,20 @@ package app.graphql;
 
 import java.util.Map;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data for the delete-membership mutation: a single object field that may be null.
  */
-public final class Data implements P3.s_2 {
+public final class Data implements Operation.Data {
     public static final EmptyPlaceholder2 Companion = new EmptyPlaceholder2();
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final DeleteOrganizationMembership deleteOrganizationMembership;
 
     public Data(DeleteOrganizationMembership deleteOrganizationMembership) {
@@ -18,13 +25,13 @@ public final class Data implements P3.s_2 {
     static {
         // The argument points at the operation variable named input rather than at a literal
         // value.
-        Map map = SignInCodeHelpers.singletonMapOf("input", jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "input")));
+        Map map = SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
         // true marks the field as nullable, which matches the null check in hashCode.
-        FIELDS = new P3.C_2[]{new P3.C_2(P3.A_2.OBJECT, "deleteOrganizationMembership", "deleteOrganizationMembership", map, true, jh.w.A)};
+        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "deleteOrganizationMembership", "deleteOrganizationMembership", map, true, EmptyList.INSTANCE)};
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return new FieldMarshaller(this, 2);
     }
 
@@ -48,7 +55,7 @@ public final class Data implements P3.s_2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Data) || !vh.i_2.c(this.deleteOrganizationMembership, ((Data) other).deleteOrganizationMembership)) {
+        if (!(other instanceof Data) || !Intrinsics.areEqual(this.deleteOrganizationMembership, ((Data) other).deleteOrganizationMembership)) {
             return false;
         }
         return true;

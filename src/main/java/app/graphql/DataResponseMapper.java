@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.optional.ResultLoader;
-import responses.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads the top-level data of one of many operations, chosen by typeIndex. Each case pairs a Data

@@ -1,17 +1,22 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeleteOrganizationMembership {
     public static final DeleteOrganizationMembershipCompanion Companion = new DeleteOrganizationMembershipCompanion();
-    public static final P3.C_2[] responseFields;
+    public static final ResponseField[] responseFields;
     public final String typename;
     public final Organization2 organization;
 
     static {
-        jh.x_2 emptyTypeInfo;
-        jh.w arguments;
+        EmptyMap emptyTypeInfo;
+        EmptyList arguments;
         // organization is flagged true and __typename false. This matches hashCode, where only
         // organization is null-checked.
-        responseFields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A), new P3.C_2(P3.A_2.OBJECT, "organization", "organization", emptyTypeInfo, true, arguments)};
+        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "organization", "organization", emptyTypeInfo, true, arguments)};
     }
 
     /**
@@ -31,10 +36,10 @@ public final class DeleteOrganizationMembership {
             return false;
         }
         DeleteOrganizationMembership that = (DeleteOrganizationMembership) other;
-        if (!vh.i_2.c(this.typename, that.typename)) {
+        if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.organization, that.organization)) {
+        if (!Intrinsics.areEqual(this.organization, that.organization)) {
             return false;
         }
         return true;

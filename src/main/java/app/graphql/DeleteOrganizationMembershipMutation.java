@@ -1,8 +1,6 @@
 package app.graphql;
 
 import app.input.DeleteOrganizationMembershipInput;
-import app.update.QueryText;
-import app.view.util.ViewUtilsKt;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -10,14 +8,16 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Removes a membership and returns the affected organization through the OlympusOrganization
  * fragment. That fragment carries id, name, studyBarcodeField and the subscription's practiceType.
  */
-public final class DeleteOrganizationMembershipMutation implements Mutation {
+public final class DeleteOrganizationMembershipMutation implements Mutation, GraphQlOperation {
     public static final DeleteOrganizationMembershipMutationCompanion Companion = new DeleteOrganizationMembershipMutationCompanion();
-    public static final String MUTATION_DOCUMENT = QueryText.text("mutation DeleteOrganizationMembership($input: DeleteOrganizationMembershipInput!) {\n  deleteOrganizationMembership(input: $input) {\n    __typename\n    organization {\n      __typename\n      ...OlympusOrganization\n    }\n  }\n}\nfragment OlympusOrganization on Organization {\n  __typename\n  id\n  name\n  studyBarcodeField\n  subscription {\n    __typename\n    practiceType\n  }\n}");
+    public static final String MUTATION_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteOrganizationMembership($input: DeleteOrganizationMembershipInput!) {\n  deleteOrganizationMembership(input: $input) {\n    __typename\n    organization {\n      __typename\n      ...OlympusOrganization\n    }\n  }\n}\nfragment OlympusOrganization on Organization {\n  __typename\n  id\n  name\n  studyBarcodeField\n  subscription {\n    __typename\n    practiceType\n  }\n}");
     public static final MutationOperationName OPERATION_NAME = new MutationOperationName(24);
     public final DeleteOrganizationMembershipInput input;
     public final transient OperationAdapter variables;
@@ -69,7 +69,7 @@ public final class DeleteOrganizationMembershipMutation implements Mutation {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // autoPersist and withDocument pass through unchanged, and the body is written from this
         // mutation.
-        return ViewUtilsKt.writeOperationJson(this, autoPersist, withDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, scalarTypeAdapters);
     }
 
     @Override // Operation

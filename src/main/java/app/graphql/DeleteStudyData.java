@@ -1,12 +1,15 @@
 package app.graphql;
 
 import java.util.Map;
-import ih.Pair;
-import P3.ResponseField;
-import P3.s_2;
-import vh.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DeleteStudyData implements s_2 {
+public final class DeleteStudyData implements Operation.Data {
     public static final DeleteStudyDataCompanion Companion = new DeleteStudyDataCompanion();
     public static final ResponseField[] fields;
     public final DeleteStudyData2 deleteStudy;
@@ -14,8 +17,8 @@ public final class DeleteStudyData implements s_2 {
     static {
         // Binds deleteStudy's input argument to the operation variable named input. The string
         // must match that variable's name.
-        Map map = Wc.b_2.r("input", jh.B_2.b0(new Pair("kind", "Variable"), new Pair("variableName", "input")));
-        fields = new ResponseField[]{new ResponseField(P3.A_2.OBJECT, "deleteStudy", "deleteStudy", map, true, jh.w.A)};
+        Map map = Wc.b_2.r("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "deleteStudy", "deleteStudy", map, true, EmptyList.INSTANCE)};
     }
 
     public DeleteStudyData(DeleteStudyData2 deleteStudy) {
@@ -23,7 +26,7 @@ public final class DeleteStudyData implements s_2 {
     }
 
     @Override
-    public final R3.l_2 marshaller() {
+    public final ResponseFieldMarshaller marshaller() {
         // Each call builds a new marshaller bound to this instance.
         return new FieldMarshaller(this, 6);
     }
@@ -37,7 +40,7 @@ public final class DeleteStudyData implements s_2 {
             return false;
         }
         DeleteStudyData other = (DeleteStudyData) o;
-        if (!Intrinsics.c(deleteStudy, other.deleteStudy)) {
+        if (!Intrinsics.areEqual(deleteStudy, other.deleteStudy)) {
             return false;
         }
         return true;

@@ -1,18 +1,17 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
 import examMediaBuffer.ExceptionUtils;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import runtime.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteStudyData2 {
     public static final DeleteStudyData2Companion Companion = new DeleteStudyData2Companion();
     /**
      * The response carries only __typename, listed with false as its fourth flag.
      */
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final String typename;
 
     public DeleteStudyData2(String typename) {

@@ -1,14 +1,23 @@
 package app.graphql;
 
 import app.input.DeleteStudyInput;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Deletes a study. The document selects only __typename, so a reply carries no study data.
  */
-public final class DeleteStudyMutation implements P3.r_2 {
+public final class DeleteStudyMutation implements Mutation, GraphQlOperation {
 
     public static final String document =
-                Dd.b_2.D("mutation DeleteStudy($input: DeleteStudyInput!) {\n  deleteStudy(input: $input) {\n    __typename\n  }\n}");
+                QueryDocumentMinifier.minify("mutation DeleteStudy($input: DeleteStudyInput!) {\n  deleteStudy(input: $input) {\n    __typename\n  }\n}");
 
     public static final OperationNames operationName;
     public static final DeleteStudyMutationCompanion Companion;
@@ -32,26 +41,26 @@ public final class DeleteStudyMutation implements P3.r_2 {
 
     // operation name
     @Override
-    public P3.v a() {
+    public OperationName name() {
         return DeleteStudyMutation.operationName;
     }
 
     // operation id
     @Override
-    public String b() {
+    public String operationId() {
         return "651290d2c34887ad685495d4c58e34fbbb169231fb53f1888c03371cbd17a7a1";
     }
 
     // wraps the response data
     @Override
-    public Object e(P3.s_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException when data is not DeleteStudyData.
         return (DeleteStudyData)data;
     }
 
     // response field mapper
     @Override
-    public R3.k_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new DataResponseMapper(26);
     }
 
@@ -64,7 +73,7 @@ public final class DeleteStudyMutation implements P3.r_2 {
         if (!(o instanceof DeleteStudyMutation)) {
             return false;
         }
-        if (!vh.i_2.c(this.input, ((DeleteStudyMutation)o).input)) {
+        if (!Intrinsics.areEqual(this.input, ((DeleteStudyMutation)o).input)) {
             return false;
         }
         return true;
@@ -72,7 +81,7 @@ public final class DeleteStudyMutation implements P3.r_2 {
 
     // query document
     @Override
-    public String d() {
+    public String queryDocument() {
         return DeleteStudyMutation.document;
     }
 
@@ -85,8 +94,8 @@ public final class DeleteStudyMutation implements P3.r_2 {
 
     // request body
     @Override
-    public kj.k_2 f(boolean includeNulls, boolean lenient, P3.G_2 scalarTypeAdapters) {
-        return C3.f_2.l(this, includeNulls, lenient, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean includeNulls, boolean lenient, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, includeNulls, lenient, scalarTypeAdapters);
     }
 
     @Override
@@ -96,7 +105,7 @@ public final class DeleteStudyMutation implements P3.r_2 {
 
     // operation variables
     @Override
-    public P3.t_2 g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 }

@@ -1,10 +1,9 @@
 package app.graphql;
 
-import app.api.FieldKind;
-import app.api.ResponseField;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Wrapper for a destination study: a typename plus its fragments, both compared in equals.
@@ -18,7 +17,7 @@ public final class DestinationStudy {
     static {
         DestinationStudyCompanion destinationStudyCompanion = new DestinationStudyCompanion();
         Companion = destinationStudyCompanion;
-        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     }
 
     public DestinationStudy(String typename, Fragments3 fragments) {

@@ -1,25 +1,32 @@
 package app.graphql;
 
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data for one device lookup. The device may be null, and only it takes part in equality
  * and hashing.
  */
-public final class DeviceData2 implements P3.s_2 {
+public final class DeviceData2 implements Operation.Data {
     public final Device2 device;
     public static final DeviceData2Companion Companion = new DeviceData2Companion();
     /**
      * The productionId argument is taken from the operation variable of the same name.
      */
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.OBJECT, "butterflyDevice", "butterflyDevice", SignInCodeHelpers.singletonMapOf("productionId", jh.B_2.b0(new ih.f_2[]{new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "productionId")})), true, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "butterflyDevice", "butterflyDevice", SignInCodeHelpers.singletonMapOf("productionId", MapsKt.mapOf(new Pair[]{new Pair("kind", "Variable"), new Pair("variableName", "productionId")})), true, EmptyList.INSTANCE)};
 
     public DeviceData2(Device2 device) {
         this.device = device;
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return new InputMarshaller2(this, 10);
     }
 
@@ -31,7 +38,7 @@ public final class DeviceData2 implements P3.s_2 {
         if (!(obj instanceof DeviceData2)) {
             return false;
         }
-        return vh.i_2.c(this.device, ((DeviceData2) obj).device);
+        return Intrinsics.areEqual(this.device, ((DeviceData2) obj).device);
     }
 
     @Override

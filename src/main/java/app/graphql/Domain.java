@@ -3,9 +3,9 @@ package app.graphql;
 import app.input.ScalarType;
 import com.apollographql.apollo.api.ResponseField;
 import examMediaBuffer.ExceptionUtils;
-import jh.w;
-import jh.x_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 public final class Domain {
 
@@ -19,8 +19,8 @@ public final class Domain {
 
     // Fields requested for this type in the GraphQL response
     static {
-        x_2 emptyArguments = x_2.A;
-        w noConditions = w.A;
+        EmptyMap emptyArguments = EmptyMap.INSTANCE;
+        EmptyList noConditions = EmptyList.INSTANCE;
         ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments, false, noConditions);
         RESPONSE_FIELDS = new ResponseField[]{responseField, new ResponseField.CustomTypeField("id", "id", emptyArguments, false, noConditions, ScalarType.ID)};
     }

@@ -2,13 +2,18 @@ package app.graphql;
 
 import app.input.ScalarType;
 import app.text.Color3;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Subscription;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Object carrying only __typename and an id.
  */
 public final class Domain2 {
     public static final Domain2Companion Companion = new Domain2Companion();
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final String id;
     public final String typename;
 
@@ -26,7 +31,7 @@ public final class Domain2 {
             return false;
         }
         Domain2 domain2 = (Domain2) other;
-        if (!vh.i_2.c(this.typename, domain2.typename) || !vh.i_2.c(this.id, domain2.id)) {
+        if (!Intrinsics.areEqual(this.typename, domain2.typename) || !Intrinsics.areEqual(this.id, domain2.id)) {
             return false;
         }
         return true;
@@ -48,13 +53,13 @@ public final class Domain2 {
     }
 
     static {
-        jh.x_2 emptyTypeInfo = jh.x_2.A;
-        jh.w arguments = jh.w.A;
-        P3.C_2 scalar = new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments);
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
+        ResponseField scalar = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments);
         // id is read through the custom ID scalar type, not as a plain string.
         ScalarType customScalarType = ScalarType.ID;
-        vh.i_2.i(customScalarType, "scalarType");
-        P3.C_2 forScalar = new P3.z_2("id", "id", emptyTypeInfo, false, arguments, customScalarType);
-        FIELDS = new P3.C_2[]{scalar, forScalar};
+        Intrinsics.checkNotNullParameter(customScalarType, "scalarType");
+        ResponseField forScalar = new Subscription("id", "id", emptyTypeInfo, false, arguments, customScalarType);
+        FIELDS = new ResponseField[]{scalar, forScalar};
     }
 }

@@ -1,10 +1,9 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Domain with a required typename and an optional federated identity provider, matching the field
@@ -25,12 +24,12 @@ public final class Domain3 {
   }
   
   static {
-    EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-    Arguments arguments = Arguments.INSTANCE;
+    EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+    EmptyList arguments = EmptyList.INSTANCE;
     fields = new ResponseField[] { 
-        new ResponseField(FieldKind.STRING, "__typename", "__typename", 
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", 
           emptyTypeInfo, false, arguments), 
-        new ResponseField(FieldKind.OBJECT, "federatedIdentityProvider", 
+        new ResponseField(ResponseField.Type.OBJECT, "federatedIdentityProvider", 
           "federatedIdentityProvider", emptyTypeInfo, true, arguments) };
   }
   

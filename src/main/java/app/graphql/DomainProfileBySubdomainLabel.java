@@ -1,6 +1,10 @@
 package app.graphql;
 
 import app.input.FeatureStatus;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only typename is required. Every other field may be null, since hashCode maps each null one to 0
@@ -19,48 +23,48 @@ public final class DomainProfileBySubdomainLabel {
      * "secret", "capabilities", "platform" and "version" therefore have to be supplied with the
      * operation that uses these selections.
      */
-    public static final P3.C_2[] selections = {
-            Bh.D_2.E("__typename", "__typename", false),
-            Bh.D_2.D(
+    public static final ResponseField[] selections = {
+            ResponseFieldFactory.forString("__typename", "__typename", false),
+            ResponseFieldFactory.forObject(
                     "butterflyIdentityProvider",
                     "butterflyIdentityProvider",
                     null,
                     true
             ),
-            Bh.D_2.D(
+            ResponseFieldFactory.forObject(
                     "federatedIdentityProvider",
                     "federatedIdentityProvider",
                     null,
                     true
             ),
-            Bh.D_2.E("handle", "handle", true),
-            Bh.D_2.E("name", "name", true),
-            Bh.D_2.w(
+            ResponseFieldFactory.forString("handle", "handle", true),
+            ResponseFieldFactory.forString("name", "name", true),
+            ResponseFieldFactory.forBoolean(
                     "hostDeviceIsAuthorized",
                     "hostDeviceIsAuthorized",
-                    jh.C_2.X(new ih.f_2(
-                            "secret", jh.B_2.b0(
-                                    new ih.f_2("kind", "Variable"),
-                                    new ih.f_2("variableName", "secret")
+                    MapsKt.mapOf(new Pair(
+                            "secret", MapsKt.mapOf(
+                                    new Pair("kind", "Variable"),
+                                    new Pair("variableName", "secret")
                             )
                     )),
                     true
             ),
-            Bh.D_2.z(
+            ResponseFieldFactory.forEnum(
                     "hostApplicationDisabled",
                     "hostApplicationDisabled",
-                    jh.B_2.b0(
-                            new ih.f_2("capabilities", jh.B_2.b0(
-                                    new ih.f_2("kind", "Variable"),
-                                    new ih.f_2("variableName", "capabilities")
+                    MapsKt.mapOf(
+                            new Pair("capabilities", MapsKt.mapOf(
+                                    new Pair("kind", "Variable"),
+                                    new Pair("variableName", "capabilities")
                             )),
-                            new ih.f_2("platform", jh.B_2.b0(
-                                    new ih.f_2("kind", "Variable"),
-                                    new ih.f_2("variableName", "platform")
+                            new Pair("platform", MapsKt.mapOf(
+                                    new Pair("kind", "Variable"),
+                                    new Pair("variableName", "platform")
                             )),
-                            new ih.f_2("version", jh.B_2.b0(
-                                    new ih.f_2("kind", "Variable"),
-                                    new ih.f_2("variableName", "version")
+                            new Pair("version", MapsKt.mapOf(
+                                    new Pair("kind", "Variable"),
+                                    new Pair("variableName", "version")
                             ))
                     )
             )
@@ -115,12 +119,12 @@ public final class DomainProfileBySubdomainLabel {
 
         // The chain stops at the first unequal field. The last field is compared with ==, so two
         // null values count as equal.
-        return vh.i_2.c(typename, another.typename) &&
-                vh.i_2.c(butterflyIdentityProvider, another.butterflyIdentityProvider) &&
-                vh.i_2.c(federatedIdentityProvider, another.federatedIdentityProvider) &&
-                vh.i_2.c(handle, another.handle) &&
-                vh.i_2.c(name, another.name) &&
-                vh.i_2.c(hostDeviceIsAuthorized, another.hostDeviceIsAuthorized) &&
+        return Intrinsics.areEqual(typename, another.typename) &&
+                Intrinsics.areEqual(butterflyIdentityProvider, another.butterflyIdentityProvider) &&
+                Intrinsics.areEqual(federatedIdentityProvider, another.federatedIdentityProvider) &&
+                Intrinsics.areEqual(handle, another.handle) &&
+                Intrinsics.areEqual(name, another.name) &&
+                Intrinsics.areEqual(hostDeviceIsAuthorized, another.hostDeviceIsAuthorized) &&
                 hostApplicationDisabled == another.hostApplicationDisabled;
     }
 

@@ -2,21 +2,28 @@ package app.graphql;
 
 import java.util.Map;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data root for the domain profile looked up by subdomain label. The profile may be null.
  */
-public final class DomainProfileData implements P3.s_2 {
+public final class DomainProfileData implements Operation.Data {
 	public static final DomainProfileDataCompanion Companion = new DomainProfileDataCompanion();
-	public static final P3.C_2[] fields;
+	public static final ResponseField[] fields;
 	public final DomainProfileBySubdomainLabel domainProfile;
 
 	static {
 		// The subdomainLabel argument is a variable reference, so its value comes from the
 		// operation variables and not from this class.
-		Map arguments = SignInCodeHelpers.singletonMapOf("subdomainLabel", jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "subdomainLabel")));
-		P3.C_2 domainProfileField = new P3.C_2(P3.A_2.OBJECT, "domainProfileBySubdomainLabel", "domainProfileBySubdomainLabel", arguments, true, jh.w.A);
-		fields = new P3.C_2[] {domainProfileField};
+		Map arguments = SignInCodeHelpers.singletonMapOf("subdomainLabel", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "subdomainLabel")));
+		ResponseField domainProfileField = new ResponseField(ResponseField.Type.OBJECT, "domainProfileBySubdomainLabel", "domainProfileBySubdomainLabel", arguments, true, EmptyList.INSTANCE);
+		fields = new ResponseField[] {domainProfileField};
 	}
 
 	public DomainProfileData(DomainProfileBySubdomainLabel domainProfile) {
@@ -24,7 +31,7 @@ public final class DomainProfileData implements P3.s_2 {
 	}
 
 	@Override
-	public R3.l_2 a() {
+	public ResponseFieldMarshaller a() {
 		return new FieldMarshaller(this, 8);
 	}
 
@@ -35,7 +42,7 @@ public final class DomainProfileData implements P3.s_2 {
 			return false;
 		} else {
 			DomainProfileData that = (DomainProfileData)other;
-			if (!vh.i_2.c(this.domainProfile, that.domainProfile)) {
+			if (!Intrinsics.areEqual(this.domainProfile, that.domainProfile)) {
 				return false;
 			}
 			return true;

@@ -1,18 +1,25 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.input.ClientPlatform;
-import app.optional.ResultLoader;
-import app.update.QueryDocuments;
-import app.view.util.ViewUtilsKt;
 import examMediaBuffer.ExceptionUtils;
 import java.util.List;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Query variables are subdomainLabel, capabilities, platform and secret, plus a fixed version
  * string that no instance field holds.
  */
-public final class DomainProfileQuery implements P3.w {
+public final class DomainProfileQuery implements Query, GraphQlOperation {
 
     public static final DomainProfileQueryCompanion Companion = new DomainProfileQueryCompanion();
     public static final String QUERY_DOCUMENT;
@@ -20,16 +27,16 @@ public final class DomainProfileQuery implements P3.w {
     public final String subdomainLabel;
     public final List capabilities;
     public final ClientPlatform platform;
-    public final P3.p_2 secret;
+    public final Input secret;
 
     /**
      * Excluded from Java serialization. It is assigned only in the constructor.
      */
     public final transient OperationAdapter variables;
 
-    public DomainProfileQuery(String subdomainLabel, List capabilities, ClientPlatform platform, P3.p_2 secret) {
-        vh.i_2.h(capabilities, "capabilities");
-        vh.i_2.h(platform, "platform");
+    public DomainProfileQuery(String subdomainLabel, List capabilities, ClientPlatform platform, Input secret) {
+        Intrinsics.checkNotNullParameter(capabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(platform, "platform");
         this.subdomainLabel = subdomainLabel;
         this.capabilities = capabilities;
         this.platform = platform;
@@ -39,28 +46,28 @@ public final class DomainProfileQuery implements P3.w {
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         // A fixed string that does not vary with this instance's variables.
         return "762a1aba38ef0660496683ff7ed972a8d67892d8910b3143b7c459c4e8780d01";
     }
 
     @Override
-    public final ResultLoader c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new DataResponseMapper(27);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final Object e(P3.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Any other P3.s_2 implementation fails here with a ClassCastException.
         return (DomainProfileData) data;
     }
@@ -76,17 +83,17 @@ public final class DomainProfileQuery implements P3.w {
         DomainProfileQuery domainProfileQuery = (DomainProfileQuery) other;
         // platform is compared by reference. The version check compares two identical literals, so
         // equality rests on subdomainLabel, capabilities, platform and secret.
-        return vh.i_2.c(this.subdomainLabel, domainProfileQuery.subdomainLabel) && vh.i_2.c(this.capabilities, domainProfileQuery.capabilities) && this.platform == domainProfileQuery.platform && vh.i_2.c("2.38.0", "2.38.0") && vh.i_2.c(this.secret, domainProfileQuery.secret);
+        return Intrinsics.areEqual(this.subdomainLabel, domainProfileQuery.subdomainLabel) && Intrinsics.areEqual(this.capabilities, domainProfileQuery.capabilities) && this.platform == domainProfileQuery.platform && Intrinsics.areEqual("2.38.0", "2.38.0") && Intrinsics.areEqual(this.secret, domainProfileQuery.secret);
     }
 
     @Override
-    public final kj.k_2 f(boolean firstFlag, boolean secondFlag, P3.G_2 scalarTypeAdapters) {
-        vh.i_2.h(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, firstFlag, secondFlag, scalarTypeAdapters);
+    public final ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return variables;
     }
 
@@ -116,7 +123,7 @@ public final class DomainProfileQuery implements P3.w {
         // The federatedIdentityProvider selection lists the same fields as
         // FederatedIdentityProvider.responseFields, so change both together. $version is declared
         // here, but no field holds it.
-        QUERY_DOCUMENT = QueryDocuments.prepare("query DomainProfile($subdomainLabel: String!, $capabilities: [ApplicationCapability!]!, $platform: HostDevicePlatform!, $version: String!, $secret: String) {\n  domainProfileBySubdomainLabel(subdomainLabel: $subdomainLabel) {\n    __typename\n    butterflyIdentityProvider {\n      __typename\n    }\n    federatedIdentityProvider {\n      __typename\n      authorizationEndpointBaseUrl\n      clientId\n      tokenEndpointBaseUrl\n      usePrivateSession\n    }\n    handle\n    name\n    hostDeviceIsAuthorized(secret: $secret)\n    hostApplicationDisabled(capabilities: $capabilities, platform: $platform, version: $version)\n  }\n}");
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify("query DomainProfile($subdomainLabel: String!, $capabilities: [ApplicationCapability!]!, $platform: HostDevicePlatform!, $version: String!, $secret: String) {\n  domainProfileBySubdomainLabel(subdomainLabel: $subdomainLabel) {\n    __typename\n    butterflyIdentityProvider {\n      __typename\n    }\n    federatedIdentityProvider {\n      __typename\n      authorizationEndpointBaseUrl\n      clientId\n      tokenEndpointBaseUrl\n      usePrivateSession\n    }\n    handle\n    name\n    hostDeviceIsAuthorized(secret: $secret)\n    hostApplicationDisabled(capabilities: $capabilities, platform: $platform, version: $version)\n  }\n}");
         OPERATION = new OperationName(27);
     }
 }

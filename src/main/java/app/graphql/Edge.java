@@ -1,6 +1,8 @@
 package app.graphql;
 
-import vh.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class Edge {
     public static final EdgeCompanion Companion = new EdgeCompanion();
@@ -8,8 +10,8 @@ public final class Edge {
      * Entry order is __typename, cursor, node. Only node is passed true, and it is the one
      * hashCode allows to be null.
      */
-    public static final P3.ResponseField[] fields = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.E("cursor", "cursor", false),
-            Bh.D_2.D("node", "node", null, true)};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("cursor", "cursor", false),
+            ResponseFieldFactory.forObject("node", "node", null, true)};
     public final String typename;
     public final String cursor;
     public final NodeData node;
@@ -30,13 +32,13 @@ public final class Edge {
         }
         Edge other = (Edge) o;
         String typename = other.typename;
-        if (!Intrinsics.c(this.typename, typename)) {
+        if (!Intrinsics.areEqual(this.typename, typename)) {
             return false;
         }
-        if (!Intrinsics.c(cursor, other.cursor)) {
+        if (!Intrinsics.areEqual(cursor, other.cursor)) {
             return false;
         }
-        if (!Intrinsics.c(node, other.node)) {
+        if (!Intrinsics.areEqual(node, other.node)) {
             return false;
         }
         return true;

@@ -5,10 +5,11 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class Edge10 {
     public static final Edge10Companion Companion;
-    public static final P3.C_2[] fieldSpecs;
+    public static final ResponseField[] fieldSpecs;
     public final FragmentsNode node;
     public final String typename;
 
@@ -50,12 +51,12 @@ public final class Edge10 {
     static {
         Edge10Companion edge10Companion = new Edge10Companion();
         Companion = edge10Companion;
-        P3.A_2 fieldKind = P3.A_2.STRING;
+        ResponseField.Type fieldKind = ResponseField.Type.STRING;
         Map emptyMap = MapsKt.emptyMap();
         List emptyList = CollectionsKt.emptyList();
-        P3.C_2 __typename = new P3.C_2(fieldKind, "__typename", "__typename", emptyMap, false, emptyList);
-        P3.A_2 fieldKind2 = P3.A_2.OBJECT;
-        P3.C_2 node = new P3.C_2(fieldKind2, "node", "node", emptyMap, true, emptyList);
-        fieldSpecs = new P3.C_2[]{__typename, node};
+        ResponseField __typename = new ResponseField(fieldKind, "__typename", "__typename", emptyMap, false, emptyList);
+        ResponseField.Type fieldKind2 = ResponseField.Type.OBJECT;
+        ResponseField node = new ResponseField(fieldKind2, "node", "node", emptyMap, true, emptyList);
+        fieldSpecs = new ResponseField[]{__typename, node};
     }
 }

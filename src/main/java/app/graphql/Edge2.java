@@ -1,12 +1,17 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Connection edge holding a typename and a node that may be null. Equality and the hash both treat
  * a null node consistently.
  */
 public final class Edge2 {
 
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public static final Edge2Companion Companion;
     public final String typename;
     public final Node3 node;
@@ -14,7 +19,7 @@ public final class Edge2 {
     static {
         // Only node is flagged differently from __typename, which matches node being the field
         // that may be null.
-        fields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.OBJECT, "node", "node", jh.x_2.A, true, jh.w.A)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "node", "node", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
         Companion = new Edge2Companion();
     }
 
@@ -32,10 +37,10 @@ public final class Edge2 {
         if (!(o instanceof Edge2)) {
             return false;
         }
-        if (!vh.i_2.c(this.typename, ((Edge2)o).typename)) {
+        if (!Intrinsics.areEqual(this.typename, ((Edge2)o).typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.node, ((Edge2)o).node)) {
+        if (!Intrinsics.areEqual(this.node, ((Edge2)o).node)) {
             return false;
         }
         return true;

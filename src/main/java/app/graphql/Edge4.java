@@ -1,25 +1,28 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * One connection edge, holding its __typename and an optional node.
  */
 public final class Edge4 {
     public static final Edge4Companion Companion = new Edge4Companion();
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final EdgeNode node;
 
     public final String typename;
 
     static {
-        jh.x_2 noArguments = jh.x_2.A;
-        jh.w noConditions = jh.w.A;
+        EmptyMap noArguments = EmptyMap.INSTANCE;
+        EmptyList noConditions = EmptyList.INSTANCE;
 
-        fields = new P3.C_2[]{
-                new P3.C_2(P3.A_2.STRING, "__typename",
+        fields = new ResponseField[]{
+                new ResponseField(ResponseField.Type.STRING, "__typename",
                         "__typename", noArguments, false, noConditions),
-                new P3.C_2(P3.A_2.OBJECT, "node", "node", noArguments,
+                new ResponseField(ResponseField.Type.OBJECT, "node", "node", noArguments,
                         true, noConditions)};
     }
 

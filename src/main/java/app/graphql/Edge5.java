@@ -1,6 +1,8 @@
 package app.graphql;
 
 import examMediaBuffer.ExceptionUtils;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One connection edge. node may be null; _typename and cursor are used unguarded in hashCode.
@@ -9,7 +11,7 @@ public final class Edge5 {
 
     public static final Edge5Companion Companion = new Edge5Companion();
 
-    public static final P3.C_2[] responseFields = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.D("node", "node", null, true), Bh.D_2.E("cursor", "cursor", false)};
+    public static final ResponseField[] responseFields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("node", "node", null, true), ResponseFieldFactory.forString("cursor", "cursor", false)};
     public final String _typename;
     public final String cursor;
     public final NodeWithFragments node;
@@ -29,7 +31,7 @@ public final class Edge5 {
             return false;
         }
         Edge5 edge5 = (Edge5) other;
-        return vh.i_2.c(this._typename, edge5._typename) && vh.i_2.c(this.node, edge5.node) && vh.i_2.c(this.cursor, edge5.cursor);
+        return Intrinsics.areEqual(this._typename, edge5._typename) && Intrinsics.areEqual(this.node, edge5.node) && Intrinsics.areEqual(this.cursor, edge5.cursor);
     }
 
     @Override

@@ -1,22 +1,25 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Same shape as EvnoLixStatusUpdated, with node in place of study.
  */
 public final class Edge6 {
     public static final EmptyHolderWf Companion = new EmptyHolderWf();
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final String typename;
     public final NodeData6 node;
 
 
     static {
-        jh.x_2 emptyTypeInfo = jh.x_2.A;
-        jh.w arguments = jh.w.A;
-        FIELDS = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new P3.C_2(
-                P3.A_2.OBJECT, "node", "node", emptyTypeInfo, true, arguments)};
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
+        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(
+                ResponseField.Type.OBJECT, "node", "node", emptyTypeInfo, true, arguments)};
     }
 
     /**

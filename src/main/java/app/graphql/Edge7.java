@@ -1,9 +1,9 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.ResponseField;
-import jh.w;
-import jh.x_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * A single edge that holds a typename and an optional node.
@@ -21,8 +21,8 @@ public final class Edge7 {
     // Fields requested for this type in the GraphQL response
     static {
         ResponseField.Type fieldType = ResponseField.Type.STRING;
-        x_2 emptyArguments = x_2.A;
-        w noConditions = w.A;
+        EmptyMap emptyArguments = EmptyMap.INSTANCE;
+        EmptyList noConditions = EmptyList.INSTANCE;
         // node is an OBJECT field with no arguments, and its value is held as NodeData2.
         RESPONSE_FIELDS = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", emptyArguments, false, noConditions), new ResponseField(ResponseField.Type.OBJECT, "node", "node", emptyArguments, true, noConditions)};
     }

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import P3.A_2;
-import P3.C_2;
-import jh.w;
-import jh.x_2;
-import vh.i_2;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Same shape as Edge1 but carries a UserEmailNode. hashCode accepts a null node but not a null
@@ -12,17 +12,17 @@ import vh.i_2;
  */
 public final class Edge8 {
     public static final Edge8Companion Companion = new Edge8Companion();
-    public static final C_2[] fields;
+    public static final ResponseField[] fields;
     public final String typename;
     public final UserEmailNode node;
 
     static {
-        A_2 fieldKind = A_2.STRING;
-        x_2 emptyTypeInfo = x_2.A;
-        w arguments = w.A;
-        fields = new C_2[]{
-                new C_2(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments),
-                new C_2(A_2.OBJECT, "node", "node", emptyTypeInfo, true, arguments)
+        ResponseField.Type fieldKind = ResponseField.Type.STRING;
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
+        fields = new ResponseField[]{
+                new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments),
+                new ResponseField(ResponseField.Type.OBJECT, "node", "node", emptyTypeInfo, true, arguments)
         };
     }
 
@@ -39,7 +39,7 @@ public final class Edge8 {
             return false;
         }
         Edge8 edge8 = (Edge8) obj;
-        return i_2.c(this.typename, edge8.typename) && i_2.c(this.node, edge8.node);
+        return Intrinsics.areEqual(this.typename, edge8.typename) && Intrinsics.areEqual(this.node, edge8.node);
     }
 
     public final int hashCode() {

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import collect.Arguments;
-import collect.EmptyTypeInfo;
-import checks.Intrinsics;
-import operation.FieldKind;
-import operation.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Connection edge that pairs a __typename with a study node that may be null.
@@ -55,10 +55,10 @@ public final class Edge9 {
 
     static {
         Companion = new Edge9Companion();
-        FieldKind fieldKind = FieldKind.STRING;
-        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-        Arguments arguments = Arguments.INSTANCE;
+        ResponseField.Type fieldKind = ResponseField.Type.STRING;
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
         // Field order matches the constructor: __typename first, then the node object.
-        FIELDS = new ResponseField[] { new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(FieldKind.OBJECT, "node", "node", emptyTypeInfo, true, arguments) };
+        FIELDS = new ResponseField[] { new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(ResponseField.Type.OBJECT, "node", "node", emptyTypeInfo, true, arguments) };
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import gqlapi.ResponseField;
-import gqlapi.ResponseFieldType;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Connection edge made of a non-null typename and a nullable node object.
@@ -16,9 +16,9 @@ public final class EdgeData {
    public final String typename;
 
    static {
-      EmptyTypeInfo typeInfo = EmptyTypeInfo.EMPTY;
-      Arguments arguments = Arguments.EMPTY;
-      responseFields = new ResponseField[]{new ResponseField(ResponseFieldType.STRING, "__typename", "__typename", typeInfo, false, arguments), new ResponseField(ResponseFieldType.OBJECT, "node", "node", typeInfo, true, arguments)};
+      EmptyMap typeInfo = EmptyMap.INSTANCE;
+      EmptyList arguments = EmptyList.INSTANCE;
+      responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", typeInfo, false, arguments), new ResponseField(ResponseField.Type.OBJECT, "node", "node", typeInfo, true, arguments)};
    }
 
    public EdgeData(String typename, Node4 node) {

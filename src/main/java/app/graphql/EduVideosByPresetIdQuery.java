@@ -1,20 +1,26 @@
 package app.graphql;
 
 import app.text.ExceptionUtils;
-import app.update.UpdateStrings;
-import app.view.util.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Fetches education videos for one preset. Equality and hashing depend only on presetLocalId.
  */
-public final class EduVideosByPresetIdQuery implements P3.w {
+public final class EduVideosByPresetIdQuery implements Query, GraphQlOperation {
     public static final EduVideosByPresetIdQueryCompanion Companion = new EduVideosByPresetIdQueryCompanion();
     /**
      * The single preset id is wrapped in a one-element list, and at most the first 6 videos are
      * requested. Thumbnails are asked for at width 60.
      */
-    public static final String QUERY_DOCUMENT = UpdateStrings.text("query EduVideosByPresetId($presetLocalId: String!) {\n  educationVideoConnection(presetLocalId: [$presetLocalId], first: 6) {\n    __typename\n    edges {\n      __typename\n      node {\n        __typename\n        ...OlympusEduVideo\n      }\n    }\n  }\n}\nfragment OlympusEduVideo on EducationVideo {\n  __typename\n  hlsPlaylistUrl\n  handle\n  name\n  isPremium\n  thumbnail(width: 60) {\n    __typename\n    url\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query EduVideosByPresetId($presetLocalId: String!) {\n  educationVideoConnection(presetLocalId: [$presetLocalId], first: 6) {\n    __typename\n    edges {\n      __typename\n      node {\n        __typename\n        ...OlympusEduVideo\n      }\n    }\n  }\n}\nfragment OlympusEduVideo on EducationVideo {\n  __typename\n  hlsPlaylistUrl\n  handle\n  name\n  isPremium\n  thumbnail(width: 60) {\n    __typename\n    url\n  }\n}");
     /**
      * Index 28 resolves to "EduVideosByPresetId" in OperationName. Changing either side alone
      * gives this query the wrong name.
@@ -30,28 +36,28 @@ public final class EduVideosByPresetIdQuery implements P3.w {
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         // Fixed id string for this operation, returned unchanged on every call.
         return "f8baf5d6c25dfe1ecdd22cc3264b33cceaf378c7ed959aecf16a6c0bd2e8e14c";
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new DataResponseMapper(28);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final Object e(P3.s_2 operationData) {
+    public final Object wrapData(Operation.Data operationData) {
         // Parsed data is passed through unchanged.
         return operationData;
     }
@@ -77,12 +83,12 @@ public final class EduVideosByPresetIdQuery implements P3.w {
     }
 
     @Override
-    public final kj.k_2 f(boolean withQueryDocument, boolean withVariables, P3.G_2 scalarTypeAdapters) {
-        return ViewUtilsKt.writeOperationJson(this, withQueryDocument, withVariables, scalarTypeAdapters);
+    public final ByteString composeRequestBody(boolean withQueryDocument, boolean withVariables, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, withVariables, scalarTypeAdapters);
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.variableSet;
     }
 

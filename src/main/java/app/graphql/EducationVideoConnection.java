@@ -1,13 +1,17 @@
 package app.graphql;
 
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A connection whose edges list may be null. That is distinct from an empty list, which has hash 1
  * under the List contract.
  */
 public final class EducationVideoConnection {
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public static final EducationVideoConnectionCompanion Companion;
     public final List edges;
     public final String typename;
@@ -15,7 +19,7 @@ public final class EducationVideoConnection {
     static {
         Companion = new EducationVideoConnectionCompanion();
         // LIST type with the flag true, in line with the null handling in hashCode.
-        FIELDS = new P3.C_2[] { new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.LIST, "edges", "edges", jh.x_2.A, true, jh.w.A) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.LIST, "edges", "edges", EmptyMap.INSTANCE, true, EmptyList.INSTANCE) };
     }
 
     public EducationVideoConnection(final String typename, final List edges) {
@@ -29,10 +33,10 @@ public final class EducationVideoConnection {
             if (!(o instanceof EducationVideoConnection)) {
                 return false;
             }
-            if (!vh.i_2.c(this.typename, ((EducationVideoConnection)o).typename)) {
+            if (!Intrinsics.areEqual(this.typename, ((EducationVideoConnection)o).typename)) {
                 return false;
             }
-            if (!vh.i_2.c(this.edges, ((EducationVideoConnection)o).edges)) {
+            if (!Intrinsics.areEqual(this.edges, ((EducationVideoConnection)o).edges)) {
                 return false;
             }
         }

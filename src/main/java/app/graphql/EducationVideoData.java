@@ -1,16 +1,23 @@
 package app.graphql;
 
 import app.payload.PayloadAdapter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level data for a paged education video list, holding an EducationVideoConnection2 that may
  * be null.
  */
-public final class EducationVideoData implements P3.s_2 {
+public final class EducationVideoData implements Operation.Data {
     public static final EducationVideoDataCompanion Companion = new EducationVideoDataCompanion();
 
     // Paging arguments are bound to the operation's after and perPage variables.
-    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.OBJECT, "educationVideoConnection", "educationVideoConnection", jh.B_2.b0(new ih.f_2("after", jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "after"))), new ih.f_2("first", jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "perPage")))), true, jh.w.A)};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.OBJECT, "educationVideoConnection", "educationVideoConnection", MapsKt.mapOf(new Pair("after", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "after"))), new Pair("first", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "perPage")))), true, EmptyList.INSTANCE)};
     public final EducationVideoConnection2 educationVideoConnection;
 
     public EducationVideoData(EducationVideoConnection2 educationVideoConnection) {
@@ -18,7 +25,7 @@ public final class EducationVideoData implements P3.s_2 {
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return new PayloadAdapter(this, 10);
     }
 
@@ -31,7 +38,7 @@ public final class EducationVideoData implements P3.s_2 {
             return false;
         }
         EducationVideoData educationVideoData = (EducationVideoData) other;
-        if (!vh.i_2.c(this.educationVideoConnection, educationVideoData.educationVideoConnection)) {
+        if (!Intrinsics.areEqual(this.educationVideoConnection, educationVideoData.educationVideoConnection)) {
             return false;
         }
         return true;

@@ -1,15 +1,12 @@
 package app.graphql;
 
 import app.model2.ErrorInterface;
-import com.google.android.gms.internal.measurement.ListHelpers;
 import java.util.Arrays;
 import java.util.List;
-import api.FieldKind;
-import api.PossibleTypes;
-import api.ResponseField;
-import collections.EmptyTypeInfo;
-import collections.Lists;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
 
 /**
  * Fragment wrapper whose __typename field carries a possible-types condition instead of empty
@@ -25,8 +22,8 @@ public final class ErrorInterfaceFragments {
         String[] errorTypes = {"ItemExpiredError", "_ClientError__INTERNAL", "InvalidInputError", "NotFoundError", "CannotDeleteLastAdminError", "MissingEmailChangeRequestError", "CannotDeleteOccupiedRoleError", "FinalizationAttestationMessageError", "ItemCreatedByError", "StudyFinalizationRestrictionError", "AuthorConflictError", "UnseenStudyChangesError", "ConflictingDemographicsError"};
         // All thirteen names go into one PossibleTypes condition. An error type left out of the
         // array is not listed in that condition.
-        List possibleTypes = ListHelpers.listOf(new PossibleTypes(Lists.asList(Arrays.copyOf(errorTypes, errorTypes.length))));
-        fields = new ResponseField[]{new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, possibleTypes)};
+        List possibleTypes = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(errorTypes, errorTypes.length))));
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, possibleTypes)};
     }
 
     public ErrorInterfaceFragments(ErrorInterface olympusErrorInterface) {

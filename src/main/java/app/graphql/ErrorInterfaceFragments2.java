@@ -1,6 +1,10 @@
 package app.graphql;
 
 import app.model2.ErrorInterface;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the error interface fragment; equality depends on errorInterface alone.
@@ -21,7 +25,7 @@ public final class ErrorInterfaceFragments2 {
 
             ErrorInterfaceFragments2 other = (ErrorInterfaceFragments2) obj;
 
-            if (!vh.i_2.c(this.errorInterface, other.errorInterface)) {
+            if (!Intrinsics.areEqual(this.errorInterface, other.errorInterface)) {
                 return false;
             }
         }
@@ -40,11 +44,11 @@ public final class ErrorInterfaceFragments2 {
 
     static {
         // One FRAGMENT entry on "__typename", conditioned on a list of thirteen error type names.
-        P3.C_2[] fields = new P3.C_2[]{new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, com.google.android.gms.internal.measurement.b1.G(new P3.B_2(jh.p_2.e0(new String[]{"ItemExpiredError", "_ClientError__INTERNAL", "InvalidInputError", "NotFoundError", "CannotDeleteLastAdminError", "MissingEmailChangeRequestError", "CannotDeleteOccupiedRoleError", "FinalizationAttestationMessageError", "ItemCreatedByError", "StudyFinalizationRestrictionError", "AuthorConflictError", "UnseenStudyChangesError", "ConflictingDemographicsError"}))))};
+        ResponseField[] fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(new String[]{"ItemExpiredError", "_ClientError__INTERNAL", "InvalidInputError", "NotFoundError", "CannotDeleteLastAdminError", "MissingEmailChangeRequestError", "CannotDeleteOccupiedRoleError", "FinalizationAttestationMessageError", "ItemCreatedByError", "StudyFinalizationRestrictionError", "AuthorConflictError", "UnseenStudyChangesError", "ConflictingDemographicsError"}))))};
         FIELDS = fields;
     }
 
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     public static final StubTypeSix Companion = new StubTypeSix();
 }

@@ -1,6 +1,10 @@
 package app.graphql;
 
 import app.model2.EvnoLixStatus;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper exposing the EvnoLixStatus fragment of a response object.
@@ -11,7 +15,7 @@ public final class EvnoLixStatusFragments {
      */
     public static final StubTypeOne Companion = new StubTypeOne();
 
-    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final EvnoLixStatus olympusEvnoLixStatus;
 
     public EvnoLixStatusFragments(EvnoLixStatus evnoLixStatus) {
@@ -26,7 +30,7 @@ public final class EvnoLixStatusFragments {
         if (!(other instanceof EvnoLixStatusFragments)) {
             return false;
         }
-        if (!vh.i_2.c(this.olympusEvnoLixStatus, ((EvnoLixStatusFragments) other).olympusEvnoLixStatus)) {
+        if (!Intrinsics.areEqual(this.olympusEvnoLixStatus, ((EvnoLixStatusFragments) other).olympusEvnoLixStatus)) {
             return false;
         }
         return true;

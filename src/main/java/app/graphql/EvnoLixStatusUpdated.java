@@ -1,22 +1,25 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Two-field value. FIELDS lists __typename and then study, in the same order as the constructor.
  */
 public final class EvnoLixStatusUpdated {
     public static final EmptyHolderWe Companion = new EmptyHolderWe();
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final String typename;
     public final StudySummary study;
 
     static {
-        jh.x_2 emptyTypeInfo = jh.x_2.A;
-        jh.w arguments = jh.w.A;
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
         // study is declared with true and __typename with false. study may be null, and hashCode
         // counts a null study as 0.
-        FIELDS = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new P3.C_2(P3.A_2.OBJECT, "study", "study", emptyTypeInfo, true, arguments)};
+        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(ResponseField.Type.OBJECT, "study", "study", emptyTypeInfo, true, arguments)};
     }
 
     public EvnoLixStatusUpdated(String typename, StudySummary study) {

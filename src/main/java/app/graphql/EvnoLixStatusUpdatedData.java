@@ -1,19 +1,18 @@
 package app.graphql;
 
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.MapUtil;
-import gqlapi.Data;
-import gqlapi.ResponseField;
-import gqlapi.ResponseFieldType;
 import app.optional.ResultListener;
 import signin.SignInCodeHelpers;
-import tuples.Pair;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response root with one nullable evnoLixStatusUpdated object field.
  */
-public final class EvnoLixStatusUpdatedData implements Data {
+public final class EvnoLixStatusUpdatedData implements Operation.Data {
    public static final EvnoLixStatusUpdatedDataCompanion Companion = new EvnoLixStatusUpdatedDataCompanion();
    public static final ResponseField[] responseFields;
    public final EvnoLixStatusUpdated evnoLixStatusUpdated;
@@ -21,7 +20,7 @@ public final class EvnoLixStatusUpdatedData implements Data {
    static {
       // Binds the field's input argument to the operation variable $input, not to a literal value.
       Pair[] pairs = new Pair[]{new Pair("kind", "Variable"), new Pair("variableName", "input")};
-      responseFields = new ResponseField[]{new ResponseField(ResponseFieldType.OBJECT, "evnoLixStatusUpdated", "evnoLixStatusUpdated", SignInCodeHelpers.singletonMapOf("input", MapUtil.mapOf(new Pair[]{pairs[0], pairs[1]})), true, Arguments.EMPTY)};
+      responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "evnoLixStatusUpdated", "evnoLixStatusUpdated", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair[]{pairs[0], pairs[1]})), true, EmptyList.INSTANCE)};
    }
 
    public EvnoLixStatusUpdatedData(EvnoLixStatusUpdated evnoLixStatusUpdated) {

@@ -2,11 +2,10 @@ package app.graphql;
 
 import java.util.List;
 import app.helios.callbacks.Helpers;
-import collections.EmptyList;
-import collections.EmptyMap;
-import graphqlapi.FieldKind;
-import graphqlapi.ResponseField;
-import runtime.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exam-type connection whose edge list may be null. The list is kept as passed in, not copied.
@@ -43,6 +42,6 @@ public final class ExamTypeConnection {
 
     static {
         // edges is a nullable LIST field, while __typename is required.
-        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(FieldKind.LIST, "edges", "edges", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.LIST, "edges", "edges", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
     }
 }

@@ -1,11 +1,10 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
 import app.model2.ExamType2;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Wraps the exam type fragment as a single fragment field.
@@ -14,8 +13,8 @@ public final class ExamTypeFragments {
   public static final ExamTypeFragmentsCompanion Companion = new ExamTypeFragmentsCompanion();
   
   public static final ResponseField[] fields = new ResponseField[] { 
-      new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, 
-        false, Arguments.INSTANCE) };
+      new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, 
+        false, EmptyList.INSTANCE) };
   
   public final ExamType2 olympusExamType;
   

@@ -1,22 +1,26 @@
 package app.graphql;
 
-import P3.OperationName;
-import P3.Query;
-import P3.ScalarTypeAdapters;
-import P3.Variables;
-import P3.s_2;
-import vh.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
+
 
 /**
  * Query for an organization's exam types, each read through the OlympusExamType fragment. Equality
  * depends only on organizationId.
  */
-public final class ExamTypesQuery implements Query {
+public final class ExamTypesQuery implements Query, GraphQlOperation {
     public static final ExamTypesQueryCompanion Companion = new ExamTypesQueryCompanion();
     /**
      * The selection spreads OlympusExamType, so the fragment must remain defined in this string.
      */
-    public static final String document = Dd.b_2.D("query ExamTypes($organizationId: ID!) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      examTypeConnection {\n        __typename\n        edges {\n          __typename\n          node {\n            __typename\n            ...OlympusExamType\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusExamType on ExamType {\n  __typename\n  id\n  handle\n  name\n  hiddenAt\n  deletedAt\n}");
+    public static final String document = QueryDocumentMinifier.minify("query ExamTypes($organizationId: ID!) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      examTypeConnection {\n        __typename\n        edges {\n          __typename\n          node {\n            __typename\n            ...OlympusExamType\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusExamType on ExamType {\n  __typename\n  id\n  handle\n  name\n  hiddenAt\n  deletedAt\n}");
     public static final OperationName2 responseFieldsAdapter = new OperationName2(0);
     public final String organizationId;
     /**
@@ -25,7 +29,7 @@ public final class ExamTypesQuery implements Query {
     public final transient OperationAdapter operationVariables;
 
     public ExamTypesQuery(String organizationId) {
-        Intrinsics.h(organizationId, "organizationId");
+        Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         this.organizationId = organizationId;
         operationVariables = new OperationAdapter(this, 29);
     }
@@ -41,7 +45,7 @@ public final class ExamTypesQuery implements Query {
     }
 
     @Override
-    public final R3.k_2 responseFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new ModelDecoder(0);
     }
 
@@ -51,7 +55,7 @@ public final class ExamTypesQuery implements Query {
     }
 
     @Override
-    public final Object wrapData(s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Throws ClassCastException for any data type other than NodeQueryData10.
         return (NodeQueryData10) data;
     }
@@ -66,20 +70,20 @@ public final class ExamTypesQuery implements Query {
         }
         ExamTypesQuery other = (ExamTypesQuery) o;
         // Only organizationId is compared, so queries for the same organization are equal.
-        if (!Intrinsics.c(organizationId, other.organizationId)) {
+        if (!Intrinsics.areEqual(organizationId, other.organizationId)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final kj.k_2 composeRequestBody(boolean sendNulls, boolean sendDefaults, ScalarTypeAdapters scalarTypeAdapters) {
-        Intrinsics.h(scalarTypeAdapters, "scalarTypeAdapters");
-        return C3.f_2.l(this, sendNulls, sendDefaults, scalarTypeAdapters);
+    public final ByteString composeRequestBody(boolean sendNulls, boolean sendDefaults, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, sendNulls, sendDefaults, scalarTypeAdapters);
     }
 
     @Override
-    public final Variables variables() {
+    public final Operation.Variables variables() {
         return operationVariables;
     }
 

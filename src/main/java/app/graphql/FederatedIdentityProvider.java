@@ -1,5 +1,8 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder for one federatedIdentityProvider object. Its four data fields match the
  * selection of that name in the DomainProfile query document.
@@ -11,12 +14,12 @@ public final class FederatedIdentityProvider {
      * Entries follow the constructor's argument order. When adding a field, keep this array, the
      * constructor and the query selection in step.
      */
-    public static final P3.C_2[] responseFields = {
-            Bh.D_2.E("__typename", "__typename", false),
-            Bh.D_2.E("authorizationEndpointBaseUrl", "authorizationEndpointBaseUrl", true),
-            Bh.D_2.E("clientId", "clientId", true),
-            Bh.D_2.E("tokenEndpointBaseUrl", "tokenEndpointBaseUrl", true),
-            Bh.D_2.w("usePrivateSession", "usePrivateSession", null, true)
+    public static final ResponseField[] responseFields = {
+            ResponseFieldFactory.forString("__typename", "__typename", false),
+            ResponseFieldFactory.forString("authorizationEndpointBaseUrl", "authorizationEndpointBaseUrl", true),
+            ResponseFieldFactory.forString("clientId", "clientId", true),
+            ResponseFieldFactory.forString("tokenEndpointBaseUrl", "tokenEndpointBaseUrl", true),
+            ResponseFieldFactory.forBoolean("usePrivateSession", "usePrivateSession", null, true)
     };
 
     public final String typename;
@@ -41,11 +44,11 @@ public final class FederatedIdentityProvider {
         if (!(o instanceof FederatedIdentityProvider)) return false;
         
         FederatedIdentityProvider other = (FederatedIdentityProvider) o;
-        return vh.i_2.c(this.typename, other.typename) &&
-                vh.i_2.c(this.authorizationEndpointBaseUrl, other.authorizationEndpointBaseUrl) &&
-                vh.i_2.c(this.clientId, other.clientId) &&
-                vh.i_2.c(this.tokenEndpointBaseUrl, other.tokenEndpointBaseUrl) &&
-                vh.i_2.c(this.usePrivateSession, other.usePrivateSession);
+        return Intrinsics.areEqual(this.typename, other.typename) &&
+                Intrinsics.areEqual(this.authorizationEndpointBaseUrl, other.authorizationEndpointBaseUrl) &&
+                Intrinsics.areEqual(this.clientId, other.clientId) &&
+                Intrinsics.areEqual(this.tokenEndpointBaseUrl, other.tokenEndpointBaseUrl) &&
+                Intrinsics.areEqual(this.usePrivateSession, other.usePrivateSession);
     }
 
     @Override

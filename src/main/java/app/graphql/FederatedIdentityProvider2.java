@@ -1,12 +1,15 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FederatedIdentityProvider2 {
     public static final FederatedIdentityProvider2Companion Companion = new FederatedIdentityProvider2Companion();
     /**
      * Only typename is dereferenced in hashCode. clientId and logoutEndpointBaseUrl are handled as
      * possibly null throughout equals and hashCode.
      */
-    public static final P3.C_2[] RESPONSE_FIELDS = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.E("clientId", "clientId", true), Bh.D_2.E("logoutEndpointBaseUrl", "logoutEndpointBaseUrl", true)};
+    public static final ResponseField[] RESPONSE_FIELDS = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("clientId", "clientId", true), ResponseFieldFactory.forString("logoutEndpointBaseUrl", "logoutEndpointBaseUrl", true)};
     public final String clientId;
     public final String logoutEndpointBaseUrl;
     public final String typename;
@@ -26,7 +29,7 @@ public final class FederatedIdentityProvider2 {
             return false;
         }
         FederatedIdentityProvider2 federatedIdentityProvider2 = (FederatedIdentityProvider2) obj;
-        return vh.i_2.c(this.typename, federatedIdentityProvider2.typename) && vh.i_2.c(this.clientId, federatedIdentityProvider2.clientId) && vh.i_2.c(this.logoutEndpointBaseUrl, federatedIdentityProvider2.logoutEndpointBaseUrl);
+        return Intrinsics.areEqual(this.typename, federatedIdentityProvider2.typename) && Intrinsics.areEqual(this.clientId, federatedIdentityProvider2.clientId) && Intrinsics.areEqual(this.logoutEndpointBaseUrl, federatedIdentityProvider2.logoutEndpointBaseUrl);
     }
 
     @Override

@@ -1,8 +1,13 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FenviZaComment {
     public static final StudyFragment Companion;
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final String typename;
     public final FenviZaCommentFragments fragments;
 
@@ -16,7 +21,7 @@ public final class FenviZaComment {
     }
 
     public boolean equals(final Object other) {
-        return this == other || (other instanceof FenviZaComment && vh.i_2.c(this.typename, ((FenviZaComment) other).typename) && vh.i_2.c(this.fragments, ((FenviZaComment) other).fragments));
+        return this == other || (other instanceof FenviZaComment && Intrinsics.areEqual(this.typename, ((FenviZaComment) other).typename) && Intrinsics.areEqual(this.fragments, ((FenviZaComment) other).fragments));
     }
 
     /**
@@ -40,6 +45,6 @@ public final class FenviZaComment {
     static {
         Companion = new StudyFragment();
         // Holds two entries, both named __typename.
-        FIELDS = new P3.C_2[] { new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE) };
     }
 }

@@ -1,6 +1,9 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * An edge with a required __typename and an optional node. equals and hashCode accept a null node,
@@ -10,20 +13,20 @@ public final class FenviZaCommentEdge {
 
     public static final FenviZaCommentEdgeCompanion Companion = new FenviZaCommentEdgeCompanion();
 
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     public final String typename;
 
     public final Node9 node;
 
     static {
-        P3.A_2 fieldKind = P3.A_2.STRING;
-        jh.x_2 arguments = jh.x_2.A;
-        jh.w conditions = jh.w.A;
-        P3.A_2 fieldKind2 = P3.A_2.OBJECT;
+        ResponseField.Type fieldKind = ResponseField.Type.STRING;
+        EmptyMap arguments = EmptyMap.INSTANCE;
+        EmptyList conditions = EmptyList.INSTANCE;
+        ResponseField.Type fieldKind2 = ResponseField.Type.OBJECT;
         // The fifth argument is false only for __typename and true for node, the one field this
         // class allows to be null.
-        FIELDS = new P3.C_2[]{new P3.C_2(fieldKind, "__typename", "__typename", arguments, false, conditions), new P3.C_2(fieldKind2, "node", "node", arguments, true, conditions)};
+        FIELDS = new ResponseField[]{new ResponseField(fieldKind, "__typename", "__typename", arguments, false, conditions), new ResponseField(fieldKind2, "node", "node", arguments, true, conditions)};
     }
 
     public FenviZaCommentEdge(String typename, Node9 node) {

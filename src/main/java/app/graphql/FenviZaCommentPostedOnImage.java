@@ -1,10 +1,10 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import intrinsics.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Response model for the fenviZaCommentPostedOnImage selection: a type name plus an edge that
@@ -21,11 +21,11 @@ public final class FenviZaCommentPostedOnImage {
     public final FenviZaCommentEdge fenviZaCommentEdge;
 
     static {
-        EmptyTypeInfo emptyInfo;
-        Arguments arguments;
+        EmptyMap emptyInfo;
+        EmptyList arguments;
         
-        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", emptyInfo = EmptyTypeInfo.INSTANCE, false, arguments = Arguments.INSTANCE), 
-                                    new ResponseField(FieldKind.OBJECT, "fenviZaCommentEdge", "fenviZaCommentEdge", 
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE), 
+                                    new ResponseField(ResponseField.Type.OBJECT, "fenviZaCommentEdge", "fenviZaCommentEdge", 
                                         emptyInfo, true, arguments)};
     }
 

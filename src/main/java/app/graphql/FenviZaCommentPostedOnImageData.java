@@ -1,25 +1,24 @@
 package app.graphql;
 
-import app.api.FieldKind;
-import app.api.MapUtil;
-import app.api.ResponseField;
-import app.api.Arguments;
 import app.optional.ResultListener;
 import kotlin.Pair;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import app.api.OperationData;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Response data holding one fenviZaCommentPostedOnImage object, which may be null.
  */
-public final class FenviZaCommentPostedOnImageData implements OperationData {
+public final class FenviZaCommentPostedOnImageData implements Operation.Data {
     public static final FenviZaCommentPostedOnImageDataCompanion Companion = new FenviZaCommentPostedOnImageDataCompanion();
     /**
      * The field's "input" argument refers to the operation variable named "input", not to a
      * literal value. Renaming that variable means changing this map too.
      */
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.OBJECT, "fenviZaCommentPostedOnImage", "fenviZaCommentPostedOnImage", SignInCodeHelpers.singletonMapOf("input", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, Arguments.EMPTY)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "fenviZaCommentPostedOnImage", "fenviZaCommentPostedOnImage", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, EmptyList.INSTANCE)};
     public final FenviZaCommentPostedOnImage fenviZaCommentPostedOnImage;
 
     public FenviZaCommentPostedOnImageData(FenviZaCommentPostedOnImage fenviZaCommentPostedOnImage) {

@@ -1,8 +1,6 @@
 package app.graphql;
 
 import app.helios.callbacks.Helpers;
-import app.update.QueryText;
-import app.view.util.ViewUtilsKt;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -12,18 +10,20 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Paged read of the comments on one study image, newest first (sort CREATED_AT_DESC). To get the
  * next page, pass the previous page's endCursor as after, and stop once hasNextPage is false.
  */
-public final class FenviZaCommentsByIdQuery implements Query {
+public final class FenviZaCommentsByIdQuery implements Query, GraphQlOperation {
     public static final FenviZaCommentsByIdQueryCompanion Companion = new FenviZaCommentsByIdQueryCompanion();
     /**
      * The variable names $fenviZaId, $after and $perPage must stay in step with the constructor
      * arguments. perPage feeds the connection's first argument.
      */
-    public static final String QUERY_DOCUMENT = QueryText.text("query FenviZaCommentsById($fenviZaId: ID!, $after: String, $perPage: Int!) {\n  node(id: $fenviZaId) {\n    __typename\n    ... on FenviZa {\n      commentConnection(after: $after, first: $perPage, sort: CREATED_AT_DESC) {\n        __typename\n        pageInfo {\n          __typename\n          endCursor\n          hasNextPage\n        }\n        edges {\n          __typename\n          cursor\n          node {\n            __typename\n            ...OlympusFenviZaComment\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusFenviZaComment on FenviZaComment {\n  __typename\n  id\n  body\n  createdBy {\n    __typename\n    ...OlympusUserProfile\n  }\n  createdAt\n  image {\n    __typename\n    numComments\n  }\n  mentions {\n    __typename\n    handle\n    name\n  }\n}\nfragment OlympusUserProfile on UserProfile {\n  __typename\n  id\n  handle\n  name\n  avatar {\n    __typename\n    thumbnails {\n      __typename\n      url\n      width\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query FenviZaCommentsById($fenviZaId: ID!, $after: String, $perPage: Int!) {\n  node(id: $fenviZaId) {\n    __typename\n    ... on FenviZa {\n      commentConnection(after: $after, first: $perPage, sort: CREATED_AT_DESC) {\n        __typename\n        pageInfo {\n          __typename\n          endCursor\n          hasNextPage\n        }\n        edges {\n          __typename\n          cursor\n          node {\n            __typename\n            ...OlympusFenviZaComment\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusFenviZaComment on FenviZaComment {\n  __typename\n  id\n  body\n  createdBy {\n    __typename\n    ...OlympusUserProfile\n  }\n  createdAt\n  image {\n    __typename\n    numComments\n  }\n  mentions {\n    __typename\n    handle\n    name\n  }\n}\nfragment OlympusUserProfile on UserProfile {\n  __typename\n  id\n  handle\n  name\n  avatar {\n    __typename\n    thumbnails {\n      __typename\n      url\n      width\n    }\n  }\n}");
     public static final QueryOperationName OPERATION_NAME = new QueryOperationName(6);
     public final String fenviZaId;
     public final Input after;
@@ -89,7 +89,7 @@ public final class FenviZaCommentsByIdQuery implements Query {
     public final ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // A null adapter set is rejected before any JSON is written.
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, autoPersist, withDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, scalarTypeAdapters);
     }
 
     @Override // Operation

@@ -1,22 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.input.FenviZaCommentSubscriptionInput;
-import app.optional.ResultLoader;
-import app.update.QueryText;
-import app.view.util.ViewUtilsKt;
-import requests.RequestBody;
-import api.Data;
-import api.GraphQlSubscription;
-import api.OperationName;
-import api.ScalarTypeAdapters;
-import api.Variables;
-import intrinsics.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Subscription for comments posted on a study image. Two instances are equal exactly when their
  * inputs are equal.
  */
-public final class FenviZaCommentsUpdatedSubscription implements GraphQlSubscription {
+public final class FenviZaCommentsUpdatedSubscription implements Subscription, GraphQlOperation {
     public static final UnusedHolder Companion = new UnusedHolder();
 
     /**
@@ -34,7 +33,7 @@ public final class FenviZaCommentsUpdatedSubscription implements GraphQlSubscrip
 
     static {
         queryDocument = 
-            QueryText.normalize("subscription FenviZaCommentsUpdated($input: FenviZaCommentPostedOnImageSubscriptionInput!) {\n"
+            QueryDocumentMinifier.minify("subscription FenviZaCommentsUpdated($input: FenviZaCommentPostedOnImageSubscriptionInput!) {\n"
             +"  fenviZaCommentPostedOnImage(input: $input) {\n"
             +"    __typename\n"
             +"    fenviZaCommentEdge {\n"
@@ -81,18 +80,18 @@ public final class FenviZaCommentsUpdatedSubscription implements GraphQlSubscrip
     }
 
     @Override
-    public final ResultLoader responseAdapter() {
+    public final ResponseFieldMapper responseFieldMapper() {
         // A new adapter is built on every call, always with the constant 7.
         return new FragmentFieldMapper(7);
     }
 
     @Override
-    public final String queryString() {
+    public final String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public final Object adapt(Data data) {
+    public final Object wrapData(Operation.Data data) {
         // Throws ClassCastException for any other Data type.
         return (FenviZaCommentPostedOnImageData)data;
     }
@@ -115,15 +114,15 @@ public final class FenviZaCommentsUpdatedSubscription implements GraphQlSubscrip
     }
 
     @Override
-    public final RequestBody composeRequestBody(boolean body, boolean flag, ScalarTypeAdapters scalarTypeAdapters) {
+    public final ByteString composeRequestBody(boolean body, boolean flag, ScalarTypeAdapters scalarTypeAdapters) {
         // scalarTypeAdapters is checked for null before the body is written.
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        RequestBody result = ViewUtilsKt.writeOperationJson(this, body, flag, scalarTypeAdapters);
+        ByteString result = OperationRequestBodyComposer.compose(this, body, flag, scalarTypeAdapters);
         return result;
     }
 
     @Override
-    public final Variables responseContext() {
+    public final Operation.Variables variables() {
         return this.responseFactory;
     }
 

@@ -1,15 +1,22 @@
 package app.graphql;
 
-import app.update.QueryTexts;
-import app.view.util.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Query built from a fenviZaId and an optional variables value. perPage is fixed at 500 and is
  * not stored in a field.
  */
-public final class FenviZaMentionableMembersQuery implements P3.w {
+public final class FenviZaMentionableMembersQuery implements Query, GraphQlOperation {
 
     public static final FenviZaQueryCompanion Companion = new FenviZaQueryCompanion();
 
@@ -17,12 +24,12 @@ public final class FenviZaMentionableMembersQuery implements P3.w {
      * Declares $fenviZaId and $perPage as required and $after as optional. The text is
      * normalized once, when the class loads.
      */
-    public static final String DOCUMENT = QueryTexts.normalize("query FenviZaMentionableMembers($fenviZaId: ID!, $perPage: Int!, $after: String) {\n  node(id: $fenviZaId) {\n    __typename\n    ... on FenviZa {\n      study {\n        __typename\n        mentionableConnection(after: $after, first: $perPage) {\n          __typename\n          pageInfo {\n            __typename\n            ...OlympusPageInfo\n          }\n          edges {\n            __typename\n            node {\n              __typename\n              ...OlympusMentionable\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusPageInfo on PageInfo {\n  __typename\n  hasNextPage\n  hasPreviousPage\n  startCursor\n  endCursor\n}\nfragment OlympusMentionable on Mentionable {\n  __typename\n  userProfile {\n    __typename\n    ...OlympusUserProfile\n  }\n  email\n}\nfragment OlympusUserProfile on UserProfile {\n  __typename\n  id\n  handle\n  name\n  avatar {\n    __typename\n    thumbnails {\n      __typename\n      url\n      width\n    }\n  }\n}");
+    public static final String DOCUMENT = QueryDocumentMinifier.minify("query FenviZaMentionableMembers($fenviZaId: ID!, $perPage: Int!, $after: String) {\n  node(id: $fenviZaId) {\n    __typename\n    ... on FenviZa {\n      study {\n        __typename\n        mentionableConnection(after: $after, first: $perPage) {\n          __typename\n          pageInfo {\n            __typename\n            ...OlympusPageInfo\n          }\n          edges {\n            __typename\n            node {\n              __typename\n              ...OlympusMentionable\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusPageInfo on PageInfo {\n  __typename\n  hasNextPage\n  hasPreviousPage\n  startCursor\n  endCursor\n}\nfragment OlympusMentionable on Mentionable {\n  __typename\n  userProfile {\n    __typename\n    ...OlympusUserProfile\n  }\n  email\n}\nfragment OlympusUserProfile on UserProfile {\n  __typename\n  id\n  handle\n  name\n  avatar {\n    __typename\n    thumbnails {\n      __typename\n      url\n      width\n    }\n  }\n}");
 
     public static final OperationNameTable OPERATION = new OperationNameTable(8);
 
     public final String fenviZaId;
-    public final P3.p_2 variables;
+    public final Input variables;
     /**
      * Transient, so Java serialization leaves it out and does not restore it. It is built only in
      * the constructor.
@@ -33,7 +40,7 @@ public final class FenviZaMentionableMembersQuery implements P3.w {
      * fenviZaId must be non-null. optional is not checked here, but hashCode calls its
      * hashCode.
      */
-    public FenviZaMentionableMembersQuery(String fenviZaId, P3.p_2 optional) {
+    public FenviZaMentionableMembersQuery(String fenviZaId, Input optional) {
         Intrinsics.checkNotNullParameter(fenviZaId, "fenviZaId");
         this.fenviZaId = fenviZaId;
         this.variables = optional;
@@ -41,7 +48,7 @@ public final class FenviZaMentionableMembersQuery implements P3.w {
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return OPERATION;
     }
 
@@ -49,17 +56,17 @@ public final class FenviZaMentionableMembersQuery implements P3.w {
      * Fixed for the class and does not depend on the variables.
      */
     @Override
-    public final String b() {
+    public final String operationId() {
         return "6374770abe142c6eb128da272059b838fec21da302c757dbbe02c5262d72fe53";
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new FragmentFieldMapper(8);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return DOCUMENT;
     }
 
@@ -67,18 +74,18 @@ public final class FenviZaMentionableMembersQuery implements P3.w {
      * Throws ClassCastException if data is not a FenviZaNodeData.
      */
     @Override
-    public final Object e(P3.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         return (FenviZaNodeData) data;
     }
 
     @Override
-    public final kj.k_2 f(boolean z, boolean z2, P3.G_2 scalarTypeAdapters) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.adapter;
     }
 

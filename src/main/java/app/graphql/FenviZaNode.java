@@ -5,20 +5,22 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A node with a typename and an optional FenviZa view; asFenviZa may be null.
  */
 public final class FenviZaNode {
     public static final FenviZaNodeCompanion Companion = new FenviZaNodeCompanion();
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final String typename;
     public final AsFenviZa2 asFenviZa;
 
     static {
-        P3.C_2 typenameField =
-                new P3.C_2(
-                        P3.A_2.STRING,
+        ResponseField typenameField =
+                new ResponseField(
+                        ResponseField.Type.STRING,
                         "__typename",
                         "__typename",
                         EmptyMap.INSTANCE,
@@ -29,9 +31,9 @@ public final class FenviZaNode {
         // The fragment entry lists "FenviZa" as its only possible type; Arrays.copyOf copies
         // the one-element array passed as varargs.
         List possibleTypes =
-                com.google.android.gms.internal.measurement.b1.G(
-                        new P3.B_2(
-                                jh.p_2.e0(
+                CollectionsKt.listOf(
+                        new ResponseField.TypeNameCondition(
+                                CollectionsKt.listOf(
                                         Arrays.copyOf(
                                                 new String[]{ "FenviZa" },
                                                 1
@@ -42,9 +44,9 @@ public final class FenviZaNode {
 
         // Keyed on "__typename" like the plain field, but of FRAGMENT kind and carrying the list
         // above.
-        P3.C_2 fragmentField =
-                new P3.C_2(
-                        P3.A_2.FRAGMENT,
+        ResponseField fragmentField =
+                new ResponseField(
+                        ResponseField.Type.FRAGMENT,
                         "__typename",
                         "__typename",
                         EmptyMap.INSTANCE,
@@ -52,7 +54,7 @@ public final class FenviZaNode {
                         possibleTypes
                 );
 
-        fields = new P3.C_2[]{ typenameField, fragmentField };
+        fields = new ResponseField[]{ typenameField, fragmentField };
     }
 
     public FenviZaNode(String typename2, AsFenviZa2 asFenviZa) {

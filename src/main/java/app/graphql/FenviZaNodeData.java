@@ -1,20 +1,27 @@
 package app.graphql;
 
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data for a node looked up by id. The node may be null, and the hash treats null as 0.
  */
-public final class FenviZaNodeData implements P3.s_2 {
+public final class FenviZaNodeData implements Operation.Data {
 
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public static final FenviZaNodeDataCompanion Companion;
     public final ImageNode node;
 
     static {
         // The node's "id" argument is bound to the operation variable fenviZaId. That name must
         // match the variable the query declares.
-        fields = new P3.C_2[]{new P3.C_2(P3.A_2.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "fenviZaId"))), true, jh.w.A)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "fenviZaId"))), true, EmptyList.INSTANCE)};
         Companion = new FenviZaNodeDataCompanion();
     }
 
@@ -25,7 +32,7 @@ public final class FenviZaNodeData implements P3.s_2 {
 
     // response marshaller
     @Override
-    public R3.l_2 a() {
+    public ResponseFieldMarshaller a() {
         // Builds a new marshaller bound to this instance on every call.
         return new FieldMarshaller4(this, 13);
     }
@@ -38,7 +45,7 @@ public final class FenviZaNodeData implements P3.s_2 {
         if (!(o instanceof FenviZaNodeData)) {
             return false;
         }
-        if (!vh.i_2.c(this.node, ((FenviZaNodeData)o).node)) {
+        if (!Intrinsics.areEqual(this.node, ((FenviZaNodeData)o).node)) {
             return false;
         }
         return true;

@@ -3,17 +3,22 @@ package app.graphql;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Result of a study-image lookup. node is null when nothing was returned.
  */
-public final class FenviZaNodeData2 implements P3.s_2 {
+public final class FenviZaNodeData2 implements Operation.Data {
     public static final FenviZaNodeData2Companion Companion = new FenviZaNodeData2Companion();
     /**
      * The node's id argument comes from the variable fenviZaId, the same binding
      * FenviZaQueryData uses.
      */
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", jh.B_2.b0(new Pair("kind", "Variable"), new Pair("variableName", "fenviZaId"))), true, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "fenviZaId"))), true, EmptyList.INSTANCE)};
     public final FenviZaNodeData3 node;
 
     public FenviZaNodeData2(FenviZaNodeData3 node) {
@@ -21,7 +26,7 @@ public final class FenviZaNodeData2 implements P3.s_2 {
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return new FenviZaQueryMarshaller(this, 14);
     }
 

@@ -1,14 +1,11 @@
 package app.graphql;
 
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import collections.Lists;
-import com.google.android.gms.internal.measurement.b1;
 import java.util.List;
-import queryapi.FieldType;
-import queryapi.PossibleTypes;
-import queryapi.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node model with a __typename and an asFenviZa part. Only asFenviZa is null-guarded in
@@ -21,12 +18,12 @@ public final class FenviZaNodeData3 {
     public final String typename;
 
     static {
-        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-        ResponseField typenameField = new ResponseField(FieldType.STRING, "__typename", "__typename", emptyTypeInfo, false, Arguments.DEFAULT);
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, EmptyList.INSTANCE);
         // The fragment entry is conditioned on the single type name FenviZa. Other names must
         // be listed here for the fragment to match them.
-        List types = b1.G(new PossibleTypes(Lists.toList(new String[]{"FenviZa"})));
-        fields = new ResponseField[]{typenameField, new ResponseField(FieldType.FRAGMENT, "__typename", "__typename", emptyTypeInfo, false, types)};
+        List types = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.toList(new String[]{"FenviZa"})));
+        fields = new ResponseField[]{typenameField, new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyTypeInfo, false, types)};
     }
 
     public FenviZaNodeData3(String __typename, AsFenviZa3 asFenviZa3) {

@@ -1,24 +1,31 @@
 package app.graphql;
 
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query result for a single node, which may be null. Equality and hashing use only node.
  */
-public final class FenviZaNodeData4 implements P3.s_2 {
+public final class FenviZaNodeData4 implements Operation.Data {
     public final FenviZaNode2 node;
     public static final FenviZaNodeData4Companion Companion = new FenviZaNodeData4Companion();
     /**
      * The node's id argument comes from the operation variable fenviZaId, not a literal.
      */
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", jh.B_2.b0(new ih.f_2[]{new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "fenviZaId")})), true, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", MapsKt.mapOf(new Pair[]{new Pair("kind", "Variable"), new Pair("variableName", "fenviZaId")})), true, EmptyList.INSTANCE)};
 
     public FenviZaNodeData4(FenviZaNode2 node) {
         this.node = node;
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return new InputMarshaller(this, 26);
     }
 
@@ -30,7 +37,7 @@ public final class FenviZaNodeData4 implements P3.s_2 {
         if (!(obj instanceof FenviZaNodeData4)) {
             return false;
         }
-        return vh.i_2.c(this.node, ((FenviZaNodeData4) obj).node);
+        return Intrinsics.areEqual(this.node, ((FenviZaNodeData4) obj).node);
     }
 
     @Override

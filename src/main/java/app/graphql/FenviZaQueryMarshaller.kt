@@ -1,9 +1,5 @@
 package app.graphql
 
-import P3.z_2
-import R3.d_2
-import R3.g_2
-import R3.l_2
 import app.input.CustomType
 import app.model2.FieldMarshaller
 import app.model2.ListItemWriter
@@ -12,15 +8,19 @@ import app.model2.OlympusPageInfo
 import app.model2.OlympusUploadInfo
 import app.model2.EvnoLixStatus
 import app.model2.ValueMarshaller
-import f4.f_2
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /** Writes the variables ([A]) or the response fields ([b]) of the generated operation type selected by [tag]. */
-class FenviZaQueryMarshaller(val value: Any, val tag: Int) : l_2, d_2 {
+class FenviZaQueryMarshaller(val value: Any, val tag: Int) : ResponseFieldMarshaller, InputFieldMarshaller {
   /**
    * Only tags 2, 6, 13, 22 and 24 are matched here. Every other tag is cast to
    * StudyUpdatedSubscription, and a response tag throws a ClassCastException.
    */
-  override fun A(writer: g_2) {
+  override fun A(writer: InputFieldWriter) {
     when (tag) {
     2 -> { val _data = value as BriroLinMutation
     writer.V("input", _data.input.marshal())
@@ -59,7 +59,7 @@ class FenviZaQueryMarshaller(val value: Any, val tag: Int) : l_2, d_2 {
    * Unmatched tags reach the UpdateStudyInfo branch at the end. Tag 28 relies on this, because it
    * nests tag 29, which has no branch of its own.
    */
-  override fun b(writer: f_2) {
+  override fun b(writer: ResponseWriter) {
     when (tag) {
     0 -> { val _data = value as BriroLinOrErrorData
     writer.l(BriroLinOrErrorData.fields[0], _data.briroLinOrError?.let { _data -> FieldMarshaller4(_data, 5) })
@@ -152,7 +152,7 @@ class FenviZaQueryMarshaller(val value: Any, val tag: Int) : l_2, d_2 {
     writer.n(_fields[0], _data.typename)
     writer.n(_fields[1], _data.studyDescription)
     // This cast throws a ClassCastException if the id field spec is not a z_2.
-    writer.g(_fields[2] as z_2, _data.id)
+    writer.g(_fields[2] as Subscription, _data.id)
     // Tags 16, 18 and 19 chain: 19 writes asStudy with tag 16, and 16 writes imageConnection with
     // tag 18. Renumbering any of them means changing these calls as well.
     writer.l(_fields[3], _data.imageConnection?.let { _data -> FenviZaQueryMarshaller(_data, 18) })

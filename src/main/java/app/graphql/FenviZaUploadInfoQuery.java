@@ -1,16 +1,23 @@
 package app.graphql;
 
-import app.update.QueryDocuments;
-import app.view.util.ViewUtilsKt;
 import d0.ExceptionUtils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
-public final class FenviZaUploadInfoQuery implements P3.w {
+public final class FenviZaUploadInfoQuery implements Query, GraphQlOperation {
     public static final FenviZaUploadInfoQueryCompanion Companion = new FenviZaUploadInfoQueryCompanion();
     /**
      * The OlympusUploadInfo fragment selects __typename, url, method and postData. These are the
      * same fields OlympusUploadInfo lists in responseFields, so change both together.
      */
-    public static final String queryDocument = QueryDocuments.document("query FenviZaUploadInfo($fenviZaId: ID!) {\n  node(id: $fenviZaId) {\n    __typename\n    ... on FenviZa {\n      status\n      uploadInfo {\n        __typename\n        ...OlympusUploadInfo\n      }\n    }\n  }\n}\nfragment OlympusUploadInfo on UploadInfo {\n  __typename\n  url\n  method\n  postData\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("query FenviZaUploadInfo($fenviZaId: ID!) {\n  node(id: $fenviZaId) {\n    __typename\n    ... on FenviZa {\n      status\n      uploadInfo {\n        __typename\n        ...OlympusUploadInfo\n      }\n    }\n  }\n}\nfragment OlympusUploadInfo on UploadInfo {\n  __typename\n  url\n  method\n  postData\n}");
     public static final OperationNameTable operation = new OperationNameTable(9);
     public final String fenviZaId;
     public final transient OperationVariables2 variables;
@@ -22,28 +29,28 @@ public final class FenviZaUploadInfoQuery implements P3.w {
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return operation;
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         // This value is constant for all instances, and fenviZaId does not change it.
         return "43e751807499828ee4df7da7c789fbaa4c5a0be6e46571d126f9403f82de8188";
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new FragmentFieldMapper(9);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public final Object e(P3.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // This is an unchecked cast, so any other data type throws ClassCastException.
         return (FenviZaNodeData2) data;
     }
@@ -57,7 +64,7 @@ public final class FenviZaUploadInfoQuery implements P3.w {
             return false;
         }
         FenviZaUploadInfoQuery that = (FenviZaUploadInfoQuery) other;
-        if (!vh.i_2.c(this.fenviZaId, that.fenviZaId)) {
+        if (!Intrinsics.areEqual(this.fenviZaId, that.fenviZaId)) {
             return false;
         }
         return true;
@@ -78,13 +85,13 @@ public final class FenviZaUploadInfoQuery implements P3.w {
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public final kj.k_2 f(boolean withNulls, boolean withDefaults, P3.G_2 scalarTypeAdapters) {
-        vh.i_2.h(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, withNulls, withDefaults, scalarTypeAdapters);
+    public final ByteString composeRequestBody(boolean withNulls, boolean withDefaults, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, withNulls, withDefaults, scalarTypeAdapters);
     }
 }

@@ -11,10 +11,9 @@ import app.model2.Role2
 import app.model2.SimpleParser
 import app.model2.StudyTag
 import app.model2.UserProfile2
-import f4.a_2
-import f4.b_2
-import P3.z_2
 import kotlin.jvm.internal.Lambda
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads one GraphQL response model from a reader; [selector] picks which model this instance decodes.
@@ -67,7 +66,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
     override fun invoke(p1: Any?): Any? {
         when (selector) {
             0 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     // Each RESPONSE_FIELDS index must line up with the constructor parameter in
@@ -85,14 +84,14 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 }
             }
             1 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     SimpleParser.parse(this)
                 }
             }
             2 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     ItemModel(
@@ -106,7 +105,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 }
             }
             3 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     EntryWrapper(
@@ -118,7 +117,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 }
             }
             4 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     NodeModel(
@@ -138,7 +137,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 }
             }
             5 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     NodeItemModel(
@@ -153,12 +152,12 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
             // a single element through NODE_ITEM and casts it to NodeItemModel, and any other
             // result throws ClassCastException.
             6 -> {
-                val reader = p1 as a_2
+                val reader = p1 as ResponseReader.ListItemReader
 
                 return reader.a(NODE_ITEM).let { it as NodeItemModel }
             }
             7 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     EntryModel(
@@ -177,7 +176,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 }
             }
             8 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     // The second field is cast to z_2 before it is read, so it must be declared as
@@ -186,7 +185,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
 
                             reader.i(OlympusOrganizationInvite.RESPONSE_FIELDS[0])!!,
 
-                            reader.c(OlympusOrganizationInvite.RESPONSE_FIELDS[1] as z_2)!!.let { it as String },
+                            reader.c(OlympusOrganizationInvite.RESPONSE_FIELDS[1] as Subscription)!!.let { it as String },
 
                             reader.i(OlympusOrganizationInvite.RESPONSE_FIELDS[2]),
 
@@ -195,7 +194,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 }
             }
             9 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     WrapperModel(
@@ -209,14 +208,14 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
             // Selectors 10, 19 and 25 all delegate to OlympusPageInfo.fromReader and behave
             // identically, so changing that parser changes all three.
             10 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     OlympusPageInfo.fromReader(this)
                 }
             }
             11 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     ItemGroup(
@@ -230,7 +229,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 }
             }
             12 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     ComplexModel(
@@ -242,7 +241,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 }
             }
             13 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     FieldGroupModel(
@@ -261,7 +260,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 }
             }
             14 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     GroupItemModel(
@@ -275,12 +274,12 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
             // Same element pattern as selector 6: selector 11 passes ITEM_ARRAY with its third
             // field, and each element is decoded through GROUP_ITEM.
             15 -> {
-                val reader = p1 as a_2
+                val reader = p1 as ResponseReader.ListItemReader
 
                 return reader.a(GROUP_ITEM).let { it as GroupItemModel }
             }
             16 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     ItemValue(
@@ -299,7 +298,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 }
             }
             17 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     // The second field is cast to z_2 in the same way as in selector 8. The
@@ -308,7 +307,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
 
                             reader.i(OlympusOrganizationMembership.RESPONSE_FIELDS[0])!!,
 
-                            reader.c(OlympusOrganizationMembership.RESPONSE_FIELDS[1] as z_2)!!.let { it as String },
+                            reader.c(OlympusOrganizationMembership.RESPONSE_FIELDS[1] as Subscription)!!.let { it as String },
 
                             reader.i(OlympusOrganizationMembership.RESPONSE_FIELDS[2]),
 
@@ -330,7 +329,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 }
             }
             18 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     // The second field is cast to z_2 in the same way as in selector 8. The nested
@@ -339,7 +338,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
 
                             reader.i(FieldHolderModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.c(FieldHolderModel.RESPONSE_FIELDS[1] as z_2)!!.let { it as String },
+                            reader.c(FieldHolderModel.RESPONSE_FIELDS[1] as Subscription)!!.let { it as String },
 
                             reader.f(FieldHolderModel.RESPONSE_FIELDS[2]),
 
@@ -350,14 +349,14 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 }
             }
             19 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     OlympusPageInfo.fromReader(this)
                 }
             }
             20 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     ModelNode(
@@ -371,7 +370,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 }
             }
             21 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     SubModel(
@@ -383,7 +382,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 }
             }
             22 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     WrapModel(
@@ -402,14 +401,14 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 }
             }
             23 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     ModelValueParser.parse(this)
                 }
             }
             24 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     ValueModel(
@@ -421,14 +420,14 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 }
             }
             25 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     OlympusPageInfo.fromReader(this)
                 }
             }
             26 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     DataModel(
@@ -442,12 +441,12 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
             // Same element pattern as selector 6: selector 20 passes MODEL_LIST with its third
             // field, and each element is decoded through HOLDER.
             27 -> {
-                val reader = p1 as a_2
+                val reader = p1 as ResponseReader.ListItemReader
 
                 return reader.a(HOLDER).let { it as DataModel }
             }
             28 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     ModelEntry(
@@ -469,7 +468,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 // This branch handles selector 29 (FIELD_INT) and also every selector outside
                 // 0..28. A FieldDecoder built with an unlisted selector decodes a FieldIntModel
                 // instead of failing.
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     FieldIntModel(

@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * One Function1 class acts as the reader for thirty response types. Each constant below fixes an
@@ -104,7 +106,7 @@ public final class FieldDecoder2 extends Lambda implements Function1 {
         // NullPointerException if it is missing.
         switch (this.index) {
             case 0:
-                final f4.b_2 reader = (f4.b_2) obj;
+                final ResponseReader reader = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 Study2.Companion.getClass();
                 String typename = reader.i(Study2.FIELDS[0]);
@@ -116,105 +118,105 @@ public final class FieldDecoder2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(objReadObject);
                 return new Study2(typename, new StudyDetailFragments((StudyDetail) objReadObject));
             case 1:
-                f4.b_2 reader2 = (f4.b_2) obj;
+                ResponseReader reader2 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader2, "reader");
                 StudyDetail.Companion.getClass();
                 // Cases 1 and 17 are identical. Both pass the whole reader to DataParser.parse and
                 // read no __typename here.
                 return DataParser.parse(reader2);
             case 2:
-                f4.b_2 reader3 = (f4.b_2) obj;
+                ResponseReader reader3 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader3, "reader");
                 SetUserNotificationSettingData2.Companion.getClass();
                 String typename2 = reader3.i(SetUserNotificationSettingData2.fields[0]);
                 Intrinsics.checkNotNull(typename2);
                 return new SetUserNotificationSettingData2(typename2);
             case 3:
-                f4.b_2 reader4 = (f4.b_2) obj;
+                ResponseReader reader4 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader4, "reader");
                 SetUserPreferenceOrError.Companion.getClass();
-                P3.C_2[] responseFieldArr = SetUserPreferenceOrError.responseFields;
+                ResponseField[] responseFieldArr = SetUserPreferenceOrError.responseFields;
                 String typename3 = reader4.i(responseFieldArr[0]);
                 Intrinsics.checkNotNull(typename3);
                 // The payload is not null-checked, so the result may carry a null
                 // AsSetUserPreferencePayload.
                 return new SetUserPreferenceOrError(typename3, (AsSetUserPreferencePayload) reader4.e(responseFieldArr[1], AS_SET_USER_PREFERENCE_PAYLOAD));
             case 4:
-                f4.b_2 reader5 = (f4.b_2) obj;
+                ResponseReader reader5 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader5, "reader");
                 AsSetUserPreferencePayload.Companion.getClass();
-                P3.C_2[] responseFieldArr2 = AsSetUserPreferencePayload.fields;
+                ResponseField[] responseFieldArr2 = AsSetUserPreferencePayload.fields;
                 String typename4 = reader5.i(responseFieldArr2[0]);
                 Intrinsics.checkNotNull(typename4);
                 // The second field is passed on as read, null included.
                 return new AsSetUserPreferencePayload(typename4, reader5.i(responseFieldArr2[1]));
             case 5:
-                final f4.b_2 reader6 = (f4.b_2) obj;
+                final ResponseReader reader6 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader6, "reader");
                 ShareFenviZa.Companion.getClass();
-                P3.C_2[] responseFieldArr3 = ShareFenviZa.FIELDS;
+                ResponseField[] responseFieldArr3 = ShareFenviZa.FIELDS;
                 String typename5 = reader6.i(responseFieldArr3[0]);
                 Intrinsics.checkNotNull(typename5);
                 // The bundle is not null-checked, so ShareFenviZa may hold a null SharedBundle.
                 return new ShareFenviZa(typename5, (SharedBundle) reader6.h(responseFieldArr3[1], SHARED_BUNDLE));
             case 6:
-                f4.b_2 reader7 = (f4.b_2) obj;
+                ResponseReader reader7 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader7, "reader");
                 SharedBundle.Companion.getClass();
-                P3.C_2[] responseFieldArr4 = SharedBundle.fields;
+                ResponseField[] responseFieldArr4 = SharedBundle.fields;
                 String typename6 = reader7.i(responseFieldArr4[0]);
                 Intrinsics.checkNotNull(typename6);
                 return new SharedBundle(typename6, reader7.i(responseFieldArr4[1]));
             case 7:
-                final f4.b_2 reader8 = (f4.b_2) obj;
+                final ResponseReader reader8 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader8, "reader");
                 ShareStudy.Companion.getClass();
-                P3.C_2[] responseFieldArr5 = ShareStudy.FIELDS;
+                ResponseField[] responseFieldArr5 = ShareStudy.FIELDS;
                 String typename7 = reader8.i(responseFieldArr5[0]);
                 Intrinsics.checkNotNull(typename7);
                 return new ShareStudy(typename7, (SharedBundle2) reader8.h(responseFieldArr5[1], SHARED_BUNDLE_2));
             case 8:
-                f4.b_2 reader9 = (f4.b_2) obj;
+                ResponseReader reader9 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader9, "reader");
                 SharedBundle2.Companion.getClass();
-                P3.C_2[] responseFieldArr6 = SharedBundle2.fields;
+                ResponseField[] responseFieldArr6 = SharedBundle2.fields;
                 String typename8 = reader9.i(responseFieldArr6[0]);
                 Intrinsics.checkNotNull(typename8);
                 return new SharedBundle2(typename8, reader9.i(responseFieldArr6[1]));
             case 9:
-                final f4.b_2 reader10 = (f4.b_2) obj;
+                final ResponseReader reader10 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader10, "reader");
                 FenviZaNode2.Companion.getClass();
-                P3.C_2[] responseFieldArr7 = FenviZaNode2.fields;
+                ResponseField[] responseFieldArr7 = FenviZaNode2.fields;
                 String typename9 = reader10.i(responseFieldArr7[0]);
                 Intrinsics.checkNotNull(typename9);
                 return new FenviZaNode2(typename9, (AsFenviZa4) reader10.e(responseFieldArr7[1], AS_STUDY_IMAGE_4));
             case 10:
-                f4.b_2 reader11 = (f4.b_2) obj;
+                ResponseReader reader11 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader11, "reader");
                 AsFenviZa4.Companion.getClass();
-                P3.C_2[] responseFieldArr8 = AsFenviZa4.FIELDS;
+                ResponseField[] responseFieldArr8 = AsFenviZa4.FIELDS;
                 String typename10 = reader11.i(responseFieldArr8[0]);
                 Intrinsics.checkNotNull(typename10);
                 return new AsFenviZa4(typename10, reader11.i(responseFieldArr8[1]));
             case 11:
-                final f4.b_2 reader12 = (f4.b_2) obj;
+                final ResponseReader reader12 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader12, "reader");
                 NodeAsStudy.Companion.getClass();
-                P3.C_2[] responseFieldArr9 = NodeAsStudy.fields;
+                ResponseField[] responseFieldArr9 = NodeAsStudy.fields;
                 String typename11 = reader12.i(responseFieldArr9[0]);
                 Intrinsics.checkNotNull(typename11);
                 return new NodeAsStudy(typename11, (AsStudy2) reader12.e(responseFieldArr9[1], AS_STUDY_2));
             case 12:
-                f4.b_2 reader13 = (f4.b_2) obj;
+                ResponseReader reader13 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader13, "reader");
                 AsStudy2.Companion.getClass();
-                P3.C_2[] responseFieldArr10 = AsStudy2.fields;
+                ResponseField[] responseFieldArr10 = AsStudy2.fields;
                 String typename12 = reader13.i(responseFieldArr10[0]);
                 Intrinsics.checkNotNull(typename12);
                 return new AsStudy2(typename12, reader13.i(responseFieldArr10[1]));
             case 13:
-                final f4.b_2 reader14 = (f4.b_2) obj;
+                final ResponseReader reader14 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader14, "reader");
                 DestinationStudy.Companion.getClass();
                 String typename13 = reader14.i(DestinationStudy.fields[0]);
@@ -226,7 +228,7 @@ public final class FieldDecoder2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(objReadObject2);
                 return new DestinationStudy(typename13, new Fragments3((OlympusStudyPartial) objReadObject2));
             case 14:
-                final f4.b_2 reader15 = (f4.b_2) obj;
+                final ResponseReader reader15 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader15, "reader");
                 SourceStudy.Companion.getClass();
                 String typename14 = reader15.i(SourceStudy.FIELDS[0]);
@@ -237,10 +239,10 @@ public final class FieldDecoder2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(objReadObject3);
                 return new SourceStudy(typename14, new StudyDetailFragments4((StudyDetail) objReadObject3));
             case 15:
-                final f4.b_2 reader16 = (f4.b_2) obj;
+                final ResponseReader reader16 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader16, "reader");
                 BriroLinOrError.Companion.getClass();
-                P3.C_2[] responseFieldArr11 = BriroLinOrError.responseFields;
+                ResponseField[] responseFieldArr11 = BriroLinOrError.responseFields;
                 String typename15 = reader16.i(responseFieldArr11[0]);
                 Intrinsics.checkNotNull(typename15);
                 ErrorInterfaceFragments2.Companion.getClass();
@@ -251,38 +253,38 @@ public final class FieldDecoder2 extends Lambda implements Function1 {
                 // The payload is read from field index 2; this branch does not read index 1.
                 return new BriroLinOrError(typename15, new ErrorInterfaceFragments2(errorInterface), (AsBriroLinPayload) reader16.e(responseFieldArr11[2], AS_SPLIT_STUDY_PAYLOAD));
             case 16:
-                f4.b_2 reader17 = (f4.b_2) obj;
+                ResponseReader reader17 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader17, "reader");
                 OlympusStudyPartial.Companion.getClass();
                 return StudyFragmentReader.read(reader17);
             case 17:
-                f4.b_2 reader18 = (f4.b_2) obj;
+                ResponseReader reader18 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader18, "reader");
                 StudyDetail.Companion.getClass();
                 return DataParser.parse(reader18);
             case 18:
-                f4.b_2 reader19 = (f4.b_2) obj;
+                ResponseReader reader19 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader19, "reader");
                 AsBriroLinPayload.Companion.getClass();
-                P3.C_2[] responseFieldArr12 = AsBriroLinPayload.responseFields;
+                ResponseField[] responseFieldArr12 = AsBriroLinPayload.responseFields;
                 String typename16 = reader19.i(responseFieldArr12[0]);
                 Intrinsics.checkNotNull(typename16);
                 // Source and destination are both optional. They are read in field order, index 1
                 // then index 2.
                 return new AsBriroLinPayload(typename16, (SourceStudy) reader19.h(responseFieldArr12[1], SOURCE_STUDY), (DestinationStudy) reader19.h(responseFieldArr12[2], DESTINATION_STUDY));
             case 19:
-                f4.b_2 reader20 = (f4.b_2) obj;
+                ResponseReader reader20 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader20, "reader");
                 ErrorInterface.Companion.getClass();
-                P3.C_2[] responseFieldArr13 = ErrorInterface.fields;
+                ResponseField[] responseFieldArr13 = ErrorInterface.fields;
                 String typename17 = reader20.i(responseFieldArr13[0]);
                 Intrinsics.checkNotNull(typename17);
                 return new ErrorInterface(typename17, reader20.i(responseFieldArr13[1]));
             case 20:
-                final f4.b_2 reader21 = (f4.b_2) obj;
+                final ResponseReader reader21 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader21, "reader");
                 CommentConnection.Companion.getClass();
-                P3.C_2[] responseFieldArr14 = CommentConnection.FIELDS;
+                ResponseField[] responseFieldArr14 = CommentConnection.FIELDS;
                 String typename18 = reader21.i(responseFieldArr14[0]);
                 Intrinsics.checkNotNull(typename18);
                 // Page info is required, and null throws. The edges list below is passed on
@@ -294,10 +296,10 @@ public final class FieldDecoder2 extends Lambda implements Function1 {
                 List edges = reader21.g(responseFieldArr14[2], CURSOR_EDGE_ITEM);
                 return new CommentConnection(typename18, (PageInfo7) objReadObjectOrNull, edges);
             case 21:
-                f4.b_2 reader22 = (f4.b_2) obj;
+                ResponseReader reader22 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader22, "reader");
                 CursorEdge.Companion.getClass();
-                P3.C_2[] responseFieldArr15 = CursorEdge.FIELDS;
+                ResponseField[] responseFieldArr15 = CursorEdge.FIELDS;
                 String typename19 = reader22.i(responseFieldArr15[0]);
                 Intrinsics.checkNotNull(typename19);
                 // In an edge the second string field is required, while the node is optional.
@@ -306,14 +308,14 @@ public final class FieldDecoder2 extends Lambda implements Function1 {
                 return new CursorEdge(typename19, strReadString, (NodeWithFragments2) reader22.h(responseFieldArr15[2], NODE_WITH_FRAGMENTS));
             case 22:
                 // This is the only branch that takes an f4.a_2 list-item reader instead of f4.b_2.
-                f4.a_2 reader23 = (f4.a_2) obj;
+                ResponseReader.ListItemReader reader23 = (ResponseReader.ListItemReader) obj;
                 Intrinsics.checkNotNullParameter(reader23, "reader");
                 return (CursorEdge) reader23.a(CURSOR_EDGE);
             case 23:
-                f4.b_2 reader24 = (f4.b_2) obj;
+                ResponseReader reader24 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader24, "reader");
                 PageInfo7.Companion.getClass();
-                P3.C_2[] responseFieldArr16 = PageInfo7.FIELDS;
+                ResponseField[] responseFieldArr16 = PageInfo7.FIELDS;
                 String typename20 = reader24.i(responseFieldArr16[0]);
                 Intrinsics.checkNotNull(typename20);
                 // The second field may be null. The boolean is required and unboxed, so a missing
@@ -323,15 +325,15 @@ public final class FieldDecoder2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(boolReadBoolean);
                 return new PageInfo7(typename20, strReadString2, boolReadBoolean.booleanValue());
             case 24:
-                final f4.b_2 reader25 = (f4.b_2) obj;
+                final ResponseReader reader25 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader25, "reader");
                 FenviZaNode.Companion.getClass();
-                P3.C_2[] responseFieldArr17 = FenviZaNode.fields;
+                ResponseField[] responseFieldArr17 = FenviZaNode.fields;
                 String typename21 = reader25.i(responseFieldArr17[0]);
                 Intrinsics.checkNotNull(typename21);
                 return new FenviZaNode(typename21, (AsFenviZa2) reader25.e(responseFieldArr17[1], AS_STUDY_IMAGE_2));
             case 25:
-                final f4.b_2 reader26 = (f4.b_2) obj;
+                final ResponseReader reader26 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader26, "reader");
                 NodeWithFragments2.Companion.getClass();
                 String typename22 = reader26.i(NodeWithFragments2.FIELDS[0]);
@@ -343,24 +345,24 @@ public final class FieldDecoder2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(objReadObject5);
                 return new NodeWithFragments2(typename22, new FragmentsOlympusFenviZaComment((OlympusFenviZaComment) objReadObject5));
             case 26:
-                f4.b_2 reader27 = (f4.b_2) obj;
+                ResponseReader reader27 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader27, "reader");
                 OlympusFenviZaComment.Companion.getClass();
                 // Case 26 and the default branch both delegate to MemberReaderKt.readFrom.
                 return MemberReaderKt.readFrom(reader27);
             case 27:
-                final f4.b_2 reader28 = (f4.b_2) obj;
+                final ResponseReader reader28 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader28, "reader");
                 AsFenviZa2.Companion.getClass();
-                P3.C_2[] responseFieldArr18 = AsFenviZa2.fields;
+                ResponseField[] responseFieldArr18 = AsFenviZa2.fields;
                 String typename23 = reader28.i(responseFieldArr18[0]);
                 Intrinsics.checkNotNull(typename23);
                 return new AsFenviZa2(typename23, (CommentConnection) reader28.h(responseFieldArr18[1], COMMENT_CONNECTION));
             case 28:
-                f4.b_2 reader29 = (f4.b_2) obj;
+                ResponseReader reader29 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader29, "reader");
                 FenviZaCommentPostedOnImage.Companion.getClass();
-                P3.C_2[] responseFieldArr19 = FenviZaCommentPostedOnImage.fields;
+                ResponseField[] responseFieldArr19 = FenviZaCommentPostedOnImage.fields;
                 String typename24 = reader29.i(responseFieldArr19[0]);
                 Intrinsics.checkNotNull(typename24);
                 // The edge reader comes from ResponseFieldDecoder, so its numbering is independent
@@ -369,7 +371,7 @@ public final class FieldDecoder2 extends Lambda implements Function1 {
             // This branch handles index 29 (STUDY_IMAGE_COMMENT) and every index that has no case.
             // An out-of-range index therefore reads a comment instead of failing.
             default:
-                f4.b_2 reader30 = (f4.b_2) obj;
+                ResponseReader reader30 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader30, "reader");
                 OlympusFenviZaComment.Companion.getClass();
                 return MemberReaderKt.readFrom(reader30);

@@ -5,15 +5,19 @@ import app.model2.FieldMarshaller
 import app.model2.ValueMarshaller
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 // One marshaller class for many models; `variant` selects which model `value` holds and how it is written.
-class FieldMarshaller2(val `value`: Any, val variant: Int) : R3.d_2, R3.l_2 {
+class FieldMarshaller2(val `value`: Any, val variant: Int) : InputFieldMarshaller, ResponseFieldMarshaller {
   /**
    * Writes operation variables. Only variants 1, 3, 5 and 23 are matched by number. Every other
    * variant reaches the else branch and casts `value` to WorklistRefreshMutation, so a
    * response-model variant throws ClassCastException here.
    */
-  override fun A(writer: R3.g_2) {
+  override fun A(writer: InputFieldWriter) {
     when (this.variant) {
       1 -> {
         writer.V("input", (value as UnregisterFcmDeviceMutation).input.marshaller())
@@ -53,7 +57,7 @@ class FieldMarshaller2(val `value`: Any, val variant: Int) : R3.d_2, R3.l_2 {
    * child type's variant, and a null child is written as null instead of being wrapped. Any
    * unlisted variant reaches the else branch and is cast to OrganizationNodeData2.
    */
-  override fun b(writer: f4.f_2) {
+  override fun b(writer: ResponseWriter) {
     when (this.variant) {
       0 -> {
         val data : UnregisterFcmDeviceData = value as UnregisterFcmDeviceData

@@ -1,10 +1,9 @@
 package app.graphql;
 
-import factories.ResponseFieldFactory;
-import api.ResponseField;
 import app.helios.callbacks.Helpers;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Paged connection. typename and pageInfo are hashed without null checks, so both must be
@@ -17,7 +16,7 @@ public final class FinalizationRequestRecipientCandidateConnection {
    * pageInfo takes no arguments. Its false flag matches __typename, the other field hashCode reads
    * without a null check.
    */
-  public static final ResponseField[] fields = new ResponseField[] { ResponseFieldFactory.string("__typename", "__typename", false), ResponseFieldFactory.obj("pageInfo", "pageInfo", null, false), ResponseFieldFactory.list("edges", "edges") };
+  public static final ResponseField[] fields = new ResponseField[] { ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("pageInfo", "pageInfo", null, false), ResponseFieldFactory.forList("edges", "edges") };
   
   public final List edges;
   

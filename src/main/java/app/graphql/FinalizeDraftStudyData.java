@@ -1,21 +1,28 @@
 package app.graphql;
 
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data holder for the finalizeDraftStudyOrError field. The result may be null.
  */
-public final class FinalizeDraftStudyData implements P3.s_2 {
+public final class FinalizeDraftStudyData implements Operation.Data {
     public static final FinalizeDraftStudyDataCompanion Companion = new FinalizeDraftStudyDataCompanion();
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final FinalizeDraftStudyOrError finalizeDraftStudyOrError;
 
     // The field's "input" argument is bound to the operation variable of the same name
     static {
         // The argument refers to $input rather than a literal. variableName must match the
         // operation's variable name.
-        Map arguments = Wc.b_2.r("input", jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "input")));
-        fields = new P3.C_2[]{new P3.C_2(P3.A_2.OBJECT, "finalizeDraftStudyOrError", "finalizeDraftStudyOrError", arguments, true, jh.w.A)};
+        Map arguments = Wc.b_2.r("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "finalizeDraftStudyOrError", "finalizeDraftStudyOrError", arguments, true, EmptyList.INSTANCE)};
     }
 
     public FinalizeDraftStudyData(FinalizeDraftStudyOrError finalizeDraftStudyOrError) {
@@ -30,7 +37,7 @@ public final class FinalizeDraftStudyData implements P3.s_2 {
         if (!(obj instanceof FinalizeDraftStudyData)) {
             return false;
         }
-        return vh.i_2.c(this.finalizeDraftStudyOrError, ((FinalizeDraftStudyData) obj).finalizeDraftStudyOrError);
+        return Intrinsics.areEqual(this.finalizeDraftStudyOrError, ((FinalizeDraftStudyData) obj).finalizeDraftStudyOrError);
     }
 
     @Override
@@ -43,7 +50,7 @@ public final class FinalizeDraftStudyData implements P3.s_2 {
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return new FieldMarshaller(this, 18);
     }
 

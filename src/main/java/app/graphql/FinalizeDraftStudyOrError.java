@@ -1,27 +1,30 @@
 package app.graphql;
 
 import java.util.Arrays;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result carrying a type name, error fragments, and an optional FinalizeDraftStudyPayload view.
  */
 public final class FinalizeDraftStudyOrError {
 	public static final FinalizeDraftStudyOrErrorCompanion Companion;
-	public static final P3.C_2[] fields;
+	public static final ResponseField[] fields;
 	public final AsFinalizeDraftStudyPayload asFinalizeDraftStudyPayload;
 	public final ErrorInterfaceFragments fragments;
 	public final String typename;
 
 	static {
 		Companion = new FinalizeDraftStudyOrErrorCompanion();
-		P3.C_2 typenameField = Bh.D_2.E("__typename", "__typename", false);
-		P3.C_2 fragmentsField = Bh.D_2.E("__typename", "__typename", false);
+		ResponseField typenameField = ResponseFieldFactory.forString("__typename", "__typename", false);
+		ResponseField fragmentsField = ResponseFieldFactory.forString("__typename", "__typename", false);
 		// The payload entry is tied to the single type name FinalizeDraftStudyPayload. copyOf uses
 		// length 1, so the length must grow if more names are added here.
 		String[] typeNames = new String[] {"FinalizeDraftStudyPayload"};
-		P3.C_2 payloadField = Bh.D_2.A(com.google.android.gms.internal.measurement.b1.G(new P3.B_2(jh.p_2.e0(Arrays.copyOf(typeNames, 1)))));
+		ResponseField payloadField = ResponseFieldFactory.forFragment(CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(typeNames, 1)))));
 		// Order is type name, fragments, payload, the same as the constructor.
-		fields = new P3.C_2[] {typenameField, fragmentsField, payloadField};
+		fields = new ResponseField[] {typenameField, fragmentsField, payloadField};
 	}
 
 	public FinalizeDraftStudyOrError(String typename, ErrorInterfaceFragments fragments, AsFinalizeDraftStudyPayload asFinalizeDraftStudyPayload) {
@@ -37,11 +40,11 @@ public final class FinalizeDraftStudyOrError {
 			return false;
 		} else {
 			FinalizeDraftStudyOrError that = (FinalizeDraftStudyOrError)other;
-			if (!vh.i_2.c(this.typename, that.typename)) {
+			if (!Intrinsics.areEqual(this.typename, that.typename)) {
 				return false;
-			} else if (!vh.i_2.c(this.fragments, that.fragments)) {
+			} else if (!Intrinsics.areEqual(this.fragments, that.fragments)) {
 				return false;
-			} else if (!vh.i_2.c(this.asFinalizeDraftStudyPayload, that.asFinalizeDraftStudyPayload)) {
+			} else if (!Intrinsics.areEqual(this.asFinalizeDraftStudyPayload, that.asFinalizeDraftStudyPayload)) {
 				return false;
 			}
 			return true;

@@ -2,9 +2,8 @@ package app.graphql;
 
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
-import graphqlapi.ResponseField;
-import runtime.Intrinsics;
-import fieldfactory.ResponseFieldFactory;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form node. Only typename and id are required; the other three fields may be null.

@@ -1,9 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Builds the root data object of one operation, picked by the index fixed at construction.
  */
-public final class FragmentFieldMapper implements R3.k_2 {
+public final class FragmentFieldMapper implements ResponseFieldMapper {
 
     /**
      * Cases 0 to 25 are explicit; any other value, negative included, reads NodeQueryData6.
@@ -16,7 +19,7 @@ public final class FragmentFieldMapper implements R3.k_2 {
 
     // Reads the root object of the operation selected by index.
     @Override
-    public Object a(f4.b_2 reader) {
+    public Object a(ResponseReader reader) {
         // Each case reads only FIELDS[0] of its data class, so that class's root field must stay
         // first in its array. Each array must stay paired with its own decoder. The cast throws
         // ClassCastException if the decoder yields another type; a null result passes the cast and

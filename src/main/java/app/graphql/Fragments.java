@@ -1,11 +1,10 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
 import app.model2.StudyDetail;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import intrinsics.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper holding a StudyDetail fragment, read under the __typename response name.
@@ -20,8 +19,8 @@ public final class Fragments {
     static {
         
         // A single fragment entry, declared non-nullable.
-        fields = new ResponseField[]{new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false,
-                Arguments.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false,
+                EmptyList.INSTANCE)};
     }
 
     public Fragments(StudyDetail fragments) {

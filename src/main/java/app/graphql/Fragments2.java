@@ -1,6 +1,10 @@
 package app.graphql;
 
 import app.model2.OlympusStudyPartial;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one fragment read through a single FRAGMENT field. olympusStudyPartial must be non-null
@@ -8,12 +12,12 @@ import app.model2.OlympusStudyPartial;
  */
 public final class Fragments2 {
     public static final Fragments2Companion Companion = new Fragments2Companion();
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final OlympusStudyPartial olympusStudyPartial;
 
     static {
-        P3.C_2 responseField = new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A);
-        fields = new P3.C_2[]{responseField};
+        ResponseField responseField = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+        fields = new ResponseField[]{responseField};
     }
 
     public Fragments2(OlympusStudyPartial olympusStudyPartial) {
@@ -25,7 +29,7 @@ public final class Fragments2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Fragments2) && vh.i_2.c(this.olympusStudyPartial, ((Fragments2) obj).olympusStudyPartial);
+        return (obj instanceof Fragments2) && Intrinsics.areEqual(this.olympusStudyPartial, ((Fragments2) obj).olympusStudyPartial);
     }
 
     @Override

@@ -1,6 +1,10 @@
 package app.graphql;
 
 import app.model2.OlympusStudyPartial;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one OlympusStudyPartial. Equality, hashing and the string form all depend on that single
@@ -18,14 +22,14 @@ public final class Fragments3 {
      * A single entry, marked FRAGMENT, under the response name "__typename". It pairs with the one
      * property below.
      */
-    public static final P3.C_2[] selections = {
-            new P3.C_2(
-                    P3.A_2.FRAGMENT,
+    public static final ResponseField[] selections = {
+            new ResponseField(
+                    ResponseField.Type.FRAGMENT,
                     "__typename",
                     "__typename",
-                    jh.x_2.A,
+                    EmptyMap.INSTANCE,
                     false,
-                    jh.w.A
+                    EmptyList.INSTANCE
             )
     };
 
@@ -53,7 +57,7 @@ public final class Fragments3 {
             return false;
         }
         Fragments3 that = (Fragments3) other;
-        if (!vh.i_2.c(olympusStudyPartial, that.olympusStudyPartial)) return false;
+        if (!Intrinsics.areEqual(olympusStudyPartial, that.olympusStudyPartial)) return false;
         return true;
     }
 

@@ -1,13 +1,17 @@
 package app.graphql;
 
 import app.model2.SyncedUserPreference;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Fragments5 {
     public static final Fragments5Companion Companion = new Fragments5Companion();
     /**
      * A single FRAGMENT entry under the __typename key. The preference object is the only state.
      */
-    public static final P3.C_2[] FIELDS = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final SyncedUserPreference olympusSyncedUserPreference;
 
     public Fragments5(SyncedUserPreference olympusSyncedUserPreference) {
@@ -23,7 +27,7 @@ public final class Fragments5 {
             return false;
         }
         Fragments5 other = (Fragments5) o;
-        if (!vh.i_2.c(olympusSyncedUserPreference, other.olympusSyncedUserPreference)) {
+        if (!Intrinsics.areEqual(olympusSyncedUserPreference, other.olympusSyncedUserPreference)) {
             return false;
         }
         return true;

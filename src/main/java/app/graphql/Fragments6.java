@@ -6,10 +6,11 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class Fragments6 {
     public static final Placeholder Companion;
-    public static final P3.C_2[] fieldSpecs;
+    public static final ResponseField[] fieldSpecs;
     public final OlympusOrganization olympusOrganization;
 
     public Fragments6(OlympusOrganization olympusOrganization) {
@@ -40,10 +41,10 @@ public final class Fragments6 {
         Companion = placeholder;
         // The only spec is of FRAGMENT kind under the __typename key. There is no separate spec
         // for the organization value.
-        P3.A_2 fieldKind = P3.A_2.FRAGMENT;
+        ResponseField.Type fieldKind = ResponseField.Type.FRAGMENT;
         Map emptyMap = MapsKt.emptyMap();
         List emptyList = CollectionsKt.emptyList();
-        P3.C_2 __typename = new P3.C_2(fieldKind, "__typename", "__typename", emptyMap, false, emptyList);
-        fieldSpecs = new P3.C_2[]{__typename};
+        ResponseField __typename = new ResponseField(fieldKind, "__typename", "__typename", emptyMap, false, emptyList);
+        fieldSpecs = new ResponseField[]{__typename};
     }
 }

@@ -1,18 +1,17 @@
 package app.graphql;
 
-import app.api.ResponseField;
-import app.api.FieldKind;
-import app.api.Arguments;
-import app.api.EmptyTypeInfo;
 import app.model2.UserProfile3;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 public final class Fragments7 {
     public static final BurnedInFileRef Companion = new BurnedInFileRef();
     /**
      * A single fragment entry under the response name "__typename".
      */
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final UserProfile3 olympusUserProfile;
 
     public Fragments7(UserProfile3 olympusUserProfile) {

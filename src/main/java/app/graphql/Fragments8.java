@@ -1,11 +1,10 @@
 package app.graphql;
 
 import app.model2.StudyDetail;
-import collections.EmptyList;
-import collections.EmptyMap;
-import graphqlapi.FieldKind;
-import graphqlapi.ResponseField;
-import runtime.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the OlympusStudyDetail fragment data for a study.
@@ -37,6 +36,6 @@ public final class Fragments8 {
 
     static {
         // Single fragment entry with no type conditions, so it applies to every object.
-        fields = new ResponseField[]{new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     }
 }

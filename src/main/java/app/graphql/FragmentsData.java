@@ -1,18 +1,17 @@
 package app.graphql;
 
 import app.model2.StudyDetail;
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import queryapi.FieldType;
-import queryapi.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one StudyDetail. Its single field entry is a FRAGMENT keyed on __typename.
  */
 public final class FragmentsData {
     public static final FragmentsDataCompanion Companion = new FragmentsDataCompanion();
-    public static final ResponseField[] fields = {new ResponseField(FieldType.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.DEFAULT)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final StudyDetail olympusStudyDetail;
 
     public FragmentsData(StudyDetail olympusStudyDetail) {

@@ -1,13 +1,17 @@
 package app.graphql;
 
 import app.model2.OlympusFenviZaComment;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an image comment fragment. Its only field is the FRAGMENT entry keyed by __typename.
  */
 public final class FragmentsOlympusFenviZaComment {
     public static final FragmentsOlympusFenviZaCommentCompanion Companion = new FragmentsOlympusFenviZaCommentCompanion();
-    public static final P3.C_2[] FIELDS = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final OlympusFenviZaComment olympusFenviZaComment;
 
     public FragmentsOlympusFenviZaComment(OlympusFenviZaComment olympusFenviZaComment2) {
@@ -19,7 +23,7 @@ public final class FragmentsOlympusFenviZaComment {
         if (this == other) {
             return true;
         }
-        if ((other instanceof FragmentsOlympusFenviZaComment) && vh.i_2.c(this.olympusFenviZaComment, ((FragmentsOlympusFenviZaComment) other).olympusFenviZaComment)) {
+        if ((other instanceof FragmentsOlympusFenviZaComment) && Intrinsics.areEqual(this.olympusFenviZaComment, ((FragmentsOlympusFenviZaComment) other).olympusFenviZaComment)) {
             return true;
         }
         return false;

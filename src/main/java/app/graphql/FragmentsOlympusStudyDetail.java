@@ -1,13 +1,17 @@
 package app.graphql;
 
 import app.model2.StudyDetail;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a study detail fragment. Its only field is the FRAGMENT entry keyed by __typename.
  */
 public final class FragmentsOlympusStudyDetail {
     public static final FragmentsOlympusStudyDetailCompanion Companion = new FragmentsOlympusStudyDetailCompanion();
-    public static final P3.C_2[] FIELDS = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final StudyDetail olympusStudyDetail;
 
     public FragmentsOlympusStudyDetail(StudyDetail studyDetail) {
@@ -19,7 +23,7 @@ public final class FragmentsOlympusStudyDetail {
         if (this == other) {
             return true;
         }
-        if ((other instanceof FragmentsOlympusStudyDetail) && vh.i_2.c(this.olympusStudyDetail, ((FragmentsOlympusStudyDetail) other).olympusStudyDetail)) {
+        if ((other instanceof FragmentsOlympusStudyDetail) && Intrinsics.areEqual(this.olympusStudyDetail, ((FragmentsOlympusStudyDetail) other).olympusStudyDetail)) {
             return true;
         }
         return false;

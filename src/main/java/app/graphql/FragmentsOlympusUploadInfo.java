@@ -1,6 +1,10 @@
 package app.graphql;
 
 import app.model2.OlympusUploadInfo;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a fragment read from the same object. Its only field is the FRAGMENT entry keyed by
@@ -8,7 +12,7 @@ import app.model2.OlympusUploadInfo;
  */
 public final class FragmentsOlympusUploadInfo {
     public static final FragmentsOlympusUploadInfoCompanion Companion = new FragmentsOlympusUploadInfoCompanion();
-    public static final P3.C_2[] FIELDS = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final OlympusUploadInfo olympusUploadInfo;
 
     public FragmentsOlympusUploadInfo(OlympusUploadInfo olympusUploadInfo2) {
@@ -20,7 +24,7 @@ public final class FragmentsOlympusUploadInfo {
         if (this == other) {
             return true;
         }
-        if ((other instanceof FragmentsOlympusUploadInfo) && vh.i_2.c(this.olympusUploadInfo, ((FragmentsOlympusUploadInfo) other).olympusUploadInfo)) {
+        if ((other instanceof FragmentsOlympusUploadInfo) && Intrinsics.areEqual(this.olympusUploadInfo, ((FragmentsOlympusUploadInfo) other).olympusUploadInfo)) {
             return true;
         }
         return false;

@@ -1,15 +1,15 @@
 package app.graphql
 
-import R3.d_2
-import R3.g_2
-import R3.l_2
 import app.input.ScalarType
 import app.model2.DetailsFragment
 import app.model2.ModelFragmentWriter
 import app.model2.ModelNestedWriter
 import app.model2.ModelObjectWriter
 import com.apollographql.apollo.api.ResponseField
-import f4.f_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes operation variables and response fields of generated GraphQL types; [caseIndex]
@@ -18,12 +18,12 @@ import f4.f_2
 class GraphqlInputWriter(
     @JvmField val payload: Any,
     @JvmField val caseIndex: Int
-) : l_2, d_2 {
+) : ResponseFieldMarshaller, InputFieldMarshaller {
   /**
    * Cases 8, 15 and 21 each write one named variable. Every other caseIndex is cast to
    * InputOperation, so a payload of another type throws ClassCastException here.
    */
-  override fun A(writer: g_2) {
+  override fun A(writer: InputFieldWriter) {
     when (caseIndex) {
       8 -> writer.O("organizationId", ScalarType.ID, (payload as OrganizationOperation).organizationId)
       15 -> writer.X("deviceToken", (payload as DeviceTokenOperation).deviceToken)
@@ -37,7 +37,7 @@ class GraphqlInputWriter(
    * type's RESPONSE_FIELDS. Each field index must match that array's order. A nested object gets a
    * new writer whose caseIndex selects the child's type, and a null child is written as null.
    */
-  override fun b(writer: f_2) {
+  override fun b(writer: ResponseWriter) {
     when (caseIndex) {
       0 -> {
         val field = ResultData.RESPONSE_FIELDS[0]

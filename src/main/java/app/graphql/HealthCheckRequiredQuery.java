@@ -1,10 +1,20 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
+
 /**
  * Identity is productionId plus selfTestVersion. Both are declared required (non-null) in the
  * document.
  */
-public final class HealthCheckRequiredQuery implements P3.w {
+public final class HealthCheckRequiredQuery implements Query, GraphQlOperation {
     public static final HealthCheckRequiredQueryCompanion Companion = new HealthCheckRequiredQueryCompanion();
     public static final String OPERATION_DOCUMENT;
     public static final OperationName2 OPERATIONNAME;
@@ -16,7 +26,7 @@ public final class HealthCheckRequiredQuery implements P3.w {
         OPERATIONNAME = new OperationName2(2);
         // selfTestVersion is sent to the server as the testVersion argument of
         // shouldRunDiagnosticTest.
-        OPERATION_DOCUMENT = Dd.b_2.D("query HealthCheckRequired($productionId: String!, $selfTestVersion: Int!) {\n  butterflyDevice(productionId:$productionId) {\n    __typename\n    shouldRunDiagnosticTest(testVersion: $selfTestVersion)\n  }\n}");
+        OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query HealthCheckRequired($productionId: String!, $selfTestVersion: Int!) {\n  butterflyDevice(productionId:$productionId) {\n    __typename\n    shouldRunDiagnosticTest(testVersion: $selfTestVersion)\n  }\n}");
     }
 
     public HealthCheckRequiredQuery(final String productionId, final int selfTestVersion) {
@@ -28,29 +38,29 @@ public final class HealthCheckRequiredQuery implements P3.w {
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return HealthCheckRequiredQuery.OPERATIONNAME;
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         // A fixed literal. Nothing here derives it from OPERATION_DOCUMENT.
         return "ee01ed04a06d4130075427834f86f9180376ea242db8016d114ed5b28b30e33c";
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         // Returns a new decoder on every call.
         return new ModelDecoder(2);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return app.graphql.HealthCheckRequiredQuery.OPERATION_DOCUMENT;
     }
 
     @Override
-    public final Object e(final P3.s_2 data) {
+    public final Object wrapData(final Operation.Data data) {
         return data;
     }
 
@@ -62,16 +72,16 @@ public final class HealthCheckRequiredQuery implements P3.w {
         if (!(o instanceof HealthCheckRequiredQuery)) {
             return false;
         }
-        return vh.i_2.c(this.productionId, ((HealthCheckRequiredQuery)o).productionId) && this.selfTestVersion == ((HealthCheckRequiredQuery)o).selfTestVersion;
+        return Intrinsics.areEqual(this.productionId, ((HealthCheckRequiredQuery)o).productionId) && this.selfTestVersion == ((HealthCheckRequiredQuery)o).selfTestVersion;
     }
 
     @Override
-    public final kj.k_2 f(final boolean autoPersistQueries, final boolean withQueryDocument, final P3.G_2 scalarTypeAdapters) {
-        return C3.f_2.l(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public final ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 

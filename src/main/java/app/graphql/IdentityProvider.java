@@ -1,11 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds only __typename, read through one STRING field. typename must be non-null for hashCode.
  */
 public final class IdentityProvider {
     public static final IdentityProviderCompanion Companion = new IdentityProviderCompanion();
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final String typename;
 
     public IdentityProvider(String typename) {
@@ -17,7 +22,7 @@ public final class IdentityProvider {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof IdentityProvider) && vh.i_2.c(this.typename, ((IdentityProvider) obj).typename);
+        return (obj instanceof IdentityProvider) && Intrinsics.areEqual(this.typename, ((IdentityProvider) obj).typename);
     }
 
     @Override

@@ -1,13 +1,18 @@
 package app.graphql;
 
 import app.input.ScalarType;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Subscription;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node reference carrying only its typename and an ID-scalar id. Both are expected to be non-null.
  */
 public final class Image {
 
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public static final ImageCompanion Companion;
     public final String typename;
     public final String id;
@@ -15,7 +20,7 @@ public final class Image {
     static {
         // The id entry carries ScalarType.ID, so it goes through the ID scalar rather than plain
         // string handling.
-        fields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.z_2("id", "id", jh.x_2.A, false, jh.w.A, ScalarType.ID)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new Subscription("id", "id", EmptyMap.INSTANCE, false, EmptyList.INSTANCE, ScalarType.ID)};
         Companion = new ImageCompanion();
     }
 
@@ -33,10 +38,10 @@ public final class Image {
         if (!(o instanceof Image)) {
             return false;
         }
-        if (!vh.i_2.c(this.typename, ((Image)o).typename)) {
+        if (!Intrinsics.areEqual(this.typename, ((Image)o).typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.id, ((Image)o).id)) {
+        if (!Intrinsics.areEqual(this.id, ((Image)o).id)) {
             return false;
         }
         return true;

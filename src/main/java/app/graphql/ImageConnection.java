@@ -2,6 +2,10 @@ package app.graphql;
 
 import app.helios.callbacks.Helpers;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageConnection {
 
@@ -10,7 +14,7 @@ public final class ImageConnection {
     /**
      * edges is a LIST field. Its element type is not fixed here, since edges is a raw List.
      */
-    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.LIST, "edges", "edges", jh.x_2.A, true, jh.w.A)};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.LIST, "edges", "edges", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
     public final String _typename;
     public final List edges;
 
@@ -28,7 +32,7 @@ public final class ImageConnection {
             return false;
         }
         ImageConnection imageConnection = (ImageConnection) other;
-        return vh.i_2.c(this._typename, imageConnection._typename) && vh.i_2.c(this.edges, imageConnection.edges);
+        return Intrinsics.areEqual(this._typename, imageConnection._typename) && Intrinsics.areEqual(this.edges, imageConnection.edges);
     }
 
     @Override

@@ -1,12 +1,11 @@
 package app.graphql;
 
 import app.helios.callbacks.Helpers;
-import api.FieldKind;
-import api.ResponseField;
 import java.util.List;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Connection with a required typename and optional edges. Each field entry's flag is true only for
@@ -27,12 +26,12 @@ public final class ImageConnection2 {
   }
   
   static {
-    EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-    Arguments arguments = Arguments.INSTANCE;
+    EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+    EmptyList arguments = EmptyList.INSTANCE;
     fields = new ResponseField[] { 
-        new ResponseField(FieldKind.STRING, "__typename", "__typename", 
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", 
           emptyTypeInfo, false, arguments), 
-        new ResponseField(FieldKind.LIST, "edges", "edges", 
+        new ResponseField(ResponseField.Type.LIST, "edges", "edges", 
           emptyTypeInfo, true, arguments) };
   }
   

@@ -1,6 +1,11 @@
 package app.graphql;
 
 import java.util.Arrays;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageNode {
 
@@ -10,7 +15,7 @@ public final class ImageNode {
      * The second entry is a FRAGMENT field limited to the type name FenviZa, which feeds
      * asFenviZa.
      */
-    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, com.google.android.gms.internal.measurement.b1.G(new P3.B_2(jh.p_2.e0(Arrays.copyOf(new String[]{"FenviZa"}, 1)))))};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(new String[]{"FenviZa"}, 1)))))};
     public final AsFenviZa asFenviZa;
     public final String _typename;
 
@@ -28,7 +33,7 @@ public final class ImageNode {
             return false;
         }
         ImageNode imageNode = (ImageNode) other;
-        return vh.i_2.c(this._typename, imageNode._typename) && vh.i_2.c(this.asFenviZa, imageNode.asFenviZa);
+        return Intrinsics.areEqual(this._typename, imageNode._typename) && Intrinsics.areEqual(this.asFenviZa, imageNode.asFenviZa);
     }
 
     @Override

@@ -3,9 +3,14 @@ package app.graphql;
 import app.input.CustomType;
 import app.model2.StudyDetail;
 import app.model2.ValueMarshaller;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 // Writes operation variables (A) or response objects (b); caseIndex selects the type held in value.
-public final class InputMarshaller implements R3.d_2, R3.l_2 {
+public final class InputMarshaller implements InputFieldMarshaller, ResponseFieldMarshaller {
     /**
      * caseIndex decides both the branch that runs and the type value is cast to. If value does not
      * match its index, the method throws ClassCastException.
@@ -23,7 +28,7 @@ public final class InputMarshaller implements R3.d_2, R3.l_2 {
      * ShareIdentifiedStudyQuery.
      */
     @Override
-    public void A(R3.g_2 writer) {
+    public void A(InputFieldWriter writer) {
         switch (this.caseIndex) {
             case 0: {
                 writer.V("input", ((RemoveExamTypeMutation)this.value).input.a());
@@ -88,14 +93,14 @@ public final class InputMarshaller implements R3.d_2, R3.l_2 {
      * null when absent.
      */
     @Override
-    public void b(f4.f_2 writer) {
+    public void b(ResponseWriter writer) {
         switch (this.caseIndex) {
             case 1: {
-                P3.C_2[] fields = RemoveExamType.responseFields;
-                P3.C_2 typenameField = fields[0];
+                ResponseField[] fields = RemoveExamType.responseFields;
+                ResponseField typenameField = fields[0];
                 RemoveExamType removeExamType = (RemoveExamType)this.value;
                 writer.n(typenameField, removeExamType.typename);
-                P3.C_2 examTypeField = fields[1];
+                ResponseField examTypeField = fields[1];
                 ExamType2 examType = removeExamType.examType;
                 // The second constructor argument selects the branch inside
                 // ThumbnailQueryMarshaller. Change each number together with the nested type it is
@@ -104,31 +109,31 @@ public final class InputMarshaller implements R3.d_2, R3.l_2 {
                 return;
             }
             case 3: {
-                P3.C_2[] fields = RemoveStudyAuthor.responseFields;
-                P3.C_2 typenameField = fields[0];
+                ResponseField[] fields = RemoveStudyAuthor.responseFields;
+                ResponseField typenameField = fields[0];
                 RemoveStudyAuthor removeStudyAuthor = (RemoveStudyAuthor)this.value;
                 writer.n(typenameField, removeStudyAuthor.typename);
-                P3.C_2 studyField = fields[1];
+                ResponseField studyField = fields[1];
                 RemoveStudyAuthorStudy study = removeStudyAuthor.study;
                 writer.l(studyField, study != null ? new ThumbnailQueryMarshaller(study, 7) : null);
                 return;
             }
             case 5: {
-                P3.C_2[] fields = RemoveStudyTag.responseFields;
-                P3.C_2 typenameField = fields[0];
+                ResponseField[] fields = RemoveStudyTag.responseFields;
+                ResponseField typenameField = fields[0];
                 RemoveStudyTag removeStudyTag = (RemoveStudyTag)this.value;
                 writer.n(typenameField, removeStudyTag.typename);
-                P3.C_2 studyField = fields[1];
+                ResponseField studyField = fields[1];
                 RemoveStudyTagStudy study = removeStudyTag.study;
                 writer.l(studyField, study != null ? new ThumbnailQueryMarshaller(study, 9) : null);
                 return;
             }
             case 7: {
-                P3.C_2[] fields = RemoveWorksheet.responseFields;
-                P3.C_2 typenameField = fields[0];
+                ResponseField[] fields = RemoveWorksheet.responseFields;
+                ResponseField typenameField = fields[0];
                 RemoveWorksheet removeWorksheet = (RemoveWorksheet)this.value;
                 writer.n(typenameField, removeWorksheet.typename);
-                P3.C_2 studyField = fields[1];
+                ResponseField studyField = fields[1];
                 RemoveWorksheetStudy study = removeWorksheet.study;
                 writer.l(studyField, study != null ? new ThumbnailQueryMarshaller(study, 11) : null);
                 return;
@@ -141,13 +146,13 @@ public final class InputMarshaller implements R3.d_2, R3.l_2 {
             case 10: {
                 // Data root: index 0 is the top-level payload, written as null when none was
                 // returned.
-                P3.C_2 firstField = StudyFinalizationData.responseFields[0];
+                ResponseField firstField = StudyFinalizationData.responseFields[0];
                 RequestStudyFinalization requestStudyFinalization = ((StudyFinalizationData)this.value).requestStudyFinalization;
                 writer.l(firstField, requestStudyFinalization != null ? new ThumbnailQueryMarshaller(requestStudyFinalization, 14) : null);
                 return;
             }
             case 11: {
-                P3.C_2 typenameField = Study8.responseFields[0];
+                ResponseField typenameField = Study8.responseFields[0];
                 Study8 study = (Study8)this.value;
                 writer.n(typenameField, study.typename);
                 StudyDetailFragments fragments = study.fragments;
@@ -158,13 +163,13 @@ public final class InputMarshaller implements R3.d_2, R3.l_2 {
                 return;
             }
             case 12: {
-                P3.C_2 firstField = SetExamTypesData.responseFields[0];
+                ResponseField firstField = SetExamTypesData.responseFields[0];
                 SetExamTypes setExamTypes = ((SetExamTypesData)this.value).setExamTypes;
                 writer.l(firstField, setExamTypes != null ? new ThumbnailQueryMarshaller(setExamTypes, 16) : null);
                 return;
             }
             case 13: {
-                P3.C_2 typenameField = Study10.responseFields[0];
+                ResponseField typenameField = Study10.responseFields[0];
                 Study10 study = (Study10)this.value;
                 writer.n(typenameField, study.typename);
                 Study10Fragments fragments = study.fragments;
@@ -173,7 +178,7 @@ public final class InputMarshaller implements R3.d_2, R3.l_2 {
                 return;
             }
             case 14: {
-                P3.C_2 firstField = SetNotificationCenterLastSeenAtData.responseFields[0];
+                ResponseField firstField = SetNotificationCenterLastSeenAtData.responseFields[0];
                 SetNotificationCenterLastSeenAt lastSeenAt = ((SetNotificationCenterLastSeenAtData)this.value).setNotificationCenterLastSeenAt;
                 // Recurses into this class with case 15, which writes the payload's typename and
                 // notification center.
@@ -181,23 +186,23 @@ public final class InputMarshaller implements R3.d_2, R3.l_2 {
                 return;
             }
             case 15: {
-                P3.C_2[] fields = SetNotificationCenterLastSeenAt.responseFields;
-                P3.C_2 typenameField = fields[0];
+                ResponseField[] fields = SetNotificationCenterLastSeenAt.responseFields;
+                ResponseField typenameField = fields[0];
                 SetNotificationCenterLastSeenAt lastSeenAt = (SetNotificationCenterLastSeenAt)this.value;
                 writer.n(typenameField, lastSeenAt.typename);
-                P3.C_2 notificationCenterField = fields[1];
+                ResponseField notificationCenterField = fields[1];
                 NotificationCenter3 notificationCenter = lastSeenAt.notificationCenter;
                 writer.l(notificationCenterField, notificationCenter != null ? new ThumbnailQueryMarshaller(notificationCenter, 18) : null);
                 return;
             }
             case 16: {
-                P3.C_2 firstField = SetStudyPrimaryAuthorData.responseFields[0];
+                ResponseField firstField = SetStudyPrimaryAuthorData.responseFields[0];
                 StudyPayload studyPayload = ((SetStudyPrimaryAuthorData)this.value).data;
                 writer.l(firstField, studyPayload != null ? new ThumbnailQueryMarshaller(studyPayload, 20) : null);
                 return;
             }
             case 17: {
-                P3.C_2 typenameField = Study2.responseFields[0];
+                ResponseField typenameField = Study2.responseFields[0];
                 Study2 study = (Study2)this.value;
                 writer.n(typenameField, study.typename);
                 Study2Fragments fragments = study.fragments;
@@ -206,39 +211,39 @@ public final class InputMarshaller implements R3.d_2, R3.l_2 {
                 return;
             }
             case 18: {
-                P3.C_2 firstField = SetUserNotificationSettingData.responseFields[0];
+                ResponseField firstField = SetUserNotificationSettingData.responseFields[0];
                 SetUserNotificationSettingData2 setting = ((SetUserNotificationSettingData)this.value).setUserNotificationSetting;
                 writer.l(firstField, setting != null ? new ThumbnailQueryMarshaller(setting, 22) : null);
                 return;
             }
             case 20: {
-                P3.C_2 firstField = SetUserPreferenceData.responseFields[0];
+                ResponseField firstField = SetUserPreferenceData.responseFields[0];
                 SetUserPreferenceOrError preferenceOrError = ((SetUserPreferenceData)this.value).data;
                 writer.l(firstField, preferenceOrError != null ? new ThumbnailQueryMarshaller(preferenceOrError, 24) : null);
                 return;
             }
             case 22: {
-                P3.C_2[] fields = ShareFenviZa.responseFields;
-                P3.C_2 typenameField = fields[0];
+                ResponseField[] fields = ShareFenviZa.responseFields;
+                ResponseField typenameField = fields[0];
                 ShareFenviZa shareFenviZa = (ShareFenviZa)this.value;
                 writer.n(typenameField, shareFenviZa.typename);
-                P3.C_2 sharedBundleField = fields[1];
+                ResponseField sharedBundleField = fields[1];
                 SharedBundle sharedBundle = shareFenviZa.sharedBundle;
                 writer.l(sharedBundleField, sharedBundle != null ? new ThumbnailQueryMarshaller(sharedBundle, 26) : null);
                 return;
             }
             case 24: {
-                P3.C_2[] fields = ShareStudy.responseFields;
-                P3.C_2 typenameField = fields[0];
+                ResponseField[] fields = ShareStudy.responseFields;
+                ResponseField typenameField = fields[0];
                 ShareStudy shareStudy = (ShareStudy)this.value;
                 writer.n(typenameField, shareStudy.typename);
-                P3.C_2 sharedBundleField = fields[1];
+                ResponseField sharedBundleField = fields[1];
                 SharedBundle2 sharedBundle = shareStudy.sharedBundle;
                 writer.l(sharedBundleField, sharedBundle != null ? new ThumbnailQueryMarshaller(sharedBundle, 28) : null);
                 return;
             }
             case 26: {
-                P3.C_2 nodeField = FenviZaNodeData4.responseFields[0];
+                ResponseField nodeField = FenviZaNodeData4.responseFields[0];
                 FenviZaNode2 node = ((FenviZaNodeData4)this.value).node;
                 // Node values go through FieldMarshaller4, cases 0 and 2, instead of
                 // ThumbnailQueryMarshaller.
@@ -248,7 +253,7 @@ public final class InputMarshaller implements R3.d_2, R3.l_2 {
             // Also reached by any index not listed. A value other than StudyNodeQueryData throws
             // on the cast.
             default: {
-                P3.C_2 nodeField = StudyNodeQueryData.responseFields[0];
+                ResponseField nodeField = StudyNodeQueryData.responseFields[0];
                 NodeAsStudy node = ((StudyNodeQueryData)this.value).node;
                 writer.l(nodeField, node != null ? new FieldMarshaller4(node, 2) : null);
                 return;

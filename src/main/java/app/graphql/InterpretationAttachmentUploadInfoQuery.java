@@ -2,18 +2,26 @@ package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.ExceptionUtils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * The document declares three variables, but only the id and key vary; the content type is fixed
  * to "video/mp4" in equality, hashing and toString.
  */
-public final class InterpretationAttachmentUploadInfoQuery implements P3.w {
+public final class InterpretationAttachmentUploadInfoQuery implements Query, GraphQlOperation {
     public static final InterpretationAttachmentUploadInfoQueryCompanion Companion = new InterpretationAttachmentUploadInfoQueryCompanion();
     /**
      * Fields under "... on Interpretation" come back only when the node with that id is an
      * Interpretation; any other node type yields just __typename.
      */
-    public static final String queryDocument = Dd.b_2.D("query InterpretationAttachmentUploadInfo($interpretationId: ID!, $attachmentKey: String!, $contentType: String!) {\n  node(id: $interpretationId) {\n    __typename\n    ... on Interpretation {\n      attachment(attachmentKey: $attachmentKey) {\n        __typename\n        id\n        uploadInfo(contentType: $contentType) {\n          __typename\n          url\n          method\n          postData\n        }\n      }\n    }\n  }\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("query InterpretationAttachmentUploadInfo($interpretationId: ID!, $attachmentKey: String!, $contentType: String!) {\n  node(id: $interpretationId) {\n    __typename\n    ... on Interpretation {\n      attachment(attachmentKey: $attachmentKey) {\n        __typename\n        id\n        uploadInfo(contentType: $contentType) {\n          __typename\n          url\n          method\n          postData\n        }\n      }\n    }\n  }\n}");
     public static final OperationName2 operationName = new OperationName2(3);
     public final String interpretationId;
     public final String attachmentKey;
@@ -34,27 +42,27 @@ public final class InterpretationAttachmentUploadInfoQuery implements P3.w {
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return operationName;
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         return "d13d8c5bf3661e7e38ae9c20ba7499265cc01f00449b9633c542e5b6c2d041f7";
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new ModelDecoder(3);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public final Object e(P3.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         return (NodeQueryData7) data;
     }
 
@@ -81,13 +89,13 @@ public final class InterpretationAttachmentUploadInfoQuery implements P3.w {
     }
 
     @Override
-    public final kj.k_2 f(boolean first, boolean second, P3.G_2 scalarTypeAdapters) {
+    public final ByteString composeRequestBody(boolean first, boolean second, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return C3.f_2.l(this, first, second, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, first, second, scalarTypeAdapters);
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.responseMapper;
     }
 

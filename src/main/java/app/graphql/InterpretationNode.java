@@ -1,13 +1,11 @@
 package app.graphql;
 
-import P3.A_2;
-import P3.B_2;
-import P3.C_2;
-import com.google.android.gms.internal.measurement.b1;
-import jh.p_2;
-import jh.w;
-import jh.x_2;
-import vh.i_2;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Node whose Interpretation-specific data is in asInterpretation, which may be null. typename must
@@ -15,18 +13,18 @@ import vh.i_2;
  */
 public final class InterpretationNode {
     public static final InterpretationNodeCompanion Companion = new InterpretationNodeCompanion();
-    public static final C_2[] fields;
+    public static final ResponseField[] fields;
     public final String typename;
     public final AsInterpretation asInterpretation;
 
     static {
-        x_2 emptyTypeInfo = x_2.A;
-        w arguments = w.A;
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
         // Two entries share the __typename key: a STRING read, then a FRAGMENT entry whose only
         // type name is Interpretation.
-        fields = new C_2[]{
-                new C_2(A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments),
-                new C_2(A_2.FRAGMENT, "__typename", "__typename", emptyTypeInfo, false, b1.G(new B_2(p_2.e0(new String[]{"Interpretation"}))))
+        fields = new ResponseField[]{
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments),
+                new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyTypeInfo, false, CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(new String[]{"Interpretation"}))))
         };
     }
 
@@ -43,7 +41,7 @@ public final class InterpretationNode {
             return false;
         }
         InterpretationNode interpretationNode = (InterpretationNode) obj;
-        return i_2.c(this.typename, interpretationNode.typename) && i_2.c(this.asInterpretation, interpretationNode.asInterpretation);
+        return Intrinsics.areEqual(this.typename, interpretationNode.typename) && Intrinsics.areEqual(this.asInterpretation, interpretationNode.asInterpretation);
     }
 
     public final int hashCode() {

@@ -2,7 +2,6 @@ package app.graphql;
 
 import app.helios.callbacks.Helpers;
 import com.apollographql.apollo.api.ResponseField;
-import fields.ResponseFieldFactory;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +17,7 @@ public final class InviteConnection {
 
     static {
         // pageInfo is required, while edges is read as a list field.
-        FIELDS = new ResponseField[]{ResponseFieldFactory.stringField("__typename", "__typename", false), ResponseFieldFactory.objectField("pageInfo", "pageInfo", null, false), ResponseFieldFactory.listField("edges", "edges")};
+        FIELDS = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("pageInfo", "pageInfo", null, false), ResponseFieldFactory.forList("edges", "edges")};
     }
 
     public InviteConnection(String str, PageInfo9 pageInfo14, List list) {

@@ -3,7 +3,6 @@ package app.graphql;
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
 import com.apollographql.apollo.api.ResponseField;
-import fields.ResponseFieldFactory;
 import kotlin.jvm.internal.Intrinsics;
 import util.ExceptionUtils;
 
@@ -13,7 +12,7 @@ import util.ExceptionUtils;
  */
 public final class LatestEula {
     public static final LatestEulaCompanion Companion = new LatestEulaCompanion();
-    public static final ResponseField[] FIELDS = {ResponseFieldFactory.scalarField("__typename", "__typename", false), ResponseFieldFactory.typedField("id", "id", false, ScalarType.ID), ResponseFieldFactory.scalarField("version", "version", true), ResponseFieldFactory.scalarField("textHtml", "textHtml", true)};
+    public static final ResponseField[] FIELDS = {ResponseFieldFactory.forCustomType("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forCustomType("version", "version", true), ResponseFieldFactory.forCustomType("textHtml", "textHtml", true)};
     public final String typename;
     public final String id;
     public final String version;

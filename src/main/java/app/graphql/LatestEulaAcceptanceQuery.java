@@ -1,31 +1,29 @@
 package app.graphql;
 
-import app.api.GraphQlOperation;
-import app.api.OperationName;
-import app.api.Query;
-import app.api.RequestBody;
-import app.optional.ResultLoader;
-import app.api.ScalarTypeAdapters;
-import app.api.Variables;
-import app.api.OperationData;
-import app.query.QueryStrings;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import kotlin.jvm.internal.Intrinsics;
-import app.view.util.ViewUtilsKt;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.ByteString;
 
 /**
  * A query with no variables and no instance state. It keeps Object's identity equals and hashCode,
  * so two separate instances never compare equal.
  */
-public final class LatestEulaAcceptanceQuery implements Query {
+public final class LatestEulaAcceptanceQuery implements Query, GraphQlOperation {
     public static final LatestEulaAcceptanceQueryCompanion Companion = new LatestEulaAcceptanceQueryCompanion();
     /**
      * Fetches the latestEula fields and viewer.hasAcceptedLatestEula in one request.
      */
-    public static final String queryDocument = QueryStrings.trimIndent("query LatestEulaAcceptance {\n  latestEula {\n    __typename\n    id\n    version\n    textHtml\n  }\n  viewer {\n    __typename\n    hasAcceptedLatestEula\n  }\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("query LatestEulaAcceptance {\n  latestEula {\n    __typename\n    id\n    version\n    textHtml\n  }\n  viewer {\n    __typename\n    hasAcceptedLatestEula\n  }\n}");
     public static final OperationName2 operationObject = new OperationName2(4);
 
     @Override
-    public final OperationName operation() {
+    public final OperationName name() {
         return operationObject;
     }
 
@@ -35,7 +33,7 @@ public final class LatestEulaAcceptanceQuery implements Query {
     }
 
     @Override
-    public final ResultLoader responseFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new ModelDecoder(4);
     }
 
@@ -45,20 +43,20 @@ public final class LatestEulaAcceptanceQuery implements Query {
     }
 
     @Override
-    public final Object wrapData(OperationData operationData) {
+    public final Object wrapData(Operation.Data operationData) {
         // Throws ClassCastException if given data of any other type.
         return (LatestEulaData) operationData;
     }
 
     @Override
-    public final RequestBody composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public final Variables getVariables() {
+    public final Operation.Variables variables() {
         // Returns the shared empty variables object because the query declares no variables.
-        return GraphQlOperation.EMPTY;
+        return Operation.EMPTY_VARIABLES;
     }
 }

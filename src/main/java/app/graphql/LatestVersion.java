@@ -1,17 +1,22 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LatestVersion {
     public static final LatestVersionCompanion Companion = new LatestVersionCompanion();
-    public static final P3.C_2[] responseFields;
+    public static final ResponseField[] responseFields;
     public final String typename;
     public final WorksheetTemplateVersionFragments fragments;
 
     static {
-        jh.x_2 emptyTypeInfo;
-        jh.w arguments;
+        EmptyMap emptyTypeInfo;
+        EmptyList arguments;
         // Both elements use __typename. emptyTypeInfo and arguments are assigned in the first
         // element and reused in the second.
-        responseFields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
+        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
     }
 
     public LatestVersion(String typename, WorksheetTemplateVersionFragments fragments) {
@@ -28,10 +33,10 @@ public final class LatestVersion {
             return false;
         }
         LatestVersion that = (LatestVersion) other;
-        if (!vh.i_2.c(this.typename, that.typename)) {
+        if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.fragments, that.fragments)) {
+        if (!Intrinsics.areEqual(this.fragments, that.fragments)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * One two-argument function per list element type, picked by kind. Each branch takes a list that
@@ -68,7 +69,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             // same positions.
             case 0: {
                 List<EvbeNoJobRepository> list = (List<EvbeNoJobRepository>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (list != null) {
                     for (EvbeNoJobRepository repository : list) {
@@ -82,7 +83,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             }
             case 1: {
                 List<NodeEdge2> list = (List<NodeEdge2>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (list != null) {
                     for (NodeEdge2 edge : list) {
@@ -94,7 +95,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             }
             case 2: {
                 List<EdgeData> edgeDataList = (List<EdgeData>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (edgeDataList != null) {
                     for (EdgeData edgeData : edgeDataList) {
@@ -106,7 +107,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             }
             case 3: {
                 List<Edge8> list = (List<Edge8>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (list != null) {
                     for (Edge8 item : list) {
@@ -118,7 +119,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             }
             case 4: {
                 List<Edge> list = (List<Edge>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (list != null) {
                     for (Edge edge : list) {
@@ -132,7 +133,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             // unchanged.
             case 5: {
                 List<String> stringList = (List<String>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (stringList != null) {
                     for (String input : stringList) {
@@ -143,7 +144,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             }
             case 6: {
                 List<Edge4> edge4List = (List<Edge4>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (edge4List != null) {
                     for (Edge4 edge4 : edge4List) {
@@ -155,7 +156,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             }
             case 7: {
                 List<PageEdge> pageEdgeList = (List<PageEdge>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (pageEdgeList != null) {
                     for (PageEdge pageEdge : pageEdgeList) {
@@ -167,7 +168,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             }
             case 8: {
                 List<Edge11> edge11List = (List<Edge11>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (edge11List != null) {
                     for (Edge11 edge11 : edge11List) {
@@ -181,7 +182,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             // The results are added straight to c instead of going through a.
             case 9: {
                 List<InputValue> inputValueList = (List<InputValue>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (inputValueList != null) {
                     for (InputValue inputValue : inputValueList) {
@@ -199,7 +200,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             }
             case 10: {
                 List<Edge5> edge5List = (List<Edge5>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (edge5List != null) {
                     for (Edge5 edge5 : edge5List) {
@@ -211,7 +212,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             }
             case 11: {
                 List<NodeItemModel> nodeItemList = (List<NodeItemModel>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (nodeItemList != null) {
                     for (NodeItemModel nodeItem : nodeItemList) {
@@ -223,7 +224,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             }
             case 12: {
                 List<GroupItemModel> groupItemList = (List<GroupItemModel>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (groupItemList != null) {
                     for (GroupItemModel groupItem : groupItemList) {
@@ -235,7 +236,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             }
             case 13: {
                 List<DataModel> dataModelList = (List<DataModel>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (dataModelList != null) {
                     for (DataModel dataModel : dataModelList) {
@@ -247,7 +248,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             }
             case 14: {
                 List<CursorEdge> cursorEdgeList = (List<CursorEdge>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (cursorEdgeList != null) {
                     for (CursorEdge cursorEdge : cursorEdgeList) {
@@ -259,7 +260,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             }
             case 15: {
                 List<Edge3> edge3List = (List<Edge3>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (edge3List != null) {
                     for (Edge3 edge3 : edge3List) {
@@ -271,7 +272,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             }
             case 16: {
                 List<Edge12> edge12List = (List<Edge12>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (edge12List != null) {
                     for (Edge12 edge12 : edge12List) {
@@ -283,7 +284,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             }
             case 17: {
                 List<NotificationSetting> notifList = (List<NotificationSetting>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (notifList != null) {
                     for (NotificationSetting notif : notifList) {
@@ -295,7 +296,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             }
             case 18: {
                 List<Edge6> edge6List = (List<Edge6>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (edge6List != null) {
                     for (Edge6 edge6 : edge6List) {
@@ -307,7 +308,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             }
             case 19: {
                 List<Membership> membershipList = (List<Membership>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (membershipList != null) {
                     for (Membership membership : membershipList) {
@@ -319,7 +320,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             }
             case 20: {
                 List<Edge9> edge9List = (List<Edge9>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (edge9List != null) {
                     for (Edge9 edge9 : edge9List) {
@@ -331,7 +332,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             }
             case 21: {
                 List<Edge1> edge1List = (List<Edge1>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (edge1List != null) {
                     for (Edge1 edge1 : edge1List) {
@@ -344,7 +345,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
             // Handles kind 22, the last constant, and any kind outside 0 to 21.
             default: {
                 List<NodeEdge> nodeEdgeList = (List<NodeEdge>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (nodeEdgeList != null) {
                     for (NodeEdge nodeEdge : nodeEdgeList) {

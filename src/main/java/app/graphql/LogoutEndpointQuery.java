@@ -1,20 +1,24 @@
 package app.graphql;
 
-import P3.OperationName;
-import P3.Query;
-import P3.ScalarTypeAdapters;
-import P3.Variables;
-import P3.s_2;
-import vh.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
+
 
 /**
  * Reads the viewer's identity provider client id and logout base URL, and declares no variables.
  * There is no equals or hashCode override, so two instances are equal only when they are the same
  * object.
  */
-public final class LogoutEndpointQuery implements Query {
+public final class LogoutEndpointQuery implements Query, GraphQlOperation {
     public static final LogoutEndpointQueryCompanion Companion = new LogoutEndpointQueryCompanion();
-    public static final String document = Dd.b_2.D("query LogoutEndpoint {\n  viewer {\n    __typename\n    domain {\n      __typename\n      federatedIdentityProvider {\n        __typename\n        clientId\n        logoutEndpointBaseUrl\n      }\n    }\n  }\n}");
+    public static final String document = QueryDocumentMinifier.minify("query LogoutEndpoint {\n  viewer {\n    __typename\n    domain {\n      __typename\n      federatedIdentityProvider {\n        __typename\n        clientId\n        logoutEndpointBaseUrl\n      }\n    }\n  }\n}");
     public static final OperationName2 responseFieldsAdapter = new OperationName2(5);
 
     @Override
@@ -28,7 +32,7 @@ public final class LogoutEndpointQuery implements Query {
     }
 
     @Override
-    public final R3.k_2 responseFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new ModelDecoder(5);
     }
 
@@ -38,19 +42,19 @@ public final class LogoutEndpointQuery implements Query {
     }
 
     @Override
-    public final Object wrapData(s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Throws ClassCastException for any data type other than ViewerData5.
         return (ViewerData5) data;
     }
 
     @Override
-    public final kj.k_2 composeRequestBody(boolean sendNulls, boolean sendDefaults, ScalarTypeAdapters scalarTypeAdapters) {
-        Intrinsics.h(scalarTypeAdapters, "scalarTypeAdapters");
-        return C3.f_2.l(this, sendNulls, sendDefaults, scalarTypeAdapters);
+    public final ByteString composeRequestBody(boolean sendNulls, boolean sendDefaults, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, sendNulls, sendDefaults, scalarTypeAdapters);
     }
 
     @Override
-    public final Variables variables() {
+    public final Operation.Variables variables() {
         return P3.u_2.a;
     }
 }

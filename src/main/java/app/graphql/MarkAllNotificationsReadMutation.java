@@ -1,13 +1,21 @@
 package app.graphql;
 
 import app.input.MarkNotificationCenterAllReadInput;
-import app.view.util.ViewUtilsKt;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Mutation that marks all notifications as read. It reads back the center's id and its unseen and
  * unread counts.
  */
-public final class MarkAllNotificationsReadMutation implements P3.r_2 {
+public final class MarkAllNotificationsReadMutation implements Mutation, GraphQlOperation {
 	public static final MarkAllNotificationsReadMutationCompanion Companion;
 	public static final String document;
 	public static final OperationName2 operation;
@@ -19,7 +27,7 @@ public final class MarkAllNotificationsReadMutation implements P3.r_2 {
 		// The OlympusNotificationCenterMetadata fragment is defined inside this same text, so the
 		// document is self-contained. Any edit needs a matching change to the hash returned by
 		// b().
-		document = Dd.b_2.D("mutation MarkAllNotificationsRead($input: MarkNotificationCenterAllReadInput!) {\n  markNotificationCenterAllRead(input: $input) {\n    __typename\n    notificationCenter {\n      __typename\n      ...OlympusNotificationCenterMetadata\n    }\n  }\n}\nfragment OlympusNotificationCenterMetadata on NotificationCenter {\n  __typename\n  id\n  numUnseenNotifications\n  numUnreadNotifications\n}");
+		document = QueryDocumentMinifier.minify("mutation MarkAllNotificationsRead($input: MarkNotificationCenterAllReadInput!) {\n  markNotificationCenterAllRead(input: $input) {\n    __typename\n    notificationCenter {\n      __typename\n      ...OlympusNotificationCenterMetadata\n    }\n  }\n}\nfragment OlympusNotificationCenterMetadata on NotificationCenter {\n  __typename\n  id\n  numUnseenNotifications\n  numUnreadNotifications\n}");
 		operation = new OperationName2(6);
 	}
 
@@ -31,28 +39,28 @@ public final class MarkAllNotificationsReadMutation implements P3.r_2 {
 	}
 
 	@Override
-	public P3.v a() {
+	public OperationName name() {
 		return operation;
 	}
 
 	// Hash identifying the operation document
 	@Override
-	public String b() {
+	public String operationId() {
 		return "a0b53ba070b010fa4457e5ed3d6e240ac5f8f652da32c90b5d8d8d413c9ee02b";
 	}
 
 	@Override
-	public R3.k_2 c() {
+	public ResponseFieldMapper responseFieldMapper() {
 		return new ModelDecoder(6);
 	}
 
 	@Override
-	public String d() {
+	public String queryDocument() {
 		return document;
 	}
 
 	@Override
-	public Object e(P3.s_2 data) {
+	public Object wrapData(Operation.Data data) {
 		// Unchecked cast, so any other data type throws ClassCastException.
 		return (MarkNotificationCenterAllReadData) data;
 	}
@@ -64,7 +72,7 @@ public final class MarkAllNotificationsReadMutation implements P3.r_2 {
 			return false;
 		} else {
 			MarkAllNotificationsReadMutation that = (MarkAllNotificationsReadMutation) other;
-			if (!vh.i_2.c(this.input, that.input)) {
+			if (!Intrinsics.areEqual(this.input, that.input)) {
 				return false;
 			}
 			return true;
@@ -72,12 +80,12 @@ public final class MarkAllNotificationsReadMutation implements P3.r_2 {
 	}
 
 	@Override
-	public kj.k_2 f(boolean persistQuery, boolean includeDocument, P3.G_2 scalarTypeAdapters) {
-		return ViewUtilsKt.writeOperationJson(this, persistQuery, includeDocument, scalarTypeAdapters);
+	public ByteString composeRequestBody(boolean persistQuery, boolean includeDocument, ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, persistQuery, includeDocument, scalarTypeAdapters);
 	}
 
 	@Override
-	public P3.t_2 g() {
+	public Operation.Variables variables() {
 		return this.mapper;
 	}
 

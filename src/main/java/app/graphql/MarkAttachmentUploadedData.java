@@ -1,20 +1,19 @@
 package app.graphql;
 
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.MapUtil;
-import gqlapi.Data;
-import gqlapi.ResponseField;
-import gqlapi.ResponseFieldType;
 import app.optional.ResultListener;
 import signin.SignInCodeHelpers;
-import tuples.Pair;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response root for the markInterpretationAttachmentUploaded mutation. It holds one object field,
  * which the field definition marks as nullable.
  */
-public final class MarkAttachmentUploadedData implements Data {
+public final class MarkAttachmentUploadedData implements Operation.Data {
    public static final MarkAttachmentUploadedDataCompanion Companion = new MarkAttachmentUploadedDataCompanion();
    public static final ResponseField[] responseFields;
    public final MarkInterpretationAttachmentUploaded markInterpretationAttachmentUploaded;
@@ -23,7 +22,7 @@ public final class MarkAttachmentUploadedData implements Data {
       // The argument map {"kind": "Variable", "variableName": "input"} binds the field's input
       // argument to the operation variable $input instead of a literal value.
       Pair[] pairs = new Pair[]{new Pair("kind", "Variable"), new Pair("variableName", "input")};
-      responseFields = new ResponseField[]{new ResponseField(ResponseFieldType.OBJECT, "markInterpretationAttachmentUploaded", "markInterpretationAttachmentUploaded", SignInCodeHelpers.singletonMapOf("input", MapUtil.mapOf(new Pair[]{pairs[0], pairs[1]})), true, Arguments.EMPTY)};
+      responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "markInterpretationAttachmentUploaded", "markInterpretationAttachmentUploaded", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair[]{pairs[0], pairs[1]})), true, EmptyList.INSTANCE)};
    }
 
    public MarkAttachmentUploadedData(MarkInterpretationAttachmentUploaded markInterpretationAttachmentUploaded) {

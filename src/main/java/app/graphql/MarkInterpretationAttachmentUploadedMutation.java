@@ -1,16 +1,25 @@
 package app.graphql;
 
 import app.input.MarkInterpretationAttachmentUploadedInput;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Mutation marking an interpretation attachment as uploaded. Its identity rests on input alone.
  */
-public final class MarkInterpretationAttachmentUploadedMutation implements P3.r_2 {
+public final class MarkInterpretationAttachmentUploadedMutation implements Mutation, GraphQlOperation {
     public static final MarkInterpretationAttachmentUploadedMutationCompanion Companion = new MarkInterpretationAttachmentUploadedMutationCompanion();
     /**
      * $input is declared non-null, so a request without it fails GraphQL validation.
      */
-    public static final String DocumentSource = Dd.b_2.D("mutation MarkInterpretationAttachmentUploaded($input: MarkInterpretationAttachmentUploadedInput!) {\n  markInterpretationAttachmentUploaded(input: $input) {\n    __typename\n    clientMutationId\n  }\n}");
+    public static final String DocumentSource = QueryDocumentMinifier.minify("mutation MarkInterpretationAttachmentUploaded($input: MarkInterpretationAttachmentUploadedInput!) {\n  markInterpretationAttachmentUploaded(input: $input) {\n    __typename\n    clientMutationId\n  }\n}");
     public final MarkInterpretationAttachmentUploadedInput input;
     /**
      * Being transient, this field is skipped by Java serialization and comes back null after
@@ -26,27 +35,27 @@ public final class MarkInterpretationAttachmentUploadedMutation implements P3.r_
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         return "53d0fb8144c780becdfec2483493f9ac563ab21fa0f0c563c69dfad7ddf6bb43";
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new ModelDecoder(7);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return DocumentSource;
     }
 
     @Override
-    public final Object e(P3.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Throws ClassCastException unless data is a MarkAttachmentUploadedData.
         return (MarkAttachmentUploadedData) data;
     }
@@ -60,19 +69,19 @@ public final class MarkInterpretationAttachmentUploadedMutation implements P3.r_
             return false;
         }
         MarkInterpretationAttachmentUploadedMutation markInterpretationAttachmentUploadedMutation = (MarkInterpretationAttachmentUploadedMutation) other;
-        if (!vh.i_2.c(this.input, markInterpretationAttachmentUploadedMutation.input)) {
+        if (!Intrinsics.areEqual(this.input, markInterpretationAttachmentUploadedMutation.input)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final kj.k_2 f(boolean autoSizeBuffer, boolean shouldOptimize, P3.G_2 scalarTypeAdapters) {
-        return C3.f_2.l(this, autoSizeBuffer, shouldOptimize, scalarTypeAdapters);
+    public final ByteString composeRequestBody(boolean autoSizeBuffer, boolean shouldOptimize, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoSizeBuffer, shouldOptimize, scalarTypeAdapters);
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 

@@ -1,17 +1,16 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.OperationData;
-import api.ResponseField;
 import app.optional.ResultListener;
 import java.util.Map;
-import collections.Arguments;
-import collections.MapUtil;
-import tuples.Pair;
 import signin.SignInCodeHelpers;
-import runtime.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MarkNotificationCenterAllReadData implements OperationData {
+public final class MarkNotificationCenterAllReadData implements Operation.Data {
     public static final MarkNotificationCenterAllReadDataCompanion Companion = new MarkNotificationCenterAllReadDataCompanion();
     public static final ResponseField[] fields;
     /**
@@ -22,9 +21,9 @@ public final class MarkNotificationCenterAllReadData implements OperationData {
     static {
         // The argument map routes the field's "input" argument to the operation variable named
         // input instead of a literal value.
-        Map singletonMapOf = SignInCodeHelpers.singletonMapOf("input", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
-        Arguments arguments = Arguments.EMPTY;
-        fields = new ResponseField[]{new ResponseField(FieldKind.OBJECT, "markNotificationCenterAllRead", "markNotificationCenterAllRead", singletonMapOf, true, arguments)};
+        Map singletonMapOf = SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        EmptyList arguments = EmptyList.INSTANCE;
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "markNotificationCenterAllRead", "markNotificationCenterAllRead", singletonMapOf, true, arguments)};
     }
 
     public MarkNotificationCenterAllReadData(MarkNotificationCenterAllReadData2 markNotificationCenterAllReadData2) {

@@ -1,21 +1,26 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Payload with __typename and an optional notificationCenter. typename must be non-null for
  * hashCode.
  */
 public final class MarkNotificationCenterAllReadData2 {
     public static final MarkNotificationCenterAllReadData2Companion Companion = new MarkNotificationCenterAllReadData2Companion();
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final NotificationCenter2 notificationCenter;
     public final String typename;
 
     static {
-        jh.x_2 emptyTypeInfo;
-        jh.w arguments;
+        EmptyMap emptyTypeInfo;
+        EmptyList arguments;
         // The order is __typename, then notificationCenter. Both fields share one empty type-info
         // object and one empty argument object.
-        fields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A), new P3.C_2(P3.A_2.OBJECT, "notificationCenter", "notificationCenter", emptyTypeInfo, true, arguments)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "notificationCenter", "notificationCenter", emptyTypeInfo, true, arguments)};
     }
 
     public MarkNotificationCenterAllReadData2(String typename, NotificationCenter2 notificationCenter) {
@@ -32,7 +37,7 @@ public final class MarkNotificationCenterAllReadData2 {
             return false;
         }
         MarkNotificationCenterAllReadData2 other = (MarkNotificationCenterAllReadData2) obj;
-        return vh.i_2.c(this.typename, other.typename) && vh.i_2.c(this.notificationCenter, other.notificationCenter);
+        return Intrinsics.areEqual(this.typename, other.typename) && Intrinsics.areEqual(this.notificationCenter, other.notificationCenter);
     }
 
     @Override

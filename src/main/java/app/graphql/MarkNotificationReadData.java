@@ -1,25 +1,33 @@
 package app.graphql;
 
-public final class MarkNotificationReadData implements P3.s_2 {
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MarkNotificationReadData implements Operation.Data {
     public static final ReservedFragmentTwo Companion = new ReservedFragmentTwo();
     public final MarkNotificationReadData2 markNotificationRead;
     /**
      * The input argument is given as a reference to the operation variable of that name, not as a
      * fixed value.
      */
-    public static final P3.C_2[] RESPONSE_FIELDS =
+    public static final ResponseField[] RESPONSE_FIELDS =
             {
-                    new P3.C_2(P3.A_2.OBJECT, "markNotificationRead", "markNotificationRead",
-                            Wc.b_2.r("input", jh.B_2.b0(
-                                    new ih.f_2("kind", "Variable"),
-                                    new ih.f_2("variableName", "input"))), true, jh.w.A)
+                    new ResponseField(ResponseField.Type.OBJECT, "markNotificationRead", "markNotificationRead",
+                            Wc.b_2.r("input", MapsKt.mapOf(
+                                    new Pair("kind", "Variable"),
+                                    new Pair("variableName", "input"))), true, EmptyList.INSTANCE)
             };
 
     public MarkNotificationReadData(MarkNotificationReadData2 data) {
         this.markNotificationRead = data;
     }
 
-    @Override public R3.l_2 a() {
+    @Override public ResponseFieldMarshaller a() {
         return new FieldMarshaller3(this, 28);
     }
 
@@ -27,7 +35,7 @@ public final class MarkNotificationReadData implements P3.s_2 {
         if (this == other) return true;
         if (!(other instanceof MarkNotificationReadData)) return false;
         MarkNotificationReadData2 data = ((MarkNotificationReadData) other).markNotificationRead;
-        if (!vh.i_2.c(markNotificationRead, data)) return false;
+        if (!Intrinsics.areEqual(markNotificationRead, data)) return false;
         return true;
     }
 

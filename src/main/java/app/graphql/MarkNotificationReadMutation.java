@@ -1,14 +1,23 @@
 package app.graphql;
 
 import app.input.MarkNotificationReadInput;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Mutation that marks one notification read. The response carries only the notification's readAt,
  * and equality and hashing use input alone.
  */
-public final class MarkNotificationReadMutation implements P3.r_2 {
+public final class MarkNotificationReadMutation implements Mutation, GraphQlOperation {
     public static final MarkNotificationReadMutationCompanion Companion = new MarkNotificationReadMutationCompanion();
-    public static final String OPERATION_DEFINITION = Dd.b_2.D("mutation MarkNotificationRead($input: MarkNotificationReadInput!) {\n  markNotificationRead(input: $input) {\n    __typename\n    notification {\n      __typename\n      readAt\n    }\n  }\n}");
+    public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("mutation MarkNotificationRead($input: MarkNotificationReadInput!) {\n  markNotificationRead(input: $input) {\n    __typename\n    notification {\n      __typename\n      readAt\n    }\n  }\n}");
     public static final OperationNameImpl OPERATION_NAME = new OperationNameImpl(8);
     public final MarkNotificationReadInput input;
     /**
@@ -23,27 +32,27 @@ public final class MarkNotificationReadMutation implements P3.r_2 {
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         return "128140c1951b4d20ebd88077039762fd470a3f4c221d8b3c6d4ba6e8fc7f6c37";
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new DataMapper(8);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return OPERATION_DEFINITION;
     }
 
     @Override
-    public final Object e(P3.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Unchecked cast: other data types throw ClassCastException.
         return (MarkNotificationReadData) data;
     }
@@ -57,20 +66,20 @@ public final class MarkNotificationReadMutation implements P3.r_2 {
             return false;
         }
         MarkNotificationReadMutation other = (MarkNotificationReadMutation) o;
-        if (!vh.i_2.c(input, other.input)) {
+        if (!Intrinsics.areEqual(input, other.input)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final kj.k_2 f(boolean includeQuery, boolean autoPersist, P3.G_2 scalarTypeAdapters) {
-        vh.i_2.h(scalarTypeAdapters, "scalarTypeAdapters");
-        return C3.f_2.l(this, includeQuery, autoPersist, scalarTypeAdapters);
+    public final ByteString composeRequestBody(boolean includeQuery, boolean autoPersist, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, includeQuery, autoPersist, scalarTypeAdapters);
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return variables;
     }
 

@@ -1,7 +1,10 @@
 package app.graphql;
 
-import P3.ResponseField;
-import vh.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class Membership {
     public static final MembershipCompanion Companion = new MembershipCompanion();
@@ -10,12 +13,12 @@ public final class Membership {
     public final Organization organization;
 
     static {
-        jh.x_2 emptyTypeInfo;
-        jh.w arguments;
+        EmptyMap emptyTypeInfo;
+        EmptyList arguments;
         // typename is passed false and organization true, matching which field hashCode treats as
         // possibly null.
-        fields = new ResponseField[]{new ResponseField(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A),
-                new ResponseField(P3.A_2.OBJECT, "organization", "organization", emptyTypeInfo, true, arguments)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE),
+                new ResponseField(ResponseField.Type.OBJECT, "organization", "organization", emptyTypeInfo, true, arguments)};
     }
 
     public Membership(String typename, Organization organization) {
@@ -33,10 +36,10 @@ public final class Membership {
         }
         Membership other = (Membership) o;
         String typename = other.typename;
-        if (!Intrinsics.c(this.typename, typename)) {
+        if (!Intrinsics.areEqual(this.typename, typename)) {
             return false;
         }
-        if (!Intrinsics.c(organization, other.organization)) {
+        if (!Intrinsics.areEqual(organization, other.organization)) {
             return false;
         }
         return true;

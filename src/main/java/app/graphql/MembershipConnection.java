@@ -4,7 +4,6 @@ import app.helios.callbacks.Helpers;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import responsefield.ResponseFieldFactory;
 
 /**
  * Paged membership result. typename and pageInfo are required, while edges may be null.

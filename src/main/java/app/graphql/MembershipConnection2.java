@@ -1,8 +1,9 @@
 package app.graphql;
 
-import app.fields.ResponseFieldFactory;
 import app.helios.callbacks.Helpers;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged connection holding __typename, page info and a list of edges. FIELDS lists them in
@@ -13,7 +14,7 @@ public final class MembershipConnection2 {
     /**
      * pageInfo is marked non-optional (false). edges may be missing, which hashCode allows for.
      */
-    public static final P3.C_2[] FIELDS = {ResponseFieldFactory.stringField("__typename", "__typename", false), ResponseFieldFactory.objectField("pageInfo", "pageInfo", null, false), ResponseFieldFactory.listField("edges", "edges")};
+    public static final ResponseField[] FIELDS = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("pageInfo", "pageInfo", null, false), ResponseFieldFactory.forList("edges", "edges")};
     public final List edges;
     public final PageInfo8 pageInfo;
     public final String typename;
@@ -33,7 +34,7 @@ public final class MembershipConnection2 {
             return false;
         }
         MembershipConnection2 membershipConnection2 = (MembershipConnection2) other;
-        if (!vh.i_2.c(this.typename, membershipConnection2.typename) || !vh.i_2.c(this.pageInfo, membershipConnection2.pageInfo) || !vh.i_2.c(this.edges, membershipConnection2.edges)) {
+        if (!Intrinsics.areEqual(this.typename, membershipConnection2.typename) || !Intrinsics.areEqual(this.pageInfo, membershipConnection2.pageInfo) || !Intrinsics.areEqual(this.edges, membershipConnection2.edges)) {
             return false;
         }
         return true;

@@ -2,6 +2,8 @@ package app.graphql;
 
 import app.helios.callbacks.Helpers;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model for a mentionable connection: a type name, page info, and a list of edges that
@@ -9,7 +11,7 @@ import java.util.List;
  */
 public final class MentionableConnection {
 	public static final MentionableConnectionCompanion Companion;
-	public static final P3.C_2[] fields;
+	public static final ResponseField[] fields;
 	public final List edges;
 	public final PageInfo3 pageInfo;
 	public final String typename;
@@ -17,10 +19,10 @@ public final class MentionableConnection {
 	static {
 		Companion = new MentionableConnectionCompanion();
 		// Entries run __typename, pageInfo, edges, the same order as the constructor parameters.
-		fields = new P3.C_2[] {
-				Bh.D_2.E("__typename", "__typename", false),
-				Bh.D_2.D("pageInfo", "pageInfo", null, false),
-				Bh.D_2.C("edges", "edges")
+		fields = new ResponseField[] {
+				ResponseFieldFactory.forString("__typename", "__typename", false),
+				ResponseFieldFactory.forObject("pageInfo", "pageInfo", null, false),
+				ResponseFieldFactory.forList("edges", "edges")
 		};
 	}
 
@@ -37,11 +39,11 @@ public final class MentionableConnection {
 			return false;
 		} else {
 			MentionableConnection that = (MentionableConnection)other;
-			if (!vh.i_2.c(this.typename, that.typename)) {
+			if (!Intrinsics.areEqual(this.typename, that.typename)) {
 				return false;
-			} else if (!vh.i_2.c(this.pageInfo, that.pageInfo)) {
+			} else if (!Intrinsics.areEqual(this.pageInfo, that.pageInfo)) {
 				return false;
-			} else if (!vh.i_2.c(this.edges, that.edges)) {
+			} else if (!Intrinsics.areEqual(this.edges, that.edges)) {
 				return false;
 			}
 			return true;

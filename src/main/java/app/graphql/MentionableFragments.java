@@ -2,6 +2,9 @@ package app.graphql;
 
 import app.model2.Mentionable2;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Wraps one fragment under a single FRAGMENT field keyed on __typename. hashCode dereferences
@@ -11,7 +14,7 @@ public final class MentionableFragments {
 
     public static final MentionableFragmentsCompanion Companion = new MentionableFragmentsCompanion();
 
-    public static final P3.C_2[] FIELDS = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
 
     public final Mentionable2 olympusMentionable;
 

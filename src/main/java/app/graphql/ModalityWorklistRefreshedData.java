@@ -1,13 +1,20 @@
 package app.graphql;
 
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data holder for the modalityWorklistRefreshed operation. The payload may be null.
  */
-public final class ModalityWorklistRefreshedData implements P3.s_2 {
+public final class ModalityWorklistRefreshedData implements Operation.Data {
     public static final ModalityWorklistRefreshedDataCompanion Companion = new ModalityWorklistRefreshedDataCompanion();
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final ModalityWorklistRefreshed modalityWorklistRefreshed;
 
     // The field's "input" argument is bound to the operation variable of the same name
@@ -15,8 +22,8 @@ public final class ModalityWorklistRefreshedData implements P3.s_2 {
         // The pair kind=Variable, variableName=input makes the argument refer to $input rather
         // than carry a literal. Renaming the operation variable means changing variableName here
         // too.
-        Map arguments = Wc.b_2.r("input", jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "input")));
-        fields = new P3.C_2[]{new P3.C_2(P3.A_2.OBJECT, "modalityWorklistRefreshed", "modalityWorklistRefreshed", arguments, true, jh.w.A)};
+        Map arguments = Wc.b_2.r("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "modalityWorklistRefreshed", "modalityWorklistRefreshed", arguments, true, EmptyList.INSTANCE)};
     }
 
     public ModalityWorklistRefreshedData(ModalityWorklistRefreshed modalityWorklistRefreshed) {
@@ -31,7 +38,7 @@ public final class ModalityWorklistRefreshedData implements P3.s_2 {
         if (!(obj instanceof ModalityWorklistRefreshedData)) {
             return false;
         }
-        return vh.i_2.c(this.modalityWorklistRefreshed, ((ModalityWorklistRefreshedData) obj).modalityWorklistRefreshed);
+        return Intrinsics.areEqual(this.modalityWorklistRefreshed, ((ModalityWorklistRefreshedData) obj).modalityWorklistRefreshed);
     }
 
     @Override
@@ -44,7 +51,7 @@ public final class ModalityWorklistRefreshedData implements P3.s_2 {
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return new GraphqlInputWriter(this, 23);
     }
 

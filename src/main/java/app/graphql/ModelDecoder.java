@@ -1,8 +1,8 @@
 package app.graphql;
 
-import api.ResponseField;
 import app.optional.ResultLoader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Decodes the top-level data object of one operation, which is picked by the number fixed at

@@ -11,9 +11,8 @@ import app.model2.StudyDetail
 import app.model2.StudyFragmentReader
 import app.model2.UserProfile3
 import com.apollographql.apollo.api.ResponseField
-import f4.a_2
-import f4.b_2
 import kotlin.jvm.internal.Lambda
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads one GraphQL response model from a reader; [caseIndex] selects which model.
@@ -30,7 +29,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
         // ClassCastException.
         return when(caseIndex) {
             0 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = ArchiveConnection.fields
                 // The typename is asserted non-null here and in every branch, so a response
                 // without it throws NullPointerException.
@@ -42,7 +41,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 ArchiveConnection(typeName, edges)
             }
             1 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = NodeAsOrganization2.responseFields
                 val typeName = reader.i(fields[0])!!
                 val asOrganization = reader.e(
@@ -52,7 +51,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 NodeAsOrganization2(typeName, asOrganization)
             }
             2 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = Node4.FIELDS
                 val typeName = reader.i(fields[0])!!
                 // The fragment is read with the fragment class's own field list rather than
@@ -66,11 +65,11 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 Node4(typeName, fragments)
             }
             3 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 ResponseParser.parse(reader)
             }
             4 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = OrganizationWithArchive.fields
                 val typeName = reader.i(fields[0])!!
                 // The id must be present and a String; otherwise this throws NullPointerException
@@ -83,7 +82,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 OrganizationWithArchive(typeName, id, archiveConnection)
             }
             5 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = MembershipConnection2.FIELDS
                 val typeName = reader.i(fields[0])!!
                 // pageInfo is required and asserted, while the edges list may be null.
@@ -98,7 +97,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 MembershipConnection2(typeName, pageInfo, edges)
             }
             6 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = ArchiveNode2.responseFields
                 val typeName = reader.i(fields[0])!!
                 val asArchive = reader.e(
@@ -108,7 +107,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 ArchiveNode2(typeName, asArchive)
             }
             7 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = UserEmailNode.FIELDS
                 val typeName = reader.i(fields[0])!!
                 // Only the typename is required; email and uP may be null.
@@ -124,7 +123,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 )
             }
             8 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = Edge8.fields
                 val typeName = reader.i(fields[0])!!
                 val node = reader.h(
@@ -139,12 +138,12 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             // This case is the per-item decoder that case 5 passes for its edge list. It hands
             // each item to case 8 and yields a nullable Edge8.
             9 -> {
-                (input as a_2).a(
+                (input as ResponseReader.ListItemReader).a(
                     DECODER_8
                 ) as Edge8?
             }
             10 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = PageInfo8.FIELDS
                 val typeName = reader.i(fields[0])!!
                 // The fragment is read with PageInfoFragments5's field list and is required.
@@ -157,7 +156,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 PageInfo8(typeName, fragments)
             }
             11 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = UserProfile2.fields
                 val typeName = reader.i(fields[0])!!
                 val fragments = Fragments7(
@@ -169,7 +168,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 UserProfile2(typeName, fragments)
             }
             12 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = AsArchive.fields
                 val typeName = reader.i(fields[0])!!
                 val membershipConnection = reader.h(
@@ -179,15 +178,15 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 AsArchive(typeName, membershipConnection)
             }
             13 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 OlympusPageInfo.fromReader(reader)
             }
             14 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 ItemParser.parse(reader)
             }
             15 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = StudyConnection.selections
                 val typeName = reader.i(fields[0])!!
                 // pageInfo is required here too; edges may be null.
@@ -202,7 +201,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 StudyConnection(typeName, pageInfo, edges)
             }
             16 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = ArchiveNode.fields
                 val typeName = reader.i(fields[0])!!
                 val asArchive = reader.e(
@@ -212,7 +211,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 ArchiveNode(typeName, asArchive)
             }
             17 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = NodeData.fields
                 val typeName = reader.i(fields[0])!!
                 val fragments = StudyPartialFragments(
@@ -224,11 +223,11 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 NodeData(typeName, fragments)
             }
             18 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 StudyFragmentReader.read(reader)
             }
             19 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = AsArchive3.fields
                 val typeName = reader.i(fields[0])!!
                 // Same rule as case 4: a missing or non-String id throws.
@@ -246,7 +245,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 )
             }
             20 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = Edge.fields
                 val typeName = reader.i(fields[0])!!
                 // cursor is required, while node may be null.
@@ -264,12 +263,12 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             // This is the per-item decoder for case 15's edge list. It delegates to case 20, so
             // items may be null.
             21 -> {
-                (input as a_2).a(
+                (input as ResponseReader.ListItemReader).a(
                     DECODER_20
                 ) as Edge?
             }
             22 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = PageInfo2.fields
                 val typeName = reader.i(fields[0])!!
                 // endCursor may be null, but hasNextPage is asserted non-null.
@@ -282,7 +281,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 )
             }
             23 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = StudyHolder.FIELDS
                 val typeName = reader.i(fields[0])!!
                 val fragments =
@@ -295,11 +294,11 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 StudyHolder(typeName, fragments)
             }
             24 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 DataParser.parse(reader)
             }
             25 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = StudyNode.fields
                 val typeName = reader.i(fields[0])!!
                 // Unlike case 23, the fragment is not asserted, so StudyNode can hold a null
@@ -315,11 +314,11 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             }
             // Parses exactly as case 24 does.
             26 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 DataParser.parse(reader)
             }
             27 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = StudyFragmentNode.FIELDS
                 val typeName = reader.i(fields[0])!!
                 val asStudy = reader.e(
@@ -329,7 +328,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 StudyFragmentNode(typeName, asStudy)
             }
             28 -> {
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = AsStudy.fields
                 val typeName = reader.i(fields[0])!!
                 val statusString = reader.i(fields[1])
@@ -343,7 +342,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 // Every caseIndex not matched above, including 29 used by DECODER_29, lands here
                 // and decodes a Device2. An out-of-range index does not fail; it reads Device2
                 // fields instead.
-                val reader = input as b_2
+                val reader = input as ResponseReader
                 val fields = Device2.FIELDS
                 val typeName = reader.i(fields[0])!!
                 val disabledStatusMessage = reader.i(fields[1])

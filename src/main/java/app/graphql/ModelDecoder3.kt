@@ -1,16 +1,15 @@
 package app.graphql
 
-import P3.z_2
 import app.model2.Organization
 import app.model2.OrganizationParser
 import app.model2.Response
 import app.model2.ResponseParser
 import app.graphql.FenviZaComment
 import app.model2.FenviZaCommentParser
-import f4.a_2
-import f4.b_2
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.Lambda
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Shared reader for several response models; [index] selects which model is read.
@@ -22,7 +21,7 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
    * reader type throws ClassCastException before any field is read.
    */
   override fun invoke(p1: Any?): T {
-    fun readClearPushNotification(reader: b_2): ClearPushNotification {
+    fun readClearPushNotification(reader: ResponseReader): ClearPushNotification {
       return ClearPushNotification(
           __typename = reader.i(ClearPushNotification.RESPONSE_FIELDS[0])!!,
           clientMutationId = reader.i(ClearPushNotification.RESPONSE_FIELDS[1])
@@ -31,34 +30,34 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
 
     // Both fields are required here. The token is only optional one level up, where
     // CreateAbsorbTemporaryLoginToken holds it.
-    fun readAbsorbTemporaryLoginToken(reader: b_2): AbsorbTemporaryLoginToken {
+    fun readAbsorbTemporaryLoginToken(reader: ResponseReader): AbsorbTemporaryLoginToken {
       return AbsorbTemporaryLoginToken(
           __typename = reader.i(AbsorbTemporaryLoginToken.RESPONSE_FIELDS[0])!!,
           token = reader.i(AbsorbTemporaryLoginToken.RESPONSE_FIELDS[1])!!
       )
     }
 
-    fun readCreateAbsorbTemporaryLoginToken(reader: b_2): CreateAbsorbTemporaryLoginToken {
+    fun readCreateAbsorbTemporaryLoginToken(reader: ResponseReader): CreateAbsorbTemporaryLoginToken {
       return CreateAbsorbTemporaryLoginToken(
           __typename = reader.i(CreateAbsorbTemporaryLoginToken.RESPONSE_FIELDS[0])!!,
           absorbTemporaryLoginToken = reader.h(CreateAbsorbTemporaryLoginToken.RESPONSE_FIELDS[1], ABSORB_TEMPORARY_LOGIN_TOKEN)
       )
     }
 
-    fun readResponse(reader: b_2): Response {
+    fun readResponse(reader: ResponseReader): Response {
       return ResponseParser.parse(reader)
     }
 
     // The fragment is read with RESPONSE, so Archive's fragment shape is Response. The `!!` makes
     // a missing fragment throw NullPointerException.
-    fun readArchive(reader: b_2): Archive {
+    fun readArchive(reader: ResponseReader): Archive {
       return Archive(
           __typename = reader.i(Archive.RESPONSE_FIELDS[0])!!,
           fragments = ArchiveFragments(reader.e(ArchiveFragments.RESPONSE_FIELDS[0], RESPONSE)!!)
       )
     }
 
-    fun readCreateArchive(reader: b_2): CreateArchive {
+    fun readCreateArchive(reader: ResponseReader): CreateArchive {
       return CreateArchive(
           __typename = reader.i(CreateArchive.RESPONSE_FIELDS[0])!!,
           archive = reader.h(CreateArchive.RESPONSE_FIELDS[1], ARCHIVE)
@@ -67,19 +66,19 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
 
     // The descriptor is cast to z_2 for the typed read. If RESPONSE_FIELDS[1] is another type,
     // this throws ClassCastException. The id is required.
-    fun readDomain(reader: b_2): Domain {
+    fun readDomain(reader: ResponseReader): Domain {
       return Domain(
           __typename = reader.i(Domain.RESPONSE_FIELDS[0])!!,
-          id = reader.c<String>(Domain.RESPONSE_FIELDS[1] as z_2)!!
+          id = reader.c<String>(Domain.RESPONSE_FIELDS[1] as Subscription)!!
       )
     }
 
     // Only __typename is forced non-null; every other field may come back null. The indices 0..8
     // must follow the order of AuditLogEvent.RESPONSE_FIELDS.
-    fun readAuditLogEvent(reader: b_2): AuditLogEvent {
+    fun readAuditLogEvent(reader: ResponseReader): AuditLogEvent {
       return AuditLogEvent(
           __typename = reader.i(AuditLogEvent.RESPONSE_FIELDS[0])!!,
-          eventTimeStamp = reader.c<ZonedDateTime>(AuditLogEvent.RESPONSE_FIELDS[1] as z_2),
+          eventTimeStamp = reader.c<ZonedDateTime>(AuditLogEvent.RESPONSE_FIELDS[1] as Subscription),
           eventCategory = reader.i(AuditLogEvent.RESPONSE_FIELDS[2]),
           eventAction = reader.i(AuditLogEvent.RESPONSE_FIELDS[3]),
           eventDesc = reader.i(AuditLogEvent.RESPONSE_FIELDS[4]),
@@ -90,7 +89,7 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
       )
     }
 
-    fun readCreateAuditLogsEvent(reader: b_2): CreateAuditLogsEvent {
+    fun readCreateAuditLogsEvent(reader: ResponseReader): CreateAuditLogsEvent {
       return CreateAuditLogsEvent(
           __typename = reader.i(CreateAuditLogsEvent.RESPONSE_FIELDS[0])!!,
           auditLogEvent = reader.h(CreateAuditLogsEvent.RESPONSE_FIELDS[1], AUDIT_LOG_EVENT)
@@ -98,20 +97,20 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     }
 
     // Only __typename is read; the model carries no other field.
-    fun readCreateDiagnosticTestResultData(reader: b_2): CreateDiagnosticTestResultData {
+    fun readCreateDiagnosticTestResultData(reader: ResponseReader): CreateDiagnosticTestResultData {
       return CreateDiagnosticTestResultData(
           __typename = reader.i(CreateDiagnosticTestResultData.RESPONSE_FIELDS[0])!!
       )
     }
 
-    fun readInterpretation(reader: b_2): Interpretation {
+    fun readInterpretation(reader: ResponseReader): Interpretation {
       return Interpretation(
           __typename = reader.i(Interpretation.RESPONSE_FIELDS[0])!!,
-          id = reader.c<String>(Interpretation.RESPONSE_FIELDS[1] as z_2)!!
+          id = reader.c<String>(Interpretation.RESPONSE_FIELDS[1] as Subscription)!!
       )
     }
 
-    fun readCreateInterpretation(reader: b_2): CreateInterpretation {
+    fun readCreateInterpretation(reader: ResponseReader): CreateInterpretation {
       return CreateInterpretation(
           __typename = reader.i(CreateInterpretation.RESPONSE_FIELDS[0])!!,
           interpretation = reader.h(CreateInterpretation.RESPONSE_FIELDS[1], INTERPRETATION)
@@ -120,53 +119,53 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
 
     // The nested comment uses index 13, the wrapper. STUDY_IMAGE_COMMENT (14) is only reached
     // through that wrapper's fragment read.
-    fun readPostFenviZaComment(reader: b_2): PostFenviZaComment {
+    fun readPostFenviZaComment(reader: ResponseReader): PostFenviZaComment {
       return PostFenviZaComment(
           __typename = reader.i(PostFenviZaComment.RESPONSE_FIELDS[0])!!,
           fenviZaComment = reader.h(PostFenviZaComment.RESPONSE_FIELDS[1], POST_STUDY_IMAGE_COMMENT_COMMENT)
       )
     }
 
-    fun readPostFenviZaCommentComment(reader: b_2): PostFenviZaComment_Comment {
+    fun readPostFenviZaCommentComment(reader: ResponseReader): PostFenviZaComment_Comment {
       return PostFenviZaComment_Comment(
           __typename = reader.i(PostFenviZaComment_Comment.RESPONSE_FIELDS[0])!!,
           fragments = FenviZaCommentFragments(reader.e(FenviZaCommentFragments.RESPONSE_FIELDS[0], STUDY_IMAGE_COMMENT)!!)
       )
     }
 
-    fun readFenviZaComment(reader: b_2): FenviZaComment {
+    fun readFenviZaComment(reader: ResponseReader): FenviZaComment {
       return FenviZaCommentParser.parse(reader)
     }
 
-    fun readCreateFenviZaImage(reader: b_2): CreateFenviZa_Image {
+    fun readCreateFenviZaImage(reader: ResponseReader): CreateFenviZa_Image {
       return CreateFenviZa_Image(
           __typename = reader.i(CreateFenviZa_Image.RESPONSE_FIELDS[0])!!,
-          id = reader.c<String>(CreateFenviZa_Image.RESPONSE_FIELDS[1] as z_2)!!
+          id = reader.c<String>(CreateFenviZa_Image.RESPONSE_FIELDS[1] as Subscription)!!
       )
     }
 
-    fun readCreateFenviZa(reader: b_2): CreateFenviZa {
+    fun readCreateFenviZa(reader: ResponseReader): CreateFenviZa {
       return CreateFenviZa(
           __typename = reader.i(CreateFenviZa.RESPONSE_FIELDS[0])!!,
           image = reader.h(CreateFenviZa.RESPONSE_FIELDS[1], CREATE_STUDY_IMAGE_IMAGE)
       )
     }
 
-    fun readImageClientId(reader: a_2): String? {
+    fun readImageClientId(reader: ResponseReader.ListItemReader): String? {
       return reader.b()
     }
 
-    fun readStudyWithImages(reader: b_2): StudyWithImages {
+    fun readStudyWithImages(reader: ResponseReader): StudyWithImages {
       return StudyWithImages(
           __typename = reader.i(StudyWithImages.RESPONSE_FIELDS[0])!!,
           images = reader.h(StudyWithImages.RESPONSE_FIELDS[1], IMAGE_CONNECTION),
-          id = reader.c<String>(StudyWithImages.RESPONSE_FIELDS[2] as z_2)!!
+          id = reader.c<String>(StudyWithImages.RESPONSE_FIELDS[2] as Subscription)!!
       )
     }
 
     // imageClientIds is read element by element through IMAGE_CLIENT_ID (index 17), so individual
     // ids may be null.
-    fun readCreateStudyData(reader: b_2): CreateStudyData {
+    fun readCreateStudyData(reader: ResponseReader): CreateStudyData {
       return CreateStudyData(
           __typename = reader.i(CreateStudyData.RESPONSE_FIELDS[0])!!,
           imageClientIds = reader.g(CreateStudyData.RESPONSE_FIELDS[1], IMAGE_CLIENT_ID),
@@ -174,25 +173,25 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
       )
     }
 
-    fun readImageNode(reader: b_2): ImageConnection.Node {
+    fun readImageNode(reader: ResponseReader): ImageConnection.Node {
       return ImageConnection.Node(
           __typename = reader.i(ImageConnection.Node.RESPONSE_FIELDS[0])!!,
-          id = reader.c<String>(ImageConnection.Node.RESPONSE_FIELDS[1] as z_2)!!
+          id = reader.c<String>(ImageConnection.Node.RESPONSE_FIELDS[1] as Subscription)!!
       )
     }
 
-    fun readImageEdge(reader: b_2): ImageConnection.Edge {
+    fun readImageEdge(reader: ResponseReader): ImageConnection.Edge {
       return ImageConnection.Edge(
           __typename = reader.i(ImageConnection.Edge.RESPONSE_FIELDS[0])!!,
           node = reader.h(ImageConnection.Edge.RESPONSE_FIELDS[1], IMAGE_NODE)
       )
     }
 
-    fun readImageEdgeItem(reader: a_2): ImageConnection.Edge? {
+    fun readImageEdgeItem(reader: ResponseReader.ListItemReader): ImageConnection.Edge? {
       return reader.a(IMAGE_EDGE)
     }
 
-    fun readImageConnection(reader: b_2): ImageConnection {
+    fun readImageConnection(reader: ResponseReader): ImageConnection {
       return ImageConnection(
           __typename = reader.i(ImageConnection.RESPONSE_FIELDS[0])!!,
           edges = reader.g(ImageConnection.RESPONSE_FIELDS[1], IMAGE_EDGE_ITEM)
@@ -200,7 +199,7 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     }
 
     // asStudy is left nullable, unlike the fragment reads elsewhere that end in `!!`.
-    fun readTypedNode(reader: b_2): TypedNode {
+    fun readTypedNode(reader: ResponseReader): TypedNode {
       return TypedNode(
           __typename = reader.i(TypedNode.RESPONSE_FIELDS[0])!!,
           asStudy = reader.e(TypedNode.RESPONSE_FIELDS[1], AS_STUDY)
@@ -208,14 +207,14 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     }
 
     // This model names its type field typeName rather than __typename.
-    fun readAsStudy(reader: b_2): AsStudyFragment {
+    fun readAsStudy(reader: ResponseReader): AsStudyFragment {
       return AsStudyFragment(
           typeName = reader.i(AsStudyFragment.RESPONSE_FIELDS[0])!!,
           pdfUrl = reader.i(AsStudyFragment.RESPONSE_FIELDS[1])
       )
     }
 
-    fun readDeleteOrganizationMembership(reader: b_2): DeleteOrganizationMembership {
+    fun readDeleteOrganizationMembership(reader: ResponseReader): DeleteOrganizationMembership {
       return DeleteOrganizationMembership(
           __typename = reader.i(DeleteOrganizationMembership.RESPONSE_FIELDS[0])!!,
           organization = reader.h(DeleteOrganizationMembership.RESPONSE_FIELDS[1], DELETE_ORGANIZATION_MEMBERSHIP_ORGANIZATION)
@@ -224,19 +223,19 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
 
     // Same wrapper pattern as Archive, with ORGANIZATION as the fragment reader. A missing
     // fragment throws.
-    fun readDeleteOrganizationMembershipOrganization(reader: b_2): DeleteOrganizationMembership_Organization {
+    fun readDeleteOrganizationMembershipOrganization(reader: ResponseReader): DeleteOrganizationMembership_Organization {
       return DeleteOrganizationMembership_Organization(
           __typename = reader.i(DeleteOrganizationMembership_Organization.RESPONSE_FIELDS[0])!!,
           fragments = Fragments6(reader.e(Fragments6.RESPONSE_FIELDS[0], ORGANIZATION)!!)
       )
     }
 
-    fun readOrganization(reader: b_2): Organization {
+    fun readOrganization(reader: ResponseReader): Organization {
       return OrganizationParser.parse(reader)
     }
 
     // The fragment reader comes from ModelDecoder4, not from this class.
-    fun readGetStudyWithFragments(reader: b_2): GetStudyWithFragments {
+    fun readGetStudyWithFragments(reader: ResponseReader): GetStudyWithFragments {
       return GetStudyWithFragments(
           __typename = reader.i(GetStudyWithFragments.RESPONSE_FIELDS[0])!!,
           fragments = UpdateStudyInfoFragments(reader.e(UpdateStudyInfoFragments.RESPONSE_FIELDS[0], ModelDecoder4.STUDY_DETAIL)!!)
@@ -248,40 +247,40 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // own branch before that catch-all. The `as T` cast is unchecked, so a mismatched type
     // argument only fails where the result is used.
     return when (index) {
-        0 -> readClearPushNotification(p1 as b_2)
-        1 -> readAbsorbTemporaryLoginToken(p1 as b_2)
-        2 -> readCreateAbsorbTemporaryLoginToken(p1 as b_2)
-        3 -> readResponse(p1 as b_2)
-        4 -> readArchive(p1 as b_2)
-        5 -> readCreateArchive(p1 as b_2)
-        6 -> readDomain(p1 as b_2)
-        7 -> readAuditLogEvent(p1 as b_2)
-        8 -> readCreateAuditLogsEvent(p1 as b_2)
-        9 -> readCreateDiagnosticTestResultData(p1 as b_2)
-        10 -> readInterpretation(p1 as b_2)
-        11 -> readCreateInterpretation(p1 as b_2)
-        12 -> readPostFenviZaComment(p1 as b_2)
-        13 -> readPostFenviZaCommentComment(p1 as b_2)
-        14 -> readFenviZaComment(p1 as b_2)
-        15 -> readCreateFenviZaImage(p1 as b_2)
-        16 -> readCreateFenviZa(p1 as b_2)
+        0 -> readClearPushNotification(p1 as ResponseReader)
+        1 -> readAbsorbTemporaryLoginToken(p1 as ResponseReader)
+        2 -> readCreateAbsorbTemporaryLoginToken(p1 as ResponseReader)
+        3 -> readResponse(p1 as ResponseReader)
+        4 -> readArchive(p1 as ResponseReader)
+        5 -> readCreateArchive(p1 as ResponseReader)
+        6 -> readDomain(p1 as ResponseReader)
+        7 -> readAuditLogEvent(p1 as ResponseReader)
+        8 -> readCreateAuditLogsEvent(p1 as ResponseReader)
+        9 -> readCreateDiagnosticTestResultData(p1 as ResponseReader)
+        10 -> readInterpretation(p1 as ResponseReader)
+        11 -> readCreateInterpretation(p1 as ResponseReader)
+        12 -> readPostFenviZaComment(p1 as ResponseReader)
+        13 -> readPostFenviZaCommentComment(p1 as ResponseReader)
+        14 -> readFenviZaComment(p1 as ResponseReader)
+        15 -> readCreateFenviZaImage(p1 as ResponseReader)
+        16 -> readCreateFenviZa(p1 as ResponseReader)
         // Index 17 and index 22 cast p1 to a_2, not b_2. They are used for list elements, and
         // passing a b_2 here throws ClassCastException.
-        17 -> readImageClientId(p1 as a_2)
-        18 -> readStudyWithImages(p1 as b_2)
-        19 -> readCreateStudyData(p1 as b_2)
-        20 -> readImageNode(p1 as b_2)
-        21 -> readImageEdge(p1 as b_2)
+        17 -> readImageClientId(p1 as ResponseReader.ListItemReader)
+        18 -> readStudyWithImages(p1 as ResponseReader)
+        19 -> readCreateStudyData(p1 as ResponseReader)
+        20 -> readImageNode(p1 as ResponseReader)
+        21 -> readImageEdge(p1 as ResponseReader)
         // Each element of edges goes through this wrapper and is handed on to IMAGE_EDGE. The
         // element type is nullable, unlike IMAGE_EDGE itself.
-        22 -> readImageEdgeItem(p1 as a_2)
-        23 -> readImageConnection(p1 as b_2)
-        24 -> readTypedNode(p1 as b_2)
-        25 -> readAsStudy(p1 as b_2)
-        26 -> readDeleteOrganizationMembership(p1 as b_2)
-        27 -> readDeleteOrganizationMembershipOrganization(p1 as b_2)
-        28 -> readOrganization(p1 as b_2)
-        else -> readGetStudyWithFragments(p1 as b_2)
+        22 -> readImageEdgeItem(p1 as ResponseReader.ListItemReader)
+        23 -> readImageConnection(p1 as ResponseReader)
+        24 -> readTypedNode(p1 as ResponseReader)
+        25 -> readAsStudy(p1 as ResponseReader)
+        26 -> readDeleteOrganizationMembership(p1 as ResponseReader)
+        27 -> readDeleteOrganizationMembershipOrganization(p1 as ResponseReader)
+        28 -> readOrganization(p1 as ResponseReader)
+        else -> readGetStudyWithFragments(p1 as ResponseReader)
     } as T
   }
 

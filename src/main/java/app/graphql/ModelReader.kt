@@ -3,6 +3,7 @@ package app.graphql
 import app.model2.WorksheetPrefill
 import com.apollographql.apollo.api.ResponseField
 import kotlin.jvm.internal.Lambda
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // One reader function class for several models; `variant` selects which model is read.
 class ModelReader(
@@ -16,7 +17,7 @@ class ModelReader(
   override fun invoke(r: Any): Any? {
     when (this.variant) {
       0 -> {
-        val reader = r as f4.b_2
+        val reader = r as ResponseReader
         val fields = EdgeConnection.RESPONSE_FIELDS
         // typename is required, and a missing value throws NullPointerException.
         val typename = reader.i(fields[0])!!
@@ -24,7 +25,7 @@ class ModelReader(
         return EdgeConnection(typename, edges)
       }
       1 -> {
-        val reader = r as f4.b_2
+        val reader = r as ResponseReader
         val fields = WorksheetPrefill.RESPONSE_FIELDS
         val typename = reader.i(fields[0])!!
         // id must be present and hold a String, otherwise `!!` or the cast throws.
@@ -34,29 +35,29 @@ class ModelReader(
         return WorksheetPrefill(typename, id, text, document)
       }
       2 -> {
-        val reader = r as f4.b_2
+        val reader = r as ResponseReader
         val fields = AsOrganization4.RESPONSE_FIELDS
         val typename = reader.i(fields[0])!!
         val content = reader.h(fields[1], NestedReader.organizationObjectReader) as OrganizationObject?
         return AsOrganization4(typename, content)
       }
       3 -> {
-        val reader = r as f4.b_2
+        val reader = r as ResponseReader
         val fields = Edge1.RESPONSE_FIELDS
         val typename = reader.i(fields[0])!!
         val node = reader.h(fields[1], NestedReader.edge1NodeReader) as Edge1Node?
         return Edge1(typename, node)
       }
       // A list item delegates to the Edge1 object reader.
-      4 -> return (r as f4.a_2).a(edge1Reader) as Edge1?
+      4 -> return (r as ResponseReader.ListItemReader).a(edge1Reader) as Edge1?
       5 -> {
-        val reader = r as f4.b_2
+        val reader = r as ResponseReader
         val fields = FormEdge.RESPONSE_FIELDS
         val typename = reader.i(fields[0])!!
         val node = reader.h(fields[1], NestedReader.formEdgeNodeReader) as FormEdgeNode?
         return FormEdge(typename, node)
       }
-      else -> return (r as f4.a_2).a(formEdgeReader) as FormEdge?
+      else -> return (r as ResponseReader.ListItemReader).a(formEdgeReader) as FormEdge?
     }
   }
 

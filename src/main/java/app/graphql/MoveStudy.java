@@ -1,11 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of moving a study: __typename plus an optional study.
  */
 public final class MoveStudy {
     public static final MoveStudyCompanion Companion = new MoveStudyCompanion();
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final StudyNodeWithFragments study;
     public final String typename;
 
@@ -23,7 +28,7 @@ public final class MoveStudy {
             return false;
         }
         MoveStudy moveStudy = (MoveStudy) other;
-        if (!vh.i_2.c(this.typename, moveStudy.typename) || !vh.i_2.c(this.study, moveStudy.study)) {
+        if (!Intrinsics.areEqual(this.typename, moveStudy.typename) || !Intrinsics.areEqual(this.study, moveStudy.study)) {
             return false;
         }
         return true;
@@ -48,9 +53,9 @@ public final class MoveStudy {
     }
 
     static {
-        jh.x_2 emptyTypeInfo = jh.x_2.A;
-        jh.w arguments = jh.w.A;
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
         // Order matches the constructor: __typename first, then study, which is nullable (true).
-        FIELDS = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new P3.C_2(P3.A_2.OBJECT, "study", "study", emptyTypeInfo, true, arguments)};
+        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(ResponseField.Type.OBJECT, "study", "study", emptyTypeInfo, true, arguments)};
     }
 }

@@ -1,22 +1,21 @@
 package app.graphql;
 
-import P3.A_2;
-import P3.C_2;
-import P3.s_2;
-import R3.l_2;
-import ih.f_2;
-import jh.B_2;
-import jh.w;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MoveStudyData implements s_2 {
+public final class MoveStudyData implements Operation.Data {
     public static final MoveStudyDataCompanion Companion = new MoveStudyDataCompanion();
     /**
      * The input argument of moveStudy refers to the operation variable named input rather than a
      * literal, so that variable must be supplied under exactly that name.
      */
-    public static final C_2[] fields = {new C_2(A_2.OBJECT, "moveStudy", "moveStudy", SignInCodeHelpers.singletonMapOf("input", B_2.b0(new f_2("kind", "Variable"), new f_2("variableName", "input"))), true, w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "moveStudy", "moveStudy", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, EmptyList.INSTANCE)};
     public final MoveStudy moveStudy;
 
     public MoveStudyData(MoveStudy moveStudy) {
@@ -24,7 +23,7 @@ public final class MoveStudyData implements s_2 {
     }
 
     @Override
-    public final l_2 a() {
+    public final ResponseFieldMarshaller a() {
         // Builds a new writer bound to this instance on each call.
         return new FieldWriter(this, 0);
     }
@@ -33,7 +32,7 @@ public final class MoveStudyData implements s_2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof MoveStudyData) && i_2.c(this.moveStudy, ((MoveStudyData) obj).moveStudy);
+        return (obj instanceof MoveStudyData) && Intrinsics.areEqual(this.moveStudy, ((MoveStudyData) obj).moveStudy);
     }
 
     public final int hashCode() {

@@ -2,9 +2,8 @@ package app.graphql;
 
 import app.input.ProcessingStatus;
 import app.input.ScalarType;
-import fields.ResponseFieldFactory;
-import api.ResponseField;
-import intrinsics.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model for a node with an id, a processing status and optional client-side upload info.
@@ -25,10 +24,10 @@ public final class Node {
         // Entries follow constructor order. Only __typename and id are declared non-nullable, and
         // id uses the ID scalar type.
         fields = new ResponseField[]{
-                ResponseFieldFactory.stringField("__typename", "__typename", false),
-                ResponseFieldFactory.scalarField("id", "id", false, ScalarType.ID),
-                ResponseFieldFactory.enumField("status", "status", null),
-                ResponseFieldFactory.objectField("clientProcessedUploadInfo", "clientProcessedUploadInfo", null, true)
+                ResponseFieldFactory.forString("__typename", "__typename", false),
+                ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID),
+                ResponseFieldFactory.forEnum("status", "status", null),
+                ResponseFieldFactory.forObject("clientProcessedUploadInfo", "clientProcessedUploadInfo", null, true)
         };
     }
 

@@ -1,10 +1,9 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Node whose worklist data sits in fragments. typename and fragments must both be non-null for
@@ -25,12 +24,12 @@ public final class Node10 {
   }
   
   static {
-    EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-    Arguments arguments = Arguments.INSTANCE;
+    EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+    EmptyList arguments = EmptyList.INSTANCE;
     fields = new ResponseField[] { 
-        new ResponseField(FieldKind.STRING, "__typename", "__typename", emptyTypeInfo, 
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, 
           false, arguments), 
-        new ResponseField(FieldKind.STRING, "__typename", "__typename", emptyTypeInfo, 
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, 
           false, arguments) };
   }
   

@@ -1,6 +1,9 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Node holding its __typename and organization membership fragments. equals compares the fragments
@@ -8,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Node3 {
     public static final Node3Companion Companion = new Node3Companion();
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final String typename;
     public final OrganizationMembershipFragments fragments;
 
     static {
-        jh.x_2 noArguments = jh.x_2.A;
-        jh.w noConditions = jh.w.A;
+        EmptyMap noArguments = EmptyMap.INSTANCE;
+        EmptyList noConditions = EmptyList.INSTANCE;
 
-        fields = new P3.C_2[]{
-                new P3.C_2(P3.A_2.STRING, "__typename",
+        fields = new ResponseField[]{
+                new ResponseField(ResponseField.Type.STRING, "__typename",
                         "__typename", noArguments, false, noConditions),
-                new P3.C_2(P3.A_2.STRING, "__typename",
+                new ResponseField(ResponseField.Type.STRING, "__typename",
                         "__typename", noArguments, false, noConditions)};
     }
 

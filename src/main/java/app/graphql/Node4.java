@@ -1,17 +1,22 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs __typename with a fragments holder. Both are required to be non-null by hashCode.
  */
 public final class Node4 {
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public static final Node4Companion Companion;
     public final ArchiveFragments2 fragments;
     public final String typename;
 
     static {
         Companion = new Node4Companion();
-        FIELDS = new P3.C_2[] { new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE) };
     }
 
     public Node4(final String typename, final ArchiveFragments2 fragments) {
@@ -25,10 +30,10 @@ public final class Node4 {
             if (!(o instanceof Node4)) {
                 return false;
             }
-            if (!vh.i_2.c(this.typename, ((Node4)o).typename)) {
+            if (!Intrinsics.areEqual(this.typename, ((Node4)o).typename)) {
                 return false;
             }
-            if (!vh.i_2.c(this.fragments, ((Node4)o).fragments)) {
+            if (!Intrinsics.areEqual(this.fragments, ((Node4)o).fragments)) {
                 return false;
             }
         }

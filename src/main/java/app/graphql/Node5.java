@@ -1,19 +1,24 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node carrying __typename and its study image fragments.
  */
 public final class Node5 {
     public static final FenviZaFragmentMarker Companion = new FenviZaFragmentMarker();
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final String __typename;
     public final FenviZaFragments fragments;
 
     static {
-        jh.x_2 emptyArguments;
-        jh.w emptyConditions;
-        FIELDS = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyArguments = jh.x_2.A, false, emptyConditions = jh.w.A),
-                new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyArguments, false, emptyConditions)};
+        EmptyMap emptyArguments;
+        EmptyList emptyConditions;
+        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments = EmptyMap.INSTANCE, false, emptyConditions = EmptyList.INSTANCE),
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments, false, emptyConditions)};
     }
 
     public Node5(String __typename, FenviZaFragments fragments) {
@@ -31,10 +36,10 @@ public final class Node5 {
         }
         Node5 other = (Node5) o;
         String otherTypename = other.__typename;
-        if (!vh.i_2.c(this.__typename, otherTypename)) {
+        if (!Intrinsics.areEqual(this.__typename, otherTypename)) {
             return false;
         }
-        if (!vh.i_2.c(fragments, other.fragments)) {
+        if (!Intrinsics.areEqual(fragments, other.fragments)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Node result whose Organization-specific fields live in asOrganization.
@@ -22,7 +23,7 @@ public final class Node7 {
         String[] typeNames = {"Organization"};
         // The fragment is read only when __typename is Organization. For any other node type,
         // asOrganization stays null.
-        List conditions = com.google.android.gms.internal.measurement.b1.G(new ResponseField.TypeNameCondition(jh.p_2.e0(Arrays.copyOf(typeNames, typeNames.length))));
+        List conditions = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(typeNames, typeNames.length))));
         FIELDS = new ResponseField[]{responseField, new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap, false, conditions)};
     }
 

@@ -1,5 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A node read with __typename and an optional Organization-specific part.
  */
@@ -22,11 +28,11 @@ public final class NodeAsOrganization {
 
             NodeAsOrganization other = (NodeAsOrganization) obj;
 
-            if (!vh.i_2.c(this.typename, other.typename)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename)) {
                 return false;
             }
 
-            if (!vh.i_2.c(this.asOrganization, other.asOrganization)) {
+            if (!Intrinsics.areEqual(this.asOrganization, other.asOrganization)) {
                 return false;
             }
         }
@@ -48,11 +54,11 @@ public final class NodeAsOrganization {
     static {
         // Two entries share the "__typename" name: a STRING one, then a FRAGMENT one whose
         // condition lists only "Organization".
-        P3.C_2[] fields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, com.google.android.gms.internal.measurement.b1.G(new P3.B_2(jh.p_2.e0(new String[]{"Organization"}))))};
+        ResponseField[] fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(new String[]{"Organization"}))))};
         FIELDS = fields;
     }
 
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     public static final StubTypeFive Companion = new StubTypeFive();
 }

@@ -2,6 +2,11 @@ package app.graphql;
 
 import java.util.Arrays;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * asOrganization may be null. It goes with the fragment entry conditioned on the Organization
@@ -12,17 +17,17 @@ public final class NodeAsOrganization2 {
     public final OrganizationWithArchive asOrganization;
 
     public static final NodeAsOrganization2Companion Companion;
-    public static final P3.C_2[] responseFields;
+    public static final ResponseField[] responseFields;
 
     static {
         Companion = new NodeAsOrganization2Companion();
-        jh.x_2 emptyArguments = jh.x_2.A;
-        P3.C_2 typenameField = new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyArguments, false, jh.w.A);
+        EmptyMap emptyArguments = EmptyMap.INSTANCE;
+        ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments, false, EmptyList.INSTANCE);
         String[] typeNames = {"Organization"};
-        List conditions = com.google.android.gms.internal.measurement.b1.G(new P3.B_2(jh.p_2.e0(Arrays.copyOf(typeNames, typeNames.length))));
+        List conditions = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(typeNames, typeNames.length))));
         // The second entry is a FRAGMENT field keyed __typename and conditioned on the type name
         // Organization. The first entry is the plain non-null typename.
-        responseFields = new P3.C_2[]{typenameField, new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", emptyArguments, false, conditions)};
+        responseFields = new ResponseField[]{typenameField, new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyArguments, false, conditions)};
     }
 
     public NodeAsOrganization2(String str, OrganizationWithArchive organizationWithArchive) {
@@ -39,10 +44,10 @@ public final class NodeAsOrganization2 {
         if(!(obj instanceof NodeAsOrganization2)) {
             return false;
         }
-        if(!vh.i_2.c(this.typename, ((NodeAsOrganization2)obj).typename)) {
+        if(!Intrinsics.areEqual(this.typename, ((NodeAsOrganization2)obj).typename)) {
             return false;
         }
-        return vh.i_2.c(this.asOrganization, ((NodeAsOrganization2)obj).asOrganization) ? true : false;
+        return Intrinsics.areEqual(this.asOrganization, ((NodeAsOrganization2)obj).asOrganization) ? true : false;
     }
 
     @Override  // java.lang.Object

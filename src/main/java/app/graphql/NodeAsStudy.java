@@ -2,8 +2,11 @@ package app.graphql;
 
 import java.util.Arrays;
 import java.util.List;
-import P3.ResponseField;
-import vh.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeAsStudy {
     public static final NodeAsStudyCompanion Companion = new NodeAsStudyCompanion();
@@ -12,14 +15,14 @@ public final class NodeAsStudy {
     public final AsStudy2 asStudy;
 
     static {
-        jh.x_2 emptyTypeInfo;
-        ResponseField typenameField = new ResponseField(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, jh.w.A);
+        EmptyMap emptyTypeInfo;
+        ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
         // Study is the only type name given for the fragment entry, matching asStudy's AsStudy2
         // type.
         String[] typeNames = {"Study"};
-        List possibleTypes = com.google.android.gms.internal.measurement.b1.G(new P3.B_2(jh.p_2.e0(Arrays.copyOf(typeNames, typeNames.length))));
+        List possibleTypes = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(typeNames, typeNames.length))));
         // The fragment entry reuses the __typename key and, like the plain entry, is passed false.
-        fields = new ResponseField[]{typenameField, new ResponseField(P3.A_2.FRAGMENT, "__typename", "__typename", emptyTypeInfo, false, possibleTypes)};
+        fields = new ResponseField[]{typenameField, new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyTypeInfo, false, possibleTypes)};
     }
 
     public NodeAsStudy(String typename, AsStudy2 asStudy) {
@@ -37,10 +40,10 @@ public final class NodeAsStudy {
         }
         NodeAsStudy other = (NodeAsStudy) o;
         String typename = other.typename;
-        if (!Intrinsics.c(this.typename, typename)) {
+        if (!Intrinsics.areEqual(this.typename, typename)) {
             return false;
         }
-        if (!Intrinsics.c(asStudy, other.asStudy)) {
+        if (!Intrinsics.areEqual(asStudy, other.asStudy)) {
             return false;
         }
         return true;

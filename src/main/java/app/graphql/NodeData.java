@@ -1,19 +1,24 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node holding typename plus a fragments object. Both must be non-null, and so must
  * fragments.olympusStudyPartial, because hashCode dereferences all three.
  */
 public final class NodeData {
     public static final NodeDataCompanion Companion = new NodeDataCompanion();
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final StudyPartialFragments fragments;
     public final String typename;
 
     static {
-        jh.x_2 emptyTypeInfo;
-        jh.w arguments;
-        fields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
+        EmptyMap emptyTypeInfo;
+        EmptyList arguments;
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
     }
 
     public NodeData(String typename, StudyPartialFragments studyPartialFragments) {
@@ -30,7 +35,7 @@ public final class NodeData {
             return false;
         }
         NodeData nodeData = (NodeData) obj;
-        return vh.i_2.c(this.typename, nodeData.typename) && vh.i_2.c(this.fragments, nodeData.fragments);
+        return Intrinsics.areEqual(this.typename, nodeData.typename) && Intrinsics.areEqual(this.fragments, nodeData.fragments);
     }
 
     @Override

@@ -1,27 +1,27 @@
 package app.graphql;
 
-import P3.A_2;
-import P3.C_2;
-import jh.w;
-import jh.x_2;
-import vh.i_2;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Edge holding an optional FormNode. typename must be non-null for hashCode.
  */
 public final class NodeEdge {
     public static final EmptyMarker Companion = new EmptyMarker();
-    public static final C_2[] fields;
+    public static final ResponseField[] fields;
     public final String typename;
     public final FormNode node;
 
     static {
-        A_2 fieldKind = A_2.STRING;
-        x_2 emptyTypeInfo = x_2.A;
-        w arguments = w.A;
-        fields = new C_2[]{
-                new C_2(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments),
-                new C_2(A_2.OBJECT, "node", "node", emptyTypeInfo, true, arguments)
+        ResponseField.Type fieldKind = ResponseField.Type.STRING;
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
+        fields = new ResponseField[]{
+                new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments),
+                new ResponseField(ResponseField.Type.OBJECT, "node", "node", emptyTypeInfo, true, arguments)
         };
     }
 
@@ -38,7 +38,7 @@ public final class NodeEdge {
             return false;
         }
         NodeEdge nodeEdge = (NodeEdge) obj;
-        return i_2.c(this.typename, nodeEdge.typename) && i_2.c(this.node, nodeEdge.node);
+        return Intrinsics.areEqual(this.typename, nodeEdge.typename) && Intrinsics.areEqual(this.node, nodeEdge.node);
     }
 
     public final int hashCode() {

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a type name with its fragments. hashCode reads fragments.olympusExamType, so a null
  * typename, null fragments or null exam type makes it throw NullPointerException.
@@ -7,28 +12,28 @@ package app.graphql;
 public final class NodeFragment {
 
     public static final NodeFragmentCompanion Companion;
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
 
     public final String typename;
     public final ExamTypeFragments fragments;
 
     static {
         Companion = new NodeFragmentCompanion();
-        fields = new P3.C_2[] {
-                new P3.C_2(
-                        P3.A_2.STRING,
+        fields = new ResponseField[] {
+                new ResponseField(
+                        ResponseField.Type.STRING,
                         "__typename",
                         "__typename",
-                        jh.x_2.A,
+                        EmptyMap.INSTANCE,
                         false,
-                        jh.w.A),
-                new P3.C_2(
-                        P3.A_2.STRING,
+                        EmptyList.INSTANCE),
+                new ResponseField(
+                        ResponseField.Type.STRING,
                         "__typename",
                         "__typename",
-                        jh.x_2.A,
+                        EmptyMap.INSTANCE,
                         false,
-                        jh.w.A)
+                        EmptyList.INSTANCE)
         };
     }
 
@@ -47,10 +52,10 @@ public final class NodeFragment {
             // Type names are compared first, and fragments are compared only when the type names
             // match.
             NodeFragment otherNode = (NodeFragment) other;
-            if (!vh.i_2.c(this.typename, otherNode.typename)) {
+            if (!Intrinsics.areEqual(this.typename, otherNode.typename)) {
                 return false;
             } else {
-                return vh.i_2.c(this.fragments, otherNode.fragments);
+                return Intrinsics.areEqual(this.fragments, otherNode.fragments);
             }
         }
     }

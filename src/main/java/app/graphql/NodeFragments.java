@@ -1,7 +1,10 @@
 package app.graphql;
 
-import P3.ResponseField;
-import vh.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class NodeFragments {
     public static final NodeFragmentsCompanion Companion = new NodeFragmentsCompanion();
@@ -10,11 +13,11 @@ public final class NodeFragments {
     public final MentionableFragments fragments;
 
     static {
-        jh.x_2 emptyTypeInfo;
-        jh.w arguments;
+        EmptyMap emptyTypeInfo;
+        EmptyList arguments;
         // Both entries are __typename strings. fragments has no entry of its own in this array.
-        fields = new ResponseField[]{new ResponseField(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A),
-                new ResponseField(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE),
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
     }
 
     public NodeFragments(String typename, MentionableFragments fragments) {
@@ -32,10 +35,10 @@ public final class NodeFragments {
         }
         NodeFragments other = (NodeFragments) o;
         String typename = other.typename;
-        if (!Intrinsics.c(this.typename, typename)) {
+        if (!Intrinsics.areEqual(this.typename, typename)) {
             return false;
         }
-        if (!Intrinsics.c(fragments, other.fragments)) {
+        if (!Intrinsics.areEqual(fragments, other.fragments)) {
             return false;
         }
         return true;

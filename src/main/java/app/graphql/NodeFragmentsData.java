@@ -1,10 +1,10 @@
 package app.graphql;
 
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import gqlapi.ResponseField;
-import gqlapi.ResponseFieldType;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Both responseFields entries are named __typename and declared STRING. The first fills typename;
@@ -17,9 +17,9 @@ public final class NodeFragmentsData {
    public final String typename;
 
    static {
-      EmptyTypeInfo typeInfo = EmptyTypeInfo.EMPTY;
-      Arguments arguments = Arguments.EMPTY;
-      responseFields = new ResponseField[]{new ResponseField(ResponseFieldType.STRING, "__typename", "__typename", typeInfo, false, arguments), new ResponseField(ResponseFieldType.STRING, "__typename", "__typename", typeInfo, false, arguments)};
+      EmptyMap typeInfo = EmptyMap.INSTANCE;
+      EmptyList arguments = EmptyList.INSTANCE;
+      responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", typeInfo, false, arguments), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", typeInfo, false, arguments)};
    }
 
    public NodeFragmentsData(String typename, Fragments4 fragments) {

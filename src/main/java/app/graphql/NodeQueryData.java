@@ -2,14 +2,21 @@ package app.graphql;
 
 import java.util.Map;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query result holding the single node field. The node may be null, and hashCode allows for that.
  */
-public final class NodeQueryData implements P3.s_2 {
+public final class NodeQueryData implements Operation.Data {
 
     public static final NodeQueryDataCompanion Companion;
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final ArchiveNode node;
 
     static {
@@ -17,21 +24,21 @@ public final class NodeQueryData implements P3.s_2 {
         // The id argument points to the archiveId operation variable instead of holding a literal
         // value.
         final Map arguments = SignInCodeHelpers.singletonMapOf(
-                "id",  jh.B_2.b0(
-                        new ih.f_2("kind", "Variable"),
-                        new ih.f_2("variableName", "archiveId")
+                "id",  MapsKt.mapOf(
+                        new Pair("kind", "Variable"),
+                        new Pair("variableName", "archiveId")
                 )
         );
         // The only selection is the node object, read from the response key node with the id
         // argument above.
-        fields = new P3.C_2[] {
-                new P3.C_2(
-                        P3.A_2.OBJECT,
+        fields = new ResponseField[] {
+                new ResponseField(
+                        ResponseField.Type.OBJECT,
                         "node",
                         "node",
                         arguments,
                         true,
-                        jh.w.A)
+                        EmptyList.INSTANCE)
         };
     }
 
@@ -40,7 +47,7 @@ public final class NodeQueryData implements P3.s_2 {
     }
 
     @Override
-    public R3.l_2 a() {
+    public ResponseFieldMarshaller a() {
         // Builds a new marshaller on every call; nothing is cached on this object.
         return new InputMarshaller2(this, 1);
     }
@@ -52,7 +59,7 @@ public final class NodeQueryData implements P3.s_2 {
         else {
             if (other instanceof NodeQueryData) {
                 NodeQueryData otherData = (NodeQueryData) other;
-                if (vh.i_2.c(this.node, otherData.node)) {
+                if (Intrinsics.areEqual(this.node, otherData.node)) {
                     return true;
                 }
             }

@@ -1,9 +1,17 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one node field that may be null, which both equals and hashCode accept without throwing.
  */
-public final class NodeQueryData3 implements P3.s_2 {
+public final class NodeQueryData3 implements Operation.Data {
 
     ////////////////////////////////////////////////////////////////////////
     ////////////////////////      Companion       //////////////////////////
@@ -15,20 +23,20 @@ public final class NodeQueryData3 implements P3.s_2 {
      * node is selected with its id argument bound to the organizationId variable. That variable
      * must be supplied with the operation.
      */
-    public static final P3.C_2[] selections = {
-            new P3.C_2(
-                    P3.A_2.OBJECT,
+    public static final ResponseField[] selections = {
+            new ResponseField(
+                    ResponseField.Type.OBJECT,
                     "node",
                     "node",
                     Wc.b_2.r(
                             "id",
-                            jh.B_2.b0(
-                                    new ih.f_2("kind", "Variable"),
-                                    new ih.f_2("variableName", "organizationId")
+                            MapsKt.mapOf(
+                                    new Pair("kind", "Variable"),
+                                    new Pair("variableName", "organizationId")
                             )
                     ),
                     true,
-                    jh.w.A
+                    EmptyList.INSTANCE
             )
     };
 
@@ -48,7 +56,7 @@ public final class NodeQueryData3 implements P3.s_2 {
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         // Builds a new FieldWriter7 over this instance on each call, with nothing cached between
         // calls.
         return new FieldWriter7(this, 7);
@@ -64,7 +72,7 @@ public final class NodeQueryData3 implements P3.s_2 {
 
         NodeQueryData3 another = (NodeQueryData3) that;
 
-        return vh.i_2.c(node, another.node);
+        return Intrinsics.areEqual(node, another.node);
     }
 
     @Override

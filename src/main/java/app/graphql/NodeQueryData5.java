@@ -1,13 +1,20 @@
 package app.graphql;
 
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query result wrapping the node fetched by id.
  */
-public final class NodeQueryData5 implements P3.s_2 {
+public final class NodeQueryData5 implements Operation.Data {
     public static final NodeQueryData5Companion Companion = new NodeQueryData5Companion();
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     /**
      * May be null: its FIELDS entry is flagged true and hashCode returns 0 for it.
      */
@@ -15,8 +22,8 @@ public final class NodeQueryData5 implements P3.s_2 {
 
     static {
         // "node" is looked up by the "studyId" variable
-        Map arguments = Wc.b_2.r("id", jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "studyId")));
-        FIELDS = new P3.C_2[]{new P3.C_2(P3.A_2.OBJECT, "node", "node", arguments, true, jh.w.A)};
+        Map arguments = Wc.b_2.r("id", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "studyId")));
+        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "node", "node", arguments, true, EmptyList.INSTANCE)};
     }
 
     public NodeQueryData5(TypedNode node) {
@@ -24,7 +31,7 @@ public final class NodeQueryData5 implements P3.s_2 {
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         // Each call builds a new marshaller bound to this.
         return new DataMarshaller(this, 27);
     }
@@ -38,7 +45,7 @@ public final class NodeQueryData5 implements P3.s_2 {
             return false;
         }
         NodeQueryData5 other = (NodeQueryData5) o;
-        if (!vh.i_2.c(node, other.node)) {
+        if (!Intrinsics.areEqual(node, other.node)) {
             return false;
         }
         return true;

@@ -3,17 +3,22 @@ package app.graphql;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Top-level result of a node-by-id lookup. node is null when nothing was returned.
  */
-public final class NodeQueryData6 implements P3.s_2 {
+public final class NodeQueryData6 implements Operation.Data {
     public static final NodeQueryData6Companion Companion = new NodeQueryData6Companion();
     /**
      * The node's id argument comes from the variable organizationId, so that variable must carry
      * the id being looked up.
      */
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", jh.B_2.b0(new Pair("kind", "Variable"), new Pair("variableName", "organizationId"))), true, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "organizationId"))), true, EmptyList.INSTANCE)};
     public final Node22 node;
 
     public NodeQueryData6(Node22 node) {
@@ -21,7 +26,7 @@ public final class NodeQueryData6 implements P3.s_2 {
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return new AdapterHolder(this, 1);
     }
 

@@ -5,10 +5,14 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.collections.MapsKt;
 
-public final class NodeQueryData8 implements P3.s_2 {
+public final class NodeQueryData8 implements Operation.Data {
     public static final NodeQueryData8Companion Companion = new NodeQueryData8Companion();
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final Node1 node;
 
     static {
@@ -16,14 +20,14 @@ public final class NodeQueryData8 implements P3.s_2 {
         // than a literal value.
         Map map = SignInCodeHelpers.singletonMapOf(
                 "id",
-                jh.B_2.b0(
+                MapsKt.mapOf(
                         new Pair("kind", "Variable"),
                         new Pair("variableName", "organizationId")
                 )
         );
-        fields = new P3.C_2[]{
-                new P3.C_2(
-                        P3.A_2.OBJECT,
+        fields = new ResponseField[]{
+                new ResponseField(
+                        ResponseField.Type.OBJECT,
                         "node",
                         "node",
                         map,
@@ -39,7 +43,7 @@ public final class NodeQueryData8 implements P3.s_2 {
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         // Returns a new marshaller bound to this data on every call.
         return new RequestMarshaller(this, 15
         );

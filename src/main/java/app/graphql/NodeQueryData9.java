@@ -1,19 +1,18 @@
 package app.graphql;
 
-import app.api.FieldKind;
-import app.api.OperationData;
-import app.api.ResponseField;
-import app.collections.Arguments;
-import app.collections.MapUtil;
-import app.common.Pair;
 import signin.SignInCodeHelpers;
 import app.optional.ResultListener;
-import app.runtime.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for a query that fetches one node by id, where node is null if none is returned.
  */
-public final class NodeQueryData9 implements OperationData {
+public final class NodeQueryData9 implements Operation.Data {
     public static final NodeQueryData9Companion Companion;
     public static final ResponseField[] FIELDS;
     public final Node7 node;
@@ -21,7 +20,7 @@ public final class NodeQueryData9 implements OperationData {
     static {
         Companion = new NodeQueryData9Companion();
         // The node id is taken from the "organizationId" variable
-        FIELDS = new ResponseField[] { new ResponseField(FieldKind.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "organizationId"))), true, Arguments.INSTANCE) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "organizationId"))), true, EmptyList.INSTANCE) };
     }
 
     public NodeQueryData9(final Node7 node) {

@@ -1,19 +1,24 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NodeWithFragments {
     public final String typename;
     public final NodeFragmentsHolder fragments;
 
     public static final PlaceholderSevenType Companion = new PlaceholderSevenType();
 
-    public static final P3.C_2[] responseFields;
+    public static final ResponseField[] responseFields;
 
     static {
-        jh.x_2 emptyArguments = jh.x_2.A;
-        jh.w emptyConditions = jh.w.A;
+        EmptyMap emptyArguments = EmptyMap.INSTANCE;
+        EmptyList emptyConditions = EmptyList.INSTANCE;
         // Both entries name __typename as a non-null string. The fragments have no response field
         // of their own in this array.
-        responseFields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyArguments, false, emptyConditions), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyArguments, false, emptyConditions)};
+        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments, false, emptyConditions), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments, false, emptyConditions)};
     }
 
     public NodeWithFragments(String str, NodeFragmentsHolder nodeFragmentsHolder) {
@@ -30,10 +35,10 @@ public final class NodeWithFragments {
         if(!(obj instanceof NodeWithFragments)) {
             return false;
         }
-        if(!vh.i_2.c(this.typename, ((NodeWithFragments)obj).typename)) {
+        if(!Intrinsics.areEqual(this.typename, ((NodeWithFragments)obj).typename)) {
             return false;
         }
-        return vh.i_2.c(this.fragments, ((NodeWithFragments)obj).fragments) ? true : false;
+        return Intrinsics.areEqual(this.fragments, ((NodeWithFragments)obj).fragments) ? true : false;
     }
 
     @Override  // java.lang.Object

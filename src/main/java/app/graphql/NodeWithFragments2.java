@@ -1,10 +1,10 @@
 package app.graphql;
 
-import app.api.FieldKind;
-import app.api.ResponseField;
-import app.collections.Arguments;
-import app.collections.EmptyTypeInfo;
-import app.runtime.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Node whose content lives in the FragmentsOlympusFenviZaComment holder rather than in direct
@@ -19,7 +19,7 @@ public final class NodeWithFragments2 {
     static {
         Companion = new NodeWithFragments2Companion();
         // Two entries, both named __typename and both non-nullable strings.
-        FIELDS = new ResponseField[] { new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE), new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE) };
     }
 
     public NodeWithFragments2(final String typename, final FragmentsOlympusFenviZaComment fragments) {

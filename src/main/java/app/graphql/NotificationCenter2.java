@@ -1,20 +1,25 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Notification center holding its type name and metadata fragments.
  */
 public final class NotificationCenter2 {
 	public static final NotificationCenterCompanion Companion;
-	public static final P3.C_2[] fields;
+	public static final ResponseField[] fields;
 	public final NotificationCenterMetadataFragments2 fragments;
 	public final String typename;
 
 	static {
 		Companion = new NotificationCenterCompanion();
-		jh.x_2 noArguments = jh.x_2.A;
-		jh.w noConditions = jh.w.A;
+		EmptyMap noArguments = EmptyMap.INSTANCE;
+		EmptyList noConditions = EmptyList.INSTANCE;
 		// Both entries carry the name __typename, one for each constructor parameter.
-		fields = new P3.C_2[] {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", noArguments, false, noConditions), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", noArguments, false, noConditions)};
+		fields = new ResponseField[] {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", noArguments, false, noConditions), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", noArguments, false, noConditions)};
 	}
 
 	public NotificationCenter2(String typename, NotificationCenterMetadataFragments2 fragments) {
@@ -29,9 +34,9 @@ public final class NotificationCenter2 {
 			return false;
 		} else {
 			NotificationCenter2 that = (NotificationCenter2)other;
-			if (!vh.i_2.c(this.typename, that.typename)) {
+			if (!Intrinsics.areEqual(this.typename, that.typename)) {
 				return false;
-			} else if (!vh.i_2.c(this.fragments, that.fragments)) {
+			} else if (!Intrinsics.areEqual(this.fragments, that.fragments)) {
 				return false;
 			}
 			return true;

@@ -1,11 +1,10 @@
 package app.graphql;
 
 import app.model2.NotificationCenterMetadata;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import api.FieldKind;
-import api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Carries the NotificationCenterMetadata fragment value. Its single __typename field is declared
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NotificationCenterMetadataFragments2 {
     public static final NotificationCenterMetadataFragments2Companion Companion = new NotificationCenterMetadataFragments2Companion();
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final NotificationCenterMetadata olympusNotificationCenterMetadata;
 
     public NotificationCenterMetadataFragments2(NotificationCenterMetadata olympusNotificationCenterMetadata) {

@@ -1,6 +1,10 @@
 package app.graphql;
 
 import app.model2.NotificationCenterMetadata;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for the notification center metadata fragment, read from a single FRAGMENT entry keyed
@@ -9,7 +13,7 @@ import app.model2.NotificationCenterMetadata;
 public final class NotificationCenterMetadataFragments3 {
     public final NotificationCenterMetadata fragments;
     public static final NotificationCenterMetadataFragments3Companion Companion = new NotificationCenterMetadataFragments3Companion();
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
 
     public NotificationCenterMetadataFragments3(NotificationCenterMetadata notificationCenterMetadata) {
         this.fragments = notificationCenterMetadata;
@@ -23,7 +27,7 @@ public final class NotificationCenterMetadataFragments3 {
         if (!(obj instanceof NotificationCenterMetadataFragments3)) {
             return false;
         }
-        return vh.i_2.c(this.fragments, ((NotificationCenterMetadataFragments3) obj).fragments);
+        return Intrinsics.areEqual(this.fragments, ((NotificationCenterMetadataFragments3) obj).fragments);
     }
 
     @Override

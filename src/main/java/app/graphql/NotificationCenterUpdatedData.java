@@ -2,19 +2,17 @@ package app.graphql;
 
 import app.optional.ResultListener;
 import java.util.Map;
-import api.Data;
-import api.FieldKind;
-import api.ResponseField;
-import collections.Arguments;
-import collections.MapUtil;
-import maps.MapFactory;
-import tuples.Pair;
-import intrinsics.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level data for the notificationCenterUpdated operation. Its only field may be null.
  */
-public final class NotificationCenterUpdatedData implements Data {
+public final class NotificationCenterUpdatedData implements Operation.Data {
     public static final EmptyHolderE Companion = new EmptyHolderE();
     public static final ResponseField[] fields;
     public final NotificationCenterUpdatedData2 notificationCenterUpdated;
@@ -26,10 +24,10 @@ public final class NotificationCenterUpdatedData implements Data {
         Pair[] contentInput = new Pair[2];
         contentInput[0] = new Pair("kind", "Variable");
         contentInput[1] = new Pair("variableName", "input");
-        Map inputVariable = MapUtil.mapOf(contentInput);
-        Map argumentsMap = MapFactory.mapOf("input", inputVariable);
-        fields = new ResponseField[]{new ResponseField(FieldKind.OBJECT, "notificationCenterUpdated", "notificationCenterUpdated", argumentsMap, 
-        true, Arguments.INSTANCE)};
+        Map inputVariable = MapsKt.mapOf(contentInput);
+        Map argumentsMap = MapsKt.mapOf("input", inputVariable);
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "notificationCenterUpdated", "notificationCenterUpdated", argumentsMap, 
+        true, EmptyList.INSTANCE)};
     }
 
     public NotificationCenterUpdatedData(NotificationCenterUpdatedData2 notificationCenterUpdated) {

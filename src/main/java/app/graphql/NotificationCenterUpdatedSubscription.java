@@ -1,8 +1,6 @@
 package app.graphql;
 
 import app.input.NotificationCenterUpdatedSubscriptionInput;
-import app.update.DocumentHelper;
-import app.view.util.ViewUtilsKt;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -10,12 +8,14 @@ import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Apollo subscription that pushes notification-center changes. Two instances are equal exactly
  * when their inputs are equal.
  */
-public final class NotificationCenterUpdatedSubscription implements Subscription {
+public final class NotificationCenterUpdatedSubscription implements Subscription, GraphQlOperation {
     public final NotificationCenterUpdatedSubscriptionInput input;
     public final transient OperationVariables variables;
 
@@ -58,7 +58,7 @@ public final class NotificationCenterUpdatedSubscription implements Subscription
     public final ByteString composeRequestBody(boolean fromCache, boolean strict, ScalarTypeAdapters scalarTypeAdapters) {
         // Throws NullPointerException on a null adapter set before any JSON is written.
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, fromCache, strict, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, fromCache, strict, scalarTypeAdapters);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class NotificationCenterUpdatedSubscription implements Subscription
     /**
      * $input is declared non-null (!), so the subscription cannot be sent without one.
      */
-    public static final String operationString = DocumentHelper.format("subscription NotificationCenterUpdated($input: NotificationCenterUpdatedSubscriptionInput!) {\n  notificationCenterUpdated(input: $input) {\n    __typename\n    notificationCenter {\n      __typename\n      ...OlympusNotificationCenterMetadata\n    }\n  }\n}\nfragment OlympusNotificationCenterMetadata on NotificationCenter {\n  __typename\n  id\n  numUnseenNotifications\n  numUnreadNotifications\n}");
+    public static final String operationString = QueryDocumentMinifier.minify("subscription NotificationCenterUpdated($input: NotificationCenterUpdatedSubscriptionInput!) {\n  notificationCenterUpdated(input: $input) {\n    __typename\n    notificationCenter {\n      __typename\n      ...OlympusNotificationCenterMetadata\n    }\n  }\n}\nfragment OlympusNotificationCenterMetadata on NotificationCenter {\n  __typename\n  id\n  numUnseenNotifications\n  numUnreadNotifications\n}");
     public static final OperationName2 operationName;
 
     static {

@@ -1,12 +1,14 @@
 package app.graphql;
 
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The FIELDS order is __typename, pageInfo, edges, matching the constructor parameter order.
  */
 public final class NotificationConnection {
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public static final NotificationConnectionCompanion Companion;
     public final List edges;
     public final PageInfo4 pageInfo;
@@ -15,7 +17,7 @@ public final class NotificationConnection {
     static {
         Companion = new NotificationConnectionCompanion();
         // Built through the Bh.D_2 helpers rather than by constructing P3.C_2 directly.
-        FIELDS = new P3.C_2[] { Bh.D_2.E("__typename", "__typename", false), Bh.D_2.D("pageInfo", "pageInfo", null, false), Bh.D_2.C("edges", "edges") };
+        FIELDS = new ResponseField[] { ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("pageInfo", "pageInfo", null, false), ResponseFieldFactory.forList("edges", "edges") };
     }
 
     public NotificationConnection(final String typename, final PageInfo4 pageInfo, final List edges) {
@@ -30,13 +32,13 @@ public final class NotificationConnection {
             if (!(o instanceof NotificationConnection)) {
                 return false;
             }
-            if (!vh.i_2.c(this.typename, ((NotificationConnection)o).typename)) {
+            if (!Intrinsics.areEqual(this.typename, ((NotificationConnection)o).typename)) {
                 return false;
             }
-            if (!vh.i_2.c(this.pageInfo, ((NotificationConnection)o).pageInfo)) {
+            if (!Intrinsics.areEqual(this.pageInfo, ((NotificationConnection)o).pageInfo)) {
                 return false;
             }
-            if (!vh.i_2.c(this.edges, ((NotificationConnection)o).edges)) {
+            if (!Intrinsics.areEqual(this.edges, ((NotificationConnection)o).edges)) {
                 return false;
             }
         }

@@ -2,13 +2,16 @@ package app.graphql;
 
 import app.model2.NotificationCenterMetadata;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Wraps the notification center metadata fragment.
  */
 public final class NotificationMetadataFragments {
     public static final NotificationMetadataFragmentsCompanion Companion = new NotificationMetadataFragmentsCompanion();
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final NotificationCenterMetadata olympusNotificationCenterMetadata;
 
     public NotificationMetadataFragments(NotificationCenterMetadata olympusNotificationCenterMetadata) {

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a __typename with its user notification setting fragments.
  */
@@ -7,7 +12,7 @@ public final class NotificationSetting {
 
     public static final NotificationSettingCompanion Companion = new NotificationSettingCompanion();
 
-    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final UserNotificationSettingFragments fragments;
 
     public final String __typename;
@@ -26,7 +31,7 @@ public final class NotificationSetting {
             return false;
         }
         NotificationSetting notificationSetting = (NotificationSetting) other;
-        return vh.i_2.c(this.__typename, notificationSetting.__typename) && vh.i_2.c(this.fragments, notificationSetting.fragments);
+        return Intrinsics.areEqual(this.__typename, notificationSetting.__typename) && Intrinsics.areEqual(this.fragments, notificationSetting.fragments);
     }
 
     @Override

@@ -2,13 +2,16 @@ package app.graphql;
 
 import app.model2.StudyDetail;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Wraps the study detail fragment, which is read as a single FRAGMENT field keyed on __typename.
  */
 public final class OlympusStudyDetailFragments {
     public static final OlympusStudyDetailFragmentsCompanion Companion = new OlympusStudyDetailFragmentsCompanion();
-    public static final P3.C_2[] fields = new P3.C_2[]{new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final StudyDetail olympusStudyDetail;
 
     public OlympusStudyDetailFragments(StudyDetail study) {

@@ -1,8 +1,9 @@
 package app.graphql;
 
-import Bh.ResponseFieldFactory;
 import app.helios.callbacks.Helpers;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OlympusUploadInfo {
     public static final OlympusUploadInfoCompanion Companion = new OlympusUploadInfoCompanion();
@@ -10,7 +11,7 @@ public final class OlympusUploadInfo {
      * url and method are flagged nullable, and postData comes from the list factory with no flag.
      * All three are null-checked in hashCode.
      */
-    public static final P3.C_2[] responseFields = {ResponseFieldFactory.string("__typename", "__typename", false), ResponseFieldFactory.string("url", "url", true), ResponseFieldFactory.string("method", "method", true), ResponseFieldFactory.list("postData", "postData")};
+    public static final ResponseField[] responseFields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("url", "url", true), ResponseFieldFactory.forString("method", "method", true), ResponseFieldFactory.forList("postData", "postData")};
     public final String typename;
     public final String url;
     public final String method;
@@ -34,16 +35,16 @@ public final class OlympusUploadInfo {
             return false;
         }
         OlympusUploadInfo that = (OlympusUploadInfo) other;
-        if (!vh.i_2.c(this.typename, that.typename)) {
+        if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
-        if (!vh.i_2.c(this.method, that.method)) {
+        if (!Intrinsics.areEqual(this.method, that.method)) {
             return false;
         }
-        if (!vh.i_2.c(this.postData, that.postData)) {
+        if (!Intrinsics.areEqual(this.postData, that.postData)) {
             return false;
         }
         return true;

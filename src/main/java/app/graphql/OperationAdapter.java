@@ -4,9 +4,12 @@ import app.payload.PayloadAdapter;
 import app.wrapper.ValueWrapper;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 // Variables of many operations; kind selects which operation this wraps.
-public final class OperationAdapter extends P3.t_2 {
+public final class OperationAdapter extends Operation.Variables {
     /**
      * kind must match the operation's class. Every case casts without checking, so a mismatch
      * throws ClassCastException.
@@ -51,7 +54,7 @@ public final class OperationAdapter extends P3.t_2 {
             case 4:
                 Map map5 = new LinkedHashMap();
                 AllEducationContentQuery allEducationContentQuery = (AllEducationContentQuery) this.operation;
-                P3.p_2 after = allEducationContentQuery.after;
+                Input after = allEducationContentQuery.after;
                 // Optional values are only sent when defined.
                 if (after.b) {
                     map5.put("after", after.a);
@@ -76,7 +79,7 @@ public final class OperationAdapter extends P3.t_2 {
                 // perPage goes in before after in this case, the reverse of case 4. Only the map
                 // order differs.
                 map7.put("perPage", 500);
-                P3.p_2 after2 = archiveFinalizationRequestRecipientCandidatesQuery.after;
+                Input after2 = archiveFinalizationRequestRecipientCandidatesQuery.after;
                 if (after2.b) {
                     map7.put("after", after2.a);
                 }
@@ -90,7 +93,7 @@ public final class OperationAdapter extends P3.t_2 {
                 ArchiveMembersQuery archiveMembersQuery = (ArchiveMembersQuery) this.operation;
                 map9.put("archiveId", archiveMembersQuery.archiveId);
                 map9.put("perPage", 500);
-                P3.p_2 after3 = archiveMembersQuery.after;
+                Input after3 = archiveMembersQuery.after;
                 if (after3.b) {
                     map9.put("after", after3.a);
                 }
@@ -99,7 +102,7 @@ public final class OperationAdapter extends P3.t_2 {
                 Map map10 = new LinkedHashMap();
                 ArchiveStudiesQuery archiveStudiesQuery = (ArchiveStudiesQuery) this.operation;
                 map10.put("archiveId", archiveStudiesQuery.archiveId);
-                P3.p_2 after4 = archiveStudiesQuery.after;
+                Input after4 = archiveStudiesQuery.after;
                 if (after4.b) {
                     map10.put("after", after4.a);
                 }
@@ -107,21 +110,21 @@ public final class OperationAdapter extends P3.t_2 {
                 // object.
                 map10.put("perPage", archiveStudiesQuery.perPage);
                 map10.put("numImages", archiveStudiesQuery.numImages);
-                P3.p_2 isDraft = archiveStudiesQuery.isDraft;
+                Input isDraft = archiveStudiesQuery.isDraft;
                 if (isDraft.b) {
                     map10.put("isDraft", isDraft.a);
                 }
-                P3.p_2 hasRequestedFinalizationFromViewer = archiveStudiesQuery.hasRequestedFinalizationFromViewer;
+                Input hasRequestedFinalizationFromViewer = archiveStudiesQuery.hasRequestedFinalizationFromViewer;
                 if (hasRequestedFinalizationFromViewer.b) {
                     map10.put("hasRequestedFinalizationFromViewer", hasRequestedFinalizationFromViewer.a);
                 }
-                P3.p_2 examTypeHandles = archiveStudiesQuery.examTypeHandles;
+                Input examTypeHandles = archiveStudiesQuery.examTypeHandles;
                 if (examTypeHandles.b) {
                     map10.put("examTypeHandles", examTypeHandles.a);
                 }
                 // Still a fixed 0, even though this query supplies its other paging values.
                 map10.put("thumbnailWidth", 0);
-                P3.p_2 author = archiveStudiesQuery.author;
+                Input author = archiveStudiesQuery.author;
                 if (author.b) {
                     map10.put("author", author.a);
                 }
@@ -215,7 +218,7 @@ public final class OperationAdapter extends P3.t_2 {
                 // Same version string as case 5. Changing one without the other sends two
                 // different versions.
                 map28.put("version", "2.38.0");
-                P3.p_2 secret = domainProfileQuery.secret;
+                Input secret = domainProfileQuery.secret;
                 // When secret is undefined it is left out of the map entirely, rather than sent as
                 // null.
                 if (secret.b) {
@@ -236,7 +239,7 @@ public final class OperationAdapter extends P3.t_2 {
     }
 
     @Override
-    public final R3.d_2 c() {
+    public final InputFieldMarshaller c() {
         // The second argument selects behaviour inside each marshaller class and is not the kind.
         // For example, kind 4 passes 13 and kind 18 passes 20.
         switch (this.kind) {

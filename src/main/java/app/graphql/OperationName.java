@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.OperationName;
+
 /**
  * Operation name chosen by the index given at construction.
  */
-public final class OperationName implements P3.v {
+public final class OperationName implements OperationName {
     public final int index;
 
     public OperationName(int index) {

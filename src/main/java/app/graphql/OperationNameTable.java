@@ -1,10 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.OperationName;
+
 /**
  * Maps a fixed index to an operation name. Indexes are positional, so inserting or reordering a
  * case changes the name returned for every later index.
  */
-public final class OperationNameTable implements P3.v {
+public final class OperationNameTable implements OperationName {
 
     public final int index;
 

@@ -1,11 +1,10 @@
 package app.graphql;
 
-import factory.ResponseFieldFactory;
-import api.ResponseField;
 import app.input.IdentifierType;
 import app.input.ScalarType;
 import app.helios.callbacks.Helpers;
-import runtime.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder: every field is final and set once in the constructor, and equals and
@@ -18,7 +17,7 @@ public final class Organization {
      * entries passed false, and hashCode likewise treats typename as always present and every
      * field from handle on as possibly null.
      */
-    public static final ResponseField[] fields = {ResponseFieldFactory.stringField("__typename", "__typename", false), ResponseFieldFactory.scalarField("id", "id", false, ScalarType.ID), ResponseFieldFactory.stringField("handle", "handle", true), ResponseFieldFactory.stringField("slug", "slug", true), ResponseFieldFactory.stringField("name", "name", true), ResponseFieldFactory.customField("studyBarcodeField", "studyBarcodeField", null), ResponseFieldFactory.objectField("viewerPermissions", "viewerPermissions", null, true), ResponseFieldFactory.booleanField("viewerIsNurse", "viewerIsNurse", null, true), ResponseFieldFactory.booleanField("viewerCanFinalize", "viewerCanFinalize", null, true), ResponseFieldFactory.objectField("subscription", "subscription", null, true), ResponseFieldFactory.objectField("viewerLaunchDarklyConfig", "viewerLaunchDarklyConfig", null, true), ResponseFieldFactory.objectField("workflowSettings", "workflowSettings", null, true), ResponseFieldFactory.objectField("primaryWorklist", "primaryWorklist", null, true), ResponseFieldFactory.objectField("enterpriseCapabilityConfig", "enterpriseCapabilityConfig", null, true)};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forString("handle", "handle", true), ResponseFieldFactory.forString("slug", "slug", true), ResponseFieldFactory.forString("name", "name", true), ResponseFieldFactory.forCustomType("studyBarcodeField", "studyBarcodeField", null), ResponseFieldFactory.forObject("viewerPermissions", "viewerPermissions", null, true), ResponseFieldFactory.forBoolean("viewerIsNurse", "viewerIsNurse", null, true), ResponseFieldFactory.forBoolean("viewerCanFinalize", "viewerCanFinalize", null, true), ResponseFieldFactory.forObject("subscription", "subscription", null, true), ResponseFieldFactory.forObject("viewerLaunchDarklyConfig", "viewerLaunchDarklyConfig", null, true), ResponseFieldFactory.forObject("workflowSettings", "workflowSettings", null, true), ResponseFieldFactory.forObject("primaryWorklist", "primaryWorklist", null, true), ResponseFieldFactory.forObject("enterpriseCapabilityConfig", "enterpriseCapabilityConfig", null, true)};
 
     public final String id;
     public final String typename;

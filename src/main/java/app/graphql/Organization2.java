@@ -5,10 +5,11 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class Organization2 {
     public static final Organization2Companion Companion;
-    public static final P3.C_2[] fieldSpecs;
+    public static final ResponseField[] fieldSpecs;
     public final Fragments6 fragments;
     public final String typename;
 
@@ -47,14 +48,14 @@ public final class Organization2 {
     static {
         Organization2Companion organization2Companion = new Organization2Companion();
         Companion = organization2Companion;
-        P3.A_2 fieldKind = P3.A_2.STRING;
+        ResponseField.Type fieldKind = ResponseField.Type.STRING;
         Map emptyMap = MapsKt.emptyMap();
         List emptyList = CollectionsKt.emptyList();
-        P3.C_2 __typename = new P3.C_2(fieldKind, "__typename", "__typename", emptyMap, false, emptyList);
-        P3.A_2 fieldKind2 = P3.A_2.STRING;
+        ResponseField __typename = new ResponseField(fieldKind, "__typename", "__typename", emptyMap, false, emptyList);
+        ResponseField.Type fieldKind2 = ResponseField.Type.STRING;
         // Both specs in the array read the __typename key with STRING kind. The array has one
         // entry per constructor value.
-        P3.C_2 __typename$1 = new P3.C_2(fieldKind2, "__typename", "__typename", emptyMap, false, emptyList);
-        fieldSpecs = new P3.C_2[]{__typename, __typename$1};
+        ResponseField __typename$1 = new ResponseField(fieldKind2, "__typename", "__typename", emptyMap, false, emptyList);
+        fieldSpecs = new ResponseField[]{__typename, __typename$1};
     }
 }

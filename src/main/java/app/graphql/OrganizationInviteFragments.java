@@ -1,6 +1,10 @@
 package app.graphql;
 
 import app.model2.OlympusOrganizationInvite;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for the organization invite fragment, filled from a single FRAGMENT entry keyed on
@@ -9,7 +13,7 @@ import app.model2.OlympusOrganizationInvite;
 public final class OrganizationInviteFragments {
     public final OlympusOrganizationInvite fragments;
     public static final OrganizationInviteFragmentsCompanion Companion = new OrganizationInviteFragmentsCompanion();
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
 
     public OrganizationInviteFragments(OlympusOrganizationInvite olympusOrganizationInvite) {
         this.fragments = olympusOrganizationInvite;
@@ -23,7 +27,7 @@ public final class OrganizationInviteFragments {
         if (!(obj instanceof OrganizationInviteFragments)) {
             return false;
         }
-        return vh.i_2.c(this.fragments, ((OrganizationInviteFragments) obj).fragments);
+        return Intrinsics.areEqual(this.fragments, ((OrganizationInviteFragments) obj).fragments);
     }
 
     @Override

@@ -1,16 +1,26 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
+
 /**
  * Reads the invites of one organization by id. Invite fields are selected only when the node
  * resolves to an Organization, through the inline fragment in the document.
  */
-public final class OrganizationInvitesQuery implements P3.w {
+public final class OrganizationInvitesQuery implements Query, GraphQlOperation {
     public static final OrganizationInvitesQueryCompanion Companion = new OrganizationInvitesQueryCompanion();
     /**
      * The document has no cursor or page-size variable. pageInfo comes back beside the edges, and
      * organizationId is the only input.
      */
-    public static final String OPERATION_DOCUMENT = Dd.b_2.D("query OrganizationInvites($organizationId: ID!) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      inviteConnection {\n        __typename\n        pageInfo {\n          __typename\n          ...OlympusPageInfo\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            ...OlympusOrganizationInvite\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusPageInfo on PageInfo {\n  __typename\n  hasNextPage\n  hasPreviousPage\n  startCursor\n  endCursor\n}\nfragment OlympusOrganizationInvite on OrganizationInvite {\n  __typename\n  id\n  email\n  role {\n    __typename\n    name\n  }\n}");
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query OrganizationInvites($organizationId: ID!) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      inviteConnection {\n        __typename\n        pageInfo {\n          __typename\n          ...OlympusPageInfo\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            ...OlympusOrganizationInvite\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusPageInfo on PageInfo {\n  __typename\n  hasNextPage\n  hasPreviousPage\n  startCursor\n  endCursor\n}\nfragment OlympusOrganizationInvite on OrganizationInvite {\n  __typename\n  id\n  email\n  role {\n    __typename\n    name\n  }\n}");
     public static final OperationName2 RESPONSE_FIELD_MAPPER = new OperationName2(13);
     public final String organizationId;
     /**
@@ -25,28 +35,28 @@ public final class OrganizationInvitesQuery implements P3.w {
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return RESPONSE_FIELD_MAPPER;
     }
 
     // Identifier of the persisted operation
     @Override
-    public final String b() {
+    public final String operationId() {
         return "3c0f65e086a418bb87649e8dd70bf38c5ab1fcad62adc88175718153e1b1dc1f";
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.responseAdapter;
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new ModelDecoder(13);
     }
 
@@ -63,13 +73,13 @@ public final class OrganizationInvitesQuery implements P3.w {
     }
 
     @Override
-    public final kj.k_2 f(boolean autoPersistQueries, boolean withQueryDocument, P3.G_2 scalarTypeAdapters) {
-        vh.i_2.h(scalarTypeAdapters, "scalarTypeAdapters");
-        return C3.f_2.l(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public final Object e(P3.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Unchecked cast to NodeQueryData8. Data of any other type throws ClassCastException.
         return (NodeQueryData8) data;
     }
@@ -82,6 +92,6 @@ public final class OrganizationInvitesQuery implements P3.w {
         if (!(obj instanceof OrganizationInvitesQuery)) {
             return false;
         }
-        return vh.i_2.c(this.organizationId, ((OrganizationInvitesQuery) obj).organizationId);
+        return Intrinsics.areEqual(this.organizationId, ((OrganizationInvitesQuery) obj).organizationId);
     }
 }

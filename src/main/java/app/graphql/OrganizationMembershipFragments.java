@@ -1,6 +1,10 @@
 package app.graphql;
 
 import app.model2.OlympusOrganizationMembership;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the organization membership fragment for one object.
@@ -10,7 +14,7 @@ public final class OrganizationMembershipFragments {
 	/**
 	 * A single FRAGMENT entry keyed on __typename stands for the whole fragment.
 	 */
-	public static final P3.C_2[] fields = new P3.C_2[] {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+	public static final ResponseField[] fields = new ResponseField[] {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
 	public final OlympusOrganizationMembership olympusOrganizationMembership;
 
 	public OrganizationMembershipFragments(OlympusOrganizationMembership olympusOrganizationMembership) {
@@ -24,7 +28,7 @@ public final class OrganizationMembershipFragments {
 			return false;
 		} else {
 			OrganizationMembershipFragments that = (OrganizationMembershipFragments)other;
-			if (!vh.i_2.c(this.olympusOrganizationMembership, that.olympusOrganizationMembership)) {
+			if (!Intrinsics.areEqual(this.olympusOrganizationMembership, that.olympusOrganizationMembership)) {
 				return false;
 			}
 			return true;

@@ -1,5 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A typename with an optional AsOrganization part. asOrganization may be null, as hashCode allows.
  */
@@ -15,23 +21,23 @@ public final class OrganizationNode {
      * The first entry reads __typename as a string. The second, marked FRAGMENT, carries the type
      * name "Organization" and is the only entry with that extra argument.
      */
-    public static final P3.C_2[] selections = {
-            new P3.C_2(
-                    P3.A_2.STRING,
+    public static final ResponseField[] selections = {
+            new ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
-                    jh.x_2.A,
+                    EmptyMap.INSTANCE,
                     false,
-                    jh.w.A
+                    EmptyList.INSTANCE
             ),
-            new P3.C_2(
-                    P3.A_2.FRAGMENT,
+            new ResponseField(
+                    ResponseField.Type.FRAGMENT,
                     "__typename",
                     "__typename",
-                    jh.x_2.A,
+                    EmptyMap.INSTANCE,
                     false,
-                    com.google.android.gms.internal.measurement.b1.G(new P3.B_2(
-                            jh.p_2.e0(
+                    CollectionsKt.listOf(new ResponseField.TypeNameCondition(
+                            CollectionsKt.listOf(
                                     new String[]{"Organization"}
                             )
                     ))
@@ -67,8 +73,8 @@ public final class OrganizationNode {
             return false;
         }
         OrganizationNode that = (OrganizationNode) other;
-        if (!vh.i_2.c(typename, that.typename)) return false;
-        if (!vh.i_2.c(asOrganization, that.asOrganization)) return false;
+        if (!Intrinsics.areEqual(typename, that.typename)) return false;
+        if (!Intrinsics.areEqual(asOrganization, that.asOrganization)) return false;
         return true;
     }
 

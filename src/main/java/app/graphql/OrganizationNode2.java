@@ -1,13 +1,11 @@
 package app.graphql;
 
-import P3.A_2;
-import P3.B_2;
-import P3.C_2;
-import com.google.android.gms.internal.measurement.b1;
-import jh.p_2;
-import jh.w;
-import jh.x_2;
-import vh.i_2;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Node whose Organization-specific data is in asOrganization, which may be null. typename may not
@@ -15,18 +13,18 @@ import vh.i_2;
  */
 public final class OrganizationNode2 {
     public static final OrganizationNode2Companion Companion = new OrganizationNode2Companion();
-    public static final C_2[] fields;
+    public static final ResponseField[] fields;
     public final String typename;
     public final OrganizationAsStudyTags asOrganization;
 
     static {
-        x_2 emptyTypeInfo = x_2.A;
-        w arguments = w.A;
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
         // Both entries use the __typename key. The first reads it as a string, and the second is a
         // FRAGMENT entry whose condition names only Organization.
-        fields = new C_2[]{
-                new C_2(A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments),
-                new C_2(A_2.FRAGMENT, "__typename", "__typename", emptyTypeInfo, false, b1.G(new B_2(p_2.e0(new String[]{"Organization"}))))
+        fields = new ResponseField[]{
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments),
+                new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyTypeInfo, false, CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(new String[]{"Organization"}))))
         };
     }
 
@@ -43,7 +41,7 @@ public final class OrganizationNode2 {
             return false;
         }
         OrganizationNode2 organizationNode2 = (OrganizationNode2) obj;
-        return i_2.c(this.typename, organizationNode2.typename) && i_2.c(this.asOrganization, organizationNode2.asOrganization);
+        return Intrinsics.areEqual(this.typename, organizationNode2.typename) && Intrinsics.areEqual(this.asOrganization, organizationNode2.asOrganization);
     }
 
     public final int hashCode() {

@@ -2,6 +2,11 @@ package app.graphql;
 
 import java.util.Arrays;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node result whose Organization part may be absent. asOrganization can be null, while typename
@@ -9,18 +14,18 @@ import java.util.List;
  */
 public final class OrganizationNode3 {
     public static final OrganizationNode3Companion Companion = new OrganizationNode3Companion();
-    public static final P3.C_2[] RESPONSE_FIELDS;
+    public static final ResponseField[] RESPONSE_FIELDS;
     public final AsOrganization7 asOrganization;
     public final String typename;
 
     static {
-        P3.C_2 typenameField = new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A);
+        ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
         String[] possibleTypes = {"Organization"};
         // Fragment applies only when the node is an Organization
-        List conditions = com.google.android.gms.internal.measurement.b1.G(new P3.B_2(jh.p_2.e0(Arrays.copyOf(possibleTypes, possibleTypes.length))));
+        List conditions = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(possibleTypes, possibleTypes.length))));
         // Order is typename first, then the fragment field gated by the Organization condition
         // built above.
-        RESPONSE_FIELDS = new P3.C_2[]{typenameField, new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, conditions)};
+        RESPONSE_FIELDS = new ResponseField[]{typenameField, new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, conditions)};
     }
 
     public OrganizationNode3(String typename, AsOrganization7 asOrganization7) {
@@ -37,7 +42,7 @@ public final class OrganizationNode3 {
             return false;
         }
         OrganizationNode3 organizationNode3 = (OrganizationNode3) obj;
-        return vh.i_2.c(this.typename, organizationNode3.typename) && vh.i_2.c(this.asOrganization, organizationNode3.asOrganization);
+        return Intrinsics.areEqual(this.typename, organizationNode3.typename) && Intrinsics.areEqual(this.asOrganization, organizationNode3.asOrganization);
     }
 
     @Override

@@ -5,26 +5,31 @@ import app.util.DataClassSupport;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Same node field, bound to the organizationId variable, as OrganizationNodeQueryData, but typed
  * as NodeAsOrganization2.
  */
-public final class OrganizationNodeData implements P3.s_2 {
+public final class OrganizationNodeData implements Operation.Data {
     public static final OrganizationNodeDataCompanion Companion = new OrganizationNodeDataCompanion();
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
 
     static {
         Pair variable = new Pair("kind", "Variable");
         Pair name = new Pair("variableName", "organizationId");
 
-        Map values = jh.B_2.b0(variable, name);
+        Map values = MapsKt.mapOf(variable, name);
         Map arguments = DataClassSupport.singleEntryMap("id", values);
 
-        P3.C_2 node = new P3.C_2(P3.A_2.OBJECT, "node",
-                "node", arguments, true, jh.w.A);
+        ResponseField node = new ResponseField(ResponseField.Type.OBJECT, "node",
+                "node", arguments, true, EmptyList.INSTANCE);
 
-        fields = new P3.C_2[]{node};
+        fields = new ResponseField[]{node};
     }
 
     public final NodeAsOrganization2 node;
@@ -34,7 +39,7 @@ public final class OrganizationNodeData implements P3.s_2 {
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return new PayloadAdapter(this, 20);
     }
 

@@ -1,14 +1,12 @@
 package app.graphql;
 
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import collections.Lists;
-import gqlapi.PossibleTypes;
-import gqlapi.ResponseField;
-import gqlapi.ResponseFieldType;
 import java.util.Arrays;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A node whose Organization-specific fields are held in organization, which may be null. typename
@@ -21,13 +19,13 @@ public final class OrganizationNodeData2 {
    public final String typename;
 
    static {
-      EmptyTypeInfo typeInfo = EmptyTypeInfo.EMPTY;
-      Arguments arguments = Arguments.EMPTY;
+      EmptyMap typeInfo = EmptyMap.INSTANCE;
+      EmptyList arguments = EmptyList.INSTANCE;
       String[] typeNames = new String[]{"Organization"};
       // Holds the possible-type condition for "Organization" that the second, FRAGMENT, field is
       // read under.
-      List conditions = com.google.android.gms.internal.measurement.b1.G(new PossibleTypes(Lists.listOf(Arrays.copyOf(typeNames, typeNames.length))));
-      responseFields = new ResponseField[]{new ResponseField(ResponseFieldType.STRING, "__typename", "__typename", typeInfo, false, arguments), new ResponseField(ResponseFieldType.FRAGMENT, "__typename", "__typename", typeInfo, false, conditions)};
+      List conditions = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(typeNames, typeNames.length))));
+      responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", typeInfo, false, arguments), new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", typeInfo, false, conditions)};
    }
 
    public OrganizationNodeData2(String typename, AsOrganization3 organization) {

@@ -1,25 +1,32 @@
 package app.graphql;
 
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data for one node lookup. The node may be null, and only it takes part in equality and
  * hashing.
  */
-public final class OrganizationNodeData3 implements P3.s_2 {
+public final class OrganizationNodeData3 implements Operation.Data {
     public final Node8 node;
     public static final OrganizationNodeData3Companion Companion = new OrganizationNodeData3Companion();
     /**
      * The node's id argument is bound to the operation variable organizationId.
      */
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", jh.B_2.b0(new ih.f_2[]{new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "organizationId")})), true, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", MapsKt.mapOf(new Pair[]{new Pair("kind", "Variable"), new Pair("variableName", "organizationId")})), true, EmptyList.INSTANCE)};
 
     public OrganizationNodeData3(Node8 node) {
         this.node = node;
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return new RequestMarshaller(this, 6);
     }
 
@@ -31,7 +38,7 @@ public final class OrganizationNodeData3 implements P3.s_2 {
         if (!(obj instanceof OrganizationNodeData3)) {
             return false;
         }
-        return vh.i_2.c(this.node, ((OrganizationNodeData3) obj).node);
+        return Intrinsics.areEqual(this.node, ((OrganizationNodeData3) obj).node);
     }
 
     @Override

@@ -4,27 +4,32 @@ import app.util.DataClassSupport;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Data root for a node looked up by organization id. node may be null.
  */
-public final class OrganizationNodeQueryData implements P3.s_2 {
+public final class OrganizationNodeQueryData implements Operation.Data {
     public static final OrganizationNodeQueryDataCompanion Companion = new OrganizationNodeQueryDataCompanion();
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
 
     static {
         // The id argument is bound to the operation variable organizationId rather than to a
         // literal value.
         Pair organizationId1 = new Pair("kind", "Variable");
         Pair organizationId2 = new Pair("variableName", "organizationId");
-        Map organizationId = jh.B_2.b0(organizationId1, organizationId2);
+        Map organizationId = MapsKt.mapOf(organizationId1, organizationId2);
 
         Map organization = DataClassSupport.singleEntryMap("id", organizationId);
         
-        P3.C_2 node = new P3.C_2(P3.A_2.OBJECT, "node",
-                "node", organization, true, jh.w.A);
+        ResponseField node = new ResponseField(ResponseField.Type.OBJECT, "node",
+                "node", organization, true, EmptyList.INSTANCE);
 
-        fields = new P3.C_2[]{node};
+        fields = new ResponseField[]{node};
     }
 
     public final OrganizationNodeData2 node;
@@ -34,7 +39,7 @@ public final class OrganizationNodeQueryData implements P3.s_2 {
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return new GraphqlInputWriter(this, 25);
     }
 

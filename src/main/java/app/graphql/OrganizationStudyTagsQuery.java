@@ -1,7 +1,5 @@
 package app.graphql;
 
-import app.update.DocumentUtils;
-import app.view.util.ViewUtilsKt;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -11,12 +9,14 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Query for an organization's study tags. Results are paged by cursor and sorted by name ascending
  * through the NAME_ASC argument in the document.
  */
-public final class OrganizationStudyTagsQuery implements Query {
+public final class OrganizationStudyTagsQuery implements Query, GraphQlOperation {
     public static final EmptyOperationStubD Companion = new EmptyOperationStubD();
     public static final String QUERY_DOCUMENT;
     public static final OperationName2 OPERATION_NAME = new OperationName2(15);
@@ -27,7 +27,7 @@ public final class OrganizationStudyTagsQuery implements Query {
     static {
         // The document declares $perPage as required, but no field here holds it. toString and
         // hashCode use a fixed 100 in its place.
-        String indentAndTrim = DocumentUtils.trimDocument("query OrganizationStudyTags($organizationId: ID!, $perPage: Int!, $after: String) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      studyTagConnection(after: $after, first: $perPage, sort: [NAME_ASC]) {\n        __typename\n        pageInfo {\n          __typename\n          ...OlympusPageInfo\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            ...OlympusStudyTag\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusPageInfo on PageInfo {\n  __typename\n  hasNextPage\n  hasPreviousPage\n  startCursor\n  endCursor\n}\nfragment OlympusStudyTag on StudyTag {\n  __typename\n  id\n  createdAt\n  handle\n  name\n}");
+        String indentAndTrim = QueryDocumentMinifier.minify("query OrganizationStudyTags($organizationId: ID!, $perPage: Int!, $after: String) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      studyTagConnection(after: $after, first: $perPage, sort: [NAME_ASC]) {\n        __typename\n        pageInfo {\n          __typename\n          ...OlympusPageInfo\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            ...OlympusStudyTag\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusPageInfo on PageInfo {\n  __typename\n  hasNextPage\n  hasPreviousPage\n  startCursor\n  endCursor\n}\nfragment OlympusStudyTag on StudyTag {\n  __typename\n  id\n  createdAt\n  handle\n  name\n}");
         QUERY_DOCUMENT = indentAndTrim;
     }
 
@@ -109,6 +109,6 @@ public final class OrganizationStudyTagsQuery implements Query {
     @Override
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 }

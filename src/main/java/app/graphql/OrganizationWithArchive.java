@@ -2,23 +2,25 @@ package app.graphql;
 
 import app.input.ScalarType;
 import app.helios.callbacks.Helpers;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Organization view holding a type name, an id and an optional archive connection.
  */
 public final class OrganizationWithArchive {
 	public static final AsOrganizationCompanion Companion = new AsOrganizationCompanion();
-	public static final P3.C_2[] fields;
+	public static final ResponseField[] fields;
 	public final ArchiveConnection archiveConnection;
 	public final String id;
 	public final String typename;
 
 	static {
-		P3.C_2 typenameField = Bh.D_2.E("__typename", "__typename", false);
+		ResponseField typenameField = ResponseFieldFactory.forString("__typename", "__typename", false);
 		// id uses the ID scalar type and is marked false, like __typename. archiveConnection is
 		// the only entry marked true.
-		P3.C_2 idField = Bh.D_2.x("id", "id", false, ScalarType.ID);
-		fields = new P3.C_2[] {typenameField, idField, Bh.D_2.D("archiveConnection", "archiveConnection", null, true)};
+		ResponseField idField = ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID);
+		fields = new ResponseField[] {typenameField, idField, ResponseFieldFactory.forObject("archiveConnection", "archiveConnection", null, true)};
 	}
 
 	public OrganizationWithArchive(String typename, String id, ArchiveConnection archiveConnection) {
@@ -34,11 +36,11 @@ public final class OrganizationWithArchive {
 			return false;
 		} else {
 			OrganizationWithArchive that = (OrganizationWithArchive)other;
-			if (!vh.i_2.c(this.typename, that.typename)) {
+			if (!Intrinsics.areEqual(this.typename, that.typename)) {
 				return false;
-			} else if (!vh.i_2.c(this.id, that.id)) {
+			} else if (!Intrinsics.areEqual(this.id, that.id)) {
 				return false;
-			} else if (!vh.i_2.c(this.archiveConnection, that.archiveConnection)) {
+			} else if (!Intrinsics.areEqual(this.archiveConnection, that.archiveConnection)) {
 				return false;
 			}
 			return true;

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response edge made of a __typename and a node. The node may be null, and equals and hashCode
  * both treat a null node as a valid value.
@@ -10,14 +15,14 @@ public final class PageEdge {
 
     public static final EmptyStubFour Companion = new EmptyStubFour();
 
-    public static final P3.C_2[] responseFields;
+    public static final ResponseField[] responseFields;
 
     static {
-        jh.x_2 emptyArguments = jh.x_2.A;
-        jh.w emptyConditions = jh.w.A;
+        EmptyMap emptyArguments = EmptyMap.INSTANCE;
+        EmptyList emptyConditions = EmptyList.INSTANCE;
         // Index 0 is the non-null __typename string and index 1 the nullable node object. Neither
         // entry takes arguments or conditions.
-        responseFields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyArguments, false, emptyConditions), new P3.C_2(P3.A_2.OBJECT, "node", "node", emptyArguments, true, emptyConditions)};
+        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments, false, emptyConditions), new ResponseField(ResponseField.Type.OBJECT, "node", "node", emptyArguments, true, emptyConditions)};
     }
 
     public PageEdge(String str, Node5 node) {
@@ -34,10 +39,10 @@ public final class PageEdge {
         if(!(obj instanceof PageEdge)) {
             return false;
         }
-        if(!vh.i_2.c(this.typename, ((PageEdge)obj).typename)) {
+        if(!Intrinsics.areEqual(this.typename, ((PageEdge)obj).typename)) {
             return false;
         }
-        return vh.i_2.c(this.node, ((PageEdge)obj).node) ? true : false;
+        return Intrinsics.areEqual(this.node, ((PageEdge)obj).node) ? true : false;
     }
 
     @Override  // java.lang.Object

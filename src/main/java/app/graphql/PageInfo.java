@@ -1,19 +1,24 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Page info wrapper holding a typename and its fragments. Equality compares whole fragments; the
  * hash reads only olympusPageInfo.
  */
 public final class PageInfo {
 
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public static final PageInfoCompanion Companion;
     public final String typename;
     public final PageInfoFragments fragments;
 
     static {
         // Both entries describe __typename, and the fragment has no entry of its own.
-        fields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
         Companion = new PageInfoCompanion();
     }
 
@@ -31,10 +36,10 @@ public final class PageInfo {
         if (!(o instanceof PageInfo)) {
             return false;
         }
-        if (!vh.i_2.c(this.typename, ((PageInfo)o).typename)) {
+        if (!Intrinsics.areEqual(this.typename, ((PageInfo)o).typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.fragments, ((PageInfo)o).fragments)) {
+        if (!Intrinsics.areEqual(this.fragments, ((PageInfo)o).fragments)) {
             return false;
         }
         return true;

@@ -1,16 +1,15 @@
 package app.graphql;
 
 import app.helios.callbacks.Helpers;
-import schema.ResponseFieldFactory;
-import api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class PageInfo2 {
     public static final PageInfo2Companion Companion = new PageInfo2Companion();
     /**
      * endCursor is the only optional field. __typename and hasNextPage are required.
      */
-    public static final ResponseField[] fields = {ResponseFieldFactory.string("__typename", "__typename", false), ResponseFieldFactory.string("endCursor", "endCursor", true), ResponseFieldFactory.booleanField("hasNextPage", "hasNextPage", null, false)};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("endCursor", "endCursor", true), ResponseFieldFactory.forBoolean("hasNextPage", "hasNextPage", null, false)};
     public final String typename;
     public final String endCursor;
     public final boolean hasNextPage;

@@ -3,20 +3,21 @@ package app.graphql;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Holds a typename plus fragment data; equality needs both to match.
  */
 public final class PageInfo5 {
     public static final PageInfo5Companion Companion = new PageInfo5Companion();
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final String typename;
     public final PageInfoFragments4 fragments;
 
     static {
-        P3.C_2 typenameField =
-                new P3.C_2(
-                        P3.A_2.STRING,
+        ResponseField typenameField =
+                new ResponseField(
+                        ResponseField.Type.STRING,
                         "__typename",
                         "__typename",
                         EmptyMap.INSTANCE,
@@ -24,9 +25,9 @@ public final class PageInfo5 {
                         EmptyList.INSTANCE
                 );
 
-        P3.C_2 duplicateTypeField =
-                new P3.C_2(
-                        P3.A_2.STRING,
+        ResponseField duplicateTypeField =
+                new ResponseField(
+                        ResponseField.Type.STRING,
                         "__typename",
                         "__typename",
                         EmptyMap.INSTANCE,
@@ -34,7 +35,7 @@ public final class PageInfo5 {
                         EmptyList.INSTANCE
                 );
 
-        fields = new P3.C_2[]{ typenameField, duplicateTypeField };
+        fields = new ResponseField[]{ typenameField, duplicateTypeField };
     }
 
     public PageInfo5(String typename2, PageInfoFragments4 fragments2) {

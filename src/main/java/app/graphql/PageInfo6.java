@@ -1,12 +1,12 @@
 package app.graphql;
 
-import fields.ResponseFieldFactory;
 import kotlin.jvm.internal.Intrinsics;
 import util.ExceptionUtils;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class PageInfo6 {
     public static final PageInfo6Companion Companion;
-    public static final P3.C_2[] fieldSpecs;
+    public static final ResponseField[] fieldSpecs;
     public final String endCursor;
     public final boolean hasNextPage;
     public final String typename;
@@ -56,10 +56,10 @@ public final class PageInfo6 {
     static {
         PageInfo6Companion pageInfo6Companion = new PageInfo6Companion();
         Companion = pageInfo6Companion;
-        P3.C_2 typename = ResponseFieldFactory.string("__typename", "__typename", false);
-        P3.C_2 hasNextPage = ResponseFieldFactory.bool("hasNextPage", "hasNextPage", null, false);
+        ResponseField typename = ResponseFieldFactory.forString("__typename", "__typename", false);
+        ResponseField hasNextPage = ResponseFieldFactory.forBoolean("hasNextPage", "hasNextPage", null, false);
         // endCursor is the only nullable field here, so only it passes true.
-        P3.C_2 endCursor = ResponseFieldFactory.string("endCursor", "endCursor", true);
-        fieldSpecs = new P3.C_2[]{typename, hasNextPage, endCursor};
+        ResponseField endCursor = ResponseFieldFactory.forString("endCursor", "endCursor", true);
+        fieldSpecs = new ResponseField[]{typename, hasNextPage, endCursor};
     }
 }

@@ -2,7 +2,6 @@ package app.graphql;
 
 import app.helios.callbacks.Helpers;
 import com.apollographql.apollo.api.ResponseField;
-import fields.ResponseFieldFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +17,7 @@ public final class PageInfo7 {
     static {
         // endCursor is optional. hasNextPage is required and held as a primitive, so it can never
         // be null.
-        FIELDS = new ResponseField[]{ResponseFieldFactory.stringField("__typename", "__typename", false), ResponseFieldFactory.stringField("endCursor", "endCursor", true), ResponseFieldFactory.booleanField("hasNextPage", "hasNextPage", null, false)};
+        FIELDS = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("endCursor", "endCursor", true), ResponseFieldFactory.forBoolean("hasNextPage", "hasNextPage", null, false)};
     }
 
     public PageInfo7(String str, String str2, boolean z) {

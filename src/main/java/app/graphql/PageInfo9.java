@@ -1,8 +1,13 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PageInfo9 {
     public static final PageInfo9Companion Companion;
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final String typename;
     public final PageInfoFragments6 fragments;
 
@@ -16,7 +21,7 @@ public final class PageInfo9 {
     }
 
     public boolean equals(final Object other) {
-        return this == other || (other instanceof PageInfo9 && vh.i_2.c(this.typename, ((PageInfo9) other).typename) && vh.i_2.c(this.fragments, ((PageInfo9) other).fragments));
+        return this == other || (other instanceof PageInfo9 && Intrinsics.areEqual(this.typename, ((PageInfo9) other).typename) && Intrinsics.areEqual(this.fragments, ((PageInfo9) other).fragments));
     }
 
     public int hashCode() {
@@ -37,6 +42,6 @@ public final class PageInfo9 {
 
     static {
         Companion = new PageInfo9Companion();
-        FIELDS = new P3.C_2[] { new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE) };
     }
 }

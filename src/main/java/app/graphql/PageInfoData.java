@@ -1,10 +1,10 @@
 package app.graphql;
 
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import queryapi.FieldType;
-import queryapi.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Response model pairing a __typename with its fragments holder. Both entries in fields are
@@ -17,10 +17,10 @@ public final class PageInfoData {
     public final PageInfoFragments3 fragments;
 
     static {
-        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-        Arguments arguments = Arguments.DEFAULT;
-        fields = new ResponseField[]{new ResponseField(FieldType.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments),
-                new ResponseField(FieldType.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments),
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
     }
 
     public PageInfoData(String __typename, PageInfoFragments3 fragments) {

@@ -1,18 +1,17 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
 import app.model2.OlympusPageInfo;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import runtime.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageInfoFragments {
     public static final PageInfoFragmentsCompanion Companion = new PageInfoFragmentsCompanion();
     /**
      * One FRAGMENT entry keyed on __typename; the page info itself sits in olympusPageInfo.
      */
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final OlympusPageInfo olympusPageInfo;
 
     public PageInfoFragments(OlympusPageInfo olympusPageInfo) {

@@ -1,6 +1,10 @@
 package app.graphql;
 
 import app.model2.OlympusPageInfo;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper exposing the OlympusPageInfo fragment of a page info object.
@@ -8,7 +12,7 @@ import app.model2.OlympusPageInfo;
 public final class PageInfoFragments2 {
     public static final PageInfoFragments2Companion Companion = new PageInfoFragments2Companion();
 
-    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final OlympusPageInfo olympusPageInfo;
 
     public PageInfoFragments2(OlympusPageInfo olympusPageInfo) {
@@ -23,7 +27,7 @@ public final class PageInfoFragments2 {
         if (!(other instanceof PageInfoFragments2)) {
             return false;
         }
-        if (!vh.i_2.c(this.olympusPageInfo, ((PageInfoFragments2) other).olympusPageInfo)) {
+        if (!Intrinsics.areEqual(this.olympusPageInfo, ((PageInfoFragments2) other).olympusPageInfo)) {
             return false;
         }
         return true;

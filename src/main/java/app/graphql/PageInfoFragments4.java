@@ -1,13 +1,17 @@
 package app.graphql;
 
 import app.model2.OlympusPageInfo;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single-field wrapper whose equality and hash follow olympusPageInfo alone.
  */
 public final class PageInfoFragments4 {
     public static final PageInfoFragments4Companion Companion = new PageInfoFragments4Companion();
-    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final OlympusPageInfo olympusPageInfo;
 
     public PageInfoFragments4(OlympusPageInfo olympusPageInfo) {
@@ -23,7 +27,7 @@ public final class PageInfoFragments4 {
             return false;
         }
         PageInfoFragments4 that = (PageInfoFragments4) other;
-        if (!vh.i_2.c(this.olympusPageInfo, that.olympusPageInfo)) {
+        if (!Intrinsics.areEqual(this.olympusPageInfo, that.olympusPageInfo)) {
             return false;
         }
         return true;

@@ -1,25 +1,24 @@
 package app.graphql;
 
-import app.api.Arguments;
-import app.api.FieldKind;
-import app.api.MapUtil;
-import app.api.ResponseField;
-import app.api.OperationData;
 import app.optional.ResultListener;
 import kotlin.Pair;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Response data holding one postFenviZaComment object, which may be null.
  */
-public final class PostFenviZaCommentData implements OperationData {
+public final class PostFenviZaCommentData implements Operation.Data {
     public static final PostFenviZaCommentDataCompanion Companion = new PostFenviZaCommentDataCompanion();
     /**
      * The "input" argument is bound to the operation variable "input" rather than to a literal
      * value.
      */
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.OBJECT, "postFenviZaComment", "postFenviZaComment", SignInCodeHelpers.singletonMapOf("input", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, Arguments.EMPTY)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "postFenviZaComment", "postFenviZaComment", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, EmptyList.INSTANCE)};
     public final PostFenviZaComment postFenviZaComment;
 
     public PostFenviZaCommentData(PostFenviZaComment postFenviZaComment) {

@@ -1,28 +1,27 @@
 package app.graphql;
 
-import api.Mutation;
-import api.OperationData;
-import api.OperationName;
-import api.ScalarTypeAdapters;
-import api.Variables;
-import app.optional.ResultLoader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.input.TrackUserReviewRequestedInput;
-import app.update.DocumentFormatter;
-import app.view.util.ViewUtilsKt;
-import bytes.ByteString;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.ByteString;
 
 /**
  * Mutation recording that a review was requested. Identity depends only on input, which must be
  * non-null for hashCode.
  */
-public final class PostReviewRequestedMutation implements Mutation {
+public final class PostReviewRequestedMutation implements Mutation, GraphQlOperation {
   public static final PostReviewRequestedMutationCompanion Companion = new PostReviewRequestedMutationCompanion();
   
   /**
    * Normalized once at class load and shared by all instances.
    */
-  public static final String document = DocumentFormatter.normalize("mutation PostReviewRequested($input: TrackUserReviewRequestedInput!) {\n  trackUserReviewRequested(input: $input) {\n    __typename\n    viewer {\n      __typename\n      lastReviewRequestedAt\n    }\n  }\n}");
+  public static final String document = QueryDocumentMinifier.minify("mutation PostReviewRequested($input: TrackUserReviewRequestedInput!) {\n  trackUserReviewRequested(input: $input) {\n    __typename\n    viewer {\n      __typename\n      lastReviewRequestedAt\n    }\n  }\n}");
   
   public static final IndexedOperationName operationName = new IndexedOperationName(16);
   
@@ -49,7 +48,7 @@ public final class PostReviewRequestedMutation implements Mutation {
   }
   
   @Override
-  public ResultLoader responseMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new ModelDecoder(16);
   }
   
@@ -59,7 +58,7 @@ public final class PostReviewRequestedMutation implements Mutation {
   }
   
   @Override
-  public Object dataFrom(OperationData paramOperationData) {
+  public Object wrapData(Operation.Data paramOperationData) {
     // Throws ClassCastException if given the data of another operation.
     return (TrackUserReviewRequestedData)paramOperationData;
   }
@@ -77,11 +76,11 @@ public final class PostReviewRequestedMutation implements Mutation {
   public ByteString composeRequestBody(boolean paramBoolean1, boolean paramBoolean2, ScalarTypeAdapters paramScalarTypeAdapters) {
     // Fails fast on null adapters before any JSON is written.
     Intrinsics.checkNotNullParameter(paramScalarTypeAdapters, "scalarTypeAdapters");
-    return ViewUtilsKt.writeOperationJson(this, paramBoolean1, paramBoolean2, paramScalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, paramBoolean1, paramBoolean2, paramScalarTypeAdapters);
   }
   
   @Override
-  public Variables variables() {
+  public Operation.Variables variables() {
     return this.variables;
   }
   

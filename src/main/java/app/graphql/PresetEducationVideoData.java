@@ -1,13 +1,22 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Top-level data for a preset's education videos, with a single connection field that may be null.
  */
-public final class PresetEducationVideoData implements P3.s_2 {
+public final class PresetEducationVideoData implements Operation.Data {
     public static final PresetEducationVideoDataCompanion Companion = new PresetEducationVideoDataCompanion();
 
     // presetLocalId is bound to the operation variable; the first six videos are requested.
-    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.OBJECT, "educationVideoConnection", "educationVideoConnection", jh.B_2.b0(new ih.f_2("presetLocalId", com.google.android.gms.internal.measurement.b1.G(jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "presetLocalId")))), new ih.f_2("first", "6")), true, jh.w.A)};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.OBJECT, "educationVideoConnection", "educationVideoConnection", MapsKt.mapOf(new Pair("presetLocalId", CollectionsKt.listOf(MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "presetLocalId")))), new Pair("first", "6")), true, EmptyList.INSTANCE)};
     public final EducationVideoConnection educationVideoConnection;
 
     public PresetEducationVideoData(EducationVideoConnection educationVideoConnection) {
@@ -15,7 +24,7 @@ public final class PresetEducationVideoData implements P3.s_2 {
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return new FieldMarshaller(this, 10);
     }
 
@@ -28,7 +37,7 @@ public final class PresetEducationVideoData implements P3.s_2 {
             return false;
         }
         PresetEducationVideoData presetEducationVideoData = (PresetEducationVideoData) other;
-        if (!vh.i_2.c(this.educationVideoConnection, presetEducationVideoData.educationVideoConnection)) {
+        if (!Intrinsics.areEqual(this.educationVideoConnection, presetEducationVideoData.educationVideoConnection)) {
             return false;
         }
         return true;

@@ -1,8 +1,12 @@
 package app.graphql;
 
-import com.google.android.gms.internal.measurement.b1;
 import java.util.Arrays;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper for a node that may or may not be one of the listed node types. asNode is null
@@ -10,22 +14,22 @@ import java.util.List;
  */
 public final class PrimaryWorklist {
     public static final PrimaryWorklistCompanion Companion = new PrimaryWorklistCompanion();
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final AsNode2 asNode;
     public final String typename;
 
     // __typename, then a fragment field that only applies to the node types listed below
     static {
-        jh.x_2 emptyTypeInfo;
-        P3.C_2 responseField = new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, jh.w.A);
+        EmptyMap emptyTypeInfo;
+        ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
         // This list is the full set of types for which asNode can be filled. A type left out here
         // never gets its fragment read.
         String[] possibleTypes = {"ImageAddedStudyEvent", "Organization", "Ehr", "UserProfile", "Domain", "Pacs", "PacsPushJobLog", "PacsPushJob", "Study", "Archive", "ArchiveMembership", "ArchiveInvite", "PacsArchiveAssociation", "EhrArchiveAssociation", "ThirdPartyUltrasoundStoreJobLog", "DomainDicomFieldTemplate", "Patient", "StudyTag", "ExamType", "StudyThumbnail", "FenviZa", "SetMeasurementsFenviZaEvent", "FenviZaComment", "Interpretation", "InterpretationAttachment", "EhrOruJob", "StudyVersion", "WorksheetTemplateVersion", "WorksheetTemplate", "WorksheetTemplateOrganizationAssociation", "WorksheetPrefill", "QaTemplate", "QaTemplateVersion", "QaTemplateOrganizationAssociation", "StudyFhirEncounterAssociation", "StudyProtocol", "PacsEchoJobLog", "FhirIntegration", "DomainMembership", "OrganizationMembership", "MembershipRole", "StudyWorkflowStatus", "FleetDevice", "DomainUser", "LmsEnrollment", "LmsCourse", "LmsCourseStatistic", "LmsUserStatistic", "StudySavedSearch", "StudyRecentSearch", "CredentialGroup", "CredentialGroupMembership", "CredentialRequirement", "UserHistoricalProficiency", "StudyStatisticsByAuthor", "CredentialStatisticsByExamType", "CredentialStatisticsByMember", "AuditLog", "EduStudy", "EduFenviZa", "EncounterBasedWorklist", "EncounterBasedWorklistItem", "EncounterBasedWorklistHl7JobLog", "EncounterBasedWorklistFindJobLog", "EhrOruJobLog", "OrganizationInvite", "NotificationCenter", "ModalityWorklist", "ModalityWorklistItem", "ModalityWorklistRefreshJobLog", "ModalityWorklistEchoJobLog", "TelemedOrganizationUserAvailability", "AnnotationExtension", "AnnotationExtensionRelease", "VersionCreatedStudyEvent", "AuthorsUpdatedStudyEvent", "ContentMovedStudyEvent", "ImagesDeletedStudyEvent", "TagsUpdatedStudyEvent", "FinalizationRequestedStudyEvent", "ExamTypesUpdatedStudyEvent", "QaSubmittedStudyEvent", "MovedStudyEvent", "FhirEncounter", "FenviZaCommentNotification", "WorksheetReviewedNotification", "StudyFinalizationRequestedNotification", "Viewer", "UserEmail", "ReservationReferralCenter", "ReservationReferral", "Eula", "TelemedSession", "TelemedSessionImage", "SharedBundleImage", "TelemedUserToUserPairing", "TelemedCrossOrganizationAvailability", "UserPreferences", "TermsAndConditions", "ButterflyDevice", "ApplicationVersionRequirement", "IosRelease", "AndroidRelease", "SharedBundle", "ButterflyLinkConnection", "DicomTlsConnection", "EducationVideo", "EducationCategory", "EducationContent", "EducationContentCategory", "UserLmsConfig", "LmsTag", "EntitySuggestion", "AbsorbTemporaryLoginToken"};
         // The array is copied before it is converted, so the local array is not handed on.
-        List conditions = b1.G(new P3.B_2(jh.p_2.e0(Arrays.copyOf(possibleTypes, possibleTypes.length))));
+        List conditions = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(possibleTypes, possibleTypes.length))));
         // The field order is fixed: __typename is read first, then the fragment. Both fields share
         // the same empty type-info object.
-        fields = new P3.C_2[]{responseField, new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", emptyTypeInfo, false, conditions)};
+        fields = new ResponseField[]{responseField, new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyTypeInfo, false, conditions)};
     }
 
     public PrimaryWorklist(String typename, AsNode2 asNode) {
@@ -42,7 +46,7 @@ public final class PrimaryWorklist {
             return false;
         }
         PrimaryWorklist primaryWorklist = (PrimaryWorklist) obj;
-        return vh.i_2.c(this.typename, primaryWorklist.typename) && vh.i_2.c(this.asNode, primaryWorklist.asNode);
+        return Intrinsics.areEqual(this.typename, primaryWorklist.typename) && Intrinsics.areEqual(this.asNode, primaryWorklist.asNode);
     }
 
     @Override

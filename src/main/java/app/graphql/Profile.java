@@ -1,22 +1,27 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Profile holding its type name and user profile fragments.
  */
 public final class Profile {
 	public static final ProfileCompanion Companion;
-	public static final P3.C_2[] fields;
+	public static final ResponseField[] fields;
 	public final UserProfileFragments fragments;
 	public final String typename;
 
 	static {
 		Companion = new ProfileCompanion();
-		jh.x_2 noArguments = jh.x_2.A;
-		jh.w noConditions = jh.w.A;
+		EmptyMap noArguments = EmptyMap.INSTANCE;
+		EmptyList noConditions = EmptyList.INSTANCE;
 		// Both entries carry the name __typename, one for each constructor parameter.
-		fields = new P3.C_2[] {
-				new P3.C_2(P3.A_2.STRING, "__typename", "__typename", noArguments, false, noConditions),
-				new P3.C_2(P3.A_2.STRING, "__typename", "__typename", noArguments, false, noConditions)
+		fields = new ResponseField[] {
+				new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", noArguments, false, noConditions),
+				new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", noArguments, false, noConditions)
 		};
 	}
 
@@ -32,9 +37,9 @@ public final class Profile {
 			return false;
 		} else {
 			Profile that = (Profile)other;
-			if (!vh.i_2.c(this.typename, that.typename)) {
+			if (!Intrinsics.areEqual(this.typename, that.typename)) {
 				return false;
-			} else if (!vh.i_2.c(this.fragments, that.fragments)) {
+			} else if (!Intrinsics.areEqual(this.fragments, that.fragments)) {
 				return false;
 			}
 			return true;

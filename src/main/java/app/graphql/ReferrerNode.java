@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A typed node carrying its worksheet prefill fragment. equals compares typename first, then
  * fragments.
@@ -8,7 +13,7 @@ public final class ReferrerNode {
     public final String typename;
     public final WorksheetPrefillFragments fragments;
     public static final ReferrerNodeCompanion Companion = new ReferrerNodeCompanion();
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
 
     public ReferrerNode(String typename, WorksheetPrefillFragments fragments) {
         this.typename = typename;
@@ -24,10 +29,10 @@ public final class ReferrerNode {
             return false;
         }
         ReferrerNode referrerNode = (ReferrerNode) obj;
-        if (!vh.i_2.c(this.typename, referrerNode.typename)) {
+        if (!Intrinsics.areEqual(this.typename, referrerNode.typename)) {
             return false;
         }
-        return vh.i_2.c(this.fragments, referrerNode.fragments);
+        return Intrinsics.areEqual(this.fragments, referrerNode.fragments);
     }
 
     @Override

@@ -1,14 +1,17 @@
 package app.graphql;
 
-import P3.ResponseField;
-import vh.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Carries only __typename, so equality, hash and text all depend on it alone.
  */
 public final class RefreshModalityWorklist {
     public static final RefreshModalityWorklistCompanion Companion = new RefreshModalityWorklistCompanion();
-    public static final ResponseField[] fields = {new ResponseField(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final String typename;
 
     public RefreshModalityWorklist(String typename) {
@@ -24,7 +27,7 @@ public final class RefreshModalityWorklist {
             return false;
         }
         RefreshModalityWorklist other = (RefreshModalityWorklist) o;
-        if (!Intrinsics.c(typename, other.typename)) {
+        if (!Intrinsics.areEqual(typename, other.typename)) {
             return false;
         }
         return true;

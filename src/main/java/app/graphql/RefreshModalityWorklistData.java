@@ -2,20 +2,18 @@ package app.graphql;
 
 import app.optional.ResultListener;
 import java.util.Map;
-import api.ResponseField;
-import api.FieldKind;
-import api.Data;
-import collections.Arguments;
-import collections.MapUtil;
-import maps.MapFactory;
-import tuples.Pair;
-import intrinsics.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level data for the refreshModalityWorklist operation, holding one result object that may be
  * null.
  */
-public final class RefreshModalityWorklistData implements Data {
+public final class RefreshModalityWorklistData implements Operation.Data {
     public static final EmptyHolderI Companion = new EmptyHolderI();
     public static final ResponseField[] fields;
     public final RefreshModalityWorklist refreshModalityWorklist;
@@ -27,10 +25,10 @@ public final class RefreshModalityWorklistData implements Data {
         Pair[] contentInput = new Pair[2];
         contentInput[0] = new Pair("kind", "Variable");
         contentInput[1] = new Pair("variableName", "input");
-        Map inputVariable = MapUtil.mapOf(contentInput);
-        Map arguments = MapFactory.mapOf("input", inputVariable);
+        Map inputVariable = MapsKt.mapOf(contentInput);
+        Map arguments = MapsKt.mapOf("input", inputVariable);
         fields = new ResponseField[]{
-                new ResponseField(FieldKind.OBJECT, "refreshModalityWorklist", "refreshModalityWorklist", arguments, true, Arguments.INSTANCE)
+                new ResponseField(ResponseField.Type.OBJECT, "refreshModalityWorklist", "refreshModalityWorklist", arguments, true, EmptyList.INSTANCE)
         };
     }
 

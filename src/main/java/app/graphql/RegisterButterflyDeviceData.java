@@ -2,19 +2,17 @@ package app.graphql;
 
 import app.optional.ResultListener;
 import java.util.Map;
-import api.Data;
-import api.FieldKind;
-import api.ResponseField;
-import collections.Arguments;
-import collections.MapUtil;
-import maps.MapFactory;
-import tuples.Pair;
-import intrinsics.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level data for the registerButterflyDevice operation, holding one result that may be null.
  */
-public final class RegisterButterflyDeviceData implements Data {
+public final class RegisterButterflyDeviceData implements Operation.Data {
     public static final EmptyHolderG Companion = new EmptyHolderG();
     public static final ResponseField[] fields;
     public final RegisterButterflyDevice registerButterflyDevice;
@@ -26,10 +24,10 @@ public final class RegisterButterflyDeviceData implements Data {
         Pair[] contentInput = new Pair[2];
         contentInput[0] = new Pair("kind", "Variable");
         contentInput[1] = new Pair("variableName", "input");
-        Map inputVariable = MapUtil.mapOf(contentInput);
-        Map argumentsMap = MapFactory.mapOf("input", inputVariable);
-        fields = new ResponseField[]{new ResponseField(FieldKind.OBJECT, "registerButterflyDevice", "registerButterflyDevice", argumentsMap, 
-        true, Arguments.INSTANCE)};
+        Map inputVariable = MapsKt.mapOf(contentInput);
+        Map argumentsMap = MapsKt.mapOf("input", inputVariable);
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "registerButterflyDevice", "registerButterflyDevice", argumentsMap, 
+        true, EmptyList.INSTANCE)};
     }
 
     public RegisterButterflyDeviceData(RegisterButterflyDevice registerButterflyDevice) {

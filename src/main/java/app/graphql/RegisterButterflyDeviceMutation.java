@@ -1,24 +1,23 @@
 package app.graphql;
 
-import query.QueryDocuments;
-import api.Mutation;
-import api.OperationData;
-import api.OperationName;
-import api.ScalarTypeAdapters;
-import api.Variables;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.input.RegisterButterflyDeviceInput;
-import app.optional.ResultLoader;
-import encoding.RequestBytes;
-import app.view.util.ViewUtilsKt;
-import runtime.Intrinsics;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
-public final class RegisterButterflyDeviceMutation implements Mutation {
+public final class RegisterButterflyDeviceMutation implements Mutation, GraphQlOperation {
     public static final RegisterButterflyDeviceMutationCompanion Companion = new RegisterButterflyDeviceMutationCompanion();
     /**
      * Normalized once at class load and shared by every instance; the document declares $input as
      * required with "!".
      */
-    public static final String queryDocument = QueryDocuments.normalize("mutation RegisterButterflyDevice($input: RegisterButterflyDeviceInput!) {\n  registerButterflyDevice(input: $input) {\n    __typename\n    butterflyDevice {\n      __typename\n      productionId\n      isEnabled\n    }\n  }\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("mutation RegisterButterflyDevice($input: RegisterButterflyDeviceInput!) {\n  registerButterflyDevice(input: $input) {\n    __typename\n    butterflyDevice {\n      __typename\n      productionId\n      isEnabled\n    }\n  }\n}");
     public static final OperationName2 operation = new OperationName2(17);
     /**
      * transient excludes the adapter from Java serialization.
@@ -34,7 +33,7 @@ public final class RegisterButterflyDeviceMutation implements Mutation {
     }
 
     @Override // api.Mutation
-    public final OperationName getOperation() {
+    public final OperationName name() {
         return operation;
     }
 
@@ -45,17 +44,17 @@ public final class RegisterButterflyDeviceMutation implements Mutation {
     }
 
     @Override // api.Mutation
-    public final ResultLoader responseFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new ModelDecoder(17);
     }
 
     @Override // api.Mutation
-    public final String getQueryDocument() {
+    public final String queryDocument() {
         return queryDocument;
     }
 
     @Override // api.Mutation
-    public final Object wrapData(OperationData data) {
+    public final Object wrapData(Operation.Data data) {
         // Plain cast: any OperationData that is not RegisterButterflyDeviceData throws
         // ClassCastException.
         return (RegisterButterflyDeviceData) data;
@@ -72,14 +71,14 @@ public final class RegisterButterflyDeviceMutation implements Mutation {
     }
 
     @Override // api.Mutation
-    public final RequestBytes composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         // Fails fast on a null scalarTypeAdapters before any request body is written.
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override // api.Mutation
-    public final Variables getAdapter() {
+    public final Operation.Variables variables() {
         return this.adapter;
     }
 

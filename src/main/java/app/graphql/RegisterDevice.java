@@ -1,7 +1,10 @@
 package app.graphql;
 
-import P3.ResponseField;
-import vh.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class RegisterDevice {
     public static final RegisterDeviceCompanion Companion = new RegisterDeviceCompanion();
@@ -10,12 +13,12 @@ public final class RegisterDevice {
     public final RegisteredDevice device;
 
     static {
-        jh.x_2 emptyTypeInfo;
-        jh.w arguments;
+        EmptyMap emptyTypeInfo;
+        EmptyList arguments;
         // The response key here differs from the Java field name device. The key must match the
         // selection, not the Java name.
-        fields = new ResponseField[]{new ResponseField(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A),
-                new ResponseField(P3.A_2.OBJECT, "butterflyDevice", "butterflyDevice", emptyTypeInfo, true, arguments)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE),
+                new ResponseField(ResponseField.Type.OBJECT, "butterflyDevice", "butterflyDevice", emptyTypeInfo, true, arguments)};
     }
 
     public RegisterDevice(String typename, RegisteredDevice device) {
@@ -33,10 +36,10 @@ public final class RegisterDevice {
         }
         RegisterDevice other = (RegisterDevice) o;
         String typename = other.typename;
-        if (!Intrinsics.c(this.typename, typename)) {
+        if (!Intrinsics.areEqual(this.typename, typename)) {
             return false;
         }
-        if (!Intrinsics.c(device, other.device)) {
+        if (!Intrinsics.areEqual(device, other.device)) {
             return false;
         }
         return true;

@@ -1,12 +1,20 @@
 package app.graphql;
 
 import app.input.RegisterFcmDeviceInput;
-import app.view.util.ViewUtilsKt;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Mutation that registers an FCM device from the given input.
  */
-public final class RegisterFcmDeviceMutation implements P3.r_2 {
+public final class RegisterFcmDeviceMutation implements Mutation, GraphQlOperation {
 	public static final RegisterFcmDeviceMutationCompanion Companion;
 	public static final String document;
 	public static final OperationName2 operation;
@@ -17,7 +25,7 @@ public final class RegisterFcmDeviceMutation implements P3.r_2 {
 		Companion = new RegisterFcmDeviceMutationCompanion();
 		// The response selects only __typename, so the result carries no data beyond its type. Any
 		// edit to this text needs a matching change to the hash returned by b().
-		document = Dd.b_2.D("mutation RegisterFcmDevice($input: RegisterFcmDeviceInput!) {\n  registerFcmDevice(input: $input) {\n    __typename\n  }\n}");
+		document = QueryDocumentMinifier.minify("mutation RegisterFcmDevice($input: RegisterFcmDeviceInput!) {\n  registerFcmDevice(input: $input) {\n    __typename\n  }\n}");
 		operation = new OperationName2(18);
 	}
 
@@ -29,28 +37,28 @@ public final class RegisterFcmDeviceMutation implements P3.r_2 {
 	}
 
 	@Override
-	public P3.v a() {
+	public OperationName name() {
 		return operation;
 	}
 
 	// Hash identifying the operation document
 	@Override
-	public String b() {
+	public String operationId() {
 		return "21d8cb3f309d528407e4d2e4675623c9dae7a3db8074c3dd3735c3ee5ef1043f";
 	}
 
 	@Override
-	public R3.k_2 c() {
+	public ResponseFieldMapper responseFieldMapper() {
 		return new ModelDecoder(18);
 	}
 
 	@Override
-	public String d() {
+	public String queryDocument() {
 		return document;
 	}
 
 	@Override
-	public Object e(P3.s_2 data) {
+	public Object wrapData(Operation.Data data) {
 		// Unchecked cast, so any other data type throws ClassCastException.
 		return (RegisterFcmDeviceData) data;
 	}
@@ -62,7 +70,7 @@ public final class RegisterFcmDeviceMutation implements P3.r_2 {
 			return false;
 		} else {
 			RegisterFcmDeviceMutation that = (RegisterFcmDeviceMutation)other;
-			if (!vh.i_2.c(this.input, that.input)) {
+			if (!Intrinsics.areEqual(this.input, that.input)) {
 				return false;
 			}
 			return true;
@@ -70,12 +78,12 @@ public final class RegisterFcmDeviceMutation implements P3.r_2 {
 	}
 
 	@Override
-	public kj.k_2 f(boolean persistQuery, boolean includeDocument, P3.G_2 scalarTypeAdapters) {
-		return ViewUtilsKt.writeOperationJson(this, persistQuery, includeDocument, scalarTypeAdapters);
+	public ByteString composeRequestBody(boolean persistQuery, boolean includeDocument, ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, persistQuery, includeDocument, scalarTypeAdapters);
 	}
 
 	@Override
-	public P3.t_2 g() {
+	public Operation.Variables variables() {
 		return this.mapper;
 	}
 

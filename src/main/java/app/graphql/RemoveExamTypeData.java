@@ -4,22 +4,27 @@ import app.util.DataClassSupport;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Data root holding the single nullable removeExamType result.
  */
-public final class RemoveExamTypeData implements P3.s_2 {
+public final class RemoveExamTypeData implements Operation.Data {
     public static final RemoveExamTypeDataCompanion Companion = new RemoveExamTypeDataCompanion();
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
 
     static {
         // The argument map binds input to the operation variable named input rather than to a
         // literal value.
-        Map variable = jh.B_2.b0(new Pair("kind", "Variable"),
+        Map variable = MapsKt.mapOf(new Pair("kind", "Variable"),
                 new Pair("variableName", "input"));
         Map arguments = DataClassSupport.singleEntryMap("input", variable);
-        fields = new P3.C_2[]{new P3.C_2(P3.A_2.OBJECT,
-                "removeExamType", "removeExamType", arguments, true, jh.w.A)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT,
+                "removeExamType", "removeExamType", arguments, true, EmptyList.INSTANCE)};
     }
 
     public final RemoveExamTypeData2 removeExamType;
@@ -29,7 +34,7 @@ public final class RemoveExamTypeData implements P3.s_2 {
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return (new ThumbnailQueryMarshaller(this, 2));
     }
 

@@ -1,21 +1,26 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of removing a study author: __typename plus the updated study, which may be null.
  */
 public final class RemoveStudyAuthor {
     public static final RemoveStudyAuthorCompanion Companion = new RemoveStudyAuthorCompanion();
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final String __typename;
     public final OlympusStudyDetail study;
 
     static {
-        jh.x_2 emptyArguments;
-        jh.w emptyConditions;
+        EmptyMap emptyArguments;
+        EmptyList emptyConditions;
         // The empty argument and condition values are assigned in the first element and reused in
         // the second, so element order matters.
-        FIELDS = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyArguments = jh.x_2.A, false, emptyConditions = jh.w.A),
-                new P3.C_2(P3.A_2.OBJECT, "study", "study", emptyArguments, true, emptyConditions)};
+        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments = EmptyMap.INSTANCE, false, emptyConditions = EmptyList.INSTANCE),
+                new ResponseField(ResponseField.Type.OBJECT, "study", "study", emptyArguments, true, emptyConditions)};
     }
 
     public RemoveStudyAuthor(String __typename, OlympusStudyDetail study) {
@@ -33,10 +38,10 @@ public final class RemoveStudyAuthor {
         }
         RemoveStudyAuthor other = (RemoveStudyAuthor) o;
         String otherTypename = other.__typename;
-        if (!vh.i_2.c(this.__typename, otherTypename)) {
+        if (!Intrinsics.areEqual(this.__typename, otherTypename)) {
             return false;
         }
-        if (!vh.i_2.c(study, other.study)) {
+        if (!Intrinsics.areEqual(study, other.study)) {
             return false;
         }
         return true;

@@ -2,18 +2,25 @@ package app.graphql;
 
 import java.util.Map;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RemoveStudyTagData implements P3.s_2 {
+public final class RemoveStudyTagData implements Operation.Data {
     public static final RemoveStudyTagDataCompanion Companion = new RemoveStudyTagDataCompanion();
-    public static final P3.C_2[] responseFields;
+    public static final ResponseField[] responseFields;
     public final RemoveStudyTagData2 removeStudyTag;
 
     static {
         // Binds removeStudyTag's input argument to the operation variable that is also named
         // input.
-        Map map = SignInCodeHelpers.singletonMapOf("input", jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "input")));
+        Map map = SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
         // Flagged true, so removeStudyTag may be absent, and hashCode allows null.
-        responseFields = new P3.C_2[]{new P3.C_2(P3.A_2.OBJECT, "removeStudyTag", "removeStudyTag", map, true, jh.w.A)};
+        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "removeStudyTag", "removeStudyTag", map, true, EmptyList.INSTANCE)};
     }
 
     public RemoveStudyTagData(RemoveStudyTagData2 removeStudyTag) {
@@ -23,7 +30,7 @@ public final class RemoveStudyTagData implements P3.s_2 {
     /**
      * A new marshaller is made on every call.
      */
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return new ThumbnailQueryMarshaller(this, 6);
     }
 
@@ -35,7 +42,7 @@ public final class RemoveStudyTagData implements P3.s_2 {
             return false;
         }
         RemoveStudyTagData that = (RemoveStudyTagData) other;
-        if (!vh.i_2.c(this.removeStudyTag, that.removeStudyTag)) {
+        if (!Intrinsics.areEqual(this.removeStudyTag, that.removeStudyTag)) {
             return false;
         }
         return true;

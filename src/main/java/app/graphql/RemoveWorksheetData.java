@@ -1,21 +1,19 @@
 package app.graphql;
 
 import java.util.Map;
-import graphqlapi.OperationData;
-import graphqlapi.FieldKind;
-import graphqlapi.ResponseField;
 import app.optional.ResultListener;
-import tuples.Pair;
-import collections.EmptyList;
-import collections.MapUtil;
-import maps.MapHelper;
-import runtime.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data for the removeWorksheet mutation. The field is nullable, so removeWorksheet may be
  * null.
  */
-public final class RemoveWorksheetData implements OperationData {
+public final class RemoveWorksheetData implements Operation.Data {
     public static final RemoveWorksheetDataCompanion Companion = new RemoveWorksheetDataCompanion();
     public static final ResponseField[] fields;
     public final CollectionHolder removeWorksheet;
@@ -53,8 +51,8 @@ public final class RemoveWorksheetData implements OperationData {
 
     static {
         // The field's "input" argument refers to the operation variable of the same name.
-        Map mapM = MapHelper.singletonMap("input", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        Map mapM = java.util.Collections.singletonMap("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
         // The true flag marks the field as nullable, like the other object fields in this package.
-        fields = new ResponseField[]{new ResponseField(FieldKind.OBJECT, "removeWorksheet", "removeWorksheet", mapM, true, EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "removeWorksheet", "removeWorksheet", mapM, true, EmptyList.INSTANCE)};
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import runtime.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ReplaceStudyPrimaryAuthorData2 {
     public static final ReplaceStudyPrimaryAuthorData2Companion Companion = new ReplaceStudyPrimaryAuthorData2Companion();
@@ -13,11 +13,11 @@ public final class ReplaceStudyPrimaryAuthorData2 {
     public final String typename;
 
     static {
-        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.EMPTY;
-        Arguments arguments = Arguments.EMPTY;
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
         // Two entries, __typename then study, both with empty type info and arguments; only study
         // is created with true.
-        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(FieldKind.OBJECT, "study", "study", emptyTypeInfo, true, arguments)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(ResponseField.Type.OBJECT, "study", "study", emptyTypeInfo, true, arguments)};
     }
 
     public ReplaceStudyPrimaryAuthorData2(String typename, Study4 study) {

@@ -1,6 +1,10 @@
 package app.graphql;
 
 import examMediaBuffer.ExceptionUtils;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only __typename, so equality and hash depend on that single string.
@@ -9,8 +13,8 @@ public final class RequestPasswordReset {
 
     public static final RequestPasswordResetCompanion Companion = new RequestPasswordResetCompanion();
 
-    public static final P3.C_2[] responseFields = {
-            new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)
+    public static final ResponseField[] responseFields = {
+            new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
     };
 
     public final String typename;
@@ -23,7 +27,7 @@ public final class RequestPasswordReset {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof RequestPasswordReset)) return false;
-        return vh.i_2.c(this.typename, ((RequestPasswordReset) obj).typename);
+        return Intrinsics.areEqual(this.typename, ((RequestPasswordReset) obj).typename);
     }
 
     @Override

@@ -1,19 +1,18 @@
 package app.graphql;
 
-import app.api.Data;
-import app.api.FieldKind;
-import app.api.ResponseField;
 import app.optional.ResultListener;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response data holding the single requestPasswordReset field, which may be null.
  */
-public final class RequestPasswordResetData implements Data {
+public final class RequestPasswordResetData implements Operation.Data {
     public static final RequestPasswordResetDataCompanion Companion;
     public static final ResponseField[] fields;
     public final RequestPasswordReset requestPasswordReset;
@@ -23,7 +22,7 @@ public final class RequestPasswordResetData implements Data {
         Companion = requestPasswordResetDataCompanion;
         // The input argument refers to the operation variable named "input" rather than a literal
         // value. The true flag marks the field as nullable, matching the null check in hashCode.
-        ResponseField responseField = new ResponseField(FieldKind.OBJECT, "requestPasswordReset", "requestPasswordReset", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, EmptyList.INSTANCE);
+        ResponseField responseField = new ResponseField(ResponseField.Type.OBJECT, "requestPasswordReset", "requestPasswordReset", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, EmptyList.INSTANCE);
         fields = new ResponseField[]{responseField};
     }
 

@@ -1,22 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.input.RequestPasswordResetInput;
-import app.view.util.ViewUtilsKt;
-import bytes.RequestBody;
-import checks.Intrinsics;
-import gqlapi.Data;
-import gqlapi.Mutation;
-import gqlapi.OperationName;
-import gqlapi.ScalarTypeAdapters;
-import gqlapi.Variables;
-import app.optional.ResultLoader;
-import querydoc.QueryDocuments;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Mutation carrying a single RequestPasswordResetInput. wrapData expects the response Data to be a
  * RequestPasswordResetData.
  */
-public final class RequestPasswordResetMutation implements Mutation {
+public final class RequestPasswordResetMutation implements Mutation, GraphQlOperation {
    public static final RequestPasswordResetMutationCompanion Companion = new RequestPasswordResetMutationCompanion();
    public static final String queryDocument;
    public static final IndexedOperationName operation;
@@ -26,7 +25,7 @@ public final class RequestPasswordResetMutation implements Mutation {
    static {
       // The selection asks only for __typename, so a successful response carries no payload fields
       // beyond that.
-      queryDocument = QueryDocuments.normalize("mutation RequestPasswordReset($input: RequestPasswordResetInput!) {\n  requestPasswordReset(input: $input) {\n    __typename\n  }\n}");
+      queryDocument = QueryDocumentMinifier.minify("mutation RequestPasswordReset($input: RequestPasswordResetInput!) {\n  requestPasswordReset(input: $input) {\n    __typename\n  }\n}");
       operation = new IndexedOperationName(24);
    }
 
@@ -38,7 +37,7 @@ public final class RequestPasswordResetMutation implements Mutation {
    }
 
    @Override
-   public final OperationName getOperation() {
+   public final OperationName name() {
       return operation;
    }
 
@@ -48,17 +47,17 @@ public final class RequestPasswordResetMutation implements Mutation {
    }
 
    @Override
-   public final ResultLoader createVariablesMapper() {
+   public final ResponseFieldMapper responseFieldMapper() {
       return new ModelDecoder(24);
    }
 
    @Override
-   public final String getQueryDocument() {
+   public final String queryDocument() {
       return queryDocument;
    }
 
    @Override
-   public final Object wrapData(Data data) {
+   public final Object wrapData(Operation.Data data) {
       // Any Data other than RequestPasswordResetData throws ClassCastException here.
       return (RequestPasswordResetData)data;
    }
@@ -76,15 +75,15 @@ public final class RequestPasswordResetMutation implements Mutation {
    }
 
    @Override
-   public final RequestBody composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+   public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
       // The null check runs before any JSON is written, so a null adapter set fails with the
       // parameter name instead of partway through writing.
       Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-      return ViewUtilsKt.writeOperationJson(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
 
    @Override
-   public final Variables getVariables() {
+   public final Operation.Variables variables() {
       return this.variables;
    }
 

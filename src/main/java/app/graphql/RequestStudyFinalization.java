@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response payload for a finalization request. study may be null because its field is declared
  * nullable.
@@ -10,14 +15,14 @@ public final class RequestStudyFinalization {
 
     public static final EmptyStubA Companion = new EmptyStubA();
 
-    public static final P3.C_2[] responseFields;
+    public static final ResponseField[] responseFields;
 
     static {
-        jh.x_2 emptyArguments = jh.x_2.A;
-        jh.w emptyConditions = jh.w.A;
+        EmptyMap emptyArguments = EmptyMap.INSTANCE;
+        EmptyList emptyConditions = EmptyList.INSTANCE;
         // Index 0 is the non-null __typename and index 1 the nullable study object. Marshallers
         // read them by these positions.
-        responseFields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyArguments, false, emptyConditions), new P3.C_2(P3.A_2.OBJECT, "study", "study", emptyArguments, true, emptyConditions)};
+        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments, false, emptyConditions), new ResponseField(ResponseField.Type.OBJECT, "study", "study", emptyArguments, true, emptyConditions)};
     }
 
     public RequestStudyFinalization(String str, Study8 study) {
@@ -34,10 +39,10 @@ public final class RequestStudyFinalization {
         if(!(obj instanceof RequestStudyFinalization)) {
             return false;
         }
-        if(!vh.i_2.c(this.typename, ((RequestStudyFinalization)obj).typename)) {
+        if(!Intrinsics.areEqual(this.typename, ((RequestStudyFinalization)obj).typename)) {
             return false;
         }
-        return vh.i_2.c(this.study, ((RequestStudyFinalization)obj).study) ? true : false;
+        return Intrinsics.areEqual(this.study, ((RequestStudyFinalization)obj).study) ? true : false;
     }
 
     @Override  // java.lang.Object

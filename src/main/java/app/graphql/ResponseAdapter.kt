@@ -1,7 +1,5 @@
 package app.graphql
 
-import f4.a_2
-import f4.b_2
 import kotlin.jvm.internal.Lambda
 import app.input.SpeciesType
 import app.input.StudyPhase
@@ -13,6 +11,7 @@ import app.model2.StudyDetail
 import app.model2.StudyFieldParser
 import com.apollographql.apollo.api.ResponseField
 import java.time.ZonedDateTime
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads GraphQL response objects; [caseIndex] selects the type that is read.
@@ -25,14 +24,14 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 	override fun invoke(p1: Any): Any? {
 		return when (caseIndex) {
 			0 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				// The typename field is required: a missing value throws at !! before any other
 				// field is read.
 				val typename = reader.i(AcceptEula.FIELDS[0])!!
 				AcceptEula(typename)
 			}
 			1 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val type = reader.i(Study12.fields[0])!!
 				// The fragment reader's result is cast to a non-null StudyDetail, so a null
 				// fragment result fails the cast instead of producing a Study12 without details.
@@ -42,17 +41,17 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 				Study12(type, StudyDetailFragments9(fragments))
 			}
 			2 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val typename = reader.i(AddIxviTixData.FIELDS[0])!!
 				val addIxviTix = reader.h(AddIxviTixData.FIELDS[1], STUDY_12) as Study12?
 				AddIxviTixData(typename, addIxviTix)
 			}
 			3 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				DataParser.parse(reader)
 			}
 			4 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val type = reader.i(Study.fields[0])!!
 				val fragments = reader.e(Fragments.fields[0]) {
 					DataParser.parse(it)
@@ -60,17 +59,17 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 				Study(type, Fragments(fragments))
 			}
 			5 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val typename = reader.i(AddStudyTags.FIELDS[0])!!
 				val addStudyTags = reader.h(AddStudyTags.FIELDS[1], STUDY) as Study?
 				AddStudyTags (typename, addStudyTags)
 			}
 			6 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				DataParser.parse(reader)
 			}
 			7 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val type = reader.i(Study5.fields[0])!!
 				val fragments = reader.e(StudyDetailFragments3.fields[0]) {
 					DataParser.parse(it)
@@ -78,17 +77,17 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 				Study5(type, StudyDetailFragments3(fragments))
 			}
 			8 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val typename = reader.i(AddWorksheetData.fields[0])!!
 				val addStudyWorksheet = reader.h(AddWorksheetData.fields[1], STUDY_5) as Study5?
 				AddWorksheetData(typename, addStudyWorksheet)
 			}
 			9 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				DataParser.parse(reader)
 			}
 			10 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val type = reader.i(EducationVideoConnection2.fields[0])!!
 				// pageInfo is cast as non-null while the edges list is passed through unchecked,
 				// so only a missing pageInfo fails here.
@@ -97,7 +96,7 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 				EducationVideoConnection2(type, pageInfo, edges)
 			}
 			11 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val type = reader.i(VideoNode.fields[0])!!
 				// The id comes through the custom-type adapter and must already be a non-null
 				// String, or the cast throws.
@@ -130,7 +129,7 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 				)
 			}
 			12 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val type = reader.i(AccountEdge.fields[0])!!
 				val node = reader.h(AccountEdge.fields[1], VIDEO_NODE) as VideoNode?
 				AccountEdge(type, node)
@@ -138,11 +137,11 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 			13 -> {
 				// List elements arrive through the a_2 item reader, not b_2. Each element is
 				// delegated to ACCOUNT_EDGE, and a null element stays null in the list.
-				val reader = p1 as a_2
+				val reader = p1 as ResponseReader.ListItemReader
 				reader.a(ACCOUNT_EDGE) as AccountEdge?
 			}
 			14 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val typename = reader.i(PageInfoData.fields[0])!!
 				val fragments = reader.e(PageInfoFragments3.fields[0]) {
 					OlympusPageInfoCompanion.fromReader(it)
@@ -150,7 +149,7 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 				PageInfoData(typename, PageInfoFragments3(fragments))
 			}
 			15 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val type = reader.i(Category.fields[0])!!
 				val handle = reader.i(Category.fields[1])
 				val id = reader.c(Category.fields[2] as ResponseField.CustomTypeField) as String
@@ -159,17 +158,17 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 				Category(type, handle, id, name, ordering)
 			}
 			16 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val type = reader.i(Thumbnail2.fields[0])!!
 				val url = reader.i(Thumbnail2.fields[1])
 				Thumbnail2(type, url)
 			}
 			17 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				OlympusPageInfoCompanion.fromReader(reader)
 			}
 			18 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val type = reader.i(AndroidRelease.fields[0])!!
 				val isEnabled = reader.b(AndroidRelease.fields[1])
 				val message = reader.i(AndroidRelease.fields[2])
@@ -178,14 +177,14 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 				AndroidRelease(isEnabled, type, message)
 			}
 			19 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val type = reader.i(FinalizationRequestRecipientCandidateConnection.fields[0])!!
 				val pageInfo = reader.h(FinalizationRequestRecipientCandidateConnection.fields[1], PAGE_INFO) as PageInfo
 				val edges = reader.g(FinalizationRequestRecipientCandidateConnection.fields[2], NODE_EDGE_2_ITEM)
 				FinalizationRequestRecipientCandidateConnection(type, pageInfo, edges)
 			}
 			20 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val type = reader.i(ArchivableNode.fields[0])!!
 				// asArchive is read through e rather than h, with AS_ARCHIVE_2 as the reader, and
 				// the result may be null.
@@ -193,7 +192,7 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 				ArchivableNode(type, asArchive)
 			}
 			21 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val typename = reader.i(NodeFragments.fields[0])!!
 				val fragments = reader.e(MentionableFragments.FIELDS[0]) {
 					StudyFieldParser.read(it)
@@ -201,7 +200,7 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 				NodeFragments(typename, MentionableFragments(fragments))
 			}
 			22 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val type = reader.i(NodeEdge2.fields[0])!!
 				val node = reader.h(NodeEdge2.fields[1], NODE_FRAGMENTS) as NodeFragments?
 				NodeEdge2(type, node)
@@ -209,11 +208,11 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 			23 -> {
 				// This is the list-item counterpart of NODE_EDGE_2; it uses the a_2 reader as in
 				// case 13.
-				val reader = p1 as a_2
+				val reader = p1 as ResponseReader.ListItemReader
 				reader.a(NODE_EDGE_2) as NodeEdge2?
 			}
 			24 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val type = reader.i(PageInfo.fields[0])!!
 				val fragments = reader.e(PageInfoFragments.fields[0]) {
 					OlympusPageInfoCompanion.fromReader(it)
@@ -221,11 +220,11 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 				PageInfo(type, PageInfoFragments(fragments))
 			}
 			25 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				StudyFieldParser.read(reader)
 			}
 			26 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val type = reader.i(AsArchive2.FIELDS[0])!!
 				val id = reader.c(AsArchive2.FIELDS[1] as ResponseField.CustomTypeField) as String
 				val finalizationRequestRecipientCandidateConnection = reader.h(
@@ -235,11 +234,11 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 				AsArchive2(type, id, finalizationRequestRecipientCandidateConnection)
 			}
 			27 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				OlympusPageInfoCompanion.fromReader(reader)
 			}
 			28 -> {
-				val reader = p1 as b_2
+				val reader = p1 as ResponseReader
 				val type = reader.i(EdgeData.fields[0])!!
 				val node = reader.h(EdgeData.fields[1], ModelDecoder2.DECODER_2) as Node4?
 				EdgeData(type, node)
@@ -248,7 +247,7 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 				// Every index not matched above lands here, including 29 (EDGE_DATA_ITEM). An
 				// out-of-range caseIndex is therefore read as an EdgeData list item instead of
 				// being rejected.
-				p1 as a_2
+				p1 as ResponseReader.ListItemReader
 				p1.a(EDGE_DATA) as EdgeData?
 			}
 		}

@@ -11,6 +11,7 @@ import app.model2.FenviZaCommentNotification
 import com.apollographql.apollo.api.ResponseField
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.Lambda
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Shared reader lambda for the response models; [id] selects which model is read
@@ -28,7 +29,7 @@ class ResponseAdapter2(
   public override fun invoke(p1: Any?): Any? = when (this.id) {
         0 -> {
           // Reads a JSON scalar list item
-          val itemReader = p1 as f4.a_2
+          val itemReader = p1 as ResponseReader.ListItemReader
           val responseReader = itemReader.c
           val adapter = responseReader.d.a<Any>(ScalarType.JSON)
           val value = itemReader.b
@@ -38,7 +39,7 @@ class ResponseAdapter2(
           adapter.a(y.c_2.p(value))
         }
         1 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val fields = IdentifiedItem.RESPONSE_FIELDS
           // Field order in each RESPONSE_FIELDS array is positional here: index 0 is read as the
           // typename. Reordering an array without updating these indexes reads the wrong field. A
@@ -52,14 +53,14 @@ class ResponseAdapter2(
           IdentifiedItem(typename, itemId, second, third)
         }
         2 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val fields = SimpleBoolValue.RESPONSE_FIELDS
           val typename = reader.i(fields[0])!!
           val flag = reader.b(fields[1])
           SimpleBoolValue(typename, flag)
         }
         3 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val fields = DomainResult.RESPONSE_FIELDS
           val typename = reader.i(fields[0])!!
           // Nested objects are read by passing the variant whose id builds that model, here
@@ -68,7 +69,7 @@ class ResponseAdapter2(
           DomainResult(typename, domain)
         }
         4 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val fields = IdentityProvider.RESPONSE_FIELDS
           val typename = reader.i(fields[0])!!
           val first = reader.i(fields[1])
@@ -76,7 +77,7 @@ class ResponseAdapter2(
           IdentityProvider(typename, first, second)
         }
         5 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val fields = Domain.RESPONSE_FIELDS
           val typename = reader.i(fields[0])!!
           // Only Domain uses variant4 here, so IdentityProvider is read only inside a Domain.
@@ -84,14 +85,14 @@ class ResponseAdapter2(
           Domain(typename, identityProvider)
         }
         6 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val fields = NotificationCenterOrganization.RESPONSE_FIELDS
           val typename = reader.i(fields[0])!!
           val notificationCenter = reader.h(fields[1], variant7) as NotificationCenter?
           NotificationCenterOrganization(typename, notificationCenter)
         }
         7 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val typename = reader.i(NotificationCenter.RESPONSE_FIELDS[0])!!
           // The fragment is mandatory. If the reader returns null, the `!!` throws
           // NullPointerException rather than building a NotificationCenter without metadata.
@@ -100,66 +101,66 @@ class ResponseAdapter2(
           NotificationCenter(typename, fragments)
         }
         8 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           // Branches 8, 18 and 20 all delegate to SimpleParser, so the three notification-center
           // wrappers share one metadata format.
           SimpleParser.invoke(reader)
         }
         9 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val fields = TypedValue.RESPONSE_FIELDS
           val typename = reader.i(fields[0])!!
           val value = reader.i(fields[1])
           TypedValue(typename, value)
         }
         10 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val fields = TimestampHolder.RESPONSE_FIELDS
           val typename = reader.i(fields[0])!!
           val record = reader.h(fields[1], variant11) as TimestampedRecord?
           TimestampHolder(typename, record)
         }
         11 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val fields = TimestampedRecord.RESPONSE_FIELDS
           val typename = reader.i(fields[0])!!
           val time = reader.c(fields[1] as ResponseField.CustomTypeField) as ZonedDateTime?
           TimestampedRecord(typename, time)
         }
         12 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val fields = StudyContainer.RESPONSE_FIELDS
           val typename = reader.i(fields[0])!!
           val study = reader.h(fields[1], variant13) as Study?
           StudyContainer(typename, study)
         }
         13 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val typename = reader.i(Study.RESPONSE_FIELDS[0])!!
           val detail = reader.e(StudyFragments.RESPONSE_FIELDS[0], variant14)!! as StudyDetail
           val fragments = StudyFragments(detail)
           Study(typename, fragments)
         }
         14 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           DataParser.invoke(reader)
         }
         15 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val typename = reader.i(ViewerNotificationCenter.RESPONSE_FIELDS[0])!!
           val metadata = reader.e(ViewerNotificationCenterFragments.RESPONSE_FIELDS[0], variant18)!! as NotificationCenterMetadata
           val fragments = ViewerNotificationCenterFragments(metadata)
           ViewerNotificationCenter(typename, fragments)
         }
         16 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val fields = NotificationCenterViewer.RESPONSE_FIELDS
           val typename = reader.i(fields[0])!!
           val organization = reader.e(fields[1], variant17) as ViewerOrganization?
           NotificationCenterViewer(typename, organization)
         }
         17 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val fields = ViewerOrganization.RESPONSE_FIELDS
           val typename = reader.i(fields[0])!!
           // Branches 16, 17 and 15 chain viewer, organization, notification center and metadata.
@@ -168,29 +169,29 @@ class ResponseAdapter2(
           ViewerOrganization(typename, notificationCenter)
         }
         18 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           SimpleParser.invoke(reader)
         }
         19 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val fields = OrganizationResult.RESPONSE_FIELDS
           val typename = reader.i(fields[0])!!
           val notificationCenter = reader.h(fields[1], variant21) as ResultNotificationCenter?
           OrganizationResult(typename, notificationCenter)
         }
         20 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           SimpleParser.invoke(reader)
         }
         21 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val typename = reader.i(ResultNotificationCenter.RESPONSE_FIELDS[0])!!
           val metadata = reader.e(ResultNotificationCenterFragments.RESPONSE_FIELDS[0], variant20)!! as NotificationCenterMetadata
           val fragments = ResultNotificationCenterFragments(metadata)
           ResultNotificationCenter(typename, fragments)
         }
         22 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val fields = NotificationListCenter.RESPONSE_FIELDS
           val typename = reader.i(fields[0])!!
           // The connection comes from ResponseAdapter3, not from this class, so its variant
@@ -201,21 +202,21 @@ class ResponseAdapter2(
           NotificationListCenter(typename, connection, fragments)
         }
         23 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val fields = NotificationListViewer.RESPONSE_FIELDS
           val typename = reader.i(fields[0])!!
           val organization = reader.e(fields[1], variant26) as NotificationListOrganization?
           NotificationListViewer(typename, organization)
         }
         24 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val typename = reader.i(NotificationNode.RESPONSE_FIELDS[0])!!
           val item = reader.e(NotificationNodeFragments.RESPONSE_FIELDS[0], variant25)!! as NotificationItem
           val fragments = NotificationNodeFragments(item)
           NotificationNode(typename, fragments)
         }
         25 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val fields = NotificationItem.RESPONSE_FIELDS
           val typename = reader.i(fields[0])!!
           // Both timestamps are optional and are converted through the custom-type adapter. A
@@ -226,14 +227,14 @@ class ResponseAdapter2(
           NotificationItem(typename, time, time1, notification)
         }
         26 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val fields = NotificationListOrganization.RESPONSE_FIELDS
           val typename = reader.i(fields[0])!!
           val notificationCenter = reader.h(fields[1], variant22) as NotificationListCenter?
           NotificationListOrganization(typename, notificationCenter)
         }
         27 -> {
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val fields = NotificationEdge.RESPONSE_FIELDS
           val typename = reader.i(fields[0])!!
           val node = reader.h(fields[1], variant24) as NotificationNode?
@@ -242,14 +243,14 @@ class ResponseAdapter2(
         }
         28 -> {
           // Reads one edge of a list
-          val itemReader = p1 as f4.a_2
+          val itemReader = p1 as ResponseReader.ListItemReader
           // Each list element is read with variant27, and a null element stays null in the list
           // instead of failing.
           itemReader.a(variant27) as NotificationEdge?
         }
         else -> {
           // Every id not matched above falls here, so variant29 and any unlisted id read PageInfo.
-          val reader = p1 as f4.b_2
+          val reader = p1 as ResponseReader
           val fields = PageInfo.RESPONSE_FIELDS
           val typename = reader.i(fields[0])!!
           val cursor = reader.i(fields[1])

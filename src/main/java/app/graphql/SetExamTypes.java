@@ -1,10 +1,10 @@
 package app.graphql;
 
-import P3.A_2;
-import P3.C_2;
-import jh.w;
-import jh.x_2;
-import vh.i_2;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds a type name and an optional Study10. hashCode accepts a null study but not a null
@@ -12,17 +12,17 @@ import vh.i_2;
  */
 public final class SetExamTypes {
     public static final SetExamTypesCompanion Companion = new SetExamTypesCompanion();
-    public static final C_2[] fields;
+    public static final ResponseField[] fields;
     public final String typename;
     public final Study10 study;
 
     static {
-        A_2 fieldKind = A_2.STRING;
-        x_2 emptyTypeInfo = x_2.A;
-        w arguments = w.A;
-        fields = new C_2[]{
-                new C_2(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments),
-                new C_2(A_2.OBJECT, "study", "study", emptyTypeInfo, true, arguments)
+        ResponseField.Type fieldKind = ResponseField.Type.STRING;
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
+        fields = new ResponseField[]{
+                new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments),
+                new ResponseField(ResponseField.Type.OBJECT, "study", "study", emptyTypeInfo, true, arguments)
         };
     }
 
@@ -39,7 +39,7 @@ public final class SetExamTypes {
             return false;
         }
         SetExamTypes setExamTypes = (SetExamTypes) obj;
-        return i_2.c(this.typename, setExamTypes.typename) && i_2.c(this.study, setExamTypes.study);
+        return Intrinsics.areEqual(this.typename, setExamTypes.typename) && Intrinsics.areEqual(this.study, setExamTypes.study);
     }
 
     public final int hashCode() {

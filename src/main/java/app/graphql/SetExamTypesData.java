@@ -3,17 +3,22 @@ package app.graphql;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Result of the set-exam-types mutation. setExamTypes is null when nothing was returned.
  */
-public final class SetExamTypesData implements P3.s_2 {
+public final class SetExamTypesData implements Operation.Data {
     public static final SetExamTypesDataCompanion Companion = new SetExamTypesDataCompanion();
     /**
      * The mutation's input argument is read from the variable named input, so that variable must
      * hold the full input object.
      */
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.OBJECT, "setExamTypes", "setExamTypes", SignInCodeHelpers.singletonMapOf("input", jh.B_2.b0(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "setExamTypes", "setExamTypes", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, EmptyList.INSTANCE)};
     public final SetExamTypes setExamTypes;
 
     public SetExamTypesData(SetExamTypes setExamTypes) {
@@ -21,7 +26,7 @@ public final class SetExamTypesData implements P3.s_2 {
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return new InputMarshaller(this, 12);
     }
 

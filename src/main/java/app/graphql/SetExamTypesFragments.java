@@ -4,13 +4,14 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import app.model2.StudyDetail;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class SetExamTypesFragments {
     public static final SetExamTypesFragmentsCompanion Companion = new SetExamTypesFragmentsCompanion();
     /**
      * A single fragment entry read under "__typename"; its map and list are empty.
      */
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final StudyDetail olympusStudyDetail;
 
     public SetExamTypesFragments(StudyDetail olympusStudyDetail2) {

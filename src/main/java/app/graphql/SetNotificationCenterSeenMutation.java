@@ -1,8 +1,6 @@
 package app.graphql;
 
 import app.input.SetNotificationCenterLastSeenAtInput;
-import app.update.QueryDocumentUtils;
-import app.view.util.ViewUtilsKt;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -10,19 +8,21 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation that sends one SetNotificationCenterLastSeenAtInput. Equality and hashing look at that
  * input alone, so two instances built from equal inputs compare and hash alike.
  */
-public final class SetNotificationCenterSeenMutation implements Mutation {
+public final class SetNotificationCenterSeenMutation implements Mutation, GraphQlOperation {
     public static final SetNotificationCenterSeenMutationCompanion Companion = new SetNotificationCenterSeenMutationCompanion();
     /**
      * The selection returns the notification center's unseen and unread counts through the
      * OlympusNotificationCenterMetadata fragment. Changing it changes the response shape the
      * mapper has to read.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentUtils.formatDocument("mutation SetNotificationCenterSeen($input: SetNotificationCenterLastSeenAtInput!) {\n  setNotificationCenterLastSeenAt(input: $input) {\n    __typename\n    notificationCenter {\n      __typename\n      ...OlympusNotificationCenterMetadata\n    }\n  }\n}\nfragment OlympusNotificationCenterMetadata on NotificationCenter {\n  __typename\n  id\n  numUnseenNotifications\n  numUnreadNotifications\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation SetNotificationCenterSeen($input: SetNotificationCenterLastSeenAtInput!) {\n  setNotificationCenterLastSeenAt(input: $input) {\n    __typename\n    notificationCenter {\n      __typename\n      ...OlympusNotificationCenterMetadata\n    }\n  }\n}\nfragment OlympusNotificationCenterMetadata on NotificationCenter {\n  __typename\n  id\n  numUnseenNotifications\n  numUnreadNotifications\n}");
     public static final OperationName2 OPERATION = new OperationName2(27);
     public final SetNotificationCenterLastSeenAtInput input;
     /**
@@ -51,7 +51,7 @@ public final class SetNotificationCenterSeenMutation implements Mutation {
     public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // A null scalarTypeAdapters fails here, before any JSON is written.
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

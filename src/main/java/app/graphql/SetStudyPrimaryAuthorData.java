@@ -1,20 +1,19 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.OperationData;
-import api.ResponseField;
 import app.optional.ResultListener;
 import java.util.Map;
-import collections.Arguments;
-import collections.MapUtil;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
-import tuples.Pair;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Response root for setStudyPrimaryAuthor. The payload may be null.
  */
-public final class SetStudyPrimaryAuthorData implements OperationData {
+public final class SetStudyPrimaryAuthorData implements Operation.Data {
   public static final SetStudyPrimaryAuthorDataCompanion Companion = new SetStudyPrimaryAuthorDataCompanion();
   
   public static final ResponseField[] fields;
@@ -27,11 +26,11 @@ public final class SetStudyPrimaryAuthorData implements OperationData {
   
   static {
     // The "input" argument is bound to the operation variable of the same name.
-    Map map1 = SignInCodeHelpers.singletonMapOf("input", MapUtil.mapOf(new Pair[] { 
+    Map map1 = SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair[] { 
           new Pair("kind", "Variable"), new Pair("variableName", "input") }));
     fields = new ResponseField[] { 
-        new ResponseField(FieldKind.OBJECT, "setStudyPrimaryAuthor", "setStudyPrimaryAuthor", map1, 
-          true, Arguments.INSTANCE) };
+        new ResponseField(ResponseField.Type.OBJECT, "setStudyPrimaryAuthor", "setStudyPrimaryAuthor", map1, 
+          true, EmptyList.INSTANCE) };
   }
   
   @Override

@@ -1,13 +1,21 @@
 package app.graphql;
 
 import app.input.SetUserNotificationSettingInput;
-import app.view.util.ViewUtilsKt;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Mutation that sets a user notification setting from the given input. Its response selects only
  * __typename.
  */
-public final class SetUserNotificationSettingMutation implements P3.r_2 {
+public final class SetUserNotificationSettingMutation implements Mutation, GraphQlOperation {
     public static final SetUserNotificationSettingMutationCompanion Companion;
     public static final String document;
     public static final OperationName2 operation;
@@ -18,7 +26,7 @@ public final class SetUserNotificationSettingMutation implements P3.r_2 {
         Companion = new SetUserNotificationSettingMutationCompanion();
         // The input variable is declared non-null with "!" in the document. Any edit to this text
         // needs a matching change to the hash returned by b().
-        document = Dd.b_2.D("mutation SetUserNotificationSetting($input: SetUserNotificationSettingInput!) {\n  setUserNotificationSetting(input: $input) {\n    __typename\n  }\n}");
+        document = QueryDocumentMinifier.minify("mutation SetUserNotificationSetting($input: SetUserNotificationSettingInput!) {\n  setUserNotificationSetting(input: $input) {\n    __typename\n  }\n}");
         operation = new OperationName2(29);
     }
 
@@ -30,28 +38,28 @@ public final class SetUserNotificationSettingMutation implements P3.r_2 {
     }
 
     @Override
-    public P3.v a() {
+    public OperationName name() {
         return operation;
     }
 
     // Hash identifying the operation document
     @Override
-    public String b() {
+    public String operationId() {
         return "4493f05b5ef6e03c0d849fc4c155bc75e1603000e90a13aeb3fc0c2fe050b2e6";
     }
 
     @Override
-    public R3.k_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new ModelDecoder(29);
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return document;
     }
 
     @Override
-    public Object e(P3.s_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Unchecked cast, so any other data type throws ClassCastException.
         return (SetUserNotificationSettingData) data;
     }
@@ -63,7 +71,7 @@ public final class SetUserNotificationSettingMutation implements P3.r_2 {
             return false;
         } else {
             SetUserNotificationSettingMutation that = (SetUserNotificationSettingMutation) other;
-            if (!vh.i_2.c(this.input, that.input)) {
+            if (!Intrinsics.areEqual(this.input, that.input)) {
                 return false;
             }
             return true;
@@ -71,12 +79,12 @@ public final class SetUserNotificationSettingMutation implements P3.r_2 {
     }
 
     @Override
-    public kj.k_2 f(boolean persistQuery, boolean includeDocument, P3.G_2 scalarTypeAdapters) {
-        return ViewUtilsKt.writeOperationJson(this, persistQuery, includeDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean persistQuery, boolean includeDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, persistQuery, includeDocument, scalarTypeAdapters);
     }
 
     @Override
-    public P3.t_2 g() {
+    public Operation.Variables variables() {
         return this.mapper;
     }
 

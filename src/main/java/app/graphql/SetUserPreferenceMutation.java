@@ -1,8 +1,17 @@
 package app.graphql;
 
 import app.input.SetUserPreferenceInput;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
-public final class SetUserPreferenceMutation implements P3.r_2 {
+public final class SetUserPreferenceMutation implements Mutation, GraphQlOperation {
     public final SetUserPreferenceInput input;
     /**
      * Not part of equals or hashCode. Java serialization skips this transient field.
@@ -17,7 +26,7 @@ public final class SetUserPreferenceMutation implements P3.r_2 {
         Companion = new SetUserPreferenceMutationCompanion();
         // b() returns a fixed 64-character hex identifier for this operation. Editing this text
         // without updating that value leaves the two out of step.
-        QUERY_DOCUMENT = Dd.b_2.D("mutation SetUserPreference($input: SetUserPreferenceInput!) {\n  setUserPreferenceOrError(input: $input) {\n    __typename\n    ... on SetUserPreferencePayload {\n      clientMutationId\n    }\n  }\n}");
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation SetUserPreference($input: SetUserPreferenceInput!) {\n  setUserPreferenceOrError(input: $input) {\n    __typename\n    ... on SetUserPreferencePayload {\n      clientMutationId\n    }\n  }\n}");
         OPERATION = new OperationNameTable(0);
     }
 
@@ -29,17 +38,17 @@ public final class SetUserPreferenceMutation implements P3.r_2 {
     }
 
     @Override
-    public P3.v a() {
+    public OperationName name() {
         return SetUserPreferenceMutation.OPERATION;
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "08cc50d52def2c00ded034bc89ad11e766ef4a820048a92b31db8516143a9e95";
     }
 
     @Override
-    public R3.k_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new FragmentFieldMapper(0);
     }
 
@@ -51,7 +60,7 @@ public final class SetUserPreferenceMutation implements P3.r_2 {
         if(!(object instanceof SetUserPreferenceMutation)) {
             return false;
         }
-        if(!vh.i_2.c(this.input, ((SetUserPreferenceMutation)object).input)) {
+        if(!Intrinsics.areEqual(this.input, ((SetUserPreferenceMutation)object).input)) {
             return false;
         }
         return true;
@@ -65,23 +74,23 @@ public final class SetUserPreferenceMutation implements P3.r_2 {
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return SetUserPreferenceMutation.QUERY_DOCUMENT;
     }
 
     @Override
-    public Object e(P3.s_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Unchecked cast: data belonging to another operation throws ClassCastException.
         return (SetUserPreferenceData)data;
     }
 
     @Override
-    public kj.k_2 f(boolean sendNulls, boolean sendDefaults, P3.G_2 scalarTypeAdapters) {
-        return C3.f_2.l(this, sendNulls, sendDefaults, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean sendNulls, boolean sendDefaults, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, sendNulls, sendDefaults, scalarTypeAdapters);
     }
 
     @Override
-    public P3.t_2 g() {
+    public Operation.Variables variables() {
         return this.watcher;
     }
 

@@ -1,5 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result that is either a SetUserPreferencePayload or another type named by typename. In
  * responseFields, both entries use the response name __typename: the first stores the string and
@@ -14,7 +20,7 @@ public final class SetUserPreferenceOrError {
     public final String typename;
 
     // The fragment field applies only when __typename is SetUserPreferencePayload.
-    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, com.google.android.gms.internal.measurement.b1.G(new P3.B_2(jh.p_2.e0("SetUserPreferencePayload"))))};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf("SetUserPreferencePayload"))))};
 
     public SetUserPreferenceOrError(String typename, AsSetUserPreferencePayload asSetUserPreferencePayload) {
         this.typename = typename;
@@ -30,10 +36,10 @@ public final class SetUserPreferenceOrError {
             return false;
         }
         SetUserPreferenceOrError setUserPreferenceOrError = (SetUserPreferenceOrError) other;
-        if (!vh.i_2.c(this.typename, setUserPreferenceOrError.typename)) {
+        if (!Intrinsics.areEqual(this.typename, setUserPreferenceOrError.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.asSetUserPreferencePayload, setUserPreferenceOrError.asSetUserPreferencePayload)) {
+        if (!Intrinsics.areEqual(this.asSetUserPreferencePayload, setUserPreferenceOrError.asSetUserPreferencePayload)) {
             return false;
         }
         return true;

@@ -1,20 +1,26 @@
 package app.graphql;
 
 import app.input.ShareFenviZaInput;
-import app.update.UpdateStrings;
-import app.view.util.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Mutation that shares one study image. Equality and hashing depend only on its input.
  */
-public final class ShareDeidentifiedImageMutation implements P3.r_2 {
+public final class ShareDeidentifiedImageMutation implements Mutation, GraphQlOperation {
     public static final EmptyOperationStubF Companion = new EmptyOperationStubF();
     /**
      * Only the shared bundle's URL and typenames are requested, so nothing else comes back from
      * the result.
      */
-    public static final String QUERY_DOCUMENT = UpdateStrings.text("mutation ShareDeidentifiedImage($input: ShareFenviZaInput!) {\n  shareFenviZa(input: $input) {\n    __typename\n    sharedBundle {\n      __typename\n      sharedUrl\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ShareDeidentifiedImage($input: ShareFenviZaInput!) {\n  shareFenviZa(input: $input) {\n    __typename\n    sharedBundle {\n      __typename\n      sharedUrl\n    }\n  }\n}");
     /**
      * The name comes from OperationNameTable at index 1, not from OperationName.
      */
@@ -29,28 +35,28 @@ public final class ShareDeidentifiedImageMutation implements P3.r_2 {
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         // Fixed id string for this mutation, returned unchanged on every call.
         return "112bc454242f04a31cb5fad14e40a07baca0d09b3967c4c3720ee2d1320c1db3";
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new FragmentFieldMapper(1);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final Object e(P3.s_2 operationData) {
+    public final Object wrapData(Operation.Data operationData) {
         // Parsed data is passed through unchanged.
         return operationData;
     }
@@ -76,12 +82,12 @@ public final class ShareDeidentifiedImageMutation implements P3.r_2 {
     }
 
     @Override
-    public final kj.k_2 f(boolean withQueryDocument, boolean withVariables, P3.G_2 scalarTypeAdapters) {
-        return ViewUtilsKt.writeOperationJson(this, withQueryDocument, withVariables, scalarTypeAdapters);
+    public final ByteString composeRequestBody(boolean withQueryDocument, boolean withVariables, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, withVariables, scalarTypeAdapters);
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.variableSet;
     }
 

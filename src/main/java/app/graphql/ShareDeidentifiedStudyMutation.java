@@ -1,33 +1,32 @@
 package app.graphql;
 
-import app.api.Mutation;
-import app.api.OperationData;
-import app.api.OperationName;
-import app.api.ScalarTypeAdapters;
-import app.api.Variables;
-import app.http.RequestBody;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.input.ShareStudyInput;
-import app.graphql.FragmentFieldMapper;
-import app.request.OperationJson;
-import app.runtime.Intrinsics;
-import app.update.DocumentMinifier;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Mutation that sends one ShareStudyInput and reads back the shared bundle's sharedUrl. Its
  * identity is the input alone.
  */
-public final class ShareDeidentifiedStudyMutation implements Mutation {
+public final class ShareDeidentifiedStudyMutation implements Mutation, GraphQlOperation {
     public static final ShareDeidentifiedStudyMutationCompanion Companion;
     public static final String queryDocument;
     public static final OperationName OPERATION;
     public final ShareStudyInput input;
-    public final transient Variables cacheResolver;
+    public final transient Operation.Variables cacheResolver;
 
     static {
         Companion = new ShareDeidentifiedStudyMutationCompanion();
         // Minified once at class load. The document declares $input as a non-null ShareStudyInput,
         // so input must be set.
-        queryDocument = DocumentMinifier.minify("mutation ShareDeidentifiedStudy($input: ShareStudyInput!) {\n  shareStudy(input: $input) {\n    __typename\n    sharedBundle {\n      __typename\n      sharedUrl\n    }\n  }\n}");
+        queryDocument = QueryDocumentMinifier.minify("mutation ShareDeidentifiedStudy($input: ShareStudyInput!) {\n  shareStudy(input: $input) {\n    __typename\n    sharedBundle {\n      __typename\n      sharedUrl\n    }\n  }\n}");
         OPERATION = new IndexedOperationName(2);
     }
 
@@ -39,28 +38,28 @@ public final class ShareDeidentifiedStudyMutation implements Mutation {
     }
 
     @Override
-    public final OperationName getOperation() {
+    public final OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public final String getOperationId() {
+    public final String operationId() {
         // The same fixed id for every instance, whatever the input.
         return "ca3236a9366f53204f86f05ff62020559f152890cb3b6594e6255b6238620b7b";
     }
 
     @Override
-    public final FragmentFieldMapper getResponseFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new OperationResponseMapper(2);
     }
 
     @Override
-    public final String getQueryDocument() {
+    public final String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public final Object wrapData(final OperationData data) {
+    public final Object wrapData(final Operation.Data data) {
         // The cast throws ClassCastException unless the data is ShareStudyData.
         return (ShareStudyData) data;
     }
@@ -72,14 +71,14 @@ public final class ShareDeidentifiedStudyMutation implements Mutation {
     }
 
     @Override
-    public final RequestBody composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
+    public final ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
         // A null adapter fails here, before any request JSON is written.
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return OperationJson.writeOperationJson(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public final Variables getCacheResolver() {
+    public final Operation.Variables variables() {
         return this.cacheResolver;
     }
 

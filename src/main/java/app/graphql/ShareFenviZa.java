@@ -1,22 +1,27 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result holding __typename and an optional sharedBundle.
  */
 public final class ShareFenviZa {
     public static final ShareFenviZaCompanion Companion = new ShareFenviZaCompanion();
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final String __typename;
     public final SharedBundle sharedBundle;
 
     static {
-        jh.x_2 emptyArguments;
-        jh.w emptyConditions;
+        EmptyMap emptyArguments;
+        EmptyList emptyConditions;
         // emptyArguments and emptyConditions are assigned inside the first element and reused in
         // the second. Java evaluates array elements left to right, so swapping the entries breaks
         // definite assignment.
-        FIELDS = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyArguments = jh.x_2.A, false, emptyConditions = jh.w.A),
-                new P3.C_2(P3.A_2.OBJECT, "sharedBundle", "sharedBundle", emptyArguments, true, emptyConditions)};
+        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments = EmptyMap.INSTANCE, false, emptyConditions = EmptyList.INSTANCE),
+                new ResponseField(ResponseField.Type.OBJECT, "sharedBundle", "sharedBundle", emptyArguments, true, emptyConditions)};
     }
 
     public ShareFenviZa(String __typename, SharedBundle sharedBundle) {
@@ -34,10 +39,10 @@ public final class ShareFenviZa {
         }
         ShareFenviZa other = (ShareFenviZa) o;
         String otherTypename = other.__typename;
-        if (!vh.i_2.c(this.__typename, otherTypename)) {
+        if (!Intrinsics.areEqual(this.__typename, otherTypename)) {
             return false;
         }
-        if (!vh.i_2.c(sharedBundle, other.sharedBundle)) {
+        if (!Intrinsics.areEqual(sharedBundle, other.sharedBundle)) {
             return false;
         }
         return true;

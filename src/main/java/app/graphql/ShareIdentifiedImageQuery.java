@@ -1,8 +1,6 @@
 package app.graphql;
 
 import app.exam.examMediaBuffer.ExceptionUtils;
-import app.update.QueryDocumentUtils;
-import app.view.util.ViewUtilsKt;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -10,16 +8,18 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Fetches the url of one study image looked up by node id.
  */
-public final class ShareIdentifiedImageQuery implements Query {
+public final class ShareIdentifiedImageQuery implements Query, GraphQlOperation {
     public static final ShareIdentifiedImageQueryCompanion Companion = new ShareIdentifiedImageQueryCompanion();
     /**
      * url sits inside an inline fragment on FenviZa. A node of any other type returns no url.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentUtils.formatDocument("query ShareIdentifiedImage($fenviZaId: ID!) {\n  node(id: $fenviZaId) {\n    __typename\n    ... on FenviZa {\n      url\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ShareIdentifiedImage($fenviZaId: ID!) {\n  node(id: $fenviZaId) {\n    __typename\n    ... on FenviZa {\n      url\n    }\n  }\n}");
     public static final OperationNameTable OPERATION = new OperationNameTable(3);
     public final String fenviZaId;
     public final transient OperationVariables2 variablesAdapter;
@@ -68,7 +68,7 @@ public final class ShareIdentifiedImageQuery implements Query {
     @Override
     public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.graphql;
 
-import app.request.RequestBodyComposer;
-import app.text.UpdateStrings;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -9,17 +7,19 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Looks up a node by id and reads url only when that node is a Study.
  */
-public final class ShareIdentifiedStudyQuery implements Query {
+public final class ShareIdentifiedStudyQuery implements Query, GraphQlOperation {
     public static final ShareIdentifiedStudyQueryCompanion Companion = new ShareIdentifiedStudyQueryCompanion();
     /**
      * For any node that is not a Study, the inline fragment selects nothing, so only __typename
      * comes back.
      */
-    public static final String QUERY_DOCUMENT = UpdateStrings.trimIndent("query ShareIdentifiedStudy($studyId: ID!) {\n  node(id: $studyId) {\n    __typename\n    ... on Study {\n      url\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ShareIdentifiedStudy($studyId: ID!) {\n  node(id: $studyId) {\n    __typename\n    ... on Study {\n      url\n    }\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationNameLookup(4);
     public final String studyId;
     public final transient OperationVariables variables;
@@ -65,7 +65,7 @@ public final class ShareIdentifiedStudyQuery implements Query {
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public boolean equals(Object obj) {

@@ -1,11 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of sharing a study: __typename plus an optional shared bundle.
  */
 public final class ShareStudy {
     public static final ShareStudyCompanion Companion = new ShareStudyCompanion();
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final SharedBundle2 sharedBundle;
     public final String typename;
 
@@ -23,7 +28,7 @@ public final class ShareStudy {
             return false;
         }
         ShareStudy shareStudy = (ShareStudy) other;
-        if (!vh.i_2.c(this.typename, shareStudy.typename) || !vh.i_2.c(this.sharedBundle, shareStudy.sharedBundle)) {
+        if (!Intrinsics.areEqual(this.typename, shareStudy.typename) || !Intrinsics.areEqual(this.sharedBundle, shareStudy.sharedBundle)) {
             return false;
         }
         return true;
@@ -48,9 +53,9 @@ public final class ShareStudy {
     }
 
     static {
-        jh.x_2 emptyTypeInfo = jh.x_2.A;
-        jh.w arguments = jh.w.A;
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
         // Order matches the constructor. sharedBundle is nullable (true).
-        FIELDS = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new P3.C_2(P3.A_2.OBJECT, "sharedBundle", "sharedBundle", emptyTypeInfo, true, arguments)};
+        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(ResponseField.Type.OBJECT, "sharedBundle", "sharedBundle", emptyTypeInfo, true, arguments)};
     }
 }

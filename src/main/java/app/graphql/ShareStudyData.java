@@ -1,20 +1,19 @@
 package app.graphql;
 
-import tuple.Pair;
 import java.util.Map;
-import collect.Arguments;
-import collect.MapUtil;
-import operation.FieldKind;
-import operation.ResponseField;
-import operation.OperationData;
 import app.optional.ResultListener;
 import signin.SignInCodeHelpers;
-import checks.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for the shareStudy operation. FIELDS holds its single top-level object field.
  */
-public final class ShareStudyData implements OperationData {
+public final class ShareStudyData implements Operation.Data {
     public static final ShareStudyDataCompanion Companion = new ShareStudyDataCompanion();
     public static final ResponseField[] FIELDS;
     public final ShareStudy shareStudy;
@@ -22,9 +21,9 @@ public final class ShareStudyData implements OperationData {
     static {
         // The input argument of shareStudy is bound to the operation variable $input, not to a
         // literal value.
-        Map map = SignInCodeHelpers.singletonMapOf("input", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        Map map = SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
 
-        FIELDS = new ResponseField[] { new ResponseField(FieldKind.OBJECT, "shareStudy", "shareStudy", map, true, Arguments.INSTANCE) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.OBJECT, "shareStudy", "shareStudy", map, true, EmptyList.INSTANCE) };
     }
 
     public ShareStudyData(ShareStudy shareStudy) {

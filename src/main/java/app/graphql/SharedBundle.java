@@ -2,13 +2,16 @@ package app.graphql;
 
 import app.text.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Shared bundle returned by the share mutation: the __typename plus a URL that may be null.
  */
 public final class SharedBundle {
     public static final SharedBundleCompanion Companion = new SharedBundleCompanion();
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "sharedUrl", "sharedUrl", jh.x_2.A, true, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "sharedUrl", "sharedUrl", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
     public final String sharedUrl;
     public final String typename;
 

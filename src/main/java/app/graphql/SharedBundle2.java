@@ -4,20 +4,21 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import util.ExceptionUtils;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * sharedUrl may be null, typename may not; equals compares both null-safely.
  */
 public final class SharedBundle2 {
     public static final SharedBundle2Companion Companion = new SharedBundle2Companion();
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final String typename;
     public final String sharedUrl;
 
     static {
-        P3.C_2 typenameField =
-                new P3.C_2(
-                        P3.A_2.STRING,
+        ResponseField typenameField =
+                new ResponseField(
+                        ResponseField.Type.STRING,
                         "__typename",
                         "__typename",
                         EmptyMap.INSTANCE,
@@ -25,9 +26,9 @@ public final class SharedBundle2 {
                         EmptyList.INSTANCE
                 );
 
-        P3.C_2 sharedUrlField =
-                new P3.C_2(
-                        P3.A_2.STRING,
+        ResponseField sharedUrlField =
+                new ResponseField(
+                        ResponseField.Type.STRING,
                         "sharedUrl",
                         "sharedUrl",
                         EmptyMap.INSTANCE,
@@ -35,7 +36,7 @@ public final class SharedBundle2 {
                         EmptyList.INSTANCE
                 );
 
-        fields = new P3.C_2[]{ typenameField, sharedUrlField };
+        fields = new ResponseField[]{ typenameField, sharedUrlField };
     }
 
     public SharedBundle2(String typename2, String sharedUrl2) {

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Study result made of its typename and the detail fragments. Equality compares whole fragments,
  * while the hash reads only the detail part.
@@ -7,13 +12,13 @@ package app.graphql;
 public final class Study3 {
 
     public static final Study3Companion Companion;
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final String typename;
     public final StudyDetailFragments2 fragments;
 
     static {
         // Both entries describe __typename; the fragment data gets no entry of its own.
-        fields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
         Companion = new Study3Companion();
     }
 
@@ -31,10 +36,10 @@ public final class Study3 {
         if (!(o instanceof Study3)) {
             return false;
         }
-        if (!vh.i_2.c(this.typename, ((Study3)o).typename)) {
+        if (!Intrinsics.areEqual(this.typename, ((Study3)o).typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.fragments, ((Study3)o).fragments)) {
+        if (!Intrinsics.areEqual(this.fragments, ((Study3)o).fragments)) {
             return false;
         }
         return true;

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a typename and an Entity. Equality compares both fields, while the hash reads the Entity's
  * fragment member.
@@ -16,9 +21,9 @@ public final class Study5 {
      * Both entries use the response name "__typename" with identical arguments. They are told
      * apart only by their position in the array.
      */
-    public static final P3.C_2[] selections = {
-            new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A),
-            new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)
+    public static final ResponseField[] selections = {
+            new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
+            new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)
     };
 
     ////////////////////////////////////////////////////////////////////////
@@ -51,8 +56,8 @@ public final class Study5 {
             return false;
         }
         Study5 that = (Study5) other;
-        if (!vh.i_2.c(this.typename, that.typename))  return false;
-        if (!vh.i_2.c(this.fragments, that.fragments)) return false;
+        if (!Intrinsics.areEqual(this.typename, that.typename))  return false;
+        if (!Intrinsics.areEqual(this.fragments, that.fragments)) return false;
         return true;
     }
 

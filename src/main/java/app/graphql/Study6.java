@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a __typename with its study detail fragments.
  */
@@ -7,7 +12,7 @@ public final class Study6 {
 
     public static final Study6Companion Companion = new Study6Companion();
 
-    public static final P3.C_2[] responseFields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final String _typename;
     public final StudyDetailFragments studyDetailFragments;
 
@@ -25,7 +30,7 @@ public final class Study6 {
             return false;
         }
         Study6 study6 = (Study6) other;
-        return vh.i_2.c(this._typename, study6._typename) && vh.i_2.c(this.studyDetailFragments, study6.studyDetailFragments);
+        return Intrinsics.areEqual(this._typename, study6._typename) && Intrinsics.areEqual(this.studyDetailFragments, study6.studyDetailFragments);
     }
 
     @Override

@@ -1,37 +1,43 @@
 package app.graphql;
 
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds __typename and a mentionableConnection that may be null. FIELDS lists them in the same
  * order as the constructor parameters.
  */
 public final class Study7 {
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public static final Study7Companion Companion;
     public final MentionableConnection mentionableConnection;
     public final String typename;
 
     static {
         Companion = new Study7Companion();
-        final P3.C_2[] fields = new P3.C_2[2];
-        final P3.A_2 string = P3.A_2.STRING;
-        final jh.x_2 noArguments = jh.x_2.A;
-        jh.w noConditions = jh.w.A;
-        fields[0] = new P3.C_2(string, "__typename", "__typename", noArguments, false, noConditions);
-        final ih.f_2[] argumentPairs = new ih.f_2[2];
+        final ResponseField[] fields = new ResponseField[2];
+        final ResponseField.Type string = ResponseField.Type.STRING;
+        final EmptyMap noArguments = EmptyMap.INSTANCE;
+        EmptyList noConditions = EmptyList.INSTANCE;
+        fields[0] = new ResponseField(string, "__typename", "__typename", noArguments, false, noConditions);
+        final Pair[] argumentPairs = new Pair[2];
         // The argument "after" is bound to the query variable "after".
-        Map arguments = jh.B_2.b0(new ih.f_2[] { new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "after") });
-        argumentPairs[0] = new ih.f_2("after", arguments);
+        Map arguments = MapsKt.mapOf(new Pair[] { new Pair("kind", "Variable"), new Pair("variableName", "after") });
+        argumentPairs[0] = new Pair("after", arguments);
         // The argument "first" is fed by the variable "perPage", not by a variable named "first".
-        arguments = jh.B_2.b0(new ih.f_2[] { new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "perPage") });
-        argumentPairs[1] = new ih.f_2("first", arguments);
-        arguments = jh.B_2.b0(argumentPairs);
-        final P3.A_2 object = P3.A_2.OBJECT;
-        noConditions = jh.w.A;
+        arguments = MapsKt.mapOf(new Pair[] { new Pair("kind", "Variable"), new Pair("variableName", "perPage") });
+        argumentPairs[1] = new Pair("first", arguments);
+        arguments = MapsKt.mapOf(argumentPairs);
+        final ResponseField.Type object = ResponseField.Type.OBJECT;
+        noConditions = EmptyList.INSTANCE;
         // The flag is true here and false for __typename, matching hashCode, which allows null
         // only for mentionableConnection.
-        fields[1] = new P3.C_2(object, "mentionableConnection", "mentionableConnection", arguments, true, noConditions);
+        fields[1] = new ResponseField(object, "mentionableConnection", "mentionableConnection", arguments, true, noConditions);
         FIELDS = fields;
     }
 
@@ -46,10 +52,10 @@ public final class Study7 {
             if (!(o instanceof Study7)) {
                 return false;
             }
-            if (!vh.i_2.c(this.typename, ((Study7)o).typename)) {
+            if (!Intrinsics.areEqual(this.typename, ((Study7)o).typename)) {
                 return false;
             }
-            if (!vh.i_2.c(this.mentionableConnection, ((Study7)o).mentionableConnection)) {
+            if (!Intrinsics.areEqual(this.mentionableConnection, ((Study7)o).mentionableConnection)) {
                 return false;
             }
         }

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import P3.A_2;
-import P3.C_2;
-import jh.w;
-import jh.x_2;
-import vh.i_2;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Study with its fragment data. hashCode requires typename, fragments and
@@ -12,18 +12,18 @@ import vh.i_2;
  */
 public final class Study9 {
     public static final Study9Companion Companion = new Study9Companion();
-    public static final C_2[] fields;
+    public static final ResponseField[] fields;
     public final String typename;
     public final FragmentsData fragments;
 
     static {
-        A_2 fieldKind = A_2.STRING;
-        x_2 emptyTypeInfo = x_2.A;
-        w arguments = w.A;
+        ResponseField.Type fieldKind = ResponseField.Type.STRING;
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
         // Both entries are identical STRING reads of __typename. No entry names fragments.
-        fields = new C_2[]{
-                new C_2(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments),
-                new C_2(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments)
+        fields = new ResponseField[]{
+                new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments),
+                new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments)
         };
     }
 
@@ -40,7 +40,7 @@ public final class Study9 {
             return false;
         }
         Study9 study9 = (Study9) obj;
-        return i_2.c(this.typename, study9.typename) && i_2.c(this.fragments, study9.fragments);
+        return Intrinsics.areEqual(this.typename, study9.typename) && Intrinsics.areEqual(this.fragments, study9.fragments);
     }
 
     public final int hashCode() {

@@ -1,6 +1,8 @@
 package app.graphql;
 
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A typename, a required pageInfo and an optional edges list.
@@ -17,10 +19,10 @@ public final class StudyConnection {
      * pageInfo passes false and edges uses a separate builder. Likewise, hashCode assumes pageInfo
      * is present but accepts a null edges list.
      */
-    public static final P3.C_2[] selections = {
-            Bh.D_2.E("__typename", "__typename", false),
-            Bh.D_2.D("pageInfo", "pageInfo", null, false),
-            Bh.D_2.C("edges", "edges")
+    public static final ResponseField[] selections = {
+            ResponseFieldFactory.forString("__typename", "__typename", false),
+            ResponseFieldFactory.forObject("pageInfo", "pageInfo", null, false),
+            ResponseFieldFactory.forList("edges", "edges")
     };
 
     ////////////////////////////////////////////////////////////////////////
@@ -55,9 +57,9 @@ public final class StudyConnection {
             return false;
         }
         StudyConnection that = (StudyConnection) other;
-        if (!vh.i_2.c(this.typename, that.typename)) return false;
-        if (!vh.i_2.c(this.pageInfo, that.pageInfo))  return false;
-        if (!vh.i_2.c(this.edges, that.edges))        return false;
+        if (!Intrinsics.areEqual(this.typename, that.typename)) return false;
+        if (!Intrinsics.areEqual(this.pageInfo, that.pageInfo))  return false;
+        if (!Intrinsics.areEqual(this.edges, that.edges))        return false;
         return true;
     }
 

@@ -1,11 +1,10 @@
 package app.graphql;
 
 import app.input.ProcessingStatus;
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import queryapi.FieldType;
-import queryapi.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model for a study's __typename and processing status. Only status is declared with the
@@ -18,10 +17,10 @@ public final class StudyData {
     public final String typename;
 
     static {
-        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-        Arguments arguments = Arguments.DEFAULT;
-        fields = new ResponseField[]{new ResponseField(FieldType.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments),
-                new ResponseField(FieldType.ENUM, "status", "status", emptyTypeInfo, true, arguments)};
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments),
+                new ResponseField(ResponseField.Type.ENUM, "status", "status", emptyTypeInfo, true, arguments)};
     }
 
     public StudyData(String __typename, ProcessingStatus status) {

@@ -1,11 +1,10 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
 import app.model2.StudyDetail;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import runtime.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyDetailFragments2 {
     public static final StudyDetailFragments2Companion Companion = new StudyDetailFragments2Companion();
@@ -13,7 +12,7 @@ public final class StudyDetailFragments2 {
      * A single FRAGMENT entry keyed on __typename; the matching detail is held in
      * olympusStudyDetail.
      */
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final StudyDetail olympusStudyDetail;
 
     public StudyDetailFragments2(StudyDetail studyDetail) {

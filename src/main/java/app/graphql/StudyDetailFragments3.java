@@ -1,6 +1,10 @@
 package app.graphql;
 
 import app.model2.StudyDetail;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the study detail fragment for one object.
@@ -10,7 +14,7 @@ public final class StudyDetailFragments3 {
 	/**
 	 * A single FRAGMENT entry keyed on __typename stands for the whole fragment.
 	 */
-	public static final P3.C_2[] fields = new P3.C_2[] {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+	public static final ResponseField[] fields = new ResponseField[] {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
 	public final StudyDetail olympusStudyDetail;
 
 	public StudyDetailFragments3(StudyDetail olympusStudyDetail) {
@@ -24,7 +28,7 @@ public final class StudyDetailFragments3 {
 			return false;
 		} else {
 			StudyDetailFragments3 that = (StudyDetailFragments3)other;
-			if (!vh.i_2.c(this.olympusStudyDetail, that.olympusStudyDetail)) {
+			if (!Intrinsics.areEqual(this.olympusStudyDetail, that.olympusStudyDetail)) {
 				return false;
 			}
 			return true;

@@ -1,11 +1,10 @@
 package app.graphql;
 
 import app.model2.StudyDetail;
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import gqlapi.ResponseField;
-import gqlapi.ResponseFieldType;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a StudyDetail fragment. The only response field is a FRAGMENT keyed on __typename, so the
@@ -17,9 +16,9 @@ public final class StudyDetailFragments4 {
    public final StudyDetail olympusStudyDetail;
 
    static {
-      EmptyTypeInfo typeInfo = EmptyTypeInfo.EMPTY;
-      Arguments arguments = Arguments.EMPTY;
-      ResponseField[] fields = new ResponseField[]{new ResponseField(ResponseFieldType.FRAGMENT, "__typename", "__typename", typeInfo, false, arguments)};
+      EmptyMap typeInfo = EmptyMap.INSTANCE;
+      EmptyList arguments = EmptyList.INSTANCE;
+      ResponseField[] fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", typeInfo, false, arguments)};
       responseFields = fields;
    }
 

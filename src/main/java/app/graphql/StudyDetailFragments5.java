@@ -1,6 +1,10 @@
 package app.graphql;
 
 import app.model2.StudyDetail;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper exposing the StudyDetail fragment carried by a response object.
@@ -11,7 +15,7 @@ public final class StudyDetailFragments5 {
     /**
      * One FRAGMENT entry keyed on __typename; no plain fields are read into this type.
      */
-    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final StudyDetail olympusStudyDetail;
 
     public StudyDetailFragments5(StudyDetail olympusStudyDetail) {
@@ -26,7 +30,7 @@ public final class StudyDetailFragments5 {
         if (!(other instanceof StudyDetailFragments5)) {
             return false;
         }
-        if (!vh.i_2.c(this.olympusStudyDetail, ((StudyDetailFragments5) other).olympusStudyDetail)) {
+        if (!Intrinsics.areEqual(this.olympusStudyDetail, ((StudyDetailFragments5) other).olympusStudyDetail)) {
             return false;
         }
         return true;

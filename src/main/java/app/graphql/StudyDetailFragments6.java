@@ -1,6 +1,10 @@
 package app.graphql;
 
 import app.model2.StudyDetail;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one study detail fragment; equality and hashing depend on studyDetail alone.
@@ -21,7 +25,7 @@ public final class StudyDetailFragments6 {
 
             StudyDetailFragments6 other = (StudyDetailFragments6) obj;
 
-            if (!vh.i_2.c(this.studyDetail, other.studyDetail)) {
+            if (!Intrinsics.areEqual(this.studyDetail, other.studyDetail)) {
                 return false;
             }
         }
@@ -42,11 +46,11 @@ public final class StudyDetailFragments6 {
 
     static {
         // A single FRAGMENT-kind entry, named and aliased "__typename".
-        P3.C_2[] fields = new P3.C_2[]{new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+        ResponseField[] fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
         FIELDS = fields;
     }
 
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     public static final StubTypeThree Companion = new StubTypeThree();
 }

@@ -2,6 +2,9 @@ package app.graphql;
 
 import app.model2.StudyDetail;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
 
 /**
  * Holds the Study detail fragment of a node. The detail may be null.
@@ -11,7 +14,7 @@ public final class StudyDetailFragments7 {
     /**
      * The fragment field is tied to the type name Study.
      */
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, com.google.android.gms.internal.measurement.b1.G(new P3.B_2(jh.p_2.e0(new String[]{"Study"}))))};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(new String[]{"Study"}))))};
     public final StudyDetail olympusStudyDetail;
 
     public StudyDetailFragments7(StudyDetail olympusStudyDetail) {

@@ -1,6 +1,10 @@
 package app.graphql;
 
 import app.model2.StudyDetail;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for the study detail fragment, read from a single FRAGMENT entry keyed on __typename.
@@ -8,7 +12,7 @@ import app.model2.StudyDetail;
 public final class StudyDetailFragments9 {
     public final StudyDetail fragments;
     public static final StudyDetailFragments9Companion Companion = new StudyDetailFragments9Companion();
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
 
     public StudyDetailFragments9(StudyDetail studyDetail) {
         this.fragments = studyDetail;
@@ -22,7 +26,7 @@ public final class StudyDetailFragments9 {
         if (!(obj instanceof StudyDetailFragments9)) {
             return false;
         }
-        return vh.i_2.c(this.fragments, ((StudyDetailFragments9) obj).fragments);
+        return Intrinsics.areEqual(this.fragments, ((StudyDetailFragments9) obj).fragments);
     }
 
     @Override

@@ -1,23 +1,28 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One edge holding a type name and a study node that may be null.
  */
 public final class StudyEdge {
 	public static final StudyEdgeCompanion Companion;
-	public static final P3.C_2[] fields;
+	public static final ResponseField[] fields;
 	public final Node2 node;
 	public final String typename;
 
 	static {
 		Companion = new StudyEdgeCompanion();
-		jh.x_2 noArguments = jh.x_2.A;
-		jh.w noConditions = jh.w.A;
+		EmptyMap noArguments = EmptyMap.INSTANCE;
+		EmptyList noConditions = EmptyList.INSTANCE;
 		// node is the only entry marked true, which matches the null handling for node in
 		// hashCode.
-		fields = new P3.C_2[] {
-				new P3.C_2(P3.A_2.STRING, "__typename", "__typename", noArguments, false, noConditions),
-				new P3.C_2(P3.A_2.OBJECT, "node", "node", noArguments, true, noConditions)
+		fields = new ResponseField[] {
+				new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", noArguments, false, noConditions),
+				new ResponseField(ResponseField.Type.OBJECT, "node", "node", noArguments, true, noConditions)
 		};
 	}
 
@@ -33,9 +38,9 @@ public final class StudyEdge {
 			return false;
 		} else {
 			StudyEdge that = (StudyEdge)other;
-			if (!vh.i_2.c(this.typename, that.typename)) {
+			if (!Intrinsics.areEqual(this.typename, that.typename)) {
 				return false;
-			} else if (!vh.i_2.c(this.node, that.node)) {
+			} else if (!Intrinsics.areEqual(this.node, that.node)) {
 				return false;
 			}
 			return true;

@@ -1,18 +1,25 @@
 package app.graphql;
 
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result data of the study finalization request, wrapping one payload that may be null.
  */
-public final class StudyFinalizationData implements P3.s_2 {
+public final class StudyFinalizationData implements Operation.Data {
     public static final StudyFinalizationDataCompanion Companion = new StudyFinalizationDataCompanion();
 
     /**
      * The input argument comes from the operation variable named input, which the operation must
      * declare.
      */
-    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.OBJECT, "requestStudyFinalization", "requestStudyFinalization", SignInCodeHelpers.mapOfEntry("input", jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "input"))), true, jh.w.A)};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.OBJECT, "requestStudyFinalization", "requestStudyFinalization", SignInCodeHelpers.mapOfEntry("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, EmptyList.INSTANCE)};
     public final RequestStudyFinalization requestStudyFinalization;
 
     public StudyFinalizationData(RequestStudyFinalization requestStudyFinalization) {
@@ -20,7 +27,7 @@ public final class StudyFinalizationData implements P3.s_2 {
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return new InputMarshaller(this, 10);
     }
 
@@ -33,7 +40,7 @@ public final class StudyFinalizationData implements P3.s_2 {
             return false;
         }
         StudyFinalizationData studyFinalizationData = (StudyFinalizationData) other;
-        if (!vh.i_2.c(this.requestStudyFinalization, studyFinalizationData.requestStudyFinalization)) {
+        if (!Intrinsics.areEqual(this.requestStudyFinalization, studyFinalizationData.requestStudyFinalization)) {
             return false;
         }
         return true;

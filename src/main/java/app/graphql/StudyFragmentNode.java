@@ -1,14 +1,12 @@
 package app.graphql;
 
-import app.api.FieldKind;
-import app.api.PossibleTypes;
-import app.api.ResponseField;
-import app.collections.Arguments;
-import app.collections.EmptyTypeInfo;
-import app.collections.Lists;
-import app.runtime.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node whose Study fields are reachable only through asStudy. asStudy may be null, which equals
@@ -24,10 +22,10 @@ public final class StudyFragmentNode {
         Companion = new StudyFragmentNodeCompanion();
         final String[] types = {"Study"};
         // The fragment condition matches only the type name "Study".
-        final List list = com.google.android.gms.internal.measurement.b1.G(new PossibleTypes(Lists.listOf(Arrays.copyOf(types, types.length))));
+        final List list = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(types, types.length))));
         // Both entries use the response name __typename. The first reads it as a string, and the
         // second holds the Study type condition.
-        FIELDS = new ResponseField[] { new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE), new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, list) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, list) };
     }
 
     public StudyFragmentNode(final String typename, final AsStudy asStudy) {

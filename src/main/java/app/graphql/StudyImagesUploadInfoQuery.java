@@ -1,23 +1,27 @@
 package app.graphql;
 
-import P3.OperationName;
-import P3.Query;
-import P3.ScalarTypeAdapters;
-import P3.Variables;
-import P3.s_2;
-import vh.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
+
 
 /**
  * Query for one study's description and the id, status and upload info of each of its images.
  * Equality depends only on studyId.
  */
-public final class StudyImagesUploadInfoQuery implements Query {
+public final class StudyImagesUploadInfoQuery implements Query, GraphQlOperation {
     public static final StudyImagesUploadInfoQueryCompanion Companion = new StudyImagesUploadInfoQueryCompanion();
     /**
      * The selection spreads OlympusUploadInfo, so that fragment must stay defined in this same
      * string. A GraphQL document must define every fragment it uses.
      */
-    public static final String document = Dd.b_2.D("query StudyImagesUploadInfo($studyId: ID!) {\n  node(id: $studyId) {\n    __typename\n    ... on Study {\n      studyDescription\n      id\n      imageConnection {\n        __typename\n        edges {\n          __typename\n          node {\n            __typename\n            id\n            status\n            clientProcessedUploadInfo {\n              __typename\n              ...OlympusUploadInfo\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusUploadInfo on UploadInfo {\n  __typename\n  url\n  method\n  postData\n}");
+    public static final String document = QueryDocumentMinifier.minify("query StudyImagesUploadInfo($studyId: ID!) {\n  node(id: $studyId) {\n    __typename\n    ... on Study {\n      studyDescription\n      id\n      imageConnection {\n        __typename\n        edges {\n          __typename\n          node {\n            __typename\n            id\n            status\n            clientProcessedUploadInfo {\n              __typename\n              ...OlympusUploadInfo\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusUploadInfo on UploadInfo {\n  __typename\n  url\n  method\n  postData\n}");
     public static final OperationNameTable responseFieldsAdapter = new OperationNameTable(10);
     public final String studyId;
     /**
@@ -42,7 +46,7 @@ public final class StudyImagesUploadInfoQuery implements Query {
     }
 
     @Override
-    public final R3.k_2 responseFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new FragmentFieldMapper(10);
     }
 
@@ -52,7 +56,7 @@ public final class StudyImagesUploadInfoQuery implements Query {
     }
 
     @Override
-    public final Object wrapData(s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Throws ClassCastException for any data type other than StudyNodeData2.
         return (StudyNodeData2) data;
     }
@@ -68,20 +72,20 @@ public final class StudyImagesUploadInfoQuery implements Query {
         StudyImagesUploadInfoQuery other = (StudyImagesUploadInfoQuery) o;
         // Only studyId is compared, so two queries for the same study are equal.
         // operationVariables plays no part.
-        if (!Intrinsics.c(studyId, other.studyId)) {
+        if (!Intrinsics.areEqual(studyId, other.studyId)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final kj.k_2 composeRequestBody(boolean sendNulls, boolean sendDefaults, ScalarTypeAdapters scalarTypeAdapters) {
-        Intrinsics.h(scalarTypeAdapters, "scalarTypeAdapters");
-        return C3.f_2.l(this, sendNulls, sendDefaults, scalarTypeAdapters);
+    public final ByteString composeRequestBody(boolean sendNulls, boolean sendDefaults, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, sendNulls, sendDefaults, scalarTypeAdapters);
     }
 
     @Override
-    public final Variables variables() {
+    public final Operation.Variables variables() {
         return operationVariables;
     }
 

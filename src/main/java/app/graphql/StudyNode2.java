@@ -1,16 +1,14 @@
 package app.graphql;
 
-import app.api.PossibleTypes;
-import app.api.ResponseField;
-import app.collections.Lists;
-import app.fields.ResponseFields;
 import app.input.ScalarType;
 import app.input.Sex;
 import app.json.DicomDocument;
-import app.runtime.Intrinsics;
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable model of one node in a study query response. Constructor parameters, fields and FIELDS
@@ -42,31 +40,31 @@ public final class StudyNode2 {
         final ResponseField[] array = new ResponseField[15];
         // __typename is the only entry built as non-nullable. hashCode reads typename with no null
         // check, so every instance needs a non-null type name.
-        array[0] = ResponseFields.forString("__typename", "__typename", false);
-        array[1] = ResponseFields.forString("accessionNumber", "accessionNumber", true);
+        array[0] = ResponseFieldFactory.forString("__typename", "__typename", false);
+        array[1] = ResponseFieldFactory.forString("accessionNumber", "accessionNumber", true);
         // Custom scalars carry a ScalarType that picks the conversion: DATE fills birthDate as
         // LocalDate, JSONOBJECT fills dicomDocument, DATETIME fills scheduledProcedureStartTime as
         // ZonedDateTime.
-        array[2] = ResponseFields.forCustomType("birthDate", "birthDate", true, ScalarType.DATE);
-        array[3] = ResponseFields.forCustomType("dicomDocument", "dicomDocument", true, ScalarType.JSONOBJECT);
-        array[4] = ResponseFields.forString("medicalRecordNumber", "medicalRecordNumber", true);
-        array[5] = ResponseFields.forString("nameFirst", "nameFirst", true);
-        array[6] = ResponseFields.forString("nameLast", "nameLast", true);
-        array[7] = ResponseFields.forString("nameMiddle", "nameMiddle", true);
-        array[8] = ResponseFields.forString("namePrefix", "namePrefix", true);
-        array[9] = ResponseFields.forString("nameSuffix", "nameSuffix", true);
-        array[10] = ResponseFields.forCustomType("scheduledProcedureStartTime", "scheduledProcedureStartTime", true, ScalarType.DATETIME);
+        array[2] = ResponseFieldFactory.forCustomType("birthDate", "birthDate", true, ScalarType.DATE);
+        array[3] = ResponseFieldFactory.forCustomType("dicomDocument", "dicomDocument", true, ScalarType.JSONOBJECT);
+        array[4] = ResponseFieldFactory.forString("medicalRecordNumber", "medicalRecordNumber", true);
+        array[5] = ResponseFieldFactory.forString("nameFirst", "nameFirst", true);
+        array[6] = ResponseFieldFactory.forString("nameLast", "nameLast", true);
+        array[7] = ResponseFieldFactory.forString("nameMiddle", "nameMiddle", true);
+        array[8] = ResponseFieldFactory.forString("namePrefix", "namePrefix", true);
+        array[9] = ResponseFieldFactory.forString("nameSuffix", "nameSuffix", true);
+        array[10] = ResponseFieldFactory.forCustomType("scheduledProcedureStartTime", "scheduledProcedureStartTime", true, ScalarType.DATETIME);
         // sex is the one enum field and is built with a null third argument. equals compares it
         // with == because enum constants are singletons.
-        array[11] = ResponseFields.forEnum("sex", "sex", null);
-        array[12] = ResponseFields.forString("studyDescription", "studyDescription", true);
+        array[11] = ResponseFieldFactory.forEnum("sex", "sex", null);
+        array[12] = ResponseFieldFactory.forString("studyDescription", "studyDescription", true);
         // internalId is a plain nullable string, not the ID custom scalar.
-        array[13] = ResponseFields.forString("internalId", "internalId", true);
+        array[13] = ResponseFieldFactory.forString("internalId", "internalId", true);
         // Every type the node fragment may resolve to
         final String[] array2 = {"ImageAddedStudyEvent", "Organization", "Ehr", "UserProfile", "Domain", "Pacs", "PacsPushJobLog", "PacsPushJob", "Study", "Archive", "ArchiveMembership", "ArchiveInvite", "PacsArchiveAssociation", "EhrArchiveAssociation", "ThirdPartyUltrasoundStoreJobLog", "DomainDicomFieldTemplate", "Patient", "StudyTag", "ExamType", "StudyThumbnail", "FenviZa", "SetMeasurementsFenviZaEvent", "FenviZaComment", "Interpretation", "InterpretationAttachment", "EhrOruJob", "StudyVersion", "WorksheetTemplateVersion", "WorksheetTemplate", "WorksheetTemplateOrganizationAssociation", "WorksheetPrefill", "QaTemplate", "QaTemplateVersion", "QaTemplateOrganizationAssociation", "StudyFhirEncounterAssociation", "StudyProtocol", "PacsEchoJobLog", "FhirIntegration", "DomainMembership", "OrganizationMembership", "MembershipRole", "StudyWorkflowStatus", "FleetDevice", "DomainUser", "LmsEnrollment", "LmsCourse", "LmsCourseStatistic", "LmsUserStatistic", "StudySavedSearch", "StudyRecentSearch", "CredentialGroup", "CredentialGroupMembership", "CredentialRequirement", "UserHistoricalProficiency", "StudyStatisticsByAuthor", "CredentialStatisticsByExamType", "CredentialStatisticsByMember", "AuditLog", "EduStudy", "EduFenviZa", "EncounterBasedWorklist", "EncounterBasedWorklistItem", "EncounterBasedWorklistHl7JobLog", "EncounterBasedWorklistFindJobLog", "EhrOruJobLog", "OrganizationInvite", "NotificationCenter", "ModalityWorklist", "ModalityWorklistItem", "ModalityWorklistRefreshJobLog", "ModalityWorklistEchoJobLog", "TelemedOrganizationUserAvailability", "AnnotationExtension", "AnnotationExtensionRelease", "VersionCreatedStudyEvent", "AuthorsUpdatedStudyEvent", "ContentMovedStudyEvent", "ImagesDeletedStudyEvent", "TagsUpdatedStudyEvent", "FinalizationRequestedStudyEvent", "ExamTypesUpdatedStudyEvent", "QaSubmittedStudyEvent", "MovedStudyEvent", "FhirEncounter", "FenviZaCommentNotification", "WorksheetReviewedNotification", "StudyFinalizationRequestedNotification", "Viewer", "UserEmail", "ReservationReferralCenter", "ReservationReferral", "Eula", "TelemedSession", "TelemedSessionImage", "SharedBundleImage", "TelemedUserToUserPairing", "TelemedCrossOrganizationAvailability", "UserPreferences", "TermsAndConditions", "ButterflyDevice", "ApplicationVersionRequirement", "IosRelease", "AndroidRelease", "SharedBundle", "ButterflyLinkConnection", "DicomTlsConnection", "EducationVideo", "EducationCategory", "EducationContent", "EducationContentCategory", "UserLmsConfig", "LmsTag", "EntitySuggestion", "AbsorbTemporaryLoginToken"};
         // The fragment applies only when __typename is one of the names above. Arrays.copyOf hands
         // over a copy, so the local array is not shared.
-        array[14] = ResponseFields.forFragment(com.google.android.gms.internal.measurement.b1.G(new PossibleTypes(Lists.listOf(Arrays.copyOf(array2, array2.length)))));
+        array[14] = ResponseFieldFactory.forFragment(CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(array2, array2.length)))));
         // FIELDS is published only after all fifteen slots are filled.
         FIELDS = array;
     }

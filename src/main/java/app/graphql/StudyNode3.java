@@ -2,6 +2,11 @@ package app.graphql;
 
 import java.util.Arrays;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node result whose Study part may be absent. asStudy can be null, while typename cannot, because
@@ -9,18 +14,18 @@ import java.util.List;
  */
 public final class StudyNode3 {
     public static final StudyNode3Companion Companion = new StudyNode3Companion();
-    public static final P3.C_2[] RESPONSE_FIELDS;
+    public static final ResponseField[] RESPONSE_FIELDS;
     public final AsStudyNode asStudy;
     public final String typename;
 
     static {
-        P3.C_2 typenameField = new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A);
+        ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
         String[] possibleTypes = {"Study"};
         // Fragment applies only when the node is a Study
-        List conditions = com.google.android.gms.internal.measurement.b1.G(new P3.B_2(jh.p_2.e0(Arrays.copyOf(possibleTypes, possibleTypes.length))));
+        List conditions = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(possibleTypes, possibleTypes.length))));
         // Order is typename first, then the fragment field gated by the Study condition built
         // above.
-        RESPONSE_FIELDS = new P3.C_2[]{typenameField, new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, conditions)};
+        RESPONSE_FIELDS = new ResponseField[]{typenameField, new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, conditions)};
     }
 
     public StudyNode3(String typename, AsStudyNode asStudyNode) {
@@ -37,7 +42,7 @@ public final class StudyNode3 {
             return false;
         }
         StudyNode3 studyNode3 = (StudyNode3) obj;
-        return vh.i_2.c(this.typename, studyNode3.typename) && vh.i_2.c(this.asStudy, studyNode3.asStudy);
+        return Intrinsics.areEqual(this.typename, studyNode3.typename) && Intrinsics.areEqual(this.asStudy, studyNode3.asStudy);
     }
 
     @Override

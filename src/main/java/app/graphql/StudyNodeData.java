@@ -2,17 +2,24 @@ package app.graphql;
 
 import java.util.Map;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StudyNodeData implements P3.s_2 {
+public final class StudyNodeData implements Operation.Data {
     public static final StudyNodeDataCompanion Companion = new StudyNodeDataCompanion();
-    public static final P3.C_2[] responseFields;
+    public static final ResponseField[] responseFields;
     public final StudyFragmentNode node;
 
     static {
         // Binds the node field's id argument to the operation variable studyId rather than to a
         // literal value.
-        Map map = SignInCodeHelpers.singletonMapOf("id", jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "studyId")));
-        responseFields = new P3.C_2[]{new P3.C_2(P3.A_2.OBJECT, "node", "node", map, true, jh.w.A)};
+        Map map = SignInCodeHelpers.singletonMapOf("id", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "studyId")));
+        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "node", "node", map, true, EmptyList.INSTANCE)};
     }
 
     public StudyNodeData(StudyFragmentNode node) {
@@ -22,7 +29,7 @@ public final class StudyNodeData implements P3.s_2 {
     /**
      * Builds a new marshaller on each call, and nothing is cached.
      */
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return new InputMarshaller2(this, 8);
     }
 
@@ -34,7 +41,7 @@ public final class StudyNodeData implements P3.s_2 {
             return false;
         }
         StudyNodeData that = (StudyNodeData) other;
-        if (!vh.i_2.c(this.node, that.node)) {
+        if (!Intrinsics.areEqual(this.node, that.node)) {
             return false;
         }
         return true;

@@ -2,14 +2,21 @@ package app.graphql;
 
 import java.util.Map;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query result wrapping one node viewed as a study. The node may be null.
  */
-public final class StudyNodeQueryData implements P3.s_2 {
+public final class StudyNodeQueryData implements Operation.Data {
 
     public static final StudyNodeQueryDataCompanion Companion;
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
 
     public final NodeAsStudy node;
 
@@ -17,16 +24,16 @@ public final class StudyNodeQueryData implements P3.s_2 {
         Companion = new StudyNodeQueryDataCompanion();
         // The id argument points to the studyId operation variable, not a literal value.
         final Map arguments = SignInCodeHelpers.singletonMapOf(
-                "id", jh.B_2.b0(
-                        new ih.f_2("kind", "Variable"),
-                        new ih.f_2("variableName", "studyId")
+                "id", MapsKt.mapOf(
+                        new Pair("kind", "Variable"),
+                        new Pair("variableName", "studyId")
                 )
         );
 
         // The single selection is the node object with the id argument above.
-        fields = new P3.C_2[] {
-                new P3.C_2(P3.A_2.OBJECT, "node","node",
-                        arguments, true, jh.w.A)
+        fields = new ResponseField[] {
+                new ResponseField(ResponseField.Type.OBJECT, "node","node",
+                        arguments, true, EmptyList.INSTANCE)
         };
     }
 
@@ -35,7 +42,7 @@ public final class StudyNodeQueryData implements P3.s_2 {
     }
 
     @Override
-    public R3.l_2 a() {
+    public ResponseFieldMarshaller a() {
         // Creates a new marshaller on each call.
         return new InputMarshaller(this, 28);
     }
@@ -47,7 +54,7 @@ public final class StudyNodeQueryData implements P3.s_2 {
         } else {
             if (other instanceof StudyNodeQueryData) {
                 StudyNodeQueryData otherData = (StudyNodeQueryData) other;
-                if (vh.i_2.c(this.node, otherData.node)) {
+                if (Intrinsics.areEqual(this.node, otherData.node)) {
                     return true;
                 }
             }

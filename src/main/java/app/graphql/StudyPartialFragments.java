@@ -1,11 +1,10 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
 import app.model2.OlympusStudyPartial;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import runtime.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPartialFragments {
     public static final StudyPartialFragmentsCompanion Companion = new StudyPartialFragmentsCompanion();
@@ -13,7 +12,7 @@ public final class StudyPartialFragments {
      * One FRAGMENT entry keyed on __typename; the partial study is stored whole in
      * olympusStudyPartial.
      */
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final OlympusStudyPartial olympusStudyPartial;
 
     public StudyPartialFragments(OlympusStudyPartial olympusStudyPartial) {

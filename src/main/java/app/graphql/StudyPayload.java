@@ -1,12 +1,17 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutation payload holding a type name and an optional study. Only the study may be null here.
  */
 public final class StudyPayload {
 
     public static final StudyPayloadCompanion Companion;
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final String typename;
 
     public final Study2 study;
@@ -15,21 +20,21 @@ public final class StudyPayload {
         Companion = new StudyPayloadCompanion();
         // __typename is flagged false and study true. This matches which of the two hashCode
         // allows to be null.
-        fields = new P3.C_2[] {
-                new P3.C_2(
-                        P3.A_2.STRING,
+        fields = new ResponseField[] {
+                new ResponseField(
+                        ResponseField.Type.STRING,
                         "__typename",
                         "__typename",
-                        jh.x_2.A,
+                        EmptyMap.INSTANCE,
                         false,
-                        jh.w.A),
-                new P3.C_2(
-                        P3.A_2.OBJECT,
+                        EmptyList.INSTANCE),
+                new ResponseField(
+                        ResponseField.Type.OBJECT,
                         "study",
                         "study",
-                        jh.x_2.A,
+                        EmptyMap.INSTANCE,
                         true,
-                        jh.w.A)
+                        EmptyList.INSTANCE)
         };
     }
 
@@ -46,10 +51,10 @@ public final class StudyPayload {
             return false;
         } else {
             StudyPayload otherPayload = (StudyPayload) other;
-            if (!vh.i_2.c(this.typename, otherPayload.typename)) {
+            if (!Intrinsics.areEqual(this.typename, otherPayload.typename)) {
                 return false;
             } else {
-                return vh.i_2.c(this.study, otherPayload.study);
+                return Intrinsics.areEqual(this.study, otherPayload.study);
             }
         }
     }

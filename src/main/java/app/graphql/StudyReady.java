@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A typename plus an optional studyEdge. Only studyEdge is allowed to be null when hashing.
  */
@@ -15,9 +20,9 @@ public final class StudyReady {
      * studyEdge is the only entry flagged true here. It is also the only field hashCode treats as
      * possibly null.
      */
-    public static final P3.C_2[] selections = {
-            new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A),
-            new P3.C_2(P3.A_2.OBJECT, "studyEdge", "studyEdge", jh.x_2.A, true, jh.w.A)
+    public static final ResponseField[] selections = {
+            new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
+            new ResponseField(ResponseField.Type.OBJECT, "studyEdge", "studyEdge", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)
     };
 
     ////////////////////////////////////////////////////////////////////////
@@ -46,8 +51,8 @@ public final class StudyReady {
             return false;
         }
         StudyReady that = (StudyReady) other;
-        if (!vh.i_2.c(this.typename, that.typename)) return false;
-        if (!vh.i_2.c(this.studyEdge, that.studyEdge)) return false;
+        if (!Intrinsics.areEqual(this.typename, that.typename)) return false;
+        if (!Intrinsics.areEqual(this.studyEdge, that.studyEdge)) return false;
         return true;
     }
 

@@ -1,20 +1,19 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.OperationData;
-import api.ResponseField;
 import app.optional.ResultListener;
 import java.util.Map;
-import collections.Arguments;
-import collections.MapUtil;
-import tuples.Pair;
 import signin.SignInCodeHelpers;
-import runtime.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the single nullable studyReady result; equality and hashing depend on that field alone.
  */
-public final class StudyReadyData implements OperationData {
+public final class StudyReadyData implements Operation.Data {
     public static final StudyReadyDataCompanion Companion = new StudyReadyDataCompanion();
     public static final ResponseField[] fields;
     public final StudyReady studyReady;
@@ -22,9 +21,9 @@ public final class StudyReadyData implements OperationData {
     static {
         // Binds the field's "input" argument to the operation variable of the same name rather
         // than to a literal value.
-        Map singletonMapOf = SignInCodeHelpers.singletonMapOf("input", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
-        Arguments arguments = Arguments.EMPTY;
-        fields = new ResponseField[]{new ResponseField(FieldKind.OBJECT, "studyReady", "studyReady", singletonMapOf, true, arguments)};
+        Map singletonMapOf = SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        EmptyList arguments = EmptyList.INSTANCE;
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "studyReady", "studyReady", singletonMapOf, true, arguments)};
     }
 
     public StudyReadyData(StudyReady studyReady) {

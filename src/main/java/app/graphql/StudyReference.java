@@ -1,11 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Study reference holding a typename plus its fragments. Both fields take part in equals.
  */
 public final class StudyReference {
     public static final StudyReferenceCompanion Companion = new StudyReferenceCompanion();
-    public static final P3.C_2[] RESPONSE_FIELDS = {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final AddStudyTagsFragments fragments;
     public final String typename;
 
@@ -23,7 +28,7 @@ public final class StudyReference {
             return false;
         }
         StudyReference studyReference = (StudyReference) obj;
-        return vh.i_2.c(this.typename, studyReference.typename) && vh.i_2.c(this.fragments, studyReference.fragments);
+        return Intrinsics.areEqual(this.typename, studyReference.typename) && Intrinsics.areEqual(this.fragments, studyReference.fragments);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A study read as __typename plus a sync status fragment holder.
  */
@@ -21,10 +26,10 @@ public final class StudySummary {
             return false;
         } else {
             StudySummary other = (StudySummary) obj;
-            if (!vh.i_2.c(this.typename, other.typename)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename)) {
                 return false;
             } else {
-                return vh.i_2.c(this.fragments, other.fragments);
+                return Intrinsics.areEqual(this.fragments, other.fragments);
             }
         }
     }
@@ -42,11 +47,11 @@ public final class StudySummary {
 
     static {
         // Two STRING entries, both named and aliased "__typename".
-        P3.C_2[] fields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+        ResponseField[] fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
         FIELDS = fields;
     }
 
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     public static final StudySummaryCompanion Companion = new StudySummaryCompanion();
 }

@@ -1,13 +1,13 @@
 package app.graphql;
 
-import fields.ResponseFieldFactory;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class StudyTagConnection {
     public static final StudyTagConnectionCompanion Companion;
-    public static final P3.C_2[] fieldSpecs;
+    public static final ResponseField[] fieldSpecs;
     public final List edges;
     public final PageInfo5 pageInfo;
     public final String typename;
@@ -52,10 +52,10 @@ public final class StudyTagConnection {
     static {
         StudyTagConnectionCompanion studyTagConnectionCompanion = new StudyTagConnectionCompanion();
         Companion = studyTagConnectionCompanion;
-        P3.C_2 typename = ResponseFieldFactory.string("__typename", "__typename", false);
+        ResponseField typename = ResponseFieldFactory.forString("__typename", "__typename", false);
         // pageInfo is built with false, which is consistent with hashCode requiring it.
-        P3.C_2 pageInfo = ResponseFieldFactory.obj("pageInfo", "pageInfo", null, false);
-        P3.C_2 edges = ResponseFieldFactory.list("edges", "edges");
-        fieldSpecs = new P3.C_2[]{typename, pageInfo, edges};
+        ResponseField pageInfo = ResponseFieldFactory.forObject("pageInfo", "pageInfo", null, false);
+        ResponseField edges = ResponseFieldFactory.forList("edges", "edges");
+        fieldSpecs = new ResponseField[]{typename, pageInfo, edges};
     }
 }

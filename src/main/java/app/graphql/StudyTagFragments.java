@@ -2,13 +2,16 @@ package app.graphql;
 
 import app.model2.StudyTag;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Wraps a single study tag fragment.
  */
 public final class StudyTagFragments {
     public static final StudyTagFragmentsCompanion Companion = new StudyTagFragmentsCompanion();
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final StudyTag olympusStudyTag;
 
     public StudyTagFragments(StudyTag olympusStudyTag) {

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import P3.A_2;
-import P3.C_2;
-import jh.w;
-import jh.x_2;
-import vh.i_2;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds a type name and an optional StudyData. hashCode accepts a null study but not a null
@@ -12,18 +12,18 @@ import vh.i_2;
  */
 public final class StudyUpdated {
     public static final StudyUpdatedCompanion Companion = new StudyUpdatedCompanion();
-    public static final C_2[] fields;
+    public static final ResponseField[] fields;
     public final String typename;
     public final StudyData study;
 
     static {
-        A_2 fieldKind = A_2.STRING;
-        x_2 emptyTypeInfo = x_2.A;
-        w arguments = w.A;
+        ResponseField.Type fieldKind = ResponseField.Type.STRING;
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
         // The second entry is an OBJECT read of study and is flagged true, unlike __typename.
-        fields = new C_2[]{
-                new C_2(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments),
-                new C_2(A_2.OBJECT, "study", "study", emptyTypeInfo, true, arguments)
+        fields = new ResponseField[]{
+                new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments),
+                new ResponseField(ResponseField.Type.OBJECT, "study", "study", emptyTypeInfo, true, arguments)
         };
     }
 
@@ -40,7 +40,7 @@ public final class StudyUpdated {
             return false;
         }
         StudyUpdated studyUpdated = (StudyUpdated) obj;
-        return i_2.c(this.typename, studyUpdated.typename) && i_2.c(this.study, studyUpdated.study);
+        return Intrinsics.areEqual(this.typename, studyUpdated.typename) && Intrinsics.areEqual(this.study, studyUpdated.study);
     }
 
     public final int hashCode() {

@@ -1,13 +1,20 @@
 package app.graphql;
 
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for the studyUpdated field, which takes the input variable.
  */
-public final class StudyUpdatedData implements P3.s_2 {
+public final class StudyUpdatedData implements Operation.Data {
     public static final StudyUpdatedDataCompanion Companion = new StudyUpdatedDataCompanion();
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     /**
      * May be null: flagged true in FIELDS, and hashCode returns 0 for it.
      */
@@ -15,8 +22,8 @@ public final class StudyUpdatedData implements P3.s_2 {
 
     static {
         // "studyUpdated" takes the "input" variable
-        Map arguments = Wc.b_2.r("input", jh.B_2.b0(new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "input")));
-        FIELDS = new P3.C_2[]{new P3.C_2(P3.A_2.OBJECT, "studyUpdated", "studyUpdated", arguments, true, jh.w.A)};
+        Map arguments = Wc.b_2.r("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "studyUpdated", "studyUpdated", arguments, true, EmptyList.INSTANCE)};
     }
 
     public StudyUpdatedData(StudyUpdated studyUpdated) {
@@ -24,7 +31,7 @@ public final class StudyUpdatedData implements P3.s_2 {
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         // Each call builds a new marshaller over this.
         return new DataFieldMarshaller(this, 28);
     }
@@ -38,7 +45,7 @@ public final class StudyUpdatedData implements P3.s_2 {
             return false;
         }
         StudyUpdatedData other = (StudyUpdatedData) o;
-        if (!vh.i_2.c(studyUpdated, other.studyUpdated)) {
+        if (!Intrinsics.areEqual(studyUpdated, other.studyUpdated)) {
             return false;
         }
         return true;

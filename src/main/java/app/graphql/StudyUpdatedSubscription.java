@@ -1,31 +1,30 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.input.StudyUpdatedInput;
-import app.optional.ResultLoader;
-import app.update.QueryDocuments;
-import app.view.util.ViewUtilsKt;
-import bytes.ByteSequence;
-import operation.GraphQlSubscription;
-import operation.OperationName;
-import operation.ScalarTypeAdapters;
-import operation.OperationData;
-import operation.Variables;
-import checks.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Subscription for study updates that selects only the study's status. Equality and hashing rest
  * on input alone.
  */
-public final class StudyUpdatedSubscription implements GraphQlSubscription {
+public final class StudyUpdatedSubscription implements Subscription, GraphQlOperation {
     public static final StudyUpdatedSubscriptionCompanion Companion;
     public final StudyUpdatedInput input;
-    public final transient Variables variablesAdapter;
+    public final transient Operation.Variables variablesAdapter;
     /**
      * This initializer runs before the closing static block, so Companion and OPERATION_NAME are
      * null while prepare runs. The variable is typed StudyUpdatedSubscriptionInput!, so input is
      * required.
      */
-    public static final String QUERY_DOCUMENT = QueryDocuments.prepare("subscription StudyUpdated($input: StudyUpdatedSubscriptionInput!) {\n  studyUpdated(input: $input) {\n    __typename\n    study {\n      __typename\n      status\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("subscription StudyUpdated($input: StudyUpdatedSubscriptionInput!) {\n  studyUpdated(input: $input) {\n    __typename\n    study {\n      __typename\n      status\n    }\n  }\n}");
     public static final OperationNameTable OPERATION_NAME;
 
     public StudyUpdatedSubscription(StudyUpdatedInput input) {
@@ -35,7 +34,7 @@ public final class StudyUpdatedSubscription implements GraphQlSubscription {
     }
 
     @Override  // GraphQlSubscription
-    public final OperationName operationName() {
+    public final OperationName name() {
         return StudyUpdatedSubscription.OPERATION_NAME;
     }
 
@@ -45,7 +44,7 @@ public final class StudyUpdatedSubscription implements GraphQlSubscription {
     }
 
     @Override  // GraphQlSubscription
-    public final ResultLoader resultLoader() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new FragmentFieldMapper(13);
     }
 
@@ -55,7 +54,7 @@ public final class StudyUpdatedSubscription implements GraphQlSubscription {
     }
 
     @Override  // GraphQlSubscription
-    public final Object wrapData(OperationData data) {
+    public final Object wrapData(Operation.Data data) {
         // Returns data unchanged. Throws ClassCastException if data is not StudyUpdatedData.
         return ((StudyUpdatedData)data);
     }
@@ -76,13 +75,13 @@ public final class StudyUpdatedSubscription implements GraphQlSubscription {
     }
 
     @Override  // GraphQlSubscription
-    public final ByteSequence composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override  // GraphQlSubscription
-    public final Variables variables() {
+    public final Operation.Variables variables() {
         return this.variablesAdapter;
     }
 

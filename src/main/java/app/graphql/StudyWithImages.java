@@ -1,6 +1,8 @@
 package app.graphql;
 
 import app.input.ScalarType;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A study with its image connection; toString labels it "Study", not with the class name.
@@ -27,15 +29,15 @@ public final class StudyWithImages {
 
             StudyWithImages other = (StudyWithImages) obj;
 
-            if (!vh.i_2.c(this.typename, other.typename)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename)) {
                 return false;
             }
 
-            if (!vh.i_2.c(this.imageConnection, other.imageConnection)) {
+            if (!Intrinsics.areEqual(this.imageConnection, other.imageConnection)) {
                 return false;
             }
 
-            if (!vh.i_2.c(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
         }
@@ -57,11 +59,11 @@ public final class StudyWithImages {
 
     static {
         // Entry order matches the constructor: typename, imageConnection, id.
-        P3.C_2[] fields = new P3.C_2[]{Bh.D_2.E("__typename", "__typename", false), Bh.D_2.D("imageConnection", "imageConnection", null, true), Bh.D_2.x("id", "id", false, ScalarType.ID)};
+        ResponseField[] fields = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("imageConnection", "imageConnection", null, true), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID)};
         FIELDS = fields;
     }
 
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     public static final StubTypeFour Companion = new StubTypeFour();
 }

@@ -3,6 +3,8 @@ package app.graphql;
 import app.input.PatientType;
 import app.input.ScalarType;
 import java.time.ZonedDateTime;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flat holder of subscription status fields. Every field except typename may be null, because
@@ -20,17 +22,17 @@ public final class Subscription {
      * Entries follow the property order below. __typename passes false, while the boolean and date
      * entries pass true, matching their boxed, nullable property types.
      */
-    public static final P3.C_2[] selections = {
-            Bh.D_2.E("__typename", "__typename", false),
-            Bh.D_2.w("canAccessProFeatures", "canAccessProFeatures", null, true),
-            Bh.D_2.w("hasCompletedTrial", "hasCompletedTrial", null, true),
-            Bh.D_2.w("hasStartedActiveSubscription", "hasStartedActiveSubscription", null, true),
-            Bh.D_2.w("isTeam", "isTeam", null, true),
-            Bh.D_2.w("isInGracePeriod", "isInGracePeriod", null, true),
-            Bh.D_2.x("subscriptionEndsAt", "subscriptionEndsAt", true, ScalarType.DATETIME),
-            Bh.D_2.x("accessEndsAt", "accessEndsAt", true, ScalarType.DATETIME),
-            Bh.D_2.B("maxNumSeats", "maxNumSeats"),
-            Bh.D_2.z("practiceType", "practiceType", null)
+    public static final ResponseField[] selections = {
+            ResponseFieldFactory.forString("__typename", "__typename", false),
+            ResponseFieldFactory.forBoolean("canAccessProFeatures", "canAccessProFeatures", null, true),
+            ResponseFieldFactory.forBoolean("hasCompletedTrial", "hasCompletedTrial", null, true),
+            ResponseFieldFactory.forBoolean("hasStartedActiveSubscription", "hasStartedActiveSubscription", null, true),
+            ResponseFieldFactory.forBoolean("isTeam", "isTeam", null, true),
+            ResponseFieldFactory.forBoolean("isInGracePeriod", "isInGracePeriod", null, true),
+            ResponseFieldFactory.forCustomType("subscriptionEndsAt", "subscriptionEndsAt", true, ScalarType.DATETIME),
+            ResponseFieldFactory.forCustomType("accessEndsAt", "accessEndsAt", true, ScalarType.DATETIME),
+            ResponseFieldFactory.forInt("maxNumSeats", "maxNumSeats"),
+            ResponseFieldFactory.forEnum("practiceType", "practiceType", null)
     };
 
     ////////////////////////////////////////////////////////////////////////
@@ -97,15 +99,15 @@ public final class Subscription {
             return false;
         }
         Subscription that = (Subscription) other;
-        if (!vh.i_2.c(typename, that.typename)) return false;
-        if (!vh.i_2.c(canAccessProFeatures, that.canAccessProFeatures)) return false;
-        if (!vh.i_2.c(hasCompletedTrial, that.hasCompletedTrial)) return false;
-        if (!vh.i_2.c(hasStartedActiveSubscription, that.hasStartedActiveSubscription)) return false;
-        if (!vh.i_2.c(isTeam, that.isTeam)) return false;
-        if (!vh.i_2.c(isInGracePeriod, that.isInGracePeriod)) return false;
-        if (!vh.i_2.c(subscriptionEndsAt, that.subscriptionEndsAt)) return false;
-        if (!vh.i_2.c(accessEndsAt, that.accessEndsAt)) return false;
-        if (!vh.i_2.c(maxNumSeats, that.maxNumSeats)) return false;
+        if (!Intrinsics.areEqual(typename, that.typename)) return false;
+        if (!Intrinsics.areEqual(canAccessProFeatures, that.canAccessProFeatures)) return false;
+        if (!Intrinsics.areEqual(hasCompletedTrial, that.hasCompletedTrial)) return false;
+        if (!Intrinsics.areEqual(hasStartedActiveSubscription, that.hasStartedActiveSubscription)) return false;
+        if (!Intrinsics.areEqual(isTeam, that.isTeam)) return false;
+        if (!Intrinsics.areEqual(isInGracePeriod, that.isInGracePeriod)) return false;
+        if (!Intrinsics.areEqual(subscriptionEndsAt, that.subscriptionEndsAt)) return false;
+        if (!Intrinsics.areEqual(accessEndsAt, that.accessEndsAt)) return false;
+        if (!Intrinsics.areEqual(maxNumSeats, that.maxNumSeats)) return false;
         // practiceType is compared by reference rather than through vh.i_2.c. Two nulls count as
         // equal here.
         if (practiceType != that.practiceType) return false;

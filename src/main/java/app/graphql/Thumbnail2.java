@@ -1,28 +1,27 @@
 package app.graphql;
 
-import P3.A_2;
-import P3.C_2;
 import app.util.ExceptionUtils;
-import jh.w;
-import jh.x_2;
-import vh.i_2;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thumbnail with a nullable url. Both entries are STRING reads, but only url is flagged true.
  */
 public final class Thumbnail2 {
     public static final Thumbnail2Companion Companion = new Thumbnail2Companion();
-    public static final C_2[] fields;
+    public static final ResponseField[] fields;
     public final String typename;
     public final String url;
 
     static {
-        A_2 fieldKind = A_2.STRING;
-        x_2 emptyTypeInfo = x_2.A;
-        w arguments = w.A;
-        fields = new C_2[]{
-                new C_2(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments),
-                new C_2(fieldKind, "url", "url", emptyTypeInfo, true, arguments)
+        ResponseField.Type fieldKind = ResponseField.Type.STRING;
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
+        fields = new ResponseField[]{
+                new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments),
+                new ResponseField(fieldKind, "url", "url", emptyTypeInfo, true, arguments)
         };
     }
 
@@ -39,7 +38,7 @@ public final class Thumbnail2 {
             return false;
         }
         Thumbnail2 thumbnail2 = (Thumbnail2) obj;
-        return i_2.c(this.typename, thumbnail2.typename) && i_2.c(this.url, thumbnail2.url);
+        return Intrinsics.areEqual(this.typename, thumbnail2.typename) && Intrinsics.areEqual(this.url, thumbnail2.url);
     }
 
     public final int hashCode() {

@@ -1,20 +1,20 @@
 package app.graphql
 
-import P3.z_2
-import R3.d_2
-import R3.g_2
-import R3.l_2
 import app.model2.NotificationCenterMetadata
 import app.model2.ValueMarshaller
-import f4.f_2
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /** Writes the variables ([A]) or the response fields ([b]) of the generated operation type selected by [tag]. */
-class ThumbnailQueryMarshaller(val value: Any, val tag: Int) : d_2, l_2 {
+class ThumbnailQueryMarshaller(val value: Any, val tag: Int) : InputFieldMarshaller, ResponseFieldMarshaller {
   /**
    * Only tags 0, 13, 15, 17 and 19 are matched here. Any other tag falls to the last branch, so a
    * response tag passed to this method fails that cast with a ClassCastException.
    */
-  override fun A(writer: g_2) {
+  override fun A(writer: InputFieldWriter) {
     when (tag) {
     0 -> { val _data = value as RegisterButterflyDeviceMutation
     writer.V("input", _data.input.marshal())
@@ -46,7 +46,7 @@ class ThumbnailQueryMarshaller(val value: Any, val tag: Int) : d_2, l_2 {
    * Tags 1 to 12, 14, 16, 18, 20 and 22 to 28 are matched. Every other tag, including the variable
    * tags above, is cast to AsFenviZa4 in the last branch.
    */
-  override fun b(writer: f_2) {
+  override fun b(writer: ResponseWriter) {
     when (tag) {
     1 -> { val _data = value as RegisterFcmDeviceData2
     writer.n(RegisterFcmDeviceData2.fields[0], _data.typename)
@@ -130,7 +130,7 @@ class ThumbnailQueryMarshaller(val value: Any, val tag: Int) : d_2, l_2 {
     // marshaller.
     writer.n(_metadataFields[0], it.typename)
     // This cast throws a ClassCastException if the id field spec is not a z_2.
-    writer.g(_metadataFields[1] as z_2, it.id)
+    writer.g(_metadataFields[1] as Subscription, it.id)
     writer.j(_metadataFields[2], it.numUnseenNotifications)
     writer.j(_metadataFields[3], it.numUnreadNotifications)
     }

@@ -1,10 +1,9 @@
 package app.graphql;
 
-import app.api.FieldKind;
-import app.api.ResponseField;
-import app.api.Arguments;
-import app.api.EmptyTypeInfo;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Holds a required typename and a viewer that may be null.
@@ -15,7 +14,7 @@ public final class TrackUserReviewRequested {
      * The viewer entry is flagged true and __typename false, which matches hashCode guarding only
      * viewer.
      */
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY), new ResponseField(FieldKind.OBJECT, "viewer", "viewer", EmptyTypeInfo.EMPTY, true, Arguments.EMPTY)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "viewer", "viewer", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
     public final String typename;
     public final Viewer4 viewer;
 

@@ -1,25 +1,32 @@
 package app.graphql;
 
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data holding one trackUserReviewRequested object, which may be null. Equality and
  * hashing use only that object.
  */
-public final class TrackUserReviewRequestedData implements P3.s_2 {
+public final class TrackUserReviewRequestedData implements Operation.Data {
     public final TrackUserReviewRequested trackUserReviewRequested;
     public static final TrackUserReviewRequestedDataCompanion Companion = new TrackUserReviewRequestedDataCompanion();
     /**
      * The "input" argument is not a literal. It is bound to the operation variable named "input".
      */
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.OBJECT, "trackUserReviewRequested", "trackUserReviewRequested", SignInCodeHelpers.singletonMapOf("input", jh.B_2.b0(new ih.f_2[]{new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "input")})), true, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "trackUserReviewRequested", "trackUserReviewRequested", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair[]{new Pair("kind", "Variable"), new Pair("variableName", "input")})), true, EmptyList.INSTANCE)};
 
     public TrackUserReviewRequestedData(TrackUserReviewRequested trackUserReviewRequested) {
         this.trackUserReviewRequested = trackUserReviewRequested;
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return new FieldWriter(this, 23);
     }
 
@@ -31,7 +38,7 @@ public final class TrackUserReviewRequestedData implements P3.s_2 {
         if (!(obj instanceof TrackUserReviewRequestedData)) {
             return false;
         }
-        return vh.i_2.c(this.trackUserReviewRequested, ((TrackUserReviewRequestedData) obj).trackUserReviewRequested);
+        return Intrinsics.areEqual(this.trackUserReviewRequested, ((TrackUserReviewRequestedData) obj).trackUserReviewRequested);
     }
 
     @Override

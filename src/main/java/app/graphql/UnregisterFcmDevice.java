@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import util.ExceptionUtils;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * The payload carries only __typename. Equality and hash depend on that one string, which must be
@@ -11,7 +12,7 @@ import util.ExceptionUtils;
  */
 public final class UnregisterFcmDevice {
     public static final UnregisterFcmDeviceCompanion Companion;
-    public static final P3.C_2[] fieldSpecs;
+    public static final ResponseField[] fieldSpecs;
     public final String typename;
 
     public UnregisterFcmDevice(String typename) {
@@ -33,7 +34,7 @@ public final class UnregisterFcmDevice {
     static {
         UnregisterFcmDeviceCompanion unregisterFcmDeviceCompanion = new UnregisterFcmDeviceCompanion();
         Companion = unregisterFcmDeviceCompanion;
-        P3.C_2 __typename = new P3.C_2(P3.A_2.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList());
-        fieldSpecs = new P3.C_2[]{__typename};
+        ResponseField __typename = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList());
+        fieldSpecs = new ResponseField[]{__typename};
     }
 }

@@ -5,10 +5,14 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.collections.MapsKt;
 
-public final class UnregisterFcmDeviceData implements P3.s_2 {
+public final class UnregisterFcmDeviceData implements Operation.Data {
   public static final UnregisterFcmDeviceDataCompanion Companion = new UnregisterFcmDeviceDataCompanion();
-  public static final P3.C_2[] fields;
+  public static final ResponseField[] fields;
   public final UnregisterFcmDevice unregisterFcmDevice;
 
   static {
@@ -17,16 +21,16 @@ public final class UnregisterFcmDeviceData implements P3.s_2 {
     Map mapOfJustInput =
             SignInCodeHelpers.singletonMapOf(
                     "input",
-                    jh.B_2.b0(
+                    MapsKt.mapOf(
                             new Pair("kind", "Variable"),
                             new Pair("variableName", "input")
                     )
             );
 
     fields =
-            new P3.C_2[]{
-                    new P3.C_2(
-                            P3.A_2.OBJECT,
+            new ResponseField[]{
+                    new ResponseField(
+                            ResponseField.Type.OBJECT,
                             "unregisterFcmDevice",
                             "unregisterFcmDevice",
                             mapOfJustInput,
@@ -41,7 +45,7 @@ public final class UnregisterFcmDeviceData implements P3.s_2 {
   }
 
   @Override
-  public final R3.l_2 a() {
+  public final ResponseFieldMarshaller a() {
     // Returns a new marshaller bound to this data on each call.
     return new FieldMarshaller2(this, 0);
   }

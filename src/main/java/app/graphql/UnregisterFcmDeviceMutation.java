@@ -1,8 +1,6 @@
 package app.graphql;
 
 import app.input.UnregisterFcmDeviceInput;
-import app.update.DocumentUtils;
-import app.view.util.ViewUtilsKt;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -10,12 +8,14 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation that unregisters an FCM device. The response selects only __typename, so success
  * carries no other data.
  */
-public final class UnregisterFcmDeviceMutation implements Mutation {
+public final class UnregisterFcmDeviceMutation implements Mutation, GraphQlOperation {
     public static final UnregisterFcmDeviceMutationCompanion Companion = new UnregisterFcmDeviceMutationCompanion();
     public static final String QUERY_DOCUMENT;
     /**
@@ -26,7 +26,7 @@ public final class UnregisterFcmDeviceMutation implements Mutation {
     public final UnregisterFcmDeviceInput input;
 
     static {
-        String indentAndTrim = DocumentUtils.trimDocument("mutation UnregisterFcmDevice($input: UnregisterFcmDeviceInput!) {\n  unregisterFcmDevice(input: $input) {\n    __typename\n  }\n}");
+        String indentAndTrim = QueryDocumentMinifier.minify("mutation UnregisterFcmDevice($input: UnregisterFcmDeviceInput!) {\n  unregisterFcmDevice(input: $input) {\n    __typename\n  }\n}");
         QUERY_DOCUMENT = indentAndTrim;
     }
 
@@ -100,6 +100,6 @@ public final class UnregisterFcmDeviceMutation implements Mutation {
     @Override
     public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 }

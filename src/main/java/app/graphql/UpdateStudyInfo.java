@@ -1,10 +1,9 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Payload with a required typename and a nullable study, as the field flags show.
@@ -24,12 +23,12 @@ public final class UpdateStudyInfo {
   }
   
   static {
-    EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-    Arguments arguments = Arguments.INSTANCE;
+    EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+    EmptyList arguments = EmptyList.INSTANCE;
     fields = new ResponseField[] { 
-        new ResponseField(FieldKind.STRING, "__typename", "__typename", 
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", 
           emptyTypeInfo, false, arguments), 
-        new ResponseField(FieldKind.OBJECT, "study", "study", 
+        new ResponseField(ResponseField.Type.OBJECT, "study", "study", 
           emptyTypeInfo, true, arguments) };
   }
   

@@ -1,26 +1,33 @@
 package app.graphql;
 
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation response with one updateStudyInfo object, which may be null. equals and hashCode look
  * only at it.
  */
-public final class UpdateStudyInfoData implements P3.s_2 {
+public final class UpdateStudyInfoData implements Operation.Data {
     public final UpdateStudyInfo updateStudyInfo;
     public static final UpdateStudyInfoDataCompanion Companion = new UpdateStudyInfoDataCompanion();
     /**
      * The "input" argument is bound to the operation variable "input", so the operation's
      * variables must define it.
      */
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.OBJECT, "updateStudyInfo", "updateStudyInfo", SignInCodeHelpers.singletonMapOf("input", jh.B_2.b0(new ih.f_2[]{new ih.f_2("kind", "Variable"), new ih.f_2("variableName", "input")})), true, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "updateStudyInfo", "updateStudyInfo", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair[]{new Pair("kind", "Variable"), new Pair("variableName", "input")})), true, EmptyList.INSTANCE)};
 
     public UpdateStudyInfoData(UpdateStudyInfo updateStudyInfo) {
         this.updateStudyInfo = updateStudyInfo;
     }
 
     @Override
-    public final R3.l_2 a() {
+    public final ResponseFieldMarshaller a() {
         return new FenviZaQueryMarshaller(this, 28);
     }
 
@@ -32,7 +39,7 @@ public final class UpdateStudyInfoData implements P3.s_2 {
         if (!(obj instanceof UpdateStudyInfoData)) {
             return false;
         }
-        return vh.i_2.c(this.updateStudyInfo, ((UpdateStudyInfoData) obj).updateStudyInfo);
+        return Intrinsics.areEqual(this.updateStudyInfo, ((UpdateStudyInfoData) obj).updateStudyInfo);
     }
 
     @Override

@@ -1,10 +1,14 @@
 package app.graphql;
 
 import app.model2.StudyDetail;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateStudyInfoFragments {
     public static final UpdateStudyInfoFragmentsCompanion Companion;
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final StudyDetail olympusStudyDetail;
 
     /**
@@ -15,7 +19,7 @@ public final class UpdateStudyInfoFragments {
     }
 
     public boolean equals(final Object other) {
-        return this == other || (other instanceof UpdateStudyInfoFragments && vh.i_2.c(this.olympusStudyDetail, ((UpdateStudyInfoFragments) other).olympusStudyDetail));
+        return this == other || (other instanceof UpdateStudyInfoFragments && Intrinsics.areEqual(this.olympusStudyDetail, ((UpdateStudyInfoFragments) other).olympusStudyDetail));
     }
 
     public int hashCode() {
@@ -34,6 +38,6 @@ public final class UpdateStudyInfoFragments {
     static {
         Companion = new UpdateStudyInfoFragmentsCompanion();
         // One FRAGMENT entry, keyed by the response name __typename.
-        FIELDS = new P3.C_2[] { new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE) };
     }
 }

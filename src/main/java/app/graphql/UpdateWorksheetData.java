@@ -1,15 +1,18 @@
 package app.graphql;
 
 import java.util.Map;
-import ih.Pair;
-import P3.ResponseField;
-import P3.s_2;
-import vh.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data holding the updateWorksheet result, which may be null.
  */
-public final class UpdateWorksheetData implements s_2 {
+public final class UpdateWorksheetData implements Operation.Data {
     public static final UpdateWorksheetDataCompanion Companion = new UpdateWorksheetDataCompanion();
     public static final ResponseField[] fields;
     public final UpdateWorksheetData2 updateWorksheet;
@@ -17,8 +20,8 @@ public final class UpdateWorksheetData implements s_2 {
     static {
         // Binds the field's input argument to the operation variable named input. Renaming that
         // variable means changing this string too.
-        Map map = Wc.b_2.r("input", jh.B_2.b0(new Pair("kind", "Variable"), new Pair("variableName", "input")));
-        fields = new ResponseField[]{new ResponseField(P3.A_2.OBJECT, "updateWorksheet", "updateWorksheet", map, true, jh.w.A)};
+        Map map = Wc.b_2.r("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "updateWorksheet", "updateWorksheet", map, true, EmptyList.INSTANCE)};
     }
 
     public UpdateWorksheetData(UpdateWorksheetData2 updateWorksheet) {
@@ -26,7 +29,7 @@ public final class UpdateWorksheetData implements s_2 {
     }
 
     @Override
-    public final R3.l_2 marshaller() {
+    public final ResponseFieldMarshaller marshaller() {
         return new GraphqlInputWriter(this, 0);
     }
 
@@ -39,7 +42,7 @@ public final class UpdateWorksheetData implements s_2 {
             return false;
         }
         UpdateWorksheetData other = (UpdateWorksheetData) o;
-        if (!Intrinsics.c(updateWorksheet, other.updateWorksheet)) {
+        if (!Intrinsics.areEqual(updateWorksheet, other.updateWorksheet)) {
             return false;
         }
         return true;

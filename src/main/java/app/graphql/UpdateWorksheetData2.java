@@ -1,21 +1,26 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Payload with __typename and an optional study. typename must be non-null, since hashCode
  * dereferences it.
  */
 public final class UpdateWorksheetData2 {
     public static final UpdateWorksheetData2Companion Companion = new UpdateWorksheetData2Companion();
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final Study3 study;
     public final String typename;
 
     static {
-        jh.x_2 emptyTypeInfo;
-        jh.w arguments;
+        EmptyMap emptyTypeInfo;
+        EmptyList arguments;
         // The order is __typename, then study. Both fields share the same empty type-info and
         // argument objects.
-        fields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A), new P3.C_2(P3.A_2.OBJECT, "study", "study", emptyTypeInfo, true, arguments)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "study", "study", emptyTypeInfo, true, arguments)};
     }
 
     public UpdateWorksheetData2(String typename, Study3 study) {
@@ -32,7 +37,7 @@ public final class UpdateWorksheetData2 {
             return false;
         }
         UpdateWorksheetData2 other = (UpdateWorksheetData2) obj;
-        return vh.i_2.c(this.typename, other.typename) && vh.i_2.c(this.study, other.study);
+        return Intrinsics.areEqual(this.typename, other.typename) && Intrinsics.areEqual(this.study, other.study);
     }
 
     @Override

@@ -1,17 +1,22 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UploadInfoRef {
     public static final UploadInfoRefCompanion Companion = new UploadInfoRefCompanion();
-    public static final P3.C_2[] responseFields;
+    public static final ResponseField[] responseFields;
     public final String typename;
     public final FragmentsOlympusUploadInfo fragments;
 
     static {
         // The two locals are assigned inside the first element's arguments. Array initializers run
         // left to right, so the second element reuses the same values.
-        jh.x_2 emptyTypeInfo;
-        jh.w arguments;
-        responseFields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
+        EmptyMap emptyTypeInfo;
+        EmptyList arguments;
+        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
     }
 
     public UploadInfoRef(String typename, FragmentsOlympusUploadInfo fragments) {
@@ -28,10 +33,10 @@ public final class UploadInfoRef {
             return false;
         }
         UploadInfoRef that = (UploadInfoRef) other;
-        if (!vh.i_2.c(this.typename, that.typename)) {
+        if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.fragments, that.fragments)) {
+        if (!Intrinsics.areEqual(this.fragments, that.fragments)) {
             return false;
         }
         return true;

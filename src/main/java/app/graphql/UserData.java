@@ -1,15 +1,15 @@
 package app.graphql;
 
-import app.fields.ResponseFieldFactory;
 import app.input.ScalarType;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * User record with a required __typename and optional key, name, country and custom values.
  */
 public final class UserData {
     public static final UserDataCompanion Companion = new UserDataCompanion();
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final String country;
     public final nj.c_2 custom;
     public final String key;
@@ -17,25 +17,25 @@ public final class UserData {
     public final String typename;
 
     static {
-        P3.C_2 typenameField = ResponseFieldFactory.forString("__typename", "__typename", false);
+        ResponseField typenameField = ResponseFieldFactory.forString("__typename", "__typename", false);
 
-        P3.C_2 keyField = ResponseFieldFactory.forString("key", "key",
+        ResponseField keyField = ResponseFieldFactory.forString("key", "key",
                 true);
 
-        P3.C_2 nameField = ResponseFieldFactory.forString("name", "name",
+        ResponseField nameField = ResponseFieldFactory.forString("name", "name",
                 true);
 
-        P3.C_2 countryField = ResponseFieldFactory.forString("country",
+        ResponseField countryField = ResponseFieldFactory.forString("country",
                 "country", true);
 
         // custom is read through the JSON object scalar rather than as a string.
         ScalarType jsonType = ScalarType.JSONOBJECT;
         
-        P3.C_2 customField = ResponseFieldFactory.forScalar("custom",
+        ResponseField customField = ResponseFieldFactory.forCustomType("custom",
                 "custom", true, jsonType);
 
         // The fields are listed in the same order as the constructor parameters.
-        fields = new P3.C_2[]{typenameField, keyField, nameField, countryField, customField};
+        fields = new ResponseField[]{typenameField, keyField, nameField, countryField, customField};
     }
 
     public UserData(String typeName,

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import app.api.ResponseField;
-import app.fields.ResponseFields;
-import app.runtime.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Model of a UserEmail node: a required type name, an optional email and an optional nested user
@@ -19,7 +19,7 @@ public final class UserEmailNode {
         Companion = new UserEmailNodeCompanion();
         // Order matches the constructor: __typename is non-nullable, email is a nullable string,
         // and userProfile is read as a nested object.
-        FIELDS = new ResponseField[] { ResponseFields.forString("__typename", "__typename", false), ResponseFields.forString("email", "email", true), ResponseFields.forObject("userProfile", "userProfile", null, true) };
+        FIELDS = new ResponseField[] { ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("email", "email", true), ResponseFieldFactory.forObject("userProfile", "userProfile", null, true) };
     }
 
     public UserEmailNode(final String typename, final String email, final UserProfile2 userProfile2) {

@@ -2,6 +2,9 @@ package app.graphql;
 
 import app.model2.OlympusUserNotificationSetting;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Wraps the notification setting fragment, which is read as a single FRAGMENT field keyed on
@@ -9,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UserNotificationSettingFragments {
     public static final UserNotificationSettingFragmentsCompanion Companion = new UserNotificationSettingFragmentsCompanion();
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final OlympusUserNotificationSetting olympusUserNotificationSetting;
 
     public UserNotificationSettingFragments(OlympusUserNotificationSetting setting) {

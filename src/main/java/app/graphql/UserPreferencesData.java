@@ -1,12 +1,11 @@
 package app.graphql;
 
 import builders.ArrayLikeJavaClass;
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
 import java.util.List;
-import queryapi.FieldType;
-import queryapi.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model for a __typename and a list of edges. Only edges is declared with the nullable
@@ -19,10 +18,10 @@ public final class UserPreferencesData {
     public final String typename;
 
     static {
-        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-        Arguments arguments = Arguments.DEFAULT;
-        fields = new ResponseField[]{new ResponseField(FieldType.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments),
-                new ResponseField(FieldType.LIST, "edges", "edges", emptyTypeInfo, true, arguments)};
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments),
+                new ResponseField(ResponseField.Type.LIST, "edges", "edges", emptyTypeInfo, true, arguments)};
     }
 
     public UserPreferencesData(String __typename, List edges) {

@@ -2,9 +2,9 @@ package app.graphql;
 
 import app.model2.OlympusEduVideo;
 import com.apollographql.apollo.api.ResponseField;
-import jh.w;
-import jh.x_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 public final class VideoFragments {
 
@@ -17,8 +17,8 @@ public final class VideoFragments {
     // The fragment is selected by its __typename
     static {
         ResponseField.Type fieldType = ResponseField.Type.FRAGMENT;
-        x_2 emptyArguments = x_2.A;
-        w noConditions = w.A;
+        EmptyMap emptyArguments = EmptyMap.INSTANCE;
+        EmptyList noConditions = EmptyList.INSTANCE;
         RESPONSE_FIELDS = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", emptyArguments, false, noConditions)};
     }
 

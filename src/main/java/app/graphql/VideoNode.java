@@ -1,15 +1,14 @@
 package app.graphql;
 
-import Bh.D_2;
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
 import app.input.SpeciesType;
 import app.input.StudyPhase;
 import com.apollographql.apollo.api.ResponseField;
 import java.time.ZonedDateTime;
-import jh.C_2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds one video's details, its optional thumbnail and its category. Equality covers all twelve
@@ -50,7 +49,7 @@ public final class VideoNode {
         Companion = new CineLoopEvent();
         // The width argument is passed as the string "60", not as a number. thumbnail comes before
         // category here, in the same order as the constructor.
-        RESPONSE_FIELDS = new ResponseField[]{D_2.E("__typename", "__typename", false), D_2.x("id", "id", false, ScalarType.ID), D_2.E("handle", "handle", true), D_2.E("name", "name", true), D_2.z("type", "type", null), D_2.E("description", "description", true), D_2.E("hlsPlaylistUrl", "hlsPlaylistUrl", true), D_2.z("practiceType", "practiceType", null), D_2.w("isPremium", "isPremium", null, true), D_2.x("createdAt", "createdAt", true, ScalarType.DATETIME), D_2.D("thumbnail", "thumbnail", C_2.X(new Pair("width", "60")), true), D_2.D("category", "category", null, true)};
+        RESPONSE_FIELDS = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forString("handle", "handle", true), ResponseFieldFactory.forString("name", "name", true), ResponseFieldFactory.forEnum("type", "type", null), ResponseFieldFactory.forString("description", "description", true), ResponseFieldFactory.forString("hlsPlaylistUrl", "hlsPlaylistUrl", true), ResponseFieldFactory.forEnum("practiceType", "practiceType", null), ResponseFieldFactory.forBoolean("isPremium", "isPremium", null, true), ResponseFieldFactory.forCustomType("createdAt", "createdAt", true, ScalarType.DATETIME), ResponseFieldFactory.forObject("thumbnail", "thumbnail", MapsKt.mapOf(new Pair("width", "60")), true), ResponseFieldFactory.forObject("category", "category", null, true)};
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import intrinsics.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Viewer response model with a type name and a domain object that may be null.
@@ -19,11 +19,11 @@ public final class Viewer {
     public final Domain3 domain;
 
     static {
-        EmptyTypeInfo emptyInfo;
-        Arguments arguments;
+        EmptyMap emptyInfo;
+        EmptyList arguments;
         
         
-        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", emptyInfo = EmptyTypeInfo.INSTANCE, false, arguments = Arguments.INSTANCE), new ResponseField(FieldKind.OBJECT, "domain", "domain", 
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "domain", "domain", 
         emptyInfo, true, arguments)};
     }
 

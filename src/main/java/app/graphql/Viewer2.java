@@ -1,10 +1,9 @@
 package app.graphql;
 
-import Bh.D_2;
-import P3.C_2;
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
-import vh.i_2;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Viewer with an id and optional user preferences. hashCode dereferences typename, so only
@@ -12,18 +11,18 @@ import vh.i_2;
  */
 public final class Viewer2 {
     public static final Viewer2Companion Companion = new Viewer2Companion();
-    public static final C_2[] fields;
+    public static final ResponseField[] fields;
     public final String typename;
     public final String id;
     public final UserPreferencesData userPreferences;
 
     static {
-        C_2[] responseFieldArr = new C_2[3];
-        responseFieldArr[0] = D_2.E("__typename", "__typename", false);
+        ResponseField[] responseFieldArr = new ResponseField[3];
+        responseFieldArr[0] = ResponseFieldFactory.forString("__typename", "__typename", false);
         // id is declared with the ID scalar type rather than as a plain string entry, though it is
         // held as a String.
-        responseFieldArr[1] = D_2.x("id", "id", false, ScalarType.ID);
-        responseFieldArr[2] = D_2.D("userPreferences", "userPreferences", null, true);
+        responseFieldArr[1] = ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID);
+        responseFieldArr[2] = ResponseFieldFactory.forObject("userPreferences", "userPreferences", null, true);
         fields = responseFieldArr;
     }
 
@@ -41,7 +40,7 @@ public final class Viewer2 {
             return false;
         }
         Viewer2 viewer2 = (Viewer2) obj;
-        return i_2.c(this.typename, viewer2.typename) && i_2.c(this.id, viewer2.id) && i_2.c(this.userPreferences, viewer2.userPreferences);
+        return Intrinsics.areEqual(this.typename, viewer2.typename) && Intrinsics.areEqual(this.id, viewer2.id) && Intrinsics.areEqual(this.userPreferences, viewer2.userPreferences);
     }
 
     public final int hashCode() {

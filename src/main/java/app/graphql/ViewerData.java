@@ -1,11 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Data root holding the viewer, which may be null.
  */
-public final class ViewerData implements P3.s_2 {
+public final class ViewerData implements Operation.Data {
 	public static final ViewerDataCompanion Companion = new ViewerDataCompanion();
-	public static final P3.C_2[] fields = new P3.C_2[] {new P3.C_2(P3.A_2.OBJECT, "viewer", "viewer", jh.x_2.A, true, jh.w.A)};
+	public static final ResponseField[] fields = new ResponseField[] {new ResponseField(ResponseField.Type.OBJECT, "viewer", "viewer", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
 	public final ViewerResult viewer;
 
 	public ViewerData(ViewerResult viewer) {
@@ -13,7 +20,7 @@ public final class ViewerData implements P3.s_2 {
 	}
 
 	@Override
-	public R3.l_2 a() {
+	public ResponseFieldMarshaller a() {
 		return new GraphqlInputWriter(this, 2);
 	}
 
@@ -24,7 +31,7 @@ public final class ViewerData implements P3.s_2 {
 			return false;
 		} else {
 			ViewerData that = (ViewerData)other;
-			if (!vh.i_2.c(this.viewer, that.viewer)) {
+			if (!Intrinsics.areEqual(this.viewer, that.viewer)) {
 				return false;
 			}
 			return true;

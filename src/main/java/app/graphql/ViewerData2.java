@@ -1,13 +1,12 @@
 package app.graphql;
 
 import app.input.ScalarType;
-import checks.Intrinsics;
-import collections.MapUtil;
-import fieldfactory.ResponseFields;
-import gqlapi.ResponseField;
 import java.time.ZonedDateTime;
 import java.util.List;
-import tuples.Pair;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Viewer selection. Only __typename is declared non-nullable. email, profile, isInMissionMode and
@@ -26,22 +25,22 @@ public final class ViewerData2 {
    public final Profile profile;
 
    static {
-      ResponseField typenameField = ResponseFields.createString("__typename", "__typename", false);
-      ResponseField emailField = ResponseFields.createString("email", "email", true);
-      ResponseField membershipsField = ResponseFields.createList("memberships", "memberships");
-      ResponseField profileField = ResponseFields.createObject("profile", "profile", null, true);
+      ResponseField typenameField = ResponseFieldFactory.forString("__typename", "__typename", false);
+      ResponseField emailField = ResponseFieldFactory.forString("email", "email", true);
+      ResponseField membershipsField = ResponseFieldFactory.forList("memberships", "memberships");
+      ResponseField profileField = ResponseFieldFactory.forObject("profile", "profile", null, true);
       // isInMissionMode takes two arguments. platform is the literal "ANDROID". deviceToken is
       // bound to $deviceToken, so any operation selecting this field must declare that variable.
-      Pair[] missionModeArguments = new Pair[]{new Pair("platform", "ANDROID"), new Pair("deviceToken", MapUtil.mapOf(new Pair[]{new Pair("kind", "Variable"), new Pair("variableName", "deviceToken")}))};
-      ResponseField missionModeField = ResponseFields.createBoolean("isInMissionMode", "isInMissionMode", MapUtil.mapOf(missionModeArguments), true);
+      Pair[] missionModeArguments = new Pair[]{new Pair("platform", "ANDROID"), new Pair("deviceToken", MapsKt.mapOf(new Pair[]{new Pair("kind", "Variable"), new Pair("variableName", "deviceToken")}))};
+      ResponseField missionModeField = ResponseFieldFactory.forBoolean("isInMissionMode", "isInMissionMode", MapsKt.mapOf(missionModeArguments), true);
       // DATETIME custom scalars are read into the ZonedDateTime fields. An absent value leaves the
       // field null.
-      ResponseField reviewRequestedField = ResponseFields.createCustomType("lastReviewRequestedAt", "lastReviewRequestedAt", true, ScalarType.DATETIME);
-      ResponseField cloudReviewField = ResponseFields.createCustomType("lastCloudReviewRequestTriggeredAt", "lastCloudReviewRequestTriggeredAt", true, ScalarType.DATETIME);
+      ResponseField reviewRequestedField = ResponseFieldFactory.forCustomType("lastReviewRequestedAt", "lastReviewRequestedAt", true, ScalarType.DATETIME);
+      ResponseField cloudReviewField = ResponseFieldFactory.forCustomType("lastCloudReviewRequestTriggeredAt", "lastCloudReviewRequestTriggeredAt", true, ScalarType.DATETIME);
       // Field order is typename, email, memberships, profile, isInMissionMode, then the three
       // timestamps. This matches the constructor's parameter order, not the order the fields are
       // declared in.
-      responseFields = new ResponseField[]{typenameField, emailField, membershipsField, profileField, missionModeField, reviewRequestedField, cloudReviewField, ResponseFields.createCustomType("lastImmediateReviewRequestTriggeredAt", "lastImmediateReviewRequestTriggeredAt", true, ScalarType.DATETIME)};
+      responseFields = new ResponseField[]{typenameField, emailField, membershipsField, profileField, missionModeField, reviewRequestedField, cloudReviewField, ResponseFieldFactory.forCustomType("lastImmediateReviewRequestTriggeredAt", "lastImmediateReviewRequestTriggeredAt", true, ScalarType.DATETIME)};
    }
 
    /**

@@ -1,17 +1,24 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Top-level data holding a nullable viewer. The marshaller returned by a() writes it.
  */
-public final class ViewerData3 implements P3.s_2 {
+public final class ViewerData3 implements Operation.Data {
     public final Viewer2 viewer;
 
     public static final EmptyStubF Companion;
-    public static final P3.C_2[] responseFields;
+    public static final ResponseField[] responseFields;
 
     static {
         Companion = new EmptyStubF();
-        responseFields = new P3.C_2[]{new P3.C_2(P3.A_2.OBJECT, "viewer", "viewer", jh.x_2.A, true, jh.w.A)};
+        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "viewer", "viewer", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
     }
 
     public ViewerData3(Viewer2 viewer) {
@@ -20,7 +27,7 @@ public final class ViewerData3 implements P3.s_2 {
     }
 
     @Override
-    public R3.l_2 a() {
+    public ResponseFieldMarshaller a() {
         // Case 7 of FieldMarshaller2 must be the branch that handles ViewerData3. Change both
         // together.
         return new FieldMarshaller2(this, 7);
@@ -34,7 +41,7 @@ public final class ViewerData3 implements P3.s_2 {
         if(!(obj instanceof ViewerData3)) {
             return false;
         }
-        if(!vh.i_2.c(this.viewer, ((ViewerData3)obj).viewer)) {
+        if(!Intrinsics.areEqual(this.viewer, ((ViewerData3)obj).viewer)) {
             return false;
         }
         return true;

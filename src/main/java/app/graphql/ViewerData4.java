@@ -1,19 +1,19 @@
 package app.graphql;
 
-import P3.A_2;
-import P3.C_2;
-import P3.s_2;
-import R3.l_2;
-import jh.w;
-import jh.x_2;
-import vh.i_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Response data holding one viewer entry. viewer may be null, and a null viewer hashes to 0.
  */
-public final class ViewerData4 implements s_2 {
+public final class ViewerData4 implements Operation.Data {
     public static final ViewerData4Companion Companion = new ViewerData4Companion();
-    public static final C_2[] fields = {new C_2(A_2.OBJECT, "viewer", "viewer", x_2.A, true, w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "viewer", "viewer", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
     public final Viewer3 viewer;
 
     public ViewerData4(Viewer3 viewer3) {
@@ -21,7 +21,7 @@ public final class ViewerData4 implements s_2 {
     }
 
     @Override
-    public final l_2 a() {
+    public final ResponseFieldMarshaller a() {
         // Builds a fresh marshaller bound to this instance on every call.
         return new FieldMarshaller3(this, 9);
     }
@@ -30,7 +30,7 @@ public final class ViewerData4 implements s_2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ViewerData4) && i_2.c(this.viewer, ((ViewerData4) obj).viewer);
+        return (obj instanceof ViewerData4) && Intrinsics.areEqual(this.viewer, ((ViewerData4) obj).viewer);
     }
 
     public final int hashCode() {

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Viewer's EULA state. hasAcceptedLatestEula is a boxed Boolean, so null (not returned) stays
  * distinct from false.
@@ -8,7 +13,7 @@ public final class ViewerEulaData {
     public final String typename;
     public final Boolean hasAcceptedLatestEula;
     public static final ViewerEulaDataCompanion Companion = new ViewerEulaDataCompanion();
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.BOOLEAN, "hasAcceptedLatestEula", "hasAcceptedLatestEula", jh.x_2.A, true, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.BOOLEAN, "hasAcceptedLatestEula", "hasAcceptedLatestEula", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
 
     public ViewerEulaData(String typename, Boolean hasAcceptedLatestEula) {
         this.typename = typename;
@@ -24,10 +29,10 @@ public final class ViewerEulaData {
             return false;
         }
         ViewerEulaData viewerEulaData = (ViewerEulaData) obj;
-        if (!vh.i_2.c(this.typename, viewerEulaData.typename)) {
+        if (!Intrinsics.areEqual(this.typename, viewerEulaData.typename)) {
             return false;
         }
-        return vh.i_2.c(this.hasAcceptedLatestEula, viewerEulaData.hasAcceptedLatestEula);
+        return Intrinsics.areEqual(this.hasAcceptedLatestEula, viewerEulaData.hasAcceptedLatestEula);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response object holding __typename and a userData object that may be null.
  */
@@ -8,7 +13,7 @@ public final class ViewerLaunchDarklyConfig {
     public final UserData userData;
     public final String typename;
 
-    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.OBJECT, "userData", "userData", jh.x_2.A, true, jh.w.A)};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "userData", "userData", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
 
     public ViewerLaunchDarklyConfig(String typename, UserData userData) {
         this.typename = typename;
@@ -25,10 +30,10 @@ public final class ViewerLaunchDarklyConfig {
         }
         ViewerLaunchDarklyConfig viewerLaunchDarklyConfig = (ViewerLaunchDarklyConfig) other;
         String str = viewerLaunchDarklyConfig.typename;
-        if (!vh.i_2.c(this.typename, str)) {
+        if (!Intrinsics.areEqual(this.typename, str)) {
             return false;
         }
-        if (!vh.i_2.c(this.userData, viewerLaunchDarklyConfig.userData)) {
+        if (!Intrinsics.areEqual(this.userData, viewerLaunchDarklyConfig.userData)) {
             return false;
         }
         return true;

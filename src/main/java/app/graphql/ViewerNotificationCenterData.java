@@ -1,10 +1,10 @@
 package app.graphql;
 
-import checks.Intrinsics;
-import collections.MapUtil;
-import fieldfactory.ResponseFieldFactory;
-import queryapi.ResponseField;
-import tuples.Pair;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Response model for a notification center: typename, an optional connection and a fragments
@@ -20,7 +20,7 @@ public final class ViewerNotificationCenterData {
     static {
         // The connection's first and after arguments are bound to the operation variables of the
         // same names. Only this field has the nullable flag set.
-        fields = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("notificationConnection", "notificationConnection", MapUtil.mapOfPairs(new Pair("first", MapUtil.mapOfPairs(new Pair("kind", "Variable"), new Pair("variableName", "first"))), new Pair("after", MapUtil.mapOfPairs(new Pair("kind", "Variable"), new Pair("variableName", "after")))), true), ResponseFieldFactory.forString("__typename", "__typename", false)};
+        fields = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("notificationConnection", "notificationConnection", MapsKt.mapOf(new Pair("first", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "first"))), new Pair("after", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "after")))), true), ResponseFieldFactory.forString("__typename", "__typename", false)};
     }
 
     public ViewerNotificationCenterData(String __typename, NotificationConnection notificationConnection, NotificationMetadataFragments fragments) {

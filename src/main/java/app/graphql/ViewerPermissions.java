@@ -1,6 +1,8 @@
 package app.graphql;
 
 import app.input.UserRole2;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The viewer's role for each permission area. Each role may be null; typename may not.
@@ -43,7 +45,7 @@ public final class ViewerPermissions {
             // Roles are compared with != by reference, so each pair must be the same object or
             // both null.
             ViewerPermissions other = (ViewerPermissions) obj;
-            if (!vh.i_2.c(this.typename, other.typename)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename)) {
                 return false;
             } else if (this.archiveManagement != other.archiveManagement) {
                 return false;
@@ -84,5 +86,5 @@ public final class ViewerPermissions {
     /**
      * Entry order matches the constructor: typename first, then the seven roles in field order.
      */
-    public static final P3.C_2[] FIELDS = new P3.C_2[]{Bh.D_2.E("__typename", "__typename", false), Bh.D_2.z("archiveManagement", "archiveManagement", null), Bh.D_2.z("dataDeletion", "dataDeletion", null), Bh.D_2.z("dataExport", "dataExport", null), Bh.D_2.z("signing", "signing", null), Bh.D_2.z("userManagement", "userManagement", null), Bh.D_2.z("userPermissions", "userPermissions", null), Bh.D_2.z("organizationManagement", "organizationManagement", null)};
+    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forEnum("archiveManagement", "archiveManagement", null), ResponseFieldFactory.forEnum("dataDeletion", "dataDeletion", null), ResponseFieldFactory.forEnum("dataExport", "dataExport", null), ResponseFieldFactory.forEnum("signing", "signing", null), ResponseFieldFactory.forEnum("userManagement", "userManagement", null), ResponseFieldFactory.forEnum("userPermissions", "userPermissions", null), ResponseFieldFactory.forEnum("organizationManagement", "organizationManagement", null)};
 }

@@ -1,18 +1,17 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.OperationData;
-import api.ResponseField;
 import app.optional.ResultListener;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Response root holding a single viewer object. The viewer may be null, and equals and hashCode
  * both accept that.
  */
-public final class ViewerQueryData implements OperationData {
+public final class ViewerQueryData implements Operation.Data {
   public static final ViewerQueryDataCompanion Companion = new ViewerQueryDataCompanion();
   
   public static final ResponseField[] fields;
@@ -25,8 +24,8 @@ public final class ViewerQueryData implements OperationData {
   
   static {
     fields = new ResponseField[] { 
-        new ResponseField(FieldKind.OBJECT, "viewer", "viewer", EmptyTypeInfo.INSTANCE, 
-          true, Arguments.INSTANCE) };
+        new ResponseField(ResponseField.Type.OBJECT, "viewer", "viewer", EmptyMap.INSTANCE, 
+          true, EmptyList.INSTANCE) };
   }
   
   /**

@@ -1,7 +1,6 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.ResponseField;
-import fields.ResponseFieldFactory;
 import kotlin.jvm.internal.Intrinsics;
 import util.ExceptionUtils;
 
@@ -10,7 +9,7 @@ import util.ExceptionUtils;
  */
 public final class ViewerReferrerInfo {
     public static final ViewerReferrerInfoCompanion Companion = new ViewerReferrerInfoCompanion();
-    public static final ResponseField[] FIELDS = {ResponseFieldFactory.scalarField("__typename", "__typename", false), ResponseFieldFactory.scalarField("referrerCode", "referrerCode", true), ResponseFieldFactory.scalarField("shareLinkMobile", "shareLinkMobile", true)};
+    public static final ResponseField[] FIELDS = {ResponseFieldFactory.forCustomType("__typename", "__typename", false), ResponseFieldFactory.forCustomType("referrerCode", "referrerCode", true), ResponseFieldFactory.forCustomType("shareLinkMobile", "shareLinkMobile", true)};
     public final String typename;
     public final String referrerCode;
     public final String shareLinkMobile;

@@ -1,14 +1,21 @@
 package app.graphql;
 
-import app.update.QueryTextHelpers;
 import app.util.ExceptionUtils;
-import app.view.util.ViewUtilsKt;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Query for the viewer's referrer code and mobile share link within one organization, looked up by
  * id. Equality and hashing depend only on organizationId.
  */
-public final class ViewerReferrerInfoQuery implements P3.w {
+public final class ViewerReferrerInfoQuery implements Query, GraphQlOperation {
     public final String organizationId;
     public final transient OperationVariables2 variables;
     public static final ViewerReferrerInfoQueryCompanion Companion = new ViewerReferrerInfoQueryCompanion();
@@ -16,11 +23,11 @@ public final class ViewerReferrerInfoQuery implements P3.w {
      * node(id:) may resolve to any type. viewerReferrerInfo is selected only when the node is an
      * Organization, so other types return just __typename.
      */
-    public static final String document = QueryTextHelpers.normalize("query ViewerReferrerInfo($organizationId: ID!) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      viewerReferrerInfo {\n        __typename\n        referrerCode\n        shareLinkMobile\n      }\n    }\n  }\n}");
+    public static final String document = QueryDocumentMinifier.minify("query ViewerReferrerInfo($organizationId: ID!) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      viewerReferrerInfo {\n        __typename\n        referrerCode\n        shareLinkMobile\n      }\n    }\n  }\n}");
     public static final OperationNameTable operationName = new OperationNameTable(19);
 
     public ViewerReferrerInfoQuery(String organizationId) {
-        vh.i_2.h(organizationId, "organizationId");
+        Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         this.organizationId = organizationId;
         // Built after organizationId is stored, since it is handed this. It is transient and stays
         // outside equals and hashCode.
@@ -28,38 +35,38 @@ public final class ViewerReferrerInfoQuery implements P3.w {
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return operationName;
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         return "27974c50b737e24b29d1b3e534d7c2eea3f1c1e6663507032566178d8d883a86";
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new FragmentFieldMapper(19);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return document;
     }
 
     @Override
-    public final Object e(P3.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         return (NodeQueryData9) data;
     }
 
     @Override
-    public final kj.k_2 f(boolean autoPersistQueries, boolean withQueryDocument, P3.G_2 scalarTypeAdapters) {
-        vh.i_2.h(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
@@ -71,7 +78,7 @@ public final class ViewerReferrerInfoQuery implements P3.w {
         if (!(obj instanceof ViewerReferrerInfoQuery)) {
             return false;
         }
-        return vh.i_2.c(this.organizationId, ((ViewerReferrerInfoQuery) obj).organizationId);
+        return Intrinsics.areEqual(this.organizationId, ((ViewerReferrerInfoQuery) obj).organizationId);
     }
 
     @Override

@@ -1,13 +1,19 @@
 package app.graphql;
 
-import app.update.QueryTexts;
-import app.view.util.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Query keyed only by deviceToken. equals, hashCode and toString use nothing else.
  */
-public final class ViewerUserWithMembershipsQuery implements P3.w {
+public final class ViewerUserWithMembershipsQuery implements Query, GraphQlOperation {
 
     public static final ViewerQueryCompanion Companion = new ViewerQueryCompanion();
 
@@ -15,7 +21,7 @@ public final class ViewerUserWithMembershipsQuery implements P3.w {
      * $deviceToken is declared String!, and isInMissionMode takes it together with platform
      * ANDROID.
      */
-    public static final String DOCUMENT = QueryTexts.normalize("query ViewerUserWithMembershipsQuery($deviceToken: String!) {\n  viewer {\n    __typename\n    email\n    memberships {\n      __typename\n      organization {\n        __typename\n        id\n        handle\n        slug\n        name\n        studyBarcodeField\n        viewerPermissions {\n          __typename\n          archiveManagement\n          dataDeletion\n          dataExport\n          signing\n          userManagement\n          userPermissions\n          organizationManagement\n        }\n        viewerIsNurse\n        viewerCanFinalize\n        subscription {\n          __typename\n          canAccessProFeatures\n          hasCompletedTrial\n          hasStartedActiveSubscription\n          isTeam\n          isInGracePeriod\n          subscriptionEndsAt\n          accessEndsAt\n          maxNumSeats\n          practiceType\n        }\n        viewerLaunchDarklyConfig {\n          __typename\n          userData {\n            __typename\n            key\n            name\n            country\n            custom\n          }\n        }\n        workflowSettings {\n          __typename\n          maxCineLength\n        }\n        primaryWorklist {\n          __typename\n          ... on Node {\n            id\n          }\n        }\n        enterpriseCapabilityConfig {\n          __typename\n          ...OlympusEnterpriseCapabilityConfig\n        }\n      }\n    }\n    profile {\n      __typename\n      ...OlympusUserProfile\n    }\n    isInMissionMode(platform: ANDROID, deviceToken: $deviceToken)\n    lastReviewRequestedAt\n    lastCloudReviewRequestTriggeredAt\n    lastImmediateReviewRequestTriggeredAt\n  }\n}\nfragment OlympusUserProfile on UserProfile {\n  __typename\n  id\n  handle\n  name\n  avatar {\n    __typename\n    thumbnails {\n      __typename\n      url\n      width\n    }\n  }\n}\nfragment OlympusEnterpriseCapabilityConfig on EnterpriseCapabilityConfig {\n  __typename\n  enabledPresetLocalIds\n  enabledToolLocalIds\n  enabledCaptureModes\n  enabledCloudCapabilities\n}");
+    public static final String DOCUMENT = QueryDocumentMinifier.minify("query ViewerUserWithMembershipsQuery($deviceToken: String!) {\n  viewer {\n    __typename\n    email\n    memberships {\n      __typename\n      organization {\n        __typename\n        id\n        handle\n        slug\n        name\n        studyBarcodeField\n        viewerPermissions {\n          __typename\n          archiveManagement\n          dataDeletion\n          dataExport\n          signing\n          userManagement\n          userPermissions\n          organizationManagement\n        }\n        viewerIsNurse\n        viewerCanFinalize\n        subscription {\n          __typename\n          canAccessProFeatures\n          hasCompletedTrial\n          hasStartedActiveSubscription\n          isTeam\n          isInGracePeriod\n          subscriptionEndsAt\n          accessEndsAt\n          maxNumSeats\n          practiceType\n        }\n        viewerLaunchDarklyConfig {\n          __typename\n          userData {\n            __typename\n            key\n            name\n            country\n            custom\n          }\n        }\n        workflowSettings {\n          __typename\n          maxCineLength\n        }\n        primaryWorklist {\n          __typename\n          ... on Node {\n            id\n          }\n        }\n        enterpriseCapabilityConfig {\n          __typename\n          ...OlympusEnterpriseCapabilityConfig\n        }\n      }\n    }\n    profile {\n      __typename\n      ...OlympusUserProfile\n    }\n    isInMissionMode(platform: ANDROID, deviceToken: $deviceToken)\n    lastReviewRequestedAt\n    lastCloudReviewRequestTriggeredAt\n    lastImmediateReviewRequestTriggeredAt\n  }\n}\nfragment OlympusUserProfile on UserProfile {\n  __typename\n  id\n  handle\n  name\n  avatar {\n    __typename\n    thumbnails {\n      __typename\n      url\n      width\n    }\n  }\n}\nfragment OlympusEnterpriseCapabilityConfig on EnterpriseCapabilityConfig {\n  __typename\n  enabledPresetLocalIds\n  enabledToolLocalIds\n  enabledCaptureModes\n  enabledCloudCapabilities\n}");
 
     public static final OperationNameTable OPERATION = new OperationNameTable(20);
 
@@ -36,7 +42,7 @@ public final class ViewerUserWithMembershipsQuery implements P3.w {
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return OPERATION;
     }
 
@@ -44,7 +50,7 @@ public final class ViewerUserWithMembershipsQuery implements P3.w {
      * Fixed for the class and does not depend on deviceToken.
      */
     @Override
-    public final String b() {
+    public final String operationId() {
         return "9aabade3c979c4f8ff63a572fab20e40ff0987f1ac8db285d7ea74f5be68082b";
     }
 
@@ -52,12 +58,12 @@ public final class ViewerUserWithMembershipsQuery implements P3.w {
      * Returns a new mapper on every call, and nothing is cached.
      */
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new FragmentFieldMapper(20);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return DOCUMENT;
     }
 
@@ -65,18 +71,18 @@ public final class ViewerUserWithMembershipsQuery implements P3.w {
      * Throws ClassCastException if data is not a ViewerQueryData.
      */
     @Override
-    public final Object e(P3.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         return (ViewerQueryData) data;
     }
 
     @Override
-    public final kj.k_2 f(boolean z, boolean z2, P3.G_2 scalarTypeAdapters) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.adapter;
     }
 

@@ -1,18 +1,23 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds __typename and an optional maxCineLength. An absent value is kept as null, not 0.
  */
 public final class WorkflowSettings {
     public static final Companion Companion;
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final Integer maxCineLength;
     public final String typename;
 
     static {
         Companion = new Companion();
         // INT type with the flag set to true, matching the nullable Integer field.
-        FIELDS = new P3.C_2[] { new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.INT, "maxCineLength", "maxCineLength", jh.x_2.A, true, jh.w.A) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.INT, "maxCineLength", "maxCineLength", EmptyMap.INSTANCE, true, EmptyList.INSTANCE) };
     }
 
     public WorkflowSettings(final String typename, final Integer maxCineLength) {
@@ -26,10 +31,10 @@ public final class WorkflowSettings {
             if (!(o instanceof WorkflowSettings)) {
                 return false;
             }
-            if (!vh.i_2.c(this.typename, ((WorkflowSettings)o).typename)) {
+            if (!Intrinsics.areEqual(this.typename, ((WorkflowSettings)o).typename)) {
                 return false;
             }
-            if (!vh.i_2.c(this.maxCineLength, ((WorkflowSettings)o).maxCineLength)) {
+            if (!Intrinsics.areEqual(this.maxCineLength, ((WorkflowSettings)o).maxCineLength)) {
                 return false;
             }
         }

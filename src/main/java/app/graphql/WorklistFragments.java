@@ -1,6 +1,10 @@
 package app.graphql;
 
 import app.model2.OlympusWorklist;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper exposing the OlympusWorklist fragment of a response object.
@@ -11,7 +15,7 @@ public final class WorklistFragments {
      */
     public static final StubTypeTwo Companion = new StubTypeTwo();
 
-    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final OlympusWorklist olympusWorklist;
 
     public WorklistFragments(OlympusWorklist olympusWorklist) {
@@ -26,7 +30,7 @@ public final class WorklistFragments {
         if (!(other instanceof WorklistFragments)) {
             return false;
         }
-        if (!vh.i_2.c(this.olympusWorklist, ((WorklistFragments) other).olympusWorklist)) {
+        if (!Intrinsics.areEqual(this.olympusWorklist, ((WorklistFragments) other).olympusWorklist)) {
             return false;
         }
         return true;

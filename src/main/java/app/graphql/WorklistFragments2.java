@@ -1,14 +1,12 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.PossibleTypes;
-import api.ResponseField;
 import app.model2.OlympusWorklist;
 import java.util.Arrays;
 import java.util.List;
-import collections.EmptyTypeInfo;
-import collections.Lists;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
 
 /**
  * Wraps the worklist fragment. olympusWorklist may be null: hashCode maps it to 0, and equals
@@ -33,11 +31,11 @@ public final class WorklistFragments2 {
     arrayOfString[2] = "ModalityWorklist";
     // The array size must equal the number of type names, so adding a type means growing it too.
     // The list is built from a copy of the array.
-    List list = com.google.android.gms.internal.measurement.b1.G(new PossibleTypes(
-          Lists.listOf(Arrays.copyOf(arrayOfString, arrayOfString.length))));
+    List list = CollectionsKt.listOf(new ResponseField.TypeNameCondition(
+          CollectionsKt.listOf(Arrays.copyOf(arrayOfString, arrayOfString.length))));
     // This fragment field takes the type list where other fields take plain arguments.
     fields = new ResponseField[] { 
-        new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, 
+        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, 
           false, list) };
   }
   

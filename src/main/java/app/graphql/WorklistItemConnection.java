@@ -2,7 +2,6 @@ package app.graphql;
 
 import app.helios.callbacks.Helpers;
 import com.apollographql.apollo.api.ResponseField;
-import fields.ResponseFieldFactory;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WorklistItemConnection {
     public static final WorklistItemConnectionCompanion Companion = new WorklistItemConnectionCompanion();
-    public static final ResponseField[] FIELDS = {ResponseFieldFactory.scalarField("__typename", "__typename", false), ResponseFieldFactory.objectField("pageInfo", "pageInfo", null, false), ResponseFieldFactory.listField("edges", "edges")};
+    public static final ResponseField[] FIELDS = {ResponseFieldFactory.forCustomType("__typename", "__typename", false), ResponseFieldFactory.forObject("pageInfo", "pageInfo", null, false), ResponseFieldFactory.forList("edges", "edges")};
     public final String typename;
     public final PageInfo6 pageInfo;
     public final List edges;

@@ -1,7 +1,5 @@
 package app.graphql;
 
-import app.update.QueryText;
-import app.view.util.ViewUtilsKt;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -11,18 +9,20 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Paged read of a worklist's items, optionally filtered. after is the previous page's endCursor,
  * and search is passed to the connection's search argument.
  */
-public final class WorklistItemsQuery implements Query {
+public final class WorklistItemsQuery implements Query, GraphQlOperation {
     public static final WorklistItemsQueryCompanion Companion = new WorklistItemsQueryCompanion();
     /**
      * The selection is made on WorklistInterface, so the node id must belong to a type
      * implementing it. For other types the connection fields are not selected.
      */
-    public static final String QUERY_DOCUMENT = QueryText.text("query WorklistItems($worklistId: ID!, $after:String, $perPage: Int!, $search:String) {\n  node(id: $worklistId) {\n    __typename\n    ... on WorklistInterface {\n      worklistItemConnection(after: $after, first: $perPage, search: $search) {\n        __typename\n        pageInfo {\n          __typename\n          hasNextPage\n          endCursor\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            ... on Node {\n              id\n            }\n            accessionNumber\n            birthDate\n            dicomDocument\n            medicalRecordNumber\n            nameFirst\n            nameLast\n            nameMiddle\n            namePrefix\n            nameSuffix\n            scheduledProcedureStartTime\n            sex\n            studyDescription\n            internalId\n          }\n        }\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query WorklistItems($worklistId: ID!, $after:String, $perPage: Int!, $search:String) {\n  node(id: $worklistId) {\n    __typename\n    ... on WorklistInterface {\n      worklistItemConnection(after: $after, first: $perPage, search: $search) {\n        __typename\n        pageInfo {\n          __typename\n          hasNextPage\n          endCursor\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            ... on Node {\n              id\n            }\n            accessionNumber\n            birthDate\n            dicomDocument\n            medicalRecordNumber\n            nameFirst\n            nameLast\n            nameMiddle\n            namePrefix\n            nameSuffix\n            scheduledProcedureStartTime\n            sex\n            studyDescription\n            internalId\n          }\n        }\n      }\n    }\n  }\n}");
     public static final QueryOperationName OPERATION_NAME = new QueryOperationName(21);
     public final String worklistId;
     public final Input after;
@@ -83,7 +83,7 @@ public final class WorklistItemsQuery implements Query {
     @Override // Operation
     public final ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, autoPersist, withDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, scalarTypeAdapters);
     }
 
     @Override // Operation

@@ -2,23 +2,28 @@ package app.graphql;
 
 import java.util.Arrays;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorklistNode {
     public static final WorklistNodeCompanion Companion = new WorklistNodeCompanion();
-    public static final P3.C_2[] responseFields;
+    public static final ResponseField[] responseFields;
     public final String typename;
     public final AsWorklistInterface asWorklistInterface;
 
     static {
-        jh.x_2 emptyTypeInfo;
+        EmptyMap emptyTypeInfo;
         // The plain __typename field comes first, ahead of the fragment field that shares its
         // name.
-        P3.C_2 typenameField = new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, jh.w.A);
+        ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
         // These three type names go into the list given to the fragment field. Arrays.copyOf
         // passes a copy, so this array itself is not shared.
         String[] possibleTypeNames = {"FhirIntegration", "EncounterBasedWorklist", "ModalityWorklist"};
-        List list = com.google.android.gms.internal.measurement.b1.G(new P3.B_2(jh.p_2.e0(Arrays.copyOf(possibleTypeNames, possibleTypeNames.length))));
-        responseFields = new P3.C_2[]{typenameField, new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", emptyTypeInfo, false, list)};
+        List list = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(possibleTypeNames, possibleTypeNames.length))));
+        responseFields = new ResponseField[]{typenameField, new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyTypeInfo, false, list)};
     }
 
     public WorklistNode(String typename, AsWorklistInterface asWorklistInterface) {
@@ -35,10 +40,10 @@ public final class WorklistNode {
             return false;
         }
         WorklistNode that = (WorklistNode) other;
-        if (!vh.i_2.c(this.typename, that.typename)) {
+        if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.asWorklistInterface, that.asWorklistInterface)) {
+        if (!Intrinsics.areEqual(this.asWorklistInterface, that.asWorklistInterface)) {
             return false;
         }
         return true;

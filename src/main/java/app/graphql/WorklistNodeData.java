@@ -1,25 +1,24 @@
 package app.graphql;
 
-import app.api.Arguments;
-import app.api.FieldKind;
-import app.api.MapUtil;
-import app.api.ResponseField;
-import app.api.OperationData;
 import app.optional.ResultListener;
 import kotlin.Pair;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Response data holding one node, which may be null.
  */
-public final class WorklistNodeData implements OperationData {
+public final class WorklistNodeData implements Operation.Data {
     public static final WorklistNodeDataCompanion Companion = new WorklistNodeDataCompanion();
     /**
      * The node field's "id" argument is bound to the operation variable "worklistId". That name
      * has to match the variable the operation declares.
      */
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "worklistId"))), true, Arguments.EMPTY)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "worklistId"))), true, EmptyList.INSTANCE)};
     public final Node10 node;
 
     public WorklistNodeData(Node10 node) {

@@ -1,20 +1,19 @@
 package app.graphql;
 
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.MapUtil;
 import java.util.Map;
-import queryapi.Data;
-import queryapi.FieldType;
-import queryapi.ResponseField;
 import app.optional.ResultListener;
 import signin.SignInCodeHelpers;
-import tuples.Pair;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data root for a single worklist node that may be null.
  */
-public final class WorklistNodeQueryData implements Data {
+public final class WorklistNodeQueryData implements Operation.Data {
 
     public static final WorklistNodeQueryDataCompanion Companion = new WorklistNodeQueryDataCompanion();
 
@@ -28,8 +27,8 @@ public final class WorklistNodeQueryData implements Data {
     static {
         // Binds the node's id argument to the operation variable worklistId instead of a literal
         // value.
-        Map idArgument = SignInCodeHelpers.singletonMapOf("id", MapUtil.mapOfPairs(new Pair("kind", "Variable"), new Pair("variableName", "worklistId")));
-        fields = new ResponseField[]{new ResponseField(FieldType.OBJECT, "node", "node", idArgument, true, Arguments.DEFAULT)};
+        Map idArgument = SignInCodeHelpers.singletonMapOf("id", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "worklistId")));
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "node", "node", idArgument, true, EmptyList.INSTANCE)};
     }
 
     @Override

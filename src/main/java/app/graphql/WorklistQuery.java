@@ -1,6 +1,16 @@
 package app.graphql;
 
-public final class WorklistQuery implements P3.w {
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
+
+public final class WorklistQuery implements Query, GraphQlOperation {
     public static final WorklistQueryCompanion Companion;
     public static final String QUERY_DOCUMENT;
     public static final OperationNames OPERATION_NAME;
@@ -12,51 +22,51 @@ public final class WorklistQuery implements P3.w {
      * it, so it must not be null.
      */
     public WorklistQuery(String worklistId) {
-        vh.i_2.h(worklistId, "worklistId");
+        Intrinsics.checkNotNullParameter(worklistId, "worklistId");
         this.worklistId = worklistId;
         // Runs after worklistId is assigned, so the object handed over already carries it.
         this.variables = new OperationVariables(this, 17);
     }
 
     @Override
-    public P3.v a() {
+    public OperationName name() {
         return WorklistQuery.OPERATION_NAME;
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         // A fixed string returned as-is. It is not computed from QUERY_DOCUMENT here.
         return "53311b594481a69cc0aeb6fc6aacc37d5d20a6df2bb53c35b14a112cb13639c2";
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return WorklistQuery.QUERY_DOCUMENT;
     }
 
     @Override
-    public Object e(final P3.s_2 data) {
+    public Object wrapData(final Operation.Data data) {
         return (WorklistData) data;
     }
 
     @Override
-    public R3.k_2 c() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new ResponseMappers(22);
     }
 
     @Override
-    public kj.k_2 f(final boolean firstFlag, final boolean secondFlag, final P3.G_2 scalarTypeAdapters) {
-        vh.i_2.h(scalarTypeAdapters, "scalarTypeAdapters");
-        return C3.f_2.l(this, firstFlag, secondFlag, scalarTypeAdapters);
+    public ByteString composeRequestBody(final boolean firstFlag, final boolean secondFlag, final ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 
     @Override
-    public P3.t_2 g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     public boolean equals(final Object other) {
-        return this == other || (other instanceof WorklistQuery && vh.i_2.c(this.worklistId, ((WorklistQuery) other).worklistId));
+        return this == other || (other instanceof WorklistQuery && Intrinsics.areEqual(this.worklistId, ((WorklistQuery) other).worklistId));
     }
 
     public int hashCode() {
@@ -71,7 +81,7 @@ public final class WorklistQuery implements P3.w {
         Companion = new WorklistQueryCompanion();
         // refreshJob sits inside an inline fragment on ModalityWorklist, so other worklist types
         // return only id and name.
-        QUERY_DOCUMENT = Dd.b_2.D("query Worklist($worklistId: ID!) {\n  node(id: $worklistId) {\n    __typename\n    ...OlympusWorklist\n  }\n}\nfragment OlympusWorklist on WorklistInterface {\n  __typename\n  ... on Node {\n    id\n  }\n  name\n  ... on ModalityWorklist {\n    refreshJob {\n      __typename\n      completedAt\n      error\n    }\n  }\n}");
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Worklist($worklistId: ID!) {\n  node(id: $worklistId) {\n    __typename\n    ...OlympusWorklist\n  }\n}\nfragment OlympusWorklist on WorklistInterface {\n  __typename\n  ... on Node {\n    id\n  }\n  name\n  ... on ModalityWorklist {\n    refreshJob {\n      __typename\n      completedAt\n      error\n    }\n  }\n}");
         // Uses 22, the same argument c() passes to ResponseMappers.
         OPERATION_NAME = new OperationNames(22);
     }

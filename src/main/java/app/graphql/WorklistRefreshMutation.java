@@ -1,8 +1,6 @@
 package app.graphql;
 
 import app.input.RefreshModalityWorklistInput;
-import app.request.RequestBodyComposer;
-import app.text.UpdateStrings;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -10,16 +8,18 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Mutation that triggers a refresh of a modality worklist and reads nothing back but __typename.
  */
-public final class WorklistRefreshMutation implements Mutation {
+public final class WorklistRefreshMutation implements Mutation, GraphQlOperation {
     public static final WorklistRefreshMutationCompanion Companion = new WorklistRefreshMutationCompanion();
     /**
      * __typename is selected because a GraphQL object field needs at least one subfield.
      */
-    public static final String QUERY_DOCUMENT = UpdateStrings.trimIndent("mutation WorklistRefresh($input: RefreshModalityWorklistInput!) {\n  refreshModalityWorklist(input: $input) {\n    __typename\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation WorklistRefresh($input: RefreshModalityWorklistInput!) {\n  refreshModalityWorklist(input: $input) {\n    __typename\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationNameLookup(23);
     public final RefreshModalityWorklistInput input;
     public final transient OperationVariables variables;
@@ -65,7 +65,7 @@ public final class WorklistRefreshMutation implements Mutation {
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public boolean equals(Object obj) {

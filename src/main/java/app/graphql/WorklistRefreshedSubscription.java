@@ -1,27 +1,26 @@
 package app.graphql;
 
-import api.GraphQlSubscription;
-import api.OperationName;
-import api.Data;
-import api.Variables;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.input.ModalityWorklistRefreshedSubscriptionInput;
-import app.optional.ResultLoader;
-import app.update.DocumentHelper;
-import io.RequestBody;
-import api.ScalarTypeAdapters;
 import kotlin.jvm.internal.Intrinsics;
-import app.view.util.ViewUtilsKt;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.ByteString;
 
 /**
  * Subscription whose payload selects only __typename. Equality and hashing are decided by input
  * alone.
  */
-public final class WorklistRefreshedSubscription implements GraphQlSubscription {
+public final class WorklistRefreshedSubscription implements Subscription, GraphQlOperation {
     public static final WorklistRefreshedSubscriptionCompanion Companion = new WorklistRefreshedSubscriptionCompanion();
     /**
      * Built once when the class loads and shared by every instance.
      */
-    public static final String QUERY_DOCUMENT = DocumentHelper.document("subscription WorklistRefreshed($input:ModalityWorklistRefreshedSubscriptionInput!) {\n  modalityWorklistRefreshed(input:$input) {\n    __typename\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("subscription WorklistRefreshed($input:ModalityWorklistRefreshedSubscriptionInput!) {\n  modalityWorklistRefreshed(input:$input) {\n    __typename\n  }\n}");
     public static final OperationNameTable operation = new OperationNameTable(24);
     public final ModalityWorklistRefreshedSubscriptionInput input;
     /**
@@ -35,7 +34,7 @@ public final class WorklistRefreshedSubscription implements GraphQlSubscription 
     }
 
     @Override
-    public final OperationName operation() {
+    public final OperationName name() {
         return operation;
     }
 
@@ -45,7 +44,7 @@ public final class WorklistRefreshedSubscription implements GraphQlSubscription 
     }
 
     @Override
-    public final ResultLoader responseMapperFactory() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new FragmentFieldMapper(24);
     }
 
@@ -55,7 +54,7 @@ public final class WorklistRefreshedSubscription implements GraphQlSubscription 
     }
 
     @Override
-    public final Object wrapData(Data data) {
+    public final Object wrapData(Operation.Data data) {
         // Throws ClassCastException unless data is a ModalityWorklistRefreshedData.
         return (ModalityWorklistRefreshedData) data;
     }
@@ -76,14 +75,14 @@ public final class WorklistRefreshedSubscription implements GraphQlSubscription 
     }
 
     @Override
-    public final RequestBody composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // Rejects a null scalarTypeAdapters before any JSON is written.
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public final Variables getVariablesAdapter() {
+    public final Operation.Variables variables() {
         return this.variablesAdapter;
     }
 

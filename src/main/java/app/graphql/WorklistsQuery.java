@@ -1,9 +1,19 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
+
 /**
  * A query keyed only by organizationId. Equality and hash use nothing else.
  */
-public final class WorklistsQuery implements P3.w {
+public final class WorklistsQuery implements Query, GraphQlOperation {
     public static final WorklistsQueryCompanion Companion = new WorklistsQueryCompanion();
     public static final String OPERATION_DOCUMENT;
     public static final OperationNameTable OPERATIONNAME;
@@ -14,7 +24,7 @@ public final class WorklistsQuery implements P3.w {
         OPERATIONNAME = new OperationNameTable(25);
         // primaryWorklist is requested only when the node is an Organization. For any other node
         // type, only __typename comes back.
-        OPERATION_DOCUMENT = Dd.b_2.D("query Worklists($organizationId: ID!) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      primaryWorklist {\n        __typename\n        ...OlympusWorklist\n      }\n    }\n  }\n}\nfragment OlympusWorklist on WorklistInterface {\n  __typename\n  ... on Node {\n    id\n  }\n  name\n  ... on ModalityWorklist {\n    refreshJob {\n      __typename\n      completedAt\n      error\n    }\n  }\n}");
+        OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query Worklists($organizationId: ID!) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      primaryWorklist {\n        __typename\n        ...OlympusWorklist\n      }\n    }\n  }\n}\nfragment OlympusWorklist on WorklistInterface {\n  __typename\n  ... on Node {\n    id\n  }\n  name\n  ... on ModalityWorklist {\n    refreshJob {\n      __typename\n      completedAt\n      error\n    }\n  }\n}");
     }
 
     public WorklistsQuery(final String organizationId) {
@@ -25,28 +35,28 @@ public final class WorklistsQuery implements P3.w {
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return WorklistsQuery.OPERATIONNAME;
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         // A fixed literal. Nothing here derives it from OPERATION_DOCUMENT.
         return "4bffe731ed0ec0a0400542c71841dd91ef5891d78b12fe2c06172f488da5af2b";
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new FragmentFieldMapper(25);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return app.graphql.WorklistsQuery.OPERATION_DOCUMENT;
     }
 
     @Override
-    public final Object e(final P3.s_2 data) {
+    public final Object wrapData(final Operation.Data data) {
         return data;
     }
 
@@ -58,16 +68,16 @@ public final class WorklistsQuery implements P3.w {
         if (!(o instanceof WorklistsQuery)) {
             return false;
         }
-        return vh.i_2.c(this.organizationId, ((WorklistsQuery)o).organizationId);
+        return Intrinsics.areEqual(this.organizationId, ((WorklistsQuery)o).organizationId);
     }
 
     @Override
-    public final kj.k_2 f(final boolean autoPersistQueries, final boolean withQueryDocument, final P3.G_2 scalarTypeAdapters) {
-        return C3.f_2.l(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public final ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 

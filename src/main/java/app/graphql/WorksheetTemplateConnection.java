@@ -1,10 +1,14 @@
 package app.graphql;
 
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorksheetTemplateConnection {
     public static final WorksheetTemplateConnectionCompanion Companion;
-    public static final P3.C_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final String typename;
     public final List edges;
 
@@ -17,7 +21,7 @@ public final class WorksheetTemplateConnection {
     }
 
     public boolean equals(final Object other) {
-        return this == other || (other instanceof WorksheetTemplateConnection && vh.i_2.c(this.typename, ((WorksheetTemplateConnection) other).typename) && vh.i_2.c(this.edges, ((WorksheetTemplateConnection) other).edges));
+        return this == other || (other instanceof WorksheetTemplateConnection && Intrinsics.areEqual(this.typename, ((WorksheetTemplateConnection) other).typename) && Intrinsics.areEqual(this.edges, ((WorksheetTemplateConnection) other).edges));
     }
 
     /**
@@ -51,6 +55,6 @@ public final class WorksheetTemplateConnection {
         Companion = new WorksheetTemplateConnectionCompanion();
         // The boolean flag is false for __typename and true for edges, matching the null handling
         // in hashCode.
-        FIELDS = new P3.C_2[] { new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.LIST, "edges", "edges", jh.x_2.A, true, jh.w.A) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.LIST, "edges", "edges", EmptyMap.INSTANCE, true, EmptyList.INSTANCE) };
     }
 }

@@ -1,13 +1,17 @@
 package app.graphql;
 
 import app.model2.OlympusWorksheetTemplateVersion;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one fragment value, and equality and hash depend only on olympusWorksheetTemplateVersion.
  */
 public final class WorksheetTemplateVersionFragments {
     public static final WorksheetTemplateVersionFragmentsCompanion Companion = new WorksheetTemplateVersionFragmentsCompanion();
-    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
     public final OlympusWorksheetTemplateVersion olympusWorksheetTemplateVersion;
 
     public WorksheetTemplateVersionFragments(OlympusWorksheetTemplateVersion olympusWorksheetTemplateVersion) {
@@ -23,7 +27,7 @@ public final class WorksheetTemplateVersionFragments {
             return false;
         }
         WorksheetTemplateVersionFragments that = (WorksheetTemplateVersionFragments) other;
-        if (!vh.i_2.c(this.olympusWorksheetTemplateVersion, that.olympusWorksheetTemplateVersion)) {
+        if (!Intrinsics.areEqual(this.olympusWorksheetTemplateVersion, that.olympusWorksheetTemplateVersion)) {
             return false;
         }
         return true;

@@ -2,12 +2,20 @@ package app.graphql;
 
 import d0.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 
 /**
  * Identity rests on organizationId alone. The variables field is transient and takes no part in
  * equals or hashCode.
  */
-public final class WorksheetTemplatesQuery implements P3.w {
+public final class WorksheetTemplatesQuery implements Query, GraphQlOperation {
 
     public static final WorksheetTemplatesQueryCompanion Companion = new WorksheetTemplatesQueryCompanion();
 
@@ -16,7 +24,7 @@ public final class WorksheetTemplatesQuery implements P3.w {
      * returns no template data. The fragments used in the body are defined after it in the same
      * string.
      */
-    public static final String QUERY_DOCUMENT = Dd.b_2.D("query WorksheetTemplates($organizationId: ID!) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      worksheetTemplateConnection {\n        __typename\n        edges {\n          __typename\n          node {\n            __typename\n            id\n            isPublished\n            latestVersion {\n              __typename\n              ... OlympusWorksheetTemplateVersion\n            }\n            prefillConnection {\n              __typename\n              edges {\n                __typename\n                node {\n                  __typename\n                  ...OlympusWorksheetPrefill\n                }\n              }\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusWorksheetTemplateVersion on WorksheetTemplateVersion {\n  __typename\n  id\n  title\n  sections {\n    __typename\n    handle\n    title\n    fieldDefinitions {\n      __typename\n      ... OlympusWorksheetTemplateFormFieldDefinition\n    }\n  }\n  examTypes {\n    __typename\n    ... OlympusExamType\n  }\n}\nfragment OlympusExamType on ExamType {\n  __typename\n  id\n  handle\n  name\n  hiddenAt\n  deletedAt\n}\nfragment OlympusWorksheetTemplateFormFieldDefinition on FormFieldDefinitionInterface {\n  __typename\n  handle\n  required\n  label\n  ... on MultiSelectFieldDefinition {\n    options {\n      __typename\n      handle\n      label\n    }\n    allowOther\n  }\n  ... on SingleSelectFieldDefinition {\n    options {\n      __typename\n      handle\n      label\n    }\n    allowOther\n  }\n}\nfragment OlympusWorksheetPrefill on WorksheetPrefill {\n  __typename\n  id\n  title\n  values\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query WorksheetTemplates($organizationId: ID!) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      worksheetTemplateConnection {\n        __typename\n        edges {\n          __typename\n          node {\n            __typename\n            id\n            isPublished\n            latestVersion {\n              __typename\n              ... OlympusWorksheetTemplateVersion\n            }\n            prefillConnection {\n              __typename\n              edges {\n                __typename\n                node {\n                  __typename\n                  ...OlympusWorksheetPrefill\n                }\n              }\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusWorksheetTemplateVersion on WorksheetTemplateVersion {\n  __typename\n  id\n  title\n  sections {\n    __typename\n    handle\n    title\n    fieldDefinitions {\n      __typename\n      ... OlympusWorksheetTemplateFormFieldDefinition\n    }\n  }\n  examTypes {\n    __typename\n    ... OlympusExamType\n  }\n}\nfragment OlympusExamType on ExamType {\n  __typename\n  id\n  handle\n  name\n  hiddenAt\n  deletedAt\n}\nfragment OlympusWorksheetTemplateFormFieldDefinition on FormFieldDefinitionInterface {\n  __typename\n  handle\n  required\n  label\n  ... on MultiSelectFieldDefinition {\n    options {\n      __typename\n      handle\n      label\n    }\n    allowOther\n  }\n  ... on SingleSelectFieldDefinition {\n    options {\n      __typename\n      handle\n      label\n    }\n    allowOther\n  }\n}\nfragment OlympusWorksheetPrefill on WorksheetPrefill {\n  __typename\n  id\n  title\n  values\n}");
 
     /**
      * This 26 matches QueryDataMapper(26) in c(), so the two should change together.
@@ -36,27 +44,27 @@ public final class WorksheetTemplatesQuery implements P3.w {
     }
 
     @Override
-    public final P3.v a() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public final String b() {
+    public final String operationId() {
         return "5d8e382b178c4f74eeb0e06d824d844065824622f72879d98b397c12a8e084f2";
     }
 
     @Override
-    public final R3.k_2 c() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new QueryDataMapper(26);
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final Object e(P3.s_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Unchecked cast: data of any other type throws ClassCastException.
         return (NodeQueryData6) data;
     }
@@ -72,13 +80,13 @@ public final class WorksheetTemplatesQuery implements P3.w {
     }
 
     @Override
-    public final kj.k_2 f(boolean z, boolean z2, P3.G_2 scalarTypeAdapters) {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return C3.f_2.l(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
-    public final P3.t_2 g() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 

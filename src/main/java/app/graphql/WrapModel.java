@@ -1,10 +1,10 @@
 package app.graphql;
 
-import operation.FieldKind;
-import operation.ResponseField;
-import collect.Arguments;
-import collect.EmptyTypeInfo;
-import checks.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value holder pairing a __typename with its fragments. equals compares both fields with checks
@@ -17,9 +17,9 @@ public final class WrapModel {
     public final ModelHolder fragments;
 
     static {
-        FieldKind fieldKind = FieldKind.STRING;
-        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-        Arguments arguments = Arguments.INSTANCE;
+        ResponseField.Type fieldKind = ResponseField.Type.STRING;
+        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
         FIELDS = new ResponseField[] { new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments) };
     }
 
