@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -20,10 +21,10 @@ public final class AbsorbTemporaryLoginToken {
 
 
     static {
-        EmptyMap emptyInfo;
+        Map emptyInfo;
         
         fields = new ResponseField[]{
-        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyInfo = EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyInfo = MapsKt.emptyMap(), false, EmptyList.INSTANCE),
         new ResponseField(ResponseField.Type.STRING, "token", "token", emptyInfo, false, EmptyList.INSTANCE)};
     }
 

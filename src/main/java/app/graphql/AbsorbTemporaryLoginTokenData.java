@@ -36,7 +36,7 @@ public final class AbsorbTemporaryLoginTokenData implements Operation.Data {
 
     // response marshaller
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
         // A new marshaller is made on every call, tied to this instance.
         return new ResponseMarshaller(this, 10);
     }

@@ -1,7 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Map;
-import app.optional.ResultListener;
 import app.wrapper.ValueWrapper;
 import signin.SignInCodeHelpers;
 import com.apollographql.apollo.api.Operation;
@@ -33,7 +33,7 @@ public final class AcceptEulaData implements Operation.Data {
     }
 
     @Override  // OperationData
-    public final ResultListener resultListener() {
+    public final ResponseFieldMarshaller marshaller() {
         return new ValueWrapper(this, 6);
     }
 

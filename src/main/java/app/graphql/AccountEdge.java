@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class AccountEdge {
     public static final ResponseField[] responseFields;
 
     static {
-        EmptyMap emptyArguments = EmptyMap.INSTANCE;
+        Map emptyArguments = MapsKt.emptyMap();
         EmptyList emptyConditions = EmptyList.INSTANCE;
         // Index 0 is the non-null __typename and index 1 the nullable node. Neither has arguments
         // or conditions.

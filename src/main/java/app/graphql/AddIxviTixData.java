@@ -1,8 +1,8 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -19,7 +19,7 @@ public final class AddIxviTixData {
     static {
         Companion = new AddIxviTixDataCompanion();
         // Only study is nullable. __typename is declared non-null, and hashCode depends on that.
-        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "study", "study", EmptyMap.INSTANCE, true, EmptyList.INSTANCE) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "study", "study", MapsKt.emptyMap(), true, EmptyList.INSTANCE) };
     }
 
     public AddIxviTixData(final String typename, final Study12 study) {

@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
+import app.payload.PayloadAdapter;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Map;
 import kotlin.Pair;
@@ -32,7 +33,7 @@ public final class AddIxviTixData2 implements Operation.Data {
 
     @Override
     public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller(this, 4);
+        return new PayloadAdapter(this, 4);
     }
 
     @Override

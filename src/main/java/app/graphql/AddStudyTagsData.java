@@ -21,7 +21,7 @@ public final class AddStudyTagsData implements Operation.Data {
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
         // Uses PayloadAdapter rather than the ResponseMarshaller used by
         // ClearPushNotificationData.
         return new PayloadAdapter(this, 6);

@@ -1,9 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.StudyDetail;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AddStudyTagsFragments {
@@ -38,6 +38,6 @@ public final class AddStudyTagsFragments {
     static {
         Companion = new AddStudyTagsFragmentsCompanion();
         // One FRAGMENT entry, keyed by the response name __typename.
-        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE) };
     }
 }

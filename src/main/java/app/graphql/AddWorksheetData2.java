@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
+import app.payload.PayloadAdapter;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Map;
 import kotlin.Pair;
@@ -23,7 +24,7 @@ public final class AddWorksheetData2 implements Operation.Data {
 
     @Override
     public final ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller(this, 8);
+        return new PayloadAdapter(this, 8);
     }
 
     public final boolean equals(Object o) {

@@ -3,7 +3,6 @@ package app.graphql;
 import app.view.util.ViewUtilsKt;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
@@ -30,7 +29,7 @@ public final class AllEducationContentQuery implements Query, GraphQlOperation {
     public final Input after;
 
     @Override
-    public final OperationName name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return ADAPTER;
     }
 

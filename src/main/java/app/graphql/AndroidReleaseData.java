@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.optional.ResultListener;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import app.payload.PayloadAdapter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -32,7 +32,7 @@ public final class AndroidReleaseData implements Operation.Data {
     }
 
     @Override
-    public final ResultListener marshaller() {
+    public final ResponseFieldMarshaller marshaller() {
         // Marshalling is handed to a PayloadAdapter bound to this instance.
         return new PayloadAdapter(this, 14);
     }

@@ -2,7 +2,6 @@ package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -29,12 +28,12 @@ public final class AndroidReleaseQuery implements Query, GraphQlOperation {
     }
 
     @Override
-    public OperationName name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return operation;
     }
 
     @Override
-    public String operationId() {
+    public String queryDocument() {
         return queryDocument;
     }
 

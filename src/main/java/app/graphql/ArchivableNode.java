@@ -1,11 +1,12 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import java.util.Arrays;
 import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class ArchivableNode {
     public final AsArchive2 asArchive;
 
     static {
-        EmptyMap emptyInfo;
+        Map emptyInfo;
         
         
         // The possible-types list holds only "Archive", and the second field entry carries that
@@ -30,7 +31,7 @@ public final class ArchivableNode {
         // Both entries use the response name __typename. The second is a fragment entry, not a
         // second string field.
         fields = new ResponseField[]{
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyInfo = EmptyMap.INSTANCE, false, EmptyList.INSTANCE), 
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyInfo = MapsKt.emptyMap(), false, EmptyList.INSTANCE), 
                                     new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename",
                 emptyInfo, false, listWithArchive)
         };

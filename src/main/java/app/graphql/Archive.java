@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ public final class Archive {
 	static {
 		// Companion is an Organization instance, not a class named for Archive.
 		Companion = new Organization();
-		EmptyMap noArguments = EmptyMap.INSTANCE;
+		Map noArguments = MapsKt.emptyMap();
 		EmptyList noConditions = EmptyList.INSTANCE;
 		fields = new ResponseField[] {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", noArguments, false, noConditions), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", noArguments, false, noConditions)};
 	}

@@ -1,10 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.helios.callbacks.Helpers;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.List;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,9 +54,9 @@ public final class ArchiveConnection {
     static {
         Companion = new ArchiveConnectionCompanion();
         ResponseField[] responseFields = new ResponseField[2];
-        responseFields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+        responseFields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
         // The edges entry is an optional LIST, consistent with the nullable edges field.
-        responseFields[1] = new ResponseField(ResponseField.Type.LIST, "edges", "edges", EmptyMap.INSTANCE, true, EmptyList.INSTANCE);
+        responseFields[1] = new ResponseField(ResponseField.Type.LIST, "edges", "edges", MapsKt.emptyMap(), true, EmptyList.INSTANCE);
         fields = responseFields;
     }
 }

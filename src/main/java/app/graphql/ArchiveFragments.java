@@ -1,17 +1,17 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.OlympusArchive;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Holds the OlympusArchive fragment value. Equality compares only that value.
  */
 public final class ArchiveFragments {
     public static final ArchiveFragmentsCompanion Companion = new ArchiveFragmentsCompanion();
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final OlympusArchive olympusArchive;
 
     public ArchiveFragments(OlympusArchive olympusArchive) {

@@ -1,9 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.OlympusArchive;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ArchiveFragments2 {
     public static final ArchiveFragments2Companion Companion = new ArchiveFragments2Companion();
 
-    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final OlympusArchive olympusArchive;
 
     public ArchiveFragments2(OlympusArchive olympusArchive) {

@@ -1,11 +1,12 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import java.util.Arrays;
 import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,8 +21,8 @@ public final class ArchiveNode {
 
     // __typename, then a fragment field that only applies to Archive nodes
     static {
-        EmptyMap emptyTypeInfo;
-        ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+        Map emptyTypeInfo;
+        ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = MapsKt.emptyMap(), false, EmptyList.INSTANCE);
         String[] possibleTypes = {"Archive"};
         List conditions = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(possibleTypes, possibleTypes.length))));
         fields = new ResponseField[]{responseField, new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyTypeInfo, false, conditions)};

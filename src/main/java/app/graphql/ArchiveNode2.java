@@ -1,11 +1,12 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import java.util.Arrays;
 import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArchiveNode2 {
@@ -15,8 +16,8 @@ public final class ArchiveNode2 {
     public final AsArchive asArchive;
 
     static {
-        EmptyMap emptyTypeInfo;
-        ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+        Map emptyTypeInfo;
+        ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = MapsKt.emptyMap(), false, EmptyList.INSTANCE);
         // Only Archive is listed, so the fragment field's type list has one entry. Arrays.copyOf
         // hands over a copy of the array.
         String[] possibleTypeNames = {"Archive"};

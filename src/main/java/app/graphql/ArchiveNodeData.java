@@ -27,7 +27,7 @@ public final class ArchiveNodeData implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new PayloadAdapter(this, 23);
     }
 

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.optional.ResultListener;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import app.wrapper.ValueWrapper;
 import kotlin.Pair;
 import signin.SignInCodeHelpers;
@@ -24,7 +24,7 @@ public final class ArchiveNodeData2 implements Operation.Data {
     }
 
     @Override
-    public final ResultListener fieldMapper() {
+    public final ResponseFieldMarshaller marshaller() {
         return new ValueWrapper(this, 19);
     }
 

@@ -2,7 +2,6 @@ package app.graphql;
 
 import examMediaBuffer.ExceptionUtils;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -41,7 +40,7 @@ public final class ArchiveStudyByHandleQuery implements Query, GraphQlOperation 
         this.variables = new OperationAdapter(this, 10);
     }
 
-    @Override public OperationName name() {
+    @Override public com.apollographql.apollo.api.OperationName name() {
         return operationAdapter;
     }
 

@@ -3,7 +3,6 @@ package app.graphql;
 import kotlin.jvm.internal.Intrinsics;
 import util.ExceptionUtils;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -35,12 +34,12 @@ public final class ArchiveStudyStatusByIdQuery implements Query, GraphQlOperatio
     }
 
     @Override
-    public OperationName name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return operation;
     }
 
     @Override
-    public String operationId() {
+    public String queryDocument() {
         return queryDocument;
     }
 

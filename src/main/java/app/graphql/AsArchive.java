@@ -5,7 +5,6 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
 /**
@@ -25,7 +24,7 @@ public final class AsArchive {
     // The membership connection is paged with the "after" and "perPage" query variables
     static {
         ResponseField.Type fieldType = ResponseField.Type.STRING;
-        EmptyMap emptyArguments = EmptyMap.INSTANCE;
+        Map emptyArguments = MapsKt.emptyMap();
         EmptyList noConditions = EmptyList.INSTANCE;
         ResponseField responseField = new ResponseField(fieldType, "__typename", "__typename", emptyArguments, false, noConditions);
         // The "after" argument reads the variable named after, while the "first" argument reads

@@ -32,7 +32,7 @@ public final class AsArchive2 {
         pairArr[0] = new Pair("after", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "after")));
         pairArr[1] = new Pair("first", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "perPage")));
         // The connection is flagged optional and may be null. id is a non-optional ID scalar.
-        FIELDS = new ResponseField[]{ResponseFieldFactory.forCustomType("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forObject("finalizationRequestRecipientCandidateConnection", "finalizationRequestRecipientCandidateConnection", MapsKt.mapOf(pairArr), true)};
+        FIELDS = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forObject("finalizationRequestRecipientCandidateConnection", "finalizationRequestRecipientCandidateConnection", MapsKt.mapOf(pairArr), true)};
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ public final class AsFenviZa {
 
     static {
         // __typename is non-null and study is nullable. The hashCode below relies on that split.
-        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "study", "study", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "study", "study", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
     }
 
     public AsFenviZa(String typename, Study7 study) {

@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import util.ExceptionUtils;
 
@@ -16,7 +17,7 @@ public final class AsFenviZa4 {
     public final String url;
 
     static {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         EmptyList emptyList = EmptyList.INSTANCE;
         ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap, false, emptyList);
         // __typename is required and url is optional. This matches hashCode, which dereferences

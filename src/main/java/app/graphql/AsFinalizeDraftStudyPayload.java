@@ -1,8 +1,8 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ public final class AsFinalizeDraftStudyPayload {
 
     static {
         // __typename is non-null and study may be absent. hashCode treats only study as nullable.
-        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "study", "study", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "study", "study", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
     }
 
     public AsFinalizeDraftStudyPayload(String typename, Study6 study) {

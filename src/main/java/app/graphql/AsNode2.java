@@ -1,11 +1,11 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.input.ScalarType;
 import app.util.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 public final class AsNode2 {
     public static final AsNode2Companion Companion = new AsNode2Companion();
@@ -19,7 +19,7 @@ public final class AsNode2 {
         ScalarType scalarType = ScalarType.ID;
         Intrinsics.checkNotNullExpressionValue(scalarType, "scalarType");
         // id is declared as a scalar field of type ID, and typename as a plain string field.
-        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField.CustomTypeField("id", "id", EmptyMap.INSTANCE, false, EmptyList.INSTANCE, scalarType)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField.CustomTypeField("id", "id", MapsKt.emptyMap(), false, EmptyList.INSTANCE, scalarType)};
     }
 
     public AsNode2(String typename, String id) {

@@ -1,9 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Organization-typed result. __typename is required and viewerNotificationCenter is optional, as
@@ -17,7 +18,7 @@ public final class AsOrganization2 {
 
     static {
         // Both fields share the same empty type info and arguments instances.
-        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        Map emptyTypeInfo = MapsKt.emptyMap();
         EmptyList arguments = EmptyList.INSTANCE;
         fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(ResponseField.Type.OBJECT, "viewerNotificationCenter", "viewerNotificationCenter", emptyTypeInfo, true, arguments)};
     }

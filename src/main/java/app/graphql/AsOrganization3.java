@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ public final class AsOrganization3 {
 	public final String typename;
 
 	static {
-		EmptyMap noArguments = EmptyMap.INSTANCE;
+		Map noArguments = MapsKt.emptyMap();
 		EmptyList noConditions = EmptyList.INSTANCE;
 		// primaryWorklist is the only entry marked true, which matches its null handling in
 		// hashCode.

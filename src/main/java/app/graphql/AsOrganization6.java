@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AsOrganization6 {
@@ -12,11 +13,11 @@ public final class AsOrganization6 {
     public final ViewerReferrerInfo viewerReferrerInfo;
 
     static {
-        EmptyMap emptyTypeInfo;
+        Map emptyTypeInfo;
         EmptyList arguments;
         // The flag is false for __typename and true for viewerReferrerInfo. This matches hashCode,
         // which dereferences only typename.
-        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "viewerReferrerInfo", "viewerReferrerInfo", emptyTypeInfo, true, arguments)};
+        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = MapsKt.emptyMap(), false, arguments = EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "viewerReferrerInfo", "viewerReferrerInfo", emptyTypeInfo, true, arguments)};
     }
 
     public AsOrganization6(String typename, ViewerReferrerInfo viewerReferrerInfo) {

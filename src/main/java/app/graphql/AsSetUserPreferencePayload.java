@@ -1,8 +1,8 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.util.ExceptionUtils;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -21,7 +21,7 @@ public final class AsSetUserPreferencePayload {
         Companion = asSetUserPreferencePayloadCompanion;
         // typename comes first and is flagged required. clientMutationId is flagged optional and
         // may be null.
-        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "clientMutationId", "clientMutationId", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "clientMutationId", "clientMutationId", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
     }
 
     public AsSetUserPreferencePayload(String typename, String clientMutationId) {

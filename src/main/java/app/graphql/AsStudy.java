@@ -1,9 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import app.input.ProcessingStatus;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ public final class AsStudy {
 
     static {
         ResponseField.Type fieldKind = ResponseField.Type.STRING;
-        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        Map emptyTypeInfo = MapsKt.emptyMap();
         EmptyList arguments = EmptyList.INSTANCE;
         fields = new ResponseField[]{
                 new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments),

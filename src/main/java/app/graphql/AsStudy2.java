@@ -1,10 +1,11 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import exceptions.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Study variant carrying a required typename and an optional url.
@@ -24,7 +25,7 @@ public final class AsStudy2 {
   }
   
   static {
-    EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+    Map emptyTypeInfo = MapsKt.emptyMap();
     EmptyList arguments = EmptyList.INSTANCE;
     fields = new ResponseField[] { 
         new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", 

@@ -4,7 +4,6 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
 /**
@@ -16,7 +15,7 @@ public final class AsWorklistInterface {
      * The connection's after, first and search arguments are read from the variables after,
      * perPage and search. Renaming a variable on one side only breaks the binding.
      */
-    public static final ResponseField[] fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "worklistItemConnection", "worklistItemConnection", MapsKt.mapOf(new Pair("after", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "after"))), new Pair("first", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "perPage"))), new Pair("search", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "search")))), true, EmptyList.INSTANCE)};
+    public static final ResponseField[] fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "worklistItemConnection", "worklistItemConnection", MapsKt.mapOf(new Pair("after", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "after"))), new Pair("first", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "perPage"))), new Pair("search", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "search")))), true, EmptyList.INSTANCE)};
     public final String typename;
     public final WorklistItemConnection worklistItemConnection;
 

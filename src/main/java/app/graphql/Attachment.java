@@ -3,7 +3,6 @@ package app.graphql;
 import app.input.ScalarType;
 import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.Subscription;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +19,7 @@ public final class Attachment {
 
     static {
         ResponseField typenameField = ResponseFieldFactory.forString("__typename", "__typename", false);
-        Subscription idField = ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID);
+        ResponseField.CustomTypeField idField = ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID);
         // "uploadInfo" takes the "contentType" variable
         Map contentTypeArgument = MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "contentType"));
         // Only uploadInfo is flagged true and takes an argument, the contentType variable.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.optional.ResultListener;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Map;
 import kotlin.Pair;
 import signin.SignInCodeHelpers;
@@ -32,7 +32,7 @@ public final class BriroLinOrErrorData implements Operation.Data {
     }
 
     @Override
-    public final ResultListener responseFieldMapper() {
+    public final ResponseFieldMarshaller marshaller() {
         return new FenviZaQueryMarshaller(this, 0);
     }
 

@@ -1,8 +1,8 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +12,7 @@ public final class BulkDeleteCapturesData {
     public final String typename;
     public final StudyWithFragments study;
     public static final BulkDeleteCapturesDataCompanion Companion = new BulkDeleteCapturesDataCompanion();
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "study", "study", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "study", "study", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
 
     public BulkDeleteCapturesData(String typename, StudyWithFragments study) {
         this.typename = typename;

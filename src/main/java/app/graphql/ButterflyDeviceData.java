@@ -29,7 +29,7 @@ public final class ButterflyDeviceData implements Operation.Data {
         this.butterflyDevice = butterflyDevice;
     }
 
-    @Override public ResponseFieldMarshaller a() {
+    @Override public ResponseFieldMarshaller marshaller() {
         return new FieldMarshaller3(this, 17);
     }
 

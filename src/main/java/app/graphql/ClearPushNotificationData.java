@@ -22,7 +22,7 @@ public final class ClearPushNotificationData implements Operation.Data {
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
         return new ResponseMarshaller(this, 8);
     }
 

@@ -1,8 +1,8 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ public final class CreateAbsorbTemporaryLoginToken {
     static {
         // __typename is required. The token field is nullable, so a response without a token still
         // parses.
-        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "absorbTemporaryLoginToken", "absorbTemporaryLoginToken", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "absorbTemporaryLoginToken", "absorbTemporaryLoginToken", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
     }
 
     public CreateAbsorbTemporaryLoginToken(String typename, AbsorbTemporaryLoginToken absorbTemporaryLoginToken) {

@@ -1,9 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Response object with a required __typename and an optional archive.
@@ -15,7 +16,7 @@ public final class CreateArchive {
     public final String typename;
 
     static {
-        EmptyMap noArguments = EmptyMap.INSTANCE;
+        Map noArguments = MapsKt.emptyMap();
         EmptyList noConditions = EmptyList.INSTANCE;
 
         // __typename is required and archive may be null, and hashCode follows the same split.

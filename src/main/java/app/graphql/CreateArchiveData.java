@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.optional.ResultListener;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import signin.SignInCodeHelpers;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -26,7 +26,7 @@ public final class CreateArchiveData implements Operation.Data {
     }
 
     @Override
-    public final ResultListener a() {
+    public final ResponseFieldMarshaller marshaller() {
         // A new marshaller is created on every call.
         return new ResponseMarshaller(this, 12);
     }

@@ -1,8 +1,8 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateAuditLogsEvent {
@@ -10,8 +10,8 @@ public final class CreateAuditLogsEvent {
     public final AuditLogEvent auditLogEvent;
     public final String typename;
     public static final ResponseField[] RESPONSE_FIELDS = {
-            new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-            new ResponseField(ResponseField.Type.OBJECT, "auditLogEvent", "auditLogEvent", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)
+            new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+            new ResponseField(ResponseField.Type.OBJECT, "auditLogEvent", "auditLogEvent", MapsKt.emptyMap(), true, EmptyList.INSTANCE)
     };
 
     public CreateAuditLogsEvent(String typename, AuditLogEvent auditLogEvent) {

@@ -1,9 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import strings.ExceptionUtils;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreateDiagnosticTestResultData {
     public static final CreateDiagnosticTestResultDataCompanion Companion = new CreateDiagnosticTestResultDataCompanion();
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final String typename;
 
     public CreateDiagnosticTestResultData(String __typename) {

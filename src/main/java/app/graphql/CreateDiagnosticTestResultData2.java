@@ -23,7 +23,7 @@ public final class CreateDiagnosticTestResultData2 implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         // Builds a fresh marshaller bound to this instance on each call.
         return new ResponseMarshaller(this, 16);
     }

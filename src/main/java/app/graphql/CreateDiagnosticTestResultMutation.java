@@ -4,7 +4,6 @@ import app.input.CreateDiagnosticTestResultInput;
 import app.view.util.ViewUtilsKt;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -51,7 +50,7 @@ public final class CreateDiagnosticTestResultMutation implements Mutation, Graph
     }
 
     @Override
-    public final OperationName name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return ADAPTER;
     }
 

@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -16,11 +17,11 @@ public final class CreateFenviZa {
     public final Image image;
 
     static {
-        EmptyMap emptyTypeInfo;
+        Map emptyTypeInfo;
         EmptyList arguments;
         // image is the only entry passed true, and hashCode treats it as possibly null. typename
         // is used directly.
-        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE),
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = MapsKt.emptyMap(), false, arguments = EmptyList.INSTANCE),
                 new ResponseField(ResponseField.Type.OBJECT, "image", "image", emptyTypeInfo, true, arguments)};
     }
 

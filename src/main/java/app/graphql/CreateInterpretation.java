@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateInterpretation {
@@ -12,11 +13,11 @@ public final class CreateInterpretation {
     public final Interpretation interpretation;
 
     static {
-        EmptyMap emptyTypeInfo;
+        Map emptyTypeInfo;
         EmptyList arguments;
         // interpretation is flagged true and may be null. __typename is flagged false and is
         // dereferenced by hashCode.
-        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "interpretation", "interpretation", emptyTypeInfo, true, arguments)};
+        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = MapsKt.emptyMap(), false, arguments = EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "interpretation", "interpretation", emptyTypeInfo, true, arguments)};
     }
 
     /**

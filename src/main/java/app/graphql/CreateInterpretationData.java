@@ -24,7 +24,7 @@ public final class CreateInterpretationData implements Operation.Data {
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
         return new InputMarshaller2(this, 21);
     }
 

@@ -32,7 +32,7 @@ public final class CreateStudyData2 implements Operation.Data {
 	}
 
 	@Override
-	public ResponseFieldMarshaller a() {
+	public ResponseFieldMarshaller marshaller() {
 		return new InputMarshaller2(this, 27);
 	}
 

@@ -31,7 +31,7 @@ public final class Data implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new FieldMarshaller(this, 2);
     }
 

@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteOrganizationMembership {
@@ -12,11 +13,11 @@ public final class DeleteOrganizationMembership {
     public final Organization2 organization;
 
     static {
-        EmptyMap emptyTypeInfo;
+        Map emptyTypeInfo;
         EmptyList arguments;
         // organization is flagged true and __typename false. This matches hashCode, where only
         // organization is null-checked.
-        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "organization", "organization", emptyTypeInfo, true, arguments)};
+        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = MapsKt.emptyMap(), false, arguments = EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "organization", "organization", emptyTypeInfo, true, arguments)};
     }
 
     /**

@@ -3,7 +3,6 @@ package app.graphql;
 import app.input.BulkDeleteCapturesInput;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
@@ -44,7 +43,7 @@ public final class DeleteStudyCapturesMutation implements Mutation, GraphQlOpera
     }
 
     @Override
-    public OperationName name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return operationFactory;
     }
 

@@ -1,9 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import examMediaBuffer.ExceptionUtils;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteStudyData2 {
@@ -11,7 +11,7 @@ public final class DeleteStudyData2 {
     /**
      * The response carries only __typename, listed with false as its fourth flag.
      */
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final String typename;
 
     public DeleteStudyData2(String typename) {

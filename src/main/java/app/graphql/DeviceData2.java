@@ -26,7 +26,7 @@ public final class DeviceData2 implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new InputMarshaller2(this, 10);
     }
 

@@ -1,11 +1,12 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import app.input.ScalarType;
 import com.apollographql.apollo.api.ResponseField;
 import examMediaBuffer.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 public final class Domain {
 
@@ -19,7 +20,7 @@ public final class Domain {
 
     // Fields requested for this type in the GraphQL response
     static {
-        EmptyMap emptyArguments = EmptyMap.INSTANCE;
+        Map emptyArguments = MapsKt.emptyMap();
         EmptyList noConditions = EmptyList.INSTANCE;
         ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments, false, noConditions);
         RESPONSE_FIELDS = new ResponseField[]{responseField, new ResponseField.CustomTypeField("id", "id", emptyArguments, false, noConditions, ScalarType.ID)};

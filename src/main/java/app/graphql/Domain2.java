@@ -1,11 +1,11 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import app.input.ScalarType;
 import app.text.Color3;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.Subscription;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,13 +53,13 @@ public final class Domain2 {
     }
 
     static {
-        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        Map emptyTypeInfo = MapsKt.emptyMap();
         EmptyList arguments = EmptyList.INSTANCE;
         ResponseField scalar = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments);
         // id is read through the custom ID scalar type, not as a plain string.
         ScalarType customScalarType = ScalarType.ID;
         Intrinsics.checkNotNullParameter(customScalarType, "scalarType");
-        ResponseField forScalar = new Subscription("id", "id", emptyTypeInfo, false, arguments, customScalarType);
+        ResponseField forScalar = new ResponseField.CustomTypeField("id", "id", emptyTypeInfo, false, arguments, customScalarType);
         FIELDS = new ResponseField[]{scalar, forScalar};
     }
 }

@@ -1,9 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Domain with a required typename and an optional federated identity provider, matching the field
@@ -24,7 +25,7 @@ public final class Domain3 {
   }
   
   static {
-    EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+    Map emptyTypeInfo = MapsKt.emptyMap();
     EmptyList arguments = EmptyList.INSTANCE;
     fields = new ResponseField[] { 
         new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", 

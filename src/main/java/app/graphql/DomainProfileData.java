@@ -31,7 +31,7 @@ public final class DomainProfileData implements Operation.Data {
 	}
 
 	@Override
-	public ResponseFieldMarshaller a() {
+	public ResponseFieldMarshaller marshaller() {
 		return new FieldMarshaller(this, 8);
 	}
 

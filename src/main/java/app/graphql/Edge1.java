@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -18,7 +19,7 @@ public final class Edge1 {
 
     static {
         ResponseField.Type fieldKind = ResponseField.Type.STRING;
-        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        Map emptyTypeInfo = MapsKt.emptyMap();
         EmptyList arguments = EmptyList.INSTANCE;
         fields = new ResponseField[]{
                 new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments),

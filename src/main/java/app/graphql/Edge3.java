@@ -1,8 +1,8 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,9 +50,9 @@ public final class Edge3 {
     static {
         Companion = new Edge3Companion();
         ResponseField[] responseFields = new ResponseField[2];
-        responseFields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+        responseFields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
         // The node entry is optional, matching the nullable node field.
-        responseFields[1] = new ResponseField(ResponseField.Type.OBJECT, "node", "node", EmptyMap.INSTANCE, true, EmptyList.INSTANCE);
+        responseFields[1] = new ResponseField(ResponseField.Type.OBJECT, "node", "node", MapsKt.emptyMap(), true, EmptyList.INSTANCE);
         fields = responseFields;
     }
 }

@@ -1,9 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * One connection edge, holding its __typename and an optional node.
@@ -16,7 +17,7 @@ public final class Edge4 {
     public final String typename;
 
     static {
-        EmptyMap noArguments = EmptyMap.INSTANCE;
+        Map noArguments = MapsKt.emptyMap();
         EmptyList noConditions = EmptyList.INSTANCE;
 
         fields = new ResponseField[]{

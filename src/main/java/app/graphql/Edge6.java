@@ -1,9 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Same shape as EvnoLixStatusUpdated, with node in place of study.
@@ -16,7 +17,7 @@ public final class Edge6 {
 
 
     static {
-        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        Map emptyTypeInfo = MapsKt.emptyMap();
         EmptyList arguments = EmptyList.INSTANCE;
         FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(
                 ResponseField.Type.OBJECT, "node", "node", emptyTypeInfo, true, arguments)};

@@ -1,9 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * A single edge that holds a typename and an optional node.
@@ -21,7 +22,7 @@ public final class Edge7 {
     // Fields requested for this type in the GraphQL response
     static {
         ResponseField.Type fieldType = ResponseField.Type.STRING;
-        EmptyMap emptyArguments = EmptyMap.INSTANCE;
+        Map emptyArguments = MapsKt.emptyMap();
         EmptyList noConditions = EmptyList.INSTANCE;
         // node is an OBJECT field with no arguments, and its value is held as NodeData2.
         RESPONSE_FIELDS = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", emptyArguments, false, noConditions), new ResponseField(ResponseField.Type.OBJECT, "node", "node", emptyArguments, true, noConditions)};

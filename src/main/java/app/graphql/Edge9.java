@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -56,7 +57,7 @@ public final class Edge9 {
     static {
         Companion = new Edge9Companion();
         ResponseField.Type fieldKind = ResponseField.Type.STRING;
-        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        Map emptyTypeInfo = MapsKt.emptyMap();
         EmptyList arguments = EmptyList.INSTANCE;
         // Field order matches the constructor: __typename first, then the node object.
         FIELDS = new ResponseField[] { new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(ResponseField.Type.OBJECT, "node", "node", emptyTypeInfo, true, arguments) };

@@ -25,7 +25,7 @@ public final class EducationVideoData implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new PayloadAdapter(this, 10);
     }
 

@@ -1,10 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.EnterpriseCapabilityConfig;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Wraps one fragment under a single FRAGMENT field keyed on __typename. hashCode dereferences the
@@ -14,7 +14,7 @@ public final class EnterpriseCapabilityFragments {
 
     public static final UnusedPlaceholder Companion = new UnusedPlaceholder();
 
-    public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
 
     public final EnterpriseCapabilityConfig olympusEnterpriseCapabilityConfig;
 

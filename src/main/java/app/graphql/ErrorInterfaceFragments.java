@@ -1,12 +1,12 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.ErrorInterface;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 
 /**
  * Fragment wrapper whose __typename field carries a possible-types condition instead of empty
@@ -23,7 +23,7 @@ public final class ErrorInterfaceFragments {
         // All thirteen names go into one PossibleTypes condition. An error type left out of the
         // array is not listed in that condition.
         List possibleTypes = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(errorTypes, errorTypes.length))));
-        fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, possibleTypes)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, possibleTypes)};
     }
 
     public ErrorInterfaceFragments(ErrorInterface olympusErrorInterface) {

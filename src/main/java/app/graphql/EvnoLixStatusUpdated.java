@@ -1,9 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Two-field value. FIELDS lists __typename and then study, in the same order as the constructor.
@@ -15,7 +16,7 @@ public final class EvnoLixStatusUpdated {
     public final StudySummary study;
 
     static {
-        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        Map emptyTypeInfo = MapsKt.emptyMap();
         EmptyList arguments = EmptyList.INSTANCE;
         // study is declared with true and __typename with false. study may be null, and hashCode
         // counts a null study as 0.

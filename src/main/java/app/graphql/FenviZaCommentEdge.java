@@ -1,9 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * An edge with a required __typename and an optional node. equals and hashCode accept a null node,
@@ -21,7 +22,7 @@ public final class FenviZaCommentEdge {
 
     static {
         ResponseField.Type fieldKind = ResponseField.Type.STRING;
-        EmptyMap arguments = EmptyMap.INSTANCE;
+        Map arguments = MapsKt.emptyMap();
         EmptyList conditions = EmptyList.INSTANCE;
         ResponseField.Type fieldKind2 = ResponseField.Type.OBJECT;
         // The fifth argument is false only for __typename and true for node, the one field this

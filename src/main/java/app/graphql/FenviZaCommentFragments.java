@@ -1,10 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.OlympusFenviZaComment;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Wraps the study image comment fragment as a single fragment field.
@@ -13,7 +13,7 @@ public final class FenviZaCommentFragments {
   public static final FenviZaCommentFragmentsCompanion Companion = new FenviZaCommentFragmentsCompanion();
   
   public static final ResponseField[] fields = new ResponseField[] { 
-      new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, 
+      new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), 
         false, EmptyList.INSTANCE) };
   
   public final OlympusFenviZaComment olympusFenviZaComment;

@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -21,10 +22,10 @@ public final class FenviZaCommentPostedOnImage {
     public final FenviZaCommentEdge fenviZaCommentEdge;
 
     static {
-        EmptyMap emptyInfo;
+        Map emptyInfo;
         EmptyList arguments;
         
-        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE), 
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyInfo = MapsKt.emptyMap(), false, arguments = EmptyList.INSTANCE), 
                                     new ResponseField(ResponseField.Type.OBJECT, "fenviZaCommentEdge", "fenviZaCommentEdge", 
                                         emptyInfo, true, arguments)};
     }

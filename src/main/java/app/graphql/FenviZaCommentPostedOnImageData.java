@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.optional.ResultListener;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import kotlin.Pair;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class FenviZaCommentPostedOnImageData implements Operation.Data {
     }
 
     @Override
-    public final ResultListener fieldMapper() {
+    public final ResponseFieldMarshaller marshaller() {
         // A new mapper is built on every call and reads from this instance.
         return new FieldMarshaller4(this, 10);
     }

@@ -1,9 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.CollectionsKt;
@@ -23,7 +23,7 @@ public final class FenviZaNode {
                         ResponseField.Type.STRING,
                         "__typename",
                         "__typename",
-                        EmptyMap.INSTANCE,
+                        MapsKt.emptyMap(),
                         false,
                         EmptyList.INSTANCE
                 );
@@ -49,7 +49,7 @@ public final class FenviZaNode {
                         ResponseField.Type.FRAGMENT,
                         "__typename",
                         "__typename",
-                        EmptyMap.INSTANCE,
+                        MapsKt.emptyMap(),
                         false,
                         possibleTypes
                 );

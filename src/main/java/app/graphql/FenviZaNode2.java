@@ -1,11 +1,11 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import java.util.Arrays;
 import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,13 +42,13 @@ public final class FenviZaNode2 {
     }
 
     static {
-        ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+        ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
         // The fragment is only read when the node is a FenviZa.
         String[] typeNames = {"FenviZa"};
         // copyOf hands listOf its own copy of the type-name array.
         List conditions = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(typeNames, typeNames.length))));
         // Both entries are keyed on __typename. The second is a fragment that its type condition
         // restricts to FenviZa.
-        fields = new ResponseField[]{typenameField, new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, conditions)};
+        fields = new ResponseField[]{typenameField, new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, conditions)};
     }
 }

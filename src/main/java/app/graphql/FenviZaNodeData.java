@@ -32,7 +32,7 @@ public final class FenviZaNodeData implements Operation.Data {
 
     // response marshaller
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
         // Builds a new marshaller bound to this instance on every call.
         return new FieldMarshaller4(this, 13);
     }

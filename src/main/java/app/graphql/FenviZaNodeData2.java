@@ -26,7 +26,7 @@ public final class FenviZaNodeData2 implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new FenviZaQueryMarshaller(this, 14);
     }
 

@@ -1,10 +1,11 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class FenviZaNodeData3 {
     public final String typename;
 
     static {
-        EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+        Map emptyTypeInfo = MapsKt.emptyMap();
         ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, EmptyList.INSTANCE);
         // The fragment entry is conditioned on the single type name FenviZa. Other names must
         // be listed here for the fragment to match them.

@@ -25,7 +25,7 @@ public final class FenviZaNodeData4 implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new InputMarshaller(this, 26);
     }
 

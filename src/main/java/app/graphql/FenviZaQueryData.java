@@ -26,7 +26,7 @@ public final class FenviZaQueryData implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new FieldMarshaller4(this, 7);
     }
 

@@ -8,7 +8,7 @@ import app.model2.OlympusPageInfo
 import app.model2.OlympusUploadInfo
 import app.model2.EvnoLixStatus
 import app.model2.ValueMarshaller
-import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -152,7 +152,7 @@ class FenviZaQueryMarshaller(val value: Any, val tag: Int) : ResponseFieldMarsha
     writer.n(_fields[0], _data.typename)
     writer.n(_fields[1], _data.studyDescription)
     // This cast throws a ClassCastException if the id field spec is not a z_2.
-    writer.g(_fields[2] as Subscription, _data.id)
+    writer.g(_fields[2] as ResponseField.CustomTypeField, _data.id)
     // Tags 16, 18 and 19 chain: 19 writes asStudy with tag 16, and 16 writes imageConnection with
     // tag 18. Renumbering any of them means changing these calls as well.
     writer.l(_fields[3], _data.imageConnection?.let { _data -> FenviZaQueryMarshaller(_data, 18) })

@@ -12,7 +12,7 @@ import app.model2.SimpleParser
 import app.model2.StudyTag
 import app.model2.UserProfile2
 import kotlin.jvm.internal.Lambda
-import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
@@ -185,7 +185,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
 
                             reader.i(OlympusOrganizationInvite.RESPONSE_FIELDS[0])!!,
 
-                            reader.c(OlympusOrganizationInvite.RESPONSE_FIELDS[1] as Subscription)!!.let { it as String },
+                            reader.c(OlympusOrganizationInvite.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
 
                             reader.i(OlympusOrganizationInvite.RESPONSE_FIELDS[2]),
 
@@ -307,7 +307,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
 
                             reader.i(OlympusOrganizationMembership.RESPONSE_FIELDS[0])!!,
 
-                            reader.c(OlympusOrganizationMembership.RESPONSE_FIELDS[1] as Subscription)!!.let { it as String },
+                            reader.c(OlympusOrganizationMembership.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
 
                             reader.i(OlympusOrganizationMembership.RESPONSE_FIELDS[2]),
 
@@ -338,7 +338,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
 
                             reader.i(FieldHolderModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.c(FieldHolderModel.RESPONSE_FIELDS[1] as Subscription)!!.let { it as String },
+                            reader.c(FieldHolderModel.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
 
                             reader.f(FieldHolderModel.RESPONSE_FIELDS[2]),
 

@@ -50,7 +50,7 @@ public final class FinalizeDraftStudyData implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new FieldMarshaller(this, 18);
     }
 

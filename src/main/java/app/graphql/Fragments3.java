@@ -1,9 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.OlympusStudyPartial;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class Fragments3 {
                     ResponseField.Type.FRAGMENT,
                     "__typename",
                     "__typename",
-                    EmptyMap.INSTANCE,
+                    MapsKt.emptyMap(),
                     false,
                     EmptyList.INSTANCE
             )

@@ -1,8 +1,8 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.Mentionable2;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -18,7 +18,7 @@ public final class Fragments4 {
         Fragments4Companion fragments4Companion = new Fragments4Companion();
         Companion = fragments4Companion;
         // The single entry is of kind FRAGMENT and is keyed on __typename.
-        fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     }
 
     public Fragments4(Mentionable2 olympusMentionable) {

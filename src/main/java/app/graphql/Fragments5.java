@@ -1,9 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.SyncedUserPreference;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Fragments5 {
@@ -11,7 +11,7 @@ public final class Fragments5 {
     /**
      * A single FRAGMENT entry under the __typename key. The preference object is the only state.
      */
-    public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final SyncedUserPreference olympusSyncedUserPreference;
 
     public Fragments5(SyncedUserPreference olympusSyncedUserPreference) {

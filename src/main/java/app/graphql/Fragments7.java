@@ -1,17 +1,17 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.UserProfile3;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 public final class Fragments7 {
     public static final BurnedInFileRef Companion = new BurnedInFileRef();
     /**
      * A single fragment entry under the response name "__typename".
      */
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final UserProfile3 olympusUserProfile;
 
     public Fragments7(UserProfile3 olympusUserProfile) {

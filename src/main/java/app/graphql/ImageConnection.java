@@ -1,10 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.helios.callbacks.Helpers;
 import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageConnection {
@@ -14,7 +14,7 @@ public final class ImageConnection {
     /**
      * edges is a LIST field. Its element type is not fixed here, since edges is a raw List.
      */
-    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.LIST, "edges", "edges", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.LIST, "edges", "edges", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
     public final String _typename;
     public final List edges;
 

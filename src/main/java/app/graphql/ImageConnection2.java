@@ -1,11 +1,12 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import app.helios.callbacks.Helpers;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Connection with a required typename and optional edges. Each field entry's flag is true only for
@@ -26,7 +27,7 @@ public final class ImageConnection2 {
   }
   
   static {
-    EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+    Map emptyTypeInfo = MapsKt.emptyMap();
     EmptyList arguments = EmptyList.INSTANCE;
     fields = new ResponseField[] { 
         new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", 

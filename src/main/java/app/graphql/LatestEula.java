@@ -12,7 +12,7 @@ import util.ExceptionUtils;
  */
 public final class LatestEula {
     public static final LatestEulaCompanion Companion = new LatestEulaCompanion();
-    public static final ResponseField[] FIELDS = {ResponseFieldFactory.forCustomType("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forCustomType("version", "version", true), ResponseFieldFactory.forCustomType("textHtml", "textHtml", true)};
+    public static final ResponseField[] FIELDS = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forString("version", "version", true), ResponseFieldFactory.forString("textHtml", "textHtml", true)};
     public final String typename;
     public final String id;
     public final String version;

@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LatestVersion {
@@ -12,11 +13,11 @@ public final class LatestVersion {
     public final WorksheetTemplateVersionFragments fragments;
 
     static {
-        EmptyMap emptyTypeInfo;
+        Map emptyTypeInfo;
         EmptyList arguments;
         // Both elements use __typename. emptyTypeInfo and arguments are assigned in the first
         // element and reused in the second.
-        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, arguments = EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
+        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = MapsKt.emptyMap(), false, arguments = EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
     }
 
     public LatestVersion(String typename, WorksheetTemplateVersionFragments fragments) {

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.optional.ResultListener;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import signin.SignInCodeHelpers;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -30,7 +30,7 @@ public final class MarkAttachmentUploadedData implements Operation.Data {
    }
 
    @Override
-   public final ResultListener getResponseFieldMapper() {
+   public final ResponseFieldMarshaller marshaller() {
       return new RequestMarshaller(this, 0);
    }
 

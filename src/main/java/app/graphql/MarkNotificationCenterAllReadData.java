@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.optional.ResultListener;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Map;
 import signin.SignInCodeHelpers;
 import com.apollographql.apollo.api.Operation;
@@ -31,7 +31,7 @@ public final class MarkNotificationCenterAllReadData implements Operation.Data {
     }
 
     @Override // api.OperationData
-    public final ResultListener marshaller() {
+    public final ResponseFieldMarshaller marshaller() {
         // Returns a fresh marshaller bound to this instance on every call; nothing is cached.
         return new FieldMarshaller(this, 28);
     }

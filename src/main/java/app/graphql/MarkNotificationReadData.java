@@ -27,7 +27,7 @@ public final class MarkNotificationReadData implements Operation.Data {
         this.markNotificationRead = data;
     }
 
-    @Override public ResponseFieldMarshaller a() {
+    @Override public ResponseFieldMarshaller marshaller() {
         return new FieldMarshaller3(this, 28);
     }
 

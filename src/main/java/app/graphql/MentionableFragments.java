@@ -1,10 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.Mentionable2;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Wraps one fragment under a single FRAGMENT field keyed on __typename. hashCode dereferences
@@ -14,7 +14,7 @@ public final class MentionableFragments {
 
     public static final MentionableFragmentsCompanion Companion = new MentionableFragmentsCompanion();
 
-    public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
 
     public final Mentionable2 olympusMentionable;
 

@@ -51,7 +51,7 @@ public final class ModalityWorklistRefreshedData implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new GraphqlInputWriter(this, 23);
     }
 

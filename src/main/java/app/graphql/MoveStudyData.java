@@ -23,7 +23,7 @@ public final class MoveStudyData implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         // Builds a new writer bound to this instance on each call.
         return new FieldWriter(this, 0);
     }

@@ -50,7 +50,7 @@ public final class MoveStudyMutation implements Mutation, GraphQlOperation {
     }
 
     @Override
-    public String operationId() {
+    public String queryDocument() {
         return mutationDocument;
     }
 

@@ -1,9 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Node whose worklist data sits in fragments. typename and fragments must both be non-null for
@@ -24,7 +25,7 @@ public final class Node10 {
   }
   
   static {
-    EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+    Map emptyTypeInfo = MapsKt.emptyMap();
     EmptyList arguments = EmptyList.INSTANCE;
     fields = new ResponseField[] { 
         new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, 

@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,9 +16,9 @@ public final class Node5 {
     public final FenviZaFragments fragments;
 
     static {
-        EmptyMap emptyArguments;
+        Map emptyArguments;
         EmptyList emptyConditions;
-        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments = EmptyMap.INSTANCE, false, emptyConditions = EmptyList.INSTANCE),
+        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments = MapsKt.emptyMap(), false, emptyConditions = EmptyList.INSTANCE),
                 new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments, false, emptyConditions)};
     }
 

@@ -1,11 +1,12 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import java.util.Arrays;
 import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +22,7 @@ public final class NodeAsOrganization2 {
 
     static {
         Companion = new NodeAsOrganization2Companion();
-        EmptyMap emptyArguments = EmptyMap.INSTANCE;
+        Map emptyArguments = MapsKt.emptyMap();
         ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments, false, EmptyList.INSTANCE);
         String[] typeNames = {"Organization"};
         List conditions = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(typeNames, typeNames.length))));

@@ -1,8 +1,8 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,14 +24,14 @@ public final class NodeFragment {
                         ResponseField.Type.STRING,
                         "__typename",
                         "__typename",
-                        EmptyMap.INSTANCE,
+                        MapsKt.emptyMap(),
                         false,
                         EmptyList.INSTANCE),
                 new ResponseField(
                         ResponseField.Type.STRING,
                         "__typename",
                         "__typename",
-                        EmptyMap.INSTANCE,
+                        MapsKt.emptyMap(),
                         false,
                         EmptyList.INSTANCE)
         };

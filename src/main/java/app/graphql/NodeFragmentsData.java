@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -17,7 +18,7 @@ public final class NodeFragmentsData {
    public final String typename;
 
    static {
-      EmptyMap typeInfo = EmptyMap.INSTANCE;
+      Map typeInfo = MapsKt.emptyMap();
       EmptyList arguments = EmptyList.INSTANCE;
       responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", typeInfo, false, arguments), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", typeInfo, false, arguments)};
    }

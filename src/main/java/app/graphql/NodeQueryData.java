@@ -47,7 +47,7 @@ public final class NodeQueryData implements Operation.Data {
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
         // Builds a new marshaller on every call; nothing is cached on this object.
         return new InputMarshaller2(this, 1);
     }

@@ -56,7 +56,7 @@ public final class NodeQueryData3 implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         // Builds a new FieldWriter7 over this instance on each call, with nothing cached between
         // calls.
         return new FieldWriter7(this, 7);

@@ -26,7 +26,7 @@ public final class NodeQueryData6 implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new AdapterHolder(this, 1);
     }
 

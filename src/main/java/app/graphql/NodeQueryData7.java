@@ -1,7 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Map;
-import app.optional.ResultListener;
 import signin.SignInCodeHelpers;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -25,7 +25,7 @@ public final class NodeQueryData7 implements Operation.Data {
     }
 
     @Override
-    public final ResultListener marshaller() {
+    public final ResponseFieldMarshaller marshaller() {
         // A new marshaller is built on each call, with selector value 19.
         return new FieldMarshaller3(this, 19);
     }

@@ -43,7 +43,7 @@ public final class NodeQueryData8 implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         // Returns a new marshaller bound to this data on every call.
         return new RequestMarshaller(this, 15
         );

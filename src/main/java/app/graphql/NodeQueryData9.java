@@ -1,7 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import signin.SignInCodeHelpers;
-import app.optional.ResultListener;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.Pair;
@@ -28,7 +28,7 @@ public final class NodeQueryData9 implements Operation.Data {
     }
 
     @Override
-    public final ResultListener marshaller() {
+    public final ResponseFieldMarshaller marshaller() {
         // Marshalling is handed to a FieldMarshaller2 bound to this instance.
         return new FieldMarshaller2(this, 10);
     }

@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeWithFragments {
@@ -14,7 +15,7 @@ public final class NodeWithFragments {
     public static final ResponseField[] responseFields;
 
     static {
-        EmptyMap emptyArguments = EmptyMap.INSTANCE;
+        Map emptyArguments = MapsKt.emptyMap();
         EmptyList emptyConditions = EmptyList.INSTANCE;
         // Both entries name __typename as a non-null string. The fragments have no response field
         // of their own in this array.

@@ -1,11 +1,11 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.input.ScalarType;
 import com.apollographql.apollo.api.ResponseField;
 import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Holds a typename and an optional readAt time. Both fields take part in equality and hashing.
@@ -23,7 +23,7 @@ public final class Notification2 {
     // Fields requested for this type in the GraphQL response
     static {
         // readAt uses the DATETIME scalar and is held as a ZonedDateTime.
-        RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField.CustomTypeField("readAt", "readAt", EmptyMap.INSTANCE, true, EmptyList.INSTANCE, ScalarType.DATETIME)};
+        RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField.CustomTypeField("readAt", "readAt", MapsKt.emptyMap(), true, EmptyList.INSTANCE, ScalarType.DATETIME)};
     }
 
     public Notification2(String __typename, ZonedDateTime zonedDateTime) {

@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ public final class NotificationCenter2 {
 
 	static {
 		Companion = new NotificationCenterCompanion();
-		EmptyMap noArguments = EmptyMap.INSTANCE;
+		Map noArguments = MapsKt.emptyMap();
 		EmptyList noConditions = EmptyList.INSTANCE;
 		// Both entries carry the name __typename, one for each constructor parameter.
 		fields = new ResponseField[] {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", noArguments, false, noConditions), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", noArguments, false, noConditions)};

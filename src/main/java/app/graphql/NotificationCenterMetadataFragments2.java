@@ -1,10 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.NotificationCenterMetadata;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Carries the NotificationCenterMetadata fragment value. Its single __typename field is declared
@@ -12,7 +12,7 @@ import kotlin.collections.EmptyMap;
  */
 public final class NotificationCenterMetadataFragments2 {
     public static final NotificationCenterMetadataFragments2Companion Companion = new NotificationCenterMetadataFragments2Companion();
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final NotificationCenterMetadata olympusNotificationCenterMetadata;
 
     public NotificationCenterMetadataFragments2(NotificationCenterMetadata olympusNotificationCenterMetadata) {

@@ -1,9 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.NotificationCenterMetadata;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NotificationCenterMetadataFragments3 {
     public final NotificationCenterMetadata fragments;
     public static final NotificationCenterMetadataFragments3Companion Companion = new NotificationCenterMetadataFragments3Companion();
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
 
     public NotificationCenterMetadataFragments3(NotificationCenterMetadata notificationCenterMetadata) {
         this.fragments = notificationCenterMetadata;

@@ -1,17 +1,17 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.NotificationCenterMetadata;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Wraps the notification center metadata fragment.
  */
 public final class NotificationMetadataFragments {
     public static final NotificationMetadataFragmentsCompanion Companion = new NotificationMetadataFragmentsCompanion();
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final NotificationCenterMetadata olympusNotificationCenterMetadata;
 
     public NotificationMetadataFragments(NotificationCenterMetadata olympusNotificationCenterMetadata) {

@@ -1,17 +1,17 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.StudyDetail;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Wraps the study detail fragment, which is read as a single FRAGMENT field keyed on __typename.
  */
 public final class OlympusStudyDetailFragments {
     public static final OlympusStudyDetailFragmentsCompanion Companion = new OlympusStudyDetailFragmentsCompanion();
-    public static final ResponseField[] fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public static final ResponseField[] fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final StudyDetail olympusStudyDetail;
 
     public OlympusStudyDetailFragments(StudyDetail study) {

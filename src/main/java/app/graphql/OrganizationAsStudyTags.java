@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.ResponseField;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +23,7 @@ public final class OrganizationAsStudyTags {
 
     static {
         ResponseField.Type stringKind = ResponseField.Type.STRING;
-        EmptyMap emptyArguments = EmptyMap.INSTANCE;
+        Map emptyArguments = MapsKt.emptyMap();
         EmptyList emptyConditions = EmptyList.INSTANCE;
         ResponseField typenameField = new ResponseField(stringKind, "__typename", "__typename", emptyArguments, false, emptyConditions);
         // studyTagConnection(after: $after, first: $perPage, sort: [NAME_ASC])

@@ -1,9 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class OrganizationNode {
                     ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
-                    EmptyMap.INSTANCE,
+                    MapsKt.emptyMap(),
                     false,
                     EmptyList.INSTANCE
             ),
@@ -34,7 +34,7 @@ public final class OrganizationNode {
                     ResponseField.Type.FRAGMENT,
                     "__typename",
                     "__typename",
-                    EmptyMap.INSTANCE,
+                    MapsKt.emptyMap(),
                     false,
                     CollectionsKt.listOf(new ResponseField.TypeNameCondition(
                             CollectionsKt.listOf(

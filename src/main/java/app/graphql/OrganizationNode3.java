@@ -1,11 +1,11 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import java.util.Arrays;
 import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,13 +19,13 @@ public final class OrganizationNode3 {
     public final String typename;
 
     static {
-        ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+        ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
         String[] possibleTypes = {"Organization"};
         // Fragment applies only when the node is an Organization
         List conditions = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(possibleTypes, possibleTypes.length))));
         // Order is typename first, then the fragment field gated by the Organization condition
         // built above.
-        RESPONSE_FIELDS = new ResponseField[]{typenameField, new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, conditions)};
+        RESPONSE_FIELDS = new ResponseField[]{typenameField, new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, conditions)};
     }
 
     public OrganizationNode3(String typename, AsOrganization7 asOrganization7) {

@@ -39,7 +39,7 @@ public final class OrganizationNodeData implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new PayloadAdapter(this, 20);
     }
 

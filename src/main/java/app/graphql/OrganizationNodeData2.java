@@ -1,11 +1,12 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import java.util.Arrays;
 import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +20,7 @@ public final class OrganizationNodeData2 {
    public final String typename;
 
    static {
-      EmptyMap typeInfo = EmptyMap.INSTANCE;
+      Map typeInfo = MapsKt.emptyMap();
       EmptyList arguments = EmptyList.INSTANCE;
       String[] typeNames = new String[]{"Organization"};
       // Holds the possible-type condition for "Organization" that the second, FRAGMENT, field is

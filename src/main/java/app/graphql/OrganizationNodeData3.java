@@ -26,7 +26,7 @@ public final class OrganizationNodeData3 implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new RequestMarshaller(this, 6);
     }
 

@@ -39,7 +39,7 @@ public final class OrganizationNodeQueryData implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new GraphqlInputWriter(this, 25);
     }
 

@@ -1,7 +1,7 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -20,7 +20,7 @@ public final class PageInfo5 {
                         ResponseField.Type.STRING,
                         "__typename",
                         "__typename",
-                        EmptyMap.INSTANCE,
+                        MapsKt.emptyMap(),
                         false,
                         EmptyList.INSTANCE
                 );
@@ -30,7 +30,7 @@ public final class PageInfo5 {
                         ResponseField.Type.STRING,
                         "__typename",
                         "__typename",
-                        EmptyMap.INSTANCE,
+                        MapsKt.emptyMap(),
                         false,
                         EmptyList.INSTANCE
                 );

@@ -1,17 +1,17 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.OlympusPageInfo;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Wraps the page-info fragment of a connection.
  */
 public final class PageInfoFragments3 {
     public static final PageInfoFragments3Companion Companion = new PageInfoFragments3Companion();
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final OlympusPageInfo olympusPageInfo;
 
     public PageInfoFragments3(OlympusPageInfo olympusPageInfo) {

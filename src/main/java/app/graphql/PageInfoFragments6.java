@@ -1,10 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.OlympusPageInfo;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Wraps the page info fragment as a single fragment field.
@@ -13,7 +13,7 @@ public final class PageInfoFragments6 {
   public static final PageInfoFragments6Companion Companion = new PageInfoFragments6Companion();
   
   public static final ResponseField[] fields = new ResponseField[] { 
-      new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, 
+      new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), 
         false, EmptyList.INSTANCE) };
   
   public final OlympusPageInfo olympusPageInfo;

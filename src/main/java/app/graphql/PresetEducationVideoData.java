@@ -24,7 +24,7 @@ public final class PresetEducationVideoData implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new FieldMarshaller(this, 10);
     }
 

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.optional.ResultListener;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Map;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -37,7 +37,7 @@ public final class RefreshModalityWorklistData implements Operation.Data {
     }
 
     @Override
-    public final ResultListener marshaller() {
+    public final ResponseFieldMarshaller marshaller() {
         // A new marshaller bound to this instance is created on every call, always with the
         // constant 25.
         return new FieldMarshaller2(this, 25);

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.optional.ResultListener;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Map;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -35,7 +35,7 @@ public final class RegisterButterflyDeviceData implements Operation.Data {
     }
 
     @Override
-    public final ResultListener marshaller() {
+    public final ResponseFieldMarshaller marshaller() {
         // A new RequestMarshaller is created on every call with the constant 29, whereas
         // NotificationCenterUpdatedData passes 8.
         return new RequestMarshaller(this, 29);

@@ -34,7 +34,7 @@ public final class RemoveExamTypeData implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return (new ThumbnailQueryMarshaller(this, 2));
     }
 

@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,11 +16,11 @@ public final class RemoveStudyAuthor {
     public final OlympusStudyDetail study;
 
     static {
-        EmptyMap emptyArguments;
+        Map emptyArguments;
         EmptyList emptyConditions;
         // The empty argument and condition values are assigned in the first element and reused in
         // the second, so element order matters.
-        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments = EmptyMap.INSTANCE, false, emptyConditions = EmptyList.INSTANCE),
+        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments = MapsKt.emptyMap(), false, emptyConditions = EmptyList.INSTANCE),
                 new ResponseField(ResponseField.Type.OBJECT, "study", "study", emptyArguments, true, emptyConditions)};
     }
 

@@ -30,7 +30,7 @@ public final class RemoveStudyTagData implements Operation.Data {
     /**
      * A new marshaller is made on every call.
      */
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new ThumbnailQueryMarshaller(this, 6);
     }
 

@@ -1,7 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Map;
-import app.optional.ResultListener;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.Pair;
@@ -23,7 +23,7 @@ public final class RemoveWorksheetData implements Operation.Data {
     }
 
     @Override
-    public ResultListener createVariables() {
+    public ResponseFieldMarshaller marshaller() {
         // Each call creates a new marshaller over this data.
         return new ThumbnailQueryMarshaller(this, 8);
     }

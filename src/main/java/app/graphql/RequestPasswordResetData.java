@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.optional.ResultListener;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -31,7 +31,7 @@ public final class RequestPasswordResetData implements Operation.Data {
     }
 
     @Override
-    public ResultListener a() {
+    public ResponseFieldMarshaller marshaller() {
         // Returns a new marshaller bound to this instance on each call.
         return new ThumbnailQueryMarshaller(this, 12);
     }

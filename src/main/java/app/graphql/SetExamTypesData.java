@@ -26,7 +26,7 @@ public final class SetExamTypesData implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new InputMarshaller(this, 12);
     }
 

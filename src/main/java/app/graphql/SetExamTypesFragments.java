@@ -1,7 +1,7 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import app.model2.StudyDetail;
 import com.apollographql.apollo.api.ResponseField;
@@ -11,7 +11,7 @@ public final class SetExamTypesFragments {
     /**
      * A single fragment entry read under "__typename"; its map and list are empty.
      */
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final StudyDetail olympusStudyDetail;
 
     public SetExamTypesFragments(StudyDetail olympusStudyDetail2) {

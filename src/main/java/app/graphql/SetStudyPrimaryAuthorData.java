@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.optional.ResultListener;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
@@ -34,7 +34,7 @@ public final class SetStudyPrimaryAuthorData implements Operation.Data {
   }
   
   @Override
-  public ResultListener marshaller() {
+  public ResponseFieldMarshaller marshaller() {
     // Returns a new marshaller bound to this instance on every call.
     return new InputMarshaller(this, 16);
   }

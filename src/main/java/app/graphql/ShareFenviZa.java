@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,12 +16,12 @@ public final class ShareFenviZa {
     public final SharedBundle sharedBundle;
 
     static {
-        EmptyMap emptyArguments;
+        Map emptyArguments;
         EmptyList emptyConditions;
         // emptyArguments and emptyConditions are assigned inside the first element and reused in
         // the second. Java evaluates array elements left to right, so swapping the entries breaks
         // definite assignment.
-        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments = EmptyMap.INSTANCE, false, emptyConditions = EmptyList.INSTANCE),
+        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments = MapsKt.emptyMap(), false, emptyConditions = EmptyList.INSTANCE),
                 new ResponseField(ResponseField.Type.OBJECT, "sharedBundle", "sharedBundle", emptyArguments, true, emptyConditions)};
     }
 

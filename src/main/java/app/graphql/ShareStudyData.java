@@ -1,7 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Map;
-import app.optional.ResultListener;
 import signin.SignInCodeHelpers;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -31,7 +31,7 @@ public final class ShareStudyData implements Operation.Data {
     }
 
     @Override  // OperationData
-    public final ResultListener resultListener() {
+    public final ResponseFieldMarshaller marshaller() {
         return new ThumbnailQueryMarshaller(this, 27);
     }
 

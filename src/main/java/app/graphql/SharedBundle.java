@@ -1,17 +1,17 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.text.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Shared bundle returned by the share mutation: the __typename plus a URL that may be null.
  */
 public final class SharedBundle {
     public static final SharedBundleCompanion Companion = new SharedBundleCompanion();
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "sharedUrl", "sharedUrl", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "sharedUrl", "sharedUrl", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
     public final String sharedUrl;
     public final String typename;
 

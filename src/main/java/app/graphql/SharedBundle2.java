@@ -1,7 +1,7 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import util.ExceptionUtils;
 import com.apollographql.apollo.api.ResponseField;
@@ -21,7 +21,7 @@ public final class SharedBundle2 {
                         ResponseField.Type.STRING,
                         "__typename",
                         "__typename",
-                        EmptyMap.INSTANCE,
+                        MapsKt.emptyMap(),
                         false,
                         EmptyList.INSTANCE
                 );
@@ -31,7 +31,7 @@ public final class SharedBundle2 {
                         ResponseField.Type.STRING,
                         "sharedUrl",
                         "sharedUrl",
-                        EmptyMap.INSTANCE,
+                        MapsKt.emptyMap(),
                         true,
                         EmptyList.INSTANCE
                 );

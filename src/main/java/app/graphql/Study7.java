@@ -4,7 +4,6 @@ import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,7 @@ public final class Study7 {
         Companion = new Study7Companion();
         final ResponseField[] fields = new ResponseField[2];
         final ResponseField.Type string = ResponseField.Type.STRING;
-        final EmptyMap noArguments = EmptyMap.INSTANCE;
+        final Map noArguments = MapsKt.emptyMap();
         EmptyList noConditions = EmptyList.INSTANCE;
         fields[0] = new ResponseField(string, "__typename", "__typename", noArguments, false, noConditions);
         final Pair[] argumentPairs = new Pair[2];

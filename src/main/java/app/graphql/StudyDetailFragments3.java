@@ -1,9 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.StudyDetail;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +14,7 @@ public final class StudyDetailFragments3 {
 	/**
 	 * A single FRAGMENT entry keyed on __typename stands for the whole fragment.
 	 */
-	public static final ResponseField[] fields = new ResponseField[] {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+	public static final ResponseField[] fields = new ResponseField[] {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
 	public final StudyDetail olympusStudyDetail;
 
 	public StudyDetailFragments3(StudyDetail olympusStudyDetail) {

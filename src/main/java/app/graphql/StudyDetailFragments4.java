@@ -1,9 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import app.model2.StudyDetail;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ public final class StudyDetailFragments4 {
    public final StudyDetail olympusStudyDetail;
 
    static {
-      EmptyMap typeInfo = EmptyMap.INSTANCE;
+      Map typeInfo = MapsKt.emptyMap();
       EmptyList arguments = EmptyList.INSTANCE;
       ResponseField[] fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", typeInfo, false, arguments)};
       responseFields = fields;

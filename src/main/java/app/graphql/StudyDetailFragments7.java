@@ -1,10 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.StudyDetail;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 
 /**
  * Holds the Study detail fragment of a node. The detail may be null.
@@ -14,7 +14,7 @@ public final class StudyDetailFragments7 {
     /**
      * The fragment field is tied to the type name Study.
      */
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(new String[]{"Study"}))))};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(new String[]{"Study"}))))};
     public final StudyDetail olympusStudyDetail;
 
     public StudyDetailFragments7(StudyDetail olympusStudyDetail) {

@@ -1,8 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ public final class StudyEdge {
 
 	static {
 		Companion = new StudyEdgeCompanion();
-		EmptyMap noArguments = EmptyMap.INSTANCE;
+		Map noArguments = MapsKt.emptyMap();
 		EmptyList noConditions = EmptyList.INSTANCE;
 		// node is the only entry marked true, which matches the null handling for node in
 		// hashCode.

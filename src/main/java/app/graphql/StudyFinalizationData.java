@@ -27,7 +27,7 @@ public final class StudyFinalizationData implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new InputMarshaller(this, 10);
     }
 

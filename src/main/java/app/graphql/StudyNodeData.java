@@ -29,7 +29,7 @@ public final class StudyNodeData implements Operation.Data {
     /**
      * Builds a new marshaller on each call, and nothing is cached.
      */
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new InputMarshaller2(this, 8);
     }
 

@@ -42,7 +42,7 @@ public final class StudyNodeQueryData implements Operation.Data {
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
         // Creates a new marshaller on each call.
         return new InputMarshaller(this, 28);
     }

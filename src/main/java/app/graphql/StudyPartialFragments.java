@@ -1,9 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.OlympusStudyPartial;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPartialFragments {
@@ -12,7 +12,7 @@ public final class StudyPartialFragments {
      * One FRAGMENT entry keyed on __typename; the partial study is stored whole in
      * olympusStudyPartial.
      */
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final OlympusStudyPartial olympusStudyPartial;
 
     public StudyPartialFragments(OlympusStudyPartial olympusStudyPartial) {

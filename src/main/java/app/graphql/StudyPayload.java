@@ -1,8 +1,8 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,14 +25,14 @@ public final class StudyPayload {
                         ResponseField.Type.STRING,
                         "__typename",
                         "__typename",
-                        EmptyMap.INSTANCE,
+                        MapsKt.emptyMap(),
                         false,
                         EmptyList.INSTANCE),
                 new ResponseField(
                         ResponseField.Type.OBJECT,
                         "study",
                         "study",
-                        EmptyMap.INSTANCE,
+                        MapsKt.emptyMap(),
                         true,
                         EmptyList.INSTANCE)
         };

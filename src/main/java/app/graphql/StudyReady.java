@@ -1,8 +1,8 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,8 +21,8 @@ public final class StudyReady {
      * possibly null.
      */
     public static final ResponseField[] selections = {
-            new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE),
-            new ResponseField(ResponseField.Type.OBJECT, "studyEdge", "studyEdge", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)
+            new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+            new ResponseField(ResponseField.Type.OBJECT, "studyEdge", "studyEdge", MapsKt.emptyMap(), true, EmptyList.INSTANCE)
     };
 
     ////////////////////////////////////////////////////////////////////////

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.optional.ResultListener;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Map;
 import signin.SignInCodeHelpers;
 import com.apollographql.apollo.api.Operation;
@@ -31,7 +31,7 @@ public final class StudyReadyData implements Operation.Data {
     }
 
     @Override // api.OperationData
-    public final ResultListener marshaller() {
+    public final ResponseFieldMarshaller marshaller() {
         // Each call builds a new marshaller over this instance.
         return new FenviZaQueryMarshaller(this, 20);
     }

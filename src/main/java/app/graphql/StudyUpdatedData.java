@@ -31,7 +31,7 @@ public final class StudyUpdatedData implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         // Each call builds a new marshaller over this.
         return new DataFieldMarshaller(this, 28);
     }

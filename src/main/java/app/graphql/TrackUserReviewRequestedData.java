@@ -26,7 +26,7 @@ public final class TrackUserReviewRequestedData implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new FieldWriter(this, 23);
     }
 

@@ -45,7 +45,7 @@ public final class UnregisterFcmDeviceData implements Operation.Data {
   }
 
   @Override
-  public final ResponseFieldMarshaller a() {
+  public final ResponseFieldMarshaller marshaller() {
     // Returns a new marshaller bound to this data on each call.
     return new FieldMarshaller2(this, 0);
   }

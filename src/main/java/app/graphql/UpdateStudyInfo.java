@@ -1,9 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Payload with a required typename and a nullable study, as the field flags show.
@@ -23,7 +24,7 @@ public final class UpdateStudyInfo {
   }
   
   static {
-    EmptyMap emptyTypeInfo = EmptyMap.INSTANCE;
+    Map emptyTypeInfo = MapsKt.emptyMap();
     EmptyList arguments = EmptyList.INSTANCE;
     fields = new ResponseField[] { 
         new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", 

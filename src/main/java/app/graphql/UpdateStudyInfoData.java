@@ -27,7 +27,7 @@ public final class UpdateStudyInfoData implements Operation.Data {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new FenviZaQueryMarshaller(this, 28);
     }
 

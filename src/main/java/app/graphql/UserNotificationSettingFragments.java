@@ -1,10 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.OlympusUserNotificationSetting;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Wraps the notification setting fragment, which is read as a single FRAGMENT field keyed on
@@ -12,7 +12,7 @@ import kotlin.collections.EmptyMap;
  */
 public final class UserNotificationSettingFragments {
     public static final UserNotificationSettingFragmentsCompanion Companion = new UserNotificationSettingFragmentsCompanion();
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final OlympusUserNotificationSetting olympusUserNotificationSetting;
 
     public UserNotificationSettingFragments(OlympusUserNotificationSetting setting) {

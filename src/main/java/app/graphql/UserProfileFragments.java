@@ -1,10 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.UserProfile3;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Wraps the UserProfile3 fragment value. Its only declared response field is the FRAGMENT-kind
@@ -12,7 +12,7 @@ import kotlin.collections.EmptyMap;
  */
 public final class UserProfileFragments {
     public static final UserProfileFragmentsCompanion Companion = new UserProfileFragmentsCompanion();
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final app.model2.UserProfile3 olympusUserProfile;
 
     public UserProfileFragments(app.model2.UserProfile3 olympusUserProfile) {

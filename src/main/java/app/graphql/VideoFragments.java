@@ -1,10 +1,11 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import app.model2.OlympusEduVideo;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 public final class VideoFragments {
 
@@ -17,7 +18,7 @@ public final class VideoFragments {
     // The fragment is selected by its __typename
     static {
         ResponseField.Type fieldType = ResponseField.Type.FRAGMENT;
-        EmptyMap emptyArguments = EmptyMap.INSTANCE;
+        Map emptyArguments = MapsKt.emptyMap();
         EmptyList noConditions = EmptyList.INSTANCE;
         RESPONSE_FIELDS = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", emptyArguments, false, noConditions)};
     }

@@ -1,10 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewerData implements Operation.Data {
 	public static final ViewerDataCompanion Companion = new ViewerDataCompanion();
-	public static final ResponseField[] fields = new ResponseField[] {new ResponseField(ResponseField.Type.OBJECT, "viewer", "viewer", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+	public static final ResponseField[] fields = new ResponseField[] {new ResponseField(ResponseField.Type.OBJECT, "viewer", "viewer", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
 	public final ViewerResult viewer;
 
 	public ViewerData(ViewerResult viewer) {
@@ -20,7 +20,7 @@ public final class ViewerData implements Operation.Data {
 	}
 
 	@Override
-	public ResponseFieldMarshaller a() {
+	public ResponseFieldMarshaller marshaller() {
 		return new GraphqlInputWriter(this, 2);
 	}
 

@@ -1,10 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public final class ViewerData3 implements Operation.Data {
 
     static {
         Companion = new EmptyStubF();
-        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "viewer", "viewer", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+        responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "viewer", "viewer", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
     }
 
     public ViewerData3(Viewer2 viewer) {
@@ -27,7 +27,7 @@ public final class ViewerData3 implements Operation.Data {
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
         // Case 7 of FieldMarshaller2 must be the branch that handles ViewerData3. Change both
         // together.
         return new FieldMarshaller2(this, 7);

@@ -1,8 +1,8 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ public final class ViewerEulaData {
     public final String typename;
     public final Boolean hasAcceptedLatestEula;
     public static final ViewerEulaDataCompanion Companion = new ViewerEulaDataCompanion();
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.BOOLEAN, "hasAcceptedLatestEula", "hasAcceptedLatestEula", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.BOOLEAN, "hasAcceptedLatestEula", "hasAcceptedLatestEula", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
 
     public ViewerEulaData(String typename, Boolean hasAcceptedLatestEula) {
         this.typename = typename;

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import app.optional.ResultListener;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Response root holding a single viewer object. The viewer may be null, and equals and hashCode
@@ -24,7 +24,7 @@ public final class ViewerQueryData implements Operation.Data {
   
   static {
     fields = new ResponseField[] { 
-        new ResponseField(ResponseField.Type.OBJECT, "viewer", "viewer", EmptyMap.INSTANCE, 
+        new ResponseField(ResponseField.Type.OBJECT, "viewer", "viewer", MapsKt.emptyMap(), 
           true, EmptyList.INSTANCE) };
   }
   
@@ -32,7 +32,7 @@ public final class ViewerQueryData implements Operation.Data {
    * Returns a new writer bound to this instance on every call.
    */
   @Override
-  public ResultListener marshaller() {
+  public ResponseFieldMarshaller marshaller() {
     return new GraphqlInputWriter(this, 9);
   }
   

@@ -9,7 +9,7 @@ import util.ExceptionUtils;
  */
 public final class ViewerReferrerInfo {
     public static final ViewerReferrerInfoCompanion Companion = new ViewerReferrerInfoCompanion();
-    public static final ResponseField[] FIELDS = {ResponseFieldFactory.forCustomType("__typename", "__typename", false), ResponseFieldFactory.forCustomType("referrerCode", "referrerCode", true), ResponseFieldFactory.forCustomType("shareLinkMobile", "shareLinkMobile", true)};
+    public static final ResponseField[] FIELDS = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("referrerCode", "referrerCode", true), ResponseFieldFactory.forString("shareLinkMobile", "shareLinkMobile", true)};
     public final String typename;
     public final String referrerCode;
     public final String shareLinkMobile;

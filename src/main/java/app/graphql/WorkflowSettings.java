@@ -1,8 +1,8 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ public final class WorkflowSettings {
     static {
         Companion = new Companion();
         // INT type with the flag set to true, matching the nullable Integer field.
-        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.INT, "maxCineLength", "maxCineLength", EmptyMap.INSTANCE, true, EmptyList.INSTANCE) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.INT, "maxCineLength", "maxCineLength", MapsKt.emptyMap(), true, EmptyList.INSTANCE) };
     }
 
     public WorkflowSettings(final String typename, final Integer maxCineLength) {

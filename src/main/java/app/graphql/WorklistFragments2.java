@@ -1,12 +1,12 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.OlympusWorklist;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 
 /**
  * Wraps the worklist fragment. olympusWorklist may be null: hashCode maps it to 0, and equals
@@ -35,7 +35,7 @@ public final class WorklistFragments2 {
           CollectionsKt.listOf(Arrays.copyOf(arrayOfString, arrayOfString.length))));
     // This fragment field takes the type list where other fields take plain arguments.
     fields = new ResponseField[] { 
-        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, 
+        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), 
           false, list) };
   }
   

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WorklistItemConnection {
     public static final WorklistItemConnectionCompanion Companion = new WorklistItemConnectionCompanion();
-    public static final ResponseField[] FIELDS = {ResponseFieldFactory.forCustomType("__typename", "__typename", false), ResponseFieldFactory.forObject("pageInfo", "pageInfo", null, false), ResponseFieldFactory.forList("edges", "edges")};
+    public static final ResponseField[] FIELDS = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("pageInfo", "pageInfo", null, false), ResponseFieldFactory.forList("edges", "edges")};
     public final String typename;
     public final PageInfo6 pageInfo;
     public final List edges;

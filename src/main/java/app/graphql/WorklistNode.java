@@ -1,11 +1,12 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import java.util.Arrays;
 import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WorklistNode {
@@ -15,10 +16,10 @@ public final class WorklistNode {
     public final AsWorklistInterface asWorklistInterface;
 
     static {
-        EmptyMap emptyTypeInfo;
+        Map emptyTypeInfo;
         // The plain __typename field comes first, ahead of the fragment field that shares its
         // name.
-        ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+        ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = MapsKt.emptyMap(), false, EmptyList.INSTANCE);
         // These three type names go into the list given to the fragment field. Arrays.copyOf
         // passes a copy, so this array itself is not shared.
         String[] possibleTypeNames = {"FhirIntegration", "EncounterBasedWorklist", "ModalityWorklist"};

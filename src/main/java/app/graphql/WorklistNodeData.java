@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.optional.ResultListener;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import kotlin.Pair;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class WorklistNodeData implements Operation.Data {
     }
 
     @Override
-    public final ResultListener fieldMapper() {
+    public final ResponseFieldMarshaller marshaller() {
         return new GraphqlInputWriter(this, 20);
     }
 

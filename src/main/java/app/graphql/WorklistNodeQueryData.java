@@ -1,7 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Map;
-import app.optional.ResultListener;
 import signin.SignInCodeHelpers;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
@@ -62,7 +62,7 @@ public final class WorklistNodeQueryData implements Operation.Data {
     }
 
     @Override
-    public final ResultListener marshaller() {
+    public final ResponseFieldMarshaller marshaller() {
         // A new marshaller is built on each call, with selector value 20.
         return new FieldMarshaller2(this, 20);
     }
