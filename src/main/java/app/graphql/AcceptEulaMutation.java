@@ -14,7 +14,7 @@ import okio.ByteString;
 public final class AcceptEulaMutation implements Mutation, GraphQlOperation {
     public static final DragMode Companion = new DragMode();
     public static final String queryDocument = QueryDocumentMinifier.minify("mutation AcceptEula($input: AcceptEulaInput!) {\n  acceptEula(input: $input) {\n    __typename\n  }\n}");
-    public static final OperationNames operation = new OperationNames(0);
+    public static final OperationName operation = new OperationName(0);
     public final AcceptEulaInput input;
     /**
      * Being transient, this is skipped by Java serialization. It is set in the constructor but

@@ -17,7 +17,7 @@ import okio.ByteString;
  */
 public final class ArchiveFinalizationRequestRecipientCandidatesQuery implements Query, GraphQlOperation {
     public static final ArchiveFinalizationRequestRecipientCandidatesQueryCompanion Companion = new ArchiveFinalizationRequestRecipientCandidatesQueryCompanion();
-    public static final IndexedOperationName operation = new IndexedOperationName(6);
+    public static final OperationName operation = new OperationName(6);
     /**
      * The candidate connection is only selected on Archive nodes. An id of any other type yields a
      * node with just __typename. Feed pageInfo.endCursor back as after to get the next page.

@@ -24,7 +24,7 @@ public final class ArchiveMembersQuery implements Query, GraphQlOperation {
      * fragment returns the cursors a caller can pass back as after for the next page.
      */
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ArchiveMembers($archiveId: ID!, $perPage: Int!, $after: String) {\n  node(id: $archiveId) {\n    __typename\n    ... on Archive {\n      membershipConnection(after: $after, first: $perPage) {\n        __typename\n        pageInfo {\n          __typename\n          ...OlympusPageInfo\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            ... on ArchiveMembership {\n              email\n              userProfile {\n                __typename\n                ...OlympusUserProfile\n              }\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusPageInfo on PageInfo {\n  __typename\n  hasNextPage\n  hasPreviousPage\n  startCursor\n  endCursor\n}\nfragment OlympusUserProfile on UserProfile {\n  __typename\n  id\n  handle\n  name\n  avatar {\n    __typename\n    thumbnails {\n      __typename\n      url\n      width\n    }\n  }\n}");
-    public static final OperationNames OPERATION = new OperationNames(8);
+    public static final OperationName OPERATION = new OperationName(8);
     public final String archiveId;
     /**
      * Wrapped in Input so the variable can be left undefined rather than set. Unlike archiveId it

@@ -18,7 +18,7 @@ public final class ButterflyDeviceQuery implements Query, GraphQlOperation {
      * variable, productionId.
      */
     public static final String queryDocument = QueryDocumentMinifier.minify("query ButterflyDevice($productionId: String!) {\n  butterflyDevice(productionId:$productionId) {\n    __typename\n    disabledStatusMessage\n    isEnabled\n    isRegistered\n  }\n}");
-    public static final OperationNameProvider operationObject = new OperationNameProvider(13);
+    public static final OperationName operationObject = new OperationName(13);
     public final String productionId;
     /**
      * transient keeps this out of Java serialization. It is built from this instance in the

@@ -28,7 +28,7 @@ public final class ClearPushNotificationMutation implements Mutation, GraphQlOpe
      * The number 14 is shared by the operation name, the variables adapter and DataResponseMapper
      * below.
      */
-    public static final MutationOperationName OPERATION_NAME = new MutationOperationName(14);
+    public static final OperationName OPERATION_NAME = new OperationName(14);
 
     public final ClearPushNotificationInput input;
 

@@ -21,7 +21,7 @@ public final class CreateAuditLogsEventMutation implements Mutation, GraphQlOper
      * Declares only $input, with no thumbnail width variable.
      */
     public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("mutation CreateAuditLogsEvent($input: CreateAuditLogsEventInput!) {\n  createAuditLogsEvent(input: $input) {\n    __typename\n    auditLogEvent {\n      __typename\n      eventTimeStamp\n      eventCategory\n      eventAction\n      eventDesc\n      userId\n      organizationId\n      domain {\n        __typename\n        id\n      }\n      agentType\n    }\n  }\n}");
-    public static final OperationNameProvider OPERATION_NAME = new OperationNameProvider(17);
+    public static final OperationName OPERATION_NAME = new OperationName(17);
     public final CreateAuditLogsEventInput input;
     /**
      * Transient, so Java serialization skips it and a deserialized copy holds null here.

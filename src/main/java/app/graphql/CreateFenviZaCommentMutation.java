@@ -22,7 +22,7 @@ public final class CreateFenviZaCommentMutation implements Mutation, GraphQlOper
      * stands on its own when sent.
      */
     public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateFenviZaComment($input: PostFenviZaCommentInput!) {\n  postFenviZaComment(input: $input) {\n    __typename\n    fenviZaComment {\n      __typename\n      ...OlympusFenviZaComment\n    }\n  }\n}\nfragment OlympusFenviZaComment on FenviZaComment {\n  __typename\n  id\n  body\n  createdBy {\n    __typename\n    ...OlympusUserProfile\n  }\n  createdAt\n  image {\n    __typename\n    numComments\n  }\n  mentions {\n    __typename\n    handle\n    name\n  }\n}\nfragment OlympusUserProfile on UserProfile {\n  __typename\n  id\n  handle\n  name\n  avatar {\n    __typename\n    thumbnails {\n      __typename\n      url\n      width\n    }\n  }\n}");
-    public static final OperationNameImpl RESPONSE_FIELD_MAPPER = new OperationNameImpl(20);
+    public static final OperationName RESPONSE_FIELD_MAPPER = new OperationName(20);
     public final PostFenviZaCommentInput input;
     /**
      * Transient, so serialization skips it. It is rebuilt in the constructor and is left out of

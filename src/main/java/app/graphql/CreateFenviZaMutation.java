@@ -16,7 +16,7 @@ import okio.ByteString;
  */
 public final class CreateFenviZaMutation implements Mutation, GraphQlOperation {
     public static final CreateFenviZaMutationCompanion Companion = new CreateFenviZaMutationCompanion();
-    public static final IndexedOperationName operation = new IndexedOperationName(21);
+    public static final OperationName operation = new OperationName(21);
     public static final String mutationDocument = QueryDocumentMinifier.minify("mutation CreateFenviZa($input: CreateFenviZaInput!) {\n  createFenviZa(input: $input) {\n    __typename\n    image {\n      __typename\n      id\n    }\n  }\n}");
     public final CreateFenviZaInput input;
     /**

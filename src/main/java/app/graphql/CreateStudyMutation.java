@@ -101,5 +101,5 @@ public final class CreateStudyMutation implements Mutation, GraphQlOperation {
      * StudyWithImages declares.
      */
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateStudy($input: CreateStudyInput!) {\n  createStudy(input: $input) {\n    __typename\n    imageClientIds\n    study {\n      __typename\n      imageConnection {\n        __typename\n        edges {\n          __typename\n          node {\n            __typename\n            id\n          }\n        }\n      }\n      id\n    }\n  }\n}");
-    public static final IndexedOperationName OPERATION_NAME = new IndexedOperationName(22);
+    public static final OperationName OPERATION_NAME = new OperationName(22);
 }

@@ -20,7 +20,7 @@ public final class CreateStudyPdfQuery implements Query, GraphQlOperation {
 
     public static final WorksheetNodeMarker Companion = new WorksheetNodeMarker();
     public static final String queryText;
-    public static final QueryOperationName responseFieldsAdapter;
+    public static final OperationName responseFieldsAdapter;
     public final boolean includePatientInfo;
     public final String studyId;
     public final String timezone;
@@ -63,7 +63,7 @@ public final class CreateStudyPdfQuery implements Query, GraphQlOperation {
 
     static {
         queryText = QueryDocumentMinifier.minify("query CreateStudyPdf($studyId: ID!, $includeStudyInfo: Boolean!, $includePatientInfo: Boolean!, $includeStudyImages: Boolean!, $includeWorksheets: Boolean!, $timezone: String!) {\n  node(id: $studyId) {\n    __typename\n    ... on Study {\n      pdfUrl(includeStudyInfo: $includeStudyInfo, includePatientInfo: $includePatientInfo, includeStudyImages: $includeStudyImages, includeWorksheets: $includeWorksheets, timezone: $timezone)\n    }\n  }\n}");
-        responseFieldsAdapter = new QueryOperationName(23);
+        responseFieldsAdapter = new OperationName(23);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class DeleteStudyMutation implements Mutation, GraphQlOperation {
     public static final String document =
                 QueryDocumentMinifier.minify("mutation DeleteStudy($input: DeleteStudyInput!) {\n  deleteStudy(input: $input) {\n    __typename\n  }\n}");
 
-    public static final OperationNames operationName;
+    public static final OperationName operationName;
     public static final DeleteStudyMutationCompanion Companion;
     public final DeleteStudyInput input;
     /**
@@ -28,7 +28,7 @@ public final class DeleteStudyMutation implements Mutation, GraphQlOperation {
     public final transient OperationAdapter variables;
 
     static {
-        operationName = new OperationNames(26);
+        operationName = new OperationName(26);
         Companion = new DeleteStudyMutationCompanion();
     }
 

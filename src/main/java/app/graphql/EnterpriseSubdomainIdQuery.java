@@ -17,7 +17,7 @@ import okio.ByteString;
 public final class EnterpriseSubdomainIdQuery implements Query, GraphQlOperation {
     public static final EnterpriseSubdomainIdQueryCompanion Companion = new EnterpriseSubdomainIdQueryCompanion();
     public static final String queryDocument = QueryDocumentMinifier.minify("query EnterpriseSubdomainId {\n  viewer {\n    __typename\n    domain {\n      __typename\n      id\n    }\n  }\n}");
-    public static final QueryOperationName operationName = new QueryOperationName(29);
+    public static final OperationName operationName = new OperationName(29);
 
     @Override
     public final OperationName name() {
@@ -54,6 +54,6 @@ public final class EnterpriseSubdomainIdQuery implements Query, GraphQlOperation
 
     @Override
     public final Operation.Variables variables() {
-        return P3.u_2.a;
+        return Operation.EMPTY_VARIABLES;
     }
 }

@@ -24,7 +24,7 @@ public final class FenviZaCommentsByIdQuery implements Query, GraphQlOperation {
      * arguments. perPage feeds the connection's first argument.
      */
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query FenviZaCommentsById($fenviZaId: ID!, $after: String, $perPage: Int!) {\n  node(id: $fenviZaId) {\n    __typename\n    ... on FenviZa {\n      commentConnection(after: $after, first: $perPage, sort: CREATED_AT_DESC) {\n        __typename\n        pageInfo {\n          __typename\n          endCursor\n          hasNextPage\n        }\n        edges {\n          __typename\n          cursor\n          node {\n            __typename\n            ...OlympusFenviZaComment\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusFenviZaComment on FenviZaComment {\n  __typename\n  id\n  body\n  createdBy {\n    __typename\n    ...OlympusUserProfile\n  }\n  createdAt\n  image {\n    __typename\n    numComments\n  }\n  mentions {\n    __typename\n    handle\n    name\n  }\n}\nfragment OlympusUserProfile on UserProfile {\n  __typename\n  id\n  handle\n  name\n  avatar {\n    __typename\n    thumbnails {\n      __typename\n      url\n      width\n    }\n  }\n}");
-    public static final QueryOperationName OPERATION_NAME = new QueryOperationName(6);
+    public static final OperationNameTable OPERATION_NAME = new OperationNameTable(6);
     public final String fenviZaId;
     public final Input after;
     public final int perPage;

@@ -55,6 +55,6 @@ public final class LogoutEndpointQuery implements Query, GraphQlOperation {
 
     @Override
     public final Operation.Variables variables() {
-        return P3.u_2.a;
+        return Operation.EMPTY_VARIABLES;
     }
 }

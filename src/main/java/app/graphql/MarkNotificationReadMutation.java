@@ -18,7 +18,7 @@ import okio.ByteString;
 public final class MarkNotificationReadMutation implements Mutation, GraphQlOperation {
     public static final MarkNotificationReadMutationCompanion Companion = new MarkNotificationReadMutationCompanion();
     public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("mutation MarkNotificationRead($input: MarkNotificationReadInput!) {\n  markNotificationRead(input: $input) {\n    __typename\n    notification {\n      __typename\n      readAt\n    }\n  }\n}");
-    public static final OperationNameImpl OPERATION_NAME = new OperationNameImpl(8);
+    public static final OperationName2 OPERATION_NAME = new OperationName2(8);
     public final MarkNotificationReadInput input;
     /**
      * Transient, so Java serialization skips it and a deserialized copy holds null here.

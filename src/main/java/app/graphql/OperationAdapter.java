@@ -15,18 +15,18 @@ public final class OperationAdapter extends Operation.Variables {
      * throws ClassCastException.
      */
     public final int kind;
-    public final P3.u_2 operation;
+    public final Operation operation;
 
     /**
      * Holds the operation itself, so d() reads the current field values on every call.
      */
-    public OperationAdapter(P3.u_2 operation, int kind) {
+    public OperationAdapter(Operation operation, int kind) {
         this.kind = kind;
         this.operation = operation;
     }
 
     @Override
-    public final Map d() {
+    public final Map valueMap() {
         // Each case builds a fresh LinkedHashMap, so variables keep their insertion order.
         // Changing the returned map never touches the operation.
         switch (this.kind) {
@@ -56,8 +56,8 @@ public final class OperationAdapter extends Operation.Variables {
                 AllEducationContentQuery allEducationContentQuery = (AllEducationContentQuery) this.operation;
                 Input after = allEducationContentQuery.after;
                 // Optional values are only sent when defined.
-                if (after.b) {
-                    map5.put("after", after.a);
+                if (after.defined) {
+                    map5.put("after", after.value);
                 }
                 // perPage is fixed: 100 here, and 500 for the archive candidate and member lists
                 // below.
@@ -80,8 +80,8 @@ public final class OperationAdapter extends Operation.Variables {
                 // order differs.
                 map7.put("perPage", 500);
                 Input after2 = archiveFinalizationRequestRecipientCandidatesQuery.after;
-                if (after2.b) {
-                    map7.put("after", after2.a);
+                if (after2.defined) {
+                    map7.put("after", after2.value);
                 }
                 return map7;
             case 7:
@@ -94,8 +94,8 @@ public final class OperationAdapter extends Operation.Variables {
                 map9.put("archiveId", archiveMembersQuery.archiveId);
                 map9.put("perPage", 500);
                 Input after3 = archiveMembersQuery.after;
-                if (after3.b) {
-                    map9.put("after", after3.a);
+                if (after3.defined) {
+                    map9.put("after", after3.value);
                 }
                 return map9;
             case 9:
@@ -103,30 +103,30 @@ public final class OperationAdapter extends Operation.Variables {
                 ArchiveStudiesQuery archiveStudiesQuery = (ArchiveStudiesQuery) this.operation;
                 map10.put("archiveId", archiveStudiesQuery.archiveId);
                 Input after4 = archiveStudiesQuery.after;
-                if (after4.b) {
-                    map10.put("after", after4.a);
+                if (after4.defined) {
+                    map10.put("after", after4.value);
                 }
                 // Unlike cases 4, 6 and 8, the page size and image count come from the query
                 // object.
                 map10.put("perPage", archiveStudiesQuery.perPage);
                 map10.put("numImages", archiveStudiesQuery.numImages);
                 Input isDraft = archiveStudiesQuery.isDraft;
-                if (isDraft.b) {
-                    map10.put("isDraft", isDraft.a);
+                if (isDraft.defined) {
+                    map10.put("isDraft", isDraft.value);
                 }
                 Input hasRequestedFinalizationFromViewer = archiveStudiesQuery.hasRequestedFinalizationFromViewer;
-                if (hasRequestedFinalizationFromViewer.b) {
-                    map10.put("hasRequestedFinalizationFromViewer", hasRequestedFinalizationFromViewer.a);
+                if (hasRequestedFinalizationFromViewer.defined) {
+                    map10.put("hasRequestedFinalizationFromViewer", hasRequestedFinalizationFromViewer.value);
                 }
                 Input examTypeHandles = archiveStudiesQuery.examTypeHandles;
-                if (examTypeHandles.b) {
-                    map10.put("examTypeHandles", examTypeHandles.a);
+                if (examTypeHandles.defined) {
+                    map10.put("examTypeHandles", examTypeHandles.value);
                 }
                 // Still a fixed 0, even though this query supplies its other paging values.
                 map10.put("thumbnailWidth", 0);
                 Input author = archiveStudiesQuery.author;
-                if (author.b) {
-                    map10.put("author", author.a);
+                if (author.defined) {
+                    map10.put("author", author.value);
                 }
                 return map10;
             case 10:
@@ -221,8 +221,8 @@ public final class OperationAdapter extends Operation.Variables {
                 Input secret = domainProfileQuery.secret;
                 // When secret is undefined it is left out of the map entirely, rather than sent as
                 // null.
-                if (secret.b) {
-                    map28.put("secret", secret.a);
+                if (secret.defined) {
+                    map28.put("secret", secret.value);
                 }
                 return map28;
             case 28:
@@ -239,7 +239,7 @@ public final class OperationAdapter extends Operation.Variables {
     }
 
     @Override
-    public final InputFieldMarshaller c() {
+    public final InputFieldMarshaller marshaller() {
         // The second argument selects behaviour inside each marshaller class and is not the kind.
         // For example, kind 4 passes 13 and kind 18 passes 20.
         switch (this.kind) {

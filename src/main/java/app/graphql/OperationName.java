@@ -1,11 +1,10 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.OperationName;
 
 /**
  * Operation name chosen by the index given at construction.
  */
-public final class OperationName implements OperationName {
+public final class OperationName implements com.apollographql.apollo.api.OperationName {
     public final int index;
 
     public OperationName(int index) {
@@ -14,7 +13,7 @@ public final class OperationName implements OperationName {
 
     // Maps the operation index to its GraphQL operation name.
     @Override
-    public final String a() {
+    public final String name() {
         // Indexes 0 to 28 each have their own name. For example, EduVideosByPresetIdQuery passes
         // 28. Renumbering cases silently renames the queries that use them.
         switch (this.index) {

@@ -15,7 +15,7 @@ public final class OperationNameTable implements OperationName {
     }
 
     @Override
-    public String a() {
+    public String name() {
         String name;
         // For example, index 9 yields FenviZaUploadInfo.
         switch (this.index) {

@@ -1,6 +1,8 @@
 package app.graphql;
 
-import gqlapi.Optional2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -9,23 +11,23 @@ import java.util.Map;
  * and the variable layout. The operation must be of the type that classId's case casts to, or the
  * first call to either method throws ClassCastException.
  */
-public final class OperationVariables extends gqlapi.Variables {
+public final class OperationVariables extends Operation.Variables {
    // Selects which operation this instance serializes variables for.
    public final int classId;
-   public final gqlapi.GraphQlOperation operation;
+   public final Operation operation;
 
    /**
     * classId must match operation's concrete type; for example, RequestPasswordResetMutation
     * passes 21. A mismatch is not detected here, only later when the cast runs.
     */
-   public OperationVariables(gqlapi.GraphQlOperation operation, int classId) {
+   public OperationVariables(Operation operation, int classId) {
       super();
       this.classId = classId;
       this.operation = operation;
    }
 
    @Override
-   public final app.optional.Visitable createFieldMapper() {
+   public final InputFieldMarshaller marshaller() {
       // The second argument of each marshaller is passed through unchanged. Its numbering is
       // independent of classId: cases 14 and 16 both pass 0, but to different marshaller classes.
       switch(this.classId) {
@@ -96,7 +98,7 @@ public final class OperationVariables extends gqlapi.Variables {
    }
 
    @Override
-   public final Map variablesMap() {
+   public final Map valueMap() {
       LinkedHashMap map;
       switch(this.classId) {
       case 0:
@@ -150,15 +152,15 @@ public final class OperationVariables extends gqlapi.Variables {
          map = new LinkedHashMap();
          NotificationInboxQuery inboxQuery = (NotificationInboxQuery)this.operation;
          map.put("organizationId", inboxQuery.organizationId);
-         Optional2 option = inboxQuery.first;
-         // An absent Optional2 adds no key at all, which differs from a key mapped to null. A
+         Input option = inboxQuery.first;
+         // An absent Input adds no key at all, which differs from a key mapped to null. A
          // present value is put as-is, even if that value is null.
-         if(option.present) {
+         if(option.defined) {
             map.put("first", option.value);
          }
 
          option = inboxQuery.after;
-         if(option.present) {
+         if(option.defined) {
             map.put("after", option.value);
          }
 
@@ -173,8 +175,8 @@ public final class OperationVariables extends gqlapi.Variables {
          map.put("organizationId", membershipsQuery.organizationId);
          // perPage is fixed at 500 for memberships, but at 100 for study tags below.
          map.put("perPage", 500);
-         Optional2 after = membershipsQuery.after;
-         if(after.present) {
+         Input after = membershipsQuery.after;
+         if(after.defined) {
             map.put("after", after.value);
          }
 
@@ -187,7 +189,7 @@ public final class OperationVariables extends gqlapi.Variables {
          // The study-tags query keeps its cursor in a field named cursor, but it is sent under the
          // variable name "after".
          option = studyTagsQuery.cursor;
-         if(option.present) {
+         if(option.defined) {
             map.put("after", option.value);
          }
 

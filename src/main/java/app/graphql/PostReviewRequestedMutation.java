@@ -23,7 +23,7 @@ public final class PostReviewRequestedMutation implements Mutation, GraphQlOpera
    */
   public static final String document = QueryDocumentMinifier.minify("mutation PostReviewRequested($input: TrackUserReviewRequestedInput!) {\n  trackUserReviewRequested(input: $input) {\n    __typename\n    viewer {\n      __typename\n      lastReviewRequestedAt\n    }\n  }\n}");
   
-  public static final IndexedOperationName operationName = new IndexedOperationName(16);
+  public static final OperationName2 operationName = new OperationName2(16);
   
   public final TrackUserReviewRequestedInput input;
   

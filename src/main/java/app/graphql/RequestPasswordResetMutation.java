@@ -18,7 +18,7 @@ import okio.ByteString;
 public final class RequestPasswordResetMutation implements Mutation, GraphQlOperation {
    public static final RequestPasswordResetMutationCompanion Companion = new RequestPasswordResetMutationCompanion();
    public static final String queryDocument;
-   public static final IndexedOperationName operation;
+   public static final OperationName2 operation;
    public final RequestPasswordResetInput input;
    public final transient OperationVariables variables;
 
@@ -26,7 +26,7 @@ public final class RequestPasswordResetMutation implements Mutation, GraphQlOper
       // The selection asks only for __typename, so a successful response carries no payload fields
       // beyond that.
       queryDocument = QueryDocumentMinifier.minify("mutation RequestPasswordReset($input: RequestPasswordResetInput!) {\n  requestPasswordReset(input: $input) {\n    __typename\n  }\n}");
-      operation = new IndexedOperationName(24);
+      operation = new OperationName2(24);
    }
 
    public RequestPasswordResetMutation(RequestPasswordResetInput input) {

@@ -27,7 +27,7 @@ public final class ShareDeidentifiedStudyMutation implements Mutation, GraphQlOp
         // Minified once at class load. The document declares $input as a non-null ShareStudyInput,
         // so input must be set.
         queryDocument = QueryDocumentMinifier.minify("mutation ShareDeidentifiedStudy($input: ShareStudyInput!) {\n  shareStudy(input: $input) {\n    __typename\n    sharedBundle {\n      __typename\n      sharedUrl\n    }\n  }\n}");
-        OPERATION = new IndexedOperationName(2);
+        OPERATION = new OperationNameTable(2);
     }
 
     public ShareDeidentifiedStudyMutation(final ShareStudyInput input) {

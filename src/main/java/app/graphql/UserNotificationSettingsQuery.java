@@ -44,7 +44,7 @@ public final class UserNotificationSettingsQuery implements Query, GraphQlOperat
     // This query takes no variables.
     @Override
     public final Operation.Variables variables() {
-        return P3.u_2.a;
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override

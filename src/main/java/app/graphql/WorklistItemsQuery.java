@@ -23,7 +23,7 @@ public final class WorklistItemsQuery implements Query, GraphQlOperation {
      * implementing it. For other types the connection fields are not selected.
      */
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query WorklistItems($worklistId: ID!, $after:String, $perPage: Int!, $search:String) {\n  node(id: $worklistId) {\n    __typename\n    ... on WorklistInterface {\n      worklistItemConnection(after: $after, first: $perPage, search: $search) {\n        __typename\n        pageInfo {\n          __typename\n          hasNextPage\n          endCursor\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            ... on Node {\n              id\n            }\n            accessionNumber\n            birthDate\n            dicomDocument\n            medicalRecordNumber\n            nameFirst\n            nameLast\n            nameMiddle\n            namePrefix\n            nameSuffix\n            scheduledProcedureStartTime\n            sex\n            studyDescription\n            internalId\n          }\n        }\n      }\n    }\n  }\n}");
-    public static final QueryOperationName OPERATION_NAME = new QueryOperationName(21);
+    public static final OperationNameTable OPERATION_NAME = new OperationNameTable(21);
     public final String worklistId;
     public final Input after;
     public final int perPage;

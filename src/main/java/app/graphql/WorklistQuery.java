@@ -13,7 +13,7 @@ import okio.ByteString;
 public final class WorklistQuery implements Query, GraphQlOperation {
     public static final WorklistQueryCompanion Companion;
     public static final String QUERY_DOCUMENT;
-    public static final OperationNames OPERATION_NAME;
+    public static final OperationNameTable OPERATION_NAME;
     public final transient OperationVariables variables;
     public final String worklistId;
 
@@ -83,6 +83,6 @@ public final class WorklistQuery implements Query, GraphQlOperation {
         // return only id and name.
         QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Worklist($worklistId: ID!) {\n  node(id: $worklistId) {\n    __typename\n    ...OlympusWorklist\n  }\n}\nfragment OlympusWorklist on WorklistInterface {\n  __typename\n  ... on Node {\n    id\n  }\n  name\n  ... on ModalityWorklist {\n    refreshJob {\n      __typename\n      completedAt\n      error\n    }\n  }\n}");
         // Uses 22, the same argument c() passes to ResponseMappers.
-        OPERATION_NAME = new OperationNames(22);
+        OPERATION_NAME = new OperationNameTable(22);
     }
 }
