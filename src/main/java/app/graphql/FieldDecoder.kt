@@ -75,11 +75,11 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                     // rather than from this class.
                     RootData(
 
-                            reader.i(RootData.RESPONSE_FIELDS[0])!!,
+                            reader.readString(RootData.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(RootData.RESPONSE_FIELDS[1],ResponseAdapter2.variant29)!!.let { it as MetaData },
+                            reader.readObject(RootData.RESPONSE_FIELDS[1],ResponseAdapter2.variant29)!!.let { it as MetaData },
 
-                            reader.g(RootData.RESPONSE_FIELDS[2],ResponseAdapter2.variant28)
+                            reader.readList(RootData.RESPONSE_FIELDS[2],ResponseAdapter2.variant28)
                     )
                 }
             }
@@ -96,11 +96,11 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 return reader.run {
                     ItemModel(
 
-                            reader.i(ItemModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(ItemModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(ItemModel.RESPONSE_FIELDS[1],ENTRY)!!.let { it as EntryModel },
+                            reader.readObject(ItemModel.RESPONSE_FIELDS[1],ENTRY)!!.let { it as EntryModel },
 
-                            reader.g(ItemModel.RESPONSE_FIELDS[2],ITEM_LIST)
+                            reader.readList(ItemModel.RESPONSE_FIELDS[2],ITEM_LIST)
                     )
                 }
             }
@@ -110,9 +110,9 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 return reader.run {
                     EntryWrapper(
 
-                            reader.i(EntryWrapper.RESPONSE_FIELDS[0])!!,
+                            reader.readString(EntryWrapper.RESPONSE_FIELDS[0])!!,
 
-                            reader.e(EntryWrapper.RESPONSE_FIELDS[1],WRAPPER).let { it as WrapperModel? }
+                            reader.readFragment(EntryWrapper.RESPONSE_FIELDS[1],WRAPPER).let { it as WrapperModel? }
                     )
                 }
             }
@@ -122,7 +122,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 return reader.run {
                     NodeModel(
 
-                            reader.i(NodeModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(NodeModel.RESPONSE_FIELDS[0])!!,
 
                             reader.run{
                                 // NodeItem has no selector of its own. It is built inline from the
@@ -130,7 +130,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                                 // NodeModel's data.
                                 NodeItem(
 
-                                        reader.e(NodeItem.RESPONSE_FIELDS[0],FIELD_VALUE)!!.let { it as OlympusOrganizationInvite }
+                                        reader.readFragment(NodeItem.RESPONSE_FIELDS[0],FIELD_VALUE)!!.let { it as OlympusOrganizationInvite }
                                 )
                             }
                     )
@@ -142,9 +142,9 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 return reader.run {
                     NodeItemModel(
 
-                            reader.i(NodeItemModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(NodeItemModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(NodeItemModel.RESPONSE_FIELDS[1],NODE).let { it as NodeModel? }
+                            reader.readObject(NodeItemModel.RESPONSE_FIELDS[1],NODE).let { it as NodeModel? }
                     )
                 }
             }
@@ -154,7 +154,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
             6 -> {
                 val reader = p1 as ResponseReader.ListItemReader
 
-                return reader.a(NODE_ITEM).let { it as NodeItemModel }
+                return reader.readObject(NODE_ITEM).let { it as NodeItemModel }
             }
             7 -> {
                 val reader = p1 as ResponseReader
@@ -162,14 +162,14 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 return reader.run {
                     EntryModel(
 
-                            reader.i(EntryModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(EntryModel.RESPONSE_FIELDS[0])!!,
 
                             reader.run{
                                 // CustomValueHolder is built inline from the enclosing reader, and
                                 // its only field is required.
                                 CustomValueHolder(
 
-                                        reader.e(CustomValueHolder.RESPONSE_FIELDS[0],CUSTOM_VALUE)!!.let { it as OlympusPageInfo }
+                                        reader.readFragment(CustomValueHolder.RESPONSE_FIELDS[0],CUSTOM_VALUE)!!.let { it as OlympusPageInfo }
                                 )
                             }
                     )
@@ -183,13 +183,13 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                     // a z_2 in RESPONSE_FIELDS or the cast throws.
                     OlympusOrganizationInvite(
 
-                            reader.i(OlympusOrganizationInvite.RESPONSE_FIELDS[0])!!,
+                            reader.readString(OlympusOrganizationInvite.RESPONSE_FIELDS[0])!!,
 
-                            reader.c(OlympusOrganizationInvite.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
+                            reader.readCustomType(OlympusOrganizationInvite.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
 
-                            reader.i(OlympusOrganizationInvite.RESPONSE_FIELDS[2]),
+                            reader.readString(OlympusOrganizationInvite.RESPONSE_FIELDS[2]),
 
-                            reader.h(OlympusOrganizationInvite.RESPONSE_FIELDS[3],ResponseFieldMapper.ADAPTER_1).let { it as Role2? }
+                            reader.readObject(OlympusOrganizationInvite.RESPONSE_FIELDS[3],ResponseFieldMapper.ADAPTER_1).let { it as Role2? }
                     )
                 }
             }
@@ -199,9 +199,9 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 return reader.run {
                     WrapperModel(
 
-                            reader.i(WrapperModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(WrapperModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(WrapperModel.RESPONSE_FIELDS[1],ENTRY_LIST).let { it as ItemModel? }
+                            reader.readObject(WrapperModel.RESPONSE_FIELDS[1],ENTRY_LIST).let { it as ItemModel? }
                     )
                 }
             }
@@ -220,11 +220,11 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 return reader.run {
                     ItemGroup(
 
-                            reader.i(ItemGroup.RESPONSE_FIELDS[0])!!,
+                            reader.readString(ItemGroup.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(ItemGroup.RESPONSE_FIELDS[1],ITEM_VALUE)!!.let { it as ItemValue },
+                            reader.readObject(ItemGroup.RESPONSE_FIELDS[1],ITEM_VALUE)!!.let { it as ItemValue },
 
-                            reader.g(ItemGroup.RESPONSE_FIELDS[2],ITEM_ARRAY)
+                            reader.readList(ItemGroup.RESPONSE_FIELDS[2],ITEM_ARRAY)
                     )
                 }
             }
@@ -234,9 +234,9 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 return reader.run {
                     ComplexModel(
 
-                            reader.i(ComplexModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(ComplexModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.e(ComplexModel.RESPONSE_FIELDS[1],FIELD_HOLDER).let { it as FieldHolderModel? }
+                            reader.readFragment(ComplexModel.RESPONSE_FIELDS[1],FIELD_HOLDER).let { it as FieldHolderModel? }
                     )
                 }
             }
@@ -246,14 +246,14 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 return reader.run {
                     FieldGroupModel(
 
-                            reader.i(FieldGroupModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(FieldGroupModel.RESPONSE_FIELDS[0])!!,
 
                             reader.run{
                                 // FieldGroupHolder is built inline from the enclosing reader, and
                                 // a missing membership throws on `!!`.
                                 FieldGroupHolder(
 
-                                        reader.e(FieldGroupHolder.RESPONSE_FIELDS[0],FIELD_INFO)!!.let { it as OlympusOrganizationMembership }
+                                        reader.readFragment(FieldGroupHolder.RESPONSE_FIELDS[0],FIELD_INFO)!!.let { it as OlympusOrganizationMembership }
                                 )
                             }
                     )
@@ -265,9 +265,9 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 return reader.run {
                     GroupItemModel(
 
-                            reader.i(GroupItemModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(GroupItemModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(GroupItemModel.RESPONSE_FIELDS[1],FIELD_GROUP).let { it as FieldGroupModel? }
+                            reader.readObject(GroupItemModel.RESPONSE_FIELDS[1],FIELD_GROUP).let { it as FieldGroupModel? }
                     )
                 }
             }
@@ -276,7 +276,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
             15 -> {
                 val reader = p1 as ResponseReader.ListItemReader
 
-                return reader.a(GROUP_ITEM).let { it as GroupItemModel }
+                return reader.readObject(GROUP_ITEM).let { it as GroupItemModel }
             }
             16 -> {
                 val reader = p1 as ResponseReader
@@ -284,14 +284,14 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 return reader.run {
                     ItemValue(
 
-                            reader.i(ItemValue.RESPONSE_FIELDS[0])!!,
+                            reader.readString(ItemValue.RESPONSE_FIELDS[0])!!,
 
                             reader.run{
                                 // ItemValueHolder is built inline from the enclosing reader, and
                                 // its page info is required.
                                 ItemValueHolder(
 
-                                        reader.e(ItemValueHolder.RESPONSE_FIELDS[0],CUSTOM_INFO)!!.let { it as OlympusPageInfo }
+                                        reader.readFragment(ItemValueHolder.RESPONSE_FIELDS[0],CUSTOM_INFO)!!.let { it as OlympusPageInfo }
                                 )
                             }
                     )
@@ -305,14 +305,14 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                     // remaining fields are optional.
                     OlympusOrganizationMembership(
 
-                            reader.i(OlympusOrganizationMembership.RESPONSE_FIELDS[0])!!,
+                            reader.readString(OlympusOrganizationMembership.RESPONSE_FIELDS[0])!!,
 
-                            reader.c(OlympusOrganizationMembership.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
+                            reader.readCustomType(OlympusOrganizationMembership.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
 
-                            reader.i(OlympusOrganizationMembership.RESPONSE_FIELDS[2]),
+                            reader.readString(OlympusOrganizationMembership.RESPONSE_FIELDS[2]),
 
                             // Unrecognised raw values fall back to UNKNOWN__
-                            reader.i(OlympusOrganizationMembership.RESPONSE_FIELDS[3]).let { value ->
+                            reader.readString(OlympusOrganizationMembership.RESPONSE_FIELDS[3]).let { value ->
                                 if (value != null) {
                                     // Raw values are matched to rawValue by exact string equality.
                                     // A present but unrecognised value becomes UNKNOWN__, while an
@@ -322,9 +322,9 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                                 } else null
                             },
 
-                            reader.h(OlympusOrganizationMembership.RESPONSE_FIELDS[4],ResponseFieldMapper.ADAPTER_2).let { it as Role? },
+                            reader.readObject(OlympusOrganizationMembership.RESPONSE_FIELDS[4],ResponseFieldMapper.ADAPTER_2).let { it as Role? },
 
-                            reader.h(OlympusOrganizationMembership.RESPONSE_FIELDS[5],ResponseFieldMapper.ADAPTER_3).let { it as UserProfile2? }
+                            reader.readObject(OlympusOrganizationMembership.RESPONSE_FIELDS[5],ResponseFieldMapper.ADAPTER_3).let { it as UserProfile2? }
                     )
                 }
             }
@@ -336,15 +336,15 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                     // ItemGroup is optional and is decoded by selector 11.
                     FieldHolderModel(
 
-                            reader.i(FieldHolderModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(FieldHolderModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.c(FieldHolderModel.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
+                            reader.readCustomType(FieldHolderModel.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
 
-                            reader.f(FieldHolderModel.RESPONSE_FIELDS[2]),
+                            reader.readInt(FieldHolderModel.RESPONSE_FIELDS[2]),
 
-                            reader.b(FieldHolderModel.RESPONSE_FIELDS[3]),
+                            reader.readBoolean(FieldHolderModel.RESPONSE_FIELDS[3]),
 
-                            reader.h(FieldHolderModel.RESPONSE_FIELDS[4],ITEM).let { it as ItemGroup? }
+                            reader.readObject(FieldHolderModel.RESPONSE_FIELDS[4],ITEM).let { it as ItemGroup? }
                     )
                 }
             }
@@ -361,11 +361,11 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 return reader.run {
                     ModelNode(
 
-                            reader.i(ModelNode.RESPONSE_FIELDS[0])!!,
+                            reader.readString(ModelNode.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(ModelNode.RESPONSE_FIELDS[1],MODEL_SET)!!.let { it as ModelEntry },
+                            reader.readObject(ModelNode.RESPONSE_FIELDS[1],MODEL_SET)!!.let { it as ModelEntry },
 
-                            reader.g(ModelNode.RESPONSE_FIELDS[2],MODEL_LIST)
+                            reader.readList(ModelNode.RESPONSE_FIELDS[2],MODEL_LIST)
                     )
                 }
             }
@@ -375,9 +375,9 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 return reader.run {
                     SubModel(
 
-                            reader.i(SubModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(SubModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.e(SubModel.RESPONSE_FIELDS[1],VALUE).let { it as ValueModel? }
+                            reader.readFragment(SubModel.RESPONSE_FIELDS[1],VALUE).let { it as ValueModel? }
                     )
                 }
             }
@@ -387,14 +387,14 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 return reader.run {
                     WrapModel(
 
-                            reader.i(WrapModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(WrapModel.RESPONSE_FIELDS[0])!!,
 
                             reader.run{
                                 // ModelHolder is built inline from the enclosing reader, and the
                                 // StudyTag produced by TRIGGER (selector 23) is required.
                                 ModelHolder(
 
-                                        reader.e(ModelHolder.RESPONSE_FIELDS[0],TRIGGER)!!.let { it as StudyTag }
+                                        reader.readFragment(ModelHolder.RESPONSE_FIELDS[0],TRIGGER)!!.let { it as StudyTag }
                                 )
                             }
                     )
@@ -413,9 +413,9 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 return reader.run {
                     ValueModel(
 
-                            reader.i(ValueModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(ValueModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(ValueModel.RESPONSE_FIELDS[1],MODEL).let { it as ModelNode? }
+                            reader.readObject(ValueModel.RESPONSE_FIELDS[1],MODEL).let { it as ModelNode? }
                     )
                 }
             }
@@ -432,9 +432,9 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 return reader.run {
                     DataModel(
 
-                            reader.i(DataModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(DataModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(DataModel.RESPONSE_FIELDS[1],WRAP).let { it as WrapModel? }
+                            reader.readObject(DataModel.RESPONSE_FIELDS[1],WRAP).let { it as WrapModel? }
                     )
                 }
             }
@@ -443,7 +443,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
             27 -> {
                 val reader = p1 as ResponseReader.ListItemReader
 
-                return reader.a(HOLDER).let { it as DataModel }
+                return reader.readObject(HOLDER).let { it as DataModel }
             }
             28 -> {
                 val reader = p1 as ResponseReader
@@ -451,14 +451,14 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 return reader.run {
                     ModelEntry(
 
-                            reader.i(ModelEntry.RESPONSE_FIELDS[0])!!,
+                            reader.readString(ModelEntry.RESPONSE_FIELDS[0])!!,
 
                             reader.run{
                                 // ModelEntryHolder is built inline from the enclosing reader, and
                                 // its page info comes from DATA (selector 25) and is required.
                                 ModelEntryHolder(
 
-                                        reader.e(ModelEntryHolder.RESPONSE_FIELDS[0],DATA)!!.let { it as OlympusPageInfo }
+                                        reader.readFragment(ModelEntryHolder.RESPONSE_FIELDS[0],DATA)!!.let { it as OlympusPageInfo }
                                 )
                             }
                     )
@@ -473,9 +473,9 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 return reader.run {
                     FieldIntModel(
 
-                            reader.i(FieldIntModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(FieldIntModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(FieldIntModel.RESPONSE_FIELDS[1],FieldIntValueDecoder.FIELD_INT_VALUE).let { it as FieldIntValue? }
+                            reader.readObject(FieldIntModel.RESPONSE_FIELDS[1],FieldIntValueDecoder.FIELD_INT_VALUE).let { it as FieldIntValue? }
                     )
                 }
             }

@@ -109,12 +109,12 @@ public final class FieldDecoder2 extends Lambda implements Function1 {
                 final ResponseReader reader = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 Study2.Companion.getClass();
-                String typename = reader.i(Study2.FIELDS[0]);
+                String typename = reader.readString(Study2.FIELDS[0]);
                 Intrinsics.checkNotNull(typename);
                 StudyDetailFragments.Companion.getClass();
                 // The detail fragment is read through STUDY_DETAIL (case 1) and must be present. A
                 // null result throws rather than building a Study2 without detail.
-                Object objReadObject = reader.e(StudyDetailFragments.FIELDS[0], STUDY_DETAIL);
+                Object objReadObject = reader.readFragment(StudyDetailFragments.FIELDS[0], STUDY_DETAIL);
                 Intrinsics.checkNotNull(objReadObject);
                 return new Study2(typename, new StudyDetailFragments((StudyDetail) objReadObject));
             case 1:

@@ -33,7 +33,7 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
       21 -> {
         val value = value as AppStateQuery
         writer.writeString("productionId", value.productionId)
-        writer.k("selfTestVersion", value.selfTestVersion)
+        writer.writeInt("selfTestVersion", value.selfTestVersion)
       }
       else -> {
         val value = value as VideoAttachmentMutation
@@ -98,7 +98,7 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
         writer.writeString(Record.FIELDS[1], value.name)
         writer.writeString(Record.FIELDS[2], value.label)
         writer.writeString(Record.FIELDS[3], value.description)
-        writer.f(Record.FIELDS[4], value.value)
+        writer.writeBoolean(Record.FIELDS[4], value.value)
       }
       10 -> {
         val value = value as ItemListData
@@ -144,7 +144,7 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
       20 -> {
         val value = value as FlaggedNode
         writer.writeString(FlaggedNode.FIELDS[0], value.__typename)
-        writer.f(FlaggedNode.FIELDS[1], value.value)
+        writer.writeBoolean(FlaggedNode.FIELDS[1], value.value)
       }
       22 -> {
         val value = value as IdentifiedParent
@@ -186,8 +186,8 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
         val fragment = value.fragments.valuesFragment
         writer.writeString(ValuesFragment.FIELDS[0], fragment.__typename)
         writer.writeCustom(ValuesFragment.FIELDS[1] as ResponseField.CustomTypeField, fragment.id)
-        writer.j(ValuesFragment.FIELDS[2], fragment.firstValue)
-        writer.j(ValuesFragment.FIELDS[3], fragment.secondValue)
+        writer.writeInt(ValuesFragment.FIELDS[2], fragment.firstValue)
+        writer.writeInt(ValuesFragment.FIELDS[3], fragment.secondValue)
       }
     }
   }

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.ResponseField
  * operation variables and onResult writes response data.
  */
 class FieldMarshaller3(val value: Any, val kind: Int) : Visitable, ResultListener {
-    override fun accept(visitor: ValueVisitor) {
+    override fun marshal(visitor: InputFieldWriter) {
         // Kinds without a branch here fall to the else case, which accepts only
         // MarkAllNotificationsReadMutation values.
         when (kind) {
@@ -56,7 +56,7 @@ class FieldMarshaller3(val value: Any, val kind: Int) : Visitable, ResultListene
         }
     }
 
-    override fun onResult(writer: FieldWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // Each branch writes fields by index into that type's field list. If the list is
         // reordered, values land under the wrong fields with no error.
         when (kind) {

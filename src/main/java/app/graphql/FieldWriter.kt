@@ -22,7 +22,7 @@ class FieldWriter(
      * register-device branch, so the source must then be a RegisterFcmDeviceMutation or the cast
      * throws ClassCastException.
      */
-    override fun accept(visitor: ValueVisitor) {
+    override fun marshal(visitor: InputFieldWriter) {
         when (kind) {
             // The organization id is sent as the ID scalar, not as a plain string.
             4 -> visitor.visitTyped(

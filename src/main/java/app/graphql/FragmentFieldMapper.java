@@ -29,87 +29,87 @@ public final class FragmentFieldMapper implements ResponseFieldMapper {
                 // The result is discarded. Reading Companion initializes the data class, so its
                 // field array is set before it is indexed.
                 SetUserPreferenceData.Companion.getClass();
-                return new SetUserPreferenceData((SetUserPreferenceOrError) reader.h(SetUserPreferenceData.FIELDS[0], FieldDecoder2.DECODER_3));
+                return new SetUserPreferenceData((SetUserPreferenceOrError) reader.readObject(SetUserPreferenceData.FIELDS[0], FieldDecoder2.DECODER_3));
             case 1:
                 ShareFenviZaData.Companion.getClass();
-                return new ShareFenviZaData((ShareFenviZa) reader.h(ShareFenviZaData.fields[0], FieldDecoder2.DECODER_5));
+                return new ShareFenviZaData((ShareFenviZa) reader.readObject(ShareFenviZaData.fields[0], FieldDecoder2.DECODER_5));
             case 2:
                 ShareStudyData.Companion.getClass();
-                return new ShareStudyData((ShareStudy) reader.h(ShareStudyData.FIELDS[0], FieldDecoder2.DECODER_7));
+                return new ShareStudyData((ShareStudy) reader.readObject(ShareStudyData.FIELDS[0], FieldDecoder2.DECODER_7));
             case 3:
                 FenviZaNodeData4.Companion.getClass();
-                return new FenviZaNodeData4((FenviZaNode2) reader.h(FenviZaNodeData4.fields[0], FieldDecoder2.DECODER_9));
+                return new FenviZaNodeData4((FenviZaNode2) reader.readObject(FenviZaNodeData4.fields[0], FieldDecoder2.DECODER_9));
             case 4:
                 StudyNodeQueryData.Companion.getClass();
-                return new StudyNodeQueryData((NodeAsStudy) reader.h(StudyNodeQueryData.fields[0], FieldDecoder2.DECODER_11));
+                return new StudyNodeQueryData((NodeAsStudy) reader.readObject(StudyNodeQueryData.fields[0], FieldDecoder2.DECODER_11));
             case 5:
                 BriroLinOrErrorData.Companion.getClass();
-                return new BriroLinOrErrorData((BriroLinOrError) reader.h(BriroLinOrErrorData.fields[0], FieldDecoder2.DECODER_15));
+                return new BriroLinOrErrorData((BriroLinOrError) reader.readObject(BriroLinOrErrorData.fields[0], FieldDecoder2.DECODER_15));
             case 6:
                 FenviZaQueryData.Companion.getClass();
-                return new FenviZaQueryData((FenviZaNode) reader.h(FenviZaQueryData.fields[0], FieldDecoder2.DECODER_24));
+                return new FenviZaQueryData((FenviZaNode) reader.readObject(FenviZaQueryData.fields[0], FieldDecoder2.DECODER_24));
             case 7:
                 FenviZaCommentPostedOnImageData.Companion.getClass();
-                return new FenviZaCommentPostedOnImageData((FenviZaCommentPostedOnImage) reader.h(FenviZaCommentPostedOnImageData.fields[0], FieldDecoder2.DECODER_28));
+                return new FenviZaCommentPostedOnImageData((FenviZaCommentPostedOnImage) reader.readObject(FenviZaCommentPostedOnImageData.fields[0], FieldDecoder2.DECODER_28));
             case 8:
                 FenviZaNodeData.Companion.getClass();
-                return new FenviZaNodeData((ImageNode) reader.h(FenviZaNodeData.FIELDS[0], ResponseFieldDecoder.ADAPTER_3));
+                return new FenviZaNodeData((ImageNode) reader.readObject(FenviZaNodeData.FIELDS[0], ResponseFieldDecoder.ADAPTER_3));
             case 9:
                 FenviZaNodeData2.Companion.getClass();
-                return new FenviZaNodeData2((FenviZaNodeData3) reader.h(FenviZaNodeData2.fields[0], ResponseFieldDecoder.ADAPTER_13));
+                return new FenviZaNodeData2((FenviZaNodeData3) reader.readObject(FenviZaNodeData2.fields[0], ResponseFieldDecoder.ADAPTER_13));
             case 10:
                 StudyNodeData2.Companion.getClass();
-                return new StudyNodeData2((StudyNode3) reader.h(StudyNodeData2.fields[0], ResponseFieldDecoder.ADAPTER_18));
+                return new StudyNodeData2((StudyNode3) reader.readObject(StudyNodeData2.fields[0], ResponseFieldDecoder.ADAPTER_18));
             case 11:
                 StudyReadyData.Companion.getClass();
-                return new StudyReadyData((StudyReady) reader.h(StudyReadyData.fields[0], ResponseFieldDecoder.ADAPTER_24));
+                return new StudyReadyData((StudyReady) reader.readObject(StudyReadyData.fields[0], ResponseFieldDecoder.ADAPTER_24));
             case 12:
                 EvnoLixStatusUpdatedData.Companion.getClass();
-                return new EvnoLixStatusUpdatedData((EvnoLixStatusUpdated) reader.h(EvnoLixStatusUpdatedData.responseFields[0], ResponseFieldDecoder.ADAPTER_28));
+                return new EvnoLixStatusUpdatedData((EvnoLixStatusUpdated) reader.readObject(EvnoLixStatusUpdatedData.responseFields[0], ResponseFieldDecoder.ADAPTER_28));
             case 13:
                 StudyUpdatedData.Companion.getClass();
-                return new StudyUpdatedData((StudyUpdated) reader.h(StudyUpdatedData.FIELDS[0], ResponseDecoder.decoder1));
+                return new StudyUpdatedData((StudyUpdated) reader.readObject(StudyUpdatedData.FIELDS[0], ResponseDecoder.decoder1));
             case 14:
                 UnregisterFcmDeviceData.Companion.getClass();
-                return new UnregisterFcmDeviceData((UnregisterFcmDevice) reader.h(UnregisterFcmDeviceData.fields[0], ResponseDecoder.decoder3));
+                return new UnregisterFcmDeviceData((UnregisterFcmDevice) reader.readObject(UnregisterFcmDeviceData.fields[0], ResponseDecoder.decoder3));
             case 15:
                 UpdateStudyInfoData.Companion.getClass();
-                return new UpdateStudyInfoData((UpdateStudyInfo) reader.h(UpdateStudyInfoData.fields[0], ResponseDecoder.decoder4));
+                return new UpdateStudyInfoData((UpdateStudyInfo) reader.readObject(UpdateStudyInfoData.fields[0], ResponseDecoder.decoder4));
             case 16:
                 UpdateWorksheetData.Companion.getClass();
-                return new UpdateWorksheetData((UpdateWorksheetData2) reader.h(UpdateWorksheetData.fields[0], ResponseDecoder.decoder7));
+                return new UpdateWorksheetData((UpdateWorksheetData2) reader.readObject(UpdateWorksheetData.fields[0], ResponseDecoder.decoder7));
             case 17:
                 ViewerData.Companion.getClass();
-                return new ViewerData((Viewer) reader.h(ViewerData.fields[0], ResponseDecoder.decoder10));
+                return new ViewerData((Viewer) reader.readObject(ViewerData.fields[0], ResponseDecoder.decoder10));
             case 18:
                 ViewerData3.Companion.getClass();
-                return new ViewerData3((Viewer2) reader.h(ViewerData3.responseFields[0], ResponseDecoder.decoder14));
+                return new ViewerData3((Viewer2) reader.readObject(ViewerData3.responseFields[0], ResponseDecoder.decoder14));
             case 19:
                 NodeQueryData9.Companion.getClass();
-                return new NodeQueryData9((Node7) reader.h(NodeQueryData9.FIELDS[0], ResponseDecoder.decoder21));
+                return new NodeQueryData9((Node7) reader.readObject(NodeQueryData9.FIELDS[0], ResponseDecoder.decoder21));
             case 20:
                 ViewerQueryData.Companion.getClass();
-                return new ViewerQueryData((ViewerData2) reader.h(ViewerQueryData.fields[0], ResponseDecoder.decoder23));
+                return new ViewerQueryData((ViewerData2) reader.readObject(ViewerQueryData.fields[0], ResponseDecoder.decoder23));
             case 21:
                 WorklistNodeQueryData.Companion.getClass();
-                return new WorklistNodeQueryData((WorklistNode) reader.h(WorklistNodeQueryData.fields[0], ResponseMapperFactory.pullRequestMapper));
+                return new WorklistNodeQueryData((WorklistNode) reader.readObject(WorklistNodeQueryData.fields[0], ResponseMapperFactory.pullRequestMapper));
             case 22:
                 WorklistNodeData.Companion.getClass();
-                return new WorklistNodeData((Node10) reader.h(WorklistNodeData.fields[0], ResponseMapperFactory.organizationMapper));
+                return new WorklistNodeData((Node10) reader.readObject(WorklistNodeData.fields[0], ResponseMapperFactory.organizationMapper));
             case 23:
                 RefreshModalityWorklistData.Companion.getClass();
-                return new RefreshModalityWorklistData((RefreshModalityWorklist) reader.h(RefreshModalityWorklistData.fields[0], ResponseMapperFactory.tagMapper));
+                return new RefreshModalityWorklistData((RefreshModalityWorklist) reader.readObject(RefreshModalityWorklistData.fields[0], ResponseMapperFactory.tagMapper));
             case 24:
                 ModalityWorklistRefreshedData.Companion.getClass();
-                return new ModalityWorklistRefreshedData((ModalityWorklistRefreshed) reader.h(ModalityWorklistRefreshedData.fields[0], ResponseMapperFactory.hookMapper));
+                return new ModalityWorklistRefreshedData((ModalityWorklistRefreshed) reader.readObject(ModalityWorklistRefreshedData.fields[0], ResponseMapperFactory.hookMapper));
             case 25:
                 OrganizationNodeQueryData.Companion.getClass();
-                return new OrganizationNodeQueryData((OrganizationNodeData2) reader.h(OrganizationNodeQueryData.fields[0], ResponseMapperFactory.checkMapper));
+                return new OrganizationNodeQueryData((OrganizationNodeData2) reader.readObject(OrganizationNodeQueryData.fields[0], ResponseMapperFactory.checkMapper));
             // Reached for index 26 and for any out-of-range value, so a wrong index yields
             // NodeQueryData6 rather than an error.
             default:
                 NodeQueryData6.Companion.getClass();
-                return new NodeQueryData6((Node22) reader.h(NodeQueryData6.fields[0], ResponseMapperFactory.wikiMapper));
+                return new NodeQueryData6((Node22) reader.readObject(NodeQueryData6.fields[0], ResponseMapperFactory.wikiMapper));
         }
     }
 

@@ -23,12 +23,12 @@ class GraphqlInputWriter(
    * Cases 8, 15 and 21 each write one named variable. Every other caseIndex is cast to
    * InputOperation, so a payload of another type throws ClassCastException here.
    */
-  override fun A(writer: InputFieldWriter) {
+  override fun marshal(writer: InputFieldWriter) {
     when (caseIndex) {
-      8 -> writer.O("organizationId", ScalarType.ID, (payload as OrganizationOperation).organizationId)
-      15 -> writer.X("deviceToken", (payload as DeviceTokenOperation).deviceToken)
-      21 -> writer.O("worklistId", ScalarType.ID, (payload as WorklistOperation).worklistId)
-      else -> writer.V("input", (payload as InputOperation).input.a())
+      8 -> writer.writeCustom("organizationId", ScalarType.ID, (payload as OrganizationOperation).organizationId)
+      15 -> writer.writeString("deviceToken", (payload as DeviceTokenOperation).deviceToken)
+      21 -> writer.writeCustom("worklistId", ScalarType.ID, (payload as WorklistOperation).worklistId)
+      else -> writer.writeObject("input", (payload as InputOperation).input.a())
     }
   }
 
@@ -37,192 +37,192 @@ class GraphqlInputWriter(
    * type's RESPONSE_FIELDS. Each field index must match that array's order. A nested object gets a
    * new writer whose caseIndex selects the child's type, and a null child is written as null.
    */
-  override fun b(writer: ResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     when (caseIndex) {
       0 -> {
         val field = ResultData.RESPONSE_FIELDS[0]
         val result = (payload as ResultData).result
-        writer.l(field, result?.let { GraphqlInputWriter(it, 1) })
+        writer.writeObject(field, result?.let { GraphqlInputWriter(it, 1) })
       }
       1 -> {
         val fields = Result.RESPONSE_FIELDS
         val holder = payload as Result
-        writer.n(fields[0], holder.typename)
-        writer.l(fields[1], holder.details?.let { GraphqlObjectWriter(it, 4) })
+        writer.writeString(fields[0], holder.typename)
+        writer.writeObject(fields[1], holder.details?.let { GraphqlObjectWriter(it, 4) })
       }
       2 -> {
         val field = ListData.RESPONSE_FIELDS[0]
         val listResult = (payload as ListData).listResult
-        writer.l(field, listResult?.let { GraphqlInputWriter(it, 3) })
+        writer.writeObject(field, listResult?.let { GraphqlInputWriter(it, 3) })
       }
       3 -> {
         val fields = ListResult.RESPONSE_FIELDS
         val holder = payload as ListResult
-        writer.n(fields[0], holder.typename)
-        writer.k(fields[1], holder.items, GraphqlListWriters.resultItems)
+        writer.writeString(fields[0], holder.typename)
+        writer.writeList(fields[1], holder.items, GraphqlListWriters.resultItems)
       }
       4 -> {
         val fields = Item.RESPONSE_FIELDS
         val holder = payload as Item
-        writer.n(fields[0], holder.typename)
-        writer.l(fields[1], holder.details?.let { GraphqlObjectWriter(it, 8) })
+        writer.writeString(fields[0], holder.typename)
+        writer.writeObject(fields[1], holder.details?.let { GraphqlObjectWriter(it, 8) })
       }
       5 -> {
         val fields = ItemList.RESPONSE_FIELDS
         val holder = payload as ItemList
-        writer.n(fields[0], holder.typename)
-        writer.k(fields[1], holder.items, GraphqlListWriters.nestedItems)
+        writer.writeString(fields[0], holder.typename)
+        writer.writeList(fields[1], holder.items, GraphqlListWriters.nestedItems)
       }
       6 -> {
         val fields = Entry.RESPONSE_FIELDS
         val holder = payload as Entry
-        writer.n(fields[0], holder.typename)
-        writer.l(fields[1], holder.details?.let { GraphqlObjectWriter(it, 11) })
+        writer.writeString(fields[0], holder.typename)
+        writer.writeObject(fields[1], holder.details?.let { GraphqlObjectWriter(it, 11) })
       }
       7 -> {
         val field = EntryHolder.RESPONSE_FIELDS[0]
         val holder = payload as EntryHolder
-        writer.n(field, holder.typename)
+        writer.writeString(field, holder.typename)
         // Only the typename uses a field key here. asEntry goes through i with no field of its own
         // and is written by case 6.
-        writer.i(holder.asEntry?.let { GraphqlInputWriter(it, 6) })
+        writer.writeFragment(holder.asEntry?.let { GraphqlInputWriter(it, 6) })
       }
       9 -> {
         val field = OrganizationData.RESPONSE_FIELDS[0]
         val organization = (payload as OrganizationData).organization
-        writer.l(field, organization?.let { GraphqlInputWriter(it, 13) })
+        writer.writeObject(field, organization?.let { GraphqlInputWriter(it, 13) })
       }
       10 -> {
         val fields = Member.RESPONSE_FIELDS
         val holder = payload as Member
-        writer.n(fields[0], holder.typename)
-        writer.l(fields[1], holder.node?.let { GraphqlObjectWriter(it, 14) })
+        writer.writeString(fields[0], holder.typename)
+        writer.writeObject(fields[1], holder.node?.let { GraphqlObjectWriter(it, 14) })
       }
       11 -> {
         val field = MemberHolder.RESPONSE_FIELDS[0]
         val holder = payload as MemberHolder
-        writer.n(field, holder.typename)
-        writer.i(holder.asMember?.let { GraphqlObjectWriter(it, 12) })
+        writer.writeString(field, holder.typename)
+        writer.writeFragment(holder.asMember?.let { GraphqlObjectWriter(it, 12) })
       }
       12 -> {
         val fields = MemberProfile.RESPONSE_FIELDS
         val holder = payload as MemberProfile
-        writer.n(fields[0], holder.typename)
-        writer.f(fields[1], holder.enabled)
-        writer.f(fields[2], holder.visible)
-        writer.f(fields[3], holder.editable)
-        writer.f(fields[4], holder.archived)
-        writer.f(fields[5], holder.favorite)
+        writer.writeString(fields[0], holder.typename)
+        writer.writeBoolean(fields[1], holder.enabled)
+        writer.writeBoolean(fields[2], holder.visible)
+        writer.writeBoolean(fields[3], holder.editable)
+        writer.writeBoolean(fields[4], holder.archived)
+        writer.writeBoolean(fields[5], holder.favorite)
         // The timestamp fields are cast to CustomTypeField, so this fails if RESPONSE_FIELDS
         // declares them as another field kind.
-        writer.g(fields[6] as ResponseField.CustomTypeField, holder.createdAt)
-        writer.g(fields[7] as ResponseField.CustomTypeField, holder.updatedAt)
-        writer.j(fields[8], holder.count)
+        writer.writeCustom(fields[6] as ResponseField.CustomTypeField, holder.createdAt)
+        writer.writeCustom(fields[7] as ResponseField.CustomTypeField, holder.updatedAt)
+        writer.writeInt(fields[8], holder.count)
         // Enum values are written as their raw value, and a null kind writes null.
-        writer.n(fields[9], holder.kind?.rawValue)
+        writer.writeString(fields[9], holder.kind?.rawValue)
       }
       13 -> {
         val fields = Organization.RESPONSE_FIELDS
         val holder = payload as Organization
-        writer.n(fields[0], holder.typename)
-        writer.n(fields[1], holder.name)
-        writer.k(fields[2], holder.entries, GraphqlListWriters.organizationItems)
-        writer.l(fields[3], holder.settings?.let { GraphqlObjectWriter(it, 15) })
-        writer.f(fields[4], holder.active)
-        writer.g(fields[5] as ResponseField.CustomTypeField, holder.createdAt)
-        writer.g(fields[6] as ResponseField.CustomTypeField, holder.updatedAt)
-        writer.g(fields[7] as ResponseField.CustomTypeField, holder.expiresAt)
+        writer.writeString(fields[0], holder.typename)
+        writer.writeString(fields[1], holder.name)
+        writer.writeList(fields[2], holder.entries, GraphqlListWriters.organizationItems)
+        writer.writeObject(fields[3], holder.settings?.let { GraphqlObjectWriter(it, 15) })
+        writer.writeBoolean(fields[4], holder.active)
+        writer.writeCustom(fields[5] as ResponseField.CustomTypeField, holder.createdAt)
+        writer.writeCustom(fields[6] as ResponseField.CustomTypeField, holder.updatedAt)
+        writer.writeCustom(fields[7] as ResponseField.CustomTypeField, holder.expiresAt)
       }
       14 -> {
         val fields = AccessSettings.RESPONSE_FIELDS
         val holder = payload as AccessSettings
-        writer.n(fields[0], holder.typename)
-        writer.n(fields[1], holder.readLevel?.rawValue)
-        writer.n(fields[2], holder.writeLevel?.rawValue)
-        writer.n(fields[3], holder.editLevel?.rawValue)
-        writer.n(fields[4], holder.deleteLevel?.rawValue)
-        writer.n(fields[5], holder.shareLevel?.rawValue)
-        writer.n(fields[6], holder.exportLevel?.rawValue)
-        writer.n(fields[7], holder.adminLevel?.rawValue)
+        writer.writeString(fields[0], holder.typename)
+        writer.writeString(fields[1], holder.readLevel?.rawValue)
+        writer.writeString(fields[2], holder.writeLevel?.rawValue)
+        writer.writeString(fields[3], holder.editLevel?.rawValue)
+        writer.writeString(fields[4], holder.deleteLevel?.rawValue)
+        writer.writeString(fields[5], holder.shareLevel?.rawValue)
+        writer.writeString(fields[6], holder.exportLevel?.rawValue)
+        writer.writeString(fields[7], holder.adminLevel?.rawValue)
       }
       16 -> {
         val fields = Connection.RESPONSE_FIELDS
         val holder = payload as Connection
-        writer.n(fields[0], holder.typename)
-        writer.l(fields[1], holder.edge?.let { GraphqlInputWriter(it, 19) })
+        writer.writeString(fields[0], holder.typename)
+        writer.writeObject(fields[1], holder.edge?.let { GraphqlInputWriter(it, 19) })
       }
       17 -> {
         val fields = Link.RESPONSE_FIELDS
         val holder = payload as Link
-        writer.n(fields[0], holder.typename)
-        writer.l(fields[1], holder.target?.let { GraphqlObjectWriter(it, 21) })
+        writer.writeString(fields[0], holder.typename)
+        writer.writeObject(fields[1], holder.target?.let { GraphqlObjectWriter(it, 21) })
       }
       18 -> {
         val field = ConnectionHolder.RESPONSE_FIELDS[0]
         val holder = payload as ConnectionHolder
-        writer.n(field, holder.typename)
-        writer.i(holder.asConnection?.let { GraphqlInputWriter(it, 16) })
+        writer.writeString(field, holder.typename)
+        writer.writeFragment(holder.asConnection?.let { GraphqlInputWriter(it, 16) })
       }
       19 -> {
         val fields = Edge.RESPONSE_FIELDS
         val holder = payload as Edge
-        writer.n(fields[0], holder.typename)
+        writer.writeString(fields[0], holder.typename)
         // node is wrapped directly with no null check.
-        writer.l(fields[1], GraphqlObjectWriter(holder.node, 22))
-        writer.k(fields[2], holder.items, GraphqlListWriters.entryItems)
+        writer.writeObject(fields[1], GraphqlObjectWriter(holder.node, 22))
+        writer.writeList(fields[2], holder.items, GraphqlListWriters.entryItems)
       }
       20 -> {
         val field = EdgeData.RESPONSE_FIELDS[0]
         val edgeResult = (payload as EdgeData).edgeResult
-        writer.l(field, edgeResult?.let { GraphqlObjectWriter(it, 24) })
+        writer.writeObject(field, edgeResult?.let { GraphqlObjectWriter(it, 24) })
       }
-      22 -> writer.n(WorklistData.RESPONSE_FIELDS[0], (payload as WorklistData).value)
+      22 -> writer.writeString(WorklistData.RESPONSE_FIELDS[0], (payload as WorklistData).value)
       23 -> {
         val field = WorklistItemData.RESPONSE_FIELDS[0]
         val item = (payload as WorklistItemData).item
-        writer.l(field, item?.let { GraphqlObjectWriter(it, 27) })
+        writer.writeObject(field, item?.let { GraphqlObjectWriter(it, 27) })
       }
       25 -> {
         val field = InputData.RESPONSE_FIELDS[0]
         val result = (payload as InputData).result
-        writer.l(field, result?.let { GraphqlObjectWriter(it, 29) })
+        writer.writeObject(field, result?.let { GraphqlObjectWriter(it, 29) })
       }
       26 -> {
         val field = FragmentHolder.RESPONSE_FIELDS[0]
         val holder = payload as FragmentHolder
-        writer.n(field, holder.typename)
+        writer.writeString(field, holder.typename)
         // The details fragment is written into this same writer after the holder's typename, not
         // as a nested object.
         val fragment = holder.fragments.detailsFragment
         val fragmentFields = DetailsFragment.RESPONSE_FIELDS
-        writer.n(fragmentFields[0], fragment.typename)
-        writer.n(fragmentFields[1], fragment.label)
+        writer.writeString(fragmentFields[0], fragment.typename)
+        writer.writeString(fragmentFields[1], fragment.label)
         val option = fragment.option
         // option and choice both pass index 23, but to different writer classes, so the same
         // number selects different types.
-        writer.i(option?.let { ModelObjectWriter(it, 23) })
+        writer.writeFragment(option?.let { ModelObjectWriter(it, 23) })
         val choice = fragment.choice
-        writer.i(choice?.let { ModelFragmentWriter(it, 23) })
+        writer.writeFragment(choice?.let { ModelFragmentWriter(it, 23) })
       }
       27 -> {
         val fields = Summary.RESPONSE_FIELDS
         val holder = payload as Summary
-        writer.n(fields[0], holder.typename)
-        writer.l(fields[1], holder.details?.let { GraphqlNestedWriter(it, 5) })
+        writer.writeString(fields[0], holder.typename)
+        writer.writeObject(fields[1], holder.details?.let { GraphqlNestedWriter(it, 5) })
       }
       28 -> {
         val fields = Overview.RESPONSE_FIELDS
         val holder = payload as Overview
-        writer.n(fields[0], holder.typename)
-        writer.l(fields[1], holder.details?.let { GraphqlNestedWriter(it, 3) })
+        writer.writeString(fields[0], holder.typename)
+        writer.writeObject(fields[1], holder.details?.let { GraphqlNestedWriter(it, 3) })
       }
       else -> {
         // Every index without its own case falls through to here, including 8, 15, 21 and anything
         // above 28. It is then cast to ReportHolder.
         val field = ReportHolder.RESPONSE_FIELDS[0]
         val holder = payload as ReportHolder
-        writer.n(field, holder.typename)
-        writer.i(ModelNestedWriter(holder.fragments.report, 2))
+        writer.writeString(field, holder.typename)
+        writer.writeFragment(ModelNestedWriter(holder.fragments.report, 2))
       }
     }
   }

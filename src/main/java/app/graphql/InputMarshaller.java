@@ -28,60 +28,60 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
      * ShareIdentifiedStudyQuery.
      */
     @Override
-    public void A(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) {
         switch (this.caseIndex) {
             case 0: {
-                writer.V("input", ((RemoveExamTypeMutation)this.value).input.a());
+                writer.writeObject("input", ((RemoveExamTypeMutation)this.value).input.a());
                 // The Remove and Replace mutations also send thumbnailWidth, fixed at 0. Cases 19
                 // to 25 send only input.
-                writer.k("thumbnailWidth", 0);
+                writer.writeInt("thumbnailWidth", 0);
                 return;
             }
             case 2: {
-                writer.V("input", ((RemoveStudyAuthorMutation)this.value).input.a());
-                writer.k("thumbnailWidth", 0);
+                writer.writeObject("input", ((RemoveStudyAuthorMutation)this.value).input.a());
+                writer.writeInt("thumbnailWidth", 0);
                 return;
             }
             case 4: {
-                writer.V("input", ((RemoveStudyTagMutation)this.value).input.a());
-                writer.k("thumbnailWidth", 0);
+                writer.writeObject("input", ((RemoveStudyTagMutation)this.value).input.a());
+                writer.writeInt("thumbnailWidth", 0);
                 return;
             }
             case 6: {
-                writer.V("input", ((RemoveWorksheetMutation)this.value).input.a());
-                writer.k("thumbnailWidth", 0);
+                writer.writeObject("input", ((RemoveWorksheetMutation)this.value).input.a());
+                writer.writeInt("thumbnailWidth", 0);
                 return;
             }
             case 8: {
-                writer.V("input", ((ReplaceStudyPrimaryAuthorMutation)this.value).input.a());
-                writer.k("thumbnailWidth", 0);
+                writer.writeObject("input", ((ReplaceStudyPrimaryAuthorMutation)this.value).input.a());
+                writer.writeInt("thumbnailWidth", 0);
                 return;
             }
             case 19: {
-                writer.V("input", ((SetUserNotificationSettingMutation)this.value).input.a());
+                writer.writeObject("input", ((SetUserNotificationSettingMutation)this.value).input.a());
                 return;
             }
             case 21: {
-                writer.V("input", ((SetUserPreferenceMutation)this.value).input.a());
+                writer.writeObject("input", ((SetUserPreferenceMutation)this.value).input.a());
                 return;
             }
             case 23: {
-                writer.V("input", ((ShareDeidentifiedImageMutation)this.value).input.a());
+                writer.writeObject("input", ((ShareDeidentifiedImageMutation)this.value).input.a());
                 return;
             }
             case 25: {
-                writer.V("input", ((ShareDeidentifiedStudyMutation)this.value).input.a());
+                writer.writeObject("input", ((ShareDeidentifiedStudyMutation)this.value).input.a());
                 return;
             }
             case 27: {
                 // IDs are written through the ID custom scalar, not as plain strings.
-                writer.O("fenviZaId", CustomType.ID, ((ShareIdentifiedImageQuery)this.value).fenviZaId);
+                writer.writeCustom("fenviZaId", CustomType.ID, ((ShareIdentifiedImageQuery)this.value).fenviZaId);
                 return;
             }
             // Catches every unlisted index as well. Any value type other than
             // ShareIdentifiedStudyQuery throws on this cast.
             default: {
-                writer.O("studyId", CustomType.ID, ((ShareIdentifiedStudyQuery)this.value).studyId);
+                writer.writeCustom("studyId", CustomType.ID, ((ShareIdentifiedStudyQuery)this.value).studyId);
                 return;
             }
         }
@@ -93,54 +93,54 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
      * null when absent.
      */
     @Override
-    public void b(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         switch (this.caseIndex) {
             case 1: {
                 ResponseField[] fields = RemoveExamType.responseFields;
                 ResponseField typenameField = fields[0];
                 RemoveExamType removeExamType = (RemoveExamType)this.value;
-                writer.n(typenameField, removeExamType.typename);
+                writer.writeString(typenameField, removeExamType.typename);
                 ResponseField examTypeField = fields[1];
                 ExamType2 examType = removeExamType.examType;
                 // The second constructor argument selects the branch inside
                 // ThumbnailQueryMarshaller. Change each number together with the nested type it is
                 // paired with.
-                writer.l(examTypeField, examType != null ? new ThumbnailQueryMarshaller(examType, 5) : null);
+                writer.writeObject(examTypeField, examType != null ? new ThumbnailQueryMarshaller(examType, 5) : null);
                 return;
             }
             case 3: {
                 ResponseField[] fields = RemoveStudyAuthor.responseFields;
                 ResponseField typenameField = fields[0];
                 RemoveStudyAuthor removeStudyAuthor = (RemoveStudyAuthor)this.value;
-                writer.n(typenameField, removeStudyAuthor.typename);
+                writer.writeString(typenameField, removeStudyAuthor.typename);
                 ResponseField studyField = fields[1];
                 RemoveStudyAuthorStudy study = removeStudyAuthor.study;
-                writer.l(studyField, study != null ? new ThumbnailQueryMarshaller(study, 7) : null);
+                writer.writeObject(studyField, study != null ? new ThumbnailQueryMarshaller(study, 7) : null);
                 return;
             }
             case 5: {
                 ResponseField[] fields = RemoveStudyTag.responseFields;
                 ResponseField typenameField = fields[0];
                 RemoveStudyTag removeStudyTag = (RemoveStudyTag)this.value;
-                writer.n(typenameField, removeStudyTag.typename);
+                writer.writeString(typenameField, removeStudyTag.typename);
                 ResponseField studyField = fields[1];
                 RemoveStudyTagStudy study = removeStudyTag.study;
-                writer.l(studyField, study != null ? new ThumbnailQueryMarshaller(study, 9) : null);
+                writer.writeObject(studyField, study != null ? new ThumbnailQueryMarshaller(study, 9) : null);
                 return;
             }
             case 7: {
                 ResponseField[] fields = RemoveWorksheet.responseFields;
                 ResponseField typenameField = fields[0];
                 RemoveWorksheet removeWorksheet = (RemoveWorksheet)this.value;
-                writer.n(typenameField, removeWorksheet.typename);
+                writer.writeString(typenameField, removeWorksheet.typename);
                 ResponseField studyField = fields[1];
                 RemoveWorksheetStudy study = removeWorksheet.study;
-                writer.l(studyField, study != null ? new ThumbnailQueryMarshaller(study, 11) : null);
+                writer.writeObject(studyField, study != null ? new ThumbnailQueryMarshaller(study, 11) : null);
                 return;
             }
             case 9: {
                 // Only __typename is written, since this type has no other field here.
-                writer.n(RequestPasswordReset.responseFields[0], ((RequestPasswordReset)this.value).typename);
+                writer.writeString(RequestPasswordReset.responseFields[0], ((RequestPasswordReset)this.value).typename);
                 return;
             }
             case 10: {
@@ -148,33 +148,33 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 // returned.
                 ResponseField firstField = StudyFinalizationData.responseFields[0];
                 RequestStudyFinalization requestStudyFinalization = ((StudyFinalizationData)this.value).requestStudyFinalization;
-                writer.l(firstField, requestStudyFinalization != null ? new ThumbnailQueryMarshaller(requestStudyFinalization, 14) : null);
+                writer.writeObject(firstField, requestStudyFinalization != null ? new ThumbnailQueryMarshaller(requestStudyFinalization, 14) : null);
                 return;
             }
             case 11: {
                 ResponseField typenameField = Study8.responseFields[0];
                 Study8 study = (Study8)this.value;
-                writer.n(typenameField, study.typename);
+                writer.writeString(typenameField, study.typename);
                 StudyDetailFragments fragments = study.fragments;
                 StudyDetail studyDetail = fragments.studyDetail;
                 // Fragment fields go straight onto the same writer after __typename, not as a
                 // nested object.
-                writer.i(new ValueMarshaller(studyDetail, 0));
+                writer.writeFragment(new ValueMarshaller(studyDetail, 0));
                 return;
             }
             case 12: {
                 ResponseField firstField = SetExamTypesData.responseFields[0];
                 SetExamTypes setExamTypes = ((SetExamTypesData)this.value).setExamTypes;
-                writer.l(firstField, setExamTypes != null ? new ThumbnailQueryMarshaller(setExamTypes, 16) : null);
+                writer.writeObject(firstField, setExamTypes != null ? new ThumbnailQueryMarshaller(setExamTypes, 16) : null);
                 return;
             }
             case 13: {
                 ResponseField typenameField = Study10.responseFields[0];
                 Study10 study = (Study10)this.value;
-                writer.n(typenameField, study.typename);
+                writer.writeString(typenameField, study.typename);
                 Study10Fragments fragments = study.fragments;
                 StudyDetail studyDetail = fragments.studyDetail;
-                writer.i(new ValueMarshaller(studyDetail, 0));
+                writer.writeFragment(new ValueMarshaller(studyDetail, 0));
                 return;
             }
             case 14: {
@@ -182,64 +182,64 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 SetNotificationCenterLastSeenAt lastSeenAt = ((SetNotificationCenterLastSeenAtData)this.value).setNotificationCenterLastSeenAt;
                 // Recurses into this class with case 15, which writes the payload's typename and
                 // notification center.
-                writer.l(firstField, lastSeenAt != null ? new InputMarshaller(lastSeenAt, 15) : null);
+                writer.writeObject(firstField, lastSeenAt != null ? new InputMarshaller(lastSeenAt, 15) : null);
                 return;
             }
             case 15: {
                 ResponseField[] fields = SetNotificationCenterLastSeenAt.responseFields;
                 ResponseField typenameField = fields[0];
                 SetNotificationCenterLastSeenAt lastSeenAt = (SetNotificationCenterLastSeenAt)this.value;
-                writer.n(typenameField, lastSeenAt.typename);
+                writer.writeString(typenameField, lastSeenAt.typename);
                 ResponseField notificationCenterField = fields[1];
                 NotificationCenter3 notificationCenter = lastSeenAt.notificationCenter;
-                writer.l(notificationCenterField, notificationCenter != null ? new ThumbnailQueryMarshaller(notificationCenter, 18) : null);
+                writer.writeObject(notificationCenterField, notificationCenter != null ? new ThumbnailQueryMarshaller(notificationCenter, 18) : null);
                 return;
             }
             case 16: {
                 ResponseField firstField = SetStudyPrimaryAuthorData.responseFields[0];
                 StudyPayload studyPayload = ((SetStudyPrimaryAuthorData)this.value).data;
-                writer.l(firstField, studyPayload != null ? new ThumbnailQueryMarshaller(studyPayload, 20) : null);
+                writer.writeObject(firstField, studyPayload != null ? new ThumbnailQueryMarshaller(studyPayload, 20) : null);
                 return;
             }
             case 17: {
                 ResponseField typenameField = Study2.responseFields[0];
                 Study2 study = (Study2)this.value;
-                writer.n(typenameField, study.typename);
+                writer.writeString(typenameField, study.typename);
                 Study2Fragments fragments = study.fragments;
                 StudyDetail studyDetail = fragments.studyDetail;
-                writer.i(new ValueMarshaller(studyDetail, 0));
+                writer.writeFragment(new ValueMarshaller(studyDetail, 0));
                 return;
             }
             case 18: {
                 ResponseField firstField = SetUserNotificationSettingData.responseFields[0];
                 SetUserNotificationSettingData2 setting = ((SetUserNotificationSettingData)this.value).setUserNotificationSetting;
-                writer.l(firstField, setting != null ? new ThumbnailQueryMarshaller(setting, 22) : null);
+                writer.writeObject(firstField, setting != null ? new ThumbnailQueryMarshaller(setting, 22) : null);
                 return;
             }
             case 20: {
                 ResponseField firstField = SetUserPreferenceData.responseFields[0];
                 SetUserPreferenceOrError preferenceOrError = ((SetUserPreferenceData)this.value).data;
-                writer.l(firstField, preferenceOrError != null ? new ThumbnailQueryMarshaller(preferenceOrError, 24) : null);
+                writer.writeObject(firstField, preferenceOrError != null ? new ThumbnailQueryMarshaller(preferenceOrError, 24) : null);
                 return;
             }
             case 22: {
                 ResponseField[] fields = ShareFenviZa.responseFields;
                 ResponseField typenameField = fields[0];
                 ShareFenviZa shareFenviZa = (ShareFenviZa)this.value;
-                writer.n(typenameField, shareFenviZa.typename);
+                writer.writeString(typenameField, shareFenviZa.typename);
                 ResponseField sharedBundleField = fields[1];
                 SharedBundle sharedBundle = shareFenviZa.sharedBundle;
-                writer.l(sharedBundleField, sharedBundle != null ? new ThumbnailQueryMarshaller(sharedBundle, 26) : null);
+                writer.writeObject(sharedBundleField, sharedBundle != null ? new ThumbnailQueryMarshaller(sharedBundle, 26) : null);
                 return;
             }
             case 24: {
                 ResponseField[] fields = ShareStudy.responseFields;
                 ResponseField typenameField = fields[0];
                 ShareStudy shareStudy = (ShareStudy)this.value;
-                writer.n(typenameField, shareStudy.typename);
+                writer.writeString(typenameField, shareStudy.typename);
                 ResponseField sharedBundleField = fields[1];
                 SharedBundle2 sharedBundle = shareStudy.sharedBundle;
-                writer.l(sharedBundleField, sharedBundle != null ? new ThumbnailQueryMarshaller(sharedBundle, 28) : null);
+                writer.writeObject(sharedBundleField, sharedBundle != null ? new ThumbnailQueryMarshaller(sharedBundle, 28) : null);
                 return;
             }
             case 26: {
@@ -247,7 +247,7 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 FenviZaNode2 node = ((FenviZaNodeData4)this.value).node;
                 // Node values go through FieldMarshaller4, cases 0 and 2, instead of
                 // ThumbnailQueryMarshaller.
-                writer.l(nodeField, node != null ? new FieldMarshaller4(node, 0) : null);
+                writer.writeObject(nodeField, node != null ? new FieldMarshaller4(node, 0) : null);
                 return;
             }
             // Also reached by any index not listed. A value other than StudyNodeQueryData throws
@@ -255,7 +255,7 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
             default: {
                 ResponseField nodeField = StudyNodeQueryData.responseFields[0];
                 NodeAsStudy node = ((StudyNodeQueryData)this.value).node;
-                writer.l(nodeField, node != null ? new FieldMarshaller4(node, 2) : null);
+                writer.writeObject(nodeField, node != null ? new FieldMarshaller4(node, 2) : null);
                 return;
             }
         }

@@ -28,7 +28,7 @@ class InputMarshaller2(
      * Any kind not listed here falls through to the else branch, so it is cast as a
      * CreateFenviZaMutation.
      */
-    override fun accept(visitor: ValueVisitor) {
+    override fun marshal(visitor: InputFieldWriter) {
         when (kind) {
             0 -> {
                 val query = value as ArchiveMembersQuery
@@ -110,7 +110,7 @@ class InputMarshaller2(
     /**
      * Any kind not listed here falls through to the else branch and is written as StudyWithImages.
      */
-    override fun onResult(writer: FieldWriter) {
+    override fun marshal(writer: ResponseWriter) {
         when (kind) {
             1 -> {
                 // A null node writes a null object. Otherwise the child is written by its own

@@ -33,8 +33,8 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 val fields = ArchiveConnection.fields
                 // The typename is asserted non-null here and in every branch, so a response
                 // without it throws NullPointerException.
-                val typeName = reader.i(fields[0])!!
-                val edges = reader.g(
+                val typeName = reader.readString(fields[0])!!
+                val edges = reader.readList(
                     fields[1],
                     ResponseAdapter.ADAPTER_29
                 )
@@ -43,8 +43,8 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             1 -> {
                 val reader = input as ResponseReader
                 val fields = NodeAsOrganization2.responseFields
-                val typeName = reader.i(fields[0])!!
-                val asOrganization = reader.e(
+                val typeName = reader.readString(fields[0])!!
+                val asOrganization = reader.readFragment(
                     fields[1],
                     DECODER_4
                 ) as OrganizationWithArchive?
@@ -53,11 +53,11 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             2 -> {
                 val reader = input as ResponseReader
                 val fields = Node4.FIELDS
-                val typeName = reader.i(fields[0])!!
+                val typeName = reader.readString(fields[0])!!
                 // The fragment is read with the fragment class's own field list rather than
                 // Node4's, and it must be present.
                 val fragments = ArchiveFragments2(
-                    olympusArchive = reader.e(
+                    olympusArchive = reader.readFragment(
                         ArchiveFragments2.responseFields[0],
                         DECODER_3
                     )!! as OlympusArchive
@@ -71,11 +71,11 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             4 -> {
                 val reader = input as ResponseReader
                 val fields = OrganizationWithArchive.fields
-                val typeName = reader.i(fields[0])!!
+                val typeName = reader.readString(fields[0])!!
                 // The id must be present and a String; otherwise this throws NullPointerException
                 // or ClassCastException.
-                val id = reader.c(fields[1] as ResponseField.CustomTypeField)!! as String
-                val archiveConnection = reader.h(
+                val id = reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String
+                val archiveConnection = reader.readObject(
                     fields[2],
                     DECODER_0
                 ) as ArchiveConnection?
@@ -84,13 +84,13 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             5 -> {
                 val reader = input as ResponseReader
                 val fields = MembershipConnection2.FIELDS
-                val typeName = reader.i(fields[0])!!
+                val typeName = reader.readString(fields[0])!!
                 // pageInfo is required and asserted, while the edges list may be null.
-                val pageInfo = reader.h(
+                val pageInfo = reader.readObject(
                     fields[1],
                     DECODER_10
                 )!! as PageInfo8
-                val edges = reader.g(
+                val edges = reader.readList(
                     fields[2],
                     DECODER_9
                 )
@@ -99,8 +99,8 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             6 -> {
                 val reader = input as ResponseReader
                 val fields = ArchiveNode2.responseFields
-                val typeName = reader.i(fields[0])!!
-                val asArchive = reader.e(
+                val typeName = reader.readString(fields[0])!!
+                val asArchive = reader.readFragment(
                     fields[1],
                     DECODER_12
                 ) as AsArchive?
@@ -109,10 +109,10 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             7 -> {
                 val reader = input as ResponseReader
                 val fields = UserEmailNode.FIELDS
-                val typeName = reader.i(fields[0])!!
+                val typeName = reader.readString(fields[0])!!
                 // Only the typename is required; email and uP may be null.
-                val email = reader.i(fields[1])
-                val uP = reader.h(
+                val email = reader.readString(fields[1])
+                val uP = reader.readObject(
                     fields[2],
                     DECODER_11
                 ) as UserProfile2?
@@ -125,8 +125,8 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             8 -> {
                 val reader = input as ResponseReader
                 val fields = Edge8.fields
-                val typeName = reader.i(fields[0])!!
-                val node = reader.h(
+                val typeName = reader.readString(fields[0])!!
+                val node = reader.readObject(
                     fields[1],
                     DECODER_7
                 ) as UserEmailNode?
@@ -145,10 +145,10 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             10 -> {
                 val reader = input as ResponseReader
                 val fields = PageInfo8.FIELDS
-                val typeName = reader.i(fields[0])!!
+                val typeName = reader.readString(fields[0])!!
                 // The fragment is read with PageInfoFragments5's field list and is required.
                 val fragments = PageInfoFragments5(
-                    olympusPageInfo = reader.e(
+                    olympusPageInfo = reader.readFragment(
                         PageInfoFragments5.FIELDS[0],
                         DECODER_13
                     )!! as OlympusPageInfo
@@ -158,9 +158,9 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             11 -> {
                 val reader = input as ResponseReader
                 val fields = UserProfile2.fields
-                val typeName = reader.i(fields[0])!!
+                val typeName = reader.readString(fields[0])!!
                 val fragments = Fragments7(
-                    olympusUserProfile = reader.e(
+                    olympusUserProfile = reader.readFragment(
                         Fragments7.fields[0],
                         DECODER_14
                     )!! as UserProfile3
@@ -170,8 +170,8 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             12 -> {
                 val reader = input as ResponseReader
                 val fields = AsArchive.fields
-                val typeName = reader.i(fields[0])!!
-                val membershipConnection = reader.h(
+                val typeName = reader.readString(fields[0])!!
+                val membershipConnection = reader.readObject(
                     fields[1],
                     DECODER_5
                 ) as MembershipConnection2?
@@ -188,13 +188,13 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             15 -> {
                 val reader = input as ResponseReader
                 val fields = StudyConnection.selections
-                val typeName = reader.i(fields[0])!!
+                val typeName = reader.readString(fields[0])!!
                 // pageInfo is required here too; edges may be null.
-                val pageInfo = reader.h(
+                val pageInfo = reader.readObject(
                     fields[1],
                     DECODER_22
                 )!! as PageInfo2
-                val edges = reader.g(
+                val edges = reader.readList(
                     fields[2],
                     DECODER_21
                 )
@@ -203,8 +203,8 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             16 -> {
                 val reader = input as ResponseReader
                 val fields = ArchiveNode.fields
-                val typeName = reader.i(fields[0])!!
-                val asArchive = reader.e(
+                val typeName = reader.readString(fields[0])!!
+                val asArchive = reader.readFragment(
                     fields[1],
                     DECODER_19
                 ) as AsArchive3?
@@ -213,9 +213,9 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             17 -> {
                 val reader = input as ResponseReader
                 val fields = NodeData.fields
-                val typeName = reader.i(fields[0])!!
+                val typeName = reader.readString(fields[0])!!
                 val fragments = StudyPartialFragments(
-                    olympusStudyPartial = reader.e(
+                    olympusStudyPartial = reader.readFragment(
                         StudyPartialFragments.fields[0],
                         DECODER_18
                     )!! as OlympusStudyPartial
@@ -229,11 +229,11 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             19 -> {
                 val reader = input as ResponseReader
                 val fields = AsArchive3.fields
-                val typeName = reader.i(fields[0])!!
+                val typeName = reader.readString(fields[0])!!
                 // Same rule as case 4: a missing or non-String id throws.
-                val id = reader.c(fields[1] as ResponseField.CustomTypeField)!! as String
-                val archiveName = reader.i(fields[2])
-                val studies = reader.h(
+                val id = reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String
+                val archiveName = reader.readString(fields[2])
+                val studies = reader.readObject(
                     fields[3],
                     DECODER_15
                 ) as StudyConnection?
@@ -247,10 +247,10 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             20 -> {
                 val reader = input as ResponseReader
                 val fields = Edge.fields
-                val typeName = reader.i(fields[0])!!
+                val typeName = reader.readString(fields[0])!!
                 // cursor is required, while node may be null.
-                val cursor = reader.i(fields[1])!!
-                val node = reader.h(
+                val cursor = reader.readString(fields[1])!!
+                val node = reader.readObject(
                     fields[2],
                     DECODER_17
                 ) as NodeData?
@@ -270,10 +270,10 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             22 -> {
                 val reader = input as ResponseReader
                 val fields = PageInfo2.fields
-                val typeName = reader.i(fields[0])!!
+                val typeName = reader.readString(fields[0])!!
                 // endCursor may be null, but hasNextPage is asserted non-null.
-                val endCursor = reader.i(fields[1])
-                val hasNextPage = reader.b(fields[2])!!
+                val endCursor = reader.readString(fields[1])
+                val hasNextPage = reader.readBoolean(fields[2])!!
                 PageInfo2(
                     typename = typeName,
                     endCursor = endCursor,
@@ -283,10 +283,10 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             23 -> {
                 val reader = input as ResponseReader
                 val fields = StudyHolder.FIELDS
-                val typeName = reader.i(fields[0])!!
+                val typeName = reader.readString(fields[0])!!
                 val fragments =
                     StudyDetailFragments6(
-                        olympusStudyDetail = reader.e(
+                        olympusStudyDetail = reader.readFragment(
                             StudyDetailFragments6.fields[0],
                             DECODER_24
                         )!! as StudyDetail
@@ -300,12 +300,12 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             25 -> {
                 val reader = input as ResponseReader
                 val fields = StudyNode.fields
-                val typeName = reader.i(fields[0])!!
+                val typeName = reader.readString(fields[0])!!
                 // Unlike case 23, the fragment is not asserted, so StudyNode can hold a null
                 // StudyDetail.
                 val fragments =
                     StudyDetailFragments7(
-                        olympusStudyDetail = reader.e(
+                        olympusStudyDetail = reader.readFragment(
                             StudyDetailFragments7.fields[0],
                             DECODER_26
                         ) as StudyDetail?
@@ -320,8 +320,8 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             27 -> {
                 val reader = input as ResponseReader
                 val fields = StudyFragmentNode.FIELDS
-                val typeName = reader.i(fields[0])!!
-                val asStudy = reader.e(
+                val typeName = reader.readString(fields[0])!!
+                val asStudy = reader.readFragment(
                     fields[1],
                     DECODER_28
                 ) as AsStudy?
@@ -330,8 +330,8 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             28 -> {
                 val reader = input as ResponseReader
                 val fields = AsStudy.fields
-                val typeName = reader.i(fields[0])!!
-                val statusString = reader.i(fields[1])
+                val typeName = reader.readString(fields[0])!!
+                val statusString = reader.readString(fields[1])
                 // An absent status stays null without reaching fromRawValue.
                 val status = statusString?.let {
                     ProcessingStatus.fromRawValue(it)
@@ -344,11 +344,11 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 // fields instead.
                 val reader = input as ResponseReader
                 val fields = Device2.FIELDS
-                val typeName = reader.i(fields[0])!!
-                val disabledStatusMessage = reader.i(fields[1])
+                val typeName = reader.readString(fields[0])!!
+                val disabledStatusMessage = reader.readString(fields[1])
                 // Both flags are nullable and passed through as read.
-                val enabledBoolean = reader.b(fields[2])
-                val registeredBoolean = reader.b(fields[3])
+                val enabledBoolean = reader.readBoolean(fields[2])
+                val registeredBoolean = reader.readBoolean(fields[3])
                 Device2(
                     typename = typeName,
                     disabledStatusMessage = disabledStatusMessage,

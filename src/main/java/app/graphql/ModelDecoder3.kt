@@ -23,8 +23,8 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
   override fun invoke(p1: Any?): T {
     fun readClearPushNotification(reader: ResponseReader): ClearPushNotification {
       return ClearPushNotification(
-          __typename = reader.i(ClearPushNotification.RESPONSE_FIELDS[0])!!,
-          clientMutationId = reader.i(ClearPushNotification.RESPONSE_FIELDS[1])
+          __typename = reader.readString(ClearPushNotification.RESPONSE_FIELDS[0])!!,
+          clientMutationId = reader.readString(ClearPushNotification.RESPONSE_FIELDS[1])
       )
     }
 
@@ -32,15 +32,15 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // CreateAbsorbTemporaryLoginToken holds it.
     fun readAbsorbTemporaryLoginToken(reader: ResponseReader): AbsorbTemporaryLoginToken {
       return AbsorbTemporaryLoginToken(
-          __typename = reader.i(AbsorbTemporaryLoginToken.RESPONSE_FIELDS[0])!!,
-          token = reader.i(AbsorbTemporaryLoginToken.RESPONSE_FIELDS[1])!!
+          __typename = reader.readString(AbsorbTemporaryLoginToken.RESPONSE_FIELDS[0])!!,
+          token = reader.readString(AbsorbTemporaryLoginToken.RESPONSE_FIELDS[1])!!
       )
     }
 
     fun readCreateAbsorbTemporaryLoginToken(reader: ResponseReader): CreateAbsorbTemporaryLoginToken {
       return CreateAbsorbTemporaryLoginToken(
-          __typename = reader.i(CreateAbsorbTemporaryLoginToken.RESPONSE_FIELDS[0])!!,
-          absorbTemporaryLoginToken = reader.h(CreateAbsorbTemporaryLoginToken.RESPONSE_FIELDS[1], ABSORB_TEMPORARY_LOGIN_TOKEN)
+          __typename = reader.readString(CreateAbsorbTemporaryLoginToken.RESPONSE_FIELDS[0])!!,
+          absorbTemporaryLoginToken = reader.readObject(CreateAbsorbTemporaryLoginToken.RESPONSE_FIELDS[1], ABSORB_TEMPORARY_LOGIN_TOKEN)
       )
     }
 
@@ -52,15 +52,15 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // a missing fragment throw NullPointerException.
     fun readArchive(reader: ResponseReader): Archive {
       return Archive(
-          __typename = reader.i(Archive.RESPONSE_FIELDS[0])!!,
-          fragments = ArchiveFragments(reader.e(ArchiveFragments.RESPONSE_FIELDS[0], RESPONSE)!!)
+          __typename = reader.readString(Archive.RESPONSE_FIELDS[0])!!,
+          fragments = ArchiveFragments(reader.readFragment(ArchiveFragments.RESPONSE_FIELDS[0], RESPONSE)!!)
       )
     }
 
     fun readCreateArchive(reader: ResponseReader): CreateArchive {
       return CreateArchive(
-          __typename = reader.i(CreateArchive.RESPONSE_FIELDS[0])!!,
-          archive = reader.h(CreateArchive.RESPONSE_FIELDS[1], ARCHIVE)
+          __typename = reader.readString(CreateArchive.RESPONSE_FIELDS[0])!!,
+          archive = reader.readObject(CreateArchive.RESPONSE_FIELDS[1], ARCHIVE)
       )
     }
 
@@ -68,7 +68,7 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // this throws ClassCastException. The id is required.
     fun readDomain(reader: ResponseReader): Domain {
       return Domain(
-          __typename = reader.i(Domain.RESPONSE_FIELDS[0])!!,
+          __typename = reader.readString(Domain.RESPONSE_FIELDS[0])!!,
           id = reader.c<String>(Domain.RESPONSE_FIELDS[1] as Subscription)!!
       )
     }
@@ -77,43 +77,43 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // must follow the order of AuditLogEvent.RESPONSE_FIELDS.
     fun readAuditLogEvent(reader: ResponseReader): AuditLogEvent {
       return AuditLogEvent(
-          __typename = reader.i(AuditLogEvent.RESPONSE_FIELDS[0])!!,
+          __typename = reader.readString(AuditLogEvent.RESPONSE_FIELDS[0])!!,
           eventTimeStamp = reader.c<ZonedDateTime>(AuditLogEvent.RESPONSE_FIELDS[1] as Subscription),
-          eventCategory = reader.i(AuditLogEvent.RESPONSE_FIELDS[2]),
-          eventAction = reader.i(AuditLogEvent.RESPONSE_FIELDS[3]),
-          eventDesc = reader.i(AuditLogEvent.RESPONSE_FIELDS[4]),
-          userId = reader.i(AuditLogEvent.RESPONSE_FIELDS[5]),
-          organizationId = reader.i(AuditLogEvent.RESPONSE_FIELDS[6]),
-          domain = reader.h(AuditLogEvent.RESPONSE_FIELDS[7], DOMAIN),
-          agentType = reader.i(AuditLogEvent.RESPONSE_FIELDS[8])
+          eventCategory = reader.readString(AuditLogEvent.RESPONSE_FIELDS[2]),
+          eventAction = reader.readString(AuditLogEvent.RESPONSE_FIELDS[3]),
+          eventDesc = reader.readString(AuditLogEvent.RESPONSE_FIELDS[4]),
+          userId = reader.readString(AuditLogEvent.RESPONSE_FIELDS[5]),
+          organizationId = reader.readString(AuditLogEvent.RESPONSE_FIELDS[6]),
+          domain = reader.readObject(AuditLogEvent.RESPONSE_FIELDS[7], DOMAIN),
+          agentType = reader.readString(AuditLogEvent.RESPONSE_FIELDS[8])
       )
     }
 
     fun readCreateAuditLogsEvent(reader: ResponseReader): CreateAuditLogsEvent {
       return CreateAuditLogsEvent(
-          __typename = reader.i(CreateAuditLogsEvent.RESPONSE_FIELDS[0])!!,
-          auditLogEvent = reader.h(CreateAuditLogsEvent.RESPONSE_FIELDS[1], AUDIT_LOG_EVENT)
+          __typename = reader.readString(CreateAuditLogsEvent.RESPONSE_FIELDS[0])!!,
+          auditLogEvent = reader.readObject(CreateAuditLogsEvent.RESPONSE_FIELDS[1], AUDIT_LOG_EVENT)
       )
     }
 
     // Only __typename is read; the model carries no other field.
     fun readCreateDiagnosticTestResultData(reader: ResponseReader): CreateDiagnosticTestResultData {
       return CreateDiagnosticTestResultData(
-          __typename = reader.i(CreateDiagnosticTestResultData.RESPONSE_FIELDS[0])!!
+          __typename = reader.readString(CreateDiagnosticTestResultData.RESPONSE_FIELDS[0])!!
       )
     }
 
     fun readInterpretation(reader: ResponseReader): Interpretation {
       return Interpretation(
-          __typename = reader.i(Interpretation.RESPONSE_FIELDS[0])!!,
+          __typename = reader.readString(Interpretation.RESPONSE_FIELDS[0])!!,
           id = reader.c<String>(Interpretation.RESPONSE_FIELDS[1] as Subscription)!!
       )
     }
 
     fun readCreateInterpretation(reader: ResponseReader): CreateInterpretation {
       return CreateInterpretation(
-          __typename = reader.i(CreateInterpretation.RESPONSE_FIELDS[0])!!,
-          interpretation = reader.h(CreateInterpretation.RESPONSE_FIELDS[1], INTERPRETATION)
+          __typename = reader.readString(CreateInterpretation.RESPONSE_FIELDS[0])!!,
+          interpretation = reader.readObject(CreateInterpretation.RESPONSE_FIELDS[1], INTERPRETATION)
       )
     }
 
@@ -121,15 +121,15 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // through that wrapper's fragment read.
     fun readPostFenviZaComment(reader: ResponseReader): PostFenviZaComment {
       return PostFenviZaComment(
-          __typename = reader.i(PostFenviZaComment.RESPONSE_FIELDS[0])!!,
-          fenviZaComment = reader.h(PostFenviZaComment.RESPONSE_FIELDS[1], POST_STUDY_IMAGE_COMMENT_COMMENT)
+          __typename = reader.readString(PostFenviZaComment.RESPONSE_FIELDS[0])!!,
+          fenviZaComment = reader.readObject(PostFenviZaComment.RESPONSE_FIELDS[1], POST_STUDY_IMAGE_COMMENT_COMMENT)
       )
     }
 
     fun readPostFenviZaCommentComment(reader: ResponseReader): PostFenviZaComment_Comment {
       return PostFenviZaComment_Comment(
-          __typename = reader.i(PostFenviZaComment_Comment.RESPONSE_FIELDS[0])!!,
-          fragments = FenviZaCommentFragments(reader.e(FenviZaCommentFragments.RESPONSE_FIELDS[0], STUDY_IMAGE_COMMENT)!!)
+          __typename = reader.readString(PostFenviZaComment_Comment.RESPONSE_FIELDS[0])!!,
+          fragments = FenviZaCommentFragments(reader.readFragment(FenviZaCommentFragments.RESPONSE_FIELDS[0], STUDY_IMAGE_COMMENT)!!)
       )
     }
 
@@ -139,26 +139,26 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
 
     fun readCreateFenviZaImage(reader: ResponseReader): CreateFenviZa_Image {
       return CreateFenviZa_Image(
-          __typename = reader.i(CreateFenviZa_Image.RESPONSE_FIELDS[0])!!,
+          __typename = reader.readString(CreateFenviZa_Image.RESPONSE_FIELDS[0])!!,
           id = reader.c<String>(CreateFenviZa_Image.RESPONSE_FIELDS[1] as Subscription)!!
       )
     }
 
     fun readCreateFenviZa(reader: ResponseReader): CreateFenviZa {
       return CreateFenviZa(
-          __typename = reader.i(CreateFenviZa.RESPONSE_FIELDS[0])!!,
-          image = reader.h(CreateFenviZa.RESPONSE_FIELDS[1], CREATE_STUDY_IMAGE_IMAGE)
+          __typename = reader.readString(CreateFenviZa.RESPONSE_FIELDS[0])!!,
+          image = reader.readObject(CreateFenviZa.RESPONSE_FIELDS[1], CREATE_STUDY_IMAGE_IMAGE)
       )
     }
 
     fun readImageClientId(reader: ResponseReader.ListItemReader): String? {
-      return reader.b()
+      return reader.readString()
     }
 
     fun readStudyWithImages(reader: ResponseReader): StudyWithImages {
       return StudyWithImages(
-          __typename = reader.i(StudyWithImages.RESPONSE_FIELDS[0])!!,
-          images = reader.h(StudyWithImages.RESPONSE_FIELDS[1], IMAGE_CONNECTION),
+          __typename = reader.readString(StudyWithImages.RESPONSE_FIELDS[0])!!,
+          images = reader.readObject(StudyWithImages.RESPONSE_FIELDS[1], IMAGE_CONNECTION),
           id = reader.c<String>(StudyWithImages.RESPONSE_FIELDS[2] as Subscription)!!
       )
     }
@@ -167,57 +167,57 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // ids may be null.
     fun readCreateStudyData(reader: ResponseReader): CreateStudyData {
       return CreateStudyData(
-          __typename = reader.i(CreateStudyData.RESPONSE_FIELDS[0])!!,
-          imageClientIds = reader.g(CreateStudyData.RESPONSE_FIELDS[1], IMAGE_CLIENT_ID),
-          study = reader.h(CreateStudyData.RESPONSE_FIELDS[2], STUDY_WITH_IMAGES)
+          __typename = reader.readString(CreateStudyData.RESPONSE_FIELDS[0])!!,
+          imageClientIds = reader.readList(CreateStudyData.RESPONSE_FIELDS[1], IMAGE_CLIENT_ID),
+          study = reader.readObject(CreateStudyData.RESPONSE_FIELDS[2], STUDY_WITH_IMAGES)
       )
     }
 
     fun readImageNode(reader: ResponseReader): ImageConnection.Node {
       return ImageConnection.Node(
-          __typename = reader.i(ImageConnection.Node.RESPONSE_FIELDS[0])!!,
+          __typename = reader.readString(ImageConnection.Node.RESPONSE_FIELDS[0])!!,
           id = reader.c<String>(ImageConnection.Node.RESPONSE_FIELDS[1] as Subscription)!!
       )
     }
 
     fun readImageEdge(reader: ResponseReader): ImageConnection.Edge {
       return ImageConnection.Edge(
-          __typename = reader.i(ImageConnection.Edge.RESPONSE_FIELDS[0])!!,
-          node = reader.h(ImageConnection.Edge.RESPONSE_FIELDS[1], IMAGE_NODE)
+          __typename = reader.readString(ImageConnection.Edge.RESPONSE_FIELDS[0])!!,
+          node = reader.readObject(ImageConnection.Edge.RESPONSE_FIELDS[1], IMAGE_NODE)
       )
     }
 
     fun readImageEdgeItem(reader: ResponseReader.ListItemReader): ImageConnection.Edge? {
-      return reader.a(IMAGE_EDGE)
+      return reader.readObject(IMAGE_EDGE)
     }
 
     fun readImageConnection(reader: ResponseReader): ImageConnection {
       return ImageConnection(
-          __typename = reader.i(ImageConnection.RESPONSE_FIELDS[0])!!,
-          edges = reader.g(ImageConnection.RESPONSE_FIELDS[1], IMAGE_EDGE_ITEM)
+          __typename = reader.readString(ImageConnection.RESPONSE_FIELDS[0])!!,
+          edges = reader.readList(ImageConnection.RESPONSE_FIELDS[1], IMAGE_EDGE_ITEM)
       )
     }
 
     // asStudy is left nullable, unlike the fragment reads elsewhere that end in `!!`.
     fun readTypedNode(reader: ResponseReader): TypedNode {
       return TypedNode(
-          __typename = reader.i(TypedNode.RESPONSE_FIELDS[0])!!,
-          asStudy = reader.e(TypedNode.RESPONSE_FIELDS[1], AS_STUDY)
+          __typename = reader.readString(TypedNode.RESPONSE_FIELDS[0])!!,
+          asStudy = reader.readFragment(TypedNode.RESPONSE_FIELDS[1], AS_STUDY)
       )
     }
 
     // This model names its type field typeName rather than __typename.
     fun readAsStudy(reader: ResponseReader): AsStudyFragment {
       return AsStudyFragment(
-          typeName = reader.i(AsStudyFragment.RESPONSE_FIELDS[0])!!,
-          pdfUrl = reader.i(AsStudyFragment.RESPONSE_FIELDS[1])
+          typeName = reader.readString(AsStudyFragment.RESPONSE_FIELDS[0])!!,
+          pdfUrl = reader.readString(AsStudyFragment.RESPONSE_FIELDS[1])
       )
     }
 
     fun readDeleteOrganizationMembership(reader: ResponseReader): DeleteOrganizationMembership {
       return DeleteOrganizationMembership(
-          __typename = reader.i(DeleteOrganizationMembership.RESPONSE_FIELDS[0])!!,
-          organization = reader.h(DeleteOrganizationMembership.RESPONSE_FIELDS[1], DELETE_ORGANIZATION_MEMBERSHIP_ORGANIZATION)
+          __typename = reader.readString(DeleteOrganizationMembership.RESPONSE_FIELDS[0])!!,
+          organization = reader.readObject(DeleteOrganizationMembership.RESPONSE_FIELDS[1], DELETE_ORGANIZATION_MEMBERSHIP_ORGANIZATION)
       )
     }
 
@@ -225,8 +225,8 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // fragment throws.
     fun readDeleteOrganizationMembershipOrganization(reader: ResponseReader): DeleteOrganizationMembership_Organization {
       return DeleteOrganizationMembership_Organization(
-          __typename = reader.i(DeleteOrganizationMembership_Organization.RESPONSE_FIELDS[0])!!,
-          fragments = Fragments6(reader.e(Fragments6.RESPONSE_FIELDS[0], ORGANIZATION)!!)
+          __typename = reader.readString(DeleteOrganizationMembership_Organization.RESPONSE_FIELDS[0])!!,
+          fragments = Fragments6(reader.readFragment(Fragments6.RESPONSE_FIELDS[0], ORGANIZATION)!!)
       )
     }
 
@@ -237,8 +237,8 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // The fragment reader comes from ModelDecoder4, not from this class.
     fun readGetStudyWithFragments(reader: ResponseReader): GetStudyWithFragments {
       return GetStudyWithFragments(
-          __typename = reader.i(GetStudyWithFragments.RESPONSE_FIELDS[0])!!,
-          fragments = UpdateStudyInfoFragments(reader.e(UpdateStudyInfoFragments.RESPONSE_FIELDS[0], ModelDecoder4.STUDY_DETAIL)!!)
+          __typename = reader.readString(GetStudyWithFragments.RESPONSE_FIELDS[0])!!,
+          fragments = UpdateStudyInfoFragments(reader.readFragment(UpdateStudyInfoFragments.RESPONSE_FIELDS[0], ModelDecoder4.STUDY_DETAIL)!!)
       )
     }
 

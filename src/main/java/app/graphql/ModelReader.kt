@@ -20,32 +20,32 @@ class ModelReader(
         val reader = r as ResponseReader
         val fields = EdgeConnection.RESPONSE_FIELDS
         // typename is required, and a missing value throws NullPointerException.
-        val typename = reader.i(fields[0])!!
-        val edges = reader.g(fields[1], edge1ItemReader)
+        val typename = reader.readString(fields[0])!!
+        val edges = reader.readList(fields[1], edge1ItemReader)
         return EdgeConnection(typename, edges)
       }
       1 -> {
         val reader = r as ResponseReader
         val fields = WorksheetPrefill.RESPONSE_FIELDS
-        val typename = reader.i(fields[0])!!
+        val typename = reader.readString(fields[0])!!
         // id must be present and hold a String, otherwise `!!` or the cast throws.
-        val id = reader.c(fields[1] as ResponseField.CustomTypeField)!! as String
-        val text = reader.i(fields[2])
-        val document = reader.c(fields[3] as ResponseField.CustomTypeField) as nj.c_2?
+        val id = reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String
+        val text = reader.readString(fields[2])
+        val document = reader.readCustomType(fields[3] as ResponseField.CustomTypeField) as nj.c_2?
         return WorksheetPrefill(typename, id, text, document)
       }
       2 -> {
         val reader = r as ResponseReader
         val fields = AsOrganization4.RESPONSE_FIELDS
-        val typename = reader.i(fields[0])!!
-        val content = reader.h(fields[1], NestedReader.organizationObjectReader) as OrganizationObject?
+        val typename = reader.readString(fields[0])!!
+        val content = reader.readObject(fields[1], NestedReader.organizationObjectReader) as OrganizationObject?
         return AsOrganization4(typename, content)
       }
       3 -> {
         val reader = r as ResponseReader
         val fields = Edge1.RESPONSE_FIELDS
-        val typename = reader.i(fields[0])!!
-        val node = reader.h(fields[1], NestedReader.edge1NodeReader) as Edge1Node?
+        val typename = reader.readString(fields[0])!!
+        val node = reader.readObject(fields[1], NestedReader.edge1NodeReader) as Edge1Node?
         return Edge1(typename, node)
       }
       // A list item delegates to the Edge1 object reader.
@@ -53,8 +53,8 @@ class ModelReader(
       5 -> {
         val reader = r as ResponseReader
         val fields = FormEdge.RESPONSE_FIELDS
-        val typename = reader.i(fields[0])!!
-        val node = reader.h(fields[1], NestedReader.formEdgeNodeReader) as FormEdgeNode?
+        val typename = reader.readString(fields[0])!!
+        val node = reader.readObject(fields[1], NestedReader.formEdgeNodeReader) as FormEdgeNode?
         return FormEdge(typename, node)
       }
       else -> return (r as ResponseReader.ListItemReader).a(formEdgeReader) as FormEdge?

@@ -27,23 +27,23 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 				val reader = p1 as ResponseReader
 				// The typename field is required: a missing value throws at !! before any other
 				// field is read.
-				val typename = reader.i(AcceptEula.FIELDS[0])!!
+				val typename = reader.readString(AcceptEula.FIELDS[0])!!
 				AcceptEula(typename)
 			}
 			1 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.i(Study12.fields[0])!!
+				val type = reader.readString(Study12.fields[0])!!
 				// The fragment reader's result is cast to a non-null StudyDetail, so a null
 				// fragment result fails the cast instead of producing a Study12 without details.
-				val fragments = reader.e(StudyDetailFragments9.fields[0]) {
+				val fragments = reader.readFragment(StudyDetailFragments9.fields[0]) {
 					DataParser.parse(it)
 				} as StudyDetail
 				Study12(type, StudyDetailFragments9(fragments))
 			}
 			2 -> {
 				val reader = p1 as ResponseReader
-				val typename = reader.i(AddIxviTixData.FIELDS[0])!!
-				val addIxviTix = reader.h(AddIxviTixData.FIELDS[1], STUDY_12) as Study12?
+				val typename = reader.readString(AddIxviTixData.FIELDS[0])!!
+				val addIxviTix = reader.readObject(AddIxviTixData.FIELDS[1], STUDY_12) as Study12?
 				AddIxviTixData(typename, addIxviTix)
 			}
 			3 -> {
@@ -52,16 +52,16 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 			}
 			4 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.i(Study.fields[0])!!
-				val fragments = reader.e(Fragments.fields[0]) {
+				val type = reader.readString(Study.fields[0])!!
+				val fragments = reader.readFragment(Fragments.fields[0]) {
 					DataParser.parse(it)
 				} as StudyDetail
 				Study(type, Fragments(fragments))
 			}
 			5 -> {
 				val reader = p1 as ResponseReader
-				val typename = reader.i(AddStudyTags.FIELDS[0])!!
-				val addStudyTags = reader.h(AddStudyTags.FIELDS[1], STUDY) as Study?
+				val typename = reader.readString(AddStudyTags.FIELDS[0])!!
+				val addStudyTags = reader.readObject(AddStudyTags.FIELDS[1], STUDY) as Study?
 				AddStudyTags (typename, addStudyTags)
 			}
 			6 -> {
@@ -70,16 +70,16 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 			}
 			7 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.i(Study5.fields[0])!!
-				val fragments = reader.e(StudyDetailFragments3.fields[0]) {
+				val type = reader.readString(Study5.fields[0])!!
+				val fragments = reader.readFragment(StudyDetailFragments3.fields[0]) {
 					DataParser.parse(it)
 				} as StudyDetail
 				Study5(type, StudyDetailFragments3(fragments))
 			}
 			8 -> {
 				val reader = p1 as ResponseReader
-				val typename = reader.i(AddWorksheetData.fields[0])!!
-				val addStudyWorksheet = reader.h(AddWorksheetData.fields[1], STUDY_5) as Study5?
+				val typename = reader.readString(AddWorksheetData.fields[0])!!
+				val addStudyWorksheet = reader.readObject(AddWorksheetData.fields[1], STUDY_5) as Study5?
 				AddWorksheetData(typename, addStudyWorksheet)
 			}
 			9 -> {
@@ -88,30 +88,30 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 			}
 			10 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.i(EducationVideoConnection2.fields[0])!!
+				val type = reader.readString(EducationVideoConnection2.fields[0])!!
 				// pageInfo is cast as non-null while the edges list is passed through unchecked,
 				// so only a missing pageInfo fails here.
-				val pageInfo = reader.h(EducationVideoConnection2.fields[1], PAGE_INFO_DATA) as PageInfoData
-				val edges = reader.g(EducationVideoConnection2.fields[2], ACCOUNT_EDGE_ITEM)
+				val pageInfo = reader.readObject(EducationVideoConnection2.fields[1], PAGE_INFO_DATA) as PageInfoData
+				val edges = reader.readList(EducationVideoConnection2.fields[2], ACCOUNT_EDGE_ITEM)
 				EducationVideoConnection2(type, pageInfo, edges)
 			}
 			11 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.i(VideoNode.fields[0])!!
+				val type = reader.readString(VideoNode.fields[0])!!
 				// The id comes through the custom-type adapter and must already be a non-null
 				// String, or the cast throws.
-				val id = reader.c(VideoNode.fields[1] as ResponseField.CustomTypeField) as String
-				val handle = reader.i(VideoNode.fields[2])
-				val name = reader.i(VideoNode.fields[3])
-				val type0 = reader.i(VideoNode.fields[4])
-				val description = reader.i(VideoNode.fields[5])
-				val hlsPlaylistUrl = reader.i(VideoNode.fields[6])
-				val species = reader.i(VideoNode.fields[7])
-				val isPremium = reader.b(VideoNode.fields[8])
+				val id = reader.readCustomType(VideoNode.fields[1] as ResponseField.CustomTypeField) as String
+				val handle = reader.readString(VideoNode.fields[2])
+				val name = reader.readString(VideoNode.fields[3])
+				val type0 = reader.readString(VideoNode.fields[4])
+				val description = reader.readString(VideoNode.fields[5])
+				val hlsPlaylistUrl = reader.readString(VideoNode.fields[6])
+				val species = reader.readString(VideoNode.fields[7])
+				val isPremium = reader.readBoolean(VideoNode.fields[8])
 				// Unlike id, createdAt may be absent and is kept as a nullable ZonedDateTime.
-				val createdAt = reader.c(VideoNode.fields[9] as ResponseField.CustomTypeField) as ZonedDateTime?
-				val thumbnail = reader.h(VideoNode.fields[10], THUMBNAIL_2) as Thumbnail2?
-				val category = reader.h(VideoNode.fields[11], CATEGORY) as Category?
+				val createdAt = reader.readCustomType(VideoNode.fields[9] as ResponseField.CustomTypeField) as ZonedDateTime?
+				val thumbnail = reader.readObject(VideoNode.fields[10], THUMBNAIL_2) as Thumbnail2?
+				val category = reader.readObject(VideoNode.fields[11], CATEGORY) as Category?
 				// Raw values without a matching enum constant map to UNKNOWN__.
 				VideoNode (
 					type,
@@ -130,37 +130,37 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 			}
 			12 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.i(AccountEdge.fields[0])!!
-				val node = reader.h(AccountEdge.fields[1], VIDEO_NODE) as VideoNode?
+				val type = reader.readString(AccountEdge.fields[0])!!
+				val node = reader.readObject(AccountEdge.fields[1], VIDEO_NODE) as VideoNode?
 				AccountEdge(type, node)
 			}
 			13 -> {
 				// List elements arrive through the a_2 item reader, not b_2. Each element is
 				// delegated to ACCOUNT_EDGE, and a null element stays null in the list.
 				val reader = p1 as ResponseReader.ListItemReader
-				reader.a(ACCOUNT_EDGE) as AccountEdge?
+				reader.readObject(ACCOUNT_EDGE) as AccountEdge?
 			}
 			14 -> {
 				val reader = p1 as ResponseReader
-				val typename = reader.i(PageInfoData.fields[0])!!
-				val fragments = reader.e(PageInfoFragments3.fields[0]) {
+				val typename = reader.readString(PageInfoData.fields[0])!!
+				val fragments = reader.readFragment(PageInfoFragments3.fields[0]) {
 					OlympusPageInfoCompanion.fromReader(it)
 				} as OlympusPageInfo
 				PageInfoData(typename, PageInfoFragments3(fragments))
 			}
 			15 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.i(Category.fields[0])!!
-				val handle = reader.i(Category.fields[1])
-				val id = reader.c(Category.fields[2] as ResponseField.CustomTypeField) as String
-				val name = reader.i(Category.fields[3])
-				val ordering = reader.d(Category.fields[4])
+				val type = reader.readString(Category.fields[0])!!
+				val handle = reader.readString(Category.fields[1])
+				val id = reader.readCustomType(Category.fields[2] as ResponseField.CustomTypeField) as String
+				val name = reader.readString(Category.fields[3])
+				val ordering = reader.readDouble(Category.fields[4])
 				Category(type, handle, id, name, ordering)
 			}
 			16 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.i(Thumbnail2.fields[0])!!
-				val url = reader.i(Thumbnail2.fields[1])
+				val type = reader.readString(Thumbnail2.fields[0])!!
+				val url = reader.readString(Thumbnail2.fields[1])
 				Thumbnail2(type, url)
 			}
 			17 -> {
@@ -169,52 +169,52 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 			}
 			18 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.i(AndroidRelease.fields[0])!!
-				val isEnabled = reader.b(AndroidRelease.fields[1])
-				val message = reader.i(AndroidRelease.fields[2])
+				val type = reader.readString(AndroidRelease.fields[0])!!
+				val isEnabled = reader.readBoolean(AndroidRelease.fields[1])
+				val message = reader.readString(AndroidRelease.fields[2])
 				// AndroidRelease takes isEnabled before the typename, unlike the field order read
 				// above.
 				AndroidRelease(isEnabled, type, message)
 			}
 			19 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.i(FinalizationRequestRecipientCandidateConnection.fields[0])!!
-				val pageInfo = reader.h(FinalizationRequestRecipientCandidateConnection.fields[1], PAGE_INFO) as PageInfo
-				val edges = reader.g(FinalizationRequestRecipientCandidateConnection.fields[2], NODE_EDGE_2_ITEM)
+				val type = reader.readString(FinalizationRequestRecipientCandidateConnection.fields[0])!!
+				val pageInfo = reader.readObject(FinalizationRequestRecipientCandidateConnection.fields[1], PAGE_INFO) as PageInfo
+				val edges = reader.readList(FinalizationRequestRecipientCandidateConnection.fields[2], NODE_EDGE_2_ITEM)
 				FinalizationRequestRecipientCandidateConnection(type, pageInfo, edges)
 			}
 			20 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.i(ArchivableNode.fields[0])!!
+				val type = reader.readString(ArchivableNode.fields[0])!!
 				// asArchive is read through e rather than h, with AS_ARCHIVE_2 as the reader, and
 				// the result may be null.
-				val asArchive = reader.e(ArchivableNode.fields[1], AS_ARCHIVE_2) as AsArchive2?
+				val asArchive = reader.readFragment(ArchivableNode.fields[1], AS_ARCHIVE_2) as AsArchive2?
 				ArchivableNode(type, asArchive)
 			}
 			21 -> {
 				val reader = p1 as ResponseReader
-				val typename = reader.i(NodeFragments.fields[0])!!
-				val fragments = reader.e(MentionableFragments.FIELDS[0]) {
+				val typename = reader.readString(NodeFragments.fields[0])!!
+				val fragments = reader.readFragment(MentionableFragments.FIELDS[0]) {
 					StudyFieldParser.read(it)
 				} as Mentionable2
 				NodeFragments(typename, MentionableFragments(fragments))
 			}
 			22 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.i(NodeEdge2.fields[0])!!
-				val node = reader.h(NodeEdge2.fields[1], NODE_FRAGMENTS) as NodeFragments?
+				val type = reader.readString(NodeEdge2.fields[0])!!
+				val node = reader.readObject(NodeEdge2.fields[1], NODE_FRAGMENTS) as NodeFragments?
 				NodeEdge2(type, node)
 			}
 			23 -> {
 				// This is the list-item counterpart of NODE_EDGE_2; it uses the a_2 reader as in
 				// case 13.
 				val reader = p1 as ResponseReader.ListItemReader
-				reader.a(NODE_EDGE_2) as NodeEdge2?
+				reader.readObject(NODE_EDGE_2) as NodeEdge2?
 			}
 			24 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.i(PageInfo.fields[0])!!
-				val fragments = reader.e(PageInfoFragments.fields[0]) {
+				val type = reader.readString(PageInfo.fields[0])!!
+				val fragments = reader.readFragment(PageInfoFragments.fields[0]) {
 					OlympusPageInfoCompanion.fromReader(it)
 				} as OlympusPageInfo
 				PageInfo(type, PageInfoFragments(fragments))
@@ -225,9 +225,9 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 			}
 			26 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.i(AsArchive2.FIELDS[0])!!
-				val id = reader.c(AsArchive2.FIELDS[1] as ResponseField.CustomTypeField) as String
-				val finalizationRequestRecipientCandidateConnection = reader.h(
+				val type = reader.readString(AsArchive2.FIELDS[0])!!
+				val id = reader.readCustomType(AsArchive2.FIELDS[1] as ResponseField.CustomTypeField) as String
+				val finalizationRequestRecipientCandidateConnection = reader.readObject(
 					AsArchive2.FIELDS[2],
 					FINALIZATION_REQUEST_RECIPIENT_CANDIDATE_CONNECTION
 				) as FinalizationRequestRecipientCandidateConnection?
@@ -239,8 +239,8 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 			}
 			28 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.i(EdgeData.fields[0])!!
-				val node = reader.h(EdgeData.fields[1], ModelDecoder2.DECODER_2) as Node4?
+				val type = reader.readString(EdgeData.fields[0])!!
+				val node = reader.readObject(EdgeData.fields[1], ModelDecoder2.DECODER_2) as Node4?
 				EdgeData(type, node)
 			}
 			else -> {
@@ -248,7 +248,7 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 				// out-of-range caseIndex is therefore read as an EdgeData list item instead of
 				// being rejected.
 				p1 as ResponseReader.ListItemReader
-				p1.a(EDGE_DATA) as EdgeData?
+				p1.readObject(EDGE_DATA) as EdgeData?
 			}
 		}
 	}

@@ -44,59 +44,59 @@ class ResponseAdapter2(
           // Field order in each RESPONSE_FIELDS array is positional here: index 0 is read as the
           // typename. Reordering an array without updating these indexes reads the wrong field. A
           // missing typename throws NullPointerException.
-          val typename = reader.i(fields[0])!!
+          val typename = reader.readString(fields[0])!!
           // The id is mandatory and must come back from the custom-type adapter as a String. Null
           // throws NullPointerException and any other type throws ClassCastException.
-          val itemId = reader.c(fields[1] as ResponseField.CustomTypeField)!! as String
-          val second = reader.i(fields[2])
-          val third = reader.i(fields[3])
+          val itemId = reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String
+          val second = reader.readString(fields[2])
+          val third = reader.readString(fields[3])
           IdentifiedItem(typename, itemId, second, third)
         }
         2 -> {
           val reader = p1 as ResponseReader
           val fields = SimpleBoolValue.RESPONSE_FIELDS
-          val typename = reader.i(fields[0])!!
-          val flag = reader.b(fields[1])
+          val typename = reader.readString(fields[0])!!
+          val flag = reader.readBoolean(fields[1])
           SimpleBoolValue(typename, flag)
         }
         3 -> {
           val reader = p1 as ResponseReader
           val fields = DomainResult.RESPONSE_FIELDS
-          val typename = reader.i(fields[0])!!
+          val typename = reader.readString(fields[0])!!
           // Nested objects are read by passing the variant whose id builds that model, here
           // variant5 for Domain. Changing a variant's id silently changes which model is built.
-          val domain = reader.h(fields[1], variant5) as Domain?
+          val domain = reader.readObject(fields[1], variant5) as Domain?
           DomainResult(typename, domain)
         }
         4 -> {
           val reader = p1 as ResponseReader
           val fields = IdentityProvider.RESPONSE_FIELDS
-          val typename = reader.i(fields[0])!!
-          val first = reader.i(fields[1])
-          val second = reader.i(fields[2])
+          val typename = reader.readString(fields[0])!!
+          val first = reader.readString(fields[1])
+          val second = reader.readString(fields[2])
           IdentityProvider(typename, first, second)
         }
         5 -> {
           val reader = p1 as ResponseReader
           val fields = Domain.RESPONSE_FIELDS
-          val typename = reader.i(fields[0])!!
+          val typename = reader.readString(fields[0])!!
           // Only Domain uses variant4 here, so IdentityProvider is read only inside a Domain.
-          val identityProvider = reader.h(fields[1], variant4) as IdentityProvider?
+          val identityProvider = reader.readObject(fields[1], variant4) as IdentityProvider?
           Domain(typename, identityProvider)
         }
         6 -> {
           val reader = p1 as ResponseReader
           val fields = NotificationCenterOrganization.RESPONSE_FIELDS
-          val typename = reader.i(fields[0])!!
-          val notificationCenter = reader.h(fields[1], variant7) as NotificationCenter?
+          val typename = reader.readString(fields[0])!!
+          val notificationCenter = reader.readObject(fields[1], variant7) as NotificationCenter?
           NotificationCenterOrganization(typename, notificationCenter)
         }
         7 -> {
           val reader = p1 as ResponseReader
-          val typename = reader.i(NotificationCenter.RESPONSE_FIELDS[0])!!
+          val typename = reader.readString(NotificationCenter.RESPONSE_FIELDS[0])!!
           // The fragment is mandatory. If the reader returns null, the `!!` throws
           // NullPointerException rather than building a NotificationCenter without metadata.
-          val metadata = reader.e(NotificationCenterFragments.RESPONSE_FIELDS[0], variant8)!! as NotificationCenterMetadata
+          val metadata = reader.readFragment(NotificationCenterFragments.RESPONSE_FIELDS[0], variant8)!! as NotificationCenterMetadata
           val fragments = NotificationCenterFragments(metadata)
           NotificationCenter(typename, fragments)
         }
@@ -109,35 +109,35 @@ class ResponseAdapter2(
         9 -> {
           val reader = p1 as ResponseReader
           val fields = TypedValue.RESPONSE_FIELDS
-          val typename = reader.i(fields[0])!!
-          val value = reader.i(fields[1])
+          val typename = reader.readString(fields[0])!!
+          val value = reader.readString(fields[1])
           TypedValue(typename, value)
         }
         10 -> {
           val reader = p1 as ResponseReader
           val fields = TimestampHolder.RESPONSE_FIELDS
-          val typename = reader.i(fields[0])!!
-          val record = reader.h(fields[1], variant11) as TimestampedRecord?
+          val typename = reader.readString(fields[0])!!
+          val record = reader.readObject(fields[1], variant11) as TimestampedRecord?
           TimestampHolder(typename, record)
         }
         11 -> {
           val reader = p1 as ResponseReader
           val fields = TimestampedRecord.RESPONSE_FIELDS
-          val typename = reader.i(fields[0])!!
-          val time = reader.c(fields[1] as ResponseField.CustomTypeField) as ZonedDateTime?
+          val typename = reader.readString(fields[0])!!
+          val time = reader.readCustomType(fields[1] as ResponseField.CustomTypeField) as ZonedDateTime?
           TimestampedRecord(typename, time)
         }
         12 -> {
           val reader = p1 as ResponseReader
           val fields = StudyContainer.RESPONSE_FIELDS
-          val typename = reader.i(fields[0])!!
-          val study = reader.h(fields[1], variant13) as Study?
+          val typename = reader.readString(fields[0])!!
+          val study = reader.readObject(fields[1], variant13) as Study?
           StudyContainer(typename, study)
         }
         13 -> {
           val reader = p1 as ResponseReader
-          val typename = reader.i(Study.RESPONSE_FIELDS[0])!!
-          val detail = reader.e(StudyFragments.RESPONSE_FIELDS[0], variant14)!! as StudyDetail
+          val typename = reader.readString(Study.RESPONSE_FIELDS[0])!!
+          val detail = reader.readFragment(StudyFragments.RESPONSE_FIELDS[0], variant14)!! as StudyDetail
           val fragments = StudyFragments(detail)
           Study(typename, fragments)
         }
@@ -147,25 +147,25 @@ class ResponseAdapter2(
         }
         15 -> {
           val reader = p1 as ResponseReader
-          val typename = reader.i(ViewerNotificationCenter.RESPONSE_FIELDS[0])!!
-          val metadata = reader.e(ViewerNotificationCenterFragments.RESPONSE_FIELDS[0], variant18)!! as NotificationCenterMetadata
+          val typename = reader.readString(ViewerNotificationCenter.RESPONSE_FIELDS[0])!!
+          val metadata = reader.readFragment(ViewerNotificationCenterFragments.RESPONSE_FIELDS[0], variant18)!! as NotificationCenterMetadata
           val fragments = ViewerNotificationCenterFragments(metadata)
           ViewerNotificationCenter(typename, fragments)
         }
         16 -> {
           val reader = p1 as ResponseReader
           val fields = NotificationCenterViewer.RESPONSE_FIELDS
-          val typename = reader.i(fields[0])!!
-          val organization = reader.e(fields[1], variant17) as ViewerOrganization?
+          val typename = reader.readString(fields[0])!!
+          val organization = reader.readFragment(fields[1], variant17) as ViewerOrganization?
           NotificationCenterViewer(typename, organization)
         }
         17 -> {
           val reader = p1 as ResponseReader
           val fields = ViewerOrganization.RESPONSE_FIELDS
-          val typename = reader.i(fields[0])!!
+          val typename = reader.readString(fields[0])!!
           // Branches 16, 17 and 15 chain viewer, organization, notification center and metadata.
           // Only the innermost metadata read is mandatory.
-          val notificationCenter = reader.h(fields[1], variant15) as ViewerNotificationCenter?
+          val notificationCenter = reader.readObject(fields[1], variant15) as ViewerNotificationCenter?
           ViewerOrganization(typename, notificationCenter)
         }
         18 -> {
@@ -175,8 +175,8 @@ class ResponseAdapter2(
         19 -> {
           val reader = p1 as ResponseReader
           val fields = OrganizationResult.RESPONSE_FIELDS
-          val typename = reader.i(fields[0])!!
-          val notificationCenter = reader.h(fields[1], variant21) as ResultNotificationCenter?
+          val typename = reader.readString(fields[0])!!
+          val notificationCenter = reader.readObject(fields[1], variant21) as ResultNotificationCenter?
           OrganizationResult(typename, notificationCenter)
         }
         20 -> {
@@ -185,60 +185,60 @@ class ResponseAdapter2(
         }
         21 -> {
           val reader = p1 as ResponseReader
-          val typename = reader.i(ResultNotificationCenter.RESPONSE_FIELDS[0])!!
-          val metadata = reader.e(ResultNotificationCenterFragments.RESPONSE_FIELDS[0], variant20)!! as NotificationCenterMetadata
+          val typename = reader.readString(ResultNotificationCenter.RESPONSE_FIELDS[0])!!
+          val metadata = reader.readFragment(ResultNotificationCenterFragments.RESPONSE_FIELDS[0], variant20)!! as NotificationCenterMetadata
           val fragments = ResultNotificationCenterFragments(metadata)
           ResultNotificationCenter(typename, fragments)
         }
         22 -> {
           val reader = p1 as ResponseReader
           val fields = NotificationListCenter.RESPONSE_FIELDS
-          val typename = reader.i(fields[0])!!
+          val typename = reader.readString(fields[0])!!
           // The connection comes from ResponseAdapter3, not from this class, so its variant
           // numbers follow that class's table.
-          val connection = reader.h(fields[1], ResponseAdapter3.variant0) as NotificationConnection?
-          val metadata = reader.e(NotificationListCenterFragments.RESPONSE_FIELDS[0], ResponseAdapter3.variant1)!! as NotificationCenterMetadata
+          val connection = reader.readObject(fields[1], ResponseAdapter3.variant0) as NotificationConnection?
+          val metadata = reader.readFragment(NotificationListCenterFragments.RESPONSE_FIELDS[0], ResponseAdapter3.variant1)!! as NotificationCenterMetadata
           val fragments = NotificationListCenterFragments(metadata)
           NotificationListCenter(typename, connection, fragments)
         }
         23 -> {
           val reader = p1 as ResponseReader
           val fields = NotificationListViewer.RESPONSE_FIELDS
-          val typename = reader.i(fields[0])!!
-          val organization = reader.e(fields[1], variant26) as NotificationListOrganization?
+          val typename = reader.readString(fields[0])!!
+          val organization = reader.readFragment(fields[1], variant26) as NotificationListOrganization?
           NotificationListViewer(typename, organization)
         }
         24 -> {
           val reader = p1 as ResponseReader
-          val typename = reader.i(NotificationNode.RESPONSE_FIELDS[0])!!
-          val item = reader.e(NotificationNodeFragments.RESPONSE_FIELDS[0], variant25)!! as NotificationItem
+          val typename = reader.readString(NotificationNode.RESPONSE_FIELDS[0])!!
+          val item = reader.readFragment(NotificationNodeFragments.RESPONSE_FIELDS[0], variant25)!! as NotificationItem
           val fragments = NotificationNodeFragments(item)
           NotificationNode(typename, fragments)
         }
         25 -> {
           val reader = p1 as ResponseReader
           val fields = NotificationItem.RESPONSE_FIELDS
-          val typename = reader.i(fields[0])!!
+          val typename = reader.readString(fields[0])!!
           // Both timestamps are optional and are converted through the custom-type adapter. A
           // non-null value of another type throws ClassCastException.
-          val time = reader.c(fields[1] as ResponseField.CustomTypeField) as ZonedDateTime?
-          val time1 = reader.c(fields[2] as ResponseField.CustomTypeField) as ZonedDateTime?
-          val notification = reader.e(fields[3], ModelAdapter.variant29) as FenviZaCommentNotification?
+          val time = reader.readCustomType(fields[1] as ResponseField.CustomTypeField) as ZonedDateTime?
+          val time1 = reader.readCustomType(fields[2] as ResponseField.CustomTypeField) as ZonedDateTime?
+          val notification = reader.readFragment(fields[3], ModelAdapter.variant29) as FenviZaCommentNotification?
           NotificationItem(typename, time, time1, notification)
         }
         26 -> {
           val reader = p1 as ResponseReader
           val fields = NotificationListOrganization.RESPONSE_FIELDS
-          val typename = reader.i(fields[0])!!
-          val notificationCenter = reader.h(fields[1], variant22) as NotificationListCenter?
+          val typename = reader.readString(fields[0])!!
+          val notificationCenter = reader.readObject(fields[1], variant22) as NotificationListCenter?
           NotificationListOrganization(typename, notificationCenter)
         }
         27 -> {
           val reader = p1 as ResponseReader
           val fields = NotificationEdge.RESPONSE_FIELDS
-          val typename = reader.i(fields[0])!!
-          val node = reader.h(fields[1], variant24) as NotificationNode?
-          val cursor = reader.i(fields[2])!!
+          val typename = reader.readString(fields[0])!!
+          val node = reader.readObject(fields[1], variant24) as NotificationNode?
+          val cursor = reader.readString(fields[2])!!
           NotificationEdge(typename, node, cursor)
         }
         28 -> {
@@ -246,17 +246,17 @@ class ResponseAdapter2(
           val itemReader = p1 as ResponseReader.ListItemReader
           // Each list element is read with variant27, and a null element stays null in the list
           // instead of failing.
-          itemReader.a(variant27) as NotificationEdge?
+          itemReader.readObject(variant27) as NotificationEdge?
         }
         else -> {
           // Every id not matched above falls here, so variant29 and any unlisted id read PageInfo.
           val reader = p1 as ResponseReader
           val fields = PageInfo.RESPONSE_FIELDS
-          val typename = reader.i(fields[0])!!
-          val cursor = reader.i(fields[1])
+          val typename = reader.readString(fields[0])!!
+          val cursor = reader.readString(fields[1])
           // The Boolean flag is mandatory: a null value throws NullPointerException, while the
           // cursor in the field before it may be null.
-          val flag: Boolean = reader.b(fields[2])!!
+          val flag: Boolean = reader.readBoolean(fields[2])!!
           PageInfo(typename, cursor, flag)
         }
       }

@@ -40,7 +40,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
      * Each kind expects target to be one specific type. A mismatched pair fails with
      * ClassCastException at the cast, before anything is written.
      */
-    override fun onResult(writer: FieldWriter) {
+    override fun marshal(writer: ResponseWriter) {
         when (kind) {
             0 -> {
                 // The typename is always written first from fields[0]. The remaining writes follow
@@ -260,7 +260,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
         }
     }
 
-    override fun accept(writer: ValueVisitor) {
+    override fun marshal(writer: InputFieldWriter) {
         // The organizationId is written under that exact variable name using the ID custom scalar.
         // Target must be a WorksheetTemplatesQuery.
         writer.visitTyped("organizationId", CustomScalars.ID, (target as WorksheetTemplatesQuery).organizationId)

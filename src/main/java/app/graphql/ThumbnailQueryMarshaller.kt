@@ -14,30 +14,30 @@ class ThumbnailQueryMarshaller(val value: Any, val tag: Int) : InputFieldMarshal
    * Only tags 0, 13, 15, 17 and 19 are matched here. Any other tag falls to the last branch, so a
    * response tag passed to this method fails that cast with a ClassCastException.
    */
-  override fun A(writer: InputFieldWriter) {
+  override fun marshal(writer: InputFieldWriter) {
     when (tag) {
     0 -> { val _data = value as RegisterButterflyDeviceMutation
-    writer.V("input", _data.input.marshal())
+    writer.writeObject("input", _data.input.marshal())
     }
     13 -> { val _data = value as RegisterPasswordResetMutation
-    writer.V("input", _data.input.marshal())
+    writer.writeObject("input", _data.input.marshal())
     }
     15 -> { val _data = value as RequestStudyFinalizationMutation
-    writer.V("input", _data.input.marshal())
+    writer.writeObject("input", _data.input.marshal())
     // thumbnailWidth is always sent as 0, never read from the mutation. Tag 17 and the last branch
     // do the same.
-    writer.k("thumbnailWidth", 0)
+    writer.writeInt("thumbnailWidth", 0)
     }
     17 -> { val _data = value as SetExamTypesMutation
-    writer.V("input", _data.input.marshal())
-    writer.k("thumbnailWidth", 0)
+    writer.writeObject("input", _data.input.marshal())
+    writer.writeInt("thumbnailWidth", 0)
     }
     19 -> { val _data = value as SetNotificationCenterSeenMutation
-    writer.V("input", _data.input.marshal())
+    writer.writeObject("input", _data.input.marshal())
     }
     else -> { val _data = value as SetStudyPrimaryAuthorMutation
-    writer.V("input", _data.input.marshal())
-    writer.k("thumbnailWidth", 0)
+    writer.writeObject("input", _data.input.marshal())
+    writer.writeInt("thumbnailWidth", 0)
     }
     }
   }
@@ -46,135 +46,135 @@ class ThumbnailQueryMarshaller(val value: Any, val tag: Int) : InputFieldMarshal
    * Tags 1 to 12, 14, 16, 18, 20 and 22 to 28 are matched. Every other tag, including the variable
    * tags above, is cast to AsFenviZa4 in the last branch.
    */
-  override fun b(writer: ResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     when (tag) {
     1 -> { val _data = value as RegisterFcmDeviceData2
-    writer.n(RegisterFcmDeviceData2.fields[0], _data.typename)
+    writer.writeString(RegisterFcmDeviceData2.fields[0], _data.typename)
     }
     2 -> { val _data = value as RemoveExamTypeData
     // A null removeExamType writes a null field. Otherwise PayloadMarshaller writes it, and its
     // tag 29 is counted in that class's numbering, not this one's.
-    writer.l(RemoveExamTypeData.fields[0], _data.removeExamType?.let { _data -> PayloadMarshaller(_data, 29) })
+    writer.writeObject(RemoveExamTypeData.fields[0], _data.removeExamType?.let { _data -> PayloadMarshaller(_data, 29) })
     }
     3 -> { val _data = value as StudyFragmentWrapper
     val _fields = StudyFragmentWrapper.FIELDS
-    writer.n(_fields[0], _data.typename)
+    writer.writeString(_fields[0], _data.typename)
     val _fragments = _data.fragments
     val it = _fragments.olympusStudyDetail
-    writer.i(ValueMarshaller(it, 0))
+    writer.writeFragment(ValueMarshaller(it, 0))
     }
     4 -> { val _data = value as RemoveStudyAuthorData
-    writer.l(RemoveStudyAuthorData.fields[0], _data.removeStudyAuthor?.let { _data -> InputMarshaller(_data, 1) })
+    writer.writeObject(RemoveStudyAuthorData.fields[0], _data.removeStudyAuthor?.let { _data -> InputMarshaller(_data, 1) })
     }
     5 -> { val _data = value as Study9
     val _fields = Study9.fields
-    writer.n(_fields[0], _data.typename)
+    writer.writeString(_fields[0], _data.typename)
     val _fragments = _data.fragments
     val it = _fragments.olympusStudyDetail
-    writer.i(ValueMarshaller(it, 0))
+    writer.writeFragment(ValueMarshaller(it, 0))
     }
     6 -> { val _data = value as RemoveStudyTagData
-    writer.l(RemoveStudyTagData.responseFields[0], _data.removeStudyTag?.let { _data -> InputMarshaller(_data, 3) })
+    writer.writeObject(RemoveStudyTagData.responseFields[0], _data.removeStudyTag?.let { _data -> InputMarshaller(_data, 3) })
     }
     7 -> { val _data = value as Study11
     val _fields = Study11.FIELDS
-    writer.n(_fields[0], _data.typename)
+    writer.writeString(_fields[0], _data.typename)
     val _fragments = _data.fragments
     val it = _fragments.olympusStudyDetail
-    writer.i(ValueMarshaller(it, 0))
+    writer.writeFragment(ValueMarshaller(it, 0))
     }
     8 -> { val _data = value as RemoveWorksheetData
-    writer.l(RemoveWorksheetData.fields[0], _data.removeWorksheet?.let { _data -> InputMarshaller(_data, 5) })
+    writer.writeObject(RemoveWorksheetData.fields[0], _data.removeWorksheet?.let { _data -> InputMarshaller(_data, 5) })
     }
     9 -> { val _data = value as StudyReference
     val _fields = StudyReference.RESPONSE_FIELDS
-    writer.n(_fields[0], _data.typename)
+    writer.writeString(_fields[0], _data.typename)
     val _fragments = _data.fragments
     val it = _fragments.olympusStudyDetail
-    writer.i(ValueMarshaller(it, 0))
+    writer.writeFragment(ValueMarshaller(it, 0))
     }
     10 -> { val _data = value as ReplaceStudyPrimaryAuthorData
-    writer.l(ReplaceStudyPrimaryAuthorData.fields[0], _data.replaceStudyPrimaryAuthor?.let { _data -> InputMarshaller(_data, 7) })
+    writer.writeObject(ReplaceStudyPrimaryAuthorData.fields[0], _data.replaceStudyPrimaryAuthor?.let { _data -> InputMarshaller(_data, 7) })
     }
     11 -> { val _data = value as Study4
     val _fields = Study4.FIELDS
-    writer.n(_fields[0], _data.typename)
+    writer.writeString(_fields[0], _data.typename)
     val _fragments = _data.fragments
     val it = _fragments.olympusStudyDetail
-    writer.i(ValueMarshaller(it, 0))
+    writer.writeFragment(ValueMarshaller(it, 0))
     }
     12 -> { val _data = value as RequestPasswordResetData
-    writer.l(RequestPasswordResetData.fields[0], _data.requestPasswordReset?.let { _data -> InputMarshaller(_data, 9) })
+    writer.writeObject(RequestPasswordResetData.fields[0], _data.requestPasswordReset?.let { _data -> InputMarshaller(_data, 9) })
     }
     14 -> { val _data = value as RequestStudyFinalization
     val _fields = RequestStudyFinalization.responseFields
-    writer.n(_fields[0], _data.typename)
+    writer.writeString(_fields[0], _data.typename)
     val _study = _data.study
     // Index 1 of responseFields pairs with study, so these indexes must follow that array's order.
-    writer.l(_fields[1], _study?.let { _study -> InputMarshaller(_study, 11) })
+    writer.writeObject(_fields[1], _study?.let { _study -> InputMarshaller(_study, 11) })
     }
     16 -> { val _data = value as SetExamTypes
     val _fields = SetExamTypes.fields
-    writer.n(_fields[0], _data.typename)
+    writer.writeString(_fields[0], _data.typename)
     val _study = _data.study
-    writer.l(_fields[1], _study?.let { _study -> InputMarshaller(_study, 13) })
+    writer.writeObject(_fields[1], _study?.let { _study -> InputMarshaller(_study, 13) })
     }
     18 -> { val _data = value as NotificationCenter3
     val _fields = NotificationCenter3.fields
-    writer.n(_fields[0], _data.typename)
+    writer.writeString(_fields[0], _data.typename)
     val _fragments = _data.fragments
     val it = _fragments.notificationCenterMetadata
     val _metadataFields = NotificationCenterMetadata.RESPONSE_FIELDS
     // The notificationCenterMetadata fragment is written field by field here, using
     // NotificationCenterMetadata.RESPONSE_FIELDS indexes 0 to 3, rather than through another
     // marshaller.
-    writer.n(_metadataFields[0], it.typename)
+    writer.writeString(_metadataFields[0], it.typename)
     // This cast throws a ClassCastException if the id field spec is not a z_2.
-    writer.g(_metadataFields[1] as Subscription, it.id)
-    writer.j(_metadataFields[2], it.numUnseenNotifications)
-    writer.j(_metadataFields[3], it.numUnreadNotifications)
+    writer.writeCustom(_metadataFields[1] as Subscription, it.id)
+    writer.writeInt(_metadataFields[2], it.numUnseenNotifications)
+    writer.writeInt(_metadataFields[3], it.numUnreadNotifications)
     }
     20 -> { val _data = value as StudyPayload
     val _fields = StudyPayload.fields
-    writer.n(_fields[0], _data.typename)
+    writer.writeString(_fields[0], _data.typename)
     val _study = _data.study
-    writer.l(_fields[1], _study?.let { _study -> InputMarshaller(_study, 17) })
+    writer.writeObject(_fields[1], _study?.let { _study -> InputMarshaller(_study, 17) })
     }
     22 -> { val _data = value as SetUserNotificationSettingData2
-    writer.n(SetUserNotificationSettingData2.fields[0], _data.typename)
+    writer.writeString(SetUserNotificationSettingData2.fields[0], _data.typename)
     }
     23 -> { val _data = value as AsSetUserPreferencePayload
     val _fields = AsSetUserPreferencePayload.fields
-    writer.n(_fields[0], _data.typename)
-    writer.n(_fields[1], _data.clientMutationId)
+    writer.writeString(_fields[0], _data.typename)
+    writer.writeString(_fields[1], _data.clientMutationId)
     }
     24 -> { val _data = value as SetUserPreferenceOrError
     val _fields = SetUserPreferenceOrError.responseFields
-    writer.n(_fields[0], _data.typename)
+    writer.writeString(_fields[0], _data.typename)
     // This recurses into this class with tag 23, so tags 23 and 24 must stay in step. A null
     // asSetUserPreferencePayload passes null instead of a marshaller.
-    writer.i(_data.asSetUserPreferencePayload?.let { _data -> ThumbnailQueryMarshaller(_data, 23) })
+    writer.writeFragment(_data.asSetUserPreferencePayload?.let { _data -> ThumbnailQueryMarshaller(_data, 23) })
     }
     25 -> { val _data = value as ShareFenviZaData
-    writer.l(ShareFenviZaData.fields[0], _data.shareFenviZa?.let { _data -> InputMarshaller(_data, 22) })
+    writer.writeObject(ShareFenviZaData.fields[0], _data.shareFenviZa?.let { _data -> InputMarshaller(_data, 22) })
     }
     26 -> { val _data = value as SharedBundle
     val _fields = SharedBundle.fields
-    writer.n(_fields[0], _data.typename)
-    writer.n(_fields[1], _data.sharedUrl)
+    writer.writeString(_fields[0], _data.typename)
+    writer.writeString(_fields[1], _data.sharedUrl)
     }
     27 -> { val _data = value as ShareStudyData
-    writer.l(ShareStudyData.FIELDS[0], _data.shareStudy?.let { _data -> InputMarshaller(_data, 24) })
+    writer.writeObject(ShareStudyData.FIELDS[0], _data.shareStudy?.let { _data -> InputMarshaller(_data, 24) })
     }
     28 -> { val _data = value as SharedBundle2
     val _fields = SharedBundle2.fields
-    writer.n(_fields[0], _data.typename)
-    writer.n(_fields[1], _data.sharedUrl)
+    writer.writeString(_fields[0], _data.typename)
+    writer.writeString(_fields[1], _data.sharedUrl)
     }
     else -> { val _data = value as AsFenviZa4
     val _fields = AsFenviZa4.FIELDS
-    writer.n(_fields[0], _data.typename)
-    writer.n(_fields[1], _data.url)
+    writer.writeString(_fields[0], _data.typename)
+    writer.writeString(_fields[1], _data.url)
     }
     }
   }
