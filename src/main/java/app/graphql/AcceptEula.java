@@ -40,6 +40,6 @@ public final class AcceptEula {
 
     @Override
     public final String toString() {
-        return d0.Y_2.n(new StringBuilder("AcceptEula(__typename="), __typename, ')');
+        return d0.ExceptionUtils.appendValue(new StringBuilder("AcceptEula(__typename="), __typename, ')');
     }
 }

@@ -69,7 +69,7 @@ public final class ArchiveFinalizationRequestRecipientCandidatesQuery implements
     // perPage is fixed at 500 and takes part in the hash like a field
     @Override
     public final int hashCode() {
-        return this.variables.hashCode() + Wc.b_2.a(500, this.archiveId.hashCode() * 31, 31);
+        return this.variables.hashCode() + signin.SignInCodeHelpers.hashCombineInt(500, this.archiveId.hashCode() * 31, 31);
     }
 
     @Override
@@ -96,6 +96,6 @@ public final class ArchiveFinalizationRequestRecipientCandidatesQuery implements
     public final String toString() {
         StringBuilder sb = new StringBuilder("ArchiveFinalizationRequestRecipientCandidatesQuery(archiveId=");
         sb.append(this.archiveId).append(", perPage=500, after=");
-        return Wc.b_2.n(sb, this.variables, ')');
+        return d0.ExceptionUtils.appendValue(sb, this.variables, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.ExceptionUtils;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarTypeAdapters;

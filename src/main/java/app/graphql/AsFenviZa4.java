@@ -1,11 +1,11 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
 import kotlin.collections.MapsKt;
 import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import util.ExceptionUtils;
 
 /**
  * Image variant of a polymorphic field, carrying __typename and an optional url.

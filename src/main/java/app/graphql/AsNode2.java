@@ -1,8 +1,8 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
 import kotlin.collections.MapsKt;
 import app.input.ScalarType;
-import app.util.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;

@@ -1,7 +1,7 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
 import kotlin.collections.MapsKt;
-import app.util.ExceptionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;

@@ -57,9 +57,9 @@ public final class Attachment {
 
     @Override
     public final int hashCode() {
-        // The __typename hash times 31 is combined with id by A5.h.d, and a null uploadInfo then
+        // The __typename hash times 31 is combined with id by d0.ExceptionUtils.hashList, and a null uploadInfo then
         // adds 0. __typename must be non-null.
-        int result = A5.h.d(__typename.hashCode() * 31, 31, id);
+        int result = d0.ExceptionUtils.hashList(__typename.hashCode() * 31, 31, id);
         OlympusUploadInfo uploadInfo = this.uploadInfo;
         return result + (uploadInfo == null ? 0 : uploadInfo.hashCode());
     }

@@ -19,7 +19,7 @@ public final class ButterflyDeviceData implements Operation.Data {
     public static final ResponseField[] RESPONSE_FIELDS =
             {
                     new ResponseField(ResponseField.Type.OBJECT, "butterflyDevice", "butterflyDevice",
-                            Wc.b_2.r("productionId", MapsKt.mapOf(
+                            java.util.Collections.singletonMap("productionId", MapsKt.mapOf(
                                     new Pair("kind", "Variable"),
                                     new Pair("variableName", "productionId"))
                             ), true, EmptyList.INSTANCE)

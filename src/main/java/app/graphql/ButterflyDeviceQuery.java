@@ -1,7 +1,7 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.util.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;

@@ -56,7 +56,7 @@ public final class CommentConnection {
 
     @Override
     public final String toString() {
-        return A5.h.p(new StringBuilder("CommentConnection(__typename=").append(__typename).append(", pageInfo=").append(pageInfo)
+        return d0.ExceptionUtils.appendValue(new StringBuilder("CommentConnection(__typename=").append(__typename).append(", pageInfo=").append(pageInfo)
                 .append(", edges="), edges, ')');
     }
 }

@@ -17,7 +17,7 @@ public final class DeleteStudyData implements Operation.Data {
     static {
         // Binds deleteStudy's input argument to the operation variable named input. The string
         // must match that variable's name.
-        Map map = Wc.b_2.r("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        Map map = java.util.Collections.singletonMap("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
         fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "deleteStudy", "deleteStudy", map, true, EmptyList.INSTANCE)};
     }
 

@@ -1,9 +1,9 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
 import kotlin.collections.MapsKt;
 import java.util.Map;
 import app.input.ScalarType;
-import app.text.Color3;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class Domain2 {
         m.append(this.typename);
         m.append(", id=");
         // Prints as Domain(...), without the 2.
-        return Color3.appendAndClose(m, this.id, ')');
+        return ExceptionUtils.appendAndClose(m, this.id, ')');
     }
 
     static {

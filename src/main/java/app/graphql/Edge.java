@@ -47,7 +47,7 @@ public final class Edge {
     @Override
     public final int hashCode() {
         // typename and cursor must be non-null here. node adds 0 when absent.
-        int result = A5.h.d(typename.hashCode() * 31, 31, cursor);
+        int result = d0.ExceptionUtils.hashList(typename.hashCode() * 31, 31, cursor);
         NodeData node = this.node;
         return result + (node == null ? 0 : node.hashCode());
     }

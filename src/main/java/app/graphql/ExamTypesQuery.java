@@ -95,6 +95,6 @@ public final class ExamTypesQuery implements Query, GraphQlOperation {
 
     @Override
     public final String toString() {
-        return d0.Y_2.n(new StringBuilder("ExamTypesQuery(organizationId="), organizationId, ')');
+        return d0.ExceptionUtils.appendValue(new StringBuilder("ExamTypesQuery(organizationId="), organizationId, ')');
     }
 }

@@ -56,6 +56,6 @@ public final class FederatedIdentityProvider2 {
         sb.append(", clientId=");
         sb.append(this.clientId);
         sb.append(", logoutEndpointBaseUrl=");
-        return d0.Y_2.n(sb, this.logoutEndpointBaseUrl, ')');
+        return d0.ExceptionUtils.appendValue(sb, this.logoutEndpointBaseUrl, ')');
     }
 }

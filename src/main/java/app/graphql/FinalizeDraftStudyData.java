@@ -21,7 +21,7 @@ public final class FinalizeDraftStudyData implements Operation.Data {
     static {
         // The argument refers to $input rather than a literal. variableName must match the
         // operation's variable name.
-        Map arguments = Wc.b_2.r("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        Map arguments = java.util.Collections.singletonMap("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
         fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "finalizeDraftStudyOrError", "finalizeDraftStudyOrError", arguments, true, EmptyList.INSTANCE)};
     }
 

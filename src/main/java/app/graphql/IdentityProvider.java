@@ -33,6 +33,6 @@ public final class IdentityProvider {
     @Override
     public final String toString() {
         // The printed label is not the class name. Search logs by that label.
-        return d0.Y_2.n(new StringBuilder("ButterflyIdentityProvider(__typename="), this.typename, ')');
+        return d0.ExceptionUtils.appendValue(new StringBuilder("ButterflyIdentityProvider(__typename="), this.typename, ')');
     }
 }

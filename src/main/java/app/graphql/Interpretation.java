@@ -1,12 +1,12 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
 import kotlin.collections.MapsKt;
 import java.util.Map;
 import app.input.ScalarType;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import util.ExceptionUtils;
 
 /**
  * Interpretation reference carrying only its __typename and ID.

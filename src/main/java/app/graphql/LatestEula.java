@@ -1,10 +1,10 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
-import util.ExceptionUtils;
 
 /**
  * The current EULA. id is a non-optional ID, while version and textHtml are optional and may be

@@ -18,7 +18,7 @@ public final class MarkNotificationReadData implements Operation.Data {
     public static final ResponseField[] RESPONSE_FIELDS =
             {
                     new ResponseField(ResponseField.Type.OBJECT, "markNotificationRead", "markNotificationRead",
-                            Wc.b_2.r("input", MapsKt.mapOf(
+                            java.util.Collections.singletonMap("input", MapsKt.mapOf(
                                     new Pair("kind", "Variable"),
                                     new Pair("variableName", "input"))), true, EmptyList.INSTANCE)
             };

@@ -22,7 +22,7 @@ public final class ModalityWorklistRefreshedData implements Operation.Data {
         // The pair kind=Variable, variableName=input makes the argument refer to $input rather
         // than carry a literal. Renaming the operation variable means changing variableName here
         // too.
-        Map arguments = Wc.b_2.r("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        Map arguments = java.util.Collections.singletonMap("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
         fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "modalityWorklistRefreshed", "modalityWorklistRefreshed", arguments, true, EmptyList.INSTANCE)};
     }
 

@@ -31,7 +31,7 @@ class ModelReader(
         // id must be present and hold a String, otherwise `!!` or the cast throws.
         val id = reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String
         val text = reader.readString(fields[2])
-        val document = reader.readCustomType(fields[3] as ResponseField.CustomTypeField) as nj.c_2?
+        val document = reader.readCustomType(fields[3] as ResponseField.CustomTypeField) as org.json.JSONObject?
         return WorksheetPrefill(typename, id, text, document)
       }
       2 -> {

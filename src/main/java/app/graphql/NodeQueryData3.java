@@ -28,7 +28,7 @@ public final class NodeQueryData3 implements Operation.Data {
                     ResponseField.Type.OBJECT,
                     "node",
                     "node",
-                    Wc.b_2.r(
+                    java.util.Collections.singletonMap(
                             "id",
                             MapsKt.mapOf(
                                     new Pair("kind", "Variable"),

@@ -22,7 +22,7 @@ public final class NodeQueryData5 implements Operation.Data {
 
     static {
         // "node" is looked up by the "studyId" variable
-        Map arguments = Wc.b_2.r("id", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "studyId")));
+        Map arguments = java.util.Collections.singletonMap("id", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "studyId")));
         FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "node", "node", arguments, true, EmptyList.INSTANCE)};
     }
 

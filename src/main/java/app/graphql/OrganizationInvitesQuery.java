@@ -69,7 +69,7 @@ public final class OrganizationInvitesQuery implements Query, GraphQlOperation {
 
     @Override
     public final String toString() {
-        return d0.Y_2.n(new StringBuilder("OrganizationInvitesQuery(organizationId="), this.organizationId, ')');
+        return d0.ExceptionUtils.appendValue(new StringBuilder("OrganizationInvitesQuery(organizationId="), this.organizationId, ')');
     }
 
     @Override

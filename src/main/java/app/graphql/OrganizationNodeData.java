@@ -1,7 +1,7 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
 import app.payload.PayloadAdapter;
-import app.util.DataClassSupport;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class OrganizationNodeData implements Operation.Data {
         Pair name = new Pair("variableName", "organizationId");
 
         Map values = MapsKt.mapOf(variable, name);
-        Map arguments = DataClassSupport.singleEntryMap("id", values);
+        Map arguments = ExceptionUtils.singleEntryMap("id", values);
 
         ResponseField node = new ResponseField(ResponseField.Type.OBJECT, "node",
                 "node", arguments, true, EmptyList.INSTANCE);

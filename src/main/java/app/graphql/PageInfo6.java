@@ -1,7 +1,7 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.ExceptionUtils;
 import com.apollographql.apollo.api.ResponseField;
 
 public final class PageInfo6 {

@@ -41,6 +41,6 @@ public final class RefreshModalityWorklist {
 
     @Override
     public final String toString() {
-        return d0.Y_2.n(new StringBuilder("RefreshModalityWorklist(__typename="), typename, ')');
+        return d0.ExceptionUtils.appendValue(new StringBuilder("RefreshModalityWorklist(__typename="), typename, ')');
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderHelpers;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
 
@@ -44,6 +44,6 @@ public final class RegisterFcmDeviceData2 {
         StringBuilder sb = new StringBuilder("RegisterFcmDevice(__typename=");
         // The helper appends the value and the closing parenthesis, giving
         // RegisterFcmDevice(__typename=...).
-        return StringBuilderHelpers.appendString(sb, this.typename, ')');
+        return ExceptionUtils.appendString(sb, this.typename, ')');
     }
 }

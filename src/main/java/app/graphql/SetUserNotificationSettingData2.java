@@ -1,8 +1,8 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderHelpers;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
 
@@ -45,6 +45,6 @@ public final class SetUserNotificationSettingData2 {
         StringBuilder sb = new StringBuilder("SetUserNotificationSetting(__typename=");
         // The helper appends the value and the closing parenthesis after
         // SetUserNotificationSetting(__typename=.
-        return StringBuilderHelpers.appendString(sb, this.typename, ')');
+        return ExceptionUtils.appendString(sb, this.typename, ')');
     }
 }

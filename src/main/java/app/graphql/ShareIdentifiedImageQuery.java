@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.exam.examMediaBuffer.ExceptionUtils;
+import examMediaBuffer.ExceptionUtils;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;

@@ -1,9 +1,9 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import util.ExceptionUtils;
 import com.apollographql.apollo.api.ResponseField;
 
 /**

@@ -97,6 +97,6 @@ public final class StudyImagesUploadInfoQuery implements Query, GraphQlOperation
 
     @Override
     public final String toString() {
-        return d0.Y_2.n(new StringBuilder("StudyImagesUploadInfoQuery(studyId="), studyId, ')');
+        return d0.ExceptionUtils.appendValue(new StringBuilder("StudyImagesUploadInfoQuery(studyId="), studyId, ')');
     }
 }

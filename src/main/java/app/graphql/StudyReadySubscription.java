@@ -1,8 +1,8 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.input.StudyReadySubscriptionInput;
-import app.util.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import signin.SignInCodeHelpers;

@@ -22,7 +22,7 @@ public final class StudyUpdatedData implements Operation.Data {
 
     static {
         // "studyUpdated" takes the "input" variable
-        Map arguments = Wc.b_2.r("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        Map arguments = java.util.Collections.singletonMap("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
         FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "studyUpdated", "studyUpdated", arguments, true, EmptyList.INSTANCE)};
     }
 

@@ -1,9 +1,9 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import util.ExceptionUtils;
 import com.apollographql.apollo.api.ResponseField;
 
 /**

@@ -20,7 +20,7 @@ public final class UpdateWorksheetData implements Operation.Data {
     static {
         // Binds the field's input argument to the operation variable named input. Renaming that
         // variable means changing this string too.
-        Map map = Wc.b_2.r("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        Map map = java.util.Collections.singletonMap("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
         fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "updateWorksheet", "updateWorksheet", map, true, EmptyList.INSTANCE)};
     }
 

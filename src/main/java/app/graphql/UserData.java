@@ -11,7 +11,7 @@ public final class UserData {
     public static final UserDataCompanion Companion = new UserDataCompanion();
     public static final ResponseField[] fields;
     public final String country;
-    public final nj.c_2 custom;
+    public final org.json.JSONObject custom;
     public final String key;
     public final String name;
     public final String typename;
@@ -39,7 +39,7 @@ public final class UserData {
     }
 
     public UserData(String typeName,
-                    String key, String name, String country, nj.c_2 custom) {
+                    String key, String name, String country, org.json.JSONObject custom) {
         this.typename = typeName;
         this.key = key;
         this.name = name;
@@ -77,7 +77,7 @@ public final class UserData {
             return false;
         }
 
-        nj.c_2 document = user.custom;
+        org.json.JSONObject document = user.custom;
         if (!Intrinsics.areEqual(this.custom, document)) {
             return false;
         }
@@ -96,7 +96,7 @@ public final class UserData {
         int user3 = (user1 + (user2 != null ? user2.hashCode() : 0)) * 31;
         String user4 = this.country;
         int user5 = (user3 + (user4 != null ? user4.hashCode() : 0)) * 31;
-        nj.c_2 document = this.custom;
+        org.json.JSONObject document = this.custom;
         int result = user5 + (document != null ? document.hashCode() : 0);
         return result;
     }

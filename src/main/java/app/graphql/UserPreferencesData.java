@@ -1,8 +1,8 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
 import kotlin.collections.MapsKt;
 import java.util.Map;
-import builders.ArrayLikeJavaClass;
 import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
@@ -60,6 +60,6 @@ public final class UserPreferencesData {
     @Override
     public final String toString() {
         // appendList writes the edges after "edges=" and closes with ')'.
-        return ArrayLikeJavaClass.appendList(new StringBuilder("UserPreferences(__typename=").append(this.typename).append(", edges="), this.edges, ')');
+        return ExceptionUtils.appendList(new StringBuilder("UserPreferences(__typename=").append(this.typename).append(", edges="), this.edges, ')');
     }
 }
