@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AbsorbTemporaryLoginTokenData implements Operation.Data {
 
     public static final ResponseField[] fields;
-    public static final AbsorbTemporaryLoginTokenDataCompanion Companion;
+    public static final EmptyCompanion Companion;
     public final CreateAbsorbTemporaryLoginToken createAbsorbTemporaryLoginToken;
 
     static {
-        Companion = new AbsorbTemporaryLoginTokenDataCompanion();
+        Companion = new EmptyCompanion();
         ResponseField[] fieldArray = new ResponseField[1];
         // Binds the field's "input" argument to the operation variable also named input. Renaming
         // either side breaks the binding.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response holding only __typename, which equals, hashCode and toString all rely on.
  */
 public final class AcceptEula {
-    public static final AcceptEulaCompanion Companion = new AcceptEulaCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final String __typename;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * field from FIELDS[0].
  */
 public final class AcceptEulaData implements Operation.Data {
-    public static final AcceptEulaDataCompanion Companion = new AcceptEulaDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final AcceptEula acceptEula;
 

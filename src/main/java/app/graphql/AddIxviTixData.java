@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * absent.
  */
 public final class AddIxviTixData {
-    public static final AddIxviTixDataCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final Study12 study;
     public final String typename;
 
     static {
-        Companion = new AddIxviTixDataCompanion();
+        Companion = new EmptyCompanion();
         // Only study is nullable. __typename is declared non-null, and hashCode depends on that.
         FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "study", "study", MapsKt.emptyMap(), true, EmptyList.INSTANCE) };
     }

@@ -15,7 +15,7 @@ import kotlin.collections.MapsKt;
  * Mutation response data holding the addIxviTix result.
  */
 public final class AddIxviTixData2 implements Operation.Data {
-    public static final AddIxviTixData2Companion Companion = new AddIxviTixData2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final AddIxviTixData addIxviTix;
 

@@ -16,7 +16,7 @@ import okio.ByteString;
  * fragment. Only input varies between instances, because thumbnailWidth is always 0.
  */
 public final class AddIxviTixMutation implements Mutation, GraphQlOperation {
-    public static final CustomToolKindType Companion = new CustomToolKindType();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The $thumbnailWidth variable defaults to 0 in this text. toString reports the same 0, and
      * equals and hashCode ignore it. The fragment names here must match the fields the response

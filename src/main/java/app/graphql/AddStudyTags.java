@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response object holding a typename and an optional study.
  */
 public final class AddStudyTags {
-    public static final AddStudyTagsCompanion Companion = new AddStudyTagsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final Study study;

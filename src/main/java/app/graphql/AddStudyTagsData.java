@@ -11,7 +11,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AddStudyTagsData implements Operation.Data {
-    public static final AddStudyTagsDataCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final AddStudyTags addStudyTags;
 
@@ -55,7 +55,7 @@ public final class AddStudyTagsData implements Operation.Data {
     }
 
     static {
-        Companion = new AddStudyTagsDataCompanion();
+        Companion = new EmptyCompanion();
         // The "input" argument is bound as a Variable to the operation's variable named "input".
         FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.OBJECT, "addStudyTags", "addStudyTags", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, EmptyList.INSTANCE) };
     }

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
  * variables: input, and thumbnailWidth, which is fixed at 0 and has no field here.
  */
 public final class AddStudyTagsMutation implements Mutation, GraphQlOperation {
-    public static final AddStudyTagsMutationCompanion Companion = new AddStudyTagsMutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * Every fragment named in a spread must be defined in this same text, or the server rejects
      * the document. Only thumbnail(width:) uses thumbnailWidth, so thumbnails are always requested

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 public final class AddWorksheetData {
-    public static final AddWorksheetDataCompanion Companion = new AddWorksheetDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final Study5 study;
     public final String typename;

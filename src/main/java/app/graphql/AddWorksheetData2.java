@@ -51,10 +51,10 @@ public final class AddWorksheetData2 implements Operation.Data {
     }
 
     public static final ResponseField[] fields;
-    public static final AddWorksheetData2Companion Companion;
+    public static final EmptyCompanion Companion;
 
     static {
-        Companion = new AddWorksheetData2Companion();
+        Companion = new EmptyCompanion();
         // The input argument is bound to the operation variable "input", not to a fixed value.
         Map arguments = SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
         ResponseField[] responseFields = new ResponseField[1];

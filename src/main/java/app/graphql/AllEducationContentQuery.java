@@ -15,7 +15,7 @@ import okio.ByteString;
  * always 100.
  */
 public final class AllEducationContentQuery implements Query, GraphQlOperation {
-    public static final AllEducationContentQueryCompanion Companion = new AllEducationContentQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AllEducationContent($after: String, $perPage: Int!) {\n  educationVideoConnection(after: $after, first: $perPage) {\n    __typename\n    pageInfo {\n      __typename\n      ...OlympusPageInfo\n    }\n    edges {\n      __typename\n      node {\n        __typename\n        id\n        handle\n        name\n        type\n        description\n        hlsPlaylistUrl\n        practiceType\n        isPremium\n        createdAt\n        thumbnail(width: 60) {\n          __typename\n          url\n        }\n        category {\n          __typename\n          handle\n          id\n          name\n          ordering\n        }\n      }\n    }\n  }\n}\nfragment OlympusPageInfo on PageInfo {\n  __typename\n  hasNextPage\n  hasPreviousPage\n  startCursor\n  endCursor\n}");
     /**
      * 4 is this query's kind. The variables adapter and DataResponseMapper get the same number, so

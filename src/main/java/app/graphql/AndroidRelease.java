@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidRelease {
-    public static final UltrasoundToolType Companion = new UltrasoundToolType();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * Only __typename is marked false. isEnabled and disabledStatusMessage are marked true,
      * matching the fields hashCode allows to be null.

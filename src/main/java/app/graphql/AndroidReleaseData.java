@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * release may be null.
  */
 public final class AndroidReleaseData implements Operation.Data {
-    public static final AndroidReleaseDataCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final AndroidRelease androidRelease;
 
     static {
-        Companion = new AndroidReleaseDataCompanion();
+        Companion = new EmptyCompanion();
         // Each argument is bound to the query variable of the same name
         final Pair[] array = { new Pair("applicationIdentifier", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "applicationIdentifier"))), new Pair("version", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "version"))), new Pair("versionCode", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "versionCode"))) };
         // The argument map comes from the three pairs above. Renaming a variable in the query

@@ -14,7 +14,7 @@ import okio.ByteString;
  * toString shows them as fixed values.
  */
 public final class AndroidReleaseQuery implements Query, GraphQlOperation {
-    public static final AndroidReleaseQueryCompanion Companion = new AndroidReleaseQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final OperationName operation = new OperationName(5);
     public static final String queryDocument = QueryDocumentMinifier.minify("query AndroidRelease($applicationIdentifier: String!, $version: String!, $versionCode: Int!) {\n  androidRelease(applicationIdentifier: $applicationIdentifier, version: $version, versionCode: $versionCode) {\n    __typename\n    isEnabled\n    disabledStatusMessage\n  }\n}");
     /**

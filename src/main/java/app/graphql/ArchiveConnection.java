@@ -49,10 +49,10 @@ public final class ArchiveConnection {
     }
 
     public static final ResponseField[] fields;
-    public static final ArchiveConnectionCompanion Companion;
+    public static final EmptyCompanion Companion;
 
     static {
-        Companion = new ArchiveConnectionCompanion();
+        Companion = new EmptyCompanion();
         ResponseField[] responseFields = new ResponseField[2];
         responseFields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
         // The edges entry is an optional LIST, consistent with the nullable edges field.

@@ -16,7 +16,7 @@ import okio.ByteString;
  * after cursor vary. perPage is always 500.
  */
 public final class ArchiveFinalizationRequestRecipientCandidatesQuery implements Query, GraphQlOperation {
-    public static final ArchiveFinalizationRequestRecipientCandidatesQueryCompanion Companion = new ArchiveFinalizationRequestRecipientCandidatesQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final OperationName operation = new OperationName(6);
     /**
      * The candidate connection is only selected on Archive nodes. An id of any other type yields a

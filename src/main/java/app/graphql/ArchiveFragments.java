@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * Holds the OlympusArchive fragment value. Equality compares only that value.
  */
 public final class ArchiveFragments {
-    public static final ArchiveFragmentsCompanion Companion = new ArchiveFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final OlympusArchive olympusArchive;
 

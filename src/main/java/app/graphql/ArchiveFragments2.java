@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wrapper exposing the OlympusArchive fragment of a response object.
  */
 public final class ArchiveFragments2 {
-    public static final ArchiveFragments2Companion Companion = new ArchiveFragments2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final OlympusArchive olympusArchive;

@@ -16,7 +16,7 @@ import okio.ByteString;
  */
 public final class ArchiveListQuery implements Query, GraphQlOperation {
 
-    public static final ArchiveListQueryCompanion Companion = new ArchiveListQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     /**
      * The fields sit inside "... on Organization", so a node of any other type returns no id or

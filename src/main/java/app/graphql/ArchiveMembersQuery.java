@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
  * toString shows.
  */
 public final class ArchiveMembersQuery implements Query, GraphQlOperation {
-    public static final ArchiveMembersQueryCompanion Companion = new ArchiveMembersQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * archiveId and perPage are required, and after is an optional cursor. The OlympusPageInfo
      * fragment returns the cursors a caller can pass back as after for the next page.

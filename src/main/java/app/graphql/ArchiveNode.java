@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * non-null for hashCode.
  */
 public final class ArchiveNode {
-    public static final ArchiveNodeCompanion Companion = new ArchiveNodeCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final AsArchive3 asArchive;
     public final String typename;

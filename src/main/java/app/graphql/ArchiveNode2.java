@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArchiveNode2 {
-    public static final ArchiveNode2Companion Companion = new ArchiveNode2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] responseFields;
     public final String typename;
     public final AsArchive asArchive;

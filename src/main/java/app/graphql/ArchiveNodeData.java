@@ -14,7 +14,7 @@ import kotlin.collections.MapsKt;
  * Result of an archive lookup. node is null when nothing was returned.
  */
 public final class ArchiveNodeData implements Operation.Data {
-    public static final ArchiveNodeDataCompanion Companion = new ArchiveNodeDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The node's id argument comes from the variable archiveId, so that variable must carry the
      * archive's id.

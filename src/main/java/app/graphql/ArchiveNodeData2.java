@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
 public final class ArchiveNodeData2 implements Operation.Data {
-    public static final ArchiveNodeData2Companion Companion = new ArchiveNodeData2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The node field's "id" argument is bound to the operation variable "archiveId". That name has
      * to match the variable the operation declares.

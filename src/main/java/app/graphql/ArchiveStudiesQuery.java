@@ -18,7 +18,7 @@ import okio.ByteString;
  * equal.
  */
 public final class ArchiveStudiesQuery implements Query, GraphQlOperation {
-    public static final ArchiveStudiesQueryCompanion Companion = new ArchiveStudiesQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * Every fragment spread in the query must be defined in this same text, or the document does
      * not validate. Sort is fixed to READY_AT_DESC. $after continues from a page's endCursor,

@@ -17,7 +17,7 @@ import okio.ByteString;
  */
 public final class ArchiveStudyByIdQuery implements Query, GraphQlOperation {
 
-    public static final ArchiveStudyByIdQueryCompanion Companion = new ArchiveStudyByIdQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final String queryText;
     public static final OperationName responseFieldsAdapter;
     public final String studyId;

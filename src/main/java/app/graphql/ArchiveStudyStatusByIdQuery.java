@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
 
 public final class ArchiveStudyStatusByIdQuery implements Query, GraphQlOperation {
-    public static final ArchiveStudyStatusByIdQueryCompanion Companion = new ArchiveStudyStatusByIdQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final OperationName operation = new OperationName(12);
     /**
      * The document reads status only when the node resolves to a Study. Any other node type

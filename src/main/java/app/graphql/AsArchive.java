@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
  */
 public final class AsArchive {
 
-    public static final AsArchiveCompanion Companion = new AsArchiveCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     public static final ResponseField[] RESPONSE_FIELDS;
 

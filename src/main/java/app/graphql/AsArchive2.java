@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * prints AsArchive, without the numeric suffix.
  */
 public final class AsArchive2 {
-    public static final AsArchive2Companion Companion = new AsArchive2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final String id;

@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
  * Archive variant. typename and id are required; label and studyConnection may be null.
  */
 public final class AsArchive3 {
-  public static final AsArchive3Companion Companion = new AsArchive3Companion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields;
   

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AsBriroLinPayload {
 
     public static final ResponseField[] fields;
-    public static final AsBriroLinPayloadCompanion Companion;
+    public static final EmptyCompanion Companion;
     public final String typename;
     public final SourceStudy sourceStudy;
     public final DestinationStudy destinationStudy;
 
     static {
-        Companion = new AsBriroLinPayloadCompanion();
+        Companion = new EmptyCompanion();
         // Entries follow the constructor's parameter order: typename, then source study, then
         // destination study.
         fields = new ResponseField[] { ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("sourceStudy", "sourceStudy", null, true), ResponseFieldFactory.forObject("destinationStudy", "destinationStudy", null, true) };

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Type-specific view used when the selected object is a FenviZa. It carries the image's study.
  */
 public final class AsFenviZa {
-    public static final AsFenviZaCompanion Companion = new AsFenviZaCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final Study7 study;
     public final String typename;

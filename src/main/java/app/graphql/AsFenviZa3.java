@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AsFenviZa3 {
 
-    public static final StudyNodeMarker Companion = new StudyNodeMarker();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     public static final ResponseField[] RESPONSE_FIELDS;
 

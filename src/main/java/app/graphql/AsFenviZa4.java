@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Image variant of a polymorphic field, carrying __typename and an optional url.
  */
 public final class AsFenviZa4 {
-    public static final AsFenviZa4Companion Companion = new AsFenviZa4Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final String url;

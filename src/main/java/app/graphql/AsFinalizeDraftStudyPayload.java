@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * returned.
  */
 public final class AsFinalizeDraftStudyPayload {
-    public static final AsFinalizeDraftStudyPayloadCompanion Companion = new AsFinalizeDraftStudyPayloadCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final Study6 study;
     public final String typename;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AsNode {
 
-    public static final WorksheetFragmentMarker Companion = new WorksheetFragmentMarker();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     public static final ResponseField[] RESPONSE_FIELDS;
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
 
 public final class AsNode2 {
-    public static final AsNode2Companion Companion = new AsNode2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final String id;

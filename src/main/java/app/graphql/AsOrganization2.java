@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
  * the false and true flags in fields declare.
  */
 public final class AsOrganization2 {
-    public static final AsOrganization2Companion Companion = new AsOrganization2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final ViewerNotificationCenterData viewerNotificationCenter;

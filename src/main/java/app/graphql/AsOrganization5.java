@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Organization-typed result holding an optional invite connection.
  */
 public final class AsOrganization5 {
-    public static final AsOrganization5Companion Companion = new AsOrganization5Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final InviteConnection inviteConnection;
     public final String typename;

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AsOrganization6 {
-    public static final AsOrganization6Companion Companion = new AsOrganization6Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] responseFields;
     public final String typename;
     public final ViewerReferrerInfo viewerReferrerInfo;

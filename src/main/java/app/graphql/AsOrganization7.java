@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 
 public final class AsOrganization7 {
-    public static final AsOrganization7Companion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fieldSpecs;
     public final ExamTypeConnection examTypeConnection;
     public final String typename;
@@ -49,7 +49,7 @@ public final class AsOrganization7 {
     }
 
     static {
-        AsOrganization7Companion asOrganization7Companion = new AsOrganization7Companion();
+        EmptyCompanion asOrganization7Companion = new EmptyCompanion();
         Companion = asOrganization7Companion;
         ResponseField.Type fieldKind = ResponseField.Type.STRING;
         Map emptyMap = MapsKt.emptyMap();

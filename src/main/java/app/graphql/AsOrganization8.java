@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Organization variant of a node, carrying the viewer's notification center.
  */
 public final class AsOrganization8 {
-    public static final AsOrganization8Companion Companion = new AsOrganization8Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final ViewerNotificationCenter viewerNotificationCenter;

@@ -11,13 +11,13 @@ import com.apollographql.apollo.api.ResponseField;
  * equals and hashCode.
  */
 public final class AsSetUserPreferencePayload {
-    public static final AsSetUserPreferencePayloadCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fields;
     public final String typename;
     public final String clientMutationId;
 
     static {
-        AsSetUserPreferencePayloadCompanion asSetUserPreferencePayloadCompanion = new AsSetUserPreferencePayloadCompanion();
+        EmptyCompanion asSetUserPreferencePayloadCompanion = new EmptyCompanion();
         Companion = asSetUserPreferencePayloadCompanion;
         // typename comes first and is flagged required. clientMutationId is flagged optional and
         // may be null.

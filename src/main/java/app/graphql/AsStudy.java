@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds a type name and an optional ProcessingStatus, read through an ENUM entry.
  */
 public final class AsStudy {
-    public static final AsStudyCompanion Companion = new AsStudyCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final ProcessingStatus status;

@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
  * Study variant carrying a required typename and an optional url.
  */
 public final class AsStudy2 {
-  public static final AsStudy2Companion Companion = new AsStudy2Companion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields;
   

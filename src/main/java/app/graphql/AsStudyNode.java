@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * optional image connection.
  */
 public final class AsStudyNode {
-    public static final AsStudyNodeCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final String id;
     public final ImageConnection2 imageConnection;
@@ -18,7 +18,7 @@ public final class AsStudyNode {
     public final String typename;
 
     static {
-        Companion = new AsStudyNodeCompanion();
+        Companion = new EmptyCompanion();
         // id is the non-nullable ID custom scalar. studyDescription and imageConnection may be
         // null. Order matches the constructor.
         FIELDS = new ResponseField[] { ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("studyDescription", "studyDescription", true), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forObject("imageConnection", "imageConnection", null, true) };

@@ -10,7 +10,7 @@ import kotlin.collections.MapsKt;
  * Typed view of a worklist response: the __typename plus an item connection that may be null.
  */
 public final class AsWorklistInterface {
-    public static final AsWorklistInterfaceCompanion Companion = new AsWorklistInterfaceCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The connection's after, first and search arguments are read from the variables after,
      * perPage and search. Renaming a variable on one side only breaks the binding.

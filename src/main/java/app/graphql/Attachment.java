@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Attachment with an id and optional upload info.
  */
 public final class Attachment {
-    public static final AttachmentCompanion Companion = new AttachmentCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String __typename;
     public final String id;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hashCode shows.
  */
 public final class AuditLogEvent {
-    public static final AuditLogEventCompanion Companion = new AuditLogEventCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     /**
      * eventTimeStamp is read through the DATETIME custom scalar, which matches its ZonedDateTime

@@ -15,7 +15,7 @@ import okio.ByteString;
  * document declares it with default 0, and equals, hashCode and toString all treat it as 0.
  */
 public final class BriroLinMutation implements Mutation, GraphQlOperation {
-    public static final BriroLinMutationCompanion Companion = new BriroLinMutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final String OPERATION_DOCUMENT;
     public static final OperationNameTable OPERATIONNAME;
     /**

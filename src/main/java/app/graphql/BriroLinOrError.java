@@ -10,11 +10,11 @@ public final class BriroLinOrError {
     public final ErrorInterfaceFragments2 fragments;
     public final AsBriroLinPayload asBriroLinPayload;
 
-    public static final BriroLinOrErrorCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] responseFields;
 
     static {
-        Companion = new BriroLinOrErrorCompanion();
+        Companion = new EmptyCompanion();
         ResponseField[] fields = new ResponseField[3];
         // Indices 0 and 1 both name __typename as non-null strings. Index 2 carries a type
         // condition on BriroLinPayload, matching the nullable asBriroLinPayload.

@@ -15,7 +15,7 @@ import kotlin.collections.MapsKt;
  * on that field alone.
  */
 public final class BriroLinOrErrorData implements Operation.Data {
-    public static final BriroLinOrErrorDataCompanion Companion = new BriroLinOrErrorDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final BriroLinOrError briroLinOrError;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BulkDeleteCapturesData {
     public final String typename;
     public final StudyWithFragments study;
-    public static final BulkDeleteCapturesDataCompanion Companion = new BulkDeleteCapturesDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "study", "study", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
 
     public BulkDeleteCapturesData(String typename, StudyWithFragments study) {

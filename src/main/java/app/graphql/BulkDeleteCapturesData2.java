@@ -13,7 +13,7 @@ import signin.SignInCodeHelpers;
  * Top-level data of the bulkDeleteCaptures mutation. The result field may be null.
  */
 public final class BulkDeleteCapturesData2 implements Operation.Data {
-    public static final BulkDeleteCapturesData2Companion Companion = new BulkDeleteCapturesData2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The argument map points "input" at a variable rather than a literal. Its value is the
      * operation variable named input. The field is optional.

@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ButterflyDevice {
-    public static final ButterflyDeviceCompanion Companion = new ButterflyDeviceCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     /**
      * testVersion takes its value from the selfTestVersion variable, so any operation selecting

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * distinct from false.
  */
 public final class ButterflyDevice2 {
-    public static final ButterflyDevice2Companion Companion = new ButterflyDevice2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final String disabledStatusMessage;

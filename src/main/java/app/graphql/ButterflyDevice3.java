@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ButterflyDevice3 {
-    public static final ButterflyDevice3Companion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final String productionId;
@@ -61,7 +61,7 @@ public final class ButterflyDevice3 {
     }
 
     static {
-        Companion = new ButterflyDevice3Companion();
+        Companion = new EmptyCompanion();
         // Only __typename is marked false, matching the only field hashCode dereferences
         // unguarded.
         FIELDS = new ResponseField[] { ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("productionId", "productionId", true), ResponseFieldFactory.forBoolean("isEnabled", "isEnabled", null, true) };

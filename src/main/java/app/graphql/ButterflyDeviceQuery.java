@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import okio.ByteString;
 
 public final class ButterflyDeviceQuery implements Query, GraphQlOperation {
-    public static final CreatedByUser Companion = new CreatedByUser();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * trimIndent strips the common leading indentation. The query takes one required String
      * variable, productionId.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Category {
 
-    public static final CategoryCompanion Companion = new CategoryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * Entries follow the constructor order. id is the only entry given ScalarType.ID, and ordering
      * is the only one built with y.

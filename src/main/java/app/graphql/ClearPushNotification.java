@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mutation payload that carries only __typename and an optional clientMutationId.
  */
 public final class ClearPushNotification {
-    public static final ClearPushNotificationCompanion Companion = new ClearPushNotificationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String clientMutationId;
     public final String typename;

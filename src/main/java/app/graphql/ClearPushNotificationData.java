@@ -10,7 +10,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearPushNotificationData implements Operation.Data {
-    public static final ClearPushNotificationDataCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final ClearPushNotification clearPushNotification;
 
@@ -56,7 +56,7 @@ public final class ClearPushNotificationData implements Operation.Data {
     }
 
     static {
-        Companion = new ClearPushNotificationDataCompanion();
+        Companion = new EmptyCompanion();
         // The "input" argument is bound as a Variable to the operation's variable named "input".
         FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.OBJECT, "clearPushNotification", "clearPushNotification", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, EmptyList.INSTANCE) };
     }

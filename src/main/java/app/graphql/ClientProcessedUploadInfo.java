@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * match typename and fragments, in order.
  */
 public final class ClientProcessedUploadInfo {
-    public static final ClientProcessedUploadInfoCompanion Companion = new ClientProcessedUploadInfoCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final String typename;
     public final UploadInfoFragments fragments;

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentConnection {
-    public static final ImageFragmentMarker Companion = new ImageFragmentMarker();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS = {ResponseFieldFactory.forString("__typename", "__typename", false),
             ResponseFieldFactory.forObject("pageInfo", "pageInfo", null, false), ResponseFieldFactory.forList("edges", "edges")};
     public final String __typename;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Payload object holding a non-null __typename and an optional absorbTemporaryLoginToken.
  */
 public final class CreateAbsorbTemporaryLoginToken {
-    public static final CreateAbsorbTemporaryLoginTokenCompanion Companion = new CreateAbsorbTemporaryLoginTokenCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final AbsorbTemporaryLoginToken absorbTemporaryLoginToken;
     public final String typename;

@@ -15,7 +15,7 @@ import okio.ByteString;
  * Mutation whose response selects only the token of the created temporary login token.
  */
 public final class CreateAbsorbTemporaryLoginTokenMutation implements Mutation, GraphQlOperation {
-    public static final CreateAbsorbTemporaryLoginTokenMutationCompanion Companion = new CreateAbsorbTemporaryLoginTokenMutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final OperationName operation = new OperationName(15);
     public static final String mutationDocument = QueryDocumentMinifier.minify("mutation CreateAbsorbTemporaryLoginToken($input: CreateAbsorbTemporaryLoginTokenInput!) {\n  createAbsorbTemporaryLoginToken(input: $input) {\n    __typename\n    absorbTemporaryLoginToken {\n      __typename\n      token\n    }\n  }\n}");
     public final CreateAbsorbTemporaryLoginTokenInput input;

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * Response object with a required __typename and an optional archive.
  */
 public final class CreateArchive {
-    public static final CreateArchiveCompanion Companion = new CreateArchiveCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final Archive archive;
     public final String typename;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateArchiveData implements Operation.Data {
 
-    public static final CreateArchiveDataCompanion Companion = new CreateArchiveDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * createArchive takes one argument, input, bound to the operation variable named input.
      */

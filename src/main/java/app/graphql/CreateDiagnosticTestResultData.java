@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response model holding only a non-null __typename.
  */
 public final class CreateDiagnosticTestResultData {
-    public static final CreateDiagnosticTestResultDataCompanion Companion = new CreateDiagnosticTestResultDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final String typename;
 

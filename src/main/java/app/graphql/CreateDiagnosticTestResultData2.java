@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * variable named input.
  */
 public final class CreateDiagnosticTestResultData2 implements Operation.Data {
-    public static final CreateDiagnosticTestResultData2Companion Companion = new CreateDiagnosticTestResultData2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "createDiagnosticTestResult", "createDiagnosticTestResult", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, EmptyList.INSTANCE)};
     public final CreateDiagnosticTestResultData createDiagnosticTestResult;
 

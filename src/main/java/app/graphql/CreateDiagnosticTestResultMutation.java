@@ -20,7 +20,7 @@ public final class CreateDiagnosticTestResultMutation implements Mutation, Graph
      * DataResponseMapper in c().
      */
     public static final OperationName ADAPTER = new OperationName(18);
-    public static final CreateDiagnosticTestResultMutationCompanion Companion = new CreateDiagnosticTestResultMutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final String MUTATION_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateDiagnosticTestResult($input: CreateDiagnosticTestResultInput!) {\n  createDiagnosticTestResult(input: $input) {\n    __typename\n  }\n}");
     public final CreateDiagnosticTestResultInput input;
     /**

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs the __typename with an image that may be null.
  */
 public final class CreateFenviZa {
-    public static final CreateFenviZaCompanion Companion = new CreateFenviZaCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final Image image;

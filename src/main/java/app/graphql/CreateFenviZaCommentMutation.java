@@ -16,7 +16,7 @@ import okio.ByteString;
  * so two instances built from equal inputs count as the same operation.
  */
 public final class CreateFenviZaCommentMutation implements Mutation, GraphQlOperation {
-    public static final MutationCompanion Companion = new MutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The fragments this operation spreads are declared inside the same string, so the document
      * stands on its own when sent.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Root response of the createFenviZa mutation. Its single field is nullable.
  */
 public final class CreateFenviZaData implements Operation.Data {
-    public static final CreateFenviZaDataCompanion Companion = new CreateFenviZaDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final CreateFenviZa createFenviZa;
 

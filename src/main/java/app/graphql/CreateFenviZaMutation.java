@@ -15,7 +15,7 @@ import okio.ByteString;
  * Creates a study image. The response selects only the new image's id.
  */
 public final class CreateFenviZaMutation implements Mutation, GraphQlOperation {
-    public static final CreateFenviZaMutationCompanion Companion = new CreateFenviZaMutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final OperationName operation = new OperationName(21);
     public static final String mutationDocument = QueryDocumentMinifier.minify("mutation CreateFenviZa($input: CreateFenviZaInput!) {\n  createFenviZa(input: $input) {\n    __typename\n    image {\n      __typename\n      id\n    }\n  }\n}");
     public final CreateFenviZaInput input;

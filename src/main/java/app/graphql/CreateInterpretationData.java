@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
  * createInterpretation may be null. hashCode then yields 0 instead of throwing.
  */
 public final class CreateInterpretationData implements Operation.Data {
-    public static final CreateInterpretationDataCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fieldSpecs;
     public final CreateInterpretation createInterpretation;
 
@@ -48,7 +48,7 @@ public final class CreateInterpretationData implements Operation.Data {
     }
 
     static {
-        CreateInterpretationDataCompanion createInterpretationDataCompanion = new CreateInterpretationDataCompanion();
+        EmptyCompanion createInterpretationDataCompanion = new EmptyCompanion();
         Companion = createInterpretationDataCompanion;
         // This argument map takes the input argument from the operation variable named input
         // rather than from a literal value.

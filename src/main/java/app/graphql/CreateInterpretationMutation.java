@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
  * $input variable.
  */
 public final class CreateInterpretationMutation implements Mutation, GraphQlOperation {
-    public static final CreateInterpretationMutationCompanion Companion = new CreateInterpretationMutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final String MUTATION_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateInterpretation($input: CreateInterpretationInput!) {\n  createInterpretation(input: $input) {\n    __typename\n    interpretation {\n      __typename\n      id\n    }\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName(19);
     public final CreateInterpretationInput input;

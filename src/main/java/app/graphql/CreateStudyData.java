@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.ResponseField;
  * imageClientIds and study as possibly null.
  */
 public final class CreateStudyData {
-    public static final CreateStudyDataCompanion Companion = new CreateStudyDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * Only study carries an explicit optional flag here, set to true.
      */

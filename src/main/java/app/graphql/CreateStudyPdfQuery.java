@@ -18,7 +18,7 @@ import okio.ByteString;
  */
 public final class CreateStudyPdfQuery implements Query, GraphQlOperation {
 
-    public static final WorksheetNodeMarker Companion = new WorksheetNodeMarker();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final String queryText;
     public static final OperationName responseFieldsAdapter;
     public final boolean includePatientInfo;

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteOrganizationMembership {
-    public static final DeleteOrganizationMembershipCompanion Companion = new DeleteOrganizationMembershipCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] responseFields;
     public final String typename;
     public final Organization2 organization;

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
  * fragment. That fragment carries id, name, studyBarcodeField and the subscription's practiceType.
  */
 public final class DeleteOrganizationMembershipMutation implements Mutation, GraphQlOperation {
-    public static final DeleteOrganizationMembershipMutationCompanion Companion = new DeleteOrganizationMembershipMutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final String MUTATION_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteOrganizationMembership($input: DeleteOrganizationMembershipInput!) {\n  deleteOrganizationMembership(input: $input) {\n    __typename\n    organization {\n      __typename\n      ...OlympusOrganization\n    }\n  }\n}\nfragment OlympusOrganization on Organization {\n  __typename\n  id\n  name\n  studyBarcodeField\n  subscription {\n    __typename\n    practiceType\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName(24);
     public final DeleteOrganizationMembershipInput input;

@@ -16,7 +16,7 @@ import okio.ByteString;
  */
 public final class DeleteStudyCapturesMutation implements Mutation, GraphQlOperation {
 
-    public static final DeleteStudyCapturesMutationCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final String operationDocument;
     public static final OperationName operationFactory;
     public final BulkDeleteCapturesInput input;
@@ -27,7 +27,7 @@ public final class DeleteStudyCapturesMutation implements Mutation, GraphQlOpera
     public final transient OperationAdapter adapterCache;
 
     static {
-        Companion = new DeleteStudyCapturesMutationCompanion();
+        Companion = new EmptyCompanion();
         // The payload selects the whole study detail, so one response carries the study as it
         // stands after the deletion. thumbnailWidth is declared with default 0 and is read only by
         // thumbnail(width:) in the image fragment.

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteStudyData2 {
-    public static final DeleteStudyData2Companion Companion = new DeleteStudyData2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The response carries only __typename, listed with false as its fourth flag.
      */

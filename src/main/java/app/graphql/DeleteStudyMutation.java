@@ -20,7 +20,7 @@ public final class DeleteStudyMutation implements Mutation, GraphQlOperation {
                 QueryDocumentMinifier.minify("mutation DeleteStudy($input: DeleteStudyInput!) {\n  deleteStudy(input: $input) {\n    __typename\n  }\n}");
 
     public static final OperationName operationName;
-    public static final DeleteStudyMutationCompanion Companion;
+    public static final EmptyCompanion Companion;
     public final DeleteStudyInput input;
     /**
      * Transient and left out of equals and hashCode. Only input defines identity.
@@ -29,7 +29,7 @@ public final class DeleteStudyMutation implements Mutation, GraphQlOperation {
 
     static {
         operationName = new OperationName(26);
-        Companion = new DeleteStudyMutationCompanion();
+        Companion = new EmptyCompanion();
     }
 
     public DeleteStudyMutation(DeleteStudyInput input) {

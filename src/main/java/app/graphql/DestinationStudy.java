@@ -9,13 +9,13 @@ import com.apollographql.apollo.api.ResponseField;
  * Wrapper for a destination study: a typename plus its fragments, both compared in equals.
  */
 public final class DestinationStudy {
-    public static final DestinationStudyCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fields;
     public final Fragments3 fragments;
     public final String typename;
 
     static {
-        DestinationStudyCompanion destinationStudyCompanion = new DestinationStudyCompanion();
+        EmptyCompanion destinationStudyCompanion = new EmptyCompanion();
         Companion = destinationStudyCompanion;
         fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     }

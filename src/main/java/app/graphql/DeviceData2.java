@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeviceData2 implements Operation.Data {
     public final Device2 device;
-    public static final DeviceData2Companion Companion = new DeviceData2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The productionId argument is taken from the operation variable of the same name.
      */

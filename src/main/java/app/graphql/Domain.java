@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 
 public final class Domain {
 
-    public static final DomainCompanion Companion = new DomainCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     public static final ResponseField[] RESPONSE_FIELDS;
 

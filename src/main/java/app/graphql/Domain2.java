@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Object carrying only __typename and an id.
  */
 public final class Domain2 {
-    public static final Domain2Companion Companion = new Domain2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String id;
     public final String typename;

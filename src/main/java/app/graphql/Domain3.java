@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
  * flags.
  */
 public final class Domain3 {
-  public static final Domain3Companion Companion = new Domain3Companion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields;
   

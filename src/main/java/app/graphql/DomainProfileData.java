@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Data root for the domain profile looked up by subdomain label. The profile may be null.
  */
 public final class DomainProfileData implements Operation.Data {
-	public static final DomainProfileDataCompanion Companion = new DomainProfileDataCompanion();
+	public static final EmptyCompanion Companion = new EmptyCompanion();
 	public static final ResponseField[] fields;
 	public final DomainProfileBySubdomainLabel domainProfile;
 

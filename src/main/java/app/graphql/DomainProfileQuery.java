@@ -20,7 +20,7 @@ import okio.ByteString;
  */
 public final class DomainProfileQuery implements Query, GraphQlOperation {
 
-    public static final DomainProfileQueryCompanion Companion = new DomainProfileQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final String QUERY_DOCUMENT;
     public static final OperationName OPERATION;
     public final String subdomainLabel;

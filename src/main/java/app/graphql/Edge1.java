@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * typename.
  */
 public final class Edge1 {
-    public static final Edge1Companion Companion = new Edge1Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final ReferrerNode node;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 
 public final class Edge10 {
-    public static final Edge10Companion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fieldSpecs;
     public final FragmentsNode node;
     public final String typename;
@@ -49,7 +49,7 @@ public final class Edge10 {
     }
 
     static {
-        Edge10Companion edge10Companion = new Edge10Companion();
+        EmptyCompanion edge10Companion = new EmptyCompanion();
         Companion = edge10Companion;
         ResponseField.Type fieldKind = ResponseField.Type.STRING;
         Map emptyMap = MapsKt.emptyMap();

@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
  * Edge with a required typename and a node that may be null.
  */
 public final class Edge11 {
-    public static final Edge11Companion Companion = new Edge11Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The node entry is flagged true, while __typename is flagged false. hashCode handles a null
      * node.

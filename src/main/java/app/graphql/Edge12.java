@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One connection edge: a required typename plus a node that may be absent.
  */
 public final class Edge12 {
-    public static final Edge12Companion Companion = new Edge12Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final Node node;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Edge2 {
 
     public static final ResponseField[] fields;
-    public static final Edge2Companion Companion;
+    public static final EmptyCompanion Companion;
     public final String typename;
     public final Node3 node;
 
@@ -20,7 +20,7 @@ public final class Edge2 {
         // Only node is flagged differently from __typename, which matches node being the field
         // that may be null.
         fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "node", "node", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
-        Companion = new Edge2Companion();
+        Companion = new EmptyCompanion();
     }
 
     public Edge2(String typename, Node3 node) {

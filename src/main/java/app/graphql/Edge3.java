@@ -45,10 +45,10 @@ public final class Edge3 {
     }
 
     public static final ResponseField[] fields;
-    public static final Edge3Companion Companion;
+    public static final EmptyCompanion Companion;
 
     static {
-        Companion = new Edge3Companion();
+        Companion = new EmptyCompanion();
         ResponseField[] responseFields = new ResponseField[2];
         responseFields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
         // The node entry is optional, matching the nullable node field.

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * One connection edge, holding its __typename and an optional node.
  */
 public final class Edge4 {
-    public static final Edge4Companion Companion = new Edge4Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final EdgeNode node;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Edge5 {
 
-    public static final Edge5Companion Companion = new Edge5Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     public static final ResponseField[] responseFields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("node", "node", null, true), ResponseFieldFactory.forString("cursor", "cursor", false)};
     public final String _typename;

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * Same shape as EvnoLixStatusUpdated, with node in place of study.
  */
 public final class Edge6 {
-    public static final EmptyHolderWf Companion = new EmptyHolderWf();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final NodeData6 node;

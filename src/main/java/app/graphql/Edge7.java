@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
  */
 public final class Edge7 {
 
-    public static final StudyAuthorMarker Companion = new StudyAuthorMarker();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     public static final ResponseField[] RESPONSE_FIELDS;
 

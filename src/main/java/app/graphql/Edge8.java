@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * typename.
  */
 public final class Edge8 {
-    public static final Edge8Companion Companion = new Edge8Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final UserEmailNode node;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Edge9 {
     public final StudyNode2 node;
     public final String typename;
-    public static final Edge9Companion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public Edge9(String typename, StudyNode2 node) {
         super();
@@ -55,7 +55,7 @@ public final class Edge9 {
     }
 
     static {
-        Companion = new Edge9Companion();
+        Companion = new EmptyCompanion();
         ResponseField.Type fieldKind = ResponseField.Type.STRING;
         Map emptyTypeInfo = MapsKt.emptyMap();
         EmptyList arguments = EmptyList.INSTANCE;

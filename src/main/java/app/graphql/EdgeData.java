@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Connection edge made of a non-null typename and a nullable node object.
  */
 public final class EdgeData {
-   public static final EdgeDataCompanion Companion = new EdgeDataCompanion();
+   public static final EmptyCompanion Companion = new EmptyCompanion();
    public static final ResponseField[] responseFields;
    public final Node4 node;
    public final String typename;

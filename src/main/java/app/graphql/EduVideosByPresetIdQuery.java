@@ -14,7 +14,7 @@ import okio.ByteString;
  * Fetches education videos for one preset. Equality and hashing depend only on presetLocalId.
  */
 public final class EduVideosByPresetIdQuery implements Query, GraphQlOperation {
-    public static final EduVideosByPresetIdQueryCompanion Companion = new EduVideosByPresetIdQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The single preset id is wrapped in a one-element list, and at most the first 6 videos are
      * requested. Thumbnails are asked for at width 60.

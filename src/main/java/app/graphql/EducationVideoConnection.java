@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EducationVideoConnection {
     public static final ResponseField[] FIELDS;
-    public static final EducationVideoConnectionCompanion Companion;
+    public static final EmptyCompanion Companion;
     public final List edges;
     public final String typename;
 
     static {
-        Companion = new EducationVideoConnectionCompanion();
+        Companion = new EmptyCompanion();
         // LIST type with the flag true, in line with the null handling in hashCode.
         FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.LIST, "edges", "edges", MapsKt.emptyMap(), true, EmptyList.INSTANCE) };
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * be null.
  */
 public final class EducationVideoData implements Operation.Data {
-    public static final EducationVideoDataCompanion Companion = new EducationVideoDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     // Paging arguments are bound to the operation's after and perPage variables.
     public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.OBJECT, "educationVideoConnection", "educationVideoConnection", MapsKt.mapOf(new Pair("after", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "after"))), new Pair("first", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "perPage")))), true, EmptyList.INSTANCE)};

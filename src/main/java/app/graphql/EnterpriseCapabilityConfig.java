@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs a typename with the enterprise capability fragments. Both fields take part in equals.
  */
 public final class EnterpriseCapabilityConfig {
-    public static final EnterpriseCapabilityConfigCompanion Companion = new EnterpriseCapabilityConfigCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final EnterpriseCapabilityFragments fragments;
     public final String typename;

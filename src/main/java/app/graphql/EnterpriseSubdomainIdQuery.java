@@ -15,7 +15,7 @@ import okio.ByteString;
  * and hashCode.
  */
 public final class EnterpriseSubdomainIdQuery implements Query, GraphQlOperation {
-    public static final EnterpriseSubdomainIdQueryCompanion Companion = new EnterpriseSubdomainIdQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final String queryDocument = QueryDocumentMinifier.minify("query EnterpriseSubdomainId {\n  viewer {\n    __typename\n    domain {\n      __typename\n      id\n    }\n  }\n}");
     public static final OperationName operationName = new OperationName(29);
 

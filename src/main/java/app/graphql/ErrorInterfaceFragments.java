@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * arguments.
  */
 public final class ErrorInterfaceFragments {
-    public static final ErrorInterfaceFragmentsCompanion Companion = new ErrorInterfaceFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final ErrorInterface olympusErrorInterface;
 

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * Two-field value. FIELDS lists __typename and then study, in the same order as the constructor.
  */
 public final class EvnoLixStatusUpdated {
-    public static final EmptyHolderWe Companion = new EmptyHolderWe();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final StudySummary study;

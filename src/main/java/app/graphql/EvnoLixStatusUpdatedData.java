@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response root with one nullable evnoLixStatusUpdated object field.
  */
 public final class EvnoLixStatusUpdatedData implements Operation.Data {
-   public static final EvnoLixStatusUpdatedDataCompanion Companion = new EvnoLixStatusUpdatedDataCompanion();
+   public static final EmptyCompanion Companion = new EmptyCompanion();
    public static final ResponseField[] responseFields;
    public final EvnoLixStatusUpdated evnoLixStatusUpdated;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Exam-type connection whose edge list may be null. The list is kept as passed in, not copied.
  */
 public final class ExamTypeConnection {
-    public static final ExamTypeConnectionCompanion Companion = new ExamTypeConnectionCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final List edges;
     public final String typename;

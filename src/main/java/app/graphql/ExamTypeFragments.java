@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * Wraps the exam type fragment as a single fragment field.
  */
 public final class ExamTypeFragments {
-  public static final ExamTypeFragmentsCompanion Companion = new ExamTypeFragmentsCompanion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields = new ResponseField[] { 
       new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), 

@@ -16,7 +16,7 @@ import okio.ByteString;
  * depends only on organizationId.
  */
 public final class ExamTypesQuery implements Query, GraphQlOperation {
-    public static final ExamTypesQueryCompanion Companion = new ExamTypesQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The selection spreads OlympusExamType, so the fragment must remain defined in this string.
      */

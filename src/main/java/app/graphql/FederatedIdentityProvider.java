@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FederatedIdentityProvider {
 
-    public static final FederatedIdentityProviderCompanion Companion = new FederatedIdentityProviderCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * Entries follow the constructor's argument order. When adding a field, keep this array, the
      * constructor and the query selection in step.

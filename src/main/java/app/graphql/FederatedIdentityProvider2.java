@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FederatedIdentityProvider2 {
-    public static final FederatedIdentityProvider2Companion Companion = new FederatedIdentityProvider2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * Only typename is dereferenced in hashCode. clientId and logoutEndpointBaseUrl are handled as
      * possibly null throughout equals and hashCode.

@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FenviZaComment {
-    public static final StudyFragment Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final FenviZaCommentFragments fragments;
@@ -43,7 +43,7 @@ public final class FenviZaComment {
     }
 
     static {
-        Companion = new StudyFragment();
+        Companion = new EmptyCompanion();
         // Holds two entries, both named __typename.
         FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE) };
     }

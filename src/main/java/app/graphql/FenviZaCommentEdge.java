@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
  */
 public final class FenviZaCommentEdge {
 
-    public static final FenviZaCommentEdgeCompanion Companion = new FenviZaCommentEdgeCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     public static final ResponseField[] FIELDS;
 

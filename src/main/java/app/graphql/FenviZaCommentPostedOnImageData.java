@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
  * Response data holding one fenviZaCommentPostedOnImage object, which may be null.
  */
 public final class FenviZaCommentPostedOnImageData implements Operation.Data {
-    public static final FenviZaCommentPostedOnImageDataCompanion Companion = new FenviZaCommentPostedOnImageDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The field's "input" argument refers to the operation variable named "input", not to a
      * literal value. Renaming that variable means changing this map too.

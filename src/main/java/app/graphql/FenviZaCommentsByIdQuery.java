@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
  * next page, pass the previous page's endCursor as after, and stop once hasNextPage is false.
  */
 public final class FenviZaCommentsByIdQuery implements Query, GraphQlOperation {
-    public static final FenviZaCommentsByIdQueryCompanion Companion = new FenviZaCommentsByIdQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The variable names $fenviZaId, $after and $perPage must stay in step with the constructor
      * arguments. perPage feeds the connection's first argument.

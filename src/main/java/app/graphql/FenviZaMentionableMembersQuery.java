@@ -18,7 +18,7 @@ import okio.ByteString;
  */
 public final class FenviZaMentionableMembersQuery implements Query, GraphQlOperation {
 
-    public static final FenviZaQueryCompanion Companion = new FenviZaQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     /**
      * Declares $fenviZaId and $perPage as required and $after as optional. The text is

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
  * A node with a typename and an optional FenviZa view; asFenviZa may be null.
  */
 public final class FenviZaNode {
-    public static final FenviZaNodeCompanion Companion = new FenviZaNodeCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final AsFenviZa2 asFenviZa;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hashCode both allow it.
  */
 public final class FenviZaNode2 {
-    public static final FenviZaNode2Companion Companion = new FenviZaNode2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final AsFenviZa4 asFenviZa;
     public final String typename;

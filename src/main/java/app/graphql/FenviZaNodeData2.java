@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
  * Result of a study-image lookup. node is null when nothing was returned.
  */
 public final class FenviZaNodeData2 implements Operation.Data {
-    public static final FenviZaNodeData2Companion Companion = new FenviZaNodeData2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The node's id argument comes from the variable fenviZaId, the same binding
      * FenviZaQueryData uses.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hashCode.
  */
 public final class FenviZaNodeData3 {
-    public static final FenviZaNodeData3Companion Companion = new FenviZaNodeData3Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final AsFenviZa3 asFenviZa;
     public final String typename;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FenviZaNodeData4 implements Operation.Data {
     public final FenviZaNode2 node;
-    public static final FenviZaNodeData4Companion Companion = new FenviZaNodeData4Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The node's id argument comes from the operation variable fenviZaId, not a literal.
      */

@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
  * Result of a study-image lookup. node is null when nothing was returned.
  */
 public final class FenviZaQueryData implements Operation.Data {
-    public static final FenviZaQueryDataCompanion Companion = new FenviZaQueryDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The node's id argument comes from the variable fenviZaId, so that variable must carry the
      * image's id.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 public final class FenviZaUploadInfoQuery implements Query, GraphQlOperation {
-    public static final FenviZaUploadInfoQueryCompanion Companion = new FenviZaUploadInfoQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The OlympusUploadInfo fragment selects __typename, url, method and postData. These are the
      * same fields OlympusUploadInfo lists in responseFields, so change both together.

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.ResponseField;
  * non-null; only edges may be null.
  */
 public final class FinalizationRequestRecipientCandidateConnection {
-  public static final FinalizationRequestRecipientCandidateConnectionCompanion Companion = new FinalizationRequestRecipientCandidateConnectionCompanion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   /**
    * pageInfo takes no arguments. Its false flag matches __typename, the other field hashCode reads

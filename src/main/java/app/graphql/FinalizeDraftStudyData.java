@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Data holder for the finalizeDraftStudyOrError field. The result may be null.
  */
 public final class FinalizeDraftStudyData implements Operation.Data {
-    public static final FinalizeDraftStudyDataCompanion Companion = new FinalizeDraftStudyDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final FinalizeDraftStudyOrError finalizeDraftStudyOrError;
 

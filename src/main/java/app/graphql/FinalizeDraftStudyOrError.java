@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Result carrying a type name, error fragments, and an optional FinalizeDraftStudyPayload view.
  */
 public final class FinalizeDraftStudyOrError {
-	public static final FinalizeDraftStudyOrErrorCompanion Companion;
+	public static final EmptyCompanion Companion;
 	public static final ResponseField[] fields;
 	public final AsFinalizeDraftStudyPayload asFinalizeDraftStudyPayload;
 	public final ErrorInterfaceFragments fragments;
 	public final String typename;
 
 	static {
-		Companion = new FinalizeDraftStudyOrErrorCompanion();
+		Companion = new EmptyCompanion();
 		ResponseField typenameField = ResponseFieldFactory.forString("__typename", "__typename", false);
 		ResponseField fragmentsField = ResponseFieldFactory.forString("__typename", "__typename", false);
 		// The payload entry is tied to the single type name FinalizeDraftStudyPayload. copyOf uses

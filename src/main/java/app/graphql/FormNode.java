@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Form node. Only typename and id are required; the other three fields may be null.
  */
 public final class FormNode {
-    public static final FormNodeCompanion Companion = new FormNodeCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String id;
     public final Boolean isPublished;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * for hashCode.
  */
 public final class Fragments2 {
-    public static final Fragments2Companion Companion = new Fragments2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final OlympusStudyPartial olympusStudyPartial;
 

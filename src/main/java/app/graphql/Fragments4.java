@@ -10,12 +10,12 @@ import com.apollographql.apollo.api.ResponseField;
  * Holds the mentionable fragment; equality and hashing rest on it alone.
  */
 public final class Fragments4 {
-    public static final Fragments4Companion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fields;
     public final Mentionable2 olympusMentionable;
 
     static {
-        Fragments4Companion fragments4Companion = new Fragments4Companion();
+        EmptyCompanion fragments4Companion = new EmptyCompanion();
         Companion = fragments4Companion;
         // The single entry is of kind FRAGMENT and is keyed on __typename.
         fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Fragments5 {
-    public static final Fragments5Companion Companion = new Fragments5Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * A single FRAGMENT entry under the __typename key. The preference object is the only state.
      */

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
 
 public final class Fragments7 {
-    public static final BurnedInFileRef Companion = new BurnedInFileRef();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * A single fragment entry under the response name "__typename".
      */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the OlympusStudyDetail fragment data for a study.
  */
 public final class Fragments8 {
-    public static final Fragments8Companion Companion = new Fragments8Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final StudyDetail olympusStudyDetail;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * only.
  */
 public final class Fragments9 {
-    public static final Fragments9Companion Companion = new Fragments9Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final OlympusFenviZaComment olympusFenviZaComment;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps one StudyDetail. Its single field entry is a FRAGMENT keyed on __typename.
  */
 public final class FragmentsData {
-    public static final FragmentsDataCompanion Companion = new FragmentsDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final StudyDetail olympusStudyDetail;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Node wrapping organization-invite fragment data.
  */
 public final class FragmentsNode {
-    public static final FragmentsNodeCompanion Companion = new FragmentsNodeCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final OrganizationInviteFragments fragments;
     public final String typename;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps an image comment fragment. Its only field is the FRAGMENT entry keyed by __typename.
  */
 public final class FragmentsOlympusFenviZaComment {
-    public static final FragmentsOlympusFenviZaCommentCompanion Companion = new FragmentsOlympusFenviZaCommentCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final OlympusFenviZaComment olympusFenviZaComment;
 

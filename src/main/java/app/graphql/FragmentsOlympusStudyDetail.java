@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a study detail fragment. Its only field is the FRAGMENT entry keyed by __typename.
  */
 public final class FragmentsOlympusStudyDetail {
-    public static final FragmentsOlympusStudyDetailCompanion Companion = new FragmentsOlympusStudyDetailCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final StudyDetail olympusStudyDetail;
 

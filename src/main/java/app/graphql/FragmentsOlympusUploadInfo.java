@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * __typename.
  */
 public final class FragmentsOlympusUploadInfo {
-    public static final FragmentsOlympusUploadInfoCompanion Companion = new FragmentsOlympusUploadInfoCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final OlympusUploadInfo olympusUploadInfo;
 

@@ -15,7 +15,7 @@ import okio.ByteString;
  * document.
  */
 public final class HealthCheckRequiredQuery implements Query, GraphQlOperation {
-    public static final HealthCheckRequiredQueryCompanion Companion = new HealthCheckRequiredQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final String OPERATION_DOCUMENT;
     public static final OperationName2 OPERATIONNAME;
     public final transient OperationVariables variables;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Image {
 
     public static final ResponseField[] fields;
-    public static final ImageCompanion Companion;
+    public static final EmptyCompanion Companion;
     public final String typename;
     public final String id;
 
@@ -21,7 +21,7 @@ public final class Image {
         // The id entry carries ScalarType.ID, so it goes through the ID scalar rather than plain
         // string handling.
         fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new Subscription("id", "id", MapsKt.emptyMap(), false, EmptyList.INSTANCE, ScalarType.ID)};
-        Companion = new ImageCompanion();
+        Companion = new EmptyCompanion();
     }
 
     public Image(String typename, String id) {

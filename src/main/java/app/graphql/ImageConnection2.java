@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
  * the nullable field.
  */
 public final class ImageConnection2 {
-  public static final ImageConnection2Companion Companion = new ImageConnection2Companion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields;
   

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageNode {
 
-    public static final ImageNodeCompanion Companion = new ImageNodeCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     /**
      * The second entry is a FRAGMENT field limited to the type name FenviZa, which feeds

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Interpretation reference carrying only its __typename and ID.
  */
 public final class Interpretation {
-    public static final InterpretationCompanion Companion = new InterpretationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final String id;

@@ -16,7 +16,7 @@ import okio.ByteString;
  * to "video/mp4" in equality, hashing and toString.
  */
 public final class InterpretationAttachmentUploadInfoQuery implements Query, GraphQlOperation {
-    public static final InterpretationAttachmentUploadInfoQueryCompanion Companion = new InterpretationAttachmentUploadInfoQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * Fields under "... on Interpretation" come back only when the node with that id is an
      * Interpretation; any other node type yields just __typename.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * not be null, since hashCode dereferences it.
  */
 public final class InterpretationNode {
-    public static final InterpretationNodeCompanion Companion = new InterpretationNodeCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final AsInterpretation asInterpretation;

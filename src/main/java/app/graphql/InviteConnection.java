@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Page of invites: a required pageInfo plus a list of edges.
  */
 public final class InviteConnection {
-    public static final InviteConnectionCompanion Companion = new InviteConnectionCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final PageInfo9 pageInfo;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public final class LatestEula {
-    public static final LatestEulaCompanion Companion = new LatestEulaCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forString("version", "version", true), ResponseFieldFactory.forString("textHtml", "textHtml", true)};
     public final String typename;
     public final String id;

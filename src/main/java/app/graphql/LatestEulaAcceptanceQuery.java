@@ -15,7 +15,7 @@ import okio.ByteString;
  * so two separate instances never compare equal.
  */
 public final class LatestEulaAcceptanceQuery implements Query, GraphQlOperation {
-    public static final LatestEulaAcceptanceQueryCompanion Companion = new LatestEulaAcceptanceQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * Fetches the latestEula fields and viewer.hasAcceptedLatestEula in one request.
      */

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response data holding the top-level latestEula and viewer objects.
  */
 public final class LatestEulaData implements Operation.Data {
-    public static final LatestEulaDataCompanion Companion = new LatestEulaDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final LatestEula latestEula;
     public final ViewerEulaData viewer;

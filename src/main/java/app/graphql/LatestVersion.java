@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LatestVersion {
-    public static final LatestVersionCompanion Companion = new LatestVersionCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] responseFields;
     public final String typename;
     public final WorksheetTemplateVersionFragments fragments;

@@ -17,7 +17,7 @@ import okio.ByteString;
  * object.
  */
 public final class LogoutEndpointQuery implements Query, GraphQlOperation {
-    public static final LogoutEndpointQueryCompanion Companion = new LogoutEndpointQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final String document = QueryDocumentMinifier.minify("query LogoutEndpoint {\n  viewer {\n    __typename\n    domain {\n      __typename\n      federatedIdentityProvider {\n        __typename\n        clientId\n        logoutEndpointBaseUrl\n      }\n    }\n  }\n}");
     public static final OperationName2 responseFieldsAdapter = new OperationName2(5);
 

@@ -16,14 +16,14 @@ import okio.ByteString;
  * unread counts.
  */
 public final class MarkAllNotificationsReadMutation implements Mutation, GraphQlOperation {
-	public static final MarkAllNotificationsReadMutationCompanion Companion;
+	public static final EmptyCompanion Companion;
 	public static final String document;
 	public static final OperationName2 operation;
 	public final MarkNotificationCenterAllReadInput input;
 	public final transient OperationVariables mapper;
 
 	static {
-		Companion = new MarkAllNotificationsReadMutationCompanion();
+		Companion = new EmptyCompanion();
 		// The OlympusNotificationCenterMetadata fragment is defined inside this same text, so the
 		// document is self-contained. Any edit needs a matching change to the hash returned by
 		// b().

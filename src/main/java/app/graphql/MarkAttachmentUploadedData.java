@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * which the field definition marks as nullable.
  */
 public final class MarkAttachmentUploadedData implements Operation.Data {
-   public static final MarkAttachmentUploadedDataCompanion Companion = new MarkAttachmentUploadedDataCompanion();
+   public static final EmptyCompanion Companion = new EmptyCompanion();
    public static final ResponseField[] responseFields;
    public final MarkInterpretationAttachmentUploaded markInterpretationAttachmentUploaded;
 

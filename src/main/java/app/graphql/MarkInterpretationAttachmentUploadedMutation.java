@@ -15,7 +15,7 @@ import okio.ByteString;
  * Mutation marking an interpretation attachment as uploaded. Its identity rests on input alone.
  */
 public final class MarkInterpretationAttachmentUploadedMutation implements Mutation, GraphQlOperation {
-    public static final MarkInterpretationAttachmentUploadedMutationCompanion Companion = new MarkInterpretationAttachmentUploadedMutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * $input is declared non-null, so a request without it fails GraphQL validation.
      */

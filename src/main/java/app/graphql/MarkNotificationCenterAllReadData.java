@@ -11,7 +11,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkNotificationCenterAllReadData implements Operation.Data {
-    public static final MarkNotificationCenterAllReadDataCompanion Companion = new MarkNotificationCenterAllReadDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     /**
      * May be null; both equals and hashCode handle that case.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hashCode.
  */
 public final class MarkNotificationCenterAllReadData2 {
-    public static final MarkNotificationCenterAllReadData2Companion Companion = new MarkNotificationCenterAllReadData2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final NotificationCenter2 notificationCenter;
     public final String typename;

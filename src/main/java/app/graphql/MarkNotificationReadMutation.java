@@ -16,7 +16,7 @@ import okio.ByteString;
  * and equality and hashing use input alone.
  */
 public final class MarkNotificationReadMutation implements Mutation, GraphQlOperation {
-    public static final MarkNotificationReadMutationCompanion Companion = new MarkNotificationReadMutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("mutation MarkNotificationRead($input: MarkNotificationReadInput!) {\n  markNotificationRead(input: $input) {\n    __typename\n    notification {\n      __typename\n      readAt\n    }\n  }\n}");
     public static final OperationName2 OPERATION_NAME = new OperationName2(8);
     public final MarkNotificationReadInput input;

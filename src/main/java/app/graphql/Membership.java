@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 public final class Membership {
-    public static final MembershipCompanion Companion = new MembershipCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final Organization organization;

@@ -52,10 +52,10 @@ public final class MembershipConnection {
     }
 
     public static final ResponseField[] fields;
-    public static final MembershipConnectionCompanion Companion;
+    public static final EmptyCompanion Companion;
 
     static {
-        Companion = new MembershipConnectionCompanion();
+        Companion = new EmptyCompanion();
         // The entries describe __typename, pageInfo and edges, in the same order as the
         // constructor parameters.
         fields = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("pageInfo", "pageInfo", null, false), ResponseFieldFactory.forList("edges", "edges")};

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * constructor order.
  */
 public final class MembershipConnection2 {
-    public static final MembershipConnection2Companion Companion = new MembershipConnection2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * pageInfo is marked non-optional (false). edges may be missing, which hashCode allows for.
      */

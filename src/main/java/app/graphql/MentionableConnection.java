@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  * may be null.
  */
 public final class MentionableConnection {
-	public static final MentionableConnectionCompanion Companion;
+	public static final EmptyCompanion Companion;
 	public static final ResponseField[] fields;
 	public final List edges;
 	public final PageInfo3 pageInfo;
 	public final String typename;
 
 	static {
-		Companion = new MentionableConnectionCompanion();
+		Companion = new EmptyCompanion();
 		// Entries run __typename, pageInfo, edges, the same order as the constructor parameters.
 		fields = new ResponseField[] {
 				ResponseFieldFactory.forString("__typename", "__typename", false),

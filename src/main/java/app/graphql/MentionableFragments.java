@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
  */
 public final class MentionableFragments {
 
-    public static final MentionableFragmentsCompanion Companion = new MentionableFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
 

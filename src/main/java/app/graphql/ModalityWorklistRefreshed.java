@@ -41,10 +41,10 @@ public final class ModalityWorklistRefreshed {
     }
 
     public static final ResponseField[] fields;
-    public static final ModalityWorklistRefreshedCompanion Companion;
+    public static final EmptyCompanion Companion;
 
     static {
-        Companion = new ModalityWorklistRefreshedCompanion();
+        Companion = new EmptyCompanion();
         ResponseField[] responseFields = new ResponseField[1];
         // A single non-optional STRING entry for __typename with no arguments.
         responseFields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);

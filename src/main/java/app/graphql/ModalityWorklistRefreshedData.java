@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Data holder for the modalityWorklistRefreshed operation. The payload may be null.
  */
 public final class ModalityWorklistRefreshedData implements Operation.Data {
-    public static final ModalityWorklistRefreshedDataCompanion Companion = new ModalityWorklistRefreshedDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final ModalityWorklistRefreshed modalityWorklistRefreshed;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result of moving a study: __typename plus an optional study.
  */
 public final class MoveStudy {
-    public static final MoveStudyCompanion Companion = new MoveStudyCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final StudyNodeWithFragments study;
     public final String typename;

@@ -10,7 +10,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MoveStudyData implements Operation.Data {
-    public static final MoveStudyDataCompanion Companion = new MoveStudyDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The input argument of moveStudy refers to the operation variable named input rather than a
      * literal, so that variable must be supplied under exactly that name.

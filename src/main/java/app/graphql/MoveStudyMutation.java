@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
 
 public final class MoveStudyMutation implements Mutation, GraphQlOperation {
-    public static final MoveStudyMutationCompanion Companion = new MoveStudyMutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final OperationName2 operation = new OperationName2(9);
     /**
      * GraphQL validation rejects a document that spreads an undefined fragment or defines one it

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response model for a node with an id, a processing status and optional client-side upload info.
  */
 public final class Node {
-    public static final EmptyHolderJ Companion = new EmptyHolderJ();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
 

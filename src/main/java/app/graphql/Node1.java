@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class Node1 {
-    public static final Node1Companion Companion = new Node1Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The second entry is a fragment limited to the listed possible types, here only
      * "Organization".

@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
  * hashCode.
  */
 public final class Node10 {
-  public static final Node10Companion Companion = new Node10Companion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields;
   

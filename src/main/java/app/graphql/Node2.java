@@ -46,10 +46,10 @@ public final class Node2 {
     }
 
     public static final ResponseField[] fields;
-    public static final Node2Companion Companion;
+    public static final EmptyCompanion Companion;
 
     static {
-        Companion = new Node2Companion();
+        Companion = new EmptyCompanion();
         ResponseField[] responseFields = new ResponseField[2];
         responseFields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
         responseFields[1] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);

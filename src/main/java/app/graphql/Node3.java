@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
  * as a whole.
  */
 public final class Node3 {
-    public static final Node3Companion Companion = new Node3Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final OrganizationMembershipFragments fragments;

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Node4 {
     public static final ResponseField[] FIELDS;
-    public static final Node4Companion Companion;
+    public static final EmptyCompanion Companion;
     public final ArchiveFragments2 fragments;
     public final String typename;
 
     static {
-        Companion = new Node4Companion();
+        Companion = new EmptyCompanion();
         FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE) };
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Node carrying __typename and its study image fragments.
  */
 public final class Node5 {
-    public static final FenviZaFragmentMarker Companion = new FenviZaFragmentMarker();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String __typename;
     public final FenviZaFragments fragments;

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * then the whole fragments object.
  */
 public final class Node6 {
-    public static final EducationFragmentMarker Companion = new EducationFragmentMarker();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final Fragments5 fragments;
     public final String typename;

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * Node result whose Organization-specific fields live in asOrganization.
  */
 public final class Node7 {
-    public static final Node7Companion Companion = new Node7Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final AsOrganization6 asOrganization;

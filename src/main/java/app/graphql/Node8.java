@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class Node8 {
-    public static final Node8Companion Companion = new Node8Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The second entry is a fragment limited to the listed possible types, here only
      * "Organization".

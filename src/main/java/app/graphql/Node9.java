@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * olympusFenviZaComment.
  */
 public final class Node9 {
-    public static final Node9Companion Companion = new Node9Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final Fragments9 fragments;

@@ -17,11 +17,11 @@ public final class NodeAsOrganization2 {
     public final String typename;
     public final OrganizationWithArchive asOrganization;
 
-    public static final NodeAsOrganization2Companion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] responseFields;
 
     static {
-        Companion = new NodeAsOrganization2Companion();
+        Companion = new EmptyCompanion();
         Map emptyArguments = MapsKt.emptyMap();
         ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments, false, EmptyList.INSTANCE);
         String[] typeNames = {"Organization"};

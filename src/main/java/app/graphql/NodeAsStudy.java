@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeAsStudy {
-    public static final NodeAsStudyCompanion Companion = new NodeAsStudyCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final AsStudy2 asStudy;

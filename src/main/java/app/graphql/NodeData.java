@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * fragments.olympusStudyPartial, because hashCode dereferences all three.
  */
 public final class NodeData {
-    public static final NodeDataCompanion Companion = new NodeDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final StudyPartialFragments fragments;
     public final String typename;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Edge of a connection, holding a node that may be null.
  */
 public final class NodeEdge2 {
-    public static final NodeEdge2Companion Companion = new NodeEdge2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final NodeFragments node;
     public final String typename;

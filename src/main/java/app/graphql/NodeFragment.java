@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NodeFragment {
 
-    public static final NodeFragmentCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fields;
 
     public final String typename;
     public final ExamTypeFragments fragments;
 
     static {
-        Companion = new NodeFragmentCompanion();
+        Companion = new EmptyCompanion();
         fields = new ResponseField[] {
                 new ResponseField(
                         ResponseField.Type.STRING,

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 public final class NodeFragments {
-    public static final NodeFragmentsCompanion Companion = new NodeFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final MentionableFragments fragments;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * fragments is built alongside it from the same object.
  */
 public final class NodeFragmentsData {
-   public static final NodeFragmentsDataCompanion Companion = new NodeFragmentsDataCompanion();
+   public static final EmptyCompanion Companion = new EmptyCompanion();
    public static final ResponseField[] responseFields;
    public final Fragments4 fragments;
    public final String typename;

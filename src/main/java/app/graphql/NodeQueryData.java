@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NodeQueryData implements Operation.Data {
 
-    public static final NodeQueryDataCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fields;
     public final ArchiveNode node;
 
     static {
-        Companion = new NodeQueryDataCompanion();
+        Companion = new EmptyCompanion();
         // The id argument points to the archiveId operation variable instead of holding a literal
         // value.
         final Map arguments = SignInCodeHelpers.singletonMapOf(

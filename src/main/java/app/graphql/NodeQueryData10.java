@@ -14,7 +14,7 @@ import signin.SignInCodeHelpers;
  * the owning operation must declare that variable.
  */
 public final class NodeQueryData10 implements Operation.Data {
-    public static final NodeQueryData10Companion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final OrganizationNode3 node;
 
@@ -23,7 +23,7 @@ public final class NodeQueryData10 implements Operation.Data {
     }
 
     static {
-        Companion = new NodeQueryData10Companion();
+        Companion = new EmptyCompanion();
         FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "node", "node", SignInCodeHelpers.mapOfEntry("id", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "organizationId"))), true, EmptyList.INSTANCE)};
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Root response of a node lookup whose id comes from the organizationId variable.
  */
 public final class NodeQueryData2 implements Operation.Data {
-    public static final NodeQueryData2Companion Companion = new NodeQueryData2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final OrganizationNode node;
 

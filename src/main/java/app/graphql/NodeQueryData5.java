@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Query result wrapping the node fetched by id.
  */
 public final class NodeQueryData5 implements Operation.Data {
-    public static final NodeQueryData5Companion Companion = new NodeQueryData5Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     /**
      * May be null: its FIELDS entry is flagged true and hashCode returns 0 for it.

@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
  * Top-level result of a node-by-id lookup. node is null when nothing was returned.
  */
 public final class NodeQueryData6 implements Operation.Data {
-    public static final NodeQueryData6Companion Companion = new NodeQueryData6Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The node's id argument comes from the variable organizationId, so that variable must carry
      * the id being looked up.

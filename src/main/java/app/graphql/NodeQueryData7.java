@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NodeQueryData7 implements Operation.Data {
 
-    public static final NodeQueryData7Companion Companion = new NodeQueryData7Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     public static final ResponseField[] fields;
     public final InterpretationNode node;

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import kotlin.collections.MapsKt;
 
 public final class NodeQueryData8 implements Operation.Data {
-    public static final NodeQueryData8Companion Companion = new NodeQueryData8Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final Node1 node;
 

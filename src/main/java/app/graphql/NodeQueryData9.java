@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Data for a query that fetches one node by id, where node is null if none is returned.
  */
 public final class NodeQueryData9 implements Operation.Data {
-    public static final NodeQueryData9Companion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final Node7 node;
 
     static {
-        Companion = new NodeQueryData9Companion();
+        Companion = new EmptyCompanion();
         // The node id is taken from the "organizationId" variable
         FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.OBJECT, "node", "node", SignInCodeHelpers.singletonMapOf("id", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "organizationId"))), true, EmptyList.INSTANCE) };
     }

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * fields.
  */
 public final class NodeWithFragments2 {
-    public static final NodeWithFragments2Companion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final FragmentsOlympusFenviZaComment fragments;
     public final String typename;
 
     static {
-        Companion = new NodeWithFragments2Companion();
+        Companion = new EmptyCompanion();
         // Two entries, both named __typename and both non-nullable strings.
         FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE) };
     }

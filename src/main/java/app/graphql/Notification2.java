@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
  */
 public final class Notification2 {
 
-    public static final SignedUrlMarker Companion = new SignedUrlMarker();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     public static final ResponseField[] RESPONSE_FIELDS;
 

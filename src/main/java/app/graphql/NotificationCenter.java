@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 public final class NotificationCenter {
-    public static final NotificationCenterCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final NotificationCenterMetadataFragments fragments;
     public final String typename;
 
     static {
         // Companion is assigned in the static block, so it is ready before any instance is built.
-        NotificationCenterCompanion companion = new NotificationCenterCompanion();
+        EmptyCompanion companion = new EmptyCompanion();
         Companion = companion;
     }
 

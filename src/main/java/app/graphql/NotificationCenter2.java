@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Notification center holding its type name and metadata fragments.
  */
 public final class NotificationCenter2 {
-	public static final NotificationCenterCompanion Companion;
+	public static final EmptyCompanion Companion;
 	public static final ResponseField[] fields;
 	public final NotificationCenterMetadataFragments2 fragments;
 	public final String typename;
 
 	static {
-		Companion = new NotificationCenterCompanion();
+		Companion = new EmptyCompanion();
 		Map noArguments = MapsKt.emptyMap();
 		EmptyList noConditions = EmptyList.INSTANCE;
 		// Both entries carry the name __typename, one for each constructor parameter.

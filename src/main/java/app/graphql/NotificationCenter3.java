@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
  * Holds a typename and its fragments object. equals accepts null in either field.
  */
 public final class NotificationCenter3 {
-    public static final NotificationCenter3Companion Companion = new NotificationCenter3Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final String typename;
     public final NotificationCenterMetadataFragments3 fragments;

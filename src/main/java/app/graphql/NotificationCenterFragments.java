@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * Wraps the notification center metadata fragment as a single fragment field.
  */
 public final class NotificationCenterFragments {
-  public static final NotificationCenterFragmentsCompanion Companion = new NotificationCenterFragmentsCompanion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields = new ResponseField[] { 
       new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * parent.
  */
 public final class NotificationCenterMetadataFragments {
-    public static final NotificationCenterMetadataFragmentsCompanion Companion = new NotificationCenterMetadataFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final NotificationCenterMetadata olympusNotificationCenterMetadata;
 

@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
  * with empty arguments and no type condition.
  */
 public final class NotificationCenterMetadataFragments2 {
-    public static final NotificationCenterMetadataFragments2Companion Companion = new NotificationCenterMetadataFragments2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final NotificationCenterMetadata olympusNotificationCenterMetadata;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NotificationCenterMetadataFragments3 {
     public final NotificationCenterMetadata fragments;
-    public static final NotificationCenterMetadataFragments3Companion Companion = new NotificationCenterMetadataFragments3Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
 
     public NotificationCenterMetadataFragments3(NotificationCenterMetadata notificationCenterMetadata) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 public final class NotificationCenterMetadataQuery implements Query, GraphQlOperation {
-    public static final NotificationCenterMetadataQueryCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final String QUERY_DOCUMENT;
     public static final OperationNameVariants OPERATION_NAME;
     public final transient OperationVariableSet variables;
@@ -79,7 +79,7 @@ public final class NotificationCenterMetadataQuery implements Query, GraphQlOper
     }
 
     static {
-        Companion = new NotificationCenterMetadataQueryCompanion();
+        Companion = new EmptyCompanion();
         // viewerNotificationCenter is read through an inline fragment on Organization, so an id
         // resolving to another node type returns only __typename.
         QUERY_DOCUMENT = QueryDocumentMinifier.minify("query NotificationCenterMetadata($organizationId: ID!) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      viewerNotificationCenter {\n        __typename\n        ...OlympusNotificationCenterMetadata\n      }\n    }\n  }\n}\nfragment OlympusNotificationCenterMetadata on NotificationCenter {\n  __typename\n  id\n  numUnseenNotifications\n  numUnreadNotifications\n}");

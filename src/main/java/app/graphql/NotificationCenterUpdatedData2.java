@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hashCode.
  */
 public final class NotificationCenterUpdatedData2 {
-    public static final NotificationCenterUpdatedData2Companion Companion = new NotificationCenterUpdatedData2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final NotificationCenter notificationCenter;
     public final String typename;

@@ -66,7 +66,7 @@ public final class NotificationCenterUpdatedSubscription implements Subscription
         return variables;
     }
 
-    public static final NotificationCenterUpdatedSubscriptionCompanion Companion;
+    public static final EmptyCompanion Companion;
     /**
      * $input is declared non-null (!), so the subscription cannot be sent without one.
      */
@@ -74,7 +74,7 @@ public final class NotificationCenterUpdatedSubscription implements Subscription
     public static final OperationName2 operationName;
 
     static {
-        Companion = new NotificationCenterUpdatedSubscriptionCompanion();
+        Companion = new EmptyCompanion();
         operationName = new OperationName2(11);
     }
 

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NotificationConnection {
     public static final ResponseField[] FIELDS;
-    public static final NotificationConnectionCompanion Companion;
+    public static final EmptyCompanion Companion;
     public final List edges;
     public final PageInfo4 pageInfo;
     public final String typename;
 
     static {
-        Companion = new NotificationConnectionCompanion();
+        Companion = new EmptyCompanion();
         // Built through the Bh.D_2 helpers rather than by constructing P3.C_2 directly.
         FIELDS = new ResponseField[] { ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("pageInfo", "pageInfo", null, false), ResponseFieldFactory.forList("edges", "edges") };
     }

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * Wraps the notification center metadata fragment.
  */
 public final class NotificationMetadataFragments {
-    public static final NotificationMetadataFragmentsCompanion Companion = new NotificationMetadataFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final NotificationCenterMetadata olympusNotificationCenterMetadata;
 

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * Wraps the study detail fragment, which is read as a single FRAGMENT field keyed on __typename.
  */
 public final class OlympusStudyDetailFragments {
-    public static final OlympusStudyDetailFragmentsCompanion Companion = new OlympusStudyDetailFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final StudyDetail olympusStudyDetail;
 

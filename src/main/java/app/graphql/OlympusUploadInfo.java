@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OlympusUploadInfo {
-    public static final OlympusUploadInfoCompanion Companion = new OlympusUploadInfoCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * url and method are flagged nullable, and postData comes from the list factory with no flag.
      * All three are null-checked in hashCode.

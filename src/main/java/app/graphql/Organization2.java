@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 
 public final class Organization2 {
-    public static final Organization2Companion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fieldSpecs;
     public final Fragments6 fragments;
     public final String typename;
@@ -46,7 +46,7 @@ public final class Organization2 {
     }
 
     static {
-        Organization2Companion organization2Companion = new Organization2Companion();
+        EmptyCompanion organization2Companion = new EmptyCompanion();
         Companion = organization2Companion;
         ResponseField.Type fieldKind = ResponseField.Type.STRING;
         Map emptyMap = MapsKt.emptyMap();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OrganizationInviteFragments {
     public final OlympusOrganizationInvite fragments;
-    public static final OrganizationInviteFragmentsCompanion Companion = new OrganizationInviteFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
 
     public OrganizationInviteFragments(OlympusOrganizationInvite olympusOrganizationInvite) {

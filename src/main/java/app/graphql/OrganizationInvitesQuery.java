@@ -15,7 +15,7 @@ import okio.ByteString;
  * resolves to an Organization, through the inline fragment in the document.
  */
 public final class OrganizationInvitesQuery implements Query, GraphQlOperation {
-    public static final OrganizationInvitesQueryCompanion Companion = new OrganizationInvitesQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The document has no cursor or page-size variable. pageInfo comes back beside the edges, and
      * organizationId is the only input.

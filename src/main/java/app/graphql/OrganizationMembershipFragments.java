@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps the organization membership fragment for one object.
  */
 public final class OrganizationMembershipFragments {
-	public static final OrganizationMembershipFragmentsCompanion Companion = new OrganizationMembershipFragmentsCompanion();
+	public static final EmptyCompanion Companion = new EmptyCompanion();
 	/**
 	 * A single FRAGMENT entry keyed on __typename stands for the whole fragment.
 	 */

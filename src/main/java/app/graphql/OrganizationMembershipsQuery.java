@@ -17,7 +17,7 @@ import okio.ByteString;
  * 500, so only organizationId and after vary.
  */
 public final class OrganizationMembershipsQuery implements Query, GraphQlOperation {
-    public static final OrganizationMembershipsQueryCompanion Companion = new OrganizationMembershipsQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * organizationId and perPage are required and after may be absent. The membership fields sit
      * in an inline fragment, so they come back only when the ID names an Organization.

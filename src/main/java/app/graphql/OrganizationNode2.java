@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * be null, because hashCode dereferences it.
  */
 public final class OrganizationNode2 {
-    public static final OrganizationNode2Companion Companion = new OrganizationNode2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final OrganizationAsStudyTags asOrganization;

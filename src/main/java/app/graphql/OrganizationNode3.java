@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * cannot, because hashCode dereferences it.
  */
 public final class OrganizationNode3 {
-    public static final OrganizationNode3Companion Companion = new OrganizationNode3Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] RESPONSE_FIELDS;
     public final AsOrganization7 asOrganization;
     public final String typename;

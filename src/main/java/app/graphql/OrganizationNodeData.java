@@ -16,7 +16,7 @@ import kotlin.collections.MapsKt;
  * as NodeAsOrganization2.
  */
 public final class OrganizationNodeData implements Operation.Data {
-    public static final OrganizationNodeDataCompanion Companion = new OrganizationNodeDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
 
     static {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * is always read.
  */
 public final class OrganizationNodeData2 {
-   public static final OrganizationNodeData2Companion Companion = new OrganizationNodeData2Companion();
+   public static final EmptyCompanion Companion = new EmptyCompanion();
    public static final ResponseField[] responseFields;
    public final AsOrganization3 organization;
    public final String typename;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OrganizationNodeData3 implements Operation.Data {
     public final Node8 node;
-    public static final OrganizationNodeData3Companion Companion = new OrganizationNodeData3Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The node's id argument is bound to the operation variable organizationId.
      */

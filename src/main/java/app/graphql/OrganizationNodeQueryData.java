@@ -14,7 +14,7 @@ import kotlin.collections.MapsKt;
  * Data root for a node looked up by organization id. node may be null.
  */
 public final class OrganizationNodeQueryData implements Operation.Data {
-    public static final OrganizationNodeQueryDataCompanion Companion = new OrganizationNodeQueryDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
 
     static {

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PageInfo {
 
     public static final ResponseField[] fields;
-    public static final PageInfoCompanion Companion;
+    public static final EmptyCompanion Companion;
     public final String typename;
     public final PageInfoFragments fragments;
 
     static {
         // Both entries describe __typename, and the fragment has no entry of its own.
         fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
-        Companion = new PageInfoCompanion();
+        Companion = new EmptyCompanion();
     }
 
     public PageInfo(String typename, PageInfoFragments fragments) {

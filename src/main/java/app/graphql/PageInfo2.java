@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 
 public final class PageInfo2 {
-    public static final PageInfo2Companion Companion = new PageInfo2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * endCursor is the only optional field. __typename and hasNextPage are required.
      */

@@ -53,5 +53,5 @@ public final class PageInfo3 {
 
     public static final ResponseField[] FIELDS;
 
-    public static final PageInfo3Companion Companion = new PageInfo3Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Holds a typename plus fragment data; equality needs both to match.
  */
 public final class PageInfo5 {
-    public static final PageInfo5Companion Companion = new PageInfo5Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final PageInfoFragments4 fragments;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 
 public final class PageInfo6 {
-    public static final PageInfo6Companion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fieldSpecs;
     public final String endCursor;
     public final boolean hasNextPage;
@@ -54,7 +54,7 @@ public final class PageInfo6 {
     }
 
     static {
-        PageInfo6Companion pageInfo6Companion = new PageInfo6Companion();
+        EmptyCompanion pageInfo6Companion = new EmptyCompanion();
         Companion = pageInfo6Companion;
         ResponseField typename = ResponseFieldFactory.forString("__typename", "__typename", false);
         ResponseField hasNextPage = ResponseFieldFactory.forBoolean("hasNextPage", "hasNextPage", null, false);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Page info carrying only endCursor and hasNextPage.
  */
 public final class PageInfo7 {
-    public static final PageInfo7Companion Companion = new PageInfo7Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final String endCursor;

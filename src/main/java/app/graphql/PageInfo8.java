@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * __typename entries, one for each constructor field, in order.
  */
 public final class PageInfo8 {
-    public static final PageInfo8Companion Companion = new PageInfo8Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final String typename;
     public final PageInfoFragments5 fragments;

@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PageInfo9 {
-    public static final PageInfo9Companion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final PageInfoFragments6 fragments;
@@ -41,7 +41,7 @@ public final class PageInfo9 {
     }
 
     static {
-        Companion = new PageInfo9Companion();
+        Companion = new EmptyCompanion();
         FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE) };
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * non-null __typename strings.
  */
 public final class PageInfoData {
-    public static final PageInfoDataCompanion Companion = new PageInfoDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final PageInfoFragments3 fragments;

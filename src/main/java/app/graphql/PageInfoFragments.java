@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PageInfoFragments {
-    public static final PageInfoFragmentsCompanion Companion = new PageInfoFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * One FRAGMENT entry keyed on __typename; the page info itself sits in olympusPageInfo.
      */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wrapper exposing the OlympusPageInfo fragment of a page info object.
  */
 public final class PageInfoFragments2 {
-    public static final PageInfoFragments2Companion Companion = new PageInfoFragments2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final OlympusPageInfo olympusPageInfo;

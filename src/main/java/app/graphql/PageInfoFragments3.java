@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * Wraps the page-info fragment of a connection.
  */
 public final class PageInfoFragments3 {
-    public static final PageInfoFragments3Companion Companion = new PageInfoFragments3Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final OlympusPageInfo olympusPageInfo;
 

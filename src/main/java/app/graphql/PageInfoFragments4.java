@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single-field wrapper whose equality and hash follow olympusPageInfo alone.
  */
 public final class PageInfoFragments4 {
-    public static final PageInfoFragments4Companion Companion = new PageInfoFragments4Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final OlympusPageInfo olympusPageInfo;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps the OlympusPageInfo fragment read from the same response object.
  */
 public final class PageInfoFragments5 {
-    public static final PageInfoFragments5Companion Companion = new PageInfoFragments5Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final OlympusPageInfo olympusPageInfo;
 

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * Wraps the page info fragment as a single fragment field.
  */
 public final class PageInfoFragments6 {
-  public static final PageInfoFragments6Companion Companion = new PageInfoFragments6Companion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields = new ResponseField[] { 
       new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Payload of the comment mutation. The posted comment may be null.
  */
 public final class PostFenviZaComment {
-    public static final PostFenviZaCommentCompanion Companion = new PostFenviZaCommentCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final FenviZaComment fenviZaComment;
     public final String typename;

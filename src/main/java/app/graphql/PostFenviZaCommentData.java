@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
  * Response data holding one postFenviZaComment object, which may be null.
  */
 public final class PostFenviZaCommentData implements Operation.Data {
-    public static final PostFenviZaCommentDataCompanion Companion = new PostFenviZaCommentDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The "input" argument is bound to the operation variable "input" rather than to a literal
      * value.

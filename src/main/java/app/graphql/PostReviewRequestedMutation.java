@@ -16,7 +16,7 @@ import okio.ByteString;
  * non-null for hashCode.
  */
 public final class PostReviewRequestedMutation implements Mutation, GraphQlOperation {
-  public static final PostReviewRequestedMutationCompanion Companion = new PostReviewRequestedMutationCompanion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   /**
    * Normalized once at class load and shared by all instances.

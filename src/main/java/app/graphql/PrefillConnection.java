@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
  * the field that hashCode null-checks.
  */
 public final class PrefillConnection {
-  public static final PrefillConnectionCompanion Companion = new PrefillConnectionCompanion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields;
   

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Top-level data for a preset's education videos, with a single connection field that may be null.
  */
 public final class PresetEducationVideoData implements Operation.Data {
-    public static final PresetEducationVideoDataCompanion Companion = new PresetEducationVideoDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     // presetLocalId is bound to the operation variable; the first six videos are requested.
     public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.OBJECT, "educationVideoConnection", "educationVideoConnection", MapsKt.mapOf(new Pair("presetLocalId", CollectionsKt.listOf(MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "presetLocalId")))), new Pair("first", "6")), true, EmptyList.INSTANCE)};

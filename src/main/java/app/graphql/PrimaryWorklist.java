@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * when the fragment did not apply. typename must be non-null, because hashCode dereferences it.
  */
 public final class PrimaryWorklist {
-    public static final PrimaryWorklistCompanion Companion = new PrimaryWorklistCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final AsNode2 asNode;
     public final String typename;

@@ -53,5 +53,5 @@ public final class PrimaryWorklist2 {
 
     public static final ResponseField[] FIELDS;
 
-    public static final PrimaryWorklist2Companion Companion = new PrimaryWorklist2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 }

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Profile holding its type name and user profile fragments.
  */
 public final class Profile {
-	public static final ProfileCompanion Companion;
+	public static final EmptyCompanion Companion;
 	public static final ResponseField[] fields;
 	public final UserProfileFragments fragments;
 	public final String typename;
 
 	static {
-		Companion = new ProfileCompanion();
+		Companion = new EmptyCompanion();
 		Map noArguments = MapsKt.emptyMap();
 		EmptyList noConditions = EmptyList.INSTANCE;
 		// Both entries carry the name __typename, one for each constructor parameter.

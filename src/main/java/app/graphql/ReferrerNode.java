@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReferrerNode {
     public final String typename;
     public final WorksheetPrefillFragments fragments;
-    public static final ReferrerNodeCompanion Companion = new ReferrerNodeCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
 
     public ReferrerNode(String typename, WorksheetPrefillFragments fragments) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public final class RefreshModalityWorklistData implements Operation.Data {
-    public static final EmptyHolderI Companion = new EmptyHolderI();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final RefreshModalityWorklist refreshModalityWorklist;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 public final class RegisterButterflyDeviceMutation implements Mutation, GraphQlOperation {
-    public static final RegisterButterflyDeviceMutationCompanion Companion = new RegisterButterflyDeviceMutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * Normalized once at class load and shared by every instance; the document declares $input as
      * required with "!".

@@ -50,10 +50,10 @@ public final class RegisterFcmDeviceData implements Operation.Data {
     }
 
     public static final ResponseField[] fields;
-    public static final RegisterFcmDeviceDataCompanion Companion;
+    public static final EmptyCompanion Companion;
 
     static {
-        Companion = new RegisterFcmDeviceDataCompanion();
+        Companion = new EmptyCompanion();
         // The field argument refers to the operation variable named "input" rather than a literal
         // value.
         Map arguments = SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));

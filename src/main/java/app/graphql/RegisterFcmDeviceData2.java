@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * Payload that selects only __typename, so all instances with the same type name are equal.
  */
 public final class RegisterFcmDeviceData2 {
-    public static final RegisterFcmDeviceData2Companion Companion = new RegisterFcmDeviceData2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final String typename;
 

@@ -15,14 +15,14 @@ import okio.ByteString;
  * Mutation that registers an FCM device from the given input.
  */
 public final class RegisterFcmDeviceMutation implements Mutation, GraphQlOperation {
-	public static final RegisterFcmDeviceMutationCompanion Companion;
+	public static final EmptyCompanion Companion;
 	public static final String document;
 	public static final OperationName2 operation;
 	public final RegisterFcmDeviceInput input;
 	public final transient OperationVariables mapper;
 
 	static {
-		Companion = new RegisterFcmDeviceMutationCompanion();
+		Companion = new EmptyCompanion();
 		// The response selects only __typename, so the result carries no data beyond its type. Any
 		// edit to this text needs a matching change to the hash returned by b().
 		document = QueryDocumentMinifier.minify("mutation RegisterFcmDevice($input: RegisterFcmDeviceInput!) {\n  registerFcmDevice(input: $input) {\n    __typename\n  }\n}");

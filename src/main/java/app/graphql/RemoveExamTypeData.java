@@ -14,7 +14,7 @@ import kotlin.collections.MapsKt;
  * Data root holding the single nullable removeExamType result.
  */
 public final class RemoveExamTypeData implements Operation.Data {
-    public static final RemoveExamTypeDataCompanion Companion = new RemoveExamTypeDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
 
     static {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * study second.
  */
 public final class RemoveExamTypeData2 {
-   public static final RemoveExamTypeData2Companion Companion = new RemoveExamTypeData2Companion();
+   public static final EmptyCompanion Companion = new EmptyCompanion();
    public static final ResponseField[] responseFields;
    public final StudyFragmentWrapper study;
    public final String typename;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result of removing a study author: __typename plus the updated study, which may be null.
  */
 public final class RemoveStudyAuthor {
-    public static final RemoveStudyAuthorCompanion Companion = new RemoveStudyAuthorCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String __typename;
     public final OlympusStudyDetail study;

@@ -17,7 +17,7 @@ import okio.ByteString;
  * default.
  */
 public final class RemoveStudyAuthorMutation implements Mutation, GraphQlOperation {
-    public static final RemoveStudyAuthorMutationCompanion Companion;
+    public static final EmptyCompanion Companion;
     public final RemoveStudyAuthorInput input;
     /**
      * Built once per instance in the constructor and returned by variables(). Being transient, it
@@ -109,7 +109,7 @@ public final class RemoveStudyAuthorMutation implements Mutation, GraphQlOperati
     }
 
     static {
-        Companion = new RemoveStudyAuthorMutationCompanion();
+        Companion = new EmptyCompanion();
         OPERATION_NAME = new OperationName2(20);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveStudyTagData implements Operation.Data {
-    public static final RemoveStudyTagDataCompanion Companion = new RemoveStudyTagDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] responseFields;
     public final RemoveStudyTagData2 removeStudyTag;
 

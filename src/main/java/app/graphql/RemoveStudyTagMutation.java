@@ -18,7 +18,7 @@ import okio.ByteString;
 public final class RemoveStudyTagMutation implements Mutation, GraphQlOperation {
     public final RemoveStudyTagInput input;
     public final transient OperationVariables variables;
-    public static final RemoveStudyTagMutationCompanion Companion = new RemoveStudyTagMutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * Normalized once, at class load. $thumbnailWidth defaults to 0 and is used only by
      * thumbnail(width:). commentConnection asks for first: 1 sorted by CREATED_AT_DESC, so each

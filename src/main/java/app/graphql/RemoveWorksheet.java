@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response object holding a typename and an optional StudyReference.
  */
 public final class RemoveWorksheet {
-    public static final RemoveWorksheetCompanion Companion = new RemoveWorksheetCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final StudyReference study;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public final class RemoveWorksheetData implements Operation.Data {
-    public static final RemoveWorksheetDataCompanion Companion = new RemoveWorksheetDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final CollectionHolder removeWorksheet;
 

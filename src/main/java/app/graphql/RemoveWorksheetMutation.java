@@ -17,7 +17,7 @@ import okio.ByteString;
  */
 public final class RemoveWorksheetMutation implements Mutation, GraphQlOperation {
 
-    public static final RemoveWorksheetMutationCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final String operationDocument;
     public static final OperationName2 operationFactory;
 
@@ -29,7 +29,7 @@ public final class RemoveWorksheetMutation implements Mutation, GraphQlOperation
     public final transient OperationVariables adapterCache;
 
     static {
-        Companion = new RemoveWorksheetMutationCompanion();
+        Companion = new EmptyCompanion();
         // The payload selects the full study detail, so the response brings the study back without
         // the removed worksheet. $thumbnailWidth defaults to 0 and is used only by
         // thumbnail(width:) in the image fragment.

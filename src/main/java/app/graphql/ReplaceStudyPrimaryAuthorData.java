@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Root response of the replaceStudyPrimaryAuthor mutation. It holds one nullable field.
  */
 public final class ReplaceStudyPrimaryAuthorData implements Operation.Data {
-    public static final ReplaceStudyPrimaryAuthorDataCompanion Companion = new ReplaceStudyPrimaryAuthorDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final ReplaceStudyPrimaryAuthorData2 replaceStudyPrimaryAuthor;
 

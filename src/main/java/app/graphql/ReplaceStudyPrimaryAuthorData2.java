@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 public final class ReplaceStudyPrimaryAuthorData2 {
-    public static final ReplaceStudyPrimaryAuthorData2Companion Companion = new ReplaceStudyPrimaryAuthorData2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final Study4 study;
     public final String typename;

@@ -17,7 +17,7 @@ import okio.ByteString;
  * only.
  */
 public final class ReplaceStudyPrimaryAuthorMutation implements Mutation, GraphQlOperation {
-    public static final ReplaceStudyPrimaryAuthorMutationCompanion Companion = new ReplaceStudyPrimaryAuthorMutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * Every fragment spread here has its definition in the same string. GraphQL rejects a document
      * with an undefined or unused fragment, so removing a spread or a definition means updating

@@ -13,12 +13,12 @@ import com.apollographql.apollo.api.ResponseField;
  * Response data holding the single requestPasswordReset field, which may be null.
  */
 public final class RequestPasswordResetData implements Operation.Data {
-    public static final RequestPasswordResetDataCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fields;
     public final RequestPasswordReset requestPasswordReset;
 
     static {
-        RequestPasswordResetDataCompanion requestPasswordResetDataCompanion = new RequestPasswordResetDataCompanion();
+        EmptyCompanion requestPasswordResetDataCompanion = new EmptyCompanion();
         Companion = requestPasswordResetDataCompanion;
         // The input argument refers to the operation variable named "input" rather than a literal
         // value. The true flag marks the field as nullable, matching the null check in hashCode.

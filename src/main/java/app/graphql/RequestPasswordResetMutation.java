@@ -16,7 +16,7 @@ import okio.ByteString;
  * RequestPasswordResetData.
  */
 public final class RequestPasswordResetMutation implements Mutation, GraphQlOperation {
-   public static final RequestPasswordResetMutationCompanion Companion = new RequestPasswordResetMutationCompanion();
+   public static final EmptyCompanion Companion = new EmptyCompanion();
    public static final String queryDocument;
    public static final OperationName2 operation;
    public final RequestPasswordResetInput input;

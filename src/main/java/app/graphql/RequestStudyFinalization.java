@@ -14,7 +14,7 @@ public final class RequestStudyFinalization {
     public final String typename;
     public final Study8 study;
 
-    public static final EmptyStubA Companion = new EmptyStubA();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     public static final ResponseField[] responseFields;
 

@@ -16,7 +16,7 @@ import okio.ByteString;
  * and hashing depend only on input, and thumbnailWidth is not stored here.
  */
 public final class RequestStudyFinalizationMutation implements Mutation, GraphQlOperation {
-    public static final RequestStudyFinalizationMutationCompanion Companion = new RequestStudyFinalizationMutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * $thumbnailWidth defaults to 0 and feeds thumbnail(width:), so thumbnails use that width
      * unless the variables supply another. commentConnection(first: 1, sort: CREATED_AT_DESC) asks

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * typename.
  */
 public final class SetExamTypes {
-    public static final SetExamTypesCompanion Companion = new SetExamTypesCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final Study10 study;

@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
  * Result of the set-exam-types mutation. setExamTypes is null when nothing was returned.
  */
 public final class SetExamTypesData implements Operation.Data {
-    public static final SetExamTypesDataCompanion Companion = new SetExamTypesDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The mutation's input argument is read from the variable named input, so that variable must
      * hold the full input object.

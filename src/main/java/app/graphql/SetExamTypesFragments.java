@@ -7,7 +7,7 @@ import app.model2.StudyDetail;
 import com.apollographql.apollo.api.ResponseField;
 
 public final class SetExamTypesFragments {
-    public static final SetExamTypesFragmentsCompanion Companion = new SetExamTypesFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * A single fragment entry read under "__typename"; its map and list are empty.
      */

@@ -16,7 +16,7 @@ import okio.ByteString;
  * by equals, hashCode and toString.
  */
 public final class SetExamTypesMutation implements Mutation, GraphQlOperation {
-    public static final SetExamTypesMutationCompanion Companion = new SetExamTypesMutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * GraphQL requires the document to define every fragment it spreads, directly or through other
      * fragments, and to use every fragment it defines, so adding or removing a spread means adding

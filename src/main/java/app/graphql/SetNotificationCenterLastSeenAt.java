@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result of the mutation. __typename is required and notificationCenter may be null.
  */
 public final class SetNotificationCenterLastSeenAt {
-    public static final SetNotificationCenterLastSeenAtCompanion Companion = new SetNotificationCenterLastSeenAtCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final MetaWithInner notificationCenter;
     public final String typename;

@@ -15,7 +15,7 @@ import kotlin.collections.MapsKt;
  * input.
  */
 public final class SetNotificationCenterLastSeenAtData implements Operation.Data {
-    public static final SetNotificationCenterLastSeenAtDataCompanion Companion = new SetNotificationCenterLastSeenAtDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final SetNotificationCenterLastSeenAt input;
 

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
  * input alone, so two instances built from equal inputs compare and hash alike.
  */
 public final class SetNotificationCenterSeenMutation implements Mutation, GraphQlOperation {
-    public static final SetNotificationCenterSeenMutationCompanion Companion = new SetNotificationCenterSeenMutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The selection returns the notification center's unseen and unread counts through the
      * OlympusNotificationCenterMetadata fragment. Changing it changes the response shape the

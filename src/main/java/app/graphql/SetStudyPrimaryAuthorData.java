@@ -14,7 +14,7 @@ import kotlin.collections.MapsKt;
  * Response root for setStudyPrimaryAuthor. The payload may be null.
  */
 public final class SetStudyPrimaryAuthorData implements Operation.Data {
-  public static final SetStudyPrimaryAuthorDataCompanion Companion = new SetStudyPrimaryAuthorDataCompanion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields;
   

@@ -50,10 +50,10 @@ public final class SetUserNotificationSettingData implements Operation.Data {
     }
 
     public static final ResponseField[] fields;
-    public static final SetUserNotificationSettingDataCompanion Companion;
+    public static final EmptyCompanion Companion;
 
     static {
-        Companion = new SetUserNotificationSettingDataCompanion();
+        Companion = new EmptyCompanion();
         // The input argument points at the operation variable "input".
         Map arguments = SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
         ResponseField[] responseFields = new ResponseField[1];

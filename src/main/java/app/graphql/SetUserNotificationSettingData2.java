@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * Payload selecting only __typename. Two instances are equal exactly when their type names match.
  */
 public final class SetUserNotificationSettingData2 {
-    public static final SetUserNotificationSettingData2Companion Companion = new SetUserNotificationSettingData2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final String typename;
 

@@ -16,14 +16,14 @@ import okio.ByteString;
  * __typename.
  */
 public final class SetUserNotificationSettingMutation implements Mutation, GraphQlOperation {
-    public static final SetUserNotificationSettingMutationCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final String document;
     public static final OperationName2 operation;
     public final SetUserNotificationSettingInput input;
     public final transient OperationVariables mapper;
 
     static {
-        Companion = new SetUserNotificationSettingMutationCompanion();
+        Companion = new EmptyCompanion();
         // The input variable is declared non-null with "!" in the document. Any edit to this text
         // needs a matching change to the hash returned by b().
         document = QueryDocumentMinifier.minify("mutation SetUserNotificationSetting($input: SetUserNotificationSettingInput!) {\n  setUserNotificationSetting(input: $input) {\n    __typename\n  }\n}");

@@ -18,12 +18,12 @@ public final class SetUserPreferenceMutation implements Mutation, GraphQlOperati
      */
     public final transient OperationVariables watcher;
 
-    public static final SetUserPreferenceMutationCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final String QUERY_DOCUMENT;
     public static final OperationNameTable OPERATION;
 
     static {
-        Companion = new SetUserPreferenceMutationCompanion();
+        Companion = new EmptyCompanion();
         // b() returns a fixed 64-character hex identifier for this operation. Editing this text
         // without updating that value leaves the two out of step.
         QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation SetUserPreference($input: SetUserPreferenceInput!) {\n  setUserPreferenceOrError(input: $input) {\n    __typename\n    ... on SetUserPreferencePayload {\n      clientMutationId\n    }\n  }\n}");

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the second selects the payload fragment.
  */
 public final class SetUserPreferenceOrError {
-    public static final SetUserPreferenceOrErrorCompanion Companion = new SetUserPreferenceOrErrorCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * May be null, and hashCode counts null as 0, so check this field before using it.
      */

@@ -16,14 +16,14 @@ import okio.ByteString;
  * identity is the input alone.
  */
 public final class ShareDeidentifiedStudyMutation implements Mutation, GraphQlOperation {
-    public static final ShareDeidentifiedStudyMutationCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final String queryDocument;
     public static final OperationName OPERATION;
     public final ShareStudyInput input;
     public final transient Operation.Variables cacheResolver;
 
     static {
-        Companion = new ShareDeidentifiedStudyMutationCompanion();
+        Companion = new EmptyCompanion();
         // Minified once at class load. The document declares $input as a non-null ShareStudyInput,
         // so input must be set.
         queryDocument = QueryDocumentMinifier.minify("mutation ShareDeidentifiedStudy($input: ShareStudyInput!) {\n  shareStudy(input: $input) {\n    __typename\n    sharedBundle {\n      __typename\n      sharedUrl\n    }\n  }\n}");

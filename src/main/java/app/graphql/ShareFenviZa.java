@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result holding __typename and an optional sharedBundle.
  */
 public final class ShareFenviZa {
-    public static final ShareFenviZaCompanion Companion = new ShareFenviZaCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String __typename;
     public final SharedBundle sharedBundle;

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
  * Fetches the url of one study image looked up by node id.
  */
 public final class ShareIdentifiedImageQuery implements Query, GraphQlOperation {
-    public static final ShareIdentifiedImageQueryCompanion Companion = new ShareIdentifiedImageQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * url sits inside an inline fragment on FenviZa. A node of any other type returns no url.
      */

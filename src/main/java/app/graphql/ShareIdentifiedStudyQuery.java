@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
  * Looks up a node by id and reads url only when that node is a Study.
  */
 public final class ShareIdentifiedStudyQuery implements Query, GraphQlOperation {
-    public static final ShareIdentifiedStudyQueryCompanion Companion = new ShareIdentifiedStudyQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * For any node that is not a Study, the inline fragment selects nothing, so only __typename
      * comes back.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result of sharing a study: __typename plus an optional shared bundle.
  */
 public final class ShareStudy {
-    public static final ShareStudyCompanion Companion = new ShareStudyCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final SharedBundle2 sharedBundle;
     public final String typename;

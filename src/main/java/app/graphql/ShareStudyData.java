@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Data for the shareStudy operation. FIELDS holds its single top-level object field.
  */
 public final class ShareStudyData implements Operation.Data {
-    public static final ShareStudyDataCompanion Companion = new ShareStudyDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final ShareStudy shareStudy;
 

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * Shared bundle returned by the share mutation: the __typename plus a URL that may be null.
  */
 public final class SharedBundle {
-    public static final SharedBundleCompanion Companion = new SharedBundleCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "sharedUrl", "sharedUrl", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
     public final String sharedUrl;
     public final String typename;

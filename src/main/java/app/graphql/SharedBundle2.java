@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.ResponseField;
  * sharedUrl may be null, typename may not; equals compares both null-safely.
  */
 public final class SharedBundle2 {
-    public static final SharedBundle2Companion Companion = new SharedBundle2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final String sharedUrl;

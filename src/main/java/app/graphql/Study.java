@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 public final class Study {
-    public static final StudyCompanion Companion = new StudyCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final Fragments fragments;

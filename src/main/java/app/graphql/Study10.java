@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Study10 {
-    public static final Study10Companion Companion = new Study10Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] responseFields;
     public final String typename;
     public final FragmentsOlympusStudyDetail fragments;

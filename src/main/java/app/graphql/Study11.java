@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * __typename entry per constructor field, in order.
  */
 public final class Study11 {
-    public static final Study11Companion Companion = new Study11Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final String typename;
     public final StudyDetailFragments8 fragments;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A study object pairing its typename with the Fragments8 data that holds olympusStudyDetail.
  */
 public final class Study13 {
-    public static final Study13Companion Companion = new Study13Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final Fragments8 fragments;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A study object holding its __typename plus the study detail fragment read from the same object.
  */
 public final class Study2 {
-    public static final Study2Companion Companion = new Study2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final StudyDetailFragments fragments;
     public final String typename;

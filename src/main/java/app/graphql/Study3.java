@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Study3 {
 
-    public static final Study3Companion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fields;
     public final String typename;
     public final StudyDetailFragments2 fragments;
@@ -19,7 +19,7 @@ public final class Study3 {
     static {
         // Both entries describe __typename; the fragment data gets no entry of its own.
         fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
-        Companion = new Study3Companion();
+        Companion = new EmptyCompanion();
     }
 
     public Study3(String typename, StudyDetailFragments2 fragments) {

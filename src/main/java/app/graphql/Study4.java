@@ -47,10 +47,10 @@ public final class Study4 {
     }
 
     public static final ResponseField[] fields;
-    public static final Study4Companion Companion;
+    public static final EmptyCompanion Companion;
 
     static {
-        Companion = new Study4Companion();
+        Companion = new EmptyCompanion();
         ResponseField[] responseFields = new ResponseField[2];
         responseFields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);
         responseFields[1] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);

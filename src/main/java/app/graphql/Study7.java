@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Study7 {
     public static final ResponseField[] FIELDS;
-    public static final Study7Companion Companion;
+    public static final EmptyCompanion Companion;
     public final MentionableConnection mentionableConnection;
     public final String typename;
 
     static {
-        Companion = new Study7Companion();
+        Companion = new EmptyCompanion();
         final ResponseField[] fields = new ResponseField[2];
         final ResponseField.Type string = ResponseField.Type.STRING;
         final Map noArguments = MapsKt.emptyMap();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * fragments.olympusStudyDetail to be non-null.
  */
 public final class Study9 {
-    public static final Study9Companion Companion = new Study9Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final FragmentsData fragments;

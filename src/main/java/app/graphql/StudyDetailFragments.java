@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the study detail fragment read from the same response object as its parent.
  */
 public final class StudyDetailFragments {
-    public static final StudyDetailFragmentsCompanion Companion = new StudyDetailFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final StudyDetail olympusStudyDetail;
 

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyDetailFragments2 {
-    public static final StudyDetailFragments2Companion Companion = new StudyDetailFragments2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * A single FRAGMENT entry keyed on __typename; the matching detail is held in
      * olympusStudyDetail.

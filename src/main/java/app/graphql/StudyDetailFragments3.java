@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps the study detail fragment for one object.
  */
 public final class StudyDetailFragments3 {
-	public static final StudyDetailFragmentsCompanion Companion = new StudyDetailFragmentsCompanion();
+	public static final EmptyCompanion Companion = new EmptyCompanion();
 	/**
 	 * A single FRAGMENT entry keyed on __typename stands for the whole fragment.
 	 */

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * fragment is read from the enclosing object, not from a nested field.
  */
 public final class StudyDetailFragments4 {
-   public static final StudyDetailFragments4Companion Companion = new StudyDetailFragments4Companion();
+   public static final EmptyCompanion Companion = new EmptyCompanion();
    public static final ResponseField[] responseFields;
    public final StudyDetail olympusStudyDetail;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wrapper exposing the StudyDetail fragment carried by a response object.
  */
 public final class StudyDetailFragments5 {
-    public static final StudyDetailFragments5Companion Companion = new StudyDetailFragments5Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     /**
      * One FRAGMENT entry keyed on __typename; no plain fields are read into this type.

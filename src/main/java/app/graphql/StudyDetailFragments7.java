@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
  * Holds the Study detail fragment of a node. The detail may be null.
  */
 public final class StudyDetailFragments7 {
-    public static final StudyDetailFragments7Companion Companion = new StudyDetailFragments7Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The fragment field is tied to the type name Study.
      */

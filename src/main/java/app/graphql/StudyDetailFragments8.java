@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps the StudyDetail fragment read from the same response object.
  */
 public final class StudyDetailFragments8 {
-    public static final StudyDetailFragments8Companion Companion = new StudyDetailFragments8Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final StudyDetail olympusStudyDetail;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StudyDetailFragments9 {
     public final StudyDetail fragments;
-    public static final StudyDetailFragments9Companion Companion = new StudyDetailFragments9Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
 
     public StudyDetailFragments9(StudyDetail studyDetail) {

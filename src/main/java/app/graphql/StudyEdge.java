@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * One edge holding a type name and a study node that may be null.
  */
 public final class StudyEdge {
-	public static final StudyEdgeCompanion Companion;
+	public static final EmptyCompanion Companion;
 	public static final ResponseField[] fields;
 	public final Node2 node;
 	public final String typename;
 
 	static {
-		Companion = new StudyEdgeCompanion();
+		Companion = new EmptyCompanion();
 		Map noArguments = MapsKt.emptyMap();
 		EmptyList noConditions = EmptyList.INSTANCE;
 		// node is the only entry marked true, which matches the null handling for node in

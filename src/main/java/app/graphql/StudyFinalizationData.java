@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result data of the study finalization request, wrapping one payload that may be null.
  */
 public final class StudyFinalizationData implements Operation.Data {
-    public static final StudyFinalizationDataCompanion Companion = new StudyFinalizationDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     /**
      * The input argument comes from the operation variable named input, which the operation must

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * and hashCode both allow.
  */
 public final class StudyFragmentNode {
-    public static final StudyFragmentNodeCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final AsStudy asStudy;
     public final String typename;
 
     static {
-        Companion = new StudyFragmentNodeCompanion();
+        Companion = new EmptyCompanion();
         final String[] types = {"Study"};
         // The fragment condition matches only the type name "Study".
         final List list = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(types, types.length))));

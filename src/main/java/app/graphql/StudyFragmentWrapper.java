@@ -50,5 +50,5 @@ public final class StudyFragmentWrapper {
 
     public static final ResponseField[] FIELDS;
 
-    public static final StudyFragmentWrapperCompanion Companion = new StudyFragmentWrapperCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 }

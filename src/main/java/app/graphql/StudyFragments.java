@@ -41,10 +41,10 @@ public final class StudyFragments {
     }
 
     public static final ResponseField[] fields;
-    public static final StudyFragmentsCompanion Companion;
+    public static final EmptyCompanion Companion;
 
     static {
-        Companion = new StudyFragmentsCompanion();
+        Companion = new EmptyCompanion();
         ResponseField[] responseFields = new ResponseField[1];
         // The single entry is a non-optional FRAGMENT keyed on __typename, with no arguments.
         responseFields[0] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE);

@@ -53,5 +53,5 @@ public final class StudyHolder {
 
     public static final ResponseField[] FIELDS;
 
-    public static final StudyHolderCompanion Companion = new StudyHolderCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 }

@@ -16,7 +16,7 @@ import okio.ByteString;
  * Equality depends only on studyId.
  */
 public final class StudyImagesUploadInfoQuery implements Query, GraphQlOperation {
-    public static final StudyImagesUploadInfoQueryCompanion Companion = new StudyImagesUploadInfoQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The selection spreads OlympusUploadInfo, so that fragment must stay defined in this same
      * string. A GraphQL document must define every fragment it uses.

@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
  * Study node: the __typename plus its Study detail fragments. Both are compared in equals.
  */
 public final class StudyNode {
-    public static final StudyNodeCompanion Companion = new StudyNodeCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final StudyDetailFragments7 fragments;
     public final String typename;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * indexes 0 to 14 share one order, so adding or moving a field means updating all three together.
  */
 public final class StudyNode2 {
-    public static final StudyNode2Companion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final String accessionNumber;
     public final LocalDate birthDate;
@@ -34,7 +34,7 @@ public final class StudyNode2 {
     public final AsNode asNode;
 
     static {
-        Companion = new StudyNode2Companion();
+        Companion = new EmptyCompanion();
         // Fifteen slots hold fourteen plain fields plus the fragment at index 14. Any new entry
         // needs a larger array, or its slot stays null.
         final ResponseField[] array = new ResponseField[15];

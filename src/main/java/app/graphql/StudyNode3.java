@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hashCode dereferences it.
  */
 public final class StudyNode3 {
-    public static final StudyNode3Companion Companion = new StudyNode3Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] RESPONSE_FIELDS;
     public final AsStudyNode asStudy;
     public final String typename;

@@ -11,7 +11,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyNodeData implements Operation.Data {
-    public static final StudyNodeDataCompanion Companion = new StudyNodeDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] responseFields;
     public final StudyFragmentNode node;
 

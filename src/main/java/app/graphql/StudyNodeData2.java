@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
  * Response data holding one node, which may be null.
  */
 public final class StudyNodeData2 implements Operation.Data {
-    public static final StudyNodeData2Companion Companion = new StudyNodeData2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The node field's "id" argument is bound to the operation variable "studyId". That name has
      * to match the variable the operation declares.

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StudyNodeQueryData implements Operation.Data {
 
-    public static final StudyNodeQueryDataCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fields;
 
     public final NodeAsStudy node;
 
     static {
-        Companion = new StudyNodeQueryDataCompanion();
+        Companion = new EmptyCompanion();
         // The id argument points to the studyId operation variable, not a literal value.
         final Map arguments = SignInCodeHelpers.singletonMapOf(
                 "id", MapsKt.mapOf(

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Study node whose content lives in the SetExamTypesFragments holder rather than in direct fields.
  */
 public final class StudyNodeWithFragments {
-    public static final StudyNodeWithFragmentsCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final SetExamTypesFragments fragments;
     public final String typename;
 
     static {
-        Companion = new StudyNodeWithFragmentsCompanion();
+        Companion = new EmptyCompanion();
         // Two entries, both named __typename and both non-nullable strings.
         FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE) };
     }

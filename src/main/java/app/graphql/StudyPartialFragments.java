@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPartialFragments {
-    public static final StudyPartialFragmentsCompanion Companion = new StudyPartialFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * One FRAGMENT entry keyed on __typename; the partial study is stored whole in
      * olympusStudyPartial.

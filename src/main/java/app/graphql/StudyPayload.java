@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StudyPayload {
 
-    public static final StudyPayloadCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fields;
     public final String typename;
 
     public final Study2 study;
 
     static {
-        Companion = new StudyPayloadCompanion();
+        Companion = new EmptyCompanion();
         // __typename is flagged false and study true. This matches which of the two hashCode
         // allows to be null.
         fields = new ResponseField[] {

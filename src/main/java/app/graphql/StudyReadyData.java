@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps the single nullable studyReady result; equality and hashing depend on that field alone.
  */
 public final class StudyReadyData implements Operation.Data {
-    public static final StudyReadyDataCompanion Companion = new StudyReadyDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final StudyReady studyReady;
 

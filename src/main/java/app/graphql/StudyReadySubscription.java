@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
  * and numImages.
  */
 public final class StudyReadySubscription implements Subscription, GraphQlOperation {
-    public static final StudyReadySubscriptionCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final String document;
     public static final OperationNameTable adapter;
     public final StudyReadySubscriptionInput input;
@@ -30,7 +30,7 @@ public final class StudyReadySubscription implements Subscription, GraphQlOperat
     public final transient OperationVariables2 responseMapper;
 
     static {
-        StudyReadySubscriptionCompanion studyReadySubscriptionCompanion = new StudyReadySubscriptionCompanion();
+        EmptyCompanion studyReadySubscriptionCompanion = new EmptyCompanion();
         Companion = studyReadySubscriptionCompanion;
         // Here $thumbnailWidth is Int! with no default, so under GraphQL rules every request must
         // supply a value for it. $numImages limits imageConnection to its first numImages edges.

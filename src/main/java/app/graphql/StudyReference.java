@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Study reference holding a typename plus its fragments. Both fields take part in equals.
  */
 public final class StudyReference {
-    public static final StudyReferenceCompanion Companion = new StudyReferenceCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final AddStudyTagsFragments fragments;
     public final String typename;

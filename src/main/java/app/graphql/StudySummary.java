@@ -53,5 +53,5 @@ public final class StudySummary {
 
     public static final ResponseField[] FIELDS;
 
-    public static final StudySummaryCompanion Companion = new StudySummaryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 }

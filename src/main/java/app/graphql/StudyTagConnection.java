@@ -6,7 +6,7 @@ import app.helios.callbacks.Helpers;
 import com.apollographql.apollo.api.ResponseField;
 
 public final class StudyTagConnection {
-    public static final StudyTagConnectionCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fieldSpecs;
     public final List edges;
     public final PageInfo5 pageInfo;
@@ -50,7 +50,7 @@ public final class StudyTagConnection {
     }
 
     static {
-        StudyTagConnectionCompanion studyTagConnectionCompanion = new StudyTagConnectionCompanion();
+        EmptyCompanion studyTagConnectionCompanion = new EmptyCompanion();
         Companion = studyTagConnectionCompanion;
         ResponseField typename = ResponseFieldFactory.forString("__typename", "__typename", false);
         // pageInfo is built with false, which is consistent with hashCode requiring it.

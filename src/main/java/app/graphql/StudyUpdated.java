@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * typename.
  */
 public final class StudyUpdated {
-    public static final StudyUpdatedCompanion Companion = new StudyUpdatedCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final StudyData study;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Data for the studyUpdated field, which takes the input variable.
  */
 public final class StudyUpdatedData implements Operation.Data {
-    public static final StudyUpdatedDataCompanion Companion = new StudyUpdatedDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     /**
      * May be null: flagged true in FIELDS, and hashCode returns 0 for it.

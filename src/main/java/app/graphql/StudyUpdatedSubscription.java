@@ -16,7 +16,7 @@ import okio.ByteString;
  * on input alone.
  */
 public final class StudyUpdatedSubscription implements Subscription, GraphQlOperation {
-    public static final StudyUpdatedSubscriptionCompanion Companion;
+    public static final EmptyCompanion Companion;
     public final StudyUpdatedInput input;
     public final transient Operation.Variables variablesAdapter;
     /**
@@ -98,7 +98,7 @@ public final class StudyUpdatedSubscription implements Subscription, GraphQlOper
     }
 
     static {
-        Companion = new StudyUpdatedSubscriptionCompanion();
+        Companion = new EmptyCompanion();
         OPERATION_NAME = new OperationNameTable(13);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs a Study typename with its fragments. Both fields take part in equals.
  */
 public final class StudyWithFragments {
-    public static final StudyWithFragmentsCompanion Companion = new StudyWithFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final UpdateStudyInfoFragments fragments;
     public final String typename;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Thumbnail with a nullable url. Both entries are STRING reads, but only url is flagged true.
  */
 public final class Thumbnail2 {
-    public static final Thumbnail2Companion Companion = new Thumbnail2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final String url;

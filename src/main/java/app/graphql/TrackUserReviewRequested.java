@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
  * Holds a required typename and a viewer that may be null.
  */
 public final class TrackUserReviewRequested {
-    public static final TrackUserReviewRequestedCompanion Companion = new TrackUserReviewRequestedCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The viewer entry is flagged true and __typename false, which matches hashCode guarding only
      * viewer.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TrackUserReviewRequestedData implements Operation.Data {
     public final TrackUserReviewRequested trackUserReviewRequested;
-    public static final TrackUserReviewRequestedDataCompanion Companion = new TrackUserReviewRequestedDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The "input" argument is not a literal. It is bound to the operation variable named "input".
      */

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * Node carrying its __typename and a Study view that may be null.
  */
 public final class TypedNode {
-    public static final TypedNodeCompanion Companion = new TypedNodeCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The second field is tied to the type name Study, while the first always reads the plain
      * __typename string.

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.ResponseField;
  * non-null for hashCode.
  */
 public final class UnregisterFcmDevice {
-    public static final UnregisterFcmDeviceCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fieldSpecs;
     public final String typename;
 
@@ -32,7 +32,7 @@ public final class UnregisterFcmDevice {
     }
 
     static {
-        UnregisterFcmDeviceCompanion unregisterFcmDeviceCompanion = new UnregisterFcmDeviceCompanion();
+        EmptyCompanion unregisterFcmDeviceCompanion = new EmptyCompanion();
         Companion = unregisterFcmDeviceCompanion;
         ResponseField __typename = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList());
         fieldSpecs = new ResponseField[]{__typename};

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import kotlin.collections.MapsKt;
 
 public final class UnregisterFcmDeviceData implements Operation.Data {
-  public static final UnregisterFcmDeviceDataCompanion Companion = new UnregisterFcmDeviceDataCompanion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   public static final ResponseField[] fields;
   public final UnregisterFcmDevice unregisterFcmDevice;
 

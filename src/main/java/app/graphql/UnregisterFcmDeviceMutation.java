@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
  * carries no other data.
  */
 public final class UnregisterFcmDeviceMutation implements Mutation, GraphQlOperation {
-    public static final UnregisterFcmDeviceMutationCompanion Companion = new UnregisterFcmDeviceMutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final String QUERY_DOCUMENT;
     /**
      * Index 14 is looked up in OperationNameTable. It is unrelated to entry 14 of OperationName2.

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * Payload with a required typename and a nullable study, as the field flags show.
  */
 public final class UpdateStudyInfo {
-  public static final UpdateStudyInfoCompanion Companion = new UpdateStudyInfoCompanion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields;
   

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UpdateStudyInfoData implements Operation.Data {
     public final UpdateStudyInfo updateStudyInfo;
-    public static final UpdateStudyInfoDataCompanion Companion = new UpdateStudyInfoDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The "input" argument is bound to the operation variable "input", so the operation's
      * variables must define it.

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateStudyInfoFragments {
-    public static final UpdateStudyInfoFragmentsCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final StudyDetail olympusStudyDetail;
 
@@ -36,7 +36,7 @@ public final class UpdateStudyInfoFragments {
     }
 
     static {
-        Companion = new UpdateStudyInfoFragmentsCompanion();
+        Companion = new EmptyCompanion();
         // One FRAGMENT entry, keyed by the response name __typename.
         FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE) };
     }

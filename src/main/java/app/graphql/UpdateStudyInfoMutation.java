@@ -16,7 +16,7 @@ import okio.ByteString;
  * field here and falls back to its default of 0.
  */
 public final class UpdateStudyInfoMutation implements Mutation, GraphQlOperation {
-    public static final UpdateStudyInfoMutationCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final String QUERY_DOCUMENT;
     public static final OperationNameTable OPERATION_NAME;
     /**
@@ -97,7 +97,7 @@ public final class UpdateStudyInfoMutation implements Mutation, GraphQlOperation
     }
 
     static {
-        Companion = new UpdateStudyInfoMutationCompanion();
+        Companion = new EmptyCompanion();
         // Every selection asks for __typename. $thumbnailWidth defaults to 0 and is used only by
         // thumbnail(width:) in OlympusFenviZaWithThumbnail. The comment connection fetches only
         // the newest comment (first: 1, CREATED_AT_DESC).

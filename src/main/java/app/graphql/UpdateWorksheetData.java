@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response data holding the updateWorksheet result, which may be null.
  */
 public final class UpdateWorksheetData implements Operation.Data {
-    public static final UpdateWorksheetDataCompanion Companion = new UpdateWorksheetDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final UpdateWorksheetData2 updateWorksheet;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * dereferences it.
  */
 public final class UpdateWorksheetData2 {
-    public static final UpdateWorksheetData2Companion Companion = new UpdateWorksheetData2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final Study3 study;
     public final String typename;

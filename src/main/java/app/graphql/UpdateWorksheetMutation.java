@@ -67,7 +67,7 @@ public final class UpdateWorksheetMutation implements Mutation, GraphQlOperation
         return variables;
     }
 
-    public static final UpdateWorksheetMutationCompanion Companion = new UpdateWorksheetMutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * $thumbnailWidth defaults to 0 and feeds thumbnail(width:). Comments are limited to first: 1
      * sorted CREATED_AT_DESC, giving only the latest one. The aliases burnedInDL and burnedInDL3D

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * keyed on __typename selects it.
  */
 public final class UploadInfoFragments {
-    public static final UploadInfoFragmentsCompanion Companion = new UploadInfoFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final OlympusUploadInfo olympusUploadInfo;
 

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadInfoRef {
-    public static final UploadInfoRefCompanion Companion = new UploadInfoRefCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] responseFields;
     public final String typename;
     public final FragmentsOlympusUploadInfo fragments;

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ResponseField;
  * User record with a required __typename and optional key, name, country and custom values.
  */
 public final class UserData {
-    public static final UserDataCompanion Companion = new UserDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String country;
     public final org.json.JSONObject custom;

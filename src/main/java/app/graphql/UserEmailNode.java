@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  * profile.
  */
 public final class UserEmailNode {
-    public static final UserEmailNodeCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final String email;
     public final String typename;
     public final UserProfile2 userProfile;
 
     static {
-        Companion = new UserEmailNodeCompanion();
+        Companion = new EmptyCompanion();
         // Order matches the constructor: __typename is non-nullable, email is a nullable string,
         // and userProfile is read as a nested object.
         FIELDS = new ResponseField[] { ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("email", "email", true), ResponseFieldFactory.forObject("userProfile", "userProfile", null, true) };

@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
  * __typename.
  */
 public final class UserNotificationSettingFragments {
-    public static final UserNotificationSettingFragmentsCompanion Companion = new UserNotificationSettingFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final OlympusUserNotificationSetting olympusUserNotificationSetting;
 

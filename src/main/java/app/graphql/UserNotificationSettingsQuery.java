@@ -18,7 +18,7 @@ public final class UserNotificationSettingsQuery implements Query, GraphQlOperat
      * side alone breaks the document.
      */
     public static final String DocumentSource = QueryDocumentMinifier.minify("query UserNotificationSettings {\n  viewer {\n    __typename\n    notificationSettings {\n      __typename\n      ...OlympusUserNotificationSetting\n    }\n  }\n}\nfragment OlympusUserNotificationSetting on UserNotificationSetting {\n  __typename\n  feature\n  medium\n  enabled\n}");
-    public static final UserNotificationSettingsQueryCompanion Companion = new UserNotificationSettingsQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final OperationNameTable OPERATION_NAME = new OperationNameTable(17);
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * flag set.
  */
 public final class UserPreferencesData {
-    public static final UserPreferencesDataCompanion Companion = new UserPreferencesDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final List edges;
     public final String typename;

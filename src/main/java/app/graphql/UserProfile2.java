@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
  * Holds a typename and its fragments. equals accepts null in either field.
  */
 public final class UserProfile2 {
-    public static final UserProfile2Companion Companion = new UserProfile2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final String typename;
     public final Fragments7 fragments;

@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
  * __typename entry.
  */
 public final class UserProfileFragments {
-    public static final UserProfileFragmentsCompanion Companion = new UserProfileFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final app.model2.UserProfile3 olympusUserProfile;
 

@@ -15,7 +15,7 @@ import okio.ByteString;
  * instances compare by identity.
  */
 public final class UserViewerPreferencesQuery implements Query, GraphQlOperation {
-    public static final UserViewerPreferencesQueryCompanion Companion;
+    public static final EmptyCompanion Companion;
     /**
      * Fetches every stored preference of the current viewer as key/value nodes. This runs before
      * the closing static block, so OPERATION_NAME is null while prepare runs.
@@ -62,7 +62,7 @@ public final class UserViewerPreferencesQuery implements Query, GraphQlOperation
     }
 
     static {
-        Companion = new UserViewerPreferencesQueryCompanion();
+        Companion = new EmptyCompanion();
         OPERATION_NAME = new OperationNameTable(18);
     }
 }

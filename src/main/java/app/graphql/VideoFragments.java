@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 
 public final class VideoFragments {
 
-    public static final VideoFragmentsCompanion Companion = new VideoFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     public static final ResponseField[] RESPONSE_FIELDS;
 

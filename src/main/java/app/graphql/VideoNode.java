@@ -16,7 +16,7 @@ import kotlin.collections.MapsKt;
  */
 public final class VideoNode {
 
-    public static final CineLoopEvent Companion;
+    public static final EmptyCompanion Companion;
 
     public static final ResponseField[] RESPONSE_FIELDS;
 
@@ -46,7 +46,7 @@ public final class VideoNode {
 
     // Fields requested for this type in the GraphQL response; the thumbnail is asked for at width 60
     static {
-        Companion = new CineLoopEvent();
+        Companion = new EmptyCompanion();
         // The width argument is passed as the string "60", not as a number. thumbnail comes before
         // category here, in the same order as the constructor.
         RESPONSE_FIELDS = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forString("handle", "handle", true), ResponseFieldFactory.forString("name", "name", true), ResponseFieldFactory.forEnum("type", "type", null), ResponseFieldFactory.forString("description", "description", true), ResponseFieldFactory.forString("hlsPlaylistUrl", "hlsPlaylistUrl", true), ResponseFieldFactory.forEnum("practiceType", "practiceType", null), ResponseFieldFactory.forBoolean("isPremium", "isPremium", null, true), ResponseFieldFactory.forCustomType("createdAt", "createdAt", true, ScalarType.DATETIME), ResponseFieldFactory.forObject("thumbnail", "thumbnail", MapsKt.mapOf(new Pair("width", "60")), true), ResponseFieldFactory.forObject("category", "category", null, true)};

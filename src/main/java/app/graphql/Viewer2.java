@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * userPreferences may be null there.
  */
 public final class Viewer2 {
-    public static final Viewer2Companion Companion = new Viewer2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final String id;

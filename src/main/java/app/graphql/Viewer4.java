@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Viewer object carrying its typename and an optional lastReviewRequestedAt timestamp.
  */
 public final class Viewer4 {
-    public static final Viewer4Companion Companion = new Viewer4Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final ZonedDateTime lastReviewRequestedAt;
     public final String typename;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the three timestamps are declared nullable. memberships is created with no nullability flag.
  */
 public final class ViewerData2 {
-   public static final ViewerData2Companion Companion = new ViewerData2Companion();
+   public static final EmptyCompanion Companion = new EmptyCompanion();
    public static final ResponseField[] responseFields;
    public final ZonedDateTime lastCloudReviewRequestTriggeredAt;
    public final ZonedDateTime lastImmediateReviewRequestTriggeredAt;

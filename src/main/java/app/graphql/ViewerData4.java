@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response data holding one viewer entry. viewer may be null, and a null viewer hashes to 0.
  */
 public final class ViewerData4 implements Operation.Data {
-    public static final ViewerData4Companion Companion = new ViewerData4Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "viewer", "viewer", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
     public final Viewer3 viewer;
 

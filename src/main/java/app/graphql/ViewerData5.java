@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Top-level data holding the viewer field, which takes no arguments and may be null.
  */
 public final class ViewerData5 implements Operation.Data {
-    public static final ViewerData5Companion Companion = new ViewerData5Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * Optional, so a missing viewer is allowed and is stored as null.
      */

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewerEulaData {
     public final String typename;
     public final Boolean hasAcceptedLatestEula;
-    public static final ViewerEulaDataCompanion Companion = new ViewerEulaDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.BOOLEAN, "hasAcceptedLatestEula", "hasAcceptedLatestEula", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
 
     public ViewerEulaData(String typename, Boolean hasAcceptedLatestEula) {

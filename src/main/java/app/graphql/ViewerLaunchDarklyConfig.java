@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response object holding __typename and a userData object that may be null.
  */
 public final class ViewerLaunchDarklyConfig {
-    public static final ViewerLaunchDarklyConfigCompanion Companion = new ViewerLaunchDarklyConfigCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public final UserData userData;
     public final String typename;
 

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * typename and fragments must both be non-null, because hashCode reads both directly.
  */
 public final class ViewerNotificationCenter {
-  public static final ViewerNotificationCenterCompanion Companion = new ViewerNotificationCenterCompanion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields;
   

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * holder.
  */
 public final class ViewerNotificationCenterData {
-    public static final ViewerNotificationCenterDataCompanion Companion = new ViewerNotificationCenterDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final NotificationConnection notificationConnection;
     public final NotificationMetadataFragments fragments;

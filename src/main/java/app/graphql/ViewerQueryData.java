@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
  * both accept that.
  */
 public final class ViewerQueryData implements Operation.Data {
-  public static final ViewerQueryDataCompanion Companion = new ViewerQueryDataCompanion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields;
   

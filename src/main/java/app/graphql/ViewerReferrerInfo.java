@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Referral details for the viewer. referrerCode and shareLinkMobile are optional and may be null.
  */
 public final class ViewerReferrerInfo {
-    public static final ViewerReferrerInfoCompanion Companion = new ViewerReferrerInfoCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("referrerCode", "referrerCode", true), ResponseFieldFactory.forString("shareLinkMobile", "shareLinkMobile", true)};
     public final String typename;
     public final String referrerCode;

@@ -18,7 +18,7 @@ import okio.ByteString;
 public final class ViewerReferrerInfoQuery implements Query, GraphQlOperation {
     public final String organizationId;
     public final transient OperationVariables2 variables;
-    public static final ViewerReferrerInfoQueryCompanion Companion = new ViewerReferrerInfoQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * node(id:) may resolve to any type. viewerReferrerInfo is selected only when the node is an
      * Organization, so other types return just __typename.

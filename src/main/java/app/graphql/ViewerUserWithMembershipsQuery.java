@@ -15,7 +15,7 @@ import okio.ByteString;
  */
 public final class ViewerUserWithMembershipsQuery implements Query, GraphQlOperation {
 
-    public static final ViewerQueryCompanion Companion = new ViewerQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     /**
      * $deviceToken is declared String!, and isInMissionMode takes it together with platform

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds __typename and an optional maxCineLength. An absent value is kept as null, not 0.
  */
 public final class WorkflowSettings {
-    public static final Companion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final Integer maxCineLength;
     public final String typename;
 
     static {
-        Companion = new Companion();
+        Companion = new EmptyCompanion();
         // INT type with the flag set to true, matching the nullable Integer field.
         FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.INT, "maxCineLength", "maxCineLength", MapsKt.emptyMap(), true, EmptyList.INSTANCE) };
     }

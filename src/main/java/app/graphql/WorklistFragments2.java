@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * compares it null-safely.
  */
 public final class WorklistFragments2 {
-  public static final WorklistFragments2Companion Companion = new WorklistFragments2Companion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields;
   

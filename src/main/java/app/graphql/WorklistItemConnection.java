@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * lists typename, pageInfo and edges in the constructor's order.
  */
 public final class WorklistItemConnection {
-    public static final WorklistItemConnectionCompanion Companion = new WorklistItemConnectionCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("pageInfo", "pageInfo", null, false), ResponseFieldFactory.forList("edges", "edges")};
     public final String typename;
     public final PageInfo6 pageInfo;

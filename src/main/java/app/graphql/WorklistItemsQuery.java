@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
  * and search is passed to the connection's search argument.
  */
 public final class WorklistItemsQuery implements Query, GraphQlOperation {
-    public static final WorklistItemsQueryCompanion Companion = new WorklistItemsQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The selection is made on WorklistInterface, so the node id must belong to a type
      * implementing it. For other types the connection fields are not selected.

@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
  * Response data holding one node, which may be null.
  */
 public final class WorklistNodeData implements Operation.Data {
-    public static final WorklistNodeDataCompanion Companion = new WorklistNodeDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The node field's "id" argument is bound to the operation variable "worklistId". That name
      * has to match the variable the operation declares.

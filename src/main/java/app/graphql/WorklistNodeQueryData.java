@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WorklistNodeQueryData implements Operation.Data {
 
-    public static final WorklistNodeQueryDataCompanion Companion = new WorklistNodeQueryDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     public static final ResponseField[] fields;
     public final WorklistNode node;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 public final class WorklistQuery implements Query, GraphQlOperation {
-    public static final WorklistQueryCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final String QUERY_DOCUMENT;
     public static final OperationNameTable OPERATION_NAME;
     public final transient OperationVariables variables;
@@ -78,7 +78,7 @@ public final class WorklistQuery implements Query, GraphQlOperation {
     }
 
     static {
-        Companion = new WorklistQueryCompanion();
+        Companion = new EmptyCompanion();
         // refreshJob sits inside an inline fragment on ModalityWorklist, so other worklist types
         // return only id and name.
         QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Worklist($worklistId: ID!) {\n  node(id: $worklistId) {\n    __typename\n    ...OlympusWorklist\n  }\n}\nfragment OlympusWorklist on WorklistInterface {\n  __typename\n  ... on Node {\n    id\n  }\n  name\n  ... on ModalityWorklist {\n    refreshJob {\n      __typename\n      completedAt\n      error\n    }\n  }\n}");

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
  * Mutation that triggers a refresh of a modality worklist and reads nothing back but __typename.
  */
 public final class WorklistRefreshMutation implements Mutation, GraphQlOperation {
-    public static final WorklistRefreshMutationCompanion Companion = new WorklistRefreshMutationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * __typename is selected because a GraphQL object field needs at least one subfield.
      */

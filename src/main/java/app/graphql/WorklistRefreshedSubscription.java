@@ -16,7 +16,7 @@ import okio.ByteString;
  * alone.
  */
 public final class WorklistRefreshedSubscription implements Subscription, GraphQlOperation {
-    public static final WorklistRefreshedSubscriptionCompanion Companion = new WorklistRefreshedSubscriptionCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * Built once when the class loads and shared by every instance.
      */

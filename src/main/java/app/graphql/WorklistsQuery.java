@@ -14,7 +14,7 @@ import okio.ByteString;
  * A query keyed only by organizationId. Equality and hash use nothing else.
  */
 public final class WorklistsQuery implements Query, GraphQlOperation {
-    public static final WorklistsQueryCompanion Companion = new WorklistsQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final String OPERATION_DOCUMENT;
     public static final OperationNameTable OPERATIONNAME;
     public final transient OperationVariables2 variables;

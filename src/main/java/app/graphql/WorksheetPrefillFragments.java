@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * __typename is what selects it.
  */
 public final class WorksheetPrefillFragments {
-    public static final WorksheetPrefillFragmentsCompanion Companion = new WorksheetPrefillFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final WorksheetPrefill olympusWorksheetPrefill;
 

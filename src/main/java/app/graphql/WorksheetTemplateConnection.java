@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WorksheetTemplateConnection {
-    public static final WorksheetTemplateConnectionCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final List edges;
@@ -52,7 +52,7 @@ public final class WorksheetTemplateConnection {
     }
 
     static {
-        Companion = new WorksheetTemplateConnectionCompanion();
+        Companion = new EmptyCompanion();
         // The boolean flag is false for __typename and true for edges, matching the null handling
         // in hashCode.
         FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.LIST, "edges", "edges", MapsKt.emptyMap(), true, EmptyList.INSTANCE) };

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps one fragment value, and equality and hash depend only on olympusWorksheetTemplateVersion.
  */
 public final class WorksheetTemplateVersionFragments {
-    public static final WorksheetTemplateVersionFragmentsCompanion Companion = new WorksheetTemplateVersionFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final OlympusWorksheetTemplateVersion olympusWorksheetTemplateVersion;
 

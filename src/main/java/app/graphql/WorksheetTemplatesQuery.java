@@ -17,7 +17,7 @@ import okio.ByteString;
  */
 public final class WorksheetTemplatesQuery implements Query, GraphQlOperation {
 
-    public static final WorksheetTemplatesQueryCompanion Companion = new WorksheetTemplatesQueryCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     /**
      * node(id:) is asked for worksheet fields only "... on Organization", so an id of another type

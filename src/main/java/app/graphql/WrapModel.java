@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * that accept nulls.
  */
 public final class WrapModel {
-    public static final WrapModelCompanion Companion = new WrapModelCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final ModelHolder fragments;
