@@ -1,0 +1,91 @@
+package app.view.util
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.util.TypedValue
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import bladder.BladderOverlayContourFrame
+import java.io.Closeable
+import java.text.NumberFormat
+
+/** Throws a NullPointerException when a value the schema calls required is missing. */
+fun requireNonNullValue(value: Any?) {
+    if (value == null) {
+        throw NullPointerException()
+    }
+}
+
+/** Closes [closeable] after a use; a failure to close is added to [cause] when there is one. */
+fun closeWithSuppressed(closeable: Closeable?, cause: Throwable?) {
+    when {
+        closeable == null -> Unit
+        cause == null -> closeable.close()
+        else -> try {
+            closeable.close()
+        } catch (closeException: Throwable) {
+            cause.addSuppressed(closeException)
+        }
+    }
+}
+
+/** The head of the deque, or null when it is empty. */
+fun <T> peekOrNull(deque: java.util.ArrayDeque<T>): T? = deque.peekFirst()
+
+fun hideKeyboard(view: View) {
+    val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+    manager?.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+fun clamp(value: Float, min: Float, max: Float): Float = Math.max(min, Math.min(max, value))
+
+fun dpToPx(dp: Int, context: Context): Float =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics)
+
+fun lerp(start: Float, end: Float, fraction: Float): Float = start + (end - start) * fraction
+
+/** [set] with all of [elements] added when [add] is set, or removed otherwise. */
+fun <T> toggleElements(set: Set<T>, add: Boolean, elements: List<T>): Set<T> =
+    if (add) set + elements else set - elements.toSet()
+
+/** [set] with [element] removed when it is there, or added when it is not. */
+fun <T> toggleElement(element: T, set: Set<T>): LinkedHashSet<T> {
+    val result = LinkedHashSet(set)
+    if (!result.remove(element)) {
+        result.add(element)
+    }
+    return result
+}
+
+fun setTextColorRes(textView: TextView, colorRes: Int) {
+    textView.setTextColor(ContextCompat.getColor(textView.context, colorRes))
+}
+
+/** Whether the touch falls inside the part of [view] that is on screen. */
+fun isTouchInside(view: View, event: MotionEvent): Boolean {
+    val rect = Rect()
+    view.getGlobalVisibleRect(rect)
+    return rect.contains(event.rawX.toInt(), event.rawY.toInt())
+}
+
+/** The content view of the window that holds [view]. */
+fun getContentRoot(view: View): ViewGroup = view.rootView.findViewById(android.R.id.content)
+
+fun formatNumber(number: Int): String = NumberFormat.getIntegerInstance().format(number.toLong())
+
+/** Draws [view] into a new bitmap of its size. */
+fun captureBitmap(view: View): Bitmap {
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    return bitmap
+}
+
+/** The last frame, in list order, whose time is not after [timeMillis]. */
+fun findLastNotAfter(timeMillis: Long, frames: List<BladderOverlayContourFrame>): BladderOverlayContourFrame? =
+    frames.lastOrNull { it.timeIntervalInMillis <= timeMillis }
