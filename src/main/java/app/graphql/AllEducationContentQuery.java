@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.view.util.ViewUtilsKt;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
@@ -92,6 +92,6 @@ public final class AllEducationContentQuery implements Query, GraphQlOperation {
     @Override
     public final ByteString composeRequestBody(boolean firstOption, boolean secondOption, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.readObject(this, firstOption, secondOption, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, firstOption, secondOption, scalarTypeAdapters);
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.input.CreateDiagnosticTestResultInput;
-import app.view.util.ViewUtilsKt;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -91,6 +91,6 @@ public final class CreateDiagnosticTestResultMutation implements Mutation, Graph
     @Override
     public final ByteString composeRequestBody(boolean firstOption, boolean secondOption, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.readObject(this, firstOption, secondOption, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, firstOption, secondOption, scalarTypeAdapters);
     }
 }

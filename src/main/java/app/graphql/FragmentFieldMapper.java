@@ -19,7 +19,7 @@ public final class FragmentFieldMapper implements ResponseFieldMapper {
 
     // Reads the root object of the operation selected by index.
     @Override
-    public Object a(ResponseReader reader) {
+    public Object map(ResponseReader reader) {
         // Each case reads only FIELDS[0] of its data class, so that class's root field must stay
         // first in its array. Each array must stay paired with its own decoder. The cast throws
         // ClassCastException if the decoder yields another type; a null result passes the cast and

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.optional.ResultLoader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Decodes the top-level data object of one operation, which is picked by the number fixed at
  * construction.
  */
-public final class ModelDecoder implements ResultLoader {
+public final class ModelDecoder implements ResponseFieldMapper {
 
     /**
      * Values 0 to 28 select a named case. Every other value, negatives included, falls through to
@@ -21,7 +21,7 @@ public final class ModelDecoder implements ResultLoader {
 
 
     @Override
-    public final Object load(ResponseReader reader) {
+    public final Object map(ResponseReader reader) {
         
                 // Each case reads entries of the target class's field table by index and wraps the
                 // result in that class. The cast after readObject throws ClassCastException if the
