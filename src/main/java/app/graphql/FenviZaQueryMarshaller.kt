@@ -80,7 +80,7 @@ class FenviZaQueryMarshaller(val value: Any, val tag: Int) : ResponseFieldMarsha
     writer.writeList(_fields[2], _data.edges, ListItemWriters.LIST_WRITER_14)
     }
     4 -> { val _data = value as CursorEdge
-    val _fields = CursorEdge.FIELDS
+    val _fields = CursorEdge.fields
     writer.writeString(_fields[0], _data.typename)
     writer.writeString(_fields[1], _data.cursor)
     writer.writeObject(_fields[2], _data.node?.let { _data -> FieldMarshaller4(_data, 8) })
@@ -141,7 +141,7 @@ class FenviZaQueryMarshaller(val value: Any, val tag: Int) : ResponseFieldMarsha
     writer.writeString(UploadInfoRef.responseFields[0], _data.typename)
     val _fragments = _data.fragments
     val it = _fragments.olympusUploadInfo
-    val _fields = OlympusUploadInfo.fields
+    val _fields = OlympusUploadInfo.responseFields
     writer.writeString(_fields[0], it.typename)
     writer.writeString(_fields[1], it.url)
     writer.writeString(_fields[2], it.method)
@@ -178,7 +178,7 @@ class FenviZaQueryMarshaller(val value: Any, val tag: Int) : ResponseFieldMarsha
     writer.writeObject(_fields[1], _data.node?.let { _data -> FieldMarshaller4(_data, 24) })
     }
     23 -> { val _data = value as StudySummary
-    writer.writeString(StudySummary.fields[0], _data.typename)
+    writer.writeString(StudySummary.FIELDS[0], _data.typename)
     val _fragments = _data.fragments
     val it = _fragments.syncStatus
     val _fields = EvnoLixStatus.fields

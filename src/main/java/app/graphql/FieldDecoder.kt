@@ -387,7 +387,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 return reader.run {
                     WrapModel(
 
-                            reader.readString(WrapModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(WrapModel.FIELDS[0])!!,
 
                             reader.run{
                                 // ModelHolder is built inline from the enclosing reader, and the

@@ -109,12 +109,12 @@ public final class FieldDecoder2 extends Lambda implements Function1 {
                 final ResponseReader reader = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 Study2.Companion.getClass();
-                String typename = reader.readString(Study2.FIELDS[0]);
+                String typename = reader.readString(Study2.fields[0]);
                 Intrinsics.checkNotNull(typename);
                 StudyDetailFragments.Companion.getClass();
                 // The detail fragment is read through STUDY_DETAIL (case 1) and must be present. A
                 // null result throws rather than building a Study2 without detail.
-                Object objReadObject = reader.readFragment(StudyDetailFragments.FIELDS[0], STUDY_DETAIL);
+                Object objReadObject = reader.readFragment(StudyDetailFragments.fields[0], STUDY_DETAIL);
                 Intrinsics.checkNotNull(objReadObject);
                 return new Study2(typename, new StudyDetailFragments((StudyDetail) objReadObject));
             case 1:
@@ -266,7 +266,7 @@ public final class FieldDecoder2 extends Lambda implements Function1 {
                 ResponseReader reader19 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader19, "reader");
                 AsBriroLinPayload.Companion.getClass();
-                ResponseField[] responseFieldArr12 = AsBriroLinPayload.responseFields;
+                ResponseField[] responseFieldArr12 = AsBriroLinPayload.fields;
                 String typename16 = reader19.i(responseFieldArr12[0]);
                 Intrinsics.checkNotNull(typename16);
                 // Source and destination are both optional. They are read in field order, index 1
@@ -299,7 +299,7 @@ public final class FieldDecoder2 extends Lambda implements Function1 {
                 ResponseReader reader22 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader22, "reader");
                 CursorEdge.Companion.getClass();
-                ResponseField[] responseFieldArr15 = CursorEdge.FIELDS;
+                ResponseField[] responseFieldArr15 = CursorEdge.fields;
                 String typename19 = reader22.i(responseFieldArr15[0]);
                 Intrinsics.checkNotNull(typename19);
                 // In an edge the second string field is required, while the node is optional.

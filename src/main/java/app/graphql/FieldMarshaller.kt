@@ -58,14 +58,14 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
       }
       1 -> {
         val value = value as TypedNode
-        writer.writeString(TypedNode.FIELDS[0], value.__typename)
+        writer.writeString(TypedNode.fields[0], value.__typename)
         // Kind 0 is the AsStudyFragment branch above. A null asStudy passes null here instead of a
         // marshaller.
         writer.writeFragment(value.asStudy?.let { FieldMarshaller(it, 0) })
       }
       2 -> {
         val value = value as NodeData
-        writer.writeObject(NodeData.FIELDS[0], value.node?.let { ObjectMarshaller(it, 29) })
+        writer.writeObject(NodeData.fields[0], value.node?.let { ObjectMarshaller(it, 29) })
       }
       3 -> {
         val value = value as FragmentNode

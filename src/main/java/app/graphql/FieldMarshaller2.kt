@@ -61,11 +61,11 @@ class FieldMarshaller2(val `value`: Any, val variant: Int) : InputFieldMarshalle
     when (this.variant) {
       0 -> {
         val data : UnregisterFcmDeviceData = value as UnregisterFcmDeviceData
-        writer.writeObject(UnregisterFcmDeviceData.RESPONSE_FIELDS[0], if (data.unregisterFcmDevice != null) FenviZaQueryMarshaller(data.unregisterFcmDevice, 27) else null)
+        writer.writeObject(UnregisterFcmDeviceData.fields[0], if (data.unregisterFcmDevice != null) FenviZaQueryMarshaller(data.unregisterFcmDevice, 27) else null)
       }
       2 -> {
         val study : Study13 = value as Study13
-        writer.writeString(Study13.RESPONSE_FIELDS[0], study.typename)
+        writer.writeString(Study13.FIELDS[0], study.typename)
         // writer.i writes the fragment's fields into this same object with no key of its own, so
         // the typename written just before is shared with the fragment.
         writer.writeFragment(ValueMarshaller(study.fragments.olympusStudyDetail, 0))
@@ -77,7 +77,7 @@ class FieldMarshaller2(val `value`: Any, val variant: Int) : InputFieldMarshalle
       }
       6 -> {
         val setting : NotificationSetting = value as NotificationSetting
-        writer.writeString(NotificationSetting.RESPONSE_FIELDS[0], setting.typename)
+        writer.writeString(NotificationSetting.responseFields[0], setting.typename)
         writer.writeFragment(ValueMarshaller(setting.fragments.olympusUserNotificationSetting, 20))
       }
       7 -> {
@@ -91,11 +91,11 @@ class FieldMarshaller2(val `value`: Any, val variant: Int) : InputFieldMarshalle
       }
       9 -> {
         val viewer : Viewer2 = value as Viewer2
-        writer.writeString(Viewer2.RESPONSE_FIELDS[0], viewer.typename)
+        writer.writeString(Viewer2.fields[0], viewer.typename)
         // This cast needs index 1 to be declared as a custom scalar field. Reordering the field
         // array makes it throw at runtime.
-        writer.writeCustom(Viewer2.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, viewer.id)
-        writer.writeObject(Viewer2.RESPONSE_FIELDS[2], if (viewer.userPreferences != null) GraphqlInputWriter(viewer.userPreferences, 5) else null)
+        writer.writeCustom(Viewer2.fields[1] as ResponseField.CustomTypeField, viewer.id)
+        writer.writeObject(Viewer2.fields[2], if (viewer.userPreferences != null) GraphqlInputWriter(viewer.userPreferences, 5) else null)
       }
       10 -> {
         val data : NodeQueryData9 = value as NodeQueryData9
@@ -153,8 +153,8 @@ class FieldMarshaller2(val `value`: Any, val variant: Int) : InputFieldMarshalle
       }
       17 -> {
         val config : ViewerLaunchDarklyConfig = value as ViewerLaunchDarklyConfig
-        writer.writeString(ViewerLaunchDarklyConfig.fields[0], config.typename)
-        writer.writeObject(ViewerLaunchDarklyConfig.fields[1], if (config.userData != null) FieldMarshaller2(config.userData, 16) else null)
+        writer.writeString(ViewerLaunchDarklyConfig.responseFields[0], config.typename)
+        writer.writeObject(ViewerLaunchDarklyConfig.responseFields[1], if (config.userData != null) FieldMarshaller2(config.userData, 16) else null)
       }
       18 -> {
         val settings : WorkflowSettings = value as WorkflowSettings
@@ -163,46 +163,46 @@ class FieldMarshaller2(val `value`: Any, val variant: Int) : InputFieldMarshalle
       }
       19 -> {
         val node : AsNode = value as AsNode
-        writer.writeString(AsNode.fields[0], node.typename)
-        writer.writeString(AsNode.fields[1], node.accessionNumber)
+        writer.writeString(AsNode.RESPONSE_FIELDS[0], node.typename)
+        writer.writeString(AsNode.RESPONSE_FIELDS[1], node.accessionNumber)
         // birthDate, dicomDocument, scheduledProcedureStartTime and id are custom scalars, so they
         // go through the custom-type overload with a cast field.
-        writer.writeCustom(AsNode.fields[2] as ResponseField.CustomTypeField, node.birthDate)
-        writer.writeCustom(AsNode.fields[3] as ResponseField.CustomTypeField, node.dicomDocument)
-        writer.writeString(AsNode.fields[4], node.medicalRecordNumber)
-        writer.writeString(AsNode.fields[5], node.nameFirst)
-        writer.writeString(AsNode.fields[6], node.nameLast)
-        writer.writeString(AsNode.fields[7], node.nameMiddle)
-        writer.writeString(AsNode.fields[8], node.namePrefix)
-        writer.writeString(AsNode.fields[9], node.nameSuffix)
-        writer.writeCustom(AsNode.fields[10] as ResponseField.CustomTypeField, node.scheduledProcedureStartTime)
-        writer.writeString(AsNode.fields[11], node.sex?.rawValue)
-        writer.writeString(AsNode.fields[12], node.studyDescription)
-        writer.writeString(AsNode.fields[13], node.internalId)
+        writer.writeCustom(AsNode.RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, node.birthDate)
+        writer.writeCustom(AsNode.RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, node.dicomDocument)
+        writer.writeString(AsNode.RESPONSE_FIELDS[4], node.medicalRecordNumber)
+        writer.writeString(AsNode.RESPONSE_FIELDS[5], node.nameFirst)
+        writer.writeString(AsNode.RESPONSE_FIELDS[6], node.nameLast)
+        writer.writeString(AsNode.RESPONSE_FIELDS[7], node.nameMiddle)
+        writer.writeString(AsNode.RESPONSE_FIELDS[8], node.namePrefix)
+        writer.writeString(AsNode.RESPONSE_FIELDS[9], node.nameSuffix)
+        writer.writeCustom(AsNode.RESPONSE_FIELDS[10] as ResponseField.CustomTypeField, node.scheduledProcedureStartTime)
+        writer.writeString(AsNode.RESPONSE_FIELDS[11], node.sex?.rawValue)
+        writer.writeString(AsNode.RESPONSE_FIELDS[12], node.studyDescription)
+        writer.writeString(AsNode.RESPONSE_FIELDS[13], node.internalId)
         // Only this variant writes id, at index 14. Variant 21 writes the same first 14 fields and
         // then adds this type inline through asNode.
-        writer.writeCustom(AsNode.fields[14] as ResponseField.CustomTypeField, node.id)
+        writer.writeCustom(AsNode.RESPONSE_FIELDS[14] as ResponseField.CustomTypeField, node.id)
       }
       20 -> {
         val data : ReferrerNode = value as ReferrerNode
-        writer.writeObject(ReferrerNode.RESPONSE_FIELDS[0], if (data.node != null) GraphqlInputWriter(data.node, 18) else null)
+        writer.writeObject(ReferrerNode.fields[0], if (data.node != null) GraphqlInputWriter(data.node, 18) else null)
       }
       21 -> {
         val node : StudyNode2 = value as StudyNode2
-        writer.writeString(StudyNode2.fields[0], node.typename)
-        writer.writeString(StudyNode2.fields[1], node.accessionNumber)
-        writer.writeCustom(StudyNode2.fields[2] as ResponseField.CustomTypeField, node.birthDate)
-        writer.writeCustom(StudyNode2.fields[3] as ResponseField.CustomTypeField, node.dicomDocument)
-        writer.writeString(StudyNode2.fields[4], node.medicalRecordNumber)
-        writer.writeString(StudyNode2.fields[5], node.nameFirst)
-        writer.writeString(StudyNode2.fields[6], node.nameLast)
-        writer.writeString(StudyNode2.fields[7], node.nameMiddle)
-        writer.writeString(StudyNode2.fields[8], node.namePrefix)
-        writer.writeString(StudyNode2.fields[9], node.nameSuffix)
-        writer.writeCustom(StudyNode2.fields[10] as ResponseField.CustomTypeField, node.scheduledProcedureStartTime)
-        writer.writeString(StudyNode2.fields[11], node.sex?.rawValue)
-        writer.writeString(StudyNode2.fields[12], node.studyDescription)
-        writer.writeString(StudyNode2.fields[13], node.internalId)
+        writer.writeString(StudyNode2.FIELDS[0], node.typename)
+        writer.writeString(StudyNode2.FIELDS[1], node.accessionNumber)
+        writer.writeCustom(StudyNode2.FIELDS[2] as ResponseField.CustomTypeField, node.birthDate)
+        writer.writeCustom(StudyNode2.FIELDS[3] as ResponseField.CustomTypeField, node.dicomDocument)
+        writer.writeString(StudyNode2.FIELDS[4], node.medicalRecordNumber)
+        writer.writeString(StudyNode2.FIELDS[5], node.nameFirst)
+        writer.writeString(StudyNode2.FIELDS[6], node.nameLast)
+        writer.writeString(StudyNode2.FIELDS[7], node.nameMiddle)
+        writer.writeString(StudyNode2.FIELDS[8], node.namePrefix)
+        writer.writeString(StudyNode2.FIELDS[9], node.nameSuffix)
+        writer.writeCustom(StudyNode2.FIELDS[10] as ResponseField.CustomTypeField, node.scheduledProcedureStartTime)
+        writer.writeString(StudyNode2.FIELDS[11], node.sex?.rawValue)
+        writer.writeString(StudyNode2.FIELDS[12], node.studyDescription)
+        writer.writeString(StudyNode2.FIELDS[13], node.internalId)
         // A null asNode is passed to the inline writer as null rather than being skipped.
         writer.writeFragment(if (node.asNode != null) FieldMarshaller2(node.asNode, 19) else null)
       }
@@ -234,7 +234,7 @@ class FieldMarshaller2(val `value`: Any, val variant: Int) : InputFieldMarshalle
       }
       else -> {
         val data : OrganizationNodeData2 = value as OrganizationNodeData2
-        writer.writeString(OrganizationNodeData2.RESPONSE_FIELDS[0], data.typename)
+        writer.writeString(OrganizationNodeData2.responseFields[0], data.typename)
         // Leads to variant 28, which in turn writes the organization's primary worklist.
         writer.writeFragment(if (data.organization != null) FieldMarshaller2(data.organization, 28) else null)
       }

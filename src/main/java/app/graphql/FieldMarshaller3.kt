@@ -63,7 +63,7 @@ class FieldMarshaller3(val value: Any, val kind: Int) : Visitable, ResultListene
             1 -> {
                 // A null nested object is passed to writeObject as null, so a nested marshaller is
                 // only built for a value that is present.
-                writer.writeObject(BulkDeleteCapturesData.FIELDS.get(0), (value as BulkDeleteCapturesData).bulkDeleteCaptures?.let { delegate -> FieldMarshaller(delegate, 4) })
+                writer.writeObject(BulkDeleteCapturesData.fields.get(0), (value as BulkDeleteCapturesData).bulkDeleteCaptures?.let { delegate -> FieldMarshaller(delegate, 4) })
                 return
             }
             3 -> {
@@ -97,7 +97,7 @@ class FieldMarshaller3(val value: Any, val kind: Int) : Visitable, ResultListene
             }
             8 -> {
                 val delegate = (value as Domain)
-                writer.writeString(Domain.fields.get(0), delegate.typename)
+                writer.writeString(Domain.RESPONSE_FIELDS.get(0), delegate.typename)
                 // This fragment is not nullable and is always written, unlike the nullable
                 // fragments in kinds 13 and 15.
                 writer.writeFragment(ResponseMarshaller2(delegate.fragments.domainFragment, 19))
@@ -131,8 +131,8 @@ class FieldMarshaller3(val value: Any, val kind: Int) : Visitable, ResultListene
             }
             14 -> {
                 val delegate = (value as AsFinalizeDraftStudyPayload)
-                writer.writeString(AsFinalizeDraftStudyPayload.responseFields.get(0), delegate.typename)
-                writer.writeObject(AsFinalizeDraftStudyPayload.responseFields.get(1), delegate.study?.let { delegate2 -> FieldMarshaller(delegate2, 19) })
+                writer.writeString(AsFinalizeDraftStudyPayload.fields.get(0), delegate.typename)
+                writer.writeObject(AsFinalizeDraftStudyPayload.fields.get(1), delegate.study?.let { delegate2 -> FieldMarshaller(delegate2, 19) })
                 return
             }
             15 -> {
@@ -213,10 +213,10 @@ class FieldMarshaller3(val value: Any, val kind: Int) : Visitable, ResultListene
                 // Every kind without its own branch ends here, so such a value must be a
                 // Notification2 or the cast throws.
                 val delegate = (value as Notification2)
-                writer.writeString(Notification2.fields.get(0), delegate.typename)
+                writer.writeString(Notification2.RESPONSE_FIELDS.get(0), delegate.typename)
                 // The cast requires the field at index 1 to be declared as a custom-type field, or
                 // it throws before anything is written.
-                writer.writeCustom(Notification2.fields.get(1) as ResponseField.CustomTypeField, delegate.readAt)
+                writer.writeCustom(Notification2.RESPONSE_FIELDS.get(1) as ResponseField.CustomTypeField, delegate.readAt)
                 return
             }
         }

@@ -53,24 +53,24 @@ class FieldMarshaller4(val target: Any, val action: Int): ResponseFieldMarshalle
                 writer.writeObject(Edge12.FIELDS[1], target.node?.let { FieldMarshaller4(it, 22) })
             }
             20 -> {
-                writer.writeString(ClientProcessedUploadInfo.fields[0], (target as ClientProcessedUploadInfo).__typename)
+                writer.writeString(ClientProcessedUploadInfo.FIELDS[0], (target as ClientProcessedUploadInfo).__typename)
                 // The fragment's fields go into this same object after the outer __typename, so
                 // two __typename entries are written here.
                 val b = target.fragments.olympusUploadInfo
-                writer.writeString(OlympusUploadInfo.fields[0], b.__typename)
-                writer.writeString(OlympusUploadInfo.fields[1], b.url)
-                writer.writeString(OlympusUploadInfo.fields[2], b.method)
+                writer.writeString(OlympusUploadInfo.responseFields[0], b.__typename)
+                writer.writeString(OlympusUploadInfo.responseFields[1], b.url)
+                writer.writeString(OlympusUploadInfo.responseFields[2], b.method)
                 // Each postData entry is written by ITEM_WRITER_21.
-                writer.writeList(OlympusUploadInfo.fields[3], b.postData, ListItemWriter.ITEM_WRITER_21)
+                writer.writeList(OlympusUploadInfo.responseFields[3], b.postData, ListItemWriter.ITEM_WRITER_21)
             }
             18 -> {
                 writer.writeString(StudyImagesUploadInfoQuery.Node2.fields[0], (target as StudyImagesUploadInfoQuery.Node2).__typename)
                 writer.writeFragment(target.asFenviZa?.let { FieldMarshaller4(it, 17) })
             }
             17 -> {
-                writer.writeString(AsFenviZa3.fields[0], (target as AsFenviZa3).__typename)
-                writer.writeString(AsFenviZa3.fields[1], target.status?.rawValue)
-                writer.writeObject(AsFenviZa3.fields[2], target.uploadInfo?.let { ObjectMarshaller(it, 15) })
+                writer.writeString(AsFenviZa3.RESPONSE_FIELDS[0], (target as AsFenviZa3).__typename)
+                writer.writeString(AsFenviZa3.RESPONSE_FIELDS[1], target.status?.rawValue)
+                writer.writeObject(AsFenviZa3.RESPONSE_FIELDS[2], target.uploadInfo?.let { ObjectMarshaller(it, 15) })
             }
             16 -> {
                 writer.writeString(Study7.FIELDS[0], (target as Study7).__typename)
@@ -87,7 +87,7 @@ class FieldMarshaller4(val target: Any, val action: Int): ResponseFieldMarshalle
                 writer.writeList(MentionableConnection.fields[2], target.edges, ListItemWriters.LIST_WRITER_15)
             }
             13 -> {
-                writer.writeObject(FenviZaNodeData2.FIELDS[0], (target as FenviZaNodeData2).node?.let { FieldMarshaller4(it, 15) })
+                writer.writeObject(FenviZaNodeData2.fields[0], (target as FenviZaNodeData2).node?.let { FieldMarshaller4(it, 15) })
             }
             11 -> {
                 writer.writeString(ItemEdge.FIELDS[0], (target as ItemEdge).__typename)
@@ -97,16 +97,16 @@ class FieldMarshaller4(val target: Any, val action: Int): ResponseFieldMarshalle
                 writer.writeObject(NodeResultData.FIELDS[0], (target as NodeResultData).node?.let { ObjectMarshaller(it, 8) })
             }
             9 -> {
-                writer.writeString(PageInfo5.FIELDS[0], (target as PageInfo5).__typename)
-                writer.writeString(PageInfo5.FIELDS[1], target.endCursor)
-                writer.writeBoolean(PageInfo5.FIELDS[2], target.hasNextPage)
+                writer.writeString(PageInfo5.fields[0], (target as PageInfo5).__typename)
+                writer.writeString(PageInfo5.fields[1], target.endCursor)
+                writer.writeBoolean(PageInfo5.fields[2], target.hasNextPage)
             }
             8 -> {
                 writer.writeString(ItemWithFragments.FIELDS[0], (target as ItemWithFragments).__typename)
                 writer.writeFragment(FieldMarshaller(target.fragments.itemFragment, 4))
             }
             7 -> {
-                writer.writeObject(NodeQueryData.FIELDS[0], (target as NodeQueryData).node?.let { ObjectMarshaller(it, 5) })
+                writer.writeObject(NodeQueryData.fields[0], (target as NodeQueryData).node?.let { ObjectMarshaller(it, 5) })
             }
             6 -> {
                 writer.writeString(FenviZa.fields[0], (target as FenviZa).__typename)

@@ -99,8 +99,8 @@ class FieldWriter(
                 }
             }
             11 -> with(source as AsOrganization5) {
-                writer.writeString(AsOrganization5.fields[0], typename)
-                writer.writeObject(AsOrganization5.fields[1], inviteConnection?.let { RequestMarshaller(it, 16) })
+                writer.writeString(AsOrganization5.FIELDS[0], typename)
+                writer.writeObject(AsOrganization5.FIELDS[1], inviteConnection?.let { RequestMarshaller(it, 16) })
             }
             12 -> with(source as Edge10) {
                 writer.writeString(Edge10.fieldSpecs[0], typename)
@@ -112,7 +112,7 @@ class FieldWriter(
                 writer.writeFragment(ResponseMarshaller2(fragments.fragments, 24))
             }
             14 -> with(source as PageInfo9) {
-                writer.writeString(PageInfo9.fields[0], typename)
+                writer.writeString(PageInfo9.FIELDS[0], typename)
                 fragments.olympusPageInfo.let {
                     writer.writeString(OlympusPageInfo.fields[0], it.typename)
                     writer.writeBoolean(OlympusPageInfo.fields[1], it.hasNextPage)
@@ -156,8 +156,8 @@ class FieldWriter(
                 writer.writeObject(OrganizationAsStudyTags.responseFields[1], studyTagConnection?.let { FieldWriter(it, 22) })
             }
             20 -> with(source as Edge7) {
-                writer.writeString(Edge7.fields[0], typename)
-                writer.writeObject(Edge7.fields[1], node?.let { RequestMarshaller(it, 24) })
+                writer.writeString(Edge7.RESPONSE_FIELDS[0], typename)
+                writer.writeObject(Edge7.RESPONSE_FIELDS[1], node?.let { RequestMarshaller(it, 24) })
             }
             21 -> with(source as OrganizationNode2) {
                 writer.writeString(OrganizationNode2.fields[0], typename)

@@ -53,7 +53,7 @@ public final class FragmentFieldMapper implements ResponseFieldMapper {
                 return new FenviZaCommentPostedOnImageData((FenviZaCommentPostedOnImage) reader.readObject(FenviZaCommentPostedOnImageData.fields[0], FieldDecoder2.DECODER_28));
             case 8:
                 FenviZaNodeData.Companion.getClass();
-                return new FenviZaNodeData((ImageNode) reader.readObject(FenviZaNodeData.FIELDS[0], ResponseFieldDecoder.ADAPTER_3));
+                return new FenviZaNodeData((ImageNode) reader.readObject(FenviZaNodeData.fields[0], ResponseFieldDecoder.ADAPTER_3));
             case 9:
                 FenviZaNodeData2.Companion.getClass();
                 return new FenviZaNodeData2((FenviZaNodeData3) reader.readObject(FenviZaNodeData2.fields[0], ResponseFieldDecoder.ADAPTER_13));

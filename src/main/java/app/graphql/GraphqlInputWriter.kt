@@ -122,7 +122,7 @@ class GraphqlInputWriter(
         writer.writeString(fields[9], holder.kind?.rawValue)
       }
       13 -> {
-        val fields = Organization.RESPONSE_FIELDS
+        val fields = Organization.fields
         val holder = payload as Organization
         writer.writeString(fields[0], holder.typename)
         writer.writeString(fields[1], holder.name)
@@ -164,7 +164,7 @@ class GraphqlInputWriter(
         writer.writeFragment(holder.asConnection?.let { GraphqlInputWriter(it, 16) })
       }
       19 -> {
-        val fields = Edge.RESPONSE_FIELDS
+        val fields = Edge.fields
         val holder = payload as Edge
         writer.writeString(fields[0], holder.typename)
         // node is wrapped directly with no null check.
@@ -172,7 +172,7 @@ class GraphqlInputWriter(
         writer.writeList(fields[2], holder.items, GraphqlListWriters.entryItems)
       }
       20 -> {
-        val field = EdgeData.RESPONSE_FIELDS[0]
+        val field = EdgeData.responseFields[0]
         val edgeResult = (payload as EdgeData).edgeResult
         writer.writeObject(field, edgeResult?.let { GraphqlObjectWriter(it, 24) })
       }

@@ -109,7 +109,7 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 return;
             }
             case 3: {
-                ResponseField[] fields = RemoveStudyAuthor.responseFields;
+                ResponseField[] fields = RemoveStudyAuthor.FIELDS;
                 ResponseField typenameField = fields[0];
                 RemoveStudyAuthor removeStudyAuthor = (RemoveStudyAuthor)this.value;
                 writer.writeString(typenameField, removeStudyAuthor.typename);
@@ -129,7 +129,7 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 return;
             }
             case 7: {
-                ResponseField[] fields = RemoveWorksheet.responseFields;
+                ResponseField[] fields = RemoveWorksheet.FIELDS;
                 ResponseField typenameField = fields[0];
                 RemoveWorksheet removeWorksheet = (RemoveWorksheet)this.value;
                 writer.writeString(typenameField, removeWorksheet.typename);
@@ -163,7 +163,7 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 return;
             }
             case 12: {
-                ResponseField firstField = SetExamTypesData.responseFields[0];
+                ResponseField firstField = SetExamTypesData.fields[0];
                 SetExamTypes setExamTypes = ((SetExamTypesData)this.value).setExamTypes;
                 writer.writeObject(firstField, setExamTypes != null ? new ThumbnailQueryMarshaller(setExamTypes, 16) : null);
                 return;
@@ -178,7 +178,7 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 return;
             }
             case 14: {
-                ResponseField firstField = SetNotificationCenterLastSeenAtData.responseFields[0];
+                ResponseField firstField = SetNotificationCenterLastSeenAtData.FIELDS[0];
                 SetNotificationCenterLastSeenAt lastSeenAt = ((SetNotificationCenterLastSeenAtData)this.value).setNotificationCenterLastSeenAt;
                 // Recurses into this class with case 15, which writes the payload's typename and
                 // notification center.
@@ -186,7 +186,7 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 return;
             }
             case 15: {
-                ResponseField[] fields = SetNotificationCenterLastSeenAt.responseFields;
+                ResponseField[] fields = SetNotificationCenterLastSeenAt.fields;
                 ResponseField typenameField = fields[0];
                 SetNotificationCenterLastSeenAt lastSeenAt = (SetNotificationCenterLastSeenAt)this.value;
                 writer.writeString(typenameField, lastSeenAt.typename);
@@ -196,13 +196,13 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 return;
             }
             case 16: {
-                ResponseField firstField = SetStudyPrimaryAuthorData.responseFields[0];
+                ResponseField firstField = SetStudyPrimaryAuthorData.fields[0];
                 StudyPayload studyPayload = ((SetStudyPrimaryAuthorData)this.value).data;
                 writer.writeObject(firstField, studyPayload != null ? new ThumbnailQueryMarshaller(studyPayload, 20) : null);
                 return;
             }
             case 17: {
-                ResponseField typenameField = Study2.responseFields[0];
+                ResponseField typenameField = Study2.fields[0];
                 Study2 study = (Study2)this.value;
                 writer.writeString(typenameField, study.typename);
                 Study2Fragments fragments = study.fragments;
@@ -211,7 +211,7 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 return;
             }
             case 18: {
-                ResponseField firstField = SetUserNotificationSettingData.responseFields[0];
+                ResponseField firstField = SetUserNotificationSettingData.fields[0];
                 SetUserNotificationSettingData2 setting = ((SetUserNotificationSettingData)this.value).setUserNotificationSetting;
                 writer.writeObject(firstField, setting != null ? new ThumbnailQueryMarshaller(setting, 22) : null);
                 return;
@@ -223,7 +223,7 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 return;
             }
             case 22: {
-                ResponseField[] fields = ShareFenviZa.responseFields;
+                ResponseField[] fields = ShareFenviZa.FIELDS;
                 ResponseField typenameField = fields[0];
                 ShareFenviZa shareFenviZa = (ShareFenviZa)this.value;
                 writer.writeString(typenameField, shareFenviZa.typename);
@@ -233,7 +233,7 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 return;
             }
             case 24: {
-                ResponseField[] fields = ShareStudy.responseFields;
+                ResponseField[] fields = ShareStudy.FIELDS;
                 ResponseField typenameField = fields[0];
                 ShareStudy shareStudy = (ShareStudy)this.value;
                 writer.writeString(typenameField, shareStudy.typename);
@@ -243,7 +243,7 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 return;
             }
             case 26: {
-                ResponseField nodeField = FenviZaNodeData4.responseFields[0];
+                ResponseField nodeField = FenviZaNodeData4.fields[0];
                 FenviZaNode2 node = ((FenviZaNodeData4)this.value).node;
                 // Node values go through FieldMarshaller4, cases 0 and 2, instead of
                 // ThumbnailQueryMarshaller.
@@ -253,7 +253,7 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
             // Also reached by any index not listed. A value other than StudyNodeQueryData throws
             // on the cast.
             default: {
-                ResponseField nodeField = StudyNodeQueryData.responseFields[0];
+                ResponseField nodeField = StudyNodeQueryData.fields[0];
                 NodeAsStudy node = ((StudyNodeQueryData)this.value).node;
                 writer.writeObject(nodeField, node != null ? new FieldMarshaller4(node, 2) : null);
                 return;

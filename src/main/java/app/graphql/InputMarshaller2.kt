@@ -134,7 +134,7 @@ class InputMarshaller2(
             }
             5 -> {
                 value as StudyHolder
-                writer.writeString(StudyHolder.fields[0], value.typename)
+                writer.writeString(StudyHolder.FIELDS[0], value.typename)
                 writer.writeFragment(ValueMarshaller(value.fragments.studyDetail, 0))
             }
             6 -> {
@@ -144,7 +144,7 @@ class InputMarshaller2(
             }
             8 -> {
                 value as StudyNodeData
-                writer.writeObject(StudyNodeData.fields[0], value.node?.let { ResponseMarshaller(it, 5) })
+                writer.writeObject(StudyNodeData.responseFields[0], value.node?.let { ResponseMarshaller(it, 5) })
             }
             10 -> {
                 value as ButterflyDeviceData2
@@ -174,10 +174,10 @@ class InputMarshaller2(
             }
             18 -> {
                 value as Domain
-                writer.writeString(Domain.fields[0], value.typename)
+                writer.writeString(Domain.RESPONSE_FIELDS[0], value.typename)
                 // This cast requires the second field spec to be a custom type field; otherwise it
                 // throws ClassCastException.
-                writer.writeCustom(Domain.fields[1] as ResponseField.CustomTypeField, value.id)
+                writer.writeCustom(Domain.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, value.id)
             }
             19 -> {
                 value as CreateDiagnosticTestResultData

@@ -60,19 +60,19 @@ class ModelAdapter {
      */
     val itemAdapter : (ResponseReader) -> DomainProfileBySubdomainLabel = object : (ResponseReader) -> DomainProfileBySubdomainLabel {
        override fun invoke(reader: ResponseReader): DomainProfileBySubdomainLabel {
-          val __typename = reader.readString(DomainProfileBySubdomainLabel.fields[0])!!
-          val butterflyIdentityProvider = reader.readObject<ButterflyIdentityProvider1>(DomainProfileBySubdomainLabel.fields[1]) {reader ->
+          val __typename = reader.readString(DomainProfileBySubdomainLabel.selections[0])!!
+          val butterflyIdentityProvider = reader.readObject<ButterflyIdentityProvider1>(DomainProfileBySubdomainLabel.selections[1]) {reader ->
             linkAdapter(reader)
           }
-          val federatedIdentityProvider = reader.readObject<FederatedIdentityProvider>(DomainProfileBySubdomainLabel.fields[2]) {reader ->
+          val federatedIdentityProvider = reader.readObject<FederatedIdentityProvider>(DomainProfileBySubdomainLabel.selections[2]) {reader ->
             fieldAdapter(reader)
           }
-          val handle = reader.readString(DomainProfileBySubdomainLabel.fields[3])
-          val name = reader.readString(DomainProfileBySubdomainLabel.fields[4])
+          val handle = reader.readString(DomainProfileBySubdomainLabel.selections[3])
+          val name = reader.readString(DomainProfileBySubdomainLabel.selections[4])
           // This stays null when the field is null, rather than defaulting to false.
-          val hostDeviceIsAuthorized = reader.readBoolean(DomainProfileBySubdomainLabel.fields[5])
+          val hostDeviceIsAuthorized = reader.readBoolean(DomainProfileBySubdomainLabel.selections[5])
           // Unknown raw values map to UNKNOWN__
-          val hostApplicationDisabled = reader.readString(DomainProfileBySubdomainLabel.fields[6])?.let { rawValue ->
+          val hostApplicationDisabled = reader.readString(DomainProfileBySubdomainLabel.selections[6])?.let { rawValue ->
             FeatureStatus.values().firstOrNull { it.rawValue == rawValue } ?: FeatureStatus.UNKNOWN__
           }
           return DomainProfileBySubdomainLabel(
@@ -98,11 +98,11 @@ class ModelAdapter {
 
     val fieldAdapter : (ResponseReader) -> FederatedIdentityProvider = object : (ResponseReader) -> FederatedIdentityProvider {
        override fun invoke(reader: ResponseReader): FederatedIdentityProvider {
-          val __typename = reader.readString(FederatedIdentityProvider.fields[0])!!
-          val authorizationEndpointBaseUrl = reader.readString(FederatedIdentityProvider.fields[1])
-          val clientId = reader.readString(FederatedIdentityProvider.fields[2])
-          val tokenEndpointBaseUrl = reader.readString(FederatedIdentityProvider.fields[3])
-          val usePrivateSession = reader.readBoolean(FederatedIdentityProvider.fields[4])
+          val __typename = reader.readString(FederatedIdentityProvider.responseFields[0])!!
+          val authorizationEndpointBaseUrl = reader.readString(FederatedIdentityProvider.responseFields[1])
+          val clientId = reader.readString(FederatedIdentityProvider.responseFields[2])
+          val tokenEndpointBaseUrl = reader.readString(FederatedIdentityProvider.responseFields[3])
+          val usePrivateSession = reader.readBoolean(FederatedIdentityProvider.responseFields[4])
           return FederatedIdentityProvider(
             __typename = __typename, 
             authorizationEndpointBaseUrl = authorizationEndpointBaseUrl, 
@@ -118,8 +118,8 @@ class ModelAdapter {
      */
     val listAdapter : (ResponseReader) -> EducationVideoConnection = object : (ResponseReader) -> EducationVideoConnection {
        override fun invoke(reader: ResponseReader): EducationVideoConnection {
-          val __typename = reader.readString(EducationVideoConnection.fields[0])!!
-          val edges = reader.readList<EducationVideoConnection.Edge>(EducationVideoConnection.fields[1]) {reader ->
+          val __typename = reader.readString(EducationVideoConnection.FIELDS[0])!!
+          val edges = reader.readList<EducationVideoConnection.Edge>(EducationVideoConnection.FIELDS[1]) {reader ->
             wrapperAdapter(reader)
           }
           return EducationVideoConnection(
@@ -195,8 +195,8 @@ class ModelAdapter {
 
     val typeAdapter : (ResponseReader) -> Viewer3 = object : (ResponseReader) -> Viewer3 {
        override fun invoke(reader: ResponseReader): Viewer3 {
-          val __typename = reader.readString(Viewer3.fields[0])!!
-          val domain = reader.readObject<Domain2>(Viewer3.fields[1]) {reader ->
+          val __typename = reader.readString(Viewer3.responseFields[0])!!
+          val domain = reader.readObject<Domain2>(Viewer3.responseFields[1]) {reader ->
             objectAdapter(reader)
           }
           return Viewer3(
@@ -208,10 +208,10 @@ class ModelAdapter {
 
     val objectAdapter : (ResponseReader) -> Domain2 = object : (ResponseReader) -> Domain2 {
        override fun invoke(reader: ResponseReader): Domain2 {
-          val __typename = reader.readString(Domain2.fields[0])!!
+          val __typename = reader.readString(Domain2.FIELDS[0])!!
           // The cast throws if fields[1] is not declared as a custom-type field. The non-null
           // assertion makes id required.
-          val id = reader.readCustomType<kotlin.String>(Domain2.fields[1] as ResponseField.CustomTypeField)!!
+          val id = reader.readCustomType<kotlin.String>(Domain2.FIELDS[1] as ResponseField.CustomTypeField)!!
           return Domain2(
             __typename = __typename, 
             id = id
@@ -234,10 +234,10 @@ class ModelAdapter {
 
     val groupAdapter : (ResponseReader) -> OrganizationNode3 = object : (ResponseReader) -> OrganizationNode3 {
        override fun invoke(reader: ResponseReader): OrganizationNode3 {
-          val __typename = reader.readString(OrganizationNode3.fields[0])!!
+          val __typename = reader.readString(OrganizationNode3.RESPONSE_FIELDS[0])!!
           // This is a type-conditioned fragment with no assertion. asOrganization is null whenever
           // the reader yields no fragment for this node.
-          val asOrganization = reader.readFragment<AsOrganization7>(OrganizationNode3.fields[1]) {reader ->
+          val asOrganization = reader.readFragment<AsOrganization7>(OrganizationNode3.RESPONSE_FIELDS[1]) {reader ->
             dataAdapter(reader)
           }
           return OrganizationNode3(
@@ -296,8 +296,8 @@ class ModelAdapter {
 
     val dataAdapter : (ResponseReader) -> AsOrganization7 = object : (ResponseReader) -> AsOrganization7 {
        override fun invoke(reader: ResponseReader): AsOrganization7 {
-          val __typename = reader.readString(AsOrganization7.fields[0])!!
-          val examTypeConnection = reader.readObject<ExamTypeConnection>(AsOrganization7.fields[1]) {reader ->
+          val __typename = reader.readString(AsOrganization7.fieldSpecs[0])!!
+          val examTypeConnection = reader.readObject<ExamTypeConnection>(AsOrganization7.fieldSpecs[1]) {reader ->
             scalarAdapter(reader)
           }
           return AsOrganization7(
@@ -309,7 +309,7 @@ class ModelAdapter {
 
     val memberAdapter : (ResponseReader) -> Study6 = object : (ResponseReader) -> Study6 {
        override fun invoke(reader: ResponseReader): Study6 {
-          val __typename = reader.readString(Study6.fields[0])!!
+          val __typename = reader.readString(Study6.responseFields[0])!!
           val studyDetail = reader.readFragment<app.model2.StudyDetail>(Study6.Fragments.fields[0]) {reader ->
             unitAdapter(reader)
           }!!
@@ -382,8 +382,8 @@ class ModelAdapter {
 
     val sourceAdapter : (ResponseReader) -> ButterflyDevice = object : (ResponseReader) -> ButterflyDevice {
        override fun invoke(reader: ResponseReader): ButterflyDevice {
-          val __typename = reader.readString(ButterflyDevice.fields[0])!!
-          val shouldRunDiagnosticTest = reader.readBoolean(ButterflyDevice.fields[1])
+          val __typename = reader.readString(ButterflyDevice.responseFields[0])!!
+          val shouldRunDiagnosticTest = reader.readBoolean(ButterflyDevice.responseFields[1])
           return ButterflyDevice(
             __typename = __typename, 
             shouldRunDiagnosticTest = shouldRunDiagnosticTest
@@ -393,12 +393,12 @@ class ModelAdapter {
 
     val optionAdapter : (ResponseReader) -> Attachment = object : (ResponseReader) -> Attachment {
        override fun invoke(reader: ResponseReader): Attachment {
-          val __typename = reader.readString(Attachment.fields[0])!!
+          val __typename = reader.readString(Attachment.FIELDS[0])!!
           // As with Domain2.id, the cast fixes the expected field kind. A null url throws.
-          val url = reader.readCustomType<kotlin.String>(Attachment.fields[1] as ResponseField.CustomTypeField)!!
+          val url = reader.readCustomType<kotlin.String>(Attachment.FIELDS[1] as ResponseField.CustomTypeField)!!
           // uploadInfo is optional. When it is present, its postData list is decoded by
           // ResponseAdapter2.
-          val uploadInfo = reader.readObject<UploadInfo>(Attachment.fields[2]) {reader ->
+          val uploadInfo = reader.readObject<UploadInfo>(Attachment.FIELDS[2]) {reader ->
             attrAdapter(reader)
           }
           return Attachment(

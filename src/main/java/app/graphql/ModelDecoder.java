@@ -42,7 +42,7 @@ public final class ModelDecoder implements ResponseFieldMapper {
                     }
                     case 1: {
                         FinalizeDraftStudyData.Companion.getClass();
-                        ResponseField field = FinalizeDraftStudyData.FIELDS[0];
+                        ResponseField field = FinalizeDraftStudyData.fields[0];
 
                         FinalizeDraftStudyOrError finalizeDraftStudyOrError = (FinalizeDraftStudyOrError)reader.readObject(field, ModelAdapter.META_ADAPTER);
                         FinalizeDraftStudyData finalizeDraftStudyData = new FinalizeDraftStudyData(finalizeDraftStudyOrError);
@@ -53,7 +53,7 @@ public final class ModelDecoder implements ResponseFieldMapper {
                         // Field tables are named differently per class (FIELDS, fields,
                         // responseFields, selections, RESPONSE_FIELDS). A case must index the
                         // table of the class it builds.
-                        ResponseField field = ButterflyDeviceData.responseFields[0];
+                        ResponseField field = ButterflyDeviceData.RESPONSE_FIELDS[0];
 
                         ButterflyDevice obj = (ButterflyDevice)reader.readObject(field, ModelAdapter.SOURCE_ADAPTER);
                         ButterflyDeviceData data = new ButterflyDeviceData(obj);
@@ -93,7 +93,7 @@ public final class ModelDecoder implements ResponseFieldMapper {
                     }
                     case 6: {
                         MarkNotificationCenterAllReadData.Companion.getClass();
-                        ResponseField field = MarkNotificationCenterAllReadData.FIELDS[0];
+                        ResponseField field = MarkNotificationCenterAllReadData.fields[0];
 
                         MarkNotificationCenterAllReadData2 markNotificationCenterAllReadData2 = (MarkNotificationCenterAllReadData2)reader.readObject(field, ResponseAdapter2.VARIANT_6);
                         MarkNotificationCenterAllReadData data = new MarkNotificationCenterAllReadData(markNotificationCenterAllReadData2);

@@ -169,7 +169,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             }
             12 -> {
                 val reader = input as ResponseReader
-                val fields = AsArchive.fields
+                val fields = AsArchive.RESPONSE_FIELDS
                 val typeName = reader.readString(fields[0])!!
                 val membershipConnection = reader.readObject(
                     fields[1],
@@ -287,7 +287,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 val fragments =
                     StudyDetailFragments6(
                         olympusStudyDetail = reader.readFragment(
-                            StudyDetailFragments6.fields[0],
+                            StudyDetailFragments6.FIELDS[0],
                             DECODER_24
                         )!! as StudyDetail
                     )

@@ -23,8 +23,8 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
   override fun invoke(p1: Any?): T {
     fun readClearPushNotification(reader: ResponseReader): ClearPushNotification {
       return ClearPushNotification(
-          __typename = reader.readString(ClearPushNotification.RESPONSE_FIELDS[0])!!,
-          clientMutationId = reader.readString(ClearPushNotification.RESPONSE_FIELDS[1])
+          __typename = reader.readString(ClearPushNotification.fields[0])!!,
+          clientMutationId = reader.readString(ClearPushNotification.fields[1])
       )
     }
 
@@ -32,15 +32,15 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // CreateAbsorbTemporaryLoginToken holds it.
     fun readAbsorbTemporaryLoginToken(reader: ResponseReader): AbsorbTemporaryLoginToken {
       return AbsorbTemporaryLoginToken(
-          __typename = reader.readString(AbsorbTemporaryLoginToken.RESPONSE_FIELDS[0])!!,
-          token = reader.readString(AbsorbTemporaryLoginToken.RESPONSE_FIELDS[1])!!
+          __typename = reader.readString(AbsorbTemporaryLoginToken.fields[0])!!,
+          token = reader.readString(AbsorbTemporaryLoginToken.fields[1])!!
       )
     }
 
     fun readCreateAbsorbTemporaryLoginToken(reader: ResponseReader): CreateAbsorbTemporaryLoginToken {
       return CreateAbsorbTemporaryLoginToken(
-          __typename = reader.readString(CreateAbsorbTemporaryLoginToken.RESPONSE_FIELDS[0])!!,
-          absorbTemporaryLoginToken = reader.readObject(CreateAbsorbTemporaryLoginToken.RESPONSE_FIELDS[1], ABSORB_TEMPORARY_LOGIN_TOKEN)
+          __typename = reader.readString(CreateAbsorbTemporaryLoginToken.fields[0])!!,
+          absorbTemporaryLoginToken = reader.readObject(CreateAbsorbTemporaryLoginToken.fields[1], ABSORB_TEMPORARY_LOGIN_TOKEN)
       )
     }
 
@@ -52,15 +52,15 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // a missing fragment throw NullPointerException.
     fun readArchive(reader: ResponseReader): Archive {
       return Archive(
-          __typename = reader.readString(Archive.RESPONSE_FIELDS[0])!!,
-          fragments = ArchiveFragments(reader.readFragment(ArchiveFragments.RESPONSE_FIELDS[0], RESPONSE)!!)
+          __typename = reader.readString(Archive.fields[0])!!,
+          fragments = ArchiveFragments(reader.readFragment(ArchiveFragments.fields[0], RESPONSE)!!)
       )
     }
 
     fun readCreateArchive(reader: ResponseReader): CreateArchive {
       return CreateArchive(
-          __typename = reader.readString(CreateArchive.RESPONSE_FIELDS[0])!!,
-          archive = reader.readObject(CreateArchive.RESPONSE_FIELDS[1], ARCHIVE)
+          __typename = reader.readString(CreateArchive.fields[0])!!,
+          archive = reader.readObject(CreateArchive.fields[1], ARCHIVE)
       )
     }
 
@@ -74,18 +74,18 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     }
 
     // Only __typename is forced non-null; every other field may come back null. The indices 0..8
-    // must follow the order of AuditLogEvent.RESPONSE_FIELDS.
+    // must follow the order of AuditLogEvent.responseFields.
     fun readAuditLogEvent(reader: ResponseReader): AuditLogEvent {
       return AuditLogEvent(
-          __typename = reader.readString(AuditLogEvent.RESPONSE_FIELDS[0])!!,
-          eventTimeStamp = reader.c<ZonedDateTime>(AuditLogEvent.RESPONSE_FIELDS[1] as Subscription),
-          eventCategory = reader.readString(AuditLogEvent.RESPONSE_FIELDS[2]),
-          eventAction = reader.readString(AuditLogEvent.RESPONSE_FIELDS[3]),
-          eventDesc = reader.readString(AuditLogEvent.RESPONSE_FIELDS[4]),
-          userId = reader.readString(AuditLogEvent.RESPONSE_FIELDS[5]),
-          organizationId = reader.readString(AuditLogEvent.RESPONSE_FIELDS[6]),
-          domain = reader.readObject(AuditLogEvent.RESPONSE_FIELDS[7], DOMAIN),
-          agentType = reader.readString(AuditLogEvent.RESPONSE_FIELDS[8])
+          __typename = reader.readString(AuditLogEvent.responseFields[0])!!,
+          eventTimeStamp = reader.c<ZonedDateTime>(AuditLogEvent.responseFields[1] as Subscription),
+          eventCategory = reader.readString(AuditLogEvent.responseFields[2]),
+          eventAction = reader.readString(AuditLogEvent.responseFields[3]),
+          eventDesc = reader.readString(AuditLogEvent.responseFields[4]),
+          userId = reader.readString(AuditLogEvent.responseFields[5]),
+          organizationId = reader.readString(AuditLogEvent.responseFields[6]),
+          domain = reader.readObject(AuditLogEvent.responseFields[7], DOMAIN),
+          agentType = reader.readString(AuditLogEvent.responseFields[8])
       )
     }
 
@@ -99,21 +99,21 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // Only __typename is read; the model carries no other field.
     fun readCreateDiagnosticTestResultData(reader: ResponseReader): CreateDiagnosticTestResultData {
       return CreateDiagnosticTestResultData(
-          __typename = reader.readString(CreateDiagnosticTestResultData.RESPONSE_FIELDS[0])!!
+          __typename = reader.readString(CreateDiagnosticTestResultData.fields[0])!!
       )
     }
 
     fun readInterpretation(reader: ResponseReader): Interpretation {
       return Interpretation(
-          __typename = reader.readString(Interpretation.RESPONSE_FIELDS[0])!!,
-          id = reader.c<String>(Interpretation.RESPONSE_FIELDS[1] as Subscription)!!
+          __typename = reader.readString(Interpretation.FIELDS[0])!!,
+          id = reader.c<String>(Interpretation.FIELDS[1] as Subscription)!!
       )
     }
 
     fun readCreateInterpretation(reader: ResponseReader): CreateInterpretation {
       return CreateInterpretation(
-          __typename = reader.readString(CreateInterpretation.RESPONSE_FIELDS[0])!!,
-          interpretation = reader.readObject(CreateInterpretation.RESPONSE_FIELDS[1], INTERPRETATION)
+          __typename = reader.readString(CreateInterpretation.responseFields[0])!!,
+          interpretation = reader.readObject(CreateInterpretation.responseFields[1], INTERPRETATION)
       )
     }
 
@@ -121,15 +121,15 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // through that wrapper's fragment read.
     fun readPostFenviZaComment(reader: ResponseReader): PostFenviZaComment {
       return PostFenviZaComment(
-          __typename = reader.readString(PostFenviZaComment.RESPONSE_FIELDS[0])!!,
-          fenviZaComment = reader.readObject(PostFenviZaComment.RESPONSE_FIELDS[1], POST_STUDY_IMAGE_COMMENT_COMMENT)
+          __typename = reader.readString(PostFenviZaComment.fields[0])!!,
+          fenviZaComment = reader.readObject(PostFenviZaComment.fields[1], POST_STUDY_IMAGE_COMMENT_COMMENT)
       )
     }
 
     fun readPostFenviZaCommentComment(reader: ResponseReader): PostFenviZaComment_Comment {
       return PostFenviZaComment_Comment(
           __typename = reader.readString(PostFenviZaComment_Comment.RESPONSE_FIELDS[0])!!,
-          fragments = FenviZaCommentFragments(reader.readFragment(FenviZaCommentFragments.RESPONSE_FIELDS[0], STUDY_IMAGE_COMMENT)!!)
+          fragments = FenviZaCommentFragments(reader.readFragment(FenviZaCommentFragments.fields[0], STUDY_IMAGE_COMMENT)!!)
       )
     }
 
@@ -146,8 +146,8 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
 
     fun readCreateFenviZa(reader: ResponseReader): CreateFenviZa {
       return CreateFenviZa(
-          __typename = reader.readString(CreateFenviZa.RESPONSE_FIELDS[0])!!,
-          image = reader.readObject(CreateFenviZa.RESPONSE_FIELDS[1], CREATE_STUDY_IMAGE_IMAGE)
+          __typename = reader.readString(CreateFenviZa.fields[0])!!,
+          image = reader.readObject(CreateFenviZa.fields[1], CREATE_STUDY_IMAGE_IMAGE)
       )
     }
 
@@ -157,9 +157,9 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
 
     fun readStudyWithImages(reader: ResponseReader): StudyWithImages {
       return StudyWithImages(
-          __typename = reader.readString(StudyWithImages.RESPONSE_FIELDS[0])!!,
-          images = reader.readObject(StudyWithImages.RESPONSE_FIELDS[1], IMAGE_CONNECTION),
-          id = reader.c<String>(StudyWithImages.RESPONSE_FIELDS[2] as Subscription)!!
+          __typename = reader.readString(StudyWithImages.FIELDS[0])!!,
+          images = reader.readObject(StudyWithImages.FIELDS[1], IMAGE_CONNECTION),
+          id = reader.c<String>(StudyWithImages.FIELDS[2] as Subscription)!!
       )
     }
 
@@ -167,23 +167,23 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // ids may be null.
     fun readCreateStudyData(reader: ResponseReader): CreateStudyData {
       return CreateStudyData(
-          __typename = reader.readString(CreateStudyData.RESPONSE_FIELDS[0])!!,
-          imageClientIds = reader.readList(CreateStudyData.RESPONSE_FIELDS[1], IMAGE_CLIENT_ID),
-          study = reader.readObject(CreateStudyData.RESPONSE_FIELDS[2], STUDY_WITH_IMAGES)
+          __typename = reader.readString(CreateStudyData.fields[0])!!,
+          imageClientIds = reader.readList(CreateStudyData.fields[1], IMAGE_CLIENT_ID),
+          study = reader.readObject(CreateStudyData.fields[2], STUDY_WITH_IMAGES)
       )
     }
 
     fun readImageNode(reader: ResponseReader): ImageConnection.Node {
       return ImageConnection.Node(
-          __typename = reader.readString(ImageConnection.Node.RESPONSE_FIELDS[0])!!,
-          id = reader.c<String>(ImageConnection.Node.RESPONSE_FIELDS[1] as Subscription)!!
+          __typename = reader.readString(ImageConnection.Node.fields[0])!!,
+          id = reader.c<String>(ImageConnection.Node.fields[1] as Subscription)!!
       )
     }
 
     fun readImageEdge(reader: ResponseReader): ImageConnection.Edge {
       return ImageConnection.Edge(
-          __typename = reader.readString(ImageConnection.Edge.RESPONSE_FIELDS[0])!!,
-          node = reader.readObject(ImageConnection.Edge.RESPONSE_FIELDS[1], IMAGE_NODE)
+          __typename = reader.readString(ImageConnection.Edge.fields[0])!!,
+          node = reader.readObject(ImageConnection.Edge.fields[1], IMAGE_NODE)
       )
     }
 
@@ -193,16 +193,16 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
 
     fun readImageConnection(reader: ResponseReader): ImageConnection {
       return ImageConnection(
-          __typename = reader.readString(ImageConnection.RESPONSE_FIELDS[0])!!,
-          edges = reader.readList(ImageConnection.RESPONSE_FIELDS[1], IMAGE_EDGE_ITEM)
+          __typename = reader.readString(ImageConnection.responseFields[0])!!,
+          edges = reader.readList(ImageConnection.responseFields[1], IMAGE_EDGE_ITEM)
       )
     }
 
     // asStudy is left nullable, unlike the fragment reads elsewhere that end in `!!`.
     fun readTypedNode(reader: ResponseReader): TypedNode {
       return TypedNode(
-          __typename = reader.readString(TypedNode.RESPONSE_FIELDS[0])!!,
-          asStudy = reader.readFragment(TypedNode.RESPONSE_FIELDS[1], AS_STUDY)
+          __typename = reader.readString(TypedNode.fields[0])!!,
+          asStudy = reader.readFragment(TypedNode.fields[1], AS_STUDY)
       )
     }
 
@@ -216,8 +216,8 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
 
     fun readDeleteOrganizationMembership(reader: ResponseReader): DeleteOrganizationMembership {
       return DeleteOrganizationMembership(
-          __typename = reader.readString(DeleteOrganizationMembership.RESPONSE_FIELDS[0])!!,
-          organization = reader.readObject(DeleteOrganizationMembership.RESPONSE_FIELDS[1], DELETE_ORGANIZATION_MEMBERSHIP_ORGANIZATION)
+          __typename = reader.readString(DeleteOrganizationMembership.responseFields[0])!!,
+          organization = reader.readObject(DeleteOrganizationMembership.responseFields[1], DELETE_ORGANIZATION_MEMBERSHIP_ORGANIZATION)
       )
     }
 
@@ -226,7 +226,7 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     fun readDeleteOrganizationMembershipOrganization(reader: ResponseReader): DeleteOrganizationMembership_Organization {
       return DeleteOrganizationMembership_Organization(
           __typename = reader.readString(DeleteOrganizationMembership_Organization.RESPONSE_FIELDS[0])!!,
-          fragments = Fragments6(reader.readFragment(Fragments6.RESPONSE_FIELDS[0], ORGANIZATION)!!)
+          fragments = Fragments6(reader.readFragment(Fragments6.fieldSpecs[0], ORGANIZATION)!!)
       )
     }
 
@@ -238,7 +238,7 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     fun readGetStudyWithFragments(reader: ResponseReader): GetStudyWithFragments {
       return GetStudyWithFragments(
           __typename = reader.readString(GetStudyWithFragments.RESPONSE_FIELDS[0])!!,
-          fragments = UpdateStudyInfoFragments(reader.readFragment(UpdateStudyInfoFragments.RESPONSE_FIELDS[0], ModelDecoder4.STUDY_DETAIL)!!)
+          fragments = UpdateStudyInfoFragments(reader.readFragment(UpdateStudyInfoFragments.FIELDS[0], ModelDecoder4.STUDY_DETAIL)!!)
       )
     }
 

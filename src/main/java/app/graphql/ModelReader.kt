@@ -43,7 +43,7 @@ class ModelReader(
       }
       3 -> {
         val reader = r as ResponseReader
-        val fields = Edge1.RESPONSE_FIELDS
+        val fields = Edge1.fields
         val typename = reader.readString(fields[0])!!
         val node = reader.readObject(fields[1], NestedReader.edge1NodeReader) as Edge1Node?
         return Edge1(typename, node)

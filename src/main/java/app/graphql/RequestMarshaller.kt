@@ -95,7 +95,7 @@ class RequestMarshaller(
       writer.writeObject(fields[1], if (notification != null) NestedObjectMarshaller(notification, 29) else null)
       }
       4 -> {
-      val fields = MoveStudy.RESPONSE_FIELDS
+      val fields = MoveStudy.FIELDS
       val moveStudy = value as MoveStudy
       writer.writeString(fields[0], moveStudy.__typename)
       val study = moveStudy.study
@@ -110,7 +110,7 @@ class RequestMarshaller(
       }
       7 -> {
       val center = value as ViewerNotificationCenter
-      writer.writeString(ViewerNotificationCenter.RESPONSE_FIELDS[0], center.__typename)
+      writer.writeString(ViewerNotificationCenter.fields[0], center.__typename)
       val fragment = center.fragments.notificationCenterFragment
       // The fragment's fields are written straight through this writer using the fragment's own
       // RESPONSE_FIELDS, not via writeFragment. They therefore land in the same object right after
@@ -123,25 +123,25 @@ class RequestMarshaller(
       }
       8 -> {
       val updated = (value as NotificationCenterUpdatedData).notificationCenterUpdated
-      writer.writeObject(NotificationCenterUpdatedData.RESPONSE_FIELDS[0],
+      writer.writeObject(NotificationCenterUpdatedData.fields[0],
           if (updated != null) RequestMarshaller(updated, 9) else null)
       }
       9 -> {
-      val fields = NotificationCenterUpdatedData2.RESPONSE_FIELDS
+      val fields = NotificationCenterUpdatedData2.fields
       val data = value as NotificationCenterUpdatedData2
       writer.writeString(fields[0], data.__typename)
       val notificationCenter = data.notificationCenter
       writer.writeObject(fields[1], if (notificationCenter != null) NodeMarshaller(notificationCenter, 5) else null)
       }
       10 -> {
-      val fields = AsOrganization2.RESPONSE_FIELDS
+      val fields = AsOrganization2.fields
       val organization = value as AsOrganization2
       writer.writeString(fields[0], organization.__typename)
       val notificationCenter = organization.viewerNotificationCenter
       writer.writeObject(fields[1], if (notificationCenter != null) NodeMarshaller(notificationCenter, 10) else null)
       }
       11 -> {
-      val fields = Edge5.RESPONSE_FIELDS
+      val fields = Edge5.responseFields
       val edge = value as Edge5
       writer.writeString(fields[0], edge.__typename)
       val node = edge.node
@@ -151,7 +151,7 @@ class RequestMarshaller(
       }
       12 -> {
       val node = value as NodeAsOrganization
-      writer.writeString(NodeAsOrganization.RESPONSE_FIELDS[0], node.__typename)
+      writer.writeString(NodeAsOrganization.FIELDS[0], node.__typename)
       val asOrganization = node.asOrganization
       // This recurses into tag 10 of this class as an inline fragment, and tag 10 must keep
       // casting to AsOrganization2.
@@ -166,11 +166,11 @@ class RequestMarshaller(
       }
       15 -> {
       val node = (value as NodeQueryData8).node
-      writer.writeObject(NodeQueryData8.RESPONSE_FIELDS[0],
+      writer.writeObject(NodeQueryData8.fields[0],
           if (node != null) RequestMarshaller(node, 17) else null)
       }
       16 -> {
-      val fields = InviteConnection.RESPONSE_FIELDS
+      val fields = InviteConnection.FIELDS
       val connection = value as InviteConnection
       writer.writeString(fields[0], connection.__typename)
       // pageInfo is wrapped without a null check, so it must be non-null.
@@ -179,7 +179,7 @@ class RequestMarshaller(
       }
       17 -> {
       val node = value as Node1
-      writer.writeString(Node1.RESPONSE_FIELDS[0], node.__typename)
+      writer.writeString(Node1.fields[0], node.__typename)
       val asOrganization = node.asOrganization
       writer.writeFragment(if (asOrganization != null) NodeMarshaller(asOrganization, 11) else null)
       }
@@ -189,7 +189,7 @@ class RequestMarshaller(
           if (node != null) RequestMarshaller(node, 21) else null)
       }
       20 -> {
-      val fields = MembershipConnection.RESPONSE_FIELDS
+      val fields = MembershipConnection.fields
       val connection = value as MembershipConnection
       writer.writeString(fields[0], connection.__typename)
       writer.writeObject(fields[1], NodeMarshaller(connection.pageInfo, 18))
@@ -197,7 +197,7 @@ class RequestMarshaller(
       }
       21 -> {
       val node = value as OrganizationNode
-      writer.writeString(OrganizationNode.RESPONSE_FIELDS[0], node.__typename)
+      writer.writeString(OrganizationNode.selections[0], node.__typename)
       val asOrganization = node.asOrganization
       writer.writeFragment(if (asOrganization != null) NodeMarshaller(asOrganization, 15) else null)
       }

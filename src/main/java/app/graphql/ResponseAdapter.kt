@@ -70,7 +70,7 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 			}
 			7 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.readString(Study5.fields[0])!!
+				val type = reader.readString(Study5.selections[0])!!
 				val fragments = reader.readFragment(StudyDetailFragments3.fields[0]) {
 					DataParser.parse(it)
 				} as StudyDetail
@@ -97,21 +97,21 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 			}
 			11 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.readString(VideoNode.fields[0])!!
+				val type = reader.readString(VideoNode.RESPONSE_FIELDS[0])!!
 				// The id comes through the custom-type adapter and must already be a non-null
 				// String, or the cast throws.
-				val id = reader.readCustomType(VideoNode.fields[1] as ResponseField.CustomTypeField) as String
-				val handle = reader.readString(VideoNode.fields[2])
-				val name = reader.readString(VideoNode.fields[3])
-				val type0 = reader.readString(VideoNode.fields[4])
-				val description = reader.readString(VideoNode.fields[5])
-				val hlsPlaylistUrl = reader.readString(VideoNode.fields[6])
-				val species = reader.readString(VideoNode.fields[7])
-				val isPremium = reader.readBoolean(VideoNode.fields[8])
+				val id = reader.readCustomType(VideoNode.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String
+				val handle = reader.readString(VideoNode.RESPONSE_FIELDS[2])
+				val name = reader.readString(VideoNode.RESPONSE_FIELDS[3])
+				val type0 = reader.readString(VideoNode.RESPONSE_FIELDS[4])
+				val description = reader.readString(VideoNode.RESPONSE_FIELDS[5])
+				val hlsPlaylistUrl = reader.readString(VideoNode.RESPONSE_FIELDS[6])
+				val species = reader.readString(VideoNode.RESPONSE_FIELDS[7])
+				val isPremium = reader.readBoolean(VideoNode.RESPONSE_FIELDS[8])
 				// Unlike id, createdAt may be absent and is kept as a nullable ZonedDateTime.
-				val createdAt = reader.readCustomType(VideoNode.fields[9] as ResponseField.CustomTypeField) as ZonedDateTime?
-				val thumbnail = reader.readObject(VideoNode.fields[10], THUMBNAIL_2) as Thumbnail2?
-				val category = reader.readObject(VideoNode.fields[11], CATEGORY) as Category?
+				val createdAt = reader.readCustomType(VideoNode.RESPONSE_FIELDS[9] as ResponseField.CustomTypeField) as ZonedDateTime?
+				val thumbnail = reader.readObject(VideoNode.RESPONSE_FIELDS[10], THUMBNAIL_2) as Thumbnail2?
+				val category = reader.readObject(VideoNode.RESPONSE_FIELDS[11], CATEGORY) as Category?
 				// Raw values without a matching enum constant map to UNKNOWN__.
 				VideoNode (
 					type,
@@ -130,8 +130,8 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 			}
 			12 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.readString(AccountEdge.fields[0])!!
-				val node = reader.readObject(AccountEdge.fields[1], VIDEO_NODE) as VideoNode?
+				val type = reader.readString(AccountEdge.responseFields[0])!!
+				val node = reader.readObject(AccountEdge.responseFields[1], VIDEO_NODE) as VideoNode?
 				AccountEdge(type, node)
 			}
 			13 -> {
@@ -150,11 +150,11 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 			}
 			15 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.readString(Category.fields[0])!!
-				val handle = reader.readString(Category.fields[1])
-				val id = reader.readCustomType(Category.fields[2] as ResponseField.CustomTypeField) as String
-				val name = reader.readString(Category.fields[3])
-				val ordering = reader.readDouble(Category.fields[4])
+				val type = reader.readString(Category.responseFields[0])!!
+				val handle = reader.readString(Category.responseFields[1])
+				val id = reader.readCustomType(Category.responseFields[2] as ResponseField.CustomTypeField) as String
+				val name = reader.readString(Category.responseFields[3])
+				val ordering = reader.readDouble(Category.responseFields[4])
 				Category(type, handle, id, name, ordering)
 			}
 			16 -> {
@@ -169,9 +169,9 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 			}
 			18 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.readString(AndroidRelease.fields[0])!!
-				val isEnabled = reader.readBoolean(AndroidRelease.fields[1])
-				val message = reader.readString(AndroidRelease.fields[2])
+				val type = reader.readString(AndroidRelease.responseFields[0])!!
+				val isEnabled = reader.readBoolean(AndroidRelease.responseFields[1])
+				val message = reader.readString(AndroidRelease.responseFields[2])
 				// AndroidRelease takes isEnabled before the typename, unlike the field order read
 				// above.
 				AndroidRelease(isEnabled, type, message)
@@ -239,8 +239,8 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 			}
 			28 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.readString(EdgeData.fields[0])!!
-				val node = reader.readObject(EdgeData.fields[1], ModelDecoder2.DECODER_2) as Node4?
+				val type = reader.readString(EdgeData.responseFields[0])!!
+				val node = reader.readObject(EdgeData.responseFields[1], ModelDecoder2.DECODER_2) as Node4?
 				EdgeData(type, node)
 			}
 			else -> {

@@ -70,7 +70,7 @@ class ResponseAdapter2(
         }
         4 -> {
           val reader = p1 as ResponseReader
-          val fields = IdentityProvider.RESPONSE_FIELDS
+          val fields = IdentityProvider.fields
           val typename = reader.readString(fields[0])!!
           val first = reader.readString(fields[1])
           val second = reader.readString(fields[2])
@@ -93,10 +93,10 @@ class ResponseAdapter2(
         }
         7 -> {
           val reader = p1 as ResponseReader
-          val typename = reader.readString(NotificationCenter.RESPONSE_FIELDS[0])!!
+          val typename = reader.readString(NotificationCenter.fields[0])!!
           // The fragment is mandatory. If the reader returns null, the `!!` throws
           // NullPointerException rather than building a NotificationCenter without metadata.
-          val metadata = reader.readFragment(NotificationCenterFragments.RESPONSE_FIELDS[0], variant8)!! as NotificationCenterMetadata
+          val metadata = reader.readFragment(NotificationCenterFragments.fields[0], variant8)!! as NotificationCenterMetadata
           val fragments = NotificationCenterFragments(metadata)
           NotificationCenter(typename, fragments)
         }
@@ -136,8 +136,8 @@ class ResponseAdapter2(
         }
         13 -> {
           val reader = p1 as ResponseReader
-          val typename = reader.readString(Study.RESPONSE_FIELDS[0])!!
-          val detail = reader.readFragment(StudyFragments.RESPONSE_FIELDS[0], variant14)!! as StudyDetail
+          val typename = reader.readString(Study.fields[0])!!
+          val detail = reader.readFragment(StudyFragments.fields[0], variant14)!! as StudyDetail
           val fragments = StudyFragments(detail)
           Study(typename, fragments)
         }
@@ -147,7 +147,7 @@ class ResponseAdapter2(
         }
         15 -> {
           val reader = p1 as ResponseReader
-          val typename = reader.readString(ViewerNotificationCenter.RESPONSE_FIELDS[0])!!
+          val typename = reader.readString(ViewerNotificationCenter.fields[0])!!
           val metadata = reader.readFragment(ViewerNotificationCenterFragments.RESPONSE_FIELDS[0], variant18)!! as NotificationCenterMetadata
           val fragments = ViewerNotificationCenterFragments(metadata)
           ViewerNotificationCenter(typename, fragments)
@@ -251,7 +251,7 @@ class ResponseAdapter2(
         else -> {
           // Every id not matched above falls here, so variant29 and any unlisted id read PageInfo.
           val reader = p1 as ResponseReader
-          val fields = PageInfo.RESPONSE_FIELDS
+          val fields = PageInfo.fields
           val typename = reader.readString(fields[0])!!
           val cursor = reader.readString(fields[1])
           // The Boolean flag is mandatory: a null value throws NullPointerException, while the

@@ -17,8 +17,8 @@ object ResponseAdapter3 {
      * ClassCastException before anything is read.
      */
     val ADAPTER_0: Function1<ResponseReader, Viewer> = { reader ->
-        val typename = reader.readString(Viewer.FIELDS[0])!!
-        val time = reader.readCustomType<ZonedDateTime>(Viewer.FIELDS[1] as ResponseField.CustomTypeField)
+        val typename = reader.readString(Viewer.fields[0])!!
+        val time = reader.readCustomType<ZonedDateTime>(Viewer.fields[1] as ResponseField.CustomTypeField)
         Viewer(typename, time)
     }
 
@@ -37,20 +37,20 @@ object ResponseAdapter3 {
      * then value. Keep the arguments in constructor order when editing the reads.
      */
     val ADAPTER_2: Function1<ResponseReader, ButterflyDevice> = { reader ->
-        val typename = reader.readString(ButterflyDevice.FIELDS[0])!!
-        val value = reader.readString(ButterflyDevice.FIELDS[1])
-        val flag = reader.readBoolean(ButterflyDevice.FIELDS[2])
+        val typename = reader.readString(ButterflyDevice.responseFields[0])!!
+        val value = reader.readString(ButterflyDevice.responseFields[1])
+        val flag = reader.readBoolean(ButterflyDevice.responseFields[2])
         ButterflyDevice(flag, typename, value)
     }
 
     val ADAPTER_3: Function1<ResponseReader, RegisterFcmDeviceData> = { reader ->
-        val typename = reader.readString(RegisterFcmDeviceData.responseFields[0])!!
+        val typename = reader.readString(RegisterFcmDeviceData.fields[0])!!
         RegisterFcmDeviceData(typename)
     }
 
     val ADAPTER_4: Function1<ResponseReader, RemoveExamTypeData> = { reader ->
-        val typename = reader.readString(RemoveExamTypeData.responseFields[0])!!
-        val study = reader.readObject(RemoveExamTypeData.responseFields[1], ADAPTER_5)
+        val typename = reader.readString(RemoveExamTypeData.fields[0])!!
+        val study = reader.readObject(RemoveExamTypeData.fields[1], ADAPTER_5)
         RemoveExamTypeData(typename, study)
     }
 
@@ -61,7 +61,7 @@ object ResponseAdapter3 {
      */
     val ADAPTER_5: Function1<ResponseReader, StudyFragmentWrapper> = { reader ->
         val typename = reader.readString(StudyFragmentWrapper.FIELDS[0])!!
-        val detail = reader.readFragment(StudyDetailFragments.responseFields[0], ADAPTER_6)!!
+        val detail = reader.readFragment(StudyDetailFragments.fields[0], ADAPTER_6)!!
         StudyFragmentWrapper(typename, StudyDetailFragments(detail))
     }
 
@@ -90,8 +90,8 @@ object ResponseAdapter3 {
     }
 
     val ADAPTER_10: Function1<ResponseReader, RemoveStudyTagData> = { reader ->
-        val typename = reader.readString(RemoveStudyTagData.FIELDS[0])!!
-        val study = reader.readObject(RemoveStudyTagData.FIELDS[1], ADAPTER_11)
+        val typename = reader.readString(RemoveStudyTagData.responseFields[0])!!
+        val study = reader.readObject(RemoveStudyTagData.responseFields[1], ADAPTER_11)
         RemoveStudyTagData(typename, study)
     }
 

@@ -39,28 +39,28 @@ public class ResponseDecoder(
       0 -> { val reader = p1 as ResponseReader
 	    // The named fragment is required here, hence the !!. Its decoding is delegated to
 	    // STUDY_SYNC_STATUS.
-	    StudySummary(reader.readString(StudySummary.RESPONSE_FIELDS[0])!!, StudySummary.Fragments(reader.readFragment(StudySummary.Fragments.RESPONSE_FIELDS[0], StudyResponseDecoder.STUDY_SYNC_STATUS)!! as EvnoLixStatus)) }
+	    StudySummary(reader.readString(StudySummary.FIELDS[0])!!, StudySummary.Fragments(reader.readFragment(StudySummary.Fragments.fields[0], StudyResponseDecoder.STUDY_SYNC_STATUS)!! as EvnoLixStatus)) }
       1 -> { val reader = p1 as ResponseReader
-	    StudyUpdated(reader.readString(StudyUpdated.RESPONSE_FIELDS[0])!!, reader.readObject(StudyUpdated.RESPONSE_FIELDS[1], STUDY_DATA) as StudyData?) }
+	    StudyUpdated(reader.readString(StudyUpdated.fields[0])!!, reader.readObject(StudyUpdated.fields[1], STUDY_DATA) as StudyData?) }
       2 -> { val reader = p1 as ResponseReader
 	    // A missing status stays null; a present string is passed to ProcessingStatus.safeValueOf.
-	    StudyData(reader.readString(StudyData.RESPONSE_FIELDS[0])!!, reader.readString(StudyData.RESPONSE_FIELDS[1])?.let { ProcessingStatus.safeValueOf(it) }) }
+	    StudyData(reader.readString(StudyData.fields[0])!!, reader.readString(StudyData.fields[1])?.let { ProcessingStatus.safeValueOf(it) }) }
       3 -> { val reader = p1 as ResponseReader
-	    UnregisterFcmDeviceMutation.UnregisterFcmDevice(reader.readString(UnregisterFcmDeviceMutation.UnregisterFcmDevice.RESPONSE_FIELDS[0])!!) }
+	    UnregisterFcmDeviceMutation.UnregisterFcmDevice(reader.readString(UnregisterFcmDeviceMutation.UnregisterFcmDevice.fieldSpecs[0])!!) }
       4 -> { val reader = p1 as ResponseReader
-	    StudyWorksheetsQuery.UpdateStudyInfo(reader.readString(StudyWorksheetsQuery.UpdateStudyInfo.RESPONSE_FIELDS[0])!!, reader.readObject(StudyWorksheetsQuery.UpdateStudyInfo.RESPONSE_FIELDS[1], WORKSHEETS_STUDY) as StudyWorksheetsQuery.Study1?) }
+	    StudyWorksheetsQuery.UpdateStudyInfo(reader.readString(StudyWorksheetsQuery.UpdateStudyInfo.fields[0])!!, reader.readObject(StudyWorksheetsQuery.UpdateStudyInfo.fields[1], WORKSHEETS_STUDY) as StudyWorksheetsQuery.Study1?) }
       5 -> { val reader = p1 as ResponseReader
 	    // Indices 5 and 8 decode identically through StudyDetail.invoke. Study1 reads its fragment
 	    // with 5 and Study2 with 8.
 	    StudyDetail.invoke(reader) }
       6 -> { val reader = p1 as ResponseReader
-	    StudyWorksheetsQuery.Study1(reader.readString(StudyWorksheetsQuery.Study1.RESPONSE_FIELDS[0])!!, StudyWorksheetsQuery.Study1.Fragments(reader.readFragment(StudyWorksheetsQuery.Study1.Fragments.RESPONSE_FIELDS[0], WORKSHEETS_STUDY_DETAIL)!! as StudyDetail)) }
+	    StudyWorksheetsQuery.Study1(reader.readString(StudyWorksheetsQuery.Study1.RESPONSE_FIELDS[0])!!, StudyWorksheetsQuery.Study1.Fragments(reader.readFragment(StudyWorksheetsQuery.Study1.Fragments.fields[0], WORKSHEETS_STUDY_DETAIL)!! as StudyDetail)) }
       7 -> { val reader = p1 as ResponseReader
-	    StudyOverviewWorksheetsQuery.UpdateWorksheetData(reader.readString(StudyOverviewWorksheetsQuery.UpdateWorksheetData.RESPONSE_FIELDS[0])!!, reader.readObject(StudyOverviewWorksheetsQuery.UpdateWorksheetData.RESPONSE_FIELDS[1], OVERVIEW_STUDY) as StudyOverviewWorksheetsQuery.Study2?) }
+	    StudyOverviewWorksheetsQuery.UpdateWorksheetData(reader.readString(StudyOverviewWorksheetsQuery.UpdateWorksheetData.fields[0])!!, reader.readObject(StudyOverviewWorksheetsQuery.UpdateWorksheetData.fields[1], OVERVIEW_STUDY) as StudyOverviewWorksheetsQuery.Study2?) }
       8 -> { val reader = p1 as ResponseReader
 	    StudyDetail.invoke(reader) }
       9 -> { val reader = p1 as ResponseReader
-	    StudyOverviewWorksheetsQuery.Study2(reader.readString(StudyOverviewWorksheetsQuery.Study2.RESPONSE_FIELDS[0])!!, StudyOverviewWorksheetsQuery.Study2.Fragments(reader.readFragment(StudyOverviewWorksheetsQuery.Study2.Fragments.RESPONSE_FIELDS[0], OVERVIEW_STUDY_DETAIL)!! as StudyDetail)) }
+	    StudyOverviewWorksheetsQuery.Study2(reader.readString(StudyOverviewWorksheetsQuery.Study2.fields[0])!!, StudyOverviewWorksheetsQuery.Study2.Fragments(reader.readFragment(StudyOverviewWorksheetsQuery.Study2.Fragments.fields[0], OVERVIEW_STUDY_DETAIL)!! as StudyDetail)) }
       10 -> { val reader = p1 as ResponseReader
 	    // Each list element goes through NOTIFICATION_SETTING_ITEM (13), which reads it as an
 	    // object with NOTIFICATION_SETTING (12). That in turn reads the UserNotificationSetting
@@ -70,21 +70,21 @@ public class ResponseDecoder(
 	    // Unknown raw values map to UNKNOWN__, missing ones stay null.
 	    UserNotificationSetting(reader.readString(UserNotificationSetting.RESPONSE_FIELDS[0])!!, reader.readString(UserNotificationSetting.RESPONSE_FIELDS[1])?.let { rawValue -> ActivityType.values().firstOrNull { it.rawValue == rawValue } ?: ActivityType.UNKNOWN__ }, reader.readString(UserNotificationSetting.RESPONSE_FIELDS[2])?.let { rawValue -> NotificationChannel.values().firstOrNull { it.rawValue == rawValue } ?: NotificationChannel.UNKNOWN__ }, reader.readBoolean(UserNotificationSetting.RESPONSE_FIELDS[3])) }
       12 -> { val reader = p1 as ResponseReader
-	    ViewerQuery.NotificationSetting(reader.readString(ViewerQuery.NotificationSetting.RESPONSE_FIELDS[0])!!, ViewerQuery.NotificationSetting.Fragments(reader.readFragment(ViewerQuery.NotificationSetting.Fragments.RESPONSE_FIELDS[0], USER_NOTIFICATION_SETTING)!! as UserNotificationSetting)) }
+	    ViewerQuery.NotificationSetting(reader.readString(ViewerQuery.NotificationSetting.responseFields[0])!!, ViewerQuery.NotificationSetting.Fragments(reader.readFragment(ViewerQuery.NotificationSetting.Fragments.fields[0], USER_NOTIFICATION_SETTING)!! as UserNotificationSetting)) }
       13 -> { val reader = p1 as ResponseReader.ListItemReader
 	    reader.readObject(NOTIFICATION_SETTING) as ViewerQuery.NotificationSetting }
       14 -> { val reader = p1 as ResponseReader
 	    // Field [1] is a custom scalar read as String and is required. readCustomType resolves it
 	    // through the custom type adapters configured on the Apollo client.
-	    ViewerQuery.Viewer(reader.readString(ViewerQuery.Viewer.RESPONSE_FIELDS[0])!!, reader.readCustomType<String>(ViewerQuery.Viewer.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!, reader.readObject(ViewerQuery.Viewer.RESPONSE_FIELDS[2], USER_PREFERENCES) as ViewerQuery.UserPreferences?) }
+	    ViewerQuery.Viewer(reader.readString(ViewerQuery.Viewer.fields[0])!!, reader.readCustomType<String>(ViewerQuery.Viewer.fields[1] as ResponseField.CustomTypeField)!!, reader.readObject(ViewerQuery.Viewer.fields[2], USER_PREFERENCES) as ViewerQuery.UserPreferences?) }
       15 -> { val reader = p1 as ResponseReader
-	    ViewerQuery.Node(reader.readString(ViewerQuery.Node.RESPONSE_FIELDS[0])!!, ViewerQuery.Node.Fragments(reader.readFragment(ViewerQuery.Node.Fragments.RESPONSE_FIELDS[0], SYNCED_USER_PREFERENCE)!! as SyncedUserPreference)) }
+	    ViewerQuery.Node(reader.readString(ViewerQuery.Node.fields[0])!!, ViewerQuery.Node.Fragments(reader.readFragment(ViewerQuery.Node.Fragments.fields[0], SYNCED_USER_PREFERENCE)!! as SyncedUserPreference)) }
       16 -> { val reader = p1 as ResponseReader
 	    // Field [3] is decoded to InputValue through the custom scalar adapter and, unlike field
 	    // [1], may be null.
 	    SyncedUserPreference(reader.readString(SyncedUserPreference.RESPONSE_FIELDS[0])!!, reader.readCustomType<String>(SyncedUserPreference.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!, reader.readString(SyncedUserPreference.RESPONSE_FIELDS[2]), reader.readCustomType<InputValue>(SyncedUserPreference.RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)) }
       17 -> { val reader = p1 as ResponseReader
-	    ViewerQuery.Edge(reader.readString(ViewerQuery.Edge.RESPONSE_FIELDS[0])!!, reader.readObject(ViewerQuery.Edge.RESPONSE_FIELDS[1], NODE) as ViewerQuery.Node?) }
+	    ViewerQuery.Edge(reader.readString(ViewerQuery.Edge.fields[0])!!, reader.readObject(ViewerQuery.Edge.fields[1], NODE) as ViewerQuery.Node?) }
       18 -> { val reader = p1 as ResponseReader.ListItemReader
 	    reader.readObject(EDGE) as ViewerQuery.Edge }
       19 -> { val reader = p1 as ResponseReader
@@ -92,13 +92,13 @@ public class ResponseDecoder(
 	    // SYNCED_USER_PREFERENCE (16).
 	    ViewerQuery.UserPreferences(reader.readString(ViewerQuery.UserPreferences.RESPONSE_FIELDS[0])!!, reader.readList(ViewerQuery.UserPreferences.RESPONSE_FIELDS[1], EDGE_ITEM)) }
       20 -> { val reader = p1 as ResponseReader
-	    OrganizationQuery.ViewerReferrerInfo(reader.readString(OrganizationQuery.ViewerReferrerInfo.RESPONSE_FIELDS[0])!!, reader.readString(OrganizationQuery.ViewerReferrerInfo.RESPONSE_FIELDS[1]), reader.readString(OrganizationQuery.ViewerReferrerInfo.RESPONSE_FIELDS[2])) }
+	    OrganizationQuery.ViewerReferrerInfo(reader.readString(OrganizationQuery.ViewerReferrerInfo.FIELDS[0])!!, reader.readString(OrganizationQuery.ViewerReferrerInfo.FIELDS[1]), reader.readString(OrganizationQuery.ViewerReferrerInfo.FIELDS[2])) }
       21 -> { val reader = p1 as ResponseReader
 	    // This fragment is read without !!, so when it is absent the node carries null instead of
 	    // failing. The named fragment reads in other branches are required.
-	    OrganizationQuery.Node(reader.readString(OrganizationQuery.Node.RESPONSE_FIELDS[0])!!, reader.readFragment(OrganizationQuery.Node.RESPONSE_FIELDS[1], AS_ORGANIZATION) as OrganizationQuery.AsOrganization?) }
+	    OrganizationQuery.Node(reader.readString(OrganizationQuery.Node.fields[0])!!, reader.readFragment(OrganizationQuery.Node.fields[1], AS_ORGANIZATION) as OrganizationQuery.AsOrganization?) }
       22 -> { val reader = p1 as ResponseReader
-	    OrganizationQuery.AsOrganization(reader.readString(OrganizationQuery.AsOrganization.RESPONSE_FIELDS[0])!!, reader.readObject(OrganizationQuery.AsOrganization.RESPONSE_FIELDS[1], VIEWER_REFERRER_INFO) as OrganizationQuery.ViewerReferrerInfo?) }
+	    OrganizationQuery.AsOrganization(reader.readString(OrganizationQuery.AsOrganization.fields[0])!!, reader.readObject(OrganizationQuery.AsOrganization.fields[1], VIEWER_REFERRER_INFO) as OrganizationQuery.ViewerReferrerInfo?) }
       23 -> { val reader = p1 as ResponseReader
 	    // Arguments follow RESPONSE_FIELDS positions 0..7. The three timestamps are nullable
 	    // ZonedDateTime custom scalars and need a matching adapter on the client.
@@ -109,20 +109,20 @@ public class ResponseDecoder(
 	    // Fourteen fields are read in RESPONSE_FIELDS order 0..13. Only [0] and [1] are required;
 	    // every other field passes through as null when absent. Nested objects use their own
 	    // decoders from this class or from ViewerResponseDecoder.
-	    ViewerReferrerInfoQuery.Organization(reader.readString(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[0])!!, reader.readCustomType<String>(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!, reader.readString(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[2]), reader.readString(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[3]), reader.readString(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[4]), reader.readString(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[5])?.let { IdentifierType.safeValueOf(it) }, reader.readObject(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[6], ViewerResponseDecoder.VIEWER_PERMISSIONS) as ViewerReferrerInfoQuery.ViewerPermissions?, reader.readBoolean(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[7]), reader.readBoolean(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[8]), reader.readObject(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[9], SUBSCRIPTION) as ViewerReferrerInfoQuery.Subscription?, reader.readObject(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[10], LAUNCH_DARKLY_CONFIG) as ViewerReferrerInfoQuery.ViewerLaunchDarklyConfig?, reader.readObject(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[11], ViewerResponseDecoder.WORKFLOW_SETTINGS) as ViewerReferrerInfoQuery.WorkflowSettings?, reader.readObject(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[12], PRIMARY_WORKLIST) as ViewerReferrerInfoQuery.PrimaryWorklist?, reader.readObject(ViewerReferrerInfoQuery.Organization.RESPONSE_FIELDS[13], ENTERPRISE_CAPABILITY_CONFIG) as ViewerReferrerInfoQuery.EnterpriseCapabilityConfig?) }
+	    ViewerReferrerInfoQuery.Organization(reader.readString(ViewerReferrerInfoQuery.Organization.fields[0])!!, reader.readCustomType<String>(ViewerReferrerInfoQuery.Organization.fields[1] as ResponseField.CustomTypeField)!!, reader.readString(ViewerReferrerInfoQuery.Organization.fields[2]), reader.readString(ViewerReferrerInfoQuery.Organization.fields[3]), reader.readString(ViewerReferrerInfoQuery.Organization.fields[4]), reader.readString(ViewerReferrerInfoQuery.Organization.fields[5])?.let { IdentifierType.safeValueOf(it) }, reader.readObject(ViewerReferrerInfoQuery.Organization.fields[6], ViewerResponseDecoder.VIEWER_PERMISSIONS) as ViewerReferrerInfoQuery.ViewerPermissions?, reader.readBoolean(ViewerReferrerInfoQuery.Organization.fields[7]), reader.readBoolean(ViewerReferrerInfoQuery.Organization.fields[8]), reader.readObject(ViewerReferrerInfoQuery.Organization.fields[9], SUBSCRIPTION) as ViewerReferrerInfoQuery.Subscription?, reader.readObject(ViewerReferrerInfoQuery.Organization.fields[10], LAUNCH_DARKLY_CONFIG) as ViewerReferrerInfoQuery.ViewerLaunchDarklyConfig?, reader.readObject(ViewerReferrerInfoQuery.Organization.fields[11], ViewerResponseDecoder.WORKFLOW_SETTINGS) as ViewerReferrerInfoQuery.WorkflowSettings?, reader.readObject(ViewerReferrerInfoQuery.Organization.fields[12], PRIMARY_WORKLIST) as ViewerReferrerInfoQuery.PrimaryWorklist?, reader.readObject(ViewerReferrerInfoQuery.Organization.fields[13], ENTERPRISE_CAPABILITY_CONFIG) as ViewerReferrerInfoQuery.EnterpriseCapabilityConfig?) }
       26 -> { val reader = p1 as ResponseReader
-	    ViewerReferrerInfoQuery.EnterpriseCapabilityConfig(reader.readString(ViewerReferrerInfoQuery.EnterpriseCapabilityConfig.RESPONSE_FIELDS[0])!!, ViewerReferrerInfoQuery.EnterpriseCapabilityConfig.Fragments(reader.readFragment(ViewerReferrerInfoQuery.EnterpriseCapabilityConfig.Fragments.RESPONSE_FIELDS[0], ENTERPRISE_CAPABILITY_CONFIG_FRAGMENT)!! as EnterpriseCapabilityConfig)) }
+	    ViewerReferrerInfoQuery.EnterpriseCapabilityConfig(reader.readString(ViewerReferrerInfoQuery.EnterpriseCapabilityConfig.RESPONSE_FIELDS[0])!!, ViewerReferrerInfoQuery.EnterpriseCapabilityConfig.Fragments(reader.readFragment(ViewerReferrerInfoQuery.EnterpriseCapabilityConfig.Fragments.fields[0], ENTERPRISE_CAPABILITY_CONFIG_FRAGMENT)!! as EnterpriseCapabilityConfig)) }
       27 -> { val reader = p1 as ResponseReader
 	    // The fragment is read without !!, so a missing one yields a PrimaryWorklist with a null
 	    // AsNode.
-	    ViewerReferrerInfoQuery.PrimaryWorklist(reader.readString(ViewerReferrerInfoQuery.PrimaryWorklist.RESPONSE_FIELDS[0])!!, reader.readFragment(ViewerReferrerInfoQuery.PrimaryWorklist.RESPONSE_FIELDS[1], ViewerResponseDecoder.AS_NODE) as ViewerReferrerInfoQuery.AsNode?) }
+	    ViewerReferrerInfoQuery.PrimaryWorklist(reader.readString(ViewerReferrerInfoQuery.PrimaryWorklist.fields[0])!!, reader.readFragment(ViewerReferrerInfoQuery.PrimaryWorklist.fields[1], ViewerResponseDecoder.AS_NODE) as ViewerReferrerInfoQuery.AsNode?) }
       28 -> { val reader = p1 as ResponseReader
 	    // readInt and readBoolean return nullable values, so absent counts and flags stay null
 	    // rather than defaulting to 0 or false.
-	    ViewerReferrerInfoQuery.Subscription(reader.readString(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[0])!!, reader.readBoolean(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[1]), reader.readBoolean(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[2]), reader.readBoolean(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[3]), reader.readBoolean(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[4]), reader.readBoolean(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[5]), reader.readCustomType<ZonedDateTime>(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[6] as ResponseField.CustomTypeField), reader.readCustomType<ZonedDateTime>(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[7] as ResponseField.CustomTypeField), reader.readInt(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[8]), reader.readString(ViewerReferrerInfoQuery.Subscription.RESPONSE_FIELDS[9])?.let { PatientType.safeValueOf(it) }) }
+	    ViewerReferrerInfoQuery.Subscription(reader.readString(ViewerReferrerInfoQuery.Subscription.selections[0])!!, reader.readBoolean(ViewerReferrerInfoQuery.Subscription.selections[1]), reader.readBoolean(ViewerReferrerInfoQuery.Subscription.selections[2]), reader.readBoolean(ViewerReferrerInfoQuery.Subscription.selections[3]), reader.readBoolean(ViewerReferrerInfoQuery.Subscription.selections[4]), reader.readBoolean(ViewerReferrerInfoQuery.Subscription.selections[5]), reader.readCustomType<ZonedDateTime>(ViewerReferrerInfoQuery.Subscription.selections[6] as ResponseField.CustomTypeField), reader.readCustomType<ZonedDateTime>(ViewerReferrerInfoQuery.Subscription.selections[7] as ResponseField.CustomTypeField), reader.readInt(ViewerReferrerInfoQuery.Subscription.selections[8]), reader.readString(ViewerReferrerInfoQuery.Subscription.selections[9])?.let { PatientType.safeValueOf(it) }) }
       else -> { val reader = p1 as ResponseReader
 	    // Reached for index 29 (LAUNCH_DARKLY_CONFIG) and for any other index not matched above.
-	    ViewerReferrerInfoQuery.ViewerLaunchDarklyConfig(reader.readString(ViewerReferrerInfoQuery.ViewerLaunchDarklyConfig.RESPONSE_FIELDS[0])!!, reader.readObject(ViewerReferrerInfoQuery.ViewerLaunchDarklyConfig.RESPONSE_FIELDS[1], ViewerResponseDecoder.USER_DATA) as ViewerReferrerInfoQuery.UserData?) }
+	    ViewerReferrerInfoQuery.ViewerLaunchDarklyConfig(reader.readString(ViewerReferrerInfoQuery.ViewerLaunchDarklyConfig.responseFields[0])!!, reader.readObject(ViewerReferrerInfoQuery.ViewerLaunchDarklyConfig.responseFields[1], ViewerResponseDecoder.USER_DATA) as ViewerReferrerInfoQuery.UserData?) }
     }
 
   /**

@@ -161,22 +161,22 @@ class ResponseMapperFactory(arity: Int, val typeIndex: Int): Lambda<Any>(arity),
         }
         11 -> {
             val reader = p1 as ResponseReader
-            val typename = reader.readString(AsNode.fields[0])!!
-            val accessionNumber = reader.readString(AsNode.fields[1])
-            val birthDate = reader.readCustomType<LocalDate>(AsNode.fields[2] as ResponseField.CustomTypeField)
-            val dicomDocument = reader.readCustomType<DicomDocument>(AsNode.fields[3] as ResponseField.CustomTypeField)
-            val medicalRecordNumber = reader.readString(AsNode.fields[4])
-            val nameFirst = reader.readString(AsNode.fields[5])
-            val nameLast = reader.readString(AsNode.fields[6])
-            val nameMiddle = reader.readString(AsNode.fields[7])
-            val namePrefix = reader.readString(AsNode.fields[8])
-            val nameSuffix = reader.readString(AsNode.fields[9])
-            val dateTime = reader.readCustomType<ZonedDateTime>(AsNode.fields[10] as ResponseField.CustomTypeField)
-            val sex = (reader.readString(AsNode.fields[11]))?.let { SexCompanion.fromRawValue(it) }
-            val referringPhysician = reader.readString(AsNode.fields[12])
-            val studyDescription = reader.readString(AsNode.fields[13])
+            val typename = reader.readString(AsNode.RESPONSE_FIELDS[0])!!
+            val accessionNumber = reader.readString(AsNode.RESPONSE_FIELDS[1])
+            val birthDate = reader.readCustomType<LocalDate>(AsNode.RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)
+            val dicomDocument = reader.readCustomType<DicomDocument>(AsNode.RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)
+            val medicalRecordNumber = reader.readString(AsNode.RESPONSE_FIELDS[4])
+            val nameFirst = reader.readString(AsNode.RESPONSE_FIELDS[5])
+            val nameLast = reader.readString(AsNode.RESPONSE_FIELDS[6])
+            val nameMiddle = reader.readString(AsNode.RESPONSE_FIELDS[7])
+            val namePrefix = reader.readString(AsNode.RESPONSE_FIELDS[8])
+            val nameSuffix = reader.readString(AsNode.RESPONSE_FIELDS[9])
+            val dateTime = reader.readCustomType<ZonedDateTime>(AsNode.RESPONSE_FIELDS[10] as ResponseField.CustomTypeField)
+            val sex = (reader.readString(AsNode.RESPONSE_FIELDS[11]))?.let { SexCompanion.fromRawValue(it) }
+            val referringPhysician = reader.readString(AsNode.RESPONSE_FIELDS[12])
+            val studyDescription = reader.readString(AsNode.RESPONSE_FIELDS[13])
             // Unlike the other fields here, id is required.
-            val id = reader.readCustomType<String>(AsNode.fields[14] as ResponseField.CustomTypeField)!!
+            val id = reader.readCustomType<String>(AsNode.RESPONSE_FIELDS[14] as ResponseField.CustomTypeField)!!
             AsNode(typename,
             accessionNumber,
             birthDate,
@@ -251,7 +251,7 @@ class ResponseMapperFactory(arity: Int, val typeIndex: Int): Lambda<Any>(arity),
             val reader = p1 as ResponseReader
             val typename = reader.readString(PrimaryWorklist2.FIELDS[0])!!
             // assetMapper is index 23, the same parser as index 17; a missing fragment throws.
-            val olympusWorklist = reader.readFragment(WorklistFragments.fields[0], assetMapper)!!
+            val olympusWorklist = reader.readFragment(WorklistFragments.responseFields[0], assetMapper)!!
             val fragments = WorklistFragments(olympusWorklist as OlympusWorklist)
             PrimaryWorklist2(typename,
             fragments)
@@ -305,7 +305,7 @@ class ResponseMapperFactory(arity: Int, val typeIndex: Int): Lambda<Any>(arity),
         27 -> {
             val reader = p1 as ResponseReader
             val typename = reader.readString(ReferrerNode.fields[0])!!
-            val worksheetPrefill = reader.readFragment(WorksheetPrefillFragments.fields[0], ModelReader.worksheetPrefillMapper)!!
+            val worksheetPrefill = reader.readFragment(WorksheetPrefillFragments.FIELDS[0], ModelReader.worksheetPrefillMapper)!!
             val fragments = WorksheetPrefillFragments(worksheetPrefill as WorksheetPrefill)
             ReferrerNode(typename,
             fragments)
@@ -315,10 +315,10 @@ class ResponseMapperFactory(arity: Int, val typeIndex: Int): Lambda<Any>(arity),
             // Handles index 29 and any index outside 0..28, so an unknown index is read as
             // LatestVersion.
             val reader = p1 as ResponseReader
-            val typename = reader.readString(LatestVersion.fields[0])!!
+            val typename = reader.readString(LatestVersion.responseFields[0])!!
             // packageMapper is index 28, which delegates to OlympusWorksheetTemplateVersionParser;
             // the result must be an OlympusWorksheetTemplateVersion.
-            val olympusWorksheetTemplateVersion = reader.readFragment(WorksheetTemplateVersionFragments.fields[0], packageMapper)!!
+            val olympusWorksheetTemplateVersion = reader.readFragment(WorksheetTemplateVersionFragments.responseFields[0], packageMapper)!!
             val fragments = WorksheetTemplateVersionFragments(olympusWorksheetTemplateVersion as OlympusWorksheetTemplateVersion)
             LatestVersion(typename,
             fragments)

@@ -59,7 +59,7 @@ class ResponseMarshaller(
       0 -> {
       // Each fields[i] index must follow the order of RESPONSE_FIELDS. Reordering that array
       // changes which value is written under which field.
-      val fields = StudyConnection.RESPONSE_FIELDS
+      val fields = StudyConnection.selections
       val connection = value as StudyConnection
       writer.writeString(fields[0], connection.__typename)
       // pageInfo is wrapped without a null check, so it must be non-null. The ObjectMarshaller
@@ -76,13 +76,13 @@ class ResponseMarshaller(
       }
       3 -> {
       val node = value as StudyNode
-      writer.writeString(StudyNode.RESPONSE_FIELDS[0], node.__typename)
+      writer.writeString(StudyNode.fields[0], node.__typename)
       val studyFragment = node.fragments.studyFragment
       // A missing fragment passes null to writeFragment, so no fragment marshaller runs.
       writer.writeFragment(if (studyFragment != null) FragmentMarshaller(studyFragment, 0) else null)
       }
       4 -> {
-      val fields = AsStudy.RESPONSE_FIELDS
+      val fields = AsStudy.fields
       val asStudy = value as AsStudy
       writer.writeString(fields[0], asStudy.__typename)
       val status = asStudy.status
@@ -97,7 +97,7 @@ class ResponseMarshaller(
       writer.writeFragment(if (asStudy != null) ResponseMarshaller(asStudy, 4) else null)
       }
       6 -> {
-      val fields = ButterflyDevice2.RESPONSE_FIELDS
+      val fields = ButterflyDevice2.FIELDS
       val device = value as ButterflyDevice2
       writer.writeString(fields[0], device.__typename)
       writer.writeString(fields[1], device.disabled_status_message)
@@ -106,29 +106,29 @@ class ResponseMarshaller(
       }
       8 -> {
       val clearPushNotification = (value as ClearPushNotificationData).clearPushNotification
-      writer.writeObject(ClearPushNotificationData.RESPONSE_FIELDS[0],
+      writer.writeObject(ClearPushNotificationData.FIELDS[0],
           if (clearPushNotification != null) ObjectMarshaller(clearPushNotification, 11) else null)
       }
       9 -> {
-      val fields = AbsorbTemporaryLoginToken.RESPONSE_FIELDS
+      val fields = AbsorbTemporaryLoginToken.fields
       val loginToken = value as AbsorbTemporaryLoginToken
       writer.writeString(fields[0], loginToken.__typename)
       writer.writeString(fields[1], loginToken.token)
       }
       10 -> {
       val createToken = (value as AbsorbTemporaryLoginTokenData).createAbsorbTemporaryLoginToken
-      writer.writeObject(AbsorbTemporaryLoginTokenData.RESPONSE_FIELDS[0],
+      writer.writeObject(AbsorbTemporaryLoginTokenData.fields[0],
           if (createToken != null) ObjectMarshaller(createToken, 13) else null)
       }
       11 -> {
       val archive = value as Archive
-      writer.writeString(Archive.RESPONSE_FIELDS[0], archive.__typename)
+      writer.writeString(Archive.fields[0], archive.__typename)
       // The archive fragment has no null check and is always handed to the fragment marshaller.
       writer.writeFragment(FragmentFieldMarshaller(archive.fragments.archiveFragment, 13))
       }
       12 -> {
       val createArchive = (value as CreateArchiveData).createArchive
-      writer.writeObject(CreateArchiveData.RESPONSE_FIELDS[0],
+      writer.writeObject(CreateArchiveData.responseFields[0],
           if (createArchive != null) ObjectMarshaller(createArchive, 15) else null)
       }
       13 -> {
@@ -166,7 +166,7 @@ class ResponseMarshaller(
       writer.writeObject(fields[1], if (interpretation != null) ResponseMarshaller(interpretation, 18) else null)
       }
       18 -> {
-      val fields = Interpretation.RESPONSE_FIELDS
+      val fields = Interpretation.FIELDS
       val interpretation = value as Interpretation
       writer.writeString(fields[0], interpretation.__typename)
       writer.writeCustom(fields[1] as ResponseField.CustomTypeField, interpretation.id)
@@ -178,13 +178,13 @@ class ResponseMarshaller(
       }
       20 -> {
       val comment = value as FenviZaComment
-      writer.writeString(FenviZaComment.RESPONSE_FIELDS[0], comment.__typename)
+      writer.writeString(FenviZaComment.FIELDS[0], comment.__typename)
       // The comment fragment has no null check and is always written with InlineFragmentMarshaller
       // tag 4.
       writer.writeFragment(InlineFragmentMarshaller(comment.fragments.commentFragment, 4))
       }
       21 -> {
-      val fields = CreateFenviZa.RESPONSE_FIELDS
+      val fields = CreateFenviZa.fields
       val createImage = value as CreateFenviZa
       writer.writeString(fields[0], createImage.__typename)
       val image = createImage.image
@@ -226,7 +226,7 @@ class ResponseMarshaller(
           if (payload != null) PayloadMarshaller(payload, 1) else null)
       }
       else -> {
-      val fields = DeleteOrganizationMembership.RESPONSE_FIELDS
+      val fields = DeleteOrganizationMembership.responseFields
       val membership = value as DeleteOrganizationMembership
       writer.writeString(fields[0], membership.__typename)
       val organization = membership.organization

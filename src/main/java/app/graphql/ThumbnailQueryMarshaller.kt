@@ -97,7 +97,7 @@ class ThumbnailQueryMarshaller(val value: Any, val tag: Int) : InputFieldMarshal
     writer.writeObject(ReplaceStudyPrimaryAuthorData.fields[0], _data.replaceStudyPrimaryAuthor?.let { _data -> InputMarshaller(_data, 7) })
     }
     11 -> { val _data = value as Study4
-    val _fields = Study4.FIELDS
+    val _fields = Study4.fields
     writer.writeString(_fields[0], _data.typename)
     val _fragments = _data.fragments
     val it = _fragments.olympusStudyDetail
