@@ -3,7 +3,6 @@ package app.graphql;
 import app.input.AcceptEulaInput;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
@@ -27,7 +26,7 @@ public final class AcceptEulaMutation implements Mutation, GraphQlOperation {
         this.variables = new OperationAdapter(this, 0);
     }
 
-    public final OperationName name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return operation;
     }
 

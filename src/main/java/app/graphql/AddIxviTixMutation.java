@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.input.AddIxviTixInput;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
@@ -37,7 +36,7 @@ public final class AddIxviTixMutation implements Mutation, GraphQlOperation {
     }
 
     @Override
-    public OperationName name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return responseAdapter;
     }
 

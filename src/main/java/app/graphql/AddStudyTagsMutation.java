@@ -3,7 +3,6 @@ package app.graphql;
 import app.input.AddStudyTagsInput;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +62,7 @@ public final class AddStudyTagsMutation implements Mutation, GraphQlOperation {
     }
 
     @Override
-    public OperationName name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
@@ -46,7 +45,7 @@ public final class AddWorksheetMutation implements Mutation, GraphQlOperation {
     }
 
     @Override
-    public OperationName name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return adapter;
     }
 

@@ -10,14 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Archive holding its type name and archive fragments.
  */
 public final class Archive {
-	public static final Organization Companion;
+	public static final EmptyCompanion Companion;
 	public static final ResponseField[] fields;
 	public final ArchiveFragments fragments;
 	public final String typename;
 
 	static {
-		// Companion is an Organization instance, not a class named for Archive.
-		Companion = new Organization();
+		Companion = new EmptyCompanion();
 		Map noArguments = MapsKt.emptyMap();
 		EmptyList noConditions = EmptyList.INSTANCE;
 		fields = new ResponseField[] {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", noArguments, false, noConditions), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", noArguments, false, noConditions)};

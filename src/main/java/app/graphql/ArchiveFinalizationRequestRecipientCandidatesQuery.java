@@ -2,7 +2,6 @@ package app.graphql;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -62,7 +61,7 @@ public final class ArchiveFinalizationRequestRecipientCandidatesQuery implements
     }
 
     @Override
-    public final OperationName name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return operation;
     }
 

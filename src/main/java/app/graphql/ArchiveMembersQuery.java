@@ -3,7 +3,6 @@ package app.graphql;
 import app.model.MemberListData;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -98,7 +97,7 @@ public final class ArchiveMembersQuery implements Query, GraphQlOperation {
     }
 
     @Override
-    public OperationName name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION;
     }
 

@@ -3,7 +3,6 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import strings.ExceptionUtils;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -33,7 +32,7 @@ public final class ArchiveStudyByIdQuery implements Query, GraphQlOperation {
     }
 
     @Override
-    public final OperationName name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return responseFieldsAdapter;
     }
 

@@ -4,7 +4,6 @@ import examMediaBuffer.ExceptionUtils;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -34,7 +33,7 @@ public final class ButterflyDeviceQuery implements Query, GraphQlOperation {
     }
 
     @Override
-    public final OperationName name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return operationObject;
     }
 

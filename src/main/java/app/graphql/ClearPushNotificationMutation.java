@@ -4,7 +4,6 @@ import app.input.ClearPushNotificationInput;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
@@ -40,7 +39,7 @@ public final class ClearPushNotificationMutation implements Mutation, GraphQlOpe
     }
 
     @Override
-    public final OperationName name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

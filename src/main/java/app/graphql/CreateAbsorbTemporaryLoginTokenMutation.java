@@ -3,7 +3,6 @@ package app.graphql;
 import input.CreateAbsorbTemporaryLoginTokenInput;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
@@ -52,7 +51,7 @@ public final class CreateAbsorbTemporaryLoginTokenMutation implements Mutation, 
     }
 
     @Override
-    public final OperationName name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return operation;
     }
 

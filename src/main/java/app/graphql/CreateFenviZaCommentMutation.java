@@ -3,7 +3,6 @@ package app.graphql;
 import app.input.PostFenviZaCommentInput;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
@@ -36,7 +35,7 @@ public final class CreateFenviZaCommentMutation implements Mutation, GraphQlOper
     }
 
     @Override
-    public final OperationName name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return RESPONSE_FIELD_MAPPER;
     }
 

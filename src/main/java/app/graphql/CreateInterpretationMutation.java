@@ -3,7 +3,6 @@ package app.graphql;
 import app.input.CreateInterpretationInput;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +30,7 @@ public final class CreateInterpretationMutation implements Mutation, GraphQlOper
     }
 
     @Override // Operation
-    public final OperationName name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

@@ -3,7 +3,6 @@ package app.graphql;
 import app.input.CreateStudyInput;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
@@ -31,7 +30,7 @@ public final class CreateStudyMutation implements Mutation, GraphQlOperation {
 
     // Operation name.
     @Override
-    public OperationName name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return CreateStudyMutation.OPERATION_NAME;
     }
 

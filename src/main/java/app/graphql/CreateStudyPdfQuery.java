@@ -3,7 +3,6 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import strings.ExceptionUtils;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -36,7 +35,7 @@ public final class CreateStudyPdfQuery implements Query, GraphQlOperation {
     }
 
     @Override
-    public final OperationName name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return responseFieldsAdapter;
     }
 

@@ -3,7 +3,6 @@ package app.graphql;
 import app.input.DeleteOrganizationMembershipInput;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +29,7 @@ public final class DeleteOrganizationMembershipMutation implements Mutation, Gra
     }
 
     @Override // Operation
-    public final OperationName name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

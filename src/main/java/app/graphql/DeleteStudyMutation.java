@@ -3,7 +3,6 @@ package app.graphql;
 import app.input.DeleteStudyInput;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
@@ -41,7 +40,7 @@ public final class DeleteStudyMutation implements Mutation, GraphQlOperation {
 
     // operation name
     @Override
-    public OperationName name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return DeleteStudyMutation.operationName;
     }
 

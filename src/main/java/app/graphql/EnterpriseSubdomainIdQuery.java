@@ -2,7 +2,6 @@ package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -20,7 +19,7 @@ public final class EnterpriseSubdomainIdQuery implements Query, GraphQlOperation
     public static final OperationName operationName = new OperationName(29);
 
     @Override
-    public final OperationName name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return operationName;
     }
 

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import java.util.Map;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class FenviZaNodeData3 {
         ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, EmptyList.INSTANCE);
         // The fragment entry is conditioned on the single type name FenviZa. Other names must
         // be listed here for the fragment to match them.
-        List types = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.toList(new String[]{"FenviZa"})));
+        List types = CollectionsKt.listOf(new ResponseField.TypeNameCondition(ArraysKt.toList(new String[]{"FenviZa"})));
         fields = new ResponseField[]{typenameField, new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyTypeInfo, false, types)};
     }
 

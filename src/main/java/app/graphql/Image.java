@@ -3,7 +3,7 @@ package app.graphql;
 import kotlin.collections.MapsKt;
 import app.input.ScalarType;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.Subscription;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class Image {
     static {
         // The id entry carries ScalarType.ID, so it goes through the ID scalar rather than plain
         // string handling.
-        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new Subscription("id", "id", MapsKt.emptyMap(), false, EmptyList.INSTANCE, ScalarType.ID)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField.CustomTypeField("id", "id", MapsKt.emptyMap(), false, EmptyList.INSTANCE, ScalarType.ID)};
         Companion = new EmptyCompanion();
     }
 

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import java.io.IOException;
 import app.input.CustomType;
 import app.model2.StudyDetail;
 import app.model2.ValueMarshaller;
@@ -28,7 +29,7 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
      * ShareIdentifiedStudyQuery.
      */
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws IOException {
         switch (this.caseIndex) {
             case 0: {
                 writer.writeObject("input", ((RemoveExamTypeMutation)this.value).input.a());

@@ -26,7 +26,7 @@ public final class RefreshModalityWorklistData implements Operation.Data {
         contentInput[0] = new Pair("kind", "Variable");
         contentInput[1] = new Pair("variableName", "input");
         Map inputVariable = MapsKt.mapOf(contentInput);
-        Map arguments = MapsKt.mapOf("input", inputVariable);
+        Map arguments = java.util.Collections.singletonMap("input", inputVariable);
         fields = new ResponseField[]{
                 new ResponseField(ResponseField.Type.OBJECT, "refreshModalityWorklist", "refreshModalityWorklist", arguments, true, EmptyList.INSTANCE)
         };

@@ -25,7 +25,7 @@ public final class RegisterButterflyDeviceData implements Operation.Data {
         contentInput[0] = new Pair("kind", "Variable");
         contentInput[1] = new Pair("variableName", "input");
         Map inputVariable = MapsKt.mapOf(contentInput);
-        Map argumentsMap = MapsKt.mapOf("input", inputVariable);
+        Map argumentsMap = java.util.Collections.singletonMap("input", inputVariable);
         fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "registerButterflyDevice", "registerButterflyDevice", argumentsMap, 
         true, EmptyList.INSTANCE)};
     }
