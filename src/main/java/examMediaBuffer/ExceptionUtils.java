@@ -122,4 +122,24 @@ public final class ExceptionUtils {
     public static Map singleEntryMap(String key, Object value) {
         return Collections.singletonMap(key, value);
     }
+
+    public static int hashString(int previousHash, int prime, String value) {
+        return (value.hashCode() + previousHash) * prime;
+    }
+
+    public static int addHash(int previousHash, int prime, String value) {
+        return hashString(previousHash, prime, value);
+    }
+
+    public static int combineStringHash(int previousHash, int prime, String value) {
+        return hashString(previousHash, prime, value);
+    }
+
+    public static int hashCombine(int previousHash, int prime, int value) {
+        return (Integer.hashCode(value) + previousHash) * prime;
+    }
+
+    public static String appendListAndChar(StringBuilder builder, Object value, char closing) {
+        return appendValue(builder, value, closing);
+    }
 }

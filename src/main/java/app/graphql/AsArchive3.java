@@ -66,7 +66,7 @@ public final class AsArchive3 {
   
   @Override
   public int hashCode() {
-    int i = Helpers.addHash(this.typename.hashCode() * 31, 31, this.id);
+    int i = examMediaBuffer.ExceptionUtils.addHash(this.typename.hashCode() * 31, 31, this.id);
     String str = this.label;
     // label and studyConnection add 0 when null. Example: i = 10 with a null label gives k = (10 +
     // 0) * 31 = 310.

@@ -14,7 +14,7 @@ public final class ButterflyDevice {
      * testVersion takes its value from the selfTestVersion variable, so any operation selecting
      * this field must declare that variable.
      */
-    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.BOOLEAN, "shouldRunDiagnosticTest", "shouldRunDiagnosticTest", SignInCodeHelpers.mapOfEntry("testVersion", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "selfTestVersion"))), true, EmptyList.INSTANCE)};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.BOOLEAN, "shouldRunDiagnosticTest", "shouldRunDiagnosticTest", java.util.Collections.singletonMap("testVersion", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "selfTestVersion"))), true, EmptyList.INSTANCE)};
     /**
      * Boxed, so null, true and false are three distinct states for equals and hashCode. In the
      * hash, false adds 1237, true adds 1231 and null adds 0.

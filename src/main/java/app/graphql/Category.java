@@ -52,7 +52,7 @@ public final class Category {
         // typename must be non-null. handle, name and ordering add 0 when null. id is folded in
         // through Helpers.combineStringHash.
         int result = typename.hashCode() * 31;
-        result = Helpers.combineStringHash((result + (handle == null ? 0 : handle.hashCode())) * 31, 31, id);
+        result = examMediaBuffer.ExceptionUtils.combineStringHash((result + (handle == null ? 0 : handle.hashCode())) * 31, 31, id);
         result = (result + (name == null ? 0 : name.hashCode())) * 31;
         // ordering is added after the last multiply, so it carries a weight of 1 in the sum.
         return result + (ordering == null ? 0 : ordering.hashCode());

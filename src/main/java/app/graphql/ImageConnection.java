@@ -48,6 +48,6 @@ public final class ImageConnection {
     public final String toString() {
         // The output is labelled ImageConnection, with the edges list rendered before the closing
         // parenthesis.
-        return Helpers.appendListAndChar(new StringBuilder("ImageConnection(__typename=").append(this._typename).append(", edges="), this.edges, ')');
+        return examMediaBuffer.ExceptionUtils.appendListAndChar(new StringBuilder("ImageConnection(__typename=").append(this._typename).append(", edges="), this.edges, ')');
     }
 }

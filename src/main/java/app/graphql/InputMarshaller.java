@@ -32,46 +32,46 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
     public void marshal(InputFieldWriter writer) throws IOException {
         switch (this.caseIndex) {
             case 0: {
-                writer.writeObject("input", ((RemoveExamTypeMutation)this.value).input.a());
+                writer.writeObject("input", ((RemoveExamTypeMutation)this.value).input.marshaller());
                 // The Remove and Replace mutations also send thumbnailWidth, fixed at 0. Cases 19
                 // to 25 send only input.
                 writer.writeInt("thumbnailWidth", 0);
                 return;
             }
             case 2: {
-                writer.writeObject("input", ((RemoveStudyAuthorMutation)this.value).input.a());
+                writer.writeObject("input", ((RemoveStudyAuthorMutation)this.value).input.marshaller());
                 writer.writeInt("thumbnailWidth", 0);
                 return;
             }
             case 4: {
-                writer.writeObject("input", ((RemoveStudyTagMutation)this.value).input.a());
+                writer.writeObject("input", ((RemoveStudyTagMutation)this.value).input.marshaller());
                 writer.writeInt("thumbnailWidth", 0);
                 return;
             }
             case 6: {
-                writer.writeObject("input", ((RemoveWorksheetMutation)this.value).input.a());
+                writer.writeObject("input", ((RemoveWorksheetMutation)this.value).input.marshaller());
                 writer.writeInt("thumbnailWidth", 0);
                 return;
             }
             case 8: {
-                writer.writeObject("input", ((ReplaceStudyPrimaryAuthorMutation)this.value).input.a());
+                writer.writeObject("input", ((ReplaceStudyPrimaryAuthorMutation)this.value).input.marshaller());
                 writer.writeInt("thumbnailWidth", 0);
                 return;
             }
             case 19: {
-                writer.writeObject("input", ((SetUserNotificationSettingMutation)this.value).input.a());
+                writer.writeObject("input", ((SetUserNotificationSettingMutation)this.value).input.marshaller());
                 return;
             }
             case 21: {
-                writer.writeObject("input", ((SetUserPreferenceMutation)this.value).input.a());
+                writer.writeObject("input", ((SetUserPreferenceMutation)this.value).input.marshaller());
                 return;
             }
             case 23: {
-                writer.writeObject("input", ((ShareDeidentifiedImageMutation)this.value).input.a());
+                writer.writeObject("input", ((ShareDeidentifiedImageMutation)this.value).input.marshaller());
                 return;
             }
             case 25: {
-                writer.writeObject("input", ((ShareDeidentifiedStudyMutation)this.value).input.a());
+                writer.writeObject("input", ((ShareDeidentifiedStudyMutation)this.value).input.marshaller());
                 return;
             }
             case 27: {

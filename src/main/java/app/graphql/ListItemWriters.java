@@ -1,5 +1,6 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import app.apollo.InputValue;
 import app.input.ScalarType;
 import app.payload.PayloadAdapter;
@@ -76,7 +77,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                         // The second constructor argument picks the wrapper's variant. Each
                         // branch's number has to stay matched to its element type.
                         Object varItem = repository != null ? new ValueWrapper(repository, 14) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
@@ -88,7 +89,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (list != null) {
                     for (NodeEdge2 edge : list) {
                         Object varItem = edge != null ? new PayloadAdapter(edge, 16) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
@@ -100,7 +101,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (edgeDataList != null) {
                     for (EdgeData edgeData : edgeDataList) {
                         Object varItem = edgeData != null ? new ValueWrapper(edgeData, 24) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
@@ -112,7 +113,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (list != null) {
                     for (Edge8 item : list) {
                         Object varItem = item != null ? new ValueWrapper(item, 27) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
@@ -124,12 +125,12 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (list != null) {
                     for (Edge edge : list) {
                         Object varItem = edge != null ? new PayloadAdapter(edge, 28) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
-            // Strings go to b as they are, with no wrapper, and null strings are passed on
+            // Strings go to writeString as they are, with no wrapper, and null strings are passed on
             // unchanged.
             case 5: {
                 List<String> stringList = (List<String>) obj;
@@ -137,7 +138,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (stringList != null) {
                     for (String input : stringList) {
-                        writer32.b(input);
+                        writer32.writeString(input);
                     }
                 }
                 return unitValue;
@@ -149,7 +150,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (edge4List != null) {
                     for (Edge4 edge4 : edge4List) {
                         Object varItem = edge4 != null ? new ResponseMarshaller(edge4, 24) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
@@ -161,7 +162,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (pageEdgeList != null) {
                     for (PageEdge pageEdge : pageEdgeList) {
                         Object varItem = pageEdge != null ? new FieldMarshaller3(pageEdge, 7) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
@@ -173,13 +174,12 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (edge11List != null) {
                     for (Edge11 edge11 : edge11List) {
                         Object varItem = edge11 != null ? new FieldMarshaller(edge11, 15) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
             // Elements are written as JSON scalar values through the adapter held by the writer.
-            // The results are added straight to c instead of going through a.
             case 9: {
                 List<InputValue> inputValueList = (List<InputValue>) obj;
                 ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
@@ -188,12 +188,9 @@ public final class ListItemWriters extends Lambda implements Function2 {
                     for (InputValue inputValue : inputValueList) {
                         ScalarType scalarType = ScalarType.JSON;
                         Intrinsics.checkNotNullExpressionValue(scalarType, "scalarType");
-                        // The adapter is looked up once per element, null elements included, so an
-                        // empty list never does the lookup.
-                        P3.b_2 scalarAdapter = writer32.b.a(scalarType);
-                        // A null element adds a null entry without calling the adapter.
-                        Object str = inputValue != null ? scalarAdapter.b(inputValue).a : null;
-                        writer32.c.add(str);
+                        // The writer looks up the JSON adapter for each element; a null element
+                        // adds a null entry without calling the adapter.
+                        writer32.writeCustom(scalarType, inputValue);
                     }
                 }
                 return unitValue;
@@ -205,7 +202,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (edge5List != null) {
                     for (Edge5 edge5 : edge5List) {
                         Object varItem = edge5 != null ? new RequestMarshaller(edge5, 11) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
@@ -217,7 +214,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (nodeItemList != null) {
                     for (NodeItemModel nodeItem : nodeItemList) {
                         Object varItem = nodeItem != null ? new FieldWriter(nodeItem, 12) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
@@ -229,7 +226,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (groupItemList != null) {
                     for (GroupItemModel groupItem : groupItemList) {
                         Object varItem = groupItem != null ? new FieldWriter(groupItem, 16) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
@@ -241,7 +238,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (dataModelList != null) {
                     for (DataModel dataModel : dataModelList) {
                         Object varItem = dataModel != null ? new FieldWriter(dataModel, 20) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
@@ -253,7 +250,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (cursorEdgeList != null) {
                     for (CursorEdge cursorEdge : cursorEdgeList) {
                         Object varItem = cursorEdge != null ? new FenviZaQueryMarshaller(cursorEdge, 4) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
@@ -265,7 +262,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (edge3List != null) {
                     for (Edge3 edge3 : edge3List) {
                         Object varItem = edge3 != null ? new FenviZaQueryMarshaller(edge3, 10) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
@@ -277,7 +274,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (edge12List != null) {
                     for (Edge12 edge12 : edge12List) {
                         Object varItem = edge12 != null ? new FieldMarshaller4(edge12, 21) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
@@ -289,7 +286,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (notifList != null) {
                     for (NotificationSetting notif : notifList) {
                         Object varItem = notif != null ? new FieldMarshaller2(notif, 6) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
@@ -301,7 +298,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (edge6List != null) {
                     for (Edge6 edge6 : edge6List) {
                         Object varItem = edge6 != null ? new GraphqlInputWriter(edge6, 4) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
@@ -313,7 +310,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (membershipList != null) {
                     for (Membership membership : membershipList) {
                         Object varItem = membership != null ? new GraphqlInputWriter(membership, 10) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
@@ -325,7 +322,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (edge9List != null) {
                     for (Edge9 edge9 : edge9List) {
                         Object varItem = edge9 != null ? new GraphqlInputWriter(edge9, 17) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
@@ -337,7 +334,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (edge1List != null) {
                     for (Edge1 edge1 : edge1List) {
                         Object varItem = edge1 != null ? new AdapterHolder(edge1, 2) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
@@ -350,7 +347,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
                 if (nodeEdgeList != null) {
                     for (NodeEdge nodeEdge : nodeEdgeList) {
                         Object varItem = nodeEdge != null ? new GraphqlInputWriter(nodeEdge, 28) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;

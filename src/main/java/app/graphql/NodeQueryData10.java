@@ -24,7 +24,7 @@ public final class NodeQueryData10 implements Operation.Data {
 
     static {
         Companion = new EmptyCompanion();
-        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "node", "node", SignInCodeHelpers.mapOfEntry("id", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "organizationId"))), true, EmptyList.INSTANCE)};
+        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "node", "node", java.util.Collections.singletonMap("id", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "organizationId"))), true, EmptyList.INSTANCE)};
     }
 
     @Override // Operation.Data

@@ -22,7 +22,7 @@ public final class SetNotificationCenterLastSeenAtData implements Operation.Data
     static {
         // Binds the field's input argument to the operation variable named input, not to a literal
         // value.
-        Map map = SignInCodeHelpers.singletonMap("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        Map map = java.util.Collections.singletonMap("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
         // The field is optional, so the result may be null.
         FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "setNotificationCenterLastSeenAt", "setNotificationCenterLastSeenAt", map, true, EmptyList.INSTANCE)};
     }

@@ -19,7 +19,7 @@ public final class StudyFinalizationData implements Operation.Data {
      * The input argument comes from the operation variable named input, which the operation must
      * declare.
      */
-    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.OBJECT, "requestStudyFinalization", "requestStudyFinalization", SignInCodeHelpers.mapOfEntry("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, EmptyList.INSTANCE)};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.OBJECT, "requestStudyFinalization", "requestStudyFinalization", java.util.Collections.singletonMap("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, EmptyList.INSTANCE)};
     public final RequestStudyFinalization requestStudyFinalization;
 
     public StudyFinalizationData(RequestStudyFinalization requestStudyFinalization) {
