@@ -77,7 +77,7 @@ class FieldMarshaller2(val `value`: Any, val variant: Int) : InputFieldMarshalle
       }
       6 -> {
         val setting : NotificationSetting = value as NotificationSetting
-        writer.writeString(NotificationSetting.responseFields[0], setting.typename)
+        writer.writeString(NotificationSetting.responseFields[0], setting.__typename)
         writer.writeFragment(ValueMarshaller(setting.fragments.olympusUserNotificationSetting, 20))
       }
       7 -> {

@@ -1,56 +1,56 @@
 package app.graphql
 
-import app.optional.ResultListener
-import app.optional.ValueVisitor
-import app.optional.Visitable
 import app.player.MultiActionLambda
-import app.response.FieldWriter
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Kind selects both the cast target and the fields written, so a value must always be paired with
  * the kind whose branch casts to its type, or the cast throws ClassCastException. accept writes
  * operation variables and onResult writes response data.
  */
-class FieldMarshaller3(val value: Any, val kind: Int) : Visitable, ResultListener {
+class FieldMarshaller3(val value: Any, val kind: Int) : InputFieldMarshaller, ResponseFieldMarshaller {
     override fun marshal(visitor: InputFieldWriter) {
         // Kinds without a branch here fall to the else case, which accepts only
         // MarkAllNotificationsReadMutation values.
         when (kind) {
             0 -> {
                 val delegate = (value as DeleteOrganizationMembershipMutation)
-                visitor.visitVisitable("input", delegate.input.marshaller())
+                visitor.writeObject("input", delegate.input.marshaller())
                 return
             }
             2 -> {
                 val delegate = (value as BulkDeleteCapturesMutation)
-                visitor.visitVisitable("input", delegate.input.marshaller())
+                visitor.writeObject("input", delegate.input.marshaller())
                 // thumbnailWidth is always sent as 0 and does not depend on the mutation's input.
-                visitor.visitInt("thumbnailWidth", 0)
+                visitor.writeInt("thumbnailWidth", 0)
                 return
             }
             6 -> {
                 val delegate = (value as DomainProfileQuery)
-                visitor.visitString("subdomainLabel", delegate.subdomainLabel)
-                visitor.visitLambda("capabilities", MultiActionLambda(delegate, 7))
-                visitor.visitString("platform", delegate.platform.rawValue)
+                visitor.writeString("subdomainLabel", delegate.subdomainLabel)
+                visitor.writeList("capabilities", MultiActionLambda(delegate, 7))
+                visitor.writeString("platform", delegate.platform.rawValue)
                 // The version variable is a fixed literal and is not read from the query object.
-                visitor.visitString("version", "2.38.0")
+                visitor.writeString("version", "2.38.0")
                 // the secret is only sent when it was set
                 if (delegate.secret.defined) {
-                    visitor.visitString("secret", delegate.secret.value)
+                    visitor.writeString("secret", delegate.secret.value)
                 }
                 return
             }
             16 -> {
                 val delegate = (value as DeleteStudyData)
-                visitor.visitVisitable("input", delegate.input.marshaller())
-                visitor.visitInt("thumbnailWidth", 0)
+                visitor.writeObject("input", delegate.input.marshaller())
+                visitor.writeInt("thumbnailWidth", 0)
                 return
             }
             else -> {
                 val delegate = (value as MarkAllNotificationsReadMutation)
-                visitor.visitVisitable("input", delegate.input.marshaller())
+                visitor.writeObject("input", delegate.input.marshaller())
                 return
             }
         }
@@ -67,11 +67,11 @@ class FieldMarshaller3(val value: Any, val kind: Int) : Visitable, ResultListene
                 return
             }
             3 -> {
-                writer.writeString(BulkDeleteCapturesData2.FIELDS.get(0), (value as BulkDeleteCapturesData2).typename)
+                writer.writeString(BulkDeleteCapturesData2.FIELDS.get(0), (value as BulkDeleteCapturesData2).__typename)
                 return
             }
             4 -> {
-                writer.writeString(ButterflyIdentityProvider.fields.get(0), (value as ButterflyIdentityProvider).typename)
+                writer.writeString(ButterflyIdentityProvider.fields.get(0), (value as ButterflyIdentityProvider).__typename)
                 return
             }
             5 -> {
@@ -186,7 +186,7 @@ class FieldMarshaller3(val value: Any, val kind: Int) : Visitable, ResultListene
             }
             24 -> {
                 val delegate = (value as MarkNotificationCenterAllReadPayload)
-                writer.writeString(MarkNotificationCenterAllReadPayload.fields.get(0), delegate.typename)
+                writer.writeString(MarkNotificationCenterAllReadPayload.fields.get(0), delegate.__typename)
                 // Kind 23 of this class writes the payload's typename and its notification center.
                 writer.writeObject(MarkNotificationCenterAllReadPayload.fields.get(1), delegate.markNotificationCenterAllRead?.let { delegate2 -> FieldMarshaller3(delegate2, 23) })
                 return
@@ -199,7 +199,7 @@ class FieldMarshaller3(val value: Any, val kind: Int) : Visitable, ResultListene
             }
             27 -> {
                 val delegate = (value as NotificationCenterData)
-                writer.writeString(NotificationCenterData.fields.get(0), delegate.typename)
+                writer.writeString(NotificationCenterData.fields.get(0), delegate.__typename)
                 writer.writeString(NotificationCenterData.fields.get(1), delegate.id)
                 return
             }

@@ -25,22 +25,22 @@ class FieldMarshaller4(val target: Any, val action: Int): ResponseFieldMarshalle
                 writer.writeObject(StudyUpdatedData.FIELDS[0], (target as StudyUpdatedData).studyUpdated?.let { FieldMarshaller4(it, 29) })
             }
             27 -> {
-                writer.writeString(EvnoLixStatusUpdated.FIELDS[0], (target as EvnoLixStatusUpdated).__typename)
+                writer.writeString(EvnoLixStatusUpdated.FIELDS[0], (target as EvnoLixStatusUpdated).typename)
                 writer.writeObject(EvnoLixStatusUpdated.FIELDS[1], target.study?.let { ObjectMarshaller(it, 23) })
             }
             26 -> {
                 writer.writeObject(EvnoLixStatusUpdatedData.responseFields[0], (target as EvnoLixStatusUpdatedData).evnoLixStatusUpdated?.let { FieldMarshaller4(it, 27) })
             }
             25 -> {
-                writer.writeString(StudyReady.selections[0], (target as StudyReady).__typename)
+                writer.writeString(StudyReady.selections[0], (target as StudyReady).typename)
                 writer.writeObject(StudyReady.selections[1], target.studyEdge?.let { ObjectMarshaller(it, 21) })
             }
             24 -> {
-                writer.writeString(Node2.fields[0], (target as Node2).__typename)
+                writer.writeString(Node2.fields[0], (target as Node2).typename)
                 writer.writeFragment(FieldMarshaller(target.fragments.nodeFragment, 19))
             }
             22 -> {
-                writer.writeString(Node.fields[0], (target as Node).__typename)
+                writer.writeString(Node.fields[0], (target as Node).typename)
                 // The id is written through the custom-type path, so fields[1] must be declared as
                 // a CustomTypeField or this cast fails.
                 writer.writeCustom(Node.fields[1] as ResponseField.CustomTypeField, target.id)
@@ -49,39 +49,39 @@ class FieldMarshaller4(val target: Any, val action: Int): ResponseFieldMarshalle
                 writer.writeObject(Node.fields[3], target.clientProcessedUploadInfo?.let { FieldMarshaller4(it, 20) })
             }
             21 -> {
-                writer.writeString(Edge12.FIELDS[0], (target as Edge12).__typename)
+                writer.writeString(Edge12.FIELDS[0], (target as Edge12).typename)
                 writer.writeObject(Edge12.FIELDS[1], target.node?.let { FieldMarshaller4(it, 22) })
             }
             20 -> {
-                writer.writeString(ClientProcessedUploadInfo.FIELDS[0], (target as ClientProcessedUploadInfo).__typename)
+                writer.writeString(ClientProcessedUploadInfo.FIELDS[0], (target as ClientProcessedUploadInfo).typename)
                 // The fragment's fields go into this same object after the outer __typename, so
                 // two __typename entries are written here.
                 val b = target.fragments.olympusUploadInfo
-                writer.writeString(OlympusUploadInfo.responseFields[0], b.__typename)
+                writer.writeString(OlympusUploadInfo.responseFields[0], b.typename)
                 writer.writeString(OlympusUploadInfo.responseFields[1], b.url)
                 writer.writeString(OlympusUploadInfo.responseFields[2], b.method)
                 // Each postData entry is written by ITEM_WRITER_21.
                 writer.writeList(OlympusUploadInfo.responseFields[3], b.postData, ListItemWriter.ITEM_WRITER_21)
             }
             18 -> {
-                writer.writeString(StudyImagesUploadInfoQuery.Node2.fields[0], (target as StudyImagesUploadInfoQuery.Node2).__typename)
+                writer.writeString(StudyImagesUploadInfoQuery.Node2.fields[0], (target as StudyImagesUploadInfoQuery.Node2).typename)
                 writer.writeFragment(target.asFenviZa?.let { FieldMarshaller4(it, 17) })
             }
             17 -> {
-                writer.writeString(AsFenviZa3.RESPONSE_FIELDS[0], (target as AsFenviZa3).__typename)
+                writer.writeString(AsFenviZa3.RESPONSE_FIELDS[0], (target as AsFenviZa3).typename)
                 writer.writeString(AsFenviZa3.RESPONSE_FIELDS[1], target.status?.rawValue)
                 writer.writeObject(AsFenviZa3.RESPONSE_FIELDS[2], target.uploadInfo?.let { ObjectMarshaller(it, 15) })
             }
             16 -> {
-                writer.writeString(Study7.FIELDS[0], (target as Study7).__typename)
+                writer.writeString(Study7.FIELDS[0], (target as Study7).typename)
                 writer.writeObject(Study7.FIELDS[1], target.mentionableConnection?.let { FieldMarshaller4(it, 14) })
             }
             15 -> {
-                writer.writeString(ImageNode.responseFields[0], (target as ImageNode).__typename)
+                writer.writeString(ImageNode.responseFields[0], (target as ImageNode).typename)
                 writer.writeFragment(target.asFenviZa?.let { ObjectMarshaller(it, 9) })
             }
             14 -> {
-                writer.writeString(MentionableConnection.fields[0], (target as MentionableConnection).__typename)
+                writer.writeString(MentionableConnection.fields[0], (target as MentionableConnection).typename)
                 // pageInfo is wrapped without a null check, so this branch needs a non-null value.
                 writer.writeObject(MentionableConnection.fields[1], ObjectMarshaller(target.pageInfo, 12))
                 writer.writeList(MentionableConnection.fields[2], target.edges, ListItemWriters.LIST_WRITER_15)
@@ -90,60 +90,60 @@ class FieldMarshaller4(val target: Any, val action: Int): ResponseFieldMarshalle
                 writer.writeObject(FenviZaNodeData2.fields[0], (target as FenviZaNodeData2).node?.let { FieldMarshaller4(it, 15) })
             }
             11 -> {
-                writer.writeString(ItemEdge.FIELDS[0], (target as ItemEdge).__typename)
+                writer.writeString(ItemEdge.FIELDS[0], (target as ItemEdge).typename)
                 writer.writeObject(ItemEdge.FIELDS[1], target.node?.let { ObjectMarshaller(it, 7) })
             }
             10 -> {
                 writer.writeObject(NodeResultData.FIELDS[0], (target as NodeResultData).node?.let { ObjectMarshaller(it, 8) })
             }
             9 -> {
-                writer.writeString(PageInfo5.fields[0], (target as PageInfo5).__typename)
+                writer.writeString(PageInfo5.fields[0], (target as PageInfo5).typename)
                 writer.writeString(PageInfo5.fields[1], target.endCursor)
                 writer.writeBoolean(PageInfo5.fields[2], target.hasNextPage)
             }
             8 -> {
-                writer.writeString(ItemWithFragments.FIELDS[0], (target as ItemWithFragments).__typename)
+                writer.writeString(ItemWithFragments.FIELDS[0], (target as ItemWithFragments).typename)
                 writer.writeFragment(FieldMarshaller(target.fragments.itemFragment, 4))
             }
             7 -> {
                 writer.writeObject(NodeQueryData.fields[0], (target as NodeQueryData).node?.let { ObjectMarshaller(it, 5) })
             }
             6 -> {
-                writer.writeString(FenviZa.fields[0], (target as FenviZa).__typename)
+                writer.writeString(FenviZa.fields[0], (target as FenviZa).typename)
                 writer.writeObject(FenviZa.fields[1], target.comments?.let { ObjectMarshaller(it, 3) })
             }
             5 -> {
-                writer.writeString(DetailedNode.FIELDS[0], (target as DetailedNode).__typename)
+                writer.writeString(DetailedNode.FIELDS[0], (target as DetailedNode).typename)
                 writer.writeFragment(target.fragments.detailsFragment?.let { FragmentMarshaller(it, 20) })
                 // An object written with action 5 takes the detailsFragment and then the entry,
                 // and that entry (action 3) may write a node with action 4.
                 writer.writeFragment(target.entry?.let { FieldMarshaller4(it, 3) })
             }
             4 -> {
-                writer.writeString(FragmentNode.FIELDS[0], (target as FragmentNode).__typename)
+                writer.writeString(FragmentNode.FIELDS[0], (target as FragmentNode).typename)
                 writer.writeFragment(FieldMarshaller(target.fragments.nodeFragment, 19))
             }
             3 -> {
-                writer.writeString(NodeEntry.FIELDS[0], (target as NodeEntry).__typename)
+                writer.writeString(NodeEntry.FIELDS[0], (target as NodeEntry).typename)
                 writer.writeObject(NodeEntry.FIELDS[1], target.details?.let { ObjectMarshaller(it, 1) })
                 writer.writeObject(NodeEntry.FIELDS[2], target.node?.let { FieldMarshaller4(it, 4) })
             }
             2 -> {
-                writer.writeString(TypedValueNode.FIELDS[0], (target as TypedValueNode).__typename)
+                writer.writeString(TypedValueNode.FIELDS[0], (target as TypedValueNode).typename)
                 writer.writeFragment(target.typedValue?.let { FieldMarshaller4(it, 1) })
             }
             1 -> {
-                writer.writeString(TypedValue.FIELDS[0], (target as TypedValue).__typename)
+                writer.writeString(TypedValue.FIELDS[0], (target as TypedValue).typename)
                 writer.writeString(TypedValue.FIELDS[1], target.value)
             }
             0 -> {
-                writer.writeString(InlineFragmentNode.FIELDS[0], (target as InlineFragmentNode).__typename)
+                writer.writeString(InlineFragmentNode.FIELDS[0], (target as InlineFragmentNode).typename)
                 writer.writeFragment(target.inlineFragment?.let { InlineFragmentMarshaller(it, 29) })
             }
             else -> {
                 // The typename is written before the nested study, matching the order of the
                 // fields table.
-                writer.writeString(StudyUpdated.fields[0], (target as StudyUpdated).__typename)
+                writer.writeString(StudyUpdated.fields[0], (target as StudyUpdated).typename)
                 writer.writeObject(StudyUpdated.fields[1], target.study?.let { ObjectMarshaller(it, 25) })
             }
         }

@@ -4,18 +4,18 @@ import app.input.ScalarType
 import app.model2.NotificationCenterMetadata
 import app.model2.OlympusPageInfo
 import app.model2.ValueMarshaller
-import app.optional.ResultListener
-import app.optional.ValueVisitor
-import app.optional.Visitable
-import app.response.ResultWriter
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes the input variables or the response fields of the generated operation type selected by [kind].
  */
 class FieldWriter(
     val source: Any, val kind: Int
-) : ResultListener, Visitable {
+) : ResponseFieldMarshaller, InputFieldMarshaller {
 
     /**
      * Only kinds 4 and 6 have their own branches here. Any other kind falls through to the
@@ -25,11 +25,11 @@ class FieldWriter(
     override fun marshal(visitor: InputFieldWriter) {
         when (kind) {
             // The organization id is sent as the ID scalar, not as a plain string.
-            4 -> visitor.visitTyped(
+            4 -> visitor.writeCustom(
                 "organizationId", ScalarType.ID, (source as NotificationCenterMetadataQuery).organizationId
             )
-            6 -> visitor.visitVisitable("input", (source as InputMutation).input.marshaller())
-            else -> visitor.visitVisitable("input", (source as RegisterFcmDeviceMutation).input.marshaller())
+            6 -> visitor.writeObject("input", (source as InputMutation).input.marshaller())
+            else -> visitor.writeObject("input", (source as RegisterFcmDeviceMutation).input.marshaller())
         }
     }
 
@@ -38,7 +38,7 @@ class FieldWriter(
      * Fields go out in the index order of that type's field array, starting with the typename
      * where the type has one.
      */
-    override fun onResult(writer: ResultWriter) {
+    override fun marshal(writer: ResponseWriter) {
         when (kind) {
             0 -> with(source as MoveStudyData) {
                 writer.writeObject(MoveStudyData.fields[0], moveStudy?.let { RequestMarshaller(it, 4) })
@@ -63,7 +63,7 @@ class FieldWriter(
                 // the fragment's own field specs. This includes its typename, which comes after
                 // the outer typename.
                 fragments.olympusNotificationCenterMetadata.let {
-                    writer.writeString(NotificationCenterMetadata.RESPONSE_FIELDS[0], it.typename)
+                    writer.writeString(NotificationCenterMetadata.RESPONSE_FIELDS[0], it.__typename)
                     // writeCustom needs a CustomTypeField, so index 1 of these specs must be
                     // declared as a custom-type field or this cast throws.
                     writer.writeCustom(NotificationCenterMetadata.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, it.id)
@@ -92,7 +92,7 @@ class FieldWriter(
                 // as null.
                 writer.writeObject(ViewerNotificationCenterData.fields[1], notificationConnection?.let { FieldWriter(it, 9) })
                 fragments.olympusNotificationCenterMetadata.let {
-                    writer.writeString(NotificationCenterMetadata.RESPONSE_FIELDS[0], it.typename)
+                    writer.writeString(NotificationCenterMetadata.RESPONSE_FIELDS[0], it.__typename)
                     writer.writeCustom(NotificationCenterMetadata.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, it.id)
                     writer.writeInt(NotificationCenterMetadata.RESPONSE_FIELDS[2], it.numUnseenNotifications)
                     writer.writeInt(NotificationCenterMetadata.RESPONSE_FIELDS[3], it.numUnreadNotifications)
@@ -138,12 +138,12 @@ class FieldWriter(
                 writer.writeFragment(AdapterHolder(fragments.olympusOrganizationMembership, 25))
             }
             18 -> with(source as ItemValue) {
-                writer.writeString(ItemValue.fields[0], typename)
+                writer.writeString(ItemValue.fields[0], __typename)
                 // Inside run, the page-info fragment is the innermost receiver. Its typename
                 // shadows ItemValue's, so these lines write the fragment's values and not the
                 // outer item's.
                 valueHolder.olympusPageInfo.run {
-                    writer.writeString(OlympusPageInfo.fields[0], typename)
+                    writer.writeString(OlympusPageInfo.fields[0], __typename)
                     writer.writeBoolean(OlympusPageInfo.fields[1], hasNextPage)
                     writer.writeBoolean(OlympusPageInfo.fields[2], hasPreviousPage)
                     writer.writeString(OlympusPageInfo.fields[3], startCursor)
@@ -183,7 +183,7 @@ class FieldWriter(
                 writer.writeBoolean(ButterflyDevice3.FIELDS[2], isEnabled)
             }
             26 -> with(source as RegisterButterflyDevice) {
-                writer.writeString(RegisterButterflyDevice.fields[0], typename)
+                writer.writeString(RegisterButterflyDevice.fields[0], __typename)
                 // Kind 25 is the ButterflyDevice3 branch.
                 writer.writeObject(RegisterButterflyDevice.fields[1], butterflyDevice?.let { FieldWriter(it, 25) })
             }

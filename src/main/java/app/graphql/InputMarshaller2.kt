@@ -4,12 +4,12 @@ import app.input.ScalarType
 import app.listinput.ListVisitable
 import app.model2.FieldMarshaller
 import app.model2.ValueMarshaller
-import app.optional.ResultListener
-import app.optional.ValueVisitor
-import app.optional.Visitable
 import app.payload.PayloadAdapter
-import app.writer.FieldWriter
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 import media.subtitle.dvb.CueList
 
 /**
@@ -21,8 +21,8 @@ class InputMarshaller2(
         val value : Any,
         val kind: Int
 ):
-        Visitable,
-        ResultListener {
+        InputFieldMarshaller,
+        ResponseFieldMarshaller {
 
     /**
      * Any kind not listed here falls through to the else branch, so it is cast as a
@@ -32,77 +32,77 @@ class InputMarshaller2(
         when (kind) {
             0 -> {
                 val query = value as ArchiveMembersQuery
-                visitor.visitTyped("archiveId", ScalarType.ID, query.archiveId)
+                visitor.writeCustom("archiveId", ScalarType.ID, query.archiveId)
                 // The page size is fixed at 500 here, while kind 4 takes it from the query.
-                visitor.visitInt("perPage", 500)
+                visitor.writeInt("perPage", 500)
                 // An absent optional is skipped, so the variable is left out of the request
                 // entirely rather than sent as null.
                 if (query.after.present) {
-                    visitor.visitString("after", query.after.value)
+                    visitor.writeString("after", query.after.value)
                 }
             }
             4 -> {
                 val query = value as ArchiveStudiesQuery
-                visitor.visitTyped("archiveId", ScalarType.ID, query.archiveId)
+                visitor.writeCustom("archiveId", ScalarType.ID, query.archiveId)
                 if (query.after.present) {
-                    visitor.visitString("after", query.after.value)
+                    visitor.writeString("after", query.after.value)
                 }
-                visitor.visitInt("perPage", query.perPage)
-                visitor.visitInt("numImages", query.numImages)
+                visitor.writeInt("perPage", query.perPage)
+                visitor.writeInt("numImages", query.numImages)
                 if (query.isDraft.present) {
                     // A present optional holding null passes null to visitOptional, which keeps an
                     // explicit null distinct from an absent variable.
-                    visitor.visitOptional("isDraft", query.isDraft.value?.let { CueList(3, it) })
+                    visitor.writeList("isDraft", query.isDraft.value?.let { CueList(3, it) })
                 }
                 if (query.hasRequestedFinalizationFromViewer.present) {
-                    visitor.visitOptional("hasRequestedFinalizationFromViewer", query.hasRequestedFinalizationFromViewer.value?.let { ListVisitable(3, it) })
+                    visitor.writeList("hasRequestedFinalizationFromViewer", query.hasRequestedFinalizationFromViewer.value?.let { ListVisitable(3, it) })
                 }
                 if (query.examTypeHandles.present) {
-                    visitor.visitOptional("examTypeHandles", query.examTypeHandles.value?.let { CueList(4, it) })
+                    visitor.writeList("examTypeHandles", query.examTypeHandles.value?.let { CueList(4, it) })
                 }
                 // thumbnailWidth is always sent as 0 for this query, whatever the query holds.
-                visitor.visitInt("thumbnailWidth", 0)
+                visitor.writeInt("thumbnailWidth", 0)
                 if (query.author.present) {
-                    visitor.visitOptional("author", query.author.value?.let { ListVisitable(2, it) })
+                    visitor.writeList("author", query.author.value?.let { ListVisitable(2, it) })
                 }
             }
             7 -> {
                 value as ArchiveStudyByIdQuery
-                visitor.visitTyped("studyId", ScalarType.ID, value.studyId)
-                visitor.visitInt("thumbnailWidth", 0)
+                visitor.writeCustom("studyId", ScalarType.ID, value.studyId)
+                visitor.writeInt("thumbnailWidth", 0)
             }
             9 -> {
                 value as ArchiveStudyStatusByIdQuery
-                visitor.visitTyped("studyId", ScalarType.ID, value.studyId)
+                visitor.writeCustom("studyId", ScalarType.ID, value.studyId)
             }
             12 -> {
                 value as ClearPushNotificationMutation
 
-                visitor.visitVisitable("input", value.input.marshaller())
+                visitor.writeObject("input", value.input.marshaller())
             }
             14 -> {
                 value as CreateAbsorbTemporaryLoginTokenMutation
-                visitor.visitVisitable("input", value.input.marshaller())
+                visitor.writeObject("input", value.input.marshaller())
             }
             16 -> {
                 value as ButterflyDeviceMutation
-                visitor.visitVisitable("input", value.input.marshaller())
+                visitor.writeObject("input", value.input.marshaller())
             }
             20 -> {
                 value as CreateDiagnosticTestResultMutation
-                visitor.visitVisitable("input", value.input.marshaller())
+                visitor.writeObject("input", value.input.marshaller())
             }
             22 -> {
                 value as CreateInterpretationMutation
-                visitor.visitVisitable("input", value.input.marshaller())
+                visitor.writeObject("input", value.input.marshaller())
             }
             24 -> {
                 value as CreateFenviZaCommentMutation
-                visitor.visitVisitable("input", value.input.marshaller())
+                visitor.writeObject("input", value.input.marshaller())
             }
             else -> {
                 value as CreateFenviZaMutation
-                visitor.visitVisitable("input", value.input.marshaller())
+                visitor.writeObject("input", value.input.marshaller())
             }
         }
     }
@@ -208,7 +208,7 @@ class InputMarshaller2(
             28 -> {
                 value as ImageConnection
 
-                writer.writeString(ImageConnection.responseFields[0], value.typename)
+                writer.writeString(ImageConnection.responseFields[0], value.__typename)
                 // Each edge in the list is written through LIST_WRITER_6.
                 writer.writeList(ImageConnection.responseFields[1], value.edges, LIST_WRITER_6)
 

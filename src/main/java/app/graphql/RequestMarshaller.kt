@@ -90,14 +90,14 @@ class RequestMarshaller(
       2 -> {
       val fields = MarkNotificationReadData2.RESPONSE_FIELDS
       val data = value as MarkNotificationReadData2
-      writer.writeString(fields[0], data.__typename)
+      writer.writeString(fields[0], data.typename)
       val notification = data.notification
       writer.writeObject(fields[1], if (notification != null) NestedObjectMarshaller(notification, 29) else null)
       }
       4 -> {
       val fields = MoveStudy.FIELDS
       val moveStudy = value as MoveStudy
-      writer.writeString(fields[0], moveStudy.__typename)
+      writer.writeString(fields[0], moveStudy.typename)
       val study = moveStudy.study
       // NodeMarshaller tags are its own numbering. NodeMarshaller(study, 1) is unrelated to tag 1
       // above.
@@ -110,7 +110,7 @@ class RequestMarshaller(
       }
       7 -> {
       val center = value as ViewerNotificationCenter
-      writer.writeString(ViewerNotificationCenter.fields[0], center.__typename)
+      writer.writeString(ViewerNotificationCenter.fields[0], center.typename)
       val fragment = center.fragments.notificationCenterFragment
       // The fragment's fields are written straight through this writer using the fragment's own
       // RESPONSE_FIELDS, not via writeFragment. They therefore land in the same object right after
@@ -129,21 +129,21 @@ class RequestMarshaller(
       9 -> {
       val fields = NotificationCenterUpdatedData2.fields
       val data = value as NotificationCenterUpdatedData2
-      writer.writeString(fields[0], data.__typename)
+      writer.writeString(fields[0], data.typename)
       val notificationCenter = data.notificationCenter
       writer.writeObject(fields[1], if (notificationCenter != null) NodeMarshaller(notificationCenter, 5) else null)
       }
       10 -> {
       val fields = AsOrganization2.fields
       val organization = value as AsOrganization2
-      writer.writeString(fields[0], organization.__typename)
+      writer.writeString(fields[0], organization.typename)
       val notificationCenter = organization.viewerNotificationCenter
       writer.writeObject(fields[1], if (notificationCenter != null) NodeMarshaller(notificationCenter, 10) else null)
       }
       11 -> {
       val fields = Edge5.responseFields
       val edge = value as Edge5
-      writer.writeString(fields[0], edge.__typename)
+      writer.writeString(fields[0], edge._typename)
       val node = edge.node
       writer.writeObject(fields[1], if (node != null) NodeMarshaller(node, 8) else null)
       // cursor is written after node, following the order of RESPONSE_FIELDS.
@@ -151,7 +151,7 @@ class RequestMarshaller(
       }
       12 -> {
       val node = value as NodeAsOrganization
-      writer.writeString(NodeAsOrganization.FIELDS[0], node.__typename)
+      writer.writeString(NodeAsOrganization.FIELDS[0], node.typename)
       val asOrganization = node.asOrganization
       // This recurses into tag 10 of this class as an inline fragment, and tag 10 must keep
       // casting to AsOrganization2.
@@ -160,7 +160,7 @@ class RequestMarshaller(
       13 -> {
       val fields = PageInfo4.RESPONSE_FIELDS
       val pageInfo = value as PageInfo4
-      writer.writeString(fields[0], pageInfo.__typename)
+      writer.writeString(fields[0], pageInfo.typename)
       writer.writeString(fields[1], pageInfo.endCursor)
       writer.writeBoolean(fields[2], pageInfo.hasNextPage)
       }
@@ -172,14 +172,14 @@ class RequestMarshaller(
       16 -> {
       val fields = InviteConnection.FIELDS
       val connection = value as InviteConnection
-      writer.writeString(fields[0], connection.__typename)
+      writer.writeString(fields[0], connection.typename)
       // pageInfo is wrapped without a null check, so it must be non-null.
       writer.writeObject(fields[1], NodeMarshaller(connection.pageInfo, 14))
       writer.writeList(fields[2], connection.edges, ListWriters.INVITE_EDGES)
       }
       17 -> {
       val node = value as Node1
-      writer.writeString(Node1.fields[0], node.__typename)
+      writer.writeString(Node1.fields[0], node.typename)
       val asOrganization = node.asOrganization
       writer.writeFragment(if (asOrganization != null) NodeMarshaller(asOrganization, 11) else null)
       }
@@ -191,13 +191,13 @@ class RequestMarshaller(
       20 -> {
       val fields = MembershipConnection.fields
       val connection = value as MembershipConnection
-      writer.writeString(fields[0], connection.__typename)
+      writer.writeString(fields[0], connection.typename)
       writer.writeObject(fields[1], NodeMarshaller(connection.pageInfo, 18))
       writer.writeList(fields[2], connection.edges, ListWriters.MEMBERSHIP_EDGES)
       }
       21 -> {
       val node = value as OrganizationNode
-      writer.writeString(OrganizationNode.selections[0], node.__typename)
+      writer.writeString(OrganizationNode.selections[0], node.typename)
       val asOrganization = node.asOrganization
       writer.writeFragment(if (asOrganization != null) NodeMarshaller(asOrganization, 15) else null)
       }
@@ -208,13 +208,13 @@ class RequestMarshaller(
       }
       24 -> {
       val node = value as NodeData2
-      writer.writeString(NodeData2.RESPONSE_FIELDS[0], node.__typename)
+      writer.writeString(NodeData2.RESPONSE_FIELDS[0], node.typename)
       // The tag fragment has no null check and is always written with FragmentMarshaller tag 19.
       writer.writeFragment(FragmentMarshaller(node.fragments.tagFragment, 19))
       }
       25 -> {
       val pageInfo = value as TagsPageInfo
-      writer.writeString(TagsPageInfo.RESPONSE_FIELDS[0], pageInfo.__typename)
+      writer.writeString(TagsPageInfo.RESPONSE_FIELDS[0], pageInfo.typename)
       val olympusPageInfo = pageInfo.fragments.olympusPageInfo
       // As in tag 7, the fragment's five fields are written inline in OlympusPageInfo order, not
       // through a fragment marshaller.
@@ -228,7 +228,7 @@ class RequestMarshaller(
       27 -> {
       val fields = FieldIntModel.RESPONSE_FIELDS
       val model = value as FieldIntModel
-      writer.writeString(fields[0], model.__typename)
+      writer.writeString(fields[0], model.typename)
       val viewer = model.viewer
       writer.writeObject(fields[1], if (viewer != null) NodeMarshaller(viewer, 24) else null)
       }

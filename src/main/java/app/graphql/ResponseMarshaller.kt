@@ -61,7 +61,7 @@ class ResponseMarshaller(
       // changes which value is written under which field.
       val fields = StudyConnection.selections
       val connection = value as StudyConnection
-      writer.writeString(fields[0], connection.__typename)
+      writer.writeString(fields[0], connection.typename)
       // pageInfo is wrapped without a null check, so it must be non-null. The ObjectMarshaller
       // tags are that class's own numbering, not this one's.
       writer.writeObject(fields[1], ObjectMarshaller(connection.pageInfo, 3))
@@ -76,7 +76,7 @@ class ResponseMarshaller(
       }
       3 -> {
       val node = value as StudyNode
-      writer.writeString(StudyNode.fields[0], node.__typename)
+      writer.writeString(StudyNode.fields[0], node.typename)
       val studyFragment = node.fragments.studyFragment
       // A missing fragment passes null to writeFragment, so no fragment marshaller runs.
       writer.writeFragment(if (studyFragment != null) FragmentMarshaller(studyFragment, 0) else null)
@@ -84,14 +84,14 @@ class ResponseMarshaller(
       4 -> {
       val fields = AsStudy.fields
       val asStudy = value as AsStudy
-      writer.writeString(fields[0], asStudy.__typename)
+      writer.writeString(fields[0], asStudy.typename)
       val status = asStudy.status
       // The status is written as its rawValue string, and a null status writes null.
       writer.writeString(fields[1], if (status != null) status.rawValue else null)
       }
       5 -> {
       val companion = value as StudyMetadataCompanion
-      writer.writeString(StudyMetadataCompanion.RESPONSE_FIELDS[0], companion.__typename)
+      writer.writeString(StudyMetadataCompanion.RESPONSE_FIELDS[0], companion.typename)
       val asStudy = companion.asStudy
       // This nests this same class with tag 4, so tag 4 must keep casting to AsStudy.
       writer.writeFragment(if (asStudy != null) ResponseMarshaller(asStudy, 4) else null)
@@ -99,7 +99,7 @@ class ResponseMarshaller(
       6 -> {
       val fields = ButterflyDevice2.FIELDS
       val device = value as ButterflyDevice2
-      writer.writeString(fields[0], device.__typename)
+      writer.writeString(fields[0], device.typename)
       writer.writeString(fields[1], device.disabled_status_message)
       writer.writeBoolean(fields[2], device.is_enabled)
       writer.writeBoolean(fields[3], device.is_registered)
@@ -112,7 +112,7 @@ class ResponseMarshaller(
       9 -> {
       val fields = AbsorbTemporaryLoginToken.fields
       val loginToken = value as AbsorbTemporaryLoginToken
-      writer.writeString(fields[0], loginToken.__typename)
+      writer.writeString(fields[0], loginToken.typename)
       writer.writeString(fields[1], loginToken.token)
       }
       10 -> {
@@ -122,7 +122,7 @@ class ResponseMarshaller(
       }
       11 -> {
       val archive = value as Archive
-      writer.writeString(Archive.fields[0], archive.__typename)
+      writer.writeString(Archive.fields[0], archive.typename)
       // The archive fragment has no null check and is always handed to the fragment marshaller.
       writer.writeFragment(FragmentFieldMarshaller(archive.fragments.archiveFragment, 13))
       }
@@ -134,7 +134,7 @@ class ResponseMarshaller(
       13 -> {
       val fields = DetailNode.RESPONSE_FIELDS
       val node = value as DetailNode
-      writer.writeString(fields[0], node.__typename)
+      writer.writeString(fields[0], node.typename)
       // This cast fails if RESPONSE_FIELDS[1] is not declared as a custom-type field. The id goes
       // through the adapter for that custom type.
       writer.writeCustom(fields[1] as ResponseField.CustomTypeField, node.id)
@@ -160,7 +160,7 @@ class ResponseMarshaller(
       17 -> {
       val fields = FragmentsWrapper.RESPONSE_FIELDS
       val wrapper = value as FragmentsWrapper
-      writer.writeString(fields[0], wrapper.__typename)
+      writer.writeString(fields[0], wrapper.typename)
       val interpretation = wrapper.interpretation
       // This recurses into tag 18 of this class, which must keep casting to Interpretation.
       writer.writeObject(fields[1], if (interpretation != null) ResponseMarshaller(interpretation, 18) else null)
@@ -168,7 +168,7 @@ class ResponseMarshaller(
       18 -> {
       val fields = Interpretation.FIELDS
       val interpretation = value as Interpretation
-      writer.writeString(fields[0], interpretation.__typename)
+      writer.writeString(fields[0], interpretation.typename)
       writer.writeCustom(fields[1] as ResponseField.CustomTypeField, interpretation.id)
       }
       19 -> {
@@ -178,7 +178,7 @@ class ResponseMarshaller(
       }
       20 -> {
       val comment = value as FenviZaComment
-      writer.writeString(FenviZaComment.FIELDS[0], comment.__typename)
+      writer.writeString(FenviZaComment.FIELDS[0], comment.typename)
       // The comment fragment has no null check and is always written with InlineFragmentMarshaller
       // tag 4.
       writer.writeFragment(InlineFragmentMarshaller(comment.fragments.commentFragment, 4))
@@ -186,7 +186,7 @@ class ResponseMarshaller(
       21 -> {
       val fields = CreateFenviZa.fields
       val createImage = value as CreateFenviZa
-      writer.writeString(fields[0], createImage.__typename)
+      writer.writeString(fields[0], createImage.typename)
       val image = createImage.image
       // This recurses into tag 22 of this class, which must keep casting to FenviZa.
       writer.writeObject(fields[1], if (image != null) ResponseMarshaller(image, 22) else null)
@@ -194,13 +194,13 @@ class ResponseMarshaller(
       22 -> {
       val fields = FenviZa.RESPONSE_FIELDS
       val image = value as FenviZa
-      writer.writeString(fields[0], image.__typename)
+      writer.writeString(fields[0], image.typename)
       writer.writeCustom(fields[1] as ResponseField.CustomTypeField, image.id)
       }
       23 -> {
       val fields = ItemCollection.RESPONSE_FIELDS
       val collection = value as ItemCollection
-      writer.writeString(fields[0], collection.__typename)
+      writer.writeString(fields[0], collection.typename)
       writer.writeList(fields[1], collection.items, ListWriters.COLLECTION_ITEMS)
       val details = collection.details
       writer.writeObject(fields[2], if (details != null) ObjectMarshaller(details, 29) else null)
@@ -208,7 +208,7 @@ class ResponseMarshaller(
       24 -> {
       val fields = CreatedNodePayload.RESPONSE_FIELDS
       val payload = value as CreatedNodePayload
-      writer.writeString(fields[0], payload.__typename)
+      writer.writeString(fields[0], payload.typename)
       val node = payload.node
       // This recurses into tag 25 of this class, which must keep casting to CreatedNode.
       writer.writeObject(fields[1], if (node != null) ResponseMarshaller(node, 25) else null)
@@ -216,7 +216,7 @@ class ResponseMarshaller(
       25 -> {
       val fields = CreatedNode.RESPONSE_FIELDS
       val node = value as CreatedNode
-      writer.writeString(fields[0], node.__typename)
+      writer.writeString(fields[0], node.typename)
       writer.writeCustom(fields[1] as ResponseField.CustomTypeField, node.id)
       }
       27 -> {
@@ -228,7 +228,7 @@ class ResponseMarshaller(
       else -> {
       val fields = DeleteOrganizationMembership.responseFields
       val membership = value as DeleteOrganizationMembership
-      writer.writeString(fields[0], membership.__typename)
+      writer.writeString(fields[0], membership.typename)
       val organization = membership.organization
       writer.writeObject(fields[1], if (organization != null) PayloadMarshaller(organization, 3) else null)
       }
