@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 public final class AcceptEulaMutation implements Mutation, GraphQlOperation {
-    public static final DragMode Companion = new DragMode();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final String queryDocument = QueryDocumentMinifier.minify("mutation AcceptEula($input: AcceptEulaInput!) {\n  acceptEula(input: $input) {\n    __typename\n  }\n}");
     public static final OperationName operation = new OperationName(0);
     public final AcceptEulaInput input;

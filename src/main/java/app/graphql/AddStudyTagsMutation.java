@@ -28,13 +28,13 @@ public final class AddStudyTagsMutation implements Mutation, GraphQlOperation {
      * Transient, so Java serialization skips it. It is built from this instance, so equals and
      * hashCode leave it out.
      */
-    public final transient InputVariables variables;
+    public final transient OperationAdapter variables;
 
     public AddStudyTagsMutation(AddStudyTagsInput input) {
         this.input = input;
         // Built after input is assigned. The variables object gets this instance, so swapping the
         // two lines would let it see a null input.
-        this.variables = new InputVariables(this, 2);
+        this.variables = new OperationAdapter(this, 2);
     }
 
     @Override

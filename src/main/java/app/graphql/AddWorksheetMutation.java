@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
  * latest comment and worksheets with their QA entries. Equality and hashing depend on input alone.
  */
 public final class AddWorksheetMutation implements Mutation, GraphQlOperation {
-    public static final Exam Companion;
+    public static final EmptyCompanion Companion;
     public static final String document;
     public static final OperationName adapter;
     public final AddWorksheetInput input;
@@ -26,7 +26,7 @@ public final class AddWorksheetMutation implements Mutation, GraphQlOperation {
     public final transient OperationAdapter responseMapper;
 
     static {
-        Exam exam = new Exam();
+        EmptyCompanion exam = new EmptyCompanion();
         Companion = exam;
         // The query gives $thumbnailWidth a default of 0, and this class has no field for it, so
         // toString and hashCode treat it as the constant 0.

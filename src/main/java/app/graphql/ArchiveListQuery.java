@@ -2,7 +2,6 @@ package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -25,10 +24,10 @@ public final class ArchiveListQuery implements Query, GraphQlOperation {
     public static final String DOCUMENT = QueryDocumentMinifier.minify("query ArchiveList($organizationId: ID!) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      id\n      archiveConnection {\n        __typename\n        edges {\n          __typename\n          node {\n            __typename\n            ...OlympusArchive\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusArchive on Archive {\n  __typename\n  id\n  attestationMessage\n  hasRestrictedFinalization\n  createdAt\n  isPrivate\n  label\n  numMemberships\n  pacsAssociations {\n    __typename\n    pacs {\n      __typename\n      ...OlympusPacs\n    }\n  }\n  ehrAssociations {\n    __typename\n    ehr {\n      __typename\n      name\n    }\n  }\n  organization {\n    __typename\n    ...OlympusOrganization\n  }\n  viewerCanQa\n  viewerMustRequestFinalization\n  studyFinalizationRestrictions\n  multipleWorksheetsEnabled\n}\nfragment OlympusOrganization on Organization {\n  __typename\n  id\n  name\n  studyBarcodeField\n  subscription {\n    __typename\n    practiceType\n  }\n}\nfragment OlympusPacs on Pacs {\n  __typename\n  name\n}");
 
     /**
-     * Uses OperationNameRegistry, OperationAdapter and DataResponseMapper, all with 7, not the
+     * Uses OperationName, OperationAdapter and DataResponseMapper, all with 7, not the
      * classes used by the other queries.
      */
-    public static final OperationNameRegistry OPERATION = new OperationNameRegistry(7);
+    public static final OperationName OPERATION = new OperationName(7);
 
     public final String organizationId;
     public final transient OperationAdapter adapter;
@@ -43,7 +42,7 @@ public final class ArchiveListQuery implements Query, GraphQlOperation {
     }
 
     @Override
-    public final OperationName name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return OPERATION;
     }
 

@@ -4,7 +4,6 @@ import examMediaBuffer.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -120,7 +119,7 @@ public final class ArchiveStudiesQuery implements Query, GraphQlOperation {
     /**
      * Single shared instance that a() returns for every query object.
      */
-    public static final QueryOperationNames operation = new QueryOperationNames(9);
+    public static final OperationName operation = new OperationName(9);
     public final Input after;
     public final Input hasRequestedFinalizationFromViewer;
     public final Input isDraft;
@@ -156,7 +155,7 @@ public final class ArchiveStudiesQuery implements Query, GraphQlOperation {
     }
 
     @Override
-    public final OperationName name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return operation;
     }
 

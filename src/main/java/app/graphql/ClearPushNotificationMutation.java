@@ -16,7 +16,7 @@ import okio.ByteString;
  */
 public final class ClearPushNotificationMutation implements Mutation, GraphQlOperation {
 
-    public static final ViewAction Companion = new ViewAction();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     /**
      * Requests only __typename and clientMutationId, so the response carries no other result data.

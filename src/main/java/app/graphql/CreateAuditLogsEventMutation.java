@@ -25,12 +25,12 @@ public final class CreateAuditLogsEventMutation implements Mutation, GraphQlOper
     /**
      * Transient, so Java serialization skips it and a deserialized copy holds null here.
      */
-    public final transient VariablesHolder variables;
+    public final transient OperationAdapter variables;
 
     public CreateAuditLogsEventMutation(CreateAuditLogsEventInput input) {
         this.input = input;
         // Created after input is set because the holder is given this.
-        variables = new VariablesHolder(this, 17);
+        variables = new OperationAdapter(this, 17);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class CreateAuditLogsEventMutation implements Mutation, GraphQlOper
 
     @Override
     public final ResponseFieldMapper responseFieldMapper() {
-        return new DataFieldMapper(17);
+        return new OperationName(17);
     }
 
     @Override

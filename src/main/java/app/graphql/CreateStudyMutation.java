@@ -94,7 +94,7 @@ public final class CreateStudyMutation implements Mutation, GraphQlOperation {
         return "CreateStudyMutation(input=" + this.input + ")";
     }
 
-    public static final RecordingState Companion = new RecordingState();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The study selection asks for __typename, imageConnection and id, the same fields
      * StudyWithImages declares.

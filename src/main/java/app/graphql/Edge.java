@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 public final class Edge {
-    public static final EdgeCompanion Companion = new EdgeCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * Entry order is __typename, cursor, node. Only node is passed true, and it is the one
      * hashCode allows to be null.

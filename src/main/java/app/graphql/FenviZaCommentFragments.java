@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * Wraps the study image comment fragment as a single fragment field.
  */
 public final class FenviZaCommentFragments {
-  public static final FenviZaCommentFragmentsCompanion Companion = new FenviZaCommentFragmentsCompanion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields = new ResponseField[] { 
       new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), 

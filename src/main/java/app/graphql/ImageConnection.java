@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageConnection {
 
-    public static final ImageConnectionCompanion Companion = new ImageConnectionCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     /**
      * edges is a LIST field. Its element type is not fixed here, since edges is a raw List.

@@ -13,8 +13,8 @@ import okio.ByteString;
 public final class NotificationCenterMetadataQuery implements Query, GraphQlOperation {
     public static final EmptyCompanion Companion;
     public static final String QUERY_DOCUMENT;
-    public static final OperationNameVariants OPERATION_NAME;
-    public final transient OperationVariableSet variables;
+    public static final OperationName2 OPERATION_NAME;
+    public final transient OperationVariables variables;
     public final String organizationId;
 
     /**
@@ -24,7 +24,7 @@ public final class NotificationCenterMetadataQuery implements Query, GraphQlOper
         Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         this.organizationId = organizationId;
         // Runs after organizationId is assigned, so the object handed over already carries it.
-        this.variables = new OperationVariableSet(this, 7);
+        this.variables = new OperationVariables(this, 7);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class NotificationCenterMetadataQuery implements Query, GraphQlOper
 
     @Override
     public ResponseFieldMapper responseFieldMapper() {
-        return new ResponseMapperVariants(10);
+        return new OperationName2(10);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class NotificationCenterMetadataQuery implements Query, GraphQlOper
         // viewerNotificationCenter is read through an inline fragment on Organization, so an id
         // resolving to another node type returns only __typename.
         QUERY_DOCUMENT = QueryDocumentMinifier.minify("query NotificationCenterMetadata($organizationId: ID!) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      viewerNotificationCenter {\n        __typename\n        ...OlympusNotificationCenterMetadata\n      }\n    }\n  }\n}\nfragment OlympusNotificationCenterMetadata on NotificationCenter {\n  __typename\n  id\n  numUnseenNotifications\n  numUnreadNotifications\n}");
-        // Uses 10, the same argument c() passes to ResponseMapperVariants.
-        OPERATION_NAME = new OperationNameVariants(10);
+        // Uses 10, the same argument c() passes to OperationName2.
+        OPERATION_NAME = new OperationName2(10);
     }
 }

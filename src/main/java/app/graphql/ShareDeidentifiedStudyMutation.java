@@ -50,7 +50,7 @@ public final class ShareDeidentifiedStudyMutation implements Mutation, GraphQlOp
 
     @Override
     public final ResponseFieldMapper responseFieldMapper() {
-        return new OperationResponseMapper(2);
+        return new OperationNameTable(2);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ShareIdentifiedStudyQuery implements Query, GraphQlOperation 
      * comes back.
      */
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ShareIdentifiedStudy($studyId: ID!) {\n  node(id: $studyId) {\n    __typename\n    ... on Study {\n      url\n    }\n  }\n}");
-    public static final OperationName OPERATION_NAME = new OperationNameLookup(4);
+    public static final OperationName OPERATION_NAME = new OperationNameTable(4);
     public final String studyId;
     public final transient OperationVariables variables;
 

@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
  * Holds a typename and its fragments object. equals accepts null in either field.
  */
 public final class Study12 {
-    public static final ViewProvider Companion = new ViewProvider();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final String typename;
     public final StudyFragments fragments;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * nullable flag set, and hashCode guards only status. So typename must be non-null.
  */
 public final class StudyData {
-    public static final StudyDataCompanion Companion = new StudyDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final ProcessingStatus status;
     public final String typename;

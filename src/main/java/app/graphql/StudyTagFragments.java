@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * Wraps a single study tag fragment.
  */
 public final class StudyTagFragments {
-    public static final StudyTagFragmentsCompanion Companion = new StudyTagFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final StudyTag olympusStudyTag;
 

@@ -51,7 +51,7 @@ public final class WorklistQuery implements Query, GraphQlOperation {
 
     @Override
     public ResponseFieldMapper responseFieldMapper() {
-        return new ResponseMappers(22);
+        return new OperationNameTable(22);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class WorklistQuery implements Query, GraphQlOperation {
         // refreshJob sits inside an inline fragment on ModalityWorklist, so other worklist types
         // return only id and name.
         QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Worklist($worklistId: ID!) {\n  node(id: $worklistId) {\n    __typename\n    ...OlympusWorklist\n  }\n}\nfragment OlympusWorklist on WorklistInterface {\n  __typename\n  ... on Node {\n    id\n  }\n  name\n  ... on ModalityWorklist {\n    refreshJob {\n      __typename\n      completedAt\n      error\n    }\n  }\n}");
-        // Uses 22, the same argument c() passes to ResponseMappers.
+        // Uses 22, the same argument c() passes to OperationNameTable.
         OPERATION_NAME = new OperationNameTable(22);
     }
 }

@@ -20,7 +20,7 @@ public final class WorklistRefreshMutation implements Mutation, GraphQlOperation
      * __typename is selected because a GraphQL object field needs at least one subfield.
      */
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation WorklistRefresh($input: RefreshModalityWorklistInput!) {\n  refreshModalityWorklist(input: $input) {\n    __typename\n  }\n}");
-    public static final OperationName OPERATION_NAME = new OperationNameLookup(23);
+    public static final OperationName OPERATION_NAME = new OperationNameTable(23);
     public final RefreshModalityWorklistInput input;
     public final transient OperationVariables variables;
 

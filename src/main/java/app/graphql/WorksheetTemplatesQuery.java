@@ -27,7 +27,7 @@ public final class WorksheetTemplatesQuery implements Query, GraphQlOperation {
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query WorksheetTemplates($organizationId: ID!) {\n  node(id: $organizationId) {\n    __typename\n    ... on Organization {\n      worksheetTemplateConnection {\n        __typename\n        edges {\n          __typename\n          node {\n            __typename\n            id\n            isPublished\n            latestVersion {\n              __typename\n              ... OlympusWorksheetTemplateVersion\n            }\n            prefillConnection {\n              __typename\n              edges {\n                __typename\n                node {\n                  __typename\n                  ...OlympusWorksheetPrefill\n                }\n              }\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment OlympusWorksheetTemplateVersion on WorksheetTemplateVersion {\n  __typename\n  id\n  title\n  sections {\n    __typename\n    handle\n    title\n    fieldDefinitions {\n      __typename\n      ... OlympusWorksheetTemplateFormFieldDefinition\n    }\n  }\n  examTypes {\n    __typename\n    ... OlympusExamType\n  }\n}\nfragment OlympusExamType on ExamType {\n  __typename\n  id\n  handle\n  name\n  hiddenAt\n  deletedAt\n}\nfragment OlympusWorksheetTemplateFormFieldDefinition on FormFieldDefinitionInterface {\n  __typename\n  handle\n  required\n  label\n  ... on MultiSelectFieldDefinition {\n    options {\n      __typename\n      handle\n      label\n    }\n    allowOther\n  }\n  ... on SingleSelectFieldDefinition {\n    options {\n      __typename\n      handle\n      label\n    }\n    allowOther\n  }\n}\nfragment OlympusWorksheetPrefill on WorksheetPrefill {\n  __typename\n  id\n  title\n  values\n}");
 
     /**
-     * This 26 matches QueryDataMapper(26) in c(), so the two should change together.
+     * This 26 matches OperationNameTable(26) in c(), so the two should change together.
      */
     public static final OperationNameTable OPERATION_NAME = new OperationNameTable(26);
 
@@ -55,7 +55,7 @@ public final class WorksheetTemplatesQuery implements Query, GraphQlOperation {
 
     @Override
     public final ResponseFieldMapper responseFieldMapper() {
-        return new QueryDataMapper(26);
+        return new OperationNameTable(26);
     }
 
     @Override
