@@ -32,7 +32,7 @@ public final class LatestEulaData implements Operation.Data {
 
     @Override
     public ResponseFieldMarshaller marshaller() {
-        return new OperationDataMarshaller(this, 21);
+        return new FieldMarshaller3(this, 21);
     }
 
     /**

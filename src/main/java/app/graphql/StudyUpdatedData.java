@@ -33,7 +33,7 @@ public final class StudyUpdatedData implements Operation.Data {
     @Override
     public final ResponseFieldMarshaller marshaller() {
         // Each call builds a new marshaller over this.
-        return new DataFieldMarshaller(this, 28);
+        return new FieldMarshaller4(this, 28);
     }
 
     @Override
