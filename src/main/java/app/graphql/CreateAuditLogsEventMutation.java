@@ -45,7 +45,7 @@ public final class CreateAuditLogsEventMutation implements Mutation, GraphQlOper
 
     @Override
     public final ResponseFieldMapper responseFieldMapper() {
-        return new OperationName(17);
+        return new DataResponseMapper(17);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class MarkNotificationReadMutation implements Mutation, GraphQlOper
 
     @Override
     public final ResponseFieldMapper responseFieldMapper() {
-        return new OperationName2(8);
+        return new ModelDecoder(8);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class NotificationCenterMetadataQuery implements Query, GraphQlOper
 
     @Override
     public ResponseFieldMapper responseFieldMapper() {
-        return new OperationName2(10);
+        return new ModelDecoder(10);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class RequestStudyFinalizationMutation implements Mutation, GraphQl
 
     @Override
     public final ResponseFieldMapper responseFieldMapper() {
-        return new OperationName2(25);
+        return new DataMapper(25);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class ShareDeidentifiedStudyMutation implements Mutation, GraphQlOp
 
     @Override
     public final ResponseFieldMapper responseFieldMapper() {
-        return new OperationNameTable(2);
+        return new FragmentFieldMapper(2);
     }
 
     @Override

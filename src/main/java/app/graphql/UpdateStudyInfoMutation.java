@@ -62,7 +62,7 @@ public final class UpdateStudyInfoMutation implements Mutation, GraphQlOperation
     @Override
     public ResponseFieldMapper responseFieldMapper() {
         // Takes 15, the same argument OPERATION_NAME is built with.
-        return new OperationNameTable(15);
+        return new FragmentFieldMapper(15);
     }
 
     @Override

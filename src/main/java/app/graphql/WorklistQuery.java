@@ -51,7 +51,7 @@ public final class WorklistQuery implements Query, GraphQlOperation {
 
     @Override
     public ResponseFieldMapper responseFieldMapper() {
-        return new OperationNameTable(22);
+        return new ResponseMappers(22);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class WorksheetTemplatesQuery implements Query, GraphQlOperation {
 
     @Override
     public final ResponseFieldMapper responseFieldMapper() {
-        return new OperationNameTable(26);
+        return new FragmentFieldMapper(26);
     }
 
     @Override
