@@ -50,7 +50,7 @@ public final class RequestStudyFinalizationMutation implements Mutation, GraphQl
 
     @Override
     public final ResponseFieldMapper responseFieldMapper() {
-        return new DataMapper(25);
+        return new ModelDecoder(25);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class RequestStudyFinalizationMutation implements Mutation, GraphQl
     @Override
     public final Object wrapData(Operation.Data data) {
         // Unchecked cast: data of any other type throws ClassCastException.
-        return (RequestStudyFinalizationData) data;
+        return (StudyFinalizationData) data;
     }
 
     @Override

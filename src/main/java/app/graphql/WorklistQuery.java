@@ -46,12 +46,12 @@ public final class WorklistQuery implements Query, GraphQlOperation {
 
     @Override
     public Object wrapData(final Operation.Data data) {
-        return (WorklistData) data;
+        return (WorklistNodeData) data;
     }
 
     @Override
     public ResponseFieldMapper responseFieldMapper() {
-        return new ResponseMappers(22);
+        return new FragmentFieldMapper(22);
     }
 
     @Override
