@@ -2,13 +2,13 @@ package app.graphql;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
+import app.payload.PayloadAdapter;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import marshallers.ResponseDataMarshaller;
 import signin.SignInCodeHelpers;
 
 /**
@@ -24,7 +24,7 @@ public final class AddWorksheetData2 implements Operation.Data {
 
     @Override
     public final ResponseFieldMarshaller marshaller() {
-        return new ResponseDataMarshaller(this, 8);
+        return new PayloadAdapter(this, 8);
     }
 
     public final boolean equals(Object o) {
@@ -51,10 +51,10 @@ public final class AddWorksheetData2 implements Operation.Data {
     }
 
     public static final ResponseField[] fields;
-    public static final AddWorksheetData2Companion Companion;
+    public static final EmptyCompanion Companion;
 
     static {
-        Companion = new AddWorksheetData2Companion();
+        Companion = new EmptyCompanion();
         // The input argument is bound to the operation variable "input", not to a fixed value.
         Map arguments = SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
         ResponseField[] responseFields = new ResponseField[1];

@@ -1,17 +1,16 @@
 package app.graphql;
 
-import app.api.ResponseField;
-import app.fields.ResponseFields;
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
-import app.runtime.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Study branch of a node: a required type name, an optional description, a required id and an
  * optional image connection.
  */
 public final class AsStudyNode {
-    public static final AsStudyNodeCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final String id;
     public final ImageConnection2 imageConnection;
@@ -19,10 +18,10 @@ public final class AsStudyNode {
     public final String typename;
 
     static {
-        Companion = new AsStudyNodeCompanion();
+        Companion = new EmptyCompanion();
         // id is the non-nullable ID custom scalar. studyDescription and imageConnection may be
         // null. Order matches the constructor.
-        FIELDS = new ResponseField[] { ResponseFields.forString("__typename", "__typename", false), ResponseFields.forString("studyDescription", "studyDescription", true), ResponseFields.forCustomType("id", "id", false, ScalarType.ID), ResponseFields.forObject("imageConnection", "imageConnection", null, true) };
+        FIELDS = new ResponseField[] { ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("studyDescription", "studyDescription", true), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forObject("imageConnection", "imageConnection", null, true) };
     }
 
     public AsStudyNode(final String typename, final String studyDescription, final String id, final ImageConnection2 imageConnection) {
@@ -52,7 +51,7 @@ public final class AsStudyNode {
         }
         // Folds id into the running hash through Helpers.hashString. The connection hash is then
         // added without another multiply by 31.
-        final int hashString = Helpers.hashString((hashCode * 31 + hashCode3) * 31, 31, this.id);
+        final int hashString = examMediaBuffer.ExceptionUtils.hashString((hashCode * 31 + hashCode3) * 31, 31, this.id);
         final ImageConnection2 imageConnection = this.imageConnection;
         if (imageConnection != null) {
             hashCode2 = imageConnection.hashCode();

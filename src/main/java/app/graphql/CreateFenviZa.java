@@ -1,24 +1,28 @@
 package app.graphql;
 
-import P3.ResponseField;
-import vh.Intrinsics;
+import kotlin.collections.MapsKt;
+import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Pairs the __typename with an image that may be null.
  */
 public final class CreateFenviZa {
-    public static final CreateFenviZaCompanion Companion = new CreateFenviZaCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final Image image;
 
     static {
-        jh.x_2 emptyTypeInfo;
-        jh.w arguments;
+        Map emptyTypeInfo;
+        EmptyList arguments;
         // image is the only entry passed true, and hashCode treats it as possibly null. typename
         // is used directly.
-        fields = new ResponseField[]{new ResponseField(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A),
-                new ResponseField(P3.A_2.OBJECT, "image", "image", emptyTypeInfo, true, arguments)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = MapsKt.emptyMap(), false, arguments = EmptyList.INSTANCE),
+                new ResponseField(ResponseField.Type.OBJECT, "image", "image", emptyTypeInfo, true, arguments)};
     }
 
     public CreateFenviZa(String typename, Image image) {
@@ -36,10 +40,10 @@ public final class CreateFenviZa {
         }
         CreateFenviZa other = (CreateFenviZa) o;
         String typename = other.typename;
-        if (!Intrinsics.c(this.typename, typename)) {
+        if (!Intrinsics.areEqual(this.typename, typename)) {
             return false;
         }
-        if (!Intrinsics.c(image, other.image)) {
+        if (!Intrinsics.areEqual(image, other.image)) {
             return false;
         }
         return true;

@@ -1,15 +1,16 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import app.input.ScalarType;
 import com.apollographql.apollo.api.ResponseField;
 import examMediaBuffer.ExceptionUtils;
-import jh.w;
-import jh.x_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class Domain {
 
-    public static final DomainCompanion Companion = new DomainCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     public static final ResponseField[] RESPONSE_FIELDS;
 
@@ -19,8 +20,8 @@ public final class Domain {
 
     // Fields requested for this type in the GraphQL response
     static {
-        x_2 emptyArguments = x_2.A;
-        w noConditions = w.A;
+        Map emptyArguments = MapsKt.emptyMap();
+        EmptyList noConditions = EmptyList.INSTANCE;
         ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments, false, noConditions);
         RESPONSE_FIELDS = new ResponseField[]{responseField, new ResponseField.CustomTypeField("id", "id", emptyArguments, false, noConditions, ScalarType.ID)};
     }

@@ -1,23 +1,22 @@
 package app.graphql;
 
-import factories.ResponseFieldFactory;
-import api.ResponseField;
 import app.helios.callbacks.Helpers;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Paged connection. typename and pageInfo are hashed without null checks, so both must be
  * non-null; only edges may be null.
  */
 public final class FinalizationRequestRecipientCandidateConnection {
-  public static final FinalizationRequestRecipientCandidateConnectionCompanion Companion = new FinalizationRequestRecipientCandidateConnectionCompanion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   /**
    * pageInfo takes no arguments. Its false flag matches __typename, the other field hashCode reads
    * without a null check.
    */
-  public static final ResponseField[] fields = new ResponseField[] { ResponseFieldFactory.string("__typename", "__typename", false), ResponseFieldFactory.obj("pageInfo", "pageInfo", null, false), ResponseFieldFactory.list("edges", "edges") };
+  public static final ResponseField[] fields = new ResponseField[] { ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("pageInfo", "pageInfo", null, false), ResponseFieldFactory.forList("edges", "edges") };
   
   public final List edges;
   
@@ -54,7 +53,7 @@ public final class FinalizationRequestRecipientCandidateConnection {
   
   @Override
   public String toString() {
-    return Helpers.appendAndClose(new StringBuilder("FinalizationRequestRecipientCandidateConnection(__typename=").append(this.typename)
+    return examMediaBuffer.ExceptionUtils.appendAndClose(new StringBuilder("FinalizationRequestRecipientCandidateConnection(__typename=").append(this.typename)
         .append(", pageInfo=").append(this.pageInfo).append(", edges="), this.edges, ')');
   }
 }

@@ -1,23 +1,24 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import app.input.ScalarType;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
-import util.ExceptionUtils;
 
 /**
  * Interpretation reference carrying only its __typename and ID.
  */
 public final class Interpretation {
-    public static final InterpretationCompanion Companion = new InterpretationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final String id;
 
     static {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         EmptyList emptyList = EmptyList.INSTANCE;
         ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap, false, emptyList);
         ScalarType scalarType = ScalarType.ID;

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import app.apollo.InputValue;
 import app.input.ScalarType;
 import app.payload.PayloadAdapter;
@@ -9,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * One two-argument function per list element type, picked by kind. Each branch takes a list that
@@ -68,275 +70,271 @@ public final class ListItemWriters extends Lambda implements Function2 {
             // same positions.
             case 0: {
                 List<EvbeNoJobRepository> list = (List<EvbeNoJobRepository>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (list != null) {
                     for (EvbeNoJobRepository repository : list) {
                         // The second constructor argument picks the wrapper's variant. Each
                         // branch's number has to stay matched to its element type.
                         Object varItem = repository != null ? new ValueWrapper(repository, 14) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
             case 1: {
                 List<NodeEdge2> list = (List<NodeEdge2>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (list != null) {
                     for (NodeEdge2 edge : list) {
                         Object varItem = edge != null ? new PayloadAdapter(edge, 16) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
             case 2: {
                 List<EdgeData> edgeDataList = (List<EdgeData>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (edgeDataList != null) {
                     for (EdgeData edgeData : edgeDataList) {
                         Object varItem = edgeData != null ? new ValueWrapper(edgeData, 24) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
             case 3: {
                 List<Edge8> list = (List<Edge8>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (list != null) {
                     for (Edge8 item : list) {
                         Object varItem = item != null ? new ValueWrapper(item, 27) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
             case 4: {
                 List<Edge> list = (List<Edge>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (list != null) {
                     for (Edge edge : list) {
                         Object varItem = edge != null ? new PayloadAdapter(edge, 28) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
-            // Strings go to b as they are, with no wrapper, and null strings are passed on
+            // Strings go to writeString as they are, with no wrapper, and null strings are passed on
             // unchanged.
             case 5: {
                 List<String> stringList = (List<String>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (stringList != null) {
                     for (String input : stringList) {
-                        writer32.b(input);
+                        writer32.writeString(input);
                     }
                 }
                 return unitValue;
             }
             case 6: {
                 List<Edge4> edge4List = (List<Edge4>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (edge4List != null) {
                     for (Edge4 edge4 : edge4List) {
                         Object varItem = edge4 != null ? new ResponseMarshaller(edge4, 24) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
             case 7: {
                 List<PageEdge> pageEdgeList = (List<PageEdge>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (pageEdgeList != null) {
                     for (PageEdge pageEdge : pageEdgeList) {
                         Object varItem = pageEdge != null ? new FieldMarshaller3(pageEdge, 7) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
             case 8: {
                 List<Edge11> edge11List = (List<Edge11>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (edge11List != null) {
                     for (Edge11 edge11 : edge11List) {
                         Object varItem = edge11 != null ? new FieldMarshaller(edge11, 15) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
             // Elements are written as JSON scalar values through the adapter held by the writer.
-            // The results are added straight to c instead of going through a.
             case 9: {
                 List<InputValue> inputValueList = (List<InputValue>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (inputValueList != null) {
                     for (InputValue inputValue : inputValueList) {
                         ScalarType scalarType = ScalarType.JSON;
                         Intrinsics.checkNotNullExpressionValue(scalarType, "scalarType");
-                        // The adapter is looked up once per element, null elements included, so an
-                        // empty list never does the lookup.
-                        P3.b_2 scalarAdapter = writer32.b.a(scalarType);
-                        // A null element adds a null entry without calling the adapter.
-                        Object str = inputValue != null ? scalarAdapter.b(inputValue).a : null;
-                        writer32.c.add(str);
+                        // The writer looks up the JSON adapter for each element; a null element
+                        // adds a null entry without calling the adapter.
+                        writer32.writeCustom(scalarType, inputValue);
                     }
                 }
                 return unitValue;
             }
             case 10: {
                 List<Edge5> edge5List = (List<Edge5>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (edge5List != null) {
                     for (Edge5 edge5 : edge5List) {
                         Object varItem = edge5 != null ? new RequestMarshaller(edge5, 11) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
             case 11: {
                 List<NodeItemModel> nodeItemList = (List<NodeItemModel>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (nodeItemList != null) {
                     for (NodeItemModel nodeItem : nodeItemList) {
                         Object varItem = nodeItem != null ? new FieldWriter(nodeItem, 12) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
             case 12: {
                 List<GroupItemModel> groupItemList = (List<GroupItemModel>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (groupItemList != null) {
                     for (GroupItemModel groupItem : groupItemList) {
                         Object varItem = groupItem != null ? new FieldWriter(groupItem, 16) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
             case 13: {
                 List<DataModel> dataModelList = (List<DataModel>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (dataModelList != null) {
                     for (DataModel dataModel : dataModelList) {
                         Object varItem = dataModel != null ? new FieldWriter(dataModel, 20) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
             case 14: {
                 List<CursorEdge> cursorEdgeList = (List<CursorEdge>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (cursorEdgeList != null) {
                     for (CursorEdge cursorEdge : cursorEdgeList) {
                         Object varItem = cursorEdge != null ? new FenviZaQueryMarshaller(cursorEdge, 4) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
             case 15: {
                 List<Edge3> edge3List = (List<Edge3>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (edge3List != null) {
                     for (Edge3 edge3 : edge3List) {
                         Object varItem = edge3 != null ? new FenviZaQueryMarshaller(edge3, 10) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
             case 16: {
                 List<Edge12> edge12List = (List<Edge12>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (edge12List != null) {
                     for (Edge12 edge12 : edge12List) {
                         Object varItem = edge12 != null ? new FieldMarshaller4(edge12, 21) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
             case 17: {
                 List<NotificationSetting> notifList = (List<NotificationSetting>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (notifList != null) {
                     for (NotificationSetting notif : notifList) {
                         Object varItem = notif != null ? new FieldMarshaller2(notif, 6) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
             case 18: {
                 List<Edge6> edge6List = (List<Edge6>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (edge6List != null) {
                     for (Edge6 edge6 : edge6List) {
                         Object varItem = edge6 != null ? new GraphqlInputWriter(edge6, 4) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
             case 19: {
                 List<Membership> membershipList = (List<Membership>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (membershipList != null) {
                     for (Membership membership : membershipList) {
                         Object varItem = membership != null ? new GraphqlInputWriter(membership, 10) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
             case 20: {
                 List<Edge9> edge9List = (List<Edge9>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (edge9List != null) {
                     for (Edge9 edge9 : edge9List) {
                         Object varItem = edge9 != null ? new GraphqlInputWriter(edge9, 17) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
             }
             case 21: {
                 List<Edge1> edge1List = (List<Edge1>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (edge1List != null) {
                     for (Edge1 edge1 : edge1List) {
                         Object varItem = edge1 != null ? new AdapterHolder(edge1, 2) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;
@@ -344,12 +342,12 @@ public final class ListItemWriters extends Lambda implements Function2 {
             // Handles kind 22, the last constant, and any kind outside 0 to 21.
             default: {
                 List<NodeEdge> nodeEdgeList = (List<NodeEdge>) obj;
-                f4.d_2 writer32 = (f4.d_2) writer;
+                ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (nodeEdgeList != null) {
                     for (NodeEdge nodeEdge : nodeEdgeList) {
                         Object varItem = nodeEdge != null ? new GraphqlInputWriter(nodeEdge, 28) : null;
-                        writer32.a(varItem);
+                        writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
                 }
                 return unitValue;

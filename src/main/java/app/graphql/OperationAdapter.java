@@ -4,26 +4,29 @@ import app.payload.PayloadAdapter;
 import app.wrapper.ValueWrapper;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 // Variables of many operations; kind selects which operation this wraps.
-public final class OperationAdapter extends P3.t_2 {
+public final class OperationAdapter extends Operation.Variables {
     /**
      * kind must match the operation's class. Every case casts without checking, so a mismatch
      * throws ClassCastException.
      */
     public final int kind;
-    public final P3.u_2 operation;
+    public final Operation operation;
 
     /**
      * Holds the operation itself, so d() reads the current field values on every call.
      */
-    public OperationAdapter(P3.u_2 operation, int kind) {
+    public OperationAdapter(Operation operation, int kind) {
         this.kind = kind;
         this.operation = operation;
     }
 
     @Override
-    public final Map d() {
+    public final Map valueMap() {
         // Each case builds a fresh LinkedHashMap, so variables keep their insertion order.
         // Changing the returned map never touches the operation.
         switch (this.kind) {
@@ -51,10 +54,10 @@ public final class OperationAdapter extends P3.t_2 {
             case 4:
                 Map map5 = new LinkedHashMap();
                 AllEducationContentQuery allEducationContentQuery = (AllEducationContentQuery) this.operation;
-                P3.p_2 after = allEducationContentQuery.after;
+                Input after = allEducationContentQuery.after;
                 // Optional values are only sent when defined.
-                if (after.b) {
-                    map5.put("after", after.a);
+                if (after.defined) {
+                    map5.put("after", after.value);
                 }
                 // perPage is fixed: 100 here, and 500 for the archive candidate and member lists
                 // below.
@@ -76,9 +79,9 @@ public final class OperationAdapter extends P3.t_2 {
                 // perPage goes in before after in this case, the reverse of case 4. Only the map
                 // order differs.
                 map7.put("perPage", 500);
-                P3.p_2 after2 = archiveFinalizationRequestRecipientCandidatesQuery.after;
-                if (after2.b) {
-                    map7.put("after", after2.a);
+                Input after2 = archiveFinalizationRequestRecipientCandidatesQuery.after;
+                if (after2.defined) {
+                    map7.put("after", after2.value);
                 }
                 return map7;
             case 7:
@@ -90,40 +93,40 @@ public final class OperationAdapter extends P3.t_2 {
                 ArchiveMembersQuery archiveMembersQuery = (ArchiveMembersQuery) this.operation;
                 map9.put("archiveId", archiveMembersQuery.archiveId);
                 map9.put("perPage", 500);
-                P3.p_2 after3 = archiveMembersQuery.after;
-                if (after3.b) {
-                    map9.put("after", after3.a);
+                Input after3 = archiveMembersQuery.after;
+                if (after3.defined) {
+                    map9.put("after", after3.value);
                 }
                 return map9;
             case 9:
                 Map map10 = new LinkedHashMap();
                 ArchiveStudiesQuery archiveStudiesQuery = (ArchiveStudiesQuery) this.operation;
                 map10.put("archiveId", archiveStudiesQuery.archiveId);
-                P3.p_2 after4 = archiveStudiesQuery.after;
-                if (after4.b) {
-                    map10.put("after", after4.a);
+                Input after4 = archiveStudiesQuery.after;
+                if (after4.defined) {
+                    map10.put("after", after4.value);
                 }
                 // Unlike cases 4, 6 and 8, the page size and image count come from the query
                 // object.
                 map10.put("perPage", archiveStudiesQuery.perPage);
                 map10.put("numImages", archiveStudiesQuery.numImages);
-                P3.p_2 isDraft = archiveStudiesQuery.isDraft;
-                if (isDraft.b) {
-                    map10.put("isDraft", isDraft.a);
+                Input isDraft = archiveStudiesQuery.isDraft;
+                if (isDraft.defined) {
+                    map10.put("isDraft", isDraft.value);
                 }
-                P3.p_2 hasRequestedFinalizationFromViewer = archiveStudiesQuery.hasRequestedFinalizationFromViewer;
-                if (hasRequestedFinalizationFromViewer.b) {
-                    map10.put("hasRequestedFinalizationFromViewer", hasRequestedFinalizationFromViewer.a);
+                Input hasRequestedFinalizationFromViewer = archiveStudiesQuery.hasRequestedFinalizationFromViewer;
+                if (hasRequestedFinalizationFromViewer.defined) {
+                    map10.put("hasRequestedFinalizationFromViewer", hasRequestedFinalizationFromViewer.value);
                 }
-                P3.p_2 examTypeHandles = archiveStudiesQuery.examTypeHandles;
-                if (examTypeHandles.b) {
-                    map10.put("examTypeHandles", examTypeHandles.a);
+                Input examTypeHandles = archiveStudiesQuery.examTypeHandles;
+                if (examTypeHandles.defined) {
+                    map10.put("examTypeHandles", examTypeHandles.value);
                 }
                 // Still a fixed 0, even though this query supplies its other paging values.
                 map10.put("thumbnailWidth", 0);
-                P3.p_2 author = archiveStudiesQuery.author;
-                if (author.b) {
-                    map10.put("author", author.a);
+                Input author = archiveStudiesQuery.author;
+                if (author.defined) {
+                    map10.put("author", author.value);
                 }
                 return map10;
             case 10:
@@ -215,11 +218,11 @@ public final class OperationAdapter extends P3.t_2 {
                 // Same version string as case 5. Changing one without the other sends two
                 // different versions.
                 map28.put("version", "2.38.0");
-                P3.p_2 secret = domainProfileQuery.secret;
+                Input secret = domainProfileQuery.secret;
                 // When secret is undefined it is left out of the map entirely, rather than sent as
                 // null.
-                if (secret.b) {
-                    map28.put("secret", secret.a);
+                if (secret.defined) {
+                    map28.put("secret", secret.value);
                 }
                 return map28;
             case 28:
@@ -236,7 +239,7 @@ public final class OperationAdapter extends P3.t_2 {
     }
 
     @Override
-    public final R3.d_2 c() {
+    public final InputFieldMarshaller marshaller() {
         // The second argument selects behaviour inside each marshaller class and is not the kind.
         // For example, kind 4 passes 13 and kind 18 passes 20.
         switch (this.kind) {

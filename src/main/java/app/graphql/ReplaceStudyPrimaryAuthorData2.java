@@ -1,23 +1,24 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import runtime.Intrinsics;
+import kotlin.collections.MapsKt;
+import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ReplaceStudyPrimaryAuthorData2 {
-    public static final ReplaceStudyPrimaryAuthorData2Companion Companion = new ReplaceStudyPrimaryAuthorData2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final Study4 study;
     public final String typename;
 
     static {
-        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.EMPTY;
-        Arguments arguments = Arguments.EMPTY;
+        Map emptyTypeInfo = MapsKt.emptyMap();
+        EmptyList arguments = EmptyList.INSTANCE;
         // Two entries, __typename then study, both with empty type info and arguments; only study
         // is created with true.
-        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(FieldKind.OBJECT, "study", "study", emptyTypeInfo, true, arguments)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(ResponseField.Type.OBJECT, "study", "study", emptyTypeInfo, true, arguments)};
     }
 
     public ReplaceStudyPrimaryAuthorData2(String typename, Study4 study) {

@@ -1,29 +1,28 @@
 package app.graphql;
 
-import app.api.Data;
-import app.api.FieldKind;
-import app.api.ResponseField;
-import app.optional.ResultListener;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response data holding the single requestPasswordReset field, which may be null.
  */
-public final class RequestPasswordResetData implements Data {
-    public static final RequestPasswordResetDataCompanion Companion;
+public final class RequestPasswordResetData implements Operation.Data {
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fields;
     public final RequestPasswordReset requestPasswordReset;
 
     static {
-        RequestPasswordResetDataCompanion requestPasswordResetDataCompanion = new RequestPasswordResetDataCompanion();
+        EmptyCompanion requestPasswordResetDataCompanion = new EmptyCompanion();
         Companion = requestPasswordResetDataCompanion;
         // The input argument refers to the operation variable named "input" rather than a literal
         // value. The true flag marks the field as nullable, matching the null check in hashCode.
-        ResponseField responseField = new ResponseField(FieldKind.OBJECT, "requestPasswordReset", "requestPasswordReset", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, EmptyList.INSTANCE);
+        ResponseField responseField = new ResponseField(ResponseField.Type.OBJECT, "requestPasswordReset", "requestPasswordReset", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, EmptyList.INSTANCE);
         fields = new ResponseField[]{responseField};
     }
 
@@ -32,7 +31,7 @@ public final class RequestPasswordResetData implements Data {
     }
 
     @Override
-    public ResultListener a() {
+    public ResponseFieldMarshaller marshaller() {
         // Returns a new marshaller bound to this instance on each call.
         return new ThumbnailQueryMarshaller(this, 12);
     }

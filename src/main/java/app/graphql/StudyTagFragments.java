@@ -1,14 +1,17 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.StudyTag;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps a single study tag fragment.
  */
 public final class StudyTagFragments {
-    public static final StudyTagFragmentsCompanion Companion = new StudyTagFragmentsCompanion();
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final EmptyCompanion Companion = new EmptyCompanion();
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final StudyTag olympusStudyTag;
 
     public StudyTagFragments(StudyTag olympusStudyTag) {

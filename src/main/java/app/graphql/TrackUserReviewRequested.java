@@ -1,21 +1,20 @@
 package app.graphql;
 
-import app.api.FieldKind;
-import app.api.ResponseField;
-import app.api.Arguments;
-import app.api.EmptyTypeInfo;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds a required typename and a viewer that may be null.
  */
 public final class TrackUserReviewRequested {
-    public static final TrackUserReviewRequestedCompanion Companion = new TrackUserReviewRequestedCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The viewer entry is flagged true and __typename false, which matches hashCode guarding only
      * viewer.
      */
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY), new ResponseField(FieldKind.OBJECT, "viewer", "viewer", EmptyTypeInfo.EMPTY, true, Arguments.EMPTY)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "viewer", "viewer", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
     public final String typename;
     public final Viewer4 viewer;
 

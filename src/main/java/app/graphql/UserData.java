@@ -1,45 +1,45 @@
 package app.graphql;
 
-import app.fields.ResponseFieldFactory;
 import app.input.ScalarType;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * User record with a required __typename and optional key, name, country and custom values.
  */
 public final class UserData {
-    public static final UserDataCompanion Companion = new UserDataCompanion();
-    public static final P3.C_2[] fields;
+    public static final EmptyCompanion Companion = new EmptyCompanion();
+    public static final ResponseField[] fields;
     public final String country;
-    public final nj.c_2 custom;
+    public final org.json.JSONObject custom;
     public final String key;
     public final String name;
     public final String typename;
 
     static {
-        P3.C_2 typenameField = ResponseFieldFactory.forString("__typename", "__typename", false);
+        ResponseField typenameField = ResponseFieldFactory.forString("__typename", "__typename", false);
 
-        P3.C_2 keyField = ResponseFieldFactory.forString("key", "key",
+        ResponseField keyField = ResponseFieldFactory.forString("key", "key",
                 true);
 
-        P3.C_2 nameField = ResponseFieldFactory.forString("name", "name",
+        ResponseField nameField = ResponseFieldFactory.forString("name", "name",
                 true);
 
-        P3.C_2 countryField = ResponseFieldFactory.forString("country",
+        ResponseField countryField = ResponseFieldFactory.forString("country",
                 "country", true);
 
         // custom is read through the JSON object scalar rather than as a string.
         ScalarType jsonType = ScalarType.JSONOBJECT;
         
-        P3.C_2 customField = ResponseFieldFactory.forScalar("custom",
+        ResponseField customField = ResponseFieldFactory.forCustomType("custom",
                 "custom", true, jsonType);
 
         // The fields are listed in the same order as the constructor parameters.
-        fields = new P3.C_2[]{typenameField, keyField, nameField, countryField, customField};
+        fields = new ResponseField[]{typenameField, keyField, nameField, countryField, customField};
     }
 
     public UserData(String typeName,
-                    String key, String name, String country, nj.c_2 custom) {
+                    String key, String name, String country, org.json.JSONObject custom) {
         this.typename = typeName;
         this.key = key;
         this.name = name;
@@ -77,7 +77,7 @@ public final class UserData {
             return false;
         }
 
-        nj.c_2 document = user.custom;
+        org.json.JSONObject document = user.custom;
         if (!Intrinsics.areEqual(this.custom, document)) {
             return false;
         }
@@ -96,7 +96,7 @@ public final class UserData {
         int user3 = (user1 + (user2 != null ? user2.hashCode() : 0)) * 31;
         String user4 = this.country;
         int user5 = (user3 + (user4 != null ? user4.hashCode() : 0)) * 31;
-        nj.c_2 document = this.custom;
+        org.json.JSONObject document = this.custom;
         int result = user5 + (document != null ? document.hashCode() : 0);
         return result;
     }

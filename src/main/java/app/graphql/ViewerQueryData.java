@@ -1,19 +1,18 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.OperationData;
-import api.ResponseField;
-import app.optional.ResultListener;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Response root holding a single viewer object. The viewer may be null, and equals and hashCode
  * both accept that.
  */
-public final class ViewerQueryData implements OperationData {
-  public static final ViewerQueryDataCompanion Companion = new ViewerQueryDataCompanion();
+public final class ViewerQueryData implements Operation.Data {
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields;
   
@@ -25,15 +24,15 @@ public final class ViewerQueryData implements OperationData {
   
   static {
     fields = new ResponseField[] { 
-        new ResponseField(FieldKind.OBJECT, "viewer", "viewer", EmptyTypeInfo.INSTANCE, 
-          true, Arguments.INSTANCE) };
+        new ResponseField(ResponseField.Type.OBJECT, "viewer", "viewer", MapsKt.emptyMap(), 
+          true, EmptyList.INSTANCE) };
   }
   
   /**
    * Returns a new writer bound to this instance on every call.
    */
   @Override
-  public ResultListener marshaller() {
+  public ResponseFieldMarshaller marshaller() {
     return new GraphqlInputWriter(this, 9);
   }
   

@@ -1,25 +1,26 @@
 package app.graphql;
 
-import operation.FieldKind;
-import operation.ResponseField;
-import collect.Arguments;
-import collect.EmptyTypeInfo;
-import checks.Intrinsics;
+import kotlin.collections.MapsKt;
+import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value holder pairing a __typename with its fragments. equals compares both fields with checks
  * that accept nulls.
  */
 public final class WrapModel {
-    public static final WrapModelCompanion Companion = new WrapModelCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final ModelHolder fragments;
 
     static {
-        FieldKind fieldKind = FieldKind.STRING;
-        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-        Arguments arguments = Arguments.INSTANCE;
+        ResponseField.Type fieldKind = ResponseField.Type.STRING;
+        Map emptyTypeInfo = MapsKt.emptyMap();
+        EmptyList arguments = EmptyList.INSTANCE;
         FIELDS = new ResponseField[] { new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments) };
     }
 
