@@ -5,7 +5,7 @@ import checks.NullChecks;
 import com.zenbetia.helios.studydetail.StudyDetailBuilderStudyDetailScopeImpl;
 import motif.ScopeImpl;
 import app.routing.RouterFactory;
-import sentinel.UninitializedSentinel;
+import motif.internal.None;
 import simplelist.SimpleListConfig;
 import simplelist.SimpleListContract;
 import simplelist.SimpleListPresenter;
@@ -20,12 +20,12 @@ public class SimpleListBuilderSimpleListScopeImpl implements SimpleListBuilder$S
 
   public final ScopedDelegate component;
 
-  // Each cache slot holds UninitializedSentinel.INSTANCE until it is lazily filled (double-checked locking).
-  public volatile Object interactor = UninitializedSentinel.INSTANCE;
+  // Each cache slot holds None.NONE until it is lazily filled (double-checked locking).
+  public volatile Object interactor = None.NONE;
 
-  public volatile Object view = UninitializedSentinel.INSTANCE;
+  public volatile Object view = None.NONE;
 
-  public volatile Object router = UninitializedSentinel.INSTANCE;
+  public volatile Object router = None.NONE;
 
   public SimpleListBuilderSimpleListScopeImpl(ScopedDelegate component) {
     this.component = component;
@@ -33,15 +33,15 @@ public class SimpleListBuilderSimpleListScopeImpl implements SimpleListBuilder$S
 
   public final SimpleListPresenter getInteractor() {
     Object localInstance = interactor;
-    if (localInstance == UninitializedSentinel.INSTANCE) {
+    if (localInstance == None.NONE) {
       synchronized (this) {
         localInstance = interactor;
-        if (localInstance == UninitializedSentinel.INSTANCE) {
+        if (localInstance == None.NONE) {
           Object view = this.view;
-          if (view == UninitializedSentinel.INSTANCE) {
+          if (view == None.NONE) {
             synchronized (this) {
               view = this.view;
-              if (view == UninitializedSentinel.INSTANCE) {
+              if (view == None.NONE) {
                 // The view slot is filled from component.second here; a delegate holding another
                 // type fails this cast with ClassCastException.
                 view = ((SimpleListView) component.second);
@@ -60,10 +60,10 @@ public class SimpleListBuilderSimpleListScopeImpl implements SimpleListBuilder$S
 
   public final SimpleListRouter getRouter() {
     Object localInstance = router;
-    if (localInstance == UninitializedSentinel.INSTANCE) {
+    if (localInstance == None.NONE) {
       synchronized (this) {
         localInstance = router;
-        if (localInstance == UninitializedSentinel.INSTANCE) {
+        if (localInstance == None.NONE) {
           SimpleListView view = (SimpleListView) component.second;
           // This re-enters the monitor already held. Java intrinsic locks are reentrant, so it
           // cannot deadlock on itself.

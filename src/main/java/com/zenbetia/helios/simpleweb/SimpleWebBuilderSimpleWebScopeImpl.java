@@ -5,7 +5,7 @@ import analytics.events.ActivityStarter;
 import motif.ScopeImpl;
 import app.network2.Schedulers;
 import registry.ScopeRegistry;
-import sentinel.UninitializedSentinel;
+import motif.internal.None;
 import streams.Observable2;
 import app.webview.SimpleWebDependencies;
 import app.webview.SimpleWebPresenter;
@@ -21,12 +21,12 @@ public class SimpleWebBuilderSimpleWebScopeImpl implements SimpleWebBuilder$Simp
 
   public final SimpleWebDependencies component;
 
-  // Each cache slot holds UninitializedSentinel.INSTANCE until it is lazily filled (double-checked locking).
-  public volatile Object interactor = UninitializedSentinel.INSTANCE;
+  // Each cache slot holds None.NONE until it is lazily filled (double-checked locking).
+  public volatile Object interactor = None.NONE;
 
-  public volatile Object view = UninitializedSentinel.INSTANCE;
+  public volatile Object view = None.NONE;
 
-  public volatile Object router = UninitializedSentinel.INSTANCE;
+  public volatile Object router = None.NONE;
 
   public SimpleWebBuilderSimpleWebScopeImpl(SimpleWebDependencies component) {
     this.component = component;
@@ -34,20 +34,20 @@ public class SimpleWebBuilderSimpleWebScopeImpl implements SimpleWebBuilder$Simp
 
   public final SimpleWebPresenter getInteractor() {
     Object localInstance = interactor;
-    if (localInstance == UninitializedSentinel.INSTANCE) {
+    if (localInstance == None.NONE) {
       synchronized (this) {
         localInstance = interactor;
-        if (localInstance == UninitializedSentinel.INSTANCE) {
+        if (localInstance == None.NONE) {
           // Schedulers, activity starter and network stream are read from the component before the
           // view slot is filled, all under this scope's lock.
           Schedulers schedulers = component.getSchedulers();
           ActivityStarter activityStarter = component.getActivityStarter();
           Observable2 networkStream = component.getNetworkStream();
           Object view = this.view;
-          if (view == UninitializedSentinel.INSTANCE) {
+          if (view == None.NONE) {
             synchronized (this) {
               view = this.view;
-              if (view == UninitializedSentinel.INSTANCE) {
+              if (view == None.NONE) {
                 view = component.getWebView();
                 this.view = view;
               }
@@ -66,10 +66,10 @@ public class SimpleWebBuilderSimpleWebScopeImpl implements SimpleWebBuilder$Simp
 
   public final SimpleWebRouter getRouter() {
     Object localInstance = router;
-    if (localInstance == UninitializedSentinel.INSTANCE) {
+    if (localInstance == None.NONE) {
       synchronized (this) {
         localInstance = router;
-        if (localInstance == UninitializedSentinel.INSTANCE) {
+        if (localInstance == None.NONE) {
           // Takes the web view from component.getWebView() directly, not from the cached view
           // slot.
           SimpleWebView view = component.getWebView();

@@ -17,7 +17,7 @@ import app.epoxy.models.EpoxyDividerViewModel
 import app.epoxy.models.EpoxyTextViewModel
 import app.epoxy.models.HeaderWithButtonViewModel
 import app.epoxy.models.InsetValueViewModel
-import relay.EventRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import app.ixvitix.AddPrimaryAuthor
 import app.ixvitix.EditAuthorsAction
 import app.ixvitix.RemoveAuthor
@@ -29,7 +29,7 @@ import util.dpToPx
  *  Epoxy controller to show study associations.
  */
 class IxviTixListController(
-    private val events: EventRelay,
+    private val events: PublishRelay<Unit>,
 ) : TypedEpoxyController<IxviTixListModel>() {
     override fun buildModels(model: IxviTixListModel) {
         // Nothing is built until authors are known, so no empty-state rows appear while the model

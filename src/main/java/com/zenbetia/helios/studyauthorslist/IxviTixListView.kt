@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.zenbetia.helios.R
 import app.binding.TitleListBinding
-import relay.EventRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import app.ixvitix.IxviTixListInputs
 
 /** UI layout and behavior for the study authors list. */
@@ -19,7 +19,7 @@ class IxviTixListView(context: Context, attrs: AttributeSet?) : CoordinatorLayou
         TitleListBinding.bind(this)
     }
 
-    override val events: EventRelay = EventRelay()
+    override val events: PublishRelay<Unit> = PublishRelay.create<Unit>()
     override val upClicks get() = binding.titleBar.upButtonClicks
 
     private val controller: IxviTixListController = IxviTixListController(events)

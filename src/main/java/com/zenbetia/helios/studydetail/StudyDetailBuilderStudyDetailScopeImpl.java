@@ -85,7 +85,7 @@ import barcode.BarcodeScannerInput;
 
 import viewerargs.TelviFenScopeArgs;
 
-import lazyinit.UninitializedSentinel;
+import motif.internal.None;
 
 import calculation.CalculationParent;
 
@@ -123,25 +123,25 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
    public final StudyDetailComponent component;
 
    public StudyDetailBuilderStudyDetailScopeImpl(StudyDetailComponent component) {
-      this.authorsCache = UninitializedSentinel.INSTANCE;
-      this.captureCache = UninitializedSentinel.INSTANCE;
-      this.conflictCache = UninitializedSentinel.INSTANCE;
-      this.dataSourceCache = UninitializedSentinel.INSTANCE;
-      this.dependencies = UninitializedSentinel.INSTANCE;
-      this.editorCache = UninitializedSentinel.INSTANCE;
-      this.examTypeCache = UninitializedSentinel.INSTANCE;
-      this.imageCache = UninitializedSentinel.INSTANCE;
-      this.interactor = UninitializedSentinel.INSTANCE;
-      this.listCache = UninitializedSentinel.INSTANCE;
-      this.params = UninitializedSentinel.INSTANCE;
-      this.patientCache = UninitializedSentinel.INSTANCE;
-      this.presenterCache = UninitializedSentinel.INSTANCE;
-      this.router = UninitializedSentinel.INSTANCE;
-      this.splitCache = UninitializedSentinel.INSTANCE;
-      this.store = UninitializedSentinel.INSTANCE;
-      this.subscriptionInteractor = UninitializedSentinel.INSTANCE;
-      this.tagsCache = UninitializedSentinel.INSTANCE;
-      this.worksheetCache = UninitializedSentinel.INSTANCE;
+      this.authorsCache = None.NONE;
+      this.captureCache = None.NONE;
+      this.conflictCache = None.NONE;
+      this.dataSourceCache = None.NONE;
+      this.dependencies = None.NONE;
+      this.editorCache = None.NONE;
+      this.examTypeCache = None.NONE;
+      this.imageCache = None.NONE;
+      this.interactor = None.NONE;
+      this.listCache = None.NONE;
+      this.params = None.NONE;
+      this.patientCache = None.NONE;
+      this.presenterCache = None.NONE;
+      this.router = None.NONE;
+      this.splitCache = None.NONE;
+      this.store = None.NONE;
+      this.subscriptionInteractor = None.NONE;
+      this.tagsCache = None.NONE;
+      this.worksheetCache = None.NONE;
       this.routerFactory = new RouterFactory(12);
       this.component = component;
    }
@@ -245,7 +245,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
    // Each cached value is created once, using double-checked locking against the sentinel.
    public final ArchiveStudy createParams() {
       Object params = this.params;
-      UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
+      UninitializedSentinel uninitialized = None.NONE;
       if (params == uninitialized) {
          synchronized (this) {
             if (this.params == uninitialized) {
@@ -260,7 +260,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
 
    public final StudyPatientRepository createDataSource() {
       Object store = this.store;
-      UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
+      UninitializedSentinel uninitialized = None.NONE;
       if (store == uninitialized) {
          synchronized (this) {
             if (this.store == uninitialized) {
@@ -279,7 +279,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
     */
    public final StudyDetailPresenter createInteractor() {
       Object interactor = this.interactor;
-      UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
+      UninitializedSentinel uninitialized = None.NONE;
       if (interactor == uninitialized) {
          synchronized (this) {
             if (this.interactor == uninitialized) {
@@ -304,7 +304,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
 
    public final StudyRepository createPresenterDependency() {
       Object dataSourceCache = this.dataSourceCache;
-      UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
+      UninitializedSentinel uninitialized = None.NONE;
       if (dataSourceCache == uninitialized) {
          synchronized (this) {
             if (this.dataSourceCache == uninitialized) {
@@ -319,7 +319,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
 
    public final StudyDetailRouter createRouter() {
       Object router = this.router;
-      UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
+      UninitializedSentinel uninitialized = None.NONE;
       if (router == uninitialized) {
          synchronized (this) {
             if (this.router == uninitialized) {
@@ -335,7 +335,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
 
    public final WorksheetNavigator createSubscriptionInteractor() {
       Object subscriptionInteractor = this.subscriptionInteractor;
-      UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
+      UninitializedSentinel uninitialized = None.NONE;
       if (subscriptionInteractor == uninitialized) {
          synchronized (this) {
             if (this.subscriptionInteractor == uninitialized) {

@@ -1,6 +1,6 @@
 package com.zenbetia.helios.studylist
 
-import Cf.e_2
+import com.jakewharton.rxrelay2.PublishRelay
 import android.content.res.Resources
 import com.airbnb.epoxy.u_2
 import com.zenbetia.helios.base.paging.PagingEpoxyController
@@ -19,11 +19,11 @@ import app.studylist.StudyListStatus
 class StudyListController(
     private val resources: Resources,
     // UI events
-    private val studiesFilterClicks: e_2<Unit>,
-    private val clearFilterClicks: e_2<Unit>,
-    val studyClicks: e_2<ArchiveStudy>,
-    val studyBinds: e_2<ArchiveStudy>,
-    val studyUnbinds: e_2<ArchiveStudy>
+    private val studiesFilterClicks: PublishRelay<Unit>,
+    private val clearFilterClicks: PublishRelay<Unit>,
+    val studyClicks: PublishRelay<ArchiveStudy>,
+    val studyBinds: PublishRelay<ArchiveStudy>,
+    val studyUnbinds: PublishRelay<ArchiveStudy>
 ) : PagingEpoxyController<ArchiveStudy>() {
 
     var model: StudyListModel? = null

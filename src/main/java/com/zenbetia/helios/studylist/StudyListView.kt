@@ -1,6 +1,6 @@
 package com.zenbetia.helios.studylist
 
-import Cf.e_2
+import com.jakewharton.rxrelay2.PublishRelay
 import android.content.Context
 import android.util.AttributeSet
 import study.ui.AttachStateListener
@@ -8,7 +8,7 @@ import com.zenbetia.helios.R
 import com.zenbetia.helios.studylist.view.StudyListHeader2View
 import com.zenbetia.helios.studylist.view.UploadStatusFooter
 import io.realm.Realm
-import jg.r_2
+import io.reactivex.Observable
 import app.studies.actions.StudyListModel
 import app.paging.PagingLayout
 import persistence.RealmDelegate
@@ -54,15 +54,15 @@ class StudyListView(
         }
     }
 
-    val refreshes = e_2<Unit>()
-    val filterClicks = e_2<Unit>()
-    val errorClicks = e_2<Unit>()
-    val clearClicks = e_2<Unit>()
-    val expand = e_2<Unit>()
-    val loadMores = e_2<Unit>()
-    val clicks = e_2<ArchiveStudy>()
-    val binds = e_2<ArchiveStudy>()
-    val unbinds = e_2<ArchiveStudy>()
+    val refreshes = PublishRelay.create<Unit>()
+    val filterClicks = PublishRelay.create<Unit>()
+    val errorClicks = PublishRelay.create<Unit>()
+    val clearClicks = PublishRelay.create<Unit>()
+    val expand = PublishRelay.create<Unit>()
+    val loadMores = PublishRelay.create<Unit>()
+    val clicks = PublishRelay.create<ArchiveStudy>()
+    val binds = PublishRelay.create<ArchiveStudy>()
+    val unbinds = PublishRelay.create<ArchiveStudy>()
 
     /**
      * Built with the same relays that models merges, so list clicks, binds and unbinds reach the
@@ -107,9 +107,9 @@ class StudyListView(
      * The getter has no backing field, so each read builds a new merged stream. Refresh comes from
      * both the refreshes relay and swipe refresh.
      */
-    override val models: r_2<Action>
+    override val models: Observable<Action>
         get() {
-            return r_2.v(
+            return Observable.v(
                 listOf(
                     headerPresenter.titleOrganizationClicks,
                     refreshes.map { Action.Refresh },

@@ -9,7 +9,7 @@ import com.zenbetia.helios.fenrevia.FenreViaBuilderFenreViaScopeImpl;
 import studytags.StudyTagsInteractor;
 import studytags.StudyTagsListViewBinding;
 
-import lazyinit.UninitializedSentinel;
+import motif.internal.None;
 
 import motif.ScopeImpl;
 
@@ -25,9 +25,9 @@ public class StudyTagsListBuilderStudyTagsListScopeImpl
 
   public final RouterFactory factory = new RouterFactory(23);
   public final StudyTagsListComponent parentComponent;
-  public volatile Object interactor = UninitializedSentinel.INSTANCE;
-  public volatile Object view = UninitializedSentinel.INSTANCE;
-  public volatile Object router = UninitializedSentinel.INSTANCE;
+  public volatile Object interactor = None.NONE;
+  public volatile Object view = None.NONE;
+  public volatile Object router = None.NONE;
 
   public StudyTagsListBuilderStudyTagsListScopeImpl(
       StudyTagsListComponent parentComponent) {
@@ -40,14 +40,14 @@ public class StudyTagsListBuilderStudyTagsListScopeImpl
    */
   public final StudyTagsInteractor provideInteractor() {
     Object localInstance = interactor;
-    if (localInstance == UninitializedSentinel.INSTANCE) {
+    if (localInstance == None.NONE) {
       synchronized (this) {
         localInstance = interactor;
-        if (localInstance == UninitializedSentinel.INSTANCE) {
+        if (localInstance == None.NONE) {
           // The cached view also serves as the interactor's view contract.
-          if (view == UninitializedSentinel.INSTANCE) {
+          if (view == None.NONE) {
             synchronized (this) {
-              if (view == UninitializedSentinel.INSTANCE) {
+              if (view == None.NONE) {
                 view = (StudyTagsListView) parentComponent.view;
               }
             }
@@ -75,9 +75,9 @@ public class StudyTagsListBuilderStudyTagsListScopeImpl
     // The presenter is stored on the parent scope, so every child scope sharing that parent gets
     // the same instance.
     Object localInstance = impl.tagsPresenter;
-    if (localInstance == UninitializedSentinel.INSTANCE) {
+    if (localInstance == None.NONE) {
       synchronized (impl) {
-        if (impl.tagsPresenter == UninitializedSentinel.INSTANCE) {
+        if (impl.tagsPresenter == None.NONE) {
           // The parent's interactor is resolved while the parent's monitor is held, so this build
           // is serialized with other child scopes.
           FenreViaPresenter editInteractor = impl.provideInteractor();
@@ -92,10 +92,10 @@ public class StudyTagsListBuilderStudyTagsListScopeImpl
 
   public final StudyTagsListRouter provideRouter() {
     Object localInstance = router;
-    if (localInstance == UninitializedSentinel.INSTANCE) {
+    if (localInstance == None.NONE) {
       synchronized (this) {
         localInstance = router;
-        if (localInstance == UninitializedSentinel.INSTANCE) {
+        if (localInstance == None.NONE) {
           router = localInstance = new StudyTagsListRouter(
               (com.zenbetia.helios.studytagslist.StudyTagsListView) parentComponent
                   .view, provideInteractor());

@@ -2,7 +2,7 @@ package com.zenbetia.helios.studytagslist
 
 import callback.ValueInvoker
 import com.airbnb.epoxy.TypedEpoxyController
-import relay.EventRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import app.study.StudyTag
 import tagview.TagViewModel_
 
@@ -10,7 +10,7 @@ import tagview.TagViewModel_
  * Each tag's remove click emits that tag's id into the relay.
  */
 class StudyTagsListController(
-    val removeTagClicks: EventRelay<String>
+    val removeTagClicks: PublishRelay<String>
 ) : TypedEpoxyController<List<StudyTag>>() {
 
     override fun buildModels(tags: List<StudyTag>) {

@@ -7,7 +7,7 @@ import app.binding.TitleListBinding
 import com.zenbetia.helios.R
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
-import relay.EventRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import tagging.StudyTagsListViewBinding
 
 class StudyTagsListView(context: Context, attrs: AttributeSet?) : CoordinatorLayout(context, attrs, 0), StudyTagsListViewBinding {
@@ -20,7 +20,7 @@ class StudyTagsListView(context: Context, attrs: AttributeSet?) : CoordinatorLay
      * Declared before controller, which reads it during construction. Reordering the two would
      * pass null.
      */
-    override val removeTagClicks = EventRelay<String>()
+    override val removeTagClicks = PublishRelay.create<String>()
 
     /**
      * A getter, so each access builds a new click stream from the menu.

@@ -28,7 +28,7 @@ import app.caltano.ApplicationScope;
 
 import app.session3.LoggedInDependencies;
 
-import app.scope.UninitializedSentinel;
+import motif.internal.None;
 
 import app.scopes.ScopeFactory;
 
@@ -44,7 +44,7 @@ import com.zenbetia.helios.simpleweb.SimpleWebView;
 
 import motif.ScopeImpl;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scope behind the about settings screen. parentComponent.profile must be a
@@ -57,10 +57,10 @@ public class AboutSettingsBuilderAboutSettingsScopeImpl implements AboutSettings
     public final RouterFactory routerBuilder = new RouterFactory(28);
     public final TelemedContactsComponent parentComponent;
 
-    // Created lazily with double-checked locking; UninitializedSentinel.INSTANCE marks a value not yet built.
-    public volatile Object interactor = UninitializedSentinel.INSTANCE;
-    public volatile Object view = UninitializedSentinel.INSTANCE;
-    public volatile Object router = UninitializedSentinel.INSTANCE;
+    // Created lazily with double-checked locking; None.NONE marks a value not yet built.
+    public volatile Object interactor = None.NONE;
+    public volatile Object view = None.NONE;
+    public volatile Object router = None.NONE;
 
     public AboutSettingsBuilderAboutSettingsScopeImpl(TelemedContactsComponent contactsComponent) {
         this.parentComponent = contactsComponent;
@@ -72,18 +72,18 @@ public class AboutSettingsBuilderAboutSettingsScopeImpl implements AboutSettings
      */
     public final AboutSettingsRouter getRouter() {
         Object obj = this.router;
-        if (obj == UninitializedSentinel.INSTANCE) {
+        if (obj == None.NONE) {
             synchronized (this) {
                 obj = this.router;
-                if (obj == UninitializedSentinel.INSTANCE) {
+                if (obj == None.NONE) {
                     RouterFactory factory = this.routerBuilder;
                     TelemedContactsComponent contactsComponent = this.parentComponent;
                     Object view = contactsComponent.view;
                     AboutSettingsView aboutView = (AboutSettingsView) view;
                     Object interactor = this.getInteractor();
                     factory.getClass();
-                    i_2.h((AboutSettingsView)view, "view");
-                    i_2.h((AboutSettingsController)interactor, "interactor");
+                    Intrinsics.checkNotNullParameter((AboutSettingsView)view, "view");
+                    Intrinsics.checkNotNullParameter((AboutSettingsController)interactor, "interactor");
                     obj = new AboutSettingsRouter(aboutView, (AboutSettingsController)interactor, this, new ScreenFactory(this, 16));
                     this.router = obj;
                 }
@@ -94,10 +94,10 @@ public class AboutSettingsBuilderAboutSettingsScopeImpl implements AboutSettings
 
     public final AboutSettingsController getInteractor() {
         Object obj = this.interactor;
-        if (obj == UninitializedSentinel.INSTANCE) {
+        if (obj == None.NONE) {
             synchronized (this) {
                 obj = this.interactor;
-                if (obj == UninitializedSentinel.INSTANCE) {
+                if (obj == None.NONE) {
                     Object obj0 = ((MainProfileBuilderMainProfileScopeImpl) this.parentComponent.profile).schedulers();
                     // This Context is the same object that getSharedComponent wraps, since both
                     // come from appScope.parentComponent.context.
@@ -105,9 +105,9 @@ public class AboutSettingsBuilderAboutSettingsScopeImpl implements AboutSettings
                             .scope.value).dependencies.value).scope.value).rootScope.value).appScope.parentComponent.context;
                     Object obj2 = ((MainProfileBuilderMainProfileScopeImpl) this.parentComponent.profile).imagingController();
 
-                    if (this.view == UninitializedSentinel.INSTANCE) {
+                    if (this.view == None.NONE) {
                         synchronized (this) {
-                            if (this.view == UninitializedSentinel.INSTANCE) {
+                            if (this.view == None.NONE) {
                                 this.view = (AboutSettingsView) this.parentComponent.view;
                             }
                         }
@@ -148,12 +148,12 @@ public class AboutSettingsBuilderAboutSettingsScopeImpl implements AboutSettings
                 .dependencies.value).scope.value).rootScope.value).appScope;
 
         Object obj = sharedComponent.realmFactory;
-        if (obj == UninitializedSentinel.INSTANCE) {
+        if (obj == None.NONE) {
             // The lock is on the app scope, not on this, because the field belongs to it. Locking
             // this would not stop another scope from building a second instance.
             synchronized (sharedComponent) {
                 obj = sharedComponent.realmFactory;
-                if (obj == UninitializedSentinel.INSTANCE) {
+                if (obj == None.NONE) {
                     obj = new AndroidContextHolder(sharedComponent.parentComponent.context);
                     sharedComponent.realmFactory = obj;
                 }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.about.AboutPresenter
 import app.about.AboutSettingsModel
 import app.epoxy.models.EpoxyDividerViewModel
-import app.relay.EventRelay
-import app.rx.Observable2
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.ModelCollector
 import com.zenbetia.helios.R
@@ -29,9 +29,9 @@ class AboutSettingsView(context: Context, attrs: AttributeSet?) :
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.title_bar) }
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.recycler) }
 
-    override val upButtonClicks: Observable2<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks() }
+    override val upButtonClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks() }
 
-    override val licenseInformationClicks = EventRelay()
+    override val licenseInformationClicks = PublishRelay.create<Unit>()
 
     fun ModelCollector.addDivider() {
         add(EpoxyDividerViewModel().apply {

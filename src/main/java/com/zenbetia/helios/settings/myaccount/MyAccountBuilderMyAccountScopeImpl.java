@@ -14,7 +14,7 @@ import app.mainnav.NavProfileBinding;
 
 import com.zenbetia.helios.profile.MainProfileBuilderMainProfileScopeImpl;
 
-import ej.a_2;
+import motif.internal.None;
 
 import app.caltano.ApplicationScope;
 
@@ -39,29 +39,29 @@ public class MyAccountBuilderMyAccountScopeImpl implements MyAccountBuilder.MyAc
     public volatile Object view;
     public volatile Object router;
 
-    // Each slot holds a_2.a until its object is first created.
+    // Each slot holds None.NONE until its object is first created.
     public MyAccountBuilderMyAccountScopeImpl(TelemedContactsComponent parent) {
-        interactor = a_2.a;
-        view = a_2.a;
-        router = a_2.a;
+        interactor = None.NONE;
+        view = None.NONE;
+        router = None.NONE;
         this.parent = parent;
     }
 
     /**
      * Double-checked locking: a built presenter is returned without locking. Only a thread that
-     * still sees a_2.a while holding the lock constructs one.
+     * still sees None.NONE while holding the lock constructs one.
      */
     public final MyAccountPresenter provideInteractor() {
-        if (interactor == a_2.a) {
+        if (interactor == None.NONE) {
             synchronized (this) {
-                if (interactor == a_2.a) {
+                if (interactor == None.NONE) {
                     // Every lookup casts parent.parentScope to
                     // MainProfileBuilderMainProfileScopeImpl, so any other parent scope type fails
                     // with ClassCastException.
                     Schedulers schedulers = ((MainProfileBuilderMainProfileScopeImpl) this.parent.parentScope).schedulers();
-                    if (this.view == a_2.a) {
+                    if (this.view == None.NONE) {
                         synchronized (this) {
-                            if (this.view == a_2.a) {
+                            if (this.view == None.NONE) {
                                 // Fills the view slot from parent.view on first use, and the cast
                                 // throws if that view is not a MyAccountView. The nested lock is
                                 // the same monitor and re-enters.
@@ -84,9 +84,9 @@ public class MyAccountBuilderMyAccountScopeImpl implements MyAccountBuilder.MyAc
     }
 
     public final MyAccountRouter provideRouter() {
-        if (router == a_2.a) {
+        if (router == None.NONE) {
             synchronized (this) {
-                if (router == a_2.a) {
+                if (router == None.NONE) {
                     MyAccountView accountView = (MyAccountView) parent.view;
                     // Runs while this lock is held. The re-entrant call returns the single cached
                     // presenter, so the router and the screen share it.

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.flow.AsReadOnlyFlow
 import app.logging.AppLogger
 import app.input.NotificationParams
-import app.relay.EventRelay
-import app.rx.Observable2
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 import app.view.util.addDivider
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.bumptech.glide.d_2
@@ -25,14 +25,14 @@ class MyAccountView(context: Context, attrs: AttributeSet?) :
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.title_bar) }
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.recycler) }
 
-    override val upButtonClicks: Observable2<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks() }
+    override val upButtonClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks() }
 
-    private val logoutClickState = EventRelay()
+    private val logoutClickState = PublishRelay.create<Unit>()
     /**
      * The relay stays private, so emissions come only from this view; callers receive
      * logoutClicks.
      */
-    override val logoutClicks: Observable2<*> = AsReadOnlyFlow(logoutClickState, 0)
+    override val logoutClicks: Observable<*> = AsReadOnlyFlow(logoutClickState, 0)
 
     // No realm is opened in the layout editor.
     private val realm: Realm by NotificationParams<Realm>(14).also { holder ->

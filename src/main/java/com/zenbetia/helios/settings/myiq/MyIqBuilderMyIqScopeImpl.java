@@ -28,7 +28,7 @@ import app.router.ActivityRouteHolder;
 
 import app.caltano.ApplicationScope;
 
-import ej.a_2;
+import motif.internal.None;
 
 /**
  * Lazily creates the MyIq presenter and router once per scope instance. Scheduling, routing and
@@ -43,11 +43,11 @@ public class MyIqBuilderMyIqScopeImpl implements MyIqBuilder.MyIqScope {
     public volatile Object view;
     public volatile Object router;
 
-    // Each slot holds a_2.a until its object is first created.
+    // Each slot holds None.NONE until its object is first created.
     public MyIqBuilderMyIqScopeImpl(TelemedContactsComponent parent) {
-        interactor = a_2.a;
-        view = a_2.a;
-        router = a_2.a;
+        interactor = None.NONE;
+        view = None.NONE;
+        router = None.NONE;
         this.parent = parent;
     }
 
@@ -56,15 +56,15 @@ public class MyIqBuilderMyIqScopeImpl implements MyIqBuilder.MyIqScope {
      * under the lock keeps construction to one thread.
      */
     public final MyIqPresenter provideInteractor() {
-        if (interactor == a_2.a) {
+        if (interactor == None.NONE) {
             synchronized (this) {
-                if (interactor == a_2.a) {
+                if (interactor == None.NONE) {
                     // Casts parent.parentScope to MainProfileBuilderMainProfileScopeImpl, which
                     // throws ClassCastException if the parent scope is of another type.
                     Schedulers schedulers = ((MainProfileBuilderMainProfileScopeImpl) this.parent.parentScope).schedulers();
-                    if (this.view == a_2.a) {
+                    if (this.view == None.NONE) {
                         synchronized (this) {
-                            if (this.view == a_2.a) {
+                            if (this.view == None.NONE) {
                                 // Caches parent.view in the view slot on first use, and the cast
                                 // throws unless it is a MyIqView. The inner lock re-enters the
                                 // monitor already held.
@@ -88,9 +88,9 @@ public class MyIqBuilderMyIqScopeImpl implements MyIqBuilder.MyIqScope {
     }
 
     public final MyIqRouter provideRouter() {
-        if (router == a_2.a) {
+        if (router == None.NONE) {
             synchronized (this) {
-                if (router == a_2.a) {
+                if (router == None.NONE) {
                     MyIqView iqView = (MyIqView) parent.view;
                     // Called while holding this lock. The re-entrant call returns the one cached
                     // presenter rather than building a second.

@@ -27,7 +27,7 @@ import app.telvolia.MyIqProbeInfoEpoxyModel
 import app.telvolia.MyIqScreen
 import app.telvolia.ProbeModel
 import app.telvolia.RunDiagnosticsHandler
-import relay.EventRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import util.addDivider
 
 class MyIqView
@@ -44,10 +44,10 @@ class MyIqView
         // This delegates to the title bar's stream, so it must not be read before inflation has
         // finished.
         override val upButtonClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
-        override val runDiagnosticsClicks = EventRelay()
+        override val runDiagnosticsClicks = PublishRelay.create<Unit>()
 
-        override val updateProbeClicks = EventRelay()
-        override val confirmUpdateProbeClicks = EventRelay()
+        override val updateProbeClicks = PublishRelay.create<Unit>()
+        override val confirmUpdateProbeClicks = PublishRelay.create<Unit>()
 
         // Kotlin runs property initializers in declaration order, so runDiagnosticsClicks must be
         // declared above this line.
@@ -81,7 +81,7 @@ class MyIqView
         class Controller(
             private val context: Context,
             private val showDiagnosticsDialog: () -> Unit,
-            private val updateProbeClicks: EventRelay,
+            private val updateProbeClicks: PublishRelay<Unit>,
         ) : TypedEpoxyController<ProbeModel>() {
             private val resources = context.resources
 

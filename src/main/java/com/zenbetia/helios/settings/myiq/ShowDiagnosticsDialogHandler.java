@@ -1,11 +1,12 @@
 package com.zenbetia.helios.settings.myiq;
 
-import ih.n_2;
+import kotlin.Unit;
 
-import vh.i_2;
-import vh.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ShowDiagnosticsDialogHandler extends k_2 implements uh.k_2 {
+public final class ShowDiagnosticsDialogHandler extends Lambda implements Function1 {
     public final MyIqView.Controller controller;
 
     public ShowDiagnosticsDialogHandler(MyIqView.Controller controller) {
@@ -14,14 +15,14 @@ public final class ShowDiagnosticsDialogHandler extends k_2 implements uh.k_2 {
     }
 
     /**
-     * Passes the argument to i_2.h labelled "it", then opens the diagnostics dialog. It always
-     * returns n_2.a.
+     * Passes the argument to Intrinsics.checkNotNullParameter labelled "it", then opens the diagnostics dialog. It always
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object it) {
-        i_2.h((n_2) it, "it");
+        Intrinsics.checkNotNullParameter((Unit) it, "it");
         this.controller.showDiagnosticsDialog.invoke();
 
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package com.zenbetia.helios.settings.myiq;
 
-import ih.n_2;
+import kotlin.Unit;
 
-import vh.i_2;
-import vh.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class UpdateProbeClicksHandler extends k_2 implements uh.k_2 {
+public final class UpdateProbeClicksHandler extends Lambda implements Function1 {
     public final MyIqView.Controller controller;
 
     public UpdateProbeClicksHandler(MyIqView.Controller controller) {
@@ -14,13 +15,13 @@ public final class UpdateProbeClicksHandler extends k_2 implements uh.k_2 {
     }
 
     /**
-     * After i_2.h checks the argument, pushes n_2.a into updateProbeClicks. It always returns
-     * n_2.a.
+     * After Intrinsics.checkNotNullParameter checks the argument, pushes Unit.INSTANCE into updateProbeClicks. It always returns
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object it) {
-        i_2.h((n_2) it, "it");
-        this.controller.updateProbeClicks.accept(n_2.a);
-        return n_2.a;
+        Intrinsics.checkNotNullParameter((Unit) it, "it");
+        this.controller.updateProbeClicks.accept(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import com.zenbetia.helios.profile.MainProfileBuilderMainProfileScopeImpl;
 import com.zenbetia.helios.settings.orgmembers.member.MemberSettingsBuilderMemberSettingsScopeImpl;
 import com.zenbetia.helios.settings.orgmembers.member.MemberSettingsView;
 
-import ej.a_2;
+import motif.internal.None;
 
 import factory.ScopeFactory;
 
@@ -56,12 +56,12 @@ public class OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeI
     public volatile Object router;
     public volatile Object spareSlot;
 
-    // Each slot holds a_2.a until its object is first created.
+    // Each slot holds None.NONE until its object is first created.
     public OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl(TelemedContactsComponent parent) {
-        interactor = a_2.a;
-        view = a_2.a;
-        router = a_2.a;
-        spareSlot = a_2.a;
+        interactor = None.NONE;
+        view = None.NONE;
+        router = None.NONE;
+        spareSlot = None.NONE;
         this.parent = parent;
     }
 
@@ -82,9 +82,9 @@ public class OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeI
      */
     public final MemberRepository provideLoggedInInteractor() {
         LoggedInBuilderLoggedInScopeImpl loggedInScope = ((LoggedInDependencies) ((ApplicationScope) ((NavProfileBinding) ((MainProfileBuilderMainProfileScopeImpl) this.parent.parentScope).parent).scope.application).component.loggedInDependencies).loggedInScope;
-        if (loggedInScope.memberRepository == a_2.a) {
+        if (loggedInScope.memberRepository == None.NONE) {
             synchronized (loggedInScope) {
-                if (loggedInScope.memberRepository == a_2.a) {
+                if (loggedInScope.memberRepository == None.NONE) {
                     loggedInScope.memberRepository = new MemberRepository(loggedInScope.memberService(), loggedInScope.memberStore(), loggedInScope.memberCache(), ((RootViewModule) ((RootScopeBinding) loggedInScope.parent).rootScope.module).graph.membersClient());
                 }
             }
@@ -97,13 +97,13 @@ public class OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeI
      * only one thread constructs it.
      */
     public final OrganizationMembersSettingsPresenter provideInteractor() {
-        if (interactor == a_2.a) {
+        if (interactor == None.NONE) {
             synchronized (this) {
-                if (interactor == a_2.a) {
+                if (interactor == None.NONE) {
                     Schedulers schedulers = ((MainProfileBuilderMainProfileScopeImpl) this.parent.parentScope).schedulers();
-                    if (this.view == a_2.a) {
+                    if (this.view == None.NONE) {
                         synchronized (this) {
-                            if (this.view == a_2.a) {
+                            if (this.view == None.NONE) {
                                 // Fills the view slot from parent.view on first use. The cast
                                 // throws unless the view is an OrganizationMembersSettingsView,
                                 // and the nested lock re-enters the same monitor.
@@ -128,9 +128,9 @@ public class OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeI
     }
 
     public final OrganizationMembersSettingsRouter provideRouter() {
-        if (router == a_2.a) {
+        if (router == None.NONE) {
             synchronized (this) {
-                if (router == a_2.a) {
+                if (router == None.NONE) {
                     OrganizationMembersSettingsView membersView = (OrganizationMembersSettingsView) parent.view;
                     OrganizationMembersSettingsPresenter presenter = provideInteractor();
                     // Passes this scope to both the router and the ScreenViewFactory.

@@ -11,10 +11,10 @@ import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
 import com.zenbetia.helios.study.view.StudyContentsController
 import drawables.SpinnerDrawable
-import events.EventRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import app.settings.orgmembers.OrganizationMembersSettingsContract
 import app.settings.orgmembers.OrganizationMembersSettingsModel
-import streams.Observable2
+import io.reactivex.Observable
 
 class OrganizationMembersSettingsView(context: Context, set: AttributeSet?) :
     ConstraintLayout(context, set, 0), OrganizationMembersSettingsContract {
@@ -29,9 +29,9 @@ class OrganizationMembersSettingsView(context: Context, set: AttributeSet?) :
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.orgMembersTitleBar) }
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.membersList) }
 
-    override val upButtonClicks: Observable2 by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
+    override val upButtonClicks: Observable by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
 
-    override val membersClicks = EventRelay()
+    override val membersClicks = PublishRelay.create<Unit>()
 
     private val loadingSpinner by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.loading) }
     private val spinnerDrawable by lazy(LazyThreadSafetyMode.NONE) { SpinnerDrawable(context) }

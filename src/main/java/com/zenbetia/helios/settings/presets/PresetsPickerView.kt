@@ -8,12 +8,12 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
 import dividers.addDivider
-import events.EventRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import flows.AsReadOnlyFlow
 import presets.PresetClicksSource
 import presets.PresetPickerActions
 import presets.PresetsModel
-import streams.Observable2
+import io.reactivex.Observable
 
 class PresetsPickerView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0), PresetClicksSource {
@@ -22,16 +22,16 @@ class PresetsPickerView(context: Context, attrs: AttributeSet?) :
      * This is declared before titleBar but reads it only on first access, so the order does not
      * matter.
      */
-    override val backClicks: Observable2 by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
+    override val backClicks: Observable by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.presetsTitleBar) }
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.presets) }
     private val probeDisconnectedContainer by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.probe_disconnected_container) }
 
-    private val presetClicksRelay = EventRelay()
+    private val presetClicksRelay = PublishRelay.create<Unit>()
     /**
      * Subscribers get a read-only wrapper built once; only this view holds the relay.
      */
-    override val presetClicks: Observable2 = AsReadOnlyFlow(presetClicksRelay, 0)
+    override val presetClicks: Observable = AsReadOnlyFlow(presetClicksRelay, 0)
 
     override fun onFinishInflate() {
         super.onFinishInflate()

@@ -16,13 +16,13 @@ import motif.ScopeImpl;
 
 import login.EducationContentViewerRouterFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.imaging.ProbeSettingsPresenter;
 
 import app.melvinor.MelviNor;
 
-import lazyinit.UninitializedSentinel;
+import motif.internal.None;
 
 import app.caltano.ApplicationScope;
 
@@ -40,7 +40,7 @@ import probeview.ProbeButtonActionsView;
 public class ProbeButtonActionsBuilderProbeButtonActionsScopeImpl implements ProbeButtonActionsBuilder.ProbeButtonActionsScope {
 
     /**
-     * These fields hold UninitializedSentinel.INSTANCE until first use. Volatile makes a value
+     * These fields hold None.NONE until first use. Volatile makes a value
      * written under the lock visible to readers on the unlocked first check.
      */
     public volatile Object infoView;
@@ -51,15 +51,15 @@ public class ProbeButtonActionsBuilderProbeButtonActionsScopeImpl implements Pro
 
     public ProbeButtonActionsBuilderProbeButtonActionsScopeImpl(MelviNor melviNor) {
         this.router_helper = new EducationContentViewerRouterFactory(8);
-        this.interactor = UninitializedSentinel.INSTANCE;
-        this.infoView = UninitializedSentinel.INSTANCE;
-        this.router = UninitializedSentinel.INSTANCE;
+        this.interactor = None.NONE;
+        this.infoView = None.NONE;
+        this.router = None.NONE;
         this.component = melviNor;
     }
 
     public final ProbeSettingsPresenter getInteractor() {
         Object obj = this.interactor;
-        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
+        UninitializedSentinel uninitializedSentinel = None.NONE;
         if (obj == uninitializedSentinel) {
             // Java monitors are reentrant, so the nested lock on this below does not deadlock.
             // Neither does getRouter calling in while it holds the lock.
@@ -98,7 +98,7 @@ public class ProbeButtonActionsBuilderProbeButtonActionsScopeImpl implements Pro
 
     public final ProbeButtonActionsRouter getRouter() {
         Object obj = this.router;
-        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
+        UninitializedSentinel uninitializedSentinel = None.NONE;
         if (obj == uninitializedSentinel) {
             synchronized (this) {
                 if (this.router == uninitializedSentinel) {

@@ -6,7 +6,8 @@ import app.view.util.ViewUtilsKt;
 
 import functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ReferralClickSource extends Lambda implements Function0 {
 

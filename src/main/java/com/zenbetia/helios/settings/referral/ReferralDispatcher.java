@@ -43,7 +43,7 @@ import consumers.ReferralConsumer;
 
 import text.match.Transformer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenbetia.helios.studylist.memberlist.MemberListStateMapper;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;

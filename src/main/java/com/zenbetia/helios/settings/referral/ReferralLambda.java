@@ -19,9 +19,11 @@ import app.tracking.TrackingInteractor;
 
 import auth2.AuthOrganization;
 
-import ih.n_2;
+import kotlin.Unit;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -29,7 +31,7 @@ import android.content.Context;
  * A single class serves many callbacks. The variant picks the branch, and captured is the
  * presenter in every branch except the default one, where it is the share service string.
  */
-public final class ReferralLambda extends vh.k_2 implements uh.k_2 {
+public final class ReferralLambda extends Lambda implements Function1 {
 
   public final int variant;
   public final Object captured;
@@ -59,18 +61,18 @@ public final class ReferralLambda extends vh.k_2 implements uh.k_2 {
           ((ReferralView) referralPresenter.view).controller.setData(copy);
         }
 
-        return n_2.a;
+        return Unit.INSTANCE;
 
       case 1:
-        n_2 unit = (n_2) p0;
+        n_2 unit = (Unit) p0;
         ReferralView referralView = (ReferralView) ((ReferralPresenter) captured).view;
         referralView.getClass();
         ReferralModel referralModel =
             ((ReferralPresenter) captured).model;
 
-        i_2.h(referralModel, "model");
+        Intrinsics.checkNotNullParameter(referralModel, "model");
         referralView.controller.setData(referralModel);
-        return n_2.a;
+        return Unit.INSTANCE;
       case 2:
         String promoCode = (String) p0;
         // A null value records no event. A non-null value is captured and sent as the "service"
@@ -83,21 +85,21 @@ public final class ReferralLambda extends vh.k_2 implements uh.k_2 {
               new ReferralLambda(promoCode, 9));
         }
 
-        return n_2.a;
+        return Unit.INSTANCE;
       case 3:
-        i_2.h((n_2) p0, "it");
+        Intrinsics.checkNotNullParameter((Unit) p0, "it");
         ((ReferralPresenter) captured).backDispatcher.navigateBack();
 
-        return n_2.a;
+        return Unit.INSTANCE;
       case 4:
         SharesheetModel shareTarget = (SharesheetModel) p0;
-        i_2.h(shareTarget, "it");
+        Intrinsics.checkNotNullParameter(shareTarget, "it");
         ((ReferralPresenter) captured).sharesheetStarter.showShareSheet(shareTarget);
 
-        return n_2.a;
+        return Unit.INSTANCE;
       case 5:
         String it = (String) p0;
-        i_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ReferralRepository referralRepository = ((ReferralPresenter) captured).referralRepository;
         referralRepository.getClass();
         // The query runs cache-first, so a cached referrer result can answer before the network
@@ -105,15 +107,15 @@ public final class ReferralLambda extends vh.k_2 implements uh.k_2 {
         return new zg.g_2(referralRepository.client.fetch(new ViewerReferrerInfoQuery(it), FetchStrategy.CACHE_FIRST), new ViewModelMapper(2), 1);
       case 6:
         ReferrerInfo referrerInfo = (ReferrerInfo) p0;
-        i_2.h(referrerInfo, "referrerInfo");
+        Intrinsics.checkNotNullParameter(referrerInfo, "referrerInfo");
         ReferralPresenter referralPresenter2 = (ReferralPresenter) captured;
         // Mask 3 replaces the code and link and keeps showVetReferral. The view is not refreshed
         // here; variant 1 renders the stored model afterwards.
         referralPresenter2.model = ReferralModel.copy(referralPresenter2.model, false, referrerInfo.promoCode, referrerInfo.promoLink, 3);
-        return n_2.a;
+        return Unit.INSTANCE;
       case 7:
         Throwable it2 = (Throwable) p0;
-        i_2.h(it2, "it");
+        Intrinsics.checkNotNullParameter(it2, "it");
         Gj.c_2.a.e(it2, "Unable to fetch referrer info");
         ReferralView referralView2 = (ReferralView) ((ReferralPresenter) captured).view;
         referralView2.getClass();
@@ -121,19 +123,19 @@ public final class ReferralLambda extends vh.k_2 implements uh.k_2 {
         // this check on the error.
         if (com.bumptech.glide.c_2.F(it2)) {
           Context context = referralView2.getContext();
-          i_2.g(context, "context");
+          Intrinsics.checkNotNullExpressionValue(context, "context");
           ResourceText title = Helpers.createSizedFrom(Text.Companion, 2131887150);
           ResourceText message = new ResourceText(2131886420);
           new ModalDialog(context, title, message, new ResourceText(android.R.string.ok), null, null, null, null, null, null, null, false, false, false, 10208).show();
         } else {
           Context context2 = referralView2.getContext();
-          i_2.g(context2, "context");
+          Intrinsics.checkNotNullExpressionValue(context2, "context");
           ResourceText title2 = Helpers.createSizedFrom(Text.Companion, 2131886823);
           ResourceText message2 = new ResourceText(2131886824);
           new ModalDialog(context2, title2, message2, new ResourceText(android.R.string.ok), null, null, null, null, null, null, null, false, false, false, 10208).show();
         }
 
-        return n_2.a;
+        return Unit.INSTANCE;
       case 8:
         // The event value is not read. Every event records the same screen-view action.
         TaskSession sharesheetEvent = (TaskSession) p0;
@@ -143,15 +145,15 @@ public final class ReferralLambda extends vh.k_2 implements uh.k_2 {
         properties.putString("actionTaken", "DidViewReferralsScreen");
         Event event = new Event("Referrals engagements", properties);
         ((SegmentAnalyticsClient) referralAnalyticsInteractor2.state).track(event);
-        return n_2.a;
+        return Unit.INSTANCE;
       default:
         // Fills the share event's properties. The captured value is the service string passed in
         // by variant 2.
         EventProperties trackEvent = (EventProperties) p0;
-        i_2.h(trackEvent, "$this$track");
+        Intrinsics.checkNotNullParameter(trackEvent, "$this$track");
         trackEvent.putString("actionTaken", "DidSharePromoCode");
         trackEvent.putString("service", (String) captured);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
   }
 

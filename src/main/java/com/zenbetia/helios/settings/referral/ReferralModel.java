@@ -2,7 +2,7 @@ package com.zenbetia.helios.settings.referral;
 
 import app.text.ExceptionUtils;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the referral screen. Every field is final, so a change always builds a new
@@ -61,10 +61,10 @@ public final class ReferralModel {
     if (showVetReferral != that.showVetReferral) {
       return false;
     }
-    if (!i_2.c(promoCode, that.promoCode)) {
+    if (!Intrinsics.areEqual(promoCode, that.promoCode)) {
       return false;
     }
-    if (!i_2.c(promoLink, that.promoLink)) {
+    if (!Intrinsics.areEqual(promoLink, that.promoLink)) {
       return false;
     }
 

@@ -16,7 +16,7 @@ import app.wrapper.ValueWrapper;
 
 import jg.r_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yg.E;
 import yg.O_2;
@@ -42,14 +42,14 @@ public final class ReferralPresenter extends RouteHandler {
   public ReferralPresenter(ReferralViewContract view, ActivityRouteHolder backDispatcher, ReferralRepository referralRepository, AuthManager credentialRepository, ShareSheetManager sharesheetStarter, ReferralAnalyticsInteractor referralAnalytics, FeatureFlags flags, boolean isReferIncentiveAvailable, Schedulers schedulers) {
     super(schedulers);
 
-    i_2.h(view, "presenter");
-    i_2.h(backDispatcher, "backDispatcher");
-    i_2.h(referralRepository, "referralRepository");
-    i_2.h(credentialRepository, "credentialRepository");
-    i_2.h(sharesheetStarter, "sharesheetStarter");
-    i_2.h(referralAnalytics, "referralAnalytics");
-    i_2.h(flags, "flags");
-    i_2.h(schedulers, "schedulers");
+    Intrinsics.checkNotNullParameter(view, "presenter");
+    Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
+    Intrinsics.checkNotNullParameter(referralRepository, "referralRepository");
+    Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
+    Intrinsics.checkNotNullParameter(sharesheetStarter, "sharesheetStarter");
+    Intrinsics.checkNotNullParameter(referralAnalytics, "referralAnalytics");
+    Intrinsics.checkNotNullParameter(flags, "flags");
+    Intrinsics.checkNotNullParameter(schedulers, "schedulers");
     this.view = view;
     this.backDispatcher = backDispatcher;
     this.referralRepository = referralRepository;
@@ -68,7 +68,7 @@ public final class ReferralPresenter extends RouteHandler {
     ReferralView referralView = (ReferralView) this.view;
 
     referralView.getClass();
-    i_2.h(referralModel, "model");
+    Intrinsics.checkNotNullParameter(referralModel, "model");
     // The initial model is rendered at once, so the screen shows before the fetch completes.
     referralView.controller.setData(referralModel);
     subscribeObservable(this.flags.observeFlag(PlatformFeatureFlag.VET_REFERRAL_NEW_COPY, true), new ReferralLambda(this, 0));

@@ -1,6 +1,6 @@
 package com.zenbetia.helios.settings.referral
 
-import Cf.e_2
+import com.jakewharton.rxrelay2.PublishRelay
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -21,7 +21,7 @@ class ReferralView(
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.referral_titleBar) }
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.referral_recyclerView) }
     override val upButtonClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.backClicks }
-    private val shareClicksRelay = e_2<ReferralModel>()
+    private val shareClicksRelay = PublishRelay.create<ReferralModel>()
     override val shareClicks get() = Y_2.u(shareClicksRelay, shareClicksRelay)
     private val controller = Controller()
 

@@ -4,7 +4,8 @@ import android.view.View;
 
 import functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up one child of root when invoked. The index given at construction fixes which child.

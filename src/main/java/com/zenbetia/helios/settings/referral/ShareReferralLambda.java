@@ -2,15 +2,17 @@ package com.zenbetia.helios.settings.referral;
 
 import app.sharing.SharesheetModel;
 
-import ih.n_2;
+import kotlin.Unit;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Uses the model captured at construction. Later changes to the presenter's model are not seen by
  * this instance.
  */
-public final class ShareReferralLambda extends vh.k_2 implements uh.k_2 {
+public final class ShareReferralLambda extends Lambda implements Function1 {
 
   public final ReferralModel model;
   public final ReferralView view;
@@ -23,9 +25,9 @@ public final class ShareReferralLambda extends vh.k_2 implements uh.k_2 {
 
   @Override
   public final Object invoke(Object p0) {
-    final n_2 it = (n_2) p0;
+    final Unit it = (Unit) p0;
 
-    i_2.h(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     final int CONSTANT = ReferralView.DEFAULT_VALUE;
 
     ReferralView referralView = view;
@@ -42,15 +44,15 @@ public final class ShareReferralLambda extends vh.k_2 implements uh.k_2 {
         // Vet copy takes priority over incentive copy, and incentive copy over the plain text.
         int textResId = referralModel.showVetReferral ? 2131887408 : referralModel.isReferIncentiveAvailable ? 2131887407 : 2131887406;
         String string = referralView.getContext().getString(textResId, str, str2);
-        i_2.g(string, "context.getString(shareT\u2026omoLink, model.promoCode)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(shareT\u2026omoLink, model.promoCode)");
         String string2 = referralView.getContext().getString(2131887392);
-        i_2.g(string2, "context.getString(R.string.refer_a_friend)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.refer_a_friend)");
         SharesheetModel sharesheetModel = new SharesheetModel(string2, "text/plain", string, null, 0b1000000000010);
         referralView.shareClicksRelay.accept(sharesheetModel);
       }
     }
 
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 
 }

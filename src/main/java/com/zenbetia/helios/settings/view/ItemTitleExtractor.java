@@ -2,12 +2,13 @@ package com.zenbetia.helios.settings.view;
 
 import app.dialog.RadioDialogOption;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared, stateless one-argument function that maps an option to its title text.
  */
-public final class ItemTitleExtractor extends k_2 implements uh.k_2 {
+public final class ItemTitleExtractor extends Lambda implements Function1 {
     public static final ItemTitleExtractor INSTANCE = new ItemTitleExtractor(1);
 
     public ItemTitleExtractor(int arity) {

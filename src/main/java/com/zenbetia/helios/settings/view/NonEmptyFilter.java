@@ -2,12 +2,13 @@ package com.zenbetia.helios.settings.view;
 
 import app.devsettings.SettingsSection;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared one-argument predicate that keeps only sections with at least one item.
  */
-public final class NonEmptyFilter extends k_2 implements uh.k_2 {
+public final class NonEmptyFilter extends Lambda implements Function1 {
     public static final NonEmptyFilter INSTANCE = new NonEmptyFilter(1);
 
     public NonEmptyFilter(int arity) {

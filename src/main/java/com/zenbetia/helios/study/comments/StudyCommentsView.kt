@@ -16,8 +16,8 @@ import com.linkedin.android.spyglass.mentions.MentionSpan
 import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer
 import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig
 import com.linkedin.android.spyglass.ui.MentionsEditText
-import events.EventRelay
-import reactive.Observable2
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 import streams.AsReadOnlyFlow
 import app.study.comments.StudyCommentsContract
 import app.study.comments.StudyCommentsMentionTokenReceiver
@@ -59,12 +59,12 @@ class StudyCommentsView @JvmOverloads constructor(
   private val postCommentButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<Button>(R.id.post_comment) }
   private var isPostingComment: Boolean = false
 
-  private val eventRelay = EventRelay()
+  private val eventRelay = PublishRelay.create<Unit>()
   /**
    * Suggestion clicks reach this stream through the same relay that the suggestions controller
    * writes to.
    */
-  override val userMentionSuggestionClicks: Observable2<UserProfile> = AsReadOnlyFlow(eventRelay, 0)
+  override val userMentionSuggestionClicks: Observable<UserProfile> = AsReadOnlyFlow(eventRelay, 0)
   private val suggestionsController: UserMentionSuggestionsController = UserMentionSuggestionsController(eventRelay)
 
   override fun onFinishInflate() {

@@ -3,13 +3,13 @@ package com.zenbetia.helios.study.comments
 import callback.ValueInvoker
 import com.airbnb.epoxy.TypedEpoxyController
 import com.zenbetia.helios.model.user.UserProfile
-import events.EventRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import studycomments.UserMentionSuggestionsItemView_
 
 /**
  * Builds one row per suggested profile, in list order; clicks go out through the shared relay.
  */
-class UserMentionSuggestionsController(private val userMentionSuggestionClicks: EventRelay) :
+class UserMentionSuggestionsController(private val userMentionSuggestionClicks: PublishRelay<Unit>) :
     TypedEpoxyController<List<UserProfile>>() {
 
   override fun buildModels(data: List<UserProfile>) {

@@ -10,14 +10,14 @@ import com.zenbetia.helios.R
 import lanvolor.LanvoLorModel
 import lanvolor.SelectableExamTypeItemModel
 import lanvolor.SuggestedExamTypeItemModel
-import relay.EventRelay
+import com.jakewharton.rxrelay2.PublishRelay
 
 /**
  * Builds the selector list: a header, an optional suggestions carousel, then every exam type. All
  * taps from the carousel and the list go to the same examTypeClicks relay.
  */
 class LanvoLorController(
-    private val examTypeClicks: EventRelay<ExamType>,
+    private val examTypeClicks: PublishRelay<ExamType>,
 ) : TypedEpoxyController<LanvoLorModel>() {
     override fun buildModels(model: LanvoLorModel) {
         add(

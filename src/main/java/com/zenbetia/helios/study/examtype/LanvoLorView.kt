@@ -7,7 +7,7 @@ import app.binding.LanvoLorBinding
 import app.study.ExamType
 import app.view.util.addTextWatcher
 import lanvolor.LanvoLorEvents
-import relay.EventRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import relay.Subject
 import viewclicks.clicks
 
@@ -21,8 +21,8 @@ class LanvoLorView(
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { LanvoLorBinding.bind(this) }
 
-    private val examTypeClickRelay = EventRelay<ExamType>()
-    override val examTypeClicks: EventRelay<ExamType> get() = examTypeClickRelay
+    private val examTypeClickRelay = PublishRelay.create<ExamType>()
+    override val examTypeClicks: PublishRelay<ExamType> get() = examTypeClickRelay
 
     override val backClicks get() = binding.titleBar.upButtonClicks
     override val doneClicks get() = binding.doneButton.clicks()

@@ -29,7 +29,7 @@ import app.epoxy.models.InsetTextViewModel
 import app.epoxy.models.LabeledFieldViewModel
 import models.RespectClipChildrenInterceptor
 import reactive.EventSource
-import relay.EventRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import rxutil.RxHelpers
 import spansize.ColumnSpanSizeOverride
 import studycontents.StudyContentsEvent
@@ -95,7 +95,7 @@ class StudyContentsController(
     private val tabletItemDecoration = StudyItemSpacingDecoration()
 
     @JvmField
-    val eventsRelay = EventRelay<Any>()
+    val eventsRelay = PublishRelay.create<Any>()
 
     init {
         // The interceptor receives the same tablet flag that drives the span sizes.

@@ -8,14 +8,14 @@ import epoxymodels.epoxyTextView
 import epoxymodels.simplePickerOptionView
 import lanvolor.selectableExamTypeItemView
 import listener.ItemClickListener
-import relay.EventRelay
+import com.jakewharton.rxrelay2.PublishRelay
 
 /**
  * Renders the status and exam type sections and forwards row taps to the two relays passed in; it
  * keeps no selection state.
  */
-class ArchiveFilterSelectorController(val statusFilterClicks: EventRelay,
-                                      val examTypeClicks: EventRelay
+class ArchiveFilterSelectorController(val statusFilterClicks: PublishRelay<Unit>,
+                                      val examTypeClicks: PublishRelay<Unit>
 ) : TypedEpoxyController<ArchiveFilterSelectorModel>() {
     override fun buildModels(model: ArchiveFilterSelectorModel) {
 

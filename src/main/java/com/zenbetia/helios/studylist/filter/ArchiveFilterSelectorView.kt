@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import archive.filter.ArchiveFilterSelectorEvents
 import app.binding.ArchiveFilterBinding
-import relay.EventRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import viewevents.clicks
 
 class ArchiveFilterSelectorView(context: Context, attrs: AttributeSet?
@@ -27,14 +27,14 @@ class ArchiveFilterSelectorView(context: Context, attrs: AttributeSet?
     override val resetClicks
         get() = binding.resetButton.clicks()
 
-    private val statusFilterRelay: EventRelay = EventRelay()
+    private val statusFilterRelay: PublishRelay<Unit> = PublishRelay.create<Unit>()
 
-    override val statusFilterClicks: EventRelay
+    override val statusFilterClicks: PublishRelay<Unit>
         get() = statusFilterRelay
 
-    private val examTypeRelay: EventRelay = EventRelay()
+    private val examTypeRelay: PublishRelay<Unit> = PublishRelay.create<Unit>()
 
-    override val examTypeClicks: EventRelay
+    override val examTypeClicks: PublishRelay<Unit>
         get() = examTypeRelay
 
     override fun onFinishInflate() {

@@ -2,12 +2,12 @@ package com.zenbetia.helios.studylist.memberlist;
 
 import app.caltano.ApplicationScope;
 import app.injection.ProviderModule;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.modal.ToastHelper;
 import app.network2.Schedulers;
 import app.root.RootScopeBinding;
 import app.router.ActivityRouteHolder;
-import app.scope.UninitializedSentinel;
+import motif.internal.None;
 import app.session3.LoggedInDependencies;
 import app.study.StudyArchive;
 import app.user.UserRepository;
@@ -39,7 +39,7 @@ public class MemberListBuilderMemberListScopeImpl implements MemberListBuilder.M
     public MemberListBuilderMemberListScopeImpl(ModuleFactory component) {
         // Each cached field starts at the shared sentinel, and a getter builds only while its
         // field still holds it, so a built value is never replaced.
-        UninitializedSentinel sentinel = UninitializedSentinel.INSTANCE;
+        UninitializedSentinel sentinel = None.NONE;
         this.interactor = sentinel;
         this.view = sentinel;
         this.router = sentinel;
@@ -53,7 +53,7 @@ public class MemberListBuilderMemberListScopeImpl implements MemberListBuilder.M
      */
     public final MemberListRouter getRouter() {
         Object current = this.router;
-        UninitializedSentinel sentinel = UninitializedSentinel.INSTANCE;
+        UninitializedSentinel sentinel = None.NONE;
         if (current == sentinel) {
             synchronized (this) {
                 if (this.router == sentinel) {
@@ -75,7 +75,7 @@ public class MemberListBuilderMemberListScopeImpl implements MemberListBuilder.M
     // Lazily creates the interactor with double-checked locking.
     public final MemberListInteractor getInteractor() {
         Object current = this.interactor;
-        UninitializedSentinel sentinel = UninitializedSentinel.INSTANCE;
+        UninitializedSentinel sentinel = None.NONE;
         if (current == sentinel) {
             synchronized (this) {
                 if (this.interactor == sentinel) {
@@ -115,7 +115,7 @@ public class MemberListBuilderMemberListScopeImpl implements MemberListBuilder.M
      */
     public final MemberListRepository getMemberListRepository() {
         Object current = this.memberListRepository;
-        UninitializedSentinel sentinel = UninitializedSentinel.INSTANCE;
+        UninitializedSentinel sentinel = None.NONE;
         if (current == sentinel) {
             synchronized (this) {
                 if (this.memberListRepository == sentinel) {

@@ -4,7 +4,7 @@ import app.apollo.FunctionAdapter;
 import app.apollo.MapperFunction;
 import app.flows.FlowLambda;
 import app.lambdas.RequestLambda;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.modal.ToastHelper;
 import app.network2.Schedulers;
 import app.reactive.Observable2;

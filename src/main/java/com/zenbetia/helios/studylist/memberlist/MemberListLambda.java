@@ -2,8 +2,9 @@ package com.zenbetia.helios.studylist.memberlist;
 
 import app.core.UnitValue;
 import app.functions.Function1;
-import app.lang.Intrinsics;
-import app.lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.logging.AppLogger;
 import app.logging.LogTree;
 import app.modal.ToastHelper;

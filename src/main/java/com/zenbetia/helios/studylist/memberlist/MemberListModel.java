@@ -2,7 +2,7 @@ package com.zenbetia.helios.studylist.memberlist;
 
 import app.helios.callbacks.Helpers;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.study.StudyArchive;
 

@@ -2,7 +2,7 @@ package com.zenbetia.helios.studylist.memberlist;
 
 import app.apollo.OlympusRepository;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only holds the client; construction rejects a null one.

@@ -4,7 +4,8 @@ import app.binding.TitleListBinding;
 
 import app.functions.Function0;
 
-import app.lang.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy callbacks for MemberListView: case 0 binds the view, any other case returns the title bar's

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import app.root2.TabletChecker
-import reactive.Observable2
-import relay.EventRelay
+import io.reactivex.Observable
+import com.jakewharton.rxrelay2.PublishRelay
 import rxview.ButtonClickObservable
 import schedulers.AppSchedulers
 import app.studies.actions.StudyListModel
@@ -24,17 +24,17 @@ class StudyListHeader2View(
         StudyListHeader2ViewBinding.bind(this)
     }
 
-    private val titleClickSubject = EventRelay<Any>()
+    private val titleClickSubject = PublishRelay.create<Any>()
 
     /**
      * Merges programmatic title clicks with container taps and delivers them on the main thread.
      * Each read builds a new merged stream.
      */
-    val titleOrganizationClicks: Observable2<Any>
+    val titleOrganizationClicks: Observable<Any>
         get() {
             val containerClicks =
                     ButtonClickObservable.clicks(binding.titleOrganizationContainer).map { Unit }
-            return Observable2.merge(listOf(titleClickSubject, containerClicks))
+            return Observable.merge(listOf(titleClickSubject, containerClicks))
                     .observeOn(AppSchedulers.main)
         }
 

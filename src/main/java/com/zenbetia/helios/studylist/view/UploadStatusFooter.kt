@@ -14,7 +14,7 @@ import app.concurrent.Schedulers
 import disposables.DisposableUtil
 import easing.EasingInterpolator
 import observers.DisposableHandle
-import reactive.Observable2
+import io.reactivex.Observable
 import scoping.ObservableMerge
 import app.upload.status.IdleStatus
 import app.upload.status.InProgressStatus
@@ -78,7 +78,7 @@ class UploadStatusFooter @JvmOverloads constructor(
 
         // While uploading, refresh the progress every second until the view goes away
         (nextStatus as? InProgressStatus)?.let { status ->
-            val progressUpdates = Observable2.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.io)
+            val progressUpdates = Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.io)
                 .startWith(0L)
                 .flatMap { status.getUploadProgress(status.jobIds).toObservable() }
                 .onErrorResume { 0 }

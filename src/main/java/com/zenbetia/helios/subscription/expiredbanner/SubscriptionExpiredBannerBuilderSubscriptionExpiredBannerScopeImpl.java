@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.j_2;
 import com.zenbetia.helios.simpleweb.SimpleWebBuilderSimpleWebScopeImpl;
 import com.zenbetia.helios.simpleweb.SimpleWebView;
 
-import lazyinit.UninitializedSentinel;
+import motif.internal.None;
 
 import app.subscription.banner.SubscriptionBannerComponent;
 import app.subscription.banner.ExpiredBannerScreen;
@@ -36,9 +36,9 @@ public class SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl
   /**
    * These fields are volatile so that an instance published by another thread is seen fully built.
    */
-  public volatile Object interactor = UninitializedSentinel.INSTANCE;
-  public volatile Object view = UninitializedSentinel.INSTANCE;
-  public volatile Object router = UninitializedSentinel.INSTANCE;
+  public volatile Object interactor = None.NONE;
+  public volatile Object view = None.NONE;
+  public volatile Object router = None.NONE;
 
   public SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl(
       SubscriptionBannerComponent parentComponent) {
@@ -60,16 +60,16 @@ public class SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl
    */
   public final ExpiredBannerPresenter provideInteractor() {
     Object localInstance = interactor;
-    if (localInstance == UninitializedSentinel.INSTANCE) {
+    if (localInstance == None.NONE) {
       synchronized (this) {
         localInstance = interactor;
-        if (localInstance == UninitializedSentinel.INSTANCE) {
+        if (localInstance == None.NONE) {
           Schedulers schedulers = parentComponent.getSchedulers();
           String userHandle = parentComponent.getUserHandle();
           // The cached view also serves as the presenter's screen contract.
-          if (view == UninitializedSentinel.INSTANCE) {
+          if (view == None.NONE) {
             synchronized (this) {
-              if (view == UninitializedSentinel.INSTANCE) {
+              if (view == None.NONE) {
                 // The result of getView2() is cached here and then used as the
                 // ExpiredBannerScreen, so the view must implement that type.
                 view = parentComponent.getView2();
@@ -89,10 +89,10 @@ public class SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl
 
   public final SubscriptionExpiredBannerRouter provideRouter() {
     Object localInstance = router;
-    if (localInstance == UninitializedSentinel.INSTANCE) {
+    if (localInstance == None.NONE) {
       synchronized (this) {
         localInstance = router;
-        if (localInstance == UninitializedSentinel.INSTANCE) {
+        if (localInstance == None.NONE) {
           // Uses getView2() directly instead of the cached view field. The presenter comes from
           // the reentrant provideInteractor call, so router and presenter share one instance.
           SubscriptionExpiredBannerView bannerView = parentComponent.getView2();

@@ -19,7 +19,7 @@ import app.device2.NetworkConnectivity;
 
 import disposables.DisposableContainer;
 
-import ej.a_2;
+import motif.internal.None;
 
 import environment.OlympusConfiguration;
 
@@ -93,7 +93,7 @@ public class NetworkTestBuilderNetworkTestScopeImpl implements NetworkTestBuilde
    */
   public NetworkTestBuilderNetworkTestScopeImpl(NetworkTestBinding c) {
     // Lazily created values start out as the uninitialized marker.
-    a_2 uninitialized = a_2.a;
+    a_2 uninitialized = None.NONE;
     interactor = uninitialized;
     presenter = uninitialized;
     router = uninitialized;
@@ -124,7 +124,7 @@ public class NetworkTestBuilderNetworkTestScopeImpl implements NetworkTestBuilde
    */
   public final DisposableContainer getLogger() {
     Object local = logger;
-    a_2 uninitialized = a_2.a;
+    a_2 uninitialized = None.NONE;
     if (local == uninitialized) {
       synchronized(this) {
         if (logger == uninitialized) {
@@ -137,7 +137,7 @@ public class NetworkTestBuilderNetworkTestScopeImpl implements NetworkTestBuilde
 
   public final ApolloModule getApolloComponent() {
     Object local = apolloClient;
-    a_2 uninitialized = a_2.a;
+    a_2 uninitialized = None.NONE;
     if (local == uninitialized) {
       synchronized(this) {
         if (apolloClient == uninitialized) {
@@ -161,7 +161,7 @@ public class NetworkTestBuilderNetworkTestScopeImpl implements NetworkTestBuilde
    */
   public final OkHttpClient getHttpClient() {
     Object local = httpClient;
-    a_2 uninitialized = a_2.a;
+    a_2 uninitialized = None.NONE;
     if (local == uninitialized) {
       synchronized(this) {
         if (httpClient == uninitialized) {
@@ -187,7 +187,7 @@ public class NetworkTestBuilderNetworkTestScopeImpl implements NetworkTestBuilde
 
   public final OlympusDataSource getOlympusDataSource() {
     Object local = dataSource;
-    a_2 uninitialized = a_2.a;
+    a_2 uninitialized = None.NONE;
     if (local == uninitialized) {
       synchronized(this) {
         if (dataSource == uninitialized) {
@@ -203,7 +203,7 @@ public class NetworkTestBuilderNetworkTestScopeImpl implements NetworkTestBuilde
 
   public final SettingsPresenter getInteractor() {
     Object local = interactor;
-    a_2 uninitialized = a_2.a;
+    a_2 uninitialized = None.NONE;
     if (local == uninitialized) {
       synchronized(this) {
         if (interactor == uninitialized) {
@@ -244,7 +244,7 @@ public class NetworkTestBuilderNetworkTestScopeImpl implements NetworkTestBuilde
    */
   public final NetworkTestRouter router() {
     Object local = router;
-    a_2 uninitialized = a_2.a;
+    a_2 uninitialized = None.NONE;
     if (local == uninitialized) {
       synchronized(this) {
         if (router == uninitialized) {
@@ -263,7 +263,7 @@ public class NetworkTestBuilderNetworkTestScopeImpl implements NetworkTestBuilde
    */
   public final NetworkTestSettingsStream getNetworkTestSettingsStream() {
     Object local = headersInterceptor;
-    a_2 uninitialized = a_2.a;
+    a_2 uninitialized = None.NONE;
     if (local == uninitialized) {
       synchronized(this) {
         if (headersInterceptor == uninitialized) {

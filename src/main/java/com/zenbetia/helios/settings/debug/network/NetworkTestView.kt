@@ -2,7 +2,7 @@ package com.zenbetia.helios.settings.debug.network
 
 import android.content.Context
 import android.util.AttributeSet
-import app.rx.Observable2
+import io.reactivex.Observable
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
 import com.zenbetia.helios.settings.view.SettingsView
@@ -17,7 +17,7 @@ class NetworkTestView(context: Context, attrs: AttributeSet?) : SettingsView(con
      * The title bar's action button triggers the simulation; read this only after inflation, on
      * the UI thread.
      */
-    override val simulateClicks: Observable2<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.actionButtonClicks() }
+    override val simulateClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.actionButtonClicks() }
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -11,7 +11,7 @@ import app.mainnav.NavProfileBinding;
 import com.zenbetia.helios.settings.view.SettingsScreenView;
 import com.zenbetia.helios.settings.view.SettingsView;
 
-import ej.a_2;
+import motif.internal.None;
 
 import app.debug.DebugSettingsBinding;
 
@@ -39,11 +39,11 @@ public class OnesInjectorSettingsBuilderOnesInjectorSettingsScopeImpl implements
     public volatile Object view;
     public volatile Object router;
 
-    // Each slot holds a_2.a until its object is first created.
+    // Each slot holds None.NONE until its object is first created.
     public OnesInjectorSettingsBuilderOnesInjectorSettingsScopeImpl(DebugSettingsBinding parent) {
-        interactor = a_2.a;
-        view = a_2.a;
-        router = a_2.a;
+        interactor = None.NONE;
+        view = None.NONE;
+        router = None.NONE;
         this.parent = parent;
     }
 
@@ -52,15 +52,15 @@ public class OnesInjectorSettingsBuilderOnesInjectorSettingsScopeImpl implements
      * check under the lock stops two threads from both constructing.
      */
     public final SettingsScreenPresenter provideInteractor() {
-        if (interactor == a_2.a) {
+        if (interactor == None.NONE) {
             synchronized (this) {
-                if (interactor == a_2.a) {
+                if (interactor == None.NONE) {
                     // The nested synchronized(this) is allowed because the thread already holds
                     // this monitor. The view slot keeps the first parent.view seen, so later
                     // changes never reach the presenter.
-                    if (view == a_2.a) {
+                    if (view == None.NONE) {
                         synchronized (this) {
-                            if (view == a_2.a) {
+                            if (view == None.NONE) {
                                 view = parent.view;
                             }
                         }
@@ -79,9 +79,9 @@ public class OnesInjectorSettingsBuilderOnesInjectorSettingsScopeImpl implements
     }
 
     public final OnesInjectorSettingsRouter provideRouter() {
-        if (router == a_2.a) {
+        if (router == None.NONE) {
             synchronized (this) {
-                if (router == a_2.a) {
+                if (router == None.NONE) {
                     // Reads parent.view directly rather than the view slot. provideInteractor
                     // re-enters the same lock, so the router gets the one cached presenter.
                     SettingsView settingsView = parent.view;

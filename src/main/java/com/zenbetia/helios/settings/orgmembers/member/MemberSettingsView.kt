@@ -7,10 +7,10 @@ import app.caltano.ContactsClickHandler
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
-import events.EventRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import app.member.MemberSettingsModel
 import app.member.MemberSettingsPresenter
-import streams.Observable2
+import io.reactivex.Observable
 import util.ExceptionUtils
 
 class MemberSettingsView(context: Context, attrs: AttributeSet?) :
@@ -23,13 +23,13 @@ class MemberSettingsView(context: Context, attrs: AttributeSet?) :
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.memberSettingsTitleBar) }
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.member_settings_recycler_view) }
 
-    override val upButtonClicks: Observable2 by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
-    private val deleteMemberClicksRelay: EventRelay = EventRelay()
+    override val upButtonClicks: Observable by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
+    private val deleteMemberClicksRelay: PublishRelay<Unit> = PublishRelay.create<Unit>()
     /**
      * A new read-only wrapper is built on each read, while the relay itself stays private to this
      * view.
      */
-    override val deleteMemberClicks: Observable2
+    override val deleteMemberClicks: Observable
         get() = ExceptionUtils.asReadOnlyFlow(deleteMemberClicksRelay, deleteMemberClicksRelay)
 
     fun render(model: MemberSettingsModel) {

@@ -1,6 +1,6 @@
 package com.zenbetia.helios.settings.presets.renbelix
 
-import Cf.e_2
+import com.jakewharton.rxrelay2.PublishRelay
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -31,7 +31,7 @@ class RenbeLixView(
    * A getter, not a lazy value, so each read calls watchItem again for the reset item.
    */
   override val resetClicks get() = titleBar.watchItem(R.id.menu_reset)
-  private val settingChangedRelay = e_2<Pair<PresetSetting, Int>>()
+  private val settingChangedRelay = PublishRelay.create<Pair<PresetSetting, Int>>()
   override val presetSettingChanged = U(settingChangedRelay, 0)
 
   override fun onFinishInflate() {

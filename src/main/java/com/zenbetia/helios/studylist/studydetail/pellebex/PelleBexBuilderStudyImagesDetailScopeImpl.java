@@ -36,7 +36,7 @@ import com.zenbetia.helios.study.comments.StudyCommentsBuilderStudyCommentsScope
 import com.zenbetia.helios.study.comments.StudyCommentsView;
 import com.zenbetia.helios.studydetail.StudyDetailBuilderStudyDetailScopeImpl;
 
-import lazyinit.UninitializedSentinel;
+import motif.internal.None;
 
 import motif.ScopeImpl;
 
@@ -54,11 +54,11 @@ public class PelleBexBuilderStudyImagesDetailScopeImpl
   public final BindingHolder routerFactory = new BindingHolder(16);
   public final MultiRoleHolder
       parentComponent;
-  public volatile Object interactor = UninitializedSentinel.INSTANCE;
-  public volatile Object view = UninitializedSentinel.INSTANCE;
-  public volatile Object router = UninitializedSentinel.INSTANCE;
-  public volatile Object presenterHelper = UninitializedSentinel.INSTANCE;
-  public volatile Object dataMapper = UninitializedSentinel.INSTANCE;
+  public volatile Object interactor = None.NONE;
+  public volatile Object view = None.NONE;
+  public volatile Object router = None.NONE;
+  public volatile Object presenterHelper = None.NONE;
+  public volatile Object dataMapper = None.NONE;
 
   public PelleBexBuilderStudyImagesDetailScopeImpl(
       MultiRoleHolder
@@ -90,17 +90,17 @@ public class PelleBexBuilderStudyImagesDetailScopeImpl
    */
   public final PelleBexPresenter provideInteractor() {
     Object localInstance = interactor;
-    if (localInstance == UninitializedSentinel.INSTANCE) {
+    if (localInstance == None.NONE) {
       synchronized (this) {
         localInstance = interactor;
-        if (localInstance == UninitializedSentinel.INSTANCE) {
+        if (localInstance == None.NONE) {
           String primary = (String) parentComponent.primary;
           // The cached view also serves as the presenter's event contract.
-          if (view == UninitializedSentinel.INSTANCE) {
+          if (view == None.NONE) {
             // Java monitors are reentrant, so locking this again inside the outer block cannot
             // deadlock.
             synchronized (this) {
-              if (view == UninitializedSentinel.INSTANCE) {
+              if (view == None.NONE) {
                 view = (PelleBexView) parentComponent.view;
               }
             }
@@ -110,9 +110,9 @@ public class PelleBexBuilderStudyImagesDetailScopeImpl
           PelleBexEvents events = (PelleBexEvents) view;
           ActivityRouteHolder activityRouteHolder =
               ((StudyDetailBuilderStudyDetailScopeImpl) parentComponent.owner).component.getActivityRouteHolder();
-          if (presenterHelper == UninitializedSentinel.INSTANCE) {
+          if (presenterHelper == None.NONE) {
             synchronized (this) {
-              if (presenterHelper == UninitializedSentinel.INSTANCE) {
+              if (presenterHelper == None.NONE) {
                 ImageDownloader imageDownloader = (ImageDownloader) parentComponent.imageDownloader;
                 presenterHelper = new FenviZaRepository(imageDownloader);
               }
@@ -121,9 +121,9 @@ public class PelleBexBuilderStudyImagesDetailScopeImpl
           FenviZaRepository imageRepository = (FenviZaRepository) presenterHelper;
           ShareInteractor shareInteractor =
               ((StudyDetailBuilderStudyDetailScopeImpl) parentComponent.owner).component.getShareInteractor();
-          if (dataMapper == UninitializedSentinel.INSTANCE) {
+          if (dataMapper == None.NONE) {
             synchronized (this) {
-              if (dataMapper == UninitializedSentinel.INSTANCE) {
+              if (dataMapper == None.NONE) {
                 OlympusRepository olympusRepository =
                     ((StudyDetailBuilderStudyDetailScopeImpl) parentComponent.owner).component.getOlympusRepository();
                 dataMapper = new FenviZaLatestCommentInfo(olympusRepository);
@@ -150,10 +150,10 @@ public class PelleBexBuilderStudyImagesDetailScopeImpl
 
   public final PelleBexRouter provideRouter() {
     Object localInstance = router;
-    if (localInstance == UninitializedSentinel.INSTANCE) {
+    if (localInstance == None.NONE) {
       synchronized (this) {
         localInstance = router;
-        if (localInstance == UninitializedSentinel.INSTANCE) {
+        if (localInstance == None.NONE) {
           // Takes the view straight from the parent rather than from the cached view field. It
           // reuses the one cached presenter through a reentrant call.
           router = localInstance = BindingHolder

@@ -3,7 +3,7 @@ package com.zenbetia.helios.studylist.studydetail.pellebex
 import android.content.Context
 import android.util.AttributeSet
 import app.pellebex.PelleBexEvents
-import reactive.Observable2
+import io.reactivex.Observable
 import rxutil.ExceptionUtils
 import study.ui.FenviZaView
 
@@ -16,19 +16,19 @@ class PelleBexView(
     attrs: AttributeSet?
 ) : FenviZaView(context, attrs, 0), PelleBexEvents {
 
-    override val backButtonClicks: Observable2<Any> get() = upButtonClicks
+    override val backButtonClicks: Observable<Any> get() = upButtonClicks
 
-    override val commentAreaClicks: Observable2<Any> get() = commentClicks
+    override val commentAreaClicks: Observable<Any> get() = commentClicks
 
-    override val shareClicks: Observable2<Any>
+    override val shareClicks: Observable<Any>
         get() {
             val relay = _shareClicks
             return ExceptionUtils.asObservable(relay, relay)
         }
 
-    override val fenviZaChanges: Observable2<Any> get() = currentFenviZaChanges
+    override val fenviZaChanges: Observable<Any> get() = currentFenviZaChanges
 
-    override val fenviZaEvents: Observable2<Any>
+    override val fenviZaEvents: Observable<Any>
         get() {
             val relay = _fenviZaEvents
             return ExceptionUtils.asObservable(relay, relay)
