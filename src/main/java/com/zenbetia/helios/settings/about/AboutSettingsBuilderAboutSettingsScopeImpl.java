@@ -2,7 +2,7 @@ package com.zenbetia.helios.settings.about;
 
 import app.helios.callbacks.ScreenFactory;
 
-import app.telemed.TelemedContactsComponent;
+import telemed.TelemedContactsComponent;
 
 import app.webview.SimpleWebModel;
 

@@ -28,7 +28,7 @@ import app.telvolia.MyIqScreen
 import app.telvolia.ProbeModel
 import app.telvolia.RunDiagnosticsHandler
 import com.jakewharton.rxrelay2.PublishRelay
-import util.addDivider
+import app.view.util.addDivider
 
 class MyIqView
     constructor(

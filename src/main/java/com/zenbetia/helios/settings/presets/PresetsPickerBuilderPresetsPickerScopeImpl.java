@@ -24,7 +24,7 @@ import presets.PresetsPickerPresenter;
  * sentinel-based double-checked locking.
  */
 @ScopeImpl
-public class PresetsPickerBuilderPresetsPickerScopeImpl implements PresetsPickerBuilder.PresetsPickerScope {
+public class PresetsPickerBuilderPresetsPickerScopeImpl implements PresetsPickerBuilder$PresetsPickerScope {
     public final PresetsPickerDependencies dependencies;
     // Cached instances; each holds None.NONE until first created.
     public volatile Object interactor;

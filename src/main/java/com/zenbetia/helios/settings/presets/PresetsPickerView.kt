@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
-import dividers.addDivider
+import app.view.util.addDivider
 import com.jakewharton.rxrelay2.PublishRelay
 import flows.AsReadOnlyFlow
 import presets.PresetClicksSource

@@ -7,7 +7,7 @@ import com.zenbetia.helios.R
 import com.zenbetia.helios.base.paging.PagingEpoxyController
 import app.comment.Comment
 import app.paging.PagingLayout
-import viewutil.addDivider
+import app.view.util.addDivider
 
 class StudyCommentsPagingView @JvmOverloads constructor(
   context: Context,

@@ -22,7 +22,7 @@ import streams.AsReadOnlyFlow
 import app.study.comments.StudyCommentsContract
 import app.study.comments.StudyCommentsMentionTokenReceiver
 import app.study.comments.StudyCommentsSuggestionsVisibilityManager
-import viewutil.addDivider
+import app.view.util.addDivider
 import viewutil.addTextWatcher
 import viewutil.formatNumber
 

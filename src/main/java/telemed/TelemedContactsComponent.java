@@ -1,0 +1,27 @@
+package telemed;
+
+/**
+ * What a parent scope hands to a child scope it creates: the parent scope itself and the child's
+ * view. Callers name the two parts after what they hold, so the parent is also reachable as owner
+ * and kind, and the view as target.
+ */
+public final class TelemedContactsComponent {
+
+    public final Object profile;
+    public final Object owner;
+    public final Object kind;
+
+    public final Object view;
+    public final Object target;
+
+    public final boolean flag;
+
+    public TelemedContactsComponent(Object profile, Object view, boolean flag) {
+        this.profile = profile;
+        this.owner = profile;
+        this.kind = profile;
+        this.view = view;
+        this.target = view;
+        this.flag = flag;
+    }
+}
