@@ -2,7 +2,7 @@ package com.zenbetia.helios.studydetail
 
 import app.zallano.ZallaNoComponent
 import app.subscription.banner.BannerScopeFactory
-import barcode.BarcodeScannerBuilder
+import com.zenbetia.helios.barcodescanner.BarcodeScannerBuilder
 import com.zenbetia.helios.selbevia.SelbeViaBuilderSelbeViaScopeImpl
 import com.zenbetia.helios.selbevia.SelbeViaView
 import com.zenbetia.helios.simplelist.SimpleListBuilderSimpleListScopeImpl

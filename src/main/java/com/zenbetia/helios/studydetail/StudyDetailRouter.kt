@@ -18,9 +18,9 @@ import sheet.SheetBuilder
 import app.study.ArchiveStudy
 import studydetail.StudyDetailPresenter
 import app.pellebex.PelleBexPresenter
-import transition.SlideTransition
+import app.transition.SlideTransition
 import worksheet.Worksheet
-import worksheetpicker.PickerBuilder
+import com.zenbetia.helios.picker.PickerBuilder
 import yg.O_2
 
 class StudyDetailRouter(

@@ -8,7 +8,7 @@ import app.studylist.StudyListViewFactory
 import modal.ModalScreenStackFactory
 import routing.ChildRouterSlot
 import app.studylist.StudyListPresenter
-import viewfactory.ScreenViewFactory
+import app.tgc.ScreenViewFactory
 
 /**
  * The view factories are nullable. A slot whose factory is null gets a null view from its lambda.

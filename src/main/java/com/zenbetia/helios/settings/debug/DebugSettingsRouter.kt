@@ -3,7 +3,7 @@ package com.zenbetia.helios.settings.debug
 import app.debug.DebugSettingsPresenter
 import app.navigation.ChildScreenStack
 import app.navigation.ScreenStackApi
-import app.screens.ScreenProvider
+import app.screen.ScreenProvider
 import app.tgc.ScreenViewFactory
 import com.zenbetia.helios.base.ParentViewRouter
 

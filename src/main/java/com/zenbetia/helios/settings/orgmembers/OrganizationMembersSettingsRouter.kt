@@ -2,7 +2,7 @@ package com.zenbetia.helios.settings.orgmembers
 
 import com.zenbetia.helios.base.ParentViewRouter
 import app.settings.orgmembers.OrganizationMembersSettingsPresenter
-import screens.ScreenViewFactory
+import app.tgc.ScreenViewFactory
 
 /**
  * Only view and presenter reach ParentViewRouter; settingsListener stays a public property of this

@@ -2,7 +2,7 @@ package com.zenbetia.helios.settings.presets
 
 import com.zenbetia.helios.base.ParentViewRouter
 import presets.PresetsPickerPresenter
-import viewfactory.ScreenViewFactory
+import app.helios.viewfactory.ScreenViewFactory
 
 /**
  * Only view and presenter go to ParentViewRouter; presetsPickerDependency stays a public property

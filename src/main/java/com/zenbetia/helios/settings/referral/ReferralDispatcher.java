@@ -35,7 +35,7 @@ import activityresult.ActivityResultData;
 
 import reactive.Consumer;
 
-import reactive.Predicate2;
+import text.match.Predicate2;
 
 import reactive.Runnable;
 

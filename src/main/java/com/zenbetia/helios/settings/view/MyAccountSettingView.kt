@@ -11,7 +11,7 @@ import callback.ValueInvoker
 import com.bumptech.glide.Glide
 import com.zenbetia.helios.R
 import com.zenbetia.helios.model.user.UserProfile
-import imageloading.loadProfileAvatar
+import app.exam.ui2.loadProfileAvatar
 import logging.AppLogger
 
 internal class MyAccountSettingView(

@@ -20,7 +20,7 @@ import app.devsettings.SettingsSection
 import app.devsettings.TextSetting
 import app.devsettings.ToggleSetting
 
-internal open class SettingsView(
+open class SettingsView(
     context: Context,
     attrs: AttributeSet?,
     defStyle: Int,

@@ -15,7 +15,7 @@ import com.zenbetia.helios.R
 import app.comment.Comment
 import app.time2.DateFormats
 import ui.drawable.InitialsDrawable
-import imageloading.loadProfileAvatar
+import app.exam.ui2.loadProfileAvatar
 
 /**
  * Base row for one comment: avatar on the left, and a single text view holding author, body and

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.zenbetia.helios.R
 import com.zenbetia.helios.model.user.UserProfile
 import ui.drawable.InitialsDrawable
-import imageloading.loadProfileAvatar
+import app.exam.ui2.loadProfileAvatar
 
 /**
  * Row for one mention suggestion; its properties are set by the generated Epoxy model.

@@ -28,15 +28,14 @@ import app.epoxy.models.InsetNoticeViewModel
 import app.epoxy.models.InsetTextViewModel
 import app.epoxy.models.LabeledFieldViewModel
 import models.RespectClipChildrenInterceptor
-import reactive.EventSource
+import io.reactivex.Observable
 import com.jakewharton.rxrelay2.PublishRelay
-import rxutil.RxHelpers
 import spansize.ColumnSpanSizeOverride
 import studycontents.StudyContentsEvent
 import study.imaging.StudyContentsModel
 import app.study.ExamType
 import app.input.Role2Enum
-import studystatus.StudyRequirement
+import app.input.RequiredField
 import studyview.ExamTypeViewModel
 import studyview.NoExamTypesViewModel
 import study.ui.StudyItemSpacingDecoration
@@ -139,7 +138,7 @@ class StudyContentsController(
         // The required overlay appears only when indicators are requested, the study needs an
         // author, and no creator is set.
         val showOverlay = shouldShowRequiredIndicatorsIfApplicable &&
-                study.finalizationRestrictions.contains(StudyRequirement.AUTHOR_REQUIRED) && creator == null
+                study.finalizationRestrictions.contains(RequiredField.AUTHOR_REQUIRED) && creator == null
         val author = LabeledFieldViewModel()
         author.id("author")
         // The quantity counts the creator plus every shared user, and it adds the creator's one
@@ -341,7 +340,7 @@ class StudyContentsController(
             data = study,
             showIndicatorIfApplicable =
                 shouldShowRequiredIndicatorsIfApplicable &&
-                        study.finalizationRestrictions.contains(StudyRequirement.WORKLIST_REQUIRED) &&
+                        study.finalizationRestrictions.contains(RequiredField.WORKLIST_REQUIRED) &&
                         !study.isConnectedToEmr(),
         )
         sectionDivider("patient divider")
@@ -392,7 +391,7 @@ class StudyContentsController(
             // The required state appears only when indicators are requested, an exam type is
             // required, and none is set.
             val displayNoExamRequiredState = shouldShowRequiredIndicatorsIfApplicable &&
-                    study.finalizationRestrictions.contains(StudyRequirement.EXAM_TYPE_REQUIRED) &&
+                    study.finalizationRestrictions.contains(RequiredField.EXAM_TYPE_REQUIRED) &&
                     study.examTypes.isEmpty()
             val configureExamTypesHeader: HeaderWithButtonViewModel.() -> Unit = {
                 if (model.canEdit) {
@@ -502,7 +501,7 @@ class StudyContentsController(
             val displayMultipleWorksheetError =
                 shouldShowIncorrectFieldsIndicatorsIfApplicable && hasMultipleWorksheetError
             val displayNoWorksheetRequiredState = shouldShowRequiredIndicatorsIfApplicable &&
-                    study.finalizationRestrictions.contains(StudyRequirement.WORKSHEET_REQUIRED) &&
+                    study.finalizationRestrictions.contains(RequiredField.WORKSHEET_REQUIRED) &&
                     worksheets.isEmpty()
             addWorksheetSections(
                 context,
@@ -621,8 +620,8 @@ class StudyContentsController(
             R.string.action_edit
         }
 
-    val events: EventSource<Any>
-        get() = RxHelpers.hide(eventsRelay, eventsRelay)
+    val events: Observable<Any>
+        get() = eventsRelay.hide()
 
     /**
      * The decoration is added on every attach. Removing it on detach stops a later re-attach from

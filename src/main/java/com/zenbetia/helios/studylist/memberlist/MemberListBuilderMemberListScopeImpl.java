@@ -10,7 +10,7 @@ import app.router.ActivityRouteHolder;
 import motif.internal.None;
 import app.session3.LoggedInDependencies;
 import app.study.StudyArchive;
-import app.user.UserRepository;
+import app.auth.UserRepository;
 
 import com.zenbetia.helios.navigation.MainNavBuilderMainNavScopeImpl;
 import com.zenbetia.helios.studylist.StudyListBuilderStudyListScopeImpl;

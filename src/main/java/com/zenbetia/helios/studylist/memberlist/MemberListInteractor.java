@@ -14,8 +14,8 @@ import app.router.ActivityRouteHolder;
 import app.router.RouteHandler;
 import app.rx.RxExtensions;
 import app.study.StudyArchive;
-import app.user.UserRepository;
-import app.values.EmptyValue;
+import app.auth.UserRepository;
+import app.graphql.EmptyValue;
 import app.wrapper.ValueWrapper;
 
 /**

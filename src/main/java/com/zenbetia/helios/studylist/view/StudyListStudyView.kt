@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
 import androidx.core.view.isVisible
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
-import avatar.loadProfileAvatar
+import app.exam.ui2.loadProfileAvatar
 import callback.ValueInvoker
 import app.capture.ColumnCalculator
 import com.bumptech.glide.Glide

@@ -23,7 +23,7 @@ import app.helios.callbacks.ScreenFactory;
 
 import overrides.OverrideOption;
 
-import user.UserRepository;
+import app.auth.UserRepository;
 
 import motif.ScopeImpl;
 

@@ -3,7 +3,7 @@ package com.zenbetia.helios.settings.orgmembers.member
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import avatars.loadUserAvatar
+import app.exam.ui2.loadUserAvatar
 import app.binding.MemberHeaderBinding
 import com.bumptech.glide.Glide
 import app.members.Member
