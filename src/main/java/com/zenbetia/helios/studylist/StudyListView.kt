@@ -13,13 +13,13 @@ import app.studies.actions.StudyListModel
 import app.paging.PagingLayout
 import persistence.RealmDelegate
 import app.ui.picker.BottomSheetState
-import rg.c_2
+import com.jakewharton.rxbinding3.view.clicks
 import app.router.DefaultSchedulerProvider
 import app.router.SchedulerProvider
 import app.study.ArchiveStudy
 import studylist.Action
 import app.studylist.StudyListMvp
-import studylistui.StudyListHeaderPresenter
+import com.zenbetia.helios.studylist.view.StudyListHeaderPresenter
 import app.upload.status.InProgressStatus
 import app.upload.status.QueuedStatus
 
@@ -109,14 +109,14 @@ class StudyListView(
      */
     override val models: Observable<Action>
         get() {
-            return Observable.v(
+            return Observable.merge(
                 listOf(
                     headerPresenter.titleOrganizationClicks,
                     refreshes.map { Action.Refresh },
                     filterClicks.map { Action.OpenFilter },
                     expand.map { Action.OpenStudyMetadata },
                     loadMores.map { Action.LoadMoreStudies },
-                    Jc.e_2.l(uploadStatusFooter).map { Action.OpenQueue },
+                    uploadStatusFooter.clicks().map { Action.OpenQueue },
                     clicks.map { study -> Action.OpenStudy(study) },
                     swipeRefreshes.map { Action.Refresh },
                     errorClicks.map { Action.Retry },
@@ -124,7 +124,7 @@ class StudyListView(
                     binds.map { study -> Action.BindStudy(study) },
                     unbinds.map { study -> Action.UnbindStudy(study) }
                 )
-            ).r(c_2.a)
+            )
         }
 
     override fun createScheduler() = lifecycleStream.createScheduler()

@@ -9,16 +9,15 @@ import com.google.android.material.appbar.AppBarLayout
 import app.root2.TabletChecker
 import io.reactivex.Observable
 import com.jakewharton.rxrelay2.PublishRelay
-import rxview.ButtonClickObservable
-import schedulers.AppSchedulers
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.studies.actions.StudyListModel
-import studylistui.StudyListHeader2Contract
 import app.binding.StudyListHeader2ViewBinding
 
 class StudyListHeader2View(
     context: Context,
     attrs: AttributeSet?
-) : AppBarLayout(context, attrs, 0), StudyListHeader2Contract {
+) : AppBarLayout(context, attrs, 0), StudyListHeaderPresenter {
 
     private val binding: StudyListHeader2ViewBinding by lazy(LazyThreadSafetyMode.NONE) {
         StudyListHeader2ViewBinding.bind(this)
@@ -30,12 +29,12 @@ class StudyListHeader2View(
      * Merges programmatic title clicks with container taps and delivers them on the main thread.
      * Each read builds a new merged stream.
      */
-    val titleOrganizationClicks: Observable<Any>
+    override val titleOrganizationClicks: Observable<Any>
         get() {
             val containerClicks =
-                    ButtonClickObservable.clicks(binding.titleOrganizationContainer).map { Unit }
+                    binding.titleOrganizationContainer.clicks().map { Unit }
             return Observable.merge(listOf(titleClickSubject, containerClicks))
-                    .observeOn(AppSchedulers.main)
+                    .observeOn(AndroidSchedulers.mainThread())
         }
 
     override fun onFinishInflate() {
@@ -49,7 +48,7 @@ class StudyListHeader2View(
         }
     }
 
-    fun bindModel(model: StudyListModel) {
+    override fun bindModel(model: StudyListModel) {
         with(binding) {
             titleOrganizationName.setText(model.currentOrganization?.name)
             // The organization name and switcher show only when switching is allowed. Otherwise
