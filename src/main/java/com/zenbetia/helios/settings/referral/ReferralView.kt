@@ -10,8 +10,8 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
 import d0.Y_2
-import models.EmptyViewModel_
-import models.HeaderViewModel_
+import app.epoxy.models.EmptyViewModel
+import app.epoxy.models.HeaderViewModel
 
 class ReferralView(
     context: Context,
@@ -64,14 +64,14 @@ class ReferralView(
             // Items are added in display order: info card, promo code header, share cell,
             // instructions header, spacer, steps, then footer.
             add(
-                ReferralInfoViewModel_()
+                ReferralInfoViewModel()
                     .id(imageRes)
                     .imageResource(imageRes)
                     .titleResource(titleRes)
                     .detailResource(infoDetailRes)
             )
             add(
-                HeaderViewModel_()
+                HeaderViewModel()
                     .id(R.string.referral_promo_code_title)
                     .setHeaderRes(R.string.referral_promo_code_title)
                     .setPaddingTopRes(R.dimen.small_spacing)
@@ -79,39 +79,39 @@ class ReferralView(
             // The id follows the code, so a different code gives a new model rather than an update
             // of the old one.
             add(
-                PromoCodeShareViewModel_()
+                PromoCodeShareViewModel()
                     .id(data.promoCode)
                     .promoCode(data.promoCode)
                     .shareClickListener(ValueInvoker(Unit) { shareClicksRelay.accept(data) })
             )
             add(
-                HeaderViewModel_()
+                HeaderViewModel()
                     .id(R.string.referral_instructions_title)
                     .setHeaderRes(R.string.referral_instructions_title)
                     .setPaddingTopRes(R.dimen.small_spacing)
             )
             // Fixed string id. The footer spacer uses a different string so both ids stay unique.
             add(
-                EmptyViewModel_()
+                EmptyViewModel()
                     .id("header padding")
                     .setHeightRes(R.dimen.small_spacing)
             )
             add(
-                ReferralInstructionViewModel_()
+                ReferralInstructionViewModel()
                     .id(R.string.referral_create_account_title)
                     .titleResource(R.string.referral_create_account_title)
                     .detailResource(R.string.referral_create_account_detail)
                     .stepNumber(1)
             )
             add(
-                ReferralInstructionViewModel_()
+                ReferralInstructionViewModel()
                     .id(R.string.referral_order_title)
                     .titleResource(R.string.referral_order_title)
                     .detailResource(R.string.referral_order_detail)
                     .stepNumber(2)
             )
             add(
-                ReferralInstructionViewModel_()
+                ReferralInstructionViewModel()
                     .id(thirdStepTitle)
                     .titleResource(thirdStepTitle)
                     .detailResource(R.string.referral_create_order_detail)
@@ -121,7 +121,7 @@ class ReferralView(
             // steps.
             if (data.showVetReferral) {
                 add(
-                    ReferralInstructionViewModel_()
+                    ReferralInstructionViewModel()
                         .id(R.string.referral_enter_npi_title)
                         .titleResource(R.string.referral_enter_npi_title)
                         .detailResource(R.string.referral_enter_npi_detail)
@@ -129,7 +129,7 @@ class ReferralView(
                 )
             }
             add(
-                EmptyViewModel_()
+                EmptyViewModel()
                     .id("footer padding")
                     .setHeightRes(R.dimen.large_spacing)
             )

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
 import designmodels.epoxyDivider
-import designmodels.epoxyTextView
+import epoxymodels.epoxyTextView
 import designmodels.header
 import events.EventStream
 import app.devsettings.GenericSettingItem
