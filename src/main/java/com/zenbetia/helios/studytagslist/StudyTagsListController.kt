@@ -4,7 +4,7 @@ import callback.ValueInvoker
 import com.airbnb.epoxy.TypedEpoxyController
 import com.jakewharton.rxrelay2.PublishRelay
 import app.study.StudyTag
-import tagview.TagViewModel_
+import app.epoxy.models.TagViewModel
 
 /**
  * Each tag's remove click emits that tag's id into the relay.
@@ -15,11 +15,11 @@ class StudyTagsListController(
 
     override fun buildModels(tags: List<StudyTag>) {
         for (tag in tags) {
-            TagViewModel_().run {
+            TagViewModel().run {
                 // Epoxy keys models by this id, so tag ids must be unique.
                 id(tag.tagId)
                 tag(tag.tagName)
-                removeClickListener(ValueInvoker(tag.tagId) { tagId -> removeTagClicks.accept(tagId) })
+                removeClickListener(ValueInvoker(tag.tagId) { tagId -> removeTagClicks.accept(tagId as String) })
                 add(this)
             }
         }

@@ -18,7 +18,6 @@ import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig
 import com.linkedin.android.spyglass.ui.MentionsEditText
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
-import streams.AsReadOnlyFlow
 import app.study.comments.StudyCommentsContract
 import app.study.comments.StudyCommentsMentionTokenReceiver
 import app.study.comments.StudyCommentsSuggestionsVisibilityManager
@@ -59,12 +58,12 @@ class StudyCommentsView @JvmOverloads constructor(
   private val postCommentButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<Button>(R.id.post_comment) }
   private var isPostingComment: Boolean = false
 
-  private val eventRelay = PublishRelay.create<Unit>()
+  private val eventRelay = PublishRelay.create<UserProfile>()
   /**
    * Suggestion clicks reach this stream through the same relay that the suggestions controller
    * writes to.
    */
-  override val userMentionSuggestionClicks: Observable<UserProfile> = AsReadOnlyFlow(eventRelay, 0)
+  override val userMentionSuggestionClicks: Observable<UserProfile> = eventRelay.hide()
   private val suggestionsController: UserMentionSuggestionsController = UserMentionSuggestionsController(eventRelay)
 
   override fun onFinishInflate() {

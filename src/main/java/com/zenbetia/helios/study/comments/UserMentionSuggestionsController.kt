@@ -9,7 +9,7 @@ import studycomments.UserMentionSuggestionsItemView_
 /**
  * Builds one row per suggested profile, in list order; clicks go out through the shared relay.
  */
-class UserMentionSuggestionsController(private val userMentionSuggestionClicks: PublishRelay<Unit>) :
+class UserMentionSuggestionsController(private val userMentionSuggestionClicks: PublishRelay<UserProfile>) :
     TypedEpoxyController<List<UserProfile>>() {
 
   override fun buildModels(data: List<UserProfile>) {
@@ -18,7 +18,7 @@ class UserMentionSuggestionsController(private val userMentionSuggestionClicks: 
           UserMentionSuggestionsItemView_()
               .id(profile.handle)
               .userProfile(profile)
-              .clickListener(ValueInvoker(profile) { userMentionSuggestionClicks.call(it) })
+              .clickListener(ValueInvoker(profile) { userMentionSuggestionClicks.accept(it as UserProfile) })
       )
     }
   }

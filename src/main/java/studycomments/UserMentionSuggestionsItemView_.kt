@@ -1,0 +1,53 @@
+package studycomments
+
+import android.view.View
+import android.view.ViewGroup
+import callback.ValueInvoker
+import com.airbnb.epoxy.EpoxyModel
+import com.zenbetia.helios.model.user.UserProfile
+import com.zenbetia.helios.study.comments.UserMentionSuggestionsItemView
+
+/** List model of a [UserMentionSuggestionsItemView], which is built in code. */
+class UserMentionSuggestionsItemView_ : EpoxyModel<UserMentionSuggestionsItemView>() {
+
+    private var userProfile: UserProfile? = null
+    private var clickListener: ValueInvoker? = null
+
+    fun userProfile(userProfile: UserProfile): UserMentionSuggestionsItemView_ {
+        onMutation()
+        this.userProfile = userProfile
+        return this
+    }
+
+    fun clickListener(clickListener: ValueInvoker): UserMentionSuggestionsItemView_ {
+        onMutation()
+        this.clickListener = clickListener
+        return this
+    }
+
+    override fun id(id: CharSequence?): UserMentionSuggestionsItemView_ {
+        super.id(id)
+        return this
+    }
+
+    override fun buildView(parent: ViewGroup): View = UserMentionSuggestionsItemView(parent.context, null).apply {
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+    override fun getDefaultLayout(): Int =
+        throw UnsupportedOperationException("UserMentionSuggestionsItemView is built in code")
+
+    // 0 lets the adapter give this model class a view type of its own.
+    override fun getViewType(): Int = 0
+
+    override fun bind(view: UserMentionSuggestionsItemView) {
+        view.setUserProfile(checkNotNull(userProfile) { "A value is required for setUserProfile" })
+        view.setClickListener(checkNotNull(clickListener) { "A value is required for setClickListener" })
+    }
+
+    // The click listener is left out, as generated models leave out callbacks.
+    override fun equals(other: Any?): Boolean =
+        other is UserMentionSuggestionsItemView_ && super.equals(other) && userProfile == other.userProfile
+
+    override fun hashCode(): Int = 31 * super.hashCode() + (userProfile?.hashCode() ?: 0)
+}
