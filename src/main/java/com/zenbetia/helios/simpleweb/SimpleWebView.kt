@@ -15,7 +15,6 @@ import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
 import app.image.Text
 import timber.log.Timber
-import util.ExceptionUtils
 import app.webview.FileChooserChromeClient
 import app.webview.LinkOpeningWebViewClient
 import app.webview.SimpleWebScreen
@@ -39,7 +38,7 @@ class SimpleWebView(
     var fileUploadCallback: ValueCallback<Array<Uri>>? = null
     private val fileUploadRelay = PublishRelay.create<Intent>()
     override val uploadFileClicks: Observable<Intent>
-        get() = ExceptionUtils.observe(fileUploadRelay, fileUploadRelay)
+        get() = fileUploadRelay.hide()
 
     override val closeClicks: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
         titleBar.upButtonClicks

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.PopupMenu
 import com.airbnb.epoxy.TypedEpoxyController
 import com.zenbetia.helios.R
 import com.zenbetia.helios.model.user.UserProfile
-import listener.KeyedListener
+import listeners.KeyedListener
 import app.epoxy.models.EpoxyDividerViewModel
 import app.epoxy.models.EpoxyTextViewModel
 import app.epoxy.models.HeaderWithButtonViewModel

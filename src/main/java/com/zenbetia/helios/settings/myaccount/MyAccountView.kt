@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.VisibleForTesting
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.flow.AsReadOnlyFlow
 import app.logging.AppLogger
 import app.input.NotificationParams
 import com.jakewharton.rxrelay2.PublishRelay
@@ -32,7 +31,7 @@ class MyAccountView(context: Context, attrs: AttributeSet?) :
      * The relay stays private, so emissions come only from this view; callers receive
      * logoutClicks.
      */
-    override val logoutClicks: Observable<*> = AsReadOnlyFlow(logoutClickState, 0)
+    override val logoutClicks: Observable<*> = logoutClickState.hide()
 
     // No realm is opened in the layout editor.
     private val realm: Realm by NotificationParams<Realm>(14).also { holder ->

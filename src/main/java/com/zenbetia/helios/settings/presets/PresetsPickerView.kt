@@ -9,7 +9,6 @@ import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
 import app.view.util.addDivider
 import com.jakewharton.rxrelay2.PublishRelay
-import flows.AsReadOnlyFlow
 import presets.PresetClicksSource
 import presets.PresetPickerActions
 import presets.PresetsModel
@@ -31,7 +30,7 @@ class PresetsPickerView(context: Context, attrs: AttributeSet?) :
     /**
      * Subscribers get a read-only wrapper built once; only this view holds the relay.
      */
-    override val presetClicks: Observable = AsReadOnlyFlow(presetClicksRelay, 0)
+    override val presetClicks: Observable = presetClicksRelay.hide()
 
     override fun onFinishInflate() {
         super.onFinishInflate()

@@ -7,15 +7,15 @@ import epoxymodels.epoxyDividerView
 import epoxymodels.epoxyTextView
 import epoxymodels.simplePickerOptionView
 import lanvolor.selectableExamTypeItemView
-import listener.ItemClickListener
+import listeners.DataClickListener
 import com.jakewharton.rxrelay2.PublishRelay
 
 /**
  * Renders the status and exam type sections and forwards row taps to the two relays passed in; it
  * keeps no selection state.
  */
-class ArchiveFilterSelectorController(val statusFilterClicks: PublishRelay<Unit>,
-                                      val examTypeClicks: PublishRelay<Unit>
+class ArchiveFilterSelectorController(val statusFilterClicks: PublishRelay<Any>,
+                                      val examTypeClicks: PublishRelay<Any>
 ) : TypedEpoxyController<ArchiveFilterSelectorModel>() {
     override fun buildModels(model: ArchiveFilterSelectorModel) {
 
@@ -36,7 +36,7 @@ class ArchiveFilterSelectorController(val statusFilterClicks: PublishRelay<Unit>
                 id(statusFilter.name)
                 labelRes(statusFilter.labelRes)
                 isChecked(statusFilter == model.checkedStatusFilter)
-                clickListener(ItemClickListener(statusFilter) { statusFilterClicks.accept(it) })
+                clickListener(DataClickListener(statusFilter) { statusFilterClicks.accept(it) })
             }
         }
 
@@ -54,7 +54,7 @@ class ArchiveFilterSelectorController(val statusFilterClicks: PublishRelay<Unit>
                 id("selectable ${examType.id}")
                 text(examType.name)
                 isChecked(model.checkedExamTypes.contains(examType))
-                clickListener(ItemClickListener(examType) { examTypeClicks.accept(it) })
+                clickListener(DataClickListener(examType) { examTypeClicks.accept(it) })
             }
             // Dividers go only between rows. With 3 exam types, dividers follow indexes 0 and 1,
             // and none follows the last.

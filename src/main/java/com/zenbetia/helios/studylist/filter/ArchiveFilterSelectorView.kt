@@ -27,14 +27,14 @@ class ArchiveFilterSelectorView(context: Context, attrs: AttributeSet?
     override val resetClicks
         get() = binding.resetButton.clicks()
 
-    private val statusFilterRelay: PublishRelay<Unit> = PublishRelay.create<Unit>()
+    private val statusFilterRelay: PublishRelay<Any> = PublishRelay.create<Any>()
 
-    override val statusFilterClicks: PublishRelay<Unit>
+    override val statusFilterClicks: PublishRelay<Any>
         get() = statusFilterRelay
 
-    private val examTypeRelay: PublishRelay<Unit> = PublishRelay.create<Unit>()
+    private val examTypeRelay: PublishRelay<Any> = PublishRelay.create<Any>()
 
-    override val examTypeClicks: PublishRelay<Unit>
+    override val examTypeClicks: PublishRelay<Any>
         get() = examTypeRelay
 
     override fun onFinishInflate() {

@@ -11,7 +11,6 @@ import com.jakewharton.rxrelay2.PublishRelay
 import app.member.MemberSettingsModel
 import app.member.MemberSettingsPresenter
 import io.reactivex.Observable
-import util.ExceptionUtils
 
 class MemberSettingsView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0), MemberSettingsPresenter {
@@ -30,7 +29,7 @@ class MemberSettingsView(context: Context, attrs: AttributeSet?) :
      * view.
      */
     override val deleteMemberClicks: Observable
-        get() = ExceptionUtils.asReadOnlyFlow(deleteMemberClicksRelay, deleteMemberClicksRelay)
+        get() = deleteMemberClicksRelay.hide()
 
     fun render(model: MemberSettingsModel) {
         // Each render hands the whole model to the recycler again.

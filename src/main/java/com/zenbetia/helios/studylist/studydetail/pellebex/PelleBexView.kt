@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import app.pellebex.PelleBexEvents
 import io.reactivex.Observable
-import rxutil.ExceptionUtils
 import study.ui.FenviZaView
 
 /**
@@ -23,7 +22,7 @@ class PelleBexView(
     override val shareClicks: Observable<Any>
         get() {
             val relay = _shareClicks
-            return ExceptionUtils.asObservable(relay, relay)
+            return relay.hide()
         }
 
     override val fenviZaChanges: Observable<Any> get() = currentFenviZaChanges
@@ -31,7 +30,7 @@ class PelleBexView(
     override val fenviZaEvents: Observable<Any>
         get() {
             val relay = _fenviZaEvents
-            return ExceptionUtils.asObservable(relay, relay)
+            return relay.hide()
         }
 
     override fun onFinishInflate() {
