@@ -2,10 +2,9 @@ package com.zenbetia.helios.settings.referral;
 
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up one child of root when invoked. The index given at construction fixes which child.

@@ -6,7 +6,7 @@ import app.binding.TorsalioInviteContactsItemBinding
 import app.binding.TitleListBinding
 import app.binding.ToggleSettingViewBinding
 import app.image.Text
-import textutil.fromStringRes
+import app.image.ResourceText
 import app.databinding.BulletTextHolder
 import app.databinding.EmptyListHolder
 import app.databinding.EmptyStateNoticeHolder
@@ -212,7 +212,7 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
             13 -> return (target as Array<*>).iterator()
             14 -> return (target as Iterable<*>).iterator()
             // A null target falls back to text from a string resource.
-            15 -> return (target as Text?) ?: Text.fromStringRes(2131886824)
+            15 -> return (target as Text?) ?: ResourceText(2131886824)
             16 -> {
                 val source = (target as j_2).a
                 // This starts from a fresh options object. Fields that are not n_2 delegates keep

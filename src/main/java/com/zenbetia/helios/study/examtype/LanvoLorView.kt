@@ -9,7 +9,7 @@ import app.view.util.addTextWatcher
 import lanvolor.LanvoLorEvents
 import com.jakewharton.rxrelay2.PublishRelay
 import relay.Subject
-import viewclicks.clicks
+import com.jakewharton.rxbinding3.view.clicks
 
 class LanvoLorView(
     context: Context,

@@ -42,7 +42,7 @@ import study.ui.StudyItemSpacingDecoration
 import studyview.addCaptureSections
 import studyview.addPatientDetails
 import studyview.addWorksheetSections
-import textres.fromRes
+import app.image.ResourceText
 import app.image.Text
 
 class StudyContentsController(
@@ -547,7 +547,7 @@ class StudyContentsController(
         add(notesHeader)
 
         if (notes == null) {
-            emptySectionTextView("no notes", Text.fromRes(R.string.empty_notes_message))
+            emptySectionTextView("no notes", ResourceText(R.string.empty_notes_message))
         } else {
             val notesText = EpoxyTextViewModel()
             notesText.id("notes")

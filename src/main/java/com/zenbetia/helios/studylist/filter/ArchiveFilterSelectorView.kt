@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import archive.filter.ArchiveFilterSelectorEvents
 import app.binding.ArchiveFilterBinding
 import com.jakewharton.rxrelay2.PublishRelay
-import viewevents.clicks
+import com.jakewharton.rxbinding3.view.clicks
 
 class ArchiveFilterSelectorView(context: Context, attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0), ArchiveFilterSelectorEvents {

@@ -1,10 +1,9 @@
 package com.zenbetia.helios.studylist.memberlist;
 
 import app.core.UnitValue;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
 import app.logging.AppLogger;
 import app.logging.LogTree;
 import app.modal.ToastHelper;

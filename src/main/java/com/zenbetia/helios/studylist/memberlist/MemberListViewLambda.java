@@ -2,10 +2,9 @@ package com.zenbetia.helios.studylist.memberlist;
 
 import app.binding.TitleListBinding;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy callbacks for MemberListView: case 0 binds the view, any other case returns the title bar's
