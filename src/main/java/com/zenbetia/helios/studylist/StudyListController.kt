@@ -2,7 +2,7 @@ package com.zenbetia.helios.studylist
 
 import com.jakewharton.rxrelay2.PublishRelay
 import android.content.res.Resources
-import com.airbnb.epoxy.u_2
+import com.airbnb.epoxy.EpoxyController
 import com.zenbetia.helios.base.paging.PagingEpoxyController
 import app.epoxy.models.HeaderWithButtonViewModel
 import listitems.addEmptyState
@@ -33,7 +33,7 @@ class StudyListController(
             requestModelBuild()
         }
 
-    override fun u_2.addItem(item: ArchiveStudy) {
+    override fun EpoxyController.addItem(item: ArchiveStudy) {
         addEventItem(
             resources, item,
             onClick = { studyClicks.accept(it) },

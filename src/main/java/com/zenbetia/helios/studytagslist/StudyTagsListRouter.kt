@@ -3,7 +3,7 @@ package com.zenbetia.helios.studytagslist
 import android.view.ViewGroup
 import com.zenbetia.helios.base.ParentViewRouter
 import app.router.RouteHandler
-import tagging.StudyTagsInteractor
+import studytags.StudyTagsInteractor
 
 /**
  * Wires the tags list view, interactor and scope into the parent-view router.

@@ -8,7 +8,7 @@ import com.zenbetia.helios.R
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.jakewharton.rxrelay2.PublishRelay
-import tagging.StudyTagsListViewBinding
+import studytags.StudyTagsListViewBinding
 
 class StudyTagsListView(context: Context, attrs: AttributeSet?) : CoordinatorLayout(context, attrs, 0), StudyTagsListViewBinding {
     /**
