@@ -1,14 +1,14 @@
 package com.zenbetia.helios.settings.referral;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * These streams are subscribed by the presenter when it attaches.
  */
 public interface ReferralViewContract {
 
-  r_2 getUpButtonClicks();
+  Observable getUpButtonClicks();
 
-  r_2 getShareClicks();
+  Observable getShareClicks();
 
 }

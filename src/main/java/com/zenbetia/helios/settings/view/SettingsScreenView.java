@@ -2,11 +2,11 @@ package com.zenbetia.helios.settings.view;
 
 import java.util.List;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 public interface SettingsScreenView {
 
-    r_2 getBackClicks();
+    Observable getBackClicks();
 
     void setUpIconRes(int iconRes);
 

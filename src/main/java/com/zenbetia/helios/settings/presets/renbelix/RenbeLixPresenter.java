@@ -1,14 +1,14 @@
 package com.zenbetia.helios.settings.presets.renbelix;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Event streams that RenbeLixInteractor subscribes to in attach.
  */
 public interface RenbeLixPresenter {
-    r_2 getBackClicks();
+    Observable getBackClicks();
 
-    r_2 getPresetSettingChanged();
+    Observable getPresetSettingChanged();
 
-    r_2 getResetClicks();
+    Observable getResetClicks();
 }
