@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.capture.CaptureLayoutListener
 import app.capture.CapturePreviewItemDecoration
 import app.capture.ColumnCalculator
-import com.airbnb.epoxy.u_2
+import com.airbnb.epoxy.EpoxyController
 import com.zenbetia.helios.R
 import com.zenbetia.helios.base.epoxy.realm.RealmEpoxyController
-import io.realm.A_2
+import io.realm.Realm
 
 /**
  * Grid of capture previews. Rows are built only once setModel has supplied a model, and only after
@@ -18,8 +18,8 @@ import io.realm.A_2
  */
 abstract class CapturePreviewController<Model>(
   private val context: Context,
-  modelBuildingHandler: Handler = u_2.defaultModelBuildingHandler,
-  diffingHandler: Handler = u_2.defaultDiffingHandler,
+  modelBuildingHandler: Handler = EpoxyController.defaultModelBuildingHandler,
+  diffingHandler: Handler = EpoxyController.defaultDiffingHandler,
 ) : RealmEpoxyController(modelBuildingHandler, diffingHandler) {
   private var model: Model? = null
 
@@ -38,7 +38,7 @@ abstract class CapturePreviewController<Model>(
    */
   var capturesPerRow = -1
 
-  override fun buildModels(realm: A_2) {
+  override fun buildModels(realm: Realm) {
     val currentModel = model
     if (currentModel != null) {
       buildModels(realm, currentModel)
@@ -64,28 +64,28 @@ abstract class CapturePreviewController<Model>(
     // Each capture takes NUM_SPANS_PER_CAPTURE spans. For example, 3 captures per row gives 6
     // spans.
     val totalColumns = captureColumns * NUM_SPANS_PER_CAPTURE
-    layoutManager.v1(totalColumns)
+    layoutManager.spanCount = totalColumns
     setSpanCount(totalColumns)
     requestModelBuild()
   }
 
   abstract fun buildModels(
-    realm: A_2,
+    realm: Realm,
     model: Model,
   )
 
   override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
     super.onAttachedToRecyclerView(recyclerView)
-    layoutManager.K = spanSizeLookup
+    layoutManager.spanSizeLookup = spanSizeLookup
     recyclerView.layoutManager = layoutManager
-    recyclerView.g(itemDecoration)
+    recyclerView.addItemDecoration(itemDecoration)
     recyclerView.addOnLayoutChangeListener(onLayoutChangeListener)
     updateSpanCount(recyclerView)
   }
 
   override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
     // Removes the decoration and listener that attach added.
-    recyclerView.e0(itemDecoration)
+    recyclerView.removeItemDecoration(itemDecoration)
     recyclerView.removeOnLayoutChangeListener(onLayoutChangeListener)
     super.onDetachedFromRecyclerView(recyclerView)
   }

@@ -31,7 +31,7 @@ class CapturePreviewView constructor(
     loadingSpinner.start()
     // The translucent background is reset on every load, before the image arrives.
     binding.retakeIcon.setBackgroundResource(R.color.rounded_edge_translucent_30)
-    Glide.with(binding.retakeIcon).load(uri).l(loadingSpinner).into(binding.retakeIcon)
+    Glide.with(binding.retakeIcon).load(uri).placeholder(loadingSpinner).into(binding.retakeIcon)
   }
 
   fun setClickListener(listener: ValueInvoker?) {

@@ -54,7 +54,7 @@ class OrganizationMembersSettingsView(context: Context, set: AttributeSet?) :
         }
         // The same controller instance is set again on every render.
         recycler.setController(controller)
-        recycler.w0(ContactsClickHandler(model, 27, this))
+        recycler.withModels(ContactsClickHandler(model, 27, this))
     }
 
 }

@@ -44,7 +44,7 @@ class PresetsPickerView(context: Context, attrs: AttributeSet?) :
         probeDisconnectedContainer.visibility = if (probeDisconnected) VISIBLE else GONE
         recycler.visibility = if (!probeDisconnected) VISIBLE else GONE
 
-        recycler.w0(PresetPickerActions(model, 2, this))
+        recycler.withModels(PresetPickerActions(model, 2, this))
     }
 
 

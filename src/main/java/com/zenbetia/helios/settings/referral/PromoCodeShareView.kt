@@ -12,7 +12,7 @@ import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.zenbetia.helios.R
-import l3.f_2
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
 @ModelView(defaultLayout = R.layout.view_promo_code_share)
 class PromoCodeShareView(
@@ -25,7 +25,7 @@ class PromoCodeShareView(
     /**
      * Created on first access, which can be the stop() call when the first code is non-null.
      */
-    private val spinner by lazy(LazyThreadSafetyMode.NONE) { f_2(context) }
+    private val spinner by lazy(LazyThreadSafetyMode.NONE) { CircularProgressDrawable(context) }
 
     @ModelProp
     fun setPromoCode(code: String?) {

@@ -9,7 +9,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.TypedEpoxyController
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
-import d0.Y_2
 import app.epoxy.models.EmptyViewModel
 import app.epoxy.models.HeaderViewModel
 
@@ -22,7 +21,7 @@ class ReferralView(
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.referral_recyclerView) }
     override val upButtonClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.backClicks }
     private val shareClicksRelay = PublishRelay.create<ReferralModel>()
-    override val shareClicks get() = Y_2.u(shareClicksRelay, shareClicksRelay)
+    override val shareClicks get() = shareClicksRelay.hide()
     private val controller = Controller()
 
     override fun onFinishInflate() {

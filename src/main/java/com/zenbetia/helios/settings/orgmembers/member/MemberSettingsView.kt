@@ -33,7 +33,7 @@ class MemberSettingsView(context: Context, attrs: AttributeSet?) :
 
     fun render(model: MemberSettingsModel) {
         // Each render hands the whole model to the recycler again.
-        recycler.w0(ContactsClickHandler(this, 28, model))
+        recycler.withModels(ContactsClickHandler(this, 28, model))
     }
 
 }
