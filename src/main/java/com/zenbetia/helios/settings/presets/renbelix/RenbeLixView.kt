@@ -12,7 +12,6 @@ import com.zenbetia.helios.design.view.TitleBar
 import com.zenbetia.helios.settings.presets.renbelix.view.PresetSettingCellModel_
 import presets.PresetSetting
 import presets.RenbeLixModel
-import yg.U
 
 class RenbeLixView(
   context: Context,
@@ -32,7 +31,7 @@ class RenbeLixView(
    */
   override val resetClicks get() = titleBar.watchItem(R.id.menu_reset)
   private val settingChangedRelay = PublishRelay.create<Pair<PresetSetting, Int>>()
-  override val presetSettingChanged = U(settingChangedRelay, 0)
+  override val presetSettingChanged = settingChangedRelay.hide()
 
   override fun onFinishInflate() {
     super.onFinishInflate()
