@@ -4,9 +4,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.view.util.ViewUtilsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ReferralClickSource extends Lambda implements Function0 {
 

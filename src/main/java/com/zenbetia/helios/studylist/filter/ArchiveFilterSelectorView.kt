@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import archive.filter.ArchiveFilterSelectorEvents
 import app.binding.ArchiveFilterBinding
-import relay.EventRelay
-import viewevents.clicks
+import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxbinding3.view.clicks
 
 class ArchiveFilterSelectorView(context: Context, attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0), ArchiveFilterSelectorEvents {
@@ -27,14 +27,14 @@ class ArchiveFilterSelectorView(context: Context, attrs: AttributeSet?
     override val resetClicks
         get() = binding.resetButton.clicks()
 
-    private val statusFilterRelay: EventRelay = EventRelay()
+    private val statusFilterRelay: PublishRelay<Any> = PublishRelay.create<Any>()
 
-    override val statusFilterClicks: EventRelay
+    override val statusFilterClicks: PublishRelay<Any>
         get() = statusFilterRelay
 
-    private val examTypeRelay: EventRelay = EventRelay()
+    private val examTypeRelay: PublishRelay<Any> = PublishRelay.create<Any>()
 
-    override val examTypeClicks: EventRelay
+    override val examTypeClicks: PublishRelay<Any>
         get() = examTypeRelay
 
     override fun onFinishInflate() {

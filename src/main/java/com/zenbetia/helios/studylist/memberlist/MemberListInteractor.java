@@ -4,7 +4,7 @@ import app.apollo.FunctionAdapter;
 import app.apollo.MapperFunction;
 import app.flows.FlowLambda;
 import app.lambdas.RequestLambda;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.modal.ToastHelper;
 import app.network2.Schedulers;
 import app.reactive.Observable2;
@@ -14,8 +14,8 @@ import app.router.ActivityRouteHolder;
 import app.router.RouteHandler;
 import app.rx.RxExtensions;
 import app.study.StudyArchive;
-import app.user.UserRepository;
-import app.values.EmptyValue;
+import app.auth.UserRepository;
+import app.graphql.EmptyValue;
 import app.wrapper.ValueWrapper;
 
 /**

@@ -1,6 +1,6 @@
 package com.zenbetia.helios.settings.presets.renbelix
 
-import Cf.e_2
+import com.jakewharton.rxrelay2.PublishRelay
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -12,7 +12,6 @@ import com.zenbetia.helios.design.view.TitleBar
 import com.zenbetia.helios.settings.presets.renbelix.view.PresetSettingCellModel_
 import presets.PresetSetting
 import presets.RenbeLixModel
-import yg.U
 
 class RenbeLixView(
   context: Context,
@@ -31,8 +30,8 @@ class RenbeLixView(
    * A getter, not a lazy value, so each read calls watchItem again for the reset item.
    */
   override val resetClicks get() = titleBar.watchItem(R.id.menu_reset)
-  private val settingChangedRelay = e_2<Pair<PresetSetting, Int>>()
-  override val presetSettingChanged = U(settingChangedRelay, 0)
+  private val settingChangedRelay = PublishRelay.create<Pair<PresetSetting, Int>>()
+  override val presetSettingChanged = settingChangedRelay.hide()
 
   override fun onFinishInflate() {
     super.onFinishInflate()
