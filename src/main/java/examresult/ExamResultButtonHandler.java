@@ -29,11 +29,11 @@ public final class ExamResultButtonHandler extends Lambda implements Function1 {
         // The argument must be a Unit, or the cast throws. Either branch returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
-                Intrinsics.h((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 this.step.resultEvents.accept(StepFlowEvent.reset);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.h((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 this.step.resultEvents.accept(StepFlowEvent.complete);
                 return Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ public final class ExamResultStep implements BaseStep {
         // Each instance gets a fresh random id, and equals compares it, so two steps built from
         // the same texts are never equal.
         String string = UUID.randomUUID().toString();
-        Intrinsics.g(string, "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "randomUUID().toString()");
         this.id = string;
         this.name = text;
         this.title = text2;

@@ -20,7 +20,7 @@ public final class ExamResultStepInput implements StepInput {
     public final ActionableStepData stepData;
 
     public ExamResultStepInput( ActionableStepData actionableStepData,  List list,  DlResult dlResult) {
-        Intrinsics.h(list, "resultNotes");
+        Intrinsics.checkNotNullParameter(list, "resultNotes");
         this.stepData = actionableStepData;
         this.resultNotes = list;
         this.dlResult = dlResult;

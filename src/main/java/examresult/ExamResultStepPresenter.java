@@ -29,10 +29,10 @@ public final class ExamResultStepPresenter extends BaseStepPresenter {
     }
 
     public ExamResultStepPresenter( RxSchedulers schedulers,  e_2 eventRelay,  ExamResultStepInput examResultStepInput,  ExamResultStepContract examResultStepContract) {
-        Intrinsics.h(schedulers, "rxSchedulers");
-        Intrinsics.h(eventRelay, "stepResultEvents");
-        Intrinsics.h(examResultStepInput, "stepInput");
-        Intrinsics.h(examResultStepContract, "presenter");
+        Intrinsics.checkNotNullParameter(schedulers, "rxSchedulers");
+        Intrinsics.checkNotNullParameter(eventRelay, "stepResultEvents");
+        Intrinsics.checkNotNullParameter(examResultStepInput, "stepInput");
+        Intrinsics.checkNotNullParameter(examResultStepContract, "presenter");
         super(schedulers, examResultStepInput, examResultStepContract, eventRelay);
         this.resultEvents = eventRelay;
         this.presenter = examResultStepContract;

@@ -13,7 +13,7 @@ public final class ExamResultStepViewModel implements StepInputSource {
     public final ExamResultStepInput stepInput;
 
     public ExamResultStepViewModel( ExamResultStepInput examResultStepInput) {
-        Intrinsics.h(examResultStepInput, "stepInput");
+        Intrinsics.checkNotNullParameter(examResultStepInput, "stepInput");
         this.stepInput = examResultStepInput;
     }
 

@@ -15,8 +15,8 @@ public final class ExamWalkthroughParams {
     public final String walkthroughExamId;
 
     public ExamWalkthroughParams( WalkthroughType walkthroughType,  String str,  float f) {
-        Intrinsics.h(walkthroughType, "walkthrough");
-        Intrinsics.h(str, "walkthroughExamId");
+        Intrinsics.checkNotNullParameter(walkthroughType, "walkthrough");
+        Intrinsics.checkNotNullParameter(str, "walkthroughExamId");
         this.walkthrough = walkthroughType;
         this.walkthroughExamId = str;
         this.currentImagingDepth = f;

@@ -14,7 +14,7 @@ import resources.Drawables;
  * Supplies view streams by the int: 0 is up-button clicks, 1 is email text changes, 2 is submit
  * events, and any other value loads a drawable.
  */
-public final class ForgotPasswordBindings extends vh.k_2 implements uh.a_2 {
+public final class ForgotPasswordBindings extends Lambda implements uh.a_2 {
     public final int $arity;
     public final ForgotPasswordView receiver;
 
@@ -32,7 +32,7 @@ public final class ForgotPasswordBindings extends vh.k_2 implements uh.a_2 {
                 return ForgotPasswordView.titleBarOf(this.receiver).getUpButtonClicks();
             case 1: {
                 EditText emailEditText = ForgotPasswordView.emailEditTextOf(this.receiver);
-                vh.i_2.i(emailEditText, "$this$afterTextChangeEvents");
+                Intrinsics.checkNotNullParameter(emailEditText, "$this$afterTextChangeEvents");
                 Bf.d_2 afterTextChangeEvents = new Bf.d_2(emailEditText, 0);
                 // Email changes come from after-text-change events mapped through
                 // EventFunctions(26).
@@ -44,7 +44,7 @@ public final class ForgotPasswordBindings extends vh.k_2 implements uh.a_2 {
                 Af.b_2 sendResetClicks = Jc.e_2.l(ForgotPasswordView.sendResetButtonOf(forgotPasswordView));
                 EditText emailEditText = ForgotPasswordView.emailEditTextOf(forgotPasswordView);
                 yf.a_2 handled = yf.a_2.A;
-                vh.i_2.i(emailEditText, "$this$editorActionEvents");
+                Intrinsics.checkNotNullParameter(emailEditText, "$this$editorActionEvents");
                 Af.d_2 editorActionEvents = new Af.d_2(emailEditText, (uh.k_2) handled);
                 EventFunctions editorActionFilter = new EventFunctions(27);
                 // Submit fires on either a reset-button click or an editor action that passes

@@ -19,7 +19,7 @@ import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView;
  * One callback class serves three presenter subscriptions, and the int given to the constructor
  * picks the body. 0 handles back, 1 handles email text, and any other value handles submit.
  */
-public final class ForgotPasswordClickHandler extends vh.k_2 implements uh.k_2 {
+public final class ForgotPasswordClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $arity;
     public final ForgotPasswordPresenter receiver;
 
@@ -35,13 +35,13 @@ public final class ForgotPasswordClickHandler extends vh.k_2 implements uh.k_2 {
         switch (this.$arity) {
             // Back click: the payload is only null-checked, then navigation goes back.
             case 0: {
-                vh.i_2.h((ih.n_2) object, "it");
+                Intrinsics.checkNotNullParameter((ih.n_2) object, "it");
                 this.receiver.backDispatcher.navigateBack();
-                return ih.n_2.a;
+                return ih.Unit.INSTANCE;
             }
             case 1: {
                 String it = (String) object;
-                vh.i_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int length = it.length();
                 ForgotPasswordPresenter forgotPasswordPresenter = this.receiver;
                 // canSubmit follows whether the email text is empty. isLoading is copied from the
@@ -55,12 +55,12 @@ public final class ForgotPasswordClickHandler extends vh.k_2 implements uh.k_2 {
                     ForgotPasswordModel model = forgotPasswordPresenter.model = new ForgotPasswordModel(true, isLoading);
                     ((ForgotPasswordView) forgotPasswordPresenter.view).render(model);
                 }
-                return ih.n_2.a;
+                return ih.Unit.INSTANCE;
             }
             // Submit sends a password-reset mutation built from the entered email.
             default: {
                 String it = (String) object;
-                vh.i_2.g(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 ForgotPasswordPresenter forgotPasswordPresenter = this.receiver;
                 ForgotPasswordRepository forgotPasswordRepository = forgotPasswordPresenter.repository;
                 forgotPasswordRepository.getClass();
@@ -70,7 +70,7 @@ public final class ForgotPasswordClickHandler extends vh.k_2 implements uh.k_2 {
                 O3.f_2 apollo = olympusRepository.apollo;
                 // A null apollo client never reaches the call below; this branch throws first.
                 if (apollo == null) {
-                    vh.i_2.p("apollo");
+                    Intrinsics.throwUninitializedPropertyAccessException("apollo");
                     throw null;
                 }
                 a4.g_2 call = apollo.a(requestPasswordResetMutation);
@@ -99,7 +99,7 @@ public final class ForgotPasswordClickHandler extends vh.k_2 implements uh.k_2 {
                 } catch (Throwable e) {
                     throw Helpers.wrapAsNullPointer(e, e, "Actually not, but can't pass out an exception otherwise...", e);
                 }
-                return ih.n_2.a;
+                return ih.Unit.INSTANCE;
             }
         }
     }

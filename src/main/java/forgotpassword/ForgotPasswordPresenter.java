@@ -24,10 +24,10 @@ public final class ForgotPasswordPresenter extends RouteHandler {
     public final BackDispatcher backDispatcher;
 
     public ForgotPasswordPresenter(Schedulers schedulers, ForgotPasswordUi forgetPasswordUi, BackDispatcher backDispatcher, ForgotPasswordRepository forgotPasswordRepository) {
-        vh.i_2.h(schedulers, "schedulers");
-        vh.i_2.h(forgetPasswordUi, "presenter");
-        vh.i_2.h(backDispatcher, "backDispatcher");
-        vh.i_2.h(forgotPasswordRepository, "repository");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(forgetPasswordUi, "presenter");
+        Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
+        Intrinsics.checkNotNullParameter(forgotPasswordRepository, "repository");
         super(schedulers);
         this.view = forgetPasswordUi;
         this.backDispatcher = backDispatcher;

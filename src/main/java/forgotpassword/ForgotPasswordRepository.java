@@ -9,7 +9,7 @@ public final class ForgotPasswordRepository {
     public final OlympusRepository olympusClient;
 
     public ForgotPasswordRepository(OlympusRepository olympusRepository) {
-        vh.i_2.h(olympusRepository, "olympusClient");
+        Intrinsics.checkNotNullParameter(olympusRepository, "olympusClient");
         super();
         this.olympusClient = olympusRepository;
     }

@@ -90,8 +90,8 @@ public final class ObjectFactory implements pg.b_2, ig.b_2,
         // ih.f_2.
         switch (this.kind) {
             case 2:
-                Intrinsics.i(obj, "t1");
-                Intrinsics.i(obj2, "t2");
+                Intrinsics.checkNotNullParameter(obj, "t1");
+                Intrinsics.checkNotNullParameter(obj2, "t2");
                 Boolean bool = (Boolean) obj2;
                 if (!((Boolean) obj).booleanValue()) {
                     return new FlagHidden("Off");
@@ -101,8 +101,8 @@ public final class ObjectFactory implements pg.b_2, ig.b_2,
                 }
                 return FlagEnabled.INSTANCE;
             default:
-                Intrinsics.i(obj, "t");
-                Intrinsics.i(obj2, "u");
+                Intrinsics.checkNotNullParameter(obj, "t");
+                Intrinsics.checkNotNullParameter(obj2, "u");
                 return new ih.f_2((tf.a_2) obj, (String) obj2);
         }
     }
@@ -145,15 +145,15 @@ public final class ObjectFactory implements pg.b_2, ig.b_2,
     public static Typeface createTypeface(String str, T0.k_2 weight, int i) {
         boolean a = T0.i_2.a(i, 0);
         Typeface typeface = Typeface.DEFAULT;
-        if (a && Intrinsics.c(weight, T0.k_2.H) && (str == null || str.length() == 0)) {
-            Intrinsics.g(typeface, "DEFAULT");
+        if (a && Intrinsics.areEqual(weight, T0.k_2.H) && (str == null || str.length() == 0)) {
+            Intrinsics.checkNotNullExpressionValue(typeface, "DEFAULT");
             return typeface;
         }
         if (str != null) {
             typeface = Typeface.create(str, 0);
         }
         Typeface create = Typeface.create(typeface, weight.A, T0.i_2.a(i, 1));
-        Intrinsics.g(create, "create(\n            fami\u2026ontStyle.Italic\n        )");
+        Intrinsics.checkNotNullExpressionValue(create, "create(\n            fami\u2026ontStyle.Italic\n        )");
         return create;
     }
 
@@ -185,7 +185,7 @@ public final class ObjectFactory implements pg.b_2, ig.b_2,
             value = null;
         } else if (value instanceof Map) {
             Map map = (Map) value;
-            if (map.containsKey("kind") && Intrinsics.c(map.get("kind"), "Variable") && map.containsKey("variableName")) {
+            if (map.containsKey("kind") && Intrinsics.areEqual(map.get("kind"), "Variable") && map.containsKey("variableName")) {
                 Object variableName = map.get("variableName");
                 value = variables.d().get(variableName);
                 if (value instanceof q_2) {
@@ -215,9 +215,9 @@ public final class ObjectFactory implements pg.b_2, ig.b_2,
 
     public static DebugSettingsRouter createDebugSettingsRouter(DebugSettingsBuilder$DebugSettingsScope scope,
             DebugSettingsView view, DebugSettingsInteractor interactor, q5.k_2 host) {
-        Intrinsics.h(scope, "scope");
-        Intrinsics.h(view, "view");
-        Intrinsics.h(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         return new DebugSettingsRouter(view, interactor, scope, host, new mb.b_2(scope, 6), new R7.c_2(scope, 14),
                 new mb.b_2(scope, 2), new mb.b_2(scope, 15), new mb.b_2(scope, 5));
     }
@@ -255,8 +255,8 @@ public final class ObjectFactory implements pg.b_2, ig.b_2,
 
     @Override
     public String e(P3.C_2 responseField, t_2 variables) {
-        Intrinsics.i(responseField, "field");
-        Intrinsics.i(variables, "variables");
+        Intrinsics.checkNotNullParameter(responseField, "field");
+        Intrinsics.checkNotNullParameter(variables, "variables");
         Map map = responseField.d;
         String str = responseField.c;
         // A field without arguments is keyed by its bare name. Otherwise the resolved arguments

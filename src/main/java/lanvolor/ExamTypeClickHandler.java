@@ -4,12 +4,12 @@ import app.study.ExamType;
 
 import com.zenbetia.helios.study.examtype.LanvoLorController;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 that forwards a clicked ExamType to the controller's examTypeClicks stream. classId
@@ -41,7 +41,7 @@ public final class ExamTypeClickHandler extends Lambda implements Function1 {
      * The exam type must be non-null. The result is always Unit.a, so the lambda fits Function1.
      */
     public final Unit onExamTypeClick(ExamType it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.controller.examTypeClicks.accept(it);
         return Unit.a;
     }

@@ -16,8 +16,8 @@ import com.zenbetia.helios.R;
 import com.zenbetia.helios.study.examtype.LanvoLorRouter;
 import com.zenbetia.helios.study.examtype.LanvoLorView;
 
-import ih.Pair;
-import ih.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,10 +29,10 @@ import jh.EmptyList;
 import jh.o_2;
 import jh.q_2;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import yg.t0_2;
 
@@ -79,12 +79,12 @@ public final class LanvoLorActions extends Lambda implements Function1 {
     }
 
     public final void onBackClick(Unit it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((LanvoLorRouter) this.owner.getRouter()).getNavigator().pop(-1, true);
     }
 
     public final void onDoneClick(Unit it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         List checkedExamTypes = this.owner.model.checkedExamTypes;
         // An empty selection is refused only when params.requireExamTypeChecked is set. In that
         // case a dialog is shown and the listener is not called.
@@ -92,7 +92,7 @@ public final class LanvoLorActions extends Lambda implements Function1 {
             View view = (LanvoLorView) this.owner.presenter;
             ModalDialog.Companion companion = ModalDialog.Companion;
             Context context = view.getContext();
-            Intrinsics.g(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             t0_2 dialog = ModalDialog.Companion.createWithDefaults$default(companion, context,
                     Helpers.createSizedFrom(Text.Companion, R.string.invite_dialog_invalid_title),
                     new ResourceText(R.string.exam_type_selection_invalid_description), null, null, false, false, 104);
@@ -105,7 +105,7 @@ public final class LanvoLorActions extends Lambda implements Function1 {
     }
 
     public final void onExamTypeClick(ExamType examType) {
-        Intrinsics.h(examType, "examType");
+        Intrinsics.checkNotNullParameter(examType, "examType");
         LanvoLorModel model = this.owner.model;
         // Toggle: a type that is already checked is removed, otherwise it is appended, so appended
         // types follow click order.
@@ -121,7 +121,7 @@ public final class LanvoLorActions extends Lambda implements Function1 {
     }
 
     public final void onSearchUpdate(String search) {
-        Intrinsics.h(search, "search");
+        Intrinsics.checkNotNullParameter(search, "search");
         // Mask 7 (1+2+4) replaces only searchTerm. render then re-filters the stored full lists.
         LanvoLorPresenter.render(this.owner,
                 LanvoLorModel.copy$default(this.owner.model, null, null, null, search, 7));
@@ -129,12 +129,12 @@ public final class LanvoLorActions extends Lambda implements Function1 {
 
     public final void onDataLoaded(Pair pair) {
         // pair.A holds the exam types and pair.B holds the worksheet templates.
-        Intrinsics.h(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         List examTypes = (List) pair.A;
         Iterable templates = (List) pair.B;
         // The LinkedHashSet collapses exam type ids shared by several matching templates.
         Set suggestedExamTypeIds = new LinkedHashSet<>();
-        Intrinsics.g(templates, "templates");
+        Intrinsics.checkNotNullExpressionValue(templates, "templates");
         ArrayList matchingTemplates = new ArrayList<>();
         Iterator templateIterator = templates.iterator();
         while (templateIterator.hasNext()) {
@@ -156,7 +156,7 @@ public final class LanvoLorActions extends Lambda implements Function1 {
         }
 
         LanvoLorModel model = this.owner.model;
-        Intrinsics.g(examTypes, "examTypes");
+        Intrinsics.checkNotNullExpressionValue(examTypes, "examTypes");
         List suggestedExamTypes;
         // Suggestions are built only when T0 of the search term has length zero. Otherwise they
         // are EmptyList.A.

@@ -5,7 +5,7 @@ import app.study.ExamType;
 import java.util.ArrayList;
 import java.util.List;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are final; every state change goes through copy$default and render.
@@ -21,10 +21,10 @@ public final class LanvoLorModel {
      * non-null.
      */
     public LanvoLorModel(String searchTerm, List examTypes, List suggestedExamTypes, List checkedExamTypes) {
-        Intrinsics.h(examTypes, "examTypes");
-        Intrinsics.h(suggestedExamTypes, "suggestedExamTypes");
-        Intrinsics.h(checkedExamTypes, "checkedExamTypes");
-        Intrinsics.h(searchTerm, "searchTerm");
+        Intrinsics.checkNotNullParameter(examTypes, "examTypes");
+        Intrinsics.checkNotNullParameter(suggestedExamTypes, "suggestedExamTypes");
+        Intrinsics.checkNotNullParameter(checkedExamTypes, "checkedExamTypes");
+        Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
         this.examTypes = examTypes;
         this.suggestedExamTypes = suggestedExamTypes;
         this.checkedExamTypes = checkedExamTypes;
@@ -48,13 +48,13 @@ public final class LanvoLorModel {
             return false;
         } else {
             LanvoLorModel that = (LanvoLorModel) other;
-            if (!Intrinsics.c(this.examTypes, that.examTypes)) {
+            if (!Intrinsics.areEqual(this.examTypes, that.examTypes)) {
                 return false;
-            } else if (!Intrinsics.c(this.suggestedExamTypes, that.suggestedExamTypes)) {
+            } else if (!Intrinsics.areEqual(this.suggestedExamTypes, that.suggestedExamTypes)) {
                 return false;
-            } else if (!Intrinsics.c(this.checkedExamTypes, that.checkedExamTypes)) {
+            } else if (!Intrinsics.areEqual(this.checkedExamTypes, that.checkedExamTypes)) {
                 return false;
-            } else if (!Intrinsics.c(this.searchTerm, that.searchTerm)) {
+            } else if (!Intrinsics.areEqual(this.searchTerm, that.searchTerm)) {
                 return false;
             } else {
                 return true;
@@ -93,10 +93,10 @@ public final class LanvoLorModel {
 
         // These checks run after the defaults are applied, so a null argument is accepted only
         // where its mask bit is set.
-        Intrinsics.h(examTypes, "examTypes");
-        Intrinsics.h(suggestedExamTypes, "suggestedExamTypes");
-        Intrinsics.h(checked, "checkedExamTypes");
-        Intrinsics.h(searchTerm, "searchTerm");
+        Intrinsics.checkNotNullParameter(examTypes, "examTypes");
+        Intrinsics.checkNotNullParameter(suggestedExamTypes, "suggestedExamTypes");
+        Intrinsics.checkNotNullParameter(checked, "checkedExamTypes");
+        Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
         return new LanvoLorModel(searchTerm, examTypes, suggestedExamTypes, checked);
     }
 }

@@ -2,7 +2,7 @@ package lanvolor;
 
 import java.util.List;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed inputs for one selector: ids to pre-check, templates whose exam types become suggestions,
@@ -41,9 +41,9 @@ public final class LanvoLorParams {
             return false;
         } else {
             LanvoLorParams that = (LanvoLorParams) other;
-            if (!Intrinsics.c(this.selectedExamTypeIds, that.selectedExamTypeIds)) {
+            if (!Intrinsics.areEqual(this.selectedExamTypeIds, that.selectedExamTypeIds)) {
                 return false;
-            } else if (!Intrinsics.c(this.worksheetTemplateIds, that.worksheetTemplateIds)) {
+            } else if (!Intrinsics.areEqual(this.worksheetTemplateIds, that.worksheetTemplateIds)) {
                 return false;
             } else if (this.requireExamTypeChecked != that.requireExamTypeChecked) {
                 return false;

@@ -27,8 +27,8 @@ import java.util.List;
 
 import jh.EmptyList;
 
-import vh.Intrinsics;
-import vh.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import yg.O_2;
 import yg.y0_2;
@@ -52,13 +52,13 @@ public final class LanvoLorPresenter extends RouteHandler {
 
     public LanvoLorPresenter(Schedulers schedulers, LanvoLorParams params, LanvoLorEvents presenter, AuthManager credentialRepository, RealmToolCategoryStore examTypeRepository, OrganizationRepository worksheetTemplateRepository, ExamTypesHandler listener) {
         super(schedulers);
-        Intrinsics.h(schedulers, "schedulers");
-        Intrinsics.h(params, "params");
-        Intrinsics.h(presenter, "presenter");
-        Intrinsics.h(credentialRepository, "credentialRepository");
-        Intrinsics.h(examTypeRepository, "examTypeRepository");
-        Intrinsics.h(worksheetTemplateRepository, "worksheetTemplateRepository");
-        Intrinsics.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
+        Intrinsics.checkNotNullParameter(examTypeRepository, "examTypeRepository");
+        Intrinsics.checkNotNullParameter(worksheetTemplateRepository, "worksheetTemplateRepository");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.params = params;
         this.presenter = presenter;
         this.credentialRepository = credentialRepository;

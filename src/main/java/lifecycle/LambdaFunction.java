@@ -50,8 +50,8 @@ public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.
     public Object apply(Object obj, Object obj2) {
         List list = (List) obj;
         FileStatus networkStatus = (FileStatus) obj2;
-        vh.i_2.h(list, "evbeNoJobs");
-        vh.i_2.h(networkStatus, "networkStatus");
+        Intrinsics.checkNotNullParameter(list, "evbeNoJobs");
+        Intrinsics.checkNotNullParameter(networkStatus, "networkStatus");
         return new OutboxModel(list, networkStatus);
     }
 
@@ -62,7 +62,7 @@ public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.
             // DESTROY.
             case 0: {
                 LifecycleEvent event = (LifecycleEvent) obj;
-                vh.i_2.h(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 switch (event) {
                     case CREATE:
                         return LifecycleEvent.DESTROY;
@@ -77,7 +77,7 @@ public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.
             }
             case 3: {
                 Throwable error = (Throwable) obj;
-                vh.i_2.h(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 // The error is logged and swallowed, so the stream continues with a
                 // RefreshUserSuccess instead of failing.
                 Gj.c_2.a.e(error, "Failed to refresh user");
@@ -85,69 +85,69 @@ public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.
             }
             case 5: {
                 FileStatus status = (FileStatus) obj;
-                vh.i_2.h(status, "it");
+                Intrinsics.checkNotNullParameter(status, "it");
                 // True only for ConnectedState; every other status gives false.
                 return Boolean.valueOf(status instanceof ConnectedState);
             }
             case 6: {
                 ImagingState state = (ImagingState) obj;
-                vh.i_2.h(state, "s");
+                Intrinsics.checkNotNullParameter(state, "s");
                 return state.isActive();
             }
             case 7: {
                 int i = CalculationView.VISIBLE;
                 Integer integer = (Integer) obj;
-                vh.i_2.h(integer, "it");
+                Intrinsics.checkNotNullParameter(integer, "it");
                 return new MinimizedReportHeightChanged(integer);
             }
             case 8: {
                 int i2 = CalculationView.VISIBLE;
-                vh.i_2.h(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return AnnotationFlagEvent.Undo;
             }
             case 9: {
                 int i3 = CalculationView.VISIBLE;
-                vh.i_2.h(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return AnnotationFlagEvent.Redo;
             }
             case 10: {
                 int i4 = CalculationView.VISIBLE;
-                vh.i_2.h((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
                 return AnnotationFlagEvent.Reset;
             }
             case 11: {
                 int i5 = CalculationView.VISIBLE;
                 TitledTool tool = (TitledTool) obj;
-                vh.i_2.h(tool, "it");
+                Intrinsics.checkNotNullParameter(tool, "it");
                 return new DeleteAnnotationToolConfirmed(tool);
             }
             case 12: {
                 int i6 = CalculationView.VISIBLE;
-                vh.i_2.h(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return AnnotationFlagEvent.Dismiss;
             }
             case 13: {
                 int i7 = CalculationView.VISIBLE;
                 PatientReportedDateType dateType = (PatientReportedDateType) obj;
-                vh.i_2.h(dateType, "it");
+                Intrinsics.checkNotNullParameter(dateType, "it");
                 return new PatientReportedDateTypeChanged(dateType);
             }
             case 14: {
                 int i8 = CalculationView.VISIBLE;
                 Date date = (Date) obj;
-                vh.i_2.h(date, "it");
+                Intrinsics.checkNotNullParameter(date, "it");
                 return new PatientReportedDateChanged(date);
             }
             case 15:
                 return (IxviTix) AuthorsMapper.STUDY_TO_AUTHORS.invoke(obj);
             case 17: {
                 ImagingState state = (ImagingState) obj;
-                vh.i_2.h(state, "backendState");
+                Intrinsics.checkNotNullParameter(state, "backendState");
                 return state.getState();
             }
             case 18: {
                 ImagingState state = (ImagingState) obj;
-                vh.i_2.h(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 return state.getState();
             }
             // Only SuccessResult yields a value. FailedResult rethrows its stored error and
@@ -155,7 +155,7 @@ public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.
             // for ids 20 and 22 do.
             case 21: {
                 SyncResult status = (SyncResult) obj;
-                vh.i_2.h(status, "status");
+                Intrinsics.checkNotNullParameter(status, "status");
                 if (status instanceof SuccessResult) {
                     return ((SuccessResult) status).videoPath;
                 }
@@ -170,7 +170,7 @@ public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.
             // Also reached by any unlisted id; obj must then be a SyncResult, or the cast throws.
             default: {
                 SyncResult status = (SyncResult) obj;
-                vh.i_2.h(status, "it");
+                Intrinsics.checkNotNullParameter(status, "it");
                 return new SyncStatusEvent(status);
             }
         }
@@ -234,7 +234,7 @@ public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.
                 // Sets the static FeatureFlags.developmentMode, which changes it for every reader.
                 Boolean enabled = (Boolean) obj;
                 FeatureFlags.Companion companion = FeatureFlags.Companion;
-                vh.i_2.g(enabled, "it");
+                Intrinsics.checkNotNullExpressionValue(enabled, "it");
                 FeatureFlags.developmentMode = enabled;
                 return;
         }
@@ -245,30 +245,30 @@ public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.
         switch (this.id) {
             case 4: {
                 ih.f_2 pair = (ih.f_2) obj;
-                vh.i_2.h(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // Passes until onboarding reaches PROBE_SETUP_COMPLETE.
                 return Boolean.valueOf(((OnboardingStep) pair.B) != OnboardingStep.PROBE_SETUP_COMPLETE);
             }
             case 16: {
                 ih.f_2 pair = (ih.f_2) obj;
-                vh.i_2.h(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // Passes until onboarding reaches SYSTEM_TUTORIAL.
                 return Boolean.valueOf(((OnboardingStep) pair.B) != OnboardingStep.SYSTEM_TUTORIAL);
             }
             case 20: {
                 SyncResult status = (SyncResult) obj;
-                vh.i_2.h(status, "it");
+                Intrinsics.checkNotNullParameter(status, "it");
                 return Boolean.valueOf(!(status instanceof InProgressResult));
             }
             case 22: {
                 SyncResult status = (SyncResult) obj;
-                vh.i_2.h(status, "it");
+                Intrinsics.checkNotNullParameter(status, "it");
                 return Boolean.valueOf(!(status instanceof InProgressResult));
             }
             default: {
                 int viewType = OutboxRowView.VIEW_TYPE;
                 Integer progress = (Integer) obj;
-                vh.i_2.h(progress, "it");
+                Intrinsics.checkNotNullParameter(progress, "it");
                 // Exact match: only 100 passes, and values above 100 are rejected too.
                 return Boolean.valueOf(progress.intValue() == 100);
             }

@@ -4,22 +4,22 @@ import app.epoxy.models.EmptyViewModel;
 import app.epoxy.models.InfoHintViewModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.ModelCollector;
-import core.UnitValue;
-import functions.Func2;
-import lang.Checks;
-import lang.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the header above the organization list: an info hint, then a bottom spacer.
  */
-public final class HeaderModelsBuilder extends FunctionBase implements Func2 {
+public final class HeaderModelsBuilder extends Lambda implements Function2 {
     public static final HeaderModelsBuilder INSTANCE = new HeaderModelsBuilder(2);
 
     @Override
     public final Object invoke(Object o, Object o1) {
         ModelCollector epoxyController = (EpoxyController) o;
         ((Number) o1).intValue();
-        Checks.checkParameter(epoxyController, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(epoxyController, "$this$$receiver");
         InfoHintViewModel infoHintViewModel = new InfoHintViewModel();
         infoHintViewModel.id("header hint");
         // Epoxy rejects changes to a model after it is added, so every setter runs before add.
@@ -40,7 +40,7 @@ public final class HeaderModelsBuilder extends FunctionBase implements Func2 {
         emptyViewModel.id("header bottom margin");
         emptyViewModel.setHeightRes(2131165430);
         epoxyController.add(emptyViewModel);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public HeaderModelsBuilder(int arity) {

@@ -27,7 +27,7 @@ import com.zenbetia.helios.inactivitytimeout.InactivityTimeoutRouter;
 import com.zenbetia.helios.loggedout.LoggedOutRouter;
 import com.zenbetia.helios.settings.referral.ReferralDispatcher;
 import combine.Combiners;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lang.ClassRefs;
 import logout.LogoutInteractor;
 import observables.MappedObservable;
@@ -83,16 +83,16 @@ public final class LoggedOutPresenter extends RouteHandler {
                               ActivityRouteHolder backDispatcher) {
         // schedulers goes only to the superclass and is not kept here.
         super(schedulers);
-        Checks.checkParameter(presenter, "presenter");
-        Checks.checkParameter(deviceSecurity, "deviceSecurity");
-        Checks.checkParameter(schedulers, "schedulers");
-        Checks.checkParameter(credentialRepository, "credentialRepository");
-        Checks.checkParameter(enterpriseLoginRepository, "enterpriseLoginRepository");
-        Checks.checkParameter(flags, "flags");
-        Checks.checkParameter(activeOrganizationInteractor, "activeOrganizationInteractor");
-        Checks.checkParameter(activityFinisher, "activityFinisher");
-        Checks.checkParameter(logOutInteractor, "logOutInteractor");
-        Checks.checkParameter(backDispatcher, "backDispatcher");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(deviceSecurity, "deviceSecurity");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
+        Intrinsics.checkNotNullParameter(enterpriseLoginRepository, "enterpriseLoginRepository");
+        Intrinsics.checkNotNullParameter(flags, "flags");
+        Intrinsics.checkNotNullParameter(activeOrganizationInteractor, "activeOrganizationInteractor");
+        Intrinsics.checkNotNullParameter(activityFinisher, "activityFinisher");
+        Intrinsics.checkNotNullParameter(logOutInteractor, "logOutInteractor");
+        Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
         this.presenter = presenter;
         this.deviceSecurity = deviceSecurity;
         this.credentialRepository = credentialRepository;
@@ -128,9 +128,9 @@ public final class LoggedOutPresenter extends RouteHandler {
                 NotificationParams transition = new NotificationParams(Direction.TOP);
                 String tag = BaseRouter.getTag(loggedOutRouter);
                 String canonicalName = InactivityTimeoutRouter.class.getCanonicalName();
-                Checks.checkNotNull(canonicalName);
+                Intrinsics.checkNotNull(canonicalName);
                 String key = tag + ":" + canonicalName;
-                Checks.checkExpression(key, "base.toString()");
+                Intrinsics.checkNotNullExpressionValue(key, "base.toString()");
                 ScreenEntry entry = new ScreenEntry(loggedOutRouter, viewFactory, key, transition);
                 loggedOutRouter.screenStack.replaceMultiple(entry, -1, true);
             } else {

@@ -24,15 +24,15 @@ import com.zenbetia.helios.genericpicker.GenericPickerRouter;
 import com.zenbetia.helios.loggedout.LoggedOutRouter;
 import com.zenbetia.helios.welcome.WelcomeRouter;
 import consumers.ValueConsumer;
-import core.UnitValue;
+import kotlin.Unit;
 import core.ValuePair;
 import errors.ExceptionUtils;
 import failures.FatalExceptions;
 import functional.FunctionDefaults;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import lang.Checks;
-import lang.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import lists.ItemList;
 import logging.AppLogger;
 import logout.LogoutEvent;
@@ -58,7 +58,7 @@ import subscribers.SafeObserver;
  * events, 1 for the domain flag pair, 2 for the session user, 3 for an organization pick. Any
  * other value handles the result of saving an organization; case 3 creates that with mode 4.
  */
-public final class LoggedOutRouterCallback extends FunctionBase implements Func1 {
+public final class LoggedOutRouterCallback extends Lambda implements Function1 {
     public final int mode;
     public final LoggedOutPresenter presenter;
 
@@ -81,40 +81,40 @@ public final class LoggedOutRouterCallback extends FunctionBase implements Func1
                     sb.append(BaseRouter.getTag(loggedOutRouter));
                     sb.append(':');
                     String canonicalName = WelcomeRouter.class.getCanonicalName();
-                    Checks.checkNotNull(canonicalName);
+                    Intrinsics.checkNotNull(canonicalName);
                     sb.append(canonicalName);
                     String sb2 = sb.toString();
-                    Checks.checkExpression(sb2, "base.toString()");
+                    Intrinsics.checkNotNullExpressionValue(sb2, "base.toString()");
                     // The key has the form "tag:canonicalName". If the welcome entry were pushed
                     // under a different form, this comparison would fail and openWelcome would run
                     // even with welcome already on top.
-                    if (!Checks.areEqual(topKey, sb2)) {
+                    if (!Intrinsics.areEqual(topKey, sb2)) {
                         ((LoggedOutRouter) interactor.getRouter()).openWelcome();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 {
                     ValuePair pair = (ValuePair) obj;
-                    Checks.checkParameter(pair, "<name for destructuring parameter 0>");
+                    Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                     boolean flagEnabled = (Boolean) pair.first;
                     Boolean rememberDomain = (Boolean) pair.second;
                     boolean enabled;
                     // The preference is read and unboxed only when the flag is on. With the flag
                     // off, remember-domain is false whatever the preference holds.
                     if (flagEnabled) {
-                        Checks.checkExpression(rememberDomain, "isRememberDomainEnabled");
+                        Intrinsics.checkNotNullExpressionValue(rememberDomain, "isRememberDomainEnabled");
                         enabled = rememberDomain;
                     } else {
                         enabled = false;
                     }
                     presenter.rememberDomainEnabled = enabled;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     AuthUser authUser = (AuthUser) obj;
-                    Checks.checkParameter(authUser, "user");
+                    Intrinsics.checkNotNullParameter(authUser, "user");
                     // The picker is shown only to users without a current organization. Other
                     // users leave the presenter state untouched.
                     if (authUser.currentOrganizationId == null) {
@@ -127,9 +127,9 @@ public final class LoggedOutRouterCallback extends FunctionBase implements Func1
                         LoggedOutRouter loggedOutRouter2 = (LoggedOutRouter) loggedOutPresenter2.getRouter();
                         loggedOutRouter2.getClass();
                         List organizations = authUser.organizations;
-                        Checks.checkParameter(organizations, "organizations");
+                        Intrinsics.checkNotNullParameter(organizations, "organizations");
                         EventRelay eventRelay = loggedOutPresenter2.picks;
-                        Checks.checkParameter(eventRelay, "picks");
+                        Intrinsics.checkNotNullParameter(eventRelay, "picks");
                         PickerDataSource.Companion.getClass();
                         ItemList items = ListDataSources.fromList(organizations);
                         ResourceText title = Helpers.createSizedFrom(ViewProvider.Companion, 2131887552);
@@ -144,16 +144,16 @@ public final class LoggedOutRouterCallback extends FunctionBase implements Func1
                         PresetPickerActions presetPickerActions = new PresetPickerActions(loggedOutRouter2, 8, params);
                         StringBuilder sb3 = SignInCodeHelpers.newBuilderNonNull(BaseRouter.Companion).append(BaseRouter.getTag(loggedOutRouter2)).append(":");
                         String canonicalName2 = GenericPickerRouter.class.getCanonicalName();
-                        Checks.checkNotNull(canonicalName2);
+                        Intrinsics.checkNotNull(canonicalName2);
                         String sb4 = sb3.append(canonicalName2).toString();
-                        Checks.checkExpression(sb4, "base.toString()");
+                        Intrinsics.checkNotNullExpressionValue(sb4, "base.toString()");
                         ForwardTransition transition = BaseRouter.defaultTransition;
                         // The entry key uses the same "tag:canonicalName" form, here with the
                         // picker router's name.
                         ScreenEntry entry = new ScreenEntry(loggedOutRouter2, presetPickerActions, sb4, transition);
                         loggedOutRouter2.screenStack.push(entry, true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -165,7 +165,7 @@ public final class LoggedOutRouterCallback extends FunctionBase implements Func1
                     if (str2 != null) {
                         OrganizationSwitcher switcher = loggedOutPresenter3.activeOrganizationInteractor;
                         switcher.getClass();
-                        Checks.checkParameter(id, "organizationId");
+                        Intrinsics.checkNotNullParameter(id, "organizationId");
                         RxCompletable save = switcher.saveActiveOrganization(str2, id);
                         ConstantSource success = RxSingle.just(Boolean.TRUE);
                         // On completion of the save, the chain emits TRUE. The result goes to a
@@ -209,7 +209,7 @@ public final class LoggedOutRouterCallback extends FunctionBase implements Func1
                     if (resultObserver == null) {
                         AppLogger.instance.warn("Null userHandle when attempting to save organization ID");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 // A false save result undoes the picker flow. userLoaded is cleared first so back
@@ -223,7 +223,7 @@ public final class LoggedOutRouterCallback extends FunctionBase implements Func1
                     loggedOutPresenter4.logOutInteractor.performLogout(event);
                     loggedOutPresenter4.backDispatcher.navigateBack();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,18 @@
 package loggedout;
 
 import auth2.AuthUser;
-import functions.Func1;
-import lang.Checks;
-import lang.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import observables.EmptyObservable;
 import option.Option;
 import reactive.RxObservable;
 
-public final class OptionalUserMapper extends FunctionBase implements Func1 {
+public final class OptionalUserMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Option option = (Option) o;
-        Checks.checkParameter(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         Object orNull = option.getOrNull();
         // A present user becomes a one-item stream. An empty option yields an empty stream, so
         // downstream never sees an absent user.

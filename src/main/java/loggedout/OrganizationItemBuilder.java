@@ -4,17 +4,17 @@ import app.epoxy.models.SimplePickerOptionViewModel;
 import auth2.AuthOrganization;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.ModelCollector;
-import core.UnitValue;
-import functions.Func5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 import java.io.Serializable;
-import lang.Checks;
-import lang.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds one checkable picker row per organization. The third argument sets the checked state; the
  * remaining arguments are not read.
  */
-public final class OrganizationItemBuilder extends FunctionBase implements Func5 {
+public final class OrganizationItemBuilder extends Lambda implements Function5 {
     public static final OrganizationItemBuilder INSTANCE = new OrganizationItemBuilder(5);
 
     @Override
@@ -24,8 +24,8 @@ public final class OrganizationItemBuilder extends FunctionBase implements Func5
         String str = (String) o2;
         boolean bool = (Boolean) o3;
         Boolean bool2 = (Boolean) serializable;
-        Checks.checkParameter(epoxyController, "$this$$receiver");
-        Checks.checkParameter(authOrganization, "item");
+        Intrinsics.checkNotNullParameter(epoxyController, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(authOrganization, "item");
         SimplePickerOptionViewModel simplePickerOptionViewModel = new SimplePickerOptionViewModel();
         // Row identity comes from the organization id. Two organizations sharing an id would be
         // treated as the same row.
@@ -33,7 +33,7 @@ public final class OrganizationItemBuilder extends FunctionBase implements Func5
         simplePickerOptionViewModel.setLabel(authOrganization.name);
         simplePickerOptionViewModel.setIsChecked(bool);
         epoxyController.add(simplePickerOptionViewModel);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OrganizationItemBuilder(int arity) {

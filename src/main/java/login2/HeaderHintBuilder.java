@@ -8,17 +8,17 @@ import app.epoxy.models.EpoxyTextViewModel;
 
 import java.util.BitSet;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the region picker header: a hint text row followed by an empty spacer row.
  */
-public final class HeaderHintBuilder extends Lambda implements TwoArgFunction {
+public final class HeaderHintBuilder extends Lambda implements Function2 {
   public static final HeaderHintBuilder INSTANCE = new HeaderHintBuilder(2);
 
   @Override // functions.TwoArgFunction
@@ -47,7 +47,7 @@ public final class HeaderHintBuilder extends Lambda implements TwoArgFunction {
     emptyViewModel.id("header bottom margin");
     emptyViewModel.setHeightRes(2131165430);
     $this$add.add(emptyViewModel);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public HeaderHintBuilder(int i) {

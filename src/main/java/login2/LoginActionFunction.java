@@ -27,7 +27,7 @@ import app.transition.Direction;
 import transitions.ScreenTransition;
 import app.transition.SlideTransition;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import collections.ListOps;
 import datasource.ListDataSource;
 import app.login.provider.ButterflyLogin;
 import factories.RouterViewFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import loggedout.LoggedOutViewFactory;
 import logging.AppLogger;
 import navigation.ScreenStack;
@@ -50,8 +50,8 @@ import signin.SignInCodeHelpers;
 import single.FromCallable;
 import app.worksheet.picker.WorksheetPickerEventRelay;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handlers for LoginViewModel, chosen by index. The argument type differs per case: Unit clicks
@@ -72,11 +72,11 @@ public final class LoginActionFunction extends Lambda implements Function1 {
   public final Object invoke(Object loginModel) {
     switch (this.index) {
       case 0:
-        Intrinsics.checkNotNullParameter((UnitValue) loginModel, "it");
+        Intrinsics.checkNotNullParameter((Unit) loginModel, "it");
         this.loginViewModel.backDispatcher.navigateBack();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
-        Intrinsics.checkNotNullParameter((UnitValue) loginModel, "it");
+        Intrinsics.checkNotNullParameter((Unit) loginModel, "it");
         LoginViewModel loginViewModel = this.loginViewModel;
         LoginPresenter loginPresenter = loginViewModel.view;
         // The spinner is shown before either path. The login chain hides it, or the default case
@@ -102,15 +102,15 @@ public final class LoginActionFunction extends Lambda implements Function1 {
           // the default case.
           loginViewModel.subscribe(singleCache.subscribeOn(Schedulers.io2()), new LoginActionFunction(loginViewModel, 6), new LoginActionFunction(loginViewModel, 7));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
         // An empty Option still logs in, with a null endpoint and no domain or subdomain.
         NamedEndpoint namedEndpoint = (NamedEndpoint) ((Option) loginModel).getOrNull();
         String url = namedEndpoint != null ? namedEndpoint.url : null;
         this.loginViewModel.login(url, null, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 3:
-        Intrinsics.checkNotNullParameter((UnitValue) loginModel, "it");
+        Intrinsics.checkNotNullParameter((Unit) loginModel, "it");
         LoggedOutRouter loggedOutRouter = (LoggedOutRouter) this.loginViewModel.router.router.get();
         loggedOutRouter.getClass();
         LoggedOutViewFactory loggedOutViewFactory = new LoggedOutViewFactory(loggedOutRouter, 1);
@@ -125,11 +125,11 @@ public final class LoginActionFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(string, "base.toString()");
         ScreenEntry screenEntry = new ScreenEntry(loggedOutRouter, loggedOutViewFactory, string, slideTransition);
         loggedOutRouter.screenStack.push(screenEntry, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 4:
-        Intrinsics.checkNotNullParameter((UnitValue) loginModel, "it");
+        Intrinsics.checkNotNullParameter((Unit) loginModel, "it");
         ((LoggedOutRouter) this.loginViewModel.router.router.get()).openEnterpriseLogin();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 5:
         boolean isEnabled = ((Boolean) loginModel).booleanValue();
         LoginViewModel loginViewModel2 = this.loginViewModel;
@@ -140,7 +140,7 @@ public final class LoginActionFunction extends Lambda implements Function1 {
         LoginModel loginModel3 = new LoginModel(isEnabled, butterflyLogin2);
         loginViewModel2.loginModel = loginModel3;
         ((LoginView) loginViewModel2.view).updateEnterpriseLogin(loginModel3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 6:
         List regions = (List) loginModel;
         Intrinsics.checkNotNullParameter(regions, "regions");
@@ -180,7 +180,7 @@ public final class LoginActionFunction extends Lambda implements Function1 {
           // through case 2 without a picker.
           regionPicks2.accept(firstRegion != null ? new Some(firstRegion) : None.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         // This is the region lookup failure. The spinner is hidden before the error is shown.
         Throwable error = (Throwable) loginModel;
@@ -189,7 +189,7 @@ public final class LoginActionFunction extends Lambda implements Function1 {
         LoginViewModel loginViewModel4 = this.loginViewModel;
         loginViewModel4.view.setSpinnerDialogShown(false);
         ((LoginView) loginViewModel4.view).showError(error);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -6,7 +6,7 @@ import logging.AppLogger;
 
 import functional.ThrowingRunnable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred actions on the view model, chosen by index: 0 opens enterprise login, 1 hides the

@@ -3,12 +3,12 @@ package login2;
 import com.zenbetia.helios.auth.AuthInteractorError;
 import com.zenbetia.helios.login.LoginView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a login failure as an AuthInteractorError, except for a cancelled login, which is dropped
@@ -41,6 +41,6 @@ public final class LoginErrorHandler extends Lambda implements Function1 {
     if (!Intrinsics.areEqual(authInteractorError, AuthInteractorError.CancelledLogin.INSTANCE)) {
       ((LoginView) this.loginViewModel.view).showError(authInteractorError);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -2,9 +2,9 @@ package login2;
 
 import com.zenbetia.helios.login.LoginView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.view.util.ViewUtilsKt;
 

@@ -72,7 +72,7 @@ import repository.RepositoryLambda;
 import app.router.ActivityRouteHolder;
 import app.router.RouteHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.wrapper.ValueWrapper;
 

@@ -7,19 +7,19 @@ import com.airbnb.epoxy.ModelCollector;
 
 import app.epoxy.models.SimplePickerOptionViewModel;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.FiveArgFunction;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Builds one picker row per region.
  */
-public final class RegionItemBuilder extends Lambda implements FiveArgFunction {
+public final class RegionItemBuilder extends Lambda implements Function5 {
   public static final RegionItemBuilder INSTANCE = new RegionItemBuilder(5);
 
   @Override // functions.FiveArgFunction
@@ -40,7 +40,7 @@ public final class RegionItemBuilder extends Lambda implements FiveArgFunction {
     // Rows are always drawn unchecked.
     simplePickerOptionViewModel.setIsChecked(false);
     collector.add(simplePickerOptionViewModel);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public RegionItemBuilder(int i) {

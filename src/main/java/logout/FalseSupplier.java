@@ -1,7 +1,7 @@
 package logout;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always yields Boolean.FALSE; the shared INSTANCE holds no state.

@@ -7,9 +7,9 @@ import logging.AppLogger;
 import pushtasks.TokenCallables;
 import reactive.Format;
 
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Switch 0 unregisters the given push token. Any other value handles a failed unregister.

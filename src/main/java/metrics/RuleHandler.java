@@ -4,7 +4,7 @@ import app.subscription.banner.NoOrganizationFallback;
 
 import callback.ResultCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenbetia.helios.telmevel.model.ToolModel;
 
@@ -51,7 +51,7 @@ import app.support.SupportUtils;
 import text.OverlayAnimationListener;
 
 import values.Pair;
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * id selects the branch in apply, test and invoke. An id with no case in a method falls to that
@@ -97,7 +97,7 @@ public final class RuleHandler implements ResultCallback, Predicate2, Consumer, 
         // Every branch checks obj for null before using it.
         switch (this.id) {
             case 4:
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 AppLogger.logger.info("Trigger onboarding by banner clicked");
                 return new NeededEvent(NeededSource.RED_BANNER);
             case 5:
@@ -112,7 +112,7 @@ public final class RuleHandler implements ResultCallback, Predicate2, Consumer, 
                 AppLogger.logger.info("Trigger onboarding after user logs in");
                 return new NeededEvent(NeededSource.USER_LOGIN);
             case 13:
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // Any unit value maps to true.
                 return true;
             case 15:

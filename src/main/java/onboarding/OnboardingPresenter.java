@@ -25,7 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 import stepflow.Step;
 import stepflow.Workflow;
 import stepflow.WorkflowController;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yg.O_2;
 import yg.q0_2;
 
@@ -48,14 +48,14 @@ public final class OnboardingPresenter extends RouteHandler {
             OnboardingAnalytics analytics, TutorialRepository repository, SyncedSystemTutorialV2 syncedSystemTutorialV2,
             WorkflowFactory workflowFactory, WorkflowSource source) {
         super(schedulers);
-        Intrinsics.h(schedulers, "schedulers");
-        Intrinsics.h(listener, "listener");
-        Intrinsics.h(presenter, "presenter");
-        Intrinsics.h(analytics, "analytics");
-        Intrinsics.h(repository, "repository");
-        Intrinsics.h(syncedSystemTutorialV2, "syncedSystemTutorialV2");
-        Intrinsics.h(workflowFactory, "workflowFactory");
-        Intrinsics.h(source, "source");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(syncedSystemTutorialV2, "syncedSystemTutorialV2");
+        Intrinsics.checkNotNullParameter(workflowFactory, "workflowFactory");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.listener = listener;
         this.presenter = presenter;
         this.analytics = analytics;
@@ -146,7 +146,7 @@ public final class OnboardingPresenter extends RouteHandler {
         // This fails if variant 1 has not yet stored a controller.
         WorkflowController workflowController = this.workflowController;
         if (workflowController == null) {
-            Intrinsics.p("workflowController");
+            Intrinsics.throwUninitializedPropertyAccessException("workflowController");
             throw null;
         }
         // Back is always consumed. On the completion step it does nothing; on any other step it
@@ -161,13 +161,13 @@ public final class OnboardingPresenter extends RouteHandler {
     public final void exitWorkflow() {
         WorkflowController workflowController = this.workflowController;
         if (workflowController == null) {
-            Intrinsics.p("workflowController");
+            Intrinsics.throwUninitializedPropertyAccessException("workflowController");
             throw null;
         }
         Step currentStep = workflowController.workflow.currentStep();
         OnboardingAnalytics tracker = this.analytics;
         tracker.getClass();
-        Intrinsics.h(currentStep, "currentStep");
+        Intrinsics.checkNotNullParameter(currentStep, "currentStep");
         String str = TutorialKeys.keyForStep(OnboardingAnalytics.Companion, currentStep);
         // An analytics event is sent only when the step maps to a key, but the listener is
         // notified either way.
@@ -184,7 +184,7 @@ public final class OnboardingPresenter extends RouteHandler {
             case 0:
                 View view = (OnboardingLayout) this.presenter;
                 Context context = view.getContext();
-                Intrinsics.g(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 new ModalDialog(context, Helpers.resourceText(Text.Companion, 2131886411), new ResourceText(2131886412),
                         new ResourceText(2131886663), null, null, new FunctionDispatcher(view, 13), null, null, null, null,
                         false, false, false, 12208).show();

@@ -17,8 +17,8 @@ import callbacks.CallbackAdapter;
 import belrevo.CompletionItem;
 import belrevo.WorkflowCompletionStatusStep;
 import com.google.android.gms.internal.measurement.b1;
-import ih.Pair;
-import ih.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import jg.B_2;
@@ -30,9 +30,9 @@ import stepflow.Step;
 import stepflow.StepContainer;
 import stepflow.Workflow;
 import stepflow.WorkflowController;
-import uh.Function1;
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import yg.t0_2;
 
 /**
@@ -58,11 +58,11 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
                 // The input pairs the seen step ids (A) with whether the old first-run tutorial
                 // was shown (B).
                 Pair pair = (Pair) obj;
-                Intrinsics.h(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 List list = (List) pair.A;
                 Boolean hasOldFtuxShown = (Boolean) pair.B;
-                Intrinsics.g(list, "seenStepIds");
-                Intrinsics.g(hasOldFtuxShown, "hasOldFtuxShown");
+                Intrinsics.checkNotNullExpressionValue(list, "seenStepIds");
+                Intrinsics.checkNotNullExpressionValue(hasOldFtuxShown, "hasOldFtuxShown");
                 boolean booleanValue = hasOldFtuxShown;
                 OnboardingPresenter onboardingPresenter = this.owner;
                 onboardingPresenter.getClass();
@@ -198,29 +198,29 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
                 Pair pair2 = (Pair) obj;
                 List list2 = (List) pair2.A;
                 WorkflowController workflowController = (WorkflowController) pair2.B;
-                Intrinsics.g(workflowController, "controller");
+                Intrinsics.checkNotNullExpressionValue(workflowController, "controller");
                 // The controller is stored before anything else, so back and exit handling can
                 // find it.
                 this.owner.workflowController = workflowController;
-                Intrinsics.g(list2, "seenStepIds");
+                Intrinsics.checkNotNullExpressionValue(list2, "seenStepIds");
                 // Seen flags are set before the view is fetched, so the view comes from an already
                 // marked workflow.
                 OnboardingPresenter.markSeenSteps(workflowController.workflow, list2);
                 StepContainer stepContainer = (StepContainer) workflowController.view.getValue();
                 OnboardingLayout onboardingLayout = (OnboardingLayout) this.owner.presenter;
                 onboardingLayout.getClass();
-                Intrinsics.h(stepContainer, "view");
+                Intrinsics.checkNotNullParameter(stepContainer, "view");
                 Context context = onboardingLayout.getContext();
                 onboardingLayout.addView(new OnboardingComposeView(stepContainer, context));
                 break;
             }
             case 2:
-                Intrinsics.h((List) obj, "it");
+                Intrinsics.checkNotNullParameter((List) obj, "it");
                 // The sync result is returned to the caller for subscription.
                 return this.owner.syncedTutorial.sync();
             default:
                 // Used as variant 3 for exit confirmations, and it ends the workflow.
-                Intrinsics.h((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 this.owner.exitWorkflow();
                 break;
         }

@@ -1,15 +1,15 @@
 package onboarding;
 
 import app.analytics.AppLogger;
-import ih.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import uh.Function1;
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SeenKeysLambda extends Lambda implements Function1 {
     /**
@@ -30,12 +30,12 @@ public final class SeenKeysLambda extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 Throwable th = (Throwable) obj;
-                Intrinsics.h(th, "error");
+                Intrinsics.checkNotNullParameter(th, "error");
                 AppLogger.instance.e(th, "Failed to create system tutorial workflow.");
                 break;
             default:
                 Map map = (Map) obj;
-                Intrinsics.h(map, "keyValueMap");
+                Intrinsics.checkNotNullParameter(map, "keyValueMap");
                 // Only entries whose value is true are kept, in the map's iteration order. A
                 // non-Boolean value fails the cast, a null value throws, and an empty map gives an
                 // empty list.

@@ -8,11 +8,11 @@ import app.exam5.FunctionAdapter;
 import app.exam5.OperatorDispatcher;
 import app.util.AppUtils;
 import d0.Y_2;
-import ih.Unit;
+import kotlin.Unit;
 import jg.B_2;
-import uh.Function1;
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a changed preference. Variant 0 takes the value of the picked radio option; any other
@@ -35,7 +35,7 @@ public final class SettingsChangeLambda extends Lambda implements Function1 {
         switch (this.variant) {
             case 0: {
                 RadioDialogOption radioDialogOption = (RadioDialogOption) obj;
-                Intrinsics.h(radioDialogOption, "newOption");
+                Intrinsics.checkNotNullParameter(radioDialogOption, "newOption");
                 UserSetting userSetting = this.setting;
                 // The new value is converted and written, and the write is subscribed under the
                 // owner's scope. Failures go to a SettingUpdateHandler for this same setting.

@@ -7,7 +7,7 @@ import app.exam5.OperatorDispatcher;
 import functions.LambdaAdapter;
 import java.util.ArrayList;
 import java.util.List;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yg.O_2;
 
 /**
@@ -18,7 +18,7 @@ public final class TutorialRepository {
     public final UserSettingsRepository settings;
 
     public TutorialRepository(UserSettingsRepository settings) {
-        Intrinsics.h(settings, "userAgnosticSettings");
+        Intrinsics.checkNotNullParameter(settings, "userAgnosticSettings");
         this.settings = settings;
     }
 

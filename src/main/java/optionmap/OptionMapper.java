@@ -8,14 +8,14 @@ import reactive.Observable2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import functions.Callable1;
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import sources.EmptySource;
 
 /** Maps an Option to an empty source or to a source of its value. */
-public final class OptionMapper extends LambdaBase implements Callable1 {
+public final class OptionMapper extends Lambda implements Function1 {
     /**
      * Shared instance; arity 1 matches invoke taking one argument.
      */
@@ -29,7 +29,7 @@ public final class OptionMapper extends LambdaBase implements Callable1 {
     public final Object invoke(Object obj) {
         Option option = (Option) obj;
         // A null argument fails here, before any case is tested.
-        Checks.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         if (option instanceof None) {
             // None maps to the shared empty source, so nothing is emitted for it.
             return EmptySource.INSTANCE;

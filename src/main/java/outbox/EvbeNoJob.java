@@ -11,7 +11,7 @@ public final class EvbeNoJob {
    public final ViewFinder status;
 
    public EvbeNoJob(String jobId, ViewFinder status) {
-      vh.i_2.h(jobId, "jobId");
+      Intrinsics.checkNotNullParameter(jobId, "jobId");
       this.jobId = jobId;
       this.status = status;
    }
@@ -23,11 +23,11 @@ public final class EvbeNoJob {
          }
 
          EvbeNoJob job = (EvbeNoJob)other;
-         if (!vh.i_2.c(this.jobId, job.jobId)) {
+         if (!Intrinsics.areEqual(this.jobId, job.jobId)) {
             return false;
          }
 
-         if (!vh.i_2.c(this.status, job.status)) {
+         if (!Intrinsics.areEqual(this.status, job.status)) {
             return false;
          }
       }

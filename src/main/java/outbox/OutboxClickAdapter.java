@@ -2,13 +2,13 @@ package outbox;
 
 import com.zenbetia.helios.outbox.OutboxController;
 
-import ih.n_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 sends the job to the retry clicks; any other kind sends it to the cancel clicks. The job
  * is passed through unchanged.
  */
-public final class OutboxClickAdapter extends vh.k_2 implements uh.k_2 {
+public final class OutboxClickAdapter extends Lambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final OutboxController controller;
 
@@ -26,14 +26,14 @@ public Object invoke(Object p0) {
             // Only EvbeNoJob is accepted; any other argument fails this cast with
             // ClassCastException.
             EvbeNoJob job = (EvbeNoJob)p0;
-            vh.i_2.h(job, "it");
+            Intrinsics.checkNotNullParameter(job, "it");
             this.controller.retryClicks.accept(job);
-            return n_2.a;
+            return Unit.INSTANCE;
         default:
             job = (EvbeNoJob)p0;
-            vh.i_2.h(job, "it");
+            Intrinsics.checkNotNullParameter(job, "it");
             this.controller.cancelClicks.accept(job);
-            return n_2.a;
+            return Unit.INSTANCE;
     }
 }
 }

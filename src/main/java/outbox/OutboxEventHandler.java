@@ -9,7 +9,7 @@ import app.exam3.RealmQueryLambda;
 import app.evbeno.EvbeNoDeps;
 import app.evbeno.StudyCreationFunction;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 
@@ -17,7 +17,7 @@ import app.util.AppUtils;
  * Kind 0 navigates back, kind 1 handles a retry click, kind 2 handles a cancel click, and any
  * other kind binds a new OutboxModel.
  */
-public final class OutboxEventHandler extends vh.k_2 implements uh.k_2 {
+public final class OutboxEventHandler extends Lambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final OutboxViewPresenter presenter;
 
@@ -37,16 +37,16 @@ public final class OutboxEventHandler extends vh.k_2 implements uh.k_2 {
       switch(this.kind) {
          case 0:
             // The cast checks the event type. The event's value is not used.
-            vh.i_2.h((n_2)object, "it");
+            Intrinsics.checkNotNullParameter((n_2)object, "it");
             presenter.backDispatcher.navigateBack();
-            return n_2.a;
+            return Unit.INSTANCE;
          case 1:
             job = (EvbeNoJob)object;
             jobId = job.jobId;
             repository = this.presenter.outboxRepository;
             repository.getClass();
 
-            vh.i_2.h(jobId, "jobId");
+            Intrinsics.checkNotNullParameter(jobId, "jobId");
 
             RealmQueryLambda realmFunction = new RealmQueryLambda(jobId, 22);
             // The job id goes into an async transaction on the outbox repository's realm manager.
@@ -55,14 +55,14 @@ public final class OutboxEventHandler extends vh.k_2 implements uh.k_2 {
 
             // The object returned by n() is not kept here.
             new Yf.b_2(transaction, 0, (jg.f_2)provider.scheduler).n();
-            return n_2.a;
+            return Unit.INSTANCE;
 
          case 2:
             job = (EvbeNoJob)object;
             jobId = job.jobId;
             repository = this.presenter.outboxRepository;
             repository.getClass();
-            vh.i_2.h(jobId, "jobId");
+            Intrinsics.checkNotNullParameter(jobId, "jobId");
             EvbeNoDeps deps = repository.evbeNoJobRepository;
             deps.getClass();
             StudyCreationFunction studyFunction = new StudyCreationFunction(jobId, deps, 0);
@@ -73,13 +73,13 @@ public final class OutboxEventHandler extends vh.k_2 implements uh.k_2 {
             provider = AppUtils.wrapProvider(presenter);
 
             new Yf.b_2(transaction, 0, (jg.f_2)provider.scheduler).n();
-            return n_2.a;
+            return Unit.INSTANCE;
          default:
             OutboxModel model = (OutboxModel)object;
             OutboxPresenter view = this.presenter.view;
-            vh.i_2.g(model, "it");
+            Intrinsics.checkNotNullExpressionValue(model, "it");
             ((OutboxView)view).bindModel(model);
-            return n_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

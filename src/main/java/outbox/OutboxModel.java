@@ -16,8 +16,8 @@ public final class OutboxModel {
     * Both fields are checked non-null here, so hashCode cannot meet a null.
     */
    public OutboxModel(List jobs, FileStatus networkStatus) {
-      vh.i_2.h(jobs, "jobs");
-      vh.i_2.h(networkStatus, "networkStatus");
+      Intrinsics.checkNotNullParameter(jobs, "jobs");
+      Intrinsics.checkNotNullParameter(networkStatus, "networkStatus");
       this.jobs = jobs;
       this.networkStatus = networkStatus;
    }
@@ -29,11 +29,11 @@ public final class OutboxModel {
          }
 
          OutboxModel model = (OutboxModel)other;
-         if (!vh.i_2.c(this.jobs, model.jobs)) {
+         if (!Intrinsics.areEqual(this.jobs, model.jobs)) {
             return false;
          }
 
-         if (!vh.i_2.c(this.networkStatus, model.networkStatus)) {
+         if (!Intrinsics.areEqual(this.networkStatus, model.networkStatus)) {
             return false;
          }
       }

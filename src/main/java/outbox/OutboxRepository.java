@@ -39,11 +39,11 @@ public final class OutboxRepository {
     public final Schedulers schedulers;
 
     public OutboxRepository(RealmManager realmManager1, StateFlowProvider captureUploadServiceStatuses1, EvbeNoDependencies evbeNoJobInteractor1, EvbeNoDeps evbeNoJobRepository1, Schedulers schedulers1) {
-            vh.i_2.h(realmManager1, "realmManager");
-            vh.i_2.h(captureUploadServiceStatuses1, "captureUploadServiceStatuses");
-            vh.i_2.h(evbeNoJobInteractor1, "evbeNoJobInteractor");
-            vh.i_2.h(evbeNoJobRepository1, "evbeNoJobRepository");
-            vh.i_2.h(schedulers1, "schedulers");
+            Intrinsics.checkNotNullParameter(realmManager1, "realmManager");
+            Intrinsics.checkNotNullParameter(captureUploadServiceStatuses1, "captureUploadServiceStatuses");
+            Intrinsics.checkNotNullParameter(evbeNoJobInteractor1, "evbeNoJobInteractor");
+            Intrinsics.checkNotNullParameter(evbeNoJobRepository1, "evbeNoJobRepository");
+            Intrinsics.checkNotNullParameter(schedulers1, "schedulers");
 
             realmManager = realmManager1;
             captureUploadServiceStatuses = captureUploadServiceStatuses1;

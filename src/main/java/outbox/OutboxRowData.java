@@ -14,7 +14,7 @@ public final class OutboxRowData {
    public final ViewFinder status;
 
    public OutboxRowData(ViewFinder status, String patientName, String examCaptureId, String destination) {
-      vh.i_2.h(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.status = status;
       this.patientName = patientName;
       this.examCaptureId = examCaptureId;
@@ -28,19 +28,19 @@ public final class OutboxRowData {
          }
 
          OutboxRowData data = (OutboxRowData)other;
-         if (!vh.i_2.c(this.status, data.status)) {
+         if (!Intrinsics.areEqual(this.status, data.status)) {
             return false;
          }
 
-         if (!vh.i_2.c(this.patientName, data.patientName)) {
+         if (!Intrinsics.areEqual(this.patientName, data.patientName)) {
             return false;
          }
 
-         if (!vh.i_2.c(this.examCaptureId, data.examCaptureId)) {
+         if (!Intrinsics.areEqual(this.examCaptureId, data.examCaptureId)) {
             return false;
          }
 
-         if (!vh.i_2.c(this.destination, data.destination)) {
+         if (!Intrinsics.areEqual(this.destination, data.destination)) {
             return false;
          }
       }

@@ -35,11 +35,11 @@ public final class OutboxViewPresenter extends RouteHandler {
 
    public OutboxViewPresenter(OutboxPresenter presenter, ActivityRouteHolder backDispatcher, OutboxRepository outboxRepository, NetworkConnectivity networkConnectivity, Schedulers schedulers) {
       super(schedulers);
-      vh.i_2.h(presenter, "presenter");
-      vh.i_2.h(backDispatcher, "backDispatcher");
-      vh.i_2.h(outboxRepository, "outboxRepository");
-      vh.i_2.h(networkConnectivity, "networkConnectivity");
-      vh.i_2.h(schedulers, "schedulers");
+      Intrinsics.checkNotNullParameter(presenter, "presenter");
+      Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
+      Intrinsics.checkNotNullParameter(outboxRepository, "outboxRepository");
+      Intrinsics.checkNotNullParameter(networkConnectivity, "networkConnectivity");
+      Intrinsics.checkNotNullParameter(schedulers, "schedulers");
       this.view = presenter;
       this.backDispatcher = backDispatcher;
       this.outboxRepository = outboxRepository;

@@ -16,19 +16,19 @@ public final class RxFunctionAdapter implements pg.e_2, pg.i_2, pg.j_2 {
 
     public void accept(Object value) {
         uh.k_2 target;
-        vh.i_2.h(target = this.function, "$tmp0");
+        Intrinsics.checkNotNullParameter(target = this.function, "$tmp0");
         target.invoke(value);
     }
 
     public Object apply_2(Object value) {
         uh.k_2 target;
-        vh.i_2.h(target = this.function, "$tmp0");
+        Intrinsics.checkNotNullParameter(target = this.function, "$tmp0");
         return target.invoke(value);
     }
 
     public boolean test(Object value) {
         uh.k_2 target;
-        vh.i_2.h(target = this.function, "$tmp0");
+        Intrinsics.checkNotNullParameter(target = this.function, "$tmp0");
         // The result is unboxed, so the wrapped function must return a non-null Boolean.
         return (Boolean)target.invoke(value);
     }

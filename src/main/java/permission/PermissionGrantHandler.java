@@ -8,15 +8,15 @@ import app.tool.CallbackAdapter;
 
 import cg.PermissionsResultEvent;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import jg.B_2;
 import jg.r_2;
 
 import o1.g_2;
 
-import vh.i_2;
-import vh.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import yg.E;
 import yg.O_2;
@@ -26,7 +26,7 @@ import yg.s_2;
  * Which constructor is used sets the mode. Mode 0 sends the request, and mode 1 turns the user's
  * confirmation into the final result.
  */
-public final class PermissionGrantHandler extends k_2 implements uh.k_2 {
+public final class PermissionGrantHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final PermissionRequestContext context;
     public final int requestCode;
     public final String permission;
@@ -69,12 +69,12 @@ public final class PermissionGrantHandler extends k_2 implements uh.k_2 {
         // Asks for just this one permission; the outcome comes back later as an event, not as a
         // return value.
         g_2.d(this.context.activity, new String[]{this.permission}, this.requestCode);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final B_2 invoke(Boolean agreed) {
         B_2 result;
-        i_2.h(agreed, "agreed");
+        Intrinsics.checkNotNullParameter(agreed, "agreed");
         if(agreed) {
             PermissionRequestContext context = this.context;
             r_2 callbackEvents = context.callbackEvents;

@@ -7,7 +7,7 @@ import app.network2.Schedulers;
 
 import jg.r_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the activity-bound parts a permission call needs; each argument goes through i_2.h with
@@ -20,10 +20,10 @@ public final class PermissionRequestContext {
     public final r_2 callbackEvents;
 
     public PermissionRequestContext(Activity activity, Schedulers schedulers, DialogHelper activityDialogPresenter, r_2 activityCallbackEvents) {
-        i_2.h(activity, "activity");
-        i_2.h(schedulers, "schedulers");
-        i_2.h(activityDialogPresenter, "activityDialogPresenter");
-        i_2.h(activityCallbackEvents, "activityCallbackEvents");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(activityDialogPresenter, "activityDialogPresenter");
+        Intrinsics.checkNotNullParameter(activityCallbackEvents, "activityCallbackEvents");
         this.activity = activity;
         this.schedulers = schedulers;
         this.dialogPresenter = activityDialogPresenter;

@@ -7,7 +7,7 @@ import a2.k_2;
 
 import format.TextConcat;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -25,7 +25,7 @@ public final class DataSourceMediaDataSource extends MediaDataSource {
   public final k_2 dataSpec;
 
   public DataSourceMediaDataSource(g_2 dataSourceFactory, k_2 dataSpec) throws IOException {
-    i_2.h(dataSourceFactory, "dataSourceFactory");
+    Intrinsics.checkNotNullParameter(dataSourceFactory, "dataSourceFactory");
     this.upstreamFactory = dataSourceFactory;
     this.dataSpec = dataSpec;
     // The constructor opens at offset 0 right away, so creating an instance can throw IOException.
@@ -46,7 +46,7 @@ public final class DataSourceMediaDataSource extends MediaDataSource {
         // Skip forward by reading and discarding bytes from the open source.
         U1.k_2 dataReader = this.currentSource;
         long toSkip = position - current;
-        i_2.h(dataReader, "<this>");
+        Intrinsics.checkNotNullParameter(dataReader, "<this>");
         long skipped = 0L;
         if (toSkip > 0L) {
           int bufferSize = (int) Math.min(toSkip, 2048L);
@@ -95,7 +95,7 @@ public final class DataSourceMediaDataSource extends MediaDataSource {
 
   @Override
   public int readAt(long position, byte[] buffer, int offset, int size) throws IOException {
-    i_2.h(buffer, "buffer");
+    Intrinsics.checkNotNullParameter(buffer, "buffer");
     // Reading at the current position skips the seek work. position advances only on a positive
     // count, so -1 at end of input leaves it unchanged.
     seekTo(position);

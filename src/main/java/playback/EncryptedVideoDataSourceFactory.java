@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
 import secure.storage.EncryptedFileProvider;
 import secure.storage.KeyProvider;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two factories RoutingDataSource chooses between: the encrypted file store for local
@@ -23,11 +23,11 @@ public final class EncryptedVideoDataSourceFactory implements DataSourceSelector
   public final l_2 dataSourceFactory;
 
   public EncryptedVideoDataSourceFactory(Context context, OkHttpClient.Builder builder, EncryptedFileProvider encryptedFileProvider, KeyProvider keyStore, b2.a_2 cache) {
-    i_2.h(context, "context");
-    i_2.h(builder, "okHttpBuilder");
-    i_2.h(encryptedFileProvider, "cryptoVideoFileStore");
-    i_2.h(keyStore, "keyStore");
-    i_2.h(cache, "cache");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(builder, "okHttpBuilder");
+    Intrinsics.checkNotNullParameter(encryptedFileProvider, "cryptoVideoFileStore");
+    Intrinsics.checkNotNullParameter(keyStore, "keyStore");
+    Intrinsics.checkNotNullParameter(cache, "cache");
     this.cryptoVideoFileStore = encryptedFileProvider;
     // The OkHttp response cache is switched off, so caching happens only through the cache factory
     // configured below.

@@ -13,7 +13,7 @@ import g2.C_2;
 import g2.u_2;
 import g2.z_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExoRenderersFactory implements d0_2 {
 
@@ -26,7 +26,7 @@ public final class ExoRenderersFactory implements d0_2 {
   @Override
   public e2.d_2[] a(Handler eventHandler, y_2 videoRendererEventListener, y_2 audioRendererEventListener, y_2 textOutput, y_2 metadataOutput) {
     Context context = this.context;
-    i_2.h(context, "$context");
+    Intrinsics.checkNotNullParameter(context, "$context");
     t_2 codecSelector = k2.j_2.S;
     s2.e_2 videoRenderer = new s2.e_2(context, codecSelector, 0L, eventHandler, videoRendererEventListener, -1);
     g2.c_2 defaultCapabilities = g2.c_2.c;

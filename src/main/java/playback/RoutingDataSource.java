@@ -13,7 +13,7 @@ import a2.z_2;
 
 import android.net.Uri;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class RoutingDataSource implements a2.h {
 
   public RoutingDataSource(DataSourceSelector dataSourceSelector) {
     this.mode = 0;
-    i_2.h(dataSourceSelector, "selector");
+    Intrinsics.checkNotNullParameter(dataSourceSelector, "selector");
     this.source = dataSourceSelector;
     // Listeners are kept here so that a source created later in J receives them too.
     this.state = new ArrayList<>();
@@ -50,7 +50,7 @@ public final class RoutingDataSource implements a2.h {
   public long J(k_2 dataSpec) throws IOException {
     switch (this.mode) {
       case 0: {
-        i_2.h(dataSpec, "dataSpec");
+        Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         // Mode 0 opens once per close. close clears upstream, and opening again without close
         // throws.
         if (this.upstream != null) {
@@ -58,11 +58,11 @@ public final class RoutingDataSource implements a2.h {
         }
         EncryptedVideoDataSourceFactory selector = (EncryptedVideoDataSourceFactory) this.source;
         Uri uri = dataSpec.a;
-        i_2.g(uri, "dataSpec.uri");
+        Intrinsics.checkNotNullExpressionValue(uri, "dataSpec.uri");
         // Local encrypted recordings are read from the crypto store, everything else from the default factory.
         String path;
         g_2 factory;
-        if (i_2.c(uri.getScheme(), "file") && (path = uri.getPath()) != null && o_2.d0(path, ".mp4.encrypted")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "file") && (path = uri.getPath()) != null && o_2.d0(path, ".mp4.encrypted")) {
           factory = selector.cryptoVideoFileStore;
         } else {
           factory = selector.dataSourceFactory;
@@ -93,7 +93,7 @@ public final class RoutingDataSource implements a2.h {
   public void c(z_2 transferListener) {
     switch (this.mode) {
       case 0:
-        i_2.h(transferListener, "transferListener");
+        Intrinsics.checkNotNullParameter(transferListener, "transferListener");
         ((ArrayList) this.state).add(transferListener);
         a2.h dataSource = this.upstream;
         if (dataSource != null) {
@@ -138,7 +138,7 @@ public final class RoutingDataSource implements a2.h {
           return responseHeaders;
         }
         Map emptyHeaders = Collections.emptyMap();
-        i_2.g(emptyHeaders, "emptyMap()");
+        Intrinsics.checkNotNullExpressionValue(emptyHeaders, "emptyMap()");
         return emptyHeaders;
       default:
         return this.upstream.h();
@@ -164,9 +164,9 @@ public final class RoutingDataSource implements a2.h {
   public int o(byte[] buffer, int offset, int length) throws IOException {
     switch (this.mode) {
       case 0:
-        i_2.h(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         U1.k_2 dataReader = this.upstream;
-        i_2.e(dataReader);
+        Intrinsics.checkNotNull(dataReader);
         return dataReader.o(buffer, offset, length);
       default:
         // A zero-length read returns 0 without touching the upstream or the cipher. End of input

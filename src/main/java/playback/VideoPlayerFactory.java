@@ -10,7 +10,7 @@ import e2.n_2;
 
 import q2.t_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPlayerFactory {
   public static final VideoPlayerFactoryCompanion Companion = new VideoPlayerFactoryCompanion();
@@ -18,8 +18,8 @@ public final class VideoPlayerFactory {
   public final d0_2 renderersFactory;
 
   public VideoPlayerFactory(Context context, d0_2 renderersFactory) {
-    i_2.h(context, "context");
-    i_2.h(renderersFactory, "renderersFactory");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(renderersFactory, "renderersFactory");
     this.context = context;
     this.renderersFactory = renderersFactory;
   }
@@ -29,7 +29,7 @@ public final class VideoPlayerFactory {
    * timing settings.
    */
   public B_2 createPlayer(t_2 trackSelector) {
-    i_2.h(trackSelector, "trackSelector");
+    Intrinsics.checkNotNullParameter(trackSelector, "trackSelector");
     d0_2 renderersFactory = this.renderersFactory;
     k_2 renderersSupplier = new k_2(renderersFactory, 2);
     Context context = this.context;

@@ -3,7 +3,7 @@ package feature.flags;
 import app.auth.AuthManager;
 import users.UserRepository;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three arguments are checked non-null. UserFlowHandler reads the session stream through

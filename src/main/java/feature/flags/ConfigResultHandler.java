@@ -7,11 +7,11 @@ import app.actions.DispatchTask;
 import rxtasks.MappedSource;
 import applog.AppLogger;
 import ldcontexts.LaunchDarklyContexts;
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
-import kotlinfunctions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class ConfigResultHandler extends Lambda implements Function1 {
     public final int kind;
@@ -50,7 +50,7 @@ public final class ConfigResultHandler extends Lambda implements Function1 {
                 Throwable th = (Throwable) obj;
                 AppLogger.instance.error(th, "Failed to initialize LDClient");
                 this.client.state.set(ClientState.UNINITIALIZED);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

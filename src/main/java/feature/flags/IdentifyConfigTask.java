@@ -15,7 +15,7 @@ import lambdas.SchedulerTask;
 import applog.AppLogger;
 import ldcontexts.LaunchDarklyContexts;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentifyConfigTask implements Callable {
     public final LaunchDarklyClient client;

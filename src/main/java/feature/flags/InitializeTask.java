@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import rxrunnables.ThrowingRunnable;
 import applog.AppLogger;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 moves the client from initializing to ready and releases the latch; any other kind waits for it.

@@ -8,7 +8,7 @@ import com.launchdarkly.sdk.android.LDClient;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The latch has count 1 and only InitializeTask kind 0 counts it down. currentConfig stays null

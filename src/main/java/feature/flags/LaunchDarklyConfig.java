@@ -2,7 +2,7 @@ package feature.flags;
 
 import com.google.gson.p_2;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchDarklyConfig {
     public static final ConfigFactory Companion = new ConfigFactory();

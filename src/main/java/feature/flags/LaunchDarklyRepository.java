@@ -3,7 +3,7 @@ package feature.flags;
 import app.storage.RealmManager;
 import app.auth.AuthManager;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the LaunchDarkly client access to the Realm manager and the stored credentials.

@@ -8,7 +8,7 @@ import subjects.ValueSubject;
 
 import android.content.Context;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Android context, the schedulers and the lazily built LaunchDarkly values.

@@ -4,9 +4,9 @@ import app.model.Account;
 import app.model.Identity;
 import app.model.User;
 
-import kotlinjvm.Lambda;
-import kotlinfunctions.Function1;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import applog.AppLogger;
 import rxtasks.CompletedTask;
 

@@ -15,14 +15,14 @@ import rxcore.ValueTask;
 import users.UserRepository;
 import lambdas.SchedulerTask;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 import option.Option;
 import option.None;
 import option.Some;
-import kotlinjvm.Reflection;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
-import kotlinfunctions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class UserFlowHandler extends Lambda implements Function1 {
@@ -40,7 +40,7 @@ public final class UserFlowHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 // The Unit input is ignored. The chain always starts from the session stream.
-                UnitValue unitValue = (UnitValue) obj;
+                Unit unitValue = (Unit) obj;
                 Intrinsics.checkNotNullParameter(unitValue, "it");
                 return new ComposedTask(
                         new ComposedTask(
@@ -64,7 +64,7 @@ public final class UserFlowHandler extends Lambda implements Function1 {
                 ValueTask result;
                 // With no signed-in user, this completes with Unit and makes no remote fetch.
                 if (option instanceof None) {
-                    result = ValueTask.of(UnitValue.INSTANCE);
+                    result = ValueTask.of(Unit.INSTANCE);
                 } else {
                     if (!(option instanceof Some)) {
                         // Only None and Some are handled. Any other Option subtype throws.

@@ -1,7 +1,7 @@
 package firmware.update;
 
 import app.imaging.ImagingState;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a new imaging state, from which the reducer takes the probe name, the probe battery and
@@ -11,7 +11,7 @@ public final class BackendStateChanged extends FirmwareUpdateEvent {
     public final ImagingState state;
 
     public BackendStateChanged(ImagingState imagingState) {
-        Intrinsics.h(imagingState, "state");
+        Intrinsics.checkNotNullParameter(imagingState, "state");
         this.state = imagingState;
     }
 

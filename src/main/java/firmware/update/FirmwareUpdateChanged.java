@@ -1,7 +1,7 @@
 package firmware.update;
 
 import app.firmware2.FirmwareEvent;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a firmware event. The reducer handles Start, Started, ProgressChanged, Completed and
@@ -11,7 +11,7 @@ public final class FirmwareUpdateChanged extends FirmwareUpdateEvent {
     public final FirmwareEvent event;
 
     public FirmwareUpdateChanged(FirmwareEvent firmwareEvent) {
-        Intrinsics.h(firmwareEvent, "event");
+        Intrinsics.checkNotNullParameter(firmwareEvent, "event");
         this.event = firmwareEvent;
     }
 

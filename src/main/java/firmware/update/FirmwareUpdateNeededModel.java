@@ -2,7 +2,7 @@ package firmware.update;
 
 import app.helios.callbacks.Helpers;
 import signin.SignInCodeHelpers;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The model representing a Firmware Update.
@@ -37,7 +37,7 @@ public final class FirmwareUpdateNeededModel {
      * them from the battery values.
      */
     public FirmwareUpdateNeededModel(boolean isUpdating, boolean canUpdateFirmware, String probeName, float probeBatteryPercentage, float hostDeviceBatteryPercentage, int firmwareUpdateSecondsInFives, int progress, int secondsRemaining, boolean isUpdateStatusVisible) {
-        Intrinsics.h(probeName, "probeName");
+        Intrinsics.checkNotNullParameter(probeName, "probeName");
         this.isUpdating = isUpdating;
         this.canUpdateFirmware = canUpdateFirmware;
         this.probeName = probeName;
@@ -79,7 +79,7 @@ public final class FirmwareUpdateNeededModel {
         // With a mask of 0, model is otherwise never read, so this call makes a null model throw
         // in every case.
         model.getClass();
-        Intrinsics.h(newProbeName, "probeName");
+        Intrinsics.checkNotNullParameter(newProbeName, "probeName");
         return new FirmwareUpdateNeededModel(newIsUpdating, newCanUpdateFirmware, newProbeName, newProbeBatteryPercentage, newHostDeviceBatteryPercentage, newFirmwareUpdateSecondsInFives, newProgress, newSecondsRemaining, newIsUpdateStatusVisible);
     }
 

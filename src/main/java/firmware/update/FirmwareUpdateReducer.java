@@ -18,7 +18,7 @@ import reducer.Reducer;
 import transition.InitialState;
 import transition.Transition;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each event yields a copied model through copy$default, and only ReadyEvent yields effects.
@@ -34,8 +34,8 @@ public final class FirmwareUpdateReducer implements Reducer {
     public final Transition reduce(Object firmwareUpdateNeededModel, Object firmwareUpdateEvent) {
         FirmwareUpdateNeededModel model = (FirmwareUpdateNeededModel) firmwareUpdateNeededModel;
         FirmwareUpdateEvent event = (FirmwareUpdateEvent) firmwareUpdateEvent;
-        Intrinsics.h(model, "model");
-        Intrinsics.h(event, "event");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (Intrinsics.areEqual(event, ReadyEvent.INSTANCE)) {
             // The probe is checked before the host, so Allowed is emitted only when both batteries
             // are at or above 0.1.

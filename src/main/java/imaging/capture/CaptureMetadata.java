@@ -7,7 +7,7 @@ import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 import app.imaging.ImagingMode;
 import app.imaging.IqIntrinsics;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the imaging settings and probe readings for one capture. equals and
@@ -34,8 +34,8 @@ public final class CaptureMetadata {
   public final int tgcFar;
 
   public CaptureMetadata(BackendImageOrientation backendImageOrientation, UltrasoundMode ultrasoundMode, ImagingMode ultrasoundTool, ImagingPreset imagingPreset, float mechanicalIndex, float refreshRateHertz, float thermalIndexBone, float thermalIndexSoftTissue, int probeBatteryPercentage, IqIntrinsics iqIntrinsics, String calculationReportSummary, int uniformGain, float depth, int tgcMid, int tgcNear, int tgcFar) {
-    i_2.h(backendImageOrientation, "backendImageOrientation");
-    i_2.h(ultrasoundMode, "ultrasoundMode");
+    Intrinsics.checkNotNullParameter(backendImageOrientation, "backendImageOrientation");
+    Intrinsics.checkNotNullParameter(ultrasoundMode, "ultrasoundMode");
     this.backendImageOrientation = backendImageOrientation;
     this.ultrasoundMode = ultrasoundMode;
     this.ultrasoundTool = ultrasoundTool;
@@ -74,7 +74,7 @@ public final class CaptureMetadata {
     if (this.ultrasoundTool != captureMetadata.ultrasoundTool) {
       return false;
     }
-    if (!i_2.c(this.imagingPreset, captureMetadata.imagingPreset)) {
+    if (!Intrinsics.areEqual(this.imagingPreset, captureMetadata.imagingPreset)) {
       return false;
     }
     // Float.compare, unlike ==, treats NaN as equal to NaN and 0.0f as different from -0.0f. This
@@ -94,10 +94,10 @@ public final class CaptureMetadata {
     if (this.probeBatteryPercentage != captureMetadata.probeBatteryPercentage) {
       return false;
     }
-    if (!i_2.c(this.iqIntrinsics, captureMetadata.iqIntrinsics)) {
+    if (!Intrinsics.areEqual(this.iqIntrinsics, captureMetadata.iqIntrinsics)) {
       return false;
     }
-    if (!i_2.c(this.calculationReportSummary, captureMetadata.calculationReportSummary)) {
+    if (!Intrinsics.areEqual(this.calculationReportSummary, captureMetadata.calculationReportSummary)) {
       return false;
     }
     if (this.uniformGain != captureMetadata.uniformGain) {

@@ -2,7 +2,7 @@ package imaging.capture;
 
 import app.image.ImmutablePointF;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pixel span of a capture, with its per-pixel spacing and a reference point in UCS. The reference
@@ -33,10 +33,10 @@ public final class CaptureRegion {
       return false;
     }
     CaptureRegion captureRegion = (CaptureRegion) other;
-    if (!i_2.c(this.pixelStart, captureRegion.pixelStart)) {
+    if (!Intrinsics.areEqual(this.pixelStart, captureRegion.pixelStart)) {
       return false;
     }
-    if (!i_2.c(this.pixelEnd, captureRegion.pixelEnd)) {
+    if (!Intrinsics.areEqual(this.pixelEnd, captureRegion.pixelEnd)) {
       return false;
     }
     // Float.compare keeps NaN equal to itself and tells 0.0f from -0.0f, in step with
@@ -48,10 +48,10 @@ public final class CaptureRegion {
       return false;
     }
     // the reference pixel is always the shared zero point
-    if (!i_2.c(ImmutablePointF.ZERO, ImmutablePointF.ZERO)) {
+    if (!Intrinsics.areEqual(ImmutablePointF.ZERO, ImmutablePointF.ZERO)) {
       return false;
     }
-    return i_2.c(this.referenceUCS, captureRegion.referenceUCS);
+    return Intrinsics.areEqual(this.referenceUCS, captureRegion.referenceUCS);
   }
 
   @Override

@@ -4,7 +4,7 @@ import app.image.Offset;
 
 import android.graphics.Bitmap;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overlay bitmap with its offset, per-axis scale and corner radius. Only image goes through i_2.h
@@ -19,7 +19,7 @@ public final class MiniMap {
   public final float cornerRadius;
 
   public MiniMap(Bitmap image, Offset offset, float scaleX, float scaleY, float cornerRadius) {
-    i_2.h(image, "image");
+    Intrinsics.checkNotNullParameter(image, "image");
     this.image = image;
     this.offset = offset;
     this.scaleX = scaleX;
@@ -30,7 +30,7 @@ public final class MiniMap {
   // copy of the given mini map with another image
   public static MiniMap withImage(MiniMap miniMap, Bitmap image) {
     Offset offset = miniMap.offset;
-    i_2.h(offset, "offset");
+    Intrinsics.checkNotNullParameter(offset, "offset");
     return new MiniMap(image, offset, miniMap.scaleX, miniMap.scaleY, miniMap.cornerRadius);
   }
 
@@ -43,10 +43,10 @@ public final class MiniMap {
       return false;
     }
     MiniMap miniMap = (MiniMap) other;
-    if (!i_2.c(this.image, miniMap.image)) {
+    if (!Intrinsics.areEqual(this.image, miniMap.image)) {
       return false;
     }
-    if (!i_2.c(this.offset, miniMap.offset)) {
+    if (!Intrinsics.areEqual(this.offset, miniMap.offset)) {
       return false;
     }
     // Float.compare is used so NaN scales still compare equal, matching Float.hashCode.

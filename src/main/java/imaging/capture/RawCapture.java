@@ -2,7 +2,7 @@ package imaging.capture;
 
 import android.graphics.Bitmap;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captured bitmap paired with the region that gives its pixel span and spacing.
@@ -13,7 +13,7 @@ public final class RawCapture {
   public final CaptureRegion region;
 
   public RawCapture(Bitmap image, CaptureRegion captureRegion) {
-    i_2.h(image, "image");
+    Intrinsics.checkNotNullParameter(image, "image");
     this.image = image;
     this.region = captureRegion;
   }
@@ -27,10 +27,10 @@ public final class RawCapture {
       return false;
     }
     RawCapture rawCapture = (RawCapture) other;
-    if (!i_2.c(this.image, rawCapture.image)) {
+    if (!Intrinsics.areEqual(this.image, rawCapture.image)) {
       return false;
     }
-    return i_2.c(this.region, rawCapture.region);
+    return Intrinsics.areEqual(this.region, rawCapture.region);
   }
 
   @Override

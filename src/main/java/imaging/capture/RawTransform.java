@@ -5,7 +5,7 @@ import app.image.Size2;
 
 import android.graphics.Matrix;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matrix together with scale factors, origin and size. All are stored as given; none is derived
@@ -20,7 +20,7 @@ public final class RawTransform {
   public final Size2 size;
 
   public RawTransform(Matrix matrix, float scaleX, float scaleY, ImmutablePointF origin, Size2 size) {
-    i_2.h(matrix, "matrix");
+    Intrinsics.checkNotNullParameter(matrix, "matrix");
     this.matrix = matrix;
     this.scaleX = scaleX;
     this.scaleY = scaleY;
@@ -37,7 +37,7 @@ public final class RawTransform {
       return false;
     }
     RawTransform rawTransform = (RawTransform) other;
-    if (!i_2.c(this.matrix, rawTransform.matrix)) {
+    if (!Intrinsics.areEqual(this.matrix, rawTransform.matrix)) {
       return false;
     }
     // Float.compare counts NaN as equal to NaN and keeps 0.0f apart from -0.0f, consistent with
@@ -48,10 +48,10 @@ public final class RawTransform {
     if (Float.compare(this.scaleY, rawTransform.scaleY) != 0) {
       return false;
     }
-    if (!i_2.c(this.origin, rawTransform.origin)) {
+    if (!Intrinsics.areEqual(this.origin, rawTransform.origin)) {
       return false;
     }
-    return i_2.c(this.size, rawTransform.size);
+    return Intrinsics.areEqual(this.size, rawTransform.size);
   }
 
   @Override

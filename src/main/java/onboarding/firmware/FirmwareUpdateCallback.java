@@ -10,12 +10,12 @@ import app.onboarding2.CompletedState;
 import app.onboarding2.RequestShowing;
 import app.onboarding2.ShowRegisterIqPrompt;
 
-import ih.UnitValue;
+import kotlin.Unit;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves both subscriptions of OnboardingFirmwareUpdateStep. The branch number picks the
@@ -46,7 +46,7 @@ public final class FirmwareUpdateCallback extends Lambda implements Function1 {
                analytics.trackEvent("Onboarding Firmware Update Complete", new TrackingLambda(analytics, 0));
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default:
             Intrinsics.checkNotNullExpressionValue(p1, "canUpdate");
@@ -63,7 +63,7 @@ public final class FirmwareUpdateCallback extends Lambda implements Function1 {
                owner.stateRelay.accept(CompletedState.INSTANCE);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

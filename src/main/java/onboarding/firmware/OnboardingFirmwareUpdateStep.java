@@ -37,7 +37,7 @@ import yg.MappedObservable;
 import yg.PlayerStateSource;
 import yg.SingleObservable;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding step for firmware updates. It reports update completion to analytics, then either

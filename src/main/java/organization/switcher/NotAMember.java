@@ -4,7 +4,7 @@ import util.ExceptionUtils;
 
 import sharing.ShareException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error that carries the organization id. Equality and hash use only organizationId, so two

@@ -3,12 +3,12 @@ package organization.switcher;
 import app.evbeno.IncompleteCounts;
 import app.evbeno.IncompleteCountsLoader;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.realm.A_2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OrganizationMapper extends Lambda implements Function1 {
 

@@ -32,10 +32,10 @@ import option.Some;
 import tasks.ActionCallable;
 import tasks.CompletableTask;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import values.ObservableValue;
 

@@ -44,8 +44,8 @@ import tasks.ActionCallable;
 import tasks.CombinedTask;
 import tasks.CompletableTask;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import sources.CallableSource;
 import sources.ScheduledSource;

@@ -1,12 +1,12 @@
 package organization.switcher;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import reactive.ValueSink;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import guards.BehaviorEmitter;
 
@@ -31,39 +31,39 @@ public final class SetFlagAction extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		UnitValue unit;
+		Unit unit;
 		switch (caseIndex) {
 			case 0:
 				((BehaviorEmitter) subject).onNext(Boolean.TRUE);
-				unit = UnitValue.INSTANCE;
+				unit = Unit.INSTANCE;
 				break;
 			case 1:
 				((BehaviorEmitter) subject).onNext(Boolean.FALSE);
-				unit = UnitValue.INSTANCE;
+				unit = Unit.INSTANCE;
 				break;
 			case 2:
 				((BehaviorEmitter) subject).onNext(Boolean.FALSE);
-				unit = UnitValue.INSTANCE;
+				unit = Unit.INSTANCE;
 				break;
 			case 3:
 				((BehaviorEmitter) subject).onNext(Boolean.TRUE);
-				unit = UnitValue.INSTANCE;
+				unit = Unit.INSTANCE;
 				break;
 			case 4:
 				((BehaviorEmitter) subject).onNext(Boolean.TRUE);
-				unit = UnitValue.INSTANCE;
+				unit = Unit.INSTANCE;
 				break;
 			case 5:
 				((BehaviorEmitter) subject).onNext(Boolean.FALSE);
-				unit = UnitValue.INSTANCE;
+				unit = Unit.INSTANCE;
 				break;
 			case 6:
 				((BehaviorEmitter) subject).onNext(Boolean.TRUE);
-				unit = UnitValue.INSTANCE;
+				unit = Unit.INSTANCE;
 				break;
 			default:
 				((BehaviorEmitter) subject).onNext(Boolean.FALSE);
-				unit = UnitValue.INSTANCE;
+				unit = Unit.INSTANCE;
 				break;
 		}
 		return unit;
