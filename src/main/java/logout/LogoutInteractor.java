@@ -131,16 +131,16 @@ public final class LogoutInteractor {
         // Account-disabled, remote, session-expired and inactivity logouts only clear user data.
         // USER_INITIATED also clears storage and runs session cleanup. Any other source throws, so
         // a new LogoutSource must join one branch here.
-        boolean clearsUserDataOnly = Intrinsics.areEqual(source, LogoutSources.ACCOUNT_DISABLED)
-                || Intrinsics.areEqual(source, LogoutSources.REMOTE_LOGOUT)
-                || Intrinsics.areEqual(source, LogoutSources.SESSION_EXPIRED)
-                || Intrinsics.areEqual(source, LogoutSources.INACTIVITY_TIMEOUT);
+        boolean clearsUserDataOnly = Intrinsics.areEqual(source, LogoutSource.ACCOUNT_DISABLED)
+                || Intrinsics.areEqual(source, LogoutSource.REMOTE_LOGOUT)
+                || Intrinsics.areEqual(source, LogoutSource.SESSION_EXPIRED)
+                || Intrinsics.areEqual(source, LogoutSource.INACTIVITY_TIMEOUT);
         AuthInteractor authInteractor = this.authInteractor;
         if (clearsUserDataOnly) {
             AuthTask clearUserData = new AuthTask(authInteractor, 18);
             format = new DeferredObservable(clearUserData, 2);
         } else {
-            if (!Intrinsics.areEqual(source, LogoutSources.USER_INITIATED)) {
+            if (!Intrinsics.areEqual(source, LogoutSource.USER_INITIATED)) {
                 throw new NoWhenBranchMatchedException();
             }
             SessionCleaner sessionCleaner = authInteractor.sessionCleaner;

@@ -1,0 +1,5 @@
+package containers;
+
+/** A holder of at most one value. */
+public interface ValueContainer {
+}

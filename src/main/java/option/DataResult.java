@@ -1,0 +1,5 @@
+package option;
+
+/** A value of one of two kinds: a Left or a Right. */
+public abstract class DataResult {
+}
