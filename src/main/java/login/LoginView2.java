@@ -1,13 +1,13 @@
 package login;
 
 import auth2.AuthUser;
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Emits login button clicks and shows the current user.
  */
 public interface LoginView2 {
-    Observable2 getLoginButtonClicks();
+    Observable getLoginButtonClicks();
 
     void setUser(AuthUser authUser);
 }

@@ -1,22 +1,22 @@
 package login2;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * The view-side contract that the login view model reads input from and drives.
  */
 public interface LoginPresenter {
-  Observable2 getBackClicks();
+  Observable getBackClicks();
 
   String getEmail();
 
-  Observable2 getEnterpriseLoginClicks();
+  Observable getEnterpriseLoginClicks();
 
-  Observable2 getForgotPasswordClicks();
+  Observable getForgotPasswordClicks();
 
   String getPassword();
 
-  Observable2 getLoginClicks();
+  Observable getLoginClicks();
 
   /**
    * Shown while a login or a region lookup is in flight.

@@ -30,7 +30,7 @@ import app.dialog.DialogHelper;
 import app.enterprise.ButterflyDomainProvider;
 import app.login.provider.ButterflyLogin;
 
-import featureflags.FeatureFlag;
+import app.featureflags.ProtocolFlags;
 import app.featureflags.FeatureFlags;
 
 import feature.flags.LaunchDarklyClient;
@@ -153,7 +153,7 @@ public final class LoginViewModel extends RouteHandler {
     observe(this.regionPicks, new LoginActionFunction(this, 2));
     observe(loginPresenter.getForgotPasswordClicks(), new LoginActionFunction(this, 3));
     observe(loginPresenter.getEnterpriseLoginClicks(), new LoginActionFunction(this, 4));
-    observe(this.flags.isEnabled(FeatureFlag.androidEnterpriseEnabled, true), new LoginActionFunction(this, 5));
+    observe(this.flags.isEnabled(ProtocolFlags.androidEnterpriseEnabled, true), new LoginActionFunction(this, 5));
     // With no enterprise login configured but a domain known, enterprise login opens once, on the
     // main thread, under this view model's scope.
     if (this.enterpriseLoginOption.isNone() && this.enterpriseSubdomainProvider.getButterflyDomain() != null) {

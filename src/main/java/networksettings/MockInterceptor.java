@@ -8,7 +8,7 @@ import disposing.DisposableContainer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.text.Charsets;
-import rx.Observable2;
+import io.reactivex.Observable;
 import rxfunctions.AppSchedulers;
 import rxobservers.DisposableHandle;
 
@@ -42,7 +42,7 @@ public final class MockInterceptor implements Interceptor {
         Intrinsics.checkNotNullParameter(networkTestSettingsStream, "networkTestSettingsStream");
         Intrinsics.checkNotNullParameter(disposables, "cd");
         SwitchFunction onSettings = new SwitchFunction(new CaptureLambda(this, 8), 6);
-        Observable2 settings = networkTestSettingsStream.stream;
+        Observable settings = networkTestSettingsStream.stream;
         // The handle is added to the given container, so disposing that container ends this
         // subscription.
         DisposableHandle handle = new DisposableHandle(onSettings, AppSchedulers.errorConsumer, AppSchedulers.emptyAction);

@@ -4,7 +4,7 @@ import app.dispatch3.SettingsRegistry;
 import app.labels.StateMapper;
 import combiners.Combiners;
 import kotlin.jvm.internal.Intrinsics;
-import rx.Observable2;
+import io.reactivex.Observable;
 import rxfunctions.AppSchedulers;
 import rxops.ObservableTransform;
 import rxops.PlayerStateSource;
@@ -14,21 +14,21 @@ public final class NetworkTestSettingsStream {
 
   public NetworkTestSettingsStream(SettingsRegistry settingsStore) {
     Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
-    Observable2 httpSetting = settingsStore.httpErrorEnabled.observe();
-    Observable2 httpCategory = settingsStore.httpErrorCategory.observe();
+    Observable httpSetting = settingsStore.httpErrorEnabled.observe();
+    Observable httpCategory = settingsStore.httpErrorCategory.observe();
     // combineLatest emits only after both toggle and category have emitted once, then on every
     // change of either.
-    Observable2 httpPair = Observable2.combineLatest(httpSetting, httpCategory, Combiners.toPair);
+    Observable httpPair = Observable.combineLatest(httpSetting, httpCategory, Combiners.toPair);
     // Uses an identity key and equality check to drop repeats, so unchanged pairs are not mapped
     // again.
     ObservableTransform http = new ObservableTransform(new PlayerStateSource(httpPair, AppSchedulers.identity, AppSchedulers.equalityCheck, 0), new StateMapper(4), 1);
-    Observable2 parsingPair = Observable2.combineLatest(settingsStore.parsingErrorEnabled.observe(), settingsStore.parsingErrorCategory.observe(), Combiners.toPair);
+    Observable parsingPair = Observable.combineLatest(settingsStore.parsingErrorEnabled.observe(), settingsStore.parsingErrorCategory.observe(), Combiners.toPair);
     ObservableTransform parsing = new ObservableTransform(new PlayerStateSource(parsingPair, AppSchedulers.identity, AppSchedulers.equalityCheck, 0), new StateMapper(5), 1);
-    Observable2 timeoutSetting = settingsStore.timeoutEnabled.observe();
+    Observable timeoutSetting = settingsStore.timeoutEnabled.observe();
     ObservableTransform timeout = new ObservableTransform(new PlayerStateSource(timeoutSetting, AppSchedulers.identity, AppSchedulers.equalityCheck, 0), new StateMapper(6), 1);
     // Stays silent until HTTP, parsing and timeout parts have each emitted, so no partial settings
     // are ever published.
-    Observable2 combined = Observable2.combineLatest(http, parsing, timeout, Combiners.toTriple);
+    Observable combined = Observable.combineLatest(http, parsing, timeout, Combiners.toTriple);
     this.stream = new ObservableTransform(new PlayerStateSource(combined, AppSchedulers.identity, AppSchedulers.equalityCheck, 0), new StateMapper(7), 1);
   }
 }

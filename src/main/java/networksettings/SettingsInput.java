@@ -1,11 +1,11 @@
 package networksettings;
 
 import com.zenbetia.helios.settings.view.SettingsScreenView;
-import rx.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Screen view contract that adds the stream of simulate-request clicks.
  */
 public interface SettingsInput extends SettingsScreenView {
-  Observable2 getSimulateClicks();
+  Observable getSimulateClicks();
 }

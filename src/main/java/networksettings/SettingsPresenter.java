@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import rx.Observable2;
+import io.reactivex.Observable;
 import rx.ScopeSource;
 import scopes.ProbeStatusBinding;
 import scoping.ObservableWrapper;
@@ -119,7 +119,7 @@ public final class SettingsPresenter extends RouteHandler {
     bind(this.presenter.getBackClicks(), new SettingsEventHandler(this, 0));
     bind(examSubstepBinding.modelChanges(), new SettingsEventHandler(this, 1));
     bind(this.settingsStream.stream, new SettingsEventHandler(this, 2));
-    Observable2 simulateClicks = this.presenter.getSimulateClicks();
+    Observable simulateClicks = this.presenter.getSimulateClicks();
     ProbeStatusBinding scopeBinding = AppUtils.wrapProvider(this);
     // Any kind outside 0 to 2 runs the simulated request; these clicks are tied to the presenter's
     // scope rather than passed to bind.

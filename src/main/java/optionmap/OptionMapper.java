@@ -4,7 +4,7 @@ import option.None;
 import option.Option;
 import option.Some;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -35,7 +35,7 @@ public final class OptionMapper extends Lambda implements Function1 {
             return EmptySource.INSTANCE;
         } else if (option instanceof Some) {
             Object value = ((Some) option).value;
-            return Observable2.of(value);
+            return Observable.just(value);
         } else {
             // Reached only by an Option subclass other than None or Some.
             throw new NoWhenBranchMatchedException();

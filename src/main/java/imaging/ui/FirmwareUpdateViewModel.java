@@ -8,7 +8,7 @@ import android.os.BatteryManager;
 
 import app.device2.StateFlowProvider;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import app.device2.BatteryHolder;
 
@@ -66,9 +66,9 @@ public final class FirmwareUpdateViewModel extends PlayerBase
         final float currentHostBatteryLevel = hostDeviceBatteryManager.batteryManager.getIntProperty( BatteryManager.BATTERY_PROPERTY_CAPACITY ) / 100.0F;
         final FloatFactoryRef batteryFactory = FloatFactoryRef.INSTANCE;
         // Emits that single reading only, so later battery changes do not appear in this stream.
-        final ObservableMap battery = new ObservableMap( Observable2.of( currentHostBatteryLevel ), new AppStatusFunctions( 9 ), 1 );
+        final ObservableMap battery = new ObservableMap( Observable.just( currentHostBatteryLevel ), new AppStatusFunctions( 9 ), 1 );
 
         // Events from the four sources interleave in arrival order; none waits for another.
-        return new TypedDelegate( Observable2.merge( sessions, firmware, check, battery ), 21 );
+        return new TypedDelegate( Observable.merge( sessions, firmware, check, battery ), 21 );
     }
 }

@@ -9,7 +9,7 @@ import app.paging.SwitchFunction;
 import app.playback.PlayerBase;
 import app.probe.onboarding.ProbeSetupStore;
 import kotlin.jvm.internal.Intrinsics;
-import rx.Observable2;
+import io.reactivex.Observable;
 import rxfunctions.AppSchedulers;
 import rxops.ObservableTransform;
 
@@ -36,18 +36,18 @@ public final class StepWorkflow extends PlayerBase {
     }
     // Each worker's state stream is mapped by its own per-worker function and the results are
     // merged, so step events from all workers interleave in arrival order.
-    Observable2 stepStates = Observable2.fromIterable(stepStreams).flatMap(AppSchedulers.identity);
+    Observable stepStates = Observable.fromIterable(stepStreams).flatMap(AppSchedulers.identity);
     ArrayList substepStreams = new ArrayList(workers.length);
     for (OnboardingStepController worker : workers) {
       substepStreams.add(worker.stateStream);
     }
     // The raw state streams are merged again and sampled every 16 ms on the io scheduler, so
     // bursts of substep updates pass on at most once per interval, keeping only the latest.
-    ObservableTransform substepStates = new ObservableTransform(Observable2.fromIterable(substepStreams).flatMap(AppSchedulers.identity).sample(16L, TimeUnit.MILLISECONDS, Schedulers.io), new StateMapper(1), 1);
+    ObservableTransform substepStates = new ObservableTransform(Observable.fromIterable(substepStreams).flatMap(AppSchedulers.identity).sample(16L, TimeUnit.MILLISECONDS, Schedulers.io), new StateMapper(1), 1);
     ObservableTransform connectIqActions = new ObservableTransform(this.connectIqWorker.actionStream, new StateMapper(2), 1);
     StateMapper stateMapper = new StateMapper(3);
     ObservableTransform connectIqStates = new ObservableTransform(this.connectIqWorker.stateStream2, stateMapper, 1);
     // Merging keeps no ordering between step, substep and probe-setup events.
-    return new TypedDelegate(Observable2.merge(stepStates, substepStates, connectIqActions, connectIqStates), 21);
+    return new TypedDelegate(Observable.merge(stepStates, substepStates, connectIqActions, connectIqStates), 21);
   }
 }

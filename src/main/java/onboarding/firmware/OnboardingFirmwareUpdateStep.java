@@ -18,7 +18,7 @@ import app.onboarding2.OnboardingStep;
 import app.onboarding2.OnboardingStepController;
 
 import jg.CompletionScope;
-import jg.Observable2;
+import io.reactivex.Observable;
 
 import od.Mapper;
 
@@ -65,7 +65,7 @@ public final class OnboardingFirmwareUpdateStep extends OnboardingStepController
    public final void bind(Scope parent) {
       // Firmware events run on the given schedulers and only feed analytics. They never change the
       // step state.
-      Observable2 events = this.firmwareUpdateEvents.flowFor(false);
+      Observable events = this.firmwareUpdateEvents.flowFor(false);
       SingleObservable firmwareEvents = ExceptionUtils.applySchedulers(this.schedulers, events);
       ProviderWrapper eventsScope = AppUtils.wrapProvider(parent);
       // Branch 0 casts every value to FirmwareEvent, so this stream must emit only that type.

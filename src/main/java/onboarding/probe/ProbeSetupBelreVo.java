@@ -19,7 +19,7 @@ import app.onboarding.OnboardingRepository;
 import app.onboarding2.OnboardingStep;
 import app.onboarding2.OnboardingStepController;
 
-import rx.Observable2;
+import io.reactivex.Observable;
 import rx.SourceObserver;
 
 import settings.TabIndicatorHelper;
@@ -37,11 +37,11 @@ import onboarding.TutorialRepository;
  * Controls the PROBE_SETUP_COMPLETE step from two seen flags and the current onboarding step.
  */
 public final class ProbeSetupBelreVo extends OnboardingStepController {
-    public final Observable2 currentStepObs;
+    public final Observable currentStepObs;
     public final OnboardingRepository onboardingRepository;
     public final TutorialRepository systemTutorialRepository;
 
-    public ProbeSetupBelreVo(Observable2 currentStepObs, OnboardingRepository onboardingRepository, TutorialRepository systemTutorialRepository) {
+    public ProbeSetupBelreVo(Observable currentStepObs, OnboardingRepository onboardingRepository, TutorialRepository systemTutorialRepository) {
         super(OnboardingStep.PROBE_SETUP_COMPLETE);
         this.currentStepObs = currentStepObs;
         this.onboardingRepository = onboardingRepository;
@@ -56,11 +56,11 @@ public final class ProbeSetupBelreVo extends OnboardingStepController {
         TutorialRepository tutorialRepository = systemTutorialRepository;
         String key = SystemTutorialKeys.systemTutorialSeenKey(TutorialRepository.Companion, "COMPLETION");
 
-        Observable2 createdBySystemObs = tutorialRepository.settings.observe(key, false);
+        Observable createdBySystemObs = tutorialRepository.settings.observe(key, false);
 
         // combineLatest emits only after both flags have emitted once, then again whenever either
         // changes.
-        Observable2 tupleObs = Observable2.combineLatest(seenObs, createdBySystemObs, new TabIndicatorHelper());
+        Observable tupleObs = Observable.combineLatest(seenObs, createdBySystemObs, new TabIndicatorHelper());
         // The current step is only sampled: a change of currentStepObs alone emits nothing, and
         // flag changes before its first value are dropped.
         PlayerStateSource stepObs = SupportUtils.withLatestFrom(tupleObs, currentStepObs);

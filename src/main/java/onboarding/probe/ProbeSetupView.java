@@ -26,7 +26,7 @@ import observables.AsReadOnlyFlow;
 
 import relay.EventRelay;
 
-import rx.Observable2;
+import io.reactivex.Observable;
 
 /**
  * View for the probe setup complete info screen; continue clicks are pushed into continueSubject
@@ -56,7 +56,7 @@ public final class ProbeSetupView extends InfoItemView implements ProbeSetupCont
         }
     }
 
-    public Observable2 getContinueClicks() {
+    public Observable getContinueClicks() {
         return continueClicksObs;
     }
 
