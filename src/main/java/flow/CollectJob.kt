@@ -1,19 +1,14 @@
 package flow
 
-import examMediaBuffer.MediaSink
-import examMediaBuffer.ReceiveFlow
-import media.MediaSource
-import streams.StudyActions
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 // Feeds every value read from the source into the sink.
 internal suspend fun CollectJob(
-    source: MediaSource,
-    sink: MediaSink
+    source: ReceiveChannel<Any?>,
+    sink: FlowCollector<Any?>
 ) {
     // Suspends the caller until collection of the source ends.
-    StudyActions(
-        ReceiveFlow(SourceReader(source, 0), null), 1
-    ).collect(
-        SinkCollector(sink, 0)
-    )
+    sink.emitAll(source)
 }

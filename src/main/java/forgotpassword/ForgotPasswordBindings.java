@@ -50,7 +50,7 @@ public final class ForgotPasswordBindings extends Lambda implements uh.a_2 {
                 // Submit fires on either a reset-button click or an editor action that passes
                 // EventFunctions(27). Both are then mapped through ViewEventMapper into the String
                 // that the submit handler reads.
-                jg.r_2 merged = jg.r_2.z(sendResetClicks, new yg.E(editorActionEvents, editorActionFilter, 0));
+                io.reactivex.Observable merged = io.reactivex.Observable.z(sendResetClicks, new yg.E(editorActionEvents, editorActionFilter, 0));
                 ViewEventMapper viewEventMapper = new ViewEventMapper(forgotPasswordView, 1);
                 return new yg.O_2(merged, viewEventMapper, 1);
             }

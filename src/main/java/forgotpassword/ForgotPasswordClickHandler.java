@@ -79,17 +79,17 @@ public final class ForgotPasswordClickHandler extends Lambda implements kotlin.j
                 ug.s_2 source = new ug.s_2(callAdapter, 2);
                 yg.t0_2 first = new yg.t0_2(source, 0);
                 ResponseMapper responseMapper = new ResponseMapper(0);
-                jg.B_2 single = olympusRepository.wrapSingle(new zg.g_2(first, responseMapper, 1));
+                io.reactivex.Single single = olympusRepository.wrapSingle(new zg.g_2(first, responseMapper, 1));
                 olympusRepository.schedulers.getClass();
                 // The request is subscribed on Schedulers.io(), and observation is switched to
                 // mg.b_2.b() afterwards.
                 zg.i_2 subscribed = single.l(Schedulers.io());
-                jg.b_2 completable = new ug.d_2(subscribed, 3);
+                io.reactivex.Completable completable = new ug.d_2(subscribed, 3);
                 forgotPasswordPresenter.schedulers.getClass();
-                jg.b_2 observed = completable.m(mg.b_2.b());
+                io.reactivex.Completable observed = completable.m(mg.b_2.b());
                 S1.c_2 scope = Hc.a_2.h(forgotPasswordPresenter);
                 InteractorAction action = new InteractorAction(forgotPasswordPresenter, 1);
-                jg.f_2 scopeSource = (jg.f_2) scope.A;
+                io.reactivex.CompletableSource scopeSource = (io.reactivex.CompletableSource) scope.A;
                 // A NullPointerException passes through unchanged. Any other Throwable is handed
                 // to Helpers.wrapAsNullPointer and its result is thrown.
                 try {

@@ -41,7 +41,7 @@ public final class ForgotPasswordPresenter extends RouteHandler {
         ((ForgotPasswordView)this.view).render(this.model);
         this.subscribeSingle(this.view.getBackClicks(), new ForgotPasswordClickHandler(this, 0));
         this.subscribeSingle(this.view.getEmailChanges(), new ForgotPasswordClickHandler(this, 1));
-        jg.r_2 emailSubmits = this.view.getEmailSubmits();
+        io.reactivex.Observable emailSubmits = this.view.getEmailSubmits();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         this.schedulers.getClass();
         // Submits are debounced by 500 ms on the computation scheduler, so a burst of clicks or
@@ -50,7 +50,7 @@ public final class ForgotPasswordPresenter extends RouteHandler {
         S1.c_2 scope = Hc.a_2.h(this);
         ForgotPasswordClickHandler submitHandler = new ForgotPasswordClickHandler(this, 2);
         FunctionAdapter functionAdapter = new FunctionAdapter(submitHandler, 27);
-        new Yf.d_2(debounced, (jg.f_2) scope.A).J(functionAdapter);
+        new Yf.d_2(debounced, (io.reactivex.CompletableSource) scope.A).J(functionAdapter);
     }
 
     @Override

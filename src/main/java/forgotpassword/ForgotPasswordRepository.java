@@ -1,6 +1,7 @@
 package forgotpassword;
 
 import app.apollo.OlympusRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the client used to send the password-reset mutation.
@@ -10,7 +11,7 @@ public final class ForgotPasswordRepository {
 
     public ForgotPasswordRepository(OlympusRepository olympusRepository) {
         Intrinsics.checkNotNullParameter(olympusRepository, "olympusClient");
-        super();
+
         this.olympusClient = olympusRepository;
     }
 }

@@ -1,5 +1,6 @@
 package healthcheck;
 
+import timber.log.Timber;
 import app.healthcheck.AppContext;
 import app.helios.callbacks.Helpers;
 import app.image.CharSequenceText;
@@ -65,9 +66,9 @@ public final class HealthCheckHandler extends Lambda implements Function1 {
                 // is reported and never shown.
                 int remainingSkips = 3 - (int) longValue;
                 if (remainingSkips < 0) {
-                    Gj.c_2.a.c("Remaining skips " + remainingSkips + " was less than 0.");
+                    Timber.e("Remaining skips " + remainingSkips + " was less than 0.");
                 } else {
-                    Gj.c_2.a.f("Backend said " + remainingSkips + " skips remain.");
+                    Timber.i("Backend said " + remainingSkips + " skips remain.");
                     healthCheckScreenPresenter2.view.setRemindedCount(remainingSkips);
                 }
                 return Unit.INSTANCE;
@@ -155,7 +156,7 @@ public final class HealthCheckHandler extends Lambda implements Function1 {
                 healthCheckNeededInteractor.refreshRelay.accept(Unit.INSTANCE);
                 // Reports the skip so the skip count from the backend includes it.
                 healthCheckScreenPresenter5.imaging.bridge.recordSelfTestSkipped();
-                Gj.c_2.a.f("Recorded skipped on the backend");
+                Timber.i("Recorded skipped on the backend");
                 ((HealthCheckRouter) healthCheckScreenPresenter5.getRouter()).getScreenStack2().pop(-1, true);
                 return Unit.INSTANCE;
             default:

@@ -6,7 +6,7 @@ import app.imaging.ProbeStateFunctions;
 import app.logging.SessionInfo;
 import app.view.util.ViewUtilsKt;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import yg.J_2;
 import yg.O_2;
@@ -39,7 +39,7 @@ public final class HealthCheckNeededInteractor {
         J_2 results = new J_2(mapped, new FunctionAdapter(healthCheckStateMapper2, 9), 2);
         // The query results and refresh signals share one stream. FALSE is supplied for null
         // values.
-        r_2 merged = ViewUtilsKt.wrapNullable(r_2.z(results, new O_2(this.refreshRelay, new ProbeStateFunctions(16), 1)), Boolean.FALSE);
+        Observable merged = ViewUtilsKt.wrapNullable(Observable.z(results, new O_2(this.refreshRelay, new ProbeStateFunctions(16), 1)), Boolean.FALSE);
         od.f_2 keySelector = rg.c_2.a;
         this.needed = new s_2(merged, keySelector, comparer, 0);
     }

@@ -1,19 +1,19 @@
 package healthcheck;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * The click streams the screen presenter subscribes to, plus the remaining-skip count it shows.
  */
 public interface HealthCheckPresenter {
 
-    r_2 getStartButtonClicks();
+    Observable getStartButtonClicks();
 
-    r_2 getRemindLaterButtonClicks();
+    Observable getRemindLaterButtonClicks();
 
-    r_2 getCompleteDialogConfirmClicks();
+    Observable getCompleteDialogConfirmClicks();
 
-    r_2 getErrorDialogConfirmClicks();
+    Observable getErrorDialogConfirmClicks();
 
     /**
      * Receives 3 minus the count reported by the backend. It is set to 0 when the screen binds,

@@ -9,7 +9,7 @@ import app.network2.Schedulers;
 
 import java.util.Objects;
 
-import jg.B_2;
+import io.reactivex.Single;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -47,7 +47,7 @@ public final class HealthCheckStateMapper extends Lambda implements Function1 {
                 Pair pair = (Pair) obj;
                 ImagingState imagingState2 = (ImagingState) pair.getFirst();
                 H3.e_2 option2 = (H3.e_2) pair.getSecond();
-                B_2 result;
+                Single result;
                 // Only an undecided answer goes to the network. A decided answer is returned at
                 // once.
                 if (option2 instanceof H3.d_2) {
@@ -58,7 +58,7 @@ public final class HealthCheckStateMapper extends Lambda implements Function1 {
                     // Ask the backend whether this probe still needs a self test
                     HealthCheckRequiredQuery query = new HealthCheckRequiredQuery(probeSerialNumber, selfTestVersion);
                     // NETWORK_FIRST makes the query go to the network before anything cached.
-                    B_2 request = healthCheckNeededRepository.olympusClient.fetchWithStrategy(query, FetchStrategy.NETWORK_FIRST);
+                    Single request = healthCheckNeededRepository.olympusClient.fetchWithStrategy(query, FetchStrategy.NETWORK_FIRST);
                     zg.i_2 subscribed = request.l(Schedulers.io2());
                     zg.g_2 step1 = new zg.g_2(subscribed, new ProbeStateFunctions(18), 1);
                     zg.f_2 step2 = new zg.f_2(step1, new ProbeStateFunctions(19), 3);
@@ -74,7 +74,7 @@ public final class HealthCheckStateMapper extends Lambda implements Function1 {
                         throw new NoWhenBranchMatchedException();
                     }
                     Boolean value = (Boolean) ((H3.f_2) option2).a;
-                    result = B_2.e(value);
+                    result = Single.e(value);
                 }
                 return result;
         }

@@ -97,7 +97,7 @@ public final class LanvoLorActions extends Lambda implements Function1 {
                     Helpers.createSizedFrom(Text.Companion, R.string.invite_dialog_invalid_title),
                     new ResourceText(R.string.exam_type_selection_invalid_description), null, null, false, false, 104);
             S1.c_2 scope = Hc.a_2.h(this.owner);
-            new Yf.e_2(dialog, (jg.f_2) scope.A, 0).g();
+            new Yf.e_2(dialog, (io.reactivex.CompletableSource) scope.A, 0).g();
         } else {
             // Without the requirement, an empty list reaches the listener as well.
             this.owner.listener.onExamTypesSelected(checkedExamTypes);

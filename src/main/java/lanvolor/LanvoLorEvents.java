@@ -1,16 +1,16 @@
 package lanvolor;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Each stream is subscribed once in bind, to handlers 0 to 3.
  */
 public interface LanvoLorEvents {
-    r_2 getBackClicks();
+    Observable getBackClicks();
 
-    r_2 getDoneClicks();
+    Observable getDoneClicks();
 
-    r_2 getExamTypeClicks();
+    Observable getExamTypeClicks();
 
-    r_2 getSearchUpdates();
+    Observable getSearchUpdates();
 }

@@ -1,5 +1,6 @@
 package lifecycle;
 
+import timber.log.Timber;
 import app.annotation.AnnotationFlagEvent;
 import app.annotation.DeleteAnnotationToolConfirmed;
 import app.annotation.MinimizedReportHeightChanged;
@@ -80,7 +81,7 @@ public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.
                 Intrinsics.checkNotNullParameter(error, "error");
                 // The error is logged and swallowed, so the stream continues with a
                 // RefreshUserSuccess instead of failing.
-                Gj.c_2.a.e(error, "Failed to refresh user");
+                Timber.e(error, "Failed to refresh user");
                 return new RefreshUserSuccess();
             }
             case 5: {
@@ -222,7 +223,7 @@ public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.
         switch (this.id) {
             case 2:
                 ng.c_2 subscription = (ng.c_2) obj;
-                Gj.c_2.a.f("Refreshing user");
+                Timber.i("Refreshing user");
                 return;
             case 19:
                 WorkerThreads threads = (WorkerThreads) obj;

@@ -18,7 +18,7 @@ public final class OnboardingLayout extends ConstraintLayout implements Onboardi
         this.exitConfirmsObservable = new U(this.exitConfirmRelay, 0);
     }
 
-    public jg.r_2 getExitConfirms() {
+    public io.reactivex.Observable getExitConfirms() {
         return this.exitConfirmsObservable;
     }
 }

@@ -20,7 +20,7 @@ import belrevo.WorkflowCompletionStatusStep;
 import eventprops.OnboardingCompleted;
 import java.util.Iterator;
 import java.util.List;
-import jg.B_2;
+import io.reactivex.Single;
 import kotlin.NoWhenBranchMatchedException;
 import stepflow.Step;
 import stepflow.Workflow;
@@ -99,7 +99,7 @@ public final class OnboardingPresenter extends RouteHandler {
     public final void start(ValueWrapper valueWrapper) {
         boolean onboardingFlow = this.onboardingFlow;
         TutorialRepository tutorialRepository = this.repository;
-        jg.r_2 seenStepIds;
+        io.reactivex.Observable seenStepIds;
         // Only the onboarding flow reads stored seen ids. A profile run uses a single fixed value,
         // so stored progress is not applied there.
         if (onboardingFlow) {
@@ -107,22 +107,22 @@ public final class OnboardingPresenter extends RouteHandler {
             od.f_2 onNext = rg.c_2.a;
             seenStepIds = new yg.s_2(storedSeenStepIds, onNext, rg.c_2.g, 0).F();
         } else {
-            seenStepIds = jg.r_2.y(jh.w.A);
+            seenStepIds = io.reactivex.Observable.y(jh.w.A);
         }
         // The first-run flag defaults to false when it was never stored. It is zipped with the
         // seen ids into the pair that variant 0 expects.
-        wg.m_2 zipped = B_2.o(seenStepIds.q(), tutorialRepository.settings.getBoolean("ftux_shown", false), Jg.a_2.P);
+        wg.m_2 zipped = Single.o(seenStepIds.q(), tutorialRepository.settings.getBoolean("ftux_shown", false), Jg.a_2.P);
         // Variant 0 builds the workflow and variant 1 attaches it. A build failure is only logged
         // by errorHandler.
         subscribeFlowableWith(new zg.g_2(zipped, new FunctionAdapter(new OnboardingSetupLambda(this, 0), 13), 0),
                 new OnboardingSetupLambda(this, 1), SeenKeysLambda.errorHandler);
         q0_2 seenStepIdsSource = new q0_2(seenStepIds, 1);
-        jg.b_2 sync = new Yf.b_2(seenStepIdsSource, 6, new FunctionAdapter(new OnboardingSetupLambda(this, 2), 14));
+        io.reactivex.Completable sync = new Yf.b_2(seenStepIdsSource, 6, new FunctionAdapter(new OnboardingSetupLambda(this, 2), 14));
         this.schedulers.getClass();
-        jg.b_2 syncOnMain = sync.m(mg.b_2.b());
+        io.reactivex.Completable syncOnMain = sync.m(mg.b_2.b());
         S1.c_2 converter = AppUtils.wrapProvider(this);
         SwitchedObserver switchedObserver = new SwitchedObserver(9);
-        jg.f_2 scope = (jg.f_2) converter.A;
+        io.reactivex.CompletableSource scope = (io.reactivex.CompletableSource) converter.A;
         // A NullPointerException passes through unchanged. Any other throwable leaves wrapped in
         // one, as the message says.
         try {

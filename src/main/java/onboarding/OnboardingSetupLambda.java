@@ -21,7 +21,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
-import jg.B_2;
+import io.reactivex.Single;
 import kotlin.NoWhenBranchMatchedException;
 import pairing.SeenIdsPairing;
 import providers.ListProvider;
@@ -188,7 +188,7 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
                 CallbackAdapter stepActionCallback = new CallbackAdapter(1, stepActionListener);
                 // The controller is paired with the same seen ids, so variant 1 receives both and
                 // can mark the steps.
-                t0_2 controllerSource = B_2.e(new WorkflowController(null, workflow, stepActionCallback, onboardingStarted, 1));
+                t0_2 controllerSource = Single.e(new WorkflowController(null, workflow, stepActionCallback, onboardingStarted, 1));
                 SeenIdsPairing pairing = new SeenIdsPairing(14, list);
                 FunctionAdapter pairingAdapter = new FunctionAdapter(pairing, 15);
                 return new zg.g_2(controllerSource, pairingAdapter, 1);

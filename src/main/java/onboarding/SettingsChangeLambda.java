@@ -9,7 +9,7 @@ import app.exam5.OperatorDispatcher;
 import app.util.AppUtils;
 import d0.Y_2;
 import kotlin.Unit;
-import jg.B_2;
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,12 +39,12 @@ public final class SettingsChangeLambda extends Lambda implements Function1 {
                 UserSetting userSetting = this.setting;
                 // The new value is converted and written, and the write is subscribed under the
                 // owner's scope. Failures go to a SettingUpdateHandler for this same setting.
-                B_2 update = userSetting.convert(radioDialogOption.value, true);
+                Single update = userSetting.convert(radioDialogOption.value, true);
                 S1.c_2 binding = AppUtils.wrapProvider(this.owner);
                 OperatorDispatcher operatorDispatcher = new OperatorDispatcher(20, false);
                 SettingUpdateHandler settingUpdateHandler = new SettingUpdateHandler(userSetting, 1);
                 FunctionAdapter errorAdapter = new FunctionAdapter(settingUpdateHandler, 18);
-                jg.f_2 scope = (jg.f_2) binding.A;
+                io.reactivex.CompletableSource scope = (io.reactivex.CompletableSource) binding.A;
                 tg.f_2 observer = new tg.f_2(operatorDispatcher, 1, errorAdapter);
                 // A NullPointerException is rethrown as is. Any other throwable is rethrown
                 // wrapped, so a failed subscribe never returns normally.
@@ -64,12 +64,12 @@ public final class SettingsChangeLambda extends Lambda implements Function1 {
                 UserSetting userSetting2 = this.setting;
                 // This is the same write path as variant 0, with the Boolean passed directly
                 // instead of an option's value.
-                B_2 update2 = userSetting2.convert(bool, true);
+                Single update2 = userSetting2.convert(bool, true);
                 S1.c_2 binding2 = AppUtils.wrapProvider(this.owner);
                 OperatorDispatcher operatorDispatcher2 = new OperatorDispatcher(21, false);
                 SettingUpdateHandler settingUpdateHandler2 = new SettingUpdateHandler(userSetting2, 2);
                 FunctionAdapter errorAdapter2 = new FunctionAdapter(settingUpdateHandler2, 19);
-                jg.f_2 scope2 = (jg.f_2) binding2.A;
+                io.reactivex.CompletableSource scope2 = (io.reactivex.CompletableSource) binding2.A;
                 tg.f_2 observer2 = new tg.f_2(operatorDispatcher2, 1, errorAdapter2);
                 try {
                     update2.h(new Yf.i_2(scope2, observer2));

@@ -29,15 +29,15 @@ public final class TutorialRepository {
     public final O_2 observeSeenStepIds() {
         UserSettingsRepository settings = this.settings;
         settings.getClass();
-        jg.r_2 updates = settings.credentials.updates;
+        io.reactivex.Observable updates = settings.credentials.updates;
         StateMapper2 stateMapper2 = new StateMapper2(settings, 1);
         LambdaAdapter adapter = new LambdaAdapter(stateMapper2, 24);
         updates.getClass();
         O_2 mapped = new O_2(updates, adapter, 1);
         od.f_2 onNext = rg.c_2.a;
-        jg.r_2 observed = new yg.s_2(mapped, onNext, rg.c_2.g, 0);
+        io.reactivex.Observable observed = new yg.s_2(mapped, onNext, rg.c_2.g, 0);
         UserHandleActions userHandleActions = new UserHandleActions(settings);
-        jg.r_2 keyValues = observed.N(new LambdaAdapter(userHandleActions, 25));
+        io.reactivex.Observable keyValues = observed.N(new LambdaAdapter(userHandleActions, 25));
         OperatorDispatcher operatorDispatcher = new OperatorDispatcher(19, false);
         return new O_2(keyValues, operatorDispatcher, 1);
     }

@@ -1,6 +1,5 @@
 package onboarding;
 
-import com.google.android.gms.internal.measurement.b1;
 
 import java.util.List;
 
@@ -12,14 +11,14 @@ import kotlin.collections.CollectionsKt;
  * toward that section.
  */
 public enum TutorialStep {
-    OVERVIEW("overview", b1.G("OVERVIEW")),
+    OVERVIEW("overview", CollectionsKt.listOf("OVERVIEW")),
     APP_BASICS("probeBasics", CollectionsKt.listOf(new String[]{"APPLY_GEL", "HOLD_PROBE", "IMAGE_ORIENTATION"})),
     PROBE_BASICS("appBasics", CollectionsKt.listOf(new String[]{"APP_NAVIGATION", "SCAN_SCREEN", "SCAN_SCREEN_PRESETS", "DEPTH_GAIN", "SCAN_SCREEN_ACTIONS"})),
     CAPTURE("capture", CollectionsKt.listOf(new String[]{"CAPTURE_STILL", "CAPTURE_CINE"})),
     PROBE_BUTTON_IQ3("probeButtonIq3", CollectionsKt.listOf(new String[]{"CAPTURE_IQ3", "ENABLE_BUTTONS_IQ3", "CONFIG_CENTER_BUTTON_IQ3", "CONFIG_UPDOWN_BUTTON_IQ3"})),
     PROBE_BUTTON_IQ("probeButtonIq", CollectionsKt.listOf(new String[]{"CAPTURE_IQ_IQ1", "ENABLE_BUTTON_IQ_IQ1", "CONFIG_BUTTON_IQ_IQ1"})),
     DOCUMENT("document", CollectionsKt.listOf(new String[]{"EXAM_REEL", "EXAM_INFO", "EDIT_CAPTURES", "SAVE"})),
-    COMPLETION("completion", b1.G("COMPLETION"));
+    COMPLETION("completion", CollectionsKt.listOf("COMPLETION"));
     
     private final String preferenceKey;
     private final List<String> stepIds;

@@ -1,5 +1,6 @@
 package options;
 
+import timber.log.Timber;
 import Ca.q_2;
 
 import G0.J_2;
@@ -16,8 +17,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jg.l_2;
-import jg.r_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import jh.o_2;
 
@@ -60,7 +61,7 @@ public final class OptionsLayoutLambda extends Lambda implements Function1 {
             }
             case 1: {
                 // Builds one preset's entries from three parts in order, the preset itself, the
-                // matching models, then its non-B-mode modes, all passed to r_2.l.
+                // matching models, then its non-B-mode modes, all passed to Observable.l.
                 ImagingPreset preset = (ImagingPreset) obj;
                 Intrinsics.checkNotNullParameter(preset, "preset");
                 ArrayList bModeModels = new ArrayList();
@@ -75,7 +76,7 @@ public final class OptionsLayoutLambda extends Lambda implements Function1 {
                         bModeModels.add(next);
                     }
                 }
-                s_2 modelSource = r_2.v(bModeModels);
+                s_2 modelSource = Observable.v(bModeModels);
                 q_2 modelMapper = new q_2(22);
                 O_2 modelItems = new O_2(modelSource, modelMapper, 1);
                 Iterable supportedModes = preset.getSupportedModes();
@@ -87,10 +88,10 @@ public final class OptionsLayoutLambda extends Lambda implements Function1 {
                         otherModes.add(supportedMode);
                     }
                 }
-                s_2 modeSource = r_2.v(otherModes);
+                s_2 modeSource = Observable.v(otherModes);
                 q_2 modeMapper = new q_2(23);
                 O_2 modeItems = new O_2(modeSource, modeMapper, 1);
-                return r_2.l(r_2.y(new PresetEntry(preset)), modelItems, modeItems);
+                return Observable.l(Observable.y(new PresetEntry(preset)), modelItems, modeItems);
             }
             case 2: {
                 J_2 scope = (J_2) obj;
@@ -190,12 +191,12 @@ public final class OptionsLayoutLambda extends Lambda implements Function1 {
                     }
                 }
                 ImagingPreset preset = (ImagingPreset) found;
-                l_2 result;
+                Maybe result;
                 if (preset == null) {
-                    Gj.c_2.a.i(Wc.b_2.m("Preset ", uuid, " is not available"));
+                    Timber.w("Preset " + uuid + " is not available");
                     result = wg.i_2.A;
                 } else {
-                    result = l_2.a(preset);
+                    result = Maybe.a(preset);
                 }
                 return result;
             }

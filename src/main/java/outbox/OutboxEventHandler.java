@@ -54,7 +54,7 @@ public final class OutboxEventHandler extends Lambda implements kotlin.jvm.funct
             provider = AppUtils.wrapProvider(this.presenter);
 
             // The object returned by n() is not kept here.
-            new Yf.b_2(transaction, 0, (jg.f_2)provider.scheduler).n();
+            new Yf.b_2(transaction, 0, (io.reactivex.CompletableSource)provider.scheduler).n();
             return Unit.INSTANCE;
 
          case 2:
@@ -72,7 +72,7 @@ public final class OutboxEventHandler extends Lambda implements kotlin.jvm.funct
             transaction = deps.realmManager.transactionAsync(studyFunction);
             provider = AppUtils.wrapProvider(presenter);
 
-            new Yf.b_2(transaction, 0, (jg.f_2)provider.scheduler).n();
+            new Yf.b_2(transaction, 0, (io.reactivex.CompletableSource)provider.scheduler).n();
             return Unit.INSTANCE;
          default:
             OutboxModel model = (OutboxModel)object;

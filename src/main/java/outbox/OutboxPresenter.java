@@ -1,14 +1,14 @@
 package outbox;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Source of the click streams the outbox presenter subscribes to: back, cancel and retry.
  */
 public interface OutboxPresenter {
-    r_2 getBackClicks();
+    Observable getBackClicks();
 
-    r_2 getCancelClicks();
+    Observable getCancelClicks();
 
-    r_2 getRetryClicks();
+    Observable getRetryClicks();
 }

@@ -15,7 +15,7 @@ import io.realm.x_2;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import app.model.UploadJob;
 import app.model.UploadJob2;
@@ -106,8 +106,8 @@ public final class OutboxRepository {
       return null;
    }
 
-   public final r_2 watchJobs() {
-      r_2 merged = r_2.z(this.evbeNoJobInteractor.canUploadObservable, this.captureUploadServiceStatuses.flowFor(true));
+   public final Observable watchJobs() {
+      Observable merged = Observable.z(this.evbeNoJobInteractor.canUploadObservable, this.captureUploadServiceStatuses.flowFor(true));
       TimeUnit unit = TimeUnit.MILLISECONDS;
       this.schedulers.getClass();
       // The 15 is in milliseconds, on the computation scheduler. RepositoryFunction(this, 9) then

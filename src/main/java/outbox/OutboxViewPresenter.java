@@ -8,7 +8,7 @@ import app.device2.NetworkConnectivity;
 
 import app.galtarix.ConsumerFunctionAdapter;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import lifecycle.LambdaFunction;
 
@@ -52,7 +52,7 @@ public final class OutboxViewPresenter extends RouteHandler {
       OutboxPresenter presenter = this.view;
       this.subscribeSingle(presenter.getBackClicks(), new OutboxEventHandler(this, 0));
 
-      r_2 clicks = presenter.getRetryClicks();
+      Observable clicks = presenter.getRetryClicks();
 
       ProbeStatusBinding provider = AppUtils.wrapProvider(this);
       clicks.getClass();
@@ -60,23 +60,23 @@ public final class OutboxViewPresenter extends RouteHandler {
       // Retry clicks pass through ConsumerFunctionAdapter and cancel clicks through
       // RxFunctionAdapter. Both end in an OutboxEventHandler.
       ConsumerFunctionAdapter retryConsumer = new ConsumerFunctionAdapter(handler, 29);
-      new Yf.d_2(clicks, (jg.f_2) provider.scheduler).J(retryConsumer);
+      new Yf.d_2(clicks, (io.reactivex.CompletableSource) provider.scheduler).J(retryConsumer);
 
       clicks = presenter.getCancelClicks();
       provider = AppUtils.wrapProvider(this);
       clicks.getClass();
       handler = new OutboxEventHandler(this, 2);
       RxFunctionAdapter cancelConsumer = new RxFunctionAdapter(handler, 0);
-      new Yf.d_2(clicks, (jg.f_2) provider.scheduler).J(cancelConsumer);
+      new Yf.d_2(clicks, (io.reactivex.CompletableSource) provider.scheduler).J(cancelConsumer);
 
       // The combiner must yield an OutboxModel, because handler kind 3 casts each item to one.
-      r_2 models = r_2.g(this.outboxRepository.watchJobs(), networkConnectivity.flow, new LambdaFunction(25));
+      Observable models = Observable.g(this.outboxRepository.watchJobs(), networkConnectivity.flow, new LambdaFunction(25));
       // Of the four subscriptions, only the model stream is bound to the lifecycle.
       e0_2 observable = ExceptionUtils.bindToLifecycle(this.lifecycle, models);
       provider = AppUtils.wrapProvider(this);
       handler = new OutboxEventHandler(this, 3);
 
-      new Yf.d_2(observable, (jg.f_2) provider.scheduler).J(new RxFunctionAdapter(handler, 1));
+      new Yf.d_2(observable, (io.reactivex.CompletableSource) provider.scheduler).J(new RxFunctionAdapter(handler, 1));
 
    }
 

@@ -10,7 +10,7 @@ import android.app.Activity;
 
 import java.util.concurrent.Callable;
 
-import jg.B_2;
+import io.reactivex.Single;
 
 import o1.g_2;
 
@@ -46,15 +46,15 @@ public final class CameraPermissionCall implements Callable {
         Text rationaleTitle = this.rationaleTitle;
         Text rationaleMessage = this.rationaleMessage;
         Activity activity = receiver.activity;
-        B_2 result;
+        Single result;
         if (p1.i_2.a(activity, permission) == 0) {
-            result = B_2.e(Boolean.TRUE);
+            result = Single.e(Boolean.TRUE);
         } else {
             t0_2 confirmation;
             // With showRationale set, the dialog always appears; otherwise it appears only when
             // g_2.e returns true, and confirmation is TRUE without any dialog.
             if (!this.showRationale && !g_2.e(activity, permission)) {
-                confirmation = B_2.e(Boolean.TRUE);
+                confirmation = Single.e(Boolean.TRUE);
             } else {
                 // Show the rationale dialog before the permission is requested
                 ResourceText okText = TextExtensions.createSizedFrom(Text.Companion, 0x7F12004F);

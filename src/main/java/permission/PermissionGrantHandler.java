@@ -10,8 +10,8 @@ import cg.PermissionsResultEvent;
 
 import kotlin.Unit;
 
-import jg.B_2;
-import jg.r_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import o1.g_2;
 
@@ -72,12 +72,12 @@ public final class PermissionGrantHandler extends Lambda implements kotlin.jvm.f
         return Unit.INSTANCE;
     }
 
-    public final B_2 invoke(Boolean agreed) {
-        B_2 result;
+    public final Single invoke(Boolean agreed) {
+        Single result;
         Intrinsics.checkNotNullParameter(agreed, "agreed");
         if(agreed) {
             PermissionRequestContext context = this.context;
-            r_2 callbackEvents = context.callbackEvents;
+            Observable callbackEvents = context.callbackEvents;
             int requestCode = this.requestCode;
             String permission = this.permission;
             PlayerViewFactory resultMatcher = new PlayerViewFactory(requestCode, 2, permission);
@@ -96,7 +96,7 @@ public final class PermissionGrantHandler extends Lambda implements kotlin.jvm.f
             result = new O_2(resultEvents, grantMapper, 1).q();
         }
         else {
-            result = B_2.e(Boolean.FALSE);
+            result = Single.e(Boolean.FALSE);
         }
 
         return result;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.dialog.DialogHelper;
 import app.network2.Schedulers;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +17,9 @@ public final class PermissionRequestContext {
     public final Activity activity;
     public final Schedulers schedulers;
     public final DialogHelper dialogPresenter;
-    public final r_2 callbackEvents;
+    public final Observable callbackEvents;
 
-    public PermissionRequestContext(Activity activity, Schedulers schedulers, DialogHelper activityDialogPresenter, r_2 activityCallbackEvents) {
+    public PermissionRequestContext(Activity activity, Schedulers schedulers, DialogHelper activityDialogPresenter, Observable activityCallbackEvents) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(activityDialogPresenter, "activityDialogPresenter");

@@ -5,7 +5,7 @@ import com.launchdarkly.sdk.LDContext;
 import option.Option;
 import app.actions.DispatchTask;
 import rxtasks.MappedSource;
-import applog.AppLogger;
+import logging.AppLogger;
 import ldcontexts.LaunchDarklyContexts;
 import kotlin.Unit;
 

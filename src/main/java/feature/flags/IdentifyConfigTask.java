@@ -12,7 +12,7 @@ import rxtasks.CompletedTask;
 import rxcombine.ComposedTask;
 import studydetail.MultiTaskLambda;
 import lambdas.SchedulerTask;
-import applog.AppLogger;
+import logging.AppLogger;
 import ldcontexts.LaunchDarklyContexts;
 
 import kotlin.jvm.internal.Intrinsics;

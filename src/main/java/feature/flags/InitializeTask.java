@@ -3,7 +3,7 @@ package feature.flags;
 import java.util.concurrent.atomic.AtomicReference;
 
 import rxrunnables.ThrowingRunnable;
-import applog.AppLogger;
+import logging.AppLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.model.User;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import applog.AppLogger;
+import logging.AppLogger;
 import rxtasks.CompletedTask;
 
 public final class UserConfigMapper extends Lambda implements Function1 {

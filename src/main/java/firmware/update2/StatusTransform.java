@@ -50,7 +50,7 @@ public final class StatusTransform extends Lambda implements Function1 {
             StartService it = (StartService) p1;
             Intrinsics.checkNotNullParameter(it, "it");
             FirmwareUpdatePresenter owner = this.presenter;
-            jg.B_2 source = owner.imagingInterfaceProvider.observeImagingInterface();
+            io.reactivex.Single source = owner.imagingInterfaceProvider.observeImagingInterface();
             // Each StartService is mapped through the imaging interface stream into a case-0
             // transform for the same presenter. Changing the index here would hand StartService
             // logic an ImagingController.

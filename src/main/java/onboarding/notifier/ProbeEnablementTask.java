@@ -32,7 +32,7 @@ public final class ProbeEnablementTask extends OnboardingStepController {
         availability.getClass();
         MultiActionLambda action = new MultiActionLambda(this, 25);
         LambdaAdapter consumer = new LambdaAdapter(action, 24);
-        new Yf.d_2(availability, (jg.f_2) converter.A).J(consumer);
+        new Yf.d_2(availability, (io.reactivex.CompletableSource) converter.A).J(consumer);
     }
 
 

@@ -37,7 +37,7 @@ public final class ProbeGracePeriodTask extends OnboardingStepController {
         availability.getClass();
         MultiActionLambda action = new MultiActionLambda(this, 26);
         LambdaAdapter consumer = new LambdaAdapter(action, 25);
-        new Yf.d_2(availability, (jg.f_2) converter.A).J(consumer);
+        new Yf.d_2(availability, (io.reactivex.CompletableSource) converter.A).J(consumer);
     }
 
 

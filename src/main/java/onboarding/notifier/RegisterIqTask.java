@@ -37,7 +37,7 @@ public final class RegisterIqTask extends OnboardingStepController {
         availability.getClass();
         MultiActionLambda action = new MultiActionLambda(this, 27);
         LambdaAdapter consumer = new LambdaAdapter(action, 26);
-        new Yf.d_2(availability, (jg.f_2) converter.A).J(consumer);
+        new Yf.d_2(availability, (io.reactivex.CompletableSource) converter.A).J(consumer);
     }
 
 

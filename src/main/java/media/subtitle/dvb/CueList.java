@@ -23,8 +23,8 @@ import com.launchdarkly.sdk.json.SerializationException;
 
 import errors.Failures;
 
-import jg.b_2;
-import jg.r_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import jh.o_2;
 
@@ -100,7 +100,7 @@ public final class CueList implements Subtitle, PickerDataSource, f_2 {
     }
 
     @Override
-    public b_2 getItems() {
+    public Completable getItems() {
         return i_2.A;
     }
 
@@ -327,7 +327,7 @@ public final class CueList implements Subtitle, PickerDataSource, f_2 {
     }
 
     @Override
-    public r_2 getSelectionState() {
-        return r_2.y(items);
+    public Observable getSelectionState() {
+        return Observable.y(items);
     }
 }
