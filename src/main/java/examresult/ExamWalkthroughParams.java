@@ -2,7 +2,7 @@ package examresult;
 
 import app.helios.callbacks.Helpers;
 
-import app.walkthrough.WalkthroughType;
+import app.imaging.WalkthroughType;
 
 import kotlin.jvm.internal.Intrinsics;
 

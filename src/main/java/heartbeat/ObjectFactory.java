@@ -16,7 +16,7 @@ import androidx.camera.core.impl.M_2;
 import androidx.camera.core.impl.a0;
 
 import app.debug.DebugSettingsInteractor;
-import app.exam.BladderVolumeResult;
+import app.ultrasound.BladderVolumeResult;
 import app.imaging.presets.FlagDisabled;
 import app.imaging.presets.FlagEnabled;
 import app.imaging.presets.FlagHidden;

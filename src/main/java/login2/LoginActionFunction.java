@@ -39,7 +39,7 @@ import factories.RouterViewFactory;
 import kotlin.jvm.functions.Function1;
 import loggedout.LoggedOutViewFactory;
 import logging.AppLogger;
-import navigation.ScreenStack;
+import app.navigation.ScreenStack;
 import option.None;
 import option.Option;
 import option.Some;

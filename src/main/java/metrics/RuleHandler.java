@@ -13,7 +13,7 @@ import app.capture3.CompatibilityStatus;
 
 import seriesdetail.edit.EditState;
 
-import exam.ExamModel;
+import app.imaging.event.ExamModel;
 import app.imaging.event.ViewGuidancePerformanceInfoUpdated;
 
 import examindex.ColorBarStateBase;

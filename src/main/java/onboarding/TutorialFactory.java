@@ -11,7 +11,7 @@ import app.helios.callbacks.ScreenFactory;
 import app.walkthrough.WalkthroughDependencies;
 import app.walkthrough.WalkthroughLogic;
 import app.walkthrough.WalkthroughPresenter;
-import app.walkthrough.WalkthroughType;
+import app.imaging.WalkthroughType;
 
 import com.zenbetia.helios.walkthrough.ExamWalkthroughBuilder$ExamWalkthroughScope;
 import com.zenbetia.helios.walkthrough.ExamWalkthroughRouter;

@@ -1,7 +1,7 @@
 package feature.flags;
 
 import app.auth.AuthManager;
-import users.UserRepository;
+import app.auth.UserRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

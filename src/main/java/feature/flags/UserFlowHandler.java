@@ -12,7 +12,7 @@ import rxhooks.AssemblyHooks;
 import rxcombine.ComposedTask;
 import rxflows.Flow;
 import rxcore.ValueTask;
-import users.UserRepository;
+import app.auth.UserRepository;
 import lambdas.SchedulerTask;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package organization.switcher;
 
 import kotlin.Unit;
 
-import reactive.ValueSink;
+import app.optional.ValueSink;
 
 import kotlin.jvm.functions.Function0;
 
