@@ -19,9 +19,9 @@ public final class ExamResultButtonHandler extends Lambda implements Function1 {
     public final ExamResultStepPresenter step;
 
     public ExamResultButtonHandler(ExamResultStepPresenter examResultStepPresenter, int i) {
+        super(1);
         this.kind = i;
         this.step = examResultStepPresenter;
-        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1

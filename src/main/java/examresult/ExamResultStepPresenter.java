@@ -29,11 +29,11 @@ public final class ExamResultStepPresenter extends BaseStepPresenter {
     }
 
     public ExamResultStepPresenter( RxSchedulers schedulers,  e_2 eventRelay,  ExamResultStepInput examResultStepInput,  ExamResultStepContract examResultStepContract) {
+        super(schedulers, examResultStepInput, examResultStepContract, eventRelay);
         Intrinsics.checkNotNullParameter(schedulers, "rxSchedulers");
         Intrinsics.checkNotNullParameter(eventRelay, "stepResultEvents");
         Intrinsics.checkNotNullParameter(examResultStepInput, "stepInput");
         Intrinsics.checkNotNullParameter(examResultStepContract, "presenter");
-        super(schedulers, examResultStepInput, examResultStepContract, eventRelay);
         this.resultEvents = eventRelay;
         this.presenter = examResultStepContract;
         // Built once, so every bindView renders the same view model for this input.

@@ -24,11 +24,11 @@ public final class ForgotPasswordPresenter extends RouteHandler {
     public final BackDispatcher backDispatcher;
 
     public ForgotPasswordPresenter(Schedulers schedulers, ForgotPasswordUi forgetPasswordUi, BackDispatcher backDispatcher, ForgotPasswordRepository forgotPasswordRepository) {
+        super(schedulers);
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(forgetPasswordUi, "presenter");
         Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
         Intrinsics.checkNotNullParameter(forgotPasswordRepository, "repository");
-        super(schedulers);
         this.view = forgetPasswordUi;
         this.backDispatcher = backDispatcher;
         this.repository = forgotPasswordRepository;

@@ -2,10 +2,9 @@ package image;
 
 import android.text.TextUtils;
 
-import d0.Y_2;
 
 public final class Option {
-    public static final p7.c_2 DEFAULT_UPDATER = new p7.c_2();
+    public static final DigestUpdater DEFAULT_UPDATER = (bytes, value, messageDigest) -> { };
     public final DigestUpdater updater;
     public final String key;
     public final Object value;
@@ -47,6 +46,6 @@ public final class Option {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Option{key='");
-        return Y_2.o(sb, this.key, "'}");
+        return sb.append(this.key).append("'}").toString();
     }
 }

@@ -38,11 +38,11 @@ public final class ExamTypeClickHandler extends Lambda implements Function1 {
     }
 
     /**
-     * The exam type must be non-null. The result is always Unit.a, so the lambda fits Function1.
+     * The exam type must be non-null. The result is always Unit.INSTANCE, so the lambda fits Function1.
      */
     public final Unit onExamTypeClick(ExamType it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this.controller.examTypeClicks.accept(it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

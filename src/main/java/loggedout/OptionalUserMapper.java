@@ -4,9 +4,8 @@ import auth2.AuthUser;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import observables.EmptyObservable;
+import io.reactivex.Observable;
 import option.Option;
-import reactive.RxObservable;
 
 public final class OptionalUserMapper extends Lambda implements Function1 {
     @Override
@@ -16,7 +15,7 @@ public final class OptionalUserMapper extends Lambda implements Function1 {
         Object orNull = option.getOrNull();
         // A present user becomes a one-item stream. An empty option yields an empty stream, so
         // downstream never sees an absent user.
-        return orNull != null ? RxObservable.just((AuthUser) orNull) : EmptyObservable.INSTANCE;
+        return orNull != null ? Observable.just((AuthUser) orNull) : Observable.empty();
     }
 
     public OptionalUserMapper(int arity) {

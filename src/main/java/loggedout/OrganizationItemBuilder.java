@@ -18,7 +18,7 @@ public final class OrganizationItemBuilder extends Lambda implements Function5 {
     public static final OrganizationItemBuilder INSTANCE = new OrganizationItemBuilder(5);
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2, Object o3, Serializable serializable) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3, Object serializable) {
         ModelCollector epoxyController = (EpoxyController) o;
         AuthOrganization authOrganization = (AuthOrganization) o1;
         String str = (String) o2;

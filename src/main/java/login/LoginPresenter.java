@@ -50,14 +50,12 @@ public final class LoginPresenter extends RouteHandler {
     }
 
     public LoginPresenter(LoginView2 loginView2, UserRepository userRepository, LoggedOutRouterHolderC loggedOutRouterHolderC, ActivityBackgrounder activityBackgrounder, Schedulers schedulers) {
+        super(schedulers);
         Intrinsics.checkNotNullParameter(loginView2, "presenter");
         Intrinsics.checkNotNullParameter(userRepository, "authUserRepository");
         Intrinsics.checkNotNullParameter(loggedOutRouterHolderC, "listener");
         Intrinsics.checkNotNullParameter(activityBackgrounder, "activityFinisher");
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
-        // The null checks run before the superclass is set up, so a missing dependency fails
-        // before any scheduler is stored.
-        super(schedulers);
         this.view = loginView2;
         this.authUserRepository = userRepository;
         this.listener = loggedOutRouterHolderC;

@@ -63,9 +63,9 @@ public final class LoginActionFunction extends Lambda implements Function1 {
   public final /* synthetic */ LoginViewModel loginViewModel;
 
   public /* synthetic */ LoginActionFunction(LoginViewModel loginViewModel, int i) {
+    super(1);
     this.index = i;
     this.loginViewModel = loginViewModel;
-    super(1);
   }
 
   @Override // functions.Function1

@@ -18,8 +18,8 @@ public final class LoginErrorHandler extends Lambda implements Function1 {
   public final /* synthetic */ LoginViewModel loginViewModel;
 
   public LoginErrorHandler(LoginViewModel loginViewModel) {
-    this.loginViewModel = loginViewModel;
     super(1);
+    this.loginViewModel = loginViewModel;
   }
 
   @Override // functions.Function1

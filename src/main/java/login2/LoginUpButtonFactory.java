@@ -17,9 +17,9 @@ public final class LoginUpButtonFactory extends Lambda implements Function0 {
   public final /* synthetic */ LoginView view;
 
   public /* synthetic */ LoginUpButtonFactory(LoginView loginView, int i) {
+    super(0);
     this.index = i;
     this.view = loginView;
-    super(0);
   }
 
   @Override // functions.Function0

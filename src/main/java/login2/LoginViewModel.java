@@ -111,8 +111,8 @@ public final class LoginViewModel extends RouteHandler {
   public final EventRelay regionPicks;
 
   public LoginViewModel(Schedulers schedulers, LoginPresenter view, LoggedOutRouterHolder router, ActivityRouteHolder backDispatcher, AuthManager authInteractor, FeatureFlags flags, Option enterpriseLoginOption, ButterflyDomainProvider enterpriseSubdomainProvider, InactivityTimeoutRefresher inactivityTimeoutRepository, DialogHelper activityDialogPresenter, RegionLookupContext olympusRouterApi) {
-    // Each check runs before the superclass constructor. The labels "presenter" and "listener"
-    // refer to view and router.
+    super(schedulers);
+    // The labels "presenter" and "listener" refer to view and router.
     Intrinsics.checkNotNullParameter(schedulers, "schedulers");
     Intrinsics.checkNotNullParameter(view, "presenter");
     Intrinsics.checkNotNullParameter(router, "listener");
@@ -124,7 +124,6 @@ public final class LoginViewModel extends RouteHandler {
     Intrinsics.checkNotNullParameter(inactivityTimeoutRepository, "inactivityTimeoutRepository");
     Intrinsics.checkNotNullParameter(activityDialogPresenter, "activityDialogPresenter");
     Intrinsics.checkNotNullParameter(olympusRouterApi, "olympusRouterApi");
-    super(schedulers);
     this.view = view;
     this.router = router;
     this.backDispatcher = backDispatcher;

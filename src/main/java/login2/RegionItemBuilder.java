@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function5;
 public final class RegionItemBuilder extends Lambda implements Function5 {
   public static final RegionItemBuilder INSTANCE = new RegionItemBuilder(5);
 
-  @Override // functions.FiveArgFunction
-  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Serializable obj5) {
+  @Override // kotlin.jvm.functions.Function5
+  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
     ModelCollector collector = (EpoxyController) obj;
     NamedEndpoint region = (NamedEndpoint) obj2;
     String key = (String) obj3;

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import sources.EmptySource;
 
 /** Maps an Option to an empty source or to a source of its value. */
 public final class OptionMapper extends Lambda implements Function1 {
@@ -32,7 +31,7 @@ public final class OptionMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(option, "option");
         if (option instanceof None) {
             // None maps to the shared empty source, so nothing is emitted for it.
-            return EmptySource.INSTANCE;
+            return Observable.empty();
         } else if (option instanceof Some) {
             Object value = ((Some) option).value;
             return Observable.just(value);

@@ -32,12 +32,12 @@ public final class PickerPresenter extends RouteHandler {
    public final Option alternativeControlStream;
 
    public PickerPresenter(Schedulers schedulers, PickerOptionsSource presenter, CountingResultConsumer listener, PickerModel model, Option alternativeControlStream) {
+      super(schedulers);
       Intrinsics.checkNotNullParameter(schedulers, "schedulers");
       Intrinsics.checkNotNullParameter(presenter, "presenter");
       Intrinsics.checkNotNullParameter(listener, "listener");
       Intrinsics.checkNotNullParameter(model, "model");
       Intrinsics.checkNotNullParameter(alternativeControlStream, "alternativeControlStream");
-      super(schedulers);
       this.view = presenter;
       this.listener = listener;
       this.model = model;

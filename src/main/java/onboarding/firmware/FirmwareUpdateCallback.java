@@ -27,9 +27,9 @@ public final class FirmwareUpdateCallback extends Lambda implements Function1 {
    public final OnboardingFirmwareUpdateStep owner;
 
    public FirmwareUpdateCallback(OnboardingFirmwareUpdateStep var1, int var2) {
+      super(1);
       this.branch = var2;
       this.owner = var1;
-      super(1);
    }
 
    @Override

@@ -50,11 +50,11 @@ public final class OnboardingFirmwareUpdateStep extends OnboardingStepController
    public final StateFlowProvider firmwareUpdateEvents;
 
    public OnboardingFirmwareUpdateStep(ImagingController imaging, Schedulers schedulers, OnboardingAnalytics onboardingAnalytics, StateFlowProvider firmwareUpdateEvents) {
+      super(OnboardingStep.FIRMWARE_UPDATE);
       Intrinsics.checkNotNullParameter(imaging, "imaging");
       Intrinsics.checkNotNullParameter(schedulers, "schedulers");
       Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
       Intrinsics.checkNotNullParameter(firmwareUpdateEvents, "firmwareUpdateEvents");
-      super(OnboardingStep.FIRMWARE_UPDATE);
       this.imaging = imaging;
       this.schedulers = schedulers;
       this.onboardingAnalytics = onboardingAnalytics;
