@@ -17,6 +17,10 @@ public final class GestationalAgeBatchModeOutput {
     public final String modelVersion;
     public static final Companion Companion = new Companion();
 
+    /** Companion object; it holds no state. */
+    public static final class Companion {
+    }
+
     public GestationalAgeBatchModeOutput(float gestationalAge, boolean cineRejected, String jsonSerializedInterpretation, String modelVersion) {
         this.gestationalAge = gestationalAge;
         this.cineRejected = cineRejected;

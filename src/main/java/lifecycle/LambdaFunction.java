@@ -234,7 +234,7 @@ public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.
             default:
                 // Sets the static FeatureFlags.developmentMode, which changes it for every reader.
                 Boolean enabled = (Boolean) obj;
-                FeatureFlags.Companion companion = FeatureFlags.Companion;
+                featureflags.FeatureFlagsCompanion companion = FeatureFlags.Companion;
                 Intrinsics.checkNotNullExpressionValue(enabled, "it");
                 FeatureFlags.developmentMode = enabled;
                 return;

@@ -6,6 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class InactivityTimeoutStorage {
     public static final Companion Companion = new Companion();
+
+    /** Companion object; it holds no state. */
+    public static final class Companion {
+    }
     public final SharedPreferences sharedPreferences;
 
     public InactivityTimeoutStorage(Context context) {

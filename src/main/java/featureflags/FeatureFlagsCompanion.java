@@ -1,0 +1,5 @@
+package featureflags;
+
+/** Companion of FeatureFlags; it holds no state. */
+public final class FeatureFlagsCompanion {
+}

@@ -1,0 +1,5 @@
+package networksettings;
+
+/** Companion of MockInterceptor; it holds no state. */
+public final class MockInterceptorCompanion {
+}

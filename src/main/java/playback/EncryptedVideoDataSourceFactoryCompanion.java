@@ -1,0 +1,5 @@
+package playback;
+
+/** Companion of EncryptedVideoDataSourceFactory; it holds no state. */
+public final class EncryptedVideoDataSourceFactoryCompanion {
+}

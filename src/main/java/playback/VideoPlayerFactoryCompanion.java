@@ -1,0 +1,5 @@
+package playback;
+
+/** Companion of VideoPlayerFactory; it holds no state. */
+public final class VideoPlayerFactoryCompanion {
+}
