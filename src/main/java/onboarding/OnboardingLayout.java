@@ -2,23 +2,24 @@ package onboarding;
 
 import android.content.Context;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import yg.U;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.Observable;
 
 public final class OnboardingLayout extends ConstraintLayout implements OnboardingView {
-    public final Cf.e_2 exitConfirmRelay;
+    public final PublishRelay exitConfirmRelay;
     /**
      * This is built once over the relay, so every getExitConfirms caller observes the same stream
      * of confirmations.
      */
-    public final U exitConfirmsObservable;
+    public final Observable exitConfirmsObservable;
 
     public OnboardingLayout(Context context) {
         super(context);
-        this.exitConfirmRelay = new Cf.e_2();
-        this.exitConfirmsObservable = new U(this.exitConfirmRelay, 0);
+        this.exitConfirmRelay = PublishRelay.create();
+        this.exitConfirmsObservable = this.exitConfirmRelay.hide();
     }
 
-    public io.reactivex.Observable getExitConfirms() {
+    public Observable getExitConfirms() {
         return this.exitConfirmsObservable;
     }
 }

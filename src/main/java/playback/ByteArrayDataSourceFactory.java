@@ -1,9 +1,9 @@
 package playback;
 
-import a2.g_2;
-import a2.s_2;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.FileDataSource;
 
-public final class ByteArrayDataSourceFactory implements g_2 {
+public final class ByteArrayDataSourceFactory implements DataSource.Factory {
   public final byte[] keyBytes;
 
   public ByteArrayDataSourceFactory(byte[] keyBytes) {
@@ -14,8 +14,8 @@ public final class ByteArrayDataSourceFactory implements g_2 {
    * Each call builds a new decrypting source over a fresh upstream, sharing the same key bytes.
    */
   @Override
-  public a2.h a() {
-    s_2 upstream = new s_2(false);
+  public DataSource createDataSource() {
+    FileDataSource upstream = new FileDataSource();
     byte[] key = this.keyBytes;
     return new RoutingDataSource(key, upstream);
   }

@@ -2,10 +2,8 @@ package playback;
 
 import android.media.MediaDataSource;
 
-import a2.g_2;
-import a2.k_2;
-
-import format.TextConcat;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,20 +15,20 @@ import java.io.IOException;
  */
 public final class DataSourceMediaDataSource extends MediaDataSource {
 
-  public final g_2 upstreamFactory;
+  public final DataSource.Factory upstreamFactory;
 
   public boolean opened;
   public long position;
-  public a2.h currentSource;
-  public final k_2 dataSpec;
+  public DataSource currentSource;
+  public final DataSpec dataSpec;
 
-  public DataSourceMediaDataSource(g_2 dataSourceFactory, k_2 dataSpec) throws IOException {
+  public DataSourceMediaDataSource(DataSource.Factory dataSourceFactory, DataSpec dataSpec) throws IOException {
     Intrinsics.checkNotNullParameter(dataSourceFactory, "dataSourceFactory");
     this.upstreamFactory = dataSourceFactory;
     this.dataSpec = dataSpec;
     // The constructor opens at offset 0 right away, so creating an instance can throw IOException.
     this.position = -1L;
-    this.currentSource = dataSourceFactory.a();
+    this.currentSource = dataSourceFactory.createDataSource();
     seekTo(0L);
   }
 
@@ -44,7 +42,7 @@ public final class DataSourceMediaDataSource extends MediaDataSource {
       // 2048, then 904. If the source ends early, IllegalStateException is thrown.
       if (current < position) {
         // Skip forward by reading and discarding bytes from the open source.
-        U1.k_2 dataReader = this.currentSource;
+        DataSource dataReader = this.currentSource;
         long toSkip = position - current;
         Intrinsics.checkNotNullParameter(dataReader, "<this>");
         long skipped = 0L;
@@ -54,7 +52,7 @@ public final class DataSourceMediaDataSource extends MediaDataSource {
           long remaining;
           int read;
           for (remaining = toSkip; remaining > 0L; remaining -= (long) read) {
-            read = dataReader.o(scratch, 0, Math.min((int) remaining, bufferSize));
+            read = dataReader.read(scratch, 0, Math.min((int) remaining, bufferSize));
             if (read < 0) {
               break;
             }
@@ -62,22 +60,22 @@ public final class DataSourceMediaDataSource extends MediaDataSource {
           skipped = toSkip - remaining;
         }
         if ((this.position += skipped) != position) {
-          throw new IllegalStateException(TextConcat.append(position, "Unable to seek to position "));
+          throw new IllegalStateException("Unable to seek to position " + position);
         }
         return;
       }
       // The source cannot rewind, so a backward seek closes it and opens a fresh one at the
       // target.
       this.currentSource.close();
-      this.currentSource = this.upstreamFactory.a();
+      this.currentSource = this.upstreamFactory.createDataSource();
     }
     this.position = position;
-    a2.h dataSource = this.currentSource;
-    k_2 spec = this.dataSpec;
-    long length = spec.g;
+    DataSource dataSource = this.currentSource;
+    DataSpec spec = this.dataSpec;
+    long length = spec.length;
     // Asks for the rest of the known length: length 10000 at position 4000 opens 6000 bytes. An
     // unknown length (-1) stays -1.
-    dataSource.J(spec.d(position, length != -1L ? length - position : -1L));
+    dataSource.open(spec.subrange(position, length != -1L ? length - position : -1L));
     this.opened = true;
   }
 
@@ -90,7 +88,7 @@ public final class DataSourceMediaDataSource extends MediaDataSource {
 
   @Override
   public long getSize() {
-    return this.dataSpec.g;
+    return this.dataSpec.length;
   }
 
   @Override
@@ -99,7 +97,7 @@ public final class DataSourceMediaDataSource extends MediaDataSource {
     // Reading at the current position skips the seek work. position advances only on a positive
     // count, so -1 at end of input leaves it unchanged.
     seekTo(position);
-    int read = this.currentSource.o(buffer, offset, size);
+    int read = this.currentSource.read(buffer, offset, size);
     if (read > 0) {
       this.position += (long) read;
     }

@@ -2,7 +2,10 @@ package playback;
 
 import android.content.Context;
 
-import a2.l_2;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
 import cache.CacheSinkFactory;
 
@@ -20,9 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EncryptedVideoDataSourceFactory implements DataSourceSelector {
   public static final EncryptedVideoDataSourceFactoryCompanion Companion = new EncryptedVideoDataSourceFactoryCompanion();
   public final EncryptedFileProvider cryptoVideoFileStore;
-  public final l_2 dataSourceFactory;
+  public final DefaultDataSource.Factory dataSourceFactory;
 
-  public EncryptedVideoDataSourceFactory(Context context, OkHttpClient.Builder builder, EncryptedFileProvider encryptedFileProvider, KeyProvider keyStore, b2.a_2 cache) {
+  public EncryptedVideoDataSourceFactory(Context context, OkHttpClient.Builder builder, EncryptedFileProvider encryptedFileProvider, KeyProvider keyStore, Cache cache) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(builder, "okHttpBuilder");
     Intrinsics.checkNotNullParameter(encryptedFileProvider, "cryptoVideoFileStore");
@@ -32,19 +35,18 @@ public final class EncryptedVideoDataSourceFactory implements DataSourceSelector
     // The OkHttp response cache is switched off, so caching happens only through the cache factory
     // configured below.
     OkHttpClient client = builder.cache(null).build();
-    c2.a_2 httpFactory = new c2.a_2(client);
+    OkHttpDataSource.Factory httpFactory = new OkHttpDataSource.Factory(client);
     // The same key bytes go to the reading-side factory and to the cache sink, so data is written
     // to and read from the cache with one key.
     byte[] encoded = keyStore.getKey().getEncoded();
     ByteArrayDataSourceFactory byteArrayDataSourceFactory = new ByteArrayDataSourceFactory(encoded);
     CacheSinkFactory cacheSinkFactory = new CacheSinkFactory(cache, 10, encoded);
-    b2.c_2 cacheFactory = new b2.c_2();
-    cacheFactory.A = cache;
-    cacheFactory.L = httpFactory;
-    cacheFactory.B = byteArrayDataSourceFactory;
-    cacheFactory.H = cacheSinkFactory;
-    cacheFactory.I = false;
-    cacheFactory.M = 2;
-    this.dataSourceFactory = new l_2(context, cacheFactory);
+    CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory();
+    cacheFactory.setCache(cache);
+    cacheFactory.setUpstreamDataSourceFactory(httpFactory);
+    cacheFactory.setCacheReadDataSourceFactory(byteArrayDataSourceFactory);
+    cacheFactory.setCacheWriteDataSinkFactory(cacheSinkFactory);
+    cacheFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
+    this.dataSourceFactory = new DefaultDataSource.Factory(context, cacheFactory);
   }
 }

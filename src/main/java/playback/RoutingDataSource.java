@@ -1,15 +1,10 @@
 package playback;
 
-import Ki.o_2;
-
-import Kj.N_2;
-
-import X1.w;
-
-import a2.g_2;
-import a2.k_2;
-import a2.s_2;
-import a2.z_2;
+import androidx.media3.datasource.AesFlushingCipher;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.TransferListener;
 
 import android.net.Uri;
 
@@ -26,9 +21,9 @@ import java.util.Objects;
  * upstream and decrypts what it reads with the key bytes. source and state hold different types in
  * each mode.
  */
-public final class RoutingDataSource implements a2.h {
+public final class RoutingDataSource implements DataSource {
   public final Object source;
-  public a2.h upstream;
+  public DataSource upstream;
   public Object state;
   public final int mode;
 
@@ -36,18 +31,18 @@ public final class RoutingDataSource implements a2.h {
     this.mode = 0;
     Intrinsics.checkNotNullParameter(dataSourceSelector, "selector");
     this.source = dataSourceSelector;
-    // Listeners are kept here so that a source created later in J receives them too.
+    // Listeners are kept here so that a source created later in open receives them too.
     this.state = new ArrayList<>();
   }
 
-  public RoutingDataSource(byte[] keyBytes, s_2 dataSource) {
+  public RoutingDataSource(byte[] keyBytes, FileDataSource dataSource) {
     this.mode = 1;
     this.upstream = dataSource;
     this.source = keyBytes;
   }
 
   @Override
-  public long J(k_2 dataSpec) throws IOException {
+  public long open(DataSpec dataSpec) throws IOException {
     switch (this.mode) {
       case 0: {
         Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
@@ -57,54 +52,54 @@ public final class RoutingDataSource implements a2.h {
           throw new IllegalStateException("Check failed.");
         }
         EncryptedVideoDataSourceFactory selector = (EncryptedVideoDataSourceFactory) this.source;
-        Uri uri = dataSpec.a;
+        Uri uri = dataSpec.uri;
         Intrinsics.checkNotNullExpressionValue(uri, "dataSpec.uri");
         // Local encrypted recordings are read from the crypto store, everything else from the default factory.
         String path;
-        g_2 factory;
-        if (Intrinsics.areEqual(uri.getScheme(), "file") && (path = uri.getPath()) != null && o_2.d0(path, ".mp4.encrypted")) {
+        DataSource.Factory factory;
+        if (Intrinsics.areEqual(uri.getScheme(), "file") && (path = uri.getPath()) != null && path.endsWith(".mp4.encrypted")) {
           factory = selector.cryptoVideoFileStore;
         } else {
           factory = selector.dataSourceFactory;
         }
-        a2.h createdSource = factory.a();
+        DataSource createdSource = factory.createDataSource();
         this.upstream = createdSource;
         // Listeners added before opening are attached to the new source before it opens, so they
         // see the whole transfer.
-        for (z_2 transferListener : (ArrayList<z_2>) this.state) {
-          createdSource.c(transferListener);
+        for (TransferListener transferListener : (ArrayList<TransferListener>) this.state) {
+          createdSource.addTransferListener(transferListener);
         }
-        return createdSource.J(dataSpec);
+        return createdSource.open(dataSpec);
       }
       default: {
-        long opened = this.upstream.J(dataSpec);
-        String key = dataSpec.h;
-        long offset = dataSpec.b;
-        long position = dataSpec.f + offset;
+        long opened = this.upstream.open(dataSpec);
+        String key = dataSpec.key;
+        long offset = dataSpec.uriPositionOffset;
+        long position = dataSpec.position + offset;
         byte[] keyBytes = (byte[]) this.source;
         // Mode 2 is Cipher.DECRYPT_MODE.
-        this.state = new N_2(2, keyBytes, key, position);
+        this.state = new AesFlushingCipher(2, keyBytes, key, position);
         return opened;
       }
     }
   }
 
   @Override
-  public void c(z_2 transferListener) {
+  public void addTransferListener(TransferListener transferListener) {
     switch (this.mode) {
       case 0:
         Intrinsics.checkNotNullParameter(transferListener, "transferListener");
         ((ArrayList) this.state).add(transferListener);
-        a2.h dataSource = this.upstream;
+        DataSource dataSource = this.upstream;
         if (dataSource != null) {
-          dataSource.c(transferListener);
+          dataSource.addTransferListener(transferListener);
           return;
         } else {
           return;
         }
       default:
         Objects.requireNonNull(transferListener);
-        this.upstream.c(transferListener);
+        this.upstream.addTransferListener(transferListener);
         return;
     }
   }
@@ -113,14 +108,14 @@ public final class RoutingDataSource implements a2.h {
   public void close() throws IOException {
     switch (this.mode) {
       case 0:
-        a2.h dataSource = this.upstream;
+        DataSource dataSource = this.upstream;
         if (dataSource != null) {
           dataSource.close();
         }
         this.upstream = null;
         return;
       default:
-        // Drops the cipher state. The next J builds a new one.
+        // Drops the cipher state. The next open builds a new one.
         this.state = null;
         this.upstream.close();
         return;
@@ -128,12 +123,12 @@ public final class RoutingDataSource implements a2.h {
   }
 
   @Override
-  public Map h() {
+  public Map getResponseHeaders() {
     switch (this.mode) {
       case 0:
-        a2.h dataSource = this.upstream;
+        DataSource dataSource = this.upstream;
         // Before open this gives an empty map, never null.
-        Map responseHeaders = dataSource != null ? dataSource.h() : null;
+        Map responseHeaders = dataSource != null ? dataSource.getResponseHeaders() : null;
         if (responseHeaders != null) {
           return responseHeaders;
         }
@@ -141,46 +136,45 @@ public final class RoutingDataSource implements a2.h {
         Intrinsics.checkNotNullExpressionValue(emptyHeaders, "emptyMap()");
         return emptyHeaders;
       default:
-        return this.upstream.h();
+        return this.upstream.getResponseHeaders();
     }
   }
 
   @Override
-  public Uri l() {
+  public Uri getUri() {
     switch (this.mode) {
       case 0:
-        a2.h dataSource = this.upstream;
+        DataSource dataSource = this.upstream;
         if (dataSource != null) {
-          return dataSource.l();
+          return dataSource.getUri();
         }
         // Before open there is no URI, so this returns null.
         return null;
       default:
-        return this.upstream.l();
+        return this.upstream.getUri();
     }
   }
 
   @Override
-  public int o(byte[] buffer, int offset, int length) throws IOException {
+  public int read(byte[] buffer, int offset, int length) throws IOException {
     switch (this.mode) {
       case 0:
         Intrinsics.checkNotNullParameter(buffer, "buffer");
-        U1.k_2 dataReader = this.upstream;
+        DataSource dataReader = this.upstream;
         Intrinsics.checkNotNull(dataReader);
-        return dataReader.o(buffer, offset, length);
+        return dataReader.read(buffer, offset, length);
       default:
         // A zero-length read returns 0 without touching the upstream or the cipher. End of input
         // (-1) passes through without decrypting.
         if (length == 0) {
           return 0;
         }
-        int read = this.upstream.o(buffer, offset, length);
+        int read = this.upstream.read(buffer, offset, length);
         if (read == -1) {
           return -1;
         }
-        int sdkInt = w.a;
         // Decrypts the bytes just read in place.
-        ((N_2) this.state).p(offset, read, offset, buffer, buffer);
+        ((AesFlushingCipher) this.state).updateInPlace(buffer, offset, read);
         return read;
     }
   }

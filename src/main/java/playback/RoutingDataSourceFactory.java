@@ -1,8 +1,8 @@
 package playback;
 
-import a2.g_2;
+import androidx.media3.datasource.DataSource;
 
-public final class RoutingDataSourceFactory implements g_2 {
+public final class RoutingDataSourceFactory implements DataSource.Factory {
 
   public final DataSourceSelector selector;
 
@@ -14,7 +14,7 @@ public final class RoutingDataSourceFactory implements g_2 {
    * Each call makes a new mode 0 routing source over the shared selector.
    */
   @Override
-  public a2.h a() {
+  public DataSource createDataSource() {
     return new RoutingDataSource(this.selector);
   }
 }

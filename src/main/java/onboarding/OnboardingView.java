@@ -1,0 +1,5 @@
+package onboarding;
+
+/** The onboarding screen that OnboardingPresenter drives. */
+public interface OnboardingView {
+}

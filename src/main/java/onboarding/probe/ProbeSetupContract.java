@@ -1,0 +1,5 @@
+package onboarding.probe;
+
+/** The probe setup complete screen that ProbeSetupPresenter drives. */
+public interface ProbeSetupContract {
+}
