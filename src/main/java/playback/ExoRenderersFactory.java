@@ -4,18 +4,23 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import Oc.t_2;
-
-import e2.d0_2;
-import e2.y_2;
-
-import g2.C_2;
-import g2.u_2;
-import g2.z_2;
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.exoplayer.Renderer;
+import androidx.media3.exoplayer.RenderersFactory;
+import androidx.media3.exoplayer.audio.AudioCapabilities;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
+import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.metadata.MetadataOutput;
+import androidx.media3.exoplayer.metadata.MetadataRenderer;
+import androidx.media3.exoplayer.text.TextOutput;
+import androidx.media3.exoplayer.video.MediaCodecVideoRenderer;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExoRenderersFactory implements d0_2 {
+public final class ExoRenderersFactory implements RenderersFactory {
 
   public final Context context;
 
@@ -24,21 +29,21 @@ public final class ExoRenderersFactory implements d0_2 {
   }
 
   @Override
-  public e2.d_2[] a(Handler eventHandler, y_2 videoRendererEventListener, y_2 audioRendererEventListener, y_2 textOutput, y_2 metadataOutput) {
+  public Renderer[] createRenderers(Handler eventHandler, VideoRendererEventListener videoRendererEventListener, AudioRendererEventListener audioRendererEventListener, TextOutput textOutput, MetadataOutput metadataOutput) {
     Context context = this.context;
     Intrinsics.checkNotNullParameter(context, "$context");
-    t_2 codecSelector = k2.j_2.S;
-    s2.e_2 videoRenderer = new s2.e_2(context, codecSelector, 0L, eventHandler, videoRendererEventListener, -1);
-    g2.c_2 defaultCapabilities = g2.c_2.c;
+    MediaCodecSelector codecSelector = MediaCodecSelector.DEFAULT;
+    MediaCodecVideoRenderer videoRenderer = new MediaCodecVideoRenderer(context, codecSelector, 0L, eventHandler, videoRendererEventListener, -1);
+    AudioCapabilities defaultCapabilities = AudioCapabilities.DEFAULT_AUDIO_CAPABILITIES;
     // The audio sink gets an empty processor array, so no processors are in its chain.
-    V1.c_2[] audioProcessors = new V1.c_2[0];
-    u_2 audioSinkBuilder = new u_2();
-    audioSinkBuilder.b = (g2.c_2) Hc.a_2.A(defaultCapabilities, defaultCapabilities);
-    audioSinkBuilder.c = new androidx.recyclerview.widget.j_2(audioProcessors);
-    z_2 audioSink = new z_2(audioSinkBuilder);
-    C_2 audioRenderer = new C_2(context, codecSelector, eventHandler, audioRendererEventListener, audioSink);
+    AudioProcessor[] audioProcessors = new AudioProcessor[0];
+    DefaultAudioSink.Builder audioSinkBuilder = new DefaultAudioSink.Builder();
+    audioSinkBuilder.setAudioCapabilities(defaultCapabilities);
+    audioSinkBuilder.setAudioProcessors(audioProcessors);
+    DefaultAudioSink audioSink = audioSinkBuilder.build();
+    MediaCodecAudioRenderer audioRenderer = new MediaCodecAudioRenderer(context, codecSelector, eventHandler, audioRendererEventListener, audioSink);
     Looper looper = eventHandler.getLooper();
-    e2.d_2[] renderers = {videoRenderer, audioRenderer, new p2.c_2(metadataOutput, looper)};
+    Renderer[] renderers = {videoRenderer, audioRenderer, new MetadataRenderer(metadataOutput, looper)};
     return renderers;
   }
 }
