@@ -1,0 +1,46 @@
+package app.support;
+
+import graphql.Optional2;
+
+import io.reactivex.Observable;
+import io.reactivex.rxkotlin.ObservablesKt;
+
+import kotlin.jvm.functions.Function0;
+
+import option.None;
+import option.Option;
+import option.Some;
+
+/** Small helpers for optional values and streams. */
+public final class SupportUtils {
+    private SupportUtils() {
+    }
+
+    /** Some(value), or None for null. */
+    public static Option wrapOptional(Object value) {
+        return value != null ? new Some(value) : None.INSTANCE;
+    }
+
+    /** The value of a Some, or what fallback gives for None. */
+    public static Object getOrElse(Option option, Function0 fallback) {
+        if (option instanceof Some) {
+            return ((Some) option).value;
+        }
+        return fallback.invoke();
+    }
+
+    /** Each value of source paired with the latest value of other. */
+    public static Observable withLatestFrom(Observable source, Observable other) {
+        return ObservablesKt.withLatestFrom(source, other);
+    }
+
+    /** An input field set to value, null included. */
+    public static Optional2 toOptional(Object value) {
+        return new Optional2(value, true);
+    }
+
+    /** An input field set to value, null included. */
+    public static Optional2 wrapNullable(Object value) {
+        return new Optional2(value, true);
+    }
+}
