@@ -1,5 +1,9 @@
 package forgotpassword;
 
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+
 import app.dispatch3.FunctionAdapter;
 
 import app.network2.Schedulers;
@@ -47,10 +51,10 @@ public final class ForgotPasswordPresenter extends RouteHandler {
         // Submits are debounced by 500 ms on the computation scheduler, so a burst of clicks or
         // editor actions sends one request.
         yg.o_2 debounced = emailSubmits.O(500L, timeUnit, Schedulers.computation());
-        S1.c_2 scope = Hc.a_2.h(this);
+        AutoDisposeConverter scope = AutoDispose.autoDisposable(this);
         ForgotPasswordClickHandler submitHandler = new ForgotPasswordClickHandler(this, 2);
         FunctionAdapter functionAdapter = new FunctionAdapter(submitHandler, 27);
-        new Yf.d_2(debounced, (io.reactivex.CompletableSource) scope.A).J(functionAdapter);
+        ((ObservableSubscribeProxy) debounced.as(scope)).subscribe(functionAdapter);
     }
 
     @Override

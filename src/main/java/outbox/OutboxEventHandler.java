@@ -1,5 +1,9 @@
 package outbox;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import io.reactivex.CompletableSource;
+
 import binding.ProbeStatusBinding;
 
 import com.zenbetia.helios.outbox.OutboxView;
@@ -54,7 +58,7 @@ public final class OutboxEventHandler extends Lambda implements kotlin.jvm.funct
             provider = AppUtils.wrapProvider(this.presenter);
 
             // The object returned by n() is not kept here.
-            new Yf.b_2(transaction, 0, (io.reactivex.CompletableSource)provider.scheduler).n();
+            ((CompletableSubscribeProxy) transaction.as(AutoDispose.autoDisposable((CompletableSource) provider.scheduler))).subscribe();
             return Unit.INSTANCE;
 
          case 2:
@@ -72,7 +76,7 @@ public final class OutboxEventHandler extends Lambda implements kotlin.jvm.funct
             transaction = deps.realmManager.transactionAsync(studyFunction);
             provider = AppUtils.wrapProvider(presenter);
 
-            new Yf.b_2(transaction, 0, (io.reactivex.CompletableSource)provider.scheduler).n();
+            ((CompletableSubscribeProxy) transaction.as(AutoDispose.autoDisposable((CompletableSource) provider.scheduler))).subscribe();
             return Unit.INSTANCE;
          default:
             OutboxModel model = (OutboxModel)object;

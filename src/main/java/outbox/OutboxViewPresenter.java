@@ -1,5 +1,9 @@
 package outbox;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.CompletableSource;
+
 import binding.ProbeStatusBinding;
 
 import common.ExceptionUtils;
@@ -60,14 +64,14 @@ public final class OutboxViewPresenter extends RouteHandler {
       // Retry clicks pass through ConsumerFunctionAdapter and cancel clicks through
       // RxFunctionAdapter. Both end in an OutboxEventHandler.
       ConsumerFunctionAdapter retryConsumer = new ConsumerFunctionAdapter(handler, 29);
-      new Yf.d_2(clicks, (io.reactivex.CompletableSource) provider.scheduler).J(retryConsumer);
+      ((ObservableSubscribeProxy) clicks.as(AutoDispose.autoDisposable((CompletableSource) provider.scheduler))).subscribe(retryConsumer);
 
       clicks = presenter.getCancelClicks();
       provider = AppUtils.wrapProvider(this);
       clicks.getClass();
       handler = new OutboxEventHandler(this, 2);
       RxFunctionAdapter cancelConsumer = new RxFunctionAdapter(handler, 0);
-      new Yf.d_2(clicks, (io.reactivex.CompletableSource) provider.scheduler).J(cancelConsumer);
+      ((ObservableSubscribeProxy) clicks.as(AutoDispose.autoDisposable((CompletableSource) provider.scheduler))).subscribe(cancelConsumer);
 
       // The combiner must yield an OutboxModel, because handler kind 3 casts each item to one.
       Observable models = Observable.g(this.outboxRepository.watchJobs(), networkConnectivity.flow, new LambdaFunction(25));
@@ -76,7 +80,7 @@ public final class OutboxViewPresenter extends RouteHandler {
       provider = AppUtils.wrapProvider(this);
       handler = new OutboxEventHandler(this, 3);
 
-      new Yf.d_2(observable, (io.reactivex.CompletableSource) provider.scheduler).J(new RxFunctionAdapter(handler, 1));
+      ((ObservableSubscribeProxy) observable.as(AutoDispose.autoDisposable((CompletableSource) provider.scheduler))).subscribe(new RxFunctionAdapter(handler, 1));
 
    }
 

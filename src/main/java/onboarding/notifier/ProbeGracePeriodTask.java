@@ -1,5 +1,9 @@
 package onboarding.notifier;
 
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+
 import app.burnin2.LambdaAdapter;
 import app.onboarding2.OnboardingStep;
 import app.onboarding2.OnboardingStepController;
@@ -33,11 +37,11 @@ public final class ProbeGracePeriodTask extends OnboardingStepController {
     @Override
     public final void start(StepScope scope) {
         Observable availability = availabilityWorker.availabilityUpdates;
-        S1.c_2 converter = Hc.a_2.h(scope);
+        AutoDisposeConverter converter = AutoDispose.autoDisposable(scope);
         availability.getClass();
         MultiActionLambda action = new MultiActionLambda(this, 26);
         LambdaAdapter consumer = new LambdaAdapter(action, 25);
-        new Yf.d_2(availability, (io.reactivex.CompletableSource) converter.A).J(consumer);
+        ((ObservableSubscribeProxy) availability.as(converter)).subscribe(consumer);
     }
 
 
