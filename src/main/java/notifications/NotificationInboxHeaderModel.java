@@ -2,48 +2,49 @@ package notifications;
 
 import android.view.View;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.notification.inbox.view.NotificationInboxHeaderView;
 
 /**
  * Binds the inbox header view to an unread count and a mark-all-as-read listener.
  */
-public final class NotificationInboxHeaderModel extends A_2 implements F_2 {
+public final class NotificationInboxHeaderModel extends EpoxyModel implements GeneratedModel {
   public View.OnClickListener markAllAsReadListener;
 
   public int unreadCount;
 
   @Override
-  public final void a(View view, int position) {
-    q(position, "The model was changed during the bind call.");
+  public final void handlePostBind(Object view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(View view, int position) {
-    q(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, Object view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void c(u_2 controller) {
+  public final void addTo(EpoxyController controller) {
     controller.addInternal(this);
-    d(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final void e(View view) {
+  public final void bind(Object view) {
     NotificationInboxHeaderView viewImpl = (NotificationInboxHeaderView) view;
     viewImpl.setMarkAllAsReadListener(markAllAsReadListener);
     viewImpl.setUnreadCount(unreadCount);
   }
 
   @Override
-  public final void f(View view, A_2 previouslyBoundModel) {
+  public final void bind(Object view, EpoxyModel previouslyBoundModel) {
     // With no previous header model there is nothing to compare against, so every property is
     // bound.
     if (!(previouslyBoundModel instanceof NotificationInboxHeaderModel)) {
-      e(view);
+      bind(view);
       return;
     }
     NotificationInboxHeaderModel that = (NotificationInboxHeaderModel) previouslyBoundModel;
@@ -62,7 +63,7 @@ public final class NotificationInboxHeaderModel extends A_2 implements F_2 {
    * Detaches the listener so a reused view keeps no reference to this model's listener.
    */
   @Override
-  public final void p(View view) {
+  public final void unbind(Object view) {
     NotificationInboxHeaderView viewImpl = (NotificationInboxHeaderView) view;
     viewImpl.setMarkAllAsReadListener(null);
   }
@@ -98,18 +99,18 @@ public final class NotificationInboxHeaderModel extends A_2 implements F_2 {
   }
 
   @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return 2131558534;
   }
 
   @Override
-  public final int i(int spanCount) {
+  public final int getSpanSize(int spanCount, int position, int itemCount) {
     return spanCount;
   }
 
   @Override
-  public final A_2 k(long id) {
-    super.k(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 }

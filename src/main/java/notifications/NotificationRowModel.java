@@ -4,9 +4,10 @@ import callback.ValueInvoker;
 
 import android.view.View;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.notification.inbox.view.NotificationRowView;
 
 import app.notification.NotificationItem;
@@ -16,7 +17,7 @@ import java.util.BitSet;
 /**
  * Binds a notification row view to its item and click listener. The item is required.
  */
-public final class NotificationRowModel extends A_2 implements F_2 {
+public final class NotificationRowModel extends EpoxyModel implements GeneratedModel {
   /**
    * Bit 0 records that the notification item was set. Without it, c throws.
    */
@@ -32,19 +33,19 @@ public final class NotificationRowModel extends A_2 implements F_2 {
   }
 
   @Override
-  public final void a(View view, int position) {
-    q(position, "The model was changed during the bind call.");
+  public final void handlePostBind(Object view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(View view, int position) {
-    q(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, Object view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void c(u_2 controller) {
+  public final void addTo(EpoxyController controller) {
     controller.addInternal(this);
-    d(controller);
+    addWithDebugValidation(controller);
     // This check runs after the model has already been added to the controller.
     if (!requiredFields.get(0)) {
       throw new IllegalStateException("A value is required for setNotificationItem");
@@ -52,16 +53,16 @@ public final class NotificationRowModel extends A_2 implements F_2 {
   }
 
   @Override
-  public final void e(View view) {
+  public final void bind(Object view) {
     NotificationRowView viewImpl = (NotificationRowView) view;
     viewImpl.setNotificationClickedListener(notificationClickedListener);
     viewImpl.setNotificationItem(notificationItem);
   }
 
   @Override
-  public final void f(View view, A_2 previouslyBoundModel) {
+  public final void bind(Object view, EpoxyModel previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof NotificationRowModel)) {
-      e(view);
+      bind(view);
       return;
     }
     NotificationRowModel that = (NotificationRowModel) previouslyBoundModel;
@@ -80,7 +81,7 @@ public final class NotificationRowModel extends A_2 implements F_2 {
    * Detaches the click listener so a reused view does not keep this model's listener.
    */
   @Override
-  public final void p(View view) {
+  public final void unbind(Object view) {
     NotificationRowView viewImpl = (NotificationRowView) view;
     viewImpl.setNotificationClickedListener(null);
   }
@@ -115,7 +116,7 @@ public final class NotificationRowModel extends A_2 implements F_2 {
   }
 
   @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return 2131558535;
   }
 
@@ -123,13 +124,13 @@ public final class NotificationRowModel extends A_2 implements F_2 {
    * Returns the whole span count, so the row takes every span it is offered.
    */
   @Override
-  public final int i(int spanCount) {
+  public final int getSpanSize(int spanCount, int position, int itemCount) {
     return spanCount;
   }
 
   @Override
-  public final A_2 k(long id) {
-    super.k(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 }

@@ -3,10 +3,11 @@ package outbox;
 import android.content.Context;
 import android.view.View;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.Q_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.outbox.OutboxInfoRowView;
 
 import java.util.BitSet;
@@ -15,10 +16,10 @@ import java.util.BitSet;
  * Row model for OutboxInfoRowView with a title, a subtitle and a border flag. Title and subtitle
  * must be set before the model is added.
  */
-public final class OutboxInfoRowModel extends A_2 implements F_2 {
+public final class OutboxInfoRowModel extends EpoxyModel implements GeneratedModel {
    public boolean hasBorder;
-   public final Q_2 subtitle;
-   public final Q_2 title;
+   public final StringAttributeData subtitle;
+   public final StringAttributeData title;
    public final BitSet requiredFields;
 
    public OutboxInfoRowModel() {
@@ -26,27 +27,27 @@ public final class OutboxInfoRowModel extends A_2 implements F_2 {
       this.requiredFields = new BitSet(3);
       // The border is optional and defaults to false.
       this.hasBorder = false;
-      this.title = new Q_2();
-      this.subtitle = new Q_2();
+      this.title = new StringAttributeData();
+      this.subtitle = new StringAttributeData();
    }
 
-   public void a(View view, int position) {
+   public void handlePostBind(Object view, int position) {
       OutboxInfoRowView rowView = (OutboxInfoRowView)view;
-      q(position, "The model was changed during the bind call.");
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
-   public void b(View view, int position) {
+   public void handlePreBind(EpoxyViewHolder holder, Object view, int position) {
       OutboxInfoRowView rowView = (OutboxInfoRowView)view;
-      q(position, "The model was changed between being added to the controller and being bound.");
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    /**
     * The model is registered with the controller before the required-field check, so a missing
     * title or subtitle throws after it has been added. The title is checked first.
     */
-   public void c(u_2 controller) {
+   public void addTo(EpoxyController controller) {
       controller.addInternal(this);
-      this.d(controller);
+      addWithDebugValidation(controller);
       // Bit 1 marks the title as set, bit 2 the subtitle.
       if (!this.requiredFields.get(1)) {
          throw new IllegalStateException("A value is required for setTitle");
@@ -59,12 +60,12 @@ public final class OutboxInfoRowModel extends A_2 implements F_2 {
     * Full bind pushes every attribute. Title and subtitle text are resolved against the view's
     * context.
     */
-   public void e(View view) {
+   public void bind(Object view) {
       OutboxInfoRowView rowView = (OutboxInfoRowView)view;
       Context context = rowView.getContext();
-      rowView.setTitle(this.title.c(context));
+      rowView.setTitle(this.title.toString(context));
       rowView.setHasBorder(this.hasBorder);
-      rowView.setSubtitle(this.subtitle.c(rowView.getContext()));
+      rowView.setSubtitle(this.subtitle.toString(rowView.getContext()));
    }
 
    public boolean equals(Object other) {
@@ -82,8 +83,8 @@ public final class OutboxInfoRowModel extends A_2 implements F_2 {
          if (this.hasBorder != model.hasBorder) {
             return false;
          } else {
-            Q_2 ownAttribute = this.title;
-            Q_2 otherAttribute = model.title;
+            StringAttributeData ownAttribute = this.title;
+            StringAttributeData otherAttribute = model.title;
             if (ownAttribute != null) {
                if (!ownAttribute.equals(otherAttribute)) {
                   return false;
@@ -104,26 +105,26 @@ public final class OutboxInfoRowModel extends A_2 implements F_2 {
    }
 
    /**
-    * If the previous model is of another type, this binds everything, as e does. Otherwise it
+    * If the previous model is of another type, this binds everything, as bind(view) does. Otherwise it
     * pushes only the attributes that differ from the previous model.
     */
-   public void f(View view, A_2 previousModel) {
+   public void bind(Object view, EpoxyModel previousModel) {
       OutboxInfoRowView rowView = (OutboxInfoRowView)view;
       if (!(previousModel instanceof OutboxInfoRowModel)) {
          Context context = rowView.getContext();
-         rowView.setTitle(this.title.c(context));
+         rowView.setTitle(this.title.toString(context));
          rowView.setHasBorder(this.hasBorder);
-         rowView.setSubtitle(this.subtitle.c(rowView.getContext()));
+         rowView.setSubtitle(this.subtitle.toString(rowView.getContext()));
       } else {
          OutboxInfoRowModel previous = (OutboxInfoRowModel)previousModel;
-         Q_2 ownAttribute = this.title;
-         Q_2 previousAttribute = previous.title;
+         StringAttributeData ownAttribute = this.title;
+         StringAttributeData previousAttribute = previous.title;
          if (ownAttribute != null) {
             if (!ownAttribute.equals(previousAttribute)) {
-               rowView.setTitle(ownAttribute.c(rowView.getContext()));
+               rowView.setTitle(ownAttribute.toString(rowView.getContext()));
             }
          } else if (previousAttribute != null) {
-            rowView.setTitle(ownAttribute.c(rowView.getContext()));
+            rowView.setTitle(ownAttribute.toString(rowView.getContext()));
          }
 
          // The border is compared by value and set only when it flips.
@@ -136,16 +137,16 @@ public final class OutboxInfoRowModel extends A_2 implements F_2 {
          previousAttribute = previous.subtitle;
          if (ownAttribute != null) {
             if (!ownAttribute.equals(previousAttribute)) {
-               rowView.setSubtitle(ownAttribute.c(rowView.getContext()));
+               rowView.setSubtitle(ownAttribute.toString(rowView.getContext()));
             }
          } else if (previousAttribute != null) {
-            rowView.setSubtitle(ownAttribute.c(rowView.getContext()));
+            rowView.setSubtitle(ownAttribute.toString(rowView.getContext()));
          }
       }
 
    }
 
-   public int h() {
+   public int getDefaultLayout() {
       return 2131558537;
    }
 
@@ -156,7 +157,7 @@ public final class OutboxInfoRowModel extends A_2 implements F_2 {
       // (28629151 + 1) * 31 = 887503712 before the title hash is added. Overflow wraps, which a
       // hash tolerates.
       int result = (super.hashCode() * 28629151 + (this.hasBorder ? 1 : 0)) * 31;
-      Q_2 attribute = this.title;
+      StringAttributeData attribute = this.title;
       int titleHash;
       if (attribute != null) {
          titleHash = attribute.hashCode();
@@ -176,19 +177,19 @@ public final class OutboxInfoRowModel extends A_2 implements F_2 {
    /**
     * The row takes the whole span count it is given.
     */
-   public int i(int spanCount) {
+   public int getSpanSize(int spanCount, int position, int itemCount) {
       return spanCount;
    }
 
-   public A_2 k(long id) {
-      super.k(id);
+   public EpoxyModel id(long id) {
+      super.id(id);
       return this;
    }
 
    /**
     * Unbind leaves the view as is. This model sets no listeners on it.
     */
-   public void p(View view) {
+   public void unbind(Object view) {
       OutboxInfoRowView rowView = (OutboxInfoRowView)view;
    }
 

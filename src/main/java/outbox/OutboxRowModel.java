@@ -2,9 +2,10 @@ package outbox;
 
 import android.view.View;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.outbox.OutboxRowView;
 
 import callback.ValueInvoker;
@@ -13,35 +14,35 @@ import callback.ValueInvoker;
  * Row model for OutboxRowView carrying the row data and the retry and cancel listeners. None of
  * the three is required.
  */
-public final class OutboxRowModel extends A_2 implements F_2 {
+public final class OutboxRowModel extends EpoxyModel implements GeneratedModel {
     public ValueInvoker cancelClickListener;
 
     public ValueInvoker retryClickListener;
 
     public OutboxRowData viewModel;
 
-    public void a(View view, int position) {
+    public void handlePostBind(Object view, int position) {
         OutboxRowView rowView = (OutboxRowView) view;
-        q(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void b(View view, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, Object view, int position) {
         OutboxRowView rowView = (OutboxRowView) view;
-        q(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * Unlike the info row, this model checks no fields after registering.
      */
-    public void c(u_2 controller) {
+    public void addTo(EpoxyController controller) {
         controller.addInternal(this);
-        this.d(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
      * Full bind pushes both listeners and then the row data.
      */
-    public void e(View view) {
+    public void bind(Object view) {
         OutboxRowView rowView = (OutboxRowView) view;
         rowView.setRetryClickListener(this.retryClickListener);
         rowView.setCancelClickListener(this.cancelClickListener);
@@ -98,7 +99,7 @@ public final class OutboxRowModel extends A_2 implements F_2 {
      * If the previous model is of another type, everything is bound. Otherwise each attribute is
      * pushed only when it differs, and a null replacing a non-null value is pushed as well.
      */
-    public void f(View view, A_2 previousModel) {
+    public void bind(Object view, EpoxyModel previousModel) {
         OutboxRowView rowView = (OutboxRowView) view;
         if (!(previousModel instanceof OutboxRowModel)) {
             rowView.setRetryClickListener(this.retryClickListener);
@@ -138,7 +139,7 @@ public final class OutboxRowModel extends A_2 implements F_2 {
         }
     }
 
-    public int h() {
+    public int getDefaultLayout() {
         return 2131558538;
     }
 
@@ -171,12 +172,12 @@ public final class OutboxRowModel extends A_2 implements F_2 {
         return (((baseHash * 28629151 + dataHash) * 31 + retryHash) * 31) + cancelHash;
     }
 
-    public int i(int spanCount) {
+    public int getSpanSize(int spanCount, int position, int itemCount) {
         return spanCount;
     }
 
-    public A_2 k(long id) {
-        super.k(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -184,7 +185,7 @@ public final class OutboxRowModel extends A_2 implements F_2 {
      * Unbind clears the data and both listeners, so a recycled view holds no listener from this
      * model.
      */
-    public void p(View view) {
+    public void unbind(Object view) {
         OutboxRowView rowView = (OutboxRowView) view;
         rowView.setViewModel((OutboxRowData) null);
         rowView.setRetryClickListener((ValueInvoker) null);

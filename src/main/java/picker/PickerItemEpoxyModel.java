@@ -2,59 +2,60 @@ package picker;
 
 import android.view.View;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.P_2;
-import com.airbnb.epoxy.Q_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.picker.PickerItemView;
 
 import java.util.BitSet;
 
-public final class PickerItemEpoxyModel extends A_2 implements F_2 {
+public final class PickerItemEpoxyModel extends EpoxyModel implements GeneratedModel {
     /**
-     * c() throws unless bit 3 is set, which marks the label as assigned.
+     * addTo() throws unless bit 3 is set, which marks the label as assigned.
      */
     public final BitSet assignedAttributes = new BitSet(4);
-    public P_2 boundListener;
+    public OnModelUnboundListener boundListener;
     public boolean isPro;
     public boolean isSelectable;
-    public final Q_2 label;
+    public final StringAttributeData label;
     public float textSizePx;
 
     public PickerItemEpoxyModel() {
         this.textSizePx = 0.0f;
         this.isSelectable = false;
         this.isPro = false;
-        this.label = new Q_2();
+        this.label = new StringAttributeData();
     }
 
     @Override
-    public final void a(View view, int i) {
-        q(i, "The model was changed during the bind call.");
+    public final void handlePostBind(Object view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(View view, int i) {
-        q(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, Object view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(u_2 controller) {
+    public final void addTo(EpoxyController controller) {
         controller.addInternal(this);
-        d(controller);
+        addWithDebugValidation(controller);
         if (!this.assignedAttributes.get(3)) {
             throw new IllegalStateException("A value is required for setLabel");
         }
     }
 
     @Override
-    public final void e(View view) {
+    public final void bind(Object view) {
         PickerItemView pickerItemView = (PickerItemView) view;
         // Pushes every attribute, with no comparison against earlier state.
         pickerItemView.setTextSizePx(this.textSizePx);
         pickerItemView.setIsPro(this.isPro);
-        pickerItemView.setLabel(this.label.c(pickerItemView.getContext()));
+        pickerItemView.setLabel(this.label.toString(pickerItemView.getContext()));
         pickerItemView.setIsSelectable(this.isSelectable);
     }
 
@@ -85,8 +86,8 @@ public final class PickerItemEpoxyModel extends A_2 implements F_2 {
         if (this.isPro != other.isPro) {
             return false;
         }
-        Q_2 otherLabel = other.label;
-        Q_2 label = this.label;
+        StringAttributeData otherLabel = other.label;
+        StringAttributeData label = this.label;
         if (label != null ? !label.equals(otherLabel) : otherLabel != null) {
             return false;
         }
@@ -94,16 +95,16 @@ public final class PickerItemEpoxyModel extends A_2 implements F_2 {
     }
 
     @Override
-    public final void f(View view, A_2 previous) {
+    public final void bind(Object view, EpoxyModel previous) {
         PickerItemView pickerItemView = (PickerItemView) view;
         // With a previous model of the same type, only the attributes that changed are pushed to
-        // the view. Otherwise all four are set, as in e().
+        // the view. Otherwise all four are set, as in bind().
         boolean sameType = previous instanceof PickerItemEpoxyModel;
-        Q_2 label = this.label;
+        StringAttributeData label = this.label;
         if (!sameType) {
             pickerItemView.setTextSizePx(this.textSizePx);
             pickerItemView.setIsPro(this.isPro);
-            pickerItemView.setLabel(label.c(pickerItemView.getContext()));
+            pickerItemView.setLabel(label.toString(pickerItemView.getContext()));
             pickerItemView.setIsSelectable(this.isSelectable);
             return;
         }
@@ -114,9 +115,9 @@ public final class PickerItemEpoxyModel extends A_2 implements F_2 {
         if (this.isPro != pickerItemEpoxyModel.isPro) {
             pickerItemView.setIsPro(this.isPro);
         }
-        Q_2 previousLabel = pickerItemEpoxyModel.label;
+        StringAttributeData previousLabel = pickerItemEpoxyModel.label;
         if (label != null ? !label.equals(previousLabel) : previousLabel != null) {
-            pickerItemView.setLabel(label.c(pickerItemView.getContext()));
+            pickerItemView.setLabel(label.toString(pickerItemView.getContext()));
         }
         if (this.isSelectable != pickerItemEpoxyModel.isSelectable) {
             pickerItemView.setIsSelectable(this.isSelectable);
@@ -124,7 +125,7 @@ public final class PickerItemEpoxyModel extends A_2 implements F_2 {
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558539;
     }
 
@@ -137,34 +138,34 @@ public final class PickerItemEpoxyModel extends A_2 implements F_2 {
         // Both 0.0f and -0.0f add 0 here even though equals tells them apart. That only causes a
         // hash collision, which hashCode allows.
         int result2 = (((result + (f != 0.0f ? Float.floatToIntBits(f) : 0)) * 31 + (this.isSelectable ? 1 : 0)) * 31 + (this.isPro ? 1 : 0)) * 31;
-        Q_2 label = this.label;
+        StringAttributeData label = this.label;
         return result2 + (label != null ? label.hashCode() : 0);
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
     @Override
-    public final A_2 k(long j) {
-        super.k(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void p(View view) {
+    public final void unbind(Object view) {
         PickerItemView pickerItemView = (PickerItemView) view;
-        P_2 listener = this.boundListener;
+        OnModelUnboundListener listener = this.boundListener;
         // The listener is optional; with none bound this does nothing.
         if (listener != null) {
-            listener.a(pickerItemView, this);
+            listener.onModelUnbound(this, pickerItemView);
         }
     }
 
     public final PickerItemEpoxyModel r(long j) {
-        // Same as k(long), but returns this class so calls can be chained.
-        super.k(j);
+        // Same as id(long), but returns this class so calls can be chained.
+        super.id(j);
         return this;
     }
 
