@@ -1,5 +1,6 @@
 package forgotpassword;
 
+import io.reactivex.Observable;
 import android.widget.EditText;
 
 import callbacks.EventFunctions;
@@ -37,7 +38,7 @@ public final class ForgotPasswordBindings extends Lambda implements uh.a_2 {
                 // Email changes come from after-text-change events mapped through
                 // EventFunctions(26).
                 EventFunctions textMapper = new EventFunctions(26);
-                return new yg.O_2(afterTextChangeEvents, textMapper, 1);
+                return afterTextChangeEvents.map(textMapper);
             }
             case 2: {
                 ForgotPasswordView forgotPasswordView = this.receiver;
@@ -50,9 +51,9 @@ public final class ForgotPasswordBindings extends Lambda implements uh.a_2 {
                 // Submit fires on either a reset-button click or an editor action that passes
                 // EventFunctions(27). Both are then mapped through ViewEventMapper into the String
                 // that the submit handler reads.
-                io.reactivex.Observable merged = io.reactivex.Observable.z(sendResetClicks, new yg.E(editorActionEvents, editorActionFilter, 0));
+                io.reactivex.Observable merged = io.reactivex.Observable.merge(sendResetClicks, new yg.E(editorActionEvents, editorActionFilter, 0));
                 ViewEventMapper viewEventMapper = new ViewEventMapper(forgotPasswordView, 1);
-                return new yg.O_2(merged, viewEventMapper, 1);
+                return merged.map(viewEventMapper);
             }
             default:
                 return Drawables.load(this.receiver, 2131231391, true);

@@ -9,7 +9,6 @@ import app.view.util.ViewUtilsKt;
 import io.reactivex.Observable;
 
 import yg.J_2;
-import yg.O_2;
 import yg.U;
 import yg.s_2;
 
@@ -34,12 +33,12 @@ public final class HealthCheckNeededInteractor {
         pc.g_2 comparer = rg.c_2.g;
         s_2 distinctStates = new s_2(sessionStateChanges, new ProbeStateFunctions(15), comparer, 0);
         HealthCheckStateMapper healthCheckStateMapper = new HealthCheckStateMapper(this, 0);
-        O_2 mapped = new O_2(distinctStates, new FunctionAdapter(healthCheckStateMapper, 8), 1);
+        Observable mapped = distinctStates.map(new FunctionAdapter(healthCheckStateMapper, 8));
         HealthCheckStateMapper healthCheckStateMapper2 = new HealthCheckStateMapper(this, 1);
         J_2 results = new J_2(mapped, new FunctionAdapter(healthCheckStateMapper2, 9), 2);
         // The query results and refresh signals share one stream. FALSE is supplied for null
         // values.
-        Observable merged = ViewUtilsKt.wrapNullable(Observable.z(results, new O_2(this.refreshRelay, new ProbeStateFunctions(16), 1)), Boolean.FALSE);
+        Observable merged = ViewUtilsKt.wrapNullable(Observable.merge(results, this.refreshRelay.map(new ProbeStateFunctions(16))), Boolean.FALSE);
         od.f_2 keySelector = rg.c_2.a;
         this.needed = new s_2(merged, keySelector, comparer, 0);
     }

@@ -10,7 +10,7 @@ import app.router.RouteHandler;
 import app.wrapper.ValueWrapper;
 
 import yg.E;
-import yg.O_2;
+import io.reactivex.Observable;
 import yg.U;
 import yg.s_2;
 
@@ -40,13 +40,13 @@ public final class HealthCheckScreenPresenter extends RouteHandler {
         U sessionStateChanges = imagingController.sessionStateChanges;
         // This chain feeds handler kind 1 with a Long count; the handler casts to Long.
         E mapped = new E(sessionStateChanges, new ProbeStateFunctions(12), 0);
-        O_2 filtered = new O_2(mapped, new ProbeStateFunctions(13), 1);
+        Observable filtered = mapped.map(new ProbeStateFunctions(13));
         od.f_2 keySelector = rg.c_2.a;
         pc.g_2 comparer = rg.c_2.g;
         // Both session-state chains share the same key selector and comparer.
         subscribeSingle(new s_2(filtered, keySelector, comparer, 0), new HealthCheckHandler(this, 1));
         U sessionStateChanges2 = imagingController.sessionStateChanges;
-        O_2 filtered2 = new O_2(sessionStateChanges2, new ProbeStateFunctions(14), 1);
+        Observable filtered2 = sessionStateChanges2.map(new ProbeStateFunctions(14));
         subscribeSingle(new s_2(filtered2, keySelector, comparer, 0), new HealthCheckHandler(this, 2));
         // Each stream gets its own handler kind, so the mapping of kind to stream must match the
         // cases in HealthCheckHandler.

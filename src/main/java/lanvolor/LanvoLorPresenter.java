@@ -30,7 +30,7 @@ import jh.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import yg.O_2;
+import io.reactivex.Observable;
 import yg.y0_2;
 
 /**
@@ -86,7 +86,7 @@ public final class LanvoLorPresenter extends RouteHandler {
         } else {
             y0_2 examTypes = this.examTypeRepository.observeExamTypes(accountId);
             MappingFunction filter = new MappingFunction(21);
-            O_2 filteredExamTypes = new O_2(examTypes, filter, 1);
+            Observable filteredExamTypes = examTypes.map(filter);
             OrganizationRepository repository = this.worksheetTemplateRepository;
             KClass templateClass = Reflection.a.b(Questionnaire.class);
             CloudIdAction accountAction = new CloudIdAction(accountId, 20);

@@ -26,7 +26,7 @@ import stepflow.Step;
 import stepflow.Workflow;
 import stepflow.WorkflowController;
 import kotlin.jvm.internal.Intrinsics;
-import yg.O_2;
+import io.reactivex.Observable;
 import yg.q0_2;
 
 /**
@@ -103,11 +103,11 @@ public final class OnboardingPresenter extends RouteHandler {
         // Only the onboarding flow reads stored seen ids. A profile run uses a single fixed value,
         // so stored progress is not applied there.
         if (onboardingFlow) {
-            O_2 storedSeenStepIds = tutorialRepository.observeSeenStepIds();
+            Observable storedSeenStepIds = tutorialRepository.observeSeenStepIds();
             od.f_2 onNext = rg.c_2.a;
             seenStepIds = new yg.s_2(storedSeenStepIds, onNext, rg.c_2.g, 0).F();
         } else {
-            seenStepIds = io.reactivex.Observable.y(jh.w.A);
+            seenStepIds = io.reactivex.Observable.just(kotlin.collections.CollectionsKt.emptyList());
         }
         // The first-run flag defaults to false when it was never stored. It is zipped with the
         // seen ids into the pair that variant 0 expects.

@@ -8,7 +8,7 @@ import functions.LambdaAdapter;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import yg.O_2;
+import io.reactivex.Observable;
 
 /**
  * Reads and writes tutorial progress in user settings.
@@ -26,20 +26,20 @@ public final class TutorialRepository {
      * Follows the credential update stream, so the result is rebuilt from settings whenever that
      * stream emits.
      */
-    public final O_2 observeSeenStepIds() {
+    public final Observable observeSeenStepIds() {
         UserSettingsRepository settings = this.settings;
         settings.getClass();
         io.reactivex.Observable updates = settings.credentials.updates;
         StateMapper2 stateMapper2 = new StateMapper2(settings, 1);
         LambdaAdapter adapter = new LambdaAdapter(stateMapper2, 24);
         updates.getClass();
-        O_2 mapped = new O_2(updates, adapter, 1);
+        Observable mapped = updates.map(adapter);
         od.f_2 onNext = rg.c_2.a;
         io.reactivex.Observable observed = new yg.s_2(mapped, onNext, rg.c_2.g, 0);
         UserHandleActions userHandleActions = new UserHandleActions(settings);
         io.reactivex.Observable keyValues = observed.N(new LambdaAdapter(userHandleActions, 25));
         OperatorDispatcher operatorDispatcher = new OperatorDispatcher(19, false);
-        return new O_2(keyValues, operatorDispatcher, 1);
+        return keyValues.map(operatorDispatcher);
     }
 
     /**

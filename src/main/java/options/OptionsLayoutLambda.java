@@ -20,7 +20,7 @@ import java.util.List;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 
-import jh.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -28,9 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ug.s_2;
 
-import yg.O_2;
 
 /**
  * The element type of items depends on classId: presets, models, placeables, pairs or listeners.
@@ -72,13 +70,13 @@ public final class OptionsLayoutLambda extends Lambda implements Function1 {
                     UltrasoundMode mode = UltrasoundMode.B_MODE;
                     // A model needs both B-mode among its modes and this preset's uuid in its
                     // list. Either one alone is not enough.
-                    if (o_2.u0(model.compatibility.modes, mode) && model.compatibility.presetUuids.contains(preset.getUuid())) {
+                    if (CollectionsKt.contains(model.compatibility.modes, mode) && model.compatibility.presetUuids.contains(preset.getUuid())) {
                         bModeModels.add(next);
                     }
                 }
-                s_2 modelSource = Observable.v(bModeModels);
+                Observable modelSource = Observable.fromIterable(bModeModels);
                 q_2 modelMapper = new q_2(22);
-                O_2 modelItems = new O_2(modelSource, modelMapper, 1);
+                Observable modelItems = modelSource.map(modelMapper);
                 Iterable supportedModes = preset.getSupportedModes();
                 Intrinsics.checkNotNullExpressionValue(supportedModes, "preset.supportedModes");
                 ArrayList otherModes = new ArrayList();
@@ -88,10 +86,10 @@ public final class OptionsLayoutLambda extends Lambda implements Function1 {
                         otherModes.add(supportedMode);
                     }
                 }
-                s_2 modeSource = Observable.v(otherModes);
+                Observable modeSource = Observable.fromIterable(otherModes);
                 q_2 modeMapper = new q_2(23);
-                O_2 modeItems = new O_2(modeSource, modeMapper, 1);
-                return Observable.l(Observable.y(new PresetEntry(preset)), modelItems, modeItems);
+                Observable modeItems = modeSource.map(modeMapper);
+                return Observable.concat(Observable.just(new PresetEntry(preset)), modelItems, modeItems);
             }
             case 2: {
                 J_2 scope = (J_2) obj;

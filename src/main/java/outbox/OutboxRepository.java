@@ -107,7 +107,7 @@ public final class OutboxRepository {
    }
 
    public final Observable watchJobs() {
-      Observable merged = Observable.z(this.evbeNoJobInteractor.canUploadObservable, this.captureUploadServiceStatuses.flowFor(true));
+      Observable merged = Observable.merge(this.evbeNoJobInteractor.canUploadObservable, this.captureUploadServiceStatuses.flowFor(true));
       TimeUnit unit = TimeUnit.MILLISECONDS;
       this.schedulers.getClass();
       // The 15 is in milliseconds, on the computation scheduler. RepositoryFunction(this, 9) then

@@ -74,7 +74,7 @@ public final class OutboxViewPresenter extends RouteHandler {
       ((ObservableSubscribeProxy) clicks.as(AutoDispose.autoDisposable((CompletableSource) provider.scheduler))).subscribe(cancelConsumer);
 
       // The combiner must yield an OutboxModel, because handler kind 3 casts each item to one.
-      Observable models = Observable.g(this.outboxRepository.watchJobs(), networkConnectivity.flow, new LambdaFunction(25));
+      Observable models = Observable.combineLatest(this.outboxRepository.watchJobs(), networkConnectivity.flow, new LambdaFunction(25));
       // Of the four subscriptions, only the model stream is bound to the lifecycle.
       e0_2 observable = ExceptionUtils.bindToLifecycle(this.lifecycle, models);
       provider = AppUtils.wrapProvider(this);

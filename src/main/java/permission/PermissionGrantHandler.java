@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import yg.E;
-import yg.O_2;
 import yg.s_2;
 
 /**
@@ -89,11 +88,11 @@ public final class PermissionGrantHandler extends Lambda implements kotlin.jvm.f
             s_2 requested = new s_2(results, onSubscribe, rg.c_2.c, 1);
             // Only PermissionsResultEvent instances get past this filter.
             EhrAssociationCompanion eventFilter = new EhrAssociationCompanion(PermissionsResultEvent.class);
-            O_2 resultEvents = new O_2(requested, eventFilter, 1);
+            Observable resultEvents = requested.map(eventFilter);
             // The grant check uses the same permission string as the request.
             RealmQueryLambda grantCheck = new RealmQueryLambda(permission, 24);
             CallbackAdapter grantMapper = new CallbackAdapter(grantCheck, 8);
-            result = new O_2(resultEvents, grantMapper, 1).q();
+            result = resultEvents.map(grantMapper).q();
         }
         else {
             result = Single.e(Boolean.FALSE);

@@ -39,10 +39,10 @@ public final class StatusTransform extends Lambda implements Function1 {
             ProbeStateFunctions probeStateFunctions = new ProbeStateFunctions(1);
             Lg.f_2 lifecycle = controller.lifecycleSignal;
             lifecycle.getClass();
-            yg.O_2 mapped = new yg.O_2(lifecycle,probeStateFunctions,1);
-            Observable x = Observable.z(swipeRefreshListenerHolder.M(upload),mapped);
+            Observable mapped = lifecycle.map(probeStateFunctions);
+            Observable x = Observable.merge(swipeRefreshListenerHolder.M(upload),mapped);
             ProbeStateFunctions probeStateFunctions2 = new ProbeStateFunctions(2);
-            yg.O_2 mapped2 = new yg.O_2(x,probeStateFunctions2,3);
+            Observable mapped2 = new yg.O_2(x,probeStateFunctions2,3);
             return mapped2;
          }
 

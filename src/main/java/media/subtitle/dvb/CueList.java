@@ -328,6 +328,6 @@ public final class CueList implements Subtitle, PickerDataSource, f_2 {
 
     @Override
     public Observable getSelectionState() {
-        return Observable.y(items);
+        return Observable.just(items);
     }
 }
