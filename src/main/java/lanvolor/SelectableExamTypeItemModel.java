@@ -38,9 +38,9 @@ public final class SelectableExamTypeItemModel extends EpoxyModel implements Gen
 
     @Override
     public final void c(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         d(controller);
-        // This check follows addInternal, so a missing text fails while the controller builds its
+        // This check follows super.addTo, so a missing text fails while the controller builds its
         // models.
         if (!assignedAttributes.get(2)) {
             throw new IllegalStateException("A value is required for setText");

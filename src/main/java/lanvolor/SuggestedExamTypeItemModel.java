@@ -38,9 +38,9 @@ public final class SuggestedExamTypeItemModel extends EpoxyModel implements Gene
 
     @Override
     public final void c(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         d(controller);
-        // The check comes after addInternal, so a missing text fails during the controller's
+        // The check comes after super.addTo, so a missing text fails during the controller's
         // build.
         if (!assignedAttributes.get(2)) {
             throw new IllegalStateException("A value is required for setText");

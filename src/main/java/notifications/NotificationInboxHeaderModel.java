@@ -28,7 +28,7 @@ public final class NotificationInboxHeaderModel extends EpoxyModel implements Ge
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

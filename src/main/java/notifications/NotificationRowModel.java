@@ -44,7 +44,7 @@ public final class NotificationRowModel extends EpoxyModel implements GeneratedM
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
     // This check runs after the model has already been added to the controller.
     if (!requiredFields.get(0)) {

@@ -46,7 +46,7 @@ public final class OutboxInfoRowModel extends EpoxyModel implements GeneratedMod
     * title or subtitle throws after it has been added. The title is checked first.
     */
    public void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       addWithDebugValidation(controller);
       // Bit 1 marks the title as set, bit 2 the subtitle.
       if (!this.requiredFields.get(1)) {

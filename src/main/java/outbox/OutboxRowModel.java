@@ -35,7 +35,7 @@ public final class OutboxRowModel extends EpoxyModel implements GeneratedModel {
      * Unlike the info row, this model checks no fields after registering.
      */
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

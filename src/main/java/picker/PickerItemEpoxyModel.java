@@ -42,7 +42,7 @@ public final class PickerItemEpoxyModel extends EpoxyModel implements GeneratedM
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         if (!this.assignedAttributes.get(3)) {
             throw new IllegalStateException("A value is required for setLabel");
