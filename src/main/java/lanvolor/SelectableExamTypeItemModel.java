@@ -6,6 +6,7 @@ import callback.KeyedListener;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 import com.zenbetia.helios.R;
@@ -27,19 +28,19 @@ public final class SelectableExamTypeItemModel extends EpoxyModel implements Gen
     public final StringAttributeData text = new StringAttributeData();
 
     @Override
-    public final void a(View view, int position) {
-        q(position, "The model was changed during the bind call.");
+    public final void handlePostBind(Object view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(View view, int position) {
-        q(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, Object view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void addTo(EpoxyController controller) {
         super.addTo(controller);
-        d(controller);
+        addWithDebugValidation(controller);
         // This check follows super.addTo, so a missing text fails while the controller builds its
         // models.
         if (!assignedAttributes.get(2)) {
@@ -48,23 +49,23 @@ public final class SelectableExamTypeItemModel extends EpoxyModel implements Gen
     }
 
     @Override
-    public final void e(View view) {
+    public final void bind(Object view) {
         // Applies all three attributes without comparing against earlier state.
         SelectableExamTypeItemView object = (SelectableExamTypeItemView) view;
         object.setClickListener(clickListener);
         object.setIsChecked(isChecked);
-        object.setText(text.c(object.getContext()));
+        object.setText(text.toString(object.getContext()));
     }
 
     @Override
-    public final void f(View view, EpoxyModel previousModel) {
+    public final void bind(Object view, EpoxyModel previousModel) {
         SelectableExamTypeItemView object = (SelectableExamTypeItemView) view;
         // A previous model of another type gives nothing to compare with, so every attribute is
         // applied.
         if (!(previousModel instanceof SelectableExamTypeItemModel)) {
             object.setClickListener(clickListener);
             object.setIsChecked(isChecked);
-            object.setText(text.c(object.getContext()));
+            object.setText(text.toString(object.getContext()));
         } else {
             SelectableExamTypeItemModel selectableExamTypeItemModel = (SelectableExamTypeItemModel) previousModel;
             // For the same type, each attribute is pushed only when it differs. A null listener on
@@ -76,13 +77,13 @@ public final class SelectableExamTypeItemModel extends EpoxyModel implements Gen
                 object.setIsChecked(isChecked);
             }
             if ((text != null) ? !text.equals(selectableExamTypeItemModel.text) : (selectableExamTypeItemModel.text != null)) {
-                object.setText(text.c(object.getContext()));
+                object.setText(text.toString(object.getContext()));
             }
         }
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.selectable_exam_type_item;
     }
 
@@ -94,15 +95,15 @@ public final class SelectableExamTypeItemModel extends EpoxyModel implements Gen
     }
 
     @Override
-    public final int i(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Returning the full span count makes the row take the whole width of a grid.
         return totalSpanCount;
     }
 
     @Override
-    public final EpoxyModel k(long id) {
+    public final EpoxyModel id(long id) {
         // Returns this, so setting the id can be chained.
-        super.k(id);
+        super.id(id);
         return this;
     }
 
@@ -110,7 +111,7 @@ public final class SelectableExamTypeItemModel extends EpoxyModel implements Gen
      * Clears the listener so the view keeps no callback from this model.
      */
     @Override
-    public final void p(View view) {
+    public final void unbind(Object view) {
         ((SelectableExamTypeItemView) view).setClickListener(null);
     }
 

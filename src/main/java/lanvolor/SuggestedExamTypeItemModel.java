@@ -6,6 +6,7 @@ import callback.KeyedListener;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 import com.zenbetia.helios.R;
@@ -27,19 +28,19 @@ public final class SuggestedExamTypeItemModel extends EpoxyModel implements Gene
     public final StringAttributeData text = new StringAttributeData();
 
     @Override
-    public final void a(View view, int position) {
-        q(position, "The model was changed during the bind call.");
+    public final void handlePostBind(Object view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(View view, int position) {
-        q(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, Object view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void addTo(EpoxyController controller) {
         super.addTo(controller);
-        d(controller);
+        addWithDebugValidation(controller);
         // The check comes after super.addTo, so a missing text fails during the controller's
         // build.
         if (!assignedAttributes.get(2)) {
@@ -48,23 +49,23 @@ public final class SuggestedExamTypeItemModel extends EpoxyModel implements Gene
     }
 
     @Override
-    public final void e(View view) {
+    public final void bind(Object view) {
         // Sets the listener, the checked state and the text, with no comparison.
         SuggestedExamTypeItemView object = (SuggestedExamTypeItemView) view;
         object.setClickListener(clickListener);
         object.setIsChecked(isChecked);
-        object.setText(text.c(object.getContext()));
+        object.setText(text.toString(object.getContext()));
     }
 
     @Override
-    public final void f(View view, EpoxyModel previousModel) {
+    public final void bind(Object view, EpoxyModel previousModel) {
         SuggestedExamTypeItemView object = (SuggestedExamTypeItemView) view;
         // Any other previous model type means nothing can be compared, so everything is bound
         // again.
         if (!(previousModel instanceof SuggestedExamTypeItemModel)) {
             object.setClickListener(clickListener);
             object.setIsChecked(isChecked);
-            object.setText(text.c(object.getContext()));
+            object.setText(text.toString(object.getContext()));
         } else {
             SuggestedExamTypeItemModel suggestedExamTypeItemModel = (SuggestedExamTypeItemModel) previousModel;
             // For the same type, only attributes that changed are set again. Null listeners on
@@ -76,13 +77,13 @@ public final class SuggestedExamTypeItemModel extends EpoxyModel implements Gene
                 object.setIsChecked(isChecked);
             }
             if ((text != null) ? !text.equals(suggestedExamTypeItemModel.text) : (suggestedExamTypeItemModel.text != null)) {
-                object.setText(text.c(object.getContext()));
+                object.setText(text.toString(object.getContext()));
             }
         }
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.suggested_exam_type_item;
     }
 
@@ -94,15 +95,15 @@ public final class SuggestedExamTypeItemModel extends EpoxyModel implements Gene
     }
 
     @Override
-    public final int i(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Full span count, so the row fills the whole width.
         return totalSpanCount;
     }
 
     @Override
-    public final EpoxyModel k(long id) {
+    public final EpoxyModel id(long id) {
         // Chained id setter that returns this model.
-        super.k(id);
+        super.id(id);
         return this;
     }
 
@@ -110,7 +111,7 @@ public final class SuggestedExamTypeItemModel extends EpoxyModel implements Gene
      * Removes the listener so the view holds no reference to this model's callback.
      */
     @Override
-    public final void p(View view) {
+    public final void unbind(Object view) {
         ((SuggestedExamTypeItemView) view).setClickListener(null);
     }
 
