@@ -40,7 +40,7 @@ import reactive.RxCompletableSource;
 import reactive.RxMaybe;
 import reactive.RxObservable;
 import reflect.ClassHandle;
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Presenter for the logged-out flow. It picks the first screen, tracks the remember-domain
@@ -60,7 +60,7 @@ public final class LoggedOutPresenter extends RouteHandler {
      * Organization picks from the picker. The subscription in bindView is scoped to this
      * presenter.
      */
-    public final EventRelay picks = new EventRelay();
+    public final PublishRelay picks = PublishRelay.create();
     /**
      * Set by the mode 2 callback and read by mode 3. If it is null, the organization save is
      * skipped.
@@ -160,7 +160,7 @@ public final class LoggedOutPresenter extends RouteHandler {
         // Empty session options are mapped to empty streams, so mode 2 receives only actual users.
         subscribeSingle(this.credentialRepository.sessionStream.map(flagConsumerAdapter), new LoggedOutRouterCallback(this, 2));
         ProbeStatusBinding binding = AppUtils.wrapProvider(this);
-        EventRelay picks = this.picks;
+        PublishRelay picks = this.picks;
         picks.getClass();
         LoggedOutRouterCallback pickCallback = new LoggedOutRouterCallback(this, 3);
         CallbackAdapter callbackAdapter = new CallbackAdapter(pickCallback, 3);

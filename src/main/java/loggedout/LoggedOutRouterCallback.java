@@ -47,7 +47,7 @@ import presets.PresetPickerActions;
 import reactive.RxCompletable;
 import reactive.RxCompletableSource;
 import reactive.RxSingle;
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import signin.SignInCodeHelpers;
 import singles.ObservableFlatten;
 import singles.ObserveOnSource;
@@ -128,7 +128,7 @@ public final class LoggedOutRouterCallback extends Lambda implements Function1 {
                         loggedOutRouter2.getClass();
                         List organizations = authUser.organizations;
                         Intrinsics.checkNotNullParameter(organizations, "organizations");
-                        EventRelay eventRelay = loggedOutPresenter2.picks;
+                        PublishRelay eventRelay = loggedOutPresenter2.picks;
                         Intrinsics.checkNotNullParameter(eventRelay, "picks");
                         PickerDataSource.Companion.getClass();
                         ItemList items = ListDataSources.fromList(organizations);

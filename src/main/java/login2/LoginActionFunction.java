@@ -44,7 +44,7 @@ import option.None;
 import option.Option;
 import option.Some;
 import reactive.RxSingle;
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.router.ScreenEntry;
 import signin.SignInCodeHelpers;
 import single.FromCallable;
@@ -149,7 +149,7 @@ public final class LoginActionFunction extends Lambda implements Function1 {
           LoginViewModel loginViewModel3 = this.loginViewModel;
           BaseViewRouter loginRouter = (LoginRouter) loginViewModel3.getRouter();
           loginRouter.getClass();
-          EventRelay regionPicks = loginViewModel3.regionPicks;
+          PublishRelay regionPicks = loginViewModel3.regionPicks;
           Intrinsics.checkNotNullParameter(regionPicks, "picks");
           PickerDataSource.Companion.getClass();
           ListDataSource listDataSource = ListDataSources.fromList(regions);
@@ -174,7 +174,7 @@ public final class LoginActionFunction extends Lambda implements Function1 {
           ScreenTransition transition = BaseRouter.defaultTransition;
           screenStack.push(new ScreenEntry(loginRouter, routerViewFactory, pickerTag, transition), true);
         } else {
-          EventRelay regionPicks2 = this.loginViewModel.regionPicks;
+          PublishRelay regionPicks2 = this.loginViewModel.regionPicks;
           Object firstRegion = ListOps.firstOrNull(regions);
           // Zero regions send None and one region sends Some, so in both cases login proceeds
           // through case 2 without a picker.

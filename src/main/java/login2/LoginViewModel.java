@@ -23,7 +23,7 @@ import completable.ScheduledCompletable;
 
 import consumers.ConsumerAdapter;
 
-import defaults.AppSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 import app.dialog.DialogHelper;
 
@@ -65,7 +65,7 @@ import reactive.RxSingle;
 
 import app.apollo.RegionLookupContext;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import repository.RepositoryLambda;
 
@@ -108,7 +108,7 @@ public final class LoginViewModel extends RouteHandler {
   public final DialogHelper activityDialogPresenter;
   public final RegionLookupContext olympusRouterApi;
   public LoginModel loginModel;
-  public final EventRelay regionPicks;
+  public final PublishRelay regionPicks;
 
   public LoginViewModel(Schedulers schedulers, LoginPresenter view, LoggedOutRouterHolder router, ActivityRouteHolder backDispatcher, AuthManager authInteractor, FeatureFlags flags, Option enterpriseLoginOption, ButterflyDomainProvider enterpriseSubdomainProvider, InactivityTimeoutRefresher inactivityTimeoutRepository, DialogHelper activityDialogPresenter, RegionLookupContext olympusRouterApi) {
     super(schedulers);
@@ -139,7 +139,7 @@ public final class LoginViewModel extends RouteHandler {
     this.loginModel = new LoginModel(false, (ButterflyLogin) enterpriseLoginOption.getOrNull());
     // Carries an Option of a region endpoint into case 2, both from the picker and from the
     // single-region path.
-    this.regionPicks = new EventRelay();
+    this.regionPicks = PublishRelay.create();
   }
 
   @Override
@@ -227,8 +227,8 @@ public final class LoginViewModel extends RouteHandler {
     ScheduledCompletable completable = chainedCompletable.observeOn(RxSchedulers.mainThread());
     // Hides the spinner once the login chain ends.
     LoginActionRunnable hideSpinner = new LoginActionRunnable(this, 1);
-    EducationContentViewerRouterFactory onError = AppSchedulers.EMPTY_CONSUMER;
-    EmptyAction onComplete = AppSchedulers.EMPTY_ACTION;
+    EducationContentViewerRouterFactory onError = Functions.emptyConsumer();
+    EmptyAction onComplete = Functions.EMPTY_ACTION;
     RxCompletable completableDoOn = new CompletablePeek(completable, onError, onError, onComplete, onComplete, hideSpinner);
     ProbeStatusBinding holder = AppUtils.holderOf(this);
     // On success the inactivity timeout is refreshed. Failures go to LoginErrorHandler, which

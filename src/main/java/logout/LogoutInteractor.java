@@ -33,7 +33,7 @@ import completables.PeekObservable;
 import completables.ThreadedObservable;
 import consumers.EmptyConsumer;
 import eventprops.SwitchStatusLambda;
-import helpers.AppSchedulers;
+import io.reactivex.internal.functions.Functions;
 import lists.Lists;
 import logging.AppLogger;
 import origin.LogoutSource;
@@ -159,8 +159,8 @@ public final class LogoutInteractor {
         m_2 dialogManager = Helpers.createManagerFor(dialogHelper, dialogHelper);
         LifecycleAction lifecycleAction = new LifecycleAction(dialogManager, 0);
         CallbackForwarder onSubscribe = new CallbackForwarder(21, lifecycleAction);
-        EmptyConsumer emptyConsumer = AppSchedulers.EMPTY_CONSUMER;
-        EmptyAction emptyAction = AppSchedulers.EMPTY_ACTION;
+        EmptyConsumer emptyConsumer = Functions.emptyConsumer();
+        EmptyAction emptyAction = Functions.EMPTY_ACTION;
         PeekObservable peekObservable = new PeekObservable(formatMerge, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction);
         RequestHelperTask requestHelperTask = new RequestHelperTask(dialogManager, 1);
         // The subscription is not kept. Callers cannot cancel the logout or observe its outcome.

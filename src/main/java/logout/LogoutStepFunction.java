@@ -23,7 +23,8 @@ import completables.DeferredObservable;
 import completables.Formats;
 import completables.ThreadedObservable;
 import completables.TimedObservable;
-import helpers.AppSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import logging.AppLogger;
 import mainthread.MainScheduler;
 import option.None;
@@ -31,7 +32,7 @@ import option.Option;
 import option.Some;
 import reactive.Format;
 import reactive.UploadScheduler;
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import results.ActivityResultData;
 import singles.MapSingle;
 import singles.SingleSource;
@@ -140,7 +141,7 @@ public final class LogoutStepFunction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(logoutUri, "logoutUri");
                     // Opens the logout endpoint and completes on the first matching activity result,
                     // giving up after 10 seconds.
-                    EventRelay eventRelay = activity.eventRelay;
+                    PublishRelay eventRelay = activity.eventRelay;
                     RelaySource relaySource = new RelaySource(eventRelay, 0);
                     FilterSource filterSource = new FilterSource(relaySource, new EventFilters(), 0);
                     Mapped resultEvents = new Mapped(filterSource, new EventFilters(ActivityResultData.class), 1);
@@ -148,7 +149,7 @@ public final class LogoutStepFunction extends Lambda implements Function1 {
                     // The logout page is opened from the subscribe hook. It opens only when this
                     // chain is subscribed, and again on every subscription.
                     FunctionAdapter onSubscribe = new FunctionAdapter(launchLogout, 21);
-                    EmptyAction emptyAction = AppSchedulers.EMPTY_ACTION;
+                    EmptyAction emptyAction = Functions.EMPTY_ACTION;
                     PeekSource peekSource = new PeekSource(resultEvents, onSubscribe, emptyAction, 1);
                     ReferralDispatcher resultFilter = new ReferralDispatcher(10);
                     // firstOrError ends the wait on the first result that passes the filter. It
@@ -157,7 +158,7 @@ public final class LogoutStepFunction extends Lambda implements Function1 {
                     DeferredObservable deferredObservable = new DeferredObservable(firstResult, 3);
                     TimeUnit unit = TimeUnit.SECONDS;
                     UploadScheduler computation = Schedulers.computation();
-                    AppSchedulers.requireNonNull(unit, "unit is null");
+                    ObjectHelper.requireNonNull(unit, "unit is null");
                     return new TimedObservable(deferredObservable, 10L, unit, computation);
                 }
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.text.Charsets;
 import io.reactivex.Observable;
-import rxfunctions.AppSchedulers;
+import io.reactivex.internal.functions.Functions;
 import rxobservers.DisposableHandle;
 
 import java.util.Collection;
@@ -45,7 +45,7 @@ public final class MockInterceptor implements Interceptor {
         Observable settings = networkTestSettingsStream.stream;
         // The handle is added to the given container, so disposing that container ends this
         // subscription.
-        DisposableHandle handle = new DisposableHandle(onSettings, AppSchedulers.errorConsumer, AppSchedulers.emptyAction);
+        DisposableHandle handle = new DisposableHandle(onSettings, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         settings.subscribe(handle);
         disposables.add(handle);
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import rx.ScopeSource;
 import rx.Source;
-import rxfunctions.AppSchedulers;
+import io.reactivex.internal.functions.Functions;
 import rxmain.MainScheduler;
 import rxsingle.PeekSource;
 import rxsingle.ResponseMapper;
@@ -75,7 +75,7 @@ public final class SettingsEventHandler extends Lambda implements Function1 {
         // The loading indicator is shown when the request is subscribed and hidden by the finally
         // action, so it closes whether the request succeeds, fails or is disposed.
         LambdaConsumer onSubscribe = new LambdaConsumer(21, new LoadingConsumer(loadingIndicator, 0));
-        PeekSource withLoading = new PeekSource(eulaResponse, onSubscribe, AppSchedulers.emptyConsumer, AppSchedulers.emptyAction, AppSchedulers.emptyAction, AppSchedulers.emptyAction);
+        PeekSource withLoading = new PeekSource(eulaResponse, onSubscribe, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         Source request = new DoFinallySource(withLoading, new LoadingAction(loadingIndicator, 1), 2);
         // Results and errors are delivered on the main thread before reaching the error consumer.
         Source onMainThread = request.observeOn(MainScheduler.get());

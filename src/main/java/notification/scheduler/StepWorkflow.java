@@ -10,7 +10,7 @@ import app.playback.PlayerBase;
 import app.probe.onboarding.ProbeSetupStore;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
-import rxfunctions.AppSchedulers;
+import io.reactivex.internal.functions.Functions;
 import rxops.ObservableTransform;
 
 import java.util.ArrayList;
@@ -36,14 +36,14 @@ public final class StepWorkflow extends PlayerBase {
     }
     // Each worker's state stream is mapped by its own per-worker function and the results are
     // merged, so step events from all workers interleave in arrival order.
-    Observable stepStates = Observable.fromIterable(stepStreams).flatMap(AppSchedulers.identity);
+    Observable stepStates = Observable.fromIterable(stepStreams).flatMap(Functions.identity());
     ArrayList substepStreams = new ArrayList(workers.length);
     for (OnboardingStepController worker : workers) {
       substepStreams.add(worker.stateStream);
     }
     // The raw state streams are merged again and sampled every 16 ms on the io scheduler, so
     // bursts of substep updates pass on at most once per interval, keeping only the latest.
-    ObservableTransform substepStates = new ObservableTransform(Observable.fromIterable(substepStreams).flatMap(AppSchedulers.identity).sample(16L, TimeUnit.MILLISECONDS, Schedulers.io), new StateMapper(1), 1);
+    ObservableTransform substepStates = new ObservableTransform(Observable.fromIterable(substepStreams).flatMap(Functions.identity()).sample(16L, TimeUnit.MILLISECONDS, Schedulers.io), new StateMapper(1), 1);
     ObservableTransform connectIqActions = new ObservableTransform(this.connectIqWorker.actionStream, new StateMapper(2), 1);
     StateMapper stateMapper = new StateMapper(3);
     ObservableTransform connectIqStates = new ObservableTransform(this.connectIqWorker.stateStream2, stateMapper, 1);

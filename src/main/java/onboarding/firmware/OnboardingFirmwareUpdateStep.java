@@ -30,7 +30,8 @@ import app.labels.StateMapper;
 
 import app.device2.StateFlowProvider;
 
-import rg.AppSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import yg.AsReadOnlyFlow;
 import yg.MappedObservable;
@@ -78,8 +79,8 @@ public final class OnboardingFirmwareUpdateStep extends OnboardingStepController
       StateMapper mapper = new StateMapper(26);
       stateFlow.getClass();
       MappedObservable mapped = new MappedObservable(stateFlow, mapper, 1);
-      Mapper identity = AppSchedulers.identity;
-      PlayerStateSource canUpdate = new PlayerStateSource(mapped, identity, AppSchedulers.equality, 0);
+      Mapper identity = Functions.identity();
+      PlayerStateSource canUpdate = new PlayerStateSource(mapped, identity, ObjectHelper.equalsPredicate(), 0);
       // Each subscription gets its own wrapper around the parent scope.
       ProviderWrapper updateScope = AppUtils.wrapProvider(parent);
       FirmwareUpdateCallback updateCallback = new FirmwareUpdateCallback(this, 1);

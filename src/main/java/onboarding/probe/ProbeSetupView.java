@@ -24,7 +24,7 @@ import app.ui.infoscreen.InfoItemView;
 
 import observables.AsReadOnlyFlow;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 
@@ -33,12 +33,12 @@ import io.reactivex.Observable;
  * and read through getContinueClicks.
  */
 public final class ProbeSetupView extends InfoItemView implements ProbeSetupContract {
-    public final EventRelay continueSubject;
+    public final PublishRelay continueSubject;
     public final AsReadOnlyFlow continueClicksObs;
 
     public ProbeSetupView(Context context) {
         super(context, null, 0);
-        this.continueSubject = new EventRelay();
+        this.continueSubject = PublishRelay.create();
         // getContinueClicks hands out this wrapper, never the relay itself.
         this.continueClicksObs = new AsReadOnlyFlow(continueSubject, 0);
     }

@@ -38,6 +38,8 @@ import login.EducationContentViewerRouterFactory;
 
 import app.device2.NetworkConnectivity;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import helpers.AppSchedulers;
 
 import tasks.ActionCallable;
@@ -124,7 +126,7 @@ public final class OrganizationSwitcher {
 		LifecycleAction lifecycleAction = new LifecycleAction(source, 0);
 		CallbackForwarder forwarder = new CallbackForwarder(21, lifecycleAction);
 		EducationContentViewerRouterFactory routerFactory = AppSchedulers.routerFactory;
-		EmptyAction emptyAction = AppSchedulers.emptyAction;
+		EmptyAction emptyAction = Functions.EMPTY_ACTION;
 		CombinedTask combinedTask = new CombinedTask(pipeline, forwarder, routerFactory, emptyAction, emptyAction,
 				emptyAction);
 		RequestHelperTask finishTask = new RequestHelperTask(source, 1);
@@ -146,7 +148,7 @@ public final class OrganizationSwitcher {
 		Scheduler scheduler = realmManager.scheduler;
 		// Fails with "scheduler is null" when the realm manager has no scheduler, before any
 		// source is built.
-		AppSchedulers.requireNonNull(scheduler, "scheduler is null");
+		ObjectHelper.requireNonNull(scheduler, "scheduler is null");
 		ScheduledSource subscribedSource = new ScheduledSource(countsSource, scheduler, 1);
 		// Both wrappers use the same realm scheduler.
 		SourceSingle countsSingle = new ScheduledSource(subscribedSource, scheduler, 2).toSingle();
