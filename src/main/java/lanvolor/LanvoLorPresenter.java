@@ -27,10 +27,10 @@ import java.util.List;
 
 import jh.EmptyList;
 
-import vh.Intrinsics;
-import vh.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import yg.O_2;
+import io.reactivex.Observable;
 import yg.y0_2;
 
 /**
@@ -52,13 +52,13 @@ public final class LanvoLorPresenter extends RouteHandler {
 
     public LanvoLorPresenter(Schedulers schedulers, LanvoLorParams params, LanvoLorEvents presenter, AuthManager credentialRepository, RealmToolCategoryStore examTypeRepository, OrganizationRepository worksheetTemplateRepository, ExamTypesHandler listener) {
         super(schedulers);
-        Intrinsics.h(schedulers, "schedulers");
-        Intrinsics.h(params, "params");
-        Intrinsics.h(presenter, "presenter");
-        Intrinsics.h(credentialRepository, "credentialRepository");
-        Intrinsics.h(examTypeRepository, "examTypeRepository");
-        Intrinsics.h(worksheetTemplateRepository, "worksheetTemplateRepository");
-        Intrinsics.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
+        Intrinsics.checkNotNullParameter(examTypeRepository, "examTypeRepository");
+        Intrinsics.checkNotNullParameter(worksheetTemplateRepository, "worksheetTemplateRepository");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.params = params;
         this.presenter = presenter;
         this.credentialRepository = credentialRepository;
@@ -86,7 +86,7 @@ public final class LanvoLorPresenter extends RouteHandler {
         } else {
             y0_2 examTypes = this.examTypeRepository.observeExamTypes(accountId);
             MappingFunction filter = new MappingFunction(21);
-            O_2 filteredExamTypes = new O_2(examTypes, filter, 1);
+            Observable filteredExamTypes = examTypes.map(filter);
             OrganizationRepository repository = this.worksheetTemplateRepository;
             KClass templateClass = Reflection.a.b(Questionnaire.class);
             CloudIdAction accountAction = new CloudIdAction(accountId, 20);

@@ -20,13 +20,13 @@ import belrevo.WorkflowCompletionStatusStep;
 import eventprops.OnboardingCompleted;
 import java.util.Iterator;
 import java.util.List;
-import jg.B_2;
+import io.reactivex.Single;
 import kotlin.NoWhenBranchMatchedException;
 import stepflow.Step;
 import stepflow.Workflow;
 import stepflow.WorkflowController;
-import vh.Intrinsics;
-import yg.O_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 import yg.q0_2;
 
 /**
@@ -48,14 +48,14 @@ public final class OnboardingPresenter extends RouteHandler {
             OnboardingAnalytics analytics, TutorialRepository repository, SyncedSystemTutorialV2 syncedSystemTutorialV2,
             WorkflowFactory workflowFactory, WorkflowSource source) {
         super(schedulers);
-        Intrinsics.h(schedulers, "schedulers");
-        Intrinsics.h(listener, "listener");
-        Intrinsics.h(presenter, "presenter");
-        Intrinsics.h(analytics, "analytics");
-        Intrinsics.h(repository, "repository");
-        Intrinsics.h(syncedSystemTutorialV2, "syncedSystemTutorialV2");
-        Intrinsics.h(workflowFactory, "workflowFactory");
-        Intrinsics.h(source, "source");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(syncedSystemTutorialV2, "syncedSystemTutorialV2");
+        Intrinsics.checkNotNullParameter(workflowFactory, "workflowFactory");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.listener = listener;
         this.presenter = presenter;
         this.analytics = analytics;
@@ -99,30 +99,30 @@ public final class OnboardingPresenter extends RouteHandler {
     public final void start(ValueWrapper valueWrapper) {
         boolean onboardingFlow = this.onboardingFlow;
         TutorialRepository tutorialRepository = this.repository;
-        jg.r_2 seenStepIds;
+        io.reactivex.Observable seenStepIds;
         // Only the onboarding flow reads stored seen ids. A profile run uses a single fixed value,
         // so stored progress is not applied there.
         if (onboardingFlow) {
-            O_2 storedSeenStepIds = tutorialRepository.observeSeenStepIds();
+            Observable storedSeenStepIds = tutorialRepository.observeSeenStepIds();
             od.f_2 onNext = rg.c_2.a;
             seenStepIds = new yg.s_2(storedSeenStepIds, onNext, rg.c_2.g, 0).F();
         } else {
-            seenStepIds = jg.r_2.y(jh.w.A);
+            seenStepIds = io.reactivex.Observable.just(kotlin.collections.CollectionsKt.emptyList());
         }
         // The first-run flag defaults to false when it was never stored. It is zipped with the
         // seen ids into the pair that variant 0 expects.
-        wg.m_2 zipped = B_2.o(seenStepIds.q(), tutorialRepository.settings.getBoolean("ftux_shown", false), Jg.a_2.P);
+        wg.m_2 zipped = Single.o(seenStepIds.q(), tutorialRepository.settings.getBoolean("ftux_shown", false), Jg.a_2.P);
         // Variant 0 builds the workflow and variant 1 attaches it. A build failure is only logged
         // by errorHandler.
         subscribeFlowableWith(new zg.g_2(zipped, new FunctionAdapter(new OnboardingSetupLambda(this, 0), 13), 0),
                 new OnboardingSetupLambda(this, 1), SeenKeysLambda.errorHandler);
         q0_2 seenStepIdsSource = new q0_2(seenStepIds, 1);
-        jg.b_2 sync = new Yf.b_2(seenStepIdsSource, 6, new FunctionAdapter(new OnboardingSetupLambda(this, 2), 14));
+        io.reactivex.Completable sync = new Yf.b_2(seenStepIdsSource, 6, new FunctionAdapter(new OnboardingSetupLambda(this, 2), 14));
         this.schedulers.getClass();
-        jg.b_2 syncOnMain = sync.m(mg.b_2.b());
+        io.reactivex.Completable syncOnMain = sync.m(mg.b_2.b());
         S1.c_2 converter = AppUtils.wrapProvider(this);
         SwitchedObserver switchedObserver = new SwitchedObserver(9);
-        jg.f_2 scope = (jg.f_2) converter.A;
+        io.reactivex.CompletableSource scope = (io.reactivex.CompletableSource) converter.A;
         // A NullPointerException passes through unchanged. Any other throwable leaves wrapped in
         // one, as the message says.
         try {
@@ -146,7 +146,7 @@ public final class OnboardingPresenter extends RouteHandler {
         // This fails if variant 1 has not yet stored a controller.
         WorkflowController workflowController = this.workflowController;
         if (workflowController == null) {
-            Intrinsics.p("workflowController");
+            Intrinsics.throwUninitializedPropertyAccessException("workflowController");
             throw null;
         }
         // Back is always consumed. On the completion step it does nothing; on any other step it
@@ -161,13 +161,13 @@ public final class OnboardingPresenter extends RouteHandler {
     public final void exitWorkflow() {
         WorkflowController workflowController = this.workflowController;
         if (workflowController == null) {
-            Intrinsics.p("workflowController");
+            Intrinsics.throwUninitializedPropertyAccessException("workflowController");
             throw null;
         }
         Step currentStep = workflowController.workflow.currentStep();
         OnboardingAnalytics tracker = this.analytics;
         tracker.getClass();
-        Intrinsics.h(currentStep, "currentStep");
+        Intrinsics.checkNotNullParameter(currentStep, "currentStep");
         String str = TutorialKeys.keyForStep(OnboardingAnalytics.Companion, currentStep);
         // An analytics event is sent only when the step maps to a key, but the listener is
         // notified either way.
@@ -184,7 +184,7 @@ public final class OnboardingPresenter extends RouteHandler {
             case 0:
                 View view = (OnboardingLayout) this.presenter;
                 Context context = view.getContext();
-                Intrinsics.g(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 new ModalDialog(context, Helpers.resourceText(Text.Companion, 2131886411), new ResourceText(2131886412),
                         new ResourceText(2131886663), null, null, new FunctionDispatcher(view, 13), null, null, null, null,
                         false, false, false, 12208).show();

@@ -1,5 +1,6 @@
 package options;
 
+import timber.log.Timber;
 import Ca.q_2;
 
 import G0.J_2;
@@ -16,10 +17,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jg.l_2;
-import jg.r_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
-import jh.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -27,9 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ug.s_2;
 
-import yg.O_2;
 
 /**
  * The element type of items depends on classId: presets, models, placeables, pairs or listeners.
@@ -60,7 +59,7 @@ public final class OptionsLayoutLambda extends Lambda implements Function1 {
             }
             case 1: {
                 // Builds one preset's entries from three parts in order, the preset itself, the
-                // matching models, then its non-B-mode modes, all passed to r_2.l.
+                // matching models, then its non-B-mode modes, all passed to Observable.l.
                 ImagingPreset preset = (ImagingPreset) obj;
                 Intrinsics.checkNotNullParameter(preset, "preset");
                 ArrayList bModeModels = new ArrayList();
@@ -71,13 +70,13 @@ public final class OptionsLayoutLambda extends Lambda implements Function1 {
                     UltrasoundMode mode = UltrasoundMode.B_MODE;
                     // A model needs both B-mode among its modes and this preset's uuid in its
                     // list. Either one alone is not enough.
-                    if (o_2.u0(model.compatibility.modes, mode) && model.compatibility.presetUuids.contains(preset.getUuid())) {
+                    if (CollectionsKt.contains(model.compatibility.modes, mode) && model.compatibility.presetUuids.contains(preset.getUuid())) {
                         bModeModels.add(next);
                     }
                 }
-                s_2 modelSource = r_2.v(bModeModels);
+                Observable modelSource = Observable.fromIterable(bModeModels);
                 q_2 modelMapper = new q_2(22);
-                O_2 modelItems = new O_2(modelSource, modelMapper, 1);
+                Observable modelItems = modelSource.map(modelMapper);
                 Iterable supportedModes = preset.getSupportedModes();
                 Intrinsics.checkNotNullExpressionValue(supportedModes, "preset.supportedModes");
                 ArrayList otherModes = new ArrayList();
@@ -87,10 +86,10 @@ public final class OptionsLayoutLambda extends Lambda implements Function1 {
                         otherModes.add(supportedMode);
                     }
                 }
-                s_2 modeSource = r_2.v(otherModes);
+                Observable modeSource = Observable.fromIterable(otherModes);
                 q_2 modeMapper = new q_2(23);
-                O_2 modeItems = new O_2(modeSource, modeMapper, 1);
-                return r_2.l(r_2.y(new PresetEntry(preset)), modelItems, modeItems);
+                Observable modeItems = modeSource.map(modeMapper);
+                return Observable.concat(Observable.just(new PresetEntry(preset)), modelItems, modeItems);
             }
             case 2: {
                 J_2 scope = (J_2) obj;
@@ -190,12 +189,12 @@ public final class OptionsLayoutLambda extends Lambda implements Function1 {
                     }
                 }
                 ImagingPreset preset = (ImagingPreset) found;
-                l_2 result;
+                Maybe result;
                 if (preset == null) {
-                    Gj.c_2.a.i(Wc.b_2.m("Preset ", uuid, " is not available"));
+                    Timber.w("Preset " + uuid + " is not available");
                     result = wg.i_2.A;
                 } else {
-                    result = l_2.a(preset);
+                    result = Maybe.a(preset);
                 }
                 return result;
             }

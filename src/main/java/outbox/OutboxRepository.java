@@ -15,7 +15,7 @@ import io.realm.x_2;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import app.model.UploadJob;
 import app.model.UploadJob2;
@@ -39,11 +39,11 @@ public final class OutboxRepository {
     public final Schedulers schedulers;
 
     public OutboxRepository(RealmManager realmManager1, StateFlowProvider captureUploadServiceStatuses1, EvbeNoDependencies evbeNoJobInteractor1, EvbeNoDeps evbeNoJobRepository1, Schedulers schedulers1) {
-            vh.i_2.h(realmManager1, "realmManager");
-            vh.i_2.h(captureUploadServiceStatuses1, "captureUploadServiceStatuses");
-            vh.i_2.h(evbeNoJobInteractor1, "evbeNoJobInteractor");
-            vh.i_2.h(evbeNoJobRepository1, "evbeNoJobRepository");
-            vh.i_2.h(schedulers1, "schedulers");
+            Intrinsics.checkNotNullParameter(realmManager1, "realmManager");
+            Intrinsics.checkNotNullParameter(captureUploadServiceStatuses1, "captureUploadServiceStatuses");
+            Intrinsics.checkNotNullParameter(evbeNoJobInteractor1, "evbeNoJobInteractor");
+            Intrinsics.checkNotNullParameter(evbeNoJobRepository1, "evbeNoJobRepository");
+            Intrinsics.checkNotNullParameter(schedulers1, "schedulers");
 
             realmManager = realmManager1;
             captureUploadServiceStatuses = captureUploadServiceStatuses1;
@@ -106,8 +106,8 @@ public final class OutboxRepository {
       return null;
    }
 
-   public final r_2 watchJobs() {
-      r_2 merged = r_2.z(this.evbeNoJobInteractor.canUploadObservable, this.captureUploadServiceStatuses.flowFor(true));
+   public final Observable watchJobs() {
+      Observable merged = Observable.merge(this.evbeNoJobInteractor.canUploadObservable, this.captureUploadServiceStatuses.flowFor(true));
       TimeUnit unit = TimeUnit.MILLISECONDS;
       this.schedulers.getClass();
       // The 15 is in milliseconds, on the computation scheduler. RepositoryFunction(this, 9) then

@@ -18,7 +18,7 @@ import app.onboarding2.OnboardingStep;
 import app.onboarding2.OnboardingStepController;
 
 import jg.CompletionScope;
-import jg.Observable2;
+import io.reactivex.Observable;
 
 import od.Mapper;
 
@@ -30,14 +30,15 @@ import app.labels.StateMapper;
 
 import app.device2.StateFlowProvider;
 
-import rg.AppSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import yg.AsReadOnlyFlow;
 import yg.MappedObservable;
 import yg.PlayerStateSource;
 import yg.SingleObservable;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding step for firmware updates. It reports update completion to analytics, then either
@@ -50,11 +51,11 @@ public final class OnboardingFirmwareUpdateStep extends OnboardingStepController
    public final StateFlowProvider firmwareUpdateEvents;
 
    public OnboardingFirmwareUpdateStep(ImagingController imaging, Schedulers schedulers, OnboardingAnalytics onboardingAnalytics, StateFlowProvider firmwareUpdateEvents) {
+      super(OnboardingStep.FIRMWARE_UPDATE);
       Intrinsics.checkNotNullParameter(imaging, "imaging");
       Intrinsics.checkNotNullParameter(schedulers, "schedulers");
       Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
       Intrinsics.checkNotNullParameter(firmwareUpdateEvents, "firmwareUpdateEvents");
-      super(OnboardingStep.FIRMWARE_UPDATE);
       this.imaging = imaging;
       this.schedulers = schedulers;
       this.onboardingAnalytics = onboardingAnalytics;
@@ -65,7 +66,7 @@ public final class OnboardingFirmwareUpdateStep extends OnboardingStepController
    public final void bind(Scope parent) {
       // Firmware events run on the given schedulers and only feed analytics. They never change the
       // step state.
-      Observable2 events = this.firmwareUpdateEvents.flowFor(false);
+      Observable events = this.firmwareUpdateEvents.flowFor(false);
       SingleObservable firmwareEvents = ExceptionUtils.applySchedulers(this.schedulers, events);
       ProviderWrapper eventsScope = AppUtils.wrapProvider(parent);
       // Branch 0 casts every value to FirmwareEvent, so this stream must emit only that type.
@@ -78,8 +79,8 @@ public final class OnboardingFirmwareUpdateStep extends OnboardingStepController
       StateMapper mapper = new StateMapper(26);
       stateFlow.getClass();
       MappedObservable mapped = new MappedObservable(stateFlow, mapper, 1);
-      Mapper identity = AppSchedulers.identity;
-      PlayerStateSource canUpdate = new PlayerStateSource(mapped, identity, AppSchedulers.equality, 0);
+      Mapper identity = Functions.identity();
+      PlayerStateSource canUpdate = new PlayerStateSource(mapped, identity, ObjectHelper.equalsPredicate(), 0);
       // Each subscription gets its own wrapper around the parent scope.
       ProviderWrapper updateScope = AppUtils.wrapProvider(parent);
       FirmwareUpdateCallback updateCallback = new FirmwareUpdateCallback(this, 1);
