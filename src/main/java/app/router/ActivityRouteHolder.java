@@ -3,7 +3,7 @@ package app.router;
 import analytics.events.BaseRootActivity;
 import androidx.activity.s_2;
 import listeners.ListenerDispatcher;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityRouteHolder {
 
@@ -12,8 +12,8 @@ public final class ActivityRouteHolder {
   public final s_2 backCallback;
 
   public ActivityRouteHolder(BaseRootActivity activity, ListenerDispatcher backStack) {
-    Intrinsics.h(activity, "activity");
-    Intrinsics.h(backStack, "backStack");
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(backStack, "backStack");
     this.activity = activity;
     this.backStack = backStack;
     // Created last, after both fields are set, because the callback receives this holder.

@@ -4,8 +4,8 @@ import jg.B_2;
 import pg.e_2;
 import pg.i_2;
 import app.config.G_2;
-import uh.Function1;
-import vh.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Adapts a Kotlin function to the consumer and mapper interfaces; the selector tells the call sites apart. */
 public final class FunctionWrapper implements e_2, i_2 {
@@ -29,139 +29,139 @@ public final class FunctionWrapper implements e_2, i_2 {
     switch (selector) {
       case 0: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 1: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 2: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 3: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 4: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 5: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 6: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 7: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 9: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 10: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 11: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 12: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 13: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 14: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 15: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 16: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 17: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 18: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 22: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 26: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 27: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 28: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       default: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
@@ -174,26 +174,26 @@ public final class FunctionWrapper implements e_2, i_2 {
     // A result of any other type throws ClassCastException. A null result passes every cast.
     switch (selector) {
       case 8:
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         return (jg.f_2) tmp0.invoke(t);
       case 19:
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         return (G_2) tmp0.invoke(t);
       case 20:
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         return (B_2) tmp0.invoke(t);
       case 21:
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         return (H3.e_2) tmp0.invoke(t);
       case 23:
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         return (B_2) tmp0.invoke(t);
       case 24:
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         return (H3.e_2) tmp0.invoke(t);
       // Unlisted selectors, including the consumer ones 0 to 7, cast the result to B_2.
       default:
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         return (B_2) tmp0.invoke(t);
     }
   }

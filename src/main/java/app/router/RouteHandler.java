@@ -11,8 +11,8 @@ import d0.ExceptionUtils;
 import jg.A_2;
 import jg.B_2;
 import S1.ProbeStatusBinding;
-import uh.Function1;
-import vh.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import yg.e0_2;
 
 /**
@@ -25,13 +25,13 @@ public abstract class RouteHandler extends StudyDetailInteractor {
 
   public RouteHandler(Schedulers schedulers) {
     super();
-    Intrinsics.h(schedulers, "schedulers");
+    Intrinsics.checkNotNullParameter(schedulers, "schedulers");
     this.schedulers = schedulers;
   }
 
   /** Subscribes the completable, disposing it together with the given scope provider. */
   public static void subscribeProvided(jg.b_2 completable, Yf.m_2 provider) {
-    Intrinsics.h(provider, "provider");
+    Intrinsics.checkNotNullParameter(provider, "provider");
     // The scope comes from the given provider, not from an instance, which lets this method be
     // static.
     ProbeStatusBinding binding = AppUtils.bindScope(provider);
@@ -58,7 +58,7 @@ public abstract class RouteHandler extends StudyDetailInteractor {
 
   /** Observes the single on the main thread and disposes it with this scope. */
   public final tg.f_2 subscribeSingle(B_2 single, Function1 onSuccess) {
-    Intrinsics.h(single, "<this>");
+    Intrinsics.checkNotNullParameter(single, "<this>");
     // The result is unused. The scheduler below comes from mg.b_2.b(), not from this field.
     schedulers.getClass();
     B_2 observed = single.f(mg.b_2.b());
@@ -81,7 +81,7 @@ public abstract class RouteHandler extends StudyDetailInteractor {
   }
 
   public final tg.h subscribeFlowable(jg.r_2 observable, Function1 onNext) {
-    Intrinsics.h(observable, "<this>");
+    Intrinsics.checkNotNullParameter(observable, "<this>");
     // Schedulers are applied through ExceptionUtils here, unlike the single and maybe helpers.
     e0_2 scheduled = ExceptionUtils.applySchedulers(schedulers, observable);
     ProbeStatusBinding binding = AppUtils.bindScope(this);

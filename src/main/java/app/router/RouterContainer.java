@@ -1,5 +1,7 @@
 package app.router;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 
 import app.transition.Transition;
@@ -22,12 +24,12 @@ import com.zenbetia.helios.base.ParentViewRouter;
 public final class RouterContainer implements RouterRemovable {
     public SheetState routerSlot;
     public final ParentViewRouter parentRouter;
-    public final uh.k_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     public final Transition transition;
     public final ScopeFactory childContainer;
 
-    public RouterContainer(ParentViewRouter parentRouter, uh.k_2 listener, Transition transition, ViewGroup containerView) {
-        vh.i_2.h(containerView, "containerView");
+    public RouterContainer(ParentViewRouter parentRouter, kotlin.jvm.functions.Function1 listener, Transition transition, ViewGroup containerView) {
+        Intrinsics.checkNotNullParameter(containerView, "containerView");
         this.parentRouter = parentRouter;
         this.listener = listener;
         this.transition = transition;

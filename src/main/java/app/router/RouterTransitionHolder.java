@@ -1,5 +1,7 @@
 package app.router;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zenbetia.helios.base.ParentViewRouter;
 
 import app.coroutine.LambdaDispatcher;
@@ -17,11 +19,11 @@ public final class RouterTransitionHolder {
    public final ScopeFactory childContainer;
    public final Transition transition;
    public final boolean animated;
-   public final ih.j_2 animator;
+   public final kotlin.Lazy animator;
 
    public RouterTransitionHolder(ParentViewRouter parentRouter, ScopeFactory child, Transition transition, boolean animated) {
-      vh.i_2.h(child, "child");
-      vh.i_2.h(transition, "transition");
+      Intrinsics.checkNotNullParameter(child, "child");
+      Intrinsics.checkNotNullParameter(transition, "transition");
       this.parentRouter = parentRouter;
       this.childContainer = child;
       this.transition = transition;
@@ -29,6 +31,6 @@ public final class RouterTransitionHolder {
       // The initializer is given this holder before the constructor finishes. Keep every field
       // assignment above this line.
       LambdaDispatcher initializer = new LambdaDispatcher(parentRouter, 23, this);
-      this.animator = new ih.j_2(initializer);
+      this.animator = kotlin.LazyKt.lazy(initializer);
    }
 }

@@ -8,8 +8,8 @@ import com.zenbetia.helios.base.BaseViewRouter;
 
 import analytics.events.Router;
 import app.transition.Transition;
-import uh.Function1;
-import vh.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one screen's view router. It is built lazily on the first show and dropped by detachView.
@@ -25,8 +25,8 @@ public final class ScreenEntry {
   public boolean attached;
 
   public ScreenEntry(BaseRouter router, Function1 viewFactory, String name, Transition screenTransition) {
-    Intrinsics.h(name, "name");
-    Intrinsics.h(screenTransition, "screenTransition");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(screenTransition, "screenTransition");
     this.router = router;
     this.viewFactory = viewFactory;
     this.name = name;
@@ -39,7 +39,7 @@ public final class ScreenEntry {
   }
 
   public final void detachView(ViewGroup rootView) {
-    Intrinsics.h(rootView, "rootView");
+    Intrinsics.checkNotNullParameter(rootView, "rootView");
     BaseViewRouter this_holder = viewRouter;
     if (this_holder != null) {
       rootView.removeView(this_holder.view);
@@ -72,7 +72,7 @@ public final class ScreenEntry {
   }
 
   public final void show(ViewGroup rootView) {
-    Intrinsics.h(rootView, "rootView");
+    Intrinsics.checkNotNullParameter(rootView, "rootView");
     attached = true;
     BaseViewRouter this_holder = viewRouter;
 

@@ -75,7 +75,7 @@ import Z3.Loader;
 
 import c4.DefaultLoader;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared implementation of several small callbacks; {@code variant} selects the behaviour where one
@@ -93,18 +93,18 @@ public final class RouterFactory implements LoaderFactory, ValueSupplier, Extrac
      * class and differ only by their int, so swapping two of them still compiles.
      */
     public static ExamDetailRouter createExamDetailRouter(ExamDetailBuilder.ExamDetailScope scope, ExamDetailView view, ExamDetailInteractor interactor, ModalPresenter modalScreenStackFactory) {
-        Intrinsics.h(scope, "scope");
-        Intrinsics.h(view, "view");
-        Intrinsics.h(interactor, "interactor");
-        Intrinsics.h(modalScreenStackFactory, "modalScreenStackFactory");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(modalScreenStackFactory, "modalScreenStackFactory");
         return new ExamDetailRouter(view, interactor, scope, modalScreenStackFactory, new ScreenViewFactory(scope, 23), new WorksheetPickerPresenterHolder(scope), new WorksheetPickerPresenterHolder(scope), new ScreenViewFactory(scope, 22), new WorksheetPickerPresenterHolder(scope), new ScreenFactory(scope, 27), new WorksheetPickerPresenterHolder(scope), new ScreenFactory(scope, 7), new ScreenViewFactory(scope, 20), new app.tgc.ScreenViewFactory(scope, 7), new ScreenViewFactory(scope, 7), new ScreenViewFactory(scope, 2));
     }
 
     public static SeriesDetailRouter createSeriesDetailRouter(SeriesDetailBuilder.SeriesDetailScope scope, SeriesDetailView view, final SeriesDetailPresenter interactor, final AccountPageFactory ecommerceWebViewBehavior) {
-        Intrinsics.h(scope, "scope");
-        Intrinsics.h(view, "view");
-        Intrinsics.h(interactor, "interactor");
-        Intrinsics.h(ecommerceWebViewBehavior, "ecommerceWebViewBehavior");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(ecommerceWebViewBehavior, "ecommerceWebViewBehavior");
         return new SeriesDetailRouter(view, interactor, scope, new ScreenViewFactory(scope, 21), new ScreenFactory(scope, 16), ecommerceWebViewBehavior);
     }
 
@@ -113,11 +113,11 @@ public final class RouterFactory implements LoaderFactory, ValueSupplier, Extrac
      * differ only by their int, so a swap still compiles.
      */
     public static StudyDetailRouter createStudyDetailRouter(StudyDetailBuilder.StudyDetailScope scope, StudyDetailView view, StudyDetailPresenter interactor, final ModalPresenter modalScreenStackFactory, final AccountPageFactory ecommerceWebViewBehavior) {
-        Intrinsics.h(scope, "scope");
-        Intrinsics.h(view, "view");
-        Intrinsics.h(interactor, "interactor");
-        Intrinsics.h(modalScreenStackFactory, "modalScreenStackFactory");
-        Intrinsics.h(ecommerceWebViewBehavior, "ecommerceWebViewBehavior");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(modalScreenStackFactory, "modalScreenStackFactory");
+        Intrinsics.checkNotNullParameter(ecommerceWebViewBehavior, "ecommerceWebViewBehavior");
         return new StudyDetailRouter(view, interactor, scope, modalScreenStackFactory, new ScreenViewFactory(scope, 13), new ScreenViewFactory(scope, 23), new WorksheetPickerPresenterHolder(scope), new WorksheetPickerPresenterHolder(scope), new ScreenViewFactory(scope, 22), new WorksheetPickerPresenterHolder(scope), new ScreenFactory(scope, 11), new ScreenFactory(scope, 27), new WorksheetPickerPresenterHolder(scope), new ScreenFactory(scope, 7), new app.tgc.ScreenViewFactory(scope, 12), new ScreenViewFactory(scope, 7), new ScreenViewFactory(scope, 2), new ScreenViewFactory(scope, 6), new ScreenFactory(scope, 20), new ScreenFactory(scope, 16), ecommerceWebViewBehavior);
     }
 
@@ -128,12 +128,12 @@ public final class RouterFactory implements LoaderFactory, ValueSupplier, Extrac
         // (false,false) give false.
         switch (this.variant) {
             case 9:
-                Intrinsics.i(obj, "t1");
-                Intrinsics.i(obj2, "t2");
+                Intrinsics.checkNotNullParameter(obj, "t1");
+                Intrinsics.checkNotNullParameter(obj2, "t2");
                 return ListOps.plus((List) obj, (List) obj2);
             default:
-                Intrinsics.i(obj, "t1");
-                Intrinsics.i(obj2, "t2");
+                Intrinsics.checkNotNullParameter(obj, "t1");
+                Intrinsics.checkNotNullParameter(obj2, "t2");
                 Boolean second = (Boolean) obj2;
                 return Boolean.valueOf(((Boolean) obj).booleanValue() && !second.booleanValue());
         }
@@ -201,9 +201,9 @@ public final class RouterFactory implements LoaderFactory, ValueSupplier, Extrac
 
     @Override
     public final Object x(Object t1, Object t2, Object t3) {
-        Intrinsics.i(t1, "t1");
-        Intrinsics.i(t2, "t2");
-        Intrinsics.i(t3, "t3");
+        Intrinsics.checkNotNullParameter(t1, "t1");
+        Intrinsics.checkNotNullParameter(t2, "t2");
+        Intrinsics.checkNotNullParameter(t3, "t3");
         return Boolean.valueOf(((Boolean) t1).booleanValue() || ((Boolean) t2).booleanValue() || ((Boolean) t3).booleanValue());
     }
 

@@ -7,10 +7,10 @@ import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.selbevia.SelbeViaView;
 import com.google.android.material.button.MaterialButton;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 0 inflates the view binding, otherwise provides the delete button clicks.
@@ -55,7 +55,7 @@ public final class SelbeViaBindings extends Lambda implements Function0 {
             default: {
                 // The click stream comes from the delete button of the bound view.
                 MaterialButton deleteButton = SelbeViaView.bindingOf(this.view).deleteButton;
-                Intrinsics.g(deleteButton, "binding.deleteButton");
+                Intrinsics.checkNotNullExpressionValue(deleteButton, "binding.deleteButton");
                 return Jc.e_2.l(deleteButton);
             }
         }

@@ -22,7 +22,7 @@ import com.zenbetia.helios.selbevia.SelbeViaView;
 
 import d0.ExceptionUtils;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,10 +37,10 @@ import jg.f_2;
 import jh.o_2;
 import jh.q_2;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the presenter's events: 0 = back click, 1 = delete click, otherwise a study update.
@@ -64,11 +64,11 @@ public final class SelbeViaEventHandler extends Lambda implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                Intrinsics.h((Unit) input, "it");
+                Intrinsics.checkNotNullParameter((Unit) input, "it");
                 ((SelbeViaRouter) this.presenter.getRouter()).getNavigator().finish(-1, true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1: {
-                Intrinsics.h((Unit) input, "it");
+                Intrinsics.checkNotNullParameter((Unit) input, "it");
                 SelbeViaPresenter presenter = this.presenter;
                 // Delete with an empty selection does nothing: no dialog and no error.
                 if (!((Collection) presenter.model.selectedCaptureIds).isEmpty()) {
@@ -99,7 +99,7 @@ public final class SelbeViaEventHandler extends Lambda implements Function1 {
                         int size = set.size();
                         DialogFactory dialogFactory = ModalDialog.Companion;
                         Context context = ((SelbeViaView) ui).getContext();
-                        Intrinsics.g(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         TextFactory textFactory = Text.Companion;
                         // The selected count feeds both the plural choice and the format argument,
                         // so the message matches the number being deleted.
@@ -118,7 +118,7 @@ public final class SelbeViaEventHandler extends Lambda implements Function1 {
                             // Subscribing starts the confirmation. Its result goes to the handler
                             // built above, bound to the scope obtained from this presenter.
                             confirmation.h(new Yf.i_2(scope, subscriber));
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable th) {
@@ -129,16 +129,16 @@ public final class SelbeViaEventHandler extends Lambda implements Function1 {
                     // Every capture is selected: show an error instead of deleting
                     DialogFactory dialogFactory = ModalDialog.Companion;
                     Context context = ((SelbeViaView) ui).getContext();
-                    Intrinsics.g(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     DialogFactory.createWithOkText(dialogFactory, context, Helpers.createSizedFrom(Text.Companion, 2131887661), new ResourceText(2131887642)).show();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // On a study update the selection is rebuilt from the old selection and the new
                 // study's image ids. Ids can then be checked against what the study still holds.
                 ArchiveStudy study = (ArchiveStudy) input;
-                Intrinsics.h(study, "study");
+                Intrinsics.checkNotNullParameter(study, "study");
                 SelbeViaPresenter presenter2 = this.presenter;
                 Iterable iterable = (Iterable) presenter2.model.selectedCaptureIds;
                 Iterable list2 = study.studyImages;
@@ -153,7 +153,7 @@ public final class SelbeViaEventHandler extends Lambda implements Function1 {
                 // the new study and selection.
                 presenter2.model = capturesModel;
                 ((SelbeViaView) presenter2.view).updateModel(capturesModel);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import app.study.ArchiveStudy;
 
 import java.util.Set;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the screen: the study plus the selected capture ids. Both are required. equals
@@ -16,8 +16,8 @@ public final class SelbeViaModel {
     public final Set selectedCaptureIds;
 
     public SelbeViaModel(ArchiveStudy study, Set selectedCaptureIds) {
-        Intrinsics.h(study, "study");
-        Intrinsics.h(selectedCaptureIds, "selectedCaptureIds");
+        Intrinsics.checkNotNullParameter(study, "study");
+        Intrinsics.checkNotNullParameter(selectedCaptureIds, "selectedCaptureIds");
 
         this.study = study;
         this.selectedCaptureIds = selectedCaptureIds;
@@ -33,10 +33,10 @@ public final class SelbeViaModel {
         }
 
         SelbeViaModel capturesModel = (SelbeViaModel) other;
-        if (!Intrinsics.c(this.study, capturesModel.study)) {
+        if (!Intrinsics.areEqual(this.study, capturesModel.study)) {
             return false;
         }
-        if (!Intrinsics.c(this.selectedCaptureIds, capturesModel.selectedCaptureIds)) {
+        if (!Intrinsics.areEqual(this.selectedCaptureIds, capturesModel.selectedCaptureIds)) {
             return false;
         }
         return true;

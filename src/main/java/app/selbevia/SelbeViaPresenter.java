@@ -12,7 +12,7 @@ import app.evnolix.StudyRepository;
 
 import jh.y_2;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the edit-captures screen. It holds the current model and swaps in a new one on
@@ -29,10 +29,10 @@ public final class SelbeViaPresenter extends RouteHandler {
     public SelbeViaPresenter(SelbeViaUi presenter, ErrorHandler errorDialogPresenter, StudyRepository repository, Schedulers schedulers) {
         super(schedulers);
 
-        Intrinsics.h(presenter, "presenter");
-        Intrinsics.h(errorDialogPresenter, "errorDialogPresenter");
-        Intrinsics.h(repository, "repository");
-        Intrinsics.h(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(errorDialogPresenter, "errorDialogPresenter");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
 
         this.view = presenter;
         this.errorDialogPresenter = errorDialogPresenter;

@@ -23,7 +23,7 @@ import com.zenbetia.helios.selvino.SelviNoRouter;
 import com.zenbetia.helios.selvino.detectbatterylevel.DetectBatteryLevelRouter;
 import com.zenbetia.helios.selvino.detectbatterylevel.DetectBatteryLevelView;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import ng.c_2;
 
@@ -31,10 +31,10 @@ import selvino.NavigationCallable;
 import selvino.SelviNoPresenter;
 import selvino.ProbeOutcome;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for the detect-battery screen. Kinds 0–3 are retry, contact support, confirm exit and
@@ -55,7 +55,7 @@ public final class BatteryLevelClickHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Intrinsics.h((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 DetectBatteryLevelController detectBatteryLevelController = this.controller;
                 // The running timeout is disposed before a new one starts, so at most one is
                 // pending.
@@ -64,9 +64,9 @@ public final class BatteryLevelClickHandler extends Lambda implements Function1 
                     subscription.dispose();
                 }
                 detectBatteryLevelController.pendingSubscription = detectBatteryLevelController.subscribeToDetection();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                Intrinsics.h((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 DetectBatteryLevelController detectBatteryLevelController2 = this.controller;
                 // resetScreen stops the timeout and clears the secure flag before the support link
                 // opens.
@@ -74,17 +74,17 @@ public final class BatteryLevelClickHandler extends Lambda implements Function1 
                 DetectBatteryLevelRouter detectBatteryLevelRouter = (DetectBatteryLevelRouter) detectBatteryLevelController2.getRouter();
                 String url = (String) detectBatteryLevelController2.probeState.getValue();
                 detectBatteryLevelRouter.getClass();
-                Intrinsics.h(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 LinkOpener.openUrl(detectBatteryLevelRouter.listener, url);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                Intrinsics.h((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 DetectBatteryLevelController detectBatteryLevelController3 = this.controller;
                 DetectBatteryLevelController.resetScreen(detectBatteryLevelController3);
                 detectBatteryLevelController3.listener.exitWithAnalytics();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
-                Intrinsics.h((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 DetectBatteryLevelController detectBatteryLevelController4 = this.controller;
                 // Ends the running timeout and shows the no-connection dialog at once.
                 c_2 subscription2 = detectBatteryLevelController4.pendingSubscription;
@@ -92,14 +92,14 @@ public final class BatteryLevelClickHandler extends Lambda implements Function1 
                     subscription2.dispose();
                 }
                 DetectBatteryLevelController.showNoConnection(detectBatteryLevelController4);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ((DetectBatteryLevelView) this.controller.presenter).setForceTimeoutVisible(booleanValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ImagingState imagingState = (ImagingState) obj;
-                Intrinsics.h(imagingState, "backendState");
+                Intrinsics.checkNotNullParameter(imagingState, "backendState");
                 ProbeReadiness readiness = imagingState.getProbeReadiness();
                 // This switches on the raw ProbeReadiness ordinal, not on ProbeReadinessMapping,
                 // so reordering the enum constants changes which branch runs. Ordinals 0, 1 and
@@ -120,7 +120,7 @@ public final class BatteryLevelClickHandler extends Lambda implements Function1 
                         ResourceText createSizedFrom = Helpers.createSizedFrom(Text.Companion, R.string.probe_still_detected_title);
                         ResourceText resourceText = new ResourceText(R.string.probe_battery_still_detected_message);
                         ResourceText resourceText2 = new ResourceText(R.string.generic_try_again);
-                        Intrinsics.g(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         ModalDialog modalDialog = new ModalDialog(context, createSizedFrom, resourceText, resourceText2, null, null, new ViewActionProvider(detectBatteryLevelView, 2), null, null, null, null, false, false, false, 10144);
                         modalDialog.show();
                         break;
@@ -146,13 +146,13 @@ public final class BatteryLevelClickHandler extends Lambda implements Function1 
                         new ug.e_2(chargeNavigation, 0).h(new RouterAction(chargeRouter, 3, alternateChild)).n();
                         break;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 c_2 disposable = (c_2) obj;
                 // Subscribing to the timeout turns the secure flag on. resetScreen and
                 // showNoConnection turn it off.
                 this.controller.screenManager.setSecureFlag(true);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ import android.content.Context;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.selvino.detectbatterylevel.DetectBatteryLevelView;
 
-import ih.j_2;
+import kotlin.Lazy;
 
 import ng.c_2;
 
@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 
 import ug.q_2;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.loggedin.session.FunctionAdapter;
 
@@ -54,26 +54,26 @@ public final class DetectBatteryLevelController extends RouteHandler {
     public final SelviNoPresenter listener;
     public final BatteryLevelPresenter presenter;
     public c_2 pendingSubscription;
-    public final j_2 probeState;
+    public final Lazy probeState;
     public final SecureFlagController screenManager;
     public final SettingsRegistry settingsStore;
 
     public DetectBatteryLevelController(Schedulers schedulers, BatteryLevelPresenter batteryLevelPresenter, ImagingService imagingService, SelviNoPresenter selviNoPresenter, SettingsRegistry settingsRegistry, SecureFlagController secureFlagController, SelviNoInteractor selviNoInteractor) {
         super(schedulers);
-        Intrinsics.h(schedulers, "schedulers");
-        Intrinsics.h(batteryLevelPresenter, "presenter");
-        Intrinsics.h(imagingService, "imaging");
-        Intrinsics.h(selviNoPresenter, "listener");
-        Intrinsics.h(settingsRegistry, "settingsStore");
-        Intrinsics.h(secureFlagController, "screenManager");
-        Intrinsics.h(selviNoInteractor, "selviNoAnalytics");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(batteryLevelPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(imagingService, "imaging");
+        Intrinsics.checkNotNullParameter(selviNoPresenter, "listener");
+        Intrinsics.checkNotNullParameter(settingsRegistry, "settingsStore");
+        Intrinsics.checkNotNullParameter(secureFlagController, "screenManager");
+        Intrinsics.checkNotNullParameter(selviNoInteractor, "selviNoAnalytics");
         this.presenter = batteryLevelPresenter;
         this.imagingService = imagingService;
         this.listener = selviNoPresenter;
         this.settingsStore = settingsRegistry;
         this.screenManager = secureFlagController;
         this.batteryResetAnalytics = selviNoInteractor;
-        this.probeState = new j_2(ProbeStateSupplier.INSTANCE);
+        this.probeState = LazyKt.lazy(ProbeStateSupplier.INSTANCE);
     }
 
     /**
@@ -104,7 +104,7 @@ public final class DetectBatteryLevelController extends RouteHandler {
         ResourceText resourceText2 = new ResourceText(R.string.retry_button);
         ResourceText resourceText3 = new ResourceText(R.string.contact_support_button);
         ResourceText resourceText4 = new ResourceText(R.string.battery_reset_exit_button);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ModalDialog modalDialog = new ModalDialog(context, createSizedFrom, resourceText, resourceText2, resourceText4, resourceText3, new ViewActionProvider(detectBatteryLevelView, 3), new ViewActionProvider(detectBatteryLevelView, 4), new ViewActionProvider(detectBatteryLevelView, 5), null, null, false, false, false, 9728);
         modalDialog.show();
     }
@@ -114,7 +114,7 @@ public final class DetectBatteryLevelController extends RouteHandler {
         ProbeStep probeStep = ProbeStep.DETECT_BATTERY;
         SelviNoInteractor selviNoInteractor = this.batteryResetAnalytics;
         selviNoInteractor.getClass();
-        Intrinsics.h(probeStep, "<set-?>");
+        Intrinsics.checkNotNullParameter(probeStep, "<set-?>");
         // The step is recorded before detection starts.
         selviNoInteractor.currentStep = probeStep;
         // The timeout starts before the click handlers are bound. Retry later replaces it.

@@ -4,9 +4,9 @@ import app.device2.SourceUrlSuffix;
 
 import app.support.SupportUtils;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the support URL for the request source. The controller wraps it in j_2 and reads it

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.zenbetia.helios.selvino.detectbatterylevel.DetectBatteryLevelView;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import Nd.ViewBindings;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds the view binding, kind 1 gives force-timeout clicks, and the remaining kinds emit
@@ -59,21 +59,21 @@ public final class ViewActionProvider extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
                 Button forceTimeoutButton = DetectBatteryLevelView.bindingOf(this.view).forceTimeoutButton;
-                Intrinsics.g(forceTimeoutButton, "binding.forceTimeoutButton");
+                Intrinsics.checkNotNullExpressionValue(forceTimeoutButton, "binding.forceTimeoutButton");
                 return Jc.e_2.l(forceTimeoutButton);
             case 2:
                 // Kinds 2 and 4 both emit confirm exit.
-                this.view.confirmExitSubject.accept(Unit.a);
-                return Unit.a;
+                this.view.confirmExitSubject.accept(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                this.view.retrySubject.accept(Unit.a);
-                return Unit.a;
+                this.view.retrySubject.accept(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                this.view.confirmExitSubject.accept(Unit.a);
-                return Unit.a;
+                this.view.confirmExitSubject.accept(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                this.view.contactSupportSubject.accept(Unit.a);
-                return Unit.a;
+                this.view.contactSupportSubject.accept(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,9 +3,9 @@ package app.selvino;
 import app.device2.SourceUrlSuffix;
 import app.support.SupportUtils;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton that yields the support URL for the REQUEST_SUFFIX_SOURCE suffix when

@@ -13,9 +13,9 @@ import com.zenbetia.helios.selvino.initialbatterystatecheck.InitialBatteryStateC
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 whose type selects the action. Type 0 builds the screen's view binding. Types 1 and 2

@@ -18,15 +18,15 @@ import com.zenbetia.helios.selvino.SelviNoRouter;
 import com.zenbetia.helios.selvino.initialbatterystatecheck.InitialBatteryStateCheckRouter;
 import com.zenbetia.helios.selvino.initialbatterystatecheck.InitialBatteryStateCheckView;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import selvino.NavigationCallable;
 import selvino.ProbeOutcome;
 
 import ug.e_2;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import yg.t0_2;
 
@@ -57,7 +57,7 @@ public final class SelviNoClickHandler extends Lambda implements uh.Function1 {
                 return Unit.INSTANCE;
             case 1: {
                 ProbeType probeType = (ProbeType) p0;
-                Intrinsics.h(probeType, "it");
+                Intrinsics.checkNotNullParameter(probeType, "it");
                 selvino.SelviNoPresenter selviNoPresenter = this.resetPresenter.selviNoListener;
                 selviNoPresenter.getClass();
                 // Stores the selected probe type on the listener. Nothing else reacts here.
@@ -65,7 +65,7 @@ public final class SelviNoClickHandler extends Lambda implements uh.Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Intrinsics.h((Unit) p0, "it");
+                Intrinsics.checkNotNullParameter((Unit) p0, "it");
                 // The confirm and dismiss buttons feed promptConfirmClicks and promptDismissClicks
                 // through binder types 3 and 4.
                 InitialBatteryStateCheckView initialBatteryStateCheckViewB = (InitialBatteryStateCheckView) this.resetPresenter.presenter;
@@ -74,14 +74,14 @@ public final class SelviNoClickHandler extends Lambda implements uh.Function1 {
                 ResourceText resourceMake = new ResourceText(2131887264);
                 ResourceText resourceMake2 = new ResourceText(2131887266);
                 ResourceText resourceMake3 = new ResourceText(2131887265);
-                Intrinsics.g(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 InitialBatteryStateViewBinder onConfirm = new InitialBatteryStateViewBinder(initialBatteryStateCheckViewB, 3);
                 InitialBatteryStateViewBinder onDismiss = new InitialBatteryStateViewBinder(initialBatteryStateCheckViewB, 4);
                 new ModalDialog(context, resourceCreateSizedFrom, resourceMake, resourceMake2, null, resourceMake3, onConfirm, null, onDismiss, null, null, false, false, false, 9856).show();
                 return Unit.INSTANCE;
             }
             case 3: {
-                Intrinsics.h((Unit) p0, "it");
+                Intrinsics.checkNotNullParameter((Unit) p0, "it");
                 // This returns a DialogSource instead of showing anything. The presenter uses it
                 // to map negative clicks, and case 4 handles the result.
                 View view3 = (InitialBatteryStateCheckView) this.resetPresenter.presenter;
@@ -90,7 +90,7 @@ public final class SelviNoClickHandler extends Lambda implements uh.Function1 {
                 ResourceText resourceCreateSizedFrom4 = Helpers.createSizedFrom(Text.Companion, 2131886240);
                 ResourceText resourceMake8 = new ResourceText(2131886239);
                 ResourceText resourceMake9 = new ResourceText(2131886433);
-                Intrinsics.g(context4, "context");
+                Intrinsics.checkNotNullExpressionValue(context4, "context");
                 dialogFactory3.getClass();
                 DialogSource dialogSource = new DialogSource(context4, resourceCreateSizedFrom4, resourceMake8, resourceMake9, null, false, false);
                 return new t0_2(dialogSource, 1);
@@ -105,7 +105,7 @@ public final class SelviNoClickHandler extends Lambda implements uh.Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Intrinsics.h((Unit) p0, "it");
+                Intrinsics.checkNotNullParameter((Unit) p0, "it");
                 SelviNoPresenter owner = this.resetPresenter;
                 // The MORE_INFO outcome is recorded before the dialog is shown. Binder types 1 and
                 // 2 forward its buttons.
@@ -116,31 +116,31 @@ public final class SelviNoClickHandler extends Lambda implements uh.Function1 {
                 ResourceText resourceMake4 = new ResourceText(2131887057);
                 ResourceText resourceMake5 = new ResourceText(2131886428);
                 ResourceText resourceMake6 = new ResourceText(2131886663);
-                Intrinsics.g(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 InitialBatteryStateViewBinder onConfirm = new InitialBatteryStateViewBinder(view, 1);
                 InitialBatteryStateViewBinder onDismiss = new InitialBatteryStateViewBinder(view, 2);
                 new ModalDialog(context2, resourceCreateSizedFrom2, resourceMake4, resourceMake5, null, resourceMake6, onConfirm, null, onDismiss, null, null, false, false, false, 9856).show();
                 return Unit.INSTANCE;
             }
             case 6: {
-                Intrinsics.h((Unit) p0, "it");
+                Intrinsics.checkNotNullParameter((Unit) p0, "it");
                 SelviNoPresenter owner = this.resetPresenter;
                 InitialBatteryStateCheckRouter initialBatteryStateCheckRouterG = (InitialBatteryStateCheckRouter) owner.getRouter();
                 // The help URL is read from helpUrl only when contact support is clicked, then
                 // opened with the router's host.
                 String url = (String) owner.helpUrl.getValue();
                 initialBatteryStateCheckRouterG.getClass();
-                Intrinsics.h(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 WalkthroughFragment.openUrl(initialBatteryStateCheckRouterG.host, url);
                 return Unit.INSTANCE;
             }
             case 7:
                 // Same exit as case 0, but the argument must be a Unit.
-                Intrinsics.h((Unit) p0, "it");
+                Intrinsics.checkNotNullParameter((Unit) p0, "it");
                 this.resetPresenter.selviNoListener.exitWithAnalytics();
                 return Unit.INSTANCE;
             default: {
-                Intrinsics.h((Unit) p0, "it");
+                Intrinsics.checkNotNullParameter((Unit) p0, "it");
                 SelviNoPresenter owner = this.resetPresenter;
                 // Records the HEALTHY_BATTERY outcome, then returns a dialog for the presenter's
                 // not-plugged-in stream. Case 0 handles the result of that stream.
@@ -150,7 +150,7 @@ public final class SelviNoClickHandler extends Lambda implements uh.Function1 {
                 Context context3 = view2.getContext();
                 ResourceText resourceCreateSizedFrom3 = Helpers.createSizedFrom(Text.Companion, 2131886948);
                 ResourceText resourceMake7 = new ResourceText(2131886947);
-                Intrinsics.g(context3, "context");
+                Intrinsics.checkNotNullExpressionValue(context3, "context");
                 return DialogFactory.createWithDefaults(dialogFactory, context3, resourceCreateSizedFrom3, resourceMake7, null, null, false, false, 8);
             }
         }

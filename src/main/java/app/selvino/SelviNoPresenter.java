@@ -6,14 +6,14 @@ import app.network2.Schedulers;
 import app.router.RouteHandler;
 import app.wrapper.ValueWrapper;
 
-import ih.j_2;
+import kotlin.Lazy;
 
 import jg.r_2;
 
 import selvino.SelviNoInteractor;
 import selvino.ProbeStep;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yg.E;
 import yg.J_2;
@@ -30,20 +30,20 @@ public final class SelviNoPresenter extends RouteHandler {
 
     public final SelviNoInteractor selviNoAnalytics;
 
-    public final j_2 helpUrl;
+    public final Lazy helpUrl;
 
     public SelviNoPresenter(SelviNoEvents presenter, Schedulers schedulers, selvino.SelviNoPresenter selviNoListener, SelviNoInteractor selviNoAnalytics) {
-        Intrinsics.h(presenter, "presenter");
-        Intrinsics.h(schedulers, "schedulers");
-        Intrinsics.h(selviNoListener, "selviNoListener");
-        Intrinsics.h(selviNoAnalytics, "selviNoAnalytics");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(selviNoListener, "selviNoListener");
+        Intrinsics.checkNotNullParameter(selviNoAnalytics, "selviNoAnalytics");
         super(schedulers);
         this.presenter = presenter;
         this.selviNoListener = selviNoListener;
         this.selviNoAnalytics = selviNoAnalytics;
         // The supplier is handed over here; the URL is read through helpUrl.getValue only in the
         // contact support handler.
-        this.helpUrl = new j_2(DefaultValueSupplier.INSTANCE);
+        this.helpUrl = LazyKt.lazy(DefaultValueSupplier.INSTANCE);
     }
 
     @Override // app.router.RouteHandler
@@ -53,7 +53,7 @@ public final class SelviNoPresenter extends RouteHandler {
         ProbeStep step = ProbeStep.INITIAL_BATTERY_CHECK;
         SelviNoInteractor analytics = this.selviNoAnalytics;
         analytics.getClass();
-        Intrinsics.h(step, "<set-?>");
+        Intrinsics.checkNotNullParameter(step, "<set-?>");
         analytics.step = step;
         SelviNoEvents view = this.presenter;
         subscribeSingle(view.getPositiveButtonClicks(), new SelviNoClickHandler(this, 2));

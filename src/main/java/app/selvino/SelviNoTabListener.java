@@ -7,7 +7,7 @@ import com.zenbetia.helios.imaging.jni.ProbeType;
 import com.zenbetia.helios.selvino.initialbatterystatecheck.InitialBatteryStateCheckView;
 import com.zenbetia.helios.worksheet.viewer.TelviFenView;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yd.TabItem;
 import yd.TabSelectionListener;
@@ -37,16 +37,16 @@ public final class SelviNoTabListener implements TabSelectionListener {
     public final void onTabReselected(TabItem tab) {
         switch (this.type) {
             case 0:
-                Intrinsics.h(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 return;
             case 1:
-                Intrinsics.h(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 return;
             case 2:
-                Intrinsics.h(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 return;
             default:
-                Intrinsics.h(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 return;
         }
     }
@@ -55,7 +55,7 @@ public final class SelviNoTabListener implements TabSelectionListener {
     public final void onTabSelected(TabItem tab) {
         switch (this.type) {
             case 0:
-                Intrinsics.h(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 InitialBatteryStateCheckView initialBatteryStateCheckView = (InitialBatteryStateCheckView) this.target;
                 // Position 0 selects IQ_PLUS and every other position selects IQ3. The image
                 // changes before the probe type is published.
@@ -69,11 +69,11 @@ public final class SelviNoTabListener implements TabSelectionListener {
                     return;
                 }
             case 1:
-                Intrinsics.h(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 ((uh.Function1) this.target).invoke(tab);
                 return;
             case 2:
-                Intrinsics.h(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 int i2 = tab.position;
                 TelviFenView telviFenView = (TelviFenView) this.target;
                 // Position 0 shows the finalized sections and 1 shows the tabs. Any other position
@@ -90,7 +90,7 @@ public final class SelviNoTabListener implements TabSelectionListener {
                 telviFenView.controller.setData(telviFenView.finalizedSections);
                 return;
             default:
-                Intrinsics.h(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 // The tab position indexes ExamTab.values() directly. Tab order must therefore
                 // match the enum order, and a position past the last constant throws
                 // ArrayIndexOutOfBoundsException.

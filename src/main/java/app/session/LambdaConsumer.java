@@ -89,7 +89,7 @@ public final class LambdaConsumer implements pg.e_2, i_2 {
             case 21: {
                 Function1 fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
-                return (ih.f_2) fn.invoke(obj);
+                return (kotlin.Pair) fn.invoke(obj);
             }
             case 23: {
                 Function1 fn = this.function;

@@ -8,10 +8,10 @@ import app.privalio.TaggedCallback;
 
 import option.None;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.network2.Schedulers;
 
@@ -36,7 +36,7 @@ public final class BitmapShareFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        Intrinsics.h(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         jg.B_2 cloudIdSource;
         ShareInteractor interactor = this.interactor;
         String cloudId = this.cloudId;

@@ -30,11 +30,11 @@ public final class CloudShareSource {
                             RegionApiClient olympusS3Client,
                             SharingCacheDirectory sharingFileStore,
                             DateTimeUtils timeProvider) {
-        Intrinsics.h(realmManager, "realmManager");
-        Intrinsics.h(olympusClient, "olympusClient");
-        Intrinsics.h(olympusS3Client, "olympusS3Client");
-        Intrinsics.h(sharingFileStore, "sharingFileStore");
-        Intrinsics.h(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+        Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
+        Intrinsics.checkNotNullParameter(olympusS3Client, "olympusS3Client");
+        Intrinsics.checkNotNullParameter(sharingFileStore, "sharingFileStore");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         this.realmManager = realmManager;
         this.olympusClient = olympusClient;
         this.olympusS3Client = olympusS3Client;
@@ -47,7 +47,7 @@ public final class CloudShareSource {
      * response with a CloudIdAction bound to the same cloudId.
      */
     public final zg.g_2 loadCloudSource(String cloudId) {
-        Intrinsics.h(cloudId, "cloudId");
+        Intrinsics.checkNotNullParameter(cloudId, "cloudId");
 
         ShareFenviZaInput variables = new ShareFenviZaInput(cloudId);
         ShareDeidentifiedImageMutation mutation = new ShareDeidentifiedImageMutation(variables);

@@ -22,31 +22,31 @@ public final class DismissDialogRunnable implements pg.a_2 {
 		switch (this.kind) {
 			case 0:
 				ShareInteractor shareInteractor = this.interactor;
-				Intrinsics.h(shareInteractor, "this$0");
+				Intrinsics.checkNotNullParameter(shareInteractor, "this$0");
 				Object value = shareInteractor.presenter.preparingAlertDialog.getValue();
-				Intrinsics.g(value, "<get-preparingAlertDialog>(...)");
+				Intrinsics.checkNotNullExpressionValue(value, "<get-preparingAlertDialog>(...)");
 				((AlertDialog) value).dismiss();
 				break;
 			case 1:
 				ShareInteractor shareInteractor2 = this.interactor;
-				Intrinsics.h(shareInteractor2, "this$0");
+				Intrinsics.checkNotNullParameter(shareInteractor2, "this$0");
 				Object value2 = shareInteractor2.presenter.preparingAlertDialog.getValue();
-				Intrinsics.g(value2, "<get-preparingAlertDialog>(...)");
+				Intrinsics.checkNotNullExpressionValue(value2, "<get-preparingAlertDialog>(...)");
 				((AlertDialog) value2).dismiss();
 				break;
 			case 2:
 				ShareInteractor shareInteractor3 = this.interactor;
-				Intrinsics.h(shareInteractor3, "this$0");
+				Intrinsics.checkNotNullParameter(shareInteractor3, "this$0");
 				Object value3 = shareInteractor3.presenter.preparingAlertDialog.getValue();
-				Intrinsics.g(value3, "<get-preparingAlertDialog>(...)");
+				Intrinsics.checkNotNullExpressionValue(value3, "<get-preparingAlertDialog>(...)");
 				((AlertDialog) value3).dismiss();
 				break;
 
 			default:
 				ShareInteractor shareInteractor4 = this.interactor;
-				Intrinsics.h(shareInteractor4, "this$0");
+				Intrinsics.checkNotNullParameter(shareInteractor4, "this$0");
 				Object value4 = shareInteractor4.presenter.preparingAlertDialog.getValue();
-				Intrinsics.g(value4, "<get-preparingAlertDialog>(...)");
+				Intrinsics.checkNotNullExpressionValue(value4, "<get-preparingAlertDialog>(...)");
 				((AlertDialog) value4).dismiss();
 				break;
 		}

@@ -32,39 +32,39 @@ public final class KotlinCallbackAdapter implements pg.e_2, pg.i_2 {
 		switch (this.kind) {
 			case 0:
 				Function1 function1 = this.function;
-				Intrinsics.h(function1, "$tmp0");
+				Intrinsics.checkNotNullParameter(function1, "$tmp0");
 
 				function1.invoke(obj);
 				break;
 			case 1:
 				Function1 function12 = this.function;
-				Intrinsics.h(function12, "$tmp0");
+				Intrinsics.checkNotNullParameter(function12, "$tmp0");
 
 				function12.invoke(obj);
 				break;
 			case 2:
 				Function1 function13 = this.function;
-				Intrinsics.h(function13, "$tmp0");
+				Intrinsics.checkNotNullParameter(function13, "$tmp0");
 
 				function13.invoke(obj);
 				break;
 
 			default:
 				Function1 function14 = this.function;
-				Intrinsics.h(function14, "$tmp0");
+				Intrinsics.checkNotNullParameter(function14, "$tmp0");
 				function14.invoke(obj);
 				break;
 
 			case 4:
 				Function1 function1a = this.function;
-				Intrinsics.h(function1a, "$tmp0");
+				Intrinsics.checkNotNullParameter(function1a, "$tmp0");
 
 				function1a.invoke(obj);
 				break;
 			case 7:
 			case 18:
 				Function1 function15 = this.function;
-				Intrinsics.h(function15, "$tmp0");
+				Intrinsics.checkNotNullParameter(function15, "$tmp0");
 
 				function15.invoke(obj);
 				break;
@@ -73,32 +73,32 @@ public final class KotlinCallbackAdapter implements pg.e_2, pg.i_2 {
 				// Only reads the view's companion; the value itself is unused
 				VisualQualityIndicatorViewCompanion companion = VisualQualityIndicatorView.Companion;
 				Function1 function16 = this.function;
-				Intrinsics.h(function16, "$tmp0");
+				Intrinsics.checkNotNullParameter(function16, "$tmp0");
 
 				function16.invoke(obj);
 				break;
 
 			case 19:
 				Function1 function17 = this.function;
-				Intrinsics.h(function17, "$tmp0");
+				Intrinsics.checkNotNullParameter(function17, "$tmp0");
 
 				function17.invoke(obj);
 				break;
 			case 20:
 				Function1 function18 = this.function;
-				Intrinsics.h(function18, "$tmp0");
+				Intrinsics.checkNotNullParameter(function18, "$tmp0");
 
 				function18.invoke(obj);
 				break;
 			case 21:
 				Function1 function19 = this.function;
-				Intrinsics.h(function19, "$tmp0");
+				Intrinsics.checkNotNullParameter(function19, "$tmp0");
 
 				function19.invoke(obj);
 				break;
 			case 24:
 				Function1 function110 = this.function;
-				Intrinsics.h(function110, "$tmp0");
+				Intrinsics.checkNotNullParameter(function110, "$tmp0");
 
 				function110.invoke(obj);
 				break;
@@ -114,17 +114,17 @@ public final class KotlinCallbackAdapter implements pg.e_2, pg.i_2 {
 		switch (this.kind) {
 			case 3:
 				Function1 function1 = this.function;
-				Intrinsics.h(function1, "$tmp0");
+				Intrinsics.checkNotNullParameter(function1, "$tmp0");
 				return (jg.B_2) function1.invoke(obj);
 
 			case 5:
 				Function1 function12 = this.function;
-				Intrinsics.h(function12, "$tmp0");
+				Intrinsics.checkNotNullParameter(function12, "$tmp0");
 				return (Uri) function12.invoke(obj);
 
 			case 6:
 				Function1 function13 = this.function;
-				Intrinsics.h(function13, "$tmp0");
+				Intrinsics.checkNotNullParameter(function13, "$tmp0");
 				// The Integer is returned as Object and never unboxed, so a null result stays
 				// null.
 				return (Integer) function13.invoke(obj);
@@ -132,44 +132,44 @@ public final class KotlinCallbackAdapter implements pg.e_2, pg.i_2 {
 			case 8:
 			case 10:
 				Function1 function15 = this.function;
-				Intrinsics.h(function15, "$tmp0");
+				Intrinsics.checkNotNullParameter(function15, "$tmp0");
 				return (jg.f_2) function15.invoke(obj);
 
 			case 9:
 				Function1 function14 = this.function;
-				Intrinsics.h(function14, "$tmp0");
+				Intrinsics.checkNotNullParameter(function14, "$tmp0");
 				// Unlike KotlinFunctionAdapter.test, this Boolean is not unboxed, so null is
 				// returned as null.
 				return (Boolean) function14.invoke(obj);
 
 			case 11:
 				Function1 function16 = this.function;
-				Intrinsics.h(function16, "$tmp0");
+				Intrinsics.checkNotNullParameter(function16, "$tmp0");
 				return (jg.f_2) function16.invoke(obj);
 
 			case 12:
 				Function1 function17 = this.function;
-				Intrinsics.h(function17, "$tmp0");
+				Intrinsics.checkNotNullParameter(function17, "$tmp0");
 				return (jg.f_2) function17.invoke(obj);
 
 			case 13:
 				Function1 function18 = this.function;
-				Intrinsics.h(function18, "$tmp0");
+				Intrinsics.checkNotNullParameter(function18, "$tmp0");
 				return (jg.f_2) function18.invoke(obj);
 
 			case 14:
 				Function1 function19 = this.function;
-				Intrinsics.h(function19, "$tmp0");
+				Intrinsics.checkNotNullParameter(function19, "$tmp0");
 				return (ih.n_2) function19.invoke(obj);
 
 			case 15:
 				Function1 function110 = this.function;
-				Intrinsics.h(function110, "$tmp0");
+				Intrinsics.checkNotNullParameter(function110, "$tmp0");
 				return (jg.B_2) function110.invoke(obj);
 
 			case 16:
 				Function1 function111 = this.function;
-				Intrinsics.h(function111, "$tmp0");
+				Intrinsics.checkNotNullParameter(function111, "$tmp0");
 				return (StepInput) function111.invoke(obj);
 
 			// The default sits mid-switch, so accept-only kinds such as 0, 7 or 24 also end up
@@ -177,7 +177,7 @@ public final class KotlinCallbackAdapter implements pg.e_2, pg.i_2 {
 			case 22:
 			default:
 				Function1 function114 = this.function;
-				Intrinsics.h(function114, "$tmp0");
+				Intrinsics.checkNotNullParameter(function114, "$tmp0");
 				return (jg.r_2) function114.invoke(obj);
 
 			case 23:
@@ -185,7 +185,7 @@ public final class KotlinCallbackAdapter implements pg.e_2, pg.i_2 {
 			case 27:
 			case 28:
 				Function1 function115 = this.function;
-				Intrinsics.h(function115, "$tmp0");
+				Intrinsics.checkNotNullParameter(function115, "$tmp0");
 				return (jg.r_2) function115.invoke(obj);
 		}
 	}

@@ -36,7 +36,7 @@ public final class KotlinFunctionAdapter implements pg.i_2, pg.e_2, pg.j_2 {
 			case 28:
 			default:
 				Function1 function1 = this.function;
-				Intrinsics.h(function1, "$tmp0");
+				Intrinsics.checkNotNullParameter(function1, "$tmp0");
 				function1.invoke(obj);
 				return;
 		}
@@ -52,12 +52,12 @@ public final class KotlinFunctionAdapter implements pg.i_2, pg.e_2, pg.j_2 {
 			case 2:
 			case 4:
 				Function1 function1 = this.function;
-				Intrinsics.h(function1, "$tmp0");
+				Intrinsics.checkNotNullParameter(function1, "$tmp0");
 				return (String) function1.invoke(obj);
 
 			case 11:
 				Function1 function12 = this.function;
-				Intrinsics.h(function12, "$tmp0");
+				Intrinsics.checkNotNullParameter(function12, "$tmp0");
 				return (jg.f_2) function12.invoke(obj);
 
 			case 3:
@@ -66,7 +66,7 @@ public final class KotlinFunctionAdapter implements pg.i_2, pg.e_2, pg.j_2 {
 			case 21:
 			default:
 				Function1 function13 = this.function;
-				Intrinsics.h(function13, "$tmp0");
+				Intrinsics.checkNotNullParameter(function13, "$tmp0");
 				return (jg.B_2) function13.invoke(obj);
 		}
 	}
@@ -80,7 +80,7 @@ public final class KotlinFunctionAdapter implements pg.i_2, pg.e_2, pg.j_2 {
 			case 18:
 			default:
 				Function1 function1 = this.function;
-				Intrinsics.h(function1, "$tmp0");
+				Intrinsics.checkNotNullParameter(function1, "$tmp0");
 				// The result is unboxed, so a null or non-Boolean result throws instead of reading
 				// as false.
 				return (Boolean) function1.invoke(obj);

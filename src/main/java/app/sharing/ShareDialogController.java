@@ -36,25 +36,25 @@ public final class ShareDialogController {
 	public final Activity activity;
 	public final app.dialog.DialogHelper activityDialogPresenter;
 	public final ToastHelper toaster;
-	public final ih.j_2 preparingAlertDialog;
-	public final ih.j_2 loadingHud;
+	public final kotlin.Lazy preparingAlertDialog;
+	public final kotlin.Lazy loadingHud;
 	public final EventRelay shareSubject;
 	public final EventRelay shareTypeSubject;
 	public final EventRelay hideSubject;
 	public final EventRelay cancelSubject;
 
 	public ShareDialogController(Activity activity, app.dialog.DialogHelper activityDialogPresenter, ToastHelper toaster) {
-		Intrinsics.h(activity, "activity");
-		Intrinsics.h(activityDialogPresenter, "activityDialogPresenter");
-		Intrinsics.h(toaster, "toaster");
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(activityDialogPresenter, "activityDialogPresenter");
+		Intrinsics.checkNotNullParameter(toaster, "toaster");
 		this.activity = activity;
 		this.activityDialogPresenter = activityDialogPresenter;
 		this.toaster = toaster;
 		// The preparing dialog and its loading HUD are created lazily on first use
 		LoadingDialogFactory dialogFactory = new LoadingDialogFactory(this, 0);
-		preparingAlertDialog = new ih.j_2(dialogFactory);
+		preparingAlertDialog = kotlin.LazyKt.lazy(dialogFactory);
 		LoadingDialogFactory hudFactory = new LoadingDialogFactory(this, 1);
-		loadingHud = new ih.j_2(hudFactory);
+		loadingHud = kotlin.LazyKt.lazy(hudFactory);
 		shareSubject = new EventRelay();
 		shareTypeSubject = new EventRelay();
 		hideSubject = new EventRelay();
@@ -67,7 +67,7 @@ public final class ShareDialogController {
 	 * there is no fallback.
 	 */
 	public final SharesheetModel buildShareContent(CaptureSharingModel model) {
-		Intrinsics.h(model, "model");
+		Intrinsics.checkNotNullParameter(model, "model");
 		String string, link;
 		String mimeType, title;
 		int resId;
@@ -101,7 +101,7 @@ public final class ShareDialogController {
 			}
 			default -> throw new NoWhenBranchMatchedException();
 		}
-		Intrinsics.g(string, "when (model.accessType) …)\n            }\n        }");
+		Intrinsics.checkNotNullExpressionValue(string, "when (model.accessType) …)\n            }\n        }");
 
 		// Build mime type
 		switch (value) {
@@ -131,7 +131,7 @@ public final class ShareDialogController {
 			default -> throw new NoWhenBranchMatchedException();
 		};
 		title = context.getString(resId);
-		Intrinsics.g(title, "activity.getString(\n    …e\n            }\n        )");
+		Intrinsics.checkNotNullExpressionValue(title, "activity.getString(\n    …e\n            }\n        )");
 
 		return new SharesheetModel(
 				title,
@@ -147,7 +147,7 @@ public final class ShareDialogController {
 	 * is never rethrown.
 	 */
 	public final void showError(Throwable error) {
-		Intrinsics.h(error, "error");
+		Intrinsics.checkNotNullParameter(error, "error");
 		if (com.bumptech.glide.c_2.F(error)) {
 			ToastHelper.showErrorToast(toaster, 2131886420);
 		} else {
@@ -159,7 +159,7 @@ public final class ShareDialogController {
 	 * Only STUDY, IMAGE and CINE have a message. Any other value throws before anything is shown.
 	 */
 	public final void showPreparingDialog(ShareType shareType) {
-		Intrinsics.h(shareType, "shareType");
+		Intrinsics.checkNotNullParameter(shareType, "shareType");
 		int messageRes = switch (shareType) {
 			case STUDY -> 2131887231;
 			case IMAGE -> 2131887230;
@@ -184,7 +184,7 @@ public final class ShareDialogController {
 		// The menu order is one button per entry of availableShareAccessTypes in array order, then
 		// the optional study-link item, then the view item, which is always last. Duplicate
 		// entries give duplicate buttons. An empty array leaves only the trailing items.
-		Intrinsics.h(availableShareAccessTypes, "availableShareAccessTypes");
+		Intrinsics.checkNotNullParameter(availableShareAccessTypes, "availableShareAccessTypes");
 		ArrayList<MenuItem2> methodButtons = new ArrayList<>(availableShareAccessTypes.length);
 		for (AccessType accessType : availableShareAccessTypes) {
 			methodButtons.add(switch (accessType) {

@@ -45,7 +45,7 @@ import sharing.ConfirmedShareData;
 
 import users.UserRepository;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch3.TaskCallable;
 
@@ -74,18 +74,18 @@ public final class ShareInteractor implements Attachable {
     public final yg.U stream;
 
     public ShareInteractor(Schedulers schedulers, ShareDialogController presenter, CloudShareSource repository, LoaderDependencies bitmapLoader, WatermarkRenderer watermarkBurnInLayers, AuthManager credentialRepository, UserRepository userRepository, ShareSheetManager sharesheetStarter, ShareSheetViewModel analytics, DateTimeUtils timeProvider, RateAppTriggerStream rateAppTriggerStream, FeatureFlags flags) {
-        Intrinsics.h(schedulers, "schedulers");
-        Intrinsics.h(presenter, "presenter");
-        Intrinsics.h(repository, "repository");
-        Intrinsics.h(bitmapLoader, "bitmapLoader");
-        Intrinsics.h(watermarkBurnInLayers, "watermarkBurnInLayers");
-        Intrinsics.h(credentialRepository, "credentialRepository");
-        Intrinsics.h(userRepository, "userRepository");
-        Intrinsics.h(sharesheetStarter, "sharesheetStarter");
-        Intrinsics.h(analytics, "analytics");
-        Intrinsics.h(timeProvider, "timeProvider");
-        Intrinsics.h(rateAppTriggerStream, "rateAppTriggerStream");
-        Intrinsics.h(flags, "flags");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(bitmapLoader, "bitmapLoader");
+        Intrinsics.checkNotNullParameter(watermarkBurnInLayers, "watermarkBurnInLayers");
+        Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(sharesheetStarter, "sharesheetStarter");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(rateAppTriggerStream, "rateAppTriggerStream");
+        Intrinsics.checkNotNullParameter(flags, "flags");
         this.schedulers = schedulers;
         this.presenter = presenter;
         this.repository = repository;
@@ -179,7 +179,7 @@ public final class ShareInteractor implements Attachable {
         long startTime = System.currentTimeMillis();
         LoaderDependencies loader = this.bitmapLoader;
         Objects.requireNonNull(loader);
-        Intrinsics.h(uri, "imageUri");
+        Intrinsics.checkNotNullParameter(uri, "imageUri");
         jg.B_2 bitmapSource = new zg.d_2(new TaskCallable(loader, 11, uri), 2);
         Schedulers schedulers = loader.schedulers;
         schedulers.getClass();
@@ -211,7 +211,7 @@ public final class ShareInteractor implements Attachable {
         }
         WatermarkRenderer renderer = this.watermarkBurnInLayers;
         Objects.requireNonNull(renderer);
-        Intrinsics.h(uri, "sourceVideoUri");
+        Intrinsics.checkNotNullParameter(uri, "sourceVideoUri");
         zg.d_2 videoSource = new zg.d_2(new TaskCallable(renderer, 4, uri), 0);
         jg.B_2 watermarkedVideo = new zg.g_2(videoSource, new LambdaAdapter(0, new WatermarkErrorHandler(1, 2)), 2);
         Schedulers schedulers = renderer.schedulers;

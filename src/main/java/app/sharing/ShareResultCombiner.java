@@ -14,7 +14,7 @@ import sharing.AccessType;
 import sharing.CaptureSharingModel;
 import sharing.ShareType;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0 builds an image share model, any other mode a cine one.
 public final class ShareResultCombiner implements BiFunction {
@@ -38,8 +38,8 @@ public final class ShareResultCombiner implements BiFunction {
         // casts with ClassCastException.
         switch (this.mode) {
             case 0: {
-                Intrinsics.i(t, "t");
-                Intrinsics.i(u, "u");
+                Intrinsics.checkNotNullParameter(t, "t");
+                Intrinsics.checkNotNullParameter(u, "u");
                 Uri bitmapUri = (Uri) u;
                 Option cloudId = (Option) t;
                 long startTime = startTimeMillis;
@@ -56,8 +56,8 @@ public final class ShareResultCombiner implements BiFunction {
                 return new CaptureSharingModel(ShareType.IMAGE, AccessType.DEIDENTIFIED, bitmapUri, (String) cloudId.getOrNull(), isVet, time);
             }
             default: {
-                Intrinsics.i(t, "t");
-                Intrinsics.i(u, "u");
+                Intrinsics.checkNotNullParameter(t, "t");
+                Intrinsics.checkNotNullParameter(u, "u");
                 Uri uri = (Uri) u;
                 Option cloudId = (Option) t;
                 long startTime = startTimeMillis;

@@ -2,17 +2,17 @@ package app.sharing;
 
 import android.net.Uri;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import option.Option;
 
 import sharing.ShareType;
 import sharing.ShareablePelleBex;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Modes 0 and 2 show the preparing dialog, 1 and 3 report a share error, 4 shares a video, the rest load an image.
 public final class ShareStepHandler extends Lambda implements Function1 {
@@ -52,7 +52,7 @@ public final class ShareStepHandler extends Lambda implements Function1 {
             }
             case 1: {
                 Throwable e = (Throwable) obj;
-                Intrinsics.h(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 // Logs with the request id and then shows the error in the dialog. TRUE is
                 // returned as the handler's result.
                 Gj.c_2.a.e(e, "Failed to share image with id " + this.request.id);
@@ -69,14 +69,14 @@ public final class ShareStepHandler extends Lambda implements Function1 {
             }
             case 3: {
                 Throwable e = (Throwable) obj;
-                Intrinsics.h(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 Gj.c_2.a.e(e, "Failed to share image with id " + this.request.id);
                 this.interactor.presenter.showError(e);
                 return Boolean.TRUE;
             }
             case 4: {
                 Option cloudIdOption = (Option) obj;
-                Intrinsics.h(cloudIdOption, "cloudIdOption");
+                Intrinsics.checkNotNullParameter(cloudIdOption, "cloudIdOption");
                 String rawCloudId = (String) cloudIdOption.getOrNull();
                 // useCloud is always true here. An empty Option passes a null cloud id, which
                 // shareVideo and loadImageBitmap turn into None.
@@ -88,7 +88,7 @@ public final class ShareStepHandler extends Lambda implements Function1 {
             }
             default: {
                 Option cloudIdOption = (Option) obj;
-                Intrinsics.h(cloudIdOption, "cloudIdOption");
+                Intrinsics.checkNotNullParameter(cloudIdOption, "cloudIdOption");
                 String rawCloudId = (String) cloudIdOption.getOrNull();
                 boolean useCloud = true;
                 String cloudId = rawCloudId;

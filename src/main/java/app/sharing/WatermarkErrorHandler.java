@@ -33,19 +33,19 @@ public final class WatermarkErrorHandler extends Lambda implements Function1 {
 		return switch (i) {
 			case 0 -> {
 				UploadJob2 it = (UploadJob2) o;
-				Intrinsics.h(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				String cloudImageId = it.getCloudImageId();
 				yield cloudImageId != null ? new Some(cloudImageId) : None.INSTANCE;
 			}
 			case 1 -> {
 				Throwable t = (Throwable) o;
-				Intrinsics.h(t, "t");
+				Intrinsics.checkNotNullParameter(t, "t");
 				AppLogger.logger.e(t, "Failed to watermark Image");
 				yield jg.B_2.d(ShareFailed.INSTANCE);
 			}
 			default -> {
 				Throwable t = (Throwable) o;
-				Intrinsics.h(t, "t");
+				Intrinsics.checkNotNullParameter(t, "t");
 				AppLogger.logger.e(t, "Failed to watermark Video");
 				yield jg.B_2.d(ShareFailed.INSTANCE);
 			}

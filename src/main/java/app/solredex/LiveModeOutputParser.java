@@ -13,7 +13,7 @@ import app.guidance2.QualityOutputValue;
 import app.update.OutputWrapper;
 import app.util.AppUtils;
 import jh.o_2;
-import jh.w;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,14 +78,14 @@ public final class LiveModeOutputParser {
         ConfluentLinesOutputValue confluentLinesOutputValue = (ConfluentLinesOutputValue) outputWrapperWrapOutputValue3;
         // Quality is passed through unchanged; no range check is applied.
         float quality = qualityOutputValue.value;
-        // A null result is replaced by w.A, so neither list in the output is ever null.
+        // A null result is replaced by EmptyList.INSTANCE, so neither list in the output is ever null.
         List discreteBLines = (List) o_2.C0(discreteLinesOutputValue.value);
         if (discreteBLines == null) {
-            discreteBLines = w.A;
+            discreteBLines = EmptyList.INSTANCE;
         }
         List confluentBLines = (List) o_2.C0(confluentLinesOutputValue.value);
         if (confluentBLines == null) {
-            confluentBLines = w.A;
+            confluentBLines = EmptyList.INSTANCE;
         }
         return new LungAutoBLineLiveModeOutput(quality, discreteBLines, confluentBLines);
     }

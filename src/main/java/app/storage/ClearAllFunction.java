@@ -1,6 +1,6 @@
 package app.storage;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import io.realm.A_2;
 import io.realm.Y_2;
@@ -8,10 +8,10 @@ import io.realm.o_2;
 
 import java.util.Iterator;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The function is stateless, so the single shared clearAll instance serves every caller.
@@ -27,18 +27,18 @@ public final class ClearAllFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         A_2 realm = (A_2) object;
-        Intrinsics.h(realm, "realm");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         realm.d();
         o_2 realmSchema = realm.U_2;
         Iterator iterator = realmSchema.j().iterator();
 
         // Every class in the schema is cleared. With an empty schema nothing is deleted, and the
-        // call still returns n_2.a.
+        // call still returns Unit.INSTANCE.
         while (iterator.hasNext()) {
             Y_2 realmObjectSchema = (Y_2) iterator.next();
             realmSchema.h(realmObjectSchema.b.j()).e();
         }
 
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import org.jetbrains.annotations.NotNull;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashStore {
     @NotNull
@@ -19,9 +19,9 @@ public final class CrashStore {
      */
     public CrashStore(@NotNull Context context) {
         super();
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("realm_crash", 0);
-        Intrinsics.g(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         this.crashPrefs = sharedPreferences;
     }
 

@@ -6,7 +6,7 @@ import io.realm.Z_2;
 import io.realm.internal.OsResults;
 import io.realm.internal.k_2;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attached to the emitter by RealmQuerySource.w0. It undoes the listener registration made there
@@ -34,9 +34,9 @@ public final class ListenerCleanupTask implements pg.a_2 {
             case 0:
                 {
                     K_2 changeListener = this.changeListener;
-                    Intrinsics.h(changeListener, "$changeListener");
+                    Intrinsics.checkNotNullParameter(changeListener, "$changeListener");
                     io.realm.d_2 realm = this.realm;
-                    Intrinsics.h(realm, "$realm");
+                    Intrinsics.checkNotNullParameter(realm, "$realm");
                     Z_2 results = this.results;
                     // Listener removal is skipped when results.I.g() is false, but the realm is
                     // closed in every case.
@@ -52,9 +52,9 @@ public final class ListenerCleanupTask implements pg.a_2 {
             default:
                 {
                     K_2 changeListener = this.changeListener;
-                    Intrinsics.h(changeListener, "$changeListener");
+                    Intrinsics.checkNotNullParameter(changeListener, "$changeListener");
                     io.realm.d_2 realm = this.realm;
-                    Intrinsics.h(realm, "$realm");
+                    Intrinsics.checkNotNullParameter(realm, "$realm");
                     Z_2 results = this.results;
                     if (results.I.g()) {
                         results.c(changeListener);

@@ -35,9 +35,9 @@ import secure.storage.KeyProvider;
 
 import ug.s_2;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wg.n_2;
 import wg.w;
@@ -78,20 +78,20 @@ public final class RealmManager {
 
     public RealmManager(@NotNull FileBytesReader fileStore, @NotNull KeyProvider keyStore, @NotNull PatientRecord realmConfigurationBuilderFactory, @NotNull String directoryName, @Nullable FileStoreProvider migration, boolean makeDefault) {
         super();
-        Intrinsics.h(fileStore, "fileStore");
-        Intrinsics.h(keyStore, "keyStore");
-        Intrinsics.h(realmConfigurationBuilderFactory, "realmConfigurationBuilderFactory");
+        Intrinsics.checkNotNullParameter(fileStore, "fileStore");
+        Intrinsics.checkNotNullParameter(keyStore, "keyStore");
+        Intrinsics.checkNotNullParameter(realmConfigurationBuilderFactory, "realmConfigurationBuilderFactory");
         this.keyStore = keyStore;
         this.configFactory = realmConfigurationBuilderFactory;
         this.migration = migration;
         this.makeDefault = makeDefault;
         // The directory is built from the app's files dir and directoryName.
         Path relativePath = Paths.get(directoryName);
-        Intrinsics.g(relativePath, "get(directoryName)");
+        Intrinsics.checkNotNullExpressionValue(relativePath, "get(directoryName)");
         File filesDir = fileStore.context.getFilesDir();
-        Intrinsics.g(filesDir, "context.filesDir");
+        Intrinsics.checkNotNullExpressionValue(filesDir, "context.filesDir");
         File relativeFile = relativePath.toFile();
-        Intrinsics.g(relativeFile, "relativePath.toFile()");
+        Intrinsics.checkNotNullExpressionValue(relativeFile, "relativePath.toFile()");
         this.directory = sh.l_2.R(filesDir, relativeFile);
         // Priority 10 is Process.THREAD_PRIORITY_BACKGROUND. Both threads start here, so every
         // manager creates two threads even if open is never called.
@@ -107,7 +107,7 @@ public final class RealmManager {
     }
 
     public final void open(@NotNull Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (initialized.compareAndSet(false, true)) {
             Object lock = A_2.X;
             synchronized (A_2.class) {
@@ -174,7 +174,7 @@ public final class RealmManager {
 
     @NotNull
     public final wg.d_2 objectQuery(@NotNull final Bh.c_2 dbClass, @NotNull final Function1 query) {
-        Intrinsics.h(dbClass, "dbClass");
+        Intrinsics.checkNotNullParameter(dbClass, "dbClass");
         RealmQuerySource factory = new RealmQuerySource(this, query, dbClass, 1);
 
         return new wg.d_2(factory, 0);
@@ -182,7 +182,7 @@ public final class RealmManager {
 
     @NotNull
     public final w queryObservable(@NotNull final Bh.c_2 dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
-        Intrinsics.h(dbClass, "dbClass");
+        Intrinsics.checkNotNullParameter(dbClass, "dbClass");
         wg.d_2 upstream = this.objectQuery(dbClass, query);
         LambdaAdapter mapperAdapter = new LambdaAdapter(7, mapper);
         FunctionAdapter function = new FunctionAdapter(4, mapperAdapter);
@@ -203,7 +203,7 @@ public final class RealmManager {
 
     @NotNull
     public final y0_2 querySingle(@NotNull final Bh.c_2 dbClass, @NotNull final Function1 query) {
-        Intrinsics.h(dbClass, "dbClass");
+        Intrinsics.checkNotNullParameter(dbClass, "dbClass");
         // Mode 2 takes the full-result branch of RealmQuerySource.w0, so each change emits the
         // whole result set.
         RealmQuerySource source = new RealmQuerySource(this, query, dbClass, 2);
@@ -218,7 +218,7 @@ public final class RealmManager {
 
     @NotNull
     public final y0_2 querySingleMapped(@NotNull final Bh.c_2 dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
-        Intrinsics.h(dbClass, "dbClass");
+        Intrinsics.checkNotNullParameter(dbClass, "dbClass");
         RealmQuerySource source = new RealmQuerySource(this, query, dbClass, 2);
         s_2 created = new s_2(source, 2);
         RxAdapter mapperAdapter = new RxAdapter(7, mapper);
@@ -229,7 +229,7 @@ public final class RealmManager {
 
     @NotNull
     public final y0_2 querySingleTransformed(@NotNull final Bh.c_2 dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
-        Intrinsics.h(dbClass, "dbClass");
+        Intrinsics.checkNotNullParameter(dbClass, "dbClass");
         // Mode 0 takes the first-result branch, so the mapper receives Some with the first match,
         // or None.
         RealmQuerySource source = new RealmQuerySource(this, query, dbClass, 0);

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 import secure.storage.KeyProvider;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every manager built by this factory shares the same file store, key store and config factory.
@@ -21,9 +21,9 @@ public final class RealmManagerFactory {
     public final PatientRecord configFactory;
 
     public RealmManagerFactory(@NotNull FileBytesReader fileStore, @NotNull KeyProvider keyStore, @NotNull PatientRecord realmConfigurationBuilderFactory) {
-        Intrinsics.h(fileStore, "fileStore");
-        Intrinsics.h(keyStore, "keyStore");
-        Intrinsics.h(realmConfigurationBuilderFactory, "realmConfigurationBuilderFactory");
+        Intrinsics.checkNotNullParameter(fileStore, "fileStore");
+        Intrinsics.checkNotNullParameter(keyStore, "keyStore");
+        Intrinsics.checkNotNullParameter(realmConfigurationBuilderFactory, "realmConfigurationBuilderFactory");
         this.fileStore = fileStore;
         this.keyStore = keyStore;
         this.configFactory = realmConfigurationBuilderFactory;

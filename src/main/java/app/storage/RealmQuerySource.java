@@ -11,9 +11,9 @@ import io.realm.internal.OsResults;
 import jg.o_2;
 import jg.t_2;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yg.l_2;
 
@@ -42,11 +42,11 @@ public final class RealmQuerySource implements t_2, o_2 {
    @Override
    public void a(wg.c_2 emitter) {
       RealmManager owner = this.owner;
-      Intrinsics.h(owner, "this$0");
+      Intrinsics.checkNotNullParameter(owner, "this$0");
       Function1 query = this.query;
-      Intrinsics.h(query, "$query");
+      Intrinsics.checkNotNullParameter(query, "$query");
       Bh.c_2 dbClass = this.dbClass;
-      Intrinsics.h(dbClass, "$dbClass");
+      Intrinsics.checkNotNullParameter(dbClass, "$dbClass");
       // Opens a new realm through getRealm, which can block for up to ten seconds.
       A_2 realm = owner.getRealm();
 
@@ -75,11 +75,11 @@ public final class RealmQuerySource implements t_2, o_2 {
          case 0:
             {
                RealmManager owner = this.owner;
-               Intrinsics.h(owner, "this$0");
+               Intrinsics.checkNotNullParameter(owner, "this$0");
                Function1 query = this.query;
-               Intrinsics.h(query, "$query");
+               Intrinsics.checkNotNullParameter(query, "$query");
                Bh.c_2 dbClass = this.dbClass;
-               Intrinsics.h(dbClass, "$dbClass");
+               Intrinsics.checkNotNullParameter(dbClass, "$dbClass");
                A_2 realm = owner.getRealm();
                RealmQuery realmQuery = (RealmQuery) query.invoke(realm.c0(android.support.v4.media.session.b_2.o(dbClass)));
                io.realm.d_2 queryRealm = realmQuery.a;
@@ -104,11 +104,11 @@ public final class RealmQuerySource implements t_2, o_2 {
          default:
             {
                RealmManager owner = this.owner;
-               Intrinsics.h(owner, "this$0");
+               Intrinsics.checkNotNullParameter(owner, "this$0");
                Function1 query = this.query;
-               Intrinsics.h(query, "$query");
+               Intrinsics.checkNotNullParameter(query, "$query");
                Bh.c_2 dbClass = this.dbClass;
-               Intrinsics.h(dbClass, "$dbClass");
+               Intrinsics.checkNotNullParameter(dbClass, "$dbClass");
                A_2 realm = owner.getRealm();
                RealmQuery realmQuery = (RealmQuery) query.invoke(realm.c0(android.support.v4.media.session.b_2.o(dbClass)));
                io.realm.d_2 queryRealm = realmQuery.a;

@@ -11,7 +11,7 @@ import jh.o_2;
 import option.None;
 import option.Some;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yg.l_2;
 
@@ -38,7 +38,7 @@ public final class RealmResultListener implements K_2 {
          case 0:
             {
                s_2 emitter = this.emitter;
-               Intrinsics.h(emitter, "$emitter");
+               Intrinsics.checkNotNullParameter(emitter, "$emitter");
                results.A.d();
                // Nothing is emitted until results.I.L is true, and nothing is emitted once the
                // observer is disposed.
@@ -67,7 +67,7 @@ public final class RealmResultListener implements K_2 {
          default:
             {
                s_2 emitter = this.emitter;
-               Intrinsics.h(emitter, "$emitter");
+               Intrinsics.checkNotNullParameter(emitter, "$emitter");
                results.A.d();
                if (results.I.L) {
                   l_2 observer = (l_2) emitter;

@@ -1,14 +1,14 @@
 package app.storage2;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /*
  * Builds a regex on demand: mode 0 matches every character outside the allowed set,
  * any other mode matches the characters '\', '=' and '^'.
  */
-public final class FilterPattern extends k_2 implements a_2 {
+public final class FilterPattern extends Lambda implements Function0 {
 
     public static final FilterPattern FILENAME_PATTERN = new FilterPattern(0, 0);
     /**

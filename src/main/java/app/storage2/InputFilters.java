@@ -1,6 +1,6 @@
 package app.storage2;
 
-import ih.j_2;
+import kotlin.Lazy;
 
 /*
  * Lazily created regexes used by the text input filters.
@@ -10,7 +10,7 @@ public abstract class InputFilters {
     /**
      * Both wrap the shared FilterPattern constants rather than building new ones.
      */
-    public static final j_2 escapeFilter = new j_2(FilterPattern.ESCAPE_PATTERN);
+    public static final Lazy escapeFilter = LazyKt.lazy(FilterPattern.ESCAPE_PATTERN);
 
-    public static final j_2 sanitizeFilter = new j_2(FilterPattern.FILENAME_PATTERN);
+    public static final Lazy sanitizeFilter = LazyKt.lazy(FilterPattern.FILENAME_PATTERN);
 }

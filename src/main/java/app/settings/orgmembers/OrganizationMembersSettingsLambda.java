@@ -15,8 +15,8 @@ import app.router.ScreenEntry;
 import app.view.util.ViewUtilsKt;
 import signin.SignInCodeHelpers;
 
-import ih.f_2;
-import ih.n_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,16 +24,16 @@ import java.util.List;
 
 import jh.o_2;
 import jh.q_2;
-import jh.w;
+import kotlin.collections.EmptyList;
 
-import vh.i_2;
-import vh.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the presenter's callbacks. Id 0 handles up-button clicks, id 1 handles member clicks, and
  * any other id handles each combined invites and members update.
  */
-public final class OrganizationMembersSettingsLambda extends k_2 implements uh.k_2 {
+public final class OrganizationMembersSettingsLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the presenter's callbacks this instance performs.
     public final int id;
     public final OrganizationMembersSettingsPresenter presenter;
@@ -48,14 +48,14 @@ public final class OrganizationMembersSettingsLambda extends k_2 implements uh.k
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                n_2 it = (n_2) obj;
-                i_2.h(it, "it");
+                Unit it = (Unit) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
                 ActivityRouteHolder activityRouteHolder = this.presenter.backDispatcher;
                 activityRouteHolder.navigateBack();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Member member = (Member) obj;
-                i_2.h(member, "member");
+                Intrinsics.checkNotNullParameter(member, "member");
                 BaseViewRouter baseViewRouter = (OrganizationMembersSettingsRouter) this.presenter.getRouter();
                 ScreenStackApi screenStackApi = baseViewRouter.getScreenStack2();
                 // The screen tag is the current router's tag plus ":" plus the canonical name of
@@ -64,18 +64,18 @@ public final class OrganizationMembersSettingsLambda extends k_2 implements uh.k
                 sb.append(BaseRouter.getTag(baseViewRouter));
                 sb.append(":");
                 String canonicalName = MemberSettingsRouter.class.getCanonicalName();
-                i_2.e(canonicalName);
+                Intrinsics.checkNotNull(canonicalName);
                 sb.append(canonicalName);
                 String string = sb.toString();
-                i_2.g(string, "base.toString()");
+                Intrinsics.checkNotNullExpressionValue(string, "base.toString()");
                 screenStackApi.push(new ScreenEntry(baseViewRouter, new ContactsClickHandler(baseViewRouter, 26, member), string, BaseRouter.defaultTransition), true);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
-                f_2 pair = (f_2) obj;
-                i_2.h(pair, "<name for destructuring parameter 0>");
+                Pair pair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 List invites = (List) pair.A;
                 List members = (List) pair.B;
-                i_2.g(invites, "invites");
+                Intrinsics.checkNotNullExpressionValue(invites, "invites");
                 Iterable<MemberIdentity> iterable = invites;
                 OrganizationMembersSettingsPresenter organizationMembersSettingsPresenter = this.presenter;
                 ArrayList arrayList = new ArrayList(q_2.k0(iterable, 10));
@@ -83,7 +83,7 @@ public final class OrganizationMembersSettingsLambda extends k_2 implements uh.k
                 // Pending invites are listed as members that carry only an id and an e-mail.
                 while (it2.hasNext()) {
                     MemberIdentity memberIdentity = (MemberIdentity) it2.next();
-                    i_2.h(memberIdentity, "<this>");
+                    Intrinsics.checkNotNullParameter(memberIdentity, "<this>");
                     String userId = memberIdentity.userId;
                     // An invite must have both a user id and an e-mail to be listed.
                     ViewUtilsKt.requireNonNullValue(userId);
@@ -91,10 +91,10 @@ public final class OrganizationMembersSettingsLambda extends k_2 implements uh.k
                     ViewUtilsKt.requireNonNullValue(email);
                     // An invite carries no name or other profile fields, so those are filled with
                     // empty strings.
-                    arrayList.add(new Member(userId, "", "", "", email, "", memberIdentity.role, true, w.A));
+                    arrayList.add(new Member(userId, "", "", "", email, "", memberIdentity.role, true, EmptyList.INSTANCE));
                 }
                 OrganizationMembersSettingsModel organizationMembersSettingsModel = organizationMembersSettingsPresenter.model;
-                i_2.g(members, "members");
+                Intrinsics.checkNotNullExpressionValue(members, "members");
                 List allMembers = o_2.Q0(arrayList, members);
                 Integer num = organizationMembersSettingsPresenter.availableSeats;
                 // Seats left count both members and pending invites. For example, 10 seats with 6
@@ -103,7 +103,7 @@ public final class OrganizationMembersSettingsLambda extends k_2 implements uh.k
                 Integer seatsLeft = num != null ? Integer.valueOf(num.intValue() - (members.size() + arrayList.size())) : null;
                 organizationMembersSettingsModel.getClass();
                 ((OrganizationMembersSettingsView) organizationMembersSettingsPresenter.view).render(new OrganizationMembersSettingsModel(allMembers, seatsLeft, false));
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

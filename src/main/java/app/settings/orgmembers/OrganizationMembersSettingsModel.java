@@ -4,7 +4,7 @@ import app.helios.callbacks.Helpers;
 
 import java.util.List;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Members includes pending invites. A null member list or seat count means
@@ -31,7 +31,7 @@ public final class OrganizationMembersSettingsModel {
         }
         OrganizationMembersSettingsModel organizationMembersSettingsModel = (OrganizationMembersSettingsModel) obj;
         // Equality compares all three fields by value, and null members or seats equal only null.
-        if (!i_2.c(this.members, organizationMembersSettingsModel.members) || !i_2.c(this.numAvailableSeats, organizationMembersSettingsModel.numAvailableSeats)) {
+        if (!Intrinsics.areEqual(this.members, organizationMembersSettingsModel.members) || !Intrinsics.areEqual(this.numAvailableSeats, organizationMembersSettingsModel.numAvailableSeats)) {
             return false;
         }
         return this.isLoading == organizationMembersSettingsModel.isLoading;

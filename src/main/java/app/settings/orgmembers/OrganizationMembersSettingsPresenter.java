@@ -17,7 +17,7 @@ import com.zenbetia.helios.settings.orgmembers.OrganizationMembersSettingsView;
 
 import jg.r_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zg.g_2;
 
@@ -36,13 +36,13 @@ public final class OrganizationMembersSettingsPresenter extends RouteHandler {
      */
     public OrganizationMembersSettingsPresenter(Schedulers schedulers, OrganizationMembersSettingsContract presenter, ActivityRouteHolder backDispatcher, AuthManager credentialRepository, ProfileRepository memberRepository, MemberRepository inviteRepository, ErrorHandler errorDialogPresenter) {
         super(schedulers);
-        i_2.h(schedulers, "schedulers");
-        i_2.h(presenter, "presenter");
-        i_2.h(backDispatcher, "backDispatcher");
-        i_2.h(credentialRepository, "credentialRepository");
-        i_2.h(memberRepository, "memberRepository");
-        i_2.h(inviteRepository, "inviteRepository");
-        i_2.h(errorDialogPresenter, "errorDialogPresenter");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
+        Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
+        Intrinsics.checkNotNullParameter(memberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(inviteRepository, "inviteRepository");
+        Intrinsics.checkNotNullParameter(errorDialogPresenter, "errorDialogPresenter");
         this.view = presenter;
         this.backDispatcher = backDispatcher;
         this.credentialRepository = credentialRepository;

@@ -4,13 +4,13 @@ import com.zenbetia.helios.settings.orgmembers.OrganizationMembersSettingsView;
 
 import app.view.util.ViewUtilsKt;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view values on demand. Id 0 gives the attached animated icon, and any other id gives
  * the title bar's up-button clicks.
  */
-public final class OrganizationMembersSettingsViewLambda extends k_2 implements uh.a_2 {
+public final class OrganizationMembersSettingsViewLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the view's values this instance supplies.
     public final int id;
     public final OrganizationMembersSettingsView view;

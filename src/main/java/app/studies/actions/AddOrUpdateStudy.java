@@ -1,5 +1,7 @@
 package app.studies.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.actions.Action;
 import app.study.ArchiveStudy;
 
@@ -11,7 +13,7 @@ public final class AddOrUpdateStudy extends Action {
     public final ArchiveStudy study;
 
     public AddOrUpdateStudy(ArchiveStudy study) {
-        vh.i_2.h(study, "study");
+        Intrinsics.checkNotNullParameter(study, "study");
         super();
         this.study = study;
     }
@@ -23,7 +25,7 @@ public final class AddOrUpdateStudy extends Action {
             return false;
         } else {
             AddOrUpdateStudy that = (AddOrUpdateStudy) other;
-            if (!vh.i_2.c(this.study, that.study)) {
+            if (!Intrinsics.areEqual(this.study, that.study)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,7 @@
 package app.studies.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.actions.Action;
 import auth2.AuthOrganization;
 
@@ -11,8 +13,8 @@ public final class ChangeOrganization extends Action {
     public final AuthOrganization organization;
 
     public ChangeOrganization(String userHandle, AuthOrganization organization) {
-        vh.i_2.h(userHandle, "userHandle");
-        vh.i_2.h(organization, "organization");
+        Intrinsics.checkNotNullParameter(userHandle, "userHandle");
+        Intrinsics.checkNotNullParameter(organization, "organization");
         super();
         this.userHandle = userHandle;
         this.organization = organization;
@@ -25,9 +27,9 @@ public final class ChangeOrganization extends Action {
             return false;
         } else {
             ChangeOrganization that = (ChangeOrganization) other;
-            if (!vh.i_2.c(this.userHandle, that.userHandle)) {
+            if (!Intrinsics.areEqual(this.userHandle, that.userHandle)) {
                 return false;
-            } else if (!vh.i_2.c(this.organization, that.organization)) {
+            } else if (!Intrinsics.areEqual(this.organization, that.organization)) {
                 return false;
             } else {
                 return true;

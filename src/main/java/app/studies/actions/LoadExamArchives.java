@@ -1,5 +1,7 @@
 package app.studies.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.actions.Action;
 import app.helios.callbacks.Helpers;
 
@@ -12,7 +14,7 @@ public final class LoadExamArchives extends Action {
     public final boolean isRefresh;
 
     public LoadExamArchives(String organizationId, boolean isRefresh) {
-        vh.i_2.h(organizationId, "organizationId");
+        Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         super();
         this.organizationId = organizationId;
         this.isRefresh = isRefresh;
@@ -25,7 +27,7 @@ public final class LoadExamArchives extends Action {
             return false;
         } else {
             LoadExamArchives that = (LoadExamArchives) other;
-            if (!vh.i_2.c(this.organizationId, that.organizationId)) {
+            if (!Intrinsics.areEqual(this.organizationId, that.organizationId)) {
                 return false;
             } else if (this.isRefresh != that.isRefresh) {
                 return false;

@@ -1,5 +1,7 @@
 package app.studies.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.actions.Action;
 import app.study.StudyArchive;
 import app.studylist.StudyListFilter;
@@ -19,10 +21,10 @@ public final class LoadStudies extends Action {
     public final String currentUserHandle;
 
     public LoadStudies(StudyArchive archive, StudyListFilter statusFilter, List examTypeFilter, boolean isRefresh, String currentUserHandle) {
-        vh.i_2.h(archive, "archive");
-        vh.i_2.h(statusFilter, "statusFilter");
-        vh.i_2.h(examTypeFilter, "examTypeFilter");
-        vh.i_2.h(currentUserHandle, "currentUserHandle");
+        Intrinsics.checkNotNullParameter(archive, "archive");
+        Intrinsics.checkNotNullParameter(statusFilter, "statusFilter");
+        Intrinsics.checkNotNullParameter(examTypeFilter, "examTypeFilter");
+        Intrinsics.checkNotNullParameter(currentUserHandle, "currentUserHandle");
         super();
         this.archive = archive;
         this.statusFilter = statusFilter;
@@ -38,15 +40,15 @@ public final class LoadStudies extends Action {
             return false;
         } else {
             LoadStudies that = (LoadStudies) other;
-            if (!vh.i_2.c(this.archive, that.archive)) {
+            if (!Intrinsics.areEqual(this.archive, that.archive)) {
                 return false;
             } else if (this.statusFilter != that.statusFilter) {
                 return false;
-            } else if (!vh.i_2.c(this.examTypeFilter, that.examTypeFilter)) {
+            } else if (!Intrinsics.areEqual(this.examTypeFilter, that.examTypeFilter)) {
                 return false;
             } else if (this.isRefresh != that.isRefresh) {
                 return false;
-            } else if (!vh.i_2.c(this.currentUserHandle, that.currentUserHandle)) {
+            } else if (!Intrinsics.areEqual(this.currentUserHandle, that.currentUserHandle)) {
                 return false;
             } else {
                 return true;

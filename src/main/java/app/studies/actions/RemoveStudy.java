@@ -1,5 +1,7 @@
 package app.studies.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.actions.Action;
 import app.util.ExceptionUtils;
 
@@ -11,7 +13,7 @@ public final class RemoveStudy extends Action {
     public final String studyId;
 
     public RemoveStudy(String studyId) {
-        vh.i_2.h(studyId, "studyId");
+        Intrinsics.checkNotNullParameter(studyId, "studyId");
         super();
         this.studyId = studyId;
     }
@@ -23,7 +25,7 @@ public final class RemoveStudy extends Action {
             return false;
         } else {
             RemoveStudy that = (RemoveStudy) other;
-            if (!vh.i_2.c(this.studyId, that.studyId)) {
+            if (!Intrinsics.areEqual(this.studyId, that.studyId)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,7 @@
 package app.studies.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.actions.Action;
 import app.study.StudyArchive;
 
@@ -12,7 +14,7 @@ public final class SaveSelectedArchive extends Action {
     public final StudyArchive studyArchive;
 
     public SaveSelectedArchive(String userHandle, StudyArchive studyArchive) {
-        vh.i_2.h(userHandle, "userHandle");
+        Intrinsics.checkNotNullParameter(userHandle, "userHandle");
         super();
         this.userHandle = userHandle;
         this.studyArchive = studyArchive;
@@ -25,9 +27,9 @@ public final class SaveSelectedArchive extends Action {
             return false;
         } else {
             SaveSelectedArchive that = (SaveSelectedArchive) other;
-            if (!vh.i_2.c(this.userHandle, that.userHandle)) {
+            if (!Intrinsics.areEqual(this.userHandle, that.userHandle)) {
                 return false;
-            } else if (!vh.i_2.c(this.studyArchive, that.studyArchive)) {
+            } else if (!Intrinsics.areEqual(this.studyArchive, that.studyArchive)) {
                 return false;
             } else {
                 return true;

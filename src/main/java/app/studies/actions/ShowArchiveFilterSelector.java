@@ -1,5 +1,7 @@
 package app.studies.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.actions.Action;
 import app.helios.callbacks.Helpers;
 import app.studylist.StudyListFilter;
@@ -17,8 +19,8 @@ public final class ShowArchiveFilterSelector extends Action {
     public final List selectedExamTypesToFilterBy;
 
     public ShowArchiveFilterSelector(StudyListFilter selectedStatusFilter, ArrayList availableStatusFilters, List selectedExamTypesToFilterBy) {
-        vh.i_2.h(selectedStatusFilter, "selectedStatusFilter");
-        vh.i_2.h(selectedExamTypesToFilterBy, "selectedExamTypesToFilterBy");
+        Intrinsics.checkNotNullParameter(selectedStatusFilter, "selectedStatusFilter");
+        Intrinsics.checkNotNullParameter(selectedExamTypesToFilterBy, "selectedExamTypesToFilterBy");
         super();
         this.availableStatusFilters = availableStatusFilters;
         this.selectedStatusFilter = selectedStatusFilter;
@@ -32,11 +34,11 @@ public final class ShowArchiveFilterSelector extends Action {
             return false;
         } else {
             ShowArchiveFilterSelector that = (ShowArchiveFilterSelector) other;
-            if (!vh.i_2.c(this.availableStatusFilters, that.availableStatusFilters)) {
+            if (!Intrinsics.areEqual(this.availableStatusFilters, that.availableStatusFilters)) {
                 return false;
             } else if (this.selectedStatusFilter != that.selectedStatusFilter) {
                 return false;
-            } else if (!vh.i_2.c(this.selectedExamTypesToFilterBy, that.selectedExamTypesToFilterBy)) {
+            } else if (!Intrinsics.areEqual(this.selectedExamTypesToFilterBy, that.selectedExamTypesToFilterBy)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,7 @@
 package app.studies.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.actions.Action;
 import app.study.StudyArchive;
 
@@ -20,7 +22,7 @@ public final class ShowArchivePicker extends Action {
             return false;
         } else {
             ShowArchivePicker that = (ShowArchivePicker) other;
-            if (!vh.i_2.c(this.selectedArchive, that.selectedArchive)) {
+            if (!Intrinsics.areEqual(this.selectedArchive, that.selectedArchive)) {
                 return false;
             } else {
                 return true;

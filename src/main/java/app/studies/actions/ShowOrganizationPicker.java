@@ -1,5 +1,7 @@
 package app.studies.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.actions.Action;
 import auth2.AuthOrganization;
 
@@ -26,9 +28,9 @@ public final class ShowOrganizationPicker extends Action {
             return false;
         } else {
             ShowOrganizationPicker that = (ShowOrganizationPicker) other;
-            if (!vh.i_2.c(this.organizations, that.organizations)) {
+            if (!Intrinsics.areEqual(this.organizations, that.organizations)) {
                 return false;
-            } else if (!vh.i_2.c(this.selectedOrganization, that.selectedOrganization)) {
+            } else if (!Intrinsics.areEqual(this.selectedOrganization, that.selectedOrganization)) {
                 return false;
             } else {
                 return true;

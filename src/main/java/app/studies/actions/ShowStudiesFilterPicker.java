@@ -1,5 +1,7 @@
 package app.studies.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.actions.Action;
 import app.studylist.StudyListFilter;
 
@@ -25,7 +27,7 @@ public final class ShowStudiesFilterPicker extends Action {
             return false;
         } else {
             ShowStudiesFilterPicker that = (ShowStudiesFilterPicker) other;
-            if (!vh.i_2.c(this.availableFilters, that.availableFilters)) {
+            if (!Intrinsics.areEqual(this.availableFilters, that.availableFilters)) {
                 return false;
             } else if (this.selectedFilter != that.selectedFilter) {
                 return false;

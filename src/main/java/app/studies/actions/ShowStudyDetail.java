@@ -1,5 +1,7 @@
 package app.studies.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.actions.Action;
 import app.study.ArchiveStudy;
 
@@ -10,7 +12,7 @@ public final class ShowStudyDetail extends Action {
     public final ArchiveStudy study;
 
     public ShowStudyDetail(ArchiveStudy study) {
-        vh.i_2.h(study, "study");
+        Intrinsics.checkNotNullParameter(study, "study");
         super();
         this.study = study;
     }
@@ -22,7 +24,7 @@ public final class ShowStudyDetail extends Action {
             return false;
         } else {
             ShowStudyDetail that = (ShowStudyDetail) other;
-            if (!vh.i_2.c(this.study, that.study)) {
+            if (!Intrinsics.areEqual(this.study, that.study)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,7 @@
 package app.studies.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.evbeno.IncompleteCounts;
 import app.evbeno.IncompleteCountsLoader;
 import app.image.ThreadLocalDelegate;
@@ -40,7 +42,7 @@ public final class StudyListModel implements ResultCallback {
 
     @Override
     public final void onResult(io.realm.A_2 realm) {
-        vh.i_2.h(realm, "realm");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         // The lookup runs before the store, so getUser() here still returns the user kept from the
         // previous result.
         User user = com.bumptech.glide.d_2.s(realm, getUser(), userHandle);
@@ -58,9 +60,9 @@ public final class StudyListModel implements ResultCallback {
      * must be non-null. The other object fields may be null and hash as 0.
      */
     public StudyListModel(String userHandle, AuthOrganization currentOrganization, boolean canSwitchOrganization, boolean canFilterStudies, boolean isExamTypeFilteringEnabled, boolean isLoading, boolean isOffline, boolean isCloudUnavailable, List studyArchives, StudyArchive selectedArchive, StudyListFilter studiesFilter, List studiesExamTypeFilter, UploadStatusModel uploadStatusModel) {
-        vh.i_2.h(userHandle, "userHandle");
-        vh.i_2.h(studiesFilter, "studiesFilter");
-        vh.i_2.h(studiesExamTypeFilter, "studiesExamTypeFilter");
+        Intrinsics.checkNotNullParameter(userHandle, "userHandle");
+        Intrinsics.checkNotNullParameter(studiesFilter, "studiesFilter");
+        Intrinsics.checkNotNullParameter(studiesExamTypeFilter, "studiesExamTypeFilter");
         this.userHandle = userHandle;
         this.currentOrganization = currentOrganization;
         this.canSwitchOrganization = canSwitchOrganization;
@@ -105,9 +107,9 @@ public final class StudyListModel implements ResultCallback {
         model.getClass();
         // These calls get the merged values, as the constructor's do, so an argument whose bit is
         // set is never looked at.
-        vh.i_2.h(sublimeUserHandle, "userHandle");
-        vh.i_2.h(sublimeStudiesFilter, "studiesFilter");
-        vh.i_2.h(sublimeStudiesExamTypeFilter, "studiesExamTypeFilter");
+        Intrinsics.checkNotNullParameter(sublimeUserHandle, "userHandle");
+        Intrinsics.checkNotNullParameter(sublimeStudiesFilter, "studiesFilter");
+        Intrinsics.checkNotNullParameter(sublimeStudiesExamTypeFilter, "studiesExamTypeFilter");
         return new StudyListModel(sublimeUserHandle, sublimeCurrentOrg, sublimeCanSwitchOrg, sublimeCanFilterStudies, sublimeFilterByExamTypeIsEnabled, sublimeIsLoading, sublimeIsOffline, sublimeIsCloudUnavailable, sublimeStudyArchives, slimeSelectedArchive, sublimeStudiesFilter, sublimeStudiesExamTypeFilter, sublimeUploadStatusModel);
     }
 
@@ -123,9 +125,9 @@ public final class StudyListModel implements ResultCallback {
 
             StudyListModel that = (StudyListModel) other;
 
-            if (!vh.i_2.c(this.userHandle, that.userHandle)) {
+            if (!Intrinsics.areEqual(this.userHandle, that.userHandle)) {
                 return false;
-            } else if (!vh.i_2.c(this.currentOrganization, that.currentOrganization)) {
+            } else if (!Intrinsics.areEqual(this.currentOrganization, that.currentOrganization)) {
                 return false;
             } else if (this.canSwitchOrganization != that.canSwitchOrganization) {
                 return false;
@@ -139,15 +141,15 @@ public final class StudyListModel implements ResultCallback {
                 return false;
             } else if (this.isCloudUnavailable != that.isCloudUnavailable) {
                 return false;
-            } else if (!vh.i_2.c(this.studyArchives, that.studyArchives)) {
+            } else if (!Intrinsics.areEqual(this.studyArchives, that.studyArchives)) {
                 return false;
-            } else if (!vh.i_2.c(this.selectedArchive, that.selectedArchive)) {
+            } else if (!Intrinsics.areEqual(this.selectedArchive, that.selectedArchive)) {
                 return false;
             } else if (this.studiesFilter != that.studiesFilter) {
                 return false;
-            } else if (!vh.i_2.c(this.studiesExamTypeFilter, that.studiesExamTypeFilter)) {
+            } else if (!Intrinsics.areEqual(this.studiesExamTypeFilter, that.studiesExamTypeFilter)) {
                 return false;
-            } else if (!vh.i_2.c(this.uploadStatusModel, that.uploadStatusModel)) {
+            } else if (!Intrinsics.areEqual(this.uploadStatusModel, that.uploadStatusModel)) {
                 return false;
             } else
                 return true;

@@ -29,7 +29,7 @@ import app.featureflags.AppFeatureFlag;
 import app.exam.ui2.BeldeTraKt;
 import app.helios.callbacks.ViewModelMapper;
 import session.SessionConfig;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 /**

@@ -22,7 +22,7 @@ import logging.AppLogger;
 import collections.ListOps;
 import collections.CollectionUtils;
 import collections.Arguments;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.upload.status.UploadStatusModel;
 
 import java.util.ArrayList;

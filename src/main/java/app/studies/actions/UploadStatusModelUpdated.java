@@ -1,6 +1,6 @@
 package app.studies.actions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.upload.status.UploadStatusModel;
 
 /**
