@@ -1,14 +1,14 @@
 package app.router;
 
-import jg.B_2;
-import pg.e_2;
-import pg.i_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import app.config.G_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Adapts a Kotlin function to the consumer and mapper interfaces; the selector tells the call sites apart. */
-public final class FunctionWrapper implements e_2, i_2 {
+public final class FunctionWrapper implements Consumer, Function {
 
   /**
    * Fixed per call site. For apply_2 it picks the cast applied to the result, so it must match the
@@ -175,26 +175,26 @@ public final class FunctionWrapper implements e_2, i_2 {
     switch (selector) {
       case 8:
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        return (jg.f_2) tmp0.invoke(t);
+        return (io.reactivex.CompletableSource) tmp0.invoke(t);
       case 19:
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         return (G_2) tmp0.invoke(t);
       case 20:
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        return (B_2) tmp0.invoke(t);
+        return (Single) tmp0.invoke(t);
       case 21:
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        return (H3.e_2) tmp0.invoke(t);
+        return (com.gojuno.koptional.Optional) tmp0.invoke(t);
       case 23:
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        return (B_2) tmp0.invoke(t);
+        return (Single) tmp0.invoke(t);
       case 24:
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        return (H3.e_2) tmp0.invoke(t);
-      // Unlisted selectors, including the consumer ones 0 to 7, cast the result to B_2.
+        return (com.gojuno.koptional.Optional) tmp0.invoke(t);
+      // Unlisted selectors, including the consumer ones 0 to 7, cast the result to Single.
       default:
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        return (B_2) tmp0.invoke(t);
+        return (Single) tmp0.invoke(t);
     }
   }
 }

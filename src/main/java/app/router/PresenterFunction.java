@@ -142,7 +142,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
                 // A null argument throws here even though its value is never used.
                 Intrinsics.checkNotNullParameter((Boolean) obj, "it");
                 ParentRouterHolder holder = (ParentRouterHolder) this.owner;
-                jg.b_2 completable;
+                io.reactivex.Completable completable;
                 // With a null owner no task is built and the fixed ug.i_2.A value is returned
                 // instead.
                 if (holder != null) {
@@ -163,7 +163,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
                 if (compatible) {
                     stream.events.accept(CompletedState.INSTANCE);
                 } else if (status instanceof Incompatible) {
-                    Cf.c_2 events = stream.events;
+                    com.jakewharton.rxrelay2.BehaviorRelay events = stream.events;
                     ShowOrgIncompatibleDialog dialog = new ShowOrgIncompatibleDialog(((Incompatible) status).reason);
                     events.accept(new RequestShowing(dialog));
                 }
@@ -177,7 +177,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
                 if (probeCompatibility == CompatibilityResult.COMPATIBLE) {
                     stream.events.accept(CompletedState.INSTANCE);
                 } else {
-                    Cf.c_2 events = stream.events;
+                    com.jakewharton.rxrelay2.BehaviorRelay events = stream.events;
                     Intrinsics.checkNotNullExpressionValue(probeCompatibility, "probeCompatibility");
                     ShowProbeIncompatibleDialog dialog = new ShowProbeIncompatibleDialog(probeCompatibility);
                     events.accept(new RequestShowing(dialog));
@@ -189,7 +189,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
                 ProbeType type = (ProbeType) triple.getFirst();
                 boolean available = (Boolean) triple.getSecond();
                 boolean alternative = (Boolean) triple.getThird();
-                Cf.c_2 availableRelay = ((ProbeAvailabilityStream) this.owner).available;
+                com.jakewharton.rxrelay2.BehaviorRelay availableRelay = ((ProbeAvailabilityStream) this.owner).available;
                 int mapped;
                 // A null probe type skips the switch map and counts as available.
                 if (type == null) {
@@ -233,7 +233,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
             }
             case 8: {
                 Throwable error = (Throwable) obj;
-                Gj.c_2.a.e(error, "Failed to mark as read: " + (UnreadItem) this.owner);
+                timber.log.Timber.e(error, "Failed to mark as read: " + (UnreadItem) this.owner);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -253,14 +253,14 @@ public final class PresenterFunction extends Lambda implements Function1 {
                 // Falls back to an observable of TRUE when K0 yields no listener or that
                 // listener's state is null.
                 ChangeListener changeListener = (ChangeListener) jh.o_2.K0(((ListenerDispatcher) this.owner).listeners);
-                jg.r_2 state;
+                io.reactivex.Observable state;
                 if (changeListener != null) {
                     state = changeListener.getState();
                     if (state != null) {
                         return state;
                     }
                 }
-                state = jg.r_2.y(Boolean.TRUE);
+                state = io.reactivex.Observable.just(Boolean.TRUE);
                 return state;
             }
             case 12: {
@@ -283,11 +283,11 @@ public final class PresenterFunction extends Lambda implements Function1 {
                     }
                 }
                 ViewGuidanceTool viewGuidanceTool = (ViewGuidanceTool) match;
-                return jg.B_2.e(viewGuidanceTool != null ? new Some(viewGuidanceTool) : None.INSTANCE);
+                return io.reactivex.Single.e(viewGuidanceTool != null ? new Some(viewGuidanceTool) : None.INSTANCE);
             }
             case 13: {
                 Throwable error = (Throwable) obj;
-                Gj.c_2.a.e(error, "Failed to launch deep link: " + (DeepLink) this.owner);
+                timber.log.Timber.e(error, "Failed to launch deep link: " + (DeepLink) this.owner);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -484,7 +484,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
                     // apply() updates the preferences in memory at once and writes to disk in the
                     // background. The log line does not wait for the write.
                     editor1.putLong("fx3Crc", (fx3Crc == null ? Long.valueOf(0L) : fx3Crc).longValue()).apply();
-                    Gj.c_2.a.f("Updated last connected probe: " + lastProbe);
+                    timber.log.Timber.i("Updated last connected probe: " + lastProbe);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ package app.router;
  * Takes models through accept and exposes its own model stream.
  */
 public interface PresenterView {
-    jg.r_2 getModels();
+    io.reactivex.Observable getModels();
 
     void accept(Object obj);
 }

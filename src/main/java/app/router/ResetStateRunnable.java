@@ -2,7 +2,7 @@ package app.router;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResetStateRunnable implements pg.a_2 {
+public final class ResetStateRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final RouterContainer owner;
 

@@ -8,8 +8,8 @@ import app.labels.StateCombiner;
 import app.network2.Schedulers;
 import app.util.AppUtils;
 import d0.ExceptionUtils;
-import jg.A_2;
-import jg.B_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import S1.ProbeStatusBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,14 +30,14 @@ public abstract class RouteHandler extends StudyDetailInteractor {
   }
 
   /** Subscribes the completable, disposing it together with the given scope provider. */
-  public static void subscribeProvided(jg.b_2 completable, Yf.m_2 provider) {
+  public static void subscribeProvided(io.reactivex.Completable completable, com.uber.autodispose.ScopeProvider provider) {
     Intrinsics.checkNotNullParameter(provider, "provider");
     // The scope comes from the given provider, not from an instance, which lets this method be
     // static.
     ProbeStatusBinding binding = AppUtils.bindScope(provider);
     LogRunnable onError = new LogRunnable(4);
     StateCombiner onComplete = new StateCombiner(26);
-    jg.f_2 scope = (jg.f_2) binding.scope;
+    io.reactivex.CompletableSource scope = (io.reactivex.CompletableSource) binding.scope;
     tg.f_2 observer = new tg.f_2(onComplete, 0, onError);
     try {
       completable.a(new Yf.f_2(observer, scope));
@@ -57,15 +57,15 @@ public abstract class RouteHandler extends StudyDetailInteractor {
   }
 
   /** Observes the single on the main thread and disposes it with this scope. */
-  public final tg.f_2 subscribeSingle(B_2 single, Function1 onSuccess) {
+  public final tg.f_2 subscribeSingle(Single single, Function1 onSuccess) {
     Intrinsics.checkNotNullParameter(single, "<this>");
-    // The result is unused. The scheduler below comes from mg.b_2.b(), not from this field.
+    // The result is unused. The scheduler below comes from io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), not from this field.
     schedulers.getClass();
-    B_2 observed = single.f(mg.b_2.b());
+    Single observed = single.f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     ProbeStatusBinding binding = AppUtils.bindScope(this);
     // Errors go to the shared rg.c_2.e handler rather than to a caller callback.
     FunctionWrapper successConsumer = new FunctionWrapper(2, onSuccess);
-    jg.f_2 scope = (jg.f_2) binding.scope;
+    io.reactivex.CompletableSource scope = (io.reactivex.CompletableSource) binding.scope;
     p7.c_2 onError = rg.c_2.e;
     tg.f_2 observer = new tg.f_2(successConsumer, 1, onError);
     try {
@@ -80,22 +80,22 @@ public abstract class RouteHandler extends StudyDetailInteractor {
     }
   }
 
-  public final tg.h subscribeFlowable(jg.r_2 observable, Function1 onNext) {
+  public final tg.h subscribeFlowable(io.reactivex.Observable observable, Function1 onNext) {
     Intrinsics.checkNotNullParameter(observable, "<this>");
     // Schedulers are applied through ExceptionUtils here, unlike the single and maybe helpers.
     e0_2 scheduled = ExceptionUtils.applySchedulers(schedulers, observable);
     ProbeStatusBinding binding = AppUtils.bindScope(this);
     FunctionWrapper nextConsumer = new FunctionWrapper(0, onNext);
-    return new Yf.d_2(scheduled, (jg.f_2) binding.scope).J(nextConsumer);
+    return new Yf.d_2(scheduled, (io.reactivex.CompletableSource) binding.scope).J(nextConsumer);
   }
 
   /** Observes the maybe on the main thread and disposes it with this scope. */
-  public final void subscribeMaybe(jg.l_2 maybe, Function1 onSuccess) {
+  public final void subscribeMaybe(io.reactivex.Maybe maybe, Function1 onSuccess) {
     schedulers.getClass();
-    A_2 mainThread = mg.b_2.b();
+    Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     ProbeStatusBinding binding = AppUtils.bindScope(this);
     FunctionWrapper successConsumer = new FunctionWrapper(1, onSuccess);
-    jg.f_2 scope = (jg.f_2) binding.scope;
+    io.reactivex.CompletableSource scope = (io.reactivex.CompletableSource) binding.scope;
     p7.c_2 onError = rg.c_2.e;
     wg.b_2 observer = new wg.b_2(successConsumer, onError);
     try {
@@ -120,13 +120,13 @@ public abstract class RouteHandler extends StudyDetailInteractor {
     }
   }
 
-  public final void subscribeFlowableWith(jg.r_2 observable, Function1 onNext, Function1 onError) {
-    jg.r_2 scheduled = ExceptionUtils.applySchedulers(schedulers, observable);
+  public final void subscribeFlowableWith(io.reactivex.Observable observable, Function1 onNext, Function1 onError) {
+    io.reactivex.Observable scheduled = ExceptionUtils.applySchedulers(schedulers, observable);
     ProbeStatusBinding binding = AppUtils.bindScope(this);
     // Completion uses the shared rg.c_2.c.
     FunctionWrapper nextConsumer = new FunctionWrapper(5, onNext);
     FunctionWrapper errorConsumer = new FunctionWrapper(6, onError);
-    jg.f_2 scope = (jg.f_2) binding.scope;
+    io.reactivex.CompletableSource scope = (io.reactivex.CompletableSource) binding.scope;
     Wf.c_2 onComplete = rg.c_2.c;
     tg.h observer = new tg.h(nextConsumer, errorConsumer, onComplete);
     try {
@@ -139,14 +139,14 @@ public abstract class RouteHandler extends StudyDetailInteractor {
     }
   }
 
-  public final void subscribeSingleWith(B_2 single, Function1 onSuccess, Function1 onError) {
+  public final void subscribeSingleWith(Single single, Function1 onSuccess, Function1 onError) {
     schedulers.getClass();
-    B_2 observed = single.f(mg.b_2.b());
+    Single observed = single.f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     ProbeStatusBinding binding = AppUtils.bindScope(this);
     // Unlike subscribeSingle, errors reach the caller's onError.
     FunctionWrapper successConsumer = new FunctionWrapper(3, onSuccess);
     FunctionWrapper errorConsumer = new FunctionWrapper(4, onError);
-    jg.f_2 scope = (jg.f_2) binding.scope;
+    io.reactivex.CompletableSource scope = (io.reactivex.CompletableSource) binding.scope;
     tg.f_2 observer = new tg.f_2(successConsumer, 1, errorConsumer);
     try {
       observed.h(new Yf.i_2(scope, observer));

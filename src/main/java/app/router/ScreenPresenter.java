@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 public abstract class ScreenPresenter extends BasePresenter {
     public final PresenterView presenter;
     public final ProgramHost program;
-    public final Cf.e_2 relay;
+    public final com.jakewharton.rxrelay2.PublishRelay relay;
 
     public ScreenPresenter(PresenterView presenter, ProgramHost program, Schedulers schedulers) {
         super(schedulers);
@@ -31,7 +31,7 @@ public abstract class ScreenPresenter extends BasePresenter {
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.presenter = presenter;
         this.program = program;
-        this.relay = new Cf.e_2();
+        this.relay = new com.jakewharton.rxrelay2.PublishRelay();
     }
 
     @Override
@@ -59,20 +59,20 @@ public abstract class ScreenPresenter extends BasePresenter {
     @Override
     public void scheduleDelayed() {
         // ActionRunnable runs once, 50 ms after this call.
-        mg.b_2.b().c(new ActionRunnable(this, 28), 50L, TimeUnit.MILLISECONDS);
+        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().c(new ActionRunnable(this, 28), 50L, TimeUnit.MILLISECONDS);
     }
 
-    public jg.r_2 bindModels(jg.r_2 models) {
+    public io.reactivex.Observable bindModels(io.reactivex.Observable models) {
         Intrinsics.checkNotNullParameter(models, "models");
         // Models are observed on the main thread and the subscription is tied to the scope taken
         // from this presenter.
         e0_2 observed = SchedulerExtensions.observeOnMain(this.schedulers, models);
-        S1.c_2 scope = Hc.a_2.h(this);
+        com.uber.autodispose.AutoDisposeConverter scope = com.uber.autodispose.AutoDispose.autoDisposable(this);
         PresenterFunction next = new PresenterFunction(this, 0);
         ConsumerAdapter consumer = new ConsumerAdapter(7, next);
-        new Yf.d_2(observed, (jg.f_2) scope.A).J(consumer);
+        new Yf.d_2(observed, (io.reactivex.CompletableSource) scope.A).J(consumer);
         // The result combines the view's own model stream with relay.
-        return jg.r_2.z(this.presenter.getModels(), this.relay);
+        return io.reactivex.Observable.z(this.presenter.getModels(), this.relay);
     }
 
     /**

@@ -37,7 +37,7 @@ import com.google.gson.internal.k_2;
 
 import di.NumberedEnum;
 
-import fg.TriCombiner;
+import io.reactivex.functions.Function3;
 
 import ig.ValueSupplier;
 
@@ -60,12 +60,12 @@ import k.MenuModel;
 
 import Oc.LoaderRegistry;
 
-import pg.Action;
+import io.reactivex.functions.Action;
 import pg.Extractor;
 
 import Qf.ThreadFactories;
 
-import Tf.BiCombiner;
+import io.reactivex.functions.BiFunction;
 
 import u4.BitmapTransition;
 
@@ -81,7 +81,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared implementation of several small callbacks; {@code variant} selects the behaviour where one
  * method serves more than one call site.
  */
-public final class RouterFactory implements LoaderFactory, ValueSupplier, Extractor, Action, BiCombiner, MenuCallback, Resolver, d_2, k_2, EnumLookup, TriCombiner {
+public final class RouterFactory implements LoaderFactory, ValueSupplier, Extractor, Action, BiFunction, MenuCallback, Resolver, d_2, k_2, EnumLookup, Function3 {
     public final int variant;
 
     public RouterFactory(int i) {

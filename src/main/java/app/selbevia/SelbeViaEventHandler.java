@@ -31,8 +31,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import jg.B_2;
-import jg.f_2;
+import io.reactivex.Single;
+import io.reactivex.CompletableSource;
 
 import jh.o_2;
 import jh.q_2;
@@ -105,13 +105,13 @@ public final class SelbeViaEventHandler extends Lambda implements Function1 {
                         // so the message matches the number being deleted.
                         args[0] = size;
                         textFactory.getClass();
-                        B_2 confirmation = DialogFactory.createConfirmation(dialogFactory, context,
+                        Single confirmation = DialogFactory.createConfirmation(dialogFactory, context,
                                 new PluralsText(2131755008, size, Arrays.copyOf(args, 1)),
                                 new ResourceText(2131886138), new ResourceText(2131886509), null, false, true, 48);
                         ProbeStatusBinding wrapProvider = AppUtils.wrapProvider(presenter);
                         ContactsClickHandler handler = new ContactsClickHandler(presenter, 23, set);
                         ConsumerFunctionAdapter consumer = new ConsumerFunctionAdapter(handler, 25);
-                        f_2 scope = (f_2) wrapProvider.scope;
+                        CompletableSource scope = (CompletableSource) wrapProvider.scope;
                         p7.c_2 onError = rg.c_2.e;
                         tg.f_2 subscriber = new tg.f_2(consumer, 1, onError);
                         try {

@@ -1,14 +1,14 @@
 package app.selbevia;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Event streams the presenter subscribes to when attached.
  */
 public interface SelbeViaUi {
-    r_2 getBackClicks();
+    Observable getBackClicks();
 
-    r_2 getDeleteClicks();
+    Observable getDeleteClicks();
 
-    r_2 getCaptureSelectionToggles();
+    Observable getCaptureSelectionToggles();
 }

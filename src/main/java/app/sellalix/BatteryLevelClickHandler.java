@@ -25,7 +25,7 @@ import com.zenbetia.helios.selvino.detectbatterylevel.DetectBatteryLevelView;
 
 import kotlin.Unit;
 
-import ng.c_2;
+import io.reactivex.disposables.Disposable;
 
 import selvino.NavigationCallable;
 import selvino.SelviNoPresenter;
@@ -59,7 +59,7 @@ public final class BatteryLevelClickHandler extends Lambda implements Function1 
                 DetectBatteryLevelController detectBatteryLevelController = this.controller;
                 // The running timeout is disposed before a new one starts, so at most one is
                 // pending.
-                c_2 subscription = detectBatteryLevelController.pendingSubscription;
+                Disposable subscription = detectBatteryLevelController.pendingSubscription;
                 if (subscription != null) {
                     subscription.dispose();
                 }
@@ -87,7 +87,7 @@ public final class BatteryLevelClickHandler extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 DetectBatteryLevelController detectBatteryLevelController4 = this.controller;
                 // Ends the running timeout and shows the no-connection dialog at once.
-                c_2 subscription2 = detectBatteryLevelController4.pendingSubscription;
+                Disposable subscription2 = detectBatteryLevelController4.pendingSubscription;
                 if (subscription2 != null) {
                     subscription2.dispose();
                 }
@@ -148,7 +148,7 @@ public final class BatteryLevelClickHandler extends Lambda implements Function1 
                 }
                 return Unit.INSTANCE;
             default:
-                c_2 disposable = (c_2) obj;
+                Disposable disposable = (Disposable) obj;
                 // Subscribing to the timeout turns the secure flag on. resetScreen and
                 // showNoConnection turn it off.
                 this.controller.screenManager.setSecureFlag(true);

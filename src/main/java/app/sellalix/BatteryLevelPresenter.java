@@ -1,17 +1,17 @@
 package app.sellalix;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Click streams that DetectBatteryLevelController.bind subscribes to. Each is wired to its own
  * BatteryLevelClickHandler kind.
  */
 public interface BatteryLevelPresenter {
-    r_2 getConfirmExitClicks();
+    Observable getConfirmExitClicks();
 
-    r_2 getContactSupportClicks();
+    Observable getContactSupportClicks();
 
-    r_2 getForceTimeoutClicks();
+    Observable getForceTimeoutClicks();
 
-    r_2 getRetryClicks();
+    Observable getRetryClicks();
 }

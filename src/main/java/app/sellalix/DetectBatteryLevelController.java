@@ -28,7 +28,7 @@ import com.zenbetia.helios.selvino.detectbatterylevel.DetectBatteryLevelView;
 
 import kotlin.Lazy;
 
-import ng.c_2;
+import io.reactivex.disposables.Disposable;
 
 import selvino.SelviNoInteractor;
 import selvino.SelviNoPresenter;
@@ -53,7 +53,7 @@ public final class DetectBatteryLevelController extends RouteHandler {
     public final ImagingService imagingService;
     public final SelviNoPresenter listener;
     public final BatteryLevelPresenter presenter;
-    public c_2 pendingSubscription;
+    public Disposable pendingSubscription;
     public final Lazy probeState;
     public final SecureFlagController screenManager;
     public final SettingsRegistry settingsStore;
@@ -81,7 +81,7 @@ public final class DetectBatteryLevelController extends RouteHandler {
      * leaves the detecting state.
      */
     public static final void resetScreen(DetectBatteryLevelController detectBatteryLevelController) {
-        c_2 subscription = detectBatteryLevelController.pendingSubscription;
+        Disposable subscription = detectBatteryLevelController.pendingSubscription;
         if (subscription != null) {
             subscription.dispose();
         }
@@ -136,21 +136,21 @@ public final class DetectBatteryLevelController extends RouteHandler {
     }
 
     /** Starts the 60 second detection timeout, keeping the screen secure while it runs. */
-    public final c_2 subscribeToDetection() {
+    public final Disposable subscribeToDetection() {
         TimeUnit timeUnit = TimeUnit.SECONDS;
         this.schedulers.getClass();
         // 60 seconds on the computation scheduler.
-        q_2 timeout = jg.b_2.q(60L, timeUnit, Schedulers.computation2());
+        q_2 timeout = io.reactivex.Completable.q(60L, timeUnit, Schedulers.computation2());
         BatteryLevelClickHandler batteryLevelClickHandler = new BatteryLevelClickHandler(this, 6);
         FunctionAdapter functionAdapter = new FunctionAdapter(batteryLevelClickHandler, 4);
         o8.a_2 errorConsumer = rg.c_2.d;
         Wf.c_2 emptyAction = rg.c_2.c;
-        jg.b_2 completable = new ug.m_2(timeout, functionAdapter, errorConsumer, emptyAction, emptyAction, emptyAction).m(mg.b_2.b());
-        S1.c_2 scopeConverter = Hc.a_2.h(this);
+        io.reactivex.Completable completable = new ug.m_2(timeout, functionAdapter, errorConsumer, emptyAction, emptyAction, emptyAction).m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        com.uber.autodispose.AutoDisposeConverter scopeConverter = com.uber.autodispose.AutoDispose.autoDisposable(this);
         // The returned dispatcher is the handle stored in pendingSubscription, and disposing it
         // cancels the timer. It is tied to this controller's scope.
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 3);
-        jg.f_2 scope = (jg.f_2) scopeConverter.A;
+        io.reactivex.CompletableSource scope = (io.reactivex.CompletableSource) scopeConverter.A;
         try {
             completable.a(new Yf.f_2(callbackDispatcher, scope));
             return callbackDispatcher;

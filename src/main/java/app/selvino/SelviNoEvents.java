@@ -1,23 +1,23 @@
 package app.selvino;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Click and selection streams from the initial battery check screen.
  * SelviNoPresenter.onSubscribe subscribes to every one of them.
  */
 public interface SelviNoEvents {
-    r_2 getContactSupportClicks();
+    Observable getContactSupportClicks();
 
-    r_2 getExitClicks();
+    Observable getExitClicks();
 
-    r_2 getNegativeButtonClicks();
+    Observable getNegativeButtonClicks();
 
-    r_2 getPositiveButtonClicks();
+    Observable getPositiveButtonClicks();
 
-    r_2 getProbeNotPluggedInClicks();
+    Observable getProbeNotPluggedInClicks();
 
-    r_2 getProbePluggedInClicks();
+    Observable getProbePluggedInClicks();
 
-    r_2 getProbeTypeSelects();
+    Observable getProbeTypeSelects();
 }

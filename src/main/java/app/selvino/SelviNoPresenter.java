@@ -8,7 +8,7 @@ import app.wrapper.ValueWrapper;
 
 import kotlin.Lazy;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import selvino.SelviNoInteractor;
 import selvino.ProbeStep;
@@ -57,7 +57,7 @@ public final class SelviNoPresenter extends RouteHandler {
         analytics.step = step;
         SelviNoEvents view = this.presenter;
         subscribeSingle(view.getPositiveButtonClicks(), new SelviNoClickHandler(this, 2));
-        r_2 negativeButtonClicks = view.getNegativeButtonClicks();
+        Observable negativeButtonClicks = view.getNegativeButtonClicks();
         // Negative clicks are mapped to a dialog by handler 3. The wrapped result stream feeds
         // handler 4, which navigates.
         FunctionAdapter negativeMapper = new FunctionAdapter(new SelviNoClickHandler(this, 3), 9);
@@ -68,7 +68,7 @@ public final class SelviNoPresenter extends RouteHandler {
         subscribeSingle(view.getProbePluggedInClicks(), new SelviNoClickHandler(this, 5));
         subscribeSingle(view.getContactSupportClicks(), new SelviNoClickHandler(this, 6));
         subscribeSingle(view.getExitClicks(), new SelviNoClickHandler(this, 7));
-        r_2 probeNotPluggedInClicks = view.getProbeNotPluggedInClicks();
+        Observable probeNotPluggedInClicks = view.getProbeNotPluggedInClicks();
         // Not-plugged-in clicks follow the same shape: handler 8 builds the dialog, and handler 0
         // exits.
         FunctionAdapter notPluggedInMapper = new FunctionAdapter(new SelviNoClickHandler(this, 8), 10);

@@ -9,15 +9,15 @@ import com.zenbetia.helios.worksheet.viewer.TelviFenView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yd.TabItem;
-import yd.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
 
 /**
- * TabSelectionListener whose type selects the target. 0 is an InitialBatteryStateCheckView, 1 a
+ * OnTabSelectedListener whose type selects the target. 0 is an InitialBatteryStateCheckView, 1 a
  * Function1, 2 a TelviFenView, and any other value a DlResultView. Unselection is ignored,
  * and reselection only checks the tab.
  */
-public final class SelviNoTabListener implements TabSelectionListener {
+public final class SelviNoTabListener implements OnTabSelectedListener {
 
     public final int type;
     public final Object target;
@@ -28,13 +28,13 @@ public final class SelviNoTabListener implements TabSelectionListener {
     }
 
     @Override // yd.TabSelectionListener
-    public final void onTabUnselected(TabItem tab) {
+    public final void onTabUnselected(Tab tab) {
         switch (this.type) {
         }
     }
 
     @Override // yd.TabSelectionListener
-    public final void onTabReselected(TabItem tab) {
+    public final void onTabReselected(Tab tab) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(tab, "tab");
@@ -52,7 +52,7 @@ public final class SelviNoTabListener implements TabSelectionListener {
     }
 
     @Override // yd.TabSelectionListener
-    public final void onTabSelected(TabItem tab) {
+    public final void onTabSelected(Tab tab) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(tab, "tab");
@@ -83,7 +83,7 @@ public final class SelviNoTabListener implements TabSelectionListener {
                         telviFenView.controller.setData(telviFenView.tabs);
                         return;
                     } else {
-                        Gj.c_2.a.c("Impossible tab selection made");
+                        timber.log.Timber.w("Impossible tab selection made");
                         return;
                     }
                 }

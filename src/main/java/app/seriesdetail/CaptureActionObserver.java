@@ -1,6 +1,6 @@
 package app.seriesdetail;
 
-import Gg.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import study.imaging.PelleBex;
  * Logs the result of a confirmed capture action: kind 0 is delete, any other kind is save for
  * later.
  */
-public final class CaptureActionObserver extends a_2 {
+public final class CaptureActionObserver extends DisposableObserver {
     public final int kind;
     public final PelleBex capture;
     public final PelleBex sourceCapture;
@@ -30,10 +30,10 @@ public final class CaptureActionObserver extends a_2 {
     public final void f() {
         switch (this.kind) {
             case 0:
-                Gj.c_2.a.f("Deleted capture " + this.capture.imageId);
+                timber.log.Timber.i("Deleted capture " + this.capture.imageId);
                 return;
             default:
-                Gj.c_2.a.f("Saved capture for later " + this.capture.imageId);
+                timber.log.Timber.i("Saved capture for later " + this.capture.imageId);
                 return;
         }
     }
@@ -43,11 +43,11 @@ public final class CaptureActionObserver extends a_2 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(e, "e");
-                Gj.c_2.a.e(e, "Failed to delete capture " + this.sourceCapture.imageId);
+                timber.log.Timber.e(e, "Failed to delete capture " + this.sourceCapture.imageId);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(e, "e");
-                Gj.c_2.a.e(e, "Failed to save capture for later " + this.sourceCapture.imageId);
+                timber.log.Timber.e(e, "Failed to save capture for later " + this.sourceCapture.imageId);
                 return;
         }
     }

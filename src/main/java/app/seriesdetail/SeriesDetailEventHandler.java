@@ -115,14 +115,14 @@ public final class SeriesDetailEventHandler extends Lambda implements Function1 
                 FunctionAdapter adapter = new FunctionAdapter(deleteAction, 24);
                 // The delete write runs after confirmation, so cancelling the dialog leaves the
                 // capture in place.
-                jg.b_2 deletion = new Yf.b_2(confirmed, 5, adapter);
+                io.reactivex.Completable deletion = new Yf.b_2(confirmed, 5, adapter);
                 seriesDetailPresenter.schedulers.getClass();
-                jg.b_2 observeOn = deletion.m(mg.b_2.b());
-                S1.c_2 scope = Hc.a_2.h(seriesDetailPresenter);
+                io.reactivex.Completable observeOn = deletion.m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                com.uber.autodispose.AutoDisposeConverter scope = com.uber.autodispose.AutoDispose.autoDisposable(seriesDetailPresenter);
                 // The same detail is both capture and sourceCapture, so success and failure logs
                 // name the same id.
                 CaptureActionObserver observer = new CaptureActionObserver(it2, it2, 0);
-                jg.f_2 scopeSource = (jg.f_2) scope.A;
+                io.reactivex.CompletableSource scopeSource = (io.reactivex.CompletableSource) scope.A;
                 try {
                     observeOn.a(new Yf.f_2(observer, scopeSource));
                 } catch (NullPointerException e) {
@@ -214,12 +214,12 @@ public final class SeriesDetailEventHandler extends Lambda implements Function1 
                 wg.g_2 confirmed2 = new wg.g_2(dialogResult2, 1, confirmFilter2);
                 ConfirmedCaptureAction saveAction = new ConfirmedCaptureAction(seriesDetailPresenter4, it5, 1);
                 FunctionAdapter adapter2 = new FunctionAdapter(saveAction, 23);
-                jg.b_2 saving = new Yf.b_2(confirmed2, 5, adapter2);
+                io.reactivex.Completable saving = new Yf.b_2(confirmed2, 5, adapter2);
                 seriesDetailPresenter4.schedulers.getClass();
-                jg.b_2 observeOn2 = saving.m(mg.b_2.b());
-                S1.c_2 scope2 = Hc.a_2.h(seriesDetailPresenter4);
+                io.reactivex.Completable observeOn2 = saving.m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                com.uber.autodispose.AutoDisposeConverter scope2 = com.uber.autodispose.AutoDispose.autoDisposable(seriesDetailPresenter4);
                 CaptureActionObserver observer2 = new CaptureActionObserver(it5, it5, 1);
-                jg.f_2 scopeSource2 = (jg.f_2) scope2.A;
+                io.reactivex.CompletableSource scopeSource2 = (io.reactivex.CompletableSource) scope2.A;
                 try {
                     observeOn2.a(new Yf.f_2(observer2, scopeSource2));
                 } catch (NullPointerException e2) {

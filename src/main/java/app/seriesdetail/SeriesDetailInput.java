@@ -1,19 +1,19 @@
 package app.seriesdetail;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Event streams the presenter subscribes to in bind, one handler each.
  */
 public interface SeriesDetailInput {
-    r_2 getBackButtonClicks();
+    Observable getBackButtonClicks();
 
-    r_2 getDeleteClicks();
+    Observable getDeleteClicks();
 
-    r_2 getLabelClicks();
+    Observable getLabelClicks();
 
-    r_2 getSaveForLaterClicks();
-    r_2 getShareClicks();
+    Observable getSaveForLaterClicks();
+    Observable getShareClicks();
 
-    r_2 getFenviZaEvents();
+    Observable getFenviZaEvents();
 }

@@ -9,8 +9,8 @@ import app.root.RootActionFunction;
 
 import android.os.BaseBundle;
 
-import jg.A_2;
-import jg.r_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,11 +27,11 @@ public final class InactivityTimeoutHandler implements LifecycleListener {
 
     public final LogoutInteractor logOutInteractor;
 
-    public final r_2 activityLifecycleEvents;
+    public final Observable activityLifecycleEvents;
 
     public final Schedulers schedulers;
 
-    public InactivityTimeoutHandler(InactivityTimeoutRefresher inactivityTimeoutRepository, LogoutInteractor logOutInteractor, r_2 activityLifecycleEvents, Schedulers schedulers) {
+    public InactivityTimeoutHandler(InactivityTimeoutRefresher inactivityTimeoutRepository, LogoutInteractor logOutInteractor, Observable activityLifecycleEvents, Schedulers schedulers) {
         Intrinsics.checkNotNullParameter(inactivityTimeoutRepository, "inactivityTimeoutRepository");
         Intrinsics.checkNotNullParameter(logOutInteractor, "logOutInteractor");
         Intrinsics.checkNotNullParameter(activityLifecycleEvents, "activityLifecycleEvents");
@@ -84,7 +84,7 @@ public final class InactivityTimeoutHandler implements LifecycleListener {
             z = timedOut;
         }
         if (z) {
-            Gj.c_2.a.f("Logging out due to inactivity timeout...");
+            timber.log.Timber.i("Logging out due to inactivity timeout...");
             this.logOutInteractor.performLogout(InactivityLogoutReason.INSTANCE);
         } else {
             // Every path that does not log out refreshes instead.
@@ -97,12 +97,12 @@ public final class InactivityTimeoutHandler implements LifecycleListener {
         // The check runs before lifecycle events are subscribed, so an expired session is handled
         // on attach itself.
         logOutIfInactive();
-        A_2 scheduler = mg.b_2.b();
+        Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         e0_2 observable = this.activityLifecycleEvents.C(scheduler);
-        S1.c_2 binding = Hc.a_2.h(savedInstanceState);
+        com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(savedInstanceState);
         RootActionFunction rootAction = new RootActionFunction(this, 9);
         CallbackForwarder callbackForwarder = new CallbackForwarder(29, rootAction);
-        new Yf.d_2(observable, (jg.f_2) binding.A).J(callbackForwarder);
+        new Yf.d_2(observable, (io.reactivex.CompletableSource) binding.A).J(callbackForwarder);
     }
 
     @Override // analytics.events.LifecycleListener

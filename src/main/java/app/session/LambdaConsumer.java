@@ -2,21 +2,21 @@ package app.session;
 
 import W4.p0_2;
 
-import jg.B_2;
-import jg.l_2;
-import jg.r_2;
+import io.reactivex.Single;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import pg.i_2;
+import io.reactivex.functions.Function;
 
 /**
  * One adapter for many call sites: kind selects the cast applied to the wrapped function's result
  * in apply; accept never depends on kind.
  */
-public final class LambdaConsumer implements pg.e_2, i_2 {
+public final class LambdaConsumer implements io.reactivex.functions.Consumer, Function {
     public final int kind;
     public final Function1 function;
 
@@ -39,7 +39,7 @@ public final class LambdaConsumer implements pg.e_2, i_2 {
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 // A result of the wrong type fails here with ClassCastException rather than
                 // further downstream.
-                return (jg.f_2) fn.invoke(obj);
+                return (io.reactivex.CompletableSource) fn.invoke(obj);
             }
             case 2: {
                 Function1 fn = this.function;
@@ -49,17 +49,17 @@ public final class LambdaConsumer implements pg.e_2, i_2 {
             case 5: {
                 Function1 fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
-                return (jg.f_2) fn.invoke(obj);
+                return (io.reactivex.CompletableSource) fn.invoke(obj);
             }
             case 6: {
                 Function1 fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
-                return (r_2) fn.invoke(obj);
+                return (Observable) fn.invoke(obj);
             }
             case 7: {
                 Function1 fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
-                return (B_2) fn.invoke(obj);
+                return (Single) fn.invoke(obj);
             }
             case 13: {
                 Function1 fn = this.function;
@@ -69,22 +69,22 @@ public final class LambdaConsumer implements pg.e_2, i_2 {
             case 16: {
                 Function1 fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
-                return (jg.f_2) fn.invoke(obj);
+                return (io.reactivex.CompletableSource) fn.invoke(obj);
             }
             case 18: {
                 Function1 fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
-                return (jg.f_2) fn.invoke(obj);
+                return (io.reactivex.CompletableSource) fn.invoke(obj);
             }
             case 19: {
                 Function1 fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
-                return (B_2) fn.invoke(obj);
+                return (Single) fn.invoke(obj);
             }
             case 20: {
                 Function1 fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
-                return (jg.f_2) fn.invoke(obj);
+                return (io.reactivex.CompletableSource) fn.invoke(obj);
             }
             case 21: {
                 Function1 fn = this.function;
@@ -94,28 +94,28 @@ public final class LambdaConsumer implements pg.e_2, i_2 {
             case 23: {
                 Function1 fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
-                return (jg.f_2) fn.invoke(obj);
+                return (io.reactivex.CompletableSource) fn.invoke(obj);
             }
             case 24: {
                 Function1 fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
-                return (l_2) fn.invoke(obj);
+                return (Maybe) fn.invoke(obj);
             }
             case 27: {
                 Function1 fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
-                return (B_2) fn.invoke(obj);
+                return (Single) fn.invoke(obj);
             }
-            // Covers 0 and every kind not listed above, casting to B_2.
+            // Covers 0 and every kind not listed above, casting to Single.
             default: {
                 Function1 fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
-                return (B_2) fn.invoke(obj);
+                return (Single) fn.invoke(obj);
             }
         }
     }
 
-    @Override // pg.e_2
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         // All branches do the same thing, so any kind works for accept.
         switch (this.kind) {

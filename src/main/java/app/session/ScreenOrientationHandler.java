@@ -12,7 +12,7 @@ import app.root.RootActionFunction;
 
 import java.util.concurrent.TimeUnit;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,29 +73,29 @@ public final class ScreenOrientationHandler implements LifecycleListener {
     @Override // analytics.events.LifecycleListener
     public void attach(Oi.i_2 savedInstanceState) {
         SettingsRegistry settingsRegistry = this.settingsStore;
-        r_2 settingUpdates = settingsRegistry.orientationSetting.observe();
-        r_2 credentials = this.credentialRepository.credentials;
+        Observable settingUpdates = settingsRegistry.orientationSetting.observe();
+        Observable credentials = this.credentialRepository.credentials;
         AppStatusFunctions credentialMapper = new AppStatusFunctions(18, false);
         // Combines the setting with mapped credentials, so a change to either re-evaluates
         // orientation.
-        r_2 combined = r_2.g(settingUpdates, new O_2(credentials, credentialMapper, 1), Jg.a_2.H);
+        Observable combined = Observable.g(settingUpdates, new O_2(credentials, credentialMapper, 1), Jg.a_2.H);
         AppStatusFunctions landscapeMapper = new AppStatusFunctions(19, false);
         O_2 mapped = new O_2(combined, landscapeMapper, 1);
         od.f_2 keySelector = rg.c_2.a;
-        r_2 isLandscape = new yg.s_2(mapped, keySelector, rg.c_2.g, 0);
+        Observable isLandscape = new yg.s_2(mapped, keySelector, rg.c_2.g, 0);
         // The current value is applied at once on attach; the stream must carry Boolean for this
         // cast.
         applyOrientation((Boolean) isLandscape.b());
-        r_2 updates = new q0_2(isLandscape, 1);
+        Observable updates = new q0_2(isLandscape, 1);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // The 300 ms timing runs on the computation scheduler; results are then moved to the
-        // scheduler from mg.b_2.b() before reaching the activity.
-        e0_2 observable = updates.n(300L, unit, Schedulers.computation2()).C(mg.b_2.b());
-        S1.c_2 binding = Hc.a_2.h(savedInstanceState);
+        // scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread() before reaching the activity.
+        e0_2 observable = updates.n(300L, unit, Schedulers.computation2()).C(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(savedInstanceState);
         RootActionFunction action = new RootActionFunction(this, 10);
         // Kind 0 matches no listed case in LambdaConsumer.
         LambdaConsumer consumer = new LambdaConsumer(action, 0);
-        new Yf.d_2(observable, (jg.f_2) binding.A).J(consumer);
+        new Yf.d_2(observable, (io.reactivex.CompletableSource) binding.A).J(consumer);
     }
 
     @Override // analytics.events.LifecycleListener

@@ -4,7 +4,7 @@ import app.graphql.Domain2;
 import app.graphql.ViewerData4;
 import app.graphql.Viewer3;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +28,6 @@ public final class UserIdExtractor extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(response, "it");
         Viewer3 viewer = response.viewer;
         // A missing viewer, key or id yields an empty string, so the result never wraps a null.
-        return r_2.y((viewer == null || (key = viewer.key) == null || (id = key.id) == null) ? "" : id);
+        return Observable.just((viewer == null || (key = viewer.key) == null || (id = key.id) == null) ? "" : id);
     }
 }

@@ -6,7 +6,7 @@ import app.imaging.ImagingState;
 import app.logging.SessionInfo;
 import app.time.DateTimeUtils;
 
-import Cf.e_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import java.util.UUID;
 
@@ -22,7 +22,7 @@ public final class SessionRecorder {
 
     public final DateTimeUtils timeProvider;
 
-    public final e_2 events;
+    public final PublishRelay events;
 
     public ImagingState backendState;
 
@@ -39,7 +39,7 @@ public final class SessionRecorder {
 
         this.sessionInfo = sessionInfo;
         this.timeProvider = timeProvider;
-        this.events = new e_2();
+        this.events = new PublishRelay();
 
         // -1 means no start time has been recorded yet.
         this.startTimeMs = -1L;
@@ -60,7 +60,7 @@ public final class SessionRecorder {
                 return;
             }
 
-            e_2 eventRelay = this.events;
+            PublishRelay eventRelay = this.events;
 
             DateTimeUtils timeUtils = this.timeProvider;
 

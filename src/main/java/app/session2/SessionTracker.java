@@ -6,7 +6,7 @@ import app.imaging.ImagingState;
 import app.logging.SessionInfo;
 import app.time.DateTimeUtils;
 
-import Cf.e_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import java.util.UUID;
 
@@ -22,7 +22,7 @@ public final class SessionTracker {
 
     public final DateTimeUtils timeProvider;
 
-    public final e_2 events;
+    public final PublishRelay events;
 
     public ImagingState backendState;
 
@@ -39,7 +39,7 @@ public final class SessionTracker {
 
         this.sessionInfo = sessionInfo;
         this.timeProvider = timeProvider;
-        this.events = new e_2();
+        this.events = new PublishRelay();
 
         this.startTimeMs = -1L;
     }
@@ -86,7 +86,7 @@ public final class SessionTracker {
             // Events are sent only when the backend state carries session info.
             if (state.getSessionInfo() != null) {
 
-                e_2 eventRelay = this.events;
+                PublishRelay eventRelay = this.events;
                 DateTimeUtils timeUtils = this.timeProvider;
 
                 // Each transition to recording creates a new random id, so recording again after a

@@ -8,7 +8,7 @@ import com.zenbetia.helios.loggedin.LoggedInRouter;
 
 import kotlin.Unit;
 
-import jg.B_2;
+import io.reactivex.Single;
 
 import onboarding.CustomToolKindType;
 
@@ -37,7 +37,7 @@ public final class LoggedInImagingHandler extends Lambda implements Function1 {
             // Unboxing throws NullPointerException if the value is null.
             Boolean shouldAttachImaging = (Boolean) wrapper;
             if (shouldAttachImaging) {
-               B_2 imagingObservable = presenter.imagingProvider.loadImaging();
+               Single imagingObservable = presenter.imagingProvider.loadImaging();
                presenter.schedulers.getClass();
                // Loading is observed on computation2, and the result re-enters this handler as
                // branch 1. The subscription goes into disposables, so it is disposed together with

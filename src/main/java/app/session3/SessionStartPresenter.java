@@ -67,8 +67,8 @@ import com.launchdarkly.sdk.android.I_2;
 
 import java.util.concurrent.TimeUnit;
 
-import jg.A_2;
-import jg.r_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 import jh.p_2;
 
@@ -88,7 +88,7 @@ import yg.y0_2;
  * Wires the logged-in session once the device passes the lock-screen rule. This covers background
  * workers, app version and credential status, push token updates, per-user settings, upload
  * gating, upload job queries and the imaging state. Each stream is scoped through its own binding
- * from Hc.a_2.h(this).
+ * from com.uber.autodispose.AutoDispose.autoDisposable(this).
  */
 public final class SessionStartPresenter extends RouteHandler {
     public final String userHandle;
@@ -153,12 +153,12 @@ public final class SessionStartPresenter extends RouteHandler {
                 // A missing KeyguardManager is treated the same as an insecure device, so login is
                 // refused rather than allowed by default.
                 if (keyguardManager == null || !keyguardManager.isDeviceSecure()) {
-                    Gj.c_2.a.c("Refusing to load logged-in state because device is insecure.");
+                    timber.log.Timber.w("Refusing to load logged-in state because device is insecure.");
                     return;
                 }
             }
         } else {
-            Gj.c_2.a.f("Passcode Requirement disabled, allowing login...");
+            timber.log.Timber.i("Passcode Requirement disabled, allowing login...");
         }
 
         // The four workers are passed on before any stream below is subscribed.
@@ -174,39 +174,39 @@ public final class SessionStartPresenter extends RouteHandler {
         // sources are merged into a single status stream.
         final AppStatusFunctions firstMapper = new AppStatusFunctions(0, false);
         final E firstObservable = new E(home.activityLifecycleEvents, firstMapper, 0);
-        final r_2 statusStream = home.credentialsRepository.statusStream;
+        final Observable statusStream = home.credentialsRepository.statusStream;
         final AppStatusFunctions secondMapper = new AppStatusFunctions(1, false);
         final E secondBinding = new E(statusStream, secondMapper, 0);
         // Lifecycle events and credential status feed the same chain, so either source can reach
         // the MultiAdapter built on home.
-        r_2 merged = r_2.v(p_2.e0(new r_2[]{firstObservable, secondBinding}));
+        Observable merged = Observable.v(p_2.e0(new Observable[]{firstObservable, secondBinding}));
         final od.f_2 transformer = rg.c_2.a;
         // The same rg.c_2.a instance is reused as the transformer for the update-required, restore
         // and upload streams below.
-        r_2 distinct = merged.r(transformer);
+        Observable distinct = merged.r(transformer);
         // This uses the static computation scheduler with a one-second argument, not the instance
         // schedulers field.
         yg.o_2 delayed = distinct.O(1L, TimeUnit.SECONDS, Schedulers.computation());
         final MultiAdapter toProbeOrchestrator = new MultiAdapter(home, 17);
         final L_2 verifyStatus = new L_2(delayed, toProbeOrchestrator);
 
-        final S1.c_2 primaryBinding = Hc.a_2.h(this);
-        new Yf.b_2(verifyStatus, 0, (jg.f_2) primaryBinding.A).n();
+        final com.uber.autodispose.AutoDisposeConverter primaryBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
+        new Yf.b_2(verifyStatus, 0, (io.reactivex.CompletableSource) primaryBinding.A).n();
         // Show and hide events of the banner host get separate handlers, both built on home. Hide
-        // events are given the scheduler from mg.b_2.b().
+        // events are given the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread().
         U stream = activityBannerHost.showStream;
         final AppVersionStatusHandler handleServiceError = new AppVersionStatusHandler(home, 1);
         final CallbackForwarder forwardServiceError = new CallbackForwarder(0xC, handleServiceError);
         final L_2 showEvents = new L_2(stream, forwardServiceError);
 
-        final S1.c_2 secondaryBinding = Hc.a_2.h(this);
-        new Yf.b_2(showEvents, 0, (jg.f_2) secondaryBinding.A).n();
-        A_2 mainScheduler = mg.b_2.b();
+        final com.uber.autodispose.AutoDisposeConverter secondaryBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
+        new Yf.b_2(showEvents, 0, (io.reactivex.CompletableSource) secondaryBinding.A).n();
+        Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         e0_2 hideEvents = activityBannerHost.hideStream.C(mainScheduler);
-        final S1.c_2 binding = Hc.a_2.h(this);
+        final com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         final AppVersionStatusHandler handleInvalidCredentials = new AppVersionStatusHandler(home, 2);
         final CallbackForwarder refreshAccessToken = new CallbackForwarder(0xD, handleInvalidCredentials);
-        new Yf.d_2(hideEvents, (jg.f_2) binding.A).J(refreshAccessToken);
+        new Yf.d_2(hideEvents, (io.reactivex.CompletableSource) binding.A).J(refreshAccessToken);
         final AlertResetAction alertAction = new AlertResetAction(home, 1);
 
         // The alert reset is tied to this presenter through LifecycleBinder rather than through a
@@ -221,18 +221,18 @@ public final class SessionStartPresenter extends RouteHandler {
         final TokenUpdater sendTokenUpdate = new TokenUpdater(fcmTokens, 0);
         final FunctionAdapter sendToken = new FunctionAdapter(sendTokenUpdate, 2);
         final L_2 sendTokenEvent = new L_2(verifyTokenEvent, sendToken);
-        final S1.c_2 tokenBinding = Hc.a_2.h(this);
-        new Yf.b_2(sendTokenEvent, 0, (jg.f_2) tokenBinding.A).n();
+        final com.uber.autodispose.AutoDisposeConverter tokenBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
+        new Yf.b_2(sendTokenEvent, 0, (io.reactivex.CompletableSource) tokenBinding.A).n();
         SettingsRegistry registry = this.settingsStore;
         String userHandle = this.userHandle;
         // The settings transaction is built for this session's userHandle and runs through the
         // registry's RealmManager.transactionAsync.
         WorkflowLambda sendSettingsUpdate = new WorkflowLambda(userHandle, 6, registry);
-        final jg.b_2 guardedUpdate = registry.realmManager.transactionAsync(sendSettingsUpdate);
-        final S1.c_2 updateBinding = Hc.a_2.h(this);
+        final io.reactivex.Completable guardedUpdate = registry.realmManager.transactionAsync(sendSettingsUpdate);
+        final com.uber.autodispose.AutoDisposeConverter updateBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         LogRunnable updateLogger = new LogRunnable(5);
         FlagFunction extractResult = new FlagFunction(2, false);
-        final jg.f_2 updateScope = (jg.f_2) updateBinding.A;
+        final io.reactivex.CompletableSource updateScope = (io.reactivex.CompletableSource) updateBinding.A;
         tg.f_2 returnRegistryResult = new tg.f_2(extractResult, 0, updateLogger);
         // loadLoggedInState declares no checked exceptions. A NullPointerException is rethrown as
         // is, and any other Throwable goes through Helpers.newNullPointerException before being
@@ -245,34 +245,34 @@ public final class SessionStartPresenter extends RouteHandler {
             throw Helpers.newNullPointerException(t, t, "Actually not, but can't pass out an exception otherwise...", t);
         }
         // The update-required subject is observed through the shared transformer and the equality
-        // rg.c_2.g. The result is handled on the mg.b_2.b() scheduler by EhrAssociationCompanion
+        // rg.c_2.g. The result is handled on the io.reactivex.android.schedulers.AndroidSchedulers.mainThread() scheduler by EhrAssociationCompanion
         // built for this presenter.
-        Cf.c_2 updateRequiredSubject = home.updateRequiredSubject;
+        com.jakewharton.rxrelay2.BehaviorRelay updateRequiredSubject = home.updateRequiredSubject;
         U observableStream = Helpers.createWithAnchor(updateRequiredSubject, updateRequiredSubject);
         final pc.g_2 equality = rg.c_2.g;
         final yg.s_2 streamState = new yg.s_2(observableStream, transformer, equality, 0);
         final FlagFunction pairState = new FlagFunction(3, false);
-        final r_2 extractStream = new O_2(streamState, pairState, 1);
+        final Observable extractStream = new O_2(streamState, pairState, 1);
         final Schedulers sch = this.schedulers;
-        final e0_2 streamMain = extractStream.C(mg.b_2.b());
-        final S1.c_2 mainBinding = Hc.a_2.h(this);
+        final e0_2 streamMain = extractStream.C(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        final com.uber.autodispose.AutoDisposeConverter mainBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         final EhrAssociationCompanion handleCallbackAssociation = new EhrAssociationCompanion(this, 0);
         final RxFunctionAdapter dispatchCallbackAssociation = new RxFunctionAdapter(handleCallbackAssociation, 7);
-        new Yf.d_2(streamMain, (jg.f_2) mainBinding.A).J(dispatchCallbackAssociation);
+        new Yf.d_2(streamMain, (io.reactivex.CompletableSource) mainBinding.A).J(dispatchCallbackAssociation);
         CaptureUploadCoordinator coordinator = this.uploadInteractor;
         ImagingPresetSource enablements = this.enablementsStream;
         UploadConditions canUploadStream = coordinator.canUploadInteractor;
         // Enablements, upload settings and the account session are combined and pushed into
         // canUploadRelay. The same relay is then read back through U to build the restore stream,
         // so that stream sees what the combination writes.
-        r_2 orchestrator = r_2.e(((ImagingPresetRepository) enablements).observeEnablements(), canUploadStream.uploadSettings.updates, canUploadStream.accountManager.session.observe(), new SlotHolder(0xE));
-        final S1.c_2 combineBinding = Hc.a_2.h(this);
-        r_2 scopedOrchestrator = new Yf.d_2(orchestrator, (jg.f_2) combineBinding.A);
-        Cf.c_2 canUploadRelay = canUploadStream.canUploadRelay;
+        Observable orchestrator = Observable.e(((ImagingPresetRepository) enablements).observeEnablements(), canUploadStream.uploadSettings.updates, canUploadStream.accountManager.session.observe(), new SlotHolder(0xE));
+        final com.uber.autodispose.AutoDisposeConverter combineBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
+        Observable scopedOrchestrator = new Yf.d_2(orchestrator, (io.reactivex.CompletableSource) combineBinding.A);
+        com.jakewharton.rxrelay2.BehaviorRelay canUploadRelay = canUploadStream.canUploadRelay;
         scopedOrchestrator.J(canUploadRelay);
         U restoreObservable = new U(canUploadRelay, 0);
         final NotificationInboxTasks checkStudiesRunnable = new NotificationInboxTasks(0x1D);
-        final r_2 deletedSubscribable = new yg.s_2(restoreObservable, transformer, equality, 0).r(checkStudiesRunnable);
+        final Observable deletedSubscribable = new yg.s_2(restoreObservable, transformer, equality, 0).r(checkStudiesRunnable);
 
         // Paused UploadJob2 rows are queried through the capture job repository's RealmManager.
         // The UploadJob queries further down use the exam job repository's manager instead.
@@ -280,43 +280,43 @@ public final class SessionStartPresenter extends RouteHandler {
         KClass<?> realmProvider = Reflection.getOrCreateKotlinClass(UploadJob2.class);
         ActiveUploadsQuery executeQuery = new ActiveUploadsQuery(resumeQuery, 1);
         UploadMappers mapState = UploadMappers.MAP_QUERY_PAUSED;
-        r_2 unpauseSubscribable = resumeQuery.realmManager.queryObservable(realmProvider, executeQuery, mapState);
+        Observable unpauseSubscribable = resumeQuery.realmManager.queryObservable(realmProvider, executeQuery, mapState);
         final UploadJobChangeHandler coordinateWorkflows = new UploadJobChangeHandler(coordinator, 0);
         final LambdaAdapter extractQueue = new LambdaAdapter(coordinateWorkflows, 1);
-        final r_2 unpaused = unpauseSubscribable.r(extractQueue);
+        final Observable unpaused = unpauseSubscribable.r(extractQueue);
         // The disableEagerUploads flag is read as a stream. A change in that flag therefore feeds
         // the merged upload stream alongside the restore and unpause streams.
         StudyFlags featureFlagsCache2 = StudyFlags.disableEagerUploads;
-        r_2 uploadSubscribable = coordinator.flags.get(featureFlagsCache2, true);
+        Observable uploadSubscribable = coordinator.flags.get(featureFlagsCache2, true);
         final UploadJobChangeHandler uploadsEnabledJobCompanion = new UploadJobChangeHandler(coordinator, 1);
         final LambdaAdapter extractStudies = new LambdaAdapter(uploadsEnabledJobCompanion, 0);
         // All three sources end in the MultiAdapter built on the coordinator.
-        r_2 uploads = r_2.u(new r_2[]{deletedSubscribable, unpaused, uploadSubscribable.N(extractStudies)}).s(transformer, 3, jg.h.A);
-        final S1.c_2 pauseBinding = Hc.a_2.h(this);
+        Observable uploads = Observable.u(new Observable[]{deletedSubscribable, unpaused, uploadSubscribable.N(extractStudies)}).s(transformer, 3, jg.h.A);
+        final com.uber.autodispose.AutoDisposeConverter pauseBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         MultiAdapter deleteNotReadyStudy = new MultiAdapter(coordinator, 19);
-        new Yf.d_2(uploads, (jg.f_2) pauseBinding.A).J(deleteNotReadyStudy);
+        new Yf.d_2(uploads, (io.reactivex.CompletableSource) pauseBinding.A).J(deleteNotReadyStudy);
         EvbeNoDependencies orchestrator2 = coordinator.evbeNoJobInteractor;
         RecoveryContext recoveryInteractorProvider = orchestrator2.recoveryInteractor;
-        Cf.e_2 subscriptionQuery = recoveryInteractorProvider.subscriptions;
+        com.jakewharton.rxrelay2.PublishRelay subscriptionQuery = recoveryInteractorProvider.subscriptions;
         // Recovery subscriptions are given the computation scheduler before RecoverStudyFunction
         // handles them.
-        r_2 checkForNotReadyStudies = new U(subscriptionQuery, 2);
+        Observable checkForNotReadyStudies = new U(subscriptionQuery, 2);
         e0_2 finalSub = checkForNotReadyStudies.C(Schedulers.computation());
         final RecoverStudyFunction verify = new RecoverStudyFunction(recoveryInteractorProvider, 0);
         final LambdaAdapter handleIncomingJobs = new LambdaAdapter(verify, 6);
         final L_2 excludeNotReadyStudies = new L_2(finalSub, handleIncomingJobs);
-        final S1.c_2 innerBinding = Hc.a_2.h(this);
-        new Yf.b_2(excludeNotReadyStudies, 0, (jg.f_2) innerBinding.A).n();
+        final com.uber.autodispose.AutoDisposeConverter innerBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
+        new Yf.b_2(excludeNotReadyStudies, 0, (io.reactivex.CompletableSource) innerBinding.A).n();
         // This relay is read from the exam upload interactor's UploadConditions, not from the
         // capture coordinator's canUploadStream used above.
-        Cf.c_2 canUploadState = orchestrator2.canUploadInteractor.canUploadRelay;
+        com.jakewharton.rxrelay2.BehaviorRelay canUploadState = orchestrator2.canUploadInteractor.canUploadRelay;
         U canUploadSubscription = Helpers.createWithAnchor(canUploadState, canUploadState);
         yg.s_2 flow3 = new yg.s_2(canUploadSubscription, transformer, equality, 0);
 
-        final S1.c_2 uploadBinding = Hc.a_2.h(this);
+        final com.uber.autodispose.AutoDisposeConverter uploadBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         final EvbeNoFunction handleUpload = new EvbeNoFunction(orchestrator2, 1);
         final LambdaConsumer dispatchUpload = new LambdaConsumer(handleUpload, 0x1A);
-        new Yf.d_2(flow3, (jg.f_2) uploadBinding.A).J(dispatchUpload);
+        new Yf.d_2(flow3, (io.reactivex.CompletableSource) uploadBinding.A).J(dispatchUpload);
 
         EvbeNoDeps durationProvider = orchestrator2.evbeNoJobRepository;
         KClass<?> canUploadProvided = Reflection.getOrCreateKotlinClass(UploadJob.class);
@@ -324,9 +324,9 @@ public final class SessionStartPresenter extends RouteHandler {
         RealmManager realmProvider2 = durationProvider.realmManager;
         // The job count, progress and uploaded queries are each put through ViewUtilsKt.orElse
         // with the same canUploadObservable. The removed/changed query at the end is not.
-        r_2 countObservable = realmProvider2.queryObservable(canUploadProvided, UploadMappers.MAP_JOB_LIST, mapCount);
+        Observable countObservable = realmProvider2.queryObservable(canUploadProvided, UploadMappers.MAP_JOB_LIST, mapCount);
         UploadJobsQueryFunction queryRequest = new UploadJobsQueryFunction(durationProvider, 1);
-        r_2 upload = countObservable.N(new CallbackAdapter(queryRequest, 7));
+        Observable upload = countObservable.N(new CallbackAdapter(queryRequest, 7));
         EvbeNoFunction callback = new EvbeNoFunction(orchestrator2, 2);
         CallbackAdapter verifyUpload = new CallbackAdapter(callback, 1);
         final E filterReadyToUpload = new E(upload, verifyUpload, 0);
@@ -334,28 +334,28 @@ public final class SessionStartPresenter extends RouteHandler {
         CallbackAdapter canUploadCheck = new CallbackAdapter(observableFunction, 2);
         final yg.J_2 filterCanUpload = new yg.J_2(filterReadyToUpload, canUploadCheck, 2);
         U canUploadObservable = orchestrator2.canUploadObservable;
-        final r_2 setupCountQueries = ViewUtilsKt.orElse(canUploadObservable, filterCanUpload);
+        final Observable setupCountQueries = ViewUtilsKt.orElse(canUploadObservable, filterCanUpload);
 
-        final S1.c_2 mapBinding = Hc.a_2.h(this);
+        final com.uber.autodispose.AutoDisposeConverter mapBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         UploadMappers countQuery = UploadMappers.MAP_QUERY_UPLOADED;
         UploadMappers clearUnpaused = UploadMappers.MAP_UPLOAD_STATUS;
         ResultLambda countStatus = new ResultLambda(clearUnpaused, countQuery, 0);
         KotlinCallbackAdapter logResume = new KotlinCallbackAdapter(countStatus, 0x18);
-        new Yf.d_2(setupCountQueries, (jg.f_2) mapBinding.A).J(logResume);
+        new Yf.d_2(setupCountQueries, (io.reactivex.CompletableSource) mapBinding.A).J(logResume);
         KClass<?> uploadProgressProvider = Reflection.getOrCreateKotlinClass(UploadJob.class);
         UploadMappers cancelPendingJobs = UploadMappers.MAP_JOB_STATUS;
         y0_2 unreadyQuery = realmProvider2.queryObservable(uploadProgressProvider, cancelPendingJobs, UploadMappers.MAP_JOB_PROGRESS);
         EvbeNoFunction verifyStudies = new EvbeNoFunction(orchestrator2, 4);
         TaggedCallback resumeTransmission = new TaggedCallback(unreadyQuery, 6, verifyStudies);
         ug.s_2 dispatchTrigger = new ug.s_2(resumeTransmission, 2);
-        final r_2 setupProgressQueries = ViewUtilsKt.orElse(canUploadObservable, dispatchTrigger);
+        final Observable setupProgressQueries = ViewUtilsKt.orElse(canUploadObservable, dispatchTrigger);
 
-        final S1.c_2 multiAdapterBinding = Hc.a_2.h(this);
+        final com.uber.autodispose.AutoDisposeConverter multiAdapterBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         UploadMappers cancelAllJobs = UploadMappers.MAP_JOB_ERROR;
         UploadMappers resumeJobs = UploadMappers.MAP_DELETE_READY;
         ResultLambda createStudyDir = new ResultLambda(resumeJobs, cancelAllJobs, 0);
         final KotlinCallbackAdapter cancelAllPersistentStudies = new KotlinCallbackAdapter(createStudyDir, 0x18);
-        new Yf.d_2(setupProgressQueries, (jg.f_2) multiAdapterBinding.A).J(cancelAllPersistentStudies);
+        new Yf.d_2(setupProgressQueries, (io.reactivex.CompletableSource) multiAdapterBinding.A).J(cancelAllPersistentStudies);
 
         KClass<?> cacheCountProvider = Reflection.getOrCreateKotlinClass(UploadJob.class);
         UploadMappers sendJobResults = UploadMappers.MAP_UPLOADED_JOBS;
@@ -366,33 +366,33 @@ public final class SessionStartPresenter extends RouteHandler {
         EvbeNoFunction sendApprovedJobResults = new EvbeNoFunction(orchestrator2, 0);
         LambdaConsumer jobProgressFeature = new LambdaConsumer(sendApprovedJobResults, 0x1C);
         final yg.J_2 queryCountEvents = new yg.J_2(loadCount, jobProgressFeature, 2);
-        final r_2 setupUploadQueries = ViewUtilsKt.orElse(canUploadObservable, queryCountEvents);
+        final Observable setupUploadQueries = ViewUtilsKt.orElse(canUploadObservable, queryCountEvents);
 
-        final S1.c_2 cleanupBinding = Hc.a_2.h(this);
+        final com.uber.autodispose.AutoDisposeConverter cleanupBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         UploadMappers cleanUpload = UploadMappers.MAP_UPLOAD_FAILED;
         UploadMappers preparePreviewWorkflows = UploadMappers.MAP_UPLOAD_DONE;
         ResultLambda observeItemRequest = new ResultLambda(preparePreviewWorkflows, cleanUpload, 0);
         final KotlinCallbackAdapter handleExamJobChange = new KotlinCallbackAdapter(observeItemRequest, 0x18);
-        new Yf.d_2(setupUploadQueries, (jg.f_2) cleanupBinding.A).J(handleExamJobChange);
+        new Yf.d_2(setupUploadQueries, (io.reactivex.CompletableSource) cleanupBinding.A).J(handleExamJobChange);
 
         KClass<?> upload3 = Reflection.getOrCreateKotlinClass(UploadJob.class);
         UploadMappers createUploadJobEntry = UploadMappers.MAP_JOB_REMOVED;
         UploadMappers unpauseProvided = UploadMappers.MAP_JOB_CHANGED;
         // Unlike the three queries above, this one is subscribed directly, without the
         // canUploadObservable wrapper.
-        r_2 studiesObservable = realmProvider2.queryObservable(upload3, createUploadJobEntry, unpauseProvided);
+        Observable studiesObservable = realmProvider2.queryObservable(upload3, createUploadJobEntry, unpauseProvided);
         UploadJobsQueryFunction upload2 = new UploadJobsQueryFunction(durationProvider, 0);
-        final r_2 deleteLostReportsId = studiesObservable.N(new CallbackAdapter(upload2, 6));
-        final S1.c_2 qualityBinding = Hc.a_2.h(this);
+        final Observable deleteLostReportsId = studiesObservable.N(new CallbackAdapter(upload2, 6));
+        final com.uber.autodispose.AutoDisposeConverter qualityBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         final NotificationInboxTasks deleteApprovedJob = new NotificationInboxTasks(0x18);
-        new Yf.d_2(deleteLostReportsId, (jg.f_2) qualityBinding.A).J(deleteApprovedJob);
+        new Yf.d_2(deleteLostReportsId, (io.reactivex.CompletableSource) qualityBinding.A).J(deleteApprovedJob);
         // The iq3Enabled flag and the imaging provider's state are combined with
         // CombineFunction.COMBINER. The result is given the imaging scheduler from
         // this.schedulers.
-        final e0_2 playerStateFlow = r_2.g(flagStore.get(MiscFlags.iq3Enabled, true), this.imagingProvider.provideState().observe(), CombineFunction.COMBINER).C(sch.imaging);
-        final S1.c_2 transitionBinding = Hc.a_2.h(this);
+        final e0_2 playerStateFlow = Observable.g(flagStore.get(MiscFlags.iq3Enabled, true), this.imagingProvider.provideState().observe(), CombineFunction.COMBINER).C(sch.imaging);
+        final com.uber.autodispose.AutoDisposeConverter transitionBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         final FlagFunction preparePushProvider = new FlagFunction(4, false);
-        new Yf.d_2(playerStateFlow, (jg.f_2) transitionBinding.A).J(preparePushProvider);
+        new Yf.d_2(playerStateFlow, (io.reactivex.CompletableSource) transitionBinding.A).J(preparePushProvider);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class BitmapShareFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-        jg.B_2 cloudIdSource;
+        io.reactivex.Single cloudIdSource;
         ShareInteractor interactor = this.interactor;
         String cloudId = this.cloudId;
         // Without a cloud id the source becomes None, so the combine still runs and the model gets
@@ -49,15 +49,15 @@ public final class BitmapShareFunction extends Lambda implements Function1 {
             cloudIdSource = null;
         }
         if (cloudIdSource == null) {
-            cloudIdSource = jg.B_2.e(None.INSTANCE);
+            cloudIdSource = io.reactivex.Single.e(None.INSTANCE);
         }
         WatermarkRenderer renderer = interactor.watermarkBurnInLayers;
         renderer.getClass();
-        jg.B_2 watermarked = new zg.g_2(new yg.t0_2(new TaggedCallback(renderer, 1, bitmap), 1), new LambdaAdapter(0, new WatermarkErrorHandler(1, 1)), 2);
+        io.reactivex.Single watermarked = new zg.g_2(new yg.t0_2(new TaggedCallback(renderer, 1, bitmap), 1), new LambdaAdapter(0, new WatermarkErrorHandler(1, 1)), 2);
         Schedulers schedulers = renderer.schedulers;
         schedulers.getClass();
         // The cloud id comes first and the image uri second, matching the casts in
         // ShareResultCombiner. Mode 0 builds an IMAGE model timed from startTimeMillis.
-        return jg.B_2.o(cloudIdSource, watermarked.l(Schedulers.io2()), new ShareResultCombiner(interactor, this.startTimeMillis, 0));
+        return io.reactivex.Single.o(cloudIdSource, watermarked.l(Schedulers.io2()), new ShareResultCombiner(interactor, this.startTimeMillis, 0));
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps one Function1 as both a consumer and a mapper. kind has no effect in accept. In apply_2 it
  * only picks the cast applied to the result.
  */
-public final class KotlinCallbackAdapter implements pg.e_2, pg.i_2 {
+public final class KotlinCallbackAdapter implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 	public final int kind;
 	public final Function1 function;
 
@@ -107,15 +107,15 @@ public final class KotlinCallbackAdapter implements pg.e_2, pg.i_2 {
 
 	@Override
 	public final Object apply_2(Object obj) {
-		// Casts by kind: 3 and 15 to jg.B_2, 5 to Uri, 6 to Integer, 9 to Boolean, 8 and 10 to 13
-		// to jg.f_2, 14 to ih.n_2, and 16 to StepInput. Kinds 22, 23 and 26 to 28, plus every
-		// unnamed kind, cast to jg.r_2. A result of another type throws ClassCastException. A null
+		// Casts by kind: 3 and 15 to io.reactivex.Single, 5 to Uri, 6 to Integer, 9 to Boolean, 8 and 10 to 13
+		// to io.reactivex.CompletableSource, 14 to ih.n_2, and 16 to StepInput. Kinds 22, 23 and 26 to 28, plus every
+		// unnamed kind, cast to io.reactivex.Observable. A result of another type throws ClassCastException. A null
 		// result passes through, because nothing is unboxed.
 		switch (this.kind) {
 			case 3:
 				Function1 function1 = this.function;
 				Intrinsics.checkNotNullParameter(function1, "$tmp0");
-				return (jg.B_2) function1.invoke(obj);
+				return (io.reactivex.Single) function1.invoke(obj);
 
 			case 5:
 				Function1 function12 = this.function;
@@ -133,7 +133,7 @@ public final class KotlinCallbackAdapter implements pg.e_2, pg.i_2 {
 			case 10:
 				Function1 function15 = this.function;
 				Intrinsics.checkNotNullParameter(function15, "$tmp0");
-				return (jg.f_2) function15.invoke(obj);
+				return (io.reactivex.CompletableSource) function15.invoke(obj);
 
 			case 9:
 				Function1 function14 = this.function;
@@ -145,17 +145,17 @@ public final class KotlinCallbackAdapter implements pg.e_2, pg.i_2 {
 			case 11:
 				Function1 function16 = this.function;
 				Intrinsics.checkNotNullParameter(function16, "$tmp0");
-				return (jg.f_2) function16.invoke(obj);
+				return (io.reactivex.CompletableSource) function16.invoke(obj);
 
 			case 12:
 				Function1 function17 = this.function;
 				Intrinsics.checkNotNullParameter(function17, "$tmp0");
-				return (jg.f_2) function17.invoke(obj);
+				return (io.reactivex.CompletableSource) function17.invoke(obj);
 
 			case 13:
 				Function1 function18 = this.function;
 				Intrinsics.checkNotNullParameter(function18, "$tmp0");
-				return (jg.f_2) function18.invoke(obj);
+				return (io.reactivex.CompletableSource) function18.invoke(obj);
 
 			case 14:
 				Function1 function19 = this.function;
@@ -165,7 +165,7 @@ public final class KotlinCallbackAdapter implements pg.e_2, pg.i_2 {
 			case 15:
 				Function1 function110 = this.function;
 				Intrinsics.checkNotNullParameter(function110, "$tmp0");
-				return (jg.B_2) function110.invoke(obj);
+				return (io.reactivex.Single) function110.invoke(obj);
 
 			case 16:
 				Function1 function111 = this.function;
@@ -173,12 +173,12 @@ public final class KotlinCallbackAdapter implements pg.e_2, pg.i_2 {
 				return (StepInput) function111.invoke(obj);
 
 			// The default sits mid-switch, so accept-only kinds such as 0, 7 or 24 also end up
-			// here and are cast to jg.r_2.
+			// here and are cast to io.reactivex.Observable.
 			case 22:
 			default:
 				Function1 function114 = this.function;
 				Intrinsics.checkNotNullParameter(function114, "$tmp0");
-				return (jg.r_2) function114.invoke(obj);
+				return (io.reactivex.Observable) function114.invoke(obj);
 
 			case 23:
 			case 26:
@@ -186,7 +186,7 @@ public final class KotlinCallbackAdapter implements pg.e_2, pg.i_2 {
 			case 28:
 				Function1 function115 = this.function;
 				Intrinsics.checkNotNullParameter(function115, "$tmp0");
-				return (jg.r_2) function115.invoke(obj);
+				return (io.reactivex.Observable) function115.invoke(obj);
 		}
 	}
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps one Function1 behind three callback interfaces. kind changes nothing in accept or test. It
  * only picks the cast applied to the result in apply_2.
  */
-public final class KotlinFunctionAdapter implements pg.i_2, pg.e_2, pg.j_2 {
+public final class KotlinFunctionAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
 	public final int kind;
 	public final Function1 function;
 
@@ -44,8 +44,8 @@ public final class KotlinFunctionAdapter implements pg.i_2, pg.e_2, pg.j_2 {
 
 	@Override
 	public final Object apply_2(Object obj) {
-		// Kinds 0, 1, 2 and 4 expect a String, 11 expects a jg.f_2, and all others expect a
-		// jg.B_2. A result of another type throws ClassCastException here.
+		// Kinds 0, 1, 2 and 4 expect a String, 11 expects a io.reactivex.CompletableSource, and all others expect a
+		// io.reactivex.Single. A result of another type throws ClassCastException here.
 		switch (this.kind) {
 			case 0:
 			case 1:
@@ -58,7 +58,7 @@ public final class KotlinFunctionAdapter implements pg.i_2, pg.e_2, pg.j_2 {
 			case 11:
 				Function1 function12 = this.function;
 				Intrinsics.checkNotNullParameter(function12, "$tmp0");
-				return (jg.f_2) function12.invoke(obj);
+				return (io.reactivex.CompletableSource) function12.invoke(obj);
 
 			case 3:
 			case 19:
@@ -67,7 +67,7 @@ public final class KotlinFunctionAdapter implements pg.i_2, pg.e_2, pg.j_2 {
 			default:
 				Function1 function13 = this.function;
 				Intrinsics.checkNotNullParameter(function13, "$tmp0");
-				return (jg.B_2) function13.invoke(obj);
+				return (io.reactivex.Single) function13.invoke(obj);
 		}
 	}
 

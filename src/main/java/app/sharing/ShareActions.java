@@ -102,7 +102,7 @@ public final class ShareActions extends Lambda implements Function1 {
                     ShareAttemptData shareAttemptData = confirmedShareData.attemptedShareData;
                     CloudShareSource cloudShareSource = presenter.repository;
                     AccessType accessType = confirmedShareData.accessType;
-                    jg.b_2 shareCompletable;
+                    io.reactivex.Completable shareCompletable;
                     // A study share and a capture share are the only attempt types; any other
                     // throws.
                     if (shareAttemptData instanceof ShareStudy) {
@@ -146,7 +146,7 @@ public final class ShareActions extends Lambda implements Function1 {
                                 String captureId = shareablePelleBex.id;
                                 boolean isCine = shareablePelleBex.isCine;
                                 boolean isLocal = shareablePelleBex.isLocal;
-                                jg.B_2 captureSingle;
+                                io.reactivex.Single captureSingle;
                                 // Local captures are shared from their URI, and cine and still
                                 // images use separate calls. Non-local captures are read from the
                                 // entity store by cloud id.
@@ -171,7 +171,7 @@ public final class ShareActions extends Lambda implements Function1 {
                                         EntityCompanion entityCompanion = Entity.Companion;
                                         CloudIdLambdas idLambda = new CloudIdLambdas(captureId, 3);
                                         wg.w stored = cloudShareSource.entityStore.get(captureClass, idLambda, lookup);
-                                        t0_2 fallback = jg.B_2.e(none);
+                                        t0_2 fallback = io.reactivex.Single.e(none);
                                         wg.m_2 storedOrNone = new wg.m_2(stored, 1, fallback);
                                         ImageShareCallbacks callbacks = new ImageShareCallbacks(presenter, shareablePelleBex, 4);
                                         FunctionAdapter adapter = new FunctionAdapter(callbacks, 20);
@@ -184,7 +184,7 @@ public final class ShareActions extends Lambda implements Function1 {
                                         EntityCompanion entityCompanion = Entity.Companion;
                                         CloudIdLambdas idLambda = new CloudIdLambdas(captureId, 3);
                                         wg.w stored = cloudShareSource.entityStore.get(captureClass, idLambda, lookup);
-                                        t0_2 fallback = jg.B_2.e(none);
+                                        t0_2 fallback = io.reactivex.Single.e(none);
                                         wg.m_2 storedOrNone = new wg.m_2(stored, 1, fallback);
                                         ImageShareCallbacks callbacks = new ImageShareCallbacks(presenter, shareablePelleBex, 5);
                                         FunctionAdapter adapter = new FunctionAdapter(callbacks, 22);
@@ -194,7 +194,7 @@ public final class ShareActions extends Lambda implements Function1 {
                                 // Chain order: success callback, then case 11 of this class opens
                                 // the share sheet, then the error callback, then the finish
                                 // action.
-                                zg.i_2 observed = captureSingle.f(mg.b_2.b());
+                                zg.i_2 observed = captureSingle.f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                                 ImageShareCallbacks onSuccess = new ImageShareCallbacks(presenter, shareablePelleBex, 0);
                                 FunctionAdapter onSuccessAdapter = new FunctionAdapter(onSuccess, 8);
                                 zg.f_2 withSuccess = new zg.f_2(observed, onSuccessAdapter, 2);
@@ -219,8 +219,8 @@ public final class ShareActions extends Lambda implements Function1 {
                                 zg.i_2 response = cloudShareSource.graphqlClient.query(query, fetchPolicy);
                                 CloudIdLambdas idLambda = new CloudIdLambdas(imageCloudId, 6);
                                 FunctionAdapter mapper = new FunctionAdapter(idLambda, 1);
-                                jg.B_2 captureSingle = new zg.g_2(response, mapper, 1);
-                                zg.i_2 observed = captureSingle.f(mg.b_2.b());
+                                io.reactivex.Single captureSingle = new zg.g_2(response, mapper, 1);
+                                zg.i_2 observed = captureSingle.f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                                 ImageShareCallbacks onSuccess = new ImageShareCallbacks(presenter, shareablePelleBex, 2);
                                 FunctionAdapter onSuccessAdapter = new FunctionAdapter(onSuccess, 16);
                                 zg.f_2 withSuccess = new zg.f_2(observed, onSuccessAdapter, 2);
@@ -243,7 +243,7 @@ public final class ShareActions extends Lambda implements Function1 {
                     }
                     // Subscribing starts the share. The handle is kept in presenter.disposables
                     // together with the interactor's other subscriptions.
-                    ng.c_2 disposable = shareCompletable.n();
+                    io.reactivex.disposables.Disposable disposable = shareCompletable.n();
                     presenter.disposables.a(disposable);
                 }
                 return unitValue;
@@ -264,12 +264,12 @@ public final class ShareActions extends Lambda implements Function1 {
                     ResourceText confirmLabel = new ResourceText(2131886401);
                     confirmation = DialogHelper.showConfirmation(sharePresenter.dialogHost, title, message, confirmLabel, null, false, 24);
                 } else {
-                    confirmation = jg.B_2.e(Boolean.TRUE);
+                    confirmation = io.reactivex.Single.e(Boolean.TRUE);
                 }
                 // canShareWithPhi is passed on so the next step knows whether a dialog was shown.
                 CallbackFactory f3 = new CallbackFactory(presenter, it3, canShareWithPhi, 4);
                 FunctionAdapter subscriber = new FunctionAdapter(f3, 11);
-                ng.c_2 a2 = new Yf.b_2(confirmation, 7, subscriber).n();
+                io.reactivex.disposables.Disposable a2 = new Yf.b_2(confirmation, 7, subscriber).n();
                 ng.d_2 compositeDisposable3 = presenter.disposables;
                 compositeDisposable3.a(a2);
                 return unitValue;

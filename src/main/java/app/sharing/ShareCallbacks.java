@@ -37,7 +37,7 @@ import kotlin.NoWhenBranchMatchedException;
  * each method, so an instance must be built with a kind that the method its caller invokes
  * actually handles.
  */
-public final class ShareCallbacks implements pg.j_2, pg.i_2, Ud.f_2, pg.e_2, Zc.f_2, pg.b_2, F2.g_2 {
+public final class ShareCallbacks implements io.reactivex.functions.Predicate, io.reactivex.functions.Function, Ud.f_2, io.reactivex.functions.Consumer, Zc.f_2, io.reactivex.functions.BiFunction, F2.g_2 {
     public final int kind;
 
     @Override
@@ -83,11 +83,11 @@ public final class ShareCallbacks implements pg.j_2, pg.i_2, Ud.f_2, pg.e_2, Zc.
             case 16:
                 return new Right(obj);
             case 17:
-                return (jg.r_2) ErrorMapper.SINGLE_ERROR.invoke(obj);
+                return (io.reactivex.Observable) ErrorMapper.SINGLE_ERROR.invoke(obj);
             case 18:
                 return new Right(obj);
             case 19:
-                return (jg.B_2) ErrorMapper.MAYBE_ERROR.invoke(obj);
+                return (io.reactivex.Single) ErrorMapper.MAYBE_ERROR.invoke(obj);
             case 20:
                 List it4 = (List) obj;
                 return (Set) jh.o_2.f1(it4);
@@ -125,7 +125,7 @@ public final class ShareCallbacks implements pg.j_2, pg.i_2, Ud.f_2, pg.e_2, Zc.
                 return;
             case 7:
                 Throwable e = (Throwable) obj;
-                Gj.c_2.a.e(e, "Issue setting imaging depth and gain.");
+                timber.log.Timber.e(e, "Issue setting imaging depth and gain.");
                 return;
             default:
                 StateChangeLogger.INSTANCE.invoke(obj);

@@ -70,7 +70,7 @@ public final class ShareInteractor implements Attachable {
     public final FeatureFlags flags;
     public final ng.d_2 disposables;
     public List items;
-    public final Cf.e_2 subject;
+    public final com.jakewharton.rxrelay2.PublishRelay subject;
     public final yg.U stream;
 
     public ShareInteractor(Schedulers schedulers, ShareDialogController presenter, CloudShareSource repository, LoaderDependencies bitmapLoader, WatermarkRenderer watermarkBurnInLayers, AuthManager credentialRepository, UserRepository userRepository, ShareSheetManager sharesheetStarter, ShareSheetViewModel analytics, DateTimeUtils timeProvider, RateAppTriggerStream rateAppTriggerStream, FeatureFlags flags) {
@@ -100,7 +100,7 @@ public final class ShareInteractor implements Attachable {
         this.flags = flags;
         this.disposables = new ng.d_2();
         this.items = jh.w.A;
-        Cf.e_2 Observable = new Cf.e_2();
+        com.jakewharton.rxrelay2.PublishRelay Observable = new com.jakewharton.rxrelay2.PublishRelay();
         this.subject = Observable;
         this.stream = new yg.U(Observable, 0);
     }
@@ -113,25 +113,25 @@ public final class ShareInteractor implements Attachable {
     @Override
     public final void attach(BindingScope bindingScope) {
         ShareDialogController shareDialogController = this.presenter;
-        Cf.e_2 eventRelay = shareDialogController.shareTypeSubject;
+        com.jakewharton.rxrelay2.PublishRelay eventRelay = shareDialogController.shareTypeSubject;
         yg.U readOnlyFlow = ExceptionUtils.asObservable(eventRelay, eventRelay);
         ProbeStatusBinding binding = AppUtils.bind(bindingScope);
-        new Yf.d_2(readOnlyFlow, (jg.f_2) binding.scope).J(new KotlinFunctionAdapter(new ShareActions(this, 4), 5));
-        Cf.e_2 eventRelay2 = shareDialogController.cancelSubject;
+        new Yf.d_2(readOnlyFlow, (io.reactivex.CompletableSource) binding.scope).J(new KotlinFunctionAdapter(new ShareActions(this, 4), 5));
+        com.jakewharton.rxrelay2.PublishRelay eventRelay2 = shareDialogController.cancelSubject;
         yg.U readOnlyFlow2 = ExceptionUtils.asObservable(eventRelay2, eventRelay2);
-        new Yf.d_2(new yg.E(readOnlyFlow2, new KotlinFunctionAdapter(new ShareActions(this, 5), 15), 0), (jg.f_2) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 6), 23));
-        Cf.e_2 eventRelay3 = shareDialogController.accessTypeSubject;
+        new Yf.d_2(new yg.E(readOnlyFlow2, new KotlinFunctionAdapter(new ShareActions(this, 5), 15), 0), (io.reactivex.CompletableSource) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 6), 23));
+        com.jakewharton.rxrelay2.PublishRelay eventRelay3 = shareDialogController.accessTypeSubject;
         yg.U readOnlyFlow3 = ExceptionUtils.asObservable(eventRelay3, eventRelay3);
-        new Yf.d_2(readOnlyFlow3, (jg.f_2) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 7), 28));
-        Cf.e_2 eventRelay4 = shareDialogController.hideSubject;
-        jg.r_2 readOnlyFlow4 = ExceptionUtils.asObservable(eventRelay4, eventRelay4);
+        new Yf.d_2(readOnlyFlow3, (io.reactivex.CompletableSource) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 7), 28));
+        com.jakewharton.rxrelay2.PublishRelay eventRelay4 = shareDialogController.hideSubject;
+        io.reactivex.Observable readOnlyFlow4 = ExceptionUtils.asObservable(eventRelay4, eventRelay4);
         Schedulers schedulers = this.schedulers;
         schedulers.getClass();
-        new Yf.d_2(readOnlyFlow4.M(Schedulers.computation2()), (jg.f_2) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 8), 29));
-        jg.A_2 computation = Schedulers.computation2();
-        jg.r_2 recordCount = this.stream;
+        new Yf.d_2(readOnlyFlow4.M(Schedulers.computation2()), (io.reactivex.CompletableSource) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 8), 29));
+        io.reactivex.Scheduler computation = Schedulers.computation2();
+        io.reactivex.Observable recordCount = this.stream;
         // this.stream has its own subscriber here and also feeds shareRequests below.
-        new Yf.d_2(recordCount.M(computation), (jg.f_2) AppUtils.bind(bindingScope).scope).J(new KotlinCallbackAdapter(new ShareActions(this, 9), 0));
+        new Yf.d_2(recordCount.M(computation), (io.reactivex.CompletableSource) AppUtils.bind(bindingScope).scope).J(new KotlinCallbackAdapter(new ShareActions(this, 9), 0));
         yg.U readOnlyFlow5 = this.sharesheetStarter.eventDispatcher;
         ShareCallbacks listener = new ShareCallbacks(0);
         // Throws NullPointerException before any share subscription is made if the share sheet has
@@ -139,9 +139,9 @@ public final class ShareInteractor implements Attachable {
         Objects.requireNonNull(readOnlyFlow5);
         // Share requests first pass through prepareShare and are then paired with this.stream.
         yg.s_2 shareRequests = SupportUtils.withLatestFrom(prepareShare(new yg.E(readOnlyFlow5, listener, 0)), recordCount);
-        new Yf.d_2(shareRequests, (jg.f_2) AppUtils.bind(bindingScope).scope).J(new KotlinCallbackAdapter(new ShareActions(this, 10), 1));
-        new Yf.d_2(this.flags.observe(AppFeatureFlag.SHARE_IDENTIFIED_LINKS, true), (jg.f_2) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 0), 6));
-        new Yf.d_2(this.flags.observe(AppFeatureFlag.STUDY_PDF, true), (jg.f_2) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 1), 7));
+        new Yf.d_2(shareRequests, (io.reactivex.CompletableSource) AppUtils.bind(bindingScope).scope).J(new KotlinCallbackAdapter(new ShareActions(this, 10), 1));
+        new Yf.d_2(this.flags.observe(AppFeatureFlag.SHARE_IDENTIFIED_LINKS, true), (io.reactivex.CompletableSource) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 0), 6));
+        new Yf.d_2(this.flags.observe(AppFeatureFlag.STUDY_PDF, true), (io.reactivex.CompletableSource) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 1), 7));
     }
 
     /**
@@ -162,7 +162,7 @@ public final class ShareInteractor implements Attachable {
     public final Yf.b_2 uploadAndShare(zg.g_2 observable, String id, AccessType accessType) {
         Schedulers schedulers = this.schedulers;
         schedulers.getClass();
-        zg.i_2 observed = observable.f(mg.b_2.b());
+        zg.i_2 observed = observable.f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         ShareActions shareActions = new ShareActions(this, 3);
         zg.f_2 withShareAction = new zg.f_2(observed, new KotlinFunctionAdapter(shareActions, 12), 2);
         MoodlePluginServiceAdapter accessHandler = new MoodlePluginServiceAdapter(this, 13, accessType);
@@ -180,7 +180,7 @@ public final class ShareInteractor implements Attachable {
         LoaderDependencies loader = this.bitmapLoader;
         Objects.requireNonNull(loader);
         Intrinsics.checkNotNullParameter(uri, "imageUri");
-        jg.B_2 bitmapSource = new zg.d_2(new TaskCallable(loader, 11, uri), 2);
+        io.reactivex.Single bitmapSource = new zg.d_2(new TaskCallable(loader, 11, uri), 2);
         Schedulers schedulers = loader.schedulers;
         schedulers.getClass();
         // BitmapShareFunction receives the loaded bitmap and continues with the cloud-id lookup
@@ -194,7 +194,7 @@ public final class ShareInteractor implements Attachable {
         // This is the same start point as in loadImageBitmap, taken before the video is
         // watermarked.
         long startTime = System.currentTimeMillis();
-        jg.B_2 cloudIdSource;
+        io.reactivex.Single cloudIdSource;
         // A null cloud id skips the repository and yields None, so the combined model gets a null
         // cloud id.
         if (cloudId != null) {
@@ -207,18 +207,18 @@ public final class ShareInteractor implements Attachable {
             cloudIdSource = null;
         }
         if (cloudIdSource == null) {
-            cloudIdSource = jg.B_2.e(None.INSTANCE);
+            cloudIdSource = io.reactivex.Single.e(None.INSTANCE);
         }
         WatermarkRenderer renderer = this.watermarkBurnInLayers;
         Objects.requireNonNull(renderer);
         Intrinsics.checkNotNullParameter(uri, "sourceVideoUri");
         zg.d_2 videoSource = new zg.d_2(new TaskCallable(renderer, 4, uri), 0);
-        jg.B_2 watermarkedVideo = new zg.g_2(videoSource, new LambdaAdapter(0, new WatermarkErrorHandler(1, 2)), 2);
+        io.reactivex.Single watermarkedVideo = new zg.g_2(videoSource, new LambdaAdapter(0, new WatermarkErrorHandler(1, 2)), 2);
         Schedulers schedulers = renderer.schedulers;
         schedulers.getClass();
         // Mode 1 builds a CINE model. The cloud id comes first and the video uri second, matching
         // the casts in ShareResultCombiner.
-        return jg.B_2.o(cloudIdSource, watermarkedVideo.l(Schedulers.io2()), new ShareResultCombiner(this, startTime, 1));
+        return io.reactivex.Single.o(cloudIdSource, watermarkedVideo.l(Schedulers.io2()), new ShareResultCombiner(this, startTime, 1));
     }
 
     @Override

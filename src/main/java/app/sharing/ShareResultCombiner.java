@@ -8,7 +8,7 @@ import app.time.DateTimeUtils;
 
 import option.Option;
 
-import pg.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 import sharing.AccessType;
 import sharing.CaptureSharingModel;

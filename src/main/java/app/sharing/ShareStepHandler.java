@@ -55,7 +55,7 @@ public final class ShareStepHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(e, "e");
                 // Logs with the request id and then shows the error in the dialog. TRUE is
                 // returned as the handler's result.
-                Gj.c_2.a.e(e, "Failed to share image with id " + this.request.id);
+                timber.log.Timber.e(e, "Failed to share image with id " + this.request.id);
                 this.interactor.presenter.showError(e);
                 return Boolean.TRUE;
             }
@@ -70,7 +70,7 @@ public final class ShareStepHandler extends Lambda implements Function1 {
             case 3: {
                 Throwable e = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(e, "e");
-                Gj.c_2.a.e(e, "Failed to share image with id " + this.request.id);
+                timber.log.Timber.e(e, "Failed to share image with id " + this.request.id);
                 this.interactor.presenter.showError(e);
                 return Boolean.TRUE;
             }

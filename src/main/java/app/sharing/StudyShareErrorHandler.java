@@ -46,11 +46,11 @@ public final class StudyShareErrorHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 and the default differ only in the log text: study versus study PDF.
-                Gj.c_2.a.e((Throwable) obj, "Failed to share study with id " + this.studyId);
+                timber.log.Timber.e((Throwable) obj, "Failed to share study with id " + this.studyId);
                 this.presenter.presenter.showError((Throwable) obj);
                 return Boolean.TRUE;
             default:
-                Gj.c_2.a.e((Throwable) obj, "Failed to share study PDF with id " + this.studyId);
+                timber.log.Timber.e((Throwable) obj, "Failed to share study PDF with id " + this.studyId);
                 this.presenter.presenter.showError((Throwable) obj);
                 return Boolean.TRUE;
         }

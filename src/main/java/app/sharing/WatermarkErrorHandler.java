@@ -41,13 +41,13 @@ public final class WatermarkErrorHandler extends Lambda implements Function1 {
 				Throwable t = (Throwable) o;
 				Intrinsics.checkNotNullParameter(t, "t");
 				AppLogger.logger.e(t, "Failed to watermark Image");
-				yield jg.B_2.d(ShareFailed.INSTANCE);
+				yield io.reactivex.Single.just(ShareFailed.INSTANCE);
 			}
 			default -> {
 				Throwable t = (Throwable) o;
 				Intrinsics.checkNotNullParameter(t, "t");
 				AppLogger.logger.e(t, "Failed to watermark Video");
-				yield jg.B_2.d(ShareFailed.INSTANCE);
+				yield io.reactivex.Single.just(ShareFailed.INSTANCE);
 			}
 		};
 	}

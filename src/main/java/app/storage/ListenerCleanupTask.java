@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Attached to the emitter by RealmQuerySource.w0. It undoes the listener registration made there
  * and closes the realm that was opened for that query.
  */
-public final class ListenerCleanupTask implements pg.a_2 {
+public final class ListenerCleanupTask implements io.reactivex.functions.Action {
     public final int mode;
     public final Z_2 results;
     public final K_2 changeListener;

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -173,7 +173,7 @@ public final class RealmManager {
     }
 
     @NotNull
-    public final wg.d_2 objectQuery(@NotNull final Bh.c_2 dbClass, @NotNull final Function1 query) {
+    public final wg.d_2 objectQuery(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query) {
         Intrinsics.checkNotNullParameter(dbClass, "dbClass");
         RealmQuerySource factory = new RealmQuerySource(this, query, dbClass, 1);
 
@@ -181,7 +181,7 @@ public final class RealmManager {
     }
 
     @NotNull
-    public final w queryObservable(@NotNull final Bh.c_2 dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
+    public final w queryObservable(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
         Intrinsics.checkNotNullParameter(dbClass, "dbClass");
         wg.d_2 upstream = this.objectQuery(dbClass, query);
         LambdaAdapter mapperAdapter = new LambdaAdapter(7, mapper);
@@ -202,14 +202,14 @@ public final class RealmManager {
     }
 
     @NotNull
-    public final y0_2 querySingle(@NotNull final Bh.c_2 dbClass, @NotNull final Function1 query) {
+    public final y0_2 querySingle(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query) {
         Intrinsics.checkNotNullParameter(dbClass, "dbClass");
         // Mode 2 takes the full-result branch of RealmQuerySource.w0, so each change emits the
         // whole result set.
         RealmQuerySource source = new RealmQuerySource(this, query, dbClass, 2);
         s_2 created = new s_2(source, 2);
         ResultMapper resultMapper = new ResultMapper(13);
-        r_2 mapped = new O_2(created, resultMapper, 1);
+        Observable mapped = new O_2(created, resultMapper, 1);
         mg.d_2 scheduler = this.readScheduler;
         // Both calls use readScheduler, which runs on a HandlerThread looper. The async query and
         // listener checks in RealmQuerySource throw on threads that cannot host them.
@@ -217,18 +217,18 @@ public final class RealmManager {
     }
 
     @NotNull
-    public final y0_2 querySingleMapped(@NotNull final Bh.c_2 dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
+    public final y0_2 querySingleMapped(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
         Intrinsics.checkNotNullParameter(dbClass, "dbClass");
         RealmQuerySource source = new RealmQuerySource(this, query, dbClass, 2);
         s_2 created = new s_2(source, 2);
         RxAdapter mapperAdapter = new RxAdapter(7, mapper);
-        r_2 mapped = new O_2(created, mapperAdapter, 1);
+        Observable mapped = new O_2(created, mapperAdapter, 1);
         mg.d_2 scheduler = this.readScheduler;
         return mapped.M(scheduler).T(scheduler);
     }
 
     @NotNull
-    public final y0_2 querySingleTransformed(@NotNull final Bh.c_2 dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
+    public final y0_2 querySingleTransformed(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
         Intrinsics.checkNotNullParameter(dbClass, "dbClass");
         // Mode 0 takes the first-result branch, so the mapper receives Some with the first match,
         // or None.
@@ -236,7 +236,7 @@ public final class RealmManager {
         s_2 created = new s_2(source, 2);
         LambdaAdapter mapperAdapter = new LambdaAdapter(8, mapper);
         RxAdapter function = new RxAdapter(8, mapperAdapter);
-        r_2 mapped = new O_2(created, function, 1);
+        Observable mapped = new O_2(created, function, 1);
         mg.d_2 scheduler = this.readScheduler;
         return mapped.M(scheduler).T(scheduler);
     }

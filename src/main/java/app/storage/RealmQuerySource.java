@@ -25,9 +25,9 @@ public final class RealmQuerySource implements t_2, o_2 {
    public final int mode;
    public final RealmManager owner;
    public final Function1 query;
-   public final Bh.c_2 dbClass;
+   public final kotlin.reflect.KClass dbClass;
 
-   public RealmQuerySource(RealmManager owner, Function1 query, Bh.c_2 dbClass, int mode) {
+   public RealmQuerySource(RealmManager owner, Function1 query, kotlin.reflect.KClass dbClass, int mode) {
       super();
       this.mode = mode;
       this.owner = owner;
@@ -45,7 +45,7 @@ public final class RealmQuerySource implements t_2, o_2 {
       Intrinsics.checkNotNullParameter(owner, "this$0");
       Function1 query = this.query;
       Intrinsics.checkNotNullParameter(query, "$query");
-      Bh.c_2 dbClass = this.dbClass;
+      kotlin.reflect.KClass dbClass = this.dbClass;
       Intrinsics.checkNotNullParameter(dbClass, "$dbClass");
       // Opens a new realm through getRealm, which can block for up to ten seconds.
       A_2 realm = owner.getRealm();
@@ -78,7 +78,7 @@ public final class RealmQuerySource implements t_2, o_2 {
                Intrinsics.checkNotNullParameter(owner, "this$0");
                Function1 query = this.query;
                Intrinsics.checkNotNullParameter(query, "$query");
-               Bh.c_2 dbClass = this.dbClass;
+               kotlin.reflect.KClass dbClass = this.dbClass;
                Intrinsics.checkNotNullParameter(dbClass, "$dbClass");
                A_2 realm = owner.getRealm();
                RealmQuery realmQuery = (RealmQuery) query.invoke(realm.c0(android.support.v4.media.session.b_2.o(dbClass)));
@@ -107,7 +107,7 @@ public final class RealmQuerySource implements t_2, o_2 {
                Intrinsics.checkNotNullParameter(owner, "this$0");
                Function1 query = this.query;
                Intrinsics.checkNotNullParameter(query, "$query");
-               Bh.c_2 dbClass = this.dbClass;
+               kotlin.reflect.KClass dbClass = this.dbClass;
                Intrinsics.checkNotNullParameter(dbClass, "$dbClass");
                A_2 realm = owner.getRealm();
                RealmQuery realmQuery = (RealmQuery) query.invoke(realm.c0(android.support.v4.media.session.b_2.o(dbClass)));

@@ -4,7 +4,7 @@ import io.realm.K_2;
 import io.realm.Q_2;
 import io.realm.Z_2;
 
-import jg.s_2;
+import io.reactivex.ObservableEmitter;
 
 import jh.o_2;
 
@@ -21,7 +21,7 @@ import yg.l_2;
  */
 public final class RealmResultListener implements K_2 {
    public final int mode;
-   public final s_2 emitter;
+   public final ObservableEmitter emitter;
 
    public RealmResultListener(l_2 emitter, int mode) {
       super();
@@ -37,7 +37,7 @@ public final class RealmResultListener implements K_2 {
       switch (mode) {
          case 0:
             {
-               s_2 emitter = this.emitter;
+               ObservableEmitter emitter = this.emitter;
                Intrinsics.checkNotNullParameter(emitter, "$emitter");
                results.A.d();
                // Nothing is emitted until results.I.L is true, and nothing is emitted once the
@@ -54,7 +54,7 @@ public final class RealmResultListener implements K_2 {
                         // first result is still emitted.
                         if (results.size() > 1) {
                            Object[] args = new Object[0];
-                           Gj.c_2.a.i("Query returned more than 1 result", args);
+                           timber.log.Timber.w("Query returned more than 1 result", args);
                         }
                         if (!observer.isDisposed()) {
                            observer.a(new Some(first));
@@ -66,7 +66,7 @@ public final class RealmResultListener implements K_2 {
             }
          default:
             {
-               s_2 emitter = this.emitter;
+               ObservableEmitter emitter = this.emitter;
                Intrinsics.checkNotNullParameter(emitter, "$emitter");
                results.A.d();
                if (results.I.L) {

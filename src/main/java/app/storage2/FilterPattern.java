@@ -29,9 +29,9 @@ public final class FilterPattern extends Lambda implements Function0 {
             case 0:
                 // Negated class: any character outside word characters, the listed punctuation and
                 // space matches, so tabs and newlines match too.
-                return new Ki.e_2("[^\\w\\_\\-\\,\\;\\:\\!\\?\\.\\'\\\"\\(\\)\\[\\]\\{\\}\\@\\*\\/\\&\\#\\%\\`\\^\\+\\<\\=\\>\\|\\~\\$\\ ]");
+                return new kotlin.text.Regex("[^\\w\\_\\-\\,\\;\\:\\!\\?\\.\\'\\\"\\(\\)\\[\\]\\{\\}\\@\\*\\/\\&\\#\\%\\`\\^\\+\\<\\=\\>\\|\\~\\$\\ ]");
             default:
-                return new Ki.e_2("[\\\\\\=\\^]");
+                return new kotlin.text.Regex("[\\\\\\=\\^]");
         }
     }
 }

@@ -8,7 +8,7 @@ import android.text.Spanned;
  */
 public final class RegexInputFilter implements InputFilter {
 
-    public RegexInputFilter(Ki.e_2 regexToReplace) {
+    public RegexInputFilter(kotlin.text.Regex regexToReplace) {
         this.regex = regexToReplace;
     }
 
@@ -21,5 +21,5 @@ public final class RegexInputFilter implements InputFilter {
         return regex.c(sStart, "");
     }
 
-    public final Ki.e_2 regex;
+    public final kotlin.text.Regex regex;
 }

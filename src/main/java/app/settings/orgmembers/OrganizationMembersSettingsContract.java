@@ -1,12 +1,12 @@
 package app.settings.orgmembers;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 public interface OrganizationMembersSettingsContract {
     /**
      * Emits each tap on the up button; the presenter answers by navigating back.
      */
-    r_2 getUpButtonClicks();
+    Observable getUpButtonClicks();
 
-    r_2 getMembersClicks();
+    Observable getMembersClicks();
 }

@@ -15,7 +15,7 @@ import auth2.AuthOrganization;
 
 import com.zenbetia.helios.settings.orgmembers.OrganizationMembersSettingsView;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +76,7 @@ public final class OrganizationMembersSettingsPresenter extends RouteHandler {
             RealmConverter memberSource = this.memberRepository;
             g_2 memberRefresh = memberSource.refresh(activeAccountId, false);
             // Invites and members are combined into one pair per update.
-            subscribeSingleWith(r_2.g(invites, new ug.d_2(memberRefresh, 3).d(memberSource.observe(activeAccountId)), Jg.a_2.H), new OrganizationMembersSettingsLambda(this, 2), new ContactsClickHandler(this, 25, activeAccountId));
+            subscribeSingleWith(Observable.g(invites, new ug.d_2(memberRefresh, 3).d(memberSource.observe(activeAccountId)), Jg.a_2.H), new OrganizationMembersSettingsLambda(this, 2), new ContactsClickHandler(this, 25, activeAccountId));
         }
     }
 
