@@ -1,20 +1,22 @@
 package app.router;
 
-import app.helios.callbacks.Helpers;
-import yg.U;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
+import io.reactivex.Observable;
+
+import utils.ExceptionUtils;
 
 public final class DefaultSchedulerProvider implements SchedulerProvider {
 
   /**
    * Shared by every chain that provides returns, so all callers observe the same source.
    */
-  public final com.jakewharton.rxrelay2.BehaviorRelay state = new com.jakewharton.rxrelay2.BehaviorRelay();
+  public final BehaviorRelay state = BehaviorRelay.create();
 
   @Override
-  public final yg.s_2 provides() {
-    final com.jakewharton.rxrelay2.BehaviorRelay subject = state;
-    U source = Helpers.createWithAnchor(subject, subject);
-    od.f_2 mapper = rg.c_2.a;
-    return new yg.s_2(source, mapper, rg.c_2.g, 0);
+  public final Observable provides() {
+    final BehaviorRelay subject = state;
+    Observable source = ExceptionUtils.asObservable(subject, subject);
+    return source.distinctUntilChanged();
   }
 }

@@ -1,10 +1,10 @@
 package app.router;
 
-import io.realm.A_2;
+import io.realm.Realm;
 
 /**
  * Single-method callback that receives one result value.
  */
 public interface ResultCallback {
-  public void onResult(A_2 value);
+  public void onResult(Realm value);
 }

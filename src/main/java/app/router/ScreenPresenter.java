@@ -31,7 +31,7 @@ public abstract class ScreenPresenter extends BasePresenter {
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.presenter = presenter;
         this.program = program;
-        this.relay = new com.jakewharton.rxrelay2.PublishRelay();
+        this.relay = com.jakewharton.rxrelay2.PublishRelay.create();
     }
 
     @Override

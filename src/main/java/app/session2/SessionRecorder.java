@@ -39,7 +39,7 @@ public final class SessionRecorder {
 
         this.sessionInfo = sessionInfo;
         this.timeProvider = timeProvider;
-        this.events = new PublishRelay();
+        this.events = PublishRelay.create();
 
         // -1 means no start time has been recorded yet.
         this.startTimeMs = -1L;

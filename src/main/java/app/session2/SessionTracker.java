@@ -39,7 +39,7 @@ public final class SessionTracker {
 
         this.sessionInfo = sessionInfo;
         this.timeProvider = timeProvider;
-        this.events = new PublishRelay();
+        this.events = PublishRelay.create();
 
         this.startTimeMs = -1L;
     }

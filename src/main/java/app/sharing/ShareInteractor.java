@@ -27,7 +27,7 @@ import analytics.events.Attachable;
 
 import binding.ProbeStatusBinding;
 
-import common.ExceptionUtils;
+import utils.ExceptionUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -100,7 +100,7 @@ public final class ShareInteractor implements Attachable {
         this.flags = flags;
         this.disposables = new ng.d_2();
         this.items = jh.w.A;
-        com.jakewharton.rxrelay2.PublishRelay Observable = new com.jakewharton.rxrelay2.PublishRelay();
+        com.jakewharton.rxrelay2.PublishRelay Observable = com.jakewharton.rxrelay2.PublishRelay.create();
         this.subject = Observable;
         this.stream = new yg.U(Observable, 0);
     }

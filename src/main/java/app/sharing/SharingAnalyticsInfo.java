@@ -3,7 +3,7 @@ package app.sharing;
 import app.helios.callbacks.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 import sharing.ShareType;
-import text.ExceptionUtils;
+import utils.ExceptionUtils;
 
 /**
  * Analytics details of a share.

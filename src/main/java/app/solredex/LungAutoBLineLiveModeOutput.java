@@ -2,7 +2,7 @@ package app.solredex;
 
 import app.helios.callbacks.Helpers;
 
-import examMediaBuffer.ExceptionUtils;
+import utils.ExceptionUtils;
 
 import java.util.List;
 

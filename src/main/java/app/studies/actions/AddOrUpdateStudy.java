@@ -14,7 +14,6 @@ public final class AddOrUpdateStudy extends Action {
 
     public AddOrUpdateStudy(ArchiveStudy study) {
         Intrinsics.checkNotNullParameter(study, "study");
-        super();
         this.study = study;
     }
 

@@ -15,7 +15,6 @@ public final class ChangeOrganization extends Action {
     public ChangeOrganization(String userHandle, AuthOrganization organization) {
         Intrinsics.checkNotNullParameter(userHandle, "userHandle");
         Intrinsics.checkNotNullParameter(organization, "organization");
-        super();
         this.userHandle = userHandle;
         this.organization = organization;
     }

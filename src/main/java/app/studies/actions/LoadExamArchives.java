@@ -15,7 +15,6 @@ public final class LoadExamArchives extends Action {
 
     public LoadExamArchives(String organizationId, boolean isRefresh) {
         Intrinsics.checkNotNullParameter(organizationId, "organizationId");
-        super();
         this.organizationId = organizationId;
         this.isRefresh = isRefresh;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.actions.Action;
 import app.study.StudyArchive;
 import app.studylist.StudyListFilter;
-import app.util.ExceptionUtils;
+import utils.ExceptionUtils;
 
 import java.util.List;
 
@@ -25,7 +25,6 @@ public final class LoadStudies extends Action {
         Intrinsics.checkNotNullParameter(statusFilter, "statusFilter");
         Intrinsics.checkNotNullParameter(examTypeFilter, "examTypeFilter");
         Intrinsics.checkNotNullParameter(currentUserHandle, "currentUserHandle");
-        super();
         this.archive = archive;
         this.statusFilter = statusFilter;
         this.examTypeFilter = examTypeFilter;

@@ -3,7 +3,7 @@ package app.studies.actions;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.actions.Action;
-import app.util.ExceptionUtils;
+import utils.ExceptionUtils;
 
 /**
  * Removes the study with studyId. Equality and hash depend on the id alone, so two removals of one
@@ -14,7 +14,6 @@ public final class RemoveStudy extends Action {
 
     public RemoveStudy(String studyId) {
         Intrinsics.checkNotNullParameter(studyId, "studyId");
-        super();
         this.studyId = studyId;
     }
 

@@ -15,7 +15,6 @@ public final class SaveSelectedArchive extends Action {
 
     public SaveSelectedArchive(String userHandle, StudyArchive studyArchive) {
         Intrinsics.checkNotNullParameter(userHandle, "userHandle");
-        super();
         this.userHandle = userHandle;
         this.studyArchive = studyArchive;
     }

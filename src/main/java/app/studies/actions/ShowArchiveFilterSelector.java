@@ -21,7 +21,6 @@ public final class ShowArchiveFilterSelector extends Action {
     public ShowArchiveFilterSelector(StudyListFilter selectedStatusFilter, ArrayList availableStatusFilters, List selectedExamTypesToFilterBy) {
         Intrinsics.checkNotNullParameter(selectedStatusFilter, "selectedStatusFilter");
         Intrinsics.checkNotNullParameter(selectedExamTypesToFilterBy, "selectedExamTypesToFilterBy");
-        super();
         this.availableStatusFilters = availableStatusFilters;
         this.selectedStatusFilter = selectedStatusFilter;
         this.selectedExamTypesToFilterBy = selectedExamTypesToFilterBy;

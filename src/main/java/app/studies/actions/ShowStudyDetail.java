@@ -13,7 +13,6 @@ public final class ShowStudyDetail extends Action {
 
     public ShowStudyDetail(ArchiveStudy study) {
         Intrinsics.checkNotNullParameter(study, "study");
-        super();
         this.study = study;
     }
 

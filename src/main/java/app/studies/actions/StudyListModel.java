@@ -10,7 +10,7 @@ import app.router.ResultCallback;
 import app.study.StudyArchive;
 import app.studylist.StudyListFilter;
 import app.upload.status.UploadStatusModel;
-import app.util.ExceptionUtils;
+import utils.ExceptionUtils;
 import auth2.AuthOrganization;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class StudyListModel implements ResultCallback {
     public final ThreadLocalDelegate userDelegate = new ThreadLocalDelegate();
 
     @Override
-    public final void onResult(io.realm.A_2 realm) {
+    public final void onResult(io.realm.Realm realm) {
         Intrinsics.checkNotNullParameter(realm, "realm");
         // The lookup runs before the store, so getUser() here still returns the user kept from the
         // previous result.

@@ -3,7 +3,7 @@ package app.studies.actions;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.actions.Action;
-import app.util.ExceptionUtils;
+import utils.ExceptionUtils;
 
 /**
  * Subscribes to PACS push status updates for studyId. Since the id is the only field, two
@@ -14,7 +14,6 @@ public final class SubscribeToStudyPacsPushStatusUpdate extends Action {
 
     public SubscribeToStudyPacsPushStatusUpdate(String studyId) {
         Intrinsics.checkNotNullParameter(studyId, "studyId");
-        super();
         this.studyId = studyId;
     }
 

@@ -5,19 +5,19 @@ package app.studies.actions;
  * differ only by reference and must be compared with ==.
  */
 public final class UnitAction extends StudyEvent {
-    public static final UnitAction instanceA = new UnitAction();
-    public static final UnitAction instanceB = new UnitAction();
-    public static final UnitAction instanceC = new UnitAction();
-    public static final UnitAction instanceD = new UnitAction();
+    public static final UnitAction userChanged = new UnitAction();
+    public static final UnitAction closeClicked = new UnitAction();
+    public static final UnitAction organizationClicked = new UnitAction();
+    public static final UnitAction reloadClicked = new UnitAction();
 
-    public static final UnitAction instanceE = new UnitAction();
+    public static final UnitAction archiveClicked = new UnitAction();
 
-    public static final UnitAction instanceF = new UnitAction();
+    public static final UnitAction filterClicked = new UnitAction();
 
-    public static final UnitAction instanceG = new UnitAction();
+    public static final UnitAction membersClicked = new UnitAction();
 
-    public static final UnitAction instanceH = new UnitAction();
+    public static final UnitAction refreshClicked = new UnitAction();
 
 
-    public static final UnitAction instanceI = new UnitAction();
+    public static final UnitAction resetClicked = new UnitAction();
 }

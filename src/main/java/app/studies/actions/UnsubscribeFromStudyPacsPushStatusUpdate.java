@@ -1,10 +1,10 @@
 package app.studies.actions;
 
-import action.Action;
+import app.actions.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ExceptionUtils;
+import utils.ExceptionUtils;
 
 /**
  * Action naming the study whose status updates should stop. Two instances are equal exactly when

@@ -1,0 +1,7 @@
+package app.session2;
+
+/**
+ * Imaging session event: SessionStart or RecordingPaused.
+ */
+public abstract class ImagingSessionEvent {
+}

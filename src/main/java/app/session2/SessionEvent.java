@@ -1,0 +1,7 @@
+package app.session2;
+
+/**
+ * Audio session event: RecordingStarted or RecordingStopped.
+ */
+public abstract class SessionEvent {
+}
