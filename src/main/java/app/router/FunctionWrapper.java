@@ -169,7 +169,7 @@ public final class FunctionWrapper implements Consumer, Function {
   }
 
   @Override
-  public Object apply_2(Object t) {
+  public Object apply(Object t) {
     Function1 tmp0 = function;
     // A result of any other type throws ClassCastException. A null result passes every cast.
     switch (selector) {

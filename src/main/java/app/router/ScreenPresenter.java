@@ -4,14 +4,15 @@ import app.dispatch2.ActionRunnable;
 import app.firmware.EffectTransformer;
 import app.network2.Schedulers;
 import app.playback.PlayerBase;
-import app.rx.SchedulerExtensions;
 import app.wrapper.ValueWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import wiring.ConnectionErrorHandler;
 
-import yg.e0_2;
+import com.uber.rib.core.Router;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,7 +39,7 @@ public abstract class ScreenPresenter extends BasePresenter {
     public void bindRouter(ValueWrapper binding) {
         ProgramHost host = this.program;
         PlayerBase routerSource = host.createRouter();
-        bg.h router = getRouter();
+        Router router = getRouter();
         Intrinsics.checkNotNullExpressionValue(router, "router");
         // Routers are attached to their sources before the event runner starts. The optional
         // source is wired only when the host returns one.
@@ -59,20 +60,20 @@ public abstract class ScreenPresenter extends BasePresenter {
     @Override
     public void scheduleDelayed() {
         // ActionRunnable runs once, 50 ms after this call.
-        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().c(new ActionRunnable(this, 28), 50L, TimeUnit.MILLISECONDS);
+        AndroidSchedulers.mainThread().scheduleDirect(new ActionRunnable(this, 28), 50L, TimeUnit.MILLISECONDS);
     }
 
     public io.reactivex.Observable bindModels(io.reactivex.Observable models) {
         Intrinsics.checkNotNullParameter(models, "models");
         // Models are observed on the main thread and the subscription is tied to the scope taken
         // from this presenter.
-        e0_2 observed = SchedulerExtensions.observeOnMain(this.schedulers, models);
+        io.reactivex.Observable observed = models.observeOn(AndroidSchedulers.mainThread());
         com.uber.autodispose.AutoDisposeConverter scope = com.uber.autodispose.AutoDispose.autoDisposable(this);
         PresenterFunction next = new PresenterFunction(this, 0);
-        ConsumerAdapter consumer = new ConsumerAdapter(7, next);
-        new Yf.d_2(observed, (io.reactivex.CompletableSource) scope.A).J(consumer);
+        FunctionWrapper consumer = new FunctionWrapper(7, next);
+        ((com.uber.autodispose.ObservableSubscribeProxy) observed.as(scope)).subscribe(consumer);
         // The result combines the view's own model stream with relay.
-        return io.reactivex.Observable.z(this.presenter.getModels(), this.relay);
+        return io.reactivex.Observable.merge(this.presenter.getModels(), this.relay);
     }
 
     /**

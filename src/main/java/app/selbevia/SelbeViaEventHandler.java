@@ -1,6 +1,5 @@
 package app.selbevia;
 
-import S1.ProbeStatusBinding;
 
 import app.galtarix.ConsumerFunctionAdapter;
 import app.helios.callbacks.Helpers;
@@ -108,7 +107,7 @@ public final class SelbeViaEventHandler extends Lambda implements Function1 {
                         Single confirmation = DialogFactory.createConfirmation(dialogFactory, context,
                                 new PluralsText(2131755008, size, Arrays.copyOf(args, 1)),
                                 new ResourceText(2131886138), new ResourceText(2131886509), null, false, true, 48);
-                        ProbeStatusBinding wrapProvider = AppUtils.wrapProvider(presenter);
+                        com.uber.autodispose.AutoDisposeConverter wrapProvider = AppUtils.wrapProvider(presenter);
                         ContactsClickHandler handler = new ContactsClickHandler(presenter, 23, set);
                         ConsumerFunctionAdapter consumer = new ConsumerFunctionAdapter(handler, 25);
                         CompletableSource scope = (CompletableSource) wrapProvider.scope;

@@ -102,7 +102,7 @@ public final class InactivityTimeoutHandler implements LifecycleListener {
         com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(savedInstanceState);
         RootActionFunction rootAction = new RootActionFunction(this, 9);
         CallbackForwarder callbackForwarder = new CallbackForwarder(29, rootAction);
-        new Yf.d_2(observable, (io.reactivex.CompletableSource) binding.A).J(callbackForwarder);
+        ((com.uber.autodispose.ObservableSubscribeProxy) observable.as(binding)).subscribe(callbackForwarder);
     }
 
     @Override // analytics.events.LifecycleListener

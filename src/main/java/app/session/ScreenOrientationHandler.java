@@ -95,7 +95,7 @@ public final class ScreenOrientationHandler implements LifecycleListener {
         RootActionFunction action = new RootActionFunction(this, 10);
         // Kind 0 matches no listed case in LambdaConsumer.
         LambdaConsumer consumer = new LambdaConsumer(action, 0);
-        new Yf.d_2(observable, (io.reactivex.CompletableSource) binding.A).J(consumer);
+        ((com.uber.autodispose.ObservableSubscribeProxy) observable.as(binding)).subscribe(consumer);
     }
 
     @Override // analytics.events.LifecycleListener

@@ -191,7 +191,7 @@ public final class SessionStartPresenter extends RouteHandler {
         final L_2 verifyStatus = new L_2(delayed, toProbeOrchestrator);
 
         final com.uber.autodispose.AutoDisposeConverter primaryBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
-        new Yf.b_2(verifyStatus, 0, (io.reactivex.CompletableSource) primaryBinding.A).n();
+        ((com.uber.autodispose.CompletableSubscribeProxy) verifyStatus.as(primaryBinding)).subscribe();
         // Show and hide events of the banner host get separate handlers, both built on home. Hide
         // events are given the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread().
         U stream = activityBannerHost.showStream;
@@ -200,13 +200,13 @@ public final class SessionStartPresenter extends RouteHandler {
         final L_2 showEvents = new L_2(stream, forwardServiceError);
 
         final com.uber.autodispose.AutoDisposeConverter secondaryBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
-        new Yf.b_2(showEvents, 0, (io.reactivex.CompletableSource) secondaryBinding.A).n();
+        ((com.uber.autodispose.CompletableSubscribeProxy) showEvents.as(secondaryBinding)).subscribe();
         Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         e0_2 hideEvents = activityBannerHost.hideStream.C(mainScheduler);
         final com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         final AppVersionStatusHandler handleInvalidCredentials = new AppVersionStatusHandler(home, 2);
         final CallbackForwarder refreshAccessToken = new CallbackForwarder(0xD, handleInvalidCredentials);
-        new Yf.d_2(hideEvents, (io.reactivex.CompletableSource) binding.A).J(refreshAccessToken);
+        ((com.uber.autodispose.ObservableSubscribeProxy) hideEvents.as(binding)).subscribe(refreshAccessToken);
         final AlertResetAction alertAction = new AlertResetAction(home, 1);
 
         // The alert reset is tied to this presenter through LifecycleBinder rather than through a
@@ -222,7 +222,7 @@ public final class SessionStartPresenter extends RouteHandler {
         final FunctionAdapter sendToken = new FunctionAdapter(sendTokenUpdate, 2);
         final L_2 sendTokenEvent = new L_2(verifyTokenEvent, sendToken);
         final com.uber.autodispose.AutoDisposeConverter tokenBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
-        new Yf.b_2(sendTokenEvent, 0, (io.reactivex.CompletableSource) tokenBinding.A).n();
+        ((com.uber.autodispose.CompletableSubscribeProxy) sendTokenEvent.as(tokenBinding)).subscribe();
         SettingsRegistry registry = this.settingsStore;
         String userHandle = this.userHandle;
         // The settings transaction is built for this session's userHandle and runs through the
@@ -258,7 +258,7 @@ public final class SessionStartPresenter extends RouteHandler {
         final com.uber.autodispose.AutoDisposeConverter mainBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         final EhrAssociationCompanion handleCallbackAssociation = new EhrAssociationCompanion(this, 0);
         final RxFunctionAdapter dispatchCallbackAssociation = new RxFunctionAdapter(handleCallbackAssociation, 7);
-        new Yf.d_2(streamMain, (io.reactivex.CompletableSource) mainBinding.A).J(dispatchCallbackAssociation);
+        ((com.uber.autodispose.ObservableSubscribeProxy) streamMain.as(mainBinding)).subscribe(dispatchCallbackAssociation);
         CaptureUploadCoordinator coordinator = this.uploadInteractor;
         ImagingPresetSource enablements = this.enablementsStream;
         UploadConditions canUploadStream = coordinator.canUploadInteractor;
@@ -294,7 +294,7 @@ public final class SessionStartPresenter extends RouteHandler {
         Observable uploads = Observable.u(new Observable[]{deletedSubscribable, unpaused, uploadSubscribable.N(extractStudies)}).s(transformer, 3, jg.h.A);
         final com.uber.autodispose.AutoDisposeConverter pauseBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         MultiAdapter deleteNotReadyStudy = new MultiAdapter(coordinator, 19);
-        new Yf.d_2(uploads, (io.reactivex.CompletableSource) pauseBinding.A).J(deleteNotReadyStudy);
+        ((com.uber.autodispose.ObservableSubscribeProxy) uploads.as(pauseBinding)).subscribe(deleteNotReadyStudy);
         EvbeNoDependencies orchestrator2 = coordinator.evbeNoJobInteractor;
         RecoveryContext recoveryInteractorProvider = orchestrator2.recoveryInteractor;
         com.jakewharton.rxrelay2.PublishRelay subscriptionQuery = recoveryInteractorProvider.subscriptions;
@@ -306,7 +306,7 @@ public final class SessionStartPresenter extends RouteHandler {
         final LambdaAdapter handleIncomingJobs = new LambdaAdapter(verify, 6);
         final L_2 excludeNotReadyStudies = new L_2(finalSub, handleIncomingJobs);
         final com.uber.autodispose.AutoDisposeConverter innerBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
-        new Yf.b_2(excludeNotReadyStudies, 0, (io.reactivex.CompletableSource) innerBinding.A).n();
+        ((com.uber.autodispose.CompletableSubscribeProxy) excludeNotReadyStudies.as(innerBinding)).subscribe();
         // This relay is read from the exam upload interactor's UploadConditions, not from the
         // capture coordinator's canUploadStream used above.
         com.jakewharton.rxrelay2.BehaviorRelay canUploadState = orchestrator2.canUploadInteractor.canUploadRelay;
@@ -316,7 +316,7 @@ public final class SessionStartPresenter extends RouteHandler {
         final com.uber.autodispose.AutoDisposeConverter uploadBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         final EvbeNoFunction handleUpload = new EvbeNoFunction(orchestrator2, 1);
         final LambdaConsumer dispatchUpload = new LambdaConsumer(handleUpload, 0x1A);
-        new Yf.d_2(flow3, (io.reactivex.CompletableSource) uploadBinding.A).J(dispatchUpload);
+        ((com.uber.autodispose.ObservableSubscribeProxy) flow3.as(uploadBinding)).subscribe(dispatchUpload);
 
         EvbeNoDeps durationProvider = orchestrator2.evbeNoJobRepository;
         KClass<?> canUploadProvided = Reflection.getOrCreateKotlinClass(UploadJob.class);
@@ -341,7 +341,7 @@ public final class SessionStartPresenter extends RouteHandler {
         UploadMappers clearUnpaused = UploadMappers.MAP_UPLOAD_STATUS;
         ResultLambda countStatus = new ResultLambda(clearUnpaused, countQuery, 0);
         KotlinCallbackAdapter logResume = new KotlinCallbackAdapter(countStatus, 0x18);
-        new Yf.d_2(setupCountQueries, (io.reactivex.CompletableSource) mapBinding.A).J(logResume);
+        ((com.uber.autodispose.ObservableSubscribeProxy) setupCountQueries.as(mapBinding)).subscribe(logResume);
         KClass<?> uploadProgressProvider = Reflection.getOrCreateKotlinClass(UploadJob.class);
         UploadMappers cancelPendingJobs = UploadMappers.MAP_JOB_STATUS;
         y0_2 unreadyQuery = realmProvider2.queryObservable(uploadProgressProvider, cancelPendingJobs, UploadMappers.MAP_JOB_PROGRESS);
@@ -355,7 +355,7 @@ public final class SessionStartPresenter extends RouteHandler {
         UploadMappers resumeJobs = UploadMappers.MAP_DELETE_READY;
         ResultLambda createStudyDir = new ResultLambda(resumeJobs, cancelAllJobs, 0);
         final KotlinCallbackAdapter cancelAllPersistentStudies = new KotlinCallbackAdapter(createStudyDir, 0x18);
-        new Yf.d_2(setupProgressQueries, (io.reactivex.CompletableSource) multiAdapterBinding.A).J(cancelAllPersistentStudies);
+        ((com.uber.autodispose.ObservableSubscribeProxy) setupProgressQueries.as(multiAdapterBinding)).subscribe(cancelAllPersistentStudies);
 
         KClass<?> cacheCountProvider = Reflection.getOrCreateKotlinClass(UploadJob.class);
         UploadMappers sendJobResults = UploadMappers.MAP_UPLOADED_JOBS;
@@ -373,7 +373,7 @@ public final class SessionStartPresenter extends RouteHandler {
         UploadMappers preparePreviewWorkflows = UploadMappers.MAP_UPLOAD_DONE;
         ResultLambda observeItemRequest = new ResultLambda(preparePreviewWorkflows, cleanUpload, 0);
         final KotlinCallbackAdapter handleExamJobChange = new KotlinCallbackAdapter(observeItemRequest, 0x18);
-        new Yf.d_2(setupUploadQueries, (io.reactivex.CompletableSource) cleanupBinding.A).J(handleExamJobChange);
+        ((com.uber.autodispose.ObservableSubscribeProxy) setupUploadQueries.as(cleanupBinding)).subscribe(handleExamJobChange);
 
         KClass<?> upload3 = Reflection.getOrCreateKotlinClass(UploadJob.class);
         UploadMappers createUploadJobEntry = UploadMappers.MAP_JOB_REMOVED;
@@ -385,14 +385,14 @@ public final class SessionStartPresenter extends RouteHandler {
         final Observable deleteLostReportsId = studiesObservable.N(new CallbackAdapter(upload2, 6));
         final com.uber.autodispose.AutoDisposeConverter qualityBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         final NotificationInboxTasks deleteApprovedJob = new NotificationInboxTasks(0x18);
-        new Yf.d_2(deleteLostReportsId, (io.reactivex.CompletableSource) qualityBinding.A).J(deleteApprovedJob);
+        ((com.uber.autodispose.ObservableSubscribeProxy) deleteLostReportsId.as(qualityBinding)).subscribe(deleteApprovedJob);
         // The iq3Enabled flag and the imaging provider's state are combined with
         // CombineFunction.COMBINER. The result is given the imaging scheduler from
         // this.schedulers.
         final e0_2 playerStateFlow = Observable.g(flagStore.get(MiscFlags.iq3Enabled, true), this.imagingProvider.provideState().observe(), CombineFunction.COMBINER).C(sch.imaging);
         final com.uber.autodispose.AutoDisposeConverter transitionBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         final FlagFunction preparePushProvider = new FlagFunction(4, false);
-        new Yf.d_2(playerStateFlow, (io.reactivex.CompletableSource) transitionBinding.A).J(preparePushProvider);
+        ((com.uber.autodispose.ObservableSubscribeProxy) playerStateFlow.as(transitionBinding)).subscribe(preparePushProvider);
     }
 
     @Override

@@ -25,7 +25,6 @@ import app.helios.callbacks.ViewModelMapper;
 
 import analytics.events.Attachable;
 
-import binding.ProbeStatusBinding;
 
 import utils.ExceptionUtils;
 
@@ -115,23 +114,23 @@ public final class ShareInteractor implements Attachable {
         ShareDialogController shareDialogController = this.presenter;
         com.jakewharton.rxrelay2.PublishRelay eventRelay = shareDialogController.shareTypeSubject;
         yg.U readOnlyFlow = ExceptionUtils.asObservable(eventRelay, eventRelay);
-        ProbeStatusBinding binding = AppUtils.bind(bindingScope);
-        new Yf.d_2(readOnlyFlow, (io.reactivex.CompletableSource) binding.scope).J(new KotlinFunctionAdapter(new ShareActions(this, 4), 5));
+        com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(bindingScope);
+        ((com.uber.autodispose.ObservableSubscribeProxy) readOnlyFlow.as(binding)).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 4), 5));
         com.jakewharton.rxrelay2.PublishRelay eventRelay2 = shareDialogController.cancelSubject;
         yg.U readOnlyFlow2 = ExceptionUtils.asObservable(eventRelay2, eventRelay2);
-        new Yf.d_2(new yg.E(readOnlyFlow2, new KotlinFunctionAdapter(new ShareActions(this, 5), 15), 0), (io.reactivex.CompletableSource) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 6), 23));
+        new Yf.d_2(new yg.E(readOnlyFlow2, new KotlinFunctionAdapter(new ShareActions(this, 5), 15), 0), (io.reactivex.CompletableSource) com.uber.autodispose.AutoDispose.autoDisposable(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 6), 23));
         com.jakewharton.rxrelay2.PublishRelay eventRelay3 = shareDialogController.accessTypeSubject;
         yg.U readOnlyFlow3 = ExceptionUtils.asObservable(eventRelay3, eventRelay3);
-        new Yf.d_2(readOnlyFlow3, (io.reactivex.CompletableSource) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 7), 28));
+        ((com.uber.autodispose.ObservableSubscribeProxy) readOnlyFlow3.as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 7), 28));
         com.jakewharton.rxrelay2.PublishRelay eventRelay4 = shareDialogController.hideSubject;
         io.reactivex.Observable readOnlyFlow4 = ExceptionUtils.asObservable(eventRelay4, eventRelay4);
         Schedulers schedulers = this.schedulers;
         schedulers.getClass();
-        new Yf.d_2(readOnlyFlow4.M(Schedulers.computation2()), (io.reactivex.CompletableSource) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 8), 29));
+        ((com.uber.autodispose.ObservableSubscribeProxy) readOnlyFlow4.M(Schedulers.computation2()).as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 8), 29));
         io.reactivex.Scheduler computation = Schedulers.computation2();
         io.reactivex.Observable recordCount = this.stream;
         // this.stream has its own subscriber here and also feeds shareRequests below.
-        new Yf.d_2(recordCount.M(computation), (io.reactivex.CompletableSource) AppUtils.bind(bindingScope).scope).J(new KotlinCallbackAdapter(new ShareActions(this, 9), 0));
+        ((com.uber.autodispose.ObservableSubscribeProxy) recordCount.M(computation).as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinCallbackAdapter(new ShareActions(this, 9), 0));
         yg.U readOnlyFlow5 = this.sharesheetStarter.eventDispatcher;
         ShareCallbacks listener = new ShareCallbacks(0);
         // Throws NullPointerException before any share subscription is made if the share sheet has
@@ -139,9 +138,9 @@ public final class ShareInteractor implements Attachable {
         Objects.requireNonNull(readOnlyFlow5);
         // Share requests first pass through prepareShare and are then paired with this.stream.
         yg.s_2 shareRequests = SupportUtils.withLatestFrom(prepareShare(new yg.E(readOnlyFlow5, listener, 0)), recordCount);
-        new Yf.d_2(shareRequests, (io.reactivex.CompletableSource) AppUtils.bind(bindingScope).scope).J(new KotlinCallbackAdapter(new ShareActions(this, 10), 1));
-        new Yf.d_2(this.flags.observe(AppFeatureFlag.SHARE_IDENTIFIED_LINKS, true), (io.reactivex.CompletableSource) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 0), 6));
-        new Yf.d_2(this.flags.observe(AppFeatureFlag.STUDY_PDF, true), (io.reactivex.CompletableSource) AppUtils.bind(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 1), 7));
+        ((com.uber.autodispose.ObservableSubscribeProxy) shareRequests.as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinCallbackAdapter(new ShareActions(this, 10), 1));
+        ((com.uber.autodispose.ObservableSubscribeProxy) this.flags.observe(AppFeatureFlag.SHARE_IDENTIFIED_LINKS, true).as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 0), 6));
+        ((com.uber.autodispose.ObservableSubscribeProxy) this.flags.observe(AppFeatureFlag.STUDY_PDF, true).as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 1), 7));
     }
 
     /**
