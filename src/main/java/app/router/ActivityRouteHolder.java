@@ -1,7 +1,7 @@
 package app.router;
 
 import analytics.events.BaseRootActivity;
-import androidx.activity.s_2;
+import androidx.activity.OnBackPressedCallback;
 import listeners.ListenerDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ public final class ActivityRouteHolder {
 
   public final BaseRootActivity activity;
   public final ListenerDispatcher backStack;
-  public final s_2 backCallback;
+  public final OnBackPressedCallback backCallback;
 
   public ActivityRouteHolder(BaseRootActivity activity, ListenerDispatcher backStack) {
     Intrinsics.checkNotNullParameter(activity, "activity");
@@ -17,13 +17,18 @@ public final class ActivityRouteHolder {
     this.activity = activity;
     this.backStack = backStack;
     // Created last, after both fields are set, because the callback receives this holder.
-    this.backCallback = new s_2(this);
+    this.backCallback = new OnBackPressedCallback(true) {
+      @Override
+      public void handleOnBackPressed() {
+        navigateBack();
+      }
+    };
   }
 
   /**
    * Back presses go to the back stack dispatcher, not to the activity.
    */
-  public final void onBackPressed() {
+  public final void navigateBack() {
     backStack.onBackPressed();
   }
 }

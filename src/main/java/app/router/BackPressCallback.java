@@ -2,18 +2,18 @@ package app.router;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.dialog.ContextDialog;
+import android.app.Dialog;
 import app.modal.MenuSheetDialog;
 import app.sheets.SheetDialog;
 
 import com.zenbetia.helios.base.BaseViewRouter;
 
 public final class BackPressCallback extends OnBackPressedCallback {
-    public final ContextDialog cancellable;
+    public final Dialog cancellable;
     public final int mode;
     public final RouterRemovable router;
 
-    public BackPressCallback(RouterRemovable router, ContextDialog cancellable, int mode) {
+    public BackPressCallback(RouterRemovable router, Dialog cancellable, int mode) {
         // Registered enabled, so it intercepts back presses as soon as it is added.
         super(true);
         this.mode = mode;

@@ -1,6 +1,6 @@
 package app.router;
 
-import app.dialog.ContextDialog;
+import android.app.Dialog;
 import app.modal.MenuSheetDialog;
 import app.sheets.SheetDialog;
 
@@ -18,7 +18,7 @@ public final class DialogDismisser implements RouterRemovable {
     public final Function1 onDismiss;
     public final ParentViewRouter parentRouter;
     public BaseViewRouter viewRouter;
-    public ContextDialog dialog;
+    public Dialog dialog;
 
     public DialogDismisser(ParentViewRouter parentRouter, Function1 onDismiss, int kind) {
         this.kind = kind;
@@ -35,7 +35,7 @@ public final class DialogDismisser implements RouterRemovable {
                 BaseViewRouter child = this.viewRouter;
                 if (child != null) {
                     baseRouter.b(child);
-                    ContextDialog shown = (MenuSheetDialog) this.dialog;
+                    Dialog shown = (MenuSheetDialog) this.dialog;
                     if (shown != null) {
                         shown.dismiss();
                     }
@@ -49,7 +49,7 @@ public final class DialogDismisser implements RouterRemovable {
                 BaseViewRouter child = this.viewRouter;
                 if (child != null) {
                     baseRouter.b(child);
-                    ContextDialog shown = (SheetDialog) this.dialog;
+                    Dialog shown = (SheetDialog) this.dialog;
                     if (shown != null) {
                         shown.dismiss();
                     }

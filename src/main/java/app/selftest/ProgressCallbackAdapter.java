@@ -1,7 +1,6 @@
 package app.selftest;
 
-import app.rx.ProgressSink;
-import app.rx.ops.ProgressListener;
+import io.reactivex.ObservableEmitter;
 
 import com.zenbetia.helios.imaging.jni.ProgressCallback;
 
@@ -9,18 +8,14 @@ import com.zenbetia.helios.imaging.jni.ProgressCallback;
  * Turns each native progress callback into one SelfTestInProgress state.
  */
 public final class ProgressCallbackAdapter extends ProgressCallback {
-    public final ProgressSink listener;
+    public final ObservableEmitter listener;
 
-    public ProgressCallbackAdapter(ProgressListener listener) {
+    public ProgressCallbackAdapter(ObservableEmitter listener) {
         this.listener = listener;
     }
 
-    /**
-     * The cast always holds because the constructor accepts only a ProgressListener and the field
-     * is final.
-     */
     @Override
     public final void onProgress(float progress) {
-        ((ProgressListener) this.listener).accept(new SelfTestInProgress(progress));
+        this.listener.onNext(new SelfTestInProgress(progress));
     }
 }

@@ -6,14 +6,11 @@ import app.apollo.LambdaAdapter;
 import app.helios.functions.LambdaDispatcher;
 import app.imaging.ImagingController;
 import app.imaging.ImagingState;
-import app.rx.Observable;
-import app.rx.Observable2;
-import app.rx.compose.MappedObservable;
-import app.rx.compose.ObservableFlatMapOperator;
-import app.rx.ops.ExamScanContentBinding;
 import studydetail.MultiTaskLambda;
 
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
+
+import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -51,12 +48,12 @@ public final class SelfTestStatusMapper extends Lambda implements Function1 {
                     LambdaAdapter lambdaAdapter = new LambdaAdapter(multiTaskLambda, 18);
                     // Flat-maps the current disableSelfTestUpload setting with a single-item
                     // stream of this completion.
-                    MappedObservable observable2 = new ObservableFlatMapOperator(observable, 7, lambdaAdapter).apply(Observable2.just(healthCheckState));
+                    Observable observable2 = observable.take(1L).flatMap(lambdaAdapter);
                     LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(healthCheckState, 24);
                     LambdaAdapter lambdaAdapter2 = new LambdaAdapter(lambdaDispatcher, 19);
-                    return new ExamScanContentBinding(observable2, lambdaAdapter2, 3);
+                    return observable2.onErrorReturn(lambdaAdapter2);
                 }
-                return Observable2.just(healthCheckState);
+                return Observable.just(healthCheckState);
             default:
                 HealthCheckState healthCheckState2 = (HealthCheckState) obj;
                 ImagingState imagingStateImpl = ((ImagingController) this.owner.H).currentSession();

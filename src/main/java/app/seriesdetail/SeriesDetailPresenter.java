@@ -20,7 +20,7 @@ import kotlin.reflect.KClass;
 
 import model.Exam;
 
-import router.BackDispatcher;
+import app.router.ActivityRouteHolder;
 import app.router.RouteHandler;
 
 import app.network2.Schedulers;
@@ -41,7 +41,7 @@ import app.wrapper.ValueWrapper;
  * FenviZaViewModel and pushes each new state to the view.
  */
 public final class SeriesDetailPresenter extends RouteHandler {
-    public final BackDispatcher backDispatcher;
+    public final ActivityRouteHolder backDispatcher;
     public final CaptureRepository captureRepository;
     public final ShareInteractor captureSharingWorker;
     public final SeriesDetailRepository dataRepository;
@@ -55,7 +55,7 @@ public final class SeriesDetailPresenter extends RouteHandler {
     public final SeriesDetailInput presenter;
     public final UpgradeToastAnalytics subscriptionAnalytics;
 
-    public SeriesDetailPresenter(String selectedCaptureId, SeriesDetailInput presenter, BackDispatcher backDispatcher, SeriesDetailRepository dataRepository, CaptureRepository captureRepository, ShareInteractor captureSharingWorker, EnablementsStream enablementsStream, UpgradeToastAnalytics subscriptionAnalytics, Schedulers schedulers) {
+    public SeriesDetailPresenter(String selectedCaptureId, SeriesDetailInput presenter, ActivityRouteHolder backDispatcher, SeriesDetailRepository dataRepository, CaptureRepository captureRepository, ShareInteractor captureSharingWorker, EnablementsStream enablementsStream, UpgradeToastAnalytics subscriptionAnalytics, Schedulers schedulers) {
         super(schedulers);
         this.presenter = presenter;
         this.backDispatcher = backDispatcher;

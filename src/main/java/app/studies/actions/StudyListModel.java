@@ -1,6 +1,9 @@
 package app.studies.actions;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import app.evbeno.IncompleteCounts;
 import app.evbeno.IncompleteCountsLoader;
@@ -37,7 +40,7 @@ public final class StudyListModel implements ResultCallback {
      * Property descriptor handed to every userDelegate access. getUser and onResult both read
      * index 0, so this entry must stay first.
      */
-    public static final Bh.t_2[] $$delegatedProperties$$ = new Bh.t_2[]{vh.x_2.a.e(new vh.m_2(StudyListModel.class, "user", "getUser()Lcom/zenbetia/helios/realm/model/User;", 0))};
+    public static final KProperty[] $$delegatedProperties$$ = new KProperty[]{Reflection.property1(new PropertyReference1Impl(StudyListModel.class, "user", "getUser()Lcom/zenbetia/helios/realm/model/User;", 0))};
     public final ThreadLocalDelegate userDelegate = new ThreadLocalDelegate();
 
     @Override
@@ -46,7 +49,7 @@ public final class StudyListModel implements ResultCallback {
         // The lookup runs before the store, so getUser() here still returns the user kept from the
         // previous result.
         User user = com.bumptech.glide.d_2.s(realm, getUser(), userHandle);
-        Bh.t_2 property = $$delegatedProperties$$[0];
+        KProperty property = $$delegatedProperties$$[0];
         // Replaces the stored user only after the lookup has finished, so later getUser calls see
         // the new value.
         userDelegate.setValue(this, property, user);
@@ -82,7 +85,7 @@ public final class StudyListModel implements ResultCallback {
      * Reads back the user last stored by onResult, through the same property descriptor.
      */
     public final User getUser() {
-        Bh.t_2 property = $$delegatedProperties$$[0];
+        KProperty property = $$delegatedProperties$$[0];
         return (User) userDelegate.getValue(this, property);
     }
 

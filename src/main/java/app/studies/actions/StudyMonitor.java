@@ -18,7 +18,7 @@ import app.capture.CachePair;
 import relay.EventRelay;
 import app.featureflags.FeatureFlags;
 import app.main.AppStatusFunctions;
-import scheduling.EditStudyTagsComponent;
+import io.reactivex.Scheduler;
 import schedulers.AppSchedulers;
 import rx.Observable2;
 import scope.ScopeRegistry;
@@ -28,9 +28,9 @@ import app.featureflags.StudyFlags;
 import app.featureflags.AppFeatureFlag;
 import app.exam.ui2.BeldeTraKt;
 import app.helios.callbacks.ViewModelMapper;
-import session.SessionConfig;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Turns outside state into study-list events. Connectivity, feature flags, the user record, outbox
@@ -71,7 +71,7 @@ public final class StudyMonitor extends PlayerBase {
     public final TypedDelegate getTrackGroups() {
         PlayerStateSource flow = this.networkConnectivity.flow;
         MappedFlow adapter1 = new MappedFlow(flow, new AppStatusFunctions(20, false), 1);
-        EditStudyTagsComponent scheduler = AppSchedulers.scheduler;
+        Scheduler scheduler = AppSchedulers.scheduler;
         // Only the connectivity source moves onto the app scheduler. It is mapped once before that
         // hop and once after it.
         PlayerStateSource scheduledOn = new PlayerStateSource(adapter1, scheduler, AppSchedulers.options, 0);
@@ -91,7 +91,7 @@ public final class StudyMonitor extends PlayerBase {
         userRepository.getClass();
         String str = this.userHandle;
         Intrinsics.checkNotNullParameter(str, "handle");
-        SessionConfig userClass = Reflection.factory.getOrCreateKotlinClass(User.class);
+        KClass userClass = Reflection.getOrCreateKotlinClass(User.class);
         User.Companion.getClass();
         // Watches the User records queried by userHandle, so changes to that user come in as
         // events.

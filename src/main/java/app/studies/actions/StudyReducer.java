@@ -11,17 +11,15 @@ import auth2.AuthOrganization;
 import app.auth.UserMapper;
 import app.router.ResultCallback;
 import app.dispatch3.BaseReportGenerator;
-import effect.Effect;
+import app.actions.Action;
 import app.ui.state.Content;
 import app.ui.state.Empty;
 import app.ui.state.Error;
 import app.ui.state.UiState;
-import transition.Transition;
-import sets.ViewFinder;
+import com.spotify.mobius.Next;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import logging.AppLogger;
-import collections.ListOps;
-import collections.CollectionUtils;
-import collections.Arguments;
 import kotlin.jvm.internal.Intrinsics;
 import app.upload.status.UploadStatusModel;
 
@@ -29,11 +27,12 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Maps the current StudyListModel plus one StudyEvent to a Transition carrying the next model and
+ * Maps the current StudyListModel plus one StudyEvent to a Next carrying the next model and
  * the effects to run.
  */
 public final class StudyReducer extends BaseReportGenerator {
@@ -53,18 +52,18 @@ public final class StudyReducer extends BaseReportGenerator {
     }
 
     @Override
-    public final Transition createRegistration(ResultCallback state, Object eventObj) {
+    public final Next createRegistration(ResultCallback state, Object eventObj) {
         StudyListModel studyListModel = (StudyListModel) state;
         StudyEvent event = (StudyEvent) eventObj;
         Intrinsics.checkNotNullParameter(studyListModel, "model");
         Intrinsics.checkNotNullParameter(event, "event");
-        User user = studyListModel.getUser2();
+        User user = studyListModel.getUser();
         if (user == null) {
-            return Transition.none();
+            return Next.noChange();
         }
         final Settings2 settings2 = user.getSettings();
         if (settings2 == null) {
-            return Transition.none();
+            return Next.noChange();
         }
         if (event instanceof NetworkConnectivityChanged) {
             boolean z = ((NetworkConnectivityChanged) event).isConnected;
@@ -75,8 +74,8 @@ public final class StudyReducer extends BaseReportGenerator {
             final AuthOrganization authOrganization = studyListModel.currentOrganization;
             // Archives are requested on any connectivity change, going offline included, as long
             // as none are loaded and an organization is known.
-            HashSet set = ViewFinder.setOfNotNull(new Effect[]{studyListModel.studyArchives == null ? authOrganization != null ? new LoadExamArchives(authOrganization.id, false) : null : null});
-            return new Transition(copy, com.launchdarkly.sdk.android.I_2.o(set));
+            Set set = SetsKt.setOfNotNull(new Action[]{studyListModel.studyArchives == null ? authOrganization != null ? new LoadExamArchives(authOrganization.id, false) : null : null});
+            return Next.next(copy, set);
         }
         else if (event instanceof FilterStudiesEnabledChanged) {
             boolean z2 = ((FilterStudiesEnabledChanged) event).isEnabled;
@@ -85,20 +84,20 @@ public final class StudyReducer extends BaseReportGenerator {
             StudyListModel copy2 = StudyListModel.copy(studyListModel, (String) null, (AuthOrganization) null, false, z2, false, false, false, false, (List) null, (StudyArchive) null, studyListFilter, (List) null, (UploadStatusModel) null, 7159);
             // The check runs against the old model, so a reload happens only if the effective
             // filter moved, for example from a non-ALL filter to ALL.
-            HashSet set = ViewFinder.setOfNotNull(new Effect[]{loadEffectFor(studyListModel, studyListFilter, studyListModel.studiesExamTypeFilter)});
-            return new Transition(copy2, com.launchdarkly.sdk.android.I_2.o(set));
+            Set set = SetsKt.setOfNotNull(new Action[]{loadEffectFor(studyListModel, studyListFilter, studyListModel.studiesExamTypeFilter)});
+            return Next.next(copy2, set);
         }
         else if (event instanceof ExamTypeFilteringEnabledChanged) {
             final boolean z3 = ((ExamTypeFilteringEnabledChanged) event).isEnabled;
             List examTypesFilter = studyListModel.studiesExamTypeFilter;
             if (!z3) {
-                // Disabling clears exam types to Arguments.EMPTY. A reload follows only if the
+                // Disabling clears exam types to an empty list. A reload follows only if the
                 // previous list differed from it.
-                examTypesFilter = Arguments.EMPTY;
+                examTypesFilter = CollectionsKt.emptyList();
             }
             StudyListModel copy3 = StudyListModel.copy(studyListModel, (String) null, (AuthOrganization) null, false, false, z3, false, false, false, (List) null, (StudyArchive) null, (StudyListFilter) null, examTypesFilter, (UploadStatusModel) null, 6127);
-            HashSet set = ViewFinder.setOfNotNull(new Effect[]{loadEffectFor(studyListModel, studyListModel.studiesFilter, examTypesFilter)});
-            return new Transition(copy3, com.launchdarkly.sdk.android.I_2.o(set));
+            Set set = SetsKt.setOfNotNull(new Action[]{loadEffectFor(studyListModel, studyListModel.studiesFilter, examTypesFilter)});
+            return Next.next(copy3, set);
         }
         else if (Intrinsics.areEqual(event, UnitAction.userChanged)) {
             Account account = user.findActiveMembership();
@@ -110,59 +109,59 @@ public final class StudyReducer extends BaseReportGenerator {
                 // 7423 = 8191 − 768 leaves bits 8 and 9 clear. The archive list and selected
                 // archive become null, so the old organization's archives are dropped.
                 StudyListModel reset = StudyListModel.copy(copy4, (String) null, (AuthOrganization) null, false, false, false, false, false, false, (List) null, (StudyArchive) null, (StudyListFilter) null, (List) null, (UploadStatusModel) null, 7423);
-                HashSet set = ViewFinder.setOfNotNull(new Effect[]{new LoadExamArchives(user.getActiveMembershipId(), false)});
-                return new Transition(reset, com.launchdarkly.sdk.android.I_2.o(set));
+                Set set = SetsKt.setOfNotNull(new Action[]{new LoadExamArchives(user.getActiveMembershipId(), false)});
+                return Next.next(reset, set);
             }
-            return Transition.just(copy4);
+            return Next.next(copy4);
         }
         else if (Intrinsics.areEqual(event, UnitAction.closeClicked)) {
-            HashSet set = ViewFinder.setOfNotNull(new Effect[]{Dismiss.instance});
-            return new Transition(null, com.launchdarkly.sdk.android.I_2.o(set));
+            Set set = SetsKt.setOfNotNull(new Action[]{Dismiss.instance});
+            return Next.next(null, set);
         }
         else if (Intrinsics.areEqual(event, UnitAction.organizationClicked)) {
             // A no-op unless the last userChanged saw more than one membership.
             if (!studyListModel.canSwitchOrganization) {
-                return Transition.none();
+                return Next.noChange();
             }
             // Every membership is mapped to an organization for the picker, and the current
             // organization is passed along.
             Iterable iterable = user.getMemberships();
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 arrayList.add(UserMapper.accountMapper.invoke(next));
             }
-            HashSet set = ViewFinder.setOfNotNull(new Effect[]{new ShowOrganizationPicker(arrayList, studyListModel.currentOrganization)});
-            return new Transition(null, com.launchdarkly.sdk.android.I_2.o(set));
+            Set set = SetsKt.setOfNotNull(new Action[]{new ShowOrganizationPicker(arrayList, studyListModel.currentOrganization)});
+            return Next.next(null, set);
         }
         else if (event instanceof OrganizationPicked) {
             AuthOrganization authOrganization3 = studyListModel.currentOrganization;
             // Ignored when no organization is current or when the current one is picked again.
             if (authOrganization3 == null) {
-                return Transition.none();
+                return Next.noChange();
             }
             AuthOrganization authOrganization4 = ((OrganizationPicked) event).organization;
             if (Intrinsics.areEqual(authOrganization4, authOrganization3)) {
-                return Transition.none();
+                return Next.noChange();
             }
-            HashSet set = ViewFinder.setOfNotNull(new Effect[]{new ChangeOrganization(studyListModel.userHandle, authOrganization4)});
-            return new Transition(null, com.launchdarkly.sdk.android.I_2.o(set));
+            Set set = SetsKt.setOfNotNull(new Action[]{new ChangeOrganization(studyListModel.userHandle, authOrganization4)});
+            return Next.next(null, set);
         }
         else if (Intrinsics.areEqual(event, UnitAction.reloadClicked)) {
-            HashSet set = ViewFinder.setOfNotNull(new Effect[]{new LoadExamArchives(user.getActiveMembershipId(), true)});
-            return new Transition(null, com.launchdarkly.sdk.android.I_2.o(set));
+            Set set = SetsKt.setOfNotNull(new Action[]{new LoadExamArchives(user.getActiveMembershipId(), true)});
+            return Next.next(null, set);
         }
         else if (Intrinsics.areEqual(event, UnitAction.archiveClicked)) {
-            HashSet set = ViewFinder.setOfNotNull(new Effect[]{new ShowArchivePicker(studyListModel.selectedArchive)});
-            return new Transition(null, com.launchdarkly.sdk.android.I_2.o(set));
+            Set set = SetsKt.setOfNotNull(new Action[]{new ShowArchivePicker(studyListModel.selectedArchive)});
+            return Next.next(null, set);
         }
         else if (Intrinsics.areEqual(event, UnitAction.filterClicked)) {
             StudyArchive selectedArchive = studyListModel.selectedArchive;
             if (selectedArchive == null) {
-                return Transition.none();
+                return Next.noChange();
             }
-            User currentUser = studyListModel.getUser2();
+            User currentUser = studyListModel.getUser();
             Account activeAccount;
             Boolean isArchived;
             if (currentUser != null && (activeAccount = currentUser.findActiveMembership()) != null) {
@@ -175,21 +174,21 @@ public final class StudyReducer extends BaseReportGenerator {
             List archiveFilters = android.support.v4.media.session.b_2.j(selectedArchive, isArchived);
             // With exam-type filtering on, a combined selector opens. Otherwise only the status
             // filter picker opens.
-            HashSet set = ViewFinder.setOfNotNull(new Effect[]{studyListModel.isExamTypeFilteringEnabled
+            Set set = SetsKt.setOfNotNull(new Action[]{studyListModel.isExamTypeFilteringEnabled
                     ? new ShowArchiveFilterSelector(studyListModel.studiesFilter, archiveFilters, studyListModel.studiesExamTypeFilter)
                     : new ShowStudiesFilterPicker(archiveFilters, studyListModel.studiesFilter)});
-            return new Transition(null, com.launchdarkly.sdk.android.I_2.o(set));
+            return Next.next(null, set);
         }
         else if (Intrinsics.areEqual(event, UnitAction.membersClicked)) {
             StudyArchive selectedArchive = studyListModel.selectedArchive;
-            HashSet set = ViewFinder.setOfNotNull(new Effect[]{selectedArchive != null ? new ShowMemberList(selectedArchive) : null});
-            return new Transition(null, com.launchdarkly.sdk.android.I_2.o(set));
+            Set set = SetsKt.setOfNotNull(new Action[]{selectedArchive != null ? new ShowMemberList(selectedArchive) : null});
+            return Next.next(null, set);
         }
         else if (event instanceof StudiesFilterPicked) {
             StudyArchive selectedArchive2 = studyListModel.selectedArchive;
             List archiveFilters2;
             if (selectedArchive2 != null) {
-                User currentUser = studyListModel.getUser2();
+                User currentUser = studyListModel.getUser();
                 Account activeAccount;
                 Boolean isArchived;
                 if (currentUser != null && (activeAccount = currentUser.findActiveMembership()) != null) {
@@ -210,19 +209,19 @@ public final class StudyReducer extends BaseReportGenerator {
                     StudyListModel copy5 = StudyListModel.copy(studyListModel, (String) null, (AuthOrganization) null, false, false, false, false, false, false, (List) null, (StudyArchive) null, studiesFilterPicked.filter, studiesFilterPicked.examTypesFilter, (UploadStatusModel) null, 5119);
                     // The reload is decided against the old model. Retry is added only while
                     // exam-type filtering is enabled.
-                    HashSet set = ViewFinder.setOfNotNull(new Effect[]{loadEffectFor(studyListModel, pickedFilter, studiesFilterPicked.examTypesFilter), studyListModel.isExamTypeFilteringEnabled ? Retry.instance : null});
-                    return new Transition(copy5, com.launchdarkly.sdk.android.I_2.o(set));
+                    Set set = SetsKt.setOfNotNull(new Action[]{loadEffectFor(studyListModel, pickedFilter, studiesFilterPicked.examTypesFilter), studyListModel.isExamTypeFilteringEnabled ? Retry.instance : null});
+                    return Next.next(copy5, set);
                 }
             }
-            return Transition.none();
+            return Next.noChange();
         }
         else if (Intrinsics.areEqual(event, UnitAction.refreshClicked)) {
-            HashSet set = ViewFinder.setOfNotNull(new Effect[]{Refresh.instance});
-            return new Transition(null, com.launchdarkly.sdk.android.I_2.o(set));
+            Set set = SetsKt.setOfNotNull(new Action[]{Refresh.instance});
+            return Next.next(null, set);
         }
         else if (event instanceof ArchiveSelected) {
             ArchiveSelected archiveSelected = (ArchiveSelected) event;
-            User currentUser = studyListModel.getUser2();
+            User currentUser = studyListModel.getUser();
             Account activeAccount;
             Boolean isArchived;
             if (currentUser != null && (activeAccount = currentUser.findActiveMembership()) != null) {
@@ -243,22 +242,22 @@ public final class StudyReducer extends BaseReportGenerator {
             StudyListModel copy6 = StudyListModel.copy(studyListModel, (String) null, (AuthOrganization) null, false, false, false, false, false, false, (List) null, archiveSelected.studyArchive, studyListFilter, (List) null, (UploadStatusModel) null, 6655);
             // Studies reload only when the archive actually changes, still using the current
             // exam-type filter. The selection is saved every time.
-            HashSet set = ViewFinder.setOfNotNull(new Effect[]{!Intrinsics.areEqual(studyListModel.selectedArchive, studyArchive)
+            Set set = SetsKt.setOfNotNull(new Action[]{!Intrinsics.areEqual(studyListModel.selectedArchive, studyArchive)
                     ? new LoadStudies(archiveSelected.studyArchive, studyListFilter, studyListModel.studiesExamTypeFilter, false, studyListModel.userHandle) : null,
                     new SaveSelectedArchive(user.getHandle(), studyArchive)});
-            return new Transition(copy6, com.launchdarkly.sdk.android.I_2.o(set));
+            return Next.next(copy6, set);
         }
         else if (Intrinsics.areEqual(event, UnitAction.resetClicked)) {
-            HashSet set = ViewFinder.setOfNotNull(new Effect[]{Reset.instance});
-            return new Transition(null, com.launchdarkly.sdk.android.I_2.o(set));
+            Set set = SetsKt.setOfNotNull(new Action[]{Reset.instance});
+            return Next.next(null, set);
         }
         else if (event instanceof StudyClicked) {
-            HashSet set = ViewFinder.setOfNotNull(new Effect[]{new ShowStudyDetail(((StudyClicked) event).study)});
-            return new Transition(null, com.launchdarkly.sdk.android.I_2.o(set));
+            Set set = SetsKt.setOfNotNull(new Action[]{new ShowStudyDetail(((StudyClicked) event).study)});
+            return Next.next(null, set);
         }
         else if (event instanceof StudyDeleted) {
-            HashSet set = ViewFinder.setOfNotNull(new Effect[]{new RemoveStudy(((StudyDeleted) event).studyId)});
-            return new Transition(null, com.launchdarkly.sdk.android.I_2.o(set));
+            Set set = SetsKt.setOfNotNull(new Action[]{new RemoveStudy(((StudyDeleted) event).studyId)});
+            return Next.next(null, set);
         }
         else if (event instanceof StudyUpdated) {
             ArchiveStudy archiveStudy = ((StudyUpdated) event).study;
@@ -266,22 +265,22 @@ public final class StudyReducer extends BaseReportGenerator {
             // With no archive selected the comparison is against null, so the study is removed
             // unless its archiveId is null too.
             if (!Intrinsics.areEqual(archiveStudy.studyMetadata.archiveId, studyArchive2 != null ? studyArchive2.studyId : null)) {
-                HashSet set = ViewFinder.setOfNotNull(new Effect[]{new RemoveStudy(archiveStudy.studyMetadata.id)});
-                return new Transition(null, com.launchdarkly.sdk.android.I_2.o(set));
+                Set set = SetsKt.setOfNotNull(new Action[]{new RemoveStudy(archiveStudy.studyMetadata.id)});
+                return Next.next(null, set);
             }
-            HashSet set = ViewFinder.setOfNotNull(new Effect[]{new AddOrUpdateStudy(archiveStudy)});
-            return new Transition(null, com.launchdarkly.sdk.android.I_2.o(set));
+            Set set = SetsKt.setOfNotNull(new Action[]{new AddOrUpdateStudy(archiveStudy)});
+            return Next.next(null, set);
         }
         else if (event instanceof ExamArchivesUpdated) {
             ExamArchivesUpdated examArchivesUpdated = (ExamArchivesUpdated) event;
             UiState uiState = examArchivesUpdated.lce;
             if (Intrinsics.areEqual(uiState, Empty.INSTANCE)) {
                 // 8159 = 8191 − 32, so only bit 5 is taken, set true for an empty result.
-                return Transition.just(StudyListModel.copy(studyListModel, null, null, false, false, false, true, false, false, null, null, null, null, null, 8159));
+                return Next.next(StudyListModel.copy(studyListModel, null, null, false, false, false, true, false, false, null, null, null, null, null, 8159));
             } else if (uiState instanceof Error) {
                 AppLogger.log.e(((Error) uiState).error, "Failed to load exam archives");
                 // 8031 leaves bits 5 and 7 clear: bit 5 goes back to false and bit 7 is set.
-                return Transition.just(StudyListModel.copy(studyListModel, null, null, false, false, false, false, false, true, null, null, null, null, null, 8031));
+                return Next.next(StudyListModel.copy(studyListModel, null, null, false, false, false, false, false, true, null, null, null, null, null, 8031));
             } else if (uiState instanceof Content) {
                 List list = (List) ((Content) uiState).data;
                 // Choice order: the stored refresh token id, then the current selected archive id
@@ -311,10 +310,10 @@ public final class StudyReducer extends BaseReportGenerator {
                     if (studyArchive3 == null) {
                         // A stored token that matches nothing skips the current selected archive
                         // and falls straight to the first entry.
-                        studyArchive3 = (StudyArchive) ListOps.getOrNull(0, list);
+                        studyArchive3 = (StudyArchive) CollectionsKt.getOrNull(list, 0);
                     }
                 } else {
-                    studyArchive3 = (StudyArchive) ListOps.getOrNull(0, list);
+                    studyArchive3 = (StudyArchive) CollectionsKt.getOrNull(list, 0);
                 }
                 // 7263 leaves bits 5, 7, 8 and 9 clear. Bit 7 is reset, and the archive list and
                 // the chosen archive are stored.
@@ -322,26 +321,26 @@ public final class StudyReducer extends BaseReportGenerator {
                 // No study load when nothing was chosen. The save runs only when the chosen id
                 // differs from the stored token, so an empty list with a stored token saves a null
                 // archive.
-                HashSet set = ViewFinder.setOfNotNull(new Effect[]{studyArchive3 != null ? new LoadStudies(studyArchive3, studyListModel.studiesFilter, studyListModel.studiesExamTypeFilter, examArchivesUpdated.isFromRefresh, studyListModel.userHandle) : null,
+                Set set = SetsKt.setOfNotNull(new Action[]{studyArchive3 != null ? new LoadStudies(studyArchive3, studyListModel.studiesFilter, studyListModel.studiesExamTypeFilter, examArchivesUpdated.isFromRefresh, studyListModel.userHandle) : null,
                         !Intrinsics.areEqual(settings2.getRefreshToken(), studyArchive3 != null ? studyArchive3.studyId : null) ? new SaveSelectedArchive(user.getHandle(), studyArchive3) : null});
-                return new Transition(copy7, com.launchdarkly.sdk.android.I_2.o(set));
+                return Next.next(copy7, set);
             } else {
                 throw new NoWhenBranchMatchedException();
             }
         }
         else if (event instanceof UploadStatusModelUpdated) {
             // 4095 = 8191 − 4096, so only bit 12, the upload status model, is replaced.
-            return Transition.just(StudyListModel.copy(studyListModel, null, null, false, false, false, false, false, false, null, null, null, null, ((UploadStatusModelUpdated) event).uploadStatusModel, 4095));
+            return Next.next(StudyListModel.copy(studyListModel, null, null, false, false, false, false, false, false, null, null, null, null, ((UploadStatusModelUpdated) event).uploadStatusModel, 4095));
         }
         else if (event instanceof StudyBound) {
             // Bound and unbound studies map one-to-one onto subscribe and unsubscribe effects for
             // push status updates.
-            HashSet set = ViewFinder.setOfNotNull(new Effect[]{new SubscribeToStudyPacsPushStatusUpdate(((StudyBound) event).studyId)});
-            return new Transition(null, com.launchdarkly.sdk.android.I_2.o(set));
+            Set set = SetsKt.setOfNotNull(new Action[]{new SubscribeToStudyPacsPushStatusUpdate(((StudyBound) event).studyId)});
+            return Next.next(null, set);
         }
         else if (event instanceof StudyUnbound) {
-            HashSet set = ViewFinder.setOfNotNull(new Effect[]{new UnsubscribeFromStudyPacsPushStatusUpdate(((StudyUnbound) event).studyId)});
-            return new Transition(null, com.launchdarkly.sdk.android.I_2.o(set));
+            Set set = SetsKt.setOfNotNull(new Action[]{new UnsubscribeFromStudyPacsPushStatusUpdate(((StudyUnbound) event).studyId)});
+            return Next.next(null, set);
         }
         else {
             throw new NoWhenBranchMatchedException();
