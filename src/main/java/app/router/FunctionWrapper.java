@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FunctionWrapper implements Consumer, Function {
 
   /**
-   * Fixed per call site. For apply_2 it picks the cast applied to the result, so it must match the
+   * Fixed per call site. For apply it picks the cast applied to the result, so it must match the
    * function's return type.
    */
   public final int selector;

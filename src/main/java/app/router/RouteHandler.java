@@ -9,9 +9,7 @@ import d0.ExceptionUtils;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import com.uber.autodispose.MaybeSubscribeProxy;
 import com.uber.autodispose.ObservableSubscribeProxy;
-import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Scheduler;
-import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -50,17 +48,17 @@ public abstract class RouteHandler extends StudyDetailInteractor {
   }
 
   /** Observes the single on the main thread and disposes it with this scope. */
-  public final Disposable subscribeSingle(Single single, Function1 onSuccess) {
+  public final Disposable subscribeSingle(io.reactivex.Observable single, Function1 onSuccess) {
     Intrinsics.checkNotNullParameter(single, "<this>");
     // The result is unused. The scheduler below is AndroidSchedulers.mainThread(), not this field.
     schedulers.getClass();
-    Single observed = single.observeOn(AndroidSchedulers.mainThread());
+    io.reactivex.Observable observed = single.observeOn(AndroidSchedulers.mainThread());
     com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(this);
     // Errors go to Rx's default error handler rather than to a caller callback.
     FunctionWrapper successConsumer = new FunctionWrapper(2, onSuccess);
     // Returned so the caller can hold the observer. subscribeMaybe and the With variants return
     // nothing.
-    return ((SingleSubscribeProxy) observed.as(binding)).subscribe(successConsumer);
+    return ((ObservableSubscribeProxy) observed.as(binding)).subscribe(successConsumer);
   }
 
   public final Disposable subscribeFlowable(io.reactivex.Observable observable, Function1 onNext) {
@@ -90,13 +88,13 @@ public abstract class RouteHandler extends StudyDetailInteractor {
     ((ObservableSubscribeProxy) scheduled.as(binding)).subscribe(nextConsumer, errorConsumer);
   }
 
-  public final void subscribeSingleWith(Single single, Function1 onSuccess, Function1 onError) {
+  public final void subscribeSingleWith(io.reactivex.Observable single, Function1 onSuccess, Function1 onError) {
     schedulers.getClass();
-    Single observed = single.observeOn(AndroidSchedulers.mainThread());
+    io.reactivex.Observable observed = single.observeOn(AndroidSchedulers.mainThread());
     com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(this);
     // Unlike subscribeSingle, errors reach the caller's onError.
     FunctionWrapper successConsumer = new FunctionWrapper(3, onSuccess);
     FunctionWrapper errorConsumer = new FunctionWrapper(4, onError);
-    ((SingleSubscribeProxy) observed.as(binding)).subscribe(successConsumer, errorConsumer);
+    ((ObservableSubscribeProxy) observed.as(binding)).subscribe(successConsumer, errorConsumer);
   }
 }

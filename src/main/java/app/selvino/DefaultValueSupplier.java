@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DefaultValueSupplier extends Lambda implements Function0 {
     public static final DefaultValueSupplier INSTANCE = new DefaultValueSupplier(0);
 
-    @Override // uh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return SupportUtils.getSupportUrl(SourceUrlSuffix.REQUEST_SUFFIX_SOURCE);
     }

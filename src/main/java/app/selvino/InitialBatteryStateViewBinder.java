@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * forward the more-info dialog confirm and dismiss, and 3 and 4 forward the prompt dialog confirm
  * and dismiss, to the view's relays.
  */
-public final class InitialBatteryStateViewBinder extends Lambda implements uh.Function0 {
+public final class InitialBatteryStateViewBinder extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final InitialBatteryStateCheckView view;
@@ -33,7 +33,7 @@ public final class InitialBatteryStateViewBinder extends Lambda implements uh.Fu
         this.view = initialBatteryStateCheckView;
     }
 
-    @Override // uh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.type) {
             case 0: {

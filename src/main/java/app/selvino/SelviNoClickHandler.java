@@ -36,7 +36,7 @@ import yg.t0_2;
  * 3 maps the negative button and 4 handles its result. 5 handles plugged in, 6 contact support and
  * 7 exit. The default case maps not-plugged-in clicks.
  */
-public final class SelviNoClickHandler extends Lambda implements uh.Function1 {
+public final class SelviNoClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int type;
     public final SelviNoPresenter resetPresenter;
@@ -47,7 +47,7 @@ public final class SelviNoClickHandler extends Lambda implements uh.Function1 {
         this.resetPresenter = selviNoPresenter;
     }
 
-    @Override // uh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         switch (this.type) {
             // The argument is ignored here, since this receives whatever the wrapped

@@ -59,7 +59,7 @@ public final class SelviNoTabListener implements OnTabSelectedListener {
                 InitialBatteryStateCheckView initialBatteryStateCheckView = (InitialBatteryStateCheckView) this.target;
                 // Position 0 selects IQ_PLUS and every other position selects IQ3. The image
                 // changes before the probe type is published.
-                if (tab.position == 0) {
+                if (tab.getPosition() == 0) {
                     InitialBatteryStateCheckView.bindingOf(initialBatteryStateCheckView).imageView.setImageResource(2131231388);
                     initialBatteryStateCheckView.probeTypeSubject.accept(ProbeType.IQ_PLUS);
                     return;
@@ -70,11 +70,11 @@ public final class SelviNoTabListener implements OnTabSelectedListener {
                 }
             case 1:
                 Intrinsics.checkNotNullParameter(tab, "tab");
-                ((uh.Function1) this.target).invoke(tab);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(tab);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(tab, "tab");
-                int i2 = tab.position;
+                int i2 = tab.getPosition();
                 TelviFenView telviFenView = (TelviFenView) this.target;
                 // Position 0 shows the finalized sections and 1 shows the tabs. Any other position
                 // is only logged.
@@ -94,7 +94,7 @@ public final class SelviNoTabListener implements OnTabSelectedListener {
                 // The tab position indexes ExamTab.values() directly. Tab order must therefore
                 // match the enum order, and a position past the last constant throws
                 // ArrayIndexOutOfBoundsException.
-                ExamTab examTab = ExamTab.values()[tab.position];
+                ExamTab examTab = ExamTab.values()[tab.getPosition()];
                 ((DlResultView) this.target).tabSelectedSubject.accept(examTab);
                 return;
         }

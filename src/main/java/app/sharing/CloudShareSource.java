@@ -54,8 +54,8 @@ public final class CloudShareSource {
         zg.i_2 queryRequest = this.olympusClient.fetchQuery(mutation);
 
         CloudIdAction action = new CloudIdAction(cloudId, 4);
-        // Adapter kind 2 casts the mapped value to String in apply_2. The action must therefore
-        // return a String, or apply_2 throws ClassCastException.
+        // Adapter kind 2 casts the mapped value to String in apply. The action must therefore
+        // return a String, or apply throws ClassCastException.
         KotlinFunctionAdapter kotlinFunctionAdapter = new KotlinFunctionAdapter(action, 2);
 
         return new zg.g_2(queryRequest, kotlinFunctionAdapter, 1);

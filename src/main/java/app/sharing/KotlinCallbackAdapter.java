@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps one Function1 as both a consumer and a mapper. kind has no effect in accept. In apply_2 it
+ * Wraps one Function1 as both a consumer and a mapper. kind has no effect in accept. In apply it
  * only picks the cast applied to the result.
  */
 public final class KotlinCallbackAdapter implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 	public final int kind;
 	public final Function1 function;
 
-	public KotlinCallbackAdapter(Lambda lambda, int i) {
+	public KotlinCallbackAdapter(Function1 lambda, int i) {
 		this.kind = i;
-		this.function = (Function1) lambda;
+		this.function = lambda;
 	}
 
 	@Override
@@ -106,9 +106,9 @@ public final class KotlinCallbackAdapter implements io.reactivex.functions.Consu
 	}
 
 	@Override
-	public final Object apply_2(Object obj) {
+	public final Object apply(Object obj) {
 		// Casts by kind: 3 and 15 to io.reactivex.Single, 5 to Uri, 6 to Integer, 9 to Boolean, 8 and 10 to 13
-		// to io.reactivex.CompletableSource, 14 to ih.n_2, and 16 to StepInput. Kinds 22, 23 and 26 to 28, plus every
+		// to io.reactivex.CompletableSource, 14 to Unit, and 16 to StepInput. Kinds 22, 23 and 26 to 28, plus every
 		// unnamed kind, cast to io.reactivex.Observable. A result of another type throws ClassCastException. A null
 		// result passes through, because nothing is unboxed.
 		switch (this.kind) {
@@ -160,7 +160,7 @@ public final class KotlinCallbackAdapter implements io.reactivex.functions.Consu
 			case 14:
 				Function1 function19 = this.function;
 				Intrinsics.checkNotNullParameter(function19, "$tmp0");
-				return (ih.n_2) function19.invoke(obj);
+				return (kotlin.Unit) function19.invoke(obj);
 
 			case 15:
 				Function1 function110 = this.function;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps one Function1 behind three callback interfaces. kind changes nothing in accept or test. It
- * only picks the cast applied to the result in apply_2.
+ * only picks the cast applied to the result in apply.
  */
 public final class KotlinFunctionAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
 	public final int kind;
@@ -43,7 +43,7 @@ public final class KotlinFunctionAdapter implements io.reactivex.functions.Funct
 	}
 
 	@Override
-	public final Object apply_2(Object obj) {
+	public final Object apply(Object obj) {
 		// Kinds 0, 1, 2 and 4 expect a String, 11 expects a io.reactivex.CompletableSource, and all others expect a
 		// io.reactivex.Single. A result of another type throws ClassCastException here.
 		switch (this.kind) {

@@ -1,14 +1,14 @@
 package app.sharing;
 
-import functions.Consumer;
-import functions.Mapper;
-import functions.Predicate2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Kotlin function to the consumer, mapper and predicate callbacks.
  */
-public final class LambdaAdapter implements Predicate2, Mapper, Consumer {
+public final class LambdaAdapter implements Predicate, Function, Consumer {
     public final int tag;
     public Function1 function;
 

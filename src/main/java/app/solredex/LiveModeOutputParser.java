@@ -12,7 +12,7 @@ import app.guidance2.DiscreteLinesOutputValue;
 import app.guidance2.QualityOutputValue;
 import app.update.OutputWrapper;
 import app.util.AppUtils;
-import jh.o_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -79,11 +79,11 @@ public final class LiveModeOutputParser {
         // Quality is passed through unchanged; no range check is applied.
         float quality = qualityOutputValue.value;
         // A null result is replaced by EmptyList.INSTANCE, so neither list in the output is ever null.
-        List discreteBLines = (List) o_2.C0(discreteLinesOutputValue.value);
+        List discreteBLines = (List) CollectionsKt.firstOrNull((List) discreteLinesOutputValue.value);
         if (discreteBLines == null) {
             discreteBLines = EmptyList.INSTANCE;
         }
-        List confluentBLines = (List) o_2.C0(confluentLinesOutputValue.value);
+        List confluentBLines = (List) CollectionsKt.firstOrNull((List) confluentLinesOutputValue.value);
         if (confluentBLines == null) {
             confluentBLines = EmptyList.INSTANCE;
         }

@@ -22,8 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jh.o_2;
-import jh.q_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -73,12 +72,12 @@ public final class OrganizationMembersSettingsLambda extends Lambda implements k
             default:
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                List invites = (List) pair.A;
-                List members = (List) pair.B;
+                List invites = (List) pair.getFirst();
+                List members = (List) pair.getSecond();
                 Intrinsics.checkNotNullExpressionValue(invites, "invites");
                 Iterable<MemberIdentity> iterable = invites;
                 OrganizationMembersSettingsPresenter organizationMembersSettingsPresenter = this.presenter;
-                ArrayList arrayList = new ArrayList(q_2.k0(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 // Pending invites are listed as members that carry only an id and an e-mail.
                 while (it2.hasNext()) {
@@ -95,7 +94,7 @@ public final class OrganizationMembersSettingsLambda extends Lambda implements k
                 }
                 OrganizationMembersSettingsModel organizationMembersSettingsModel = organizationMembersSettingsPresenter.model;
                 Intrinsics.checkNotNullExpressionValue(members, "members");
-                List allMembers = o_2.Q0(arrayList, members);
+                List allMembers = CollectionsKt.plus(arrayList, members);
                 Integer num = organizationMembersSettingsPresenter.availableSeats;
                 // Seats left count both members and pending invites. For example, 10 seats with 6
                 // members and 2 invites gives 2. Nothing clamps the value, so more people than
