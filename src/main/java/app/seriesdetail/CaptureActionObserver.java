@@ -1,6 +1,6 @@
 package app.seriesdetail;
 
-import io.reactivex.observers.DisposableObserver;
+import io.reactivex.observers.DisposableCompletableObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,13 +10,12 @@ import study.imaging.PelleBex;
  * Logs the result of a confirmed capture action: kind 0 is delete, any other kind is save for
  * later.
  */
-public final class CaptureActionObserver extends DisposableObserver {
+public final class CaptureActionObserver extends DisposableCompletableObserver {
     public final int kind;
     public final PelleBex capture;
     public final PelleBex sourceCapture;
 
     public CaptureActionObserver(PelleBex pelleBex, PelleBex pelleBex2, int i) {
-        super(0);
         this.kind = i;
         this.capture = pelleBex;
         this.sourceCapture = pelleBex2;
@@ -27,7 +26,7 @@ public final class CaptureActionObserver extends DisposableObserver {
      * presenter passes the same detail for both.
      */
     @Override
-    public final void f() {
+    public final void onComplete() {
         switch (this.kind) {
             case 0:
                 timber.log.Timber.i("Deleted capture " + this.capture.imageId);

@@ -21,7 +21,7 @@ import app.imaging.FunctionAdapter;
 
 import app.helios.callbacks.Helpers;
 
-import imaging.DLTab;
+import app.exam.results.ExamTab;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,7 +69,7 @@ import transitions.TransitionOptions;
 
 import upgrade.UpgradeToast;
 
-import yg.t0_2;
+import io.reactivex.Single;
 
 /**
  * One handler per bound stream, selected by kind: 0 back, 1 delete, 2 share, 3 label, 4 save for
@@ -105,31 +105,24 @@ public final class SeriesDetailEventHandler extends Lambda implements Function1 
                 ModalDialog.Companion companion = ModalDialog.Companion;
                 Context context = seriesDetailView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                t0_2 dialogResult = ModalDialog.Companion.show$default(companion, context, null,
+                Single dialogResult = ModalDialog.Companion.show$default(companion, context, null,
                         Helpers.resourceText(Text.Companion, messageRes), new ResourceText(2131886509), null, true,
                         false, 80);
                 // Only dialog results that pass this filter reach the delete below.
                 ReferralDispatcher confirmFilter = new ReferralDispatcher(14);
-                wg.g_2 confirmed = new wg.g_2(dialogResult, 1, confirmFilter);
+                io.reactivex.Maybe confirmed = dialogResult.filter(confirmFilter);
                 ConfirmedCaptureAction deleteAction = new ConfirmedCaptureAction(seriesDetailPresenter, it2, 0);
                 FunctionAdapter adapter = new FunctionAdapter(deleteAction, 24);
                 // The delete write runs after confirmation, so cancelling the dialog leaves the
                 // capture in place.
-                io.reactivex.Completable deletion = new Yf.b_2(confirmed, 5, adapter);
+                io.reactivex.Completable deletion = confirmed.flatMapCompletable(adapter);
                 seriesDetailPresenter.schedulers.getClass();
-                io.reactivex.Completable observeOn = deletion.m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                io.reactivex.Completable observeOn = deletion.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 com.uber.autodispose.AutoDisposeConverter scope = com.uber.autodispose.AutoDispose.autoDisposable(seriesDetailPresenter);
                 // The same detail is both capture and sourceCapture, so success and failure logs
                 // name the same id.
                 CaptureActionObserver observer = new CaptureActionObserver(it2, it2, 0);
-                io.reactivex.CompletableSource scopeSource = (io.reactivex.CompletableSource) scope.A;
-                try {
-                    observeOn.a(new Yf.f_2(observer, scopeSource));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable th) {
-                    throw Helpers.newNullPointerException(th, th, "Actually not, but can't pass out an exception otherwise...", th);
-                }
+                ((com.uber.autodispose.CompletableSubscribeProxy) observeOn.as(scope)).subscribe(observer);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -162,7 +155,7 @@ public final class SeriesDetailEventHandler extends Lambda implements Function1 
                     ShareInteractor shareInteractor = seriesDetailPresenter3.captureSharingWorker;
                     shareInteractor.getClass();
                     ShareCapture shareCapture = new ShareCapture(shareablePelleBex);
-                    ArrayList accessTypeList = jh.o_2.c1(shareInteractor.items);
+                    ArrayList accessTypeList = new ArrayList(shareInteractor.items);
                     // A single capture is never offered with IDENTIFIED access. ArrayList.remove
                     // drops only the first match, so a second IDENTIFIED entry in items would
                     // remain.
@@ -206,27 +199,20 @@ public final class SeriesDetailEventHandler extends Lambda implements Function1 
                 // because this always acts on one capture.
                 PluralsText title = new PluralsText(2131755010, 1, Arrays.copyOf(titleArgs, 0));
                 Object[] messageArgs = new Object[0];
-                t0_2 dialogResult2 = ModalDialog.Companion.show$default(companion2, context2, title,
+                Single dialogResult2 = ModalDialog.Companion.show$default(companion2, context2, title,
                         new PluralsText(2131755009, 1, Arrays.copyOf(messageArgs, 0)), new ResourceText(2131886600),
                         null, true, false, 80);
                 // Like delete, but with its own confirm filter and the save-for-later write.
                 ReferralDispatcher confirmFilter2 = new ReferralDispatcher(13);
-                wg.g_2 confirmed2 = new wg.g_2(dialogResult2, 1, confirmFilter2);
+                io.reactivex.Maybe confirmed2 = dialogResult2.filter(confirmFilter2);
                 ConfirmedCaptureAction saveAction = new ConfirmedCaptureAction(seriesDetailPresenter4, it5, 1);
                 FunctionAdapter adapter2 = new FunctionAdapter(saveAction, 23);
-                io.reactivex.Completable saving = new Yf.b_2(confirmed2, 5, adapter2);
+                io.reactivex.Completable saving = confirmed2.flatMapCompletable(adapter2);
                 seriesDetailPresenter4.schedulers.getClass();
-                io.reactivex.Completable observeOn2 = saving.m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                io.reactivex.Completable observeOn2 = saving.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 com.uber.autodispose.AutoDisposeConverter scope2 = com.uber.autodispose.AutoDispose.autoDisposable(seriesDetailPresenter4);
                 CaptureActionObserver observer2 = new CaptureActionObserver(it5, it5, 1);
-                io.reactivex.CompletableSource scopeSource2 = (io.reactivex.CompletableSource) scope2.A;
-                try {
-                    observeOn2.a(new Yf.f_2(observer2, scopeSource2));
-                } catch (NullPointerException e2) {
-                    throw e2;
-                } catch (Throwable th2) {
-                    throw Helpers.newNullPointerException(th2, th2, "Actually not, but can't pass out an exception otherwise...", th2);
-                }
+                ((com.uber.autodispose.CompletableSubscribeProxy) observeOn2.as(scope2)).subscribe(observer2);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -238,7 +224,7 @@ public final class SeriesDetailEventHandler extends Lambda implements Function1 
                     Map selectedDLTabs = seriesDetailPresenter6.viewState.selectedDLTabs;
                     FenviZaDLTabSelectEvent tabSelectEvent = (FenviZaDLTabSelectEvent) event;
                     String fenviZaId = tabSelectEvent.fenviZaId;
-                    DLTab selectedDLTab = tabSelectEvent.selectedDLTab;
+                    ExamTab selectedDLTab = tabSelectEvent.selectedDLTab;
                     // MapsKt.plus returns a new map, so an earlier tab choice for the same image
                     // id is replaced rather than duplicated.
                     Map map = MapsKt.plus(selectedDLTabs, new Pair(fenviZaId, selectedDLTab));
