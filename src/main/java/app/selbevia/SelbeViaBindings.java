@@ -1,5 +1,7 @@
 package app.selbevia;
 
+import com.jakewharton.rxbinding3.view.RxView;
+import androidx.viewbinding.ViewBindings;
 import app.binding.SelbeViaBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -35,13 +37,13 @@ public final class SelbeViaBindings extends Lambda implements Function0 {
                 // required child that was not found, checked in the order delete button, recycler,
                 // title bar.
                 int missingId = 2131362106;
-                MaterialButton deleteButton = (MaterialButton) Nd.b_2.v(view, 2131362106);
+                MaterialButton deleteButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362106);
                 if (deleteButton != null) {
                     missingId = 2131362714;
-                    EpoxyRecyclerView recycler = (EpoxyRecyclerView) Nd.b_2.v(view, 2131362714);
+                    EpoxyRecyclerView recycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, 2131362714);
                     if (recycler != null) {
                         missingId = 2131363039;
-                        TitleBar titleBar = (TitleBar) Nd.b_2.v(view, 2131363039);
+                        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, 2131363039);
                         if (titleBar != null) {
                             return new SelbeViaBinding(view, deleteButton, recycler, titleBar);
                         }
@@ -56,7 +58,7 @@ public final class SelbeViaBindings extends Lambda implements Function0 {
                 // The click stream comes from the delete button of the bound view.
                 MaterialButton deleteButton = SelbeViaView.bindingOf(this.view).deleteButton;
                 Intrinsics.checkNotNullExpressionValue(deleteButton, "binding.deleteButton");
-                return Jc.e_2.l(deleteButton);
+                return RxView.clicks(deleteButton);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.sellalix;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import app.binding.DetectBatteryLevelBinding;
 
 import android.widget.Button;
@@ -10,7 +11,7 @@ import com.zenbetia.helios.selvino.detectbatterylevel.DetectBatteryLevelView;
 
 import kotlin.Unit;
 
-import Nd.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -60,7 +61,7 @@ public final class ViewActionProvider extends Lambda implements Function0 {
             case 1:
                 Button forceTimeoutButton = DetectBatteryLevelView.bindingOf(this.view).forceTimeoutButton;
                 Intrinsics.checkNotNullExpressionValue(forceTimeoutButton, "binding.forceTimeoutButton");
-                return Jc.e_2.l(forceTimeoutButton);
+                return RxView.clicks(forceTimeoutButton);
             case 2:
                 // Kinds 2 and 4 both emit confirm exit.
                 this.view.confirmExitSubject.accept(Unit.INSTANCE);

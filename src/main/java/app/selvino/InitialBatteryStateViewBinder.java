@@ -1,5 +1,6 @@
 package app.selvino;
 
+import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -42,21 +43,21 @@ public final class InitialBatteryStateViewBinder extends Lambda implements kotli
                 int i2 = R.id.battery_constraint_layout;
                 // Lookups run in a fixed order and stop at the first missing view. The action
                 // area, label and both buttons must exist but are not kept in the binding.
-                ConstraintLayout constraintLayout = (ConstraintLayout) Nd.b_2.v(rootView, R.id.battery_constraint_layout);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.battery_constraint_layout);
                 if (constraintLayout != null) {
                     i2 = R.id.bottom_action_area;
-                    if ((LinearLayout) Nd.b_2.v(rootView, R.id.bottom_action_area) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_action_area) != null) {
                         i2 = R.id.image_label;
-                        if ((TextView) Nd.b_2.v(rootView, R.id.image_label) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.image_label) != null) {
                             i2 = R.id.negative_button;
-                            if ((MaterialButton) Nd.b_2.v(rootView, R.id.negative_button) != null) {
+                            if ((MaterialButton) ViewBindings.findChildViewById(rootView, R.id.negative_button) != null) {
                                 i2 = R.id.positive_button;
-                                if ((MaterialButton) Nd.b_2.v(rootView, R.id.positive_button) != null) {
+                                if ((MaterialButton) ViewBindings.findChildViewById(rootView, R.id.positive_button) != null) {
                                     i2 = R.id.probe_image;
-                                    ImageView imageView = (ImageView) Nd.b_2.v(rootView, R.id.probe_image);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.probe_image);
                                     if (imageView != null) {
                                         i2 = R.id.probe_tabs;
-                                        TabLayout tabLayout = (TabLayout) Nd.b_2.v(rootView, R.id.probe_tabs);
+                                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.probe_tabs);
                                         if (tabLayout != null) {
                                             return new InitialBatteryStateCheckBinding(rootView, constraintLayout, imageView, tabLayout);
                                         }
