@@ -143,14 +143,14 @@ public final class PresenterFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((Boolean) obj, "it");
                 ParentRouterHolder holder = (ParentRouterHolder) this.owner;
                 io.reactivex.Completable completable;
-                // With a null owner no task is built and the fixed ug.i_2.A value is returned
+                // With a null owner no task is built and an empty completable is returned
                 // instead.
                 if (holder != null) {
                     ParentViewRouter parentRouter = holder.parentRouter;
                     TaskCallable task = new TaskCallable(holder, 23, parentRouter);
-                    completable = new ug.e_2(task, 0);
+                    completable = io.reactivex.Completable.fromCallable(task);
                 } else {
-                    completable = ug.i_2.A;
+                    completable = io.reactivex.Completable.complete();
                 }
                 return completable;
             }

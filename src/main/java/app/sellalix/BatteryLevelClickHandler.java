@@ -133,7 +133,7 @@ public final class BatteryLevelClickHandler extends Lambda implements Function1 
                         RouterContainer currentChild = resetRouter.current;
                         RouterContainer nextChild = resetRouter.nextStep;
                         NavigationCallable resetNavigation = new NavigationCallable(0, currentChild, nextChild, resetRouter, false);
-                        new ug.e_2(resetNavigation, 0).h(new RouterAction(resetRouter, 3, nextChild)).n();
+                        io.reactivex.Completable.fromCallable(resetNavigation).doOnComplete(new RouterAction(resetRouter, 3, nextChild)).subscribe();
                         break;
                     case 7:
                         DetectBatteryLevelController.resetScreen(detectBatteryLevelController5);
@@ -143,7 +143,7 @@ public final class BatteryLevelClickHandler extends Lambda implements Function1 
                         // Same navigation as ordinal 6, but to alternateStep and without setting
                         // resetRequested.
                         NavigationCallable chargeNavigation = new NavigationCallable(0, fromChild, alternateChild, chargeRouter, false);
-                        new ug.e_2(chargeNavigation, 0).h(new RouterAction(chargeRouter, 3, alternateChild)).n();
+                        io.reactivex.Completable.fromCallable(chargeNavigation).doOnComplete(new RouterAction(chargeRouter, 3, alternateChild)).subscribe();
                         break;
                 }
                 return Unit.INSTANCE;

@@ -27,6 +27,7 @@ import com.zenbetia.helios.R;
 import com.zenbetia.helios.selvino.detectbatterylevel.DetectBatteryLevelView;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import io.reactivex.disposables.Disposable;
 
@@ -37,7 +38,6 @@ import selvino.ProbeStep;
 
 import java.util.concurrent.TimeUnit;
 
-import ug.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -140,24 +140,15 @@ public final class DetectBatteryLevelController extends RouteHandler {
         TimeUnit timeUnit = TimeUnit.SECONDS;
         this.schedulers.getClass();
         // 60 seconds on the computation scheduler.
-        q_2 timeout = io.reactivex.Completable.q(60L, timeUnit, Schedulers.computation2());
+        io.reactivex.Completable timeout = io.reactivex.Completable.timer(60L, timeUnit, Schedulers.computation2());
         BatteryLevelClickHandler batteryLevelClickHandler = new BatteryLevelClickHandler(this, 6);
         FunctionAdapter functionAdapter = new FunctionAdapter(batteryLevelClickHandler, 4);
-        o8.a_2 errorConsumer = rg.c_2.d;
-        Wf.c_2 emptyAction = rg.c_2.c;
-        io.reactivex.Completable completable = new ug.m_2(timeout, functionAdapter, errorConsumer, emptyAction, emptyAction, emptyAction).m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Completable completable = timeout.doOnSubscribe(functionAdapter).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         com.uber.autodispose.AutoDisposeConverter scopeConverter = com.uber.autodispose.AutoDispose.autoDisposable(this);
         // The returned dispatcher is the handle stored in pendingSubscription, and disposing it
         // cancels the timer. It is tied to this controller's scope.
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 3);
-        io.reactivex.CompletableSource scope = (io.reactivex.CompletableSource) scopeConverter.A;
-        try {
-            completable.a(new Yf.f_2(callbackDispatcher, scope));
-            return callbackDispatcher;
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable th) {
-            throw Helpers.toNullPointerException(th, th, "Actually not, but can't pass out an exception otherwise...", th);
-        }
+        ((com.uber.autodispose.CompletableSubscribeProxy) completable.as(scopeConverter)).subscribe(callbackDispatcher);
+        return callbackDispatcher;
     }
 }

@@ -19,7 +19,6 @@ import login.InactivityTimeoutRefresher;
 import logout.InactivityLogoutReason;
 import logout.LogoutInteractor;
 
-import yg.e0_2;
 
 public final class InactivityTimeoutHandler implements LifecycleListener {
 
@@ -93,12 +92,12 @@ public final class InactivityTimeoutHandler implements LifecycleListener {
     }
 
     @Override // analytics.events.LifecycleListener
-    public void attach(Oi.i_2 savedInstanceState) {
+    public void attach(com.uber.autodispose.ScopeProvider savedInstanceState) {
         // The check runs before lifecycle events are subscribed, so an expired session is handled
         // on attach itself.
         logOutIfInactive();
         Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-        e0_2 observable = this.activityLifecycleEvents.C(scheduler);
+        io.reactivex.Observable observable = this.activityLifecycleEvents.observeOn(scheduler);
         com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(savedInstanceState);
         RootActionFunction rootAction = new RootActionFunction(this, 9);
         CallbackForwarder callbackForwarder = new CallbackForwarder(29, rootAction);

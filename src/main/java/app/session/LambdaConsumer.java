@@ -1,6 +1,5 @@
 package app.session;
 
-import W4.p0_2;
 
 import io.reactivex.Single;
 import io.reactivex.Maybe;
@@ -20,15 +19,12 @@ public final class LambdaConsumer implements io.reactivex.functions.Consumer, Fu
     public final int kind;
     public final Function1 function;
 
-    /**
-     * The lambda must also implement Function1, or this cast throws at construction.
-     */
-    public LambdaConsumer(Lambda lambda, int kind) {
+    public LambdaConsumer(Function1 lambda, int kind) {
         this.kind = kind;
-        this.function = (Function1) lambda;
+        this.function = lambda;
     }
 
-    @Override // pg.i_2
+    @Override
     public Object apply(Object obj) {
         // Every branch invokes the same function; only the cast of its result differs, so kind
         // must match what the call site expects back.
@@ -44,7 +40,7 @@ public final class LambdaConsumer implements io.reactivex.functions.Consumer, Fu
             case 2: {
                 Function1 fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
-                return (pj.a_2) fn.invoke(obj);
+                return (org.reactivestreams.Publisher) fn.invoke(obj);
             }
             case 5: {
                 Function1 fn = this.function;
@@ -64,7 +60,7 @@ public final class LambdaConsumer implements io.reactivex.functions.Consumer, Fu
             case 13: {
                 Function1 fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
-                return (p0_2) fn.invoke(obj);
+                return fn.invoke(obj);
             }
             case 16: {
                 Function1 fn = this.function;

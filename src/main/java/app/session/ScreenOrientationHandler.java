@@ -13,13 +13,12 @@ import app.root.RootActionFunction;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.O_2;
-import yg.e0_2;
-import yg.q0_2;
 
 /**
  * Keeps the activity's requested orientation in step with the orientation setting and the
@@ -71,26 +70,25 @@ public final class ScreenOrientationHandler implements LifecycleListener {
     }
 
     @Override // analytics.events.LifecycleListener
-    public void attach(Oi.i_2 savedInstanceState) {
+    public void attach(com.uber.autodispose.ScopeProvider savedInstanceState) {
         SettingsRegistry settingsRegistry = this.settingsStore;
         Observable settingUpdates = settingsRegistry.orientationSetting.observe();
         Observable credentials = this.credentialRepository.credentials;
         AppStatusFunctions credentialMapper = new AppStatusFunctions(18, false);
         // Combines the setting with mapped credentials, so a change to either re-evaluates
         // orientation.
-        Observable combined = Observable.g(settingUpdates, new O_2(credentials, credentialMapper, 1), Jg.a_2.H);
+        Observable combined = Observable.combineLatest(settingUpdates, credentials.map(credentialMapper), (BiFunction) Pair::new);
         AppStatusFunctions landscapeMapper = new AppStatusFunctions(19, false);
-        O_2 mapped = new O_2(combined, landscapeMapper, 1);
-        od.f_2 keySelector = rg.c_2.a;
-        Observable isLandscape = new yg.s_2(mapped, keySelector, rg.c_2.g, 0);
+        Observable mapped = combined.map(landscapeMapper);
+        Observable isLandscape = mapped.distinctUntilChanged();
         // The current value is applied at once on attach; the stream must carry Boolean for this
         // cast.
-        applyOrientation((Boolean) isLandscape.b());
-        Observable updates = new q0_2(isLandscape, 1);
+        applyOrientation((Boolean) isLandscape.blockingFirst());
+        Observable updates = isLandscape.skip(1L);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // The 300 ms timing runs on the computation scheduler; results are then moved to the
-        // scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread() before reaching the activity.
-        e0_2 observable = updates.n(300L, unit, Schedulers.computation2()).C(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        // main thread before reaching the activity.
+        Observable observable = updates.debounce(300L, unit, Schedulers.computation2()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(savedInstanceState);
         RootActionFunction action = new RootActionFunction(this, 10);
         // Kind 0 matches no listed case in LambdaConsumer.

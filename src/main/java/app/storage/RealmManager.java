@@ -195,10 +195,10 @@ public final class RealmManager {
     }
 
     @NotNull
-    public final ug.e_2 transactionAsync(@NotNull final Function1 query) {
+    public final io.reactivex.Completable transactionAsync(@NotNull final Function1 query) {
         TaskCallable callable = new TaskCallable(this, 6, query);
 
-        return new ug.e_2(callable, 0);
+        return io.reactivex.Completable.fromCallable(callable);
     }
 
     @NotNull

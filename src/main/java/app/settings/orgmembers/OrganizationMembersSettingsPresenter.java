@@ -19,7 +19,9 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zg.g_2;
+import io.reactivex.Single;
+import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
 
 public final class OrganizationMembersSettingsPresenter extends RouteHandler {
     public final Integer availableSeats;
@@ -71,12 +73,12 @@ public final class OrganizationMembersSettingsPresenter extends RouteHandler {
             RealmConverter inviteSource = this.inviteRepository;
             // Invites and members are built the same way, each from a refresh and an observation
             // for the same account.
-            g_2 inviteRefresh = inviteSource.refresh(activeAccountId, false);
-            Yf.d_2 invites = new ug.d_2(inviteRefresh, 3).d(inviteSource.observe(activeAccountId));
+            Single inviteRefresh = inviteSource.refresh(activeAccountId, false);
+            Observable invites = inviteRefresh.ignoreElement().andThen(inviteSource.observe(activeAccountId));
             RealmConverter memberSource = this.memberRepository;
-            g_2 memberRefresh = memberSource.refresh(activeAccountId, false);
+            Single memberRefresh = memberSource.refresh(activeAccountId, false);
             // Invites and members are combined into one pair per update.
-            subscribeSingleWith(Observable.g(invites, new ug.d_2(memberRefresh, 3).d(memberSource.observe(activeAccountId)), Jg.a_2.H), new OrganizationMembersSettingsLambda(this, 2), new ContactsClickHandler(this, 25, activeAccountId));
+            subscribeSingleWith(Observable.combineLatest(invites, memberRefresh.ignoreElement().andThen(memberSource.observe(activeAccountId)), (BiFunction) Pair::new), new OrganizationMembersSettingsLambda(this, 2), new ContactsClickHandler(this, 25, activeAccountId));
         }
     }
 
