@@ -24,6 +24,14 @@ public final class ExceptionUtils {
         return appendString(builder, value, closing);
     }
 
+    public static String appendBooleanAndBuild(StringBuilder builder, boolean value, char closing) {
+        return appendString(builder, value, closing);
+    }
+
+    public static String appendObjectAndBuild(StringBuilder builder, Object value, char closing) {
+        return appendString(builder, value, closing);
+    }
+
     public static String finishString(StringBuilder builder, Object value, char closing) {
         return appendString(builder, value, closing);
     }
@@ -35,6 +43,11 @@ public final class ExceptionUtils {
 
     public static int hashList(int hash, int multiplier, Object value) {
         return addHashCode(hash, multiplier, value);
+    }
+
+    /** One step of a hashCode fold for a long field. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (Long.hashCode(value) + hash) * multiplier;
     }
 
     public static int combineHash(int hash, int multiplier, Object value) {

@@ -66,7 +66,7 @@ public final class ScreenEntry {
     attached = false;
     BaseViewRouter this_holder = viewRouter;
     if (this_holder != null) {
-      DragMode dragMode = BaseRouter.Companion;
+      BaseRouter.Companion dragMode = BaseRouter.Companion;
       router.detachChild(this_holder);
     }
   }

@@ -1,7 +1,8 @@
 package app.session;
 
+import utils.ExceptionUtils;
+
 import app.auth.AuthMode;
-import app.helios.callbacks.Helpers;
 
 import auth2.AuthState;
 
@@ -58,7 +59,7 @@ public final class CaptureLoginEventModel {
         int iHashCode = this.loggedInState.hashCode() * 31;
         // true counts as 1 and false as 0.
         int i = this.userDidLogIn ? 1 : 0;
-        return this.loginType.hashCode() + Helpers.hashString(Helpers.hashString(Helpers.hashString((iHashCode + i) * 31, 31, this.userId), 31, this.orgId), 31, this.domainId);
+        return this.loginType.hashCode() + ExceptionUtils.addHashCode(ExceptionUtils.addHashCode(ExceptionUtils.addHashCode((iHashCode + i) * 31, 31, this.userId), 31, this.orgId), 31, this.domainId);
     }
 
     public String toString() {

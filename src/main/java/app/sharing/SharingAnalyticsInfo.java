@@ -1,6 +1,5 @@
 package app.sharing;
 
-import app.helios.callbacks.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 import sharing.ShareType;
 import utils.ExceptionUtils;
@@ -47,8 +46,8 @@ public final class SharingAnalyticsInfo {
         int idHash = this.id.hashCode() * 31;
         int typeHash = (this.shareType.hashCode() + idHash) * 31;
         int completed = this.shareCompleted ? 1 : 0;
-        int promptHash = Helpers.hashString((typeHash + completed) * 31, 31, this.sharePromptActionTaken);
-        int timeHash = Helpers.hashLong((promptHash + (this.shareLink == null ? 0 : this.shareLink.hashCode())) * 31, 31, this.renderingTime);
+        int promptHash = ExceptionUtils.addHashCode((typeHash + completed) * 31, 31, this.sharePromptActionTaken);
+        int timeHash = ExceptionUtils.hashLong((promptHash + (this.shareLink == null ? 0 : this.shareLink.hashCode())) * 31, 31, this.renderingTime);
         return timeHash + (this.shareServiceType != null ? this.shareServiceType.hashCode() : 0);
     }
 

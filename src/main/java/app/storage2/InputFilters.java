@@ -1,6 +1,7 @@
 package app.storage2;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /*
  * Lazily created regexes used by the text input filters.

@@ -18,7 +18,7 @@ public final class RegexInputFilter implements InputFilter {
         // nothing matched.
         CharSequence sStart = source.subSequence(start, end);
         // Matches become empty, so the inserted text can shrink to nothing.
-        return regex.c(sStart, "");
+        return regex.replace(sStart, "");
     }
 
     public final kotlin.text.Regex regex;

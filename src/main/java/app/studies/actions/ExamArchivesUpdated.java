@@ -1,6 +1,7 @@
 package app.studies.actions;
 
-import app.helios.callbacks.Helpers;
+import utils.ExceptionUtils;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,6 +47,6 @@ public final class ExamArchivesUpdated extends StudyEvent {
 
     @Override
     public final String toString() {
-        return Helpers.appendBooleanAndBuild(new StringBuilder("ExamArchivesUpdated(lce=").append(this.lce).append(", isFromRefresh="), this.isFromRefresh, ')');
+        return ExceptionUtils.appendBooleanAndBuild(new StringBuilder("ExamArchivesUpdated(lce=").append(this.lce).append(", isFromRefresh="), this.isFromRefresh, ')');
     }
 }

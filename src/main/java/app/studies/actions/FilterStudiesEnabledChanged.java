@@ -1,6 +1,7 @@
 package app.studies.actions;
 
-import app.helios.callbacks.Helpers;
+import utils.ExceptionUtils;
+
 
 /**
  * Toggle event. Two instances are equal exactly when isEnabled matches.
@@ -38,6 +39,6 @@ public final class FilterStudiesEnabledChanged extends StudyEvent {
 
     @Override
     public final String toString() {
-        return Helpers.appendBooleanAndBuild(new StringBuilder("FilterStudiesEnabledChanged(isEnabled="), this.isEnabled, ')');
+        return ExceptionUtils.appendBooleanAndBuild(new StringBuilder("FilterStudiesEnabledChanged(isEnabled="), this.isEnabled, ')');
     }
 }

@@ -1,6 +1,7 @@
 package app.studies.actions;
 
-import app.helios.callbacks.Helpers;
+import utils.ExceptionUtils;
+
 
 /**
  * Connectivity event. Two instances are equal exactly when isConnected matches.
@@ -38,6 +39,6 @@ public final class NetworkConnectivityChanged extends StudyEvent {
 
     @Override
     public final String toString() {
-        return Helpers.appendBooleanAndBuild(new StringBuilder("NetworkConnectivityChanged(isConnected="), this.isConnected, ')');
+        return ExceptionUtils.appendBooleanAndBuild(new StringBuilder("NetworkConnectivityChanged(isConnected="), this.isConnected, ')');
     }
 }

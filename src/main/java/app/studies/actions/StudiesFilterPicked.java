@@ -1,8 +1,9 @@
 package app.studies.actions;
 
+import utils.ExceptionUtils;
+
 import java.util.List;
 
-import app.helios.callbacks.Helpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,6 +44,6 @@ public final class StudiesFilterPicked extends StudyEvent {
 
     @Override
     public final String toString() {
-        return Helpers.appendObjectAndBuild(new StringBuilder("StudiesFilterPicked(filter=").append(this.filter).append(", examTypesFilter="), this.examTypesFilter, ')');
+        return ExceptionUtils.appendObjectAndBuild(new StringBuilder("StudiesFilterPicked(filter=").append(this.filter).append(", examTypesFilter="), this.examTypesFilter, ')');
     }
 }
