@@ -1,6 +1,5 @@
 package app.selbevia;
 
-import S1.ProbeStatusBinding;
 
 import app.galtarix.ConsumerFunctionAdapter;
 import app.helios.callbacks.Helpers;
@@ -22,7 +21,7 @@ import com.zenbetia.helios.selbevia.SelbeViaView;
 
 import d0.ExceptionUtils;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,16 +30,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import jg.B_2;
-import jg.f_2;
+import io.reactivex.Single;
+import io.reactivex.CompletableSource;
 
 import jh.o_2;
 import jh.q_2;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the presenter's events: 0 = back click, 1 = delete click, otherwise a study update.
@@ -64,11 +63,11 @@ public final class SelbeViaEventHandler extends Lambda implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                Intrinsics.h((Unit) input, "it");
+                Intrinsics.checkNotNullParameter((Unit) input, "it");
                 ((SelbeViaRouter) this.presenter.getRouter()).getNavigator().finish(-1, true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1: {
-                Intrinsics.h((Unit) input, "it");
+                Intrinsics.checkNotNullParameter((Unit) input, "it");
                 SelbeViaPresenter presenter = this.presenter;
                 // Delete with an empty selection does nothing: no dialog and no error.
                 if (!((Collection) presenter.model.selectedCaptureIds).isEmpty()) {
@@ -99,26 +98,26 @@ public final class SelbeViaEventHandler extends Lambda implements Function1 {
                         int size = set.size();
                         DialogFactory dialogFactory = ModalDialog.Companion;
                         Context context = ((SelbeViaView) ui).getContext();
-                        Intrinsics.g(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         TextFactory textFactory = Text.Companion;
                         // The selected count feeds both the plural choice and the format argument,
                         // so the message matches the number being deleted.
                         args[0] = size;
                         textFactory.getClass();
-                        B_2 confirmation = DialogFactory.createConfirmation(dialogFactory, context,
+                        Single confirmation = DialogFactory.createConfirmation(dialogFactory, context,
                                 new PluralsText(2131755008, size, Arrays.copyOf(args, 1)),
                                 new ResourceText(2131886138), new ResourceText(2131886509), null, false, true, 48);
-                        ProbeStatusBinding wrapProvider = AppUtils.wrapProvider(presenter);
+                        com.uber.autodispose.AutoDisposeConverter wrapProvider = AppUtils.wrapProvider(presenter);
                         ContactsClickHandler handler = new ContactsClickHandler(presenter, 23, set);
                         ConsumerFunctionAdapter consumer = new ConsumerFunctionAdapter(handler, 25);
-                        f_2 scope = (f_2) wrapProvider.scope;
+                        CompletableSource scope = (CompletableSource) wrapProvider.scope;
                         p7.c_2 onError = rg.c_2.e;
                         tg.f_2 subscriber = new tg.f_2(consumer, 1, onError);
                         try {
                             // Subscribing starts the confirmation. Its result goes to the handler
                             // built above, bound to the scope obtained from this presenter.
                             confirmation.h(new Yf.i_2(scope, subscriber));
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable th) {
@@ -129,16 +128,16 @@ public final class SelbeViaEventHandler extends Lambda implements Function1 {
                     // Every capture is selected: show an error instead of deleting
                     DialogFactory dialogFactory = ModalDialog.Companion;
                     Context context = ((SelbeViaView) ui).getContext();
-                    Intrinsics.g(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     DialogFactory.createWithOkText(dialogFactory, context, Helpers.createSizedFrom(Text.Companion, 2131887661), new ResourceText(2131887642)).show();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // On a study update the selection is rebuilt from the old selection and the new
                 // study's image ids. Ids can then be checked against what the study still holds.
                 ArchiveStudy study = (ArchiveStudy) input;
-                Intrinsics.h(study, "study");
+                Intrinsics.checkNotNullParameter(study, "study");
                 SelbeViaPresenter presenter2 = this.presenter;
                 Iterable iterable = (Iterable) presenter2.model.selectedCaptureIds;
                 Iterable list2 = study.studyImages;
@@ -153,7 +152,7 @@ public final class SelbeViaEventHandler extends Lambda implements Function1 {
                 // the new study and selection.
                 presenter2.model = capturesModel;
                 ((SelbeViaView) presenter2.view).updateModel(capturesModel);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

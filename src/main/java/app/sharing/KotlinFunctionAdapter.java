@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps one Function1 behind three callback interfaces. kind changes nothing in accept or test. It
- * only picks the cast applied to the result in apply_2.
+ * only picks the cast applied to the result in apply.
  */
-public final class KotlinFunctionAdapter implements pg.i_2, pg.e_2, pg.j_2 {
+public final class KotlinFunctionAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
 	public final int kind;
 	public final Function1 function;
 
@@ -36,29 +36,29 @@ public final class KotlinFunctionAdapter implements pg.i_2, pg.e_2, pg.j_2 {
 			case 28:
 			default:
 				Function1 function1 = this.function;
-				Intrinsics.h(function1, "$tmp0");
+				Intrinsics.checkNotNullParameter(function1, "$tmp0");
 				function1.invoke(obj);
 				return;
 		}
 	}
 
 	@Override
-	public final Object apply_2(Object obj) {
-		// Kinds 0, 1, 2 and 4 expect a String, 11 expects a jg.f_2, and all others expect a
-		// jg.B_2. A result of another type throws ClassCastException here.
+	public final Object apply(Object obj) {
+		// Kinds 0, 1, 2 and 4 expect a String, 11 expects a io.reactivex.CompletableSource, and all others expect a
+		// io.reactivex.Single. A result of another type throws ClassCastException here.
 		switch (this.kind) {
 			case 0:
 			case 1:
 			case 2:
 			case 4:
 				Function1 function1 = this.function;
-				Intrinsics.h(function1, "$tmp0");
+				Intrinsics.checkNotNullParameter(function1, "$tmp0");
 				return (String) function1.invoke(obj);
 
 			case 11:
 				Function1 function12 = this.function;
-				Intrinsics.h(function12, "$tmp0");
-				return (jg.f_2) function12.invoke(obj);
+				Intrinsics.checkNotNullParameter(function12, "$tmp0");
+				return (io.reactivex.CompletableSource) function12.invoke(obj);
 
 			case 3:
 			case 19:
@@ -66,8 +66,8 @@ public final class KotlinFunctionAdapter implements pg.i_2, pg.e_2, pg.j_2 {
 			case 21:
 			default:
 				Function1 function13 = this.function;
-				Intrinsics.h(function13, "$tmp0");
-				return (jg.B_2) function13.invoke(obj);
+				Intrinsics.checkNotNullParameter(function13, "$tmp0");
+				return (io.reactivex.Single) function13.invoke(obj);
 		}
 	}
 
@@ -80,7 +80,7 @@ public final class KotlinFunctionAdapter implements pg.i_2, pg.e_2, pg.j_2 {
 			case 18:
 			default:
 				Function1 function1 = this.function;
-				Intrinsics.h(function1, "$tmp0");
+				Intrinsics.checkNotNullParameter(function1, "$tmp0");
 				// The result is unboxed, so a null or non-Boolean result throws instead of reading
 				// as false.
 				return (Boolean) function1.invoke(obj);
