@@ -25,8 +25,8 @@ import io.realm.Q_2;
 import java.time.ZonedDateTime;
 import java.util.Date;
 
-import jg.B_2;
-import jg.r_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import jh.w;
 
@@ -86,14 +86,14 @@ public final class UserDataRepository extends RealmConverter {
     }
 
     @Override
-    public final B_2 fetchItems(String organizationId, boolean refresh) {
+    public final Single fetchItems(String organizationId, boolean refresh) {
         i_2.h(organizationId, "organizationId");
         // The refresh flag is captured in the request function. It is called once here for the
         // first source and is also kept by the mapping step below.
         ActionDispatchLambda requestFunction = new ActionDispatchLambda(this, organizationId, refresh, 13);
-        r_2 source = ((B_2) requestFunction.invoke(null)).n();
+        Observable source = ((Single) requestFunction.invoke(null)).n();
         IndexedFunction indexedFunction = new IndexedFunction(13, requestFunction);
-        r_2 mapped = source.m(new LambdaAdapter(indexedFunction, 14));
+        Observable mapped = source.m(new LambdaAdapter(indexedFunction, 14));
         OlympusCallbacks olympusCallbacks = new OlympusCallbacks(4);
         // The result is w.A where this step falls back to its default.
         wg.m_2 withDefault = new g_2(mapped, 3, olympusCallbacks).g(w.A);

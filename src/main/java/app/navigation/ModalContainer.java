@@ -10,7 +10,7 @@ import app.router.ScreenEntry;
 
 import dismiss.OnDismissed;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Delegates every stack operation to its dialog's ScreenStack; containerView stays null until
@@ -52,7 +52,7 @@ public final class ModalContainer implements ScreenStackApi {
     }
 
     @Override
-    public final r_2 observeStack() {
+    public final Observable observeStack() {
         return getScreenStack().observeStack();
     }
 

@@ -12,7 +12,7 @@ import com.zenbetia.helios.root.RootView;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.collections.EmptyList;
 
@@ -21,7 +21,7 @@ public final class ModalPresenter {
     public final Integer styleRes;
     public List modals;
     public final Cf.c_2 modalsSubject;
-    public final r_2 modalsObservable;
+    public final Observable modalsObservable;
 
     public ModalPresenter(RootView rootView) {
         Integer integer = 2131951859;
@@ -32,7 +32,7 @@ public final class ModalPresenter {
         // modal is shown.
         Cf.c_2 subject = Cf.c_2.W(modals);
         this.modalsSubject = subject;
-        r_2 mapped = subject.N(new StateMapper(9));
+        Observable mapped = subject.N(new StateMapper(9));
         this.modalsObservable = ViewUtilsKt.wrapNullable(new yg.s_2(mapped, rg.c_2.a, rg.c_2.g, 0), null);
     }
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class ScreenStack implements ScreenStackApi {
     }
 
     @Override
-    public final r_2 observeStack() {
+    public final Observable observeStack() {
         return Helpers.createWithAnchor(this.screenChangeSubject, this.screenChangeSubject);
     }
 
@@ -139,7 +139,7 @@ public final class ScreenStack implements ScreenStackApi {
                 }
             }
             this.animatingScreen = popped;
-            jg.b_2 createSharedElements = reversed.createSharedElements(view2, view3);
+            io.reactivex.Completable createSharedElements = reversed.createSharedElements(view2, view3);
             TransitionEndRunnable transitionEndRunnable = new TransitionEndRunnable(this, revealed, popped, this, extras, 0);
             this.transitionDisposable = new Yf.b_2(createSharedElements, transitionEndRunnable, 2).n();
             return;
@@ -180,7 +180,7 @@ public final class ScreenStack implements ScreenStackApi {
                 }
             }
             this.animatingScreen = replacedScreen;
-            jg.b_2 createSharedElements = screen.transition.createSharedElements(view, view2);
+            io.reactivex.Completable createSharedElements = screen.transition.createSharedElements(view, view2);
             TransitionEndRunnable transitionEndRunnable = new TransitionEndRunnable(this, screen, replacedScreen, this, previousScreens, 1);
             this.transitionDisposable = new Yf.b_2(createSharedElements, transitionEndRunnable, 2).n();
             return;
@@ -364,7 +364,7 @@ public final class ScreenStack implements ScreenStackApi {
             }
         }
         this.animatingScreen = oldScreen;
-        jg.b_2 createSharedElements = screen.transition.createSharedElements(view, view2);
+        io.reactivex.Completable createSharedElements = screen.transition.createSharedElements(view, view2);
         HideScreenRunnable hideScreenRunnable = new HideScreenRunnable(this, screen, oldScreen, this);
         this.transitionDisposable = new Yf.b_2(createSharedElements, hideScreenRunnable, 2).n();
     }

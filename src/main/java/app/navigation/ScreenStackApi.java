@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.router.ScreenEntry;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -15,7 +15,7 @@ public interface ScreenStackApi extends Iterable, KMappedMarker {
 
     String getTopKey();
 
-    r_2 observeStack();
+    Observable observeStack();
 
     int size();
 

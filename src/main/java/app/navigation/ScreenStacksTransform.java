@@ -27,12 +27,12 @@ public final class ScreenStacksTransform extends Lambda implements Function1 {
                 arrayList.add(((ModalContainer) it.next()).observeStack());
             }
             StateMapper combiner = new StateMapper(10);
-            int bufferSize = jg.h.A;
+            int bufferSize = io.reactivex.Flowable.bufferSize();
             rg.c_2.c(bufferSize, "bufferSize");
             // The last argument is twice the checked buffer size, so a size of 128 becomes 256.
             return new xg.f_2(null, arrayList, combiner, bufferSize << 1);
         }
-        return jg.r_2.y(Boolean.FALSE);
+        return io.reactivex.Observable.y(Boolean.FALSE);
     }
 
     public ScreenStacksTransform(int arity) {

@@ -71,7 +71,7 @@ public final class AppStartup {
     public final Yf.b_2 buildStartupChain() {
         ClearAllFunction clearAll = ClearAllFunction.clearAll;
         RealmManager realmManager = this.realmManager;
-        jg.b_2 transaction = realmManager.transactionAsync(clearAll);
+        io.reactivex.Completable transaction = realmManager.transactionAsync(clearAll);
         // The transaction is paired with the realm's own write scheduler, not a shared pool, both
         // in p and in the wrapping ug.g_2.
         mg.d_2 writeScheduler = realmManager.writeScheduler;
@@ -107,7 +107,7 @@ public final class AppStartup {
         CacheClearTask glideTask1 = new CacheClearTask(cacheClearer, 1);
         // Both cache-clear tasks go into one list step. Task 0 runs on the clearer's schedulers
         // and task 1 on mg.b_2.b().
-        List glideSteps = jh.p_2.e0(new jg.b_2[]{glideStep0, new ug.d_2(glideTask1, 2).p(mg.b_2.b())});
+        List glideSteps = jh.p_2.e0(new io.reactivex.Completable[]{glideStep0, new ug.d_2(glideTask1, 2).p(mg.b_2.b())});
         ug.b_2 glideStep = new ug.b_2(1, glideSteps);
         Yf.b_2 chain5 = new Yf.b_2(chain4, glideStep, 1);
         ClearDataTask task0 = new ClearDataTask(this, 0);

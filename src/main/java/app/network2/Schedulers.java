@@ -1,6 +1,6 @@
 package app.network2;
 
-import jg.A_2;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,14 +26,14 @@ public final class Schedulers {
     /**
      * The returned scheduler is checked non-null before it is handed out.
      */
-    public static A_2 computation2() {
-        A_2 computation = Kg.f_2.b;
+    public static Scheduler computation2() {
+        Scheduler computation = Kg.f_2.b;
         Intrinsics.checkNotNullExpressionValue(computation, "computation()");
         return computation;
     }
 
-    public static A_2 io2() {
-        A_2 io = Kg.f_2.c;
+    public static Scheduler io2() {
+        Scheduler io = Kg.f_2.c;
         Intrinsics.checkNotNullExpressionValue(io, "io()");
         return io;
     }
@@ -43,7 +43,7 @@ public final class Schedulers {
         // One thread per scheduler, so tasks on it run one at a time in submission order. The
         // thread starts on the first task.
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory(str, function1));
-        A_2 scheduler = Kg.f_2.a;
+        Scheduler scheduler = Kg.f_2.a;
         return new Bg.k_2(newSingleThreadExecutor);
     }
 }

@@ -5,7 +5,7 @@ import app.study.PatientSex;
 import dicom.DicomDocument;
 import java.time.LocalDate;
 import option.Option;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form data for a human patient. Equality covers every field, so the presenter can tell whether

@@ -1,7 +1,7 @@
 package app.norrerex;
 
 import app.helios.callbacks.Helpers;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start-up options for the editor. Equality and hash include the whole initial form data.

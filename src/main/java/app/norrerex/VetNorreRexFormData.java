@@ -6,7 +6,7 @@ import app.study.PatientSex;
 import app.study.PatientSpecies;
 import dicom.DicomDocument;
 import java.time.LocalDate;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Veterinary form data. It has no accession, mrn or worklist item id, and internalId is always the

@@ -98,7 +98,7 @@ public final class RealmToolCategoryStore
   }
 
   @Override
-  public final jg.B_2 fetchByOrganization(
+  public final io.reactivex.Single fetchByOrganization(
       String organizationId,
       boolean bypassCache) {
     Intrinsics.checkNotNullParameter(organizationId, "organizationId");

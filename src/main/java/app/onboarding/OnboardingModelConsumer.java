@@ -13,7 +13,7 @@ import yg.C_2;
 public final class OnboardingModelConsumer implements PresenterView {
 
   @Override
-  public final jg.r_2 getModels() {
+  public final io.reactivex.Observable getModels() {
     return C_2.A;
   }
 

@@ -4,8 +4,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import collections.MapUtil;
-import runtime.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the current step plus the last reported state of each step; the map is stored as
@@ -51,7 +51,7 @@ public final class OnboardingModel {
                 Map statuses = this.stepStatus;
                 // containsKey runs first, so a step with no entry returns false without reaching
                 // getValue.
-                if (statuses.containsKey(step) && MapUtil.getValue(statuses, step) instanceof CompletedState) {
+                if (statuses.containsKey(step) && MapsKt.getValue(statuses, step) instanceof CompletedState) {
                     continue;
                 }
                 return false;

@@ -15,13 +15,13 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 
 import effects.OnboardingEffect;
-import sets.ViewFinder;
-import loop.First;
-import loop.Next;
-import tuples.Pair;
-import collections.MapUtil;
-import text.regex.Strings;
-import runtime.Intrinsics;
+import kotlin.collections.SetsKt;
+import com.spotify.mobius.First;
+import com.spotify.mobius.Next;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding update loop: step reports update the status map and may trigger dialogs, and
@@ -59,7 +59,7 @@ public final class OnboardingReducer implements EventQueue {
             // Flag 1 keeps the current step, so only the status map changes, gaining the reported
             // state for its step.
             OnboardingModel nextModel = OnboardingModel.copy(model, null,
-                    MapUtil.plus(stepStatus, new Pair(step = stepUpdated.step, state = stepUpdated.state)), 1);
+                    MapsKt.plus(stepStatus, new Pair(step = stepUpdated.step, state = stepUpdated.state)), 1);
             OnboardingStep probeCompatibilityStep = OnboardingStep.PROBE_COMPATIBILITY;
             CompletedState completed = CompletedState.instance;
             // Each flag depends only on this event, not on the previous state, so reporting
@@ -79,7 +79,7 @@ public final class OnboardingReducer implements EventQueue {
                 } else {
                     errorMessage = null;
                 }
-                if (errorMessage != null && !Strings.isBlank(errorMessage)) {
+                if (errorMessage != null && !StringsKt.isBlank(errorMessage)) {
                     firmwareFlag = 1;
                 } else {
                     firmwareFlag = 0;
@@ -87,13 +87,13 @@ public final class OnboardingReducer implements EventQueue {
             } else {
                 firmwareFlag = 0;
             }
-            HashSet effects = ViewFinder.hashSetOf(new OnboardingEffect[]{
+            HashSet effects = SetsKt.hashSetOf(new OnboardingEffect[]{
                     probeCompatibilityFlag != 0 ? ShowProbeCompatibilityDialog.instance : null,
                     orgCompatibilityFlag != 0 ? ShowOrgCompatibilityDialog.instance : null,
                     probeEnablementFlag != 0 ? ShowProbeEnablementDialog.instance : null,
                     gracePeriodFlag != 0 ? ShowProbeGracePeriodDialog.instance : null,
                     firmwareFlag != 0 ? ShowFirmwareUpdateDialog.instance : firmwareDialog});
-            next = new Next(nextModel, Annotation2.toImmutableSet(effects));
+            next = Next.next(nextModel, Annotation2.toImmutableSet(effects));
         } else {
             boolean isThird = Intrinsics.areEqual(event, SimpleEvent.third);
             NoEffect noEffect = NoEffect.instance;
@@ -120,13 +120,13 @@ public final class OnboardingReducer implements EventQueue {
                 OnboardingStep nextStep = (OnboardingStep) candidate;
                 // Every step is completed, so the model is kept and only NoEffect is emitted.
                 if (nextStep == null) {
-                    HashSet effects = ViewFinder.hashSetOf(new OnboardingEffect[]{noEffect});
-                    return new Next(model, Annotation2.toImmutableSet(effects));
+                    HashSet effects = SetsKt.hashSetOf(new OnboardingEffect[]{noEffect});
+                    return Next.next(model, Annotation2.toImmutableSet(effects));
                 }
                 // That step is already current, so a repeated third event does not emit its effect
                 // again.
                 if (nextStep == model.step) {
-                    return Next.noChange(model);
+                    return Next.noChange();
                 }
                 OnboardingState nextState = (OnboardingState) stepStatus.get(nextStep);
                 // Only RequestShowing moves the model to the step and emits its stored effect; an
@@ -134,22 +134,22 @@ public final class OnboardingReducer implements EventQueue {
                 if (nextState instanceof RequestShowing) {
                     // Flag 2 keeps the status map and sets the current step to nextStep.
                     OnboardingModel nextModel = OnboardingModel.copy(model, nextStep, null, 2);
-                    HashSet effects = ViewFinder.hashSetOf(new OnboardingEffect[]{((RequestShowing) nextState).effect});
-                    return new Next(nextModel, Annotation2.toImmutableSet(effects));
+                    HashSet effects = SetsKt.hashSetOf(new OnboardingEffect[]{((RequestShowing) nextState).effect});
+                    return Next.next(nextModel, Annotation2.toImmutableSet(effects));
                 }
-                return Next.noChange(model);
+                return Next.noChange();
             }
             // SimpleEvent.first only asks for the acknowledge dialog.
             if (Intrinsics.areEqual(event, SimpleEvent.first)) {
-                HashSet effects = ViewFinder.hashSetOf(new OnboardingEffect[]{ShowAcknowledgeDialog.instance});
-                next = new Next(null, Annotation2.toImmutableSet(effects));
+                HashSet effects = SetsKt.hashSetOf(new OnboardingEffect[]{ShowAcknowledgeDialog.instance});
+                next = Next.dispatch(Annotation2.toImmutableSet(effects));
             } else {
                 // Any other event type throws here instead of being ignored.
                 if (!Intrinsics.areEqual(event, SimpleEvent.second)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                HashSet effects = ViewFinder.hashSetOf(new OnboardingEffect[]{noEffect});
-                next = new Next(null, Annotation2.toImmutableSet(effects));
+                HashSet effects = SetsKt.hashSetOf(new OnboardingEffect[]{noEffect});
+                next = Next.dispatch(Annotation2.toImmutableSet(effects));
             }
         }
         return next;

@@ -1,14 +1,9 @@
 package app.onboarding2;
 
-import reactive.Subject;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import analytics.events.AnalyticsEventSource;
-import app.view.util.ViewUtilsKt;
-import stream.Observable2;
-import components.EditStudyTagsComponent;
-import schedulers.AppSchedulers;
-import runtime.Intrinsics;
-import operators.AsReadOnlyFlow;
-import operators.PlayerStateSource;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for one onboarding step; each step starts in IdleState and exposes its state as a
@@ -17,18 +12,16 @@ import operators.PlayerStateSource;
 public abstract class OnboardingStepController implements AnalyticsEventSource {
 
     public final OnboardingStep step;
-    public final Subject stateRelay;
-    public final Observable2 stateStream;
+    public final BehaviorRelay stateRelay;
+    public final Observable stateStream;
 
     public OnboardingStepController(OnboardingStep step) {
         Intrinsics.checkNotNullParameter(step, "step");
         this.step = step;
         // Every controller starts out in IdleState.
-        stateRelay = Subject.createDefault(IdleState.instance);
-        AsReadOnlyFlow readOnlyState = new AsReadOnlyFlow(stateRelay, 0);
-        EditStudyTagsComponent component = AppSchedulers.component;
+        stateRelay = BehaviorRelay.createDefault(IdleState.instance);
         // stateStream is derived from stateRelay, so new states are pushed only through
         // stateRelay.
-        stateStream = ViewUtilsKt.wrapNullable(new PlayerStateSource(readOnlyState, component, AppSchedulers.mainScheduler, 0), null);
+        stateStream = stateRelay.hide().distinctUntilChanged();
     }
 }

@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import java.util.List;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 public abstract class OnboardingSteps {
 
@@ -10,5 +10,5 @@ public abstract class OnboardingSteps {
      * Steps that OnboardingModel.isComplete requires to be completed; their order does not affect
      * the result.
      */
-    public static final List requiredSteps = Lists.listOf(new OnboardingStep[]{OnboardingStep.CONNECT_IQ, OnboardingStep.PROBE_COMPATIBILITY, OnboardingStep.ORG_COMPATIBILITY, OnboardingStep.PROBE_ENABLEMENT, OnboardingStep.PROBE_GRACE_PERIOD, OnboardingStep.FIRMWARE_UPDATE, OnboardingStep.REGISTER_IQ});
+    public static final List requiredSteps = CollectionsKt.listOf(new OnboardingStep[]{OnboardingStep.CONNECT_IQ, OnboardingStep.PROBE_COMPATIBILITY, OnboardingStep.ORG_COMPATIBILITY, OnboardingStep.PROBE_ENABLEMENT, OnboardingStep.PROBE_GRACE_PERIOD, OnboardingStep.FIRMWARE_UPDATE, OnboardingStep.REGISTER_IQ});
 }

@@ -1,7 +1,7 @@
 package app.onboarding2;
 
 import effects.OnboardingEffect;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step state asking for its effect to be shown; the reducer emits this effect once the step

@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import app.capture3.ProbeOrgType;
 import effects.OnboardingEffect;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowOrgIncompatibleDialog extends OnboardingEffect {
 

@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import app.capture3.CompatibilityResult;
 import effects.OnboardingEffect;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowProbeIncompatibleDialog extends OnboardingEffect {
 

@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import app.probe.registration.ProbeRegistrationModel;
 import effects.OnboardingEffect;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the registration model. A null model is accepted here, but hashCode then throws;

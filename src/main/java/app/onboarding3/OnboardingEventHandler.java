@@ -57,7 +57,7 @@ import eula.LatestEula;
 
 import pg.e_2;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

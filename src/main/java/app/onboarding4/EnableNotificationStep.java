@@ -10,18 +10,18 @@ import app.util.AppUtils;
 
 import app.wiring.DeviceInfo;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import vh.i_2;
 
 import yg.s_2;
 
 public final class EnableNotificationStep extends OnboardingStepController {
-    public final r_2 activityLifecycleEvents;
+    public final Observable activityLifecycleEvents;
     public final DeviceInfo notificationChannels;
     public final UserAgnosticConfig repository;
 
-    public EnableNotificationStep(UserAgnosticConfig userAgnosticConfig, DeviceInfo deviceInfo, r_2 observable2) {
+    public EnableNotificationStep(UserAgnosticConfig userAgnosticConfig, DeviceInfo deviceInfo, Observable observable2) {
         super(OnboardingStep.ENABLE_PUSH_NOTIFICATION);
         i_2.h(userAgnosticConfig, "repository");
         i_2.h(deviceInfo, "notificationChannels");
@@ -36,11 +36,11 @@ public final class EnableNotificationStep extends OnboardingStepController {
         UserAgnosticConfig userAgnosticConfig = this.repository;
         // The seen flag is observed with false as its default. It passes through CaptureLambda via
         // adapter tag 24, then NotificationStateFunction tag 2 turns it into a state stream.
-        r_2 concatMap = userAgnosticConfig.settings.observeBoolean("enable_notification_seen", false).r(new FunctionAdapter(new CaptureLambda(userAgnosticConfig, 0), 24)).N(new FunctionAdapter(new NotificationStateFunction(this, 2), 0));
+        Observable concatMap = userAgnosticConfig.settings.observeBoolean("enable_notification_seen", false).r(new FunctionAdapter(new CaptureLambda(userAgnosticConfig, 0), 24)).N(new FunctionAdapter(new NotificationStateFunction(this, 2), 0));
         s_2 distinct = new s_2(concatMap, rg.c_2.a, rg.c_2.g, 0);
         // The stream is bound through the subscriber's binding. Each state is then pushed to
         // stateRelay by NotificationStateFunction tag 3.
-        new Yf.d_2(distinct, (jg.f_2) AppUtils.bindingOf(subscriber).A).J(new FunctionAdapter(new NotificationStateFunction(this, 3), 1));
+        new Yf.d_2(distinct, (io.reactivex.CompletableSource) AppUtils.bindingOf(subscriber).A).J(new FunctionAdapter(new NotificationStateFunction(this, 3), 1));
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.wiring.DeviceInfo;
 
 import ih.n_2;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import vh.i_2;
 import vh.k_2;
@@ -62,7 +62,7 @@ public final class NotificationStateFunction extends k_2 implements uh.k_2 {
                 // Once the flag is seen, the step completes immediately without checking
                 // permission.
                 if (((Boolean) obj).booleanValue()) {
-                    return r_2.y(CompletedState.INSTANCE);
+                    return Observable.y(CompletedState.INSTANCE);
                 }
                 EnableNotificationStep enableNotificationStep = this.step;
                 // Otherwise, the permission check reruns on lifecycle events that pass

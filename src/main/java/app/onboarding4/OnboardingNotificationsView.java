@@ -14,7 +14,7 @@ import app.ui.infoscreen.InfoItemView;
 
 import d0.Y_2;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Each view owns three relays, and the presenter subscribes to them in bind.
@@ -44,9 +44,9 @@ public final class OnboardingNotificationsView extends InfoItemView implements E
     }
 
     @Override // app.onboarding4.EnableNotificationDataSource
-    public r_2 getEnableNotificationConfirms() {
+    public Observable getEnableNotificationConfirms() {
         e_2 eventRelay = this.enableNotificationConfirmsRelay;
-        // Confirms are exposed as r_2 built from the relay. Only OnboardingClickEmitter tag 2
+        // Confirms are exposed as Observable built from the relay. Only OnboardingClickEmitter tag 2
         // pushes into it.
         return Y_2.u(eventRelay, eventRelay);
     }

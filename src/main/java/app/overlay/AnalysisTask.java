@@ -33,8 +33,8 @@ import inference.CaptureLambda;
 import metrics.FpsTracker;
 import app.time.DateTimeUtils;
 import zg.d_2;
-import jg.B_2;
-import jg.h;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 import kotlin.Pair;
 import com.zenbetia.helios.telmevel.model.ViewGuidanceTool;
 import com.google.android.gms.internal.measurement.G1_2;
@@ -86,7 +86,7 @@ public final class AnalysisTask implements Callable {
                 SuccessResult bModeCineResult = cineResults.bMode;
                 Intrinsics.h(bModeCineResult, "bModeCineResult");
                 DispatchingCallable dispatchingCallable = new DispatchingCallable(bModeCineResult, overlay, presetRenderFunction, 7);
-                B_2 burnInTask = new d_2(dispatchingCallable, 0);
+                Single burnInTask = new d_2(dispatchingCallable, 0);
                 overlay.schedulers.getClass();
                 return burnInTask.l(Schedulers.background());
             case 1:
@@ -215,7 +215,7 @@ public final class AnalysisTask implements Callable {
                 VideoFrameExtractor videoReader = viewModel.videoReader;
                 videoReader.getClass();
                 // Frames are decoded from the saved B-mode video on the inference scheduler.
-                vg.s_2 frames = videoReader.createSource(fromFile, null).d(viewModel.schedulers.inferenceScheduler, false, h.A);
+                vg.s_2 frames = videoReader.createSource(fromFile, null).d(viewModel.schedulers.inferenceScheduler, false, Flowable.bufferSize());
                 CaptureLambda captureLambda = new CaptureLambda(contours, batchModeSession, dlMetadata, currentImageCount, cineResults2, viewModel);
                 PagingFunction pagingFunction = new PagingFunction(captureLambda, 15);
                 o8.a_2 defaultHandler = rg.c_2.d;

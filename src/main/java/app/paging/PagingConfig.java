@@ -1,6 +1,6 @@
 package app.paging;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import yg.s_2;
 
@@ -8,8 +8,8 @@ public final class PagingConfig {
    public final int pageSize;
    public final int initialPageCount;
    public final int listEndThreshold;
-   public final jg.a_2 subscriptionBackpressureStrategy;
-   public final r_2 subscriptionsEnabledStream;
+   public final io.reactivex.BackpressureStrategy subscriptionBackpressureStrategy;
+   public final Observable subscriptionsEnabledStream;
 
    /**
     * Configures paging.
@@ -20,7 +20,7 @@ public final class PagingConfig {
     * @param defaults bit mask of the parameters that take their default value.
     */
    public PagingConfig(int pageSize, int initialPageCount, s_2 subscriptionsEnabled, int defaults) {
-      r_2 subscriptionsEnabledStream = subscriptionsEnabled;
+      Observable subscriptionsEnabledStream = subscriptionsEnabled;
       // Set bits in defaults override the passed values: 1 replaces pageSize with 15, 2 replaces
       // initialPageCount with 2.
       if ((defaults & 1) != 0) {
@@ -34,11 +34,11 @@ public final class PagingConfig {
       // half a page, at least one item
       int listEndThreshold = Math.max(xh.a_2.B(pageSize * 0.5F), 1);
       // Backpressure is always LATEST; no constructor argument changes it.
-      jg.a_2 subscriptionBackpressureStrategy = jg.a_2.LATEST;
+      io.reactivex.BackpressureStrategy subscriptionBackpressureStrategy = io.reactivex.BackpressureStrategy.LATEST;
       // Bit 0x10 discards the given stream for one that emits TRUE, so item updates are always
       // allowed.
       if ((defaults & 0x10) != 0) {
-         subscriptionsEnabledStream = r_2.y(Boolean.TRUE);
+         subscriptionsEnabledStream = Observable.y(Boolean.TRUE);
       }
 
       this.pageSize = pageSize;

@@ -4,14 +4,14 @@ import app.apollo.OlympusRepository;
 
 import java.util.List;
 
-import jg.B_2;
+import io.reactivex.Single;
 
 /**
  * Paging depends on a {@link PagingDataSource} in order to know how to handle fetching
  * different types of responses.
  */
 public interface PagingDataSource {
-    B_2 fetchPage(OlympusRepository client, int size, String after, boolean isInitialRequest, boolean isLog);
+    Single fetchPage(OlympusRepository client, int size, String after, boolean isInitialRequest, boolean isLog);
 
     /**
      * A null key makes non-initial loads return without fetching.

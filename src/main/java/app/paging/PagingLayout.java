@@ -17,7 +17,7 @@ import com.zenbetia.helios.base.paging.PagingEpoxyController;
 
 import java.util.List;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 public abstract class PagingLayout extends CoordinatorLayout implements PagingView {
    public final ih.c_2 swipeRefresh$delegate;
@@ -39,7 +39,7 @@ public abstract class PagingLayout extends CoordinatorLayout implements PagingVi
    public abstract PagingEpoxyController<Object> getController();
 
    @Override
-   public r_2 getListEndReached() {
+   public Observable getListEndReached() {
       return this.getController().getListEndReached();
    }
 
@@ -52,9 +52,9 @@ public abstract class PagingLayout extends CoordinatorLayout implements PagingVi
    }
 
    @Override
-   public r_2 getSwipeRefreshes() {
+   public Observable getSwipeRefreshes() {
       Object value = this.swipeRefreshes$delegate.getValue();
-      return (r_2)value;
+      return (Observable)value;
    }
 
    @Override

@@ -5,8 +5,8 @@ import app.network2.Schedulers;
 
 import java.util.List;
 
-import jg.A_2;
-import jg.r_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 import yg.E;
 
@@ -42,11 +42,11 @@ public final class PagingPresenter {
             this.loadData(dataSource, false, true);
         }
 
-        r_2 swipeRefreshes = view.getSwipeRefreshes();
+        Observable swipeRefreshes = view.getSwipeRefreshes();
         PresenterLambda notStopped = new PresenterLambda(this, 0);
         FunctionAdapter notStoppedFilter = new FunctionAdapter(notStopped, 29);
-        r_2 refreshes = new E(swipeRefreshes, notStoppedFilter, 0);
-        r_2 refreshesOnMain = refreshes.C(mg.b_2.b());
+        Observable refreshes = new E(swipeRefreshes, notStoppedFilter, 0);
+        Observable refreshesOnMain = refreshes.C(mg.b_2.b());
         PresenterLambda refresh = new PresenterLambda(this, 1);
         FunctionWrapper onRefresh = new FunctionWrapper(refresh, 0);
         p7.c_2 onError = rg.c_2.e;
@@ -57,7 +57,7 @@ public final class PagingPresenter {
         // Both view subscriptions live in bindDisposables, which only unsubscribe clears; loadData
         // never touches them.
         bindDisposables.a(refreshObserver);
-        r_2 listEnds = view.getListEndReached().C(mg.b_2.b());
+        Observable listEnds = view.getListEndReached().C(mg.b_2.b());
         PresenterLambda loadMore = new PresenterLambda(this, 2);
         FunctionWrapper onListEnd = new FunctionWrapper(loadMore, 1);
         tg.h listEndObserver = new tg.h(onListEnd, onError, onComplete);
@@ -100,8 +100,8 @@ public final class PagingPresenter {
         // A fresh session starts with a null cursor and isRefreshPending false.
         PagingSession session = new PagingSession(this.dataSourceFactory.olympusClient, dataSource, this.config);
         this.session = session;
-        A_2 mainThread = mg.b_2.b();
-        r_2 pages = session.pagesStream.C(mainThread);
+        Scheduler mainThread = mg.b_2.b();
+        Observable pages = session.pagesStream.C(mainThread);
         PresenterLambda showState = new PresenterLambda(this, 3);
         FunctionWrapper onState = new FunctionWrapper(showState, 2);
         p7.c_2 onError = rg.c_2.e;
@@ -111,8 +111,8 @@ public final class PagingPresenter {
         // state is published.
         pages.K(pagesObserver);
         refreshDisposables.a(pagesObserver);
-        A_2 itemsThread = mg.b_2.b();
-        r_2 items = session.itemsStream.C(itemsThread);
+        Scheduler itemsThread = mg.b_2.b();
+        Observable items = session.itemsStream.C(itemsThread);
         PresenterLambda showItems = new PresenterLambda(this, 4);
         FunctionWrapper onItems = new FunctionWrapper(showItems, 3);
         tg.h itemsObserver = new tg.h(onItems, onError, onComplete);

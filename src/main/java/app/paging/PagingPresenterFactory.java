@@ -2,7 +2,7 @@ package app.paging;
 
 import app.network2.Schedulers;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import metrics.RuleHandler;
 
@@ -10,10 +10,10 @@ import yg.O_2;
 
 public final class PagingPresenterFactory {
    public final Schedulers schedulers;
-   public final r_2 activityLifecycleEvents;
+   public final Observable activityLifecycleEvents;
    public final DataSourceFactory dataSourceFactory;
 
-   public PagingPresenterFactory(Schedulers schedulers, r_2 activityLifecycleEvents, DataSourceFactory dataSourceFactory) {
+   public PagingPresenterFactory(Schedulers schedulers, Observable activityLifecycleEvents, DataSourceFactory dataSourceFactory) {
       this.schedulers = schedulers;
       this.activityLifecycleEvents = activityLifecycleEvents;
       this.dataSourceFactory = dataSourceFactory;
@@ -24,7 +24,7 @@ public final class PagingPresenterFactory {
       // events.
       if (pagingConfig == null) {
          // default config driven by the activity lifecycle events
-         r_2 lifecycleEvents = this.activityLifecycleEvents;
+         Observable lifecycleEvents = this.activityLifecycleEvents;
          RuleHandler predicate = new RuleHandler(27);
          O_2 filtered = new O_2(lifecycleEvents, predicate, 1);
          od.f_2 identity = rg.c_2.a;

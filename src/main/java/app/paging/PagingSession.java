@@ -11,8 +11,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jg.B_2;
-import jg.r_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import yg.U;
 import yg.t_2;
@@ -71,14 +71,14 @@ public final class PagingSession {
       PageFetchTrace trace = new PageFetchTrace(traceName);
       boolean isFirstPage = this.isRefresh;
       // Positional: isPolling fills the fourth parameter and isRefresh the fifth.
-      B_2 page = this.dataSource.fetchPage(this.olympusClient, size, initialCursor, isPolling, isFirstPage);
+      Single page = this.dataSource.fetchPage(this.olympusClient, size, initialCursor, isPolling, isFirstPage);
 
       SessionLambda toItems = new SessionLambda(this, 0);
       FunctionAdapter toItemsAdapter = new FunctionAdapter(toItems, 24);
       zg.g_2 items = new zg.g_2(page, toItemsAdapter, 1);
       SettingAction toState = new SettingAction(this, isInitial, 8);
       FunctionAdapter toStateAdapter = new FunctionAdapter(toState, 25);
-      r_2 states = Ld.l_2.N(new zg.f_2(items, toStateAdapter, 3));
+      Observable states = Ld.l_2.N(new zg.f_2(items, toStateAdapter, 3));
       DispatchTask onFinally = new DispatchTask(trace, 21, this);
       SessionLambda publish = new SessionLambda(this, 1);
       FunctionAdapter onState = new FunctionAdapter(publish, 26);
@@ -100,9 +100,9 @@ public final class PagingSession {
    public final void subscribeItem(PagingSubscription item, ng.b_2 itemDisposables) {
       PagingConfig config = this.config;
       // Backpressure follows the config, which PagingConfig always sets to LATEST.
-      jg.h enabled = config.subscriptionsEnabledStream.S(config.subscriptionBackpressureStrategy);
+      io.reactivex.Flowable enabled = config.subscriptionsEnabledStream.S(config.subscriptionBackpressureStrategy);
       SubscriptionLambda toUpdates = new SubscriptionLambda(this, item, 0);
-      jg.h updates = enabled.k(new FunctionAdapter(toUpdates, 27));
+      io.reactivex.Flowable updates = enabled.k(new FunctionAdapter(toUpdates, 27));
       SubscriptionLambda applyUpdate = new SubscriptionLambda(this, item, 1);
       itemDisposables.a(updates.e(new FunctionAdapter(applyUpdate, 28), new OperatorDispatcher(28, false)));
    }

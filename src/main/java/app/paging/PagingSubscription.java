@@ -4,7 +4,7 @@ import app.graphql.subscription.GraphQlSubscription;
 
 import uh.n_2;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a subscription with a merge value. equals and hashCode both use the two fields, so two

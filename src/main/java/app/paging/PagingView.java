@@ -2,7 +2,7 @@ package app.paging;
 
 import java.util.List;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Setters push list state into the view, and the two getters hand user triggers back out.
@@ -18,7 +18,7 @@ public interface PagingView {
 
     void setPagingConfig(PagingConfig pagingConfig);
 
-    r_2 getSwipeRefreshes();
+    Observable getSwipeRefreshes();
 
-    r_2 getListEndReached();
+    Observable getListEndReached();
 }

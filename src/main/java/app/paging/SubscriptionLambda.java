@@ -26,12 +26,12 @@ public final class SubscriptionLambda extends vh.k_2 implements uh.k_2 {
          case 0: {
             // Unboxed by the if below, so a null emission throws NullPointerException.
             Boolean isSubscriptionsEnabled = (Boolean) o;
-            jg.h updates;
+            io.reactivex.Flowable updates;
             if (isSubscriptionsEnabled) {
                updates = OlympusRepository.toFlowable(this.session.olympusClient, this.item.subscription);
             } else {
                // loads the stream class before using its empty instance
-               int bufferSize = jg.h.A;
+               int bufferSize = io.reactivex.Flowable.bufferSize();
                updates = vg.n_2.B;
             }
             return updates;

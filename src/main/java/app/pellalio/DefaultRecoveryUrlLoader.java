@@ -4,9 +4,9 @@ import app.device2.SourceUrlSuffix;
 
 import app.support.SupportUtils;
 
-import jvmfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless supplier that builds the support URL when invoked. The presenter wraps it in its lazy

@@ -2,7 +2,7 @@ package app.pellalio;
 
 import app.helios.callbacks.Helpers;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Duration;
 

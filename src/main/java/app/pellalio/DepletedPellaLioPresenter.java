@@ -23,7 +23,7 @@ import disposables.DisposableHandle;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlincore.LazyValue;
 

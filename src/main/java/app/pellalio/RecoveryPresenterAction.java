@@ -30,12 +30,12 @@ import disposehelpers.DisposableUtil;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import jvmfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import lifecyclescope.DisposeScopes;
 

@@ -1,6 +1,6 @@
 package app.pellalio;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import rxcore.Observable;
 

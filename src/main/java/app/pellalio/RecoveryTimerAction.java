@@ -6,7 +6,7 @@ import app.imaging.ImagingController;
 
 import com.google.android.gms.internal.measurement.ThreadChecks;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 

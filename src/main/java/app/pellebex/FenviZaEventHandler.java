@@ -63,7 +63,7 @@ import android.view.View;
 import ih.f_2;
 import ih.n_2;
 
-import jg.h;
+import io.reactivex.Flowable;
 
 import jh.B_2;
 import jh.o_2;
@@ -186,7 +186,7 @@ public final class FenviZaEventHandler extends k_2 implements uh.k_2 {
 
                 FenviZaCommentsUpdatedSubscription fenviZaCommentsUpdatedSubscription = new FenviZaCommentsUpdatedSubscription(fenviZaCommentSubscriptionInput);
 
-                h hVar = OlympusRepository.toFlowable(latestCommentInfo2.olympusClient, fenviZaCommentsUpdatedSubscription);
+                Flowable hVar = OlympusRepository.toFlowable(latestCommentInfo2.olympusClient, fenviZaCommentsUpdatedSubscription);
 
                 IndexedFunction indexedFunction = new IndexedFunction(fenviZa3, 15);
                 FunctionAdapter functionAdapter = new FunctionAdapter(indexedFunction, 18);

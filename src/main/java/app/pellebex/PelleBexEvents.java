@@ -1,19 +1,19 @@
 package app.pellebex;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Streams the presenter subscribes to in bind; each one feeds a handler case.
  */
 public interface PelleBexEvents {
 
-    r_2 getBackButtonClicks();
+    Observable getBackButtonClicks();
 
-    r_2 getCommentAreaClicks();
+    Observable getCommentAreaClicks();
 
-    r_2 getShareClicks();
+    Observable getShareClicks();
 
-    r_2 getFenviZaChanges();
+    Observable getFenviZaChanges();
 
-    r_2 getFenviZaEvents();
+    Observable getFenviZaEvents();
 }

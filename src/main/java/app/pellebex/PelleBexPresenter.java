@@ -33,7 +33,7 @@ import com.zenbetia.helios.studylist.studydetail.pellebex.PelleBexView;
 
 import java.util.Iterator;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import vh.i_2;
 
@@ -128,18 +128,18 @@ public final class PelleBexPresenter extends RouteHandler implements Actionable 
         subscribeSingle(presenter.getShareClicks(), new FenviZaEventHandler(this, 1));
 
         // Setup comment area tap
-        r_2 commentAreaClicks = presenter.getCommentAreaClicks();
-        r_2 fenviZaChanges = presenter.getFenviZaChanges();
+        Observable commentAreaClicks = presenter.getCommentAreaClicks();
+        Observable fenviZaChanges = presenter.getFenviZaChanges();
 
         // Comment taps are paired with the latest image, so a tap before any image change produces
         // no pair.
-        r_2 pairUp2 = SupportUtils.withLatestFrom(commentAreaClicks, fenviZaChanges);
+        Observable pairUp2 = SupportUtils.withLatestFrom(commentAreaClicks, fenviZaChanges);
 
         FenviZaEventHandler eventHandler3 = new FenviZaEventHandler(this, 2);
         subscribeSingle(pairUp2, eventHandler3);
 
         // Setup number comment update
-        r_2 fenviZaChanges2 = presenter.getFenviZaChanges();
+        Observable fenviZaChanges2 = presenter.getFenviZaChanges();
 
         // Order matters here. Case 3 updates the count and latest-comment views on each image
         // change before case 4 subscribes to comment updates for that image. Case 5 then writes
@@ -150,10 +150,10 @@ public final class PelleBexPresenter extends RouteHandler implements Actionable 
         o8.a_2 onError = rg.c_2.d;
         Wf.c_2 onComplete;
         Wf.c_2 onAfterTerminate = onComplete = rg.c_2.c;
-        r_2 subFlowable2 = new v(observed, commentCountUpdater, onError, onComplete, onAfterTerminate);
+        Observable subFlowable2 = new v(observed, commentCountUpdater, onError, onComplete, onAfterTerminate);
 
         FenviZaEventHandler eventHandler6 = new FenviZaEventHandler(this, 4);
-        r_2 subFlowable32 = subFlowable2.N(new FunctionAdapter(eventHandler6, 16));
+        Observable subFlowable32 = subFlowable2.N(new FunctionAdapter(eventHandler6, 16));
 
         S1.c_2 scope = Hc.a_2.h(this);
 
@@ -161,7 +161,7 @@ public final class PelleBexPresenter extends RouteHandler implements Actionable 
         FunctionAdapter functionAdapter = new FunctionAdapter(eventHandler7, 17);
 
         // The resulting stream is bound to the scope taken from Hc.a_2.h(this).
-        Yf.d_2 scopedStream = new Yf.d_2(subFlowable32, (jg.f_2) scope.A);
+        Yf.d_2 scopedStream = new Yf.d_2(subFlowable32, (io.reactivex.CompletableSource) scope.A);
         scopedStream.J(functionAdapter);
 
         // Study listener

@@ -6,7 +6,7 @@ import app.push.FunctionAdapter;
 
 import android.content.Context;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,11 +14,11 @@ import yg.E;
 import yg.O_2;
 
 public final class ActivityLifecycleSource {
-    public final r_2 activityLifecycleEvents;
+    public final Observable activityLifecycleEvents;
     public final Context context;
     public final boolean enabled;
 
-    public ActivityLifecycleSource(Context context, r_2 activityLifecycleEvents, boolean enabled) {
+    public ActivityLifecycleSource(Context context, Observable activityLifecycleEvents, boolean enabled) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(activityLifecycleEvents, "activityLifecycleEvents");
         this.context = context;

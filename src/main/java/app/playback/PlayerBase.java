@@ -369,7 +369,7 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
     }
 
     @Override
-    public jg.r_2 C() {
+    public io.reactivex.Observable C() {
         return ((Cf.c_2) this.state).V();
     }
 

@@ -8,12 +8,12 @@ import s0.Size;
 
 import v0.DrawScope;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw-behind callback that strokes one horizontal line in color across the full width of the

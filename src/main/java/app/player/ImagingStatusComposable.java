@@ -9,11 +9,11 @@ import d0.RecomposeScopeImplKt;
 
 import o0.Modifier;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes ContentContainer with the same captured arguments when its

@@ -125,7 +125,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import jh.E;
 
@@ -279,7 +279,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     U stateObservable = new U(stateRelay, 0);
                     Cf.c_2 commandRelay = usbSession.commandRelay;
                     Intrinsics.i(commandRelay, "source2");
-                    r_2 combined = r_2.g(stateObservable, commandRelay, Jg.a_2.H).C(usbSession.scheduler);
+                    Observable combined = Observable.g(stateObservable, commandRelay, Jg.a_2.H).C(usbSession.scheduler);
                     FenreViaComponent studyTagsComponent = rg.c_2.a;
                     NoOpEventStore eventStore = rg.c_2.g;
                     TaggedLambda taggedLambda = new TaggedLambda(usbSession, 8, bridge5);
@@ -526,7 +526,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     Gj.c_2.a.e(error, "Failed to login with enterprise sso, clearing credentials.");
                     ug.g_2 clearCredentials = ((SamlEnterpriseDeps) capturedValue).credentialStore.clearCredentials();
                     AuthManager.Companion.getClass();
-                    ug.d_2 errorResult = jg.b_2.k(AuthInteractorErrorMapper.mapError(error));
+                    ug.d_2 errorResult = io.reactivex.Completable.k(AuthInteractorErrorMapper.mapError(error));
                     return new Yf.b_2(clearCredentials, errorResult, 1);
                 }
             case 15:
@@ -639,7 +639,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 {
                     Boolean isEnabled = (Boolean) input;
                     Intrinsics.checkNotNullParameter(isEnabled, "isEnabled");
-                    r_2 observable;
+                    Observable observable;
                     // When guidance is disabled, the observable is built from an update whose info
                     // is null, not from the repository stream.
                     if (isEnabled) {
@@ -648,7 +648,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         performanceInfo.getClass();
                         observable = new O_2(performanceInfo, handler, 1);
                     } else {
-                        observable = r_2.y(new ViewGuidancePerformanceInfoUpdated(null));
+                        observable = Observable.y(new ViewGuidancePerformanceInfoUpdated(null));
                     }
                     return observable;
                 }

@@ -8,12 +8,12 @@ import app.image.Text;
 
 import app.view.util.ViewUtilsKt;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import z1.HtmlCompat;
 

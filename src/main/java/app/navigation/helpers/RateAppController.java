@@ -15,7 +15,7 @@ import yg.e0_2;
 import yg.s_2;
 import yg.v;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import app.support.SupportUtils;
 
@@ -90,7 +90,7 @@ public final class RateAppController implements ActivityComponent {
     // show the dialog on each trigger and report the review request, until the scope ends
     s_2 observable = SupportUtils.withLatestFrom(rateAppTriggerStream.rateAppTriggerStream,
             shouldTriggersShowDialogStream.shouldShowDialog);
-    r_2 filteredObservable = new E(observable, new StreamFunction(8), 0);
+    Observable filteredObservable = new E(observable, new StreamFunction(8), 0);
     schedulers.getClass();
     // The dialog and network steps run after this scheduler switch, so it has to stay ahead of
     // them.
@@ -103,7 +103,7 @@ public final class RateAppController implements ActivityComponent {
     Yf.b_2 obs = new Yf.b_2(operator, 6, new LambdaAdapter(operatorMapper, 24));
     // Each chain gets its own lifecycleScope lookup, and both come from the same scopeOwner.
     LifecycleScope scope = AppUtils.lifecycleScope(scopeOwner);
-    new Yf.b_2(obs, 0, (jg.f_2) scope.completable).n();
+    new Yf.b_2(obs, 0, (io.reactivex.CompletableSource) scope.completable).n();
     // remember the exit to the store, then open the store listing
     U state = ((ModalDialog) presenter.lazyState.getValue()).getState();
     RateAppActionMapper exitMapper = new RateAppActionMapper(this, 2);
@@ -113,7 +113,7 @@ public final class RateAppController implements ActivityComponent {
     // exitMapper is reused for the kind 3 mapper. The kind 2 instance is already held by the chain
     // built above.
     exitMapper = new RateAppActionMapper(this, 3);
-    new Yf.d_2(scheduler, (jg.f_2) storeScope.completable)
+    new Yf.d_2(scheduler, (io.reactivex.CompletableSource) storeScope.completable)
             .J(new LambdaAdapter(exitMapper, 26));
   }
 }

@@ -8,7 +8,7 @@ import functions.StreamFunction;
 
 import app.time.DateTimeUtils;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import yg.E;
 import yg.O_2;
@@ -18,7 +18,7 @@ import vh.i_2;
 public final class RateAppTriggerStream {
 
     public final Lg.f_2 cloudRequestSubject;
-    public final r_2 rateAppTriggerStream;
+    public final Observable rateAppTriggerStream;
     public final Lg.f_2 immediateRequestSubject;
 
     public final DateTimeUtils timeProvider;
@@ -37,7 +37,7 @@ public final class RateAppTriggerStream {
 
         RateAppStreamMapper rateAppTriggerStreamMapper = new RateAppStreamMapper(this, 0);
         // Each cloud request runs a new lookup of this user's record through the kind 0 mapper.
-        r_2 cloudStream = cloudRequestSubject.N(new LambdaAdapter(rateAppTriggerStreamMapper, 21))
+        Observable cloudStream = cloudRequestSubject.N(new LambdaAdapter(rateAppTriggerStreamMapper, 21))
                 .r(new ExamCallbackHandler(19));
 
         // cloud requests only trigger when the stored values call for it; immediate requests always pass
@@ -46,6 +46,6 @@ public final class RateAppTriggerStream {
         E filteredStream = new E(checkedStream, new StreamFunction(6), 0);
         // Both request subjects feed into the one rateAppTriggerStream that RateAppController
         // subscribes to.
-        this.rateAppTriggerStream = r_2.z(immediateRequestSubject, new O_2(filteredStream, new StreamFunction(7), 1));
+        this.rateAppTriggerStream = Observable.z(immediateRequestSubject, new O_2(filteredStream, new StreamFunction(7), 1));
     }
 }

@@ -1,0 +1,7 @@
+package app.notification;
+
+/**
+ * The companion object of NotificationItem.
+ */
+public final class NotificationItemCompanion {
+}

@@ -1,0 +1,7 @@
+package app.onboarding;
+
+/**
+ * The companion object of OnboardingRepository.
+ */
+public final class ViewProvider {
+}
