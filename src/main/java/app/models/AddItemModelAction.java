@@ -7,16 +7,16 @@ import app.study.StudyTag;
 import com.airbnb.epoxy.I_2;
 import com.airbnb.epoxy.u_2;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import java.io.Serializable;
 
-import uh.q_2;
+import kotlin.jvm.functions.Function5;
 
-import vh.i_2;
-import vh.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddItemModelAction extends k_2 implements q_2 {
+public final class AddItemModelAction extends Lambda implements Function5 {
     public static final AddItemModelAction INSTANCE = new AddItemModelAction(5);
 
     public AddItemModelAction(int i) {
@@ -24,14 +24,14 @@ public final class AddItemModelAction extends k_2 implements q_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object serializable) {
         I_2 collector = (u_2) obj;
         StudyTag studyTag = (StudyTag) obj2;
         String str = (String) obj3;
         boolean bool = (Boolean) obj4;
         boolean bool2 = (Boolean) serializable;
-        i_2.h(collector, "$this$$receiver");
-        i_2.h(studyTag, "item");
+        Intrinsics.checkNotNullParameter(collector, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(studyTag, "item");
         SimplePickerOptionViewModel model = new SimplePickerOptionViewModel();
         model.addListener(studyTag.tagId);
         model.label2(studyTag.tagName);
@@ -44,6 +44,6 @@ public final class AddItemModelAction extends k_2 implements q_2 {
         model.onMutation();
         model.isDisabled = bool2;
         collector.add(model);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

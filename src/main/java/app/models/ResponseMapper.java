@@ -21,10 +21,10 @@ import java.util.List;
 
 import jh.w;
 
-import vh.i_2;
-import vh.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResponseMapper extends k_2 implements uh.k_2 {
+public final class ResponseMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResponseMapper INSTANCE = new ResponseMapper(1);
 
     public ResponseMapper(int i) {
@@ -36,7 +36,7 @@ public final class ResponseMapper extends k_2 implements uh.k_2 {
         List list;
         Iterable edges;
         NodeQueryData4 nodeQueryData4 = (NodeQueryData4) obj;
-        i_2.h(nodeQueryData4, "data");
+        Intrinsics.checkNotNullParameter(nodeQueryData4, "data");
         OrganizationNode2 organizationNode2 = nodeQueryData4.node;
         // A missing node, a node that is not an organization, or a missing connection all end up
         // as null here.

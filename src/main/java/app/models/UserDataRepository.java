@@ -30,8 +30,8 @@ import io.reactivex.Observable;
 
 import jh.w;
 
-import vh.i_2;
-import vh.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import wg.g_2;
 
@@ -40,11 +40,11 @@ public final class UserDataRepository extends RealmConverter {
     public final OlympusRepository olympusClient;
 
     public UserDataRepository(RealmManager realmManager, OlympusRepository olympusClient, String userHandle) {
-        i_2.h(olympusClient, "olympusClient");
-        i_2.h(userHandle, "userHandle");
-        i_2.h(realmManager, "realmManager");
+        Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
+        Intrinsics.checkNotNullParameter(userHandle, "userHandle");
+        Intrinsics.checkNotNullParameter(realmManager, "realmManager");
         // Rows are stored as UserProfile2 and scoped to this user handle.
-        super(x_2.a.b(UserProfile2.class), userHandle, realmManager);
+        super(Reflection.getOrCreateKotlinClass(UserProfile2.class), userHandle, realmManager);
         this.olympusClient = olympusClient;
     }
 
@@ -69,7 +69,7 @@ public final class UserDataRepository extends RealmConverter {
         // The tag read back is built from two stored fields only. The user and account passed on
         // write are not part of it.
         UserProfile2 userProfile2 = (UserProfile2) realmObject;
-        i_2.h(userProfile2, "<this>");
+        Intrinsics.checkNotNullParameter(userProfile2, "<this>");
         return new app.study.StudyTag(userProfile2.getUserId(), userProfile2.getDisplayName());
     }
 
@@ -78,7 +78,7 @@ public final class UserDataRepository extends RealmConverter {
         // Only the name is required here, so a remote tag lacking a handle or creation date maps
         // for display but is refused by toRealmObject.
         app.model2.StudyTag studyTag = (app.model2.StudyTag) obj;
-        i_2.h(studyTag, "<this>");
+        Intrinsics.checkNotNullParameter(studyTag, "<this>");
         String str = studyTag.name;
         ViewUtilsKt.requireNonNullValue(str);
         String str2 = studyTag.id;
@@ -87,7 +87,7 @@ public final class UserDataRepository extends RealmConverter {
 
     @Override
     public final Single fetchItems(String organizationId, boolean refresh) {
-        i_2.h(organizationId, "organizationId");
+        Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         // The refresh flag is captured in the request function. It is called once here for the
         // first source and is also kept by the mapping step below.
         ActionDispatchLambda requestFunction = new ActionDispatchLambda(this, organizationId, refresh, 13);

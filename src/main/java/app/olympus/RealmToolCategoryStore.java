@@ -28,7 +28,7 @@ public final class RealmToolCategoryStore
       String userHandle) {
     // super must come first, so these checks run only after the superclass already has userHandle
     // and realmManager.
-    super(vh.x_2.a.b(Profile.class), userHandle, realmManager);
+    super(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Profile.class), userHandle, realmManager);
     Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
     Intrinsics.checkNotNullParameter(userHandle, "userHandle");
     Intrinsics.checkNotNullParameter(realmManager, "realmManager");

@@ -424,7 +424,7 @@ public final class OnboardingEventHandler implements e_2 {
                 // listeners are cleared, and modalShowing is set to false.
                 CaltaNoScope scope = this14.listener.schedulers;
                 OnboardingDependencies interactor = scope.onboardingNeededInteractor;
-                interactor.relay.accept(ih.n_2.a);
+                interactor.relay.accept(kotlin.Unit.INSTANCE);
                 CaltaNoRouter router = scope.caltaNoRouter();
                 router.modalDismissListener.clear();
                 router.modalShowing.accept(false);

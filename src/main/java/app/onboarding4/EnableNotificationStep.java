@@ -12,7 +12,7 @@ import app.wiring.DeviceInfo;
 
 import io.reactivex.Observable;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yg.s_2;
 
@@ -23,9 +23,9 @@ public final class EnableNotificationStep extends OnboardingStepController {
 
     public EnableNotificationStep(UserAgnosticConfig userAgnosticConfig, DeviceInfo deviceInfo, Observable observable2) {
         super(OnboardingStep.ENABLE_PUSH_NOTIFICATION);
-        i_2.h(userAgnosticConfig, "repository");
-        i_2.h(deviceInfo, "notificationChannels");
-        i_2.h(observable2, "activityLifecycleEvents");
+        Intrinsics.checkNotNullParameter(userAgnosticConfig, "repository");
+        Intrinsics.checkNotNullParameter(deviceInfo, "notificationChannels");
+        Intrinsics.checkNotNullParameter(observable2, "activityLifecycleEvents");
         this.repository = userAgnosticConfig;
         this.notificationChannels = deviceInfo;
         this.activityLifecycleEvents = observable2;

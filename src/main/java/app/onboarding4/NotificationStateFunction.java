@@ -10,12 +10,12 @@ import app.onboarding2.OnboardingState;
 
 import app.wiring.DeviceInfo;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 
-import vh.i_2;
-import vh.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import yg.E;
 import yg.O_2;
@@ -25,7 +25,7 @@ import yg.s_2;
  * The tag picks the behaviour. 0 completes the step, 1 checks notification permission, 2 builds
  * the state stream from the seen flag, and others forward a state.
  */
-public final class NotificationStateFunction extends k_2 implements uh.k_2 {
+public final class NotificationStateFunction extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int tag;
     public final EnableNotificationStep step;
 
@@ -41,9 +41,9 @@ public final class NotificationStateFunction extends k_2 implements uh.k_2 {
             case 0:
                 // The input is ignored, so any emission completes the step.
                 this.step.stateRelay.accept(CompletedState.INSTANCE);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
-                i_2.h((cg.k_2) obj, "it");
+                Intrinsics.checkNotNullParameter((cg.k_2) obj, "it");
                 DeviceInfo deviceInfo = this.step.notificationChannels;
                 NotificationManager notificationManager = deviceInfo.notificationManager;
                 // Enabled only if notifications are allowed and the channel is not blocked
@@ -58,7 +58,7 @@ public final class NotificationStateFunction extends k_2 implements uh.k_2 {
                 }
                 return Boolean.valueOf(enabled);
             case 2:
-                i_2.h((Boolean) obj, "hasSeen");
+                Intrinsics.checkNotNullParameter((Boolean) obj, "hasSeen");
                 // Once the flag is seen, the step completes immediately without checking
                 // permission.
                 if (((Boolean) obj).booleanValue()) {
@@ -75,7 +75,7 @@ public final class NotificationStateFunction extends k_2 implements uh.k_2 {
                 // The input must be an OnboardingState, or this cast throws ClassCastException.
                 OnboardingState onboardingState = (OnboardingState) obj;
                 this.step.stateRelay.accept(onboardingState);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,16 +12,16 @@ import app.modal.ModalDialog;
 import android.content.Context;
 import android.content.Intent;
 
-import ih.n_2;
+import kotlin.Unit;
 
-import vh.i_2;
-import vh.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One handler class serves all three click streams. actionId picks the branch: 0 declines, 1 shows
  * the restricted dialog, and anything else opens the system settings.
  */
-public final class OnboardingActionHandler extends k_2 implements uh.k_2 {
+public final class OnboardingActionHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final OnboardingNotificationsPresenter screen;
 
@@ -35,7 +35,7 @@ public final class OnboardingActionHandler extends k_2 implements uh.k_2 {
     public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0:
-                i_2.h((n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 OnboardingNotificationsPresenter onboardingNotificationsPresenter = this.screen;
                 onboardingNotificationsPresenter.onboardingAnalytics.trackEvent("Onboarding Notifications Decline", null);
                 // The decline path reads "enable_notification_seen" with a true argument through
@@ -48,32 +48,32 @@ public final class OnboardingActionHandler extends k_2 implements uh.k_2 {
                 // NotificationStateFunction tag 0 pushes CompletedState, and errors go to
                 // errorConsumer.
                 new ug.m_2(mapOperator, new FunctionAdapter(notificationStateFunction, 3), errorConsumer, emptyAction, emptyAction, emptyAction).n();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
-                i_2.h((n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 OnboardingNotificationsPresenter onboardingNotificationsPresenter2 = this.screen;
                 onboardingNotificationsPresenter2.onboardingAnalytics.trackEvent("Onboarding Notifications Enable", null);
                 OnboardingNotificationsView onboardingNotificationsView = (OnboardingNotificationsView) onboardingNotificationsPresenter2.presenter;
                 // The app name fills the single format argument of the description string.
                 Object[] objArr = new Object[1];
                 String string = onboardingNotificationsView.getContext().getString(R.string.app_name);
-                i_2.g(string, "context.getString(R.string.app_name)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.app_name)");
                 objArr[0] = string;
                 Context context = onboardingNotificationsView.getContext();
-                i_2.g(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 // The dialog's confirm callback, emitter tag 2, emits into the confirm relay. That
                 // relay is bound to actionId 2, so confirming reaches the settings branch below.
                 new ModalDialog(context, Helpers.createSizedFrom(Text.Companion, R.string.onboarding_notifications_restricted_dialog_title), new StringResText(R.string.onboarding_notifications_restricted_dialog_description, objArr), null, null, null, new OnboardingClickEmitter(onboardingNotificationsView, 2), null, null, null, null, false, false, false, 10168).show();
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
-                i_2.h((n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 OnboardingNotificationsPresenter onboardingNotificationsPresenter3 = this.screen;
                 ActivityStarter activityStarter = onboardingNotificationsPresenter3.activityStarter;
                 Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                 // APP_PACKAGE tells the system settings screen whose notification page to show.
                 intent.putExtra("android.provider.extra.APP_PACKAGE", "com.example.app");
                 activityStarter.startActivity(intent);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

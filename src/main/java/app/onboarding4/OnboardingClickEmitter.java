@@ -2,17 +2,17 @@ package app.onboarding4;
 
 import Cf.e_2;
 
-import ih.n_2;
+import kotlin.Unit;
 
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The tag picks which view relay receives a unit value. 0 feeds enable clicks, 1 feeds
  * do-not-notify clicks, and any other value feeds confirms.
  */
-public final class OnboardingClickEmitter extends k_2 implements a_2 {
+public final class OnboardingClickEmitter extends Lambda implements Function0 {
     public final int tag;
     public final OnboardingNotificationsView view;
 
@@ -27,12 +27,12 @@ public final class OnboardingClickEmitter extends k_2 implements a_2 {
         switch (this.tag) {
             case 0:
                 e_2 eventRelay = this.view.getEnableNotificationClicks();
-                n_2 unitValue = n_2.a;
+                Unit unitValue = Unit.INSTANCE;
                 eventRelay.accept(unitValue);
                 return unitValue;
             case 1:
                 e_2 eventRelay2 = this.view.getDoNotNotifyClicks();
-                n_2 unitValue2 = n_2.a;
+                Unit unitValue2 = Unit.INSTANCE;
                 eventRelay2.accept(unitValue2);
                 return unitValue2;
             default:
@@ -40,7 +40,7 @@ public final class OnboardingClickEmitter extends k_2 implements a_2 {
                 // This reads the field directly because getEnableNotificationConfirms returns an
                 // r_2, not the relay.
                 e_2 eventRelay3 = onboardingNotificationsView.enableNotificationConfirmsRelay;
-                n_2 unitValue3 = n_2.a;
+                Unit unitValue3 = Unit.INSTANCE;
                 eventRelay3.accept(unitValue3);
                 return unitValue3;
         }

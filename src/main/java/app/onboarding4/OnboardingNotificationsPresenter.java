@@ -11,7 +11,7 @@ import app.router.RouteHandler;
 
 import app.wrapper.ValueWrapper;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This presenter routes the three notification-onboarding click streams to OnboardingActionHandler
@@ -30,12 +30,12 @@ public final class OnboardingNotificationsPresenter extends RouteHandler {
 
     public OnboardingNotificationsPresenter(EnableNotificationListener enableNotificationListener, EnableNotificationDataSource enableNotificationDataSource, OnboardingAnalytics onboardingAnalytics, ActivityStarter activityStarter, ClientConstants clientConstants, Schedulers schedulers) {
         super(schedulers);
-        i_2.h(enableNotificationListener, "listener");
-        i_2.h(enableNotificationDataSource, "presenter");
-        i_2.h(onboardingAnalytics, "onboardingAnalytics");
-        i_2.h(activityStarter, "activityStarter");
-        i_2.h(clientConstants, "intents");
-        i_2.h(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(enableNotificationListener, "listener");
+        Intrinsics.checkNotNullParameter(enableNotificationDataSource, "presenter");
+        Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
+        Intrinsics.checkNotNullParameter(activityStarter, "activityStarter");
+        Intrinsics.checkNotNullParameter(clientConstants, "intents");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.listener = enableNotificationListener;
         this.presenter = enableNotificationDataSource;
         this.onboardingAnalytics = onboardingAnalytics;

@@ -2,7 +2,7 @@ package app.optional;
 
 import app.input.ScalarType;
 
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each callback takes a String first, then one value whose type is fixed per method.
@@ -14,7 +14,7 @@ public interface ValueVisitor {
 
     void visitInt(String str, Integer num);
 
-    void visitLambda(String str, k_2 function1);
+    void visitLambda(String str, Function1 function1);
 
     void visitOptional(String str, Writable writable);
 

@@ -5,13 +5,13 @@ package app.paging;
  */
 public final class FunctionWrapper implements pg.e_2, pg.i_2 {
     public final int kind;
-    public final uh.k_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     public FunctionWrapper(vh.k_2 function, int kind) {
         this.kind = kind;
-        // Throws ClassCastException unless the function also implements uh.k_2, as every lambda
+        // Throws ClassCastException unless the function also implements kotlin.jvm.functions.Function1, as every lambda
         // here does.
-        this.function = (uh.k_2) function;
+        this.function = (kotlin.jvm.functions.Function1) function;
     }
 
     @Override

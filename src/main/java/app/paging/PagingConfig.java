@@ -67,7 +67,7 @@ public final class PagingConfig {
             return false;
          } else {
             // Configs with equal sizes and threshold still differ when their streams differ.
-            return vh.i_2.c(this.subscriptionsEnabledStream, config.subscriptionsEnabledStream);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.subscriptionsEnabledStream, config.subscriptionsEnabledStream);
          }
       }
    }

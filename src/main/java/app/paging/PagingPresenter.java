@@ -142,7 +142,7 @@ public final class PagingPresenter {
         }
     }
 
-    public final void updateItems(uh.k_2 merge) {
+    public final void updateItems(kotlin.jvm.functions.Function1 merge) {
         PagingSession session = this.session;
         if (session != null) {
             // Same lock as the item-update merge in SubscriptionLambda; without a session this

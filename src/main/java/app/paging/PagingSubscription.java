@@ -2,7 +2,7 @@ package app.paging;
 
 import app.graphql.subscription.GraphQlSubscription;
 
-import uh.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PagingSubscription {
     public final GraphQlSubscription subscription;
-    public final n_2 merge;
+    public final Function2 merge;
 
-    public PagingSubscription(GraphQlSubscription graphQlSubscription, n_2 merge) {
+    public PagingSubscription(GraphQlSubscription graphQlSubscription, Function2 merge) {
         this.subscription = graphQlSubscription;
         this.merge = merge;
     }

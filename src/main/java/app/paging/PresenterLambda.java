@@ -10,7 +10,7 @@ import java.util.List;
  * Callbacks of {@link PagingPresenter}: 0 lets swipe refreshes pass while not stopped,
  * 1 refreshes, 2 loads the next page, 3 shows the page state, any other kind shows the items.
  */
-public final class PresenterLambda extends vh.k_2 implements uh.k_2 {
+public final class PresenterLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final PagingPresenter presenter;
 
@@ -35,7 +35,7 @@ public final class PresenterLambda extends vh.k_2 implements uh.k_2 {
                // isPolling is true only for swipe refreshes.
                session.load(true, true, null);
             }
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             PagingSession session = this.presenter.session;
@@ -45,20 +45,20 @@ public final class PresenterLambda extends vh.k_2 implements uh.k_2 {
                // initialPageCount pages even when a cursor exists.
                session.load(!session.isRefreshPending, false, cursor);
             }
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             UiState state = (UiState) o;
             PagingPresenter presenter = this.presenter;
             PagingView view = presenter.view;
             Loading loading = Loading.INSTANCE;
-            view.setIsLoadingMore(vh.i_2.c(state, loading));
-            boolean isLoading = vh.i_2.c(state, loading);
+            view.setIsLoadingMore(kotlin.jvm.internal.Intrinsics.areEqual(state, loading));
+            boolean isLoading = kotlin.jvm.internal.Intrinsics.areEqual(state, loading);
             PagingView pagingView = presenter.view;
             if (!isLoading) {
                // Reached only when the state is not Loading, so this always passes false: the
                // spinner is cleared here, never set.
-               pagingView.setIsRefreshing(vh.i_2.c(state, loading));
+               pagingView.setIsRefreshing(kotlin.jvm.internal.Intrinsics.areEqual(state, loading));
             }
 
             Throwable error = null;
@@ -78,12 +78,12 @@ public final class PresenterLambda extends vh.k_2 implements uh.k_2 {
             if (error != null) {
                Gj.c_2.a.e(error, "Error getting page data.");
             }
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             List items = (List) o;
             this.presenter.view.setItems(items);
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

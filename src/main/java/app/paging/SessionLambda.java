@@ -6,7 +6,7 @@ import app.ui.state.UiState;
  * Handles page results: kind 0 updates the paging cursor and maps the response to items,
  * any other kind publishes the resulting page state.
  */
-public final class SessionLambda extends vh.k_2 implements uh.k_2 {
+public final class SessionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final PagingSession session;
 
@@ -30,7 +30,7 @@ public final class SessionLambda extends vh.k_2 implements uh.k_2 {
             UiState state = (UiState) data;
             // Published to pageRelay, which pagesStream wraps for the presenter.
             this.session.pageRelay.accept(state);
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -8,7 +8,7 @@ import java.util.List;
  * Kind 0 maps the "subscriptions enabled" flag to the item's update stream,
  * any other kind merges an item update into the current items.
  */
-public final class SubscriptionLambda extends vh.k_2 implements uh.k_2 {
+public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final PagingSession session;
    public final PagingSubscription item;
@@ -46,10 +46,10 @@ public final class SubscriptionLambda extends vh.k_2 implements uh.k_2 {
                List current = (List) itemsRelay.A.get();
                // Until the relay holds a list, the merge starts from jh.w.A.
                List items = current == null ? jh.w.A : current;
-               uh.n_2 merge = item.merge;
+               kotlin.jvm.functions.Function2 merge = item.merge;
                itemsRelay.accept((List) merge.O(items, o));
             }
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -60,8 +60,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import ih.f_2;
-import ih.n_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import io.reactivex.Flowable;
 
@@ -72,8 +72,8 @@ import ug.s_2;
 
 import vg.F_2;
 
-import vh.i_2;
-import vh.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * how value is cast, so pairing an index with the wrong stream throws ClassCastException. Index 8,
  * and any index above 7, falls into default.
  */
-public final class FenviZaEventHandler extends k_2 implements uh.k_2 {
+public final class FenviZaEventHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final PelleBexPresenter presenter;
 
@@ -100,7 +100,7 @@ public final class FenviZaEventHandler extends k_2 implements uh.k_2 {
         switch (this.caseIndex) {
             case 0: {
                 this.presenter.backDispatcher.navigateBack();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -132,14 +132,14 @@ public final class FenviZaEventHandler extends k_2 implements uh.k_2 {
                     shareInteractor.shareDispatcher.share(capture, accessTypes, false);
                 }
 
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
-                // The value is the pair built by withLatestFrom in bind. B holds the image that
+                // The value is the pair built by withLatestFrom in bind. Its second holds the image that
                 // was current when the comment area was tapped.
-                f_2 pair = (f_2) value;
-                PelleBex fenviZa = (PelleBex) pair.B;
+                Pair pair = (Pair) value;
+                PelleBex fenviZa = (PelleBex) pair.getSecond();
 
                 BaseViewRouter baseViewRouter = (PelleBexRouter) this.presenter.getRouter();
                 String str = fenviZa.imageId;
@@ -149,11 +149,11 @@ public final class FenviZaEventHandler extends k_2 implements uh.k_2 {
                 // canonical name, e.g. "<parentTag>:...StudyCommentsRouter".
                 StringBuilder builder = Outlines.newBuilder(BaseRouter.Companion).append(BaseRouter.tagOf(baseViewRouter)).append(":");
                 String canonicalName = StudyCommentsRouter.class.getCanonicalName();
-                i_2.e(canonicalName);
+                Intrinsics.checkNotNull(canonicalName);
                 String tag = builder.append(canonicalName).toString();
                 ForwardTransition transition = BaseRouter.defaultTransition;
                 screenStack.push(new ForwardScreen(baseViewRouter, multiLambda, tag, transition), true);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -172,11 +172,11 @@ public final class FenviZaEventHandler extends k_2 implements uh.k_2 {
                 }
 
                 ((PelleBexView) this.presenter.events).getLatestCommentView().setVisibility(comment == null ? 8 : 0);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
-                // This is the only case that returns a stream instead of n_2.a. bind hands it to
+                // This is the only case that returns a stream instead of Unit.INSTANCE. bind hands it to
                 // N, so each image change subscribes to comment updates for that image's id.
                 PelleBex fenviZa3 = (PelleBex) value;
 
@@ -218,7 +218,7 @@ public final class FenviZaEventHandler extends k_2 implements uh.k_2 {
                     fenviZaRepository.studyImagesRelay.accept(newImages);
                 }
 
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -232,7 +232,7 @@ public final class FenviZaEventHandler extends k_2 implements uh.k_2 {
 
                     // copy$default masks mark the fields to leave unchanged. 13 = 0b1101 replaces
                     // only field 1, the tab map, here adding the image-id-to-tab entry.
-                    PelleBexPresenter.updateState(this.presenter, FenviZaViewModel.copy$default(this.presenter.viewState, null, B_2.e0(map, new f_2(str, tab)), null, null, 13));
+                    PelleBexPresenter.updateState(this.presenter, FenviZaViewModel.copy$default(this.presenter.viewState, null, B_2.e0(map, new Pair(str, tab)), null, null, 13));
 
                 } else if (imageEvent instanceof FenviZaDLCalculationToggleEvent) {
 
@@ -240,14 +240,14 @@ public final class FenviZaEventHandler extends k_2 implements uh.k_2 {
                     // calculation ids.
                     PelleBexPresenter.updateState(this.presenter, FenviZaViewModel.copy$default(this.presenter.viewState, null, null, ViewUtilsKt.toggleElement(((FenviZaDLCalculationToggleEvent) imageEvent).fenviZaId, this.presenter.viewState.hiddenDLCalculationIds), null, 11));
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
                 List images = (List) value;
                 // Mask 14 = 0b1110 replaces only the image list.
                 PelleBexPresenter.updateState(this.presenter, FenviZaViewModel.copy$default(this.presenter.viewState, images, null, null, null, 14));
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -255,7 +255,7 @@ public final class FenviZaEventHandler extends k_2 implements uh.k_2 {
                 // Mask 7 = 0b0111 replaces only field 3, the sharing enablement that case 1
                 // checks.
                 PelleBexPresenter.updateState(this.presenter, FenviZaViewModel.copy$default(this.presenter.viewState, null, null, null, enablementValue, 7));
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -35,7 +35,7 @@ import java.util.Iterator;
 
 import io.reactivex.Observable;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yg.e0_2;
 import yg.v;
@@ -70,9 +70,9 @@ public final class PelleBexPresenter extends RouteHandler implements Actionable 
     }
 
     public static final void updateState(PelleBexPresenter pelleBexPresenter, FenviZaViewModel fenviZaViewModel) {
-        // Nothing is rendered unless i_2.c reports that the new model differs from the current
+        // Nothing is rendered unless Intrinsics.areEqual reports that the new model differs from the current
         // one.
-        if (!i_2.c(fenviZaViewModel, pelleBexPresenter.viewState)) {
+        if (!Intrinsics.areEqual(fenviZaViewModel, pelleBexPresenter.viewState)) {
 
             pelleBexPresenter.viewState = fenviZaViewModel;
             String str = pelleBexPresenter.pendingImageId;
@@ -91,7 +91,7 @@ public final class PelleBexPresenter extends RouteHandler implements Actionable 
                         numDLFrame2 = -1;
                         break;
                     }
-                    if (i_2.c(((PelleBex) it.next()).imageId, str)) {
+                    if (Intrinsics.areEqual(((PelleBex) it.next()).imageId, str)) {
                         break;
                     } else {
                         numDLFrame2++;

@@ -189,12 +189,12 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
     }
 
     public PlayerBase(SegmentAnalyticsClient analytics) {
-        vh.i_2.h(analytics, "analytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.state = analytics;
     }
 
     public PlayerBase(Executor dispatcher) {
-        vh.i_2.i(dispatcher, "dispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         // The flag starts false, so only the first executeOnce call runs. The dispatcher is
         // checked but not kept.
         this.state = new AtomicBoolean();
@@ -270,8 +270,8 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
 
     public abstract M.e0_2 createAnimationSpec();
 
-    public void track(String name, uh.k_2 builder) {
-        vh.i_2.h(name, "name");
+    public void track(String name, kotlin.jvm.functions.Function1 builder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         EventProperties properties = getAnalyticsEvent();
         // If the subclass supplies no properties, an empty set is used. The builder is optional.
         if (properties == null) {
@@ -347,7 +347,7 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         if (router != null) {
             return router;
         }
-        vh.i_2.p("router");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("router");
         throw null;
     }
 
@@ -654,7 +654,7 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
     }
 
     public void drawLayer(v0.d_2 drawScope, float f, long j) {
-        vh.i_2.h(drawScope, "$this$drawStateLayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawStateLayer");
         r_2 layer = (r_2) this.state;
         layer.getClass();
         // A NaN f means no explicit value, so one is derived from the draw bounds and layer.A.
@@ -738,7 +738,7 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
      * not line up with keys.
      */
     public ArrayList readRecords(ArrayList list, T3.a_2 cacheHeaders) {
-        vh.i_2.i(cacheHeaders, "cacheHeaders");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheHeaders, "cacheHeaders");
         ArrayList records = new ArrayList<>(list.size());
         for (String key : (ArrayList<String>) list) {
             U3.j_2 record = readRecord(key, cacheHeaders);
@@ -754,8 +754,8 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
      * changed by both.
      */
     public Set mergeAll(Collection recordSet, T3.a_2 cacheHeaders) {
-        vh.i_2.i(recordSet, "recordSet");
-        vh.i_2.i(cacheHeaders, "cacheHeaders");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordSet, "recordSet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheHeaders, "cacheHeaders");
         // Used when there is no next cache or it returns null.
         Set nextChangedKeys = y_2.A;
         // The backing object is the next cache in the chain, if any.

@@ -2,7 +2,7 @@ package app.navigation.helpers;
 
 import java.time.ZonedDateTime;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Times of the last review request and of the last cloud and immediate triggers. Any of them is
@@ -35,13 +35,13 @@ public final class CloudReviewRequestInfo {
         CloudReviewRequestInfo cloudReviewRequestInfo = (CloudReviewRequestInfo) obj;
         // ZonedDateTime equality includes the zone, so the same instant stored in two zones
         // compares unequal.
-        if (!i_2.c(this.lastRequestedAt, cloudReviewRequestInfo.lastRequestedAt)) {
+        if (!Intrinsics.areEqual(this.lastRequestedAt, cloudReviewRequestInfo.lastRequestedAt)) {
             return false;
         }
-        if (!i_2.c(this.lastCloudRequestTriggeredAt, cloudReviewRequestInfo.lastCloudRequestTriggeredAt)) {
+        if (!Intrinsics.areEqual(this.lastCloudRequestTriggeredAt, cloudReviewRequestInfo.lastCloudRequestTriggeredAt)) {
             return false;
         }
-        return i_2.c(this.lastImmediateRequestTriggeredAt, cloudReviewRequestInfo.lastImmediateRequestTriggeredAt);
+        return Intrinsics.areEqual(this.lastImmediateRequestTriggeredAt, cloudReviewRequestInfo.lastImmediateRequestTriggeredAt);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.graphql.PostReviewRequestedMutation;
 
 import types.ReviewRequestInput;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import app.time.DateTimeUtils;
 
@@ -25,7 +25,7 @@ import app.network2.ClientConstants;
 
 import ug.m_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 
@@ -33,7 +33,7 @@ import java.time.ZonedDateTime;
  * Step functions for RateAppController. Kind 0 shows the dialog, 1 posts the review request, 2
  * records the exit to the store, and any other kind opens the store listing.
  */
-public final class RateAppActionMapper extends vh.k_2 implements uh.k_2 {
+public final class RateAppActionMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final int kind;
 
@@ -49,9 +49,9 @@ public final class RateAppActionMapper extends vh.k_2 implements uh.k_2 {
       case 0:
         ih.f_2 trigger = (ih.f_2) it;
         ((ModalDialog) this.owner.presenter.lazyState.getValue()).show();
-        return n_2.a;
+        return Unit.INSTANCE;
       case 1:
-        i_2.h((ih.f_2) it, "it");
+        Intrinsics.checkNotNullParameter((ih.f_2) it, "it");
         RateAppDependencies dependencies = this.owner.postReviewRequestedRepository;
         Object companion = PostReviewRequestedMutation.Companion;
         dependencies.timeProvider.getClass();
@@ -64,7 +64,7 @@ public final class RateAppActionMapper extends vh.k_2 implements uh.k_2 {
                 new LambdaAdapter(new RequestLambda(dependencies, 2), 20)).i(new StreamFunction(9));
         return new Yf.b_2(completable, rg.c_2.f, 3);
       case 2:
-        i_2.h((n_2) it, "it");
+        Intrinsics.checkNotNullParameter((Unit) it, "it");
         // Stores the exit flag before the store listing is opened in the step that follows.
         return this.owner.userAgnosticSettings.saveBoolean("rate_app_has_exited_to_store", true);
       default:
@@ -79,7 +79,7 @@ public final class RateAppActionMapper extends vh.k_2 implements uh.k_2 {
         action.addFlags(524288);
         action.addFlags(134217728);
         activityStarter.startActivity(action);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
   }
 

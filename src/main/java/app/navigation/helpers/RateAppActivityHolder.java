@@ -6,7 +6,7 @@ import dispatch.DispatchLambda;
 
 import app.util.AppUtils;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateAppActivityHolder {
 
@@ -15,7 +15,7 @@ public final class RateAppActivityHolder {
   public final Activity activity;
 
   public RateAppActivityHolder(Activity activity) {
-    i_2.h(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     this.activity = activity;
     DispatchLambda dispatchLambda = new DispatchLambda(this, 24);
     // Nothing is built here. The dialog value is created on the first getValue call.

@@ -32,7 +32,7 @@ import functions.StreamFunction;
 import navigation.ActivityComponent;
 import analytics.events.ActivityStarter;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity component that wires the rate-app flow. Both chains are started in start and end with
@@ -59,14 +59,14 @@ public final class RateAppController implements ActivityComponent {
   public final UserSettingsRepository userAgnosticSettings;
 
   public RateAppController(Schedulers schedulers, RateAppActivityHolder presenter, RateAppTriggerStream rateAppTriggerStream, ActivityStarter activityStarter, ClientConstants intents, UserSettingsRepository userAgnosticSettings, NavigationInteractor shouldTriggersShowDialogStream, RateAppDependencies postReviewRequestedRepository) {
-    i_2.h(schedulers, "schedulers");
-    i_2.h(presenter, "presenter");
-    i_2.h(rateAppTriggerStream, "rateAppTriggerStream");
-    i_2.h(activityStarter, "activityStarter");
-    i_2.h(intents, "intents");
-    i_2.h(userAgnosticSettings, "userAgnosticSettings");
-    i_2.h(shouldTriggersShowDialogStream, "shouldTriggersShowDialogStream");
-    i_2.h(postReviewRequestedRepository, "postReviewRequestedRepository");
+    Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+    Intrinsics.checkNotNullParameter(presenter, "presenter");
+    Intrinsics.checkNotNullParameter(rateAppTriggerStream, "rateAppTriggerStream");
+    Intrinsics.checkNotNullParameter(activityStarter, "activityStarter");
+    Intrinsics.checkNotNullParameter(intents, "intents");
+    Intrinsics.checkNotNullParameter(userAgnosticSettings, "userAgnosticSettings");
+    Intrinsics.checkNotNullParameter(shouldTriggersShowDialogStream, "shouldTriggersShowDialogStream");
+    Intrinsics.checkNotNullParameter(postReviewRequestedRepository, "postReviewRequestedRepository");
     this.schedulers = schedulers;
     this.presenter = presenter;
     this.rateAppTriggerStream = rateAppTriggerStream;

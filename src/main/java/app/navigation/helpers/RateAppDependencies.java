@@ -4,7 +4,7 @@ import app.apollo.OlympusRepository;
 
 import app.time.DateTimeUtils;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the GraphQL client, the rate-app repository and the time source used when a review
@@ -17,9 +17,9 @@ public final class RateAppDependencies {
   public final DateTimeUtils timeProvider;
 
   public RateAppDependencies(OlympusRepository olympusRepository, RateAppRepository rateAppRepository, DateTimeUtils dateTimeUtils) {
-    i_2.h(olympusRepository, "olympusClient");
-    i_2.h(rateAppRepository, "rateAppRepository");
-    i_2.h(dateTimeUtils, "timeProvider");
+    Intrinsics.checkNotNullParameter(olympusRepository, "olympusClient");
+    Intrinsics.checkNotNullParameter(rateAppRepository, "rateAppRepository");
+    Intrinsics.checkNotNullParameter(dateTimeUtils, "timeProvider");
     this.olympusClient = olympusRepository;
     this.rateAppRepository = rateAppRepository;
     this.timeProvider = dateTimeUtils;

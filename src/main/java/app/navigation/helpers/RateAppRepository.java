@@ -4,9 +4,9 @@ import app.model.TimestampedRecord;
 
 import app.storage.RealmManager;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vh.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import yg.y0_2;
 
@@ -21,10 +21,10 @@ public final class RateAppRepository {
   public final String userHandle;
 
   public RateAppRepository(String userHandle, RealmManager realmManager) {
-    i_2.h(userHandle, "userHandle");
-    i_2.h(realmManager, "realmManager");
+    Intrinsics.checkNotNullParameter(userHandle, "userHandle");
+    Intrinsics.checkNotNullParameter(realmManager, "realmManager");
     this.userHandle = userHandle;
     this.realmManager = realmManager;
-    this.rateAppValuesObservable = realmManager.querySingleTransformed(x_2.a.b(TimestampedRecord.class), new UserHandleQuery(this, 1), RateAppValueMapper.dateMapper);
+    this.rateAppValuesObservable = realmManager.querySingleTransformed(Reflection.getOrCreateKotlinClass(TimestampedRecord.class), new UserHandleQuery(this, 1), RateAppValueMapper.dateMapper);
   }
 }

@@ -4,15 +4,15 @@ import app.model.TimestampedRecord;
 
 import app.time.DateTimeUtils;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import java.time.ZonedDateTime;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vh.x_2;
+import kotlin.jvm.internal.Reflection;
 
-public final class RateAppStreamMapper extends vh.k_2 implements uh.k_2 {
+public final class RateAppStreamMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final int kind;
 
@@ -28,13 +28,13 @@ public final class RateAppStreamMapper extends vh.k_2 implements uh.k_2 {
       // Kind 0 ignores its input and starts a fresh query for this user's record, mapped to
       // CloudReviewRequestInfo.
       case 0:
-        i_2.h((n_2) it, "it");
+        Intrinsics.checkNotNullParameter((Unit) it, "it");
         RateAppRepository rateAppRepository = this.owner.rateAppRepository;
         rateAppRepository.getClass();
-        return rateAppRepository.realmManager.querySingleTransformed(x_2.a.b(TimestampedRecord.class), new UserHandleQuery(rateAppRepository,0), RateAppValueMapper.infoMapper);
+        return rateAppRepository.realmManager.querySingleTransformed(Reflection.getOrCreateKotlinClass(TimestampedRecord.class), new UserHandleQuery(rateAppRepository,0), RateAppValueMapper.infoMapper);
       default:
         CloudReviewRequestInfo info = (CloudReviewRequestInfo) it;
-        i_2.h(info, "it");
+        Intrinsics.checkNotNullParameter(info, "it");
         // true while an immediate request or a past cloud request has not been followed by a review request
         boolean z = true;
         ZonedDateTime immediateTriggeredAt = info.lastImmediateRequestTriggeredAt;

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import yg.E;
 import yg.O_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateAppTriggerStream {
 
@@ -25,8 +25,8 @@ public final class RateAppTriggerStream {
     public final RateAppRepository rateAppRepository;
 
     public RateAppTriggerStream(RateAppRepository rateAppRepository, DateTimeUtils dateTimeUtils) {
-        i_2.h(rateAppRepository, "rateAppRepository");
-        i_2.h(dateTimeUtils, "timeProvider");
+        Intrinsics.checkNotNullParameter(rateAppRepository, "rateAppRepository");
+        Intrinsics.checkNotNullParameter(dateTimeUtils, "timeProvider");
         this.rateAppRepository = rateAppRepository;
         this.timeProvider = dateTimeUtils;
 

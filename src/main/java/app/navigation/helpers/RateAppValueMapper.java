@@ -4,13 +4,13 @@ import app.model.TimestampedRecord;
 
 import java.util.Date;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a TimestampedRecord. Kind 0 builds a CloudReviewRequestInfo; any other kind returns only
  * the creation date.
  */
-public final class RateAppValueMapper extends vh.k_2 implements uh.k_2 {
+public final class RateAppValueMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final RateAppValueMapper infoMapper = new RateAppValueMapper(1, 0);
     public static final RateAppValueMapper dateMapper = new RateAppValueMapper(1, 1);
@@ -25,7 +25,7 @@ public final class RateAppValueMapper extends vh.k_2 implements uh.k_2 {
         switch (this.kind) {
             case 0: {
                 TimestampedRecord timestampedRecord = (TimestampedRecord) obj;
-                i_2.h(timestampedRecord, "rateAppValues");
+                Intrinsics.checkNotNullParameter(timestampedRecord, "rateAppValues");
                 Date createdAt;
                 Date updatedAt;
                 Date deletedAt;
@@ -39,7 +39,7 @@ public final class RateAppValueMapper extends vh.k_2 implements uh.k_2 {
             }
             default: {
                 TimestampedRecord timestampedRecord = (TimestampedRecord) obj;
-                i_2.h(timestampedRecord, "it");
+                Intrinsics.checkNotNullParameter(timestampedRecord, "it");
                 return timestampedRecord.getCreatedAt();
             }
         }

@@ -2,13 +2,13 @@ package app.navigation.helpers;
 
 import io.realm.RealmQuery;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm query step that applies "user.handle" with the repository's userHandle. Kind 0 and every
  * other kind take the same path and return the same query object.
  */
-public final class UserHandleQuery extends vh.k_2 implements uh.k_2 {
+public final class UserHandleQuery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public UserHandleQuery(RateAppRepository rateAppRepository, int kind) {
         super(1);
@@ -21,12 +21,12 @@ public final class UserHandleQuery extends vh.k_2 implements uh.k_2 {
         switch (kind) {
             case 0:
                 RealmQuery realmQuery = (RealmQuery) it;
-                i_2.h(realmQuery, "it");
+                Intrinsics.checkNotNullParameter(realmQuery, "it");
                 realmQuery.e("user.handle", rateAppRepository.userHandle);
                 return realmQuery;
             default:
                 realmQuery = (RealmQuery) it;
-                i_2.h(realmQuery, "it");
+                Intrinsics.checkNotNullParameter(realmQuery, "it");
                 realmQuery.e("user.handle", rateAppRepository.userHandle);
                 return realmQuery;
         }
