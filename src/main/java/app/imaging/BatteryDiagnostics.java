@@ -1,5 +1,6 @@
 package app.imaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.BatteryHealthData;
 import com.zenbetia.helios.imaging.jni.ChargingStats;
 
@@ -13,9 +14,9 @@ public final class BatteryDiagnostics {
     public final ChargingStats chargingStats;
 
     public BatteryDiagnostics(String probeSerial, BatteryHealthData batteryHealth, ChargingStats chargingStats) {
-        vh.i_2.h(probeSerial, "probeSerial");
-        vh.i_2.h(batteryHealth, "batteryHealth");
-        vh.i_2.h(chargingStats, "chargingStats");
+        Intrinsics.checkNotNullParameter(probeSerial, "probeSerial");
+        Intrinsics.checkNotNullParameter(batteryHealth, "batteryHealth");
+        Intrinsics.checkNotNullParameter(chargingStats, "chargingStats");
         this.probeSerial = probeSerial;
         this.batteryHealth = batteryHealth;
         this.chargingStats = chargingStats;
@@ -30,7 +31,7 @@ public final class BatteryDiagnostics {
         }
         BatteryDiagnostics batteryDiagnostics = (BatteryDiagnostics) obj;
         String otherProbeSerial = batteryDiagnostics.probeSerial;
-        return vh.i_2.c(this.probeSerial, otherProbeSerial) && vh.i_2.c(this.batteryHealth, batteryDiagnostics.batteryHealth) && vh.i_2.c(this.chargingStats, batteryDiagnostics.chargingStats);
+        return Intrinsics.areEqual(this.probeSerial, otherProbeSerial) && Intrinsics.areEqual(this.batteryHealth, batteryDiagnostics.batteryHealth) && Intrinsics.areEqual(this.chargingStats, batteryDiagnostics.chargingStats);
     }
 
     public final int hashCode() {

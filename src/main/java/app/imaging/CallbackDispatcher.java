@@ -1,5 +1,6 @@
 package app.imaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.coroutine.LambdaDispatcher;
@@ -19,9 +20,9 @@ import java.util.Iterator;
  * Fans each backend callback out to every entry of listeners, in insertion order.
  */
 public final class CallbackDispatcher extends ImagingCallbacks {
-    public final ih.j_2 valuesLazy;
-    public final ih.j_2 schedulerLazy;
-    public final ih.j_2 callbacksLazy;
+    public final kotlin.SynchronizedLazyImpl valuesLazy;
+    public final kotlin.SynchronizedLazyImpl schedulerLazy;
+    public final kotlin.SynchronizedLazyImpl callbacksLazy;
     public ImagingBackendBridge bridge;
     /**
      * Iterated with ArrayList's fail-fast iterator, so adding or removing a listener during a
@@ -30,16 +31,16 @@ public final class CallbackDispatcher extends ImagingCallbacks {
     public final ArrayList listeners = new ArrayList();
 
     public CallbackDispatcher(Context context, Schedulers schedulers, String[] values) {
-        this.valuesLazy = new ih.j_2(new LambdaDispatcher(context, 18, values));
-        this.schedulerLazy = new ih.j_2(new LambdaDispatcher(context, 20, schedulers));
-        this.callbacksLazy = new ih.j_2(new LambdaDispatcher(schedulers, 19, this));
+        this.valuesLazy = new kotlin.SynchronizedLazyImpl(new LambdaDispatcher(context, 18, values));
+        this.schedulerLazy = new kotlin.SynchronizedLazyImpl(new LambdaDispatcher(context, 20, schedulers));
+        this.callbacksLazy = new kotlin.SynchronizedLazyImpl(new LambdaDispatcher(schedulers, 19, this));
     }
 
     @Override
     public final void onBackendStateChange(BackendStateWrapper wrapper, BackendStateChangeRecord stateChangeRecord) {
         // Only stateChangeRecord goes through this check. wrapper is forwarded exactly as
         // received.
-        vh.i_2.h(stateChangeRecord, "stateChangeRecord");
+        Intrinsics.checkNotNullParameter(stateChangeRecord, "stateChangeRecord");
         // An exception thrown by one listener ends the loop, so later listeners miss that event.
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
@@ -49,7 +50,7 @@ public final class CallbackDispatcher extends ImagingCallbacks {
 
     @Override
     public final void onError(String error) {
-        vh.i_2.h(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ((ImagingCallbacks) it.next()).onError(error);
@@ -58,7 +59,7 @@ public final class CallbackDispatcher extends ImagingCallbacks {
 
     @Override
     public final void onFirmwareUpdateProgress(Progress progress) {
-        vh.i_2.h(progress, "progress");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ((ImagingCallbacks) it.next()).onFirmwareUpdateProgress(progress);
@@ -67,9 +68,9 @@ public final class CallbackDispatcher extends ImagingCallbacks {
 
     @Override
     public final void onLogMessage(String tag, LogSeverity logSeverity, String message) {
-        vh.i_2.h(tag, "tag");
-        vh.i_2.h(logSeverity, "logSeverity");
-        vh.i_2.h(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(logSeverity, "logSeverity");
+        Intrinsics.checkNotNullParameter(message, "message");
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ((ImagingCallbacks) it.next()).onLogMessage(tag, logSeverity, message);

@@ -1,8 +1,8 @@
 package app.imaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.BackendImageType;
 
-import vh.i_2;
 
 /**
  * Represents an absent image. It keeps only which image type was cleared.
@@ -11,7 +11,7 @@ public final class ClearImageResult extends ImageResult {
   public final BackendImageType imageType;
 
   public ClearImageResult(BackendImageType imageType) {
-    i_2.h(imageType, "imageType");
+    Intrinsics.checkNotNullParameter(imageType, "imageType");
     this.imageType = imageType;
   }
 

@@ -1,5 +1,6 @@
 package app.imaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.BatteryState;
 import com.zenbetia.helios.imaging.jni.FirmwareCompatibility;
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
@@ -8,7 +9,6 @@ import com.zenbetia.helios.imaging.jni.TemperatureState;
 import java.util.concurrent.TimeUnit;
 
 import app.probe4.ProbeDebugState;
-import vh.i_2;
 
 /**
  * When telemetry is null, states pass through untouched; otherwise telemetry fields replace
@@ -16,28 +16,28 @@ import vh.i_2;
  */
 public final class DefaultImagingStateSource implements ImagingStateSource {
   public final S4.s_2 schedulers;
-  public final Cf.e_2 stateRelay;
+  public final com.jakewharton.rxrelay2.PublishRelay stateRelay;
   /**
    * Mutable and unguarded. Null means no overrides.
    */
   public ProbeDebugState telemetry;
 
   public DefaultImagingStateSource(S4.s_2 schedulers) {
-    i_2.h(schedulers, "schedulers");
+    Intrinsics.checkNotNullParameter(schedulers, "schedulers");
     this.schedulers = schedulers;
-    this.stateRelay = new Cf.e_2();
+    this.stateRelay = new com.jakewharton.rxrelay2.PublishRelay();
   }
 
   @Override
-  public jg.r_2 stateStream() {
-    jg.r_2 sample = d0.Y_2.u(stateRelay, stateRelay)
+  public io.reactivex.Observable stateStream() {
+    io.reactivex.Observable sample = d0.Y_2.u(stateRelay, stateRelay)
         .Q(250L, TimeUnit.MILLISECONDS, S4.s_2.a(), false);
     return sample;
   }
 
   @Override
   public ImagingState applyTelemetry(ImagingState state) {
-    i_2.h(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     ProbeDebugState telemetry = this.telemetry;
     BatteryState batteryState = null;
     if (telemetry != null) {

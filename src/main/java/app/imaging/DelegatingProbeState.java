@@ -1,5 +1,6 @@
 package app.imaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.BackendImage;
 import com.zenbetia.helios.imaging.jni.BatteryHealthData;
 import com.zenbetia.helios.imaging.jni.BatteryState;
@@ -43,7 +44,7 @@ public final class DelegatingProbeState implements ImagingState {
      * delegate goes through the argument check.
      */
     public DelegatingProbeState(ImagingState delegate, ArrayList sortedPresets, ArrayList sortedFamilies) {
-        vh.i_2.h(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
         this.sortedPresets = sortedPresets;
         this.sortedFamilies = sortedFamilies;

@@ -1,19 +1,19 @@
 package app.imaging;
 
-import Cf.BehaviorRelay;
+import kotlin.jvm.internal.Intrinsics;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import Gj.Timber;
+import timber.log.Timber;
 
 import app.animation.TemperatureChangeEvent;
 
 import app.exam3.TaggedLambda;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 treats the value as BatteryDiagnostics. Any other kind treats it as a Float temperature

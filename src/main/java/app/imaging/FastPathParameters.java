@@ -1,5 +1,6 @@
 package app.imaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.ColorBoxConstraintParameters;
 import com.zenbetia.helios.imaging.jni.ColormapVersion;
 import com.zenbetia.helios.imaging.jni.DefaultColorBoxParameters;
@@ -21,11 +22,11 @@ public final class FastPathParameters {
     public final float perpPlaneAngleInDegreesMax;
 
     public FastPathParameters(Rect bModeImageRect, Rect traceImageRect, ColorBoxConstraintParameters colorBoxConstraints, DefaultColorBoxParameters defaultColorBox, float imageStartY, ColormapVersion colorMapVersion, float mModeAngleInDegreesMax, float perpPlaneAngleInDegreesMax) {
-        vh.i_2.h(bModeImageRect, "bModeImageRect");
-        vh.i_2.h(traceImageRect, "traceImageRect");
-        vh.i_2.h(colorBoxConstraints, "colorBoxConstraints");
-        vh.i_2.h(defaultColorBox, "defaultColorBox");
-        vh.i_2.h(colorMapVersion, "colorMapVersion");
+        Intrinsics.checkNotNullParameter(bModeImageRect, "bModeImageRect");
+        Intrinsics.checkNotNullParameter(traceImageRect, "traceImageRect");
+        Intrinsics.checkNotNullParameter(colorBoxConstraints, "colorBoxConstraints");
+        Intrinsics.checkNotNullParameter(defaultColorBox, "defaultColorBox");
+        Intrinsics.checkNotNullParameter(colorMapVersion, "colorMapVersion");
         this.bModeImageRect = bModeImageRect;
         this.traceImageRect = traceImageRect;
         this.colorBoxConstraints = colorBoxConstraints;
@@ -47,7 +48,7 @@ public final class FastPathParameters {
         // Floats use Float.compare rather than ==, so NaN equals NaN and 0.0f differs from -0.0f.
         // This matches Float.hashCode, so equal objects keep equal hashes. colorMapVersion is
         // compared by reference.
-        return vh.i_2.c(this.bModeImageRect, fastPathParameters.bModeImageRect) && vh.i_2.c(this.traceImageRect, fastPathParameters.traceImageRect) && vh.i_2.c(this.colorBoxConstraints, fastPathParameters.colorBoxConstraints) && vh.i_2.c(this.defaultColorBox, fastPathParameters.defaultColorBox) && Float.compare(this.imageStartY, fastPathParameters.imageStartY) == 0 && this.colorMapVersion == fastPathParameters.colorMapVersion && Float.compare(this.mModeAngleInDegreesMax, fastPathParameters.mModeAngleInDegreesMax) == 0 && Float.compare(this.perpPlaneAngleInDegreesMax, fastPathParameters.perpPlaneAngleInDegreesMax) == 0;
+        return Intrinsics.areEqual(this.bModeImageRect, fastPathParameters.bModeImageRect) && Intrinsics.areEqual(this.traceImageRect, fastPathParameters.traceImageRect) && Intrinsics.areEqual(this.colorBoxConstraints, fastPathParameters.colorBoxConstraints) && Intrinsics.areEqual(this.defaultColorBox, fastPathParameters.defaultColorBox) && Float.compare(this.imageStartY, fastPathParameters.imageStartY) == 0 && this.colorMapVersion == fastPathParameters.colorMapVersion && Float.compare(this.mModeAngleInDegreesMax, fastPathParameters.mModeAngleInDegreesMax) == 0 && Float.compare(this.perpPlaneAngleInDegreesMax, fastPathParameters.perpPlaneAngleInDegreesMax) == 0;
     }
 
     public final int hashCode() {

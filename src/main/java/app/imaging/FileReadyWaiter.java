@@ -13,12 +13,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class FileReadyWaiter {
     public static final FileReadyWaiterCompanion Companion = new FileReadyWaiterCompanion();
     public final AtomicBoolean loaded = new AtomicBoolean(false);
-    public final ih.j_2 fileObservable;
+    public final kotlin.SynchronizedLazyImpl fileObservable;
     public Path filePath;
     public final CountDownLatch readyLatch = new CountDownLatch(1);
 
     public FileReadyWaiter(AssetInstaller trackingStatusHolder) {
         ViewBindingSupplier viewBindingSupplier = new ViewBindingSupplier(this, 26);
-        this.fileObservable = new ih.j_2(viewBindingSupplier);
+        this.fileObservable = new kotlin.SynchronizedLazyImpl(viewBindingSupplier);
     }
 }

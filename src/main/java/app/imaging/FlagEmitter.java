@@ -4,7 +4,7 @@ package app.imaging;
  * Every classId takes the same path. It pushes one signal into filter.stateRelay, the relay that
  * stateStream() is built from.
  */
-public final class FlagEmitter extends vh.k_2 implements uh.k_2 {
+public final class FlagEmitter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final ProbeStatePresetFilter filter;
 
@@ -18,11 +18,11 @@ public final class FlagEmitter extends vh.k_2 implements uh.k_2 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                this.filter.stateRelay.accept(ih.n_2.a);
-                return ih.n_2.a;
+                this.filter.stateRelay.accept(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
-                this.filter.stateRelay.accept(ih.n_2.a);
-                return ih.n_2.a;
+                this.filter.stateRelay.accept(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

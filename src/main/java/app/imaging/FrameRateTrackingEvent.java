@@ -1,11 +1,12 @@
 package app.imaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.event.EventProperties;
 
 /**
  * One event carries both the displayed and the expected frame rate, plus the frame type and tool.
  */
-public final class FrameRateTrackingEvent extends vh.k_2 implements uh.k_2 {
+public final class FrameRateTrackingEvent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final double displayFrameRateHz;
     public final double expectedFrameRateHz;
     public final String primaryFrameType;
@@ -22,7 +23,7 @@ public final class FrameRateTrackingEvent extends vh.k_2 implements uh.k_2 {
     @Override
     public final Object invoke(Object obj) {
         EventProperties eventProperties = (EventProperties) obj;
-        vh.i_2.h(eventProperties, "$this$track");
+        Intrinsics.checkNotNullParameter(eventProperties, "$this$track");
         eventProperties.putDouble("displayFrameRateHz", this.displayFrameRateHz);
         eventProperties.putDouble("expectedFrameRateHz", this.expectedFrameRateHz);
         // Fixed literal, so every event from this build carries the same value whatever the frame
@@ -30,6 +31,6 @@ public final class FrameRateTrackingEvent extends vh.k_2 implements uh.k_2 {
         eventProperties.putString("gitShortRevision", "1f10e5b9c96");
         eventProperties.putString("primaryFrameType", this.primaryFrameType);
         eventProperties.putString("tool", this.tool);
-        return ih.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.imaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.BackendImageOrientation;
 
 import app.analytics.event.EventProperties;
@@ -10,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
  * classId 0 writes the orientation as an analytics label. Any other id stores it into
  * ImagingSettings.
  */
-public final class ImageOrientationEvent extends vh.k_2 implements uh.k_2 {
+public final class ImageOrientationEvent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final BackendImageOrientation orientation;
 
@@ -25,7 +26,7 @@ public final class ImageOrientationEvent extends vh.k_2 implements uh.k_2 {
         switch (this.classId) {
             case 0: {
                 EventProperties eventProperties = (EventProperties) obj;
-                vh.i_2.h(eventProperties, "$this$track");
+                Intrinsics.checkNotNullParameter(eventProperties, "$this$track");
                 String orientationName;
                 // A null orientation makes this switch throw NullPointerException. A constant
                 // other than the two listed throws NoWhenBranchMatchedException.
@@ -40,14 +41,14 @@ public final class ImageOrientationEvent extends vh.k_2 implements uh.k_2 {
                         throw new NoWhenBranchMatchedException();
                 }
                 eventProperties.putString("imageOrientation", orientationName);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ImagingSettings imagingSettings = (ImagingSettings) obj;
-                vh.i_2.h(imagingSettings, "it");
+                Intrinsics.checkNotNullParameter(imagingSettings, "it");
                 // The settings branch stores the enum value as is, with no label mapping.
                 imagingSettings.setImageOrientation(this.orientation);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,9 @@
 package app.imaging;
 
-import Cf.BehaviorRelay;
+import kotlin.jvm.internal.Intrinsics;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import Gj.Timber;
+import timber.log.Timber;
 
 import com.zenbetia.helios.imaging.jni.BackendStateChangeRecord;
 import com.zenbetia.helios.imaging.jni.BackendStateWrapper;
@@ -40,7 +41,6 @@ import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 import java.util.ArrayList;
 import java.util.Date;
 
-import vh.Intrinsics;
 
 /**
  * Receives callbacks from the native imaging layer and forwards them to ImagingController's relays

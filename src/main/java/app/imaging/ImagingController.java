@@ -31,15 +31,15 @@ public final class ImagingController {
     public final SessionRecorder audioSessionStream;
     public final ImagingBackendBridge bridge;
     public Set disabledReasons;
-    public final Cf.c_2 sessionStateSubject;
-    public final Cf.c_2 sessionState;
+    public final com.jakewharton.rxrelay2.BehaviorRelay sessionStateSubject;
+    public final com.jakewharton.rxrelay2.BehaviorRelay sessionState;
     public final yg.U sessionStateChanges;
-    public final jg.r_2 imagingStateFlowable;
+    public final io.reactivex.Observable imagingStateFlowable;
     public final ug.s_2 imagingStateSource;
-    public final Cf.c_2 acquisitionEnabled;
-    public final Cf.c_2 imagingAllowed;
-    public final Lg.f_2 lifecycleSignal;
-    public final Cf.e_2 probeEvents;
+    public final com.jakewharton.rxrelay2.BehaviorRelay acquisitionEnabled;
+    public final com.jakewharton.rxrelay2.BehaviorRelay imagingAllowed;
+    public final io.reactivex.subjects.PublishSubject lifecycleSignal;
+    public final com.jakewharton.rxrelay2.PublishRelay probeEvents;
 
     public ImagingController(CallbackDispatcher butterflyImaging, Schedulers schedulers, BackendStateTransformers backendStateTransformers, SessionTracker imagingSessionStream, SessionRecorder audioSessionStream) {
         Intrinsics.checkNotNullParameter(butterflyImaging, "butterflyImaging");
@@ -66,8 +66,8 @@ public final class ImagingController {
         // Starts with two reasons, so acquisition stays off until the probe is ready and the image
         // is on screen.
         this.disabledReasons = jh.E.E(new String[]{"Probe not ready", "Image not on screen"});
-        this.sessionStateSubject = new Cf.c_2();
-        this.sessionState = new Cf.c_2();
+        this.sessionStateSubject = new com.jakewharton.rxrelay2.BehaviorRelay();
+        this.sessionState = new com.jakewharton.rxrelay2.BehaviorRelay();
         this.sessionStateChanges = new yg.U(this.sessionState, 0);
         BackendImageType backendImageType = BackendImageType.B_MODE;
         // Selector and mapper share an id (4 to 7), so the distinct filter and the mapping read
@@ -75,63 +75,63 @@ public final class ImagingController {
         ProbeImageSelector probeImageSelector = new ProbeImageSelector(1, 4);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(13, probeImageSelector);
         pc.g_2 comparer = rg.c_2.g;
-        yg.s_2 distinctBMode = new yg.s_2(this.sessionStateChanges, lambdaAdapter, comparer, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctBMode = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.sessionStateChanges, lambdaAdapter, comparer, 0);
         TypedImageMapper typedImageMapper = new TypedImageMapper(backendImageType, 4);
         LambdaAdapter lambdaAdapter2 = new LambdaAdapter(13, typedImageMapper);
         yg.O_2 bModeImages = new yg.O_2(distinctBMode, lambdaAdapter2, 1);
         BackendImageType backendImageType2 = BackendImageType.M_MODE;
         ProbeImageSelector probeImageSelector2 = new ProbeImageSelector(1, 5);
         LambdaAdapter lambdaAdapter3 = new LambdaAdapter(13, probeImageSelector2);
-        yg.s_2 distinctMMode = new yg.s_2(this.sessionStateChanges, lambdaAdapter3, comparer, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctMMode = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.sessionStateChanges, lambdaAdapter3, comparer, 0);
         TypedImageMapper typedImageMapper2 = new TypedImageMapper(backendImageType2, 5);
         LambdaAdapter lambdaAdapter4 = new LambdaAdapter(13, typedImageMapper2);
         yg.O_2 mModeImages = new yg.O_2(distinctMMode, lambdaAdapter4, 1);
         BackendImageType backendImageType3 = BackendImageType.PULSED_DOPPLER;
         ProbeImageSelector probeImageSelector3 = new ProbeImageSelector(1, 6);
         LambdaAdapter lambdaAdapter5 = new LambdaAdapter(13, probeImageSelector3);
-        yg.s_2 distinctPulsedDoppler = new yg.s_2(this.sessionStateChanges, lambdaAdapter5, comparer, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctPulsedDoppler = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.sessionStateChanges, lambdaAdapter5, comparer, 0);
         TypedImageMapper typedImageMapper3 = new TypedImageMapper(backendImageType3, 6);
         LambdaAdapter lambdaAdapter6 = new LambdaAdapter(13, typedImageMapper3);
         yg.O_2 pulsedDopplerImages = new yg.O_2(distinctPulsedDoppler, lambdaAdapter6, 1);
         BackendImageType backendImageType4 = BackendImageType.PERPENDICULAR;
         ProbeImageSelector probeImageSelector4 = new ProbeImageSelector(1, 7);
         LambdaAdapter lambdaAdapter7 = new LambdaAdapter(13, probeImageSelector4);
-        yg.s_2 distinctPerpendicular = new yg.s_2(this.sessionStateChanges, lambdaAdapter7, comparer, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctPerpendicular = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.sessionStateChanges, lambdaAdapter7, comparer, 0);
         TypedImageMapper typedImageMapper4 = new TypedImageMapper(backendImageType4, 7);
         LambdaAdapter lambdaAdapter8 = new LambdaAdapter(13, typedImageMapper4);
         yg.O_2 perpendicularImages = new yg.O_2(distinctPerpendicular, lambdaAdapter8, 1);
         // The four per-type streams are merged into one.
-        this.imagingStateFlowable = jg.r_2.v(jh.p_2.e0(new jg.r_2[]{bModeImages, mModeImages, pulsedDopplerImages, perpendicularImages})).r(rg.c_2.a);
+        this.imagingStateFlowable = io.reactivex.Observable.v(jh.p_2.e0(new io.reactivex.Observable[]{bModeImages, mModeImages, pulsedDopplerImages, perpendicularImages})).r(rg.c_2.a);
         SwitchCallable switchCallable = new SwitchCallable(this, 14);
         this.imagingStateSource = new ug.s_2(switchCallable, 3);
         Boolean bool = Boolean.FALSE;
-        this.acquisitionEnabled = Cf.c_2.W(bool);
-        this.imagingAllowed = Cf.c_2.W(bool);
-        this.lifecycleSignal = new Lg.f_2();
-        this.probeEvents = new Cf.e_2();
+        this.acquisitionEnabled = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(bool);
+        this.imagingAllowed = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(bool);
+        this.lifecycleSignal = new io.reactivex.subjects.PublishSubject();
+        this.probeEvents = new com.jakewharton.rxrelay2.PublishRelay();
         // Readiness is watched on the imaging scheduler and updates the disabled reasons.
-        yg.e0_2 observeOn = this.sessionStateChanges.C(schedulers.imagingScheduler);
+        io.reactivex.internal.operators.observable.ObservableObserveOn observeOn = this.sessionStateChanges.C(schedulers.imagingScheduler);
         SessionUpdateHandler sessionUpdateHandler = new SessionUpdateHandler(this, 1);
         FunctionAdapter functionAdapter = new FunctionAdapter(sessionUpdateHandler, 5);
         o8.a_2 onError = rg.c_2.d;
         Wf.c_2 emptyAction = rg.c_2.c;
-        new yg.v(observeOn, functionAdapter, onError, emptyAction, emptyAction).H();
+        new io.reactivex.internal.operators.observable.ObservableDoOnEach(observeOn, functionAdapter, onError, emptyAction, emptyAction).H();
         // One stream per transformer, kept in list order.
         ArrayList list = new ArrayList<>(jh.q_2.k0(backendStateTransformers, 10));
         for (ImagingStateSource transformer : (List<ImagingStateSource>) backendStateTransformers.transformers) {
             list.add(transformer.stateStream());
         }
-        ug.s_2 streams = jg.r_2.v(list);
+        ug.s_2 streams = io.reactivex.Observable.v(list);
         // Unit is emitted first, so the combination below can fire before any transformer emits.
-        jg.r_2 backendStreams = new yg.H_2(streams, rg.c_2.a, Integer.MAX_VALUE, jg.h.A).G(Unit.INSTANCE);
-        Cf.c_2 source1 = this.sessionStateSubject;
-        Intrinsics.i(source1, "source1");
+        io.reactivex.Observable backendStreams = new yg.H_2(streams, rg.c_2.a, Integer.MAX_VALUE, io.reactivex.Flowable.A).G(Unit.INSTANCE);
+        com.jakewharton.rxrelay2.BehaviorRelay source1 = this.sessionStateSubject;
+        Intrinsics.checkNotNullParameter(source1, "source1");
         // A new subject value or any transformer emission runs handler 0 again with the latest raw
         // state.
-        jg.r_2 combined = jg.r_2.g(source1, backendStreams, Jg.a_2.H);
+        io.reactivex.Observable combined = io.reactivex.Observable.g(source1, backendStreams, Jg.a_2.H);
         schedulers.getClass();
-        jg.A_2 single = Kg.f_2.a;
-        jg.r_2 observeOn2 = combined.C(single);
+        io.reactivex.Scheduler single = io.reactivex.schedulers.Schedulers.single();
+        io.reactivex.Observable observeOn2 = combined.C(single);
         SessionUpdateHandler sessionUpdateHandler2 = new SessionUpdateHandler(this, 0);
         FunctionAdapter functionAdapter2 = new FunctionAdapter(sessionUpdateHandler2, 4);
         observeOn2.J(functionAdapter2);
@@ -176,7 +176,7 @@ public final class ImagingController {
         OlympusCallbacks olympusCallbacks = new OlympusCallbacks(27);
         yg.U changes = this.sessionStateChanges;
         changes.getClass();
-        yg.s_2 distinct = new yg.s_2(changes, olympusCallbacks, rg.c_2.g, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinct = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(changes, olympusCallbacks, rg.c_2.g, 0);
         OlympusCallbacks olympusCallbacks2 = new OlympusCallbacks(28);
         return new yg.O_2(distinct, olympusCallbacks2, 1);
     }
@@ -219,25 +219,25 @@ public final class ImagingController {
             this.disabledReasons = reasons;
             boolean imaging = true ^ reasons.contains("App not active");
             // imagingAllowed is recomputed only when the set actually changes.
-            Cf.c_2 acq = this.imagingAllowed;
+            com.jakewharton.rxrelay2.BehaviorRelay acq = this.imagingAllowed;
             Boolean bool = (reasons.contains("Image not on screen") || reasons.contains("Exam not visible") || !reasons.contains("Frozen") || !imaging) ? Boolean.FALSE : Boolean.TRUE;
             acq.accept(bool);
         }
         boolean nowEnabled = this.disabledReasons.isEmpty();
-        Cf.c_2 subject = this.acquisitionEnabled;
+        com.jakewharton.rxrelay2.BehaviorRelay subject = this.acquisitionEnabled;
         ImagingBackendBridge imagingBackendBridge = this.bridge;
         SessionRecorder sessionRecorder = this.audioSessionStream;
         SessionTracker sessionTracker = this.imagingSessionStream;
         // Starting acquisition also resumes both trackers, and stopping pauses them in the same
         // order.
         if (nowEnabled && !wasEnabled) {
-            Gj.c_2.a.f("Enabling image acquisition after being disabled");
+            timber.log.Timber.Forest.f("Enabling image acquisition after being disabled");
             imagingBackendBridge.startImageAcquisition();
             sessionTracker.onRecordingChanged(true);
             sessionRecorder.updateRecording(true);
             subject.accept(Boolean.TRUE);
         } else if (!this.disabledReasons.isEmpty() && wasEnabled) {
-            Gj.c_2.a.f("Disabling image acquisition for reasons: " + jh.o_2.W0(reasons));
+            timber.log.Timber.Forest.f("Disabling image acquisition for reasons: " + jh.o_2.W0(reasons));
             imagingBackendBridge.stopImageAcquisition();
             sessionTracker.onRecordingChanged(false);
             sessionRecorder.updateRecording(false);

@@ -1,11 +1,11 @@
 package app.imaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.network2.Schedulers;
 
 import app.session2.SessionRecorder;
 import app.session2.SessionTracker;
 
-import vh.Intrinsics;
 
 /**
  * Holds the collaborators of the imaging layer. All six are required: construction throws with the

@@ -24,7 +24,7 @@ public final class ImagingFlagStream extends examSessionHolder.RealmConverter {
     public ImagingFlagStream(CallbackDispatcher butterflyImaging, Schedulers schedulers, BackendStateTransformers backendStateTransformers, RootDetectionContext deviceConfiguration, SessionTracker imagingSessionStream, SessionRecorder audioSessionStream, FeatureFlags flags) {
         // The newThread scheduler goes to the superclass before any field is set. The check below
         // asserts that same value afterwards.
-        super(Kg.f_2.d);
+        super(io.reactivex.schedulers.Schedulers.newThread());
         Intrinsics.checkNotNullParameter(butterflyImaging, "butterflyImaging");
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(backendStateTransformers, "backendStateTransformers");
@@ -32,7 +32,7 @@ public final class ImagingFlagStream extends examSessionHolder.RealmConverter {
         Intrinsics.checkNotNullParameter(imagingSessionStream, "imagingSessionStream");
         Intrinsics.checkNotNullParameter(audioSessionStream, "audioSessionStream");
         Intrinsics.checkNotNullParameter(flags, "flags");
-        Intrinsics.checkNotNullExpressionValue(Kg.f_2.d, "newThread()");
+        Intrinsics.checkNotNullExpressionValue(io.reactivex.schedulers.Schedulers.newThread(), "newThread()");
         this.butterflyImaging = butterflyImaging;
         this.schedulers = schedulers;
         this.backendStateTransformers = backendStateTransformers;
@@ -43,7 +43,7 @@ public final class ImagingFlagStream extends examSessionHolder.RealmConverter {
     }
 
     @Override
-    public final jg.B_2 createSessionFlowable() {
+    public final io.reactivex.Single createSessionFlowable() {
         // The flag is observed with a default of false, and false is also the value wrapped with
         // the stream. Each value then passes through MultiActionLambda with id 4.
         yg.B_2 flagSource = new yg.B_2(this.flags.observe(MiscFlags.iq3Enabled, false), Boolean.FALSE);

@@ -1,16 +1,16 @@
 package app.imaging;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagingModeLookup {
   /**
    * Linear scan over all modes. No match returns null rather than throwing.
    */
   public static ImagingMode fromKey(String rawValue) {
-    i_2.h(rawValue, "rawValue");
+    Intrinsics.checkNotNullParameter(rawValue, "rawValue");
     ImagingMode[] values = ImagingMode.values();
     for (ImagingMode imagingMode : values) {
-      if (i_2.c(imagingMode.getKey(), rawValue)) {
+      if (Intrinsics.areEqual(imagingMode.getKey(), rawValue)) {
         return imagingMode;
       }
     }

@@ -1,7 +1,7 @@
 package app.imaging;
 
 public interface ImagingStateSource {
-  jg.r_2 stateStream();
+  io.reactivex.Observable stateStream();
 
   /**
    * May return the same instance when nothing applies, as DefaultImagingStateSource does.

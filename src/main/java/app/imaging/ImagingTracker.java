@@ -1,9 +1,9 @@
 package app.imaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import analytics2.SegmentAnalyticsClient;
 import app.analytics.event.EventProperties;
 import app.playback.PlayerBase;
-import vh.i_2;
 
 /**
  * Analytics properties come entirely from the injected events object; this tracker adds none of
@@ -15,15 +15,15 @@ public final class ImagingTracker extends PlayerBase {
 
   public final ImagingAnalyticsEvents imagingAnalytics;
 
-  public final Cf.c_2 session;
+  public final com.jakewharton.rxrelay2.BehaviorRelay session;
 
   public ImagingTracker(SegmentAnalyticsClient client, ImagingAnalyticsEvents imagingAnalytics) {
     super(client);
-    i_2.h(client, "analytics");
-    i_2.h(imagingAnalytics, "imagingAnalytics");
+    Intrinsics.checkNotNullParameter(client, "analytics");
+    Intrinsics.checkNotNullParameter(imagingAnalytics, "imagingAnalytics");
     this.imagingAnalytics = imagingAnalytics;
     // Created once per tracker instance.
-    session = new Cf.c_2();
+    session = new com.jakewharton.rxrelay2.BehaviorRelay();
   }
 
   @Override

@@ -1,8 +1,8 @@
 package app.imaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.BackendImage;
 
-import vh.i_2;
 
 /**
  * Carries an image and no type. Equality depends entirely on the image.
@@ -11,7 +11,7 @@ public final class NewImageResult extends ImageResult {
   public final BackendImage image;
 
   public NewImageResult(BackendImage image) {
-    i_2.h(image, "image");
+    Intrinsics.checkNotNullParameter(image, "image");
     this.image = image;
   }
 
@@ -23,7 +23,7 @@ public final class NewImageResult extends ImageResult {
       return false;
     NewImageResult that = (NewImageResult)other;
     // Equality and hashCode both rely on BackendImage's own equals and hashCode, which must agree.
-    return i_2.c(this.image, that.image);
+    return Intrinsics.areEqual(this.image, that.image);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.imaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.BackendImage;
 import com.zenbetia.helios.imaging.jni.BatteryHealthData;
 import com.zenbetia.helios.imaging.jni.BatteryState;
@@ -26,7 +27,6 @@ import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 
 import java.util.ArrayList;
 
-import vh.i_2;
 
 // Delegates to another state, but reports its own probe readiness, battery level,
 // temperature, battery state and firmware compatibility.
@@ -59,11 +59,11 @@ public final class OverriddenImagingState implements ImagingState {
   public OverriddenImagingState(ImagingState delegate, ProbeReadiness probeReadiness,
       float batteryLevel, TemperatureState temperatureState, BatteryState batteryState,
       FirmwareCompatibility firmwareCompatibility) {
-    i_2.h(delegate, "delegate");
-    i_2.h(probeReadiness, "probeReadiness");
-    i_2.h(temperatureState, "temperatureState");
-    i_2.h(batteryState, "batteryState");
-    i_2.h(firmwareCompatibility, "firmwareCompatibility");
+    Intrinsics.checkNotNullParameter(delegate, "delegate");
+    Intrinsics.checkNotNullParameter(probeReadiness, "probeReadiness");
+    Intrinsics.checkNotNullParameter(temperatureState, "temperatureState");
+    Intrinsics.checkNotNullParameter(batteryState, "batteryState");
+    Intrinsics.checkNotNullParameter(firmwareCompatibility, "firmwareCompatibility");
     this.delegate = delegate;
     this.probeReadiness = probeReadiness;
     this.batteryLevel = batteryLevel;

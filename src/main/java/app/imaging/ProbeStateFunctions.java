@@ -1,5 +1,6 @@
 package app.imaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.apollo.OlympusPage;
 
 import app.firmware2.Failed;
@@ -25,16 +26,15 @@ import com.zenbetia.helios.notification.inbox.NotificationCenterMetadata;
 import com.zenbetia.helios.notification.inbox.NotificationCenterMetadataCompanion;
 import com.zenbetia.helios.notification.inbox.NotificationInboxPagingModel;
 
-import Gj.Timber;
+import timber.log.Timber;
 
-import ih.Pair;
-import ih.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import option.Option;
 
 import java.util.List;
 
-import vh.Intrinsics;
 
 import xh.MathKt;
 
@@ -44,7 +44,7 @@ import xh.MathKt;
  * the value as NotificationCenterUpdatedData, and the one-argument test treats it as a
  * SharesheetResult. The two-argument test ignores kind.
  */
-public final class ProbeStateFunctions implements pg.i_2, pg.c_2, pg.j_2, pg.e_2 {
+public final class ProbeStateFunctions implements io.reactivex.functions.Function, io.reactivex.functions.BiPredicate, io.reactivex.functions.Predicate, io.reactivex.functions.Consumer {
     public final int kind;
 
     public ProbeStateFunctions(int kind) {

@@ -1,5 +1,6 @@
 package app.imaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.icu.text.Collator;
 
 import app.featureflags.FeatureFlags;
@@ -26,27 +27,27 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ProbeStatePresetFilter implements ImagingStateSource {
     public final Collators collatorProvider;
-    public final Cf.c_2 enablementsSubject;
+    public final com.jakewharton.rxrelay2.BehaviorRelay enablementsSubject;
     public final FeatureFlags flags;
     public final ImagingPresetSource enablementsStream;
-    public final Cf.c_2 captureEnabledSubject = Cf.c_2.W(Boolean.FALSE);
-    public final Cf.e_2 stateRelay = new Cf.e_2();
+    public final com.jakewharton.rxrelay2.BehaviorRelay captureEnabledSubject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(Boolean.FALSE);
+    public final com.jakewharton.rxrelay2.PublishRelay stateRelay = new com.jakewharton.rxrelay2.PublishRelay();
     public final Schedulers schedulers;
 
     public ProbeStatePresetFilter(Collators collators, Schedulers schedulers, FeatureFlags featureFlags, ImagingPresetSource imagingPresetSource) {
-        vh.i_2.h(collators, "collatorProvider");
-        vh.i_2.h(schedulers, "schedulers");
-        vh.i_2.h(featureFlags, "flags");
-        vh.i_2.h(imagingPresetSource, "enablementsStream");
+        Intrinsics.checkNotNullParameter(collators, "collatorProvider");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(featureFlags, "flags");
+        Intrinsics.checkNotNullParameter(imagingPresetSource, "enablementsStream");
         this.collatorProvider = collators;
         this.schedulers = schedulers;
         this.flags = featureFlags;
         this.enablementsStream = imagingPresetSource;
-        this.enablementsSubject = new Cf.c_2();
+        this.enablementsSubject = new com.jakewharton.rxrelay2.BehaviorRelay();
     }
 
     @Override
-    public final jg.r_2 stateStream() {
+    public final io.reactivex.Observable stateStream() {
         // Built on stateRelay, so every signal pushed by FlagEmitter reaches subscribers through
         // this stream.
         return ExceptionUtils.asObservable(this.stateRelay, this.stateRelay).Q(250L, TimeUnit.MILLISECONDS, Schedulers.computation(), false);
@@ -54,7 +55,7 @@ public final class ProbeStatePresetFilter implements ImagingStateSource {
 
     @Override
     public final ImagingState applyTelemetry(ImagingState imagingState) {
-        vh.i_2.h(imagingState, "state");
+        Intrinsics.checkNotNullParameter(imagingState, "state");
         // Top-level presets and each family's presets go through the same filterPresets rules,
         // using the same probe type.
         ArrayList filteredPresets = filterPresets(imagingState.probeType(), imagingState.presets());

@@ -1,12 +1,13 @@
 package app.imaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.event.EventProperties;
 
 /**
  * Writes only sessionLengthSeconds. Unlike SessionTrackingEvent, it adds no session id and no
  * imaging attributes.
  */
-public final class SessionLengthTrackingEvent extends vh.k_2 implements uh.k_2 {
+public final class SessionLengthTrackingEvent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final double sessionLengthSeconds;
 
     public SessionLengthTrackingEvent(double sessionLengthSeconds) {
@@ -17,8 +18,8 @@ public final class SessionLengthTrackingEvent extends vh.k_2 implements uh.k_2 {
     @Override
     public final Object invoke(Object obj) {
         EventProperties eventProperties = (EventProperties) obj;
-        vh.i_2.h(eventProperties, "$this$track");
+        Intrinsics.checkNotNullParameter(eventProperties, "$this$track");
         eventProperties.putDouble("sessionLengthSeconds", this.sessionLengthSeconds);
-        return ih.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.imaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.event.DoubleValue;
 import app.analytics.event.EventProperties;
 
@@ -7,7 +8,7 @@ import app.analytics.event.EventProperties;
  * classId 0 writes the audio-session keys, and any other id writes the imaging-session keys. Both
  * branches then add the same imaging attributes from state.
  */
-public final class SessionTrackingEvent extends vh.k_2 implements uh.k_2 {
+public final class SessionTrackingEvent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final String sessionId;
     public final double lengthSeconds;
@@ -28,18 +29,18 @@ public final class SessionTrackingEvent extends vh.k_2 implements uh.k_2 {
         switch (this.classId) {
             case 0:
                 EventProperties eventProperties = (EventProperties) obj;
-                vh.i_2.h(eventProperties, "$this$track");
+                Intrinsics.checkNotNullParameter(eventProperties, "$this$track");
                 eventProperties.putString("audioSessionId", this.sessionId);
                 eventProperties.put("audioSessionLengthSeconds", new DoubleValue(this.lengthSeconds));
                 ImagingAnalyticsEvents.addImagingAttributes(eventProperties, this.state);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 EventProperties eventProperties2 = (EventProperties) obj;
-                vh.i_2.h(eventProperties2, "$this$track");
+                Intrinsics.checkNotNullParameter(eventProperties2, "$this$track");
                 eventProperties2.putString("imagingSessionId", this.sessionId);
                 eventProperties2.put("sessionLengthSeconds", new DoubleValue(this.lengthSeconds));
                 ImagingAnalyticsEvents.addImagingAttributes(eventProperties2, this.state);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

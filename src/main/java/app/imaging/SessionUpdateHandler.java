@@ -74,7 +74,7 @@ public final class SessionUpdateHandler extends Lambda implements Function1 {
                 ImagingState previousState2 = sessionRecorder.backendState;
                 sessionRecorder.backendState = rawstate;
                 if (sessionRecorder.isRecording) {
-                    Cf.e_2 eventRelay = sessionRecorder.events;
+                    com.jakewharton.rxrelay2.PublishRelay eventRelay = sessionRecorder.events;
                     DateTimeUtils dateTimeUtils = sessionRecorder.timeProvider;
                     // Audio follows edges of the playback flag. Off to on, or a first state that
                     // is on, creates a new id and start time. On to off reports elapsed

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class UsbProbeSession {
     public final UsbProbeManager usbProbeManager;
-    public final jg.A_2 ioScheduler;
-    public final Cf.c_2 connectedState;
+    public final io.reactivex.Scheduler ioScheduler;
+    public final com.jakewharton.rxrelay2.BehaviorRelay connectedState;
     public boolean connected;
     public UsbDeviceConnection usbConnection;
 
@@ -20,6 +20,6 @@ public final class UsbProbeSession {
         // null-checked.
         this.ioScheduler = Schedulers.ioScheduler();
         // Connection state starts as false, and connected and usbConnection start unset.
-        this.connectedState = Cf.c_2.W(Boolean.FALSE);
+        this.connectedState = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(Boolean.FALSE);
     }
 }

@@ -1,18 +1,19 @@
 package app.imaging.analytics;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ImagingSettings;
 
 import com.zenbetia.helios.imaging.jni.FlowVelocityScaleMode;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.analytics.event.EventProperties;
 
-public final class FlowScaleLambda extends k_2 implements uh.k_2 {
+public final class FlowScaleLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final FlowVelocityScaleMode mode;
 
@@ -29,7 +30,7 @@ public final class FlowScaleLambda extends k_2 implements uh.k_2 {
         switch (this.kind) {
             case 0: {
                 EventProperties track = (EventProperties) obj;
-                vh.i_2.h(track, "$this$track");
+                Intrinsics.checkNotNullParameter(track, "$this$track");
                 ImagingAnalyticsCompanion companion = ImagingAnalyticsHolder.Companion;
                 companion.getClass();
                 String value;
@@ -58,7 +59,7 @@ public final class FlowScaleLambda extends k_2 implements uh.k_2 {
             default: {
                 // The argument must be ImagingSettings, or the cast throws ClassCastException.
                 ImagingSettings applyModel = (ImagingSettings) obj;
-                vh.i_2.h(applyModel, "it");
+                Intrinsics.checkNotNullParameter(applyModel, "it");
                 applyModel.setFlowVelocityScaleMode(this.mode);
                 return n_2.a;
             }

@@ -1,14 +1,15 @@
 package app.imaging.analytics;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ImagingSettings;
 
-import ih.n_2;
+import kotlin.Unit;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.analytics.event.EventProperties;
 
-public final class PerpendicularPlaneLambda extends k_2 implements uh.k_2 {
+public final class PerpendicularPlaneLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final float angle;
     public final int kind;
 
@@ -25,21 +26,21 @@ public final class PerpendicularPlaneLambda extends k_2 implements uh.k_2 {
         switch (this.kind) {
             case 0: {
                 EventProperties track = (EventProperties) obj;
-                vh.i_2.h(track, "$this$track");
+                Intrinsics.checkNotNullParameter(track, "$this$track");
                 track.putFloat("perpendicularPlaneAngleDegrees", this.angle);
                 return n_2.a;
             }
             // This puts the same float under a different key than case 0.
             case 1: {
                 EventProperties track = (EventProperties) obj;
-                vh.i_2.h(track, "$this$track");
+                Intrinsics.checkNotNullParameter(track, "$this$track");
                 track.putFloat("perpendicularPlaneX", this.angle);
                 return n_2.a;
             }
             case 2: {
                 // The argument must be an a1.b_2, or the cast throws ClassCastException.
                 a1.b_2 offset = (a1.b_2) obj;
-                vh.i_2.h(offset, "$this$offset");
+                Intrinsics.checkNotNullParameter(offset, "$this$offset");
                 // Horizontal offset of the rounded value, no vertical offset.
                 long packedOffset = sj.d_2.i(xh.a_2.B(this.angle), 0);
                 return new a1.g_2(packedOffset);
@@ -47,7 +48,7 @@ public final class PerpendicularPlaneLambda extends k_2 implements uh.k_2 {
             // Any other kind treats the float as the zoom value to apply to the settings.
             default: {
                 ImagingSettings applyModel = (ImagingSettings) obj;
-                vh.i_2.h(applyModel, "it");
+                Intrinsics.checkNotNullParameter(applyModel, "it");
                 applyModel.setZoom(this.angle);
                 return n_2.a;
             }

@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle.LifecycleEvent;
-import vh.i_2;
 
 /**
  * Event wrapping a LifecycleEvent for the hosting activity; equality and hash depend only on that
@@ -12,7 +12,7 @@ public final class ActivityLifecycleChanged extends ViewAction {
 
     public ActivityLifecycleChanged(LifecycleEvent event) {
         super();
-        i_2.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -32,7 +32,7 @@ public final class ActivityLifecycleChanged extends ViewAction {
         if (!(other instanceof ActivityLifecycleChanged)) {
             return false;
         }
-        return i_2.c(this.event, ((ActivityLifecycleChanged) other).event);
+        return Intrinsics.areEqual(this.event, ((ActivityLifecycleChanged) other).event);
     }
 
     @Override

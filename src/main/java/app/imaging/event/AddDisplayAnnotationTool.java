@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import fetalmeasurement.CalculationType;
-import vh.i_2;
 
 /**
  * Requests a display annotation of a given calculation type with an integer value; both fields
@@ -15,7 +15,7 @@ public final class AddDisplayAnnotationTool extends ImagingAction {
 
     public AddDisplayAnnotationTool(CalculationType type, int value) {
         super();
-        i_2.h(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.value = value;
     }

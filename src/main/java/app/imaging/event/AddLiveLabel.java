@@ -1,6 +1,6 @@
 package app.imaging.event;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests a live label with the given text.
@@ -11,7 +11,7 @@ public final class AddLiveLabel extends ImagingAction {
 
     public AddLiveLabel(String label) {
         super();
-        i_2.h(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
     }
 
@@ -28,7 +28,7 @@ public final class AddLiveLabel extends ImagingAction {
             return false;
         }
         AddLiveLabel addLiveLabel = (AddLiveLabel) other;
-        if (!i_2.c(this.label, addLiveLabel.label)) {
+        if (!Intrinsics.areEqual(this.label, addLiveLabel.label)) {
             return false;
         }
         return true;

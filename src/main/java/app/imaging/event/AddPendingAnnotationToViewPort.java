@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.imaging.ui.DisplayMode;
-import vh.i_2;
 
 /**
  * Requests that the pending annotation go to the given viewport.
@@ -12,7 +12,7 @@ public final class AddPendingAnnotationToViewPort extends ImagingAction {
 
     public AddPendingAnnotationToViewPort(DisplayMode forViewPort) {
         super();
-        i_2.h(forViewPort, "forViewPort");
+        Intrinsics.checkNotNullParameter(forViewPort, "forViewPort");
         this.forViewPort = forViewPort;
     }
 

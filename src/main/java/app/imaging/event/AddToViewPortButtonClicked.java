@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.imaging.ui.DisplayMode;
-import vh.i_2;
 
 /**
  * Event for the add-to-viewport button, naming the DisplayMode viewport it targets.
@@ -12,7 +12,7 @@ public final class AddToViewPortButtonClicked extends ViewAction {
 
     public AddToViewPortButtonClicked(DisplayMode forViewPort) {
         super();
-        i_2.h(forViewPort, "forViewPort");
+        Intrinsics.checkNotNullParameter(forViewPort, "forViewPort");
         this.forViewPort = forViewPort;
     }
 

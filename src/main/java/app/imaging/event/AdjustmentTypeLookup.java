@@ -1,6 +1,6 @@
 package app.imaging.event;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdjustmentTypeLookup {
     /**
@@ -8,11 +8,11 @@ public final class AdjustmentTypeLookup {
      */
     public static AdjustmentType fromPreferenceKey(String string) {
 
-        i_2.h(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         AdjustmentType adjustmentType;
-        if (i_2.c(string, AdjustmentType.ADJUST_GAIN.getPreferenceKey())) {
+        if (Intrinsics.areEqual(string, AdjustmentType.ADJUST_GAIN.getPreferenceKey())) {
             adjustmentType = AdjustmentType.ADJUST_GAIN;
-        } else if (i_2.c(string, AdjustmentType.CHANGE_MODE.getPreferenceKey())) {
+        } else if (Intrinsics.areEqual(string, AdjustmentType.CHANGE_MODE.getPreferenceKey())) {
             adjustmentType = AdjustmentType.CHANGE_MODE;
         } else {
             // unknown keys fall back to ADJUST_DEPTH

@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.markup.tools.ToolCategory;
-import vh.i_2;
 
 /**
  * Event for an annotation tool button, naming the tool category clicked.
@@ -12,7 +12,7 @@ public final class AnnotationToolButtonClicked extends ViewAction {
 
     public AnnotationToolButtonClicked(ToolCategory toolCategory) {
         super();
-        i_2.h(toolCategory, "toolCategory");
+        Intrinsics.checkNotNullParameter(toolCategory, "toolCategory");
         this.toolCategory = toolCategory;
     }
 
@@ -29,7 +29,7 @@ public final class AnnotationToolButtonClicked extends ViewAction {
             return false;
         }
         AnnotationToolButtonClicked annotationToolButtonClicked = (AnnotationToolButtonClicked) other;
-        if (!i_2.c(this.toolCategory, annotationToolButtonClicked.toolCategory)) {
+        if (!Intrinsics.areEqual(this.toolCategory, annotationToolButtonClicked.toolCategory)) {
             return false;
         }
         return true;

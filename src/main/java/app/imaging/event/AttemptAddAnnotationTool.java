@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.markup.tools.ToolCategory;
-import vh.i_2;
 
 /**
  * Requests an attempt to add an annotation tool of the given category.
@@ -12,7 +12,7 @@ public final class AttemptAddAnnotationTool extends ImagingAction {
 
     public AttemptAddAnnotationTool(ToolCategory toolCategory) {
         super();
-        i_2.h(toolCategory, "toolCategory");
+        Intrinsics.checkNotNullParameter(toolCategory, "toolCategory");
         this.toolCategory = toolCategory;
     }
 
@@ -29,7 +29,7 @@ public final class AttemptAddAnnotationTool extends ImagingAction {
             return false;
         }
         AttemptAddAnnotationTool attemptAddAnnotationTool = (AttemptAddAnnotationTool) other;
-        if (!i_2.c(this.toolCategory, attemptAddAnnotationTool.toolCategory)) {
+        if (!Intrinsics.areEqual(this.toolCategory, attemptAddAnnotationTool.toolCategory)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.imaging.ImagingState;
-import vh.i_2;
 
 /**
  * The imaging backend has transitioned state.
@@ -17,7 +17,7 @@ public final class BackendStateChanged extends BackendEvent {
     public BackendStateChanged(ImagingState state) {
         super();
 
-        i_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         this.state = state;
     }
@@ -43,7 +43,7 @@ public final class BackendStateChanged extends BackendEvent {
             return false;
         }
         BackendStateChanged backendStateChanged = (BackendStateChanged) other;
-        areEqual = i_2.c(this.state, backendStateChanged.state);
+        areEqual = Intrinsics.areEqual(this.state, backendStateChanged.state);
         if (!areEqual) {
             return false;
         }

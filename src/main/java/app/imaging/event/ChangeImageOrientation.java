@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.BackendImageOrientation;
-import vh.i_2;
 
 /**
  * Equality and hash cover both orientation and isTriggeredByUser. The same orientation set by the
@@ -16,7 +16,7 @@ public final class ChangeImageOrientation extends ScreenAction {
     public ChangeImageOrientation(BackendImageOrientation newValue, boolean isTriggeredByUser) {
         super();
 
-        i_2.h(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
 
 
         this.orientation = newValue;
@@ -45,7 +45,7 @@ public final class ChangeImageOrientation extends ScreenAction {
             return false;
         }
         ChangeImageOrientation changeImageOrientation = (ChangeImageOrientation) other;
-        areEqual = i_2.c(this.orientation, changeImageOrientation.orientation);
+        areEqual = Intrinsics.areEqual(this.orientation, changeImageOrientation.orientation);
         if (!areEqual) {
             return false;
         }

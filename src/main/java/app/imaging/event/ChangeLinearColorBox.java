@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.LinearColorBox;
-import vh.i_2;
 
 /**
  * Carries a new linear color box. Equality and hash are delegated entirely to the box, so its own
@@ -14,7 +14,7 @@ public final class ChangeLinearColorBox extends ScreenAction {
     public ChangeLinearColorBox(LinearColorBox box) {
         super();
 
-        i_2.h(box, "box");
+        Intrinsics.checkNotNullParameter(box, "box");
 
         this.box = box;
     }
@@ -39,7 +39,7 @@ public final class ChangeLinearColorBox extends ScreenAction {
             return false;
         }
         ChangeLinearColorBox changeLinearColorBox = (ChangeLinearColorBox) other;
-        areEqual = i_2.c(this.box, changeLinearColorBox.box);
+        areEqual = Intrinsics.areEqual(this.box, changeLinearColorBox.box);
         if (!areEqual) {
             return false;
         }

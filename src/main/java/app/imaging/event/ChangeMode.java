@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
-import vh.i_2;
 
 /**
  * Requested ultrasound mode. Equality and hash use only mode, so repeating the same mode yields an
@@ -15,7 +15,7 @@ public final class ChangeMode extends ScreenAction {
         super();
 
 
-        i_2.h(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
 
         this.mode = mode;
     }
@@ -40,7 +40,7 @@ public final class ChangeMode extends ScreenAction {
             return false;
         }
         ChangeMode changeMode = (ChangeMode) other;
-        areEqual = i_2.c(this.mode, changeMode.mode);
+        areEqual = Intrinsics.areEqual(this.mode, changeMode.mode);
         if (!areEqual) {
             return false;
         }

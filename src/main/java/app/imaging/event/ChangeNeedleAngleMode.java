@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.NeedleAngleMode;
-import vh.i_2;
 
 /**
  * Requested needle angle mode. The mode alone decides equality and hash, so consecutive identical
@@ -15,7 +15,7 @@ public final class ChangeNeedleAngleMode extends ScreenAction {
         super();
 
 
-        i_2.h(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
 
         this.mode = mode;
     }
@@ -40,7 +40,7 @@ public final class ChangeNeedleAngleMode extends ScreenAction {
             return false;
         }
         ChangeNeedleAngleMode changeNeedleAngleMode = (ChangeNeedleAngleMode) other;
-        areEqual = i_2.c(this.mode, changeNeedleAngleMode.mode);
+        areEqual = Intrinsics.areEqual(this.mode, changeNeedleAngleMode.mode);
         if (!areEqual) {
             return false;
         }

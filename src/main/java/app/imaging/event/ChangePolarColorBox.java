@@ -1,5 +1,6 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.PolarColorBox;
 
 /**
@@ -9,7 +10,7 @@ public final class ChangePolarColorBox extends ScreenAction {
   public final PolarColorBox box;
 
   public ChangePolarColorBox(PolarColorBox box) {
-    vh.i_2.h(box, "box");
+    Intrinsics.checkNotNullParameter(box, "box");
     this.box = box;
   }
 
@@ -23,7 +24,7 @@ public final class ChangePolarColorBox extends ScreenAction {
     }
 
     final ChangePolarColorBox other = (ChangePolarColorBox) o;
-    if (!vh.i_2.c(box, other.box)) {
+    if (!Intrinsics.areEqual(box, other.box)) {
       return false;
     }
     return true;

@@ -1,5 +1,6 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.imaging.jni.PresetFamily;
@@ -35,10 +36,10 @@ public final class ChangePreset extends ScreenAction {
     }
 
     final ChangePreset other = (ChangePreset) o;
-    if (!vh.i_2.c(this.preset, other.preset)) {
+    if (!Intrinsics.areEqual(this.preset, other.preset)) {
       return false;
     }
-    if (!vh.i_2.c(presetFamily, other.presetFamily)) {
+    if (!Intrinsics.areEqual(presetFamily, other.presetFamily)) {
       return false;
     }
     if (isChangingWithinFamily != other.isChangingWithinFamily) {

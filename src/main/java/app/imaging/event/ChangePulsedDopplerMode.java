@@ -1,5 +1,6 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
 import com.zenbetia.helios.imaging.jni.PulsedDopplerMode;
 
@@ -11,7 +12,7 @@ public final class ChangePulsedDopplerMode extends ScreenAction {
   public final boolean isManual;
 
   public ChangePulsedDopplerMode(PulsedDopplerMode mode, boolean isManual) {
-    vh.i_2.h(mode, "mode");
+    Intrinsics.checkNotNullParameter(mode, "mode");
     this.mode = mode;
     this.isManual = isManual;
   }

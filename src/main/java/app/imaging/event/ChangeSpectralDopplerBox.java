@@ -1,5 +1,6 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.SpectralDopplerBox;
 import spectral.doppler.ReshapeType;
 
@@ -11,8 +12,8 @@ public final class ChangeSpectralDopplerBox extends ScreenAction {
   public final ReshapeType reshapeType;
 
   public ChangeSpectralDopplerBox(SpectralDopplerBox box, ReshapeType reshapeType) {
-    vh.i_2.h(box, "box");
-    vh.i_2.h(reshapeType, "reshapeType");
+    Intrinsics.checkNotNullParameter(box, "box");
+    Intrinsics.checkNotNullParameter(reshapeType, "reshapeType");
     this.box = box;
     this.reshapeType = reshapeType;
   }
@@ -27,7 +28,7 @@ public final class ChangeSpectralDopplerBox extends ScreenAction {
     }
 
     final ChangeSpectralDopplerBox other = (ChangeSpectralDopplerBox) o;
-    if (!vh.i_2.c(this.box, other.box)) {
+    if (!Intrinsics.areEqual(this.box, other.box)) {
       return false;
     }
     // reshapeType is compared by reference.

@@ -1,10 +1,10 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
 import com.google.android.gms.internal.measurement.b1;
 import java.util.ArrayList;
 import java.util.List;
-import vh.i_2;
 
 /**
  * Extends b1 rather than ImagingEvent or ImagingAction, and wraps an options list.
@@ -24,7 +24,7 @@ public final class CineTimeLimits extends b1 {
         if (!(obj instanceof CineTimeLimits)) {
             return false;
         }
-        return i_2.c(this.options, ((CineTimeLimits) obj).options);
+        return Intrinsics.areEqual(this.options, ((CineTimeLimits) obj).options);
     }
 
     /**

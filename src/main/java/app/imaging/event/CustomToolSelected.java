@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.imaging.WalkthroughType;
-import vh.i_2;
 
 /**
  * tool may be null, unlike in most sibling events. The constructor does not check it, and hashCode
@@ -36,7 +36,7 @@ public final class CustomToolSelected extends ImagingEvent {
             return false;
         } else {
             CustomToolSelected customToolSelected = (CustomToolSelected) other;
-            return i_2.c(this.tool, customToolSelected.tool);
+            return Intrinsics.areEqual(this.tool, customToolSelected.tool);
         }
     }
 

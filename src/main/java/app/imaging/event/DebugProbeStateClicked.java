@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.probe4.ProbeDebugState;
-import vh.i_2;
 
 /**
  * Event for a chosen debug probe state; equality and hash use only probeDebugState.
@@ -14,7 +14,7 @@ public final class DebugProbeStateClicked extends ImagingEvent {
         super();
 
 
-        i_2.h(probeDebugState, "probeDebugState");
+        Intrinsics.checkNotNullParameter(probeDebugState, "probeDebugState");
 
         this.probeDebugState = probeDebugState;
     }
@@ -46,7 +46,7 @@ public final class DebugProbeStateClicked extends ImagingEvent {
             return false;
         }
         DebugProbeStateClicked debugProbeStateClicked = (DebugProbeStateClicked) other;
-        areEqual = i_2.c(this.probeDebugState, debugProbeStateClicked.probeDebugState);
+        areEqual = Intrinsics.areEqual(this.probeDebugState, debugProbeStateClicked.probeDebugState);
         if (!areEqual) {
             return false;
         }

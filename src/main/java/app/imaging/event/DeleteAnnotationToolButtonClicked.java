@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.markup.tools.TitledTool;
-import vh.i_2;
 
 /**
  * Identifies the annotation tool to delete. The tool alone decides equality and hash, so two
@@ -22,7 +22,7 @@ public final class DeleteAnnotationToolButtonClicked extends ImagingEvent {
         super();
 
 
-        i_2.h(tool, "tool");
+        Intrinsics.checkNotNullParameter(tool, "tool");
 
         this.tool = tool;
     }
@@ -47,7 +47,7 @@ public final class DeleteAnnotationToolButtonClicked extends ImagingEvent {
             return false;
         }
         DeleteAnnotationToolButtonClicked toolButtonClicked = (DeleteAnnotationToolButtonClicked) other;
-        areEqual = i_2.c(this.tool, toolButtonClicked.tool);
+        areEqual = Intrinsics.areEqual(this.tool, toolButtonClicked.tool);
         if (!areEqual) {
             return false;
         }

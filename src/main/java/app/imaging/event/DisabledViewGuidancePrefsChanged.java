@@ -1,8 +1,8 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import vh.i_2;
 
 public final class DisabledViewGuidancePrefsChanged extends ImagingEvent {
 
@@ -43,7 +43,7 @@ public final class DisabledViewGuidancePrefsChanged extends ImagingEvent {
             return false;
         }
         DisabledViewGuidancePrefsChanged viewGuidancePrefsChanged = (DisabledViewGuidancePrefsChanged) other;
-        areEqual = i_2.c(this.disabledPreferences, viewGuidancePrefsChanged.disabledPreferences);
+        areEqual = Intrinsics.areEqual(this.disabledPreferences, viewGuidancePrefsChanged.disabledPreferences);
         if (!areEqual) {
             return false;
         }

@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.imaging.presets.Enablements;
-import vh.i_2;
 
 /**
  * Carries the new enablements. Equality and hash come only from that object, so an unchanged set
@@ -22,7 +22,7 @@ public final class EnablementsChanged extends ImagingEvent {
         super();
 
 
-        i_2.h(enablements, "enablements");
+        Intrinsics.checkNotNullParameter(enablements, "enablements");
         this.enablements = enablements;
     }
 
@@ -46,7 +46,7 @@ public final class EnablementsChanged extends ImagingEvent {
             return false;
         }
         EnablementsChanged enablementsChanged = (EnablementsChanged) other;
-        areEqual = i_2.c(this.enablements, enablementsChanged.enablements);
+        areEqual = Intrinsics.areEqual(this.enablements, enablementsChanged.enablements);
         if (!areEqual) {
             return false;
         }

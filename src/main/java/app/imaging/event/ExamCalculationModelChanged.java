@@ -1,8 +1,8 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.annotation.ExamCalculationModel;
 import app.helios.callbacks.Helpers;
-import vh.i_2;
 
 /**
  * Carries the calculation model together with a shouldCapture flag. Both fields take part in
@@ -24,7 +24,7 @@ public final class ExamCalculationModelChanged extends CalculationEvent {
         if (!(Other instanceof ExamCalculationModelChanged)) {
             return false;
         }
-        if (!i_2.c(this.calculationModel, ((ExamCalculationModelChanged) Other).calculationModel)) {
+        if (!Intrinsics.areEqual(this.calculationModel, ((ExamCalculationModelChanged) Other).calculationModel)) {
             return false;
         }
         if (this.shouldCapture != ((ExamCalculationModelChanged) Other).shouldCapture) {

@@ -1,5 +1,6 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Imaging event naming the current exam. examId may be null.
  */
@@ -20,7 +21,7 @@ public final class ExamChanged extends ImagingEvent {
     }
 
     final ExamChanged other = (ExamChanged) o;
-    if (!vh.i_2.c(examId, other.examId)) {
+    if (!Intrinsics.areEqual(examId, other.examId)) {
       return false;
     }
     return true;

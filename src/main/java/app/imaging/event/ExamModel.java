@@ -1,5 +1,6 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.icu.text.Collator;
 
 import com.zenbetia.helios.telmevel.model.ViewGuidanceTool;
@@ -65,7 +66,7 @@ import ui.tutorial.TutorialSource;
  * ThreadLocalDelegate fields.
  */
 public final class ExamModel implements ThreadLocalRealmCallback {
-    public static final Bh.t_2[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public static final ExamModelCompanion Companion;
     public final String userHandle;
     public final boolean isImagingBackendInitialized;
@@ -169,11 +170,11 @@ public final class ExamModel implements ThreadLocalRealmCallback {
     public final boolean hasDisplayableFrame;
 
     static {
-        vh.m_2 userProperty = new vh.m_2(ExamModel.class, "user", "getUser()Lcom/zenbetia/helios/realm/model/User;", 0);
-        vh.y_2 factory = vh.x_2.a;
+        kotlin.jvm.internal.PropertyReference1Impl userProperty = new kotlin.jvm.internal.PropertyReference1Impl(ExamModel.class, "user", "getUser()Lcom/zenbetia/helios/realm/model/User;", 0);
+        kotlin.jvm.internal.ReflectionFactory factory = kotlin.jvm.internal.Reflection.a;
         // Index 0 is the user property and index 1 the exam property. getUser and onResult read
         // these positions, so the order of the two entries must stay as it is.
-        $$delegatedProperties = new Bh.t_2[]{factory.e(userProperty),
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{factory.e(userProperty),
                 SharedOutlines.propertyReference(ExamModel.class, "exam",
                         "getExam()Lcom/zenbetia/helios/realm/model/Exam;", 0, factory)};
         Companion = new ExamModelCompanion();
@@ -621,7 +622,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         // The user currently held is passed in with userHandle, and the result replaces it before
         // the exam is resolved.
         User user = com.bumptech.glide.d_2.s(realm, getUser(), userHandle);
-        Bh.t_2[] properties = $$delegatedProperties;
+        kotlin.reflect.KProperty[] properties = $$delegatedProperties;
         userRealmProperty.setValue(this, properties[0], user);
         ThreadLocalDelegate examProperty = this.examRealmProperty;
         String currentExamId = examId;
@@ -635,7 +636,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
             // check, or an id different from the current examId all cause the exam to be looked up
             // again through realm with the current examId.
             if (realmObject == null || !(realmObject instanceof io.realm.internal.B_2)
-                    || !io.realm.U.U(realmObject) || !vh.i_2.c(cachedExam.getId(), currentExamId)) {
+                    || !io.realm.U.U(realmObject) || !Intrinsics.areEqual(cachedExam.getId(), currentExamId)) {
                 RealmQuery query = realm.c0(Exam.class);
                 query.e("id", currentExamId);
                 realmObject = (io.realm.U) query.g();
@@ -721,7 +722,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
             return false;
         }
         ExamModel other = (ExamModel) o;
-        if (!vh.i_2.c(userHandle, other.userHandle)) {
+        if (!Intrinsics.areEqual(userHandle, other.userHandle)) {
             return false;
         }
         if (isImagingBackendInitialized != other.isImagingBackendInitialized) {
@@ -730,37 +731,37 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         if (isImageAcquisitionStarted != other.isImageAcquisitionStarted) {
             return false;
         }
-        if (!vh.i_2.c(backendState, other.backendState)) {
+        if (!Intrinsics.areEqual(backendState, other.backendState)) {
             return false;
         }
-        if (!vh.i_2.c(collator, other.collator)) {
+        if (!Intrinsics.areEqual(collator, other.collator)) {
             return false;
         }
-        if (!vh.i_2.c(preset, other.preset)) {
+        if (!Intrinsics.areEqual(preset, other.preset)) {
             return false;
         }
-        if (!vh.i_2.c(presetFamily, other.presetFamily)) {
+        if (!Intrinsics.areEqual(presetFamily, other.presetFamily)) {
             return false;
         }
-        if (!vh.i_2.c(checkedPresetsInFamily, other.checkedPresetsInFamily)) {
+        if (!Intrinsics.areEqual(checkedPresetsInFamily, other.checkedPresetsInFamily)) {
             return false;
         }
-        if (!vh.i_2.c(fastPathParameters, other.fastPathParameters)) {
+        if (!Intrinsics.areEqual(fastPathParameters, other.fastPathParameters)) {
             return false;
         }
-        if (!vh.i_2.c(enablements, other.enablements)) {
+        if (!Intrinsics.areEqual(enablements, other.enablements)) {
             return false;
         }
-        if (!vh.i_2.c(primaryFrame, other.primaryFrame)) {
+        if (!Intrinsics.areEqual(primaryFrame, other.primaryFrame)) {
             return false;
         }
-        if (!vh.i_2.c(secondaryFrame, other.secondaryFrame)) {
+        if (!Intrinsics.areEqual(secondaryFrame, other.secondaryFrame)) {
             return false;
         }
         if (isProbeBusy != other.isProbeBusy) {
             return false;
         }
-        if (!vh.i_2.c(alvoTorFrameIndex, other.alvoTorFrameIndex)) {
+        if (!Intrinsics.areEqual(alvoTorFrameIndex, other.alvoTorFrameIndex)) {
             return false;
         }
         // Fields tested with != here, such as freezeState, calculation and
@@ -777,16 +778,16 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         if (isProbeDebugMenuEnabled != other.isProbeDebugMenuEnabled) {
             return false;
         }
-        if (!vh.i_2.c(pickerState, other.pickerState)) {
+        if (!Intrinsics.areEqual(pickerState, other.pickerState)) {
             return false;
         }
-        if (!vh.i_2.c(colorBoxStyles, other.colorBoxStyles)) {
+        if (!Intrinsics.areEqual(colorBoxStyles, other.colorBoxStyles)) {
             return false;
         }
         if (isTgcPanelShowing != other.isTgcPanelShowing) {
             return false;
         }
-        if (!vh.i_2.c(gainBounds, other.gainBounds)) {
+        if (!Intrinsics.areEqual(gainBounds, other.gainBounds)) {
             return false;
         }
         if (frameRate != other.frameRate) {
@@ -795,7 +796,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         if (highlightLowFrameRate != other.highlightLowFrameRate) {
             return false;
         }
-        if (!vh.i_2.c(examId, other.examId)) {
+        if (!Intrinsics.areEqual(examId, other.examId)) {
             return false;
         }
         if (isLiveLabelsEnabled != other.isLiveLabelsEnabled) {
@@ -822,19 +823,19 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         if (imageSafetyOptions != other.imageSafetyOptions) {
             return false;
         }
-        if (!vh.i_2.c(recordingState, other.recordingState)) {
+        if (!Intrinsics.areEqual(recordingState, other.recordingState)) {
             return false;
         }
         if (isCapturingAlvoTor != other.isCapturingAlvoTor) {
             return false;
         }
-        if (!vh.i_2.c(captureAlvoTorFrameCount, other.captureAlvoTorFrameCount)) {
+        if (!Intrinsics.areEqual(captureAlvoTorFrameCount, other.captureAlvoTorFrameCount)) {
             return false;
         }
-        if (!vh.i_2.c(startingDepth, other.startingDepth)) {
+        if (!Intrinsics.areEqual(startingDepth, other.startingDepth)) {
             return false;
         }
-        if (!vh.i_2.c(finalTargetDepth, other.finalTargetDepth)) {
+        if (!Intrinsics.areEqual(finalTargetDepth, other.finalTargetDepth)) {
             return false;
         }
         if (isBackendChangingColorBox != other.isBackendChangingColorBox) {
@@ -861,22 +862,22 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         if (displayTraceScrollSpeedMode != other.displayTraceScrollSpeedMode) {
             return false;
         }
-        if (!vh.i_2.c(angleToolVisibility, other.angleToolVisibility)) {
+        if (!Intrinsics.areEqual(angleToolVisibility, other.angleToolVisibility)) {
             return false;
         }
         if (showMagnifyingGlass != other.showMagnifyingGlass) {
             return false;
         }
-        if (!vh.i_2.c(uploadStatus, other.uploadStatus)) {
+        if (!Intrinsics.areEqual(uploadStatus, other.uploadStatus)) {
             return false;
         }
-        if (!vh.i_2.c(networkStatus, other.networkStatus)) {
+        if (!Intrinsics.areEqual(networkStatus, other.networkStatus)) {
             return false;
         }
-        if (!vh.i_2.c(hiddenPresetUuids, other.hiddenPresetUuids)) {
+        if (!Intrinsics.areEqual(hiddenPresetUuids, other.hiddenPresetUuids)) {
             return false;
         }
-        if (!vh.i_2.c(boneTypePresetUuids, other.boneTypePresetUuids)) {
+        if (!Intrinsics.areEqual(boneTypePresetUuids, other.boneTypePresetUuids)) {
             return false;
         }
         if (calculation != other.calculation) {
@@ -885,46 +886,46 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         if (calculationMinimizedReportHeight != other.calculationMinimizedReportHeight) {
             return false;
         }
-        if (!vh.i_2.c(calculationAnnotationTools, other.calculationAnnotationTools)) {
+        if (!Intrinsics.areEqual(calculationAnnotationTools, other.calculationAnnotationTools)) {
             return false;
         }
-        if (!vh.i_2.c(calculationSummaryForCapture, other.calculationSummaryForCapture)) {
+        if (!Intrinsics.areEqual(calculationSummaryForCapture, other.calculationSummaryForCapture)) {
             return false;
         }
         if (clinicalWorkflow != other.clinicalWorkflow) {
             return false;
         }
-        if (!vh.i_2.c(selectedClinicalZone, other.selectedClinicalZone)) {
+        if (!Intrinsics.areEqual(selectedClinicalZone, other.selectedClinicalZone)) {
             return false;
         }
-        if (!vh.i_2.c(supportedUltrasoundTools, other.supportedUltrasoundTools)) {
+        if (!Intrinsics.areEqual(supportedUltrasoundTools, other.supportedUltrasoundTools)) {
             return false;
         }
-        if (!vh.i_2.c(viewGuidanceLiveModeOutput, other.viewGuidanceLiveModeOutput)) {
+        if (!Intrinsics.areEqual(viewGuidanceLiveModeOutput, other.viewGuidanceLiveModeOutput)) {
             return false;
         }
-        if (!vh.i_2.c(viewGuidancePerformanceInfo, other.viewGuidancePerformanceInfo)) {
+        if (!Intrinsics.areEqual(viewGuidancePerformanceInfo, other.viewGuidancePerformanceInfo)) {
             return false;
         }
-        if (!vh.i_2.c(viewGuidanceTool, other.viewGuidanceTool)) {
+        if (!Intrinsics.areEqual(viewGuidanceTool, other.viewGuidanceTool)) {
             return false;
         }
-        if (!vh.i_2.c(disabledViewGuidancePreferences, other.disabledViewGuidancePreferences)) {
+        if (!Intrinsics.areEqual(disabledViewGuidancePreferences, other.disabledViewGuidancePreferences)) {
             return false;
         }
-        if (!vh.i_2.c(lungAutoBLineLiveModeOutput, other.lungAutoBLineLiveModeOutput)) {
+        if (!Intrinsics.areEqual(lungAutoBLineLiveModeOutput, other.lungAutoBLineLiveModeOutput)) {
             return false;
         }
-        if (!vh.i_2.c(lungAutoBLineState, other.lungAutoBLineState)) {
+        if (!Intrinsics.areEqual(lungAutoBLineState, other.lungAutoBLineState)) {
             return false;
         }
-        if (!vh.i_2.c(bladderLiveModeOutput, other.bladderLiveModeOutput)) {
+        if (!Intrinsics.areEqual(bladderLiveModeOutput, other.bladderLiveModeOutput)) {
             return false;
         }
-        if (!vh.i_2.c(bladderToolModelVersion, other.bladderToolModelVersion)) {
+        if (!Intrinsics.areEqual(bladderToolModelVersion, other.bladderToolModelVersion)) {
             return false;
         }
-        if (!vh.i_2.c(bladderSweepState, other.bladderSweepState)) {
+        if (!Intrinsics.areEqual(bladderSweepState, other.bladderSweepState)) {
             return false;
         }
         if (isManipulatingSpectralBox != other.isManipulatingSpectralBox) {
@@ -933,7 +934,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         if (displayPulsedDopplerMode != other.displayPulsedDopplerMode) {
             return false;
         }
-        if (!vh.i_2.c(cineTimeLimit, other.cineTimeLimit)) {
+        if (!Intrinsics.areEqual(cineTimeLimit, other.cineTimeLimit)) {
             return false;
         }
         if (isInExamWalkthrough != other.isInExamWalkthrough) {
@@ -942,7 +943,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         if (upDownButtonControlType != other.upDownButtonControlType) {
             return false;
         }
-        if (!vh.i_2.c(iQSliceWorkflow, other.iQSliceWorkflow)) {
+        if (!Intrinsics.areEqual(iQSliceWorkflow, other.iQSliceWorkflow)) {
             return false;
         }
         return true;
@@ -954,7 +955,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
      */
     public final boolean isFlagEnabled() {
         EnablementValue value = enablements.value;
-        return vh.i_2.c(value, FlagEnabled.INSTANCE);
+        return Intrinsics.areEqual(value, FlagEnabled.INSTANCE);
     }
 
     public final AcquisitionState getIqSliceWorkflow() {
@@ -1062,7 +1063,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
      * Reads the delegate at index 0 of $$delegatedProperties, which onResult sets.
      */
     public final User getUser() {
-        Bh.t_2 property = $$delegatedProperties[0];
+        kotlin.reflect.KProperty property = $$delegatedProperties[0];
         return (User) userRealmProperty.getValue(this, property);
     }
 
@@ -1117,7 +1118,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
      */
     public final boolean isLungAutoBLineActive() {
         LungAutoBLineState state = this.lungAutoBLineState;
-        return state != null && !vh.i_2.c(state, LungAutoBLineInactive.INSTANCE);
+        return state != null && !Intrinsics.areEqual(state, LungAutoBLineInactive.INSTANCE);
     }
 
     public final boolean isRecordingPaused() {

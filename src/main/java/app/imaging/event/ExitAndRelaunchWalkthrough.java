@@ -1,15 +1,15 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
 import app.walkthrough.WalkthroughType;
-import vh.i_2;
 
 public final class ExitAndRelaunchWalkthrough extends ImagingAction {
     public final float currentImagingDepth;
     public final WalkthroughType walkthrough;
 
     public ExitAndRelaunchWalkthrough(WalkthroughType walkthroughType, float currentImagingDepth) {
-        i_2.h(walkthroughType, "walkthrough");
+        Intrinsics.checkNotNullParameter(walkthroughType, "walkthrough");
         this.walkthrough = walkthroughType;
         this.currentImagingDepth = currentImagingDepth;
     }

@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import examMediaBuffer.ExceptionUtils;
-import vh.i_2;
 
 /**
  * Carries the target examId. examId must be non-null because hashCode dereferences it. Equal id
@@ -11,7 +11,7 @@ public final class ExitWalkthroughAndGoToExamDetail extends ImagingAction {
     public final String examId;
 
     public ExitWalkthroughAndGoToExamDetail(String str) {
-        i_2.h(str, "examId");
+        Intrinsics.checkNotNullParameter(str, "examId");
         this.examId = str;
     }
 
@@ -22,7 +22,7 @@ public final class ExitWalkthroughAndGoToExamDetail extends ImagingAction {
         if (!(Other instanceof ExitWalkthroughAndGoToExamDetail)) {
             return false;
         }
-        if (!i_2.c(this.examId, ((ExitWalkthroughAndGoToExamDetail) Other).examId)) {
+        if (!Intrinsics.areEqual(this.examId, ((ExitWalkthroughAndGoToExamDetail) Other).examId)) {
             return false;
         }
         return true;

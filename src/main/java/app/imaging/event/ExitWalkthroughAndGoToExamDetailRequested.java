@@ -1,5 +1,6 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Imaging event asking to leave the walkthrough and open the detail screen of the exam named by
  * examId.
@@ -25,7 +26,7 @@ public final class ExitWalkthroughAndGoToExamDetailRequested extends ImagingEven
     }
 
     final ExitWalkthroughAndGoToExamDetailRequested other = (ExitWalkthroughAndGoToExamDetailRequested) o;
-    if (!vh.i_2.c(examId, other.examId)) {
+    if (!Intrinsics.areEqual(examId, other.examId)) {
       return false;
     }
     return true;

@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.imaging.FastPathParameters;
-import vh.i_2;
 
 /**
  * Backend event carrying a whole parameter set. Two events are equal only through the parameters'
@@ -15,7 +15,7 @@ public final class FastPathParametersChanged extends BackendEvent {
         super();
 
 
-        i_2.h(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
 
         this.parameters = parameters;
     }
@@ -40,7 +40,7 @@ public final class FastPathParametersChanged extends BackendEvent {
             return false;
         }
         FastPathParametersChanged fastPathParametersChanged = (FastPathParametersChanged) other;
-        areEqual = i_2.c(this.parameters, fastPathParametersChanged.parameters);
+        areEqual = Intrinsics.areEqual(this.parameters, fastPathParametersChanged.parameters);
         if (!areEqual) {
             return false;
         }

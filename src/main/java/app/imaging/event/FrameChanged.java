@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.exam.ImageFrame;
-import vh.i_2;
 
 /**
  * The backend has a new frame.
@@ -53,7 +53,7 @@ public final class FrameChanged extends BackendEvent {
             return false;
         } else {
             FrameChanged frameChanged = (FrameChanged) other;
-            if (!i_2.c(this.frame, frameChanged.frame)) {
+            if (!Intrinsics.areEqual(this.frame, frameChanged.frame)) {
                 return false;
             } else if (this.isFirstFrame != frameChanged.isFirstFrame) {
                 return false;

@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.BackendImageType;
-import vh.i_2;
 
 /**
  * The imaging backend has cleared its current frame.
@@ -16,7 +16,7 @@ public final class FrameCleared extends BackendEvent {
     public FrameCleared(BackendImageType imageType) {
         super();
 
-        i_2.h(imageType, "imageType");
+        Intrinsics.checkNotNullParameter(imageType, "imageType");
         this.imageType = imageType;
     }
 
@@ -40,7 +40,7 @@ public final class FrameCleared extends BackendEvent {
             return false;
         }
         FrameCleared frameCleared = (FrameCleared) other;
-        areEqual = i_2.c(this.imageType, frameCleared.imageType);
+        areEqual = Intrinsics.areEqual(this.imageType, frameCleared.imageType);
         if (!areEqual) {
             return false;
         }

@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import picker.PickerControlEvent;
-import vh.i_2;
 
 /**
  * Carries a picker control press. control is compared by reference and must be non-null, because
@@ -11,7 +11,7 @@ public final class HandleButtonPressInPicker extends ImagingAction {
     public final PickerControlEvent control;
 
     public HandleButtonPressInPicker(PickerControlEvent pickerControlEvent) {
-        i_2.h(pickerControlEvent, "control");
+        Intrinsics.checkNotNullParameter(pickerControlEvent, "control");
         this.control = pickerControlEvent;
     }
 

@@ -1,5 +1,6 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
 import java.util.List;
 
@@ -10,7 +11,7 @@ public final class HiddenPresetsChanged extends ImagingEvent {
   public final List value;
 
   public HiddenPresetsChanged(List value) {
-    vh.i_2.h(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     this.value = value;
   }
 
@@ -28,7 +29,7 @@ public final class HiddenPresetsChanged extends ImagingEvent {
     }
 
     final HiddenPresetsChanged other = (HiddenPresetsChanged) o;
-    if (!vh.i_2.c(value, other.value)) {
+    if (!Intrinsics.areEqual(value, other.value)) {
       return false;
     }
     return true;

@@ -1,5 +1,6 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.ImageSafetyOptions;
 
 /**
@@ -9,7 +10,7 @@ public final class ImageSafetyOptionsChanged extends ImagingEvent {
   public final ImageSafetyOptions options;
 
   public ImageSafetyOptionsChanged(ImageSafetyOptions options) {
-    vh.i_2.h(options, "options");
+    Intrinsics.checkNotNullParameter(options, "options");
     this.options = options;
   }
 

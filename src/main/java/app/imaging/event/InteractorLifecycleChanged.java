@@ -1,5 +1,6 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import lifecycle.LifecycleEvent2;
 
 /**
@@ -9,7 +10,7 @@ public final class InteractorLifecycleChanged extends ImagingEvent {
   public final LifecycleEvent2 event;
 
   public InteractorLifecycleChanged(LifecycleEvent2 event) {
-    vh.i_2.h(event, "event");
+    Intrinsics.checkNotNullParameter(event, "event");
     this.event = event;
   }
 

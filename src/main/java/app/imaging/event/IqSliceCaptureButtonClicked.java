@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.acquisition.CaptureMode;
-import vh.i_2;
 
 /**
  * Equality and hash depend only on mode, so two clicks with the same mode are equal events.
@@ -13,7 +13,7 @@ public final class IqSliceCaptureButtonClicked extends ButtonClicked {
     public IqSliceCaptureButtonClicked(CaptureMode mode) {
         super();
 
-        i_2.h(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
 
         this.mode = mode;
     }
@@ -40,7 +40,7 @@ public final class IqSliceCaptureButtonClicked extends ButtonClicked {
             return false;
         }
         IqSliceCaptureButtonClicked sliceCaptureButtonClicked = (IqSliceCaptureButtonClicked) other;
-        areEqual = i_2.c(this.mode, sliceCaptureButtonClicked.mode);
+        areEqual = Intrinsics.areEqual(this.mode, sliceCaptureButtonClicked.mode);
         if (!areEqual) {
             return false;
         }

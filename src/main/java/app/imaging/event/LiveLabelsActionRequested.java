@@ -1,5 +1,6 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import actionsheet.LiveLabelsAction;
 
 /**
@@ -9,7 +10,7 @@ public final class LiveLabelsActionRequested extends LiveLabelsEvent {
   public final LiveLabelsAction action;
 
   public LiveLabelsActionRequested(LiveLabelsAction action) {
-    vh.i_2.h(action, "action");
+    Intrinsics.checkNotNullParameter(action, "action");
     this.action = action;
   }
 
@@ -23,7 +24,7 @@ public final class LiveLabelsActionRequested extends LiveLabelsEvent {
     }
 
     final LiveLabelsActionRequested other = (LiveLabelsActionRequested) o;
-    if (!vh.i_2.c(action, other.action)) {
+    if (!Intrinsics.areEqual(action, other.action)) {
       return false;
     }
     return true;

@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
-import vh.i_2;
 
 /**
  * Parameter event carrying the selected UltrasoundMode.
@@ -12,7 +12,7 @@ public final class Mode extends ParamEvent {
 
     public Mode(UltrasoundMode value) {
         super();
-        i_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 

@@ -1,6 +1,6 @@
 package app.imaging.event;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests navigation to the series reel for one exam.
@@ -25,7 +25,7 @@ public final class NavigateToSeriesReel extends ImagingAction {
             return false;
         }
         NavigateToSeriesReel navigateToSeriesReel = (NavigateToSeriesReel) other;
-        if (!i_2.c(this.examId, navigateToSeriesReel.examId)) {
+        if (!Intrinsics.areEqual(this.examId, navigateToSeriesReel.examId)) {
             return false;
         }
         return true;

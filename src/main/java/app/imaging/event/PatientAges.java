@@ -1,9 +1,9 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
 import com.google.android.gms.internal.measurement.b1;
 import java.util.List;
-import vh.i_2;
 
 /**
  * Extends b1 and wraps an options list. The list must be non-null because hashCode dereferences
@@ -14,7 +14,7 @@ public final class PatientAges extends b1 {
     public final List options;
 
     public PatientAges(List list) {
-        i_2.h(list, "options");
+        Intrinsics.checkNotNullParameter(list, "options");
         this.options = list;
     }
 
@@ -25,7 +25,7 @@ public final class PatientAges extends b1 {
         if (!(obj instanceof PatientAges)) {
             return false;
         }
-        return i_2.c(this.options, ((PatientAges) obj).options);
+        return Intrinsics.areEqual(this.options, ((PatientAges) obj).options);
     }
 
     public final int hashCode() {

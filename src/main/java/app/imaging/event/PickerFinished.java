@@ -1,6 +1,6 @@
 package app.imaging.event;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the picker's chosen index. selectedIndex may be null; a null index equals only
@@ -20,7 +20,7 @@ public final class PickerFinished extends ImagingEvent {
         if (!(Other instanceof PickerFinished)) {
             return false;
         }
-        if (!i_2.c(this.selectedIndex, ((PickerFinished) Other).selectedIndex)) {
+        if (!Intrinsics.areEqual(this.selectedIndex, ((PickerFinished) Other).selectedIndex)) {
             return false;
         }
         return true;

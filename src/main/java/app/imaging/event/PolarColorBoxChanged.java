@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.PolarColorBox;
-import vh.i_2;
 
 /**
  * Event carrying the new polar color box.
@@ -10,7 +10,7 @@ public final class PolarColorBoxChanged extends ImagingEvent {
     public final PolarColorBox box;
 
     public PolarColorBoxChanged(PolarColorBox polarColorBox) {
-        i_2.h(polarColorBox, "box");
+        Intrinsics.checkNotNullParameter(polarColorBox, "box");
         this.box = polarColorBox;
     }
 
@@ -25,7 +25,7 @@ public final class PolarColorBoxChanged extends ImagingEvent {
         if (!(Other instanceof PolarColorBoxChanged)) {
             return false;
         }
-        if (!i_2.c(this.box, ((PolarColorBoxChanged) Other).box)) {
+        if (!Intrinsics.areEqual(this.box, ((PolarColorBoxChanged) Other).box)) {
             return false;
         }
         return true;

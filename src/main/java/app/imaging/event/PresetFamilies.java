@@ -1,10 +1,10 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
 import com.google.android.gms.internal.measurement.b1;
 import java.util.ArrayList;
 import java.util.List;
-import vh.i_2;
 
 /**
  * Extends b1 and wraps options passed in as an ArrayList. options must be non-null because
@@ -25,7 +25,7 @@ public final class PresetFamilies extends b1 {
         if (!(obj instanceof PresetFamilies)) {
             return false;
         }
-        return i_2.c(this.options, ((PresetFamilies) obj).options);
+        return Intrinsics.areEqual(this.options, ((PresetFamilies) obj).options);
     }
 
     public final int hashCode() {

@@ -1,9 +1,9 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
 import com.google.android.gms.internal.measurement.b1;
 import java.util.List;
-import vh.i_2;
 
 /**
  * Extends b1 and wraps an options list. options must be non-null, since hashCode dereferences it.
@@ -23,7 +23,7 @@ public final class Presets extends b1 {
         if (!(obj instanceof Presets)) {
             return false;
         }
-        return i_2.c(this.options, ((Presets) obj).options);
+        return Intrinsics.areEqual(this.options, ((Presets) obj).options);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.probe2.CaptureMode;
-import vh.i_2;
 
 /**
  * Probe button input. The two button actions are compared by reference, and probeButtonEvent is
@@ -13,8 +13,8 @@ public final class ProbeUserEvent extends ViewAction {
     public final AdjustmentType upDownButtonAction;
 
     public ProbeUserEvent(ExamStatusKind examStatusKind, CaptureMode captureMode, AdjustmentType adjustmentType) {
-        i_2.h(captureMode, "centerButtonAction");
-        i_2.h(adjustmentType, "upDownButtonAction");
+        Intrinsics.checkNotNullParameter(captureMode, "centerButtonAction");
+        Intrinsics.checkNotNullParameter(adjustmentType, "upDownButtonAction");
         this.probeButtonEvent = examStatusKind;
         this.centerButtonAction = captureMode;
         this.upDownButtonAction = adjustmentType;
@@ -27,7 +27,7 @@ public final class ProbeUserEvent extends ViewAction {
         if (!(Other instanceof ProbeUserEvent)) {
             return false;
         }
-        if (!i_2.c(this.probeButtonEvent, ((ProbeUserEvent) Other).probeButtonEvent)) {
+        if (!Intrinsics.areEqual(this.probeButtonEvent, ((ProbeUserEvent) Other).probeButtonEvent)) {
             return false;
         }
         if (this.centerButtonAction != ((ProbeUserEvent) Other).centerButtonAction) {

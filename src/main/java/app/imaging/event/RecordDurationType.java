@@ -1,11 +1,11 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 import java.util.List;
 
 import jh.p_2;
 import kotlin.NoWhenBranchMatchedException;
-import vh.i_2;
 
 public abstract class RecordDurationType {
 
@@ -22,14 +22,14 @@ public abstract class RecordDurationType {
      */
     public final Duration toDuration() {
         Duration duration;
-        if (i_2.c(this, MaxRecordDurationType.INSTANCE)) {
+        if (Intrinsics.areEqual(this, MaxRecordDurationType.INSTANCE)) {
             duration = Duration.ofSeconds(60L);
-            i_2.g(duration, "ofSeconds(DEFAULT_RECORDING_LIMIT_SECONDS)");
-        } else if (i_2.c(this, UnlimitedRecordDurationType.INSTANCE)) {
+            Intrinsics.checkNotNullExpressionValue(duration, "ofSeconds(DEFAULT_RECORDING_LIMIT_SECONDS)");
+        } else if (Intrinsics.areEqual(this, UnlimitedRecordDurationType.INSTANCE)) {
             // This is about 292 million years. toMillis() on it gives Long.MAX_VALUE, so adding
             // any positive start time to that overflows a long.
             duration = Duration.ofMillis(Long.MAX_VALUE);
-            i_2.g(duration, "ofMillis(Long.MAX_VALUE)");
+            Intrinsics.checkNotNullExpressionValue(duration, "ofMillis(Long.MAX_VALUE)");
         } else {
             if (!(this instanceof FixedRecordDuration)) {
                 throw new NoWhenBranchMatchedException();

@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.rallaria.CaptureResult;
-import vh.i_2;
 
 /**
  * Carries the outcome of a finished recording. result must be non-null because hashCode
@@ -11,7 +11,7 @@ public final class RecordFinished extends ImagingEvent {
     public final CaptureResult result;
 
     public RecordFinished(CaptureResult captureResult) {
-        i_2.h(captureResult, "result");
+        Intrinsics.checkNotNullParameter(captureResult, "result");
         this.result = captureResult;
     }
 
@@ -22,7 +22,7 @@ public final class RecordFinished extends ImagingEvent {
         if (!(Other instanceof RecordFinished)) {
             return false;
         }
-        if (!i_2.c(this.result, ((RecordFinished) Other).result)) {
+        if (!Intrinsics.areEqual(this.result, ((RecordFinished) Other).result)) {
             return false;
         }
         return true;

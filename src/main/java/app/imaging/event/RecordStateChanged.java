@@ -1,6 +1,6 @@
 package app.imaging.event;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the new recording state. state must be non-null, because hashCode dereferences it
@@ -10,7 +10,7 @@ public final class RecordStateChanged extends ImagingEvent {
     public final RecordingState state;
 
     public RecordStateChanged(RecordingState recordingState) {
-        i_2.h(recordingState, "state");
+        Intrinsics.checkNotNullParameter(recordingState, "state");
         this.state = recordingState;
     }
 
@@ -21,7 +21,7 @@ public final class RecordStateChanged extends ImagingEvent {
         if (!(Other instanceof RecordStateChanged)) {
             return false;
         }
-        if (!i_2.c(this.state, ((RecordStateChanged) Other).state)) {
+        if (!Intrinsics.areEqual(this.state, ((RecordStateChanged) Other).state)) {
             return false;
         }
         return true;

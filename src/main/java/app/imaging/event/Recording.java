@@ -1,5 +1,6 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * State recorded while capturing. It holds the duration type and the start time in milliseconds.
  */
@@ -8,7 +9,7 @@ public final class Recording extends android.support.v4.media.session.b_2 {
   public final long startTimeMs;
 
   public Recording(RecordDurationType durationType, long startTimeMs) {
-    vh.i_2.h(durationType, "durationType");
+    Intrinsics.checkNotNullParameter(durationType, "durationType");
     this.durationType = durationType;
     this.startTimeMs = startTimeMs;
   }
@@ -23,7 +24,7 @@ public final class Recording extends android.support.v4.media.session.b_2 {
     }
 
     final Recording other = (Recording) o;
-    if (!vh.i_2.c(this.durationType, other.durationType)) {
+    if (!Intrinsics.areEqual(this.durationType, other.durationType)) {
       return false;
     }
     if (startTimeMs != other.startTimeMs) {

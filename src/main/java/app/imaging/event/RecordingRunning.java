@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.injection.RecordingSource;
-import vh.i_2;
 
 /**
  * video recording is running.
@@ -22,8 +22,8 @@ public final class RecordingRunning extends RecordingState {
 
     public RecordingRunning(RecordDurationType recordDurationType, long startTimeMs, int frameCount, RecordingSource source) {
         super();
-        i_2.h(recordDurationType, "recordDurationType");
-        i_2.h(source, "source");
+        Intrinsics.checkNotNullParameter(recordDurationType, "recordDurationType");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.recordDurationType = recordDurationType;
         this.startTimeMs = startTimeMs;
         this.frameCount = frameCount;
@@ -54,7 +54,7 @@ public final class RecordingRunning extends RecordingState {
             return false;
         }
         RecordingRunning running = (RecordingRunning) other;
-        areEqual = i_2.c(this.recordDurationType, running.recordDurationType);
+        areEqual = Intrinsics.areEqual(this.recordDurationType, running.recordDurationType);
         if (!areEqual) {
             return false;
         }
@@ -64,7 +64,7 @@ public final class RecordingRunning extends RecordingState {
         if (this.frameCount != running.frameCount) {
             return false;
         }
-        if (!i_2.c(this.source, running.source)) {
+        if (!Intrinsics.areEqual(this.source, running.source)) {
             return false;
         }
         return true;

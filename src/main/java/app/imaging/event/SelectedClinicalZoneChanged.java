@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.tutorial.TutorialSource;
-import vh.i_2;
 
 /**
  * Carries the selected zone. The constructor accepts null, but hashCode dereferences clinicalZone,
@@ -21,7 +21,7 @@ public final class SelectedClinicalZoneChanged extends WorkflowEvent {
         if (!(Other instanceof SelectedClinicalZoneChanged)) {
             return false;
         }
-        if (!i_2.c(this.clinicalZone, ((SelectedClinicalZoneChanged) Other).clinicalZone)) {
+        if (!Intrinsics.areEqual(this.clinicalZone, ((SelectedClinicalZoneChanged) Other).clinicalZone)) {
             return false;
         }
         return true;

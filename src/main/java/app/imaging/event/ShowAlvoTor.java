@@ -1,5 +1,6 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.alvotor.CaptureCapability;
 import app.exam.ImageFrame;
 
@@ -14,7 +15,7 @@ public final class ShowAlvoTor extends ScreenAction {
    */
   public ShowAlvoTor(Integer selectedIndex, CaptureCapability captureCapability,
       ImageFrame lastFrame) {
-    vh.i_2.h(captureCapability, "captureCapability");
+    Intrinsics.checkNotNullParameter(captureCapability, "captureCapability");
     this.selectedIndex = selectedIndex;
     this.captureCapability = captureCapability;
     this.lastFrame = lastFrame;
@@ -37,14 +38,14 @@ public final class ShowAlvoTor extends ScreenAction {
     }
 
     final ShowAlvoTor other = (ShowAlvoTor) o;
-    if (!vh.i_2.c(selectedIndex, other.selectedIndex)) {
+    if (!Intrinsics.areEqual(selectedIndex, other.selectedIndex)) {
       return false;
     }
     // captureCapability is compared by reference, not with equals.
     if (captureCapability != other.captureCapability) {
       return false;
     }
-    if (!vh.i_2.c(lastFrame, other.lastFrame)) {
+    if (!Intrinsics.areEqual(lastFrame, other.lastFrame)) {
       return false;
     }
     return true;

@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.exam.BladderVolumeResult;
-import vh.i_2;
 
 /**
  * The field is named params but holds a BladderVolumeResult. Equality and hash come only from it.
@@ -34,7 +34,7 @@ public final class ShowBladderVolumeResult extends ScreenAction {
             return false;
         }
         ShowBladderVolumeResult showBladderVolumeResult = (ShowBladderVolumeResult) other;
-        areEqual = i_2.c(this.params, showBladderVolumeResult.params);
+        areEqual = Intrinsics.areEqual(this.params, showBladderVolumeResult.params);
         if (!areEqual) {
             return false;
         }

@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import fetalmeasurement.CalculationType2;
-import vh.i_2;
 
 /**
  * Equality needs both examId and calculationType to match. The hash folds examId * 31 + the type's
@@ -16,7 +16,7 @@ public final class ShowCalculation extends ScreenAction {
         super();
 
 
-        i_2.h(calculationType, "calculationType");
+        Intrinsics.checkNotNullParameter(calculationType, "calculationType");
         this.examId = examId;
         this.calculationType = calculationType;
     }
@@ -43,7 +43,7 @@ public final class ShowCalculation extends ScreenAction {
             return false;
         } else {
             ShowCalculation showCalculation = (ShowCalculation) other;
-            if (!i_2.c(this.examId, showCalculation.examId)) {
+            if (!Intrinsics.areEqual(this.examId, showCalculation.examId)) {
                 return false;
             } else {
                 // Reference comparison: two types match only when they are the same instance.

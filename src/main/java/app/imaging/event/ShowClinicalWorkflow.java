@@ -1,5 +1,6 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.tutorial.ClinicalWorkflow;
 
 /**
@@ -10,7 +11,7 @@ public final class ShowClinicalWorkflow extends ScreenAction {
   public final ClinicalWorkflow workflow;
 
   public ShowClinicalWorkflow(String examId, ClinicalWorkflow workflow) {
-    vh.i_2.h(workflow, "workflow");
+    Intrinsics.checkNotNullParameter(workflow, "workflow");
     this.examId = examId;
     this.workflow = workflow;
   }
@@ -25,7 +26,7 @@ public final class ShowClinicalWorkflow extends ScreenAction {
     }
 
     final ShowClinicalWorkflow other = (ShowClinicalWorkflow) o;
-    if (!vh.i_2.c(examId, other.examId)) {
+    if (!Intrinsics.areEqual(examId, other.examId)) {
       return false;
     }
     // workflow is compared by reference.

@@ -1,5 +1,6 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.exam.results.ExamFailure;
 
 /**
@@ -9,7 +10,7 @@ public final class ShowDLFailedDialog extends ScreenAction {
   public final ExamFailure reason;
 
   public ShowDLFailedDialog(ExamFailure reason) {
-    vh.i_2.h(reason, "reason");
+    Intrinsics.checkNotNullParameter(reason, "reason");
     this.reason = reason;
   }
 
@@ -23,7 +24,7 @@ public final class ShowDLFailedDialog extends ScreenAction {
     }
 
     final ShowDLFailedDialog other = (ShowDLFailedDialog) o;
-    if (!vh.i_2.c(reason, other.reason)) {
+    if (!Intrinsics.areEqual(reason, other.reason)) {
       return false;
     }
     return true;

@@ -1,5 +1,6 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
 import app.walkthrough.WalkthroughType;
 
@@ -11,7 +12,7 @@ public final class ShowExamWalkthrough extends ScreenAction {
   public final float currentImagingDepth;
 
   public ShowExamWalkthrough(WalkthroughType walkthrough, float currentImagingDepth) {
-    vh.i_2.h(walkthrough, "walkthrough");
+    Intrinsics.checkNotNullParameter(walkthrough, "walkthrough");
     this.walkthrough = walkthrough;
     this.currentImagingDepth = currentImagingDepth;
   }

@@ -1,5 +1,6 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Screen action reporting that a capture-mode feature has expired.
  */
@@ -7,7 +8,7 @@ public final class ShowExpired extends ScreenAction {
   public final CaptureMode feature;
 
   public ShowExpired(CaptureMode feature) {
-    vh.i_2.h(feature, "feature");
+    Intrinsics.checkNotNullParameter(feature, "feature");
     this.feature = feature;
   }
 

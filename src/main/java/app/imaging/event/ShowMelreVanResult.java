@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.melrevan.MelreVanResultParams;
-import vh.i_2;
 
 /**
  * Result action whose identity is entirely its params. Equal params give equal actions and equal
@@ -35,7 +35,7 @@ public final class ShowMelreVanResult extends ScreenAction {
             return false;
         }
         ShowMelreVanResult showMelreVanResult = (ShowMelreVanResult) other;
-        areEqual = i_2.c(this.params, showMelreVanResult.params);
+        areEqual = Intrinsics.areEqual(this.params, showMelreVanResult.params);
         if (!areEqual) {
             return false;
         }

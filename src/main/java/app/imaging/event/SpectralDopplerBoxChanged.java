@@ -1,8 +1,8 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.SpectralDopplerBox;
 import spectral.doppler.ReshapeType;
-import vh.i_2;
 
 /**
  * box is compared with i_2.c and reshapeType by reference. Both must be non-null because hashCode
@@ -13,8 +13,8 @@ public final class SpectralDopplerBoxChanged extends ImagingEvent {
     public final ReshapeType reshapeType;
 
     public SpectralDopplerBoxChanged(SpectralDopplerBox spectralDopplerBox, ReshapeType reshapeType) {
-        i_2.h(spectralDopplerBox, "box");
-        i_2.h(reshapeType, "reshapeType");
+        Intrinsics.checkNotNullParameter(spectralDopplerBox, "box");
+        Intrinsics.checkNotNullParameter(reshapeType, "reshapeType");
         this.box = spectralDopplerBox;
         this.reshapeType = reshapeType;
     }
@@ -34,7 +34,7 @@ public final class SpectralDopplerBoxChanged extends ImagingEvent {
         if (!(Other instanceof SpectralDopplerBoxChanged)) {
             return false;
         }
-        if (!i_2.c(this.box, ((SpectralDopplerBoxChanged) Other).box)) {
+        if (!Intrinsics.areEqual(this.box, ((SpectralDopplerBoxChanged) Other).box)) {
             return false;
         }
         if (this.reshapeType != ((SpectralDopplerBoxChanged) Other).reshapeType) {

@@ -1,9 +1,9 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.exam.ImageFrame;
 import app.injection.RecordingSource;
 import imaging.capture.CaptureMetadata;
-import vh.i_2;
 
 /**
  * Request to start recording. Only secondaryFrame may be null, since hashCode dereferences every
@@ -32,19 +32,19 @@ public final class StartRecording extends ImagingAction {
             return false;
         }
         StartRecording startRecording = (StartRecording) Other;
-        if (!i_2.c(this.bModeFrame, startRecording.bModeFrame)) {
+        if (!Intrinsics.areEqual(this.bModeFrame, startRecording.bModeFrame)) {
             return false;
         }
-        if (!i_2.c(this.secondaryFrame, startRecording.secondaryFrame)) {
+        if (!Intrinsics.areEqual(this.secondaryFrame, startRecording.secondaryFrame)) {
             return false;
         }
-        if (!i_2.c(this.recordDurationType, startRecording.recordDurationType)) {
+        if (!Intrinsics.areEqual(this.recordDurationType, startRecording.recordDurationType)) {
             return false;
         }
-        if (!i_2.c(this.captureMetadata, startRecording.captureMetadata)) {
+        if (!Intrinsics.areEqual(this.captureMetadata, startRecording.captureMetadata)) {
             return false;
         }
-        if (!i_2.c(this.source, startRecording.source)) {
+        if (!Intrinsics.areEqual(this.source, startRecording.source)) {
             return false;
         }
         return true;

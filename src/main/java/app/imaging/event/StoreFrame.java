@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.exam.ImageFrame;
-import vh.i_2;
 
 /**
  * Asks for one image frame to be stored. frame must be non-null because hashCode dereferences it.
@@ -10,7 +10,7 @@ public final class StoreFrame extends ImagingAction {
     public final ImageFrame frame;
 
     public StoreFrame(ImageFrame imageFrame) {
-        i_2.h(imageFrame, "frame");
+        Intrinsics.checkNotNullParameter(imageFrame, "frame");
         this.frame = imageFrame;
     }
 
@@ -21,7 +21,7 @@ public final class StoreFrame extends ImagingAction {
         if (!(Other instanceof StoreFrame)) {
             return false;
         }
-        if (!i_2.c(this.frame, ((StoreFrame) Other).frame)) {
+        if (!Intrinsics.areEqual(this.frame, ((StoreFrame) Other).frame)) {
             return false;
         }
         return true;

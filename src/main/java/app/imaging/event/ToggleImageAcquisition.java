@@ -1,10 +1,10 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
 import com.google.android.gms.internal.measurement.b1;
 import java.util.List;
 import jh.ArrayUtils;
-import vh.i_2;
 
 /**
  * Carries the enabled flag plus the reasons for the change. reasons is always a list, even when it
@@ -15,7 +15,7 @@ public final class ToggleImageAcquisition extends ImagingAction {
     public final List reasons;
 
     public ToggleImageAcquisition(boolean enabled, String str) {
-        i_2.h(str, "reason");
+        Intrinsics.checkNotNullParameter(str, "reason");
         this.enabled = enabled;
         this.reasons = b1.G(str);
     }
@@ -35,7 +35,7 @@ public final class ToggleImageAcquisition extends ImagingAction {
         if (this.enabled != ((ToggleImageAcquisition) Other).enabled) {
             return false;
         }
-        if (!i_2.c(this.reasons, ((ToggleImageAcquisition) Other).reasons)) {
+        if (!Intrinsics.areEqual(this.reasons, ((ToggleImageAcquisition) Other).reasons)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.annotation.NotesExportOption;
-import vh.i_2;
 
 /**
  * Event for the unfreeze button, carrying the chosen NotesExportOption.
@@ -12,7 +12,7 @@ public final class UnfreezeButtonClicked extends ViewAction {
 
     public UnfreezeButtonClicked(NotesExportOption exportMeasurements) {
         super();
-        i_2.h(exportMeasurements, "exportMeasurements");
+        Intrinsics.checkNotNullParameter(exportMeasurements, "exportMeasurements");
         this.exportMeasurements = exportMeasurements;
     }
 

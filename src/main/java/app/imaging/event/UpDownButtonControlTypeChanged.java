@@ -1,6 +1,6 @@
 package app.imaging.event;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the up/down button control type as a plain string.
@@ -11,7 +11,7 @@ public final class UpDownButtonControlTypeChanged extends ViewAction {
 
     public UpDownButtonControlTypeChanged(String value) {
         super();
-        i_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -32,7 +32,7 @@ public final class UpDownButtonControlTypeChanged extends ViewAction {
             return false;
         }
         UpDownButtonControlTypeChanged upDownButtonControlTypeChanged = (UpDownButtonControlTypeChanged) other;
-        if (!i_2.c(this.value, upDownButtonControlTypeChanged.value)) {
+        if (!Intrinsics.areEqual(this.value, upDownButtonControlTypeChanged.value)) {
             return false;
         }
         return true;

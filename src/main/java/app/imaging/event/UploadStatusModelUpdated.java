@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.upload.status.UploadStatusModel;
-import vh.i_2;
 
 /**
  * Event carrying a fresh upload status snapshot.
@@ -27,7 +27,7 @@ public final class UploadStatusModelUpdated extends ViewAction {
             return false;
         }
         UploadStatusModelUpdated uploadStatusModelUpdated = (UploadStatusModelUpdated) other;
-        if (!i_2.c(this.uploadStatusModel, uploadStatusModelUpdated.uploadStatusModel)) {
+        if (!Intrinsics.areEqual(this.uploadStatusModel, uploadStatusModelUpdated.uploadStatusModel)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.guidance2.ViewGuidanceLiveModeOutput;
-import vh.i_2;
 
 /**
  * Event carrying the latest live-mode guidance output.
@@ -12,7 +12,7 @@ public final class ViewGuidanceLiveModeOutputUpdated extends ViewAction {
 
     public ViewGuidanceLiveModeOutputUpdated(ViewGuidanceLiveModeOutput output) {
         super();
-        i_2.h(output, "output");
+        Intrinsics.checkNotNullParameter(output, "output");
         this.output = output;
     }
 
@@ -33,7 +33,7 @@ public final class ViewGuidanceLiveModeOutputUpdated extends ViewAction {
             return false;
         }
         ViewGuidanceLiveModeOutputUpdated viewGuidanceLiveModeOutputUpdated = (ViewGuidanceLiveModeOutputUpdated) other;
-        if (!i_2.c(this.output, viewGuidanceLiveModeOutputUpdated.output)) {
+        if (!Intrinsics.areEqual(this.output, viewGuidanceLiveModeOutputUpdated.output)) {
             return false;
         }
         return true;

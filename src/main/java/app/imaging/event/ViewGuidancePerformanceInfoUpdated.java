@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
-import vh.i_2;
 
 /**
  * Event carrying view guidance performance info. The map may be null, and it is stored without
@@ -31,7 +31,7 @@ public final class ViewGuidancePerformanceInfoUpdated extends ViewAction {
             return false;
         }
         ViewGuidancePerformanceInfoUpdated viewGuidancePerformanceInfoUpdated = (ViewGuidancePerformanceInfoUpdated) other;
-        if (!i_2.c(this.viewGuidancePerformanceInfo, viewGuidancePerformanceInfoUpdated.viewGuidancePerformanceInfo)) {
+        if (!Intrinsics.areEqual(this.viewGuidancePerformanceInfo, viewGuidancePerformanceInfoUpdated.viewGuidancePerformanceInfo)) {
             return false;
         }
         return true;

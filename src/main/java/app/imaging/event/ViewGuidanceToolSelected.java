@@ -1,7 +1,7 @@
 package app.imaging.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.telmevel.model.ViewGuidanceTool;
-import vh.i_2;
 
 /**
  * Event for a selected view guidance tool. The tool may be null.
@@ -23,7 +23,7 @@ public final class ViewGuidanceToolSelected extends ViewAction {
             return false;
         }
         ViewGuidanceToolSelected viewGuidanceToolSelected = (ViewGuidanceToolSelected) other;
-        if (!i_2.c(this.viewGuidanceTool, viewGuidanceToolSelected.viewGuidanceTool)) {
+        if (!Intrinsics.areEqual(this.viewGuidanceTool, viewGuidanceToolSelected.viewGuidanceTool)) {
             return false;
         }
         return true;

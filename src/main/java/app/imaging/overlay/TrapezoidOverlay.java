@@ -63,8 +63,8 @@ public final class TrapezoidOverlay extends ViewPortBase {
 
     @Override
     public void transformViewport(Matrix matrix, RectF bounds, float scale, float translateY) {
-        Intrinsics.h(matrix, "imageMatrix");
-        Intrinsics.h(bounds, "imageBound");
+        Intrinsics.checkNotNullParameter(matrix, "imageMatrix");
+        Intrinsics.checkNotNullParameter(bounds, "imageBound");
         // The anchor is computed in unscaled image units and then mapped to view space. For
         // example, a bounds width of 1000 at scale 2 gives x = 250 before mapping.
         float width = bounds.width() / scale;
@@ -108,7 +108,7 @@ public final class TrapezoidOverlay extends ViewPortBase {
 
     @Override
     public void draw(Canvas canvas) {
-        Intrinsics.h(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The outer save is restored before the icon is drawn, so the clip affects only the lines.
         canvas.save();
         // Removes the horizontal band between the anchor height and top + lineGap from both lines.

@@ -1,9 +1,9 @@
 package app.imaging.presets;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.featureflags.FeatureFlagDefinition;
 import app.flags.Prerequisite;
 import app.helios.callbacks.Helpers;
-import vh.Intrinsics;
 
 /**
  * requiredValue is always false for instances built through this constructor.

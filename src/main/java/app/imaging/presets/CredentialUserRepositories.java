@@ -16,8 +16,8 @@ public final class CredentialUserRepositories {
     public final UserRepository userRepository;
 
     public CredentialUserRepositories(AuthManager authManager, UserRepository userRepository) {
-        Intrinsics.h(authManager, "credentialRepository");
-        Intrinsics.h(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(authManager, "credentialRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.credentialRepository = authManager;
         this.userRepository = userRepository;
     }

@@ -17,12 +17,12 @@ public final class Enablements {
     public Enablements(EnablementValue enablementValue, EnablementValue enablementValue2,
                        FlagResolver flagResolver, FlagResolver flagResolver2,
                        FlagResolver flagResolver3, FlagResolver flagResolver4) {
-        Intrinsics.h(enablementValue, "upload");
-        Intrinsics.h(enablementValue2, "capture");
-        Intrinsics.h(flagResolver, "presets");
-        Intrinsics.h(flagResolver2, "modes");
-        Intrinsics.h(flagResolver3, "imagingTools");
-        Intrinsics.h(flagResolver4, "tools");
+        Intrinsics.checkNotNullParameter(enablementValue, "upload");
+        Intrinsics.checkNotNullParameter(enablementValue2, "capture");
+        Intrinsics.checkNotNullParameter(flagResolver, "presets");
+        Intrinsics.checkNotNullParameter(flagResolver2, "modes");
+        Intrinsics.checkNotNullParameter(flagResolver3, "imagingTools");
+        Intrinsics.checkNotNullParameter(flagResolver4, "tools");
         this.upload = enablementValue;
         this.capture = enablementValue2;
         this.presets = flagResolver;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps one Function1 for both interfaces. accept discards the function's result, while apply_2
  * returns it.
  */
-public final class FlagConsumerAdapter implements pg.i_2, pg.e_2 {
+public final class FlagConsumerAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
     public final int variant;
     public final Function1 function;
 

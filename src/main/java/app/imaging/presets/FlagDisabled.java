@@ -12,7 +12,7 @@ public final class FlagDisabled extends EnablementValue {
      * reason must be non-null, because equals, hashCode and toString all read it.
      */
     public FlagDisabled(String str) {
-        Intrinsics.h(str, "reason");
+        Intrinsics.checkNotNullParameter(str, "reason");
         this.reason = str;
     }
 

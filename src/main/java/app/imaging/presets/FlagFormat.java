@@ -2,7 +2,7 @@ package app.imaging.presets;
 
 import app.featureflags.FeatureFlags;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Flag format sub-hierarchy: specifies how combinations of feature flags
@@ -22,6 +22,6 @@ public abstract class FlagFormat {
      * @param flags feature flags
      * @return disabled, hidden or enabled feature
      */
-    public abstract r_2 resolve(FeatureFlags flags);
+    public abstract Observable resolve(FeatureFlags flags);
 
 }

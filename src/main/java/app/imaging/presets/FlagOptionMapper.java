@@ -2,7 +2,7 @@ package app.imaging.presets;
 
 import app.helios.callbacks.ViewModelMapper;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import yg.O_2;
-import yg.s_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
- * Maps an H3.e_2 to a signal. Variant 0 gives the user's config, and any other variant gives a
+ * Maps an com.gojuno.koptional.Optional to a signal. Variant 0 gives the user's config, and any other variant gives a
  * telehealth value.
  */
 public final class FlagOptionMapper extends Lambda implements Function1 {
@@ -28,18 +28,18 @@ public final class FlagOptionMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        r_2 telehealthSignal;
-        r_2 userConfigSignal;
+        Observable telehealthSignal;
+        Observable userConfigSignal;
         switch (this.variant) {
             case 0:
-                H3.e_2 opt = (H3.e_2) obj;
-                Intrinsics.h(opt, "handleOpt");
-                // H3.d_2 yields a fixed value without a lookup, while H3.f_2 looks the user up by
+                com.gojuno.koptional.Optional opt = (com.gojuno.koptional.Optional) obj;
+                Intrinsics.checkNotNullParameter(opt, "handleOpt");
+                // com.gojuno.koptional.None yields a fixed value without a lookup, while com.gojuno.koptional.Some looks the user up by
                 // its String field a.
-                if (opt instanceof H3.d_2) {
-                    userConfigSignal = r_2.y(H3.d_2.a);
-                } else if (opt instanceof H3.f_2) {
-                    userConfigSignal = this.owner.userRepository.findUser((String) ((H3.f_2) opt).a, UserFlagMapper.userConfig);
+                if (opt instanceof com.gojuno.koptional.None) {
+                    userConfigSignal = Observable.y(com.gojuno.koptional.None.INSTANCE);
+                } else if (opt instanceof com.gojuno.koptional.Some) {
+                    userConfigSignal = this.owner.userRepository.findUser((String) ((com.gojuno.koptional.Some) opt).a, UserFlagMapper.userConfig);
                 } else {
                     // Any other subtype throws NoWhenBranchMatchedException, as it does in the
                     // second branch too.
@@ -47,19 +47,19 @@ public final class FlagOptionMapper extends Lambda implements Function1 {
                 }
                 return userConfigSignal;
             default:
-                H3.e_2 opt2 = (H3.e_2) obj;
-                Intrinsics.h(opt2, "handleOpt");
-                if (opt2 instanceof H3.d_2) {
+                com.gojuno.koptional.Optional opt2 = (com.gojuno.koptional.Optional) obj;
+                Intrinsics.checkNotNullParameter(opt2, "handleOpt");
+                if (opt2 instanceof com.gojuno.koptional.None) {
                     // Without a user, the telehealth signal is a fixed false.
-                    telehealthSignal = r_2.y(Boolean.FALSE);
-                } else if (opt2 instanceof H3.f_2) {
+                    telehealthSignal = Observable.y(Boolean.FALSE);
+                } else if (opt2 instanceof com.gojuno.koptional.Some) {
                     // UserFlagMapper.userSettings gives null when there is no active membership or
                     // no practice, and ViewModelMapper variant 23 is applied to that result.
-                    s_2 userSettings = this.owner.userRepository.findUser((String) ((H3.f_2) opt2).a, UserFlagMapper.userSettings);
+                    ObservableDistinctUntilChanged userSettings = this.owner.userRepository.findUser((String) ((com.gojuno.koptional.Some) opt2).a, UserFlagMapper.userSettings);
                     ViewModelMapper mapper = new ViewModelMapper(23);
                     O_2 mapped = new O_2(userSettings, mapper, 1);
                     od.f_2 defaultConsumer = rg.c_2.a;
-                    telehealthSignal = new s_2(mapped, defaultConsumer, rg.c_2.g, 0);
+                    telehealthSignal = new ObservableDistinctUntilChanged(mapped, defaultConsumer, rg.c_2.g, 0);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

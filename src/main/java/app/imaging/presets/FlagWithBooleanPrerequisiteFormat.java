@@ -5,7 +5,7 @@ import app.exam.ui2.BeldeTraKt;
 import app.featureflags.FeatureFlags;
 import app.helios.callbacks.WorkflowLambda;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,11 +27,11 @@ public final class FlagWithBooleanPrerequisiteFormat extends FlagFormat {
     }
 
     @Override
-    public final r_2 resolve(final FeatureFlags flags) {
-        Intrinsics.h(flags, "flags");
+    public final Observable resolve(final FeatureFlags flags) {
+        Intrinsics.checkNotNullParameter(flags, "flags");
         // The prerequisite goes through resolveSource, unlike the string variant, which uses
         // resolveCached.
-        r_2 prerequisiteFlagSignal = BeldeTraKt.resolveSource(flags, prerequisiteFlag.flag);
+        Observable prerequisiteFlagSignal = BeldeTraKt.resolveSource(flags, prerequisiteFlag.flag);
         WorkflowLambda function = new WorkflowLambda(this, 10, flags);
         // WorkflowLambda variant 10 and FunctionAdapter variant 25 are specific to this class. The
         // string variant uses 11 and 26.

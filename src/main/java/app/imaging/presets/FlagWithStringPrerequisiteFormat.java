@@ -5,7 +5,7 @@ import app.exam.ui2.BeldeTraKt;
 import app.featureflags.FeatureFlags;
 import app.helios.callbacks.WorkflowLambda;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,11 +27,11 @@ public final class FlagWithStringPrerequisiteFormat extends FlagFormat {
     }
 
     @Override
-    public final r_2 resolve(final FeatureFlags flags) {
-        Intrinsics.h(flags, "flags");
+    public final Observable resolve(final FeatureFlags flags) {
+        Intrinsics.checkNotNullParameter(flags, "flags");
         // The string prerequisite goes through resolveCached, whereas the boolean variant uses
         // resolveSource.
-        r_2 prerequisiteFlagSignal = BeldeTraKt.resolveCached(flags,
+        Observable prerequisiteFlagSignal = BeldeTraKt.resolveCached(flags,
                 prerequisiteFlag.flag);
 
         // Variants 11 and 26 here correspond to 10 and 25 in FlagWithBooleanPrerequisiteFormat.

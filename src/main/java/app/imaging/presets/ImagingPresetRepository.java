@@ -83,8 +83,8 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
     public final CredentialUserRepositories enablementsRepository;
     public final FeatureFlags flags;
     public final Schedulers schedulers;
-    public final Cf.c_2 changeRelay;
-    public final Cf.e_2 eventRelay;
+    public final com.jakewharton.rxrelay2.BehaviorRelay changeRelay;
+    public final com.jakewharton.rxrelay2.PublishRelay eventRelay;
     /**
      * There is one status map per static table. ConcurrentHashMap rejects null keys and values, so
      * every stored key and status must be non-null. It also allows scheduler threads to write
@@ -107,47 +107,47 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
     static {
         // Each pair is a preset uuid and its flag format. Different uuids may share one flag; for
         // example, both OB 2021 uuids use OB_GYN_2021.
-        baseFlags = jh.B_2.b0(new ih.f_2[] {
-                new ih.f_2("93fe907e-8949-11e9-a600-8c85908620ba", new OneBooleanFlagFormat(ImagingFeatureFlag.OCULAR_PRESET)),
-                new ih.f_2("649eaf9e-8949-11e9-aba2-8c85908620ba", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_GYN)),
-                new ih.f_2("753d7200-6af6-11eb-87b2-acde48001122", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_GYN_2021)),
-                new ih.f_2("e44f61ee-22d0-11eb-bd25-acde48001122", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_GYN_2021)),
-                new ih.f_2("1f1f6e5a-d15d-11eb-becc-acde48001122", new OneBooleanFlagFormat(ToolFlags.PRESET_1F1F6E5A)),
-                new ih.f_2("e64e2d0e-40cf-11ec-9ad9-aa665a0d9036", new StringFlagFormat(StudyFlags.PRESET_E64E2D0E)),
-                new ih.f_2("22be641e-71c7-11ee-98d8-acde48001122", new StringFlagFormat(PlatformFeatureFlag.PRESET_22BE641E)),
-                new ih.f_2("fa2928b2-5737-11ee-8795-acde48001122", new StringFlagFormat(PlatformFeatureFlag.PRESET_22BE641E)),
-                new ih.f_2("057b8a76-5642-11ee-abe3-acde48001122", new StringFlagFormat(PlatformFeatureFlag.PRESET_057B8A76)),
-                new ih.f_2("feca60cc-c814-11e9-93d6-8c85908620ba", new OneBooleanFlagFormat(PlatformFeatureFlag.PRESET_FECA60CC)),
-                new ih.f_2("fb4e956e-6e9b-11ec-aa50-acde48001122", new OneBooleanFlagFormat(MiscFlags.PRESET_FB4E956E))});
+        baseFlags = jh.B_2.b0(new kotlin.Pair[] {
+                new kotlin.Pair("93fe907e-8949-11e9-a600-8c85908620ba", new OneBooleanFlagFormat(ImagingFeatureFlag.OCULAR_PRESET)),
+                new kotlin.Pair("649eaf9e-8949-11e9-aba2-8c85908620ba", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_GYN)),
+                new kotlin.Pair("753d7200-6af6-11eb-87b2-acde48001122", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_GYN_2021)),
+                new kotlin.Pair("e44f61ee-22d0-11eb-bd25-acde48001122", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_GYN_2021)),
+                new kotlin.Pair("1f1f6e5a-d15d-11eb-becc-acde48001122", new OneBooleanFlagFormat(ToolFlags.PRESET_1F1F6E5A)),
+                new kotlin.Pair("e64e2d0e-40cf-11ec-9ad9-aa665a0d9036", new StringFlagFormat(StudyFlags.PRESET_E64E2D0E)),
+                new kotlin.Pair("22be641e-71c7-11ee-98d8-acde48001122", new StringFlagFormat(PlatformFeatureFlag.PRESET_22BE641E)),
+                new kotlin.Pair("fa2928b2-5737-11ee-8795-acde48001122", new StringFlagFormat(PlatformFeatureFlag.PRESET_22BE641E)),
+                new kotlin.Pair("057b8a76-5642-11ee-abe3-acde48001122", new StringFlagFormat(PlatformFeatureFlag.PRESET_057B8A76)),
+                new kotlin.Pair("feca60cc-c814-11e9-93d6-8c85908620ba", new OneBooleanFlagFormat(PlatformFeatureFlag.PRESET_FECA60CC)),
+                new kotlin.Pair("fb4e956e-6e9b-11ec-aa50-acde48001122", new OneBooleanFlagFormat(MiscFlags.PRESET_FB4E956E))});
         // One expiredSubscription instance is shared by extendedBaseFlags and restrictedFlags.
         SubscriptionFlagFormat expiredSubscription = SubscriptionFlagFormat.expiredSubscription;
         // Built on baseFlags. Three uuids reappear with _EXTENDED flags, and one new uuid gets the
         // shared expiredSubscription format. The remaining baseFlags uuids are not repeated here.
-        extendedBaseFlags = jh.B_2.d0(baseFlags, jh.B_2.b0(new ih.f_2[] {
-                new ih.f_2("649eaf9e-8949-11e9-aba2-8c85908620ba", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_GYN_EXTENDED)),
-                new ih.f_2("753d7200-6af6-11eb-87b2-acde48001122", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_GYN_2021_EXTENDED)),
-                new ih.f_2("e44f61ee-22d0-11eb-bd25-acde48001122", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_GYN_2021_EXTENDED)),
-                new ih.f_2("0858dcde-444a-11ef-8978-a607a55c2c7a", expiredSubscription)}));
+        extendedBaseFlags = jh.B_2.d0(baseFlags, jh.B_2.b0(new kotlin.Pair[] {
+                new kotlin.Pair("649eaf9e-8949-11e9-aba2-8c85908620ba", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_GYN_EXTENDED)),
+                new kotlin.Pair("753d7200-6af6-11eb-87b2-acde48001122", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_GYN_2021_EXTENDED)),
+                new kotlin.Pair("e44f61ee-22d0-11eb-bd25-acde48001122", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_GYN_2021_EXTENDED)),
+                new kotlin.Pair("0858dcde-444a-11ef-8978-a607a55c2c7a", expiredSubscription)}));
         // Also built on baseFlags. Four uuids are tied to expiredSubscription, including the one
         // that baseFlags ties to ImagingFeatureFlag.OB_GYN. The two uuids that share OB_GYN_2021
         // in baseFlags share OB_PRESETS_IQ3 here.
         restrictedFlags = jh.B_2.d0(baseFlags, jh.B_2.b0(
-                new ih.f_2("93fe907e-8949-11e9-a600-8c85908620ba", new OneBooleanFlagFormat(ImagingFeatureFlag.OCULAR_PRESET_IQ3)),
-                new ih.f_2("fb4e956e-6e9b-11ec-aa50-acde48001122", new OneBooleanFlagFormat(ModeFlags.PRESET_FB4E956E_IQ3)),
-                new ih.f_2("1f1f6e5a-d15d-11eb-becc-acde48001122", new OneBooleanFlagFormat(ToolFlags.PRESET_1F1F6E5A_IQ3)),
-                new ih.f_2("da4d6a38-e226-11ee-83a5-acde48001122", expiredSubscription),
-                new ih.f_2("9cf64eca-2f10-11ef-913b-52d1a8afadac", expiredSubscription),
-                new ih.f_2("83703231-8949-11e9-b250-8c85908620ba", expiredSubscription),
-                new ih.f_2("649eaf9e-8949-11e9-aba2-8c85908620ba", expiredSubscription),
-                new ih.f_2("753d7200-6af6-11eb-87b2-acde48001122", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_PRESETS_IQ3)),
-                new ih.f_2("e44f61ee-22d0-11eb-bd25-acde48001122", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_PRESETS_IQ3))));
+                new kotlin.Pair("93fe907e-8949-11e9-a600-8c85908620ba", new OneBooleanFlagFormat(ImagingFeatureFlag.OCULAR_PRESET_IQ3)),
+                new kotlin.Pair("fb4e956e-6e9b-11ec-aa50-acde48001122", new OneBooleanFlagFormat(ModeFlags.PRESET_FB4E956E_IQ3)),
+                new kotlin.Pair("1f1f6e5a-d15d-11eb-becc-acde48001122", new OneBooleanFlagFormat(ToolFlags.PRESET_1F1F6E5A_IQ3)),
+                new kotlin.Pair("da4d6a38-e226-11ee-83a5-acde48001122", expiredSubscription),
+                new kotlin.Pair("9cf64eca-2f10-11ef-913b-52d1a8afadac", expiredSubscription),
+                new kotlin.Pair("83703231-8949-11e9-b250-8c85908620ba", expiredSubscription),
+                new kotlin.Pair("649eaf9e-8949-11e9-aba2-8c85908620ba", expiredSubscription),
+                new kotlin.Pair("753d7200-6af6-11eb-87b2-acde48001122", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_PRESETS_IQ3)),
+                new kotlin.Pair("e44f61ee-22d0-11eb-bd25-acde48001122", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_PRESETS_IQ3))));
 
         // Iterates the whole enum so that the switch is checked against every value when the class
         // loads.
         UltrasoundMode[] modes = UltrasoundMode.values();
         ArrayList modeFormats = new ArrayList<>();
         for (UltrasoundMode mode : modes) {
-            ih.f_2 entry = null;
+            kotlin.Pair entry = null;
             switch (mode) {
                 case B_MODE:
                 case PULSED_DOPPLER:
@@ -159,16 +159,16 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
                     // of modeFlags.
                     break;
                 case M_MODE:
-                    entry = new ih.f_2(mode, new TwoBooleansFlagFormat(ModeFlags.M_MODE, ModeFlags.M_MODE_TOGGLE));
+                    entry = new kotlin.Pair(mode, new TwoBooleansFlagFormat(ModeFlags.M_MODE, ModeFlags.M_MODE_TOGGLE));
                     break;
                 case COLOR_DOPPLER:
-                    entry = new ih.f_2(mode, new TwoBooleansFlagFormat(ToolFlags.COLOR_DOPPLER, ToolFlags.COLOR_DOPPLER_TOGGLE));
+                    entry = new kotlin.Pair(mode, new TwoBooleansFlagFormat(ToolFlags.COLOR_DOPPLER, ToolFlags.COLOR_DOPPLER_TOGGLE));
                     break;
                 case POWER_DOPPLER:
-                    entry = new ih.f_2(mode, new TwoBooleansFlagFormat(ImagingFeatureFlag.POWER_DOPPLER, AppFeatureFlag.POWER_DOPPLER_TOGGLE));
+                    entry = new kotlin.Pair(mode, new TwoBooleansFlagFormat(ImagingFeatureFlag.POWER_DOPPLER, AppFeatureFlag.POWER_DOPPLER_TOGGLE));
                     break;
                 case AUTOFAN:
-                    entry = new ih.f_2(mode, new StringFlagFormat(ProtocolFlags.AUTOFAN));
+                    entry = new kotlin.Pair(mode, new StringFlagFormat(ProtocolFlags.AUTOFAN));
                     break;
                 default:
                     // Every UltrasoundMode value must have a case above. A value with no case
@@ -190,11 +190,11 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
         UltrasoundMode pulsedDoppler = UltrasoundMode.PULSED_DOPPLER;
         UltrasoundMode fetalHeartSounds = UltrasoundMode.FETAL_HEART_SOUNDS;
         // Keys are (mode, uuid) pairs, not bare uuids. resolveStatus looks keys up with new
-        // ih.f_2(key, uuid), so every pair here must compare equal to that form. Besides BIPLANE,
+        // kotlin.Pair(key, uuid), so every pair here must compare equal to that form. Besides BIPLANE,
         // the table holds PULSED_DOPPLER and FETAL_HEART_SOUNDS keys. Several uuids share one
         // flag; for example, two pulsed-doppler uuids both use PULSED_DOPPLER_PRESET_FD5A4A14.
-        biplaneFlags = jh.B_2.b0(new ih.f_2[] {
-                new ih.f_2(new ih.f_2(biplane, "153492f8-6641-11eb-92b8-acde48001122"), new StringFlagFormat(ProtocolFlags.BIPLANE_PRESET_153492F8)),
+        biplaneFlags = jh.B_2.b0(new kotlin.Pair[] {
+                new kotlin.Pair(new kotlin.Pair(biplane, "153492f8-6641-11eb-92b8-acde48001122"), new StringFlagFormat(ProtocolFlags.BIPLANE_PRESET_153492F8)),
                 MiscUtils.pairOf(MiscUtils.pairOf(biplane, "226d86b8-8949-11e9-9cbd-8c85908620ba"), FlagFormats.stringFlag(ProtocolFlags.BIPLANE_PRESET_226D86B8)),
                 MiscUtils.pairOf(MiscUtils.pairOf(biplane, "1f1f6e5a-d15d-11eb-becc-acde48001122"), FlagFormats.stringFlag(ProtocolFlags.BIPLANE_PRESET_226D86B8)),
                 MiscUtils.pairOf(MiscUtils.pairOf(biplane, "880f28dc-8949-11e9-b320-8c85908620ba"), FlagFormats.stringFlag(ProtocolFlags.BIPLANE_PRESET_880F28DC)),
@@ -223,7 +223,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
         // BIPLANE keys and eight of its nine PULSED_DOPPLER keys reappear with _EXTENDED flags.
         // Both FETAL_HEART_SOUNDS keys also reappear. COLOR_PULSED_DOPPLER and MULTISLICE keys
         // appear only in this table.
-        biplaneAndMultisliceFlags = jh.B_2.d0(biplaneFlags, jh.B_2.b0(new ih.f_2[] {
+        biplaneAndMultisliceFlags = jh.B_2.d0(biplaneFlags, jh.B_2.b0(new kotlin.Pair[] {
                 MiscUtils.pairOf(MiscUtils.pairOf(biplane, "226d86b8-8949-11e9-9cbd-8c85908620ba"), FlagFormats.stringFlag(ProtocolFlags.BIPLANE_PRESET_226D86B8_EXTENDED)),
                 MiscUtils.pairOf(MiscUtils.pairOf(biplane, "1f1f6e5a-d15d-11eb-becc-acde48001122"), FlagFormats.stringFlag(ProtocolFlags.BIPLANE_PRESET_226D86B8_EXTENDED)),
                 MiscUtils.pairOf(MiscUtils.pairOf(biplane, "83703230-8949-11e9-b250-8c85908620ba"), FlagFormats.stringFlag(ToolFlags.BIPLANE_PRESET_83703230_EXTENDED)),
@@ -264,7 +264,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
         // This anatomy id takes the place of a mode as the first half of each key. That is why
         // resolveStatus takes its key as an Object rather than an UltrasoundMode.
         String sharedAnatomyId = "a18f7935-82e9-43bc-bcff-d10bba584072";
-        sharedAnatomyFlags = jh.B_2.b0(new ih.f_2[] {
+        sharedAnatomyFlags = jh.B_2.b0(new kotlin.Pair[] {
                 MiscUtils.pairOf(MiscUtils.pairOf(sharedAnatomyId, "35d0609a-8949-11e9-b21a-8c85908620ba"), FlagFormats.stringFlag(ModeFlags.SHARED_ANATOMY_PRESET_35D0609A)),
                 MiscUtils.pairOf(MiscUtils.pairOf(sharedAnatomyId, "3b64a610-8949-11e9-8c68-8c85908620ba"), FlagFormats.stringFlag(ModeFlags.SHARED_ANATOMY_PRESET_3B64A610)),
                 MiscUtils.pairOf(MiscUtils.pairOf(sharedAnatomyId, "7ee7fb58-8949-11e9-ae53-8c85908620ba"), FlagFormats.stringFlag(ModeFlags.SHARED_ANATOMY_PRESET_7EE7FB58)),
@@ -276,7 +276,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
                 MiscUtils.pairOf(MiscUtils.pairOf(sharedAnatomyId, "4c3a9f92-c2c1-11e9-8194-8c85908620ba"), FlagFormats.stringFlag(ImagingFeatureFlag.SHARED_ANATOMY_PRESET_4C3A9F92))});
         // Four of the nine sharedAnatomyFlags keys reappear with _EXTENDED flags. The other five
         // are not repeated.
-        sharedAnatomyExtendedFlags = jh.B_2.d0(sharedAnatomyFlags, jh.B_2.b0(new ih.f_2[] {
+        sharedAnatomyExtendedFlags = jh.B_2.d0(sharedAnatomyFlags, jh.B_2.b0(new kotlin.Pair[] {
                 MiscUtils.pairOf(MiscUtils.pairOf(sharedAnatomyId, "35d0609a-8949-11e9-b21a-8c85908620ba"), FlagFormats.stringFlag(ModeFlags.SHARED_ANATOMY_PRESET_35D0609A_EXTENDED)),
                 MiscUtils.pairOf(MiscUtils.pairOf(sharedAnatomyId, "3b64a610-8949-11e9-8c68-8c85908620ba"), FlagFormats.stringFlag(ModeFlags.SHARED_ANATOMY_PRESET_3B64A610_EXTENDED)),
                 MiscUtils.pairOf(MiscUtils.pairOf(sharedAnatomyId, "7ee7fb58-8949-11e9-ae53-8c85908620ba"), FlagFormats.stringFlag(ModeFlags.SHARED_ANATOMY_PRESET_7EE7FB58_EXTENDED)),
@@ -558,8 +558,8 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
         this.enablementsRepository = enablementsRepository;
         this.flags = flags;
         this.schedulers = schedulers;
-        this.changeRelay = new Cf.c_2();
-        this.eventRelay = new Cf.e_2();
+        this.changeRelay = new com.jakewharton.rxrelay2.BehaviorRelay();
+        this.eventRelay = new com.jakewharton.rxrelay2.PublishRelay();
         this.baseFlagStatuses = new ConcurrentHashMap<>();
         this.extendedBaseFlagStatuses = new ConcurrentHashMap<>();
         this.restrictedFlagStatuses = new ConcurrentHashMap<>();
@@ -576,17 +576,17 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
     }
 
     // An enabled status is reported as enterprise restricted when the check rejects the key.
-    public static final FlagStatus resolveStatus(ImagingPresetRepository repository, Object key, ImagingPreset preset, Map presetFlags, Map defaultFlags, uh.k_2 isAllowed) {
+    public static final FlagStatus resolveStatus(ImagingPresetRepository repository, Object key, ImagingPreset preset, Map presetFlags, Map defaultFlags, kotlin.jvm.functions.Function1 isAllowed) {
         // A null preset returns unknownStatus straight away, without reading either map or calling
         // isAllowed.
         FlagStatus status = unknownStatus;
         if (preset != null) {
             String uuid = preset.getUuid();
             // The lookup key pairs the caller's key with the preset uuid. A table keyed by (mode,
-            // uuid) or (anatomy id, uuid) matches only when its stored pair equals a new ih.f_2
+            // uuid) or (anatomy id, uuid) matches only when its stored pair equals a new kotlin.Pair
             // built from the same two values. A per-preset entry wins over the per-key default
             // below.
-            FlagStatus found = (FlagStatus) presetFlags.get(new ih.f_2(key, uuid));
+            FlagStatus found = (FlagStatus) presetFlags.get(new kotlin.Pair(key, uuid));
             if (found == null) {
                 // Fallback order is the per-preset entry, then the key's default, then
                 // unknownStatus. A uuid found in neither map reports unknownStatus, which is a
@@ -610,7 +610,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
     /**
      * Returns the same changeRelay instance on every call.
      */
-    public final jg.r_2 observeChanges() {
+    public final io.reactivex.Observable observeChanges() {
         return changeRelay;
     }
 
@@ -624,12 +624,12 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
             // A key with no format in formats is skipped without error and gets nothing from this
             // call.
             if (format != null) {
-                jg.r_2 statusChanges = format.observeStatus(flags);
+                io.reactivex.Observable statusChanges = format.observeStatus(flags);
                 // The scheduler is looked up again for each key, inside the loop.
                 SchedulerHolder holder = SchedulerLookup.forType(schedulerType);
                 SwitchLambda storeStatus = new SwitchLambda(statuses, key, this, 5);
                 FunctionAdapter consumer = new FunctionAdapter(storeStatus, 23);
-                new Yf.d_2(statusChanges, (jg.f_2) holder.scheduler).J(consumer);
+                new Yf.d_2(statusChanges, (io.reactivex.CompletableSource) holder.scheduler).J(consumer);
             }
         }
     }
@@ -637,8 +637,8 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
     /**
      * Each call wraps FlagStreams.observe for the given flag in a new MapperLambda chain.
      */
-    public final jg.r_2 observeFlag(FeatureFlagDefinition flag) {
-        jg.r_2 flagValues = FlagStreams.observe(flags, flag);
+    public final io.reactivex.Observable observeFlag(FeatureFlagDefinition flag) {
+        io.reactivex.Observable flagValues = FlagStreams.observe(flags, flag);
         MapperLambda mapper = new MapperLambda(25);
         return new yg.O_2(flagValues, mapper, 1);
     }

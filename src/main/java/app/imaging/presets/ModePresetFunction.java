@@ -1,13 +1,13 @@
 package app.imaging.presets;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.imaging.jni.ProbeType;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 import java.util.Map;
 import app.enterprise2.EnterpriseCapabilities;
-import uh.Function2;
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the enablement state of an ultrasound mode for the current imaging context.
@@ -36,7 +36,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         UltrasoundMode mode = (UltrasoundMode)object;
         ImagingContext imagingContext = (ImagingContext)object2;
-        Intrinsics.h(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         // B_MODE is enabled before any map or enterprise lookup, so it can never be restricted.
         if (mode == UltrasoundMode.B_MODE) {
             return FlagEnabled.INSTANCE;

@@ -5,7 +5,7 @@ import app.featureflags.FeatureFlagDefinition;
 import app.featureflags.FeatureFlags;
 import app.helios.callbacks.ViewModelMapper;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +23,10 @@ public final class OneBooleanFlagFormat extends FlagFormat {
     }
 
     @Override
-    public final r_2 resolve(FeatureFlags flags) {
-        Intrinsics.h(flags, "flags");
+    public final Observable resolve(FeatureFlags flags) {
+        Intrinsics.checkNotNullParameter(flags, "flags");
         // Uses resolveSource like the other boolean formats, not resolveCached.
-        r_2 enableFlagSignal = BeldeTraKt.resolveSource(flags, this.enableFlag);
+        Observable enableFlagSignal = BeldeTraKt.resolveSource(flags, this.enableFlag);
         ViewModelMapper mapper = new ViewModelMapper(24);
         return new O_2(enableFlagSignal, mapper, 1);
     }

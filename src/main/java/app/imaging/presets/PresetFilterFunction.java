@@ -1,12 +1,12 @@
 package app.imaging.presets;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.enterprise2.EnterpriseCapabilities;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 import java.util.List;
 import jh.p_2;
-import uh.Function1;
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Case 0 decides whether an ultrasound mode is allowed. Any other case looks up a tool id.
@@ -28,7 +28,7 @@ implements Function1 {
         int n = this.caseIndex;
         if (n == 0) {
             UltrasoundMode mode = (UltrasoundMode)object;
-            Intrinsics.h(mode, "it");
+            Intrinsics.checkNotNullParameter(mode, "it");
             EnterpriseCapabilities config;
             List modes;
             boolean enabled;
@@ -46,7 +46,7 @@ implements Function1 {
         // Tool case result is three-valued: true or false when a tool list exists, and null when
         // there is no config or no list. Callers must handle null.
         String id = (String)object;
-        Intrinsics.h(id, "it");
+        Intrinsics.checkNotNullParameter(id, "it");
         EnterpriseCapabilities config = this.presetConfig;
         if (config != null) {
             List toolIds = config.enabledToolLocalIds;

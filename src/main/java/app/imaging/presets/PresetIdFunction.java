@@ -1,12 +1,12 @@
 package app.imaging.presets;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.imaging.jni.ProbeType;
 import java.util.Map;
 import app.enterprise2.EnterpriseCapabilities;
-import uh.Function2;
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the enablement state of a preset or tool id for the current imaging context.
@@ -39,7 +39,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         String id = (String)object;
         ImagingContext imagingContext = (ImagingContext)object2;
-        Intrinsics.h(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         ImagingPreset preset = null;
         ProbeType probeType = imagingContext == null ? null : imagingContext.probeType;
         // Both lookups pick by IQ3, then IQ_PLUS, then the default. A null context uses the

@@ -1,5 +1,6 @@
 package app.imaging.presets;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import app.burnin2.BurnInRenderer;
@@ -15,15 +16,14 @@ import bladder.BladderOverlayContourFrame;
 import com.zenbetia.helios.imaging.jni.ProbeType;
 import d0.Composer;
 import d0.ComposerImpl;
-import ih.Unit;
+import kotlin.Unit;
 import imaging.capture.RawTransform;
 import java.util.List;
 import java.util.Map;
 import o0.Modifier;
-import uh.Function1;
-import uh.Function2;
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Field types depend on caseIndex. Each case casts the four captured objects to different types,
@@ -54,7 +54,7 @@ implements Function2 {
         if (n == 0) {
             String presetUuid = (String)object;
             ImagingContext imagingContext = (ImagingContext)object2;
-            Intrinsics.h(presetUuid, "presetUuid");
+            Intrinsics.checkNotNullParameter(presetUuid, "presetUuid");
             ProbeType probeType = imagingContext == null ? null : imagingContext.probeType;
             FlagEnabled flagEnabled = FlagEnabled.INSTANCE;
             // IQ3 reads the first map, IQ_PLUS the second, and any other probe the third. An
@@ -88,7 +88,7 @@ implements Function2 {
         } else {
             Bitmap bitmap = (Bitmap)object;
             long timestamp = ((Number)object2).longValue();
-            Intrinsics.h(bitmap, "bitmap");
+            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
             // Example: timestamp 2500000 becomes 2500 for the frame search.
             BladderOverlayContourFrame frame = ViewUtilsKt.findLastNotAfter(timestamp / 1000, (List)this.presetsByMode);
             List contours;

@@ -1,22 +1,22 @@
 package app.imaging.presets;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch3.FunctionAdapter;
 import app.enterprise2.EnterpriseCapabilities;
 import app.functions.FunctionReference;
 import app.input.EnterpriseFeature;
 import com.google.android.gms.internal.measurement.f1_2;
-import ih.Unit;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
-import jg.r_2;
+import io.reactivex.Observable;
 import jh.B_2;
 import option.None;
 import option.Option;
-import uh.Function1;
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import yg.O_2;
-import yg.s_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * caseIndex picks the behavior. 0 builds a PatientRecord from the repository state, 1 maps the
@@ -42,7 +42,7 @@ implements Function1 {
     public final Object invoke(Object object) {
         int n = this.caseIndex;
         if (n == 0) {
-            Intrinsics.h((Unit)object, "it");
+            Intrinsics.checkNotNullParameter((Unit)object, "it");
             ImagingPresetRepository repository = this.viewModel;
             EnterpriseCapabilities current = repository.currentPreset;
             List cloudCapabilities = null;
@@ -51,13 +51,13 @@ implements Function1 {
             // treats as "no enterprise restriction".
             if (current != null) {
                 List enabledPresetLocalIds = current.enabledPresetLocalIds;
-                Intrinsics.h(enabledPresetLocalIds, "enabledPresetLocalIds");
+                Intrinsics.checkNotNullParameter(enabledPresetLocalIds, "enabledPresetLocalIds");
                 List enabledUltrasoundModes = current.enabledUltrasoundModes;
-                Intrinsics.h(enabledUltrasoundModes, "enabledUltrasoundModes");
+                Intrinsics.checkNotNullParameter(enabledUltrasoundModes, "enabledUltrasoundModes");
                 List enabledToolLocalIds = current.enabledToolLocalIds;
-                Intrinsics.h(enabledToolLocalIds, "enabledToolLocalIds");
+                Intrinsics.checkNotNullParameter(enabledToolLocalIds, "enabledToolLocalIds");
                 List enabledCloudCapabilities = current.enabledCloudCapabilities;
-                Intrinsics.h(enabledCloudCapabilities, "enabledCloudCapabilities");
+                Intrinsics.checkNotNullParameter(enabledCloudCapabilities, "enabledCloudCapabilities");
                 enterpriseCapabilities = new EnterpriseCapabilities(enabledPresetLocalIds, enabledUltrasoundModes, enabledToolLocalIds, enabledCloudCapabilities);
             } else {
                 enterpriseCapabilities = null;
@@ -109,20 +109,20 @@ implements Function1 {
             return new PatientRecord(uploadState, captureState, presetFunction, modeFunction, new f1_2(idFunction), idFunction);
         } else if (n == 1) {
             Boolean flagEnabled = (Boolean)object;
-            Intrinsics.h(flagEnabled, "flagEnabled");
-            r_2 result;
+            Intrinsics.checkNotNullParameter(flagEnabled, "flagEnabled");
+            Observable result;
             // With the flag off, the result is built from None.INSTANCE instead of the flag change
             // stream.
             if (flagEnabled) {
                 ColorBarStateBase enablements = this.viewModel.enablementsRepository;
-                s_2 flagChanges = enablements.screenFlagRepository.flagChanges;
+                ObservableDistinctUntilChanged flagChanges = enablements.screenFlagRepository.flagChanges;
                 UserFlagMapper mapper = new UserFlagMapper(1, 3);
                 FlagConsumerAdapter adapter = new FlagConsumerAdapter(0, mapper);
-                r_2 mapped = new O_2(flagChanges, adapter, 1);
+                Observable mapped = new O_2(flagChanges, adapter, 1);
                 FlagOptionMapper optionMapper = new FlagOptionMapper(enablements, 0);
                 result = mapped.N(new FunctionAdapter(optionMapper, 18));
             } else {
-                result = r_2.y(None.INSTANCE);
+                result = Observable.y(None.INSTANCE);
             }
             return result;
         } else if (n == 2) {
@@ -137,7 +137,7 @@ implements Function1 {
             return unit;
         } else {
             Boolean value = (Boolean)object;
-            Intrinsics.g(value, "it");
+            Intrinsics.checkNotNullExpressionValue(value, "it");
             boolean booleanValue = value;
             ImagingPresetRepository repository = this.viewModel;
             // Same assign-then-notify order as case 2.

@@ -5,7 +5,7 @@ import app.featureflags.FeatureFlagDefinition;
 import app.featureflags.FeatureFlags;
 import app.helios.callbacks.ViewModelMapper;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +23,10 @@ public final class StringFlagFormat extends FlagFormat {
     }
 
     @Override
-    public final r_2 resolve(FeatureFlags flags) {
-        Intrinsics.h(flags, "flags");
+    public final Observable resolve(FeatureFlags flags) {
+        Intrinsics.checkNotNullParameter(flags, "flags");
         // String flags go through resolveCached, while boolean flags use resolveSource.
-        r_2 imagingPresetFlagSignal = BeldeTraKt.resolveCached(flags, stringFlag);
+        Observable imagingPresetFlagSignal = BeldeTraKt.resolveCached(flags, stringFlag);
 
         ViewModelMapper mapper = new ViewModelMapper(25);
         return new O_2(imagingPresetFlagSignal, mapper, 1);

@@ -1,9 +1,9 @@
 package app.imaging.presets;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.featureflags.FeatureFlagDefinition;
 import app.flags.Prerequisite;
 import d0.Y_2;
-import vh.Intrinsics;
 
 /**
  * requiredValue is fixed to "hidden", so instances differ only by flag.

@@ -2,7 +2,7 @@ package app.imaging.presets;
 
 import app.featureflags.FeatureFlags;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,14 +21,14 @@ public final class SubscriptionFlagFormat extends FlagFormat {
     }
 
     @Override
-    public final r_2 resolve(FeatureFlags flags) {
+    public final Observable resolve(FeatureFlags flags) {
         switch (this.variant) {
             case 0:
-                Intrinsics.h(flags, "flags");
-                return r_2.y(new FlagDisabled("Subscription expired"));
+                Intrinsics.checkNotNullParameter(flags, "flags");
+                return Observable.y(new FlagDisabled("Subscription expired"));
             default:
-                Intrinsics.h(flags, "flags");
-                return r_2.y(new FlagHidden("Off"));
+                Intrinsics.checkNotNullParameter(flags, "flags");
+                return Observable.y(new FlagHidden("Off"));
         }
     }
 }

@@ -6,7 +6,7 @@ import app.featureflags.FeatureFlags;
 
 import heartbeat.ObjectFactory;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,16 +21,16 @@ public final class TwoBooleansFlagFormat extends FlagFormat {
     }
 
     @Override
-    public final r_2 resolve(FeatureFlags flags) {
-        Intrinsics.h(flags, "flags");
+    public final Observable resolve(FeatureFlags flags) {
+        Intrinsics.checkNotNullParameter(flags, "flags");
 
         // Both flags are resolved separately. The enable flag comes first and the expired flag
         // second, and the ObjectFactory(2) combiner receives them in that order.
-        r_2 sourceOne = BeldeTraKt.resolveSource(flags, enableFlag);
+        Observable sourceOne = BeldeTraKt.resolveSource(flags, enableFlag);
 
-        r_2 sourceTwo = BeldeTraKt.resolveSource(flags, subscriptionExpiredFlag);
+        Observable sourceTwo = BeldeTraKt.resolveSource(flags, subscriptionExpiredFlag);
 
-        return r_2.g(sourceOne, sourceTwo, new ObjectFactory(2));
+        return Observable.g(sourceOne, sourceTwo, new ObjectFactory(2));
     }
 
     @Override

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The three static instances select variants 0 to 2. Any other variant maps an H3.e_2 option.
+ * The three static instances select variants 0 to 2. Any other variant maps an com.gojuno.koptional.Optional option.
  */
 public final class UserFlagMapper extends Lambda implements Function1 {
 
@@ -50,7 +50,7 @@ public final class UserFlagMapper extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 User user = (User) obj;
-                Intrinsics.h(user, "user");
+                Intrinsics.checkNotNullParameter(user, "user");
                 // Returns null when the user has no active membership or the account has no
                 // capture settings.
                 Account account = user.findActiveMembership();
@@ -64,7 +64,7 @@ public final class UserFlagMapper extends Lambda implements Function1 {
                         // Each stored mode name is converted with safeValueOf before being mapped
                         // to UltrasoundMode below.
                         for (String name : (Iterable<String>) captureModeNames) {
-                            Intrinsics.g(name, "it");
+                            Intrinsics.checkNotNullExpressionValue(name, "it");
                             imagingModes.add(ImagingMode2Companion.safeValueOf(name));
                         }
                         ArrayList<UltrasoundMode> ultrasoundModes = new ArrayList<>();
@@ -115,7 +115,7 @@ public final class UserFlagMapper extends Lambda implements Function1 {
                         // Cloud capability names are kept one for one. Unlike the modes, none are
                         // dropped.
                         for (String name : (Iterable<String>) capabilityNames) {
-                            Intrinsics.g(name, "it");
+                            Intrinsics.checkNotNullExpressionValue(name, "it");
                             cloudCapabilities.add(ImagingToolKindCompanion.safeValueOf(name));
                         }
                         // The argument order is presets, modes, tools, then cloud capabilities.
@@ -125,7 +125,7 @@ public final class UserFlagMapper extends Lambda implements Function1 {
                 return capabilities;
             case 1:
                 User user2 = (User) obj;
-                Intrinsics.h(user2, "user");
+                Intrinsics.checkNotNullParameter(user2, "user");
                 Account account2 = user2.findActiveMembership();
                 if (account2 != null) {
                     Practice practice = account2.getPractice();
@@ -138,19 +138,19 @@ public final class UserFlagMapper extends Lambda implements Function1 {
                 return null;
             case 2:
                 LocalIdProvider provider = (LocalIdProvider) obj;
-                Intrinsics.h(provider, "it");
+                Intrinsics.checkNotNullParameter(provider, "it");
                 return provider.getLocalId();
             default:
-                H3.e_2 opt = (H3.e_2) obj;
-                Intrinsics.h(opt, "opt");
-                // H3.d_2 is returned unchanged, and any other subtype except H3.f_2 throws.
-                if (!(opt instanceof H3.d_2)) {
-                    if (!(opt instanceof H3.f_2)) {
+                com.gojuno.koptional.Optional opt = (com.gojuno.koptional.Optional) obj;
+                Intrinsics.checkNotNullParameter(opt, "opt");
+                // com.gojuno.koptional.None is returned unchanged, and any other subtype except com.gojuno.koptional.Some throws.
+                if (!(opt instanceof com.gojuno.koptional.None)) {
+                    if (!(opt instanceof com.gojuno.koptional.Some)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    // An H3.f_2 is replaced by z.f_2.P applied to the handle of the AuthUser it
+                    // An com.gojuno.koptional.Some is replaced by z.f_2.P applied to the handle of the AuthUser it
                     // carries.
-                    opt = z.f_2.P(((AuthUser) ((H3.f_2) opt).a).handle);
+                    opt = z.f_2.P(((AuthUser) ((com.gojuno.koptional.Some) opt).a).handle);
                 }
                 return opt;
         }

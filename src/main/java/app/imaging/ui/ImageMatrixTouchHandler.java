@@ -15,11 +15,11 @@ import zoom.ImageViewMatrixBase;
  * stream.
  */
 public final class ImageMatrixTouchHandler extends ImageViewMatrixBase {
-    public final yg.s_2 stateFlow;
+    public final io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged stateFlow;
     public boolean touchEnabled;
-    public final Cf.c_2 dragging;
-    public final Cf.c_2 canScrollHorizontal;
-    public final Cf.c_2 canScrollVertical;
+    public final com.jakewharton.rxrelay2.BehaviorRelay dragging;
+    public final com.jakewharton.rxrelay2.BehaviorRelay canScrollHorizontal;
+    public final com.jakewharton.rxrelay2.BehaviorRelay canScrollVertical;
     public final Matrix startMatrix;
     public final Matrix savedMatrix;
     public final float[] matrixValues;
@@ -30,15 +30,15 @@ public final class ImageMatrixTouchHandler extends ImageViewMatrixBase {
         this.touchEnabled = true;
 
         // All three flags start at false, so the combined stream has a value from the start.
-        Cf.c_2 subjectOfFalse = Cf.c_2.W(Boolean.FALSE);
+        com.jakewharton.rxrelay2.BehaviorRelay subjectOfFalse = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(Boolean.FALSE);
 
         this.dragging = subjectOfFalse;
 
-        Cf.c_2 subjectOfFalse2 = Cf.c_2.W(Boolean.FALSE);
+        com.jakewharton.rxrelay2.BehaviorRelay subjectOfFalse2 = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(Boolean.FALSE);
 
         this.canScrollHorizontal = subjectOfFalse2;
 
-        Cf.c_2 subjectOfFalse3 = Cf.c_2.W(Boolean.FALSE);
+        com.jakewharton.rxrelay2.BehaviorRelay subjectOfFalse3 = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(Boolean.FALSE);
 
         this.canScrollVertical = subjectOfFalse3;
 
@@ -51,18 +51,18 @@ public final class ImageMatrixTouchHandler extends ImageViewMatrixBase {
 
         od.f_2 scheduler = rg.c_2.a;
 
-        yg.s_2 dragging = new yg.s_2(this.dragging, scheduler, rg.c_2.g, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged dragging = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.dragging, scheduler, rg.c_2.g, 0);
 
-        yg.s_2 schedCanScrollHorizontal = new yg.s_2(this.canScrollHorizontal, scheduler, rg.c_2.g, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged schedCanScrollHorizontal = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.canScrollHorizontal, scheduler, rg.c_2.g, 0);
 
-        yg.s_2 schedCanScrollVertical = new yg.s_2(this.canScrollVertical, scheduler, rg.c_2.g, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged schedCanScrollVertical = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.canScrollVertical, scheduler, rg.c_2.g, 0);
 
         SwitchDispatcher combiner = new SwitchDispatcher(0);
 
         // SwitchDispatcher kind 0 supplies x, which ORs the three Booleans.
-        jg.r_2 obs = jg.r_2.e(dragging, schedCanScrollHorizontal, schedCanScrollVertical, combiner);
+        io.reactivex.Observable obs = io.reactivex.Observable.e(dragging, schedCanScrollHorizontal, schedCanScrollVertical, combiner);
 
-        yg.s_2 Pss = new yg.s_2(obs, scheduler, rg.c_2.g, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged Pss = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(obs, scheduler, rg.c_2.g, 0);
         this.stateFlow = Pss;
 
 

@@ -43,8 +43,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared implementation of several small callbacks; kind selects the behaviour.
-public final class SwitchDispatcher implements pg.f_2, pg.i_2, pg.j_2,
-        pg.b_2, F2.g_2, pg.e_2, Hd.g_2, u2.q_2 {
+public final class SwitchDispatcher implements io.reactivex.functions.Function3, io.reactivex.functions.Function, io.reactivex.functions.Predicate,
+        io.reactivex.functions.BiFunction, F2.g_2, io.reactivex.functions.Consumer, Hd.g_2, u2.q_2 {
     /**
      * Chooses the branch in test and apply. Kinds without a listed case fall to default.
      */
@@ -63,7 +63,7 @@ public final class SwitchDispatcher implements pg.f_2, pg.i_2, pg.j_2,
     public void accept(Object td) {
         // Ignores kind. The argument must be a Throwable.
         Throwable it = (Throwable) td;
-        Gj.a_2 logger2 = Gj.c_2.a;
+        timber.log.Timber.Forest logger2 = timber.log.Timber.Forest;
         logger2.e(it, "Failed to download user manuals.");
     }
 
@@ -157,7 +157,7 @@ public final class SwitchDispatcher implements pg.f_2, pg.i_2, pg.j_2,
                 // An Error is logged but is still mapped to an EduVideosState from whatever
                 // getData returns.
                 if (it instanceof Error) {
-                    Gj.a_2 logger = Gj.c_2.a;
+                    timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                     logger.b(((Error) it).error, "Error loading Edu videos.", new Object[0]);
                 }
                 // Null or empty data is replaced by b1.G(EduVideoRepository.DEFAULT_STATE).

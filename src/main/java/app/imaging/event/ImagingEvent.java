@@ -1,0 +1,7 @@
+package app.imaging.event;
+
+/**
+ * Root of the events and actions of the imaging screen. It declares no members.
+ */
+public abstract class ImagingEvent {
+}
