@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * OverriddenImagingState forwards every method here, so any addition needs a matching override
  * there.
  */
-public interface ImagingState {
+public interface ImagingState extends ImagingSession {
   BackendImage getCurrentImage();
 
   boolean isStable();

@@ -3,5 +3,5 @@ package app.imaging.event;
 /**
  * Base for events carrying one value, such as Preset and Tool.
  */
-public abstract class ValueEvent extends ImagingEvent {
+public abstract class ValueEvent extends ParamEvent {
 }

@@ -1,0 +1,7 @@
+package app.imaging.presets;
+
+/**
+ * Enablement of a preset, tool or action: FlagEnabled, FlagDisabled or FlagHidden.
+ */
+public abstract class EnablementValue extends Enablement {
+}
