@@ -4,18 +4,18 @@ import com.zenbetia.helios.seriesdetail.SeriesDetailView;
 
 import java.util.List;
 
-import callbacks.ValueConsumer;
-import callbacks.ValueMapper;
-import core.CompletionResult;
-import core.ReactiveStream;
-import core.SingleResult;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import tuples.Tuple;
+import kotlin.Pair;
 
 // Adapts a Kotlin function to a consumer or a mapper; kind selects the call site and result type.
-public final class FunctionAdapter implements ValueConsumer, ValueMapper {
+public final class FunctionAdapter implements Consumer, Function {
    public final int kind;
    public final Function1 function;
 
@@ -68,7 +68,7 @@ public final class FunctionAdapter implements ValueConsumer, ValueMapper {
    /**
     * The kind fixes the expected result type, and a function returning another type throws
     * ClassCastException at the cast. Kinds not listed, including 9, 12 and 17, are cast to
-    * SingleResult.
+    * Single.
     */
    @Override
    public Object apply(Object value) {
@@ -80,7 +80,7 @@ public final class FunctionAdapter implements ValueConsumer, ValueMapper {
          }
          case 8: {
             Intrinsics.checkNotNullParameter(function, "$tmp0");
-            return (Tuple) function.invoke(value);
+            return (Pair) function.invoke(value);
          }
          case 13: {
             Intrinsics.checkNotNullParameter(function, "$tmp0");
@@ -95,18 +95,18 @@ public final class FunctionAdapter implements ValueConsumer, ValueMapper {
          case 23:
          case 24: {
             Intrinsics.checkNotNullParameter(function, "$tmp0");
-            return (CompletionResult) function.invoke(value);
+            return (CompletableSource) function.invoke(value);
          }
          case 25: {
             Intrinsics.checkNotNullParameter(function, "$tmp0");
-            return (ReactiveStream) function.invoke(value);
+            return (Observable) function.invoke(value);
          }
          case 9:
          case 12:
          case 17:
          default: {
             Intrinsics.checkNotNullParameter(function, "$tmp0");
-            return (SingleResult) function.invoke(value);
+            return (Single) function.invoke(value);
          }
       }
    }

@@ -6,7 +6,7 @@ import com.zenbetia.helios.imaging.jni.TransmitTrackerEntry;
 import java.util.concurrent.TimeUnit;
 
 import wiring.EmptyAction;
-import adapters.ConsumerAdapter;
+import app.caltano.ConsumerAdapter;
 import adapters.StreamFunctions;
 import app.concurrent.TimedValue;
 import core.ReactiveStream;
