@@ -20,9 +20,9 @@ import java.util.Iterator;
  * Fans each backend callback out to every entry of listeners, in insertion order.
  */
 public final class CallbackDispatcher extends ImagingCallbacks {
-    public final kotlin.SynchronizedLazyImpl valuesLazy;
-    public final kotlin.SynchronizedLazyImpl schedulerLazy;
-    public final kotlin.SynchronizedLazyImpl callbacksLazy;
+    public final kotlin.Lazy valuesLazy;
+    public final kotlin.Lazy schedulerLazy;
+    public final kotlin.Lazy callbacksLazy;
     public ImagingBackendBridge bridge;
     /**
      * Iterated with ArrayList's fail-fast iterator, so adding or removing a listener during a
@@ -31,9 +31,9 @@ public final class CallbackDispatcher extends ImagingCallbacks {
     public final ArrayList listeners = new ArrayList();
 
     public CallbackDispatcher(Context context, Schedulers schedulers, String[] values) {
-        this.valuesLazy = new kotlin.SynchronizedLazyImpl(new LambdaDispatcher(context, 18, values));
-        this.schedulerLazy = new kotlin.SynchronizedLazyImpl(new LambdaDispatcher(context, 20, schedulers));
-        this.callbacksLazy = new kotlin.SynchronizedLazyImpl(new LambdaDispatcher(schedulers, 19, this));
+        this.valuesLazy = kotlin.LazyKt.lazy(new LambdaDispatcher(context, 18, values));
+        this.schedulerLazy = kotlin.LazyKt.lazy(new LambdaDispatcher(context, 20, schedulers));
+        this.callbacksLazy = kotlin.LazyKt.lazy(new LambdaDispatcher(schedulers, 19, this));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class DefaultImagingStateSource implements ImagingStateSource {
   public DefaultImagingStateSource(S4.s_2 schedulers) {
     Intrinsics.checkNotNullParameter(schedulers, "schedulers");
     this.schedulers = schedulers;
-    this.stateRelay = new com.jakewharton.rxrelay2.PublishRelay();
+    this.stateRelay = com.jakewharton.rxrelay2.PublishRelay.create();
   }
 
   @Override

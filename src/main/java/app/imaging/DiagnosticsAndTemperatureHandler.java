@@ -74,12 +74,12 @@ public final class DiagnosticsAndTemperatureHandler extends Lambda implements Fu
                     Timber.Forest.e("Analytics not tracked. Cause: %s. Event: %s, Value: %s", "probeTemperatureCelsius out of range", "Temperature Change", temperature);
                 } else {
                     // Only tracked when within 1 degree of the previous reading (or when there is none)
-                    Float previousTemperature = (Float) relay.value.get();
+                    Float previousTemperature = (Float) relay.getValue();
                     // With no previous reading the difference counts as zero. With a previous
                     // reading of 36.0, a new 37.0 is tracked (exactly 1.0 passes) but 37.5 is not
                     // (1.5 > 1.0).
                     if (Math.abs(previousTemperature != null ? previousTemperature.floatValue() - floatValue : 0.0f) > 1.0f) {
-                        Timber.Forest.e("Analytics not tracked. Cause: %s %s. Event: %s, Value: %s, Previous Value: %s", "probeTemperatureCelsius and previous temperature are not within", "1.0ºC of each other", "Temperature Change", temperature, relay.value.get());
+                        Timber.Forest.e("Analytics not tracked. Cause: %s %s. Event: %s, Value: %s, Previous Value: %s", "probeTemperatureCelsius and previous temperature are not within", "1.0ºC of each other", "Temperature Change", temperature, relay.getValue());
                     } else {
                         imagingTracker.trackEvent("Temperature Change", new TemperatureChangeEvent(serialNumber, floatValue));
                     }

@@ -13,12 +13,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class FileReadyWaiter {
     public static final FileReadyWaiterCompanion Companion = new FileReadyWaiterCompanion();
     public final AtomicBoolean loaded = new AtomicBoolean(false);
-    public final kotlin.SynchronizedLazyImpl fileObservable;
+    public final kotlin.Lazy fileObservable;
     public Path filePath;
     public final CountDownLatch readyLatch = new CountDownLatch(1);
 
     public FileReadyWaiter(AssetInstaller trackingStatusHolder) {
         ViewBindingSupplier viewBindingSupplier = new ViewBindingSupplier(this, 26);
-        this.fileObservable = new kotlin.SynchronizedLazyImpl(viewBindingSupplier);
+        this.fileObservable = kotlin.LazyKt.lazy(viewBindingSupplier);
     }
 }

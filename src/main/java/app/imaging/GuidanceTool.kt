@@ -2,6 +2,7 @@ package app.imaging
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.zenbetia.helios.R
 
 /**
  * Guidance tools, each linked to the [UltrasoundToolType] it uses.

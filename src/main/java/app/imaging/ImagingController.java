@@ -66,8 +66,8 @@ public final class ImagingController {
         // Starts with two reasons, so acquisition stays off until the probe is ready and the image
         // is on screen.
         this.disabledReasons = jh.E.E(new String[]{"Probe not ready", "Image not on screen"});
-        this.sessionStateSubject = new com.jakewharton.rxrelay2.BehaviorRelay();
-        this.sessionState = new com.jakewharton.rxrelay2.BehaviorRelay();
+        this.sessionStateSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        this.sessionState = com.jakewharton.rxrelay2.BehaviorRelay.create();
         this.sessionStateChanges = new yg.U(this.sessionState, 0);
         BackendImageType backendImageType = BackendImageType.B_MODE;
         // Selector and mapper share an id (4 to 7), so the distinct filter and the mapping read
@@ -108,7 +108,7 @@ public final class ImagingController {
         this.acquisitionEnabled = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(bool);
         this.imagingAllowed = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(bool);
         this.lifecycleSignal = new io.reactivex.subjects.PublishSubject();
-        this.probeEvents = new com.jakewharton.rxrelay2.PublishRelay();
+        this.probeEvents = com.jakewharton.rxrelay2.PublishRelay.create();
         // Readiness is watched on the imaging scheduler and updates the disabled reasons.
         io.reactivex.internal.operators.observable.ObservableObserveOn observeOn = this.sessionStateChanges.C(schedulers.imagingScheduler);
         SessionUpdateHandler sessionUpdateHandler = new SessionUpdateHandler(this, 1);

@@ -23,7 +23,7 @@ public final class ImagingTracker extends PlayerBase {
     Intrinsics.checkNotNullParameter(imagingAnalytics, "imagingAnalytics");
     this.imagingAnalytics = imagingAnalytics;
     // Created once per tracker instance.
-    session = new com.jakewharton.rxrelay2.BehaviorRelay();
+    session = com.jakewharton.rxrelay2.BehaviorRelay.create();
   }
 
   @Override

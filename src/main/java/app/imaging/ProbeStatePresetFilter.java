@@ -3,7 +3,7 @@ package app.imaging;
 import kotlin.jvm.internal.Intrinsics;
 import android.icu.text.Collator;
 
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 import app.filters.PresetFilterPredicate;
 import app.image.Collators;
 import app.image.ComparatorChain;
@@ -31,7 +31,7 @@ public final class ProbeStatePresetFilter implements ImagingStateSource {
     public final FeatureFlags flags;
     public final ImagingPresetSource enablementsStream;
     public final com.jakewharton.rxrelay2.BehaviorRelay captureEnabledSubject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(Boolean.FALSE);
-    public final com.jakewharton.rxrelay2.PublishRelay stateRelay = new com.jakewharton.rxrelay2.PublishRelay();
+    public final com.jakewharton.rxrelay2.PublishRelay stateRelay = com.jakewharton.rxrelay2.PublishRelay.create();
     public final Schedulers schedulers;
 
     public ProbeStatePresetFilter(Collators collators, Schedulers schedulers, FeatureFlags featureFlags, ImagingPresetSource imagingPresetSource) {
@@ -43,7 +43,7 @@ public final class ProbeStatePresetFilter implements ImagingStateSource {
         this.schedulers = schedulers;
         this.flags = featureFlags;
         this.enablementsStream = imagingPresetSource;
-        this.enablementsSubject = new com.jakewharton.rxrelay2.BehaviorRelay();
+        this.enablementsSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.imaging
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.zenbetia.helios.R
 import app.guidance2.CustomToolKind
 
 /**

@@ -12,6 +12,7 @@ import app.markup.tools.ToolsOverlayBinder
 import app.markup.tools.ToolsOverlayHandler
 import app.util.AppUtils
 import app.view.util.clamp
+import com.zenbetia.helios.R
 import com.zenbetia.helios.imaging.jni.Rect
 
 class PlayheadIndicator(
@@ -19,8 +20,10 @@ class PlayheadIndicator(
     binder: ToolsOverlayBinder,
     handler: ToolsOverlayHandler,
 ) : ViewPortBase() {
-    private val imageMatrixSource: () -> Matrix? = binder
-    private val onStateChanged: (TrapezoidParams) -> Unit = handler
+    @Suppress("UNCHECKED_CAST")
+    private val imageMatrixSource: () -> Matrix? = binder as () -> Matrix?
+    @Suppress("UNCHECKED_CAST")
+    private val onStateChanged: (TrapezoidParams) -> Unit = handler as (TrapezoidParams) -> Unit
 
     private var originX: Float = 0f
 
@@ -48,7 +51,7 @@ class PlayheadIndicator(
         val dashGap = resources.getDimension(R.dimen.viewport_dash_gap)
 
         activeColor = context.getColor(R.color.viewport_marker)
-        shadowColor = s1.a_2.d(context.getColor(R.color.ucs_offset_shadow), (255 * 0.4f).toInt())
+        shadowColor = androidx.core.graphics.ColorUtils.setAlphaComponent(context.getColor(R.color.ucs_offset_shadow), (255 * 0.4f).toInt())
 
         handleOuterColor = context.getColor(R.color.viewport_center_handle_outer)
         handleOuterRadius = resources.getDimension(R.dimen.viewport_center_handle_outer)
@@ -148,7 +151,7 @@ class PlayheadIndicator(
 
     override fun handleTouch(point: PointF): Boolean {
         // A touch on the boundary counts, since the comparison is <=.
-        return AppUtils.distanceBetween(point, handleCenter) <= touchRadius
+        return with(AppUtils) { point.distanceBetween(handleCenter) } <= touchRadius
     }
 
     override fun onGestureTransform(
@@ -194,10 +197,10 @@ class PlayheadIndicator(
         // targetParam that is always 0.
         onStateChanged.invoke(
             TrapezoidParams(
-                editStrength = animator.progress,
-                anchor = originX + progress * getUcsPixelSize(),
-                targetParam = 0f,
-                isPlaying = isPlaying
+                animator.progress,
+                originX + progress * getUcsPixelSize(),
+                0f,
+                isPlaying
             )
         )
     }

@@ -1,6 +1,6 @@
 package app.imaging.presets;
 
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 
 import io.reactivex.Observable;
 

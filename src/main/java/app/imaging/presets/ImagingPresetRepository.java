@@ -7,7 +7,7 @@ import app.enterprise2.EnterpriseCapabilities;
 
 import app.featureflags.AppFeatureFlag;
 import app.featureflags.FeatureFlagDefinition;
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 import app.featureflags.ImagingFeatureFlag;
 import app.featureflags.MiscFlags;
 import app.featureflags.ModeFlags;
@@ -558,8 +558,8 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
         this.enablementsRepository = enablementsRepository;
         this.flags = flags;
         this.schedulers = schedulers;
-        this.changeRelay = new com.jakewharton.rxrelay2.BehaviorRelay();
-        this.eventRelay = new com.jakewharton.rxrelay2.PublishRelay();
+        this.changeRelay = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        this.eventRelay = com.jakewharton.rxrelay2.PublishRelay.create();
         this.baseFlagStatuses = new ConcurrentHashMap<>();
         this.extendedBaseFlagStatuses = new ConcurrentHashMap<>();
         this.restrictedFlagStatuses = new ConcurrentHashMap<>();
