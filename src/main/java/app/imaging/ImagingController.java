@@ -33,7 +33,7 @@ public final class ImagingController {
     public Set disabledReasons;
     public final com.jakewharton.rxrelay2.BehaviorRelay sessionStateSubject;
     public final com.jakewharton.rxrelay2.BehaviorRelay sessionState;
-    public final yg.U sessionStateChanges;
+    public final io.reactivex.internal.operators.observable.ObservableHide sessionStateChanges;
     public final io.reactivex.Observable imagingStateFlowable;
     public final ug.s_2 imagingStateSource;
     public final com.jakewharton.rxrelay2.BehaviorRelay acquisitionEnabled;
@@ -65,43 +65,43 @@ public final class ImagingController {
         }
         // Starts with two reasons, so acquisition stays off until the probe is ready and the image
         // is on screen.
-        this.disabledReasons = jh.E.E(new String[]{"Probe not ready", "Image not on screen"});
+        this.disabledReasons = kotlin.collections.SetsKt.setOf(new String[]{"Probe not ready", "Image not on screen"});
         this.sessionStateSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
         this.sessionState = com.jakewharton.rxrelay2.BehaviorRelay.create();
-        this.sessionStateChanges = new yg.U(this.sessionState, 0);
+        this.sessionStateChanges = new io.reactivex.internal.operators.observable.ObservableHide(this.sessionState);
         BackendImageType backendImageType = BackendImageType.B_MODE;
         // Selector and mapper share an id (4 to 7), so the distinct filter and the mapping read
         // the same image. Only a change in that image emits a new typed result.
         ProbeImageSelector probeImageSelector = new ProbeImageSelector(1, 4);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(13, probeImageSelector);
-        pc.g_2 comparer = rg.c_2.g;
-        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctBMode = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.sessionStateChanges, lambdaAdapter, comparer, 0);
+        io.reactivex.functions.BiPredicate comparer = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctBMode = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.sessionStateChanges, lambdaAdapter, comparer);
         TypedImageMapper typedImageMapper = new TypedImageMapper(backendImageType, 4);
         LambdaAdapter lambdaAdapter2 = new LambdaAdapter(13, typedImageMapper);
-        yg.O_2 bModeImages = new yg.O_2(distinctBMode, lambdaAdapter2, 1);
+        io.reactivex.internal.operators.observable.ObservableMap bModeImages = new io.reactivex.internal.operators.observable.ObservableMap(distinctBMode, lambdaAdapter2);
         BackendImageType backendImageType2 = BackendImageType.M_MODE;
         ProbeImageSelector probeImageSelector2 = new ProbeImageSelector(1, 5);
         LambdaAdapter lambdaAdapter3 = new LambdaAdapter(13, probeImageSelector2);
-        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctMMode = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.sessionStateChanges, lambdaAdapter3, comparer, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctMMode = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.sessionStateChanges, lambdaAdapter3, comparer);
         TypedImageMapper typedImageMapper2 = new TypedImageMapper(backendImageType2, 5);
         LambdaAdapter lambdaAdapter4 = new LambdaAdapter(13, typedImageMapper2);
-        yg.O_2 mModeImages = new yg.O_2(distinctMMode, lambdaAdapter4, 1);
+        io.reactivex.internal.operators.observable.ObservableMap mModeImages = new io.reactivex.internal.operators.observable.ObservableMap(distinctMMode, lambdaAdapter4);
         BackendImageType backendImageType3 = BackendImageType.PULSED_DOPPLER;
         ProbeImageSelector probeImageSelector3 = new ProbeImageSelector(1, 6);
         LambdaAdapter lambdaAdapter5 = new LambdaAdapter(13, probeImageSelector3);
-        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctPulsedDoppler = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.sessionStateChanges, lambdaAdapter5, comparer, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctPulsedDoppler = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.sessionStateChanges, lambdaAdapter5, comparer);
         TypedImageMapper typedImageMapper3 = new TypedImageMapper(backendImageType3, 6);
         LambdaAdapter lambdaAdapter6 = new LambdaAdapter(13, typedImageMapper3);
-        yg.O_2 pulsedDopplerImages = new yg.O_2(distinctPulsedDoppler, lambdaAdapter6, 1);
+        io.reactivex.internal.operators.observable.ObservableMap pulsedDopplerImages = new io.reactivex.internal.operators.observable.ObservableMap(distinctPulsedDoppler, lambdaAdapter6);
         BackendImageType backendImageType4 = BackendImageType.PERPENDICULAR;
         ProbeImageSelector probeImageSelector4 = new ProbeImageSelector(1, 7);
         LambdaAdapter lambdaAdapter7 = new LambdaAdapter(13, probeImageSelector4);
-        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctPerpendicular = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.sessionStateChanges, lambdaAdapter7, comparer, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctPerpendicular = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.sessionStateChanges, lambdaAdapter7, comparer);
         TypedImageMapper typedImageMapper4 = new TypedImageMapper(backendImageType4, 7);
         LambdaAdapter lambdaAdapter8 = new LambdaAdapter(13, typedImageMapper4);
-        yg.O_2 perpendicularImages = new yg.O_2(distinctPerpendicular, lambdaAdapter8, 1);
+        io.reactivex.internal.operators.observable.ObservableMap perpendicularImages = new io.reactivex.internal.operators.observable.ObservableMap(distinctPerpendicular, lambdaAdapter8);
         // The four per-type streams are merged into one.
-        this.imagingStateFlowable = io.reactivex.Observable.v(jh.p_2.e0(new io.reactivex.Observable[]{bModeImages, mModeImages, pulsedDopplerImages, perpendicularImages})).r(rg.c_2.a);
+        this.imagingStateFlowable = io.reactivex.Observable.v(kotlin.collections.CollectionsKt.listOf(new io.reactivex.Observable[]{bModeImages, mModeImages, pulsedDopplerImages, perpendicularImages})).r(io.reactivex.internal.functions.Functions.identity());
         SwitchCallable switchCallable = new SwitchCallable(this, 14);
         this.imagingStateSource = new ug.s_2(switchCallable, 3);
         Boolean bool = Boolean.FALSE;
@@ -113,17 +113,17 @@ public final class ImagingController {
         io.reactivex.internal.operators.observable.ObservableObserveOn observeOn = this.sessionStateChanges.C(schedulers.imagingScheduler);
         SessionUpdateHandler sessionUpdateHandler = new SessionUpdateHandler(this, 1);
         FunctionAdapter functionAdapter = new FunctionAdapter(sessionUpdateHandler, 5);
-        o8.a_2 onError = rg.c_2.d;
-        Wf.c_2 emptyAction = rg.c_2.c;
+        io.reactivex.functions.Consumer onError = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         new io.reactivex.internal.operators.observable.ObservableDoOnEach(observeOn, functionAdapter, onError, emptyAction, emptyAction).H();
         // One stream per transformer, kept in list order.
-        ArrayList list = new ArrayList<>(jh.q_2.k0(backendStateTransformers, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(backendStateTransformers, 10));
         for (ImagingStateSource transformer : (List<ImagingStateSource>) backendStateTransformers.transformers) {
             list.add(transformer.stateStream());
         }
         ug.s_2 streams = io.reactivex.Observable.v(list);
         // Unit is emitted first, so the combination below can fire before any transformer emits.
-        io.reactivex.Observable backendStreams = new yg.H_2(streams, rg.c_2.a, Integer.MAX_VALUE, io.reactivex.Flowable.A).G(Unit.INSTANCE);
+        io.reactivex.Observable backendStreams = new yg.H_2(streams, io.reactivex.internal.functions.Functions.identity(), Integer.MAX_VALUE, io.reactivex.Flowable.A).G(Unit.INSTANCE);
         com.jakewharton.rxrelay2.BehaviorRelay source1 = this.sessionStateSubject;
         Intrinsics.checkNotNullParameter(source1, "source1");
         // A new subject value or any transformer emission runs handler 0 again with the latest raw
@@ -145,9 +145,9 @@ public final class ImagingController {
         Intrinsics.checkNotNullParameter(reasons, "reasons");
         Set current = this.disabledReasons;
         Intrinsics.checkNotNullParameter(current, "<this>");
-        LinkedHashSet updated = new LinkedHashSet<>(jh.C_2.W(current.size() + reasons.length));
+        LinkedHashSet updated = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(current.size() + reasons.length));
         updated.addAll(current);
-        jh.u_2.p0(updated, reasons);
+        kotlin.collections.CollectionsKt.addAll(updated, reasons);
         updateDisabledReasons(updated);
     }
 
@@ -160,7 +160,7 @@ public final class ImagingController {
         Intrinsics.checkNotNullParameter(current, "<this>");
         LinkedHashSet updated = new LinkedHashSet<>(current);
         if (!(reasons.length == 0)) {
-            updated.removeAll(jh.m_2.X(reasons));
+            updated.removeAll(kotlin.collections.ArraysKt.asList(reasons));
         }
         updateDisabledReasons(updated);
     }
@@ -172,13 +172,13 @@ public final class ImagingController {
         return (ImagingState) this.sessionState.A.get();
     }
 
-    public final yg.O_2 observeSessionState() {
+    public final io.reactivex.internal.operators.observable.ObservableMap observeSessionState() {
         OlympusCallbacks olympusCallbacks = new OlympusCallbacks(27);
-        yg.U changes = this.sessionStateChanges;
+        io.reactivex.internal.operators.observable.ObservableHide changes = this.sessionStateChanges;
         changes.getClass();
-        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinct = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(changes, olympusCallbacks, rg.c_2.g, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinct = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(changes, olympusCallbacks, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         OlympusCallbacks olympusCallbacks2 = new OlympusCallbacks(28);
-        return new yg.O_2(distinct, olympusCallbacks2, 1);
+        return new io.reactivex.internal.operators.observable.ObservableMap(distinct, olympusCallbacks2);
     }
 
     public final ProbeType currentProbeType() {
@@ -237,7 +237,7 @@ public final class ImagingController {
             sessionRecorder.updateRecording(true);
             subject.accept(Boolean.TRUE);
         } else if (!this.disabledReasons.isEmpty() && wasEnabled) {
-            timber.log.Timber.Forest.f("Disabling image acquisition for reasons: " + jh.o_2.W0(reasons));
+            timber.log.Timber.Forest.f("Disabling image acquisition for reasons: " + kotlin.collections.CollectionsKt.joinToString(reasons, ", ", "", "", -1, "...", null));
             imagingBackendBridge.stopImageAcquisition();
             sessionTracker.onRecordingChanged(false);
             sessionRecorder.updateRecording(false);

@@ -36,7 +36,7 @@ import option.Option;
 import java.util.List;
 
 
-import xh.MathKt;
+import kotlin.math.MathKt;
 
 /**
  * One class backs many stream callbacks, and kind selects the branch inside whichever method the

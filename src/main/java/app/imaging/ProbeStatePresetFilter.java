@@ -62,12 +62,12 @@ public final class ProbeStatePresetFilter implements ImagingStateSource {
         Collator collator = Collators.getCollator();
         CollatorComparator presetComparator = new CollatorComparator(collator, 4);
         Collator collator2 = Collators.getCollator();
-        List sortedPresetList = jh.o_2.X0(filteredPresets, new ComparatorChain(presetComparator, 1, collator2));
+        List sortedPresetList = kotlin.collections.CollectionsKt.sortedWith(filteredPresets, new ComparatorChain(presetComparator, 1, collator2));
         ArrayList sortedPresets = new ArrayList();
-        jh.o_2.Z0(sortedPresetList, sortedPresets);
+        kotlin.collections.CollectionsKt.toCollection(sortedPresetList, sortedPresets);
         ProbeType type = imagingState.probeType();
         List<PresetFamily> presetFamilies = imagingState.presetFamilies();
-        ArrayList families = new ArrayList(jh.q_2.k0(presetFamilies, 10));
+        ArrayList families = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(presetFamilies, 10));
         for (PresetFamily presetFamily : presetFamilies) {
             // The family name and uuid are kept. Only the preset list is replaced by the filtered
             // one.
@@ -81,9 +81,9 @@ public final class ProbeStatePresetFilter implements ImagingStateSource {
             }
         }
         Collator collator3 = Collators.getCollator();
-        List sortedFamilyList = jh.o_2.X0(nonEmptyFamilies, new CollatorComparator(collator3, 5));
+        List sortedFamilyList = kotlin.collections.CollectionsKt.sortedWith(nonEmptyFamilies, new CollatorComparator(collator3, 5));
         ArrayList sortedFamilies = new ArrayList();
-        jh.o_2.Z0(sortedFamilyList, sortedFamilies);
+        kotlin.collections.CollectionsKt.toCollection(sortedFamilyList, sortedFamilies);
         // Only presets and families change. All other state is read live from imagingState.
         return new DelegatingProbeState(imagingState, sortedPresets, sortedFamilies);
     }
@@ -98,7 +98,7 @@ public final class ProbeStatePresetFilter implements ImagingStateSource {
         Enablements enablements = (Enablements) this.enablementsSubject.A.get();
         // Until enablements arrive, the predicate is given a null resolver.
         FlagResolver flagResolver = enablements != null ? enablements.flags : null;
-        Ji.g_2 presets = Ji.n_2.a0(jh.o_2.s0(list), new PresetFilterPredicate(flagResolver, probeType, captureEnabled, 12));
+        Ji.g_2 presets = Ji.n_2.a0(kotlin.collections.CollectionsKt.asSequence(list), new PresetFilterPredicate(flagResolver, probeType, captureEnabled, 12));
         ArrayList arrayList = new ArrayList();
         Ji.n_2.k0(presets, arrayList);
         return arrayList;

@@ -1,6 +1,6 @@
 package app.imaging.event;
 
-import capture.CaptureType;
+import app.model.CaptureType;
 
 public abstract class CaptureModeMapping {
   // Maps CaptureType ordinals to switch case indices.

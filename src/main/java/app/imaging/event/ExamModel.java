@@ -33,7 +33,7 @@ import app.imaging.FastPathParameters;
 import app.imaging.ImagingMode;
 import app.imaging.ImagingState;
 import app.imaging.TissueType;
-import app.imaging.UltrasoundModeSwitchMap;
+import app.imaging.presets.UltrasoundModeSwitchMap;
 import app.imaging.presets.EnablementValue;
 import app.imaging.presets.Enablements;
 import app.imaging.presets.FlagEnabled;
@@ -44,7 +44,7 @@ import app.model.User;
 import app.numbers.IntHashing;
 import app.outline.SharedOutlines;
 import app.realm.ThreadLocalRealmCallback;
-import app.upload.ViewFinder;
+import app.upload.status.UploadStatusModel;
 import bladder.output.BladderLiveModeOutput;
 import fetalmeasurement.CalculationType2;
 import fetalmeasurement.Measurement;
@@ -116,7 +116,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
     public final TraceScrollSpeedMode displayTraceScrollSpeedMode;
     public final CoreUtils angleToolVisibility;
     public final boolean showMagnifyingGlass;
-    public final ViewFinder uploadStatus;
+    public final UploadStatusModel uploadStatus;
     public final ConnectedState networkStatus;
     public final List hiddenPresetUuids;
     public final List boneTypePresetUuids;
@@ -195,7 +195,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
             boolean isManipulatingImage, boolean isChangingImagingMode, boolean isChangingImageOrientation,
             boolean isChangingPerpPlaneLocation, boolean isChangingAngle,
             FlowVelocityScaleMode displayColorFlowVelocityMode, TraceScrollSpeedMode displayTraceScrollSpeedMode,
-            CoreUtils angleToolVisibility, boolean showMagnifyingGlass, ViewFinder uploadStatus,
+            CoreUtils angleToolVisibility, boolean showMagnifyingGlass, UploadStatusModel uploadStatus,
             ConnectedState networkStatus, List hiddenPresetUuids, List boneTypePresetUuids,
             CalculationType2 calculation, int calculationMinimizedReportHeight, List calculationAnnotationTools,
             String calculationSummaryForCapture, ClinicalWorkflow clinicalWorkflow,
@@ -292,7 +292,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         backendUltrasoundMode = backendState != null ? backendState.getUltrasoundMode() : null;
         backendPulsedDopplerMode = backendState != null ? backendState.getPulsedDopplerMode() : null;
 
-        List emptyList = jh.w.A;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         List presets;
         // A null backendState or a null list from it falls back to the list held in emptyList, and
         // entries follow the same rule. areAllBoneTypePresetsHidden calls isEmpty on
@@ -378,10 +378,10 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         isProbeUnregistered = unregistered;
 
         TissueType boneType = TissueType.BONE;
-        // TissueType.BONE is kept only when jh.o_2.u0 accepts boneTypePresetUuids and the preset's
+        // TissueType.BONE is kept only when boneTypePresetUuids contains the preset's
         // uuid, which is null when there is no preset. Anything else yields SOFT_TISSUE, so
         // tissueType is never null.
-        if (!jh.o_2.u0(boneTypePresetUuids, preset != null ? preset.getUuid() : null)) {
+        if (!kotlin.collections.CollectionsKt.contains(boneTypePresetUuids, preset != null ? preset.getUuid() : null)) {
             boneType = null;
         }
         tissueType = boneType == null ? TissueType.SOFT_TISSUE : boneType;
@@ -496,7 +496,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
             boolean isChangingImagingMode, boolean isChangingImageOrientation, boolean isChangingPerpPlaneLocation,
             boolean isChangingAngle, FlowVelocityScaleMode displayColorFlowVelocityMode,
             TraceScrollSpeedMode displayTraceScrollSpeedMode, CoreUtils angleToolVisibility,
-            boolean showMagnifyingGlass, ViewFinder uploadStatus, ConnectedState networkStatus,
+            boolean showMagnifyingGlass, UploadStatusModel uploadStatus, ConnectedState networkStatus,
             List hiddenPresetUuids, List boneTypePresetUuids, CalculationType2 calculation,
             int calculationMinimizedReportHeight, List calculationAnnotationTools,
             String calculationSummaryForCapture, ClinicalWorkflow clinicalWorkflow,
@@ -1103,7 +1103,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
                 }
             }
         } else {
-            visiblePresets = jh.w.A;
+            visiblePresets = kotlin.collections.CollectionsKt.emptyList();
         }
         // indexOf matches by equals, not by uuid.
         Integer index = visiblePresets.indexOf(preset);

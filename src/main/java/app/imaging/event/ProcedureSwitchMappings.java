@@ -1,7 +1,7 @@
 package app.imaging.event;
 
 import app.guidance2.GuidanceModel;
-import app.tools.ToolType;
+import ui.tools.ToolType;
 import app.imaging.WalkthroughType;
 
 // Ordinal lookup tables used by switch statements over these enums.

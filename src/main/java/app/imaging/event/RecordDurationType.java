@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 import java.util.List;
 
-import jh.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class RecordDurationType {
@@ -14,7 +14,7 @@ public abstract class RecordDurationType {
      * The choices are in ascending order. The largest, 60, matches the seconds limit used for
      * MaxRecordDurationType.
      */
-    public static final List recordDurationOptions = p_2.e0(new Long[]{3L, 6L, 9L, 12L, 15L, 30L, 60L});
+    public static final List recordDurationOptions = CollectionsKt.listOf(new Long[]{3L, 6L, 9L, 12L, 15L, 30L, 60L});
 
     /**
      * Any subtype other than the three handled below throws NoWhenBranchMatchedException, so a new

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
 import com.google.android.gms.internal.measurement.b1;
 import java.util.List;
-import jh.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Carries the enabled flag plus the reasons for the change. reasons is always a list, even when it
@@ -22,7 +22,7 @@ public final class ToggleImageAcquisition extends ImagingAction {
 
     public ToggleImageAcquisition(String[] strArr, boolean enabled) {
         this.enabled = enabled;
-        this.reasons = ArrayUtils.toList(strArr);
+        this.reasons = ArraysKt.toList(strArr);
     }
 
     public boolean equals(Object Other) {

@@ -4,7 +4,7 @@ import app.auth.AuthManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.UserRepository;
+import app.auth.UserRepository;
 
 /**
  * Holds the AuthManager, stored as credentialRepository, and the UserRepository that

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import yg.O_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
@@ -58,8 +58,8 @@ public final class FlagOptionMapper extends Lambda implements Function1 {
                     ObservableDistinctUntilChanged userSettings = this.owner.userRepository.findUser((String) ((com.gojuno.koptional.Some) opt2).a, UserFlagMapper.userSettings);
                     ViewModelMapper mapper = new ViewModelMapper(23);
                     O_2 mapped = new O_2(userSettings, mapper, 1);
-                    od.f_2 defaultConsumer = rg.c_2.a;
-                    telehealthSignal = new ObservableDistinctUntilChanged(mapped, defaultConsumer, rg.c_2.g, 0);
+                    io.reactivex.functions.Function defaultConsumer = io.reactivex.internal.functions.Functions.identity();
+                    telehealthSignal = new ObservableDistinctUntilChanged(mapped, defaultConsumer, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

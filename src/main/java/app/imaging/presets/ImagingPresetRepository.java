@@ -31,7 +31,7 @@ import app.rx.SchedulerLookup;
 
 import app.schedulers.SchedulerHolder;
 
-import app.walkthroughs.ProcedureGuideType;
+import app.guidance2.ExamModelRef;
 import app.imaging.WalkthroughType;
 
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
@@ -107,7 +107,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
     static {
         // Each pair is a preset uuid and its flag format. Different uuids may share one flag; for
         // example, both OB 2021 uuids use OB_GYN_2021.
-        baseFlags = jh.B_2.b0(new kotlin.Pair[] {
+        baseFlags = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] {
                 new kotlin.Pair("93fe907e-8949-11e9-a600-8c85908620ba", new OneBooleanFlagFormat(ImagingFeatureFlag.OCULAR_PRESET)),
                 new kotlin.Pair("649eaf9e-8949-11e9-aba2-8c85908620ba", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_GYN)),
                 new kotlin.Pair("753d7200-6af6-11eb-87b2-acde48001122", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_GYN_2021)),
@@ -123,7 +123,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
         SubscriptionFlagFormat expiredSubscription = SubscriptionFlagFormat.expiredSubscription;
         // Built on baseFlags. Three uuids reappear with _EXTENDED flags, and one new uuid gets the
         // shared expiredSubscription format. The remaining baseFlags uuids are not repeated here.
-        extendedBaseFlags = jh.B_2.d0(baseFlags, jh.B_2.b0(new kotlin.Pair[] {
+        extendedBaseFlags = (LinkedHashMap) kotlin.collections.MapsKt.plus(baseFlags, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] {
                 new kotlin.Pair("649eaf9e-8949-11e9-aba2-8c85908620ba", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_GYN_EXTENDED)),
                 new kotlin.Pair("753d7200-6af6-11eb-87b2-acde48001122", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_GYN_2021_EXTENDED)),
                 new kotlin.Pair("e44f61ee-22d0-11eb-bd25-acde48001122", new OneBooleanFlagFormat(ImagingFeatureFlag.OB_GYN_2021_EXTENDED)),
@@ -131,7 +131,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
         // Also built on baseFlags. Four uuids are tied to expiredSubscription, including the one
         // that baseFlags ties to ImagingFeatureFlag.OB_GYN. The two uuids that share OB_GYN_2021
         // in baseFlags share OB_PRESETS_IQ3 here.
-        restrictedFlags = jh.B_2.d0(baseFlags, jh.B_2.b0(
+        restrictedFlags = (LinkedHashMap) kotlin.collections.MapsKt.plus(baseFlags, kotlin.collections.MapsKt.mapOf(
                 new kotlin.Pair("93fe907e-8949-11e9-a600-8c85908620ba", new OneBooleanFlagFormat(ImagingFeatureFlag.OCULAR_PRESET_IQ3)),
                 new kotlin.Pair("fb4e956e-6e9b-11ec-aa50-acde48001122", new OneBooleanFlagFormat(ModeFlags.PRESET_FB4E956E_IQ3)),
                 new kotlin.Pair("1f1f6e5a-d15d-11eb-becc-acde48001122", new OneBooleanFlagFormat(ToolFlags.PRESET_1F1F6E5A_IQ3)),
@@ -184,7 +184,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
                 modeFormats.add(entry);
             }
         }
-        modeFlags = jh.B_2.j0(modeFormats);
+        modeFlags = kotlin.collections.MapsKt.toMap(modeFormats);
 
         UltrasoundMode biplane = UltrasoundMode.BIPLANE;
         UltrasoundMode pulsedDoppler = UltrasoundMode.PULSED_DOPPLER;
@@ -193,7 +193,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
         // kotlin.Pair(key, uuid), so every pair here must compare equal to that form. Besides BIPLANE,
         // the table holds PULSED_DOPPLER and FETAL_HEART_SOUNDS keys. Several uuids share one
         // flag; for example, two pulsed-doppler uuids both use PULSED_DOPPLER_PRESET_FD5A4A14.
-        biplaneFlags = jh.B_2.b0(new kotlin.Pair[] {
+        biplaneFlags = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] {
                 new kotlin.Pair(new kotlin.Pair(biplane, "153492f8-6641-11eb-92b8-acde48001122"), new StringFlagFormat(ProtocolFlags.BIPLANE_PRESET_153492F8)),
                 MiscUtils.pairOf(MiscUtils.pairOf(biplane, "226d86b8-8949-11e9-9cbd-8c85908620ba"), FlagFormats.stringFlag(ProtocolFlags.BIPLANE_PRESET_226D86B8)),
                 MiscUtils.pairOf(MiscUtils.pairOf(biplane, "1f1f6e5a-d15d-11eb-becc-acde48001122"), FlagFormats.stringFlag(ProtocolFlags.BIPLANE_PRESET_226D86B8)),
@@ -223,7 +223,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
         // BIPLANE keys and eight of its nine PULSED_DOPPLER keys reappear with _EXTENDED flags.
         // Both FETAL_HEART_SOUNDS keys also reappear. COLOR_PULSED_DOPPLER and MULTISLICE keys
         // appear only in this table.
-        biplaneAndMultisliceFlags = jh.B_2.d0(biplaneFlags, jh.B_2.b0(new kotlin.Pair[] {
+        biplaneAndMultisliceFlags = (LinkedHashMap) kotlin.collections.MapsKt.plus(biplaneFlags, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] {
                 MiscUtils.pairOf(MiscUtils.pairOf(biplane, "226d86b8-8949-11e9-9cbd-8c85908620ba"), FlagFormats.stringFlag(ProtocolFlags.BIPLANE_PRESET_226D86B8_EXTENDED)),
                 MiscUtils.pairOf(MiscUtils.pairOf(biplane, "1f1f6e5a-d15d-11eb-becc-acde48001122"), FlagFormats.stringFlag(ProtocolFlags.BIPLANE_PRESET_226D86B8_EXTENDED)),
                 MiscUtils.pairOf(MiscUtils.pairOf(biplane, "83703230-8949-11e9-b250-8c85908620ba"), FlagFormats.stringFlag(ToolFlags.BIPLANE_PRESET_83703230_EXTENDED)),
@@ -257,14 +257,14 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
                 MiscUtils.pairOf(MiscUtils.pairOf(multislice, "e44f61ee-22d0-11eb-bd25-acde48001122"), FlagFormats.stringFlag(ModeFlags.MULTISLICE_PRESET_753D7200)),
                 MiscUtils.pairOf(MiscUtils.pairOf(multislice, "93fe907e-8949-11e9-a600-8c85908620ba"), FlagFormats.stringFlag(ModeFlags.MULTISLICE_PRESET_753D7200))}));
         // Only two (PULSED_DOPPLER, uuid) keys, each with an _ALTERNATE flag.
-        pulsedDopplerFlags = jh.B_2.b0(
+        pulsedDopplerFlags = kotlin.collections.MapsKt.mapOf(
                 MiscUtils.pairOf(MiscUtils.pairOf(pulsedDoppler, "83703230-8949-11e9-b250-8c85908620ba"), FlagFormats.stringFlag(AppFeatureFlag.PULSED_DOPPLER_PRESET_83703230_ALTERNATE)),
                 MiscUtils.pairOf(MiscUtils.pairOf(pulsedDoppler, "880f28dc-8949-11e9-b320-8c85908620ba"), FlagFormats.stringFlag(AppFeatureFlag.PULSED_DOPPLER_PRESET_880F28DC_ALTERNATE)));
 
         // This anatomy id takes the place of a mode as the first half of each key. That is why
         // resolveStatus takes its key as an Object rather than an UltrasoundMode.
         String sharedAnatomyId = "a18f7935-82e9-43bc-bcff-d10bba584072";
-        sharedAnatomyFlags = jh.B_2.b0(new kotlin.Pair[] {
+        sharedAnatomyFlags = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] {
                 MiscUtils.pairOf(MiscUtils.pairOf(sharedAnatomyId, "35d0609a-8949-11e9-b21a-8c85908620ba"), FlagFormats.stringFlag(ModeFlags.SHARED_ANATOMY_PRESET_35D0609A)),
                 MiscUtils.pairOf(MiscUtils.pairOf(sharedAnatomyId, "3b64a610-8949-11e9-8c68-8c85908620ba"), FlagFormats.stringFlag(ModeFlags.SHARED_ANATOMY_PRESET_3B64A610)),
                 MiscUtils.pairOf(MiscUtils.pairOf(sharedAnatomyId, "7ee7fb58-8949-11e9-ae53-8c85908620ba"), FlagFormats.stringFlag(ModeFlags.SHARED_ANATOMY_PRESET_7EE7FB58)),
@@ -276,14 +276,14 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
                 MiscUtils.pairOf(MiscUtils.pairOf(sharedAnatomyId, "4c3a9f92-c2c1-11e9-8194-8c85908620ba"), FlagFormats.stringFlag(ImagingFeatureFlag.SHARED_ANATOMY_PRESET_4C3A9F92))});
         // Four of the nine sharedAnatomyFlags keys reappear with _EXTENDED flags. The other five
         // are not repeated.
-        sharedAnatomyExtendedFlags = jh.B_2.d0(sharedAnatomyFlags, jh.B_2.b0(new kotlin.Pair[] {
+        sharedAnatomyExtendedFlags = (LinkedHashMap) kotlin.collections.MapsKt.plus(sharedAnatomyFlags, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] {
                 MiscUtils.pairOf(MiscUtils.pairOf(sharedAnatomyId, "35d0609a-8949-11e9-b21a-8c85908620ba"), FlagFormats.stringFlag(ModeFlags.SHARED_ANATOMY_PRESET_35D0609A_EXTENDED)),
                 MiscUtils.pairOf(MiscUtils.pairOf(sharedAnatomyId, "3b64a610-8949-11e9-8c68-8c85908620ba"), FlagFormats.stringFlag(ModeFlags.SHARED_ANATOMY_PRESET_3B64A610_EXTENDED)),
                 MiscUtils.pairOf(MiscUtils.pairOf(sharedAnatomyId, "7ee7fb58-8949-11e9-ae53-8c85908620ba"), FlagFormats.stringFlag(ModeFlags.SHARED_ANATOMY_PRESET_7EE7FB58_EXTENDED)),
                 MiscUtils.pairOf(MiscUtils.pairOf(sharedAnatomyId, "83703230-8949-11e9-b250-8c85908620ba"), FlagFormats.stringFlag(ImagingFeatureFlag.SHARED_ANATOMY_PRESET_83703230_EXTENDED))}));
         // The first four entries use _ALTERNATE flags. The last five use the same flags as
         // sharedAnatomyFlags.
-        sharedAnatomyLabelFlags = jh.B_2.b0(
+        sharedAnatomyLabelFlags = kotlin.collections.MapsKt.mapOf(
                 MiscUtils.pairOf(MiscUtils.pairOf(sharedAnatomyId, "35d0609a-8949-11e9-b21a-8c85908620ba"), FlagFormats.stringFlag(ModeFlags.SHARED_ANATOMY_PRESET_35D0609A_ALTERNATE)),
                 MiscUtils.pairOf(MiscUtils.pairOf(sharedAnatomyId, "3b64a610-8949-11e9-8c68-8c85908620ba"), FlagFormats.stringFlag(ModeFlags.SHARED_ANATOMY_PRESET_3B64A610_ALTERNATE)),
                 MiscUtils.pairOf(MiscUtils.pairOf(sharedAnatomyId, "7ee7fb58-8949-11e9-ae53-8c85908620ba"), FlagFormats.stringFlag(ImagingFeatureFlag.SHARED_ANATOMY_PRESET_7EE7FB58_ALTERNATE)),
@@ -298,7 +298,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
         // then the fixed ids. A later put with an id that is already present replaces the value
         // but keeps the first position.
         LinkedHashMap localIdFormats = new LinkedHashMap<>();
-        for (GuidanceTool tool : GuidanceTool.values()) {
+        for (ExamModelRef tool : ExamModelRef.values()) {
             String localId = tool.getLocalId();
             FlagFormat format;
             switch (tool) {
@@ -349,7 +349,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
                     format = SubscriptionFlagFormat.activeSubscription;
                     break;
                 default:
-                    // The same load-time rule applies: every GuidanceTool needs a case, or class
+                    // The same load-time rule applies: every ExamModelRef needs a case, or class
                     // initialization fails.
                     throw new NoWhenBranchMatchedException();
             }
@@ -382,10 +382,10 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
         localIdFormats.put("81298db1-feb1-4684-a3bd-bf787a71a9c7", FlagFormats.stringFlag(ToolFlags.PRESET_81298DB1));
         localIdFormats.put("1c709203-ac3b-42bc-a974-e0e52e820cfe", FlagFormats.stringFlag(ModeFlags.PRESET_1C709203));
         localIdFormats.put("c97e2dea-76be-11eb-9439-0242ac130002", FlagFormats.stringFlag(ModeFlags.PRESET_C97E2DEA));
-        // Procedure guide ids come from ProcedureGuideType.getLocalId rather than literals. If one
+        // Procedure guide ids come from GuidanceTool.getLocalId rather than literals. If one
         // equals another id already in this map, this put replaces that value.
-        localIdFormats.put(ProcedureGuideType.MIDLINE.getLocalId(), FlagFormats.twoBooleanFlags(ModeFlags.MIDLINE, ModeFlags.MIDLINE_TOGGLE));
-        localIdFormats.put(ProcedureGuideType.IN_PLANE_NEEDLE.getLocalId(), FlagFormats.twoBooleanFlags(MiscFlags.IN_PLANE_NEEDLE, MiscFlags.IN_PLANE_NEEDLE_TOGGLE));
+        localIdFormats.put(GuidanceTool.MIDLINE.getLocalId(), FlagFormats.twoBooleanFlags(ModeFlags.MIDLINE, ModeFlags.MIDLINE_TOGGLE));
+        localIdFormats.put(GuidanceTool.IN_PLANE_NEEDLE.getLocalId(), FlagFormats.twoBooleanFlags(MiscFlags.IN_PLANE_NEEDLE, MiscFlags.IN_PLANE_NEEDLE_TOGGLE));
         localIdFormats.put("b54d16c7-94a2-49fb-a046-fc7a595d3184", FlagFormats.twoBooleanFlags(ModeFlags.PRESET_B54D16C7, ModeFlags.PRESET_B54D16C7_TOGGLE));
         localIdFormats.put("1e38d737-f9b5-4b48-af09-0fe04b59d5a4", FlagFormats.twoBooleanFlags(ProtocolFlags.PRESET_1E38D737, ProtocolFlags.PRESET_1E38D737_TOGGLE));
         localIdFormats.put("93f1653a-73f8-4744-94b2-8f71049202a0", FlagFormats.twoBooleanFlags(StudyFlags.PRESET_93F1653A, MiscFlags.PRESET_93F1653A_TOGGLE));
@@ -399,12 +399,12 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
         localIdFormats.put("e6f1859f-2f91-44cd-8710-52de76077de1", FlagFormats.stringFlag(ToolFlags.PRESET_E6F1859F));
         localIdFormats.put("34434fb6-6981-4187-91dd-a1edd8d94efe", FlagFormats.stringFlag(MiscFlags.PRESET_34434FB6));
         localIdFormats.put("d3564462-69db-40b7-9da3-d7819878c13f", FlagFormats.stringFlag(ProtocolFlags.PRESET_D3564462));
-        localIdAnatomyMap = jh.B_2.i0(localIdFormats);
+        localIdAnatomyMap = kotlin.collections.MapsKt.toMap(localIdFormats);
 
         // Same shape as the first pass, but each guidance tool switches to its _EXTENDED flag.
         // Toggles and prerequisites stay the same.
         Map localIdExtendedFormats = new LinkedHashMap<>();
-        for (GuidanceTool tool : GuidanceTool.values()) {
+        for (ExamModelRef tool : ExamModelRef.values()) {
             String localId = tool.getLocalId();
             FlagFormat format;
             switch (tool) {
@@ -448,7 +448,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
                     format = SubscriptionFlagFormat.activeSubscription;
                     break;
                 default:
-                    // Same load-time rule as the first GuidanceTool pass.
+                    // Same load-time rule as the first ExamModelRef pass.
                     throw new NoWhenBranchMatchedException();
             }
             localIdExtendedFormats.put(localId, format);
@@ -487,11 +487,11 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
         localIdExtendedFormats.put("34434fb6-6981-4187-91dd-a1edd8d94efe", FlagFormats.stringFlag(MiscFlags.PRESET_34434FB6_EXTENDED));
         localIdExtendedFormats.put("d3564462-69db-40b7-9da3-d7819878c13f", FlagFormats.stringFlag(ProtocolFlags.PRESET_D3564462_EXTENDED));
         // Layered on localIdAnatomyMap, which must already be assigned.
-        localIdFlagMap = jh.B_2.d0(localIdAnatomyMap, localIdExtendedFormats);
+        localIdFlagMap = (LinkedHashMap) kotlin.collections.MapsKt.plus(localIdAnatomyMap, localIdExtendedFormats);
 
         // Only four guidance tools and three walkthroughs have _FULL flags.
         Map localIdFullFormats = new LinkedHashMap<>();
-        for (GuidanceTool tool : GuidanceTool.values()) {
+        for (ExamModelRef tool : ExamModelRef.values()) {
             switch (tool) {
                 case A4C:
                     localIdFullFormats.put(tool.getLocalId(), FlagFormats.withBooleanPrerequisite(ProtocolFlags.A4C_GUIDANCE_FULL, ProtocolFlags.A4C_GUIDANCE_TOGGLE, ProtocolFlags.A4C_ANATOMICAL_LABELING));
@@ -506,7 +506,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
                     localIdFullFormats.put(tool.getLocalId(), FlagFormats.withBooleanPrerequisite(ImagingFeatureFlag.PSAX_LV_MID_GUIDANCE_FULL, ImagingFeatureFlag.PSAX_LV_MID_GUIDANCE_TOGGLE, ImagingFeatureFlag.PSAX_ANATOMICAL_LABELING));
                     break;
                 // Unlike the two earlier passes, tools not listed here fall through without
-                // throwing. A new GuidanceTool value is accepted and gets no entry in
+                // throwing. A new ExamModelRef value is accepted and gets no entry in
                 // localIdFullFormats.
                 default:
                     break;
@@ -547,7 +547,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
         localIdFullFormats.put("d3564462-69db-40b7-9da3-d7819878c13f", FlagFormats.stringFlag(ProtocolFlags.PRESET_D3564462_FULL));
         // Built on localIdFlagMap, which is itself built on localIdAnatomyMap. That gives three
         // layers: anatomy, then extended, then full.
-        localIdFullMap = jh.B_2.d0(localIdFlagMap, localIdFullFormats);
+        localIdFullMap = (LinkedHashMap) kotlin.collections.MapsKt.plus(localIdFlagMap, localIdFullFormats);
     }
 
     /**
@@ -576,22 +576,22 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
     }
 
     // An enabled status is reported as enterprise restricted when the check rejects the key.
-    public static final FlagStatus resolveStatus(ImagingPresetRepository repository, Object key, ImagingPreset preset, Map presetFlags, Map defaultFlags, kotlin.jvm.functions.Function1 isAllowed) {
+    public static final EnablementValue resolveStatus(ImagingPresetRepository repository, Object key, ImagingPreset preset, Map presetFlags, Map defaultFlags, kotlin.jvm.functions.Function1 isAllowed) {
         // A null preset returns unknownStatus straight away, without reading either map or calling
         // isAllowed.
-        FlagStatus status = unknownStatus;
+        EnablementValue status = unknownStatus;
         if (preset != null) {
             String uuid = preset.getUuid();
             // The lookup key pairs the caller's key with the preset uuid. A table keyed by (mode,
             // uuid) or (anatomy id, uuid) matches only when its stored pair equals a new kotlin.Pair
             // built from the same two values. A per-preset entry wins over the per-key default
             // below.
-            FlagStatus found = (FlagStatus) presetFlags.get(new kotlin.Pair(key, uuid));
+            EnablementValue found = (EnablementValue) presetFlags.get(new kotlin.Pair(key, uuid));
             if (found == null) {
                 // Fallback order is the per-preset entry, then the key's default, then
                 // unknownStatus. A uuid found in neither map reports unknownStatus, which is a
                 // FlagHidden.
-                found = (FlagStatus) defaultFlags.getOrDefault(key, unknownStatus);
+                found = (EnablementValue) defaultFlags.getOrDefault(key, unknownStatus);
             }
             // Only an enabled status can become a restriction, and only when isAllowed returns
             // exactly Boolean.FALSE. A null or TRUE result leaves it enabled. Disabled and hidden
@@ -640,6 +640,6 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
     public final io.reactivex.Observable observeFlag(FeatureFlagDefinition flag) {
         io.reactivex.Observable flagValues = FlagStreams.observe(flags, flag);
         MapperLambda mapper = new MapperLambda(25);
-        return new yg.O_2(flagValues, mapper, 1);
+        return new io.reactivex.internal.operators.observable.ObservableMap(flagValues, mapper);
     }
 }

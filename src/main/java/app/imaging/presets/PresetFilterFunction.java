@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.enterprise2.EnterpriseCapabilities;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 import java.util.List;
-import jh.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,7 +33,7 @@ implements Function1 {
             List modes;
             boolean enabled;
             // These modes stay available regardless of the enterprise mode list
-            if (!p_2.e0(new UltrasoundMode[]{UltrasoundMode.MULTISLICE, UltrasoundMode.AUTOFAN, UltrasoundMode.COLOR_PULSED_DOPPLER}).contains(mode)
+            if (!CollectionsKt.listOf(new UltrasoundMode[]{UltrasoundMode.MULTISLICE, UltrasoundMode.AUTOFAN, UltrasoundMode.COLOR_PULSED_DOPPLER}).contains(mode)
                     && (config = this.presetConfig) != null && (modes = config.enabledUltrasoundModes) != null && !modes.contains(mode)) {
                 // Reached only for a non-exempt mode when a mode list exists and does not contain
                 // it.

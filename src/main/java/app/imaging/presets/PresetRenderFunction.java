@@ -92,10 +92,10 @@ implements Function2 {
             // Example: timestamp 2500000 becomes 2500 for the frame search.
             BladderOverlayContourFrame frame = ViewUtilsKt.findLastNotAfter(timestamp / 1000, (List)this.presetsByMode);
             List contours;
-            // No frame, or a frame without contours, falls back to jh.w.A, so drawContours still
+            // No frame, or a frame without contours, falls back to kotlin.collections.CollectionsKt.emptyList(), so drawContours still
             // gets a list.
             if (frame == null || (contours = frame.contours) == null) {
-                contours = jh.w.A;
+                contours = kotlin.collections.CollectionsKt.emptyList();
             }
             ExamCaptureCineResults cineResults = (ExamCaptureCineResults)this.iqPlusMap;
             Bitmap uiLayer = cineResults.uiLayer;

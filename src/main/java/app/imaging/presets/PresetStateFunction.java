@@ -10,12 +10,12 @@ import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 import io.reactivex.Observable;
-import jh.B_2;
+import kotlin.collections.MapsKt;
 import option.None;
 import option.Option;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import yg.O_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
@@ -67,21 +67,21 @@ implements Function1 {
             if (enterpriseCapabilities != null) {
                 cloudCapabilities = enterpriseCapabilities.enabledCloudCapabilities;
             }
-            // Each repository cache is passed through B_2.i0 once here. The functions built below
+            // Each repository cache is passed through MapsKt.toMap once here. The functions built below
             // capture these results rather than the repository fields.
-            Map labelStates = B_2.i0(repository.labelStateCache);
-            Map flagStates = B_2.i0(repository.flagStateCache);
-            Map enablementStates = B_2.i0(repository.enablementStateCache);
-            Map pendingStates = B_2.i0(repository.pendingStateCache);
-            Map sharedStates = B_2.i0(repository.sharedStateCache);
-            Map resolvedStates = B_2.i0(repository.resolvedStateCache);
-            Map observedStates = B_2.i0(repository.observedStateCache);
-            Map requestStates = B_2.i0(repository.requestStateCache);
-            Map responseStates = B_2.i0(repository.responseStateCache);
-            Map lastStates = B_2.i0(repository.lastStateCache);
-            Map presetStates = B_2.i0(repository.presetStateCache);
-            Map modeStates = B_2.i0(repository.modeStateCache);
-            Map anatomyStates = B_2.i0(repository.anatomyStateCache);
+            Map labelStates = MapsKt.toMap(repository.labelStateCache);
+            Map flagStates = MapsKt.toMap(repository.flagStateCache);
+            Map enablementStates = MapsKt.toMap(repository.enablementStateCache);
+            Map pendingStates = MapsKt.toMap(repository.pendingStateCache);
+            Map sharedStates = MapsKt.toMap(repository.sharedStateCache);
+            Map resolvedStates = MapsKt.toMap(repository.resolvedStateCache);
+            Map observedStates = MapsKt.toMap(repository.observedStateCache);
+            Map requestStates = MapsKt.toMap(repository.requestStateCache);
+            Map responseStates = MapsKt.toMap(repository.responseStateCache);
+            Map lastStates = MapsKt.toMap(repository.lastStateCache);
+            Map presetStates = MapsKt.toMap(repository.presetStateCache);
+            Map modeStates = MapsKt.toMap(repository.modeStateCache);
+            Map anatomyStates = MapsKt.toMap(repository.anatomyStateCache);
             // Maps are passed in the order anatomy, mode, preset. PresetRenderFunction uses them
             // for IQ3, IQ_PLUS and all other probes, in that order.
             PresetRenderFunction presetRender = new PresetRenderFunction(anatomyStates, modeStates, presetStates, enterpriseCapabilities, 0);

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.O_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Resolves one string flag and maps its signal with ViewModelMapper variant 25.

@@ -58,9 +58,9 @@ public final class UserFlagMapper extends Lambda implements Function1 {
                 if (account != null) {
                     CaptureSettings captureSettings = account.getKind();
                     if (captureSettings != null) {
-                        List presetLocalIds = jh.o_2.b1(captureSettings.getEnabledPresetLocalIds());
+                        List presetLocalIds = kotlin.collections.CollectionsKt.toList(captureSettings.getEnabledPresetLocalIds());
                         RealmList captureModeNames = captureSettings.getEnabledCaptureModes();
-                        ArrayList<ImagingMode2> imagingModes = new ArrayList<>(jh.q_2.k0(captureModeNames, 10));
+                        ArrayList<ImagingMode2> imagingModes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(captureModeNames, 10));
                         // Each stored mode name is converted with safeValueOf before being mapped
                         // to UltrasoundMode below.
                         for (String name : (Iterable<String>) captureModeNames) {
@@ -109,9 +109,9 @@ public final class UserFlagMapper extends Lambda implements Function1 {
                                 ultrasoundModes.add(ultrasoundMode);
                             }
                         }
-                        List enabledTools = jh.o_2.b1(captureSettings.getEnabledToolLocalIds());
+                        List enabledTools = kotlin.collections.CollectionsKt.toList(captureSettings.getEnabledToolLocalIds());
                         RealmList capabilityNames = captureSettings.getEnabledCloudCapabilities();
-                        ArrayList<ImagingToolKind> cloudCapabilities = new ArrayList<>(jh.q_2.k0(capabilityNames, 10));
+                        ArrayList<ImagingToolKind> cloudCapabilities = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(capabilityNames, 10));
                         // Cloud capability names are kept one for one. Unlike the modes, none are
                         // dropped.
                         for (String name : (Iterable<String>) capabilityNames) {

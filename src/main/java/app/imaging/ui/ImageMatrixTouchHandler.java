@@ -49,20 +49,20 @@ public final class ImageMatrixTouchHandler extends ImageViewMatrixBase {
         // Nine slots for the 3x3 matrix values that applyMatrix copies in.
         this.matrixValues = new float[9];
 
-        od.f_2 scheduler = rg.c_2.a;
+        io.reactivex.functions.Function scheduler = io.reactivex.internal.functions.Functions.identity();
 
-        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged dragging = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.dragging, scheduler, rg.c_2.g, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged dragging = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.dragging, scheduler, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
 
-        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged schedCanScrollHorizontal = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.canScrollHorizontal, scheduler, rg.c_2.g, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged schedCanScrollHorizontal = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.canScrollHorizontal, scheduler, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
 
-        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged schedCanScrollVertical = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.canScrollVertical, scheduler, rg.c_2.g, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged schedCanScrollVertical = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.canScrollVertical, scheduler, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
 
         SwitchDispatcher combiner = new SwitchDispatcher(0);
 
         // SwitchDispatcher kind 0 supplies x, which ORs the three Booleans.
         io.reactivex.Observable obs = io.reactivex.Observable.e(dragging, schedCanScrollHorizontal, schedCanScrollVertical, combiner);
 
-        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged Pss = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(obs, scheduler, rg.c_2.g, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged Pss = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(obs, scheduler, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         this.stateFlow = Pss;
 
 
