@@ -1,12 +1,12 @@
 package app.imaging.presets;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.enterprise2.EnterpriseCapabilities;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 import java.util.List;
-import jh.p_2;
-import uh.Function1;
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Case 0 decides whether an ultrasound mode is allowed. Any other case looks up a tool id.
@@ -28,12 +28,12 @@ implements Function1 {
         int n = this.caseIndex;
         if (n == 0) {
             UltrasoundMode mode = (UltrasoundMode)object;
-            Intrinsics.h(mode, "it");
+            Intrinsics.checkNotNullParameter(mode, "it");
             EnterpriseCapabilities config;
             List modes;
             boolean enabled;
             // These modes stay available regardless of the enterprise mode list
-            if (!p_2.e0(new UltrasoundMode[]{UltrasoundMode.MULTISLICE, UltrasoundMode.AUTOFAN, UltrasoundMode.COLOR_PULSED_DOPPLER}).contains(mode)
+            if (!CollectionsKt.listOf(new UltrasoundMode[]{UltrasoundMode.MULTISLICE, UltrasoundMode.AUTOFAN, UltrasoundMode.COLOR_PULSED_DOPPLER}).contains(mode)
                     && (config = this.presetConfig) != null && (modes = config.enabledUltrasoundModes) != null && !modes.contains(mode)) {
                 // Reached only for a non-exempt mode when a mode list exists and does not contain
                 // it.
@@ -46,7 +46,7 @@ implements Function1 {
         // Tool case result is three-valued: true or false when a tool list exists, and null when
         // there is no config or no list. Callers must handle null.
         String id = (String)object;
-        Intrinsics.h(id, "it");
+        Intrinsics.checkNotNullParameter(id, "it");
         EnterpriseCapabilities config = this.presetConfig;
         if (config != null) {
             List toolIds = config.enabledToolLocalIds;
