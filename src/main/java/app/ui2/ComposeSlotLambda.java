@@ -20,9 +20,9 @@ import app.core2.CaptureLambda;
 import credentials.Credentials;
 
 import d0.i0_2;
-import d0.i_2;
+import androidx.compose.runtime.Composer;
 import d0.t0_2;
-import d0.v;
+import androidx.compose.runtime.ComposerImpl;
 import d0.w;
 import d0.y0_2;
 
@@ -30,7 +30,7 @@ import embedded.EmbeddedView;
 
 import app.helios.callbacks.Helpers;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import app.ui.infoscreen.InfoItem;
 
@@ -45,7 +45,7 @@ import app.session.CaptureLoginEventModel;
 import torsalio.compose.BackButtonView;
 
 import o0.j_2;
-import o0.m_2;
+import androidx.compose.ui.Modifier;
 
 import placement.Horizontal;
 
@@ -62,17 +62,17 @@ import app.image.Text;
 import theme.Dimensions;
 import app.ui.style2.ThemeColors;
 
-import uh.o_2;
+import kotlin.jvm.functions.Function3;
 
 import app.util.AppUtils;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds one of ten slot lambdas that take three arguments, picked by variant. The captured
  * object's type depends on the variant, and each branch casts it without checking.
  */
-public final class ComposeSlotLambda extends k_2 implements o_2 {
+public final class ComposeSlotLambda extends Lambda implements Function3 {
    public final int variant;
    public final Object captured;
 
@@ -96,32 +96,32 @@ public final class ComposeSlotLambda extends k_2 implements o_2 {
    public final Object n(Object first, Object second, Object third) {
       nb.h shape = z_2.a;
       j_2 modifier = j_2.b;
-      n_2 unit = n_2.a;
+      Unit unit = Unit.INSTANCE;
       Object target = this.captured;
       // Each variant is a separate composable lambda sharing this class.
       switch (this.variant) {
          case 0: {
             J_2 paddingValue = (J_2)first;
-            i_2 composer = (i_2)second;
+            Composer composer = (Composer)second;
             int changed = ((Number)third).intValue();
             // Bits 2, 4 and 8 (mask 14) hold the padding argument's state. If none is set,
             // equality is checked here: 4 means changed, 2 means same.
             if ((changed & 14) == 0) {
-               changed |= ((v)composer).f(paddingValue) ? 4 : 2;
+               changed |= ((ComposerImpl)composer).f(paddingValue) ? 4 : 2;
             }
 
             // Skip when the inputs are unchanged.
             if ((changed & 91) == 18) {
-               v skipping = (v)composer;
+               ComposerImpl skipping = (ComposerImpl)composer;
                if (skipping.C()) {
                   skipping.V();
                   return unit;
                }
             }
 
-            m_2 boxModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.a(modifier, ThemeColors.surface5, shape)), paddingValue);
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.a(modifier, ThemeColors.surface5, shape)), paddingValue);
             o0.d_2 alignment = o0.a_2.B;
-            v composerImpl = (v)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             composerImpl.a0(733328855);
             A_2 measurePolicy = r_2.c(alignment, false, composerImpl);
             composerImpl.a0(-1323940314);
@@ -150,7 +150,7 @@ public final class ComposeSlotLambda extends k_2 implements o_2 {
             I0.i_2 setKeyHash = I0.j_2.i;
             // The key hash is written when inserting or when it differs from the stored slot
             // value.
-            if (composerImpl.M || !vh.i_2.c(composerImpl.F(), keyHash)) {
+            if (composerImpl.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.F(), keyHash)) {
                Helpers.setupView(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
@@ -178,22 +178,22 @@ public final class ComposeSlotLambda extends k_2 implements o_2 {
             return scope.H(width, height, x_2.A, placement);
          }
          case 2: {
-            ih.f_2 pair = (ih.f_2)first;
+            kotlin.Pair pair = (kotlin.Pair)first;
             Boolean didLogin = (Boolean)second;
             H3.e_2 userPairOption = (H3.e_2)third;
             AuthState loggedInState = (AuthState)pair.A;
             H3.e_2 secondOption = (H3.e_2)pair.B;
-            ih.f_2 userPair;
+            kotlin.Pair userPair;
             // A d0-style empty option (H3.d_2) becomes a pair of empty strings. Any type other
             // than H3.d_2 or H3.f_2 throws NoWhenBranchMatchedException.
             if (userPairOption instanceof H3.d_2) {
-               userPair = new ih.f_2("", "");
+               userPair = new kotlin.Pair("", "");
             } else {
                if (!(userPairOption instanceof H3.f_2)) {
                   throw new NoWhenBranchMatchedException();
                }
 
-               userPair = (ih.f_2)((H3.f_2)userPairOption).a;
+               userPair = (kotlin.Pair)((H3.f_2)userPairOption).a;
             }
 
             boolean loggedIn = didLogin;
@@ -231,7 +231,7 @@ public final class ComposeSlotLambda extends k_2 implements o_2 {
          }
          case 4: {
             d0.A_2 rememberManager = (d0.A_2)third;
-            uh.a_2 effect = (uh.a_2)target;
+            kotlin.jvm.functions.Function0 effect = (kotlin.jvm.functions.Function0)target;
             // The captured effect is appended each time, so running this twice adds it twice.
             rememberManager.d.add(effect);
             return unit;
@@ -244,23 +244,23 @@ public final class ComposeSlotLambda extends k_2 implements o_2 {
          }
          case 6: {
             J_2 innerPadding = (J_2)first;
-            i_2 composer = (i_2)second;
+            Composer composer = (Composer)second;
             int changed = ((Number)third).intValue();
             if ((changed & 14) == 0) {
-               changed |= ((v)composer).f(innerPadding) ? 4 : 2;
+               changed |= ((ComposerImpl)composer).f(innerPadding) ? 4 : 2;
             }
 
             if ((changed & 91) == 18) {
-               v skipping = (v)composer;
+               ComposerImpl skipping = (ComposerImpl)composer;
                if (skipping.C()) {
                   skipping.V();
                   return unit;
                }
             }
 
-            m_2 boxModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.a(modifier, ThemeColors.surface5, shape)), innerPadding);
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.a(modifier, ThemeColors.surface5, shape)), innerPadding);
             o0.d_2 alignment = o0.a_2.L;
-            v composerImpl = (v)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             composerImpl.a0(733328855);
             A_2 boxPolicy = r_2.c(alignment, false, composerImpl);
             composerImpl.a0(-1323940314);
@@ -288,7 +288,7 @@ public final class ComposeSlotLambda extends k_2 implements o_2 {
             I0.i_2 setLocals = I0.j_2.e;
             w.M(composerImpl, boxLocals, setLocals);
             I0.i_2 setKeyHash = I0.j_2.i;
-            if (composerImpl.M || !vh.i_2.c(composerImpl.F(), boxKeyHash)) {
+            if (composerImpl.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.F(), boxKeyHash)) {
                Helpers.setupView(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
 
@@ -296,7 +296,7 @@ public final class ComposeSlotLambda extends k_2 implements o_2 {
             float base = Dimensions.base;
             // The column sits inside the box above and is opened before the box is closed. The
             // nesting order matters for the closing calls at the end.
-            m_2 columnModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.l());
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.l());
             composerImpl.a0(-483455358);
             A_2 columnPolicy = t_2.a(Q.i_2.c, o0.a_2.Y, composerImpl);
             composerImpl.a0(-1323940314);
@@ -317,7 +317,7 @@ public final class ComposeSlotLambda extends k_2 implements o_2 {
 
             w.M(composerImpl, columnPolicy, setMeasurePolicy);
             w.M(composerImpl, columnLocals, setLocals);
-            if (composerImpl.M || !vh.i_2.c(composerImpl.F(), columnKeyHash)) {
+            if (composerImpl.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.F(), columnKeyHash)) {
                Helpers.setupView(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
 
@@ -326,7 +326,7 @@ public final class ComposeSlotLambda extends k_2 implements o_2 {
             ComposableHelpers.InfoItemHeader(item, composerImpl, 8);
             ComposableHelpers.InfoItemSummary(item, composerImpl, 8);
             // The inner box fills the full width (fraction 1.0F) below the header and summary.
-            m_2 fillModifier = androidx.compose.foundation.layout.c_2.d(u_2.a(modifier), 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(u_2.a(modifier), 1.0F);
             composerImpl.a0(733328855);
             A_2 innerBoxPolicy = r_2.c(alignment, false, composerImpl);
             composerImpl.a0(-1323940314);
@@ -347,7 +347,7 @@ public final class ComposeSlotLambda extends k_2 implements o_2 {
 
             w.M(composerImpl, innerBoxPolicy, setMeasurePolicy);
             w.M(composerImpl, innerBoxLocals, setLocals);
-            if (composerImpl.M || !vh.i_2.c(composerImpl.F(), innerBoxKeyHash)) {
+            if (composerImpl.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.F(), innerBoxKeyHash)) {
                Helpers.setupView(innerBoxKeyHash, composerImpl, innerBoxKeyHash, setKeyHash);
             }
 
@@ -361,11 +361,11 @@ public final class ComposeSlotLambda extends k_2 implements o_2 {
             return unit;
          }
          case 7: {
-            i_2 composer = (i_2)second;
+            Composer composer = (Composer)second;
             int changed = ((Number)third).intValue();
             // With no padding argument, the skip test uses mask 81 and expects 16.
             if ((changed & 81) == 16) {
-               v skipping = (v)composer;
+               ComposerImpl skipping = (ComposerImpl)composer;
                if (skipping.C()) {
                   skipping.V();
                   return unit;
@@ -379,22 +379,22 @@ public final class ComposeSlotLambda extends k_2 implements o_2 {
          }
          case 8: {
             J_2 innerPadding = (J_2)first;
-            i_2 composer = (i_2)second;
+            Composer composer = (Composer)second;
             int changed = ((Number)third).intValue();
             if ((changed & 14) == 0) {
-               changed |= ((v)composer).f(innerPadding) ? 4 : 2;
+               changed |= ((ComposerImpl)composer).f(innerPadding) ? 4 : 2;
             }
 
             if ((changed & 91) == 18) {
-               v skipping = (v)composer;
+               ComposerImpl skipping = (ComposerImpl)composer;
                if (skipping.C()) {
                   skipping.V();
                   return unit;
                }
             }
 
-            m_2 boxModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.a(modifier, ThemeColors.surface5, shape)), innerPadding);
-            v composerImpl = (v)composer;
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.a(modifier, ThemeColors.surface5, shape)), innerPadding);
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             composerImpl.a0(733328855);
             A_2 measurePolicy = r_2.c(o0.a_2.A, false, composerImpl);
             composerImpl.a0(-1323940314);
@@ -417,7 +417,7 @@ public final class ComposeSlotLambda extends k_2 implements o_2 {
             w.M(composerImpl, measurePolicy, I0.j_2.f);
             w.M(composerImpl, localMap, I0.j_2.e);
             I0.i_2 setKeyHash = I0.j_2.i;
-            if (composerImpl.M || !vh.i_2.c(composerImpl.F(), keyHash)) {
+            if (composerImpl.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.F(), keyHash)) {
                Helpers.setupView(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
@@ -432,21 +432,21 @@ public final class ComposeSlotLambda extends k_2 implements o_2 {
          }
          default: {
             J_2 paddingValue = (J_2)first;
-            i_2 composer = (i_2)second;
+            Composer composer = (Composer)second;
             int changed = ((Number)third).intValue();
             if ((changed & 14) == 0) {
-               changed |= ((v)composer).f(paddingValue) ? 4 : 2;
+               changed |= ((ComposerImpl)composer).f(paddingValue) ? 4 : 2;
             }
 
             if ((changed & 91) == 18) {
-               v skipping = (v)composer;
+               ComposerImpl skipping = (ComposerImpl)composer;
                if (skipping.C()) {
                   skipping.V();
                   return unit;
                }
             }
 
-            v composerImpl = (v)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             composerImpl.a0(1157296644);
             EmbeddedView view = (EmbeddedView)target;
             // f() is called before F() so the change check and the remembered read happen in that
@@ -461,7 +461,7 @@ public final class ComposeSlotLambda extends k_2 implements o_2 {
 
             // Closes the group opened with 1157296644 before the view is emitted.
             composerImpl.u(false);
-            c1.i_2.a((uh.k_2)factory, androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(modifier), paddingValue), null, composerImpl, 0, 4);
+            c1.i_2.a((kotlin.jvm.functions.Function1)factory, androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(modifier), paddingValue), null, composerImpl, 0, 4);
             return unit;
          }
       }

@@ -3,21 +3,21 @@ package app.ui2;
 import com.google.android.gms.internal.measurement.b1;
 
 import d0.Z_2;
-import d0.i_2;
-import d0.v;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import d0.w;
 
 import steps.StepComposables;
 
-import uh.n_2;
+import kotlin.jvm.functions.Function2;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds one of five slot lambdas that take two arguments. Each captures a number, a target and the
  * caller's changed mask.
  */
-public final class LabelTextLambda extends k_2 implements n_2 {
+public final class LabelTextLambda extends Lambda implements Function2 {
    public final int variant;
    public final int number;
    public final Object captured;
@@ -33,14 +33,14 @@ public final class LabelTextLambda extends k_2 implements n_2 {
 
    @Override
    public final Object O(Object first, Object second) {
-      ih.n_2 unit = ih.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object target = this.captured;
       int number = this.number;
       int changed = this.changed;
       // Each variant is a separate composable lambda sharing this class.
       switch (this.variant) {
          case 0: {
-            i_2 composer = (i_2)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
             // Bit 1 is forced on before w.N, e.g. changed 6 becomes 7.
             int updated = w.N(changed | 1);
@@ -48,17 +48,17 @@ public final class LabelTextLambda extends k_2 implements n_2 {
             return unit;
          }
          case 1: {
-            i_2 composer = (i_2)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
             int updated = w.N(changed | 1);
             b1.f(number, (String)target, composer, updated);
             return unit;
          }
          case 2: {
-            i_2 composer = (i_2)first;
+            Composer composer = (Composer)first;
             // Skip when the inputs are unchanged.
             if ((((Number)second).intValue() & 11) == 2) {
-               v skipping = (v)composer;
+               ComposerImpl skipping = (ComposerImpl)composer;
                if (skipping.C()) {
                   skipping.V();
                   return unit;
@@ -72,14 +72,14 @@ public final class LabelTextLambda extends k_2 implements n_2 {
             return unit;
          }
          case 3: {
-            i_2 composer = (i_2)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
             int updated = w.N(changed | 1);
             b1.g(number, (String)target, composer, updated);
             return unit;
          }
          default: {
-            i_2 composer = (i_2)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
             int updated = w.N(changed | 1);
             StepComposables.StepOverviewItem(number, (StepOverview)target, composer, updated);

@@ -28,13 +28,13 @@ import d0.w;
 
 import o0.Modifier;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import uh.Function0;
-import uh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The constructor decides the variant. (step, action, flags, click) builds the column layout,

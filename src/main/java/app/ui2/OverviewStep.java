@@ -7,7 +7,7 @@ import app.epoxy.models.FunctionDispatcher;
 
 import stepflow.Step;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class OverviewStep implements Step {
     public boolean isCompleted;

@@ -9,7 +9,7 @@ import host.StepHost;
 import stepflow.StepActionReference;
 import stepflow.StepController;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverviewStepController extends StepController {
     public final BelreVoComposable actions;

@@ -9,16 +9,16 @@ import d0.ComposerImpl;
 
 import examOrchestrator.SettingItemContent;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import R.LazyItemScope;
 
-import uh.Function4;
+import kotlin.jvm.functions.Function4;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * variant 0 draws each item as a StepOverview status row, and any other value draws it as a

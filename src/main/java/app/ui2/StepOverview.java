@@ -3,7 +3,7 @@ package app.ui2;
 import app.helios.callbacks.Helpers;
 import app.image.Text;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepOverview {
     public final boolean isStepCompleted;

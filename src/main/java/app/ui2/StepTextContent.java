@@ -9,11 +9,11 @@ import d0.w;
 
 import app.exam.ui2.BeldeTraKt;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class StepTextContent extends Lambda implements Function2 {
     public final int variant;

@@ -8,12 +8,12 @@ import compose.Composer;
 import compose.Preconditions;
 import compose.ProvidedValue;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Function3;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content lambda for an AnimatedVisibility block. It takes the scope, the composer and a boxed

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Every variant is a no-op that returns the unit value.
 public final class NoOpAction extends Lambda implements Function0 {

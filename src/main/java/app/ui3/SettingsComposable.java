@@ -5,12 +5,12 @@ import com.google.android.gms.internal.measurement.b1;
 import compose.Composer;
 import compose.Preconditions;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes b1.h with the arguments captured at construction. The flags arrive as a boxed int.

@@ -13,9 +13,9 @@ import app.settings.SettingUpdater;
 import app.settings.SettingsCallback;
 import app.settings.SettingsStore;
 
-import Cf.c_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import jg.B_2;
+import io.reactivex.Single;
 
 import jh.E;
 
@@ -76,8 +76,8 @@ public final class TrackToggleAction extends Lambda implements Function1 {
                 SettingsStore store = (SettingsStore) this.owner;
                 Setting setting = (Setting) this.subject;
                 // Store the toggled setting locally before syncing it
-                synchronized ((c_2) store.state) {
-                    c_2 relay = (c_2) store.state;
+                synchronized ((BehaviorRelay) store.state) {
+                    BehaviorRelay relay = (BehaviorRelay) store.state;
                     Object current = relay.A.get();
                     // This throws if the relay holds no model yet.
                     Intrinsics.checkNotNull(current);
@@ -90,13 +90,13 @@ public final class TrackToggleAction extends Lambda implements Function1 {
                 // The update is sent with the negated value, and that same negated value is handed
                 // to SettingsCallback.
                 boolean z = !booleanValue;
-                B_2 update = ((SettingUpdater) this.operation).update(z, true);
+                Single update = ((SettingUpdater) this.operation).update(z, true);
                 SettingsStore storeForMapping = (SettingsStore) this.owner;
                 Setting settingForMapping = (Setting) this.subject;
                 SettingMapper mapper = new SettingMapper(storeForMapping, 18, settingForMapping);
-                B_2 mapped = new m_2(update, 3, mapper);
+                Single mapped = new m_2(update, 3, mapper);
                 ((SchedulerProvider) storeForMapping.schedulers).getClass();
-                B_2 observed = mapped.f(mg.b_2.b());
+                Single observed = mapped.f(io.reactivex.android.schedulers.AndroidSchedulers.b());
                 ResultCallback resultCallback = new ResultCallback(14, (Function1) this.payload);
                 ConsumerAdapter resultConsumer = new ConsumerAdapter(resultCallback, 16);
                 SettingsCallback settingsCallback = new SettingsCallback((Setting) this.subject, z, (Function2) this.option, 14);

@@ -12,6 +12,6 @@ public final class PackageReplacedHandler {
     public static void storeCurrentVersion(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("package_replaced", 0);
         prefs.edit().putString("current_version", "2.38.0").apply();
-        Gj.c_2.a.f("Updating stored version to ".concat("2.38.0"));
+        timber.log.Timber.Forest.i("Updating stored version to ".concat("2.38.0"));
     }
 }

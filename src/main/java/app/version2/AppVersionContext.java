@@ -4,7 +4,7 @@ import U4.AppVersionRepository;
 
 import android.content.Context;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the Android context with the version repository. Both go through checkNotNullParameter

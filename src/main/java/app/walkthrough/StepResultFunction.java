@@ -29,7 +29,7 @@ public final class StepResultFunction extends Lambda implements Function1 {
                 {
                     ng.c_2 disposable = (ng.c_2) obj;
                     CineInterpreter cineInterpreter = this.logic.dlInteractor;
-                    Gj.c_2.a.f("Result requested");
+                    timber.log.Timber.Forest.f("Result requested");
                     DlNoArgEvent event = DlNoArgEvent.INSTANCE;
                     cineInterpreter.resultRequests.accept(event);
                     return Unit.INSTANCE;

@@ -4,9 +4,9 @@ import actionsheet.SheetChoice;
 import app.dispatch4.SwitchLambda;
 import app.imaging.event.DepthChanged;
 import app.imaging.event.LiveLabelsActionRequested;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ThrowingRunnable;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that runs one presenter action picked by the action code. Codes 0 to 3 have their own

@@ -26,7 +26,7 @@ import completables.CompletionGroup;
 import completables.CompletionWrapper;
 import completables.PeekCompletion;
 import defaults.AppSchedulers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 import logging.Logger;
 import login.EducationContentViewerRouterFactory;

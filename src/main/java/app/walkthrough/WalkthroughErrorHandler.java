@@ -1,9 +1,9 @@
 package app.walkthrough;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Function1;
 import logging.AppLogger;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 /**
@@ -17,7 +17,7 @@ public final class WalkthroughErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object e) {
         final Throwable error = (Throwable) e;
-        Intrinsics.h(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         AppLogger.INSTANCE.error(error, "Unexpected error WalkthroughInteractor.");
         return UnitValue.INSTANCE;
     }

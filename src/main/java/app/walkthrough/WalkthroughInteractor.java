@@ -43,7 +43,7 @@ import completable.Formats;
 import completable.ObservedCompletable;
 import completable.Scheduled;
 import config.WalkthroughConfig;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Function1;
 import logging.AppLogger;
 import maybe.ConditionalResult;
@@ -52,7 +52,7 @@ import operators.Subscriber;
 import outbox.RxFunctionAdapter;
 import presets.PresetPickerActions;
 import retry.Backoff;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 import rx.Format;
 import rx.Single;
@@ -93,7 +93,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
         WalkthroughPresenter presenter = this.owner;
         switch (this.caseIndex) {
             case 0: {
-                Intrinsics.h((UnitValue) e, "it");
+                Intrinsics.checkNotNullParameter((UnitValue) e, "it");
                 Format exit;
                 // While a step is being edited, exiting runs task 1 instead of showing the exit
                 // dialog.
@@ -106,7 +106,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                 return exit;
             }
             case 1: {
-                Intrinsics.h((UnitValue) e, "it");
+                Intrinsics.checkNotNullParameter((UnitValue) e, "it");
                 EventSubjectHolder simulator = presenter.probeEventSimulator;
                 Mode2 mode = Mode2.Secondary;
                 // Forwards the Secondary mode to the probe event simulator's stream.
@@ -114,7 +114,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                 return unit;
             }
             case 2: {
-                Intrinsics.h((UnitValue) e, "it");
+                Intrinsics.checkNotNullParameter((UnitValue) e, "it");
                 EventSubjectHolder simulator = presenter.probeEventSimulator;
                 Mode2 mode = Mode2.Tertiary;
                 // Same as case 1, but with the Tertiary mode.
@@ -124,7 +124,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
             case 3: {
                 AnalyticsEvent analyticsEvent = (AnalyticsEvent) e;
                 WalkthroughAnalytics analytics = presenter.analytics;
-                Intrinsics.g(analyticsEvent, "event");
+                Intrinsics.checkNotNullExpressionValue(analyticsEvent, "event");
                 // Only eFAST walkthroughs are tracked. The name is "eFAST_", then the event name,
                 // then an action suffix; a SkippedEvent named "X" becomes "eFAST_XSkipped".
                 if (analytics.mode == WalkthroughType.E_FAST_WALKTHROUGH) {
@@ -155,7 +155,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
             case 4: {
                 ExamModel examModel = (ExamModel) e;
                 ExamWalkthroughViewModel state = presenter.state;
-                Intrinsics.g(examModel, "examModel");
+                Intrinsics.checkNotNullExpressionValue(examModel, "examModel");
                 // Replaces the exam-derived state fields, including whether image acquisition has
                 // started.
                 presenter.setState(ExamWalkthroughViewModel.copy$default(state, false, null, com.bumptech.glide.d_2.B(examModel), examModel.isImageAcquisitionStarted, 0, 0, null, 1951));
@@ -165,14 +165,14 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                 ExamCommandHolder callbacks = presenter.callbacks;
                 WalkthroughType walkthrough = presenter.state.walkthrough;
                 float depth = presenter.params.depth;
-                Intrinsics.h(walkthrough, "walkthrough");
+                Intrinsics.checkNotNullParameter(walkthrough, "walkthrough");
                 // The relaunch request carries the current walkthrough type and the depth from
                 // params.
                 callbacks.exam.examSignalQ.accept(new ExitAndRelaunchWalkthroughRequested(walkthrough, depth));
                 return unit;
             }
             case 6: {
-                Intrinsics.h((Boolean) e, "it");
+                Intrinsics.checkNotNullParameter((Boolean) e, "it");
                 // Cases 6 and 7 load the same exam data and differ only in the result handler
                 // index.
                 Format load = presenter.stepLogic.loadExamData(presenter.state.actionableStepOutputs);
@@ -181,7 +181,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                 return new Subscriber(observed, handler, 1);
             }
             case 7: {
-                Intrinsics.h((Boolean) e, "it");
+                Intrinsics.checkNotNullParameter((Boolean) e, "it");
                 Format load = presenter.stepLogic.loadExamData(presenter.state.actionableStepOutputs);
                 ObservedCompletable observed = load.observeOn(AndroidSchedulers.mainThread());
                 WalkthroughResultHandler handler = new WalkthroughResultHandler(presenter, 2);
@@ -189,7 +189,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
             }
             case 8: {
                 Boolean saveOrExitEmpty = (Boolean) e;
-                Intrinsics.h(saveOrExitEmpty, "saveOrExitEmpty");
+                Intrinsics.checkNotNullParameter(saveOrExitEmpty, "saveOrExitEmpty");
                 // False returns the empty completable, so nothing happens.
                 if (saveOrExitEmpty) {
                     // With outputs present they are saved. With none, the default is emitted and
@@ -209,7 +209,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
             }
             case 9: {
                 WalkthroughEvent event = (WalkthroughEvent) e;
-                Intrinsics.h(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 if (event instanceof NextStepRequested) {
                     NextStepRequested next = (NextStepRequested) event;
                     Map outputs = presenter.state.actionableStepOutputs;
@@ -227,7 +227,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                     WalkthroughLogic logic = presenter.logic;
                     // On the last visible step, result stays empty: nothing is uploaded and no
                     // step is loaded. Otherwise the upload finishes before the next step loads.
-                    if (!Intrinsics.c(ListOps.lastOrNull(state.flattenVisibleSteps(logic)), step)) {
+                    if (!Intrinsics.areEqual(ListOps.lastOrNull(state.flattenVisibleSteps(logic)), step)) {
                         List tasks = Lists.listOf(new Format[]{logic.uploadResults(output), presenter.loadNextStep(step)});
                         result = new Concat(1, tasks);
                     }
@@ -241,7 +241,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                         Object first = ListOps.firstOrNull(presenter.state.flattenVisibleSteps(logic));
                         ActionableStepData step = back.stepData;
                         // Back on the first visible step does nothing.
-                        if (!Intrinsics.c(first, step)) {
+                        if (!Intrinsics.areEqual(first, step)) {
                             ArrayList steps = presenter.state.flattenVisibleSteps(logic);
                             int previousIndex = steps.indexOf(step) - 1;
                             // indexOf gives -1 for a step missing from the visible list, so
@@ -262,7 +262,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                         ActionableStepData step = skip.stepData;
                         // Skip on the last visible step does nothing. Otherwise the skip is
                         // recorded before the next step loads.
-                        if (!Intrinsics.c(last, step)) {
+                        if (!Intrinsics.areEqual(last, step)) {
                             logic.skipStep(step);
                             // result is still the empty completable here, so the Concat
                             // effectively waits only for the next step to load.
@@ -290,7 +290,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                             // Clearing runs on the Android main thread.
                             result = clearing.subscribeOn(AndroidSchedulers.mainThread());
                         } else {
-                            boolean isSave = Intrinsics.c(event, StepFlowEvent.SAVE_REQUESTED);
+                            boolean isSave = Intrinsics.areEqual(event, StepFlowEvent.SAVE_REQUESTED);
                             WalkthroughConfig walkthroughConfig = presenter.walkthroughConfig;
                             if (isSave) {
                                 String message = "[Walkthrough] Save " + walkthroughConfig + " result requested";
@@ -309,7 +309,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                                     Context context = view.getContext();
                                     ResourceText positive = new ResourceText(2131886663);
                                     ResourceText negative = new ResourceText(2131886233);
-                                    Intrinsics.g(context, "context");
+                                    Intrinsics.checkNotNullExpressionValue(context, "context");
                                     confirmation = DialogFactory.createWithDefaults$default(factory, context, description, heading, positive, negative, false, true, 32);
                                 } else {
                                     confirmation = Single.just(Boolean.TRUE);
@@ -317,7 +317,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                                 WalkthroughInteractor onConfirmed = new WalkthroughInteractor(presenter, 8);
                                 RxFunctionAdapter adapter = new RxFunctionAdapter(onConfirmed, 19);
                                 result = new Subscriber(confirmation, 7, adapter);
-                            } else if (Intrinsics.c(event, StepFlowEvent.DELETE_REQUESTED)) {
+                            } else if (Intrinsics.areEqual(event, StepFlowEvent.DELETE_REQUESTED)) {
                                 String message = "[Walkthrough] Delete " + walkthroughConfig + " result requested";
                                 Object[] args = new Object[0];
                                 AppLogger.INSTANCE.debug(message, args);
@@ -327,7 +327,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                                 ResourceText heading = Helpers.resourceText(Text.Companion, 2131886407);
                                 ResourceText description = new ResourceText(2131886416);
                                 ResourceText positive = new ResourceText(2131886509);
-                                Intrinsics.g(context, "context");
+                                Intrinsics.checkNotNullExpressionValue(context, "context");
                                 // The dialog result passes through ConditionalResult before
                                 // reaching handler 6, which reloads exam data.
                                 ResultSingle confirmation = DialogFactory.createWithDefaults$default(factory, context, heading, description, positive, null, false, true, 16);
@@ -339,7 +339,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                             } else {
                                 // Any other event type throws, so new StepFlowEvent values need a
                                 // branch here.
-                                if (!Intrinsics.c(event, StepFlowEvent.EXIT_REQUESTED)) {
+                                if (!Intrinsics.areEqual(event, StepFlowEvent.EXIT_REQUESTED)) {
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 result = presenter.buildExitDialog();
@@ -351,26 +351,26 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
             }
             case 10: {
                 Throwable error = (Throwable) e;
-                Intrinsics.h(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // Turns the error into a completable that runs WalkthroughCallable with it.
                 WalkthroughCallable callable = new WalkthroughCallable(0, error, presenter);
                 return new CallableCompletable(callable, 0);
             }
             case 11: {
                 StepInput stepInput = (StepInput) e;
-                Intrinsics.h(stepInput, "stepInput");
+                Intrinsics.checkNotNullParameter(stepInput, "stepInput");
                 // Cases 11 and 12 navigate with false; only the default case, reached after an
                 // edit load, passes true.
                 return WalkthroughPresenter.goToStep(presenter, stepInput, false);
             }
             case 12: {
                 StepInput stepInput = (StepInput) e;
-                Intrinsics.h(stepInput, "stepInput");
+                Intrinsics.checkNotNullParameter(stepInput, "stepInput");
                 return WalkthroughPresenter.goToStep(presenter, stepInput, false);
             }
             default: {
                 StepInput stepInput = (StepInput) e;
-                Intrinsics.h(stepInput, "stepInput");
+                Intrinsics.checkNotNullParameter(stepInput, "stepInput");
                 return WalkthroughPresenter.goToStep(presenter, stepInput, true);
             }
         }

@@ -111,23 +111,23 @@ public abstract class WalkthroughLogic {
         return Intrinsics.areEqual(step, stepData != null ? stepData.step : missing);
     }
 
-    public abstract jg.b_2 finishWalkthrough(ConcurrentHashMap stepResults);
+    public abstract io.reactivex.Completable finishWalkthrough(ConcurrentHashMap stepResults);
 
     /**
      * resume says whether the step is being resumed. The presenter always passes false.
      */
-    public abstract jg.B_2 loadStep(ActionableStepData stepData, ArrayList steps, Map stepResults, boolean resume);
+    public abstract io.reactivex.Single loadStep(ActionableStepData stepData, ArrayList steps, Map stepResults, boolean resume);
 
     /**
      * The presenter calls this before loading its first step.
      */
     public abstract void bindScope(Yf.m_2 scope);
 
-    public abstract jg.b_2 handleOutput(StepOutput stepOutput);
+    public abstract io.reactivex.Completable handleOutput(StepOutput stepOutput);
 
     public abstract void onStepStarted(ActionableStepData stepData);
 
-    public abstract jg.b_2 saveResults(ConcurrentHashMap stepResults);
+    public abstract io.reactivex.Completable saveResults(ConcurrentHashMap stepResults);
 
     public abstract boolean isStepComplete(StepInfo stepInfo, ConcurrentHashMap stepResults);
 }

@@ -87,7 +87,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
     public final WalkthroughViewContract walkthroughView;
     public final Walkthrough walkthrough;
     public final WalkthroughLogic walkthroughLogic;
-    public final jg.r_2 stepResultEvents;
+    public final io.reactivex.Observable stepResultEvents;
     public final ExamWalkthroughParams params;
     public final WalkthroughLogic logic;
     public final ExamCommandHolder listener;
@@ -152,7 +152,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
         String message = "[Walkthrough] Go to step " + stepData.getStepNumber() + " "
                 + stepData.step.getClass().getSimpleName();
         Object[] args = new Object[0];
-        Gj.c_2.a.a(message, args);
+        timber.log.Timber.Forest.a(message, args);
         BaseWalkthroughRouter router = (BaseWalkthroughRouter) interactor.getRouter();
         ExamWalkthroughRouter examRouter = (ExamWalkthroughRouter) router;
         WalkthroughStep step = input.getStepData().step;
@@ -172,14 +172,14 @@ public final class WalkthroughPresenter extends BaseInteractor {
             childRouter = examRouter.buildStepRouter(examRouter.resultStepBuilder);
         }
         StepAttachment attachment = new StepAttachment(router, childRouter, input, animated);
-        jg.b_2 attach = new ug.e_2(attachment, 0).h(new StepActions(router, 26, childRouter));
-        ug.g_2 attachOnMain = attach.p(mg.b_2.b());
+        io.reactivex.Completable attach = new ug.e_2(attachment, 0).h(new StepActions(router, 26, childRouter));
+        ug.g_2 attachOnMain = attach.p(io.reactivex.android.schedulers.AndroidSchedulers.b());
         ActionableStepData currentStepData = input.getStepData();
         WalkthroughLogic stepLogic = interactor.walkthroughLogic;
         StepActions startStep = new StepActions(currentStepData, 24, stepLogic);
         // Starting the step runs on the logic's io scheduler.
-        jg.b_2 start = new ug.d_2(startStep, 2).p(stepLogic.schedulers.io);
-        ug.m_2 storeProgress = start.m(mg.b_2.b()).h(new WalkthroughStepTask(interactor, currentStepData));
+        io.reactivex.Completable start = new ug.d_2(startStep, 2).p(stepLogic.schedulers.io);
+        ug.m_2 storeProgress = start.m(io.reactivex.android.schedulers.AndroidSchedulers.b()).h(new WalkthroughStepTask(interactor, currentStepData));
         return new Yf.b_2(attachOnMain, storeProgress, 1);
     }
 
@@ -187,7 +187,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
      * Every load from the presenter passes resume as false, along with the results recorded in the
      * current state.
      */
-    public static jg.B_2 loadStepWithResults(WalkthroughPresenter interactor, ActionableStepData stepData,
+    public static io.reactivex.Single loadStepWithResults(WalkthroughPresenter interactor, ActionableStepData stepData,
             ArrayList list) {
         Map stepResults = jh.B_2.i0(interactor.state.stepResults);
         return interactor.walkthroughLogic.loadStep(stepData, list, stepResults, false);
@@ -201,22 +201,22 @@ public final class WalkthroughPresenter extends BaseInteractor {
         ArrayList steps = state.getSteps(stepLogic);
         // The step list comes from the current state. The initial step loads with whatever results
         // it already holds.
-        jg.B_2 firstStep = loadStepWithResults(this, (ActionableStepData) jh.o_2.A0(steps), steps);
+        io.reactivex.Single firstStep = loadStepWithResults(this, (ActionableStepData) jh.o_2.A0(steps), steps);
         PresenterCallback onStepLoaded = new PresenterCallback(this, 11);
         CallbackAdapter stepLoadedAdapter = new CallbackAdapter(onStepLoaded, 13);
         // The initial step's load is followed by stepResultEvents, and each input then goes
         // through callback 9.
-        jg.r_2 stepInputs = new Yf.b_2(firstStep, 7, stepLoadedAdapter).d(stepResultEvents);
-        e0_2 stepInputsOnMain = stepInputs.C(mg.b_2.b());
+        io.reactivex.Observable stepInputs = new Yf.b_2(firstStep, 7, stepLoadedAdapter).d(stepResultEvents);
+        e0_2 stepInputsOnMain = stepInputs.C(io.reactivex.android.schedulers.AndroidSchedulers.b());
         PresenterCallback onStepInput = new PresenterCallback(this, 9);
         CallbackAdapter stepInputAdapter = new CallbackAdapter(onStepInput, 9);
-        ug.g_2 stepFlow = new yg.L_2(stepInputsOnMain, stepInputAdapter).m(mg.b_2.b());
+        ug.g_2 stepFlow = new yg.L_2(stepInputsOnMain, stepInputAdapter).m(io.reactivex.android.schedulers.AndroidSchedulers.b());
         PresenterCallback onFlowError = new PresenterCallback(this, 10);
         CallbackAdapter flowErrorAdapter = new CallbackAdapter(onFlowError, 10);
-        jg.b_2 walkthroughFlow = new Yf.b_2(stepFlow, flowErrorAdapter, 4).m(mg.b_2.b());
+        io.reactivex.Completable walkthroughFlow = new Yf.b_2(stepFlow, flowErrorAdapter, 4).m(io.reactivex.android.schedulers.AndroidSchedulers.b());
         S1.c_2 flowScope = Hc.a_2.h(this);
         SubscribeCallback flowCallback = new SubscribeCallback(14);
-        jg.f_2 flowContainer = (jg.f_2) flowScope.A;
+        io.reactivex.CompletableSource flowContainer = (io.reactivex.CompletableSource) flowScope.A;
         // A NullPointerException passes through unchanged. Any other throwable is rethrown as a
         // NullPointerException with the original as its cause, because this call cannot declare
         // checked exceptions.
@@ -255,7 +255,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
                     CineInterpreter interpreter = this.dlInteractor;
                     DlInteractorCallback requestCallback = new DlInteractorCallback(interpreter, 0);
                     FunctionAdapter requestMapper = new FunctionAdapter(requestCallback, 13);
-                    jg.r_2 resultRequests = interpreter.resultRequests;
+                    io.reactivex.Observable resultRequests = interpreter.resultRequests;
                     // Argument check: the capacity hint passed here must be positive.
                     rg.c_2.c(2, "capacityHint");
                     Eg.c_2 errorMode = Eg.c_2.IMMEDIATE;
@@ -263,7 +263,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
                     CompleteCallback onComplete = new CompleteCallback(4);
                     DlInteractorCallback errorCallback = new DlInteractorCallback(interpreter, 1);
                     FunctionAdapter onError = new FunctionAdapter(errorCallback, 14);
-                    jg.f_2 requestContainer = (jg.f_2) requestScope.A;
+                    io.reactivex.CompletableSource requestContainer = (io.reactivex.CompletableSource) requestScope.A;
                     tg.f_2 requestObserver = new tg.f_2(onError, 0, onComplete);
                     try {
                         Yf.f_2 scopedObserver = new Yf.f_2(requestObserver, requestContainer);
@@ -294,13 +294,13 @@ public final class WalkthroughPresenter extends BaseInteractor {
         }
         ExamScanState walkthroughPresenter = this.presenter;
         // Each dismiss click is mapped through callback 0.
-        jg.r_2 dismissClicks = walkthroughPresenter.getDismissClicks();
+        io.reactivex.Observable dismissClicks = walkthroughPresenter.getDismissClicks();
         PresenterCallback onDismiss = new PresenterCallback(this, 0);
         FunctionAdapter dismissMapper = new FunctionAdapter(onDismiss, 18);
-        jg.b_2 dismissFlow = new yg.L_2(dismissClicks, dismissMapper).m(mg.b_2.b());
+        io.reactivex.Completable dismissFlow = new yg.L_2(dismissClicks, dismissMapper).m(io.reactivex.android.schedulers.AndroidSchedulers.b());
         S1.c_2 dismissScope = Hc.a_2.h(this);
         SubscribeCallback dismissCallback = new SubscribeCallback(12);
-        jg.f_2 dismissContainer = (jg.f_2) dismissScope.A;
+        io.reactivex.CompletableSource dismissContainer = (io.reactivex.CompletableSource) dismissScope.A;
         try {
             dismissFlow.a(new Yf.f_2(dismissCallback, dismissContainer));
         } catch (NullPointerException e1) {
@@ -330,11 +330,11 @@ public final class WalkthroughPresenter extends BaseInteractor {
 
     @Override
     public final boolean handleBackPress() {
-        jg.b_2 exit = confirmExit();
-        jg.b_2 exitOnMain = exit.m(mg.b_2.b());
+        io.reactivex.Completable exit = confirmExit();
+        io.reactivex.Completable exitOnMain = exit.m(io.reactivex.android.schedulers.AndroidSchedulers.b());
         S1.c_2 exitScope = Hc.a_2.h(this);
         SubscribeCallback exitCallback = new SubscribeCallback(13);
-        jg.f_2 exitContainer = (jg.f_2) exitScope.A;
+        io.reactivex.CompletableSource exitContainer = (io.reactivex.CompletableSource) exitScope.A;
         try {
             exitOnMain.a(new Yf.f_2(exitCallback, exitContainer));
             return true;
@@ -362,8 +362,8 @@ public final class WalkthroughPresenter extends BaseInteractor {
         if (next >= steps.size()) {
             throw new IllegalArgumentException("No step after " + stepData);
         }
-        jg.B_2 loadNext = loadStepWithResults(this, (ActionableStepData) steps.get(next), steps);
-        zg.i_2 loadNextOnMain = loadNext.l(mg.b_2.b());
+        io.reactivex.Single loadNext = loadStepWithResults(this, (ActionableStepData) steps.get(next), steps);
+        zg.i_2 loadNextOnMain = loadNext.l(io.reactivex.android.schedulers.AndroidSchedulers.b());
         PresenterCallback onStepLoaded = new PresenterCallback(this, 12);
         CallbackAdapter stepLoadedAdapter = new CallbackAdapter(onStepLoaded, 12);
         return new Yf.b_2(loadNextOnMain, 7, stepLoadedAdapter).h(new PresenterAction(this, 3));
@@ -400,7 +400,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
         // The save runs on the io scheduler and is tied to this presenter's scope.
         ug.g_2 task = new ug.d_2(action, 2).p(schedulers.io);
         S1.c_2 taskScope = Hc.a_2.h(this);
-        new Yf.b_2(task, 0, (jg.f_2) taskScope.A).n();
+        new Yf.b_2(task, 0, (io.reactivex.CompletableSource) taskScope.A).n();
     }
 
     /**

@@ -12,7 +12,7 @@ import app.router.ScreenEntry;
 import app.transition.Direction;
 import app.transition.SlideTransition;
 import examresult.ExamWalkthroughParams;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.CallbackLambda;
 import logging.AppLogger;
 import logging.Logger;

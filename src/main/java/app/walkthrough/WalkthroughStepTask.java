@@ -11,7 +11,7 @@ import app.imaging.event.SelectedClinicalZoneChanged;
 import collections.ListOps;
 import examresult.ExamResultStep;
 import functions.ThrowingRunnable;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import logging.AppLogger;
 import logging.Logger;

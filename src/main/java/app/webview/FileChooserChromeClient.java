@@ -13,7 +13,7 @@ import com.zenbetia.helios.simpleweb.SimpleWebView;
 import Gj.AppLogger;
 import Gj.Logger2;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileChooserChromeClient extends WebChromeClient {
     public final Context context;
@@ -27,9 +27,9 @@ public final class FileChooserChromeClient extends WebChromeClient {
     @Override
     public final boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         WebChromeClient.FileChooserParams fileChooserParams2 = fileChooserParams;
-        Intrinsics.h(webView, "webView");
-        Intrinsics.h(valueCallback, "filePathCallback");
-        Intrinsics.h(fileChooserParams2, "fileChooserParams");
+        Intrinsics.checkNotNullParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(valueCallback, "filePathCallback");
+        Intrinsics.checkNotNullParameter(fileChooserParams2, "fileChooserParams");
         SimpleWebView simpleWebView = this.webView;
         // An earlier upload callback that is still pending is answered with null, which WebView
         // treats as a cancel, before this one takes its place.
@@ -41,7 +41,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
         simpleWebView.fileUploadCallback = valueCallback;
         Intent createIntent = fileChooserParams2.createIntent();
         try {
-            Intrinsics.g(createIntent, "intent");
+            Intrinsics.checkNotNullExpressionValue(createIntent, "intent");
             simpleWebView.handleFileUploadResult(createIntent);
         } catch (Exception e) {
             Logger2 logger = AppLogger.INSTANCE;

@@ -2,7 +2,7 @@ package app.webview;
 
 import app.view.util.ViewUtilsKt;
 
-import jg.B_2;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import zg.g_2;
  * source, so two wrappers match only when their sources do.
  */
 public final class LoadableHtmlString extends ViewUtilsKt {
-    public final B_2 contentSource;
+    public final Single contentSource;
 
     public LoadableHtmlString(g_2 contentSource) {
         this.contentSource = contentSource;

@@ -8,7 +8,7 @@ import analytics.events.ActivityStarter;
 
 import com.zenbetia.helios.simpleweb.SimpleWebView;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Objects the simple web screen takes from its enclosing scope, one getter per dependency.
@@ -18,7 +18,7 @@ public interface SimpleWebDependencies {
 
     ErrorHandler getBluetooth();
 
-    r_2 getNetworkStream();
+    Observable getNetworkStream();
 
     SimpleWebModel getModel2();
 

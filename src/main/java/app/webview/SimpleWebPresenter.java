@@ -16,8 +16,8 @@ import analytics.events.ActivityStarter;
 
 import com.zenbetia.helios.simpleweb.SimpleWebView;
 
-import jg.B_2;
-import jg.r_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import yg.e0_2;
  */
 public final class SimpleWebPresenter extends RouteHandler {
     public final ActivityStarter activityStarter;
-    public final r_2 activityCallbackEvents;
+    public final Observable activityCallbackEvents;
     public final ErrorHandler errorDialogPresenter;
     /**
      * Set after an HTML load error and cleared after a successful load. The connectivity callback
@@ -41,7 +41,7 @@ public final class SimpleWebPresenter extends RouteHandler {
     public final NetworkConnectivity networkConnectivity;
     public final SimpleWebScreen view;
 
-    public SimpleWebPresenter(Schedulers schedulers, final ActivityStarter activityStarter, final r_2 activityCallbackEvents, final SimpleWebScreen simpleWebScreen, SimpleWebModel simpleWebModel, final ErrorHandler errorHandler, NetworkConnectivity networkConnectivity) {
+    public SimpleWebPresenter(Schedulers schedulers, final ActivityStarter activityStarter, final Observable activityCallbackEvents, final SimpleWebScreen simpleWebScreen, SimpleWebModel simpleWebModel, final ErrorHandler errorHandler, NetworkConnectivity networkConnectivity) {
         super(schedulers);
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(activityStarter, "activityStarter");
@@ -94,12 +94,12 @@ public final class SimpleWebPresenter extends RouteHandler {
         od.f_2 keySelector = rg.c_2.a;
         yg.s_2 distinctChanges = new yg.s_2(connectivityChanges, keySelector, rg.c_2.g, 0);
         RealmDefaults connectivityMapper = new RealmDefaults(25);
-        r_2 mappedChanges = new E(distinctChanges, connectivityMapper, 0);
-        e0_2 observedChanges = mappedChanges.C(mg.b_2.b());
+        Observable mappedChanges = new E(distinctChanges, connectivityMapper, 0);
+        e0_2 observedChanges = mappedChanges.C(io.reactivex.android.schedulers.AndroidSchedulers.b());
         S1.c_2 scope = Hc.a_2.h(this);
         SimpleWebPresenterLambda onConnectivityChange = new SimpleWebPresenterLambda(this, 4);
         FunctionConsumer connectivityConsumer = new FunctionConsumer(onConnectivityChange, 13);
-        new Yf.d_2(observedChanges, (jg.f_2) scope.A).J(connectivityConsumer);
+        new Yf.d_2(observedChanges, (io.reactivex.CompletableSource) scope.A).J(connectivityConsumer);
         // JavaScript and the title are applied for every source type, after the load has been
         // issued.
         this.view.setJavaScriptEnabled(simpleWebModel.enableJavascript);
@@ -127,8 +127,8 @@ public final class SimpleWebPresenter extends RouteHandler {
      * so it can be called again to retry.
      */
     public final void loadHtmlString(LoadableHtmlString loadableHtmlString) {
-        B_2 contentSource = loadableHtmlString.contentSource;
-        B_2 observedSource = contentSource.f(mg.b_2.b());
+        Single contentSource = loadableHtmlString.contentSource;
+        Single observedSource = contentSource.f(io.reactivex.android.schedulers.AndroidSchedulers.b());
         SimpleWebPresenterLambda onSubscribeLambda = new SimpleWebPresenterLambda(this, 5);
         FunctionConsumer onSubscribe = new FunctionConsumer(onSubscribeLambda, 14);
         TaskRunnable taskRunnable = new TaskRunnable(this, 3);
@@ -137,7 +137,7 @@ public final class SimpleWebPresenter extends RouteHandler {
         FunctionConsumer onSuccess = new FunctionConsumer(onSuccessLambda, 15);
         SimpleWebPresenterLambda onErrorLambda = new SimpleWebPresenterLambda(this, 7);
         FunctionConsumer onError = new FunctionConsumer(onErrorLambda, 16);
-        jg.f_2 scopeCompletable = (jg.f_2) scope.A;
+        io.reactivex.CompletableSource scopeCompletable = (io.reactivex.CompletableSource) scope.A;
         tg.f_2 resultObserver = new tg.f_2(onSuccess, 1, onError);
         // Subscription failures are rethrown as NullPointerException; other throwables get wrapped in one.
         Yf.i_2 scopedObserver;

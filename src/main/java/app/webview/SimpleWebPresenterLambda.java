@@ -63,9 +63,9 @@ public final class SimpleWebPresenterLambda extends Lambda implements Function1 
                     }
                     simpleWebView.fileUploadCallback = null;
                     if ((parseResult != null ? parseResult.length : 0) > 0) {
-                        Gj.c_2.a.a("File(s) selected: " + jh.m_2.p0(parseResult, null, null, null, UriToStringMapper.INSTANCE, 31));
+                        timber.log.Timber.Forest.a("File(s) selected: " + jh.m_2.p0(parseResult, null, null, null, UriToStringMapper.INSTANCE, 31));
                     } else {
-                        Gj.c_2.a.i("No file selected or error during file selection");
+                        timber.log.Timber.Forest.i("No file selected or error during file selection");
                     }
                 }
                 return Unit.INSTANCE;

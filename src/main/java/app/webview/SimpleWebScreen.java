@@ -2,7 +2,7 @@ package app.webview;
 
 import app.image.Text;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * View side of the screen: setters the presenter drives, plus streams of user clicks.
@@ -16,9 +16,9 @@ public interface SimpleWebScreen {
 
     void setTitle(Text text);
 
-    r_2 getCloseClicks();
+    Observable getCloseClicks();
 
-    r_2 getRefreshClicks();
+    Observable getRefreshClicks();
 
-    r_2 getUploadFileClicks();
+    Observable getUploadFileClicks();
 }

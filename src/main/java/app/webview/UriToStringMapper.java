@@ -2,9 +2,9 @@ package app.webview;
 
 import android.net.Uri;
 
-import uh.Function1;
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a Uri to its string form. It holds no state, so one shared instance serves every caller.
@@ -15,7 +15,7 @@ public final class UriToStringMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String it = ((Uri) o).toString();
-        Intrinsics.g(it, "it.toString()");
+        Intrinsics.checkNotNullExpressionValue(it, "it.toString()");
         return it;
     }
 

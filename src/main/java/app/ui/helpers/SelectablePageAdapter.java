@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.QuickTipsCardBinding;
 import disposables.DisposableContainer;
 import reactive.Observable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import subjects.Subject;
 import views.ViewBinding;
 

@@ -12,7 +12,7 @@ import com.google.android.material.datepicker.j_2;
 import com.google.android.material.datepicker.t_2;
 import com.google.android.material.datepicker.v;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One decoration serving two owners. kind is fixed by the constructor used: 0 for a QuickTipsView,

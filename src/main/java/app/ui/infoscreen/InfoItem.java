@@ -12,9 +12,9 @@ import O0.f_2;
 
 import java.time.Duration;
 
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The data for a single info item.
  *
@@ -37,9 +37,9 @@ import vh.i_2;
 public final class InfoItem {
     public static final Companion Companion = new Companion();
 
-    public final a_2 onBarUpButtonClick;
+    public final Function0 onBarUpButtonClick;
 
-    public final a_2 onPositiveButtonClick;
+    public final Function0 onPositiveButtonClick;
 
     public final Integer secondaryActionIconRes;
 
@@ -53,7 +53,7 @@ public final class InfoItem {
 
     public final Text negativeButtonText;
 
-    public final a_2 onNegativeButtonClick;
+    public final Function0 onNegativeButtonClick;
 
     public final Text positiveButtonText;
 
@@ -61,22 +61,22 @@ public final class InfoItem {
 
     public final int imageRes;
 
-    public final a_2 secondaryActionClick;
+    public final Function0 secondaryActionClick;
 
     public final Duration secondaryActionDelay;
 
     public final f_2 secondaryActionText;
     
-    public InfoItem(boolean shouldShowTopBar, Text barTitle, a_2 onBarUpButtonClick, Text contentTitle, Text contentText, Text positiveButtonText, a_2 onPositiveButtonClick, Text negativeButtonText, a_2 onNegativeButtonClick, int imageRes, f_2 secondaryActionText, Integer secondaryActionIconRes, Duration secondaryActionDelay, a_2 secondaryActionClick, MediaResource mediaResource) {
-        i_2.h(barTitle, "barTitle");
-        i_2.h(onBarUpButtonClick, "onBarUpButtonClick");
-        i_2.h(contentTitle, "contentTitle");
-        i_2.h(contentText, "contentText");
-        i_2.h(positiveButtonText, "positiveButtonText");
-        i_2.h(onPositiveButtonClick, "onPositiveButtonClick");
-        i_2.h(negativeButtonText, "negativeButtonText");
-        i_2.h(onNegativeButtonClick, "onNegativeButtonClick");
-        i_2.h(secondaryActionClick, "secondaryActionClick");
+    public InfoItem(boolean shouldShowTopBar, Text barTitle, Function0 onBarUpButtonClick, Text contentTitle, Text contentText, Text positiveButtonText, Function0 onPositiveButtonClick, Text negativeButtonText, Function0 onNegativeButtonClick, int imageRes, f_2 secondaryActionText, Integer secondaryActionIconRes, Duration secondaryActionDelay, Function0 secondaryActionClick, MediaResource mediaResource) {
+        Intrinsics.checkNotNullParameter(barTitle, "barTitle");
+        Intrinsics.checkNotNullParameter(onBarUpButtonClick, "onBarUpButtonClick");
+        Intrinsics.checkNotNullParameter(contentTitle, "contentTitle");
+        Intrinsics.checkNotNullParameter(contentText, "contentText");
+        Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
+        Intrinsics.checkNotNullParameter(onPositiveButtonClick, "onPositiveButtonClick");
+        Intrinsics.checkNotNullParameter(negativeButtonText, "negativeButtonText");
+        Intrinsics.checkNotNullParameter(onNegativeButtonClick, "onNegativeButtonClick");
+        Intrinsics.checkNotNullParameter(secondaryActionClick, "secondaryActionClick");
         this.shouldShowTopBar = shouldShowTopBar;
         this.barTitle = barTitle;
         this.onBarUpButtonClick = onBarUpButtonClick;
@@ -99,11 +99,11 @@ public final class InfoItem {
      * title and up-button callback always take their defaults, whatever i holds. No bit is read
      * for imageRes, and 512 is skipped.
      */
-    public InfoItem(ResourceText contentTitle, ResourceText contentText, ResourceText positiveButtonText, a_2 onPositiveButtonClick, ResourceText negativeButtonText, a_2 onNegativeButtonClick, int imageRes, f_2 secondaryActionText, Integer secondaryActionIconRes, Duration secondaryActionDelay, ProbeScreenEventHandler secondaryActionClick, VideoAsset mediaResource, int i) {
+    public InfoItem(ResourceText contentTitle, ResourceText contentText, ResourceText positiveButtonText, Function0 onPositiveButtonClick, ResourceText negativeButtonText, Function0 onNegativeButtonClick, int imageRes, f_2 secondaryActionText, Integer secondaryActionIconRes, Duration secondaryActionDelay, ProbeScreenEventHandler secondaryActionClick, VideoAsset mediaResource, int i) {
         // Bits of i mark the arguments that take their default value.
         boolean shouldShowTopBar = false;
         Text barTitle = Text.EMPTY;
-        a_2 onBarUpButtonClick = ReturnUnitAction.INSTANCE_0;
+        Function0 onBarUpButtonClick = ReturnUnitAction.INSTANCE_0;
         // Example: i = 24 (8 | 16) replaces both contentTitle and contentText with Text.EMPTY,
         // even when non-null values were passed. i = 0 keeps every argument.
         Text contentTitle2 = (i & 8) != 0 ? Text.EMPTY : contentTitle;
@@ -111,15 +111,15 @@ public final class InfoItem {
         Text positiveButtonText2 = (i & 32) != 0 ? Text.EMPTY : positiveButtonText;
         // Each defaulted callback gets its own ReturnUnitAction instance, so the four default
         // callbacks remain distinct objects.
-        a_2 onPositiveButtonClick2 = (i & 64) != 0 ? ReturnUnitAction.INSTANCE_1 : onPositiveButtonClick;
+        Function0 onPositiveButtonClick2 = (i & 64) != 0 ? ReturnUnitAction.INSTANCE_1 : onPositiveButtonClick;
         Text negativeButtonText2 = (i & 128) != 0 ? Text.EMPTY : negativeButtonText;
-        a_2 onNegativeButtonClick2 = (i & 256) != 0 ? ReturnUnitAction.INSTANCE_2 : onNegativeButtonClick;
+        Function0 onNegativeButtonClick2 = (i & 256) != 0 ? ReturnUnitAction.INSTANCE_2 : onNegativeButtonClick;
         // Setting the secondary action or media bits yields null, and the main constructor stores
         // null as given for these fields.
         f_2 secondaryActionText2 = (i & 1024) != 0 ? null : secondaryActionText;
         Integer secondaryActionIconRes2 = (i & 2048) != 0 ? null : secondaryActionIconRes;
         Duration secondaryActionDelay2 = (i & 4096) != 0 ? null : secondaryActionDelay;
-        a_2 secondaryActionClick2 = (i & 8192) != 0 ? ReturnUnitAction.INSTANCE_3 : secondaryActionClick;
+        Function0 secondaryActionClick2 = (i & 8192) != 0 ? ReturnUnitAction.INSTANCE_3 : secondaryActionClick;
         VideoAsset mediaResource2 = (i & 16384) != 0 ? null : mediaResource;
         // Items built through this constructor always have shouldShowTopBar false, so
         // InfoItemContent draws no top bar for them.
@@ -135,18 +135,18 @@ public final class InfoItem {
     public static InfoItem copy$default(InfoItem item, ResourceText contentTitle, Text contentText, ResourceText positiveButtonText, f_2 secondaryActionText, int mask) {
         boolean shouldShowTopBar = item.shouldShowTopBar;
         Text barTitle = item.barTitle;
-        a_2 onBarUpButtonClick = item.onBarUpButtonClick;
+        Function0 onBarUpButtonClick = item.onBarUpButtonClick;
         Text positiveButtonText2 = positiveButtonText;
         if ((mask & 32) != 0) {
             positiveButtonText2 = item.positiveButtonText;
         }
-        a_2 onPositiveButtonClick = item.onPositiveButtonClick;
+        Function0 onPositiveButtonClick = item.onPositiveButtonClick;
         Text negativeButtonText = item.negativeButtonText;
-        a_2 onNegativeButtonClick = item.onNegativeButtonClick;
+        Function0 onNegativeButtonClick = item.onNegativeButtonClick;
         int imageRes = item.imageRes;
         Integer secondaryActionIconRes = item.secondaryActionIconRes;
         Duration secondaryActionDelay = item.secondaryActionDelay;
-        a_2 secondaryActionClick = item.secondaryActionClick;
+        Function0 secondaryActionClick = item.secondaryActionClick;
         MediaResource mediaResource = item.mediaResource;
         // getClass() on a null reference throws NullPointerException, so a null here fails before
         // the new item is built.
@@ -177,11 +177,11 @@ public final class InfoItem {
                 this.negativeButtonText.equals(that.negativeButtonText) &&
                 this.onNegativeButtonClick.equals(that.onNegativeButtonClick) &&
                 this.imageRes == that.imageRes &&
-                i_2.c(this.secondaryActionText, that.secondaryActionText) &&
-                i_2.c(this.secondaryActionIconRes, that.secondaryActionIconRes) &&
-                i_2.c(this.secondaryActionDelay, that.secondaryActionDelay) &&
+                Intrinsics.areEqual(this.secondaryActionText, that.secondaryActionText) &&
+                Intrinsics.areEqual(this.secondaryActionIconRes, that.secondaryActionIconRes) &&
+                Intrinsics.areEqual(this.secondaryActionDelay, that.secondaryActionDelay) &&
                 this.secondaryActionClick.equals(that.secondaryActionClick) &&
-                i_2.c(this.mediaResource, that.mediaResource);
+                Intrinsics.areEqual(this.mediaResource, that.mediaResource);
     }
     
     @Override

@@ -3,9 +3,9 @@ package app.ui.infoscreen;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import d0.i_2;
+import androidx.compose.runtime.Composer;
 import d0.l0_2;
-import d0.v;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.acquisition.SliceContent;
 
@@ -15,9 +15,9 @@ public abstract class InfoItemView extends androidx.compose.ui.platform.a_2 {
     public abstract InfoItem getInfoItem();
 
     @Override
-    public void c(int i, i_2 composer) {
+    public void c(int i, Composer composer) {
         int dirty;
-        v composerImpl = (v) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-196448038);
         // When none of the bits in 0b1110 are set in i, dirty takes 4 or 2 from
         // composerImpl.f(this). Otherwise i is kept.

@@ -1,16 +1,16 @@
 package app.ui.infoscreen;
 
-import ih.n_2;
+import kotlin.Unit;
 
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Every variant returns n_2.a. The variant number only makes the four shared instances separate
+ * Every variant returns Unit.INSTANCE. The variant number only makes the four shared instances separate
  * objects, one for each default callback slot of InfoItem.
  */
-public final class ReturnUnitAction extends k_2 implements a_2 {
+public final class ReturnUnitAction extends Lambda implements Function0 {
     public final int variant;
 
     public static final ReturnUnitAction INSTANCE_0 = new ReturnUnitAction(0, 0);
@@ -30,13 +30,13 @@ public final class ReturnUnitAction extends k_2 implements a_2 {
     public Object invoke() {
         switch (this.variant) {
             case 1:
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,13 +19,13 @@ public final class GenericPickerConfig {
     public final Text title;
     public final Text searchHint;
     public final Integer dividerColor;
-    public final uh.n_2 buildHeader;
+    public final kotlin.jvm.functions.Function2 buildHeader;
     public final Function1 buildEmptyState;
-    public final uh.q_2 buildItem;
+    public final kotlin.jvm.functions.Function5 buildItem;
     public final PickMode pickMode;
 
     // Bits of the mask select default values for the optional arguments
-    public GenericPickerConfig(PickerDataSource pickerDataSource, int i, ResourceText resourceText, ResourceText resourceText2, Integer num, uh.n_2 buildHeader, uh.q_2 buildItem, PickMode pickMode, int i2) {
+    public GenericPickerConfig(PickerDataSource pickerDataSource, int i, ResourceText resourceText, ResourceText resourceText2, Integer num, kotlin.jvm.functions.Function2 buildHeader, kotlin.jvm.functions.Function5 buildItem, PickMode pickMode, int i2) {
         Intrinsics.checkNotNullParameter(pickerDataSource, "dataSource");
         // For example, mask 0x3E (2|4|8|0x10|0x20) uses the default up icon and leaves title,
         // hint, divider colour and header null. Bit 1 is not read.
@@ -33,7 +33,7 @@ public final class GenericPickerConfig {
         ResourceText resourceText3 = (i2 & 4) != 0 ? null : resourceText;
         ResourceText resourceText4 = (i2 & 8) != 0 ? null : resourceText2;
         Integer num2 = (i2 & 0x10) != 0 ? null : num;
-        uh.n_2 header = (i2 & 0x20) != 0 ? null : buildHeader;
+        kotlin.jvm.functions.Function2 header = (i2 & 0x20) != 0 ? null : buildHeader;
         this.dataSource = pickerDataSource;
         this.upIconRes = i3;
         this.title = resourceText3;
@@ -69,7 +69,7 @@ public final class GenericPickerConfig {
         int hashCode2 = (hashCode + (text2 == null ? 0 : text2.hashCode())) * 31;
         Integer num = this.dividerColor;
         int hashCode3 = (hashCode2 + (num == null ? 0 : num.hashCode())) * 31;
-        uh.n_2 header = this.buildHeader;
+        kotlin.jvm.functions.Function2 header = this.buildHeader;
         int hashCode4 = (hashCode3 + (header == null ? 0 : header.hashCode())) * 31;
         Function1 function1 = this.buildEmptyState;
         return this.pickMode.hashCode() + ((this.buildItem.hashCode() + ((hashCode4 + (function1 != null ? function1.hashCode() : 0)) * 31)) * 31);

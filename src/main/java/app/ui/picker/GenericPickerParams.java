@@ -23,7 +23,7 @@ public final class GenericPickerParams {
       return false;
     } else {
       GenericPickerParams other = (GenericPickerParams)o;
-      if (!vh.i_2.c(this.config, other.config)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.config, other.config)) {
         return false;
       } else if (this.canUserDismiss != other.canUserDismiss) {
         return false;

@@ -24,32 +24,32 @@ import events.EventRelay;
 import selection.PickMode;
 import streams.ExceptionUtils;
 
-import ih.c_2;
-import ih.n_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker screen that inflates its own layout, feeds items to an Epoxy controller and exposes user
  * events as lazily created streams.
  */
 public final class GenericPickerView extends ConstraintLayout implements ViewProvider {
-  public final c_2 bindingLazy;
+  public final Lazy bindingLazy;
   public final GenericPickerController controller;
   public final ng.d_2 disposables;
-  public final c_2 userRefreshesLazy;
-  public final c_2 upButtonClicksLazy;
-  public final c_2 confirmClicksLazy;
-  public final c_2 searchQueryChangedLazy;
+  public final Lazy userRefreshesLazy;
+  public final Lazy upButtonClicksLazy;
+  public final Lazy confirmClicksLazy;
+  public final Lazy searchQueryChangedLazy;
 
   public GenericPickerView(Context context) {
     super(context, null, 0);
-    ih.e_2 mode = ih.e_2.NONE;
+    kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
     // The binding is lazy because the layout is inflated further down; it must not be read before
     // the inflate call.
     this.bindingLazy = AppUtils.createStrategy(mode, new PickerViewFactory(this, 0));
@@ -78,11 +78,11 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
     PickMode pickMode = state.config.pickMode;
     if (pickMode instanceof SinglePickMode) {
       View footer = o.getBinding().footer;
-      i_2.g(footer, "binding.footerContainer");
+      Intrinsics.checkNotNullExpressionValue(footer, "binding.footerContainer");
       footer.setVisibility(8);
     } else if (pickMode instanceof MultiplePickMode) {
       View footer = o.getBinding().footer;
-      i_2.g(footer, "binding.footerContainer");
+      Intrinsics.checkNotNullExpressionValue(footer, "binding.footerContainer");
       footer.setVisibility(0);
       View confirmButton = o.getBinding().button;
       MultiplePickMode multiplePickMode = (MultiplePickMode) pickMode;
@@ -104,22 +104,22 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
     return o.getBinding();
   }
 
-  public r_2 getConfirmClicks() {
-    return (r_2) this.confirmClicksLazy.getValue();
+  public Observable getConfirmClicks() {
+    return (Observable) this.confirmClicksLazy.getValue();
   }
 
-  public r_2 getSearchQueryChanged() {
+  public Observable getSearchQueryChanged() {
     Object value = this.searchQueryChangedLazy.getValue();
-    i_2.g(value, "<get-searchQueryChanged>(...)");
-    return (r_2)value;
+    Intrinsics.checkNotNullExpressionValue(value, "<get-searchQueryChanged>(...)");
+    return (Observable)value;
   }
 
-  public r_2 getUpButtonClicks() {
-    return (r_2) this.upButtonClicksLazy.getValue();
+  public Observable getUpButtonClicks() {
+    return (Observable) this.upButtonClicksLazy.getValue();
   }
 
-  public r_2 getUserRefreshes() {
-    return (r_2) this.userRefreshesLazy.getValue();
+  public Observable getUserRefreshes() {
+    return (Observable) this.userRefreshesLazy.getValue();
   }
 
   @Override
@@ -143,7 +143,7 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
   }
 
   public void setConfig(GenericPickerConfig config) {
-    i_2.h(config, "config");
+    Intrinsics.checkNotNullParameter(config, "config");
     this.getBinding().titleBar.setUpIconRes(config.upIconRes);
     Toolbar toolbar = this.getBinding().titleBar;
     TextSource title = config.title;
@@ -152,7 +152,7 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
     CharSequence resolvedTitle;
     if (title != null) {
       Context context = this.getContext();
-      i_2.g(context, "context");
+      Intrinsics.checkNotNullExpressionValue(context, "context");
       resolvedTitle = title.resolve(context);
     } else {
       resolvedTitle = null;
@@ -166,14 +166,14 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
     if (divider != null) {
       int color = divider.intValue();
       EpoxyRecyclerView recyclerView = this.getBinding().recyclerView;
-      i_2.g(recyclerView, "binding.recycler");
+      Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycler");
       ViewUtilsKt.addDivider(recyclerView, color, 0, 30);
     }
 
     // Swipe-to-refresh is enabled only while the data source reports loading.
     this.getBinding().refreshLayout.setEnabled(config.dataSource.isLoading());
     View inputLayout = this.getBinding().inputLayout;
-    i_2.g(inputLayout, "binding.searchInputLayout");
+    Intrinsics.checkNotNullExpressionValue(inputLayout, "binding.searchInputLayout");
     int visibility;
     // The search field is hidden entirely when the data source does not support search.
     if (!config.dataSource.isSearchEnabled()) {
@@ -187,7 +187,7 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
     TextSource searchHint = config.searchHint;
     if (searchHint != null) {
       Context context = this.getContext();
-      i_2.g(context, "context");
+      Intrinsics.checkNotNullExpressionValue(context, "context");
       hint = searchHint.resolve(context);
     }
 
@@ -196,10 +196,10 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
   }
 
   public void setItemStrategy(PickerState strategy) {
-    i_2.h(strategy, "strategy");
+    Intrinsics.checkNotNullParameter(strategy, "strategy");
     this.controller.setItemStrategy(strategy);
     EventRelay selections = strategy.selectionSubject;
-    r_2 updates = ExceptionUtils.observe(selections, selections).G(n_2.a).P(15L, TimeUnit.MILLISECONDS).C(mg.b_2.b());
+    Observable updates = ExceptionUtils.observe(selections, selections).G(Unit.INSTANCE).P(15L, TimeUnit.MILLISECONDS).C(io.reactivex.android.schedulers.AndroidSchedulers.b());
     MultiLambda onUpdate = new MultiLambda(this, 20, strategy);
     LambdaAdapter onNext = new LambdaAdapter(onUpdate, 22);
     p7.c_2 onError = rg.c_2.e;
@@ -207,7 +207,7 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
     tg.h observer = new tg.h(onNext, onError, onComplete);
     updates.K(observer);
     ng.d_2 disposables = this.disposables;
-    i_2.h(disposables, "disposable");
+    Intrinsics.checkNotNullParameter(disposables, "disposable");
     // Registering the observer here lets the detach handling cover it too.
     disposables.a(observer);
   }

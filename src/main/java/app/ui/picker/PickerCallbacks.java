@@ -16,7 +16,7 @@ import app.update.PickMode;
 import java.util.List;
 import java.util.Set;
 
-import jg.B_2;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -62,9 +62,9 @@ public final class PickerCallbacks extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(context, "context");
                     // With mask 16 the message and confirm texts are kept, the cancel text takes
                     // its default, and both flags stay true.
-                    B_2 completable = DialogFactory.createWithDefaults(dialogFactory, context, null, Helpers.createSizedFrom(Text.Companion, 2131886410), new ResourceText(2131886551),
+                    Single completable = DialogFactory.createWithDefaults(dialogFactory, context, null, Helpers.createSizedFrom(Text.Companion, 2131886410), new ResourceText(2131886551),
                             null, true, true, 16);
-                    B_2 observed = completable.f(mg.b_2.b());
+                    Single observed = completable.f(io.reactivex.android.schedulers.AndroidSchedulers.b());
                     PickerCallbacks callbacks = new PickerCallbacks(pickerInteractor, 0);
                     LambdaAdapter lambdaAdapter = new LambdaAdapter(callbacks, 21);
                     p7.c_2 onError = rg.c_2.e;

@@ -7,9 +7,9 @@ public interface PickerDataSource {
 
     boolean isSearchEnabled();
 
-    jg.b_2 getItems();
+    io.reactivex.Completable getItems();
 
-    jg.r_2 getSelectionState();
+    io.reactivex.Observable getSelectionState();
 
     String getSearchQuery();
 

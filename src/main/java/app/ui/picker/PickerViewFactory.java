@@ -25,17 +25,17 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vh.i_2;
-import vh.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance produces one lazily created value for its owner view, chosen by kind: 0 the
  * binding, 1 search text changes, 2 confirm clicks, 3 up-button clicks, and any other value the
  * swipe-refresh events.
  */
-public final class PickerViewFactory extends k_2 implements a_2 {
+public final class PickerViewFactory extends Lambda implements Function0 {
     public final int kind;
 
     public final GenericPickerView owner;
@@ -103,17 +103,17 @@ public final class PickerViewFactory extends k_2 implements a_2 {
             case 1:
                 // Cases 1 to 4 read the binding, so they create it if it does not exist yet.
                 TextInputEditText textInputEditText = GenericPickerView.getBindingOf(this.owner).textEditor;
-                i_2.g(textInputEditText, "binding.searchEditText");
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.searchEditText");
                 return new O_2(new BindingViewHolder(textInputEditText, 0), new SaveStudySheetCallbacks(12), 1);
             case 2:
                 MaterialButton materialButton = GenericPickerView.getBindingOf(this.owner).button;
-                i_2.g(materialButton, "binding.confirmButton");
+                Intrinsics.checkNotNullExpressionValue(materialButton, "binding.confirmButton");
                 return ButtonClickObservable.clicks(materialButton);
             case 3:
                 return GenericPickerView.getBindingOf(this.owner).titleBar.getUpButtonClicks();
             default:
                 BniSwipeRefreshLayout rl = GenericPickerView.getBindingOf(this.owner).refreshLayout;
-                i_2.g(rl, "binding.swipeRefresh");
+                Intrinsics.checkNotNullExpressionValue(rl, "binding.swipeRefresh");
                 return new s_2(rl, 8);
         }
     }

@@ -10,7 +10,7 @@ public final class Error extends UiState {
     public Error(Throwable error) {
         // Rejects a null throwable, so hashCode below can call error.hashCode without a null
         // check.
-        Intrinsics.h(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 

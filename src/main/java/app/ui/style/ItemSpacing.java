@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSpacing extends RecyclerView.ItemDecoration {
     public final int bottom;
@@ -25,10 +25,10 @@ public final class ItemSpacing extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        i_2.h(rect, "outRect");
-        i_2.h(view, "view");
-        i_2.h(recyclerView, "parent");
-        i_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Every item gets the same offsets, so neighbours sit left plus right apart. For example,
         // 8 and 8 give 16.
         rect.set(this.left, this.top, this.right, this.bottom);

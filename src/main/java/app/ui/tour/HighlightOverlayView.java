@@ -15,9 +15,9 @@ import android.widget.FrameLayout;
 
 import com.zenbetia.helios.R;
 
-import p1.d_2;
+import androidx.core.content.ContextCompat;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-window overlay that dims everything except the highlighted view and outlines that view with
@@ -45,7 +45,7 @@ public final class HighlightOverlayView extends FrameLayout {
         this.cornerRadius = ViewUtilsKt.dpToPx(4, context);
 
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(d_2.a(context, R.color.colorAccent));
+        paint.setColor(ContextCompat.a(context, R.color.colorAccent));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(ViewUtilsKt.dpToPx(4, context));
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
@@ -58,7 +58,7 @@ public final class HighlightOverlayView extends FrameLayout {
      */
     private final Rect getHighlightedViewRect() {
         View view = getHighlightedView();
-        i_2.h(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         int[] location = new int[2];
         view.getLocationInWindow(location);
         int left = location[0];
@@ -75,13 +75,13 @@ public final class HighlightOverlayView extends FrameLayout {
         if (view != null) {
             return view;
         }
-        i_2.p("highlightedView");
+        Intrinsics.throwUninitializedPropertyAccessException("highlightedView");
         throw null;
     }
 
     @Override
     public final void onDraw(Canvas canvas) {
-        i_2.h(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
 
         Path path = new Path();
         // With WINDING the inner round rect is a hole only because it runs opposite to this
@@ -111,7 +111,7 @@ public final class HighlightOverlayView extends FrameLayout {
     }
 
     public final void setHighlightedView(View view) {
-        i_2.h(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.highlightedView = view;
     }
 }

@@ -16,9 +16,9 @@ import com.google.android.material.button.MaterialButton;
 
 import Nd.b_2;
 
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tour card with a title, a message and one action button, inflated from view_tour_card into this
@@ -73,18 +73,18 @@ public final class TourCardView extends ConstraintLayout {
     /**
      * This replaces any earlier listener, so a click runs only the latest action.
      */
-    public final void setAction(a_2 action) {
-        i_2.h(action, "action");
+    public final void setAction(Function0 action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         ((MaterialButton) this.binding.actionButton).setOnClickListener(new ActionClickListener(action, 2));
     }
 
     public final void setMessage(String value) {
-        i_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ((TextView) this.binding.messageView).setText(value);
     }
 
     public final void setTitle(String value) {
-        i_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ((TextView) this.binding.titleView).setText(value);
     }
 }

@@ -20,7 +20,7 @@ import com.zenbetia.helios.exam.actionssheet.viewguidance.ViewGuidanceActionsShe
 import edu.lorderel.EduVideo;
 import edu.lorderel.EduVideosState;
 
-import Gj.c_2;
+import timber.log.Timber;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -55,7 +55,7 @@ public final class ActionItemClickHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 PreferenceActionItem preferenceActionItem = (PreferenceActionItem) obj;
-                Intrinsics.h(preferenceActionItem, "actionItem");
+                Intrinsics.checkNotNullParameter(preferenceActionItem, "actionItem");
                 ViewGuidanceActionsSheetPresenter viewGuidanceActionsSheetPresenter = this.presenter;
                 Set set = viewGuidanceActionsSheetPresenter.model.disabledPreferences;
                 LinkedHashSet linkedHashSet = SetUtils.toggle(preferenceActionItem.preference, set);
@@ -76,7 +76,7 @@ public final class ActionItemClickHandler extends Lambda implements Function1 {
                 break;
             case 1:
                 EduVideosState eduVideosState = (EduVideosState) obj;
-                Intrinsics.h(eduVideosState, "eduVideosState");
+                Intrinsics.checkNotNullParameter(eduVideosState, "eduVideosState");
                 ViewGuidanceActionsSheetPresenter viewGuidanceActionsSheetPresenter2 = this.presenter;
                 // Mask 3 sets bits 1 and 2, so the current disabled preferences are kept and only
                 // the edu-videos state is replaced.
@@ -88,7 +88,7 @@ public final class ActionItemClickHandler extends Lambda implements Function1 {
                 break;
             default:
                 SimpleActionItemModel simpleActionItemModel = (SimpleActionItemModel) obj;
-                Intrinsics.h(simpleActionItemModel, "tipItemModel");
+                Intrinsics.checkNotNullParameter(simpleActionItemModel, "tipItemModel");
                 Object obj2 = simpleActionItemModel.actionItem;
                 ViewGuidanceActionsSheetPresenter viewGuidanceActionsSheetPresenter3 = this.presenter;
                 // Any action item other than an EduVideo or a ViewGuidanceExamTipsActionItem is
@@ -100,9 +100,9 @@ public final class ActionItemClickHandler extends Lambda implements Function1 {
                         viewGuidanceActionsSheetRouter.getClass();
                         Uri hlsPlaylistUrl = video.hlsPlaylistUrl;
                         // Without a playlist URL, a message naming the video handle goes to
-                        // c_2.a.c and no video model is built.
+                        // Timber.a.c and no video model is built.
                         if (hlsPlaylistUrl == null) {
-                            c_2.a.c(ExceptionUtils.appendSuffix(new StringBuilder("Clicked on Edu Video "), video.handle, " with Bad Playlist Url"));
+                            Timber.a.c(ExceptionUtils.appendSuffix(new StringBuilder("Clicked on Edu Video "), video.handle, " with Bad Playlist Url"));
                         } else {
                             // Playback starts as soon as the player initializes.
                             SimpleVideoModel simpleVideoModel = new SimpleVideoModel(new UriVideoSource(hlsPlaylistUrl), AutoplayBehavior.PLAY_ON_INITIALIZATION, new DispatchLambda(viewGuidanceActionsSheetRouter, 15));
@@ -118,7 +118,7 @@ public final class ActionItemClickHandler extends Lambda implements Function1 {
                     ViewGuidanceActionsSheetRouter viewGuidanceActionsSheetRouter2 = (ViewGuidanceActionsSheetRouter) viewGuidanceActionsSheetPresenter3.getRouter();
                     ExamTips examTips = ((ViewGuidanceExamTipsActionItem) obj2).examTips;
                     viewGuidanceActionsSheetRouter2.getClass();
-                    Intrinsics.h(examTips, "examTips");
+                    Intrinsics.checkNotNullParameter(examTips, "examTips");
                     viewGuidanceActionsSheetRouter2.listener.showQuickTips(examTips.quickTipsModel());
                 }
                 break;

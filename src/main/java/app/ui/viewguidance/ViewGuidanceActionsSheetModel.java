@@ -41,9 +41,9 @@ public final class ViewGuidanceActionsSheetModel {
     public final ViewGuidanceTool viewGuidanceTool;
 
     public ViewGuidanceActionsSheetModel(ViewGuidanceTool viewGuidanceTool, Set disabledPreferences, EduVideosState eduVideosState) {
-        Intrinsics.h(viewGuidanceTool, "viewGuidanceTool");
-        Intrinsics.h(disabledPreferences, "disabledPreferences");
-        Intrinsics.h(eduVideosState, "eduVideosState");
+        Intrinsics.checkNotNullParameter(viewGuidanceTool, "viewGuidanceTool");
+        Intrinsics.checkNotNullParameter(disabledPreferences, "disabledPreferences");
+        Intrinsics.checkNotNullParameter(eduVideosState, "eduVideosState");
         this.viewGuidanceTool = viewGuidanceTool;
         this.disabledPreferences = disabledPreferences;
         this.eduVideosState = eduVideosState;
@@ -134,9 +134,9 @@ public final class ViewGuidanceActionsSheetModel {
             eduVideosState = viewGuidanceActionsSheetModel.eduVideosState;
         }
         viewGuidanceActionsSheetModel.getClass();
-        Intrinsics.h(viewGuidanceTool, "viewGuidanceTool");
-        Intrinsics.h(disabledPreferences, "disabledPreferences");
-        Intrinsics.h(eduVideosState, "eduVideosState");
+        Intrinsics.checkNotNullParameter(viewGuidanceTool, "viewGuidanceTool");
+        Intrinsics.checkNotNullParameter(disabledPreferences, "disabledPreferences");
+        Intrinsics.checkNotNullParameter(eduVideosState, "eduVideosState");
         // Always builds a fresh instance, so the derived lists match the new inputs.
         return new ViewGuidanceActionsSheetModel(viewGuidanceTool, disabledPreferences, eduVideosState);
     }

@@ -16,7 +16,7 @@ public final class ViewGuidanceActionsSheetParams {
     public ViewGuidanceActionsSheetParams(ViewGuidanceTool viewGuidanceTool, Set disabledPreferences) {
         // Only disabledPreferences is checked here. A null viewGuidanceTool would later fail in
         // hashCode and in the model constructor.
-        Intrinsics.h(disabledPreferences, "disabledPreferences");
+        Intrinsics.checkNotNullParameter(disabledPreferences, "disabledPreferences");
         this.viewGuidanceTool = viewGuidanceTool;
         this.disabledPreferences = disabledPreferences;
     }

@@ -31,12 +31,12 @@ public final class ViewGuidanceActionsSheetPresenter extends RouteHandler {
 
     public ViewGuidanceActionsSheetPresenter(Schedulers schedulers, ViewGuidanceActionsSheetParams params, ViewGuidancePresenter presenter, ExamMetricsHolder listener, EduVideoRepository eduVideosStream, UpgradeToastAnalytics subscriptionAnalytics) {
         super(schedulers);
-        Intrinsics.h(schedulers, "schedulers");
-        Intrinsics.h(params, "params");
-        Intrinsics.h(presenter, "presenter");
-        Intrinsics.h(listener, "listener");
-        Intrinsics.h(eduVideosStream, "eduVideosStream");
-        Intrinsics.h(subscriptionAnalytics, "subscriptionAnalytics");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(eduVideosStream, "eduVideosStream");
+        Intrinsics.checkNotNullParameter(subscriptionAnalytics, "subscriptionAnalytics");
         this.view = presenter;
         this.listener = listener;
         this.eduVideosStream = eduVideosStream;

@@ -1,6 +1,6 @@
 package app.ui.viewguidance;
 
-import Cf.e_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import actionsheet2.SimpleActionItemModel;
 
@@ -50,25 +50,25 @@ public final class ViewGuidanceModelBuilder extends Lambda implements Function1 
         switch (this.kind) {
             case 0:
                 Integer num = (Integer) obj;
-                e_2 eventRelay = this.view.getTipItemClicks();
+                PublishRelay eventRelay = this.view.getTipItemClicks();
                 ArrayList arrayList = this.model.items;
-                Intrinsics.g(num, "index");
+                Intrinsics.checkNotNullExpressionValue(num, "index");
                 // The index comes from the tips section, which is given model.items. The whole
                 // SimpleActionItemModel is sent, as ActionItemClickHandler's tip branch expects.
                 eventRelay.accept(arrayList.get(num.intValue()));
                 return Unit.INSTANCE;
             case 1:
                 Integer num2 = (Integer) obj;
-                e_2 eventRelay2 = this.view.getPreferenceItemToggled();
+                PublishRelay eventRelay2 = this.view.getPreferenceItemToggled();
                 ArrayList arrayList2 = this.model.preferenceItems;
-                Intrinsics.g(num2, "index");
+                Intrinsics.checkNotNullExpressionValue(num2, "index");
                 // Only the inner actionItem is sent; ActionItemClickHandler kind 0 casts it to
                 // PreferenceActionItem.
                 eventRelay2.accept(((SimpleActionItemModel) arrayList2.get(num2.intValue())).actionItem);
                 return Unit.INSTANCE;
             default:
                 I_2 controller = (u_2) obj;
-                Intrinsics.h(controller, "$this$withModels");
+                Intrinsics.checkNotNullParameter(controller, "$this$withModels");
                 ActionSheetsNetworkedSectionModel actionSheetsNetworkedSectionModel = new ActionSheetsNetworkedSectionModel();
                 actionSheetsNetworkedSectionModel.l("tips");
                 actionSheetsNetworkedSectionModel.n();

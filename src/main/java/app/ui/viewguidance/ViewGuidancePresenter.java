@@ -1,12 +1,12 @@
 package app.ui.viewguidance;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Supplies the two event streams the actions-sheet presenter subscribes to.
  */
 public interface ViewGuidancePresenter {
-    r_2 getPreferenceItemToggled();
+    Observable getPreferenceItemToggled();
 
-    r_2 getTipItemClicks();
+    Observable getTipItemClicks();
 }

@@ -3,7 +3,7 @@ package app.upload.status;
 import app.probe.UploadInProgress;
 import app.probe.UploadStatusSingleton;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
