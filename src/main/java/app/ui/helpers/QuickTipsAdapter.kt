@@ -19,7 +19,7 @@ import app.dispatch3.SwitchLambda
 import app.epoxy.models.BulletTextViewModel
 import app.epoxy.models.EpoxyTextViewModel
 import app.functional.LambdaAdapter
-import app.response.ResponseFieldFactory
+
 import app.rx.AppSchedulers
 import app.rx.DisposableHandle
 import app.rx.ValueSubject
@@ -43,7 +43,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
             quickTipsAdapter: QuickTipsAdapter,
             modelCollector: u_2,
             context: Context,
-            body: ResponseFieldFactory,
+            body: TipBody,
             isMajor: Boolean
         ) {
             val listOf: Int
@@ -121,13 +121,13 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
      */
     override fun getItemViewType(pos: Int): Int {
         val tip = this.model.tips[pos]
-        if (tip is QuickTipsModel.Tip.IconTip) {
+        if (tip is IconTip) {
             return 1
         }
-        if (tip is QuickTipsModel.Tip.ImageTip) {
+        if (tip is ImageTip) {
             return 2
         }
-        if (tip is QuickTipsModel.Tip.VideoTip) {
+        if (tip is VideoTip) {
             return 3
         }
         throw NoWhenBranchMatchedException()
@@ -145,7 +145,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
         // while getItemViewType and onCreateViewHolder agree on 1, 2 and 3.
         val binding = holder.imageLoader
 
-        if (tip is QuickTipsModel.Tip.IconTip) {
+        if (tip is IconTip) {
             binding as ViewQuickTipsIconBinding
             val container: LinearLayout = binding.container
             val itemContext = container.context
@@ -153,7 +153,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
             binding.titleView.text = tip.header.resolve(itemContext)
             // Icon tips build SwitchLambda with 18 (19 - 1); video tips pass 19.
             binding.recyclerView.w0(SwitchLambda(this, itemContext, tip, 19 - 1))
-        } else if (tip is QuickTipsModel.Tip.ImageTip) {
+        } else if (tip is ImageTip) {
             binding as ViewQuickTipsImageBinding
             val container: ConstraintLayout = binding.container
             // The text views of the image layout are looked up on every bind.
@@ -175,7 +175,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
             throw NullPointerException(
                 "Missing required view with ID: ".plus(container.resources.getResourceName(missingId))
             )
-        } else if (tip is QuickTipsModel.Tip.VideoTip) {
+        } else if (tip is VideoTip) {
             binding as ViewQuickTipsVideoBinding
             val container: ConstraintLayout = binding.container
             val itemContext = container.context

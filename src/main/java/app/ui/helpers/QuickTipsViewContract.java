@@ -1,0 +1,7 @@
+package app.ui.helpers;
+
+/**
+ * The view of the quick tips screen.
+ */
+public interface QuickTipsViewContract {
+}
