@@ -1,15 +1,17 @@
 package app.ui4;
 
-public final class TriangleShape extends ComponentHub {
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapePath;
+
+public final class TriangleShape extends EdgeTreatment {
     public final float radius;
 
     public TriangleShape(float size) {
-        super(0);
         radius = size - 0.001f;
     }
 
     @Override
-    public final void addSegment(float length, float center, float interpolation, ShapePath shapePath) {
+    public final void getEdgePath(float length, float center, float interpolation, ShapePath shapePath) {
         double r = radius;
         // Here height always equals halfWidth; with r 10 both are about 7.07, the apex sits near y
         // -4.14 and both base corners near y 2.93.

@@ -6,7 +6,7 @@ import app.image.VideoAsset;
 
 import app.probe.onboarding.ProbeScreenEventHandler;
 
-import app.update.MediaResource;
+import app.update.UpdateBase;
 
 import O0.f_2;
 
@@ -57,7 +57,7 @@ public final class InfoItem {
 
     public final Text positiveButtonText;
 
-    public final MediaResource mediaResource;
+    public final UpdateBase mediaResource;
 
     public final int imageRes;
 
@@ -67,7 +67,7 @@ public final class InfoItem {
 
     public final f_2 secondaryActionText;
     
-    public InfoItem(boolean shouldShowTopBar, Text barTitle, Function0 onBarUpButtonClick, Text contentTitle, Text contentText, Text positiveButtonText, Function0 onPositiveButtonClick, Text negativeButtonText, Function0 onNegativeButtonClick, int imageRes, f_2 secondaryActionText, Integer secondaryActionIconRes, Duration secondaryActionDelay, Function0 secondaryActionClick, MediaResource mediaResource) {
+    public InfoItem(boolean shouldShowTopBar, Text barTitle, Function0 onBarUpButtonClick, Text contentTitle, Text contentText, Text positiveButtonText, Function0 onPositiveButtonClick, Text negativeButtonText, Function0 onNegativeButtonClick, int imageRes, f_2 secondaryActionText, Integer secondaryActionIconRes, Duration secondaryActionDelay, Function0 secondaryActionClick, UpdateBase mediaResource) {
         Intrinsics.checkNotNullParameter(barTitle, "barTitle");
         Intrinsics.checkNotNullParameter(onBarUpButtonClick, "onBarUpButtonClick");
         Intrinsics.checkNotNullParameter(contentTitle, "contentTitle");
@@ -147,7 +147,7 @@ public final class InfoItem {
         Integer secondaryActionIconRes = item.secondaryActionIconRes;
         Duration secondaryActionDelay = item.secondaryActionDelay;
         Function0 secondaryActionClick = item.secondaryActionClick;
-        MediaResource mediaResource = item.mediaResource;
+        UpdateBase mediaResource = item.mediaResource;
         // getClass() on a null reference throws NullPointerException, so a null here fails before
         // the new item is built.
         barTitle.getClass();

@@ -21,7 +21,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.genericpicker.GenericPickerController;
 
 import events.EventRelay;
-import selection.PickMode;
+import app.update.PickMode;
 import streams.ExceptionUtils;
 
 import kotlin.Lazy;

@@ -1,0 +1,7 @@
+package app.update;
+
+/**
+ * A model output value of one of the kinds the imaging engine returns.
+ */
+public abstract class OutputValue {
+}
