@@ -21,16 +21,16 @@ import app.epoxy.models.EpoxyTextViewModel
 import app.functional.LambdaAdapter
 
 import app.rx.AppSchedulers
-import app.rx.DisposableHandle
-import app.rx.ValueSubject
 import app.view.ViewFinder
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.airbnb.epoxy.u_2
+import com.airbnb.epoxy.ModelCollector
 import com.zenbetia.helios.R
 import com.zenbetia.helios.video.BniVideoView
 import com.bumptech.glide.Glide
 import exam.actionsheet.lambdas.ExamActionSheetLambda
-import examMediaBuffer.ExceptionUtils
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Each tip is drawn inside a shared card whose inner layout depends on the tip kind.
@@ -41,7 +41,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
         @JvmStatic
         fun addTipModels(
             quickTipsAdapter: QuickTipsAdapter,
-            modelCollector: u_2,
+            modelCollector: ModelCollector,
             context: Context,
             body: TipBody,
             isMajor: Boolean
@@ -138,9 +138,9 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
         val context = holder.itemView.context
         // A null title clears the text and hides the view, so a recycled card never shows a stale
         // title.
-        holder.cardBinding.quickTipsTitleText.text = tip.title?.let { it.resolve(context) }
+        holder.cardBinding.textView.text = tip.title?.let { it.resolve(context) }
         val notNull = if (tip.title != null) View.VISIBLE else View.GONE
-        holder.cardBinding.quickTipsTitleText.visibility = notNull
+        holder.cardBinding.textView.visibility = notNull
         // imageLoader is the inner binding built for this view type; the casts below hold only
         // while getItemViewType and onCreateViewHolder agree on 1, 2 and 3.
         val binding = holder.imageLoader
@@ -243,7 +243,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
         } else {
             // Any view type other than 1, 2 or 3 throws.
             if (viewType != 3) {
-                throw IllegalStateException(ExceptionUtils.withNumber(viewType, "Invalid viewType "))
+                throw IllegalStateException("Invalid viewType $viewType")
             }
             val row = inflater.inflate(R.layout.view_quick_tips_video, null, false)
             // As in the icon row, recyclerView is the last lookup, so it stays the reported id
@@ -277,7 +277,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
                     )
                 )
         }
-        cardBinding.card.setContentView(binding.root)
+        cardBinding.root.setContentView(binding.root)
         // Every holder gets the same positionSubject.
         var selectablePageAdapter = SelectablePageAdapter(cardBinding, binding, this.positionSubject)
         return selectablePageAdapter
@@ -289,10 +289,11 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
             imageLoader.videoView.onAttached()
             // One subscription per attach, only for video rows; it is cleared on detach, so the
             // row follows selection only while attached.
-            val observer = DisposableHandle(
+            val observer = LambdaObserver(
                 LambdaAdapter(ExamActionSheetLambda(holder, 24), 2),
                 AppSchedulers.defaultErrorConsumer,
-                AppSchedulers.emptyAction
+                AppSchedulers.emptyAction,
+                Functions.emptyConsumer()
             )
             holder.selectedPosition.subscribe(observer)
             holder.disposables.add(observer)
@@ -311,6 +312,6 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
     /**
      * Starts at -1, which is no valid adapter position.
      */
-    private val positionSubject = ValueSubject.createDefault(-1)
+    private val positionSubject = BehaviorSubject.createDefault(-1)
 
 }
