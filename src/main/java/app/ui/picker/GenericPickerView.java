@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import text.TextSource;
+import app.image.Text;
 import app.util.AppUtils;
 import app.view.util.ViewUtilsKt;
 
@@ -146,7 +146,7 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
     Intrinsics.checkNotNullParameter(config, "config");
     this.getBinding().titleBar.setUpIconRes(config.upIconRes);
     Toolbar toolbar = this.getBinding().titleBar;
-    TextSource title = config.title;
+    Text title = config.title;
     // A null title or search hint clears any earlier value instead of leaving it in place.
     CharSequence hint = null;
     CharSequence resolvedTitle;
@@ -184,7 +184,7 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
 
     inputLayout.setVisibility(visibility);
     TextView searchField = this.getBinding().textEditor;
-    TextSource searchHint = config.searchHint;
+    Text searchHint = config.searchHint;
     if (searchHint != null) {
       Context context = this.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "context");
