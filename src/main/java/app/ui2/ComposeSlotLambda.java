@@ -49,11 +49,11 @@ import androidx.compose.ui.Modifier;
 
 import placement.Horizontal;
 
-import app.router.PresenterCallback;
+import app.helios.callbacks.PresenterCallback;
 
 import app.root.RootScreen;
 
-import steps.StepComposables;
+import stepflow.StepComposables;
 
 import t0.z_2;
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import d0.w;
 
-import steps.StepComposables;
+import stepflow.StepComposables;
 
 import kotlin.jvm.functions.Function2;
 

@@ -89,7 +89,7 @@ import protoenum.NumberedEnumMap;
 
 import relay.Subject;
 
-import request.RequestBuilder;
+import app.fetch.RequestBuilder;
 
 import resource.pool.ObjectProvider;
 
@@ -99,7 +99,7 @@ import tutorial.TutorialStepAction;
 
 import typeclass.KindMapper;
 
-import views.ViewFinder;
+import app.view.ViewFinder;
 
 /**
  * One class carries many unrelated callbacks. Methods that switch on type behave differently per

@@ -2,13 +2,13 @@ package app.ultrasound;
 
 import app.analytics.event.EventProperties;
 import app.calculation.CalculationResult;
-import app.callbacks.ResultCallback;
+import app.router.ResultCallback;
 import app.caltano.ConsumerAdapter;
 import app.devsettings.Setting;
 import app.devsettings.SettingsModel;
 import app.exam.results.ExamTab;
 import app.mapping.SettingMapper;
-import app.scheduling.SchedulerProvider;
+import app.router.SchedulerProvider;
 import app.settings.SettingUpdater;
 import app.settings.SettingsCallback;
 import app.settings.SettingsStore;
@@ -96,7 +96,7 @@ public final class TrackToggleAction extends Lambda implements Function1 {
                 SettingMapper mapper = new SettingMapper(storeForMapping, 18, settingForMapping);
                 Single mapped = new m_2(update, 3, mapper);
                 ((SchedulerProvider) storeForMapping.schedulers).getClass();
-                Single observed = mapped.f(io.reactivex.android.schedulers.AndroidSchedulers.b());
+                Single observed = mapped.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 ResultCallback resultCallback = new ResultCallback(14, (Function1) this.payload);
                 ConsumerAdapter resultConsumer = new ConsumerAdapter(resultCallback, 16);
                 SettingsCallback settingsCallback = new SettingsCallback((Setting) this.subject, z, (Function2) this.option, 14);

@@ -1,7 +1,7 @@
 package app.update;
 
 import updatecore.CallbackStub;
-import updatecore.Logger;
+import logging.Logger;
 
 import tasks.TaskCompletionSource;
 

@@ -3,7 +3,7 @@ package app.update;
 import connection.ConnectTask;
 
 import updatecore.ConnectionManager;
-import updatecore.Logger;
+import logging.Logger;
 import updatecore.Task;
 import updatecore.UpdateService;
 

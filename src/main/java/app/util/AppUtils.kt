@@ -2,7 +2,7 @@
 
 package app.util
 
-import actions.ActionClickListener
+import app.exam.ActionClickListener
 import adapters.ProviderAdapter
 import android.content.Context
 import android.content.res.Resources
@@ -44,8 +44,8 @@ import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import auth.PermissionChecker
-import checks.Checks
-import clicks.StudyClickListener
+import app.util.Checks
+import study.ui.StudyClickListener
 import com.airbnb.epoxy.ModelCollector
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage

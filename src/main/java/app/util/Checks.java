@@ -14,4 +14,11 @@ public final class Checks {
         }
         return value;
     }
+
+    /** Throws NullPointerException with message when value is null. */
+    public static void notNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

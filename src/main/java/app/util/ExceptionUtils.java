@@ -124,4 +124,8 @@ public final class ExceptionUtils {
         Intrinsics.checkNotNullExpressionValue(owner, "<this>");
         return source.hide();
     }
+
+    public static <T> Observable<T> observe(Observable<T> source, Object owner) {
+        return asObservable(source, owner);
+    }
 }

@@ -1,6 +1,6 @@
 package app.version2;
 
-import U4.AppVersionRepository;
+import app.main.AppVersionRepository;
 
 import android.content.Context;
 

@@ -23,4 +23,8 @@ public final class ViewFinder {
     public static View find(View rootView, int id) {
         return findChildViewById(rootView, id);
     }
+
+    public static View findChild(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
 }

@@ -25,7 +25,7 @@ import filters.EventPredicate;
 
 import app.imaging.ImagingController;
 
-import exam.userinput.ExamUserInputStep;
+import exam.walkthrough.ExamUserInputStep;
 import examresult.ExamWalkthroughParams;
 
 import java.util.ArrayList;
@@ -173,13 +173,13 @@ public final class WalkthroughPresenter extends BaseInteractor {
         }
         StepAttachment attachment = new StepAttachment(router, childRouter, input, animated);
         io.reactivex.Completable attach = new ug.e_2(attachment, 0).h(new StepActions(router, 26, childRouter));
-        ug.g_2 attachOnMain = attach.p(io.reactivex.android.schedulers.AndroidSchedulers.b());
+        ug.g_2 attachOnMain = attach.p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         ActionableStepData currentStepData = input.getStepData();
         WalkthroughLogic stepLogic = interactor.walkthroughLogic;
         StepActions startStep = new StepActions(currentStepData, 24, stepLogic);
         // Starting the step runs on the logic's io scheduler.
         io.reactivex.Completable start = new ug.d_2(startStep, 2).p(stepLogic.schedulers.io);
-        ug.m_2 storeProgress = start.m(io.reactivex.android.schedulers.AndroidSchedulers.b()).h(new WalkthroughStepTask(interactor, currentStepData));
+        ug.m_2 storeProgress = start.m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).h(new WalkthroughStepTask(interactor, currentStepData));
         return new Yf.b_2(attachOnMain, storeProgress, 1);
     }
 
@@ -207,13 +207,13 @@ public final class WalkthroughPresenter extends BaseInteractor {
         // The initial step's load is followed by stepResultEvents, and each input then goes
         // through callback 9.
         io.reactivex.Observable stepInputs = new Yf.b_2(firstStep, 7, stepLoadedAdapter).d(stepResultEvents);
-        e0_2 stepInputsOnMain = stepInputs.C(io.reactivex.android.schedulers.AndroidSchedulers.b());
+        e0_2 stepInputsOnMain = stepInputs.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         PresenterCallback onStepInput = new PresenterCallback(this, 9);
         CallbackAdapter stepInputAdapter = new CallbackAdapter(onStepInput, 9);
-        ug.g_2 stepFlow = new yg.L_2(stepInputsOnMain, stepInputAdapter).m(io.reactivex.android.schedulers.AndroidSchedulers.b());
+        ug.g_2 stepFlow = new yg.L_2(stepInputsOnMain, stepInputAdapter).m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         PresenterCallback onFlowError = new PresenterCallback(this, 10);
         CallbackAdapter flowErrorAdapter = new CallbackAdapter(onFlowError, 10);
-        io.reactivex.Completable walkthroughFlow = new Yf.b_2(stepFlow, flowErrorAdapter, 4).m(io.reactivex.android.schedulers.AndroidSchedulers.b());
+        io.reactivex.Completable walkthroughFlow = new Yf.b_2(stepFlow, flowErrorAdapter, 4).m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         S1.c_2 flowScope = Hc.a_2.h(this);
         SubscribeCallback flowCallback = new SubscribeCallback(14);
         io.reactivex.CompletableSource flowContainer = (io.reactivex.CompletableSource) flowScope.A;
@@ -264,7 +264,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
                     DlInteractorCallback errorCallback = new DlInteractorCallback(interpreter, 1);
                     FunctionAdapter onError = new FunctionAdapter(errorCallback, 14);
                     io.reactivex.CompletableSource requestContainer = (io.reactivex.CompletableSource) requestScope.A;
-                    tg.f_2 requestObserver = new tg.f_2(onError, 0, onComplete);
+                    io.reactivex.internal.observers.CallbackCompletableObserver requestObserver = new io.reactivex.internal.observers.CallbackCompletableObserver(onComplete, onError);
                     try {
                         Yf.f_2 scopedObserver = new Yf.f_2(requestObserver, requestContainer);
                         try {
@@ -297,7 +297,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
         io.reactivex.Observable dismissClicks = walkthroughPresenter.getDismissClicks();
         PresenterCallback onDismiss = new PresenterCallback(this, 0);
         FunctionAdapter dismissMapper = new FunctionAdapter(onDismiss, 18);
-        io.reactivex.Completable dismissFlow = new yg.L_2(dismissClicks, dismissMapper).m(io.reactivex.android.schedulers.AndroidSchedulers.b());
+        io.reactivex.Completable dismissFlow = new yg.L_2(dismissClicks, dismissMapper).m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         S1.c_2 dismissScope = Hc.a_2.h(this);
         SubscribeCallback dismissCallback = new SubscribeCallback(12);
         io.reactivex.CompletableSource dismissContainer = (io.reactivex.CompletableSource) dismissScope.A;
@@ -331,7 +331,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
     @Override
     public final boolean handleBackPress() {
         io.reactivex.Completable exit = confirmExit();
-        io.reactivex.Completable exitOnMain = exit.m(io.reactivex.android.schedulers.AndroidSchedulers.b());
+        io.reactivex.Completable exitOnMain = exit.m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         S1.c_2 exitScope = Hc.a_2.h(this);
         SubscribeCallback exitCallback = new SubscribeCallback(13);
         io.reactivex.CompletableSource exitContainer = (io.reactivex.CompletableSource) exitScope.A;
@@ -363,7 +363,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
             throw new IllegalArgumentException("No step after " + stepData);
         }
         io.reactivex.Single loadNext = loadStepWithResults(this, (ActionableStepData) steps.get(next), steps);
-        zg.i_2 loadNextOnMain = loadNext.l(io.reactivex.android.schedulers.AndroidSchedulers.b());
+        zg.i_2 loadNextOnMain = loadNext.l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         PresenterCallback onStepLoaded = new PresenterCallback(this, 12);
         CallbackAdapter stepLoadedAdapter = new CallbackAdapter(onStepLoaded, 12);
         return new Yf.b_2(loadNextOnMain, 7, stepLoadedAdapter).h(new PresenterAction(this, 3));

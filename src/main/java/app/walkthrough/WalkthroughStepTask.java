@@ -10,7 +10,7 @@ import app.image.Text;
 import app.imaging.event.SelectedClinicalZoneChanged;
 import collections.ListOps;
 import examresult.ExamResultStep;
-import functions.ThrowingRunnable;
+import app.util.ThrowingRunnable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import logging.AppLogger;

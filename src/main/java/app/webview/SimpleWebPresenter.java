@@ -95,7 +95,7 @@ public final class SimpleWebPresenter extends RouteHandler {
         yg.s_2 distinctChanges = new yg.s_2(connectivityChanges, keySelector, rg.c_2.g, 0);
         RealmDefaults connectivityMapper = new RealmDefaults(25);
         Observable mappedChanges = new E(distinctChanges, connectivityMapper, 0);
-        e0_2 observedChanges = mappedChanges.C(io.reactivex.android.schedulers.AndroidSchedulers.b());
+        e0_2 observedChanges = mappedChanges.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         S1.c_2 scope = Hc.a_2.h(this);
         SimpleWebPresenterLambda onConnectivityChange = new SimpleWebPresenterLambda(this, 4);
         FunctionConsumer connectivityConsumer = new FunctionConsumer(onConnectivityChange, 13);
@@ -128,7 +128,7 @@ public final class SimpleWebPresenter extends RouteHandler {
      */
     public final void loadHtmlString(LoadableHtmlString loadableHtmlString) {
         Single contentSource = loadableHtmlString.contentSource;
-        Single observedSource = contentSource.f(io.reactivex.android.schedulers.AndroidSchedulers.b());
+        Single observedSource = contentSource.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         SimpleWebPresenterLambda onSubscribeLambda = new SimpleWebPresenterLambda(this, 5);
         FunctionConsumer onSubscribe = new FunctionConsumer(onSubscribeLambda, 14);
         TaskRunnable taskRunnable = new TaskRunnable(this, 3);
@@ -138,7 +138,7 @@ public final class SimpleWebPresenter extends RouteHandler {
         SimpleWebPresenterLambda onErrorLambda = new SimpleWebPresenterLambda(this, 7);
         FunctionConsumer onError = new FunctionConsumer(onErrorLambda, 16);
         io.reactivex.CompletableSource scopeCompletable = (io.reactivex.CompletableSource) scope.A;
-        tg.f_2 resultObserver = new tg.f_2(onSuccess, 1, onError);
+        io.reactivex.internal.observers.ConsumerSingleObserver resultObserver = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
         // Subscription failures are rethrown as NullPointerException; other throwables get wrapped in one.
         Yf.i_2 scopedObserver;
         try {

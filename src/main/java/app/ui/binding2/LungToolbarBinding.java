@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zenbetia.helios.exam.views.lung.LungToolbarView;
 import com.google.android.material.button.MaterialButton;
 
-import util.ViewFinder;
+import app.view.ViewFinder;
 
 /**
  * Binding for the lung toolbar. The root is the toolbar itself, holding two material buttons, a

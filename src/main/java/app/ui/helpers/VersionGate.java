@@ -15,7 +15,7 @@ import logging.AppLogger;
 import observables.ObservableCallable;
 import observables.ObservableFlatMap;
 import observables.ObservableMap;
-import reactive.Observable;
+import io.reactivex.Observable;
 import text.regex.StringSplitter;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import com.launchdarkly.sdk.android.I_2;
 
 import composables.ComposableHelpers;
 
-import content.ContentLambda;
+import app.player.ContentLambda;
 
 import d0.i0_2;
 import androidx.compose.runtime.Composer;

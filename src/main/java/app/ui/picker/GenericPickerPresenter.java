@@ -62,6 +62,6 @@ public final class GenericPickerPresenter extends RouteHandler {
      */
     @Override // app.router.RouteHandler
     public final void onDestroy() {
-        ((ng.b_2) this.listeners.disposables).d();
+        ((io.reactivex.disposables.CompositeDisposable) this.listeners.disposables).dispose();
     }
 }

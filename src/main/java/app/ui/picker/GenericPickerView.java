@@ -20,9 +20,9 @@ import app.view.util.ViewUtilsKt;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.genericpicker.GenericPickerController;
 
-import events.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.update.PickMode;
-import streams.ExceptionUtils;
+import app.util.ExceptionUtils;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -31,6 +31,11 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.disposables.SerialDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GenericPickerView extends ConstraintLayout implements ViewProvider {
   public final Lazy bindingLazy;
   public final GenericPickerController controller;
-  public final ng.d_2 disposables;
+  public final SerialDisposable disposables;
   public final Lazy userRefreshesLazy;
   public final Lazy upButtonClicksLazy;
   public final Lazy confirmClicksLazy;
@@ -54,7 +59,7 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
     // the inflate call.
     this.bindingLazy = AppUtils.createStrategy(mode, new PickerViewFactory(this, 0));
     this.controller = new GenericPickerController();
-    this.disposables = new ng.d_2();
+    this.disposables = new SerialDisposable();
     this.userRefreshesLazy = AppUtils.createStrategy(mode, new PickerViewFactory(this, 4));
     this.upButtonClicksLazy = AppUtils.createStrategy(mode, new PickerViewFactory(this, 3));
     this.confirmClicksLazy = AppUtils.createStrategy(mode, new PickerViewFactory(this, 2));
@@ -137,7 +142,7 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
   public final void onDetachedFromWindow() {
     // Acts on the same container that setItemStrategy adds its observers to, before the view
     // finishes detaching.
-    this.disposables.a(qg.e_2.INSTANCE);
+    this.disposables.set(Disposables.disposed());
     ViewUtilsKt.hideKeyboard(this);
     super.onDetachedFromWindow();
   }
@@ -198,18 +203,16 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
   public void setItemStrategy(PickerState strategy) {
     Intrinsics.checkNotNullParameter(strategy, "strategy");
     this.controller.setItemStrategy(strategy);
-    EventRelay selections = strategy.selectionSubject;
-    Observable updates = ExceptionUtils.observe(selections, selections).G(Unit.INSTANCE).P(15L, TimeUnit.MILLISECONDS).C(io.reactivex.android.schedulers.AndroidSchedulers.b());
+    PublishRelay selections = strategy.selectionSubject;
+    Observable updates = ExceptionUtils.observe(selections, selections).startWith(Unit.INSTANCE).debounce(15L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
     MultiLambda onUpdate = new MultiLambda(this, 20, strategy);
     LambdaAdapter onNext = new LambdaAdapter(onUpdate, 22);
-    p7.c_2 onError = rg.c_2.e;
-    Wf.c_2 onComplete = rg.c_2.c;
-    tg.h observer = new tg.h(onNext, onError, onComplete);
-    updates.K(observer);
-    ng.d_2 disposables = this.disposables;
+    LambdaObserver observer = new LambdaObserver(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    updates.subscribe(observer);
+    SerialDisposable disposables = this.disposables;
     Intrinsics.checkNotNullParameter(disposables, "disposable");
     // Registering the observer here lets the detach handling cover it too.
-    disposables.a(observer);
+    disposables.set(observer);
   }
 
   public void setRefreshing(boolean isRefreshing) {

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import pickerlogic.PickerInteractor;
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Single-argument picker callbacks chosen by caseIndex. Every case returns Unit.
@@ -64,17 +64,17 @@ public final class PickerCallbacks extends Lambda implements Function1 {
                     // its default, and both flags stay true.
                     Single completable = DialogFactory.createWithDefaults(dialogFactory, context, null, Helpers.createSizedFrom(Text.Companion, 2131886410), new ResourceText(2131886551),
                             null, true, true, 16);
-                    Single observed = completable.f(io.reactivex.android.schedulers.AndroidSchedulers.b());
+                    Single observed = completable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     PickerCallbacks callbacks = new PickerCallbacks(pickerInteractor, 0);
                     LambdaAdapter lambdaAdapter = new LambdaAdapter(callbacks, 21);
-                    p7.c_2 onError = rg.c_2.e;
-                    tg.f_2 observer = new tg.f_2(lambdaAdapter, 1, onError);
-                    observed.h(observer);
-                    ng.b_2 disposables = (ng.b_2) pickerInteractor.disposables;
+                    io.reactivex.functions.Consumer onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+                    io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(lambdaAdapter, onError);
+                    observed.subscribe(observer);
+                    io.reactivex.disposables.CompositeDisposable disposables = (io.reactivex.disposables.CompositeDisposable) pickerInteractor.disposables;
                     Intrinsics.checkNotNullParameter(disposables, "disposables");
                     // Added to the interactor's disposables, so disposing that set also ends the
                     // pending dialog subscription.
-                    disposables.a(observer);
+                    disposables.add(observer);
                 } else {
                     ((Function0) pickerInteractor.onDismiss).invoke();
                 }
@@ -112,7 +112,7 @@ public final class PickerCallbacks extends Lambda implements Function1 {
                 PickMode mode = state.config.pickMode;
                 boolean isSingle = mode instanceof SinglePickMode;
                 Unit unit = Unit.INSTANCE;
-                EventRelay relay = state.selectionSubject;
+                PublishRelay relay = state.selectionSubject;
                 if (!isSingle && mode instanceof MultiplePickMode) {
                     Set selection = state.selectedItems;
                     // The selection is seeded only once, from the first list. Later lists keep the

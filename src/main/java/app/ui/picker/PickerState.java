@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Mutable picker state. items starts empty and loading false. selectedItems stays null until a
@@ -18,7 +18,7 @@ public final class PickerState {
     public List items;
     public boolean loading;
     public final Function0 onResult;
-    public final EventRelay selectionSubject;
+    public final PublishRelay selectionSubject;
     public Set selectedItems;
 
     public PickerState(GenericPickerConfig genericPickerConfig, Function0 function0) {
@@ -26,6 +26,6 @@ public final class PickerState {
         this.config = genericPickerConfig;
         this.onResult = function0;
         this.items = EmptyList.INSTANCE;
-        this.selectionSubject = new EventRelay();
+        this.selectionSubject = PublishRelay.create();
     }
 }

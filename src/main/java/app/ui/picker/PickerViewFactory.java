@@ -2,7 +2,7 @@ package app.ui.picker;
 
 import app.binding.FormWithFooterBinding;
 
-import views.ViewFinder;
+import app.view.ViewFinder;
 
 import bindings.BindingViewHolder;
 

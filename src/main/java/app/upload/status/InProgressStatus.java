@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import outbox.EvbeNoJob;
 
-import ui.ViewFinder;
 
 import uploads.UploadStatus;
 
@@ -44,7 +43,7 @@ public final class InProgressStatus extends UploadStatus {
         int i = 0;
         int i2 = 0;
         while (iterator.hasNext()) {
-            ViewFinder status = ((EvbeNoJob) iterator.next()).status;
+            Object status = ((EvbeNoJob) iterator.next()).status;
             if (Intrinsics.areEqual(status, UploadOutcome.third)) {
                 // counts toward the average without adding progress
                 i++;

@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ui.ViewFinder;
+import app.upload.UploadStatus;
 
-import uploads.UploadStatus;
+
 
 /**
  * Maps an upload summary to a view state. Queued gives SECONDARY, idle gives PRIMARY, and
  * in-progress gives UploadInProgress with the average progress.
  */
 public final class UploadStatusMapper {
-    public static ViewFinder toViewFinder(UploadStatusModel model) {
+    public static UploadStatus toViewFinder(UploadStatusModel model) {
         Intrinsics.checkNotNullParameter(model, "<this>");
-        UploadStatus status = model.status();
-        ViewFinder uploadStatus;
+        uploads.UploadStatus status = model.status();
+        UploadStatus uploadStatus;
         if (Intrinsics.areEqual(status, QueuedStatus.INSTANCE)) {
             uploadStatus = UploadStatusSingleton.SECONDARY;
         } else if (Intrinsics.areEqual(status, IdleStatus.INSTANCE)) {

@@ -13,7 +13,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import outbox.EvbeNoJob;
 
-import ui.ViewFinder;
 
 import uploads.UploadStatus;
 
@@ -38,7 +37,7 @@ public final class UploadStatusModel {
         int i2 = 0;
         int i3 = 0;
         while (iterator.hasNext()) {
-            ViewFinder status = ((EvbeNoJob) iterator.next()).status;
+            Object status = ((EvbeNoJob) iterator.next()).status;
             if (Intrinsics.areEqual(status, UploadOutcome.third)) {
                 num++;
             } else if (status instanceof InProgressUploadState) {
