@@ -61,7 +61,7 @@ import content.AssetImage
 import content.AssetVideo
 import content.DrawableImage
 import app.image.Text
-import data.TensorDataValue
+import app.update.OutputValue as TensorDataValue
 import app.time2.DateFormats
 import design.AppColors
 import design.AppTypography
@@ -72,7 +72,7 @@ import filters.EmptyFilterModel_
 import handlers.ItemClickHandler
 import holders.ProviderHolder
 import app.ui.infoscreen.InfoItem
-import json.JsonObject
+import org.json.JSONObject as JsonObject
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -95,21 +95,21 @@ import liststate.StudyAction
 import listeners.FilterClearListener
 import logging.AppLogger
 import org.json.JSONException
-import outputs.BooleanArrayTensorDataValue
-import outputs.BooleanTensorDataValue
-import outputs.CentroidTensorDataValue
-import outputs.ConfluentLinesTensorDataValue
-import outputs.DiscreteLinesTensorDataValue
-import outputs.EllipsesTensorDataValue
-import outputs.FloatArrayTensorDataValue
-import outputs.FloatTensorDataValue
-import outputs.IntArrayTensorDataValue
-import outputs.IntTensorDataValue
-import outputs.LinesTensorDataValue
-import outputs.NamedCoordinatesTensorDataValue
-import outputs.QualityTensorDataValue
-import outputs.RaggedNamedCoordinatesTensorDataValue
-import outputs.SegmentationTensorDataValue
+import app.guidance2.BooleanArrayOutputValue as BooleanArrayTensorDataValue
+import app.guidance2.BooleanOutputValue as BooleanTensorDataValue
+import app.guidance2.CentroidOutputValue as CentroidTensorDataValue
+import app.guidance2.ConfluentLinesOutputValue as ConfluentLinesTensorDataValue
+import app.guidance2.DiscreteLinesOutputValue as DiscreteLinesTensorDataValue
+import app.guidance2.EllipsesOutputValue as EllipsesTensorDataValue
+import app.guidance2.FloatArrayOutputValue as FloatArrayTensorDataValue
+import app.guidance2.FloatOutputValue as FloatTensorDataValue
+import app.guidance2.IntArrayOutputValue as IntArrayTensorDataValue
+import app.guidance2.IntOutputValue as IntTensorDataValue
+import app.guidance2.LinesOutputValue as LinesTensorDataValue
+import app.guidance2.NamedCoordinatesOutputValue as NamedCoordinatesTensorDataValue
+import app.guidance2.QualityOutputValue as QualityTensorDataValue
+import app.guidance2.RaggedNamedCoordinatesOutputValue as RaggedNamedCoordinatesTensorDataValue
+import app.guidance2.SegmentationOutputValue as SegmentationTensorDataValue
 import auth.PermissionsAction
 import provider.ValueProvider
 import registration.RegistrationUiModel
