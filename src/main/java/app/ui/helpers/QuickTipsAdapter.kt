@@ -19,18 +19,18 @@ import app.dispatch3.SwitchLambda
 import app.epoxy.models.BulletTextViewModel
 import app.epoxy.models.EpoxyTextViewModel
 import app.functional.LambdaAdapter
-import app.response.ResponseFieldFactory
+
 import app.rx.AppSchedulers
-import app.rx.DisposableHandle
-import app.rx.ValueSubject
 import app.view.ViewFinder
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.airbnb.epoxy.u_2
+import com.airbnb.epoxy.ModelCollector
 import com.zenbetia.helios.R
 import com.zenbetia.helios.video.BniVideoView
 import com.bumptech.glide.Glide
 import exam.actionsheet.lambdas.ExamActionSheetLambda
-import examMediaBuffer.ExceptionUtils
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Each tip is drawn inside a shared card whose inner layout depends on the tip kind.
@@ -41,9 +41,9 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
         @JvmStatic
         fun addTipModels(
             quickTipsAdapter: QuickTipsAdapter,
-            modelCollector: u_2,
+            modelCollector: ModelCollector,
             context: Context,
-            body: ResponseFieldFactory,
+            body: TipBody,
             isMajor: Boolean
         ) {
             val listOf: Int
@@ -121,13 +121,13 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
      */
     override fun getItemViewType(pos: Int): Int {
         val tip = this.model.tips[pos]
-        if (tip is QuickTipsModel.Tip.IconTip) {
+        if (tip is IconTip) {
             return 1
         }
-        if (tip is QuickTipsModel.Tip.ImageTip) {
+        if (tip is ImageTip) {
             return 2
         }
-        if (tip is QuickTipsModel.Tip.VideoTip) {
+        if (tip is VideoTip) {
             return 3
         }
         throw NoWhenBranchMatchedException()
@@ -138,14 +138,14 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
         val context = holder.itemView.context
         // A null title clears the text and hides the view, so a recycled card never shows a stale
         // title.
-        holder.cardBinding.quickTipsTitleText.text = tip.title?.let { it.resolve(context) }
+        holder.cardBinding.textView.text = tip.title?.let { it.resolve(context) }
         val notNull = if (tip.title != null) View.VISIBLE else View.GONE
-        holder.cardBinding.quickTipsTitleText.visibility = notNull
+        holder.cardBinding.textView.visibility = notNull
         // imageLoader is the inner binding built for this view type; the casts below hold only
         // while getItemViewType and onCreateViewHolder agree on 1, 2 and 3.
         val binding = holder.imageLoader
 
-        if (tip is QuickTipsModel.Tip.IconTip) {
+        if (tip is IconTip) {
             binding as ViewQuickTipsIconBinding
             val container: LinearLayout = binding.container
             val itemContext = container.context
@@ -153,7 +153,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
             binding.titleView.text = tip.header.resolve(itemContext)
             // Icon tips build SwitchLambda with 18 (19 - 1); video tips pass 19.
             binding.recyclerView.w0(SwitchLambda(this, itemContext, tip, 19 - 1))
-        } else if (tip is QuickTipsModel.Tip.ImageTip) {
+        } else if (tip is ImageTip) {
             binding as ViewQuickTipsImageBinding
             val container: ConstraintLayout = binding.container
             // The text views of the image layout are looked up on every bind.
@@ -175,7 +175,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
             throw NullPointerException(
                 "Missing required view with ID: ".plus(container.resources.getResourceName(missingId))
             )
-        } else if (tip is QuickTipsModel.Tip.VideoTip) {
+        } else if (tip is VideoTip) {
             binding as ViewQuickTipsVideoBinding
             val container: ConstraintLayout = binding.container
             val itemContext = container.context
@@ -243,7 +243,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
         } else {
             // Any view type other than 1, 2 or 3 throws.
             if (viewType != 3) {
-                throw IllegalStateException(ExceptionUtils.withNumber(viewType, "Invalid viewType "))
+                throw IllegalStateException("Invalid viewType $viewType")
             }
             val row = inflater.inflate(R.layout.view_quick_tips_video, null, false)
             // As in the icon row, recyclerView is the last lookup, so it stays the reported id
@@ -277,7 +277,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
                     )
                 )
         }
-        cardBinding.card.setContentView(binding.root)
+        cardBinding.root.setContentView(binding.root)
         // Every holder gets the same positionSubject.
         var selectablePageAdapter = SelectablePageAdapter(cardBinding, binding, this.positionSubject)
         return selectablePageAdapter
@@ -289,10 +289,11 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
             imageLoader.videoView.onAttached()
             // One subscription per attach, only for video rows; it is cleared on detach, so the
             // row follows selection only while attached.
-            val observer = DisposableHandle(
+            val observer = LambdaObserver(
                 LambdaAdapter(ExamActionSheetLambda(holder, 24), 2),
                 AppSchedulers.defaultErrorConsumer,
-                AppSchedulers.emptyAction
+                AppSchedulers.emptyAction,
+                Functions.emptyConsumer()
             )
             holder.selectedPosition.subscribe(observer)
             holder.disposables.add(observer)
@@ -311,6 +312,6 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
     /**
      * Starts at -1, which is no valid adapter position.
      */
-    private val positionSubject = ValueSubject.createDefault(-1)
+    private val positionSubject = BehaviorSubject.createDefault(-1)
 
 }

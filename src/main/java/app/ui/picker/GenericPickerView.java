@@ -13,48 +13,53 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import text.TextSource;
+import app.image.Text;
 import app.util.AppUtils;
 import app.view.util.ViewUtilsKt;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.genericpicker.GenericPickerController;
 
-import events.EventRelay;
-import selection.PickMode;
-import streams.ExceptionUtils;
+import com.jakewharton.rxrelay2.PublishRelay;
+import app.update.PickMode;
+import app.util.ExceptionUtils;
 
-import ih.c_2;
-import ih.n_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import jg.r_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.disposables.SerialDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker screen that inflates its own layout, feeds items to an Epoxy controller and exposes user
  * events as lazily created streams.
  */
 public final class GenericPickerView extends ConstraintLayout implements ViewProvider {
-  public final c_2 bindingLazy;
+  public final Lazy bindingLazy;
   public final GenericPickerController controller;
-  public final ng.d_2 disposables;
-  public final c_2 userRefreshesLazy;
-  public final c_2 upButtonClicksLazy;
-  public final c_2 confirmClicksLazy;
-  public final c_2 searchQueryChangedLazy;
+  public final SerialDisposable disposables;
+  public final Lazy userRefreshesLazy;
+  public final Lazy upButtonClicksLazy;
+  public final Lazy confirmClicksLazy;
+  public final Lazy searchQueryChangedLazy;
 
   public GenericPickerView(Context context) {
     super(context, null, 0);
-    ih.e_2 mode = ih.e_2.NONE;
+    kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
     // The binding is lazy because the layout is inflated further down; it must not be read before
     // the inflate call.
     this.bindingLazy = AppUtils.createStrategy(mode, new PickerViewFactory(this, 0));
     this.controller = new GenericPickerController();
-    this.disposables = new ng.d_2();
+    this.disposables = new SerialDisposable();
     this.userRefreshesLazy = AppUtils.createStrategy(mode, new PickerViewFactory(this, 4));
     this.upButtonClicksLazy = AppUtils.createStrategy(mode, new PickerViewFactory(this, 3));
     this.confirmClicksLazy = AppUtils.createStrategy(mode, new PickerViewFactory(this, 2));
@@ -78,11 +83,11 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
     PickMode pickMode = state.config.pickMode;
     if (pickMode instanceof SinglePickMode) {
       View footer = o.getBinding().footer;
-      i_2.g(footer, "binding.footerContainer");
+      Intrinsics.checkNotNullExpressionValue(footer, "binding.footerContainer");
       footer.setVisibility(8);
     } else if (pickMode instanceof MultiplePickMode) {
       View footer = o.getBinding().footer;
-      i_2.g(footer, "binding.footerContainer");
+      Intrinsics.checkNotNullExpressionValue(footer, "binding.footerContainer");
       footer.setVisibility(0);
       View confirmButton = o.getBinding().button;
       MultiplePickMode multiplePickMode = (MultiplePickMode) pickMode;
@@ -104,22 +109,22 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
     return o.getBinding();
   }
 
-  public r_2 getConfirmClicks() {
-    return (r_2) this.confirmClicksLazy.getValue();
+  public Observable getConfirmClicks() {
+    return (Observable) this.confirmClicksLazy.getValue();
   }
 
-  public r_2 getSearchQueryChanged() {
+  public Observable getSearchQueryChanged() {
     Object value = this.searchQueryChangedLazy.getValue();
-    i_2.g(value, "<get-searchQueryChanged>(...)");
-    return (r_2)value;
+    Intrinsics.checkNotNullExpressionValue(value, "<get-searchQueryChanged>(...)");
+    return (Observable)value;
   }
 
-  public r_2 getUpButtonClicks() {
-    return (r_2) this.upButtonClicksLazy.getValue();
+  public Observable getUpButtonClicks() {
+    return (Observable) this.upButtonClicksLazy.getValue();
   }
 
-  public r_2 getUserRefreshes() {
-    return (r_2) this.userRefreshesLazy.getValue();
+  public Observable getUserRefreshes() {
+    return (Observable) this.userRefreshesLazy.getValue();
   }
 
   @Override
@@ -137,22 +142,22 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
   public final void onDetachedFromWindow() {
     // Acts on the same container that setItemStrategy adds its observers to, before the view
     // finishes detaching.
-    this.disposables.a(qg.e_2.INSTANCE);
+    this.disposables.set(Disposables.disposed());
     ViewUtilsKt.hideKeyboard(this);
     super.onDetachedFromWindow();
   }
 
   public void setConfig(GenericPickerConfig config) {
-    i_2.h(config, "config");
+    Intrinsics.checkNotNullParameter(config, "config");
     this.getBinding().titleBar.setUpIconRes(config.upIconRes);
     Toolbar toolbar = this.getBinding().titleBar;
-    TextSource title = config.title;
+    Text title = config.title;
     // A null title or search hint clears any earlier value instead of leaving it in place.
     CharSequence hint = null;
     CharSequence resolvedTitle;
     if (title != null) {
       Context context = this.getContext();
-      i_2.g(context, "context");
+      Intrinsics.checkNotNullExpressionValue(context, "context");
       resolvedTitle = title.resolve(context);
     } else {
       resolvedTitle = null;
@@ -166,14 +171,14 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
     if (divider != null) {
       int color = divider.intValue();
       EpoxyRecyclerView recyclerView = this.getBinding().recyclerView;
-      i_2.g(recyclerView, "binding.recycler");
+      Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycler");
       ViewUtilsKt.addDivider(recyclerView, color, 0, 30);
     }
 
     // Swipe-to-refresh is enabled only while the data source reports loading.
     this.getBinding().refreshLayout.setEnabled(config.dataSource.isLoading());
     View inputLayout = this.getBinding().inputLayout;
-    i_2.g(inputLayout, "binding.searchInputLayout");
+    Intrinsics.checkNotNullExpressionValue(inputLayout, "binding.searchInputLayout");
     int visibility;
     // The search field is hidden entirely when the data source does not support search.
     if (!config.dataSource.isSearchEnabled()) {
@@ -184,10 +189,10 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
 
     inputLayout.setVisibility(visibility);
     TextView searchField = this.getBinding().textEditor;
-    TextSource searchHint = config.searchHint;
+    Text searchHint = config.searchHint;
     if (searchHint != null) {
       Context context = this.getContext();
-      i_2.g(context, "context");
+      Intrinsics.checkNotNullExpressionValue(context, "context");
       hint = searchHint.resolve(context);
     }
 
@@ -196,20 +201,18 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
   }
 
   public void setItemStrategy(PickerState strategy) {
-    i_2.h(strategy, "strategy");
+    Intrinsics.checkNotNullParameter(strategy, "strategy");
     this.controller.setItemStrategy(strategy);
-    EventRelay selections = strategy.selectionSubject;
-    r_2 updates = ExceptionUtils.observe(selections, selections).G(n_2.a).P(15L, TimeUnit.MILLISECONDS).C(mg.b_2.b());
+    PublishRelay selections = strategy.selectionSubject;
+    Observable updates = ExceptionUtils.observe(selections, selections).startWith(Unit.INSTANCE).debounce(15L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
     MultiLambda onUpdate = new MultiLambda(this, 20, strategy);
     LambdaAdapter onNext = new LambdaAdapter(onUpdate, 22);
-    p7.c_2 onError = rg.c_2.e;
-    Wf.c_2 onComplete = rg.c_2.c;
-    tg.h observer = new tg.h(onNext, onError, onComplete);
-    updates.K(observer);
-    ng.d_2 disposables = this.disposables;
-    i_2.h(disposables, "disposable");
+    LambdaObserver observer = new LambdaObserver(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    updates.subscribe(observer);
+    SerialDisposable disposables = this.disposables;
+    Intrinsics.checkNotNullParameter(disposables, "disposable");
     // Registering the observer here lets the detach handling cover it too.
-    disposables.a(observer);
+    disposables.set(observer);
   }
 
   public void setRefreshing(boolean isRefreshing) {
