@@ -1,13 +1,14 @@
 package app.inbox;
 
+import kotlin.jvm.functions.Function1;
 import app.model.User;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton one-argument function mapping a User to its active membership id.
  */
-public final class InboxEntryMapper extends k_2 implements uh.k_2 {
+public final class InboxEntryMapper extends Lambda implements Function1 {
     public static final InboxEntryMapper INSTANCE = new InboxEntryMapper(1);
 
     @Override

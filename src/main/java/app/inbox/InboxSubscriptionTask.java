@@ -1,5 +1,7 @@
 package app.inbox;
 
+import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 import app.apollo.FetchStrategy;
 import app.apollo.OlympusRepository;
 
@@ -16,20 +18,20 @@ import com.zenbetia.helios.notification.inbox.LambdaAdapter;
 import com.zenbetia.helios.notification.inbox.NotificationCenterMetadata;
 import com.zenbetia.helios.notification.inbox.NotificationInboxStreams;
 
-import ih.n_2;
+import kotlin.Unit;
 
-import jg.h;
+import io.reactivex.Flowable;
 
 import vg.F_2;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import zg.f_2;
 
 /**
  * Notification inbox steps of the interactor; {@link #kind} selects which one runs.
  */
-public final class InboxSubscriptionTask extends k_2 implements uh.k_2 {
+public final class InboxSubscriptionTask extends Lambda implements Function1 {
     public final int kind;
     public final NotificationSyncInteractor interactor;
 
@@ -64,12 +66,12 @@ public final class InboxSubscriptionTask extends k_2 implements uh.k_2 {
             }
             case 1: {
                 NotificationCenterMetadata metadata = (NotificationCenterMetadata) value;
-                Gj.c_2.a.f("Subscribing to notification center updates");
+                Timber.a.f("Subscribing to notification center updates");
                 NotificationInboxStreams repository = this.interactor.notificationInboxRepository;
                 String notificationCenterId = metadata.notificationCenterId;
                 NotificationCenterUpdatedSubscription subscription = new NotificationCenterUpdatedSubscription(new NotificationCenterUpdatedInput(notificationCenterId));
                 // Updates are filtered by the center id taken from the metadata passed in.
-                h updates = OlympusRepository.subscribe(repository.client, subscription);
+                Flowable updates = OlympusRepository.subscribe(repository.client, subscription);
                 ProbeStateFunctions mapper = new ProbeStateFunctions(28);
                 // Each subscription update is mapped by ProbeStateFunctions kind 28.
                 return new F_2(updates, mapper);
@@ -77,10 +79,10 @@ public final class InboxSubscriptionTask extends k_2 implements uh.k_2 {
             default: {
                 NotificationCenterMetadata metadata = (NotificationCenterMetadata) value;
                 NotificationInboxStreams repository = this.interactor.notificationInboxRepository;
-                // Publishes the metadata to pageSubject and returns ih.n_2.a instead of the
+                // Publishes the metadata to pageSubject and returns Unit.a instead of the
                 // metadata.
                 repository.pageSubject.accept(metadata);
-                return n_2.a;
+                return Unit.a;
             }
         }
     }

@@ -1,5 +1,11 @@
 package app.inbox;
 
+import kotlin.Unit;
+import kotlin.Pair;
+import io.reactivex.Observable;
+import timber.log.Timber;
+import androidx.media3.common.text.Cue;
+import com.google.firebase.components.ComponentContainer;
 import Ac.v;
 
 import Id.E;
@@ -12,7 +18,7 @@ import app.study.StudyArchiveCompanion;
 import U1.g_2;
 import U1.h;
 
-import Ud.f_2;
+import com.google.firebase.components.ComponentFactory;
 import Ud.m_2;
 
 import Vd.l_2;
@@ -58,23 +64,23 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 
-import jh.w;
+import kotlin.collections.EmptyList;
 
-import pg.e_2;
-import pg.i_2;
-import pg.j_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import u2.n_2;
 import u2.q_2;
 
-import yg.C_2;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
 
 import app.evbeno.UploadMappers;
 
 /**
  * Implements several callback interfaces at once; {@link #kind} selects the behaviour of each call.
  */
-public final class NotificationInboxTasks implements e_2, i_2, j_2, f_2, g_2, q_2 {
+public final class NotificationInboxTasks implements Consumer, Function, Predicate, ComponentFactory, g_2, q_2 {
     /**
      * Each interface method branches on this value, and any kind it does not list falls to its
      * default branch. Each branch casts its argument to a different type, so the kind must match
@@ -115,7 +121,7 @@ public final class NotificationInboxTasks implements e_2, i_2, j_2, f_2, g_2, q_
         switch (this.kind) {
             case 0: {
                 Throwable it = (Throwable) value;
-                Gj.c_2.a.e(it, "Error refreshing notification metadata.");
+                Timber.a.e(it, "Error refreshing notification metadata.");
                 return;
             }
             case 2: {
@@ -124,19 +130,19 @@ public final class NotificationInboxTasks implements e_2, i_2, j_2, f_2, g_2, q_
             }
             case 3: {
                 Throwable it = (Throwable) value;
-                Gj.c_2.a.e(it, "Error subscribing to notification center updates.");
+                Timber.a.e(it, "Error subscribing to notification center updates.");
                 return;
             }
             case 20: {
                 StudyArchive it = (StudyArchive) value;
-                Gj.c_2.a.f("Created archive: " + it.studyId);
+                Timber.a.f("Created archive: " + it.studyId);
                 return;
             }
             default: {
-                // Any other kind expects an ih.f_2 and logs its A and B fields as the format
+                // Any other kind expects an Pair and logs its A and B fields as the format
                 // arguments.
-                Object[] args = new Object[]{((ih.f_2) value).A, ((ih.f_2) value).B};
-                Gj.c_2.a.f("[ExamState] Waiting for Captures. localExamId: %s, %s", args);
+                Object[] args = new Object[]{((Pair) value).A, ((Pair) value).B};
+                Timber.a.f("[ExamState] Waiting for Captures. localExamId: %s, %s", args);
                 return;
             }
         }
@@ -150,7 +156,7 @@ public final class NotificationInboxTasks implements e_2, i_2, j_2, f_2, g_2, q_
                 return it.notificationCenterId;
             }
             case 4: {
-                ih.f_2 pair = (ih.f_2) value;
+                Pair pair = (Pair) value;
                 // Unboxing throws if either element is null. The result is true when either flag
                 // is true.
                 boolean first = (Boolean) pair.A;
@@ -188,8 +194,8 @@ public final class NotificationInboxTasks implements e_2, i_2, j_2, f_2, g_2, q_
                         }
                     }
                 }
-                // Any missing level above the edges yields w.A instead of null.
-                return w.A;
+                // Any missing level above the edges yields EmptyList.A instead of null.
+                return EmptyList.A;
             }
             case 17:
                 return (OlympusPage) UploadMappers.TO_PAGE.invoke(value);
@@ -239,15 +245,15 @@ public final class NotificationInboxTasks implements e_2, i_2, j_2, f_2, g_2, q_
                 return Objects.requireNonNull(status);
             }
             default: {
-                // Unboxing throws on null. True logs and wraps ih.n_2.a with jg.r_2.y, and false
-                // returns C_2.A.
+                // Unboxing throws on null. True logs and wraps Unit.a with Observable.y, and false
+                // returns ObservableEmpty.A.
                 Boolean canUpload = (Boolean) value;
-                jg.r_2 observable;
+                Observable observable;
                 if (canUpload) {
-                    Gj.c_2.a.a("Starting capture upload service due to network or setting change.");
-                    observable = jg.r_2.y(ih.n_2.a);
+                    Timber.a.a("Starting capture upload service due to network or setting change.");
+                    observable = Observable.y(Unit.a);
                 } else {
-                    observable = C_2.A;
+                    observable = ObservableEmpty.A;
                 }
                 return observable;
             }
@@ -260,21 +266,21 @@ public final class NotificationInboxTasks implements e_2, i_2, j_2, f_2, g_2, q_
      */
     @Override
     public h b(Bundle bundle) {
-        CharSequence charSequence = bundle.getCharSequence(W1.b_2.j0);
+        CharSequence charSequence = bundle.getCharSequence(Cue.j0);
         if (charSequence == null) charSequence = null;
-        Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(W1.b_2.k0);
+        Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(Cue.k0);
         if (alignment == null) alignment = null;
-        Layout.Alignment alignment2 = (Layout.Alignment) bundle.getSerializable(W1.b_2.l0);
+        Layout.Alignment alignment2 = (Layout.Alignment) bundle.getSerializable(Cue.l0);
         if (alignment2 == null) alignment2 = null;
-        Bitmap bitmap = (Bitmap) bundle.getParcelable(W1.b_2.m0);
+        Bitmap bitmap = (Bitmap) bundle.getParcelable(Cue.m0);
         if (bitmap == null) bitmap = null;
-        String lineKey = W1.b_2.n0;
+        String lineKey = Cue.n0;
         float line;
         int lineType;
         // A line value is read only when its type key is present too, so line and type are never
         // half-set.
         if (bundle.containsKey(lineKey)) {
-            String lineTypeKey = W1.b_2.o0;
+            String lineTypeKey = Cue.o0;
             if (bundle.containsKey(lineTypeKey)) {
                 line = bundle.getFloat(lineKey);
                 lineType = bundle.getInt(lineTypeKey);
@@ -286,18 +292,18 @@ public final class NotificationInboxTasks implements e_2, i_2, j_2, f_2, g_2, q_
             line = -3.4028235E38f;
             lineType = Integer.MIN_VALUE;
         }
-        String lineAnchorKey = W1.b_2.p0;
+        String lineAnchorKey = Cue.p0;
         int lineAnchor = bundle.containsKey(lineAnchorKey) ? bundle.getInt(lineAnchorKey) : Integer.MIN_VALUE;
-        String positionKey = W1.b_2.q0;
+        String positionKey = Cue.q0;
         float position = bundle.containsKey(positionKey) ? bundle.getFloat(positionKey) : -3.4028235E38f;
-        String positionAnchorKey = W1.b_2.r0;
+        String positionAnchorKey = Cue.r0;
         int positionAnchor = bundle.containsKey(positionAnchorKey) ? bundle.getInt(positionAnchorKey) : Integer.MIN_VALUE;
-        String textSizeKey = W1.b_2.t0;
+        String textSizeKey = Cue.t0;
         int textSizeType;
         float textSize;
         // Like line and type, text size and its type are read only as a pair.
         if (bundle.containsKey(textSizeKey)) {
-            String textSizeTypeKey = W1.b_2.s0;
+            String textSizeTypeKey = Cue.s0;
             if (bundle.containsKey(textSizeTypeKey)) {
                 textSize = bundle.getFloat(textSizeKey);
                 textSizeType = bundle.getInt(textSizeTypeKey);
@@ -309,11 +315,11 @@ public final class NotificationInboxTasks implements e_2, i_2, j_2, f_2, g_2, q_
             textSize = -3.4028235E38f;
             textSizeType = Integer.MIN_VALUE;
         }
-        String sizeKey = W1.b_2.u0;
+        String sizeKey = Cue.u0;
         float size = bundle.containsKey(sizeKey) ? bundle.getFloat(sizeKey) : -3.4028235E38f;
-        String bitmapHeightKey = W1.b_2.v0;
+        String bitmapHeightKey = Cue.v0;
         float bitmapHeight = bundle.containsKey(bitmapHeightKey) ? bundle.getFloat(bitmapHeightKey) : -3.4028235E38f;
-        String windowColorKey = W1.b_2.w0;
+        String windowColorKey = Cue.w0;
         boolean hasWindowColor;
         int windowColor;
         if (bundle.containsKey(windowColorKey)) {
@@ -325,17 +331,17 @@ public final class NotificationInboxTasks implements e_2, i_2, j_2, f_2, g_2, q_
             hasWindowColor = false;
         }
         // Window color counts as set only when the flag key is true and the color key is present.
-        boolean windowColorSet = !bundle.getBoolean(W1.b_2.x0, false) ? false : hasWindowColor;
-        String verticalTypeKey = W1.b_2.y0;
+        boolean windowColorSet = !bundle.getBoolean(Cue.x0, false) ? false : hasWindowColor;
+        String verticalTypeKey = Cue.y0;
         int verticalType = bundle.containsKey(verticalTypeKey) ? bundle.getInt(verticalTypeKey) : Integer.MIN_VALUE;
-        String shearDegreesKey = W1.b_2.z0;
+        String shearDegreesKey = Cue.z0;
         // Shear defaults to 0 rather than the float fallback.
         float shearDegrees = bundle.containsKey(shearDegreesKey) ? bundle.getFloat(shearDegreesKey) : 0.0f;
-        return new W1.b_2(charSequence, alignment, alignment2, bitmap, line, lineType, lineAnchor, position, positionAnchor, textSizeType, textSize, size, bitmapHeight, windowColorSet, windowColor, verticalType, shearDegrees);
+        return new Cue(charSequence, alignment, alignment2, bitmap, line, lineType, lineAnchor, position, positionAnchor, textSizeType, textSize, size, bitmapHeight, windowColorSet, windowColor, verticalType, shearDegrees);
     }
 
     @Override
-    public Object k(Ud.s_2 container) {
+    public Object k(ComponentContainer container) {
         // Kinds 6, 7 and 8 each return a different ExecutorsRegistrar executor. The container
         // argument is never read.
         switch (this.kind) {
@@ -360,7 +366,7 @@ public final class NotificationInboxTasks implements e_2, i_2, j_2, f_2, g_2, q_
             return it;
         } else if (this.kind == 21) {
             Throwable it = (Throwable) value;
-            Gj.c_2.a.e(it, "Failed to create archive");
+            Timber.a.e(it, "Failed to create archive");
             // Logs and returns true, so every error passes the test.
             return true;
         } else if (this.kind == 22) {

@@ -1,13 +1,15 @@
 package app.inbox;
 
+import io.reactivex.Flowable;
+import io.reactivex.functions.Action;
 import analytics.events.j_2;
 import binding.ProbeStatusBinding;
 import com.zenbetia.helios.notification.inbox.NotificationInboxStreams;
 import app.device.LogRunnable;
 import app.exam.ExamCallbackHandler;
 import app.helios.callbacks.Helpers;
-import jg.f_2;
-import jg.r_2;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import app.session.LambdaConsumer;
 import user.UserRepository;
@@ -39,13 +41,13 @@ public final class NotificationSyncInteractor implements j_2 {
         InboxEntryMapper mapper = InboxEntryMapper.INSTANCE;
         // The user is observed by currentUserHandle, which the constructor requires to be
         // non-null.
-        r_2 userStream = this.userRepository.observeUser(this.currentUserHandle, mapper).r(new ExamCallbackHandler(19));
+        Observable userStream = this.userRepository.observeUser(this.currentUserHandle, mapper).r(new ExamCallbackHandler(19));
         InboxSubscriptionTask userTask = new InboxSubscriptionTask(this, 0);
         LambdaConsumer userConsumer = new LambdaConsumer(userTask, 1);
         ProbeStatusBinding userBinding = AppUtils.requireProvider(scopeProvider);
         LogRunnable userLog = new LogRunnable(4);
         InboxLambdas userCallback = new InboxLambdas(0);
-        f_2 userScope = (f_2) userBinding.scheduler;
+        CompletableSource userScope = (CompletableSource) userBinding.scheduler;
         tg.f_2 userObserver = new tg.f_2(userCallback, 0, userLog);
         try {
             Yf.f_2 scopedObserver = new Yf.f_2(userObserver, userScope);
@@ -70,12 +72,12 @@ public final class NotificationSyncInteractor implements j_2 {
         s_2 pageStream = this.notificationInboxRepository.pageStream;
         InboxLambdas pageFilter = new InboxLambdas(1);
         // Pages must pass the filter from InboxLambdas(1) before S applies the LATEST strategy.
-        jg.h pageFlowable = new s_2(pageStream, pageFilter, rg.c_2.g, 0).S(jg.a_2.LATEST);
+        Flowable pageFlowable = new s_2(pageStream, pageFilter, rg.c_2.g, 0).S(jg.a_2.LATEST);
         InboxSubscriptionTask pageTask = new InboxSubscriptionTask(this, 1);
-        jg.h mappedPages = pageFlowable.k(new LambdaConsumer(pageTask, 2));
+        Flowable mappedPages = pageFlowable.k(new LambdaConsumer(pageTask, 2));
         InboxSubscriptionTask syncTask = new InboxSubscriptionTask(this, 2);
         LambdaConsumer syncConsumer = new LambdaConsumer(syncTask, 3);
-        Wf.c_2 emptyAction = rg.c_2.c;
+        Action emptyAction = rg.c_2.c;
         // Each page first goes through pageTask and then through syncTask. The order of k and the
         // wrapper sets this sequence.
         vg.i_2 syncFlowable = new vg.i_2(mappedPages, syncConsumer, emptyAction);
@@ -83,7 +85,7 @@ public final class NotificationSyncInteractor implements j_2 {
         InboxLambdas pageOnNext = new InboxLambdas(2);
         InboxLambdas pageOnError = new InboxLambdas(3);
         // Both subscriptions read their scheduler from requireProvider on the same scopeProvider.
-        new Yf.c_2(syncFlowable, 0, (f_2) pageBinding.scheduler).e(pageOnNext, pageOnError);
+        new Yf.c_2(syncFlowable, 0, (CompletableSource) pageBinding.scheduler).e(pageOnNext, pageOnError);
     }
 
     @Override

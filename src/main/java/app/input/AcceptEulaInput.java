@@ -1,24 +1,28 @@
 package app.input;
 
+import kotlin.jvm.internal.Intrinsics;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import app.model2.GraphqlInputWriter;
 import signin.SignInCodeHelpers;
 
-public final class AcceptEulaInput implements P3.q_2 {
+public final class AcceptEulaInput implements InputType {
     public final String version;
 
-    public final P3.p_2 clientMutationId;
+    public final Optional2 clientMutationId;
 
     /**
-     * Only version comes from the caller. clientMutationId is always new P3.p_2(null, false).
+     * Only version comes from the caller. clientMutationId is always new Optional2(null, false).
      */
     public AcceptEulaInput(String version) {
-        P3.p_2 clientMutationId = new P3.p_2(null, false);
+        Optional2 clientMutationId = new Optional2(null, false);
         this.version = version;
         this.clientMutationId = clientMutationId;
     }
 
     @Override
-    public final R3.d_2 a() {
+    public final Visitable marshaller() {
         return new GraphqlInputWriter(this, 5);
     }
 
@@ -31,10 +35,10 @@ public final class AcceptEulaInput implements P3.q_2 {
             return false;
         }
         AcceptEulaInput acceptEulaInput = (AcceptEulaInput) obj;
-        if (!vh.i_2.c(this.version, acceptEulaInput.version)) {
+        if (!Intrinsics.areEqual(this.version, acceptEulaInput.version)) {
             return false;
         }
-        if (vh.i_2.c(this.clientMutationId, acceptEulaInput.clientMutationId)) {
+        if (Intrinsics.areEqual(this.clientMutationId, acceptEulaInput.clientMutationId)) {
             return true;
         }
         return false;

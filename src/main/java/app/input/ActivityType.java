@@ -1,10 +1,12 @@
 package app.input;
 
+import com.apollographql.apollo.api.EnumValue;
+
 /**
  * Each raw value repeats its constant's name. getRawValue returns the stored string, so renaming a
  * constant means changing both.
  */
-public enum ActivityType implements P3.k_2 {
+public enum ActivityType implements EnumValue {
     COMMENTING("COMMENTING"),
     WORKSHEET_REVIEWED("WORKSHEET_REVIEWED"),
     STUDY_FINALIZATION_REQUESTED("STUDY_FINALIZATION_REQUESTED"),

@@ -1,5 +1,9 @@
 package app.input;
 
+import kotlin.jvm.internal.Intrinsics;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import app.model2.MutationInputWriter;
 import app.util.ExceptionUtils;
 import signin.SignInCodeHelpers;
@@ -7,27 +11,27 @@ import signin.SignInCodeHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AddIxviTixInput implements P3.q_2 {
+public final class AddIxviTixInput implements InputType {
 
     public final String studyId;
     public final List authorUserIds;
 
-    public final P3.p_2 clientMutationId;
+    public final Optional2 clientMutationId;
 
     /**
      * The caller's list is stored with no copy, so later changes to it change equals and hashCode.
      * Do not mutate it while the input sits in a hashed collection. clientMutationId is always new
-     * P3.p_2(null, false).
+     * Optional2(null, false).
      */
     public AddIxviTixInput(String studyId, ArrayList authorUserIds) {
-        P3.p_2 clientMutationId = new P3.p_2(null, false);
+        Optional2 clientMutationId = new Optional2(null, false);
         this.studyId = studyId;
         this.authorUserIds = authorUserIds;
         this.clientMutationId = clientMutationId;
     }
 
     @Override
-    public final R3.d_2 a() {
+    public final Visitable marshaller() {
         return new MutationInputWriter(this, 5);
     }
 
@@ -40,13 +44,13 @@ public final class AddIxviTixInput implements P3.q_2 {
             return false;
         }
         AddIxviTixInput addIxviTixInput = (AddIxviTixInput) obj;
-        if (!vh.i_2.c(studyId, addIxviTixInput.studyId)) {
+        if (!Intrinsics.areEqual(studyId, addIxviTixInput.studyId)) {
             return false;
         }
-        if (!vh.i_2.c(authorUserIds, addIxviTixInput.authorUserIds)) {
+        if (!Intrinsics.areEqual(authorUserIds, addIxviTixInput.authorUserIds)) {
             return false;
         }
-        if (vh.i_2.c(clientMutationId, addIxviTixInput.clientMutationId)) {
+        if (Intrinsics.areEqual(clientMutationId, addIxviTixInput.clientMutationId)) {
             return true;
         }
         return false;

@@ -1,5 +1,9 @@
 package app.input;
 
+import kotlin.jvm.internal.Intrinsics;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import app.model2.GraphqlInputWriter;
 import app.util.ExceptionUtils;
 import signin.SignInCodeHelpers;
@@ -7,12 +11,12 @@ import signin.SignInCodeHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AddStudyTagsInput implements P3.q_2 {
+public final class AddStudyTagsInput implements InputType {
 
     public final String studyId;
     public final List tagIds;
 
-    public final P3.p_2 clientMutationId;
+    public final Optional2 clientMutationId;
 
     /**
      * tagIds is stored without a copy, so changing the caller's list afterwards changes equals and
@@ -20,14 +24,14 @@ public final class AddStudyTagsInput implements P3.q_2 {
      * name.
      */
     public AddStudyTagsInput(String studyId, ArrayList tagIds) {
-        P3.p_2 clientMutationId = ExceptionUtils.createOptional(null, false, studyId, "studyId");
+        Optional2 clientMutationId = ExceptionUtils.createOptional(null, false, studyId, "studyId");
         this.studyId = studyId;
         this.tagIds = tagIds;
         this.clientMutationId = clientMutationId;
     }
 
     @Override
-    public final R3.d_2 a() {
+    public final Visitable marshaller() {
         return new GraphqlInputWriter(this, 6);
     }
 
@@ -40,13 +44,13 @@ public final class AddStudyTagsInput implements P3.q_2 {
             return false;
         }
         AddStudyTagsInput addStudyTagsInput = (AddStudyTagsInput) obj;
-        if (!vh.i_2.c(this.studyId, addStudyTagsInput.studyId)) {
+        if (!Intrinsics.areEqual(this.studyId, addStudyTagsInput.studyId)) {
             return false;
         }
-        if (!vh.i_2.c(this.tagIds, addStudyTagsInput.tagIds)) {
+        if (!Intrinsics.areEqual(this.tagIds, addStudyTagsInput.tagIds)) {
             return false;
         }
-        if (vh.i_2.c(this.clientMutationId, addStudyTagsInput.clientMutationId)) {
+        if (Intrinsics.areEqual(this.clientMutationId, addStudyTagsInput.clientMutationId)) {
             return true;
         }
         return false;

@@ -1,30 +1,34 @@
 package app.input;
 
+import kotlin.jvm.internal.Intrinsics;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import app.hash.HashHelpers;
 import app.model2.MutationInputWriter;
 import app.dicom.DicomDocument;
 import signin.SignInCodeHelpers;
 
-public final class AddWorksheetInput implements P3.q_2 {
+public final class AddWorksheetInput implements InputType {
 
     public final DicomDocument values;
 
     public final String templateVersionId;
 
-    public final P3.p_2 idempotencyKey;
+    public final Optional2 idempotencyKey;
     public final String organizationId;
 
     public final String studyId;
-    public final P3.p_2 clientMutationId;
+    public final Optional2 clientMutationId;
 
     /**
      * Parameter order differs from field order: values is declared first but passed last.
      * templateVersionId, organizationId and studyId are three Strings in a row, so swapping them
-     * still compiles. idempotencyKey and clientMutationId are always new P3.p_2(null, false).
+     * still compiles. idempotencyKey and clientMutationId are always new Optional2(null, false).
      */
     public AddWorksheetInput(String templateVersionId, String organizationId, String studyId, DicomDocument values) {
-        P3.p_2 idempotencyKey = new P3.p_2(null, false);
-        P3.p_2 clientMutationId = new P3.p_2(null, false);
+        Optional2 idempotencyKey = new Optional2(null, false);
+        Optional2 clientMutationId = new Optional2(null, false);
         this.values = values;
         this.templateVersionId = templateVersionId;
         this.idempotencyKey = idempotencyKey;
@@ -34,7 +38,7 @@ public final class AddWorksheetInput implements P3.q_2 {
     }
 
     @Override
-    public final R3.d_2 a() {
+    public final Visitable marshaller() {
         return new MutationInputWriter(this, 6);
     }
 
@@ -47,22 +51,22 @@ public final class AddWorksheetInput implements P3.q_2 {
             return false;
         }
         AddWorksheetInput addWorksheetInput = (AddWorksheetInput) obj;
-        if (!vh.i_2.c(values, addWorksheetInput.values)) {
+        if (!Intrinsics.areEqual(values, addWorksheetInput.values)) {
             return false;
         }
-        if (!vh.i_2.c(templateVersionId, addWorksheetInput.templateVersionId)) {
+        if (!Intrinsics.areEqual(templateVersionId, addWorksheetInput.templateVersionId)) {
             return false;
         }
-        if (!vh.i_2.c(idempotencyKey, addWorksheetInput.idempotencyKey)) {
+        if (!Intrinsics.areEqual(idempotencyKey, addWorksheetInput.idempotencyKey)) {
             return false;
         }
-        if (!vh.i_2.c(organizationId, addWorksheetInput.organizationId)) {
+        if (!Intrinsics.areEqual(organizationId, addWorksheetInput.organizationId)) {
             return false;
         }
-        if (!vh.i_2.c(studyId, addWorksheetInput.studyId)) {
+        if (!Intrinsics.areEqual(studyId, addWorksheetInput.studyId)) {
             return false;
         }
-        if (vh.i_2.c(clientMutationId, addWorksheetInput.clientMutationId)) {
+        if (Intrinsics.areEqual(clientMutationId, addWorksheetInput.clientMutationId)) {
             return true;
         }
         return false;

@@ -1,6 +1,8 @@
 package app.input;
 
-public enum AutomatedMeasurementType implements P3.k_2 {
+import com.apollographql.apollo.api.EnumValue;
+
+public enum AutomatedMeasurementType implements EnumValue {
     APICAL_EF("APICAL_EF"),
     APICAL_EF_MEASURABILITY("APICAL_EF_MEASURABILITY"),
     MODEL_FEEDBACK("MODEL_FEEDBACK"),

@@ -1,72 +1,76 @@
 package app.input;
 
+import kotlin.jvm.internal.Intrinsics;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 
 /**
- * studyId is the only field held as a plain String. The other sixteen are P3.p_2 values.
+ * studyId is the only field held as a plain String. The other sixteen are Optional2 values.
  */
-public final class BriroLinInput implements P3.q_2 {
+public final class BriroLinInput implements InputType {
 
     public final String studyId;
 
-    public final P3.p_2 imageIds;
+    public final Optional2 imageIds;
 
-    public final P3.p_2 worksheetIds;
+    public final Optional2 worksheetIds;
 
-    public final P3.p_2 destinationStudyId;
+    public final Optional2 destinationStudyId;
 
-    public final P3.p_2 sourceWorklistItemId;
+    public final Optional2 sourceWorklistItemId;
 
-    public final P3.p_2 accessionNumber;
+    public final Optional2 accessionNumber;
 
-    public final P3.p_2 dicomDocument;
+    public final Optional2 dicomDocument;
 
-    public final P3.p_2 createdBy;
+    public final Optional2 createdBy;
 
-    public final P3.p_2 secondaryAuthorUserIds;
+    public final Optional2 secondaryAuthorUserIds;
 
-    public final P3.p_2 transcribedBy;
+    public final Optional2 transcribedBy;
 
-    public final P3.p_2 examTypeIds;
+    public final Optional2 examTypeIds;
 
-    public final P3.p_2 tagIds;
+    public final Optional2 tagIds;
 
-    public final P3.p_2 archiveId;
+    public final Optional2 archiveId;
 
-    public final P3.p_2 allowConflictingDemographics;
+    public final Optional2 allowConflictingDemographics;
 
-    public final P3.p_2 patient;
+    public final Optional2 patient;
 
-    public final P3.p_2 vetPatient;
+    public final Optional2 vetPatient;
 
-    public final P3.p_2 clientMutationId;
+    public final Optional2 clientMutationId;
 
     /**
      * Only five values come from the caller. The twelve remaining fields are always set to new
-     * P3.p_2(null, false), and this constructor offers no way to set them.
+     * Optional2(null, false), and this constructor offers no way to set them.
      */
-    public BriroLinInput(String studyId, P3.p_2 imageIds, P3.p_2 worksheetIds, P3.p_2 destinationStudyId, P3.p_2 allowConflictingDemographics) {
+    public BriroLinInput(String studyId, Optional2 imageIds, Optional2 worksheetIds, Optional2 destinationStudyId, Optional2 allowConflictingDemographics) {
         this.studyId = studyId;
         this.imageIds = imageIds;
         this.worksheetIds = worksheetIds;
         this.destinationStudyId = destinationStudyId;
-        this.sourceWorklistItemId = new P3.p_2(null, false);
-        this.accessionNumber = new P3.p_2(null, false);
-        this.dicomDocument = new P3.p_2(null, false);
-        this.createdBy = new P3.p_2(null, false);
-        this.secondaryAuthorUserIds = new P3.p_2(null, false);
-        this.transcribedBy = new P3.p_2(null, false);
-        this.examTypeIds = new P3.p_2(null, false);
-        this.tagIds = new P3.p_2(null, false);
-        this.archiveId = new P3.p_2(null, false);
+        this.sourceWorklistItemId = new Optional2(null, false);
+        this.accessionNumber = new Optional2(null, false);
+        this.dicomDocument = new Optional2(null, false);
+        this.createdBy = new Optional2(null, false);
+        this.secondaryAuthorUserIds = new Optional2(null, false);
+        this.transcribedBy = new Optional2(null, false);
+        this.examTypeIds = new Optional2(null, false);
+        this.tagIds = new Optional2(null, false);
+        this.archiveId = new Optional2(null, false);
         this.allowConflictingDemographics = allowConflictingDemographics;
-        this.patient = new P3.p_2(null, false);
-        this.vetPatient = new P3.p_2(null, false);
-        this.clientMutationId = new P3.p_2(null, false);
+        this.patient = new Optional2(null, false);
+        this.vetPatient = new Optional2(null, false);
+        this.clientMutationId = new Optional2(null, false);
     }
 
     @Override
-    public final R3.d_2 a() {
+    public final Visitable marshaller() {
         // NotificationParams is also built with 3 and 4 by the subscription inputs in this
         // package. Each input class passes its own number.
         return new NotificationParams(this, 2);
@@ -85,55 +89,55 @@ public final class BriroLinInput implements P3.q_2 {
             return false;
         }
         BriroLinInput briroLinInput = (BriroLinInput) obj;
-        if (!vh.i_2.c(this.studyId, briroLinInput.studyId)) {
+        if (!Intrinsics.areEqual(this.studyId, briroLinInput.studyId)) {
             return false;
         }
-        if (!vh.i_2.c(this.imageIds, briroLinInput.imageIds)) {
+        if (!Intrinsics.areEqual(this.imageIds, briroLinInput.imageIds)) {
             return false;
         }
-        if (!vh.i_2.c(this.worksheetIds, briroLinInput.worksheetIds)) {
+        if (!Intrinsics.areEqual(this.worksheetIds, briroLinInput.worksheetIds)) {
             return false;
         }
-        if (!vh.i_2.c(this.destinationStudyId, briroLinInput.destinationStudyId)) {
+        if (!Intrinsics.areEqual(this.destinationStudyId, briroLinInput.destinationStudyId)) {
             return false;
         }
-        if (!vh.i_2.c(this.sourceWorklistItemId, briroLinInput.sourceWorklistItemId)) {
+        if (!Intrinsics.areEqual(this.sourceWorklistItemId, briroLinInput.sourceWorklistItemId)) {
             return false;
         }
-        if (!vh.i_2.c(this.accessionNumber, briroLinInput.accessionNumber)) {
+        if (!Intrinsics.areEqual(this.accessionNumber, briroLinInput.accessionNumber)) {
             return false;
         }
-        if (!vh.i_2.c(this.dicomDocument, briroLinInput.dicomDocument)) {
+        if (!Intrinsics.areEqual(this.dicomDocument, briroLinInput.dicomDocument)) {
             return false;
         }
-        if (!vh.i_2.c(this.createdBy, briroLinInput.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, briroLinInput.createdBy)) {
             return false;
         }
-        if (!vh.i_2.c(this.secondaryAuthorUserIds, briroLinInput.secondaryAuthorUserIds)) {
+        if (!Intrinsics.areEqual(this.secondaryAuthorUserIds, briroLinInput.secondaryAuthorUserIds)) {
             return false;
         }
-        if (!vh.i_2.c(this.transcribedBy, briroLinInput.transcribedBy)) {
+        if (!Intrinsics.areEqual(this.transcribedBy, briroLinInput.transcribedBy)) {
             return false;
         }
-        if (!vh.i_2.c(this.examTypeIds, briroLinInput.examTypeIds)) {
+        if (!Intrinsics.areEqual(this.examTypeIds, briroLinInput.examTypeIds)) {
             return false;
         }
-        if (!vh.i_2.c(this.tagIds, briroLinInput.tagIds)) {
+        if (!Intrinsics.areEqual(this.tagIds, briroLinInput.tagIds)) {
             return false;
         }
-        if (!vh.i_2.c(this.archiveId, briroLinInput.archiveId)) {
+        if (!Intrinsics.areEqual(this.archiveId, briroLinInput.archiveId)) {
             return false;
         }
-        if (!vh.i_2.c(this.allowConflictingDemographics, briroLinInput.allowConflictingDemographics)) {
+        if (!Intrinsics.areEqual(this.allowConflictingDemographics, briroLinInput.allowConflictingDemographics)) {
             return false;
         }
-        if (!vh.i_2.c(this.patient, briroLinInput.patient)) {
+        if (!Intrinsics.areEqual(this.patient, briroLinInput.patient)) {
             return false;
         }
         // The last two checks are folded together: vetPatient must match, and the result is then
         // whatever the clientMutationId comparison gives.
-        if (vh.i_2.c(this.vetPatient, briroLinInput.vetPatient)) {
-            return vh.i_2.c(this.clientMutationId, briroLinInput.clientMutationId);
+        if (Intrinsics.areEqual(this.vetPatient, briroLinInput.vetPatient)) {
+            return Intrinsics.areEqual(this.clientMutationId, briroLinInput.clientMutationId);
         }
         return false;
     }

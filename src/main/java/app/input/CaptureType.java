@@ -1,12 +1,12 @@
 package app.input;
 
-import graphql.EnumType;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * UNKNOWN__ is what CaptureTypeCompanion.fromRawValue returns for any string that matches no other
  * constant.
  */
-public enum CaptureType implements EnumType {
+public enum CaptureType implements EnumValue {
     UPLOAD("UPLOAD"),
     CAPTURE("CAPTURE"),
     UNKNOWN__("UNKNOWN__");

@@ -1,12 +1,12 @@
 package app.input;
 
-import graphql.EnumType;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * Each constant's rawValue is exactly its name. Renaming a constant without changing its string
  * keeps the old raw value.
  */
-public enum ClientFeature implements EnumType {
+public enum ClientFeature implements EnumValue {
     MDM_RESTRICTIONS("MDM_RESTRICTIONS"),
     CERTIFICATE_PINNING("CERTIFICATE_PINNING"),
 

@@ -1,6 +1,8 @@
 package app.input;
 
-public enum ClientPlatform implements P3.k_2 {
+import com.apollographql.apollo.api.EnumValue;
+
+public enum ClientPlatform implements EnumValue {
     ANDROID("ANDROID"),
     IOS("IOS"),
     UNKNOWN__("UNKNOWN__");

@@ -1,5 +1,9 @@
 package app.input;
 
+import kotlin.jvm.internal.Intrinsics;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import app.model2.MutationInputWriter;
 import app.helios.callbacks.Helpers;
 import app.util.ExceptionUtils;
@@ -9,21 +13,21 @@ import signin.SignInCodeHelpers;
  * Audit event input whose category, action and agent type are fixed text rather than fields. Only
  * domainId, userId, organizationId and eventMetadata come from the caller.
  */
-public final class CreateAuditLogsEventInput implements P3.q_2 {
-    public final P3.p_2 clientMutationId;
+public final class CreateAuditLogsEventInput implements InputType {
+    public final Optional2 clientMutationId;
     public final String domainId;
-    public final P3.p_2 eventMetadata;
-    public final P3.p_2 ipAddress;
-    public final P3.p_2 organizationId;
+    public final Optional2 eventMetadata;
+    public final Optional2 ipAddress;
+    public final Optional2 organizationId;
     public final String userId;
 
-    public CreateAuditLogsEventInput(String domainId, String userId, P3.p_2 organizationId, P3.p_2 eventMetadata) {
+    public CreateAuditLogsEventInput(String domainId, String userId, Optional2 organizationId, Optional2 eventMetadata) {
         // ipAddress is never a constructor argument, so every instance carries its own new
-        // P3.p_2(null, false).
-        P3.p_2 ipAddress = new P3.p_2(null, false);
+        // Optional2(null, false).
+        Optional2 ipAddress = new Optional2(null, false);
         // Absent clientMutationId; also checks that domainId is not null.
-        P3.p_2 clientMutationId = ExceptionUtils.inputCheckingParameter(null, false, domainId, "domainId");
-        vh.i_2.h(userId, "userId");
+        Optional2 clientMutationId = ExceptionUtils.inputCheckingParameter(null, false, domainId, "domainId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.domainId = domainId;
         this.userId = userId;
         this.organizationId = organizationId;
@@ -33,7 +37,7 @@ public final class CreateAuditLogsEventInput implements P3.q_2 {
     }
 
     @Override
-    public R3.d_2 a() {
+    public Visitable marshaller() {
         return new MutationInputWriter(this, 8);
     }
 
@@ -46,7 +50,7 @@ public final class CreateAuditLogsEventInput implements P3.q_2 {
         }
         CreateAuditLogsEventInput createAuditLogsEventInput = (CreateAuditLogsEventInput) obj;
         // The three literal comparisons always hold, so equality rests on the six fields alone.
-        return vh.i_2.c("authorization", "authorization") && vh.i_2.c("login", "login") && vh.i_2.c(this.domainId, createAuditLogsEventInput.domainId) && vh.i_2.c("User", "User") && vh.i_2.c(this.userId, createAuditLogsEventInput.userId) && vh.i_2.c(this.organizationId, createAuditLogsEventInput.organizationId) && vh.i_2.c(this.eventMetadata, createAuditLogsEventInput.eventMetadata) && vh.i_2.c(this.ipAddress, createAuditLogsEventInput.ipAddress) && vh.i_2.c(this.clientMutationId, createAuditLogsEventInput.clientMutationId);
+        return Intrinsics.areEqual("authorization", "authorization") && Intrinsics.areEqual("login", "login") && Intrinsics.areEqual(this.domainId, createAuditLogsEventInput.domainId) && Intrinsics.areEqual("User", "User") && Intrinsics.areEqual(this.userId, createAuditLogsEventInput.userId) && Intrinsics.areEqual(this.organizationId, createAuditLogsEventInput.organizationId) && Intrinsics.areEqual(this.eventMetadata, createAuditLogsEventInput.eventMetadata) && Intrinsics.areEqual(this.ipAddress, createAuditLogsEventInput.ipAddress) && Intrinsics.areEqual(this.clientMutationId, createAuditLogsEventInput.clientMutationId);
     }
 
     public int hashCode() {
@@ -54,7 +58,7 @@ public final class CreateAuditLogsEventInput implements P3.q_2 {
         // goes for clientMutationId.
         int hashCode = this.domainId.hashCode();
         // The two integer constants are the same for every instance. Only domainId, userId and the
-        // P3.p_2 fields make two hashes differ.
+        // Optional2 fields make two hashes differ.
         return this.clientMutationId.hashCode() + SignInCodeHelpers.hashCombineObject(this.ipAddress, SignInCodeHelpers.hashCombineObject(this.eventMetadata, SignInCodeHelpers.hashCombineObject(this.organizationId, Helpers.hashString((((hashCode + (-1190419472)) * 31) + 2645995) * 31, 31, this.userId), 31), 31), 31);
     }
 

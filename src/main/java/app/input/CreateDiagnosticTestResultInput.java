@@ -1,26 +1,31 @@
 package app.input;
 
+import kotlin.jvm.internal.Intrinsics;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
+import org.json.JSONObject;
 import app.model2.GraphqlInputWriter;
 import signin.SignInCodeHelpers;
 
 /**
  * Diagnostic test result input. deviceProductionId and clientMutationId are always new
- * P3.p_2(null, false), never caller values.
+ * Optional2(null, false), never caller values.
  */
-public final class CreateDiagnosticTestResultInput implements P3.q_2 {
-    public final P3.p_2 deviceProductionId;
-    public final P3.p_2 serialNumber;
+public final class CreateDiagnosticTestResultInput implements InputType {
+    public final Optional2 deviceProductionId;
+    public final Optional2 serialNumber;
     public final int testVersion;
-    public final nj.c_2 results;
-    public final P3.p_2 clientMutationId;
+    public final JSONObject results;
+    public final Optional2 clientMutationId;
 
     /**
      * No argument is checked here, yet hashCode calls results.hashCode(), so results must be
      * non-null before hashing.
      */
-    public CreateDiagnosticTestResultInput(P3.p_2 serialNumber, int testVersion, nj.c_2 results) {
-        P3.p_2 deviceProductionId = new P3.p_2(null, false);
-        P3.p_2 clientMutationId = new P3.p_2(null, false);
+    public CreateDiagnosticTestResultInput(Optional2 serialNumber, int testVersion, JSONObject results) {
+        Optional2 deviceProductionId = new Optional2(null, false);
+        Optional2 clientMutationId = new Optional2(null, false);
         this.deviceProductionId = deviceProductionId;
         this.serialNumber = serialNumber;
         this.testVersion = testVersion;
@@ -29,7 +34,7 @@ public final class CreateDiagnosticTestResultInput implements P3.q_2 {
     }
 
     @Override
-    public R3.d_2 a() {
+    public Visitable marshaller() {
         return new GraphqlInputWriter(this, 10);
     }
 
@@ -42,7 +47,7 @@ public final class CreateDiagnosticTestResultInput implements P3.q_2 {
         }
         CreateDiagnosticTestResultInput other = (CreateDiagnosticTestResultInput) obj;
         // testVersion is a primitive int and is compared by value, unlike the object fields.
-        return vh.i_2.c(this.deviceProductionId, other.deviceProductionId) && vh.i_2.c(this.serialNumber, other.serialNumber) && this.testVersion == other.testVersion && vh.i_2.c(this.results, other.results) && vh.i_2.c(this.clientMutationId, other.clientMutationId);
+        return Intrinsics.areEqual(this.deviceProductionId, other.deviceProductionId) && Intrinsics.areEqual(this.serialNumber, other.serialNumber) && this.testVersion == other.testVersion && Intrinsics.areEqual(this.results, other.results) && Intrinsics.areEqual(this.clientMutationId, other.clientMutationId);
     }
 
     public int hashCode() {

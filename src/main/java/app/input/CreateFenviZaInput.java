@@ -3,7 +3,7 @@ package app.input;
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
 import app.types.InputType;
-import app.types.Optional2;
+import graphql.Optional2;
 import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.input;
 
-import P3.q_2;
-import R3.d_2;
+import graphql.InputType;
+import app.optional.Visitable;
 import app.model2.GraphqlInputWriter;
 import d0.ExceptionUtils;
 
@@ -9,7 +9,7 @@ import d0.ExceptionUtils;
  * This holds ten immutable doubles. equals, hashCode and toString each cover every field, so a new
  * field must be added to all three.
  */
-public final class CreateFenviZaInputSpectralRegion implements q_2 {
+public final class CreateFenviZaInputSpectralRegion implements InputType {
     public final double referenceXPixels;
 
     public final double referenceYPixels;
@@ -49,7 +49,7 @@ public final class CreateFenviZaInputSpectralRegion implements q_2 {
     }
 
     @Override
-    public d_2 a() {
+    public Visitable marshaller() {
         // Each call builds a new writer over this instance.
         return new GraphqlInputWriter(this, 15);
     }

@@ -1,5 +1,10 @@
 package app.input;
 
+import kotlin.jvm.internal.Intrinsics;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
+import org.json.JSONObject;
 import app.model2.MutationInputWriter;
 import app.util.ExceptionUtils;
 import signin.SignInCodeHelpers;
@@ -7,34 +12,34 @@ import signin.SignInCodeHelpers;
 import java.util.List;
 
 /**
- * Interpretation input. organizationId, imageIds, interpretationType and the three nj.c_2 payloads
- * come from the caller. parentId, toolLocalId and toolVersion are always new P3.p_2(null, false).
+ * Interpretation input. organizationId, imageIds, interpretationType and the three JSONObject payloads
+ * come from the caller. parentId, toolLocalId and toolVersion are always new Optional2(null, false).
  */
-public final class CreateInterpretationInput implements P3.q_2 {
+public final class CreateInterpretationInput implements InputType {
     public final String organizationId;
-    public final P3.p_2 parentId;
+    public final Optional2 parentId;
     public final List imageIds;
     public final InterpretationType interpretationType;
-    public final P3.p_2 toolLocalId;
-    public final P3.p_2 toolVersion;
-    public final nj.c_2 sourceMetadata;
-    public final nj.c_2 output;
-    public final nj.c_2 telemetry;
-    public final P3.p_2 clientMutationId;
+    public final Optional2 toolLocalId;
+    public final Optional2 toolVersion;
+    public final JSONObject sourceMetadata;
+    public final JSONObject output;
+    public final JSONObject telemetry;
+    public final Optional2 clientMutationId;
 
-    public CreateInterpretationInput(String organizationId, List imageIds, InterpretationType interpretationType, nj.c_2 sourceMetadata, nj.c_2 output, nj.c_2 telemetry) {
-        P3.p_2 parentId = new P3.p_2(null, false);
-        P3.p_2 toolLocalId = new P3.p_2(null, false);
-        P3.p_2 toolVersion = new P3.p_2(null, false);
+    public CreateInterpretationInput(String organizationId, List imageIds, InterpretationType interpretationType, JSONObject sourceMetadata, JSONObject output, JSONObject telemetry) {
+        Optional2 parentId = new Optional2(null, false);
+        Optional2 toolLocalId = new Optional2(null, false);
+        Optional2 toolVersion = new Optional2(null, false);
         // clientMutationId is not an argument. It comes from the same call that receives
         // organizationId.
-        P3.p_2 clientMutationId = ExceptionUtils.inputCheckingParameter(null, false, organizationId, "organizationId");
-        // telemetry is not passed to vh.i_2.h like sourceMetadata and output. But hashCode calls
+        Optional2 clientMutationId = ExceptionUtils.inputCheckingParameter(null, false, organizationId, "organizationId");
+        // telemetry is not passed to Intrinsics.h like sourceMetadata and output. But hashCode calls
         // telemetry.hashCode(), so hashing needs it non-null.
-        vh.i_2.h(imageIds, "imageIds");
-        vh.i_2.h(interpretationType, "interpretationType");
-        vh.i_2.h(sourceMetadata, "sourceMetadata");
-        vh.i_2.h(output, "output");
+        Intrinsics.checkNotNullParameter(imageIds, "imageIds");
+        Intrinsics.checkNotNullParameter(interpretationType, "interpretationType");
+        Intrinsics.checkNotNullParameter(sourceMetadata, "sourceMetadata");
+        Intrinsics.checkNotNullParameter(output, "output");
         this.organizationId = organizationId;
         this.parentId = parentId;
         // The caller's list is stored as is, with no copy here. Later changes to it change the
@@ -50,7 +55,7 @@ public final class CreateInterpretationInput implements P3.q_2 {
     }
 
     @Override
-    public R3.d_2 a() {
+    public Visitable marshaller() {
         return new MutationInputWriter(this, 9);
     }
 
@@ -63,8 +68,8 @@ public final class CreateInterpretationInput implements P3.q_2 {
         }
         CreateInterpretationInput createinterpretationinput = (CreateInterpretationInput) obj;
         // interpretationType is compared with ==, by identity, while every other field goes
-        // through vh.i_2.c.
-        return vh.i_2.c(this.organizationId, createinterpretationinput.organizationId) && vh.i_2.c(this.parentId, createinterpretationinput.parentId) && vh.i_2.c(this.imageIds, createinterpretationinput.imageIds) && this.interpretationType == createinterpretationinput.interpretationType && vh.i_2.c(this.toolLocalId, createinterpretationinput.toolLocalId) && vh.i_2.c(this.toolVersion, createinterpretationinput.toolVersion) && vh.i_2.c(this.sourceMetadata, createinterpretationinput.sourceMetadata) && vh.i_2.c(this.output, createinterpretationinput.output) && vh.i_2.c(this.telemetry, createinterpretationinput.telemetry) && vh.i_2.c(this.clientMutationId, createinterpretationinput.clientMutationId);
+        // through Intrinsics.c.
+        return Intrinsics.areEqual(this.organizationId, createinterpretationinput.organizationId) && Intrinsics.areEqual(this.parentId, createinterpretationinput.parentId) && Intrinsics.areEqual(this.imageIds, createinterpretationinput.imageIds) && this.interpretationType == createinterpretationinput.interpretationType && Intrinsics.areEqual(this.toolLocalId, createinterpretationinput.toolLocalId) && Intrinsics.areEqual(this.toolVersion, createinterpretationinput.toolVersion) && Intrinsics.areEqual(this.sourceMetadata, createinterpretationinput.sourceMetadata) && Intrinsics.areEqual(this.output, createinterpretationinput.output) && Intrinsics.areEqual(this.telemetry, createinterpretationinput.telemetry) && Intrinsics.areEqual(this.clientMutationId, createinterpretationinput.clientMutationId);
     }
 
     public int hashCode() {

@@ -1,87 +1,87 @@
 package app.input;
 
-import P3.p_2;
-import P3.q_2;
-import R3.d_2;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import app.model2.MutationInputWriter;
 import d0.ExceptionUtils;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class has twenty-five fields. equals, hashCode and toString list them in one fixed order,
  * and a new field must go into all three at the same position.
  */
-public final class CreateStudyInput implements q_2 {
+public final class CreateStudyInput implements InputType {
     public final ZonedDateTime conductedAt;
 
-    public final p_2 accessionNumber;
+    public final Optional2 accessionNumber;
 
-    public final p_2 patient;
+    public final Optional2 patient;
 
-    public final p_2 vetPatient;
+    public final Optional2 vetPatient;
 
-    public final p_2 notes;
+    public final Optional2 notes;
 
-    public final p_2 studyDescription;
+    public final Optional2 studyDescription;
 
-    public final p_2 dicomDocument;
+    public final Optional2 dicomDocument;
 
-    public final p_2 isViewerFavorite;
+    public final Optional2 isViewerFavorite;
 
-    public final p_2 finalizationRequests;
+    public final Optional2 finalizationRequests;
 
     public final List images;
 
-    public final p_2 worksheets;
+    public final Optional2 worksheets;
 
     public final Object archiveId;
 
     public final Object organizationId;
 
-    public final p_2 patientId;
+    public final Optional2 patientId;
 
-    public final p_2 sourceWorklistItemId;
+    public final Optional2 sourceWorklistItemId;
 
-    public final p_2 studyProtocolIds;
+    public final Optional2 studyProtocolIds;
 
-    public final p_2 idempotencyKey;
+    public final Optional2 idempotencyKey;
 
-    public final p_2 createdById;
+    public final Optional2 createdById;
 
-    public final p_2 isDraft;
+    public final Optional2 isDraft;
 
-    public final p_2 tagIds;
+    public final Optional2 tagIds;
 
-    public final p_2 examTypeIds;
+    public final Optional2 examTypeIds;
 
-    public final p_2 secondaryAuthorUserIds;
+    public final Optional2 secondaryAuthorUserIds;
 
-    public final p_2 transcribedBy;
+    public final Optional2 transcribedBy;
 
-    public final p_2 clientPerformedValidationOn;
+    public final Optional2 clientPerformedValidationOn;
 
-    public final p_2 clientMutationId;
+    public final Optional2 clientMutationId;
 
     /**
      * The constructor takes twenty parameters. isViewerFavorite, patientId, studyProtocolIds,
      * transcribedBy and clientMutationId are not among them and are set inside.
      */
-    public CreateStudyInput(ZonedDateTime conductedAt, p_2 accessionNumber, p_2 patient, p_2 vetPatient, p_2 notes, p_2 studyDescription, p_2 dicomDocument, p_2 finalizationRequests, ArrayList images, p_2 worksheets, String archiveId, String organizationId, p_2 sourceWorklistItemId, p_2 idempotencyKey, p_2 createdById, p_2 isDraft, p_2 tagIds, p_2 examTypeIds, p_2 secondaryAuthorUserIds, p_2 clientPerformedValidationOn) {
+    public CreateStudyInput(ZonedDateTime conductedAt, Optional2 accessionNumber, Optional2 patient, Optional2 vetPatient, Optional2 notes, Optional2 studyDescription, Optional2 dicomDocument, Optional2 finalizationRequests, ArrayList images, Optional2 worksheets, String archiveId, String organizationId, Optional2 sourceWorklistItemId, Optional2 idempotencyKey, Optional2 createdById, Optional2 isDraft, Optional2 tagIds, Optional2 examTypeIds, Optional2 secondaryAuthorUserIds, Optional2 clientPerformedValidationOn) {
         super();
 
-        // These four are always new p_2(null, false), so two instances built here never differ in
+        // These four are always new Optional2(null, false), so two instances built here never differ in
         // them.
-        p_2 isViewerFavorite = new p_2(null, false);
-        p_2 patientId = new p_2(null, false);
-        p_2 studyProtocolIds = new p_2(null, false);
-        p_2 transcribedBy = new p_2(null, false);
+        Optional2 isViewerFavorite = new Optional2(null, false);
+        Optional2 patientId = new Optional2(null, false);
+        Optional2 studyProtocolIds = new Optional2(null, false);
+        Optional2 transcribedBy = new Optional2(null, false);
         // clientMutationId is derived by ExceptionUtils.optionalOf from organizationId and its
         // name, not passed in by the caller.
-        p_2 clientMutationId = ExceptionUtils.optionalOf(null, false, organizationId, "organizationId");
+        Optional2 clientMutationId = ExceptionUtils.optionalOf(null, false, organizationId, "organizationId");
 
         this.conductedAt = conductedAt;
         this.accessionNumber = accessionNumber;
@@ -115,7 +115,7 @@ public final class CreateStudyInput implements q_2 {
     }
 
     @Override
-    public d_2 a() {
+    public Visitable marshaller() {
         return new MutationInputWriter(this, 14);
     }
 
@@ -124,31 +124,31 @@ public final class CreateStudyInput implements q_2 {
         if (this == o) return true;
         if (!(o instanceof CreateStudyInput)) return false;
         CreateStudyInput that = (CreateStudyInput) o;
-        if (!i_2.c(this.conductedAt, that.conductedAt)) return false;
-        if (!i_2.c(this.accessionNumber, that.accessionNumber)) return false;
-        if (!i_2.c(this.patient, that.patient)) return false;
-        if (!i_2.c(this.vetPatient, that.vetPatient)) return false;
-        if (!i_2.c(this.notes, that.notes)) return false;
-        if (!i_2.c(this.studyDescription, that.studyDescription)) return false;
-        if (!i_2.c(this.dicomDocument, that.dicomDocument)) return false;
-        if (!i_2.c(this.isViewerFavorite, that.isViewerFavorite)) return false;
-        if (!i_2.c(this.finalizationRequests, that.finalizationRequests)) return false;
-        if (!i_2.c(this.images, that.images)) return false;
-        if (!i_2.c(this.worksheets, that.worksheets)) return false;
-        if (!i_2.c(this.archiveId, that.archiveId)) return false;
-        if (!i_2.c(this.organizationId, that.organizationId)) return false;
-        if (!i_2.c(this.patientId, that.patientId)) return false;
-        if (!i_2.c(this.sourceWorklistItemId, that.sourceWorklistItemId)) return false;
-        if (!i_2.c(this.studyProtocolIds, that.studyProtocolIds)) return false;
-        if (!i_2.c(this.idempotencyKey, that.idempotencyKey)) return false;
-        if (!i_2.c(this.createdById, that.createdById)) return false;
-        if (!i_2.c(this.isDraft, that.isDraft)) return false;
-        if (!i_2.c(this.tagIds, that.tagIds)) return false;
-        if (!i_2.c(this.examTypeIds, that.examTypeIds)) return false;
-        if (!i_2.c(this.secondaryAuthorUserIds, that.secondaryAuthorUserIds)) return false;
-        if (!i_2.c(this.transcribedBy, that.transcribedBy)) return false;
-        if (!i_2.c(this.clientPerformedValidationOn, that.clientPerformedValidationOn)) return false;
-        if (!i_2.c(this.clientMutationId, that.clientMutationId)) return false;
+        if (!Intrinsics.areEqual(this.conductedAt, that.conductedAt)) return false;
+        if (!Intrinsics.areEqual(this.accessionNumber, that.accessionNumber)) return false;
+        if (!Intrinsics.areEqual(this.patient, that.patient)) return false;
+        if (!Intrinsics.areEqual(this.vetPatient, that.vetPatient)) return false;
+        if (!Intrinsics.areEqual(this.notes, that.notes)) return false;
+        if (!Intrinsics.areEqual(this.studyDescription, that.studyDescription)) return false;
+        if (!Intrinsics.areEqual(this.dicomDocument, that.dicomDocument)) return false;
+        if (!Intrinsics.areEqual(this.isViewerFavorite, that.isViewerFavorite)) return false;
+        if (!Intrinsics.areEqual(this.finalizationRequests, that.finalizationRequests)) return false;
+        if (!Intrinsics.areEqual(this.images, that.images)) return false;
+        if (!Intrinsics.areEqual(this.worksheets, that.worksheets)) return false;
+        if (!Intrinsics.areEqual(this.archiveId, that.archiveId)) return false;
+        if (!Intrinsics.areEqual(this.organizationId, that.organizationId)) return false;
+        if (!Intrinsics.areEqual(this.patientId, that.patientId)) return false;
+        if (!Intrinsics.areEqual(this.sourceWorklistItemId, that.sourceWorklistItemId)) return false;
+        if (!Intrinsics.areEqual(this.studyProtocolIds, that.studyProtocolIds)) return false;
+        if (!Intrinsics.areEqual(this.idempotencyKey, that.idempotencyKey)) return false;
+        if (!Intrinsics.areEqual(this.createdById, that.createdById)) return false;
+        if (!Intrinsics.areEqual(this.isDraft, that.isDraft)) return false;
+        if (!Intrinsics.areEqual(this.tagIds, that.tagIds)) return false;
+        if (!Intrinsics.areEqual(this.examTypeIds, that.examTypeIds)) return false;
+        if (!Intrinsics.areEqual(this.secondaryAuthorUserIds, that.secondaryAuthorUserIds)) return false;
+        if (!Intrinsics.areEqual(this.transcribedBy, that.transcribedBy)) return false;
+        if (!Intrinsics.areEqual(this.clientPerformedValidationOn, that.clientPerformedValidationOn)) return false;
+        if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) return false;
         return true;
     }
 

@@ -1,87 +1,87 @@
 package app.input;
 
 import app.model2.GraphqlInputWriter;
-import P3.p_2;
-import P3.q_2;
-import R3.d_2;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only imageId comes from the caller. The other 28 fields each get a new p_2(null, false) and,
+ * Only imageId comes from the caller. The other 28 fields each get a new Optional2(null, false) and,
  * being final, keep it. Fields are declared alphabetically, but equals, hashCode and toString walk
  * them in another order, from capturedAt to isImportant. A new field must be added to all three at
  * the same position.
  */
-public final class CreateStudyInputFenviZa implements q_2 {
-    public final p_2 bModeRawFile;
-    public final p_2 burnedInFile;
-    public final p_2 captureMode;
-    public final p_2 capturePreset;
-    public final p_2 capturedAt;
-    public final p_2 clientId;
-    public final p_2 dataFrameCount;
-    public final p_2 depth;
-    public final p_2 devMetadata;
-    public final p_2 dicomImageType;
-    public final p_2 gain;
-    public final p_2 imageId;
-    public final p_2 iqMetadata;
-    public final p_2 isAlaraPower;
-    public final p_2 isImportant;
-    public final p_2 mModeRawFile;
-    public final p_2 mechanicalIndex;
-    public final p_2 orientation;
-    public final p_2 positionedFile;
-    public final p_2 presetLocalId;
-    public final p_2 presetVersion;
-    public final p_2 refreshRateHertz;
-    public final p_2 spectralRawFile;
-    public final p_2 thermalIndexBone;
-    public final p_2 thermalIndexSoftTissue;
-    public final p_2 timeGainCompensationFar;
-    public final p_2 timeGainCompensationMid;
-    public final p_2 timeGainCompensationNear;
-    public final p_2 transverseBModeRawFile;
+public final class CreateStudyInputFenviZa implements InputType {
+    public final Optional2 bModeRawFile;
+    public final Optional2 burnedInFile;
+    public final Optional2 captureMode;
+    public final Optional2 capturePreset;
+    public final Optional2 capturedAt;
+    public final Optional2 clientId;
+    public final Optional2 dataFrameCount;
+    public final Optional2 depth;
+    public final Optional2 devMetadata;
+    public final Optional2 dicomImageType;
+    public final Optional2 gain;
+    public final Optional2 imageId;
+    public final Optional2 iqMetadata;
+    public final Optional2 isAlaraPower;
+    public final Optional2 isImportant;
+    public final Optional2 mModeRawFile;
+    public final Optional2 mechanicalIndex;
+    public final Optional2 orientation;
+    public final Optional2 positionedFile;
+    public final Optional2 presetLocalId;
+    public final Optional2 presetVersion;
+    public final Optional2 refreshRateHertz;
+    public final Optional2 spectralRawFile;
+    public final Optional2 thermalIndexBone;
+    public final Optional2 thermalIndexSoftTissue;
+    public final Optional2 timeGainCompensationFar;
+    public final Optional2 timeGainCompensationMid;
+    public final Optional2 timeGainCompensationNear;
+    public final Optional2 transverseBModeRawFile;
 
     /**
      * imageId is stored as given, with no check. The remaining assignments follow the order used
      * by equals and toString, not the declaration order.
      */
-    public CreateStudyInputFenviZa(p_2 imageId) {
+    public CreateStudyInputFenviZa(Optional2 imageId) {
         this.imageId = imageId;
-        this.capturedAt = new p_2(null, false);
-        this.dataFrameCount = new p_2(null, false);
-        this.orientation = new p_2(null, false);
-        this.captureMode = new p_2(null, false);
-        this.bModeRawFile = new p_2(null, false);
-        this.mModeRawFile = new p_2(null, false);
-        this.spectralRawFile = new p_2(null, false);
-        this.transverseBModeRawFile = new p_2(null, false);
-        this.positionedFile = new p_2(null, false);
-        this.burnedInFile = new p_2(null, false);
-        this.iqMetadata = new p_2(null, false);
-        this.thermalIndexBone = new p_2(null, false);
-        this.thermalIndexSoftTissue = new p_2(null, false);
-        this.isAlaraPower = new p_2(null, false);
-        this.mechanicalIndex = new p_2(null, false);
-        this.refreshRateHertz = new p_2(null, false);
-        this.capturePreset = new p_2(null, false);
-        this.presetLocalId = new p_2(null, false);
-        this.presetVersion = new p_2(null, false);
-        this.dicomImageType = new p_2(null, false);
-        this.gain = new p_2(null, false);
-        this.timeGainCompensationFar = new p_2(null, false);
-        this.timeGainCompensationMid = new p_2(null, false);
-        this.timeGainCompensationNear = new p_2(null, false);
-        this.depth = new p_2(null, false);
-        this.devMetadata = new p_2(null, false);
-        this.clientId = new p_2(null, false);
-        this.isImportant = new p_2(null, false);
+        this.capturedAt = new Optional2(null, false);
+        this.dataFrameCount = new Optional2(null, false);
+        this.orientation = new Optional2(null, false);
+        this.captureMode = new Optional2(null, false);
+        this.bModeRawFile = new Optional2(null, false);
+        this.mModeRawFile = new Optional2(null, false);
+        this.spectralRawFile = new Optional2(null, false);
+        this.transverseBModeRawFile = new Optional2(null, false);
+        this.positionedFile = new Optional2(null, false);
+        this.burnedInFile = new Optional2(null, false);
+        this.iqMetadata = new Optional2(null, false);
+        this.thermalIndexBone = new Optional2(null, false);
+        this.thermalIndexSoftTissue = new Optional2(null, false);
+        this.isAlaraPower = new Optional2(null, false);
+        this.mechanicalIndex = new Optional2(null, false);
+        this.refreshRateHertz = new Optional2(null, false);
+        this.capturePreset = new Optional2(null, false);
+        this.presetLocalId = new Optional2(null, false);
+        this.presetVersion = new Optional2(null, false);
+        this.dicomImageType = new Optional2(null, false);
+        this.gain = new Optional2(null, false);
+        this.timeGainCompensationFar = new Optional2(null, false);
+        this.timeGainCompensationMid = new Optional2(null, false);
+        this.timeGainCompensationNear = new Optional2(null, false);
+        this.depth = new Optional2(null, false);
+        this.devMetadata = new Optional2(null, false);
+        this.clientId = new Optional2(null, false);
+        this.isImportant = new Optional2(null, false);
     }
 
     @Override
-    public final d_2 a() {
+    public final Visitable marshaller() {
         // This passes 16 to GraphqlInputWriter, while CreateStudyInputVetPatient passes 16 to
         // MutationInputWriter. The number alone does not tie a writer to a class, so keep writer
         // and number together.
@@ -99,91 +99,91 @@ public final class CreateStudyInputFenviZa implements q_2 {
         CreateStudyInputFenviZa createStudyInputFenviZa = (CreateStudyInputFenviZa) obj;
         // Comparison stops at the first differing field. imageId is checked eleventh, between
         // burnedInFile and iqMetadata, which matches its place in hashCode and toString.
-        if (!i_2.c(this.capturedAt, createStudyInputFenviZa.capturedAt)) {
+        if (!Intrinsics.areEqual(this.capturedAt, createStudyInputFenviZa.capturedAt)) {
             return false;
         }
-        if (!i_2.c(this.dataFrameCount, createStudyInputFenviZa.dataFrameCount)) {
+        if (!Intrinsics.areEqual(this.dataFrameCount, createStudyInputFenviZa.dataFrameCount)) {
             return false;
         }
-        if (!i_2.c(this.orientation, createStudyInputFenviZa.orientation)) {
+        if (!Intrinsics.areEqual(this.orientation, createStudyInputFenviZa.orientation)) {
             return false;
         }
-        if (!i_2.c(this.captureMode, createStudyInputFenviZa.captureMode)) {
+        if (!Intrinsics.areEqual(this.captureMode, createStudyInputFenviZa.captureMode)) {
             return false;
         }
-        if (!i_2.c(this.bModeRawFile, createStudyInputFenviZa.bModeRawFile)) {
+        if (!Intrinsics.areEqual(this.bModeRawFile, createStudyInputFenviZa.bModeRawFile)) {
             return false;
         }
-        if (!i_2.c(this.mModeRawFile, createStudyInputFenviZa.mModeRawFile)) {
+        if (!Intrinsics.areEqual(this.mModeRawFile, createStudyInputFenviZa.mModeRawFile)) {
             return false;
         }
-        if (!i_2.c(this.spectralRawFile, createStudyInputFenviZa.spectralRawFile)) {
+        if (!Intrinsics.areEqual(this.spectralRawFile, createStudyInputFenviZa.spectralRawFile)) {
             return false;
         }
-        if (!i_2.c(this.transverseBModeRawFile, createStudyInputFenviZa.transverseBModeRawFile)) {
+        if (!Intrinsics.areEqual(this.transverseBModeRawFile, createStudyInputFenviZa.transverseBModeRawFile)) {
             return false;
         }
-        if (!i_2.c(this.positionedFile, createStudyInputFenviZa.positionedFile)) {
+        if (!Intrinsics.areEqual(this.positionedFile, createStudyInputFenviZa.positionedFile)) {
             return false;
         }
-        if (!i_2.c(this.burnedInFile, createStudyInputFenviZa.burnedInFile)) {
+        if (!Intrinsics.areEqual(this.burnedInFile, createStudyInputFenviZa.burnedInFile)) {
             return false;
         }
-        if (!i_2.c(this.imageId, createStudyInputFenviZa.imageId)) {
+        if (!Intrinsics.areEqual(this.imageId, createStudyInputFenviZa.imageId)) {
             return false;
         }
-        if (!i_2.c(this.iqMetadata, createStudyInputFenviZa.iqMetadata)) {
+        if (!Intrinsics.areEqual(this.iqMetadata, createStudyInputFenviZa.iqMetadata)) {
             return false;
         }
-        if (!i_2.c(this.thermalIndexBone, createStudyInputFenviZa.thermalIndexBone)) {
+        if (!Intrinsics.areEqual(this.thermalIndexBone, createStudyInputFenviZa.thermalIndexBone)) {
             return false;
         }
-        if (!i_2.c(this.thermalIndexSoftTissue, createStudyInputFenviZa.thermalIndexSoftTissue)) {
+        if (!Intrinsics.areEqual(this.thermalIndexSoftTissue, createStudyInputFenviZa.thermalIndexSoftTissue)) {
             return false;
         }
-        if (!i_2.c(this.isAlaraPower, createStudyInputFenviZa.isAlaraPower)) {
+        if (!Intrinsics.areEqual(this.isAlaraPower, createStudyInputFenviZa.isAlaraPower)) {
             return false;
         }
-        if (!i_2.c(this.mechanicalIndex, createStudyInputFenviZa.mechanicalIndex)) {
+        if (!Intrinsics.areEqual(this.mechanicalIndex, createStudyInputFenviZa.mechanicalIndex)) {
             return false;
         }
-        if (!i_2.c(this.refreshRateHertz, createStudyInputFenviZa.refreshRateHertz)) {
+        if (!Intrinsics.areEqual(this.refreshRateHertz, createStudyInputFenviZa.refreshRateHertz)) {
             return false;
         }
-        if (!i_2.c(this.capturePreset, createStudyInputFenviZa.capturePreset)) {
+        if (!Intrinsics.areEqual(this.capturePreset, createStudyInputFenviZa.capturePreset)) {
             return false;
         }
-        if (!i_2.c(this.presetLocalId, createStudyInputFenviZa.presetLocalId)) {
+        if (!Intrinsics.areEqual(this.presetLocalId, createStudyInputFenviZa.presetLocalId)) {
             return false;
         }
-        if (!i_2.c(this.presetVersion, createStudyInputFenviZa.presetVersion)) {
+        if (!Intrinsics.areEqual(this.presetVersion, createStudyInputFenviZa.presetVersion)) {
             return false;
         }
-        if (!i_2.c(this.dicomImageType, createStudyInputFenviZa.dicomImageType)) {
+        if (!Intrinsics.areEqual(this.dicomImageType, createStudyInputFenviZa.dicomImageType)) {
             return false;
         }
-        if (!i_2.c(this.gain, createStudyInputFenviZa.gain)) {
+        if (!Intrinsics.areEqual(this.gain, createStudyInputFenviZa.gain)) {
             return false;
         }
-        if (!i_2.c(this.timeGainCompensationFar, createStudyInputFenviZa.timeGainCompensationFar)) {
+        if (!Intrinsics.areEqual(this.timeGainCompensationFar, createStudyInputFenviZa.timeGainCompensationFar)) {
             return false;
         }
-        if (!i_2.c(this.timeGainCompensationMid, createStudyInputFenviZa.timeGainCompensationMid)) {
+        if (!Intrinsics.areEqual(this.timeGainCompensationMid, createStudyInputFenviZa.timeGainCompensationMid)) {
             return false;
         }
-        if (!i_2.c(this.timeGainCompensationNear, createStudyInputFenviZa.timeGainCompensationNear)) {
+        if (!Intrinsics.areEqual(this.timeGainCompensationNear, createStudyInputFenviZa.timeGainCompensationNear)) {
             return false;
         }
-        if (!i_2.c(this.depth, createStudyInputFenviZa.depth)) {
+        if (!Intrinsics.areEqual(this.depth, createStudyInputFenviZa.depth)) {
             return false;
         }
-        if (!i_2.c(this.devMetadata, createStudyInputFenviZa.devMetadata)) {
+        if (!Intrinsics.areEqual(this.devMetadata, createStudyInputFenviZa.devMetadata)) {
             return false;
         }
-        if (!i_2.c(this.clientId, createStudyInputFenviZa.clientId)) {
+        if (!Intrinsics.areEqual(this.clientId, createStudyInputFenviZa.clientId)) {
             return false;
         }
-        if (i_2.c(this.isImportant, createStudyInputFenviZa.isImportant)) {
+        if (Intrinsics.areEqual(this.isImportant, createStudyInputFenviZa.isImportant)) {
             return true;
         }
         return false;

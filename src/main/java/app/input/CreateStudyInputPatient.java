@@ -1,40 +1,40 @@
 package app.input;
 
-import P3.p_2;
-import P3.q_2;
-import R3.d_2;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import app.model2.MutationInputWriter;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * There are nine fields, all of type p_2 and all taken from the caller. Nothing is defaulted
+ * There are nine fields, all of type Optional2 and all taken from the caller. Nothing is defaulted
  * inside the constructor.
  */
-public final class CreateStudyInputPatient implements q_2 {
-    public final p_2 birthDate;
+public final class CreateStudyInputPatient implements InputType {
+    public final Optional2 birthDate;
 
-    public final p_2 nameFirst;
+    public final Optional2 nameFirst;
 
-    public final p_2 nameMiddle;
+    public final Optional2 nameMiddle;
 
-    public final p_2 nameLast;
+    public final Optional2 nameLast;
 
-    public final p_2 namePrefix;
+    public final Optional2 namePrefix;
 
-    public final p_2 nameSuffix;
+    public final Optional2 nameSuffix;
 
-    public final p_2 medicalRecordNumber;
+    public final Optional2 medicalRecordNumber;
 
-    public final p_2 sex;
+    public final Optional2 sex;
 
-    public final p_2 internalId;
+    public final Optional2 internalId;
 
     /**
      * No validation happens here. Each argument is stored as passed, so a null reference stays
      * null.
      */
-    public CreateStudyInputPatient(p_2 birthDate, p_2 nameFirst, p_2 nameMiddle, p_2 nameLast, p_2 namePrefix, p_2 nameSuffix, p_2 medicalRecordNumber, p_2 sex, p_2 internalId) {
+    public CreateStudyInputPatient(Optional2 birthDate, Optional2 nameFirst, Optional2 nameMiddle, Optional2 nameLast, Optional2 namePrefix, Optional2 nameSuffix, Optional2 medicalRecordNumber, Optional2 sex, Optional2 internalId) {
         super();
         this.birthDate = birthDate;
         this.nameFirst = nameFirst;
@@ -48,7 +48,7 @@ public final class CreateStudyInputPatient implements q_2 {
     }
 
     @Override
-    public d_2 a() {
+    public Visitable marshaller() {
         return new MutationInputWriter(this, 15);
     }
 
@@ -57,15 +57,15 @@ public final class CreateStudyInputPatient implements q_2 {
         if (this == o) return true;
         if (!(o instanceof CreateStudyInputPatient)) return false;
         CreateStudyInputPatient that = (CreateStudyInputPatient) o;
-        if (!i_2.c(this.birthDate, that.birthDate)) return false;
-        if (!i_2.c(this.nameFirst, that.nameFirst)) return false;
-        if (!i_2.c(this.nameMiddle, that.nameMiddle)) return false;
-        if (!i_2.c(this.nameLast, that.nameLast)) return false;
-        if (!i_2.c(this.namePrefix, that.namePrefix)) return false;
-        if (!i_2.c(this.nameSuffix, that.nameSuffix)) return false;
-        if (!i_2.c(this.medicalRecordNumber, that.medicalRecordNumber)) return false;
-        if (!i_2.c(this.sex, that.sex)) return false;
-        if (!i_2.c(this.internalId, that.internalId)) return false;
+        if (!Intrinsics.areEqual(this.birthDate, that.birthDate)) return false;
+        if (!Intrinsics.areEqual(this.nameFirst, that.nameFirst)) return false;
+        if (!Intrinsics.areEqual(this.nameMiddle, that.nameMiddle)) return false;
+        if (!Intrinsics.areEqual(this.nameLast, that.nameLast)) return false;
+        if (!Intrinsics.areEqual(this.namePrefix, that.namePrefix)) return false;
+        if (!Intrinsics.areEqual(this.nameSuffix, that.nameSuffix)) return false;
+        if (!Intrinsics.areEqual(this.medicalRecordNumber, that.medicalRecordNumber)) return false;
+        if (!Intrinsics.areEqual(this.sex, that.sex)) return false;
+        if (!Intrinsics.areEqual(this.internalId, that.internalId)) return false;
         return true;
     }
 

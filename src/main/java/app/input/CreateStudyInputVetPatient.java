@@ -1,40 +1,40 @@
 package app.input;
 
 import app.model2.MutationInputWriter;
-import P3.p_2;
-import P3.q_2;
-import R3.d_2;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * All sixteen fields are p_2. Fifteen come from the constructor. birthDate has no parameter and is
- * always a new p_2(null, false).
+ * All sixteen fields are Optional2. Fifteen come from the constructor. birthDate has no parameter and is
+ * always a new Optional2(null, false).
  */
-public final class CreateStudyInputVetPatient implements q_2 {
-    public final p_2 breed;
-    public final p_2 birthDate;
-    public final p_2 clientNameFirst;
-    public final p_2 clientNameLast;
-    public final p_2 clientNameMiddle;
-    public final p_2 clientNamePrefix;
-    public final p_2 clientNameSuffix;
-    public final p_2 clientOrganizationName;
-    public final p_2 microchipNumber;
-    public final p_2 name;
-    public final p_2 neuterStatus;
-    public final p_2 patientIdNumber;
-    public final p_2 sex;
-    public final p_2 species;
-    public final p_2 speciesFreeform;
-    public final p_2 weightKilograms;
+public final class CreateStudyInputVetPatient implements InputType {
+    public final Optional2 breed;
+    public final Optional2 birthDate;
+    public final Optional2 clientNameFirst;
+    public final Optional2 clientNameLast;
+    public final Optional2 clientNameMiddle;
+    public final Optional2 clientNamePrefix;
+    public final Optional2 clientNameSuffix;
+    public final Optional2 clientOrganizationName;
+    public final Optional2 microchipNumber;
+    public final Optional2 name;
+    public final Optional2 neuterStatus;
+    public final Optional2 patientIdNumber;
+    public final Optional2 sex;
+    public final Optional2 species;
+    public final Optional2 speciesFreeform;
+    public final Optional2 weightKilograms;
 
     /**
      * The fifteen parameters share one type, so a swapped pair still compiles. Callers must follow
      * this order, which is also the order of equals, hashCode and toString, not the alphabetical
      * declaration order. No argument is checked here.
      */
-    public CreateStudyInputVetPatient(p_2 clientNameFirst, p_2 clientNameMiddle, p_2 clientNameLast, p_2 clientNamePrefix, p_2 clientNameSuffix, p_2 clientOrganizationName, p_2 name, p_2 patientIdNumber, p_2 microchipNumber, p_2 sex, p_2 neuterStatus, p_2 species, p_2 speciesFreeform, p_2 breed, p_2 weightKilograms) {
+    public CreateStudyInputVetPatient(Optional2 clientNameFirst, Optional2 clientNameMiddle, Optional2 clientNameLast, Optional2 clientNamePrefix, Optional2 clientNameSuffix, Optional2 clientOrganizationName, Optional2 name, Optional2 patientIdNumber, Optional2 microchipNumber, Optional2 sex, Optional2 neuterStatus, Optional2 species, Optional2 speciesFreeform, Optional2 breed, Optional2 weightKilograms) {
         this.clientNameFirst = clientNameFirst;
         this.clientNameMiddle = clientNameMiddle;
         this.clientNameLast = clientNameLast;
@@ -46,7 +46,7 @@ public final class CreateStudyInputVetPatient implements q_2 {
         this.microchipNumber = microchipNumber;
         // birthDate sits between microchipNumber and sex in every field walk, even though it is
         // not a parameter.
-        this.birthDate = new p_2(null, false);
+        this.birthDate = new Optional2(null, false);
         this.sex = sex;
         this.neuterStatus = neuterStatus;
         this.species = species;
@@ -56,7 +56,7 @@ public final class CreateStudyInputVetPatient implements q_2 {
     }
 
     @Override
-    public final d_2 a() {
+    public final Visitable marshaller() {
         // This passes 16 to MutationInputWriter, while CreateStudyInputFenviZa passes 16 to
         // GraphqlInputWriter. The writer class differs, so keep the pair together.
         return new MutationInputWriter(this, 16);
@@ -71,52 +71,52 @@ public final class CreateStudyInputVetPatient implements q_2 {
             return false;
         }
         CreateStudyInputVetPatient createStudyInputVetPatient = (CreateStudyInputVetPatient) obj;
-        if (!i_2.c(this.clientNameFirst, createStudyInputVetPatient.clientNameFirst)) {
+        if (!Intrinsics.areEqual(this.clientNameFirst, createStudyInputVetPatient.clientNameFirst)) {
             return false;
         }
-        if (!i_2.c(this.clientNameMiddle, createStudyInputVetPatient.clientNameMiddle)) {
+        if (!Intrinsics.areEqual(this.clientNameMiddle, createStudyInputVetPatient.clientNameMiddle)) {
             return false;
         }
-        if (!i_2.c(this.clientNameLast, createStudyInputVetPatient.clientNameLast)) {
+        if (!Intrinsics.areEqual(this.clientNameLast, createStudyInputVetPatient.clientNameLast)) {
             return false;
         }
-        if (!i_2.c(this.clientNamePrefix, createStudyInputVetPatient.clientNamePrefix)) {
+        if (!Intrinsics.areEqual(this.clientNamePrefix, createStudyInputVetPatient.clientNamePrefix)) {
             return false;
         }
-        if (!i_2.c(this.clientNameSuffix, createStudyInputVetPatient.clientNameSuffix)) {
+        if (!Intrinsics.areEqual(this.clientNameSuffix, createStudyInputVetPatient.clientNameSuffix)) {
             return false;
         }
-        if (!i_2.c(this.clientOrganizationName, createStudyInputVetPatient.clientOrganizationName)) {
+        if (!Intrinsics.areEqual(this.clientOrganizationName, createStudyInputVetPatient.clientOrganizationName)) {
             return false;
         }
-        if (!i_2.c(this.name, createStudyInputVetPatient.name)) {
+        if (!Intrinsics.areEqual(this.name, createStudyInputVetPatient.name)) {
             return false;
         }
-        if (!i_2.c(this.patientIdNumber, createStudyInputVetPatient.patientIdNumber)) {
+        if (!Intrinsics.areEqual(this.patientIdNumber, createStudyInputVetPatient.patientIdNumber)) {
             return false;
         }
-        if (!i_2.c(this.microchipNumber, createStudyInputVetPatient.microchipNumber)) {
+        if (!Intrinsics.areEqual(this.microchipNumber, createStudyInputVetPatient.microchipNumber)) {
             return false;
         }
-        if (!i_2.c(this.birthDate, createStudyInputVetPatient.birthDate)) {
+        if (!Intrinsics.areEqual(this.birthDate, createStudyInputVetPatient.birthDate)) {
             return false;
         }
-        if (!i_2.c(this.sex, createStudyInputVetPatient.sex)) {
+        if (!Intrinsics.areEqual(this.sex, createStudyInputVetPatient.sex)) {
             return false;
         }
-        if (!i_2.c(this.neuterStatus, createStudyInputVetPatient.neuterStatus)) {
+        if (!Intrinsics.areEqual(this.neuterStatus, createStudyInputVetPatient.neuterStatus)) {
             return false;
         }
-        if (!i_2.c(this.species, createStudyInputVetPatient.species)) {
+        if (!Intrinsics.areEqual(this.species, createStudyInputVetPatient.species)) {
             return false;
         }
-        if (!i_2.c(this.speciesFreeform, createStudyInputVetPatient.speciesFreeform)) {
+        if (!Intrinsics.areEqual(this.speciesFreeform, createStudyInputVetPatient.speciesFreeform)) {
             return false;
         }
-        if (!i_2.c(this.breed, createStudyInputVetPatient.breed)) {
+        if (!Intrinsics.areEqual(this.breed, createStudyInputVetPatient.breed)) {
             return false;
         }
-        if (i_2.c(this.weightKilograms, createStudyInputVetPatient.weightKilograms)) {
+        if (Intrinsics.areEqual(this.weightKilograms, createStudyInputVetPatient.weightKilograms)) {
             return true;
         }
         return false;

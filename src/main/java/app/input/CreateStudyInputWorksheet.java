@@ -1,17 +1,17 @@
 package app.input;
 
 import app.model2.GraphqlInputWriter;
-import P3.p_2;
-import P3.q_2;
-import R3.d_2;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 import app.helios.callbacks.Helpers;
 import dicom.DicomDocument;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.ExceptionUtils;
 
-public final class CreateStudyInputWorksheet implements q_2 {
-    public final p_2 idempotencyKey;
+public final class CreateStudyInputWorksheet implements InputType {
+    public final Optional2 idempotencyKey;
     public final String templateVersionId;
     public final DicomDocument values;
 
@@ -21,14 +21,14 @@ public final class CreateStudyInputWorksheet implements q_2 {
      */
     public CreateStudyInputWorksheet(DicomDocument values, String templateVersionId) {
         // absent idempotencyKey; also rejects a null templateVersionId
-        p_2 absentIdempotencyKey = ExceptionUtils.newInputCheckingParameter(null, false, templateVersionId, "templateVersionId");
+        Optional2 absentIdempotencyKey = ExceptionUtils.newInputCheckingParameter(null, false, templateVersionId, "templateVersionId");
         this.values = values;
         this.templateVersionId = templateVersionId;
         this.idempotencyKey = absentIdempotencyKey;
     }
 
     @Override
-    public final d_2 a() {
+    public final Visitable marshaller() {
         return new GraphqlInputWriter(this, 17);
     }
 
@@ -41,13 +41,13 @@ public final class CreateStudyInputWorksheet implements q_2 {
             return false;
         }
         CreateStudyInputWorksheet createStudyInputWorksheet = (CreateStudyInputWorksheet) obj;
-        if (!i_2.c(this.values, createStudyInputWorksheet.values)) {
+        if (!Intrinsics.areEqual(this.values, createStudyInputWorksheet.values)) {
             return false;
         }
-        if (!i_2.c(this.templateVersionId, createStudyInputWorksheet.templateVersionId)) {
+        if (!Intrinsics.areEqual(this.templateVersionId, createStudyInputWorksheet.templateVersionId)) {
             return false;
         }
-        if (i_2.c(this.idempotencyKey, createStudyInputWorksheet.idempotencyKey)) {
+        if (Intrinsics.areEqual(this.idempotencyKey, createStudyInputWorksheet.idempotencyKey)) {
             return true;
         }
         return false;

@@ -6,7 +6,7 @@ import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteOrganizationMembershipInput implements InputType {
    /**
@@ -38,11 +38,11 @@ public final class DeleteOrganizationMembershipInput implements InputType {
          return false;
       } else {
          DeleteOrganizationMembershipInput that = (DeleteOrganizationMembershipInput)other;
-         if (!i_2.c(this.organizationMembershipId, that.organizationMembershipId)) {
+         if (!Intrinsics.areEqual(this.organizationMembershipId, that.organizationMembershipId)) {
             return false;
-         } else if (!i_2.c(this.organizationId, that.organizationId)) {
+         } else if (!Intrinsics.areEqual(this.organizationId, that.organizationId)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;

@@ -5,7 +5,7 @@ import app.optional.Visitable;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declared as Object, but only a String studyId can be stored through the constructor.
@@ -32,9 +32,9 @@ public final class DeleteStudyInput implements InputType {
          return false;
       } else {
          DeleteStudyInput that = (DeleteStudyInput)other;
-         if (!i_2.c(this.studyId, that.studyId)) {
+         if (!Intrinsics.areEqual(this.studyId, that.studyId)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;

@@ -1,9 +1,11 @@
 package app.input;
 
+import com.apollographql.apollo.api.EnumValue;
+
 /**
  * Each raw value spells its constant's name exactly, so a renamed constant must keep its string.
  */
-public enum FeatureStatus implements P3.k_2 {
+public enum FeatureStatus implements EnumValue {
     ENABLED("ENABLED"),
     DISABLED_BY_ADMINISTRATOR("DISABLED_BY_ADMINISTRATOR"),
     UNKNOWN__("UNKNOWN__");

@@ -1,24 +1,28 @@
 package app.input;
 
+import kotlin.jvm.internal.Intrinsics;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 
-public final class FenviZaCommentSubscriptionInput implements P3.q_2 {
+public final class FenviZaCommentSubscriptionInput implements InputType {
     public final Object imageId;
-    public final P3.p_2 clientSubscriptionId;
+    public final Optional2 clientSubscriptionId;
 
     /**
-     * clientSubscriptionId is always new P3.p_2(null, false). imageId and its name go to vh.i_2.h
+     * clientSubscriptionId is always new Optional2(null, false). imageId and its name go to Intrinsics.h
      * before imageId is stored.
      */
     public FenviZaCommentSubscriptionInput(Object imageId) {
-        P3.p_2 clientSubscriptionId = new P3.p_2(null, false);
-        vh.i_2.h(imageId, "imageId");
+        Optional2 clientSubscriptionId = new Optional2(null, false);
+        Intrinsics.checkNotNullParameter(imageId, "imageId");
         this.imageId = imageId;
         this.clientSubscriptionId = clientSubscriptionId;
     }
 
     @Override
-    public final R3.d_2 a() {
+    public final Visitable marshaller() {
         return new NotificationParams(this, 3);
     }
 
@@ -31,10 +35,10 @@ public final class FenviZaCommentSubscriptionInput implements P3.q_2 {
             return false;
         }
         FenviZaCommentSubscriptionInput fenviZaCommentSubscriptionInput = (FenviZaCommentSubscriptionInput) obj;
-        if (!vh.i_2.c(this.imageId, fenviZaCommentSubscriptionInput.imageId)) {
+        if (!Intrinsics.areEqual(this.imageId, fenviZaCommentSubscriptionInput.imageId)) {
             return false;
         }
-        if (vh.i_2.c(this.clientSubscriptionId, fenviZaCommentSubscriptionInput.clientSubscriptionId)) {
+        if (Intrinsics.areEqual(this.clientSubscriptionId, fenviZaCommentSubscriptionInput.clientSubscriptionId)) {
             return true;
         }
         return false;

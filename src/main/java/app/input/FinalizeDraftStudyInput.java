@@ -1,26 +1,30 @@
 package app.input;
 
+import kotlin.jvm.internal.Intrinsics;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import app.util.ExceptionUtils;
 import app.model2.MutationInputWriter;
 import signin.SignInCodeHelpers;
 
-public final class FinalizeDraftStudyInput implements P3.q_2 {
+public final class FinalizeDraftStudyInput implements InputType {
 
     public final String studyId;
-    public final P3.p_2 attestationMessage;
+    public final Optional2 attestationMessage;
 
-    public final P3.p_2 clientPerformedValidationOn;
+    public final Optional2 clientPerformedValidationOn;
 
-    public final P3.p_2 clientLatestStudyEventId;
+    public final Optional2 clientLatestStudyEventId;
 
-    public final P3.p_2 clientMutationId;
+    public final Optional2 clientMutationId;
 
     /**
      * clientMutationId is not a parameter. It is built first by createOptional, which also
      * receives studyId and the name "studyId", and it is assigned after the other fields.
      */
-    public FinalizeDraftStudyInput(String studyId, P3.p_2 attestationMessage, P3.p_2 clientPerformedValidationOn, P3.p_2 clientLatestStudyEventId) {
-        P3.p_2 clientMutationId = ExceptionUtils.createOptional(null, false, studyId, "studyId");
+    public FinalizeDraftStudyInput(String studyId, Optional2 attestationMessage, Optional2 clientPerformedValidationOn, Optional2 clientLatestStudyEventId) {
+        Optional2 clientMutationId = ExceptionUtils.createOptional(null, false, studyId, "studyId");
         this.studyId = studyId;
         this.attestationMessage = attestationMessage;
         this.clientPerformedValidationOn = clientPerformedValidationOn;
@@ -29,7 +33,7 @@ public final class FinalizeDraftStudyInput implements P3.q_2 {
     }
 
     @Override
-    public final R3.d_2 a() {
+    public final Visitable marshaller() {
         // MutationInputWriter is built with 5 and 6 by other inputs in this package. 18 is this
         // class's own number.
         return new MutationInputWriter(this, 18);
@@ -47,19 +51,19 @@ public final class FinalizeDraftStudyInput implements P3.q_2 {
             return false;
         }
         FinalizeDraftStudyInput finalizeDraftStudyInput = (FinalizeDraftStudyInput) obj;
-        if (!vh.i_2.c(studyId, finalizeDraftStudyInput.studyId)) {
+        if (!Intrinsics.areEqual(studyId, finalizeDraftStudyInput.studyId)) {
             return false;
         }
-        if (!vh.i_2.c(attestationMessage, finalizeDraftStudyInput.attestationMessage)) {
+        if (!Intrinsics.areEqual(attestationMessage, finalizeDraftStudyInput.attestationMessage)) {
             return false;
         }
-        if (!vh.i_2.c(clientPerformedValidationOn, finalizeDraftStudyInput.clientPerformedValidationOn)) {
+        if (!Intrinsics.areEqual(clientPerformedValidationOn, finalizeDraftStudyInput.clientPerformedValidationOn)) {
             return false;
         }
-        if (!vh.i_2.c(clientLatestStudyEventId, finalizeDraftStudyInput.clientLatestStudyEventId)) {
+        if (!Intrinsics.areEqual(clientLatestStudyEventId, finalizeDraftStudyInput.clientLatestStudyEventId)) {
             return false;
         }
-        if (vh.i_2.c(clientMutationId, finalizeDraftStudyInput.clientMutationId)) {
+        if (Intrinsics.areEqual(clientMutationId, finalizeDraftStudyInput.clientMutationId)) {
             return true;
         }
         return false;

@@ -1,11 +1,11 @@
 package app.input;
 
-import app.types.EnumType;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * UNKNOWN and UNKNOWN__ are distinct constants; each raw value equals its constant's name.
  */
-public enum Gender implements EnumType {
+public enum Gender implements EnumValue {
     MALE("MALE"),
     FEMALE("FEMALE"),
     UNKNOWN("UNKNOWN"),
@@ -18,7 +18,7 @@ public enum Gender implements EnumType {
         this.rawValue = str;
     }
 
-    @Override // app.types.EnumType
+    @Override // EnumValue
     public String getRawValue() {
         return this.rawValue;
     }

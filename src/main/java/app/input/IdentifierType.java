@@ -1,6 +1,8 @@
 package app.input;
 
-public enum IdentifierType implements P3.k_2 {
+import com.apollographql.apollo.api.EnumValue;
+
+public enum IdentifierType implements EnumValue {
     NOTES("NOTES"),
     MEDICAL_RECORD_NUMBER("MEDICAL_RECORD_NUMBER"),
     ACCESSION_NUMBER("ACCESSION_NUMBER"),

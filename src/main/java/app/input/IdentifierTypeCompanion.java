@@ -1,5 +1,7 @@
 package app.input;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdentifierTypeCompanion {
     /**
      * Scans the constants in declaration order and returns the first whose raw value matches. A
@@ -16,7 +18,7 @@ public final class IdentifierTypeCompanion {
                 break;
             }
             identifierType = values[i];
-            if (vh.i_2.c(identifierType.getRawValue(), rawValue)) {
+            if (Intrinsics.areEqual(identifierType.getRawValue(), rawValue)) {
                 break;
             }
             i++;

@@ -1,6 +1,8 @@
 package app.input;
 
-public enum ImagingMode implements P3.k_2 {
+import com.apollographql.apollo.api.EnumValue;
+
+public enum ImagingMode implements EnumValue {
     B_MODE("B_MODE"),
     M_MODE("M_MODE"),
     COLOR_DOPPLER("COLOR_DOPPLER"),

@@ -1,12 +1,12 @@
 package app.input;
 
-import graphql.EnumType;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * Each rawValue equals its constant's name. UNKNOWN__ is the value fromRawValue returns when no
  * other name matches.
  */
-public enum ImagingMode2 implements EnumType {
+public enum ImagingMode2 implements EnumValue {
     B_MODE("B_MODE"),
     M_MODE("M_MODE"),
     COLOR_DOPPLER("COLOR_DOPPLER"),

@@ -1,6 +1,8 @@
 package app.input;
 
-public enum MediaFormat2 implements P3.k_2 {
+import com.apollographql.apollo.api.EnumValue;
+
+public enum MediaFormat2 implements EnumValue {
     VIDEO_MP4("VIDEO_MP4"),
     IMAGE_PNG("IMAGE_PNG"),
     IMAGE_JPEG("IMAGE_JPEG"),

@@ -1,12 +1,12 @@
 package app.input;
 
-import app.types.EnumType;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * UNKNOWN and UNKNOWN__ are separate constants with separate raw values; each raw value equals its
  * name.
  */
-public enum NeuterStatus implements EnumType {
+public enum NeuterStatus implements EnumValue {
     NEUTERED("NEUTERED"),
     INTACT("INTACT"),
     UNKNOWN("UNKNOWN"),
@@ -19,7 +19,7 @@ public enum NeuterStatus implements EnumType {
         this.rawValue = str;
     }
 
-    @Override // app.types.EnumType
+    @Override // EnumValue
     public String getRawValue() {
         return this.rawValue;
     }

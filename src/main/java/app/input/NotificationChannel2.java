@@ -1,10 +1,12 @@
 package app.input;
 
+import com.apollographql.apollo.api.EnumValue;
+
 /**
  * Raw values repeat the constant names. getRawValue returns the stored string, so a rename must
  * change both.
  */
-public enum NotificationChannel2 implements P3.k_2 {
+public enum NotificationChannel2 implements EnumValue {
     MOBILE_PUSH("MOBILE_PUSH"),
     EMAIL("EMAIL"),
     APP("APP"),

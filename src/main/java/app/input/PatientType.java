@@ -1,11 +1,11 @@
 package app.input;
 
-import app.types.EnumType;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * PatientTypeCompanion.fromRawValue returns UNKNOWN__ for any raw value not listed here.
  */
-public enum PatientType implements EnumType {
+public enum PatientType implements EnumValue {
     NONE("NONE"),
     HUMAN("HUMAN"),
     VETERINARY("VETERINARY"),
@@ -18,7 +18,7 @@ public enum PatientType implements EnumType {
         this.rawValue = str;
     }
 
-    @Override // app.types.EnumType
+    @Override // EnumValue
     public String getRawValue() {
         return this.rawValue;
     }

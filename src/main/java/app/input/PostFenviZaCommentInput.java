@@ -1,36 +1,36 @@
 package app.input;
 
-import P3.p_2;
-import P3.q_2;
-import R3.d_2;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import app.helios.callbacks.Helpers;
 import app.model2.GraphqlInputWriter;
 import d0.ExceptionUtils;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PostFenviZaCommentInput implements q_2 {
+public final class PostFenviZaCommentInput implements InputType {
     public final Object organizationId;
 
     public final Object imageId;
 
     public final String body;
 
-    public final p_2 idempotencyKey;
+    public final Optional2 idempotencyKey;
 
-    public final p_2 clientMutationId;
+    public final Optional2 clientMutationId;
 
     /**
-     * idempotencyKey is always new p_2(null, false) and callers cannot supply it. clientMutationId
+     * idempotencyKey is always new Optional2(null, false) and callers cannot supply it. clientMutationId
      * comes from ExceptionUtils.optionalOf, which is handed organizationId and the name
      * "organizationId".
      */
     public PostFenviZaCommentInput(String organizationId, String imageId, String body) {
         super();
-        p_2 idempotencyKey = new p_2(null, false);
-        p_2 clientMutationId = ExceptionUtils.optionalOf(null, false, organizationId, "organizationId");
-        i_2.h(imageId, "imageId");
-        i_2.h(body, "body");
+        Optional2 idempotencyKey = new Optional2(null, false);
+        Optional2 clientMutationId = ExceptionUtils.optionalOf(null, false, organizationId, "organizationId");
+        Intrinsics.checkNotNullParameter(imageId, "imageId");
+        Intrinsics.checkNotNullParameter(body, "body");
         // organizationId and imageId are declared Object, but only Strings reach them through this
         // constructor.
         this.organizationId = organizationId;
@@ -41,7 +41,7 @@ public final class PostFenviZaCommentInput implements q_2 {
     }
 
     @Override
-    public d_2 a() {
+    public Visitable marshaller() {
         return new GraphqlInputWriter(this, 22);
     }
 
@@ -50,11 +50,11 @@ public final class PostFenviZaCommentInput implements q_2 {
         if (this == o) return true;
         if (!(o instanceof PostFenviZaCommentInput)) return false;
         PostFenviZaCommentInput that = (PostFenviZaCommentInput) o;
-        if (!i_2.c(this.organizationId, that.organizationId)) return false;
-        if (!i_2.c(this.imageId, that.imageId)) return false;
-        if (!i_2.c(this.body, that.body)) return false;
-        if (!i_2.c(this.idempotencyKey, that.idempotencyKey)) return false;
-        if (!i_2.c(this.clientMutationId, that.clientMutationId)) return false;
+        if (!Intrinsics.areEqual(this.organizationId, that.organizationId)) return false;
+        if (!Intrinsics.areEqual(this.imageId, that.imageId)) return false;
+        if (!Intrinsics.areEqual(this.body, that.body)) return false;
+        if (!Intrinsics.areEqual(this.idempotencyKey, that.idempotencyKey)) return false;
+        if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) return false;
         return true;
     }
 

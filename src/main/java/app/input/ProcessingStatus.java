@@ -1,6 +1,8 @@
 package app.input;
 
-public enum ProcessingStatus implements P3.k_2 {
+import com.apollographql.apollo.api.EnumValue;
+
+public enum ProcessingStatus implements EnumValue {
     PENDING("PENDING"),
     READY("READY"),
     FAILED("FAILED"),

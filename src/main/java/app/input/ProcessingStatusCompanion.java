@@ -1,5 +1,7 @@
 package app.input;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProcessingStatusCompanion {
     /**
      * Returns the first constant in declaration order whose raw value matches. An unmatched string
@@ -16,7 +18,7 @@ public final class ProcessingStatusCompanion {
                 break;
             }
             processingStatus = values[i];
-            if (vh.i_2.c(processingStatus.getRawValue(), rawValue)) {
+            if (Intrinsics.areEqual(processingStatus.getRawValue(), rawValue)) {
                 break;
             }
             i++;

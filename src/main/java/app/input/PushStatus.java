@@ -1,6 +1,8 @@
 package app.input;
 
-public enum PushStatus implements P3.k_2 {
+import com.apollographql.apollo.api.EnumValue;
+
+public enum PushStatus implements EnumValue {
     COMPLETE("COMPLETE"),
     FAILED("FAILED"),
     PENDING("PENDING"),

@@ -1,31 +1,31 @@
 package app.input;
 
-import P3.p_2;
-import P3.q_2;
-import R3.d_2;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import app.model2.MutationInputWriter;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only modalityWorklistId is supplied by the caller. clientMutationId is always new p_2(null,
+ * Only modalityWorklistId is supplied by the caller. clientMutationId is always new Optional2(null,
  * false).
  */
-public final class RefreshModalityWorklistInput implements q_2 {
+public final class RefreshModalityWorklistInput implements InputType {
     public final Object modalityWorklistId;
 
-    public final p_2 clientMutationId;
+    public final Optional2 clientMutationId;
 
     public RefreshModalityWorklistInput(String modalityWorklistId) {
         super();
-        p_2 clientMutationId = new p_2(null, false);
+        Optional2 clientMutationId = new Optional2(null, false);
 
         this.modalityWorklistId = modalityWorklistId;
         this.clientMutationId = clientMutationId;
     }
 
     @Override
-    public d_2 a() {
+    public Visitable marshaller() {
         return new MutationInputWriter(this, 23);
     }
 
@@ -34,8 +34,8 @@ public final class RefreshModalityWorklistInput implements q_2 {
         if (this == o) return true;
         if (!(o instanceof RefreshModalityWorklistInput)) return false;
         RefreshModalityWorklistInput that = (RefreshModalityWorklistInput) o;
-        if (!i_2.c(this.modalityWorklistId, that.modalityWorklistId)) return false;
-        if (!i_2.c(this.clientMutationId, that.clientMutationId)) return false;
+        if (!Intrinsics.areEqual(this.modalityWorklistId, that.modalityWorklistId)) return false;
+        if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) return false;
         return true;
     }
 

@@ -1,32 +1,32 @@
 package app.input;
 
 import app.model2.MutationInputWriter;
-import P3.p_2;
-import P3.q_2;
-import R3.d_2;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 import app.helios.callbacks.Helpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only deviceToken and secretKey come from the caller. clientMutationId and hardwareVersion are
- * always a new p_2(null, false).
+ * always a new Optional2(null, false).
  */
-public final class RegisterFcmDeviceInput implements q_2 {
-    public final p_2 clientMutationId = new p_2(null, false);
+public final class RegisterFcmDeviceInput implements InputType {
+    public final Optional2 clientMutationId = new Optional2(null, false);
     public final String deviceToken;
-    public final p_2 hardwareVersion;
+    public final Optional2 hardwareVersion;
     public final String secretKey;
 
     public RegisterFcmDeviceInput(String deviceToken, String secretKey) {
-        p_2 absentHardwareVersion = new p_2(null, false);
+        Optional2 absentHardwareVersion = new Optional2(null, false);
         this.deviceToken = deviceToken;
         this.secretKey = secretKey;
         this.hardwareVersion = absentHardwareVersion;
     }
 
     @Override
-    public final d_2 a() {
+    public final Visitable marshaller() {
         // This pairs MutationInputWriter with 24, while RemoveExamTypeInput pairs
         // GraphqlInputWriter with 24. Keep the writer and the number together.
         return new MutationInputWriter(this, 24);
@@ -41,16 +41,16 @@ public final class RegisterFcmDeviceInput implements q_2 {
             return false;
         }
         RegisterFcmDeviceInput registerFcmDeviceInput = (RegisterFcmDeviceInput) obj;
-        if (!i_2.c(this.deviceToken, registerFcmDeviceInput.deviceToken)) {
+        if (!Intrinsics.areEqual(this.deviceToken, registerFcmDeviceInput.deviceToken)) {
             return false;
         }
-        if (!i_2.c(this.secretKey, registerFcmDeviceInput.secretKey)) {
+        if (!Intrinsics.areEqual(this.secretKey, registerFcmDeviceInput.secretKey)) {
             return false;
         }
-        if (!i_2.c(this.hardwareVersion, registerFcmDeviceInput.hardwareVersion)) {
+        if (!Intrinsics.areEqual(this.hardwareVersion, registerFcmDeviceInput.hardwareVersion)) {
             return false;
         }
-        if (i_2.c(this.clientMutationId, registerFcmDeviceInput.clientMutationId)) {
+        if (Intrinsics.areEqual(this.clientMutationId, registerFcmDeviceInput.clientMutationId)) {
             return true;
         }
         return false;

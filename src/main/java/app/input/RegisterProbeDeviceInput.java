@@ -1,23 +1,23 @@
 package app.input;
 
 import app.model2.GraphqlInputWriter;
-import P3.p_2;
-import P3.q_2;
-import R3.d_2;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes productionId before organizationId. Both are Strings, so swapped arguments
  * still compile.
  */
-public final class RegisterProbeDeviceInput implements q_2 {
+public final class RegisterProbeDeviceInput implements InputType {
     /**
      * This is typed Object, yet the only assignment here stores a String.
      */
     public final Object organizationId;
     public final String productionId;
-    public final p_2 clientMutationId = new p_2(null, false);
+    public final Optional2 clientMutationId = new Optional2(null, false);
 
     public RegisterProbeDeviceInput(String productionId, String organizationId) {
         this.productionId = productionId;
@@ -25,7 +25,7 @@ public final class RegisterProbeDeviceInput implements q_2 {
     }
 
     @Override
-    public final d_2 a() {
+    public final Visitable marshaller() {
         return new GraphqlInputWriter(this, 23);
     }
 
@@ -38,13 +38,13 @@ public final class RegisterProbeDeviceInput implements q_2 {
             return false;
         }
         RegisterProbeDeviceInput registerProbeDeviceInput = (RegisterProbeDeviceInput) obj;
-        if (!i_2.c(this.productionId, registerProbeDeviceInput.productionId)) {
+        if (!Intrinsics.areEqual(this.productionId, registerProbeDeviceInput.productionId)) {
             return false;
         }
-        if (!i_2.c(this.organizationId, registerProbeDeviceInput.organizationId)) {
+        if (!Intrinsics.areEqual(this.organizationId, registerProbeDeviceInput.organizationId)) {
             return false;
         }
-        if (i_2.c(this.clientMutationId, registerProbeDeviceInput.clientMutationId)) {
+        if (Intrinsics.areEqual(this.clientMutationId, registerProbeDeviceInput.clientMutationId)) {
             return true;
         }
         return false;

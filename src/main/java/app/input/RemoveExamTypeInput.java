@@ -1,34 +1,34 @@
 package app.input;
 
 import app.model2.GraphqlInputWriter;
-import P3.p_2;
-import P3.q_2;
-import R3.d_2;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 import app.helios.callbacks.Helpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.ExceptionUtils;
 
-public final class RemoveExamTypeInput implements q_2 {
-    public final p_2 clientMutationId;
+public final class RemoveExamTypeInput implements InputType {
+    public final Optional2 clientMutationId;
     public final String examTypeId;
     public final String studyId;
 
     /**
-     * studyId goes to newInputCheckingParameter before examTypeId goes to i_2.h. Nothing is
+     * studyId goes to newInputCheckingParameter before examTypeId goes to Intrinsics.h. Nothing is
      * assigned until both calls have returned.
      */
     public RemoveExamTypeInput(String studyId, String examTypeId) {
         // absent clientMutationId; also rejects a null studyId
-        p_2 absentClientMutationId = ExceptionUtils.newInputCheckingParameter(null, false, studyId, "studyId");
-        i_2.h(examTypeId, "examTypeId");
+        Optional2 absentClientMutationId = ExceptionUtils.newInputCheckingParameter(null, false, studyId, "studyId");
+        Intrinsics.checkNotNullParameter(examTypeId, "examTypeId");
         this.studyId = studyId;
         this.examTypeId = examTypeId;
         this.clientMutationId = absentClientMutationId;
     }
 
     @Override
-    public final d_2 a() {
+    public final Visitable marshaller() {
         return new GraphqlInputWriter(this, 24);
     }
 
@@ -41,13 +41,13 @@ public final class RemoveExamTypeInput implements q_2 {
             return false;
         }
         RemoveExamTypeInput removeExamTypeInput = (RemoveExamTypeInput) obj;
-        if (!i_2.c(this.studyId, removeExamTypeInput.studyId)) {
+        if (!Intrinsics.areEqual(this.studyId, removeExamTypeInput.studyId)) {
             return false;
         }
-        if (!i_2.c(this.examTypeId, removeExamTypeInput.examTypeId)) {
+        if (!Intrinsics.areEqual(this.examTypeId, removeExamTypeInput.examTypeId)) {
             return false;
         }
-        if (i_2.c(this.clientMutationId, removeExamTypeInput.clientMutationId)) {
+        if (Intrinsics.areEqual(this.clientMutationId, removeExamTypeInput.clientMutationId)) {
             return true;
         }
         return false;

@@ -1,17 +1,17 @@
 package app.input;
 
 import app.model2.MutationInputWriter;
-import P3.p_2;
-import P3.q_2;
-import R3.d_2;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 import app.helios.callbacks.Helpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.ExceptionUtils;
 
-public final class RemoveStudyAuthorInput implements q_2 {
+public final class RemoveStudyAuthorInput implements InputType {
     public final String authorUserId;
-    public final p_2 clientMutationId;
+    public final Optional2 clientMutationId;
     public final String studyId;
 
     /**
@@ -20,14 +20,14 @@ public final class RemoveStudyAuthorInput implements q_2 {
      */
     public RemoveStudyAuthorInput(String studyId, String authorUserId) {
         // absent clientMutationId; also rejects a null authorUserId
-        p_2 absentClientMutationId = ExceptionUtils.newInputCheckingParameter(null, false, authorUserId, "authorUserId");
+        Optional2 absentClientMutationId = ExceptionUtils.newInputCheckingParameter(null, false, authorUserId, "authorUserId");
         this.studyId = studyId;
         this.authorUserId = authorUserId;
         this.clientMutationId = absentClientMutationId;
     }
 
     @Override
-    public final d_2 a() {
+    public final Visitable marshaller() {
         return new MutationInputWriter(this, 25);
     }
 
@@ -40,13 +40,13 @@ public final class RemoveStudyAuthorInput implements q_2 {
             return false;
         }
         RemoveStudyAuthorInput removeStudyAuthorInput = (RemoveStudyAuthorInput) obj;
-        if (!i_2.c(this.studyId, removeStudyAuthorInput.studyId)) {
+        if (!Intrinsics.areEqual(this.studyId, removeStudyAuthorInput.studyId)) {
             return false;
         }
-        if (!i_2.c(this.authorUserId, removeStudyAuthorInput.authorUserId)) {
+        if (!Intrinsics.areEqual(this.authorUserId, removeStudyAuthorInput.authorUserId)) {
             return false;
         }
-        if (i_2.c(this.clientMutationId, removeStudyAuthorInput.clientMutationId)) {
+        if (Intrinsics.areEqual(this.clientMutationId, removeStudyAuthorInput.clientMutationId)) {
             return true;
         }
         return false;

@@ -1,34 +1,34 @@
 package app.input;
 
 import app.model2.GraphqlInputWriter;
-import P3.p_2;
-import P3.q_2;
-import R3.d_2;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 import app.helios.callbacks.Helpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.ExceptionUtils;
 
-public final class RemoveStudyTagInput implements q_2 {
-    public final p_2 clientMutationId;
+public final class RemoveStudyTagInput implements InputType {
+    public final Optional2 clientMutationId;
     public final String studyId;
     public final String tagId;
 
     /**
-     * studyId is handled by newInputCheckingParameter before tagId reaches i_2.h. Fields are
+     * studyId is handled by newInputCheckingParameter before tagId reaches Intrinsics.h. Fields are
      * assigned only after both calls return.
      */
     public RemoveStudyTagInput(String studyId, String tagId) {
         // absent clientMutationId; also rejects a null studyId
-        p_2 absentClientMutationId = ExceptionUtils.newInputCheckingParameter(null, false, studyId, "studyId");
-        i_2.h(tagId, "tagId");
+        Optional2 absentClientMutationId = ExceptionUtils.newInputCheckingParameter(null, false, studyId, "studyId");
+        Intrinsics.checkNotNullParameter(tagId, "tagId");
         this.studyId = studyId;
         this.tagId = tagId;
         this.clientMutationId = absentClientMutationId;
     }
 
     @Override
-    public final d_2 a() {
+    public final Visitable marshaller() {
         return new GraphqlInputWriter(this, 25);
     }
 
@@ -41,13 +41,13 @@ public final class RemoveStudyTagInput implements q_2 {
             return false;
         }
         RemoveStudyTagInput removeStudyTagInput = (RemoveStudyTagInput) obj;
-        if (!i_2.c(this.studyId, removeStudyTagInput.studyId)) {
+        if (!Intrinsics.areEqual(this.studyId, removeStudyTagInput.studyId)) {
             return false;
         }
-        if (!i_2.c(this.tagId, removeStudyTagInput.tagId)) {
+        if (!Intrinsics.areEqual(this.tagId, removeStudyTagInput.tagId)) {
             return false;
         }
-        if (i_2.c(this.clientMutationId, removeStudyTagInput.clientMutationId)) {
+        if (Intrinsics.areEqual(this.clientMutationId, removeStudyTagInput.clientMutationId)) {
             return true;
         }
         return false;

@@ -1,32 +1,32 @@
 package app.input;
 
 import app.model2.MutationInputWriter;
-import P3.p_2;
-import P3.q_2;
-import R3.d_2;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.ExceptionUtils;
 
-public final class RemoveWorksheetInput implements q_2 {
-    public final p_2 clientMutationId;
-    public final p_2 studyId;
+public final class RemoveWorksheetInput implements InputType {
+    public final Optional2 clientMutationId;
+    public final Optional2 studyId;
     public final String worksheetId;
 
     /**
-     * studyId is already a p_2 and is stored unchecked. Only worksheetId passes through
+     * studyId is already a Optional2 and is stored unchecked. Only worksheetId passes through
      * newInputCheckingParameter.
      */
-    public RemoveWorksheetInput(String worksheetId, p_2 studyId) {
+    public RemoveWorksheetInput(String worksheetId, Optional2 studyId) {
         // absent clientMutationId; also rejects a null worksheetId
-        p_2 absentClientMutationId = ExceptionUtils.newInputCheckingParameter(null, false, worksheetId, "worksheetId");
+        Optional2 absentClientMutationId = ExceptionUtils.newInputCheckingParameter(null, false, worksheetId, "worksheetId");
         this.worksheetId = worksheetId;
         this.studyId = studyId;
         this.clientMutationId = absentClientMutationId;
     }
 
     @Override
-    public final d_2 a() {
+    public final Visitable marshaller() {
         return new MutationInputWriter(this, 26);
     }
 
@@ -39,13 +39,13 @@ public final class RemoveWorksheetInput implements q_2 {
             return false;
         }
         RemoveWorksheetInput removeWorksheetInput = (RemoveWorksheetInput) obj;
-        if (!i_2.c(this.worksheetId, removeWorksheetInput.worksheetId)) {
+        if (!Intrinsics.areEqual(this.worksheetId, removeWorksheetInput.worksheetId)) {
             return false;
         }
-        if (!i_2.c(this.studyId, removeWorksheetInput.studyId)) {
+        if (!Intrinsics.areEqual(this.studyId, removeWorksheetInput.studyId)) {
             return false;
         }
-        if (i_2.c(this.clientMutationId, removeWorksheetInput.clientMutationId)) {
+        if (Intrinsics.areEqual(this.clientMutationId, removeWorksheetInput.clientMutationId)) {
             return true;
         }
         return false;

@@ -6,7 +6,7 @@ import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only email comes from the caller; redirectUri and clientMutationId cannot be set through the
@@ -39,11 +39,11 @@ public final class RequestPasswordResetInput implements InputType {
          return false;
       } else {
          RequestPasswordResetInput that = (RequestPasswordResetInput)other;
-         if (!i_2.c(this.email, that.email)) {
+         if (!Intrinsics.areEqual(this.email, that.email)) {
             return false;
-         } else if (!i_2.c(this.redirectUri, that.redirectUri)) {
+         } else if (!Intrinsics.areEqual(this.redirectUri, that.redirectUri)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;

@@ -6,7 +6,7 @@ import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,15 +46,15 @@ public final class RequestStudyFinalizationInput implements InputType {
          return false;
       } else {
          RequestStudyFinalizationInput that = (RequestStudyFinalizationInput)other;
-         if (!i_2.c(this.studyId, that.studyId)) {
+         if (!Intrinsics.areEqual(this.studyId, that.studyId)) {
             return false;
-         } else if (!i_2.c(this.finalizationRequests, that.finalizationRequests)) {
+         } else if (!Intrinsics.areEqual(this.finalizationRequests, that.finalizationRequests)) {
             return false;
-         } else if (!i_2.c(this.clientPerformedValidationOn, that.clientPerformedValidationOn)) {
+         } else if (!Intrinsics.areEqual(this.clientPerformedValidationOn, that.clientPerformedValidationOn)) {
             return false;
-         } else if (!i_2.c(this.clientLatestStudyEventId, that.clientLatestStudyEventId)) {
+         } else if (!Intrinsics.areEqual(this.clientLatestStudyEventId, that.clientLatestStudyEventId)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;

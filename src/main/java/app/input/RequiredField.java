@@ -1,6 +1,8 @@
 package app.input;
 
-public enum RequiredField implements P3.k_2 {
+import com.apollographql.apollo.api.EnumValue;
+
+public enum RequiredField implements EnumValue {
     WORKLIST_REQUIRED("WORKLIST_REQUIRED"),
     WORKSHEET_REQUIRED("WORKSHEET_REQUIRED"),
     EXAM_TYPE_REQUIRED("EXAM_TYPE_REQUIRED"),

@@ -1,20 +1,22 @@
 package app.input;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequiredFieldCompanion {
     /**
      * Uses the same first-match scan as the other companions and falls back to UNKNOWN__. Unlike
-     * them, it first passes rawValue and its name to vh.i_2.h.
+     * them, it first passes rawValue and its name to Intrinsics.h.
      */
     public static RequiredField fromRawValue(String rawValue) {
         RequiredField requiredField;
-        vh.i_2.h(rawValue, "rawValue");
+        Intrinsics.checkNotNullParameter(rawValue, "rawValue");
         RequiredField[] values = RequiredField.values();
         int length = values.length;
         int i = 0;
         while (true) {
             if (i < length) {
                 requiredField = values[i];
-                if (vh.i_2.c(requiredField.getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(requiredField.getRawValue(), rawValue)) {
                     break;
                 }
                 i++;

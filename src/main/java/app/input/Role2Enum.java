@@ -1,12 +1,12 @@
 package app.input;
 
-import graphql.EnumType;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * rawValue repeats each constant's name. Renaming a constant without changing its string keeps the
  * old raw value.
  */
-public enum Role2Enum implements EnumType {
+public enum Role2Enum implements EnumValue {
     COMPLETE("COMPLETE"),
     FAILED("FAILED"),
     PENDING("PENDING"),

@@ -6,7 +6,7 @@ import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,11 +42,11 @@ public final class SetExamTypesInput implements InputType {
          return false;
       } else {
          SetExamTypesInput that = (SetExamTypesInput)other;
-         if (!i_2.c(this.studyId, that.studyId)) {
+         if (!Intrinsics.areEqual(this.studyId, that.studyId)) {
             return false;
-         } else if (!i_2.c(this.examTypeIds, that.examTypeIds)) {
+         } else if (!Intrinsics.areEqual(this.examTypeIds, that.examTypeIds)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;

@@ -5,7 +5,7 @@ import app.optional.Visitable;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both ids are caller-supplied optionals; only clientMutationId is fixed at construction.
@@ -39,11 +39,11 @@ public final class SetNotificationCenterLastSeenAtInput implements InputType {
          return false;
       } else {
          SetNotificationCenterLastSeenAtInput that = (SetNotificationCenterLastSeenAtInput)other;
-         if (!i_2.c(this.notificationCenterId, that.notificationCenterId)) {
+         if (!Intrinsics.areEqual(this.notificationCenterId, that.notificationCenterId)) {
             return false;
-         } else if (!i_2.c(this.latestNotificationId, that.latestNotificationId)) {
+         } else if (!Intrinsics.areEqual(this.latestNotificationId, that.latestNotificationId)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;

@@ -7,7 +7,7 @@ import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields, constructor logic and hashing as ReplaceStudyPrimaryAuthorInput, yet the two never
@@ -38,11 +38,11 @@ public final class SetStudyPrimaryAuthorInput implements InputType {
          return false;
       } else {
          SetStudyPrimaryAuthorInput that = (SetStudyPrimaryAuthorInput)other;
-         if (!i_2.c(this.studyId, that.studyId)) {
+         if (!Intrinsics.areEqual(this.studyId, that.studyId)) {
             return false;
-         } else if (!i_2.c(this.authorUserId, that.authorUserId)) {
+         } else if (!Intrinsics.areEqual(this.authorUserId, that.authorUserId)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;

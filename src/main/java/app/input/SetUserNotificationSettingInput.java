@@ -5,7 +5,7 @@ import app.optional.Visitable;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetUserNotificationSettingInput implements InputType {
    public final Optional2 userId;
@@ -37,11 +37,11 @@ public final class SetUserNotificationSettingInput implements InputType {
          return false;
       } else {
          SetUserNotificationSettingInput that = (SetUserNotificationSettingInput)other;
-         if (!i_2.c(this.userId, that.userId)) {
+         if (!Intrinsics.areEqual(this.userId, that.userId)) {
             return false;
-         } else if (!i_2.c(this.notificationSetting, that.notificationSetting)) {
+         } else if (!Intrinsics.areEqual(this.notificationSetting, that.notificationSetting)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;

@@ -4,7 +4,7 @@ import app.optional.Visitable;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nested setting value; notificationType and active are always built from (null, false), so only
@@ -42,15 +42,15 @@ public final class SetUserNotificationSettingInputUserNotificationSetting implem
          return false;
       } else {
          SetUserNotificationSettingInputUserNotificationSetting that = (SetUserNotificationSettingInputUserNotificationSetting)other;
-         if (!i_2.c(this.notificationType, that.notificationType)) {
+         if (!Intrinsics.areEqual(this.notificationType, that.notificationType)) {
             return false;
-         } else if (!i_2.c(this.active, that.active)) {
+         } else if (!Intrinsics.areEqual(this.active, that.active)) {
             return false;
-         } else if (!i_2.c(this.feature, that.feature)) {
+         } else if (!Intrinsics.areEqual(this.feature, that.feature)) {
             return false;
-         } else if (!i_2.c(this.medium, that.medium)) {
+         } else if (!Intrinsics.areEqual(this.medium, that.medium)) {
             return false;
-         } else if (!i_2.c(this.enabled, that.enabled)) {
+         } else if (!Intrinsics.areEqual(this.enabled, that.enabled)) {
             return false;
          } else {
             return true;

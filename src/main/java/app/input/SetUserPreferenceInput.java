@@ -7,7 +7,7 @@ import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * userId, preferenceKey and value come from the caller; clientId and clientMutationId cannot be
@@ -43,15 +43,15 @@ public final class SetUserPreferenceInput implements InputType {
          return false;
       } else {
          SetUserPreferenceInput that = (SetUserPreferenceInput)other;
-         if (!i_2.c(this.userId, that.userId)) {
+         if (!Intrinsics.areEqual(this.userId, that.userId)) {
             return false;
-         } else if (!i_2.c(this.preferenceKey, that.preferenceKey)) {
+         } else if (!Intrinsics.areEqual(this.preferenceKey, that.preferenceKey)) {
             return false;
-         } else if (!i_2.c(this.value, that.value)) {
+         } else if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
-         } else if (!i_2.c(this.clientId, that.clientId)) {
+         } else if (!Intrinsics.areEqual(this.clientId, that.clientId)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;

@@ -1,12 +1,12 @@
 package app.input;
 
-import app.types.EnumType;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * OTHER and UNKNOWN are ordinary values. UNKNOWN__ is the SexCompanion fallback for unmatched raw
  * values.
  */
-public enum Sex implements EnumType {
+public enum Sex implements EnumValue {
     MALE("MALE"),
     FEMALE("FEMALE"),
     OTHER("OTHER"),
@@ -20,7 +20,7 @@ public enum Sex implements EnumType {
         this.rawValue = str;
     }
 
-    @Override // app.types.EnumType
+    @Override // EnumValue
     public String getRawValue() {
         return this.rawValue;
     }

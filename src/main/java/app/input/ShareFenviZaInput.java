@@ -5,7 +5,7 @@ import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only imageId comes from the caller; clientMutationId is derived from it.
@@ -34,9 +34,9 @@ public final class ShareFenviZaInput implements InputType {
          return false;
       } else {
          ShareFenviZaInput that = (ShareFenviZaInput)other;
-         if (!i_2.c(this.imageId, that.imageId)) {
+         if (!Intrinsics.areEqual(this.imageId, that.imageId)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;

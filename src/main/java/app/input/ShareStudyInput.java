@@ -4,7 +4,7 @@ import app.optional.Visitable;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only studyId comes from the caller; organizationId and clientMutationId are fixed at
@@ -38,11 +38,11 @@ public final class ShareStudyInput implements InputType {
          return false;
       } else {
          ShareStudyInput that = (ShareStudyInput)other;
-         if (!i_2.c(this.studyId, that.studyId)) {
+         if (!Intrinsics.areEqual(this.studyId, that.studyId)) {
             return false;
-         } else if (!i_2.c(this.organizationId, that.organizationId)) {
+         } else if (!Intrinsics.areEqual(this.organizationId, that.organizationId)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;

@@ -1,12 +1,12 @@
 package app.input;
 
-import app.types.EnumType;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * Each raw value equals its constant's name. UNKNOWN and UNKNOWN__ are distinct, and Companion
  * provides no lookup.
  */
-public enum Species implements EnumType {
+public enum Species implements EnumValue {
     AVIAN("AVIAN"),
     CANINE("CANINE"),
     EQUINE("EQUINE"),
@@ -23,7 +23,7 @@ public enum Species implements EnumType {
         this.rawValue = str;
     }
 
-    @Override // app.types.EnumType
+    @Override // EnumValue
     public String getRawValue() {
         return this.rawValue;
     }

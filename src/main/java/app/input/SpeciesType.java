@@ -1,11 +1,11 @@
 package app.input;
 
-import graphql.EnumType;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * Each raw value equals its constant's name; UNKNOWN__ is a real constant with its own raw value.
  */
-public enum SpeciesType implements EnumType {
+public enum SpeciesType implements EnumValue {
    NONE("NONE"),
    HUMAN("HUMAN"),
    VETERINARY("VETERINARY"),

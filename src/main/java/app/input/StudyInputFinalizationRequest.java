@@ -1,20 +1,23 @@
 package app.input;
 
+import kotlin.jvm.internal.Intrinsics;
+import graphql.InputType;
+import app.optional.Visitable;
 import app.util.ExceptionUtils;
 
-public final class StudyInputFinalizationRequest implements P3.q_2 {
+public final class StudyInputFinalizationRequest implements InputType {
     public final String recipientId;
 
     /**
      * recipientId is the only state, so equals, hashCode and toString depend on it alone.
      */
     public StudyInputFinalizationRequest(String recipientId) {
-        vh.i_2.h(recipientId, "recipientId");
+        Intrinsics.checkNotNullParameter(recipientId, "recipientId");
         this.recipientId = recipientId;
     }
 
     @Override
-    public final R3.d_2 a() {
+    public final Visitable marshaller() {
         return new MainNavFactory(this, 2);
     }
 
@@ -27,7 +30,7 @@ public final class StudyInputFinalizationRequest implements P3.q_2 {
             return false;
         }
         StudyInputFinalizationRequest studyInputFinalizationRequest = (StudyInputFinalizationRequest) obj;
-        if (vh.i_2.c(this.recipientId, studyInputFinalizationRequest.recipientId)) {
+        if (Intrinsics.areEqual(this.recipientId, studyInputFinalizationRequest.recipientId)) {
             return true;
         }
         return false;

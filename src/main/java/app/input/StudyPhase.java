@@ -1,11 +1,11 @@
 package app.input;
 
-import graphql.EnumType;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * Raw values equal the constant names; UNKNOWN__ is an ordinary constant.
  */
-public enum StudyPhase implements EnumType {
+public enum StudyPhase implements EnumValue {
    ACQUISITION("ACQUISITION"),
    INTERPRETATION("INTERPRETATION"),
    UNKNOWN__("UNKNOWN__");

@@ -1,26 +1,30 @@
 package app.input;
 
+import kotlin.jvm.internal.Intrinsics;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import app.util.ExceptionUtils;
 import signin.SignInCodeHelpers;
 
-public final class StudyReadySubscriptionInput implements P3.q_2 {
+public final class StudyReadySubscriptionInput implements InputType {
 
     /**
      * Declared as Object, but the constructor only accepts a String.
      */
     public final Object archiveId;
-    public final P3.p_2 clientSubscriptionId;
+    public final Optional2 clientSubscriptionId;
 
     public StudyReadySubscriptionInput(String archiveId) {
         // clientSubscriptionId comes from createOptional, which also receives archiveId and its
         // name.
-        P3.p_2 clientSubscriptionId = ExceptionUtils.createOptional(null, false, archiveId, "archiveId");
+        Optional2 clientSubscriptionId = ExceptionUtils.createOptional(null, false, archiveId, "archiveId");
         this.archiveId = archiveId;
         this.clientSubscriptionId = clientSubscriptionId;
     }
 
     @Override
-    public final R3.d_2 a() {
+    public final Visitable marshaller() {
         return new NotificationParams(this, 4);
     }
 
@@ -33,10 +37,10 @@ public final class StudyReadySubscriptionInput implements P3.q_2 {
             return false;
         }
         StudyReadySubscriptionInput studyReadySubscriptionInput = (StudyReadySubscriptionInput) obj;
-        if (!vh.i_2.c(archiveId, studyReadySubscriptionInput.archiveId)) {
+        if (!Intrinsics.areEqual(archiveId, studyReadySubscriptionInput.archiveId)) {
             return false;
         }
-        if (vh.i_2.c(clientSubscriptionId, studyReadySubscriptionInput.clientSubscriptionId)) {
+        if (Intrinsics.areEqual(clientSubscriptionId, studyReadySubscriptionInput.clientSubscriptionId)) {
             return true;
         }
         return false;

@@ -1,6 +1,8 @@
 package app.input;
 
-public enum TextDirection implements P3.k_2 {
+import com.apollographql.apollo.api.EnumValue;
+
+public enum TextDirection implements EnumValue {
     LTR("LTR"),
     RTL("RTL"),
     /**

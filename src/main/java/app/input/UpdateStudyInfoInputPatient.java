@@ -1,34 +1,38 @@
 package app.input;
 
+import kotlin.jvm.internal.Intrinsics;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 
 /**
- * Patient part of a study update. Every field is a P3.p_2 supplied by the caller, and the
+ * Patient part of a study update. Every field is a Optional2 supplied by the caller, and the
  * constructor fills none of them itself or gives any defaults.
  */
-public final class UpdateStudyInfoInputPatient implements P3.q_2 {
-    public final P3.p_2 birthDate;
-    public final P3.p_2 nameFirst;
-    public final P3.p_2 nameMiddle;
-    public final P3.p_2 nameLast;
-    public final P3.p_2 namePrefix;
-    public final P3.p_2 nameSuffix;
-    public final P3.p_2 medicalRecordNumber;
-    public final P3.p_2 sex;
-    public final P3.p_2 internalId;
+public final class UpdateStudyInfoInputPatient implements InputType {
+    public final Optional2 birthDate;
+    public final Optional2 nameFirst;
+    public final Optional2 nameMiddle;
+    public final Optional2 nameLast;
+    public final Optional2 namePrefix;
+    public final Optional2 nameSuffix;
+    public final Optional2 medicalRecordNumber;
+    public final Optional2 sex;
+    public final Optional2 internalId;
 
-    public UpdateStudyInfoInputPatient(P3.p_2 birthDate, P3.p_2 nameFirst, P3.p_2 nameMiddle, P3.p_2 nameLast, P3.p_2 namePrefix, P3.p_2 nameSuffix, P3.p_2 medicalRecordNumber, P3.p_2 sex, P3.p_2 internalId) {
-        // All nine arguments go through vh.i_2.h before any field is assigned, so an object is
+    public UpdateStudyInfoInputPatient(Optional2 birthDate, Optional2 nameFirst, Optional2 nameMiddle, Optional2 nameLast, Optional2 namePrefix, Optional2 nameSuffix, Optional2 medicalRecordNumber, Optional2 sex, Optional2 internalId) {
+        // All nine arguments go through Intrinsics.h before any field is assigned, so an object is
         // built only after every one of those calls returns.
-        vh.i_2.h(birthDate, "birthDate");
-        vh.i_2.h(nameFirst, "nameFirst");
-        vh.i_2.h(nameMiddle, "nameMiddle");
-        vh.i_2.h(nameLast, "nameLast");
-        vh.i_2.h(namePrefix, "namePrefix");
-        vh.i_2.h(nameSuffix, "nameSuffix");
-        vh.i_2.h(medicalRecordNumber, "medicalRecordNumber");
-        vh.i_2.h(sex, "sex");
-        vh.i_2.h(internalId, "internalId");
+        Intrinsics.checkNotNullParameter(birthDate, "birthDate");
+        Intrinsics.checkNotNullParameter(nameFirst, "nameFirst");
+        Intrinsics.checkNotNullParameter(nameMiddle, "nameMiddle");
+        Intrinsics.checkNotNullParameter(nameLast, "nameLast");
+        Intrinsics.checkNotNullParameter(namePrefix, "namePrefix");
+        Intrinsics.checkNotNullParameter(nameSuffix, "nameSuffix");
+        Intrinsics.checkNotNullParameter(medicalRecordNumber, "medicalRecordNumber");
+        Intrinsics.checkNotNullParameter(sex, "sex");
+        Intrinsics.checkNotNullParameter(internalId, "internalId");
         this.birthDate = birthDate;
         this.nameFirst = nameFirst;
         this.nameMiddle = nameMiddle;
@@ -41,7 +45,7 @@ public final class UpdateStudyInfoInputPatient implements P3.q_2 {
     }
 
     @Override
-    public R3.d_2 a() {
+    public Visitable marshaller() {
         return new NotificationParams(this, 7);
     }
 
@@ -54,7 +58,7 @@ public final class UpdateStudyInfoInputPatient implements P3.q_2 {
         }
         UpdateStudyInfoInputPatient updatestudyinfoinputpatient = (UpdateStudyInfoInputPatient) obj;
         // Equality covers all nine fields in declaration order, matching hashCode and toString.
-        return vh.i_2.c(this.birthDate, updatestudyinfoinputpatient.birthDate) && vh.i_2.c(this.nameFirst, updatestudyinfoinputpatient.nameFirst) && vh.i_2.c(this.nameMiddle, updatestudyinfoinputpatient.nameMiddle) && vh.i_2.c(this.nameLast, updatestudyinfoinputpatient.nameLast) && vh.i_2.c(this.namePrefix, updatestudyinfoinputpatient.namePrefix) && vh.i_2.c(this.nameSuffix, updatestudyinfoinputpatient.nameSuffix) && vh.i_2.c(this.medicalRecordNumber, updatestudyinfoinputpatient.medicalRecordNumber) && vh.i_2.c(this.sex, updatestudyinfoinputpatient.sex) && vh.i_2.c(this.internalId, updatestudyinfoinputpatient.internalId);
+        return Intrinsics.areEqual(this.birthDate, updatestudyinfoinputpatient.birthDate) && Intrinsics.areEqual(this.nameFirst, updatestudyinfoinputpatient.nameFirst) && Intrinsics.areEqual(this.nameMiddle, updatestudyinfoinputpatient.nameMiddle) && Intrinsics.areEqual(this.nameLast, updatestudyinfoinputpatient.nameLast) && Intrinsics.areEqual(this.namePrefix, updatestudyinfoinputpatient.namePrefix) && Intrinsics.areEqual(this.nameSuffix, updatestudyinfoinputpatient.nameSuffix) && Intrinsics.areEqual(this.medicalRecordNumber, updatestudyinfoinputpatient.medicalRecordNumber) && Intrinsics.areEqual(this.sex, updatestudyinfoinputpatient.sex) && Intrinsics.areEqual(this.internalId, updatestudyinfoinputpatient.internalId);
     }
 
     public int hashCode() {

@@ -1,37 +1,41 @@
 package app.input;
 
+import kotlin.jvm.internal.Intrinsics;
+import graphql.Optional2;
+import graphql.InputType;
+import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 
 /**
- * Veterinary patient part of a study update. It has sixteen P3.p_2 fields, all supplied by the
+ * Veterinary patient part of a study update. It has sixteen Optional2 fields, all supplied by the
  * caller, with the client's name fields listed before the animal's.
  */
-public final class UpdateStudyInfoInputVetPatient implements P3.q_2 {
-    public final P3.p_2 clientNameFirst;
-    public final P3.p_2 clientNameMiddle;
-    public final P3.p_2 clientNameLast;
-    public final P3.p_2 clientNamePrefix;
-    public final P3.p_2 clientNameSuffix;
-    public final P3.p_2 clientOrganizationName;
-    public final P3.p_2 name;
-    public final P3.p_2 patientIdNumber;
-    public final P3.p_2 microchipNumber;
-    public final P3.p_2 birthDate;
-    public final P3.p_2 sex;
-    public final P3.p_2 neuterStatus;
-    public final P3.p_2 species;
-    public final P3.p_2 speciesFreeform;
-    public final P3.p_2 breed;
+public final class UpdateStudyInfoInputVetPatient implements InputType {
+    public final Optional2 clientNameFirst;
+    public final Optional2 clientNameMiddle;
+    public final Optional2 clientNameLast;
+    public final Optional2 clientNamePrefix;
+    public final Optional2 clientNameSuffix;
+    public final Optional2 clientOrganizationName;
+    public final Optional2 name;
+    public final Optional2 patientIdNumber;
+    public final Optional2 microchipNumber;
+    public final Optional2 birthDate;
+    public final Optional2 sex;
+    public final Optional2 neuterStatus;
+    public final Optional2 species;
+    public final Optional2 speciesFreeform;
+    public final Optional2 breed;
     /**
      * weightKilograms is the last field, so hashCode adds it without a multiplier.
      */
-    public final P3.p_2 weightKilograms;
+    public final Optional2 weightKilograms;
 
     /**
-     * Unlike the human patient input, no argument goes through vh.i_2.h. Any value, null included,
+     * Unlike the human patient input, no argument goes through Intrinsics.h. Any value, null included,
      * is stored as given.
      */
-    public UpdateStudyInfoInputVetPatient(P3.p_2 clientNameFirst, P3.p_2 clientNameMiddle, P3.p_2 clientNameLast, P3.p_2 clientNamePrefix, P3.p_2 clientNameSuffix, P3.p_2 clientOrganizationName, P3.p_2 name, P3.p_2 patientIdNumber, P3.p_2 microchipNumber, P3.p_2 birthDate, P3.p_2 sex, P3.p_2 neuterStatus, P3.p_2 species, P3.p_2 speciesFreeform, P3.p_2 breed, P3.p_2 weightKilograms) {
+    public UpdateStudyInfoInputVetPatient(Optional2 clientNameFirst, Optional2 clientNameMiddle, Optional2 clientNameLast, Optional2 clientNamePrefix, Optional2 clientNameSuffix, Optional2 clientOrganizationName, Optional2 name, Optional2 patientIdNumber, Optional2 microchipNumber, Optional2 birthDate, Optional2 sex, Optional2 neuterStatus, Optional2 species, Optional2 speciesFreeform, Optional2 breed, Optional2 weightKilograms) {
         this.clientNameFirst = clientNameFirst;
         this.clientNameMiddle = clientNameMiddle;
         this.clientNameLast = clientNameLast;
@@ -51,7 +55,7 @@ public final class UpdateStudyInfoInputVetPatient implements P3.q_2 {
     }
 
     @Override
-    public R3.d_2 a() {
+    public Visitable marshaller() {
         // Returns a new writer on each call. UpdateStudyInfoInput uses the same class with 5.
         return new MainNavFactory(this, 6);
     }
@@ -66,7 +70,7 @@ public final class UpdateStudyInfoInputVetPatient implements P3.q_2 {
         UpdateStudyInfoInputVetPatient updatestudyinfoinputvetpatient = (UpdateStudyInfoInputVetPatient) obj;
         // Equality covers all sixteen fields in declaration order. A field added to the class must
         // also be added here, to hashCode and to toString.
-        return vh.i_2.c(this.clientNameFirst, updatestudyinfoinputvetpatient.clientNameFirst) && vh.i_2.c(this.clientNameMiddle, updatestudyinfoinputvetpatient.clientNameMiddle) && vh.i_2.c(this.clientNameLast, updatestudyinfoinputvetpatient.clientNameLast) && vh.i_2.c(this.clientNamePrefix, updatestudyinfoinputvetpatient.clientNamePrefix) && vh.i_2.c(this.clientNameSuffix, updatestudyinfoinputvetpatient.clientNameSuffix) && vh.i_2.c(this.clientOrganizationName, updatestudyinfoinputvetpatient.clientOrganizationName) && vh.i_2.c(this.name, updatestudyinfoinputvetpatient.name) && vh.i_2.c(this.patientIdNumber, updatestudyinfoinputvetpatient.patientIdNumber) && vh.i_2.c(this.microchipNumber, updatestudyinfoinputvetpatient.microchipNumber) && vh.i_2.c(this.birthDate, updatestudyinfoinputvetpatient.birthDate) && vh.i_2.c(this.sex, updatestudyinfoinputvetpatient.sex) && vh.i_2.c(this.neuterStatus, updatestudyinfoinputvetpatient.neuterStatus) && vh.i_2.c(this.species, updatestudyinfoinputvetpatient.species) && vh.i_2.c(this.speciesFreeform, updatestudyinfoinputvetpatient.speciesFreeform) && vh.i_2.c(this.breed, updatestudyinfoinputvetpatient.breed) && vh.i_2.c(this.weightKilograms, updatestudyinfoinputvetpatient.weightKilograms);
+        return Intrinsics.areEqual(this.clientNameFirst, updatestudyinfoinputvetpatient.clientNameFirst) && Intrinsics.areEqual(this.clientNameMiddle, updatestudyinfoinputvetpatient.clientNameMiddle) && Intrinsics.areEqual(this.clientNameLast, updatestudyinfoinputvetpatient.clientNameLast) && Intrinsics.areEqual(this.clientNamePrefix, updatestudyinfoinputvetpatient.clientNamePrefix) && Intrinsics.areEqual(this.clientNameSuffix, updatestudyinfoinputvetpatient.clientNameSuffix) && Intrinsics.areEqual(this.clientOrganizationName, updatestudyinfoinputvetpatient.clientOrganizationName) && Intrinsics.areEqual(this.name, updatestudyinfoinputvetpatient.name) && Intrinsics.areEqual(this.patientIdNumber, updatestudyinfoinputvetpatient.patientIdNumber) && Intrinsics.areEqual(this.microchipNumber, updatestudyinfoinputvetpatient.microchipNumber) && Intrinsics.areEqual(this.birthDate, updatestudyinfoinputvetpatient.birthDate) && Intrinsics.areEqual(this.sex, updatestudyinfoinputvetpatient.sex) && Intrinsics.areEqual(this.neuterStatus, updatestudyinfoinputvetpatient.neuterStatus) && Intrinsics.areEqual(this.species, updatestudyinfoinputvetpatient.species) && Intrinsics.areEqual(this.speciesFreeform, updatestudyinfoinputvetpatient.speciesFreeform) && Intrinsics.areEqual(this.breed, updatestudyinfoinputvetpatient.breed) && Intrinsics.areEqual(this.weightKilograms, updatestudyinfoinputvetpatient.weightKilograms);
     }
 
     public int hashCode() {

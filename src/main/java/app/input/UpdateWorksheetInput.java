@@ -3,7 +3,7 @@ package app.input;
 import app.dicom.DicomDocument;
 import app.optional.Visitable;
 import app.types.InputType;
-import app.types.Optional2;
+import graphql.Optional2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

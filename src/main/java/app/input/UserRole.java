@@ -1,12 +1,12 @@
 package app.input;
 
-import app.types.EnumType;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * Each raw value is exactly the constant's own name, so renaming a constant does not change what
  * is sent.
  */
-public enum UserRole implements EnumType {
+public enum UserRole implements EnumValue {
     ADMIN("ADMIN"),
     REGULAR("REGULAR"),
     GUEST("GUEST"),
@@ -19,7 +19,7 @@ public enum UserRole implements EnumType {
         this.rawValue = str;
     }
 
-    @Override // app.types.EnumType
+    @Override // EnumValue
     public String getRawValue() {
         return this.rawValue;
     }

@@ -1,8 +1,8 @@
 package app.input;
 
-import P3.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
-public enum UserRole2 implements k_2 {
+public enum UserRole2 implements EnumValue {
     NONE("NONE"),
     BASIC("BASIC"),
     ADMIN("ADMIN"),

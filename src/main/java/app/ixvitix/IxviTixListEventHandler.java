@@ -1,5 +1,9 @@
 package app.ixvitix;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Action;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import binding.ProbeStatusBinding;
 import app.dialog.LifecycleAction;
 import app.dialog.RequestHelperTask;
@@ -141,7 +145,7 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
             }
           }
           else if (it instanceof RemoveAuthor) {
-            Wf.c_2 emptyAction = rg.c_2.c;
+            Action emptyAction = rg.c_2.c;
             o8.a_2 emptyConsumer = rg.c_2.d;
             // Remove and set-primary build the same request chain and differ only in the
             // repository call and the AuthorErrorObserver kind: 0 for remove, 1 for set-primary.
@@ -150,7 +154,7 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
             RemoveAuthor removeAuthor = (RemoveAuthor)it;
             AuthorsRepository repository = editPresenter.repository;
             String memberId = removeAuthor.memberId;
-            jg.b_2 request = repository.removeAuthor(memberId);
+            Completable request = repository.removeAuthor(memberId);
             UiScheduler uiScheduler = editPresenter.uiScheduler;
             com.bumptech.glide.manager.m_2 manager = Helpers.createManagerFor(uiScheduler, uiScheduler);
             LifecycleAction onSubscribe = new LifecycleAction(manager, 0);
@@ -158,12 +162,12 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
             ug.m_2 peeked = new ug.m_2(request, forwarder, emptyConsumer, emptyAction, emptyAction,
                 emptyAction);
             RequestHelperTask onFinish = new RequestHelperTask(manager, 1);
-            jg.b_2 tracked = new Yf.b_2(peeked, onFinish, 2);
+            Completable tracked = new Yf.b_2(peeked, onFinish, 2);
             editPresenter.ioScheduler.getClass();
-            jg.b_2 observed = tracked.m(mg.b_2.b());
+            Completable observed = tracked.m(AndroidSchedulers.b());
             ProbeStatusBinding provider = AppUtils.wrapProvider(editPresenter);
             AuthorErrorObserver errorObserver = new AuthorErrorObserver(editPresenter, memberId, 0);
-            jg.f_2 target = (jg.f_2)provider.delegate;
+            CompletableSource target = (CompletableSource)provider.delegate;
             try
             {
               observed.a(new Yf.f_2(errorObserver, target));
@@ -176,12 +180,12 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
                   "Actually not, but can't pass out an exception otherwise...", e);
             }
           } else if (it instanceof SetAsPrimary) {
-            Wf.c_2 emptyAction = rg.c_2.c;
+            Action emptyAction = rg.c_2.c;
             o8.a_2 emptyConsumer = rg.c_2.d;
             SetAsPrimary setAsPrimary = (SetAsPrimary)it;
             AuthorsRepository repository = editPresenter.repository;
             String memberId = setAsPrimary.memberId;
-            jg.b_2 request = repository.setPrimaryAuthor(memberId);
+            Completable request = repository.setPrimaryAuthor(memberId);
             UiScheduler uiScheduler = editPresenter.uiScheduler;
             com.bumptech.glide.manager.m_2 manager = Helpers.createManagerFor(uiScheduler, uiScheduler);
             LifecycleAction onSubscribe = new LifecycleAction(manager, 0);
@@ -189,12 +193,12 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
             ug.m_2 peeked = new ug.m_2(request, forwarder, emptyConsumer, emptyAction, emptyAction,
                 emptyAction);
             RequestHelperTask onFinish = new RequestHelperTask(manager, 1);
-            jg.b_2 tracked = new Yf.b_2(peeked, onFinish, 2);
+            Completable tracked = new Yf.b_2(peeked, onFinish, 2);
             editPresenter.ioScheduler.getClass();
-            jg.b_2 observed = tracked.m(mg.b_2.b());
+            Completable observed = tracked.m(AndroidSchedulers.b());
             ProbeStatusBinding provider = AppUtils.wrapProvider(editPresenter);
             AuthorErrorObserver errorObserver = new AuthorErrorObserver(editPresenter, memberId, 1);
-            jg.f_2 target = (jg.f_2)provider.delegate;
+            CompletableSource target = (CompletableSource)provider.delegate;
             try
             {
               observed.a(new Yf.f_2(errorObserver, target));

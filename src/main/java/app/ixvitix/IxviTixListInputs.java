@@ -1,6 +1,6 @@
 package app.ixvitix;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,8 +9,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface IxviTixListInputs  {
   @NotNull
-  r_2 getEvents();
+  Observable getEvents();
 
   @NotNull
-  r_2 getUpClicks();
+  Observable getUpClicks();
 }

@@ -5,7 +5,7 @@ import app.router.RouteHandler;
 import app.network2.Schedulers;
 import app.wrapper.ValueWrapper;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,14 +18,14 @@ public final class IxviTixListPresenter extends RouteHandler {
   @NotNull
   public final IxviTixListInputs view;
   @NotNull
-  public final r_2 authorsStream;
+  public final Observable authorsStream;
   @NotNull
   public final EditStudyAuthorsListener listener;
   @NotNull
   public IxviTixListModel model;
 
   public IxviTixListPresenter(@NotNull IxviTixListInputs presenter,
-      @NotNull r_2 authorsStream, @NotNull EditStudyAuthorsListener listener,
+      @NotNull Observable authorsStream, @NotNull EditStudyAuthorsListener listener,
       @NotNull Schedulers schedulers) {
     super(schedulers);
     Intrinsics.checkNotNullParameter(presenter, "presenter");

@@ -1,10 +1,10 @@
 package app.jalrodor;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 public interface JalroDorContract {
     /**
      * Emits pan, zoom and gesture-end events, which the presenter applies to the renderer.
      */
-    r_2 getPanZoomGestureEvents();
+    Observable getPanZoomGestureEvents();
 }

@@ -1,5 +1,6 @@
 package app.jalrodor;
 
+import kotlin.jvm.functions.Function1;
 import app.modal.GestureEndEvent;
 import app.modal.PanEvent;
 import app.modal.TouchGesture;
@@ -11,18 +12,18 @@ import com.zenbetia.helios.imaging.volume.jni.VolumeImage;
 import com.zenbetia.helios.imaging.volume.jni.VolumeRenderer;
 import com.zenbetia.helios.jalrodor.JalroDorView;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import java.nio.ByteBuffer;
 
-import vh.i_2;
-import vh.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Id 0 renders a frame into the shared bitmap, id 1 shows it, and any other id applies a touch
  * gesture to the renderer.
  */
-public final class JalroDorLambda extends k_2 implements uh.k_2 {
+public final class JalroDorLambda extends Lambda implements Function1 {
     // Selects which of the presenter's callbacks this instance performs.
     public final int id;
     public final JalroDorPresenter presenter;
@@ -38,9 +39,9 @@ public final class JalroDorLambda extends k_2 implements uh.k_2 {
         switch (this.id) {
             case 0:
                 Long it = (Long) obj;
-                i_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 VolumeImage render = ((VolumeRenderer) this.presenter.renderer.getValue()).render();
-                i_2.g(render, "renderer.render()");
+                Intrinsics.checkNotNullExpressionValue(render, "renderer.render()");
                 // The pixel array must hold the full 512x512 ARGB_8888 frame of 1,048,576 bytes.
                 // copyPixelsFromBuffer throws if the buffer is smaller than the bitmap.
                 ByteBuffer wrap = ByteBuffer.wrap(render.getPixels());
@@ -53,16 +54,16 @@ public final class JalroDorLambda extends k_2 implements uh.k_2 {
             case 1:
                 Bitmap image = (Bitmap) obj;
                 JalroDorView view = (JalroDorView) this.presenter.view;
-                i_2.g(image, "image");
+                Intrinsics.checkNotNullExpressionValue(image, "image");
                 view.displayBitmap(image);
-                return n_2.a;
+                return Unit.a;
             default:
                 TouchGesture touchGesture = (TouchGesture) obj;
-                boolean areEqual = i_2.c(touchGesture, GestureEndEvent.CANCELLED);
+                boolean areEqual = Intrinsics.areEqual(touchGesture, GestureEndEvent.CANCELLED);
                 JalroDorPresenter jalroDorPresenter2 = this.presenter;
                 // Cancelled and ended gestures change nothing, and only pan and zoom move the
                 // trackball.
-                if (!areEqual && !i_2.c(touchGesture, GestureEndEvent.ENDED)) {
+                if (!areEqual && !Intrinsics.areEqual(touchGesture, GestureEndEvent.ENDED)) {
                     if (touchGesture instanceof PanEvent) {
                         VolumeRenderer volumeRenderer = (VolumeRenderer) jalroDorPresenter2.renderer.getValue();
                         PanEvent panEvent = (PanEvent) touchGesture;
@@ -71,7 +72,7 @@ public final class JalroDorLambda extends k_2 implements uh.k_2 {
                         ((VolumeRenderer) jalroDorPresenter2.renderer.getValue()).trackballZoom(((ZoomEvent) touchGesture).scaleFactor);
                     }
                 }
-                return n_2.a;
+                return Unit.a;
         }
     }
 }

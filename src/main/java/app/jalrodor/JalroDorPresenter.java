@@ -1,5 +1,6 @@
 package app.jalrodor;
 
+import io.reactivex.CompletableSource;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -9,17 +10,17 @@ import app.router.RouteHandler;
 import app.util.AppUtils;
 import app.wrapper.ValueWrapper;
 
-import Kg.f_2;
+
 
 import ih.j_2;
 
 import java.util.concurrent.TimeUnit;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import outbox.RxFunctionAdapter;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yg.O_2;
 import yg.e0_2;
@@ -36,27 +37,27 @@ public final class JalroDorPresenter extends RouteHandler {
 
     public JalroDorPresenter(Schedulers schedulers, Context context, JalroDorContract presenter) {
         super(schedulers);
-        i_2.h(schedulers, "schedulers");
-        i_2.h(context, "context");
-        i_2.h(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.view = presenter;
         this.renderer = new j_2(VolumeRendererFactory.instance);
         // The size must match the renderer's 512x512 output. At 4 bytes per pixel one frame is
         // 1,048,576 bytes.
         Bitmap createBitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
-        i_2.g(createBitmap, "createBitmap(512, 512, Bitmap.Config.ARGB_8888)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(512, 512, Bitmap.Config.ARGB_8888)");
         this.renderBitmap = createBitmap;
     }
 
     @Override
     public final void attach(ValueWrapper appContext) {
         // Renders a frame every 16 ms and hands it to the view.
-        subscribeSingle(new O_2(new ug.d_2(new CleanupTask(this, 7), 2).d(r_2.w(16L, 16L, TimeUnit.MILLISECONDS, f_2.b)), new RxFunctionAdapter(new JalroDorLambda(this, 0), 4), 1).M(Schedulers.computation()), new JalroDorLambda(this, 1));
+        subscribeSingle(new O_2(new ug.d_2(new CleanupTask(this, 7), 2).d(Observable.w(16L, 16L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.b)), new RxFunctionAdapter(new JalroDorLambda(this, 0), 4), 1).M(Schedulers.computation()), new JalroDorLambda(this, 1));
         // Gestures are applied on the computation scheduler rather than the thread that emits
         // them.
         e0_2 gestures = this.view.getPanZoomGestureEvents().C(Schedulers.computation());
         // This subscription is bound to the presenter's scope.
-        new Yf.d_2(gestures, (jg.f_2) AppUtils.wrapProvider(this).scope).J(new RxFunctionAdapter(new JalroDorLambda(this, 2), 5));
+        new Yf.d_2(gestures, (CompletableSource) AppUtils.wrapProvider(this).scope).J(new RxFunctionAdapter(new JalroDorLambda(this, 2), 5));
     }
 
     @Override

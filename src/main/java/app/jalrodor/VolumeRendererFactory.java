@@ -1,10 +1,11 @@
 package app.jalrodor;
 
+import kotlin.jvm.functions.Function0;
 import com.zenbetia.helios.imaging.volume.jni.VolumeRenderer;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class VolumeRendererFactory extends k_2 implements uh.a_2 {
+public final class VolumeRendererFactory extends Lambda implements Function0 {
 
     public static final VolumeRendererFactory instance = new VolumeRendererFactory(0);
 

@@ -1,5 +1,6 @@
 package app.labels;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.annotations.AnnotationsInteractor;
 
 import app.exam.models.ExamEventToolStream;
@@ -7,9 +8,9 @@ import app.exam.models.ExamEventToolStream;
 import app.exam5.OperatorDispatcher;
 import app.exam5.PipelineHolder;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yg.O_2;
 import yg.s_2;
@@ -18,24 +19,24 @@ import yg.s_2;
  * Builds the live-labels state stream from exam events, annotation states and the tool stream.
  */
 public final class AnnotationLabelsStream {
-    public final r_2 labelsStream;
+    public final Observable labelsStream;
 
     public AnnotationLabelsStream(PipelineHolder examEventStream, AnnotationsInteractor annotationsInteractor, ExamEventToolStream baseActionSheetToolStream) {
-        Intrinsics.h(examEventStream, "examEventStream");
-        Intrinsics.h(annotationsInteractor, "annotationsInteractor");
-        Intrinsics.h(baseActionSheetToolStream, "baseActionSheetToolStream");
+        Intrinsics.checkNotNullParameter(examEventStream, "examEventStream");
+        Intrinsics.checkNotNullParameter(annotationsInteractor, "annotationsInteractor");
+        Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
         OperatorDispatcher operatorDispatcher = new OperatorDispatcher(29, false);
-        Cf.c_2 events = examEventStream.events;
+        BehaviorRelay events = examEventStream.events;
         s_2 stateStream = new s_2(events, rg.c_2.a, operatorDispatcher, 0);
         // Kind 0 maps each tool-stream value to its canAddLabels flag, which becomes the third
         // combiner input.
         StateMapper mapper = new StateMapper(0);
-        r_2 observable2 = baseActionSheetToolStream.stream;
+        Observable observable2 = baseActionSheetToolStream.stream;
         observable2.getClass();
         O_2 o_2 = new O_2(observable2, mapper, 1);
         StateCombiner combineFn = new StateCombiner();
         // Source order must match StateCombiner.x casts: exam model first, then annotation state,
         // then the Boolean flag.
-        this.labelsStream = r_2.e(stateStream, annotationsInteractor.states, o_2, combineFn);
+        this.labelsStream = Observable.e(stateStream, annotationsInteractor.states, o_2, combineFn);
     }
 }

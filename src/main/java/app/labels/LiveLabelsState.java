@@ -4,7 +4,7 @@ import app.support.GeneratedOutlineSupport;
 
 import java.util.List;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the live-labels flags and the suggested labels. Equality compares all four fields,
@@ -49,7 +49,7 @@ public final class LiveLabelsState {
         if (this.hasAny != liveLabelsState.hasAny) {
             return false;
         }
-        if (!Intrinsics.c(this.suggestedLabels, liveLabelsState.suggestedLabels)) {
+        if (!Intrinsics.areEqual(this.suggestedLabels, liveLabelsState.suggestedLabels)) {
             return false;
         }
         return true;

@@ -29,13 +29,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import jh.w;
+import kotlin.collections.EmptyList;
 
 import Nd.b_2;
 
-import pg.e_2;
-import pg.f_2;
-import pg.g_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function3;
+import io.reactivex.functions.Function4;
 
 import image.h;
 
@@ -43,21 +43,21 @@ import safety.SafetyFlags;
 
 import ui.tools.ToolType;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups a static router factory with several callbacks that keep no state of their own.
  */
-public final class StateCombiner implements f_2, h, e_2, g_2 {
+public final class StateCombiner implements Function3, h, Consumer, Function4 {
     public static EditIxviTixRouter router(EditIxviTixBuilder$EditIxviTixScope scope, EditIxviTixInteractor interactor,
             ModalScreenStackFactory modalScreenStackFactory, EditIxviTixRepository editIxviTixRepository, CalneVikDataSource calneVikDataSource) {
         // Every dependency is checked before construction, so a missing one fails here under its
         // parameter name.
-        Intrinsics.h(scope, "scope");
-        Intrinsics.h(interactor, "interactor");
-        Intrinsics.h(modalScreenStackFactory, "modalScreenStackFactory");
-        Intrinsics.h(editIxviTixRepository, "editIxviTixRepository");
-        Intrinsics.h(calneVikDataSource, "calneVikDataSource");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(modalScreenStackFactory, "modalScreenStackFactory");
+        Intrinsics.checkNotNullParameter(editIxviTixRepository, "editIxviTixRepository");
+        Intrinsics.checkNotNullParameter(calneVikDataSource, "calneVikDataSource");
         return new EditIxviTixRouter(interactor, scope, modalScreenStackFactory, editIxviTixRepository,
                 calneVikDataSource, new ScopeCallback(scope, 10), new ScopeFactory(scope, 28));
     }
@@ -66,11 +66,11 @@ public final class StateCombiner implements f_2, h, e_2, g_2 {
     public void a(byte[] keyBytes, Object value, MessageDigest messageDigest) {
     }
 
-    @Override // pg.f_2
+    @Override // Function3
     public Object x(Object examModel, Object annotatationState, Object isCreateDeletionAvailable) {
-        Intrinsics.i(examModel, "t1");
-        Intrinsics.i(annotatationState, "t2");
-        Intrinsics.i(isCreateDeletionAvailable, "t3");
+        Intrinsics.checkNotNullParameter(examModel, "t1");
+        Intrinsics.checkNotNullParameter(annotatationState, "t2");
+        Intrinsics.checkNotNullParameter(isCreateDeletionAvailable, "t3");
         boolean booleanValue = ((Boolean) isCreateDeletionAvailable).booleanValue();
         AnnotationsState annotationsState = (AnnotationsState) annotatationState;
         ExamModel examModel2 = (ExamModel) examModel;
@@ -103,23 +103,23 @@ public final class StateCombiner implements f_2, h, e_2, g_2 {
         } else {
             annotations = null;
         }
-        // A missing preset or null annotations becomes w.A, so the state never carries a null
+        // A missing preset or null annotations becomes EmptyList.A, so the state never carries a null
         // list.
-        List suggestedLabels = annotations == null ? w.A : annotations;
+        List suggestedLabels = annotations == null ? EmptyList.A : annotations;
         return new LiveLabelsState(examModel2.isLiveLabelsEnabled, canAdd, hasAny, suggestedLabels);
     }
 
-    @Override // pg.g_2
+    @Override // Function4
     public Object j(Object annotatationState, Object canCreateDeletions, Object isSpeechRecognitionEnabled, Object isSpeechRecognitionSupported) {
-        Intrinsics.i(annotatationState, "t1");
-        Intrinsics.i(canCreateDeletions, "t2");
-        Intrinsics.i(isSpeechRecognitionEnabled, "t3");
-        Intrinsics.i(isSpeechRecognitionSupported, "t4");
+        Intrinsics.checkNotNullParameter(annotatationState, "t1");
+        Intrinsics.checkNotNullParameter(canCreateDeletions, "t2");
+        Intrinsics.checkNotNullParameter(isSpeechRecognitionEnabled, "t3");
+        Intrinsics.checkNotNullParameter(isSpeechRecognitionSupported, "t4");
         // Each argument must be a Boolean. They reach SafetyFlags in the order received.
         return new SafetyFlags(((Boolean) annotatationState).booleanValue(), ((Boolean) canCreateDeletions).booleanValue(), ((Boolean) isSpeechRecognitionEnabled).booleanValue(), ((Boolean) isSpeechRecognitionSupported).booleanValue());
     }
 
-    @Override // pg.e_2
+    @Override // Consumer
     public void accept(Object t) {
         // The error is wrapped in OnErrorNotImplementedException before being passed on. A
         // non-Throwable argument throws ClassCastException here.

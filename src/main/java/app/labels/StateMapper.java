@@ -1,7 +1,7 @@
 package app.labels;
 
-import Ud.f_2;
-import Ud.s_2;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
 import android.database.Cursor;
 import android.net.Uri;
@@ -44,10 +44,10 @@ import com.google.firebase.perf.FirebasePerfRegistrar;
 
 import ih.Pair;
 import ih.Triple;
-import ih.n_2;
+import kotlin.Unit;
 
-import jg.B_2;
-import jg.r_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import networksettings.HttpSetting;
 import networksettings.NetworkErrorSettings;
@@ -57,12 +57,12 @@ import networksettings.TimeoutSetting;
 import option.None;
 import option.Some;
 
-import pg.i_2;
-import pg.j_2;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import user.UserData;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.view.util.ViewUtilsKt;
 
@@ -73,47 +73,47 @@ import app.buttons.ButtonClickObservable;
  * serves a single case. apply and test use separate kind numbers, and any number a method does not
  * list runs that method's default branch.
  */
-public final class StateMapper implements i_2, DatabaseFunction, j_2, f_2 {
+public final class StateMapper implements Function, DatabaseFunction, Predicate, ComponentFactory {
     public final int kind;
 
     public StateMapper(int kind) {
         this.kind = kind;
     }
 
-    @Override // pg.i_2
+    @Override // Function
     public Object apply(Object obj) {
         switch (this.kind) {
             case 0:
                 CommonExamFields commonFields = (CommonExamFields) obj;
-                Intrinsics.h(commonFields, "commonFields");
+                Intrinsics.checkNotNullParameter(commonFields, "commonFields");
                 return commonFields.canAddLabels;
             case 1:
-                Intrinsics.h((OnboardingState) obj, "it");
+                Intrinsics.checkNotNullParameter((OnboardingState) obj, "it");
                 return SimpleEvent.third;
             case 2:
-                Intrinsics.h((n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return SimpleEvent.first;
             case 3:
-                Intrinsics.h((n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return SimpleEvent.second;
             case 4:
                 Pair pair = (Pair) obj;
-                Intrinsics.h(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // valueOf throws IllegalArgumentException if the string does not name an
                 // ApiErrorCode constant.
                 return new HttpSetting(((Boolean) pair.A).booleanValue(), ApiErrorCode.valueOf((String) pair.B));
             case 5:
                 Pair pair2 = (Pair) obj;
-                Intrinsics.h(pair2, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");
                 // This throws in the same way if the string is not a JsonParseError constant.
                 return new ParsingSetting(((Boolean) pair2.A).booleanValue(), JsonParseError.valueOf((String) pair2.B));
             case 6:
                 Boolean enabled = (Boolean) obj;
-                Intrinsics.h(enabled, "enabled");
+                Intrinsics.checkNotNullParameter(enabled, "enabled");
                 return new TimeoutSetting(enabled.booleanValue());
             case 7:
                 Triple triple = (Triple) obj;
-                Intrinsics.h(triple, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
                 // The third element is read from field H, not from a field named C.
                 return new NetworkErrorSettings((HttpSetting) triple.A, (ParsingSetting) triple.B, (TimeoutSetting) triple.H);
             case 8:
@@ -121,12 +121,12 @@ public final class StateMapper implements i_2, DatabaseFunction, j_2, f_2 {
                 // here.
                 return Boolean.valueOf(((Cursor) obj).getCount() > 0);
             case 9:
-                return (r_2) ScreenStacksTransform.INSTANCE.invoke(obj);
+                return (Observable) ScreenStacksTransform.INSTANCE.invoke(obj);
             case 10:
                 // True when at least one option is not None. An empty array counts as all None and
                 // yields false.
                 Object[] nameOpts = (Object[]) obj;
-                Intrinsics.h(nameOpts, "nameOpts");
+                Intrinsics.checkNotNullParameter(nameOpts, "nameOpts");
                 int length = nameOpts.length;
                 boolean allNone;
                 int i = 0;
@@ -144,37 +144,37 @@ public final class StateMapper implements i_2, DatabaseFunction, j_2, f_2 {
                 return Boolean.valueOf(!allNone);
             case 13:
                 ExamModel it = (ExamModel) obj;
-                Intrinsics.h(it, "model");
+                Intrinsics.checkNotNullParameter(it, "model");
                 return Boolean.valueOf(it.isProbeReady);
             case 15:
                 ExamModel it2 = (ExamModel) obj;
-                Intrinsics.h(it2, "model");
+                Intrinsics.checkNotNullParameter(it2, "model");
                 return it2.primaryFrame;
             case 17:
-                Intrinsics.h((LungAutoBLineState) obj, "it");
+                Intrinsics.checkNotNullParameter((LungAutoBLineState) obj, "it");
                 // This is an unchecked downcast that throws ClassCastException for any other
                 // state. It relies on test kind 16 having filtered first, and the same pairing
                 // holds for 18 with 19, 22 with 21, and 24 with 23.
                 return (InterpretingStart) ((LungAutoBLineState) obj);
             case 18:
-                Intrinsics.h((LungAutoBLineState) obj, "it");
+                Intrinsics.checkNotNullParameter((LungAutoBLineState) obj, "it");
                 return (InterpretingDone) ((LungAutoBLineState) obj);
             case 20:
-                Intrinsics.h((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // The throwable is discarded and every error maps to the same value.
-                return n_2.a;
+                return Unit.a;
             case 22:
-                Intrinsics.h((LungAutoBLineState) obj, "it");
+                Intrinsics.checkNotNullParameter((LungAutoBLineState) obj, "it");
                 return (InterpretationFinished) ((LungAutoBLineState) obj);
             case 24:
-                Intrinsics.h((LungAutoBLineState) obj, "it");
+                Intrinsics.checkNotNullParameter((LungAutoBLineState) obj, "it");
                 return (InterpretationFailed) ((LungAutoBLineState) obj);
             case 26:
-                Intrinsics.h((ImagingState) obj, "backendState");
+                Intrinsics.checkNotNullParameter((ImagingState) obj, "backendState");
                 return ButtonClickObservable.fromState((ImagingState) obj);
             case 27:
                 ViewerData5 viewerData5 = (ViewerData5) obj;
-                Intrinsics.h(viewerData5, "data");
+                Intrinsics.checkNotNullParameter(viewerData5, "data");
                 Viewer viewer = viewerData5.viewer;
                 // Each link in viewer, domain and provider may be null. Any null along the way
                 // leaves clientId and logoutUrl null.
@@ -203,7 +203,7 @@ public final class StateMapper implements i_2, DatabaseFunction, j_2, f_2 {
                 return None.INSTANCE;
             default:
                 ViewerQueryData viewerQueryData = (ViewerQueryData) obj;
-                Intrinsics.h(viewerQueryData, "data");
+                Intrinsics.checkNotNullParameter(viewerQueryData, "data");
                 ViewerData2 viewerData2 = viewerQueryData.viewer;
                 UserProfile userProfile = null;
                 Profile profile = viewerData2 != null ? viewerData2.profile : null;
@@ -225,48 +225,48 @@ public final class StateMapper implements i_2, DatabaseFunction, j_2, f_2 {
                     name = userProfile.name;
                 }
                 ViewUtilsKt.requireNonNullValue(name);
-                return B_2.e(new UserData(handle, name, viewerQueryData));
+                return Single.e(new UserData(handle, name, viewerQueryData));
         }
     }
 
-    @Override // Ud.f_2
-    public Object k(s_2 container) {
+    @Override // ComponentFactory
+    public Object k(ComponentContainer container) {
         // This override ignores kind.
         return FirebasePerfRegistrar.a(container);
     }
 
-    @Override // pg.j_2
+    @Override // Predicate
     public boolean test(Object obj) {
         switch (this.kind) {
             case 11:
                 Pair pair = (Pair) obj;
-                Intrinsics.h(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // Only the second element of the pair is inspected; the first is ignored.
                 return Boolean.valueOf(((ExamModel) pair.B).lungAutoBLineState instanceof Recording);
             case 12:
                 ExamModel it = (ExamModel) obj;
-                Intrinsics.h(it, "model");
+                Intrinsics.checkNotNullParameter(it, "model");
                 return Boolean.valueOf(it.lungAutoBLineState instanceof Recording);
             case 14:
                 ExamModel it2 = (ExamModel) obj;
-                Intrinsics.h(it2, "model");
+                Intrinsics.checkNotNullParameter(it2, "model");
                 // True only while recording and while the probe is not ready.
                 return Boolean.valueOf(!it2.isProbeReady && (it2.lungAutoBLineState instanceof Recording));
             case 16:
-                Intrinsics.h((LungAutoBLineState) obj, "it");
+                Intrinsics.checkNotNullParameter((LungAutoBLineState) obj, "it");
                 return Boolean.valueOf((LungAutoBLineState) obj instanceof InterpretingStart);
             case 19:
-                Intrinsics.h((LungAutoBLineState) obj, "it");
+                Intrinsics.checkNotNullParameter((LungAutoBLineState) obj, "it");
                 return Boolean.valueOf((LungAutoBLineState) obj instanceof InterpretingDone);
             case 21:
-                Intrinsics.h((LungAutoBLineState) obj, "it");
+                Intrinsics.checkNotNullParameter((LungAutoBLineState) obj, "it");
                 return Boolean.valueOf((LungAutoBLineState) obj instanceof InterpretationFinished);
             case 23:
-                Intrinsics.h((LungAutoBLineState) obj, "it");
+                Intrinsics.checkNotNullParameter((LungAutoBLineState) obj, "it");
                 return Boolean.valueOf((LungAutoBLineState) obj instanceof InterpretationFailed);
             default:
                 cg.k_2 it3 = (cg.k_2) obj;
-                Intrinsics.h(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return Boolean.valueOf(it3.a == cg.j_2.STOP);
         }
     }

@@ -124,7 +124,7 @@ import javaclasses.JavaClassDescriptor;
 
 import javamodel.JavaClassModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import jvm.ObjectRef;
 

@@ -9,19 +9,19 @@ import image.j_2;
 
 import x.r_2;
 
-import x4.s_2;
-import x4.t_2;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
 
-public final class ContentUriLoader implements t_2 {
-  public final t_2 fileLoader;
-  public final t_2 uriLoader;
+public final class ContentUriLoader implements ModelLoader {
+  public final ModelLoader fileLoader;
+  public final ModelLoader uriLoader;
   public final Context context;
   public final Class dataClass;
 
   public ContentUriLoader(
       Context context,
-      t_2 fileLoader,
-      t_2 uriLoader,
+      ModelLoader fileLoader,
+      ModelLoader uriLoader,
       Class dataClass) {
     // Holding the application context keeps the loader from retaining a shorter-lived context such
     // as an activity.
@@ -38,11 +38,11 @@ public final class ContentUriLoader implements t_2 {
   }
 
   @Override
-  public s_2 b(
+  public LoadData b(
           Object model, int width, int height, j_2 options) {
     Uri uri = (Uri) model;
     // Fetching is handed to ContentUriFetcher together with the requested size and options.
-    return new s_2(
+    return new LoadData(
         new d_2(uri),
        new ContentUriFetcher(
            context, fileLoader, uriLoader, uri, width, height, options, dataClass));

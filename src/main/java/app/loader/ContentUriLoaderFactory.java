@@ -5,11 +5,11 @@ import android.net.Uri;
 
 import java.io.File;
 
-import x4.t_2;
-import x4.u_2;
-import x4.z_2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public final class ContentUriLoaderFactory implements u_2 {
+public final class ContentUriLoaderFactory implements ModelLoaderFactory {
   public final Context context;
   public final Class dataClass;
 
@@ -19,10 +19,10 @@ public final class ContentUriLoaderFactory implements u_2 {
   }
 
   @Override
-  public t_2 a(z_2 multiFactory) {
+  public ModelLoader a(MultiModelLoaderFactory multiFactory) {
     // Both delegates are looked up for the same data class this loader produces.
-    t_2 fileLoader = multiFactory.b(File.class, dataClass);
-    t_2 uriLoader = multiFactory.b(Uri.class, dataClass);
+    ModelLoader fileLoader = multiFactory.b(File.class, dataClass);
+    ModelLoader uriLoader = multiFactory.b(Uri.class, dataClass);
     return new ContentUriLoader(context, fileLoader, uriLoader, dataClass);
   }
 }

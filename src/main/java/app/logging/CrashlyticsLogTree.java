@@ -1,5 +1,7 @@
 package app.logging;
 
+import io.reactivex.disposables.CompositeDisposable;
+import timber.log.Timber.Tree;
 import app.auth.AuthManager;
 import app.config.DispatchingLambda;
 import app.labels.StateCombiner;
@@ -15,12 +17,12 @@ import wiring.EmptyAction;
  * Sends each message as one Crashlytics log line and records throwables only at ERROR or ASSERT
  * priority.
  */
-public final class CrashlyticsLogTree extends Gj.b_2 {
+public final class CrashlyticsLogTree extends Tree {
     public final FirebaseCrashlytics crashlytics;
-    public final ng.b_2 pendingRecords;
+    public final CompositeDisposable pendingRecords;
 
     public CrashlyticsLogTree(SessionInfo sessionInfo, AuthManager credentialRepository) {
-        this.pendingRecords = new ng.b_2();
+        this.pendingRecords = new CompositeDisposable();
         this.crashlytics = FirebaseCrashlytics.getInstance();
         // Every report from this process carries the session id of the given SessionInfo.
         this.crashlytics.setCustomKey("sessionId", sessionInfo.sessionId);

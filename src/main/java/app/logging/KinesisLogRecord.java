@@ -1,5 +1,6 @@
 package app.logging;
 
+import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,8 +43,8 @@ public final class KinesisLogRecord {
      * The key names and the content_type value form the JSON that is sent, so renaming any of them
      * changes what the receiving side gets.
      */
-    public final nj.c_2 toJsonObject() {
-        nj.c_2 json = new nj.c_2()
+    public final JSONObject toJsonObject() {
+        JSONObject json = new JSONObject()
                 .put("app_bundle_id", "com.example.helios")
                 .put("content_type", "vnd/helios-log-message-v1.0")
                 .put("device_id", this.deviceId)

@@ -1,5 +1,10 @@
 package app.logging;
 
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import com.jakewharton.rxrelay2.PublishRelay;
+import timber.log.Timber;
+import timber.log.Timber.Tree;
 import Bg.k_2;
 
 import android.content.Context;
@@ -37,7 +42,7 @@ import sh.l_2;
  * KinesisFirehoseRecorder stores the records in a directory built from the files dir and
  * "kinesis", and flush submits them.
  */
-public final class KinesisLogger extends Gj.b_2 {
+public final class KinesisLogger extends Tree {
     public static final KinesisLoggerCompanion Companion = new KinesisLoggerCompanion();
     public static final Regions REGION = Regions.US_EAST_1;
     public static final String deviceName = Build.MANUFACTURER + " " + Build.MODEL;
@@ -51,7 +56,7 @@ public final class KinesisLogger extends Gj.b_2 {
     public final AtomicLong sequenceCounter;
     public String probeSerial;
     public ImagingState currentProbe;
-    public final Cf.e_2 completionCallback;
+    public final PublishRelay completionCallback;
 
     public KinesisLogger(Context context,
             ImagingProvider imagingProvider,
@@ -65,7 +70,7 @@ public final class KinesisLogger extends Gj.b_2 {
         this.networkConnectivity = networkConnectivity;
         this.deviceConfiguration = deviceConfiguration;
         File file = l_2.S(context.getFilesDir(), "kinesis");
-        this.completionCallback = new Cf.e_2();
+        this.completionCallback = new PublishRelay();
         Regions region = REGION;
         CognitoCachingCredentialsProvider cred = new CognitoCachingCredentialsProvider(context, region);
         KinesisRecorderConfig config = new KinesisRecorderConfig();
@@ -74,7 +79,7 @@ public final class KinesisLogger extends Gj.b_2 {
         this.recorder = new KinesisFirehoseRecorder(file.getAbsoluteFile(), region, cred, config);
         // One worker thread runs the submitted record tasks one at a time, in submission order.
         ExecutorService exec = Executors.newSingleThreadExecutor();
-        jg.A_2 scheduler = Kg.f_2.a;
+        Scheduler scheduler = Schedulers.a;
         this.dispatcher = new k_2(exec);
         this.sequenceCounter = new AtomicLong(0L);
     }
@@ -174,7 +179,7 @@ public final class KinesisLogger extends Gj.b_2 {
             try {
                 this.recorder.c();
             } catch (Exception exception) {
-                Gj.c_2.a.e(exception, "Failed to submit records");
+                Timber.a.e(exception, "Failed to submit records");
                 this.completionCallback.accept(true);
             }
         } else {

@@ -10,10 +10,10 @@ import bindings.TextChangesObservable;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.longtexteditor.LongTextEditorView;
 
-import jvmfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import noop.NoOpConsumer;
 

@@ -4,11 +4,11 @@ import app.view.util.ViewUtilsKt;
 
 import com.zenbetia.helios.longtexteditor.LongTextEditorView;
 
-import jvmfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Both cases hide the keyboard of the editor's text field and ignore the emitted Unit. This runs

@@ -1,6 +1,6 @@
 package app.longtext;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import rxcore.Observable;
 

@@ -4,7 +4,7 @@ import app.helios.callbacks.Helpers;
 import app.image.ResourceText;
 import app.image.Text;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable input for the long-text editor. Equality covers title, text and limit, so two models

@@ -9,7 +9,7 @@ import app.wrapper.ValueWrapper;
 
 import com.zenbetia.helios.longtexteditor.LongTextEditorView;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks edits and guards back navigation. currentText starts as the model's text, so an untouched

@@ -1,5 +1,8 @@
 package app.ixvitix.edit;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import analytics.events.EditIxviTixView;
 
 import app.binding.ProbeStatusBinding;
@@ -23,7 +26,7 @@ import app.wrapper.ValueWrapper;
 import studydetail.StudyEditCallback;
 import login.EducationContentViewerRouterFactory;
 import wiring.EmptyAction;
-import jg.r_2;
+import io.reactivex.Observable;
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.editstudyauthors.EditIxviTixRouter;
 import com.zenbetia.helios.genericpicker.GenericPickerRouter;
@@ -45,12 +48,12 @@ public final class EditIxviTixPresenter extends RouteHandler {
   public final ErrorHandler errorDialog;
   public final FeatureFlags flags;
   public EditIxviTixModel model;
-  public final r_2 requests;
+  public final Observable requests;
   public final AuthorsRepository repository;
   public final EditIxviTixView view;
   public final DialogHelper uiScheduler;
 
-  public EditIxviTixPresenter(EditIxviTixView presenter, r_2 requests, AuthorsRepository repository, ErrorHandler errorDialogPresenter, FeatureFlags flags, Schedulers schedulers) {
+  public EditIxviTixPresenter(EditIxviTixView presenter, Observable requests, AuthorsRepository repository, ErrorHandler errorDialogPresenter, FeatureFlags flags, Schedulers schedulers) {
     super(schedulers);
     Intrinsics.checkNotNullParameter(presenter, "presenter");
     Intrinsics.checkNotNullParameter(requests, "requests");
@@ -89,7 +92,7 @@ public final class EditIxviTixPresenter extends RouteHandler {
       }
       return;
     }
-    jg.b_2 request = editIxviTixPresenter.repository.addAuthor(member.id);
+    Completable request = editIxviTixPresenter.repository.addAuthor(member.id);
     DialogHelper dialogHelper = editIxviTixPresenter.uiScheduler;
     com.bumptech.glide.manager.m_2 registry = Helpers.createManagerFor(dialogHelper, dialogHelper);
     // Both request wrappers below are built from this one registry.
@@ -99,14 +102,14 @@ public final class EditIxviTixPresenter extends RouteHandler {
     EmptyAction emptyAction = rg.c_2.c;
     ug.m_2 safe = new ug.m_2(request, forwarder, educationContentViewerRouterFactory, emptyAction, emptyAction, emptyAction);
     RequestHelperTask task = new RequestHelperTask(registry, 1);
-    jg.b_2 adapted = new Yf.b_2(safe, task, 2);
+    Completable adapted = new Yf.b_2(safe, task, 2);
     // This only forces a NullPointerException on null schedulers. The scheduler actually used
     // comes from the static call below.
     editIxviTixPresenter.schedulers.getClass();
-    jg.b_2 scheduled = adapted.m(mg.b_2.b());
+    Completable scheduled = adapted.m(AndroidSchedulers.b());
     ProbeStatusBinding binding = AppUtils.wrapProvider(editIxviTixPresenter);
     StudyEditCallback callback = new StudyEditCallback(editIxviTixPresenter, member, 3);
-    jg.f_2 scheduler = (jg.f_2) binding.scheduler;
+    CompletableSource scheduler = (CompletableSource) binding.scheduler;
     // A NullPointerException passes through unchanged. Any other throwable is wrapped in one so it
     // can leave this method, which declares no checked exceptions.
     try {
@@ -143,7 +146,7 @@ public final class EditIxviTixPresenter extends RouteHandler {
     for (Member member : list2) {
       arrayList.add(member.id);
     }
-    jg.b_2 request = this.repository.updateAuthors(arrayList);
+    Completable request = this.repository.updateAuthors(arrayList);
     DialogHelper dialogHelper = this.uiScheduler;
     com.bumptech.glide.manager.m_2 registry = Helpers.createManagerFor(dialogHelper, dialogHelper);
     LifecycleAction lifecycleAction = new LifecycleAction(registry, 0);
@@ -152,13 +155,13 @@ public final class EditIxviTixPresenter extends RouteHandler {
     EmptyAction emptyAction = rg.c_2.c;
     ug.m_2 safe = new ug.m_2(request, forwarder, educationContentViewerRouterFactory, emptyAction, emptyAction, emptyAction);
     RequestHelperTask task = new RequestHelperTask(registry, 1);
-    jg.b_2 adapted = new Yf.b_2(safe, task, 2);
+    Completable adapted = new Yf.b_2(safe, task, 2);
     this.schedulers.getClass();
-    jg.b_2 scheduled = adapted.m(mg.b_2.b());
+    Completable scheduled = adapted.m(AndroidSchedulers.b());
     ProbeStatusBinding binding = AppUtils.wrapProvider(this);
     // The callback receives the original Member list, not the ids.
     StudyEditCallback callback = new StudyEditCallback(this, list, 2);
-    jg.f_2 scheduler = (jg.f_2) binding.scheduler;
+    CompletableSource scheduler = (CompletableSource) binding.scheduler;
     try {
       scheduled.a(new Yf.f_2(callback, scheduler));
     } catch (NullPointerException e) {

@@ -2,11 +2,11 @@ package app.ixvitix.edit;
 
 import com.zenbetia.helios.editstudyauthors.EditIxviTixBuilderEditIxviTixScopeImpl;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Builds the edit-authors scope for one given stream of requests.
  */
 public interface EditIxviTixScopeFactory {
-  public EditIxviTixBuilderEditIxviTixScopeImpl createScope(final r_2 requests);
+  public EditIxviTixBuilderEditIxviTixScopeImpl createScope(final Observable requests);
 }

@@ -12,7 +12,7 @@ import app.storage.RealmManager;
 
 import java.util.ArrayList;
 
-import jg.b_2;
+import io.reactivex.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -40,7 +40,7 @@ public final class ExamAuthorsRepository implements AuthorsRepository {
   }
 
   @Override // app.ixvitix.edit.AuthorsRepository
-  public final b_2 setPrimaryAuthor(String memberId) {
+  public final Completable setPrimaryAuthor(String memberId) {
     Intrinsics.checkNotNullParameter(memberId, "memberId");
     ExamRepository examRepository = this.examRepository;
     // getClass() only forces a NullPointerException on a null repository.
@@ -53,7 +53,7 @@ public final class ExamAuthorsRepository implements AuthorsRepository {
   }
 
   @Override // app.ixvitix.edit.AuthorsRepository
-  public final b_2 removeAuthor(String memberId) {
+  public final Completable removeAuthor(String memberId) {
     Intrinsics.checkNotNullParameter(memberId, "memberId");
     ExamRepository examRepository = this.examRepository;
     examRepository.getClass();
@@ -79,7 +79,7 @@ public final class ExamAuthorsRepository implements AuthorsRepository {
   }
 
   @Override // app.ixvitix.edit.AuthorsRepository
-  public final b_2 updateAuthors(ArrayList list) {
+  public final Completable updateAuthors(ArrayList list) {
     ExamRepository examRepository = this.examRepository;
     examRepository.getClass();
     String examId = this.examId;
@@ -89,7 +89,7 @@ public final class ExamAuthorsRepository implements AuthorsRepository {
   }
 
   @Override // app.ixvitix.edit.AuthorsRepository
-  public final b_2 addAuthor(String memberId) {
+  public final Completable addAuthor(String memberId) {
     Intrinsics.checkNotNullParameter(memberId, "memberId");
     ExamRepository examRepository = this.examRepository;
     examRepository.getClass();

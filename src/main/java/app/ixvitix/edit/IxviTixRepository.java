@@ -17,7 +17,7 @@ import lifecycle.LambdaFunction;
 
 import java.util.ArrayList;
 
-import jg.b_2;
+import io.reactivex.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class IxviTixRepository implements AuthorsRepository {
   }
 
   @Override // app.ixvitix.edit.AuthorsRepository
-  public final b_2 setPrimaryAuthor(String memberId) {
+  public final Completable setPrimaryAuthor(String memberId) {
     Intrinsics.checkNotNullParameter(memberId, "memberId");
     StudyRepository studyRepository = this.studyDetailRepository;
     // The study id is read at call time, so each call targets whichever study is current then. A
@@ -59,7 +59,7 @@ public final class IxviTixRepository implements AuthorsRepository {
   }
 
   @Override // app.ixvitix.edit.AuthorsRepository
-  public final b_2 removeAuthor(String memberId) {
+  public final Completable removeAuthor(String memberId) {
     Intrinsics.checkNotNullParameter(memberId, "memberId");
     StudyRepository studyRepository = this.studyDetailRepository;
     String studyId = studyRepository.currentStudy().studyMetadata.studyId;
@@ -88,7 +88,7 @@ public final class IxviTixRepository implements AuthorsRepository {
   }
 
   @Override // app.ixvitix.edit.AuthorsRepository
-  public final b_2 updateAuthors(ArrayList list) {
+  public final Completable updateAuthors(ArrayList list) {
     StudyRepository studyRepository = this.studyDetailRepository;
     String studyId = studyRepository.currentStudy().studyMetadata.studyId;
     studyRepository.getClass();
@@ -106,7 +106,7 @@ public final class IxviTixRepository implements AuthorsRepository {
   }
 
   @Override // app.ixvitix.edit.AuthorsRepository
-  public final b_2 addAuthor(String memberId) {
+  public final Completable addAuthor(String memberId) {
     Intrinsics.checkNotNullParameter(memberId, "memberId");
     StudyRepository studyRepository = this.studyDetailRepository;
     String studyId = studyRepository.currentStudy().studyMetadata.studyId;

@@ -1,5 +1,10 @@
 package app.loggedin.session;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import app.imaging.overlay.TrapezoidParams;
 import app.imaging.ui.OverlayAnimationListener;
 import app.markup.tools.TextToolDialogFactory;
@@ -14,30 +19,30 @@ import com.zenbetia.helios.welcome.WelcomeView;
 
 import java.util.List;
 
-import jg.B_2;
-import jg.r_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
-import pg.j_2;
+import io.reactivex.functions.Predicate;
 
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one function so it can serve as a predicate, a mapper or a consumer. kind only matters to
  * apply_2, which uses it to pick the result type to cast to. test and accept behave the same for
  * every kind.
  */
-public final class FunctionAdapter implements pg.i_2, pg.e_2, j_2 {
+public final class FunctionAdapter implements Function, Consumer, Predicate {
     public final int kind;
 
-    public final k_2 function;
+    public final Function1 function;
 
     /**
-     * The argument is cast to k_2 here. A function of another type fails at construction rather
+     * The argument is cast to Function1 here. A function of another type fails at construction rather
      * than at its first call.
      */
-    public FunctionAdapter(vh.k_2 function1, int kind) {
+    public FunctionAdapter(Lambda function1, int kind) {
         this.kind = kind;
-        this.function = (k_2) function1;
+        this.function = (Function1) function1;
     }
 
     /**
@@ -47,8 +52,8 @@ public final class FunctionAdapter implements pg.i_2, pg.e_2, j_2 {
     @Override
     public boolean test(Object obj) {
         int unusedFlag = ToolsOverlayView.unusedFlag;
-        k_2 function1 = this.function;
-        vh.i_2.h(function1, "$tmp0");
+        Function1 function1 = this.function;
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         return ((Boolean) function1.invoke(obj)).booleanValue();
     }
 
@@ -59,60 +64,60 @@ public final class FunctionAdapter implements pg.i_2, pg.e_2, j_2 {
      */
     @Override
     public Object apply_2(Object obj) {
-        k_2 function1 = this.function;
+        Function1 function1 = this.function;
         switch (this.kind) {
             case 0:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(obj);
             case 2:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(obj);
             case 7:
                 int unusedFlag = ToolsOverlayView.unusedFlag;
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (TrapezoidParams) function1.invoke(obj);
             case 9:
-                vh.i_2.h(function1, "$tmp0");
-                return (B_2) function1.invoke(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                return (Single) function1.invoke(obj);
             case 10:
-                vh.i_2.h(function1, "$tmp0");
-                return (B_2) function1.invoke(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                return (Single) function1.invoke(obj);
             case 17:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (UiState) function1.invoke(obj);
             case 18:
-                vh.i_2.h(function1, "$tmp0");
-                return (B_2) function1.invoke(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                return (Single) function1.invoke(obj);
             case 19:
-                vh.i_2.h(function1, "$tmp0");
-                return (r_2) function1.invoke(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                return (Observable) function1.invoke(obj);
             case 20:
-                vh.i_2.h(function1, "$tmp0");
-                return (r_2) function1.invoke(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                return (Observable) function1.invoke(obj);
             case 21:
                 int stable = WelcomeView.stable;
-                vh.i_2.h(function1, "$tmp0");
-                return (jg.f_2) function1.invoke(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                return (CompletableSource) function1.invoke(obj);
             case 22:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(obj);
             case 23:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(obj);
             case 24:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(obj);
             case 25:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(obj);
             case 26:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(obj);
             // Kinds without their own case, such as 1, 3 to 6 or 8, land here and require a List
             // result. MemberRepository.fetchMembers builds this adapter with kind 0, which also
             // expects a List.
             default:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(obj);
         }
     }
@@ -123,63 +128,63 @@ public final class FunctionAdapter implements pg.i_2, pg.e_2, j_2 {
      */
     @Override
     public void accept(Object obj) {
-        k_2 function1 = this.function;
+        Function1 function1 = this.function;
         switch (this.kind) {
             case 1:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 3:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 4:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 5:
                 TextToolDialogFactory textToolDialogFactory = TextToolEditorView.Companion;
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 6:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 11:
                 int zero = SimpleVideoView.ZERO;
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 12:
                 int defaultIndex = ViewGuidanceView.DEFAULT_INDEX;
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 13:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 14:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 15:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 16:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 28:
                 OverlayAnimationListener overlayAnimationListener = ViewPort.Companion;
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
                 OverlayAnimationListener defaultOverlayAnimationListener = ViewPort.Companion;
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
         }

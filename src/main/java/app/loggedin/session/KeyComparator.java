@@ -1,5 +1,6 @@
 package app.loggedin.session;
 
+import kotlin.jvm.internal.Intrinsics;
 import M0.n_2;
 
 import app.model2.OlympusOrganizationInvite;
@@ -80,9 +81,9 @@ public final class KeyComparator implements Comparator {
                 return compare2 == 0 ? xh.a_2.f(Integer.valueOf(((n_2) obj).g), Integer.valueOf(((n_2) obj2).g)) : compare2;
             case 4:
                 String groupName = ((ImagingPreset) obj).getGroupName();
-                vh.i_2.g(groupName, "it.groupName");
+                Intrinsics.checkNotNullExpressionValue(groupName, "it.groupName");
                 String groupName2 = ((ImagingPreset) obj2).getGroupName();
-                vh.i_2.g(groupName2, "it.groupName");
+                Intrinsics.checkNotNullExpressionValue(groupName2, "it.groupName");
                 return this.comparator.compare(groupName, groupName2);
             // Every kind above 4 is treated as PresetFamily and compared by name.
             default:

@@ -15,9 +15,9 @@ import ih.Unit;
 
 import java.util.List;
 
-import jg.B_2;
-import jg.l_2;
-import jg.r_2;
+import io.reactivex.Single;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -29,14 +29,14 @@ import option.Some;
 
 import app.support.SupportUtils;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import yg.C_2;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
 
 import typeattributes.w;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.members.Member;
 
@@ -60,12 +60,12 @@ public final class LambdaAdapter extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Member member = (Member) obj;
-                Intrinsics.h(member, "member");
+                Intrinsics.checkNotNullParameter(member, "member");
                 this.callback.invoke(member);
                 return Unit.a;
             case 1:
                 List list = (List) obj;
-                Intrinsics.h(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 this.callback.invoke(list);
                 return Unit.a;
             case 2:
@@ -95,13 +95,13 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 long longValue = ((Number) obj).longValue();
                 return this.callback.invoke(Long.valueOf(longValue));
             case 7:
-                Intrinsics.h(obj, "value");
+                Intrinsics.checkNotNullParameter(obj, "value");
                 Object result = this.callback.invoke(obj);
                 // A null result from callback is not wrapped; it maps to wg.i_2.A instead.
-                return result != null ? l_2.a(result) : wg.i_2.A;
+                return result != null ? Maybe.a(result) : wg.i_2.A;
             case 8:
                 Option option = (Option) obj;
-                Intrinsics.h(option, "it");
+                Intrinsics.checkNotNullParameter(option, "it");
                 // None passes through without calling callback. Some has its value mapped and
                 // wrapped again. Any other Option subtype throws.
                 if (option instanceof None) {
@@ -114,17 +114,17 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 throw new NoWhenBranchMatchedException();
             case 9:
                 ItemAction itemAction = (ItemAction) obj;
-                Intrinsics.h(itemAction, "it");
+                Intrinsics.checkNotNullParameter(itemAction, "it");
                 this.callback.invoke(itemAction);
                 return Unit.a;
             case 10:
                 ItemEvent itemEvent = (ItemEvent) obj;
-                Intrinsics.h(itemEvent, "it");
+                Intrinsics.checkNotNullParameter(itemEvent, "it");
                 this.callback.invoke(itemEvent);
                 return Unit.a;
             case 11:
                 StudyEvent studyEvent = (StudyEvent) obj;
-                Intrinsics.h(studyEvent, "it");
+                Intrinsics.checkNotNullParameter(studyEvent, "it");
                 Function1 listener = this.callback;
                 // Only kinds 11 and 14 tolerate a null callback, and they drop the value. Every
                 // other kind dereferences callback directly.
@@ -134,14 +134,14 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 return Unit.a;
             case 12:
                 StudyArchive studyArchive = (StudyArchive) obj;
-                Intrinsics.h(studyArchive, "it");
+                Intrinsics.checkNotNullParameter(studyArchive, "it");
                 this.callback.invoke(studyArchive);
                 return Unit.a;
             case 13:
                 OlympusPage olympusPage = (OlympusPage) obj;
-                Intrinsics.h(olympusPage, "page");
+                Intrinsics.checkNotNullParameter(olympusPage, "page");
                 OlympusPageInfo olympusPageInfo = olympusPage.pageInfo;
-                r_2 nextPages;
+                Observable nextPages;
                 String endCursor;
                 // Load the following page when there is one and emit it after this page's items.
                 if (olympusPageInfo.hasNextPage && (endCursor = olympusPageInfo.endCursor) != null) {
@@ -149,16 +149,16 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                     // The next page is handled by a new kind-13 adapter with the same loader.
                     // Cursors are followed until hasNextPage is false or endCursor is null, and
                     // each page is requested only after the previous one arrives.
-                    nextPages = ((B_2) pageLoader.invoke(endCursor)).n().m(new FunctionBridge(new LambdaAdapter(13, pageLoader), 14));
+                    nextPages = ((Single) pageLoader.invoke(endCursor)).n().m(new FunctionBridge(new LambdaAdapter(13, pageLoader), 14));
                 } else {
-                    nextPages = C_2.A;
+                    nextPages = ObservableEmpty.A;
                 }
-                return r_2.k(r_2.y(olympusPage.items), nextPages);
+                return Observable.k(Observable.y(olympusPage.items), nextPages);
             case 14:
                 Boolean bool = (Boolean) obj;
                 Function1 valueListener = this.callback;
                 if (valueListener != null) {
-                    Intrinsics.g(bool, "value");
+                    Intrinsics.checkNotNullExpressionValue(bool, "value");
                     valueListener.invoke(bool);
                 }
                 return Unit.a;
@@ -167,7 +167,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 return Unit.a;
             case 16:
                 j_2 invalid = (j_2) obj;
-                Intrinsics.h(invalid, "invalid");
+                Intrinsics.checkNotNullParameter(invalid, "invalid");
                 int nextId;
                 // The id is read and incremented under m0.l_2.b, so concurrent calls never get the
                 // same id.
@@ -178,7 +178,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 return new m0.e_2(nextId, invalid, this.callback);
             case 17:
                 j_2 invalidSet = (j_2) obj;
-                Intrinsics.h(invalidSet, "invalid");
+                Intrinsics.checkNotNullParameter(invalidSet, "invalid");
                 // The callback runs outside the lock; only the merge into m0.l_2.c is guarded.
                 m0.f_2 created = (m0.f_2) this.callback.invoke(invalidSet);
                 synchronized (m0.l_2.b) {
@@ -189,7 +189,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 w value = (w) obj;
                 // Every kind not listed above lands here. A null callback result makes toString()
                 // throw NullPointerException.
-                Intrinsics.g(value, "it");
+                Intrinsics.checkNotNullExpressionValue(value, "it");
                 return this.callback.invoke(value).toString();
         }
     }

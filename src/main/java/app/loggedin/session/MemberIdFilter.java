@@ -1,16 +1,18 @@
 package app.loggedin.session;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.members.Member;
 
 import app.study.StudyTag;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import java.util.Set;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MemberIdFilter extends k_2 implements uh.k_2 {
+public final class MemberIdFilter extends Lambda implements Function1 {
     public final int kind;
 
     public final Set memberIds;
@@ -32,25 +34,25 @@ public final class MemberIdFilter extends k_2 implements uh.k_2 {
         switch (this.kind) {
             case 0:
                 Member member = (Member) obj;
-                vh.i_2.h(member, "member");
+                Intrinsics.checkNotNullParameter(member, "member");
                 // Kinds 0 to 2 throw NullPointerException when the set is null; only the last
                 // branch tolerates it.
                 return Boolean.valueOf(this.memberIds.contains(member.id));
             case 1:
                 StudyTag studyTag = (StudyTag) obj;
-                vh.i_2.h(studyTag, "it");
+                Intrinsics.checkNotNullParameter(studyTag, "it");
                 return Boolean.valueOf(this.memberIds.contains(studyTag.tagId));
             case 2:
                 StudyTag studyTag2 = (StudyTag) obj;
-                vh.i_2.h(studyTag2, "it");
+                Intrinsics.checkNotNullParameter(studyTag2, "it");
                 return Boolean.valueOf(this.memberIds.contains(studyTag2.tagId));
             case 3:
-                vh.i_2.h(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 this.memberIds.add(obj);
-                return n_2.a;
+                return Unit.a;
             default:
                 Member member2 = (Member) obj;
-                vh.i_2.h(member2, "member");
+                Intrinsics.checkNotNullParameter(member2, "member");
                 Set set = this.memberIds;
                 if (set == null || !set.contains(member2.id)) {
                     z = false;

@@ -1,5 +1,6 @@
 package app.loggedin.session;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.members.Member;
 
 import app.calnevik.CalneVikMemberViewModel;
@@ -7,19 +8,19 @@ import app.calnevik.CalneVikMemberViewModel;
 import com.airbnb.epoxy.I_2;
 import com.airbnb.epoxy.u_2;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import java.io.Serializable;
 
-import uh.q_2;
+import kotlin.jvm.functions.Function5;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds one member picker row to the controller. It takes five arguments: controller, member,
  * query, checked flag and disabled flag. Kind 1 also marks the row as multi-select.
  */
-public final class MemberItemAdder extends k_2 implements q_2 {
+public final class MemberItemAdder extends Lambda implements Function5 {
     public static final MemberItemAdder ADD_MEMBER = new MemberItemAdder(5, 0);
     public static final MemberItemAdder ADD_MEMBER_LOCKED = new MemberItemAdder(5, 1);
     public final int kind;
@@ -39,8 +40,8 @@ public final class MemberItemAdder extends k_2 implements q_2 {
                 // Both flags are unboxed, so passing null for either throws NullPointerException.
                 boolean isChecked = ((Boolean) obj4).booleanValue();
                 boolean isDisabled = ((Boolean) serializable).booleanValue();
-                vh.i_2.h(controller, "$this$$receiver");
-                vh.i_2.h(member, "item");
+                Intrinsics.checkNotNullParameter(controller, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(member, "item");
                 CalneVikMemberViewModel calneVikMemberViewModel = new CalneVikMemberViewModel();
                 // The row model's id is the member id.
                 calneVikMemberViewModel.l(member.id);
@@ -54,7 +55,7 @@ public final class MemberItemAdder extends k_2 implements q_2 {
                 calneVikMemberViewModel.n();
                 calneVikMemberViewModel.isDisabled = isDisabled;
                 controller.add(calneVikMemberViewModel);
-                return n_2.a;
+                return Unit.a;
             }
             default: {
                 I_2 controller = (u_2) obj;
@@ -62,8 +63,8 @@ public final class MemberItemAdder extends k_2 implements q_2 {
                 String searchQuery = (String) obj3;
                 boolean isChecked = ((Boolean) obj4).booleanValue();
                 boolean isDisabled = ((Boolean) serializable).booleanValue();
-                vh.i_2.h(controller, "$this$$receiver");
-                vh.i_2.h(member, "item");
+                Intrinsics.checkNotNullParameter(controller, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(member, "item");
                 CalneVikMemberViewModel calneVikMemberViewModel = new CalneVikMemberViewModel();
                 calneVikMemberViewModel.l(member.id);
                 calneVikMemberViewModel.assignedFields.set(0);
@@ -79,7 +80,7 @@ public final class MemberItemAdder extends k_2 implements q_2 {
                 // Only kind 1 sets isMultiSelect; kind 0 leaves the model's default.
                 calneVikMemberViewModel.isMultiSelect = true;
                 controller.add(calneVikMemberViewModel);
-                return n_2.a;
+                return Unit.a;
             }
         }
     }

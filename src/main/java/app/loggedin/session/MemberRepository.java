@@ -1,5 +1,6 @@
 package app.loggedin.session;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.apollo.LambdaAdapter;
 import app.apollo.OlympusCallbacks;
 import app.apollo.OlympusRepository;
@@ -31,10 +32,10 @@ import android.icu.text.Collator;
 
 import io.realm.Q_2;
 
-import jg.B_2;
-import jg.r_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
-import jh.w;
+import kotlin.collections.EmptyList;
 
 import vh.x_2;
 
@@ -51,10 +52,10 @@ public final class MemberRepository extends RealmConverter {
 
     public MemberRepository(OlympusRepository olympusClient, String userHandle, RealmManager realmManager, Collators collatorProvider) {
         super(x_2.a.b(Member.class), userHandle, realmManager);
-        vh.i_2.h(olympusClient, "olympusClient");
-        vh.i_2.h(userHandle, "userHandle");
-        vh.i_2.h(realmManager, "realmManager");
-        vh.i_2.h(collatorProvider, "collatorProvider");
+        Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
+        Intrinsics.checkNotNullParameter(userHandle, "userHandle");
+        Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+        Intrinsics.checkNotNullParameter(collatorProvider, "collatorProvider");
         this.olympusClient = olympusClient;
         this.collator = Collators.getCollator();
     }
@@ -84,7 +85,7 @@ public final class MemberRepository extends RealmConverter {
     @Override
     public final Object toDomainModel(Q_2 realmObject) {
         Member member = (Member) realmObject;
-        vh.i_2.h(member, "<this>");
+        Intrinsics.checkNotNullParameter(member, "<this>");
         return new MemberIdentity(member.getMemberId(), member.getEmail(), member.getRole());
     }
 
@@ -95,7 +96,7 @@ public final class MemberRepository extends RealmConverter {
     @Override
     public final Object toDomainModelFromDto(Object obj) {
         OlympusOrganizationInvite olympusOrganizationInvite = (OlympusOrganizationInvite) obj;
-        vh.i_2.h(olympusOrganizationInvite, "<this>");
+        Intrinsics.checkNotNullParameter(olympusOrganizationInvite, "<this>");
         MemberIdentity.Companion.getClass();
         String id = olympusOrganizationInvite.id;
         ViewUtilsKt.requireNonNullValue(id);
@@ -113,18 +114,18 @@ public final class MemberRepository extends RealmConverter {
     }
 
     @Override
-    public final B_2 fetchMembers(String organizationId, boolean z) {
-        vh.i_2.h(organizationId, "organizationId");
+    public final Single fetchMembers(String organizationId, boolean z) {
+        Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         // fetchPage builds one page request. Invoking it with null gives the first page.
         ActionDispatchLambda fetchPage = new ActionDispatchLambda(this, organizationId, z, 5);
-        r_2 firstPage = ((B_2) fetchPage.invoke(null)).n();
+        Observable firstPage = ((Single) fetchPage.invoke(null)).n();
         // pageFetchLambda also holds fetchPage, so every page after the first is requested with
         // the same organizationId and z.
         PageFetchLambda pageFetchLambda = new PageFetchLambda(13, fetchPage);
-        r_2 allPages = firstPage.m(new LambdaAdapter(pageFetchLambda, 14));
+        Observable allPages = firstPage.m(new LambdaAdapter(pageFetchLambda, 14));
         OlympusCallbacks olympusCallbacks = new OlympusCallbacks(4);
-        // Items from all pages are accumulated starting from w.A.
-        m_2 items = new wg.g_2(allPages, 3, olympusCallbacks).g(w.A);
+        // Items from all pages are accumulated starting from EmptyList.A.
+        m_2 items = new wg.g_2(allPages, 3, olympusCallbacks).g(EmptyList.A);
         ExamCallbackHandler examCallbackHandler = new ExamCallbackHandler(10);
         zg.f_2 mapSource = new zg.f_2(items, examCallbackHandler, 3);
         MultiActionLambda multiActionLambda = new MultiActionLambda(this, 18);

@@ -1,5 +1,8 @@
 package app.loggedin.session;
 
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.auth.AuthManager;
 
 import app.binding.ProbeStatusBinding;
@@ -20,9 +23,9 @@ import app.ui.picker.PickerDataSource;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
-import yg.C_2;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
 import yg.y0_2;
 
 /**
@@ -31,7 +34,7 @@ import yg.y0_2;
  */
 public final class MemberSearch implements PickerDataSource {
     public final AuthManager credentialRepository;
-    public final Cf.c_2 queryRelay;
+    public final BehaviorRelay queryRelay;
     public final boolean searchEnabled;
     public int mode;
     public RealmConverter cache;
@@ -44,17 +47,17 @@ public final class MemberSearch implements PickerDataSource {
     public MemberSearch(UserDataRepository cache, AuthManager credentialRepository) {
         this(credentialRepository);
         mode = 1;
-        vh.i_2.h(cache, "cache");
-        vh.i_2.h(credentialRepository, "credentialRepository");
+        Intrinsics.checkNotNullParameter(cache, "cache");
+        Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
         this.cache = cache;
     }
 
     public MemberSearch(AuthManager credentialRepository) {
-        vh.i_2.h(credentialRepository, "credentialRepository");
+        Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
         this.credentialRepository = credentialRepository;
         // The relay starts with an empty query, so getSearchQuery has a value before any call to
         // setSearchQuery.
-        this.queryRelay = Cf.c_2.W("");
+        this.queryRelay = BehaviorRelay.W("");
         this.searchEnabled = true;
         this.enabled = true;
     }
@@ -62,8 +65,8 @@ public final class MemberSearch implements PickerDataSource {
     public MemberSearch(ProfileRepository cache, AuthManager credentialRepository) {
         this(credentialRepository);
         mode = 0;
-        vh.i_2.h(cache, "cache");
-        vh.i_2.h(credentialRepository, "credentialRepository");
+        Intrinsics.checkNotNullParameter(cache, "cache");
+        Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
         this.cache = cache;
     }
 
@@ -74,8 +77,8 @@ public final class MemberSearch implements PickerDataSource {
     public final List filterMembers(List list, String str) {
         switch (mode) {
             case 0:
-                vh.i_2.h(list, "<this>");
-                vh.i_2.h(str, "query");
+                Intrinsics.checkNotNullParameter(list, "<this>");
+                Intrinsics.checkNotNullParameter(str, "query");
                 if (!Ki.o_2.g0(str)) {
                     // The query is split on single spaces, and the pieces are filtered with
                     // TextFilter.NOT_BLANK before matching.
@@ -93,8 +96,8 @@ public final class MemberSearch implements PickerDataSource {
                 }
                 return list;
             default:
-                vh.i_2.h(list, "<this>");
-                vh.i_2.h(str, "query");
+                Intrinsics.checkNotNullParameter(list, "<this>");
+                Intrinsics.checkNotNullParameter(str, "query");
                 if (!Ki.o_2.g0(str)) {
                     List words2 = Ji.n_2.l0(Ji.n_2.Z(Ki.g_2.J0(str, new String[]{" "}), TextFilter.NOT_BLANK));
                     ArrayList arrayList2 = new ArrayList();
@@ -132,7 +135,7 @@ public final class MemberSearch implements PickerDataSource {
      * Without an active account, the source is not queried and ug.i_2.A is returned.
      */
     @Override
-    public final jg.b_2 getItems() {
+    public final Completable getItems() {
         String activeAccountId = this.credentialRepository.getActiveAccountId();
         if (activeAccountId != null) {
             return getSource().findFormat(activeAccountId);
@@ -146,18 +149,18 @@ public final class MemberSearch implements PickerDataSource {
     }
 
     /**
-     * Without an active account, C_2.A is returned. Otherwise the result combines the cached items
+     * Without an active account, ObservableEmpty.A is returned. Otherwise the result combines the cached items
      * for that account with the latest query from queryRelay.
      */
     @Override
-    public final r_2 getSelectionState() {
+    public final Observable getSelectionState() {
         String activeAccountId = this.credentialRepository.getActiveAccountId();
         if (activeAccountId != null) {
             y0_2 cachedItems = getSource().observeFormat(activeAccountId);
             ProbeStatusBinding probeStatusBinding = new ProbeStatusBinding(this);
-            return r_2.g(cachedItems, this.queryRelay, probeStatusBinding);
+            return Observable.g(cachedItems, this.queryRelay, probeStatusBinding);
         }
-        return C_2.A;
+        return ObservableEmpty.A;
     }
 
     @Override

@@ -46,13 +46,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jg.B_2;
-import jg.r_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import jh.q_2;
-import jh.w;
+import kotlin.collections.EmptyList;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vh.Reflection;
 
 /**
@@ -65,10 +65,10 @@ public final class ProfileRepository extends RealmConverter {
 
     public ProfileRepository(OlympusRepository olympusRepository, String userHandle, RealmManager realmManager, Collators collators) {
         super(Reflection.a.b(Workspace.class), userHandle, realmManager);
-        Intrinsics.h(olympusRepository, "olympusClient");
-        Intrinsics.h(userHandle, "userHandle");
-        Intrinsics.h(realmManager, "realmManager");
-        Intrinsics.h(collators, "collatorProvider");
+        Intrinsics.checkNotNullParameter(olympusRepository, "olympusClient");
+        Intrinsics.checkNotNullParameter(userHandle, "userHandle");
+        Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+        Intrinsics.checkNotNullParameter(collators, "collatorProvider");
         this.client = olympusRepository;
         this.collator = Collators.getCollator();
     }
@@ -111,7 +111,7 @@ public final class ProfileRepository extends RealmConverter {
     public final Object outputFromRecord(Q_2 record) {
         // Rebuilds a Member from a stored record, converting each avatar entry in order.
         Workspace workspace = (Workspace) record;
-        Intrinsics.h(workspace, "<this>");
+        Intrinsics.checkNotNullParameter(workspace, "<this>");
         String workspaceId = workspace.getWorkspaceId();
         String membershipId = workspace.getMembershipId();
         String handle = workspace.getHandle();
@@ -124,7 +124,7 @@ public final class ProfileRepository extends RealmConverter {
         Iterator<UrlEntry> it = ((Iterable<UrlEntry>) avatars).iterator();
         while (it.hasNext()) {
             UrlEntry next = it.next();
-            Intrinsics.g(next, "it");
+            Intrinsics.checkNotNullExpressionValue(next, "it");
             arrayList.add(android.support.v4.media.session.b_2.J(next));
         }
         // The Member's first two fields are the workspace id and then the membership id.
@@ -137,7 +137,7 @@ public final class ProfileRepository extends RealmConverter {
         // Unlike createRecord, userRole and role are required here. A membership that lacks them
         // can be stored but fails this conversion.
         OlympusOrganizationMembership olympusOrganizationMembership = (OlympusOrganizationMembership) obj;
-        Intrinsics.h(olympusOrganizationMembership, "<this>");
+        Intrinsics.checkNotNullParameter(olympusOrganizationMembership, "<this>");
         Member.Companion.getClass();
         UserProfile.Companion companion = UserProfile.Companion;
         UserProfile2 userProfile2 = olympusOrganizationMembership.user;
@@ -175,12 +175,12 @@ public final class ProfileRepository extends RealmConverter {
     }
 
     @Override
-    public final B_2 fetchProfile(String organizationId, boolean refresh) {
-        Intrinsics.h(organizationId, "organizationId");
+    public final Single fetchProfile(String organizationId, boolean refresh) {
+        Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         // The first page is requested with a null cursor. Kind-13 adapters then follow endCursor
         // through the remaining pages with the same loader, so refresh applies to every page.
         ActionDispatchLambda pageLoader = new ActionDispatchLambda(this, organizationId, refresh, 6);
-        r_2 pages = ((B_2) pageLoader.invoke(null)).n().m(new FunctionBridge(new LambdaAdapter(13, pageLoader), 14));
-        return new zg.g_2(new zg.f_2(new wg.g_2(pages, 3, new ApolloLambda(4)).g(w.A), new CommonLambda(12), 3), new FunctionAdapter(new MultiActionLambda(this, 19), 2), 1);
+        Observable pages = ((Single) pageLoader.invoke(null)).n().m(new FunctionBridge(new LambdaAdapter(13, pageLoader), 14));
+        return new zg.g_2(new zg.f_2(new wg.g_2(pages, 3, new ApolloLambda(4)).g(EmptyList.A), new CommonLambda(12), 3), new FunctionAdapter(new MultiActionLambda(this, 19), 2), 1);
     }
 }

@@ -1,5 +1,7 @@
 package app.loggedin.session;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.apollo.OlympusPage;
 
 import app.graphql.AsOrganization;
@@ -27,15 +29,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jh.w;
+import kotlin.collections.EmptyList;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a query result into an OlympusPage holding the items and the page info. Kind 0 reads
  * invite data; every other kind reads membership data. The two shared instances have arity 1.
  */
-public final class ResponseMapper extends k_2 implements uh.k_2 {
+public final class ResponseMapper extends Lambda implements Function1 {
     public static final ResponseMapper LIST_MAPPER = new ResponseMapper(1, 0);
     public static final ResponseMapper ITEM_MAPPER = new ResponseMapper(1, 1);
     public final int kind;
@@ -50,7 +52,7 @@ public final class ResponseMapper extends k_2 implements uh.k_2 {
         switch (this.kind) {
             case 0:
                 NodeQueryData2 inviteData = (NodeQueryData2) obj;
-                vh.i_2.h(inviteData, "data");
+                Intrinsics.checkNotNullParameter(inviteData, "data");
                 OrganizationNode organizationNode = inviteData.node;
                 AsOrganization asOrganization = null;
                 if (organizationNode != null) {
@@ -96,15 +98,15 @@ public final class ResponseMapper extends k_2 implements uh.k_2 {
                         }
                     }
                 } else {
-                    // With no edge list, the page uses w.A and no list is allocated.
-                    invites = w.A;
+                    // With no edge list, the page uses EmptyList.A and no list is allocated.
+                    invites = EmptyList.A;
                 }
                 return new OlympusPage(invites, invitePageInfo);
             // Any kind other than 0 is parsed as membership data, using the same null rules as the
             // invite branch.
             default:
                 NodeQueryData8 membershipData = (NodeQueryData8) obj;
-                vh.i_2.h(membershipData, "data");
+                Intrinsics.checkNotNullParameter(membershipData, "data");
                 Node1 organizationNode1 = membershipData.node;
                 AsOrganization5 asOrganization5 = null;
                 if (organizationNode1 != null) {
@@ -144,7 +146,7 @@ public final class ResponseMapper extends k_2 implements uh.k_2 {
                         }
                     }
                 } else {
-                    memberships = w.A;
+                    memberships = EmptyList.A;
                 }
                 return new OlympusPage(memberships, membershipPageInfo);
         }

@@ -8,7 +8,7 @@ import fj.j_2;
 
 import okhttp3.OkHttpClient;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** All the external modules that the login provider may need. */
 public final class LoginDependencies {
@@ -22,10 +22,10 @@ public final class LoginDependencies {
      * these fields uses those very instances.
      */
     public LoginDependencies(Schedulers schedulers, DateTimeUtils timeProvider, OkHttpClient httpClient, j_2 authorizationService) {
-        i_2.h(schedulers, "schedulers");
-        i_2.h(timeProvider, "timeProvider");
-        i_2.h(httpClient, "httpClient");
-        i_2.h(authorizationService, "authorizationService");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(authorizationService, "authorizationService");
         this.schedulers = schedulers;
         this.timeProvider = timeProvider;
         this.httpClient = httpClient;

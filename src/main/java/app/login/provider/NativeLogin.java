@@ -1,6 +1,6 @@
 package app.login.provider;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The basic information used by the app to kick off the login process for the native login provider. */
 public final class NativeLogin extends LoginProvider {
@@ -12,7 +12,7 @@ public final class NativeLogin extends LoginProvider {
 
     public NativeLogin(String subDomainLabel, String domainName, String domainHandle, String regionApiUrl) {
         super();
-        i_2.h(subDomainLabel, "subDomainLabel");
+        Intrinsics.checkNotNullParameter(subDomainLabel, "subDomainLabel");
         this.subDomainLabel = subDomainLabel;
         this.domainName = domainName;
         this.domainHandle = domainHandle;
@@ -30,9 +30,9 @@ public final class NativeLogin extends LoginProvider {
         if (!(other instanceof NativeLogin)) return false;
         var that = (NativeLogin) other;
         return subDomainLabel.equals(that.subDomainLabel) &&
-                i_2.c(domainName, that.domainName) &&
-                i_2.c(domainHandle, that.domainHandle) &&
-                i_2.c(regionApiUrl, that.regionApiUrl);
+                Intrinsics.areEqual(domainName, that.domainName) &&
+                Intrinsics.areEqual(domainHandle, that.domainHandle) &&
+                Intrinsics.areEqual(regionApiUrl, that.regionApiUrl);
     }
 
     @Override

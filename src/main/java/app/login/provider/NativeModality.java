@@ -1,6 +1,6 @@
 package app.login.provider;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Login via the native provider. */
 public final class NativeModality extends Modality {
@@ -15,7 +15,7 @@ public final class NativeModality extends Modality {
         if (this == other) return true;
         if (!(other instanceof NativeModality)) return false;
         var that = (NativeModality) other;
-        return i_2.c(loginConfig, that.loginConfig);
+        return Intrinsics.areEqual(loginConfig, that.loginConfig);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.login.provider;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parameters passed on the OAuth flow.
@@ -11,9 +11,9 @@ public final class OAuthRequestData {
     public final String authUri, tokenUri, clientId;
 
     public OAuthRequestData(String authUri, String tokenUri, String clientId) {
-        i_2.h(authUri, "authUri");
-        i_2.h(tokenUri, "tokenUri");
-        i_2.h(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(authUri, "authUri");
+        Intrinsics.checkNotNullParameter(tokenUri, "tokenUri");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
         this.authUri = authUri;
         this.tokenUri = tokenUri;
         this.clientId = clientId;

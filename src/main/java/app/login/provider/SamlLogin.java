@@ -1,6 +1,6 @@
 package app.login.provider;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The information used by the app to initiate SAML login. */
 public final class SamlLogin extends LoginProvider {
@@ -14,7 +14,7 @@ public final class SamlLogin extends LoginProvider {
 
     public SamlLogin(String subDomainLabel, String domainName, String domainHandle, String regionApiUrl, String authorizationUri, String tokenUri, String clientId, boolean usePrivateSession) {
         super();
-        i_2.h(subDomainLabel, "subDomainLabel");
+        Intrinsics.checkNotNullParameter(subDomainLabel, "subDomainLabel");
         this.subDomainLabel = subDomainLabel;
         this.domainName = domainName;
         this.domainHandle = domainHandle;
@@ -36,12 +36,12 @@ public final class SamlLogin extends LoginProvider {
         if (!(other instanceof SamlLogin)) return false;
         var that = (SamlLogin) other;
         return subDomainLabel.equals(that.subDomainLabel) &&
-                i_2.c(domainName, that.domainName) &&
-                i_2.c(domainHandle, that.domainHandle) &&
-                i_2.c(regionApiUrl, that.regionApiUrl) &&
-                i_2.c(authorizationUri, that.authorizationUri) &&
-                i_2.c(tokenUri, that.tokenUri) &&
-                i_2.c(clientId, that.clientId) &&
+                Intrinsics.areEqual(domainName, that.domainName) &&
+                Intrinsics.areEqual(domainHandle, that.domainHandle) &&
+                Intrinsics.areEqual(regionApiUrl, that.regionApiUrl) &&
+                Intrinsics.areEqual(authorizationUri, that.authorizationUri) &&
+                Intrinsics.areEqual(tokenUri, that.tokenUri) &&
+                Intrinsics.areEqual(clientId, that.clientId) &&
                 usePrivateSession == that.usePrivateSession;
     }
 

@@ -1,6 +1,6 @@
 package app.login.provider;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Login via an external SSO provider. */
 public final class SamlModality extends Modality {
@@ -15,7 +15,7 @@ public final class SamlModality extends Modality {
         if (this == other) return true;
         if (!(other instanceof SamlModality)) return false;
         var that = (SamlModality) other;
-        return i_2.c(samlConfig, that.samlConfig);
+        return Intrinsics.areEqual(samlConfig, that.samlConfig);
     }
 
     @Override
