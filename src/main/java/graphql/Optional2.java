@@ -4,11 +4,11 @@ package graphql;
  * An input field value that may be left out: isPresent tells a value given (even null) from a
  * field not sent at all.
  */
-public final class Optional2 {
-    public final Object value;
+public final class Optional2<V> {
+    public final V value;
     public final boolean isPresent;
 
-    public Optional2(Object value, boolean isPresent) {
+    public Optional2(V value, boolean isPresent) {
         this.value = value;
         this.isPresent = isPresent;
     }

@@ -1,11 +1,11 @@
 package app.input;
 
+import common.InputOptionalKt;
 import kotlin.jvm.internal.Intrinsics;
 import graphql.Optional2;
 import graphql.InputType;
 import app.optional.Visitable;
 import app.model2.MutationInputWriter;
-import app.util.ExceptionUtils;
 import signin.SignInCodeHelpers;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public final class AddIxviTixInput implements InputType {
     public final int hashCode() {
         // Seeded with studyId.hashCode() * 31, so a null studyId throws NullPointerException.
         // authorUserIds is folded in before clientMutationId is added.
-        return this.clientMutationId.hashCode() + ExceptionUtils.hashCombineList(studyId.hashCode() * 31, 31, this.authorUserIds);
+        return this.clientMutationId.hashCode() + InputOptionalKt.hashList(studyId.hashCode() * 31, 31, this.authorUserIds);
     }
 
     @Override

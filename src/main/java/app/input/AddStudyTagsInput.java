@@ -1,11 +1,11 @@
 package app.input;
 
+import common.InputOptionalKt;
 import kotlin.jvm.internal.Intrinsics;
 import graphql.Optional2;
 import graphql.InputType;
 import app.optional.Visitable;
 import app.model2.GraphqlInputWriter;
-import app.util.ExceptionUtils;
 import signin.SignInCodeHelpers;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class AddStudyTagsInput implements InputType {
      * name.
      */
     public AddStudyTagsInput(String studyId, ArrayList tagIds) {
-        Optional2 clientMutationId = ExceptionUtils.createOptional(null, false, studyId, "studyId");
+        Optional2 clientMutationId = InputOptionalKt.checkedOptional(null, false, studyId, "studyId");
         this.studyId = studyId;
         this.tagIds = tagIds;
         this.clientMutationId = clientMutationId;
@@ -60,7 +60,7 @@ public final class AddStudyTagsInput implements InputType {
     public final int hashCode() {
         // Seeded with studyId.hashCode() * 31, so a null studyId throws NullPointerException.
         // tagIds is folded in before clientMutationId is added.
-        return this.clientMutationId.hashCode() + ExceptionUtils.hashCombineList(this.studyId.hashCode() * 31, 31, this.tagIds);
+        return this.clientMutationId.hashCode() + InputOptionalKt.hashList(this.studyId.hashCode() * 31, 31, this.tagIds);
     }
 
     @Override

@@ -6,12 +6,12 @@ import graphql.InputType;
 import app.optional.Visitable;
 import app.hash.HashHelpers;
 import app.model2.MutationInputWriter;
-import app.dicom.DicomDocument;
+import org.json.JSONObject;
 import signin.SignInCodeHelpers;
 
 public final class AddWorksheetInput implements InputType {
 
-    public final DicomDocument values;
+    public final JSONObject values;
 
     public final String templateVersionId;
 
@@ -26,7 +26,7 @@ public final class AddWorksheetInput implements InputType {
      * templateVersionId, organizationId and studyId are three Strings in a row, so swapping them
      * still compiles. idempotencyKey and clientMutationId are always new Optional2(null, false).
      */
-    public AddWorksheetInput(String templateVersionId, String organizationId, String studyId, DicomDocument values) {
+    public AddWorksheetInput(String templateVersionId, String organizationId, String studyId, JSONObject values) {
         Optional2 idempotencyKey = new Optional2(null, false);
         Optional2 clientMutationId = new Optional2(null, false);
         this.values = values;

@@ -1,11 +1,11 @@
 package app.input;
 
+import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
 import app.helios.callbacks.Helpers;
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
-import examMediaBuffer.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
 
@@ -22,7 +22,7 @@ public final class CreateArchiveInput implements InputType {
     public CreateArchiveInput(String organizationId, String label) {
         // label goes to the helper that builds clientMutationId. organizationId arrives as a
         // String, is stored as an Object, and is not null-checked.
-        Optional2 optional2 = ExceptionUtils.wrapOptional(null, false, label, "label");
+        Optional2 optional2 = InputOptionalKt.checkedOptional(null, false, label, "label");
         this.organizationId = organizationId;
         this.label = label;
         this.clientMutationId = optional2;

@@ -1,12 +1,12 @@
 package app.input;
 
+import common.InputOptionalKt;
 import kotlin.jvm.internal.Intrinsics;
 import graphql.Optional2;
 import graphql.InputType;
 import app.optional.Visitable;
 import app.model2.MutationInputWriter;
 import app.helios.callbacks.Helpers;
-import app.util.ExceptionUtils;
 import signin.SignInCodeHelpers;
 
 /**
@@ -26,7 +26,7 @@ public final class CreateAuditLogsEventInput implements InputType {
         // Optional2(null, false).
         Optional2 ipAddress = new Optional2(null, false);
         // Absent clientMutationId; also checks that domainId is not null.
-        Optional2 clientMutationId = ExceptionUtils.inputCheckingParameter(null, false, domainId, "domainId");
+        Optional2 clientMutationId = InputOptionalKt.checkedOptional(null, false, domainId, "domainId");
         Intrinsics.checkNotNullParameter(userId, "userId");
         this.domainId = domainId;
         this.userId = userId;

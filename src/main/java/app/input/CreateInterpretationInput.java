@@ -1,12 +1,12 @@
 package app.input;
 
+import common.InputOptionalKt;
 import kotlin.jvm.internal.Intrinsics;
 import graphql.Optional2;
 import graphql.InputType;
 import app.optional.Visitable;
 import org.json.JSONObject;
 import app.model2.MutationInputWriter;
-import app.util.ExceptionUtils;
 import signin.SignInCodeHelpers;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public final class CreateInterpretationInput implements InputType {
     public final String organizationId;
     public final Optional2 parentId;
     public final List imageIds;
-    public final InterpretationType interpretationType;
+    public final AutomatedMeasurementType interpretationType;
     public final Optional2 toolLocalId;
     public final Optional2 toolVersion;
     public final JSONObject sourceMetadata;
@@ -27,13 +27,13 @@ public final class CreateInterpretationInput implements InputType {
     public final JSONObject telemetry;
     public final Optional2 clientMutationId;
 
-    public CreateInterpretationInput(String organizationId, List imageIds, InterpretationType interpretationType, JSONObject sourceMetadata, JSONObject output, JSONObject telemetry) {
+    public CreateInterpretationInput(String organizationId, List imageIds, AutomatedMeasurementType interpretationType, JSONObject sourceMetadata, JSONObject output, JSONObject telemetry) {
         Optional2 parentId = new Optional2(null, false);
         Optional2 toolLocalId = new Optional2(null, false);
         Optional2 toolVersion = new Optional2(null, false);
         // clientMutationId is not an argument. It comes from the same call that receives
         // organizationId.
-        Optional2 clientMutationId = ExceptionUtils.inputCheckingParameter(null, false, organizationId, "organizationId");
+        Optional2 clientMutationId = InputOptionalKt.checkedOptional(null, false, organizationId, "organizationId");
         // telemetry is not passed to Intrinsics.h like sourceMetadata and output. But hashCode calls
         // telemetry.hashCode(), so hashing needs it non-null.
         Intrinsics.checkNotNullParameter(imageIds, "imageIds");
@@ -76,7 +76,7 @@ public final class CreateInterpretationInput implements InputType {
         // Folding order: organizationId, parentId, imageIds, interpretationType, toolLocalId,
         // toolVersion, sourceMetadata, output, telemetry, then clientMutationId, which is added
         // last without a multiplier.
-        return this.clientMutationId.hashCode() + (this.telemetry.hashCode() + (this.output.hashCode() + (this.sourceMetadata.hashCode() + SignInCodeHelpers.hashCombineObject(this.toolVersion, SignInCodeHelpers.hashCombineObject(this.toolLocalId, (this.interpretationType.hashCode() + ExceptionUtils.hashCombineList(SignInCodeHelpers.hashCombineObject(this.parentId, this.organizationId.hashCode() * 31, 31), 31, this.imageIds)) * 31, 31), 31)) * 31) * 31) * 31;
+        return this.clientMutationId.hashCode() + (this.telemetry.hashCode() + (this.output.hashCode() + (this.sourceMetadata.hashCode() + SignInCodeHelpers.hashCombineObject(this.toolVersion, SignInCodeHelpers.hashCombineObject(this.toolLocalId, (this.interpretationType.hashCode() + InputOptionalKt.hashList(SignInCodeHelpers.hashCombineObject(this.parentId, this.organizationId.hashCode() * 31, 31), 31, this.imageIds)) * 31, 31), 31)) * 31) * 31) * 31;
     }
 
     public String toString() {

@@ -1,10 +1,10 @@
 package app.input;
 
+import common.InputOptionalKt;
 import graphql.Optional2;
 import graphql.InputType;
 import app.optional.Visitable;
 import app.model2.MutationInputWriter;
-import d0.ExceptionUtils;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,9 +79,9 @@ public final class CreateStudyInput implements InputType {
         Optional2 patientId = new Optional2(null, false);
         Optional2 studyProtocolIds = new Optional2(null, false);
         Optional2 transcribedBy = new Optional2(null, false);
-        // clientMutationId is derived by ExceptionUtils.optionalOf from organizationId and its
+        // clientMutationId is derived by InputOptionalKt.checkedOptional from organizationId and its
         // name, not passed in by the caller.
-        Optional2 clientMutationId = ExceptionUtils.optionalOf(null, false, organizationId, "organizationId");
+        Optional2 clientMutationId = InputOptionalKt.checkedOptional(null, false, organizationId, "organizationId");
 
         this.conductedAt = conductedAt;
         this.accessionNumber = accessionNumber;
@@ -165,7 +165,7 @@ public final class CreateStudyInput implements InputType {
         result = SignInCodeHelpers.hashCombineObject(this.dicomDocument, result, 31);
         result = SignInCodeHelpers.hashCombineObject(this.isViewerFavorite, result, 31);
         result = SignInCodeHelpers.hashCombineObject(this.finalizationRequests, result, 31);
-        result = ExceptionUtils.hashCombineList(result, 31, this.images);
+        result = InputOptionalKt.hashList(result, 31, this.images);
         result = SignInCodeHelpers.hashCombineObject(this.worksheets, result, 31);
         // As a worked step, an archiveId hash of 2 with a running result of 3 gives (2 + 3) * 31 =
         // 155.

@@ -1,27 +1,27 @@
 package app.input;
 
+import common.InputOptionalKt;
 import app.model2.GraphqlInputWriter;
 import graphql.Optional2;
 import graphql.InputType;
 import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 import app.helios.callbacks.Helpers;
-import dicom.DicomDocument;
+import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
-import util.ExceptionUtils;
 
 public final class CreateStudyInputWorksheet implements InputType {
     public final Optional2 idempotencyKey;
     public final String templateVersionId;
-    public final DicomDocument values;
+    public final JSONObject values;
 
     /**
      * Only templateVersionId is checked. values is stored as given, and a null one makes hashCode
      * throw, because values.hashCode() is called directly.
      */
-    public CreateStudyInputWorksheet(DicomDocument values, String templateVersionId) {
+    public CreateStudyInputWorksheet(JSONObject values, String templateVersionId) {
         // absent idempotencyKey; also rejects a null templateVersionId
-        Optional2 absentIdempotencyKey = ExceptionUtils.newInputCheckingParameter(null, false, templateVersionId, "templateVersionId");
+        Optional2 absentIdempotencyKey = InputOptionalKt.checkedOptional(null, false, templateVersionId, "templateVersionId");
         this.values = values;
         this.templateVersionId = templateVersionId;
         this.idempotencyKey = absentIdempotencyKey;

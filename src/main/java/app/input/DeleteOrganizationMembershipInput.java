@@ -25,7 +25,7 @@ public final class DeleteOrganizationMembershipInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       // 17 pairs with MutationInputWriter; GraphqlInputWriter gets 18 for DeleteStudyInput.
       return new MutationInputWriter(this, 17);
    }
@@ -53,12 +53,12 @@ public final class DeleteOrganizationMembershipInput implements InputType {
    @Override
    public int hashCode() {
       // A null organizationMembershipId throws NullPointerException; order matches equals.
-      int result = SignInCodeHelpers.hashObject(this.organizationId, this.organizationMembershipId.hashCode() * 31, 31);
+      int result = SignInCodeHelpers.hashCombineObject(this.organizationId, this.organizationMembershipId.hashCode() * 31, 31);
       return this.clientMutationId.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("DeleteOrganizationMembershipInput(organizationMembershipId=").append(this.organizationMembershipId).append(", organizationId=").append(this.organizationId).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("DeleteOrganizationMembershipInput(organizationMembershipId=").append(this.organizationMembershipId).append(", organizationId=").append(this.organizationId).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

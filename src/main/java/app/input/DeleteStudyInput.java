@@ -20,7 +20,7 @@ public final class DeleteStudyInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       return new GraphqlInputWriter(this, 18);
    }
 
@@ -52,6 +52,6 @@ public final class DeleteStudyInput implements InputType {
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("DeleteStudyInput(studyId=").append(this.studyId).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("DeleteStudyInput(studyId=").append(this.studyId).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

@@ -1,9 +1,9 @@
 package app.input;
 
+import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
 import app.optional.Visitable;
-import examMediaBuffer.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
 
@@ -18,7 +18,7 @@ public final class EvnoLixStatusUpdatedSubscriptionInput implements InputType {
 
     public EvnoLixStatusUpdatedSubscriptionInput(String studyId) {
         // Built by the same helper, from (null, false) plus studyId and its field name.
-        Optional2 optional2 = ExceptionUtils.wrapOptional(null, false, studyId, "studyId");
+        Optional2 optional2 = InputOptionalKt.checkedOptional(null, false, studyId, "studyId");
         this.studyId = studyId;
         this.clientSubscriptionId = optional2;
     }

@@ -1,10 +1,10 @@
 package app.input;
 
+import common.InputOptionalKt;
 import kotlin.jvm.internal.Intrinsics;
 import graphql.Optional2;
 import graphql.InputType;
 import app.optional.Visitable;
-import app.util.ExceptionUtils;
 import app.model2.MutationInputWriter;
 import signin.SignInCodeHelpers;
 
@@ -24,7 +24,7 @@ public final class FinalizeDraftStudyInput implements InputType {
      * receives studyId and the name "studyId", and it is assigned after the other fields.
      */
     public FinalizeDraftStudyInput(String studyId, Optional2 attestationMessage, Optional2 clientPerformedValidationOn, Optional2 clientLatestStudyEventId) {
-        Optional2 clientMutationId = ExceptionUtils.createOptional(null, false, studyId, "studyId");
+        Optional2 clientMutationId = InputOptionalKt.checkedOptional(null, false, studyId, "studyId");
         this.studyId = studyId;
         this.attestationMessage = attestationMessage;
         this.clientPerformedValidationOn = clientPerformedValidationOn;

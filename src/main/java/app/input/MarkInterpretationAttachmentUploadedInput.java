@@ -1,10 +1,10 @@
 package app.input;
 
+import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
-import examMediaBuffer.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
 
@@ -19,7 +19,7 @@ public final class MarkInterpretationAttachmentUploadedInput implements InputTyp
     public MarkInterpretationAttachmentUploadedInput(String interpretationAttachmentId) {
         // clientMutationId is built by this helper from (null, false) plus the id and its field
         // name. No constructor lets a caller supply it.
-        Optional2 optional2 = ExceptionUtils.wrapOptional(null, false, interpretationAttachmentId, "interpretationAttachmentId");
+        Optional2 optional2 = InputOptionalKt.checkedOptional(null, false, interpretationAttachmentId, "interpretationAttachmentId");
         this.interpretationAttachmentId = interpretationAttachmentId;
         this.clientMutationId = optional2;
     }

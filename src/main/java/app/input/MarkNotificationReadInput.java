@@ -1,10 +1,10 @@
 package app.input;
 
+import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
-import examMediaBuffer.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
 
@@ -20,7 +20,7 @@ public final class MarkNotificationReadInput implements InputType {
     public MarkNotificationReadInput(String notificationId) {
         // The helper gets (null, false), the id and its field name. The result is the only
         // clientMutationId this class ever holds.
-        Optional2 optional2 = ExceptionUtils.wrapOptional(null, false, notificationId, "notificationId");
+        Optional2 optional2 = InputOptionalKt.checkedOptional(null, false, notificationId, "notificationId");
         this.notificationId = notificationId;
         this.clientMutationId = optional2;
     }

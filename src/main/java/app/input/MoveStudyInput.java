@@ -1,11 +1,11 @@
 package app.input;
 
+import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
 import app.helios.callbacks.Helpers;
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
-import examMediaBuffer.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
 
@@ -24,7 +24,7 @@ public final class MoveStudyInput implements InputType {
      * before any field is assigned.
      */
     public MoveStudyInput(String studyId, String archiveId) {
-        Optional2 optional2 = ExceptionUtils.wrapOptional(null, false, studyId, "studyId");
+        Optional2 optional2 = InputOptionalKt.checkedOptional(null, false, studyId, "studyId");
         Intrinsics.checkNotNullParameter(archiveId, "archiveId");
         this.studyId = studyId;
         this.archiveId = archiveId;

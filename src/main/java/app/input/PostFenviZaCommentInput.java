@@ -1,11 +1,11 @@
 package app.input;
 
+import common.InputOptionalKt;
 import graphql.Optional2;
 import graphql.InputType;
 import app.optional.Visitable;
 import app.helios.callbacks.Helpers;
 import app.model2.GraphqlInputWriter;
-import d0.ExceptionUtils;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,13 +22,13 @@ public final class PostFenviZaCommentInput implements InputType {
 
     /**
      * idempotencyKey is always new Optional2(null, false) and callers cannot supply it. clientMutationId
-     * comes from ExceptionUtils.optionalOf, which is handed organizationId and the name
+     * comes from InputOptionalKt.checkedOptional, which is handed organizationId and the name
      * "organizationId".
      */
     public PostFenviZaCommentInput(String organizationId, String imageId, String body) {
         super();
         Optional2 idempotencyKey = new Optional2(null, false);
-        Optional2 clientMutationId = ExceptionUtils.optionalOf(null, false, organizationId, "organizationId");
+        Optional2 clientMutationId = InputOptionalKt.checkedOptional(null, false, organizationId, "organizationId");
         Intrinsics.checkNotNullParameter(imageId, "imageId");
         Intrinsics.checkNotNullParameter(body, "body");
         // organizationId and imageId are declared Object, but only Strings reach them through this

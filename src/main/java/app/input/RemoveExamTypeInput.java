@@ -1,5 +1,6 @@
 package app.input;
 
+import common.InputOptionalKt;
 import app.model2.GraphqlInputWriter;
 import graphql.Optional2;
 import graphql.InputType;
@@ -7,7 +8,6 @@ import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 import app.helios.callbacks.Helpers;
 import kotlin.jvm.internal.Intrinsics;
-import util.ExceptionUtils;
 
 public final class RemoveExamTypeInput implements InputType {
     public final Optional2 clientMutationId;
@@ -20,7 +20,7 @@ public final class RemoveExamTypeInput implements InputType {
      */
     public RemoveExamTypeInput(String studyId, String examTypeId) {
         // absent clientMutationId; also rejects a null studyId
-        Optional2 absentClientMutationId = ExceptionUtils.newInputCheckingParameter(null, false, studyId, "studyId");
+        Optional2 absentClientMutationId = InputOptionalKt.checkedOptional(null, false, studyId, "studyId");
         Intrinsics.checkNotNullParameter(examTypeId, "examTypeId");
         this.studyId = studyId;
         this.examTypeId = examTypeId;

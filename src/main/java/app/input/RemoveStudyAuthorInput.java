@@ -1,5 +1,6 @@
 package app.input;
 
+import common.InputOptionalKt;
 import app.model2.MutationInputWriter;
 import graphql.Optional2;
 import graphql.InputType;
@@ -7,7 +8,6 @@ import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 import app.helios.callbacks.Helpers;
 import kotlin.jvm.internal.Intrinsics;
-import util.ExceptionUtils;
 
 public final class RemoveStudyAuthorInput implements InputType {
     public final String authorUserId;
@@ -20,7 +20,7 @@ public final class RemoveStudyAuthorInput implements InputType {
      */
     public RemoveStudyAuthorInput(String studyId, String authorUserId) {
         // absent clientMutationId; also rejects a null authorUserId
-        Optional2 absentClientMutationId = ExceptionUtils.newInputCheckingParameter(null, false, authorUserId, "authorUserId");
+        Optional2 absentClientMutationId = InputOptionalKt.checkedOptional(null, false, authorUserId, "authorUserId");
         this.studyId = studyId;
         this.authorUserId = authorUserId;
         this.clientMutationId = absentClientMutationId;

@@ -1,12 +1,12 @@
 package app.input;
 
+import common.InputOptionalKt;
 import app.model2.MutationInputWriter;
 import graphql.Optional2;
 import graphql.InputType;
 import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import util.ExceptionUtils;
 
 public final class RemoveWorksheetInput implements InputType {
     public final Optional2 clientMutationId;
@@ -19,7 +19,7 @@ public final class RemoveWorksheetInput implements InputType {
      */
     public RemoveWorksheetInput(String worksheetId, Optional2 studyId) {
         // absent clientMutationId; also rejects a null worksheetId
-        Optional2 absentClientMutationId = ExceptionUtils.newInputCheckingParameter(null, false, worksheetId, "worksheetId");
+        Optional2 absentClientMutationId = InputOptionalKt.checkedOptional(null, false, worksheetId, "worksheetId");
         this.worksheetId = worksheetId;
         this.studyId = studyId;
         this.clientMutationId = absentClientMutationId;

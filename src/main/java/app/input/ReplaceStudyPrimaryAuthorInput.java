@@ -25,7 +25,7 @@ public final class ReplaceStudyPrimaryAuthorInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       // The 26 only has meaning together with GraphqlInputWriter; other inputs pass 18, 27, 28 and
       // 29 to the same writer.
       return new GraphqlInputWriter(this, 26);
@@ -61,6 +61,6 @@ public final class ReplaceStudyPrimaryAuthorInput implements InputType {
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("ReplaceStudyPrimaryAuthorInput(studyId=").append(this.studyId).append(", authorUserId=").append(this.authorUserId).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("ReplaceStudyPrimaryAuthorInput(studyId=").append(this.studyId).append(", authorUserId=").append(this.authorUserId).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

@@ -25,7 +25,7 @@ public final class RequestPasswordResetInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       // 27 is paired with MutationInputWriter here; GraphqlInputWriter also gets 27, from
       // RequestStudyFinalizationInput.
       return new MutationInputWriter(this, 27);
@@ -55,12 +55,12 @@ public final class RequestPasswordResetInput implements InputType {
    public int hashCode() {
       // Order is email, redirectUri, clientMutationId, as in equals; a null email throws
       // NullPointerException.
-      int result = SignInCodeHelpers.hashObject(this.redirectUri, this.email.hashCode() * 31, 31);
+      int result = SignInCodeHelpers.hashCombineObject(this.redirectUri, this.email.hashCode() * 31, 31);
       return this.clientMutationId.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("RequestPasswordResetInput(email=").append(this.email).append(", redirectUri=").append(this.redirectUri).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("RequestPasswordResetInput(email=").append(this.email).append(", redirectUri=").append(this.redirectUri).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

@@ -34,7 +34,7 @@ public final class RequestStudyFinalizationInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       return new GraphqlInputWriter(this, 27);
    }
 
@@ -67,13 +67,13 @@ public final class RequestStudyFinalizationInput implements InputType {
       // Folds studyId, the list, then each optional, in the order equals compares them. A null
       // studyId throws NullPointerException.
       int result = InputOptionalKt.hashList(this.studyId.hashCode() * 31, 31, this.finalizationRequests);
-      result = SignInCodeHelpers.hashObject(this.clientPerformedValidationOn, result, 31);
-      result = SignInCodeHelpers.hashObject(this.clientLatestStudyEventId, result, 31);
+      result = SignInCodeHelpers.hashCombineObject(this.clientPerformedValidationOn, result, 31);
+      result = SignInCodeHelpers.hashCombineObject(this.clientLatestStudyEventId, result, 31);
       return this.clientMutationId.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("RequestStudyFinalizationInput(studyId=").append(this.studyId).append(", finalizationRequests=").append(this.finalizationRequests).append(", clientPerformedValidationOn=").append(this.clientPerformedValidationOn).append(", clientLatestStudyEventId=").append(this.clientLatestStudyEventId).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("RequestStudyFinalizationInput(studyId=").append(this.studyId).append(", finalizationRequests=").append(this.finalizationRequests).append(", clientPerformedValidationOn=").append(this.clientPerformedValidationOn).append(", clientLatestStudyEventId=").append(this.clientLatestStudyEventId).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

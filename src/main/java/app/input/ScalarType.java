@@ -11,7 +11,7 @@ public enum ScalarType implements com.apollographql.apollo.api.ScalarType {
     DATETIME("DateTime", "java.time.ZonedDateTime"),
     DATE("Date", "java.time.LocalDate"),
     JSON("JSON", "java.lang.Object"),
-    JSONOBJECT("JSONObject", "app.dicom.DicomDocument");
+    JSONOBJECT("JSONObject", "org.json.JSONObject");
 
     private final String typeName;
     private final String className;

@@ -30,7 +30,7 @@ public final class SetExamTypesInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       return new GraphqlInputWriter(this, 28);
    }
 
@@ -63,6 +63,6 @@ public final class SetExamTypesInput implements InputType {
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("SetExamTypesInput(studyId=").append(this.studyId).append(", examTypeIds=").append(this.examTypeIds).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("SetExamTypesInput(studyId=").append(this.studyId).append(", examTypeIds=").append(this.examTypeIds).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

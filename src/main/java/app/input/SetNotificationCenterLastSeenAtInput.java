@@ -25,7 +25,7 @@ public final class SetNotificationCenterLastSeenAtInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       // 28 pairs with MutationInputWriter; GraphqlInputWriter is also given 28, by
       // SetExamTypesInput.
       return new MutationInputWriter(this, 28);
@@ -54,12 +54,12 @@ public final class SetNotificationCenterLastSeenAtInput implements InputType {
    @Override
    public int hashCode() {
       // Order is notificationCenterId, latestNotificationId, clientMutationId, matching equals.
-      int result = SignInCodeHelpers.hashObject(this.latestNotificationId, this.notificationCenterId.hashCode() * 31, 31);
+      int result = SignInCodeHelpers.hashCombineObject(this.latestNotificationId, this.notificationCenterId.hashCode() * 31, 31);
       return this.clientMutationId.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("SetNotificationCenterLastSeenAtInput(notificationCenterId=").append(this.notificationCenterId).append(", latestNotificationId=").append(this.latestNotificationId).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("SetNotificationCenterLastSeenAtInput(notificationCenterId=").append(this.notificationCenterId).append(", latestNotificationId=").append(this.latestNotificationId).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

@@ -25,7 +25,7 @@ public final class SetStudyPrimaryAuthorInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       // Differs from ReplaceStudyPrimaryAuthorInput only in passing 29 instead of 26.
       return new GraphqlInputWriter(this, 29);
    }
@@ -59,6 +59,6 @@ public final class SetStudyPrimaryAuthorInput implements InputType {
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("SetStudyPrimaryAuthorInput(studyId=").append(this.studyId).append(", authorUserId=").append(this.authorUserId).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("SetStudyPrimaryAuthorInput(studyId=").append(this.studyId).append(", authorUserId=").append(this.authorUserId).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

@@ -23,7 +23,7 @@ public final class SetUserNotificationSettingInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       // 29 pairs with MutationInputWriter; GraphqlInputWriter also gets 29, from
       // SetStudyPrimaryAuthorInput.
       return new MutationInputWriter(this, 29);
@@ -52,12 +52,12 @@ public final class SetUserNotificationSettingInput implements InputType {
    @Override
    public int hashCode() {
       // userId and clientMutationId are created in the constructor and so are never null here.
-      int result = SignInCodeHelpers.hashObject(this.notificationSetting, this.userId.hashCode() * 31, 31);
+      int result = SignInCodeHelpers.hashCombineObject(this.notificationSetting, this.userId.hashCode() * 31, 31);
       return this.clientMutationId.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("SetUserNotificationSettingInput(userId=").append(this.userId).append(", notificationSetting=").append(this.notificationSetting).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("SetUserNotificationSettingInput(userId=").append(this.userId).append(", notificationSetting=").append(this.notificationSetting).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

@@ -29,7 +29,7 @@ public final class SetUserNotificationSettingInputUserNotificationSetting implem
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       // NotificationParams is also built for ShareFenviZaInput, with 1 instead of 0.
       return new NotificationParams(this, 0);
    }
@@ -62,14 +62,14 @@ public final class SetUserNotificationSettingInputUserNotificationSetting implem
    public int hashCode() {
       // notificationType is created in the constructor, so calling its hashCode never throws.
       // Fields fold in equals order.
-      int result = SignInCodeHelpers.hashObject(this.active, this.notificationType.hashCode() * 31, 31);
-      result = SignInCodeHelpers.hashObject(this.feature, result, 31);
-      result = SignInCodeHelpers.hashObject(this.medium, result, 31);
+      int result = SignInCodeHelpers.hashCombineObject(this.active, this.notificationType.hashCode() * 31, 31);
+      result = SignInCodeHelpers.hashCombineObject(this.feature, result, 31);
+      result = SignInCodeHelpers.hashCombineObject(this.medium, result, 31);
       return this.enabled.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("SetUserNotificationSettingInputUserNotificationSetting(notificationType=").append(this.notificationType).append(", active=").append(this.active).append(", feature=").append(this.feature).append(", medium=").append(this.medium).append(", enabled="), this.enabled, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("SetUserNotificationSettingInputUserNotificationSetting(notificationType=").append(this.notificationType).append(", active=").append(this.active).append(", feature=").append(this.feature).append(", medium=").append(this.medium).append(", enabled="), this.enabled, ')');
    }
 }

@@ -30,7 +30,7 @@ public final class SetUserPreferenceInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       // MainNavFactory is also built for ShareStudyInput, with 1 instead of 0.
       return new MainNavFactory(this, 0);
    }
@@ -66,12 +66,12 @@ public final class SetUserPreferenceInput implements InputType {
       // value is added, and the sum is multiplied by 31, before clientId is folded in; a null
       // value throws NullPointerException. Keep this order in step with equals.
       result = (this.value.hashCode() + result) * 31;
-      result = SignInCodeHelpers.hashObject(this.clientId, result, 31);
+      result = SignInCodeHelpers.hashCombineObject(this.clientId, result, 31);
       return this.clientMutationId.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("SetUserPreferenceInput(userId=").append(this.userId).append(", preferenceKey=").append(this.preferenceKey).append(", value=").append(this.value).append(", clientId=").append(this.clientId).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("SetUserPreferenceInput(userId=").append(this.userId).append(", preferenceKey=").append(this.preferenceKey).append(", value=").append(this.value).append(", clientId=").append(this.clientId).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

@@ -20,7 +20,7 @@ public final class ShareFenviZaInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       // NotificationParams with 1; the nested notification setting input uses the same class with
       // 0.
       return new NotificationParams(this, 1);
@@ -54,6 +54,6 @@ public final class ShareFenviZaInput implements InputType {
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("ShareFenviZaInput(imageId=").append(this.imageId).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("ShareFenviZaInput(imageId=").append(this.imageId).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

@@ -25,7 +25,7 @@ public final class ShareStudyInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       // MainNavFactory with 1; SetUserPreferenceInput uses the same class with 0.
       return new MainNavFactory(this, 1);
    }
@@ -53,12 +53,12 @@ public final class ShareStudyInput implements InputType {
    @Override
    public int hashCode() {
       // A null studyId throws NullPointerException; order matches equals.
-      int result = SignInCodeHelpers.hashObject(this.organizationId, this.studyId.hashCode() * 31, 31);
+      int result = SignInCodeHelpers.hashCombineObject(this.organizationId, this.studyId.hashCode() * 31, 31);
       return this.clientMutationId.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("ShareStudyInput(studyId=").append(this.studyId).append(", organizationId=").append(this.organizationId).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("ShareStudyInput(studyId=").append(this.studyId).append(", organizationId=").append(this.organizationId).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

@@ -1,10 +1,10 @@
 package app.input;
 
+import common.InputOptionalKt;
 import kotlin.jvm.internal.Intrinsics;
 import graphql.Optional2;
 import graphql.InputType;
 import app.optional.Visitable;
-import app.util.ExceptionUtils;
 import signin.SignInCodeHelpers;
 
 public final class StudyReadySubscriptionInput implements InputType {
@@ -18,7 +18,7 @@ public final class StudyReadySubscriptionInput implements InputType {
     public StudyReadySubscriptionInput(String archiveId) {
         // clientSubscriptionId comes from createOptional, which also receives archiveId and its
         // name.
-        Optional2 clientSubscriptionId = ExceptionUtils.createOptional(null, false, archiveId, "archiveId");
+        Optional2 clientSubscriptionId = InputOptionalKt.checkedOptional(null, false, archiveId, "archiveId");
         this.archiveId = archiveId;
         this.clientSubscriptionId = clientSubscriptionId;
     }

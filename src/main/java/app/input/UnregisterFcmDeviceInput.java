@@ -1,9 +1,9 @@
 package app.input;
 
+import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
 import app.optional.Visitable;
-import examMediaBuffer.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
 
@@ -18,7 +18,7 @@ public final class UnregisterFcmDeviceInput implements InputType {
     public UnregisterFcmDeviceInput(String deviceToken) {
         // The helper gets (null, false), the token and its field name, and returns the
         // clientMutationId.
-        Optional2 optional2 = ExceptionUtils.wrapOptional(null, false, deviceToken, "deviceToken");
+        Optional2 optional2 = InputOptionalKt.checkedOptional(null, false, deviceToken, "deviceToken");
         this.deviceToken = deviceToken;
         this.clientMutationId = optional2;
     }

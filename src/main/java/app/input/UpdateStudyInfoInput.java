@@ -1,10 +1,10 @@
 package app.input;
 
+import common.InputOptionalKt;
 import kotlin.jvm.internal.Intrinsics;
 import graphql.Optional2;
 import graphql.InputType;
 import app.optional.Visitable;
-import app.util.ExceptionUtils;
 import signin.SignInCodeHelpers;
 
 /**
@@ -57,7 +57,7 @@ public final class UpdateStudyInfoInput implements InputType {
             sourceWorklistItemId = new Optional2(null, false);
         }
         // clientMutationId is not an argument. It comes from the same call that receives studyId.
-        Optional2 clientMutationId = ExceptionUtils.inputCheckingParameter(null, false, studyId, "studyId");
+        Optional2 clientMutationId = InputOptionalKt.checkedOptional(null, false, studyId, "studyId");
         // These checks run after the mask, so an argument whose bit is set is replaced before it
         // is checked.
         Intrinsics.checkNotNullParameter(accessionNumber, "accessionNumber");

@@ -1,6 +1,6 @@
 package app.input;
 
-import app.dicom.DicomDocument;
+import org.json.JSONObject;
 import app.optional.Visitable;
 import app.types.InputType;
 import graphql.Optional2;
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UpdateWorksheetInput implements InputType {
     public final Optional2<String> clientMutationId;
-    public final DicomDocument values;
+    public final JSONObject values;
     public final String worksheetId;
 
-    public UpdateWorksheetInput(DicomDocument values, String worksheetId) {
+    public UpdateWorksheetInput(JSONObject values, String worksheetId) {
         // Each instance gets its own new Optional2(null, false) for clientMutationId.
         Optional2 optional2 = new Optional2(null, false);
         this.worksheetId = worksheetId;

@@ -1,0 +1,26 @@
+package app.input;
+
+import app.model2.GraphqlInputWriter;
+import app.optional.Visitable;
+import graphql.InputType;
+import graphql.Optional2;
+
+/**
+ * Creates a label in an organization. The clientMutationId is never taken from the caller.
+ */
+public final class CreateLabelInput implements InputType {
+    public final String organizationId;
+    public final String label;
+    public final Optional2 clientMutationId;
+
+    public CreateLabelInput(String organizationId, String label) {
+        this.organizationId = organizationId;
+        this.label = label;
+        this.clientMutationId = new Optional2(null, false);
+    }
+
+    @Override
+    public Visitable marshaller() {
+        return new GraphqlInputWriter(this, 9);
+    }
+}

@@ -1,0 +1,7 @@
+package app.input;
+
+/**
+ * Companion holder of ImagingMode; it has no members.
+ */
+public final class ImagingModeCompanion {
+}

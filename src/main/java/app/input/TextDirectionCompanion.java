@@ -1,0 +1,7 @@
+package app.input;
+
+/**
+ * Companion holder of TextDirection; it has no members.
+ */
+public final class TextDirectionCompanion {
+}

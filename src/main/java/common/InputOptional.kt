@@ -1,0 +1,17 @@
+package common
+
+import graphql.Optional2
+
+/**
+ * Builds an input field value after checking that [parameter], a required argument of the input's
+ * constructor, is not null.
+ */
+fun checkedOptional(value: Any?, isPresent: Boolean, parameter: Any?, name: String): Optional2 {
+    if (parameter == null) {
+        throw NullPointerException("Parameter specified as non-null is null: parameter $name")
+    }
+    return Optional2(value, isPresent)
+}
+
+/** Folds the hash of [list] into [previous]: (previous + list.hashCode()) * prime. */
+fun hashList(previous: Int, prime: Int, list: List<*>): Int = (previous + list.hashCode()) * prime
