@@ -6,6 +6,7 @@ import graphql.InputType;
 import graphql.Optional2;
 
 /**
+ * Details of the connected probe; hostDeviceModel may be left out.
  */
 public final class ProbeDetailsInput implements InputType {
     public final String probeName;

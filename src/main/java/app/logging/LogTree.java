@@ -1,0 +1,7 @@
+package app.logging;
+
+/**
+ * The log as held by member list screens.
+ */
+public interface LogTree extends Logger {
+}
