@@ -1,13 +1,14 @@
 package app.io;
 
-import K.b_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 // Caches its hash code lazily and clears the cached value whenever the map changes.
-public final class CountingLruCache extends b_2 {
+public final class CountingLruCache extends ArrayMap {
     public int cachedHashCode;
 
     public CountingLruCache() {
-        super(0, 0);
+        super();
     }
 
     @Override
@@ -28,21 +29,21 @@ public final class CountingLruCache extends b_2 {
     }
 
     @Override
-    public void j(b_2 map) {
+    public void putAll(SimpleArrayMap map) {
         cachedHashCode = 0;
-        super.j(map);
+        super.putAll(map);
     }
 
     @Override
-    public Object l(int index) {
+    public Object removeAt(int index) {
         cachedHashCode = 0;
-        return super.l(index);
+        return super.removeAt(index);
     }
 
     @Override
-    public Object m(int index, Object value) {
+    public Object setValueAt(int index, Object value) {
         cachedHashCode = 0;
-        return super.m(index, value);
+        return super.setValueAt(index, value);
     }
 
     @Override

@@ -4,14 +4,16 @@ import io.reactivex.disposables.CompositeDisposable;
 import timber.log.Timber.Tree;
 import app.auth.AuthManager;
 import app.config.DispatchingLambda;
-import app.labels.StateCombiner;
 import app.tool.CallbackAdapter;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wiring.EmptyAction;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Sends each message as one Crashlytics log line and records throwables only at ERROR or ASSERT
@@ -28,16 +30,16 @@ public final class CrashlyticsLogTree extends Tree {
         this.crashlytics.setCustomKey("sessionId", sessionInfo.sessionId);
         DispatchingLambda lambda = new DispatchingLambda(this, 22);
         CallbackAdapter callbacks = new CallbackAdapter(lambda, 17);
-        StateCombiner combiner = rg.c_2.e;
-        EmptyAction mapper = rg.c_2.c;
-        tg.h handle = new tg.h(callbacks, combiner, mapper);
-        credentialRepository.sessionStream.K(handle);
-        this.pendingRecords.a(handle);
+        Consumer<Throwable> combiner = Functions.ON_ERROR_MISSING;
+        Action mapper = Functions.EMPTY_ACTION;
+        LambdaObserver handle = new LambdaObserver(callbacks, combiner, mapper, Functions.emptyConsumer());
+        credentialRepository.sessionStream.subscribe(handle);
+        this.pendingRecords.add(handle);
     }
 
     @Override
-    public final void g(int priority, String tag, Throwable throwable, String message) {
-        Intrinsics.h(message, "message");
+    public final void log(int priority, String tag, String message, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(message, "message");
         char severityChar = ' ';
         // The priorities are the android.util.Log constants (2 VERBOSE through 7 ASSERT). Any
         // other value keeps the space character.

@@ -30,7 +30,7 @@ public final class KinesisLogRecord {
         this.message = message;
         this.probeSn = probeSn;
         this.probeType = probeType;
-        Intrinsics.h(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
         this.severity = severity;
         this.timestamp = timestamp;
@@ -43,7 +43,7 @@ public final class KinesisLogRecord {
      * The key names and the content_type value form the JSON that is sent, so renaming any of them
      * changes what the receiving side gets.
      */
-    public final JSONObject toJsonObject() {
+    public final JSONObject toJsonObject() throws org.json.JSONException {
         JSONObject json = new JSONObject()
                 .put("app_bundle_id", "com.example.helios")
                 .put("content_type", "vnd/helios-log-message-v1.0")
@@ -62,7 +62,7 @@ public final class KinesisLogRecord {
                 .put("sequence_id", this.sequenceId)
                 .put("user_id", this.userId)
                 .put("system_identifier", this.systemIdentifier);
-        Intrinsics.g(json, "JSONObject()\n           …ifier\", systemIdentifier)");
+        Intrinsics.checkNotNullExpressionValue(json, "JSONObject()\n           …ifier\", systemIdentifier)");
         return json;
     }
 

@@ -86,12 +86,12 @@ public final class KinesisLogger extends Tree {
 
     @Override
     public final void g(int priority, String tag, Throwable throwable, String message) {
-        Intrinsics.h(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         RootDetectionContext context = this.deviceConfiguration;
         // The lazyScreenSize value is sent as device_id.
         String ssaid = (String)context.lazyScreenSize.getValue();
-        Intrinsics.g(ssaid, "<get-ssaid>(...)");
+        Intrinsics.checkNotNullExpressionValue(ssaid, "<get-ssaid>(...)");
         String androidOsVersion = Build.VERSION.RELEASE;
         // isLoggedIn and userId both come from probeSerial, which StateUpdateLambda case 1 sets.
         boolean isLoggedIn = (this.probeSerial != null);
@@ -156,8 +156,8 @@ public final class KinesisLogger extends Tree {
         ZonedDateTime now = ZonedDateTime.now();
         String timestamp = formatter.format(now);
         String userId = this.probeSerial;
-        Intrinsics.g(androidOsVersion, "RELEASE");
-        Intrinsics.g(timestamp, "format(ZonedDateTime.now())");
+        Intrinsics.checkNotNullExpressionValue(androidOsVersion, "RELEASE");
+        Intrinsics.checkNotNullExpressionValue(timestamp, "format(ZonedDateTime.now())");
         KinesisLogRecord record = new KinesisLogRecord(ssaid, androidOsVersion, isLoggedIn,
                 message, probeSn, probeType, sessionId, severity, timestamp, sequenceId, userId, deviceName);
 

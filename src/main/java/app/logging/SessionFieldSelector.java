@@ -20,7 +20,7 @@ public final class SessionFieldSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ImagingController it = (ImagingController) o;
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.sessionStateChanges;
     }
 }

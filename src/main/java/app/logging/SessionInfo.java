@@ -12,9 +12,9 @@ public final class SessionInfo {
 
     public SessionInfo() {
         UUID uuid = UUID.randomUUID();
-        Intrinsics.g(uuid, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID()");
         String sessionId = uuid.toString();
-        Intrinsics.g(sessionId, "randomSessionId().toString()");
+        Intrinsics.checkNotNullExpressionValue(sessionId, "randomSessionId().toString()");
         this.sessionId = sessionId;
     }
 }
