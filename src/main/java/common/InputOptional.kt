@@ -6,7 +6,7 @@ import graphql.Optional2
  * Builds an input field value after checking that [parameter], a required argument of the input's
  * constructor, is not null.
  */
-fun checkedOptional(value: Any?, isPresent: Boolean, parameter: Any?, name: String): Optional2 {
+fun checkedOptional(value: Any?, isPresent: Boolean, parameter: Any?, name: String): Optional2<Any?> {
     if (parameter == null) {
         throw NullPointerException("Parameter specified as non-null is null: parameter $name")
     }
