@@ -4,6 +4,7 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.functions.Action;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.uber.autodispose.AutoDispose;
 import binding.ProbeStatusBinding;
 import app.dialog.LifecycleAction;
 import app.dialog.RequestHelperTask;
@@ -145,8 +146,6 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
             }
           }
           else if (it instanceof RemoveAuthor) {
-            Action emptyAction = rg.c_2.c;
-            o8.a_2 emptyConsumer = rg.c_2.d;
             // Remove and set-primary build the same request chain and differ only in the
             // repository call and the AuthorErrorObserver kind: 0 for remove, 1 for set-primary.
             // The request is subscribed at once, and its errors reach the observer with the member
@@ -159,29 +158,16 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
             com.bumptech.glide.manager.m_2 manager = Helpers.createManagerFor(uiScheduler, uiScheduler);
             LifecycleAction onSubscribe = new LifecycleAction(manager, 0);
             CallbackForwarder forwarder = new CallbackForwarder(21, onSubscribe);
-            ug.m_2 peeked = new ug.m_2(request, forwarder, emptyConsumer, emptyAction, emptyAction,
-                emptyAction);
+            Completable peeked = request.doOnSubscribe(forwarder);
             RequestHelperTask onFinish = new RequestHelperTask(manager, 1);
-            Completable tracked = new Yf.b_2(peeked, onFinish, 2);
+            Completable tracked = peeked.doFinally(onFinish);
             editPresenter.ioScheduler.getClass();
-            Completable observed = tracked.m(AndroidSchedulers.b());
+            Completable observed = tracked.observeOn(AndroidSchedulers.mainThread());
             ProbeStatusBinding provider = AppUtils.wrapProvider(editPresenter);
             AuthorErrorObserver errorObserver = new AuthorErrorObserver(editPresenter, memberId, 0);
             CompletableSource target = (CompletableSource)provider.delegate;
-            try
-            {
-              observed.a(new Yf.f_2(errorObserver, target));
-            } catch (NullPointerException e)
-            {
-              throw e;
-            } catch (Throwable e)
-            {
-              throw Helpers.toNullPointerException(e, e,
-                  "Actually not, but can't pass out an exception otherwise...", e);
-            }
+            observed.as(AutoDispose.<Object>autoDisposable(target)).subscribe(errorObserver);
           } else if (it instanceof SetAsPrimary) {
-            Action emptyAction = rg.c_2.c;
-            o8.a_2 emptyConsumer = rg.c_2.d;
             SetAsPrimary setAsPrimary = (SetAsPrimary)it;
             AuthorsRepository repository = editPresenter.repository;
             String memberId = setAsPrimary.memberId;
@@ -190,26 +176,15 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
             com.bumptech.glide.manager.m_2 manager = Helpers.createManagerFor(uiScheduler, uiScheduler);
             LifecycleAction onSubscribe = new LifecycleAction(manager, 0);
             CallbackForwarder forwarder = new CallbackForwarder(21, onSubscribe);
-            ug.m_2 peeked = new ug.m_2(request, forwarder, emptyConsumer, emptyAction, emptyAction,
-                emptyAction);
+            Completable peeked = request.doOnSubscribe(forwarder);
             RequestHelperTask onFinish = new RequestHelperTask(manager, 1);
-            Completable tracked = new Yf.b_2(peeked, onFinish, 2);
+            Completable tracked = peeked.doFinally(onFinish);
             editPresenter.ioScheduler.getClass();
-            Completable observed = tracked.m(AndroidSchedulers.b());
+            Completable observed = tracked.observeOn(AndroidSchedulers.mainThread());
             ProbeStatusBinding provider = AppUtils.wrapProvider(editPresenter);
             AuthorErrorObserver errorObserver = new AuthorErrorObserver(editPresenter, memberId, 1);
             CompletableSource target = (CompletableSource)provider.delegate;
-            try
-            {
-              observed.a(new Yf.f_2(errorObserver, target));
-            } catch (NullPointerException e)
-            {
-              throw e;
-            } catch (Throwable e)
-            {
-              throw Helpers.toNullPointerException(e, e,
-                  "Actually not, but can't pass out an exception otherwise...", e);
-            }
+            observed.as(AutoDispose.<Object>autoDisposable(target)).subscribe(errorObserver);
           } else if (it instanceof AddPrimaryAuthor) {
             // The picker is seeded with the current primary's handle, or null when there is none,
             // and receives the action's secondary ids.

@@ -1,15 +1,7 @@
 package app.json;
 
-import app.scalars.BooleanValue;
-import app.scalars.JsonListValue;
-import app.scalars.JsonObjectValue;
-import app.scalars.NullValue;
-import app.scalars.NumberValue;
-import app.scalars.ScalarTypeAdapters;
-import app.scalars.ScalarValue;
-import app.scalars.StringValue;
-
-import com.google.android.gms.internal.measurement.JsonValues;
+import com.apollographql.apollo.api.CustomTypeValue;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.input.ScalarType;
 
@@ -72,14 +64,14 @@ public final class JsonValueWriter implements ValueSink {
         }
         // The adapter for scalarType decides the JSON kind, so the same string may come out as a
         // string, boolean, number, object or list.
-        ScalarValue scalarValue = this.scalarTypeAdapters.adapterFor(scalarType).encode(value);
-        if (scalarValue instanceof StringValue) {
-            setString((String) ((StringValue) scalarValue).value);
-        } else if (scalarValue instanceof BooleanValue) {
-            setBoolean((Boolean) ((BooleanValue) scalarValue).value);
-        } else if (scalarValue instanceof NumberValue) {
-            Number number = (Number) ((NumberValue) scalarValue).value;
-            // A NumberValue holding null still becomes JSON null.
+        CustomTypeValue scalarValue = this.scalarTypeAdapters.adapterFor(scalarType).encode(value);
+        if (scalarValue instanceof CustomTypeValue.GraphQLString) {
+            setString((String) ((CustomTypeValue.GraphQLString) scalarValue).value);
+        } else if (scalarValue instanceof CustomTypeValue.GraphQLBoolean) {
+            setBoolean((Boolean) ((CustomTypeValue.GraphQLBoolean) scalarValue).value);
+        } else if (scalarValue instanceof CustomTypeValue.GraphQLNumber) {
+            Number number = (Number) ((CustomTypeValue.GraphQLNumber) scalarValue).value;
+            // A CustomTypeValue.GraphQLNumber holding null still becomes JSON null.
             if (number == null) {
                 writer.nullValue();
                 return;
@@ -87,11 +79,11 @@ public final class JsonValueWriter implements ValueSink {
                 writer.value(number);
                 return;
             }
-        } else if (scalarValue instanceof JsonObjectValue) {
-            JsonValues.writeValue(((JsonObjectValue) scalarValue).value, this.writer);
-        } else if (scalarValue instanceof JsonListValue) {
-            JsonValues.writeValue(((JsonListValue) scalarValue).value, this.writer);
-        } else if (scalarValue instanceof NullValue) {
+        } else if (scalarValue instanceof CustomTypeValue.GraphQLJsonObject) {
+            JsonValues.writeValue(((CustomTypeValue.GraphQLJsonObject) scalarValue).value, this.writer);
+        } else if (scalarValue instanceof CustomTypeValue.GraphQLJsonList) {
+            JsonValues.writeValue(((CustomTypeValue.GraphQLJsonList) scalarValue).value, this.writer);
+        } else if (scalarValue instanceof CustomTypeValue.GraphQLNull) {
             // Uses setString's null branch to write JSON null.
             setString(null);
         }

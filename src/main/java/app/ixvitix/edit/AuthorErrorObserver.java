@@ -2,19 +2,21 @@ package app.ixvitix.edit;
 
 import app.device2.ErrorHandler;
 
+import io.reactivex.observers.DisposableCompletableObserver;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback for author requests. Kind 0 reports a failed removal and any other kind a failed
  * primary-author change. Both messages append the member id.
  */
-public final class AuthorErrorObserver extends Gg.a_2 {
+public final class AuthorErrorObserver extends DisposableCompletableObserver {
   public final int kind;
   public final EditIxviTixPresenter presenter;
   public final String memberId;
 
   public AuthorErrorObserver(EditIxviTixPresenter presenter, String memberId, int i) {
-    super(0);
+    super();
     this.kind = i;
     this.presenter = presenter;
     this.memberId = memberId;
@@ -22,7 +24,7 @@ public final class AuthorErrorObserver extends Gg.a_2 {
 
   // Completion needs no handling
   @Override
-  public final void f() {
+  public final void onComplete() {
     switch (this.kind) {
       case 0:
         return;
