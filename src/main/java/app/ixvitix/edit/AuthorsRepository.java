@@ -3,8 +3,8 @@ package app.ixvitix.edit;
 import java.util.ArrayList;
 
 import io.reactivex.Completable;
+import io.reactivex.Observable;
 
-import yg.O_2;
 
 /**
  * Author operations shared by the local-exam and current-study implementations.
@@ -12,7 +12,7 @@ import yg.O_2;
 public interface AuthorsRepository {
   public Completable addAuthor(final String memberId);
 
-  public O_2 observeAuthors();
+  public Observable observeAuthors();
 
   public Completable removeAuthor(final String memberId);
 

@@ -1,5 +1,6 @@
 package app.ixvitix.edit;
 
+import com.uber.autodispose.AutoDispose;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,8 +25,6 @@ import app.text.StringBuilders;
 import app.util.AppUtils;
 import app.wrapper.ValueWrapper;
 import studydetail.StudyEditCallback;
-import login.EducationContentViewerRouterFactory;
-import wiring.EmptyAction;
 import io.reactivex.Observable;
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.editstudyauthors.EditIxviTixRouter;
@@ -98,27 +97,17 @@ public final class EditIxviTixPresenter extends RouteHandler {
     // Both request wrappers below are built from this one registry.
     LifecycleAction lifecycleAction = new LifecycleAction(registry, 0);
     CallbackForwarder forwarder = new CallbackForwarder(21, lifecycleAction);
-    EducationContentViewerRouterFactory educationContentViewerRouterFactory = rg.c_2.d;
-    EmptyAction emptyAction = rg.c_2.c;
-    ug.m_2 safe = new ug.m_2(request, forwarder, educationContentViewerRouterFactory, emptyAction, emptyAction, emptyAction);
+    Completable safe = request.doOnSubscribe(forwarder);
     RequestHelperTask task = new RequestHelperTask(registry, 1);
-    Completable adapted = new Yf.b_2(safe, task, 2);
+    Completable adapted = safe.doFinally(task);
     // This only forces a NullPointerException on null schedulers. The scheduler actually used
     // comes from the static call below.
     editIxviTixPresenter.schedulers.getClass();
-    Completable scheduled = adapted.m(AndroidSchedulers.b());
+    Completable scheduled = adapted.observeOn(AndroidSchedulers.mainThread());
     ProbeStatusBinding binding = AppUtils.wrapProvider(editIxviTixPresenter);
     StudyEditCallback callback = new StudyEditCallback(editIxviTixPresenter, member, 3);
     CompletableSource scheduler = (CompletableSource) binding.scheduler;
-    // A NullPointerException passes through unchanged. Any other throwable is wrapped in one so it
-    // can leave this method, which declares no checked exceptions.
-    try {
-      scheduled.a(new Yf.f_2(callback, scheduler));
-    } catch (NullPointerException e1) {
-      throw e1;
-    } catch (Throwable e1) {
-      throw Helpers.newNullPointerException(e1, e1, "Actually not, but can't pass out an exception otherwise...", e1);
-    }
+    scheduled.as(AutoDispose.<Object>autoDisposable(scheduler)).subscribe(callback);
   }
 
   @Override
@@ -151,24 +140,16 @@ public final class EditIxviTixPresenter extends RouteHandler {
     com.bumptech.glide.manager.m_2 registry = Helpers.createManagerFor(dialogHelper, dialogHelper);
     LifecycleAction lifecycleAction = new LifecycleAction(registry, 0);
     CallbackForwarder forwarder = new CallbackForwarder(21, lifecycleAction);
-    EducationContentViewerRouterFactory educationContentViewerRouterFactory = rg.c_2.d;
-    EmptyAction emptyAction = rg.c_2.c;
-    ug.m_2 safe = new ug.m_2(request, forwarder, educationContentViewerRouterFactory, emptyAction, emptyAction, emptyAction);
+    Completable safe = request.doOnSubscribe(forwarder);
     RequestHelperTask task = new RequestHelperTask(registry, 1);
-    Completable adapted = new Yf.b_2(safe, task, 2);
+    Completable adapted = safe.doFinally(task);
     this.schedulers.getClass();
-    Completable scheduled = adapted.m(AndroidSchedulers.b());
+    Completable scheduled = adapted.observeOn(AndroidSchedulers.mainThread());
     ProbeStatusBinding binding = AppUtils.wrapProvider(this);
     // The callback receives the original Member list, not the ids.
     StudyEditCallback callback = new StudyEditCallback(this, list, 2);
     CompletableSource scheduler = (CompletableSource) binding.scheduler;
-    try {
-      scheduled.a(new Yf.f_2(callback, scheduler));
-    } catch (NullPointerException e) {
-      throw e;
-    } catch (Throwable e2) {
-      throw Helpers.newNullPointerException(e2, e2, "Actually not, but can't pass out an exception otherwise...", e2);
-    }
+    scheduled.as(AutoDispose.<Object>autoDisposable(scheduler)).subscribe(callback);
   }
 
   /**

@@ -13,13 +13,12 @@ import app.storage.RealmManager;
 import java.util.ArrayList;
 
 import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import yg.O_2;
-import yg.y0_2;
 
 /**
  * Authors stored on a local exam. Every write runs as an asynchronous realm transaction keyed by
@@ -64,18 +63,18 @@ public final class ExamAuthorsRepository implements AuthorsRepository {
   }
 
   @Override // app.ixvitix.edit.AuthorsRepository
-  public final O_2 observeAuthors() {
+  public final Observable observeAuthors() {
     // Queries the single exam with this id and maps it through EXAM_TO_AUTHORS.
     KClass kClass = Reflection.getOrCreateKotlinClass(Exam.class);
     EntityCompanion entityCompanion = Entity.Companion;
     RealmQueryLambda query = new RealmQueryLambda(this.examId, 21);
     AuthorsMapper authorsMapper = AuthorsMapper.EXAM_TO_AUTHORS;
-    y0_2 flow = this.realmManager.querySingleTransformed(kClass, query, authorsMapper);
+    Observable flow = this.realmManager.querySingleTransformed(kClass, query, authorsMapper);
     // Kind 3 unwraps the option and substitutes EmptyAuthorsFactory's value when it is empty, so
     // subscribers always get IxviTix.
     AuthorsMapper authorsMapper3 = new AuthorsMapper(1, 3);
     FlagConsumerAdapter adapter = new FlagConsumerAdapter(16, authorsMapper3);
-    return new O_2(flow, adapter, 1);
+    return flow.map(adapter);
   }
 
   @Override // app.ixvitix.edit.AuthorsRepository

@@ -18,11 +18,11 @@ import lifecycle.LambdaFunction;
 import java.util.ArrayList;
 
 import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.O_2;
-import yg.U;
 
 /**
  * Authors of the repository's current study, changed through GraphQL mutations.
@@ -36,7 +36,7 @@ public final class IxviTixRepository implements AuthorsRepository {
   }
 
   @Override // app.ixvitix.edit.AuthorsRepository
-  public final Completable setPrimaryAuthor(String memberId) {
+  public final Completable removeAuthor(String memberId) {
     Intrinsics.checkNotNullParameter(memberId, "memberId");
     StudyRepository studyRepository = this.studyDetailRepository;
     // The study id is read at call time, so each call targets whichever study is current then. A
@@ -48,18 +48,18 @@ public final class IxviTixRepository implements AuthorsRepository {
     RemoveStudyAuthorMutation mutation = new RemoveStudyAuthorMutation(vars);
     // Every method here follows one pipeline: execute the mutation, map the response, then chain
     // EvnoLixStatusHandler kind 5.
-    zg.i_2 call = studyRepository.olympus.execute(mutation);
+    Single call = studyRepository.olympus.execute(mutation);
     OlympusResponseMapper mapper = new OlympusResponseMapper(1, 9);
     FlagConsumerAdapter adapter = new FlagConsumerAdapter(10, mapper);
-    zg.g_2 mapped = new zg.g_2(call, adapter, 1);
+    Single mapped = call.flatMap(adapter);
     EvnoLixStatusHandler action = new EvnoLixStatusHandler(studyRepository, 5);
     LambdaAdapter onNext = new LambdaAdapter(11, action);
-    zg.f_2 chained = new zg.f_2(mapped, onNext, 3);
-    return new ug.d_2(chained, 3);
+    Single chained = mapped.doOnSuccess(onNext);
+    return chained.ignoreElement();
   }
 
   @Override // app.ixvitix.edit.AuthorsRepository
-  public final Completable removeAuthor(String memberId) {
+  public final Completable setPrimaryAuthor(String memberId) {
     Intrinsics.checkNotNullParameter(memberId, "memberId");
     StudyRepository studyRepository = this.studyDetailRepository;
     String studyId = studyRepository.currentStudy().studyMetadata.studyId;
@@ -67,24 +67,24 @@ public final class IxviTixRepository implements AuthorsRepository {
     Intrinsics.checkNotNullParameter(studyId, "studyId");
     SetStudyPrimaryAuthorInput vars = new SetStudyPrimaryAuthorInput(studyId, memberId);
     SetStudyPrimaryAuthorMutation mutation = new SetStudyPrimaryAuthorMutation(vars);
-    zg.i_2 call = studyRepository.olympus.execute(mutation);
+    Single call = studyRepository.olympus.execute(mutation);
     OlympusResponseMapper mapper = new OlympusResponseMapper(1, 15);
     FlagConsumerAdapter adapter = new FlagConsumerAdapter(10, mapper);
-    zg.g_2 mapped = new zg.g_2(call, adapter, 1);
+    Single mapped = call.flatMap(adapter);
     EvnoLixStatusHandler action = new EvnoLixStatusHandler(studyRepository, 5);
     LambdaAdapter onNext = new LambdaAdapter(11, action);
-    zg.f_2 chained = new zg.f_2(mapped, onNext, 3);
-    return new ug.d_2(chained, 3);
+    Single chained = mapped.doOnSuccess(onNext);
+    return chained.ignoreElement();
   }
 
   @Override // app.ixvitix.edit.AuthorsRepository
-  public final O_2 observeAuthors() {
+  public final Observable observeAuthors() {
     // Derived from studyStatusUpdates rather than from the mutations, so changes appear only when
     // that stream emits.
-    U flow = this.studyDetailRepository.studyStatusUpdates;
+    Observable flow = this.studyDetailRepository.studyStatusUpdates;
     LambdaFunction function = new LambdaFunction(15);
     flow.getClass();
-    return new O_2(flow, function, 1);
+    return flow.map(function);
   }
 
   @Override // app.ixvitix.edit.AuthorsRepository
@@ -95,14 +95,14 @@ public final class IxviTixRepository implements AuthorsRepository {
     Intrinsics.checkNotNullParameter(studyId, "studyId");
     AddIxviTixInput vars = new AddIxviTixInput(studyId, list);
     AddIxviTixMutation mutation = new AddIxviTixMutation(vars);
-    zg.i_2 call = studyRepository.olympus.execute(mutation);
+    Single call = studyRepository.olympus.execute(mutation);
     OlympusResponseMapper mapper = new OlympusResponseMapper(1, 2);
     FlagConsumerAdapter adapter = new FlagConsumerAdapter(10, mapper);
-    zg.g_2 mapped = new zg.g_2(call, adapter, 1);
+    Single mapped = call.flatMap(adapter);
     EvnoLixStatusHandler action = new EvnoLixStatusHandler(studyRepository, 5);
     LambdaAdapter onNext = new LambdaAdapter(11, action);
-    zg.f_2 chained = new zg.f_2(mapped, onNext, 3);
-    return new ug.d_2(chained, 3);
+    Single chained = mapped.doOnSuccess(onNext);
+    return chained.ignoreElement();
   }
 
   @Override // app.ixvitix.edit.AuthorsRepository
@@ -114,13 +114,13 @@ public final class IxviTixRepository implements AuthorsRepository {
     Intrinsics.checkNotNullParameter(studyId, "studyId");
     ReplaceStudyPrimaryAuthorInput vars = new ReplaceStudyPrimaryAuthorInput(studyId, memberId);
     ReplaceStudyPrimaryAuthorMutation mutation = new ReplaceStudyPrimaryAuthorMutation(vars);
-    zg.i_2 call = studyRepository.olympus.execute(mutation);
+    Single call = studyRepository.olympus.execute(mutation);
     OlympusResponseMapper mapper = new OlympusResponseMapper(1, 16);
     FlagConsumerAdapter adapter = new FlagConsumerAdapter(10, mapper);
-    zg.g_2 mapped = new zg.g_2(call, adapter, 1);
+    Single mapped = call.flatMap(adapter);
     EvnoLixStatusHandler action = new EvnoLixStatusHandler(studyRepository, 5);
     LambdaAdapter onNext = new LambdaAdapter(11, action);
-    zg.f_2 chained = new zg.f_2(mapped, onNext, 3);
-    return new ug.d_2(chained, 3);
+    Single chained = mapped.doOnSuccess(onNext);
+    return chained.ignoreElement();
   }
 }
