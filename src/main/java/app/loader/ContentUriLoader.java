@@ -1,13 +1,11 @@
 package app.loader;
 
-import L4.d_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.content.Context;
 import android.net.Uri;
-
-import image.j_2;
-
-import x.r_2;
 
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.bumptech.glide.load.model.ModelLoader;
@@ -32,18 +30,18 @@ public final class ContentUriLoader implements ModelLoader {
   }
 
   @Override
-  public boolean a(Object model) {
+  public boolean handles(Object model) {
      // Models must be Uri; any other type throws ClassCastException.
-     return r_2.u((Uri) model);
+     return MediaStoreUtil.isMediaStoreUri((Uri) model);
   }
 
   @Override
-  public LoadData b(
-          Object model, int width, int height, j_2 options) {
+  public LoadData buildLoadData(
+          Object model, int width, int height, Options options) {
     Uri uri = (Uri) model;
     // Fetching is handed to ContentUriFetcher together with the requested size and options.
     return new LoadData(
-        new d_2(uri),
+        new ObjectKey(uri),
        new ContentUriFetcher(
            context, fileLoader, uriLoader, uri, width, height, options, dataClass));
   }

@@ -19,10 +19,14 @@ public final class ContentUriLoaderFactory implements ModelLoaderFactory {
   }
 
   @Override
-  public ModelLoader a(MultiModelLoaderFactory multiFactory) {
+  public ModelLoader build(MultiModelLoaderFactory multiFactory) {
     // Both delegates are looked up for the same data class this loader produces.
-    ModelLoader fileLoader = multiFactory.b(File.class, dataClass);
-    ModelLoader uriLoader = multiFactory.b(Uri.class, dataClass);
+    ModelLoader fileLoader = multiFactory.build(File.class, dataClass);
+    ModelLoader uriLoader = multiFactory.build(Uri.class, dataClass);
     return new ContentUriLoader(context, fileLoader, uriLoader, dataClass);
+  }
+
+  @Override
+  public void teardown() {
   }
 }

@@ -1,15 +1,10 @@
 package app.loader;
 
-import com.bumptech.glide.load.data.k_2;
-
-import java.util.ArrayDeque;
-
-import qf.l_2;
-
-import image.i_2;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
 
 import com.bumptech.glide.load.model.GlideUrl;
-import x4.q_2;
 import com.bumptech.glide.load.model.ModelCache;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.bumptech.glide.load.model.ModelLoader;
@@ -23,48 +18,42 @@ import com.bumptech.glide.load.model.ModelLoader;
 public final class TimeoutUrlLoader implements ModelLoader {
 
   /** A timeout in milliseconds. */
-  public static final i_2 TIMEOUT_OPTION =
-      i_2.a(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+  public static final Option TIMEOUT_OPTION =
+      Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
-  public final l_2 modelCache;
+  public final ModelCache modelCache;
 
-  public TimeoutUrlLoader(l_2 modelCache) {
+  public TimeoutUrlLoader(ModelCache modelCache) {
     this.modelCache = modelCache;
   }
 
   @Override
-  public boolean a(Object model) {
-    // Accepts any model, but b casts it to GlideUrl, so other model types fail there.
+  public boolean handles(Object model) {
+    // Accepts any model, but buildLoadData casts it to GlideUrl, so other model types fail there.
     return true;
   }
 
 
 
   @Override
-  public LoadData b(
+  public LoadData buildLoadData(
           Object model, int width, int height,
-          r4.j_2 options) {
+          Options options) {
       GlideUrl url = (GlideUrl) model;
     // With a cache, an equal model already cached replaces the incoming one, so later loads share
     // one instance.
     if (modelCache != null) {
-      ModelCache url2 = ModelCache.a(0, 0, url);
-      GlideUrl cached = (GlideUrl) ((q_2) modelCache.B).a(url2);
-      // Hand the lookup key back to the shared key queue.
-      ArrayDeque keyQueue = ModelCache.d;
-      synchronized (keyQueue) {
-        keyQueue.offer(url2);
-      }
+      GlideUrl cached = (GlideUrl) modelCache.get(url, 0, 0);
       // On a miss the incoming model is stored under a freshly built key, so later equal models
       // resolve to it.
       if (cached == null) {
-        ((q_2) modelCache.B).d(ModelCache.a(0, 0, url), url);
+        modelCache.put(url, 0, 0, url);
       } else {
         url = cached;
       }
     }
     // The timeout is read from the options under TIMEOUT_OPTION.
-    int timeout = (Integer) options.c(TIMEOUT_OPTION);
-    return new LoadData(url, new k_2(url, timeout));
+    int timeout = (Integer) options.get(TIMEOUT_OPTION);
+    return new LoadData(url, new HttpUrlFetcher(url, timeout));
   }
 }
