@@ -9,13 +9,15 @@ import app.imaging.ImagingAnalyticsEvents;
 
 import app.time.DateTimeUtils;
 
-import app.reactive.Subject;
+import androidx.collection.CircularArray;
+
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.imaging.jni.PulsedDopplerMode;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagingController {
     public static final BackendImageTypesKt Companion = new BackendImageTypesKt();
@@ -24,10 +26,10 @@ public final class ImagingController {
     public ImagingMode imageState;
     public ImagingPreset imagingPreset;
     public PulsedDopplerMode pulsedDopplerMode;
-    public final examSessionHolder.RingBuffer frameTimes;
+    public final CircularArray frameTimes;
     public UltrasoundMode ultrasoundMode;
     public final ImagingAnalyticsEvents analytics;
-    public final Subject subject;
+    public final BehaviorRelay subject;
     public final Schedulers schedulers;
     public final DateTimeUtils timeProvider;
     public com.zenbetia.helios.telmevel.model.ViewGuidanceTool model;
@@ -46,8 +48,8 @@ public final class ImagingController {
         this.enabled = enabled;
         // Built with the argument 60. The field is final, so this one buffer serves for the
         // controller's whole life.
-        this.frameTimes = new examSessionHolder.RingBuffer(60);
+        this.frameTimes = new CircularArray(60);
         // Created with an initial value of 0 rather than without one.
-        this.subject = Subject.withInitialValue(0);
+        this.subject = BehaviorRelay.createDefault(0);
     }
 }

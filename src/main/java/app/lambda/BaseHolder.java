@@ -1,0 +1,7 @@
+package app.lambda;
+
+/**
+ * Base of the holder interfaces.
+ */
+public interface BaseHolder {
+}
