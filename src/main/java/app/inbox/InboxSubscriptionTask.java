@@ -12,7 +12,7 @@ import app.imaging.ProbeStateFunctions;
 
 import app.player.MultiActionLambda;
 
-import app.input.NotificationCenterUpdatedInput;
+import app.input.NotificationCenterUpdatedSubscriptionInput;
 
 import com.zenbetia.helios.notification.inbox.LambdaAdapter;
 import com.zenbetia.helios.notification.inbox.NotificationCenterMetadata;
@@ -20,13 +20,12 @@ import com.zenbetia.helios.notification.inbox.NotificationInboxStreams;
 
 import kotlin.Unit;
 
+import io.reactivex.Completable;
 import io.reactivex.Flowable;
-
-import vg.F_2;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Lambda;
 
-import zg.f_2;
 
 /**
  * Notification inbox steps of the interactor; {@link #kind} selects which one runs.
@@ -55,26 +54,25 @@ public final class InboxSubscriptionTask extends Lambda implements Function1 {
                 FetchStrategy strategy = FetchStrategy.CACHE_FIRST;
                 // Queries the metadata for this center id with CACHE_FIRST, then maps the result
                 // through the repository.
-                zg.i_2 result = repository.client.query(query, strategy);
+                Single result = repository.client.query(query, strategy);
                 MultiActionLambda mapper = new MultiActionLambda(repository, 8);
                 LambdaAdapter adapter = new LambdaAdapter(mapper, 6);
-                f_2 mapped = new f_2(result, adapter, 3);
-                ug.d_2 completable = new ug.d_2(mapped, 3);
-                pc.f_2 action = rg.c_2.f;
+                Single mapped = result.doOnSuccess(adapter);
+                Completable completable = mapped.ignoreElement();
                 // Returns the wrapped chain built from the query result, not the metadata itself.
-                return new Yf.b_2(completable, action, 3);
+                return completable.onErrorComplete();
             }
             case 1: {
                 NotificationCenterMetadata metadata = (NotificationCenterMetadata) value;
-                Timber.a.f("Subscribing to notification center updates");
+                Timber.i("Subscribing to notification center updates");
                 NotificationInboxStreams repository = this.interactor.notificationInboxRepository;
                 String notificationCenterId = metadata.notificationCenterId;
-                NotificationCenterUpdatedSubscription subscription = new NotificationCenterUpdatedSubscription(new NotificationCenterUpdatedInput(notificationCenterId));
+                NotificationCenterUpdatedSubscription subscription = new NotificationCenterUpdatedSubscription(new NotificationCenterUpdatedSubscriptionInput(notificationCenterId));
                 // Updates are filtered by the center id taken from the metadata passed in.
                 Flowable updates = OlympusRepository.subscribe(repository.client, subscription);
                 ProbeStateFunctions mapper = new ProbeStateFunctions(28);
                 // Each subscription update is mapped by ProbeStateFunctions kind 28.
-                return new F_2(updates, mapper);
+                return updates.map(mapper);
             }
             default: {
                 NotificationCenterMetadata metadata = (NotificationCenterMetadata) value;
@@ -82,7 +80,7 @@ public final class InboxSubscriptionTask extends Lambda implements Function1 {
                 // Publishes the metadata to pageSubject and returns Unit.a instead of the
                 // metadata.
                 repository.pageSubject.accept(metadata);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
