@@ -12,9 +12,6 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.O_2;
-import yg.s_2;
-
 /**
  * Builds the live-labels state stream from exam events, annotation states and the tool stream.
  */
@@ -27,16 +24,16 @@ public final class AnnotationLabelsStream {
         Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
         OperatorDispatcher operatorDispatcher = new OperatorDispatcher(29, false);
         BehaviorRelay events = examEventStream.events;
-        s_2 stateStream = new s_2(events, rg.c_2.a, operatorDispatcher, 0);
+        Observable stateStream = events.distinctUntilChanged(operatorDispatcher);
         // Kind 0 maps each tool-stream value to its canAddLabels flag, which becomes the third
         // combiner input.
         StateMapper mapper = new StateMapper(0);
         Observable observable2 = baseActionSheetToolStream.stream;
         observable2.getClass();
-        O_2 o_2 = new O_2(observable2, mapper, 1);
+        Observable o_2 = observable2.map(mapper);
         StateCombiner combineFn = new StateCombiner();
-        // Source order must match StateCombiner.x casts: exam model first, then annotation state,
+        // Source order must match StateCombiner.apply casts: exam model first, then annotation state,
         // then the Boolean flag.
-        this.labelsStream = Observable.e(stateStream, annotationsInteractor.states, o_2, combineFn);
+        this.labelsStream = Observable.combineLatest(stateStream, annotationsInteractor.states, o_2, combineFn);
     }
 }

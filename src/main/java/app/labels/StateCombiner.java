@@ -1,26 +1,26 @@
 package app.labels;
 
-import com.zenbetia.helios.editstudyauthors.EditIxviTixBuilder$EditIxviTixScope;
+import com.zenbetia.helios.editstudyauthors.EditIxviTixBuilder;
 import com.zenbetia.helios.editstudyauthors.EditIxviTixRouter;
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
 
 import app.annotations.AnnotationsState;
 
-import app.callbacks.ScopeCallback;
+import app.helios.callbacks.ScreenFactory;
+import app.helios.viewfactory.ScreenViewFactory;
 
 import app.imaging.event.ExamModel;
 
 import app.markup.tools.StandardTool;
 import app.markup.tools.Tool;
 
-import app.calnevik.CalneVikDataSource;
+import app.loggedin.session.MemberSearch;
 
-import app.navigation.ModalScreenStackFactory;
+import app.navigation.ModalPresenter;
 
-import app.ixvitix.edit.EditIxviTixInteractor;
-import app.ixvitix.edit.EditIxviTixRepository;
+import app.ixvitix.edit.AuthorsRepository;
+import app.ixvitix.edit.EditIxviTixPresenter;
 
-import app.support.ScopeFactory;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 
@@ -31,13 +31,13 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import Nd.b_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function3;
 import io.reactivex.functions.Function4;
 
-import image.h;
+import com.bumptech.glide.load.Option;
 
 import safety.SafetyFlags;
 
@@ -48,9 +48,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Groups a static router factory with several callbacks that keep no state of their own.
  */
-public final class StateCombiner implements Function3, h, Consumer, Function4 {
-    public static EditIxviTixRouter router(EditIxviTixBuilder$EditIxviTixScope scope, EditIxviTixInteractor interactor,
-            ModalScreenStackFactory modalScreenStackFactory, EditIxviTixRepository editIxviTixRepository, CalneVikDataSource calneVikDataSource) {
+public final class StateCombiner implements Function3, Option.CacheKeyUpdater, Consumer, Function4 {
+    public static EditIxviTixRouter createRouter(EditIxviTixBuilder.EditIxviTixScope scope, EditIxviTixPresenter interactor,
+            ModalPresenter modalScreenStackFactory, AuthorsRepository editIxviTixRepository, MemberSearch calneVikDataSource) {
         // Every dependency is checked before construction, so a missing one fails here under its
         // parameter name.
         Intrinsics.checkNotNullParameter(scope, "scope");
@@ -59,15 +59,15 @@ public final class StateCombiner implements Function3, h, Consumer, Function4 {
         Intrinsics.checkNotNullParameter(editIxviTixRepository, "editIxviTixRepository");
         Intrinsics.checkNotNullParameter(calneVikDataSource, "calneVikDataSource");
         return new EditIxviTixRouter(interactor, scope, modalScreenStackFactory, editIxviTixRepository,
-                calneVikDataSource, new ScopeCallback(scope, 10), new ScopeFactory(scope, 28));
+                calneVikDataSource, new ScreenViewFactory(scope, 10), new ScreenFactory(scope, 28));
     }
 
-    @Override // r4.h
-    public void a(byte[] keyBytes, Object value, MessageDigest messageDigest) {
+    @Override // Option.CacheKeyUpdater
+    public void update(byte[] keyBytes, Object value, MessageDigest messageDigest) {
     }
 
     @Override // Function3
-    public Object x(Object examModel, Object annotatationState, Object isCreateDeletionAvailable) {
+    public Object apply(Object examModel, Object annotatationState, Object isCreateDeletionAvailable) {
         Intrinsics.checkNotNullParameter(examModel, "t1");
         Intrinsics.checkNotNullParameter(annotatationState, "t2");
         Intrinsics.checkNotNullParameter(isCreateDeletionAvailable, "t3");
@@ -103,14 +103,14 @@ public final class StateCombiner implements Function3, h, Consumer, Function4 {
         } else {
             annotations = null;
         }
-        // A missing preset or null annotations becomes EmptyList.A, so the state never carries a null
+        // A missing preset or null annotations becomes EmptyList.INSTANCE, so the state never carries a null
         // list.
-        List suggestedLabels = annotations == null ? EmptyList.A : annotations;
+        List suggestedLabels = annotations == null ? EmptyList.INSTANCE : annotations;
         return new LiveLabelsState(examModel2.isLiveLabelsEnabled, canAdd, hasAny, suggestedLabels);
     }
 
     @Override // Function4
-    public Object j(Object annotatationState, Object canCreateDeletions, Object isSpeechRecognitionEnabled, Object isSpeechRecognitionSupported) {
+    public Object apply(Object annotatationState, Object canCreateDeletions, Object isSpeechRecognitionEnabled, Object isSpeechRecognitionSupported) {
         Intrinsics.checkNotNullParameter(annotatationState, "t1");
         Intrinsics.checkNotNullParameter(canCreateDeletions, "t2");
         Intrinsics.checkNotNullParameter(isSpeechRecognitionEnabled, "t3");
@@ -124,6 +124,6 @@ public final class StateCombiner implements Function3, h, Consumer, Function4 {
         // The error is wrapped in OnErrorNotImplementedException before being passed on. A
         // non-Throwable argument throws ClassCastException here.
         Throwable it = (Throwable) t;
-        b_2.m0(new OnErrorNotImplementedException(it));
+        RxJavaPlugins.onError(new OnErrorNotImplementedException(it));
     }
 }

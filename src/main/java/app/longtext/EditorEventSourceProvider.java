@@ -5,7 +5,7 @@ import android.widget.EditText;
 import app.sharing.KotlinCallbackAdapter;
 import app.sharing.ShareCallbacks;
 
-import bindings.TextChangesObservable;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.longtexteditor.LongTextEditorView;
@@ -15,16 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import noop.NoOpConsumer;
-
-import rxcore.Observable;
-
-import rxfunctions.AppSchedulers;
-
-import rxobservable.MappedObservable;
-import rxobservable.ObservableDoOnEach;
-
-import wiring.EmptyAction;
+import io.reactivex.Observable;
 
 /**
  * Builds one view event stream per caseIndex: 0 gives up-button clicks, 1 gives save menu clicks,
@@ -48,29 +39,25 @@ public final class EditorEventSourceProvider extends Lambda implements Function0
          Observable upButtonClicks = LongTextEditorView.titleBarOf(editorView).getUpButtonClicks();
          EditorHideKeyboardAction hideKeyboard = new EditorHideKeyboardAction(editorView, 0);
          KotlinCallbackAdapter onNext = new KotlinCallbackAdapter(hideKeyboard, 18);
-         NoOpConsumer onError = AppSchedulers.NOOP_CONSUMER;
-         EmptyAction emptyAction = AppSchedulers.EMPTY_ACTION;
          // Hides the keyboard on each click as a side effect, and the click still passes
-         // downstream. Errors and completion get no-op handlers.
-         return new ObservableDoOnEach(upButtonClicks, onNext, onError, emptyAction, emptyAction);
+         // downstream.
+         return upButtonClicks.doOnNext(onNext);
       }
       case 1: {
          LongTextEditorView editorView = this.view;
-         MappedObservable saveClicks = LongTextEditorView.titleBarOf(editorView).menuItemClicks(R.id.save_button);
+         Observable saveClicks = LongTextEditorView.titleBarOf(editorView).menuItemClicks(R.id.save_button);
          EditorHideKeyboardAction hideKeyboard = new EditorHideKeyboardAction(editorView, 1);
          KotlinCallbackAdapter onNext = new KotlinCallbackAdapter(hideKeyboard, 19);
-         NoOpConsumer onError = AppSchedulers.NOOP_CONSUMER;
-         EmptyAction emptyAction = AppSchedulers.EMPTY_ACTION;
-         return new ObservableDoOnEach(saveClicks, onNext, onError, emptyAction, emptyAction);
+         return saveClicks.doOnNext(onNext);
       }
       default: {
          EditText text = LongTextEditorView.editTextOf(this.view);
          Intrinsics.checkParameterIsNotNull(text, "$this$textChanges");
-         // Text changes from the edit text are mapped before delivery. The integer arguments pick
-         // the behaviour of the shared classes.
-         TextChangesObservable textChanges = new TextChangesObservable(text, 1);
+         // Text changes from the edit text are mapped before delivery. The integer argument picks
+         // the behaviour of the shared mapper.
+         Observable textChanges = RxTextView.textChanges(text);
          ShareCallbacks mapper = new ShareCallbacks(10);
-         return new MappedObservable(textChanges, mapper, 1);
+         return textChanges.map(mapper);
       }
       }
    }

@@ -2,7 +2,7 @@ package app.longtext;
 
 import kotlin.Unit;
 
-import rxcore.Observable;
+import io.reactivex.Observable;
 
 /**
  * View-side event streams. Each Unit emission is one user action.
