@@ -77,7 +77,7 @@ public final class InboxSubscriptionTask extends Lambda implements Function1 {
             default: {
                 NotificationCenterMetadata metadata = (NotificationCenterMetadata) value;
                 NotificationInboxStreams repository = this.interactor.notificationInboxRepository;
-                // Publishes the metadata to pageSubject and returns Unit.a instead of the
+                // Publishes the metadata to pageSubject and returns Unit.INSTANCE instead of the
                 // metadata.
                 repository.pageSubject.accept(metadata);
                 return Unit.INSTANCE;

@@ -194,8 +194,8 @@ public final class NotificationInboxTasks implements Consumer, Function, Predica
                         }
                     }
                 }
-                // Any missing level above the edges yields EmptyList.A instead of null.
-                return EmptyList.A;
+                // Any missing level above the edges yields EmptyList.INSTANCE instead of null.
+                return EmptyList.INSTANCE;
             }
             case 17:
                 return (OlympusPage) UploadMappers.TO_PAGE.invoke(value);
@@ -245,13 +245,13 @@ public final class NotificationInboxTasks implements Consumer, Function, Predica
                 return Objects.requireNonNull(status);
             }
             default: {
-                // Unboxing throws on null. True logs and wraps Unit.a with Observable.y, and false
+                // Unboxing throws on null. True logs and wraps Unit.INSTANCE with Observable.y, and false
                 // returns ObservableEmpty.A.
                 Boolean canUpload = (Boolean) value;
                 Observable observable;
                 if (canUpload) {
                     Timber.a.a("Starting capture upload service due to network or setting change.");
-                    observable = Observable.y(Unit.a);
+                    observable = Observable.y(Unit.INSTANCE);
                 } else {
                     observable = ObservableEmpty.A;
                 }

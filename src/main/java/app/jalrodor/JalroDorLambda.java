@@ -56,7 +56,7 @@ public final class JalroDorLambda extends Lambda implements Function1 {
                 JalroDorView view = (JalroDorView) this.presenter.view;
                 Intrinsics.checkNotNullExpressionValue(image, "image");
                 view.displayBitmap(image);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 TouchGesture touchGesture = (TouchGesture) obj;
                 boolean areEqual = Intrinsics.areEqual(touchGesture, GestureEndEvent.CANCELLED);
@@ -72,7 +72,7 @@ public final class JalroDorLambda extends Lambda implements Function1 {
                         ((VolumeRenderer) jalroDorPresenter2.renderer.getValue()).trackballZoom(((ZoomEvent) touchGesture).scaleFactor);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,18 +12,20 @@ import app.wrapper.ValueWrapper;
 
 
 
-import ih.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
+
+import com.uber.autodispose.AutoDispose;
 
 import outbox.RxFunctionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.O_2;
-import yg.e0_2;
 
 /**
  * Drives volume rendering by rendering a frame on a timer and applying pan and zoom gestures to
@@ -32,7 +34,7 @@ import yg.e0_2;
 public final class JalroDorPresenter extends RouteHandler {
     public static final JalroDorPresenterCompanion Companion = new JalroDorPresenterCompanion();
     public final Bitmap renderBitmap;
-    public final j_2 renderer;
+    public final Lazy renderer;
     public final JalroDorContract view;
 
     public JalroDorPresenter(Schedulers schedulers, Context context, JalroDorContract presenter) {
@@ -41,7 +43,7 @@ public final class JalroDorPresenter extends RouteHandler {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.view = presenter;
-        this.renderer = new j_2(VolumeRendererFactory.instance);
+        this.renderer = LazyKt.lazy(VolumeRendererFactory.instance);
         // The size must match the renderer's 512x512 output. At 4 bytes per pixel one frame is
         // 1,048,576 bytes.
         Bitmap createBitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
@@ -52,12 +54,12 @@ public final class JalroDorPresenter extends RouteHandler {
     @Override
     public final void attach(ValueWrapper appContext) {
         // Renders a frame every 16 ms and hands it to the view.
-        subscribeSingle(new O_2(new ug.d_2(new CleanupTask(this, 7), 2).d(Observable.w(16L, 16L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.b)), new RxFunctionAdapter(new JalroDorLambda(this, 0), 4), 1).M(Schedulers.computation()), new JalroDorLambda(this, 1));
+        subscribeSingle(Completable.fromAction(new CleanupTask(this, 7)).andThen(Observable.interval(16L, 16L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation())).map(new RxFunctionAdapter(new JalroDorLambda(this, 0), 4)).subscribeOn(Schedulers.computation()), new JalroDorLambda(this, 1));
         // Gestures are applied on the computation scheduler rather than the thread that emits
         // them.
-        e0_2 gestures = this.view.getPanZoomGestureEvents().C(Schedulers.computation());
+        Observable gestures = this.view.getPanZoomGestureEvents().observeOn(Schedulers.computation());
         // This subscription is bound to the presenter's scope.
-        new Yf.d_2(gestures, (CompletableSource) AppUtils.wrapProvider(this).scope).J(new RxFunctionAdapter(new JalroDorLambda(this, 2), 5));
+        gestures.as(AutoDispose.autoDisposable((CompletableSource) AppUtils.wrapProvider(this).scope)).subscribe(new RxFunctionAdapter(new JalroDorLambda(this, 2), 5));
     }
 
     @Override

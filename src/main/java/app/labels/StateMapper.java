@@ -162,7 +162,7 @@ public final class StateMapper implements Function, DatabaseFunction, Predicate,
             case 20:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // The throwable is discarded and every error maps to the same value.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 Intrinsics.checkNotNullParameter((LungAutoBLineState) obj, "it");
                 return (InterpretationFinished) ((LungAutoBLineState) obj);

@@ -3,8 +3,8 @@ package app.ixvitix.edit;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.I_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.ModelCollector;
 
 import app.epoxy.models.EpoxyTextViewModel;
 
@@ -31,13 +31,13 @@ public final class HeaderModelsBuilder extends Lambda implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:
-        I_2 collector = (u_2) obj;
+        ModelCollector collector = (EpoxyController) obj;
         // The second argument must be a Number, and its int value goes into the title lookup.
         int intValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(collector, "$this$createMulti");
         Context context = this.parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "it.context");
-        String title = Bh.D_2.L(context, intValue, 2131755029, 2131887725);
+        String title = intValue == 0 ? context.getString(2131887725) : context.getResources().getQuantityString(2131755029, intValue, intValue);
         EpoxyTextViewModel header = new EpoxyTextViewModel();
         // A fixed id keeps the header stable across rebuilds. A second model with id "header" in
         // the same build would clash.
@@ -48,12 +48,12 @@ public final class HeaderModelsBuilder extends Lambda implements Function2 {
         collector.add(header);
         return Unit.INSTANCE;
       default:
-        I_2 collector2 = (u_2) obj;
+        ModelCollector collector2 = (EpoxyController) obj;
         int intValue2 = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(collector2, "$this$create");
         Context context2 = this.parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "it.context");
-        String title2 = Bh.D_2.L(context2, intValue2, 2131755034, 2131887788);
+        String title2 = intValue2 == 0 ? context2.getString(2131887788) : context2.getResources().getQuantityString(2131755034, intValue2, intValue2);
         EpoxyTextViewModel header2 = new EpoxyTextViewModel();
         header2.id("header");
         header2.setEpoxyText(title2);

@@ -49,7 +49,7 @@ public final class MemberIdFilter extends Lambda implements Function1 {
             case 3:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 this.memberIds.add(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Member member2 = (Member) obj;
                 Intrinsics.checkNotNullParameter(member2, "member");

@@ -5,8 +5,8 @@ import app.members.Member;
 
 import app.calnevik.CalneVikMemberViewModel;
 
-import com.airbnb.epoxy.I_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.ModelCollector;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class MemberItemAdder extends Lambda implements Function5 {
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
         switch (this.kind) {
             case 0: {
-                I_2 controller = (u_2) obj;
+                ModelCollector controller = (EpoxyController) obj;
                 Member member = (Member) obj2;
                 String searchQuery = (String) obj3;
                 // Both flags are unboxed, so passing null for either throws NullPointerException.
@@ -55,10 +55,10 @@ public final class MemberItemAdder extends Lambda implements Function5 {
                 calneVikMemberViewModel.n();
                 calneVikMemberViewModel.isDisabled = isDisabled;
                 controller.add(calneVikMemberViewModel);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                I_2 controller = (u_2) obj;
+                ModelCollector controller = (EpoxyController) obj;
                 Member member = (Member) obj2;
                 String searchQuery = (String) obj3;
                 boolean isChecked = ((Boolean) obj4).booleanValue();
@@ -80,7 +80,7 @@ public final class MemberItemAdder extends Lambda implements Function5 {
                 // Only kind 1 sets isMultiSelect; kind 0 leaves the model's default.
                 calneVikMemberViewModel.isMultiSelect = true;
                 controller.add(calneVikMemberViewModel);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

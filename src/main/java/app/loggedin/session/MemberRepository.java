@@ -124,8 +124,8 @@ public final class MemberRepository extends RealmConverter {
         PageFetchLambda pageFetchLambda = new PageFetchLambda(13, fetchPage);
         Observable allPages = firstPage.m(new LambdaAdapter(pageFetchLambda, 14));
         OlympusCallbacks olympusCallbacks = new OlympusCallbacks(4);
-        // Items from all pages are accumulated starting from EmptyList.A.
-        m_2 items = new wg.g_2(allPages, 3, olympusCallbacks).g(EmptyList.A);
+        // Items from all pages are accumulated starting from EmptyList.INSTANCE.
+        m_2 items = new wg.g_2(allPages, 3, olympusCallbacks).g(EmptyList.INSTANCE);
         ExamCallbackHandler examCallbackHandler = new ExamCallbackHandler(10);
         zg.f_2 mapSource = new zg.f_2(items, examCallbackHandler, 3);
         MultiActionLambda multiActionLambda = new MultiActionLambda(this, 18);

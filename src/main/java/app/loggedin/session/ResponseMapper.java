@@ -98,8 +98,8 @@ public final class ResponseMapper extends Lambda implements Function1 {
                         }
                     }
                 } else {
-                    // With no edge list, the page uses EmptyList.A and no list is allocated.
-                    invites = EmptyList.A;
+                    // With no edge list, the page uses EmptyList.INSTANCE and no list is allocated.
+                    invites = EmptyList.INSTANCE;
                 }
                 return new OlympusPage(invites, invitePageInfo);
             // Any kind other than 0 is parsed as membership data, using the same null rules as the
@@ -146,7 +146,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                         }
                     }
                 } else {
-                    memberships = EmptyList.A;
+                    memberships = EmptyList.INSTANCE;
                 }
                 return new OlympusPage(memberships, membershipPageInfo);
         }
