@@ -2,9 +2,9 @@ package app.logging;
 
 import app.imaging.ImagingState;
 
-import H3.d_2;
-import H3.e_2;
-import H3.f_2;
+import com.gojuno.koptional.None;
+import com.gojuno.koptional.Optional;
+import com.gojuno.koptional.Some;
 
 import auth2.AuthUser;
 
@@ -36,18 +36,18 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
 
                 return Unit.INSTANCE;
             case 1:
-                e_2 handle = ((e_2)p1);
+                Optional handle = ((Optional)p1);
                 // An empty option stays empty; a present user is mapped to its handle.
-                if (!(handle instanceof d_2)) {
-                    if (!(handle instanceof f_2)) {
-                        // Any e_2 subtype other than d_2 or f_2 ends here.
+                if (!(handle instanceof None)) {
+                    if (!(handle instanceof Some)) {
+                        // Any Optional other than None or Some ends here.
                         throw new NoWhenBranchMatchedException();
                     }
-                    handle = new f_2(((AuthUser)((f_2)handle).a).handle);
+                    handle = new Some(((AuthUser)((Some)handle).getValue()).handle);
                 }
                 // KinesisLogger reports is_logged_in as probeSerial != null and sends this value
                 // as user_id.
-                String probeSerials = (String) handle.b();
+                String probeSerials = (String) handle.toNullable();
                 kinesisLogger = this.logger;
                 kinesisLogger.probeSerial = probeSerials;
 
