@@ -1,5 +1,7 @@
 package app.inbox;
 
+import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 import app.apollo.FetchStrategy;
 import app.apollo.OlympusRepository;
 
@@ -10,26 +12,25 @@ import app.imaging.ProbeStateFunctions;
 
 import app.player.MultiActionLambda;
 
-import app.input.NotificationCenterUpdatedInput;
+import app.input.NotificationCenterUpdatedSubscriptionInput;
 
 import com.zenbetia.helios.notification.inbox.LambdaAdapter;
 import com.zenbetia.helios.notification.inbox.NotificationCenterMetadata;
 import com.zenbetia.helios.notification.inbox.NotificationInboxStreams;
 
-import ih.n_2;
+import kotlin.Unit;
 
-import jg.h;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
-import vg.F_2;
+import kotlin.jvm.internal.Lambda;
 
-import vh.k_2;
-
-import zg.f_2;
 
 /**
  * Notification inbox steps of the interactor; {@link #kind} selects which one runs.
  */
-public final class InboxSubscriptionTask extends k_2 implements uh.k_2 {
+public final class InboxSubscriptionTask extends Lambda implements Function1 {
     public final int kind;
     public final NotificationSyncInteractor interactor;
 
@@ -53,34 +54,33 @@ public final class InboxSubscriptionTask extends k_2 implements uh.k_2 {
                 FetchStrategy strategy = FetchStrategy.CACHE_FIRST;
                 // Queries the metadata for this center id with CACHE_FIRST, then maps the result
                 // through the repository.
-                zg.i_2 result = repository.client.query(query, strategy);
+                Single result = repository.client.query(query, strategy);
                 MultiActionLambda mapper = new MultiActionLambda(repository, 8);
                 LambdaAdapter adapter = new LambdaAdapter(mapper, 6);
-                f_2 mapped = new f_2(result, adapter, 3);
-                ug.d_2 completable = new ug.d_2(mapped, 3);
-                pc.f_2 action = rg.c_2.f;
+                Single mapped = result.doOnSuccess(adapter);
+                Completable completable = mapped.ignoreElement();
                 // Returns the wrapped chain built from the query result, not the metadata itself.
-                return new Yf.b_2(completable, action, 3);
+                return completable.onErrorComplete();
             }
             case 1: {
                 NotificationCenterMetadata metadata = (NotificationCenterMetadata) value;
-                Gj.c_2.a.f("Subscribing to notification center updates");
+                Timber.i("Subscribing to notification center updates");
                 NotificationInboxStreams repository = this.interactor.notificationInboxRepository;
                 String notificationCenterId = metadata.notificationCenterId;
-                NotificationCenterUpdatedSubscription subscription = new NotificationCenterUpdatedSubscription(new NotificationCenterUpdatedInput(notificationCenterId));
+                NotificationCenterUpdatedSubscription subscription = new NotificationCenterUpdatedSubscription(new NotificationCenterUpdatedSubscriptionInput(notificationCenterId));
                 // Updates are filtered by the center id taken from the metadata passed in.
-                h updates = OlympusRepository.subscribe(repository.client, subscription);
+                Flowable updates = OlympusRepository.subscribe(repository.client, subscription);
                 ProbeStateFunctions mapper = new ProbeStateFunctions(28);
                 // Each subscription update is mapped by ProbeStateFunctions kind 28.
-                return new F_2(updates, mapper);
+                return updates.map(mapper);
             }
             default: {
                 NotificationCenterMetadata metadata = (NotificationCenterMetadata) value;
                 NotificationInboxStreams repository = this.interactor.notificationInboxRepository;
-                // Publishes the metadata to pageSubject and returns ih.n_2.a instead of the
+                // Publishes the metadata to pageSubject and returns Unit.INSTANCE instead of the
                 // metadata.
                 repository.pageSubject.accept(metadata);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

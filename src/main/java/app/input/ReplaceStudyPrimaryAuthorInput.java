@@ -7,7 +7,7 @@ import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable input; only studyId and authorUserId come from the caller, and clientMutationId is
@@ -25,7 +25,7 @@ public final class ReplaceStudyPrimaryAuthorInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       // The 26 only has meaning together with GraphqlInputWriter; other inputs pass 18, 27, 28 and
       // 29 to the same writer.
       return new GraphqlInputWriter(this, 26);
@@ -39,11 +39,11 @@ public final class ReplaceStudyPrimaryAuthorInput implements InputType {
          return false;
       } else {
          ReplaceStudyPrimaryAuthorInput that = (ReplaceStudyPrimaryAuthorInput)other;
-         if (!i_2.c(this.studyId, that.studyId)) {
+         if (!Intrinsics.areEqual(this.studyId, that.studyId)) {
             return false;
-         } else if (!i_2.c(this.authorUserId, that.authorUserId)) {
+         } else if (!Intrinsics.areEqual(this.authorUserId, that.authorUserId)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;
@@ -61,6 +61,6 @@ public final class ReplaceStudyPrimaryAuthorInput implements InputType {
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("ReplaceStudyPrimaryAuthorInput(studyId=").append(this.studyId).append(", authorUserId=").append(this.authorUserId).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("ReplaceStudyPrimaryAuthorInput(studyId=").append(this.studyId).append(", authorUserId=").append(this.authorUserId).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

@@ -5,7 +5,7 @@ import app.optional.Visitable;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both ids are caller-supplied optionals; only clientMutationId is fixed at construction.
@@ -25,7 +25,7 @@ public final class SetNotificationCenterLastSeenAtInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       // 28 pairs with MutationInputWriter; GraphqlInputWriter is also given 28, by
       // SetExamTypesInput.
       return new MutationInputWriter(this, 28);
@@ -39,11 +39,11 @@ public final class SetNotificationCenterLastSeenAtInput implements InputType {
          return false;
       } else {
          SetNotificationCenterLastSeenAtInput that = (SetNotificationCenterLastSeenAtInput)other;
-         if (!i_2.c(this.notificationCenterId, that.notificationCenterId)) {
+         if (!Intrinsics.areEqual(this.notificationCenterId, that.notificationCenterId)) {
             return false;
-         } else if (!i_2.c(this.latestNotificationId, that.latestNotificationId)) {
+         } else if (!Intrinsics.areEqual(this.latestNotificationId, that.latestNotificationId)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;
@@ -54,12 +54,12 @@ public final class SetNotificationCenterLastSeenAtInput implements InputType {
    @Override
    public int hashCode() {
       // Order is notificationCenterId, latestNotificationId, clientMutationId, matching equals.
-      int result = SignInCodeHelpers.hashObject(this.latestNotificationId, this.notificationCenterId.hashCode() * 31, 31);
+      int result = SignInCodeHelpers.hashCombineObject(this.latestNotificationId, this.notificationCenterId.hashCode() * 31, 31);
       return this.clientMutationId.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("SetNotificationCenterLastSeenAtInput(notificationCenterId=").append(this.notificationCenterId).append(", latestNotificationId=").append(this.latestNotificationId).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("SetNotificationCenterLastSeenAtInput(notificationCenterId=").append(this.notificationCenterId).append(", latestNotificationId=").append(this.latestNotificationId).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

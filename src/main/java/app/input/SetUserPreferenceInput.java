@@ -7,7 +7,7 @@ import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * userId, preferenceKey and value come from the caller; clientId and clientMutationId cannot be
@@ -30,7 +30,7 @@ public final class SetUserPreferenceInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       // MainNavFactory is also built for ShareStudyInput, with 1 instead of 0.
       return new MainNavFactory(this, 0);
    }
@@ -43,15 +43,15 @@ public final class SetUserPreferenceInput implements InputType {
          return false;
       } else {
          SetUserPreferenceInput that = (SetUserPreferenceInput)other;
-         if (!i_2.c(this.userId, that.userId)) {
+         if (!Intrinsics.areEqual(this.userId, that.userId)) {
             return false;
-         } else if (!i_2.c(this.preferenceKey, that.preferenceKey)) {
+         } else if (!Intrinsics.areEqual(this.preferenceKey, that.preferenceKey)) {
             return false;
-         } else if (!i_2.c(this.value, that.value)) {
+         } else if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
-         } else if (!i_2.c(this.clientId, that.clientId)) {
+         } else if (!Intrinsics.areEqual(this.clientId, that.clientId)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;
@@ -66,12 +66,12 @@ public final class SetUserPreferenceInput implements InputType {
       // value is added, and the sum is multiplied by 31, before clientId is folded in; a null
       // value throws NullPointerException. Keep this order in step with equals.
       result = (this.value.hashCode() + result) * 31;
-      result = SignInCodeHelpers.hashObject(this.clientId, result, 31);
+      result = SignInCodeHelpers.hashCombineObject(this.clientId, result, 31);
       return this.clientMutationId.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("SetUserPreferenceInput(userId=").append(this.userId).append(", preferenceKey=").append(this.preferenceKey).append(", value=").append(this.value).append(", clientId=").append(this.clientId).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("SetUserPreferenceInput(userId=").append(this.userId).append(", preferenceKey=").append(this.preferenceKey).append(", value=").append(this.value).append(", clientId=").append(this.clientId).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

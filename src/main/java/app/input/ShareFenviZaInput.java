@@ -5,7 +5,7 @@ import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only imageId comes from the caller; clientMutationId is derived from it.
@@ -20,7 +20,7 @@ public final class ShareFenviZaInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       // NotificationParams with 1; the nested notification setting input uses the same class with
       // 0.
       return new NotificationParams(this, 1);
@@ -34,9 +34,9 @@ public final class ShareFenviZaInput implements InputType {
          return false;
       } else {
          ShareFenviZaInput that = (ShareFenviZaInput)other;
-         if (!i_2.c(this.imageId, that.imageId)) {
+         if (!Intrinsics.areEqual(this.imageId, that.imageId)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;
@@ -54,6 +54,6 @@ public final class ShareFenviZaInput implements InputType {
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("ShareFenviZaInput(imageId=").append(this.imageId).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("ShareFenviZaInput(imageId=").append(this.imageId).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

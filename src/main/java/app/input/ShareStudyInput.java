@@ -4,7 +4,7 @@ import app.optional.Visitable;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only studyId comes from the caller; organizationId and clientMutationId are fixed at
@@ -25,7 +25,7 @@ public final class ShareStudyInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       // MainNavFactory with 1; SetUserPreferenceInput uses the same class with 0.
       return new MainNavFactory(this, 1);
    }
@@ -38,11 +38,11 @@ public final class ShareStudyInput implements InputType {
          return false;
       } else {
          ShareStudyInput that = (ShareStudyInput)other;
-         if (!i_2.c(this.studyId, that.studyId)) {
+         if (!Intrinsics.areEqual(this.studyId, that.studyId)) {
             return false;
-         } else if (!i_2.c(this.organizationId, that.organizationId)) {
+         } else if (!Intrinsics.areEqual(this.organizationId, that.organizationId)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;
@@ -53,12 +53,12 @@ public final class ShareStudyInput implements InputType {
    @Override
    public int hashCode() {
       // A null studyId throws NullPointerException; order matches equals.
-      int result = SignInCodeHelpers.hashObject(this.organizationId, this.studyId.hashCode() * 31, 31);
+      int result = SignInCodeHelpers.hashCombineObject(this.organizationId, this.studyId.hashCode() * 31, 31);
       return this.clientMutationId.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("ShareStudyInput(studyId=").append(this.studyId).append(", organizationId=").append(this.organizationId).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("ShareStudyInput(studyId=").append(this.studyId).append(", organizationId=").append(this.organizationId).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

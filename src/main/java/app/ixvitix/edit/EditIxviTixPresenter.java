@@ -1,5 +1,9 @@
 package app.ixvitix.edit;
 
+import com.uber.autodispose.AutoDispose;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import analytics.events.EditIxviTixView;
 
 import app.binding.ProbeStatusBinding;
@@ -21,9 +25,7 @@ import app.text.StringBuilders;
 import app.util.AppUtils;
 import app.wrapper.ValueWrapper;
 import studydetail.StudyEditCallback;
-import login.EducationContentViewerRouterFactory;
-import wiring.EmptyAction;
-import jg.r_2;
+import io.reactivex.Observable;
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.editstudyauthors.EditIxviTixRouter;
 import com.zenbetia.helios.genericpicker.GenericPickerRouter;
@@ -45,12 +47,12 @@ public final class EditIxviTixPresenter extends RouteHandler {
   public final ErrorHandler errorDialog;
   public final FeatureFlags flags;
   public EditIxviTixModel model;
-  public final r_2 requests;
+  public final Observable requests;
   public final AuthorsRepository repository;
   public final EditIxviTixView view;
   public final DialogHelper uiScheduler;
 
-  public EditIxviTixPresenter(EditIxviTixView presenter, r_2 requests, AuthorsRepository repository, ErrorHandler errorDialogPresenter, FeatureFlags flags, Schedulers schedulers) {
+  public EditIxviTixPresenter(EditIxviTixView presenter, Observable requests, AuthorsRepository repository, ErrorHandler errorDialogPresenter, FeatureFlags flags, Schedulers schedulers) {
     super(schedulers);
     Intrinsics.checkNotNullParameter(presenter, "presenter");
     Intrinsics.checkNotNullParameter(requests, "requests");
@@ -89,33 +91,23 @@ public final class EditIxviTixPresenter extends RouteHandler {
       }
       return;
     }
-    jg.b_2 request = editIxviTixPresenter.repository.addAuthor(member.id);
+    Completable request = editIxviTixPresenter.repository.addAuthor(member.id);
     DialogHelper dialogHelper = editIxviTixPresenter.uiScheduler;
     com.bumptech.glide.manager.m_2 registry = Helpers.createManagerFor(dialogHelper, dialogHelper);
     // Both request wrappers below are built from this one registry.
     LifecycleAction lifecycleAction = new LifecycleAction(registry, 0);
     CallbackForwarder forwarder = new CallbackForwarder(21, lifecycleAction);
-    EducationContentViewerRouterFactory educationContentViewerRouterFactory = rg.c_2.d;
-    EmptyAction emptyAction = rg.c_2.c;
-    ug.m_2 safe = new ug.m_2(request, forwarder, educationContentViewerRouterFactory, emptyAction, emptyAction, emptyAction);
+    Completable safe = request.doOnSubscribe(forwarder);
     RequestHelperTask task = new RequestHelperTask(registry, 1);
-    jg.b_2 adapted = new Yf.b_2(safe, task, 2);
+    Completable adapted = safe.doFinally(task);
     // This only forces a NullPointerException on null schedulers. The scheduler actually used
     // comes from the static call below.
     editIxviTixPresenter.schedulers.getClass();
-    jg.b_2 scheduled = adapted.m(mg.b_2.b());
+    Completable scheduled = adapted.observeOn(AndroidSchedulers.mainThread());
     ProbeStatusBinding binding = AppUtils.wrapProvider(editIxviTixPresenter);
     StudyEditCallback callback = new StudyEditCallback(editIxviTixPresenter, member, 3);
-    jg.f_2 scheduler = (jg.f_2) binding.scheduler;
-    // A NullPointerException passes through unchanged. Any other throwable is wrapped in one so it
-    // can leave this method, which declares no checked exceptions.
-    try {
-      scheduled.a(new Yf.f_2(callback, scheduler));
-    } catch (NullPointerException e1) {
-      throw e1;
-    } catch (Throwable e1) {
-      throw Helpers.newNullPointerException(e1, e1, "Actually not, but can't pass out an exception otherwise...", e1);
-    }
+    CompletableSource scheduler = (CompletableSource) binding.scheduler;
+    scheduled.as(AutoDispose.<Object>autoDisposable(scheduler)).subscribe(callback);
   }
 
   @Override
@@ -143,29 +135,21 @@ public final class EditIxviTixPresenter extends RouteHandler {
     for (Member member : list2) {
       arrayList.add(member.id);
     }
-    jg.b_2 request = this.repository.updateAuthors(arrayList);
+    Completable request = this.repository.updateAuthors(arrayList);
     DialogHelper dialogHelper = this.uiScheduler;
     com.bumptech.glide.manager.m_2 registry = Helpers.createManagerFor(dialogHelper, dialogHelper);
     LifecycleAction lifecycleAction = new LifecycleAction(registry, 0);
     CallbackForwarder forwarder = new CallbackForwarder(21, lifecycleAction);
-    EducationContentViewerRouterFactory educationContentViewerRouterFactory = rg.c_2.d;
-    EmptyAction emptyAction = rg.c_2.c;
-    ug.m_2 safe = new ug.m_2(request, forwarder, educationContentViewerRouterFactory, emptyAction, emptyAction, emptyAction);
+    Completable safe = request.doOnSubscribe(forwarder);
     RequestHelperTask task = new RequestHelperTask(registry, 1);
-    jg.b_2 adapted = new Yf.b_2(safe, task, 2);
+    Completable adapted = safe.doFinally(task);
     this.schedulers.getClass();
-    jg.b_2 scheduled = adapted.m(mg.b_2.b());
+    Completable scheduled = adapted.observeOn(AndroidSchedulers.mainThread());
     ProbeStatusBinding binding = AppUtils.wrapProvider(this);
     // The callback receives the original Member list, not the ids.
     StudyEditCallback callback = new StudyEditCallback(this, list, 2);
-    jg.f_2 scheduler = (jg.f_2) binding.scheduler;
-    try {
-      scheduled.a(new Yf.f_2(callback, scheduler));
-    } catch (NullPointerException e) {
-      throw e;
-    } catch (Throwable e2) {
-      throw Helpers.newNullPointerException(e2, e2, "Actually not, but can't pass out an exception otherwise...", e2);
-    }
+    CompletableSource scheduler = (CompletableSource) binding.scheduler;
+    scheduled.as(AutoDispose.<Object>autoDisposable(scheduler)).subscribe(callback);
   }
 
   /**
