@@ -28,7 +28,7 @@ plugins=$(tr ':' '\n' <"$out/kcp.txt" | grep -E 'parcelize-compiler|compose-comp
 compile() {
   local list=$1
   rm -rf "$out/kotlin" "$out/java" && mkdir -p "$out/kotlin" "$out/java"
-  { echo "-no-stdlib"; echo "-no-reflect"; echo "-jvm-target"; echo 17; echo "-Xjvm-default=all-compatibility"
+  { echo "-no-stdlib"; echo "-no-reflect"; echo "-jvm-target"; echo 17; echo "-Xjvm-default=all-compatibility"; echo "-Xnullability-annotations=@android.annotation:ignore"
     for p in $plugins; do echo "$p"; done
     echo "-classpath"; echo "$cp"; echo "-d"; echo "$out/kotlin"
     find target/generated-sources/r -name '*.java'; stubs; cat "$list"; } >"$out/kotlinc.args"
