@@ -4,10 +4,10 @@ import unit.UnitValue;
 
 import app.analytics.event.EventProperties;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared single instance whose invoke ignores its receiver and always returns UnitValue.INSTANCE.

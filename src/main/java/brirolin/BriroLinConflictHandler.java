@@ -21,12 +21,12 @@ import com.zenbetia.helios.studydetail.StudyDetailView;
 
 import examdetail.VisibilityListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitValue;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import streams.ActionWrapper;
 

@@ -18,12 +18,12 @@ import com.zenbetia.helios.selectstudy.SelectStudyRouter;
 import com.zenbetia.helios.brirolin.BriroLinRouter;
 import com.launchdarkly.sdk.android.I_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitValue;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import selectstudy.SelectStudyParams;
 

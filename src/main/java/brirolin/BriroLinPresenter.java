@@ -32,7 +32,7 @@ import app.util.AppUtils;
 
 import app.wrapper.ValueWrapper;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import com.zenbetia.helios.brirolin.BriroLinView;
 

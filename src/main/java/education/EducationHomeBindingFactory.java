@@ -11,10 +11,10 @@ import com.zenbetia.helios.edu.home.EducationHomeView;
 
 import completable.SwipeRefreshListenerHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import views.ViewFinder;
 

@@ -23,8 +23,8 @@ import helpers.MathHelper;
 
 import impl.FunctionDescriptorImpl;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import javadescriptors.JavaMethodDescriptor;
 import javadescriptors.JavaPropertyDescriptor;
@@ -37,7 +37,7 @@ import javamodel.JavaType;
 import javamodel.PrimitiveJavaType;
 import javamodel.WildcardJavaType;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lazy.LazyAnnotations;
 import lazy.ResolverHolder;

@@ -1,10 +1,10 @@
 package stepflow;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId 0 advances the current child and any other value moves it back. Both do nothing while no

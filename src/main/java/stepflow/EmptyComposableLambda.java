@@ -4,11 +4,11 @@ import d0.Composer;
 import d0.ComposerImpl;
 import d0.Z_2;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Composable content that renders nothing.
 public final class EmptyComposableLambda extends Lambda implements Function2 {

@@ -24,7 +24,7 @@ import stepnavigation.StepNavigationRule;
 
 import stepview.CalculationParent;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NestedWorkflowStep extends StepController {
   public final Workflow workflow;

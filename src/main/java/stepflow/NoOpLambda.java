@@ -1,10 +1,10 @@
 package stepflow;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared do-nothing callbacks. Every variant, including unknown ones, returns Unit with no side

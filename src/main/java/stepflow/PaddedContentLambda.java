@@ -12,12 +12,12 @@ import d0.i0_2;
 import d0.t0_2;
 import d0.y0_2;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import uh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 lays out a box in the given padding and draws the StepNavigationData target. Any other

@@ -3,7 +3,7 @@ package stepflow;
 import app.image.ResourceText;
 import app.image.Text;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash depend only on text. Two Skips with equal text are

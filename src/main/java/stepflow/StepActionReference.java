@@ -15,7 +15,7 @@ import app.debug.DebugSettingsViewFactory;
 
 import app.telvolia.RunDiagnosticsHandler;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import app.modal.ModalDialog;
 
@@ -32,7 +32,7 @@ import transition.ScreenTransition;
 
 import app.tutorial.TutorialStepController;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import vh.Intrinsics;
 

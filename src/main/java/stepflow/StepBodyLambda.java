@@ -7,7 +7,7 @@ import com.launchdarkly.sdk.android.I_2;
 import d0.Composer;
 import d0.ComposerImpl;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import app.image.Text;
 
@@ -15,10 +15,10 @@ import textui.TextResolver;
 
 import topbar.TopBarIcon;
 
-import uh.Function0;
-import uh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class, two bodies. Variant 0 comes from the Workflow constructor and draws the top bar.

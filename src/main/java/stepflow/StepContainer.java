@@ -16,7 +16,7 @@ import d0.l0_2;
 
 import app.exam.ui2.BeldeTraKt;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a workflow with its primary, secondary and skip actions. Its navigation data starts as a

@@ -2,8 +2,8 @@ package stepflow;
 
 import vh.Intrinsics;
 
-import uh.Function0;
-import uh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Describes one navigation: direction, style, the content to show and the start and end callbacks.

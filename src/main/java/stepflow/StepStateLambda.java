@@ -4,11 +4,11 @@ import d0.Composer;
 import d0.ComposerImpl;
 import d0.Z_2;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import uh.Function3;
+import kotlin.jvm.functions.Function3;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import vh.Intrinsics;
 
 /**

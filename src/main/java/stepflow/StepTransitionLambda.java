@@ -2,12 +2,12 @@ package stepflow;
 
 import app.helpers.AppHelpers;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class StepTransitionLambda extends Lambda implements Function1 {
   /**

@@ -6,7 +6,7 @@ import d0.c0_2;
 
 import jh.CollectionsKt__CollectionsKt;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;

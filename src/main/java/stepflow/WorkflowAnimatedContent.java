@@ -1,13 +1,13 @@
 package stepflow;
 
-import uh.Function0;
-import uh.Function3;
-import uh.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ih.Unit;
+import kotlin.Unit;
 
 /**
  * Content for AnimatedContent that also fires onNavigationEnd once, after the transition settles

@@ -1,11 +1,11 @@
 package stepflow;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import uh.Function0;
-import uh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId 0 emits SkipStep, 1 emits BackStep, and any other value emits CompletedStep, each

@@ -13,8 +13,8 @@ import app.epoxy.models.EmptyViewModel;
 
 import app.study.ExamType;
 
-import ih.Pair;
-import ih.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import jh.CollectionsKt___CollectionsKt;
 
@@ -24,11 +24,11 @@ import study.ui.MultiCaseLambda;
 import study.ui.StudyPropertyItemViewModel;
 import study.ui.ViewMode;
 
-import uh.Function0;
-import uh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.BitSet;
 import java.util.Iterator;

@@ -1,12 +1,12 @@
 package stepflow;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import uh.Function0;
-import uh.Function2;
-import uh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the captured top bar, bottom bar flag, content and navigation callbacks to the scaffold

@@ -1,13 +1,13 @@
 package stepflow;
 
 import ih.Function;
-import ih.Unit;
+import kotlin.Unit;
 
-import uh.Function0;
-import uh.Function2;
-import uh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two composables. The shared Object fields hold different types depending on

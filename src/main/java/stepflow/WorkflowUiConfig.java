@@ -4,9 +4,9 @@ import app.helios.callbacks.Helpers;
 
 import app.topbar.NavigationIconKind;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkflowUiConfig {
   public final boolean showTitleBar;

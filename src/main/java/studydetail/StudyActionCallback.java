@@ -12,7 +12,7 @@ import com.zenbetia.helios.longtexteditor.LongTextEditorRouter;
 import com.zenbetia.helios.olympus.OlympusTypedException;
 import com.zenbetia.helios.study.examtype.LanvoLorRouter;
 import com.zenbetia.helios.studydetail.StudyDetailRouter;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinjvm.Reflection;
 
 /**

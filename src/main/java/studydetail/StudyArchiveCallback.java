@@ -4,7 +4,7 @@ import app.device2.ErrorHandler;
 import app.observers.ObserverBase;
 import app.ui.picker.BottomSheetState;
 import com.zenbetia.helios.studydetail.StudyDetailView;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks the action. 0 moves the study to an archive, and any other value removes a

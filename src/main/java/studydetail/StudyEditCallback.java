@@ -13,7 +13,7 @@ import worksheet.Worksheet;
 import com.zenbetia.helios.editstudyauthors.EditIxviTixRouter;
 import com.zenbetia.helios.fenrevia.FenreViaRouter;
 import com.zenbetia.helios.studydetail.StudyDetailRouter;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import app.logging.AppLogger;
 import app.modal.ToastHelper;
 import app.observers.ObserverBase;
 import app.study.ArchiveStudy;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer for two operations, chosen by kind. Kind 0 deletes an Olympus study named by a

@@ -29,7 +29,7 @@ import app.onboarding3.OnboardingPresenter;
 
 import app.sharing.LambdaAdapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of value depends on mode: a Set for 1, a ResultTransformer for 2, an

@@ -5,7 +5,7 @@ import app.renrirel.bladder.FunctionAdapter;
 import app.image.SourceLambda;
 import jg.B_2;
 import jg.r_2;
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 import yg.e0_2;
 import yg.t0_2;
 

@@ -3,7 +3,7 @@ package actionable.stream;
 import app.renrirel.bladder.MappingFunctions;
 import app.privalio.SwitchCallable;
 import jg.B_2;
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function method container for [ActionableStream] types.

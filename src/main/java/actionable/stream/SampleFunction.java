@@ -4,9 +4,9 @@ import java.util.concurrent.TimeUnit;
 
 import jg.A_2;
 import jg.B_2;
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function that wraps a value and its [ActionableItem] into an [ActionableStream],

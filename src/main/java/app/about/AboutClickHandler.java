@@ -8,14 +8,14 @@ import com.zenbetia.helios.settings.about.AboutSettingsRouter;
 import com.zenbetia.helios.settings.about.AboutSettingsView;
 import com.zenbetia.helios.simpleweb.SimpleWebRouter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.temporal.ChronoUnit;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.VersionStatus;
 

@@ -2,7 +2,7 @@ package app.about;
 
 import android.graphics.drawable.Drawable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row of the about screen. equals and hashCode cover all five fields in the same order.

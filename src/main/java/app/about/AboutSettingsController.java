@@ -24,7 +24,7 @@ import java.time.format.DateTimeFormatter;
 
 import jg.r_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.HomePresenter;
 

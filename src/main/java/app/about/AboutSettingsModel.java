@@ -4,7 +4,7 @@ import app.helios.callbacks.Helpers;
 
 import com.zenbetia.helios.imaging.jni.ProbeType;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state for the about screen. buildDate is the only reference field not checked for null.

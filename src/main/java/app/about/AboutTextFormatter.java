@@ -2,17 +2,17 @@ package app.about;
 
 import android.content.Context;
 
-import core.Pair;
+import kotlin.Pair;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 import jh.o_2;
 import jh.p_2;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import report.model.ReportRow;
 import report.model.ReportSection;

@@ -4,7 +4,7 @@ import app.dialog.DialogHelper;
 
 import app.caltano.CaltaNoPresenter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the presenter and the dialog helper together; both are checked non-null at construction,

@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.zenbetia.helios.alvotor.AlvoTorView;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import kotlincollections.Lists;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for AlvoTorView. caseIndex 0 selects the current item, 1 saves all, and any

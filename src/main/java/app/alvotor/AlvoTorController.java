@@ -10,7 +10,7 @@ import com.zenbetia.helios.alvotor.AlvoTorView;
 
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the cine buffer screen. It holds the frames, the starting selection and the capture

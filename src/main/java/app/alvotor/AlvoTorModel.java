@@ -4,7 +4,7 @@ import java.util.List;
 
 import signin.SignInCodeHelpers;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State handed to AlvoTorView.bindState. Equality covers frames, selectedIndex and

@@ -12,14 +12,14 @@ import com.zenbetia.helios.alvotor.AlvoTorView;
 import com.zenbetia.helios.exam.views.FlashView;
 import com.google.android.material.button.MaterialButton;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import viewevents.ButtonClickObservable;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import relay.EventRelay;
 

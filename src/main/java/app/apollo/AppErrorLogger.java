@@ -1,10 +1,10 @@
 package app.apollo;
 
 import documents.DicomDocument;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unit.UnitValue;
 
 /**

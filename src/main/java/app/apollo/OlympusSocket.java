@@ -13,7 +13,7 @@ import disposables.DisposableContainer;
 import disposables.DisposableSlot;
 import disposables.TaskSession;
 import factories.CheckedFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
 import app.device2.NetworkConnectivity;
 import observable.Observable2;

@@ -9,11 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import collections.CollectionUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
 import persistence.RealmConverter;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import session.SessionConfig;
 import unit.UnitValue;
 

@@ -1,9 +1,9 @@
 package app.apollo;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import option.Option;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import socket.ConnectTask;
 import socket.NamespaceSocket;
 import threading.Threads;

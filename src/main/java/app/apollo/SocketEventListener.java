@@ -1,7 +1,7 @@
 package app.apollo;
 
 import callbacks.Callback2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
 
 /**

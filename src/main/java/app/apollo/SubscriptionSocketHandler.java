@@ -11,7 +11,7 @@ import charsets.Charsets;
 import app.util.AppUtils;
 import collections.ArrayUtils;
 import documents.DicomDocument;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphql.GraphQlOperation;
 import app.holder.MultiRoleHolder;
 import app.optional.ResultLoader;
@@ -21,7 +21,7 @@ import option.DataResult;
 import option.Left;
 import option.Right;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unit.UnitValue;
 
 /**

@@ -11,11 +11,11 @@ import auth2.AuthUser;
 import auth2.AuthViewerPermissions;
 import collections.CollectionUtils;
 import com.zenbetia.helios.model.user.UserAvatar;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import io.realm.P_2;
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mapper chosen by kind: 0 maps an Account to an AuthOrganization, any other kind maps a User to

@@ -2,9 +2,9 @@ package app.burnin2;
 
 import android.graphics.Bitmap;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that turns a video path (a non-null String) into a CineOutput around the

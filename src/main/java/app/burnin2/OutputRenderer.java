@@ -10,7 +10,7 @@ import app.ui.style2.ThemeTextStyles;
 import app.util.AppUtils;
 
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function. Kind 0 renders a cine frame and any other kind composes a caption row.

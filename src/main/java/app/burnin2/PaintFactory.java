@@ -2,8 +2,8 @@ package app.burnin2;
 
 import android.graphics.Paint;
 
-import uh.Function0;
-import vh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the Paint that BurnInComposer.overlay uses.

@@ -6,7 +6,7 @@ import app.imaging.ImagingController;
 
 import app.network2.Schedulers;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import operators.AsReadOnlyFlow;
 

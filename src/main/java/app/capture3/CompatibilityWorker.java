@@ -22,7 +22,7 @@ import app.view.util.ViewUtilsKt;
 
 import combine.Combiners;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.ScopeOwner;
 

@@ -1,6 +1,6 @@
 package app.capture3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status recording which probe and organisation pairing failed. Equality and hash depend only on

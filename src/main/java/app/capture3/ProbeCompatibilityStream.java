@@ -10,7 +10,7 @@ import app.router.FunctionWrapper;
 
 import app.router.PresenterCallback;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.ScopeOwner;
 

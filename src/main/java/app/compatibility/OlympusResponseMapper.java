@@ -27,10 +27,10 @@ import jg.Observable2;
 
 import P3.ResponseData;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import yg.ObservableEmpty;
 

@@ -35,7 +35,7 @@ import Gh.ViewCallback;
 
 import Gj.AppLogger;
 
-import ih.Pair;
+import kotlin.Pair;
 import ih.UnitValue;
 
 import java.util.concurrent.TimeUnit;
@@ -53,10 +53,10 @@ import S4.SchedulerProvider;
 import ug.CompletableResult;
 import ug.CompletableTask;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import loggedout.LoggedOutInteractor;
 

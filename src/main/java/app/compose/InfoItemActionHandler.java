@@ -1,8 +1,8 @@
 package app.compose;
 
 import app.ui.infoscreen.InfoItem;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unit.UnitValue;
 
 /**

@@ -34,7 +34,7 @@ import ui.Modifiers;
 
 import graphics.Shapes;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.infoscreen.InfoItem;
 import onboarding.TutorialFactory;
@@ -45,8 +45,8 @@ import theme.ThemeSpacing;
 import infoviews.ComposableHelpers;
 import app.util.AppUtils;
 import panels.InfoPanels;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument composable body laid out inside the scaffold's inner padding;

@@ -31,9 +31,9 @@ import app.reactive.tasks.DeferredTask;
 import app.reactive.tasks.MappedTask;
 import app.reactive.tasks.ScheduledTask;
 import app.util.AppUtils;
-import functions.Function1;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import logout.LogoutTrigger;
 import unit.UnitValue;
 

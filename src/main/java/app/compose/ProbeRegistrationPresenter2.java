@@ -8,7 +8,7 @@ import app.probe5.ProbeRepository;
 import app.probe.registration.ProbeRegistrationModel;
 import app.router.RouteHandler;
 import app.wrapper.ValueWrapper;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logout.LogoutInteractor;
 
 /**

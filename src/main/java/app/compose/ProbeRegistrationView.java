@@ -11,7 +11,7 @@ import app.acquisition.SliceContent;
 import app.ui.infoscreen.InfoItem;
 import app.ui.infoscreen.InfoItemView;
 import app.util.AppUtils;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerHandle;
 import runtime.MutableValue;
 import runtime.Preconditions;

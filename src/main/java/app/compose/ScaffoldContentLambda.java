@@ -12,13 +12,13 @@ import com.google.android.gms.internal.measurement.g1_2;
 import d0.v;
 import d0.w;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import sj.ComposableHelpers;
 
 import uh.n_2;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import xh.MathHelper;
 

@@ -45,10 +45,10 @@ import ui.Alignments;
 import ui.Modifier;
 import ui.Modifiers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.helios.callbacks.Helpers;
 import lambdas.ComposableContent;
@@ -71,8 +71,8 @@ import saveable.StateRegistries;
 import saveable.StateRegistry;
 import inline.InlineContent;
 import lang.UnitValue;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument composable body; {@code kind} selects which body runs.

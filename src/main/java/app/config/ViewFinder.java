@@ -2,8 +2,8 @@ package app.config;
 
 import android.view.View;
 
-import uh.Function0;
-import vh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up one view under root when invoked. viewIndex picks the id, and any index outside 0 to 28

@@ -127,7 +127,7 @@ import reactive.Observable2;
 
 import collections.ArrayHelpers;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListOps;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -151,11 +151,11 @@ import modifier.ModifierNodeBase;
 import app.focus.FocusDirection;
 import app.focus.TraversalNode;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ObjectRef;
 
 import vector.MutableVector;

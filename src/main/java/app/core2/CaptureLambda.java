@@ -47,7 +47,7 @@ import com.zenbetia.helios.settings.myaccount.MyAccountView;
 import com.zenbetia.helios.studyauthorslist.IxviTixListView;
 
 import ih.Unit;
-import ih.Pair;
+import kotlin.Pair;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -77,10 +77,10 @@ import networksettings.NetworkErrorSettings;
 import networksettings.MockInterceptor;
 
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import vh.Reflection;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import report.model.PatientReportedDateType;
 import report.model.MinimizedReportItem;

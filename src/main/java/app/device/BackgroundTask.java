@@ -31,7 +31,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import vh.Intrinsics;
 

@@ -9,10 +9,10 @@ import java.util.Iterator;
 
 import jh.q_2;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds map each Attachment in a result to a UserManualItem the same way; an empty result

@@ -30,10 +30,10 @@ import java.util.Locale;
 import jh.o_2;
 import jh.q_2;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 marks the sync ready, kind 1 picks a manual and returns a shareable URI, kind 2 reads the

@@ -6,10 +6,10 @@ import app.model.AttachmentCompanion;
 import io.realm.A_2;
 import io.realm.RealmQuery;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 stores the item's attachment record, kind 1 deletes the matching record, and any other

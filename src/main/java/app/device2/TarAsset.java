@@ -2,7 +2,7 @@ package app.device2;
 
 import app.update.AssetBase;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.regex.StringsKt;
 

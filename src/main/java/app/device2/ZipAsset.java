@@ -3,7 +3,7 @@ package app.device2;
 import app.helios.callbacks.Helpers;
 import app.update.AssetBase;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.regex.StringsKt;
 

@@ -74,8 +74,8 @@ import functional.Action;
 import functional.Consumer;
 import functional.Predicate2;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import installations.InstallationToken;
 
@@ -110,7 +110,7 @@ import results.ResultContinuation;
 import results.ResultExecutors;
 import results.ResultSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import singles.ResultEmitter;
 

@@ -55,7 +55,7 @@ import util.LoadedResource;
 import state.StateFactory;
 import state.ToolSelectedEvent;
 import runtime.ClassLookup;
-import runtime.NullChecks;
+import checks.NullChecks;
 import client.ResultDispatcher;
 import client.ResultHandler;
 import client.ServiceClient;

@@ -4,18 +4,18 @@ import functional.Consumer;
 import functional.Function;
 import functional.Predicate2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import reactive.CompletionSource;
 import reactive.Observable2;
 import reactive.ResultSource;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import streams.Value;
 

@@ -7,13 +7,13 @@ import app.sharing.MultiplexReceiver;
 
 import compat.ReceiverCompat;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Pair;
+import kotlin.Pair;
 import lang.UnitValue;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import worklist.ReceiverHolder;
 

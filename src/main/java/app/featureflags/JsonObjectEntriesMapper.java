@@ -5,12 +5,12 @@ import com.launchdarkly.sdk.LDValue;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ih.Pair;
+import kotlin.Pair;
 import jh.CollectionsKt;
 import jh.MapsKt;
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a key of jsonValue to a Pair of that key and a value read from it. kind 0 builds a map from

@@ -2,7 +2,7 @@ package app.featureflags;
 
 import app.wrapper.ViewProvider;
 import app.wrapper.ViewProviderEntry;
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 import vh.Intrinsics;
 
 import java.util.function.Function;

@@ -16,9 +16,9 @@ import P3.Optional2;
 
 import ih.UnitValue;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zg.MappedResultStream;
 import zg.ResultStream;

@@ -27,8 +27,8 @@ import java.util.List;
 import jh.Arguments;
 
 import vh.Intrinsics;
-import vh.Lambda;
-import uh.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns the mentionables query data into one page of user profiles, keeping the connection's page

@@ -7,7 +7,7 @@ import subjects.BehaviorSubject;
 
 import operators.AsReadOnlyFlow;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirmwareSettingsModel {
     public final ImagingController imaging;

@@ -2,7 +2,7 @@ package app.firmware;
 
 import android.content.Context;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirmwareUpdateContext {
     public final Context context;

@@ -4,7 +4,7 @@ import app.network2.Schedulers;
 
 import relays.EventRelay;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirmwareUpdateController {
     public final FirmwareUpdateProgram program;

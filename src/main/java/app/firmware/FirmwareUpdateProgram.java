@@ -12,7 +12,7 @@ import app.network2.Schedulers;
 
 import firmware.update2.FirmwareUpdatePresenter;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirmwareUpdateProgram extends AnalyticsClient {
     public final FirmwareUpdatePresenter effectHandlers;

@@ -9,10 +9,10 @@ import java.util.Set;
 
 import jg.B_2;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import yg.t0_2;
 

@@ -1,9 +1,9 @@
 package app.galtarix;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lets one Kotlin function serve as a consumer, a mapper or a predicate; kind matters only for

@@ -9,7 +9,7 @@ import callback.ValueInvoker;
 
 import com.google.android.gms.internal.measurement.b1;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,10 +18,10 @@ import java.util.Set;
 
 import jh.CollectionsKt;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills in one epoxy model per call. Kind 0 sets the header button for a group of images; any

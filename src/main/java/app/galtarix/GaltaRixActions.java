@@ -27,7 +27,7 @@ import java.util.Set;
 
 import jg.B_2;
 
-import jh.EmptySet;
+import kotlin.collections.EmptySet;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -35,17 +35,17 @@ import option.None;
 import option.Option;
 import option.Some;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import vh.Reflection;
 
 import yg.t0_2;
 
 import mg.AndroidSchedulers;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Presenter callbacks, chosen by kind. 0 closes the screen, 1 and 2 switch the view mode, and 3 to

@@ -2,12 +2,12 @@ package app.galtarix;
 
 import com.airbnb.epoxy.u_2;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Epoxy model configuration that does nothing: it only rejects a null receiver, then returns Unit.

@@ -14,11 +14,11 @@ import app.util.AppUtils;
 
 import binding.ProbeStatusBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.ExceptionUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.ScopeOwner;
 

@@ -6,9 +6,9 @@ import app.image.Text;
 
 import app.modal.LoadingDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lang.UnitValue;
 

@@ -99,7 +99,7 @@ import flow.FlowCollector;
 import flow.StatefulCollector;
 
 import functions.ExamReviewStepInput;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.ExamDetailMvpView;
 import intrinsics.Intrinsics;

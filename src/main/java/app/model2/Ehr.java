@@ -4,7 +4,7 @@ import collections.Arguments;
 import collections.EmptyTypeInfo;
 import graphql.FieldKind;
 import graphql.ResponseField;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.ExceptionUtils;
 
 /**

@@ -4,7 +4,7 @@ import collections.Arguments;
 import collections.EmptyTypeInfo;
 import graphql.FieldKind;
 import graphql.ResponseField;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a typename with PelleBexFragments. Both must be non-null, because hashCode

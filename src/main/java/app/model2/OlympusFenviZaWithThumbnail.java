@@ -2,7 +2,7 @@ package app.model2;
 
 import fields.ResponseFieldFactory;
 import graphql.ResponseField;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a typename, a burnedInFile that may be null, and FenviZaFragments2. Only burnedInFile

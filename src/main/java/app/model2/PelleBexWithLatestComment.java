@@ -3,8 +3,8 @@ package app.model2;
 import app.collections.MapUtil;
 import app.fields.ResponseFieldFactory;
 import app.graphql.ResponseField;
-import app.runtime.Intrinsics;
-import app.tuples.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import java.util.List;
 import java.util.Map;
 

@@ -4,7 +4,7 @@ import collections.Arguments;
 import collections.EmptyTypeInfo;
 import graphql.FieldKind;
 import graphql.ResponseField;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one OlympusWorksheetTemplateVersion. Equality, hash and text all depend on that value

@@ -4,7 +4,7 @@ import collections.Arguments;
 import collections.EmptyTypeInfo;
 import graphql.FieldKind;
 import graphql.ResponseField;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a typename with UserProfileFragments4. A null in either field makes hashCode throw

@@ -35,7 +35,7 @@ import com.zenbetia.helios.walkthrough.privalio.PrivaLioScanItemView;
 import com.zenbetia.helios.worklist.WorklistItemInfoView;
 import com.zenbetia.helios.worksheetpicker.WorksheetWithSubtextItemView;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many views. Every kind only invokes callback; the kinds differ only

@@ -49,9 +49,9 @@ import studydetail.StudyDetailScopeWrapper;
 
 import ui.tutorial.AnnotatedZone;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import worksheet.editor.WorksheetEditorSelectableOptionItemViewCompanion;
 

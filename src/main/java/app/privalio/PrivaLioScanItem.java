@@ -7,7 +7,7 @@ import app.image.Text;
 
 import d0.Y_2;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import walkthrough.ActionableStepData;
 

@@ -25,7 +25,7 @@ import operators.ObserveOnStream;
 import reactive.CompletionSource;
 import reactive.Stream;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import rxinternal.RxDefaults;
 

@@ -25,7 +25,7 @@ import app.helios.viewfactory.LastConnectedProbeRepository;
 
 import reactive.CompletionSource;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import rxinternal.RxDefaults;
 

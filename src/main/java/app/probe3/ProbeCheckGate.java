@@ -15,7 +15,7 @@ import app.input.NotificationParams;
 
 import routing.RouterAction;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import app.transition.Direction;
 

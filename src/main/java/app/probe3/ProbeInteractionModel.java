@@ -2,7 +2,7 @@ package app.probe3;
 
 import onboarding.OnboardingNeededModel;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Value type compared on both fields, so equal consecutive models compare equal.

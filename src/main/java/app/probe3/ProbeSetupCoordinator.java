@@ -61,7 +61,7 @@ import reactive.Stream;
 import relays.EventRelay;
 import relays.StateRelay;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import rxinternal.RxDefaults;
 

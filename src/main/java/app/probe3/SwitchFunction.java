@@ -61,7 +61,7 @@ import optional.NullableValue;
 import player.PlayerHolder;
 import player.Playlist;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import tuple.ValuePair;
 

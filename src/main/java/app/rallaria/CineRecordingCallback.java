@@ -2,10 +2,10 @@ package app.rallaria;
 
 import ih.Unit;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 takes a Long and pauses recording. Any other kind takes a Throwable and stops the

@@ -14,13 +14,13 @@ import app.playback.PlayerBase;
 
 import imaging.capture.CaptureMetadata;
 
-import ih.Triple;
+import kotlin.Triple;
 import ih.Unit;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Bitmap;
 import android.os.SystemClock;

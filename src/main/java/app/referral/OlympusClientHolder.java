@@ -2,7 +2,7 @@ package app.referral;
 
 import app.apollo.OlympusRepository;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Olympus client.

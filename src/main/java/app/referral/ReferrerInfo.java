@@ -2,7 +2,7 @@ package app.referral;
 
 import d0.Y_2;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class representing a promo code and the promo link

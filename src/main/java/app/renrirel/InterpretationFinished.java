@@ -6,7 +6,7 @@ import app.solredex.LungAutoBLineBatchOutput;
 
 import app.rallaria.ExamCaptureCineResults;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final event of an interpretation run. It carries the batch output, the capture results, the path

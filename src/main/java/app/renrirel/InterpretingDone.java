@@ -4,7 +4,7 @@ import app.solredex.LungAutoBLineBatchOutput;
 
 import app.rallaria.ExamCaptureCineResults;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion event that holds only the batch output and the capture results, without the cine path

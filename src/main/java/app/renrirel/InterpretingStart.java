@@ -2,7 +2,7 @@ package app.renrirel;
 
 import app.rallaria.ExamCaptureCineResults;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying only the capture results, so equality and hash depend on that one field alone.

@@ -4,7 +4,7 @@ import A5.Helpers;
 
 import d0.ExceptionUtils;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

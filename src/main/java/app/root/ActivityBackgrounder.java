@@ -2,7 +2,7 @@ package app.root;
 
 import android.app.Activity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityBackgrounder {
     public final Activity activity;

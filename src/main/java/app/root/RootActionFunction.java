@@ -34,7 +34,7 @@ import calculations.TriggerSource;
 
 import callbacks.FailureListener;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IndexChecks;
 import collections.Iterables;
 import collections.ListOps;
@@ -56,7 +56,7 @@ import completableops.ResultCompletable;
 import contexts.ContextFactory;
 
 import core.Lazy;
-import core.Pair;
+import kotlin.Pair;
 import core.UnitValue;
 
 import descriptors.DeclarationDescriptor;
@@ -76,7 +76,7 @@ import app.evbeno.UploadRepository;
 import app.gartario.GartaRioPresenter;
 import gartario.GartaRioUsability;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.graphql.AndroidRelease;
 import app.graphql.AndroidReleaseData;
@@ -153,8 +153,8 @@ import reflect.KProperty;
 
 import refinement.TypeRefiner;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import rx.RxCompletable;
 

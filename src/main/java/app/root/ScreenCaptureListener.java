@@ -6,7 +6,7 @@ import com.zenbetia.helios.root.RootActivity;
 
 import app.modal.ModalDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.ResourceText;
 import app.image.Text;

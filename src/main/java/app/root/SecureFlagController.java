@@ -8,7 +8,7 @@ import app.network2.Schedulers;
 
 import observable.CallableObservable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.RxObservable;
 

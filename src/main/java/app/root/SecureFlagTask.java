@@ -6,7 +6,7 @@ import core.UnitValue;
 
 import java.util.concurrent.Callable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Callable, so the window change can be deferred until the controller runs it on the main

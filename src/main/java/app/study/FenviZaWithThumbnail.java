@@ -7,7 +7,7 @@ import app.comment.Comment;
 
 import Wc.HashCodes;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -6,7 +6,7 @@ import Wc.HashCodes;
 
 import d0.ExceptionUtils;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.model2.OlympusArchive;
 
 import app.view.util.ViewUtilsKt;
 
-import jh.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.Collection;
 import java.util.List;

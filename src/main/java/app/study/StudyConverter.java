@@ -46,7 +46,7 @@ import com.zenbetia.helios.base.data.ConversionException;
 import com.zenbetia.helios.model.user.UserProfile;
 
 import jh.CollectionsKt;
-import jh.EmptyList;
+import kotlin.collections.EmptyList;
 
 import nj.DicomDocument;
 

@@ -10,12 +10,12 @@ import app.caltano.CaltaNoFunction;
 import app.caltano.CaltaNoPresenter;
 import app.router.FunctionWrapper;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument step bound to one study handle. switchId 0 picks the task-based stage, and any

@@ -13,9 +13,9 @@ import java.util.UUID;
 import jg.l_2;
 
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.push.PushNotificationData;
 

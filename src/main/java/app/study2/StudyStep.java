@@ -9,12 +9,12 @@ import app.probe.SwitchLambda;
 import app.study.ArchiveStudy;
 import studydetail.StudyDetailPresenter;
 
-import ih.Pair;
+import kotlin.Pair;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared steps for the archive route. PREPARE and FINALIZE take a study and the imaging-ready

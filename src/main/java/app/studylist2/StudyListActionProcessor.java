@@ -39,7 +39,7 @@ import wiring.ResultTransformer;
 
 import rxscheduling.SchedulerSource;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each study-list action class to the handler that runs its effect. getProvider builds this

@@ -13,10 +13,10 @@ import views.ViewFinder;
 
 import clicks.ButtonClickObservable;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvmsupport.Intrinsics;
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * With kind 0, it builds the view binding. With any other kind, it returns the click stream of the

@@ -8,10 +8,10 @@ import core.UnitValue;
 
 import studydetail.StudyDetailNavigation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvmsupport.Intrinsics;
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import jvmsupport.Reflection;
 
 /**

@@ -26,7 +26,7 @@ import java.util.Iterator;
 
 import collections.CollectionUtils;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one stored worksheet read-only. It builds the view models, hands them to the view and

@@ -13,10 +13,10 @@ import ih.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves four callbacks, picked by switching_field: 0 shows imaging state, 1

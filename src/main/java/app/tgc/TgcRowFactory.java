@@ -2,9 +2,9 @@ package app.tgc;
 
 import com.zenbetia.helios.tgcpanel.TgcPanelView;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row builders: 0 gives the far row, 1 the mid row, and any other value the near row.

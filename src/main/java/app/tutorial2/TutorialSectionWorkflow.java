@@ -20,7 +20,7 @@ import jh.ListOps;
 
 import vh.Intrinsics;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import signin.SignInCodeHelpers;
 

@@ -2,8 +2,8 @@ package app.tutorial2;
 
 import ih.UnitValue;
 
-import vh.Lambda;
-import uh.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Callback that does nothing. */
 public final class UnitCallback extends Lambda implements Function0 {

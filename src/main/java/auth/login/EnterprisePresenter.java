@@ -39,7 +39,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import net.openid.appauth.AuthorizationException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import reflect.KClass;

@@ -1,8 +1,8 @@
 package auth.login;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.zenbetia.helios.login.enterprise.EnterpriseLoginView;
 

@@ -6,9 +6,9 @@ import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.design.view.barcodescanner.BniBarcodeScannerView;
 import com.zenbetia.helios.mlkit.barcodescanning.BarcodeScanningView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import views.ViewFinder;
 

@@ -2,7 +2,7 @@ package device.eligibility;
 
 import com.google.android.gms.internal.measurement.b1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing registration with an enablement state. Equality compares both fields.

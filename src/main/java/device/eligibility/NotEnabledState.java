@@ -4,7 +4,7 @@ import app.image.Text;
 
 import com.google.android.gms.internal.measurement.b1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disabled case carrying the message to show. Two instances are equal when their messages are

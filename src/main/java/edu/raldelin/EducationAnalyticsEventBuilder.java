@@ -6,10 +6,10 @@ import lang.UnitValue;
 
 import edu.EduVideo;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the properties of an "Edu engagements" event. Kind 0 logs end of play and any other kind

@@ -18,10 +18,10 @@ import com.google.android.material.button.MaterialButton;
 import clicks.ButtonClickObservable;
 import views.ViewFinder;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * View lookups for EducationContentViewerView, one per kind. Kinds 0 and 1 give the autoplay

@@ -8,7 +8,7 @@ import java.util.List;
 import collections.ListOps;
 import collections.Lists;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import edu.EduVideo;
 

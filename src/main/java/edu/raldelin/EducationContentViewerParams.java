@@ -1,6 +1,6 @@
 package edu.raldelin;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import edu.EduCategory;
 import edu.EduVideo;

@@ -28,7 +28,7 @@ import reactive.Observable2;
 
 import collections.Arguments;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import operators.PlayerStateSource;
 import operators.snapshotterPlumbing;

@@ -22,10 +22,10 @@ import scheduling.ScheduledWork;
 import tasks.MarkVideoSeenTask;
 import work.PendingWork;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 per view stream. The kind picks the branch and must match the number passed in

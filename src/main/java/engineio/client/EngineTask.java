@@ -27,7 +27,7 @@ import futures.BaseFuture;
 import futures.CancelledState;
 import futures.ResultFuture;
 import json.JsonList;
-import kotlinsupport.NullChecks;
+import checks.NullChecks;
 import kotlinsupport.UnaryCallback;
 import parser.Packet;
 import parser.PacketParser;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.g1_2;
 
 import concurrent.ThrowingRunnable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a fixed uniform gain of 50 and the requested depth in meters to the imaging backend.

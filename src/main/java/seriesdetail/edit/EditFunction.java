@@ -20,8 +20,8 @@ import app.exam3.TaggedLambda;
 import app.evbeno.TimestampUpdateTransaction;
 import app.evbeno.UploadClock;
 
-import ih.Pair;
-import ih.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.imaging.FunctionAdapter;
 
@@ -48,10 +48,10 @@ import study.imaging.PelleBex;
 
 import studydetail.MultiTaskLambda;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import vh.Reflection;
 
 /**

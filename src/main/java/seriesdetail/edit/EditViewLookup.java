@@ -3,9 +3,9 @@ package seriesdetail.edit;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditView;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy lookups on a {@link SeriesDetailEditView}; {@code kind} selects which one.

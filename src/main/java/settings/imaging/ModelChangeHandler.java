@@ -6,10 +6,10 @@ import core.UnitValue;
 
 import app.probe2.ProbeButtonSettings;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback for three ProbeSettingsPresenter subscriptions, chosen by index: 0 back click, 1

@@ -38,7 +38,7 @@ import app.device2.ValueDelegate;
 
 import delegates.LazyDelegateFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutablePropertyReference;
 import runtime.Reflection;
 

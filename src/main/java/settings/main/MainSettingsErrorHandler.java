@@ -21,14 +21,14 @@ import app.study.comments.SystemNotificationRequiredException;
 
 import com.zenbetia.helios.profile.mainsettings2.MainSettingsView;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 
 import lang.UnitValue;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for the comment-notification toggles. It receives the enabled value that was

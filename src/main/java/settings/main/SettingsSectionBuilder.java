@@ -20,14 +20,14 @@ import collections.Lists;
 
 import com.zenbetia.helios.settings.view.SettingsView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import lang.UnitValue;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 renders a settings model into the screen. Other variants handle a back click.

@@ -14,10 +14,10 @@ import ih.UnitValue;
 
 import jh.Lists;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback for SettingsScreenPresenter. Branch 0 handles back clicks, and any other branch

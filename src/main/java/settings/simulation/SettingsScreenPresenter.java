@@ -20,7 +20,7 @@ import java.util.Set;
 
 import jh.Sets;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the simulation settings screen. presenter holds the view, and settingsLoader

@@ -14,7 +14,7 @@ import app.exam.ui2.BeldeTraKt;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Lazy;
 import lang.LazyThreadSafetyMode;

@@ -1,10 +1,10 @@
 package torsalio.compose;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.TimeUnit;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lang.UnitValue;
 

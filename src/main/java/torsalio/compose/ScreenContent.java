@@ -6,9 +6,9 @@ import com.launchdarkly.sdk.android.I_2;
 
 import composables.ComposableHelpers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lang.UnitValue;
 

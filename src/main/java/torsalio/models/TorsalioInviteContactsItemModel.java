@@ -7,7 +7,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.torsalio.contacts.items.TorsalioInviteContactsItem;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model that puts one callback on a TorsalioInviteContactsItem view. Equality, hash and

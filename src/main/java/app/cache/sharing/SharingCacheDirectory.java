@@ -6,7 +6,7 @@ import java.io.File;
 
 import util.FileUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharingCacheDirectory {
   public final Context context;

@@ -12,7 +12,7 @@ import io.realm.RealmObjectSchema;
 
 import java.util.Date;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 import signin.SignInCodeHelpers;
 

@@ -23,7 +23,7 @@ import clicks.ButtonClickObservable;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.CollectionsHelper;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListOps;
 import collections.Lists;
 
@@ -86,7 +86,7 @@ import focusevents.FocusManager;
 
 import functionimpl.NamedFunction;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.helpers.AppHelpers;
 
@@ -139,7 +139,7 @@ import resources.ResourceProvider;
 import app.router.ScreenEntry;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scopes.ClassContext;
 import scopes.ResolutionCallback;

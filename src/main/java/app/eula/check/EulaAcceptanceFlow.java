@@ -13,9 +13,9 @@ import eula.EulaLambda;
 import eula.EulaRepository;
 
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * EULA check steps chosen by kind. 0 recovers from a failed query, 1 records an acceptance, and

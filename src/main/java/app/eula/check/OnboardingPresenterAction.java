@@ -19,14 +19,14 @@ import app.graphql.AcceptEulaMutation;
 import eula.EulaLambda;
 import eula.EulaRepository;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import logout.LogoutEvent;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Onboarding callbacks chosen by kind. 0 logs acceptance, 1 handles a failed acceptance, 2 submits

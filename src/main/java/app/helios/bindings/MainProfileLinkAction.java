@@ -2,11 +2,11 @@ package app.helios.bindings;
 
 import com.zenbetia.helios.profile.MainProfileRouter;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callbacks for the profile router. Cases 0 to 3 all re-enable screenStack2, and any

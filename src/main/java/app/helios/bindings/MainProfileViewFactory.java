@@ -26,10 +26,10 @@ import com.zenbetia.helios.settings.orgmembers.OrganizationMembersSettingsView;
 
 import onboarding.WorkflowSource;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one child screen of the profile router. caseIndex picks the screen, invoke receives the

@@ -38,7 +38,7 @@ import flows.ResultFlow;
 
 import app.graphql.LatestEulaAcceptanceQuery;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import app.imaging.ImagingController;
 
@@ -74,10 +74,10 @@ import app.image.Text;
 import app.transition.Direction;
 import app.transition.ForwardTransition;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.view.util.ViewUtilsKt;
 

@@ -106,7 +106,7 @@ import edu.lorderel.CallbackAdapter;
 
 import eula.EulaRepository;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vh.PropertyReference1Impl;
 

@@ -11,7 +11,7 @@ import app.imaging.ui.ViewPortBase;
 import com.zenbetia.helios.exam.views.toolsoverlay.TextToolView;
 import com.zenbetia.helios.exam.views.toolsoverlay.TextToolsContainer;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import vh.Intrinsics;
 

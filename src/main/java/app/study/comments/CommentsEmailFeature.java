@@ -13,7 +13,7 @@ import app.input.NotificationChannel2;
 import identity.IdentityFunction;
 import reactive.Observable;
 import reactive.Single;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rxsupport.AppSchedulers;
 import session.ResponseHandler;
 import session.ResultMapper;

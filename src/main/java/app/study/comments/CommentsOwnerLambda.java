@@ -1,11 +1,11 @@
 package app.study.comments;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.UnitValue;
 import reactive.Single;
 import relays.BehaviorState;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import streams.AsReadOnlyFlow;
 
 /**

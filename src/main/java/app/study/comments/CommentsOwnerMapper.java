@@ -1,7 +1,7 @@
 package app.study.comments;
 
 import callbacks.Predicate2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 turns any trigger into a fresh get() read. Every other kind is an error fallback that

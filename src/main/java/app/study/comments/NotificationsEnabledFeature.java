@@ -22,7 +22,7 @@ import observables.SingleZip;
 import reactive.Observable;
 import reactive.Single;
 import relays.BehaviorState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rxsupport.AppSchedulers;
 import singles.SingleFlatMap;
 import singles.SingleMap;

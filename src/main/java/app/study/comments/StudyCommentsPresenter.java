@@ -28,7 +28,7 @@ import observables.ObservableTransform;
 import reactive.CompletableObserver;
 import reactive.Observable;
 import reactive.Single;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rxsupport.AppSchedulers;
 import schedulers.SchedulerProvider;
 import streams.AsReadOnlyFlow;

@@ -2,10 +2,10 @@ package app.worksheet.picker;
 
 import app.study.ExamType;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * NAME and LABEL return the same value, because both branches read examType.name. The variant only

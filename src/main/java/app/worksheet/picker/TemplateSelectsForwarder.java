@@ -2,10 +2,10 @@ package app.worksheet.picker;
 
 import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerController;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lang.UnitValue;
 

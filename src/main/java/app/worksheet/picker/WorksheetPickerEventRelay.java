@@ -2,10 +2,10 @@ package app.worksheet.picker;
 
 import auth2.AuthOrganization;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lang.UnitValue;
 

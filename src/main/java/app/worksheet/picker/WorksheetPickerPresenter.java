@@ -10,7 +10,7 @@ import app.wrapper.ValueWrapper;
 
 import examdetail.WorksheetNavigator;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import relay.EventRelay;
 

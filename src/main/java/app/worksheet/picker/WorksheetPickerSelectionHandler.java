@@ -23,12 +23,12 @@ import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.worksheetpicker.WorksheetPickerRouter;
 import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerRouter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
 import lang.Lazy;

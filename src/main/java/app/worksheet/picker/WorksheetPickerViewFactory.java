@@ -6,10 +6,10 @@ import app.ui.picker.GenericPickerParams;
 
 import com.zenbetia.helios.worksheetpicker.WorksheetPickerRouter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders a pushed screen entry into the given ViewGroup. Both variants do the same thing: they

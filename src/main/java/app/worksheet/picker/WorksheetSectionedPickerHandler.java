@@ -21,11 +21,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import collections.Arguments;
-import functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import lang.Lazy;
-import lang.Pair;
+import kotlin.Pair;
 import lang.UnitValue;
 import logging.AppLogger;
 import relay.EventRelay;

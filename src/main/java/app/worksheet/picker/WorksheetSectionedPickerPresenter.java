@@ -44,7 +44,7 @@ import rxhelpers.AppSchedulers;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the sectioned picker from callback events and from a combined stream of template lists

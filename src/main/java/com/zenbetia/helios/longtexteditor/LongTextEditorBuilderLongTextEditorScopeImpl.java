@@ -13,7 +13,7 @@ import ej.UninitializedSentinel;
 
 import motif.ScopeImpl;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each object is built at most once, under this scope's monitor, with a volatile double check.

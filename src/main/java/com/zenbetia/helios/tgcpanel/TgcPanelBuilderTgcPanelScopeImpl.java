@@ -17,7 +17,7 @@ import motif.ScopeImpl;
 
 import r.KeyHolder;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scope that builds each dependency lazily and at most once; a field still holding the sentinel

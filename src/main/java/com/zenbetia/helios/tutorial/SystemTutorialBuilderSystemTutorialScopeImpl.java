@@ -17,7 +17,7 @@ import onboarding.OnboardingLayout;
 import onboarding.TutorialStorage;
 import onboarding.TutorialView;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same lazy, build-once pattern: each field starts as the sentinel and is filled under this

@@ -15,8 +15,8 @@ import android.view.Surface;
 
 import d0.ExceptionUtils;
 
-import ih.Pair;
-import ih.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -41,7 +41,7 @@ import ug.ScheduledAction;
 
 import vg.BackpressureBuffer;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yg.ObserverWrapper;
 

@@ -1,13 +1,13 @@
 package com.zenbetia.helios.video;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import app.config.FailedResult;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pipeline error handler: closes the session and drops queued frames, runs startEncoding, then

@@ -17,7 +17,7 @@ import motif.ScopeImpl;
 import app.helios.bindings.ParentComponent;
 import r.ScopeLock;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily builds the presenter, view, repository and router once per scope instance, using

@@ -6,7 +6,7 @@ import T8.UserAvatarCompanion;
 
 import java.util.List;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two avatars are equal exactly when name and thumbnails are both equal.
