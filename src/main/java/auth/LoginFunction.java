@@ -14,7 +14,7 @@ import com.zenbetia.helios.auth.AuthInteractorErrorMapper;
 
 import handles.UserHandleLambda;
 
-import mappers.MappingFunction;
+import app.featureflags.MappingFunction;
 
 import option.Option;
 

@@ -1,6 +1,6 @@
 package beldetra;
 
-import holder.StateHolder;
+import app.device2.StateHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

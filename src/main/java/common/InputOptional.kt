@@ -1,6 +1,6 @@
 package common
 
-import graphql.Optional2
+import app.optional.Optional2
 
 /**
  * Builds an input field value after checking that [parameter], a required argument of the input's

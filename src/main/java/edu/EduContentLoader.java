@@ -26,7 +26,7 @@ import mapping.MappedSource;
 import operators.CombinedSource;
 import operators.ListSource;
 
-import query.Optional2;
+import app.optional.Optional2;
 
 import reactive.Source;
 import reactive.ValueSource;

@@ -2,7 +2,7 @@ package edu;
 
 import app.apollo.OlympusRepository;
 import app.auth.AuthManager;
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 import app.model.SectionGroup;
 import app.storage.RealmManager;
 import app.sync2.DispatchAdapter;

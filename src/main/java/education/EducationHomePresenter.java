@@ -6,7 +6,7 @@ import app.consumers.ConsumerAdapter;
 import app.root2.RootDetectionContext;
 import app.dialog.DialogHelper;
 import app.environment.CloudEnvironmentManager;
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 import app.featureflags.StudyFlags;
 import app.tool.CallbackAdapter;
 import app.helios.callbacks.Helpers;

@@ -2,7 +2,7 @@ package examdetail;
 
 import app.capture2.CaptureFileStore;
 import app.evbeno.UploadAnalytics;
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 import app.storage.RealmManager;
 import app.time.DateTimeUtils;
 

@@ -11,7 +11,7 @@ import app.evbeno.ArchiveDependencies;
 import app.evbeno.ExamRepository;
 import app.evbeno.UploadAnalytics;
 import app.evbeno.UploadClock;
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 import app.imaging.presets.ImagingPresetSource;
 import app.loggedin.session.MemberSearch;
 import app.modal.ToastHelper;

@@ -47,7 +47,7 @@ import lifecycle.SavedState;
 import mapping.MapperAdapter;
 
 import model.ArchiveEntity;
-import model.Exam;
+import app.model.Exam;
 
 import references.InteractorCallback;
 import references.InteractorFunctionReference;

@@ -8,7 +8,7 @@ import examdetail2.ExamDetailModel;
 import app.helios.callbacks.Helpers;
 import app.input.RequiredField;
 import app.model.Capture;
-import model.Exam;
+import app.model.Exam;
 import app.model.Study;
 import app.modal.DialogFactory;
 import app.modal.ModalDialog;

@@ -72,7 +72,7 @@ import app.exam3.TaggedLambda;
 
 import app.model.Capture;
 
-import app.exam.Exam;
+import app.model.Exam;
 
 import app.logging.ScreenLogger;
 

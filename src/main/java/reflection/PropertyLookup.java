@@ -49,7 +49,7 @@ import names.Name;
 
 import resolve.DescriptorUtils;
 
-import app.exam.BladderVolumeResult;
+import app.ultrasound.BladderVolumeResult;
 
 import app.support.SupportUtils;
 

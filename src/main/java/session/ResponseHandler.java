@@ -5,7 +5,7 @@ import app.analytics.AnalyticsClient;
 import app.graphql.ViewerData;
 import app.graphql.UserNotificationSettingFragments;
 import app.graphql.NotificationSetting;
-import queries.Viewer;
+import app.graphql.Viewer;
 
 import app.model2.OlympusUserNotificationSetting;
 

@@ -2,7 +2,7 @@ package stepflow;
 
 import android.content.Context;
 
-import callbacks.ActionLambda;
+import app.image.ActionLambda;
 
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.settings.debug.DebugSettingsRouter;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import app.modal.ModalDialog;
 
-import navigation.ScreenStack;
+import app.navigation.ScreenStack;
 
 import app.ui2.OverviewStepController;
 

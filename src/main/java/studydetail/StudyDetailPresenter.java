@@ -35,7 +35,7 @@ import app.sharing.ShareInteractor;
 import app.subscription.UpgradeToastAnalytics;
 
 import app.featureflags.AppFeatureFlag;
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 import app.featureflags.PlatformFeatureFlag;
 import app.featureflags.ProtocolFlags;
 import app.featureflags.StudyFlags;
@@ -76,7 +76,7 @@ import app.exam3.RealmQueryLambda;
 
 import login.EducationContentViewerRouterFactory;
 
-import app.user.UserRepository;
+import app.auth.UserRepository;
 
 import app.errors.ExceptionUtils;
 

@@ -6,7 +6,7 @@ import app.helios.viewfactory.ScreenViewFactory;
 import com.zenbetia.helios.selbevia.SelbeViaView;
 import com.zenbetia.helios.studydetail.StudyDetailBuilder$StudyDetailScope;
 import com.zenbetia.helios.studydetail.StudyDetailRouter;
-import galtarix.SelbeViaBuilder;
+import com.zenbetia.helios.selbevia.SelbeViaBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -43,7 +43,7 @@ import app.fenrevia.FenreViaDependencies;
 import app.fenrevia.FenreViaParams;
 import app.fenrevia.FenreViaRepository;
 
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 
 import app.apollo.OlympusRepository;
 
@@ -80,7 +80,7 @@ import app.navigation.ScreenStackApi;
 
 import app.graphql.EvnoLixStatusUpdatedSubscription;
 
-import patient.PatientAnalytics;
+import app.zallano.PatientAnalytics;
 
 import app.ui.picker.PickerDataSource;
 
@@ -92,7 +92,7 @@ import com.bumptech.glide.manager.ConnectivityRegistry;
 
 import app.network2.Schedulers;
 
-import selection.WorklistItemSelections;
+import app.zallano.WorklistItemSelections;
 
 import state.InitialState;
 

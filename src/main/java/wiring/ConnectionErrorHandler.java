@@ -16,7 +16,7 @@ import reactive.Observable2;
 
 import release.Releaser;
 
-import sinks.ValueSink;
+import app.optional.ValueSink;
 
 import subjects.Subject;
 

@@ -2,7 +2,7 @@ package wiring;
 
 import actions.ValueConsumer;
 
-import sinks.ValueSink;
+import app.optional.ValueSink;
 
 public final class ConsumerAdapter implements ValueConsumer {
     public final int mode;

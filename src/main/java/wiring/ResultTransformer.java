@@ -23,7 +23,7 @@ import app.helios.functions.LambdaDispatcher;
 
 import exam.upload.EvbeNoPresenter;
 
-import app.router.PresenterCallback;
+import app.helios.callbacks.PresenterCallback;
 
 import app.onboarding3.OnboardingPresenter;
 

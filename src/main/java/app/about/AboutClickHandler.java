@@ -21,7 +21,7 @@ import app.model.VersionStatus;
 
 import app.navigation.ScreenStackApi;
 
-import app.router.PresenterCallback;
+import app.helios.callbacks.PresenterCallback;
 import app.router.ScreenEntry;
 
 import routing.RouterTags;

@@ -41,10 +41,10 @@ import app.norrerex.HumanPatientFormData
 import app.norrerex.NorreRexFormData
 import app.presets.StepPresetTask
 import app.router.DetachMode
-import app.router.ParentViewRouter
+import com.zenbetia.helios.base.ParentViewRouter
 import app.router.RouterContainer
 import app.storage.RealmManager
-import app.studylist.StudyListController
+import com.zenbetia.helios.studylist.StudyListController
 import app.studylist.event.StudyListQueryEvent
 import app.sync.Connected
 import app.device2.ConnectedState

@@ -4,7 +4,7 @@ import Yf.d_2;
 import analytics.events.j_2;
 import binding.ProbeStatusBinding;
 import combiners.Combiner;
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
 import app.featureflags.PlatformFeatureFlag;
 import inbox.InboxLambdas;

@@ -110,7 +110,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.HttpException;
+import com.zenbetia.helios.http.HttpException;
 
 import u2.s_2;
 

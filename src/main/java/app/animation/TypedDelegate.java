@@ -27,7 +27,7 @@ import M.z_2;
 
 import d0.G0_2;
 
-import app.exam.BladderVolumeResult;
+import app.ultrasound.BladderVolumeResult;
 
 import mainnav.MainNavListener;
 

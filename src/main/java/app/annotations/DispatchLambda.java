@@ -19,7 +19,7 @@ import R.A_2;
 import S.t_2;
 import S.u_2;
 
-import actionsheet.ActionSheetItem;
+import app.exam.models.ActionSheetItem;
 
 import app.adapter.MultiTypeAdapter;
 
@@ -69,7 +69,7 @@ import listeners.TextChangedListener;
 
 import markup.ToolStyle;
 
-import measurements.MeasurementTool;
+import app.markup.tools.MeasurementTool;
 
 import requests.Request;
 import requests.RequestParams;
@@ -80,7 +80,7 @@ import t0.v;
 import t0.x_2;
 
 import text.EmptyText;
-import text.StringResText;
+import app.image.StringResText;
 import text.TextResource;
 
 import textres.TextResourceExtensions;

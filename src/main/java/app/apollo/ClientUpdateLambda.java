@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import callbacks.ActionLambda;
+import app.image.ActionLambda;
 import option.None;
 import option.Option;
 import option.Some;

@@ -33,7 +33,7 @@ import app.imaging.FileReadyWaiter;
 import exceptions.ExceptionUtils;
 import analytics.AnalyticsSource;
 import app.navigation.ModalPresenter;
-import navigation.ScreenStack;
+import app.navigation.ScreenStack;
 import app.router.ScreenEntry;
 import app.dispatch4.ResultHolder;
 import app.evbeno.MultiLambda;

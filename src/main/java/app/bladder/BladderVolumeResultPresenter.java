@@ -2,7 +2,7 @@ package app.bladder;
 
 import schedulers.AppSchedulers;
 
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
 
 import com.zenbetia.helios.exam.bladderresult.BladderVolumeResultView;
@@ -16,7 +16,7 @@ import app.ultrasound.CalculationAnalytics;
 import app.galvino.DlResultView;
 import app.galvino.ScreenEvents;
 import app.device2.ErrorHandler;
-import exam.BladderVolumeResult;
+import app.ultrasound.BladderVolumeResult;
 import app.exam.results.ExamTab;
 import app.helios.callbacks.Helpers;
 import kotlin.jvm.internal.Intrinsics;

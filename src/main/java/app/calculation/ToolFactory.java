@@ -8,7 +8,7 @@ import com.zenbetia.helios.exam.ExamView;
 
 import app.actions.EventHandler;
 import app.annotations.ExamState;
-import app.annotations.ViewProvider;
+import app.capture2.ViewProvider;
 import app.calculation2.AngleLineTool;
 import app.calculation2.ArcAngleTool;
 import app.calculation2.PercentageAngleTool;

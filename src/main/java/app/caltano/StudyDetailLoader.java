@@ -8,7 +8,7 @@ import option.None;
 import option.Option;
 import option.Some;
 import app.router.FunctionWrapper;
-import app.router.PresenterCallback;
+import app.helios.callbacks.PresenterCallback;
 import app.study.ArchiveStudy;
 import app.study.StudyMetadata;
 import studydetail.StudyDetailPresenter;

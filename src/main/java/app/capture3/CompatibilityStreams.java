@@ -1,6 +1,6 @@
 package app.capture3;
 
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 
 import app.imaging.ImagingController;
 

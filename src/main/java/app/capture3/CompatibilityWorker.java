@@ -4,7 +4,7 @@ import analytics.events.Bindable;
 
 import app.auth.AuthManager;
 
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 
 import app.featureflags.MiscFlags;
 
@@ -14,7 +14,7 @@ import app.imaging.ImagingController;
 
 import app.router.FunctionWrapper;
 
-import app.router.PresenterCallback;
+import app.helios.callbacks.PresenterCallback;
 
 import app.util.AppUtils;
 

@@ -8,7 +8,7 @@ import app.util.AppUtils;
 
 import app.router.FunctionWrapper;
 
-import app.router.PresenterCallback;
+import app.helios.callbacks.PresenterCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

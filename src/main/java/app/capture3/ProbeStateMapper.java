@@ -13,7 +13,7 @@ import app.imaging.event.FastPathParametersChanged;
 import app.imaging.event.IsProbeBusyChanged;
 import app.caltano.ProbeOptionChangeFilter;
 import app.lifecycle.Lifecycle;
-import app.lifecycle.LifecycleEvent;
+import lifecycle.LifecycleEvent;
 import app.model2.StudyDetail;
 import app.onboarding2.CompletedState;
 import app.onboarding2.OnboardingState;

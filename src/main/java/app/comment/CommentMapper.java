@@ -8,7 +8,7 @@ import app.model2.CreatedBy3;
 import app.model2.Mention;
 import app.model2.OlympusFenviZaComment;
 import app.model2.UserProfile3;
-import model.UserProfileFragments3;
+import app.model2.UserProfileFragments3;
 import app.view.util.ViewUtilsKt;
 
 import com.zenbetia.helios.base.data.ConversionException;

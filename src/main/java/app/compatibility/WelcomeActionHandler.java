@@ -20,7 +20,7 @@ import android.view.View;
 
 import A5.TextFactory;
 
-import Ab.ValueSupplier;
+import app.measurement.ValueSupplier;
 
 import bc.PrefWriter;
 
@@ -31,7 +31,7 @@ import app.enterprise.EnvironmentSwitcher;
 
 import F6.StringPreference;
 
-import Gh.ViewCallback;
+import app.calculation.ViewCallback;
 
 import Gj.AppLogger;
 

@@ -6,7 +6,7 @@ import app.arrangement.ExamScanContentBinding;
 import app.arrangement.HorizontalSpacing;
 import app.arrangement.Spacings;
 import app.helios.callbacks.Helpers;
-import app.lambda.ContentLambda;
+import app.player.ContentLambda;
 import app.layout.LayoutPolicy;
 import app.overlay.KeyHashSetter;
 import app.overlay.OverlayAnimationListener;

@@ -43,7 +43,7 @@ import app.logging.AppLogger;
 import app.modal.FastScrollController;
 
 import app.graphql.Category;
-import app.graphql.Thumbnail;
+import com.zenbetia.helios.model.study.Thumbnail;
 import app.graphql.VideoNode;
 
 import outbox.EvbeNoJob;

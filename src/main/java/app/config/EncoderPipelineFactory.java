@@ -2,9 +2,9 @@ package app.config;
 
 import android.content.Context;
 
-import M5.DateTimeUtils;
-import N5.EncryptedFileProvider;
-import N5.EncryptedFileStore;
+import app.time.DateTimeUtils;
+import secure.storage.EncryptedFileProvider;
+import secure.storage.EncryptedFileStore;
 import S4.Schedulers;
 import app.eventstore.EventStoreCallback;
 import vh.Intrinsics;

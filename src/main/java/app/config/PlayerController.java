@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerView;
 
-import P7.VideoPlayerFactory;
+import playback.VideoPlayerFactory;
 import app.caltano.ContactsClickHandler;
 import app.galtarix.ConsumerFunctionAdapter;
 import vh.Intrinsics;

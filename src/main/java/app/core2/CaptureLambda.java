@@ -94,7 +94,7 @@ import labels.ComposableHelpers;
 import app.calculation.CalculationAnalytics;
 import app.calculation.ExamContext;
 
-import imaging.event.ImagingEvent;
+import app.imaging.analytics.ImagingEvent;
 
 import feature.flags.UserConfigMapper;
 import feature.flags.LaunchDarklyRepository;

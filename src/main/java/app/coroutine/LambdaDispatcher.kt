@@ -2,7 +2,7 @@ package app.coroutine
 
 import Bh.D_2
 import Zi.F_2
-import actions.ViewAction
+import auth.login.ViewAction
 import adapters.CallbackAdapter
 import android.app.AlertDialog
 import android.app.Dialog
@@ -68,11 +68,11 @@ import python.TarSource
 import readiness.ReadinessSource
 import readiness.ReadinessUseCase
 import requests.RequestsUseCase
-import results.ResultCallback
+import app.router.ResultCallback
 import routing.ItemIdCallback
 import routing.RouterState
 import schedulers.ScheduledRunnable
-import schedulers.SchedulerProvider
+import app.router.SchedulerProvider
 import screens.ScreenModel
 import sources.ItemSource
 import transitions.TransitionAction

@@ -37,7 +37,7 @@ import studydetail.StudyDetailScopeWrapper;
 
 import exam.actionsheet.lambdas.IndexedAction;
 
-import mapping.MappingFunction;
+import app.featureflags.MappingFunction;
 
 import onboarding.TutorialProgressStore;
 

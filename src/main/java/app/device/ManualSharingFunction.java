@@ -2,7 +2,7 @@ package app.device;
 
 import app.calculation.CalculationParent;
 import app.device2.FileStatus;
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 import app.featureflags.FlagChangeLogger;
 import app.featureflags.UserManualByDeviceUrlsFlag;
 import app.imaging.ui.SwitchDispatcher;

@@ -41,7 +41,7 @@ import arch.ValueFunction;
 
 import cameraview.TextureViewImpl;
 
-import camerax.ViewProvider;
+import app.capture2.ViewProvider;
 
 import com.airbnb.epoxy.z_2;
 import com.zenbetia.helios.design.view.BniScrimView;
@@ -72,7 +72,7 @@ import executors.MainThreadExecutor;
 
 import functional.Action;
 import functional.Consumer;
-import functional.Predicate2;
+import text.match.Predicate2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -91,7 +91,7 @@ import observables.ValueEmitter;
 
 import organization.switcher.OrganizationPresenter;
 
-import pipeline.Output;
+import app.burnin2.Output;
 import pipeline.Stage;
 
 import player.view.OverlayBase;

@@ -24,7 +24,7 @@ import descriptors.ModuleInfo;
 import descriptors.PulsedDopplerEvent;
 import descriptors.ValueParameterDescriptor;
 
-import declarations.Entity;
+import app.model.Entity;
 import declarations.ExamUploadJobRepository;
 import declarations.ExpressionDescriptor;
 import declarations.ModuleDescriptor;
@@ -59,7 +59,7 @@ import checks.NullChecks;
 import client.ResultDispatcher;
 import client.ResultHandler;
 import client.ServiceClient;
-import connection.ConnectionStatus;
+import app.imaging.event.ConnectionStatus;
 import failures.FailureHandler;
 import provision.InstanceProvider;
 import transcoding.ResourceConverter;
@@ -73,7 +73,7 @@ import functions.Invokable2;
 import mapping.Mapper;
 import sessions.TaskSession;
 import suspension.ResumeTarget;
-import core.FailureResult;
+import work.FailureResult;
 import observables.ButtonClickObservable;
 
 import android.content.ClipData;

@@ -1,7 +1,7 @@
 package app.dispatch3;
 
 import app.exam.ui3.LambdaAdapter;
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 import app.featureflags.PlatformFeatureFlag;
 import app.apollo.OlympusRepository;
 import app.rx.Combiners;

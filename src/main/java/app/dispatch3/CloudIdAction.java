@@ -22,7 +22,7 @@ import app.graphql.StudyPdfNode;
 import app.members.Member;
 import app.model.Capture;
 import app.model.CaptureUploadJob;
-import app.model.Membership;
+import app.graphql.Membership;
 import app.model.OrganizationEntity;
 import app.model.UnsyncedSetting;
 import app.model.UnsyncedSettingCompanion;

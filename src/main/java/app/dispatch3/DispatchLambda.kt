@@ -31,7 +31,7 @@ import members.MemberListStyle
 import members.MemberSelectionCallback
 import app.model.Exam
 import model.ExamSource
-import model.EvbeNoJob
+import outbox.EvbeNoJob
 import picker.CalneVikCallbacks
 import picker.CalneVikConfig
 import picker.CalneVikModal
@@ -47,7 +47,7 @@ import setting.JsonSettingValue
 import setting.NumberSettingValue
 import setting.SettingValue
 import setting.StringSettingValue
-import step.ActionableStepData
+import walkthrough.ActionableStepData
 import step.ComputedStep
 import step.ResultRow
 import walkthrough.StepOutput

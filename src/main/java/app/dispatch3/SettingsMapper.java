@@ -22,7 +22,7 @@ import app.input.ImagingMode;
 import app.input.InputEnum;
 import app.input.PatientType;
 import app.model.Account;
-import app.model.EnterpriseCapabilities;
+import app.enterprise2.EnterpriseCapabilities;
 import app.model.IdentifierType;
 import app.model.IdentifierTypeMapper;
 import app.model.ImagingSettings;

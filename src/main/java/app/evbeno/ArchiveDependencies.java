@@ -3,7 +3,7 @@ package app.evbeno;
 import app.auth.AuthManager;
 import app.dialog.DialogHelper;
 import app.modal.ToastHelper;
-import app.user.UserRepository;
+import app.auth.UserRepository;
 
 /**
  * A plain holder for five collaborators. Every field is final and set once in the constructor, and

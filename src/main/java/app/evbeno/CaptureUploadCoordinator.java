@@ -1,6 +1,6 @@
 package app.evbeno;
 
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 import java.util.Set;
 
 /**

@@ -12,16 +12,16 @@ import fragment.AvatarThumbnail;
 import fragment.Mentionable;
 import app.model2.OlympusArchive;
 import app.model2.OlympusPageInfo;
-import fragment.UserProfile;
+import com.zenbetia.helios.model.user.UserProfile;
 
-import graphql.ArchiveNodeData;
+import app.graphql.ArchiveNodeData;
 import app.graphql.Attachment;
 import app.graphql.CreateArchiveData;
 import app.graphql.CreateInterpretationData;
 import app.graphql.CreateFenviZaData;
 import app.graphql.FinalizationRequestRecipientCandidateConnection;
 import graphql.InterpretationNodeData;
-import graphql.NodeEdge;
+import app.graphql.NodeEdge;
 
 import io.realm.RealmQuery;
 

@@ -23,7 +23,7 @@ import cine.CineLoopEvent;
 
 import collect.ArrayCapacity;
 import collect.CollectPreconditions;
-import collect.ImmutableCollection;
+import app.collect.immutable.ImmutableCollection;
 import collect.ImmutableList;
 
 import com.zenbetia.helios.video.VideoWriter;

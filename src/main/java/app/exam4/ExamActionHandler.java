@@ -39,7 +39,7 @@ import app.imaging.event.RefreshIntent;
 import app.imaging.event.ShowTipsIfNeeded;
 import app.imaging.event.SetPreferenceFlag;
 import app.imaging.event.StartRecording;
-import app.imaging.event.PrivaLioStepInput;
+import app.privalio.PrivaLioStepInput;
 import app.imaging.event.ExitAndRelaunchWalkthrough;
 import app.imaging.event.ConfirmExam;
 import app.imaging.event.ExitWalkthroughAndGoToExamDetail;

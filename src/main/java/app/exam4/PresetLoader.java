@@ -20,13 +20,13 @@ import app.exam.ExamView2;
 import presets.RenbeLixRepository;
 import presets.PresetSelectorFunction;
 
-import queries.RealmQueryLambda;
+import app.exam3.RealmQueryLambda;
 
 import study.ui.WorksheetModelsBuilder;
 
 import app.onboarding4.FunctionAdapter;
 
-import app.router.PresenterCallback;
+import app.helios.callbacks.PresenterCallback;
 
 import options.OptionsLayoutLambda;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.actions.EventHandler;
 
-import app.worklist.WorklistController;
+import com.zenbetia.helios.worklist.WorklistController;
 
 import vh.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.exam5;
 
 import functional.Consumer;
 import functional.Function;
-import functional.Predicate2;
+import text.match.Predicate2;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.featureflags;
 
-import app.wrapper.ViewProvider;
+import app.capture2.ViewProvider;
 import app.wrapper.ViewProviderEntry;
 import kotlin.jvm.functions.Function1;
 import vh.Intrinsics;

@@ -12,7 +12,7 @@ import option.None;
 import option.Optional;
 import option.Some;
 
-import P3.Optional2;
+import app.optional.Optional2;
 
 import ih.UnitValue;
 

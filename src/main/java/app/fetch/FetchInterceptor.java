@@ -2,7 +2,7 @@ package app.fetch;
 
 import app.chain.ResponseFetcher;
 
-import app.exam.BladderVolumeResult;
+import app.ultrasound.BladderVolumeResult;
 
 import app.injection.ProviderModule;
 

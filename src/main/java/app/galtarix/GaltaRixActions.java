@@ -10,7 +10,7 @@ import app.image.TextFactory;
 import app.caltano.ContactsClickHandler;
 import app.modal.DialogFactory;
 import app.modal.ModalDialog;
-import app.paging.SwitchFunction;
+import app.probe3.SwitchFunction;
 import app.sharing.LambdaAdapter;
 
 import android.content.Context;

@@ -5,7 +5,7 @@ import app.probe.ProbeStatusBinding;
 import app.evbeno.LambdaAdapter;
 import app.evbeno.MultiLambda;
 
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
 
 import app.operators.ObservableSubscribe;
@@ -21,7 +21,7 @@ import app.util.AppUtils;
 import app.host.Host;
 
 import app.reactive.Observable2;
-import app.reactive.Transformer;
+import text.match.Transformer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.guidance2;
 
 import app.helios.callbacks.Helpers;
 
-import app.update.OutputValue;
+import com.zenbetia.helios.telmevel.jni.OutputValue;
 
 /**
  * Output value wrapping a single int.

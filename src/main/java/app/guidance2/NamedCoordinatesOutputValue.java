@@ -2,7 +2,7 @@ package app.guidance2;
 
 import android.graphics.PointF;
 
-import app.update.OutputValue;
+import com.zenbetia.helios.telmevel.jni.OutputValue;
 
 import vh.i_2;
 

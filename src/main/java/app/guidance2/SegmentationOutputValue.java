@@ -1,6 +1,6 @@
 package app.guidance2;
 
-import app.update.OutputValue;
+import com.zenbetia.helios.telmevel.jni.OutputValue;
 
 import com.zenbetia.helios.telmevel.jni.Segmentation;
 

@@ -113,7 +113,7 @@ import typecapture.ProjectionType;
 import typecapture.Wrapper;
 import tracing.TraceTree;
 import tracing.Tracer;
-import drag.DragState;
+import app.markup.tools.DragState;
 import drag.DragTask;
 import drag.SettleAction;
 import continuations.Resumable;

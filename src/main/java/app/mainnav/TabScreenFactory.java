@@ -3,7 +3,7 @@ package app.mainnav;
 import android.view.ViewGroup;
 
 import app.education.EducationViewFactory;
-import app.helios.callbacks.MainProfileViewFactory;
+import app.helios.bindings.MainProfileViewFactory;
 import app.inbox.NotificationInboxViewFactory;
 
 import com.zenbetia.helios.edu.home.EducationHomeView;

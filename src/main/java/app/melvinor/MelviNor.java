@@ -23,7 +23,7 @@ import app.fenrevia.FenreViaDependencies;
 import app.fenrevia.FenreViaParams;
 import app.fenrevia.FenreViaRepository;
 
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 
 import app.imaging.ImagingController;
 import app.imaging.presets.ImagingPresetSource;
@@ -133,8 +133,8 @@ import reflection.ItemKey;
 import scalar.BooleanValue;
 import scalar.ListValue;
 import scalar.NullValue;
-import scalar.NumberValue;
-import scalar.ObjectValue;
+import app.apollo.NumberValue;
+import app.apollo.ObjectValue;
 import scalar.ScalarTypeAdapters;
 import scalar.ScalarValue;
 import scalar.StringValue;

@@ -16,7 +16,7 @@ import completable.Scheduled;
 import core.UnitValue;
 import kotlin.jvm.functions.Function1;
 import operators.Subscriber;
-import query.Optional2;
+import app.optional.Optional2;
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import rx.CompletionObserver;

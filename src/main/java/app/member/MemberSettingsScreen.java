@@ -20,7 +20,7 @@ import outbox.RxFunctionAdapter;
 import retry.Backoff;
 import runtime.Intrinsics;
 import rx.Observable;
-import user.UserRepository;
+import app.auth.UserRepository;
 
 import com.zenbetia.helios.settings.orgmembers.member.MemberSettingsView;
 

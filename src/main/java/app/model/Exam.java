@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 import logging.AppLogger;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import patient.StudyPatient;
+import app.study.StudyPatient;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.graphql.ResponseField;
-import app.response.ResponseReader;
+import app.model2.ResponseReader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

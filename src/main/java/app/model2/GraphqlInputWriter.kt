@@ -1,7 +1,7 @@
 package app.model2
 
 import android.view.View
-import app.field.writer.FieldWriter
+import app.graphql.FieldWriter
 import app.fetch.FetchCallback
 import app.fetch.FetchMetadata
 import app.fetch.FetchRequest

@@ -48,7 +48,7 @@ import app.optional.ResultListener;
 import app.optional.ValueVisitor;
 import app.optional.Visitable;
 import app.player.MultiActionLambda;
-import app.response.FieldWriter;
+import app.graphql.FieldWriter;
 import media.subtitle.dvb.CueList;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.model2
 import app.graphql.AdapterHolder
 import app.graphql.ResponseMarshaller2
 import app.optional.ResultListener
-import app.writer.FieldWriter
+import app.graphql.FieldWriter
 import com.apollographql.apollo.api.ResponseField
 
 /**

@@ -9,7 +9,7 @@ import app.binding.ExamScanWalkthroughStepViewBinding
 import app.router.ViewRouterFactory
 import app.view.bind.ViewHolderDelegate
 import app.walkthrough.WalkthroughType
-import com.zenbetia.helios.walkthrough.ExamWalkthroughBuilder.ExamWalkthroughScope
+import com.zenbetia.helios.walkthrough.ExamWalkthroughScope
 import com.zenbetia.helios.walkthrough.base.step.BaseWalkthroughStepRouter
 import com.zenbetia.helios.walkthrough.privalio.PrivaLioStepView
 import com.zenbetia.helios.walkthrough.examscanstep.ExamScanWalkthroughStepView

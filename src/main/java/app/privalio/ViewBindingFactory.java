@@ -51,7 +51,7 @@ import typeattributes.TypeModel;
 
 import typesystem.Annotation2;
 import typesystem.Annotation2Holder;
-import typesystem.Entity;
+import app.model.Entity;
 import typesystem.ImagingProvider;
 import typesystem.ReflectType;
 import typesystem.ReflectTypeParameter;

@@ -29,7 +29,7 @@ import checks.NullChecks;
 
 import rxinternal.RxDefaults;
 
-import scheduling.SchedulerProvider;
+import app.router.SchedulerProvider;
 
 import scopes.ScopeBindings;
 

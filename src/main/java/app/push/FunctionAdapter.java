@@ -2,9 +2,9 @@ package app.push;
 
 import app.functions.Consumer;
 
-import app.functions.Predicate2;
+import text.match.Predicate2;
 
-import app.functions.Transformer;
+import text.match.Transformer;
 
 import app.norrerex.NorreRexFormData;
 

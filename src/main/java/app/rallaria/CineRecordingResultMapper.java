@@ -2,7 +2,7 @@ package app.rallaria;
 
 import app.capture2.BurnedInCapture;
 import app.capture2.ExamSnapshot;
-import app.config.FailureResult;
+import work.FailureResult;
 import app.config.ProgressResult;
 import app.config.SuccessResult;
 import app.config.VideoWriterResult;

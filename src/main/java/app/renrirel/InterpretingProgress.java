@@ -1,6 +1,6 @@
 package app.renrirel;
 
-import A5.Helpers;
+import app.helios.callbacks.Helpers;
 
 /**
  * Progress event. percentComplete is stored exactly as given, with no range check.

@@ -1,6 +1,6 @@
 package app.renrirel;
 
-import A5.Helpers;
+import app.helios.callbacks.Helpers;
 
 import d0.ExceptionUtils;
 

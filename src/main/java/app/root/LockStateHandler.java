@@ -11,10 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import accounts.Account;
+import app.model.Account;
 import combine.TupleCombiners;
 import defaults.StreamDefaults;
-import devices.DeviceInfo;
+import app.compat.DeviceInfo;
 import devices.DeviceStatus;
 import lambdas.IndexedLambda;
 import logging.Logger;
@@ -27,7 +27,7 @@ import option.Some;
 import reactive.Observable2;
 import selectors.KeySelector;
 import session.LogoutReason;
-import tasks.Task;
+import util.Task;
 import users.UserStore;
 import values.OptionalValue;
 

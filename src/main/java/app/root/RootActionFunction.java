@@ -10,7 +10,7 @@ import app.activity.ActivityDialogInteractor;
 import activityevents.ActivityEvents;
 import activityevents.EventType;
 import activityevents.Lifecycle;
-import activityevents.LifecycleEvent;
+import lifecycle.LifecycleEvent;
 import activityevents.NewIntentEvent;
 
 import app.sharing.LambdaAdapter;
@@ -64,7 +64,7 @@ import descriptors.DeclarationDescriptor;
 import app.dialog.DialogHelper;
 import app.dialog.HalfSheetDialog;
 
-import app.exam.BladderVolumeResult;
+import app.ultrasound.BladderVolumeResult;
 import app.exam.TsPayloadParser;
 
 import app.evbeno.ArchiveDependencies;
@@ -137,10 +137,10 @@ import app.modal.ToastHelper;
 import app.modal.ToastStyle;
 
 import app.model.Capture;
-import model.Exam;
+import app.model.Exam;
 import app.model.Interpretation;
 import app.model.InterpretationType;
-import model.UploadJob;
+import app.model.UploadJob;
 import app.model.VersionStatus;
 
 import names.Name;

@@ -27,7 +27,7 @@ import app.renrirel.bladder.MappingFunctions;
 import app.environment.AppEnvironment;
 import app.privalio.SwitchCallable;
 import app.privalio.TaskRunnable;
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 import app.featureflags.StudyFlags;
 import app.guards.ExamNullGuard;
 import study.ui.MultiCaseLambda;
@@ -51,7 +51,7 @@ import app.session.ScreenOrientationHandler;
 import app.shared.TemplateInvocation;
 import app.time.DateTimeUtils;
 import app.ui2.ComposeSlotLambda;
-import app.user.UserRepository;
+import app.auth.UserRepository;
 import app.wrapper.ValueWrapper;
 
 import auth2.AuthState;

@@ -8,7 +8,7 @@ import app.model2.AsNodeIdVariant;
 import app.model2.AsNodeWithId;
 import app.model2.CreatedBy2;
 import app.model2.ExamType2;
-import app.model2.ExamTypeFragments;
+import app.graphql.ExamTypeFragments;
 import app.model2.FinalizationRequest;
 import app.model2.FinalizedBy;
 import app.model2.FragmentsUserProfile;

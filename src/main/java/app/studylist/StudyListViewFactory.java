@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.cloud.CloudCredentialsHolder;
 import app.helios.callbacks.ScreenFactory;
 import app.helios.viewfactory.ScreenViewFactory;
-import app.outbox.OutboxBuilder;
+import com.zenbetia.helios.outbox.OutboxBuilder;
 import app.webview.SimpleWebModel;
 import app.webview.SimpleWebModelFactory;
 

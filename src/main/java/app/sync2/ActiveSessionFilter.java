@@ -1,7 +1,7 @@
 package app.sync2;
 
 import app.device2.ConnectedState;
-import app.lifecycle.LifecycleEvent;
+import lifecycle.LifecycleEvent;
 
 public final class ActiveSessionFilter extends vh.k_2 implements uh.k_2 {
     public final int kind;

@@ -21,7 +21,7 @@ import errors.ErrorConsumer;
 import examtypes.ExamTypeRepository;
 
 import flags.FeatureFlag;
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 
 import jg.B_2;
 import jg.r_2;
@@ -30,7 +30,7 @@ import lifecycle.Startable;
 
 import mappers.MapFunction;
 
-import members.MemberRepository;
+import app.loggedin.session.MemberRepository;
 
 import app.device2.NetworkConnectivity;
 
@@ -42,7 +42,7 @@ import queries.SyncedUserPreferencesQuery;
 
 import responses.ResponseMapper;
 
-import selectors.ValueSelector;
+import app.push.ValueSelector;
 
 import shared.GroupsDetailInteractor;
 import shared.RxErrors;

@@ -16,7 +16,7 @@ import app.graphql.EducationVideoData;
 import app.graphql.VideoNode;
 import app.input.SpeciesType;
 import app.lifecycle.Lifecycle;
-import app.lifecycle.LifecycleEvent;
+import lifecycle.LifecycleEvent;
 import app.logging.SessionFieldSelector;
 import app.model.DomainPreference;
 import app.model2.OlympusPageInfo;

@@ -38,7 +38,7 @@ import option.Option;
 
 import dicom.DicomDocument;
 
-import apiclient.Optional2;
+import app.optional.Optional2;
 
 import reactive.Format;
 

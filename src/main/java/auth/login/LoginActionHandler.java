@@ -63,7 +63,7 @@ import rxactions.RunAction;
 import scheduled.ScheduledValueSource;
 import scheduling.AppSchedulers;
 import single.CallableSource;
-import sinks.ValueSink;
+import app.optional.ValueSink;
 import text.regex.SuffixUtils;
 import webauth.SamlLoginCall;
 import java.util.Locale;

@@ -41,7 +41,7 @@ import tasks.FailureListener;
 import tasks.ListenerRunner;
 import tasks.SuccessContinuation;
 import tasks.SuccessListener;
-import tasks.Task;
+import util.Task;
 import tasks.TaskExecutors;
 import threads.StrictExecutor;
 import transports.HttpPollingChannel;

@@ -19,7 +19,7 @@ import app.sharing.KotlinCallbackAdapter
 import app.walkthrough.CineInterpreter
 import app.walkthrough.StepResultFunction
 import app.walkthrough.WalkthroughLogic
-import app.walkthrough.WalkthroughType
+import app.imaging.WalkthroughType
 import examresult.ExamResultStep
 import exam.userinput.ExamUserInputStepInput
 import exam.userinput.ExamUserInputStepOutput

@@ -41,7 +41,7 @@ import app.modal.FullScreenDialog;
 import app.modal.ToastHelper;
 
 import app.model.Capture;
-import model.Entity;
+import app.model.Entity;
 import app.model.EntityCompanion;
 
 import study.imaging.PelleBex;

@@ -1,8 +1,8 @@
 package settings.simulation;
 
 import Ba.ExamSubstepBinding;
-import Ba.SettingBinding;
-import Ba.SettingsRegistry;
+import app.dispatch3.SettingBinding;
+import app.dispatch3.SettingsRegistry;
 
 import app.devsettings.SettingItem;
 import app.devsettings.SettingsModel;

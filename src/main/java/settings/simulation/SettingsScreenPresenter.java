@@ -1,8 +1,8 @@
 package settings.simulation;
 
 import Ba.ExamSubstepBinding;
-import Ba.SettingsRegistry;
-import Ba.UserSetting;
+import app.dispatch3.SettingsRegistry;
+import app.dispatch3.UserSetting;
 
 import S4.Schedulers;
 

@@ -1,6 +1,6 @@
 package study.ui;
 
-import app.common.StateHolder;
+import app.device2.StateHolder;
 import worksheet.Worksheet;
 
 /**

@@ -18,7 +18,7 @@ import edu.EduRepository;
 
 import jg.r_2;
 
-import user.UserRepository;
+import app.auth.UserRepository;
 
 /**
  * What the playlist detail scope takes from its parent. Each getter hands over one collaborator,

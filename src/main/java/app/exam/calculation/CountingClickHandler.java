@@ -26,7 +26,7 @@ import app.image.TextFactory;
 import app.model.InterpretationType;
 import app.modal.MenuItem2;
 import app.modal.MenuSheetDialog;
-import app.network2.SchedulerProvider;
+import app.router.SchedulerProvider;
 import app.router.NavigationOptions;
 import app.router.RouterNavigator;
 import app.scope.ScopeHandlers;

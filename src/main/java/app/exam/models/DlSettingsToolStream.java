@@ -1,7 +1,7 @@
 package app.exam.models;
 
 import app.dispatch3.SettingsRegistry;
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 import app.imaging.ImagingController;
 import app.imaging.presets.ImagingPresetRepository;
 import app.imaging.presets.ImagingPresetSource;

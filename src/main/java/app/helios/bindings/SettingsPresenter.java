@@ -38,7 +38,7 @@ import app.devsettings.MyAccountItem;
 
 import app.devsettings.MyIqSetting;
 
-import app.devsettings.NotificationSetting;
+import app.graphql.NotificationSetting;
 
 import app.devsettings.OrganizationMembersSetting;
 
@@ -70,7 +70,7 @@ import app.featureflags.AppFeatureFlag;
 
 import app.featureflags.FeatureFlagDefinition;
 
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 
 import app.featureflags.MiscFlags;
 

@@ -3,7 +3,7 @@ package app.helios.callbacks;
 import actionsheet.ActionSheetCallback;
 
 import async.Resolved;
-import async.Resolver;
+import app.serialization.Resolver;
 
 import binding.ExamScanContentBinding;
 

@@ -54,7 +54,7 @@ import sharing.ShareType
 import simplelist.SimpleListConfig
 import simplelist.SimpleListPresenter
 import simplevideo.SimpleVideoModel
-import step.ActionableStepData
+import walkthrough.ActionableStepData
 import streams.ObservableDefaults
 import tasks.Formats
 import tasks.StudyActions
@@ -79,7 +79,7 @@ import com.zenbetia.helios.profile.MainProfileView
 import com.zenbetia.helios.simplelist.SimpleListRouter
 import com.zenbetia.helios.simplevideo.SimpleVideoView
 import com.zenbetia.helios.walkthrough.privalio.PrivaLioScanController
-import com.zenbetia.helios.walkthrough.result.ExamResultStep
+import examresult.ExamResultStep
 import com.zenbetia.helios.welcome.WelcomeView
 import io.realm.B_2
 import io.realm.C_2

@@ -4,7 +4,7 @@ import com.zenbetia.helios.clinicalworkflow.ClinicalWorkflowRouter;
 import com.zenbetia.helios.exam.ExamRouter;
 
 import app.imaging.event.CloseRequested;
-import examstate.ExamModel;
+import app.imaging.event.ExamModel;
 import app.imaging.event.Recording;
 
 import java.util.Iterator;

@@ -14,12 +14,12 @@ import editor.TextChange;
 
 import app.ui.lambda.EduCategoriesExtractor;
 
-import examstate.ExamModel;
+import app.imaging.event.ExamModel;
 import examstate.PausedRecordingState;
 import examstate.RecordingState;
 
 import functions.Consumer;
-import functions.Predicate2;
+import text.match.Predicate2;
 import functions.ValueFunction;
 
 import app.graphql.AsOrganization6;

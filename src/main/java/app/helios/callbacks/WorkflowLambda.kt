@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider
 import melrevan.CreateMelreVanResults
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.ModelCollector
-import com.zenbetia.helios.clinicalworkflow.ClinicalWorkflowBuilder.ClinicalWorkflowScope
+import com.zenbetia.helios.clinicalworkflow.ClinicalWorkflowScope
 import com.zenbetia.helios.clinicalworkflow.ClinicalWorkflowRouter
 import com.zenbetia.helios.clinicalworkflow.zonepicker.ZonePickerView
 import com.zenbetia.helios.telmevel.model.ViewGuidanceTool
@@ -47,7 +47,7 @@ import examprops.PickerArg
 import examresult.ExamResultStepInput
 import app.actions.ExamScanStepController
 import app.featureflags.AppFeatureFlag
-import app.featureflags.FeatureFlags
+import featureflags.FeatureFlags
 import app.imaging.presets.FlagHidden
 import app.imaging.presets.FlagWithBooleanPrerequisiteFormat
 import app.imaging.presets.FlagWithStringPrerequisiteFormat
@@ -100,7 +100,7 @@ import sharing.CaptureSharingModel
 import sharing.ShareType
 import app.view.bind.ViewHolderDelegate
 import app.analytics.event.EventProperties
-import exam.userinput.ExamUserInputStep
+import exam.walkthrough.ExamUserInputStep
 import exam.userinput.ExamUserInputStepViewModel
 import exam.userinput.RadioInputOutput
 import app.ui.viewguidance.ViewGuidanceActionsSheetParams

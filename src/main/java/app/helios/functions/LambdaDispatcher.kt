@@ -15,11 +15,11 @@ import app.apollo.CustomScalars
 import app.apollo.SubscriptionClient
 import auth2.AuthState
 import auth2.LoggedIn
-import app.auth.User
-import app.exam.Exam
+import app.model.User
+import app.model.Exam
 import app.exam.UserRecord
 import app.graphql.ImageData
-import app.images.FenviZa
+import app.study.FenviZa
 import app.imaging.Imaging
 import app.items.Item
 import app.loaders.ItemLoader
@@ -39,8 +39,8 @@ import app.selftest.SelfTestResult
 import app.selftest.SelfTestRunner
 import app.selftest.SelfTestRunning
 import app.studies.Archive
-import app.studies.Sex
-import app.studies.StudySummary
+import app.input.Sex
+import app.graphql.StudySummary
 import user.UserData
 import app.worklist.StudyDetails
 

@@ -6,7 +6,7 @@ import com.zenbetia.helios.imaging.volume.jni.VolumeData;
 import com.zenbetia.helios.imaging.volume.jni.VolumeGridInput;
 import com.zenbetia.helios.imaging.volume.jni.VolumeGridder;
 import com.zenbetia.helios.imaging.volume.jni.VolumePixelBytesType;
-import app.exam.BladderVolumeResult;
+import app.ultrasound.BladderVolumeResult;
 import kotlin.jvm.internal.Intrinsics;
 import bladder.output.SegmentationModelConfig;
 

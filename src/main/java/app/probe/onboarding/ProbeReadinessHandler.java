@@ -9,7 +9,7 @@ import app.onboarding2.CompletedState;
 import app.onboarding2.OnboardingStepController;
 import app.onboarding2.RequestShowing;
 import app.onboarding2.ShowConnectIqPrompt;
-import app.router.PresenterCallback;
+import app.helios.callbacks.PresenterCallback;
 
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 

@@ -1,6 +1,6 @@
 package app.study.comments;
 
-import callbacks.Predicate2;
+import text.match.Predicate2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

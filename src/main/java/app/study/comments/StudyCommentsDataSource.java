@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import graphqlapi.Optional2;
+import app.optional.Optional2;
 import kotlin.collections.CollectionsKt;
 import reactive.ResultStream;
 

@@ -6,7 +6,7 @@ import app.wrapper.ValueWrapper;
 import subscription.SubscriptionStateMapper;
 import metrics.CaseRuleHandler;
 import option.Option;
-import user.UserRepository;
+import app.auth.UserRepository;
 import stream.PlayerStateSource;
 import stream.Sequence2;
 

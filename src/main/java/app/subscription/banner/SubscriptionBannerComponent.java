@@ -10,7 +10,7 @@ import analytics.events.ActivityStarter;
 import app.subscription.AccountPageFactory;
 import reactive.Observable2;
 import option.Option;
-import user.UserRepository;
+import app.auth.UserRepository;
 
 // Dependencies the expired-banner scope takes from its parent.
 public interface SubscriptionBannerComponent {

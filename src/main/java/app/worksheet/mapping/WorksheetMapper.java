@@ -12,12 +12,12 @@ import app.model2.OlympusWorksheetTemplateVersion;
 import app.model2.Section;
 import app.model2.WorksheetPrefill;
 
-import graphql.AsOrganization;
+import app.graphql.AsOrganization;
 import app.graphql.FormNode;
 import app.graphql.LatestVersion;
 import app.graphql.NodeEdge;
-import graphql.NodeQueryData;
-import graphql.OrganizationNode;
+import app.graphql.NodeQueryData;
+import app.graphql.OrganizationNode;
 import app.graphql.PrefillConnection;
 import graphql.PrefillEdge;
 import graphql.PrefillNode;

@@ -54,7 +54,7 @@ import app.imaging.presets.FlagDisabled;
 import app.imaging.presets.FlagEnabled;
 
 import graphql.InputType;
-import graphql.Optional2;
+import app.optional.Optional2;
 import graphql.UploadValue;
 
 import app.holder.MultiRoleHolder;
@@ -98,7 +98,7 @@ import kotlin.reflect.KProperty;
 
 import markers.CloseRequestedMarker;
 
-import model.Exam;
+import app.model.Exam;
 import model.ThumbnailRecord;
 import app.model.User;
 

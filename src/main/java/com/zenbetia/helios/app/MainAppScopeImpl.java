@@ -72,7 +72,7 @@ import database.DbHelper;
 import demo.DemoModeBackendStateTransformer;
 
 import device.AndroidFileStore;
-import app.wiring.DeviceInfo;
+import app.compat.DeviceInfo;
 import app.device2.NetworkConnectivity;
 import device.PackageInfoReader;
 import app.device2.StateHolder;
@@ -119,7 +119,7 @@ import imagingstate.ImagingAnalyticsTracker;
 import imagingstate.ImagingController;
 import imagingstate.ImagingStateMachine;
 import imagingstate.ProbeReadinessStateTransformer;
-import imagingstate.StateTransformer;
+import app.apollo.StateTransformer;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;

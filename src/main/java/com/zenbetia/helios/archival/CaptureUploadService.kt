@@ -1,6 +1,6 @@
 package com.zenbetia.helios.archival
 
-import jobs.UploadJob
+import app.model.UploadJob
 import app.featureflags.PlatformFeatureFlag
 import o1.p_2
 import app.network2.AppScopes

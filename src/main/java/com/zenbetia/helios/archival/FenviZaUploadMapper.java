@@ -9,7 +9,7 @@ import app.evbeno.UploadStatusSwitchMap2;
 import app.graphql.AsFenviZa3;
 import app.graphql.FenviZaNodeData2;
 import app.graphql.FenviZaNodeData3;
-import graph.UploadInfoFragments;
+import app.graphql.UploadInfoFragments;
 import app.graphql.UploadInfoRef;
 
 import app.input.ProcessingStatus;

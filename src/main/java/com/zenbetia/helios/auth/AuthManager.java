@@ -19,7 +19,7 @@ import auth.LoginFunction;
 
 import mapping.ResponseMapper;
 
-import paging.SwitchFunction;
+import app.probe3.SwitchFunction;
 
 import app.network2.AppStartup;
 import app.network2.Schedulers;

@@ -6,8 +6,8 @@ import logging.AppLogger
 import app.modal.ModalType
 import app.navigation.ModalContainer
 import app.navigation.ModalPresenter
-import navigation.PendingModal
-import router.ScreenEntry
+import app.navigation.PendingModal
+import app.router.ScreenEntry
 import state.SavedState
 import app.transition.Direction
 import app.transition.ForwardTransition

@@ -22,7 +22,7 @@ import events.EventChannel;
 import examannotation.ExamAnnotationInteractor;
 import examannotation.ExamAnnotationListener;
 
-import examdata.ExamDataSource;
+import examdetail.ExamDataSource;
 
 import fetalmeasurement.CalculationType2;
 
@@ -34,7 +34,7 @@ import motif.ScopeImpl;
 
 import parents.CalculationParent;
 
-import pipeline.ImagingPipeline;
+import app.study2.ImagingPipeline;
 
 import rendering.MeasurementRenderer;
 
@@ -51,7 +51,7 @@ import studytags.FenreViaComponent;
 import tools.ToolController;
 
 import toolstate.ToolSettings;
-import toolstate.ToolState;
+import app.markup.tools.ToolState;
 
 import usecase.CalculationUseCase;
 

@@ -63,7 +63,7 @@ import exams.ExamReference;
 
 import executors.BackgroundExecutor;
 
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 
 import guidance.GuidanceManager;
 import guidance.GuidanceStore;
@@ -140,7 +140,7 @@ import status.StatusMonitor;
 import status.StatusReporter;
 import status.StatusStore;
 
-import studies.StudyReference;
+import app.graphql.StudyReference;
 import studies.StudySource;
 
 import survey.SurveyAnalytics;
@@ -169,7 +169,7 @@ import workflow.WorkflowAnalytics;
 import workflow.WorkflowCoordinator;
 import workflow.WorkflowNotifier;
 import workflow.WorkflowScheduler;
-import workflow.WorkflowSettings;
+import app.graphql.WorkflowSettings;
 
 /**
  * Scope object for the imaging-ready screen. Each object this scope owns is built at most once, on

@@ -21,7 +21,7 @@ import com.zenbetia.helios.tgcpanel.TgcPanelBuilderTgcPanelScopeImpl
 import com.zenbetia.helios.tgcpanel.TgcPanelView
 import com.zenbetia.helios.walkthrough.ExamWalkthroughBuilderExamWalkthroughScopeImpl
 import com.zenbetia.helios.walkthrough.ExamWalkthroughView
-import app.exam.BladderVolumeResult
+import app.ultrasound.BladderVolumeResult
 import examresult.ExamWalkthroughParams
 import measurement.CalculationType
 import motif.Scope
@@ -29,7 +29,7 @@ import picker.PickerDependencies
 import selvino.SelviNoBuilder
 import app.helios.callbacks.ClinicalWorkflowView
 import app.ui.viewguidance.ViewGuidanceActionsSheetParams
-import app.walkthrough.WalkthroughType
+import app.imaging.WalkthroughType
 import app.webview.SimpleWebPresenterFactory
 import workflow.ClinicalWorkflow
 

@@ -10,7 +10,7 @@ import analytics.Analytics;
 import android.content.Context;
 
 import appscope.AppChildDependencies;
-import appscope.SchedulerProvider;
+import app.router.SchedulerProvider;
 
 import appstate.AppSettings;
 import appstate.AppStateStore;
@@ -73,7 +73,7 @@ import datetime.DateTimeProvider;
 
 import deps.ChildScopeDependencies;
 
-import display.ViewPort;
+import com.zenbetia.helios.exam.views.viewport.ViewPort;
 
 import renrirel.RenriRelInteractor;
 
@@ -131,7 +131,7 @@ import feedback.FeedbackPlayer;
 import files.FileStore;
 import files.StorageQuota;
 
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 
 import guidance.GuidanceSettings;
 
@@ -161,7 +161,7 @@ import navtabs.TabNavigator;
 
 import pickers.PickerConfig;
 
-import platform.DeviceInfo;
+import app.compat.DeviceInfo;
 import platform.DeviceStorage;
 import platform.TimeSource;
 

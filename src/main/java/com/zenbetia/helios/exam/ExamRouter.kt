@@ -11,11 +11,11 @@ import app.router.DialogDismisser
 import app.router.RouterContainer
 import app.router.ScreenEntry
 import routerconfig.RouterConfiguration
-import routing.RouterFactory
+import app.routing.RouterFactory
 import app.helios.callbacks.ScreenFactory
 import app.transition.Direction
 import viewfactory.ScreenViewFactory
-import app.walkthrough.WalkthroughType
+import app.imaging.WalkthroughType
 
 class ExamRouter(
     view: ExamView,

@@ -27,7 +27,7 @@ import io.realm.Realm
 import listeners.CloseRealmOnDetach
 import mvi.MviView
 import app.imaging.event.CaptureMode
-import state.ExamModel
+import app.imaging.event.ExamModel
 import app.image.PluralsText
 import app.image.ResourceText
 import app.image.Text

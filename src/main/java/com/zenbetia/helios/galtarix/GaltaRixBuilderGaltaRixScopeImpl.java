@@ -8,7 +8,7 @@ import app.galtarix.GaltaRixUi;
 
 import com.zenbetia.helios.examdetail.ExamDetailBuilderExamDetailScopeImpl;
 
-import concurrency.SchedulerProvider;
+import app.router.SchedulerProvider;
 
 import examdetail.ExamDetailHolder;
 import examdetail.ExamDetailInteractor;

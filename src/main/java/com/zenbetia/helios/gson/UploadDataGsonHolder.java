@@ -2,7 +2,7 @@ package com.zenbetia.helios.gson;
 
 import app.image.ImmutablePointF;
 import app.image.Offset;
-import image.Size;
+import com.zenbetia.sdk.exam.Size;
 
 import imaging.capture.MiniMap;
 import imaging.capture.RawTransform;

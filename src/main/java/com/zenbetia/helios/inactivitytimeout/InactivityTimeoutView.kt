@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import auth2.AuthUser
 import com.zenbetia.helios.R
 import com.jakewharton.rxbinding4.view.clicks
-import login.LoginView
+import com.zenbetia.helios.login.LoginView
 import reactive.Observable2
 
 class InactivityTimeoutView(

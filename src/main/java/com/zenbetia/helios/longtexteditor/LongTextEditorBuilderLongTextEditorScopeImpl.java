@@ -1,9 +1,9 @@
 package com.zenbetia.helios.longtexteditor;
 
-import E8.LongTextEditorEvents;
-import E8.LongTextEditorPresenter;
+import app.longtext.LongTextEditorEvents;
+import app.longtext.LongTextEditorPresenter;
 
-import H9.ScopedDelegate;
+import app.helios.bindings.ScopedDelegate;
 
 import S4.Schedulers;
 

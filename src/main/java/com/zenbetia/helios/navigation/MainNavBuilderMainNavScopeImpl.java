@@ -1,23 +1,23 @@
 package com.zenbetia.helios.navigation;
 
-import Ba.UserSettingsRepository;
+import app.dispatch3.UserSettingsRepository;
 
 import Bc.SlotHolder;
 
 import F6.ExamParams;
 
-import S4.RootViewModule;
+import app.network2.RootViewModule;
 import S4.Schedulers;
 
-import Sa.StudyDetailScopeFactory;
-import Sa.StudyDetailScopeWrapper;
+import studydetail.StudyDetailScopeFactory;
+import studydetail.StudyDetailScopeWrapper;
 
-import T9.RootScopeBinding;
+import app.root.RootScopeBinding;
 
 import U8.MainNavDependencies;
-import U8.MainNavPresenter;
-import U8.MainNavTabEvents;
-import U8.NavProfileBinding;
+import app.mainnav.MainNavPresenter;
+import app.mainnav.MainNavTabEvents;
+import app.mainnav.NavProfileBinding;
 
 import android.content.Context;
 

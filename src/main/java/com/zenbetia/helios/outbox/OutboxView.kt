@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.realm.RealmCloseListener
 import app.rx.EventRelay
-import app.util.ValueDelegate
+import app.device2.ValueDelegate
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar

@@ -16,7 +16,7 @@ import app.network2.Schedulers;
 
 import app.mainnav.NavProfileBinding;
 
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 
 import app.auth.AuthManager;
 

@@ -2,7 +2,7 @@ package com.zenbetia.helios.quicktips;
 
 import app.network2.Schedulers;
 import app.ui.helpers.QuickTipsModel;
-import app.ui.helpers.QuickTipsPresenter;
+import app.quicktips.QuickTipsPresenter;
 import quicktipsui.QuickTipsViewContract;
 import scopefactory.ScopeFactory;
 import scopeobjects.ObjectsFactory;

@@ -1,6 +1,6 @@
 package com.zenbetia.helios.tutorial;
 
-import Q4.SegmentAnalyticsClient;
+import analytics2.SegmentAnalyticsClient;
 
 import S4.Schedulers;
 

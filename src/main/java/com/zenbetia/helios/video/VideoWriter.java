@@ -1,6 +1,6 @@
 package com.zenbetia.helios.video;
 
-import A5.Helpers;
+import app.helios.callbacks.Helpers;
 
 import Bg.EncoderScheduler;
 
@@ -45,9 +45,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import yg.ObserverWrapper;
 
-import N5.EncryptedFileStore;
+import secure.storage.EncryptedFileStore;
 
-import M5.DateTimeUtils;
+import app.time.DateTimeUtils;
 
 import Gj.AppLogger;
 
@@ -57,7 +57,7 @@ import Ig.FrameRelay;
 
 import Yf.ErrorSubscriber;
 
-import N6.VideoWriterTask;
+import app.bladder.VideoWriterTask;
 
 import app.galtarix.ConsumerFunctionAdapter;
 

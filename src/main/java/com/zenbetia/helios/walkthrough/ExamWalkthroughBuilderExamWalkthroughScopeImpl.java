@@ -1,10 +1,10 @@
 package com.zenbetia.helios.walkthrough;
 
-import privalio.PrivaLioStepInput;
+import app.privalio.PrivaLioStepInput;
 
 import events.EventRelay;
 
-import app.exam.BladderVolumeResult;
+import app.ultrasound.BladderVolumeResult;
 import app.exam.ExamCommandHolder;
 import exam.ExamInteractor;
 
@@ -42,7 +42,7 @@ import app.walkthrough.WalkthroughDependencies;
 import app.walkthrough.CineInterpreter;
 import app.walkthrough.DlStateHolder;
 import app.walkthrough.WalkthroughView;
-import app.walkthrough.WalkthroughType;
+import app.imaging.WalkthroughType;
 
 import volumeresult.DlResultInteractor;
 

@@ -11,7 +11,7 @@ import com.zenbetia.helios.walkthrough.result.ExamResultStepView
 import examdetail.ExamDetailScopeFactory
 import examresult.ExamResultStepInput
 import examresult.ExamWalkthroughParams
-import privalio.PrivaLioStepInput
+import app.privalio.PrivaLioStepInput
 import app.actions.ExamScanStepInput
 import motif.Scope
 import exam.userinput.ExamUserInputStepInput

@@ -1,6 +1,6 @@
 package com.zenbetia.helios.worklist
 
-import barcode.BarcodeScannerBuilder
+import com.zenbetia.helios.barcodescanner.BarcodeScannerBuilder
 import motif.Scope
 
 object WorklistBuilder {

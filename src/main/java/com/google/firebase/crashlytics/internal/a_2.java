@@ -13,9 +13,9 @@ import media.TrackSelectionInfo;
 import components.ComponentCreator;
 import components.ComponentLookup;
 
-import playerutil.ResultCallback;
+import app.router.ResultCallback;
 
-import tasks.BackgroundTask;
+import app.device.BackgroundTask;
 import tasks.BackgroundTaskImpl;
 import tasks.TaskCompleteListener;
 import tasks.TaskContinuation;

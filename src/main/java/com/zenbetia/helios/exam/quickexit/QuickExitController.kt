@@ -5,7 +5,7 @@ import callback.ValueInvoker
 import com.airbnb.epoxy.TypedEpoxyController
 import app.core2.CaptureLambda
 import imaging.event.CalculationEvent
-import imaging.event.ImagingEvent
+import app.imaging.analytics.ImagingEvent
 import imaging.event.ModeEvent
 import imaging.event.NeedleGuidanceEvent
 import imaging.event.WorkflowEvent

@@ -31,13 +31,13 @@ import examactions.ExamViewActions
 import app.acquisition.AcquisitionState
 import app.imaging.event.CineTimeLimits
 import app.imaging.event.ClearAllSelections
-import examstate.ExamModel
+import app.imaging.event.ExamModel
 import app.imaging.event.PatientAges
 import examstate.PausedRecordingState
 import app.imaging.event.Presets
 import examstate.Recording
 import examstate.RecordingActive
-import app.renrirel.RecordingIdle
+import app.imaging.event.RecordingIdle
 import app.imaging.event.RecordingRunning
 import app.imaging.event.ResetClinicalZone
 import app.exam.ui2.BeldeTraKt

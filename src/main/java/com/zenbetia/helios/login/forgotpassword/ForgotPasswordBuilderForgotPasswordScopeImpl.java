@@ -1,13 +1,13 @@
 package com.zenbetia.helios.login.forgotpassword;
 
-import C8.ForgotPasswordPresenter;
-import C8.ForgotPasswordRepository;
-import C8.ForgotPasswordUi;
+import forgotpassword.ForgotPasswordPresenter;
+import forgotpassword.ForgotPasswordRepository;
+import forgotpassword.ForgotPasswordUi;
 
 import com.zenbetia.helios.loggedout.LoggedOutBuilderLoggedOutScopeImpl;
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
 
-import S4.RootViewModule;
+import app.network2.RootViewModule;
 import S4.Schedulers;
 
 import ej.UninitializedSentinel;

@@ -33,8 +33,8 @@ import app.graphql.NotificationMetadataFragments;
 import app.graphql.PageInfo4;
 import app.graphql.ViewerNotificationCenterData;
 
-import app.mentions.Mention;
-import app.mentions.MentionCompanion;
+import app.model2.Mention;
+import app.model2.MentionCompanion;
 
 import app.model2.CommentDetails;
 import app.model2.CommentNotification;

@@ -7,7 +7,7 @@ import telemed.TelemedContactsComponent;
 
 import melvinor.ProbeButtonActionsScopeModule;
 import melvinor.SettingsPresenter;
-import melvinor.SettingsView;
+import com.zenbetia.helios.settings.view.SettingsView;
 
 import app.device.UserManualSync;
 
@@ -15,7 +15,7 @@ import app.network2.Schedulers;
 
 import app.dialog.DialogHelper;
 
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 
 import com.zenbetia.helios.profile.MainProfileBuilderMainProfileScopeImpl;
 import com.zenbetia.helios.settings.presets.PresetsPickerBuilderPresetsPickerScopeImpl;

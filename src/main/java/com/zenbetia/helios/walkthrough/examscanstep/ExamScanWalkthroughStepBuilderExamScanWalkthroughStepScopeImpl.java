@@ -17,7 +17,7 @@ import com.zenbetia.helios.walkthrough.ExamWalkthroughBuilderExamWalkthroughScop
 
 import common.UninitializedSentinel;
 
-import core.AppComponent;
+import app.network2.AppComponent;
 import app.network2.Schedulers;
 
 import app.time.DateTimeUtils;
@@ -63,7 +63,7 @@ import app.exam.results.ImagingExamStreamController;
 
 import walkthroughcore.CineDeliveryModeStream;
 import app.exam.ExamCommandHolder;
-import walkthroughcore.WalkthroughDependencies;
+import app.walkthrough.WalkthroughDependencies;
 
 /**
  * Builds and caches the exam scan step's objects. Each cached field holds UninitializedSentinel

@@ -1,7 +1,7 @@
 package com.zenbetia.helios.walkthrough.privalio;
 
 import app.privalio.PrivaLioPresenter;
-import privalio.PrivaLioStepInput;
+import app.privalio.PrivaLioStepInput;
 import app.privalio.PrivaLioViewModel;
 
 import slots.SlotHolder;

@@ -7,7 +7,7 @@ import app.worksheet.mapping.WorksheetHolder;
 import worksheet.editor.response.WorksheetEditorPresenter;
 import worksheet.editor.response.WorksheetEditorPresenterImpl;
 
-import network.SchedulerProvider;
+import app.router.SchedulerProvider;
 
 import sentinel.UninitializedSentinel;
 

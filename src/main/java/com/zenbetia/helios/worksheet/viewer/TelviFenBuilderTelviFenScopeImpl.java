@@ -1,6 +1,6 @@
 package com.zenbetia.helios.worksheet.viewer;
 
-import network.SchedulerProvider;
+import app.router.SchedulerProvider;
 
 import studydetail.StudyDetailPresenterWrapper;
 import studydetail.StudyDetailPresenter;

@@ -31,7 +31,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 import app.image.ScaleMultiplier
 import app.ui.binding2.ToolsOverlayBinding
-import exam.ExamModel
+import app.imaging.event.ExamModel
 import exam.LiveImaging
 import app.imaging.event.Recording
 import geometry.pointDistance

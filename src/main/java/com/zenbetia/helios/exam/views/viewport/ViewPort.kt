@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import animation.ViewAnimatorBuilder
-import callbacks.ViewCallback
+import app.calculation.ViewCallback
 import imaging.capture.MiniMap
 import imaging.capture.RawTransform
 import com.bumptech.glide.d_2
@@ -38,7 +38,7 @@ import constraints.ConstraintSetEditor
 import databinding.ViewPortBinding
 import disposal.DisposingObservable
 import app.imaging.event.CloseRequested
-import exam.ExamModel
+import app.imaging.event.ExamModel
 import app.exam.ImageFrame
 import guides.GuideModes
 import app.imaging.FastPathParameters

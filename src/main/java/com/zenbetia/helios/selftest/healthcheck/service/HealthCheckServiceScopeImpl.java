@@ -12,7 +12,7 @@ import motif.ScopeImpl;
 import app.selftest.ProbeDiagnosticRepository;
 import app.selftest.SelfTestViewModel;
 import app.network2.Schedulers;
-import user.UserRepository;
+import app.auth.UserRepository;
 
 /**
  * The service is cached per scope, but the view model it uses lives in the main app scope and is
