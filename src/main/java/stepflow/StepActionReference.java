@@ -2,7 +2,7 @@ package stepflow;
 
 import android.content.Context;
 
-import callbacks.ActionLambda;
+import app.image.ActionLambda;
 
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.settings.debug.DebugSettingsRouter;
@@ -15,11 +15,11 @@ import app.debug.DebugSettingsViewFactory;
 
 import app.telvolia.RunDiagnosticsHandler;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import app.modal.ModalDialog;
 
-import navigation.ScreenStack;
+import app.navigation.ScreenStack;
 
 import app.ui2.OverviewStepController;
 
@@ -32,7 +32,7 @@ import transition.ScreenTransition;
 
 import app.tutorial.TutorialStepController;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import vh.Intrinsics;
 

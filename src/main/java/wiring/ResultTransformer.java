@@ -23,13 +23,13 @@ import app.helios.functions.LambdaDispatcher;
 
 import exam.upload.EvbeNoPresenter;
 
-import app.router.PresenterCallback;
+import app.helios.callbacks.PresenterCallback;
 
 import app.onboarding3.OnboardingPresenter;
 
 import app.sharing.LambdaAdapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of value depends on mode: a Set for 1, a ResultTransformer for 2, an

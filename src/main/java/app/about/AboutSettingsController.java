@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.capture3.ProbeStateMapper;
 
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
 import app.featureflags.PlatformFeatureFlag;
 
@@ -24,7 +24,7 @@ import java.time.format.DateTimeFormatter;
 
 import jg.r_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.HomePresenter;
 

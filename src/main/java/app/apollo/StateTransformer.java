@@ -4,8 +4,8 @@ import java.util.function.UnaryOperator;
 
 import org.snakeyaml.engine.v2.exceptions.YamlVersionException;
 
-import runtime.Intrinsics;
-import versions.Version;
+import kotlin.jvm.internal.Intrinsics;
+import verify.Version;
 
 /**
  * Kind 0 turns any ExecutedState into IDLE, kind 1 turns FAILED into READY, and any other kind

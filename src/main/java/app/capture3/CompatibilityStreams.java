@@ -1,12 +1,12 @@
 package app.capture3;
 
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 
 import app.imaging.ImagingController;
 
 import app.network2.Schedulers;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import operators.AsReadOnlyFlow;
 

@@ -8,9 +8,9 @@ import app.util.AppUtils;
 
 import app.router.FunctionWrapper;
 
-import app.router.PresenterCallback;
+import app.helios.callbacks.PresenterCallback;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.ScopeOwner;
 

@@ -20,7 +20,7 @@ import android.view.View;
 
 import A5.TextFactory;
 
-import Ab.ValueSupplier;
+import app.measurement.ValueSupplier;
 
 import bc.PrefWriter;
 
@@ -31,11 +31,11 @@ import app.enterprise.EnvironmentSwitcher;
 
 import F6.StringPreference;
 
-import Gh.ViewCallback;
+import app.calculation.ViewCallback;
 
 import Gj.AppLogger;
 
-import ih.Pair;
+import kotlin.Pair;
 import ih.UnitValue;
 
 import java.util.concurrent.TimeUnit;
@@ -53,10 +53,10 @@ import S4.SchedulerProvider;
 import ug.CompletableResult;
 import ug.CompletableTask;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import loggedout.LoggedOutInteractor;
 

@@ -66,7 +66,7 @@ import app.model2.CommentNodeFragments;
 import app.model2.FieldDefinitionFragment;
 import app.model2.ImageConnection;
 import app.model2.ImageEdge;
-import app.model2.ImageNode;
+import app.graphql.ImageNode;
 import app.model2.ImageNodeFragments;
 import app.model2.Interpretation;
 import app.model2.PartialImageConnection;
@@ -82,7 +82,7 @@ import app.model2.QaFieldFragments;
 import app.model2.QaTemplate;
 import app.model2.SectionFragment;
 import app.model2.StudyDetail;
-import app.model2.StudyDetailFragments;
+import app.graphql.StudyDetailFragments;
 import app.model2.FenviZaCommentFragment;
 import app.model2.PelleBexWithLatestComment;
 import app.model2.FenviZaFragment;
@@ -93,7 +93,7 @@ import app.model2.TemplateInfo;
 import app.model2.TemplateVersionFragment;
 import app.model2.TemplateVersionFragments;
 import app.model2.TemplateVersionRef;
-import app.model2.Thumbnail;
+import com.zenbetia.helios.model.study.Thumbnail;
 import app.model2.ThumbnailFile;
 import app.model2.WorksheetEntry;
 import app.model2.WorksheetEntryFragments;
@@ -127,7 +127,7 @@ import reactive.Observable2;
 
 import collections.ArrayHelpers;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListOps;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -151,11 +151,11 @@ import modifier.ModifierNodeBase;
 import app.focus.FocusDirection;
 import app.focus.TraversalNode;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ObjectRef;
 
 import vector.MutableVector;
@@ -167,7 +167,7 @@ import streams.ByteSource;
 
 import rx.RxPlugins;
 import rx.disposables.CancelVibrationEvent;
-import rx.functions.Predicate2;
+import text.match.Predicate2;
 import rx.internal.AppSchedulers;
 import rx.observable.ScalarDisposable;
 

@@ -41,7 +41,7 @@ import arch.ValueFunction;
 
 import cameraview.TextureViewImpl;
 
-import camerax.ViewProvider;
+import app.capture2.ViewProvider;
 
 import com.airbnb.epoxy.z_2;
 import com.zenbetia.helios.design.view.BniScrimView;
@@ -72,10 +72,10 @@ import executors.MainThreadExecutor;
 
 import functional.Action;
 import functional.Consumer;
-import functional.Predicate2;
+import text.match.Predicate2;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import installations.InstallationToken;
 
@@ -91,7 +91,7 @@ import observables.ValueEmitter;
 
 import organization.switcher.OrganizationPresenter;
 
-import pipeline.Output;
+import app.burnin2.Output;
 import pipeline.Stage;
 
 import player.view.OverlayBase;
@@ -110,7 +110,7 @@ import results.ResultContinuation;
 import results.ResultExecutors;
 import results.ResultSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import singles.ResultEmitter;
 

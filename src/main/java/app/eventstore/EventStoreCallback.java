@@ -23,7 +23,7 @@ import cine.CineLoopEvent;
 
 import collect.ArrayCapacity;
 import collect.CollectPreconditions;
-import collect.ImmutableCollection;
+import app.collect.immutable.ImmutableCollection;
 import collect.ImmutableList;
 
 import com.zenbetia.helios.video.VideoWriter;
@@ -77,7 +77,7 @@ import reactive.Observable;
 import reactive.Observable2;
 import reactive.snapshotterPlumbing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network2.Schedulers;
 

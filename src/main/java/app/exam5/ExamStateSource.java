@@ -17,7 +17,7 @@ import app.exam.results.ExamStreamControllerAlt;
 import app.exam.results.GuidanceSettingsHolder;
 import app.exam.results.ImagingExamStreamController;
 import app.featureflags.AppFeatureFlag;
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
 import app.featureflags.PlatformFeatureFlag;
 import app.featureflags.StudyFlags;
@@ -31,7 +31,7 @@ import app.imaging3.FrameRateTracker;
 import app.model.ExamScreen;
 import app.model.ImagingSettings;
 import app.navigation.ModalPresenter;
-import app.onboarding4.MappingFunction;
+import app.featureflags.MappingFunction;
 import outbox.OutboxRepository;
 import app.playback.PlayerBase;
 import app.player.BoundLambda;
@@ -67,7 +67,7 @@ import reflect.KotlinClass;
 import relay.Subject;
 
 import runtime.ClassFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 public final class ExamStateSource extends PlayerBase {

@@ -2,20 +2,20 @@ package app.exam5;
 
 import functional.Consumer;
 import functional.Function;
-import functional.Predicate2;
+import text.match.Predicate2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import reactive.CompletionSource;
 import reactive.Observable2;
 import reactive.ResultSource;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import streams.Value;
 

@@ -12,13 +12,13 @@ import option.None;
 import option.Optional;
 import option.Some;
 
-import P3.Optional2;
+import app.optional.Optional2;
 
 import ih.UnitValue;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zg.MappedResultStream;
 import zg.ResultStream;

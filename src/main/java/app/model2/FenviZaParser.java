@@ -1,8 +1,8 @@
 package app.model2;
 
 import app.graphql.ResponseField;
-import app.response.ResponseReader;
-import app.runtime.Intrinsics;
+import app.model2.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads an {@link OlympusFenviZaWithThumbnail} from a response.

@@ -42,13 +42,13 @@ import app.input.SetUserNotificationSettingInput;
 import app.input.SetUserNotificationSettingInputUserNotificationSetting;
 import app.input.Species;
 import app.input.SpectralRawFileInput;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lists.IdListWriter;
 import app.optional.ResultListener;
 import app.optional.ValueVisitor;
 import app.optional.Visitable;
 import app.player.MultiActionLambda;
-import app.response.FieldWriter;
+import app.graphql.FieldWriter;
 import media.subtitle.dvb.CueList;
 
 import java.util.ArrayList;

@@ -25,11 +25,11 @@ import operators.ObserveOnStream;
 import reactive.CompletionSource;
 import reactive.Stream;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import rxinternal.RxDefaults;
 
-import scheduling.SchedulerProvider;
+import app.router.SchedulerProvider;
 
 import scopes.ScopeBindings;
 

@@ -25,11 +25,11 @@ import app.helios.viewfactory.LastConnectedProbeRepository;
 
 import reactive.CompletionSource;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import rxinternal.RxDefaults;
 
-import scheduling.SchedulerProvider;
+import app.router.SchedulerProvider;
 
 import scopes.ScopeBindings;
 

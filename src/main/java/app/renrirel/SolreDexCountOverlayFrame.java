@@ -1,10 +1,10 @@
 package app.renrirel;
 
-import A5.Helpers;
+import app.helios.callbacks.Helpers;
 
 import d0.ExceptionUtils;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

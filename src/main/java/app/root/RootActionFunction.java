@@ -10,7 +10,7 @@ import app.activity.ActivityDialogInteractor;
 import activityevents.ActivityEvents;
 import activityevents.EventType;
 import activityevents.Lifecycle;
-import activityevents.LifecycleEvent;
+import lifecycle.LifecycleEvent;
 import activityevents.NewIntentEvent;
 
 import app.sharing.LambdaAdapter;
@@ -34,7 +34,7 @@ import calculations.TriggerSource;
 
 import callbacks.FailureListener;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IndexChecks;
 import collections.Iterables;
 import collections.ListOps;
@@ -56,7 +56,7 @@ import completableops.ResultCompletable;
 import contexts.ContextFactory;
 
 import core.Lazy;
-import core.Pair;
+import kotlin.Pair;
 import core.UnitValue;
 
 import descriptors.DeclarationDescriptor;
@@ -64,7 +64,7 @@ import descriptors.DeclarationDescriptor;
 import app.dialog.DialogHelper;
 import app.dialog.HalfSheetDialog;
 
-import app.exam.BladderVolumeResult;
+import app.ultrasound.BladderVolumeResult;
 import app.exam.TsPayloadParser;
 
 import app.evbeno.ArchiveDependencies;
@@ -76,7 +76,7 @@ import app.evbeno.UploadRepository;
 import app.gartario.GartaRioPresenter;
 import gartario.GartaRioUsability;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.graphql.AndroidRelease;
 import app.graphql.AndroidReleaseData;
@@ -137,10 +137,10 @@ import app.modal.ToastHelper;
 import app.modal.ToastStyle;
 
 import app.model.Capture;
-import model.Exam;
+import app.model.Exam;
 import app.model.Interpretation;
 import app.model.InterpretationType;
-import model.UploadJob;
+import app.model.UploadJob;
 import app.model.VersionStatus;
 
 import names.Name;
@@ -153,8 +153,8 @@ import reflect.KProperty;
 
 import refinement.TypeRefiner;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import rx.RxCompletable;
 

@@ -1,8 +1,8 @@
 package settings.simulation;
 
 import Ba.ExamSubstepBinding;
-import Ba.SettingBinding;
-import Ba.SettingsRegistry;
+import app.dispatch3.SettingBinding;
+import app.dispatch3.SettingsRegistry;
 
 import app.devsettings.SettingItem;
 import app.devsettings.SettingsModel;
@@ -14,10 +14,10 @@ import ih.UnitValue;
 
 import jh.Lists;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback for SettingsScreenPresenter. Branch 0 handles back clicks, and any other branch

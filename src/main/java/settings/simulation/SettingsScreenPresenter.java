@@ -1,8 +1,8 @@
 package settings.simulation;
 
 import Ba.ExamSubstepBinding;
-import Ba.SettingsRegistry;
-import Ba.UserSetting;
+import app.dispatch3.SettingsRegistry;
+import app.dispatch3.UserSetting;
 
 import S4.Schedulers;
 
@@ -20,7 +20,7 @@ import java.util.Set;
 
 import jh.Sets;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the simulation settings screen. presenter holds the view, and settingsLoader

@@ -1,6 +1,6 @@
 package com.zenbetia.helios.video;
 
-import A5.Helpers;
+import app.helios.callbacks.Helpers;
 
 import Bg.EncoderScheduler;
 
@@ -15,8 +15,8 @@ import android.view.Surface;
 
 import d0.ExceptionUtils;
 
-import ih.Pair;
-import ih.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -41,13 +41,13 @@ import ug.ScheduledAction;
 
 import vg.BackpressureBuffer;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yg.ObserverWrapper;
 
-import N5.EncryptedFileStore;
+import secure.storage.EncryptedFileStore;
 
-import M5.DateTimeUtils;
+import app.time.DateTimeUtils;
 
 import Gj.AppLogger;
 
@@ -57,7 +57,7 @@ import Ig.FrameRelay;
 
 import Yf.ErrorSubscriber;
 
-import N6.VideoWriterTask;
+import app.bladder.VideoWriterTask;
 
 import app.galtarix.ConsumerFunctionAdapter;
 

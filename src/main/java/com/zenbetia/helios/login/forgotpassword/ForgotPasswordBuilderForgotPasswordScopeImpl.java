@@ -1,13 +1,13 @@
 package com.zenbetia.helios.login.forgotpassword;
 
-import C8.ForgotPasswordPresenter;
-import C8.ForgotPasswordRepository;
-import C8.ForgotPasswordUi;
+import forgotpassword.ForgotPasswordPresenter;
+import forgotpassword.ForgotPasswordRepository;
+import forgotpassword.ForgotPasswordUi;
 
 import com.zenbetia.helios.loggedout.LoggedOutBuilderLoggedOutScopeImpl;
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
 
-import S4.RootViewModule;
+import app.network2.RootViewModule;
 import S4.Schedulers;
 
 import ej.UninitializedSentinel;
@@ -17,7 +17,7 @@ import motif.ScopeImpl;
 import app.helios.bindings.ParentComponent;
 import r.ScopeLock;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily builds the presenter, view, repository and router once per scope instance, using
