@@ -30,8 +30,8 @@ class ModelAdapter {
             ModelDecoder3.studyAdapter(reader)
           }
           return BulkDeleteCapturesData(
-            __typename = __typename, 
-            study = study
+            __typename, 
+            study
           )
        }
     }
@@ -50,7 +50,7 @@ class ModelAdapter {
        override fun invoke(reader: ResponseReader): DeleteStudyData2 {
           val __typename = reader.readString(DeleteStudyData2.fields[0])!!
           return DeleteStudyData2(
-            __typename = __typename
+            __typename
           )
        }
     }
@@ -76,13 +76,13 @@ class ModelAdapter {
             FeatureStatus.values().firstOrNull { it.rawValue == rawValue } ?: FeatureStatus.UNKNOWN__
           }
           return DomainProfileBySubdomainLabel(
-            __typename = __typename, 
-            butterflyIdentityProvider = butterflyIdentityProvider, 
-            federatedIdentityProvider = federatedIdentityProvider, 
-            handle = handle, 
-            name = name, 
-            hostDeviceIsAuthorized = hostDeviceIsAuthorized, 
-            hostApplicationDisabled = hostApplicationDisabled
+            __typename, 
+            butterflyIdentityProvider, 
+            federatedIdentityProvider, 
+            handle, 
+            name, 
+            hostDeviceIsAuthorized, 
+            hostApplicationDisabled
           )
        }
     }
@@ -104,11 +104,11 @@ class ModelAdapter {
           val tokenEndpointBaseUrl = reader.readString(FederatedIdentityProvider.responseFields[3])
           val usePrivateSession = reader.readBoolean(FederatedIdentityProvider.responseFields[4])
           return FederatedIdentityProvider(
-            __typename = __typename, 
-            authorizationEndpointBaseUrl = authorizationEndpointBaseUrl, 
-            clientId = clientId, 
-            tokenEndpointBaseUrl = tokenEndpointBaseUrl, 
-            usePrivateSession = usePrivateSession
+            __typename, 
+            authorizationEndpointBaseUrl, 
+            clientId, 
+            tokenEndpointBaseUrl, 
+            usePrivateSession
           )
        }
     }
@@ -123,8 +123,8 @@ class ModelAdapter {
             wrapperAdapter(reader)
           }
           return EducationVideoConnection(
-            __typename = __typename, 
-            edges = edges
+            __typename, 
+            edges
           )
        }
     }
@@ -183,12 +183,12 @@ class ModelAdapter {
             app.model2.FragmentAdapter.thumbnailAdapter(reader)
           }
           return app.model2.OlympusEduVideo(
-            __typename = __typename, 
-            hlsPlaylistUrl = hlsPlaylistUrl, 
-            handle = handle, 
-            name = name, 
-            isPremium = isPremium, 
-            thumbnail = thumbnail
+            __typename, 
+            hlsPlaylistUrl, 
+            handle, 
+            name, 
+            isPremium, 
+            thumbnail
           )
        }
     }
@@ -200,8 +200,8 @@ class ModelAdapter {
             objectAdapter(reader)
           }
           return Viewer3(
-            __typename = __typename, 
-            domain = domain
+            __typename, 
+            domain
           )
        }
     }
@@ -213,8 +213,8 @@ class ModelAdapter {
           // assertion makes id required.
           val id = reader.readCustomType<kotlin.String>(Domain2.FIELDS[1] as ResponseField.CustomTypeField)!!
           return Domain2(
-            __typename = __typename, 
-            id = id
+            __typename, 
+            id
           )
        }
     }
@@ -226,8 +226,8 @@ class ModelAdapter {
             tokenAdapter(reader)
           }
           return ExamTypeConnection(
-            __typename = __typename, 
-            edges = edges
+            __typename, 
+            edges
           )
        }
     }
@@ -241,8 +241,8 @@ class ModelAdapter {
             dataAdapter(reader)
           }
           return OrganizationNode3(
-            __typename = __typename, 
-            asOrganization = asOrganization
+            __typename, 
+            asOrganization
           )
        }
     }
@@ -257,8 +257,8 @@ class ModelAdapter {
           }!!
           val fragments = NodeFragment.Fragments(recordNode)
           return NodeFragment(
-            __typename = __typename, 
-            fragments = fragments
+            __typename, 
+            fragments
           )
        }
     }
@@ -270,8 +270,8 @@ class ModelAdapter {
             pairAdapter(reader)
           }
           return Edge11(
-            __typename = __typename, 
-            node = node
+            __typename, 
+            node
           )
        }
     }
@@ -301,8 +301,8 @@ class ModelAdapter {
             scalarAdapter(reader)
           }
           return AsOrganization7(
-            __typename = __typename, 
-            examTypeConnection = examTypeConnection
+            __typename, 
+            examTypeConnection
           )
        }
     }
@@ -315,8 +315,8 @@ class ModelAdapter {
           }!!
           val fragments = Study6.Fragments(studyDetail)
           return Study6(
-            __typename = __typename, 
-            fragments = fragments
+            __typename, 
+            fragments
           )
        }
     }
@@ -339,9 +339,9 @@ class ModelAdapter {
             extraAdapter(reader)
           }
           return FinalizeDraftStudyOrError(
-            __typename = __typename, 
-            fragments = fragments, 
-            asFinalizeDraftStudyPayload = asFinalizeDraftStudyPayload
+            __typename, 
+            fragments, 
+            asFinalizeDraftStudyPayload
           )
        }
     }
@@ -385,8 +385,8 @@ class ModelAdapter {
           val __typename = reader.readString(ButterflyDevice.responseFields[0])!!
           val shouldRunDiagnosticTest = reader.readBoolean(ButterflyDevice.responseFields[1])
           return ButterflyDevice(
-            __typename = __typename, 
-            shouldRunDiagnosticTest = shouldRunDiagnosticTest
+            __typename, 
+            shouldRunDiagnosticTest
           )
        }
     }
@@ -402,9 +402,9 @@ class ModelAdapter {
             attrAdapter(reader)
           }
           return Attachment(
-            __typename = __typename, 
-            url = url, 
-            uploadInfo = uploadInfo
+            __typename, 
+            url, 
+            uploadInfo
           )
        }
     }
@@ -437,8 +437,8 @@ class ModelAdapter {
             codeAdapter(reader)
           }
           return Node3(
-            __typename = __typename, 
-            asInterpretation = asInterpretation
+            __typename, 
+            asInterpretation
           )
        }
     }

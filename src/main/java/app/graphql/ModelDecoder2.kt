@@ -57,7 +57,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 // The fragment is read with the fragment class's own field list rather than
                 // Node4's, and it must be present.
                 val fragments = ArchiveFragments2(
-                    olympusArchive = reader.readFragment(
+                    reader.readFragment(
                         ArchiveFragments2.responseFields[0],
                         DECODER_3
                     )!! as OlympusArchive
@@ -117,9 +117,9 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                     DECODER_11
                 ) as UserProfile2?
                 UserEmailNode(
-                    typename = typeName,
-                    email = email,
-                    uP = uP
+                    typeName,
+                    email,
+                    uP
                 )
             }
             8 -> {
@@ -131,8 +131,8 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                     DECODER_7
                 ) as UserEmailNode?
                 Edge8(
-                    typename = typeName,
-                    node = node
+                    typeName,
+                    node
                 )
             }
             // This case is the per-item decoder that case 5 passes for its edge list. It hands
@@ -148,7 +148,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 val typeName = reader.readString(fields[0])!!
                 // The fragment is read with PageInfoFragments5's field list and is required.
                 val fragments = PageInfoFragments5(
-                    olympusPageInfo = reader.readFragment(
+                    reader.readFragment(
                         PageInfoFragments5.FIELDS[0],
                         DECODER_13
                     )!! as OlympusPageInfo
@@ -160,7 +160,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 val fields = UserProfile2.fields
                 val typeName = reader.readString(fields[0])!!
                 val fragments = Fragments7(
-                    olympusUserProfile = reader.readFragment(
+                    reader.readFragment(
                         Fragments7.fields[0],
                         DECODER_14
                     )!! as UserProfile3
@@ -215,7 +215,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 val fields = NodeData.fields
                 val typeName = reader.readString(fields[0])!!
                 val fragments = StudyPartialFragments(
-                    olympusStudyPartial = reader.readFragment(
+                    reader.readFragment(
                         StudyPartialFragments.fields[0],
                         DECODER_18
                     )!! as OlympusStudyPartial
@@ -238,10 +238,10 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                     DECODER_15
                 ) as StudyConnection?
                 AsArchive3(
-                    typename = typeName,
-                    id = id,
-                    archiveName = archiveName,
-                    studies = studies
+                    typeName,
+                    id,
+                    archiveName,
+                    studies
                 )
             }
             20 -> {
@@ -255,9 +255,9 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                     DECODER_17
                 ) as NodeData?
                 Edge(
-                    typename = typeName,
-                    cursor = cursor,
-                    node = node
+                    typeName,
+                    cursor,
+                    node
                 )
             }
             // This is the per-item decoder for case 15's edge list. It delegates to case 20, so
@@ -275,9 +275,9 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 val endCursor = reader.readString(fields[1])
                 val hasNextPage = reader.readBoolean(fields[2])!!
                 PageInfo2(
-                    typename = typeName,
-                    endCursor = endCursor,
-                    hasNextPage = hasNextPage
+                    typeName,
+                    endCursor,
+                    hasNextPage
                 )
             }
             23 -> {
@@ -286,7 +286,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 val typeName = reader.readString(fields[0])!!
                 val fragments =
                     StudyDetailFragments6(
-                        olympusStudyDetail = reader.readFragment(
+                        reader.readFragment(
                             StudyDetailFragments6.FIELDS[0],
                             DECODER_24
                         )!! as StudyDetail
@@ -305,7 +305,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
                 // StudyDetail.
                 val fragments =
                     StudyDetailFragments7(
-                        olympusStudyDetail = reader.readFragment(
+                        reader.readFragment(
                             StudyDetailFragments7.fields[0],
                             DECODER_26
                         ) as StudyDetail?

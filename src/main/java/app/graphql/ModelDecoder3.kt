@@ -8,7 +8,7 @@ import app.graphql.FenviZaComment
 import app.model2.FenviZaCommentParser
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.Lambda
-import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
@@ -23,8 +23,8 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
   override fun invoke(p1: Any?): T {
     fun readClearPushNotification(reader: ResponseReader): ClearPushNotification {
       return ClearPushNotification(
-          __typename = reader.readString(ClearPushNotification.fields[0])!!,
-          clientMutationId = reader.readString(ClearPushNotification.fields[1])
+          reader.readString(ClearPushNotification.fields[0])!!,
+          reader.readString(ClearPushNotification.fields[1])
       )
     }
 
@@ -32,15 +32,15 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // CreateAbsorbTemporaryLoginToken holds it.
     fun readAbsorbTemporaryLoginToken(reader: ResponseReader): AbsorbTemporaryLoginToken {
       return AbsorbTemporaryLoginToken(
-          __typename = reader.readString(AbsorbTemporaryLoginToken.fields[0])!!,
-          token = reader.readString(AbsorbTemporaryLoginToken.fields[1])!!
+          reader.readString(AbsorbTemporaryLoginToken.fields[0])!!,
+          reader.readString(AbsorbTemporaryLoginToken.fields[1])!!
       )
     }
 
     fun readCreateAbsorbTemporaryLoginToken(reader: ResponseReader): CreateAbsorbTemporaryLoginToken {
       return CreateAbsorbTemporaryLoginToken(
-          __typename = reader.readString(CreateAbsorbTemporaryLoginToken.fields[0])!!,
-          absorbTemporaryLoginToken = reader.readObject(CreateAbsorbTemporaryLoginToken.fields[1], ABSORB_TEMPORARY_LOGIN_TOKEN)
+          reader.readString(CreateAbsorbTemporaryLoginToken.fields[0])!!,
+          reader.readObject(CreateAbsorbTemporaryLoginToken.fields[1], ABSORB_TEMPORARY_LOGIN_TOKEN)
       )
     }
 
@@ -52,15 +52,15 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // a missing fragment throw NullPointerException.
     fun readArchive(reader: ResponseReader): Archive {
       return Archive(
-          __typename = reader.readString(Archive.fields[0])!!,
-          fragments = ArchiveFragments(reader.readFragment(ArchiveFragments.fields[0], RESPONSE)!!)
+          reader.readString(Archive.fields[0])!!,
+          ArchiveFragments(reader.readFragment(ArchiveFragments.fields[0], RESPONSE)!!)
       )
     }
 
     fun readCreateArchive(reader: ResponseReader): CreateArchive {
       return CreateArchive(
-          __typename = reader.readString(CreateArchive.fields[0])!!,
-          archive = reader.readObject(CreateArchive.fields[1], ARCHIVE)
+          reader.readString(CreateArchive.fields[0])!!,
+          reader.readObject(CreateArchive.fields[1], ARCHIVE)
       )
     }
 
@@ -68,8 +68,8 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // this throws ClassCastException. The id is required.
     fun readDomain(reader: ResponseReader): Domain {
       return Domain(
-          __typename = reader.readString(Domain.RESPONSE_FIELDS[0])!!,
-          id = reader.c<String>(Domain.RESPONSE_FIELDS[1] as Subscription)!!
+          reader.readString(Domain.RESPONSE_FIELDS[0])!!,
+          reader.readCustomType<String>(Domain.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
       )
     }
 
@@ -77,43 +77,43 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // must follow the order of AuditLogEvent.responseFields.
     fun readAuditLogEvent(reader: ResponseReader): AuditLogEvent {
       return AuditLogEvent(
-          __typename = reader.readString(AuditLogEvent.responseFields[0])!!,
-          eventTimeStamp = reader.c<ZonedDateTime>(AuditLogEvent.responseFields[1] as Subscription),
-          eventCategory = reader.readString(AuditLogEvent.responseFields[2]),
-          eventAction = reader.readString(AuditLogEvent.responseFields[3]),
-          eventDesc = reader.readString(AuditLogEvent.responseFields[4]),
-          userId = reader.readString(AuditLogEvent.responseFields[5]),
-          organizationId = reader.readString(AuditLogEvent.responseFields[6]),
-          domain = reader.readObject(AuditLogEvent.responseFields[7], DOMAIN),
-          agentType = reader.readString(AuditLogEvent.responseFields[8])
+          reader.readString(AuditLogEvent.responseFields[0])!!,
+          reader.readCustomType<ZonedDateTime>(AuditLogEvent.responseFields[1] as ResponseField.CustomTypeField),
+          reader.readString(AuditLogEvent.responseFields[2]),
+          reader.readString(AuditLogEvent.responseFields[3]),
+          reader.readString(AuditLogEvent.responseFields[4]),
+          reader.readString(AuditLogEvent.responseFields[5]),
+          reader.readString(AuditLogEvent.responseFields[6]),
+          reader.readObject(AuditLogEvent.responseFields[7], DOMAIN),
+          reader.readString(AuditLogEvent.responseFields[8])
       )
     }
 
     fun readCreateAuditLogsEvent(reader: ResponseReader): CreateAuditLogsEvent {
       return CreateAuditLogsEvent(
-          __typename = reader.readString(CreateAuditLogsEvent.RESPONSE_FIELDS[0])!!,
-          auditLogEvent = reader.readObject(CreateAuditLogsEvent.RESPONSE_FIELDS[1], AUDIT_LOG_EVENT)
+          reader.readString(CreateAuditLogsEvent.RESPONSE_FIELDS[0])!!,
+          reader.readObject(CreateAuditLogsEvent.RESPONSE_FIELDS[1], AUDIT_LOG_EVENT)
       )
     }
 
     // Only __typename is read; the model carries no other field.
     fun readCreateDiagnosticTestResultData(reader: ResponseReader): CreateDiagnosticTestResultData {
       return CreateDiagnosticTestResultData(
-          __typename = reader.readString(CreateDiagnosticTestResultData.fields[0])!!
+          reader.readString(CreateDiagnosticTestResultData.fields[0])!!
       )
     }
 
     fun readInterpretation(reader: ResponseReader): Interpretation {
       return Interpretation(
-          __typename = reader.readString(Interpretation.FIELDS[0])!!,
-          id = reader.c<String>(Interpretation.FIELDS[1] as Subscription)!!
+          reader.readString(Interpretation.FIELDS[0])!!,
+          reader.readCustomType<String>(Interpretation.FIELDS[1] as ResponseField.CustomTypeField)!!
       )
     }
 
     fun readCreateInterpretation(reader: ResponseReader): CreateInterpretation {
       return CreateInterpretation(
-          __typename = reader.readString(CreateInterpretation.responseFields[0])!!,
-          interpretation = reader.readObject(CreateInterpretation.responseFields[1], INTERPRETATION)
+          reader.readString(CreateInterpretation.responseFields[0])!!,
+          reader.readObject(CreateInterpretation.responseFields[1], INTERPRETATION)
       )
     }
 
@@ -121,8 +121,8 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // through that wrapper's fragment read.
     fun readPostFenviZaComment(reader: ResponseReader): PostFenviZaComment {
       return PostFenviZaComment(
-          __typename = reader.readString(PostFenviZaComment.fields[0])!!,
-          fenviZaComment = reader.readObject(PostFenviZaComment.fields[1], POST_STUDY_IMAGE_COMMENT_COMMENT)
+          reader.readString(PostFenviZaComment.fields[0])!!,
+          reader.readObject(PostFenviZaComment.fields[1], POST_STUDY_IMAGE_COMMENT_COMMENT)
       )
     }
 
@@ -140,14 +140,14 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     fun readCreateFenviZaImage(reader: ResponseReader): CreateFenviZa_Image {
       return CreateFenviZa_Image(
           __typename = reader.readString(CreateFenviZa_Image.RESPONSE_FIELDS[0])!!,
-          id = reader.c<String>(CreateFenviZa_Image.RESPONSE_FIELDS[1] as Subscription)!!
+          id = reader.readCustomType<String>(CreateFenviZa_Image.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
       )
     }
 
     fun readCreateFenviZa(reader: ResponseReader): CreateFenviZa {
       return CreateFenviZa(
-          __typename = reader.readString(CreateFenviZa.fields[0])!!,
-          image = reader.readObject(CreateFenviZa.fields[1], CREATE_STUDY_IMAGE_IMAGE)
+          reader.readString(CreateFenviZa.fields[0])!!,
+          reader.readObject(CreateFenviZa.fields[1], CREATE_STUDY_IMAGE_IMAGE)
       )
     }
 
@@ -157,9 +157,9 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
 
     fun readStudyWithImages(reader: ResponseReader): StudyWithImages {
       return StudyWithImages(
-          __typename = reader.readString(StudyWithImages.FIELDS[0])!!,
-          images = reader.readObject(StudyWithImages.FIELDS[1], IMAGE_CONNECTION),
-          id = reader.c<String>(StudyWithImages.FIELDS[2] as Subscription)!!
+          reader.readString(StudyWithImages.FIELDS[0])!!,
+          reader.readObject(StudyWithImages.FIELDS[1], IMAGE_CONNECTION),
+          reader.readCustomType<String>(StudyWithImages.FIELDS[2] as ResponseField.CustomTypeField)!!
       )
     }
 
@@ -167,16 +167,16 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // ids may be null.
     fun readCreateStudyData(reader: ResponseReader): CreateStudyData {
       return CreateStudyData(
-          __typename = reader.readString(CreateStudyData.fields[0])!!,
-          imageClientIds = reader.readList(CreateStudyData.fields[1], IMAGE_CLIENT_ID),
-          study = reader.readObject(CreateStudyData.fields[2], STUDY_WITH_IMAGES)
+          reader.readString(CreateStudyData.fields[0])!!,
+          reader.readList(CreateStudyData.fields[1], IMAGE_CLIENT_ID),
+          reader.readObject(CreateStudyData.fields[2], STUDY_WITH_IMAGES)
       )
     }
 
     fun readImageNode(reader: ResponseReader): ImageConnection.Node {
       return ImageConnection.Node(
           __typename = reader.readString(ImageConnection.Node.fields[0])!!,
-          id = reader.c<String>(ImageConnection.Node.fields[1] as Subscription)!!
+          id = reader.readCustomType<String>(ImageConnection.Node.fields[1] as ResponseField.CustomTypeField)!!
       )
     }
 
@@ -193,16 +193,16 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
 
     fun readImageConnection(reader: ResponseReader): ImageConnection {
       return ImageConnection(
-          __typename = reader.readString(ImageConnection.responseFields[0])!!,
-          edges = reader.readList(ImageConnection.responseFields[1], IMAGE_EDGE_ITEM)
+          reader.readString(ImageConnection.responseFields[0])!!,
+          reader.readList(ImageConnection.responseFields[1], IMAGE_EDGE_ITEM)
       )
     }
 
     // asStudy is left nullable, unlike the fragment reads elsewhere that end in `!!`.
     fun readTypedNode(reader: ResponseReader): TypedNode {
       return TypedNode(
-          __typename = reader.readString(TypedNode.fields[0])!!,
-          asStudy = reader.readFragment(TypedNode.fields[1], AS_STUDY)
+          reader.readString(TypedNode.fields[0])!!,
+          reader.readFragment(TypedNode.fields[1], AS_STUDY)
       )
     }
 
@@ -216,8 +216,8 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
 
     fun readDeleteOrganizationMembership(reader: ResponseReader): DeleteOrganizationMembership {
       return DeleteOrganizationMembership(
-          __typename = reader.readString(DeleteOrganizationMembership.responseFields[0])!!,
-          organization = reader.readObject(DeleteOrganizationMembership.responseFields[1], DELETE_ORGANIZATION_MEMBERSHIP_ORGANIZATION)
+          reader.readString(DeleteOrganizationMembership.responseFields[0])!!,
+          reader.readObject(DeleteOrganizationMembership.responseFields[1], DELETE_ORGANIZATION_MEMBERSHIP_ORGANIZATION)
       )
     }
 

@@ -2,7 +2,7 @@ package app.graphql
 
 import app.model2.NotificationCenterMetadata
 import app.model2.ValueMarshaller
-import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -130,7 +130,7 @@ class ThumbnailQueryMarshaller(val value: Any, val tag: Int) : InputFieldMarshal
     // marshaller.
     writer.writeString(_metadataFields[0], it.typename)
     // This cast throws a ClassCastException if the id field spec is not a z_2.
-    writer.writeCustom(_metadataFields[1] as Subscription, it.id)
+    writer.writeCustom(_metadataFields[1] as ResponseField.CustomTypeField, it.id)
     writer.writeInt(_metadataFields[2], it.numUnseenNotifications)
     writer.writeInt(_metadataFields[3], it.numUnreadNotifications)
     }
