@@ -1,6 +1,6 @@
 package app.graphql;
 
-import input.CreateAbsorbTemporaryLoginTokenInput;
+import app.input.CreateAbsorbTemporaryLoginTokenInput;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ScalarTypeAdapters;

@@ -88,11 +88,11 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 			}
 			10 -> {
 				val reader = p1 as ResponseReader
-				val type = reader.readString(EducationVideoConnection2.fields[0])!!
+				val type = reader.readString(EducationVideoConnection2.FIELDS[0])!!
 				// pageInfo is cast as non-null while the edges list is passed through unchecked,
 				// so only a missing pageInfo fails here.
-				val pageInfo = reader.readObject(EducationVideoConnection2.fields[1], PAGE_INFO_DATA) as PageInfoData
-				val edges = reader.readList(EducationVideoConnection2.fields[2], ACCOUNT_EDGE_ITEM)
+				val pageInfo = reader.readObject(EducationVideoConnection2.FIELDS[1], PAGE_INFO_DATA) as PageInfoData
+				val edges = reader.readList(EducationVideoConnection2.FIELDS[2], ACCOUNT_EDGE_ITEM)
 				EducationVideoConnection2(type, pageInfo, edges)
 			}
 			11 -> {
