@@ -66,7 +66,7 @@ class FenviZaQueryMarshaller(val value: Any, val tag: Int) : ResponseFieldMarsha
     }
     1 -> { val _data = value as StudyDetailWrapper
     val _fields = StudyDetailWrapper.fields
-    writer.writeString(_fields[0], _data.typename)
+    writer.writeString(_fields[0], _data.__typename)
     val _fragments = _data.fragments
     val it = _fragments.olympusStudyDetail
     writer.writeFragment(ValueMarshaller(it, 0))

@@ -64,7 +64,7 @@ class FieldMarshaller4(val target: Any, val action: Int): ResponseFieldMarshalle
                 writer.writeList(OlympusUploadInfo.responseFields[3], b.postData, ListItemWriter.ITEM_WRITER_21)
             }
             18 -> {
-                writer.writeString(StudyImagesUploadInfoQuery.Node2.fields[0], (target as StudyImagesUploadInfoQuery.Node2).__typename)
+                writer.writeString(StudyImagesUploadInfoQuery.Node2.fields[0], (target as StudyImagesUploadInfoQuery.Node2).typename)
                 writer.writeFragment(target.asFenviZa?.let { FieldMarshaller4(it, 17) })
             }
             17 -> {
@@ -77,7 +77,7 @@ class FieldMarshaller4(val target: Any, val action: Int): ResponseFieldMarshalle
                 writer.writeObject(Study7.FIELDS[1], target.mentionableConnection?.let { FieldMarshaller4(it, 14) })
             }
             15 -> {
-                writer.writeString(ImageNode.responseFields[0], (target as ImageNode).__typename)
+                writer.writeString(ImageNode.responseFields[0], (target as ImageNode).typename)
                 writer.writeFragment(target.asFenviZa?.let { ObjectMarshaller(it, 9) })
             }
             14 -> {
@@ -90,7 +90,7 @@ class FieldMarshaller4(val target: Any, val action: Int): ResponseFieldMarshalle
                 writer.writeObject(FenviZaNodeData2.fields[0], (target as FenviZaNodeData2).node?.let { FieldMarshaller4(it, 15) })
             }
             11 -> {
-                writer.writeString(ItemEdge.FIELDS[0], (target as ItemEdge).__typename)
+                writer.writeString(ItemEdge.FIELDS[0], (target as ItemEdge).typename)
                 writer.writeObject(ItemEdge.FIELDS[1], target.node?.let { ObjectMarshaller(it, 7) })
             }
             10 -> {
@@ -102,42 +102,42 @@ class FieldMarshaller4(val target: Any, val action: Int): ResponseFieldMarshalle
                 writer.writeBoolean(PageInfo5.fields[2], target.hasNextPage)
             }
             8 -> {
-                writer.writeString(ItemWithFragments.FIELDS[0], (target as ItemWithFragments).__typename)
+                writer.writeString(ItemWithFragments.FIELDS[0], (target as ItemWithFragments).typename)
                 writer.writeFragment(FieldMarshaller(target.fragments.itemFragment, 4))
             }
             7 -> {
                 writer.writeObject(NodeQueryData.fields[0], (target as NodeQueryData).node?.let { ObjectMarshaller(it, 5) })
             }
             6 -> {
-                writer.writeString(FenviZa.fields[0], (target as FenviZa).__typename)
+                writer.writeString(FenviZa.fields[0], (target as FenviZa).typename)
                 writer.writeObject(FenviZa.fields[1], target.comments?.let { ObjectMarshaller(it, 3) })
             }
             5 -> {
-                writer.writeString(DetailedNode.FIELDS[0], (target as DetailedNode).__typename)
+                writer.writeString(DetailedNode.FIELDS[0], (target as DetailedNode).typename)
                 writer.writeFragment(target.fragments.detailsFragment?.let { FragmentMarshaller(it, 20) })
                 // An object written with action 5 takes the detailsFragment and then the entry,
                 // and that entry (action 3) may write a node with action 4.
                 writer.writeFragment(target.entry?.let { FieldMarshaller4(it, 3) })
             }
             4 -> {
-                writer.writeString(FragmentNode.FIELDS[0], (target as FragmentNode).__typename)
+                writer.writeString(FragmentNode.FIELDS[0], (target as FragmentNode).typename)
                 writer.writeFragment(FieldMarshaller(target.fragments.nodeFragment, 19))
             }
             3 -> {
-                writer.writeString(NodeEntry.FIELDS[0], (target as NodeEntry).__typename)
+                writer.writeString(NodeEntry.FIELDS[0], (target as NodeEntry).typename)
                 writer.writeObject(NodeEntry.FIELDS[1], target.details?.let { ObjectMarshaller(it, 1) })
                 writer.writeObject(NodeEntry.FIELDS[2], target.node?.let { FieldMarshaller4(it, 4) })
             }
             2 -> {
-                writer.writeString(TypedValueNode.FIELDS[0], (target as TypedValueNode).__typename)
+                writer.writeString(TypedValueNode.FIELDS[0], (target as TypedValueNode).typename)
                 writer.writeFragment(target.typedValue?.let { FieldMarshaller4(it, 1) })
             }
             1 -> {
-                writer.writeString(TypedValue.FIELDS[0], (target as TypedValue).__typename)
+                writer.writeString(TypedValue.FIELDS[0], (target as TypedValue).typename)
                 writer.writeString(TypedValue.FIELDS[1], target.value)
             }
             0 -> {
-                writer.writeString(InlineFragmentNode.FIELDS[0], (target as InlineFragmentNode).__typename)
+                writer.writeString(InlineFragmentNode.FIELDS[0], (target as InlineFragmentNode).typename)
                 writer.writeFragment(target.inlineFragment?.let { InlineFragmentMarshaller(it, 29) })
             }
             else -> {

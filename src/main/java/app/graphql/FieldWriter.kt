@@ -138,12 +138,12 @@ class FieldWriter(
                 writer.writeFragment(AdapterHolder(fragments.olympusOrganizationMembership, 25))
             }
             18 -> with(source as ItemValue) {
-                writer.writeString(ItemValue.fields[0], typename)
+                writer.writeString(ItemValue.fields[0], __typename)
                 // Inside run, the page-info fragment is the innermost receiver. Its typename
                 // shadows ItemValue's, so these lines write the fragment's values and not the
                 // outer item's.
                 valueHolder.olympusPageInfo.run {
-                    writer.writeString(OlympusPageInfo.fields[0], typename)
+                    writer.writeString(OlympusPageInfo.fields[0], __typename)
                     writer.writeBoolean(OlympusPageInfo.fields[1], hasNextPage)
                     writer.writeBoolean(OlympusPageInfo.fields[2], hasPreviousPage)
                     writer.writeString(OlympusPageInfo.fields[3], startCursor)
@@ -183,7 +183,7 @@ class FieldWriter(
                 writer.writeBoolean(ButterflyDevice3.FIELDS[2], isEnabled)
             }
             26 -> with(source as RegisterButterflyDevice) {
-                writer.writeString(RegisterButterflyDevice.fields[0], typename)
+                writer.writeString(RegisterButterflyDevice.fields[0], __typename)
                 // Kind 25 is the ButterflyDevice3 branch.
                 writer.writeObject(RegisterButterflyDevice.fields[1], butterflyDevice?.let { FieldWriter(it, 25) })
             }

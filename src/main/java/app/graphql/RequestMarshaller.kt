@@ -90,7 +90,7 @@ class RequestMarshaller(
       2 -> {
       val fields = MarkNotificationReadData2.RESPONSE_FIELDS
       val data = value as MarkNotificationReadData2
-      writer.writeString(fields[0], data.__typename)
+      writer.writeString(fields[0], data.typename)
       val notification = data.notification
       writer.writeObject(fields[1], if (notification != null) NestedObjectMarshaller(notification, 29) else null)
       }
@@ -160,7 +160,7 @@ class RequestMarshaller(
       13 -> {
       val fields = PageInfo4.RESPONSE_FIELDS
       val pageInfo = value as PageInfo4
-      writer.writeString(fields[0], pageInfo.__typename)
+      writer.writeString(fields[0], pageInfo.typename)
       writer.writeString(fields[1], pageInfo.endCursor)
       writer.writeBoolean(fields[2], pageInfo.hasNextPage)
       }
@@ -208,13 +208,13 @@ class RequestMarshaller(
       }
       24 -> {
       val node = value as NodeData2
-      writer.writeString(NodeData2.RESPONSE_FIELDS[0], node.__typename)
+      writer.writeString(NodeData2.RESPONSE_FIELDS[0], node.typename)
       // The tag fragment has no null check and is always written with FragmentMarshaller tag 19.
       writer.writeFragment(FragmentMarshaller(node.fragments.tagFragment, 19))
       }
       25 -> {
       val pageInfo = value as TagsPageInfo
-      writer.writeString(TagsPageInfo.RESPONSE_FIELDS[0], pageInfo.__typename)
+      writer.writeString(TagsPageInfo.RESPONSE_FIELDS[0], pageInfo.typename)
       val olympusPageInfo = pageInfo.fragments.olympusPageInfo
       // As in tag 7, the fragment's five fields are written inline in OlympusPageInfo order, not
       // through a fragment marshaller.
@@ -228,7 +228,7 @@ class RequestMarshaller(
       27 -> {
       val fields = FieldIntModel.RESPONSE_FIELDS
       val model = value as FieldIntModel
-      writer.writeString(fields[0], model.__typename)
+      writer.writeString(fields[0], model.typename)
       val viewer = model.viewer
       writer.writeObject(fields[1], if (viewer != null) NodeMarshaller(viewer, 24) else null)
       }
