@@ -66,14 +66,14 @@ class FenviZaQueryMarshaller(val value: Any, val tag: Int) : ResponseFieldMarsha
     }
     1 -> { val _data = value as StudyDetailWrapper
     val _fields = StudyDetailWrapper.fields
-    writer.writeString(_fields[0], _data.__typename)
+    writer.writeString(_fields[0], _data.typename)
     val _fragments = _data.fragments
     val it = _fragments.olympusStudyDetail
     writer.writeFragment(ValueMarshaller(it, 0))
     }
     3 -> { val _data = value as CommentConnection
     val _fields = CommentConnection.FIELDS
-    writer.writeString(_fields[0], _data.__typename)
+    writer.writeString(_fields[0], _data.typename)
     // pageInfo is passed straight to FieldMarshaller4 with no null check, unlike the nullable
     // nested fields elsewhere.
     writer.writeObject(_fields[1], FieldMarshaller4(_data.pageInfo, 9))

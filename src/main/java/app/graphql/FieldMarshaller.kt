@@ -53,12 +53,12 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
     when (kind) {
       0 -> {
         val value = value as AsStudyFragment
-        writer.writeString(AsStudyFragment.FIELDS[0], value.typename)
+        writer.writeString(AsStudyFragment.FIELDS[0], value.__typename)
         writer.writeString(AsStudyFragment.FIELDS[1], value.pdfUrl)
       }
       1 -> {
         val value = value as TypedNode
-        writer.writeString(TypedNode.fields[0], value.typename)
+        writer.writeString(TypedNode.fields[0], value.__typename)
         // Kind 0 is the AsStudyFragment branch above. A null asStudy passes null here instead of a
         // marshaller.
         writer.writeFragment(value.asStudy?.let { FieldMarshaller(it, 0) })
@@ -69,19 +69,19 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
       }
       3 -> {
         val value = value as FragmentNode
-        writer.writeString(FragmentNode.FIELDS[0], value.typename)
+        writer.writeString(FragmentNode.FIELDS[0], value.__typename)
         writer.writeFragment(FragmentMarshaller(value.fragments.fragment, 23))
       }
       4 -> {
         val value = value as NodeWrapper
-        writer.writeString(NodeWrapper.FIELDS[0], value.typename)
+        writer.writeString(NodeWrapper.FIELDS[0], value.__typename)
         // The nested kind 5 must stay in step with the WrappedNode branch below. The same pairing
         // holds for 1 to 0, 10 to 11 and 15 to 16.
         writer.writeObject(NodeWrapper.FIELDS[1], value.node?.let { FieldMarshaller(it, 5) })
       }
       5 -> {
         val value = value as WrappedNode
-        writer.writeString(WrappedNode.FIELDS[0], value.typename)
+        writer.writeString(WrappedNode.FIELDS[0], value.__typename)
         writer.writeFragment(FragmentFieldMarshaller(value.fragments.fragment, 0))
       }
       6 -> {
@@ -94,7 +94,7 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
       }
       9 -> {
         val value = value as Record
-        writer.writeString(Record.FIELDS[0], value.typename)
+        writer.writeString(Record.FIELDS[0], value.__typename)
         writer.writeString(Record.FIELDS[1], value.name)
         writer.writeString(Record.FIELDS[2], value.label)
         writer.writeString(Record.FIELDS[3], value.description)
@@ -106,12 +106,12 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
       }
       11 -> {
         val value = value as ItemList
-        writer.writeString(ItemList.FIELDS[0], value.typename)
+        writer.writeString(ItemList.FIELDS[0], value.__typename)
         writer.writeList(ItemList.FIELDS[1], value.items, ListItemWriters.ITEMS)
       }
       13 -> {
         val value = value as IdentifiedNode
-        writer.writeString(IdentifiedNode.FIELDS[0], value.typename)
+        writer.writeString(IdentifiedNode.FIELDS[0], value.__typename)
         // The cast requires FIELDS[1] to be declared as a custom-typed field, and any other field
         // kind throws here. The id writes for kinds 22, 25 and the ValuesFragment rely on the same
         // rule.
@@ -119,17 +119,17 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
       }
       14 -> {
         val value = value as ChildContainer
-        writer.writeString(ChildContainer.FIELDS[0], value.typename)
+        writer.writeString(ChildContainer.FIELDS[0], value.__typename)
         writer.writeObject(ChildContainer.FIELDS[1], value.child?.let { ModelMarshaller(it, 12) })
       }
       15 -> {
         val value = value as DetailContainer
-        writer.writeString(DetailContainer.FIELDS[0], value.typename)
+        writer.writeString(DetailContainer.FIELDS[0], value.__typename)
         writer.writeObject(DetailContainer.FIELDS[1], value.detail?.let { FieldMarshaller(it, 16) })
       }
       16 -> {
         val value = value as DetailNode
-        writer.writeString(DetailNode.FIELDS[0], value.typename)
+        writer.writeString(DetailNode.FIELDS[0], value.__typename)
         writer.writeFragment(FragmentDataMarshaller(value.fragments.fragment, 20))
       }
       18 -> {
@@ -138,28 +138,28 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
       }
       19 -> {
         val value = value as RecordNode
-        writer.writeString(RecordNode.FIELDS[0], value.typename)
+        writer.writeString(RecordNode.FIELDS[0], value.__typename)
         writer.writeFragment(FragmentFieldMarshaller(value.fragments.fragment, 0))
       }
       20 -> {
         val value = value as FlaggedNode
-        writer.writeString(FlaggedNode.FIELDS[0], value.typename)
+        writer.writeString(FlaggedNode.FIELDS[0], value.__typename)
         writer.writeBoolean(FlaggedNode.FIELDS[1], value.value)
       }
       22 -> {
         val value = value as IdentifiedParent
-        writer.writeString(IdentifiedParent.FIELDS[0], value.typename)
+        writer.writeString(IdentifiedParent.FIELDS[0], value.__typename)
         writer.writeCustom(IdentifiedParent.FIELDS[1] as ResponseField.CustomTypeField, value.id)
         writer.writeObject(IdentifiedParent.FIELDS[2], value.child?.let { ModelMarshaller(it, 20) })
       }
       23 -> {
         val value = value as InlineFragmentNode
-        writer.writeString(InlineFragmentNode.FIELDS[0], value.typename)
+        writer.writeString(InlineFragmentNode.FIELDS[0], value.__typename)
         writer.writeFragment(value.fragment?.let { ModelMarshaller(it, 18) })
       }
       25 -> {
         val value = value as NamedNode
-        writer.writeString(NamedNode.FIELDS[0], value.typename)
+        writer.writeString(NamedNode.FIELDS[0], value.__typename)
         writer.writeCustom(NamedNode.FIELDS[1] as ResponseField.CustomTypeField, value.id)
         writer.writeString(NamedNode.FIELDS[2], value.name)
         writer.writeString(NamedNode.FIELDS[3], value.description)
@@ -170,7 +170,7 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
       }
       27 -> {
         val value = value as TextNode
-        writer.writeString(TextNode.FIELDS[0], value.typename)
+        writer.writeString(TextNode.FIELDS[0], value.__typename)
         writer.writeString(TextNode.FIELDS[1], value.title)
         writer.writeString(TextNode.FIELDS[2], value.text)
       }
@@ -180,7 +180,7 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
       }
       else -> {
         val value = value as ValuesNode
-        writer.writeString(ValuesNode.FIELDS[0], value.typename)
+        writer.writeString(ValuesNode.FIELDS[0], value.__typename)
         // The values fragment is written inline against ValuesFragment's own field table, index by
         // index, so these writes must follow that table's order.
         val fragment = value.fragments.valuesFragment

@@ -67,11 +67,11 @@ class FieldMarshaller3(val value: Any, val kind: Int) : InputFieldMarshaller, Re
                 return
             }
             3 -> {
-                writer.writeString(BulkDeleteCapturesData2.FIELDS.get(0), (value as BulkDeleteCapturesData2).__typename)
+                writer.writeString(BulkDeleteCapturesData2.FIELDS.get(0), (value as BulkDeleteCapturesData2).typename)
                 return
             }
             4 -> {
-                writer.writeString(ButterflyIdentityProvider.fields.get(0), (value as ButterflyIdentityProvider).__typename)
+                writer.writeString(ButterflyIdentityProvider.fields.get(0), (value as ButterflyIdentityProvider).typename)
                 return
             }
             5 -> {
@@ -186,7 +186,7 @@ class FieldMarshaller3(val value: Any, val kind: Int) : InputFieldMarshaller, Re
             }
             24 -> {
                 val delegate = (value as MarkNotificationCenterAllReadPayload)
-                writer.writeString(MarkNotificationCenterAllReadPayload.fields.get(0), delegate.__typename)
+                writer.writeString(MarkNotificationCenterAllReadPayload.fields.get(0), delegate.typename)
                 // Kind 23 of this class writes the payload's typename and its notification center.
                 writer.writeObject(MarkNotificationCenterAllReadPayload.fields.get(1), delegate.markNotificationCenterAllRead?.let { delegate2 -> FieldMarshaller3(delegate2, 23) })
                 return
@@ -199,7 +199,7 @@ class FieldMarshaller3(val value: Any, val kind: Int) : InputFieldMarshaller, Re
             }
             27 -> {
                 val delegate = (value as NotificationCenterData)
-                writer.writeString(NotificationCenterData.fields.get(0), delegate.__typename)
+                writer.writeString(NotificationCenterData.fields.get(0), delegate.typename)
                 writer.writeString(NotificationCenterData.fields.get(1), delegate.id)
                 return
             }

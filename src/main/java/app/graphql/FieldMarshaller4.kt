@@ -57,7 +57,7 @@ class FieldMarshaller4(val target: Any, val action: Int): ResponseFieldMarshalle
                 // The fragment's fields go into this same object after the outer __typename, so
                 // two __typename entries are written here.
                 val b = target.fragments.olympusUploadInfo
-                writer.writeString(OlympusUploadInfo.responseFields[0], b.typename)
+                writer.writeString(OlympusUploadInfo.responseFields[0], b.__typename)
                 writer.writeString(OlympusUploadInfo.responseFields[1], b.url)
                 writer.writeString(OlympusUploadInfo.responseFields[2], b.method)
                 // Each postData entry is written by ITEM_WRITER_21.

@@ -63,7 +63,7 @@ class FieldWriter(
                 // the fragment's own field specs. This includes its typename, which comes after
                 // the outer typename.
                 fragments.olympusNotificationCenterMetadata.let {
-                    writer.writeString(NotificationCenterMetadata.RESPONSE_FIELDS[0], it.__typename)
+                    writer.writeString(NotificationCenterMetadata.RESPONSE_FIELDS[0], it.typename)
                     // writeCustom needs a CustomTypeField, so index 1 of these specs must be
                     // declared as a custom-type field or this cast throws.
                     writer.writeCustom(NotificationCenterMetadata.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, it.id)
@@ -92,7 +92,7 @@ class FieldWriter(
                 // as null.
                 writer.writeObject(ViewerNotificationCenterData.fields[1], notificationConnection?.let { FieldWriter(it, 9) })
                 fragments.olympusNotificationCenterMetadata.let {
-                    writer.writeString(NotificationCenterMetadata.RESPONSE_FIELDS[0], it.__typename)
+                    writer.writeString(NotificationCenterMetadata.RESPONSE_FIELDS[0], it.typename)
                     writer.writeCustom(NotificationCenterMetadata.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, it.id)
                     writer.writeInt(NotificationCenterMetadata.RESPONSE_FIELDS[2], it.numUnseenNotifications)
                     writer.writeInt(NotificationCenterMetadata.RESPONSE_FIELDS[3], it.numUnreadNotifications)

@@ -47,7 +47,7 @@ class GraphqlInputWriter(
       1 -> {
         val fields = Result.RESPONSE_FIELDS
         val holder = payload as Result
-        writer.writeString(fields[0], holder.__typename)
+        writer.writeString(fields[0], holder.typename)
         writer.writeObject(fields[1], holder.details?.let { GraphqlObjectWriter(it, 4) })
       }
       2 -> {
@@ -58,31 +58,31 @@ class GraphqlInputWriter(
       3 -> {
         val fields = ListResult.RESPONSE_FIELDS
         val holder = payload as ListResult
-        writer.writeString(fields[0], holder.__typename)
+        writer.writeString(fields[0], holder.typename)
         writer.writeList(fields[1], holder.items, GraphqlListWriters.resultItems)
       }
       4 -> {
         val fields = Item.RESPONSE_FIELDS
         val holder = payload as Item
-        writer.writeString(fields[0], holder.__typename)
+        writer.writeString(fields[0], holder.typename)
         writer.writeObject(fields[1], holder.details?.let { GraphqlObjectWriter(it, 8) })
       }
       5 -> {
         val fields = ItemList.RESPONSE_FIELDS
         val holder = payload as ItemList
-        writer.writeString(fields[0], holder.__typename)
+        writer.writeString(fields[0], holder.typename)
         writer.writeList(fields[1], holder.items, GraphqlListWriters.nestedItems)
       }
       6 -> {
         val fields = Entry.RESPONSE_FIELDS
         val holder = payload as Entry
-        writer.writeString(fields[0], holder.__typename)
+        writer.writeString(fields[0], holder.typename)
         writer.writeObject(fields[1], holder.details?.let { GraphqlObjectWriter(it, 11) })
       }
       7 -> {
         val field = EntryHolder.RESPONSE_FIELDS[0]
         val holder = payload as EntryHolder
-        writer.writeString(field, holder.__typename)
+        writer.writeString(field, holder.typename)
         // Only the typename uses a field key here. asEntry goes through i with no field of its own
         // and is written by case 6.
         writer.writeFragment(holder.asEntry?.let { GraphqlInputWriter(it, 6) })
@@ -95,19 +95,19 @@ class GraphqlInputWriter(
       10 -> {
         val fields = Member.RESPONSE_FIELDS
         val holder = payload as Member
-        writer.writeString(fields[0], holder.__typename)
+        writer.writeString(fields[0], holder.typename)
         writer.writeObject(fields[1], holder.node?.let { GraphqlObjectWriter(it, 14) })
       }
       11 -> {
         val field = MemberHolder.RESPONSE_FIELDS[0]
         val holder = payload as MemberHolder
-        writer.writeString(field, holder.__typename)
+        writer.writeString(field, holder.typename)
         writer.writeFragment(holder.asMember?.let { GraphqlObjectWriter(it, 12) })
       }
       12 -> {
         val fields = MemberProfile.RESPONSE_FIELDS
         val holder = payload as MemberProfile
-        writer.writeString(fields[0], holder.__typename)
+        writer.writeString(fields[0], holder.typename)
         writer.writeBoolean(fields[1], holder.enabled)
         writer.writeBoolean(fields[2], holder.visible)
         writer.writeBoolean(fields[3], holder.editable)
@@ -136,7 +136,7 @@ class GraphqlInputWriter(
       14 -> {
         val fields = AccessSettings.RESPONSE_FIELDS
         val holder = payload as AccessSettings
-        writer.writeString(fields[0], holder.__typename)
+        writer.writeString(fields[0], holder.typename)
         writer.writeString(fields[1], holder.readLevel?.rawValue)
         writer.writeString(fields[2], holder.writeLevel?.rawValue)
         writer.writeString(fields[3], holder.editLevel?.rawValue)
@@ -148,19 +148,19 @@ class GraphqlInputWriter(
       16 -> {
         val fields = Connection.RESPONSE_FIELDS
         val holder = payload as Connection
-        writer.writeString(fields[0], holder.__typename)
+        writer.writeString(fields[0], holder.typename)
         writer.writeObject(fields[1], holder.edge?.let { GraphqlInputWriter(it, 19) })
       }
       17 -> {
         val fields = Link.RESPONSE_FIELDS
         val holder = payload as Link
-        writer.writeString(fields[0], holder.__typename)
+        writer.writeString(fields[0], holder.typename)
         writer.writeObject(fields[1], holder.target?.let { GraphqlObjectWriter(it, 21) })
       }
       18 -> {
         val field = ConnectionHolder.RESPONSE_FIELDS[0]
         val holder = payload as ConnectionHolder
-        writer.writeString(field, holder.__typename)
+        writer.writeString(field, holder.typename)
         writer.writeFragment(holder.asConnection?.let { GraphqlInputWriter(it, 16) })
       }
       19 -> {
@@ -190,7 +190,7 @@ class GraphqlInputWriter(
       26 -> {
         val field = FragmentHolder.RESPONSE_FIELDS[0]
         val holder = payload as FragmentHolder
-        writer.writeString(field, holder.__typename)
+        writer.writeString(field, holder.typename)
         // The details fragment is written into this same writer after the holder's typename, not
         // as a nested object.
         val fragment = holder.fragments.detailsFragment
@@ -207,13 +207,13 @@ class GraphqlInputWriter(
       27 -> {
         val fields = Summary.RESPONSE_FIELDS
         val holder = payload as Summary
-        writer.writeString(fields[0], holder.__typename)
+        writer.writeString(fields[0], holder.typename)
         writer.writeObject(fields[1], holder.details?.let { GraphqlNestedWriter(it, 5) })
       }
       28 -> {
         val fields = Overview.RESPONSE_FIELDS
         val holder = payload as Overview
-        writer.writeString(fields[0], holder.__typename)
+        writer.writeString(fields[0], holder.typename)
         writer.writeObject(fields[1], holder.details?.let { GraphqlNestedWriter(it, 3) })
       }
       else -> {
@@ -221,7 +221,7 @@ class GraphqlInputWriter(
         // above 28. It is then cast to ReportHolder.
         val field = ReportHolder.RESPONSE_FIELDS[0]
         val holder = payload as ReportHolder
-        writer.writeString(field, holder.__typename)
+        writer.writeString(field, holder.typename)
         writer.writeFragment(ModelNestedWriter(holder.fragments.report, 2))
       }
     }

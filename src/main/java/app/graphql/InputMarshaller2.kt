@@ -208,7 +208,7 @@ class InputMarshaller2(
             28 -> {
                 value as ImageConnection
 
-                writer.writeString(ImageConnection.responseFields[0], value.__typename)
+                writer.writeString(ImageConnection.responseFields[0], value.typename)
                 // Each edge in the list is written through LIST_WRITER_6.
                 writer.writeList(ImageConnection.responseFields[1], value.edges, LIST_WRITER_6)
 

@@ -151,7 +151,7 @@ class RequestMarshaller(
       }
       12 -> {
       val node = value as NodeAsOrganization
-      writer.writeString(NodeAsOrganization.FIELDS[0], node.typename)
+      writer.writeString(NodeAsOrganization.FIELDS[0], node.__typename)
       val asOrganization = node.asOrganization
       // This recurses into tag 10 of this class as an inline fragment, and tag 10 must keep
       // casting to AsOrganization2.
@@ -160,7 +160,7 @@ class RequestMarshaller(
       13 -> {
       val fields = PageInfo4.RESPONSE_FIELDS
       val pageInfo = value as PageInfo4
-      writer.writeString(fields[0], pageInfo.typename)
+      writer.writeString(fields[0], pageInfo.__typename)
       writer.writeString(fields[1], pageInfo.endCursor)
       writer.writeBoolean(fields[2], pageInfo.hasNextPage)
       }
@@ -179,7 +179,7 @@ class RequestMarshaller(
       }
       17 -> {
       val node = value as Node1
-      writer.writeString(Node1.fields[0], node.typename)
+      writer.writeString(Node1.fields[0], node.__typename)
       val asOrganization = node.asOrganization
       writer.writeFragment(if (asOrganization != null) NodeMarshaller(asOrganization, 11) else null)
       }
@@ -197,7 +197,7 @@ class RequestMarshaller(
       }
       21 -> {
       val node = value as OrganizationNode
-      writer.writeString(OrganizationNode.selections[0], node.typename)
+      writer.writeString(OrganizationNode.selections[0], node.__typename)
       val asOrganization = node.asOrganization
       writer.writeFragment(if (asOrganization != null) NodeMarshaller(asOrganization, 15) else null)
       }
@@ -208,13 +208,13 @@ class RequestMarshaller(
       }
       24 -> {
       val node = value as NodeData2
-      writer.writeString(NodeData2.RESPONSE_FIELDS[0], node.typename)
+      writer.writeString(NodeData2.RESPONSE_FIELDS[0], node.__typename)
       // The tag fragment has no null check and is always written with FragmentMarshaller tag 19.
       writer.writeFragment(FragmentMarshaller(node.fragments.tagFragment, 19))
       }
       25 -> {
       val pageInfo = value as TagsPageInfo
-      writer.writeString(TagsPageInfo.RESPONSE_FIELDS[0], pageInfo.typename)
+      writer.writeString(TagsPageInfo.RESPONSE_FIELDS[0], pageInfo.__typename)
       val olympusPageInfo = pageInfo.fragments.olympusPageInfo
       // As in tag 7, the fragment's five fields are written inline in OlympusPageInfo order, not
       // through a fragment marshaller.
@@ -228,7 +228,7 @@ class RequestMarshaller(
       27 -> {
       val fields = FieldIntModel.RESPONSE_FIELDS
       val model = value as FieldIntModel
-      writer.writeString(fields[0], model.typename)
+      writer.writeString(fields[0], model.__typename)
       val viewer = model.viewer
       writer.writeObject(fields[1], if (viewer != null) NodeMarshaller(viewer, 24) else null)
       }

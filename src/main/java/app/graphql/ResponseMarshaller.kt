@@ -61,7 +61,7 @@ class ResponseMarshaller(
       // changes which value is written under which field.
       val fields = StudyConnection.selections
       val connection = value as StudyConnection
-      writer.writeString(fields[0], connection.typename)
+      writer.writeString(fields[0], connection.__typename)
       // pageInfo is wrapped without a null check, so it must be non-null. The ObjectMarshaller
       // tags are that class's own numbering, not this one's.
       writer.writeObject(fields[1], ObjectMarshaller(connection.pageInfo, 3))
@@ -76,7 +76,7 @@ class ResponseMarshaller(
       }
       3 -> {
       val node = value as StudyNode
-      writer.writeString(StudyNode.fields[0], node.typename)
+      writer.writeString(StudyNode.fields[0], node.__typename)
       val studyFragment = node.fragments.studyFragment
       // A missing fragment passes null to writeFragment, so no fragment marshaller runs.
       writer.writeFragment(if (studyFragment != null) FragmentMarshaller(studyFragment, 0) else null)
@@ -91,7 +91,7 @@ class ResponseMarshaller(
       }
       5 -> {
       val companion = value as StudyMetadataCompanion
-      writer.writeString(StudyMetadataCompanion.RESPONSE_FIELDS[0], companion.typename)
+      writer.writeString(StudyMetadataCompanion.RESPONSE_FIELDS[0], companion.__typename)
       val asStudy = companion.asStudy
       // This nests this same class with tag 4, so tag 4 must keep casting to AsStudy.
       writer.writeFragment(if (asStudy != null) ResponseMarshaller(asStudy, 4) else null)
@@ -134,7 +134,7 @@ class ResponseMarshaller(
       13 -> {
       val fields = DetailNode.RESPONSE_FIELDS
       val node = value as DetailNode
-      writer.writeString(fields[0], node.typename)
+      writer.writeString(fields[0], node.__typename)
       // This cast fails if RESPONSE_FIELDS[1] is not declared as a custom-type field. The id goes
       // through the adapter for that custom type.
       writer.writeCustom(fields[1] as ResponseField.CustomTypeField, node.id)
@@ -160,7 +160,7 @@ class ResponseMarshaller(
       17 -> {
       val fields = FragmentsWrapper.RESPONSE_FIELDS
       val wrapper = value as FragmentsWrapper
-      writer.writeString(fields[0], wrapper.typename)
+      writer.writeString(fields[0], wrapper.__typename)
       val interpretation = wrapper.interpretation
       // This recurses into tag 18 of this class, which must keep casting to Interpretation.
       writer.writeObject(fields[1], if (interpretation != null) ResponseMarshaller(interpretation, 18) else null)
@@ -194,13 +194,13 @@ class ResponseMarshaller(
       22 -> {
       val fields = FenviZa.RESPONSE_FIELDS
       val image = value as FenviZa
-      writer.writeString(fields[0], image.typename)
+      writer.writeString(fields[0], image.__typename)
       writer.writeCustom(fields[1] as ResponseField.CustomTypeField, image.id)
       }
       23 -> {
       val fields = ItemCollection.RESPONSE_FIELDS
       val collection = value as ItemCollection
-      writer.writeString(fields[0], collection.typename)
+      writer.writeString(fields[0], collection.__typename)
       writer.writeList(fields[1], collection.items, ListWriters.COLLECTION_ITEMS)
       val details = collection.details
       writer.writeObject(fields[2], if (details != null) ObjectMarshaller(details, 29) else null)
@@ -208,7 +208,7 @@ class ResponseMarshaller(
       24 -> {
       val fields = CreatedNodePayload.RESPONSE_FIELDS
       val payload = value as CreatedNodePayload
-      writer.writeString(fields[0], payload.typename)
+      writer.writeString(fields[0], payload.__typename)
       val node = payload.node
       // This recurses into tag 25 of this class, which must keep casting to CreatedNode.
       writer.writeObject(fields[1], if (node != null) ResponseMarshaller(node, 25) else null)
@@ -216,7 +216,7 @@ class ResponseMarshaller(
       25 -> {
       val fields = CreatedNode.RESPONSE_FIELDS
       val node = value as CreatedNode
-      writer.writeString(fields[0], node.typename)
+      writer.writeString(fields[0], node.__typename)
       writer.writeCustom(fields[1] as ResponseField.CustomTypeField, node.id)
       }
       27 -> {

@@ -56,14 +56,14 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 val fields = ListResult.fields
                 val typenameField = fields[0]
                 val v = target as ListResult
-                writer.writeString(typenameField, v.__typename)
+                writer.writeString(typenameField, v.typename)
                 writer.writeList(fields[1], v.items, QueryListWriters.RESULT_ITEMS)
             }
             11 -> {
                 val fields = EhrAssociation.fields
                 val typenameField = fields[0]
                 val v = target as EhrAssociation
-                writer.writeString(typenameField, v.__typename)
+                writer.writeString(typenameField, v.typename)
                 val ehrField = fields[1]
                 val ehr = v.ehr
                 // A null nested object is written as an explicit null field, not skipped.
@@ -72,7 +72,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
             12 -> {
                 val typenameField = Pacs.fields[0]
                 val v = target as Pacs
-                writer.writeString(typenameField, v.__typename)
+                writer.writeString(typenameField, v.typename)
                 val pacs = v.fragments.olympusPacs
                 writer.writeFragment(ResponseMarshaller2(pacs, 26))
             }
@@ -80,7 +80,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 val fields = OlympusArchive.fields
                 val typenameField = fields[0]
                 val v = target as OlympusArchive
-                writer.writeString(typenameField, v.__typename)
+                writer.writeString(typenameField, v.typename)
                 writer.writeCustom(fields[1] as CustomTypeField, v.id)
                 writer.writeString(fields[2], v.attestationMessage)
                 writer.writeBoolean(fields[3], v.hasRestrictedFinalization)
@@ -102,7 +102,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 val fields = OlympusBModeRawFile.fields
                 val typenameField = fields[0]
                 val v = target as OlympusBModeRawFile
-                writer.writeString(typenameField, v.__typename)
+                writer.writeString(typenameField, v.typename)
                 val contentTypeField = fields[1]
                 // The enum's raw value is written as a string, and a null enum writes a null
                 // field.
@@ -115,7 +115,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
             15 -> {
                 val typenameField = CreatedBy.fields[0]
                 val v = target as CreatedBy
-                writer.writeString(typenameField, v.__typename)
+                writer.writeString(typenameField, v.typename)
                 val fragment = v.fragments.olympusUserProfile
                 writer.writeFragment(FieldMarshaller(fragment, 22))
             }
@@ -123,7 +123,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 val fields = Mention2.fields
                 val typenameField = fields[0]
                 val v = target as Mention2
-                writer.writeString(typenameField, v.__typename)
+                writer.writeString(typenameField, v.typename)
                 writer.writeString(fields[1], v.handle)
                 writer.writeString(fields[2], v.name)
             }
@@ -144,7 +144,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 val fields = CommentNotification.fields
                 val typenameField = fields[0]
                 val v = target as CommentNotification
-                writer.writeString(typenameField, v.__typename)
+                writer.writeString(typenameField, v.typename)
                 val idField = fields[1]
                 writer.writeCustom(idField as CustomTypeField, v.id)
                 val commentField = fields[2]
@@ -155,7 +155,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 val fields = OlympusEduVideo.fields
                 val typenameField = fields[0]
                 val v = target as OlympusEduVideo
-                writer.writeString(typenameField, v.__typename)
+                writer.writeString(typenameField, v.typename)
                 writer.writeString(fields[1], v.hlsPlaylistUrl)
                 writer.writeString(fields[2], v.handle)
                 writer.writeString(fields[3], v.name)
@@ -168,13 +168,13 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 val fields = ErrorInterface.fields
                 val typenameField = fields[0]
                 val v = target as ErrorInterface
-                writer.writeString(typenameField, v.__typename)
+                writer.writeString(typenameField, v.typename)
                 writer.writeString(fields[1], v.message)
             }
             21 -> {
                 val typenameField = UserProfile4.fields[0]
                 val v = target as UserProfile4
-                writer.writeString(typenameField, v.__typename)
+                writer.writeString(typenameField, v.typename)
                 val fragment = v.fragments.userProfile
                 writer.writeFragment(FieldMarshaller(fragment, 22))
             }
@@ -182,7 +182,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 val fields = FenviZaCommentNotification.fields
                 val typenameField = fields[0]
                 val v = target as FenviZaCommentNotification
-                writer.writeString(typenameField, v.__typename)
+                writer.writeString(typenameField, v.typename)
                 writer.writeCustom(fields[1] as CustomTypeField, v.readAt)
                 writer.writeCustom(fields[2] as CustomTypeField, v.createdAt)
                 val asFenviZaCommentNotification = v.asFenviZaCommentNotification
@@ -194,7 +194,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 val fields = OlympusOrganization.fields
                 val typenameField = fields[0]
                 val v = target as OlympusOrganization
-                writer.writeString(typenameField, v.__typename)
+                writer.writeString(typenameField, v.typename)
                 writer.writeCustom(fields[1] as CustomTypeField, v.id)
                 writer.writeString(fields[2], v.name)
                 val barcodeField = fields[3]
@@ -207,7 +207,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 val fields = OlympusOrganizationInvite.fields
                 val typenameField = fields[0]
                 val v = target as OlympusOrganizationInvite
-                writer.writeString(typenameField, v.__typename)
+                writer.writeString(typenameField, v.typename)
                 writer.writeCustom(fields[1] as CustomTypeField, v.id)
                 writer.writeString(fields[2], v.email)
                 val roleField = fields[3]
@@ -225,7 +225,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 val fields = OlympusPacs.fields
                 val typenameField = fields[0]
                 val v = target as OlympusPacs
-                writer.writeString(typenameField, v.__typename)
+                writer.writeString(typenameField, v.typename)
                 writer.writeString(fields[1], v.name)
             }
             27 -> {
@@ -233,7 +233,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 // still the typename.
                 val typenameField = FieldDefinition2.selections[0]
                 val v = target as FieldDefinition2
-                writer.writeString(typenameField, v.__typename)
+                writer.writeString(typenameField, v.typename)
                 val selections = v.fragments.selections
                 writer.writeFragment(GraphqlInputWriter(selections, 0))
             }
@@ -241,7 +241,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 val fields = OlympusQaEntry.fields
                 val typenameField = fields[0]
                 val v = target as OlympusQaEntry
-                writer.writeString(typenameField, v.__typename)
+                writer.writeString(typenameField, v.typename)
                 writer.writeCustom(fields[1] as CustomTypeField, v.id)
                 writer.writeCustom(fields[2] as CustomTypeField, v.values)
                 val templateVersionField = fields[3]
@@ -254,7 +254,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 val fields = WorksheetTemplateDetails.fields
                 val typenameField = fields[0]
                 val v = target as WorksheetTemplateDetails
-                writer.writeString(typenameField, v.__typename)
+                writer.writeString(typenameField, v.typename)
                 writer.writeList(fields[1], v.items, ListItemWriter.WORKSHEET_TEMPLATE_ITEMS)
             }
         }
