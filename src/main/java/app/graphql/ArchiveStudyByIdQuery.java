@@ -91,7 +91,7 @@ public final class ArchiveStudyByIdQuery implements Query, GraphQlOperation {
     public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // scalarTypeAdapters must be non-null. Building the request body is handed off to
-        // writeOperationJson.
+        // OperationRequestBodyComposer.compose.
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 

@@ -87,7 +87,7 @@ public final class BriroLinMutation implements Mutation, GraphQlOperation {
 
     @Override
     public final ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
-        // Forwards both flags and the adapters to C3.f_2.l unchanged.
+        // Forwards both flags and the adapters to OperationRequestBodyComposer.compose unchanged.
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 

@@ -75,7 +75,7 @@ public final class ButterflyDeviceQuery implements Query, GraphQlOperation {
 
     @Override
     public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        // Fails fast on null before delegating to writeOperationJson.
+        // Fails fast on null before delegating to OperationRequestBodyComposer.compose.
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }

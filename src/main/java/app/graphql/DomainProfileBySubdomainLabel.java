@@ -84,7 +84,7 @@ public final class DomainProfileBySubdomainLabel {
      */
     public final Boolean            hostDeviceIsAuthorized;
     /**
-     * Compared by reference in equals, not through vh.i_2.c.
+     * Compared by reference in equals, not through Intrinsics.areEqual.
      */
     public final FeatureStatus      hostApplicationDisabled;
 

@@ -67,7 +67,7 @@ public final class DomainProfileQuery implements Query, GraphQlOperation {
 
     @Override
     public final Object wrapData(Operation.Data data) {
-        // Any other P3.s_2 implementation fails here with a ClassCastException.
+        // Any other Operation.Data implementation fails here with a ClassCastException.
         return (DomainProfileData) data;
     }
 

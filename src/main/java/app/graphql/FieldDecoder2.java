@@ -307,7 +307,7 @@ public final class FieldDecoder2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(strReadString);
                 return new CursorEdge(typename19, strReadString, (NodeWithFragments2) reader22.readObject(responseFieldArr15[2], NODE_WITH_FRAGMENTS));
             case 22:
-                // This is the only branch that takes an f4.a_2 list-item reader instead of f4.b_2.
+                // This is the only branch that takes a ResponseReader.ListItemReader instead of a ResponseReader.
                 ResponseReader.ListItemReader reader23 = (ResponseReader.ListItemReader) obj;
                 Intrinsics.checkNotNullParameter(reader23, "reader");
                 return (CursorEdge) reader23.readObject(CURSOR_EDGE);

@@ -16,7 +16,7 @@ public final class NotificationConnection {
 
     static {
         Companion = new EmptyCompanion();
-        // Built through the Bh.D_2 helpers rather than by constructing P3.C_2 directly.
+        // Built through the ResponseFieldFactory helpers rather than by constructing ResponseField directly.
         FIELDS = new ResponseField[] { ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("pageInfo", "pageInfo", null, false), ResponseFieldFactory.forList("edges", "edges") };
     }
 

@@ -27,7 +27,7 @@ public final class OrganizationMembershipsQuery implements Query, GraphQlOperati
     public final String organizationId;
     public final transient OperationVariables variables;
     /**
-     * Kept as P3.p_2 rather than a plain String. equals and hashCode use it as is, and hashCode
+     * Kept as an Input rather than a plain String. equals and hashCode use it as is, and hashCode
      * needs it to be non-null.
      */
     public final Input after;

@@ -59,7 +59,7 @@ public final class RemoveStudyTagMutation implements Mutation, GraphQlOperation 
 
     @Override
     public final Object wrapData(Operation.Data data) {
-        // Any other P3.s_2 subtype throws ClassCastException here.
+        // Any other Operation.Data subtype throws ClassCastException here.
         return (RemoveStudyTagData) data;
     }
 

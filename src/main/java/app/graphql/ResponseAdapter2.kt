@@ -30,13 +30,9 @@ class ResponseAdapter2(
         0 -> {
           // Reads a JSON scalar list item
           val itemReader = p1 as ResponseReader.ListItemReader
-          val responseReader = itemReader.c
-          val adapter = responseReader.d.a<Any>(ScalarType.JSON)
-          val value = itemReader.b
-          responseReader.e.h(value)
           // The adapter is looked up per call with ScalarType.JSON, so every item in this list is
           // converted by the same JSON scalar adapter.
-          adapter.a(y.c_2.p(value))
+          itemReader.readCustomType<Any>(ScalarType.JSON)
         }
         1 -> {
           val reader = p1 as ResponseReader
