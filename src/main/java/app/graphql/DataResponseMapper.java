@@ -74,7 +74,7 @@ public final class DataResponseMapper implements ResponseFieldMapper {
                 return new QueryResultData(payload);
             }
             case 11: {
-                StudyNodeQueryPayload2 payload = (StudyNodeQueryPayload2) reader.readObject(StudyNodeQueryData2.FIELDS[0], NodePayloadReaders.STUDY_NODE_QUERY);
+                StudyNode payload = (StudyNode) reader.readObject(StudyNodeQueryData2.fields[0], ModelDecoder2.DECODER_25);
                 return new StudyNodeQueryData2(payload);
             }
             case 12: {

@@ -15,7 +15,7 @@ public final class ResponseFieldFactory {
     private ResponseFieldFactory() {
     }
 
-    private static Map<String, Object> args(Map<String, Object> arguments) {
+    private static Map<String, ?> args(Map<String, ?> arguments) {
         return arguments == null ? MapsKt.emptyMap() : arguments;
     }
 
@@ -23,11 +23,11 @@ public final class ResponseFieldFactory {
         return ResponseField.forString(responseName, fieldName, MapsKt.emptyMap(), optional, CollectionsKt.emptyList());
     }
 
-    public static ResponseField forObject(String responseName, String fieldName, Map<String, Object> arguments, boolean optional) {
+    public static ResponseField forObject(String responseName, String fieldName, Map<String, ?> arguments, boolean optional) {
         return ResponseField.forObject(responseName, fieldName, args(arguments), optional, CollectionsKt.emptyList());
     }
 
-    public static ResponseField forBoolean(String responseName, String fieldName, Map<String, Object> arguments, boolean optional) {
+    public static ResponseField forBoolean(String responseName, String fieldName, Map<String, ?> arguments, boolean optional) {
         return ResponseField.forBoolean(responseName, fieldName, args(arguments), optional, CollectionsKt.emptyList());
     }
 
@@ -40,7 +40,7 @@ public final class ResponseFieldFactory {
         return ResponseField.forList(responseName, fieldName, MapsKt.emptyMap(), true, CollectionsKt.emptyList());
     }
 
-    public static ResponseField forEnum(String responseName, String fieldName, Map<String, Object> arguments) {
+    public static ResponseField forEnum(String responseName, String fieldName, Map<String, ?> arguments) {
         return ResponseField.forEnum(responseName, fieldName, args(arguments), true, CollectionsKt.emptyList());
     }
 

@@ -108,7 +108,7 @@ public final class Subscription {
         if (!Intrinsics.areEqual(subscriptionEndsAt, that.subscriptionEndsAt)) return false;
         if (!Intrinsics.areEqual(accessEndsAt, that.accessEndsAt)) return false;
         if (!Intrinsics.areEqual(maxNumSeats, that.maxNumSeats)) return false;
-        // practiceType is compared by reference rather than through vh.i_2.c. Two nulls count as
+        // practiceType is compared by reference rather than through Intrinsics.areEqual. Two nulls count as
         // equal here.
         if (practiceType != that.practiceType) return false;
         return true;
