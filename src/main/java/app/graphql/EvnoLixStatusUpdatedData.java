@@ -29,7 +29,7 @@ public final class EvnoLixStatusUpdatedData implements Operation.Data {
 
    @Override
    public final ResponseFieldMarshaller marshaller() {
-      return new DataResponseMarshaller(this, 26);
+      return new FieldMarshaller4(this, 26);
    }
 
    @Override

@@ -57,9 +57,9 @@ public final class NodeQueryData3 implements Operation.Data {
 
     @Override
     public final ResponseFieldMarshaller marshaller() {
-        // Builds a new FieldWriter7 over this instance on each call, with nothing cached between
+        // Builds a new FieldWriter over this instance on each call, with nothing cached between
         // calls.
-        return new FieldWriter7(this, 7);
+        return new FieldWriter(this, 7);
     }
 
     @Override

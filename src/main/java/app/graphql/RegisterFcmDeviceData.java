@@ -22,7 +22,7 @@ public final class RegisterFcmDeviceData implements Operation.Data {
 
     @Override
     public final ResponseFieldMarshaller marshaller() {
-        return new DataMarshaller(this, 27);
+        return new FieldWriter(this, 27);
     }
 
     public final boolean equals(Object o) {
