@@ -98,7 +98,7 @@ public final class DataResponseMapper implements ResponseFieldMapper {
                 return new CreateArchiveData(payload);
             }
             case 17: {
-                CreateAuditLogsEventPayload payload = (CreateAuditLogsEventPayload) reader.readObject(CreateAuditLogsEventData.FIELDS[0], CreatePayloadReaders.CREATE_AUDIT_LOGS_EVENT);
+                CreateAuditLogsEvent payload = (CreateAuditLogsEvent) reader.readObject(CreateAuditLogsEventData.FIELDS[0], ModelDecoder3.CREATE_AUDIT_LOGS_EVENT);
                 return new CreateAuditLogsEventData(payload);
             }
             case 18: {

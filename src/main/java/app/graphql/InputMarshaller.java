@@ -218,7 +218,7 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 return;
             }
             case 20: {
-                ResponseField firstField = SetUserPreferenceData.responseFields[0];
+                ResponseField firstField = SetUserPreferenceData.FIELDS[0];
                 SetUserPreferenceOrError preferenceOrError = ((SetUserPreferenceData)this.value).data;
                 writer.writeObject(firstField, preferenceOrError != null ? new ThumbnailQueryMarshaller(preferenceOrError, 24) : null);
                 return;
