@@ -9,14 +9,14 @@ public final class CommentConnection {
     public static final ResponseField[] FIELDS = {ResponseFieldFactory.forString("__typename", "__typename", false),
             ResponseFieldFactory.forObject("pageInfo", "pageInfo", null, false), ResponseFieldFactory.forList("edges", "edges")};
     public final String __typename;
-    public final PageInfo pageInfo;
+    public final PageInfo7 pageInfo;
     /**
      * Raw List that may be null. __typename and pageInfo are dereferenced by hashCode and must be
      * non-null.
      */
     public final List edges;
 
-    public CommentConnection(String __typename, PageInfo pageInfo, List edges) {
+    public CommentConnection(String __typename, PageInfo7 pageInfo, List edges) {
         this.__typename = __typename;
         this.pageInfo = pageInfo;
         this.edges = edges;
