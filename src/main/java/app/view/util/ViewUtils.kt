@@ -75,7 +75,7 @@ fun isTouchInside(view: View, event: MotionEvent): Boolean {
 }
 
 /** The content view of the window that holds [view]. */
-fun getContentRoot(view: View): ViewGroup = view.rootView.findViewById<ViewGroup>(android.R.id.content)
+fun getContentRoot(view: View): ViewGroup? = view.rootView.findViewById<ViewGroup>(android.R.id.content)
 
 fun formatNumber(number: Int): String = NumberFormat.getIntegerInstance().format(number.toLong())
 
