@@ -190,7 +190,7 @@ public final class ModelDecoder implements ResponseFieldMapper {
                         ResponseField field5 = RegisterButterflyDeviceData.fields[0];
 
                         // Cases 17 to 28 all draw their adapters from ResponseAdapter3.
-                        RegisterButterflyDevice registerButterflyDevice = (RegisterButterflyDevice)reader.readObject(field5, ResponseAdapter3.ADAPTER_1);
+                        RegisterDevice registerButterflyDevice = (RegisterDevice)reader.readObject(field5, ResponseAdapter3.ADAPTER_1);
                         RegisterButterflyDeviceData registerButterflyDeviceData = new RegisterButterflyDeviceData(registerButterflyDevice);
                         return registerButterflyDeviceData;
                     }

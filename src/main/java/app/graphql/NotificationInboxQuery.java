@@ -14,7 +14,7 @@ import okio.ByteString;
 
 /**
  * Paged notification inbox query for one organization. The document requires organizationId, while
- * first and after are optional and held as p_2 wrappers.
+ * first and after are optional and held as Input wrappers.
  */
 public final class NotificationInboxQuery implements Query, GraphQlOperation {
     public static final NotificationCenterStub Companion = new NotificationCenterStub();

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RegisterButterflyDeviceData implements Operation.Data {
     public static final EmptyHolderG Companion = new EmptyHolderG();
     public static final ResponseField[] fields;
-    public final RegisterButterflyDevice registerButterflyDevice;
+    public final RegisterDevice registerButterflyDevice;
 
     static {
         
@@ -30,7 +30,7 @@ public final class RegisterButterflyDeviceData implements Operation.Data {
         true, EmptyList.INSTANCE)};
     }
 
-    public RegisterButterflyDeviceData(RegisterButterflyDevice registerButterflyDevice) {
+    public RegisterButterflyDeviceData(RegisterDevice registerButterflyDevice) {
         this.registerButterflyDevice = registerButterflyDevice;
     }
 
@@ -50,8 +50,8 @@ public final class RegisterButterflyDeviceData implements Operation.Data {
             return false;
         }
         RegisterButterflyDeviceData data = (RegisterButterflyDeviceData)o;
-        RegisterButterflyDevice thisDevice = this.registerButterflyDevice;
-        RegisterButterflyDevice otherDevice = data.registerButterflyDevice;
+        RegisterDevice thisDevice = this.registerButterflyDevice;
+        RegisterDevice otherDevice = data.registerButterflyDevice;
         if (Intrinsics.areEqual(thisDevice, otherDevice)) {
             return true;
         }
@@ -61,7 +61,7 @@ public final class RegisterButterflyDeviceData implements Operation.Data {
     @Override
     public final int hashCode() {
         // A null result hashes to 0, which agrees with equals treating two null results as equal.
-        RegisterButterflyDevice registerButterflyDevice = this.registerButterflyDevice;
+        RegisterDevice registerButterflyDevice = this.registerButterflyDevice;
         if (registerButterflyDevice == null) {
             return 0;
         }

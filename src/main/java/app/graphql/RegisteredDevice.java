@@ -10,14 +10,14 @@ public final class RegisteredDevice {
     public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false),
             ResponseFieldFactory.forString("productionId", "productionId", false),
-            ResponseFieldFactory.forBoolean("isEnabled", "isEnabled", null, false)};
+            ResponseFieldFactory.forBoolean("isEnabled", "isEnabled", null, true)};
+    public final Boolean isEnabled;
     public final String typename;
     public final String productionId;
-    public final boolean isEnabled;
 
-    public RegisteredDevice(String typename, String productionId, boolean isEnabled) {
+    public RegisteredDevice(Boolean isEnabled, String typename, String productionId) {
+        this.isEnabled = isEnabled;
         this.typename = typename;
         this.productionId = productionId;
-        this.isEnabled = isEnabled;
     }
 }

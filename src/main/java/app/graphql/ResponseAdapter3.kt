@@ -26,21 +26,21 @@ object ResponseAdapter3 {
      * ADAPTER_2 is declared below, but the lambda only reads it when invoked. By then the object
      * has finished initializing, so the forward reference is never seen as null.
      */
-    val ADAPTER_1: Function1<ResponseReader, RegisterButterflyDevice> = { reader ->
-        val typename = reader.readString(RegisterButterflyDevice.FIELDS[0])!!
-        val device = reader.readObject(RegisterButterflyDevice.FIELDS[1], ADAPTER_2)
-        RegisterButterflyDevice(typename, device)
+    val ADAPTER_1: Function1<ResponseReader, RegisterDevice> = { reader ->
+        val typename = reader.readString(RegisterDevice.fields[0])!!
+        val device = reader.readObject(RegisterDevice.fields[1], ADAPTER_2)
+        RegisterDevice(typename, device)
     }
 
     /**
      * Fields are read in FIELDS index order, but the constructor takes flag first, then typename,
      * then value. Keep the arguments in constructor order when editing the reads.
      */
-    val ADAPTER_2: Function1<ResponseReader, ButterflyDevice> = { reader ->
-        val typename = reader.readString(ButterflyDevice.responseFields[0])!!
-        val value = reader.readString(ButterflyDevice.responseFields[1])
-        val flag = reader.readBoolean(ButterflyDevice.responseFields[2])
-        ButterflyDevice(flag, typename, value)
+    val ADAPTER_2: Function1<ResponseReader, RegisteredDevice> = { reader ->
+        val typename = reader.readString(RegisteredDevice.fields[0])!!
+        val value = reader.readString(RegisteredDevice.fields[1])
+        val flag = reader.readBoolean(RegisteredDevice.fields[2])
+        RegisteredDevice(flag, typename, value)
     }
 
     val ADAPTER_3: Function1<ResponseReader, RegisterFcmDeviceData> = { reader ->
