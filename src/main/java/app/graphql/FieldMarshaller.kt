@@ -53,8 +53,8 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
     when (kind) {
       0 -> {
         val value = value as AsStudyFragment
-        writer.writeString(AsStudyFragment.FIELDS[0], value.__typename)
-        writer.writeString(AsStudyFragment.FIELDS[1], value.pdfUrl)
+        writer.writeString(AsStudyFragment.RESPONSE_FIELDS[0], value.typeName)
+        writer.writeString(AsStudyFragment.RESPONSE_FIELDS[1], value.pdfUrl)
       }
       1 -> {
         val value = value as TypedNode

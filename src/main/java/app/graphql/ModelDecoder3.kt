@@ -209,8 +209,8 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // This model names its type field typeName rather than __typename.
     fun readAsStudy(reader: ResponseReader): AsStudyFragment {
       return AsStudyFragment(
-          typeName = reader.readString(AsStudyFragment.RESPONSE_FIELDS[0])!!,
-          pdfUrl = reader.readString(AsStudyFragment.RESPONSE_FIELDS[1])
+          reader.readString(AsStudyFragment.RESPONSE_FIELDS[0])!!,
+          reader.readString(AsStudyFragment.RESPONSE_FIELDS[1])
       )
     }
 
