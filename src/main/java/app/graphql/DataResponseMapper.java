@@ -82,7 +82,7 @@ public final class DataResponseMapper implements ResponseFieldMapper {
                 return new StudyNodeData(payload);
             }
             case 13: {
-                Device2 payload = (Device2) reader.readObject(DeviceData2.fields[0], NodePayloadReaders.DEVICE);
+                ButterflyDevice2 payload = (ButterflyDevice2) reader.readObject(DeviceData2.fields[0], ModelDecoder2.DECODER_29);
                 return new DeviceData2(payload);
             }
             case 14: {

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  * and hashing.
  */
 public final class DeviceData2 implements Operation.Data {
-    public final Device2 device;
+    public final ButterflyDevice2 device;
     public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The productionId argument is taken from the operation variable of the same name.
      */
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.OBJECT, "butterflyDevice", "butterflyDevice", SignInCodeHelpers.singletonMapOf("productionId", MapsKt.mapOf(new Pair[]{new Pair("kind", "Variable"), new Pair("variableName", "productionId")})), true, EmptyList.INSTANCE)};
 
-    public DeviceData2(Device2 device) {
+    public DeviceData2(ButterflyDevice2 device) {
         this.device = device;
     }
 
@@ -43,7 +43,7 @@ public final class DeviceData2 implements Operation.Data {
 
     @Override
     public final int hashCode() {
-        Device2 device = this.device;
+        ButterflyDevice2 device = this.device;
         // A missing device hashes to 0.
         if (device == null) {
             return 0;

@@ -340,20 +340,20 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
             }
             else -> {
                 // Every caseIndex not matched above, including 29 used by DECODER_29, lands here
-                // and decodes a Device2. An out-of-range index does not fail; it reads Device2
-                // fields instead.
+                // and decodes a ButterflyDevice2. An out-of-range index does not fail; it reads
+                // ButterflyDevice2 fields instead.
                 val reader = input as ResponseReader
-                val fields = Device2.FIELDS
+                val fields = ButterflyDevice2.FIELDS
                 val typeName = reader.readString(fields[0])!!
                 val disabledStatusMessage = reader.readString(fields[1])
                 // Both flags are nullable and passed through as read.
                 val enabledBoolean = reader.readBoolean(fields[2])
                 val registeredBoolean = reader.readBoolean(fields[3])
-                Device2(
-                    typename = typeName,
-                    disabledStatusMessage = disabledStatusMessage,
-                    enabledBoolean = enabledBoolean,
-                    registeredBoolean = registeredBoolean
+                ButterflyDevice2(
+                    typeName,
+                    disabledStatusMessage,
+                    enabledBoolean,
+                    registeredBoolean
                 )
             }
         }
@@ -364,12 +364,12 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
      */
     companion object {
         val DECODER_0 = ModelDecoder2(1, 0)
-        val DECODER_1 = ModelDecoder2(1, 1)
+        @JvmField val DECODER_1 = ModelDecoder2(1, 1)
         val DECODER_2 = ModelDecoder2(1, 2)
         val DECODER_3 = ModelDecoder2(1, 3)
         val DECODER_4 = ModelDecoder2(1, 4)
         val DECODER_5 = ModelDecoder2(1, 5)
-        val DECODER_6 = ModelDecoder2(1, 6)
+        @JvmField val DECODER_6 = ModelDecoder2(1, 6)
         val DECODER_7 = ModelDecoder2(1, 7)
         val DECODER_8 = ModelDecoder2(1, 8)
         val DECODER_9 = ModelDecoder2(1, 9)
@@ -379,7 +379,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
         val DECODER_13 = ModelDecoder2(1, 13)
         val DECODER_14 = ModelDecoder2(1, 14)
         val DECODER_15 = ModelDecoder2(1, 15)
-        val DECODER_16 = ModelDecoder2(1, 16)
+        @JvmField val DECODER_16 = ModelDecoder2(1, 16)
         val DECODER_17 = ModelDecoder2(1, 17)
         val DECODER_18 = ModelDecoder2(1, 18)
         val DECODER_19 = ModelDecoder2(1, 19)
@@ -388,10 +388,10 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Funct
         val DECODER_22 = ModelDecoder2(1, 22)
         val DECODER_23 = ModelDecoder2(1, 23)
         val DECODER_24 = ModelDecoder2(1, 24)
-        val DECODER_25 = ModelDecoder2(1, 25)
+        @JvmField val DECODER_25 = ModelDecoder2(1, 25)
         val DECODER_26 = ModelDecoder2(1, 26)
-        val DECODER_27 = ModelDecoder2(1, 27)
+        @JvmField val DECODER_27 = ModelDecoder2(1, 27)
         val DECODER_28 = ModelDecoder2(1, 28)
-        val DECODER_29 = ModelDecoder2(1, 29)
+        @JvmField val DECODER_29 = ModelDecoder2(1, 29)
     }
 }

@@ -26,7 +26,7 @@ object ResponseAdapter3 {
      * ADAPTER_2 is declared below, but the lambda only reads it when invoked. By then the object
      * has finished initializing, so the forward reference is never seen as null.
      */
-    val ADAPTER_1: Function1<ResponseReader, RegisterDevice> = { reader ->
+    @JvmField val ADAPTER_1: Function1<ResponseReader, RegisterDevice> = { reader ->
         val typename = reader.readString(RegisterDevice.fields[0])!!
         val device = reader.readObject(RegisterDevice.fields[1], ADAPTER_2)
         RegisterDevice(typename, device)
@@ -43,12 +43,12 @@ object ResponseAdapter3 {
         RegisteredDevice(flag, typename, value)
     }
 
-    val ADAPTER_3: Function1<ResponseReader, RegisterFcmDeviceData> = { reader ->
+    @JvmField val ADAPTER_3: Function1<ResponseReader, RegisterFcmDeviceData> = { reader ->
         val typename = reader.readString(RegisterFcmDeviceData.fields[0])!!
         RegisterFcmDeviceData(typename)
     }
 
-    val ADAPTER_4: Function1<ResponseReader, RemoveExamTypeData> = { reader ->
+    @JvmField val ADAPTER_4: Function1<ResponseReader, RemoveExamTypeData> = { reader ->
         val typename = reader.readString(RemoveExamTypeData.fields[0])!!
         val study = reader.readObject(RemoveExamTypeData.fields[1], ADAPTER_5)
         RemoveExamTypeData(typename, study)
@@ -73,7 +73,7 @@ object ResponseAdapter3 {
         DataParser.parse(reader)
     }
 
-    val ADAPTER_7: Function1<ResponseReader, RemoveStudyAuthor> = { reader ->
+    @JvmField val ADAPTER_7: Function1<ResponseReader, RemoveStudyAuthor> = { reader ->
         val typename = reader.readString(RemoveStudyAuthor.FIELDS[0])!!
         val study = reader.readObject(RemoveStudyAuthor.FIELDS[1], ADAPTER_8)
         RemoveStudyAuthor(typename, study)
@@ -89,7 +89,7 @@ object ResponseAdapter3 {
         DataParser.parse(reader)
     }
 
-    val ADAPTER_10: Function1<ResponseReader, RemoveStudyTagData> = { reader ->
+    @JvmField val ADAPTER_10: Function1<ResponseReader, RemoveStudyTagData> = { reader ->
         val typename = reader.readString(RemoveStudyTagData.responseFields[0])!!
         val study = reader.readObject(RemoveStudyTagData.responseFields[1], ADAPTER_11)
         RemoveStudyTagData(typename, study)
@@ -105,7 +105,7 @@ object ResponseAdapter3 {
         DataParser.parse(reader)
     }
 
-    val ADAPTER_13: Function1<ResponseReader, RemoveWorksheet> = { reader ->
+    @JvmField val ADAPTER_13: Function1<ResponseReader, RemoveWorksheet> = { reader ->
         val typename = reader.readString(RemoveWorksheet.FIELDS[0])!!
         val study = reader.readObject(RemoveWorksheet.FIELDS[1], ADAPTER_14)
         RemoveWorksheet(typename, study)
@@ -121,7 +121,7 @@ object ResponseAdapter3 {
         DataParser.parse(reader)
     }
 
-    val ADAPTER_16: Function1<ResponseReader, ReplaceStudyPrimaryAuthorData> = { reader ->
+    @JvmField val ADAPTER_16: Function1<ResponseReader, ReplaceStudyPrimaryAuthorData> = { reader ->
         val typename = reader.readString(ReplaceStudyPrimaryAuthorData.fields[0])!!
         val study = reader.readObject(ReplaceStudyPrimaryAuthorData.fields[1], ADAPTER_17)
         ReplaceStudyPrimaryAuthorData(typename, study)
@@ -137,12 +137,12 @@ object ResponseAdapter3 {
         DataParser.parse(reader)
     }
 
-    val ADAPTER_19: Function1<ResponseReader, RequestPasswordReset> = { reader ->
+    @JvmField val ADAPTER_19: Function1<ResponseReader, RequestPasswordReset> = { reader ->
         val typename = reader.readString(RequestPasswordReset.responseFields[0])!!
         RequestPasswordReset(typename)
     }
 
-    val ADAPTER_20: Function1<ResponseReader, RequestStudyFinalization> = { reader ->
+    @JvmField val ADAPTER_20: Function1<ResponseReader, RequestStudyFinalization> = { reader ->
         val typename = reader.readString(RequestStudyFinalization.responseFields[0])!!
         val study = reader.readObject(RequestStudyFinalization.responseFields[1], ADAPTER_21)
         RequestStudyFinalization(typename, study)
@@ -158,7 +158,7 @@ object ResponseAdapter3 {
         DataParser.parse(reader)
     }
 
-    val ADAPTER_23: Function1<ResponseReader, SetExamTypes> = { reader ->
+    @JvmField val ADAPTER_23: Function1<ResponseReader, SetExamTypes> = { reader ->
         val typename = reader.readString(SetExamTypes.fields[0])!!
         val study = reader.readObject(SetExamTypes.fields[1], ADAPTER_24)
         SetExamTypes(typename, study)
@@ -178,7 +178,7 @@ object ResponseAdapter3 {
      * ADAPTER_28 is declared later. This works for the same reason as ADAPTER_1: the property is
      * read only when the lambda runs.
      */
-    val ADAPTER_26: Function1<ResponseReader, SetNotificationCenterLastSeenAt> = { reader ->
+    @JvmField val ADAPTER_26: Function1<ResponseReader, SetNotificationCenterLastSeenAt> = { reader ->
         val typename = reader.readString(SetNotificationCenterLastSeenAt.fields[0])!!
         val notificationCenter = reader.readObject(SetNotificationCenterLastSeenAt.fields[1], ADAPTER_28)
         SetNotificationCenterLastSeenAt(typename, notificationCenter)
@@ -202,7 +202,7 @@ object ResponseAdapter3 {
      * Unlike the other parents, the nested object is decoded by FieldDecoder2.DECODER_0 rather
      * than by an adapter in this object.
      */
-    val ADAPTER_29: Function1<ResponseReader, StudyPayload> = { reader ->
+    @JvmField val ADAPTER_29: Function1<ResponseReader, StudyPayload> = { reader ->
         val typename = reader.readString(StudyPayload.fields[0])!!
         val study = reader.readObject(StudyPayload.fields[1], FieldDecoder2.DECODER_0)
         StudyPayload(typename, study)
