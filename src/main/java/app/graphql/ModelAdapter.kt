@@ -450,8 +450,8 @@ class ModelAdapter {
             optionAdapter(reader)
           }
           return AsInterpretation(
-            __typename = __typename, 
-            attachment = attachment
+            __typename, 
+            attachment
           )
        }
     }
