@@ -57,7 +57,7 @@ public final class AcceptEulaData implements Operation.Data {
         AcceptEula acceptEula = this.acceptEula;
         // A null payload hashes to 0. Otherwise only the payload's typename contributes, so
         // payloads with the same typename share a hash.
-        int result = acceptEula == null ? 0 : acceptEula.typename.hashCode();
+        int result = acceptEula == null ? 0 : acceptEula.__typename.hashCode();
         return result;
     }
 

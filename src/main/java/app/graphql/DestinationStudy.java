@@ -42,7 +42,7 @@ public final class DestinationStudy {
         int typenameHash = this.typename.hashCode();
         // typename, fragments and fragments.fragment must all be non-null here. The result is
         // typenameHash * 31 plus the fragment hash, for example 3 * 31 + 4 = 97.
-        return this.fragments.fragment.hashCode() + (typenameHash * 31);
+        return this.fragments.olympusStudyPartial.hashCode() + (typenameHash * 31);
     }
 
     public final String toString() {

@@ -35,7 +35,7 @@ public final class EnterpriseCapabilityConfig {
     public final int hashCode() {
         // The hash reads fragments.fragment, so typename, fragments and the inner fragment must
         // all be non-null, or NullPointerException is thrown.
-        return (this.typename.hashCode() * 31) + this.fragments.fragment.hashCode();
+        return (this.typename.hashCode() * 31) + this.fragments.olympusEnterpriseCapabilityConfig.hashCode();
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class FragmentsNode {
     }
 
     public int hashCode() {
-        // Dereferences fragments.fragment, so both must be non-null. The result is the fragment's
+        // Dereferences fragments.fragments, so both must be non-null. The result is the fragment's
         // hash plus typename hash * 31.
-        return this.fragments.fragment.hashCode() + (this.typename.hashCode() * 31);
+        return this.fragments.fragments.hashCode() + (this.typename.hashCode() * 31);
     }
 
     public String toString() {

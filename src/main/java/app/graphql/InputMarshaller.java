@@ -113,7 +113,7 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 ResponseField[] fields = RemoveStudyAuthor.FIELDS;
                 ResponseField typenameField = fields[0];
                 RemoveStudyAuthor removeStudyAuthor = (RemoveStudyAuthor)this.value;
-                writer.writeString(typenameField, removeStudyAuthor.typename);
+                writer.writeString(typenameField, removeStudyAuthor.__typename);
                 ResponseField studyField = fields[1];
                 RemoveStudyAuthorStudy study = removeStudyAuthor.study;
                 writer.writeObject(studyField, study != null ? new ThumbnailQueryMarshaller(study, 7) : null);
@@ -157,7 +157,7 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 Study8 study = (Study8)this.value;
                 writer.writeString(typenameField, study.typename);
                 StudyDetailFragments fragments = study.fragments;
-                StudyDetail studyDetail = fragments.studyDetail;
+                StudyDetail studyDetail = fragments.olympusStudyDetail;
                 // Fragment fields go straight onto the same writer after __typename, not as a
                 // nested object.
                 writer.writeFragment(new ValueMarshaller(studyDetail, 0));
@@ -227,7 +227,7 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 ResponseField[] fields = ShareFenviZa.FIELDS;
                 ResponseField typenameField = fields[0];
                 ShareFenviZa shareFenviZa = (ShareFenviZa)this.value;
-                writer.writeString(typenameField, shareFenviZa.typename);
+                writer.writeString(typenameField, shareFenviZa.__typename);
                 ResponseField sharedBundleField = fields[1];
                 SharedBundle sharedBundle = shareFenviZa.sharedBundle;
                 writer.writeObject(sharedBundleField, sharedBundle != null ? new ThumbnailQueryMarshaller(sharedBundle, 26) : null);

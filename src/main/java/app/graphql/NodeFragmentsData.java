@@ -49,7 +49,7 @@ public final class NodeFragmentsData {
       int typenameHash = this.typename.hashCode();
       // Dereferences fragments.fragment, so both fragments and its fragment must be non-null.
       // equals, by contrast, compares the whole fragments objects.
-      return this.fragments.fragment.hashCode() + typenameHash * 31;
+      return this.fragments.olympusMentionable.hashCode() + typenameHash * 31;
    }
 
    @Override

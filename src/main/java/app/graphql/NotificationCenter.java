@@ -38,7 +38,7 @@ public final class NotificationCenter {
         // typename's hash times 31 plus the inner fragment's hash, so typename, fragments and
         // fragments.fragment must all be non-null. Example: typename hash 2 and fragment hash 5
         // give 67.
-        return this.fragments.fragment.hashCode() + (this.typename.hashCode() * 31);
+        return this.fragments.olympusNotificationCenterMetadata.hashCode() + (this.typename.hashCode() * 31);
     }
 
     public final String toString() {

@@ -38,7 +38,7 @@ public final class NotificationSetting {
     public final int hashCode() {
         // Only fragments.userNotificationSetting is hashed. __typename, fragments and that member
         // must be non-null, or this throws.
-        return this.fragments.userNotificationSetting.hashCode() + (this.__typename.hashCode() * 31);
+        return this.fragments.olympusUserNotificationSetting.hashCode() + (this.__typename.hashCode() * 31);
     }
 
     @Override

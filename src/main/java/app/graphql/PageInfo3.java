@@ -38,7 +38,7 @@ public final class PageInfo3 {
         int result = this.typename.hashCode();
         // Hashes fragments.pageInfo directly, so fragments and its pageInfo must be non-null.
         // equals still compares fragments as a whole.
-        return result * 31 + this.fragments.pageInfo.hashCode();
+        return result * 31 + this.fragments.olympusPageInfo.hashCode();
     }
 
     public String toString() {

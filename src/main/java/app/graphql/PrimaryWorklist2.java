@@ -38,7 +38,7 @@ public final class PrimaryWorklist2 {
         int result = this.typename.hashCode();
         // Hashes fragments.worklist directly, so fragments and its worklist must be non-null.
         // equals still compares fragments as a whole.
-        return result * 31 + this.fragments.worklist.hashCode();
+        return result * 31 + this.fragments.olympusWorklist.hashCode();
     }
 
     public String toString() {

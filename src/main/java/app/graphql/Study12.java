@@ -39,7 +39,7 @@ public final class Study12 {
         // Dereferences typename and fragments.fragment, so a null in either throws
         // NullPointerException. The result is typename's hash times 31 plus the fragment's hash.
         int result = typename.hashCode() * 31;
-        result += fragments.fragment.hashCode();
+        result += fragments.olympusStudyDetail.hashCode();
         return result;
     }
 }

@@ -37,7 +37,7 @@ public final class Study6 {
     public final int hashCode() {
         // Only studyDetailFragments.studyDetail is hashed. _typename, studyDetailFragments and
         // that member must all be non-null, or this throws.
-        return this.studyDetailFragments.studyDetail.hashCode() + (this._typename.hashCode() * 31);
+        return this.studyDetailFragments.olympusStudyDetail.hashCode() + (this._typename.hashCode() * 31);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class StudyFragmentWrapper {
         int result = this.typename.hashCode();
         // Hashes fragments.studyDetail rather than fragments, so both fragments and its
         // studyDetail must be non-null. equals still compares fragments as a whole.
-        return result * 31 + this.fragments.studyDetail.hashCode();
+        return result * 31 + this.fragments.olympusStudyDetail.hashCode();
     }
 
     public String toString() {

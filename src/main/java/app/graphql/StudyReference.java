@@ -35,7 +35,7 @@ public final class StudyReference {
     public final int hashCode() {
         // The hash reaches into fragments.fragment, so typename, fragments and the inner fragment
         // must all be non-null.
-        return (this.typename.hashCode() * 31) + this.fragments.fragment.hashCode();
+        return (this.typename.hashCode() * 31) + this.fragments.olympusStudyDetail.hashCode();
     }
 
     @Override

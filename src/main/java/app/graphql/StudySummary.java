@@ -38,7 +38,7 @@ public final class StudySummary {
         int result = this.typename.hashCode();
         // Hashes fragments.evnoLixStatus directly, so fragments and its evnoLixStatus must be
         // non-null. equals still compares fragments as a whole.
-        return result * 31 + this.fragments.evnoLixStatus.hashCode();
+        return result * 31 + this.fragments.olympusEvnoLixStatus.hashCode();
     }
 
     public String toString() {
