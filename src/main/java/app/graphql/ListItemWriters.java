@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * One two-argument function per list element type, picked by kind. Each branch takes a list that
  * may be null and a writer, passes every element to the writer in list order, and returns Unit.
  */
-public final class ListItemWriters extends Lambda implements Function2 {
+public final class ListItemWriters extends Lambda implements Function2<Object, Object, Unit> {
     /**
      * Each constant's kind equals the number in its name, and the 2 passed first is the arity
      * given to Lambda. Kinds 0 to 21 have their own branch. Kind 22 and any other value fall to
@@ -62,7 +62,7 @@ public final class ListItemWriters extends Lambda implements Function2 {
      * anything is written, even when the list is null.
      */
     @Override
-    public final Object invoke(Object obj, Object writer) {
+    public final Unit invoke(Object obj, Object writer) {
         Unit unitValue = Unit.INSTANCE;
         switch (kind) {
             // A null or empty list writes nothing and still returns Unit. Null elements are passed
