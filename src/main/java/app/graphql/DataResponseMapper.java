@@ -74,7 +74,7 @@ public final class DataResponseMapper implements ResponseFieldMapper {
                 return new QueryResultData(payload);
             }
             case 11: {
-                StudyNodeQueryPayload2 payload = (StudyNodeQueryPayload2) reader.readObject(StudyNodeQueryData2.FIELDS[0], NodePayloadReaders.STUDY_NODE_QUERY);
+                StudyNode payload = (StudyNode) reader.readObject(StudyNodeQueryData2.fields[0], ModelDecoder2.DECODER_25);
                 return new StudyNodeQueryData2(payload);
             }
             case 12: {
@@ -82,7 +82,7 @@ public final class DataResponseMapper implements ResponseFieldMapper {
                 return new StudyNodeData(payload);
             }
             case 13: {
-                Device2 payload = (Device2) reader.readObject(DeviceData2.fields[0], NodePayloadReaders.DEVICE);
+                ButterflyDevice2 payload = (ButterflyDevice2) reader.readObject(DeviceData2.fields[0], ModelDecoder2.DECODER_29);
                 return new DeviceData2(payload);
             }
             case 14: {
@@ -98,7 +98,7 @@ public final class DataResponseMapper implements ResponseFieldMapper {
                 return new CreateArchiveData(payload);
             }
             case 17: {
-                CreateAuditLogsEventPayload payload = (CreateAuditLogsEventPayload) reader.readObject(CreateAuditLogsEventData.FIELDS[0], CreatePayloadReaders.CREATE_AUDIT_LOGS_EVENT);
+                CreateAuditLogsEvent payload = (CreateAuditLogsEvent) reader.readObject(CreateAuditLogsEventData.FIELDS[0], ModelDecoder3.CREATE_AUDIT_LOGS_EVENT);
                 return new CreateAuditLogsEventData(payload);
             }
             case 18: {
