@@ -13,14 +13,14 @@ import app.session2.SessionTracker;
  * handler reports to.
  */
 public final class ImagingDependencies {
-    public final ImagingProvider imagingProvider;
+    public final ImagingFlagStream imagingProvider;
     public final ImagingAnalyticsEvents imagingAnalytics;
     public final ImagingTracker probeAnalytics;
     public final SessionTracker imagingSessionStream;
     public final SessionRecorder audioSessionStream;
     public final Schedulers schedulers;
 
-    public ImagingDependencies(ImagingProvider imagingProvider, ImagingAnalyticsEvents imagingAnalytics, ImagingTracker probeAnalytics, SessionTracker imagingSessionStream, SessionRecorder audioSessionStream, Schedulers schedulers) {
+    public ImagingDependencies(ImagingFlagStream imagingProvider, ImagingAnalyticsEvents imagingAnalytics, ImagingTracker probeAnalytics, SessionTracker imagingSessionStream, SessionRecorder audioSessionStream, Schedulers schedulers) {
         Intrinsics.checkNotNullParameter(imagingProvider, "imagingProvider");
         Intrinsics.checkNotNullParameter(imagingAnalytics, "imagingAnalytics");
         Intrinsics.checkNotNullParameter(probeAnalytics, "probeAnalytics");

@@ -171,12 +171,11 @@ public final class ExamModel implements ThreadLocalRealmCallback {
 
     static {
         kotlin.jvm.internal.PropertyReference1Impl userProperty = new kotlin.jvm.internal.PropertyReference1Impl(ExamModel.class, "user", "getUser()Lcom/zenbetia/helios/realm/model/User;", 0);
-        kotlin.jvm.internal.ReflectionFactory factory = kotlin.jvm.internal.Reflection.a;
         // Index 0 is the user property and index 1 the exam property. getUser and onResult read
         // these positions, so the order of the two entries must stay as it is.
-        $$delegatedProperties = new kotlin.reflect.KProperty[]{factory.e(userProperty),
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{kotlin.jvm.internal.Reflection.property1(userProperty),
                 SharedOutlines.propertyReference(ExamModel.class, "exam",
-                        "getExam()Lcom/zenbetia/helios/realm/model/Exam;", 0, factory)};
+                        "getExam()Lcom/zenbetia/helios/realm/model/Exam;", 0)};
         Companion = new ExamModelCompanion();
     }
 
@@ -618,7 +617,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
      * still a valid managed object with the same id.
      */
     @Override
-    public final void onResult(io.realm.A_2 realm) {
+    public final void onResult(io.realm.Realm realm) {
         // The user currently held is passed in with userHandle, and the result replaces it before
         // the exam is resolved.
         User user = com.bumptech.glide.d_2.s(realm, getUser(), userHandle);
@@ -631,15 +630,15 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         // earlier.
         if (currentExamId != null) {
             Exam cachedExam = (Exam) examProperty.getValue(this, properties[1]);
-            io.realm.U realmObject = cachedExam;
+            io.realm.RealmModel realmObject = cachedExam;
             // The cached exam is reused only when all four checks pass. A null cache, a failed
             // check, or an id different from the current examId all cause the exam to be looked up
             // again through realm with the current examId.
-            if (realmObject == null || !(realmObject instanceof io.realm.internal.B_2)
-                    || !io.realm.U.U(realmObject) || !Intrinsics.areEqual(cachedExam.getId(), currentExamId)) {
-                RealmQuery query = realm.c0(Exam.class);
-                query.e("id", currentExamId);
-                realmObject = (io.realm.U) query.g();
+            if (realmObject == null || !(realmObject instanceof io.realm.internal.RealmObjectProxy)
+                    || !io.realm.RealmObject.isValid(realmObject) || !Intrinsics.areEqual(cachedExam.getId(), currentExamId)) {
+                RealmQuery query = realm.where(Exam.class);
+                query.equalTo("id", currentExamId);
+                realmObject = (io.realm.RealmModel) query.findFirst();
             }
             exam = (Exam) realmObject;
         } else {

@@ -1,0 +1,7 @@
+package app.imaging;
+
+/**
+ * Companion of FileReadyWaiter; it holds no state.
+ */
+public final class FileReadyWaiterCompanion {
+}

@@ -1,0 +1,7 @@
+package app.imaging;
+
+/**
+ * Companion of ImagingAnalyticsEvents; it holds no state.
+ */
+public final class ImagingAnalyticsEventsCompanion {
+}

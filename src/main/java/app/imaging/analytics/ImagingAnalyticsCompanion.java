@@ -1,0 +1,7 @@
+package app.imaging.analytics;
+
+/**
+ * Companion of ImagingAnalyticsHolder; it holds no state.
+ */
+public final class ImagingAnalyticsCompanion {
+}

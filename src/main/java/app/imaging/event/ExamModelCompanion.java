@@ -1,0 +1,7 @@
+package app.imaging.event;
+
+/**
+ * Companion of ExamModel; it holds no state.
+ */
+public final class ExamModelCompanion {
+}

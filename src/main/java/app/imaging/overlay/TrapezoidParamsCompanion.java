@@ -1,0 +1,7 @@
+package app.imaging.overlay;
+
+/**
+ * Companion of TrapezoidParams; it holds no state.
+ */
+public final class TrapezoidParamsCompanion {
+}

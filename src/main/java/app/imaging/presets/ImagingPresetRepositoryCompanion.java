@@ -1,0 +1,7 @@
+package app.imaging.presets;
+
+/**
+ * Companion of ImagingPresetRepository; it holds no state.
+ */
+public final class ImagingPresetRepositoryCompanion {
+}
