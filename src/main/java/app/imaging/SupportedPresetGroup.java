@@ -7,7 +7,7 @@ import java.util.Set;
  * two.
  */
 public enum SupportedPresetGroup implements PresetUuidProvider {
-    E_FAST(com.launchdarkly.sdk.android.I_2.u("2c5f4b98-8949-11e9-829b-8c85908620ba")),
+    E_FAST(kotlin.collections.SetsKt.setOf("2c5f4b98-8949-11e9-829b-8c85908620ba")),
     GESTATIONAL_AGE(kotlin.collections.SetsKt.setOf(new String[]{"753d7200-6af6-11eb-87b2-acde48001122", "e44f61ee-22d0-11eb-bd25-acde48001122"}));
 
     private final Set<String> supportedPresetUuids;

@@ -29,70 +29,70 @@ public final class TypedImageMapper extends Lambda implements Function1 {
             case 0: {
                 ImagingState it = (ImagingState) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ImageResultCompanion companion = ImageResult.Companion;
+                ImageResultFactory companion = ImageResult.Companion;
                 BackendImage image = it.getBModeImageData();
                 // Only the null check on the companion matters here, because create is called
                 // statically.
                 companion.getClass();
-                return ImageResultCompanion.create(this.imageType, image);
+                return ImageResultFactory.create(this.imageType, image);
             }
             case 1: {
                 ImagingState it2 = (ImagingState) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                ImageResultCompanion companion = ImageResult.Companion;
+                ImageResultFactory companion = ImageResult.Companion;
                 BackendImage image = it2.getMModeImageData();
                 companion.getClass();
-                return ImageResultCompanion.create(this.imageType, image);
+                return ImageResultFactory.create(this.imageType, image);
             }
             case 2: {
                 ImagingState it3 = (ImagingState) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                ImageResultCompanion companion = ImageResult.Companion;
+                ImageResultFactory companion = ImageResult.Companion;
                 BackendImage image = it3.getPulsedDopplerImageData();
                 companion.getClass();
-                return ImageResultCompanion.create(this.imageType, image);
+                return ImageResultFactory.create(this.imageType, image);
             }
             case 3: {
                 ImagingState it4 = (ImagingState) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                ImageResultCompanion companion = ImageResult.Companion;
+                ImageResultFactory companion = ImageResult.Companion;
                 BackendImage image = it4.getPerpendicularImageData();
                 companion.getClass();
-                return ImageResultCompanion.create(this.imageType, image);
+                return ImageResultFactory.create(this.imageType, image);
             }
             case 4: {
                 ImagingState it5 = (ImagingState) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                ImageResultCompanion companion = ImageResult.Companion;
+                ImageResultFactory companion = ImageResult.Companion;
                 BackendImage image = it5.getBModeImageData();
                 companion.getClass();
-                return ImageResultCompanion.create(this.imageType, image);
+                return ImageResultFactory.create(this.imageType, image);
             }
             case 5: {
                 ImagingState it6 = (ImagingState) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                ImageResultCompanion companion = ImageResult.Companion;
+                ImageResultFactory companion = ImageResult.Companion;
                 BackendImage image = it6.getMModeImageData();
                 companion.getClass();
-                return ImageResultCompanion.create(this.imageType, image);
+                return ImageResultFactory.create(this.imageType, image);
             }
             case 6: {
                 ImagingState it7 = (ImagingState) obj;
                 Intrinsics.checkNotNullParameter(it7, "it");
-                ImageResultCompanion companion = ImageResult.Companion;
+                ImageResultFactory companion = ImageResult.Companion;
                 BackendImage image = it7.getPulsedDopplerImageData();
                 companion.getClass();
-                return ImageResultCompanion.create(this.imageType, image);
+                return ImageResultFactory.create(this.imageType, image);
             }
             // Every id other than 0 to 6 lands here, so an out-of-range caseId still yields the
             // perpendicular image.
             default: {
                 ImagingState it8 = (ImagingState) obj;
                 Intrinsics.checkNotNullParameter(it8, "it");
-                ImageResultCompanion companion = ImageResult.Companion;
+                ImageResultFactory companion = ImageResult.Companion;
                 BackendImage image = it8.getPerpendicularImageData();
                 companion.getClass();
-                return ImageResultCompanion.create(this.imageType, image);
+                return ImageResultFactory.create(this.imageType, image);
             }
         }
     }

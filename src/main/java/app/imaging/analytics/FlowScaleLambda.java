@@ -54,14 +54,14 @@ public final class FlowScaleLambda extends Lambda implements kotlin.jvm.function
                 }
 
                 track.putString("Flow Level Mode", value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The argument must be ImagingSettings, or the cast throws ClassCastException.
                 ImagingSettings applyModel = (ImagingSettings) obj;
                 Intrinsics.checkNotNullParameter(applyModel, "it");
                 applyModel.setFlowVelocityScaleMode(this.mode);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,14 +28,14 @@ public final class PerpendicularPlaneLambda extends Lambda implements kotlin.jvm
                 EventProperties track = (EventProperties) obj;
                 Intrinsics.checkNotNullParameter(track, "$this$track");
                 track.putFloat("perpendicularPlaneAngleDegrees", this.angle);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             // This puts the same float under a different key than case 0.
             case 1: {
                 EventProperties track = (EventProperties) obj;
                 Intrinsics.checkNotNullParameter(track, "$this$track");
                 track.putFloat("perpendicularPlaneX", this.angle);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The argument must be an a1.b_2, or the cast throws ClassCastException.
@@ -50,7 +50,7 @@ public final class PerpendicularPlaneLambda extends Lambda implements kotlin.jvm
                 ImagingSettings applyModel = (ImagingSettings) obj;
                 Intrinsics.checkNotNullParameter(applyModel, "it");
                 applyModel.setZoom(this.angle);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -54,14 +54,14 @@ public final class TraceSpeedLambda extends Lambda implements kotlin.jvm.functio
                 }
 
                 track.putString("Trace Speed", value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The argument must be ImagingSettings, or the cast throws ClassCastException.
                 ImagingSettings applyModel = (ImagingSettings) obj;
                 Intrinsics.checkNotNullParameter(applyModel, "it");
                 applyModel.setTraceScrollSpeedMode(this.mode);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -42,6 +42,6 @@ public final class BoneTypePresetsChanged extends ImagingEvent {
 
    public final String toString() {
       StringBuilder builder = new StringBuilder("BoneTypePresetsChanged(value=");
-      return Helpers.appendValueAndClose(builder, this.value, ')');
+      return Helpers.appendList(builder, this.value, ')');
    }
 }

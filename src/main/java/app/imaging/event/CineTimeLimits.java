@@ -35,6 +35,6 @@ public final class CineTimeLimits extends b1 {
     }
 
     public final String toString() {
-        return Helpers.appendObjectAndClose(new StringBuilder("CineTimeLimits(options="), this.options, ')');
+        return Helpers.appendList(new StringBuilder("CineTimeLimits(options="), this.options, ')');
     }
 }

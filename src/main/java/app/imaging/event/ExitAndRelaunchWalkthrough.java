@@ -2,7 +2,7 @@ package app.imaging.event;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
-import app.walkthrough.WalkthroughType;
+import app.imaging.WalkthroughType;
 
 public final class ExitAndRelaunchWalkthrough extends ImagingAction {
     public final float currentImagingDepth;
@@ -43,6 +43,6 @@ public final class ExitAndRelaunchWalkthrough extends ImagingAction {
         StringBuilder builder = new StringBuilder("ExitAndRelaunchWalkthrough(walkthrough=");
         builder.append(this.walkthrough);
         builder.append(", currentImagingDepth=");
-        return Helpers.appendFloatAndClose(builder, this.currentImagingDepth, ')');
+        return Helpers.appendFloat(builder, this.currentImagingDepth, ')');
     }
 }

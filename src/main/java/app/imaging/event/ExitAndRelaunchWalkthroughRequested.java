@@ -1,7 +1,7 @@
 package app.imaging.event;
 
 import app.helios.callbacks.Helpers;
-import app.walkthrough.WalkthroughType;
+import app.imaging.WalkthroughType;
 
 /**
  * Imaging event asking to leave and restart a walkthrough. It carries the imaging depth at the

@@ -33,6 +33,6 @@ public final class PatientAges extends b1 {
     }
 
     public final String toString() {
-        return Helpers.appendObjectAndClose(new StringBuilder("PatientAges(options="), this.options, ')');
+        return Helpers.appendList(new StringBuilder("PatientAges(options="), this.options, ')');
     }
 }

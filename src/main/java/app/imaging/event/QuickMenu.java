@@ -31,6 +31,6 @@ public final class QuickMenu extends b1 {
     }
 
     public final String toString() {
-        return Helpers.appendObjectAndClose(new StringBuilder("QuickMenu(options="), this.options, ')');
+        return Helpers.appendList(new StringBuilder("QuickMenu(options="), this.options, ')');
     }
 }

@@ -70,6 +70,6 @@ public final class SdkBroadcastChange extends ScreenAction {
       builder.append(", depthBounds=");
       builder.append(this.depthBounds);
       builder.append(", gain=");
-      return Helpers.appendIntAndClose(builder, this.gain, ')');
+      return Helpers.appendInt(builder, this.gain, ')');
    }
 }

@@ -2,7 +2,7 @@ package app.imaging.event;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
-import app.walkthrough.WalkthroughType;
+import app.imaging.WalkthroughType;
 
 /**
  * Screen action opening an exam walkthrough at the given imaging depth.

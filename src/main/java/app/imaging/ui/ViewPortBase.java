@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Looper;
 
-import com.launchdarkly.sdk.android.I_2;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -131,15 +131,15 @@ abstract public class ViewPortBase implements ViewTransform {
 
         // Points inside the visible rect stay inside it; points outside it are clamped to the view rect.
         if (pt.x < visible.left || pt.x > visible.right) {
-            pt.x = I_2.k(pt.x + actualDx, clampRect.left, clampRect.right);
+            pt.x = RangesKt.coerceIn(pt.x + actualDx, clampRect.left, clampRect.right);
         } else {
-            pt.x = I_2.k(pt.x + actualDx, visible.left, visible.right);
+            pt.x = RangesKt.coerceIn(pt.x + actualDx, visible.left, visible.right);
         }
 
         if (pt.y < visible.top || pt.y > visible.bottom) {
-            pt.y = I_2.k(pt.y + actualDy, clampRect.top, clampRect.bottom);
+            pt.y = RangesKt.coerceIn(pt.y + actualDy, clampRect.top, clampRect.bottom);
         } else {
-            pt.y = I_2.k(pt.y + actualDy, visible.top, visible.bottom);
+            pt.y = RangesKt.coerceIn(pt.y + actualDy, visible.top, visible.bottom);
         }
     }
 
