@@ -7,6 +7,7 @@ import com.zenbetia.helios.imaging.jni.DefaultColorBoxParameters;
 import com.zenbetia.helios.imaging.jni.Rect;
 
 import app.helios.callbacks.Helpers;
+import support.DataClassSupport;
 
 /**
  * Immutable set of layout and limit values. equals and hashCode cover all eight fields.
@@ -55,7 +56,7 @@ public final class FastPathParameters {
         // Folds the fields in constructor order with multiplier 31, and the last field is added
         // without a further multiply. Use only fields that equals compares, or equal objects could
         // hash apart.
-        return Float.hashCode(this.perpPlaneAngleInDegreesMax) + Helpers.addFloatHash((this.colorMapVersion.hashCode() + Helpers.addFloatHash((this.defaultColorBox.hashCode() + ((this.colorBoxConstraints.hashCode() + ((this.traceImageRect.hashCode() + (this.bModeImageRect.hashCode() * 31)) * 31)) * 31)) * 31, this.imageStartY, 31)) * 31, this.mModeAngleInDegreesMax, 31);
+        return Float.hashCode(this.perpPlaneAngleInDegreesMax) + DataClassSupport.hashFloat((this.colorMapVersion.hashCode() + DataClassSupport.hashFloat((this.defaultColorBox.hashCode() + ((this.colorBoxConstraints.hashCode() + ((this.traceImageRect.hashCode() + (this.bModeImageRect.hashCode() * 31)) * 31)) * 31)) * 31, this.imageStartY, 31)) * 31, this.mModeAngleInDegreesMax, 31);
     }
 
     public final String toString() {
@@ -75,6 +76,6 @@ public final class FastPathParameters {
         sb.append(this.mModeAngleInDegreesMax);
         sb.append(", perpPlaneAngleInDegreesMax=");
         // The closing ')' is appended together with the last float.
-        return Helpers.appendFloatAndChar(sb, this.perpPlaneAngleInDegreesMax, ')');
+        return Helpers.appendFloat(sb, this.perpPlaneAngleInDegreesMax, ')');
     }
 }

@@ -27,10 +27,10 @@ public final class ImagingAnalyticsEvents extends PlayerBase {
    public final SessionTracker imagingSessionStream;
 
    public ImagingAnalyticsEvents(SegmentAnalyticsClient analytics, ImagingFlagStream imagingProvider, SessionTracker imagingSessionStream) {
+      super(analytics);
       Intrinsics.checkNotNullParameter(analytics, "analytics");
       Intrinsics.checkNotNullParameter(imagingProvider, "imagingProvider");
       Intrinsics.checkNotNullParameter(imagingSessionStream, "imagingSessionStream");
-      super(analytics);
       this.imagingProvider = imagingProvider;
       this.imagingSessionStream = imagingSessionStream;
    }

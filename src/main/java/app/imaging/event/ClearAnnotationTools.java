@@ -10,7 +10,6 @@ public final class ClearAnnotationTools extends ImagingAction {
     public ClearAnnotationTools(boolean excludeLive, NotesExportOption exportMeasurements) {
         // exportMeasurements must be non-null. It is checked before either field is set.
         Intrinsics.checkNotNullParameter(exportMeasurements, "exportMeasurements");
-        super();
         this.excludeLive = excludeLive;
         this.exportMeasurements = exportMeasurements;
     }

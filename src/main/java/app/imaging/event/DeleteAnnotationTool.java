@@ -9,7 +9,6 @@ public final class DeleteAnnotationTool extends ImagingAction {
     public DeleteAnnotationTool(TitledTool tool) {
         // A null tool throws before the field is set, so hashCode can dereference it.
         Intrinsics.checkNotNullParameter(tool, "tool");
-        super();
         this.tool = tool;
     }
 

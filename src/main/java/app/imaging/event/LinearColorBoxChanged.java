@@ -10,7 +10,6 @@ public final class LinearColorBoxChanged extends ViewAction {
         // A null box is rejected before any field is set, so hashCode and toString can dereference
         // it.
         Intrinsics.checkNotNullParameter(box, "box");
-        super();
         this.box = box;
     }
 

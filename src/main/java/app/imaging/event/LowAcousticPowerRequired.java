@@ -13,7 +13,6 @@ public final class LowAcousticPowerRequired extends ViewAction {
         // A null preset throws before any field is set, so hashCode and toString can dereference
         // it.
         Intrinsics.checkNotNullParameter(preset, "preset");
-        super();
         this.preset = preset;
     }
 

@@ -9,7 +9,6 @@ public final class LungBatchModeAutoBLineUpdated extends ViewAction {
     public LungBatchModeAutoBLineUpdated(LungAutoBLineState state) {
         // A null state throws before the field is set, so hashCode can dereference it.
         Intrinsics.checkNotNullParameter(state, "state");
-        super();
         this.state = state;
     }
 

@@ -10,7 +10,6 @@ public final class LungLiveModeAutoBLineUpdated extends ViewAction {
         // A null output throws before the field is set, so hashCode and toString can dereference
         // it.
         Intrinsics.checkNotNullParameter(liveModeOutput, "liveModeOutput");
-        super();
         this.liveModeOutput = liveModeOutput;
     }
 

@@ -10,7 +10,6 @@ public final class NetworkStatusChanged extends ViewAction {
         // A null status throws before the field is set, so hashCode and toString can dereference
         // it.
         Intrinsics.checkNotNullParameter(newStatus, "newStatus");
-        super();
         this.newStatus = newStatus;
     }
 

@@ -31,11 +31,11 @@ public abstract class RecordDurationType {
             duration = Duration.ofMillis(Long.MAX_VALUE);
             Intrinsics.checkNotNullExpressionValue(duration, "ofMillis(Long.MAX_VALUE)");
         } else {
-            if (!(this instanceof FixedRecordDuration)) {
+            if (!(this instanceof CountDown)) {
                 throw new NoWhenBranchMatchedException();
             }
 
-            duration = ((FixedRecordDuration) this).duration;
+            duration = ((CountDown) this).duration;
         }
 
         return duration;

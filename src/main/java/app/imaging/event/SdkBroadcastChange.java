@@ -3,6 +3,7 @@ package app.imaging.event;
 import app.exam.ImageFrame;
 
 import app.helios.callbacks.Helpers;
+import support.DataClassSupport;
 
 import app.image.Bounds;
 
@@ -59,7 +60,7 @@ public final class SdkBroadcastChange extends ScreenAction {
 
    public final int hashCode() {
       // The hash folds fields in the order frame, depth, bounds, gain, each step multiplied by 31.
-      return Integer.hashCode(this.gain) + (this.depthBounds.hashCode() + Helpers.hashFloat(this.primaryFrame.hashCode() * 31, this.depth, 31)) * 31;
+      return Integer.hashCode(this.gain) + (this.depthBounds.hashCode() + DataClassSupport.hashFloat(this.primaryFrame.hashCode() * 31, this.depth, 31)) * 31;
    }
 
    public final String toString() {

@@ -10,7 +10,6 @@ public final class ShowTipsIfNeeded extends ImagingAction {
     public ShowTipsIfNeeded(GuidanceTip tips, boolean forced) {
         // A null tips throws before any field is set.
         Intrinsics.checkNotNullParameter(tips, "tips");
-        super();
         this.tips = tips;
         this.forced = forced;
     }

@@ -1,6 +1,7 @@
 package app.imaging.overlay;
 
 import app.helios.callbacks.Helpers;
+import support.DataClassSupport;
 
 /**
  * Overlay parameters. ZERO has all values 0 and is not flipped.
@@ -31,7 +32,7 @@ public final class TrapezoidParams {
     public int hashCode() {
         // hashCode uses exactly the four fields that equals compares.
         int h = Float.hashCode(this.alphaValue) * 31;
-        h = Helpers.hashFloat(Helpers.hashFloat(h, this.planeXInView, 31), this.angleInDegrees, 31);
+        h = DataClassSupport.hashFloat(DataClassSupport.hashFloat(h, this.planeXInView, 31), this.angleInDegrees, 31);
         // The flip flag adds 0 or 1 without a further multiply.
         h = h + (this.isTrapezoidFlipped ? 1 : 0);
         return h;

@@ -3,7 +3,7 @@ package app.imaging.presets;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Wraps one Function1 for both interfaces. accept discards the function's result, while apply_2
+ * Wraps one Function1 for both interfaces. accept discards the function's result, while apply
  * returns it.
  */
 public final class FlagConsumerAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
@@ -22,7 +22,7 @@ public final class FlagConsumerAdapter implements io.reactivex.functions.Functio
 
     // Every variant forwards to the wrapped function.
     @Override
-    public Object apply_2(Object ref) {
+    public Object apply(Object ref) {
         // The variant has no effect on the result. There is no case 7, but default also forwards,
         // so any int value behaves the same.
         switch (this.variant) {

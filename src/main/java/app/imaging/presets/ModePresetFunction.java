@@ -23,13 +23,13 @@ implements Function2 {
     public final EnterpriseCapabilities presetConfig;
 
     public ModePresetFunction(Map map, Map map2, Map map3, ImagingPresetRepository imagingPresetRepository, Map map4, EnterpriseCapabilities enterpriseCapabilities) {
+        super(2);
         this.iq3Map = map;
         this.iqPlusMap = map2;
         this.defaultMap = map3;
         this.viewModel = imagingPresetRepository;
         this.presetsByMode = map4;
         this.presetConfig = enterpriseCapabilities;
-        super(2);
     }
 
     @Override

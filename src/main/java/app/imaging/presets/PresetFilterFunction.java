@@ -18,9 +18,9 @@ implements Function1 {
     public final EnterpriseCapabilities presetConfig;
 
     public PresetFilterFunction(EnterpriseCapabilities enterpriseCapabilities, int n) {
+        super(1);
         this.caseIndex = n;
         this.presetConfig = enterpriseCapabilities;
-        super(1);
     }
 
     @Override

@@ -24,6 +24,7 @@ implements Function2 {
     public final EnterpriseCapabilities presetConfig;
 
     public PresetIdFunction(Map map, Map map2, Map map3, Map map4, Map map5, Map map6, ImagingPresetRepository imagingPresetRepository, EnterpriseCapabilities enterpriseCapabilities) {
+        super(2);
         this.iq3Map = map;
         this.iqPlusMap = map2;
         this.defaultMap = map3;
@@ -32,7 +33,6 @@ implements Function2 {
         this.defaultModeMap = map6;
         this.viewModel = imagingPresetRepository;
         this.presetConfig = enterpriseCapabilities;
-        super(2);
     }
 
     @Override

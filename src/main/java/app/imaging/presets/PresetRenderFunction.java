@@ -39,12 +39,12 @@ implements Function2 {
     public final Object presetConfig;
 
     public PresetRenderFunction(Object object, Object object2, Object object3, Object object4, int n) {
+        super(2);
         this.caseIndex = n;
         this.presetsByMode = object;
         this.iq3Map = object2;
         this.iqPlusMap = object3;
         this.presetConfig = object4;
-        super(2);
     }
 
     @Override

@@ -33,9 +33,9 @@ implements Function1 {
      * Callers pass the case as the second argument.
      */
     public PresetStateFunction(ImagingPresetRepository imagingPresetRepository, int n) {
+        super(1);
         this.caseIndex = n;
         this.viewModel = imagingPresetRepository;
-        super(1);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.imaging;
+
+/**
+ * Companion of ImagingTracker; it holds no state.
+ */
+public final class ImagingTrackerCompanion {
+}
