@@ -15,14 +15,14 @@ import app.probe4.ProbeDebugState;
  * matching state fields.
  */
 public final class DefaultImagingStateSource implements ImagingStateSource {
-  public final S4.s_2 schedulers;
+  public final app.network2.Schedulers schedulers;
   public final com.jakewharton.rxrelay2.PublishRelay stateRelay;
   /**
    * Mutable and unguarded. Null means no overrides.
    */
   public ProbeDebugState telemetry;
 
-  public DefaultImagingStateSource(S4.s_2 schedulers) {
+  public DefaultImagingStateSource(app.network2.Schedulers schedulers) {
     Intrinsics.checkNotNullParameter(schedulers, "schedulers");
     this.schedulers = schedulers;
     this.stateRelay = com.jakewharton.rxrelay2.PublishRelay.create();
@@ -30,8 +30,8 @@ public final class DefaultImagingStateSource implements ImagingStateSource {
 
   @Override
   public io.reactivex.Observable stateStream() {
-    io.reactivex.Observable sample = d0.Y_2.u(stateRelay, stateRelay)
-        .Q(250L, TimeUnit.MILLISECONDS, S4.s_2.a(), false);
+    io.reactivex.Observable sample = stateRelay.hide()
+        .sample(250L, TimeUnit.MILLISECONDS, app.network2.Schedulers.computation2(), false);
     return sample;
   }
 

@@ -35,7 +35,7 @@ public final class ImagingController {
     public final com.jakewharton.rxrelay2.BehaviorRelay sessionState;
     public final io.reactivex.internal.operators.observable.ObservableHide sessionStateChanges;
     public final io.reactivex.Observable imagingStateFlowable;
-    public final ug.s_2 imagingStateSource;
+    public final io.reactivex.Observable imagingStateSource;
     public final com.jakewharton.rxrelay2.BehaviorRelay acquisitionEnabled;
     public final com.jakewharton.rxrelay2.BehaviorRelay imagingAllowed;
     public final io.reactivex.subjects.PublishSubject lifecycleSignal;
@@ -101,40 +101,40 @@ public final class ImagingController {
         LambdaAdapter lambdaAdapter8 = new LambdaAdapter(13, typedImageMapper4);
         io.reactivex.internal.operators.observable.ObservableMap perpendicularImages = new io.reactivex.internal.operators.observable.ObservableMap(distinctPerpendicular, lambdaAdapter8);
         // The four per-type streams are merged into one.
-        this.imagingStateFlowable = io.reactivex.Observable.v(kotlin.collections.CollectionsKt.listOf(new io.reactivex.Observable[]{bModeImages, mModeImages, pulsedDopplerImages, perpendicularImages})).r(io.reactivex.internal.functions.Functions.identity());
+        this.imagingStateFlowable = io.reactivex.Observable.fromIterable(kotlin.collections.CollectionsKt.listOf(new io.reactivex.Observable[]{bModeImages, mModeImages, pulsedDopplerImages, perpendicularImages})).flatMap(io.reactivex.internal.functions.Functions.identity());
         SwitchCallable switchCallable = new SwitchCallable(this, 14);
-        this.imagingStateSource = new ug.s_2(switchCallable, 3);
+        this.imagingStateSource = io.reactivex.Observable.defer(switchCallable);
         Boolean bool = Boolean.FALSE;
         this.acquisitionEnabled = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(bool);
         this.imagingAllowed = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(bool);
         this.lifecycleSignal = new io.reactivex.subjects.PublishSubject();
         this.probeEvents = com.jakewharton.rxrelay2.PublishRelay.create();
         // Readiness is watched on the imaging scheduler and updates the disabled reasons.
-        io.reactivex.internal.operators.observable.ObservableObserveOn observeOn = this.sessionStateChanges.C(schedulers.imagingScheduler);
+        io.reactivex.Observable observeOn = this.sessionStateChanges.observeOn(schedulers.imagingScheduler);
         SessionUpdateHandler sessionUpdateHandler = new SessionUpdateHandler(this, 1);
         FunctionAdapter functionAdapter = new FunctionAdapter(sessionUpdateHandler, 5);
         io.reactivex.functions.Consumer onError = io.reactivex.internal.functions.Functions.emptyConsumer();
         io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-        new io.reactivex.internal.operators.observable.ObservableDoOnEach(observeOn, functionAdapter, onError, emptyAction, emptyAction).H();
+        new io.reactivex.internal.operators.observable.ObservableDoOnEach(observeOn, functionAdapter, onError, emptyAction, emptyAction).subscribe();
         // One stream per transformer, kept in list order.
         ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(backendStateTransformers, 10));
         for (ImagingStateSource transformer : (List<ImagingStateSource>) backendStateTransformers.transformers) {
             list.add(transformer.stateStream());
         }
-        ug.s_2 streams = io.reactivex.Observable.v(list);
+        io.reactivex.Observable streams = io.reactivex.Observable.fromIterable(list);
         // Unit is emitted first, so the combination below can fire before any transformer emits.
-        io.reactivex.Observable backendStreams = new yg.H_2(streams, io.reactivex.internal.functions.Functions.identity(), Integer.MAX_VALUE, io.reactivex.Flowable.A).G(Unit.INSTANCE);
+        io.reactivex.Observable backendStreams = streams.flatMap(io.reactivex.internal.functions.Functions.identity(), false, Integer.MAX_VALUE, io.reactivex.Flowable.bufferSize()).startWith(Unit.INSTANCE);
         com.jakewharton.rxrelay2.BehaviorRelay source1 = this.sessionStateSubject;
         Intrinsics.checkNotNullParameter(source1, "source1");
         // A new subject value or any transformer emission runs handler 0 again with the latest raw
         // state.
-        io.reactivex.Observable combined = io.reactivex.Observable.g(source1, backendStreams, Jg.a_2.H);
+        io.reactivex.Observable combined = io.reactivex.rxkotlin.Observables.INSTANCE.combineLatest(source1, backendStreams);
         schedulers.getClass();
         io.reactivex.Scheduler single = io.reactivex.schedulers.Schedulers.single();
-        io.reactivex.Observable observeOn2 = combined.C(single);
+        io.reactivex.Observable observeOn2 = combined.observeOn(single);
         SessionUpdateHandler sessionUpdateHandler2 = new SessionUpdateHandler(this, 0);
         FunctionAdapter functionAdapter2 = new FunctionAdapter(sessionUpdateHandler2, 4);
-        observeOn2.J(functionAdapter2);
+        observeOn2.subscribe(functionAdapter2);
     }
 
     /**
@@ -169,7 +169,7 @@ public final class ImagingController {
      * Returns null until the first state has been published.
      */
     public final ImagingState currentSession() {
-        return (ImagingState) this.sessionState.A.get();
+        return (ImagingState) this.sessionState.getValue();
     }
 
     public final io.reactivex.internal.operators.observable.ObservableMap observeSessionState() {
@@ -231,13 +231,13 @@ public final class ImagingController {
         // Starting acquisition also resumes both trackers, and stopping pauses them in the same
         // order.
         if (nowEnabled && !wasEnabled) {
-            timber.log.Timber.Forest.f("Enabling image acquisition after being disabled");
+            timber.log.Timber.Forest.i("Enabling image acquisition after being disabled");
             imagingBackendBridge.startImageAcquisition();
             sessionTracker.onRecordingChanged(true);
             sessionRecorder.updateRecording(true);
             subject.accept(Boolean.TRUE);
         } else if (!this.disabledReasons.isEmpty() && wasEnabled) {
-            timber.log.Timber.Forest.f("Disabling image acquisition for reasons: " + kotlin.collections.CollectionsKt.joinToString(reasons, ", ", "", "", -1, "...", null));
+            timber.log.Timber.Forest.i("Disabling image acquisition for reasons: " + kotlin.collections.CollectionsKt.joinToString(reasons, ", ", "", "", -1, "...", null));
             imagingBackendBridge.stopImageAcquisition();
             sessionTracker.onRecordingChanged(false);
             sessionRecorder.updateRecording(false);

@@ -50,7 +50,7 @@ public final class ProbeStatePresetFilter implements ImagingStateSource {
     public final io.reactivex.Observable stateStream() {
         // Built on stateRelay, so every signal pushed by FlagEmitter reaches subscribers through
         // this stream.
-        return ExceptionUtils.asObservable(this.stateRelay, this.stateRelay).Q(250L, TimeUnit.MILLISECONDS, Schedulers.computation(), false);
+        return ExceptionUtils.asObservable(this.stateRelay, this.stateRelay).sample(250L, TimeUnit.MILLISECONDS, Schedulers.computation2(), false);
     }
 
     @Override
@@ -90,12 +90,12 @@ public final class ProbeStatePresetFilter implements ImagingStateSource {
 
     public final ArrayList filterPresets(ProbeType probeType, ArrayList list) {
         // When no capture value is present, capture is treated as false.
-        Boolean bool = (Boolean) this.captureEnabledSubject.A.get();
+        Boolean bool = (Boolean) this.captureEnabledSubject.getValue();
         if (bool == null) {
             bool = Boolean.FALSE;
         }
         boolean captureEnabled = bool.booleanValue();
-        Enablements enablements = (Enablements) this.enablementsSubject.A.get();
+        Enablements enablements = (Enablements) this.enablementsSubject.getValue();
         // Until enablements arrive, the predicate is given a null resolver.
         FlagResolver flagResolver = enablements != null ? enablements.flags : null;
         Ji.g_2 presets = Ji.n_2.a0(kotlin.collections.CollectionsKt.asSequence(list), new PresetFilterPredicate(flagResolver, probeType, captureEnabled, 12));

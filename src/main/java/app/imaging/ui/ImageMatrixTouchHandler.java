@@ -163,7 +163,7 @@ public final class ImageMatrixTouchHandler extends ImageViewMatrixBase {
                 case MotionEvent.ACTION_DOWN:
                     // dragging is seeded from canScrollVertical's current value, and null counts
                     // as false.
-                    Boolean bool = (Boolean) canScrollVertical.A.get();
+                    Boolean bool = (Boolean) canScrollVertical.getValue();
                     this.dragging.accept((bool == null ? false : bool));
 
                     // Snapshot of the draw matrix, so ACTION_MOVE can tell whether the image has
@@ -171,7 +171,7 @@ public final class ImageMatrixTouchHandler extends ImageViewMatrixBase {
                     startMatrix.set(drawMatrix);
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    Boolean bool2 = (Boolean) dragging.A.get();
+                    Boolean bool2 = (Boolean) dragging.getValue();
                     bool2 = ((bool2 == null) ? Boolean.FALSE : bool2);
                     // dragging becomes true only once the matrix differs from the snapshot, and is
                     // emitted only once per gesture.
