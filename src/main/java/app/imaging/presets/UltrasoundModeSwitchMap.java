@@ -1,7 +1,7 @@
 package app.imaging.presets;
 
-import app.guidance.GuidanceView;
-import app.tools.ToolType;
+import app.guidance2.ExamModelRef;
+import app.imaging.WalkthroughType;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 
 /**
@@ -52,60 +52,60 @@ public abstract /* synthetic */ class UltrasoundModeSwitchMap {
         // Publish only after every slot is filled, so readers never see a partial table.
         $SwitchMap$com$zenbetia$helios$imaging$jni$UltrasoundMode = modes;
         // Same scheme for guidance views, numbered 1 to 13.
-        int[] views = new int[GuidanceView.values().length];
+        int[] views = new int[ExamModelRef.values().length];
         try {
-            views[GuidanceView.A4C.ordinal()] = 1;
+            views[ExamModelRef.A4C.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            views[GuidanceView.A4C_ANATOMICAL_LABELING.ordinal()] = 2;
+            views[ExamModelRef.A4C_ANATOMICAL_LABELING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            views[GuidanceView.LUNG.ordinal()] = 3;
+            views[ExamModelRef.LUNG.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            views[GuidanceView.LUNG_ANATOMICAL_LABELING.ordinal()] = 4;
+            views[ExamModelRef.LUNG_ANATOMICAL_LABELING.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            views[GuidanceView.PLAX.ordinal()] = 5;
+            views[ExamModelRef.PLAX.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            views[GuidanceView.PLAX_ANATOMICAL_LABELING.ordinal()] = 6;
+            views[ExamModelRef.PLAX_ANATOMICAL_LABELING.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            views[GuidanceView.PSAX_LV_MID.ordinal()] = 7;
+            views[ExamModelRef.PSAX_LV_MID.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            views[GuidanceView.PSAX_ANATOMICAL_LABELING.ordinal()] = 8;
+            views[ExamModelRef.PSAX_ANATOMICAL_LABELING.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            views[GuidanceView.RUQ.ordinal()] = 9;
+            views[ExamModelRef.RUQ.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            views[GuidanceView.RUQ_ANATOMICAL_LABELING.ordinal()] = 10;
+            views[ExamModelRef.RUQ_ANATOMICAL_LABELING.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            views[GuidanceView.SUBX.ordinal()] = 11;
+            views[ExamModelRef.SUBX.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            views[GuidanceView.SUBX_ANATOMICAL_LABELING.ordinal()] = 12;
+            views[ExamModelRef.SUBX_ANATOMICAL_LABELING.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            views[GuidanceView.EFAST_LUNG.ordinal()] = 13;
+            views[ExamModelRef.EFAST_LUNG.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$guidance$GuidanceView = views;
         // Same scheme for tools, numbered 1 to 4.
-        int[] tools = new int[ToolType.values().length];
+        int[] tools = new int[WalkthroughType.values().length];
         try {
-            tools[ToolType.BLADDER_VOLUME.ordinal()] = 1;
+            tools[WalkthroughType.BLADDER_VOLUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            tools[ToolType.LUNG_AUTO_B_LINE.ordinal()] = 2;
+            tools[WalkthroughType.LUNG_AUTO_B_LINE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            tools[ToolType.GESTATIONAL_AGE_WALKTHROUGH.ordinal()] = 3;
+            tools[WalkthroughType.GESTATIONAL_AGE_WALKTHROUGH.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            tools[ToolType.E_FAST_WALKTHROUGH.ordinal()] = 4;
+            tools[WalkthroughType.E_FAST_WALKTHROUGH.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$tools$ToolType = tools;
     }
