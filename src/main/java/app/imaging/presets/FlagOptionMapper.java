@@ -13,7 +13,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
- * Maps an com.gojuno.koptional.Optional to a signal. Variant 0 gives the user's config, and any other variant gives a
+ * Maps an Optional to a signal. Variant 0 gives the user's config, and any other variant gives a
  * telehealth value.
  */
 public final class FlagOptionMapper extends Lambda implements Function1 {
@@ -34,7 +34,7 @@ public final class FlagOptionMapper extends Lambda implements Function1 {
             case 0:
                 com.gojuno.koptional.Optional opt = (com.gojuno.koptional.Optional) obj;
                 Intrinsics.checkNotNullParameter(opt, "handleOpt");
-                // com.gojuno.koptional.None yields a fixed value without a lookup, while com.gojuno.koptional.Some looks the user up by
+                // None yields a fixed value without a lookup, while Some looks the user up by
                 // its String field a.
                 if (opt instanceof com.gojuno.koptional.None) {
                     userConfigSignal = Observable.y(com.gojuno.koptional.None.INSTANCE);

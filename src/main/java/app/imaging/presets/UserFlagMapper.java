@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The three static instances select variants 0 to 2. Any other variant maps an com.gojuno.koptional.Optional option.
+ * The three static instances select variants 0 to 2. Any other variant maps an Optional option.
  */
 public final class UserFlagMapper extends Lambda implements Function1 {
 
@@ -143,12 +143,12 @@ public final class UserFlagMapper extends Lambda implements Function1 {
             default:
                 com.gojuno.koptional.Optional opt = (com.gojuno.koptional.Optional) obj;
                 Intrinsics.checkNotNullParameter(opt, "opt");
-                // com.gojuno.koptional.None is returned unchanged, and any other subtype except com.gojuno.koptional.Some throws.
+                // None is returned unchanged, and any other subtype except Some throws.
                 if (!(opt instanceof com.gojuno.koptional.None)) {
                     if (!(opt instanceof com.gojuno.koptional.Some)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    // An com.gojuno.koptional.Some is replaced by z.f_2.P applied to the handle of the AuthUser it
+                    // An Some is replaced by z.f_2.P applied to the handle of the AuthUser it
                     // carries.
                     opt = z.f_2.P(((AuthUser) ((com.gojuno.koptional.Some) opt).a).handle);
                 }
