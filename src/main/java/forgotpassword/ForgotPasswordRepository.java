@@ -1,6 +1,7 @@
 package forgotpassword;
 
 import app.apollo.OlympusRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the client used to send the password-reset mutation.
@@ -9,8 +10,8 @@ public final class ForgotPasswordRepository {
     public final OlympusRepository olympusClient;
 
     public ForgotPasswordRepository(OlympusRepository olympusRepository) {
-        vh.i_2.h(olympusRepository, "olympusClient");
-        super();
+        Intrinsics.checkNotNullParameter(olympusRepository, "olympusClient");
+
         this.olympusClient = olympusRepository;
     }
 }

@@ -1,28 +1,27 @@
 package app.graphql;
 
-import app.api.FieldKind;
-import app.api.ResponseField;
-import app.util.ExceptionUtils;
+import examMediaBuffer.ExceptionUtils;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Payload variant with a required typename and an optional client mutation id. Both take part in
  * equals and hashCode.
  */
 public final class AsSetUserPreferencePayload {
-    public static final AsSetUserPreferencePayloadCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fields;
     public final String typename;
     public final String clientMutationId;
 
     static {
-        AsSetUserPreferencePayloadCompanion asSetUserPreferencePayloadCompanion = new AsSetUserPreferencePayloadCompanion();
+        EmptyCompanion asSetUserPreferencePayloadCompanion = new EmptyCompanion();
         Companion = asSetUserPreferencePayloadCompanion;
         // typename comes first and is flagged required. clientMutationId is flagged optional and
         // may be null.
-        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(FieldKind.STRING, "clientMutationId", "clientMutationId", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "clientMutationId", "clientMutationId", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
     }
 
     public AsSetUserPreferencePayload(String typename, String clientMutationId) {

@@ -1,25 +1,23 @@
 package app.graphql;
 
-import app.api.OperationName;
-import app.api.Query;
-import app.api.RequestBody;
-import app.optional.ResultLoader;
-import app.api.ScalarTypeAdapters;
-import app.api.Variables;
-import app.api.OperationData;
-import app.query.QueryStrings;
-import app.util.ExceptionUtils;
+import examMediaBuffer.ExceptionUtils;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import kotlin.jvm.internal.Intrinsics;
-import app.view.util.ViewUtilsKt;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.ByteString;
 
-public final class ButterflyDeviceQuery implements Query {
-    public static final CreatedByUser Companion = new CreatedByUser();
+public final class ButterflyDeviceQuery implements Query, GraphQlOperation {
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * trimIndent strips the common leading indentation. The query takes one required String
      * variable, productionId.
      */
-    public static final String queryDocument = QueryStrings.trimIndent("query ButterflyDevice($productionId: String!) {\n  butterflyDevice(productionId:$productionId) {\n    __typename\n    disabledStatusMessage\n    isEnabled\n    isRegistered\n  }\n}");
-    public static final OperationNameProvider operationObject = new OperationNameProvider(13);
+    public static final String queryDocument = QueryDocumentMinifier.minify("query ButterflyDevice($productionId: String!) {\n  butterflyDevice(productionId:$productionId) {\n    __typename\n    disabledStatusMessage\n    isEnabled\n    isRegistered\n  }\n}");
+    public static final OperationName operationObject = new OperationName(13);
     public final String productionId;
     /**
      * transient keeps this out of Java serialization. It is built from this instance in the
@@ -35,7 +33,7 @@ public final class ButterflyDeviceQuery implements Query {
     }
 
     @Override
-    public final OperationName operation() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return operationObject;
     }
 
@@ -46,7 +44,7 @@ public final class ButterflyDeviceQuery implements Query {
     }
 
     @Override
-    public final ResultLoader responseFieldMapper() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new DataResponseMapper(13);
     }
 
@@ -56,7 +54,7 @@ public final class ButterflyDeviceQuery implements Query {
     }
 
     @Override
-    public final Object wrapData(OperationData operationData) {
+    public final Object wrapData(Operation.Data operationData) {
         // Throws ClassCastException if given data of any other type.
         return (ButterflyDeviceData2) operationData;
     }
@@ -76,14 +74,14 @@ public final class ButterflyDeviceQuery implements Query {
     }
 
     @Override
-    public final RequestBody composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // Fails fast on null before delegating to writeOperationJson.
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return ViewUtilsKt.writeOperationJson(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public final Variables getVariables() {
+    public final Operation.Variables variables() {
         return variables;
     }
 

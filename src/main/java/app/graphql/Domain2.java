@@ -1,14 +1,19 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import app.input.ScalarType;
-import app.text.Color3;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Object carrying only __typename and an id.
  */
 public final class Domain2 {
-    public static final Domain2Companion Companion = new Domain2Companion();
-    public static final P3.C_2[] FIELDS;
+    public static final EmptyCompanion Companion = new EmptyCompanion();
+    public static final ResponseField[] FIELDS;
     public final String id;
     public final String typename;
 
@@ -26,7 +31,7 @@ public final class Domain2 {
             return false;
         }
         Domain2 domain2 = (Domain2) other;
-        if (!vh.i_2.c(this.typename, domain2.typename) || !vh.i_2.c(this.id, domain2.id)) {
+        if (!Intrinsics.areEqual(this.typename, domain2.typename) || !Intrinsics.areEqual(this.id, domain2.id)) {
             return false;
         }
         return true;
@@ -44,17 +49,17 @@ public final class Domain2 {
         m.append(this.typename);
         m.append(", id=");
         // Prints as Domain(...), without the 2.
-        return Color3.appendAndClose(m, this.id, ')');
+        return ExceptionUtils.appendAndClose(m, this.id, ')');
     }
 
     static {
-        jh.x_2 emptyTypeInfo = jh.x_2.A;
-        jh.w arguments = jh.w.A;
-        P3.C_2 scalar = new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments);
+        Map emptyTypeInfo = MapsKt.emptyMap();
+        EmptyList arguments = EmptyList.INSTANCE;
+        ResponseField scalar = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments);
         // id is read through the custom ID scalar type, not as a plain string.
         ScalarType customScalarType = ScalarType.ID;
-        vh.i_2.i(customScalarType, "scalarType");
-        P3.C_2 forScalar = new P3.z_2("id", "id", emptyTypeInfo, false, arguments, customScalarType);
-        FIELDS = new P3.C_2[]{scalar, forScalar};
+        Intrinsics.checkNotNullParameter(customScalarType, "scalarType");
+        ResponseField forScalar = new ResponseField.CustomTypeField("id", "id", emptyTypeInfo, false, arguments, customScalarType);
+        FIELDS = new ResponseField[]{scalar, forScalar};
     }
 }

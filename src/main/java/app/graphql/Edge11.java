@@ -1,21 +1,20 @@
 package app.graphql;
 
-import app.api.FieldKind;
-import app.api.ResponseField;
-import app.api.Arguments;
-import app.api.EmptyTypeInfo;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Edge with a required typename and a node that may be null.
  */
 public final class Edge11 {
-    public static final Edge11Companion Companion = new Edge11Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The node entry is flagged true, while __typename is flagged false. hashCode handles a null
      * node.
      */
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY), new ResponseField(FieldKind.OBJECT, "node", "node", EmptyTypeInfo.EMPTY, true, Arguments.EMPTY)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "node", "node", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
     public final String typename;
     public final NodeFragment node;
 

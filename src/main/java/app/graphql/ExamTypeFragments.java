@@ -1,21 +1,20 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
+import kotlin.collections.MapsKt;
 import app.model2.ExamType2;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps the exam type fragment as a single fragment field.
  */
 public final class ExamTypeFragments {
-  public static final ExamTypeFragmentsCompanion Companion = new ExamTypeFragmentsCompanion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields = new ResponseField[] { 
-      new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, 
-        false, Arguments.INSTANCE) };
+      new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), 
+        false, EmptyList.INSTANCE) };
   
   public final ExamType2 olympusExamType;
   

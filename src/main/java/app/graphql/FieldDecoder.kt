@@ -11,10 +11,9 @@ import app.model2.Role2
 import app.model2.SimpleParser
 import app.model2.StudyTag
 import app.model2.UserProfile2
-import f4.a_2
-import f4.b_2
-import P3.z_2
 import kotlin.jvm.internal.Lambda
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads one GraphQL response model from a reader; [selector] picks which model this instance decodes.
@@ -67,7 +66,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
     override fun invoke(p1: Any?): Any? {
         when (selector) {
             0 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     // Each RESPONSE_FIELDS index must line up with the constructor parameter in
@@ -76,54 +75,54 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                     // rather than from this class.
                     RootData(
 
-                            reader.i(RootData.RESPONSE_FIELDS[0])!!,
+                            reader.readString(RootData.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(RootData.RESPONSE_FIELDS[1],ResponseAdapter2.variant29)!!.let { it as MetaData },
+                            reader.readObject(RootData.RESPONSE_FIELDS[1],ResponseAdapter2.variant29)!!.let { it as MetaData },
 
-                            reader.g(RootData.RESPONSE_FIELDS[2],ResponseAdapter2.variant28)
+                            reader.readList(RootData.RESPONSE_FIELDS[2],ResponseAdapter2.variant28)
                     )
                 }
             }
             1 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     SimpleParser.parse(this)
                 }
             }
             2 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     ItemModel(
 
-                            reader.i(ItemModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(ItemModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(ItemModel.RESPONSE_FIELDS[1],ENTRY)!!.let { it as EntryModel },
+                            reader.readObject(ItemModel.RESPONSE_FIELDS[1],ENTRY)!!.let { it as EntryModel },
 
-                            reader.g(ItemModel.RESPONSE_FIELDS[2],ITEM_LIST)
+                            reader.readList(ItemModel.RESPONSE_FIELDS[2],ITEM_LIST)
                     )
                 }
             }
             3 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     EntryWrapper(
 
-                            reader.i(EntryWrapper.RESPONSE_FIELDS[0])!!,
+                            reader.readString(EntryWrapper.RESPONSE_FIELDS[0])!!,
 
-                            reader.e(EntryWrapper.RESPONSE_FIELDS[1],WRAPPER).let { it as WrapperModel? }
+                            reader.readFragment(EntryWrapper.RESPONSE_FIELDS[1],WRAPPER).let { it as WrapperModel? }
                     )
                 }
             }
             4 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     NodeModel(
 
-                            reader.i(NodeModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(NodeModel.RESPONSE_FIELDS[0])!!,
 
                             reader.run{
                                 // NodeItem has no selector of its own. It is built inline from the
@@ -131,21 +130,21 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                                 // NodeModel's data.
                                 NodeItem(
 
-                                        reader.e(NodeItem.RESPONSE_FIELDS[0],FIELD_VALUE)!!.let { it as OlympusOrganizationInvite }
+                                        reader.readFragment(NodeItem.RESPONSE_FIELDS[0],FIELD_VALUE)!!.let { it as OlympusOrganizationInvite }
                                 )
                             }
                     )
                 }
             }
             5 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     NodeItemModel(
 
-                            reader.i(NodeItemModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(NodeItemModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(NodeItemModel.RESPONSE_FIELDS[1],NODE).let { it as NodeModel? }
+                            reader.readObject(NodeItemModel.RESPONSE_FIELDS[1],NODE).let { it as NodeModel? }
                     )
                 }
             }
@@ -153,167 +152,167 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
             // a single element through NODE_ITEM and casts it to NodeItemModel, and any other
             // result throws ClassCastException.
             6 -> {
-                val reader = p1 as a_2
+                val reader = p1 as ResponseReader.ListItemReader
 
-                return reader.a(NODE_ITEM).let { it as NodeItemModel }
+                return reader.readObject(NODE_ITEM).let { it as NodeItemModel }
             }
             7 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     EntryModel(
 
-                            reader.i(EntryModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(EntryModel.RESPONSE_FIELDS[0])!!,
 
                             reader.run{
                                 // CustomValueHolder is built inline from the enclosing reader, and
                                 // its only field is required.
                                 CustomValueHolder(
 
-                                        reader.e(CustomValueHolder.RESPONSE_FIELDS[0],CUSTOM_VALUE)!!.let { it as OlympusPageInfo }
+                                        reader.readFragment(CustomValueHolder.RESPONSE_FIELDS[0],CUSTOM_VALUE)!!.let { it as OlympusPageInfo }
                                 )
                             }
                     )
                 }
             }
             8 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     // The second field is cast to z_2 before it is read, so it must be declared as
                     // a z_2 in RESPONSE_FIELDS or the cast throws.
                     OlympusOrganizationInvite(
 
-                            reader.i(OlympusOrganizationInvite.RESPONSE_FIELDS[0])!!,
+                            reader.readString(OlympusOrganizationInvite.RESPONSE_FIELDS[0])!!,
 
-                            reader.c(OlympusOrganizationInvite.RESPONSE_FIELDS[1] as z_2)!!.let { it as String },
+                            reader.readCustomType(OlympusOrganizationInvite.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
 
-                            reader.i(OlympusOrganizationInvite.RESPONSE_FIELDS[2]),
+                            reader.readString(OlympusOrganizationInvite.RESPONSE_FIELDS[2]),
 
-                            reader.h(OlympusOrganizationInvite.RESPONSE_FIELDS[3],ResponseFieldMapper.ADAPTER_1).let { it as Role2? }
+                            reader.readObject(OlympusOrganizationInvite.RESPONSE_FIELDS[3],ResponseFieldMapper.ADAPTER_1).let { it as Role2? }
                     )
                 }
             }
             9 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     WrapperModel(
 
-                            reader.i(WrapperModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(WrapperModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(WrapperModel.RESPONSE_FIELDS[1],ENTRY_LIST).let { it as ItemModel? }
+                            reader.readObject(WrapperModel.RESPONSE_FIELDS[1],ENTRY_LIST).let { it as ItemModel? }
                     )
                 }
             }
             // Selectors 10, 19 and 25 all delegate to OlympusPageInfo.fromReader and behave
             // identically, so changing that parser changes all three.
             10 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     OlympusPageInfo.fromReader(this)
                 }
             }
             11 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     ItemGroup(
 
-                            reader.i(ItemGroup.RESPONSE_FIELDS[0])!!,
+                            reader.readString(ItemGroup.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(ItemGroup.RESPONSE_FIELDS[1],ITEM_VALUE)!!.let { it as ItemValue },
+                            reader.readObject(ItemGroup.RESPONSE_FIELDS[1],ITEM_VALUE)!!.let { it as ItemValue },
 
-                            reader.g(ItemGroup.RESPONSE_FIELDS[2],ITEM_ARRAY)
+                            reader.readList(ItemGroup.RESPONSE_FIELDS[2],ITEM_ARRAY)
                     )
                 }
             }
             12 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     ComplexModel(
 
-                            reader.i(ComplexModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(ComplexModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.e(ComplexModel.RESPONSE_FIELDS[1],FIELD_HOLDER).let { it as FieldHolderModel? }
+                            reader.readFragment(ComplexModel.RESPONSE_FIELDS[1],FIELD_HOLDER).let { it as FieldHolderModel? }
                     )
                 }
             }
             13 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     FieldGroupModel(
 
-                            reader.i(FieldGroupModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(FieldGroupModel.RESPONSE_FIELDS[0])!!,
 
                             reader.run{
                                 // FieldGroupHolder is built inline from the enclosing reader, and
                                 // a missing membership throws on `!!`.
                                 FieldGroupHolder(
 
-                                        reader.e(FieldGroupHolder.RESPONSE_FIELDS[0],FIELD_INFO)!!.let { it as OlympusOrganizationMembership }
+                                        reader.readFragment(FieldGroupHolder.RESPONSE_FIELDS[0],FIELD_INFO)!!.let { it as OlympusOrganizationMembership }
                                 )
                             }
                     )
                 }
             }
             14 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     GroupItemModel(
 
-                            reader.i(GroupItemModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(GroupItemModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(GroupItemModel.RESPONSE_FIELDS[1],FIELD_GROUP).let { it as FieldGroupModel? }
+                            reader.readObject(GroupItemModel.RESPONSE_FIELDS[1],FIELD_GROUP).let { it as FieldGroupModel? }
                     )
                 }
             }
             // Same element pattern as selector 6: selector 11 passes ITEM_ARRAY with its third
             // field, and each element is decoded through GROUP_ITEM.
             15 -> {
-                val reader = p1 as a_2
+                val reader = p1 as ResponseReader.ListItemReader
 
-                return reader.a(GROUP_ITEM).let { it as GroupItemModel }
+                return reader.readObject(GROUP_ITEM).let { it as GroupItemModel }
             }
             16 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     ItemValue(
 
-                            reader.i(ItemValue.RESPONSE_FIELDS[0])!!,
+                            reader.readString(ItemValue.RESPONSE_FIELDS[0])!!,
 
                             reader.run{
                                 // ItemValueHolder is built inline from the enclosing reader, and
                                 // its page info is required.
                                 ItemValueHolder(
 
-                                        reader.e(ItemValueHolder.RESPONSE_FIELDS[0],CUSTOM_INFO)!!.let { it as OlympusPageInfo }
+                                        reader.readFragment(ItemValueHolder.RESPONSE_FIELDS[0],CUSTOM_INFO)!!.let { it as OlympusPageInfo }
                                 )
                             }
                     )
                 }
             }
             17 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     // The second field is cast to z_2 in the same way as in selector 8. The
                     // remaining fields are optional.
                     OlympusOrganizationMembership(
 
-                            reader.i(OlympusOrganizationMembership.RESPONSE_FIELDS[0])!!,
+                            reader.readString(OlympusOrganizationMembership.RESPONSE_FIELDS[0])!!,
 
-                            reader.c(OlympusOrganizationMembership.RESPONSE_FIELDS[1] as z_2)!!.let { it as String },
+                            reader.readCustomType(OlympusOrganizationMembership.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
 
-                            reader.i(OlympusOrganizationMembership.RESPONSE_FIELDS[2]),
+                            reader.readString(OlympusOrganizationMembership.RESPONSE_FIELDS[2]),
 
                             // Unrecognised raw values fall back to UNKNOWN__
-                            reader.i(OlympusOrganizationMembership.RESPONSE_FIELDS[3]).let { value ->
+                            reader.readString(OlympusOrganizationMembership.RESPONSE_FIELDS[3]).let { value ->
                                 if (value != null) {
                                     // Raw values are matched to rawValue by exact string equality.
                                     // A present but unrecognised value becomes UNKNOWN__, while an
@@ -323,143 +322,143 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                                 } else null
                             },
 
-                            reader.h(OlympusOrganizationMembership.RESPONSE_FIELDS[4],ResponseFieldMapper.ADAPTER_2).let { it as Role? },
+                            reader.readObject(OlympusOrganizationMembership.RESPONSE_FIELDS[4],ResponseFieldMapper.ADAPTER_2).let { it as Role? },
 
-                            reader.h(OlympusOrganizationMembership.RESPONSE_FIELDS[5],ResponseFieldMapper.ADAPTER_3).let { it as UserProfile2? }
+                            reader.readObject(OlympusOrganizationMembership.RESPONSE_FIELDS[5],ResponseFieldMapper.ADAPTER_3).let { it as UserProfile2? }
                     )
                 }
             }
             18 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     // The second field is cast to z_2 in the same way as in selector 8. The nested
                     // ItemGroup is optional and is decoded by selector 11.
                     FieldHolderModel(
 
-                            reader.i(FieldHolderModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(FieldHolderModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.c(FieldHolderModel.RESPONSE_FIELDS[1] as z_2)!!.let { it as String },
+                            reader.readCustomType(FieldHolderModel.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
 
-                            reader.f(FieldHolderModel.RESPONSE_FIELDS[2]),
+                            reader.readInt(FieldHolderModel.RESPONSE_FIELDS[2]),
 
-                            reader.b(FieldHolderModel.RESPONSE_FIELDS[3]),
+                            reader.readBoolean(FieldHolderModel.RESPONSE_FIELDS[3]),
 
-                            reader.h(FieldHolderModel.RESPONSE_FIELDS[4],ITEM).let { it as ItemGroup? }
+                            reader.readObject(FieldHolderModel.RESPONSE_FIELDS[4],ITEM).let { it as ItemGroup? }
                     )
                 }
             }
             19 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     OlympusPageInfo.fromReader(this)
                 }
             }
             20 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     ModelNode(
 
-                            reader.i(ModelNode.RESPONSE_FIELDS[0])!!,
+                            reader.readString(ModelNode.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(ModelNode.RESPONSE_FIELDS[1],MODEL_SET)!!.let { it as ModelEntry },
+                            reader.readObject(ModelNode.RESPONSE_FIELDS[1],MODEL_SET)!!.let { it as ModelEntry },
 
-                            reader.g(ModelNode.RESPONSE_FIELDS[2],MODEL_LIST)
+                            reader.readList(ModelNode.RESPONSE_FIELDS[2],MODEL_LIST)
                     )
                 }
             }
             21 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     SubModel(
 
-                            reader.i(SubModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(SubModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.e(SubModel.RESPONSE_FIELDS[1],VALUE).let { it as ValueModel? }
+                            reader.readFragment(SubModel.RESPONSE_FIELDS[1],VALUE).let { it as ValueModel? }
                     )
                 }
             }
             22 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     WrapModel(
 
-                            reader.i(WrapModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(WrapModel.FIELDS[0])!!,
 
                             reader.run{
                                 // ModelHolder is built inline from the enclosing reader, and the
                                 // StudyTag produced by TRIGGER (selector 23) is required.
                                 ModelHolder(
 
-                                        reader.e(ModelHolder.RESPONSE_FIELDS[0],TRIGGER)!!.let { it as StudyTag }
+                                        reader.readFragment(ModelHolder.RESPONSE_FIELDS[0],TRIGGER)!!.let { it as StudyTag }
                                 )
                             }
                     )
                 }
             }
             23 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     ModelValueParser.parse(this)
                 }
             }
             24 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     ValueModel(
 
-                            reader.i(ValueModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(ValueModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(ValueModel.RESPONSE_FIELDS[1],MODEL).let { it as ModelNode? }
+                            reader.readObject(ValueModel.RESPONSE_FIELDS[1],MODEL).let { it as ModelNode? }
                     )
                 }
             }
             25 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     OlympusPageInfo.fromReader(this)
                 }
             }
             26 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     DataModel(
 
-                            reader.i(DataModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(DataModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(DataModel.RESPONSE_FIELDS[1],WRAP).let { it as WrapModel? }
+                            reader.readObject(DataModel.RESPONSE_FIELDS[1],WRAP).let { it as WrapModel? }
                     )
                 }
             }
             // Same element pattern as selector 6: selector 20 passes MODEL_LIST with its third
             // field, and each element is decoded through HOLDER.
             27 -> {
-                val reader = p1 as a_2
+                val reader = p1 as ResponseReader.ListItemReader
 
-                return reader.a(HOLDER).let { it as DataModel }
+                return reader.readObject(HOLDER).let { it as DataModel }
             }
             28 -> {
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     ModelEntry(
 
-                            reader.i(ModelEntry.RESPONSE_FIELDS[0])!!,
+                            reader.readString(ModelEntry.RESPONSE_FIELDS[0])!!,
 
                             reader.run{
                                 // ModelEntryHolder is built inline from the enclosing reader, and
                                 // its page info comes from DATA (selector 25) and is required.
                                 ModelEntryHolder(
 
-                                        reader.e(ModelEntryHolder.RESPONSE_FIELDS[0],DATA)!!.let { it as OlympusPageInfo }
+                                        reader.readFragment(ModelEntryHolder.RESPONSE_FIELDS[0],DATA)!!.let { it as OlympusPageInfo }
                                 )
                             }
                     )
@@ -469,14 +468,14 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                 // This branch handles selector 29 (FIELD_INT) and also every selector outside
                 // 0..28. A FieldDecoder built with an unlisted selector decodes a FieldIntModel
                 // instead of failing.
-                val reader = p1 as b_2
+                val reader = p1 as ResponseReader
 
                 return reader.run {
                     FieldIntModel(
 
-                            reader.i(FieldIntModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(FieldIntModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.h(FieldIntModel.RESPONSE_FIELDS[1],FieldIntValueDecoder.FIELD_INT_VALUE).let { it as FieldIntValue? }
+                            reader.readObject(FieldIntModel.RESPONSE_FIELDS[1],FieldIntValueDecoder.FIELD_INT_VALUE).let { it as FieldIntValue? }
                     )
                 }
             }

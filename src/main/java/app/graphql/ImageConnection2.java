@@ -1,19 +1,19 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import app.helios.callbacks.Helpers;
-import api.FieldKind;
-import api.ResponseField;
 import java.util.List;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Connection with a required typename and optional edges. Each field entry's flag is true only for
  * the nullable field.
  */
 public final class ImageConnection2 {
-  public static final ImageConnection2Companion Companion = new ImageConnection2Companion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields;
   
@@ -27,12 +27,12 @@ public final class ImageConnection2 {
   }
   
   static {
-    EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-    Arguments arguments = Arguments.INSTANCE;
+    Map emptyTypeInfo = MapsKt.emptyMap();
+    EmptyList arguments = EmptyList.INSTANCE;
     fields = new ResponseField[] { 
-        new ResponseField(FieldKind.STRING, "__typename", "__typename", 
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", 
           emptyTypeInfo, false, arguments), 
-        new ResponseField(FieldKind.LIST, "edges", "edges", 
+        new ResponseField(ResponseField.Type.LIST, "edges", "edges", 
           emptyTypeInfo, true, arguments) };
   }
   
@@ -56,7 +56,7 @@ public final class ImageConnection2 {
   @Override
   public String toString() {
     // The label drops the numeric suffix, so logs show ImageConnection.
-    return Helpers.appendAndClose(new StringBuilder("ImageConnection(__typename=").append(this.typename)
+    return examMediaBuffer.ExceptionUtils.appendAndClose(new StringBuilder("ImageConnection(__typename=").append(this.typename)
         .append(", edges="), this.edges, ')');
   }
 }

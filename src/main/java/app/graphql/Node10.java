@@ -1,17 +1,17 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Node whose worklist data sits in fragments. typename and fragments must both be non-null for
  * hashCode.
  */
 public final class Node10 {
-  public static final Node10Companion Companion = new Node10Companion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields;
   
@@ -25,12 +25,12 @@ public final class Node10 {
   }
   
   static {
-    EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-    Arguments arguments = Arguments.INSTANCE;
+    Map emptyTypeInfo = MapsKt.emptyMap();
+    EmptyList arguments = EmptyList.INSTANCE;
     fields = new ResponseField[] { 
-        new ResponseField(FieldKind.STRING, "__typename", "__typename", emptyTypeInfo, 
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, 
           false, arguments), 
-        new ResponseField(FieldKind.STRING, "__typename", "__typename", emptyTypeInfo, 
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, 
           false, arguments) };
   }
   

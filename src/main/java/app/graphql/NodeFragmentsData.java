@@ -1,25 +1,26 @@
 package app.graphql;
 
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import gqlapi.ResponseField;
-import gqlapi.ResponseFieldType;
+import kotlin.collections.MapsKt;
+import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Both responseFields entries are named __typename and declared STRING. The first fills typename;
  * fragments is built alongside it from the same object.
  */
 public final class NodeFragmentsData {
-   public static final NodeFragmentsDataCompanion Companion = new NodeFragmentsDataCompanion();
+   public static final EmptyCompanion Companion = new EmptyCompanion();
    public static final ResponseField[] responseFields;
    public final Fragments4 fragments;
    public final String typename;
 
    static {
-      EmptyTypeInfo typeInfo = EmptyTypeInfo.EMPTY;
-      Arguments arguments = Arguments.EMPTY;
-      responseFields = new ResponseField[]{new ResponseField(ResponseFieldType.STRING, "__typename", "__typename", typeInfo, false, arguments), new ResponseField(ResponseFieldType.STRING, "__typename", "__typename", typeInfo, false, arguments)};
+      Map typeInfo = MapsKt.emptyMap();
+      EmptyList arguments = EmptyList.INSTANCE;
+      responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", typeInfo, false, arguments), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", typeInfo, false, arguments)};
    }
 
    public NodeFragmentsData(String typename, Fragments4 fragments) {

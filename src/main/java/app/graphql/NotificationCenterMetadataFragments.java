@@ -1,9 +1,9 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.NotificationCenterMetadata;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * parent.
  */
 public final class NotificationCenterMetadataFragments {
-    public static final NotificationCenterMetadataFragmentsCompanion Companion = new NotificationCenterMetadataFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final NotificationCenterMetadata olympusNotificationCenterMetadata;
 
     static {
         // Keyed on __typename as a FRAGMENT, so the fragment's fields come from the enclosing
         // object itself.
-        fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     }
 
     public NotificationCenterMetadataFragments(NotificationCenterMetadata olympusNotificationCenterMetadata) {

@@ -1,10 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.OperationName;
+
 /**
  * Maps a fixed index to an operation name. Indexes are positional, so inserting or reordering a
  * case changes the name returned for every later index.
  */
-public final class OperationNameTable implements P3.v {
+public final class OperationNameTable implements OperationName {
 
     public final int index;
 
@@ -13,7 +15,7 @@ public final class OperationNameTable implements P3.v {
     }
 
     @Override
-    public String a() {
+    public String name() {
         String name;
         // For example, index 9 yields FenviZaUploadInfo.
         switch (this.index) {

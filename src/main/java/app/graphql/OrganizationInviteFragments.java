@@ -1,6 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.OlympusOrganizationInvite;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for the organization invite fragment, filled from a single FRAGMENT entry keyed on
@@ -8,8 +12,8 @@ import app.model2.OlympusOrganizationInvite;
  */
 public final class OrganizationInviteFragments {
     public final OlympusOrganizationInvite fragments;
-    public static final OrganizationInviteFragmentsCompanion Companion = new OrganizationInviteFragmentsCompanion();
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final EmptyCompanion Companion = new EmptyCompanion();
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
 
     public OrganizationInviteFragments(OlympusOrganizationInvite olympusOrganizationInvite) {
         this.fragments = olympusOrganizationInvite;
@@ -23,7 +27,7 @@ public final class OrganizationInviteFragments {
         if (!(obj instanceof OrganizationInviteFragments)) {
             return false;
         }
-        return vh.i_2.c(this.fragments, ((OrganizationInviteFragments) obj).fragments);
+        return Intrinsics.areEqual(this.fragments, ((OrganizationInviteFragments) obj).fragments);
     }
 
     @Override

@@ -1,26 +1,27 @@
 package app.graphql;
 
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import queryapi.FieldType;
-import queryapi.ResponseField;
+import kotlin.collections.MapsKt;
+import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Response model pairing a __typename with its fragments holder. Both entries in fields are
  * non-null __typename strings.
  */
 public final class PageInfoData {
-    public static final PageInfoDataCompanion Companion = new PageInfoDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final PageInfoFragments3 fragments;
 
     static {
-        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-        Arguments arguments = Arguments.DEFAULT;
-        fields = new ResponseField[]{new ResponseField(FieldType.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments),
-                new ResponseField(FieldType.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
+        Map emptyTypeInfo = MapsKt.emptyMap();
+        EmptyList arguments = EmptyList.INSTANCE;
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments),
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
     }
 
     public PageInfoData(String __typename, PageInfoFragments3 fragments) {

@@ -1,18 +1,17 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
+import examMediaBuffer.ExceptionUtils;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderHelpers;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Payload that selects only __typename, so all instances with the same type name are equal.
  */
 public final class RegisterFcmDeviceData2 {
-    public static final RegisterFcmDeviceData2Companion Companion = new RegisterFcmDeviceData2Companion();
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public static final EmptyCompanion Companion = new EmptyCompanion();
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final String typename;
 
     public RegisterFcmDeviceData2(String typename) {
@@ -45,6 +44,6 @@ public final class RegisterFcmDeviceData2 {
         StringBuilder sb = new StringBuilder("RegisterFcmDevice(__typename=");
         // The helper appends the value and the closing parenthesis, giving
         // RegisterFcmDevice(__typename=...).
-        return StringBuilderHelpers.appendString(sb, this.typename, ')');
+        return ExceptionUtils.appendString(sb, this.typename, ')');
     }
 }

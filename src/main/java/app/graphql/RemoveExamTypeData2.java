@@ -1,25 +1,26 @@
 package app.graphql;
 
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import gqlapi.ResponseField;
-import gqlapi.ResponseFieldType;
+import kotlin.collections.MapsKt;
+import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds a non-null __typename and a nullable study object. responseFields lists typename first and
  * study second.
  */
 public final class RemoveExamTypeData2 {
-   public static final RemoveExamTypeData2Companion Companion = new RemoveExamTypeData2Companion();
+   public static final EmptyCompanion Companion = new EmptyCompanion();
    public static final ResponseField[] responseFields;
    public final StudyFragmentWrapper study;
    public final String typename;
 
    static {
-      EmptyTypeInfo typeInfo = EmptyTypeInfo.EMPTY;
-      Arguments arguments = Arguments.EMPTY;
-      responseFields = new ResponseField[]{new ResponseField(ResponseFieldType.STRING, "__typename", "__typename", typeInfo, false, arguments), new ResponseField(ResponseFieldType.OBJECT, "study", "study", typeInfo, true, arguments)};
+      Map typeInfo = MapsKt.emptyMap();
+      EmptyList arguments = EmptyList.INSTANCE;
+      responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", typeInfo, false, arguments), new ResponseField(ResponseField.Type.OBJECT, "study", "study", typeInfo, true, arguments)};
    }
 
    public RemoveExamTypeData2(String typename, StudyFragmentWrapper study) {

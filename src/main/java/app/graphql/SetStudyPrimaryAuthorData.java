@@ -1,21 +1,20 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.OperationData;
-import api.ResponseField;
-import app.optional.ResultListener;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Map;
-import collections.Arguments;
-import collections.MapUtil;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
-import tuples.Pair;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Response root for setStudyPrimaryAuthor. The payload may be null.
  */
-public final class SetStudyPrimaryAuthorData implements OperationData {
-  public static final SetStudyPrimaryAuthorDataCompanion Companion = new SetStudyPrimaryAuthorDataCompanion();
+public final class SetStudyPrimaryAuthorData implements Operation.Data {
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields;
   
@@ -27,15 +26,15 @@ public final class SetStudyPrimaryAuthorData implements OperationData {
   
   static {
     // The "input" argument is bound to the operation variable of the same name.
-    Map map1 = SignInCodeHelpers.singletonMapOf("input", MapUtil.mapOf(new Pair[] { 
+    Map map1 = SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair[] { 
           new Pair("kind", "Variable"), new Pair("variableName", "input") }));
     fields = new ResponseField[] { 
-        new ResponseField(FieldKind.OBJECT, "setStudyPrimaryAuthor", "setStudyPrimaryAuthor", map1, 
-          true, Arguments.INSTANCE) };
+        new ResponseField(ResponseField.Type.OBJECT, "setStudyPrimaryAuthor", "setStudyPrimaryAuthor", map1, 
+          true, EmptyList.INSTANCE) };
   }
   
   @Override
-  public ResultListener marshaller() {
+  public ResponseFieldMarshaller marshaller() {
     // Returns a new marshaller bound to this instance on every call.
     return new InputMarshaller(this, 16);
   }

@@ -1,19 +1,18 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
+import kotlin.collections.MapsKt;
 import app.model2.StudyDetail;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import runtime.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyDetailFragments2 {
-    public static final StudyDetailFragments2Companion Companion = new StudyDetailFragments2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * A single FRAGMENT entry keyed on __typename; the matching detail is held in
      * olympusStudyDetail.
      */
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final StudyDetail olympusStudyDetail;
 
     public StudyDetailFragments2(StudyDetail studyDetail) {

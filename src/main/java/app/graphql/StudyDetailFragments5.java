@@ -1,17 +1,21 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.StudyDetail;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper exposing the StudyDetail fragment carried by a response object.
  */
 public final class StudyDetailFragments5 {
-    public static final StudyDetailFragments5Companion Companion = new StudyDetailFragments5Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     /**
      * One FRAGMENT entry keyed on __typename; no plain fields are read into this type.
      */
-    public static final P3.C_2[] responseFields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] responseFields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final StudyDetail olympusStudyDetail;
 
     public StudyDetailFragments5(StudyDetail olympusStudyDetail) {
@@ -26,7 +30,7 @@ public final class StudyDetailFragments5 {
         if (!(other instanceof StudyDetailFragments5)) {
             return false;
         }
-        if (!vh.i_2.c(this.olympusStudyDetail, ((StudyDetailFragments5) other).olympusStudyDetail)) {
+        if (!Intrinsics.areEqual(this.olympusStudyDetail, ((StudyDetailFragments5) other).olympusStudyDetail)) {
             return false;
         }
         return true;

@@ -1,22 +1,22 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.StudyDetail;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the StudyDetail fragment read from the same response object.
  */
 public final class StudyDetailFragments8 {
-    public static final StudyDetailFragments8Companion Companion = new StudyDetailFragments8Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final StudyDetail olympusStudyDetail;
 
     static {
         // No type conditions, so the fragment applies for any __typename.
-        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+        FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     }
 
     public StudyDetailFragments8(StudyDetail studyDetail) {

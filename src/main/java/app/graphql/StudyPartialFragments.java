@@ -1,19 +1,18 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
+import kotlin.collections.MapsKt;
 import app.model2.OlympusStudyPartial;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import runtime.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPartialFragments {
-    public static final StudyPartialFragmentsCompanion Companion = new StudyPartialFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * One FRAGMENT entry keyed on __typename; the partial study is stored whole in
      * olympusStudyPartial.
      */
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final OlympusStudyPartial olympusStudyPartial;
 
     public StudyPartialFragments(OlympusStudyPartial olympusStudyPartial) {

@@ -1,28 +1,28 @@
 package app.graphql;
 
-import builders.ArrayLikeJavaClass;
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
+import examMediaBuffer.ExceptionUtils;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import java.util.List;
-import queryapi.FieldType;
-import queryapi.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model for a __typename and a list of edges. Only edges is declared with the nullable
  * flag set.
  */
 public final class UserPreferencesData {
-    public static final UserPreferencesDataCompanion Companion = new UserPreferencesDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final List edges;
     public final String typename;
 
     static {
-        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-        Arguments arguments = Arguments.DEFAULT;
-        fields = new ResponseField[]{new ResponseField(FieldType.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments),
-                new ResponseField(FieldType.LIST, "edges", "edges", emptyTypeInfo, true, arguments)};
+        Map emptyTypeInfo = MapsKt.emptyMap();
+        EmptyList arguments = EmptyList.INSTANCE;
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments),
+                new ResponseField(ResponseField.Type.LIST, "edges", "edges", emptyTypeInfo, true, arguments)};
     }
 
     public UserPreferencesData(String __typename, List edges) {
@@ -60,6 +60,6 @@ public final class UserPreferencesData {
     @Override
     public final String toString() {
         // appendList writes the edges after "edges=" and closes with ')'.
-        return ArrayLikeJavaClass.appendList(new StringBuilder("UserPreferences(__typename=").append(this.typename).append(", edges="), this.edges, ')');
+        return ExceptionUtils.appendList(new StringBuilder("UserPreferences(__typename=").append(this.typename).append(", edges="), this.edges, ')');
     }
 }

@@ -1,14 +1,15 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import app.model2.OlympusEduVideo;
 import com.apollographql.apollo.api.ResponseField;
-import jh.w;
-import jh.x_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class VideoFragments {
 
-    public static final VideoFragmentsCompanion Companion = new VideoFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     public static final ResponseField[] RESPONSE_FIELDS;
 
@@ -17,8 +18,8 @@ public final class VideoFragments {
     // The fragment is selected by its __typename
     static {
         ResponseField.Type fieldType = ResponseField.Type.FRAGMENT;
-        x_2 emptyArguments = x_2.A;
-        w noConditions = w.A;
+        Map emptyArguments = MapsKt.emptyMap();
+        EmptyList noConditions = EmptyList.INSTANCE;
         RESPONSE_FIELDS = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", emptyArguments, false, noConditions)};
     }
 

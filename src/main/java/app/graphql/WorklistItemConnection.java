@@ -2,7 +2,6 @@ package app.graphql;
 
 import app.helios.callbacks.Helpers;
 import com.apollographql.apollo.api.ResponseField;
-import fields.ResponseFieldFactory;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  * lists typename, pageInfo and edges in the constructor's order.
  */
 public final class WorklistItemConnection {
-    public static final WorklistItemConnectionCompanion Companion = new WorklistItemConnectionCompanion();
-    public static final ResponseField[] FIELDS = {ResponseFieldFactory.scalarField("__typename", "__typename", false), ResponseFieldFactory.objectField("pageInfo", "pageInfo", null, false), ResponseFieldFactory.listField("edges", "edges")};
+    public static final EmptyCompanion Companion = new EmptyCompanion();
+    public static final ResponseField[] FIELDS = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("pageInfo", "pageInfo", null, false), ResponseFieldFactory.forList("edges", "edges")};
     public final String typename;
     public final PageInfo6 pageInfo;
     public final List edges;

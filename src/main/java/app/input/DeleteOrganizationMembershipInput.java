@@ -6,7 +6,7 @@ import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteOrganizationMembershipInput implements InputType {
    /**
@@ -25,7 +25,7 @@ public final class DeleteOrganizationMembershipInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       // 17 pairs with MutationInputWriter; GraphqlInputWriter gets 18 for DeleteStudyInput.
       return new MutationInputWriter(this, 17);
    }
@@ -38,11 +38,11 @@ public final class DeleteOrganizationMembershipInput implements InputType {
          return false;
       } else {
          DeleteOrganizationMembershipInput that = (DeleteOrganizationMembershipInput)other;
-         if (!i_2.c(this.organizationMembershipId, that.organizationMembershipId)) {
+         if (!Intrinsics.areEqual(this.organizationMembershipId, that.organizationMembershipId)) {
             return false;
-         } else if (!i_2.c(this.organizationId, that.organizationId)) {
+         } else if (!Intrinsics.areEqual(this.organizationId, that.organizationId)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;
@@ -53,12 +53,12 @@ public final class DeleteOrganizationMembershipInput implements InputType {
    @Override
    public int hashCode() {
       // A null organizationMembershipId throws NullPointerException; order matches equals.
-      int result = SignInCodeHelpers.hashObject(this.organizationId, this.organizationMembershipId.hashCode() * 31, 31);
+      int result = SignInCodeHelpers.hashCombineObject(this.organizationId, this.organizationMembershipId.hashCode() * 31, 31);
       return this.clientMutationId.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("DeleteOrganizationMembershipInput(organizationMembershipId=").append(this.organizationMembershipId).append(", organizationId=").append(this.organizationId).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("DeleteOrganizationMembershipInput(organizationMembershipId=").append(this.organizationMembershipId).append(", organizationId=").append(this.organizationId).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

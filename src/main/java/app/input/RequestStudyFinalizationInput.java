@@ -6,7 +6,7 @@ import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class RequestStudyFinalizationInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       return new GraphqlInputWriter(this, 27);
    }
 
@@ -46,15 +46,15 @@ public final class RequestStudyFinalizationInput implements InputType {
          return false;
       } else {
          RequestStudyFinalizationInput that = (RequestStudyFinalizationInput)other;
-         if (!i_2.c(this.studyId, that.studyId)) {
+         if (!Intrinsics.areEqual(this.studyId, that.studyId)) {
             return false;
-         } else if (!i_2.c(this.finalizationRequests, that.finalizationRequests)) {
+         } else if (!Intrinsics.areEqual(this.finalizationRequests, that.finalizationRequests)) {
             return false;
-         } else if (!i_2.c(this.clientPerformedValidationOn, that.clientPerformedValidationOn)) {
+         } else if (!Intrinsics.areEqual(this.clientPerformedValidationOn, that.clientPerformedValidationOn)) {
             return false;
-         } else if (!i_2.c(this.clientLatestStudyEventId, that.clientLatestStudyEventId)) {
+         } else if (!Intrinsics.areEqual(this.clientLatestStudyEventId, that.clientLatestStudyEventId)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;
@@ -67,13 +67,13 @@ public final class RequestStudyFinalizationInput implements InputType {
       // Folds studyId, the list, then each optional, in the order equals compares them. A null
       // studyId throws NullPointerException.
       int result = InputOptionalKt.hashList(this.studyId.hashCode() * 31, 31, this.finalizationRequests);
-      result = SignInCodeHelpers.hashObject(this.clientPerformedValidationOn, result, 31);
-      result = SignInCodeHelpers.hashObject(this.clientLatestStudyEventId, result, 31);
+      result = SignInCodeHelpers.hashCombineObject(this.clientPerformedValidationOn, result, 31);
+      result = SignInCodeHelpers.hashCombineObject(this.clientLatestStudyEventId, result, 31);
       return this.clientMutationId.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("RequestStudyFinalizationInput(studyId=").append(this.studyId).append(", finalizationRequests=").append(this.finalizationRequests).append(", clientPerformedValidationOn=").append(this.clientPerformedValidationOn).append(", clientLatestStudyEventId=").append(this.clientLatestStudyEventId).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("RequestStudyFinalizationInput(studyId=").append(this.studyId).append(", finalizationRequests=").append(this.finalizationRequests).append(", clientPerformedValidationOn=").append(this.clientPerformedValidationOn).append(", clientLatestStudyEventId=").append(this.clientLatestStudyEventId).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

@@ -57,7 +57,7 @@ import eula.LatestEula;
 
 import pg.e_2;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -424,7 +424,7 @@ public final class OnboardingEventHandler implements e_2 {
                 // listeners are cleared, and modalShowing is set to false.
                 CaltaNoScope scope = this14.listener.schedulers;
                 OnboardingDependencies interactor = scope.onboardingNeededInteractor;
-                interactor.relay.accept(ih.n_2.a);
+                interactor.relay.accept(kotlin.Unit.INSTANCE);
                 CaltaNoRouter router = scope.caltaNoRouter();
                 router.modalDismissListener.clear();
                 router.modalShowing.accept(false);

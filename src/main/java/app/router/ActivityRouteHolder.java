@@ -1,29 +1,34 @@
 package app.router;
 
 import analytics.events.BaseRootActivity;
-import androidx.activity.s_2;
+import androidx.activity.OnBackPressedCallback;
 import listeners.ListenerDispatcher;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityRouteHolder {
 
   public final BaseRootActivity activity;
   public final ListenerDispatcher backStack;
-  public final s_2 backCallback;
+  public final OnBackPressedCallback backCallback;
 
   public ActivityRouteHolder(BaseRootActivity activity, ListenerDispatcher backStack) {
-    Intrinsics.h(activity, "activity");
-    Intrinsics.h(backStack, "backStack");
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(backStack, "backStack");
     this.activity = activity;
     this.backStack = backStack;
     // Created last, after both fields are set, because the callback receives this holder.
-    this.backCallback = new s_2(this);
+    this.backCallback = new OnBackPressedCallback(true) {
+      @Override
+      public void handleOnBackPressed() {
+        navigateBack();
+      }
+    };
   }
 
   /**
    * Back presses go to the back stack dispatcher, not to the activity.
    */
-  public final void onBackPressed() {
+  public final void navigateBack() {
     backStack.onBackPressed();
   }
 }

@@ -7,17 +7,17 @@ import com.zenbetia.helios.imaging.jni.ProbeType;
 import com.zenbetia.helios.selvino.initialbatterystatecheck.InitialBatteryStateCheckView;
 import com.zenbetia.helios.worksheet.viewer.TelviFenView;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yd.TabItem;
-import yd.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
 
 /**
- * TabSelectionListener whose type selects the target. 0 is an InitialBatteryStateCheckView, 1 a
+ * OnTabSelectedListener whose type selects the target. 0 is an InitialBatteryStateCheckView, 1 a
  * Function1, 2 a TelviFenView, and any other value a DlResultView. Unselection is ignored,
  * and reselection only checks the tab.
  */
-public final class SelviNoTabListener implements TabSelectionListener {
+public final class SelviNoTabListener implements OnTabSelectedListener {
 
     public final int type;
     public final Object target;
@@ -28,38 +28,38 @@ public final class SelviNoTabListener implements TabSelectionListener {
     }
 
     @Override // yd.TabSelectionListener
-    public final void onTabUnselected(TabItem tab) {
+    public final void onTabUnselected(Tab tab) {
         switch (this.type) {
         }
     }
 
     @Override // yd.TabSelectionListener
-    public final void onTabReselected(TabItem tab) {
+    public final void onTabReselected(Tab tab) {
         switch (this.type) {
             case 0:
-                Intrinsics.h(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 return;
             case 1:
-                Intrinsics.h(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 return;
             case 2:
-                Intrinsics.h(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 return;
             default:
-                Intrinsics.h(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 return;
         }
     }
 
     @Override // yd.TabSelectionListener
-    public final void onTabSelected(TabItem tab) {
+    public final void onTabSelected(Tab tab) {
         switch (this.type) {
             case 0:
-                Intrinsics.h(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 InitialBatteryStateCheckView initialBatteryStateCheckView = (InitialBatteryStateCheckView) this.target;
                 // Position 0 selects IQ_PLUS and every other position selects IQ3. The image
                 // changes before the probe type is published.
-                if (tab.position == 0) {
+                if (tab.getPosition() == 0) {
                     InitialBatteryStateCheckView.bindingOf(initialBatteryStateCheckView).imageView.setImageResource(2131231388);
                     initialBatteryStateCheckView.probeTypeSubject.accept(ProbeType.IQ_PLUS);
                     return;
@@ -69,12 +69,12 @@ public final class SelviNoTabListener implements TabSelectionListener {
                     return;
                 }
             case 1:
-                Intrinsics.h(tab, "tab");
-                ((uh.Function1) this.target).invoke(tab);
+                Intrinsics.checkNotNullParameter(tab, "tab");
+                ((kotlin.jvm.functions.Function1) this.target).invoke(tab);
                 return;
             case 2:
-                Intrinsics.h(tab, "tab");
-                int i2 = tab.position;
+                Intrinsics.checkNotNullParameter(tab, "tab");
+                int i2 = tab.getPosition();
                 TelviFenView telviFenView = (TelviFenView) this.target;
                 // Position 0 shows the finalized sections and 1 shows the tabs. Any other position
                 // is only logged.
@@ -83,18 +83,18 @@ public final class SelviNoTabListener implements TabSelectionListener {
                         telviFenView.controller.setData(telviFenView.tabs);
                         return;
                     } else {
-                        Gj.c_2.a.c("Impossible tab selection made");
+                        timber.log.Timber.w("Impossible tab selection made");
                         return;
                     }
                 }
                 telviFenView.controller.setData(telviFenView.finalizedSections);
                 return;
             default:
-                Intrinsics.h(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 // The tab position indexes ExamTab.values() directly. Tab order must therefore
                 // match the enum order, and a position past the last constant throws
                 // ArrayIndexOutOfBoundsException.
-                ExamTab examTab = ExamTab.values()[tab.position];
+                ExamTab examTab = ExamTab.values()[tab.getPosition()];
                 ((DlResultView) this.target).tabSelectedSubject.accept(examTab);
                 return;
         }

@@ -12,10 +12,10 @@ import rxtasks.CompletedTask;
 import rxcombine.ComposedTask;
 import studydetail.MultiTaskLambda;
 import lambdas.SchedulerTask;
-import applog.AppLogger;
+import logging.AppLogger;
 import ldcontexts.LaunchDarklyContexts;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentifyConfigTask implements Callable {
     public final LaunchDarklyClient client;

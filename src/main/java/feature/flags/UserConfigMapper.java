@@ -4,10 +4,10 @@ import app.model.Account;
 import app.model.Identity;
 import app.model.User;
 
-import kotlinjvm.Lambda;
-import kotlinfunctions.Function1;
-import kotlinjvm.Intrinsics;
-import applog.AppLogger;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import logging.AppLogger;
 import rxtasks.CompletedTask;
 
 public final class UserConfigMapper extends Lambda implements Function1 {

@@ -1,7 +1,9 @@
 package app.studies.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.actions.Action;
-import app.util.ExceptionUtils;
+import utils.ExceptionUtils;
 
 /**
  * Subscribes to PACS push status updates for studyId. Since the id is the only field, two
@@ -11,8 +13,7 @@ public final class SubscribeToStudyPacsPushStatusUpdate extends Action {
     public final String studyId;
 
     public SubscribeToStudyPacsPushStatusUpdate(String studyId) {
-        vh.i_2.h(studyId, "studyId");
-        super();
+        Intrinsics.checkNotNullParameter(studyId, "studyId");
         this.studyId = studyId;
     }
 
@@ -23,7 +24,7 @@ public final class SubscribeToStudyPacsPushStatusUpdate extends Action {
             return false;
         } else {
             SubscribeToStudyPacsPushStatusUpdate that = (SubscribeToStudyPacsPushStatusUpdate) other;
-            if (!vh.i_2.c(this.studyId, that.studyId)) {
+            if (!Intrinsics.areEqual(this.studyId, that.studyId)) {
                 return false;
             } else {
                 return true;

@@ -35,7 +35,7 @@ import activityresult.ActivityResultData;
 
 import reactive.Consumer;
 
-import reactive.Predicate2;
+import text.match.Predicate2;
 
 import reactive.Runnable;
 
@@ -43,7 +43,7 @@ import consumers.ReferralConsumer;
 
 import text.match.Transformer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenbetia.helios.studylist.memberlist.MemberListStateMapper;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;

@@ -16,13 +16,12 @@ import com.linkedin.android.spyglass.mentions.MentionSpan
 import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer
 import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig
 import com.linkedin.android.spyglass.ui.MentionsEditText
-import events.EventRelay
-import reactive.Observable2
-import streams.AsReadOnlyFlow
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 import app.study.comments.StudyCommentsContract
 import app.study.comments.StudyCommentsMentionTokenReceiver
 import app.study.comments.StudyCommentsSuggestionsVisibilityManager
-import viewutil.addDivider
+import app.view.util.addDivider
 import viewutil.addTextWatcher
 import viewutil.formatNumber
 
@@ -59,12 +58,12 @@ class StudyCommentsView @JvmOverloads constructor(
   private val postCommentButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<Button>(R.id.post_comment) }
   private var isPostingComment: Boolean = false
 
-  private val eventRelay = EventRelay()
+  private val eventRelay = PublishRelay.create<UserProfile>()
   /**
    * Suggestion clicks reach this stream through the same relay that the suggestions controller
    * writes to.
    */
-  override val userMentionSuggestionClicks: Observable2<UserProfile> = AsReadOnlyFlow(eventRelay, 0)
+  override val userMentionSuggestionClicks: Observable<UserProfile> = eventRelay.hide()
   private val suggestionsController: UserMentionSuggestionsController = UserMentionSuggestionsController(eventRelay)
 
   override fun onFinishInflate() {

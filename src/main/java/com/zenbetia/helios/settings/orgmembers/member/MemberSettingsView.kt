@@ -7,11 +7,10 @@ import app.caltano.ContactsClickHandler
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
-import events.EventRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import app.member.MemberSettingsModel
 import app.member.MemberSettingsPresenter
-import streams.Observable2
-import util.ExceptionUtils
+import io.reactivex.Observable
 
 class MemberSettingsView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0), MemberSettingsPresenter {
@@ -23,18 +22,18 @@ class MemberSettingsView(context: Context, attrs: AttributeSet?) :
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.memberSettingsTitleBar) }
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.member_settings_recycler_view) }
 
-    override val upButtonClicks: Observable2 by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
-    private val deleteMemberClicksRelay: EventRelay = EventRelay()
+    override val upButtonClicks: Observable by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
+    private val deleteMemberClicksRelay: PublishRelay<Unit> = PublishRelay.create<Unit>()
     /**
      * A new read-only wrapper is built on each read, while the relay itself stays private to this
      * view.
      */
-    override val deleteMemberClicks: Observable2
-        get() = ExceptionUtils.asReadOnlyFlow(deleteMemberClicksRelay, deleteMemberClicksRelay)
+    override val deleteMemberClicks: Observable
+        get() = deleteMemberClicksRelay.hide()
 
     fun render(model: MemberSettingsModel) {
         // Each render hands the whole model to the recycler again.
-        recycler.w0(ContactsClickHandler(this, 28, model))
+        recycler.withModels(ContactsClickHandler(this, 28, model))
     }
 
 }
