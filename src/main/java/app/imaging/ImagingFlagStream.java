@@ -46,9 +46,9 @@ public final class ImagingFlagStream extends examSessionHolder.RealmConverter {
     public final io.reactivex.Single createSessionFlowable() {
         // The flag is observed with a default of false, and false is also the value wrapped with
         // the stream. Each value then passes through MultiActionLambda with id 4.
-        yg.B_2 flagSource = new yg.B_2(this.flags.observe(MiscFlags.iq3Enabled, false), Boolean.FALSE);
+        io.reactivex.Single flagSource = this.flags.observe(MiscFlags.iq3Enabled, false).first(Boolean.FALSE);
         MultiActionLambda func1 = new MultiActionLambda(this, 4);
         FunctionAdapter functionAdapter = new FunctionAdapter(func1, 6);
-        return new zg.g_2(flagSource, functionAdapter, 1);
+        return flagSource.map(functionAdapter);
     }
 }

@@ -98,9 +98,9 @@ public final class ProbeStatePresetFilter implements ImagingStateSource {
         Enablements enablements = (Enablements) this.enablementsSubject.getValue();
         // Until enablements arrive, the predicate is given a null resolver.
         FlagResolver flagResolver = enablements != null ? enablements.flags : null;
-        Ji.g_2 presets = Ji.n_2.a0(kotlin.collections.CollectionsKt.asSequence(list), new PresetFilterPredicate(flagResolver, probeType, captureEnabled, 12));
+        kotlin.sequences.Sequence presets = kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(list), new PresetFilterPredicate(flagResolver, probeType, captureEnabled, 12));
         ArrayList arrayList = new ArrayList();
-        Ji.n_2.k0(presets, arrayList);
+        kotlin.sequences.SequencesKt.toCollection(presets, arrayList);
         return arrayList;
     }
 }

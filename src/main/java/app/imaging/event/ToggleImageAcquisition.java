@@ -2,7 +2,7 @@ package app.imaging.event;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
-import com.google.android.gms.internal.measurement.b1;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 
@@ -17,7 +17,7 @@ public final class ToggleImageAcquisition extends ImagingAction {
     public ToggleImageAcquisition(boolean enabled, String str) {
         Intrinsics.checkNotNullParameter(str, "reason");
         this.enabled = enabled;
-        this.reasons = b1.G(str);
+        this.reasons = CollectionsKt.listOf(str);
     }
 
     public ToggleImageAcquisition(String[] strArr, boolean enabled) {

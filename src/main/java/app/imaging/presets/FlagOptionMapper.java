@@ -37,9 +37,9 @@ public final class FlagOptionMapper extends Lambda implements Function1 {
                 // None yields a fixed value without a lookup, while Some looks the user up by
                 // its String field a.
                 if (opt instanceof com.gojuno.koptional.None) {
-                    userConfigSignal = Observable.y(com.gojuno.koptional.None.INSTANCE);
+                    userConfigSignal = Observable.just(com.gojuno.koptional.None.INSTANCE);
                 } else if (opt instanceof com.gojuno.koptional.Some) {
-                    userConfigSignal = this.owner.userRepository.findUser((String) ((com.gojuno.koptional.Some) opt).a, UserFlagMapper.userConfig);
+                    userConfigSignal = this.owner.userRepository.findUser((String) ((com.gojuno.koptional.Some) opt).getValue(), UserFlagMapper.userConfig);
                 } else {
                     // Any other subtype throws NoWhenBranchMatchedException, as it does in the
                     // second branch too.
@@ -51,11 +51,11 @@ public final class FlagOptionMapper extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(opt2, "handleOpt");
                 if (opt2 instanceof com.gojuno.koptional.None) {
                     // Without a user, the telehealth signal is a fixed false.
-                    telehealthSignal = Observable.y(Boolean.FALSE);
+                    telehealthSignal = Observable.just(Boolean.FALSE);
                 } else if (opt2 instanceof com.gojuno.koptional.Some) {
                     // UserFlagMapper.userSettings gives null when there is no active membership or
                     // no practice, and ViewModelMapper variant 23 is applied to that result.
-                    ObservableDistinctUntilChanged userSettings = this.owner.userRepository.findUser((String) ((com.gojuno.koptional.Some) opt2).a, UserFlagMapper.userSettings);
+                    ObservableDistinctUntilChanged userSettings = this.owner.userRepository.findUser((String) ((com.gojuno.koptional.Some) opt2).getValue(), UserFlagMapper.userSettings);
                     ViewModelMapper mapper = new ViewModelMapper(23);
                     O_2 mapped = new O_2(userSettings, mapper, 1);
                     io.reactivex.functions.Function defaultConsumer = io.reactivex.internal.functions.Functions.identity();

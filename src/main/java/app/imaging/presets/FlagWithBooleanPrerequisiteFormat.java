@@ -35,7 +35,7 @@ public final class FlagWithBooleanPrerequisiteFormat extends FlagFormat {
         WorkflowLambda function = new WorkflowLambda(this, 10, flags);
         // WorkflowLambda variant 10 and FunctionAdapter variant 25 are specific to this class. The
         // string variant uses 11 and 26.
-        return prerequisiteFlagSignal.N(new FunctionAdapter(function, 25));
+        return prerequisiteFlagSignal.switchMap(new FunctionAdapter(function, 25));
     }
 
     @Override

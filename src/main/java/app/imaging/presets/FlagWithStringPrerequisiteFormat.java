@@ -39,7 +39,7 @@ public final class FlagWithStringPrerequisiteFormat extends FlagFormat {
 
         FunctionAdapter config = new FunctionAdapter(function, 26);
 
-        return prerequisiteFlagSignal.N(config);
+        return prerequisiteFlagSignal.switchMap(config);
     }
 
     @Override

@@ -120,9 +120,9 @@ implements Function1 {
                 FlagConsumerAdapter adapter = new FlagConsumerAdapter(0, mapper);
                 Observable mapped = new O_2(flagChanges, adapter, 1);
                 FlagOptionMapper optionMapper = new FlagOptionMapper(enablements, 0);
-                result = mapped.N(new FunctionAdapter(optionMapper, 18));
+                result = mapped.switchMap(new FunctionAdapter(optionMapper, 18));
             } else {
-                result = Observable.y(None.INSTANCE);
+                result = Observable.just(None.INSTANCE);
             }
             return result;
         } else if (n == 2) {

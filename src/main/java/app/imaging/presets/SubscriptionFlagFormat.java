@@ -25,10 +25,10 @@ public final class SubscriptionFlagFormat extends FlagFormat {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(flags, "flags");
-                return Observable.y(new FlagDisabled("Subscription expired"));
+                return Observable.just(new FlagDisabled("Subscription expired"));
             default:
                 Intrinsics.checkNotNullParameter(flags, "flags");
-                return Observable.y(new FlagHidden("Off"));
+                return Observable.just(new FlagHidden("Off"));
         }
     }
 }

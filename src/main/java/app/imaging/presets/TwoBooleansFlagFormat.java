@@ -30,7 +30,7 @@ public final class TwoBooleansFlagFormat extends FlagFormat {
 
         Observable sourceTwo = BeldeTraKt.resolveSource(flags, subscriptionExpiredFlag);
 
-        return Observable.g(sourceOne, sourceTwo, new ObjectFactory(2));
+        return Observable.combineLatest(sourceOne, sourceTwo, new ObjectFactory(2));
     }
 
     @Override

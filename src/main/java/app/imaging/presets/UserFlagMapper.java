@@ -148,9 +148,9 @@ public final class UserFlagMapper extends Lambda implements Function1 {
                     if (!(opt instanceof com.gojuno.koptional.Some)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    // An Some is replaced by z.f_2.P applied to the handle of the AuthUser it
+                    // A Some is replaced by Optional.toOptional applied to the handle of the AuthUser it
                     // carries.
-                    opt = z.f_2.P(((AuthUser) ((com.gojuno.koptional.Some) opt).a).handle);
+                    opt = com.gojuno.koptional.Optional.toOptional(((AuthUser) ((com.gojuno.koptional.Some) opt).getValue()).handle);
                 }
                 return opt;
         }

@@ -60,7 +60,7 @@ public final class ImageMatrixTouchHandler extends ImageViewMatrixBase {
         SwitchDispatcher combiner = new SwitchDispatcher(0);
 
         // SwitchDispatcher kind 0 supplies x, which ORs the three Booleans.
-        io.reactivex.Observable obs = io.reactivex.Observable.e(dragging, schedCanScrollHorizontal, schedCanScrollVertical, combiner);
+        io.reactivex.Observable obs = io.reactivex.Observable.combineLatest(dragging, schedCanScrollHorizontal, schedCanScrollVertical, combiner);
 
         io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged Pss = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(obs, scheduler, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         this.stateFlow = Pss;

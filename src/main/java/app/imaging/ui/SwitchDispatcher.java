@@ -8,7 +8,6 @@ import app.graphql.FenviZaCommentFragments;
 import app.graphql.FenviZaComment;
 
 import com.zenbetia.helios.base.data.ConversionException;
-import com.google.android.gms.internal.measurement.b1;
 
 import app.model2.OlympusFenviZaComment;
 
@@ -160,17 +159,17 @@ public final class SwitchDispatcher implements io.reactivex.functions.Function3,
                     timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                     logger.b(((Error) it).error, "Error loading Edu videos.", new Object[0]);
                 }
-                // Null or empty data is replaced by b1.G(EduVideoRepository.DEFAULT_STATE).
+                // Null or empty data is replaced by a list of EduVideoRepository.DEFAULT_STATE.
                 eduVideos = (List) it.getData();
                 if (eduVideos != null) {
                     if (eduVideos.isEmpty()) {
                         eduVideos = null;
                     }
                     if (eduVideos == null) {
-                        eduVideos = b1.G(EduVideoRepository.DEFAULT_STATE);
+                        eduVideos = kotlin.collections.CollectionsKt.listOf(EduVideoRepository.DEFAULT_STATE);
                     }
                 } else {
-                    eduVideos = b1.G(EduVideoRepository.DEFAULT_STATE);
+                    eduVideos = kotlin.collections.CollectionsKt.listOf(EduVideoRepository.DEFAULT_STATE);
                 }
                 // The second argument is always true.
                 data = new EduVideosState(eduVideos, true, isEmpty);
