@@ -101,13 +101,13 @@ public final class ImagingController {
         LambdaAdapter lambdaAdapter8 = new LambdaAdapter(13, typedImageMapper4);
         io.reactivex.internal.operators.observable.ObservableMap perpendicularImages = new io.reactivex.internal.operators.observable.ObservableMap(distinctPerpendicular, lambdaAdapter8);
         // The four per-type streams are merged into one.
-        this.imagingStateFlowable = io.reactivex.Observable.fromIterable(kotlin.collections.CollectionsKt.listOf(new io.reactivex.Observable[]{bModeImages, mModeImages, pulsedDopplerImages, perpendicularImages})).flatMap(io.reactivex.internal.functions.Functions.identity());
+        this.imagingStateFlowable = io.reactivex.Observable.merge(kotlin.collections.CollectionsKt.listOf(new io.reactivex.Observable[]{bModeImages, mModeImages, pulsedDopplerImages, perpendicularImages}));
         SwitchCallable switchCallable = new SwitchCallable(this, 14);
         this.imagingStateSource = io.reactivex.Observable.defer(switchCallable);
         Boolean bool = Boolean.FALSE;
         this.acquisitionEnabled = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(bool);
         this.imagingAllowed = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(bool);
-        this.lifecycleSignal = new io.reactivex.subjects.PublishSubject();
+        this.lifecycleSignal = io.reactivex.subjects.PublishSubject.create();
         this.probeEvents = com.jakewharton.rxrelay2.PublishRelay.create();
         // Readiness is watched on the imaging scheduler and updates the disabled reasons.
         io.reactivex.Observable observeOn = this.sessionStateChanges.observeOn(schedulers.imagingScheduler);
@@ -117,13 +117,12 @@ public final class ImagingController {
         io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         new io.reactivex.internal.operators.observable.ObservableDoOnEach(observeOn, functionAdapter, onError, emptyAction, emptyAction).subscribe();
         // One stream per transformer, kept in list order.
-        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(backendStateTransformers, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(backendStateTransformers.transformers, 10));
         for (ImagingStateSource transformer : (List<ImagingStateSource>) backendStateTransformers.transformers) {
             list.add(transformer.stateStream());
         }
-        io.reactivex.Observable streams = io.reactivex.Observable.fromIterable(list);
         // Unit is emitted first, so the combination below can fire before any transformer emits.
-        io.reactivex.Observable backendStreams = streams.flatMap(io.reactivex.internal.functions.Functions.identity(), false, Integer.MAX_VALUE, io.reactivex.Flowable.bufferSize()).startWith(Unit.INSTANCE);
+        io.reactivex.Observable backendStreams = io.reactivex.Observable.merge(list, Integer.MAX_VALUE, io.reactivex.Flowable.bufferSize()).startWith(Unit.INSTANCE);
         com.jakewharton.rxrelay2.BehaviorRelay source1 = this.sessionStateSubject;
         Intrinsics.checkNotNullParameter(source1, "source1");
         // A new subject value or any transformer emission runs handler 0 again with the latest raw
