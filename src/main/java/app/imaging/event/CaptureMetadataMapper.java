@@ -7,7 +7,7 @@ import com.zenbetia.helios.imaging.jni.BackendImageOrientation;
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import imaging.capture.CaptureMetadata;
 import kotlin.jvm.internal.Intrinsics;
-import text.regex.Strings;
+import kotlin.text.StringsKt;
 
 public final class CaptureMetadataMapper {
     public static final CaptureMetadataMapper INSTANCE = new CaptureMetadataMapper();
@@ -28,6 +28,6 @@ public final class CaptureMetadataMapper {
         }
         // Orientation defaults to LEFT_TO_RIGHT. Battery level is scaled by 100 and truncated,
         // e.g. 0.876 gives 87. A blank probe name or serial gets placeholder text.
-        return new CaptureMetadata(examModel.imageOrientation == null ? BackendImageOrientation.LEFT_TO_RIGHT : examModel.imageOrientation, imagingState.getUltrasoundMode(), BeldeTraKt.parseMode(imagingState), preset, (float) imagingState.getMechanicalIndex(), examModel.frameRate, (float) imagingState.getTgc().getBone(), (float) imagingState.getTgc().getSoftTissue(), (int) (imagingState.getProbeBatteryLevel() * 100), new IqIntrinsics(Strings.isBlank(imagingState.getProbeName()) ? "(no name)" : imagingState.getProbeName(), Strings.isBlank(imagingState.getProbeSerial()) ? "(no serial number)" : imagingState.getProbeSerial()), examModel.calculationSummaryForCapture, imagingState.getScanLines(), imagingState.getScale(), imagingState.getBeamCount(), imagingState.getSpectrumSize(), imagingState.getZoomLevel());
+        return new CaptureMetadata(examModel.imageOrientation == null ? BackendImageOrientation.LEFT_TO_RIGHT : examModel.imageOrientation, imagingState.getUltrasoundMode(), BeldeTraKt.parseMode(imagingState), preset, (float) imagingState.getMechanicalIndex(), examModel.frameRate, (float) imagingState.getTgc().getBone(), (float) imagingState.getTgc().getSoftTissue(), (int) (imagingState.getProbeBatteryLevel() * 100), new IqIntrinsics(StringsKt.isBlank(imagingState.getProbeName()) ? "(no name)" : imagingState.getProbeName(), StringsKt.isBlank(imagingState.getProbeSerial()) ? "(no serial number)" : imagingState.getProbeSerial()), examModel.calculationSummaryForCapture, imagingState.getScanLines(), imagingState.getScale(), imagingState.getBeamCount(), imagingState.getSpectrumSize(), imagingState.getZoomLevel());
     }
 }

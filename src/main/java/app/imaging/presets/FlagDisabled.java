@@ -2,7 +2,7 @@ package app.imaging.presets;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ExceptionUtils;
+import d0.ExceptionUtils;
 
 public final class FlagDisabled extends EnablementValue {
 
@@ -39,6 +39,6 @@ public final class FlagDisabled extends EnablementValue {
     @Override
     public final String toString() {
         // Printed as Disabled(reason=...), not under the class name.
-        return ExceptionUtils.n(new StringBuilder("Disabled(reason="), this.reason, ')');
+        return ExceptionUtils.appendValue(new StringBuilder("Disabled(reason="), this.reason, ')');
     }
 }

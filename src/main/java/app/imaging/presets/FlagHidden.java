@@ -2,7 +2,7 @@ package app.imaging.presets;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ExceptionUtils;
+import d0.ExceptionUtils;
 
 public final class FlagHidden extends EnablementValue {
 
@@ -38,6 +38,6 @@ public final class FlagHidden extends EnablementValue {
     @Override
     public final String toString() {
         // Printed as Hidden(reason=...), not under the class name.
-        return ExceptionUtils.n(new StringBuilder("Hidden(reason="), this.reason, ')');
+        return ExceptionUtils.appendValue(new StringBuilder("Hidden(reason="), this.reason, ')');
     }
 }

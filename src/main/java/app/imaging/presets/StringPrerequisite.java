@@ -3,7 +3,7 @@ package app.imaging.presets;
 import kotlin.jvm.internal.Intrinsics;
 import app.featureflags.FeatureFlagDefinition;
 import app.flags.Prerequisite;
-import d0.Y_2;
+import d0.ExceptionUtils;
 
 /**
  * requiredValue is fixed to "hidden", so instances differ only by flag.
@@ -41,6 +41,6 @@ extends Prerequisite {
         StringBuilder stringBuilder = new StringBuilder("StringPrerequisite(flag=");
         stringBuilder.append(this.flag);
         stringBuilder.append(", requiredValue=");
-        return Y_2.n(stringBuilder, this.requiredValue, ')');
+        return ExceptionUtils.appendValue(stringBuilder, this.requiredValue, ')');
     }
 }
