@@ -1,22 +1,22 @@
 package app.imaging.event;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.lifecycle.LifecycleEvent;
+import com.uber.rib.core.lifecycle.ActivityLifecycleEvent;
 
 /**
- * Event wrapping a LifecycleEvent for the hosting activity; equality and hash depend only on that
- * event.
+ * Event wrapping an ActivityLifecycleEvent for the hosting activity; equality and hash depend only
+ * on that event.
  */
 public final class ActivityLifecycleChanged extends ViewAction {
-    public final LifecycleEvent event;
+    public final ActivityLifecycleEvent event;
 
-    public ActivityLifecycleChanged(LifecycleEvent event) {
+    public ActivityLifecycleChanged(ActivityLifecycleEvent event) {
         super();
         Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
-    public final LifecycleEvent getEvent() {
+    public final ActivityLifecycleEvent getEvent() {
         return this.event;
     }
 

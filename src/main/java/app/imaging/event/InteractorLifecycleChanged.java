@@ -1,20 +1,20 @@
 package app.imaging.event;
 
 import kotlin.jvm.internal.Intrinsics;
-import lifecycle.LifecycleEvent2;
+import com.uber.rib.core.lifecycle.InteractorEvent;
 
 /**
  * Imaging event forwarding an interactor lifecycle transition.
  */
 public final class InteractorLifecycleChanged extends ImagingEvent {
-  public final LifecycleEvent2 event;
+  public final InteractorEvent event;
 
-  public InteractorLifecycleChanged(LifecycleEvent2 event) {
+  public InteractorLifecycleChanged(InteractorEvent event) {
     Intrinsics.checkNotNullParameter(event, "event");
     this.event = event;
   }
 
-  public final LifecycleEvent2 getEvent() {
+  public final InteractorEvent getEvent() {
     return event;
   }
 

@@ -1,7 +1,7 @@
 package app.imaging.event;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.exam.BladderVolumeResult;
+import app.ultrasound.BladderVolumeResult;
 
 /**
  * The field is named params but holds a BladderVolumeResult. Equality and hash come only from it.
