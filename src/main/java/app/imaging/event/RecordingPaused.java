@@ -1,0 +1,7 @@
+package app.imaging.event;
+
+/**
+ * Video recording is paused.
+ */
+public final class RecordingPaused extends RecordingState {
+}
