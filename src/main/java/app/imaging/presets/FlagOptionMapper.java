@@ -57,7 +57,7 @@ public final class FlagOptionMapper extends Lambda implements Function1 {
                     // no practice, and ViewModelMapper variant 23 is applied to that result.
                     ObservableDistinctUntilChanged userSettings = this.owner.userRepository.findUser((String) ((com.gojuno.koptional.Some) opt2).getValue(), UserFlagMapper.userSettings);
                     ViewModelMapper mapper = new ViewModelMapper(23);
-                    O_2 mapped = new O_2(userSettings, mapper, 1);
+                    ObservableMap mapped = new ObservableMap(userSettings, mapper);
                     io.reactivex.functions.Function defaultConsumer = io.reactivex.internal.functions.Functions.identity();
                     telehealthSignal = new ObservableDistinctUntilChanged(mapped, defaultConsumer, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
                 } else {

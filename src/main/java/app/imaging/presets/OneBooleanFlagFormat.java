@@ -28,7 +28,7 @@ public final class OneBooleanFlagFormat extends FlagFormat {
         // Uses resolveSource like the other boolean formats, not resolveCached.
         Observable enableFlagSignal = BeldeTraKt.resolveSource(flags, this.enableFlag);
         ViewModelMapper mapper = new ViewModelMapper(24);
-        return new O_2(enableFlagSignal, mapper, 1);
+        return new ObservableMap(enableFlagSignal, mapper);
     }
 
     @Override

@@ -118,7 +118,7 @@ implements Function1 {
                 ObservableDistinctUntilChanged flagChanges = enablements.screenFlagRepository.flagChanges;
                 UserFlagMapper mapper = new UserFlagMapper(1, 3);
                 FlagConsumerAdapter adapter = new FlagConsumerAdapter(0, mapper);
-                Observable mapped = new O_2(flagChanges, adapter, 1);
+                Observable mapped = new ObservableMap(flagChanges, adapter);
                 FlagOptionMapper optionMapper = new FlagOptionMapper(enablements, 0);
                 result = mapped.switchMap(new FunctionAdapter(optionMapper, 18));
             } else {

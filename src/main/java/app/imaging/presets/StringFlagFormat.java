@@ -29,7 +29,7 @@ public final class StringFlagFormat extends FlagFormat {
         Observable imagingPresetFlagSignal = BeldeTraKt.resolveCached(flags, stringFlag);
 
         ViewModelMapper mapper = new ViewModelMapper(25);
-        return new O_2(imagingPresetFlagSignal, mapper, 1);
+        return new ObservableMap(imagingPresetFlagSignal, mapper);
     }
 
     @Override
