@@ -190,7 +190,7 @@ public final class ProbeStateFunctions implements io.reactivex.functions.Functio
                 Pair pair = (Pair) value;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // Only the paging model in the pair is used; the second element is ignored.
-                return ((NotificationInboxPagingModel) pair.first).latestNotificationId;
+                return ((NotificationInboxPagingModel) pair.getFirst()).latestNotificationId;
             }
             default: {
                 NotificationCenterUpdatedData notificationCenterUpdatedData = (NotificationCenterUpdatedData) value;
@@ -245,8 +245,8 @@ public final class ProbeStateFunctions implements io.reactivex.functions.Functio
                 Pair pair = (Pair) value;
                 boolean result = true;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                NotificationInboxPagingModel notificationInboxPagingModel = (NotificationInboxPagingModel) pair.first;
-                boolean booleanValue = ((Boolean) pair.second).booleanValue();
+                NotificationInboxPagingModel notificationInboxPagingModel = (NotificationInboxPagingModel) pair.getFirst();
+                boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
                 Option<String> option = notificationInboxPagingModel.latestNotificationId;
                 String latestId = null;
                 if (option != null) {
