@@ -72,7 +72,7 @@ public final class ImagingCallbackBridge extends ImagingCallbacks {
         }
         // The merged state replaces the relay value, and subscribers receive it. The base is read
         // again from the relay on each callback.
-        stateRelay.accept(backendStateImpl.applyStateChange(wrapper, stateChangeRecord));
+        stateRelay.accept(backendStateImpl.withChanges(wrapper, stateChangeRecord));
     }
 
     @Override

@@ -32,14 +32,14 @@ public final class SessionTrackingEvent extends kotlin.jvm.internal.Lambda imple
                 Intrinsics.checkNotNullParameter(eventProperties, "$this$track");
                 eventProperties.putString("audioSessionId", this.sessionId);
                 eventProperties.put("audioSessionLengthSeconds", new DoubleValue(this.lengthSeconds));
-                ImagingAnalyticsEvents.addImagingAttributes(eventProperties, this.state);
+                ImagingAnalyticsEvents.applyAttributes(eventProperties, this.state);
                 return kotlin.Unit.INSTANCE;
             default:
                 EventProperties eventProperties2 = (EventProperties) obj;
                 Intrinsics.checkNotNullParameter(eventProperties2, "$this$track");
                 eventProperties2.putString("imagingSessionId", this.sessionId);
                 eventProperties2.put("sessionLengthSeconds", new DoubleValue(this.lengthSeconds));
-                ImagingAnalyticsEvents.addImagingAttributes(eventProperties2, this.state);
+                ImagingAnalyticsEvents.applyAttributes(eventProperties2, this.state);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Enablements holds four of these: presets, modes, imagingTools and tools.
  */
 public interface FlagResolver {
-    public static final EhrAssociationCompanion Companion = EhrAssociationCompanion.INSTANCE;
+    public static final FlagResolverCompanion Companion = FlagResolverCompanion.INSTANCE;
 
     EnablementValue evaluate(Object flags, Object config);
 

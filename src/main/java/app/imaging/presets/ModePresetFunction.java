@@ -51,6 +51,6 @@ implements Function2 {
         }
         // Case 0 applies the mode filter, so the exempt modes bypass the enterprise mode list.
         PresetFilterFunction filter = new PresetFilterFunction(this.presetConfig, 0);
-        return ImagingPresetRepository.resolvePresetState(this.viewModel, mode, preset, map, this.presetsByMode, filter);
+        return ImagingPresetRepository.resolveStatus(this.viewModel, mode, preset, map, this.presetsByMode, filter);
     }
 }

@@ -54,6 +54,6 @@ implements Function2 {
         PresetFilterFunction filter = new PresetFilterFunction(this.presetConfig, 1);
         // The mode-map choice goes before the id-map choice in this argument list, the reverse of
         // their declaration order.
-        return ImagingPresetRepository.resolvePresetState(this.viewModel, id, preset, map2, map, filter);
+        return ImagingPresetRepository.resolveStatus(this.viewModel, id, preset, map2, map, filter);
     }
 }
