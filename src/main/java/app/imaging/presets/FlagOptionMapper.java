@@ -13,7 +13,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
- * Maps an com.gojuno.koptional.Optional to a signal. Variant 0 gives the user's config, and any other variant gives a
+ * Maps an Optional to a signal. Variant 0 gives the user's config, and any other variant gives a
  * telehealth value.
  */
 public final class FlagOptionMapper extends Lambda implements Function1 {
@@ -34,12 +34,12 @@ public final class FlagOptionMapper extends Lambda implements Function1 {
             case 0:
                 com.gojuno.koptional.Optional opt = (com.gojuno.koptional.Optional) obj;
                 Intrinsics.checkNotNullParameter(opt, "handleOpt");
-                // com.gojuno.koptional.None yields a fixed value without a lookup, while com.gojuno.koptional.Some looks the user up by
+                // None yields a fixed value without a lookup, while Some looks the user up by
                 // its String field a.
                 if (opt instanceof com.gojuno.koptional.None) {
-                    userConfigSignal = Observable.y(com.gojuno.koptional.None.INSTANCE);
+                    userConfigSignal = Observable.just(com.gojuno.koptional.None.INSTANCE);
                 } else if (opt instanceof com.gojuno.koptional.Some) {
-                    userConfigSignal = this.owner.userRepository.findUser((String) ((com.gojuno.koptional.Some) opt).a, UserFlagMapper.userConfig);
+                    userConfigSignal = this.owner.userRepository.findUser((String) ((com.gojuno.koptional.Some) opt).getValue(), UserFlagMapper.userConfig);
                 } else {
                     // Any other subtype throws NoWhenBranchMatchedException, as it does in the
                     // second branch too.
@@ -51,13 +51,13 @@ public final class FlagOptionMapper extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(opt2, "handleOpt");
                 if (opt2 instanceof com.gojuno.koptional.None) {
                     // Without a user, the telehealth signal is a fixed false.
-                    telehealthSignal = Observable.y(Boolean.FALSE);
+                    telehealthSignal = Observable.just(Boolean.FALSE);
                 } else if (opt2 instanceof com.gojuno.koptional.Some) {
                     // UserFlagMapper.userSettings gives null when there is no active membership or
                     // no practice, and ViewModelMapper variant 23 is applied to that result.
-                    ObservableDistinctUntilChanged userSettings = this.owner.userRepository.findUser((String) ((com.gojuno.koptional.Some) opt2).a, UserFlagMapper.userSettings);
+                    ObservableDistinctUntilChanged userSettings = this.owner.userRepository.findUser((String) ((com.gojuno.koptional.Some) opt2).getValue(), UserFlagMapper.userSettings);
                     ViewModelMapper mapper = new ViewModelMapper(23);
-                    O_2 mapped = new O_2(userSettings, mapper, 1);
+                    ObservableMap mapped = new ObservableMap(userSettings, mapper);
                     io.reactivex.functions.Function defaultConsumer = io.reactivex.internal.functions.Functions.identity();
                     telehealthSignal = new ObservableDistinctUntilChanged(mapped, defaultConsumer, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
                 } else {

@@ -23,13 +23,13 @@ implements Function2 {
     public final EnterpriseCapabilities presetConfig;
 
     public ModePresetFunction(Map map, Map map2, Map map3, ImagingPresetRepository imagingPresetRepository, Map map4, EnterpriseCapabilities enterpriseCapabilities) {
+        super(2);
         this.iq3Map = map;
         this.iqPlusMap = map2;
         this.defaultMap = map3;
         this.viewModel = imagingPresetRepository;
         this.presetsByMode = map4;
         this.presetConfig = enterpriseCapabilities;
-        super(2);
     }
 
     @Override
@@ -51,6 +51,6 @@ implements Function2 {
         }
         // Case 0 applies the mode filter, so the exempt modes bypass the enterprise mode list.
         PresetFilterFunction filter = new PresetFilterFunction(this.presetConfig, 0);
-        return ImagingPresetRepository.resolvePresetState(this.viewModel, mode, preset, map, this.presetsByMode, filter);
+        return ImagingPresetRepository.resolveStatus(this.viewModel, mode, preset, map, this.presetsByMode, filter);
     }
 }

@@ -33,9 +33,9 @@ implements Function1 {
      * Callers pass the case as the second argument.
      */
     public PresetStateFunction(ImagingPresetRepository imagingPresetRepository, int n) {
+        super(1);
         this.caseIndex = n;
         this.viewModel = imagingPresetRepository;
-        super(1);
     }
 
     @Override
@@ -118,11 +118,11 @@ implements Function1 {
                 ObservableDistinctUntilChanged flagChanges = enablements.screenFlagRepository.flagChanges;
                 UserFlagMapper mapper = new UserFlagMapper(1, 3);
                 FlagConsumerAdapter adapter = new FlagConsumerAdapter(0, mapper);
-                Observable mapped = new O_2(flagChanges, adapter, 1);
+                Observable mapped = new ObservableMap(flagChanges, adapter);
                 FlagOptionMapper optionMapper = new FlagOptionMapper(enablements, 0);
-                result = mapped.N(new FunctionAdapter(optionMapper, 18));
+                result = mapped.switchMap(new FunctionAdapter(optionMapper, 18));
             } else {
-                result = Observable.y(None.INSTANCE);
+                result = Observable.just(None.INSTANCE);
             }
             return result;
         } else if (n == 2) {
