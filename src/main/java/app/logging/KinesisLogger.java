@@ -5,7 +5,6 @@ import io.reactivex.schedulers.Schedulers;
 import com.jakewharton.rxrelay2.PublishRelay;
 import timber.log.Timber;
 import timber.log.Timber.Tree;
-import Bg.k_2;
 
 import android.content.Context;
 import android.os.Build;
@@ -35,7 +34,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import sh.l_2;
+import kotlin.io.FilesKt;
 
 /**
  * Turns each message into a KinesisLogRecord and passes it to a single-thread dispatcher.
@@ -52,7 +51,7 @@ public final class KinesisLogger extends Tree {
     public final NetworkConnectivity networkConnectivity;
     public final RootDetectionContext deviceConfiguration;
     public final KinesisFirehoseRecorder recorder;
-    public final k_2 dispatcher;
+    public final Scheduler dispatcher;
     public final AtomicLong sequenceCounter;
     public String probeSerial;
     public ImagingState currentProbe;
@@ -69,23 +68,22 @@ public final class KinesisLogger extends Tree {
         this.sessionInfo = sessionInfo;
         this.networkConnectivity = networkConnectivity;
         this.deviceConfiguration = deviceConfiguration;
-        File file = l_2.S(context.getFilesDir(), "kinesis");
-        this.completionCallback = new PublishRelay();
+        File file = FilesKt.resolve(context.getFilesDir(), "kinesis");
+        this.completionCallback = PublishRelay.create();
         Regions region = REGION;
         CognitoCachingCredentialsProvider cred = new CognitoCachingCredentialsProvider(context, region);
         KinesisRecorderConfig config = new KinesisRecorderConfig();
         // 10485760 is 10 × 1024 × 1024, i.e. 10 MiB.
-        config.a = 10485760L;
+        config.withMaxStorageSize(10485760L);
         this.recorder = new KinesisFirehoseRecorder(file.getAbsoluteFile(), region, cred, config);
         // One worker thread runs the submitted record tasks one at a time, in submission order.
         ExecutorService exec = Executors.newSingleThreadExecutor();
-        Scheduler scheduler = Schedulers.a;
-        this.dispatcher = new k_2(exec);
+        this.dispatcher = Schedulers.from(exec);
         this.sequenceCounter = new AtomicLong(0L);
     }
 
     @Override
-    public final void g(int priority, String tag, Throwable throwable, String message) {
+    public final void log(int priority, String tag, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(message, "message");
 
         RootDetectionContext context = this.deviceConfiguration;
@@ -164,7 +162,7 @@ public final class KinesisLogger extends Tree {
         // The record is handed to the dispatcher built on the single-thread executor, not written
         // on the caller's thread.
         IndexedRunnable callback = new IndexedRunnable(this, 18, record);
-        this.dispatcher.b(callback);
+        this.dispatcher.scheduleDirect(callback);
 
     }
 
@@ -177,9 +175,9 @@ public final class KinesisLogger extends Tree {
         boolean isConnected = this.networkConnectivity.currentState() instanceof ConnectedState;
         if (isConnected) {
             try {
-                this.recorder.c();
+                this.recorder.submitAllRecords();
             } catch (Exception exception) {
-                Timber.a.e(exception, "Failed to submit records");
+                Timber.e(exception, "Failed to submit records");
                 this.completionCallback.accept(true);
             }
         } else {

@@ -4,7 +4,7 @@ import app.network2.Schedulers;
 
 import app.time.DateTimeUtils;
 
-import fj.j_2;
+import net.openid.appauth.AuthorizationService;
 
 import okhttp3.OkHttpClient;
 
@@ -15,13 +15,13 @@ public final class LoginDependencies {
     public final Schedulers schedulers;
     public final DateTimeUtils timeProvider;
     public final OkHttpClient httpClient;
-    public final j_2 authorizationService;
+    public final AuthorizationService authorizationService;
 
     /**
      * Holds references to the modules passed in rather than building its own. Anything reading
      * these fields uses those very instances.
      */
-    public LoginDependencies(Schedulers schedulers, DateTimeUtils timeProvider, OkHttpClient httpClient, j_2 authorizationService) {
+    public LoginDependencies(Schedulers schedulers, DateTimeUtils timeProvider, OkHttpClient httpClient, AuthorizationService authorizationService) {
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
