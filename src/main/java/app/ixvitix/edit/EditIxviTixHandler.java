@@ -4,7 +4,7 @@ import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.editstudyauthors.EditIxviTixRouter;
 import com.zenbetia.helios.model.user.UserProfile;
 import com.zenbetia.helios.studyauthorslist.IxviTixListRouter;
-import com.google.android.gms.internal.measurement.b1;
+import kotlin.collections.CollectionsKt;
 
 import app.core2.CaptureLambda;
 import app.members.Member;
@@ -48,7 +48,7 @@ public final class EditIxviTixHandler extends Lambda implements Function1 {
       case 1:
         Member member2 = (Member) obj;
         Intrinsics.checkNotNullParameter(member2, "member");
-        editIxviTixPresenter.deleteAuthors(b1.G(member2));
+        editIxviTixPresenter.deleteAuthors(CollectionsKt.listOf(member2));
         return Unit.INSTANCE;
       case 2:
         Boolean bool = (Boolean) obj;
@@ -113,7 +113,7 @@ public final class EditIxviTixHandler extends Lambda implements Function1 {
       case 5:
         Member member3 = (Member) obj;
         Intrinsics.checkNotNullParameter(member3, "member");
-        editIxviTixPresenter.deleteAuthors(b1.G(member3));
+        editIxviTixPresenter.deleteAuthors(CollectionsKt.listOf(member3));
         return Unit.INSTANCE;
       default:
         Member member4 = (Member) obj;

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one function so it can serve as a predicate, a mapper or a consumer. kind only matters to
- * apply_2, which uses it to pick the result type to cast to. test and accept behave the same for
+ * apply, which uses it to pick the result type to cast to. test and accept behave the same for
  * every kind.
  */
 public final class FunctionAdapter implements Function, Consumer, Predicate {
@@ -63,7 +63,7 @@ public final class FunctionAdapter implements Function, Consumer, Predicate {
      * point, not later in the stream.
      */
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         Function1 function1 = this.function;
         switch (this.kind) {
             case 0:
