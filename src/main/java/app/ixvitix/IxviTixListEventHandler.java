@@ -5,10 +5,10 @@ import io.reactivex.CompletableSource;
 import io.reactivex.functions.Action;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.uber.autodispose.AutoDispose;
-import binding.ProbeStatusBinding;
+import app.binding.ProbeStatusBinding;
+import app.dialog.DialogHelper;
 import app.dialog.LifecycleAction;
 import app.dialog.RequestHelperTask;
-import dialog.UiScheduler;
 import app.ixvitix.edit.AuthorErrorObserver;
 import app.ixvitix.edit.AuthorsMapper;
 import app.ixvitix.edit.AuthorsRepository;
@@ -20,7 +20,7 @@ import app.router.ScreenEntry;
 import pickers.AddAuthorsListener;
 import references.MergedFunctionReference;
 import app.root.CallbackForwarder;
-import routing.RouterHelpers;
+import app.text.StringBuilders;
 import app.util.AppUtils;
 
 import com.zenbetia.helios.base.BaseRouter;
@@ -132,7 +132,7 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
                   // "<routerTag>:com.zenbetia.helios.genericpicker.GenericPickerRouter".
                   // getCanonicalName returns null for local or anonymous classes, so it is
                   // checked.
-                  StringBuilder builder = RouterHelpers.newTagBuilder(BaseRouter.Companion)
+                  StringBuilder builder = StringBuilders.newBuilder(BaseRouter.Companion)
                       .append(BaseRouter.tagOf(router)).append(":");
                   String canonicalName = GenericPickerRouter.class.getCanonicalName();
                   Intrinsics.checkNotNull(canonicalName);
@@ -154,7 +154,7 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
             AuthorsRepository repository = editPresenter.repository;
             String memberId = removeAuthor.memberId;
             Completable request = repository.removeAuthor(memberId);
-            UiScheduler uiScheduler = editPresenter.uiScheduler;
+            DialogHelper uiScheduler = editPresenter.uiScheduler;
             com.bumptech.glide.manager.m_2 manager = Helpers.createManagerFor(uiScheduler, uiScheduler);
             LifecycleAction onSubscribe = new LifecycleAction(manager, 0);
             CallbackForwarder forwarder = new CallbackForwarder(21, onSubscribe);
@@ -172,7 +172,7 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
             AuthorsRepository repository = editPresenter.repository;
             String memberId = setAsPrimary.memberId;
             Completable request = repository.setPrimaryAuthor(memberId);
-            UiScheduler uiScheduler = editPresenter.uiScheduler;
+            DialogHelper uiScheduler = editPresenter.uiScheduler;
             com.bumptech.glide.manager.m_2 manager = Helpers.createManagerFor(uiScheduler, uiScheduler);
             LifecycleAction onSubscribe = new LifecycleAction(manager, 0);
             CallbackForwarder forwarder = new CallbackForwarder(21, onSubscribe);

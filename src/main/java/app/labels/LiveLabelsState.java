@@ -1,6 +1,6 @@
 package app.labels;
 
-import app.support.GeneratedOutlineSupport;
+import app.helios.callbacks.Helpers;
 
 import java.util.List;
 
@@ -76,6 +76,6 @@ public final class LiveLabelsState {
         builder.append(", hasAny=");
         builder.append(this.hasAny);
         builder.append(", suggestedLabels=");
-        return GeneratedOutlineSupport.appendAndFinish(builder, this.suggestedLabels, ')');
+        return Helpers.appendList(builder, this.suggestedLabels, ')');
     }
 }

@@ -42,8 +42,8 @@ import app.onboarding2.SimpleEvent;
 
 import com.google.firebase.perf.FirebasePerfRegistrar;
 
-import ih.Pair;
-import ih.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import io.reactivex.Single;

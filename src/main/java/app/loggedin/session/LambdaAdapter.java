@@ -11,7 +11,7 @@ import app.events.ItemEvent;
 
 import app.model2.OlympusPageInfo;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -62,12 +62,12 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 Member member = (Member) obj;
                 Intrinsics.checkNotNullParameter(member, "member");
                 this.callback.invoke(member);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
                 this.callback.invoke(list);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 // Kinds 2 and 4 take the upper 32 bits of the packed long through an arithmetic
                 // shift, so the sign is kept. For example, a = 0x0000000500000003 passes 5 to
@@ -116,12 +116,12 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 ItemAction itemAction = (ItemAction) obj;
                 Intrinsics.checkNotNullParameter(itemAction, "it");
                 this.callback.invoke(itemAction);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 ItemEvent itemEvent = (ItemEvent) obj;
                 Intrinsics.checkNotNullParameter(itemEvent, "it");
                 this.callback.invoke(itemEvent);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 StudyEvent studyEvent = (StudyEvent) obj;
                 Intrinsics.checkNotNullParameter(studyEvent, "it");
@@ -131,12 +131,12 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 if (listener != null) {
                     listener.invoke(studyEvent);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 StudyArchive studyArchive = (StudyArchive) obj;
                 Intrinsics.checkNotNullParameter(studyArchive, "it");
                 this.callback.invoke(studyArchive);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 OlympusPage olympusPage = (OlympusPage) obj;
                 Intrinsics.checkNotNullParameter(olympusPage, "page");
@@ -161,10 +161,10 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(bool, "value");
                     valueListener.invoke(bool);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 this.callback.invoke(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 j_2 invalid = (j_2) obj;
                 Intrinsics.checkNotNullParameter(invalid, "invalid");

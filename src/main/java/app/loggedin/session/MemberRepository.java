@@ -37,7 +37,7 @@ import io.reactivex.Observable;
 
 import kotlin.collections.EmptyList;
 
-import vh.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import wg.m_2;
 
@@ -51,7 +51,7 @@ public final class MemberRepository extends RealmConverter {
     public final OlympusRepository olympusClient;
 
     public MemberRepository(OlympusRepository olympusClient, String userHandle, RealmManager realmManager, Collators collatorProvider) {
-        super(x_2.a.b(Member.class), userHandle, realmManager);
+        super(Reflection.getOrCreateKotlinClass(Member.class), userHandle, realmManager);
         Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
         Intrinsics.checkNotNullParameter(userHandle, "userHandle");
         Intrinsics.checkNotNullParameter(realmManager, "realmManager");

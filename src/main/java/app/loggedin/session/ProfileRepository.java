@@ -49,11 +49,11 @@ import java.util.List;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 
-import jh.q_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
-import vh.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Converts organization memberships into Workspace records for storage, and records or raw
@@ -64,7 +64,7 @@ public final class ProfileRepository extends RealmConverter {
     public final Collator collator;
 
     public ProfileRepository(OlympusRepository olympusRepository, String userHandle, RealmManager realmManager, Collators collators) {
-        super(Reflection.a.b(Workspace.class), userHandle, realmManager);
+        super(Reflection.getOrCreateKotlinClass(Workspace.class), userHandle, realmManager);
         Intrinsics.checkNotNullParameter(olympusRepository, "olympusClient");
         Intrinsics.checkNotNullParameter(userHandle, "userHandle");
         Intrinsics.checkNotNullParameter(realmManager, "realmManager");
@@ -120,7 +120,7 @@ public final class ProfileRepository extends RealmConverter {
         String type = workspace.getType();
         String role = workspace.getRole();
         P_2 avatars = workspace.getAvatars();
-        ArrayList arrayList = new ArrayList(q_2.k0(avatars, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(avatars, 10));
         Iterator<UrlEntry> it = ((Iterable<UrlEntry>) avatars).iterator();
         while (it.hasNext()) {
             UrlEntry next = it.next();
@@ -159,7 +159,7 @@ public final class ProfileRepository extends RealmConverter {
         String roleName = role != null ? role.name : null;
         Checks.checkNotNull(roleName);
         List<Thumbnail> thumbnails = fromResponse.getThumbnails();
-        ArrayList arrayList = new ArrayList(q_2.k0(thumbnails, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(thumbnails, 10));
         for (Thumbnail thumbnail : thumbnails) {
             String url = thumbnail.getUrl();
             Checks.checkNotNull(url);
