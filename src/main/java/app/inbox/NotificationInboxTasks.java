@@ -251,7 +251,7 @@ public final class NotificationInboxTasks implements Consumer, Function, Predica
                 Observable observable;
                 if (canUpload) {
                     Timber.a.a("Starting capture upload service due to network or setting change.");
-                    observable = Observable.y(Unit.INSTANCE);
+                    observable = Observable.just(Unit.INSTANCE);
                 } else {
                     observable = ObservableEmpty.A;
                 }

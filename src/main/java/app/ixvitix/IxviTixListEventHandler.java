@@ -31,6 +31,8 @@ import com.zenbetia.helios.studyauthorslist.IxviTixListRouter;
 import com.zenbetia.helios.studyauthorslist.IxviTixListView;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -116,7 +118,7 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
                   List secondary = authors.secondary;
                   // Ids of the current secondary authors, left out of the picker
                   Set excludedIds = secondary != null
-                      ? Ji.n_2.m0(Ji.n_2.g0(jh.o_2.s0(secondary), AuthorsMapper.ID_OF_PROFILE))
+                      ? SequencesKt.toSet(SequencesKt.map(CollectionsKt.asSequence(secondary), AuthorsMapper.ID_OF_PROFILE))
                       : null;
                   EditIxviTixRouter router = (EditIxviTixRouter)editPresenter.getRouter();
                   // The name and JVM descriptor must keep matching

@@ -225,7 +225,7 @@ public final class StateMapper implements Function, DatabaseFunction, Predicate,
                     name = userProfile.name;
                 }
                 ViewUtilsKt.requireNonNullValue(name);
-                return Single.e(new UserData(handle, name, viewerQueryData));
+                return Single.just(new UserData(handle, name, viewerQueryData));
         }
     }
 

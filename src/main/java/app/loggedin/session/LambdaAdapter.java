@@ -98,7 +98,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(obj, "value");
                 Object result = this.callback.invoke(obj);
                 // A null result from callback is not wrapped; it maps to wg.i_2.A instead.
-                return result != null ? Maybe.a(result) : wg.i_2.A;
+                return result != null ? Maybe.just(result) : Maybe.empty();
             case 8:
                 Option option = (Option) obj;
                 Intrinsics.checkNotNullParameter(option, "it");
@@ -153,7 +153,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 } else {
                     nextPages = ObservableEmpty.A;
                 }
-                return Observable.k(Observable.y(olympusPage.items), nextPages);
+                return Observable.concat(Observable.just(olympusPage.items), nextPages);
             case 14:
                 Boolean bool = (Boolean) obj;
                 Function1 valueListener = this.callback;

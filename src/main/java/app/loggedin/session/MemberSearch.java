@@ -1,5 +1,7 @@
 package app.loggedin.session;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 import com.jakewharton.rxrelay2.BehaviorRelay;
@@ -25,8 +27,6 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-import io.reactivex.internal.operators.observable.ObservableEmpty;
-import yg.y0_2;
 
 /**
  * Picker source in two modes. Mode 0 lists members from a ProfileRepository; mode 1 lists study
@@ -57,7 +57,7 @@ public final class MemberSearch implements PickerDataSource {
         this.credentialRepository = credentialRepository;
         // The relay starts with an empty query, so getSearchQuery has a value before any call to
         // setSearchQuery.
-        this.queryRelay = BehaviorRelay.W("");
+        this.queryRelay = BehaviorRelay.createDefault("");
         this.searchEnabled = true;
         this.enabled = true;
     }
@@ -71,7 +71,7 @@ public final class MemberSearch implements PickerDataSource {
     }
 
     /**
-     * When Ki.o_2.g0(query) holds, the input list itself is returned, not a copy. Otherwise a new
+     * When StringsKt.isBlank(query) holds, the input list itself is returned, not a copy. Otherwise a new
      * list keeps the matching items in their original order.
      */
     public final List filterMembers(List list, String str) {
@@ -79,16 +79,16 @@ public final class MemberSearch implements PickerDataSource {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "<this>");
                 Intrinsics.checkNotNullParameter(str, "query");
-                if (!Ki.o_2.g0(str)) {
+                if (!StringsKt.isBlank(str)) {
                     // The query is split on single spaces, and the pieces are filtered with
                     // TextFilter.NOT_BLANK before matching.
-                    List words = Ji.n_2.l0(Ji.n_2.Z(Ki.g_2.J0(str, new String[]{" "}), TextFilter.NOT_BLANK));
+                    List words = SequencesKt.toList(SequencesKt.filterNot(StringsKt.splitToSequence(str, new String[]{" "}, false, 0), TextFilter.NOT_BLANK));
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : list) {
                         Member member = (Member) obj;
                         // A member matches if its name contains all the words, or if the email
                         // check succeeds against the whole query string.
-                        if (SourceUrlSuffix.matchesAllWords(member.name, words) || Ki.o_2.m0(member.email, str, true)) {
+                        if (SourceUrlSuffix.matchesAllWords(member.name, words) || StringsKt.startsWith(member.email, str, true)) {
                             arrayList.add(obj);
                         }
                     }
@@ -98,8 +98,8 @@ public final class MemberSearch implements PickerDataSource {
             default:
                 Intrinsics.checkNotNullParameter(list, "<this>");
                 Intrinsics.checkNotNullParameter(str, "query");
-                if (!Ki.o_2.g0(str)) {
-                    List words2 = Ji.n_2.l0(Ji.n_2.Z(Ki.g_2.J0(str, new String[]{" "}), TextFilter.NOT_BLANK));
+                if (!StringsKt.isBlank(str)) {
+                    List words2 = SequencesKt.toList(SequencesKt.filterNot(StringsKt.splitToSequence(str, new String[]{" "}, false, 0), TextFilter.NOT_BLANK));
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj2 : list) {
                         // Tags match on tagName only; there is no second field to check.
@@ -132,7 +132,7 @@ public final class MemberSearch implements PickerDataSource {
     }
 
     /**
-     * Without an active account, the source is not queried and ug.i_2.A is returned.
+     * Without an active account, the source is not queried and Completable.complete() is returned.
      */
     @Override
     public final Completable getItems() {
@@ -140,7 +140,7 @@ public final class MemberSearch implements PickerDataSource {
         if (activeAccountId != null) {
             return getSource().findFormat(activeAccountId);
         }
-        return ug.i_2.A;
+        return Completable.complete();
     }
 
     @Override
@@ -149,23 +149,23 @@ public final class MemberSearch implements PickerDataSource {
     }
 
     /**
-     * Without an active account, ObservableEmpty.A is returned. Otherwise the result combines the cached items
+     * Without an active account, Observable.empty() is returned. Otherwise the result combines the cached items
      * for that account with the latest query from queryRelay.
      */
     @Override
     public final Observable getSelectionState() {
         String activeAccountId = this.credentialRepository.getActiveAccountId();
         if (activeAccountId != null) {
-            y0_2 cachedItems = getSource().observeFormat(activeAccountId);
+            Observable cachedItems = getSource().observeFormat(activeAccountId);
             ProbeStatusBinding probeStatusBinding = new ProbeStatusBinding(this);
-            return Observable.g(cachedItems, this.queryRelay, probeStatusBinding);
+            return Observable.combineLatest(cachedItems, this.queryRelay, probeStatusBinding);
         }
-        return ObservableEmpty.A;
+        return Observable.empty();
     }
 
     @Override
     public final String getSearchQuery() {
-        return (String) this.queryRelay.A.get();
+        return (String) this.queryRelay.getValue();
     }
 
     @Override
