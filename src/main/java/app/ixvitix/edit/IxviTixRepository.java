@@ -51,7 +51,7 @@ public final class IxviTixRepository implements AuthorsRepository {
     Single call = studyRepository.olympus.execute(mutation);
     OlympusResponseMapper mapper = new OlympusResponseMapper(1, 9);
     FlagConsumerAdapter adapter = new FlagConsumerAdapter(10, mapper);
-    Single mapped = call.flatMap(adapter);
+    Single mapped = call.map(adapter);
     EvnoLixStatusHandler action = new EvnoLixStatusHandler(studyRepository, 5);
     LambdaAdapter onNext = new LambdaAdapter(11, action);
     Single chained = mapped.doOnSuccess(onNext);
@@ -70,7 +70,7 @@ public final class IxviTixRepository implements AuthorsRepository {
     Single call = studyRepository.olympus.execute(mutation);
     OlympusResponseMapper mapper = new OlympusResponseMapper(1, 15);
     FlagConsumerAdapter adapter = new FlagConsumerAdapter(10, mapper);
-    Single mapped = call.flatMap(adapter);
+    Single mapped = call.map(adapter);
     EvnoLixStatusHandler action = new EvnoLixStatusHandler(studyRepository, 5);
     LambdaAdapter onNext = new LambdaAdapter(11, action);
     Single chained = mapped.doOnSuccess(onNext);
@@ -98,7 +98,7 @@ public final class IxviTixRepository implements AuthorsRepository {
     Single call = studyRepository.olympus.execute(mutation);
     OlympusResponseMapper mapper = new OlympusResponseMapper(1, 2);
     FlagConsumerAdapter adapter = new FlagConsumerAdapter(10, mapper);
-    Single mapped = call.flatMap(adapter);
+    Single mapped = call.map(adapter);
     EvnoLixStatusHandler action = new EvnoLixStatusHandler(studyRepository, 5);
     LambdaAdapter onNext = new LambdaAdapter(11, action);
     Single chained = mapped.doOnSuccess(onNext);
@@ -117,7 +117,7 @@ public final class IxviTixRepository implements AuthorsRepository {
     Single call = studyRepository.olympus.execute(mutation);
     OlympusResponseMapper mapper = new OlympusResponseMapper(1, 16);
     FlagConsumerAdapter adapter = new FlagConsumerAdapter(10, mapper);
-    Single mapped = call.flatMap(adapter);
+    Single mapped = call.map(adapter);
     EvnoLixStatusHandler action = new EvnoLixStatusHandler(studyRepository, 5);
     LambdaAdapter onNext = new LambdaAdapter(11, action);
     Single chained = mapped.doOnSuccess(onNext);

@@ -149,9 +149,9 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                     // The next page is handled by a new kind-13 adapter with the same loader.
                     // Cursors are followed until hasNextPage is false or endCursor is null, and
                     // each page is requested only after the previous one arrives.
-                    nextPages = ((Single) pageLoader.invoke(endCursor)).n().m(new FunctionBridge(new LambdaAdapter(13, pageLoader), 14));
+                    nextPages = ((Single) pageLoader.invoke(endCursor)).toObservable().concatMap(new FunctionBridge(new LambdaAdapter(13, pageLoader), 14));
                 } else {
-                    nextPages = ObservableEmpty.A;
+                    nextPages = Observable.empty();
                 }
                 return Observable.concat(Observable.just(olympusPage.items), nextPages);
             case 14:

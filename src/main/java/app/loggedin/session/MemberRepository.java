@@ -39,7 +39,6 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Reflection;
 
-import wg.m_2;
 
 /**
  * Converts organization invites into stored Member rows and into MemberIdentity values, and loads
@@ -118,19 +117,19 @@ public final class MemberRepository extends RealmConverter {
         Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         // fetchPage builds one page request. Invoking it with null gives the first page.
         ActionDispatchLambda fetchPage = new ActionDispatchLambda(this, organizationId, z, 5);
-        Observable firstPage = ((Single) fetchPage.invoke(null)).n();
+        Observable firstPage = ((Single) fetchPage.invoke(null)).toObservable();
         // pageFetchLambda also holds fetchPage, so every page after the first is requested with
         // the same organizationId and z.
         PageFetchLambda pageFetchLambda = new PageFetchLambda(13, fetchPage);
-        Observable allPages = firstPage.m(new LambdaAdapter(pageFetchLambda, 14));
+        Observable allPages = firstPage.concatMap(new LambdaAdapter(pageFetchLambda, 14));
         OlympusCallbacks olympusCallbacks = new OlympusCallbacks(4);
         // Items from all pages are accumulated starting from EmptyList.INSTANCE.
-        m_2 items = new wg.g_2(allPages, 3, olympusCallbacks).g(EmptyList.INSTANCE);
+        Single items = allPages.reduce(olympusCallbacks).toSingle(EmptyList.INSTANCE);
         ExamCallbackHandler examCallbackHandler = new ExamCallbackHandler(10);
-        zg.f_2 mapSource = new zg.f_2(items, examCallbackHandler, 3);
+        Single mapSource = items.doOnSuccess(examCallbackHandler);
         MultiActionLambda multiActionLambda = new MultiActionLambda(this, 18);
         // Kind 0 casts the final result to List, so MultiActionLambda must return a List.
         FunctionAdapter functionAdapter = new FunctionAdapter(multiActionLambda, 0);
-        return new zg.g_2(mapSource, functionAdapter, 1);
+        return mapSource.map(functionAdapter);
     }
 }

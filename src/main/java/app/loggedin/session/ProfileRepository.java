@@ -180,7 +180,7 @@ public final class ProfileRepository extends RealmConverter {
         // The first page is requested with a null cursor. Kind-13 adapters then follow endCursor
         // through the remaining pages with the same loader, so refresh applies to every page.
         ActionDispatchLambda pageLoader = new ActionDispatchLambda(this, organizationId, refresh, 6);
-        Observable pages = ((Single) pageLoader.invoke(null)).n().m(new FunctionBridge(new LambdaAdapter(13, pageLoader), 14));
-        return new zg.g_2(new zg.f_2(new wg.g_2(pages, 3, new ApolloLambda(4)).g(EmptyList.INSTANCE), new CommonLambda(12), 3), new FunctionAdapter(new MultiActionLambda(this, 19), 2), 1);
+        Observable pages = ((Single) pageLoader.invoke(null)).toObservable().concatMap(new FunctionBridge(new LambdaAdapter(13, pageLoader), 14));
+        return pages.reduce(new ApolloLambda(4)).toSingle(EmptyList.INSTANCE).doOnSuccess(new CommonLambda(12)).map(new FunctionAdapter(new MultiActionLambda(this, 19), 2));
     }
 }
