@@ -229,8 +229,13 @@ public final class StateMapper implements Function, DatabaseFunction, Predicate,
         }
     }
 
+    @Override // DatabaseFunction
+    public Object applyToDatabase(Object obj) {
+        return apply(obj);
+    }
+
     @Override // ComponentFactory
-    public Object k(ComponentContainer container) {
+    public Object create(ComponentContainer container) {
         // This override ignores kind.
         return FirebasePerfRegistrar.a(container);
     }
