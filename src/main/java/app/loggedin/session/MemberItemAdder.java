@@ -10,7 +10,6 @@ import com.airbnb.epoxy.ModelCollector;
 
 import kotlin.Unit;
 
-import java.io.Serializable;
 
 import kotlin.jvm.functions.Function5;
 
@@ -31,7 +30,7 @@ public final class MemberItemAdder extends Lambda implements Function5 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object serializable) {
         switch (this.kind) {
             case 0: {
                 ModelCollector controller = (EpoxyController) obj;
@@ -44,16 +43,16 @@ public final class MemberItemAdder extends Lambda implements Function5 {
                 Intrinsics.checkNotNullParameter(member, "item");
                 CalneVikMemberViewModel calneVikMemberViewModel = new CalneVikMemberViewModel();
                 // The row model's id is the member id.
-                calneVikMemberViewModel.l(member.id);
+                calneVikMemberViewModel.id(member.id);
                 calneVikMemberViewModel.assignedFields.set(0);
                 calneVikMemberViewModel.n();
-                calneVikMemberViewModel.member = member;
+                calneVikMemberViewModel.member_Member = member;
                 calneVikMemberViewModel.n();
-                calneVikMemberViewModel.searchQuery = searchQuery;
+                calneVikMemberViewModel.searchQuery_String = searchQuery;
                 calneVikMemberViewModel.n();
-                calneVikMemberViewModel.isChecked = isChecked;
+                calneVikMemberViewModel.isChecked_Boolean = isChecked;
                 calneVikMemberViewModel.n();
-                calneVikMemberViewModel.isDisabled = isDisabled;
+                calneVikMemberViewModel.isDisabled_Boolean = isDisabled;
                 controller.add(calneVikMemberViewModel);
                 return Unit.INSTANCE;
             }
@@ -66,19 +65,19 @@ public final class MemberItemAdder extends Lambda implements Function5 {
                 Intrinsics.checkNotNullParameter(controller, "$this$$receiver");
                 Intrinsics.checkNotNullParameter(member, "item");
                 CalneVikMemberViewModel calneVikMemberViewModel = new CalneVikMemberViewModel();
-                calneVikMemberViewModel.l(member.id);
+                calneVikMemberViewModel.id(member.id);
                 calneVikMemberViewModel.assignedFields.set(0);
                 calneVikMemberViewModel.n();
-                calneVikMemberViewModel.member = member;
+                calneVikMemberViewModel.member_Member = member;
                 calneVikMemberViewModel.n();
-                calneVikMemberViewModel.searchQuery = searchQuery;
+                calneVikMemberViewModel.searchQuery_String = searchQuery;
                 calneVikMemberViewModel.n();
-                calneVikMemberViewModel.isChecked = isChecked;
+                calneVikMemberViewModel.isChecked_Boolean = isChecked;
                 calneVikMemberViewModel.n();
-                calneVikMemberViewModel.isDisabled = isDisabled;
+                calneVikMemberViewModel.isDisabled_Boolean = isDisabled;
                 calneVikMemberViewModel.n();
                 // Only kind 1 sets isMultiSelect; kind 0 leaves the model's default.
-                calneVikMemberViewModel.isMultiSelect = true;
+                calneVikMemberViewModel.isMultiSelect_Boolean = true;
                 controller.add(calneVikMemberViewModel);
                 return Unit.INSTANCE;
             }
