@@ -30,7 +30,7 @@ import app.view.util.ViewUtilsKt;
 
 import android.icu.text.Collator;
 
-import io.realm.Q_2;
+import io.realm.RealmModel;
 
 import io.reactivex.Single;
 import io.reactivex.Observable;
@@ -64,7 +64,7 @@ public final class MemberRepository extends RealmConverter {
      * string, so the stored role is never null.
      */
     @Override
-    public final Q_2 toRealmObject(Object obj, User user, Account account) {
+    public final RealmModel toRealmObject(Object obj, User user, Account account) {
         OlympusOrganizationInvite olympusOrganizationInvite = (OlympusOrganizationInvite) obj;
         String id = olympusOrganizationInvite.id;
         ViewUtilsKt.requireNonNullValue(id);
@@ -82,7 +82,7 @@ public final class MemberRepository extends RealmConverter {
     }
 
     @Override
-    public final Object toDomainModel(Q_2 realmObject) {
+    public final Object toDomainModel(RealmModel realmObject) {
         Member member = (Member) realmObject;
         Intrinsics.checkNotNullParameter(member, "<this>");
         return new MemberIdentity(member.getMemberId(), member.getEmail(), member.getRole());

@@ -39,8 +39,8 @@ import app.util.Checks;
 import com.zenbetia.helios.model.study.Thumbnail;
 import com.zenbetia.helios.model.user.UserProfile;
 
-import io.realm.P_2;
-import io.realm.Q_2;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -74,9 +74,9 @@ public final class ProfileRepository extends RealmConverter {
     }
 
     @Override
-    public final Q_2 createRecord(Object obj, User user, Account account) {
+    public final RealmModel createRecord(Object obj, User user, Account account) {
         OlympusOrganizationMembership olympusOrganizationMembership = (OlympusOrganizationMembership) obj;
-        P_2 avatars = new P_2();
+        RealmList avatars = new RealmList();
         UserProfile2 userProfile2 = olympusOrganizationMembership.user;
         UserProfileFragments2 userProfileFragments2 = userProfile2 != null ? userProfile2.fragments : null;
         UserProfile3 userProfile3 = userProfileFragments2 != null ? userProfileFragments2.userProfile : null;
@@ -108,7 +108,7 @@ public final class ProfileRepository extends RealmConverter {
     }
 
     @Override
-    public final Object outputFromRecord(Q_2 record) {
+    public final Object outputFromRecord(RealmModel record) {
         // Rebuilds a Member from a stored record, converting each avatar entry in order.
         Workspace workspace = (Workspace) record;
         Intrinsics.checkNotNullParameter(workspace, "<this>");
@@ -119,7 +119,7 @@ public final class ProfileRepository extends RealmConverter {
         String email = workspace.getEmail();
         String type = workspace.getType();
         String role = workspace.getRole();
-        P_2 avatars = workspace.getAvatars();
+        RealmList avatars = workspace.getAvatars();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(avatars, 10));
         Iterator<UrlEntry> it = ((Iterable<UrlEntry>) avatars).iterator();
         while (it.hasNext()) {
@@ -170,7 +170,7 @@ public final class ProfileRepository extends RealmConverter {
     }
 
     @Override
-    public final void clearRecord(Q_2 record) {
+    public final void clearRecord(RealmModel record) {
         ((Workspace) record).getAvatars().t();
     }
 
