@@ -1,9 +1,9 @@
 package app.input;
 
+import app.hash.HashHelpers;
 import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
-import app.helios.callbacks.Helpers;
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class CreateArchiveInput implements InputType {
     public final int hashCode() {
         // organizationId must be non-null. Its hash times 31 is passed with label to the helper,
         // and clientMutationId is added last.
-        int i = Helpers.hashString(this.organizationId.hashCode() * 31, 31, this.label);
+        int i = HashHelpers.hashString(this.organizationId.hashCode() * 31, 31, this.label);
         return this.clientMutationId.hashCode() + i;
     }
 

@@ -1,5 +1,6 @@
 package app.input;
 
+import app.hash.HashHelpers;
 import graphql.InputType;
 import graphql.Optional2;
 import app.helios.callbacks.Helpers;
@@ -72,10 +73,10 @@ public final class IqMetadataInput implements InputType {
     public final int hashCode() {
         // probeName must be non-null, since it is dereferenced directly.
         int i = this.probeName.hashCode() * 31;
-        int str = Helpers.hashString(i, 31, this.probeSerial);
+        int str = HashHelpers.hashString(i, 31, this.probeSerial);
         // Fields are folded in the same order that equals checks them. Reordering these calls
         // changes every hash value.
-        i = Helpers.hashString(Helpers.hashString(Helpers.hashString(Helpers.hashString(SignInCodeHelpers.hashCombineInt(this.probeBatteryPercentage, str, 31), 31, this.powerboardVersion), 31, this.fpgaVersion), 31, this.fx3Version), 31, this.heliosVersion);
+        i = HashHelpers.hashString(Helpers.hashString(HashHelpers.hashString(Helpers.hashString(SignInCodeHelpers.hashCombineInt(this.probeBatteryPercentage, str, 31), 31, this.powerboardVersion), 31, this.fpgaVersion), 31, this.fx3Version), 31, this.heliosVersion);
         // hostDeviceModel is added last and must be non-null as well.
         return this.hostDeviceModel.hashCode() + i;
     }

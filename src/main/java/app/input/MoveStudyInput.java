@@ -1,9 +1,9 @@
 package app.input;
 
+import app.hash.HashHelpers;
 import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
-import app.helios.callbacks.Helpers;
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class MoveStudyInput implements InputType {
     public final int hashCode() {
         // studyId must be non-null. Its hash times 31 is passed with archiveId to the helper, and
         // clientMutationId is added after.
-        int i = Helpers.hashString(this.studyId.hashCode() * 31, 31, this.archiveId);
+        int i = HashHelpers.hashString(this.studyId.hashCode() * 31, 31, this.archiveId);
         return this.clientMutationId.hashCode() + i;
     }
 

@@ -1,10 +1,10 @@
 package app.input;
 
+import app.hash.HashHelpers;
 import common.InputOptionalKt;
 import graphql.Optional2;
 import graphql.InputType;
 import app.optional.Visitable;
-import app.helios.callbacks.Helpers;
 import app.model2.GraphqlInputWriter;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +64,7 @@ public final class PostFenviZaCommentInput implements InputType {
         // NullPointerException if either is null.
         int result = this.organizationId.hashCode() * 31;
         result = (this.imageId.hashCode() + result) * 31;
-        result = Helpers.hashString(result, 31, this.body);
+        result = HashHelpers.hashString(result, 31, this.body);
         result = SignInCodeHelpers.hashCombineObject(this.idempotencyKey, result, 31);
         // clientMutationId is added last, without a final multiply by 31.
         return this.clientMutationId.hashCode() + result;

@@ -1,12 +1,12 @@
 package app.input;
 
+import app.hash.HashHelpers;
 import common.InputOptionalKt;
 import app.model2.MutationInputWriter;
 import graphql.Optional2;
 import graphql.InputType;
 import app.optional.Visitable;
 import signin.SignInCodeHelpers;
-import app.helios.callbacks.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveStudyAuthorInput implements InputType {
@@ -56,7 +56,7 @@ public final class RemoveStudyAuthorInput implements InputType {
     public final int hashCode() {
         // The seed is studyId.hashCode() * 31. Example: "1" gives 49 * 31 = 1519, then
         // authorUserId is mixed in and clientMutationId's hash is added last.
-        return this.clientMutationId.hashCode() + Helpers.hashString(this.studyId.hashCode() * 31, 31, this.authorUserId);
+        return this.clientMutationId.hashCode() + HashHelpers.hashString(this.studyId.hashCode() * 31, 31, this.authorUserId);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.input;
 
+import app.hash.HashHelpers;
 import common.InputOptionalKt;
 import app.model2.GraphqlInputWriter;
 import graphql.Optional2;
 import graphql.InputType;
 import app.optional.Visitable;
 import signin.SignInCodeHelpers;
-import app.helios.callbacks.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveStudyTagInput implements InputType {
@@ -57,7 +57,7 @@ public final class RemoveStudyTagInput implements InputType {
     public final int hashCode() {
         // studyId.hashCode() * 31 seeds the value. Example: "t" gives 116 * 31 = 3596, then tagId
         // is mixed in and clientMutationId's hash is added last.
-        return this.clientMutationId.hashCode() + Helpers.hashString(this.studyId.hashCode() * 31, 31, this.tagId);
+        return this.clientMutationId.hashCode() + HashHelpers.hashString(this.studyId.hashCode() * 31, 31, this.tagId);
     }
 
     @Override
