@@ -9,11 +9,9 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 out=target/whole-tree
 mkdir -p "$out"
-# At most three checks at a time on a machine: each takes several GB.
-while :; do
-  for i in 1 2 3; do exec 9>"/tmp/whole-tree.lock.$i"; flock -n 9 && break 2; done
-  sleep 3
-done
+# One check at a time on a machine: each takes several GB.
+exec 9>/tmp/whole-tree.lock
+flock 9
 
 # Resources, R and the AARs' classes, as the build makes them; then both class paths.
 mvn -B -q process-resources dependency:build-classpath -Dmdep.outputFile="$out/cp.txt" >"$out/mvn.log" 2>&1 \
@@ -40,7 +38,7 @@ compile() {
       -implicit:none -encoding UTF-8 -cp "$out/kotlin:$cp" -d "$out/java" @"$out/javac.files" >"$out/javac.log" 2>&1 || true
   fi
   cat "$out/kotlin.log" "$out/javac.log" | grep -oE '^(src/main/java|stubs)/[^:]+\.(kt|java):[0-9]+(:[0-9]+)?: error' \
-    | sed -E 's/:[0-9]+(:[0-9]+)?: error$//' | sort -u || true
+    | sed -E 's/:[0-9]+(:[0-9]+)?: error$//' | sort -u
 }
 
 find src/main/java -type f \( -name '*.kt' -o -name '*.java' \) | sort >"$out/all.txt"
