@@ -67,7 +67,7 @@ import types.Variance;
 import checks.NullChecks;
 import parser.Token;
 import parser.TokenLogger;
-import inject.Provider;
+import javax.inject.Provider;
 import functions.Combiner;
 import functions.Hook;
 import functions.Mapper;
