@@ -35,7 +35,7 @@ import checks.LoopChecker;
 
 import collections.Arguments;
 import collections.CollectionUtils;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import collections.ListOps;
 import collections.Lists;
 
@@ -55,9 +55,9 @@ import com.google.android.gms.internal.measurement.g1_2;
 
 import conversion.ConversionResolver;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import delegation.AnnotationSet;
 import delegation.DelegateHolder;
@@ -125,8 +125,8 @@ import javaclasses.JavaClassDescriptor;
 import javamodel.JavaClassModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -261,7 +261,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 // the newly set preset.
                 imaging.imagingEngine.setPreset(presetUuid, null);
                 examScanStepController.imaging.setUltrasoundMode(UltrasoundMode.B_MODE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 FunctionLookup functionLookup = (FunctionLookup) this.receiver;
                 DeclarationContainer declarationContainer = functionLookup.container;
@@ -423,19 +423,19 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 return renderedAnnotation;
             case 8:
                 ExamView.internalBindingFor((ExamView) this.receiver).actionsPanel.show((ExamActionItem) this.argument, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((MeasurementsView) this.receiver).deleteLabelEvents.accept((MeasurementTool) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 // Case 10 forwards the tool and then resets the measurement tools to the overlay's
                 // line annotation tools. Case 11 only forwards the tool.
                 ToolsOverlayView.forwardActiveViewPortTool((ToolsOverlayView) this.receiver, (TitledTool) this.argument);
                 ((ToolsOverlayView) this.receiver).getMeasurementsView().setMeasurementTools(((ToolsOverlayView) this.receiver).lineAnnotationTools, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ToolsOverlayView.forwardActiveViewPortTool((ToolsOverlayView) this.receiver, (TextTool) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Object drawableDefaults = SpinnerDrawable.DEFAULTS;
                 int[] colors = new int[1];
@@ -535,7 +535,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 NodeOwner lookaheadOwner = (NodeOwner) this.receiver;
                 NodeHost nodeHost = lookaheadOwner.host;
@@ -580,7 +580,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                     } while (++childIndex < placedCount);
                 }
                 lookaheadOwner.forEachChildDelegate(DelegateActions.LOOKAHEAD_END);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 MeasurePassOwner measureOwner = (MeasurePassOwner) this.receiver;
                 NodeHost measureHost = measureOwner.host;
@@ -623,10 +623,10 @@ public final class SwitchLambda extends Lambda implements Function0 {
                     } while (++placedIndex < placedNodeCount);
                 }
                 measureOwner.forEachChildDelegate(DelegateActions.PLACE_END);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((DrawingCoordinator) this.receiver).draw((DrawCanvas) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 NestedWorkflowStep nestedWorkflowStep = (NestedWorkflowStep) this.receiver;
                 ChildStepInvoker firstInvoker = new ChildStepInvoker(nestedWorkflowStep, 0);
@@ -645,7 +645,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 if (((Workflow) this.receiver).state.current instanceof Skip) {
                     ((Function0) this.argument).invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 BuiltInClassFactory classFactory = (BuiltInClassFactory) this.receiver;
                 Function1 containerProvider = classFactory.containerProvider;
@@ -763,7 +763,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 return previewSpinner;
             case 27:
                 ((ValueSink) this.receiver).accept(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 Object constructorCompanion = TypeAliasConstructor.Companion;
                 TypeAliasConstructor aliasConstructor = (TypeAliasConstructor) this.receiver;
@@ -813,7 +813,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 LocalKey localKey = PlatformLocals.KEY;
                 Object localValue = NodeUtils.currentValueOf((LocalConsumer) this.argument, localKey);
                 ((ObjectRef) this.receiver).element = localValue;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
