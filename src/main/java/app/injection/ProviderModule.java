@@ -64,7 +64,7 @@ import types.TypeProjection;
 import types.TypeProjectionBase;
 import types.TypeUtils;
 import types.Variance;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import parser.Token;
 import parser.TokenLogger;
 import javax.inject.Provider;
@@ -96,9 +96,9 @@ public final class ProviderModule implements Exam, F_2, Provider, Combiner, Hook
     public static ProviderModule instance;
 
     public static TypeProjectionBase createProjection(TypeParameter n, TypeAttributes typeAttributes, TypeParameterEraser typeParameterDescriptor, Type type) {
-        NullChecks.requireNonNullParameter(typeAttributes, "typeAttr");
-        NullChecks.requireNonNullParameter(typeParameterDescriptor, "typeParameterUpperBoundEraser");
-        NullChecks.requireNonNullParameter(type, "erasedUpperBound");
+        Intrinsics.checkNotNullParameter(typeAttributes, "typeAttr");
+        Intrinsics.checkNotNullParameter(typeParameterDescriptor, "typeParameterUpperBoundEraser");
+        Intrinsics.checkNotNullParameter(type, "erasedUpperBound");
         if (!typeAttributes.isRaw) {
             typeAttributes = typeAttributes.withFlexibility(Flexibility.INFLEXIBLE);
         }
@@ -116,7 +116,7 @@ public final class ProviderModule implements Exam, F_2, Provider, Combiner, Hook
                     return new TypeProjection(DescriptorUtils.getBuiltIns(n).getDefaultType(), Variance.INVARIANT);
                 }
                 Collection parameters = type.getConstructor().getParameters();
-                NullChecks.requireNonNullValue(parameters, "erasedUpperBound.constructor.parameters");
+                Intrinsics.checkNotNullExpressionValue(parameters, "erasedUpperBound.constructor.parameters");
                 // An erased bound with its own type parameters is out-projected as is; one without
                 // them becomes a star projection of the parameter.
                 if (!parameters.isEmpty()) {
@@ -130,13 +130,13 @@ public final class ProviderModule implements Exam, F_2, Provider, Combiner, Hook
 
     // Logging stub: the arguments are copied but not used.
     public static void debug(String message, Object... args) {
-        NullChecks.requireNonNullArgument(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Arrays.copyOf(args, args.length);
     }
 
     // Logging stub: the arguments are copied but not used.
     public static void error(String message, Object... args) {
-        NullChecks.requireNonNullArgument(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Arrays.copyOf(args, args.length);
     }
 
@@ -176,10 +176,10 @@ public final class ProviderModule implements Exam, F_2, Provider, Combiner, Hook
 
 
     public static RecordingController selectSnapshotter(FrameCapture examSnapshotter, FrameCapture walkthroughExamSnapshotter, ExamWalkthroughParams params, RecordingControllerFactory factory) {
-        NullChecks.requireNonNullParameter(examSnapshotter, "examSnapshotter");
-        NullChecks.requireNonNullParameter(walkthroughExamSnapshotter, "walkthroughExamSnapshotter");
-        NullChecks.requireNonNullParameter(params, "params");
-        NullChecks.requireNonNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(examSnapshotter, "examSnapshotter");
+        Intrinsics.checkNotNullParameter(walkthroughExamSnapshotter, "walkthroughExamSnapshotter");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         RecordingController controller;
         // Any walkthrough other than the two listed throws rather than returning a controller.
         switch (params.walkthrough) {
@@ -196,20 +196,20 @@ public final class ProviderModule implements Exam, F_2, Provider, Combiner, Hook
     }
 
     public static CaltaNoRouter buildCaltaNoRouter(CaltaNoBuilder.CaltaNoScope scope, CaltaNoPresenter interactor, ScreenStack screenStack, ModalPresenter modalScreenStackFactory) {
-        NullChecks.requireNonNullParameter(scope, "scope");
-        NullChecks.requireNonNullParameter(interactor, "interactor");
-        NullChecks.requireNonNullParameter(screenStack, "screenStack");
-        NullChecks.requireNonNullParameter(modalScreenStackFactory, "modalScreenStackFactory");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(screenStack, "screenStack");
+        Intrinsics.checkNotNullParameter(modalScreenStackFactory, "modalScreenStackFactory");
         return new CaltaNoRouter(interactor, scope, screenStack, modalScreenStackFactory, new ScreenViewFactory(scope, 3), new ScreenFactory(scope, 22), new ScreenViewFactory(scope, 14), new ScreenFactory(scope, 23), new ScreenViewFactory(scope, 5), new WorksheetPickerPresenterHolder(scope));
     }
 
     public static MainProfileRouter buildMainProfileRouter(MainProfileBuilder.MainProfileScope scope, MainProfileView view, SettingsPresenter interactor, ChildScreenStack childScreenStack, ActivityStarter activityStarter, AccountPageFactory ecommerceWebViewBehavior, ClientConstants intents) {
-        NullChecks.requireNonNullParameter(scope, "scope");
-        NullChecks.requireNonNullParameter(view, "view");
-        NullChecks.requireNonNullParameter(interactor, "interactor");
-        NullChecks.requireNonNullParameter(activityStarter, "activityStarter");
-        NullChecks.requireNonNullParameter(ecommerceWebViewBehavior, "ecommerceWebViewBehavior");
-        NullChecks.requireNonNullParameter(intents, "intents");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(activityStarter, "activityStarter");
+        Intrinsics.checkNotNullParameter(ecommerceWebViewBehavior, "ecommerceWebViewBehavior");
+        Intrinsics.checkNotNullParameter(intents, "intents");
         return new MainProfileRouter(view, interactor, scope, childScreenStack, activityStarter, new ScreenViewFactory(scope, 29), new ProfileScreenFactory(scope, 9), new ProfileScreenFactory(scope, 11), new ScreenViewFactory(scope, 25), new ScreenFactory(scope, 16), new ScreenFactory(scope, 14), new ProfileScreenFactory(scope, 19), new ScreenViewFactory(scope, 17), ecommerceWebViewBehavior, new ScreenFactory(scope, 18), new ScreenFactory(scope, 19), new ProfileScreenFactory(scope, 14), intents, new ScreenViewFactory(scope, 26), new ProfileScreenFactory(scope, 3), new InteractorCallback(interactor, 20));
     }
 
@@ -251,10 +251,10 @@ public final class ProviderModule implements Exam, F_2, Provider, Combiner, Hook
 
     @Override
     public final Object combine(Object t1, Object t2, Object t3, Object t4) {
-        NullChecks.requireNonNullArgument(t1, "t1");
-        NullChecks.requireNonNullArgument(t2, "t2");
-        NullChecks.requireNonNullArgument(t3, "t3");
-        NullChecks.requireNonNullArgument(t4, "t4");
+        Intrinsics.checkNotNullParameter(t1, "t1");
+        Intrinsics.checkNotNullParameter(t2, "t2");
+        Intrinsics.checkNotNullParameter(t3, "t3");
+        Intrinsics.checkNotNullParameter(t4, "t4");
 
         // Argument order is fixed: Boolean, String, Boolean, Boolean; any other type throws
         // ClassCastException.
@@ -272,11 +272,11 @@ public final class ProviderModule implements Exam, F_2, Provider, Combiner, Hook
     // Merges the three availabilities and counts the text tools of both lists.
     @Override
     public final Object mergeAvailabilities(Object t1, Object t2, Object t3, Object t4, Object t5) {
-        NullChecks.requireNonNullArgument(t1, "t1");
-        NullChecks.requireNonNullArgument(t2, "t2");
-        NullChecks.requireNonNullArgument(t3, "t3");
-        NullChecks.requireNonNullArgument(t4, "t4");
-        NullChecks.requireNonNullArgument(t5, "t5");
+        Intrinsics.checkNotNullParameter(t1, "t1");
+        Intrinsics.checkNotNullParameter(t2, "t2");
+        Intrinsics.checkNotNullParameter(t3, "t3");
+        Intrinsics.checkNotNullParameter(t4, "t4");
+        Intrinsics.checkNotNullParameter(t5, "t5");
 
         // Argument roles: t1, t3 and t5 are ToolCategoryAvailabilities, t2 and t4 are lists of
         // TitledTool; a wrong type throws ClassCastException.
@@ -333,12 +333,12 @@ public final class ProviderModule implements Exam, F_2, Provider, Combiner, Hook
 
     @Override
     public final Object evaluate(Object t1, Object t2, Object t3) {
-        NullChecks.requireNonNullArgument(t1, "t1");
-        NullChecks.requireNonNullArgument(t2, "t2");
-        NullChecks.requireNonNullArgument(t3, "t3");
+        Intrinsics.checkNotNullParameter(t1, "t1");
+        Intrinsics.checkNotNullParameter(t2, "t2");
+        Intrinsics.checkNotNullParameter(t3, "t3");
         // True when t2 is false and either t1 is true or the Option in t3 holds TRUE; an empty
         // Option counts as not TRUE.
-        return ((Boolean)t1 || NullChecks.areEqual(((Option)t3).getOrNull(), Boolean.TRUE)) && !(Boolean)t2;
+        return ((Boolean)t1 || Intrinsics.areEqual(((Option)t3).getOrNull(), Boolean.TRUE)) && !(Boolean)t2;
     }
 
     @Override

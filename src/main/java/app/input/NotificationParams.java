@@ -26,7 +26,7 @@ import app.probe5.ProbeRepository;
 import bytes.ByteSequence;
 import bytes.RopeSequence;
 import app.capture3.CompatibilityWorker;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import components.ImagingComponent;
 import core.CoreComponent;
 import app.device2.ErrorHandler;
@@ -130,7 +130,7 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
     public NotificationParams(Direction direction) {
         super();
         this.type = 17;
-        NullChecks.requireParameter(direction, "direction");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         this.target = direction;
     }
 
@@ -210,7 +210,7 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
         // ClassCastException. Fields are written in the order listed.
         switch(this.type) {
             case 0: {
-                NullChecks.requireArgument(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 SetUserNotificationSettingInputUserNotificationSetting setting = (SetUserNotificationSettingInputUserNotificationSetting)this.target;
                 Optional notificationType = setting.notificationType;
                 // Only fields whose Optional is defined are written. An undefined field is left
@@ -241,7 +241,7 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 return;
             }
             case 1: {
-                NullChecks.requireArgument(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 ShareFenviZaInput shareInput = (ShareFenviZaInput)this.target;
                 // imageId is required and is always written, with no defined check.
                 writer.visitTyped("imageId", ScalarType._GLOBALID__INTERNAL, shareInput.imageId);
@@ -252,7 +252,7 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 return;
             }
             case 2: {
-                NullChecks.requireArgument(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
                 BriroLinInput splitInput = (BriroLinInput)this.target;
                 // studyId is required. Every other field below is written only when defined.
@@ -333,7 +333,7 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 return;
             }
             case 3: {
-                NullChecks.requireArgument(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 FenviZaCommentSubscriptionInput commentInput = (FenviZaCommentSubscriptionInput)this.target;
                 // Subscription inputs use the either-id scalar, whereas the mutation inputs use
                 // the global-id scalar.
@@ -345,7 +345,7 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 return;
             }
             case 4: {
-                NullChecks.requireArgument(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 StudyReadySubscriptionInput readyInput = (StudyReadySubscriptionInput)this.target;
                 writer.visitTyped("archiveId", ScalarType._EITHERID__INTERNAL, readyInput.archiveId);
                 Optional clientSubscriptionId = readyInput.clientSubscriptionId;
@@ -355,7 +355,7 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 return;
             }
             case 5: {
-                NullChecks.requireArgument(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 StudySubscriptionInput studyInput = (StudySubscriptionInput)this.target;
                 writer.visitTyped("studyId", ScalarType._EITHERID__INTERNAL, studyInput.studyId);
                 Optional clientSubscriptionId = studyInput.clientSubscriptionId;
@@ -365,7 +365,7 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 return;
             }
             case 6: {
-                NullChecks.requireArgument(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 DeviceTokenInput tokenInput = (DeviceTokenInput)this.target;
                 writer.visitString("deviceToken", tokenInput.deviceToken);
                 Optional clientMutationId = tokenInput.clientMutationId;
@@ -375,7 +375,7 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 return;
             }
             case 7: {
-                NullChecks.requireArgument(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 UpdateStudyInfoInputPatient patient = (UpdateStudyInfoInputPatient)this.target;
                 Optional birthDate = patient.birthDate;
                 if(birthDate.defined) {
@@ -417,7 +417,7 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 return;
             }
             default: {
-                NullChecks.requireArgument(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 UpdateWorksheetInput worksheetInput = (UpdateWorksheetInput)this.target;
                 // worksheetId and values are both required and are always written.
                 writer.visitTyped("worksheetId", ScalarType._GLOBALID__INTERNAL, worksheetInput.worksheetId);
@@ -504,8 +504,8 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
 
     @Override
     public ViewAnimatorGroup createTransition(View fromScreen, View toScreen) {
-        NullChecks.requireParameter(fromScreen, "fromScreen");
-        NullChecks.requireParameter(toScreen, "toScreen");
+        Intrinsics.checkNotNullParameter(fromScreen, "fromScreen");
+        Intrinsics.checkNotNullParameter(toScreen, "toScreen");
         ViewAnimatorGroup animator = ViewAnimatorBuilder.animate(toScreen);
         CalculationInputs.applyDefaults(animator);
         ViewAction endAction = new ViewAction(toScreen, 4);
@@ -598,8 +598,8 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
     public Object getValue(Object thisRef, Property property) {
         // thisRef must be a View, or the cast fails, and property must be non-null. A null target
         // throws IllegalStateException. Otherwise target is returned as is.
-        NullChecks.requireParameter(((View)thisRef), "thisRef");
-        NullChecks.requireParameter(property, "property");
+        Intrinsics.checkNotNullParameter(((View)thisRef), "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         io.realm.A_2 value = (io.realm.A_2)this.target;
         if(value == null) {
             throw new IllegalStateException("Required value was null.".toString());
