@@ -56,7 +56,7 @@ import menu.PanelMenuCallback;
 import app.mainnav.NavProfileBinding;
 import app.network2.ClientConstants;
 import network.NetworkClient;
-import optional.Optional;
+import graphql.Optional2;
 import pager.CalculationParent;
 import pools.InstancePool;
 import app.helios.viewfactory.LastConnectedProbeRepository;
@@ -212,30 +212,30 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
             case 0: {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 SetUserNotificationSettingInputUserNotificationSetting setting = (SetUserNotificationSettingInputUserNotificationSetting)this.target;
-                Optional notificationType = setting.notificationType;
-                // Only fields whose Optional is defined are written. An undefined field is left
+                Optional2 notificationType = setting.notificationType;
+                // Only fields whose Optional2 is present are written. An undefined field is left
                 // out entirely, while a defined field holding null is written as an explicit null.
-                if(notificationType.defined) {
+                if(notificationType.isPresent) {
                     writer.visitString("notificationType", (String)notificationType.value);
                 }
-                Optional active = setting.active;
-                if(active.defined) {
+                Optional2 active = setting.active;
+                if(active.isPresent) {
                     writer.visitBoolean("active", (Boolean)active.value);
                 }
-                Optional feature = setting.feature;
-                if(feature.defined) {
+                Optional2 feature = setting.feature;
+                if(feature.isPresent) {
                     NotificationChannel2 featureValue = (NotificationChannel2)feature.value;
                     // Enum values are sent by their raw value. A null enum becomes a null string
                     // rather than being skipped.
                     writer.visitString("feature", featureValue == null ? null : featureValue.getRawValue());
                 }
-                Optional medium = setting.medium;
-                if(medium.defined) {
+                Optional2 medium = setting.medium;
+                if(medium.isPresent) {
                     NotificationMedium mediumValue = (NotificationMedium)medium.value;
                     writer.visitString("medium", mediumValue == null ? null : mediumValue.getRawValue());
                 }
-                Optional enabled = setting.enabled;
-                if(enabled.defined) {
+                Optional2 enabled = setting.enabled;
+                if(enabled.isPresent) {
                     writer.visitBoolean("enabled", (Boolean)enabled.value);
                 }
                 return;
@@ -245,8 +245,8 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 ShareFenviZaInput shareInput = (ShareFenviZaInput)this.target;
                 // imageId is required and is always written, with no defined check.
                 writer.visitTyped("imageId", ScalarType._GLOBALID__INTERNAL, shareInput.imageId);
-                Optional clientMutationId = shareInput.clientMutationId;
-                if(clientMutationId.defined) {
+                Optional2 clientMutationId = shareInput.clientMutationId;
+                if(clientMutationId.isPresent) {
                     writer.visitString("clientMutationId", (String)clientMutationId.value);
                 }
                 return;
@@ -257,77 +257,77 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 BriroLinInput splitInput = (BriroLinInput)this.target;
                 // studyId is required. Every other field below is written only when defined.
                 writer.visitTyped("studyId", globalId, splitInput.studyId);
-                Optional imageIds = splitInput.imageIds;
-                if(imageIds.defined) {
+                Optional2 imageIds = splitInput.imageIds;
+                if(imageIds.isPresent) {
                     List ids = (List)imageIds.value;
                     // A defined list that is null is written as null. A non-null list is wrapped
                     // in a list writer.
                     writer.visitOptional("imageIds", ids == null ? null : new CueList(13, ids));
                 }
-                Optional worksheetIds = splitInput.worksheetIds;
-                if(worksheetIds.defined) {
+                Optional2 worksheetIds = splitInput.worksheetIds;
+                if(worksheetIds.isPresent) {
                     List ids = (List)worksheetIds.value;
                     writer.visitOptional("worksheetIds", ids == null ? null : new IdListWriter(10, ids));
                 }
-                Optional destinationStudyId = splitInput.destinationStudyId;
-                if(destinationStudyId.defined) {
+                Optional2 destinationStudyId = splitInput.destinationStudyId;
+                if(destinationStudyId.isPresent) {
                     writer.visitTyped("destinationStudyId", globalId, destinationStudyId.value);
                 }
-                Optional sourceWorklistItemId = splitInput.sourceWorklistItemId;
-                if(sourceWorklistItemId.defined) {
+                Optional2 sourceWorklistItemId = splitInput.sourceWorklistItemId;
+                if(sourceWorklistItemId.isPresent) {
                     writer.visitTyped("sourceWorklistItemId", globalId, sourceWorklistItemId.value);
                 }
-                Optional accessionNumber = splitInput.accessionNumber;
-                if(accessionNumber.defined) {
+                Optional2 accessionNumber = splitInput.accessionNumber;
+                if(accessionNumber.isPresent) {
                     writer.visitString("accessionNumber", (String)accessionNumber.value);
                 }
-                Optional dicomDocument = splitInput.dicomDocument;
-                if(dicomDocument.defined) {
+                Optional2 dicomDocument = splitInput.dicomDocument;
+                if(dicomDocument.isPresent) {
                     writer.visitTyped("dicomDocument", ScalarType.JSONOBJECT, dicomDocument.value);
                 }
-                Optional createdBy = splitInput.createdBy;
-                if(createdBy.defined) {
+                Optional2 createdBy = splitInput.createdBy;
+                if(createdBy.isPresent) {
                     writer.visitTyped("createdBy", globalId, createdBy.value);
                 }
-                Optional secondaryAuthorUserIds = splitInput.secondaryAuthorUserIds;
-                if(secondaryAuthorUserIds.defined) {
+                Optional2 secondaryAuthorUserIds = splitInput.secondaryAuthorUserIds;
+                if(secondaryAuthorUserIds.isPresent) {
                     List ids = (List)secondaryAuthorUserIds.value;
                     writer.visitOptional("secondaryAuthorUserIds", ids == null ? null : new CueList(14, ids));
                 }
-                Optional transcribedBy = splitInput.transcribedBy;
-                if(transcribedBy.defined) {
+                Optional2 transcribedBy = splitInput.transcribedBy;
+                if(transcribedBy.isPresent) {
                     writer.visitTyped("transcribedBy", globalId, transcribedBy.value);
                 }
-                Optional examTypeIds = splitInput.examTypeIds;
-                if(examTypeIds.defined) {
+                Optional2 examTypeIds = splitInput.examTypeIds;
+                if(examTypeIds.isPresent) {
                     List ids = (List)examTypeIds.value;
                     writer.visitOptional("examTypeIds", ids == null ? null : new CueList(12, ids));
                 }
-                Optional tagIds = splitInput.tagIds;
-                if(tagIds.defined) {
+                Optional2 tagIds = splitInput.tagIds;
+                if(tagIds.isPresent) {
                     List ids = (List)tagIds.value;
                     writer.visitOptional("tagIds", ids == null ? null : new IdListWriter(9, ids));
                 }
-                Optional archiveId = splitInput.archiveId;
-                if(archiveId.defined) {
+                Optional2 archiveId = splitInput.archiveId;
+                if(archiveId.isPresent) {
                     writer.visitTyped("archiveId", globalId, archiveId.value);
                 }
-                Optional allowConflictingDemographics = splitInput.allowConflictingDemographics;
-                if(allowConflictingDemographics.defined) {
+                Optional2 allowConflictingDemographics = splitInput.allowConflictingDemographics;
+                if(allowConflictingDemographics.isPresent) {
                     writer.visitBoolean("allowConflictingDemographics", (Boolean)allowConflictingDemographics.value);
                 }
-                Optional patient = splitInput.patient;
-                if(patient.defined) {
+                Optional2 patient = splitInput.patient;
+                if(patient.isPresent) {
                     ExceptionUtils.consume(patient.value);
                     writer.visitVisitable("patient", null);
                 }
-                Optional vetPatient = splitInput.vetPatient;
-                if(vetPatient.defined) {
+                Optional2 vetPatient = splitInput.vetPatient;
+                if(vetPatient.isPresent) {
                     ExceptionUtils.consume(vetPatient.value);
                     writer.visitVisitable("vetPatient", null);
                 }
-                Optional clientMutationId = splitInput.clientMutationId;
-                if(clientMutationId.defined) {
+                Optional2 clientMutationId = splitInput.clientMutationId;
+                if(clientMutationId.isPresent) {
                     writer.visitString("clientMutationId", (String)clientMutationId.value);
                 }
                 return;
@@ -338,8 +338,8 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 // Subscription inputs use the either-id scalar, whereas the mutation inputs use
                 // the global-id scalar.
                 writer.visitTyped("imageId", ScalarType._EITHERID__INTERNAL, commentInput.imageId);
-                Optional clientSubscriptionId = commentInput.clientSubscriptionId;
-                if(clientSubscriptionId.defined) {
+                Optional2 clientSubscriptionId = commentInput.clientSubscriptionId;
+                if(clientSubscriptionId.isPresent) {
                     writer.visitString("clientSubscriptionId", (String)clientSubscriptionId.value);
                 }
                 return;
@@ -348,8 +348,8 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 StudyReadySubscriptionInput readyInput = (StudyReadySubscriptionInput)this.target;
                 writer.visitTyped("archiveId", ScalarType._EITHERID__INTERNAL, readyInput.archiveId);
-                Optional clientSubscriptionId = readyInput.clientSubscriptionId;
-                if(clientSubscriptionId.defined) {
+                Optional2 clientSubscriptionId = readyInput.clientSubscriptionId;
+                if(clientSubscriptionId.isPresent) {
                     writer.visitString("clientSubscriptionId", (String)clientSubscriptionId.value);
                 }
                 return;
@@ -358,8 +358,8 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 StudySubscriptionInput studyInput = (StudySubscriptionInput)this.target;
                 writer.visitTyped("studyId", ScalarType._EITHERID__INTERNAL, studyInput.studyId);
-                Optional clientSubscriptionId = studyInput.clientSubscriptionId;
-                if(clientSubscriptionId.defined) {
+                Optional2 clientSubscriptionId = studyInput.clientSubscriptionId;
+                if(clientSubscriptionId.isPresent) {
                     writer.visitString("clientSubscriptionId", (String)clientSubscriptionId.value);
                 }
                 return;
@@ -368,8 +368,8 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 DeviceTokenInput tokenInput = (DeviceTokenInput)this.target;
                 writer.visitString("deviceToken", tokenInput.deviceToken);
-                Optional clientMutationId = tokenInput.clientMutationId;
-                if(clientMutationId.defined) {
+                Optional2 clientMutationId = tokenInput.clientMutationId;
+                if(clientMutationId.isPresent) {
                     writer.visitString("clientMutationId", (String)clientMutationId.value);
                 }
                 return;
@@ -377,41 +377,41 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
             case 7: {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 UpdateStudyInfoInputPatient patient = (UpdateStudyInfoInputPatient)this.target;
-                Optional birthDate = patient.birthDate;
-                if(birthDate.defined) {
+                Optional2 birthDate = patient.birthDate;
+                if(birthDate.isPresent) {
                     writer.visitTyped("birthDate", ScalarType.DATE, birthDate.value);
                 }
-                Optional nameFirst = patient.nameFirst;
-                if(nameFirst.defined) {
+                Optional2 nameFirst = patient.nameFirst;
+                if(nameFirst.isPresent) {
                     writer.visitString("nameFirst", (String)nameFirst.value);
                 }
-                Optional nameMiddle = patient.nameMiddle;
-                if(nameMiddle.defined) {
+                Optional2 nameMiddle = patient.nameMiddle;
+                if(nameMiddle.isPresent) {
                     writer.visitString("nameMiddle", (String)nameMiddle.value);
                 }
-                Optional nameLast = patient.nameLast;
-                if(nameLast.defined) {
+                Optional2 nameLast = patient.nameLast;
+                if(nameLast.isPresent) {
                     writer.visitString("nameLast", (String)nameLast.value);
                 }
-                Optional namePrefix = patient.namePrefix;
-                if(namePrefix.defined) {
+                Optional2 namePrefix = patient.namePrefix;
+                if(namePrefix.isPresent) {
                     writer.visitString("namePrefix", (String)namePrefix.value);
                 }
-                Optional nameSuffix = patient.nameSuffix;
-                if(nameSuffix.defined) {
+                Optional2 nameSuffix = patient.nameSuffix;
+                if(nameSuffix.isPresent) {
                     writer.visitString("nameSuffix", (String)nameSuffix.value);
                 }
-                Optional medicalRecordNumber = patient.medicalRecordNumber;
-                if(medicalRecordNumber.defined) {
+                Optional2 medicalRecordNumber = patient.medicalRecordNumber;
+                if(medicalRecordNumber.isPresent) {
                     writer.visitString("medicalRecordNumber", (String)medicalRecordNumber.value);
                 }
-                Optional sex = patient.sex;
-                if(sex.defined) {
+                Optional2 sex = patient.sex;
+                if(sex.isPresent) {
                     Sex sexValue = (Sex)sex.value;
                     writer.visitString("sex", sexValue == null ? null : sexValue.getRawValue());
                 }
-                Optional internalId = patient.internalId;
-                if(internalId.defined) {
+                Optional2 internalId = patient.internalId;
+                if(internalId.isPresent) {
                     writer.visitString("internalId", (String)internalId.value);
                 }
                 return;
@@ -422,8 +422,8 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 // worksheetId and values are both required and are always written.
                 writer.visitTyped("worksheetId", ScalarType._GLOBALID__INTERNAL, worksheetInput.worksheetId);
                 writer.visitTyped("values", ScalarType.JSONOBJECT, worksheetInput.values);
-                Optional clientMutationId = worksheetInput.clientMutationId;
-                if(clientMutationId.defined) {
+                Optional2 clientMutationId = worksheetInput.clientMutationId;
+                if(clientMutationId.isPresent) {
                     writer.visitString("clientMutationId", (String)clientMutationId.value);
                 }
                 return;
