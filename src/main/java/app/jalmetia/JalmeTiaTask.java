@@ -6,12 +6,12 @@ import app.optional.ResultLoader;
 
 import app.playback.PlayerBase;
 
-import apiclient.ExamScanState;
-import apiclient.GraphQlOperation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Response;
 
-import mappers.DataMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
-import scalars.ScalarFieldMapper;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
@@ -20,15 +20,15 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * Runs a BladderVolumeResult against the shared color-bar state, on the executor handed to the
  * superclass.
  */
-public final class JalmeTiaTask extends PlayerBase<ExamScanState> {
+public final class JalmeTiaTask extends PlayerBase<Response> {
     public final ColorBarStateBase colorBarState;
     public final ResultLoader loader;
-    public final DataMapper dataMapper;
-    public final GraphQlOperation operation;
+    public final ResponseFieldMapper dataMapper;
+    public final Operation operation;
 
-    public final ScalarFieldMapper fieldMapper;
+    public final ScalarTypeAdapters fieldMapper;
 
-    public JalmeTiaTask(ColorBarStateBase colorBarStateBase, Executor executor, GraphQlOperation graphQlOperation, ResultLoader resultLoader, ScalarFieldMapper scalarFieldMapper, DataMapper dataMapper) {
+    public JalmeTiaTask(ColorBarStateBase colorBarStateBase, Executor executor, Operation graphQlOperation, ResultLoader resultLoader, ScalarTypeAdapters scalarFieldMapper, ResponseFieldMapper dataMapper) {
         super(executor);
         this.colorBarState = colorBarStateBase;
         this.operation = graphQlOperation;
@@ -38,7 +38,7 @@ public final class JalmeTiaTask extends PlayerBase<ExamScanState> {
     }
 
     @Override
-    public final ExamScanState performOperation() {
+    public final Response performOperation() {
         ColorBarStateBase colorBarStateBase = this.colorBarState;
         BladderVolumeResult bladderVolumeResult = new BladderVolumeResult(colorBarStateBase, this.operation, this.dataMapper, this.fieldMapper, this.loader, 14);
         ReentrantReadWriteLock lock = colorBarStateBase.lock;
@@ -51,7 +51,7 @@ public final class JalmeTiaTask extends PlayerBase<ExamScanState> {
         } finally {
             lock.readLock().unlock();
         }
-        // apply must yield an ExamScanState, or this cast throws ClassCastException.
-        return (ExamScanState) result;
+        // apply must yield a Response, or this cast throws ClassCastException.
+        return (Response) result;
     }
 }
