@@ -26,7 +26,7 @@ import app.probe5.ProbeRepository;
 import bytes.ByteSequence;
 import bytes.RopeSequence;
 import app.capture3.CompatibilityWorker;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import components.ImagingComponent;
 import core.CoreComponent;
 import app.device2.ErrorHandler;
@@ -56,7 +56,7 @@ import menu.PanelMenuCallback;
 import app.mainnav.NavProfileBinding;
 import app.network2.ClientConstants;
 import network.NetworkClient;
-import optional.Optional;
+import graphql.Optional2;
 import pager.CalculationParent;
 import pools.InstancePool;
 import app.helios.viewfactory.LastConnectedProbeRepository;
@@ -130,7 +130,7 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
     public NotificationParams(Direction direction) {
         super();
         this.type = 17;
-        NullChecks.requireParameter(direction, "direction");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         this.target = direction;
     }
 
@@ -210,220 +210,220 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
         // ClassCastException. Fields are written in the order listed.
         switch(this.type) {
             case 0: {
-                NullChecks.requireArgument(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 SetUserNotificationSettingInputUserNotificationSetting setting = (SetUserNotificationSettingInputUserNotificationSetting)this.target;
-                Optional notificationType = setting.notificationType;
-                // Only fields whose Optional is defined are written. An undefined field is left
+                Optional2 notificationType = setting.notificationType;
+                // Only fields whose Optional2 is present are written. An undefined field is left
                 // out entirely, while a defined field holding null is written as an explicit null.
-                if(notificationType.defined) {
+                if(notificationType.isPresent) {
                     writer.visitString("notificationType", (String)notificationType.value);
                 }
-                Optional active = setting.active;
-                if(active.defined) {
+                Optional2 active = setting.active;
+                if(active.isPresent) {
                     writer.visitBoolean("active", (Boolean)active.value);
                 }
-                Optional feature = setting.feature;
-                if(feature.defined) {
+                Optional2 feature = setting.feature;
+                if(feature.isPresent) {
                     NotificationChannel2 featureValue = (NotificationChannel2)feature.value;
                     // Enum values are sent by their raw value. A null enum becomes a null string
                     // rather than being skipped.
                     writer.visitString("feature", featureValue == null ? null : featureValue.getRawValue());
                 }
-                Optional medium = setting.medium;
-                if(medium.defined) {
+                Optional2 medium = setting.medium;
+                if(medium.isPresent) {
                     NotificationMedium mediumValue = (NotificationMedium)medium.value;
                     writer.visitString("medium", mediumValue == null ? null : mediumValue.getRawValue());
                 }
-                Optional enabled = setting.enabled;
-                if(enabled.defined) {
+                Optional2 enabled = setting.enabled;
+                if(enabled.isPresent) {
                     writer.visitBoolean("enabled", (Boolean)enabled.value);
                 }
                 return;
             }
             case 1: {
-                NullChecks.requireArgument(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 ShareFenviZaInput shareInput = (ShareFenviZaInput)this.target;
                 // imageId is required and is always written, with no defined check.
                 writer.visitTyped("imageId", ScalarType._GLOBALID__INTERNAL, shareInput.imageId);
-                Optional clientMutationId = shareInput.clientMutationId;
-                if(clientMutationId.defined) {
+                Optional2 clientMutationId = shareInput.clientMutationId;
+                if(clientMutationId.isPresent) {
                     writer.visitString("clientMutationId", (String)clientMutationId.value);
                 }
                 return;
             }
             case 2: {
-                NullChecks.requireArgument(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
                 BriroLinInput splitInput = (BriroLinInput)this.target;
                 // studyId is required. Every other field below is written only when defined.
                 writer.visitTyped("studyId", globalId, splitInput.studyId);
-                Optional imageIds = splitInput.imageIds;
-                if(imageIds.defined) {
+                Optional2 imageIds = splitInput.imageIds;
+                if(imageIds.isPresent) {
                     List ids = (List)imageIds.value;
                     // A defined list that is null is written as null. A non-null list is wrapped
                     // in a list writer.
                     writer.visitOptional("imageIds", ids == null ? null : new CueList(13, ids));
                 }
-                Optional worksheetIds = splitInput.worksheetIds;
-                if(worksheetIds.defined) {
+                Optional2 worksheetIds = splitInput.worksheetIds;
+                if(worksheetIds.isPresent) {
                     List ids = (List)worksheetIds.value;
                     writer.visitOptional("worksheetIds", ids == null ? null : new IdListWriter(10, ids));
                 }
-                Optional destinationStudyId = splitInput.destinationStudyId;
-                if(destinationStudyId.defined) {
+                Optional2 destinationStudyId = splitInput.destinationStudyId;
+                if(destinationStudyId.isPresent) {
                     writer.visitTyped("destinationStudyId", globalId, destinationStudyId.value);
                 }
-                Optional sourceWorklistItemId = splitInput.sourceWorklistItemId;
-                if(sourceWorklistItemId.defined) {
+                Optional2 sourceWorklistItemId = splitInput.sourceWorklistItemId;
+                if(sourceWorklistItemId.isPresent) {
                     writer.visitTyped("sourceWorklistItemId", globalId, sourceWorklistItemId.value);
                 }
-                Optional accessionNumber = splitInput.accessionNumber;
-                if(accessionNumber.defined) {
+                Optional2 accessionNumber = splitInput.accessionNumber;
+                if(accessionNumber.isPresent) {
                     writer.visitString("accessionNumber", (String)accessionNumber.value);
                 }
-                Optional dicomDocument = splitInput.dicomDocument;
-                if(dicomDocument.defined) {
+                Optional2 dicomDocument = splitInput.dicomDocument;
+                if(dicomDocument.isPresent) {
                     writer.visitTyped("dicomDocument", ScalarType.JSONOBJECT, dicomDocument.value);
                 }
-                Optional createdBy = splitInput.createdBy;
-                if(createdBy.defined) {
+                Optional2 createdBy = splitInput.createdBy;
+                if(createdBy.isPresent) {
                     writer.visitTyped("createdBy", globalId, createdBy.value);
                 }
-                Optional secondaryAuthorUserIds = splitInput.secondaryAuthorUserIds;
-                if(secondaryAuthorUserIds.defined) {
+                Optional2 secondaryAuthorUserIds = splitInput.secondaryAuthorUserIds;
+                if(secondaryAuthorUserIds.isPresent) {
                     List ids = (List)secondaryAuthorUserIds.value;
                     writer.visitOptional("secondaryAuthorUserIds", ids == null ? null : new CueList(14, ids));
                 }
-                Optional transcribedBy = splitInput.transcribedBy;
-                if(transcribedBy.defined) {
+                Optional2 transcribedBy = splitInput.transcribedBy;
+                if(transcribedBy.isPresent) {
                     writer.visitTyped("transcribedBy", globalId, transcribedBy.value);
                 }
-                Optional examTypeIds = splitInput.examTypeIds;
-                if(examTypeIds.defined) {
+                Optional2 examTypeIds = splitInput.examTypeIds;
+                if(examTypeIds.isPresent) {
                     List ids = (List)examTypeIds.value;
                     writer.visitOptional("examTypeIds", ids == null ? null : new CueList(12, ids));
                 }
-                Optional tagIds = splitInput.tagIds;
-                if(tagIds.defined) {
+                Optional2 tagIds = splitInput.tagIds;
+                if(tagIds.isPresent) {
                     List ids = (List)tagIds.value;
                     writer.visitOptional("tagIds", ids == null ? null : new IdListWriter(9, ids));
                 }
-                Optional archiveId = splitInput.archiveId;
-                if(archiveId.defined) {
+                Optional2 archiveId = splitInput.archiveId;
+                if(archiveId.isPresent) {
                     writer.visitTyped("archiveId", globalId, archiveId.value);
                 }
-                Optional allowConflictingDemographics = splitInput.allowConflictingDemographics;
-                if(allowConflictingDemographics.defined) {
+                Optional2 allowConflictingDemographics = splitInput.allowConflictingDemographics;
+                if(allowConflictingDemographics.isPresent) {
                     writer.visitBoolean("allowConflictingDemographics", (Boolean)allowConflictingDemographics.value);
                 }
-                Optional patient = splitInput.patient;
-                if(patient.defined) {
+                Optional2 patient = splitInput.patient;
+                if(patient.isPresent) {
                     ExceptionUtils.consume(patient.value);
                     writer.visitVisitable("patient", null);
                 }
-                Optional vetPatient = splitInput.vetPatient;
-                if(vetPatient.defined) {
+                Optional2 vetPatient = splitInput.vetPatient;
+                if(vetPatient.isPresent) {
                     ExceptionUtils.consume(vetPatient.value);
                     writer.visitVisitable("vetPatient", null);
                 }
-                Optional clientMutationId = splitInput.clientMutationId;
-                if(clientMutationId.defined) {
+                Optional2 clientMutationId = splitInput.clientMutationId;
+                if(clientMutationId.isPresent) {
                     writer.visitString("clientMutationId", (String)clientMutationId.value);
                 }
                 return;
             }
             case 3: {
-                NullChecks.requireArgument(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 FenviZaCommentSubscriptionInput commentInput = (FenviZaCommentSubscriptionInput)this.target;
                 // Subscription inputs use the either-id scalar, whereas the mutation inputs use
                 // the global-id scalar.
                 writer.visitTyped("imageId", ScalarType._EITHERID__INTERNAL, commentInput.imageId);
-                Optional clientSubscriptionId = commentInput.clientSubscriptionId;
-                if(clientSubscriptionId.defined) {
+                Optional2 clientSubscriptionId = commentInput.clientSubscriptionId;
+                if(clientSubscriptionId.isPresent) {
                     writer.visitString("clientSubscriptionId", (String)clientSubscriptionId.value);
                 }
                 return;
             }
             case 4: {
-                NullChecks.requireArgument(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 StudyReadySubscriptionInput readyInput = (StudyReadySubscriptionInput)this.target;
                 writer.visitTyped("archiveId", ScalarType._EITHERID__INTERNAL, readyInput.archiveId);
-                Optional clientSubscriptionId = readyInput.clientSubscriptionId;
-                if(clientSubscriptionId.defined) {
+                Optional2 clientSubscriptionId = readyInput.clientSubscriptionId;
+                if(clientSubscriptionId.isPresent) {
                     writer.visitString("clientSubscriptionId", (String)clientSubscriptionId.value);
                 }
                 return;
             }
             case 5: {
-                NullChecks.requireArgument(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 StudySubscriptionInput studyInput = (StudySubscriptionInput)this.target;
                 writer.visitTyped("studyId", ScalarType._EITHERID__INTERNAL, studyInput.studyId);
-                Optional clientSubscriptionId = studyInput.clientSubscriptionId;
-                if(clientSubscriptionId.defined) {
+                Optional2 clientSubscriptionId = studyInput.clientSubscriptionId;
+                if(clientSubscriptionId.isPresent) {
                     writer.visitString("clientSubscriptionId", (String)clientSubscriptionId.value);
                 }
                 return;
             }
             case 6: {
-                NullChecks.requireArgument(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 DeviceTokenInput tokenInput = (DeviceTokenInput)this.target;
                 writer.visitString("deviceToken", tokenInput.deviceToken);
-                Optional clientMutationId = tokenInput.clientMutationId;
-                if(clientMutationId.defined) {
+                Optional2 clientMutationId = tokenInput.clientMutationId;
+                if(clientMutationId.isPresent) {
                     writer.visitString("clientMutationId", (String)clientMutationId.value);
                 }
                 return;
             }
             case 7: {
-                NullChecks.requireArgument(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 UpdateStudyInfoInputPatient patient = (UpdateStudyInfoInputPatient)this.target;
-                Optional birthDate = patient.birthDate;
-                if(birthDate.defined) {
+                Optional2 birthDate = patient.birthDate;
+                if(birthDate.isPresent) {
                     writer.visitTyped("birthDate", ScalarType.DATE, birthDate.value);
                 }
-                Optional nameFirst = patient.nameFirst;
-                if(nameFirst.defined) {
+                Optional2 nameFirst = patient.nameFirst;
+                if(nameFirst.isPresent) {
                     writer.visitString("nameFirst", (String)nameFirst.value);
                 }
-                Optional nameMiddle = patient.nameMiddle;
-                if(nameMiddle.defined) {
+                Optional2 nameMiddle = patient.nameMiddle;
+                if(nameMiddle.isPresent) {
                     writer.visitString("nameMiddle", (String)nameMiddle.value);
                 }
-                Optional nameLast = patient.nameLast;
-                if(nameLast.defined) {
+                Optional2 nameLast = patient.nameLast;
+                if(nameLast.isPresent) {
                     writer.visitString("nameLast", (String)nameLast.value);
                 }
-                Optional namePrefix = patient.namePrefix;
-                if(namePrefix.defined) {
+                Optional2 namePrefix = patient.namePrefix;
+                if(namePrefix.isPresent) {
                     writer.visitString("namePrefix", (String)namePrefix.value);
                 }
-                Optional nameSuffix = patient.nameSuffix;
-                if(nameSuffix.defined) {
+                Optional2 nameSuffix = patient.nameSuffix;
+                if(nameSuffix.isPresent) {
                     writer.visitString("nameSuffix", (String)nameSuffix.value);
                 }
-                Optional medicalRecordNumber = patient.medicalRecordNumber;
-                if(medicalRecordNumber.defined) {
+                Optional2 medicalRecordNumber = patient.medicalRecordNumber;
+                if(medicalRecordNumber.isPresent) {
                     writer.visitString("medicalRecordNumber", (String)medicalRecordNumber.value);
                 }
-                Optional sex = patient.sex;
-                if(sex.defined) {
+                Optional2 sex = patient.sex;
+                if(sex.isPresent) {
                     Sex sexValue = (Sex)sex.value;
                     writer.visitString("sex", sexValue == null ? null : sexValue.getRawValue());
                 }
-                Optional internalId = patient.internalId;
-                if(internalId.defined) {
+                Optional2 internalId = patient.internalId;
+                if(internalId.isPresent) {
                     writer.visitString("internalId", (String)internalId.value);
                 }
                 return;
             }
             default: {
-                NullChecks.requireArgument(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 UpdateWorksheetInput worksheetInput = (UpdateWorksheetInput)this.target;
                 // worksheetId and values are both required and are always written.
                 writer.visitTyped("worksheetId", ScalarType._GLOBALID__INTERNAL, worksheetInput.worksheetId);
                 writer.visitTyped("values", ScalarType.JSONOBJECT, worksheetInput.values);
-                Optional clientMutationId = worksheetInput.clientMutationId;
-                if(clientMutationId.defined) {
+                Optional2 clientMutationId = worksheetInput.clientMutationId;
+                if(clientMutationId.isPresent) {
                     writer.visitString("clientMutationId", (String)clientMutationId.value);
                 }
                 return;
@@ -504,8 +504,8 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
 
     @Override
     public ViewAnimatorGroup createTransition(View fromScreen, View toScreen) {
-        NullChecks.requireParameter(fromScreen, "fromScreen");
-        NullChecks.requireParameter(toScreen, "toScreen");
+        Intrinsics.checkNotNullParameter(fromScreen, "fromScreen");
+        Intrinsics.checkNotNullParameter(toScreen, "toScreen");
         ViewAnimatorGroup animator = ViewAnimatorBuilder.animate(toScreen);
         CalculationInputs.applyDefaults(animator);
         ViewAction endAction = new ViewAction(toScreen, 4);
@@ -598,8 +598,8 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
     public Object getValue(Object thisRef, Property property) {
         // thisRef must be a View, or the cast fails, and property must be non-null. A null target
         // throws IllegalStateException. Otherwise target is returned as is.
-        NullChecks.requireParameter(((View)thisRef), "thisRef");
-        NullChecks.requireParameter(property, "property");
+        Intrinsics.checkNotNullParameter(((View)thisRef), "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         io.realm.A_2 value = (io.realm.A_2)this.target;
         if(value == null) {
             throw new IllegalStateException("Required value was null.".toString());

@@ -42,8 +42,8 @@ import app.onboarding2.SimpleEvent;
 
 import com.google.firebase.perf.FirebasePerfRegistrar;
 
-import ih.Pair;
-import ih.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import io.reactivex.Single;
@@ -225,12 +225,17 @@ public final class StateMapper implements Function, DatabaseFunction, Predicate,
                     name = userProfile.name;
                 }
                 ViewUtilsKt.requireNonNullValue(name);
-                return Single.e(new UserData(handle, name, viewerQueryData));
+                return Single.just(new UserData(handle, name, viewerQueryData));
         }
     }
 
+    @Override // DatabaseFunction
+    public Object applyToDatabase(Object obj) {
+        return apply(obj);
+    }
+
     @Override // ComponentFactory
-    public Object k(ComponentContainer container) {
+    public Object create(ComponentContainer container) {
         // This override ignores kind.
         return FirebasePerfRegistrar.a(container);
     }

@@ -11,7 +11,7 @@ import app.events.ItemEvent;
 
 import app.model2.OlympusPageInfo;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -62,12 +62,12 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 Member member = (Member) obj;
                 Intrinsics.checkNotNullParameter(member, "member");
                 this.callback.invoke(member);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
                 this.callback.invoke(list);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 // Kinds 2 and 4 take the upper 32 bits of the packed long through an arithmetic
                 // shift, so the sign is kept. For example, a = 0x0000000500000003 passes 5 to
@@ -98,7 +98,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(obj, "value");
                 Object result = this.callback.invoke(obj);
                 // A null result from callback is not wrapped; it maps to wg.i_2.A instead.
-                return result != null ? Maybe.a(result) : wg.i_2.A;
+                return result != null ? Maybe.just(result) : Maybe.empty();
             case 8:
                 Option option = (Option) obj;
                 Intrinsics.checkNotNullParameter(option, "it");
@@ -116,12 +116,12 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 ItemAction itemAction = (ItemAction) obj;
                 Intrinsics.checkNotNullParameter(itemAction, "it");
                 this.callback.invoke(itemAction);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 ItemEvent itemEvent = (ItemEvent) obj;
                 Intrinsics.checkNotNullParameter(itemEvent, "it");
                 this.callback.invoke(itemEvent);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 StudyEvent studyEvent = (StudyEvent) obj;
                 Intrinsics.checkNotNullParameter(studyEvent, "it");
@@ -131,12 +131,12 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 if (listener != null) {
                     listener.invoke(studyEvent);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 StudyArchive studyArchive = (StudyArchive) obj;
                 Intrinsics.checkNotNullParameter(studyArchive, "it");
                 this.callback.invoke(studyArchive);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 OlympusPage olympusPage = (OlympusPage) obj;
                 Intrinsics.checkNotNullParameter(olympusPage, "page");
@@ -149,11 +149,11 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                     // The next page is handled by a new kind-13 adapter with the same loader.
                     // Cursors are followed until hasNextPage is false or endCursor is null, and
                     // each page is requested only after the previous one arrives.
-                    nextPages = ((Single) pageLoader.invoke(endCursor)).n().m(new FunctionBridge(new LambdaAdapter(13, pageLoader), 14));
+                    nextPages = ((Single) pageLoader.invoke(endCursor)).toObservable().concatMap(new FunctionBridge(new LambdaAdapter(13, pageLoader), 14));
                 } else {
-                    nextPages = ObservableEmpty.A;
+                    nextPages = Observable.empty();
                 }
-                return Observable.k(Observable.y(olympusPage.items), nextPages);
+                return Observable.concat(Observable.just(olympusPage.items), nextPages);
             case 14:
                 Boolean bool = (Boolean) obj;
                 Function1 valueListener = this.callback;
@@ -161,10 +161,10 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(bool, "value");
                     valueListener.invoke(bool);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 this.callback.invoke(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 j_2 invalid = (j_2) obj;
                 Intrinsics.checkNotNullParameter(invalid, "invalid");

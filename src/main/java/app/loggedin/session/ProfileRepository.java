@@ -39,8 +39,8 @@ import app.util.Checks;
 import com.zenbetia.helios.model.study.Thumbnail;
 import com.zenbetia.helios.model.user.UserProfile;
 
-import io.realm.P_2;
-import io.realm.Q_2;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,11 +49,11 @@ import java.util.List;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 
-import jh.q_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
-import vh.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Converts organization memberships into Workspace records for storage, and records or raw
@@ -64,7 +64,7 @@ public final class ProfileRepository extends RealmConverter {
     public final Collator collator;
 
     public ProfileRepository(OlympusRepository olympusRepository, String userHandle, RealmManager realmManager, Collators collators) {
-        super(Reflection.a.b(Workspace.class), userHandle, realmManager);
+        super(Reflection.getOrCreateKotlinClass(Workspace.class), userHandle, realmManager);
         Intrinsics.checkNotNullParameter(olympusRepository, "olympusClient");
         Intrinsics.checkNotNullParameter(userHandle, "userHandle");
         Intrinsics.checkNotNullParameter(realmManager, "realmManager");
@@ -74,9 +74,9 @@ public final class ProfileRepository extends RealmConverter {
     }
 
     @Override
-    public final Q_2 createRecord(Object obj, User user, Account account) {
+    public final RealmModel createRecord(Object obj, User user, Account account) {
         OlympusOrganizationMembership olympusOrganizationMembership = (OlympusOrganizationMembership) obj;
-        P_2 avatars = new P_2();
+        RealmList avatars = new RealmList();
         UserProfile2 userProfile2 = olympusOrganizationMembership.user;
         UserProfileFragments2 userProfileFragments2 = userProfile2 != null ? userProfile2.fragments : null;
         UserProfile3 userProfile3 = userProfileFragments2 != null ? userProfileFragments2.userProfile : null;
@@ -108,7 +108,7 @@ public final class ProfileRepository extends RealmConverter {
     }
 
     @Override
-    public final Object outputFromRecord(Q_2 record) {
+    public final Object outputFromRecord(RealmModel record) {
         // Rebuilds a Member from a stored record, converting each avatar entry in order.
         Workspace workspace = (Workspace) record;
         Intrinsics.checkNotNullParameter(workspace, "<this>");
@@ -119,8 +119,8 @@ public final class ProfileRepository extends RealmConverter {
         String email = workspace.getEmail();
         String type = workspace.getType();
         String role = workspace.getRole();
-        P_2 avatars = workspace.getAvatars();
-        ArrayList arrayList = new ArrayList(q_2.k0(avatars, 10));
+        RealmList avatars = workspace.getAvatars();
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(avatars, 10));
         Iterator<UrlEntry> it = ((Iterable<UrlEntry>) avatars).iterator();
         while (it.hasNext()) {
             UrlEntry next = it.next();
@@ -159,7 +159,7 @@ public final class ProfileRepository extends RealmConverter {
         String roleName = role != null ? role.name : null;
         Checks.checkNotNull(roleName);
         List<Thumbnail> thumbnails = fromResponse.getThumbnails();
-        ArrayList arrayList = new ArrayList(q_2.k0(thumbnails, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(thumbnails, 10));
         for (Thumbnail thumbnail : thumbnails) {
             String url = thumbnail.getUrl();
             Checks.checkNotNull(url);
@@ -170,7 +170,7 @@ public final class ProfileRepository extends RealmConverter {
     }
 
     @Override
-    public final void clearRecord(Q_2 record) {
+    public final void clearRecord(RealmModel record) {
         ((Workspace) record).getAvatars().t();
     }
 
@@ -180,7 +180,7 @@ public final class ProfileRepository extends RealmConverter {
         // The first page is requested with a null cursor. Kind-13 adapters then follow endCursor
         // through the remaining pages with the same loader, so refresh applies to every page.
         ActionDispatchLambda pageLoader = new ActionDispatchLambda(this, organizationId, refresh, 6);
-        Observable pages = ((Single) pageLoader.invoke(null)).n().m(new FunctionBridge(new LambdaAdapter(13, pageLoader), 14));
-        return new zg.g_2(new zg.f_2(new wg.g_2(pages, 3, new ApolloLambda(4)).g(EmptyList.INSTANCE), new CommonLambda(12), 3), new FunctionAdapter(new MultiActionLambda(this, 19), 2), 1);
+        Observable pages = ((Single) pageLoader.invoke(null)).toObservable().concatMap(new FunctionBridge(new LambdaAdapter(13, pageLoader), 14));
+        return pages.reduce(new ApolloLambda(4)).toSingle(EmptyList.INSTANCE).doOnSuccess(new CommonLambda(12)).map(new FunctionAdapter(new MultiActionLambda(this, 19), 2));
     }
 }
