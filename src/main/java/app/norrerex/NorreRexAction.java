@@ -53,27 +53,27 @@ public final class NorreRexAction extends Lambda implements Function1 {
         // the wrong stream fails on the cast.
         switch (this.actionId) {
             case 0:
-                Intrinsics.checkParameterNotNull((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
                 this.presenter.handleBackPressed();
                 return UnitValue.INSTANCE;
             case 1: {
-                Intrinsics.checkParameterNotNull((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
                 NorreRexPresenter norreRexPresenter = this.presenter;
                 // The variant is taken from the initial form data, so the collected form is built
                 // as the same kind the editor opened with.
-                boolean isVet = norreRexPresenter.params.initialFormData instanceof VetNorreRexFormData;
+                boolean isVet = norreRexPresenter.params.initialFormData instanceof VetPatientFormData;
                 NorreRexFormData norreRexFormData = ((NorreRexView) norreRexPresenter.view).collectFormData(true, isVet);
                 // A null result skips the save entirely. The action still returns normally.
                 if (norreRexFormData != null) {
                     WorklistEmptyCheck worklistEmptyCheck = norreRexPresenter.listener;
                     WorklistPresenter worklistPresenter = worklistEmptyCheck.presenter;
                     Operation saveOperation;
-                    if (norreRexFormData instanceof VetNorreRexFormData) {
-                        saveOperation = worklistPresenter.repository.saveVetPatient((VetNorreRexFormData) norreRexFormData);
-                    } else if (norreRexFormData instanceof HumanNorreRexFormData) {
+                    if (norreRexFormData instanceof VetPatientFormData) {
+                        saveOperation = worklistPresenter.repository.saveVetPatient((VetPatientFormData) norreRexFormData);
+                    } else if (norreRexFormData instanceof HumanPatientFormData) {
                         // Only human saves chain the follow-up DispatchTask with the form data.
                         // Vet saves end at the repository call.
-                        saveOperation = worklistPresenter.repository.saveHumanPatient((HumanNorreRexFormData) norreRexFormData).andThen(new DispatchTask(worklistPresenter, 14, norreRexFormData));
+                        saveOperation = worklistPresenter.repository.saveHumanPatient((HumanPatientFormData) norreRexFormData).andThen(new DispatchTask(worklistPresenter, 14, norreRexFormData));
                     } else {
                         // Any other NorreRexFormData subtype is rejected here.
                         throw new NoWhenBranchMatchedException();
@@ -104,24 +104,24 @@ public final class NorreRexAction extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 2:
-                Intrinsics.checkParameterNotNull((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
                 ((NorreRexView) this.presenter.view).showClearConfirm();
                 return UnitValue.INSTANCE;
             case 3:
-                Intrinsics.checkParameterNotNull((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
                 this.presenter.listener.checkWorklistEmpty();
                 return UnitValue.INSTANCE;
             case 4:
-                Intrinsics.checkParameterNotNull((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
                 ((NorreRexView) this.presenter.view).clearForm();
                 return UnitValue.INSTANCE;
             case 5:
-                Intrinsics.checkParameterNotNull((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
                 ((ZallaNoRouter) this.presenter.listener.presenter.getRouter()).routeToWorklist();
                 return UnitValue.INSTANCE;
             default: {
                 WorklistItem worklistItem = (WorklistItem) obj;
-                Intrinsics.checkParameterNotNull(worklistItem, "item");
+                Intrinsics.checkNotNullParameter(worklistItem, "item");
                 StudyPatient studyPatient = worklistItem.patient;
                 String lastName = studyPatient.nameLast;
                 String accession = worklistItem.study.accession;
@@ -131,7 +131,7 @@ public final class NorreRexAction extends Lambda implements Function1 {
                 String mrn = studyPatient.medicalRecordNumber;
                 // A worklist item always yields human form data, even when the editor opened with
                 // vet data.
-                HumanNorreRexFormData humanPatientFormData = new HumanNorreRexFormData(lastName, studyPatient.nameFirst, studyPatient.nameMiddle, studyPatient.namePrefix, studyPatient.nameSuffix, studyPatient.internalId, studyPatient.sex, studyPatient.birthDate, studyDescription, worklistItem.dicomDocument, accession, mrn, worklistItemId);
+                HumanPatientFormData humanPatientFormData = new HumanPatientFormData(lastName, studyPatient.nameFirst, studyPatient.nameMiddle, studyPatient.namePrefix, studyPatient.nameSuffix, studyPatient.internalId, studyPatient.sex, studyPatient.birthDate, studyDescription, worklistItem.dicomDocument, accession, mrn, worklistItemId);
                 ((NorreRexView) this.presenter.view).bindFormData(humanPatientFormData);
                 return UnitValue.INSTANCE;
             }

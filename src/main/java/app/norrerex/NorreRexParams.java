@@ -13,7 +13,7 @@ public final class NorreRexParams {
 
     public NorreRexParams(boolean isFirstScreen, NorreRexFormData initialFormData, boolean canLaunchWorklist) {
         // Must be non-null because hashCode calls it directly.
-        Intrinsics.checkParameterNotNull(initialFormData, "initialFormData");
+        Intrinsics.checkNotNullParameter(initialFormData, "initialFormData");
         this.isFirstScreen = isFirstScreen;
         this.initialFormData = initialFormData;
         this.canLaunchWorklist = canLaunchWorklist;

@@ -20,11 +20,11 @@ public final class NorreRexPresenter extends RouteHandler {
     public final WorklistItemSelections worklistItemSelections;
 
     public NorreRexPresenter(Schedulers schedulers, NorreRexParams params, WorklistEmptyCheck listener, NorreRexContract presenter, WorklistItemSelections worklistItemSelections) {
-        Intrinsics.checkParameterNotNull(schedulers, "schedulers");
-        Intrinsics.checkParameterNotNull(params, "params");
-        Intrinsics.checkParameterNotNull(listener, "listener");
-        Intrinsics.checkParameterNotNull(presenter, "presenter");
-        Intrinsics.checkParameterNotNull(worklistItemSelections, "worklistItemSelections");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(worklistItemSelections, "worklistItemSelections");
         super(schedulers);
         this.params = params;
         this.listener = listener;
@@ -69,7 +69,7 @@ public final class NorreRexPresenter extends RouteHandler {
     public final void handleBackPressed() {
         NorreRexParams norreRexParams = this.params;
         NorreRexView norreRexView = (NorreRexView) this.view;
-        NorreRexFormData collectFormData = norreRexView.collectFormData(false, norreRexParams.initialFormData instanceof VetNorreRexFormData);
+        NorreRexFormData collectFormData = norreRexView.collectFormData(false, norreRexParams.initialFormData instanceof VetPatientFormData);
         if (!Intrinsics.areEqual(norreRexParams.initialFormData, collectFormData)) {
             norreRexView.showDiscardConfirm();
         } else {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Form data for a human patient. Equality covers every field, so the presenter can tell whether
  * the form was edited by comparing collected data against the initial data.
  */
-public final class HumanNorreRexFormData extends NorreRexFormData {
+public final class HumanPatientFormData extends NorreRexFormData {
     public final String accession;
     public final DicomDocument dicomDocument;
     public final LocalDate dob;
@@ -30,13 +30,13 @@ public final class HumanNorreRexFormData extends NorreRexFormData {
      * The five name strings and internalId must be non-null. Sex, dob, study description,
      * document, accession, mrn and worklistItemId may be null, and hashCode treats them that way.
      */
-    public HumanNorreRexFormData(String lastName, String firstName, String middleName, String prefix, String suffix, String internalId, PatientSex sex, LocalDate dob, String studyDescription, DicomDocument dicomDocument, String accession, String mrn, Option worklistItemId) {
-        Intrinsics.checkParameterNotNull(lastName, "lastName");
-        Intrinsics.checkParameterNotNull(firstName, "firstName");
-        Intrinsics.checkParameterNotNull(middleName, "middleName");
-        Intrinsics.checkParameterNotNull(prefix, "prefix");
-        Intrinsics.checkParameterNotNull(suffix, "suffix");
-        Intrinsics.checkParameterNotNull(internalId, "internalId");
+    public HumanPatientFormData(String lastName, String firstName, String middleName, String prefix, String suffix, String internalId, PatientSex sex, LocalDate dob, String studyDescription, DicomDocument dicomDocument, String accession, String mrn, Option worklistItemId) {
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(middleName, "middleName");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(suffix, "suffix");
+        Intrinsics.checkNotNullParameter(internalId, "internalId");
         this.lastName = lastName;
         this.firstName = firstName;
         this.middleName = middleName;
@@ -86,10 +86,10 @@ public final class HumanNorreRexFormData extends NorreRexFormData {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof HumanNorreRexFormData)) {
+        if (!(other instanceof HumanPatientFormData)) {
             return false;
         }
-        HumanNorreRexFormData that = (HumanNorreRexFormData) other;
+        HumanPatientFormData that = (HumanPatientFormData) other;
         if (!Intrinsics.areEqual(this.lastName, that.lastName)) {
             return false;
         }
@@ -187,7 +187,7 @@ public final class HumanNorreRexFormData extends NorreRexFormData {
     public final String toString() {
         // Every field is printed, including names and mrn, so any log of this object carries
         // patient identifiers.
-        return "HumanNorreRexFormData(lastName=" + this.lastName + ", firstName=" + this.firstName + ", middleName=" + this.middleName + ", prefix=" + this.prefix
+        return "HumanPatientFormData(lastName=" + this.lastName + ", firstName=" + this.firstName + ", middleName=" + this.middleName + ", prefix=" + this.prefix
                 + ", suffix=" + this.suffix + ", internalId=" + this.internalId + ", sex=" + this.sex + ", dob=" + this.dob + ", studyDescription=" + this.studyDescription
                 + ", dicomDocument=" + this.dicomDocument + ", accession=" + this.accession + ", mrn=" + this.mrn + ", worklistItemId=" + this.worklistItemId + ")";
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Veterinary form data. It has no accession, mrn or worklist item id, and internalId is always the
  * empty string.
  */
-public final class VetNorreRexFormData extends NorreRexFormData {
+public final class VetPatientFormData extends NorreRexFormData {
     public final String business;
     public final DicomDocument dicomDocument;
     public final LocalDate dob;
@@ -37,7 +37,7 @@ public final class VetNorreRexFormData extends NorreRexFormData {
      * Bits in defaults follow parameter order but skip 0x20, which is never read. With defaults =
      * 0x3, lastName and firstName become "" whatever is passed. With 0x40 set, sex becomes null.
      */
-    public VetNorreRexFormData(String lastName, String firstName, String middleName, String prefix, String suffix, PatientSex sex, LocalDate dob, String studyDescription, DicomDocument dicomDocument, String business, String vetName, String vetIdNumber, String vetMicrochipNumber, NeuterStatus vetNeuterStatus, PatientSpecies vetSpecies, String vetSpeciesFreeForm, String vetBreed, Double weightKg, int defaults) {
+    public VetPatientFormData(String lastName, String firstName, String middleName, String prefix, String suffix, PatientSex sex, LocalDate dob, String studyDescription, DicomDocument dicomDocument, String business, String vetName, String vetIdNumber, String vetMicrochipNumber, NeuterStatus vetNeuterStatus, PatientSpecies vetSpecies, String vetSpeciesFreeForm, String vetBreed, Double weightKg, int defaults) {
         // Each set bit in defaults replaces the matching argument with its default value
         String lastNameValue = (defaults & 1) != 0 ? "" : lastName;
         String firstNameValue = (defaults & 2) != 0 ? "" : firstName;
@@ -47,12 +47,12 @@ public final class VetNorreRexFormData extends NorreRexFormData {
         String vetNameValue = (defaults & 0x800) != 0 ? "" : vetName;
         // The null checks run after defaults are applied. A null name argument is therefore
         // accepted when its bit is set, because it is replaced by "" first.
-        Intrinsics.checkParameterNotNull(lastNameValue, "lastName");
-        Intrinsics.checkParameterNotNull(firstNameValue, "firstName");
-        Intrinsics.checkParameterNotNull(middleNameValue, "middleName");
-        Intrinsics.checkParameterNotNull(prefixValue, "prefix");
-        Intrinsics.checkParameterNotNull(suffixValue, "suffix");
-        Intrinsics.checkParameterNotNull(vetNameValue, "vetName");
+        Intrinsics.checkNotNullParameter(lastNameValue, "lastName");
+        Intrinsics.checkNotNullParameter(firstNameValue, "firstName");
+        Intrinsics.checkNotNullParameter(middleNameValue, "middleName");
+        Intrinsics.checkNotNullParameter(prefixValue, "prefix");
+        Intrinsics.checkNotNullParameter(suffixValue, "suffix");
+        Intrinsics.checkNotNullParameter(vetNameValue, "vetName");
         this.lastName = lastNameValue;
         this.firstName = firstNameValue;
         this.middleName = middleNameValue;
@@ -111,10 +111,10 @@ public final class VetNorreRexFormData extends NorreRexFormData {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof VetNorreRexFormData)) {
+        if (!(other instanceof VetPatientFormData)) {
             return false;
         }
-        VetNorreRexFormData that = (VetNorreRexFormData) other;
+        VetPatientFormData that = (VetPatientFormData) other;
         if (!Intrinsics.areEqual(this.lastName, that.lastName)) {
             return false;
         }
@@ -240,7 +240,7 @@ public final class VetNorreRexFormData extends NorreRexFormData {
     public final String toString() {
         // The printed text includes names, microchip and id numbers. Avoid logging it where
         // patient data must not appear.
-        return "VetNorreRexFormData(lastName=" + this.lastName + ", firstName=" + this.firstName + ", middleName=" + this.middleName + ", prefix=" + this.prefix
+        return "VetPatientFormData(lastName=" + this.lastName + ", firstName=" + this.firstName + ", middleName=" + this.middleName + ", prefix=" + this.prefix
                 + ", suffix=" + this.suffix + ", internalId=" + this.internalId + ", sex=" + this.sex + ", dob=" + this.dob + ", studyDescription=" + this.studyDescription
                 + ", dicomDocument=" + this.dicomDocument + ", business=" + this.business + ", vetName=" + this.vetName + ", vetIdNumber=" + this.vetIdNumber
                 + ", vetMicrochipNumber=" + this.vetMicrochipNumber + ", vetNeuterStatus=" + this.vetNeuterStatus + ", vetSpecies=" + this.vetSpecies + ", vetSpeciesFreeForm="

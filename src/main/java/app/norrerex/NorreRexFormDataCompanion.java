@@ -1,0 +1,7 @@
+package app.norrerex;
+
+/**
+ * The companion object of NorreRexFormData.
+ */
+public final class NorreRexFormDataCompanion {
+}
