@@ -3,19 +3,14 @@ package app.network2;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 
-import app.files.FileUtils;
+import kotlin.io.FilesKt;
 
-import app.functions.ThrowingRunnable;
+import io.reactivex.functions.Action;
 
-import app.mediacache.CacheEntry;
-import app.mediacache.CacheSpan;
-import app.mediacache.MediaCache;
+import androidx.media3.datasource.cache.CacheSpan;
+import androidx.media3.datasource.cache.SimpleCache;
 
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.NavigableSet;
-import java.util.TreeSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * clears captures, 3 clears sharing files, and any other kind clears uploads. A failed directory
  * delete throws a RuntimeException.
  */
-public final class ClearDataTask implements ThrowingRunnable {
+public final class ClearDataTask implements Action {
     public final int kind;
 
     public ClearDataTask(AppStartup startup, int kind) {
@@ -41,25 +36,24 @@ public final class ClearDataTask implements ThrowingRunnable {
         switch (i) {
             case 0:
                 // Removes every cached span of every key.
-                MediaCache cache = (MediaCache) appStartup.exoPlayerCache;
+                SimpleCache cache = (SimpleCache) appStartup.exoPlayerCache;
                 Iterable keys;
                 synchronized (cache) {
                     // Keys are copied under the cache lock, so removing spans later does not
                     // change the set being iterated.
-                    keys = new HashSet<>(((HashMap) cache.index.entriesByKey).keySet());
+                    keys = cache.getKeys();
                 }
                 for (String key : (Iterable<String>) keys) {
-                    MediaCache cacheForKey = (MediaCache) appStartup.exoPlayerCache;
+                    SimpleCache cacheForKey = (SimpleCache) appStartup.exoPlayerCache;
                     // Spans are copied and then removed while the cache lock is held, so other
                     // synchronized code cannot change this key's spans mid-loop. Java locks are
                     // reentrant, so the inner block on the same object does not deadlock.
                     synchronized (cacheForKey) {
                         NavigableSet spans;
                         synchronized (cacheForKey) {
-                            CacheEntry entry = cacheForKey.index.get(key);
                             // A missing or empty entry gives an empty set, so nothing is removed
                             // for that key.
-                            spans = entry != null && !entry.spans.isEmpty() ? new TreeSet<>((Collection) entry.spans) : new TreeSet<>();
+                            spans = cacheForKey.getCachedSpans(key);
                         }
                         for (CacheSpan span : (NavigableSet<CacheSpan>) spans) {
                             cacheForKey.removeSpan(span);
@@ -82,17 +76,17 @@ public final class ClearDataTask implements ThrowingRunnable {
             case 2:
                 // A false result from deleteRecursively is turned into an exception so the caller
                 // sees the failure.
-                if (!FileUtils.deleteRecursively(appStartup.captureFileStore.capturesDirectory)) {
+                if (!FilesKt.deleteRecursively(appStartup.captureFileStore.capturesDirectory)) {
                     throw new RuntimeException("Failed to delete all captures.");
                 }
                 return;
             case 3:
-                if (!FileUtils.deleteRecursively(appStartup.sharingFileStore.directory())) {
+                if (!FilesKt.deleteRecursively(appStartup.sharingFileStore.directory())) {
                     throw new RuntimeException("Failed to delete all sharing captures.");
                 }
                 return;
             default:
-                if (!FileUtils.deleteRecursively(appStartup.uploadFileStore.directory)) {
+                if (!FilesKt.deleteRecursively(appStartup.uploadFileStore.directory)) {
                     throw new RuntimeException("Failed to delete all uploads.");
                 }
                 return;

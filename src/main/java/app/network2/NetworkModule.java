@@ -11,27 +11,27 @@ import app.apollo.UserAgentInterceptor;
 
 import app.auth.AuthManager;
 
-import app.cache.CacheFactory;
+import com.apollographql.apollo.cache.normalized.NormalizedCacheFactory;
 
-import app.cachekey.CacheKeyResolver;
+import com.apollographql.apollo.cache.normalized.CacheKeyResolver;
 
-import app.database.CacheDatabaseProvider;
+import androidx.media3.database.StandaloneDatabaseProvider;
 
 import app.device2.NetworkConnectivity;
 
 import app.environment.CloudEnvironmentManager;
 
-import app.files.FileUtils;
+import kotlin.io.FilesKt;
 
 import app.helios.callbacks.Helpers;
 
-import app.mediacache.DefaultEvictor;
-import app.mediacache.MediaCache;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
 
 import app.pinning.AssetReader;
 import app.pinning.PinLineParser;
 
-import app.scalars.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import auth.AuthInterceptor;
 
@@ -51,7 +51,7 @@ public abstract class NetworkModule implements ScalarAdapterProvider {
     /**
      * Arguments go to ApolloModule unchanged and in the same order.
      */
-    public static ApolloModule createApolloClient(OkHttpClient httpClient, CacheFactory normalizedCacheFactory, CacheKeyResolver keyResolver, CloudEnvironmentManager configuration, AuthManager credentialRepository, NetworkConnectivity networkConnectivity, ScalarTypeAdapters scalarTypeAdapters) {
+    public static ApolloModule createApolloClient(OkHttpClient httpClient, NormalizedCacheFactory normalizedCacheFactory, CacheKeyResolver keyResolver, CloudEnvironmentManager configuration, AuthManager credentialRepository, NetworkConnectivity networkConnectivity, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         Intrinsics.checkNotNullParameter(normalizedCacheFactory, "normalizedCacheFactory");
         Intrinsics.checkNotNullParameter(keyResolver, "keyResolver");
@@ -80,17 +80,16 @@ public abstract class NetworkModule implements ScalarAdapterProvider {
         return preBuiltBuilder.build();
     }
 
-    public static MediaCache createCache(Context context) {
+    public static SimpleCache createCache(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // Reads the static state so the cache class is initialized first.
-        Object unused = MediaCache.lockedDirectories;
         // Cache files live in the "exoplayer-encrypted" subdirectory of the app's cache directory.
-        File s = FileUtils.resolve(context.getCacheDir(), "exoplayer-encrypted");
-        DefaultEvictor evictor = new DefaultEvictor();
+        File s = FilesKt.resolve(context.getCacheDir(), "exoplayer-encrypted");
+        NoOpCacheEvictor evictor = new NoOpCacheEvictor();
         // The database provider gets the application context rather than the one passed in.
         Context applicationContext = context.getApplicationContext();
-        CacheDatabaseProvider unencryptedDatabase = new CacheDatabaseProvider(applicationContext, "exoplayer_internal.db", null, 1);
-        return new MediaCache(s, evictor, unencryptedDatabase);
+        // It keeps its tables in "exoplayer_internal.db".
+        StandaloneDatabaseProvider unencryptedDatabase = new StandaloneDatabaseProvider(applicationContext);
+        return new SimpleCache(s, evictor, unencryptedDatabase);
     }
 
     public static OkHttpClient createOkHttpClient(OkHttpClient.Builder builder, HostOverrideInterceptor regionInterceptor, AuthInterceptor authorizationInterceptor, OlympusHeaderInterceptor olympusInterceptor, UserAgentInterceptor userAgentHeaderInterceptor) {

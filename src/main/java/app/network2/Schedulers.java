@@ -9,41 +9,40 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Each instance creates eight single-thread executors. Those with a SchedulerThreadConfig adjust
+ * Each instance creates eight single-thread executors. Those with a SchedulerHooks hook adjust
  * their thread when it is created. Those given null get a plain named thread.
  */
 public final class Schedulers {
     public static final SchedulersCompanion Companion = new SchedulersCompanion();
-    public final Bg.k_2 imagingScheduler = createScheduler("ImagingBackendScheduler", SchedulerThreadConfig.IMAGING_BACKEND);
-    public final Bg.k_2 inferenceScheduler = createScheduler("InferenceScheduler", null);
-    public final Bg.k_2 sdkScheduler = createScheduler("sdkScheduler", null);
-    public final Bg.k_2 rawBVideoEncoderScheduler = createScheduler("RawBVideoEncoderScheduler", SchedulerThreadConfig.RAW_B_VIDEO_ENCODER);
-    public final Bg.k_2 rawSecondaryVideoEncoderScheduler = createScheduler("RawSecondaryVideoEncoderScheduler", SchedulerThreadConfig.RAW_SECONDARY_VIDEO_ENCODER);
-    public final Bg.k_2 burnedInVideoEncoderScheduler = createScheduler("BurnedInVideoEncoderScheduler", SchedulerThreadConfig.BURNED_IN_VIDEO_ENCODER);
-    public final Bg.k_2 dl3dImageRenderScheduler = createScheduler("DL3DImageRenderScheduler", null);
-    public final Bg.k_2 recordingSnapshotScheduler = createScheduler("RecordingSnapshotScheduler", null);
+    public final Scheduler imagingScheduler = createScheduler("ImagingBackendScheduler", SchedulerHooks.PRIORITY_SETTER);
+    public final Scheduler inferenceScheduler = createScheduler("InferenceScheduler", null);
+    public final Scheduler sdkScheduler = createScheduler("sdkScheduler", null);
+    public final Scheduler rawBVideoEncoderScheduler = createScheduler("RawBVideoEncoderScheduler", SchedulerHooks.THREAD_ID_READER);
+    public final Scheduler rawSecondaryVideoEncoderScheduler = createScheduler("RawSecondaryVideoEncoderScheduler", SchedulerHooks.LOW_PRIORITY_SETTER);
+    public final Scheduler burnedInVideoEncoderScheduler = createScheduler("BurnedInVideoEncoderScheduler", SchedulerHooks.DEFAULT_PRIORITY_SETTER);
+    public final Scheduler dl3dImageRenderScheduler = createScheduler("DL3DImageRenderScheduler", null);
+    public final Scheduler recordingSnapshotScheduler = createScheduler("RecordingSnapshotScheduler", null);
 
     /**
      * The returned scheduler is checked non-null before it is handed out.
      */
     public static Scheduler computation2() {
-        Scheduler computation = Kg.f_2.b;
+        Scheduler computation = io.reactivex.schedulers.Schedulers.computation();
         Intrinsics.checkNotNullExpressionValue(computation, "computation()");
         return computation;
     }
 
     public static Scheduler io2() {
-        Scheduler io = Kg.f_2.c;
-        Intrinsics.checkNotNullExpressionValue(io, "io()");
-        return io;
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
+        Intrinsics.checkNotNullExpressionValue(scheduler, "io()");
+        return scheduler;
     }
 
     // Single-threaded scheduler whose thread carries the given name
-    public static Bg.k_2 createScheduler(String str, Function1 function1) {
+    public static Scheduler createScheduler(String str, Function1 function1) {
         // One thread per scheduler, so tasks on it run one at a time in submission order. The
         // thread starts on the first task.
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory(str, function1));
-        Scheduler scheduler = Kg.f_2.a;
-        return new Bg.k_2(newSingleThreadExecutor);
+        return io.reactivex.schedulers.Schedulers.from(newSingleThreadExecutor);
     }
 }

@@ -1,0 +1,7 @@
+package app.web;
+
+/**
+ * Stands for the app's access to the WebView cookie store, CookieManager.getInstance().
+ */
+public final class CookieManagerProvider {
+}
