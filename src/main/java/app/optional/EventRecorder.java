@@ -1,7 +1,7 @@
 package app.optional;
 
-import response.ResponseField;
-import response.Variables;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface EventRecorder {
 
     void recordCount(int i);
 
-    void recordEnd(ResponseField responseField, Variables variables);
+    void recordEnd(ResponseField responseField, Operation.Variables variables);
 
     void recordItem(Object obj);
 
@@ -23,7 +23,7 @@ public interface EventRecorder {
 
     void recordResult(ResponseField responseField, Object obj);
 
-    void recordStart(ResponseField responseField, Variables variables);
+    void recordStart(ResponseField responseField, Operation.Variables variables);
 
     void recordValue(ResponseField responseField, Object obj);
 }

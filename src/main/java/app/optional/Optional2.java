@@ -1,5 +1,7 @@
 package app.optional;
 
+import com.apollographql.apollo.api.internal.Function;
+
 import app.model2.MutationInputWriter;
 
 import studydetail.StudyDetailScopeWrapper;
@@ -26,7 +28,7 @@ public abstract class Optional2 implements Serializable {
 
     public abstract boolean isPresent();
 
-    public abstract Optional2 map(ExamModel function);
+    public abstract Optional2 map(Function function);
 
     public abstract Optional2 transform(MutationInputWriter transformer);
 }

@@ -1,5 +1,7 @@
 package app.optional;
 
+import com.apollographql.apollo.api.internal.Function;
+
 import app.model2.MutationInputWriter;
 import studydetail.StudyDetailScopeWrapper;
 
@@ -39,7 +41,7 @@ public final class OptionalAbsent extends Optional2 {
     }
 
     @Override
-    public final Optional2 map(ExamModel function) {
+    public final Optional2 map(Function function) {
         return INSTANCE;
     }
 

@@ -1,8 +1,10 @@
 package app.optional;
 
+import com.apollographql.apollo.api.internal.Function;
+
 import app.model2.MutationInputWriter;
 
-import app.util.AppUtils;
+import com.apollographql.apollo.api.internal.Utils;
 
 import studydetail.StudyDetailScopeWrapper;
 
@@ -41,10 +43,10 @@ public final class OptionalPresent extends Optional2 {
     }
 
     @Override
-    public final Optional2 map(ExamModel function) {
+    public final Optional2 map(Function function) {
         Object obj = this.value;
         function.apply(obj);
-        AppUtils.checkNotNull(obj, "the Function passed to Optional.map() must not return null.");
+        Utils.checkNotNull(obj, "the Function passed to Optional.map() must not return null.");
         return new OptionalPresent(obj);
     }
 

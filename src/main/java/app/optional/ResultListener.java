@@ -1,6 +1,6 @@
 package app.optional;
 
-import serialization.FieldWriter;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public interface ResultListener {
     int DEFAULT = 0;
@@ -8,5 +8,5 @@ public interface ResultListener {
     /**
      * Called with a writer that emits the result's fields.
      */
-    void onResult(FieldWriter fieldWriter);
+    void onResult(ResponseWriter fieldWriter);
 }

@@ -1,6 +1,6 @@
 package app.optional;
 
-import serialization.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public interface ResultLoader {
     int DEFAULT = 0;

@@ -1,6 +1,6 @@
 package app.optional;
 
-import response.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Turns a raw value into another, given the field it belongs to.
