@@ -8,7 +8,7 @@ import app.router.ScreenEntry;
  * End step of a push transition: the covered screen's view is hidden unless the screen was marked
  * attached again in the meantime, for example by a pop.
  */
-public final class HideScreenRunnable implements pg.a_2 {
+public final class HideScreenRunnable implements io.reactivex.functions.Action {
     public final ScreenStack stack;
     public final ScreenEntry fromScreen;
     public final ScreenEntry toScreen;

@@ -28,11 +28,9 @@ public final class ScreenStacksTransform extends Lambda implements Function1 {
             }
             StateMapper combiner = new StateMapper(10);
             int bufferSize = io.reactivex.Flowable.bufferSize();
-            rg.c_2.c(bufferSize, "bufferSize");
-            // The last argument is twice the checked buffer size, so a size of 128 becomes 256.
-            return new xg.f_2(null, arrayList, combiner, bufferSize << 1);
+            return io.reactivex.Observable.combineLatest(arrayList, combiner, bufferSize);
         }
-        return io.reactivex.Observable.y(Boolean.FALSE);
+        return io.reactivex.Observable.just(Boolean.FALSE);
     }
 
     public ScreenStacksTransform(int arity) {

@@ -9,7 +9,7 @@ import java.util.List;
  * End step of a pop or replace transition: it clears animatingScreen and detaches the outgoing
  * screen and any extra screens from ownerStack's root view.
  */
-public final class TransitionEndRunnable implements pg.a_2 {
+public final class TransitionEndRunnable implements io.reactivex.functions.Action {
     public final int mode;
     public final ScreenStack stack;
     public final ScreenEntry fromScreen;

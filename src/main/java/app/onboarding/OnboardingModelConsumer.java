@@ -5,7 +5,6 @@ import app.router.PresenterView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.C_2;
 
 /**
  * Presenter view that hands out a constant model stream and keeps nothing it is given.
@@ -14,7 +13,7 @@ public final class OnboardingModelConsumer implements PresenterView {
 
   @Override
   public final io.reactivex.Observable getModels() {
-    return C_2.A;
+    return io.reactivex.Observable.empty();
   }
 
   @Override

@@ -2,10 +2,34 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.c_2;
 
 public final class TableLayoutState implements Parcelable {
-    public static final Parcelable.Creator<TableLayoutState> CREATOR = new c_2(14);
+    public static final Parcelable.Creator<TableLayoutState> CREATOR = new Parcelable.Creator<TableLayoutState>() {
+        @Override
+        public TableLayoutState createFromParcel(Parcel parcel) {
+            // Reads in the order writeToParcel writes.
+            TableLayoutState state = new TableLayoutState();
+            state.startIndex = parcel.readInt();
+            state.endIndex = parcel.readInt();
+            state.rowCount = parcel.readInt();
+            state.columnCount = parcel.readInt();
+            state.pageNumber = parcel.readInt();
+            state.title = parcel.readString();
+            state.pageSize = parcel.readInt();
+            state.totalCount = parcel.readInt();
+            state.marginTop = parcel.readInt();
+            state.marginBottom = parcel.readInt();
+            state.marginLeft = parcel.readInt();
+            state.marginRight = parcel.readInt();
+            state.isExpanded = parcel.readInt() != 0;
+            return state;
+        }
+
+        @Override
+        public TableLayoutState[] newArray(int size) {
+            return new TableLayoutState[size];
+        }
+    };
     public int columnCount;
     public int endIndex;
     public boolean isExpanded;

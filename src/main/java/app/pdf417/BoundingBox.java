@@ -1,8 +1,8 @@
 package app.pdf417;
 
-import Ve.j_2;
+import com.google.zxing.ResultPoint;
 
-import Ze.b_2;
+import com.google.zxing.common.BitMatrix;
 
 import com.google.zxing.NotFoundException;
 
@@ -11,21 +11,21 @@ import com.google.zxing.NotFoundException;
  * placed on the image edge at the heights of the other side's corners.
  */
 public final class BoundingBox {
-    public final j_2 bottomLeft;
-    public final j_2 bottomRight;
-    public final b_2 matrix;
+    public final ResultPoint bottomLeft;
+    public final ResultPoint bottomRight;
+    public final BitMatrix matrix;
     public final int maxX;
     public final int maxY;
     public final int minX;
     public final int minY;
-    public final j_2 topLeft;
-    public final j_2 topRight;
+    public final ResultPoint topLeft;
+    public final ResultPoint topRight;
 
     /**
      * At least one full side, both left corners or both right corners, is required; otherwise
      * NotFoundException is thrown.
      */
-    public BoundingBox(b_2 image, j_2 topLeft, j_2 bottomLeft, j_2 topRight, j_2 bottomRight) throws NotFoundException {
+    public BoundingBox(BitMatrix image, ResultPoint topLeft, ResultPoint bottomLeft, ResultPoint topRight, ResultPoint bottomRight) throws NotFoundException {
         boolean hasLeft;
         boolean hasRight = false;
         if (topLeft == null || bottomLeft == null) {
@@ -37,16 +37,16 @@ public final class BoundingBox {
             hasRight = true;
         }
         if (!hasLeft && !hasRight) {
-            throw NotFoundException.H;
+            throw NotFoundException.getNotFoundInstance();
         }
         if (!hasLeft) {
-            topLeft = new j_2(0.0f, topRight.b);
-            bottomLeft = new j_2(0.0f, bottomRight.b);
+            topLeft = new ResultPoint(0.0f, topRight.getY());
+            bottomLeft = new ResultPoint(0.0f, bottomRight.getY());
         } else if (!hasRight) {
-            // image.A - 1 is the last x column, so a width of 200 places the filled-in corners at
+            // image.getWidth() - 1 is the last x column, so a width of 200 places the filled-in corners at
             // x 199.
-            topRight = new j_2(image.A - 1, topLeft.b);
-            bottomRight = new j_2(image.A - 1, bottomLeft.b);
+            topRight = new ResultPoint(image.getWidth() - 1, topLeft.getY());
+            bottomRight = new ResultPoint(image.getWidth() - 1, bottomLeft.getY());
         }
         this.matrix = image;
         this.topLeft = topLeft;
@@ -56,10 +56,10 @@ public final class BoundingBox {
         // Float corners truncate toward zero. minY uses the top corners and maxY the bottom ones,
         // so a tilted box reaches the extremes of each side. For example, tops at y 10.7 and 12.2
         // give minY 10.
-        this.minX = (int) Math.min(topLeft.a, bottomLeft.a);
-        this.maxX = (int) Math.max(topRight.a, bottomRight.a);
-        this.minY = (int) Math.min(topLeft.b, topRight.b);
-        this.maxY = (int) Math.max(bottomLeft.b, bottomRight.b);
+        this.minX = (int) Math.min(topLeft.getX(), bottomLeft.getX());
+        this.maxX = (int) Math.max(topRight.getX(), bottomRight.getX());
+        this.minY = (int) Math.min(topLeft.getY(), topRight.getY());
+        this.maxY = (int) Math.max(bottomLeft.getY(), bottomRight.getY());
     }
 
     /**

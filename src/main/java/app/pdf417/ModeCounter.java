@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import lf.a_2;
+import com.google.zxing.pdf417.PDF417Common;
 
 /**
  * Counts how often each value occurs and reports the most frequent values.
@@ -41,6 +41,6 @@ public final class ModeCounter {
                 values.add(entry.getKey());
             }
         }
-        return a_2.a(values);
+        return PDF417Common.toIntArray(values);
     }
 }

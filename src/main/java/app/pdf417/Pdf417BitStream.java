@@ -41,7 +41,7 @@ public abstract class Pdf417BitStream {
         }
         String string = result.toString();
         if (string.charAt(0) != '1') {
-            throw FormatException.a();
+            throw FormatException.getFormatInstance();
         }
         return string.substring(1);
     }

@@ -15,8 +15,8 @@ public final class DepletedPellaLioModel {
    public final boolean isRecoverySuccessful;
 
    public DepletedPellaLioModel(long recoveryStartTimeMillis, Duration elapsedDuration, boolean isRecoverySuccessful) {
-      Intrinsics.checkNotNullParameter(elapsedDuration, "elapsedDuration");
       super();
+      Intrinsics.checkNotNullParameter(elapsedDuration, "elapsedDuration");
       this.recoveryStartTimeMillis = recoveryStartTimeMillis;
       this.elapsedDuration = elapsedDuration;
       this.isRecoverySuccessful = isRecoverySuccessful;
@@ -74,6 +74,6 @@ public final class DepletedPellaLioModel {
       builder.append(", elapsedDuration=");
       builder.append(this.elapsedDuration);
       builder.append(", isRecoverySuccessful=");
-      return Helpers.appendFlagAndClose(builder, this.isRecoverySuccessful, ')');
+      return Helpers.appendBoolean(builder, this.isRecoverySuccessful, ')');
    }
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import yg.y0_2;
 
 /**
  * Access to the current user's stored rate-app record. rateAppValuesObservable is set up once,
@@ -17,7 +16,7 @@ import yg.y0_2;
 public final class RateAppRepository {
 
   public final RealmManager realmManager;
-  public final y0_2 rateAppValuesObservable;
+  public final io.reactivex.Observable rateAppValuesObservable;
   public final String userHandle;
 
   public RateAppRepository(String userHandle, RealmManager realmManager) {

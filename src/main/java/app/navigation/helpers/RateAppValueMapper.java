@@ -2,6 +2,8 @@ package app.navigation.helpers;
 
 import app.model.TimestampedRecord;
 
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,11 +33,11 @@ public final class RateAppValueMapper extends kotlin.jvm.internal.Lambda impleme
                 Date deletedAt;
                 // createdAt becomes lastRequestedAt, updatedAt the cloud trigger time, and
                 // deletedAt the immediate trigger time, following the constructor's parameter
-                // order. Null dates stay null.
+                // order, each in the device's time zone. Null dates stay null.
                 return new CloudReviewRequestInfo(
-                        (createdAt = timestampedRecord.getCreatedAt()) != null ? android.support.v4.media.session.b_2.K(createdAt) : null,
-                        (updatedAt = timestampedRecord.getUpdatedAt()) != null ? android.support.v4.media.session.b_2.K(updatedAt) : null,
-                        (deletedAt = timestampedRecord.getDeletedAt()) != null ? android.support.v4.media.session.b_2.K(deletedAt) : null);
+                        (createdAt = timestampedRecord.getCreatedAt()) != null ? ZonedDateTime.ofInstant(createdAt.toInstant(), ZoneId.systemDefault()) : null,
+                        (updatedAt = timestampedRecord.getUpdatedAt()) != null ? ZonedDateTime.ofInstant(updatedAt.toInstant(), ZoneId.systemDefault()) : null,
+                        (deletedAt = timestampedRecord.getDeletedAt()) != null ? ZonedDateTime.ofInstant(deletedAt.toInstant(), ZoneId.systemDefault()) : null);
             }
             default: {
                 TimestampedRecord timestampedRecord = (TimestampedRecord) obj;

@@ -1,0 +1,7 @@
+package app.pagefetch;
+
+/**
+ * The companion object of PageFetchTrace.
+ */
+public final class PageFetchTraceCompanion {
+}
