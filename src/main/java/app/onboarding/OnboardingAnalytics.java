@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.analytics.event.EventProperties;
-import app.analytics2.AnalyticsFacade;
+import analytics2.SegmentAnalyticsClient;
 import app.imaging.ImagingController;
 import app.imaging.ImagingState;
 import app.playback.PlayerBase;
@@ -12,7 +12,7 @@ public final class OnboardingAnalytics extends PlayerBase {
   public final ImagingController imaging;
 
   public OnboardingAnalytics(
-      AnalyticsFacade analyticsFacade,
+      SegmentAnalyticsClient analyticsFacade,
       ImagingController imaging
   ) {
     super(analyticsFacade);

@@ -7,7 +7,7 @@ import app.onboarding2.OnboardingStepController;
 import app.probe5.ProbeAvailabilityManager;
 import app.probe5.ProbeRelays;
 import app.router.ScreenPresenter;
-import app.support2.SupportDialer;
+import support.SupportDialer;
 import app.wrapper.ValueWrapper;
 
 import com.zenbetia.helios.onboarding.OnboardingRouter;

@@ -2,7 +2,11 @@ package app.pellalio;
 
 import android.content.Context;
 
-import androidschedulers.MainThreadSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import app.helios.callbacks.Helpers;
 import app.image.ResourceText;
@@ -18,45 +22,23 @@ import app.wrapper.ValueWrapper;
 
 import com.zenbetia.helios.selvino.depletedbatteryrecovery.DepletedPellaLioView;
 
-import disposables.DisposableHandle;
-
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlincore.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import logging.AppLogger;
 
-import noop.NoOpConsumer;
-
-import probereset.CustomToolKindType;
+import selvino.ProbeStep;
 import selvino.SelviNoInteractor;
 import selvino.SelviNoPresenter;
 import selvino.ProbeOutcome;
 import selvino.ProbeSuccessTracking;
 
-import rxcompletable.ActionCompletable;
-
-import rxcore.Completable;
-import rxcore.Observable;
-
-import rxfunctions.AppSchedulers;
-
-import rxobservable.IntervalObservable;
-import rxobservable.ObservableDoOnEach;
-import rxobservable.ObserveOnObservable;
-import rxobservable.OperatorObservable;
-import rxobservable.StateStream;
-import rxobservable.TakeUntilObservable;
-import rxobservable.TimerObservable;
-
-import scheduling.Scheduler;
-
 import app.dispatch3.SettingsRegistry;
-
-import wiring.EmptyAction;
 
 /**
  * Drives depleted-battery recovery. It starts recovery on the imaging scheduler and counts elapsed
@@ -71,13 +53,13 @@ public final class DepletedPellaLioPresenter extends RouteHandler {
    public final SelviNoPresenter listener;
    public final SecureFlagController screenManager;
    public final SelviNoInteractor selviNoAnalytics;
-   public final LazyValue lazyUrl;
+   public final Lazy lazyUrl;
    public DepletedPellaLioModel recoveryState;
    /**
     * Disposing this stops the countdown and, through its dispose action, stops recovery on the
     * engine and clears the secure flag.
     */
-   public DisposableHandle timerSubscription;
+   public Disposable timerSubscription;
 
    public DepletedPellaLioPresenter(Schedulers schedulers, RecoveryScreenEvents presenter, ImagingController imaging, DateTimeUtils timeProvider, SettingsRegistry settingsStore, SelviNoPresenter listener, SecureFlagController screenManager, SelviNoInteractor selviNoAnalytics) {
       Intrinsics.checkNotNullParameter(schedulers, "schedulers");
@@ -101,56 +83,54 @@ public final class DepletedPellaLioPresenter extends RouteHandler {
       // Starts with start time 0, zero elapsed and not successful; onAttach sets the real start
       // time.
       this.recoveryState = new DepletedPellaLioModel(0L, zero, false);
-      this.lazyUrl = new LazyValue(DefaultRecoveryUrlLoader.INSTANCE);
+      this.lazyUrl = LazyKt.lazy(DefaultRecoveryUrlLoader.INSTANCE);
    }
 
    @Override
    public final void onAttach(ValueWrapper router) {
       // The analytics type is set before recovery starts, so events tracked later carry it.
-      CustomToolKindType probeType = CustomToolKindType.BATTERY_RESET;
+      ProbeStep probeType = ProbeStep.BATTERY_RESET;
       SelviNoInteractor analytics = this.selviNoAnalytics;
       Intrinsics.checkNotNullParameter(probeType, "<set-?>");
-      analytics.probeType = probeType;
+      analytics.step = probeType;
       subscribeSingle(this.view.getContactSupportClicks(), new RecoveryPresenterAction(this, 0));
       subscribeSingle(this.view.getExitClicks(), new RecoveryPresenterAction(this, 1));
       subscribeSingle(this.view.getRetryClicks(), new RecoveryPresenterAction(this, 2));
       subscribeSingle(this.view.getForceTimeoutClicks(), new RecoveryPresenterAction(this, 3));
       subscribeSingle(this.settingsStore.probeDebugMenu.changes(), new RecoveryPresenterAction(this, 4));
-      StateStream states = this.imaging.sessionStateChanges;
+      Observable states = this.imaging.sessionStateChanges;
       ShareCallbacks readinessSelector = new ShareCallbacks(11);
       // Readiness is selected from each session state and repeated equal values are dropped, so
       // case 5 runs once per change.
-      subscribeSingle(new OperatorObservable(states, readinessSelector, AppSchedulers.EQUALS_COMPARER, 0), new RecoveryPresenterAction(this, 5));
+      subscribeSingle(states.distinctUntilChanged(readinessSelector), new RecoveryPresenterAction(this, 5));
       AppLogger.tree.log("Start probe battery recovery");
       DepletedPellaLioModel state = this.recoveryState;
       this.timeProvider.getClass();
       // Mask 6 keeps the elapsed time and the success flag and replaces only the start time.
       this.updateState(DepletedPellaLioModel.copy$default(state, System.currentTimeMillis(), null, false, 6));
       RecoveryTimerAction startRecovery = new RecoveryTimerAction(this, 0);
-      Completable start = new ActionCompletable(startRecovery, 2);
+      Completable start = Completable.fromAction(startRecovery);
       Schedulers schedulers = this.schedulers;
       // The engine is started on the imaging scheduler, and only after that does the countdown
       // emit ticks.
       Completable startOnImaging = start.subscribeOn(schedulers.imagingScheduler);
       // Tick every 100 ms until the 60 s recovery window ends.
-      IntervalObservable ticks = Observable.interval(100L, 100L, TimeUnit.MILLISECONDS, Schedulers.computation());
+      Observable ticks = Observable.interval(100L, 100L, TimeUnit.MILLISECONDS, Schedulers.computation2());
       // This 60 s deadline matches the 60 s that failRecovery reports.
-      TimerObservable deadline = Observable.timer(60L, TimeUnit.SECONDS, Schedulers.computation());
-      ObserveOnObservable countdown = new TakeUntilObservable(ticks, deadline, 1).observeOn(MainThreadSchedulers.mainThread());
+      Observable deadline = Observable.timer(60L, TimeUnit.SECONDS, Schedulers.computation2());
+      Observable countdown = ticks.takeUntil(deadline).observeOn(AndroidSchedulers.mainThread());
       RecoveryTimerAction onTimeUp = new RecoveryTimerAction(this, 1);
-      NoOpConsumer noOp = AppSchedulers.NOOP_CONSUMER;
-      EmptyAction emptyAction = AppSchedulers.EMPTY_ACTION;
       // When the countdown completes, onTimeUp fails recovery first. Only after that does the
       // completion reach onFinished, which stops the engine.
-      Observable recovery = startOnImaging.andThen(new ObservableDoOnEach(countdown, noOp, noOp, onTimeUp, emptyAction));
+      Observable recovery = startOnImaging.andThen(countdown.doOnComplete(onTimeUp));
       Scheduler imagingScheduler = schedulers.imagingScheduler;
-      ObserveOnObservable onImaging = recovery.observeOn(imagingScheduler);
+      Observable onImaging = recovery.observeOn(imagingScheduler);
       RecoveryTimerAction onFinished = new RecoveryTimerAction(this, 2);
-      ObservableDoOnEach finished = new ObservableDoOnEach(onImaging, noOp, noOp, onFinished, emptyAction);
+      Observable finished = onImaging.doOnComplete(onFinished);
       RecoveryTimerAction onDisposed = new RecoveryTimerAction(this, 3);
       // Every tick goes to the default case, which refreshes the elapsed time. The handle is kept
       // so that force timeout and a lost connection can dispose it.
-      this.timerSubscription = subscribeSingle(new OperatorObservable(finished, noOp, onDisposed, 1).subscribeOn(imagingScheduler), new RecoveryPresenterAction(this, 8));
+      this.timerSubscription = subscribeSingle(finished.doOnDispose(onDisposed).subscribeOn(imagingScheduler), new RecoveryPresenterAction(this, 8));
    }
 
    @Override

@@ -2,7 +2,11 @@ package app.pellalio;
 
 import android.content.Context;
 
-import androidschedulers.MainThreadSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import app.helios.callbacks.Helpers;
 import app.image.ResourceText;
@@ -23,10 +27,6 @@ import com.zenbetia.helios.selvino.depletedbatteryrecovery.DepletedPellaLioView;
 import app.actions.CallbackDispatcher;
 import app.actions.DispatchTask;
 
-import disposables.DisposableHandle;
-
-import disposehelpers.DisposableUtil;
-
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
@@ -41,32 +41,11 @@ import lifecyclescope.DisposeScopes;
 
 import logging.AppLogger;
 
-import noop.NoOpConsumer;
-
 import selvino.NavigationCallable;
 
-import rxcompletable.CallableCompletable;
-import rxcompletable.ObserveOnCompletable;
-import rxcompletable.PeekCompletable;
-
-import rxcore.Completable;
-import rxcore.CompletableSource;
-import rxcore.Observable;
-
-import rxdisposables.Disposable;
-
-import rxfunctions.AppSchedulers;
-
-import rxobservable.OperatorObservable;
-import rxobservable.StateStream;
-import rxobservable.TimerObservable;
-import rxobservable.TransformObservable;
-
-import scopedobserver.ScopedCompletableObserver;
+import com.uber.autodispose.AutoDispose;
 
 import scopes.ScopeHolder;
-
-import wiring.EmptyAction;
 
 /**
  * Presenter callbacks by caseIndex: 0 contact support, 1 exit, 2 retry, 3 force timeout, 4 debug
@@ -108,7 +87,7 @@ public final class RecoveryPresenterAction extends Lambda implements Function1 {
          // Retry navigation runs from the parent router. On completion, the dispatch task acts on
          // the recovery router.
          NavigationCallable navigation = new NavigationCallable(0, activeChild, recoveryRouter, selviNoRouter, true);
-         new CallableCompletable(navigation, 0).doOnComplete(new DispatchTask(selviNoRouter, 3, recoveryRouter)).subscribe();
+         Completable.fromCallable(navigation).doOnComplete(new DispatchTask(selviNoRouter, 3, recoveryRouter)).subscribe();
          return Unit.INSTANCE;
       }
       case 3: {
@@ -116,9 +95,9 @@ public final class RecoveryPresenterAction extends Lambda implements Function1 {
          DepletedPellaLioPresenter presenter = this.owner;
          // Disposing the countdown first triggers its on-dispose stop of recovery. failRecovery
          // then reports the failure, and no later tick follows.
-         DisposableHandle timer = presenter.timerSubscription;
+         Disposable timer = presenter.timerSubscription;
          if (timer != null) {
-            DisposableUtil.dispose(timer);
+            timer.dispose();
          }
 
          presenter.failRecovery();
@@ -139,13 +118,12 @@ public final class RecoveryPresenterAction extends Lambda implements Function1 {
          case 0: {
             TimeUnit unit = TimeUnit.SECONDS;
             // Only session states that pass the filter after the 10 s timer reach case 6.
-            TimerObservable timer = Observable.timer(10L, unit, Schedulers.computation());
-            StateStream states = presenter.imaging.sessionStateChanges;
+            Observable timer = Observable.timer(10L, unit, Schedulers.computation2());
+            Observable states = presenter.imaging.sessionStateChanges;
             ShareCallbacks combiner = new ShareCallbacks(12);
-            AppSchedulers.requireNonNull(states, "other is null");
-            OperatorObservable combined = new OperatorObservable(timer, combiner, states, 3);
+            Observable combined = timer.withLatestFrom(states, combiner);
             ShareCallbacks filter = new ShareCallbacks(13);
-            presenter.subscribeSingle(new TransformObservable(combined, filter, 0), new RecoveryPresenterAction(presenter, 6));
+            presenter.subscribeSingle(combined.filter(filter), new RecoveryPresenterAction(presenter, 6));
             break;
          }
          case 6:
@@ -157,19 +135,17 @@ public final class RecoveryPresenterAction extends Lambda implements Function1 {
             TimeUnit unit = TimeUnit.MILLISECONDS;
             // The 1.5 s delay runs on the computation scheduler, and its result is moved back to
             // the main thread for the view.
-            ObserveOnCompletable delay = Completable.timer(1500L, unit, Schedulers.computation()).observeOn(MainThreadSchedulers.mainThread());
+            Completable delay = Completable.timer(1500L, unit, Schedulers.computation2()).observeOn(AndroidSchedulers.mainThread());
             RecoveryPresenterAction markSuccessful = new RecoveryPresenterAction(presenter, 7);
             // Success is marked when the delay is subscribed, not when it completes. Completion is
             // handed to the presenter's dispatcher.
             KotlinCallbackAdapter onSubscribe = new KotlinCallbackAdapter(markSuccessful, 20);
-            NoOpConsumer onError = AppSchedulers.NOOP_CONSUMER;
-            EmptyAction emptyAction = AppSchedulers.EMPTY_ACTION;
-            Completable completable = new PeekCompletable(delay, onSubscribe, onError, emptyAction, emptyAction, emptyAction).observeOn(MainThreadSchedulers.mainThread());
+            Completable completable = delay.doOnSubscribe(onSubscribe).observeOn(AndroidSchedulers.mainThread());
             ScopeHolder scopeHolder = DisposeScopes.scopeOf(presenter);
             CallbackDispatcher onComplete = new CallbackDispatcher(presenter, 2);
             CompletableSource scope = (CompletableSource)scopeHolder.scope;
             try {
-               completable.subscribe(new ScopedCompletableObserver(onComplete, scope));
+               completable.as(AutoDispose.autoDisposable(scope)).subscribe(onComplete);
                break;
             } catch (NullPointerException e) {
                throw e;
@@ -197,9 +173,9 @@ public final class RecoveryPresenterAction extends Lambda implements Function1 {
          // The dialog's positive action goes to the view. The timer is then disposed, which also
          // stops recovery through its dispose action.
          new ModalDialog(context, title, message, positive, null, null, onPositive, null, null, null, null, false, false, false, 10144).show();
-         DisposableHandle timer = presenter.timerSubscription;
+         Disposable timer = presenter.timerSubscription;
          if (timer != null) {
-            DisposableUtil.dispose(timer);
+            timer.dispose();
          }
 
          return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.pellalio;
 
-import actions.ThrowingRunnable;
+import io.reactivex.functions.Action;
 
 import app.imaging.ImagingController;
 
@@ -14,7 +14,7 @@ import logging.AppLogger;
  * Runs one recovery step per caseIndex: 0 starts recovery, 1 fails it, 2 stops it when the
  * countdown finishes, and any other value stops it on disposal.
  */
-public final class RecoveryTimerAction implements ThrowingRunnable {
+public final class RecoveryTimerAction implements Action {
    public final int caseIndex;
    public final DepletedPellaLioPresenter owner;
 
