@@ -20,7 +20,7 @@ public final class ModalPresenter {
     public final ViewGroup rootView;
     public final Integer styleRes;
     public List modals;
-    public final Cf.c_2 modalsSubject;
+    public final com.jakewharton.rxrelay2.BehaviorRelay modalsSubject;
     public final Observable modalsObservable;
 
     public ModalPresenter(RootView rootView) {
@@ -30,7 +30,7 @@ public final class ModalPresenter {
         this.modals = EmptyList.INSTANCE;
         // The subject starts from the empty list, so subscribers get an initial value before any
         // modal is shown.
-        Cf.c_2 subject = Cf.c_2.W(modals);
+        com.jakewharton.rxrelay2.BehaviorRelay subject = com.jakewharton.rxrelay2.BehaviorRelay.W(modals);
         this.modalsSubject = subject;
         Observable mapped = subject.N(new StateMapper(9));
         this.modalsObservable = ViewUtilsKt.wrapNullable(new yg.s_2(mapped, rg.c_2.a, rg.c_2.g, 0), null);

@@ -27,16 +27,16 @@ import option.None;
  * Only one transition is tracked at a time, and animatingScreen is the screen leaving during it.
  */
 public final class ScreenStack implements ScreenStackApi {
-    public ng.c_2 transitionDisposable;
+    public io.reactivex.disposables.Disposable transitionDisposable;
     public ScreenEntry animatingScreen;
     public final ViewGroup rootView;
     public final ArrayDeque screens;
-    public final Cf.c_2 screenChangeSubject;
+    public final com.jakewharton.rxrelay2.BehaviorRelay screenChangeSubject;
 
     public ScreenStack(ViewGroup rootView) {
         this.rootView = rootView;
         this.screens = new ArrayDeque();
-        this.screenChangeSubject = Cf.c_2.W(None.INSTANCE);
+        this.screenChangeSubject = com.jakewharton.rxrelay2.BehaviorRelay.W(None.INSTANCE);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class ScreenStack implements ScreenStackApi {
             // If the screen coming back is still leaving from the previous transition, that
             // transition is cancelled so its end step cannot detach it.
             if (revealed == this.animatingScreen) {
-                ng.c_2 disposable = this.transitionDisposable;
+                io.reactivex.disposables.Disposable disposable = this.transitionDisposable;
                 if (disposable != null) {
                     disposable.dispose();
                 }
@@ -174,7 +174,7 @@ public final class ScreenStack implements ScreenStackApi {
             // Same cancellation as in animatePop, for a screen returning while it is still
             // animating out.
             if (screen == this.animatingScreen) {
-                ng.c_2 disposable = this.transitionDisposable;
+                io.reactivex.disposables.Disposable disposable = this.transitionDisposable;
                 if (disposable != null) {
                     disposable.dispose();
                 }
@@ -358,7 +358,7 @@ public final class ScreenStack implements ScreenStackApi {
             return;
         }
         if (screen == this.animatingScreen) {
-            ng.c_2 disposable = this.transitionDisposable;
+            io.reactivex.disposables.Disposable disposable = this.transitionDisposable;
             if (disposable != null) {
                 disposable.dispose();
             }
@@ -374,7 +374,7 @@ public final class ScreenStack implements ScreenStackApi {
      * is now empty.
      */
     public static final void notifyTopChanged(ScreenStack screenStack, ScreenEntry screenEntry) {
-        Gj.c_2.a.f("Changing to screen " + (screenEntry != null ? screenEntry.name : null), new Object[0]);
+        timber.log.Timber.Forest.i("Changing to screen " + (screenEntry != null ? screenEntry.name : null), new Object[0]);
         screenStack.screenChangeSubject.accept(SupportUtils.wrapOptional(screenEntry != null ? screenEntry.name : null));
     }
 }

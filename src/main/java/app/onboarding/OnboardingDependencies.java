@@ -23,8 +23,8 @@ public final class OnboardingDependencies {
   public final AuthManager credentialRepository;
   public final EulaViewModel eulaCheckInteractor;
   public final FirmwareSettingsModel firmwareCheckInteractor;
-  public final Cf.c_2 relay;
-  public final Cf.e_2 pendingInputs;
+  public final com.jakewharton.rxrelay2.BehaviorRelay relay;
+  public final com.jakewharton.rxrelay2.PublishRelay pendingInputs;
 
   public OnboardingDependencies(
       final ImagingController imaging,
@@ -51,7 +51,7 @@ public final class OnboardingDependencies {
     this.firmwareCheckInteractor = firmwareCheckInteractor;
     // Each instance creates its own relay from Unit.INSTANCE and its own empty pendingInputs.
     // Neither is shared between instances.
-    this.relay = Cf.c_2.W(Unit.INSTANCE);
-    this.pendingInputs = new Cf.e_2();
+    this.relay = com.jakewharton.rxrelay2.BehaviorRelay.W(Unit.INSTANCE);
+    this.pendingInputs = new com.jakewharton.rxrelay2.PublishRelay();
   }
 }

@@ -40,7 +40,7 @@ public final class OnboardingFeature extends ProgramHost {
     this.externalEvents = externalEvents;
     this.name = "Onboarding";
     // Starts at step NONE, the same step the presenter resets the router to in scheduleDelayed.
-    this.state = new OnboardingModel(OnboardingStep.NONE, jh.x_2.A);
+    this.state = new OnboardingModel(OnboardingStep.NONE, kotlin.collections.MapsKt.emptyMap());
   }
 
   @Override

@@ -6,7 +6,7 @@ import io.reactivex.Single;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 
-import pg.j_2;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single adapter satisfies three callback interfaces: accept, test and apply_2. It forwards each
  * call to the wrapped function.
  */
-public final class FunctionAdapter implements pg.i_2, pg.e_2, j_2 {
+public final class FunctionAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, Predicate {
     public final int tag;
     public final Function1 function;
 

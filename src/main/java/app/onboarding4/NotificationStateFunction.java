@@ -62,7 +62,7 @@ public final class NotificationStateFunction extends Lambda implements kotlin.jv
                 // Once the flag is seen, the step completes immediately without checking
                 // permission.
                 if (((Boolean) obj).booleanValue()) {
-                    return Observable.y(CompletedState.INSTANCE);
+                    return Observable.just(CompletedState.INSTANCE);
                 }
                 EnableNotificationStep enableNotificationStep = this.step;
                 // Otherwise, the permission check reruns on lifecycle events that pass

@@ -1,6 +1,6 @@
 package app.onboarding4;
 
-import Cf.e_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.Unit;
 
@@ -26,12 +26,12 @@ public final class OnboardingClickEmitter extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.tag) {
             case 0:
-                e_2 eventRelay = this.view.getEnableNotificationClicks();
+                PublishRelay eventRelay = this.view.getEnableNotificationClicks();
                 Unit unitValue = Unit.INSTANCE;
                 eventRelay.accept(unitValue);
                 return unitValue;
             case 1:
-                e_2 eventRelay2 = this.view.getDoNotNotifyClicks();
+                PublishRelay eventRelay2 = this.view.getDoNotNotifyClicks();
                 Unit unitValue2 = Unit.INSTANCE;
                 eventRelay2.accept(unitValue2);
                 return unitValue2;
@@ -39,7 +39,7 @@ public final class OnboardingClickEmitter extends Lambda implements Function0 {
                 OnboardingNotificationsView onboardingNotificationsView = this.view;
                 // This reads the field directly because getEnableNotificationConfirms returns an
                 // r_2, not the relay.
-                e_2 eventRelay3 = onboardingNotificationsView.enableNotificationConfirmsRelay;
+                PublishRelay eventRelay3 = onboardingNotificationsView.enableNotificationConfirmsRelay;
                 Unit unitValue3 = Unit.INSTANCE;
                 eventRelay3.accept(unitValue3);
                 return unitValue3;

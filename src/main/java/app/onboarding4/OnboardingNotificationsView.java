@@ -1,6 +1,6 @@
 package app.onboarding4;
 
-import Cf.e_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import android.content.Context;
 
@@ -20,32 +20,32 @@ import io.reactivex.Observable;
  * Each view owns three relays, and the presenter subscribes to them in bind.
  */
 public final class OnboardingNotificationsView extends InfoItemView implements EnableNotificationDataSource {
-    public final e_2 doNotNotifyClicksRelay;
-    public final e_2 enableNotificationClicksRelay;
-    public final e_2 enableNotificationConfirmsRelay;
+    public final PublishRelay doNotNotifyClicksRelay;
+    public final PublishRelay enableNotificationClicksRelay;
+    public final PublishRelay enableNotificationConfirmsRelay;
 
     public OnboardingNotificationsView(Context context) {
         super(context, null, 0);
         // The relays are created once per view. The presenter's subscriptions and the click
         // emitters both reference these same instances.
-        this.doNotNotifyClicksRelay = new e_2();
-        this.enableNotificationClicksRelay = new e_2();
-        this.enableNotificationConfirmsRelay = new e_2();
+        this.doNotNotifyClicksRelay = new PublishRelay();
+        this.enableNotificationClicksRelay = new PublishRelay();
+        this.enableNotificationConfirmsRelay = new PublishRelay();
     }
 
     @Override // app.onboarding4.EnableNotificationDataSource
-    public e_2 getDoNotNotifyClicks() {
+    public PublishRelay getDoNotNotifyClicks() {
         return this.doNotNotifyClicksRelay;
     }
 
     @Override // app.onboarding4.EnableNotificationDataSource
-    public e_2 getEnableNotificationClicks() {
+    public PublishRelay getEnableNotificationClicks() {
         return this.enableNotificationClicksRelay;
     }
 
     @Override // app.onboarding4.EnableNotificationDataSource
     public Observable getEnableNotificationConfirms() {
-        e_2 eventRelay = this.enableNotificationConfirmsRelay;
+        PublishRelay eventRelay = this.enableNotificationConfirmsRelay;
         // Confirms are exposed as Observable built from the relay. Only OnboardingClickEmitter tag 2
         // pushes into it.
         return Y_2.u(eventRelay, eventRelay);

@@ -72,37 +72,37 @@ public final class AnalysisTask implements Callable {
         switch (this.kind) {
             case 0:
                 CaptureRenderer overlay = (ContourBurnInOverlay) this.owner;
-                Intrinsics.h(overlay, "this$0");
+                Intrinsics.checkNotNullParameter(overlay, "this$0");
                 ExamCaptureCineResults cineResults = (ExamCaptureCineResults) this.input;
-                Intrinsics.h(cineResults, "$cineResults");
+                Intrinsics.checkNotNullParameter(cineResults, "$cineResults");
                 DlResultBanner resultBannerData = (DlResultBanner) this.secondary;
-                Intrinsics.h(resultBannerData, "$resultBannerData");
+                Intrinsics.checkNotNullParameter(resultBannerData, "$resultBannerData");
                 List overlayContourFrames = (List) this.last;
-                Intrinsics.h(overlayContourFrames, "$overlayContourFrames");
+                Intrinsics.checkNotNullParameter(overlayContourFrames, "$overlayContourFrames");
                 // The banner bitmap is built on the calling thread. Only the burn-in work is
                 // wrapped and handed to Schedulers.background().
                 Bitmap bannerBitmap = overlay.createBannerBitmap(cineResults, resultBannerData);
                 PresetRenderFunction presetRenderFunction = new PresetRenderFunction(overlayContourFrames, overlay, cineResults, bannerBitmap, 2);
                 SuccessResult bModeCineResult = cineResults.bMode;
-                Intrinsics.h(bModeCineResult, "bModeCineResult");
+                Intrinsics.checkNotNullParameter(bModeCineResult, "bModeCineResult");
                 DispatchingCallable dispatchingCallable = new DispatchingCallable(bModeCineResult, overlay, presetRenderFunction, 7);
                 Single burnInTask = new d_2(dispatchingCallable, 0);
                 overlay.schedulers.getClass();
                 return burnInTask.l(Schedulers.background());
             case 1:
                 ExamCaptureFactory captureFactory = (ExamCaptureFactory) this.owner;
-                Intrinsics.h(captureFactory, "this$0");
+                Intrinsics.checkNotNullParameter(captureFactory, "this$0");
                 ImageFrame bModeFrame = (ImageFrame) this.input;
-                Intrinsics.h(bModeFrame, "$bModeFrame");
+                Intrinsics.checkNotNullParameter(bModeFrame, "$bModeFrame");
                 CaptureMetadata captureMetadata = (CaptureMetadata) this.last;
-                Intrinsics.h(captureMetadata, "$captureMetadata");
+                Intrinsics.checkNotNullParameter(captureMetadata, "$captureMetadata");
                 // secondary has no null check here, unlike the other three arguments.
                 return captureFactory.createCapture(bModeFrame, (ImageFrame) this.secondary, captureMetadata, true);
             case 2:
                 // logger is checked before anything else, so a null logger throws even when the
                 // early null return below would apply.
                 SessionTracker logger = (SessionTracker) this.last;
-                Intrinsics.h(logger, "$logger");
+                Intrinsics.checkNotNullParameter(logger, "$logger");
                 ViewGuidanceTool tool = (ViewGuidanceTool) this.owner;
                 LiveModeSession liveModeSession = (LiveModeSession) this.input;
                 ImageFrame imageFrame = (ImageFrame) this.secondary;
@@ -181,7 +181,7 @@ public final class AnalysisTask implements Callable {
                     average = 0.0d;
                 } else {
                     double[] samples = (double[]) frameIntervals.c;
-                    Intrinsics.h(samples, "<this>");
+                    Intrinsics.checkNotNullParameter(samples, "<this>");
                     double sum = 0.0d;
                     for (double sample : samples) {
                         sum += sample;
@@ -199,19 +199,19 @@ public final class AnalysisTask implements Callable {
                 return viewGuidanceLiveModeOutput;
             default:
                 RenriRelViewModel viewModel = (RenriRelViewModel) this.owner;
-                Intrinsics.h(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 ExamCaptureCineResults cineResults2 = (ExamCaptureCineResults) this.input;
-                Intrinsics.h(cineResults2, "$cineResults");
+                Intrinsics.checkNotNullParameter(cineResults2, "$cineResults");
                 DLInputMetadata dlMetadata = (DLInputMetadata) this.secondary;
-                Intrinsics.h(dlMetadata, "$dlMetadata");
+                Intrinsics.checkNotNullParameter(dlMetadata, "$dlMetadata");
                 vh.u_2 currentImageCount = (vh.u_2) this.last;
-                Intrinsics.h(currentImageCount, "$currentImageCount");
+                Intrinsics.checkNotNullParameter(currentImageCount, "$currentImageCount");
                 // The same contours list goes to the per-frame lambda and to finishRunnable, which
                 // receives whatever the frames have added by the end.
                 ArrayList contours = new ArrayList();
                 BatchModeSession batchModeSession = viewModel.dlRepository.getSession(CustomToolKind.B_LINE_COUNTING);
                 Uri fromFile = Uri.fromFile(new File(cineResults2.bMode.videoPath));
-                Intrinsics.g(fromFile, "fromFile(File(cineResults.bMode.videoPath))");
+                Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(File(cineResults.bMode.videoPath))");
                 VideoFrameExtractor videoReader = viewModel.videoReader;
                 videoReader.getClass();
                 // Frames are decoded from the saved B-mode video on the inference scheduler.

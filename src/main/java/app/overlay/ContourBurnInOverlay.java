@@ -34,10 +34,10 @@ public final class ContourBurnInOverlay extends CaptureRenderer {
     public ContourBurnInOverlay(Context context, Schedulers schedulers, CaptureFileStore captureFileStore, EncoderPipelineFactory burnInWriter) {
         super(context, schedulers, captureFileStore, burnInWriter);
 
-        Intrinsics.h(context, "context");
-        Intrinsics.h(schedulers, "schedulers");
-        Intrinsics.h(captureFileStore, "captureFileStore");
-        Intrinsics.h(burnInWriter, "burnInWriter");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(captureFileStore, "captureFileStore");
+        Intrinsics.checkNotNullParameter(burnInWriter, "burnInWriter");
         this.schedulers3 = schedulers;
         this.captureFileStore2 = captureFileStore;
         this.burnInWriter2 = burnInWriter;
@@ -60,7 +60,7 @@ public final class ContourBurnInOverlay extends CaptureRenderer {
         // Each contour is drawn as a closed, filled polygon.
         for (List<PointF> list : contours) {
             Path path = new Path();
-            Intrinsics.h(list, "points");
+            Intrinsics.checkNotNullParameter(list, "points");
             path.rewind();
             ArrayList arrayList = new ArrayList(q_2.k0(list, 10));
             int i = 0;

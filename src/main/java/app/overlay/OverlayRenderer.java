@@ -33,7 +33,7 @@ public final class OverlayRenderer {
     public final Rect bounds = new Rect();
 
     public OverlayRenderer(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         Paint paint = new Paint();
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
@@ -48,7 +48,7 @@ public final class OverlayRenderer {
         // The header, banner and frame bounds are built once and reused for later frames.
         if (overlay == null) {
             overlay = Bitmap.createBitmap(uiLayerWidth, uiLayerHeight, Bitmap.Config.ARGB_8888);
-            Intrinsics.g(overlay, "createBitmap(uiLayerWidt\u2026 Bitmap.Config.ARGB_8888)");
+            Intrinsics.checkNotNullExpressionValue(overlay, "createBitmap(uiLayerWidt\u2026 Bitmap.Config.ARGB_8888)");
             Canvas canvas = new Canvas(overlay);
             Paint paint = this.paint;
             if (drawHeader) {

@@ -3,11 +3,11 @@ package app.paging;
 /**
  * Adapts a Kotlin function to the stream consumer and mapper callbacks.
  */
-public final class FunctionWrapper implements pg.e_2, pg.i_2 {
+public final class FunctionWrapper implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     public final int kind;
     public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionWrapper(vh.k_2 function, int kind) {
+    public FunctionWrapper(kotlin.jvm.internal.Lambda function, int kind) {
         this.kind = kind;
         // Throws ClassCastException unless the function also implements kotlin.jvm.functions.Function1, as every lambda
         // here does.
@@ -21,7 +21,7 @@ public final class FunctionWrapper implements pg.e_2, pg.i_2 {
     }
 
     @Override
-    public Object apply_2(Object p0) {
+    public Object apply(Object p0) {
         return this.function.invoke(p0);
     }
 }

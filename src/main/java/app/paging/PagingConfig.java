@@ -2,7 +2,6 @@ package app.paging;
 
 import io.reactivex.Observable;
 
-import yg.s_2;
 
 public final class PagingConfig {
    public final int pageSize;
@@ -19,7 +18,7 @@ public final class PagingConfig {
     * @param subscriptionsEnabled when `true`, allows item updates to be emitted.
     * @param defaults bit mask of the parameters that take their default value.
     */
-   public PagingConfig(int pageSize, int initialPageCount, s_2 subscriptionsEnabled, int defaults) {
+   public PagingConfig(int pageSize, int initialPageCount, Observable subscriptionsEnabled, int defaults) {
       Observable subscriptionsEnabledStream = subscriptionsEnabled;
       // Set bits in defaults override the passed values: 1 replaces pageSize with 15, 2 replaces
       // initialPageCount with 2.
@@ -32,13 +31,13 @@ public final class PagingConfig {
       }
 
       // half a page, at least one item
-      int listEndThreshold = Math.max(xh.a_2.B(pageSize * 0.5F), 1);
+      int listEndThreshold = Math.max(kotlin.math.MathKt.roundToInt(pageSize * 0.5F), 1);
       // Backpressure is always LATEST; no constructor argument changes it.
       io.reactivex.BackpressureStrategy subscriptionBackpressureStrategy = io.reactivex.BackpressureStrategy.LATEST;
       // Bit 0x10 discards the given stream for one that emits TRUE, so item updates are always
       // allowed.
       if ((defaults & 0x10) != 0) {
-         subscriptionsEnabledStream = Observable.y(Boolean.TRUE);
+         subscriptionsEnabledStream = Observable.just(Boolean.TRUE);
       }
 
       this.pageSize = pageSize;

@@ -19,8 +19,8 @@ public final class PagingPresenter {
     public final PagingView view;
     public final PagingConfig config;
     public final PagingDataSource dataSource;
-    public final ng.b_2 bindDisposables;
-    public final ng.b_2 refreshDisposables;
+    public final io.reactivex.disposables.CompositeDisposable bindDisposables;
+    public final io.reactivex.disposables.CompositeDisposable refreshDisposables;
 
     public PagingPresenter(Schedulers schedulers, DataSourceFactory dataSourceFactory, PagingView view, PagingConfig config, PagingDataSource dataSource) {
         this.schedulers = schedulers;
@@ -28,8 +28,8 @@ public final class PagingPresenter {
         this.view = view;
         this.config = config;
         this.dataSource = dataSource;
-        this.bindDisposables = new ng.b_2();
-        this.refreshDisposables = new ng.b_2();
+        this.bindDisposables = new io.reactivex.disposables.CompositeDisposable();
+        this.refreshDisposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public final void subscribe() {
@@ -53,7 +53,7 @@ public final class PagingPresenter {
         Wf.c_2 onComplete = rg.c_2.c;
         tg.h refreshObserver = new tg.h(onRefresh, onError, onComplete);
         refreshesOnMain.K(refreshObserver);
-        ng.b_2 bindDisposables = this.bindDisposables;
+        io.reactivex.disposables.CompositeDisposable bindDisposables = this.bindDisposables;
         // Both view subscriptions live in bindDisposables, which only unsubscribe clears; loadData
         // never touches them.
         bindDisposables.a(refreshObserver);
@@ -78,7 +78,7 @@ public final class PagingPresenter {
         if (previous != null) {
             // Order matters: dispose() does not clear disposables, so the running load is stopped
             // here first.
-            previous.disposables.d();
+            previous.disposables.clear();
         }
 
         previous = this.session;
@@ -86,7 +86,7 @@ public final class PagingPresenter {
             previous.dispose();
         }
 
-        ng.b_2 refreshDisposables = this.refreshDisposables;
+        io.reactivex.disposables.CompositeDisposable refreshDisposables = this.refreshDisposables;
         // Stops the old session's page and item observers before the new session's are added.
         refreshDisposables.d();
 
@@ -122,7 +122,7 @@ public final class PagingPresenter {
         // Both branches load an initial page with a null cursor; only this one marks it as a
         // refresh, which changes the trace name and the last fetchPage argument.
         if (isFirstPage) {
-            session.disposables.d();
+            session.disposables.clear();
             session.isRefresh = true;
             session.load(true, false, null);
         } else {
@@ -132,7 +132,7 @@ public final class PagingPresenter {
 
         Iterable initialItems = dataSource.getInitialItems();
         if (initialItems != null) {
-            ng.b_2 itemDisposables = session.itemDisposables;
+            io.reactivex.disposables.CompositeDisposable itemDisposables = session.itemDisposables;
             if (itemDisposables.f() <= 0) {
                 // Every element must be a PagingSubscription; a null list subscribes nothing.
                 for (PagingSubscription item : (Iterable<PagingSubscription>) initialItems) {
@@ -148,9 +148,9 @@ public final class PagingPresenter {
             // Same lock as the item-update merge in SubscriptionLambda; without a session this
             // does nothing.
             synchronized (session.itemsRelay) {
-                Cf.c_2 itemsRelay = session.itemsRelay;
+                com.jakewharton.rxrelay2.BehaviorRelay itemsRelay = session.itemsRelay;
                 List current = (List) itemsRelay.A.get();
-                itemsRelay.accept(merge.invoke(current == null ? jh.w.A : current));
+                itemsRelay.accept(merge.invoke(current == null ? kotlin.collections.CollectionsKt.emptyList() : current));
             }
         }
     }
@@ -163,7 +163,7 @@ public final class PagingPresenter {
         this.bindDisposables.d();
         PagingSession session = this.session;
         if (session != null) {
-            session.disposables.d();
+            session.disposables.clear();
         }
 
         session = this.session;

@@ -21,12 +21,12 @@ public final class PagingSession {
    public final OlympusRepository olympusClient;
    public final PagingDataSource dataSource;
    public final PagingConfig config;
-   public final ng.b_2 disposables;
-   public final ng.b_2 itemDisposables;
+   public final io.reactivex.disposables.CompositeDisposable disposables;
+   public final io.reactivex.disposables.CompositeDisposable itemDisposables;
    public final HashMap itemUpdateDisposables;
    public final AtomicBoolean isLoading;
-   public final Cf.e_2 pageRelay;
-   public final Cf.c_2 itemsRelay;
+   public final com.jakewharton.rxrelay2.PublishRelay pageRelay;
+   public final com.jakewharton.rxrelay2.BehaviorRelay itemsRelay;
    public final U pagesStream;
    public final U itemsStream;
    public String cursor;
@@ -37,12 +37,12 @@ public final class PagingSession {
       this.olympusClient = olympusClient;
       this.dataSource = dataSource;
       this.config = config;
-      this.disposables = new ng.b_2();
-      this.itemDisposables = new ng.b_2();
+      this.disposables = new io.reactivex.disposables.CompositeDisposable();
+      this.itemDisposables = new io.reactivex.disposables.CompositeDisposable();
       this.itemUpdateDisposables = new HashMap<>();
       this.isLoading = new AtomicBoolean(false);
-      this.pageRelay = new Cf.e_2();
-      this.itemsRelay = new Cf.c_2();
+      this.pageRelay = new com.jakewharton.rxrelay2.PublishRelay();
+      this.itemsRelay = new com.jakewharton.rxrelay2.BehaviorRelay();
       this.pagesStream = new U(this.pageRelay, 0);
       this.itemsStream = new U(this.itemsRelay, 0);
    }
@@ -94,10 +94,10 @@ public final class PagingSession {
       }
       // Registered after subscribing; refresh and loadData clear disposables before starting
       // another first-page load.
-      this.disposables.a(observer);
+      this.disposables.add(observer);
    }
 
-   public final void subscribeItem(PagingSubscription item, ng.b_2 itemDisposables) {
+   public final void subscribeItem(PagingSubscription item, io.reactivex.disposables.CompositeDisposable itemDisposables) {
       PagingConfig config = this.config;
       // Backpressure follows the config, which PagingConfig always sets to LATEST.
       io.reactivex.Flowable enabled = config.subscriptionsEnabledStream.S(config.subscriptionBackpressureStrategy);
@@ -114,7 +114,7 @@ public final class PagingSession {
       this.itemDisposables.d();
       HashMap itemUpdateDisposables = this.itemUpdateDisposables;
       Collection values = itemUpdateDisposables.values();
-      for (ng.b_2 disposable : (Collection<ng.b_2>) values) {
+      for (io.reactivex.disposables.CompositeDisposable disposable : (Collection<io.reactivex.disposables.CompositeDisposable>) values) {
          disposable.d();
       }
 

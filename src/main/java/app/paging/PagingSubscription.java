@@ -28,10 +28,10 @@ public final class PagingSubscription {
             return false;
         }
         PagingSubscription pagingSubscription = (PagingSubscription) obj;
-        if (!Intrinsics.c(this.subscription, pagingSubscription.subscription)) {
+        if (!Intrinsics.areEqual(this.subscription, pagingSubscription.subscription)) {
             return false;
         }
-        if (!Intrinsics.c(this.merge, pagingSubscription.merge)) {
+        if (!Intrinsics.areEqual(this.merge, pagingSubscription.merge)) {
             return false;
         }
         return true;

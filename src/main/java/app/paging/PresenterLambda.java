@@ -29,7 +29,7 @@ public final class PresenterLambda extends kotlin.jvm.internal.Lambda implements
          case 1: {
             PagingSession session = this.presenter.session;
             if (session != null) {
-               session.disposables.d();
+               session.disposables.clear();
                session.isRefresh = true;
                // A null cursor is accepted because this load is initial; among the calls here,
                // isPolling is true only for swipe refreshes.
@@ -76,7 +76,7 @@ public final class PresenterLambda extends kotlin.jvm.internal.Lambda implements
             // Any non-Error state passes null, clearing a previously shown error.
             pagingView.setError(error);
             if (error != null) {
-               Gj.c_2.a.e(error, "Error getting page data.");
+               timber.log.Timber.Forest.e(error, "Error getting page data.");
             }
             return kotlin.Unit.INSTANCE;
          }

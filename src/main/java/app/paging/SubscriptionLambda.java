@@ -32,7 +32,7 @@ public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda impleme
             } else {
                // loads the stream class before using its empty instance
                int bufferSize = io.reactivex.Flowable.bufferSize();
-               updates = vg.n_2.B;
+               updates = io.reactivex.Flowable.empty();
             }
             return updates;
          }
@@ -42,12 +42,12 @@ public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda impleme
             // Same lock as PagingPresenter.updateItems, so read, merge and publish form one step
             // and concurrent merges do not drop each other's changes.
             synchronized (session.itemsRelay) {
-               Cf.c_2 itemsRelay = session.itemsRelay;
-               List current = (List) itemsRelay.A.get();
-               // Until the relay holds a list, the merge starts from jh.w.A.
-               List items = current == null ? jh.w.A : current;
+               com.jakewharton.rxrelay2.BehaviorRelay itemsRelay = session.itemsRelay;
+               List current = (List) itemsRelay.getValue();
+               // Until the relay holds a list, the merge starts from kotlin.collections.CollectionsKt.emptyList().
+               List items = current == null ? kotlin.collections.CollectionsKt.emptyList() : current;
                kotlin.jvm.functions.Function2 merge = item.merge;
-               itemsRelay.accept((List) merge.O(items, o));
+               itemsRelay.accept((List) merge.invoke(items, o));
             }
             return kotlin.Unit.INSTANCE;
          }

@@ -205,10 +205,10 @@ public final class FenviZaEventHandler extends Lambda implements kotlin.jvm.func
                     ArrayList newImages = new ArrayList();
                     AtomicReference atomicReference = fenviZaRepository.studyImagesRelay.A;
                     List arrayList = (List) atomicReference.get();
-                    // A relay that holds no list yet is treated as jh.w.A, so the copy never reads
+                    // A relay that holds no list yet is treated as kotlin.collections.CollectionsKt.emptyList(), so the copy never reads
                     // null.
                     if (arrayList == null) {
-                        arrayList = jh.w.A;
+                        arrayList = kotlin.collections.CollectionsKt.emptyList();
                     }
 
                     // A new list is published rather than the held one being edited, so earlier

@@ -19,14 +19,14 @@ import yg.U;
 import yg.s_2;
 
 public final class FenviZaRepository {
-    public final Cf.c_2 studyImagesRelay;
+    public final com.jakewharton.rxrelay2.BehaviorRelay studyImagesRelay;
     public final s_2 studyImagesStream;
 
     /**
-     * Each archived image is mapped to a PelleBex, with jh.w.A as its seventh argument.
+     * Each archived image is mapped to a PelleBex, with kotlin.collections.CollectionsKt.emptyList() as its seventh argument.
      */
     public FenviZaRepository(ArchiveStudy archiveStudy) {
-        this.studyImagesRelay = new Cf.c_2();
+        this.studyImagesRelay = new com.jakewharton.rxrelay2.BehaviorRelay();
         U asReadOnlyFlow = new U(this.studyImagesRelay, 0);
         f_2 uiThreadExecutor = rg.c_2.a;
         g_2 noOpEventStore = rg.c_2.g;

@@ -244,7 +244,7 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
                 this.state = new ArrayList();
                 return;
             case 14:
-                this.state = new Cf.c_2();
+                this.state = new com.jakewharton.rxrelay2.BehaviorRelay();
                 return;
             case 16: {
                 // Reading M4.o_2.a initialises that class first.
@@ -370,12 +370,12 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
 
     @Override
     public io.reactivex.Observable C() {
-        return ((Cf.c_2) this.state).V();
+        return ((com.jakewharton.rxrelay2.BehaviorRelay) this.state).V();
     }
 
     @Override
     public Object u() {
-        return ((Cf.c_2) this.state).A.get();
+        return ((com.jakewharton.rxrelay2.BehaviorRelay) this.state).A.get();
     }
 
     @Override

@@ -277,8 +277,8 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     Cf.g_2 stateRelay = usbSession.probeStateHolder.stateRelay;
                     stateRelay.getClass();
                     U stateObservable = new U(stateRelay, 0);
-                    Cf.c_2 commandRelay = usbSession.commandRelay;
-                    Intrinsics.i(commandRelay, "source2");
+                    com.jakewharton.rxrelay2.BehaviorRelay commandRelay = usbSession.commandRelay;
+                    Intrinsics.checkNotNullParameter(commandRelay, "source2");
                     Observable combined = Observable.g(stateObservable, commandRelay, Jg.a_2.H).C(usbSession.scheduler);
                     FenreViaComponent studyTagsComponent = rg.c_2.a;
                     NoOpEventStore eventStore = rg.c_2.g;
@@ -296,12 +296,12 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     } catch (Throwable e) {
                         throw Helpers.wrapAsNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
                     }
-                    ng.c_2[] disposables = {cleanupDisposable, observer};
+                    io.reactivex.disposables.Disposable[] disposables = {cleanupDisposable, observer};
                     Q.M_2 disposableSet = new Q.M_2(3);
                     // Both disposables are passed through a null check with its own message before
                     // they are added to the set. A null entry fails there, not later.
                     for (; i < 2; i++) {
-                        ng.c_2 disposable = disposables[i];
+                        io.reactivex.disposables.Disposable disposable = disposables[i];
                         rg.c_2.b(disposable, "A Disposable in the disposables array is null");
                         disposableSet.a(disposable);
                     }
@@ -523,7 +523,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     // On any login error the error is logged and the stored credentials are
                     // cleared. The returned object is built from the clear-credentials result and
                     // the mapped auth error.
-                    Gj.c_2.a.e(error, "Failed to login with enterprise sso, clearing credentials.");
+                    timber.log.Timber.Forest.e(error, "Failed to login with enterprise sso, clearing credentials.");
                     ug.g_2 clearCredentials = ((SamlEnterpriseDeps) capturedValue).credentialStore.clearCredentials();
                     AuthManager.Companion.getClass();
                     ug.d_2 errorResult = io.reactivex.Completable.k(AuthInteractorErrorMapper.mapError(error));
@@ -648,7 +648,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         performanceInfo.getClass();
                         observable = new O_2(performanceInfo, handler, 1);
                     } else {
-                        observable = Observable.y(new ViewGuidancePerformanceInfoUpdated(null));
+                        observable = Observable.just(new ViewGuidancePerformanceInfoUpdated(null));
                     }
                     return observable;
                 }
@@ -664,7 +664,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         // A null disabled message falls back to a resource text, so the dialog
                         // always has a message.
                         Text message = disabledText == null ? Helpers.resourceText(Text.Companion, 2131886825) : disabledText;
-                        Cf.c_2 results = controller.results;
+                        com.jakewharton.rxrelay2.BehaviorRelay results = controller.results;
                         ShowProbeDisableDialog dialog = new ShowProbeDisableDialog(message);
                         results.accept(new RequestShowing(dialog));
                     }
@@ -680,7 +680,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     if (!gracePeriodExpired) {
                         task.results.accept(completed);
                     } else if (model.isMissionMode) {
-                        Gj.c_2.a.f("Ignoring probe grace period expired due to Mission Mode.");
+                        timber.log.Timber.Forest.i("Ignoring probe grace period expired due to Mission Mode.");
                         PlayerBase tracker = task.tracker;
                         tracker.getClass();
                         String probeSerial = model.probeSerial;
@@ -688,7 +688,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         tracker.trackEvent("Probe Grace Period Expiration Ignored", new CloudIdAction(probeSerial, 11));
                         task.results.accept(completed);
                     } else {
-                        Cf.c_2 results = task.results;
+                        com.jakewharton.rxrelay2.BehaviorRelay results = task.results;
                         ShowSetupComplete setup = ShowSetupComplete.INSTANCE;
                         // Expired outside Mission Mode, the step requests the setup-complete
                         // screen instead of completing.
@@ -712,9 +712,9 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         if (organizationName == null) {
                             organizationName = "";
                         }
-                        Cf.c_2 results = task.results;
+                        com.jakewharton.rxrelay2.BehaviorRelay results = task.results;
                         if (organizationId == null) {
-                            Gj.c_2.a.i("No organization exists");
+                            timber.log.Timber.Forest.i("No organization exists");
                             results.accept(completed);
                         } else {
                             String probeSerial = model.probeSerial;
@@ -735,7 +735,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     Boolean shouldBackground = (Boolean) input;
                     String message = "shouldBackgroundAppOnBackPress = " + shouldBackground;
                     Object[] args = new Object[0];
-                    Gj.c_2.a.a(message, args);
+                    timber.log.Timber.Forest.d(message, args);
                     androidx.activity.m_2 callback = ((ActivityRouteHolder) capturedValue).backCallback;
                     // The callback field gets the negation of shouldBackground, so true stores
                     // false. The change listener runs only when one is set.
