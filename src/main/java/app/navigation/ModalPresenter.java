@@ -33,7 +33,7 @@ public final class ModalPresenter {
         com.jakewharton.rxrelay2.BehaviorRelay subject = com.jakewharton.rxrelay2.BehaviorRelay.W(modals);
         this.modalsSubject = subject;
         Observable mapped = subject.N(new StateMapper(9));
-        this.modalsObservable = ViewUtilsKt.wrapNullable(new yg.s_2(mapped, rg.c_2.a, rg.c_2.g, 0), null);
+        this.modalsObservable = ViewUtilsKt.wrapNullable(mapped.distinctUntilChanged(), null);
     }
 
     /**

@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import yg.C_2;
-import yg.E;
-import yg.O_2;
 
 /**
  * Kind 0 gates on whether probe setup ever completed, and any other kind on whether the user has
@@ -33,27 +30,14 @@ public final class ProbeSetupGate extends Lambda implements Function1 {
             "hasProbeSetupEverComplete");
         // A true flag returns the same constant that OnboardingModelConsumer.getModels returns. A
         // false flag builds a stream from imaging session changes.
-        return hasProbeSetupEverComplete.booleanValue() ? C_2.A :
-            new O_2(
-                new E(new yg.s_2(new O_2(
-                    this.dependencies.imaging.sessionStateChanges,
-                    new RuleHandler(5),
-                    1
-                ), rg.c_2.a, rg.c_2.g, 0),
-                    new RuleHandler(6), 0
-                ), new RuleHandler(7), 1
-            );
+        return hasProbeSetupEverComplete.booleanValue() ? io.reactivex.Observable.empty() :
+            this.dependencies.imaging.sessionStateChanges.map(new RuleHandler(5)).distinctUntilChanged().filter(new RuleHandler(6)).map(new RuleHandler(7));
       default:
         Boolean hasSeen = (Boolean) p0;
         Intrinsics.checkNotNullParameter(hasSeen, "hasSeen");
         // A false flag derives the stream from the logged-in stream.
-        return hasSeen.booleanValue() ? C_2.A :
-            new O_2(
-                new yg.q0_2(new E
-                    (this.dependencies.credentialRepository.loggedInStream,
-                        new RuleHandler(8), 0
-                    ), 2), new RuleHandler(9), 1
-            );
+        return hasSeen.booleanValue() ? io.reactivex.Observable.empty() :
+            new yg.q0_2(this.dependencies.credentialRepository.loggedInStream.filter(new RuleHandler(8)), 2).map(new RuleHandler(9));
     }
   }
 }

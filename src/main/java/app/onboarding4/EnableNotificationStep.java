@@ -14,7 +14,6 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.s_2;
 
 public final class EnableNotificationStep extends OnboardingStepController {
     public final Observable activityLifecycleEvents;
@@ -37,7 +36,7 @@ public final class EnableNotificationStep extends OnboardingStepController {
         // The seen flag is observed with false as its default. It passes through CaptureLambda via
         // adapter tag 24, then NotificationStateFunction tag 2 turns it into a state stream.
         Observable concatMap = userAgnosticConfig.settings.observeBoolean("enable_notification_seen", false).r(new FunctionAdapter(new CaptureLambda(userAgnosticConfig, 0), 24)).N(new FunctionAdapter(new NotificationStateFunction(this, 2), 0));
-        s_2 distinct = new s_2(concatMap, rg.c_2.a, rg.c_2.g, 0);
+        io.reactivex.Observable distinct = concatMap.distinctUntilChanged();
         // The stream is bound through the subscriber's binding. Each state is then pushed to
         // stateRelay by NotificationStateFunction tag 3.
         new Yf.d_2(distinct, (io.reactivex.CompletableSource) AppUtils.bindingOf(subscriber).A).J(new FunctionAdapter(new NotificationStateFunction(this, 3), 1));

@@ -17,9 +17,6 @@ import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import yg.E;
-import yg.O_2;
-import yg.s_2;
 
 /**
  * The tag picks the behaviour. 0 completes the step, 1 checks notification permission, 2 builds
@@ -67,10 +64,10 @@ public final class NotificationStateFunction extends Lambda implements kotlin.jv
                 EnableNotificationStep enableNotificationStep = this.step;
                 // Otherwise, the permission check reruns on lifecycle events that pass
                 // ProbeStateMapper(23). Its result is then mapped by ProbeStateMapper(24).
-                E filtered = new E(enableNotificationStep.activityLifecycleEvents, new ProbeStateMapper(23), 0);
-                O_2 mapped = new O_2(filtered, new FunctionAdapter(new NotificationStateFunction(enableNotificationStep, 1), 2), 1);
-                s_2 distinct = new s_2(mapped, rg.c_2.a, rg.c_2.g, 0);
-                return new O_2(distinct, new ProbeStateMapper(24), 1);
+                io.reactivex.Observable filtered = enableNotificationStep.activityLifecycleEvents.filter(new ProbeStateMapper(23));
+                io.reactivex.Observable mapped = filtered.map(new FunctionAdapter(new NotificationStateFunction(enableNotificationStep, 1), 2));
+                io.reactivex.Observable distinct = mapped.distinctUntilChanged();
+                return distinct.map(new ProbeStateMapper(24));
             default:
                 // The input must be an OnboardingState, or this cast throws ClassCastException.
                 OnboardingState onboardingState = (OnboardingState) obj;

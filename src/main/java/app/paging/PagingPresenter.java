@@ -8,7 +8,6 @@ import java.util.List;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 
-import yg.E;
 
 public final class PagingPresenter {
     public PagingSession session;
@@ -45,7 +44,7 @@ public final class PagingPresenter {
         Observable swipeRefreshes = view.getSwipeRefreshes();
         PresenterLambda notStopped = new PresenterLambda(this, 0);
         FunctionAdapter notStoppedFilter = new FunctionAdapter(notStopped, 29);
-        Observable refreshes = new E(swipeRefreshes, notStoppedFilter, 0);
+        Observable refreshes = swipeRefreshes.filter(notStoppedFilter);
         Observable refreshesOnMain = refreshes.C(mg.b_2.b());
         PresenterLambda refresh = new PresenterLambda(this, 1);
         FunctionWrapper onRefresh = new FunctionWrapper(refresh, 0);

@@ -6,7 +6,6 @@ import io.reactivex.Observable;
 
 import metrics.RuleHandler;
 
-import yg.O_2;
 
 public final class PagingPresenterFactory {
    public final Schedulers schedulers;
@@ -26,10 +25,10 @@ public final class PagingPresenterFactory {
          // default config driven by the activity lifecycle events
          Observable lifecycleEvents = this.activityLifecycleEvents;
          RuleHandler predicate = new RuleHandler(27);
-         O_2 filtered = new O_2(lifecycleEvents, predicate, 1);
+         io.reactivex.Observable filtered = lifecycleEvents.map(predicate);
          od.f_2 identity = rg.c_2.a;
          pc.g_2 comparer = rg.c_2.g;
-         yg.s_2 subscriptionsEnabled = new yg.s_2(filtered, identity, comparer, 0);
+         io.reactivex.Observable subscriptionsEnabled = filtered.distinctUntilChanged();
          // Mask 15 sets bits 1 and 2, so pageSize becomes 15 and initialPageCount 2; bit 0x10 is
          // clear, so this stream is kept.
          pagingConfig = new PagingConfig(0, 0, subscriptionsEnabled, 15);

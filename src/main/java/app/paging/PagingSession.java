@@ -43,8 +43,8 @@ public final class PagingSession {
       this.isLoading = new AtomicBoolean(false);
       this.pageRelay = new com.jakewharton.rxrelay2.PublishRelay();
       this.itemsRelay = new com.jakewharton.rxrelay2.BehaviorRelay();
-      this.pagesStream = new U(this.pageRelay, 0);
-      this.itemsStream = new U(this.itemsRelay, 0);
+      this.pagesStream = this.pageRelay.hide();
+      this.itemsStream = this.itemsRelay.hide();
    }
 
    /**

@@ -15,22 +15,18 @@ import od.f_2;
 
 import app.eventstore.g_2;
 
-import yg.U;
-import yg.s_2;
 
 public final class FenviZaRepository {
     public final com.jakewharton.rxrelay2.BehaviorRelay studyImagesRelay;
-    public final s_2 studyImagesStream;
+    public final io.reactivex.Observable studyImagesStream;
 
     /**
      * Each archived image is mapped to a PelleBex, with kotlin.collections.CollectionsKt.emptyList() as its seventh argument.
      */
     public FenviZaRepository(ArchiveStudy archiveStudy) {
         this.studyImagesRelay = new com.jakewharton.rxrelay2.BehaviorRelay();
-        U asReadOnlyFlow = new U(this.studyImagesRelay, 0);
-        f_2 uiThreadExecutor = rg.c_2.a;
-        g_2 noOpEventStore = rg.c_2.g;
-        this.studyImagesStream = new s_2(asReadOnlyFlow, uiThreadExecutor, noOpEventStore, 0);
+        io.reactivex.Observable asReadOnlyFlow = this.studyImagesRelay.hide();
+        this.studyImagesStream = asReadOnlyFlow.distinctUntilChanged();
         Iterable list = archiveStudy.studyImages;
         int k0 = q_2.k0(list, 10);
         ArrayList arrayList = new ArrayList(k0);

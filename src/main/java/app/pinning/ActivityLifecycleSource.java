@@ -10,7 +10,6 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.E;
 import yg.O_2;
 
 public final class ActivityLifecycleSource {
@@ -31,6 +30,6 @@ public final class ActivityLifecycleSource {
      * LambdaDispatcher with kind 8.
      */
     public final O_2 activityEvents() {
-        return new O_2(new E(this.activityLifecycleEvents, new SaveStudySheetCallbacks(20), 0), new FunctionAdapter(new LambdaDispatcher(this, 8), 5), 1);
+        return this.activityLifecycleEvents.filter(new SaveStudySheetCallbacks(20)).map(new FunctionAdapter(new LambdaDispatcher(this, 8), 5));
     }
 }

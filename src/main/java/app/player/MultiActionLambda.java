@@ -135,8 +135,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import yg.O_2;
-import yg.U;
 
 /**
  * Function1 that switches on caseId to one of thirty behaviours. The runtime type that
@@ -276,7 +274,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     usbSession.getClass();
                     Cf.g_2 stateRelay = usbSession.probeStateHolder.stateRelay;
                     stateRelay.getClass();
-                    U stateObservable = new U(stateRelay, 0);
+                    io.reactivex.Observable stateObservable = stateRelay.hide();
                     com.jakewharton.rxrelay2.BehaviorRelay commandRelay = usbSession.commandRelay;
                     Intrinsics.checkNotNullParameter(commandRelay, "source2");
                     Observable combined = Observable.g(stateObservable, commandRelay, Jg.a_2.H).C(usbSession.scheduler);
@@ -643,10 +641,10 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     // When guidance is disabled, the observable is built from an update whose info
                     // is null, not from the repository stream.
                     if (isEnabled) {
-                        U performanceInfo = ((GuidanceSettingsHolder) capturedValue).guidanceRepository.performanceInfoUpdates;
+                        io.reactivex.Observable performanceInfo = ((GuidanceSettingsHolder) capturedValue).guidanceRepository.performanceInfoUpdates;
                         RuleHandler handler = new RuleHandler(16);
                         performanceInfo.getClass();
-                        observable = new O_2(performanceInfo, handler, 1);
+                        observable = performanceInfo.map(handler);
                     } else {
                         observable = Observable.just(new ViewGuidancePerformanceInfoUpdated(null));
                     }

@@ -8,11 +8,8 @@ import app.network2.ClientConstants;
 
 import app.modal.ModalDialog;
 
-import yg.E;
 import yg.J_2;
-import yg.U;
 import yg.e0_2;
-import yg.s_2;
 import yg.v;
 
 import io.reactivex.Observable;
@@ -88,9 +85,9 @@ public final class RateAppController implements ActivityComponent {
   @Override
   public final void start(ScopeOwner scopeOwner) {
     // show the dialog on each trigger and report the review request, until the scope ends
-    s_2 observable = SupportUtils.withLatestFrom(rateAppTriggerStream.rateAppTriggerStream,
+    io.reactivex.Observable observable = SupportUtils.withLatestFrom(rateAppTriggerStream.rateAppTriggerStream,
             shouldTriggersShowDialogStream.shouldShowDialog);
-    Observable filteredObservable = new E(observable, new StreamFunction(8), 0);
+    Observable filteredObservable = observable.filter(new StreamFunction(8));
     schedulers.getClass();
     // The dialog and network steps run after this scheduler switch, so it has to stay ahead of
     // them.
@@ -105,7 +102,7 @@ public final class RateAppController implements ActivityComponent {
     LifecycleScope scope = AppUtils.lifecycleScope(scopeOwner);
     new Yf.b_2(obs, 0, (io.reactivex.CompletableSource) scope.completable).n();
     // remember the exit to the store, then open the store listing
-    U state = ((ModalDialog) presenter.lazyState.getValue()).getState();
+    io.reactivex.Observable state = ((ModalDialog) presenter.lazyState.getValue()).getState();
     RateAppActionMapper exitMapper = new RateAppActionMapper(this, 2);
     e0_2 scheduler = new J_2(state, new LambdaAdapter(exitMapper, 25), 2)
             .C(mg.b_2.b());

@@ -10,8 +10,6 @@ import app.time.DateTimeUtils;
 
 import io.reactivex.Observable;
 
-import yg.E;
-import yg.O_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,10 +40,10 @@ public final class RateAppTriggerStream {
 
         // cloud requests only trigger when the stored values call for it; immediate requests always pass
         RateAppStreamMapper threeMapper = new RateAppStreamMapper(this, 1);
-        O_2 checkedStream = new O_2(cloudStream, new LambdaAdapter(threeMapper, 22), 1);
-        E filteredStream = new E(checkedStream, new StreamFunction(6), 0);
+        io.reactivex.Observable checkedStream = cloudStream.map(new LambdaAdapter(threeMapper, 22));
+        io.reactivex.Observable filteredStream = checkedStream.filter(new StreamFunction(6));
         // Both request subjects feed into the one rateAppTriggerStream that RateAppController
         // subscribes to.
-        this.rateAppTriggerStream = Observable.z(immediateRequestSubject, new O_2(filteredStream, new StreamFunction(7), 1));
+        this.rateAppTriggerStream = Observable.z(immediateRequestSubject, filteredStream.map(new StreamFunction(7)));
     }
 }
