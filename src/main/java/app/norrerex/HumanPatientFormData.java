@@ -166,7 +166,7 @@ public final class HumanPatientFormData extends NorreRexFormData {
     public final int hashCode() {
         // The name strings are hashed without null checks. This relies on the constructor
         // rejecting null for them.
-        int nameHash = Helpers.mixHash(Helpers.mixHash(Helpers.mixHash(Helpers.mixHash(Helpers.mixHash(this.lastName.hashCode() * 31, 31, this.firstName), 31, this.middleName), 31, this.prefix), 31, this.suffix), 31, this.internalId);
+        int nameHash = Helpers.loadValue(Helpers.loadValue(Helpers.loadValue(Helpers.loadValue(Helpers.loadValue(this.lastName.hashCode() * 31, 31, this.firstName), 31, this.middleName), 31, this.prefix), 31, this.suffix), 31, this.internalId);
         PatientSex patientSex = this.sex;
         int sexHash = (nameHash + (patientSex == null ? 0 : patientSex.hashCode())) * 31;
         LocalDate localDate = this.dob;

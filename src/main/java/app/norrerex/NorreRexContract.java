@@ -1,23 +1,23 @@
 package app.norrerex;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Event streams that bindWithContext subscribes to, plus setters for modal mode and the worklist
  * button.
  */
 public interface NorreRexContract {
-    Observable2 getBackClicks();
+    Observable getBackClicks();
 
-    Observable2 getChooseFromWorklistClicks();
+    Observable getChooseFromWorklistClicks();
 
-    Observable2 getClearClicks();
+    Observable getClearClicks();
 
-    Observable2 getConfirmClears();
+    Observable getConfirmClears();
 
-    Observable2 getConfirmDiscards();
+    Observable getConfirmDiscards();
 
-    Observable2 getSaveClicks();
+    Observable getSaveClicks();
 
     void setCanLaunchWorklist(boolean canLaunch);
 

@@ -197,7 +197,7 @@ public final class VetPatientFormData extends NorreRexFormData {
      */
     @Override
     public final int hashCode() {
-        int nameHash = Helpers.mixHash(Helpers.mixHash(Helpers.mixHash(Helpers.mixHash(Helpers.mixHash(this.lastName.hashCode() * 31, 31, this.firstName), 31, this.middleName), 31, this.prefix), 31, this.suffix), 31, this.internalId);
+        int nameHash = Helpers.loadValue(Helpers.loadValue(Helpers.loadValue(Helpers.loadValue(Helpers.loadValue(this.lastName.hashCode() * 31, 31, this.firstName), 31, this.middleName), 31, this.prefix), 31, this.suffix), 31, this.internalId);
         PatientSex patientSex = this.sex;
         int sexHash = (nameHash + (patientSex == null ? 0 : patientSex.hashCode())) * 31;
         LocalDate localDate = this.dob;
@@ -209,7 +209,7 @@ public final class VetPatientFormData extends NorreRexFormData {
         String businessValue = this.business;
         // vetName is hashed without a null check because the constructor guarantees it is
         // non-null.
-        int vetNameHash = Helpers.mixHash((documentHash + (businessValue == null ? 0 : businessValue.hashCode())) * 31, 31, this.vetName);
+        int vetNameHash = Helpers.loadValue((documentHash + (businessValue == null ? 0 : businessValue.hashCode())) * 31, 31, this.vetName);
         String idNumber = this.vetIdNumber;
         int idNumberHash = (vetNameHash + (idNumber == null ? 0 : idNumber.hashCode())) * 31;
         String microchipNumber = this.vetMicrochipNumber;

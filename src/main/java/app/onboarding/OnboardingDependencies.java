@@ -51,7 +51,7 @@ public final class OnboardingDependencies {
     this.firmwareCheckInteractor = firmwareCheckInteractor;
     // Each instance creates its own relay from Unit.INSTANCE and its own empty pendingInputs.
     // Neither is shared between instances.
-    this.relay = com.jakewharton.rxrelay2.BehaviorRelay.W(Unit.INSTANCE);
-    this.pendingInputs = new com.jakewharton.rxrelay2.PublishRelay();
+    this.relay = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(Unit.INSTANCE);
+    this.pendingInputs = com.jakewharton.rxrelay2.PublishRelay.create();
   }
 }

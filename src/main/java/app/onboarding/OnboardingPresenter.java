@@ -27,7 +27,7 @@ public final class OnboardingPresenter extends ScreenPresenter {
 
   public final ProbeAvailabilityManager probeAvailabilityWorker;
 
-  public final ih.j_2 stateHolder;
+  public final kotlin.Lazy stateHolder;
   public final OnboardingStepController[] allStepWorkers;
   public final SupportDialer supportDialer;
 
@@ -57,7 +57,7 @@ public final class OnboardingPresenter extends ScreenPresenter {
     this.allStepWorkers = allStepWorkers;
     // The value of stateHolder is read as the String URL that PresenterActionLambda kinds 0 and 1
     // open.
-    stateHolder = new ih.j_2(ProviderLambda.INSTANCE);
+    stateHolder = kotlin.LazyKt.lazy(ProviderLambda.INSTANCE);
   }
 
   @Override public final void bindRouter(ValueWrapper router) {

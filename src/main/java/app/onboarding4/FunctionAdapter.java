@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A single adapter satisfies three callback interfaces: accept, test and apply_2. It forwards each
+ * A single adapter satisfies three callback interfaces: accept, test and apply. It forwards each
  * call to the wrapped function.
  */
 public final class FunctionAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, Predicate {
     public final int tag;
     public final Function1 function;
 
-    public FunctionAdapter(vh.k_2 function1, int i) {
+    public FunctionAdapter(kotlin.jvm.internal.Lambda function1, int i) {
         this.tag = i;
         // The function must also implement kotlin.jvm.functions.Function1. Otherwise this cast throws ClassCastException
         // at construction.
@@ -55,7 +55,7 @@ public final class FunctionAdapter implements io.reactivex.functions.Function, i
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         // The tag only selects the cast applied to the result. Tags without a case, such as 1 or
         // 3, fall to default and are cast to Observable. For example, tag 2 must yield a Boolean. A
         // result of the wrong type throws ClassCastException here, at call time, rather than where
@@ -88,7 +88,7 @@ public final class FunctionAdapter implements io.reactivex.functions.Function, i
             case 9:
                 Function1 function17 = this.function;
                 Intrinsics.checkNotNullParameter(function17, "$tmp0");
-                return (ih.f_2) function17.invoke(obj);
+                return (kotlin.Pair) function17.invoke(obj);
             case 10:
                 Function1 function18 = this.function;
                 Intrinsics.checkNotNullParameter(function18, "$tmp0");

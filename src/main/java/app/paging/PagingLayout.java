@@ -20,16 +20,16 @@ import java.util.List;
 import io.reactivex.Observable;
 
 public abstract class PagingLayout extends CoordinatorLayout implements PagingView {
-   public final ih.c_2 swipeRefresh$delegate;
-   public final ih.c_2 recycler$delegate;
-   public final ih.c_2 swipeRefreshes$delegate;
+   public final kotlin.Lazy swipeRefresh$delegate;
+   public final kotlin.Lazy recycler$delegate;
+   public final kotlin.Lazy swipeRefreshes$delegate;
 
    public PagingLayout(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      ih.e_2 mode = ih.e_2.NONE;
-      this.swipeRefresh$delegate = Hc.a_2.N(mode, new ViewLookup(this, 16));
-      this.recycler$delegate = Hc.a_2.N(mode, new ViewLookup(this, 17));
-      this.swipeRefreshes$delegate = Hc.a_2.N(mode, new FunctionDispatcher(this, 17));
+      kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
+      this.swipeRefresh$delegate = kotlin.LazyKt.lazy(mode, new ViewLookup(this, 16));
+      this.recycler$delegate = kotlin.LazyKt.lazy(mode, new ViewLookup(this, 17));
+      this.swipeRefreshes$delegate = kotlin.LazyKt.lazy(mode, new FunctionDispatcher(this, 17));
    }
 
    /**

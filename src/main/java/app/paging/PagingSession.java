@@ -41,8 +41,8 @@ public final class PagingSession {
       this.itemDisposables = new io.reactivex.disposables.CompositeDisposable();
       this.itemUpdateDisposables = new HashMap<>();
       this.isLoading = new AtomicBoolean(false);
-      this.pageRelay = new com.jakewharton.rxrelay2.PublishRelay();
-      this.itemsRelay = new com.jakewharton.rxrelay2.BehaviorRelay();
+      this.pageRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+      this.itemsRelay = com.jakewharton.rxrelay2.BehaviorRelay.create();
       this.pagesStream = this.pageRelay.hide();
       this.itemsStream = this.itemsRelay.hide();
    }

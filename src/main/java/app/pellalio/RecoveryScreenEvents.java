@@ -2,7 +2,7 @@ package app.pellalio;
 
 import kotlin.Unit;
 
-import rxcore.Observable;
+import io.reactivex.Observable;
 
 /**
  * Button streams of the recovery screen. Each Unit is one click.

@@ -24,7 +24,7 @@ public final class FenviZaRepository {
      * Each archived image is mapped to a PelleBex, with kotlin.collections.CollectionsKt.emptyList() as its seventh argument.
      */
     public FenviZaRepository(ArchiveStudy archiveStudy) {
-        this.studyImagesRelay = new com.jakewharton.rxrelay2.BehaviorRelay();
+        this.studyImagesRelay = com.jakewharton.rxrelay2.BehaviorRelay.create();
         io.reactivex.Observable asReadOnlyFlow = this.studyImagesRelay.hide();
         this.studyImagesStream = asReadOnlyFlow.distinctUntilChanged();
         Iterable list = archiveStudy.studyImages;

@@ -244,7 +244,7 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
                 this.state = new ArrayList();
                 return;
             case 14:
-                this.state = new com.jakewharton.rxrelay2.BehaviorRelay();
+                this.state = com.jakewharton.rxrelay2.BehaviorRelay.create();
                 return;
             case 16: {
                 // Reading M4.o_2.a initialises that class first.

@@ -47,11 +47,11 @@ public final class RateAppActionMapper extends kotlin.jvm.internal.Lambda implem
   public final Object invoke(Object it) {
     switch (this.kind) {
       case 0:
-        ih.f_2 trigger = (ih.f_2) it;
+        kotlin.Pair trigger = (kotlin.Pair) it;
         ((ModalDialog) this.owner.presenter.lazyState.getValue()).show();
         return Unit.INSTANCE;
       case 1:
-        Intrinsics.checkNotNullParameter((ih.f_2) it, "it");
+        Intrinsics.checkNotNullParameter((kotlin.Pair) it, "it");
         RateAppDependencies dependencies = this.owner.postReviewRequestedRepository;
         Object companion = PostReviewRequestedMutation.Companion;
         dependencies.timeProvider.getClass();
