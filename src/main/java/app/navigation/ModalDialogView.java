@@ -32,8 +32,8 @@ public final class ModalDialogView extends ModalSheet implements ScreenStackProv
     }
 
     @Override
-    public final yg.s_2 createScheduler() {
-        return this.dismissSubject.createScheduler();
+    public final io.reactivex.Observable provides() {
+        return this.dismissSubject.provides();
     }
 
     @Override

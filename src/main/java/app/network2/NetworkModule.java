@@ -66,8 +66,8 @@ public abstract class NetworkModule implements ScalarAdapterProvider {
         Intrinsics.checkNotNullParameter(builder, "builder");
         // Hashes come from the "publicKeyHashes" asset and domains from "domainsToPin", each read
         // line by line through the given parser.
-        List hashes = (List) builder.readAsset("publicKeyHashes", PinLineParser.PIN_TRANSFORM);
-        List domains = (List) builder.readAsset("domainsToPin", PinLineParser.PIN_LINE_FILTER);
+        List hashes = (List) builder.readAsset("publicKeyHashes", PinLineParser.pinTransform);
+        List domains = (List) builder.readAsset("domainsToPin", PinLineParser.pinLineFilter);
         CertificatePinner.Builder preBuiltBuilder = new CertificatePinner.Builder();
         // Every pinned key hash applies to each domain and all of its subdomains.
         for (String domain : (List<String>) domains) {

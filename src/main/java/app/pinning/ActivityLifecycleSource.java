@@ -10,7 +10,6 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.O_2;
 
 public final class ActivityLifecycleSource {
     public final Observable activityLifecycleEvents;
@@ -29,7 +28,7 @@ public final class ActivityLifecycleSource {
      * Each call builds a new stream over the shared lifecycle events. This instance is passed to
      * LambdaDispatcher with kind 8.
      */
-    public final O_2 activityEvents() {
+    public final Observable activityEvents() {
         return this.activityLifecycleEvents.filter(new SaveStudySheetCallbacks(20)).map(new FunctionAdapter(new LambdaDispatcher(this, 8), 5));
     }
 }

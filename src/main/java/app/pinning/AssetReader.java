@@ -1,15 +1,12 @@
 package app.pinning;
 
-import B1.g0_2;
-
-import Ji.n_2;
-
 import android.content.Context;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +30,7 @@ public final class AssetReader {
             try {
                 // The parser must finish reading before it returns, because the reader is closed
                 // right after.
-                result = parser.invoke(n_2.W(new g0_2(bufferedReader, 5)));
+                result = parser.invoke(TextStreamsKt.lineSequence(bufferedReader));
             } catch (Throwable failure) {
                 try {
                     throw failure;

@@ -1,14 +1,11 @@
 package app.pinning;
 
-import Ji.l_2;
-import Ji.n_2;
-
-import Ki.g_2;
-import Ki.o_2;
-
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -39,7 +36,7 @@ public final class PinLineParser extends Lambda implements Function1 {
                 // The result of this call is discarded.
                 AssetReader.Companion.getClass();
                 // Returns false to drop a line. Kind 3 applies the same test.
-                return (o_2.g0(line) || g_2.K0(line, '#')) ? false : true;
+                return (StringsKt.isBlank(line) || StringsKt.startsWith(line, '#', false)) ? false : true;
             case 1:
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
@@ -51,16 +48,16 @@ public final class PinLineParser extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                 return lowerCase;
             case 2:
-                l_2 lines = (l_2) obj;
+                Sequence lines = (Sequence) obj;
                 Intrinsics.checkNotNullParameter(lines, "lines");
                 // Applies contentLineFilter and then lowercaseMapper to the lines, in that nesting
                 // order.
-                return n_2.l0(n_2.g0(n_2.Z(lines, contentLineFilter), lowercaseMapper));
+                return SequencesKt.toList(SequencesKt.map(SequencesKt.filter(lines, contentLineFilter), lowercaseMapper));
             case 3:
                 String candidate = (String) obj;
                 Intrinsics.checkNotNullParameter(candidate, "it");
                 AssetReader.Companion.getClass();
-                return (o_2.g0(candidate) || g_2.K0(candidate, '#')) ? false : true;
+                return (StringsKt.isBlank(candidate) || StringsKt.startsWith(candidate, '#', false)) ? false : true;
             case 4:
                 String pin = (String) obj;
                 Intrinsics.checkNotNullParameter(pin, "it");
@@ -68,11 +65,11 @@ public final class PinLineParser extends Lambda implements Function1 {
                 // here.
                 return "sha256/".concat(pin);
             default:
-                l_2 pinLines = (l_2) obj;
+                Sequence pinLines = (Sequence) obj;
                 Intrinsics.checkNotNullParameter(pinLines, "lines");
                 // Same shape as kind 2, but uses lineFilter and lineTransform, so pins come out
                 // prefixed rather than lowercased.
-                return n_2.l0(n_2.g0(n_2.Z(pinLines, lineFilter), lineTransform));
+                return SequencesKt.toList(SequencesKt.map(SequencesKt.filter(pinLines, lineFilter), lineTransform));
         }
     }
 }

@@ -1,0 +1,7 @@
+package app.pinning;
+
+/**
+ * The companion object of AssetReader.
+ */
+public final class AssetReaderCompanion {
+}
