@@ -4,7 +4,6 @@ import app.analytics.EventQueue;
 import app.imaging.ImagingController;
 import app.imaging.ImagingState;
 
-import com.launchdarkly.sdk.android.Annotation2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -93,7 +92,7 @@ public final class OnboardingReducer implements EventQueue {
                     probeEnablementFlag != 0 ? ShowProbeEnablementDialog.instance : null,
                     gracePeriodFlag != 0 ? ShowProbeGracePeriodDialog.instance : null,
                     firmwareFlag != 0 ? ShowFirmwareUpdateDialog.instance : firmwareDialog});
-            next = Next.next(nextModel, Annotation2.toImmutableSet(effects));
+            next = Next.next(nextModel, java.util.Collections.unmodifiableSet(effects));
         } else {
             boolean isThird = Intrinsics.areEqual(event, SimpleEvent.third);
             NoEffect noEffect = NoEffect.instance;
@@ -121,7 +120,7 @@ public final class OnboardingReducer implements EventQueue {
                 // Every step is completed, so the model is kept and only NoEffect is emitted.
                 if (nextStep == null) {
                     HashSet effects = SetsKt.hashSetOf(new OnboardingEffect[]{noEffect});
-                    return Next.next(model, Annotation2.toImmutableSet(effects));
+                    return Next.next(model, java.util.Collections.unmodifiableSet(effects));
                 }
                 // That step is already current, so a repeated third event does not emit its effect
                 // again.
@@ -135,21 +134,21 @@ public final class OnboardingReducer implements EventQueue {
                     // Flag 2 keeps the status map and sets the current step to nextStep.
                     OnboardingModel nextModel = OnboardingModel.copy(model, nextStep, null, 2);
                     HashSet effects = SetsKt.hashSetOf(new OnboardingEffect[]{((RequestShowing) nextState).effect});
-                    return Next.next(nextModel, Annotation2.toImmutableSet(effects));
+                    return Next.next(nextModel, java.util.Collections.unmodifiableSet(effects));
                 }
                 return Next.noChange();
             }
             // SimpleEvent.first only asks for the acknowledge dialog.
             if (Intrinsics.areEqual(event, SimpleEvent.first)) {
                 HashSet effects = SetsKt.hashSetOf(new OnboardingEffect[]{ShowAcknowledgeDialog.instance});
-                next = Next.dispatch(Annotation2.toImmutableSet(effects));
+                next = Next.dispatch(java.util.Collections.unmodifiableSet(effects));
             } else {
                 // Any other event type throws here instead of being ignored.
                 if (!Intrinsics.areEqual(event, SimpleEvent.second)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 HashSet effects = SetsKt.hashSetOf(new OnboardingEffect[]{noEffect});
-                next = Next.dispatch(Annotation2.toImmutableSet(effects));
+                next = Next.dispatch(java.util.Collections.unmodifiableSet(effects));
             }
         }
         return next;

@@ -45,7 +45,7 @@ public final class PagingPresenter {
         PresenterLambda notStopped = new PresenterLambda(this, 0);
         FunctionAdapter notStoppedFilter = new FunctionAdapter(notStopped, 29);
         Observable refreshes = swipeRefreshes.filter(notStoppedFilter);
-        Observable refreshesOnMain = refreshes.C(mg.b_2.b());
+        Observable refreshesOnMain = refreshes.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         PresenterLambda refresh = new PresenterLambda(this, 1);
         FunctionWrapper onRefresh = new FunctionWrapper(refresh, 0);
         p7.c_2 onError = rg.c_2.e;
@@ -56,7 +56,7 @@ public final class PagingPresenter {
         // Both view subscriptions live in bindDisposables, which only unsubscribe clears; loadData
         // never touches them.
         bindDisposables.a(refreshObserver);
-        Observable listEnds = view.getListEndReached().C(mg.b_2.b());
+        Observable listEnds = view.getListEndReached().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         PresenterLambda loadMore = new PresenterLambda(this, 2);
         FunctionWrapper onListEnd = new FunctionWrapper(loadMore, 1);
         tg.h listEndObserver = new tg.h(onListEnd, onError, onComplete);
@@ -99,7 +99,7 @@ public final class PagingPresenter {
         // A fresh session starts with a null cursor and isRefreshPending false.
         PagingSession session = new PagingSession(this.dataSourceFactory.olympusClient, dataSource, this.config);
         this.session = session;
-        Scheduler mainThread = mg.b_2.b();
+        Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         Observable pages = session.pagesStream.C(mainThread);
         PresenterLambda showState = new PresenterLambda(this, 3);
         FunctionWrapper onState = new FunctionWrapper(showState, 2);
@@ -110,7 +110,7 @@ public final class PagingPresenter {
         // state is published.
         pages.K(pagesObserver);
         refreshDisposables.a(pagesObserver);
-        Scheduler itemsThread = mg.b_2.b();
+        Scheduler itemsThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         Observable items = session.itemsStream.C(itemsThread);
         PresenterLambda showItems = new PresenterLambda(this, 4);
         FunctionWrapper onItems = new FunctionWrapper(showItems, 3);

@@ -155,12 +155,12 @@ public final class PelleBexPresenter extends RouteHandler implements Actionable 
         FenviZaEventHandler eventHandler6 = new FenviZaEventHandler(this, 4);
         Observable subFlowable32 = subFlowable2.N(new FunctionAdapter(eventHandler6, 16));
 
-        S1.c_2 scope = Hc.a_2.h(this);
+        S1.c_2 scope = com.uber.autodispose.AutoDispose.autoDisposable(this);
 
         FenviZaEventHandler eventHandler7 = new FenviZaEventHandler(this, 5);
         FunctionAdapter functionAdapter = new FunctionAdapter(eventHandler7, 17);
 
-        // The resulting stream is bound to the scope taken from Hc.a_2.h(this).
+        // The resulting stream is bound to the scope taken from com.uber.autodispose.AutoDispose.autoDisposable(this).
         Yf.d_2 scopedStream = new Yf.d_2(subFlowable32, (io.reactivex.CompletableSource) scope.A);
         scopedStream.J(functionAdapter);
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import z1.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Function applied to a TextView that sets its text, text appearance, text color and gravity from

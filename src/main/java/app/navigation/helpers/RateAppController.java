@@ -91,7 +91,7 @@ public final class RateAppController implements ActivityComponent {
     schedulers.getClass();
     // The dialog and network steps run after this scheduler switch, so it has to stay ahead of
     // them.
-    e0_2 scheduledObservable = filteredObservable.C(mg.b_2.b());
+    e0_2 scheduledObservable = filteredObservable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     RateAppActionMapper ratingMapper = new RateAppActionMapper(this, 0);
     v operator = new v(scheduledObservable,
             new LambdaAdapter(ratingMapper, 23),
@@ -105,7 +105,7 @@ public final class RateAppController implements ActivityComponent {
     io.reactivex.Observable state = ((ModalDialog) presenter.lazyState.getValue()).getState();
     RateAppActionMapper exitMapper = new RateAppActionMapper(this, 2);
     e0_2 scheduler = new J_2(state, new LambdaAdapter(exitMapper, 25), 2)
-            .C(mg.b_2.b());
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     LifecycleScope storeScope = AppUtils.lifecycleScope(scopeOwner);
     // exitMapper is reused for the kind 3 mapper. The kind 2 instance is already held by the chain
     // built above.

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RateAppTriggerStream {
 
-    public final Lg.f_2 cloudRequestSubject;
+    public final io.reactivex.subjects.PublishSubject cloudRequestSubject;
     public final Observable rateAppTriggerStream;
-    public final Lg.f_2 immediateRequestSubject;
+    public final io.reactivex.subjects.PublishSubject immediateRequestSubject;
 
     public final DateTimeUtils timeProvider;
     public final RateAppRepository rateAppRepository;
@@ -30,8 +30,8 @@ public final class RateAppTriggerStream {
 
         // Both subjects must exist before the chain below is built, because cloudRequestSubject is
         // read right away.
-        cloudRequestSubject = new Lg.f_2();
-        immediateRequestSubject = new Lg.f_2();
+        cloudRequestSubject = io.reactivex.subjects.PublishSubject.create();
+        immediateRequestSubject = io.reactivex.subjects.PublishSubject.create();
 
         RateAppStreamMapper rateAppTriggerStreamMapper = new RateAppStreamMapper(this, 0);
         // Each cloud request runs a new lookup of this user's record through the kind 0 mapper.
