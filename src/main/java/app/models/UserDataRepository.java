@@ -40,11 +40,11 @@ public final class UserDataRepository extends RealmConverter {
     public final OlympusRepository olympusClient;
 
     public UserDataRepository(RealmManager realmManager, OlympusRepository olympusClient, String userHandle) {
+        super(Reflection.getOrCreateKotlinClass(UserProfile2.class), userHandle, realmManager);
         Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
         Intrinsics.checkNotNullParameter(userHandle, "userHandle");
         Intrinsics.checkNotNullParameter(realmManager, "realmManager");
         // Rows are stored as UserProfile2 and scoped to this user handle.
-        super(Reflection.getOrCreateKotlinClass(UserProfile2.class), userHandle, realmManager);
         this.olympusClient = olympusClient;
     }
 

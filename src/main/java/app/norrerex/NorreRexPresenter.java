@@ -20,12 +20,12 @@ public final class NorreRexPresenter extends RouteHandler {
     public final WorklistItemSelections worklistItemSelections;
 
     public NorreRexPresenter(Schedulers schedulers, NorreRexParams params, WorklistEmptyCheck listener, NorreRexContract presenter, WorklistItemSelections worklistItemSelections) {
+        super(schedulers);
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         Intrinsics.checkNotNullParameter(worklistItemSelections, "worklistItemSelections");
-        super(schedulers);
         this.params = params;
         this.listener = listener;
         this.view = presenter;

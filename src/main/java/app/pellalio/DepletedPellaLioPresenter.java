@@ -62,6 +62,7 @@ public final class DepletedPellaLioPresenter extends RouteHandler {
    public Disposable timerSubscription;
 
    public DepletedPellaLioPresenter(Schedulers schedulers, RecoveryScreenEvents presenter, ImagingController imaging, DateTimeUtils timeProvider, SettingsRegistry settingsStore, SelviNoPresenter listener, SecureFlagController screenManager, SelviNoInteractor selviNoAnalytics) {
+      super(schedulers);
       Intrinsics.checkNotNullParameter(schedulers, "schedulers");
       Intrinsics.checkNotNullParameter(presenter, "presenter");
       Intrinsics.checkNotNullParameter(imaging, "imaging");
@@ -70,7 +71,6 @@ public final class DepletedPellaLioPresenter extends RouteHandler {
       Intrinsics.checkNotNullParameter(listener, "listener");
       Intrinsics.checkNotNullParameter(screenManager, "screenManager");
       Intrinsics.checkNotNullParameter(selviNoAnalytics, "selviNoAnalytics");
-      super(schedulers);
       this.view = presenter;
       this.imaging = imaging;
       this.timeProvider = timeProvider;

@@ -21,12 +21,12 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final int defaultFlags;
 
     public ContentLambda(UpdateHolder dataHolder, m_2 state, int index, int changedFlags, int defaultFlags) {
+        super(2);
         this.dataHolder = dataHolder;
         this.state = state;
         this.index = index;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
-        super(2);
     }
 
     @Override

@@ -150,9 +150,9 @@ public final class MultiActionLambda extends Lambda implements Function1 {
      * branch, so capturedValue must then be an ActivityRouteHolder.
      */
     public MultiActionLambda(Object capturedValue, int caseId) {
+        super(1);
         this.caseId = caseId;
         this.capturedValue = capturedValue;
-        super(1);
     }
 
     @Override
