@@ -12,24 +12,18 @@ import app.root.CallbackForwarder;
 import app.study.StudyPatient;
 import app.util.AppUtils;
 import binding.ProbeStatusBinding;
-import callout.ClickCalloutProps;
 import com.bumptech.glide.manager.m_2;
 import com.zenbetia.helios.zallano.ZallaNoRouter;
 import com.zenbetia.helios.norrerex.NorreRexView;
-import core.UnitValue;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
-import observers.DisposableObserverWrapper;
-import observers.FormValidationError;
-import operations.PeekWrapper;
 import option.Some;
-import reactive.DisposableContainer;
-import reactive.Operation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import scheduling.AppSchedulers;
-import selection.Laughs_LiberateSelection;
-import threads.ThreadSchedulers;
 import worklist.WorklistItem;
 
 /**
@@ -49,15 +43,15 @@ public final class NorreRexAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Cases 0–5 expect UnitValue and the default expects a WorklistItem. Pairing an id with
+        // Cases 0–5 expect Unit and the default expects a WorklistItem. Pairing an id with
         // the wrong stream fails on the cast.
         switch (this.actionId) {
             case 0:
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 this.presenter.handleBackPressed();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 NorreRexPresenter norreRexPresenter = this.presenter;
                 // The variant is taken from the initial form data, so the collected form is built
                 // as the same kind the editor opened with.
@@ -67,7 +61,7 @@ public final class NorreRexAction extends Lambda implements Function1 {
                 if (norreRexFormData != null) {
                     WorklistEmptyCheck worklistEmptyCheck = norreRexPresenter.listener;
                     WorklistPresenter worklistPresenter = worklistEmptyCheck.presenter;
-                    Operation saveOperation;
+                    Completable saveOperation;
                     if (norreRexFormData instanceof VetPatientFormData) {
                         saveOperation = worklistPresenter.repository.saveVetPatient((VetPatientFormData) norreRexFormData);
                     } else if (norreRexFormData instanceof HumanPatientFormData) {
@@ -81,44 +75,42 @@ public final class NorreRexAction extends Lambda implements Function1 {
                     DialogHelper dialogHelper = worklistPresenter.activityDialogPresenter;
                     m_2 manager = Helpers.createManagerFor(dialogHelper, dialogHelper);
                     CallbackForwarder callbackForwarder = new CallbackForwarder(21, new LifecycleAction(manager, 0));
-                    Laughs_LiberateSelection defaultAction = AppSchedulers.DEFAULT_ACTION;
-                    ClickCalloutProps clickCalloutProps = AppSchedulers.DEFAULT_CALLBACK;
-                    PeekWrapper peekWrapper = new PeekWrapper(saveOperation, callbackForwarder, defaultAction, clickCalloutProps, clickCalloutProps, clickCalloutProps);
+                    Completable peekWrapper = saveOperation.doOnSubscribe(callbackForwarder);
                     RequestHelperTask requestHelperTask = new RequestHelperTask(manager, 1);
-                    Operation formValidationError = new FormValidationError(peekWrapper, requestHelperTask, 2);
+                    Completable formValidationError = peekWrapper.doFinally(requestHelperTask);
                     // observeOn affects only what follows it. The subscriber's callbacks arrive on
-                    // the default scheduler.
-                    Operation observedOperation = formValidationError.observeOn(ThreadSchedulers.defaultScheduler());
+                    // the main thread.
+                    Completable observedOperation = formValidationError.observeOn(AndroidSchedulers.mainThread());
                     ProbeStatusBinding probeStatusBinding = AppUtils.bindingFor(worklistPresenter);
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(worklistPresenter, 11);
-                    DisposableContainer disposables = (DisposableContainer) probeStatusBinding.disposables;
+                    CompositeDisposable disposables = (CompositeDisposable) probeStatusBinding.disposables;
                     try {
                         // The subscription is registered in the binding's disposables container.
-                        observedOperation.subscribe(new DisposableObserverWrapper(callbackDispatcher, disposables));
+                        disposables.add(observedOperation.subscribe(callbackDispatcher));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
                         throw Helpers.newNullPointerException(th, th, "Actually not, but can't pass out an exception otherwise...", th);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 ((NorreRexView) this.presenter.view).showClearConfirm();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 this.presenter.listener.checkWorklistEmpty();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 ((NorreRexView) this.presenter.view).clearForm();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 ((ZallaNoRouter) this.presenter.listener.presenter.getRouter()).routeToWorklist();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 WorklistItem worklistItem = (WorklistItem) obj;
                 Intrinsics.checkNotNullParameter(worklistItem, "item");
@@ -133,7 +125,7 @@ public final class NorreRexAction extends Lambda implements Function1 {
                 // vet data.
                 HumanPatientFormData humanPatientFormData = new HumanPatientFormData(lastName, studyPatient.nameFirst, studyPatient.nameMiddle, studyPatient.namePrefix, studyPatient.nameSuffix, studyPatient.internalId, studyPatient.sex, studyPatient.birthDate, studyDescription, worklistItem.dicomDocument, accession, mrn, worklistItemId);
                 ((NorreRexView) this.presenter.view).bindFormData(humanPatientFormData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
