@@ -1,5 +1,9 @@
 package forgotpassword;
 
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+
 import app.dispatch3.FunctionAdapter;
 
 import app.network2.Schedulers;
@@ -24,11 +28,11 @@ public final class ForgotPasswordPresenter extends RouteHandler {
     public final BackDispatcher backDispatcher;
 
     public ForgotPasswordPresenter(Schedulers schedulers, ForgotPasswordUi forgetPasswordUi, BackDispatcher backDispatcher, ForgotPasswordRepository forgotPasswordRepository) {
-        vh.i_2.h(schedulers, "schedulers");
-        vh.i_2.h(forgetPasswordUi, "presenter");
-        vh.i_2.h(backDispatcher, "backDispatcher");
-        vh.i_2.h(forgotPasswordRepository, "repository");
         super(schedulers);
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(forgetPasswordUi, "presenter");
+        Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
+        Intrinsics.checkNotNullParameter(forgotPasswordRepository, "repository");
         this.view = forgetPasswordUi;
         this.backDispatcher = backDispatcher;
         this.repository = forgotPasswordRepository;
@@ -41,16 +45,16 @@ public final class ForgotPasswordPresenter extends RouteHandler {
         ((ForgotPasswordView)this.view).render(this.model);
         this.subscribeSingle(this.view.getBackClicks(), new ForgotPasswordClickHandler(this, 0));
         this.subscribeSingle(this.view.getEmailChanges(), new ForgotPasswordClickHandler(this, 1));
-        jg.r_2 emailSubmits = this.view.getEmailSubmits();
+        io.reactivex.Observable emailSubmits = this.view.getEmailSubmits();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         this.schedulers.getClass();
         // Submits are debounced by 500 ms on the computation scheduler, so a burst of clicks or
         // editor actions sends one request.
         yg.o_2 debounced = emailSubmits.O(500L, timeUnit, Schedulers.computation());
-        S1.c_2 scope = Hc.a_2.h(this);
+        AutoDisposeConverter scope = AutoDispose.autoDisposable(this);
         ForgotPasswordClickHandler submitHandler = new ForgotPasswordClickHandler(this, 2);
         FunctionAdapter functionAdapter = new FunctionAdapter(submitHandler, 27);
-        new Yf.d_2(debounced, (jg.f_2) scope.A).J(functionAdapter);
+        ((ObservableSubscribeProxy) debounced.as(scope)).subscribe(functionAdapter);
     }
 
     @Override

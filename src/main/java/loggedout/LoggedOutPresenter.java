@@ -27,7 +27,7 @@ import com.zenbetia.helios.inactivitytimeout.InactivityTimeoutRouter;
 import com.zenbetia.helios.loggedout.LoggedOutRouter;
 import com.zenbetia.helios.settings.referral.ReferralDispatcher;
 import combine.Combiners;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lang.ClassRefs;
 import logout.LogoutInteractor;
 import observables.MappedObservable;
@@ -40,7 +40,7 @@ import reactive.RxCompletableSource;
 import reactive.RxMaybe;
 import reactive.RxObservable;
 import reflect.ClassHandle;
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Presenter for the logged-out flow. It picks the first screen, tracks the remember-domain
@@ -60,7 +60,7 @@ public final class LoggedOutPresenter extends RouteHandler {
      * Organization picks from the picker. The subscription in bindView is scoped to this
      * presenter.
      */
-    public final EventRelay picks = new EventRelay();
+    public final PublishRelay picks = PublishRelay.create();
     /**
      * Set by the mode 2 callback and read by mode 3. If it is null, the organization save is
      * skipped.
@@ -83,16 +83,16 @@ public final class LoggedOutPresenter extends RouteHandler {
                               ActivityRouteHolder backDispatcher) {
         // schedulers goes only to the superclass and is not kept here.
         super(schedulers);
-        Checks.checkParameter(presenter, "presenter");
-        Checks.checkParameter(deviceSecurity, "deviceSecurity");
-        Checks.checkParameter(schedulers, "schedulers");
-        Checks.checkParameter(credentialRepository, "credentialRepository");
-        Checks.checkParameter(enterpriseLoginRepository, "enterpriseLoginRepository");
-        Checks.checkParameter(flags, "flags");
-        Checks.checkParameter(activeOrganizationInteractor, "activeOrganizationInteractor");
-        Checks.checkParameter(activityFinisher, "activityFinisher");
-        Checks.checkParameter(logOutInteractor, "logOutInteractor");
-        Checks.checkParameter(backDispatcher, "backDispatcher");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(deviceSecurity, "deviceSecurity");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
+        Intrinsics.checkNotNullParameter(enterpriseLoginRepository, "enterpriseLoginRepository");
+        Intrinsics.checkNotNullParameter(flags, "flags");
+        Intrinsics.checkNotNullParameter(activeOrganizationInteractor, "activeOrganizationInteractor");
+        Intrinsics.checkNotNullParameter(activityFinisher, "activityFinisher");
+        Intrinsics.checkNotNullParameter(logOutInteractor, "logOutInteractor");
+        Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
         this.presenter = presenter;
         this.deviceSecurity = deviceSecurity;
         this.credentialRepository = credentialRepository;
@@ -128,9 +128,9 @@ public final class LoggedOutPresenter extends RouteHandler {
                 NotificationParams transition = new NotificationParams(Direction.TOP);
                 String tag = BaseRouter.getTag(loggedOutRouter);
                 String canonicalName = InactivityTimeoutRouter.class.getCanonicalName();
-                Checks.checkNotNull(canonicalName);
+                Intrinsics.checkNotNull(canonicalName);
                 String key = tag + ":" + canonicalName;
-                Checks.checkExpression(key, "base.toString()");
+                Intrinsics.checkNotNullExpressionValue(key, "base.toString()");
                 ScreenEntry entry = new ScreenEntry(loggedOutRouter, viewFactory, key, transition);
                 loggedOutRouter.screenStack.replaceMultiple(entry, -1, true);
             } else {
@@ -160,7 +160,7 @@ public final class LoggedOutPresenter extends RouteHandler {
         // Empty session options are mapped to empty streams, so mode 2 receives only actual users.
         subscribeSingle(this.credentialRepository.sessionStream.map(flagConsumerAdapter), new LoggedOutRouterCallback(this, 2));
         ProbeStatusBinding binding = AppUtils.wrapProvider(this);
-        EventRelay picks = this.picks;
+        PublishRelay picks = this.picks;
         picks.getClass();
         LoggedOutRouterCallback pickCallback = new LoggedOutRouterCallback(this, 3);
         CallbackAdapter callbackAdapter = new CallbackAdapter(pickCallback, 3);

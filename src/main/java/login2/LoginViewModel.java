@@ -23,14 +23,14 @@ import completable.ScheduledCompletable;
 
 import consumers.ConsumerAdapter;
 
-import defaults.AppSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 import app.dialog.DialogHelper;
 
 import app.enterprise.ButterflyDomainProvider;
 import app.login.provider.ButterflyLogin;
 
-import featureflags.FeatureFlag;
+import app.featureflags.ProtocolFlags;
 import app.featureflags.FeatureFlags;
 
 import feature.flags.LaunchDarklyClient;
@@ -65,14 +65,14 @@ import reactive.RxSingle;
 
 import app.apollo.RegionLookupContext;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import repository.RepositoryLambda;
 
 import app.router.ActivityRouteHolder;
 import app.router.RouteHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.wrapper.ValueWrapper;
 
@@ -108,11 +108,11 @@ public final class LoginViewModel extends RouteHandler {
   public final DialogHelper activityDialogPresenter;
   public final RegionLookupContext olympusRouterApi;
   public LoginModel loginModel;
-  public final EventRelay regionPicks;
+  public final PublishRelay regionPicks;
 
   public LoginViewModel(Schedulers schedulers, LoginPresenter view, LoggedOutRouterHolder router, ActivityRouteHolder backDispatcher, AuthManager authInteractor, FeatureFlags flags, Option enterpriseLoginOption, ButterflyDomainProvider enterpriseSubdomainProvider, InactivityTimeoutRefresher inactivityTimeoutRepository, DialogHelper activityDialogPresenter, RegionLookupContext olympusRouterApi) {
-    // Each check runs before the superclass constructor. The labels "presenter" and "listener"
-    // refer to view and router.
+    super(schedulers);
+    // The labels "presenter" and "listener" refer to view and router.
     Intrinsics.checkNotNullParameter(schedulers, "schedulers");
     Intrinsics.checkNotNullParameter(view, "presenter");
     Intrinsics.checkNotNullParameter(router, "listener");
@@ -124,7 +124,6 @@ public final class LoginViewModel extends RouteHandler {
     Intrinsics.checkNotNullParameter(inactivityTimeoutRepository, "inactivityTimeoutRepository");
     Intrinsics.checkNotNullParameter(activityDialogPresenter, "activityDialogPresenter");
     Intrinsics.checkNotNullParameter(olympusRouterApi, "olympusRouterApi");
-    super(schedulers);
     this.view = view;
     this.router = router;
     this.backDispatcher = backDispatcher;
@@ -140,7 +139,7 @@ public final class LoginViewModel extends RouteHandler {
     this.loginModel = new LoginModel(false, (ButterflyLogin) enterpriseLoginOption.getOrNull());
     // Carries an Option of a region endpoint into case 2, both from the picker and from the
     // single-region path.
-    this.regionPicks = new EventRelay();
+    this.regionPicks = PublishRelay.create();
   }
 
   @Override
@@ -153,7 +152,7 @@ public final class LoginViewModel extends RouteHandler {
     observe(this.regionPicks, new LoginActionFunction(this, 2));
     observe(loginPresenter.getForgotPasswordClicks(), new LoginActionFunction(this, 3));
     observe(loginPresenter.getEnterpriseLoginClicks(), new LoginActionFunction(this, 4));
-    observe(this.flags.isEnabled(FeatureFlag.androidEnterpriseEnabled, true), new LoginActionFunction(this, 5));
+    observe(this.flags.isEnabled(ProtocolFlags.androidEnterpriseEnabled, true), new LoginActionFunction(this, 5));
     // With no enterprise login configured but a domain known, enterprise login opens once, on the
     // main thread, under this view model's scope.
     if (this.enterpriseLoginOption.isNone() && this.enterpriseSubdomainProvider.getButterflyDomain() != null) {
@@ -228,8 +227,8 @@ public final class LoginViewModel extends RouteHandler {
     ScheduledCompletable completable = chainedCompletable.observeOn(RxSchedulers.mainThread());
     // Hides the spinner once the login chain ends.
     LoginActionRunnable hideSpinner = new LoginActionRunnable(this, 1);
-    EducationContentViewerRouterFactory onError = AppSchedulers.EMPTY_CONSUMER;
-    EmptyAction onComplete = AppSchedulers.EMPTY_ACTION;
+    EducationContentViewerRouterFactory onError = Functions.emptyConsumer();
+    EmptyAction onComplete = Functions.EMPTY_ACTION;
     RxCompletable completableDoOn = new CompletablePeek(completable, onError, onError, onComplete, onComplete, hideSpinner);
     ProbeStatusBinding holder = AppUtils.holderOf(this);
     // On success the inactivity timeout is refreshed. Failures go to LoginErrorHandler, which

@@ -33,7 +33,7 @@ import completables.PeekObservable;
 import completables.ThreadedObservable;
 import consumers.EmptyConsumer;
 import eventprops.SwitchStatusLambda;
-import helpers.AppSchedulers;
+import io.reactivex.internal.functions.Functions;
 import lists.Lists;
 import logging.AppLogger;
 import origin.LogoutSource;
@@ -54,7 +54,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs logout, and the confirmation dialog that can lead to it.
@@ -131,16 +131,16 @@ public final class LogoutInteractor {
         // Account-disabled, remote, session-expired and inactivity logouts only clear user data.
         // USER_INITIATED also clears storage and runs session cleanup. Any other source throws, so
         // a new LogoutSource must join one branch here.
-        boolean clearsUserDataOnly = Intrinsics.areEqual(source, LogoutSources.ACCOUNT_DISABLED)
-                || Intrinsics.areEqual(source, LogoutSources.REMOTE_LOGOUT)
-                || Intrinsics.areEqual(source, LogoutSources.SESSION_EXPIRED)
-                || Intrinsics.areEqual(source, LogoutSources.INACTIVITY_TIMEOUT);
+        boolean clearsUserDataOnly = Intrinsics.areEqual(source, LogoutSource.ACCOUNT_DISABLED)
+                || Intrinsics.areEqual(source, LogoutSource.REMOTE_LOGOUT)
+                || Intrinsics.areEqual(source, LogoutSource.SESSION_EXPIRED)
+                || Intrinsics.areEqual(source, LogoutSource.INACTIVITY_TIMEOUT);
         AuthInteractor authInteractor = this.authInteractor;
         if (clearsUserDataOnly) {
             AuthTask clearUserData = new AuthTask(authInteractor, 18);
             format = new DeferredObservable(clearUserData, 2);
         } else {
-            if (!Intrinsics.areEqual(source, LogoutSources.USER_INITIATED)) {
+            if (!Intrinsics.areEqual(source, LogoutSource.USER_INITIATED)) {
                 throw new NoWhenBranchMatchedException();
             }
             SessionCleaner sessionCleaner = authInteractor.sessionCleaner;
@@ -159,8 +159,8 @@ public final class LogoutInteractor {
         m_2 dialogManager = Helpers.createManagerFor(dialogHelper, dialogHelper);
         LifecycleAction lifecycleAction = new LifecycleAction(dialogManager, 0);
         CallbackForwarder onSubscribe = new CallbackForwarder(21, lifecycleAction);
-        EmptyConsumer emptyConsumer = AppSchedulers.EMPTY_CONSUMER;
-        EmptyAction emptyAction = AppSchedulers.EMPTY_ACTION;
+        EmptyConsumer emptyConsumer = Functions.emptyConsumer();
+        EmptyAction emptyAction = Functions.EMPTY_ACTION;
         PeekObservable peekObservable = new PeekObservable(formatMerge, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction);
         RequestHelperTask requestHelperTask = new RequestHelperTask(dialogManager, 1);
         // The subscription is not kept. Callers cannot cancel the logout or observe its outcome.

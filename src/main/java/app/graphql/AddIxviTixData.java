@@ -1,25 +1,25 @@
 package app.graphql;
 
-import app.api.FieldKind;
-import app.api.ResponseField;
-import app.collections.Arguments;
-import app.collections.EmptyTypeInfo;
-import app.runtime.Intrinsics;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Payload of the AddIxviTix operation: a required type name and a study object that may be
  * absent.
  */
 public final class AddIxviTixData {
-    public static final AddIxviTixDataCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final Study12 study;
     public final String typename;
 
     static {
-        Companion = new AddIxviTixDataCompanion();
+        Companion = new EmptyCompanion();
         // Only study is nullable. __typename is declared non-null, and hashCode depends on that.
-        FIELDS = new ResponseField[] { new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE), new ResponseField(FieldKind.OBJECT, "study", "study", EmptyTypeInfo.INSTANCE, true, Arguments.INSTANCE) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "study", "study", MapsKt.emptyMap(), true, EmptyList.INSTANCE) };
     }
 
     public AddIxviTixData(final String typename, final Study12 study) {

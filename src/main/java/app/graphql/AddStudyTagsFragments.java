@@ -1,10 +1,14 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.StudyDetail;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddStudyTagsFragments {
-    public static final AddStudyTagsFragmentsCompanion Companion;
-    public static final P3.C_2[] FIELDS;
+    public static final EmptyCompanion Companion;
+    public static final ResponseField[] FIELDS;
     public final StudyDetail olympusStudyDetail;
 
     /**
@@ -15,7 +19,7 @@ public final class AddStudyTagsFragments {
     }
 
     public boolean equals(final Object other) {
-        return this == other || (other instanceof AddStudyTagsFragments && vh.i_2.c(this.olympusStudyDetail, ((AddStudyTagsFragments) other).olympusStudyDetail));
+        return this == other || (other instanceof AddStudyTagsFragments && Intrinsics.areEqual(this.olympusStudyDetail, ((AddStudyTagsFragments) other).olympusStudyDetail));
     }
 
     public int hashCode() {
@@ -32,8 +36,8 @@ public final class AddStudyTagsFragments {
     }
 
     static {
-        Companion = new AddStudyTagsFragmentsCompanion();
+        Companion = new EmptyCompanion();
         // One FRAGMENT entry, keyed by the response name __typename.
-        FIELDS = new P3.C_2[] { new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE) };
     }
 }

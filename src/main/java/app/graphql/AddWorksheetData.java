@@ -1,23 +1,24 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import runtime.Intrinsics;
+import kotlin.collections.MapsKt;
+import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class AddWorksheetData {
-    public static final AddWorksheetDataCompanion Companion = new AddWorksheetDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final Study5 study;
     public final String typename;
 
     static {
-        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.EMPTY;
-        Arguments arguments = Arguments.EMPTY;
+        Map emptyTypeInfo = MapsKt.emptyMap();
+        EmptyList arguments = EmptyList.INSTANCE;
         // __typename is listed first, then the study object, matching the constructor's argument
         // order.
-        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(FieldKind.OBJECT, "study", "study", emptyTypeInfo, true, arguments)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(ResponseField.Type.OBJECT, "study", "study", emptyTypeInfo, true, arguments)};
     }
 
     public AddWorksheetData(String typename, Study5 study) {

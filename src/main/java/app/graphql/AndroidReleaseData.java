@@ -1,31 +1,30 @@
 package app.graphql;
 
-import app.api.FieldKind;
-import app.api.OperationData;
-import app.api.ResponseField;
-import app.collections.Arguments;
-import app.collections.MapUtil;
-import app.common.Pair;
-import app.optional.ResultListener;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import app.payload.PayloadAdapter;
-import app.runtime.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for the androidRelease lookup, keyed by applicationIdentifier, version and versionCode. The
  * release may be null.
  */
-public final class AndroidReleaseData implements OperationData {
-    public static final AndroidReleaseDataCompanion Companion;
+public final class AndroidReleaseData implements Operation.Data {
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final AndroidRelease androidRelease;
 
     static {
-        Companion = new AndroidReleaseDataCompanion();
+        Companion = new EmptyCompanion();
         // Each argument is bound to the query variable of the same name
-        final Pair[] array = { new Pair("applicationIdentifier", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "applicationIdentifier"))), new Pair("version", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "version"))), new Pair("versionCode", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "versionCode"))) };
+        final Pair[] array = { new Pair("applicationIdentifier", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "applicationIdentifier"))), new Pair("version", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "version"))), new Pair("versionCode", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "versionCode"))) };
         // The argument map comes from the three pairs above. Renaming a variable in the query
         // means renaming its variableName here as well.
-        FIELDS = new ResponseField[] { new ResponseField(FieldKind.OBJECT, "androidRelease", "androidRelease", MapUtil.mapOf(array), true, Arguments.INSTANCE) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.OBJECT, "androidRelease", "androidRelease", MapsKt.mapOf(array), true, EmptyList.INSTANCE) };
     }
 
     public AndroidReleaseData(final AndroidRelease androidRelease) {
@@ -33,7 +32,7 @@ public final class AndroidReleaseData implements OperationData {
     }
 
     @Override
-    public final ResultListener marshaller() {
+    public final ResponseFieldMarshaller marshaller() {
         // Marshalling is handed to a PayloadAdapter bound to this instance.
         return new PayloadAdapter(this, 14);
     }

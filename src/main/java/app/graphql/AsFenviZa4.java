@@ -1,22 +1,23 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
-import util.ExceptionUtils;
 
 /**
  * Image variant of a polymorphic field, carrying __typename and an optional url.
  */
 public final class AsFenviZa4 {
-    public static final AsFenviZa4Companion Companion = new AsFenviZa4Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final String url;
 
     static {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         EmptyList emptyList = EmptyList.INSTANCE;
         ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap, false, emptyList);
         // __typename is required and url is optional. This matches hashCode, which dereferences

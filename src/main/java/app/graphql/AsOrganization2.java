@@ -1,26 +1,26 @@
 package app.graphql;
 
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import api.FieldKind;
-import api.ResponseField;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Organization-typed result. __typename is required and viewerNotificationCenter is optional, as
  * the false and true flags in fields declare.
  */
 public final class AsOrganization2 {
-    public static final AsOrganization2Companion Companion = new AsOrganization2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final ViewerNotificationCenterData viewerNotificationCenter;
 
     static {
         // Both fields share the same empty type info and arguments instances.
-        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.EMPTY;
-        Arguments arguments = Arguments.EMPTY;
-        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(FieldKind.OBJECT, "viewerNotificationCenter", "viewerNotificationCenter", emptyTypeInfo, true, arguments)};
+        Map emptyTypeInfo = MapsKt.emptyMap();
+        EmptyList arguments = EmptyList.INSTANCE;
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(ResponseField.Type.OBJECT, "viewerNotificationCenter", "viewerNotificationCenter", emptyTypeInfo, true, arguments)};
     }
 
     public AsOrganization2(String typename, ViewerNotificationCenterData viewerNotificationCenter) {

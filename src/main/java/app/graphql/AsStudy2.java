@@ -1,17 +1,17 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
-import exceptions.ExceptionUtils;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
+import examMediaBuffer.ExceptionUtils;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Study variant carrying a required typename and an optional url.
  */
 public final class AsStudy2 {
-  public static final AsStudy2Companion Companion = new AsStudy2Companion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields;
   
@@ -25,12 +25,12 @@ public final class AsStudy2 {
   }
   
   static {
-    EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-    Arguments arguments = Arguments.INSTANCE;
+    Map emptyTypeInfo = MapsKt.emptyMap();
+    EmptyList arguments = EmptyList.INSTANCE;
     fields = new ResponseField[] { 
-        new ResponseField(FieldKind.STRING, "__typename", "__typename", 
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", 
           emptyTypeInfo, false, arguments), 
-        new ResponseField(FieldKind.STRING, "url", "url", 
+        new ResponseField(ResponseField.Type.STRING, "url", "url", 
           emptyTypeInfo, true, arguments) };
   }
   

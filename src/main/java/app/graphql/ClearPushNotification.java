@@ -1,17 +1,16 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import examMediaBuffer.ExceptionUtils;
-import collections.EmptyList;
-import collections.EmptyMap;
-import graphqlapi.FieldKind;
-import graphqlapi.ResponseField;
-import runtime.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation payload that carries only __typename and an optional clientMutationId.
  */
 public final class ClearPushNotification {
-    public static final ClearPushNotificationCompanion Companion = new ClearPushNotificationCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String clientMutationId;
     public final String typename;
@@ -45,6 +44,6 @@ public final class ClearPushNotification {
 
     static {
         // clientMutationId is nullable (true) and __typename is not (false).
-        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(FieldKind.STRING, "clientMutationId", "clientMutationId", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "clientMutationId", "clientMutationId", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
     }
 }

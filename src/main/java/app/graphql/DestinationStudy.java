@@ -1,24 +1,23 @@
 package app.graphql;
 
-import app.api.FieldKind;
-import app.api.ResponseField;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Wrapper for a destination study: a typename plus its fragments, both compared in equals.
  */
 public final class DestinationStudy {
-    public static final DestinationStudyCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] fields;
     public final Fragments3 fragments;
     public final String typename;
 
     static {
-        DestinationStudyCompanion destinationStudyCompanion = new DestinationStudyCompanion();
+        EmptyCompanion destinationStudyCompanion = new EmptyCompanion();
         Companion = destinationStudyCompanion;
-        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     }
 
     public DestinationStudy(String typename, Fragments3 fragments) {

@@ -1,16 +1,17 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
-import jh.w;
-import jh.x_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * A single edge that holds a typename and an optional node.
  */
 public final class Edge7 {
 
-    public static final StudyAuthorMarker Companion = new StudyAuthorMarker();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     public static final ResponseField[] RESPONSE_FIELDS;
 
@@ -21,8 +22,8 @@ public final class Edge7 {
     // Fields requested for this type in the GraphQL response
     static {
         ResponseField.Type fieldType = ResponseField.Type.STRING;
-        x_2 emptyArguments = x_2.A;
-        w noConditions = w.A;
+        Map emptyArguments = MapsKt.emptyMap();
+        EmptyList noConditions = EmptyList.INSTANCE;
         // node is an OBJECT field with no arguments, and its value is held as NodeData2.
         RESPONSE_FIELDS = new ResponseField[]{new ResponseField(fieldType, "__typename", "__typename", emptyArguments, false, noConditions), new ResponseField(ResponseField.Type.OBJECT, "node", "node", emptyArguments, true, noConditions)};
     }

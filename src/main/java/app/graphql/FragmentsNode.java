@@ -1,16 +1,16 @@
 package app.graphql;
 
-import collections.EmptyList;
-import collections.EmptyMap;
-import graphqlapi.FieldKind;
-import graphqlapi.ResponseField;
-import runtime.Intrinsics;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Node wrapping organization-invite fragment data.
  */
 public final class FragmentsNode {
-    public static final FragmentsNodeCompanion Companion = new FragmentsNodeCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final OrganizationInviteFragments fragments;
     public final String typename;
@@ -38,6 +38,6 @@ public final class FragmentsNode {
     }
 
     static {
-        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     }
 }

@@ -1,23 +1,24 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data holding the top-level latestEula and viewer objects.
  */
 public final class LatestEulaData implements Operation.Data {
-    public static final LatestEulaDataCompanion Companion = new LatestEulaDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final LatestEula latestEula;
     public final ViewerEulaData viewer;
 
     static {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         EmptyList emptyList = EmptyList.INSTANCE;
         // Both fields are marked optional with no arguments, so either may be null in a parsed
         // response.
@@ -31,7 +32,7 @@ public final class LatestEulaData implements Operation.Data {
 
     @Override
     public ResponseFieldMarshaller marshaller() {
-        return new OperationDataMarshaller(this, 21);
+        return new FieldMarshaller3(this, 21);
     }
 
     /**

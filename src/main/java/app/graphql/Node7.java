@@ -1,28 +1,30 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Node result whose Organization-specific fields live in asOrganization.
  */
 public final class Node7 {
-    public static final Node7Companion Companion = new Node7Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final AsOrganization6 asOrganization;
 
     static {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         ResponseField responseField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap, false, EmptyList.INSTANCE);
         String[] typeNames = {"Organization"};
         // The fragment is read only when __typename is Organization. For any other node type,
         // asOrganization stays null.
-        List conditions = com.google.android.gms.internal.measurement.b1.G(new ResponseField.TypeNameCondition(jh.p_2.e0(Arrays.copyOf(typeNames, typeNames.length))));
+        List conditions = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(typeNames, typeNames.length))));
         FIELDS = new ResponseField[]{responseField, new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap, false, conditions)};
     }
 

@@ -1,25 +1,25 @@
 package app.graphql;
 
-import app.api.FieldKind;
-import app.api.ResponseField;
-import app.collections.Arguments;
-import app.collections.EmptyTypeInfo;
-import app.runtime.Intrinsics;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Node whose content lives in the FragmentsOlympusFenviZaComment holder rather than in direct
  * fields.
  */
 public final class NodeWithFragments2 {
-    public static final NodeWithFragments2Companion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final FragmentsOlympusFenviZaComment fragments;
     public final String typename;
 
     static {
-        Companion = new NodeWithFragments2Companion();
+        Companion = new EmptyCompanion();
         // Two entries, both named __typename and both non-nullable strings.
-        FIELDS = new ResponseField[] { new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE), new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE) };
     }
 
     public NodeWithFragments2(final String typename, final FragmentsOlympusFenviZaComment fragments) {

@@ -1,20 +1,20 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import runtime.Intrinsics;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class NotificationCenter {
-    public static final NotificationCenterCompanion Companion;
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY), new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public static final EmptyCompanion Companion;
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final NotificationCenterMetadataFragments fragments;
     public final String typename;
 
     static {
         // Companion is assigned in the static block, so it is ready before any instance is built.
-        NotificationCenterCompanion companion = new NotificationCenterCompanion();
+        EmptyCompanion companion = new EmptyCompanion();
         Companion = companion;
     }
 

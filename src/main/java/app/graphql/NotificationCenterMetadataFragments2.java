@@ -1,19 +1,18 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.NotificationCenterMetadata;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import api.FieldKind;
-import api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Carries the NotificationCenterMetadata fragment value. Its single __typename field is declared
  * with empty arguments and no type condition.
  */
 public final class NotificationCenterMetadataFragments2 {
-    public static final NotificationCenterMetadataFragments2Companion Companion = new NotificationCenterMetadataFragments2Companion();
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public static final EmptyCompanion Companion = new EmptyCompanion();
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final NotificationCenterMetadata olympusNotificationCenterMetadata;
 
     public NotificationCenterMetadataFragments2(NotificationCenterMetadata olympusNotificationCenterMetadata) {

@@ -1,9 +1,10 @@
 package app.graphql;
 
+
 /**
  * Operation name chosen by the index given at construction.
  */
-public final class OperationName implements P3.v {
+public final class OperationName implements com.apollographql.apollo.api.OperationName {
     public final int index;
 
     public OperationName(int index) {
@@ -12,7 +13,7 @@ public final class OperationName implements P3.v {
 
     // Maps the operation index to its GraphQL operation name.
     @Override
-    public final String a() {
+    public final String name() {
         // Indexes 0 to 28 each have their own name. For example, EduVideosByPresetIdQuery passes
         // 28. Renumbering cases silently renames the queries that use them.
         switch (this.index) {

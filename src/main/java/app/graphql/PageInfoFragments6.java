@@ -1,21 +1,20 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
+import kotlin.collections.MapsKt;
 import app.model2.OlympusPageInfo;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps the page info fragment as a single fragment field.
  */
 public final class PageInfoFragments6 {
-  public static final PageInfoFragments6Companion Companion = new PageInfoFragments6Companion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields = new ResponseField[] { 
-      new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, 
-        false, Arguments.INSTANCE) };
+      new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), 
+        false, EmptyList.INSTANCE) };
   
   public final OlympusPageInfo olympusPageInfo;
   

@@ -1,19 +1,19 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import app.helios.callbacks.Helpers;
-import api.FieldKind;
-import api.ResponseField;
 import java.util.List;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Connection with a required typename and optional edges. Each field entry's flag is true only for
  * the field that hashCode null-checks.
  */
 public final class PrefillConnection {
-  public static final PrefillConnectionCompanion Companion = new PrefillConnectionCompanion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields;
   
@@ -27,12 +27,12 @@ public final class PrefillConnection {
   }
   
   static {
-    EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-    Arguments arguments = Arguments.INSTANCE;
+    Map emptyTypeInfo = MapsKt.emptyMap();
+    EmptyList arguments = EmptyList.INSTANCE;
     fields = new ResponseField[] { 
-        new ResponseField(FieldKind.STRING, "__typename", "__typename", 
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", 
           emptyTypeInfo, false, arguments), 
-        new ResponseField(FieldKind.LIST, "edges", "edges", 
+        new ResponseField(ResponseField.Type.LIST, "edges", "edges", 
           emptyTypeInfo, true, arguments) };
   }
   
@@ -57,7 +57,7 @@ public final class PrefillConnection {
   @Override
   public String toString() {
     // The label uses the GraphQL name __typename, not the Java field name.
-    return Helpers.appendAndClose(new StringBuilder("PrefillConnection(__typename=").append(this.typename)
+    return examMediaBuffer.ExceptionUtils.appendAndClose(new StringBuilder("PrefillConnection(__typename=").append(this.typename)
         .append(", edges="), this.edges, ')');
   }
 }

@@ -1,22 +1,20 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Map;
-import graphqlapi.OperationData;
-import graphqlapi.FieldKind;
-import graphqlapi.ResponseField;
-import app.optional.ResultListener;
-import tuples.Pair;
-import collections.EmptyList;
-import collections.MapUtil;
-import maps.MapHelper;
-import runtime.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data for the removeWorksheet mutation. The field is nullable, so removeWorksheet may be
  * null.
  */
-public final class RemoveWorksheetData implements OperationData {
-    public static final RemoveWorksheetDataCompanion Companion = new RemoveWorksheetDataCompanion();
+public final class RemoveWorksheetData implements Operation.Data {
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final CollectionHolder removeWorksheet;
 
@@ -25,7 +23,7 @@ public final class RemoveWorksheetData implements OperationData {
     }
 
     @Override
-    public ResultListener createVariables() {
+    public ResponseFieldMarshaller marshaller() {
         // Each call creates a new marshaller over this data.
         return new ThumbnailQueryMarshaller(this, 8);
     }
@@ -53,8 +51,8 @@ public final class RemoveWorksheetData implements OperationData {
 
     static {
         // The field's "input" argument refers to the operation variable of the same name.
-        Map mapM = MapHelper.singletonMap("input", MapUtil.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        Map mapM = java.util.Collections.singletonMap("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
         // The true flag marks the field as nullable, like the other object fields in this package.
-        fields = new ResponseField[]{new ResponseField(FieldKind.OBJECT, "removeWorksheet", "removeWorksheet", mapM, true, EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "removeWorksheet", "removeWorksheet", mapM, true, EmptyList.INSTANCE)};
     }
 }

@@ -1,18 +1,17 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
+import examMediaBuffer.ExceptionUtils;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderHelpers;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Payload selecting only __typename. Two instances are equal exactly when their type names match.
  */
 public final class SetUserNotificationSettingData2 {
-    public static final SetUserNotificationSettingData2Companion Companion = new SetUserNotificationSettingData2Companion();
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public static final EmptyCompanion Companion = new EmptyCompanion();
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final String typename;
 
     public SetUserNotificationSettingData2(String typename) {
@@ -46,6 +45,6 @@ public final class SetUserNotificationSettingData2 {
         StringBuilder sb = new StringBuilder("SetUserNotificationSetting(__typename=");
         // The helper appends the value and the closing parenthesis after
         // SetUserNotificationSetting(__typename=.
-        return StringBuilderHelpers.appendString(sb, this.typename, ')');
+        return ExceptionUtils.appendString(sb, this.typename, ')');
     }
 }

@@ -1,25 +1,25 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import app.model2.StudyDetail;
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import gqlapi.ResponseField;
-import gqlapi.ResponseFieldType;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a StudyDetail fragment. The only response field is a FRAGMENT keyed on __typename, so the
  * fragment is read from the enclosing object, not from a nested field.
  */
 public final class StudyDetailFragments4 {
-   public static final StudyDetailFragments4Companion Companion = new StudyDetailFragments4Companion();
+   public static final EmptyCompanion Companion = new EmptyCompanion();
    public static final ResponseField[] responseFields;
    public final StudyDetail olympusStudyDetail;
 
    static {
-      EmptyTypeInfo typeInfo = EmptyTypeInfo.EMPTY;
-      Arguments arguments = Arguments.EMPTY;
-      ResponseField[] fields = new ResponseField[]{new ResponseField(ResponseFieldType.FRAGMENT, "__typename", "__typename", typeInfo, false, arguments)};
+      Map typeInfo = MapsKt.emptyMap();
+      EmptyList arguments = EmptyList.INSTANCE;
+      ResponseField[] fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", typeInfo, false, arguments)};
       responseFields = fields;
    }
 

@@ -1,33 +1,31 @@
 package app.graphql;
 
-import app.api.FieldKind;
-import app.api.PossibleTypes;
-import app.api.ResponseField;
-import app.collections.Arguments;
-import app.collections.EmptyTypeInfo;
-import app.collections.Lists;
-import app.runtime.Intrinsics;
+import kotlin.collections.MapsKt;
 import java.util.Arrays;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node whose Study fields are reachable only through asStudy. asStudy may be null, which equals
  * and hashCode both allow.
  */
 public final class StudyFragmentNode {
-    public static final StudyFragmentNodeCompanion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final AsStudy asStudy;
     public final String typename;
 
     static {
-        Companion = new StudyFragmentNodeCompanion();
+        Companion = new EmptyCompanion();
         final String[] types = {"Study"};
         // The fragment condition matches only the type name "Study".
-        final List list = com.google.android.gms.internal.measurement.b1.G(new PossibleTypes(Lists.listOf(Arrays.copyOf(types, types.length))));
+        final List list = CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(Arrays.copyOf(types, types.length))));
         // Both entries use the response name __typename. The first reads it as a string, and the
         // second holds the Study type condition.
-        FIELDS = new ResponseField[] { new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE), new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, list) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, list) };
     }
 
     public StudyFragmentNode(final String typename, final AsStudy asStudy) {

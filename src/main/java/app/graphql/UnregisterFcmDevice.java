@@ -1,17 +1,18 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import util.ExceptionUtils;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * The payload carries only __typename. Equality and hash depend on that one string, which must be
  * non-null for hashCode.
  */
 public final class UnregisterFcmDevice {
-    public static final UnregisterFcmDeviceCompanion Companion;
-    public static final P3.C_2[] fieldSpecs;
+    public static final EmptyCompanion Companion;
+    public static final ResponseField[] fieldSpecs;
     public final String typename;
 
     public UnregisterFcmDevice(String typename) {
@@ -31,9 +32,9 @@ public final class UnregisterFcmDevice {
     }
 
     static {
-        UnregisterFcmDeviceCompanion unregisterFcmDeviceCompanion = new UnregisterFcmDeviceCompanion();
+        EmptyCompanion unregisterFcmDeviceCompanion = new EmptyCompanion();
         Companion = unregisterFcmDeviceCompanion;
-        P3.C_2 __typename = new P3.C_2(P3.A_2.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList());
-        fieldSpecs = new P3.C_2[]{__typename};
+        ResponseField __typename = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList());
+        fieldSpecs = new ResponseField[]{__typename};
     }
 }

@@ -1,15 +1,18 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.OlympusUserNotificationSetting;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps the notification setting fragment, which is read as a single FRAGMENT field keyed on
  * __typename.
  */
 public final class UserNotificationSettingFragments {
-    public static final UserNotificationSettingFragmentsCompanion Companion = new UserNotificationSettingFragmentsCompanion();
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final EmptyCompanion Companion = new EmptyCompanion();
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final OlympusUserNotificationSetting olympusUserNotificationSetting;
 
     public UserNotificationSettingFragments(OlympusUserNotificationSetting setting) {

@@ -1,16 +1,16 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * typename and fragments must both be non-null, because hashCode reads both directly.
  */
 public final class ViewerNotificationCenter {
-  public static final ViewerNotificationCenterCompanion Companion = new ViewerNotificationCenterCompanion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields;
   
@@ -24,12 +24,12 @@ public final class ViewerNotificationCenter {
   }
   
   static {
-    EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-    Arguments arguments = Arguments.INSTANCE;
+    Map emptyTypeInfo = MapsKt.emptyMap();
+    EmptyList arguments = EmptyList.INSTANCE;
     fields = new ResponseField[] { 
-        new ResponseField(FieldKind.STRING, "__typename", "__typename", emptyTypeInfo, 
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, 
           false, arguments), 
-        new ResponseField(FieldKind.STRING, "__typename", "__typename", emptyTypeInfo, 
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, 
           false, arguments) };
   }
   

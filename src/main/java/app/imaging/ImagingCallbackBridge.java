@@ -1,8 +1,9 @@
 package app.imaging;
 
-import Cf.BehaviorRelay;
+import kotlin.jvm.internal.Intrinsics;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import Gj.Timber;
+import timber.log.Timber;
 
 import com.zenbetia.helios.imaging.jni.BackendStateChangeRecord;
 import com.zenbetia.helios.imaging.jni.BackendStateWrapper;
@@ -40,7 +41,6 @@ import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 import java.util.ArrayList;
 import java.util.Date;
 
-import vh.Intrinsics;
 
 /**
  * Receives callbacks from the native imaging layer and forwards them to ImagingController's relays
@@ -66,7 +66,7 @@ public final class ImagingCallbackBridge extends ImagingCallbacks {
         // Each change record is applied to the latest published state, so changes accumulate
         // across callbacks. Before the first state exists, the base is a placeholder of zeros,
         // empty lists and strings, UNKNOWN enums, DISCONNECTED readiness and epoch dates.
-        BackendStateImpl backendStateImpl = (BackendStateImpl) stateRelay.value.get();
+        BackendStateImpl backendStateImpl = (BackendStateImpl) stateRelay.getValue();
         if (backendStateImpl == null) {
             backendStateImpl = new BackendStateImpl(false, 0.0f, 0.0f, new ArrayList(), new ArrayList(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, new NeedleBoxParameters(new ArrayList()), 0.0f, 0.0f, new ArrayList(), new ArrayList(), 0.0f, 0.0f, new ArrayList(), null, false, false, true, new String(), new String(), new String(), new String(), new String(), ProbeType.UNKNOWN, PracticeType.UNKNOWN, false, false, ProbeReadiness.DISCONNECTED, FocusedCarePathwayType.UNKNOWN, FirmwareCompatibility.UNKNOWN, 0.0f, new DeviceAvailabilityStatus(false, false, new Date(0)), false, 0, 0.0f, 0.0f, BatteryState.UNKNOWN, 0.0d, 0.0f, 0.0f, 0.0f, TemperatureState.UNKNOWN, false, new Rect(0.0d, 0.0d, 0.0d, 0.0d), new Rect(0.0d, 0.0d, 0.0d, 0.0d), ColormapVersion.CARDIAC, new DefaultColorBoxParameters(false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d), new ColorBoxConstraintParameters(0.0f, new PointF(0.0f, 0.0f), new PointF(0.0f, 0.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, 0.0d, new ThermalIndexValues(0.0d, 0.0d), false, new MotionData(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f), new Date(0), new ArrayList(), new BatteryHealthData((short) 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f), new ChargingStats(0, 0, 0, 0, 0, 0, 0, 0, 0), 0, 0, false, 0, -1, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0, 0, false, false, false, new ArrayList(), 0, 0.0f, false, false, false, FlowVelocityScaleMode.FAST, false, new LinearColorBox(0.0d, 0.0d, 0.0d, 0.0d, 0.0d), false, 0.0f, UltrasoundMode.B_MODE, NeedleAngleMode.SHALLOW, 0, new OptimizationParameters(new ArrayList()), 0.0f, 0.0f, new PolarColorBox(0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d), PulsedDopplerMode.B_MODE, new SpectralDopplerBox(0.0d, 0.0d, 0.0d, 0.0d), new ArrayList(), 0, 0, 0, new String(), TraceScrollSpeedMode.FAST, 0);
         }

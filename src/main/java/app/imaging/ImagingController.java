@@ -31,15 +31,15 @@ public final class ImagingController {
     public final SessionRecorder audioSessionStream;
     public final ImagingBackendBridge bridge;
     public Set disabledReasons;
-    public final Cf.c_2 sessionStateSubject;
-    public final Cf.c_2 sessionState;
-    public final yg.U sessionStateChanges;
-    public final jg.r_2 imagingStateFlowable;
+    public final com.jakewharton.rxrelay2.BehaviorRelay sessionStateSubject;
+    public final com.jakewharton.rxrelay2.BehaviorRelay sessionState;
+    public final io.reactivex.internal.operators.observable.ObservableHide sessionStateChanges;
+    public final io.reactivex.Observable imagingStateFlowable;
     public final ug.s_2 imagingStateSource;
-    public final Cf.c_2 acquisitionEnabled;
-    public final Cf.c_2 imagingAllowed;
-    public final Lg.f_2 lifecycleSignal;
-    public final Cf.e_2 probeEvents;
+    public final com.jakewharton.rxrelay2.BehaviorRelay acquisitionEnabled;
+    public final com.jakewharton.rxrelay2.BehaviorRelay imagingAllowed;
+    public final io.reactivex.subjects.PublishSubject lifecycleSignal;
+    public final com.jakewharton.rxrelay2.PublishRelay probeEvents;
 
     public ImagingController(CallbackDispatcher butterflyImaging, Schedulers schedulers, BackendStateTransformers backendStateTransformers, SessionTracker imagingSessionStream, SessionRecorder audioSessionStream) {
         Intrinsics.checkNotNullParameter(butterflyImaging, "butterflyImaging");
@@ -65,73 +65,73 @@ public final class ImagingController {
         }
         // Starts with two reasons, so acquisition stays off until the probe is ready and the image
         // is on screen.
-        this.disabledReasons = jh.E.E(new String[]{"Probe not ready", "Image not on screen"});
-        this.sessionStateSubject = new Cf.c_2();
-        this.sessionState = new Cf.c_2();
-        this.sessionStateChanges = new yg.U(this.sessionState, 0);
+        this.disabledReasons = kotlin.collections.SetsKt.setOf(new String[]{"Probe not ready", "Image not on screen"});
+        this.sessionStateSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        this.sessionState = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        this.sessionStateChanges = new io.reactivex.internal.operators.observable.ObservableHide(this.sessionState);
         BackendImageType backendImageType = BackendImageType.B_MODE;
         // Selector and mapper share an id (4 to 7), so the distinct filter and the mapping read
         // the same image. Only a change in that image emits a new typed result.
         ProbeImageSelector probeImageSelector = new ProbeImageSelector(1, 4);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(13, probeImageSelector);
-        pc.g_2 comparer = rg.c_2.g;
-        yg.s_2 distinctBMode = new yg.s_2(this.sessionStateChanges, lambdaAdapter, comparer, 0);
+        io.reactivex.functions.BiPredicate comparer = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctBMode = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.sessionStateChanges, lambdaAdapter, comparer);
         TypedImageMapper typedImageMapper = new TypedImageMapper(backendImageType, 4);
         LambdaAdapter lambdaAdapter2 = new LambdaAdapter(13, typedImageMapper);
-        yg.O_2 bModeImages = new yg.O_2(distinctBMode, lambdaAdapter2, 1);
+        io.reactivex.internal.operators.observable.ObservableMap bModeImages = new io.reactivex.internal.operators.observable.ObservableMap(distinctBMode, lambdaAdapter2);
         BackendImageType backendImageType2 = BackendImageType.M_MODE;
         ProbeImageSelector probeImageSelector2 = new ProbeImageSelector(1, 5);
         LambdaAdapter lambdaAdapter3 = new LambdaAdapter(13, probeImageSelector2);
-        yg.s_2 distinctMMode = new yg.s_2(this.sessionStateChanges, lambdaAdapter3, comparer, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctMMode = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.sessionStateChanges, lambdaAdapter3, comparer);
         TypedImageMapper typedImageMapper2 = new TypedImageMapper(backendImageType2, 5);
         LambdaAdapter lambdaAdapter4 = new LambdaAdapter(13, typedImageMapper2);
-        yg.O_2 mModeImages = new yg.O_2(distinctMMode, lambdaAdapter4, 1);
+        io.reactivex.internal.operators.observable.ObservableMap mModeImages = new io.reactivex.internal.operators.observable.ObservableMap(distinctMMode, lambdaAdapter4);
         BackendImageType backendImageType3 = BackendImageType.PULSED_DOPPLER;
         ProbeImageSelector probeImageSelector3 = new ProbeImageSelector(1, 6);
         LambdaAdapter lambdaAdapter5 = new LambdaAdapter(13, probeImageSelector3);
-        yg.s_2 distinctPulsedDoppler = new yg.s_2(this.sessionStateChanges, lambdaAdapter5, comparer, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctPulsedDoppler = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.sessionStateChanges, lambdaAdapter5, comparer);
         TypedImageMapper typedImageMapper3 = new TypedImageMapper(backendImageType3, 6);
         LambdaAdapter lambdaAdapter6 = new LambdaAdapter(13, typedImageMapper3);
-        yg.O_2 pulsedDopplerImages = new yg.O_2(distinctPulsedDoppler, lambdaAdapter6, 1);
+        io.reactivex.internal.operators.observable.ObservableMap pulsedDopplerImages = new io.reactivex.internal.operators.observable.ObservableMap(distinctPulsedDoppler, lambdaAdapter6);
         BackendImageType backendImageType4 = BackendImageType.PERPENDICULAR;
         ProbeImageSelector probeImageSelector4 = new ProbeImageSelector(1, 7);
         LambdaAdapter lambdaAdapter7 = new LambdaAdapter(13, probeImageSelector4);
-        yg.s_2 distinctPerpendicular = new yg.s_2(this.sessionStateChanges, lambdaAdapter7, comparer, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctPerpendicular = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.sessionStateChanges, lambdaAdapter7, comparer);
         TypedImageMapper typedImageMapper4 = new TypedImageMapper(backendImageType4, 7);
         LambdaAdapter lambdaAdapter8 = new LambdaAdapter(13, typedImageMapper4);
-        yg.O_2 perpendicularImages = new yg.O_2(distinctPerpendicular, lambdaAdapter8, 1);
+        io.reactivex.internal.operators.observable.ObservableMap perpendicularImages = new io.reactivex.internal.operators.observable.ObservableMap(distinctPerpendicular, lambdaAdapter8);
         // The four per-type streams are merged into one.
-        this.imagingStateFlowable = jg.r_2.v(jh.p_2.e0(new jg.r_2[]{bModeImages, mModeImages, pulsedDopplerImages, perpendicularImages})).r(rg.c_2.a);
+        this.imagingStateFlowable = io.reactivex.Observable.v(kotlin.collections.CollectionsKt.listOf(new io.reactivex.Observable[]{bModeImages, mModeImages, pulsedDopplerImages, perpendicularImages})).r(io.reactivex.internal.functions.Functions.identity());
         SwitchCallable switchCallable = new SwitchCallable(this, 14);
         this.imagingStateSource = new ug.s_2(switchCallable, 3);
         Boolean bool = Boolean.FALSE;
-        this.acquisitionEnabled = Cf.c_2.W(bool);
-        this.imagingAllowed = Cf.c_2.W(bool);
-        this.lifecycleSignal = new Lg.f_2();
-        this.probeEvents = new Cf.e_2();
+        this.acquisitionEnabled = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(bool);
+        this.imagingAllowed = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(bool);
+        this.lifecycleSignal = new io.reactivex.subjects.PublishSubject();
+        this.probeEvents = com.jakewharton.rxrelay2.PublishRelay.create();
         // Readiness is watched on the imaging scheduler and updates the disabled reasons.
-        yg.e0_2 observeOn = this.sessionStateChanges.C(schedulers.imagingScheduler);
+        io.reactivex.internal.operators.observable.ObservableObserveOn observeOn = this.sessionStateChanges.C(schedulers.imagingScheduler);
         SessionUpdateHandler sessionUpdateHandler = new SessionUpdateHandler(this, 1);
         FunctionAdapter functionAdapter = new FunctionAdapter(sessionUpdateHandler, 5);
-        o8.a_2 onError = rg.c_2.d;
-        Wf.c_2 emptyAction = rg.c_2.c;
-        new yg.v(observeOn, functionAdapter, onError, emptyAction, emptyAction).H();
+        io.reactivex.functions.Consumer onError = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        new io.reactivex.internal.operators.observable.ObservableDoOnEach(observeOn, functionAdapter, onError, emptyAction, emptyAction).H();
         // One stream per transformer, kept in list order.
-        ArrayList list = new ArrayList<>(jh.q_2.k0(backendStateTransformers, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(backendStateTransformers, 10));
         for (ImagingStateSource transformer : (List<ImagingStateSource>) backendStateTransformers.transformers) {
             list.add(transformer.stateStream());
         }
-        ug.s_2 streams = jg.r_2.v(list);
+        ug.s_2 streams = io.reactivex.Observable.v(list);
         // Unit is emitted first, so the combination below can fire before any transformer emits.
-        jg.r_2 backendStreams = new yg.H_2(streams, rg.c_2.a, Integer.MAX_VALUE, jg.h.A).G(Unit.INSTANCE);
-        Cf.c_2 source1 = this.sessionStateSubject;
-        Intrinsics.i(source1, "source1");
+        io.reactivex.Observable backendStreams = new yg.H_2(streams, io.reactivex.internal.functions.Functions.identity(), Integer.MAX_VALUE, io.reactivex.Flowable.A).G(Unit.INSTANCE);
+        com.jakewharton.rxrelay2.BehaviorRelay source1 = this.sessionStateSubject;
+        Intrinsics.checkNotNullParameter(source1, "source1");
         // A new subject value or any transformer emission runs handler 0 again with the latest raw
         // state.
-        jg.r_2 combined = jg.r_2.g(source1, backendStreams, Jg.a_2.H);
+        io.reactivex.Observable combined = io.reactivex.Observable.g(source1, backendStreams, Jg.a_2.H);
         schedulers.getClass();
-        jg.A_2 single = Kg.f_2.a;
-        jg.r_2 observeOn2 = combined.C(single);
+        io.reactivex.Scheduler single = io.reactivex.schedulers.Schedulers.single();
+        io.reactivex.Observable observeOn2 = combined.C(single);
         SessionUpdateHandler sessionUpdateHandler2 = new SessionUpdateHandler(this, 0);
         FunctionAdapter functionAdapter2 = new FunctionAdapter(sessionUpdateHandler2, 4);
         observeOn2.J(functionAdapter2);
@@ -145,9 +145,9 @@ public final class ImagingController {
         Intrinsics.checkNotNullParameter(reasons, "reasons");
         Set current = this.disabledReasons;
         Intrinsics.checkNotNullParameter(current, "<this>");
-        LinkedHashSet updated = new LinkedHashSet<>(jh.C_2.W(current.size() + reasons.length));
+        LinkedHashSet updated = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(current.size() + reasons.length));
         updated.addAll(current);
-        jh.u_2.p0(updated, reasons);
+        kotlin.collections.CollectionsKt.addAll(updated, reasons);
         updateDisabledReasons(updated);
     }
 
@@ -160,7 +160,7 @@ public final class ImagingController {
         Intrinsics.checkNotNullParameter(current, "<this>");
         LinkedHashSet updated = new LinkedHashSet<>(current);
         if (!(reasons.length == 0)) {
-            updated.removeAll(jh.m_2.X(reasons));
+            updated.removeAll(kotlin.collections.ArraysKt.asList(reasons));
         }
         updateDisabledReasons(updated);
     }
@@ -172,13 +172,13 @@ public final class ImagingController {
         return (ImagingState) this.sessionState.A.get();
     }
 
-    public final yg.O_2 observeSessionState() {
+    public final io.reactivex.internal.operators.observable.ObservableMap observeSessionState() {
         OlympusCallbacks olympusCallbacks = new OlympusCallbacks(27);
-        yg.U changes = this.sessionStateChanges;
+        io.reactivex.internal.operators.observable.ObservableHide changes = this.sessionStateChanges;
         changes.getClass();
-        yg.s_2 distinct = new yg.s_2(changes, olympusCallbacks, rg.c_2.g, 0);
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinct = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(changes, olympusCallbacks, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         OlympusCallbacks olympusCallbacks2 = new OlympusCallbacks(28);
-        return new yg.O_2(distinct, olympusCallbacks2, 1);
+        return new io.reactivex.internal.operators.observable.ObservableMap(distinct, olympusCallbacks2);
     }
 
     public final ProbeType currentProbeType() {
@@ -219,25 +219,25 @@ public final class ImagingController {
             this.disabledReasons = reasons;
             boolean imaging = true ^ reasons.contains("App not active");
             // imagingAllowed is recomputed only when the set actually changes.
-            Cf.c_2 acq = this.imagingAllowed;
+            com.jakewharton.rxrelay2.BehaviorRelay acq = this.imagingAllowed;
             Boolean bool = (reasons.contains("Image not on screen") || reasons.contains("Exam not visible") || !reasons.contains("Frozen") || !imaging) ? Boolean.FALSE : Boolean.TRUE;
             acq.accept(bool);
         }
         boolean nowEnabled = this.disabledReasons.isEmpty();
-        Cf.c_2 subject = this.acquisitionEnabled;
+        com.jakewharton.rxrelay2.BehaviorRelay subject = this.acquisitionEnabled;
         ImagingBackendBridge imagingBackendBridge = this.bridge;
         SessionRecorder sessionRecorder = this.audioSessionStream;
         SessionTracker sessionTracker = this.imagingSessionStream;
         // Starting acquisition also resumes both trackers, and stopping pauses them in the same
         // order.
         if (nowEnabled && !wasEnabled) {
-            Gj.c_2.a.f("Enabling image acquisition after being disabled");
+            timber.log.Timber.Forest.f("Enabling image acquisition after being disabled");
             imagingBackendBridge.startImageAcquisition();
             sessionTracker.onRecordingChanged(true);
             sessionRecorder.updateRecording(true);
             subject.accept(Boolean.TRUE);
         } else if (!this.disabledReasons.isEmpty() && wasEnabled) {
-            Gj.c_2.a.f("Disabling image acquisition for reasons: " + jh.o_2.W0(reasons));
+            timber.log.Timber.Forest.f("Disabling image acquisition for reasons: " + kotlin.collections.CollectionsKt.joinToString(reasons, ", ", "", "", -1, "...", null));
             imagingBackendBridge.stopImageAcquisition();
             sessionTracker.onRecordingChanged(false);
             sessionRecorder.updateRecording(false);

@@ -5,7 +5,7 @@ import app.optional.Visitable;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetUserNotificationSettingInput implements InputType {
    public final Optional2 userId;
@@ -23,7 +23,7 @@ public final class SetUserNotificationSettingInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       // 29 pairs with MutationInputWriter; GraphqlInputWriter also gets 29, from
       // SetStudyPrimaryAuthorInput.
       return new MutationInputWriter(this, 29);
@@ -37,11 +37,11 @@ public final class SetUserNotificationSettingInput implements InputType {
          return false;
       } else {
          SetUserNotificationSettingInput that = (SetUserNotificationSettingInput)other;
-         if (!i_2.c(this.userId, that.userId)) {
+         if (!Intrinsics.areEqual(this.userId, that.userId)) {
             return false;
-         } else if (!i_2.c(this.notificationSetting, that.notificationSetting)) {
+         } else if (!Intrinsics.areEqual(this.notificationSetting, that.notificationSetting)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;
@@ -52,12 +52,12 @@ public final class SetUserNotificationSettingInput implements InputType {
    @Override
    public int hashCode() {
       // userId and clientMutationId are created in the constructor and so are never null here.
-      int result = SignInCodeHelpers.hashObject(this.notificationSetting, this.userId.hashCode() * 31, 31);
+      int result = SignInCodeHelpers.hashCombineObject(this.notificationSetting, this.userId.hashCode() * 31, 31);
       return this.clientMutationId.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("SetUserNotificationSettingInput(userId=").append(this.userId).append(", notificationSetting=").append(this.notificationSetting).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("SetUserNotificationSettingInput(userId=").append(this.userId).append(", notificationSetting=").append(this.notificationSetting).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

@@ -26,9 +26,10 @@ import android.content.Context;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.selvino.detectbatterylevel.DetectBatteryLevelView;
 
-import ih.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import ng.c_2;
+import io.reactivex.disposables.Disposable;
 
 import selvino.SelviNoInteractor;
 import selvino.SelviNoPresenter;
@@ -37,9 +38,8 @@ import selvino.ProbeStep;
 
 import java.util.concurrent.TimeUnit;
 
-import ug.q_2;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.loggedin.session.FunctionAdapter;
 
@@ -53,27 +53,27 @@ public final class DetectBatteryLevelController extends RouteHandler {
     public final ImagingService imagingService;
     public final SelviNoPresenter listener;
     public final BatteryLevelPresenter presenter;
-    public c_2 pendingSubscription;
-    public final j_2 probeState;
+    public Disposable pendingSubscription;
+    public final Lazy probeState;
     public final SecureFlagController screenManager;
     public final SettingsRegistry settingsStore;
 
     public DetectBatteryLevelController(Schedulers schedulers, BatteryLevelPresenter batteryLevelPresenter, ImagingService imagingService, SelviNoPresenter selviNoPresenter, SettingsRegistry settingsRegistry, SecureFlagController secureFlagController, SelviNoInteractor selviNoInteractor) {
         super(schedulers);
-        Intrinsics.h(schedulers, "schedulers");
-        Intrinsics.h(batteryLevelPresenter, "presenter");
-        Intrinsics.h(imagingService, "imaging");
-        Intrinsics.h(selviNoPresenter, "listener");
-        Intrinsics.h(settingsRegistry, "settingsStore");
-        Intrinsics.h(secureFlagController, "screenManager");
-        Intrinsics.h(selviNoInteractor, "selviNoAnalytics");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(batteryLevelPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(imagingService, "imaging");
+        Intrinsics.checkNotNullParameter(selviNoPresenter, "listener");
+        Intrinsics.checkNotNullParameter(settingsRegistry, "settingsStore");
+        Intrinsics.checkNotNullParameter(secureFlagController, "screenManager");
+        Intrinsics.checkNotNullParameter(selviNoInteractor, "selviNoAnalytics");
         this.presenter = batteryLevelPresenter;
         this.imagingService = imagingService;
         this.listener = selviNoPresenter;
         this.settingsStore = settingsRegistry;
         this.screenManager = secureFlagController;
         this.batteryResetAnalytics = selviNoInteractor;
-        this.probeState = new j_2(ProbeStateSupplier.INSTANCE);
+        this.probeState = LazyKt.lazy(ProbeStateSupplier.INSTANCE);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class DetectBatteryLevelController extends RouteHandler {
      * leaves the detecting state.
      */
     public static final void resetScreen(DetectBatteryLevelController detectBatteryLevelController) {
-        c_2 subscription = detectBatteryLevelController.pendingSubscription;
+        Disposable subscription = detectBatteryLevelController.pendingSubscription;
         if (subscription != null) {
             subscription.dispose();
         }
@@ -104,7 +104,7 @@ public final class DetectBatteryLevelController extends RouteHandler {
         ResourceText resourceText2 = new ResourceText(R.string.retry_button);
         ResourceText resourceText3 = new ResourceText(R.string.contact_support_button);
         ResourceText resourceText4 = new ResourceText(R.string.battery_reset_exit_button);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ModalDialog modalDialog = new ModalDialog(context, createSizedFrom, resourceText, resourceText2, resourceText4, resourceText3, new ViewActionProvider(detectBatteryLevelView, 3), new ViewActionProvider(detectBatteryLevelView, 4), new ViewActionProvider(detectBatteryLevelView, 5), null, null, false, false, false, 9728);
         modalDialog.show();
     }
@@ -114,7 +114,7 @@ public final class DetectBatteryLevelController extends RouteHandler {
         ProbeStep probeStep = ProbeStep.DETECT_BATTERY;
         SelviNoInteractor selviNoInteractor = this.batteryResetAnalytics;
         selviNoInteractor.getClass();
-        Intrinsics.h(probeStep, "<set-?>");
+        Intrinsics.checkNotNullParameter(probeStep, "<set-?>");
         // The step is recorded before detection starts.
         selviNoInteractor.currentStep = probeStep;
         // The timeout starts before the click handlers are bound. Retry later replaces it.
@@ -136,28 +136,19 @@ public final class DetectBatteryLevelController extends RouteHandler {
     }
 
     /** Starts the 60 second detection timeout, keeping the screen secure while it runs. */
-    public final c_2 subscribeToDetection() {
+    public final Disposable subscribeToDetection() {
         TimeUnit timeUnit = TimeUnit.SECONDS;
         this.schedulers.getClass();
         // 60 seconds on the computation scheduler.
-        q_2 timeout = jg.b_2.q(60L, timeUnit, Schedulers.computation2());
+        io.reactivex.Completable timeout = io.reactivex.Completable.timer(60L, timeUnit, Schedulers.computation2());
         BatteryLevelClickHandler batteryLevelClickHandler = new BatteryLevelClickHandler(this, 6);
         FunctionAdapter functionAdapter = new FunctionAdapter(batteryLevelClickHandler, 4);
-        o8.a_2 errorConsumer = rg.c_2.d;
-        Wf.c_2 emptyAction = rg.c_2.c;
-        jg.b_2 completable = new ug.m_2(timeout, functionAdapter, errorConsumer, emptyAction, emptyAction, emptyAction).m(mg.b_2.b());
-        S1.c_2 scopeConverter = Hc.a_2.h(this);
+        io.reactivex.Completable completable = timeout.doOnSubscribe(functionAdapter).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        com.uber.autodispose.AutoDisposeConverter scopeConverter = com.uber.autodispose.AutoDispose.autoDisposable(this);
         // The returned dispatcher is the handle stored in pendingSubscription, and disposing it
         // cancels the timer. It is tied to this controller's scope.
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 3);
-        jg.f_2 scope = (jg.f_2) scopeConverter.A;
-        try {
-            completable.a(new Yf.f_2(callbackDispatcher, scope));
-            return callbackDispatcher;
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable th) {
-            throw Helpers.toNullPointerException(th, th, "Actually not, but can't pass out an exception otherwise...", th);
-        }
+        ((com.uber.autodispose.CompletableSubscribeProxy) completable.as(scopeConverter)).subscribe(callbackDispatcher);
+        return callbackDispatcher;
     }
 }

@@ -8,7 +8,7 @@ import android.text.Spanned;
  */
 public final class RegexInputFilter implements InputFilter {
 
-    public RegexInputFilter(Ki.e_2 regexToReplace) {
+    public RegexInputFilter(kotlin.text.Regex regexToReplace) {
         this.regex = regexToReplace;
     }
 
@@ -18,8 +18,8 @@ public final class RegexInputFilter implements InputFilter {
         // nothing matched.
         CharSequence sStart = source.subSequence(start, end);
         // Matches become empty, so the inserted text can shrink to nothing.
-        return regex.c(sStart, "");
+        return regex.replace(sStart, "");
     }
 
-    public final Ki.e_2 regex;
+    public final kotlin.text.Regex regex;
 }

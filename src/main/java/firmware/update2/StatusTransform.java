@@ -39,10 +39,10 @@ public final class StatusTransform extends Lambda implements Function1 {
             ProbeStateFunctions probeStateFunctions = new ProbeStateFunctions(1);
             Lg.f_2 lifecycle = controller.lifecycleSignal;
             lifecycle.getClass();
-            yg.O_2 mapped = new yg.O_2(lifecycle,probeStateFunctions,1);
-            Observable x = Observable.z(swipeRefreshListenerHolder.M(upload),mapped);
+            Observable mapped = lifecycle.map(probeStateFunctions);
+            Observable x = Observable.merge(swipeRefreshListenerHolder.M(upload),mapped);
             ProbeStateFunctions probeStateFunctions2 = new ProbeStateFunctions(2);
-            yg.O_2 mapped2 = new yg.O_2(x,probeStateFunctions2,3);
+            Observable mapped2 = new yg.O_2(x,probeStateFunctions2,3);
             return mapped2;
          }
 
@@ -50,7 +50,7 @@ public final class StatusTransform extends Lambda implements Function1 {
             StartService it = (StartService) p1;
             Intrinsics.checkNotNullParameter(it, "it");
             FirmwareUpdatePresenter owner = this.presenter;
-            jg.B_2 source = owner.imagingInterfaceProvider.observeImagingInterface();
+            io.reactivex.Single source = owner.imagingInterfaceProvider.observeImagingInterface();
             // Each StartService is mapped through the imaging interface stream into a case-0
             // transform for the same presenter. Changing the index here would hand StartService
             // logic an ImagingController.

@@ -4,7 +4,7 @@ import app.auth.AuthManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.UserRepository;
+import app.auth.UserRepository;
 
 /**
  * Holds the AuthManager, stored as credentialRepository, and the UserRepository that
@@ -16,8 +16,8 @@ public final class CredentialUserRepositories {
     public final UserRepository userRepository;
 
     public CredentialUserRepositories(AuthManager authManager, UserRepository userRepository) {
-        Intrinsics.h(authManager, "credentialRepository");
-        Intrinsics.h(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(authManager, "credentialRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.credentialRepository = authManager;
         this.userRepository = userRepository;
     }

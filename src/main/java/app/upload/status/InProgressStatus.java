@@ -8,11 +8,10 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import outbox.EvbeNoJob;
 
-import ui.ViewFinder;
 
 import uploads.UploadStatus;
 
@@ -44,7 +43,7 @@ public final class InProgressStatus extends UploadStatus {
         int i = 0;
         int i2 = 0;
         while (iterator.hasNext()) {
-            ViewFinder status = ((EvbeNoJob) iterator.next()).status;
+            Object status = ((EvbeNoJob) iterator.next()).status;
             if (Intrinsics.areEqual(status, UploadOutcome.third)) {
                 // counts toward the average without adding progress
                 i++;

@@ -7,13 +7,12 @@ import app.helios.callbacks.Helpers;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import outbox.EvbeNoJob;
 
-import ui.ViewFinder;
 
 import uploads.UploadStatus;
 
@@ -38,7 +37,7 @@ public final class UploadStatusModel {
         int i2 = 0;
         int i3 = 0;
         while (iterator.hasNext()) {
-            ViewFinder status = ((EvbeNoJob) iterator.next()).status;
+            Object status = ((EvbeNoJob) iterator.next()).status;
             if (Intrinsics.areEqual(status, UploadOutcome.third)) {
                 num++;
             } else if (status instanceof InProgressUploadState) {

@@ -1,6 +1,6 @@
 package com.zenbetia.helios.settings.referral
 
-import Cf.e_2
+import com.jakewharton.rxrelay2.PublishRelay
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -9,9 +9,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.TypedEpoxyController
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
-import d0.Y_2
-import models.EmptyViewModel_
-import models.HeaderViewModel_
+import app.epoxy.models.EmptyViewModel
+import app.epoxy.models.HeaderViewModel
 
 class ReferralView(
     context: Context,
@@ -21,8 +20,8 @@ class ReferralView(
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.referral_titleBar) }
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.referral_recyclerView) }
     override val upButtonClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.backClicks }
-    private val shareClicksRelay = e_2<ReferralModel>()
-    override val shareClicks get() = Y_2.u(shareClicksRelay, shareClicksRelay)
+    private val shareClicksRelay = PublishRelay.create<ReferralModel>()
+    override val shareClicks get() = shareClicksRelay.hide()
     private val controller = Controller()
 
     override fun onFinishInflate() {
@@ -64,14 +63,14 @@ class ReferralView(
             // Items are added in display order: info card, promo code header, share cell,
             // instructions header, spacer, steps, then footer.
             add(
-                ReferralInfoViewModel_()
+                ReferralInfoViewModel()
                     .id(imageRes)
                     .imageResource(imageRes)
                     .titleResource(titleRes)
                     .detailResource(infoDetailRes)
             )
             add(
-                HeaderViewModel_()
+                HeaderViewModel()
                     .id(R.string.referral_promo_code_title)
                     .setHeaderRes(R.string.referral_promo_code_title)
                     .setPaddingTopRes(R.dimen.small_spacing)
@@ -79,39 +78,39 @@ class ReferralView(
             // The id follows the code, so a different code gives a new model rather than an update
             // of the old one.
             add(
-                PromoCodeShareViewModel_()
+                PromoCodeShareViewModel()
                     .id(data.promoCode)
                     .promoCode(data.promoCode)
                     .shareClickListener(ValueInvoker(Unit) { shareClicksRelay.accept(data) })
             )
             add(
-                HeaderViewModel_()
+                HeaderViewModel()
                     .id(R.string.referral_instructions_title)
                     .setHeaderRes(R.string.referral_instructions_title)
                     .setPaddingTopRes(R.dimen.small_spacing)
             )
             // Fixed string id. The footer spacer uses a different string so both ids stay unique.
             add(
-                EmptyViewModel_()
+                EmptyViewModel()
                     .id("header padding")
                     .setHeightRes(R.dimen.small_spacing)
             )
             add(
-                ReferralInstructionViewModel_()
+                ReferralInstructionViewModel()
                     .id(R.string.referral_create_account_title)
                     .titleResource(R.string.referral_create_account_title)
                     .detailResource(R.string.referral_create_account_detail)
                     .stepNumber(1)
             )
             add(
-                ReferralInstructionViewModel_()
+                ReferralInstructionViewModel()
                     .id(R.string.referral_order_title)
                     .titleResource(R.string.referral_order_title)
                     .detailResource(R.string.referral_order_detail)
                     .stepNumber(2)
             )
             add(
-                ReferralInstructionViewModel_()
+                ReferralInstructionViewModel()
                     .id(thirdStepTitle)
                     .titleResource(thirdStepTitle)
                     .detailResource(R.string.referral_create_order_detail)
@@ -121,7 +120,7 @@ class ReferralView(
             // steps.
             if (data.showVetReferral) {
                 add(
-                    ReferralInstructionViewModel_()
+                    ReferralInstructionViewModel()
                         .id(R.string.referral_enter_npi_title)
                         .titleResource(R.string.referral_enter_npi_title)
                         .detailResource(R.string.referral_enter_npi_detail)
@@ -129,7 +128,7 @@ class ReferralView(
                 )
             }
             add(
-                EmptyViewModel_()
+                EmptyViewModel()
                     .id("footer padding")
                     .setHeightRes(R.dimen.large_spacing)
             )

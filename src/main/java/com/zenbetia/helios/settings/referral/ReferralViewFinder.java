@@ -2,9 +2,9 @@ package com.zenbetia.helios.settings.referral;
 
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up one child of root when invoked. The index given at construction fixes which child.

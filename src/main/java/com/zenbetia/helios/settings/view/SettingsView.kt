@@ -9,7 +9,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
 import designmodels.epoxyDivider
-import designmodels.epoxyTextView
+import epoxymodels.epoxyTextView
 import designmodels.header
 import events.EventStream
 import app.devsettings.GenericSettingItem
@@ -20,7 +20,7 @@ import app.devsettings.SettingsSection
 import app.devsettings.TextSetting
 import app.devsettings.ToggleSetting
 
-internal open class SettingsView(
+open class SettingsView(
     context: Context,
     attrs: AttributeSet?,
     defStyle: Int,

@@ -2,9 +2,9 @@ package com.zenbetia.helios.studylist.memberlist;
 
 import app.binding.TitleListBinding;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy callbacks for MemberListView: case 0 binds the view, any other case returns the title bar's
