@@ -42,8 +42,8 @@ public final class OnboardingActionHandler extends Lambda implements kotlin.jvm.
                 // the map operator.
                 ug.d_2 mapOperator = new ug.d_2(onboardingNotificationsPresenter.listener.step.repository.settings.get("enable_notification_seen", true), 3);
                 NotificationStateFunction notificationStateFunction = new NotificationStateFunction(onboardingNotificationsPresenter.listener.step, 0);
-                o8.a_2 errorConsumer = rg.c_2.d;
-                Wf.c_2 emptyAction = rg.c_2.c;
+                o8.a_2 errorConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+                io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                 // The chain starts without keeping a handle to it. On emission,
                 // NotificationStateFunction tag 0 pushes CompletedState, and errors go to
                 // errorConsumer.

@@ -218,8 +218,8 @@ public final class AnalysisTask implements Callable {
                 vg.s_2 frames = videoReader.createSource(fromFile, null).d(viewModel.schedulers.inferenceScheduler, false, Flowable.bufferSize());
                 CaptureLambda captureLambda = new CaptureLambda(contours, batchModeSession, dlMetadata, currentImageCount, cineResults2, viewModel);
                 PagingFunction pagingFunction = new PagingFunction(captureLambda, 15);
-                o8.a_2 defaultHandler = rg.c_2.d;
-                Wf.c_2 defaultCallback = rg.c_2.c;
+                o8.a_2 defaultHandler = io.reactivex.internal.functions.Functions.emptyConsumer();
+                io.reactivex.functions.Action defaultCallback = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                 vg.i_2 framesWithHandler = new vg.i_2(frames, pagingFunction, defaultCallback);
                 ConfigurableRunnable finishRunnable = new ConfigurableRunnable(batchModeSession, contours, viewModel, cineResults2, 3);
                 vg.i_2 framesWithFinish = new vg.i_2(framesWithHandler, defaultHandler, finishRunnable);

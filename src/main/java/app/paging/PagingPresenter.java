@@ -48,20 +48,18 @@ public final class PagingPresenter {
         Observable refreshesOnMain = refreshes.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         PresenterLambda refresh = new PresenterLambda(this, 1);
         FunctionWrapper onRefresh = new FunctionWrapper(refresh, 0);
-        p7.c_2 onError = rg.c_2.e;
-        Wf.c_2 onComplete = rg.c_2.c;
-        tg.h refreshObserver = new tg.h(onRefresh, onError, onComplete);
-        refreshesOnMain.K(refreshObserver);
+        io.reactivex.functions.Consumer onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.disposables.Disposable refreshObserver = refreshesOnMain.subscribe(onRefresh, onError, onComplete);
         io.reactivex.disposables.CompositeDisposable bindDisposables = this.bindDisposables;
         // Both view subscriptions live in bindDisposables, which only unsubscribe clears; loadData
         // never touches them.
-        bindDisposables.a(refreshObserver);
+        bindDisposables.add(refreshObserver);
         Observable listEnds = view.getListEndReached().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         PresenterLambda loadMore = new PresenterLambda(this, 2);
         FunctionWrapper onListEnd = new FunctionWrapper(loadMore, 1);
-        tg.h listEndObserver = new tg.h(onListEnd, onError, onComplete);
-        listEnds.K(listEndObserver);
-        bindDisposables.a(listEndObserver);
+        io.reactivex.disposables.Disposable listEndObserver = listEnds.subscribe(onListEnd, onError, onComplete);
+        bindDisposables.add(listEndObserver);
     }
 
     /**
@@ -87,7 +85,7 @@ public final class PagingPresenter {
 
         io.reactivex.disposables.CompositeDisposable refreshDisposables = this.refreshDisposables;
         // Stops the old session's page and item observers before the new session's are added.
-        refreshDisposables.d();
+        refreshDisposables.clear();
 
         if (isStart) {
             PagingView view = this.view;
@@ -100,23 +98,21 @@ public final class PagingPresenter {
         PagingSession session = new PagingSession(this.dataSourceFactory.olympusClient, dataSource, this.config);
         this.session = session;
         Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-        Observable pages = session.pagesStream.C(mainThread);
+        Observable pages = session.pagesStream.observeOn(mainThread);
         PresenterLambda showState = new PresenterLambda(this, 3);
         FunctionWrapper onState = new FunctionWrapper(showState, 2);
-        p7.c_2 onError = rg.c_2.e;
-        Wf.c_2 onComplete = rg.c_2.c;
-        tg.h pagesObserver = new tg.h(onState, onError, onComplete);
+        io.reactivex.functions.Consumer onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // Observers are attached before the first load so the view is listening when its first
         // state is published.
-        pages.K(pagesObserver);
-        refreshDisposables.a(pagesObserver);
+        io.reactivex.disposables.Disposable pagesObserver = pages.subscribe(onState, onError, onComplete);
+        refreshDisposables.add(pagesObserver);
         Scheduler itemsThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-        Observable items = session.itemsStream.C(itemsThread);
+        Observable items = session.itemsStream.observeOn(itemsThread);
         PresenterLambda showItems = new PresenterLambda(this, 4);
         FunctionWrapper onItems = new FunctionWrapper(showItems, 3);
-        tg.h itemsObserver = new tg.h(onItems, onError, onComplete);
-        items.K(itemsObserver);
-        refreshDisposables.a(itemsObserver);
+        io.reactivex.disposables.Disposable itemsObserver = items.subscribe(onItems, onError, onComplete);
+        refreshDisposables.add(itemsObserver);
 
         // Both branches load an initial page with a null cursor; only this one marks it as a
         // refresh, which changes the trace name and the last fetchPage argument.
@@ -132,7 +128,7 @@ public final class PagingPresenter {
         Iterable initialItems = dataSource.getInitialItems();
         if (initialItems != null) {
             io.reactivex.disposables.CompositeDisposable itemDisposables = session.itemDisposables;
-            if (itemDisposables.f() <= 0) {
+            if (itemDisposables.size() <= 0) {
                 // Every element must be a PagingSubscription; a null list subscribes nothing.
                 for (PagingSubscription item : (Iterable<PagingSubscription>) initialItems) {
                     session.subscribeItem(item, itemDisposables);
@@ -158,8 +154,8 @@ public final class PagingPresenter {
         // Cleared first so loadData calls that arrive later return early; the session is kept, not
         // nulled.
         this.isAttached = false;
-        this.refreshDisposables.d();
-        this.bindDisposables.d();
+        this.refreshDisposables.clear();
+        this.bindDisposables.clear();
         PagingSession session = this.session;
         if (session != null) {
             session.disposables.clear();

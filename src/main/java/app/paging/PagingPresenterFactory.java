@@ -26,8 +26,6 @@ public final class PagingPresenterFactory {
          Observable lifecycleEvents = this.activityLifecycleEvents;
          RuleHandler predicate = new RuleHandler(27);
          io.reactivex.Observable filtered = lifecycleEvents.map(predicate);
-         od.f_2 identity = rg.c_2.a;
-         pc.g_2 comparer = rg.c_2.g;
          io.reactivex.Observable subscriptionsEnabled = filtered.distinctUntilChanged();
          // Mask 15 sets bits 1 and 2, so pageSize becomes 15 and initialPageCount 2; bit 0x10 is
          // clear, so this stream is kept.

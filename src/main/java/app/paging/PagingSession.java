@@ -14,8 +14,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 
-import yg.U;
-import yg.t_2;
 
 public final class PagingSession {
    public final OlympusRepository olympusClient;
@@ -27,8 +25,8 @@ public final class PagingSession {
    public final AtomicBoolean isLoading;
    public final com.jakewharton.rxrelay2.PublishRelay pageRelay;
    public final com.jakewharton.rxrelay2.BehaviorRelay itemsRelay;
-   public final U pagesStream;
-   public final U itemsStream;
+   public final Observable pagesStream;
+   public final Observable itemsStream;
    public String cursor;
    public boolean isRefresh;
    public boolean isRefreshPending;
@@ -75,23 +73,16 @@ public final class PagingSession {
 
       SessionLambda toItems = new SessionLambda(this, 0);
       FunctionAdapter toItemsAdapter = new FunctionAdapter(toItems, 24);
-      zg.g_2 items = new zg.g_2(page, toItemsAdapter, 1);
+      Single items = page.flatMap(toItemsAdapter);
       SettingAction toState = new SettingAction(this, isInitial, 8);
       FunctionAdapter toStateAdapter = new FunctionAdapter(toState, 25);
-      Observable states = Ld.l_2.N(new zg.f_2(items, toStateAdapter, 3));
+      Observable states = items.flatMapObservable(toStateAdapter);
       DispatchTask onFinally = new DispatchTask(trace, 21, this);
       SessionLambda publish = new SessionLambda(this, 1);
       FunctionAdapter onState = new FunctionAdapter(publish, 26);
-      p7.c_2 onError = rg.c_2.e;
-      Wf.c_2 onComplete = rg.c_2.c;
-      tg.h observer = new tg.h(onState, onError, onComplete);
-      try {
-         states.K(new t_2(observer, onFinally));
-      } catch (NullPointerException e) {
-         throw e;
-      } catch (Throwable e) {
-         throw A5.h.j(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-      }
+      io.reactivex.functions.Consumer onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+      io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+      io.reactivex.disposables.Disposable observer = states.doFinally(onFinally).subscribe(onState, onError, onComplete);
       // Registered after subscribing; refresh and loadData clear disposables before starting
       // another first-page load.
       this.disposables.add(observer);
@@ -100,22 +91,22 @@ public final class PagingSession {
    public final void subscribeItem(PagingSubscription item, io.reactivex.disposables.CompositeDisposable itemDisposables) {
       PagingConfig config = this.config;
       // Backpressure follows the config, which PagingConfig always sets to LATEST.
-      io.reactivex.Flowable enabled = config.subscriptionsEnabledStream.S(config.subscriptionBackpressureStrategy);
+      io.reactivex.Flowable enabled = config.subscriptionsEnabledStream.toFlowable(config.subscriptionBackpressureStrategy);
       SubscriptionLambda toUpdates = new SubscriptionLambda(this, item, 0);
-      io.reactivex.Flowable updates = enabled.k(new FunctionAdapter(toUpdates, 27));
+      io.reactivex.Flowable updates = enabled.switchMap(new FunctionAdapter(toUpdates, 27));
       SubscriptionLambda applyUpdate = new SubscriptionLambda(this, item, 1);
-      itemDisposables.a(updates.e(new FunctionAdapter(applyUpdate, 28), new OperatorDispatcher(28, false)));
+      itemDisposables.add(updates.subscribe(new FunctionAdapter(applyUpdate, 28), new OperatorDispatcher(28, false)));
    }
 
    /**
     * Leaves disposables alone, so callers clear it separately before calling this.
     */
    public final void dispose() {
-      this.itemDisposables.d();
+      this.itemDisposables.clear();
       HashMap itemUpdateDisposables = this.itemUpdateDisposables;
       Collection values = itemUpdateDisposables.values();
       for (io.reactivex.disposables.CompositeDisposable disposable : (Collection<io.reactivex.disposables.CompositeDisposable>) values) {
-         disposable.d();
+         disposable.clear();
       }
 
       itemUpdateDisposables.clear();

@@ -147,9 +147,9 @@ public final class PelleBexPresenter extends RouteHandler implements Actionable 
         e0_2 observed = ExceptionUtils.observeOn(schedulers, fenviZaChanges2);
         FenviZaEventHandler eventHandler5 = new FenviZaEventHandler(this, 3);
         FunctionAdapter commentCountUpdater = new FunctionAdapter(eventHandler5, 15);
-        o8.a_2 onError = rg.c_2.d;
+        o8.a_2 onError = io.reactivex.internal.functions.Functions.emptyConsumer();
         Wf.c_2 onComplete;
-        Wf.c_2 onAfterTerminate = onComplete = rg.c_2.c;
+        Wf.c_2 onAfterTerminate = onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         Observable subFlowable2 = new v(observed, commentCountUpdater, onError, onComplete, onAfterTerminate);
 
         FenviZaEventHandler eventHandler6 = new FenviZaEventHandler(this, 4);

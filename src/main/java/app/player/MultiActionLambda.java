@@ -283,7 +283,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     TaggedLambda taggedLambda = new TaggedLambda(usbSession, 8, bridge5);
                     FunctionAdapter functionAdapter = new FunctionAdapter(taggedLambda, 7);
                     StateCombiner stateCombiner = rg.c_2.e;
-                    EmptyAction emptyAction = rg.c_2.c;
+                    EmptyAction emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                     tg.h observer = new tg.h(functionAdapter, stateCombiner, emptyAction);
                     // A NullPointerException is rethrown unchanged. Any other Throwable is wrapped
                     // by the helper, so only a NullPointerException leaves this call.

@@ -95,7 +95,7 @@ public final class RateAppController implements ActivityComponent {
     RateAppActionMapper ratingMapper = new RateAppActionMapper(this, 0);
     v operator = new v(scheduledObservable,
             new LambdaAdapter(ratingMapper, 23),
-            rg.c_2.d, rg.c_2.c, rg.c_2.c);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
     RateAppActionMapper operatorMapper = new RateAppActionMapper(this, 1);
     Yf.b_2 obs = new Yf.b_2(operator, 6, new LambdaAdapter(operatorMapper, 24));
     // Each chain gets its own lifecycleScope lookup, and both come from the same scopeOwner.
