@@ -37,8 +37,6 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.e0_2;
-import yg.v;
 
 /**
  * Presenter that handles logic and interaction between the view and repository.
@@ -109,7 +107,7 @@ public final class PelleBexPresenter extends RouteHandler implements Actionable 
             // just shown.
             fenviZaView.setFenviZaViewModel(fenviZaViewModel);
             if (numDLFrame != null) {
-                fenviZaView.getViewPager().b(((Number) numDLFrame).intValue(), false);
+                fenviZaView.getViewPager().setCurrentItem(((Number) numDLFrame).intValue(), false);
             }
         }
     }
@@ -144,25 +142,19 @@ public final class PelleBexPresenter extends RouteHandler implements Actionable 
         // Order matters here. Case 3 updates the count and latest-comment views on each image
         // change before case 4 subscribes to comment updates for that image. Case 5 then writes
         // each result into the repository.
-        e0_2 observed = ExceptionUtils.observeOn(schedulers, fenviZaChanges2);
+        Observable observed = ExceptionUtils.observeOn(schedulers, fenviZaChanges2);
         FenviZaEventHandler eventHandler5 = new FenviZaEventHandler(this, 3);
         FunctionAdapter commentCountUpdater = new FunctionAdapter(eventHandler5, 15);
-        o8.a_2 onError = io.reactivex.internal.functions.Functions.emptyConsumer();
-        Wf.c_2 onComplete;
-        Wf.c_2 onAfterTerminate = onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-        Observable subFlowable2 = new v(observed, commentCountUpdater, onError, onComplete, onAfterTerminate);
+        Observable subFlowable2 = observed.doOnNext(commentCountUpdater);
 
         FenviZaEventHandler eventHandler6 = new FenviZaEventHandler(this, 4);
-        Observable subFlowable32 = subFlowable2.N(new FunctionAdapter(eventHandler6, 16));
-
-        S1.c_2 scope = com.uber.autodispose.AutoDispose.autoDisposable(this);
+        Observable subFlowable32 = subFlowable2.switchMap(new FunctionAdapter(eventHandler6, 16));
 
         FenviZaEventHandler eventHandler7 = new FenviZaEventHandler(this, 5);
         FunctionAdapter functionAdapter = new FunctionAdapter(eventHandler7, 17);
 
-        // The resulting stream is bound to the scope taken from com.uber.autodispose.AutoDispose.autoDisposable(this).
-        Yf.d_2 scopedStream = new Yf.d_2(subFlowable32, (io.reactivex.CompletableSource) scope.A);
-        scopedStream.J(functionAdapter);
+        // The resulting stream is bound to this presenter's scope.
+        subFlowable32.as(com.uber.autodispose.AutoDispose.autoDisposable(this)).subscribe(functionAdapter);
 
         // Study listener
         subscribeSingle(presenter.getFenviZaEvents(), new FenviZaEventHandler(this, 6));
