@@ -28,7 +28,6 @@ import lambda.IndexedFunction;
 
 import app.navigation.ScreenStackApi;
 
-import outline.Outlines;
 
 import app.imaging.presets.EnablementValue;
 import app.imaging.presets.FlagDisabled;
@@ -38,7 +37,7 @@ import app.push.ValueSelector;
 
 import app.exam.results.ExamTab;
 
-import router.ForwardScreen;
+import app.router.ScreenEntry;
 
 import sharing.AccessType;
 import sharing.ShareCapture;
@@ -65,12 +64,10 @@ import kotlin.Unit;
 
 import io.reactivex.Flowable;
 
-import jh.B_2;
-import jh.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import ug.s_2;
 
-import vg.F_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -128,7 +125,7 @@ public final class FenviZaEventHandler extends Lambda implements kotlin.jvm.func
                     ShareCapture capture = new ShareCapture(shareable);
                     // The interactor's access types are copied into an array because share takes
                     // AccessType[].
-                    AccessType[] accessTypes = (AccessType[]) o_2.c1(shareInteractor.accessTypes).toArray(new AccessType[0]);
+                    AccessType[] accessTypes = (AccessType[]) CollectionsKt.toList(shareInteractor.accessTypes).toArray(new AccessType[0]);
                     shareInteractor.shareDispatcher.share(capture, accessTypes, false);
                 }
 
@@ -147,12 +144,12 @@ public final class FenviZaEventHandler extends Lambda implements kotlin.jvm.func
                 MultiLambda multiLambda = new MultiLambda(baseViewRouter, 27, str);
                 // The tag is the parent router's tag, then ":", then the comments router's
                 // canonical name, e.g. "<parentTag>:...StudyCommentsRouter".
-                StringBuilder builder = Outlines.newBuilder(BaseRouter.Companion).append(BaseRouter.tagOf(baseViewRouter)).append(":");
+                StringBuilder builder = new StringBuilder().append(BaseRouter.tagOf(baseViewRouter)).append(":");
                 String canonicalName = StudyCommentsRouter.class.getCanonicalName();
                 Intrinsics.checkNotNull(canonicalName);
                 String tag = builder.append(canonicalName).toString();
                 ForwardTransition transition = BaseRouter.defaultTransition;
-                screenStack.push(new ForwardScreen(baseViewRouter, multiLambda, tag, transition), true);
+                screenStack.push(new ScreenEntry(baseViewRouter, multiLambda, tag, transition), true);
                 return Unit.INSTANCE;
             }
 
@@ -177,7 +174,7 @@ public final class FenviZaEventHandler extends Lambda implements kotlin.jvm.func
 
             case 4: {
                 // This is the only case that returns a stream instead of Unit.INSTANCE. bind hands it to
-                // N, so each image change subscribes to comment updates for that image's id.
+                // switchMap, so each image change subscribes to comment updates for that image's id.
                 PelleBex fenviZa3 = (PelleBex) value;
 
                 FenviZaLatestCommentInfo latestCommentInfo2 = this.presenter.latestCommentInfoSubscriber;
@@ -190,7 +187,7 @@ public final class FenviZaEventHandler extends Lambda implements kotlin.jvm.func
 
                 IndexedFunction indexedFunction = new IndexedFunction(fenviZa3, 15);
                 FunctionAdapter functionAdapter = new FunctionAdapter(indexedFunction, 18);
-                return new s_2(new F_2(hVar, functionAdapter), 6);
+                return hVar.map(functionAdapter).toObservable();
             }
 
             case 5: {
@@ -232,7 +229,7 @@ public final class FenviZaEventHandler extends Lambda implements kotlin.jvm.func
 
                     // copy$default masks mark the fields to leave unchanged. 13 = 0b1101 replaces
                     // only field 1, the tab map, here adding the image-id-to-tab entry.
-                    PelleBexPresenter.updateState(this.presenter, FenviZaViewModel.copy$default(this.presenter.viewState, null, B_2.e0(map, new Pair(str, tab)), null, null, 13));
+                    PelleBexPresenter.updateState(this.presenter, FenviZaViewModel.copy$default(this.presenter.viewState, null, MapsKt.plus(map, new Pair(str, tab)), null, null, 13));
 
                 } else if (imageEvent instanceof FenviZaDLCalculationToggleEvent) {
 

@@ -8,12 +8,9 @@ import app.study.FenviZaWithThumbnail;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import jh.q_2;
-import jh.w;
+import kotlin.collections.CollectionsKt;
 
-import od.f_2;
 
-import app.eventstore.g_2;
 
 
 public final class FenviZaRepository {
@@ -28,7 +25,7 @@ public final class FenviZaRepository {
         io.reactivex.Observable asReadOnlyFlow = this.studyImagesRelay.hide();
         this.studyImagesStream = asReadOnlyFlow.distinctUntilChanged();
         Iterable list = archiveStudy.studyImages;
-        int k0 = q_2.k0(list, 10);
+        int k0 = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList arrayList = new ArrayList(k0);
         Iterator<FenviZaWithThumbnail> iterator = ((Iterable<FenviZaWithThumbnail>) list).iterator();
 
@@ -36,7 +33,7 @@ public final class FenviZaRepository {
             FenviZaWithThumbnail fenviZaWithThumbnail = iterator.next();
             boolean b = fenviZaWithThumbnail.hasMultipleFrames();
 
-            arrayList.add(new PelleBex(fenviZaWithThumbnail.fenviZaId, b, fenviZaWithThumbnail.burnedInDataUri, fenviZaWithThumbnail.dlBurnedInCineUri, fenviZaWithThumbnail.dlBurnedIn3DUri, fenviZaWithThumbnail.latestComment, w.A, fenviZaWithThumbnail.numComments));
+            arrayList.add(new PelleBex(fenviZaWithThumbnail.fenviZaId, b, fenviZaWithThumbnail.burnedInDataUri, fenviZaWithThumbnail.dlBurnedInCineUri, fenviZaWithThumbnail.dlBurnedIn3DUri, fenviZaWithThumbnail.latestComment, CollectionsKt.emptyList(), fenviZaWithThumbnail.numComments));
         }
 
         // The relay is seeded before the constructor returns, so when case 5 reads the held list
