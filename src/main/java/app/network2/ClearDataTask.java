@@ -76,7 +76,7 @@ public final class ClearDataTask implements Action {
             case 2:
                 // A false result from deleteRecursively is turned into an exception so the caller
                 // sees the failure.
-                if (!FilesKt.deleteRecursively(appStartup.captureFileStore.capturesDirectory)) {
+                if (!FilesKt.deleteRecursively(appStartup.captureFileStore.captureDir)) {
                     throw new RuntimeException("Failed to delete all captures.");
                 }
                 return;
@@ -86,7 +86,7 @@ public final class ClearDataTask implements Action {
                 }
                 return;
             default:
-                if (!FilesKt.deleteRecursively(appStartup.uploadFileStore.directory)) {
+                if (!FilesKt.deleteRecursively(appStartup.uploadFileStore.uploadDir)) {
                     throw new RuntimeException("Failed to delete all uploads.");
                 }
                 return;

@@ -1,6 +1,5 @@
 package app.notification;
 
-import app.study.StudyPatient;
 import app.study.StudyPatientInfo;
 
 import com.zenbetia.helios.model.user.UserProfile;
@@ -29,7 +28,7 @@ public final class CommentNotification {
 
     public final String studyHandle;
 
-    public final StudyPatient studyPatient;
+    public final StudyPatientInfo studyPatient;
 
     /**
      * Only id is checked for null here. hashCode also dereferences createdBy, studyPatient and
@@ -41,8 +40,7 @@ public final class CommentNotification {
         this.createdBy = createdBy;
         this.imageHandle = imageHandle;
         this.studyHandle = studyHandle;
-        // A StudyPatientInfo is stored under the StudyPatient type. Equality uses that object's
-        // own equals.
+        // Equality uses the patient object's own equals.
         this.studyPatient = studyPatient;
         this.archiveHandle = archiveHandle;
         this.archiveName = archiveName;

@@ -144,7 +144,7 @@ public final class PagingPresenter {
             // does nothing.
             synchronized (session.itemsRelay) {
                 com.jakewharton.rxrelay2.BehaviorRelay itemsRelay = session.itemsRelay;
-                List current = (List) itemsRelay.A.get();
+                List current = (List) itemsRelay.getValue();
                 itemsRelay.accept(merge.invoke(current == null ? kotlin.collections.CollectionsKt.emptyList() : current));
             }
         }
