@@ -37,10 +37,10 @@ public final class NotificationStateFunction extends Lambda implements kotlin.jv
         switch (this.tag) {
             case 0:
                 // The input is ignored, so any emission completes the step.
-                this.step.stateRelay.accept(CompletedState.INSTANCE);
+                this.step.stateRelay.accept(CompletedState.instance);
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((cg.k_2) obj, "it");
+                Intrinsics.checkNotNullParameter((com.uber.rib.core.lifecycle.ActivityLifecycleEvent) obj, "it");
                 DeviceInfo deviceInfo = this.step.notificationChannels;
                 NotificationManager notificationManager = deviceInfo.notificationManager;
                 // Enabled only if notifications are allowed and the channel is not blocked
@@ -59,7 +59,7 @@ public final class NotificationStateFunction extends Lambda implements kotlin.jv
                 // Once the flag is seen, the step completes immediately without checking
                 // permission.
                 if (((Boolean) obj).booleanValue()) {
-                    return Observable.just(CompletedState.INSTANCE);
+                    return Observable.just(CompletedState.instance);
                 }
                 EnableNotificationStep enableNotificationStep = this.step;
                 // Otherwise, the permission check reruns on lifecycle events that pass

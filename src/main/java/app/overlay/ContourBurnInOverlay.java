@@ -15,8 +15,11 @@ import app.network2.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.p_2;
-import jh.q_2;
+import androidx.core.graphics.ColorUtils;
+
+import com.zenbetia.helios.R;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +49,7 @@ public final class ContourBurnInOverlay extends CaptureRenderer {
         paint2.setFlags(1);
         paint2.setStyle(Paint.Style.FILL);
         // The second argument is (int) (255 * 0.3f) = 76.
-        paint2.setColor(s1.a_2.d(context.getColor(R.color.contour_overlay_color), (int) (255 * 0.3f)));
+        paint2.setColor(ColorUtils.setAlphaComponent(context.getColor(R.color.contour_overlay_color), (int) (255 * 0.3f)));
         this.contourPaint = paint2;
     }
 
@@ -62,12 +65,12 @@ public final class ContourBurnInOverlay extends CaptureRenderer {
             Path path = new Path();
             Intrinsics.checkNotNullParameter(list, "points");
             path.rewind();
-            ArrayList arrayList = new ArrayList(q_2.k0(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             int i = 0;
             for (Object obj : list) {
                 int next = i + 1;
                 if (i < 0) {
-                    p_2.j0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PointF pointF = (PointF) obj;
