@@ -34,7 +34,7 @@ import app.inject.ComponentHolder;
 import app.logging.CrashlyticsLogTree;
 import app.logging.KinesisLogger;
 
-import app.rx.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.storage.CrashStore;
 import app.storage.RealmManager;
@@ -88,7 +88,7 @@ public final class AppComponent implements ComponentHolder {
     /**
      * Created per instance here rather than passed in, so each AppComponent has its own container.
      */
-    public final DisposableContainer disposables;
+    public final CompositeDisposable disposables;
 
     /**
      * Every argument is checked before any field is assigned, so a null argument throws naming
@@ -148,7 +148,7 @@ public final class AppComponent implements ComponentHolder {
         this.uploadFileStore = uploadFileStore2;
         this.sharingFileStore = sharingFileStore2;
         this.realmCrashTracker = realmCrashTracker2;
-        this.disposables = new DisposableContainer();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
