@@ -21,14 +21,14 @@ public final class OnboardingNotificationsPresenter extends RouteHandler {
     public final OnboardingAnalytics onboardingAnalytics;
     public final ActivityStarter activityStarter;
     public final ClientConstants intents;
-    public final EnableNotificationListener listener;
+    public final EnableNotificationWorker listener;
     /**
      * This is typed as the data source interface, but bind casts it to
      * OnboardingNotificationsView. Any other implementation fails there with ClassCastException.
      */
     public final EnableNotificationDataSource presenter;
 
-    public OnboardingNotificationsPresenter(EnableNotificationListener enableNotificationListener, EnableNotificationDataSource enableNotificationDataSource, OnboardingAnalytics onboardingAnalytics, ActivityStarter activityStarter, ClientConstants clientConstants, Schedulers schedulers) {
+    public OnboardingNotificationsPresenter(EnableNotificationWorker enableNotificationListener, EnableNotificationDataSource enableNotificationDataSource, OnboardingAnalytics onboardingAnalytics, ActivityStarter activityStarter, ClientConstants clientConstants, Schedulers schedulers) {
         super(schedulers);
         Intrinsics.checkNotNullParameter(enableNotificationListener, "listener");
         Intrinsics.checkNotNullParameter(enableNotificationDataSource, "presenter");

@@ -12,7 +12,6 @@ import app.image.Text;
 import app.ui.infoscreen.InfoItem;
 import app.ui.infoscreen.InfoItemView;
 
-import d0.Y_2;
 
 import io.reactivex.Observable;
 
@@ -28,9 +27,9 @@ public final class OnboardingNotificationsView extends InfoItemView implements E
         super(context, null, 0);
         // The relays are created once per view. The presenter's subscriptions and the click
         // emitters both reference these same instances.
-        this.doNotNotifyClicksRelay = new PublishRelay();
-        this.enableNotificationClicksRelay = new PublishRelay();
-        this.enableNotificationConfirmsRelay = new PublishRelay();
+        this.doNotNotifyClicksRelay = PublishRelay.create();
+        this.enableNotificationClicksRelay = PublishRelay.create();
+        this.enableNotificationConfirmsRelay = PublishRelay.create();
     }
 
     @Override // app.onboarding4.EnableNotificationDataSource
@@ -48,7 +47,7 @@ public final class OnboardingNotificationsView extends InfoItemView implements E
         PublishRelay eventRelay = this.enableNotificationConfirmsRelay;
         // Confirms are exposed as Observable built from the relay. Only OnboardingClickEmitter tag 2
         // pushes into it.
-        return Y_2.u(eventRelay, eventRelay);
+        return eventRelay.hide();
     }
 
     @Override // app.ui.infoscreen.InfoItemView
