@@ -36,7 +36,7 @@ public final class ScreenStack implements ScreenStackApi {
     public ScreenStack(ViewGroup rootView) {
         this.rootView = rootView;
         this.screens = new ArrayDeque();
-        this.screenChangeSubject = com.jakewharton.rxrelay2.BehaviorRelay.W(None.INSTANCE);
+        this.screenChangeSubject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(None.INSTANCE);
     }
 
     @Override
@@ -106,8 +106,8 @@ public final class ScreenStack implements ScreenStackApi {
         ViewGroup viewGroup = this.rootView;
         // The reversed transition comes from an entry picked from extras when that yields one,
         // otherwise from the popped screen.
-        if (extras == null || (extraScreen = (ScreenEntry) jh.o_2.L0(extras)) == null || (extraTransition = extraScreen.transition) == null || (reversed = extraTransition.reversed()) == null) {
-            reversed = popped.transition.reversed();
+        if (extras == null || (extraScreen = (ScreenEntry) kotlin.collections.CollectionsKt.lastOrNull(extras)) == null || (extraTransition = extraScreen.transition) == null || (reversed = extraTransition.reverse()) == null) {
+            reversed = popped.transition.reverse();
         }
         if (revealed != null) {
             // Marking revealed as attached stops a pending HideScreenRunnable from hiding it
@@ -141,7 +141,7 @@ public final class ScreenStack implements ScreenStackApi {
             this.animatingScreen = popped;
             io.reactivex.Completable createSharedElements = reversed.createSharedElements(view2, view3);
             TransitionEndRunnable transitionEndRunnable = new TransitionEndRunnable(this, revealed, popped, this, extras, 0);
-            this.transitionDisposable = new Yf.b_2(createSharedElements, transitionEndRunnable, 2).n();
+            this.transitionDisposable = createSharedElements.doFinally(transitionEndRunnable).subscribe();
             return;
         }
         popped.detachView(viewGroup);
@@ -182,7 +182,7 @@ public final class ScreenStack implements ScreenStackApi {
             this.animatingScreen = replacedScreen;
             io.reactivex.Completable createSharedElements = screen.transition.createSharedElements(view, view2);
             TransitionEndRunnable transitionEndRunnable = new TransitionEndRunnable(this, screen, replacedScreen, this, previousScreens, 1);
-            this.transitionDisposable = new Yf.b_2(createSharedElements, transitionEndRunnable, 2).n();
+            this.transitionDisposable = createSharedElements.doFinally(transitionEndRunnable).subscribe();
             return;
         }
         if (replacedScreen != null) {
@@ -366,7 +366,7 @@ public final class ScreenStack implements ScreenStackApi {
         this.animatingScreen = oldScreen;
         io.reactivex.Completable createSharedElements = screen.transition.createSharedElements(view, view2);
         HideScreenRunnable hideScreenRunnable = new HideScreenRunnable(this, screen, oldScreen, this);
-        this.transitionDisposable = new Yf.b_2(createSharedElements, hideScreenRunnable, 2).n();
+        this.transitionDisposable = createSharedElements.doFinally(hideScreenRunnable).subscribe();
     }
 
     /**
