@@ -1,5 +1,7 @@
 package app.onboarding4;
 
+import com.zenbetia.helios.R;
+
 import analytics.events.ActivityStarter;
 
 import app.image.StringResText;

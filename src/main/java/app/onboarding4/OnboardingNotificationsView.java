@@ -1,5 +1,7 @@
 package app.onboarding4;
 
+import com.zenbetia.helios.R;
+
 import com.jakewharton.rxrelay2.PublishRelay;
 
 import android.content.Context;
