@@ -8,7 +8,7 @@ import app.dispatch3.ActionDispatchLambda;
 
 import app.loggedin.session.IndexedFunction;
 
-import app.mapping.ViewModelMapper;
+import app.helios.callbacks.ViewModelMapper;
 
 import app.model.Account;
 import app.model.User;

@@ -29,7 +29,7 @@ import app.probe.SwitchLambda;
 import telmevel.BatchModeSession;
 import telmevel.LiveModeSession;
 import imaging.capture.CaptureMetadata;
-import inference.CaptureLambda;
+import app.core2.CaptureLambda;
 import metrics.FpsTracker;
 import app.time.DateTimeUtils;
 import zg.d_2;
