@@ -1,6 +1,6 @@
 package app.olympus;
 
-import examSessionHolder.RealmConverter;
+import app.repository.RealmConverter;
 
 import app.apollo.OlympusRepository;
 import app.graphql.ExamTypesQuery;
