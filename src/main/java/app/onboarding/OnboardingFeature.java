@@ -6,7 +6,6 @@ import app.network2.Schedulers;
 import app.onboarding2.OnboardingModel;
 import app.onboarding2.OnboardingReducer;
 import app.onboarding2.OnboardingStep;
-import app.onboarding3.OnboardingEffectHandlers;
 import notification.scheduler.StepWorkflow;
 import app.playback.PlayerBase;
 import app.router.ProgramHost;
@@ -19,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OnboardingFeature extends ProgramHost {
   public final StepWorkflow externalEvents;
-  public final OnboardingEffectHandlers effectHandlers;
+  public final app.onboarding3.OnboardingPresenter effectHandlers;
   public final OnboardingReducer logic;
   public final String name;
   public final OnboardingModel state;
 
   public OnboardingFeature(
       final OnboardingReducer logic,
-      final OnboardingEffectHandlers effectHandlers,
+      final app.onboarding3.OnboardingPresenter effectHandlers,
       final StepWorkflow externalEvents,
       final Schedulers schedulers
   ) {
