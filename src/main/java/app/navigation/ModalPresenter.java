@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 
 import app.labels.StateMapper;
 import app.modal.ModalType;
-import app.view.util.ViewUtilsKt;
 
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.root.RootView;
@@ -30,10 +29,10 @@ public final class ModalPresenter {
         this.modals = EmptyList.INSTANCE;
         // The subject starts from the empty list, so subscribers get an initial value before any
         // modal is shown.
-        com.jakewharton.rxrelay2.BehaviorRelay subject = com.jakewharton.rxrelay2.BehaviorRelay.W(modals);
+        com.jakewharton.rxrelay2.BehaviorRelay subject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(modals);
         this.modalsSubject = subject;
-        Observable mapped = subject.N(new StateMapper(9));
-        this.modalsObservable = ViewUtilsKt.wrapNullable(mapped.distinctUntilChanged(), null);
+        Observable mapped = subject.switchMap(new StateMapper(9));
+        this.modalsObservable = mapped.distinctUntilChanged();
     }
 
     /**
@@ -53,7 +52,7 @@ public final class ModalPresenter {
         boolean attached = router.attached;
         if (attached) {
             modalContainer.attach(z2);
-            this.modals = jh.o_2.R0(this.modals, modalContainer);
+            this.modals = kotlin.collections.CollectionsKt.plus(this.modals, modalContainer);
             this.modalsSubject.accept(this.modals);
         }
         PendingModal pendingModal = new PendingModal(attached, modalContainer, z2, this);

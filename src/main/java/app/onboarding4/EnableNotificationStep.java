@@ -35,7 +35,7 @@ public final class EnableNotificationStep extends OnboardingStepController {
         UserAgnosticConfig userAgnosticConfig = this.repository;
         // The seen flag is observed with false as its default. It passes through CaptureLambda via
         // adapter tag 24, then NotificationStateFunction tag 2 turns it into a state stream.
-        Observable concatMap = userAgnosticConfig.settings.observeBoolean("enable_notification_seen", false).r(new FunctionAdapter(new CaptureLambda(userAgnosticConfig, 0), 24)).N(new FunctionAdapter(new NotificationStateFunction(this, 2), 0));
+        Observable concatMap = userAgnosticConfig.settings.observeBoolean("enable_notification_seen", false).flatMap(new FunctionAdapter(new CaptureLambda(userAgnosticConfig, 0), 24)).switchMap(new FunctionAdapter(new NotificationStateFunction(this, 2), 0));
         io.reactivex.Observable distinct = concatMap.distinctUntilChanged();
         // The stream is bound through the subscriber's binding. Each state is then pushed to
         // stateRelay by NotificationStateFunction tag 3.

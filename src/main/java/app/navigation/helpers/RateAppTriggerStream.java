@@ -35,8 +35,8 @@ public final class RateAppTriggerStream {
 
         RateAppStreamMapper rateAppTriggerStreamMapper = new RateAppStreamMapper(this, 0);
         // Each cloud request runs a new lookup of this user's record through the kind 0 mapper.
-        Observable cloudStream = cloudRequestSubject.N(new LambdaAdapter(rateAppTriggerStreamMapper, 21))
-                .r(new ExamCallbackHandler(19));
+        Observable cloudStream = cloudRequestSubject.switchMap(new LambdaAdapter(rateAppTriggerStreamMapper, 21))
+                .flatMap(new ExamCallbackHandler(19));
 
         // cloud requests only trigger when the stored values call for it; immediate requests always pass
         RateAppStreamMapper threeMapper = new RateAppStreamMapper(this, 1);
@@ -44,6 +44,6 @@ public final class RateAppTriggerStream {
         io.reactivex.Observable filteredStream = checkedStream.filter(new StreamFunction(6));
         // Both request subjects feed into the one rateAppTriggerStream that RateAppController
         // subscribes to.
-        this.rateAppTriggerStream = Observable.z(immediateRequestSubject, filteredStream.map(new StreamFunction(7)));
+        this.rateAppTriggerStream = Observable.merge(immediateRequestSubject, filteredStream.map(new StreamFunction(7)));
     }
 }
