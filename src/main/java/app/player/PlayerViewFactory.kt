@@ -4,11 +4,9 @@ import activity.events.ActivityEvents
 import activity.events.PermissionsResultEvent
 import android.content.Context
 import android.view.LayoutInflater
+import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
-import app.playback.PlayerBase
 import kotlin.jvm.internal.Lambda
-import media.OverlayAnimationListener
-import media.PlaybackEngine
 
 /**
  * kind picks the behaviour: 0 inflates a player view, 1 inserts payload into a list, and any other
@@ -20,7 +18,7 @@ class PlayerViewFactory(private val value: Int, private val kind: Int, private v
     /**
      * Always builds kind 0, with value used as the resize mode.
      */
-    constructor(payload: OverlayAnimationListener, value: Int): this(value, 0, payload)
+    constructor(payload: Player, value: Int): this(value, 0, payload)
 
     override operator fun invoke(it: Any?): Any {
         return when (kind) {
@@ -29,12 +27,12 @@ class PlayerViewFactory(private val value: Int, private val kind: Int, private v
                     2131558648,
                     null
                 ) as PlayerView
-                payload as OverlayAnimationListener
+                payload as Player
                 playerView.player = payload
                 playerView.useController = false
                 playerView.resizeMode = value
 
-                (payload as PlayerBase as PlaybackEngine).setPlaying(true)
+                payload.playWhenReady = true
 
                 return playerView
             }
