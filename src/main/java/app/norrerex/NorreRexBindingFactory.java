@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import app.binding.NorreRexBinding;
-import app.clicks.ButtonClickObservable;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetia.helios.design.view.TitleBar;
@@ -287,7 +287,7 @@ public final class NorreRexBindingFactory extends Lambda implements Function0 {
             default:
                 // Each call builds a new click stream. Every click is mapped through
                 // NorreRexCallback with id 0, which hides the keyboard and yields Unit.
-                return ButtonClickObservable.clicks(NorreRexView.bindingOf(this.norreRexView).chooseFromWorklistButton).map(new RxFunctionAdapter(new NorreRexCallback(this.norreRexView, 0), 9));
+                return RxView.clicks(NorreRexView.bindingOf(this.norreRexView).chooseFromWorklistButton).map(new RxFunctionAdapter(new NorreRexCallback(this.norreRexView, 0), 9));
         }
     }
 }

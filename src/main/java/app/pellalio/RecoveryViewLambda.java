@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import Nd.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class stands in for several no-argument lambdas over the same view. classId picks the body
@@ -39,25 +39,25 @@ public final class RecoveryViewLambda extends Lambda implements Function0 {
                 // Binds the child views; i holds the id of the view that was looked up last.
                 DepletedPellaLioView depletedPellaLioView = this.view;
                 int i = 2131362111;
-                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.v(depletedPellaLioView, 2131362111);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(depletedPellaLioView, 2131362111);
                 if (constraintLayout != null) {
                     i = 2131362294;
-                    Button button = (Button) b_2.v(depletedPellaLioView, 2131362294);
+                    Button button = (Button) ViewBindings.findChildViewById(depletedPellaLioView, 2131362294);
                     if (button != null) {
                         i = 2131362357;
-                        ImageView imageView = (ImageView) b_2.v(depletedPellaLioView, 2131362357);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(depletedPellaLioView, 2131362357);
                         if (imageView != null) {
                             i = 2131362404;
-                            TextView textView = (TextView) b_2.v(depletedPellaLioView, 2131362404);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(depletedPellaLioView, 2131362404);
                             if (textView != null) {
                                 i = 2131362712;
-                                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) b_2.v(depletedPellaLioView, 2131362712);
+                                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(depletedPellaLioView, 2131362712);
                                 if (linearProgressIndicator != null) {
                                     i = 2131362717;
-                                    TextView textView2 = (TextView) b_2.v(depletedPellaLioView, 2131362717);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(depletedPellaLioView, 2131362717);
                                     if (textView2 != null) {
                                         i = 2131362802;
-                                        TextView textView3 = (TextView) b_2.v(depletedPellaLioView, 2131362802);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(depletedPellaLioView, 2131362802);
                                         if (textView3 != null) {
                                             // The binding is built only after all seven lookups
                                             // succeed. If any view is absent, no partial binding
@@ -74,11 +74,11 @@ public final class RecoveryViewLambda extends Lambda implements Function0 {
                 // the first missing view rather than the last one checked.
                 throw new NullPointerException("Missing required view with ID: ".concat(depletedPellaLioView.getResources().getResourceName(i)));
             case 1:
-                // Case 1 passes the force-timeout button from the view's binding to Jc.e_2.l and
+                // Case 1 passes the force-timeout button from the view's binding to RxView.clicks and
                 // returns whatever that call yields.
                 Button button2 = DepletedPellaLioView.bindingOf(this.view).forceTimeoutButton;
                 Intrinsics.checkNotNullExpressionValue(button2, "binding.forceTimeoutButton");
-                return Jc.e_2.l(button2);
+                return com.jakewharton.rxbinding3.view.RxView.clicks(button2);
             case 2:
                 DepletedPellaLioView depletedPellaLioView2 = this.view;
                 // Cases 2 to 4 each push Unit into one of the view's subjects (exit, contact
