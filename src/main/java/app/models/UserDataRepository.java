@@ -20,7 +20,7 @@ import app.storage.RealmManager;
 
 import app.view.util.ViewUtilsKt;
 
-import io.realm.Q_2;
+import io.realm.RealmModel;
 
 import java.time.ZonedDateTime;
 import java.util.Date;
@@ -49,7 +49,7 @@ public final class UserDataRepository extends RealmConverter {
     }
 
     @Override
-    public final Q_2 toRealmObject(Object obj, User user, Account account) {
+    public final RealmModel toRealmObject(Object obj, User user, Account account) {
         // Handle, creation date and name must be present to store a tag. The id goes through
         // unchecked.
         app.model2.StudyTag studyTag = (app.model2.StudyTag) obj;
@@ -65,7 +65,7 @@ public final class UserDataRepository extends RealmConverter {
     }
 
     @Override
-    public final Object fromRealmObject(Q_2 realmObject) {
+    public final Object fromRealmObject(RealmModel realmObject) {
         // The tag read back is built from two stored fields only. The user and account passed on
         // write are not part of it.
         UserProfile2 userProfile2 = (UserProfile2) realmObject;

@@ -12,7 +12,7 @@ import app.model2.ExamType2;
 import app.storage.RealmManager;
 import app.study.ExamType;
 
-import io.realm.Q_2;
+import io.realm.RealmModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class RealmToolCategoryStore
   }
 
   @Override
-  public final Q_2 createRealmModel(
+  public final RealmModel createRealmModel(
       Object item, User user, Account account) {
     ExamType2 newItem = (ExamType2) item;
     String handle = newItem.handle;
@@ -64,7 +64,7 @@ public final class RealmToolCategoryStore
   }
 
   @Override
-  public final Object toDomain(Q_2 realmModel) {
+  public final Object toDomain(RealmModel realmModel) {
     Profile profile = (Profile) realmModel;
     Intrinsics.checkNotNullParameter(profile, "<this>");
     return new ExamType(

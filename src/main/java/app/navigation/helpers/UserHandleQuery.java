@@ -22,12 +22,12 @@ public final class UserHandleQuery extends kotlin.jvm.internal.Lambda implements
             case 0:
                 RealmQuery realmQuery = (RealmQuery) it;
                 Intrinsics.checkNotNullParameter(realmQuery, "it");
-                realmQuery.e("user.handle", rateAppRepository.userHandle);
+                realmQuery.equalTo("user.handle", rateAppRepository.userHandle);
                 return realmQuery;
             default:
                 realmQuery = (RealmQuery) it;
                 Intrinsics.checkNotNullParameter(realmQuery, "it");
-                realmQuery.e("user.handle", rateAppRepository.userHandle);
+                realmQuery.equalTo("user.handle", rateAppRepository.userHandle);
                 return realmQuery;
         }
     }
