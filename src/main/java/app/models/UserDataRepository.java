@@ -57,7 +57,7 @@ public final class UserDataRepository extends RealmConverter {
         ViewUtilsKt.requireNonNullValue(str);
         ZonedDateTime zonedDateTime = studyTag.createdAt;
         ViewUtilsKt.requireNonNullValue(zonedDateTime);
-        Date date = android.support.v4.media.session.b_2.I(zonedDateTime);
+        Date date = Date.from(zonedDateTime.toInstant());
         String str2 = studyTag.name;
         ViewUtilsKt.requireNonNullValue(str2);
         String str3 = studyTag.id;
