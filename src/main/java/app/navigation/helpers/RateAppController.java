@@ -9,8 +9,6 @@ import app.network2.ClientConstants;
 import app.modal.ModalDialog;
 
 import yg.J_2;
-import yg.e0_2;
-import yg.v;
 
 import io.reactivex.Observable;
 
@@ -91,26 +89,24 @@ public final class RateAppController implements ActivityComponent {
     schedulers.getClass();
     // The dialog and network steps run after this scheduler switch, so it has to stay ahead of
     // them.
-    e0_2 scheduledObservable = filteredObservable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    Observable scheduledObservable = filteredObservable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     RateAppActionMapper ratingMapper = new RateAppActionMapper(this, 0);
-    v operator = new v(scheduledObservable,
-            new LambdaAdapter(ratingMapper, 23),
-            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+    Observable operator = scheduledObservable.doOnNext(new LambdaAdapter(ratingMapper, 23));
     RateAppActionMapper operatorMapper = new RateAppActionMapper(this, 1);
-    Yf.b_2 obs = new Yf.b_2(operator, 6, new LambdaAdapter(operatorMapper, 24));
+    io.reactivex.Completable obs = operator.flatMapCompletable(new LambdaAdapter(operatorMapper, 24));
     // Each chain gets its own lifecycleScope lookup, and both come from the same scopeOwner.
     LifecycleScope scope = AppUtils.lifecycleScope(scopeOwner);
-    new Yf.b_2(obs, 0, (io.reactivex.CompletableSource) scope.completable).n();
+    obs.as(com.uber.autodispose.AutoDispose.autoDisposable((io.reactivex.CompletableSource) scope.completable)).subscribe();
     // remember the exit to the store, then open the store listing
     io.reactivex.Observable state = ((ModalDialog) presenter.lazyState.getValue()).getState();
     RateAppActionMapper exitMapper = new RateAppActionMapper(this, 2);
-    e0_2 scheduler = new J_2(state, new LambdaAdapter(exitMapper, 25), 2)
+    Observable scheduler = new J_2(state, new LambdaAdapter(exitMapper, 25), 2)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     LifecycleScope storeScope = AppUtils.lifecycleScope(scopeOwner);
     // exitMapper is reused for the kind 3 mapper. The kind 2 instance is already held by the chain
     // built above.
     exitMapper = new RateAppActionMapper(this, 3);
-    new Yf.d_2(scheduler, (io.reactivex.CompletableSource) storeScope.completable)
-            .J(new LambdaAdapter(exitMapper, 26));
+    scheduler.as(com.uber.autodispose.AutoDispose.autoDisposable((io.reactivex.CompletableSource) storeScope.completable))
+            .subscribe(new LambdaAdapter(exitMapper, 26));
   }
 }
