@@ -8,7 +8,7 @@ import app.dispatch3.ActionDispatchLambda;
 
 import app.loggedin.session.IndexedFunction;
 
-import app.mapping.ViewModelMapper;
+import app.helios.callbacks.ViewModelMapper;
 
 import app.model.Account;
 import app.model.User;
@@ -20,7 +20,7 @@ import app.storage.RealmManager;
 
 import app.view.util.ViewUtilsKt;
 
-import io.realm.Q_2;
+import io.realm.RealmModel;
 
 import java.time.ZonedDateTime;
 import java.util.Date;
@@ -40,16 +40,16 @@ public final class UserDataRepository extends RealmConverter {
     public final OlympusRepository olympusClient;
 
     public UserDataRepository(RealmManager realmManager, OlympusRepository olympusClient, String userHandle) {
+        super(Reflection.getOrCreateKotlinClass(UserProfile2.class), userHandle, realmManager);
         Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
         Intrinsics.checkNotNullParameter(userHandle, "userHandle");
         Intrinsics.checkNotNullParameter(realmManager, "realmManager");
         // Rows are stored as UserProfile2 and scoped to this user handle.
-        super(Reflection.getOrCreateKotlinClass(UserProfile2.class), userHandle, realmManager);
         this.olympusClient = olympusClient;
     }
 
     @Override
-    public final Q_2 toRealmObject(Object obj, User user, Account account) {
+    public final RealmModel toRealmObject(Object obj, User user, Account account) {
         // Handle, creation date and name must be present to store a tag. The id goes through
         // unchecked.
         app.model2.StudyTag studyTag = (app.model2.StudyTag) obj;
@@ -57,7 +57,7 @@ public final class UserDataRepository extends RealmConverter {
         ViewUtilsKt.requireNonNullValue(str);
         ZonedDateTime zonedDateTime = studyTag.createdAt;
         ViewUtilsKt.requireNonNullValue(zonedDateTime);
-        Date date = android.support.v4.media.session.b_2.I(zonedDateTime);
+        Date date = Date.from(zonedDateTime.toInstant());
         String str2 = studyTag.name;
         ViewUtilsKt.requireNonNullValue(str2);
         String str3 = studyTag.id;
@@ -65,7 +65,7 @@ public final class UserDataRepository extends RealmConverter {
     }
 
     @Override
-    public final Object fromRealmObject(Q_2 realmObject) {
+    public final Object fromRealmObject(RealmModel realmObject) {
         // The tag read back is built from two stored fields only. The user and account passed on
         // write are not part of it.
         UserProfile2 userProfile2 = (UserProfile2) realmObject;

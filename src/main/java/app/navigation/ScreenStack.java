@@ -27,16 +27,16 @@ import option.None;
  * Only one transition is tracked at a time, and animatingScreen is the screen leaving during it.
  */
 public final class ScreenStack implements ScreenStackApi {
-    public ng.c_2 transitionDisposable;
+    public io.reactivex.disposables.Disposable transitionDisposable;
     public ScreenEntry animatingScreen;
     public final ViewGroup rootView;
     public final ArrayDeque screens;
-    public final Cf.c_2 screenChangeSubject;
+    public final com.jakewharton.rxrelay2.BehaviorRelay screenChangeSubject;
 
     public ScreenStack(ViewGroup rootView) {
         this.rootView = rootView;
         this.screens = new ArrayDeque();
-        this.screenChangeSubject = Cf.c_2.W(None.INSTANCE);
+        this.screenChangeSubject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(None.INSTANCE);
     }
 
     @Override
@@ -106,8 +106,8 @@ public final class ScreenStack implements ScreenStackApi {
         ViewGroup viewGroup = this.rootView;
         // The reversed transition comes from an entry picked from extras when that yields one,
         // otherwise from the popped screen.
-        if (extras == null || (extraScreen = (ScreenEntry) jh.o_2.L0(extras)) == null || (extraTransition = extraScreen.transition) == null || (reversed = extraTransition.reversed()) == null) {
-            reversed = popped.transition.reversed();
+        if (extras == null || (extraScreen = (ScreenEntry) kotlin.collections.CollectionsKt.lastOrNull(extras)) == null || (extraTransition = extraScreen.transition) == null || (reversed = extraTransition.reverse()) == null) {
+            reversed = popped.transition.reverse();
         }
         if (revealed != null) {
             // Marking revealed as attached stops a pending HideScreenRunnable from hiding it
@@ -133,7 +133,7 @@ public final class ScreenStack implements ScreenStackApi {
             // If the screen coming back is still leaving from the previous transition, that
             // transition is cancelled so its end step cannot detach it.
             if (revealed == this.animatingScreen) {
-                ng.c_2 disposable = this.transitionDisposable;
+                io.reactivex.disposables.Disposable disposable = this.transitionDisposable;
                 if (disposable != null) {
                     disposable.dispose();
                 }
@@ -141,7 +141,7 @@ public final class ScreenStack implements ScreenStackApi {
             this.animatingScreen = popped;
             io.reactivex.Completable createSharedElements = reversed.createSharedElements(view2, view3);
             TransitionEndRunnable transitionEndRunnable = new TransitionEndRunnable(this, revealed, popped, this, extras, 0);
-            this.transitionDisposable = new Yf.b_2(createSharedElements, transitionEndRunnable, 2).n();
+            this.transitionDisposable = createSharedElements.doFinally(transitionEndRunnable).subscribe();
             return;
         }
         popped.detachView(viewGroup);
@@ -174,7 +174,7 @@ public final class ScreenStack implements ScreenStackApi {
             // Same cancellation as in animatePop, for a screen returning while it is still
             // animating out.
             if (screen == this.animatingScreen) {
-                ng.c_2 disposable = this.transitionDisposable;
+                io.reactivex.disposables.Disposable disposable = this.transitionDisposable;
                 if (disposable != null) {
                     disposable.dispose();
                 }
@@ -182,7 +182,7 @@ public final class ScreenStack implements ScreenStackApi {
             this.animatingScreen = replacedScreen;
             io.reactivex.Completable createSharedElements = screen.transition.createSharedElements(view, view2);
             TransitionEndRunnable transitionEndRunnable = new TransitionEndRunnable(this, screen, replacedScreen, this, previousScreens, 1);
-            this.transitionDisposable = new Yf.b_2(createSharedElements, transitionEndRunnable, 2).n();
+            this.transitionDisposable = createSharedElements.doFinally(transitionEndRunnable).subscribe();
             return;
         }
         if (replacedScreen != null) {
@@ -358,7 +358,7 @@ public final class ScreenStack implements ScreenStackApi {
             return;
         }
         if (screen == this.animatingScreen) {
-            ng.c_2 disposable = this.transitionDisposable;
+            io.reactivex.disposables.Disposable disposable = this.transitionDisposable;
             if (disposable != null) {
                 disposable.dispose();
             }
@@ -366,7 +366,7 @@ public final class ScreenStack implements ScreenStackApi {
         this.animatingScreen = oldScreen;
         io.reactivex.Completable createSharedElements = screen.transition.createSharedElements(view, view2);
         HideScreenRunnable hideScreenRunnable = new HideScreenRunnable(this, screen, oldScreen, this);
-        this.transitionDisposable = new Yf.b_2(createSharedElements, hideScreenRunnable, 2).n();
+        this.transitionDisposable = createSharedElements.doFinally(hideScreenRunnable).subscribe();
     }
 
     /**
@@ -374,7 +374,7 @@ public final class ScreenStack implements ScreenStackApi {
      * is now empty.
      */
     public static final void notifyTopChanged(ScreenStack screenStack, ScreenEntry screenEntry) {
-        Gj.c_2.a.f("Changing to screen " + (screenEntry != null ? screenEntry.name : null), new Object[0]);
+        timber.log.Timber.Forest.i("Changing to screen " + (screenEntry != null ? screenEntry.name : null), new Object[0]);
         screenStack.screenChangeSubject.accept(SupportUtils.wrapOptional(screenEntry != null ? screenEntry.name : null));
     }
 }

@@ -8,7 +8,6 @@ import java.util.List;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 
-import yg.E;
 
 public final class PagingPresenter {
     public PagingSession session;
@@ -19,8 +18,8 @@ public final class PagingPresenter {
     public final PagingView view;
     public final PagingConfig config;
     public final PagingDataSource dataSource;
-    public final ng.b_2 bindDisposables;
-    public final ng.b_2 refreshDisposables;
+    public final io.reactivex.disposables.CompositeDisposable bindDisposables;
+    public final io.reactivex.disposables.CompositeDisposable refreshDisposables;
 
     public PagingPresenter(Schedulers schedulers, DataSourceFactory dataSourceFactory, PagingView view, PagingConfig config, PagingDataSource dataSource) {
         this.schedulers = schedulers;
@@ -28,8 +27,8 @@ public final class PagingPresenter {
         this.view = view;
         this.config = config;
         this.dataSource = dataSource;
-        this.bindDisposables = new ng.b_2();
-        this.refreshDisposables = new ng.b_2();
+        this.bindDisposables = new io.reactivex.disposables.CompositeDisposable();
+        this.refreshDisposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public final void subscribe() {
@@ -45,24 +44,22 @@ public final class PagingPresenter {
         Observable swipeRefreshes = view.getSwipeRefreshes();
         PresenterLambda notStopped = new PresenterLambda(this, 0);
         FunctionAdapter notStoppedFilter = new FunctionAdapter(notStopped, 29);
-        Observable refreshes = new E(swipeRefreshes, notStoppedFilter, 0);
-        Observable refreshesOnMain = refreshes.C(mg.b_2.b());
+        Observable refreshes = swipeRefreshes.filter(notStoppedFilter);
+        Observable refreshesOnMain = refreshes.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         PresenterLambda refresh = new PresenterLambda(this, 1);
         FunctionWrapper onRefresh = new FunctionWrapper(refresh, 0);
-        p7.c_2 onError = rg.c_2.e;
-        Wf.c_2 onComplete = rg.c_2.c;
-        tg.h refreshObserver = new tg.h(onRefresh, onError, onComplete);
-        refreshesOnMain.K(refreshObserver);
-        ng.b_2 bindDisposables = this.bindDisposables;
+        io.reactivex.functions.Consumer onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.disposables.Disposable refreshObserver = refreshesOnMain.subscribe(onRefresh, onError, onComplete);
+        io.reactivex.disposables.CompositeDisposable bindDisposables = this.bindDisposables;
         // Both view subscriptions live in bindDisposables, which only unsubscribe clears; loadData
         // never touches them.
-        bindDisposables.a(refreshObserver);
-        Observable listEnds = view.getListEndReached().C(mg.b_2.b());
+        bindDisposables.add(refreshObserver);
+        Observable listEnds = view.getListEndReached().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         PresenterLambda loadMore = new PresenterLambda(this, 2);
         FunctionWrapper onListEnd = new FunctionWrapper(loadMore, 1);
-        tg.h listEndObserver = new tg.h(onListEnd, onError, onComplete);
-        listEnds.K(listEndObserver);
-        bindDisposables.a(listEndObserver);
+        io.reactivex.disposables.Disposable listEndObserver = listEnds.subscribe(onListEnd, onError, onComplete);
+        bindDisposables.add(listEndObserver);
     }
 
     /**
@@ -78,7 +75,7 @@ public final class PagingPresenter {
         if (previous != null) {
             // Order matters: dispose() does not clear disposables, so the running load is stopped
             // here first.
-            previous.disposables.d();
+            previous.disposables.clear();
         }
 
         previous = this.session;
@@ -86,9 +83,9 @@ public final class PagingPresenter {
             previous.dispose();
         }
 
-        ng.b_2 refreshDisposables = this.refreshDisposables;
+        io.reactivex.disposables.CompositeDisposable refreshDisposables = this.refreshDisposables;
         // Stops the old session's page and item observers before the new session's are added.
-        refreshDisposables.d();
+        refreshDisposables.clear();
 
         if (isStart) {
             PagingView view = this.view;
@@ -100,29 +97,27 @@ public final class PagingPresenter {
         // A fresh session starts with a null cursor and isRefreshPending false.
         PagingSession session = new PagingSession(this.dataSourceFactory.olympusClient, dataSource, this.config);
         this.session = session;
-        Scheduler mainThread = mg.b_2.b();
-        Observable pages = session.pagesStream.C(mainThread);
+        Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        Observable pages = session.pagesStream.observeOn(mainThread);
         PresenterLambda showState = new PresenterLambda(this, 3);
         FunctionWrapper onState = new FunctionWrapper(showState, 2);
-        p7.c_2 onError = rg.c_2.e;
-        Wf.c_2 onComplete = rg.c_2.c;
-        tg.h pagesObserver = new tg.h(onState, onError, onComplete);
+        io.reactivex.functions.Consumer onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // Observers are attached before the first load so the view is listening when its first
         // state is published.
-        pages.K(pagesObserver);
-        refreshDisposables.a(pagesObserver);
-        Scheduler itemsThread = mg.b_2.b();
-        Observable items = session.itemsStream.C(itemsThread);
+        io.reactivex.disposables.Disposable pagesObserver = pages.subscribe(onState, onError, onComplete);
+        refreshDisposables.add(pagesObserver);
+        Scheduler itemsThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        Observable items = session.itemsStream.observeOn(itemsThread);
         PresenterLambda showItems = new PresenterLambda(this, 4);
         FunctionWrapper onItems = new FunctionWrapper(showItems, 3);
-        tg.h itemsObserver = new tg.h(onItems, onError, onComplete);
-        items.K(itemsObserver);
-        refreshDisposables.a(itemsObserver);
+        io.reactivex.disposables.Disposable itemsObserver = items.subscribe(onItems, onError, onComplete);
+        refreshDisposables.add(itemsObserver);
 
         // Both branches load an initial page with a null cursor; only this one marks it as a
         // refresh, which changes the trace name and the last fetchPage argument.
         if (isFirstPage) {
-            session.disposables.d();
+            session.disposables.clear();
             session.isRefresh = true;
             session.load(true, false, null);
         } else {
@@ -132,8 +127,8 @@ public final class PagingPresenter {
 
         Iterable initialItems = dataSource.getInitialItems();
         if (initialItems != null) {
-            ng.b_2 itemDisposables = session.itemDisposables;
-            if (itemDisposables.f() <= 0) {
+            io.reactivex.disposables.CompositeDisposable itemDisposables = session.itemDisposables;
+            if (itemDisposables.size() <= 0) {
                 // Every element must be a PagingSubscription; a null list subscribes nothing.
                 for (PagingSubscription item : (Iterable<PagingSubscription>) initialItems) {
                     session.subscribeItem(item, itemDisposables);
@@ -148,9 +143,9 @@ public final class PagingPresenter {
             // Same lock as the item-update merge in SubscriptionLambda; without a session this
             // does nothing.
             synchronized (session.itemsRelay) {
-                Cf.c_2 itemsRelay = session.itemsRelay;
-                List current = (List) itemsRelay.A.get();
-                itemsRelay.accept(merge.invoke(current == null ? jh.w.A : current));
+                com.jakewharton.rxrelay2.BehaviorRelay itemsRelay = session.itemsRelay;
+                List current = (List) itemsRelay.getValue();
+                itemsRelay.accept(merge.invoke(current == null ? kotlin.collections.CollectionsKt.emptyList() : current));
             }
         }
     }
@@ -159,11 +154,11 @@ public final class PagingPresenter {
         // Cleared first so loadData calls that arrive later return early; the session is kept, not
         // nulled.
         this.isAttached = false;
-        this.refreshDisposables.d();
-        this.bindDisposables.d();
+        this.refreshDisposables.clear();
+        this.bindDisposables.clear();
         PagingSession session = this.session;
         if (session != null) {
-            session.disposables.d();
+            session.disposables.clear();
         }
 
         session = this.session;

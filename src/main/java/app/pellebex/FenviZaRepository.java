@@ -8,31 +8,24 @@ import app.study.FenviZaWithThumbnail;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import jh.q_2;
-import jh.w;
+import kotlin.collections.CollectionsKt;
 
-import od.f_2;
 
-import app.eventstore.g_2;
 
-import yg.U;
-import yg.s_2;
 
 public final class FenviZaRepository {
-    public final Cf.c_2 studyImagesRelay;
-    public final s_2 studyImagesStream;
+    public final com.jakewharton.rxrelay2.BehaviorRelay studyImagesRelay;
+    public final io.reactivex.Observable studyImagesStream;
 
     /**
-     * Each archived image is mapped to a PelleBex, with jh.w.A as its seventh argument.
+     * Each archived image is mapped to a PelleBex, with kotlin.collections.CollectionsKt.emptyList() as its seventh argument.
      */
     public FenviZaRepository(ArchiveStudy archiveStudy) {
-        this.studyImagesRelay = new Cf.c_2();
-        U asReadOnlyFlow = new U(this.studyImagesRelay, 0);
-        f_2 uiThreadExecutor = rg.c_2.a;
-        g_2 noOpEventStore = rg.c_2.g;
-        this.studyImagesStream = new s_2(asReadOnlyFlow, uiThreadExecutor, noOpEventStore, 0);
+        this.studyImagesRelay = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        io.reactivex.Observable asReadOnlyFlow = this.studyImagesRelay.hide();
+        this.studyImagesStream = asReadOnlyFlow.distinctUntilChanged();
         Iterable list = archiveStudy.studyImages;
-        int k0 = q_2.k0(list, 10);
+        int k0 = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList arrayList = new ArrayList(k0);
         Iterator<FenviZaWithThumbnail> iterator = ((Iterable<FenviZaWithThumbnail>) list).iterator();
 
@@ -40,7 +33,7 @@ public final class FenviZaRepository {
             FenviZaWithThumbnail fenviZaWithThumbnail = iterator.next();
             boolean b = fenviZaWithThumbnail.hasMultipleFrames();
 
-            arrayList.add(new PelleBex(fenviZaWithThumbnail.fenviZaId, b, fenviZaWithThumbnail.burnedInDataUri, fenviZaWithThumbnail.dlBurnedInCineUri, fenviZaWithThumbnail.dlBurnedIn3DUri, fenviZaWithThumbnail.latestComment, w.A, fenviZaWithThumbnail.numComments));
+            arrayList.add(new PelleBex(fenviZaWithThumbnail.fenviZaId, b, fenviZaWithThumbnail.burnedInDataUri, fenviZaWithThumbnail.dlBurnedInCineUri, fenviZaWithThumbnail.dlBurnedIn3DUri, fenviZaWithThumbnail.latestComment, CollectionsKt.emptyList(), fenviZaWithThumbnail.numComments));
         }
 
         // The relay is seeded before the constructor returns, so when case 5 reads the held list
