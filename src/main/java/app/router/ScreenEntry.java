@@ -82,7 +82,7 @@ public final class ScreenEntry {
       this_holder = (BaseViewRouter) function1.invoke(rootView);
       viewRouter = this_holder;
     }
-    DragMode dragMode = BaseRouter.Companion;
+    BaseRouter.Companion dragMode = BaseRouter.Companion;
     router.attachChild(this_holder);
     rootView.addView(this_holder.view);
   }

@@ -258,7 +258,7 @@ public final class ShareActions extends Lambda implements Function1 {
                 // Without the PHI permission no dialog is shown, and the flow proceeds as if the
                 // user had confirmed.
                 if (canShareWithPhi) {
-                    SharePresenter sharePresenter = presenter.presenter;
+                    ShareDialogController sharePresenter = presenter.presenter;
                     ResourceText title = TextFactory.fromResource(Text.Companion, 2131886448);
                     ResourceText message = new ResourceText(2131886417);
                     ResourceText confirmLabel = new ResourceText(2131886401);
@@ -340,10 +340,10 @@ public final class ShareActions extends Lambda implements Function1 {
                 return unitValue;
             case 11:
                 ShareCloudInput model = (ShareCloudInput) obj;
-                SharesheetStarter sharesheetStarter = presenter.sharesheetStarter;
+                ShareSheetManager sharesheetStarter = presenter.sharesheetStarter;
                 // The share sheet is started before the input is pushed to subject, so subject
                 // observers see inputs that have already been sent to the sheet.
-                sharesheetStarter.start(presenter.presenter.createShareRequest(model));
+                sharesheetStarter.showShareSheet(presenter.presenter.createShareRequest(model));
                 presenter.subject.accept(model);
                 return unitValue;
             case 12:
@@ -354,8 +354,8 @@ public final class ShareActions extends Lambda implements Function1 {
                 // Always builds a STUDY share with IDENTIFIED access, whatever the current request
                 // holds.
                 ShareCloudInput shareCloudInput3 = new ShareCloudInput(ShareType.STUDY, AccessType.IDENTIFIED, studyCloudId3, publicLinksEnabled);
-                ShareRequest shareRequest = presenter.presenter.createShareRequest(shareCloudInput3);
-                presenter.sharesheetStarter.start(shareRequest);
+                SharesheetModel shareRequest = presenter.presenter.createShareRequest(shareCloudInput3);
+                presenter.sharesheetStarter.showShareSheet(shareRequest);
                 presenter.subject.accept(shareCloudInput3);
                 return unitValue;
             case 13:
@@ -365,8 +365,8 @@ public final class ShareActions extends Lambda implements Function1 {
                 Uri uri = (Uri) obj;
                 // Default kind: the incoming Uri is shared as a PDF, with both text fields left
                 // empty.
-                ShareRequest sharePdfRequest = new ShareRequest("", "application/pdf", "", uri, 2058);
-                presenter.sharesheetStarter.start(sharePdfRequest);
+                SharesheetModel sharePdfRequest = new SharesheetModel("", "application/pdf", "", uri, 2058);
+                presenter.sharesheetStarter.showShareSheet(sharePdfRequest);
                 return unitValue;
         }
     }

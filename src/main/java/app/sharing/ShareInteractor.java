@@ -35,7 +35,6 @@ import login.EducationContentViewerRouterFactory;
 
 import option.None;
 
-import app.support.SupportUtils;
 
 import scope.BindingScope;
 
@@ -44,6 +43,9 @@ import sharing.ConfirmedShareData;
 
 import users.UserRepository;
 
+import io.reactivex.functions.BiFunction;
+
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch3.TaskCallable;
@@ -67,10 +69,10 @@ public final class ShareInteractor implements Attachable {
     public final DateTimeUtils timeProvider;
     public final RateAppTriggerStream rateAppTriggerStream;
     public final FeatureFlags flags;
-    public final ng.d_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public List items;
     public final com.jakewharton.rxrelay2.PublishRelay subject;
-    public final yg.U stream;
+    public final io.reactivex.Observable stream;
 
     public ShareInteractor(Schedulers schedulers, ShareDialogController presenter, CloudShareSource repository, LoaderDependencies bitmapLoader, WatermarkRenderer watermarkBurnInLayers, AuthManager credentialRepository, UserRepository userRepository, ShareSheetManager sharesheetStarter, ShareSheetViewModel analytics, DateTimeUtils timeProvider, RateAppTriggerStream rateAppTriggerStream, FeatureFlags flags) {
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
@@ -97,11 +99,11 @@ public final class ShareInteractor implements Attachable {
         this.timeProvider = timeProvider;
         this.rateAppTriggerStream = rateAppTriggerStream;
         this.flags = flags;
-        this.disposables = new ng.d_2();
-        this.items = jh.w.A;
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
+        this.items = kotlin.collections.CollectionsKt.emptyList();
         com.jakewharton.rxrelay2.PublishRelay Observable = com.jakewharton.rxrelay2.PublishRelay.create();
         this.subject = Observable;
-        this.stream = new yg.U(Observable, 0);
+        this.stream = Observable.hide();
     }
 
     /**
@@ -113,31 +115,31 @@ public final class ShareInteractor implements Attachable {
     public final void attach(BindingScope bindingScope) {
         ShareDialogController shareDialogController = this.presenter;
         com.jakewharton.rxrelay2.PublishRelay eventRelay = shareDialogController.shareTypeSubject;
-        yg.U readOnlyFlow = ExceptionUtils.asObservable(eventRelay, eventRelay);
+        io.reactivex.Observable readOnlyFlow = ExceptionUtils.asObservable(eventRelay, eventRelay);
         com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(bindingScope);
         ((com.uber.autodispose.ObservableSubscribeProxy) readOnlyFlow.as(binding)).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 4), 5));
         com.jakewharton.rxrelay2.PublishRelay eventRelay2 = shareDialogController.cancelSubject;
-        yg.U readOnlyFlow2 = ExceptionUtils.asObservable(eventRelay2, eventRelay2);
-        new Yf.d_2(new yg.E(readOnlyFlow2, new KotlinFunctionAdapter(new ShareActions(this, 5), 15), 0), (io.reactivex.CompletableSource) com.uber.autodispose.AutoDispose.autoDisposable(bindingScope).scope).J(new KotlinFunctionAdapter(new ShareActions(this, 6), 23));
+        io.reactivex.Observable readOnlyFlow2 = ExceptionUtils.asObservable(eventRelay2, eventRelay2);
+        ((com.uber.autodispose.ObservableSubscribeProxy) readOnlyFlow2.filter(new KotlinFunctionAdapter(new ShareActions(this, 5), 15)).as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 6), 23));
         com.jakewharton.rxrelay2.PublishRelay eventRelay3 = shareDialogController.accessTypeSubject;
-        yg.U readOnlyFlow3 = ExceptionUtils.asObservable(eventRelay3, eventRelay3);
+        io.reactivex.Observable readOnlyFlow3 = ExceptionUtils.asObservable(eventRelay3, eventRelay3);
         ((com.uber.autodispose.ObservableSubscribeProxy) readOnlyFlow3.as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 7), 28));
         com.jakewharton.rxrelay2.PublishRelay eventRelay4 = shareDialogController.hideSubject;
         io.reactivex.Observable readOnlyFlow4 = ExceptionUtils.asObservable(eventRelay4, eventRelay4);
         Schedulers schedulers = this.schedulers;
         schedulers.getClass();
-        ((com.uber.autodispose.ObservableSubscribeProxy) readOnlyFlow4.M(Schedulers.computation2()).as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 8), 29));
+        ((com.uber.autodispose.ObservableSubscribeProxy) readOnlyFlow4.subscribeOn(Schedulers.computation2()).as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 8), 29));
         io.reactivex.Scheduler computation = Schedulers.computation2();
         io.reactivex.Observable recordCount = this.stream;
         // this.stream has its own subscriber here and also feeds shareRequests below.
-        ((com.uber.autodispose.ObservableSubscribeProxy) recordCount.M(computation).as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinCallbackAdapter(new ShareActions(this, 9), 0));
-        yg.U readOnlyFlow5 = this.sharesheetStarter.eventDispatcher;
+        ((com.uber.autodispose.ObservableSubscribeProxy) recordCount.subscribeOn(computation).as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinCallbackAdapter(new ShareActions(this, 9), 0));
+        io.reactivex.Observable readOnlyFlow5 = this.sharesheetStarter.eventDispatcher;
         ShareCallbacks listener = new ShareCallbacks(0);
         // Throws NullPointerException before any share subscription is made if the share sheet has
         // no event dispatcher.
         Objects.requireNonNull(readOnlyFlow5);
         // Share requests first pass through prepareShare and are then paired with this.stream.
-        yg.s_2 shareRequests = SupportUtils.withLatestFrom(prepareShare(new yg.E(readOnlyFlow5, listener, 0)), recordCount);
+        io.reactivex.Observable shareRequests = prepareShare(readOnlyFlow5.filter(listener)).withLatestFrom(recordCount, (BiFunction) Pair::new);
         ((com.uber.autodispose.ObservableSubscribeProxy) shareRequests.as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinCallbackAdapter(new ShareActions(this, 10), 1));
         ((com.uber.autodispose.ObservableSubscribeProxy) this.flags.observe(AppFeatureFlag.SHARE_IDENTIFIED_LINKS, true).as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 0), 6));
         ((com.uber.autodispose.ObservableSubscribeProxy) this.flags.observe(AppFeatureFlag.STUDY_PDF, true).as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 1), 7));
@@ -147,29 +149,28 @@ public final class ShareInteractor implements Attachable {
      * Pairs each event with the SHARE_FLAG value, then runs ShareActions mode 2 and ShareCallbacks
      * mode 1 on it.
      */
-    public final yg.O_2 prepareShare(yg.a_2 observableSource) {
-        yg.s_2 withFlag = SupportUtils.withLatestFrom(observableSource, this.flags.observe(ProtocolFlags.SHARE_FLAG, true));
+    public final io.reactivex.Observable prepareShare(io.reactivex.Observable observableSource) {
+        io.reactivex.Observable withFlag = observableSource.withLatestFrom(this.flags.observe(ProtocolFlags.SHARE_FLAG, true), (BiFunction) Pair::new);
         KotlinCallbackAdapter callback = new KotlinCallbackAdapter(new ShareActions(this, 2), 2);
-        EducationContentViewerRouterFactory noOp = rg.c_2.d;
-        return new yg.O_2(new yg.v(withFlag, callback, noOp, rg.c_2.c, rg.c_2.c), new ShareCallbacks(1), 1);
+        return withFlag.doOnNext(callback).map(new ShareCallbacks(1));
     }
 
     /**
      * The steps run in order: ShareActions mode 3, then access handling for accessType, then
      * StudyShareErrorHandler with id, and finally DismissDialogRunnable.
      */
-    public final Yf.b_2 uploadAndShare(zg.g_2 observable, String id, AccessType accessType) {
+    public final io.reactivex.Completable uploadAndShare(io.reactivex.Single observable, String id, AccessType accessType) {
         Schedulers schedulers = this.schedulers;
         schedulers.getClass();
-        zg.i_2 observed = observable.f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Single observed = observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         ShareActions shareActions = new ShareActions(this, 3);
-        zg.f_2 withShareAction = new zg.f_2(observed, new KotlinFunctionAdapter(shareActions, 12), 2);
+        io.reactivex.Single withShareAction = observed.doOnSuccess(new KotlinFunctionAdapter(shareActions, 12));
         MoodlePluginServiceAdapter accessHandler = new MoodlePluginServiceAdapter(this, 13, accessType);
-        ug.d_2 completable = new ug.d_2(new zg.f_2(withShareAction, new KotlinFunctionAdapter(accessHandler, 13), 3), 3);
-        return new Yf.b_2(new Yf.b_2(completable, new KotlinFunctionAdapter(new StudyShareErrorHandler(id, this, 1), 14), 3), new DismissDialogRunnable(this, 1), 2);
+        io.reactivex.Completable completable = withShareAction.doOnSuccess(new KotlinFunctionAdapter(accessHandler, 13)).ignoreElement();
+        return completable.doOnError(new KotlinFunctionAdapter(new StudyShareErrorHandler(id, this, 1), 14)).doFinally(new DismissDialogRunnable(this, 1));
     }
 
-    public final zg.g_2 loadImageBitmap(String cloudId, Uri uri, boolean useCloud) {
+    public final io.reactivex.Single loadImageBitmap(String cloudId, Uri uri, boolean useCloud) {
         DateTimeUtils timeProvider = this.timeProvider;
         Objects.requireNonNull(timeProvider);
         // Captured before the bitmap is loaded, so the elapsed seconds in the share model include
@@ -179,15 +180,15 @@ public final class ShareInteractor implements Attachable {
         LoaderDependencies loader = this.bitmapLoader;
         Objects.requireNonNull(loader);
         Intrinsics.checkNotNullParameter(uri, "imageUri");
-        io.reactivex.Single bitmapSource = new zg.d_2(new TaskCallable(loader, 11, uri), 2);
+        io.reactivex.Single bitmapSource = io.reactivex.Single.fromCallable(new TaskCallable(loader, 11, uri));
         Schedulers schedulers = loader.schedulers;
         schedulers.getClass();
         // BitmapShareFunction receives the loaded bitmap and continues with the cloud-id lookup
         // and watermarking.
-        return new zg.g_2(bitmapSource.l(Schedulers.io2()), new KotlinFunctionAdapter(new BitmapShareFunction(cloudId, this, useCloud, startTime), 21), 0);
+        return bitmapSource.subscribeOn(Schedulers.io2()).map(new KotlinFunctionAdapter(new BitmapShareFunction(cloudId, this, useCloud, startTime), 21));
     }
 
-    public final wg.m_2 shareVideo(String cloudId, Uri uri, boolean useCloud) {
+    public final io.reactivex.Single shareVideo(String cloudId, Uri uri, boolean useCloud) {
         DateTimeUtils timeProvider = this.timeProvider;
         Objects.requireNonNull(timeProvider);
         // This is the same start point as in loadImageBitmap, taken before the video is
@@ -197,33 +198,31 @@ public final class ShareInteractor implements Attachable {
         // A null cloud id skips the repository and yields None, so the combined model gets a null
         // cloud id.
         if (cloudId != null) {
-            zg.g_2 cloudSource = this.repository.loadCloudSource(cloudId);
+            io.reactivex.Single cloudSource = this.repository.loadCloudSource(cloudId);
             ViewModelMapper mapper = new ViewModelMapper(28);
-            zg.g_2 mapped = new zg.g_2(cloudSource, mapper, 1);
+            io.reactivex.Single mapped = cloudSource.flatMap(mapper);
             KotlinFunctionAdapter settingsMapper = new KotlinFunctionAdapter(new SettingsMapper(2, useCloud), 19);
-            cloudIdSource = new zg.g_2(mapped, settingsMapper, 2);
+            cloudIdSource = mapped.onErrorResumeNext(settingsMapper);
         } else {
             cloudIdSource = null;
         }
         if (cloudIdSource == null) {
-            cloudIdSource = io.reactivex.Single.e(None.INSTANCE);
+            cloudIdSource = io.reactivex.Single.just(None.INSTANCE);
         }
         WatermarkRenderer renderer = this.watermarkBurnInLayers;
         Objects.requireNonNull(renderer);
         Intrinsics.checkNotNullParameter(uri, "sourceVideoUri");
-        zg.d_2 videoSource = new zg.d_2(new TaskCallable(renderer, 4, uri), 0);
-        io.reactivex.Single watermarkedVideo = new zg.g_2(videoSource, new LambdaAdapter(0, new WatermarkErrorHandler(1, 2)), 2);
+        io.reactivex.Single videoSource = io.reactivex.Single.fromCallable(new TaskCallable(renderer, 4, uri));
+        io.reactivex.Single watermarkedVideo = videoSource.onErrorResumeNext(new LambdaAdapter(0, new WatermarkErrorHandler(1, 2)));
         Schedulers schedulers = renderer.schedulers;
         schedulers.getClass();
         // Mode 1 builds a CINE model. The cloud id comes first and the video uri second, matching
         // the casts in ShareResultCombiner.
-        return io.reactivex.Single.o(cloudIdSource, watermarkedVideo.l(Schedulers.io2()), new ShareResultCombiner(this, startTime, 1));
+        return io.reactivex.Single.zip(cloudIdSource, watermarkedVideo.subscribeOn(Schedulers.io2()), new ShareResultCombiner(this, startTime, 1));
     }
 
     @Override
     public final void dispose() {
-        qg.e_2 obj = qg.e_2.INSTANCE;
-        ng.d_2 disposables = this.disposables;
-        disposables.a(obj);
+        this.disposables.clear();
     }
 }

@@ -95,10 +95,10 @@ public final class ShareSheetManager {
         Intrinsics.checkNotNullParameter(sharesheetModel, "sharesheetModel");
         Context context = this.context;
         ClientConstants clientConstants = this.intents;
-        String shareText = sharesheetModel.text;
-        String shareTitle = sharesheetModel.title;
-        int actionId = sharesheetModel.code;
-        Uri shareUri = sharesheetModel.uri;
+        String shareText = sharesheetModel.shareText;
+        String shareTitle = sharesheetModel.shareTitle;
+        int actionId = sharesheetModel.requestCode;
+        Uri shareUri = sharesheetModel.shareDataUri;
         if (shareUri == null) {
             Integer code = actionId;
             clientConstants.getClass();
