@@ -18,7 +18,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 import com.zenbetia.helios.design.view.LoadingHudView;
-import com.google.android.gms.internal.measurement.b1;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -228,12 +228,12 @@ public final class ShareDialogController {
 		}
 
 		List<MenuItem2> listViewItem;
-		// The study-link item needs both the flag and a ShareStudy attempt. Otherwise jh.w.A takes
+		// The study-link item needs both the flag and a ShareStudy attempt. Otherwise an empty list takes
 		// its place.
 		if (!includeStudyLink || !(shareAttemptData instanceof ShareStudy)) {
-			listViewItem = jh.w.A;
+			listViewItem = CollectionsKt.emptyList();
 		} else {
-			listViewItem = b1.G(new MenuItem2(
+			listViewItem = CollectionsKt.listOf(new MenuItem2(
 					Helpers.createSizedFrom(
 							Text.Companion,
 							2131886448
@@ -264,12 +264,12 @@ public final class ShareDialogController {
 		// The order of concatenation fixes the on-screen order described above.
 		new MenuSheetDialog(
 				activity,
-				jh.o_2.Q0(
-						jh.o_2.Q0(
+				CollectionsKt.plus(
+						CollectionsKt.plus(
 								methodButtons,
 								listViewItem
 						),
-						b1.G(viewItem)
+						CollectionsKt.listOf(viewItem)
 				)
 		).show();
 	}

@@ -10,15 +10,14 @@ import activityresults.ActivityResultData;
 import analytics.events.ActivityStarter;
 import app.helios.callbacks.MultiActionLambda;
 import app.network2.ClientConstants;
-import cancellation.CancelVibrationEvent;
-import defaults.AppSchedulers;
-import disposables.DisposableSlot;
+import app.router.FunctionWrapper;
+import androidx.core.content.ContextCompat;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.disposables.SerialDisposable;
 import kotlin.jvm.internal.Intrinsics;
-import observers.DisposableHandle;
-import reactive.Observable2;
-import receivers.ReceiverRegistry;
-import relays.EventRelay;
-import streams.AsReadOnlyFlow;
 
 /**
  * Opens the system share sheet and listens for the broadcast sent when a share target is picked.
@@ -28,9 +27,9 @@ public final class ShareSheetManager {
     public final ClientConstants intents;
     public final Context context;
     public final ActivityStarter activityStarter;
-    public final Observable2 activityCallbackEvents;
+    public final Observable activityCallbackEvents;
 
-    public ShareSheetManager(ClientConstants intents, Context context, ActivityStarter activityStarter, Observable2 activityCallbackEvents) {
+    public ShareSheetManager(ClientConstants intents, Context context, ActivityStarter activityStarter, Observable activityCallbackEvents) {
         Intrinsics.checkNotNullParameter(intents, "intents");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(activityStarter, "activityStarter");
@@ -39,16 +38,16 @@ public final class ShareSheetManager {
         this.context = context;
         this.activityStarter = activityStarter;
         this.activityCallbackEvents = activityCallbackEvents;
-        EventRelay eventQueue = new EventRelay();
+        PublishRelay eventQueue = PublishRelay.create();
         this.eventQueue = eventQueue;
-        this.eventDispatcher = new AsReadOnlyFlow(eventQueue, 0);
-        this.subscriptions = new DisposableSlot();
+        this.eventDispatcher = eventQueue.hide();
+        this.subscriptions = new SerialDisposable();
         this.shareReceiver = new MultiplexReceiver(this, 0);
     }
 
-    public final EventRelay eventQueue;
-    public final AsReadOnlyFlow eventDispatcher;
-    public final DisposableSlot subscriptions;
+    public final PublishRelay eventQueue;
+    public final Observable eventDispatcher;
+    public final SerialDisposable subscriptions;
     public boolean registered;
     public final MultiplexReceiver shareReceiver;
     public static final ShareSheetCompanion Companion = new ShareSheetCompanion();
@@ -66,22 +65,20 @@ public final class ShareSheetManager {
         this.registered = enabled;
         MultiplexReceiver receiver = this.shareReceiver;
         Context context = this.context;
-        DisposableSlot subscriptions = this.subscriptions;
+        SerialDisposable subscriptions = this.subscriptions;
         if (enabled) {
             // Activity results are observed only while the receiver is registered. The
             // subscription is kept in the slot so the disable branch can replace it.
-            Observable2 observable = this.activityCallbackEvents.ofType(ActivityResultData.class);
+            Observable observable = this.activityCallbackEvents.ofType(ActivityResultData.class);
             MultiActionLambda multiActionLambda = new MultiActionLambda(this, 9);
-            ViewProvider viewProvider = new ViewProvider(multiActionLambda, 4);
-            DisposableHandle disposableHandle = new DisposableHandle(viewProvider, AppSchedulers.combiner, AppSchedulers.emptyAction);
-            observable.subscribe(disposableHandle);
+            Disposable disposableHandle = observable.subscribe(new FunctionWrapper(4, multiActionLambda));
             subscriptions.set(disposableHandle);
             // 4 = RECEIVER_NOT_EXPORTED
-            ReceiverRegistry.registerReceiver(context, receiver, new IntentFilter("com.zenbetia.helios.intent.action.capture.share"), null, 4);
+            ContextCompat.registerReceiver(context, receiver, new IntentFilter("com.zenbetia.helios.intent.action.capture.share"), ContextCompat.RECEIVER_NOT_EXPORTED);
         } else {
             // Only reached when registered was true, so the receiver is never unregistered twice.
             context.unregisterReceiver(receiver);
-            subscriptions.set(CancelVibrationEvent.INSTANCE);
+            subscriptions.set(Disposables.disposed());
         }
     }
 
