@@ -2,11 +2,7 @@ package app.storage;
 
 import kotlin.Unit;
 
-import io.realm.A_2;
-import io.realm.Y_2;
-import io.realm.o_2;
-
-import java.util.Iterator;
+import io.realm.Realm;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,18 +22,11 @@ public final class ClearAllFunction extends Lambda implements Function1 {
     /** Deletes all objects of every class in the realm's schema. */
     @Override
     public final Object invoke(Object object) {
-        A_2 realm = (A_2) object;
+        Realm realm = (Realm) object;
         Intrinsics.checkNotNullParameter(realm, "realm");
-        realm.d();
-        o_2 realmSchema = realm.U_2;
-        Iterator iterator = realmSchema.j().iterator();
-
         // Every class in the schema is cleared. With an empty schema nothing is deleted, and the
         // call still returns Unit.INSTANCE.
-        while (iterator.hasNext()) {
-            Y_2 realmObjectSchema = (Y_2) iterator.next();
-            realmSchema.h(realmObjectSchema.b.j()).e();
-        }
+        realm.deleteAll();
 
         return Unit.INSTANCE;
     }

@@ -1,10 +1,8 @@
 package app.storage;
 
-import io.realm.A_2;
-import io.realm.K_2;
-import io.realm.Z_2;
-import io.realm.internal.OsResults;
-import io.realm.internal.k_2;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListenerCleanupTask implements io.reactivex.functions.Action {
     public final int mode;
-    public final Z_2 results;
-    public final K_2 changeListener;
-    public final A_2 realm;
+    public final RealmResults results;
+    public final RealmChangeListener changeListener;
+    public final Realm realm;
 
-    public ListenerCleanupTask(Z_2 results, K_2 changeListener, A_2 realm, int mode) {
+    public ListenerCleanupTask(RealmResults results, RealmChangeListener changeListener, Realm realm, int mode) {
         super();
         this.mode = mode;
         this.results = results;
@@ -33,34 +31,28 @@ public final class ListenerCleanupTask implements io.reactivex.functions.Action 
         switch (mode) {
             case 0:
                 {
-                    K_2 changeListener = this.changeListener;
+                    RealmChangeListener changeListener = this.changeListener;
                     Intrinsics.checkNotNullParameter(changeListener, "$changeListener");
-                    io.realm.d_2 realm = this.realm;
+                    Realm realm = this.realm;
                     Intrinsics.checkNotNullParameter(realm, "$realm");
-                    Z_2 results = this.results;
-                    // Listener removal is skipped when results.I.g() is false, but the realm is
-                    // closed in every case.
-                    if (results.I.g()) {
-                        results.c(changeListener);
-                        OsResults osResults = results.I;
-                        osResults.getClass();
-                        osResults.i(results, new k_2(changeListener));
+                    RealmResults results = this.results;
+                    // Listener removal is skipped when the results are no longer valid, but the realm
+                    // is closed in every case.
+                    if (results.isValid()) {
+                        results.removeChangeListener(changeListener);
                     }
                     realm.close();
                     return;
                 }
             default:
                 {
-                    K_2 changeListener = this.changeListener;
+                    RealmChangeListener changeListener = this.changeListener;
                     Intrinsics.checkNotNullParameter(changeListener, "$changeListener");
-                    io.realm.d_2 realm = this.realm;
+                    Realm realm = this.realm;
                     Intrinsics.checkNotNullParameter(realm, "$realm");
-                    Z_2 results = this.results;
-                    if (results.I.g()) {
-                        results.c(changeListener);
-                        OsResults osResults = results.I;
-                        osResults.getClass();
-                        osResults.i(results, new k_2(changeListener));
+                    RealmResults results = this.results;
+                    if (results.isValid()) {
+                        results.removeChangeListener(changeListener);
                     }
                     realm.close();
                     return;

@@ -1,6 +1,5 @@
 package app.storage;
 
-import app.adapters.FunctionAdapter;
 import app.bladder.RxAdapter;
 import app.db.migrations.FileStoreProvider;
 import app.db.migrations.SchemaMigrations;
@@ -12,9 +11,8 @@ import app.sharing.LambdaAdapter;
 import android.content.Context;
 import android.os.HandlerThread;
 
-import io.realm.A_2;
-import io.realm.L_2;
-import io.realm.M_2;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import java.io.File;
 import java.nio.file.Path;
@@ -33,17 +31,14 @@ import org.jetbrains.annotations.Nullable;
 
 import secure.storage.KeyProvider;
 
-import ug.s_2;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wg.n_2;
-import wg.w;
-
-import yg.O_2;
-import yg.y0_2;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.io.FilesKt;
 
 /**
  * Owns one encrypted realm configuration plus a read HandlerThread and a write HandlerThread.
@@ -56,12 +51,12 @@ public final class RealmManager {
     @NotNull
     public final File directory;
     @NotNull
-    public final mg.d_2 readScheduler;
+    public final Scheduler readScheduler;
     @NotNull
     public final HandlerThread writeThread;
     @NotNull
-    public final mg.d_2 writeScheduler;
-    public M_2 realmConfiguration;
+    public final Scheduler writeScheduler;
+    public RealmConfiguration realmConfiguration;
     @NotNull
     public final KeyProvider keyStore;
     @NotNull
@@ -72,7 +67,7 @@ public final class RealmManager {
     @NotNull
     public static final RealmManagerCompanion Companion = new RealmManagerCompanion();
     /**
-     * This flag is process-wide, so only the first manager to call open runs A_2.b0(context).
+     * This flag is process-wide, so only the first manager to call open runs Realm.init(context).
      */
     public static final AtomicBoolean initialized =  new AtomicBoolean(false);
 
@@ -92,16 +87,16 @@ public final class RealmManager {
         Intrinsics.checkNotNullExpressionValue(filesDir, "context.filesDir");
         File relativeFile = relativePath.toFile();
         Intrinsics.checkNotNullExpressionValue(relativeFile, "relativePath.toFile()");
-        this.directory = sh.l_2.R(filesDir, relativeFile);
+        this.directory = FilesKt.resolve(filesDir, relativeFile);
         // Priority 10 is Process.THREAD_PRIORITY_BACKGROUND. Both threads start here, so every
         // manager creates two threads even if open is never called.
         HandlerThread readThread = new HandlerThread("RealmReadScheduler", 10);
         readThread.start();
-        this.readScheduler = mg.b_2.a(readThread.getLooper(), false);
+        this.readScheduler = AndroidSchedulers.from(readThread.getLooper(), false);
         HandlerThread writeThread = new HandlerThread("RealmWriteScheduler", 10);
         writeThread.start();
         this.writeThread = writeThread;
-        this.writeScheduler = mg.b_2.a(this.writeThread.getLooper(), false);
+        this.writeScheduler = AndroidSchedulers.from(this.writeThread.getLooper(), false);
         // The count is 1, so a single completed open releases every waiting getRealm.
         this.ready = new CountDownLatch(1);
     }
@@ -109,17 +104,14 @@ public final class RealmManager {
     public final void open(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (initialized.compareAndSet(false, true)) {
-            Object lock = A_2.X;
-            synchronized (A_2.class) {
-                A_2.b0(context);
+            synchronized (Realm.class) {
+                Realm.init(context);
             }
         }
 
         // The key is fetched before the directory checks, so a key store failure surfaces first.
         byte[] encoded = this.keyStore.getKey().getEncoded();
-        this.configFactory.getClass();
-        Context appContext = io.realm.d_2.P;
-        L_2 builder = new L_2(appContext);
+        RealmConfiguration.Builder builder = this.configFactory.create();
         File dir = this.directory;
         // The directory must not be a file, must exist or be creatable, and must be writable. Each
         // failure throws IllegalArgumentException.
@@ -138,60 +130,53 @@ public final class RealmManager {
             String message = "Realm directory is not writable: " + dir.getAbsolutePath() + ".";
             throw new IllegalArgumentException(message);
         }
-        builder.a = dir;
-        builder.d = 101L;
+        builder.directory(dir);
+        builder.schemaVersion(101L);
         // The key must be non-null and exactly 64 bytes. Any other length, such as 32, throws.
         if (encoded == null) {
             throw new IllegalArgumentException("A non-null key must be provided");
         }
         if (encoded.length != 64) {
             Locale locale = Locale.US;
-            String message = d0.Y_2.i(encoded.length, "The provided key must be 64 bytes. Yours was: ");
+            String message = "The provided key must be 64 bytes. Yours was: " + encoded.length;
             throw new IllegalArgumentException(message);
         }
 
         // A copy is stored, so later changes to the encoded array do not reach the configuration.
-        builder.c = Arrays.copyOf(encoded, encoded.length);
+        builder.encryptionKey(Arrays.copyOf(encoded, encoded.length));
         FileStoreProvider migration = this.migration;
         // A null migration is still wrapped in SchemaMigrations.
-        builder.e = new SchemaMigrations(migration);
-        M_2 configuration = builder.a();
+        builder.migration(new SchemaMigrations(migration));
+        RealmConfiguration configuration = builder.build();
         this.realmConfiguration = configuration;
         // Stored in a static field under lock, so the last manager opened with makeDefault
         // overwrites earlier ones.
         if (this.makeDefault) {
-            Object lock = A_2.X;
-            synchronized (lock) {
-                A_2.Y = configuration;
-            }
+            Realm.setDefaultConfiguration(configuration);
         }
 
         // An instance is opened and closed before ready is released. If any step up to here
         // throws, the latch stays at 1 and every getRealm call times out after ten seconds.
-        A_2.a0(configuration).close();
+        Realm.getInstance(configuration).close();
         this.ready.countDown();
     }
 
     @NotNull
-    public final wg.d_2 objectQuery(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query) {
+    public final Maybe objectQuery(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query) {
         Intrinsics.checkNotNullParameter(dbClass, "dbClass");
         RealmQuerySource factory = new RealmQuerySource(this, query, dbClass, 1);
 
-        return new wg.d_2(factory, 0);
+        return Maybe.create(factory);
     }
 
     @NotNull
-    public final w queryObservable(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
+    public final Maybe queryObservable(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
         Intrinsics.checkNotNullParameter(dbClass, "dbClass");
-        wg.d_2 upstream = this.objectQuery(dbClass, query);
+        Maybe upstream = this.objectQuery(dbClass, query);
         LambdaAdapter mapperAdapter = new LambdaAdapter(7, mapper);
-        FunctionAdapter function = new FunctionAdapter(4, mapperAdapter);
-        n_2 mapped = new n_2(upstream, function, 0);
-        mg.d_2 scheduler = this.readScheduler;
-        rg.c_2.b(scheduler, "scheduler is null");
-        w subscribed = new w(mapped, scheduler, 1);
-        rg.c_2.b(scheduler, "scheduler is null");
-        return new w(subscribed, scheduler, 2);
+        Maybe mapped = upstream.map(mapperAdapter);
+        Scheduler scheduler = this.readScheduler;
+        return mapped.subscribeOn(scheduler).unsubscribeOn(scheduler);
     }
 
     @NotNull
@@ -202,48 +187,48 @@ public final class RealmManager {
     }
 
     @NotNull
-    public final y0_2 querySingle(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query) {
+    public final Observable querySingle(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query) {
         Intrinsics.checkNotNullParameter(dbClass, "dbClass");
-        // Mode 2 takes the full-result branch of RealmQuerySource.w0, so each change emits the
+        // Mode 2 takes the full-result branch of RealmQuerySource.subscribe, so each change emits the
         // whole result set.
         RealmQuerySource source = new RealmQuerySource(this, query, dbClass, 2);
-        s_2 created = new s_2(source, 2);
+        Observable created = Observable.create(source);
         ResultMapper resultMapper = new ResultMapper(13);
-        Observable mapped = new O_2(created, resultMapper, 1);
-        mg.d_2 scheduler = this.readScheduler;
+        Observable mapped = created.map(resultMapper);
+        Scheduler scheduler = this.readScheduler;
         // Both calls use readScheduler, which runs on a HandlerThread looper. The async query and
         // listener checks in RealmQuerySource throw on threads that cannot host them.
-        return mapped.M(scheduler).T(scheduler);
+        return mapped.subscribeOn(scheduler).unsubscribeOn(scheduler);
     }
 
     @NotNull
-    public final y0_2 querySingleMapped(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
+    public final Observable querySingleMapped(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
         Intrinsics.checkNotNullParameter(dbClass, "dbClass");
         RealmQuerySource source = new RealmQuerySource(this, query, dbClass, 2);
-        s_2 created = new s_2(source, 2);
+        Observable created = Observable.create(source);
         RxAdapter mapperAdapter = new RxAdapter(7, mapper);
-        Observable mapped = new O_2(created, mapperAdapter, 1);
-        mg.d_2 scheduler = this.readScheduler;
-        return mapped.M(scheduler).T(scheduler);
+        Observable mapped = created.map(mapperAdapter);
+        Scheduler scheduler = this.readScheduler;
+        return mapped.subscribeOn(scheduler).unsubscribeOn(scheduler);
     }
 
     @NotNull
-    public final y0_2 querySingleTransformed(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
+    public final Observable querySingleTransformed(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
         Intrinsics.checkNotNullParameter(dbClass, "dbClass");
         // Mode 0 takes the first-result branch, so the mapper receives Some with the first match,
         // or None.
         RealmQuerySource source = new RealmQuerySource(this, query, dbClass, 0);
-        s_2 created = new s_2(source, 2);
+        Observable created = Observable.create(source);
         LambdaAdapter mapperAdapter = new LambdaAdapter(8, mapper);
         RxAdapter function = new RxAdapter(8, mapperAdapter);
-        Observable mapped = new O_2(created, function, 1);
-        mg.d_2 scheduler = this.readScheduler;
-        return mapped.M(scheduler).T(scheduler);
+        Observable mapped = created.map(function);
+        Scheduler scheduler = this.readScheduler;
+        return mapped.subscribeOn(scheduler).unsubscribeOn(scheduler);
     }
 
     /** Waits up to ten seconds for {@link #open(Context)} and returns a new realm instance. */
     @NotNull
-    public final A_2 getRealm() {
+    public final Realm getRealm() {
         try {
             // A timeout throws the checked TimeoutException, which is rethrown unchecked through
             // sneakyThrow.
@@ -252,10 +237,10 @@ public final class RealmManager {
             }
             // Each call returns a separate instance, and the caller must close it, as
             // ListenerCleanupTask does.
-            M_2 configuration = this.realmConfiguration;
-            A_2 realm;
+            RealmConfiguration configuration = this.realmConfiguration;
+            Realm realm;
             if (configuration != null) {
-                realm = A_2.a0(configuration);
+                realm = Realm.getInstance(configuration);
             } else {
                 realm = null;
             }

@@ -1,29 +1,26 @@
 package app.storage;
 
-import io.realm.K_2;
-import io.realm.Q_2;
-import io.realm.Z_2;
+import io.realm.RealmChangeListener;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 
 import io.reactivex.ObservableEmitter;
 
-import jh.o_2;
+import kotlin.collections.CollectionsKt;
 
 import option.None;
 import option.Some;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.l_2;
-
 /**
- * Pushes realm results to an emitter. The emitter must be an l_2, because each branch casts it to
- * one.
+ * Pushes realm results to an emitter.
  */
-public final class RealmResultListener implements K_2 {
+public final class RealmResultListener implements RealmChangeListener {
    public final int mode;
    public final ObservableEmitter emitter;
 
-   public RealmResultListener(l_2 emitter, int mode) {
+   public RealmResultListener(ObservableEmitter emitter, int mode) {
       super();
       this.mode = mode;
       this.emitter = emitter;
@@ -31,24 +28,23 @@ public final class RealmResultListener implements K_2 {
 
    /** Mode 0 emits the first result as an optional; other modes emit the whole result set. */
    @Override
-   public final void a(Object object) {
+   public final void onChange(Object object) {
       int mode = this.mode;
-      Z_2 results = (Z_2) object;
+      RealmResults results = (RealmResults) object;
       switch (mode) {
          case 0:
             {
                ObservableEmitter emitter = this.emitter;
                Intrinsics.checkNotNullParameter(emitter, "$emitter");
-               results.A.d();
-               // Nothing is emitted until results.I.L is true, and nothing is emitted once the
+               // Nothing is emitted until the results are loaded, and nothing is emitted once the
                // observer is disposed.
-               if (results.I.L) {
-                  l_2 observer = (l_2) emitter;
+               if (results.isLoaded()) {
+                  ObservableEmitter observer = emitter;
                   if (!observer.isDisposed()) {
-                     Q_2 first = (Q_2) o_2.C0(results);
+                     RealmModel first = (RealmModel) CollectionsKt.firstOrNull(results);
                      // Empty results emit None rather than completing or failing.
                      if (first == null) {
-                        observer.a(None.INSTANCE);
+                        observer.onNext(None.INSTANCE);
                      } else {
                         // More than one match is only logged, not treated as an error, and the
                         // first result is still emitted.
@@ -57,7 +53,7 @@ public final class RealmResultListener implements K_2 {
                            timber.log.Timber.w("Query returned more than 1 result", args);
                         }
                         if (!observer.isDisposed()) {
-                           observer.a(new Some(first));
+                           observer.onNext(new Some(first));
                         }
                      }
                   }
@@ -68,11 +64,10 @@ public final class RealmResultListener implements K_2 {
             {
                ObservableEmitter emitter = this.emitter;
                Intrinsics.checkNotNullParameter(emitter, "$emitter");
-               results.A.d();
-               if (results.I.L) {
-                  l_2 observer = (l_2) emitter;
+               if (results.isLoaded()) {
+                  ObservableEmitter observer = emitter;
                   if (!observer.isDisposed() && !observer.isDisposed()) {
-                     observer.a(results);
+                     observer.onNext(results);
                   }
                }
                return;
