@@ -6,12 +6,10 @@ import app.burnin2.CaptureRepository;
 
 import app.capture2.CaptureFileStore;
 
-import imaging.CaptureUploadKey;
+import app.exam.results.ExamFileKey;
 
 import io.realm.RealmQuery;
-import io.realm.Z_2;
-import io.realm.internal.t_2;
-import io.realm.x_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import app.exam3.RealmQueryLambda;
 
@@ -56,17 +55,17 @@ public final class CaptureListMapper extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Uses the repository's non-null selected id, not the presenter's id that is
                 // cleared after use.
-                it.e("captures.id", this.this$0.selectedCaptureId);
+                it.equalTo("captures.id", this.this$0.selectedCaptureId);
                 return it;
             }
             case 1: {
-                Z_2 resultsList = (Z_2) obj;
+                RealmResults resultsList = (RealmResults) obj;
                 Intrinsics.checkNotNullParameter(resultsList, "result");
                 // The list is presized to the result count, or to 10 when the results are not a
                 // Collection.
                 int capacity = CollectionsKt.collectionSizeOrDefault(resultsList, 10);
                 ArrayList mapTo = new ArrayList(capacity);
-                t_2 it2 = new x_2(resultsList);
+                Iterator it2 = resultsList.iterator();
                 while (it2.hasNext()) {
                     Capture next = (Capture) it2.next();
                     Intrinsics.checkNotNullExpressionValue(next, "it");
@@ -113,7 +112,7 @@ public final class CaptureListMapper extends Lambda implements Function1 {
                             break;
                         }
                         cineUpload = uploads.next();
-                    } while (!Intrinsics.areEqual(((Media) cineUpload).getKey(), CaptureUploadKey.CINE_KEY.getKey()));
+                    } while (!Intrinsics.areEqual(((Media) cineUpload).getKey(), ExamFileKey.CINE_KEY.getKey()));
                     Media medium2 = (Media) cineUpload;
                     Uri cineUri = medium2 != null ? Uri.fromFile(captureFileStore.fileFor(medium2)) : null;
                     // The uploads are scanned again for the 3D render key. With no match,
@@ -126,15 +125,15 @@ public final class CaptureListMapper extends Lambda implements Function1 {
                             break;
                         }
                         renderUpload = uploads2.next();
-                    } while (!Intrinsics.areEqual(((Media) renderUpload).getKey(), CaptureUploadKey.RENDER_3D_KEY.getKey()));
+                    } while (!Intrinsics.areEqual(((Media) renderUpload).getKey(), ExamFileKey.RENDER_3D_KEY.getKey()));
                     Media medium3 = (Media) renderUpload;
                     if (medium3 != null) {
                         render3dUri = Uri.fromFile(captureFileStore.fileFor(medium3));
                     }
                     String description = next.getDescription();
                     // A null description gives an empty list; otherwise the text and a comma
-                    // separator are passed to Ki.g_2.I0.
-                    List split = description != null ? Ki.g_2.I0(description, new String[]{","}) : EmptyList.INSTANCE;
+                    // separator are passed to StringsKt.split.
+                    List split = description != null ? StringsKt.split(description, new String[]{","}, false, 0) : EmptyList.INSTANCE;
                     mapTo.add(new PelleBex(captureId, isCine, optimizedImage, cineUri, render3dUri, null, split, 0));
                 }
                 return mapTo;

@@ -142,10 +142,10 @@ public final class SeriesDetailPresenter extends RouteHandler {
         CaptureStateSelector examIdSelector = CaptureStateSelector.INSTANCE;
         // Finds the first exam that holds the selected capture and maps it to its local id; that
         // id is then used to load every capture of the exam.
-        wg.w examIds = seriesDetailRepository.realmManager.queryFirstMapped(examClass, examQuery, examIdSelector);
+        io.reactivex.Maybe examIds = seriesDetailRepository.realmManager.queryObservable(examClass, examQuery, examIdSelector);
         CaptureListMapper capturesForExam = new CaptureListMapper(seriesDetailRepository, 2);
         FunctionAdapter adapter = new FunctionAdapter(capturesForExam, 25);
-        subscribeSingle(new Af.d_2(examIds, 3, adapter), new SeriesDetailEventHandler(this, 7));
+        subscribeSingle(examIds.flatMapObservable(adapter), new SeriesDetailEventHandler(this, 7));
     }
 
     @Override // app.router.RouteHandler
