@@ -12,7 +12,6 @@ import app.capture3.OrgCompatibilityStream;
 import app.capture3.ProbeAvailabilityStream;
 import app.capture3.ProbeCompatibilityStream;
 import app.capture3.ProbeTypeOrdinalMap;
-import app.collections.Accumulator;
 import app.config.SuccessResult;
 import app.devsettings.RadioSetting;
 import app.devsettings.SettingsSection;
@@ -141,7 +140,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
             case 2: {
                 // A null argument throws here even though its value is never used.
                 Intrinsics.checkNotNullParameter((Boolean) obj, "it");
-                ParentRouterHolder holder = (ParentRouterHolder) this.owner;
+                RouterTransitionHolder holder = (RouterTransitionHolder) this.owner;
                 io.reactivex.Completable completable;
                 // With a null owner no task is built and an empty completable is returned
                 // instead.
@@ -250,9 +249,9 @@ public final class PresenterFunction extends Lambda implements Function1 {
                 return (ProbeReadiness) this.owner;
             case 11: {
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                // Falls back to an observable of TRUE when K0 yields no listener or that
+                // Falls back to an observable of TRUE when there is no listener or that
                 // listener's state is null.
-                ChangeListener changeListener = (ChangeListener) jh.o_2.K0(((ListenerDispatcher) this.owner).listeners);
+                ChangeListener changeListener = (ChangeListener) kotlin.collections.CollectionsKt.lastOrNull(((ListenerDispatcher) this.owner).listeners);
                 io.reactivex.Observable state;
                 if (changeListener != null) {
                     state = changeListener.getState();
@@ -283,7 +282,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
                     }
                 }
                 ViewGuidanceTool viewGuidanceTool = (ViewGuidanceTool) match;
-                return io.reactivex.Single.e(viewGuidanceTool != null ? new Some(viewGuidanceTool) : None.INSTANCE);
+                return io.reactivex.Single.just(viewGuidanceTool != null ? new Some(viewGuidanceTool) : None.INSTANCE);
             }
             case 13: {
                 Throwable error = (Throwable) obj;
@@ -361,7 +360,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
                 R.i_2 lazyColumn = (R.i_2) obj;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 m0.p_2 sections = ((BackButtonView) this.owner).contacts;
-                int capacity = jh.q_2.k0(sections, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sections, 10);
                 ArrayList list = new ArrayList(capacity);
                 ListIterator iterator = sections.listIterator();
                 while (true) {
@@ -392,7 +391,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
             }
             case 24:
                 Intrinsics.checkNotNullExpressionValue(obj, "it");
-                ((Accumulator) this.owner).add(obj);
+                ((java.util.Collection) this.owner).add(obj);
                 return Unit.INSTANCE;
             case 25: {
                 Intrinsics.checkNotNullParameter(obj, "state");
