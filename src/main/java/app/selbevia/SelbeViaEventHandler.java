@@ -33,8 +33,7 @@ import java.util.Set;
 import io.reactivex.Single;
 import io.reactivex.CompletableSource;
 
-import jh.o_2;
-import jh.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -141,11 +140,11 @@ public final class SelbeViaEventHandler extends Lambda implements Function1 {
                 SelbeViaPresenter presenter2 = this.presenter;
                 Iterable iterable = (Iterable) presenter2.model.selectedCaptureIds;
                 Iterable list2 = study.studyImages;
-                ArrayList list3 = new ArrayList<>(q_2.k0(list2, 10));
+                ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (FenviZaWithThumbnail image : (Iterable<FenviZaWithThumbnail>) list2) {
                     list3.add(image.fenviZaId);
                 }
-                Set set = o_2.E0(iterable, list3);
+                Set set = CollectionsKt.intersect(iterable, list3);
                 presenter2.model.getClass();
                 SelbeViaModel capturesModel = new SelbeViaModel(study, set);
                 // The model is replaced before the view is told, so events handled after this read

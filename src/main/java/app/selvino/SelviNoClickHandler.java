@@ -23,12 +23,10 @@ import kotlin.Unit;
 import selvino.NavigationCallable;
 import selvino.ProbeOutcome;
 
-import ug.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import yg.t0_2;
 
 /**
  * One Function1 whose type selects the handler wired in SelviNoPresenter.onSubscribe. 0
@@ -93,7 +91,7 @@ public final class SelviNoClickHandler extends Lambda implements kotlin.jvm.func
                 Intrinsics.checkNotNullExpressionValue(context4, "context");
                 dialogFactory3.getClass();
                 DialogSource dialogSource = new DialogSource(context4, resourceCreateSizedFrom4, resourceMake8, resourceMake9, null, false, false);
-                return new t0_2(dialogSource, 1);
+                return io.reactivex.Observable.create(dialogSource);
             }
             case 4: {
                 // The argument is ignored. This builds navigation from the active child toward
@@ -101,7 +99,7 @@ public final class SelviNoClickHandler extends Lambda implements kotlin.jvm.func
                 SelviNoRouter selviNoRouter = (SelviNoRouter) this.resetPresenter.selviNoListener.getRouter();
                 RouterContainer routerContainer = selviNoRouter.activeChild;
                 RouterContainer routerContainer2 = selviNoRouter.depletedPellaLioRouter;
-                new e_2(new NavigationCallable(0, routerContainer, routerContainer2, selviNoRouter, false), 0).h(new DispatchTask(selviNoRouter, 3, routerContainer2)).n();
+                io.reactivex.Completable.fromCallable(new NavigationCallable(0, routerContainer, routerContainer2, selviNoRouter, false)).doOnComplete(new DispatchTask(selviNoRouter, 3, routerContainer2)).subscribe();
                 return Unit.INSTANCE;
             }
             case 5: {

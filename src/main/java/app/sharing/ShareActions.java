@@ -5,7 +5,7 @@ import studyshare.CloudIdLambdas;
 import studyshare.StudyFunctionAdapter;
 
 import entities.CloudCapture;
-import entities.Entity;
+import app.model.Entity;
 import app.model.EntityCompanion;
 
 import android.net.Uri;
@@ -26,7 +26,7 @@ import analytics.Analytics;
 import app.dialog.DialogHelper;
 import auth.Permission;
 import common.EventLambdas;
-import common.TextFactory;
+import app.image.TextFactory;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

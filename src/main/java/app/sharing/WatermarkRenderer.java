@@ -15,7 +15,7 @@ import app.device2.UuidGenerator;
 import app.network2.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
-import providers.ProviderLambda;
+import app.onboarding.ProviderLambda;
 import runtime.LazyValue;
 
 /**
