@@ -52,7 +52,6 @@ import recovery.RecoveryContext;
 import app.root.ActivityState;
 import app.root.CallbackForwarder;
 import app.router.RouteHandler;
-import app.rx.combine.CombineFunction;
 import app.session.LambdaConsumer;
 import app.sharing.KotlinCallbackAdapter;
 import app.slots.SlotHolder;
@@ -63,26 +62,23 @@ import app.view.util.ViewUtilsKt;
 import app.util2.FlagFunction;
 import app.wrapper.ValueWrapper;
 
-import com.launchdarkly.sdk.android.I_2;
+import com.uber.rib.core.WorkerBinder;
 
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 
-import jh.p_2;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import outbox.RxFunctionAdapter;
 
-import yg.E;
-import yg.L_2;
-import yg.O_2;
-import yg.U;
-import yg.e0_2;
-import yg.y0_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Wires the logged-in session once the device passes the lock-screen rule. This covers background
@@ -105,7 +101,7 @@ public final class SessionStartPresenter extends RouteHandler {
     public final ActivityDialogInteractor imageSafetyAlertWorker;
     public final FeatureFlags flags;
     public final GartaRioPresenter gartaRioWorker;
-    public final ng.d_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     /**
      * The schedulers argument goes to RouteHandler and is read back as this.schedulers when the
@@ -128,7 +124,7 @@ public final class SessionStartPresenter extends RouteHandler {
         this.imageSafetyAlertWorker = imageSafetyAlertWorker;
         this.flags = flags;
         this.gartaRioWorker = gartaRioWorker;
-        this.disposables = new ng.d_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
@@ -162,10 +158,10 @@ public final class SessionStartPresenter extends RouteHandler {
         }
 
         // The four workers are passed on before any stream below is subscribed.
-        I_2.f(this, this.refreshAuthCredentialsWorker);
-        I_2.f(this, this.refreshWorker);
-        I_2.f(this, this.imageSafetyAlertWorker);
-        I_2.f(this, this.gartaRioWorker);
+        WorkerBinder.bindTo(this, this.refreshAuthCredentialsWorker);
+        WorkerBinder.bindTo(this, this.refreshWorker);
+        WorkerBinder.bindTo(this, this.imageSafetyAlertWorker);
+        WorkerBinder.bindTo(this, this.gartaRioWorker);
 
         final HomePresenter home = this.appVersionInteractor;
         final ActivityBannerHost activityBannerHost = home.presenter;
@@ -173,36 +169,36 @@ public final class SessionStartPresenter extends RouteHandler {
         // The two mappers differ only in their first argument. Each maps one source before the two
         // sources are merged into a single status stream.
         final AppStatusFunctions firstMapper = new AppStatusFunctions(0, false);
-        final E firstObservable = new E(home.activityLifecycleEvents, firstMapper, 0);
+        final Observable firstObservable = home.activityLifecycleEvents.map(firstMapper);
         final Observable statusStream = home.credentialsRepository.statusStream;
         final AppStatusFunctions secondMapper = new AppStatusFunctions(1, false);
-        final E secondBinding = new E(statusStream, secondMapper, 0);
+        final Observable secondBinding = statusStream.map(secondMapper);
         // Lifecycle events and credential status feed the same chain, so either source can reach
         // the MultiAdapter built on home.
-        Observable merged = Observable.v(p_2.e0(new Observable[]{firstObservable, secondBinding}));
-        final od.f_2 transformer = rg.c_2.a;
-        // The same rg.c_2.a instance is reused as the transformer for the update-required, restore
+        Observable merged = Observable.merge(firstObservable, secondBinding);
+        final Function transformer = Functions.identity();
+        // The same identity function is reused as the transformer for the update-required, restore
         // and upload streams below.
-        Observable distinct = merged.r(transformer);
+        Observable distinct = merged.distinctUntilChanged(transformer);
         // This uses the static computation scheduler with a one-second argument, not the instance
         // schedulers field.
-        yg.o_2 delayed = distinct.O(1L, TimeUnit.SECONDS, Schedulers.computation());
+        Observable delayed = distinct.debounce(1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation());
         final MultiAdapter toProbeOrchestrator = new MultiAdapter(home, 17);
-        final L_2 verifyStatus = new L_2(delayed, toProbeOrchestrator);
+        final Completable verifyStatus = delayed.flatMapCompletable(toProbeOrchestrator);
 
         final com.uber.autodispose.AutoDisposeConverter primaryBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         ((com.uber.autodispose.CompletableSubscribeProxy) verifyStatus.as(primaryBinding)).subscribe();
         // Show and hide events of the banner host get separate handlers, both built on home. Hide
-        // events are given the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread().
-        U stream = activityBannerHost.showStream;
+        // events are observed on the main thread.
+        Observable stream = activityBannerHost.showStream;
         final AppVersionStatusHandler handleServiceError = new AppVersionStatusHandler(home, 1);
         final CallbackForwarder forwardServiceError = new CallbackForwarder(0xC, handleServiceError);
-        final L_2 showEvents = new L_2(stream, forwardServiceError);
+        final Completable showEvents = stream.flatMapCompletable(forwardServiceError);
 
         final com.uber.autodispose.AutoDisposeConverter secondaryBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         ((com.uber.autodispose.CompletableSubscribeProxy) showEvents.as(secondaryBinding)).subscribe();
         Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-        e0_2 hideEvents = activityBannerHost.hideStream.C(mainScheduler);
+        Observable hideEvents = activityBannerHost.hideStream.observeOn(mainScheduler);
         final com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         final AppVersionStatusHandler handleInvalidCredentials = new AppVersionStatusHandler(home, 2);
         final CallbackForwarder refreshAccessToken = new CallbackForwarder(0xD, handleInvalidCredentials);
@@ -215,12 +211,12 @@ public final class SessionStartPresenter extends RouteHandler {
         FcmTokenInteractor fcmTokens = this.fcmTokenInteractor;
         // Push token updates are driven from the connectivity state held by the FCM token
         // interactor.
-        final yg.s_2 networkStateStream = fcmTokens.networkConnectivity.state;
+        final Observable networkStateStream = fcmTokens.networkConnectivity.state;
         final SaveStudySheetCallbacks lambdify = new SaveStudySheetCallbacks(0x10);
-        E verifyTokenEvent = new E(networkStateStream, lambdify, 0);
+        Observable verifyTokenEvent = networkStateStream.map(lambdify);
         final TokenUpdater sendTokenUpdate = new TokenUpdater(fcmTokens, 0);
         final FunctionAdapter sendToken = new FunctionAdapter(sendTokenUpdate, 2);
-        final L_2 sendTokenEvent = new L_2(verifyTokenEvent, sendToken);
+        final Completable sendTokenEvent = verifyTokenEvent.flatMapCompletable(sendToken);
         final com.uber.autodispose.AutoDisposeConverter tokenBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         ((com.uber.autodispose.CompletableSubscribeProxy) sendTokenEvent.as(tokenBinding)).subscribe();
         SettingsRegistry registry = this.settingsStore;
@@ -232,29 +228,17 @@ public final class SessionStartPresenter extends RouteHandler {
         final com.uber.autodispose.AutoDisposeConverter updateBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         LogRunnable updateLogger = new LogRunnable(5);
         FlagFunction extractResult = new FlagFunction(2, false);
-        final io.reactivex.CompletableSource updateScope = (io.reactivex.CompletableSource) updateBinding.A;
-        tg.f_2 returnRegistryResult = new tg.f_2(extractResult, 0, updateLogger);
-        // loadLoggedInState declares no checked exceptions. A NullPointerException is rethrown as
-        // is, and any other Throwable goes through Helpers.newNullPointerException before being
-        // thrown. The message text says the cause is not a real null.
-        try {
-            guardedUpdate.a(new Yf.f_2(returnRegistryResult, updateScope));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable t) {
-            throw Helpers.newNullPointerException(t, t, "Actually not, but can't pass out an exception otherwise...", t);
-        }
-        // The update-required subject is observed through the shared transformer and the equality
-        // rg.c_2.g. The result is handled on the io.reactivex.android.schedulers.AndroidSchedulers.mainThread() scheduler by EhrAssociationCompanion
+        ((com.uber.autodispose.CompletableSubscribeProxy) guardedUpdate.as(updateBinding)).subscribe(extractResult, updateLogger);
+        // The update-required subject is observed through the shared transformer, without repeats.
+        // The result is handled on the main thread by EhrAssociationCompanion
         // built for this presenter.
         com.jakewharton.rxrelay2.BehaviorRelay updateRequiredSubject = home.updateRequiredSubject;
-        U observableStream = Helpers.createWithAnchor(updateRequiredSubject, updateRequiredSubject);
-        final pc.g_2 equality = rg.c_2.g;
-        final yg.s_2 streamState = new yg.s_2(observableStream, transformer, equality, 0);
+        Observable observableStream = updateRequiredSubject.hide();
+        final Observable streamState = observableStream.distinctUntilChanged(transformer);
         final FlagFunction pairState = new FlagFunction(3, false);
-        final Observable extractStream = new O_2(streamState, pairState, 1);
+        final Observable extractStream = streamState.map(pairState);
         final Schedulers sch = this.schedulers;
-        final e0_2 streamMain = extractStream.C(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        final Observable streamMain = extractStream.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final com.uber.autodispose.AutoDisposeConverter mainBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         final EhrAssociationCompanion handleCallbackAssociation = new EhrAssociationCompanion(this, 0);
         final RxFunctionAdapter dispatchCallbackAssociation = new RxFunctionAdapter(handleCallbackAssociation, 7);
@@ -263,16 +247,15 @@ public final class SessionStartPresenter extends RouteHandler {
         ImagingPresetSource enablements = this.enablementsStream;
         UploadConditions canUploadStream = coordinator.canUploadInteractor;
         // Enablements, upload settings and the account session are combined and pushed into
-        // canUploadRelay. The same relay is then read back through U to build the restore stream,
+        // canUploadRelay. The same relay is then read back to build the restore stream,
         // so that stream sees what the combination writes.
-        Observable orchestrator = Observable.e(((ImagingPresetRepository) enablements).observeEnablements(), canUploadStream.uploadSettings.updates, canUploadStream.accountManager.session.observe(), new SlotHolder(0xE));
+        Observable orchestrator = Observable.combineLatest(((ImagingPresetRepository) enablements).observeEnablements(), canUploadStream.uploadSettings.updates, canUploadStream.accountManager.session.observe(), new SlotHolder(0xE));
         final com.uber.autodispose.AutoDisposeConverter combineBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
-        Observable scopedOrchestrator = new Yf.d_2(orchestrator, (io.reactivex.CompletableSource) combineBinding.A);
         com.jakewharton.rxrelay2.BehaviorRelay canUploadRelay = canUploadStream.canUploadRelay;
-        scopedOrchestrator.J(canUploadRelay);
-        U restoreObservable = new U(canUploadRelay, 0);
+        ((com.uber.autodispose.ObservableSubscribeProxy) orchestrator.as(combineBinding)).subscribe(canUploadRelay);
+        Observable restoreObservable = canUploadRelay.hide();
         final NotificationInboxTasks checkStudiesRunnable = new NotificationInboxTasks(0x1D);
-        final Observable deletedSubscribable = new yg.s_2(restoreObservable, transformer, equality, 0).r(checkStudiesRunnable);
+        final Observable deletedSubscribable = restoreObservable.distinctUntilChanged(transformer).flatMap(checkStudiesRunnable);
 
         // Paused UploadJob2 rows are queried through the capture job repository's RealmManager.
         // The UploadJob queries further down use the exam job repository's manager instead.
@@ -283,7 +266,7 @@ public final class SessionStartPresenter extends RouteHandler {
         Observable unpauseSubscribable = resumeQuery.realmManager.queryObservable(realmProvider, executeQuery, mapState);
         final UploadJobChangeHandler coordinateWorkflows = new UploadJobChangeHandler(coordinator, 0);
         final LambdaAdapter extractQueue = new LambdaAdapter(coordinateWorkflows, 1);
-        final Observable unpaused = unpauseSubscribable.r(extractQueue);
+        final Observable unpaused = unpauseSubscribable.flatMap(extractQueue);
         // The disableEagerUploads flag is read as a stream. A change in that flag therefore feeds
         // the merged upload stream alongside the restore and unpause streams.
         StudyFlags featureFlagsCache2 = StudyFlags.disableEagerUploads;
@@ -291,7 +274,7 @@ public final class SessionStartPresenter extends RouteHandler {
         final UploadJobChangeHandler uploadsEnabledJobCompanion = new UploadJobChangeHandler(coordinator, 1);
         final LambdaAdapter extractStudies = new LambdaAdapter(uploadsEnabledJobCompanion, 0);
         // All three sources end in the MultiAdapter built on the coordinator.
-        Observable uploads = Observable.u(new Observable[]{deletedSubscribable, unpaused, uploadSubscribable.N(extractStudies)}).s(transformer, 3, jg.h.A);
+        Observable uploads = Observable.fromArray(new Observable[]{deletedSubscribable, unpaused, uploadSubscribable.switchMap(extractStudies)}).flatMap(transformer, false, 3, Flowable.bufferSize());
         final com.uber.autodispose.AutoDisposeConverter pauseBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         MultiAdapter deleteNotReadyStudy = new MultiAdapter(coordinator, 19);
         ((com.uber.autodispose.ObservableSubscribeProxy) uploads.as(pauseBinding)).subscribe(deleteNotReadyStudy);
@@ -300,18 +283,18 @@ public final class SessionStartPresenter extends RouteHandler {
         com.jakewharton.rxrelay2.PublishRelay subscriptionQuery = recoveryInteractorProvider.subscriptions;
         // Recovery subscriptions are given the computation scheduler before RecoverStudyFunction
         // handles them.
-        Observable checkForNotReadyStudies = new U(subscriptionQuery, 2);
-        e0_2 finalSub = checkForNotReadyStudies.C(Schedulers.computation());
+        Observable checkForNotReadyStudies = subscriptionQuery.hide();
+        Observable finalSub = checkForNotReadyStudies.observeOn(Schedulers.computation());
         final RecoverStudyFunction verify = new RecoverStudyFunction(recoveryInteractorProvider, 0);
         final LambdaAdapter handleIncomingJobs = new LambdaAdapter(verify, 6);
-        final L_2 excludeNotReadyStudies = new L_2(finalSub, handleIncomingJobs);
+        final Completable excludeNotReadyStudies = finalSub.flatMapCompletable(handleIncomingJobs);
         final com.uber.autodispose.AutoDisposeConverter innerBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         ((com.uber.autodispose.CompletableSubscribeProxy) excludeNotReadyStudies.as(innerBinding)).subscribe();
         // This relay is read from the exam upload interactor's UploadConditions, not from the
         // capture coordinator's canUploadStream used above.
         com.jakewharton.rxrelay2.BehaviorRelay canUploadState = orchestrator2.canUploadInteractor.canUploadRelay;
-        U canUploadSubscription = Helpers.createWithAnchor(canUploadState, canUploadState);
-        yg.s_2 flow3 = new yg.s_2(canUploadSubscription, transformer, equality, 0);
+        Observable canUploadSubscription = canUploadState.hide();
+        Observable flow3 = canUploadSubscription.distinctUntilChanged(transformer);
 
         final com.uber.autodispose.AutoDisposeConverter uploadBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         final EvbeNoFunction handleUpload = new EvbeNoFunction(orchestrator2, 1);
@@ -326,14 +309,14 @@ public final class SessionStartPresenter extends RouteHandler {
         // with the same canUploadObservable. The removed/changed query at the end is not.
         Observable countObservable = realmProvider2.queryObservable(canUploadProvided, UploadMappers.MAP_JOB_LIST, mapCount);
         UploadJobsQueryFunction queryRequest = new UploadJobsQueryFunction(durationProvider, 1);
-        Observable upload = countObservable.N(new CallbackAdapter(queryRequest, 7));
+        Observable upload = countObservable.switchMap(new CallbackAdapter(queryRequest, 7));
         EvbeNoFunction callback = new EvbeNoFunction(orchestrator2, 2);
         CallbackAdapter verifyUpload = new CallbackAdapter(callback, 1);
-        final E filterReadyToUpload = new E(upload, verifyUpload, 0);
+        final Observable filterReadyToUpload = upload.map(verifyUpload);
         EvbeNoFunction observableFunction = new EvbeNoFunction(orchestrator2, 3);
         CallbackAdapter canUploadCheck = new CallbackAdapter(observableFunction, 2);
-        final yg.J_2 filterCanUpload = new yg.J_2(filterReadyToUpload, canUploadCheck, 2);
-        U canUploadObservable = orchestrator2.canUploadObservable;
+        final Observable filterCanUpload = filterReadyToUpload.filter(canUploadCheck);
+        Observable canUploadObservable = orchestrator2.canUploadObservable;
         final Observable setupCountQueries = ViewUtilsKt.orElse(canUploadObservable, filterCanUpload);
 
         final com.uber.autodispose.AutoDisposeConverter mapBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
@@ -344,10 +327,10 @@ public final class SessionStartPresenter extends RouteHandler {
         ((com.uber.autodispose.ObservableSubscribeProxy) setupCountQueries.as(mapBinding)).subscribe(logResume);
         KClass<?> uploadProgressProvider = Reflection.getOrCreateKotlinClass(UploadJob.class);
         UploadMappers cancelPendingJobs = UploadMappers.MAP_JOB_STATUS;
-        y0_2 unreadyQuery = realmProvider2.queryObservable(uploadProgressProvider, cancelPendingJobs, UploadMappers.MAP_JOB_PROGRESS);
+        Observable unreadyQuery = realmProvider2.queryObservable(uploadProgressProvider, cancelPendingJobs, UploadMappers.MAP_JOB_PROGRESS);
         EvbeNoFunction verifyStudies = new EvbeNoFunction(orchestrator2, 4);
         TaggedCallback resumeTransmission = new TaggedCallback(unreadyQuery, 6, verifyStudies);
-        ug.s_2 dispatchTrigger = new ug.s_2(resumeTransmission, 2);
+        Observable dispatchTrigger = Observable.create(resumeTransmission);
         final Observable setupProgressQueries = ViewUtilsKt.orElse(canUploadObservable, dispatchTrigger);
 
         final com.uber.autodispose.AutoDisposeConverter multiAdapterBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
@@ -360,12 +343,12 @@ public final class SessionStartPresenter extends RouteHandler {
         KClass<?> cacheCountProvider = Reflection.getOrCreateKotlinClass(UploadJob.class);
         UploadMappers sendJobResults = UploadMappers.MAP_UPLOADED_JOBS;
         UploadMappers uploadedCount = UploadMappers.MAP_UPLOADED_COUNT;
-        y0_2 jobCountObservable = realmProvider2.queryObservable(cacheCountProvider, sendJobResults, uploadedCount);
+        Observable jobCountObservable = realmProvider2.queryObservable(cacheCountProvider, sendJobResults, uploadedCount);
         NotificationInboxTasks runShare = new NotificationInboxTasks(0x16);
-        final E loadCount = new E(jobCountObservable, runShare, 0);
+        final Observable loadCount = jobCountObservable.map(runShare);
         EvbeNoFunction sendApprovedJobResults = new EvbeNoFunction(orchestrator2, 0);
         LambdaConsumer jobProgressFeature = new LambdaConsumer(sendApprovedJobResults, 0x1C);
-        final yg.J_2 queryCountEvents = new yg.J_2(loadCount, jobProgressFeature, 2);
+        final Observable queryCountEvents = loadCount.filter(jobProgressFeature);
         final Observable setupUploadQueries = ViewUtilsKt.orElse(canUploadObservable, queryCountEvents);
 
         final com.uber.autodispose.AutoDisposeConverter cleanupBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
@@ -382,14 +365,14 @@ public final class SessionStartPresenter extends RouteHandler {
         // canUploadObservable wrapper.
         Observable studiesObservable = realmProvider2.queryObservable(upload3, createUploadJobEntry, unpauseProvided);
         UploadJobsQueryFunction upload2 = new UploadJobsQueryFunction(durationProvider, 0);
-        final Observable deleteLostReportsId = studiesObservable.N(new CallbackAdapter(upload2, 6));
+        final Observable deleteLostReportsId = studiesObservable.switchMap(new CallbackAdapter(upload2, 6));
         final com.uber.autodispose.AutoDisposeConverter qualityBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         final NotificationInboxTasks deleteApprovedJob = new NotificationInboxTasks(0x18);
         ((com.uber.autodispose.ObservableSubscribeProxy) deleteLostReportsId.as(qualityBinding)).subscribe(deleteApprovedJob);
         // The iq3Enabled flag and the imaging provider's state are combined with
-        // CombineFunction.COMBINER. The result is given the imaging scheduler from
+        // a Pair. The result is given the imaging scheduler from
         // this.schedulers.
-        final e0_2 playerStateFlow = Observable.g(flagStore.get(MiscFlags.iq3Enabled, true), this.imagingProvider.provideState().observe(), CombineFunction.COMBINER).C(sch.imaging);
+        final Observable playerStateFlow = Observable.combineLatest(flagStore.get(MiscFlags.iq3Enabled, true), this.imagingProvider.provideState().observe(), (io.reactivex.functions.BiFunction) kotlin.Pair::new).observeOn(sch.imaging);
         final com.uber.autodispose.AutoDisposeConverter transitionBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
         final FlagFunction preparePushProvider = new FlagFunction(4, false);
         ((com.uber.autodispose.ObservableSubscribeProxy) playerStateFlow.as(transitionBinding)).subscribe(preparePushProvider);
@@ -402,6 +385,6 @@ public final class SessionStartPresenter extends RouteHandler {
 
     @Override
     public final void onDestroy() {
-        this.disposables.a(qg.e_2.INSTANCE);
+        this.disposables.clear();
     }
 }
