@@ -43,17 +43,17 @@ public final class BitmapShareFunction extends Lambda implements Function1 {
         // Without a cloud id the source becomes None, so the combine still runs and the model gets
         // a null cloud id.
         if (cloudId != null) {
-            zg.g_2 cloudSource = interactor.repository.loadCloudSource(cloudId);
-            cloudIdSource = new zg.g_2(new zg.g_2(cloudSource, new ShareCallbacks(2), 1), new KotlinCallbackAdapter(new SettingsMapper(1, useCloud), 3), 2);
+            io.reactivex.Single cloudSource = interactor.repository.loadCloudSource(cloudId);
+            cloudIdSource = cloudSource.map(new ShareCallbacks(2)).onErrorResumeNext(new KotlinCallbackAdapter(new SettingsMapper(1, useCloud), 3));
         } else {
             cloudIdSource = null;
         }
         if (cloudIdSource == null) {
-            cloudIdSource = io.reactivex.Single.e(None.INSTANCE);
+            cloudIdSource = io.reactivex.Single.just(None.INSTANCE);
         }
         WatermarkRenderer renderer = interactor.watermarkBurnInLayers;
         renderer.getClass();
-        io.reactivex.Single watermarked = new zg.g_2(new yg.t0_2(new TaggedCallback(renderer, 1, bitmap), 1), new LambdaAdapter(0, new WatermarkErrorHandler(1, 1)), 2);
+        io.reactivex.Single watermarked = io.reactivex.Single.fromCallable(new TaggedCallback(renderer, 1, bitmap)).onErrorResumeNext(new LambdaAdapter(0, new WatermarkErrorHandler(1, 1)));
         Schedulers schedulers = renderer.schedulers;
         schedulers.getClass();
         // The cloud id comes first and the image uri second, matching the casts in

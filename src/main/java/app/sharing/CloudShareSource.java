@@ -46,18 +46,18 @@ public final class CloudShareSource {
      * Sends ShareDeidentifiedImageMutation for cloudId through fetchQuery. It then maps the
      * response with a CloudIdAction bound to the same cloudId.
      */
-    public final zg.g_2 loadCloudSource(String cloudId) {
+    public final io.reactivex.Single loadCloudSource(String cloudId) {
         Intrinsics.checkNotNullParameter(cloudId, "cloudId");
 
         ShareFenviZaInput variables = new ShareFenviZaInput(cloudId);
         ShareDeidentifiedImageMutation mutation = new ShareDeidentifiedImageMutation(variables);
-        zg.i_2 queryRequest = this.olympusClient.fetchQuery(mutation);
+        io.reactivex.Single queryRequest = this.olympusClient.fetchQuery(mutation);
 
         CloudIdAction action = new CloudIdAction(cloudId, 4);
         // Adapter kind 2 casts the mapped value to String in apply. The action must therefore
         // return a String, or apply throws ClassCastException.
         KotlinFunctionAdapter kotlinFunctionAdapter = new KotlinFunctionAdapter(action, 2);
 
-        return new zg.g_2(queryRequest, kotlinFunctionAdapter, 1);
+        return queryRequest.map(kotlinFunctionAdapter);
     }
 }

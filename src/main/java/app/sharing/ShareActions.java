@@ -20,7 +20,6 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import yg.t0_2;
 
 import analytics.Analytics;
 import app.dialog.DialogHelper;
@@ -71,7 +70,7 @@ public final class ShareActions extends Lambda implements Function1 {
                 // DEIDENTIFIED is always offered first. IDENTIFIED is appended only when the flag
                 // is true, giving [DEIDENTIFIED] or [DEIDENTIFIED, IDENTIFIED]. The list returned
                 // here must therefore accept add.
-                final List listOf = jh.p_2.g0(new AccessType[]{AccessType.DEIDENTIFIED});
+                final List listOf = kotlin.collections.CollectionsKt.listOf(new AccessType[]{AccessType.DEIDENTIFIED});
                 if (shareIdentifiedEnabled.booleanValue()) {
                     listOf.add(AccessType.IDENTIFIED);
                 }
@@ -113,20 +112,20 @@ public final class ShareActions extends Lambda implements Function1 {
                                 String studyCloudId = ((ShareStudy) shareAttemptData).studyCloudId;
                                 ShareDeidentifiedStudyInput input = new ShareDeidentifiedStudyInput(studyCloudId);
                                 ShareDeidentifiedStudyMutation mutation = new ShareDeidentifiedStudyMutation(input);
-                                zg.i_2 response = cloudShareSource.graphqlClient.mutate(mutation);
+                                io.reactivex.Single response = cloudShareSource.graphqlClient.mutate(mutation);
                                 CloudIdLambdas idLambda = new CloudIdLambdas(studyCloudId, 5);
                                 StudyFunctionAdapter mapper = new StudyFunctionAdapter(idLambda, 29);
-                                shareCompletable = presenter.shareStudy(new zg.g_2(response, mapper, 1), studyCloudId, AccessType.DEIDENTIFIED);
+                                shareCompletable = presenter.shareStudy(response.map(mapper), studyCloudId, AccessType.DEIDENTIFIED);
                                 break;
                             }
                             case IDENTIFIED: {
                                 String studyCloudId2 = ((ShareStudy) shareAttemptData).studyCloudId;
                                 IdentifiedStudyQuery query = new IdentifiedStudyQuery(studyCloudId2);
                                 FetchPolicy fetchPolicy = FetchPolicy.CACHE_FIRST;
-                                zg.i_2 response = cloudShareSource.graphqlClient.query(query, fetchPolicy);
+                                io.reactivex.Single response = cloudShareSource.graphqlClient.query(query, fetchPolicy);
                                 CloudIdLambdas idLambda = new CloudIdLambdas(studyCloudId2, 7);
                                 FunctionAdapter mapper = new FunctionAdapter(idLambda, 0);
-                                shareCompletable = presenter.shareStudy(new zg.g_2(response, mapper, 1), studyCloudId2, AccessType.IDENTIFIED);
+                                shareCompletable = presenter.shareStudy(response.map(mapper), studyCloudId2, AccessType.IDENTIFIED);
                                 break;
                             }
                             default:
@@ -167,48 +166,48 @@ public final class ShareActions extends Lambda implements Function1 {
                                     None none = None.INSTANCE;
                                     EntityLookups lookup = EntityLookups.CAPTURE;
                                     if (isCine) {
-                                        KClass captureClass = vh.x_2.a.b(CloudCapture.class);
+                                        KClass captureClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudCapture.class);
                                         EntityCompanion entityCompanion = Entity.Companion;
                                         CloudIdLambdas idLambda = new CloudIdLambdas(captureId, 3);
-                                        wg.w stored = cloudShareSource.entityStore.get(captureClass, idLambda, lookup);
-                                        t0_2 fallback = io.reactivex.Single.e(none);
-                                        wg.m_2 storedOrNone = new wg.m_2(stored, 1, fallback);
+                                        io.reactivex.Maybe stored = cloudShareSource.entityStore.get(captureClass, idLambda, lookup);
+                                        io.reactivex.Single fallback = io.reactivex.Single.just(none);
+                                        io.reactivex.Single storedOrNone = stored.switchIfEmpty(fallback);
                                         ImageShareCallbacks callbacks = new ImageShareCallbacks(presenter, shareablePelleBex, 4);
                                         FunctionAdapter adapter = new FunctionAdapter(callbacks, 20);
-                                        captureSingle = new zg.g_2(storedOrNone, adapter, 0);
+                                        captureSingle = storedOrNone.flatMap(adapter);
                                     } else {
                                         if (isCine) {
                                             throw new NoWhenBranchMatchedException();
                                         }
-                                        KClass captureClass = vh.x_2.a.b(CloudCapture.class);
+                                        KClass captureClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudCapture.class);
                                         EntityCompanion entityCompanion = Entity.Companion;
                                         CloudIdLambdas idLambda = new CloudIdLambdas(captureId, 3);
-                                        wg.w stored = cloudShareSource.entityStore.get(captureClass, idLambda, lookup);
-                                        t0_2 fallback = io.reactivex.Single.e(none);
-                                        wg.m_2 storedOrNone = new wg.m_2(stored, 1, fallback);
+                                        io.reactivex.Maybe stored = cloudShareSource.entityStore.get(captureClass, idLambda, lookup);
+                                        io.reactivex.Single fallback = io.reactivex.Single.just(none);
+                                        io.reactivex.Single storedOrNone = stored.switchIfEmpty(fallback);
                                         ImageShareCallbacks callbacks = new ImageShareCallbacks(presenter, shareablePelleBex, 5);
                                         FunctionAdapter adapter = new FunctionAdapter(callbacks, 22);
-                                        captureSingle = new zg.g_2(storedOrNone, adapter, 0);
+                                        captureSingle = storedOrNone.flatMap(adapter);
                                     }
                                 }
                                 // Chain order: success callback, then case 11 of this class opens
                                 // the share sheet, then the error callback, then the finish
                                 // action.
-                                zg.i_2 observed = captureSingle.f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                                io.reactivex.Single observed = captureSingle.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                                 ImageShareCallbacks onSuccess = new ImageShareCallbacks(presenter, shareablePelleBex, 0);
                                 FunctionAdapter onSuccessAdapter = new FunctionAdapter(onSuccess, 8);
-                                zg.f_2 withSuccess = new zg.f_2(observed, onSuccessAdapter, 2);
+                                io.reactivex.Single withSuccess = observed.doOnSuccess(onSuccessAdapter);
                                 // Kind 11 expects a ShareCloudInput, so the step before must emit
                                 // one.
                                 ShareActions onInput = new ShareActions(presenter, 11);
                                 FunctionAdapter onInputAdapter = new FunctionAdapter(onInput, 9);
-                                zg.f_2 withInput = new zg.f_2(withSuccess, onInputAdapter, 3);
-                                ug.d_2 ignored = new ug.d_2(withInput, 3);
+                                io.reactivex.Single withInput = withSuccess.doOnSuccess(onInputAdapter);
+                                io.reactivex.Completable ignored = withInput.ignoreElement();
                                 ImageShareCallbacks onError = new ImageShareCallbacks(shareablePelleBex, presenter, 1);
                                 FunctionAdapter onErrorAdapter = new FunctionAdapter(onError, 10);
-                                Yf.b_2 withError = new Yf.b_2(ignored, onErrorAdapter, 3);
+                                io.reactivex.Completable withError = ignored.doOnError(onErrorAdapter);
                                 ShareFinishAction finishAction = new ShareFinishAction(presenter, 0);
-                                shareCompletable = new Yf.b_2(withError, finishAction, 2);
+                                shareCompletable = withError.doFinally(finishAction);
                                 break;
                             }
                             case 1: {
@@ -216,25 +215,25 @@ public final class ShareActions extends Lambda implements Function1 {
                                 String imageCloudId = shareablePelleBex.id;
                                 IdentifiedCaptureQuery query = new IdentifiedCaptureQuery(imageCloudId);
                                 FetchPolicy fetchPolicy = FetchPolicy.CACHE_FIRST;
-                                zg.i_2 response = cloudShareSource.graphqlClient.query(query, fetchPolicy);
+                                io.reactivex.Single response = cloudShareSource.graphqlClient.query(query, fetchPolicy);
                                 CloudIdLambdas idLambda = new CloudIdLambdas(imageCloudId, 6);
                                 FunctionAdapter mapper = new FunctionAdapter(idLambda, 1);
-                                io.reactivex.Single captureSingle = new zg.g_2(response, mapper, 1);
-                                zg.i_2 observed = captureSingle.f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                                io.reactivex.Single captureSingle = response.map(mapper);
+                                io.reactivex.Single observed = captureSingle.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                                 ImageShareCallbacks onSuccess = new ImageShareCallbacks(presenter, shareablePelleBex, 2);
                                 FunctionAdapter onSuccessAdapter = new FunctionAdapter(onSuccess, 16);
-                                zg.f_2 withSuccess = new zg.f_2(observed, onSuccessAdapter, 2);
+                                io.reactivex.Single withSuccess = observed.doOnSuccess(onSuccessAdapter);
                                 // Kind 12 expects a String cloud id; it builds an identified study
                                 // share input.
                                 ShareActions onInput = new ShareActions(presenter, 12);
                                 FunctionAdapter onInputAdapter = new FunctionAdapter(onInput, 17);
-                                zg.f_2 withInput = new zg.f_2(withSuccess, onInputAdapter, 3);
-                                ug.d_2 ignored = new ug.d_2(withInput, 3);
+                                io.reactivex.Single withInput = withSuccess.doOnSuccess(onInputAdapter);
+                                io.reactivex.Completable ignored = withInput.ignoreElement();
                                 ImageShareCallbacks onError = new ImageShareCallbacks(shareablePelleBex, presenter, 3);
                                 FunctionAdapter onErrorAdapter = new FunctionAdapter(onError, 18);
-                                Yf.b_2 withError = new Yf.b_2(ignored, onErrorAdapter, 3);
+                                io.reactivex.Completable withError = ignored.doOnError(onErrorAdapter);
                                 ShareFinishAction finishAction = new ShareFinishAction(presenter, 2);
-                                shareCompletable = new Yf.b_2(withError, finishAction, 2);
+                                shareCompletable = withError.doFinally(finishAction);
                                 break;
                             }
                             default:
@@ -243,8 +242,8 @@ public final class ShareActions extends Lambda implements Function1 {
                     }
                     // Subscribing starts the share. The handle is kept in presenter.disposables
                     // together with the interactor's other subscriptions.
-                    io.reactivex.disposables.Disposable disposable = shareCompletable.n();
-                    presenter.disposables.a(disposable);
+                    io.reactivex.disposables.Disposable disposable = shareCompletable.subscribe();
+                    presenter.disposables.add(disposable);
                 }
                 return unitValue;
             case 5:
@@ -254,7 +253,7 @@ public final class ShareActions extends Lambda implements Function1 {
                 String it3 = (String) obj;
                 Permission permission = Permission.SHARE_STUDIES_WITH_PHI;
                 boolean canShareWithPhi = PermissionChecks.hasPermission(presenter.userRepository, permission);
-                t0_2 confirmation;
+                io.reactivex.Single confirmation;
                 // Without the PHI permission no dialog is shown, and the flow proceeds as if the
                 // user had confirmed.
                 if (canShareWithPhi) {
@@ -264,17 +263,17 @@ public final class ShareActions extends Lambda implements Function1 {
                     ResourceText confirmLabel = new ResourceText(2131886401);
                     confirmation = DialogHelper.showConfirmation(sharePresenter.dialogHost, title, message, confirmLabel, null, false, 24);
                 } else {
-                    confirmation = io.reactivex.Single.e(Boolean.TRUE);
+                    confirmation = io.reactivex.Single.just(Boolean.TRUE);
                 }
                 // canShareWithPhi is passed on so the next step knows whether a dialog was shown.
                 CallbackFactory f3 = new CallbackFactory(presenter, it3, canShareWithPhi, 4);
                 FunctionAdapter subscriber = new FunctionAdapter(f3, 11);
-                io.reactivex.disposables.Disposable a2 = new Yf.b_2(confirmation, 7, subscriber).n();
-                ng.d_2 compositeDisposable3 = presenter.disposables;
-                compositeDisposable3.a(a2);
+                io.reactivex.disposables.Disposable a2 = confirmation.flatMapCompletable(subscriber).subscribe();
+                io.reactivex.disposables.CompositeDisposable compositeDisposable3 = presenter.disposables;
+                compositeDisposable3.add(a2);
                 return unitValue;
             case 7:
-                presenter.disposables.a(qg.e_2.INSTANCE);
+                presenter.disposables.clear();
                 return unitValue;
             case 8: {
                 ShareAttemptData shareAttemptData2 = (ShareAttemptData) obj;

@@ -185,7 +185,7 @@ public final class ShareInteractor implements Attachable {
         schedulers.getClass();
         // BitmapShareFunction receives the loaded bitmap and continues with the cloud-id lookup
         // and watermarking.
-        return bitmapSource.subscribeOn(Schedulers.io2()).map(new KotlinFunctionAdapter(new BitmapShareFunction(cloudId, this, useCloud, startTime), 21));
+        return bitmapSource.subscribeOn(Schedulers.io2()).flatMap(new KotlinFunctionAdapter(new BitmapShareFunction(cloudId, this, useCloud, startTime), 21));
     }
 
     public final io.reactivex.Single shareVideo(String cloudId, Uri uri, boolean useCloud) {
@@ -200,7 +200,7 @@ public final class ShareInteractor implements Attachable {
         if (cloudId != null) {
             io.reactivex.Single cloudSource = this.repository.loadCloudSource(cloudId);
             ViewModelMapper mapper = new ViewModelMapper(28);
-            io.reactivex.Single mapped = cloudSource.flatMap(mapper);
+            io.reactivex.Single mapped = cloudSource.map(mapper);
             KotlinFunctionAdapter settingsMapper = new KotlinFunctionAdapter(new SettingsMapper(2, useCloud), 19);
             cloudIdSource = mapped.onErrorResumeNext(settingsMapper);
         } else {
