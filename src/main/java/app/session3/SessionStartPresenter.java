@@ -166,13 +166,13 @@ public final class SessionStartPresenter extends RouteHandler {
         final HomePresenter home = this.appVersionInteractor;
         final ActivityBannerHost activityBannerHost = home.presenter;
 
-        // The two mappers differ only in their first argument. Each maps one source before the two
-        // sources are merged into a single status stream.
+        // The two filters differ only in their first argument. Each filters one source before the
+        // two sources are merged into a single status stream.
         final AppStatusFunctions firstMapper = new AppStatusFunctions(0, false);
-        final Observable firstObservable = home.activityLifecycleEvents.map(firstMapper);
+        final Observable firstObservable = home.activityLifecycleEvents.filter(firstMapper);
         final Observable statusStream = home.credentialsRepository.statusStream;
         final AppStatusFunctions secondMapper = new AppStatusFunctions(1, false);
-        final Observable secondBinding = statusStream.map(secondMapper);
+        final Observable secondBinding = statusStream.filter(secondMapper);
         // Lifecycle events and credential status feed the same chain, so either source can reach
         // the MultiAdapter built on home.
         Observable merged = Observable.merge(firstObservable, secondBinding);
@@ -213,7 +213,7 @@ public final class SessionStartPresenter extends RouteHandler {
         // interactor.
         final Observable networkStateStream = fcmTokens.networkConnectivity.state;
         final SaveStudySheetCallbacks lambdify = new SaveStudySheetCallbacks(0x10);
-        Observable verifyTokenEvent = networkStateStream.map(lambdify);
+        Observable verifyTokenEvent = networkStateStream.filter(lambdify);
         final TokenUpdater sendTokenUpdate = new TokenUpdater(fcmTokens, 0);
         final FunctionAdapter sendToken = new FunctionAdapter(sendTokenUpdate, 2);
         final Completable sendTokenEvent = verifyTokenEvent.flatMapCompletable(sendToken);
@@ -312,7 +312,7 @@ public final class SessionStartPresenter extends RouteHandler {
         Observable upload = countObservable.switchMap(new CallbackAdapter(queryRequest, 7));
         EvbeNoFunction callback = new EvbeNoFunction(orchestrator2, 2);
         CallbackAdapter verifyUpload = new CallbackAdapter(callback, 1);
-        final Observable filterReadyToUpload = upload.map(verifyUpload);
+        final Observable filterReadyToUpload = upload.filter(verifyUpload);
         EvbeNoFunction observableFunction = new EvbeNoFunction(orchestrator2, 3);
         CallbackAdapter canUploadCheck = new CallbackAdapter(observableFunction, 2);
         final Observable filterCanUpload = filterReadyToUpload.filter(canUploadCheck);
@@ -345,7 +345,7 @@ public final class SessionStartPresenter extends RouteHandler {
         UploadMappers uploadedCount = UploadMappers.MAP_UPLOADED_COUNT;
         Observable jobCountObservable = realmProvider2.queryObservable(cacheCountProvider, sendJobResults, uploadedCount);
         NotificationInboxTasks runShare = new NotificationInboxTasks(0x16);
-        final Observable loadCount = jobCountObservable.map(runShare);
+        final Observable loadCount = jobCountObservable.filter(runShare);
         EvbeNoFunction sendApprovedJobResults = new EvbeNoFunction(orchestrator2, 0);
         LambdaConsumer jobProgressFeature = new LambdaConsumer(sendApprovedJobResults, 0x1C);
         final Observable queryCountEvents = loadCount.filter(jobProgressFeature);

@@ -120,7 +120,7 @@ public final class ShareInteractor implements Attachable {
         ((com.uber.autodispose.ObservableSubscribeProxy) readOnlyFlow.as(binding)).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 4), 5));
         com.jakewharton.rxrelay2.PublishRelay eventRelay2 = shareDialogController.cancelSubject;
         io.reactivex.Observable readOnlyFlow2 = ExceptionUtils.asObservable(eventRelay2, eventRelay2);
-        ((com.uber.autodispose.ObservableSubscribeProxy) readOnlyFlow2.flatMapSingle(new KotlinFunctionAdapter(new ShareActions(this, 5), 15)).as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 6), 23));
+        ((com.uber.autodispose.ObservableSubscribeProxy) readOnlyFlow2.filter(new KotlinFunctionAdapter(new ShareActions(this, 5), 15)).as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 6), 23));
         com.jakewharton.rxrelay2.PublishRelay eventRelay3 = shareDialogController.accessTypeSubject;
         io.reactivex.Observable readOnlyFlow3 = ExceptionUtils.asObservable(eventRelay3, eventRelay3);
         ((com.uber.autodispose.ObservableSubscribeProxy) readOnlyFlow3.as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 7), 28));
@@ -139,7 +139,7 @@ public final class ShareInteractor implements Attachable {
         // no event dispatcher.
         Objects.requireNonNull(readOnlyFlow5);
         // Share requests first pass through prepareShare and are then paired with this.stream.
-        io.reactivex.Observable shareRequests = prepareShare(readOnlyFlow5.map(listener)).withLatestFrom(recordCount, (BiFunction) Pair::new);
+        io.reactivex.Observable shareRequests = prepareShare(readOnlyFlow5.filter(listener)).withLatestFrom(recordCount, (BiFunction) Pair::new);
         ((com.uber.autodispose.ObservableSubscribeProxy) shareRequests.as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinCallbackAdapter(new ShareActions(this, 10), 1));
         ((com.uber.autodispose.ObservableSubscribeProxy) this.flags.observe(AppFeatureFlag.SHARE_IDENTIFIED_LINKS, true).as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 0), 6));
         ((com.uber.autodispose.ObservableSubscribeProxy) this.flags.observe(AppFeatureFlag.STUDY_PDF, true).as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 1), 7));
