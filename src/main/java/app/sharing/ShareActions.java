@@ -82,10 +82,10 @@ public final class ShareActions extends Lambda implements Function1 {
                 return unitValue;
             case 2:
                 Pair pair = (Pair) obj;
-                ImagingPipelineOwner imagingPipelineOwner = (ImagingPipelineOwner) pair.getFirst();
+                SharesheetResult imagingPipelineOwner = (SharesheetResult) pair.getFirst();
                 Boolean isAppReviewRequestingEnabled = (Boolean) pair.getSecond();
                 // The rate-app trigger fires only when the flag is set and the device is on Wi-Fi.
-                if (isAppReviewRequestingEnabled.booleanValue() && imagingPipelineOwner.isOnWifi()) {
+                if (isAppReviewRequestingEnabled.booleanValue() && imagingPipelineOwner.hasReceiverName()) {
                     presenter.rateAppTriggerStream.trigger.a(unitValue);
                 }
                 return unitValue;
@@ -299,7 +299,7 @@ public final class ShareActions extends Lambda implements Function1 {
                 return unitValue;
             case 10:
                 Pair pair2 = (Pair) obj;
-                ImagingPipelineOwner imagingPipelineOwner2 = (ImagingPipelineOwner) pair2.getFirst();
+                SharesheetResult imagingPipelineOwner2 = (SharesheetResult) pair2.getFirst();
                 ShareCloudInput shareCloudInput2 = (ShareCloudInput) pair2.getSecond();
                 // The event is sent only while a confirmed request is stored; with currentRequest
                 // null the input is dropped.
@@ -316,7 +316,7 @@ public final class ShareActions extends Lambda implements Function1 {
                         str2 = ((ShareCapture) shareAttemptData3).imageDetail.id;
                     }
                     ShareType shareType2 = shareAttemptData3.getShareType();
-                    boolean a4 = imagingPipelineOwner2.isOnWifi();
+                    boolean a4 = imagingPipelineOwner2.hasReceiverName();
                     String shareTapSource = shareCloudInput2.shareTapSource;
                     String str3;
                     // The analytics action text depends only on the access type.
@@ -331,7 +331,7 @@ public final class ShareActions extends Lambda implements Function1 {
                             throw new NoWhenBranchMatchedException();
                     }
                     long j = shareCloudInput2.timestamp;
-                    String b = imagingPipelineOwner2.ssid;
+                    String b = imagingPipelineOwner2.receiverName;
                     SharingAnalyticsInfo shareEvent = new SharingAnalyticsInfo(str2, shareType2, a4, str3, shareTapSource, j, b);
                     Analytics player3 = presenter.analytics;
                     player3.track("User Attempted Share", new EventLambdas(shareEvent, 7));

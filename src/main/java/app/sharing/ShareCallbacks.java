@@ -37,7 +37,7 @@ import kotlin.NoWhenBranchMatchedException;
  * each method, so an instance must be built with a kind that the method its caller invokes
  * actually handles.
  */
-public final class ShareCallbacks implements io.reactivex.functions.Predicate, io.reactivex.functions.Function, Ud.f_2, io.reactivex.functions.Consumer, Zc.f_2, io.reactivex.functions.BiFunction, F2.g_2 {
+public final class ShareCallbacks implements io.reactivex.functions.Predicate, io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.BiFunction {
     public final int kind;
 
     @Override
@@ -53,7 +53,7 @@ public final class ShareCallbacks implements io.reactivex.functions.Predicate, i
         switch (this.kind) {
             case 1:
                 Pair it = (Pair) obj;
-                return (ImagingPipelineOwner) it.getFirst();
+                return (SharesheetResult) it.getFirst();
             case 2:
                 String it2 = (String) obj;
                 return new Some(it2);
@@ -90,7 +90,7 @@ public final class ShareCallbacks implements io.reactivex.functions.Predicate, i
                 return (io.reactivex.Single) ErrorMapper.MAYBE_ERROR.invoke(obj);
             case 20:
                 List it4 = (List) obj;
-                return (Set) jh.o_2.f1(it4);
+                return (Set) kotlin.collections.CollectionsKt.toSet(it4);
             case 22:
                 ViewGuidanceTool it5 = (ViewGuidanceTool) obj;
                 return new Tool(it5);
@@ -134,38 +134,13 @@ public final class ShareCallbacks implements io.reactivex.functions.Predicate, i
     }
 
     @Override
-    public final boolean b(int requestCode, int resultCode, int requestCode2, int resultCode2, int source) {
-        // Returns false for every input.
-        return false;
-    }
-
-    @Override
-    public final Object k(Ud.s_2 it) {
-        Set libraryVersions = it.g(Ud.q_2.a(Ce.a_2.class));
-        // Lazily creates the shared registrar instance.
-        Ce.c_2 registrar = Ce.c_2.H;
-        // Reading H again while holding the class lock means a second thread that waited on the
-        // lock reuses the instance the first one stored instead of creating another.
-        if (registrar == null) {
-            synchronized (Ce.c_2.class) {
-                registrar = Ce.c_2.H;
-                if (registrar == null) {
-                    registrar = new Ce.c_2(0);
-                    Ce.c_2.H = registrar;
-                }
-            }
-        }
-        return new Ce.b_2(libraryVersions, registrar);
-    }
-
-    @Override
     public final boolean test(Object obj) {
         boolean z;
         // Kinds other than 0, 4 and 13 cast to TextTool and match only WorkflowMode.GENERAL.
         switch (this.kind) {
             case 0:
-                ImagingPipelineOwner it = (ImagingPipelineOwner) obj;
-                z = it.code == 2056;
+                SharesheetResult it = (SharesheetResult) obj;
+                z = it.requestCode == 2056;
                 break;
             case 4:
                 Integer it2 = (Integer) obj;
@@ -182,11 +157,5 @@ public final class ShareCallbacks implements io.reactivex.functions.Predicate, i
                 break;
         }
         return z;
-    }
-
-    @Override
-    public final Zc.g_2 then(Object obj) {
-        // The argument is ignored; every call builds its result from null.
-        return Pc.r_2.v(null);
     }
 }

@@ -35,12 +35,12 @@ public final class StudyShareErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ImagingPipelineOwner it = (ImagingPipelineOwner) obj;
+                SharesheetResult it = (SharesheetResult) obj;
                 Analytics analytics = this.presenter.analytics;
                 ShareType shareType = ShareType.STUDY;
-                boolean isOnWifi = it.isOnWifi();
+                boolean isOnWifi = it.hasReceiverName();
                 String objectId = this.studyId;
-                String ssid = it.ssid;
+                String ssid = it.receiverName;
                 SharingAnalyticsInfo event = new SharingAnalyticsInfo(objectId, shareType, isOnWifi, "create study PDF", ssid, 48);
                 analytics.track("User Attempted Share", new EventLambdas(event, 7));
                 return Unit.INSTANCE;
