@@ -10,11 +10,11 @@ import app.model.EntityCompanion;
 
 import android.net.Uri;
 
-import graphql.IdentifiedCaptureQuery;
-import graphql.IdentifiedStudyQuery;
+import app.graphql.ShareIdentifiedImageQuery;
+import app.graphql.ShareIdentifiedStudyQuery;
 import app.graphql.ShareDeidentifiedStudyMutation;
 
-import graphqltype.ShareDeidentifiedStudyInput;
+import app.input.ShareStudyInput;
 
 import java.util.List;
 
@@ -31,7 +31,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
-import network.FetchPolicy;
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import option.None;
 import permissions.PermissionChecks;
 import session.UserSession;
@@ -110,7 +111,7 @@ public final class ShareActions extends Lambda implements Function1 {
                             // below use a cache-first query.
                             case DEIDENTIFIED: {
                                 String studyCloudId = ((ShareStudy) shareAttemptData).studyCloudId;
-                                ShareDeidentifiedStudyInput input = new ShareDeidentifiedStudyInput(studyCloudId);
+                                ShareStudyInput input = new ShareStudyInput(studyCloudId);
                                 ShareDeidentifiedStudyMutation mutation = new ShareDeidentifiedStudyMutation(input);
                                 io.reactivex.Single response = cloudShareSource.graphqlClient.mutate(mutation);
                                 CloudIdLambdas idLambda = new CloudIdLambdas(studyCloudId, 5);
@@ -120,8 +121,8 @@ public final class ShareActions extends Lambda implements Function1 {
                             }
                             case IDENTIFIED: {
                                 String studyCloudId2 = ((ShareStudy) shareAttemptData).studyCloudId;
-                                IdentifiedStudyQuery query = new IdentifiedStudyQuery(studyCloudId2);
-                                FetchPolicy fetchPolicy = FetchPolicy.CACHE_FIRST;
+                                ShareIdentifiedStudyQuery query = new ShareIdentifiedStudyQuery(studyCloudId2);
+                                ResponseFetcher fetchPolicy = ApolloResponseFetchers.CACHE_FIRST;
                                 io.reactivex.Single response = cloudShareSource.graphqlClient.query(query, fetchPolicy);
                                 CloudIdLambdas idLambda = new CloudIdLambdas(studyCloudId2, 7);
                                 FunctionAdapter mapper = new FunctionAdapter(idLambda, 0);
@@ -213,8 +214,8 @@ public final class ShareActions extends Lambda implements Function1 {
                             case 1: {
                                 ShareablePelleBex shareablePelleBex = ((ShareCapture) shareAttemptData).imageDetail;
                                 String imageCloudId = shareablePelleBex.id;
-                                IdentifiedCaptureQuery query = new IdentifiedCaptureQuery(imageCloudId);
-                                FetchPolicy fetchPolicy = FetchPolicy.CACHE_FIRST;
+                                ShareIdentifiedImageQuery query = new ShareIdentifiedImageQuery(imageCloudId);
+                                ResponseFetcher fetchPolicy = ApolloResponseFetchers.CACHE_FIRST;
                                 io.reactivex.Single response = cloudShareSource.graphqlClient.query(query, fetchPolicy);
                                 CloudIdLambdas idLambda = new CloudIdLambdas(imageCloudId, 6);
                                 FunctionAdapter mapper = new FunctionAdapter(idLambda, 1);

@@ -36,7 +36,7 @@ import login.EducationContentViewerRouterFactory;
 import option.None;
 
 
-import scope.BindingScope;
+import com.uber.autodispose.ScopeProvider;
 
 import sharing.AccessType;
 import sharing.ConfirmedShareData;
@@ -112,7 +112,7 @@ public final class ShareInteractor implements Attachable {
      * once per scope.
      */
     @Override
-    public final void attach(BindingScope bindingScope) {
+    public final void attach(ScopeProvider bindingScope) {
         ShareDialogController shareDialogController = this.presenter;
         com.jakewharton.rxrelay2.PublishRelay eventRelay = shareDialogController.shareTypeSubject;
         io.reactivex.Observable readOnlyFlow = ExceptionUtils.asObservable(eventRelay, eventRelay);

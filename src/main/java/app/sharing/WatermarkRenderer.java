@@ -16,7 +16,8 @@ import app.network2.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import app.onboarding.ProviderLambda;
-import runtime.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Renders the watermark banner on bitmaps.
@@ -32,7 +33,7 @@ public final class WatermarkRenderer {
      * One lazily built Paint is shared by all calls. drawWatermark changes its color and text
      * size, so those settings carry over between calls.
      */
-    public final LazyValue paint$delegate;
+    public final Lazy paint$delegate;
     public static final WatermarkCompanion Companion = new WatermarkCompanion();
 
     public WatermarkRenderer(Context context, UuidGenerator idFactory, Schedulers schedulers, SharingCacheDirectory fileStore, EncoderPipelineFactory videoWatermarkWriter) {
@@ -47,7 +48,7 @@ public final class WatermarkRenderer {
         this.fileStore = fileStore;
         this.videoWatermarkWriter = videoWatermarkWriter;
         ProviderLambda paintFactory = new ProviderLambda(this, 13);
-        this.paint$delegate = new LazyValue(paintFactory);
+        this.paint$delegate = LazyKt.lazy(paintFactory);
     }
 
     public final Paint getPaint() {
