@@ -23,10 +23,9 @@ import app.dispatch3.BaseReportGenerator;
 
 import action.ActionItem;
 import callback.ResultCallback;
-import compat.BundleCompat;
+import androidx.core.os.BundleCompat;
 import dispatch.ResultDispatcher;
 import listeners.IntentListener;
-import media.MediaUtil;
 import media.NetworkTypeCallback;
 import media.TelephonyCallbackAdapter;
 import model.ModelBase;
@@ -86,7 +85,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                 // use the untyped getParcelable.
                 if (Build.VERSION.SDK_INT >= 33) {
                     Bundle extras = intent.getExtras();
-                    object = extras == null ? null : (Parcelable) BundleCompat.getComponentParcelable(extras);
+                    object = extras == null ? null : (Parcelable) BundleCompat.getParcelable(extras, "android.intent.extra.CHOSEN_COMPONENT", ComponentName.class);
                 } else {
                     Bundle extras = intent.getExtras();
                     object = extras == null ? null : extras.getParcelable("android.intent.extra.CHOSEN_COMPONENT");
@@ -170,7 +169,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                                 case 20:
                                     // Subtype 20 reports 9 only from SDK 29; earlier versions
                                     // report 0.
-                                    if (MediaUtil.SDK_INT >= 29) {
+                                    if (Build.VERSION.SDK_INT >= 29) {
                                         networkCallbackInt = 9;
                                         break;
                                     } else {
@@ -208,7 +207,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                 // From SDK 31, value 5 is not reported here. The callback goes to a telephony
                 // callback adapter that is registered and then unregistered right away. If either
                 // call throws, 5 is reported directly.
-                if (MediaUtil.SDK_INT >= 31 && networkCallbackInt == 5) {
+                if (Build.VERSION.SDK_INT >= 31 && networkCallbackInt == 5) {
                     try {
                         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
                         telephonyManager.getClass();
@@ -301,7 +300,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                 Intrinsics.checkNotNullParameter(intent, "intent");
                 if (Build.VERSION.SDK_INT >= 33) {
                     Bundle extras = intent.getExtras();
-                    object = extras == null ? null : (Parcelable) BundleCompat.getDeviceParcelable(extras);
+                    object = extras == null ? null : (Parcelable) BundleCompat.getParcelable(extras, "device", UsbDevice.class);
                 }  else {
                     Bundle extras = intent.getExtras();
                     object = (extras == null ? null : extras.getParcelable("device"));
