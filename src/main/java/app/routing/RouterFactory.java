@@ -33,13 +33,13 @@ import com.zenbetia.helios.seriesdetail.SeriesDetailView;
 import com.zenbetia.helios.studydetail.StudyDetailBuilder;
 import com.zenbetia.helios.studydetail.StudyDetailRouter;
 import com.zenbetia.helios.studydetail.StudyDetailView;
-import com.google.gson.internal.k_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import di.NumberedEnum;
 
 import io.reactivex.functions.Function3;
 
-import ig.ValueSupplier;
+import app.measurement.ValueSupplier;
 
 import Ij.ListHolder;
 
@@ -50,13 +50,13 @@ import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import jh.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import ji.EnumLookup;
 import ji.EnumValue;
 
-import k.MenuCallback;
-import k.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import Oc.LoaderRegistry;
 
@@ -81,7 +81,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared implementation of several small callbacks; {@code variant} selects the behaviour where one
  * method serves more than one call site.
  */
-public final class RouterFactory implements LoaderFactory, ValueSupplier, Extractor, Action, BiFunction, MenuCallback, Resolver, d_2, k_2, EnumLookup, Function3 {
+public final class RouterFactory implements LoaderFactory, ValueSupplier, Extractor, Action, BiFunction, MenuPresenter.Callback, Resolver, d_2, ObjectConstructor, EnumLookup, Function3 {
     public final int variant;
 
     public RouterFactory(int i) {
@@ -130,7 +130,7 @@ public final class RouterFactory implements LoaderFactory, ValueSupplier, Extrac
             case 9:
                 Intrinsics.checkNotNullParameter(obj, "t1");
                 Intrinsics.checkNotNullParameter(obj2, "t2");
-                return ListOps.plus((List) obj, (List) obj2);
+                return CollectionsKt.plus((java.util.Collection) obj, (Iterable) obj2);
             default:
                 Intrinsics.checkNotNullParameter(obj, "t1");
                 Intrinsics.checkNotNullParameter(obj2, "t2");
@@ -140,11 +140,11 @@ public final class RouterFactory implements LoaderFactory, ValueSupplier, Extrac
     }
 
     @Override
-    public final void b(MenuModel menu, boolean z) {
+    public final void onCloseMenu(MenuBuilder menu, boolean z) {
     }
 
     @Override
-    public final boolean c(MenuModel menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         return false;
     }
 
@@ -186,7 +186,7 @@ public final class RouterFactory implements LoaderFactory, ValueSupplier, Extrac
     }
 
     @Override
-    public final void h() {
+    public final void run() {
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class RouterFactory implements LoaderFactory, ValueSupplier, Extrac
     }
 
     @Override
-    public final Object x(Object t1, Object t2, Object t3) {
+    public final Object apply(Object t1, Object t2, Object t3) {
         Intrinsics.checkNotNullParameter(t1, "t1");
         Intrinsics.checkNotNullParameter(t2, "t2");
         Intrinsics.checkNotNullParameter(t3, "t3");
@@ -208,7 +208,7 @@ public final class RouterFactory implements LoaderFactory, ValueSupplier, Extrac
     }
 
     @Override
-    public final Object y() {
+    public final Object construct() {
         return new TreeMap();
     }
 }
