@@ -52,8 +52,8 @@ import java.util.concurrent.Executors;
 
 import kotlin.collections.CollectionsKt;
 
-import ji.EnumLookup;
-import ji.EnumValue;
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal.EnumLiteMap;
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal.EnumLite;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
@@ -81,7 +81,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared implementation of several small callbacks; {@code variant} selects the behaviour where one
  * method serves more than one call site.
  */
-public final class RouterFactory implements LoaderFactory, ValueSupplier, Extractor, Action, BiFunction, MenuPresenter.Callback, Resolver, d_2, ObjectConstructor, EnumLookup, Function3 {
+public final class RouterFactory implements LoaderFactory, ValueSupplier, Extractor, Action, BiFunction, MenuPresenter.Callback, Resolver, d_2, ObjectConstructor, EnumLiteMap, Function3 {
     public final int variant;
 
     public RouterFactory(int i) {
@@ -195,7 +195,7 @@ public final class RouterFactory implements LoaderFactory, ValueSupplier, Extrac
     }
 
     @Override
-    public final EnumValue v(int i) {
+    public final EnumLite findValueByNumber(int i) {
         return NumberedEnum.valueOf(i);
     }
 
