@@ -106,22 +106,13 @@ public final class SelbeViaEventHandler extends Lambda implements Function1 {
                         Single confirmation = DialogFactory.createConfirmation(dialogFactory, context,
                                 new PluralsText(2131755008, size, Arrays.copyOf(args, 1)),
                                 new ResourceText(2131886138), new ResourceText(2131886509), null, false, true, 48);
-                        com.uber.autodispose.AutoDisposeConverter wrapProvider = AppUtils.wrapProvider(presenter);
+                        com.uber.autodispose.AutoDisposeConverter wrapProvider = com.uber.autodispose.AutoDispose.autoDisposable(presenter);
                         ContactsClickHandler handler = new ContactsClickHandler(presenter, 23, set);
                         ConsumerFunctionAdapter consumer = new ConsumerFunctionAdapter(handler, 25);
-                        CompletableSource scope = (CompletableSource) wrapProvider.scope;
-                        p7.c_2 onError = rg.c_2.e;
-                        tg.f_2 subscriber = new tg.f_2(consumer, 1, onError);
-                        try {
-                            // Subscribing starts the confirmation. Its result goes to the handler
-                            // built above, bound to the scope obtained from this presenter.
-                            confirmation.h(new Yf.i_2(scope, subscriber));
-                            return Unit.INSTANCE;
-                        } catch (NullPointerException e) {
-                            throw e;
-                        } catch (Throwable th) {
-                            throw ExceptionUtils.toNullPointerException(th, "subscribeActual failed", th);
-                        }
+                        // Subscribing starts the confirmation. Its result goes to the handler
+                        // built above, bound to the scope obtained from this presenter.
+                        ((com.uber.autodispose.SingleSubscribeProxy) confirmation.as(wrapProvider)).subscribe(consumer);
+                        return Unit.INSTANCE;
                     }
 
                     // Every capture is selected: show an error instead of deleting

@@ -10,7 +10,7 @@ import app.network2.Schedulers;
 import app.router.RouteHandler;
 import app.evnolix.StudyRepository;
 
-import jh.y_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,8 +38,8 @@ public final class SelbeViaPresenter extends RouteHandler {
         this.errorDialogPresenter = errorDialogPresenter;
         this.repository = repository;
         // The model starts from the repository's current study, with the selection set taken from
-        // y_2.A.
-        this.model = new SelbeViaModel(repository.currentStudy(), y_2.A);
+        // an empty set.
+        this.model = new SelbeViaModel(repository.currentStudy(), SetsKt.emptySet());
         this.errorDialogState = errorDialogPresenter.activityDialogPresenter;
     }
 

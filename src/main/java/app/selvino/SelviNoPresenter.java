@@ -15,8 +15,6 @@ import selvino.ProbeStep;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.E;
-import yg.J_2;
 
 /**
  * Connects the initial battery check view's streams to SelviNoClickHandler instances and
@@ -62,9 +60,9 @@ public final class SelviNoPresenter extends RouteHandler {
         // handler 4, which navigates.
         FunctionAdapter negativeMapper = new FunctionAdapter(new SelviNoClickHandler(this, 3), 9);
         negativeButtonClicks.getClass();
-        J_2 negativeDialogs = new J_2(negativeButtonClicks, negativeMapper, 2);
+        io.reactivex.Observable negativeDialogs = negativeButtonClicks.flatMap(negativeMapper);
         ExamCallbackHandler examCallbackHandler = new ExamCallbackHandler(16);
-        subscribeSingle(new E(negativeDialogs, examCallbackHandler, 0), new SelviNoClickHandler(this, 4));
+        subscribeSingle(negativeDialogs.filter(examCallbackHandler), new SelviNoClickHandler(this, 4));
         subscribeSingle(view.getProbePluggedInClicks(), new SelviNoClickHandler(this, 5));
         subscribeSingle(view.getContactSupportClicks(), new SelviNoClickHandler(this, 6));
         subscribeSingle(view.getExitClicks(), new SelviNoClickHandler(this, 7));
@@ -73,9 +71,9 @@ public final class SelviNoPresenter extends RouteHandler {
         // exits.
         FunctionAdapter notPluggedInMapper = new FunctionAdapter(new SelviNoClickHandler(this, 8), 10);
         probeNotPluggedInClicks.getClass();
-        J_2 notPluggedInDialogs = new J_2(probeNotPluggedInClicks, notPluggedInMapper, 2);
+        io.reactivex.Observable notPluggedInDialogs = probeNotPluggedInClicks.flatMap(notPluggedInMapper);
         ExamCallbackHandler examCallbackHandler2 = new ExamCallbackHandler(17);
-        subscribeSingle(new E(notPluggedInDialogs, examCallbackHandler2, 0), new SelviNoClickHandler(this, 0));
+        subscribeSingle(notPluggedInDialogs.filter(examCallbackHandler2), new SelviNoClickHandler(this, 0));
         subscribeSingle(view.getProbeTypeSelects(), new SelviNoClickHandler(this, 1));
     }
 

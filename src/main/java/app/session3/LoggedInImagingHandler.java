@@ -42,11 +42,11 @@ public final class LoggedInImagingHandler extends Lambda implements Function1 {
                // Loading is observed on computation2, and the result re-enters this handler as
                // branch 1. The subscription goes into disposables, so it is disposed together with
                // the presenter.
-               tg.f_2 subscription = presenter.subscribeTo(imagingObservable.l(Schedulers.computation2()), new LoggedInImagingHandler(
+               io.reactivex.disposables.Disposable subscription = presenter.subscribeTo(imagingObservable.subscribeOn(Schedulers.computation2()), new LoggedInImagingHandler(
                        presenter, 1));
                presenter.disposables.add(subscription);
             } else {
-               presenter.disposables.add(qg.e_2.INSTANCE);
+               presenter.disposables.clear();
                LoggedInRouter router = (LoggedInRouter) presenter.getRouter();
                // The stack is popped with popTo(-1, true) before detaching, the same order the
                // attach path uses.

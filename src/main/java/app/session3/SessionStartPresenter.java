@@ -315,7 +315,7 @@ public final class SessionStartPresenter extends RouteHandler {
         final Observable filterReadyToUpload = upload.filter(verifyUpload);
         EvbeNoFunction observableFunction = new EvbeNoFunction(orchestrator2, 3);
         CallbackAdapter canUploadCheck = new CallbackAdapter(observableFunction, 2);
-        final Observable filterCanUpload = filterReadyToUpload.filter(canUploadCheck);
+        final Observable filterCanUpload = filterReadyToUpload.flatMap(canUploadCheck);
         Observable canUploadObservable = orchestrator2.canUploadObservable;
         final Observable setupCountQueries = ViewUtilsKt.orElse(canUploadObservable, filterCanUpload);
 
@@ -348,7 +348,7 @@ public final class SessionStartPresenter extends RouteHandler {
         final Observable loadCount = jobCountObservable.filter(runShare);
         EvbeNoFunction sendApprovedJobResults = new EvbeNoFunction(orchestrator2, 0);
         LambdaConsumer jobProgressFeature = new LambdaConsumer(sendApprovedJobResults, 0x1C);
-        final Observable queryCountEvents = loadCount.filter(jobProgressFeature);
+        final Observable queryCountEvents = loadCount.flatMap(jobProgressFeature);
         final Observable setupUploadQueries = ViewUtilsKt.orElse(canUploadObservable, queryCountEvents);
 
         final com.uber.autodispose.AutoDisposeConverter cleanupBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
