@@ -10,6 +10,11 @@ import app.network2.Schedulers;
 import app.router.RouteHandler;
 import app.evnolix.StudyRepository;
 
+import com.zenbetia.helios.selbevia.SelbeViaView;
+
+import java.util.Set;
+
+import kotlin.Pair;
 import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,6 +61,21 @@ public final class SelbeViaPresenter extends RouteHandler {
         subscribeSingle(ui.getCaptureSelectionToggles(),
                 new MethodReferenceLambda(1, this, SelbeViaPresenter.class, "onCaptureSelectionToggle",
                         "onCaptureSelectionToggle(Lkotlin/Pair;)V", 0, 24));
+    }
+
+    /**
+     * Adds the capture id to the selection when the toggle is on and removes it when it is off,
+     * then shows the new model.
+     */
+    public final void onCaptureSelectionToggle(Pair toggle) {
+        Intrinsics.checkNotNullParameter(toggle, "p0");
+        Object captureId = toggle.getFirst();
+        boolean selected = (Boolean) toggle.getSecond();
+        Set selection = this.model.selectedCaptureIds;
+        Set updated = selected ? SetsKt.plus(selection, captureId) : SetsKt.minus(selection, captureId);
+        SelbeViaModel toggled = new SelbeViaModel(this.model.study, updated);
+        this.model = toggled;
+        ((SelbeViaView) this.view).updateModel(toggled);
     }
 
     @Override
