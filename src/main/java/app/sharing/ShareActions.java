@@ -21,7 +21,6 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 
-import analytics.Analytics;
 import app.dialog.DialogHelper;
 import auth.Permission;
 import common.EventLambdas;
@@ -278,7 +277,7 @@ public final class ShareActions extends Lambda implements Function1 {
                 return unitValue;
             case 8: {
                 ShareAttemptData shareAttemptData2 = (ShareAttemptData) obj;
-                Analytics player = presenter.analytics;
+                ShareSheetViewModel player = presenter.analytics;
                 String str;
                 if (shareAttemptData2 instanceof ShareStudy) {
                     str = ((ShareStudy) shareAttemptData2).studyCloudId;
@@ -295,7 +294,7 @@ public final class ShareActions extends Lambda implements Function1 {
                 return unitValue;
             }
             case 9:
-                Analytics player2 = presenter.analytics;
+                ShareSheetViewModel player2 = presenter.analytics;
                 player2.track("Create Share Bundle", null);
                 return unitValue;
             case 10:
@@ -334,7 +333,7 @@ public final class ShareActions extends Lambda implements Function1 {
                     long j = shareCloudInput2.timestamp;
                     String b = imagingPipelineOwner2.receiverName;
                     SharingAnalyticsInfo shareEvent = new SharingAnalyticsInfo(str2, shareType2, a4, str3, shareTapSource, j, b);
-                    Analytics player3 = presenter.analytics;
+                    ShareSheetViewModel player3 = presenter.analytics;
                     player3.track("User Attempted Share", new EventLambdas(shareEvent, 7));
                 }
                 return unitValue;

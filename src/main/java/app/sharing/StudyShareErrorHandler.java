@@ -1,6 +1,5 @@
 package app.sharing;
 
-import analytics.Analytics;
 import common.EventLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +35,7 @@ public final class StudyShareErrorHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 SharesheetResult it = (SharesheetResult) obj;
-                Analytics analytics = this.presenter.analytics;
+                ShareSheetViewModel analytics = this.presenter.analytics;
                 ShareType shareType = ShareType.STUDY;
                 boolean isOnWifi = it.hasReceiverName();
                 String objectId = this.studyId;
