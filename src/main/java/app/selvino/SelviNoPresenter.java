@@ -7,6 +7,7 @@ import app.router.RouteHandler;
 import app.wrapper.ValueWrapper;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import io.reactivex.Observable;
 
@@ -31,11 +32,11 @@ public final class SelviNoPresenter extends RouteHandler {
     public final Lazy helpUrl;
 
     public SelviNoPresenter(SelviNoEvents presenter, Schedulers schedulers, selvino.SelviNoPresenter selviNoListener, SelviNoInteractor selviNoAnalytics) {
+        super(schedulers);
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(selviNoListener, "selviNoListener");
         Intrinsics.checkNotNullParameter(selviNoAnalytics, "selviNoAnalytics");
-        super(schedulers);
         this.presenter = presenter;
         this.selviNoListener = selviNoListener;
         this.selviNoAnalytics = selviNoAnalytics;

@@ -6,19 +6,18 @@ import app.actions.Action;
 import app.helios.callbacks.Helpers;
 import app.studylist.StudyListFilter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Opens the filter selector with the status filters on offer, the current status filter and the
- * chosen exam types. The constructor takes an ArrayList, which is kept as a plain List.
+ * chosen exam types.
  */
 public final class ShowArchiveFilterSelector extends Action {
     public final List availableStatusFilters;
     public final StudyListFilter selectedStatusFilter;
     public final List selectedExamTypesToFilterBy;
 
-    public ShowArchiveFilterSelector(StudyListFilter selectedStatusFilter, ArrayList availableStatusFilters, List selectedExamTypesToFilterBy) {
+    public ShowArchiveFilterSelector(StudyListFilter selectedStatusFilter, List availableStatusFilters, List selectedExamTypesToFilterBy) {
         Intrinsics.checkNotNullParameter(selectedStatusFilter, "selectedStatusFilter");
         Intrinsics.checkNotNullParameter(selectedExamTypesToFilterBy, "selectedExamTypesToFilterBy");
         this.availableStatusFilters = availableStatusFilters;

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.actions.Action;
 import app.studylist.StudyListFilter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -15,7 +14,7 @@ public final class ShowStudiesFilterPicker extends Action {
     public final List availableFilters;
     public final StudyListFilter selectedFilter;
 
-    public ShowStudiesFilterPicker(ArrayList availableFilters, StudyListFilter selectedFilter) {
+    public ShowStudiesFilterPicker(List availableFilters, StudyListFilter selectedFilter) {
         this.availableFilters = availableFilters;
         this.selectedFilter = selectedFilter;
     }
