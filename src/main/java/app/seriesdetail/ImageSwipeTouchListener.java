@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import dc.n_2;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Tracks single-touch drags on a zoomed image and tells the listener when a drag leaves the image.
  * The event is always passed on to the superclass afterwards.
  */
-public final class ImageSwipeTouchListener extends n_2 {
+public final class ImageSwipeTouchListener extends PhotoViewAttacher {
     public boolean isDragging;
     public float lastY;
     public float startScale = 1.0f;
@@ -32,19 +32,19 @@ public final class ImageSwipeTouchListener extends n_2 {
         Intrinsics.checkNotNullParameter(event, "event");
         int action = event.getAction();
         Matrix matrix = this.savedMatrix;
-        Matrix matrix2 = this.d0;
+        Matrix matrix2 = this.suppMatrix;
         // ACTION_DOWN stores the start position, scale and matrix; later moves are compared
         // against these.
         if (action == 0) {
             this.lastX = event.getX();
             this.lastY = event.getY();
             this.isDragging = true;
-            this.startScale = g();
+            this.startScale = getScale();
             matrix.set(matrix2);
         } else if (action == 2) {
             // If the scale changes mid-gesture, for example by pinching, the drag is given up
             // once, and the listener is notified if set.
-            if (this.isDragging && this.startScale != g()) {
+            if (this.isDragging && this.startScale != getScale()) {
                 OnBoundaryListener onBoundaryListener = this.listener;
                 if (onBoundaryListener != null) {
                     onBoundaryListener.onBoundaryReached();
@@ -60,7 +60,7 @@ public final class ImageSwipeTouchListener extends n_2 {
                 boolean z = Math.abs(x) > Math.abs(y);
                 // Steps under 1 pixel in x never qualify, e.g. dx 0.5.
                 boolean z2 = x >= 1.0f;
-                int i = this.k0;
+                int i = this.horizontalScrollEdge;
                 boolean z3 = i == 0 && z2;
                 boolean z4 = x <= -1.0f;
                 // A horizontal drag toward an edge the image already touches is not kept by the image.
