@@ -320,11 +320,11 @@ public final class PresenterFunction extends Lambda implements Function1 {
             case 17:
                 // A collection that contains itself prints a placeholder instead of recursing into
                 // its own toString without end.
-                return obj == (jh.a_2) this.owner ? "(this Collection)" : String.valueOf(obj);
+                return obj == (java.util.Collection) this.owner ? "(this Collection)" : String.valueOf(obj);
             case 18: {
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                jh.g_2 map = (jh.g_2) this.owner;
+                Map map = (Map) this.owner;
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // Keys and values are checked separately, so a map holding itself as either one
@@ -337,8 +337,8 @@ public final class PresenterFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(obj, "it");
                 // The argument only has to be non-null. Every emission persists
                 // probe_setup_complete as true.
-                wg.m_2 saved = ((OnboardingPresenter) this.owner).settings.preferences.putBoolean("probe_setup_complete", true);
-                return new ug.d_2(saved, 3).r();
+                io.reactivex.Maybe saved = ((OnboardingPresenter) this.owner).settings.preferences.putBoolean("probe_setup_complete", true);
+                return saved.ignoreElement().toObservable();
             }
             case 20: {
                 Intrinsics.checkNotNullParameter(obj, "it");
