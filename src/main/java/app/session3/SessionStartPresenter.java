@@ -263,7 +263,7 @@ public final class SessionStartPresenter extends RouteHandler {
         KClass<?> realmProvider = Reflection.getOrCreateKotlinClass(UploadJob2.class);
         ActiveUploadsQuery executeQuery = new ActiveUploadsQuery(resumeQuery, 1);
         UploadMappers mapState = UploadMappers.MAP_QUERY_PAUSED;
-        Observable unpauseSubscribable = resumeQuery.realmManager.queryObservable(realmProvider, executeQuery, mapState);
+        Observable unpauseSubscribable = resumeQuery.realmManager.querySingleMapped(realmProvider, executeQuery, mapState);
         final UploadJobChangeHandler coordinateWorkflows = new UploadJobChangeHandler(coordinator, 0);
         final LambdaAdapter extractQueue = new LambdaAdapter(coordinateWorkflows, 1);
         final Observable unpaused = unpauseSubscribable.flatMap(extractQueue);
@@ -307,7 +307,7 @@ public final class SessionStartPresenter extends RouteHandler {
         RealmManager realmProvider2 = durationProvider.realmManager;
         // The job count, progress and uploaded queries are each put through ViewUtilsKt.orElse
         // with the same canUploadObservable. The removed/changed query at the end is not.
-        Observable countObservable = realmProvider2.queryObservable(canUploadProvided, UploadMappers.MAP_JOB_LIST, mapCount);
+        Observable countObservable = realmProvider2.querySingleMapped(canUploadProvided, UploadMappers.MAP_JOB_LIST, mapCount);
         UploadJobsQueryFunction queryRequest = new UploadJobsQueryFunction(durationProvider, 1);
         Observable upload = countObservable.switchMap(new CallbackAdapter(queryRequest, 7));
         EvbeNoFunction callback = new EvbeNoFunction(orchestrator2, 2);
@@ -327,7 +327,7 @@ public final class SessionStartPresenter extends RouteHandler {
         ((com.uber.autodispose.ObservableSubscribeProxy) setupCountQueries.as(mapBinding)).subscribe(logResume);
         KClass<?> uploadProgressProvider = Reflection.getOrCreateKotlinClass(UploadJob.class);
         UploadMappers cancelPendingJobs = UploadMappers.MAP_JOB_STATUS;
-        Observable unreadyQuery = realmProvider2.queryObservable(uploadProgressProvider, cancelPendingJobs, UploadMappers.MAP_JOB_PROGRESS);
+        Observable unreadyQuery = realmProvider2.querySingleMapped(uploadProgressProvider, cancelPendingJobs, UploadMappers.MAP_JOB_PROGRESS);
         EvbeNoFunction verifyStudies = new EvbeNoFunction(orchestrator2, 4);
         TaggedCallback resumeTransmission = new TaggedCallback(unreadyQuery, 6, verifyStudies);
         Observable dispatchTrigger = Observable.create(resumeTransmission);
@@ -343,7 +343,7 @@ public final class SessionStartPresenter extends RouteHandler {
         KClass<?> cacheCountProvider = Reflection.getOrCreateKotlinClass(UploadJob.class);
         UploadMappers sendJobResults = UploadMappers.MAP_UPLOADED_JOBS;
         UploadMappers uploadedCount = UploadMappers.MAP_UPLOADED_COUNT;
-        Observable jobCountObservable = realmProvider2.queryObservable(cacheCountProvider, sendJobResults, uploadedCount);
+        Observable jobCountObservable = realmProvider2.querySingleMapped(cacheCountProvider, sendJobResults, uploadedCount);
         NotificationInboxTasks runShare = new NotificationInboxTasks(0x16);
         final Observable loadCount = jobCountObservable.filter(runShare);
         EvbeNoFunction sendApprovedJobResults = new EvbeNoFunction(orchestrator2, 0);
@@ -363,7 +363,7 @@ public final class SessionStartPresenter extends RouteHandler {
         UploadMappers unpauseProvided = UploadMappers.MAP_JOB_CHANGED;
         // Unlike the three queries above, this one is subscribed directly, without the
         // canUploadObservable wrapper.
-        Observable studiesObservable = realmProvider2.queryObservable(upload3, createUploadJobEntry, unpauseProvided);
+        Observable studiesObservable = realmProvider2.querySingleMapped(upload3, createUploadJobEntry, unpauseProvided);
         UploadJobsQueryFunction upload2 = new UploadJobsQueryFunction(durationProvider, 0);
         final Observable deleteLostReportsId = studiesObservable.switchMap(new CallbackAdapter(upload2, 6));
         final com.uber.autodispose.AutoDisposeConverter qualityBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
