@@ -284,7 +284,7 @@ public final class SessionStartPresenter extends RouteHandler {
         // Recovery subscriptions are given the computation scheduler before RecoverStudyFunction
         // handles them.
         Observable checkForNotReadyStudies = subscriptionQuery.hide();
-        Observable finalSub = checkForNotReadyStudies.observeOn(Schedulers.computation());
+        Observable finalSub = checkForNotReadyStudies.observeOn(io.reactivex.schedulers.Schedulers.computation());
         final RecoverStudyFunction verify = new RecoverStudyFunction(recoveryInteractorProvider, 0);
         final LambdaAdapter handleIncomingJobs = new LambdaAdapter(verify, 6);
         final Completable excludeNotReadyStudies = finalSub.flatMapCompletable(handleIncomingJobs);
