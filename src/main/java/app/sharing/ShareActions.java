@@ -86,7 +86,7 @@ public final class ShareActions extends Lambda implements Function1 {
                 Boolean isAppReviewRequestingEnabled = (Boolean) pair.getSecond();
                 // The rate-app trigger fires only when the flag is set and the device is on Wi-Fi.
                 if (isAppReviewRequestingEnabled.booleanValue() && imagingPipelineOwner.hasReceiverName()) {
-                    presenter.rateAppTriggerStream.trigger.a(unitValue);
+                    presenter.rateAppTriggerStream.trigger.accept(unitValue);
                 }
                 return unitValue;
             case 3:
@@ -112,7 +112,7 @@ public final class ShareActions extends Lambda implements Function1 {
                                 String studyCloudId = ((ShareStudy) shareAttemptData).studyCloudId;
                                 ShareStudyInput input = new ShareStudyInput(studyCloudId);
                                 ShareDeidentifiedStudyMutation mutation = new ShareDeidentifiedStudyMutation(input);
-                                io.reactivex.Single response = cloudShareSource.graphqlClient.mutate(mutation);
+                                io.reactivex.Single response = cloudShareSource.olympusClient.mutate(mutation);
                                 CloudIdLambdas idLambda = new CloudIdLambdas(studyCloudId, 5);
                                 StudyFunctionAdapter mapper = new StudyFunctionAdapter(idLambda, 29);
                                 shareCompletable = presenter.shareStudy(response.map(mapper), studyCloudId, AccessType.DEIDENTIFIED);
@@ -122,7 +122,7 @@ public final class ShareActions extends Lambda implements Function1 {
                                 String studyCloudId2 = ((ShareStudy) shareAttemptData).studyCloudId;
                                 ShareIdentifiedStudyQuery query = new ShareIdentifiedStudyQuery(studyCloudId2);
                                 ResponseFetcher fetchPolicy = ApolloResponseFetchers.CACHE_FIRST;
-                                io.reactivex.Single response = cloudShareSource.graphqlClient.query(query, fetchPolicy);
+                                io.reactivex.Single response = cloudShareSource.olympusClient.query(query, fetchPolicy);
                                 CloudIdLambdas idLambda = new CloudIdLambdas(studyCloudId2, 7);
                                 FunctionAdapter mapper = new FunctionAdapter(idLambda, 0);
                                 shareCompletable = presenter.shareStudy(response.map(mapper), studyCloudId2, AccessType.IDENTIFIED);
@@ -144,20 +144,20 @@ public final class ShareActions extends Lambda implements Function1 {
                                 ShareablePelleBex shareablePelleBex = ((ShareCapture) shareAttemptData).imageDetail;
                                 String captureId = shareablePelleBex.id;
                                 boolean isCine = shareablePelleBex.isCine;
-                                boolean isLocal = shareablePelleBex.isLocal;
+                                boolean isLocal = !shareablePelleBex.isFromCloud;
                                 io.reactivex.Single captureSingle;
                                 // Local captures are shared from their URI, and cine and still
                                 // images use separate calls. Non-local captures are read from the
-                                // entity store by cloud id.
+                                // realm store by cloud id.
                                 if (isLocal) {
-                                    Uri localUri = shareablePelleBex.localUri;
+                                    Uri localUri = shareablePelleBex.targetUri;
                                     if (isCine) {
-                                        captureSingle = presenter.shareLocalCine(captureId, localUri, false);
+                                        captureSingle = presenter.shareVideo(captureId, localUri, false);
                                     } else {
                                         if (isCine) {
                                             throw new NoWhenBranchMatchedException();
                                         }
-                                        captureSingle = presenter.shareLocalImage(captureId, localUri, false);
+                                        captureSingle = presenter.loadImageBitmap(captureId, localUri, false);
                                     }
                                 } else {
                                     if (isLocal) {
@@ -169,7 +169,7 @@ public final class ShareActions extends Lambda implements Function1 {
                                         KClass captureClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudCapture.class);
                                         EntityCompanion entityCompanion = Entity.Companion;
                                         CloudIdLambdas idLambda = new CloudIdLambdas(captureId, 3);
-                                        io.reactivex.Maybe stored = cloudShareSource.entityStore.get(captureClass, idLambda, lookup);
+                                        io.reactivex.Maybe stored = cloudShareSource.realmManager.queryObservable(captureClass, idLambda, lookup);
                                         io.reactivex.Single fallback = io.reactivex.Single.just(none);
                                         io.reactivex.Single storedOrNone = stored.switchIfEmpty(fallback);
                                         ImageShareCallbacks callbacks = new ImageShareCallbacks(presenter, shareablePelleBex, 4);
@@ -182,7 +182,7 @@ public final class ShareActions extends Lambda implements Function1 {
                                         KClass captureClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudCapture.class);
                                         EntityCompanion entityCompanion = Entity.Companion;
                                         CloudIdLambdas idLambda = new CloudIdLambdas(captureId, 3);
-                                        io.reactivex.Maybe stored = cloudShareSource.entityStore.get(captureClass, idLambda, lookup);
+                                        io.reactivex.Maybe stored = cloudShareSource.realmManager.queryObservable(captureClass, idLambda, lookup);
                                         io.reactivex.Single fallback = io.reactivex.Single.just(none);
                                         io.reactivex.Single storedOrNone = stored.switchIfEmpty(fallback);
                                         ImageShareCallbacks callbacks = new ImageShareCallbacks(presenter, shareablePelleBex, 5);
@@ -215,7 +215,7 @@ public final class ShareActions extends Lambda implements Function1 {
                                 String imageCloudId = shareablePelleBex.id;
                                 ShareIdentifiedImageQuery query = new ShareIdentifiedImageQuery(imageCloudId);
                                 ResponseFetcher fetchPolicy = ApolloResponseFetchers.CACHE_FIRST;
-                                io.reactivex.Single response = cloudShareSource.graphqlClient.query(query, fetchPolicy);
+                                io.reactivex.Single response = cloudShareSource.olympusClient.query(query, fetchPolicy);
                                 CloudIdLambdas idLambda = new CloudIdLambdas(imageCloudId, 6);
                                 FunctionAdapter mapper = new FunctionAdapter(idLambda, 1);
                                 io.reactivex.Single captureSingle = response.map(mapper);
