@@ -13,7 +13,7 @@ import app.navigation.ScreenStackApi;
 import app.router.ActivityRouteHolder;
 import app.router.ScreenEntry;
 import app.view.util.ViewUtilsKt;
-import signin.SignInCodeHelpers;
+import app.routing.RouteTags;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class OrganizationMembersSettingsLambda extends Lambda implements k
                 ScreenStackApi screenStackApi = baseViewRouter.getScreenStack2();
                 // The screen tag is the current router's tag plus ":" plus the canonical name of
                 // MemberSettingsRouter.
-                StringBuilder sb = SignInCodeHelpers.newBuilderNonNull(BaseRouter.Companion);
+                StringBuilder sb = RouteTags.newBuilder(BaseRouter.Companion);
                 sb.append(BaseRouter.getTag(baseViewRouter));
                 sb.append(":");
                 String canonicalName = MemberSettingsRouter.class.getCanonicalName();
