@@ -27,7 +27,7 @@ public final class LoadingDialogFactory extends Lambda implements Function0 {
         switch (tag) {
             case 0: {
                 ShareDialogController controller = owner;
-                Dialog dialog = new AlertDialog.Builder(controller.context, 2131951627)
+                Dialog dialog = new AlertDialog.Builder(controller.activity, 2131951627)
                         .setView((LoadingHudView) controller.loadingHud.getValue()).create();
                 // The dialog cannot be cancelled by touch or back. Back still reaches the key
                 // listener, which forwards it to backSubject.
@@ -42,7 +42,7 @@ public final class LoadingDialogFactory extends Lambda implements Function0 {
                 return dialog;
             }
             default:
-                return new LoadingHudView(owner.context, null, 6);
+                return new LoadingHudView(owner.activity, null, 6);
         }
     }
 }

@@ -70,7 +70,7 @@ public final class ShareActions extends Lambda implements Function1 {
                 // DEIDENTIFIED is always offered first. IDENTIFIED is appended only when the flag
                 // is true, giving [DEIDENTIFIED] or [DEIDENTIFIED, IDENTIFIED]. The list returned
                 // here must therefore accept add.
-                final List listOf = kotlin.collections.CollectionsKt.listOf(new AccessType[]{AccessType.DEIDENTIFIED});
+                final List listOf = kotlin.collections.CollectionsKt.mutableListOf(new AccessType[]{AccessType.DEIDENTIFIED});
                 if (shareIdentifiedEnabled.booleanValue()) {
                     listOf.add(AccessType.IDENTIFIED);
                 }

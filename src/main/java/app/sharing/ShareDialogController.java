@@ -3,7 +3,7 @@ package app.sharing;
 import app.modal.MenuItem2;
 import app.modal.MenuSheetDialog;
 import app.modal.ToastHelper;
-import app.rx.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import sharing.AccessType;
 import sharing.CaptureSharingModel;
 import sharing.ShareAttemptData;
@@ -38,10 +38,10 @@ public final class ShareDialogController {
 	public final ToastHelper toaster;
 	public final kotlin.Lazy preparingAlertDialog;
 	public final kotlin.Lazy loadingHud;
-	public final EventRelay shareSubject;
-	public final EventRelay shareTypeSubject;
-	public final EventRelay hideSubject;
-	public final EventRelay cancelSubject;
+	public final PublishRelay studySubject;
+	public final PublishRelay shareTypeSubject;
+	public final PublishRelay hideSubject;
+	public final PublishRelay backSubject;
 
 	public ShareDialogController(Activity activity, app.dialog.DialogHelper activityDialogPresenter, ToastHelper toaster) {
 		Intrinsics.checkNotNullParameter(activity, "activity");
@@ -55,10 +55,10 @@ public final class ShareDialogController {
 		preparingAlertDialog = kotlin.LazyKt.lazy(dialogFactory);
 		LoadingDialogFactory hudFactory = new LoadingDialogFactory(this, 1);
 		loadingHud = kotlin.LazyKt.lazy(hudFactory);
-		shareSubject = new EventRelay();
-		shareTypeSubject = new EventRelay();
-		hideSubject = new EventRelay();
-		cancelSubject = new EventRelay();
+		studySubject = PublishRelay.create();
+		shareTypeSubject = PublishRelay.create();
+		hideSubject = PublishRelay.create();
+		backSubject = PublishRelay.create();
 	}
 
 	/**

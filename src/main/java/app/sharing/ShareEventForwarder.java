@@ -30,7 +30,7 @@ public final class ShareEventForwarder extends Lambda implements Function0 {
                 owner.hideSubject.accept(event);
                 return Unit.INSTANCE;
             default:
-                owner.studySubject.accept(((ShareStudy) event).study);
+                owner.studySubject.accept(((ShareStudy) event).studyCloudId);
                 return Unit.INSTANCE;
         }
     }

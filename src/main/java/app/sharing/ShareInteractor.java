@@ -118,10 +118,10 @@ public final class ShareInteractor implements Attachable {
         io.reactivex.Observable readOnlyFlow = ExceptionUtils.asObservable(eventRelay, eventRelay);
         com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(bindingScope);
         ((com.uber.autodispose.ObservableSubscribeProxy) readOnlyFlow.as(binding)).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 4), 5));
-        com.jakewharton.rxrelay2.PublishRelay eventRelay2 = shareDialogController.cancelSubject;
+        com.jakewharton.rxrelay2.PublishRelay eventRelay2 = shareDialogController.studySubject;
         io.reactivex.Observable readOnlyFlow2 = ExceptionUtils.asObservable(eventRelay2, eventRelay2);
         ((com.uber.autodispose.ObservableSubscribeProxy) readOnlyFlow2.filter(new KotlinFunctionAdapter(new ShareActions(this, 5), 15)).as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 6), 23));
-        com.jakewharton.rxrelay2.PublishRelay eventRelay3 = shareDialogController.accessTypeSubject;
+        com.jakewharton.rxrelay2.PublishRelay eventRelay3 = shareDialogController.backSubject;
         io.reactivex.Observable readOnlyFlow3 = ExceptionUtils.asObservable(eventRelay3, eventRelay3);
         ((com.uber.autodispose.ObservableSubscribeProxy) readOnlyFlow3.as(com.uber.autodispose.AutoDispose.autoDisposable(bindingScope))).subscribe(new KotlinFunctionAdapter(new ShareActions(this, 7), 28));
         com.jakewharton.rxrelay2.PublishRelay eventRelay4 = shareDialogController.hideSubject;
