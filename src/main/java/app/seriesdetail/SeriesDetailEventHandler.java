@@ -161,7 +161,7 @@ public final class SeriesDetailEventHandler extends Lambda implements Function1 
                     // remain.
                     accessTypeList.remove(AccessType.IDENTIFIED);
                     AccessType[] accessTypes = (AccessType[]) accessTypeList.toArray(new AccessType[0]);
-                    shareInteractor.presenter.share(shareCapture, accessTypes, false);
+                    shareInteractor.presenter.showShareOptions(shareCapture, accessTypes, false);
                 }
                 return Unit.INSTANCE;
             }

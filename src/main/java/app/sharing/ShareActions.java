@@ -342,7 +342,7 @@ public final class ShareActions extends Lambda implements Function1 {
                 ShareSheetManager sharesheetStarter = presenter.sharesheetStarter;
                 // The share sheet is started before the input is pushed to subject, so subject
                 // observers see inputs that have already been sent to the sheet.
-                sharesheetStarter.showShareSheet(presenter.presenter.createShareRequest(model));
+                sharesheetStarter.showShareSheet(presenter.presenter.buildShareContent(model));
                 presenter.subject.accept(model);
                 return unitValue;
             case 12:
@@ -353,7 +353,7 @@ public final class ShareActions extends Lambda implements Function1 {
                 // Always builds a STUDY share with IDENTIFIED access, whatever the current request
                 // holds.
                 ShareCloudInput shareCloudInput3 = new ShareCloudInput(ShareType.STUDY, AccessType.IDENTIFIED, studyCloudId3, publicLinksEnabled);
-                SharesheetModel shareRequest = presenter.presenter.createShareRequest(shareCloudInput3);
+                SharesheetModel shareRequest = presenter.presenter.buildShareContent(shareCloudInput3);
                 presenter.sharesheetStarter.showShareSheet(shareRequest);
                 presenter.subject.accept(shareCloudInput3);
                 return unitValue;
