@@ -261,7 +261,7 @@ public final class ShareActions extends Lambda implements Function1 {
                     ResourceText title = TextFactory.fromResource(Text.Companion, 2131886448);
                     ResourceText message = new ResourceText(2131886417);
                     ResourceText confirmLabel = new ResourceText(2131886401);
-                    confirmation = DialogHelper.showConfirmation(sharePresenter.dialogHost, title, message, confirmLabel, null, false, 24);
+                    confirmation = DialogHelper.showConfirmation(sharePresenter.activityDialogPresenter, title, message, confirmLabel, null, false, 24);
                 } else {
                     confirmation = io.reactivex.Single.just(Boolean.TRUE);
                 }
