@@ -5,7 +5,6 @@ import app.device.LogRunnable;
 import app.helios.viewfactory.FirmwareUpdateFinisherPresenter;
 import app.labels.StateCombiner;
 import app.network2.Schedulers;
-import d0.ExceptionUtils;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import com.uber.autodispose.MaybeSubscribeProxy;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -63,8 +62,9 @@ public abstract class RouteHandler extends StudyDetailInteractor {
 
   public final Disposable subscribeFlowable(io.reactivex.Observable observable, Function1 onNext) {
     Intrinsics.checkNotNullParameter(observable, "<this>");
-    // Schedulers are applied through ExceptionUtils here, unlike the single and maybe helpers.
-    io.reactivex.Observable scheduled = ExceptionUtils.applySchedulers(schedulers, observable);
+    // Emissions are observed on the main thread; schedulers is only null-checked.
+    schedulers.getClass();
+    io.reactivex.Observable scheduled = observable.observeOn(AndroidSchedulers.mainThread());
     com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(this);
     FunctionWrapper nextConsumer = new FunctionWrapper(0, onNext);
     return ((com.uber.autodispose.ObservableSubscribeProxy) scheduled.as(binding)).subscribe(nextConsumer);
@@ -80,7 +80,8 @@ public abstract class RouteHandler extends StudyDetailInteractor {
   }
 
   public final void subscribeFlowableWith(io.reactivex.Observable observable, Function1 onNext, Function1 onError) {
-    io.reactivex.Observable scheduled = ExceptionUtils.applySchedulers(schedulers, observable);
+    schedulers.getClass();
+    io.reactivex.Observable scheduled = observable.observeOn(AndroidSchedulers.mainThread());
     com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(this);
     // Completion does nothing.
     FunctionWrapper nextConsumer = new FunctionWrapper(5, onNext);

@@ -19,7 +19,6 @@ import android.content.Context;
 import com.zenbetia.helios.selbevia.SelbeViaRouter;
 import com.zenbetia.helios.selbevia.SelbeViaView;
 
-import d0.ExceptionUtils;
 
 import kotlin.Unit;
 
