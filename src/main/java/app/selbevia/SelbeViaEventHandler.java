@@ -19,7 +19,6 @@ import android.content.Context;
 import com.zenbetia.helios.selbevia.SelbeViaRouter;
 import com.zenbetia.helios.selbevia.SelbeViaView;
 
-import d0.ExceptionUtils;
 
 import kotlin.Unit;
 
@@ -33,8 +32,7 @@ import java.util.Set;
 import io.reactivex.Single;
 import io.reactivex.CompletableSource;
 
-import jh.o_2;
-import jh.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -107,22 +105,13 @@ public final class SelbeViaEventHandler extends Lambda implements Function1 {
                         Single confirmation = DialogFactory.createConfirmation(dialogFactory, context,
                                 new PluralsText(2131755008, size, Arrays.copyOf(args, 1)),
                                 new ResourceText(2131886138), new ResourceText(2131886509), null, false, true, 48);
-                        com.uber.autodispose.AutoDisposeConverter wrapProvider = AppUtils.wrapProvider(presenter);
+                        com.uber.autodispose.AutoDisposeConverter wrapProvider = com.uber.autodispose.AutoDispose.autoDisposable(presenter);
                         ContactsClickHandler handler = new ContactsClickHandler(presenter, 23, set);
                         ConsumerFunctionAdapter consumer = new ConsumerFunctionAdapter(handler, 25);
-                        CompletableSource scope = (CompletableSource) wrapProvider.scope;
-                        p7.c_2 onError = rg.c_2.e;
-                        tg.f_2 subscriber = new tg.f_2(consumer, 1, onError);
-                        try {
-                            // Subscribing starts the confirmation. Its result goes to the handler
-                            // built above, bound to the scope obtained from this presenter.
-                            confirmation.h(new Yf.i_2(scope, subscriber));
-                            return Unit.INSTANCE;
-                        } catch (NullPointerException e) {
-                            throw e;
-                        } catch (Throwable th) {
-                            throw ExceptionUtils.toNullPointerException(th, "subscribeActual failed", th);
-                        }
+                        // Subscribing starts the confirmation. Its result goes to the handler
+                        // built above, bound to the scope obtained from this presenter.
+                        ((com.uber.autodispose.SingleSubscribeProxy) confirmation.as(wrapProvider)).subscribe(consumer);
+                        return Unit.INSTANCE;
                     }
 
                     // Every capture is selected: show an error instead of deleting
@@ -141,11 +130,11 @@ public final class SelbeViaEventHandler extends Lambda implements Function1 {
                 SelbeViaPresenter presenter2 = this.presenter;
                 Iterable iterable = (Iterable) presenter2.model.selectedCaptureIds;
                 Iterable list2 = study.studyImages;
-                ArrayList list3 = new ArrayList<>(q_2.k0(list2, 10));
+                ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (FenviZaWithThumbnail image : (Iterable<FenviZaWithThumbnail>) list2) {
                     list3.add(image.fenviZaId);
                 }
-                Set set = o_2.E0(iterable, list3);
+                Set set = CollectionsKt.intersect(iterable, list3);
                 presenter2.model.getClass();
                 SelbeViaModel capturesModel = new SelbeViaModel(study, set);
                 // The model is replaced before the view is told, so events handled after this read

@@ -5,34 +5,33 @@ import studyshare.CloudIdLambdas;
 import studyshare.StudyFunctionAdapter;
 
 import entities.CloudCapture;
-import entities.Entity;
+import app.model.Entity;
 import app.model.EntityCompanion;
 
 import android.net.Uri;
 
-import graphql.IdentifiedCaptureQuery;
-import graphql.IdentifiedStudyQuery;
+import app.graphql.ShareIdentifiedImageQuery;
+import app.graphql.ShareIdentifiedStudyQuery;
 import app.graphql.ShareDeidentifiedStudyMutation;
 
-import graphqltype.ShareDeidentifiedStudyInput;
+import app.input.ShareStudyInput;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import yg.t0_2;
 
-import analytics.Analytics;
 import app.dialog.DialogHelper;
 import auth.Permission;
 import common.EventLambdas;
-import common.TextFactory;
+import app.image.TextFactory;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
-import network.FetchPolicy;
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import option.None;
 import permissions.PermissionChecks;
 import session.UserSession;
@@ -71,7 +70,7 @@ public final class ShareActions extends Lambda implements Function1 {
                 // DEIDENTIFIED is always offered first. IDENTIFIED is appended only when the flag
                 // is true, giving [DEIDENTIFIED] or [DEIDENTIFIED, IDENTIFIED]. The list returned
                 // here must therefore accept add.
-                final List listOf = jh.p_2.g0(new AccessType[]{AccessType.DEIDENTIFIED});
+                final List listOf = kotlin.collections.CollectionsKt.mutableListOf(new AccessType[]{AccessType.DEIDENTIFIED});
                 if (shareIdentifiedEnabled.booleanValue()) {
                     listOf.add(AccessType.IDENTIFIED);
                 }
@@ -83,11 +82,11 @@ public final class ShareActions extends Lambda implements Function1 {
                 return unitValue;
             case 2:
                 Pair pair = (Pair) obj;
-                ImagingPipelineOwner imagingPipelineOwner = (ImagingPipelineOwner) pair.getFirst();
+                SharesheetResult imagingPipelineOwner = (SharesheetResult) pair.getFirst();
                 Boolean isAppReviewRequestingEnabled = (Boolean) pair.getSecond();
                 // The rate-app trigger fires only when the flag is set and the device is on Wi-Fi.
-                if (isAppReviewRequestingEnabled.booleanValue() && imagingPipelineOwner.isOnWifi()) {
-                    presenter.rateAppTriggerStream.trigger.a(unitValue);
+                if (isAppReviewRequestingEnabled.booleanValue() && imagingPipelineOwner.hasReceiverName()) {
+                    presenter.rateAppTriggerStream.trigger.accept(unitValue);
                 }
                 return unitValue;
             case 3:
@@ -111,22 +110,22 @@ public final class ShareActions extends Lambda implements Function1 {
                             // below use a cache-first query.
                             case DEIDENTIFIED: {
                                 String studyCloudId = ((ShareStudy) shareAttemptData).studyCloudId;
-                                ShareDeidentifiedStudyInput input = new ShareDeidentifiedStudyInput(studyCloudId);
+                                ShareStudyInput input = new ShareStudyInput(studyCloudId);
                                 ShareDeidentifiedStudyMutation mutation = new ShareDeidentifiedStudyMutation(input);
-                                zg.i_2 response = cloudShareSource.graphqlClient.mutate(mutation);
+                                io.reactivex.Single response = cloudShareSource.olympusClient.mutate(mutation);
                                 CloudIdLambdas idLambda = new CloudIdLambdas(studyCloudId, 5);
                                 StudyFunctionAdapter mapper = new StudyFunctionAdapter(idLambda, 29);
-                                shareCompletable = presenter.shareStudy(new zg.g_2(response, mapper, 1), studyCloudId, AccessType.DEIDENTIFIED);
+                                shareCompletable = presenter.shareStudy(response.map(mapper), studyCloudId, AccessType.DEIDENTIFIED);
                                 break;
                             }
                             case IDENTIFIED: {
                                 String studyCloudId2 = ((ShareStudy) shareAttemptData).studyCloudId;
-                                IdentifiedStudyQuery query = new IdentifiedStudyQuery(studyCloudId2);
-                                FetchPolicy fetchPolicy = FetchPolicy.CACHE_FIRST;
-                                zg.i_2 response = cloudShareSource.graphqlClient.query(query, fetchPolicy);
+                                ShareIdentifiedStudyQuery query = new ShareIdentifiedStudyQuery(studyCloudId2);
+                                ResponseFetcher fetchPolicy = ApolloResponseFetchers.CACHE_FIRST;
+                                io.reactivex.Single response = cloudShareSource.olympusClient.query(query, fetchPolicy);
                                 CloudIdLambdas idLambda = new CloudIdLambdas(studyCloudId2, 7);
                                 FunctionAdapter mapper = new FunctionAdapter(idLambda, 0);
-                                shareCompletable = presenter.shareStudy(new zg.g_2(response, mapper, 1), studyCloudId2, AccessType.IDENTIFIED);
+                                shareCompletable = presenter.shareStudy(response.map(mapper), studyCloudId2, AccessType.IDENTIFIED);
                                 break;
                             }
                             default:
@@ -145,20 +144,20 @@ public final class ShareActions extends Lambda implements Function1 {
                                 ShareablePelleBex shareablePelleBex = ((ShareCapture) shareAttemptData).imageDetail;
                                 String captureId = shareablePelleBex.id;
                                 boolean isCine = shareablePelleBex.isCine;
-                                boolean isLocal = shareablePelleBex.isLocal;
+                                boolean isLocal = !shareablePelleBex.isFromCloud;
                                 io.reactivex.Single captureSingle;
                                 // Local captures are shared from their URI, and cine and still
                                 // images use separate calls. Non-local captures are read from the
-                                // entity store by cloud id.
+                                // realm store by cloud id.
                                 if (isLocal) {
-                                    Uri localUri = shareablePelleBex.localUri;
+                                    Uri localUri = shareablePelleBex.targetUri;
                                     if (isCine) {
-                                        captureSingle = presenter.shareLocalCine(captureId, localUri, false);
+                                        captureSingle = presenter.shareVideo(captureId, localUri, false);
                                     } else {
                                         if (isCine) {
                                             throw new NoWhenBranchMatchedException();
                                         }
-                                        captureSingle = presenter.shareLocalImage(captureId, localUri, false);
+                                        captureSingle = presenter.loadImageBitmap(captureId, localUri, false);
                                     }
                                 } else {
                                     if (isLocal) {
@@ -167,74 +166,74 @@ public final class ShareActions extends Lambda implements Function1 {
                                     None none = None.INSTANCE;
                                     EntityLookups lookup = EntityLookups.CAPTURE;
                                     if (isCine) {
-                                        KClass captureClass = vh.x_2.a.b(CloudCapture.class);
+                                        KClass captureClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudCapture.class);
                                         EntityCompanion entityCompanion = Entity.Companion;
                                         CloudIdLambdas idLambda = new CloudIdLambdas(captureId, 3);
-                                        wg.w stored = cloudShareSource.entityStore.get(captureClass, idLambda, lookup);
-                                        t0_2 fallback = io.reactivex.Single.e(none);
-                                        wg.m_2 storedOrNone = new wg.m_2(stored, 1, fallback);
+                                        io.reactivex.Maybe stored = cloudShareSource.realmManager.queryObservable(captureClass, idLambda, lookup);
+                                        io.reactivex.Single fallback = io.reactivex.Single.just(none);
+                                        io.reactivex.Single storedOrNone = stored.switchIfEmpty(fallback);
                                         ImageShareCallbacks callbacks = new ImageShareCallbacks(presenter, shareablePelleBex, 4);
                                         FunctionAdapter adapter = new FunctionAdapter(callbacks, 20);
-                                        captureSingle = new zg.g_2(storedOrNone, adapter, 0);
+                                        captureSingle = storedOrNone.flatMap(adapter);
                                     } else {
                                         if (isCine) {
                                             throw new NoWhenBranchMatchedException();
                                         }
-                                        KClass captureClass = vh.x_2.a.b(CloudCapture.class);
+                                        KClass captureClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudCapture.class);
                                         EntityCompanion entityCompanion = Entity.Companion;
                                         CloudIdLambdas idLambda = new CloudIdLambdas(captureId, 3);
-                                        wg.w stored = cloudShareSource.entityStore.get(captureClass, idLambda, lookup);
-                                        t0_2 fallback = io.reactivex.Single.e(none);
-                                        wg.m_2 storedOrNone = new wg.m_2(stored, 1, fallback);
+                                        io.reactivex.Maybe stored = cloudShareSource.realmManager.queryObservable(captureClass, idLambda, lookup);
+                                        io.reactivex.Single fallback = io.reactivex.Single.just(none);
+                                        io.reactivex.Single storedOrNone = stored.switchIfEmpty(fallback);
                                         ImageShareCallbacks callbacks = new ImageShareCallbacks(presenter, shareablePelleBex, 5);
                                         FunctionAdapter adapter = new FunctionAdapter(callbacks, 22);
-                                        captureSingle = new zg.g_2(storedOrNone, adapter, 0);
+                                        captureSingle = storedOrNone.flatMap(adapter);
                                     }
                                 }
                                 // Chain order: success callback, then case 11 of this class opens
                                 // the share sheet, then the error callback, then the finish
                                 // action.
-                                zg.i_2 observed = captureSingle.f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                                io.reactivex.Single observed = captureSingle.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                                 ImageShareCallbacks onSuccess = new ImageShareCallbacks(presenter, shareablePelleBex, 0);
                                 FunctionAdapter onSuccessAdapter = new FunctionAdapter(onSuccess, 8);
-                                zg.f_2 withSuccess = new zg.f_2(observed, onSuccessAdapter, 2);
+                                io.reactivex.Single withSuccess = observed.doOnSuccess(onSuccessAdapter);
                                 // Kind 11 expects a ShareCloudInput, so the step before must emit
                                 // one.
                                 ShareActions onInput = new ShareActions(presenter, 11);
                                 FunctionAdapter onInputAdapter = new FunctionAdapter(onInput, 9);
-                                zg.f_2 withInput = new zg.f_2(withSuccess, onInputAdapter, 3);
-                                ug.d_2 ignored = new ug.d_2(withInput, 3);
+                                io.reactivex.Single withInput = withSuccess.doOnSuccess(onInputAdapter);
+                                io.reactivex.Completable ignored = withInput.ignoreElement();
                                 ImageShareCallbacks onError = new ImageShareCallbacks(shareablePelleBex, presenter, 1);
                                 FunctionAdapter onErrorAdapter = new FunctionAdapter(onError, 10);
-                                Yf.b_2 withError = new Yf.b_2(ignored, onErrorAdapter, 3);
+                                io.reactivex.Completable withError = ignored.doOnError(onErrorAdapter);
                                 ShareFinishAction finishAction = new ShareFinishAction(presenter, 0);
-                                shareCompletable = new Yf.b_2(withError, finishAction, 2);
+                                shareCompletable = withError.doFinally(finishAction);
                                 break;
                             }
                             case 1: {
                                 ShareablePelleBex shareablePelleBex = ((ShareCapture) shareAttemptData).imageDetail;
                                 String imageCloudId = shareablePelleBex.id;
-                                IdentifiedCaptureQuery query = new IdentifiedCaptureQuery(imageCloudId);
-                                FetchPolicy fetchPolicy = FetchPolicy.CACHE_FIRST;
-                                zg.i_2 response = cloudShareSource.graphqlClient.query(query, fetchPolicy);
+                                ShareIdentifiedImageQuery query = new ShareIdentifiedImageQuery(imageCloudId);
+                                ResponseFetcher fetchPolicy = ApolloResponseFetchers.CACHE_FIRST;
+                                io.reactivex.Single response = cloudShareSource.olympusClient.query(query, fetchPolicy);
                                 CloudIdLambdas idLambda = new CloudIdLambdas(imageCloudId, 6);
                                 FunctionAdapter mapper = new FunctionAdapter(idLambda, 1);
-                                io.reactivex.Single captureSingle = new zg.g_2(response, mapper, 1);
-                                zg.i_2 observed = captureSingle.f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                                io.reactivex.Single captureSingle = response.map(mapper);
+                                io.reactivex.Single observed = captureSingle.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                                 ImageShareCallbacks onSuccess = new ImageShareCallbacks(presenter, shareablePelleBex, 2);
                                 FunctionAdapter onSuccessAdapter = new FunctionAdapter(onSuccess, 16);
-                                zg.f_2 withSuccess = new zg.f_2(observed, onSuccessAdapter, 2);
+                                io.reactivex.Single withSuccess = observed.doOnSuccess(onSuccessAdapter);
                                 // Kind 12 expects a String cloud id; it builds an identified study
                                 // share input.
                                 ShareActions onInput = new ShareActions(presenter, 12);
                                 FunctionAdapter onInputAdapter = new FunctionAdapter(onInput, 17);
-                                zg.f_2 withInput = new zg.f_2(withSuccess, onInputAdapter, 3);
-                                ug.d_2 ignored = new ug.d_2(withInput, 3);
+                                io.reactivex.Single withInput = withSuccess.doOnSuccess(onInputAdapter);
+                                io.reactivex.Completable ignored = withInput.ignoreElement();
                                 ImageShareCallbacks onError = new ImageShareCallbacks(shareablePelleBex, presenter, 3);
                                 FunctionAdapter onErrorAdapter = new FunctionAdapter(onError, 18);
-                                Yf.b_2 withError = new Yf.b_2(ignored, onErrorAdapter, 3);
+                                io.reactivex.Completable withError = ignored.doOnError(onErrorAdapter);
                                 ShareFinishAction finishAction = new ShareFinishAction(presenter, 2);
-                                shareCompletable = new Yf.b_2(withError, finishAction, 2);
+                                shareCompletable = withError.doFinally(finishAction);
                                 break;
                             }
                             default:
@@ -243,8 +242,8 @@ public final class ShareActions extends Lambda implements Function1 {
                     }
                     // Subscribing starts the share. The handle is kept in presenter.disposables
                     // together with the interactor's other subscriptions.
-                    io.reactivex.disposables.Disposable disposable = shareCompletable.n();
-                    presenter.disposables.a(disposable);
+                    io.reactivex.disposables.Disposable disposable = shareCompletable.subscribe();
+                    presenter.disposables.add(disposable);
                 }
                 return unitValue;
             case 5:
@@ -254,31 +253,31 @@ public final class ShareActions extends Lambda implements Function1 {
                 String it3 = (String) obj;
                 Permission permission = Permission.SHARE_STUDIES_WITH_PHI;
                 boolean canShareWithPhi = PermissionChecks.hasPermission(presenter.userRepository, permission);
-                t0_2 confirmation;
+                io.reactivex.Single confirmation;
                 // Without the PHI permission no dialog is shown, and the flow proceeds as if the
                 // user had confirmed.
                 if (canShareWithPhi) {
-                    SharePresenter sharePresenter = presenter.presenter;
+                    ShareDialogController sharePresenter = presenter.presenter;
                     ResourceText title = TextFactory.fromResource(Text.Companion, 2131886448);
                     ResourceText message = new ResourceText(2131886417);
                     ResourceText confirmLabel = new ResourceText(2131886401);
-                    confirmation = DialogHelper.showConfirmation(sharePresenter.dialogHost, title, message, confirmLabel, null, false, 24);
+                    confirmation = DialogHelper.showConfirmation(sharePresenter.activityDialogPresenter, title, message, confirmLabel, null, false, 24);
                 } else {
-                    confirmation = io.reactivex.Single.e(Boolean.TRUE);
+                    confirmation = io.reactivex.Single.just(Boolean.TRUE);
                 }
                 // canShareWithPhi is passed on so the next step knows whether a dialog was shown.
                 CallbackFactory f3 = new CallbackFactory(presenter, it3, canShareWithPhi, 4);
                 FunctionAdapter subscriber = new FunctionAdapter(f3, 11);
-                io.reactivex.disposables.Disposable a2 = new Yf.b_2(confirmation, 7, subscriber).n();
-                ng.d_2 compositeDisposable3 = presenter.disposables;
-                compositeDisposable3.a(a2);
+                io.reactivex.disposables.Disposable a2 = confirmation.flatMapCompletable(subscriber).subscribe();
+                io.reactivex.disposables.CompositeDisposable compositeDisposable3 = presenter.disposables;
+                compositeDisposable3.add(a2);
                 return unitValue;
             case 7:
-                presenter.disposables.a(qg.e_2.INSTANCE);
+                presenter.disposables.clear();
                 return unitValue;
             case 8: {
                 ShareAttemptData shareAttemptData2 = (ShareAttemptData) obj;
-                Analytics player = presenter.analytics;
+                ShareSheetViewModel player = presenter.analytics;
                 String str;
                 if (shareAttemptData2 instanceof ShareStudy) {
                     str = ((ShareStudy) shareAttemptData2).studyCloudId;
@@ -295,12 +294,12 @@ public final class ShareActions extends Lambda implements Function1 {
                 return unitValue;
             }
             case 9:
-                Analytics player2 = presenter.analytics;
+                ShareSheetViewModel player2 = presenter.analytics;
                 player2.track("Create Share Bundle", null);
                 return unitValue;
             case 10:
                 Pair pair2 = (Pair) obj;
-                ImagingPipelineOwner imagingPipelineOwner2 = (ImagingPipelineOwner) pair2.getFirst();
+                SharesheetResult imagingPipelineOwner2 = (SharesheetResult) pair2.getFirst();
                 ShareCloudInput shareCloudInput2 = (ShareCloudInput) pair2.getSecond();
                 // The event is sent only while a confirmed request is stored; with currentRequest
                 // null the input is dropped.
@@ -317,7 +316,7 @@ public final class ShareActions extends Lambda implements Function1 {
                         str2 = ((ShareCapture) shareAttemptData3).imageDetail.id;
                     }
                     ShareType shareType2 = shareAttemptData3.getShareType();
-                    boolean a4 = imagingPipelineOwner2.isOnWifi();
+                    boolean a4 = imagingPipelineOwner2.hasReceiverName();
                     String shareTapSource = shareCloudInput2.shareTapSource;
                     String str3;
                     // The analytics action text depends only on the access type.
@@ -332,18 +331,18 @@ public final class ShareActions extends Lambda implements Function1 {
                             throw new NoWhenBranchMatchedException();
                     }
                     long j = shareCloudInput2.timestamp;
-                    String b = imagingPipelineOwner2.ssid;
+                    String b = imagingPipelineOwner2.receiverName;
                     SharingAnalyticsInfo shareEvent = new SharingAnalyticsInfo(str2, shareType2, a4, str3, shareTapSource, j, b);
-                    Analytics player3 = presenter.analytics;
+                    ShareSheetViewModel player3 = presenter.analytics;
                     player3.track("User Attempted Share", new EventLambdas(shareEvent, 7));
                 }
                 return unitValue;
             case 11:
                 ShareCloudInput model = (ShareCloudInput) obj;
-                SharesheetStarter sharesheetStarter = presenter.sharesheetStarter;
+                ShareSheetManager sharesheetStarter = presenter.sharesheetStarter;
                 // The share sheet is started before the input is pushed to subject, so subject
                 // observers see inputs that have already been sent to the sheet.
-                sharesheetStarter.start(presenter.presenter.createShareRequest(model));
+                sharesheetStarter.showShareSheet(presenter.presenter.buildShareContent(model));
                 presenter.subject.accept(model);
                 return unitValue;
             case 12:
@@ -354,8 +353,8 @@ public final class ShareActions extends Lambda implements Function1 {
                 // Always builds a STUDY share with IDENTIFIED access, whatever the current request
                 // holds.
                 ShareCloudInput shareCloudInput3 = new ShareCloudInput(ShareType.STUDY, AccessType.IDENTIFIED, studyCloudId3, publicLinksEnabled);
-                ShareRequest shareRequest = presenter.presenter.createShareRequest(shareCloudInput3);
-                presenter.sharesheetStarter.start(shareRequest);
+                SharesheetModel shareRequest = presenter.presenter.buildShareContent(shareCloudInput3);
+                presenter.sharesheetStarter.showShareSheet(shareRequest);
                 presenter.subject.accept(shareCloudInput3);
                 return unitValue;
             case 13:
@@ -365,8 +364,8 @@ public final class ShareActions extends Lambda implements Function1 {
                 Uri uri = (Uri) obj;
                 // Default kind: the incoming Uri is shared as a PDF, with both text fields left
                 // empty.
-                ShareRequest sharePdfRequest = new ShareRequest("", "application/pdf", "", uri, 2058);
-                presenter.sharesheetStarter.start(sharePdfRequest);
+                SharesheetModel sharePdfRequest = new SharesheetModel("", "application/pdf", "", uri, 2058);
+                presenter.sharesheetStarter.showShareSheet(sharePdfRequest);
                 return unitValue;
         }
     }

@@ -3,7 +3,7 @@ package app.sharing;
 import app.modal.MenuItem2;
 import app.modal.MenuSheetDialog;
 import app.modal.ToastHelper;
-import app.rx.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import sharing.AccessType;
 import sharing.CaptureSharingModel;
 import sharing.ShareAttemptData;
@@ -18,7 +18,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 import com.zenbetia.helios.design.view.LoadingHudView;
-import com.google.android.gms.internal.measurement.b1;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,10 +38,10 @@ public final class ShareDialogController {
 	public final ToastHelper toaster;
 	public final kotlin.Lazy preparingAlertDialog;
 	public final kotlin.Lazy loadingHud;
-	public final EventRelay shareSubject;
-	public final EventRelay shareTypeSubject;
-	public final EventRelay hideSubject;
-	public final EventRelay cancelSubject;
+	public final PublishRelay studySubject;
+	public final PublishRelay shareTypeSubject;
+	public final PublishRelay hideSubject;
+	public final PublishRelay backSubject;
 
 	public ShareDialogController(Activity activity, app.dialog.DialogHelper activityDialogPresenter, ToastHelper toaster) {
 		Intrinsics.checkNotNullParameter(activity, "activity");
@@ -55,10 +55,10 @@ public final class ShareDialogController {
 		preparingAlertDialog = kotlin.LazyKt.lazy(dialogFactory);
 		LoadingDialogFactory hudFactory = new LoadingDialogFactory(this, 1);
 		loadingHud = kotlin.LazyKt.lazy(hudFactory);
-		shareSubject = new EventRelay();
-		shareTypeSubject = new EventRelay();
-		hideSubject = new EventRelay();
-		cancelSubject = new EventRelay();
+		studySubject = PublishRelay.create();
+		shareTypeSubject = PublishRelay.create();
+		hideSubject = PublishRelay.create();
+		backSubject = PublishRelay.create();
 	}
 
 	/**
@@ -228,12 +228,12 @@ public final class ShareDialogController {
 		}
 
 		List<MenuItem2> listViewItem;
-		// The study-link item needs both the flag and a ShareStudy attempt. Otherwise jh.w.A takes
+		// The study-link item needs both the flag and a ShareStudy attempt. Otherwise an empty list takes
 		// its place.
 		if (!includeStudyLink || !(shareAttemptData instanceof ShareStudy)) {
-			listViewItem = jh.w.A;
+			listViewItem = CollectionsKt.emptyList();
 		} else {
-			listViewItem = b1.G(new MenuItem2(
+			listViewItem = CollectionsKt.listOf(new MenuItem2(
 					Helpers.createSizedFrom(
 							Text.Companion,
 							2131886448
@@ -264,12 +264,12 @@ public final class ShareDialogController {
 		// The order of concatenation fixes the on-screen order described above.
 		new MenuSheetDialog(
 				activity,
-				jh.o_2.Q0(
-						jh.o_2.Q0(
+				CollectionsKt.plus(
+						CollectionsKt.plus(
 								methodButtons,
 								listViewItem
 						),
-						b1.G(viewItem)
+						CollectionsKt.listOf(viewItem)
 				)
 		).show();
 	}
