@@ -42,6 +42,6 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         // Keeps only the bits of resourceId under masks 0x70 and 14 (0x0E). For example, 0x7F
         // gives 0x7E, because bit 0 is dropped.
         b1.f(this.iconId, this.contentDescription, composer, (i & 0x70) | (i & 14));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 // Every variant is a no-op that returns the unit value.
 public final class NoOpAction extends Lambda implements Function0 {
     /**
-     * Four shared instances that differ only in variant, 0 to 3. Each returns UnitValue.INSTANCE,
+     * Four shared instances that differ only in variant, 0 to 3. Each returns Unit.INSTANCE,
      * so callers can reuse them instead of allocating.
      */
     public static final NoOpAction firstInstance;
@@ -40,13 +40,13 @@ public final class NoOpAction extends Lambda implements Function0 {
         // Every branch returns the same value, so a new variant needs no new case.
         switch (this.variant) {
             case 0:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -44,6 +44,6 @@ public final class SettingsComposable extends Lambda implements Function2 {
         // changedFlags | 1 sets bit 0 before normalizing, so 6 becomes 7. defaultFlags pass
         // through unchanged.
         b1.h(this.iconRes, this.label, this.primaryColor, this.secondaryColor, this.onClick, this.onLongClick, composer, Preconditions.normalizeFlags(this.changedFlags | 1), this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

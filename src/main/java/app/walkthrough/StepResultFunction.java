@@ -27,9 +27,9 @@ public final class StepResultFunction extends Lambda implements Function1 {
             // Case 0 ignores its argument. It logs and asks the cine interpreter for a result.
             case 0:
                 {
-                    ng.c_2 disposable = (ng.c_2) obj;
+                    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                     CineInterpreter cineInterpreter = this.logic.dlInteractor;
-                    timber.log.Timber.Forest.f("Result requested");
+                    timber.log.Timber.Forest.i("Result requested");
                     DlNoArgEvent event = DlNoArgEvent.INSTANCE;
                     cineInterpreter.resultRequests.accept(event);
                     return Unit.INSTANCE;

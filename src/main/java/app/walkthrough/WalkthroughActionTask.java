@@ -33,7 +33,7 @@ public final class WalkthroughActionTask implements ThrowingRunnable {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.eventStream.relay.accept(UnitValue.INSTANCE);
+                this$0.eventStream.relay.accept(Unit.INSTANCE);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");

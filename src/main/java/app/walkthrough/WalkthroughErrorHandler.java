@@ -19,7 +19,7 @@ public final class WalkthroughErrorHandler extends Lambda implements Function1 {
         final Throwable error = (Throwable) e;
         Intrinsics.checkNotNullParameter(error, "error");
         AppLogger.INSTANCE.error(error, "Unexpected error WalkthroughInteractor.");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public WalkthroughErrorHandler(int arity) {

@@ -89,11 +89,11 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
     public final Object invoke(Object e) {
         // Branches that have nothing to do return this empty completable.
         Format result = Formats.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         WalkthroughPresenter presenter = this.owner;
         switch (this.caseIndex) {
             case 0: {
-                Intrinsics.checkNotNullParameter((UnitValue) e, "it");
+                Intrinsics.checkNotNullParameter((Unit) e, "it");
                 Format exit;
                 // While a step is being edited, exiting runs task 1 instead of showing the exit
                 // dialog.
@@ -106,7 +106,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                 return exit;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((UnitValue) e, "it");
+                Intrinsics.checkNotNullParameter((Unit) e, "it");
                 EventSubjectHolder simulator = presenter.probeEventSimulator;
                 Mode2 mode = Mode2.Secondary;
                 // Forwards the Secondary mode to the probe event simulator's stream.
@@ -114,7 +114,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                 return unit;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter((UnitValue) e, "it");
+                Intrinsics.checkNotNullParameter((Unit) e, "it");
                 EventSubjectHolder simulator = presenter.probeEventSimulator;
                 Mode2 mode = Mode2.Tertiary;
                 // Same as case 1, but with the Tertiary mode.

@@ -152,7 +152,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
         String message = "[Walkthrough] Go to step " + stepData.getStepNumber() + " "
                 + stepData.step.getClass().getSimpleName();
         Object[] args = new Object[0];
-        timber.log.Timber.Forest.a(message, args);
+        timber.log.Timber.Forest.d(message, args);
         BaseWalkthroughRouter router = (BaseWalkthroughRouter) interactor.getRouter();
         ExamWalkthroughRouter examRouter = (ExamWalkthroughRouter) router;
         WalkthroughStep step = input.getStepData().step;

@@ -4,19 +4,20 @@ import app.binding2.ViewBindingSupplier;
 
 import android.content.Context;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextStore {
   public final Context context;
-  public final LazyValue store;
+  public final Lazy store;
 
   public ContextStore(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
     // Context is assigned first because the supplier is handed this.
     ViewBindingSupplier supplier = new ViewBindingSupplier(this, 6);
-    this.store = new LazyValue(supplier);
+    this.store = LazyKt.lazy(supplier);
   }
 }

@@ -1,9 +1,9 @@
 package app.ui.list;
 
-import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adds no members of its own; subclasses supply all behaviour.
  */
-public abstract class ListLayoutBase extends l0_2 {
+public abstract class ListLayoutBase extends RecyclerView.OnScrollListener {
 }

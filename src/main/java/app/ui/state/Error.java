@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import app.helios.callbacks.Helpers;
+import app.util.ExceptionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,6 +34,6 @@ public final class Error extends UiState {
     @Override
     public final String toString() {
         // Produces "Error(error=" followed by the throwable's text and ')'.
-        return Helpers.appendAndClose(new StringBuilder("Error(error="), this.error, ')');
+        return ExceptionUtils.appendAndClose(new StringBuilder("Error(error="), this.error, ')');
     }
 }

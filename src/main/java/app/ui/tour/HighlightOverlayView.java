@@ -45,7 +45,7 @@ public final class HighlightOverlayView extends FrameLayout {
         this.cornerRadius = ViewUtilsKt.dpToPx(4, context);
 
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(ContextCompat.a(context, R.color.colorAccent));
+        paint.setColor(ContextCompat.getColor(context, R.color.colorAccent));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(ViewUtilsKt.dpToPx(4, context));
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
