@@ -2,7 +2,7 @@ package app.ui.helpers;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.state2.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 import com.zenbetia.helios.quicktips.QuickTipsView;
 import pager.PagerControls;
 
@@ -16,7 +16,7 @@ import java.util.Iterator;
  * makes kind 2. The other constructor stores the layout unchecked, so it must be a QuickTipsView
  * for kind 0 and a PagerControls for kind 1, or the casts below throw.
  */
-public final class PageChangeDispatcher extends PageChangeCallback {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object target;
 
@@ -64,7 +64,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                     Iterator iterator = ((ArrayList) this.target).iterator();
 
                     while(iterator.hasNext()) {
-                        PageChangeCallback callback = (PageChangeCallback)iterator.next();
+                        ViewPager2.OnPageChangeCallback callback = (ViewPager2.OnPageChangeCallback)iterator.next();
                         callback.onPageSelected(position);
                     }
                     return;
@@ -84,7 +84,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 Iterator iterator = ((ArrayList) this.target).iterator();
 
                 while(iterator.hasNext()) {
-                    PageChangeCallback callback = (PageChangeCallback)iterator.next();
+                    ViewPager2.OnPageChangeCallback callback = (ViewPager2.OnPageChangeCallback)iterator.next();
                     callback.onPageScrolled(position, positionOffset, positionOffsetPx);
                 }
                 return;
@@ -113,7 +113,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
             Iterator iterator = ((ArrayList) this.target).iterator();
 
             while(iterator.hasNext()) {
-                PageChangeCallback callback = (PageChangeCallback)iterator.next();
+                ViewPager2.OnPageChangeCallback callback = (ViewPager2.OnPageChangeCallback)iterator.next();
                 callback.onPageScrollStateChanged(state);
             }
             return;

@@ -312,6 +312,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
     /**
      * Starts at -1, which is no valid adapter position.
      */
-    private val positionSubject = BehaviorSubject.createDefault(-1)
+    @JvmField
+    val positionSubject = BehaviorSubject.createDefault(-1)
 
 }
