@@ -3,7 +3,6 @@
 package app.util
 
 import app.exam.ActionClickListener
-import adapters.ProviderAdapter
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.PointF
@@ -47,6 +46,9 @@ import auth.PermissionChecker
 import app.util.Checks
 import study.ui.StudyClickListener
 import com.airbnb.epoxy.ModelCollector
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.AutoDisposeConverter
+import com.uber.autodispose.ScopeProvider
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.zenbetia.helios.telmevel.jni.ModelOutputType
@@ -57,9 +59,10 @@ import com.google.gson.stream.JsonToken
 import concurrent.FutureState
 import concurrent.ListenerNode
 import concurrent.WaiterNode
-import content.AssetImage
-import content.AssetVideo
-import content.DrawableImage
+import app.image.ImageAsset as AssetImage
+import app.image.VideoAsset as AssetVideo
+import app.image.ImageResource as DrawableImage
+import app.update.UpdateBase
 import app.image.Text
 import app.update.OutputValue as TensorDataValue
 import app.time2.DateFormats
@@ -70,7 +73,6 @@ import emptystate.EmptyStateModel_
 import filtering.FilterResetter
 import filters.EmptyFilterModel_
 import handlers.ItemClickHandler
-import holders.ProviderHolder
 import app.ui.infoscreen.InfoItem
 import org.json.JSONObject as JsonObject
 import kotlin.coroutines.CoroutineContext
@@ -111,11 +113,9 @@ import app.guidance2.QualityOutputValue as QualityTensorDataValue
 import app.guidance2.RaggedNamedCoordinatesOutputValue as RaggedNamedCoordinatesTensorDataValue
 import app.guidance2.SegmentationOutputValue as SegmentationTensorDataValue
 import auth.PermissionsAction
-import provider.ValueProvider
 import registration.RegistrationUiModel
 import studies.StudyListItem
 import studylist.StudyItemModel_
-import suppliers.MemoizingSupplier
 import theme.AppTheme
 import java.io.Reader
 import java.io.StringWriter
@@ -509,11 +509,11 @@ public abstract class AppUtils {
         /**
          * A null provider throws with a message instead of failing later inside the holder.
          */
-        public fun wrapProvider(provider: ValueProvider?): ProviderHolder {
+        public fun wrapProvider(provider: ScopeProvider?): AutoDisposeConverter<Any?> {
             if (provider == null) {
                 throw NullPointerException("provider == null")
             }
-            return ProviderHolder(MemoizingSupplier(ProviderAdapter(provider, 12), 0))
+            return AutoDispose.autoDisposable(provider)
         }
 
         /**
@@ -697,10 +697,10 @@ public abstract class AppUtils {
 
         @OptIn(ExperimentalGlideComposeApi::class)
         @Composable
-        public fun TensorDataValue.MediaView(modifier: Modifier = Modifier, resizeMode: Int = 2) {
+        public fun UpdateBase.MediaView(modifier: Modifier = Modifier, resizeMode: Int = 2) {
             when (this) {
                 is AssetImage -> {
-                    val uri = Uri.parse("file:///android_asset/$path")
+                    val uri = Uri.parse("file:///android_asset/$assetFilePath")
                     GlideImage(
                         model = uri,
                         contentDescription = null,
@@ -710,14 +710,14 @@ public abstract class AppUtils {
                 }
                 is DrawableImage -> {
                     Image(
-                        painter = painterResource(resId),
+                        painter = painterResource(res),
                         contentDescription = null,
                         contentScale = ContentScale.FillHeight
                     )
                 }
                 is AssetVideo -> {
                     val context = LocalContext.current
-                    val mediaItem = MediaItem.fromUri(Uri.parse("file:///android_asset/$path"))
+                    val mediaItem = MediaItem.fromUri(Uri.parse("file:///android_asset/$assetFilePath"))
                     // The player is keyed on context and media item, so recomposition reuses it
                     // instead of building a new one.
                     val exoPlayer = remember(context, mediaItem) {
