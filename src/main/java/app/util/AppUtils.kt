@@ -151,42 +151,49 @@ public abstract class AppUtils {
         @JvmField
         public var instantAppCache: Boolean? = null
 
+        @JvmStatic
         public fun isLoggable(level: Int, tag: String): Boolean {
             // logThreshold defaults to 3, so debug and higher levels always log, whatever the
             // per-tag setting. Raising it leaves lower levels to Log.isLoggable.
             return logThreshold <= level || Log.isLoggable(tag, level)
         }
 
+        @JvmStatic
         public fun logDebug(tag: String, message: String) {
             if (isLoggable(3, tag)) {
                 Log.d(tag, message)
             }
         }
 
+        @JvmStatic
         public fun logInfo(tag: String, message: String) {
             if (isLoggable(4, tag)) {
                 Log.i(tag, message);
             }
         }
 
+        @JvmStatic
         public fun logWarning(tag: String, message: String) {
             if (isLoggable(5, tag)) {
                 Log.w(tag, message);
             }
         }
 
+        @JvmStatic
         public fun logError(tag: String, message: String) {
             if (isLoggable(6, tag)) {
                 Log.e(tag, message);
             }
         }
 
+        @JvmStatic
         public fun logErrorWithCause(tag: String, message: String, e: Throwable) {
             if (isLoggable(6, tag)) {
                 Log.e(tag, message, e)
             }
         }
 
+        @JvmStatic
         @Synchronized
         public fun isInstantApp2(context: Context): Boolean {
             val applicationContext = context.applicationContext
@@ -204,6 +211,7 @@ public abstract class AppUtils {
             return isInstantApp
         }
 
+        @JvmStatic
         public fun checkNotNull(o: Any?, message: String) {
             if (o == null) {
                 throw NullPointerException(message)
@@ -213,6 +221,7 @@ public abstract class AppUtils {
         /**
          * Returns the first non-null argument. Only when both are null does it throw.
          */
+        @JvmStatic
         public fun firstNonNull(o: Any?, o1: Any?): Any? {
             return o ?: (o1 ?: throw NullPointerException("Both parameters are null"))
         }
@@ -222,6 +231,7 @@ public abstract class AppUtils {
          * element with the same key. Elements of base whose keys are not in context are kept. An
          * empty context returns base itself.
          */
+        @JvmStatic
         public fun mergeContext(base: CoroutineContext, context: CoroutineContext): CoroutineContext {
             return if (context !== EmptyCoroutineContext) {
                 context.fold(base) { acc: CoroutineContext, element: CoroutineContext.Element ->
@@ -232,6 +242,7 @@ public abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         public fun clipWithShape(modifier: Modifier, shape: Shape): Modifier {
             // clip = true cuts drawing to shape. Without a shape argument the layer clips to its
             // rectangular bounds.
@@ -241,6 +252,7 @@ public abstract class AppUtils {
             )
         }
 
+        @JvmStatic
         public fun clipRectangle(modifier: Modifier): Modifier {
             return modifier.graphicsLayer(
                 clip = true
@@ -251,6 +263,7 @@ public abstract class AppUtils {
          * The Suppress at the top of the file lets these stdlib lazy implementations be referenced
          * directly. This matches lazy(mode, initializer).
          */
+        @JvmStatic
         public fun <T> createStrategy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> {
             return when (mode) {
                 LazyThreadSafetyMode.SYNCHRONIZED -> SynchronizedLazyImpl(initializer)
@@ -259,10 +272,12 @@ public abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         public fun <T> createDefaultStrategy(initializer: () -> T): Lazy<T> {
             return SynchronizedLazyImpl(initializer)
         }
 
+        @JvmStatic
         public fun parseExpiresAt(json: JsonObject): Long? {
             Checks.notNull(json, "json must not be null")
             // Absent, explicit null, and unreadable values all give null, so this never throws
@@ -281,6 +296,7 @@ public abstract class AppUtils {
         /**
          * An absent key and a key mapped to null both throw JSONException.
          */
+        @JvmStatic
         public fun getRequiredString(json: JsonObject, key: String): String {
             Checks.notNull(json, "json must not be null")
             if (!json.has(key)) {
@@ -293,6 +309,7 @@ public abstract class AppUtils {
         /**
          * Absent returns null, but a key that is present and mapped to null still throws.
          */
+        @JvmStatic
         public fun getOptionalString(json: JsonObject, key: String): String? {
             Checks.notNull(json, "json must not be null")
             if (!json.has(key)) {
@@ -302,6 +319,7 @@ public abstract class AppUtils {
                 ?: throw JSONException("field \"$key\" is mapped to a null value")
         }
 
+        @JvmStatic
         public fun Map<String, String>.toJsonObject(): JsonObject {
             val json = JsonObject()
             entries.forEach { (k, v) ->
@@ -312,6 +330,7 @@ public abstract class AppUtils {
             return json
         }
 
+        @JvmStatic
         public fun putJsonString(key: String, value: String, json: JsonObject) {
             Checks.notNull(key, "field must not be null")
             Checks.notNull(value, "value must not be null")
@@ -328,6 +347,7 @@ public abstract class AppUtils {
          * A null value leaves the key absent rather than mapped to JSON null. getOptionalString
          * reads an absent key back as null, but throws on a null mapping.
          */
+        @JvmStatic
         public fun putOptionalString(key: String, value: String?, json: JsonObject) {
             if (value == null) return
             try {
@@ -337,6 +357,7 @@ public abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         public fun JsonObject.putJsonObject(key: String, value: JsonObject) {
             Checks.notNull(value, "value must not be null")
             try {
@@ -350,6 +371,7 @@ public abstract class AppUtils {
          * An absent key gives an empty map. LinkedHashMap keeps the keys in the order the nested
          * object's iterator returns them.
          */
+        @JvmStatic
         public fun JsonObject.getStringMap(key: String): LinkedHashMap<String, String> {
             val map = LinkedHashMap<String, String>()
             Checks.notNull(this, "json must not be null")
@@ -367,11 +389,13 @@ public abstract class AppUtils {
             return map
         }
 
+        @JvmStatic
         public fun JsonObject.getRequiredUri(key: String): Uri {
             Checks.notNull(this, "json must not be null")
             return Uri.parse(this.getString(key) ?: throw JSONException("field \"$key\" is mapped to a null value"))
         }
 
+        @JvmStatic
         public fun JsonObject.getOptionalUri(key: String): Uri? {
             if (!has(key)) {
                 return null
@@ -379,6 +403,7 @@ public abstract class AppUtils {
             return Uri.parse(this.getString(key) ?: throw JSONException("field \"$key\" is mapped to a null value"))
         }
 
+        @JvmStatic
         public fun wrapOutputValue(value: OutputValue): TensorDataValue? {
             // Each type reads only its own field, and a missing field gives null. The when covers
             // every enum constant, so a new output type fails to compile until it is handled here.
@@ -424,6 +449,7 @@ public abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         public fun Reader.readToString(): String {
             StringWriter().let { writer ->
                 val buffer = CharArray(DEFAULT_BUFFER_SIZE)
@@ -437,6 +463,7 @@ public abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         public fun resolveThemeAttribute(attr: Int, context: Context): TypedValue? {
             TypedValue().also { typedValue ->
                 return if (context.getTheme().resolveAttribute(attr, typedValue, true)) {
@@ -451,6 +478,7 @@ public abstract class AppUtils {
          * name only appears in the error message. A missing attribute throws instead of returning
          * a default.
          */
+        @JvmStatic
         public fun requireThemeAttributeData(attr: Int, context: Context, name: String): Int {
             return resolveThemeAttribute(attr, context)?.data ?: throw IllegalArgumentException(
                 java.lang.String.format(
@@ -468,6 +496,7 @@ public abstract class AppUtils {
          * element when value is null. Which element comes first depends on the set's iteration
          * order.
          */
+        @JvmStatic
         public fun <T : Enum<T>> Set<T>.resolveSelection(t1: T, t2: T, value: T?, isSingleSelection: Boolean): T? {
             if (isSingleSelection) {
                 val selected = if (this.contains(t1)) t1
@@ -479,11 +508,13 @@ public abstract class AppUtils {
                 .firstOrNull()
         }
 
+        @JvmStatic
         @Composable
         public fun Text.resolveText(): String {
             return this.resolve(LocalContext.current).toString()
         }
 
+        @JvmStatic
         public fun PermissionChecker.hasPermission(permissionsAction: PermissionsAction): Boolean {
             // No loaded permissions state means no permission. An empty rules list also yields
             // false, since any() needs one rule to grant.
@@ -509,6 +540,7 @@ public abstract class AppUtils {
         /**
          * A null provider throws with a message instead of failing later inside the holder.
          */
+        @JvmStatic
         public fun wrapProvider(provider: ScopeProvider?): AutoDisposeConverter<Any?> {
             if (provider == null) {
                 throw NullPointerException("provider == null")
@@ -520,6 +552,7 @@ public abstract class AppUtils {
          * Moves the buffer to position before reading. Any shortfall in data or failed check
          * returns C.TIME_UNSET instead of throwing.
          */
+        @JvmStatic
         public fun parseTimestampField(buffer: ParsableByteArray, position: Int, expectedId: Int): Long {
             buffer.setPosition(position)
             if (buffer.bytesLeft() < 5) {
@@ -556,15 +589,18 @@ public abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         public fun isEqual(first: Int, second: Int): Boolean {
             return first == second
         }
 
+        @JvmStatic
         public fun PointF.distanceTo(otherX: Float, otherY: Float): Double {
             // The squares are computed in Float before widening, so (0,0) to (3,4) gives 5.0.
             return sqrt((x - otherX).pow(2).toDouble() + (y - otherY).pow(2))
         }
 
+        @JvmStatic
         public fun PointF.distanceBetween(targetPoint: PointF): Double {
             return distanceTo(targetPoint.x, targetPoint.y)
         }
@@ -572,6 +608,7 @@ public abstract class AppUtils {
         /**
          * A JSON null is rejected here. Use readNullableString where null is allowed.
          */
+        @JvmStatic
         public fun readString(reader: JsonReader): String {
             return when (reader.peek()) {
                 JsonToken.STRING -> reader.nextString()
@@ -582,6 +619,7 @@ public abstract class AppUtils {
         /**
          * A null token must be consumed with nextNull, or the reader stays on it.
          */
+        @JvmStatic
         public fun readNullableString(reader: JsonReader): String? {
             return when (reader.peek()) {
                 JsonToken.STRING -> reader.nextString()
@@ -597,6 +635,7 @@ public abstract class AppUtils {
          * The match is by exact, case-sensitive constant name. An unknown name becomes
          * JsonParseException, so callers catch one exception type for bad input.
          */
+        @JvmStatic
         public fun <T : Enum<T>> readEnum(enumClass: Class<T>, reader: JsonReader): T {
             val enumName = readString(reader)
             return try {
@@ -606,6 +645,7 @@ public abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         public suspend fun AwaitPointerEventScope.awaitAllPointersUp() {
             // If nothing is pressed, this returns at once instead of waiting for an event.
             if (!currentEvent.changes.any { it.pressed }) {
@@ -617,6 +657,7 @@ public abstract class AppUtils {
             } while (event.changes.any { it.pressed })
         }
 
+        @JvmStatic
         public suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventScope.() -> Unit) {
             val currentContext = coroutineContext
             awaitPointerEventScope {
@@ -630,6 +671,7 @@ public abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         public fun buildInnerTypeChain(
             type: KotlinType,
             descriptor: ClassifierDescriptorWithTypeParameters?,
@@ -663,6 +705,7 @@ public abstract class AppUtils {
             )
         }
 
+        @JvmStatic
         public fun ClassifierDescriptorWithTypeParameters.collectTypeParameters(): List<TypeParameterDescriptor> {
             val declaredParameters = declaredTypeParameters
             // Classes that are neither inner nor declared inside a function capture nothing, so
@@ -695,6 +738,7 @@ public abstract class AppUtils {
             return declaredParameters + captured
         }
 
+        @JvmStatic
         @OptIn(ExperimentalGlideComposeApi::class)
         @Composable
         public fun UpdateBase.MediaView(modifier: Modifier = Modifier, resizeMode: Int = 2) {
@@ -746,6 +790,7 @@ public abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         @Composable
         public fun Text.AndroidTextView(modifier: Modifier, textAppearance: Int, textColor: Int, gravity: Int = 17) {
             AndroidView(
@@ -760,6 +805,7 @@ public abstract class AppUtils {
             )
         }
 
+        @JvmStatic
         @Composable
         public fun LogoutButton(infoItem: InfoItem) {
             ClickableText(
@@ -773,6 +819,7 @@ public abstract class AppUtils {
             )
         }
 
+        @JvmStatic
         @Composable
         public fun HighlightedText(
             modifier: Modifier = Modifier,
@@ -794,6 +841,7 @@ public abstract class AppUtils {
             )
         }
 
+        @JvmStatic
         @Composable
         public fun InfoItemIcon(infoItem: InfoItem, modifier: Modifier = Modifier) {
             Image(
@@ -804,6 +852,7 @@ public abstract class AppUtils {
             )
         }
 
+        @JvmStatic
         @Composable
         public fun CurrentOrganizationText(model: RegistrationUiModel) {
             val text = LocalContext.current.getString(2131887412, model.currOrgName)
@@ -818,6 +867,7 @@ public abstract class AppUtils {
             )
         }
 
+        @JvmStatic
         @Composable
         public fun AccountInfoSection(infoItem: InfoItem, model: RegistrationUiModel, showOrganization: Boolean) {
             AppTheme {
@@ -828,6 +878,7 @@ public abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         public fun ModelCollector.buildEmptyState(state: ListState, onClearFilter: FilterResetter?) {
             // Only one model is added per call, so all the plain empty states can share the id
             // "emptyItem".
@@ -893,6 +944,7 @@ public abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         public fun ModelCollector.addStudyItem(
             resources: Resources,
             item: StudyListItem,
