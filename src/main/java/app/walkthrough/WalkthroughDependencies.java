@@ -12,7 +12,7 @@ import app.imaging.ImagingController;
 
 import app.burnin2.ExamRepository;
 
-import rx.RxSchedulers;
+import app.network2.Schedulers;
 
 /**
  * Holder for the walkthrough's collaborators. Each constructor argument goes into its field
@@ -23,13 +23,13 @@ public final class WalkthroughDependencies {
     public final CineInterpreter dlInteractor;
     public final DialogHelper activityDialogPresenter;
     public final ImagingController imaging;
-    public final RxSchedulers schedulers;
+    public final Schedulers schedulers;
     public final String walkthroughExamId;
     public final ExamCaptureFactory captureInteractor;
     public final ExamRepository examRepository;
     public final EncryptedFileStore cryptoFileStore;
 
-    public WalkthroughDependencies(Context context, CineInterpreter cineInterpreter, DialogHelper dialogHelper, ImagingController imagingController, RxSchedulers schedulers, String str, ExamCaptureFactory examCaptureFactory, ExamRepository examRepository, EncryptedFileStore encryptedFileStore) {
+    public WalkthroughDependencies(Context context, CineInterpreter cineInterpreter, DialogHelper dialogHelper, ImagingController imagingController, Schedulers schedulers, String str, ExamCaptureFactory examCaptureFactory, ExamRepository examRepository, EncryptedFileStore encryptedFileStore) {
         this.context = context;
         this.dlInteractor = cineInterpreter;
         this.activityDialogPresenter = dialogHelper;

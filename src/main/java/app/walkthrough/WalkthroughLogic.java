@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.burnin2.ExamRepository;
 
-import rx.RxSchedulers;
+import app.network2.Schedulers;
 
 import app.actions.ExamScanStep;
 
@@ -30,14 +30,14 @@ import walkthrough.WalkthroughStep;
  */
 public abstract class WalkthroughLogic {
     public final Context context;
-    public final RxSchedulers schedulers;
+    public final Schedulers schedulers;
     public final WalkthroughType walkthrough;
     public final CineInterpreter dlInteractor;
     public final String walkthroughExamId;
     public final ExamRepository examRepository;
     public final ImagingController imaging;
 
-    public WalkthroughLogic(Context context, RxSchedulers schedulers, WalkthroughType walkthroughType, CineInterpreter cineInterpreter, String str, ExamRepository examRepository, ImagingController imagingController) {
+    public WalkthroughLogic(Context context, Schedulers schedulers, WalkthroughType walkthroughType, CineInterpreter cineInterpreter, String str, ExamRepository examRepository, ImagingController imagingController) {
         this.context = context;
         this.schedulers = schedulers;
         this.walkthrough = walkthroughType;

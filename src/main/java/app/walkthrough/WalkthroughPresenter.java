@@ -50,7 +50,7 @@ import reviewstep.ExamReviewStep;
 import rib.BaseInteractor;
 import rib.ChildRouter;
 
-import rx.RxSchedulers;
+import app.network2.Schedulers;
 
 import app.actions.ExamScanStep;
 import scanstep.StepActions;
@@ -104,7 +104,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
      */
     public ExamWalkthroughViewModel state;
 
-    public WalkthroughPresenter(RxSchedulers rxSchedulers, EventRelay stepResultEvents, ExamWalkthroughParams params,
+    public WalkthroughPresenter(Schedulers rxSchedulers, EventRelay stepResultEvents, ExamWalkthroughParams params,
             WalkthroughLogic logic, ExamCommandHolder listener, ExamEventStream examEventStream,
             ExamScanState presenter, CineInterpreter dlInteractor, DlStateHolder eventStream,
             WalkthroughAnalytics analytics, EventRelay analyticsEvents, ImagingController imaging,
