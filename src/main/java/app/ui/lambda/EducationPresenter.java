@@ -14,8 +14,6 @@ import app.router.RouteHandler;
 
 import app.wrapper.ValueWrapper;
 
-import yg.O_2;
-import yg.U;
 
 public final class EducationPresenter extends RouteHandler {
     public final EducationPresenterContract presenter;
@@ -32,13 +30,13 @@ public final class EducationPresenter extends RouteHandler {
     @Override
     public final void subscribe(ValueWrapper valueWrapper) {
         EduRepository repository = eduContentRepository;
-        U educationFlow = repository.educationFlow;
+        Observable educationFlow = repository.educationFlow;
         ViewModelMapper viewModelMapper = new ViewModelMapper(1);
         // combineLatest emits nothing until both the mapped education flow and the category plays
         // have produced a value. After that, every change to either rebuilds all sections from the
         // latest pair.
         subscribeSingle(
-                Observable.combineLatest(new O_2(educationFlow, viewModelMapper, 1), repository.observeCategoryPlays(), BufferPolicy.COMBINER),
+                Observable.combineLatest(educationFlow.map(viewModelMapper), repository.observeCategoryPlays(), BufferPolicy.COMBINER),
                 new RecentlyWatchedHandler(this, 0));
 
         EducationPresenterContract contract = presenter;

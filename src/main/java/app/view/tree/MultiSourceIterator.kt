@@ -27,7 +27,7 @@ open class MultiSourceIterator<out T>(
         1 -> position < (source as RingBuffer<*>).size
         2 -> position > 0
         3 -> position < (source as IdentityArraySet<*>).size
-        4 -> position < (source as jh.f_2<*>).i()
+        4 -> position < (source as List<*>).size
         else -> position < (source as Array<*>).size
     }
 
@@ -49,7 +49,7 @@ open class MultiSourceIterator<out T>(
         3 -> (source as IdentityArraySet<*>).values[position++] as T
         4 -> {
             if (!hasNext()) throw NoSuchElementException()
-            (source as jh.f_2<*>).get(position++) as T
+            (source as List<*>).get(position++) as T
         }
         else -> try {
             (source as Array<T>)[position++]
