@@ -41,22 +41,22 @@ public final class ExamViewLookup extends Lambda implements Function0 {
                     // `i` always holds the id being looked up, so the error names the first view
                     // that is missing.
                     int i = R.id.content_container;
-                    ConstraintLayout layout = (ConstraintLayout) Nd.b_2.v(root, R.id.content_container);
+                    ConstraintLayout layout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.content_container);
                     if (layout != null) {
                         i = R.id.probe_status_container;
-                        ProbeStatusPanelView probeStatusPanelView = (ProbeStatusPanelView) Nd.b_2.v(root, R.id.probe_status_container);
+                        ProbeStatusPanelView probeStatusPanelView = (ProbeStatusPanelView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.probe_status_container);
                         if (probeStatusPanelView != null) {
                             i = R.id.progress_text_view;
-                            TextView textView = (TextView) Nd.b_2.v(root, R.id.progress_text_view);
+                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.progress_text_view);
                             if (textView != null) {
                                 i = R.id.walkthrough_body_text;
-                                TextView textView2 = (TextView) Nd.b_2.v(root, R.id.walkthrough_body_text);
+                                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.walkthrough_body_text);
                                 if (textView2 != null) {
                                     i = R.id.walkthrough_main_text;
-                                    TextView textView3 = (TextView) Nd.b_2.v(root, R.id.walkthrough_main_text);
+                                    TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.walkthrough_main_text);
                                     if (textView3 != null) {
                                         i = 2131363061;
-                                        ConstraintLayout layout2 = (ConstraintLayout) Nd.b_2.v(root, 2131363061);
+                                        ConstraintLayout layout2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363061);
                                         if (layout2 != null) {
                                             return new ExamWalkthroughBinding(root, layout, probeStatusPanelView, textView, textView2, textView3, layout2);
                                         }

@@ -47,7 +47,7 @@ import resultstep.SubscribeCallback;
 
 import reviewstep.ExamReviewStep;
 
-import rib.BaseInteractor;
+import router.BaseInteractor;
 import rib.ChildRouter;
 
 import app.network2.Schedulers;

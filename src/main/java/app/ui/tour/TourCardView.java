@@ -14,7 +14,6 @@ import com.zenbetia.helios.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import Nd.b_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,18 +34,18 @@ public final class TourCardView extends ConstraintLayout {
         // missingId always holds the id being checked, so the exception names the first view the
         // layout lacks.
         int missingId = R.id.action_button;
-        MaterialButton materialButton = (MaterialButton) b_2.v(this, R.id.action_button);
+        MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.action_button);
         if (materialButton != null) {
             missingId = R.id.bottom_guideline;
             // The guidelines are only checked for presence and are not kept in the binding.
-            if (((Guideline) b_2.v(this, R.id.bottom_guideline)) != null) {
+            if (((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.bottom_guideline)) != null) {
                 missingId = R.id.left_guideline;
-                if (((Guideline) b_2.v(this, R.id.left_guideline)) != null) {
+                if (((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.left_guideline)) != null) {
                     missingId = R.id.message_text_view;
-                    TextView textView = (TextView) b_2.v(this, R.id.message_text_view);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.message_text_view);
                     if (textView != null) {
                         missingId = R.id.title_text_view;
-                        TextView textView2 = (TextView) b_2.v(this, R.id.title_text_view);
+                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.title_text_view);
                         if (textView2 != null) {
                             this.binding = new CalculationParent(this, materialButton, textView, textView2, 11, false);
                             return;
