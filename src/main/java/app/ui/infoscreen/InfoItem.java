@@ -8,7 +8,7 @@ import app.probe.onboarding.ProbeScreenEventHandler;
 
 import app.update.UpdateBase;
 
-import O0.f_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.time.Duration;
 
@@ -65,9 +65,9 @@ public final class InfoItem {
 
     public final Duration secondaryActionDelay;
 
-    public final f_2 secondaryActionText;
+    public final AnnotatedString secondaryActionText;
     
-    public InfoItem(boolean shouldShowTopBar, Text barTitle, Function0 onBarUpButtonClick, Text contentTitle, Text contentText, Text positiveButtonText, Function0 onPositiveButtonClick, Text negativeButtonText, Function0 onNegativeButtonClick, int imageRes, f_2 secondaryActionText, Integer secondaryActionIconRes, Duration secondaryActionDelay, Function0 secondaryActionClick, UpdateBase mediaResource) {
+    public InfoItem(boolean shouldShowTopBar, Text barTitle, Function0 onBarUpButtonClick, Text contentTitle, Text contentText, Text positiveButtonText, Function0 onPositiveButtonClick, Text negativeButtonText, Function0 onNegativeButtonClick, int imageRes, AnnotatedString secondaryActionText, Integer secondaryActionIconRes, Duration secondaryActionDelay, Function0 secondaryActionClick, UpdateBase mediaResource) {
         Intrinsics.checkNotNullParameter(barTitle, "barTitle");
         Intrinsics.checkNotNullParameter(onBarUpButtonClick, "onBarUpButtonClick");
         Intrinsics.checkNotNullParameter(contentTitle, "contentTitle");
@@ -99,7 +99,7 @@ public final class InfoItem {
      * title and up-button callback always take their defaults, whatever i holds. No bit is read
      * for imageRes, and 512 is skipped.
      */
-    public InfoItem(ResourceText contentTitle, ResourceText contentText, ResourceText positiveButtonText, Function0 onPositiveButtonClick, ResourceText negativeButtonText, Function0 onNegativeButtonClick, int imageRes, f_2 secondaryActionText, Integer secondaryActionIconRes, Duration secondaryActionDelay, ProbeScreenEventHandler secondaryActionClick, VideoAsset mediaResource, int i) {
+    public InfoItem(ResourceText contentTitle, ResourceText contentText, ResourceText positiveButtonText, Function0 onPositiveButtonClick, ResourceText negativeButtonText, Function0 onNegativeButtonClick, int imageRes, AnnotatedString secondaryActionText, Integer secondaryActionIconRes, Duration secondaryActionDelay, ProbeScreenEventHandler secondaryActionClick, VideoAsset mediaResource, int i) {
         // Bits of i mark the arguments that take their default value.
         boolean shouldShowTopBar = false;
         Text barTitle = Text.EMPTY;
@@ -116,7 +116,7 @@ public final class InfoItem {
         Function0 onNegativeButtonClick2 = (i & 256) != 0 ? ReturnUnitAction.INSTANCE_2 : onNegativeButtonClick;
         // Setting the secondary action or media bits yields null, and the main constructor stores
         // null as given for these fields.
-        f_2 secondaryActionText2 = (i & 1024) != 0 ? null : secondaryActionText;
+        AnnotatedString secondaryActionText2 = (i & 1024) != 0 ? null : secondaryActionText;
         Integer secondaryActionIconRes2 = (i & 2048) != 0 ? null : secondaryActionIconRes;
         Duration secondaryActionDelay2 = (i & 4096) != 0 ? null : secondaryActionDelay;
         Function0 secondaryActionClick2 = (i & 8192) != 0 ? ReturnUnitAction.INSTANCE_3 : secondaryActionClick;
@@ -132,7 +132,7 @@ public final class InfoItem {
      * kept; when clear, the argument is used. Example: mask = 32 keeps the old text, and mask = 0
      * takes the new one.
      */
-    public static InfoItem copy$default(InfoItem item, ResourceText contentTitle, Text contentText, ResourceText positiveButtonText, f_2 secondaryActionText, int mask) {
+    public static InfoItem copy$default(InfoItem item, ResourceText contentTitle, Text contentText, ResourceText positiveButtonText, AnnotatedString secondaryActionText, int mask) {
         boolean shouldShowTopBar = item.shouldShowTopBar;
         Text barTitle = item.barTitle;
         Function0 onBarUpButtonClick = item.onBarUpButtonClick;
