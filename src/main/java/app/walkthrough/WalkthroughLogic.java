@@ -60,11 +60,11 @@ public abstract class WalkthroughLogic {
                 scannedSteps.add(obj);
             }
         }
-        ArrayList ids = new ArrayList<>(jh.q_2.k0(scannedSteps, 10));
+        ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scannedSteps, 10));
         for (ActionableStepData stepData : (ArrayList<ActionableStepData>) scannedSteps) {
             ids.add(stepData.step.getId());
         }
-        return jh.o_2.f1(ids);
+        return kotlin.collections.CollectionsKt.toSet(ids);
     }
 
     /**

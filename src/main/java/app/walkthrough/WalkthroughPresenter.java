@@ -189,7 +189,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
      */
     public static io.reactivex.Single loadStepWithResults(WalkthroughPresenter interactor, ActionableStepData stepData,
             ArrayList list) {
-        Map stepResults = jh.B_2.i0(interactor.state.stepResults);
+        Map stepResults = kotlin.collections.MapsKt.toMap(interactor.state.actionableStepOutputs);
         return interactor.walkthroughLogic.loadStep(stepData, list, stepResults, false);
     }
 
@@ -201,7 +201,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
         ArrayList steps = state.getSteps(stepLogic);
         // The step list comes from the current state. The initial step loads with whatever results
         // it already holds.
-        io.reactivex.Single firstStep = loadStepWithResults(this, (ActionableStepData) jh.o_2.A0(steps), steps);
+        io.reactivex.Single firstStep = loadStepWithResults(this, (ActionableStepData) kotlin.collections.CollectionsKt.first(steps), steps);
         PresenterCallback onStepLoaded = new PresenterCallback(this, 11);
         CallbackAdapter stepLoadedAdapter = new CallbackAdapter(onStepLoaded, 13);
         // The initial step's load is followed by stepResultEvents, and each input then goes
@@ -352,8 +352,8 @@ public final class WalkthroughPresenter extends BaseInteractor {
     public final ug.m_2 nextStep(ActionableStepData stepData) {
         ArrayList steps = state.getSteps(walkthroughLogic);
         int next;
-        if (state.skipToLastStep) {
-            next = jh.p_2.d0(steps);
+        if (state.isEditingStep) {
+            next = kotlin.collections.CollectionsKt.getLastIndex(steps);
         } else {
             // If stepData is not in the list, indexOf gives -1, so index 0 is loaded.
             next = steps.indexOf(stepData) + 1;

@@ -63,7 +63,7 @@ public final class SimpleWebPresenterLambda extends Lambda implements Function1 
                     }
                     simpleWebView.fileUploadCallback = null;
                     if ((parseResult != null ? parseResult.length : 0) > 0) {
-                        timber.log.Timber.Forest.d("File(s) selected: " + jh.m_2.p0(parseResult, null, null, null, UriToStringMapper.INSTANCE, 31));
+                        timber.log.Timber.Forest.d("File(s) selected: " + kotlin.collections.ArraysKt.joinToString$default(parseResult, null, null, null, 0, null, UriToStringMapper.INSTANCE, 31, null));
                     } else {
                         timber.log.Timber.Forest.i("No file selected or error during file selection");
                     }

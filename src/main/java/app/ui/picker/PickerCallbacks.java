@@ -1,6 +1,5 @@
 package app.ui.picker;
 
-import B1.g0_2;
 
 import android.content.Context;
 import android.view.View;
@@ -98,7 +97,7 @@ public final class PickerCallbacks extends Lambda implements Function1 {
                     Function1 onItemsPicked = ((MultiplePickMode) pickMode).onItemsPicked;
                     Set selected = pickerState.selectedItems;
                     // An empty list is reported when nothing has been selected yet.
-                    onItemsPicked.invoke(selected != null ? jh.o_2.b1((Iterable) selected) : EmptyList.INSTANCE);
+                    onItemsPicked.invoke(selected != null ? kotlin.collections.CollectionsKt.toList((Iterable) selected) : EmptyList.INSTANCE);
                     // The result callback runs after onItemsPicked has received the selection.
                     pickerState.onResult.invoke();
                 }
@@ -119,7 +118,7 @@ public final class PickerCallbacks extends Lambda implements Function1 {
                     // existing selection even if the items change.
                     if (selection == null) {
                         // Initial selection: checked items that are not disabled
-                        g0_2 sequence = jh.o_2.s0(list);
+                        kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(list);
                         MultiplePickMode multiplePickMode = (MultiplePickMode) mode;
                         selection = Ji.n_2.m0(Ji.n_2.a0(Ji.n_2.Z(sequence, multiplePickMode.isChecked), multiplePickMode.isDisabled));
                     }

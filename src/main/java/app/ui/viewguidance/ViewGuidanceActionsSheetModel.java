@@ -13,7 +13,6 @@ import actionsheet2.PreferenceActionItem;
 import actionsheet2.SimpleActionItemModel;
 
 import com.zenbetia.helios.telmevel.model.ViewGuidanceTool;
-import com.google.android.gms.internal.measurement.b1;
 
 import edu.lorderel.EduVideosState;
 
@@ -21,8 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import jh.o_2;
-import jh.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +82,7 @@ public final class ViewGuidanceActionsSheetModel {
         }
         this.titleRes = title;
         Iterable preferences = type.getPreferences();
-        ArrayList preferenceList = new ArrayList(q_2.k0(preferences, 10));
+        ArrayList preferenceList = new ArrayList(CollectionsKt.collectionSizeOrDefault(preferences, 10));
         for (GuidancePreference preference : (Iterable<GuidancePreference>) preferences) {
             Text preferenceTitle = preference.getTitle();
             // A preference is shown enabled unless the disabled set contains it. The set holds
@@ -118,7 +116,7 @@ public final class ViewGuidanceActionsSheetModel {
         }
         // Tips-section click indices are looked up in this list, so its order must match what that
         // section displays.
-        this.items = o_2.Q0(b1.G(tipsItem), videoItems);
+        this.items = CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(tipsItem), (Iterable) videoItems);
     }
 
     // Bit 2 keeps the current disabled preferences, bit 4 the current edu videos state.

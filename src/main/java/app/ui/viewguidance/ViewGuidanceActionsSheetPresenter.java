@@ -11,7 +11,7 @@ import com.zenbetia.helios.exam.actionssheet.viewguidance.ViewGuidanceActionsShe
 import edu.lorderel.EduVideoRepository;
 import edu.lorderel.EduVideosState;
 
-import jh.w;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class ViewGuidanceActionsSheetPresenter extends RouteHandler {
         this.listener = listener;
         this.eduVideosStream = eduVideosStream;
         this.subscriptionAnalytics = subscriptionAnalytics;
-        this.model = new ViewGuidanceActionsSheetModel(params.viewGuidanceTool, params.disabledPreferences, new EduVideosState(w.A, true, true));
+        this.model = new ViewGuidanceActionsSheetModel(params.viewGuidanceTool, params.disabledPreferences, new EduVideosState(EmptyList.INSTANCE, true, true));
     }
 
     @Override
