@@ -3,7 +3,6 @@ package app.util;
 import com.apollographql.apollo.api.Input;
 
 import io.reactivex.Observable;
-import io.reactivex.exceptions.Exceptions;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,14 +109,6 @@ public final class ExceptionUtils {
     /** Throws the exception a failed kotlin.Result holds; returns for a success. */
     public static void rethrow(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    /** The NullPointerException that subscribeActual throws for a non-fatal failure. */
-    public static NullPointerException wrapFailure(Throwable failure, String message, Throwable cause) {
-        Exceptions.throwIfFatal(failure);
-        NullPointerException wrapped = new NullPointerException(message);
-        wrapped.initCause(cause);
-        return wrapped;
     }
 
     public static <T> Observable<T> asObservable(Observable<T> source, Object owner) {

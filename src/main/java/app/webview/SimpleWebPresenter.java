@@ -8,7 +8,6 @@ import app.privalio.TaskRunnable;
 import app.network2.Schedulers;
 import app.reactive.FunctionConsumer;
 import app.router.RouteHandler;
-import app.util.ExceptionUtils;
 import app.view.util.ViewUtilsKt;
 import app.wrapper.ValueWrapper;
 
@@ -21,8 +20,9 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.E;
-import yg.e0_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
 
 /**
  * Drives the simple web screen. It loads the model's source, wires clicks, upload results and
@@ -90,16 +90,12 @@ public final class SimpleWebPresenter extends RouteHandler {
         }
         // Each item that passes the pipeline below runs onConnectivityChange, which retries a
         // failed HTML load. The subscription is tied to the scope obtained for this presenter.
-        yg.s_2 connectivityChanges = this.networkConnectivity.connectivityChanges;
-        od.f_2 keySelector = rg.c_2.a;
-        yg.s_2 distinctChanges = new yg.s_2(connectivityChanges, keySelector, rg.c_2.g, 0);
+        Observable connectivityChanges = this.networkConnectivity.connectivityChanges;
         RealmDefaults connectivityMapper = new RealmDefaults(25);
-        Observable mappedChanges = new E(distinctChanges, connectivityMapper, 0);
-        e0_2 observedChanges = mappedChanges.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        S1.c_2 scope = Hc.a_2.h(this);
+        Observable observedChanges = connectivityChanges.distinctUntilChanged().map(connectivityMapper).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         SimpleWebPresenterLambda onConnectivityChange = new SimpleWebPresenterLambda(this, 4);
         FunctionConsumer connectivityConsumer = new FunctionConsumer(onConnectivityChange, 13);
-        new Yf.d_2(observedChanges, (io.reactivex.CompletableSource) scope.A).J(connectivityConsumer);
+        ((ObservableSubscribeProxy) observedChanges.as(AutoDispose.autoDisposable(this))).subscribe(connectivityConsumer);
         // JavaScript and the title are applied for every source type, after the load has been
         // issued.
         this.view.setJavaScriptEnabled(simpleWebModel.enableJavascript);
@@ -132,68 +128,13 @@ public final class SimpleWebPresenter extends RouteHandler {
         SimpleWebPresenterLambda onSubscribeLambda = new SimpleWebPresenterLambda(this, 5);
         FunctionConsumer onSubscribe = new FunctionConsumer(onSubscribeLambda, 14);
         TaskRunnable taskRunnable = new TaskRunnable(this, 3);
-        S1.c_2 scope = Hc.a_2.h(this);
         SimpleWebPresenterLambda onSuccessLambda = new SimpleWebPresenterLambda(this, 6);
         FunctionConsumer onSuccess = new FunctionConsumer(onSuccessLambda, 15);
         SimpleWebPresenterLambda onErrorLambda = new SimpleWebPresenterLambda(this, 7);
         FunctionConsumer onError = new FunctionConsumer(onErrorLambda, 16);
-        io.reactivex.CompletableSource scopeCompletable = (io.reactivex.CompletableSource) scope.A;
-        io.reactivex.internal.observers.ConsumerSingleObserver resultObserver = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
-        // Subscription failures are rethrown as NullPointerException; other throwables get wrapped in one.
-        Yf.i_2 scopedObserver;
-        try {
-            scopedObserver = new Yf.i_2(scopeCompletable, resultObserver);
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ExceptionUtils.wrapFailure(e, "subscribeActual failed", e);
-        }
-        ug.h subscribeObserver;
-        try {
-            subscribeObserver = new ug.h(scopedObserver, taskRunnable, 2);
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            // A failure other than NullPointerException is passed to x.r_2.G, then rethrown inside
-            // a NullPointerException that keeps it as the cause.
-            try {
-                x.r_2.G(e);
-                NullPointerException wrapped = new NullPointerException("subscribeActual failed");
-                wrapped.initCause(e);
-                throw wrapped;
-            } catch (NullPointerException failure) {
-                throw failure;
-            } catch (Throwable fatal) {
-                throw ExceptionUtils.wrapFailure(fatal, "subscribeActual failed", fatal);
-            }
-        }
-        try {
-            // The whole chain is attached at this call.
-            observedSource.h(new com.bumptech.glide.manager.m_2(subscribeObserver, 20, onSubscribe));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            Throwable fatalError;
-            try {
-                x.r_2.G(e);
-                NullPointerException wrapped = new NullPointerException("subscribeActual failed");
-                wrapped.initCause(e);
-                throw wrapped;
-            } catch (NullPointerException failure) {
-                throw failure;
-            } catch (Throwable fatal) {
-                fatalError = fatal;
-            }
-            try {
-                x.r_2.G(fatalError);
-                NullPointerException wrapped = new NullPointerException("subscribeActual failed");
-                wrapped.initCause(fatalError);
-                throw wrapped;
-            } catch (NullPointerException failure) {
-                throw failure;
-            } catch (Throwable fatal) {
-                throw ExceptionUtils.wrapFailure(fatal, "subscribeActual failed", fatal);
-            }
-        }
+        // The loading HUD shows on subscribe; the task runs however the load ends, and the
+        // subscription ends with this presenter's scope.
+        ((SingleSubscribeProxy) observedSource.doOnSubscribe(onSubscribe).doFinally(taskRunnable)
+                .as(AutoDispose.autoDisposable(this))).subscribe(onSuccess, onError);
     }
 }
