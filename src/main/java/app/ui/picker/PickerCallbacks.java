@@ -120,7 +120,7 @@ public final class PickerCallbacks extends Lambda implements Function1 {
                         // Initial selection: checked items that are not disabled
                         kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(list);
                         MultiplePickMode multiplePickMode = (MultiplePickMode) mode;
-                        selection = Ji.n_2.m0(Ji.n_2.a0(Ji.n_2.Z(sequence, multiplePickMode.isChecked), multiplePickMode.isDisabled));
+                        selection = kotlin.sequences.SequencesKt.toSet(kotlin.sequences.SequencesKt.filterNot(kotlin.sequences.SequencesKt.filter(sequence, multiplePickMode.isChecked), multiplePickMode.isDisabled));
                     }
                     state.selectedItems = selection;
                     // In multiple mode the relay fires twice per update, and in single mode once.
