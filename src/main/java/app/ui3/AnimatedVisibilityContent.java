@@ -1,10 +1,10 @@
 package app.ui3;
 
-import flow.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import com.google.android.gms.internal.measurement.b1;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.Preconditions;
 import compose.ProvidedValue;
 

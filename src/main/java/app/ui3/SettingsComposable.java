@@ -2,7 +2,7 @@ package app.ui3;
 
 import com.google.android.gms.internal.measurement.b1;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.Preconditions;
 
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.update;
 import updatecore.CallbackStub;
 import logging.Logger;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Binder stub for update service replies. The owner and parent fields hold the same manager.

@@ -7,7 +7,7 @@ import logging.Logger;
 import updatecore.Task;
 import updatecore.UpdateService;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.os.RemoteException;
 import android.util.Log;
