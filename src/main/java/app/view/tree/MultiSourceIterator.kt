@@ -1,12 +1,11 @@
 package app.view.tree
 
 import android.view.ViewGroup
-import androidx.compose.runtime.collection.IdentityArraySet
 import app.collections.RingBuffer
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 // kind: 0 = view group children, 1 = ring buffer, 2 = descriptor elements in reverse,
-// 3 = identity set, 4 = list, anything else = array
+// 3 = set, 4 = list, anything else = array
 open class MultiSourceIterator<out T>(
     val source: Any?,
     val kind: Int
@@ -26,7 +25,7 @@ open class MultiSourceIterator<out T>(
         0 -> position < (source as ViewGroup).childCount
         1 -> position < (source as RingBuffer<*>).size
         2 -> position > 0
-        3 -> position < (source as IdentityArraySet<*>).size
+        3 -> position < (source as Collection<*>).size
         4 -> position < (source as List<*>).size
         else -> position < (source as Array<*>).size
     }
@@ -46,7 +45,7 @@ open class MultiSourceIterator<out T>(
         2 -> (source as SerialDescriptor).getElementDescriptor(
             (source.elementsCount) - (position--)
         ) as T
-        3 -> (source as IdentityArraySet<*>).values[position++] as T
+        3 -> (source as Collection<*>).elementAt(position++) as T
         4 -> {
             if (!hasNext()) throw NoSuchElementException()
             (source as List<*>).get(position++) as T
