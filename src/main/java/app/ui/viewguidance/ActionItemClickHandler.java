@@ -34,7 +34,6 @@ import simplevideo.AutoplayBehavior;
 import simplevideo.SimpleVideoModel;
 import simplevideo.UriVideoSource;
 
-import ug.d_2;
 
 /**
  * Serves three subscriptions, chosen by kind: 0 handles preference toggles, 1 handles edu-video
@@ -100,14 +99,14 @@ public final class ActionItemClickHandler extends Lambda implements Function1 {
                         viewGuidanceActionsSheetRouter.getClass();
                         Uri hlsPlaylistUrl = video.hlsPlaylistUrl;
                         // Without a playlist URL, a message naming the video handle goes to
-                        // Timber.a.c and no video model is built.
+                        // Timber as an error and no video model is built.
                         if (hlsPlaylistUrl == null) {
-                            Timber.a.c(ExceptionUtils.appendSuffix(new StringBuilder("Clicked on Edu Video "), video.handle, " with Bad Playlist Url"));
+                            Timber.Forest.e(ExceptionUtils.appendSuffix(new StringBuilder("Clicked on Edu Video "), video.handle, " with Bad Playlist Url"));
                         } else {
                             // Playback starts as soon as the player initializes.
                             SimpleVideoModel simpleVideoModel = new SimpleVideoModel(new UriVideoSource(hlsPlaylistUrl), AutoplayBehavior.PLAY_ON_INITIALIZATION, new DispatchLambda(viewGuidanceActionsSheetRouter, 15));
                             BackgroundTask backgroundTask = new BackgroundTask(viewGuidanceActionsSheetRouter.stateMachine, simpleVideoModel, viewGuidanceActionsSheetRouter.stateMachine.parentRouter, 5);
-                            new d_2(backgroundTask, 2).n();
+                            io.reactivex.Completable.fromAction(backgroundTask).subscribe();
                         }
                     } else {
                         // A video the viewer cannot play records an upgrade-toast event with the
