@@ -4,8 +4,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 
 import actionsheet2.SimpleActionItemModel;
 
-import com.airbnb.epoxy.I_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.exam.actionssheet.viewguidance.ViewGuidanceActionsSheetView;
 
 import app.exam.models.ActionSheetsNetworkedSectionModel;
@@ -67,7 +66,7 @@ public final class ViewGuidanceModelBuilder extends Lambda implements Function1 
                 eventRelay2.accept(((SimpleActionItemModel) arrayList2.get(num2.intValue())).actionItem);
                 return Unit.INSTANCE;
             default:
-                I_2 controller = (u_2) obj;
+                EpoxyController controller = (EpoxyController) obj;
                 Intrinsics.checkNotNullParameter(controller, "$this$withModels");
                 ActionSheetsNetworkedSectionModel actionSheetsNetworkedSectionModel = new ActionSheetsNetworkedSectionModel();
                 actionSheetsNetworkedSectionModel.l("tips");
