@@ -2,8 +2,6 @@ package app.ui2;
 
 import app.image.ResourceText;
 import app.image.Text;
-import app.lambda.ActionLambda;
-import app.epoxy.models.FunctionDispatcher;
 
 import stepflow.Step;
 
@@ -21,7 +19,7 @@ public final class OverviewStep implements Step {
     public final Function0 onClose;
     public final Text subtitle;
 
-    public OverviewStep(ResourceText resourceText, ResourceText resourceText2, ActionLambda actionLambda, Function0 function0, FunctionDispatcher functionDispatcher) {
+    public OverviewStep(ResourceText resourceText, ResourceText resourceText2, Function0 actionLambda, Function0 function0, Function0 functionDispatcher) {
         this.title = resourceText;
         this.subtitle = resourceText2;
         this.onContinue = actionLambda;
