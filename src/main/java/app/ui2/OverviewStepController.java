@@ -4,7 +4,7 @@ import calculation.CalculationParent;
 
 import belrevo.BelreVoComposable;
 
-import host.StepHost;
+import kotlin.jvm.functions.Function1;
 
 import stepflow.StepActionReference;
 import stepflow.StepController;
@@ -15,7 +15,7 @@ public final class OverviewStepController extends StepController {
     public final BelreVoComposable actions;
     public final OverviewStep step;
 
-    public OverviewStepController(OverviewStep overviewStep, StepHost stepHost) {
+    public OverviewStepController(OverviewStep overviewStep, Function1 stepHost) {
         super(overviewStep, stepHost);
         Intrinsics.checkNotNullParameter(overviewStep, "step");
         this.step = overviewStep;
@@ -34,10 +34,10 @@ public final class OverviewStepController extends StepController {
     }
 
     @Override // stepflow.StepController
-    public final void next() {
+    public final void onNext() {
         // The step is marked complete before advancing, so isSkippable() already reports true
-        // during super.next().
+        // during super.onNext().
         this.step.isCompleted = true;
-        super.next();
+        super.onNext();
     }
 }
