@@ -4,7 +4,6 @@ import app.image.ResourceText;
 import app.image.Text;
 import app.image.VideoAsset;
 
-import app.probe.onboarding.ProbeScreenEventHandler;
 
 import app.update.UpdateBase;
 
@@ -36,6 +35,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InfoItem {
     public static final Companion Companion = new Companion();
+
+    /** Holder of the class-level members. */
+    public static final class Companion {
+    }
 
     public final Function0 onBarUpButtonClick;
 
@@ -99,31 +102,27 @@ public final class InfoItem {
      * title and up-button callback always take their defaults, whatever i holds. No bit is read
      * for imageRes, and 512 is skipped.
      */
-    public InfoItem(ResourceText contentTitle, ResourceText contentText, ResourceText positiveButtonText, Function0 onPositiveButtonClick, ResourceText negativeButtonText, Function0 onNegativeButtonClick, int imageRes, AnnotatedString secondaryActionText, Integer secondaryActionIconRes, Duration secondaryActionDelay, ProbeScreenEventHandler secondaryActionClick, VideoAsset mediaResource, int i) {
-        // Bits of i mark the arguments that take their default value.
-        boolean shouldShowTopBar = false;
-        Text barTitle = Text.EMPTY;
-        Function0 onBarUpButtonClick = ReturnUnitAction.INSTANCE_0;
-        // Example: i = 24 (8 | 16) replaces both contentTitle and contentText with Text.EMPTY,
-        // even when non-null values were passed. i = 0 keeps every argument.
-        Text contentTitle2 = (i & 8) != 0 ? Text.EMPTY : contentTitle;
-        Text contentText2 = (i & 16) != 0 ? Text.EMPTY : contentText;
-        Text positiveButtonText2 = (i & 32) != 0 ? Text.EMPTY : positiveButtonText;
-        // Each defaulted callback gets its own ReturnUnitAction instance, so the four default
-        // callbacks remain distinct objects.
-        Function0 onPositiveButtonClick2 = (i & 64) != 0 ? ReturnUnitAction.INSTANCE_1 : onPositiveButtonClick;
-        Text negativeButtonText2 = (i & 128) != 0 ? Text.EMPTY : negativeButtonText;
-        Function0 onNegativeButtonClick2 = (i & 256) != 0 ? ReturnUnitAction.INSTANCE_2 : onNegativeButtonClick;
-        // Setting the secondary action or media bits yields null, and the main constructor stores
-        // null as given for these fields.
-        AnnotatedString secondaryActionText2 = (i & 1024) != 0 ? null : secondaryActionText;
-        Integer secondaryActionIconRes2 = (i & 2048) != 0 ? null : secondaryActionIconRes;
-        Duration secondaryActionDelay2 = (i & 4096) != 0 ? null : secondaryActionDelay;
-        Function0 secondaryActionClick2 = (i & 8192) != 0 ? ReturnUnitAction.INSTANCE_3 : secondaryActionClick;
-        VideoAsset mediaResource2 = (i & 16384) != 0 ? null : mediaResource;
-        // Items built through this constructor always have shouldShowTopBar false, so
-        // InfoItemContent draws no top bar for them.
-        this(shouldShowTopBar, barTitle, onBarUpButtonClick, contentTitle2, contentText2, positiveButtonText2, onPositiveButtonClick2, negativeButtonText2, onNegativeButtonClick2, imageRes, secondaryActionText2, secondaryActionIconRes2, secondaryActionDelay2, secondaryActionClick2, mediaResource2);
+    public InfoItem(ResourceText contentTitle, ResourceText contentText, ResourceText positiveButtonText, Function0 onPositiveButtonClick, ResourceText negativeButtonText, Function0 onNegativeButtonClick, int imageRes, AnnotatedString secondaryActionText, Integer secondaryActionIconRes, Duration secondaryActionDelay, Function0 secondaryActionClick, VideoAsset mediaResource, int i) {
+        // Bits of i mark the arguments that take their default value. Items built through this
+        // constructor always have shouldShowTopBar false, so InfoItemContent draws no top bar for
+        // them. Example: i = 24 (8 | 16) replaces both contentTitle and contentText with
+        // Text.EMPTY, even when non-null values were passed. i = 0 keeps every argument. Each
+        // defaulted callback gets its own ReturnUnitAction instance, so the four default callbacks
+        // remain distinct objects. Setting the secondary action or media bits yields null, and the
+        // main constructor stores null as given for these fields.
+        this(false, Text.EMPTY, ReturnUnitAction.INSTANCE_0,
+                (i & 8) != 0 ? Text.EMPTY : contentTitle,
+                (i & 16) != 0 ? Text.EMPTY : contentText,
+                (i & 32) != 0 ? Text.EMPTY : positiveButtonText,
+                (i & 64) != 0 ? ReturnUnitAction.INSTANCE_1 : onPositiveButtonClick,
+                (i & 128) != 0 ? Text.EMPTY : negativeButtonText,
+                (i & 256) != 0 ? ReturnUnitAction.INSTANCE_2 : onNegativeButtonClick,
+                imageRes,
+                (i & 1024) != 0 ? null : secondaryActionText,
+                (i & 2048) != 0 ? null : secondaryActionIconRes,
+                (i & 4096) != 0 ? null : secondaryActionDelay,
+                (i & 8192) != 0 ? ReturnUnitAction.INSTANCE_3 : secondaryActionClick,
+                (i & 16384) != 0 ? null : mediaResource);
     }
     
     /**
