@@ -121,7 +121,7 @@ public abstract class WalkthroughLogic {
     /**
      * The presenter calls this before loading its first step.
      */
-    public abstract void bindScope(Yf.m_2 scope);
+    public abstract void bindScope(com.uber.autodispose.ScopeProvider scope);
 
     public abstract io.reactivex.Completable handleOutput(StepOutput stepOutput);
 
