@@ -6,11 +6,11 @@ import app.analytics.event.FloatValue;
 import app.analytics.event.IntegerValue;
 import analytics2.SegmentAnalyticsClient;
 import app.calculation.CalculationResult;
-import app.tracking.BaseAnalytics;
+import app.playback.PlayerBase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CalculationAnalytics extends BaseAnalytics {
+public final class CalculationAnalytics extends PlayerBase {
     /**
      * This formatter supplies the toggleType label in TrackToggleAction.
      */
