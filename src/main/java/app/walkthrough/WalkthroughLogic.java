@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.burnin2.ExamRepository;
 
-import rx.RxSchedulers;
+import app.network2.Schedulers;
 
 import app.actions.ExamScanStep;
 
@@ -30,14 +30,14 @@ import walkthrough.WalkthroughStep;
  */
 public abstract class WalkthroughLogic {
     public final Context context;
-    public final RxSchedulers schedulers;
+    public final Schedulers schedulers;
     public final WalkthroughType walkthrough;
     public final CineInterpreter dlInteractor;
     public final String walkthroughExamId;
     public final ExamRepository examRepository;
     public final ImagingController imaging;
 
-    public WalkthroughLogic(Context context, RxSchedulers schedulers, WalkthroughType walkthroughType, CineInterpreter cineInterpreter, String str, ExamRepository examRepository, ImagingController imagingController) {
+    public WalkthroughLogic(Context context, Schedulers schedulers, WalkthroughType walkthroughType, CineInterpreter cineInterpreter, String str, ExamRepository examRepository, ImagingController imagingController) {
         this.context = context;
         this.schedulers = schedulers;
         this.walkthrough = walkthroughType;
@@ -60,11 +60,11 @@ public abstract class WalkthroughLogic {
                 scannedSteps.add(obj);
             }
         }
-        ArrayList ids = new ArrayList<>(jh.q_2.k0(scannedSteps, 10));
+        ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scannedSteps, 10));
         for (ActionableStepData stepData : (ArrayList<ActionableStepData>) scannedSteps) {
             ids.add(stepData.step.getId());
         }
-        return jh.o_2.f1(ids);
+        return kotlin.collections.CollectionsKt.toSet(ids);
     }
 
     /**
@@ -121,7 +121,7 @@ public abstract class WalkthroughLogic {
     /**
      * The presenter calls this before loading its first step.
      */
-    public abstract void bindScope(Yf.m_2 scope);
+    public abstract void bindScope(com.uber.autodispose.ScopeProvider scope);
 
     public abstract io.reactivex.Completable handleOutput(StepOutput stepOutput);
 
