@@ -5,7 +5,7 @@ import app.helios.callbacks.ScreenFactory
 import com.zenbetia.helios.base.ParentViewRouter
 import edu.EduWebViewBehavior
 import app.studylist.StudyListViewFactory
-import modal.ModalScreenStackFactory
+import app.navigation.ModalScreenStackFactory
 import routing.ChildRouterSlot
 import app.studylist.StudyListPresenter
 import app.tgc.ScreenViewFactory

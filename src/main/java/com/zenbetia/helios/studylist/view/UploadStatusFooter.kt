@@ -11,18 +11,16 @@ import android.widget.TextView
 import animation.ViewAnimatorBuilder
 import com.zenbetia.helios.R
 import app.concurrent.Schedulers
-import disposables.DisposableUtil
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.ViewScopeProvider
 import easing.EasingInterpolator
-import observers.DisposableHandle
+import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
-import scoping.ObservableMerge
 import app.upload.status.IdleStatus
 import app.upload.status.InProgressStatus
 import app.upload.status.QueuedStatus
 import app.upload.status.UploadStatusModel
-import app.util.AppUtils
 import viewhelper.ResourceHelper
-import viewscope.ViewProviders
 import java.util.concurrent.TimeUnit
 
 /** Displays the upload status with an icon or a progress bar. */
@@ -69,23 +67,23 @@ class UploadStatusFooter @JvmOverloads constructor(
      * Progress poll from the last bind. It is disposed at the start of every bind, so only one
      * poll runs at a time.
      */
-    private var pendingSubscription: DisposableHandle? = null
+    private var pendingSubscription: Disposable? = null
 
     fun bindUploadStatus(uploadStatusModel: UploadStatusModel) {
         val nextStatus = uploadStatusModel.status()
         // Disposing here also stops polling when the new status is no longer in progress.
-        pendingSubscription?.let { DisposableUtil.dispose(it) }
+        pendingSubscription?.dispose()
 
         // While uploading, refresh the progress every second until the view goes away
         (nextStatus as? InProgressStatus)?.let { status ->
             val progressUpdates = Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.io)
                 .startWith(0L)
                 .flatMap { status.getUploadProgress(status.jobIds).toObservable() }
-                .onErrorResume { 0 }
-            val scope = AppUtils.scopeOf(ViewProviders.from(this))
+                .onErrorReturn { 0 }
+            val scope = ViewScopeProvider.from(this)
             // Only the in-progress branch starts a new poll. For any other status the handle stays
             // disposed.
-            pendingSubscription = ObservableMerge(progressUpdates, scope.source)
+            pendingSubscription = progressUpdates.`as`(AutoDispose.autoDisposable(scope))
                 .subscribe { progress: Int ->
                     progressBarView.progress = progress
                 }
