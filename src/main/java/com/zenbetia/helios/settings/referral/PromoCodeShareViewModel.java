@@ -6,35 +6,36 @@ import callback.ValueInvoker;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy model that binds a promo code and a share listener onto a PromoCodeShareView. equals,
  * hashCode, both bind paths and toString must all cover the same two fields.
  */
-public final class PromoCodeShareViewModel extends EpoxyModel implements GeneratedModel {
+public final class PromoCodeShareViewModel extends EpoxyModel<PromoCodeShareView> implements GeneratedModel<PromoCodeShareView> {
 
     public ValueInvoker shareClickListener;
     public String promoCode;
 
     @Override
-    public final void a(View obj, int i) {
-        q(i, "The model was changed during the bind call.");
+    public final void handlePostBind(PromoCodeShareView obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(View obj, int u3) {
-        q(u3, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, PromoCodeShareView obj, int u3) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", u3);
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
+    public final void addTo(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
-        d(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void e(View obj) {
+    public final void bind(PromoCodeShareView obj) {
         PromoCodeShareView obj1 = (PromoCodeShareView) obj;
         obj1.setShareClickListener(this.shareClickListener);
         obj1.setPromoCode(this.promoCode);
@@ -65,7 +66,7 @@ public final class PromoCodeShareViewModel extends EpoxyModel implements Generat
     }
 
     @Override
-    public final void f(View obj, EpoxyModel model) {
+    public final void bind(PromoCodeShareView obj, EpoxyModel<?> model) {
         PromoCodeShareView obj2 = (PromoCodeShareView) obj;
         // With no previous model of this type, every field is set. Otherwise only fields that
         // differ are pushed to the view, and null matches only null.
@@ -86,7 +87,7 @@ public final class PromoCodeShareViewModel extends EpoxyModel implements Generat
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558542;
     }
 
@@ -112,13 +113,13 @@ public final class PromoCodeShareViewModel extends EpoxyModel implements Generat
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
     @Override
-    public final EpoxyModel k(long j) {
-        super.k(j);
+    public final PromoCodeShareViewModel id(long j) {
+        super.id(j);
         return this;
     }
 
@@ -126,12 +127,36 @@ public final class PromoCodeShareViewModel extends EpoxyModel implements Generat
      * Only the listener is cleared on unbind; the promo code stays on the view.
      */
     @Override
-    public final void p(View object) {
+    public final void unbind(PromoCodeShareView object) {
         ((PromoCodeShareView) object).setShareClickListener(null);
     }
 
     @Override
     public final String toString() {
         return "PromoCodeShareViewModel_{promoCode_String=" + this.promoCode + ", shareClickListener_KeyedListener=" + this.shareClickListener + "}" + super.toString();
+    }
+
+    @Override
+    public final PromoCodeShareViewModel id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public final PromoCodeShareViewModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final PromoCodeShareViewModel promoCode(String promoCode) {
+        onMutation();
+        this.promoCode = promoCode;
+        return this;
+    }
+
+    public final PromoCodeShareViewModel shareClickListener(ValueInvoker shareClickListener) {
+        onMutation();
+        this.shareClickListener = shareClickListener;
+        return this;
     }
 }

@@ -4,36 +4,37 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy model for a ReferralInfoView holding three resource ids. A new field must go into equals,
  * hashCode, both bind paths and toString together.
  */
-public final class ReferralInfoViewModel extends EpoxyModel implements GeneratedModel {
+public final class ReferralInfoViewModel extends EpoxyModel<ReferralInfoView> implements GeneratedModel<ReferralInfoView> {
 
     public int imageResource;
     public int titleResource;
     public int detailResource;
 
     @Override
-    public final void a(View obj, int i) {
-        q(i, "The model was changed during the bind call.");
+    public final void handlePostBind(ReferralInfoView obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(View obj, int u3) {
-        q(u3, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, ReferralInfoView obj, int u3) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", u3);
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
+    public final void addTo(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
-        d(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void e(View obj) {
+    public final void bind(ReferralInfoView obj) {
         ReferralInfoView obj1 = (ReferralInfoView) obj;
         obj1.setTitleResource(this.titleResource);
         obj1.setImageResource(this.imageResource);
@@ -63,7 +64,7 @@ public final class ReferralInfoViewModel extends EpoxyModel implements Generated
     }
 
     @Override
-    public final void f(View obj, EpoxyModel model) {
+    public final void bind(ReferralInfoView obj, EpoxyModel<?> model) {
         ReferralInfoView obj2 = (ReferralInfoView) obj;
         if (!(model instanceof ReferralInfoViewModel)) {
             obj2.setTitleResource(this.titleResource);
@@ -86,7 +87,7 @@ public final class ReferralInfoViewModel extends EpoxyModel implements Generated
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558544;
     }
 
@@ -99,13 +100,13 @@ public final class ReferralInfoViewModel extends EpoxyModel implements Generated
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
     @Override
-    public final EpoxyModel k(long j) {
-        super.k(j);
+    public final ReferralInfoViewModel id(long j) {
+        super.id(j);
         return this;
     }
 
@@ -113,11 +114,41 @@ public final class ReferralInfoViewModel extends EpoxyModel implements Generated
      * Unbinding does nothing for this model; the view keeps its last resources.
      */
     @Override
-    public final void p(View object) {
+    public final void unbind(ReferralInfoView object) {
     }
 
     @Override
     public final String toString() {
         return "ReferralInfoViewModel_{imageResource_Int=" + this.imageResource + ", titleResource_Int=" + this.titleResource + ", detailResource_Int=" + this.detailResource + "}" + super.toString();
+    }
+
+    @Override
+    public final ReferralInfoViewModel id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public final ReferralInfoViewModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ReferralInfoViewModel imageResource(int imageResource) {
+        onMutation();
+        this.imageResource = imageResource;
+        return this;
+    }
+
+    public final ReferralInfoViewModel titleResource(int titleResource) {
+        onMutation();
+        this.titleResource = titleResource;
+        return this;
+    }
+
+    public final ReferralInfoViewModel detailResource(int detailResource) {
+        onMutation();
+        this.detailResource = detailResource;
+        return this;
     }
 }

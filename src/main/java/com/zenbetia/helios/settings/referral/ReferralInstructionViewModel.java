@@ -4,13 +4,14 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy model for one numbered step in a ReferralInstructionView. stepNumber and the two text
  * resources vary per model; the padding resources do not.
  */
-public final class ReferralInstructionViewModel extends EpoxyModel implements GeneratedModel {
+public final class ReferralInstructionViewModel extends EpoxyModel<ReferralInstructionView> implements GeneratedModel<ReferralInstructionView> {
     public int detailResource, stepNumber, titleResource;
     public final int paddingBottomRes, paddingTopRes;
 
@@ -23,26 +24,26 @@ public final class ReferralInstructionViewModel extends EpoxyModel implements Ge
     }
 
     @Override
-    public final void a(View obj, int i) {
-        q(i, "The model was changed during the bind call.");
+    public final void handlePostBind(ReferralInstructionView obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(View obj, int u3) {
-        q(u3, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, ReferralInstructionView obj, int u3) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", u3);
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
+    public final void addTo(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
-        d(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     /**
      * On a first bind, or after a model of another type, all five values are pushed to the view.
      */
     @Override
-    public final void e(View obj) {
+    public final void bind(ReferralInstructionView obj) {
         ReferralInstructionView obj1 = (ReferralInstructionView) obj;
         obj1.setTitleResource(this.titleResource);
         obj1.setPaddingTopRes(this.paddingTopRes);
@@ -81,7 +82,7 @@ public final class ReferralInstructionViewModel extends EpoxyModel implements Ge
     }
 
     @Override
-    public final void f(View obj, EpoxyModel model) {
+    public final void bind(ReferralInstructionView obj, EpoxyModel<?> model) {
         ReferralInstructionView obj2 = (ReferralInstructionView) obj;
         if (!(model instanceof ReferralInstructionViewModel)) {
             obj2.setTitleResource(this.titleResource);
@@ -110,7 +111,7 @@ public final class ReferralInstructionViewModel extends EpoxyModel implements Ge
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558545;
     }
 
@@ -123,13 +124,13 @@ public final class ReferralInstructionViewModel extends EpoxyModel implements Ge
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
     @Override
-    public final EpoxyModel k(long j) {
-        super.k(j);
+    public final ReferralInstructionViewModel id(long j) {
+        super.id(j);
         return this;
     }
 
@@ -137,7 +138,7 @@ public final class ReferralInstructionViewModel extends EpoxyModel implements Ge
      * Nothing is cleared on unbind.
      */
     @Override
-    public final void p(View object) {
+    public final void unbind(ReferralInstructionView object) {
     }
 
     @Override
@@ -145,5 +146,35 @@ public final class ReferralInstructionViewModel extends EpoxyModel implements Ge
         return "ReferralInstructionViewModel_{stepNumber_Int=" + this.stepNumber + ", titleResource_Int=" + this.titleResource
                 + ", detailResource_Int=" + this.detailResource + ", paddingTopRes_Int=" + this.paddingTopRes + ", paddingBottomRes_Int=" + this.paddingBottomRes + "}"
                 + super.toString();
+    }
+
+    @Override
+    public final ReferralInstructionViewModel id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public final ReferralInstructionViewModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ReferralInstructionViewModel titleResource(int titleResource) {
+        onMutation();
+        this.titleResource = titleResource;
+        return this;
+    }
+
+    public final ReferralInstructionViewModel detailResource(int detailResource) {
+        onMutation();
+        this.detailResource = detailResource;
+        return this;
+    }
+
+    public final ReferralInstructionViewModel stepNumber(int stepNumber) {
+        onMutation();
+        this.stepNumber = stepNumber;
+        return this;
     }
 }
