@@ -6,6 +6,7 @@ import callback.ValueInvoker;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 
@@ -13,7 +14,7 @@ import com.airbnb.epoxy.StringAttributeData;
  * Epoxy model for a setting row. Diffing relies on equals and hashCode, so any field that bind
  * sets must take part in both.
  */
-public final class GenericSettingViewModel extends EpoxyModel implements GeneratedModel {
+public final class GenericSettingViewModel extends EpoxyModel<GenericSettingView> implements GeneratedModel<GenericSettingView> {
 
   public ValueInvoker clickListener;
   public Integer iconImage;
@@ -89,12 +90,12 @@ public final class GenericSettingViewModel extends EpoxyModel implements Generat
   }
 
   @Override
-  public final int i(int i) {
+  public final int getSpanSize(int i, int position, int itemCount) {
     return i;
   }
 
   @Override
-  public final EpoxyModel id(long j) {
+  public final GenericSettingViewModel id(long j) {
     super.id(j);
     return this;
   }
@@ -126,12 +127,12 @@ public final class GenericSettingViewModel extends EpoxyModel implements Generat
   }
 
   @Override
-  public final void bind(View view) {
+  public final void bind(GenericSettingView view) {
     bindTo((GenericSettingView) view);
   }
 
   @Override
-  public final void bind(View view, EpoxyModel previousModel) {
+  public final void bind(GenericSettingView view, EpoxyModel<?> previousModel) {
     GenericSettingView genericSettingView = (GenericSettingView) view;
 
     // If the previous model is not of this type, every field is set. Otherwise only the fields
@@ -161,18 +162,60 @@ public final class GenericSettingViewModel extends EpoxyModel implements Generat
   }
 
   @Override
-  public final void handlePostBind(View view, int i) {
-    q(i, "The model was changed during the bind call.");
+  public final void handlePostBind(GenericSettingView view, int i) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
   }
 
   @Override
-  public final void b(View view, int i) {
-    q(i, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, GenericSettingView view, int i) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
   }
 
   @Override
-  public final void unbind(View view) {
+  public final void unbind(GenericSettingView view) {
     ((GenericSettingView) view).setClickListener(null);
   }
 
+
+    @Override
+    public final GenericSettingViewModel id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public final GenericSettingViewModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final GenericSettingViewModel title(CharSequence title) {
+        onMutation();
+        if (this.title == null) {
+            this.title = new StringAttributeData();
+        }
+        this.title.setValue(title);
+        return this;
+    }
+
+    public final GenericSettingViewModel detail(CharSequence detail) {
+        onMutation();
+        if (this.detail == null) {
+            this.detail = new StringAttributeData();
+        }
+        this.detail.setValue(detail);
+        return this;
+    }
+
+    public final GenericSettingViewModel iconImage(Integer iconImage) {
+        onMutation();
+        this.iconImage = iconImage;
+        return this;
+    }
+
+    public final GenericSettingViewModel clickListener(ValueInvoker clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
 }

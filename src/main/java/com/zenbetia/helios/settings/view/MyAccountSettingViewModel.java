@@ -6,6 +6,7 @@ import callback.ValueInvoker;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.zenbetia.helios.model.user.UserProfile;
 
@@ -13,7 +14,7 @@ import com.zenbetia.helios.model.user.UserProfile;
  * Epoxy model for the account row. Equality covers the profile, the listener and the base model,
  * and it decides when the row rebinds.
  */
-public final class MyAccountSettingViewModel extends EpoxyModel implements GeneratedModel {
+public final class MyAccountSettingViewModel extends EpoxyModel<MyAccountSettingView> implements GeneratedModel<MyAccountSettingView> {
 
   public UserProfile userProfile;
   public ValueInvoker clickListener;
@@ -65,12 +66,12 @@ public final class MyAccountSettingViewModel extends EpoxyModel implements Gener
   }
 
   @Override
-  public final int i(int i) {
+  public final int getSpanSize(int i, int position, int itemCount) {
     return i;
   }
 
   @Override
-  public final EpoxyModel id(long j) {
+  public final MyAccountSettingViewModel id(long j) {
     super.id(j);
     return this;
   }
@@ -89,14 +90,14 @@ public final class MyAccountSettingViewModel extends EpoxyModel implements Gener
   }
 
   @Override
-  public final void bind(View view) {
+  public final void bind(MyAccountSettingView view) {
     MyAccountSettingView myAccountSettingView = (MyAccountSettingView) view;
     myAccountSettingView.setUserProfile(this.userProfile);
     myAccountSettingView.setClickListener(this.clickListener);
   }
 
   @Override
-  public final void bind(View view, EpoxyModel previousModel) {
+  public final void bind(MyAccountSettingView view, EpoxyModel<?> previousModel) {
     MyAccountSettingView myAccountSettingView = (MyAccountSettingView) view;
 
     // If the previous model is not of this type, both fields are set. Otherwise each field is set
@@ -123,18 +124,42 @@ public final class MyAccountSettingViewModel extends EpoxyModel implements Gener
   }
 
   @Override
-  public final void handlePostBind(View view, int i) {
-    q(i, "The model was changed during the bind call.");
+  public final void handlePostBind(MyAccountSettingView view, int i) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
   }
 
   @Override
-  public final void b(View view, int i) {
-    q(i, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, MyAccountSettingView view, int i) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
   }
 
   @Override
-  public final void unbind(View view) {
+  public final void unbind(MyAccountSettingView view) {
     ((MyAccountSettingView) view).setClickListener(null);
   }
 
+
+    @Override
+    public final MyAccountSettingViewModel id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public final MyAccountSettingViewModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final MyAccountSettingViewModel userProfile(UserProfile userProfile) {
+        onMutation();
+        this.userProfile = userProfile;
+        return this;
+    }
+
+    public final MyAccountSettingViewModel clickListener(ValueInvoker clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
 }

@@ -6,6 +6,7 @@ import callback.ValueInvoker;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 
@@ -13,7 +14,7 @@ import com.airbnb.epoxy.StringAttributeData;
  * Epoxy model for a stepper row with a value, increment and decrement listeners, and a detail
  * text.
  */
-public final class NumericalSettingViewModel extends EpoxyModel implements GeneratedModel {
+public final class NumericalSettingViewModel extends EpoxyModel<NumericalSettingView> implements GeneratedModel<NumericalSettingView> {
 
   public ValueInvoker incrementListener;
   public ValueInvoker decrementListener;
@@ -75,12 +76,12 @@ public final class NumericalSettingViewModel extends EpoxyModel implements Gener
   }
 
   @Override
-  public final int i(int i) {
+  public final int getSpanSize(int i, int position, int itemCount) {
     return i;
   }
 
   @Override
-  public final EpoxyModel id(long j) {
+  public final NumericalSettingViewModel id(long j) {
     super.id(j);
     return this;
   }
@@ -101,7 +102,7 @@ public final class NumericalSettingViewModel extends EpoxyModel implements Gener
   }
 
   @Override
-  public final void bind(View view) {
+  public final void bind(NumericalSettingView view) {
     // With no previous model, every field is set: the decrement listener first, then detail, value
     // and the increment listener.
     NumericalSettingView numericalSettingView = (NumericalSettingView) view;
@@ -114,7 +115,7 @@ public final class NumericalSettingViewModel extends EpoxyModel implements Gener
   }
 
   @Override
-  public final void bind(View view, EpoxyModel model) {
+  public final void bind(NumericalSettingView view, EpoxyModel<?> model) {
     NumericalSettingView numericalSettingView = (NumericalSettingView) view;
 
     if (!(model instanceof NumericalSettingViewModel)) {
@@ -150,21 +151,60 @@ public final class NumericalSettingViewModel extends EpoxyModel implements Gener
   }
 
   @Override
-  public final void handlePostBind(View view, int i) {
-    q(i, "The model was changed during the bind call.");
+  public final void handlePostBind(NumericalSettingView view, int i) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
   }
 
   @Override
-  public final void b(View view, int i) {
-    q(i, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, NumericalSettingView view, int i) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
   }
 
   @Override
-  public final void unbind(View view) {
+  public final void unbind(NumericalSettingView view) {
     // Both listeners are cleared so a recycled view cannot change this row's value.
     NumericalSettingView numericalSettingView = (NumericalSettingView) view;
     numericalSettingView.setIncrementListener(null);
     numericalSettingView.setDecrementListener(null);
   }
 
+
+    @Override
+    public final NumericalSettingViewModel id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public final NumericalSettingViewModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final NumericalSettingViewModel value(int value) {
+        onMutation();
+        this.value = value;
+        return this;
+    }
+
+    public final NumericalSettingViewModel detail(CharSequence detail) {
+        onMutation();
+        if (this.detail == null) {
+            this.detail = new StringAttributeData();
+        }
+        this.detail.setValue(detail);
+        return this;
+    }
+
+    public final NumericalSettingViewModel incrementListener(ValueInvoker incrementListener) {
+        onMutation();
+        this.incrementListener = incrementListener;
+        return this;
+    }
+
+    public final NumericalSettingViewModel decrementListener(ValueInvoker decrementListener) {
+        onMutation();
+        this.decrementListener = decrementListener;
+        return this;
+    }
 }

@@ -3,10 +3,11 @@ package com.zenbetia.helios.settings.view;
 import android.content.Context;
 import android.view.View;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.Q_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.EpoxyController;
 
 import callback.ValueInvoker;
 
@@ -14,47 +15,47 @@ import callback.ValueInvoker;
  * Row model with a click listener and three text attributes. Both bind paths, equals, hashCode and
  * toString all cover the same four fields, so a new field must be added to each of them.
  */
-public final class RadioSettingViewModel extends A_2 implements F_2 {
+public final class RadioSettingViewModel extends EpoxyModel<RadioSettingView> implements GeneratedModel<RadioSettingView> {
     public ValueInvoker clickListener;
-    public Q_2 title;
-    public Q_2 detail;
-    public Q_2 currentItem;
+    public StringAttributeData title;
+    public StringAttributeData detail;
+    public StringAttributeData currentItem;
 
     // Fails if the model was changed while it was being bound.
     @Override
-    public void a(View view, int position) {
-        this.q(position, "The model was changed during the bind call.");
+    public void handlePostBind(RadioSettingView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     // Fails if the model was changed after it was added to the controller.
     @Override
-    public void b(View view, int position) {
-        this.q(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder holder, RadioSettingView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void c(u_2 controller) {
+    public void addTo(EpoxyController controller) {
         // The model is added to the controller first, and only then is d called with that same
         // controller.
-        controller.addInternal((A_2)this);
-        this.d(controller);
+        controller.addInternal(this);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         return 2131558543;
     }
 
     // Binds every attribute to the view.
     @Override
-    public void e(View view) {
+    public void bind(RadioSettingView view) {
         RadioSettingView settingView = (RadioSettingView)view;
         bindViews(settingView);
     }
 
     // Binds only the attributes that differ from the previously bound model.
     @Override
-    public void f(View view, A_2 previousModel) {
+    public void bind(RadioSettingView view, EpoxyModel<?> previousModel) {
         RadioSettingView settingView = (RadioSettingView)view;
         // A previous model of another type has no fields to compare with, so every attribute is
         // bound again.
@@ -74,38 +75,38 @@ public final class RadioSettingViewModel extends A_2 implements F_2 {
             }
 
             // Texts are resolved with the view's context only when they changed.
-            Q_2 text = this.detail;
+            StringAttributeData text = this.detail;
             if (text != null) {
                 if (!text.equals(previous.detail)) {
-                    settingView.setDetail(this.detail.c(settingView.getContext()));
+                    settingView.setDetail(this.detail.toString(settingView.getContext()));
                 }
             } else if (previous.detail != null) {
-                settingView.setDetail(this.detail.c(settingView.getContext()));
+                settingView.setDetail(this.detail.toString(settingView.getContext()));
             }
 
             text = this.currentItem;
             if (text != null) {
                 if (!text.equals(previous.currentItem)) {
-                    settingView.setCurrentItem(this.currentItem.c(settingView.getContext()));
+                    settingView.setCurrentItem(this.currentItem.toString(settingView.getContext()));
                 }
             } else if (previous.currentItem != null) {
-                settingView.setCurrentItem(this.currentItem.c(settingView.getContext()));
+                settingView.setCurrentItem(this.currentItem.toString(settingView.getContext()));
             }
 
             text = this.title;
             if (text != null) {
                 if (!text.equals(previous.title)) {
-                    settingView.setTitle(this.title.c(settingView.getContext()));
+                    settingView.setTitle(this.title.toString(settingView.getContext()));
                 }
             } else if (previous.title != null) {
-                settingView.setTitle(this.title.c(settingView.getContext()));
+                settingView.setTitle(this.title.toString(settingView.getContext()));
             }
         }
     }
 
     // Releases the click listener.
     @Override
-    public void p(View view) {
+    public void unbind(RadioSettingView view) {
         RadioSettingView settingView = (RadioSettingView)view;
         // Clearing the listener means the view no longer holds this model's listener after
         // unbinding.
@@ -113,15 +114,15 @@ public final class RadioSettingViewModel extends A_2 implements F_2 {
     }
 
     @Override
-    public int i(int totalSpanCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Returns the count unchanged, so 3 in gives 3 out.
         return totalSpanCount;
     }
 
     @Override
-    public A_2 k(long id) {
+    public RadioSettingViewModel id(long id) {
         // The superclass handles the id, and this model is returned so calls can be chained.
-        super.k(id);
+        super.id(id);
         return this;
     }
 
@@ -144,7 +145,7 @@ public final class RadioSettingViewModel extends A_2 implements F_2 {
                 return false;
             }
 
-            Q_2 text = this.title;
+            StringAttributeData text = this.title;
             if (text != null) {
                 if (!text.equals(that.title)) {
                     return false;
@@ -197,14 +198,59 @@ public final class RadioSettingViewModel extends A_2 implements F_2 {
     public void bindViews(RadioSettingView view) {
         // Every attribute is set on each call, in the same order as the incremental path in f.
         view.setClickListener(this.clickListener);
-        Q_2 text = this.detail;
+        StringAttributeData text = this.detail;
         Context context = view.getContext();
-        view.setDetail(text.c(context));
+        view.setDetail(text.toString(context));
         text = this.currentItem;
         context = view.getContext();
-        view.setCurrentItem(text.c(context));
+        view.setCurrentItem(text.toString(context));
         text = this.title;
         context = view.getContext();
-        view.setTitle(text.c(context));
+        view.setTitle(text.toString(context));
+    }
+
+    @Override
+    public final RadioSettingViewModel id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public final RadioSettingViewModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final RadioSettingViewModel title(CharSequence title) {
+        onMutation();
+        if (this.title == null) {
+            this.title = new StringAttributeData();
+        }
+        this.title.setValue(title);
+        return this;
+    }
+
+    public final RadioSettingViewModel detail(CharSequence detail) {
+        onMutation();
+        if (this.detail == null) {
+            this.detail = new StringAttributeData();
+        }
+        this.detail.setValue(detail);
+        return this;
+    }
+
+    public final RadioSettingViewModel currentItem(CharSequence currentItem) {
+        onMutation();
+        if (this.currentItem == null) {
+            this.currentItem = new StringAttributeData();
+        }
+        this.currentItem.setValue(currentItem);
+        return this;
+    }
+
+    public final RadioSettingViewModel clickListener(ValueInvoker clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 }

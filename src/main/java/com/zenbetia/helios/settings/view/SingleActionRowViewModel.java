@@ -2,68 +2,69 @@ package com.zenbetia.helios.settings.view;
 
 import android.view.View;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.Q_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.EpoxyController;
 
 import callback.ValueInvoker;
 
 /**
  * Row model with a fixed zero top padding, a click listener and a main text.
  */
-public final class SingleActionRowViewModel extends A_2 implements F_2 {
+public final class SingleActionRowViewModel extends EpoxyModel<SingleActionRowView> implements GeneratedModel<SingleActionRowView> {
     public ValueInvoker clickListener = null;
     /**
      * This field is final and created up front, so mainText is never null and its null branches
      * below never run.
      */
-    public final Q_2 mainText = new Q_2(0);
+    public final StringAttributeData mainText = new StringAttributeData(0);
 
     // Fails if the model was changed while it was being bound.
     @Override
-    public void a(View view, int position) {
-        this.q(position, "The model was changed during the bind call.");
+    public void handlePostBind(SingleActionRowView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     // Fails if the model was changed after it was added to the controller.
     @Override
-    public void b(View view, int position) {
-        this.q(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder holder, SingleActionRowView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void c(u_2 controller) {
+    public void addTo(EpoxyController controller) {
         // The model is added to the controller first, and only then is d called with it.
-        controller.addInternal((A_2)this);
-        this.d(controller);
+        controller.addInternal(this);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         return 2131558553;
     }
 
     // Binds every attribute to the view.
     @Override
-    public void e(View view) {
+    public void bind(SingleActionRowView view) {
         SingleActionRowView settingView = (SingleActionRowView)view;
         // Padding is always 0, so it is set only on a full bind. The same-type path in f keeps the
         // value an earlier bind applied.
         settingView.setPaddingTopRes(0);
         settingView.setClickListener(this.clickListener);
-        settingView.setMainText(this.mainText.c(settingView.getContext()));
+        settingView.setMainText(this.mainText.toString(settingView.getContext()));
     }
 
     // Binds only the attributes that differ from the previously bound model.
     @Override
-    public void f(View view, A_2 previousModel) {
+    public void bind(SingleActionRowView view, EpoxyModel<?> previousModel) {
         SingleActionRowView settingView = (SingleActionRowView)view;
         if (!(previousModel instanceof SingleActionRowViewModel)) {
             // A previous model of another type gets the same full bind as e.
             settingView.setPaddingTopRes(0);
             settingView.setClickListener(this.clickListener);
-            settingView.setMainText(this.mainText.c(settingView.getContext()));
+            settingView.setMainText(this.mainText.toString(settingView.getContext()));
         } else {
             SingleActionRowViewModel previous = (SingleActionRowViewModel)previousModel;
             ValueInvoker listener = this.clickListener;
@@ -76,35 +77,35 @@ public final class SingleActionRowViewModel extends A_2 implements F_2 {
                 settingView.setClickListener(this.clickListener);
             }
 
-            Q_2 text = this.mainText;
+            StringAttributeData text = this.mainText;
             if (text != null) {
                 if (!text.equals(previous.mainText)) {
-                    settingView.setMainText(this.mainText.c(settingView.getContext()));
+                    settingView.setMainText(this.mainText.toString(settingView.getContext()));
                 }
             } else if (previous.mainText != null) {
-                settingView.setMainText(this.mainText.c(settingView.getContext()));
+                settingView.setMainText(this.mainText.toString(settingView.getContext()));
             }
         }
     }
 
     // Releases the click listener.
     @Override
-    public void p(View view) {
+    public void unbind(SingleActionRowView view) {
         SingleActionRowView settingView = (SingleActionRowView)view;
         // Only the listener is cleared, and the text stays on the view until the next bind.
         settingView.setClickListener((ValueInvoker)null);
     }
 
     @Override
-    public int i(int totalSpanCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Returns the count unchanged, so 2 in gives 2 out.
         return totalSpanCount;
     }
 
     @Override
-    public A_2 k(long id) {
+    public SingleActionRowViewModel id(long id) {
         // The superclass handles the id, and this model is returned for chaining.
-        super.k(id);
+        super.id(id);
         return this;
     }
 
@@ -127,7 +128,7 @@ public final class SingleActionRowViewModel extends A_2 implements F_2 {
                 return false;
             }
 
-            Q_2 text = this.mainText;
+            StringAttributeData text = this.mainText;
             if (text != null) {
                 if (!text.equals(that.mainText)) {
                     return false;
@@ -154,5 +155,29 @@ public final class SingleActionRowViewModel extends A_2 implements F_2 {
         // paddingTopRes_Int is written as the literal 0, matching the constant passed to
         // setPaddingTopRes.
         return "SingleActionRowViewModel_{paddingTopRes_Int=0, clickListener_KeyedListener=" + this.clickListener + ", mainText_StringAttributeData=" + this.mainText + "}" + super.toString();
+    }
+
+    @Override
+    public final SingleActionRowViewModel id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public final SingleActionRowViewModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final SingleActionRowViewModel clickListener(ValueInvoker clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
+
+    public final SingleActionRowViewModel mainText(int mainText) {
+        onMutation();
+        this.mainText.setValue(mainText);
+        return this;
     }
 }

@@ -3,10 +3,11 @@ package com.zenbetia.helios.settings.view;
 import android.content.Context;
 import android.view.View;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.Q_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.EpoxyController;
 
 import callback.ValueInvoker;
 
@@ -15,47 +16,47 @@ import callback.ValueInvoker;
  * null-safe equals. Both bind paths, equals, hashCode and toString must cover the same five
  * fields.
  */
-public final class ToggleSettingViewModel extends A_2 implements F_2 {
+public final class ToggleSettingViewModel extends EpoxyModel<ToggleSettingView> implements GeneratedModel<ToggleSettingView> {
     public boolean checked;
     public boolean toggleEnabled;
     public ValueInvoker keyedToggleListener;
-    public Q_2 title;
-    public Q_2 detail;
+    public StringAttributeData title;
+    public StringAttributeData detail;
 
     // Fails if the model was changed while it was being bound.
     @Override
-    public void a(View view, int position) {
-        this.q(position, "The model was changed during the bind call.");
+    public void handlePostBind(ToggleSettingView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     // Fails if the model was changed after it was added to the controller.
     @Override
-    public void b(View view, int position) {
-        this.q(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder holder, ToggleSettingView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void c(u_2 controller) {
+    public void addTo(EpoxyController controller) {
         // The model is added to the controller first, and only then is d called with it.
-        controller.addInternal((A_2)this);
-        this.d(controller);
+        controller.addInternal(this);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         return 2131558564;
     }
 
     // Binds every attribute to the view.
     @Override
-    public void e(View view) {
+    public void bind(ToggleSettingView view) {
         ToggleSettingView settingView = (ToggleSettingView)view;
         bindViews(settingView);
     }
 
     // Binds only the attributes that differ from the previously bound model.
     @Override
-    public void f(View view, A_2 previousModel) {
+    public void bind(ToggleSettingView view, EpoxyModel<?> previousModel) {
         ToggleSettingView settingView = (ToggleSettingView)view;
         // A previous model of another type has no fields to compare with, so everything is bound
         // again.
@@ -71,13 +72,13 @@ public final class ToggleSettingViewModel extends A_2 implements F_2 {
 
             // The detail text is resolved with the view's context only when it changed. Two nulls
             // skip the setter.
-            Q_2 text = this.detail;
+            StringAttributeData text = this.detail;
             if (text != null) {
                 if (!text.equals(previous.detail)) {
-                    settingView.setDetail(this.detail.c(settingView.getContext()));
+                    settingView.setDetail(this.detail.toString(settingView.getContext()));
                 }
             } else if (previous.detail != null) {
-                settingView.setDetail(this.detail.c(settingView.getContext()));
+                settingView.setDetail(this.detail.toString(settingView.getContext()));
             }
 
             if (this.checked != previous.checked) {
@@ -87,10 +88,10 @@ public final class ToggleSettingViewModel extends A_2 implements F_2 {
             text = this.title;
             if (text != null) {
                 if (!text.equals(previous.title)) {
-                    settingView.setTitle(this.title.c(settingView.getContext()));
+                    settingView.setTitle(this.title.toString(settingView.getContext()));
                 }
             } else if (previous.title != null) {
-                settingView.setTitle(this.title.c(settingView.getContext()));
+                settingView.setTitle(this.title.toString(settingView.getContext()));
             }
 
             // The listener is reset only when it differs by equals, or when exactly one side is
@@ -109,7 +110,7 @@ public final class ToggleSettingViewModel extends A_2 implements F_2 {
 
     // Releases the toggle listener.
     @Override
-    public void p(View view) {
+    public void unbind(ToggleSettingView view) {
         ToggleSettingView settingView = (ToggleSettingView)view;
         // Only the toggle listener is cleared. Flags and texts stay on the view until the next
         // bind.
@@ -117,15 +118,15 @@ public final class ToggleSettingViewModel extends A_2 implements F_2 {
     }
 
     @Override
-    public int i(int totalSpanCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Returns the count unchanged, so 4 in gives 4 out.
         return totalSpanCount;
     }
 
     @Override
-    public A_2 k(long id) {
+    public ToggleSettingViewModel id(long id) {
         // The superclass handles the id, and this model is returned for chaining.
-        super.k(id);
+        super.id(id);
         return this;
     }
 
@@ -154,7 +155,7 @@ public final class ToggleSettingViewModel extends A_2 implements F_2 {
                     return false;
                 }
 
-                Q_2 text;
+                StringAttributeData text;
                 if ((text = this.title) != null) {
                     if (!text.equals(that.title)) {
                         return false;
@@ -198,13 +199,61 @@ public final class ToggleSettingViewModel extends A_2 implements F_2 {
     public void bindViews(ToggleSettingView view) {
         // Every attribute is set on each call, in the same order as the incremental path in f.
         view.setToggleEnabled(this.toggleEnabled);
-        Q_2 text = this.detail;
+        StringAttributeData text = this.detail;
         Context context = view.getContext();
-        view.setDetail(text.c(context));
+        view.setDetail(text.toString(context));
         view.setChecked(this.checked);
         text = this.title;
         context = view.getContext();
-        view.setTitle(text.c(context));
+        view.setTitle(text.toString(context));
         view.setKeyedToggleListener(this.keyedToggleListener);
+    }
+
+    @Override
+    public final ToggleSettingViewModel id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public final ToggleSettingViewModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ToggleSettingViewModel title(CharSequence title) {
+        onMutation();
+        if (this.title == null) {
+            this.title = new StringAttributeData();
+        }
+        this.title.setValue(title);
+        return this;
+    }
+
+    public final ToggleSettingViewModel detail(CharSequence detail) {
+        onMutation();
+        if (this.detail == null) {
+            this.detail = new StringAttributeData();
+        }
+        this.detail.setValue(detail);
+        return this;
+    }
+
+    public final ToggleSettingViewModel checked(boolean checked) {
+        onMutation();
+        this.checked = checked;
+        return this;
+    }
+
+    public final ToggleSettingViewModel toggleEnabled(boolean toggleEnabled) {
+        onMutation();
+        this.toggleEnabled = toggleEnabled;
+        return this;
+    }
+
+    public final ToggleSettingViewModel keyedToggleListener(ValueInvoker keyedToggleListener) {
+        onMutation();
+        this.keyedToggleListener = keyedToggleListener;
+        return this;
     }
 }
