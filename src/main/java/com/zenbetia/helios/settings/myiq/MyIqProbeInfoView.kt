@@ -50,7 +50,7 @@ class MyIqProbeInfoView
         }
 
         // A null listener clears any earlier handler instead of leaving the old one attached.
-        fun setUpdateClickListener(listener: ValueInvoker<Unit>?) {
+        fun setUpdateClickListener(listener: ValueInvoker?) {
             updateButton.setOnClickListener(
                 if (listener != null) View.OnClickListener { listener.invoke() } else null,
             )

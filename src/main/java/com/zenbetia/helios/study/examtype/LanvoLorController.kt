@@ -51,7 +51,7 @@ class LanvoLorController(
                                 .id("suggested ${examType.id}")
                                 .text(examType.name)
                                 .isChecked(examType in model.selectedExamTypes)
-                                .clickListener(ValueInvoker(examType) { examTypeClicks.accept(it) })
+                                .clickListener(ValueInvoker(examType) { examTypeClicks.accept(it as ExamType) })
                         },
                     ),
             )
@@ -65,7 +65,7 @@ class LanvoLorController(
                     .id("selectable ${examType.id}")
                     .text(examType.name)
                     .isChecked(examType in model.selectedExamTypes)
-                    .clickListener(ValueInvoker(examType) { examTypeClicks.accept(it) }),
+                    .clickListener(ValueInvoker(examType) { examTypeClicks.accept(it as ExamType) }),
             )
 
             // Dividers go only between rows. Three exam types give two dividers and none under the

@@ -8,7 +8,7 @@ import app.study.ExamType
 import app.view.util.addTextWatcher
 import lanvolor.LanvoLorEvents
 import com.jakewharton.rxrelay2.PublishRelay
-import relay.Subject
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxbinding3.view.clicks
 
 class LanvoLorView(
@@ -31,7 +31,7 @@ class LanvoLorView(
      * Starts with "", so a new subscriber gets an empty query at once. hide() keeps callers from
      * pushing into the subject, and distinctUntilChanged drops repeated text.
      */
-    private val searchQueryRelay = Subject.createDefault<String>("")
+    private val searchQueryRelay = BehaviorRelay.createDefault<String>("")
     override val searchUpdates
         get() = searchQueryRelay
             .hide()

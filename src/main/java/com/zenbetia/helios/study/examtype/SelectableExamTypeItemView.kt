@@ -52,7 +52,7 @@ class SelectableExamTypeItemView(
     /**
      * A null listener still sets a handler that does nothing, so the row stays clickable.
      */
-    fun setClickListener(listener: ValueInvoker<*>?) {
+    fun setClickListener(listener: ValueInvoker?) {
         binding.root.setOnClickListener { listener?.invoke() }
     }
 }

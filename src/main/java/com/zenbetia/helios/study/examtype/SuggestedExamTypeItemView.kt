@@ -40,7 +40,7 @@ class SuggestedExamTypeItemView(
     /**
      * A null listener still leaves the chip clickable with a no-op handler.
      */
-    fun setClickListener(listener: ValueInvoker<*>?) {
+    fun setClickListener(listener: ValueInvoker?) {
         binding.rootView.setOnClickListener { listener?.invoke() }
     }
 }

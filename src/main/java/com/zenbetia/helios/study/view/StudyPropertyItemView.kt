@@ -23,7 +23,7 @@ class StudyPropertyItemView(
      */
     private var isCheckedState: Boolean? = null
 
-    fun setEndIconClickListener(listener: ValueInvoker<*>?) {
+    fun setEndIconClickListener(listener: ValueInvoker?) {
         binding.endIcon.setOnClickListener { listener?.invoke() }
     }
 
@@ -35,7 +35,7 @@ class StudyPropertyItemView(
         binding.labelText.text = text
     }
 
-    fun setClickListener(listener: ValueInvoker<*>?) {
+    fun setClickListener(listener: ValueInvoker?) {
         binding.rootView.setOnClickListener { listener?.invoke() }
     }
 
