@@ -29,7 +29,7 @@ import util.dpToPx
  *  Epoxy controller to show study associations.
  */
 class IxviTixListController(
-    private val events: PublishRelay<Unit>,
+    private val events: PublishRelay<Any>,
 ) : TypedEpoxyController<IxviTixListModel>() {
     override fun buildModels(model: IxviTixListModel) {
         // Nothing is built until authors are known, so no empty-state rows appear while the model

@@ -19,7 +19,7 @@ class IxviTixListView(context: Context, attrs: AttributeSet?) : CoordinatorLayou
         TitleListBinding.bind(this)
     }
 
-    override val events: PublishRelay<Unit> = PublishRelay.create<Unit>()
+    override val events: PublishRelay<Any> = PublishRelay.create<Any>()
     override val upClicks get() = binding.titleBar.upButtonClicks
 
     private val controller: IxviTixListController = IxviTixListController(events)

@@ -12,6 +12,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import presets.PresetClicksSource
 import presets.PresetPickerActions
 import presets.PresetsModel
+import com.zenbetia.helios.imaging.jni.ImagingPreset
 import io.reactivex.Observable
 
 class PresetsPickerView(context: Context, attrs: AttributeSet?) :
@@ -21,16 +22,17 @@ class PresetsPickerView(context: Context, attrs: AttributeSet?) :
      * This is declared before titleBar but reads it only on first access, so the order does not
      * matter.
      */
-    override val backClicks: Observable by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
+    override val backClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.presetsTitleBar) }
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.presets) }
     private val probeDisconnectedContainer by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.probe_disconnected_container) }
 
-    private val presetClicksRelay = PublishRelay.create<Unit>()
+    @JvmField
+    val presetClicksRelay = PublishRelay.create<ImagingPreset>()
     /**
      * Subscribers get a read-only wrapper built once; only this view holds the relay.
      */
-    override val presetClicks: Observable = presetClicksRelay.hide()
+    override val presetClicks: Observable<ImagingPreset> = presetClicksRelay.hide()
 
     override fun onFinishInflate() {
         super.onFinishInflate()
