@@ -24,7 +24,7 @@ open class SettingsView(
     context: Context,
     attrs: AttributeSet?,
     defStyle: Int,
-) : ConstraintLayout(context, attrs, defStyle), EhrAssociationData {
+) : ConstraintLayout(context, attrs, defStyle), SettingsScreenView {
 
     /**
      * Two-argument form is the one used when inflating from XML; default style is 0.
