@@ -271,16 +271,16 @@ open class StudyListStudyView @JvmOverloads constructor(
         val status = syncStatus?.syncStatus
         var showCaption = true
 
-        // Only ERROR, PENDING and SAVE show the icon and caption. Any other or null status hides
+        // Only FAILED, PENDING and COMPLETE show the icon and caption. Any other or null status hides
         // both.
         when (status) {
-            Role2Enum.ERROR -> {
+            Role2Enum.FAILED -> {
                 binding.syncStatusIcon.setImageResource(2131231313)
             }
             Role2Enum.PENDING -> {
                 binding.syncStatusIcon.setImageDrawable(spinner)
             }
-            Role2Enum.SAVE -> {
+            Role2Enum.COMPLETE -> {
                 binding.syncStatusIcon.setImageResource(2131231248)
             }
             else -> showCaption = false
