@@ -1,6 +1,6 @@
 package com.zenbetia.helios.settings.debug.network;
 
-import P3.G_2;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.auth.AuthManager;
 
@@ -145,7 +145,7 @@ public class NetworkTestBuilderNetworkTestScopeImpl implements NetworkTestBuilde
           OlympusConfiguration configuration = ((RootViewModule) ((RootScopeBinding) ((LoggedInDependencies) ((ApplicationScope) ((NavProfileBinding) ((DebugSettingsScope) ((NetworkTestBinding) cScope).parentScope.cScope).parentScope.dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.olympusConfiguration();
           AuthManager credentialRepository = ((ApplicationScope) ((NavProfileBinding) ((DebugSettingsScope) ((NetworkTestBinding) cScope).parentScope.cScope).parentScope.dependencies).parentScope.dependencies).parentScope.authManager();
           NetworkConnectivity networkConnectivity = ((DebugSettingsScope) ((NetworkTestBinding) cScope).parentScope.cScope).parentScope.networkConnectivity();
-          G_2 scalarTypeAdapters = getScalarTypeAdapters();
+          ScalarTypeAdapters scalarTypeAdapters = getScalarTypeAdapters();
           // The Apollo module is given the client from getHttpClient, so building it first builds
           // the HTTP client and mock interceptor.
           apolloClient = new ApolloModule(client, null, null, configuration, credentialRepository, networkConnectivity, scalarTypeAdapters);
@@ -282,7 +282,7 @@ public class NetworkTestBuilderNetworkTestScopeImpl implements NetworkTestBuilde
     return ((RootViewModule) ((RootScopeBinding) ((LoggedInDependencies) ((ApplicationScope) ((NavProfileBinding) ((DebugSettingsScope) ((NetworkTestBinding) cScope).parentScope.cScope).parentScope.dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.olympusHeaderInterceptor();
   }
 
-  public final G_2 getScalarTypeAdapters() {
+  public final ScalarTypeAdapters getScalarTypeAdapters() {
     return ((RootViewModule) ((RootScopeBinding) ((LoggedInDependencies) ((ApplicationScope) ((NavProfileBinding) ((DebugSettingsScope) ((NetworkTestBinding) cScope).parentScope.cScope).parentScope.dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.scalarTypeAdapters();
   }
 }
