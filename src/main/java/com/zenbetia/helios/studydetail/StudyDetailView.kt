@@ -8,7 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import study.ui.ArchiveEvents
 import study.ui.AttachStateListener
-import autodispose2.android.ktx.autoDispose
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.ViewScopeProvider
 import com.zenbetia.helios.R
 import com.zenbetia.helios.study.view.StudyContentsController
 import app.binding.StudyDetailBinding
@@ -90,7 +91,7 @@ class StudyDetailView(
     // A new subscription on every attach; autoDispose ends it on detach, so repeated attaches do
     // not stack handlers.
     binding.titleBar.itemClicks(R.id.action_delete)
-        .autoDispose(this)
+        .`as`(AutoDispose.autoDisposable(ViewScopeProvider.from(this)))
         .subscribe { deleteDialog.show() }
   }
 
