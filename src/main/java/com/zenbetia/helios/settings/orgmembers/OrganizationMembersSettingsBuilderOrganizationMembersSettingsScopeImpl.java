@@ -17,7 +17,7 @@ import com.zenbetia.helios.settings.orgmembers.member.MemberSettingsView;
 
 import motif.internal.None;
 
-import factory.ScopeFactory;
+import app.scope.ScopeFactory;
 
 import motif.ScopeImpl;
 
