@@ -8,8 +8,8 @@ import disposing.DisposableContainer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.text.Charsets;
-import rx.Observable2;
-import rxfunctions.AppSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import rxobservers.DisposableHandle;
 
 import java.util.Collection;
@@ -42,10 +42,10 @@ public final class MockInterceptor implements Interceptor {
         Intrinsics.checkNotNullParameter(networkTestSettingsStream, "networkTestSettingsStream");
         Intrinsics.checkNotNullParameter(disposables, "cd");
         SwitchFunction onSettings = new SwitchFunction(new CaptureLambda(this, 8), 6);
-        Observable2 settings = networkTestSettingsStream.stream;
+        Observable settings = networkTestSettingsStream.stream;
         // The handle is added to the given container, so disposing that container ends this
         // subscription.
-        DisposableHandle handle = new DisposableHandle(onSettings, AppSchedulers.errorConsumer, AppSchedulers.emptyAction);
+        DisposableHandle handle = new DisposableHandle(onSettings, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         settings.subscribe(handle);
         disposables.add(handle);
     }

@@ -1,5 +1,9 @@
 package outbox;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.CompletableSource;
+
 import binding.ProbeStatusBinding;
 
 import common.ExceptionUtils;
@@ -8,7 +12,7 @@ import app.device2.NetworkConnectivity;
 
 import app.galtarix.ConsumerFunctionAdapter;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import lifecycle.LambdaFunction;
 
@@ -35,11 +39,11 @@ public final class OutboxViewPresenter extends RouteHandler {
 
    public OutboxViewPresenter(OutboxPresenter presenter, ActivityRouteHolder backDispatcher, OutboxRepository outboxRepository, NetworkConnectivity networkConnectivity, Schedulers schedulers) {
       super(schedulers);
-      vh.i_2.h(presenter, "presenter");
-      vh.i_2.h(backDispatcher, "backDispatcher");
-      vh.i_2.h(outboxRepository, "outboxRepository");
-      vh.i_2.h(networkConnectivity, "networkConnectivity");
-      vh.i_2.h(schedulers, "schedulers");
+      Intrinsics.checkNotNullParameter(presenter, "presenter");
+      Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
+      Intrinsics.checkNotNullParameter(outboxRepository, "outboxRepository");
+      Intrinsics.checkNotNullParameter(networkConnectivity, "networkConnectivity");
+      Intrinsics.checkNotNullParameter(schedulers, "schedulers");
       this.view = presenter;
       this.backDispatcher = backDispatcher;
       this.outboxRepository = outboxRepository;
@@ -52,7 +56,7 @@ public final class OutboxViewPresenter extends RouteHandler {
       OutboxPresenter presenter = this.view;
       this.subscribeSingle(presenter.getBackClicks(), new OutboxEventHandler(this, 0));
 
-      r_2 clicks = presenter.getRetryClicks();
+      Observable clicks = presenter.getRetryClicks();
 
       ProbeStatusBinding provider = AppUtils.wrapProvider(this);
       clicks.getClass();
@@ -60,23 +64,23 @@ public final class OutboxViewPresenter extends RouteHandler {
       // Retry clicks pass through ConsumerFunctionAdapter and cancel clicks through
       // RxFunctionAdapter. Both end in an OutboxEventHandler.
       ConsumerFunctionAdapter retryConsumer = new ConsumerFunctionAdapter(handler, 29);
-      new Yf.d_2(clicks, (jg.f_2) provider.scheduler).J(retryConsumer);
+      ((ObservableSubscribeProxy) clicks.as(AutoDispose.autoDisposable((CompletableSource) provider.scheduler))).subscribe(retryConsumer);
 
       clicks = presenter.getCancelClicks();
       provider = AppUtils.wrapProvider(this);
       clicks.getClass();
       handler = new OutboxEventHandler(this, 2);
       RxFunctionAdapter cancelConsumer = new RxFunctionAdapter(handler, 0);
-      new Yf.d_2(clicks, (jg.f_2) provider.scheduler).J(cancelConsumer);
+      ((ObservableSubscribeProxy) clicks.as(AutoDispose.autoDisposable((CompletableSource) provider.scheduler))).subscribe(cancelConsumer);
 
       // The combiner must yield an OutboxModel, because handler kind 3 casts each item to one.
-      r_2 models = r_2.g(this.outboxRepository.watchJobs(), networkConnectivity.flow, new LambdaFunction(25));
+      Observable models = Observable.combineLatest(this.outboxRepository.watchJobs(), networkConnectivity.flow, new LambdaFunction(25));
       // Of the four subscriptions, only the model stream is bound to the lifecycle.
       e0_2 observable = ExceptionUtils.bindToLifecycle(this.lifecycle, models);
       provider = AppUtils.wrapProvider(this);
       handler = new OutboxEventHandler(this, 3);
 
-      new Yf.d_2(observable, (jg.f_2) provider.scheduler).J(new RxFunctionAdapter(handler, 1));
+      ((ObservableSubscribeProxy) observable.as(AutoDispose.autoDisposable((CompletableSource) provider.scheduler))).subscribe(new RxFunctionAdapter(handler, 1));
 
    }
 

@@ -8,25 +8,24 @@ import app.tool.CallbackAdapter;
 
 import cg.PermissionsResultEvent;
 
-import ih.n_2;
+import kotlin.Unit;
 
-import jg.B_2;
-import jg.r_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import o1.g_2;
 
-import vh.i_2;
-import vh.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import yg.E;
-import yg.O_2;
 import yg.s_2;
 
 /**
  * Which constructor is used sets the mode. Mode 0 sends the request, and mode 1 turns the user's
  * confirmation into the final result.
  */
-public final class PermissionGrantHandler extends k_2 implements uh.k_2 {
+public final class PermissionGrantHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final PermissionRequestContext context;
     public final int requestCode;
     public final String permission;
@@ -69,15 +68,15 @@ public final class PermissionGrantHandler extends k_2 implements uh.k_2 {
         // Asks for just this one permission; the outcome comes back later as an event, not as a
         // return value.
         g_2.d(this.context.activity, new String[]{this.permission}, this.requestCode);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final B_2 invoke(Boolean agreed) {
-        B_2 result;
-        i_2.h(agreed, "agreed");
+    public final Single invoke(Boolean agreed) {
+        Single result;
+        Intrinsics.checkNotNullParameter(agreed, "agreed");
         if(agreed) {
             PermissionRequestContext context = this.context;
-            r_2 callbackEvents = context.callbackEvents;
+            Observable callbackEvents = context.callbackEvents;
             int requestCode = this.requestCode;
             String permission = this.permission;
             PlayerViewFactory resultMatcher = new PlayerViewFactory(requestCode, 2, permission);
@@ -89,14 +88,14 @@ public final class PermissionGrantHandler extends k_2 implements uh.k_2 {
             s_2 requested = new s_2(results, onSubscribe, rg.c_2.c, 1);
             // Only PermissionsResultEvent instances get past this filter.
             EhrAssociationCompanion eventFilter = new EhrAssociationCompanion(PermissionsResultEvent.class);
-            O_2 resultEvents = new O_2(requested, eventFilter, 1);
+            Observable resultEvents = requested.map(eventFilter);
             // The grant check uses the same permission string as the request.
             RealmQueryLambda grantCheck = new RealmQueryLambda(permission, 24);
             CallbackAdapter grantMapper = new CallbackAdapter(grantCheck, 8);
-            result = new O_2(resultEvents, grantMapper, 1).q();
+            result = resultEvents.map(grantMapper).q();
         }
         else {
-            result = B_2.e(Boolean.FALSE);
+            result = Single.e(Boolean.FALSE);
         }
 
         return result;

@@ -5,9 +5,9 @@ import android.app.Activity;
 import app.dialog.DialogHelper;
 import app.network2.Schedulers;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the activity-bound parts a permission call needs; each argument goes through i_2.h with
@@ -17,13 +17,13 @@ public final class PermissionRequestContext {
     public final Activity activity;
     public final Schedulers schedulers;
     public final DialogHelper dialogPresenter;
-    public final r_2 callbackEvents;
+    public final Observable callbackEvents;
 
-    public PermissionRequestContext(Activity activity, Schedulers schedulers, DialogHelper activityDialogPresenter, r_2 activityCallbackEvents) {
-        i_2.h(activity, "activity");
-        i_2.h(schedulers, "schedulers");
-        i_2.h(activityDialogPresenter, "activityDialogPresenter");
-        i_2.h(activityCallbackEvents, "activityCallbackEvents");
+    public PermissionRequestContext(Activity activity, Schedulers schedulers, DialogHelper activityDialogPresenter, Observable activityCallbackEvents) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(activityDialogPresenter, "activityDialogPresenter");
+        Intrinsics.checkNotNullParameter(activityCallbackEvents, "activityCallbackEvents");
         this.activity = activity;
         this.schedulers = schedulers;
         this.dialogPresenter = activityDialogPresenter;

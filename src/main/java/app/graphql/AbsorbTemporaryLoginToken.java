@@ -1,10 +1,11 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import intrinsics.Intrinsics;
+import kotlin.collections.MapsKt;
+import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Response model for the token result. Both its fields are declared non-nullable in the field
@@ -20,11 +21,11 @@ public final class AbsorbTemporaryLoginToken {
 
 
     static {
-        EmptyTypeInfo emptyInfo;
+        Map emptyInfo;
         
         fields = new ResponseField[]{
-        new ResponseField(FieldKind.STRING, "__typename", "__typename", emptyInfo = EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE),
-        new ResponseField(FieldKind.STRING, "token", "token", emptyInfo, false, Arguments.INSTANCE)};
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyInfo = MapsKt.emptyMap(), false, EmptyList.INSTANCE),
+        new ResponseField(ResponseField.Type.STRING, "token", "token", emptyInfo, false, EmptyList.INSTANCE)};
     }
 
     public AbsorbTemporaryLoginToken(String typename, String token) {

@@ -2,26 +2,27 @@ package app.graphql;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
+import app.payload.PayloadAdapter;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import marshal.DataMarshaller;
 import signin.SignInCodeHelpers;
+import kotlin.collections.MapsKt;
 
 /**
  * Mutation response data holding the addIxviTix result.
  */
 public final class AddIxviTixData2 implements Operation.Data {
-    public static final AddIxviTixData2Companion Companion = new AddIxviTixData2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final AddIxviTixData addIxviTix;
 
     static {
         // Binds the field's input argument to the operation variable named input, not to a literal
         // value.
-        Map map = SignInCodeHelpers.singletonMap("input", jh.B_2.b0(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        Map map = java.util.Collections.singletonMap("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
         // The field is optional, so the result may be null.
         FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "addIxviTix", "addIxviTix", map, true, EmptyList.INSTANCE)};
     }
@@ -32,7 +33,7 @@ public final class AddIxviTixData2 implements Operation.Data {
 
     @Override
     public ResponseFieldMarshaller marshaller() {
-        return new DataMarshaller(this, 4);
+        return new PayloadAdapter(this, 4);
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.graphql;
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
 import com.apollographql.apollo.api.ResponseField;
-import fields.ResponseFieldFactory;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * prints AsArchive, without the numeric suffix.
  */
 public final class AsArchive2 {
-    public static final AsArchive2Companion Companion = new AsArchive2Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
     public final String id;
@@ -33,7 +32,7 @@ public final class AsArchive2 {
         pairArr[0] = new Pair("after", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "after")));
         pairArr[1] = new Pair("first", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "perPage")));
         // The connection is flagged optional and may be null. id is a non-optional ID scalar.
-        FIELDS = new ResponseField[]{ResponseFieldFactory.scalarField("__typename", "__typename", false), ResponseFieldFactory.typedField("id", "id", false, ScalarType.ID), ResponseFieldFactory.objectField("finalizationRequestRecipientCandidateConnection", "finalizationRequestRecipientCandidateConnection", MapsKt.mapOf(pairArr), true)};
+        FIELDS = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forObject("finalizationRequestRecipientCandidateConnection", "finalizationRequestRecipientCandidateConnection", MapsKt.mapOf(pairArr), true)};
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class AsArchive2 {
 
     @Override
     public final int hashCode() {
-        int hash = Helpers.hashString(this.typename.hashCode() * 31, 31, this.id);
+        int hash = examMediaBuffer.ExceptionUtils.hashString(this.typename.hashCode() * 31, 31, this.id);
         FinalizationRequestRecipientCandidateConnection finalizationRequestRecipientCandidateConnection = this.finalizationRequestRecipientCandidateConnection;
         // A null connection contributes 0, so an archive without candidates still hashes from
         // typename and id alone.

@@ -1,17 +1,17 @@
 package app.graphql;
 
-import api.FieldKind;
-import api.ResponseField;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Domain with a required typename and an optional federated identity provider, matching the field
  * flags.
  */
 public final class Domain3 {
-  public static final Domain3Companion Companion = new Domain3Companion();
+  public static final EmptyCompanion Companion = new EmptyCompanion();
   
   public static final ResponseField[] fields;
   
@@ -25,12 +25,12 @@ public final class Domain3 {
   }
   
   static {
-    EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-    Arguments arguments = Arguments.INSTANCE;
+    Map emptyTypeInfo = MapsKt.emptyMap();
+    EmptyList arguments = EmptyList.INSTANCE;
     fields = new ResponseField[] { 
-        new ResponseField(FieldKind.STRING, "__typename", "__typename", 
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", 
           emptyTypeInfo, false, arguments), 
-        new ResponseField(FieldKind.OBJECT, "federatedIdentityProvider", 
+        new ResponseField(ResponseField.Type.OBJECT, "federatedIdentityProvider", 
           "federatedIdentityProvider", emptyTypeInfo, true, arguments) };
   }
   

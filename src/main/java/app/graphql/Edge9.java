@@ -1,10 +1,11 @@
 package app.graphql;
 
-import collect.Arguments;
-import collect.EmptyTypeInfo;
-import checks.Intrinsics;
-import operation.FieldKind;
-import operation.ResponseField;
+import kotlin.collections.MapsKt;
+import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Connection edge that pairs a __typename with a study node that may be null.
@@ -12,7 +13,7 @@ import operation.ResponseField;
 public final class Edge9 {
     public final StudyNode2 node;
     public final String typename;
-    public static final Edge9Companion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public Edge9(String typename, StudyNode2 node) {
         super();
@@ -54,11 +55,11 @@ public final class Edge9 {
     }
 
     static {
-        Companion = new Edge9Companion();
-        FieldKind fieldKind = FieldKind.STRING;
-        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-        Arguments arguments = Arguments.INSTANCE;
+        Companion = new EmptyCompanion();
+        ResponseField.Type fieldKind = ResponseField.Type.STRING;
+        Map emptyTypeInfo = MapsKt.emptyMap();
+        EmptyList arguments = EmptyList.INSTANCE;
         // Field order matches the constructor: __typename first, then the node object.
-        FIELDS = new ResponseField[] { new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(FieldKind.OBJECT, "node", "node", emptyTypeInfo, true, arguments) };
+        FIELDS = new ResponseField[] { new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(ResponseField.Type.OBJECT, "node", "node", emptyTypeInfo, true, arguments) };
     }
 }

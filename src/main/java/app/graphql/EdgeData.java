@@ -1,24 +1,25 @@
 package app.graphql;
 
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import gqlapi.ResponseField;
-import gqlapi.ResponseFieldType;
+import kotlin.collections.MapsKt;
+import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Connection edge made of a non-null typename and a nullable node object.
  */
 public final class EdgeData {
-   public static final EdgeDataCompanion Companion = new EdgeDataCompanion();
+   public static final EmptyCompanion Companion = new EmptyCompanion();
    public static final ResponseField[] responseFields;
    public final Node4 node;
    public final String typename;
 
    static {
-      EmptyTypeInfo typeInfo = EmptyTypeInfo.EMPTY;
-      Arguments arguments = Arguments.EMPTY;
-      responseFields = new ResponseField[]{new ResponseField(ResponseFieldType.STRING, "__typename", "__typename", typeInfo, false, arguments), new ResponseField(ResponseFieldType.OBJECT, "node", "node", typeInfo, true, arguments)};
+      Map typeInfo = MapsKt.emptyMap();
+      EmptyList arguments = EmptyList.INSTANCE;
+      responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", typeInfo, false, arguments), new ResponseField(ResponseField.Type.OBJECT, "node", "node", typeInfo, true, arguments)};
    }
 
    public EdgeData(String typename, Node4 node) {

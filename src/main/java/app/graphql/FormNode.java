@@ -2,15 +2,14 @@ package app.graphql;
 
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
-import graphqlapi.ResponseField;
-import runtime.Intrinsics;
-import fieldfactory.ResponseFieldFactory;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form node. Only typename and id are required; the other three fields may be null.
  */
 public final class FormNode {
-    public static final FormNodeCompanion Companion = new FormNodeCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String id;
     public final Boolean isPublished;
@@ -39,7 +38,7 @@ public final class FormNode {
     public int hashCode() {
         // Starts from typename's hash times 31 and folds in id. Each later step adds a field's
         // hash, or 0 when it is null, then multiplies by 31.
-        int iHashString = Helpers.hashString(this.typename.hashCode() * 31, 31, this.id);
+        int iHashString = examMediaBuffer.ExceptionUtils.hashString(this.typename.hashCode() * 31, 31, this.id);
         Boolean bool = this.isPublished;
         int iHashCode = (iHashString + (bool == null ? 0 : bool.hashCode())) * 31;
         LatestVersion latestVersion = this.latestVersion;

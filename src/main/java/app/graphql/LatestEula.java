@@ -1,19 +1,18 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
 import com.apollographql.apollo.api.ResponseField;
-import fields.ResponseFieldFactory;
 import kotlin.jvm.internal.Intrinsics;
-import util.ExceptionUtils;
 
 /**
  * The current EULA. id is a non-optional ID, while version and textHtml are optional and may be
  * null.
  */
 public final class LatestEula {
-    public static final LatestEulaCompanion Companion = new LatestEulaCompanion();
-    public static final ResponseField[] FIELDS = {ResponseFieldFactory.scalarField("__typename", "__typename", false), ResponseFieldFactory.typedField("id", "id", false, ScalarType.ID), ResponseFieldFactory.scalarField("version", "version", true), ResponseFieldFactory.scalarField("textHtml", "textHtml", true)};
+    public static final EmptyCompanion Companion = new EmptyCompanion();
+    public static final ResponseField[] FIELDS = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forString("version", "version", true), ResponseFieldFactory.forString("textHtml", "textHtml", true)};
     public final String typename;
     public final String id;
     public final String version;
@@ -41,7 +40,7 @@ public final class LatestEula {
     @Override
     public final int hashCode() {
         // typename is dereferenced, so it must be set. id is folded in through hashString.
-        int hash = Helpers.hashString(this.typename.hashCode() * 31, 31, this.id);
+        int hash = examMediaBuffer.ExceptionUtils.hashString(this.typename.hashCode() * 31, 31, this.id);
         String version = this.version;
         // A null version or textHtml adds 0 before the next multiply by 31. This matches equals,
         // which treats two nulls as equal.

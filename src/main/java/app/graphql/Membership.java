@@ -1,21 +1,25 @@
 package app.graphql;
 
-import P3.ResponseField;
-import vh.Intrinsics;
+import kotlin.collections.MapsKt;
+import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class Membership {
-    public static final MembershipCompanion Companion = new MembershipCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final Organization organization;
 
     static {
-        jh.x_2 emptyTypeInfo;
-        jh.w arguments;
+        Map emptyTypeInfo;
+        EmptyList arguments;
         // typename is passed false and organization true, matching which field hashCode treats as
         // possibly null.
-        fields = new ResponseField[]{new ResponseField(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A),
-                new ResponseField(P3.A_2.OBJECT, "organization", "organization", emptyTypeInfo, true, arguments)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = MapsKt.emptyMap(), false, arguments = EmptyList.INSTANCE),
+                new ResponseField(ResponseField.Type.OBJECT, "organization", "organization", emptyTypeInfo, true, arguments)};
     }
 
     public Membership(String typename, Organization organization) {
@@ -33,10 +37,10 @@ public final class Membership {
         }
         Membership other = (Membership) o;
         String typename = other.typename;
-        if (!Intrinsics.c(this.typename, typename)) {
+        if (!Intrinsics.areEqual(this.typename, typename)) {
             return false;
         }
-        if (!Intrinsics.c(organization, other.organization)) {
+        if (!Intrinsics.areEqual(organization, other.organization)) {
             return false;
         }
         return true;

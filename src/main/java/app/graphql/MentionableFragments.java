@@ -1,7 +1,10 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.Mentionable2;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps one fragment under a single FRAGMENT field keyed on __typename. hashCode dereferences
@@ -9,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MentionableFragments {
 
-    public static final MentionableFragmentsCompanion Companion = new MentionableFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
-    public static final P3.C_2[] FIELDS = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
 
     public final Mentionable2 olympusMentionable;
 

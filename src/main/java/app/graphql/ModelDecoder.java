@@ -1,14 +1,14 @@
 package app.graphql;
 
-import api.ResponseField;
-import app.optional.ResultLoader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Decodes the top-level data object of one operation, which is picked by the number fixed at
  * construction.
  */
-public final class ModelDecoder implements ResultLoader {
+public final class ModelDecoder implements ResponseFieldMapper {
 
     /**
      * Values 0 to 28 select a named case. Every other value, negatives included, falls through to
@@ -21,7 +21,7 @@ public final class ModelDecoder implements ResultLoader {
 
 
     @Override
-    public final Object load(ResponseReader reader) {
+    public final Object map(ResponseReader reader) {
         
                 // Each case reads entries of the target class's field table by index and wraps the
                 // result in that class. The cast after readObject throws ClassCastException if the
@@ -42,7 +42,7 @@ public final class ModelDecoder implements ResultLoader {
                     }
                     case 1: {
                         FinalizeDraftStudyData.Companion.getClass();
-                        ResponseField field = FinalizeDraftStudyData.FIELDS[0];
+                        ResponseField field = FinalizeDraftStudyData.fields[0];
 
                         FinalizeDraftStudyOrError finalizeDraftStudyOrError = (FinalizeDraftStudyOrError)reader.readObject(field, ModelAdapter.META_ADAPTER);
                         FinalizeDraftStudyData finalizeDraftStudyData = new FinalizeDraftStudyData(finalizeDraftStudyOrError);
@@ -53,7 +53,7 @@ public final class ModelDecoder implements ResultLoader {
                         // Field tables are named differently per class (FIELDS, fields,
                         // responseFields, selections, RESPONSE_FIELDS). A case must index the
                         // table of the class it builds.
-                        ResponseField field = ButterflyDeviceData.responseFields[0];
+                        ResponseField field = ButterflyDeviceData.RESPONSE_FIELDS[0];
 
                         ButterflyDevice obj = (ButterflyDevice)reader.readObject(field, ModelAdapter.SOURCE_ADAPTER);
                         ButterflyDeviceData data = new ButterflyDeviceData(obj);
@@ -93,7 +93,7 @@ public final class ModelDecoder implements ResultLoader {
                     }
                     case 6: {
                         MarkNotificationCenterAllReadData.Companion.getClass();
-                        ResponseField field = MarkNotificationCenterAllReadData.FIELDS[0];
+                        ResponseField field = MarkNotificationCenterAllReadData.fields[0];
 
                         MarkNotificationCenterAllReadData2 markNotificationCenterAllReadData2 = (MarkNotificationCenterAllReadData2)reader.readObject(field, ResponseAdapter2.VARIANT_6);
                         MarkNotificationCenterAllReadData data = new MarkNotificationCenterAllReadData(markNotificationCenterAllReadData2);

@@ -1,25 +1,29 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Node holding its __typename and organization membership fragments. equals compares the fragments
  * as a whole.
  */
 public final class Node3 {
-    public static final Node3Companion Companion = new Node3Companion();
-    public static final P3.C_2[] fields;
+    public static final EmptyCompanion Companion = new EmptyCompanion();
+    public static final ResponseField[] fields;
     public final String typename;
     public final OrganizationMembershipFragments fragments;
 
     static {
-        jh.x_2 noArguments = jh.x_2.A;
-        jh.w noConditions = jh.w.A;
+        Map noArguments = MapsKt.emptyMap();
+        EmptyList noConditions = EmptyList.INSTANCE;
 
-        fields = new P3.C_2[]{
-                new P3.C_2(P3.A_2.STRING, "__typename",
+        fields = new ResponseField[]{
+                new ResponseField(ResponseField.Type.STRING, "__typename",
                         "__typename", noArguments, false, noConditions),
-                new P3.C_2(P3.A_2.STRING, "__typename",
+                new ResponseField(ResponseField.Type.STRING, "__typename",
                         "__typename", noArguments, false, noConditions)};
     }
 

@@ -1,14 +1,17 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Response node pairing the GraphQL __typename with its fragments; equals compares typename first,
  * then the whole fragments object.
  */
 public final class Node6 {
-    public static final EducationFragmentMarker Companion = new EducationFragmentMarker();
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final EmptyCompanion Companion = new EmptyCompanion();
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final Fragments5 fragments;
     public final String typename;
 

@@ -1,20 +1,24 @@
 package app.graphql;
 
-import P3.ResponseField;
-import vh.Intrinsics;
+import kotlin.collections.MapsKt;
+import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class NodeFragments {
-    public static final NodeFragmentsCompanion Companion = new NodeFragmentsCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final String typename;
     public final MentionableFragments fragments;
 
     static {
-        jh.x_2 emptyTypeInfo;
-        jh.w arguments;
+        Map emptyTypeInfo;
+        EmptyList arguments;
         // Both entries are __typename strings. fragments has no entry of its own in this array.
-        fields = new ResponseField[]{new ResponseField(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A),
-                new ResponseField(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = MapsKt.emptyMap(), false, arguments = EmptyList.INSTANCE),
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
     }
 
     public NodeFragments(String typename, MentionableFragments fragments) {
@@ -32,10 +36,10 @@ public final class NodeFragments {
         }
         NodeFragments other = (NodeFragments) o;
         String typename = other.typename;
-        if (!Intrinsics.c(this.typename, typename)) {
+        if (!Intrinsics.areEqual(this.typename, typename)) {
             return false;
         }
-        if (!Intrinsics.c(fragments, other.fragments)) {
+        if (!Intrinsics.areEqual(fragments, other.fragments)) {
             return false;
         }
         return true;

@@ -1,16 +1,16 @@
 package app.graphql;
 
-import collections.EmptyList;
-import collections.EmptyMap;
-import graphqlapi.FieldKind;
-import graphqlapi.ResponseField;
-import runtime.Intrinsics;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Payload of the comment mutation. The posted comment may be null.
  */
 public final class PostFenviZaComment {
-    public static final PostFenviZaCommentCompanion Companion = new PostFenviZaCommentCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final FenviZaComment fenviZaComment;
     public final String typename;
@@ -41,6 +41,6 @@ public final class PostFenviZaComment {
 
     static {
         // The comment is a nullable object field, read after __typename.
-        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(FieldKind.OBJECT, "fenviZaComment", "fenviZaComment", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "fenviZaComment", "fenviZaComment", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
     }
 }

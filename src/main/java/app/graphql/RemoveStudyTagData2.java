@@ -1,25 +1,25 @@
 package app.graphql;
 
-import app.api.FieldKind;
-import app.api.ResponseField;
-import app.collections.Arguments;
-import app.collections.EmptyTypeInfo;
-import app.runtime.Intrinsics;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Payload of the RemoveStudyTag operation: a required type name and a study object that may be
  * absent.
  */
 public final class RemoveStudyTagData2 {
-    public static final RemoveStudyTagData2Companion Companion;
+    public static final EmptyCompanion Companion;
     public static final ResponseField[] FIELDS;
     public final Study11 study;
     public final String typename;
 
     static {
-        Companion = new RemoveStudyTagData2Companion();
+        Companion = new EmptyCompanion();
         // Only study is nullable. __typename is declared non-null, and hashCode depends on that.
-        FIELDS = new ResponseField[] { new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE), new ResponseField(FieldKind.OBJECT, "study", "study", EmptyTypeInfo.INSTANCE, true, Arguments.INSTANCE) };
+        FIELDS = new ResponseField[] { new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "study", "study", MapsKt.emptyMap(), true, EmptyList.INSTANCE) };
     }
 
     public RemoveStudyTagData2(final String typename, final Study11 study) {

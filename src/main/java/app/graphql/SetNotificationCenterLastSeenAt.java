@@ -1,16 +1,16 @@
 package app.graphql;
 
-import collections.EmptyList;
-import collections.EmptyMap;
-import graphqlapi.FieldKind;
-import graphqlapi.ResponseField;
-import runtime.Intrinsics;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Result of the mutation. __typename is required and notificationCenter may be null.
  */
 public final class SetNotificationCenterLastSeenAt {
-    public static final SetNotificationCenterLastSeenAtCompanion Companion = new SetNotificationCenterLastSeenAtCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final MetaWithInner notificationCenter;
     public final String typename;
@@ -42,6 +42,6 @@ public final class SetNotificationCenterLastSeenAt {
     static {
         // Order and flags follow the constructor: __typename is non-null (false) and
         // notificationCenter is nullable (true).
-        fields = new ResponseField[]{new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), new ResponseField(FieldKind.OBJECT, "notificationCenter", "notificationCenter", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "notificationCenter", "notificationCenter", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
     }
 }

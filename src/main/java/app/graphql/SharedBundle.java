@@ -1,14 +1,17 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.text.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared bundle returned by the share mutation: the __typename plus a URL that may be null.
  */
 public final class SharedBundle {
-    public static final SharedBundleCompanion Companion = new SharedBundleCompanion();
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.STRING, "sharedUrl", "sharedUrl", jh.x_2.A, true, jh.w.A)};
+    public static final EmptyCompanion Companion = new EmptyCompanion();
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "sharedUrl", "sharedUrl", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
     public final String sharedUrl;
     public final String typename;
 

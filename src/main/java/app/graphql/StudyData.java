@@ -1,27 +1,27 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import app.input.ProcessingStatus;
-import checks.Intrinsics;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import queryapi.FieldType;
-import queryapi.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model for a study's __typename and processing status. Only status is declared with the
  * nullable flag set, and hashCode guards only status. So typename must be non-null.
  */
 public final class StudyData {
-    public static final StudyDataCompanion Companion = new StudyDataCompanion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
     public final ProcessingStatus status;
     public final String typename;
 
     static {
-        EmptyTypeInfo emptyTypeInfo = EmptyTypeInfo.INSTANCE;
-        Arguments arguments = Arguments.DEFAULT;
-        fields = new ResponseField[]{new ResponseField(FieldType.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments),
-                new ResponseField(FieldType.ENUM, "status", "status", emptyTypeInfo, true, arguments)};
+        Map emptyTypeInfo = MapsKt.emptyMap();
+        EmptyList arguments = EmptyList.INSTANCE;
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments),
+                new ResponseField(ResponseField.Type.ENUM, "status", "status", emptyTypeInfo, true, arguments)};
     }
 
     public StudyData(String __typename, ProcessingStatus status) {

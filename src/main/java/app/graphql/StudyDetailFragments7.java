@@ -1,17 +1,20 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.StudyDetail;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the Study detail fragment of a node. The detail may be null.
  */
 public final class StudyDetailFragments7 {
-    public static final StudyDetailFragments7Companion Companion = new StudyDetailFragments7Companion();
+    public static final EmptyCompanion Companion = new EmptyCompanion();
     /**
      * The fragment field is tied to the type name Study.
      */
-    public static final P3.C_2[] fields = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, com.google.android.gms.internal.measurement.b1.G(new P3.B_2(jh.p_2.e0(new String[]{"Study"}))))};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(new String[]{"Study"}))))};
     public final StudyDetail olympusStudyDetail;
 
     public StudyDetailFragments7(StudyDetail olympusStudyDetail) {

@@ -1,19 +1,18 @@
 package app.graphql;
 
+import kotlin.collections.MapsKt;
 import app.model2.UserProfile3;
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import api.FieldKind;
-import api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps the UserProfile3 fragment value. Its only declared response field is the FRAGMENT-kind
  * __typename entry.
  */
 public final class UserProfileFragments {
-    public static final UserProfileFragmentsCompanion Companion = new UserProfileFragmentsCompanion();
-    public static final ResponseField[] fields = {new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.EMPTY, false, Arguments.EMPTY)};
+    public static final EmptyCompanion Companion = new EmptyCompanion();
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
     public final app.model2.UserProfile3 olympusUserProfile;
 
     public UserProfileFragments(app.model2.UserProfile3 olympusUserProfile) {

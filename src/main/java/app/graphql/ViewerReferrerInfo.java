@@ -1,16 +1,15 @@
 package app.graphql;
 
+import examMediaBuffer.ExceptionUtils;
 import com.apollographql.apollo.api.ResponseField;
-import fields.ResponseFieldFactory;
 import kotlin.jvm.internal.Intrinsics;
-import util.ExceptionUtils;
 
 /**
  * Referral details for the viewer. referrerCode and shareLinkMobile are optional and may be null.
  */
 public final class ViewerReferrerInfo {
-    public static final ViewerReferrerInfoCompanion Companion = new ViewerReferrerInfoCompanion();
-    public static final ResponseField[] FIELDS = {ResponseFieldFactory.scalarField("__typename", "__typename", false), ResponseFieldFactory.scalarField("referrerCode", "referrerCode", true), ResponseFieldFactory.scalarField("shareLinkMobile", "shareLinkMobile", true)};
+    public static final EmptyCompanion Companion = new EmptyCompanion();
+    public static final ResponseField[] FIELDS = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("referrerCode", "referrerCode", true), ResponseFieldFactory.forString("shareLinkMobile", "shareLinkMobile", true)};
     public final String typename;
     public final String referrerCode;
     public final String shareLinkMobile;

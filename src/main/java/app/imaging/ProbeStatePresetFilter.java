@@ -1,8 +1,9 @@
 package app.imaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.icu.text.Collator;
 
-import app.featureflags.FeatureFlags;
+import featureflags.FeatureFlags;
 import app.filters.PresetFilterPredicate;
 import app.image.Collators;
 import app.image.ComparatorChain;
@@ -26,27 +27,27 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ProbeStatePresetFilter implements ImagingStateSource {
     public final Collators collatorProvider;
-    public final Cf.c_2 enablementsSubject;
+    public final com.jakewharton.rxrelay2.BehaviorRelay enablementsSubject;
     public final FeatureFlags flags;
     public final ImagingPresetSource enablementsStream;
-    public final Cf.c_2 captureEnabledSubject = Cf.c_2.W(Boolean.FALSE);
-    public final Cf.e_2 stateRelay = new Cf.e_2();
+    public final com.jakewharton.rxrelay2.BehaviorRelay captureEnabledSubject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(Boolean.FALSE);
+    public final com.jakewharton.rxrelay2.PublishRelay stateRelay = com.jakewharton.rxrelay2.PublishRelay.create();
     public final Schedulers schedulers;
 
     public ProbeStatePresetFilter(Collators collators, Schedulers schedulers, FeatureFlags featureFlags, ImagingPresetSource imagingPresetSource) {
-        vh.i_2.h(collators, "collatorProvider");
-        vh.i_2.h(schedulers, "schedulers");
-        vh.i_2.h(featureFlags, "flags");
-        vh.i_2.h(imagingPresetSource, "enablementsStream");
+        Intrinsics.checkNotNullParameter(collators, "collatorProvider");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(featureFlags, "flags");
+        Intrinsics.checkNotNullParameter(imagingPresetSource, "enablementsStream");
         this.collatorProvider = collators;
         this.schedulers = schedulers;
         this.flags = featureFlags;
         this.enablementsStream = imagingPresetSource;
-        this.enablementsSubject = new Cf.c_2();
+        this.enablementsSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
     }
 
     @Override
-    public final jg.r_2 stateStream() {
+    public final io.reactivex.Observable stateStream() {
         // Built on stateRelay, so every signal pushed by FlagEmitter reaches subscribers through
         // this stream.
         return ExceptionUtils.asObservable(this.stateRelay, this.stateRelay).Q(250L, TimeUnit.MILLISECONDS, Schedulers.computation(), false);
@@ -54,19 +55,19 @@ public final class ProbeStatePresetFilter implements ImagingStateSource {
 
     @Override
     public final ImagingState applyTelemetry(ImagingState imagingState) {
-        vh.i_2.h(imagingState, "state");
+        Intrinsics.checkNotNullParameter(imagingState, "state");
         // Top-level presets and each family's presets go through the same filterPresets rules,
         // using the same probe type.
         ArrayList filteredPresets = filterPresets(imagingState.probeType(), imagingState.presets());
         Collator collator = Collators.getCollator();
         CollatorComparator presetComparator = new CollatorComparator(collator, 4);
         Collator collator2 = Collators.getCollator();
-        List sortedPresetList = jh.o_2.X0(filteredPresets, new ComparatorChain(presetComparator, 1, collator2));
+        List sortedPresetList = kotlin.collections.CollectionsKt.sortedWith(filteredPresets, new ComparatorChain(presetComparator, 1, collator2));
         ArrayList sortedPresets = new ArrayList();
-        jh.o_2.Z0(sortedPresetList, sortedPresets);
+        kotlin.collections.CollectionsKt.toCollection(sortedPresetList, sortedPresets);
         ProbeType type = imagingState.probeType();
         List<PresetFamily> presetFamilies = imagingState.presetFamilies();
-        ArrayList families = new ArrayList(jh.q_2.k0(presetFamilies, 10));
+        ArrayList families = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(presetFamilies, 10));
         for (PresetFamily presetFamily : presetFamilies) {
             // The family name and uuid are kept. Only the preset list is replaced by the filtered
             // one.
@@ -80,9 +81,9 @@ public final class ProbeStatePresetFilter implements ImagingStateSource {
             }
         }
         Collator collator3 = Collators.getCollator();
-        List sortedFamilyList = jh.o_2.X0(nonEmptyFamilies, new CollatorComparator(collator3, 5));
+        List sortedFamilyList = kotlin.collections.CollectionsKt.sortedWith(nonEmptyFamilies, new CollatorComparator(collator3, 5));
         ArrayList sortedFamilies = new ArrayList();
-        jh.o_2.Z0(sortedFamilyList, sortedFamilies);
+        kotlin.collections.CollectionsKt.toCollection(sortedFamilyList, sortedFamilies);
         // Only presets and families change. All other state is read live from imagingState.
         return new DelegatingProbeState(imagingState, sortedPresets, sortedFamilies);
     }
@@ -97,7 +98,7 @@ public final class ProbeStatePresetFilter implements ImagingStateSource {
         Enablements enablements = (Enablements) this.enablementsSubject.A.get();
         // Until enablements arrive, the predicate is given a null resolver.
         FlagResolver flagResolver = enablements != null ? enablements.flags : null;
-        Ji.g_2 presets = Ji.n_2.a0(jh.o_2.s0(list), new PresetFilterPredicate(flagResolver, probeType, captureEnabled, 12));
+        Ji.g_2 presets = Ji.n_2.a0(kotlin.collections.CollectionsKt.asSequence(list), new PresetFilterPredicate(flagResolver, probeType, captureEnabled, 12));
         ArrayList arrayList = new ArrayList();
         Ji.n_2.k0(presets, arrayList);
         return arrayList;

@@ -6,7 +6,7 @@ import common.InputOptionalKt;
 import graphql.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only email comes from the caller; redirectUri and clientMutationId cannot be set through the
@@ -25,7 +25,7 @@ public final class RequestPasswordResetInput implements InputType {
    }
 
    @Override
-   public Visitable adapter() {
+   public Visitable marshaller() {
       // 27 is paired with MutationInputWriter here; GraphqlInputWriter also gets 27, from
       // RequestStudyFinalizationInput.
       return new MutationInputWriter(this, 27);
@@ -39,11 +39,11 @@ public final class RequestPasswordResetInput implements InputType {
          return false;
       } else {
          RequestPasswordResetInput that = (RequestPasswordResetInput)other;
-         if (!i_2.c(this.email, that.email)) {
+         if (!Intrinsics.areEqual(this.email, that.email)) {
             return false;
-         } else if (!i_2.c(this.redirectUri, that.redirectUri)) {
+         } else if (!Intrinsics.areEqual(this.redirectUri, that.redirectUri)) {
             return false;
-         } else if (!i_2.c(this.clientMutationId, that.clientMutationId)) {
+         } else if (!Intrinsics.areEqual(this.clientMutationId, that.clientMutationId)) {
             return false;
          } else {
             return true;
@@ -55,12 +55,12 @@ public final class RequestPasswordResetInput implements InputType {
    public int hashCode() {
       // Order is email, redirectUri, clientMutationId, as in equals; a null email throws
       // NullPointerException.
-      int result = SignInCodeHelpers.hashObject(this.redirectUri, this.email.hashCode() * 31, 31);
+      int result = SignInCodeHelpers.hashCombineObject(this.redirectUri, this.email.hashCode() * 31, 31);
       return this.clientMutationId.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return SignInCodeHelpers.appendAndClose(new StringBuilder("RequestPasswordResetInput(email=").append(this.email).append(", redirectUri=").append(this.redirectUri).append(", clientMutationId="), this.clientMutationId, ')');
+      return SignInCodeHelpers.appendObjectAndChar(new StringBuilder("RequestPasswordResetInput(email=").append(this.email).append(", redirectUri=").append(this.redirectUri).append(", clientMutationId="), this.clientMutationId, ')');
    }
 }

@@ -1,27 +1,25 @@
 package app.loader;
 
-import L4.d_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.content.Context;
 import android.net.Uri;
 
-import image.j_2;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
 
-import x.r_2;
-
-import x4.s_2;
-import x4.t_2;
-
-public final class ContentUriLoader implements t_2 {
-  public final t_2 fileLoader;
-  public final t_2 uriLoader;
+public final class ContentUriLoader implements ModelLoader {
+  public final ModelLoader fileLoader;
+  public final ModelLoader uriLoader;
   public final Context context;
   public final Class dataClass;
 
   public ContentUriLoader(
       Context context,
-      t_2 fileLoader,
-      t_2 uriLoader,
+      ModelLoader fileLoader,
+      ModelLoader uriLoader,
       Class dataClass) {
     // Holding the application context keeps the loader from retaining a shorter-lived context such
     // as an activity.
@@ -32,18 +30,18 @@ public final class ContentUriLoader implements t_2 {
   }
 
   @Override
-  public boolean a(Object model) {
+  public boolean handles(Object model) {
      // Models must be Uri; any other type throws ClassCastException.
-     return r_2.u((Uri) model);
+     return MediaStoreUtil.isMediaStoreUri((Uri) model);
   }
 
   @Override
-  public s_2 b(
-          Object model, int width, int height, j_2 options) {
+  public LoadData buildLoadData(
+          Object model, int width, int height, Options options) {
     Uri uri = (Uri) model;
     // Fetching is handed to ContentUriFetcher together with the requested size and options.
-    return new s_2(
-        new d_2(uri),
+    return new LoadData(
+        new ObjectKey(uri),
        new ContentUriFetcher(
            context, fileLoader, uriLoader, uri, width, height, options, dataClass));
   }

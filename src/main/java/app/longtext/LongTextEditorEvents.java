@@ -1,8 +1,8 @@
 package app.longtext;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import rxcore.Observable;
+import io.reactivex.Observable;
 
 /**
  * View-side event streams. Each Unit emission is one user action.

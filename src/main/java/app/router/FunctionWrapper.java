@@ -1,17 +1,17 @@
 package app.router;
 
-import jg.B_2;
-import pg.e_2;
-import pg.i_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import app.config.G_2;
-import uh.Function1;
-import vh.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Adapts a Kotlin function to the consumer and mapper interfaces; the selector tells the call sites apart. */
-public final class FunctionWrapper implements e_2, i_2 {
+public final class FunctionWrapper implements Consumer, Function {
 
   /**
-   * Fixed per call site. For apply_2 it picks the cast applied to the result, so it must match the
+   * Fixed per call site. For apply it picks the cast applied to the result, so it must match the
    * function's return type.
    */
   public final int selector;
@@ -29,139 +29,139 @@ public final class FunctionWrapper implements e_2, i_2 {
     switch (selector) {
       case 0: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 1: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 2: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 3: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 4: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 5: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 6: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 7: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 9: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 10: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 11: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 12: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 13: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 14: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 15: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 16: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 17: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 18: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 22: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 26: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 27: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       case 28: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
       default: {
         Function1 tmp0 = function;
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
         return;
       }
@@ -169,32 +169,32 @@ public final class FunctionWrapper implements e_2, i_2 {
   }
 
   @Override
-  public Object apply_2(Object t) {
+  public Object apply(Object t) {
     Function1 tmp0 = function;
     // A result of any other type throws ClassCastException. A null result passes every cast.
     switch (selector) {
       case 8:
-        Intrinsics.h(tmp0, "$tmp0");
-        return (jg.f_2) tmp0.invoke(t);
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        return (io.reactivex.CompletableSource) tmp0.invoke(t);
       case 19:
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         return (G_2) tmp0.invoke(t);
       case 20:
-        Intrinsics.h(tmp0, "$tmp0");
-        return (B_2) tmp0.invoke(t);
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        return (Single) tmp0.invoke(t);
       case 21:
-        Intrinsics.h(tmp0, "$tmp0");
-        return (H3.e_2) tmp0.invoke(t);
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        return (com.gojuno.koptional.Optional) tmp0.invoke(t);
       case 23:
-        Intrinsics.h(tmp0, "$tmp0");
-        return (B_2) tmp0.invoke(t);
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        return (Single) tmp0.invoke(t);
       case 24:
-        Intrinsics.h(tmp0, "$tmp0");
-        return (H3.e_2) tmp0.invoke(t);
-      // Unlisted selectors, including the consumer ones 0 to 7, cast the result to B_2.
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        return (com.gojuno.koptional.Optional) tmp0.invoke(t);
+      // Unlisted selectors, including the consumer ones 0 to 7, cast the result to Single.
       default:
-        Intrinsics.h(tmp0, "$tmp0");
-        return (B_2) tmp0.invoke(t);
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        return (Single) tmp0.invoke(t);
     }
   }
 }

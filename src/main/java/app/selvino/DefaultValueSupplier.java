@@ -3,9 +3,9 @@ package app.selvino;
 import app.device2.SourceUrlSuffix;
 import app.support.SupportUtils;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton that yields the support URL for the REQUEST_SUFFIX_SOURCE suffix when
@@ -14,7 +14,7 @@ import vh.Lambda;
 public final class DefaultValueSupplier extends Lambda implements Function0 {
     public static final DefaultValueSupplier INSTANCE = new DefaultValueSupplier(0);
 
-    @Override // uh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return SupportUtils.getSupportUrl(SourceUrlSuffix.REQUEST_SUFFIX_SOURCE);
     }

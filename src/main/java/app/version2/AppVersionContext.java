@@ -1,10 +1,10 @@
 package app.version2;
 
-import U4.AppVersionRepository;
+import app.main.AppVersionRepository;
 
 import android.content.Context;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the Android context with the version repository. Both go through checkNotNullParameter

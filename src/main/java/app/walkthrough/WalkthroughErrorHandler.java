@@ -1,10 +1,10 @@
 package app.walkthrough;
 
-import core.UnitValue;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared handler that logs errors from the walkthrough chains and returns unit rather than
@@ -17,7 +17,7 @@ public final class WalkthroughErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object e) {
         final Throwable error = (Throwable) e;
-        Intrinsics.h(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         AppLogger.INSTANCE.error(error, "Unexpected error WalkthroughInteractor.");
         return UnitValue.INSTANCE;
     }

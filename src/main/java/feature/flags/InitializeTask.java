@@ -3,9 +3,9 @@ package feature.flags;
 import java.util.concurrent.atomic.AtomicReference;
 
 import rxrunnables.ThrowingRunnable;
-import applog.AppLogger;
+import logging.AppLogger;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 moves the client from initializing to ready and releases the latch; any other kind waits for it.

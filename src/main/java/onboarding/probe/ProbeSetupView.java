@@ -24,21 +24,21 @@ import app.ui.infoscreen.InfoItemView;
 
 import observables.AsReadOnlyFlow;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import rx.Observable2;
+import io.reactivex.Observable;
 
 /**
  * View for the probe setup complete info screen; continue clicks are pushed into continueSubject
  * and read through getContinueClicks.
  */
 public final class ProbeSetupView extends InfoItemView implements ProbeSetupContract {
-    public final EventRelay continueSubject;
+    public final PublishRelay continueSubject;
     public final AsReadOnlyFlow continueClicksObs;
 
     public ProbeSetupView(Context context) {
         super(context, null, 0);
-        this.continueSubject = new EventRelay();
+        this.continueSubject = PublishRelay.create();
         // getContinueClicks hands out this wrapper, never the relay itself.
         this.continueClicksObs = new AsReadOnlyFlow(continueSubject, 0);
     }
@@ -56,7 +56,7 @@ public final class ProbeSetupView extends InfoItemView implements ProbeSetupCont
         }
     }
 
-    public Observable2 getContinueClicks() {
+    public Observable getContinueClicks() {
         return continueClicksObs;
     }
 

@@ -8,25 +8,25 @@ import functions.StreamFunction;
 
 import app.time.DateTimeUtils;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import yg.E;
 import yg.O_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateAppTriggerStream {
 
     public final Lg.f_2 cloudRequestSubject;
-    public final r_2 rateAppTriggerStream;
+    public final Observable rateAppTriggerStream;
     public final Lg.f_2 immediateRequestSubject;
 
     public final DateTimeUtils timeProvider;
     public final RateAppRepository rateAppRepository;
 
     public RateAppTriggerStream(RateAppRepository rateAppRepository, DateTimeUtils dateTimeUtils) {
-        i_2.h(rateAppRepository, "rateAppRepository");
-        i_2.h(dateTimeUtils, "timeProvider");
+        Intrinsics.checkNotNullParameter(rateAppRepository, "rateAppRepository");
+        Intrinsics.checkNotNullParameter(dateTimeUtils, "timeProvider");
         this.rateAppRepository = rateAppRepository;
         this.timeProvider = dateTimeUtils;
 
@@ -37,7 +37,7 @@ public final class RateAppTriggerStream {
 
         RateAppStreamMapper rateAppTriggerStreamMapper = new RateAppStreamMapper(this, 0);
         // Each cloud request runs a new lookup of this user's record through the kind 0 mapper.
-        r_2 cloudStream = cloudRequestSubject.N(new LambdaAdapter(rateAppTriggerStreamMapper, 21))
+        Observable cloudStream = cloudRequestSubject.N(new LambdaAdapter(rateAppTriggerStreamMapper, 21))
                 .r(new ExamCallbackHandler(19));
 
         // cloud requests only trigger when the stored values call for it; immediate requests always pass
@@ -46,6 +46,6 @@ public final class RateAppTriggerStream {
         E filteredStream = new E(checkedStream, new StreamFunction(6), 0);
         // Both request subjects feed into the one rateAppTriggerStream that RateAppController
         // subscribes to.
-        this.rateAppTriggerStream = r_2.z(immediateRequestSubject, new O_2(filteredStream, new StreamFunction(7), 1));
+        this.rateAppTriggerStream = Observable.z(immediateRequestSubject, new O_2(filteredStream, new StreamFunction(7), 1));
     }
 }

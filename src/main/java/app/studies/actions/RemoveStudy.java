@@ -1,7 +1,9 @@
 package app.studies.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.actions.Action;
-import app.util.ExceptionUtils;
+import utils.ExceptionUtils;
 
 /**
  * Removes the study with studyId. Equality and hash depend on the id alone, so two removals of one
@@ -11,8 +13,7 @@ public final class RemoveStudy extends Action {
     public final String studyId;
 
     public RemoveStudy(String studyId) {
-        vh.i_2.h(studyId, "studyId");
-        super();
+        Intrinsics.checkNotNullParameter(studyId, "studyId");
         this.studyId = studyId;
     }
 
@@ -23,7 +24,7 @@ public final class RemoveStudy extends Action {
             return false;
         } else {
             RemoveStudy that = (RemoveStudy) other;
-            if (!vh.i_2.c(this.studyId, that.studyId)) {
+            if (!Intrinsics.areEqual(this.studyId, that.studyId)) {
                 return false;
             } else {
                 return true;
