@@ -2,6 +2,8 @@ package com.zenbetia.helios.settings.view;
 
 import java.util.List;
 
+import app.devsettings.SettingsSection;
+
 import io.reactivex.Observable;
 
 public interface SettingsScreenView {
@@ -10,8 +12,5 @@ public interface SettingsScreenView {
 
     void setUpIconRes(int iconRes);
 
-    /**
-     * The list is raw, so its element type is not checked.
-     */
-    void setItems(List items);
+    void setItems(List<SettingsSection> items);
 }

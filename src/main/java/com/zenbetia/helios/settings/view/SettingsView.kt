@@ -11,7 +11,7 @@ import com.zenbetia.helios.design.view.TitleBar
 import designmodels.epoxyDivider
 import epoxymodels.epoxyTextView
 import designmodels.header
-import events.EventStream
+import io.reactivex.Observable
 import app.devsettings.GenericSettingItem
 import app.devsettings.MyAccountItem
 import app.devsettings.NumericalSettingItem
@@ -31,7 +31,7 @@ open class SettingsView(
      */
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
-    override val backClicks: EventStream by lazy(LazyThreadSafetyMode.NONE) { titleBar.eventStream }
+    override val backClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.recycler) }
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.titlebar) }
 
