@@ -17,9 +17,9 @@ class StudyTagsListController(
         for (tag in tags) {
             TagViewModel().run {
                 // Epoxy keys models by this id, so tag ids must be unique.
-                id(tag.tagId)
-                tag(tag.tagName)
-                removeClickListener(ValueInvoker(tag.tagId) { tagId -> removeTagClicks.accept(tagId as String) })
+                id(tag.id)
+                tag(tag.name)
+                removeClickListener(ValueInvoker(tag.id) { tagId -> removeTagClicks.accept(tagId as String) })
                 add(this)
             }
         }
