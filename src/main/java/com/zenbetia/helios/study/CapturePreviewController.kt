@@ -24,8 +24,8 @@ abstract class CapturePreviewController<Model>(
   private var model: Model? = null
 
   val layoutManager =
-    object : GridLayoutManager(MIN_COLUMNS, 1) {
-      override fun H0() = false
+    object : GridLayoutManager(context, MIN_COLUMNS, RecyclerView.VERTICAL, false) {
+      override fun supportsPredictiveItemAnimations() = false
     }
   private val onLayoutChangeListener =
     CaptureLayoutListener(this)
