@@ -11,7 +11,7 @@ import com.zenbetia.helios.design.view.TitleBar
 import designmodels.epoxyDivider
 import epoxymodels.epoxyTextView
 import designmodels.header
-import events.EventStream
+import io.reactivex.Observable
 import app.devsettings.GenericSettingItem
 import app.devsettings.MyAccountItem
 import app.devsettings.NumericalSettingItem
@@ -24,14 +24,14 @@ open class SettingsView(
     context: Context,
     attrs: AttributeSet?,
     defStyle: Int,
-) : ConstraintLayout(context, attrs, defStyle), EhrAssociationData {
+) : ConstraintLayout(context, attrs, defStyle), SettingsScreenView {
 
     /**
      * Two-argument form is the one used when inflating from XML; default style is 0.
      */
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
-    override val backClicks: EventStream by lazy(LazyThreadSafetyMode.NONE) { titleBar.eventStream }
+    override val backClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.recycler) }
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.titlebar) }
 
