@@ -36,7 +36,7 @@ public final class ExamWalkthroughParams {
     }
 
     public int hashCode() {
-        return Float.hashCode(this.currentImagingDepth) + Helpers.hashString(this.walkthrough.hashCode() * 31, 31, this.walkthroughExamId);
+        return Float.hashCode(this.currentImagingDepth) + (this.walkthrough.hashCode() * 31 + java.util.Objects.hashCode(this.walkthroughExamId)) * 31;
     }
 
     public String toString() {

@@ -4,7 +4,6 @@ import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ExceptionUtils;
 
 /**
  * Immutable result of one batch-mode gestational-age run. equals compares every field, and
@@ -63,7 +62,7 @@ public final class GestationalAgeBatchModeOutput {
         n.append(", jsonSerializedInterpretation=");
         n.append(this.jsonSerializedInterpretation);
         n.append(", modelVersion=");
-        return ExceptionUtils.appendAndBuild(n, this.modelVersion, ')');
+        return n.append(this.modelVersion).append(').toString()');
     }
 
     @Override

@@ -1,5 +1,6 @@
 package login2;
 
+import app.image.ResourceText;
 import app.image.Text;
 import text.TextSource;
 
@@ -153,7 +154,7 @@ public final class LoginActionFunction extends Lambda implements Function1 {
           Intrinsics.checkNotNullParameter(regionPicks, "picks");
           PickerDataSource.Companion.getClass();
           ListDataSource listDataSource = ListDataSources.fromList(regions);
-          Text title = Helpers.resourceText(TextSource.Companion, 2131887555);
+          Text title = new ResourceText(2131887555);
           HeaderHintBuilder headerHintBuilder = HeaderHintBuilder.INSTANCE;
           RegionItemBuilder regionItemBuilder = RegionItemBuilder.INSTANCE;
           // Picks from the picker flow into regionPicks, so they reach case 2 just like the

@@ -185,7 +185,7 @@ public final class OnboardingPresenter extends RouteHandler {
                 View view = (OnboardingLayout) this.presenter;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                new ModalDialog(context, Helpers.resourceText(Text.Companion, 2131886411), new ResourceText(2131886412),
+                new ModalDialog(context, new ResourceText(2131886411), new ResourceText(2131886412),
                         new ResourceText(2131886663), null, null, new FunctionDispatcher(view, 13), null, null, null, null,
                         false, false, false, 12208).show();
                 break;

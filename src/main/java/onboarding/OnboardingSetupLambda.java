@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.epoxy.models.FunctionDispatcher;
 import app.exam5.FunctionAdapter;
-import app.helios.callbacks.Helpers;
 import app.image.ImageAsset;
 import app.image.ImageResource;
 import app.image.ResourceText;
@@ -161,7 +160,7 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
                     configuredSections.add(new TutorialSectionWorkflow(section.sectionName, section.tutorialSteps,
                             section.estimatedMinutes, sectionListener, section.id, sectionsSkippable));
                 }
-                ResourceText overviewTitle = Helpers.resourceText(Text.Companion, 2131887779);
+                ResourceText overviewTitle = new ResourceText(2131887779);
                 ResourceText overviewMessage = new ResourceText(2131887780);
                 // The overview gets a skip action only when skipping is available.
                 WorkflowActionLambda overviewSkipAction = skipAvailable ? skipAction : null;
@@ -176,7 +175,7 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
                 for (TutorialSectionWorkflow section : (ArrayList<TutorialSectionWorkflow>) configuredSections) {
                     sectionTitles.add(section.title);
                 }
-                ResourceText completionTitle = Helpers.resourceText(Text.Companion, 2131886828);
+                ResourceText completionTitle = new ResourceText(2131886828);
                 ListProvider completionSections = new ListProvider(2, configuredSections);
                 WorkflowCompletionStatusStep belreVo = new WorkflowCompletionStatusStep(firstItem, secondItem,
                         sectionTitles, completionTitle, completionSections);

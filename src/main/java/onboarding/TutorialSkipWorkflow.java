@@ -1,7 +1,6 @@
 package onboarding;
 
 import timber.log.Timber;
-import app.helios.callbacks.Helpers;
 import app.tutorial2.TutorialSectionWorkflow;
 import app.ui2.OverviewStep;
 
@@ -81,7 +80,7 @@ public final class TutorialSkipWorkflow extends SlotHolder {
             } else {
                 int indexOf = steps.indexOf(resumeSection);
                 int indexOf2 = resumeSection.steps2.indexOf(resumeStep);
-                Timber.d(Helpers.concat("Resume to section ", indexOf, indexOf2, " page "));
+                Timber.d("Resume to section " + indexOf + " page " + indexOf2);
                 ArrayList arrayList2 = new ArrayList<>();
                 for (Object obj2 : arrayList) {
                     if (steps.indexOf((TutorialSectionWorkflow) obj2) < indexOf) {

@@ -1,6 +1,5 @@
 package outbox;
 
-import common.ExceptionUtils;
 
 import upload.ViewFinder;
 
@@ -85,6 +84,6 @@ public final class OutboxRowData {
       builder.append(", examCaptureId=");
       builder.append(this.examCaptureId);
       builder.append(", destination=");
-      return ExceptionUtils.appendAndBuild(builder, this.destination, ')');
+      return builder.append(this.destination).append(').toString()');
    }
 }

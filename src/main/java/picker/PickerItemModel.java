@@ -1,6 +1,5 @@
 package picker;
 
-import app.helios.callbacks.Helpers;
 
 import app.image.Text;
 
@@ -58,6 +57,6 @@ public final class PickerItemModel {
         sb.append(", isSelectable=");
         sb.append(this.isSelectable);
         sb.append(", isPro=");
-        return Helpers.appendClosing(sb, this.isPro, ')');
+        return sb.append(this.isPro).append(').toString()');
     }
 }

@@ -1,18 +1,15 @@
 package picker;
 
-import app.helios.callbacks.Helpers;
 
 import app.image.ResourceText;
 import app.image.Text;
 
-import common.ExceptionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashHelpers;
 
 public final class PickerModel {
     public final Text title;
@@ -67,8 +64,8 @@ public final class PickerModel {
         int hashCode = this.title.hashCode() * 31;
         Text infoMessage = this.infoMessage;
         // Fields are hashed in the order equals compares them; add any new field to both.
-        int hashCode2 = ExceptionUtils.combineHash((hashCode + (infoMessage == null ? 0 : infoMessage.hashCode())) * 31, 31, this.options);
-        int hashCode3 = HashHelpers.combineHash(this.selectedIndex, hashCode2, 31);
+        int hashCode2 = ((hashCode + (infoMessage == null ? 0 : infoMessage.hashCode())) * 31 + this.options.hashCode()) * 31;
+        int hashCode3 = (hashCode2 + this.selectedIndex) * 31;
         int i = (hashCode3 + (this.shouldAttachSubscriptionExpiredBanner ? 1 : 0)) * 31;
         int i2 = (i + (this.isEnterpriseRestricted ? 1 : 0)) * 31;
         return i2 + (this.shouldShowSelectButton ? 1 : 0);
@@ -89,6 +86,6 @@ public final class PickerModel {
         sb.append(", isEnterpriseRestricted=");
         sb.append(this.isEnterpriseRestricted);
         sb.append(", shouldShowSelectButton=");
-        return Helpers.appendClosing(sb, this.shouldShowSelectButton, ')');
+        return sb.append(this.shouldShowSelectButton).append(').toString()');
     }
 }

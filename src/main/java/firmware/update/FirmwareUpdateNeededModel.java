@@ -1,6 +1,5 @@
 package firmware.update;
 
-import app.helios.callbacks.Helpers;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -128,7 +127,7 @@ public final class FirmwareUpdateNeededModel {
     public final int hashCode() {
         // Hashes the same nine fields that equals compares, each step multiplying by 31. The
         // derived flags are left out here, as they are in equals.
-        return (this.isUpdateStatusVisible ? 1 : 0) + SignInCodeHelpers.hashCombineInt(this.secondsRemaining, SignInCodeHelpers.hashCombineInt(this.progress, SignInCodeHelpers.hashCombineInt(this.firmwareUpdateSecondsInFives, Helpers.combineFloatHash(Helpers.combineFloatHash(Helpers.combineStringHash(((this.isUpdating ? 1 : 0) * 31 + (this.canUpdateFirmware ? 1 : 0)) * 31, 31, this.probeName), this.probeBatteryPercentage, 31), this.hostDeviceBatteryPercentage, 31), 31), 31), 31);
+        return (this.isUpdateStatusVisible ? 1 : 0) + SignInCodeHelpers.hashCombineInt(this.secondsRemaining, SignInCodeHelpers.hashCombineInt(this.progress, SignInCodeHelpers.hashCombineInt(this.firmwareUpdateSecondsInFives, (((((this.isUpdating ? 1 : 0) * 31 + (this.canUpdateFirmware ? 1 : 0)) * 31 + java.util.Objects.hashCode(this.probeName)) * 31 + Float.hashCode(this.probeBatteryPercentage)) * 31 + Float.hashCode(this.hostDeviceBatteryPercentage)) * 31, 31), 31), 31);
     }
 
     @Override

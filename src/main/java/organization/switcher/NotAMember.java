@@ -1,6 +1,5 @@
 package organization.switcher;
 
-import util.ExceptionUtils;
 
 import sharing.ShareException;
 
@@ -43,6 +42,6 @@ public final class NotAMember extends ShareException {
 
 	@Override
 	public String toString() {
-		return ExceptionUtils.appendValue(new StringBuilder("NotAMember(organizationId="), this.organizationId, ')');
+		return new StringBuilder("NotAMember(organizationId=").append(this.organizationId).append(')').toString();
 	}
 }
