@@ -35,9 +35,9 @@ public final class ForgotPasswordClickHandler extends Lambda implements kotlin.j
         switch (this.$arity) {
             // Back click: the payload is only null-checked, then navigation goes back.
             case 0: {
-                Intrinsics.checkNotNullParameter((ih.n_2) object, "it");
+                Intrinsics.checkNotNullParameter((kotlin.Unit) object, "it");
                 this.receiver.backDispatcher.navigateBack();
-                return ih.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String it = (String) object;
@@ -55,7 +55,7 @@ public final class ForgotPasswordClickHandler extends Lambda implements kotlin.j
                     ForgotPasswordModel model = forgotPasswordPresenter.model = new ForgotPasswordModel(true, isLoading);
                     ((ForgotPasswordView) forgotPasswordPresenter.view).render(model);
                 }
-                return ih.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Submit sends a password-reset mutation built from the entered email.
             default: {
@@ -99,7 +99,7 @@ public final class ForgotPasswordClickHandler extends Lambda implements kotlin.j
                 } catch (Throwable e) {
                     throw Helpers.wrapAsNullPointer(e, e, "Actually not, but can't pass out an exception otherwise...", e);
                 }
-                return ih.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -87,7 +87,7 @@ public final class ObjectFactory implements pg.b_2, ig.b_2,
     public Object apply(Object obj, Object obj2) {
         // Kind 2 maps two booleans to a flag. A false first value hides it, a true second value
         // disables it, and otherwise it is enabled. All other kinds pair the two arguments into an
-        // ih.f_2.
+        // kotlin.Pair.
         switch (this.kind) {
             case 2:
                 Intrinsics.checkNotNullParameter(obj, "t1");
@@ -103,7 +103,7 @@ public final class ObjectFactory implements pg.b_2, ig.b_2,
             default:
                 Intrinsics.checkNotNullParameter(obj, "t");
                 Intrinsics.checkNotNullParameter(obj2, "u");
-                return new ih.f_2((tf.a_2) obj, (String) obj2);
+                return new kotlin.Pair((tf.a_2) obj, (String) obj2);
         }
     }
 
@@ -204,7 +204,7 @@ public final class ObjectFactory implements pg.b_2, ig.b_2,
             }
         } else if (value instanceof List) {
             Iterable iterable = (Iterable) value;
-            ArrayList list = new ArrayList<>(jh.q_2.k0(iterable, 10));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object item : iterable) {
                 list.add(resolveVariables(item, variables));
             }

@@ -113,7 +113,7 @@ public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.
             }
             case 10: {
                 int i4 = CalculationView.VISIBLE;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 return AnnotationFlagEvent.Reset;
             }
             case 11: {
@@ -245,16 +245,16 @@ public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.
     public final boolean test(Object obj) {
         switch (this.id) {
             case 4: {
-                ih.f_2 pair = (ih.f_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // Passes until onboarding reaches PROBE_SETUP_COMPLETE.
-                return Boolean.valueOf(((OnboardingStep) pair.B) != OnboardingStep.PROBE_SETUP_COMPLETE);
+                return Boolean.valueOf(((OnboardingStep) pair.getSecond()) != OnboardingStep.PROBE_SETUP_COMPLETE);
             }
             case 16: {
-                ih.f_2 pair = (ih.f_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // Passes until onboarding reaches SYSTEM_TUTORIAL.
-                return Boolean.valueOf(((OnboardingStep) pair.B) != OnboardingStep.SYSTEM_TUTORIAL);
+                return Boolean.valueOf(((OnboardingStep) pair.getSecond()) != OnboardingStep.SYSTEM_TUTORIAL);
             }
             case 20: {
                 SyncResult status = (SyncResult) obj;

@@ -58,8 +58,8 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
                 // was shown (B).
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                List list = (List) pair.A;
-                Boolean hasOldFtuxShown = (Boolean) pair.B;
+                List list = (List) pair.getFirst();
+                Boolean hasOldFtuxShown = (Boolean) pair.getSecond();
                 Intrinsics.checkNotNullExpressionValue(list, "seenStepIds");
                 Intrinsics.checkNotNullExpressionValue(hasOldFtuxShown, "hasOldFtuxShown");
                 boolean booleanValue = hasOldFtuxShown;
@@ -105,7 +105,7 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
                 WorkflowActionLambda sectionBuilder = new WorkflowActionLambda(workflowFactory, 1, onboardingPresenter);
                 // The builder is wrapped lazily, so it runs only when the factory section is
                 // actually included.
-                ih.j_2 lazySection = new ih.j_2(sectionBuilder);
+                kotlin.Lazy lazySection = new kotlin.SynchronizedLazyImpl(sectionBuilder);
                 // The extra section is included only when the factory was built for the onboarding
                 // flow. Otherwise slot 3 stays null.
                 boolean includeFactorySection = workflowFactory.source == workflowSource;
@@ -151,11 +151,11 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
                         new ImageAsset("onboarding/Save study.png"), null)};
                 sectionArray[4] = new TutorialSectionWorkflow("CAPTURE", 2131886557, 2, true, examSteps);
                 // the optional factory section may be null and is left out here
-                ArrayList sections = jh.m_2.j0(sectionArray);
+                ArrayList sections = kotlin.collections.CollectionsKt.arrayListOf(sectionArray);
                 // Each section is rebuilt so that all of them share one listener and the same
                 // skippable flag. These copies, not the originals, go into the workflow and into
                 // the completion titles.
-                ArrayList configuredSections = new ArrayList<>(jh.q_2.k0(sections, 10));
+                ArrayList configuredSections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sections, 10));
                 for (TutorialSectionWorkflow section : (ArrayList<TutorialSectionWorkflow>) sections) {
                     configuredSections.add(new TutorialSectionWorkflow(section.sectionName, section.tutorialSteps,
                             section.estimatedMinutes, sectionListener, section.id, sectionsSkippable));
@@ -171,7 +171,7 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
                 CompletionItem secondItem = new CompletionItem(new ResourceText(2131886559), new ResourceText(2131887183),
                         new ImageResource(2131231390));
                 // One title is collected per configured section, in the same order.
-                ArrayList sectionTitles = new ArrayList<>(jh.q_2.k0(configuredSections, 10));
+                ArrayList sectionTitles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(configuredSections, 10));
                 for (TutorialSectionWorkflow section : (ArrayList<TutorialSectionWorkflow>) configuredSections) {
                     sectionTitles.add(section.title);
                 }
@@ -182,7 +182,10 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
                 ResourceText workflowTitle = new ResourceText(2131887779);
                 // Step order is the overview first, then every section, then the completion step.
                 // Back handling checks for the completion step type.
-                ArrayList allSteps = jh.o_2.R0(jh.o_2.Q0(b1.G(overviewStep), configuredSections), belreVo);
+                ArrayList allSteps = new ArrayList();
+                allSteps.add(overviewStep);
+                allSteps.addAll(configuredSections);
+                allSteps.add(belreVo);
                 Workflow workflow = new Workflow(workflowTitle, allSteps, null, 12);
                 CallbackAdapter stepActionCallback = new CallbackAdapter(1, stepActionListener);
                 // The controller is paired with the same seen ids, so variant 1 receives both and

@@ -1,7 +1,8 @@
 package onboarding;
 
-import app.analytics.AppLogger;
+import logging.AppLogger;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -46,15 +47,15 @@ public final class SeenKeysLambda extends Lambda implements Function1 {
                     }
                 }
                 Set keySet = linkedHashMap.keySet();
-                ArrayList arrayList = new ArrayList(jh.q_2.k0(keySet, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keySet, 10));
                 Iterator it = keySet.iterator();
                 while (it.hasNext()) {
                     TutorialRepository.Companion.getClass();
-                    // Each kept key is joined with the "system_tutorial_" and "_seen" literals.
-                    arrayList.add(Ki.g_2.E0(Ki.g_2.D0("system_tutorial_", (String) it.next()), "_seen"));
+                    // Each kept key loses its "system_tutorial_" prefix and "_seen" suffix.
+                    arrayList.add(StringsKt.removeSuffix(StringsKt.removePrefix((String) it.next(), "system_tutorial_"), "_seen"));
                 }
                 return arrayList;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
