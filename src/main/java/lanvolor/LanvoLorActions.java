@@ -1,6 +1,7 @@
 package lanvolor;
 
-import Ki.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import app.helios.callbacks.Helpers;
 import app.image.ResourceText;
@@ -25,9 +26,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import jh.EmptyList;
-import jh.o_2;
-import jh.q_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -109,7 +107,7 @@ public final class LanvoLorActions extends Lambda implements Function1 {
         LanvoLorModel model = this.owner.model;
         // Toggle: a type that is already checked is removed, otherwise it is appended, so appended
         // types follow click order.
-        ArrayList checkedExamTypes = o_2.c1(model.checkedExamTypes);
+        ArrayList checkedExamTypes = (ArrayList) CollectionsKt.toMutableList(model.checkedExamTypes);
         if (!checkedExamTypes.remove(examType)) {
             checkedExamTypes.add(examType);
         }
@@ -148,7 +146,7 @@ public final class LanvoLorActions extends Lambda implements Function1 {
 
         for (Object element : matchingTemplates) {
             Iterable templateExamTypes = ((WorksheetTemplate) element).examTypes;
-            ArrayList templateExamTypeIds = new ArrayList<>(q_2.k0(templateExamTypes, 10));
+            ArrayList templateExamTypeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(templateExamTypes, 10));
             for (Object examType : templateExamTypes) {
                 templateExamTypeIds.add(((ExamType) examType).id);
             }
@@ -159,8 +157,8 @@ public final class LanvoLorActions extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(examTypes, "examTypes");
         List suggestedExamTypes;
         // Suggestions are built only when T0 of the search term has length zero. Otherwise they
-        // are EmptyList.A.
-        if (g_2.T0(this.owner.model.searchTerm).toString().length() == 0) {
+        // are empty lists.
+        if (StringsKt.trim((CharSequence) this.owner.model.searchTerm).toString().length() == 0) {
             ArrayList matches = new ArrayList<>();
             suggestedExamTypes = matches;
             Iterator iterator = examTypes.iterator();
@@ -175,7 +173,7 @@ public final class LanvoLorActions extends Lambda implements Function1 {
                 }
             }
         } else {
-            suggestedExamTypes = EmptyList.A;
+            suggestedExamTypes = CollectionsKt.emptyList();
         }
 
         // Each data emission rebuilds the checked list from params.selectedExamTypeIds. This

@@ -2,7 +2,8 @@ package lanvolor;
 
 import Bh.KClass;
 
-import Ki.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import app.auth.AuthManager;
 import app.dispatch3.CloudIdAction;
@@ -25,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jh.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -65,9 +65,9 @@ public final class LanvoLorPresenter extends RouteHandler {
         this.examTypeRepository = examTypeRepository;
         this.worksheetTemplateRepository = worksheetTemplateRepository;
         this.listener = listener;
-        EmptyList empty;
+        List empty;
         // Starts with an empty search term and empty lists until data arrives.
-        this.model = new LanvoLorModel("", empty = EmptyList.A, empty, empty);
+        this.model = new LanvoLorModel("", empty = CollectionsKt.emptyList(), empty, empty);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class LanvoLorPresenter extends RouteHandler {
         ArrayList filteredExamTypes = filterByTerm(model.searchTerm, model.examTypes);
         // This reads selector.model, which is the model just stored. Suggestions render only when
         // T0 of the search term has length zero.
-        List filteredSuggestedExamTypes = g_2.T0(selector.model.searchTerm).toString().length() == 0 ? filterByTerm(selector.model.searchTerm, selector.model.suggestedExamTypes) : EmptyList.A;
+        List filteredSuggestedExamTypes = StringsKt.trim((CharSequence) selector.model.searchTerm).toString().length() == 0 ? filterByTerm(selector.model.searchTerm, selector.model.suggestedExamTypes) : CollectionsKt.emptyList();
         // Mask 12 (4+8) keeps the checked types and searchTerm, and replaces both lists with their
         // filtered versions.
         LanvoLorModel modelToRender = LanvoLorModel.copy$default(model, filteredExamTypes, filteredSuggestedExamTypes, null, null, 12);
@@ -123,7 +123,7 @@ public final class LanvoLorPresenter extends RouteHandler {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             ExamType it = (ExamType) element;
-            if (g_2.n0(it.name, searchTerm, true)) {
+            if (StringsKt.contains(it.name, searchTerm, true)) {
                 matches.add(element);
             }
         }
