@@ -3,6 +3,13 @@ package forgotpassword;
 import io.reactivex.Observable;
 import android.widget.EditText;
 
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import callbacks.EventFunctions;
 
 import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView;
@@ -15,14 +22,14 @@ import resources.Drawables;
  * Supplies view streams by the int: 0 is up-button clicks, 1 is email text changes, 2 is submit
  * events, and any other value loads a drawable.
  */
-public final class ForgotPasswordBindings extends Lambda implements uh.a_2 {
+public final class ForgotPasswordBindings extends Lambda implements Function0 {
     public final int $arity;
     public final ForgotPasswordView receiver;
 
     public ForgotPasswordBindings(ForgotPasswordView forgotPasswordView, int n) {
+        super(0);
         this.$arity = n;
         this.receiver = forgotPasswordView;
-        super(0);
     }
 
     @Override
@@ -34,7 +41,7 @@ public final class ForgotPasswordBindings extends Lambda implements uh.a_2 {
             case 1: {
                 EditText emailEditText = ForgotPasswordView.emailEditTextOf(this.receiver);
                 Intrinsics.checkNotNullParameter(emailEditText, "$this$afterTextChangeEvents");
-                Bf.d_2 afterTextChangeEvents = new Bf.d_2(emailEditText, 0);
+                Observable afterTextChangeEvents = RxTextView.afterTextChangeEvents(emailEditText);
                 // Email changes come from after-text-change events mapped through
                 // EventFunctions(26).
                 EventFunctions textMapper = new EventFunctions(26);
@@ -42,16 +49,15 @@ public final class ForgotPasswordBindings extends Lambda implements uh.a_2 {
             }
             case 2: {
                 ForgotPasswordView forgotPasswordView = this.receiver;
-                Af.b_2 sendResetClicks = Jc.e_2.l(ForgotPasswordView.sendResetButtonOf(forgotPasswordView));
+                Observable sendResetClicks = RxView.clicks(ForgotPasswordView.sendResetButtonOf(forgotPasswordView));
                 EditText emailEditText = ForgotPasswordView.emailEditTextOf(forgotPasswordView);
-                yf.a_2 handled = yf.a_2.A;
                 Intrinsics.checkNotNullParameter(emailEditText, "$this$editorActionEvents");
-                Af.d_2 editorActionEvents = new Af.d_2(emailEditText, (uh.k_2) handled);
+                Observable editorActionEvents = RxTextView.editorActionEvents(emailEditText);
                 EventFunctions editorActionFilter = new EventFunctions(27);
                 // Submit fires on either a reset-button click or an editor action that passes
                 // EventFunctions(27). Both are then mapped through ViewEventMapper into the String
                 // that the submit handler reads.
-                io.reactivex.Observable merged = io.reactivex.Observable.merge(sendResetClicks, new yg.E(editorActionEvents, editorActionFilter, 0));
+                Observable merged = Observable.merge(sendResetClicks, editorActionEvents.filter(editorActionFilter));
                 ViewEventMapper viewEventMapper = new ViewEventMapper(forgotPasswordView, 1);
                 return merged.map(viewEventMapper);
             }

@@ -24,9 +24,9 @@ public final class ForgotPasswordClickHandler extends Lambda implements kotlin.j
     public final ForgotPasswordPresenter receiver;
 
     public ForgotPasswordClickHandler(ForgotPasswordPresenter receiver, int n) {
+        super(1);
         this.$arity = n;
         this.receiver = receiver;
-        super(1);
     }
 
     @Override
