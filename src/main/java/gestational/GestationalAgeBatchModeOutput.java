@@ -1,6 +1,5 @@
 package gestational;
 
-import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +61,7 @@ public final class GestationalAgeBatchModeOutput {
         n.append(", jsonSerializedInterpretation=");
         n.append(this.jsonSerializedInterpretation);
         n.append(", modelVersion=");
-        return n.append(this.modelVersion).append(').toString()');
+        return n.append(this.modelVersion).append(')').toString();
     }
 
     @Override
@@ -81,6 +80,6 @@ public final class GestationalAgeBatchModeOutput {
         if (i == 0) {
             i2 = i;
         }
-        return this.modelVersion.hashCode() + HashCodes.addHash((hashCode + i2) * 31, 31, this.jsonSerializedInterpretation);
+        return this.modelVersion.hashCode() + ((hashCode + i2) * 31 + this.jsonSerializedInterpretation.hashCode()) * 31;
     }
 }

@@ -84,6 +84,6 @@ public final class OutboxRowData {
       builder.append(", examCaptureId=");
       builder.append(this.examCaptureId);
       builder.append(", destination=");
-      return builder.append(this.destination).append(').toString()');
+      return builder.append(this.destination).append(')').toString();
    }
 }

@@ -57,6 +57,6 @@ public final class PickerItemModel {
         sb.append(", isSelectable=");
         sb.append(this.isSelectable);
         sb.append(", isPro=");
-        return sb.append(this.isPro).append(').toString()');
+        return sb.append(this.isPro).append(')').toString();
     }
 }

@@ -86,6 +86,6 @@ public final class PickerModel {
         sb.append(", isEnterpriseRestricted=");
         sb.append(this.isEnterpriseRestricted);
         sb.append(", shouldShowSelectButton=");
-        return sb.append(this.shouldShowSelectButton).append(').toString()');
+        return sb.append(this.shouldShowSelectButton).append(')').toString();
     }
 }
