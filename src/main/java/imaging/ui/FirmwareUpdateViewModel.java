@@ -12,7 +12,6 @@ import io.reactivex.Observable;
 
 import app.device2.BatteryHolder;
 
-import operators.ObservableMap;
 
 import app.playback.PlayerBase;
 
@@ -56,17 +55,17 @@ public final class FirmwareUpdateViewModel extends PlayerBase
     public final TypedDelegate getTrackGroups()
     {
         final BackendStateFactoryRef sessionsFactory = BackendStateFactoryRef.INSTANCE;
-        final ObservableMap sessions = new ObservableMap( imaging.sessionStateChanges, new AppStatusFunctions( 6 ), 1 );
+        final Observable sessions = imaging.sessionStateChanges.map(new AppStatusFunctions( 6 ));
         final FirmwareUpdateEventFactoryRef firmwareFactory = FirmwareUpdateEventFactoryRef.INSTANCE;
-        final ObservableMap firmware = new ObservableMap( firmwareUpdateEvents.flowFor( true ), new AppStatusFunctions( 7 ), 1 );
+        final Observable firmware = firmwareUpdateEvents.flowFor( true ).map(new AppStatusFunctions( 7 ));
         final BooleanFactoryRef checkFactory = BooleanFactoryRef.INSTANCE;
-        final ObservableMap check = new ObservableMap( firmwareCheckInteractor.settingsStream, new AppStatusFunctions( 8 ), 1 );
+        final Observable check = firmwareCheckInteractor.settingsStream.map(new AppStatusFunctions( 8 ));
         // Capacity is a percentage, scaled to a fraction, e.g. 85 becomes 0.85. It is read once,
         // when this method runs.
         final float currentHostBatteryLevel = hostDeviceBatteryManager.batteryManager.getIntProperty( BatteryManager.BATTERY_PROPERTY_CAPACITY ) / 100.0F;
         final FloatFactoryRef batteryFactory = FloatFactoryRef.INSTANCE;
         // Emits that single reading only, so later battery changes do not appear in this stream.
-        final ObservableMap battery = new ObservableMap( Observable.just( currentHostBatteryLevel ), new AppStatusFunctions( 9 ), 1 );
+        final Observable battery = Observable.just( currentHostBatteryLevel ).map(new AppStatusFunctions( 9 ));
 
         // Events from the four sources interleave in arrival order; none waits for another.
         return new TypedDelegate( Observable.merge( sessions, firmware, check, battery ), 21 );
