@@ -36,9 +36,9 @@ import observers.ResultCollector;
 import operators.ScopedObservable;
 import option.Option;
 import organization.switcher.OrganizationSwitcher;
-import reactive.RxCompletableSource;
-import reactive.RxMaybe;
-import reactive.RxObservable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 import reflect.ClassHandle;
 import com.jakewharton.rxrelay2.PublishRelay;
 
@@ -117,7 +117,7 @@ public final class LoggedOutPresenter extends RouteHandler {
         // With no in-memory credentials but a stored user, the inactivity-timeout screen replaces
         // the stack. Otherwise welcome opens, including when credentials are present.
         if (obj == null) {
-            RxMaybe storedCredentials = this.credentialRepository.authUserRepository.load();
+            Maybe storedCredentials = this.credentialRepository.authUserRepository.load();
             ResultCollector resultCollector = new ResultCollector(1);
             // The result is read right after subscribe returns.
             storedCredentials.subscribe(resultCollector);
@@ -142,7 +142,7 @@ public final class LoggedOutPresenter extends RouteHandler {
         // A false activity event reopens welcome unless it is already the top screen.
         subscribeSingle(this.deviceSecurity.activityEvents(), new LoggedOutRouterCallback(this, 0));
         AppFeatureFlag rapidDomainRouting = AppFeatureFlag.RAPID_DOMAIN_ROUTING;
-        RxObservable observe = this.flags.observe(rapidDomainRouting, true);
+        Observable observe = this.flags.observe(rapidDomainRouting, true);
         RestrictionsConfig restrictionsConfig = this.enterpriseLoginRepository;
         restrictionsConfig.getClass();
         ClassHandle domainPreferenceClass = ClassRefs.INSTANCE.classOf(DomainPreference.class);
@@ -154,7 +154,7 @@ public final class LoggedOutPresenter extends RouteHandler {
         DispatchAdapter dispatchAdapter = new DispatchAdapter(12);
         // combineLatest emits only after both the flag stream and the preference stream have
         // emitted. Each (flag, preference) pair goes to mode 1.
-        subscribeSingle(RxObservable.combineLatest(observe, new MappedObservable(preferences, dispatchAdapter, 1), Combiners.COMBINER_B), new LoggedOutRouterCallback(this, 1));
+        subscribeSingle(Observable.combineLatest(observe, new MappedObservable(preferences, dispatchAdapter, 1), Combiners.COMBINER_B), new LoggedOutRouterCallback(this, 1));
         OptionalUserMapper userMapper = new OptionalUserMapper(1);
         FlagConsumerAdapter flagConsumerAdapter = new FlagConsumerAdapter(17, userMapper);
         // Empty session options are mapped to empty streams, so mode 2 receives only actual users.
@@ -166,7 +166,7 @@ public final class LoggedOutPresenter extends RouteHandler {
         CallbackAdapter callbackAdapter = new CallbackAdapter(pickCallback, 3);
         // Unlike the streams above, picks are subscribed directly with the presenter binding as
         // scope.
-        new ScopedObservable(picks, (RxCompletableSource) binding.source).subscribe(callbackAdapter);
+        new ScopedObservable(picks, (CompletableSource) binding.source).subscribe(callbackAdapter);
     }
 
     @Override

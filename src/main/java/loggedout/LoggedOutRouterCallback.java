@@ -44,9 +44,9 @@ import operators.ScopedObserver;
 import organization.switcher.OrganizationSwitchAction;
 import organization.switcher.OrganizationSwitcher;
 import presets.PresetPickerActions;
-import reactive.RxCompletable;
-import reactive.RxCompletableSource;
-import reactive.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
 import com.jakewharton.rxrelay2.PublishRelay;
 import signin.SignInCodeHelpers;
 import singles.ObservableFlatten;
@@ -166,22 +166,22 @@ public final class LoggedOutRouterCallback extends Lambda implements Function1 {
                         OrganizationSwitcher switcher = loggedOutPresenter3.activeOrganizationInteractor;
                         switcher.getClass();
                         Intrinsics.checkNotNullParameter(id, "organizationId");
-                        RxCompletable save = switcher.saveActiveOrganization(str2, id);
-                        ConstantSource success = RxSingle.just(Boolean.TRUE);
+                        Completable save = switcher.saveActiveOrganization(str2, id);
+                        ConstantSource success = Single.just(Boolean.TRUE);
                         // On completion of the save, the chain emits TRUE. The result goes to a
                         // mode 4 callback on the main scheduler.
-                        RxSingle chained = new ChainedSingle(success, save, 1);
+                        Single chained = new ChainedSingle(success, save, 1);
                         switcher.schedulerProvider.getClass();
                         ObserveOnSource observed = chained.observeOn(MainScheduler.get());
                         StringCallback idCallback = new StringCallback(id, 17);
                         FunctionAdapter mapAdapter = new FunctionAdapter(18, idCallback);
-                        RxSingle mapped = new ObservableFlatten(observed, mapAdapter, 3);
+                        Single mapped = new ObservableFlatten(observed, mapAdapter, 3);
                         OrganizationSwitchAction switchAction = new OrganizationSwitchAction(id, switcher, 0);
                         FunctionAdapter errorAdapter = new FunctionAdapter(19, switchAction);
                         ProbeStatusBinding binding = AppUtils.wrapProvider(loggedOutPresenter3);
                         LoggedOutRouterCallback resultCallback = new LoggedOutRouterCallback(loggedOutPresenter3, 4);
                         CallbackAdapter callbackAdapter = new CallbackAdapter(resultCallback, 4);
-                        RxCompletableSource scope = (RxCompletableSource) binding.source;
+                        CompletableSource scope = (CompletableSource) binding.source;
                         ValueConsumer onError = FunctionDefaults.ERROR_CONSUMER;
                         resultObserver = new ResultObserver(callbackAdapter, 1, onError);
                         // Subscribes within the presenter's scope; unexpected failures are rethrown as NullPointerException.

@@ -44,7 +44,7 @@ import app.navigation.ScreenStack;
 import option.None;
 import option.Option;
 import option.Some;
-import reactive.RxSingle;
+import io.reactivex.Single;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.router.ScreenEntry;
 import signin.SignInCodeHelpers;
@@ -97,7 +97,7 @@ public final class LoginActionFunction extends Lambda implements Function1 {
           regionLookupContext.getClass();
           Intrinsics.checkNotNullParameter(email, "email");
           RegionLookupCall regionLookupCall = new RegionLookupCall(regionLookupContext, email, 0);
-          RxSingle singleCache = new FromCallable(regionLookupCall, 2);
+          Single singleCache = new FromCallable(regionLookupCall, 2);
           regionLookupContext.schedulers.getClass();
           // The lookup runs on the io scheduler. Its regions go to case 6 and its failure goes to
           // the default case.

@@ -59,9 +59,9 @@ import option.Option;
 
 import probes.ProbeStatusBinding;
 
-import reactive.RxCompletable;
-import reactive.RxCompletableSource;
-import reactive.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
 
 import app.apollo.RegionLookupContext;
 
@@ -157,11 +157,11 @@ public final class LoginViewModel extends RouteHandler {
     // main thread, under this view model's scope.
     if (this.enterpriseLoginOption.isNone() && this.enterpriseSubdomainProvider.getButterflyDomain() != null) {
       LoginActionRunnable loginActionRunnable = new LoginActionRunnable(this, 0);
-      RxCompletable runnableCompletable = new CompletableFromAction(loginActionRunnable, 2);
+      Completable runnableCompletable = new CompletableFromAction(loginActionRunnable, 2);
       this.schedulers.getClass();
       ScheduledCompletable onMainThread = runnableCompletable.subscribeOn(RxSchedulers.mainThread());
       ProbeStatusBinding holder = AppUtils.holderOf(this);
-      new ChainedOperator(onMainThread, 0, (RxCompletableSource) holder.scope).subscribe();
+      new ChainedOperator(onMainThread, 0, (CompletableSource) holder.scope).subscribe();
     }
   }
 
@@ -187,7 +187,7 @@ public final class LoginViewModel extends RouteHandler {
     AuthContext authContext = authManager.authApi;
     authContext.getClass();
     LoginCall loginCall = new LoginCall(domainHandle, email, password, authContext, endpointUrl, subDomainLabel);
-    RxSingle fromCallable = new FromCallable(loginCall, 2);
+    Single fromCallable = new FromCallable(loginCall, 2);
     authContext.schedulers.getClass();
     ScheduledSingle single = fromCallable.subscribeOn(Schedulers.io2());
     // This refers to CredentialRepository.saveAuthCredentials, so the name and signature strings
@@ -200,7 +200,7 @@ public final class LoginViewModel extends RouteHandler {
     AuthManagerLambda userStep = new AuthManagerLambda(authManager, 0);
     FunctionAdapter userStepAdapter = new FunctionAdapter(userStep, 26);
     Stream userStream = new StreamMap(loginStream, userStepAdapter, 0).mapWith(AuthCallbacks.INSTANCE);
-    RxSingle loginSingle = new ChainedSingle(userStream, chainedSingle, 1);
+    Single loginSingle = new ChainedSingle(userStream, chainedSingle, 1);
     authManager.schedulers.getClass();
     // The dialog step runs on the main thread. Completing login, the flags step and the loader
     // then follow in that order, from io.
@@ -222,21 +222,21 @@ public final class LoginViewModel extends RouteHandler {
     ChainedOperator chainedPair = new ChainedOperator(afterCompletable, flagsCompletable, 1);
     AuthManagerLambda loader = new AuthManagerLambda(authManager, 1);
     FunctionAdapter functionAdapter3 = new FunctionAdapter(loader, 25);
-    RxCompletable chainedCompletable = new ChainedOperator(chainedPair, functionAdapter3, 4);
+    Completable chainedCompletable = new ChainedOperator(chainedPair, functionAdapter3, 4);
     this.schedulers.getClass();
     ScheduledCompletable completable = chainedCompletable.observeOn(RxSchedulers.mainThread());
     // Hides the spinner once the login chain ends.
     LoginActionRunnable hideSpinner = new LoginActionRunnable(this, 1);
     EducationContentViewerRouterFactory onError = Functions.emptyConsumer();
     EmptyAction onComplete = Functions.EMPTY_ACTION;
-    RxCompletable completableDoOn = new CompletablePeek(completable, onError, onError, onComplete, onComplete, hideSpinner);
+    Completable completableDoOn = new CompletablePeek(completable, onError, onError, onComplete, onComplete, hideSpinner);
     ProbeStatusBinding holder = AppUtils.holderOf(this);
     // On success the inactivity timeout is refreshed. Failures go to LoginErrorHandler, which
     // skips cancelled logins.
     LoginActionRunnable onSuccess = new LoginActionRunnable(this, 2);
     LoginErrorHandler onFailure = new LoginErrorHandler(this);
     ConsumerAdapter consumerAdapter = new ConsumerAdapter(onFailure, 25);
-    RxCompletableSource scope = (RxCompletableSource) holder.scope;
+    CompletableSource scope = (CompletableSource) holder.scope;
     ChainedSingleFlow observer = new ChainedSingleFlow(consumerAdapter, 0, onSuccess);
     try {
       // The subscription is made directly. A NullPointerException passes through unchanged, and

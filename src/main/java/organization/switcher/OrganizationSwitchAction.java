@@ -20,8 +20,8 @@ import feature.flags.InitializeTask;
 import feature.flags.LaunchDarklyClient;
 import feature.flags.LaunchDarklyConfig;
 
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -26,7 +26,7 @@ import app.auth.AuthManager;
 
 import feature.flags.LaunchDarklyClient;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 
 import scheduling.Scheduler;
 
