@@ -28,18 +28,17 @@ import com.zenbetia.helios.loggedout.LoggedOutRouter;
 import com.zenbetia.helios.settings.referral.ReferralDispatcher;
 import combine.Combiners;
 import kotlin.jvm.internal.Intrinsics;
-import lang.ClassRefs;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import logout.LogoutInteractor;
-import observables.MappedObservable;
 import observables.RealmQuery;
-import observers.ResultCollector;
-import operators.ScopedObservable;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import option.Option;
 import organization.switcher.OrganizationSwitcher;
 import io.reactivex.CompletableSource;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
-import reflect.ClassHandle;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
@@ -118,10 +117,8 @@ public final class LoggedOutPresenter extends RouteHandler {
         // the stack. Otherwise welcome opens, including when credentials are present.
         if (obj == null) {
             Maybe storedCredentials = this.credentialRepository.authUserRepository.load();
-            ResultCollector resultCollector = new ResultCollector(1);
-            // The result is read right after subscribe returns.
-            storedCredentials.subscribe(resultCollector);
-            if (resultCollector.getResult() != null) {
+            // Waits for the stored user before choosing the first screen.
+            if (storedCredentials.blockingGet() != null) {
                 LoggedOutRouter loggedOutRouter = (LoggedOutRouter) getRouter();
                 loggedOutRouter.getClass();
                 LoggedOutViewFactory viewFactory = new LoggedOutViewFactory(loggedOutRouter, 2);
@@ -145,16 +142,16 @@ public final class LoggedOutPresenter extends RouteHandler {
         Observable observe = this.flags.observe(rapidDomainRouting, true);
         RestrictionsConfig restrictionsConfig = this.enterpriseLoginRepository;
         restrictionsConfig.getClass();
-        ClassHandle domainPreferenceClass = ClassRefs.INSTANCE.classOf(DomainPreference.class);
+        KClass domainPreferenceClass = Reflection.getOrCreateKotlinClass(DomainPreference.class);
         RealmTransform queryMode = RealmTransform.QUERY_MODE;
         RealmTransform realmMode = RealmTransform.REALM_MODE;
         RealmQuery query = restrictionsConfig.realmManager.query(domainPreferenceClass, queryMode, realmMode);
         ReferralDispatcher referralDispatcher = new ReferralDispatcher(9);
-        MappedObservable preferences = new MappedObservable(query, referralDispatcher, 1);
+        Observable preferences = query.map(referralDispatcher);
         DispatchAdapter dispatchAdapter = new DispatchAdapter(12);
         // combineLatest emits only after both the flag stream and the preference stream have
         // emitted. Each (flag, preference) pair goes to mode 1.
-        subscribeSingle(Observable.combineLatest(observe, new MappedObservable(preferences, dispatchAdapter, 1), Combiners.COMBINER_B), new LoggedOutRouterCallback(this, 1));
+        subscribeSingle(Observable.combineLatest(observe, preferences.map(dispatchAdapter), Combiners.COMBINER_B), new LoggedOutRouterCallback(this, 1));
         OptionalUserMapper userMapper = new OptionalUserMapper(1);
         FlagConsumerAdapter flagConsumerAdapter = new FlagConsumerAdapter(17, userMapper);
         // Empty session options are mapped to empty streams, so mode 2 receives only actual users.
@@ -166,7 +163,7 @@ public final class LoggedOutPresenter extends RouteHandler {
         CallbackAdapter callbackAdapter = new CallbackAdapter(pickCallback, 3);
         // Unlike the streams above, picks are subscribed directly with the presenter binding as
         // scope.
-        new ScopedObservable(picks, (CompletableSource) binding.source).subscribe(callbackAdapter);
+        ((ObservableSubscribeProxy) picks.as(AutoDispose.autoDisposable((CompletableSource) binding.source))).subscribe(callbackAdapter);
     }
 
     @Override
