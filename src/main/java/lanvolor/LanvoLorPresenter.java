@@ -1,6 +1,6 @@
 package lanvolor;
 
-import Bh.KClass;
+import kotlin.reflect.KClass;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -88,7 +88,7 @@ public final class LanvoLorPresenter extends RouteHandler {
             MappingFunction filter = new MappingFunction(21);
             Observable filteredExamTypes = examTypes.map(filter);
             OrganizationRepository repository = this.worksheetTemplateRepository;
-            KClass templateClass = Reflection.a.b(Questionnaire.class);
+            KClass templateClass = Reflection.getOrCreateKotlinClass(Questionnaire.class);
             CloudIdAction accountAction = new CloudIdAction(accountId, 20);
             WorksheetMapper mapper = WorksheetMapper.TEMPLATES_MAPPER;
             y0_2 templates = repository.realm.observeQuery(templateClass, accountAction, mapper);

@@ -25,7 +25,7 @@ import com.zenbetia.helios.loggedout.LoggedOutRouter;
 import com.zenbetia.helios.welcome.WelcomeRouter;
 import consumers.ValueConsumer;
 import kotlin.Unit;
-import core.ValuePair;
+import kotlin.Pair;
 import errors.ExceptionUtils;
 import failures.FatalExceptions;
 import functional.FunctionDefaults;
@@ -95,10 +95,10 @@ public final class LoggedOutRouterCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 {
-                    ValuePair pair = (ValuePair) obj;
+                    Pair pair = (Pair) obj;
                     Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                    boolean flagEnabled = (Boolean) pair.first;
-                    Boolean rememberDomain = (Boolean) pair.second;
+                    boolean flagEnabled = (Boolean) pair.getFirst();
+                    Boolean rememberDomain = (Boolean) pair.getSecond();
                     boolean enabled;
                     // The preference is read and unboxed only when the flag is on. With the flag
                     // off, remember-domain is false whatever the preference holds.

@@ -34,7 +34,7 @@ import completables.ThreadedObservable;
 import consumers.EmptyConsumer;
 import eventprops.SwitchStatusLambda;
 import io.reactivex.internal.functions.Functions;
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 import logging.AppLogger;
 import origin.LogoutSource;
 import pushtasks.TokenCallables;
@@ -125,7 +125,7 @@ public final class LogoutInteractor {
         LogoutStepFunction enterpriseLogoutStep = new LogoutStepFunction(logoutDependencies, 0);
         FunctionWrapper enterpriseLogout = new FunctionWrapper(enterpriseLogoutStep, 8);
         // Both steps share one list source and run after the imaging flags step.
-        List list = Lists.listOf(new Format[]{format3, new ChainedObservable(logoutRequired, 7, enterpriseLogout)});
+        List list = CollectionsKt.listOf(new Format[]{format3, new ChainedObservable(logoutRequired, 7, enterpriseLogout)});
         ListSource listSource2 = new ListSource(1, list);
         ChainedObservable chainedObservable = new ChainedObservable(deferredObservable, listSource2, 1);
         // Account-disabled, remote, session-expired and inactivity logouts only clear user data.

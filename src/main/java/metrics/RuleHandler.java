@@ -50,7 +50,7 @@ import app.support.SupportUtils;
 
 import text.OverlayAnimationListener;
 
-import values.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -223,7 +223,7 @@ public final class RuleHandler implements ResultCallback, Predicate2, Consumer, 
             case 12:
                 Intrinsics.checkNotNullParameter((Pair) obj, "it");
                 // Only the pair's second element is checked. The first is ignored.
-                return ((Pair) obj).second == EditState.INITIALIZED;
+                return ((Pair) obj).getSecond() == EditState.INITIALIZED;
             case 14:
                 Intrinsics.checkNotNullParameter((ExamModel) obj, "it");
                 return BeldeTraKt.isBladderIndicator(((ExamModel) obj).fastPathMode);
@@ -231,7 +231,7 @@ public final class RuleHandler implements ResultCallback, Predicate2, Consumer, 
                 Intrinsics.checkNotNullParameter((Pair) obj, "<name for destructuring parameter 0>");
                 // The pair's first element must be an ExamModel. Models in the paused recording
                 // state are rejected.
-                return !((ExamModel) ((Pair) obj).first).isRecordingPausedState;
+                return !((ExamModel) ((Pair) obj).getFirst()).isRecordingPausedState;
             default:
                 Intrinsics.checkNotNullParameter((ExamModel) obj, "examModel");
                 // Requires B-line counting mode while automatic B-line is not active.

@@ -105,7 +105,7 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
                 WorkflowActionLambda sectionBuilder = new WorkflowActionLambda(workflowFactory, 1, onboardingPresenter);
                 // The builder is wrapped lazily, so it runs only when the factory section is
                 // actually included.
-                kotlin.Lazy lazySection = new kotlin.SynchronizedLazyImpl(sectionBuilder);
+                kotlin.Lazy lazySection = kotlin.LazyKt.lazy(sectionBuilder);
                 // The extra section is included only when the factory was built for the onboarding
                 // flow. Otherwise slot 3 stays null.
                 boolean includeFactorySection = workflowFactory.source == workflowSource;

@@ -3,7 +3,8 @@ package feature.flags;
 import app.network2.Schedulers;
 import app.environment.CloudEnvironmentManager;
 import app.epoxy.models.FunctionDispatcher;
-import kotlinbase.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import subjects.ValueSubject;
 
 import android.content.Context;
@@ -17,8 +18,8 @@ public final class LaunchDarklyWrapper {
     public static final WrapperCompanion Companion = new WrapperCompanion();
     public final Context androidContext;
     public final Schedulers schedulers;
-    public final LazyValue configLazy;
-    public final LazyValue clientLazy;
+    public final Lazy configLazy;
+    public final Lazy clientLazy;
     public final ValueSubject listeners;
     public final WrapperDelegate mainThreadHelper;
 
@@ -37,13 +38,13 @@ public final class LaunchDarklyWrapper {
         this.androidContext = context;
         this.schedulers = schedulers;
 
-        this.configLazy = new LazyValue(
+        this.configLazy = LazyKt.lazy(
                 new FunctionDispatcher(cloudConfiguration, 26)
         );
 
         // Receives this wrapper, so it can read androidContext and schedulers, which are already
         // assigned above.
-        this.clientLazy = new LazyValue(
+        this.clientLazy = LazyKt.lazy(
                 new FunctionDispatcher(this, 27)
         );
 

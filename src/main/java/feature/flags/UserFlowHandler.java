@@ -7,7 +7,7 @@ import app.model.HandleFactory;
 import app.model.User;
 import app.sharing.LambdaAdapter;
 import auth2.AuthUser;
-import kotlinreflect.KClass;
+import kotlin.reflect.KClass;
 import rxhooks.AssemblyHooks;
 import rxcombine.ComposedTask;
 import rxflows.Flow;
@@ -76,7 +76,7 @@ public final class UserFlowHandler extends Lambda implements Function1 {
                     userRepository.getClass();
                     // A null handle throws here, before any fetch.
                     Intrinsics.checkNotNullParameter(str, "handle");
-                    KClass userClass = Reflection.factory.getOrCreateKotlinClass(User.class);
+                    KClass userClass = Reflection.getOrCreateKotlinClass(User.class);
                     User.Companion.getClass();
                     CloudIdAction cloudIdAction = HandleFactory.create(str);
                     // Fetches the User from the remote store by the handle of the signed-in user.

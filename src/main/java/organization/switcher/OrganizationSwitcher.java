@@ -17,7 +17,7 @@ import app.dialog.DialogHelper;
 import app.dialog.LifecycleAction;
 import app.dialog.RequestHelperTask;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import chain.ObservableChain;
 import chain.ObservableMapError;
@@ -102,7 +102,7 @@ public final class OrganizationSwitcher {
 		organizationRepository.getClass();
 		Intrinsics.checkNotNullParameter(handle, "userHandle");
 		Intrinsics.checkNotNullParameter(organizationId, "organizationId");
-		KClass userClass = Reflection.factory.getOrCreateKotlinClass(User.class);
+		KClass userClass = Reflection.getOrCreateKotlinClass(User.class);
 		User.Companion.getClass();
 		QueryFilter handleFilter = HandleFactory.byHandle(handle);
 		QueryFilter organizationFilter = new QueryFilter(organizationId, 19);
