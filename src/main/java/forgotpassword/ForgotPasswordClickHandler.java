@@ -1,5 +1,7 @@
 package forgotpassword;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.helios.callbacks.Helpers;
 
 import app.apollo.OlympusRepository;

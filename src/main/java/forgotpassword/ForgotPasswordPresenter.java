@@ -1,5 +1,6 @@
 package forgotpassword;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;

@@ -1,5 +1,6 @@
 package lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import app.annotation.AnnotationFlagEvent;
 import app.annotation.DeleteAnnotationToolConfirmed;

@@ -1,5 +1,6 @@
 package outbox;
 
+import kotlin.jvm.internal.Intrinsics;
 import upload.ViewFinder;
 
 /**

@@ -1,5 +1,7 @@
 package outbox;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zenbetia.helios.outbox.OutboxController;
 
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package outbox;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.device2.FileStatus;

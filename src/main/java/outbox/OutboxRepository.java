@@ -1,5 +1,6 @@
 package outbox;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.device2.StateFlowProvider;
 
 import app.evbeno.EvbeNoDependencies;

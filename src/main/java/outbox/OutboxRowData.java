@@ -1,6 +1,7 @@
 package outbox;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import upload.ViewFinder;
 
 /**

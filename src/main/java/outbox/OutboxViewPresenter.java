@@ -1,5 +1,6 @@
 package outbox;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import io.reactivex.CompletableSource;

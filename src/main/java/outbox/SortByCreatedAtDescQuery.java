@@ -1,7 +1,9 @@
 package outbox;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import io.realm.RealmQuery;
-import io.realm.b0_2;
+import io.realm.Sort;
 
 /**
  * Shared query step that orders results by createdAt, newest first. It holds no state, so a single
@@ -23,8 +25,7 @@ public final class SortByCreatedAtDescQuery extends Lambda implements kotlin.jvm
    public final Object invoke(Object value) {
       RealmQuery query = (RealmQuery)value;
       Intrinsics.checkNotNullParameter(query, "query");
-      query.a();
-      query.k("createdAt", b0_2.DESCENDING);
+      query.sort("createdAt", Sort.DESCENDING);
       // Returns the same query so further steps can chain onto it.
       return query;
    }
