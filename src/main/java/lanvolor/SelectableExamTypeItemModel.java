@@ -20,12 +20,39 @@ import java.util.BitSet;
  */
 public final class SelectableExamTypeItemModel extends EpoxyModel implements GeneratedModel {
     /**
-     * Bit 2 records that text was assigned. c refuses the model without it.
+     * Bit 2 records that text was assigned. addTo refuses the model without it.
      */
     public final BitSet assignedAttributes = new BitSet(3);
     public boolean isChecked = false;
     public KeyedListener clickListener = null;
     public final StringAttributeData text = new StringAttributeData();
+
+    @Override
+    public final SelectableExamTypeItemModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final SelectableExamTypeItemModel isChecked(boolean isChecked) {
+        assignedAttributes.set(0);
+        onMutation();
+        this.isChecked = isChecked;
+        return this;
+    }
+
+    public final SelectableExamTypeItemModel clickListener(KeyedListener clickListener) {
+        assignedAttributes.set(1);
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
+
+    public final SelectableExamTypeItemModel text(CharSequence text) {
+        onMutation();
+        assignedAttributes.set(2);
+        this.text.setValue(text);
+        return this;
+    }
 
     @Override
     public final void handlePostBind(Object view, int position) {

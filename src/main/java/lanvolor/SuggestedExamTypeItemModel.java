@@ -20,12 +20,39 @@ import java.util.BitSet;
  */
 public final class SuggestedExamTypeItemModel extends EpoxyModel implements GeneratedModel {
     /**
-     * Bit 2 stands for an assigned text. Without it, c throws.
+     * Bit 2 stands for an assigned text. Without it, addTo throws.
      */
     public final BitSet assignedAttributes = new BitSet(3);
     public boolean isChecked = false;
     public KeyedListener clickListener = null;
     public final StringAttributeData text = new StringAttributeData();
+
+    @Override
+    public final SuggestedExamTypeItemModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final SuggestedExamTypeItemModel isChecked(boolean isChecked) {
+        assignedAttributes.set(0);
+        onMutation();
+        this.isChecked = isChecked;
+        return this;
+    }
+
+    public final SuggestedExamTypeItemModel clickListener(KeyedListener clickListener) {
+        assignedAttributes.set(1);
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
+
+    public final SuggestedExamTypeItemModel text(CharSequence text) {
+        onMutation();
+        assignedAttributes.set(2);
+        this.text.setValue(text);
+        return this;
+    }
 
     @Override
     public final void handlePostBind(Object view, int position) {
