@@ -2,15 +2,14 @@ package media.subtitle.dvb;
 
 import sorting.ByTimeComparator;
 
-import Ke.JsonReader;
-import Ke.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
-import N2.Subtitle;
+import androidx.media3.extractor.text.Subtitle;
 
-import R3.e_2;
-import R3.f_2;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import X1.Assertions;
+import androidx.media3.common.util.Assertions;
 
 import app.input.CreateStudyInputWorksheet;
 import app.input.CustomScalarType;
@@ -26,9 +25,7 @@ import errors.Failures;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 
-import jh.o_2;
-
-import ug.i_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -42,7 +39,7 @@ import java.util.List;
  * List-backed value whose role depends on {@code kind}: the cues of a single-event subtitle,
  * items written to a list writer, timestamped keys stored as JSON, or a max-heap of ints.
  */
-public final class CueList implements Subtitle, PickerDataSource, f_2 {
+public final class CueList implements Subtitle, PickerDataSource, InputFieldWriter.ListWriter {
 
     public List items;
 
@@ -101,7 +98,7 @@ public final class CueList implements Subtitle, PickerDataSource, f_2 {
 
     @Override
     public Completable getItems() {
-        return i_2.A;
+        return Completable.complete();
     }
 
     @Override
@@ -142,56 +139,56 @@ public final class CueList implements Subtitle, PickerDataSource, f_2 {
     }
 
     @Override
-    public void a(e_2 writer) {
+    public void write(InputFieldWriter.ListItemWriter writer) throws IOException {
         switch (kind) {
             case 3:
                 for (boolean token : (List<? extends Boolean>) items) {
-                    writer.a(token);
+                    writer.writeBoolean(token);
                 }
                 return;
             case 4:
                 for (String path : (List<? extends String>) items) {
-                    writer.c(path);
+                    writer.writeString(path);
                 }
                 return;
             case 7:
                 for (String sessionId : (List<? extends String>) items) {
-                    writer.d(CustomScalarType._GLOBALID__INTERNAL, sessionId);
+                    writer.writeCustom(CustomScalarType._GLOBALID__INTERNAL, sessionId);
                 }
                 return;
             case 8:
                 for (String id : (List<? extends String>) items) {
-                    writer.d(CustomScalarType._GLOBALID__INTERNAL, id);
+                    writer.writeCustom(CustomScalarType._GLOBALID__INTERNAL, id);
                 }
                 return;
             case 9:
                 for (StudyInputFinalizationRequest request : (List<? extends StudyInputFinalizationRequest>) items) {
-                    writer.b(request.marshaller());
+                    writer.writeObject(request.marshaller());
                 }
                 return;
             case 10:
                 for (CreateStudyInputWorksheet worksheet : (List<? extends CreateStudyInputWorksheet>) items) {
-                    writer.b(worksheet.marshaller());
+                    writer.writeObject(worksheet.marshaller());
                 }
                 return;
             case 11:
                 for (RequiredField field : (List<? extends RequiredField>) items) {
-                    writer.c(field.getRawValue());
+                    writer.writeString(field.getRawValue());
                 }
                 return;
             case 12:
                 for (String path : (List<? extends String>) items) {
-                    writer.d(CustomScalarType._GLOBALID__INTERNAL, path);
+                    writer.writeCustom(CustomScalarType._GLOBALID__INTERNAL, path);
                 }
                 return;
             case 13:
                 for (String id : (List<? extends String>) items) {
-                    writer.d(CustomScalarType._GLOBALID__INTERNAL, id);
+                    writer.writeCustom(CustomScalarType._GLOBALID__INTERNAL, id);
                 }
                 return;
         }
         for (String id : (List<? extends String>) items) {
-            writer.d(CustomScalarType._GLOBALID__INTERNAL, id);
+            writer.writeCustom(CustomScalarType._GLOBALID__INTERNAL, id);
         }
     }
 
@@ -241,7 +238,7 @@ public final class CueList implements Subtitle, PickerDataSource, f_2 {
         }
         int head = ((Number) items.get(0)).intValue();
         while (!items.isEmpty() && ((Number) items.get(0)).intValue() == head) {
-            Object last = o_2.J0(items);
+            Object last = CollectionsKt.last(items);
             items.set(0, last);
             items.remove(items.size() - 1);
 
