@@ -20,8 +20,6 @@ import app.ui.picker.PickerDataSource;
 import com.launchdarkly.sdk.android.t_2;
 import com.launchdarkly.sdk.json.SerializationException;
 
-import errors.Failures;
-
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 
@@ -233,8 +231,7 @@ public final class CueList implements Subtitle, PickerDataSource, InputFieldWrit
     public int poll() {
         List items = this.items;
         if (items.size() <= 0) {
-            Failures.fail("Set is empty".toString());
-            throw null;
+            throw new IllegalStateException("Set is empty".toString());
         }
         int head = ((Number) items.get(0)).intValue();
         while (!items.isEmpty() && ((Number) items.get(0)).intValue() == head) {
