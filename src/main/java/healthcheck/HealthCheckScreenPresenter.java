@@ -9,10 +9,7 @@ import app.root.ActivityBackgrounder;
 import app.router.RouteHandler;
 import app.wrapper.ValueWrapper;
 
-import yg.E;
 import io.reactivex.Observable;
-import yg.U;
-import yg.s_2;
 
 public final class HealthCheckScreenPresenter extends RouteHandler {
     public final ActivityBackgrounder activityFinisher;
@@ -37,17 +34,15 @@ public final class HealthCheckScreenPresenter extends RouteHandler {
         // Shows 0 until the backend count arrives through the first subscription.
         this.view.setRemindedCount(0);
         ImagingController imagingController = this.imaging;
-        U sessionStateChanges = imagingController.sessionStateChanges;
+        Observable sessionStateChanges = imagingController.sessionStateChanges;
         // This chain feeds handler kind 1 with a Long count; the handler casts to Long.
-        E mapped = new E(sessionStateChanges, new ProbeStateFunctions(12), 0);
+        Observable mapped = sessionStateChanges.filter(new ProbeStateFunctions(12));
         Observable filtered = mapped.map(new ProbeStateFunctions(13));
-        od.f_2 keySelector = rg.c_2.a;
-        pc.g_2 comparer = rg.c_2.g;
-        // Both session-state chains share the same key selector and comparer.
-        subscribeSingle(new s_2(filtered, keySelector, comparer, 0), new HealthCheckHandler(this, 1));
-        U sessionStateChanges2 = imagingController.sessionStateChanges;
+        // Both session-state chains drop repeated values.
+        subscribeSingle(filtered.distinctUntilChanged(), new HealthCheckHandler(this, 1));
+        Observable sessionStateChanges2 = imagingController.sessionStateChanges;
         Observable filtered2 = sessionStateChanges2.map(new ProbeStateFunctions(14));
-        subscribeSingle(new s_2(filtered2, keySelector, comparer, 0), new HealthCheckHandler(this, 2));
+        subscribeSingle(filtered2.distinctUntilChanged(), new HealthCheckHandler(this, 2));
         // Each stream gets its own handler kind, so the mapping of kind to stream must match the
         // cases in HealthCheckHandler.
         subscribeSingle(this.view.getStartButtonClicks(), new HealthCheckHandler(this, 3));

@@ -104,8 +104,7 @@ public final class OnboardingPresenter extends RouteHandler {
         // so stored progress is not applied there.
         if (onboardingFlow) {
             Observable storedSeenStepIds = tutorialRepository.observeSeenStepIds();
-            od.f_2 onNext = rg.c_2.a;
-            seenStepIds = new yg.s_2(storedSeenStepIds, onNext, rg.c_2.g, 0).F();
+            seenStepIds = storedSeenStepIds.distinctUntilChanged().F();
         } else {
             seenStepIds = io.reactivex.Observable.just(kotlin.collections.CollectionsKt.emptyList());
         }

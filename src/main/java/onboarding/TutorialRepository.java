@@ -34,8 +34,7 @@ public final class TutorialRepository {
         LambdaAdapter adapter = new LambdaAdapter(stateMapper2, 24);
         updates.getClass();
         Observable mapped = updates.map(adapter);
-        od.f_2 onNext = rg.c_2.a;
-        io.reactivex.Observable observed = new yg.s_2(mapped, onNext, rg.c_2.g, 0);
+        io.reactivex.Observable observed = mapped.distinctUntilChanged();
         UserHandleActions userHandleActions = new UserHandleActions(settings);
         io.reactivex.Observable keyValues = observed.N(new LambdaAdapter(userHandleActions, 25));
         OperatorDispatcher operatorDispatcher = new OperatorDispatcher(19, false);

@@ -18,8 +18,6 @@ import o1.g_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import yg.E;
-import yg.s_2;
 
 /**
  * Which constructor is used sets the mode. Mode 0 sends the request, and mode 1 turns the user's
@@ -81,11 +79,11 @@ public final class PermissionGrantHandler extends Lambda implements kotlin.jvm.f
             String permission = this.permission;
             PlayerViewFactory resultMatcher = new PlayerViewFactory(requestCode, 2, permission);
             CallbackAdapter resultFilter = new CallbackAdapter(resultMatcher, 6);
-            E results = new E(callbackEvents, resultFilter, 0);
+            Observable results = callbackEvents.filter(resultFilter);
             // Requests the permission and waits for the matching result event
             PermissionGrantHandler requester = new PermissionGrantHandler(context, permission, requestCode);
             CallbackAdapter onSubscribe = new CallbackAdapter(requester, 7);
-            s_2 requested = new s_2(results, onSubscribe, rg.c_2.c, 1);
+            Observable requested = results.doOnSubscribe(onSubscribe);
             // Only PermissionsResultEvent instances get past this filter.
             EhrAssociationCompanion eventFilter = new EhrAssociationCompanion(PermissionsResultEvent.class);
             Observable resultEvents = requested.map(eventFilter);
