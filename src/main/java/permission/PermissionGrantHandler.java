@@ -13,7 +13,8 @@ import kotlin.Unit;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 
-import o1.g_2;
+import androidx.core.app.ActivityCompat;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -53,7 +54,7 @@ public final class PermissionGrantHandler extends Lambda implements kotlin.jvm.f
     public Object invoke(Object object) {
         switch(this.mode) {
             case 0: {
-                return this.invoke(((ng.c_2) object));
+                return this.invoke(((Disposable) object));
             }
             default: {
                 // Every mode other than 0 casts the argument to Boolean.
@@ -62,10 +63,10 @@ public final class PermissionGrantHandler extends Lambda implements kotlin.jvm.f
         }
     }
 
-    public final n_2 invoke(ng.c_2 disposable) {
+    public final Unit invoke(Disposable disposable) {
         // Asks for just this one permission; the outcome comes back later as an event, not as a
         // return value.
-        g_2.d(this.context.activity, new String[]{this.permission}, this.requestCode);
+        ActivityCompat.requestPermissions(this.context.activity, new String[]{this.permission}, this.requestCode);
         return Unit.INSTANCE;
     }
 
@@ -90,10 +91,10 @@ public final class PermissionGrantHandler extends Lambda implements kotlin.jvm.f
             // The grant check uses the same permission string as the request.
             RealmQueryLambda grantCheck = new RealmQueryLambda(permission, 24);
             CallbackAdapter grantMapper = new CallbackAdapter(grantCheck, 8);
-            result = resultEvents.map(grantMapper).q();
+            result = resultEvents.map(grantMapper).firstOrError();
         }
         else {
-            result = Single.e(Boolean.FALSE);
+            result = Single.just(Boolean.FALSE);
         }
 
         return result;
