@@ -8,7 +8,8 @@ import app.storage.RealmManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.B_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class TutorialProgressStore {
     
@@ -36,13 +37,13 @@ public final class TutorialProgressStore {
      * Maps each FTUX-shown update from the repository to per-section seen counts, then passes that
      * JSON to observePreference for TUTORIAL with this store's userHandle and realmManager.
      */
-    public final Yf.b_2 progressStream() {
-        B_2 observeFtuxShown = this.repository.observeFtuxShown().q();
+    public final Completable progressStream() {
+        Single observeFtuxShown = this.repository.observeFtuxShown().firstOrError();
         TutorialStepMapper progressMapper = new TutorialStepMapper(this, 0);
         FunctionAdapter progressAdapter = new FunctionAdapter(progressMapper, 11);
-        zg.g_2 map = new zg.g_2(observeFtuxShown, progressAdapter, 1);
+        Single map = observeFtuxShown.map(progressAdapter);
         TutorialStepMapper syncMapper = new TutorialStepMapper(this, 1);
         FunctionAdapter syncAdapter = new FunctionAdapter(syncMapper, 12);
-        return new Yf.b_2(map, 7, syncAdapter);
+        return map.flatMapCompletable(syncAdapter);
     }
 }

@@ -1,5 +1,6 @@
 package onboarding;
 
+import io.reactivex.Completable;
 import app.dispatch3.StateMapper2;
 import app.dispatch3.UserHandleActions;
 import app.dispatch3.UserSettingsRepository;
@@ -45,7 +46,7 @@ public final class TutorialRepository {
      * Writes one flag per SystemTutorial value: true when its name is in the list, false
      * otherwise. Tutorials missing from the list are reset rather than left alone.
      */
-    public final ug.b_2 saveSeenTutorials(List list) {
+    public final Completable saveSeenTutorials(List list) {
         SystemTutorial[] values = SystemTutorial.values();
         ArrayList arrayList = new ArrayList(values.length);
         for (SystemTutorial tutorial : values) {
@@ -56,6 +57,6 @@ public final class TutorialRepository {
             wg.m_2 savedPair = this.settings.putBoolean(str, contains);
             arrayList.add(new ug.d_2(savedPair, 3));
         }
-        return new ug.b_2(1, arrayList);
+        return Completable.merge(arrayList);
     }
 }
