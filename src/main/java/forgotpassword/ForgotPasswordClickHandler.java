@@ -84,11 +84,11 @@ public final class ForgotPasswordClickHandler extends Lambda implements kotlin.j
                 io.reactivex.Single single = olympusRepository.wrapSingle(new zg.g_2(first, responseMapper, 1));
                 olympusRepository.schedulers.getClass();
                 // The request is subscribed on Schedulers.io(), and observation is switched to
-                // mg.b_2.b() afterwards.
-                zg.i_2 subscribed = single.l(Schedulers.io());
+                // AndroidSchedulers.mainThread() afterwards.
+                io.reactivex.Single subscribed = single.subscribeOn(Schedulers.io());
                 io.reactivex.Completable completable = new ug.d_2(subscribed, 3);
                 forgotPasswordPresenter.schedulers.getClass();
-                io.reactivex.Completable observed = completable.m(mg.b_2.b());
+                io.reactivex.Completable observed = completable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 S1.c_2 scope = Hc.a_2.h(forgotPasswordPresenter);
                 InteractorAction action = new InteractorAction(forgotPasswordPresenter, 1);
                 io.reactivex.CompletableSource scopeSource = (io.reactivex.CompletableSource) scope.A;

@@ -56,23 +56,23 @@ public final class LanvoLorActions extends Lambda implements Function1 {
             case 0:
                 this.onBackClick((Unit) o);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.onDoneClick((Unit) o);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.onExamTypeClick((ExamType) o);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.onSearchUpdate((String) o);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.onDataLoaded((Pair) o);
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -118,7 +118,7 @@ public final class OnboardingPresenter extends RouteHandler {
         q0_2 seenStepIdsSource = new q0_2(seenStepIds, 1);
         io.reactivex.Completable sync = new Yf.b_2(seenStepIdsSource, 6, new FunctionAdapter(new OnboardingSetupLambda(this, 2), 14));
         this.schedulers.getClass();
-        io.reactivex.Completable syncOnMain = sync.m(mg.b_2.b());
+        io.reactivex.Completable syncOnMain = sync.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         S1.c_2 converter = AppUtils.wrapProvider(this);
         SwitchedObserver switchedObserver = new SwitchedObserver(9);
         io.reactivex.CompletableSource scope = (io.reactivex.CompletableSource) converter.A;

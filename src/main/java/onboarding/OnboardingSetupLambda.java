@@ -51,7 +51,7 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unitValue = Unit.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 // The input pairs the seen step ids (A) with whether the old first-run tutorial

@@ -55,7 +55,7 @@ public final class SettingsChangeLambda extends Lambda implements Function1 {
                 } catch (Throwable e) {
                     throw Y_2.g(e, "subscribeActual failed", e);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean bool = (Boolean) obj;
@@ -78,7 +78,7 @@ public final class SettingsChangeLambda extends Lambda implements Function1 {
                 } catch (Throwable e) {
                     throw Y_2.g(e, "subscribeActual failed", e);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
