@@ -2,7 +2,9 @@ package forgotpassword;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.helios.callbacks.Helpers;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.CompletableSubscribeProxy;
 
 import app.apollo.OlympusRepository;
 import olympus.ResponseMapper;
@@ -86,21 +88,12 @@ public final class ForgotPasswordClickHandler extends Lambda implements kotlin.j
                 // The request is subscribed on Schedulers.io(), and observation is switched to
                 // AndroidSchedulers.mainThread() afterwards.
                 io.reactivex.Single subscribed = single.subscribeOn(Schedulers.io());
-                io.reactivex.Completable completable = new ug.d_2(subscribed, 3);
+                io.reactivex.Completable completable = subscribed.ignoreElement();
                 forgotPasswordPresenter.schedulers.getClass();
                 io.reactivex.Completable observed = completable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-                S1.c_2 scope = Hc.a_2.h(forgotPasswordPresenter);
+                AutoDisposeConverter scope = AutoDispose.autoDisposable(forgotPasswordPresenter);
                 InteractorAction action = new InteractorAction(forgotPasswordPresenter, 1);
-                io.reactivex.CompletableSource scopeSource = (io.reactivex.CompletableSource) scope.A;
-                // A NullPointerException passes through unchanged. Any other Throwable is handed
-                // to Helpers.wrapAsNullPointer and its result is thrown.
-                try {
-                    observed.a(new Yf.f_2(action, scopeSource));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw Helpers.wrapAsNullPointer(e, e, "Actually not, but can't pass out an exception otherwise...", e);
-                }
+                ((CompletableSubscribeProxy) observed.as(scope)).subscribe(action);
                 return kotlin.Unit.INSTANCE;
             }
         }
