@@ -1,10 +1,9 @@
 package networksettings;
 
 import app.errors.ApiErrorCode;
-import fields.ResponseFieldFactory;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HttpSetting extends ResponseFieldFactory {
+public final class HttpSetting {
   public final boolean enabled;
   public final ApiErrorCode errorCategory;
 

@@ -1,10 +1,9 @@
 package networksettings;
 
 import app.errors.JsonParseError;
-import fields.ResponseFieldFactory;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ParsingSetting extends ResponseFieldFactory {
+public final class ParsingSetting {
   public final boolean enabled;
   public final JsonParseError errorCategory;
 

@@ -1,12 +1,11 @@
 package networksettings;
 
 import app.helios.callbacks.Helpers;
-import fields.ResponseFieldFactory;
 
 /**
  * Holds only the on/off flag; timeouts have no category.
  */
-public final class TimeoutSetting extends ResponseFieldFactory {
+public final class TimeoutSetting {
   public final boolean enabled;
 
   public TimeoutSetting(boolean enabled) {
