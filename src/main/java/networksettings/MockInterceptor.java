@@ -4,13 +4,13 @@ import app.core2.CaptureLambda;
 import app.errors.JsonParseError;
 import app.lambdas.IndexErrorFunction;
 import app.paging.SwitchFunction;
-import disposing.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.text.Charsets;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
-import rxobservers.DisposableHandle;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -38,15 +38,14 @@ public final class MockInterceptor implements Interceptor {
      */
     public NetworkErrorSettings networkErrorSettings;
 
-    public MockInterceptor(NetworkTestSettingsStream networkTestSettingsStream, DisposableContainer disposables) {
+    public MockInterceptor(NetworkTestSettingsStream networkTestSettingsStream, CompositeDisposable disposables) {
         Intrinsics.checkNotNullParameter(networkTestSettingsStream, "networkTestSettingsStream");
         Intrinsics.checkNotNullParameter(disposables, "cd");
         SwitchFunction onSettings = new SwitchFunction(new CaptureLambda(this, 8), 6);
         Observable settings = networkTestSettingsStream.stream;
         // The handle is added to the given container, so disposing that container ends this
         // subscription.
-        DisposableHandle handle = new DisposableHandle(onSettings, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        settings.subscribe(handle);
+        Disposable handle = settings.subscribe(onSettings, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposables.add(handle);
     }
 

@@ -12,7 +12,7 @@ import app.util.AppUtils;
 import app.wrapper.ValueWrapper;
 import com.zenbetia.helios.settings.view.SettingsView;
 import delegation.LazyDelegateFactory;
-import disposing.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -46,7 +46,7 @@ public final class SettingsPresenter extends RouteHandler {
   public final NetworkTestRepository repository;
   public final SettingsRegistry settingsStore;
   public final NetworkTestSettingsStream settingsStream;
-  public final DisposableContainer disposables;
+  public final CompositeDisposable disposables;
   public final ExamSubstepBinding settingsBinding;
   public final LazyDelegateFactory stateHolder;
   public final ValueDelegate networkErrorSettings;
@@ -58,7 +58,7 @@ public final class SettingsPresenter extends RouteHandler {
     $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(propertyReference)};
   }
 
-  public SettingsPresenter(SettingsInput presenter, ErrorHandler errorDialogPresenter, NetworkTestRepository networkTestRepository, SettingsRegistry settingsStore, NetworkTestSettingsStream networkTestSettingsStream, DisposableContainer disposables, Schedulers schedulers) {
+  public SettingsPresenter(SettingsInput presenter, ErrorHandler errorDialogPresenter, NetworkTestRepository networkTestRepository, SettingsRegistry settingsStore, NetworkTestSettingsStream networkTestSettingsStream, CompositeDisposable disposables, Schedulers schedulers) {
     super(schedulers);
     Intrinsics.checkNotNullParameter(presenter, "presenter");
     Intrinsics.checkNotNullParameter(errorDialogPresenter, "errorDialogPresenter");
