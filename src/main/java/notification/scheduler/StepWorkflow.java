@@ -11,7 +11,6 @@ import app.probe.onboarding.ProbeSetupStore;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
-import rxops.ObservableTransform;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -32,7 +31,7 @@ public final class StepWorkflow extends PlayerBase {
     OnboardingStepController[] workers = this.stepWorkers;
     ArrayList stepStreams = new ArrayList(workers.length);
     for (OnboardingStepController worker : workers) {
-      stepStreams.add(new ObservableTransform(worker.stateStream, new SwitchFunction(new CaptureLambda(worker, 7), 4), 1));
+      stepStreams.add(worker.stateStream.map(new SwitchFunction(new CaptureLambda(worker, 7), 4)));
     }
     // Each worker's state stream is mapped by its own per-worker function and the results are
     // merged, so step events from all workers interleave in arrival order.
@@ -43,10 +42,10 @@ public final class StepWorkflow extends PlayerBase {
     }
     // The raw state streams are merged again and sampled every 16 ms on the io scheduler, so
     // bursts of substep updates pass on at most once per interval, keeping only the latest.
-    ObservableTransform substepStates = new ObservableTransform(Observable.fromIterable(substepStreams).flatMap(Functions.identity()).sample(16L, TimeUnit.MILLISECONDS, Schedulers.io), new StateMapper(1), 1);
-    ObservableTransform connectIqActions = new ObservableTransform(this.connectIqWorker.actionStream, new StateMapper(2), 1);
+    Observable substepStates = (Observable.fromIterable(substepStreams).flatMap(Functions.identity()).sample(16L, TimeUnit.MILLISECONDS, Schedulers.io)).map(new StateMapper(1));
+    Observable connectIqActions = this.connectIqWorker.actionStream.map(new StateMapper(2));
     StateMapper stateMapper = new StateMapper(3);
-    ObservableTransform connectIqStates = new ObservableTransform(this.connectIqWorker.stateStream2, stateMapper, 1);
+    Observable connectIqStates = this.connectIqWorker.stateStream2.map(stateMapper);
     // Merging keeps no ordering between step, substep and probe-setup events.
     return new TypedDelegate(Observable.merge(stepStates, substepStates, connectIqActions, connectIqStates), 21);
   }

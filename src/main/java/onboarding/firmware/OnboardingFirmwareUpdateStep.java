@@ -2,7 +2,7 @@ package onboarding.firmware;
 
 import S1.ProviderWrapper;
 
-import S4.Schedulers;
+import app.network2.Schedulers;
 
 import Yf.ScopedObservable;
 
@@ -12,7 +12,7 @@ import d0.ExceptionUtils;
 
 import app.onboarding.OnboardingAnalytics;
 
-import Hc.AppUtils;
+import app.util.AppUtils;
 
 import app.onboarding2.OnboardingStep;
 import app.onboarding2.OnboardingStepController;
@@ -20,7 +20,6 @@ import app.onboarding2.OnboardingStepController;
 import jg.CompletionScope;
 import io.reactivex.Observable;
 
-import od.Mapper;
 
 import Oi.Scope;
 
@@ -30,12 +29,8 @@ import app.labels.StateMapper;
 
 import app.device2.StateFlowProvider;
 
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.functions.ObjectHelper;
 
 import yg.AsReadOnlyFlow;
-import yg.MappedObservable;
-import yg.PlayerStateSource;
 import yg.SingleObservable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -73,14 +68,12 @@ public final class OnboardingFirmwareUpdateStep extends OnboardingStepController
       FirmwareUpdateCallback eventsCallback = new FirmwareUpdateCallback(this, 0);
       FunctionConsumer eventsConsumer = new FunctionConsumer(eventsCallback, 21);
       (new ScopedObservable(firmwareEvents, (CompletionScope)eventsScope.scope)).subscribe(eventsConsumer);
-      // The imaging state is mapped, then passed along with identity and equality functions before
-      // reaching branch 1. Branch 1 unboxes each value as a Boolean.
+      // The imaging state is mapped, and repeated values are dropped before reaching branch 1. Branch 1 unboxes each value as a Boolean.
       AsReadOnlyFlow stateFlow = this.imaging.stateFlow;
       StateMapper mapper = new StateMapper(26);
       stateFlow.getClass();
-      MappedObservable mapped = new MappedObservable(stateFlow, mapper, 1);
-      Mapper identity = Functions.identity();
-      PlayerStateSource canUpdate = new PlayerStateSource(mapped, identity, ObjectHelper.equalsPredicate(), 0);
+      Observable mapped = stateFlow.map(mapper);
+      Observable canUpdate = mapped.distinctUntilChanged();
       // Each subscription gets its own wrapper around the parent scope.
       ProviderWrapper updateScope = AppUtils.wrapProvider(parent);
       FirmwareUpdateCallback updateCallback = new FirmwareUpdateCallback(this, 1);
