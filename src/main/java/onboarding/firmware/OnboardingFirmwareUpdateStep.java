@@ -4,7 +4,8 @@ import S1.ProviderWrapper;
 
 import app.network2.Schedulers;
 
-import Yf.ScopedObservable;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import app.imaging.ImagingController;
 
@@ -17,7 +18,7 @@ import app.util.AppUtils;
 import app.onboarding2.OnboardingStep;
 import app.onboarding2.OnboardingStepController;
 
-import jg.CompletionScope;
+import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 
 
@@ -67,7 +68,7 @@ public final class OnboardingFirmwareUpdateStep extends OnboardingStepController
       // Branch 0 casts every value to FirmwareEvent, so this stream must emit only that type.
       FirmwareUpdateCallback eventsCallback = new FirmwareUpdateCallback(this, 0);
       FunctionConsumer eventsConsumer = new FunctionConsumer(eventsCallback, 21);
-      (new ScopedObservable(firmwareEvents, (CompletionScope)eventsScope.scope)).subscribe(eventsConsumer);
+      ((ObservableSubscribeProxy) firmwareEvents.as(AutoDispose.autoDisposable((CompletableSource) eventsScope.scope))).subscribe(eventsConsumer);
       // The imaging state is mapped, and repeated values are dropped before reaching branch 1. Branch 1 unboxes each value as a Boolean.
       AsReadOnlyFlow stateFlow = this.imaging.stateFlow;
       StateMapper mapper = new StateMapper(26);
@@ -78,7 +79,7 @@ public final class OnboardingFirmwareUpdateStep extends OnboardingStepController
       ProviderWrapper updateScope = AppUtils.wrapProvider(parent);
       FirmwareUpdateCallback updateCallback = new FirmwareUpdateCallback(this, 1);
       FunctionConsumer updateConsumer = new FunctionConsumer(updateCallback, 22);
-      (new ScopedObservable(canUpdate, (CompletionScope)updateScope.scope)).subscribe(updateConsumer);
+      ((ObservableSubscribeProxy) canUpdate.as(AutoDispose.autoDisposable((CompletableSource) updateScope.scope))).subscribe(updateConsumer);
    }
 
    @Override
