@@ -5,14 +5,16 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
+import android.os.Build;
 
-import contexts.FirebaseContextProvider;
+import androidx.core.content.ContextCompat;
 
 public final class DataCollectionState {
     public final boolean dataCollectionEnabled;
 
     public DataCollectionState(Context context, String appId) {
-        Context ctx = FirebaseContextProvider.getApplicationContext(context);
+        // Before API 24 there is no device-protected storage, so the context is used as given.
+        Context ctx = Build.VERSION.SDK_INT < 24 ? context : ContextCompat.createDeviceProtectedStorageContext(context);
         SharedPreferences prefs = ctx.getSharedPreferences(
                 "com.google.firebase.common.prefs:" + appId, 0);
         boolean defaultEnabled;
