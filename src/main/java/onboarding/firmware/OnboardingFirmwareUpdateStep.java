@@ -22,7 +22,7 @@ import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 
 
-import Oi.Scope;
+import com.uber.autodispose.ScopeProvider;
 
 import app.paging.FunctionConsumer;
 
@@ -32,7 +32,6 @@ import app.device2.StateFlowProvider;
 
 
 import yg.AsReadOnlyFlow;
-import yg.SingleObservable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,17 +58,18 @@ public final class OnboardingFirmwareUpdateStep extends OnboardingStepController
    }
 
    @Override
-   public final void bind(Scope parent) {
+   public final void bind(ScopeProvider parent) {
       // Firmware events run on the given schedulers and only feed analytics. They never change the
       // step state.
       Observable events = this.firmwareUpdateEvents.flowFor(false);
-      SingleObservable firmwareEvents = ExceptionUtils.applySchedulers(this.schedulers, events);
+      Observable firmwareEvents = ExceptionUtils.applySchedulers(this.schedulers, events);
       ProviderWrapper eventsScope = AppUtils.wrapProvider(parent);
       // Branch 0 casts every value to FirmwareEvent, so this stream must emit only that type.
       FirmwareUpdateCallback eventsCallback = new FirmwareUpdateCallback(this, 0);
       FunctionConsumer eventsConsumer = new FunctionConsumer(eventsCallback, 21);
       ((ObservableSubscribeProxy) firmwareEvents.as(AutoDispose.autoDisposable((CompletableSource) eventsScope.scope))).subscribe(eventsConsumer);
-      // The imaging state is mapped, and repeated values are dropped before reaching branch 1. Branch 1 unboxes each value as a Boolean.
+      // The imaging state is mapped, and repeated values are dropped before reaching branch 1.
+      // Branch 1 unboxes each value as a Boolean.
       AsReadOnlyFlow stateFlow = this.imaging.stateFlow;
       StateMapper mapper = new StateMapper(26);
       stateFlow.getClass();
