@@ -31,7 +31,6 @@ import app.labels.StateMapper;
 import app.device2.StateFlowProvider;
 
 
-import yg.AsReadOnlyFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +69,7 @@ public final class OnboardingFirmwareUpdateStep extends OnboardingStepController
       ((ObservableSubscribeProxy) firmwareEvents.as(AutoDispose.autoDisposable((CompletableSource) eventsScope.scope))).subscribe(eventsConsumer);
       // The imaging state is mapped, and repeated values are dropped before reaching branch 1.
       // Branch 1 unboxes each value as a Boolean.
-      AsReadOnlyFlow stateFlow = this.imaging.stateFlow;
+      Observable stateFlow = this.imaging.stateFlow;
       StateMapper mapper = new StateMapper(26);
       stateFlow.getClass();
       Observable mapped = stateFlow.map(mapper);
