@@ -22,7 +22,6 @@ import app.image.Text;
 import app.ui.infoscreen.InfoItem;
 import app.ui.infoscreen.InfoItemView;
 
-import observables.AsReadOnlyFlow;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
@@ -34,13 +33,13 @@ import io.reactivex.Observable;
  */
 public final class ProbeSetupView extends InfoItemView implements ProbeSetupContract {
     public final PublishRelay continueSubject;
-    public final AsReadOnlyFlow continueClicksObs;
+    public final Observable continueClicksObs;
 
     public ProbeSetupView(Context context) {
         super(context, null, 0);
         this.continueSubject = PublishRelay.create();
         // getContinueClicks hands out this wrapper, never the relay itself.
-        this.continueClicksObs = new AsReadOnlyFlow(continueSubject, 0);
+        this.continueClicksObs = continueSubject.hide();
     }
 
     @Override
