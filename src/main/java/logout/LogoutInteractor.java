@@ -1,5 +1,6 @@
 package logout;
 
+import io.reactivex.Single;
 import adapters.FunctionWrapper;
 import adapters.PredicateMapper;
 import app.auth.AuthManager;
@@ -42,9 +43,6 @@ import reactive.Format;
 import reactive.ScopeConverter;
 import reactive.ValueSource;
 import singles.FilterSingle;
-import singles.MapSingle;
-import singles.SingleSource;
-import sources.FirstElementSource;
 import sources.SingleOperator;
 import app.util.AppUtils;
 import wiring.EmptyAction;
@@ -103,13 +101,13 @@ public final class LogoutInteractor {
         Intrinsics.checkNotNullParameter(loginMode, "loginType");
         // Tracked before any step runs. The event is sent even if later steps fail.
         logoutAnalytics.trackEvent("Logout Success", new SwitchStatusLambda(loginMode, source, userIdentifier, 6));
-        SingleSource imagingFlags = this.imagingProvider.flags().observeOn(this.schedulers.imaging);
+        Single imagingFlags = this.imagingProvider.flags().observeOn(this.schedulers.imaging);
         FilterSingle filteredFlags = new FilterSingle(imagingFlags, new PredicateMapper(6), 3);
         DeferredObservable deferredObservable = new DeferredObservable(filteredFlags, 3);
         TokenCallables tokenCallables = new TokenCallables(18);
         ValueSource tokenSource = new SingleOperator(tokenCallables, 1);
         // The token lookup is moved to the io scheduler before unregistering.
-        SingleSource tokenOnIo = tokenSource.subscribeOn(Schedulers.io());
+        Single tokenOnIo = tokenSource.subscribeOn(Schedulers.io());
         UnregisterFcmFunction unregisterFunction = new UnregisterFcmFunction(this, 0);
         FunctionWrapper unregister = new FunctionWrapper(unregisterFunction, 12);
         ChainedObservable unregisterToken = new ChainedObservable(tokenOnIo, 7, unregister);
@@ -120,8 +118,8 @@ public final class LogoutInteractor {
         LogoutDependencies logoutDependencies = this.enterpriseLogOutInteractor;
         // Only the credentials current at this moment are read. firstOrError fails if the stream
         // ends without emitting.
-        FirstElementSource currentCredentials = logoutDependencies.credentialRepository.credentials.firstOrError();
-        MapSingle logoutRequired = new MapSingle(currentCredentials, new PredicateMapper(5), 1);
+        Single currentCredentials = logoutDependencies.credentialRepository.credentials.firstOrError();
+        Single logoutRequired = currentCredentials.map(new PredicateMapper(5));
         LogoutStepFunction enterpriseLogoutStep = new LogoutStepFunction(logoutDependencies, 0);
         FunctionWrapper enterpriseLogout = new FunctionWrapper(enterpriseLogoutStep, 8);
         // Both steps share one list source and run after the imaging flags step.
@@ -207,7 +205,7 @@ public final class LogoutInteractor {
         // caller chose.
         WorkflowLambda workflowLambda = new WorkflowLambda(this, 18, selectedAction);
         FunctionWrapper onConfirm = new FunctionWrapper(workflowLambda, 14);
-        MapSingle mapSingle = new MapSingle(singleShowConfirmDialog, onConfirm, 1);
+        Single mapSingle = singleShowConfirmDialog.map(onConfirm);
         ProbeStatusBinding binding = AppUtils.wrapProvider(scopeProvider);
         // The chain is bound to scopeProvider's scope, so it stops when that scope ends.
         new ChainedCompletable(mapSingle, (ScopeConverter) binding.scope, 0).start();

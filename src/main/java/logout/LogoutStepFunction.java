@@ -1,5 +1,7 @@
 package logout;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import adapters.FunctionWrapper;
 import analytics.events.BaseRootActivity;
 import analytics.events.EventFilters;
@@ -34,10 +36,6 @@ import reactive.Format;
 import reactive.UploadScheduler;
 import com.jakewharton.rxrelay2.PublishRelay;
 import results.ActivityResultData;
-import singles.MapSingle;
-import singles.SingleSource;
-import sources.FilterSource;
-import sources.FirstElementSource;
 import sources.Mapped;
 import sources.PeekSource;
 import sources.RelaySource;
@@ -143,7 +141,7 @@ public final class LogoutStepFunction extends Lambda implements Function1 {
                     // giving up after 10 seconds.
                     PublishRelay eventRelay = activity.eventRelay;
                     RelaySource relaySource = new RelaySource(eventRelay, 0);
-                    FilterSource filterSource = new FilterSource(relaySource, new EventFilters(), 0);
+                    Observable filterSource = relaySource.filter(new EventFilters());
                     Mapped resultEvents = new Mapped(filterSource, new EventFilters(ActivityResultData.class), 1);
                     KotlinCallbackAdapter launchLogout = new KotlinCallbackAdapter(enterpriseAuthWebViewApi, activity, logoutUri, 12);
                     // The logout page is opened from the subscribe hook. It opens only when this
@@ -154,7 +152,7 @@ public final class LogoutStepFunction extends Lambda implements Function1 {
                     ReferralDispatcher resultFilter = new ReferralDispatcher(10);
                     // firstOrError ends the wait on the first result that passes the filter. It
                     // errors if the relay ends without one.
-                    FirstElementSource firstResult = new FilterSource(peekSource, resultFilter, 0).firstOrError();
+                    Single firstResult = peekSource.filter(resultFilter).firstOrError();
                     DeferredObservable deferredObservable = new DeferredObservable(firstResult, 3);
                     TimeUnit unit = TimeUnit.SECONDS;
                     UploadScheduler computation = Schedulers.computation();
@@ -182,8 +180,8 @@ public final class LogoutStepFunction extends Lambda implements Function1 {
                 LogoutDependencies logoutDependencies = this.$tmp0;
                 UserStore userStore = logoutDependencies.userRepository;
                 // NETWORK_ONLY skips the cache, so the endpoint URL is always fetched fresh.
-                SingleSource endpointResponse = userStore.client.query(new LogoutEndpointQuery(), FetchStrategy.NETWORK_ONLY);
-                MapSingle endpoint = new MapSingle(endpointResponse, new StateMapper(27), 1);
+                Single endpointResponse = userStore.client.query(new LogoutEndpointQuery(), FetchStrategy.NETWORK_ONLY);
+                Single endpoint = endpointResponse.map(new StateMapper(27));
                 FunctionWrapper logoutFromEndpoint = new FunctionWrapper(new LogoutStepFunction(logoutDependencies, 2), 11);
                 Format logout = new ChainedObservable(endpoint, 7, logoutFromEndpoint);
                 // Results move to the main thread before the error handler, which shows a dialog.
