@@ -1,5 +1,6 @@
 package logout;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import adapters.FunctionWrapper;
@@ -21,12 +22,7 @@ import app.sharing.KotlinCallbackAdapter;
 import auth2.AuthUser;
 import chains.ChainedObservable;
 import com.zenbetia.helios.settings.referral.ReferralDispatcher;
-import completables.DeferredObservable;
-import completables.Formats;
 import completables.ThreadedObservable;
-import completables.TimedObservable;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.functions.ObjectHelper;
 import logging.AppLogger;
 import mainthread.MainScheduler;
 import option.None;
@@ -36,13 +32,9 @@ import reactive.Format;
 import reactive.UploadScheduler;
 import com.jakewharton.rxrelay2.PublishRelay;
 import results.ActivityResultData;
-import sources.Mapped;
-import sources.PeekSource;
-import sources.RelaySource;
 import streams.FlatMapStream;
 import streams.UserStream;
 import users.UserStore;
-import wiring.EmptyAction;
 
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -76,7 +68,7 @@ public final class LogoutStepFunction extends Lambda implements Function1 {
             case 0: {
                 Boolean authEnabled = (Boolean) o;
                 Intrinsics.checkNotNullParameter(authEnabled, "isRequired");
-                // If logout is not required, the step completes at once with Formats.EMPTY and
+                // If logout is not required, the step completes at once with Completable.complete() and
                 // nothing is observed.
                 if (authEnabled.booleanValue()) {
                     LogoutDependencies logoutDependencies = this.$tmp0;
@@ -90,7 +82,7 @@ public final class LogoutStepFunction extends Lambda implements Function1 {
                     FunctionWrapper function2 = new FunctionWrapper(logoutStepFunction2, 10);
                     return new ChainedObservable(orSwitchFirstForOnline, 5, function2);
                 }
-                return Formats.EMPTY;
+                return Completable.complete();
             }
             case 1: {
                 boolean offlineLogoutEnabled;
@@ -125,7 +117,7 @@ public final class LogoutStepFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(logoutUrl, "endpointOpt");
                 // With no endpoint configured there is nothing to open, so the step completes.
                 if (logoutUrl instanceof None) {
-                    return Formats.EMPTY;
+                    return Completable.complete();
                 } else {
                     // Option is either None or Some. Any other subtype is rejected.
                     if (!(logoutUrl instanceof Some)) {
@@ -140,24 +132,21 @@ public final class LogoutStepFunction extends Lambda implements Function1 {
                     // Opens the logout endpoint and completes on the first matching activity result,
                     // giving up after 10 seconds.
                     PublishRelay eventRelay = activity.eventRelay;
-                    RelaySource relaySource = new RelaySource(eventRelay, 0);
-                    Observable filterSource = relaySource.filter(new EventFilters());
-                    Mapped resultEvents = new Mapped(filterSource, new EventFilters(ActivityResultData.class), 1);
+                    Observable filterSource = eventRelay.hide().filter(new EventFilters());
+                    Observable resultEvents = filterSource.map(new EventFilters(ActivityResultData.class));
                     KotlinCallbackAdapter launchLogout = new KotlinCallbackAdapter(enterpriseAuthWebViewApi, activity, logoutUri, 12);
                     // The logout page is opened from the subscribe hook. It opens only when this
                     // chain is subscribed, and again on every subscription.
                     FunctionAdapter onSubscribe = new FunctionAdapter(launchLogout, 21);
-                    EmptyAction emptyAction = Functions.EMPTY_ACTION;
-                    PeekSource peekSource = new PeekSource(resultEvents, onSubscribe, emptyAction, 1);
+                    Observable peekSource = resultEvents.doOnSubscribe(onSubscribe);
                     ReferralDispatcher resultFilter = new ReferralDispatcher(10);
                     // firstOrError ends the wait on the first result that passes the filter. It
                     // errors if the relay ends without one.
                     Single firstResult = peekSource.filter(resultFilter).firstOrError();
-                    DeferredObservable deferredObservable = new DeferredObservable(firstResult, 3);
+                    Completable deferredObservable = firstResult.ignoreElement();
                     TimeUnit unit = TimeUnit.SECONDS;
                     UploadScheduler computation = Schedulers.computation();
-                    ObjectHelper.requireNonNull(unit, "unit is null");
-                    return new TimedObservable(deferredObservable, 10L, unit, computation);
+                    return deferredObservable.timeout(10L, unit, computation);
                 }
             }
             case 3: {
@@ -168,14 +157,14 @@ public final class LogoutStepFunction extends Lambda implements Function1 {
                 AppLogger.logger.error(t, "Failed to logout from identity provider.");
                 BaseRootActivity activity = this.$tmp0.activity;
                 new ModalDialog(activity, Helpers.createSizedFrom(Text.Companion, 2131886634), new ResourceText(2131886633), null, null, null, null, null, null, null, null, null, null, false, false, false, 10216).show();
-                return Formats.EMPTY;
+                return Completable.complete();
             }
             default: {
                 Boolean enabled = (Boolean) o;
                 Intrinsics.checkNotNullParameter(enabled, "offlineLogoutEnabled");
                 // When the flag is set, no endpoint call is made.
                 if (enabled.booleanValue()) {
-                    return Formats.EMPTY;
+                    return Completable.complete();
                 }
                 LogoutDependencies logoutDependencies = this.$tmp0;
                 UserStore userStore = logoutDependencies.userRepository;
