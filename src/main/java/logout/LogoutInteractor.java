@@ -1,6 +1,8 @@
 package logout;
 
 import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 import adapters.FunctionWrapper;
 import adapters.PredicateMapper;
 import app.auth.AuthManager;
@@ -42,7 +44,6 @@ import pushtasks.TokenCallables;
 import reactive.Format;
 import reactive.ScopeConverter;
 import reactive.ValueSource;
-import singles.FilterSingle;
 import sources.SingleOperator;
 import app.util.AppUtils;
 import wiring.EmptyAction;
@@ -102,8 +103,8 @@ public final class LogoutInteractor {
         // Tracked before any step runs. The event is sent even if later steps fail.
         logoutAnalytics.trackEvent("Logout Success", new SwitchStatusLambda(loginMode, source, userIdentifier, 6));
         Single imagingFlags = this.imagingProvider.flags().observeOn(this.schedulers.imaging);
-        FilterSingle filteredFlags = new FilterSingle(imagingFlags, new PredicateMapper(6), 3);
-        DeferredObservable deferredObservable = new DeferredObservable(filteredFlags, 3);
+        Maybe filteredFlags = imagingFlags.filter(new PredicateMapper(6));
+        Completable deferredObservable = filteredFlags.ignoreElement();
         TokenCallables tokenCallables = new TokenCallables(18);
         ValueSource tokenSource = new SingleOperator(tokenCallables, 1);
         // The token lookup is moved to the io scheduler before unregistering.
