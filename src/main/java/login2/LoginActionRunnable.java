@@ -4,7 +4,7 @@ import com.zenbetia.helios.loggedout.LoggedOutRouter;
 
 import logging.AppLogger;
 
-import functional.ThrowingRunnable;
+import io.reactivex.functions.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Deferred actions on the view model, chosen by index: 0 opens enterprise login, 1 hides the
  * spinner, and any other index marks a finished login.
  */
-public final class LoginActionRunnable implements ThrowingRunnable {
+public final class LoginActionRunnable implements Action {
   public final /* synthetic */ int index;
   public final /* synthetic */ LoginViewModel loginView;
 

@@ -2,7 +2,7 @@ package feature.flags;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import rxrunnables.ThrowingRunnable;
+import io.reactivex.functions.Action;
 import logging.AppLogger;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 moves the client from initializing to ready and releases the latch; any other kind waits for it.
  */
-public final class InitializeTask implements ThrowingRunnable {
+public final class InitializeTask implements Action {
     public final int kind;
     public final LaunchDarklyClient client;
 
