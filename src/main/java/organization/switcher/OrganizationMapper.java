@@ -5,7 +5,7 @@ import app.evbeno.IncompleteCountsLoader;
 
 import kotlin.jvm.functions.Function1;
 
-import io.realm.A_2;
+import io.realm.Realm;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class OrganizationMapper extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-    	A_2 It = (A_2) obj;
+    	Realm It = (Realm) obj;
         // A null input fails here, before the counts are read.
         Intrinsics.checkNotNullParameter(It, "it");
         IncompleteCounts.Companion.getClass();

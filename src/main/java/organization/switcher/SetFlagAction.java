@@ -2,13 +2,13 @@ package organization.switcher;
 
 import kotlin.Unit;
 
-import app.optional.ValueSink;
+import io.reactivex.Emitter;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import guards.BehaviorEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Pushes a fixed Boolean into the emitter and returns Unit. Cases 0, 3, 4 and 6 emit TRUE; cases
@@ -18,12 +18,12 @@ public final class SetFlagAction extends Lambda implements Function0 {
 
 	public final int caseIndex;
 	/**
-	 * Stored as ValueSink but cast back to BehaviorEmitter on each call. The constructor only
-	 * accepts a BehaviorEmitter, so the cast holds.
+	 * Stored as Emitter but cast back to ObservableEmitter on each call. The constructor only
+	 * accepts an ObservableEmitter, so the cast holds.
 	 */
-	public final ValueSink subject;
+	public final Emitter subject;
 
-	public SetFlagAction(BehaviorEmitter behaviorSubject, int caseIndex) {
+	public SetFlagAction(ObservableEmitter behaviorSubject, int caseIndex) {
 		super(0);
 		this.caseIndex = caseIndex;
 		this.subject = behaviorSubject;
@@ -34,35 +34,35 @@ public final class SetFlagAction extends Lambda implements Function0 {
 		Unit unit;
 		switch (caseIndex) {
 			case 0:
-				((BehaviorEmitter) subject).onNext(Boolean.TRUE);
+				((ObservableEmitter) subject).onNext(Boolean.TRUE);
 				unit = Unit.INSTANCE;
 				break;
 			case 1:
-				((BehaviorEmitter) subject).onNext(Boolean.FALSE);
+				((ObservableEmitter) subject).onNext(Boolean.FALSE);
 				unit = Unit.INSTANCE;
 				break;
 			case 2:
-				((BehaviorEmitter) subject).onNext(Boolean.FALSE);
+				((ObservableEmitter) subject).onNext(Boolean.FALSE);
 				unit = Unit.INSTANCE;
 				break;
 			case 3:
-				((BehaviorEmitter) subject).onNext(Boolean.TRUE);
+				((ObservableEmitter) subject).onNext(Boolean.TRUE);
 				unit = Unit.INSTANCE;
 				break;
 			case 4:
-				((BehaviorEmitter) subject).onNext(Boolean.TRUE);
+				((ObservableEmitter) subject).onNext(Boolean.TRUE);
 				unit = Unit.INSTANCE;
 				break;
 			case 5:
-				((BehaviorEmitter) subject).onNext(Boolean.FALSE);
+				((ObservableEmitter) subject).onNext(Boolean.FALSE);
 				unit = Unit.INSTANCE;
 				break;
 			case 6:
-				((BehaviorEmitter) subject).onNext(Boolean.TRUE);
+				((ObservableEmitter) subject).onNext(Boolean.TRUE);
 				unit = Unit.INSTANCE;
 				break;
 			default:
-				((BehaviorEmitter) subject).onNext(Boolean.FALSE);
+				((ObservableEmitter) subject).onNext(Boolean.FALSE);
 				unit = Unit.INSTANCE;
 				break;
 		}
