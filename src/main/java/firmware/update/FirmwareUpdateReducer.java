@@ -7,31 +7,33 @@ import app.firmware2.ProgressChanged;
 import app.firmware2.Start;
 import app.firmware2.Started;
 import app.imaging.ImagingState;
-import com.launchdarkly.sdk.android.I_2;
 
 import java.util.HashSet;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import reducer.Reducer;
-import transition.InitialState;
-import transition.Transition;
+import com.spotify.mobius.First;
+import com.spotify.mobius.Init;
+import com.spotify.mobius.Next;
+import com.spotify.mobius.Update;
+
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each event yields a copied model through copy$default, and only ReadyEvent yields effects.
  */
-public final class FirmwareUpdateReducer implements Reducer {
+public final class FirmwareUpdateReducer implements Update, Init {
 
     @Override
-    public final InitialState init(Object firmwareUpdateNeededModel) {
-        return InitialState.of((FirmwareUpdateNeededModel) firmwareUpdateNeededModel);
+    public final First init(Object firmwareUpdateNeededModel) {
+        return First.first((FirmwareUpdateNeededModel) firmwareUpdateNeededModel);
     }
 
     @Override
-    public final Transition reduce(Object firmwareUpdateNeededModel, Object firmwareUpdateEvent) {
+    public final Next update(Object firmwareUpdateNeededModel, Object firmwareUpdateEvent) {
         FirmwareUpdateNeededModel model = (FirmwareUpdateNeededModel) firmwareUpdateNeededModel;
         FirmwareUpdateEvent event = (FirmwareUpdateEvent) firmwareUpdateEvent;
         Intrinsics.checkNotNullParameter(model, "model");
@@ -39,8 +41,8 @@ public final class FirmwareUpdateReducer implements Reducer {
         if (Intrinsics.areEqual(event, ReadyEvent.INSTANCE)) {
             // The probe is checked before the host, so Allowed is emitted only when both batteries
             // are at or above 0.1.
-            HashSet set = Nd.b_2.r(new I_2[]{!model.isProbeBatterySufficient ? FirmwareUpdateBlocked.INSTANCE : !model.isHostBatterySufficient ? FirmwareUpdateUnavailable.INSTANCE : new FirmwareUpdateAllowed()});
-            return new Transition(null, I_2.o(set));
+            HashSet set = SetsKt.hashSetOf(new FirmwareUpdateEffect[]{!model.isProbeBatterySufficient ? FirmwareUpdateBlocked.INSTANCE : !model.isHostBatterySufficient ? FirmwareUpdateUnavailable.INSTANCE : new StartFirmwareUpdate()});
+            return Next.dispatch(set);
         }
         if (event instanceof BackendStateChanged) {
             ImagingState imagingState = ((BackendStateChanged) event).state;
@@ -51,15 +53,15 @@ public final class FirmwareUpdateReducer implements Reducer {
             int secondsInFives = (int) ((float) Math.ceil(firmwareUpdateSeconds / step) * step);
             // Mask 467 clears bits 4, 8 and 32, so only the probe name, probe battery and rounded
             // duration are replaced.
-            return Transition.withModel(FirmwareUpdateNeededModel.copy$default(model, false, false, imagingState.getProbeName(), imagingState.getProbeBatteryPercentage(), 0.0f, secondsInFives, 0, 0, false, 467));
+            return Next.next(FirmwareUpdateNeededModel.copy$default(model, false, false, imagingState.getProbeName(), imagingState.getProbeBatteryPercentage(), 0.0f, secondsInFives, 0, 0, false, 467));
         }
         if (event instanceof CanUpdateFirmwareChanged) {
             // Mask 509 replaces only canUpdateFirmware.
-            return Transition.withModel(FirmwareUpdateNeededModel.copy$default(model, false, ((CanUpdateFirmwareChanged) event).canUpdateFirmware, null, 0.0f, 0.0f, 0, 0, 0, false, 509));
+            return Next.next(FirmwareUpdateNeededModel.copy$default(model, false, ((CanUpdateFirmwareChanged) event).canUpdateFirmware, null, 0.0f, 0.0f, 0, 0, 0, false, 509));
         }
         if (event instanceof HostDeviceBatteryPercentageChanged) {
             // Mask 495 replaces only the host battery percentage.
-            return Transition.withModel(FirmwareUpdateNeededModel.copy$default(model, false, false, null, 0.0f, ((HostDeviceBatteryPercentageChanged) event).batteryPercentage, 0, 0, 0, false, 495));
+            return Next.next(FirmwareUpdateNeededModel.copy$default(model, false, false, null, 0.0f, ((HostDeviceBatteryPercentageChanged) event).batteryPercentage, 0, 0, 0, false, 495));
         }
         if (!(event instanceof FirmwareUpdateChanged)) {
             // Any new FirmwareUpdateEvent subclass needs its own branch above, or it reaches this
@@ -70,32 +72,29 @@ public final class FirmwareUpdateReducer implements Reducer {
         if (firmwareEvent instanceof Start ? true : Intrinsics.areEqual(firmwareEvent, Started.INSTANCE)) {
             // Mask 190 sets updating and status-visible and resets progress to 0, but keeps
             // secondsRemaining.
-            return Transition.withModel(FirmwareUpdateNeededModel.copy$default(model, true, false, null, 0.0f, 0.0f, 0, 0, 0, true, 190));
+            return Next.next(FirmwareUpdateNeededModel.copy$default(model, true, false, null, 0.0f, 0.0f, 0, 0, 0, true, 190));
         }
         if (firmwareEvent instanceof ProgressChanged) {
             ProgressChanged progressChanged = (ProgressChanged) firmwareEvent;
             // Mask 62 sets updating and status-visible and takes the progress and remaining
             // seconds from the event.
-            return Transition.withModel(FirmwareUpdateNeededModel.copy$default(model, true, false, null, 0.0f, 0.0f, 0, progressChanged.progress, progressChanged.secondsRemaining, true, 62));
+            return Next.next(FirmwareUpdateNeededModel.copy$default(model, true, false, null, 0.0f, 0.0f, 0, progressChanged.progress, progressChanged.secondsRemaining, true, 62));
         }
         if (Intrinsics.areEqual(firmwareEvent, Completed.INSTANCE) ? true : firmwareEvent instanceof Failed) {
             // Mask 510 clears only isUpdating, so progress, remaining seconds and status
             // visibility keep their last values.
-            return Transition.withModel(FirmwareUpdateNeededModel.copy$default(model, false, false, null, 0.0f, 0.0f, 0, 0, 0, false, 510));
+            return Next.next(FirmwareUpdateNeededModel.copy$default(model, false, false, null, 0.0f, 0.0f, 0, 0, 0, false, 510));
         }
         throw new NoWhenBranchMatchedException();
     }
 
-    @Override
     public final Set collect(Object[] eventSources) {
         throw null;
     }
 
-    @Override
     public final void start() {
     }
 
-    @Override
     public final void stop() {
     }
 }

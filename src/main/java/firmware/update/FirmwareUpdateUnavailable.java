@@ -1,11 +1,10 @@
 package firmware.update;
 
-import com.launchdarkly.sdk.android.I_2;
 
 /**
  * Effect emitted on ready when the probe battery is sufficient but the host device battery is not.
  */
-public final class FirmwareUpdateUnavailable extends I_2 {
+public final class FirmwareUpdateUnavailable extends FirmwareUpdateEffect {
     /**
      * Single shared instance that the reducer emits when the host battery is below 0.1.
      */
