@@ -2,7 +2,6 @@ package login2;
 
 import app.image.ResourceText;
 import app.image.Text;
-import text.TextSource;
 
 import app.network2.Schedulers;
 
@@ -32,7 +31,6 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import app.helios.callbacks.Helpers;
 import collections.ListOps;
 import datasource.ListDataSource;
 import app.login.provider.ButterflyLogin;

@@ -7,7 +7,6 @@ import app.exam5.FunctionAdapter;
 import app.privalio.SwitchedObserver;
 import app.helios.callbacks.Helpers;
 import app.image.ResourceText;
-import app.image.Text;
 import app.modal.ModalDialog;
 import app.network2.Schedulers;
 import app.router.RouteHandler;
