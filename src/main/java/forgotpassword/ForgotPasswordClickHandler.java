@@ -1,6 +1,10 @@
 package forgotpassword;
 
-import app.helios.callbacks.Helpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.CompletableSubscribeProxy;
 
 import app.apollo.OlympusRepository;
 import olympus.ResponseMapper;
@@ -24,9 +28,9 @@ public final class ForgotPasswordClickHandler extends Lambda implements kotlin.j
     public final ForgotPasswordPresenter receiver;
 
     public ForgotPasswordClickHandler(ForgotPasswordPresenter receiver, int n) {
+        super(1);
         this.$arity = n;
         this.receiver = receiver;
-        super(1);
     }
 
     @Override
@@ -35,9 +39,9 @@ public final class ForgotPasswordClickHandler extends Lambda implements kotlin.j
         switch (this.$arity) {
             // Back click: the payload is only null-checked, then navigation goes back.
             case 0: {
-                Intrinsics.checkNotNullParameter((ih.n_2) object, "it");
+                Intrinsics.checkNotNullParameter((kotlin.Unit) object, "it");
                 this.receiver.backDispatcher.navigateBack();
-                return ih.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String it = (String) object;
@@ -55,7 +59,7 @@ public final class ForgotPasswordClickHandler extends Lambda implements kotlin.j
                     ForgotPasswordModel model = forgotPasswordPresenter.model = new ForgotPasswordModel(true, isLoading);
                     ((ForgotPasswordView) forgotPasswordPresenter.view).render(model);
                 }
-                return ih.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Submit sends a password-reset mutation built from the entered email.
             default: {
@@ -82,24 +86,15 @@ public final class ForgotPasswordClickHandler extends Lambda implements kotlin.j
                 io.reactivex.Single single = olympusRepository.wrapSingle(new zg.g_2(first, responseMapper, 1));
                 olympusRepository.schedulers.getClass();
                 // The request is subscribed on Schedulers.io(), and observation is switched to
-                // mg.b_2.b() afterwards.
-                zg.i_2 subscribed = single.l(Schedulers.io());
-                io.reactivex.Completable completable = new ug.d_2(subscribed, 3);
+                // AndroidSchedulers.mainThread() afterwards.
+                io.reactivex.Single subscribed = single.subscribeOn(Schedulers.io());
+                io.reactivex.Completable completable = subscribed.ignoreElement();
                 forgotPasswordPresenter.schedulers.getClass();
-                io.reactivex.Completable observed = completable.m(mg.b_2.b());
-                S1.c_2 scope = Hc.a_2.h(forgotPasswordPresenter);
+                io.reactivex.Completable observed = completable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                AutoDisposeConverter scope = AutoDispose.autoDisposable(forgotPasswordPresenter);
                 InteractorAction action = new InteractorAction(forgotPasswordPresenter, 1);
-                io.reactivex.CompletableSource scopeSource = (io.reactivex.CompletableSource) scope.A;
-                // A NullPointerException passes through unchanged. Any other Throwable is handed
-                // to Helpers.wrapAsNullPointer and its result is thrown.
-                try {
-                    observed.a(new Yf.f_2(action, scopeSource));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw Helpers.wrapAsNullPointer(e, e, "Actually not, but can't pass out an exception otherwise...", e);
-                }
-                return ih.Unit.INSTANCE;
+                ((CompletableSubscribeProxy) observed.as(scope)).subscribe(action);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

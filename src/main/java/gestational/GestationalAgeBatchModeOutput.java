@@ -1,10 +1,8 @@
 package gestational;
 
-import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ExceptionUtils;
 
 /**
  * Immutable result of one batch-mode gestational-age run. equals compares every field, and
@@ -63,7 +61,7 @@ public final class GestationalAgeBatchModeOutput {
         n.append(", jsonSerializedInterpretation=");
         n.append(this.jsonSerializedInterpretation);
         n.append(", modelVersion=");
-        return ExceptionUtils.appendAndBuild(n, this.modelVersion, ')');
+        return n.append(this.modelVersion).append(')').toString();
     }
 
     @Override
@@ -82,6 +80,6 @@ public final class GestationalAgeBatchModeOutput {
         if (i == 0) {
             i2 = i;
         }
-        return this.modelVersion.hashCode() + HashCodes.addHash((hashCode + i2) * 31, 31, this.jsonSerializedInterpretation);
+        return this.modelVersion.hashCode() + ((hashCode + i2) * 31 + this.jsonSerializedInterpretation.hashCode()) * 31;
     }
 }

@@ -1,7 +1,7 @@
 package login2;
 
+import app.image.ResourceText;
 import app.image.Text;
-import text.TextSource;
 
 import app.network2.Schedulers;
 
@@ -31,7 +31,6 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import app.helios.callbacks.Helpers;
 import collections.ListOps;
 import datasource.ListDataSource;
 import app.login.provider.ButterflyLogin;
@@ -43,7 +42,7 @@ import app.navigation.ScreenStack;
 import option.None;
 import option.Option;
 import option.Some;
-import reactive.RxSingle;
+import io.reactivex.Single;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.router.ScreenEntry;
 import signin.SignInCodeHelpers;
@@ -96,7 +95,7 @@ public final class LoginActionFunction extends Lambda implements Function1 {
           regionLookupContext.getClass();
           Intrinsics.checkNotNullParameter(email, "email");
           RegionLookupCall regionLookupCall = new RegionLookupCall(regionLookupContext, email, 0);
-          RxSingle singleCache = new FromCallable(regionLookupCall, 2);
+          Single singleCache = new FromCallable(regionLookupCall, 2);
           regionLookupContext.schedulers.getClass();
           // The lookup runs on the io scheduler. Its regions go to case 6 and its failure goes to
           // the default case.
@@ -153,7 +152,7 @@ public final class LoginActionFunction extends Lambda implements Function1 {
           Intrinsics.checkNotNullParameter(regionPicks, "picks");
           PickerDataSource.Companion.getClass();
           ListDataSource listDataSource = ListDataSources.fromList(regions);
-          Text title = Helpers.resourceText(TextSource.Companion, 2131887555);
+          Text title = new ResourceText(2131887555);
           HeaderHintBuilder headerHintBuilder = HeaderHintBuilder.INSTANCE;
           RegionItemBuilder regionItemBuilder = RegionItemBuilder.INSTANCE;
           // Picks from the picker flow into regionPicks, so they reach case 2 just like the

@@ -7,7 +7,6 @@ import app.exam5.FunctionAdapter;
 import app.privalio.SwitchedObserver;
 import app.helios.callbacks.Helpers;
 import app.image.ResourceText;
-import app.image.Text;
 import app.modal.ModalDialog;
 import app.network2.Schedulers;
 import app.router.RouteHandler;
@@ -104,8 +103,7 @@ public final class OnboardingPresenter extends RouteHandler {
         // so stored progress is not applied there.
         if (onboardingFlow) {
             Observable storedSeenStepIds = tutorialRepository.observeSeenStepIds();
-            od.f_2 onNext = rg.c_2.a;
-            seenStepIds = new yg.s_2(storedSeenStepIds, onNext, rg.c_2.g, 0).F();
+            seenStepIds = storedSeenStepIds.distinctUntilChanged().F();
         } else {
             seenStepIds = io.reactivex.Observable.just(kotlin.collections.CollectionsKt.emptyList());
         }
@@ -119,7 +117,7 @@ public final class OnboardingPresenter extends RouteHandler {
         q0_2 seenStepIdsSource = new q0_2(seenStepIds, 1);
         io.reactivex.Completable sync = new Yf.b_2(seenStepIdsSource, 6, new FunctionAdapter(new OnboardingSetupLambda(this, 2), 14));
         this.schedulers.getClass();
-        io.reactivex.Completable syncOnMain = sync.m(mg.b_2.b());
+        io.reactivex.Completable syncOnMain = sync.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         S1.c_2 converter = AppUtils.wrapProvider(this);
         SwitchedObserver switchedObserver = new SwitchedObserver(9);
         io.reactivex.CompletableSource scope = (io.reactivex.CompletableSource) converter.A;
@@ -185,7 +183,7 @@ public final class OnboardingPresenter extends RouteHandler {
                 View view = (OnboardingLayout) this.presenter;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                new ModalDialog(context, Helpers.resourceText(Text.Companion, 2131886411), new ResourceText(2131886412),
+                new ModalDialog(context, new ResourceText(2131886411), new ResourceText(2131886412),
                         new ResourceText(2131886663), null, null, new FunctionDispatcher(view, 13), null, null, null, null,
                         false, false, false, 12208).show();
                 break;

@@ -1,7 +1,7 @@
 package outbox;
 
-import common.ExceptionUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import upload.ViewFinder;
 
 /**
@@ -85,6 +85,6 @@ public final class OutboxRowData {
       builder.append(", examCaptureId=");
       builder.append(this.examCaptureId);
       builder.append(", destination=");
-      return ExceptionUtils.appendAndBuild(builder, this.destination, ')');
+      return builder.append(this.destination).append(')').toString();
    }
 }

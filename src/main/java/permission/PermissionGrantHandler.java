@@ -13,13 +13,12 @@ import kotlin.Unit;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 
-import o1.g_2;
+import androidx.core.app.ActivityCompat;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import yg.E;
-import yg.s_2;
 
 /**
  * Which constructor is used sets the mode. Mode 0 sends the request, and mode 1 turns the user's
@@ -55,7 +54,7 @@ public final class PermissionGrantHandler extends Lambda implements kotlin.jvm.f
     public Object invoke(Object object) {
         switch(this.mode) {
             case 0: {
-                return this.invoke(((ng.c_2) object));
+                return this.invoke(((Disposable) object));
             }
             default: {
                 // Every mode other than 0 casts the argument to Boolean.
@@ -64,10 +63,10 @@ public final class PermissionGrantHandler extends Lambda implements kotlin.jvm.f
         }
     }
 
-    public final n_2 invoke(ng.c_2 disposable) {
+    public final Unit invoke(Disposable disposable) {
         // Asks for just this one permission; the outcome comes back later as an event, not as a
         // return value.
-        g_2.d(this.context.activity, new String[]{this.permission}, this.requestCode);
+        ActivityCompat.requestPermissions(this.context.activity, new String[]{this.permission}, this.requestCode);
         return Unit.INSTANCE;
     }
 
@@ -81,21 +80,21 @@ public final class PermissionGrantHandler extends Lambda implements kotlin.jvm.f
             String permission = this.permission;
             PlayerViewFactory resultMatcher = new PlayerViewFactory(requestCode, 2, permission);
             CallbackAdapter resultFilter = new CallbackAdapter(resultMatcher, 6);
-            E results = new E(callbackEvents, resultFilter, 0);
+            Observable results = callbackEvents.filter(resultFilter);
             // Requests the permission and waits for the matching result event
             PermissionGrantHandler requester = new PermissionGrantHandler(context, permission, requestCode);
             CallbackAdapter onSubscribe = new CallbackAdapter(requester, 7);
-            s_2 requested = new s_2(results, onSubscribe, rg.c_2.c, 1);
+            Observable requested = results.doOnSubscribe(onSubscribe);
             // Only PermissionsResultEvent instances get past this filter.
             EhrAssociationCompanion eventFilter = new EhrAssociationCompanion(PermissionsResultEvent.class);
             Observable resultEvents = requested.map(eventFilter);
             // The grant check uses the same permission string as the request.
             RealmQueryLambda grantCheck = new RealmQueryLambda(permission, 24);
             CallbackAdapter grantMapper = new CallbackAdapter(grantCheck, 8);
-            result = resultEvents.map(grantMapper).q();
+            result = resultEvents.map(grantMapper).firstOrError();
         }
         else {
-            result = Single.e(Boolean.FALSE);
+            result = Single.just(Boolean.FALSE);
         }
 
         return result;

@@ -2,9 +2,10 @@ package onboarding.firmware;
 
 import S1.ProviderWrapper;
 
-import S4.Schedulers;
+import app.network2.Schedulers;
 
-import Yf.ScopedObservable;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import app.imaging.ImagingController;
 
@@ -12,17 +13,16 @@ import d0.ExceptionUtils;
 
 import app.onboarding.OnboardingAnalytics;
 
-import Hc.AppUtils;
+import app.util.AppUtils;
 
 import app.onboarding2.OnboardingStep;
 import app.onboarding2.OnboardingStepController;
 
-import jg.CompletionScope;
+import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 
-import od.Mapper;
 
-import Oi.Scope;
+import com.uber.autodispose.ScopeProvider;
 
 import app.paging.FunctionConsumer;
 
@@ -30,13 +30,7 @@ import app.labels.StateMapper;
 
 import app.device2.StateFlowProvider;
 
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.functions.ObjectHelper;
 
-import yg.AsReadOnlyFlow;
-import yg.MappedObservable;
-import yg.PlayerStateSource;
-import yg.SingleObservable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,29 +57,28 @@ public final class OnboardingFirmwareUpdateStep extends OnboardingStepController
    }
 
    @Override
-   public final void bind(Scope parent) {
+   public final void bind(ScopeProvider parent) {
       // Firmware events run on the given schedulers and only feed analytics. They never change the
       // step state.
       Observable events = this.firmwareUpdateEvents.flowFor(false);
-      SingleObservable firmwareEvents = ExceptionUtils.applySchedulers(this.schedulers, events);
+      Observable firmwareEvents = ExceptionUtils.applySchedulers(this.schedulers, events);
       ProviderWrapper eventsScope = AppUtils.wrapProvider(parent);
       // Branch 0 casts every value to FirmwareEvent, so this stream must emit only that type.
       FirmwareUpdateCallback eventsCallback = new FirmwareUpdateCallback(this, 0);
       FunctionConsumer eventsConsumer = new FunctionConsumer(eventsCallback, 21);
-      (new ScopedObservable(firmwareEvents, (CompletionScope)eventsScope.scope)).subscribe(eventsConsumer);
-      // The imaging state is mapped, then passed along with identity and equality functions before
-      // reaching branch 1. Branch 1 unboxes each value as a Boolean.
-      AsReadOnlyFlow stateFlow = this.imaging.stateFlow;
+      ((ObservableSubscribeProxy) firmwareEvents.as(AutoDispose.autoDisposable((CompletableSource) eventsScope.scope))).subscribe(eventsConsumer);
+      // The imaging state is mapped, and repeated values are dropped before reaching branch 1.
+      // Branch 1 unboxes each value as a Boolean.
+      Observable stateFlow = this.imaging.stateFlow;
       StateMapper mapper = new StateMapper(26);
       stateFlow.getClass();
-      MappedObservable mapped = new MappedObservable(stateFlow, mapper, 1);
-      Mapper identity = Functions.identity();
-      PlayerStateSource canUpdate = new PlayerStateSource(mapped, identity, ObjectHelper.equalsPredicate(), 0);
+      Observable mapped = stateFlow.map(mapper);
+      Observable canUpdate = mapped.distinctUntilChanged();
       // Each subscription gets its own wrapper around the parent scope.
       ProviderWrapper updateScope = AppUtils.wrapProvider(parent);
       FirmwareUpdateCallback updateCallback = new FirmwareUpdateCallback(this, 1);
       FunctionConsumer updateConsumer = new FunctionConsumer(updateCallback, 22);
-      (new ScopedObservable(canUpdate, (CompletionScope)updateScope.scope)).subscribe(updateConsumer);
+      ((ObservableSubscribeProxy) canUpdate.as(AutoDispose.autoDisposable((CompletableSource) updateScope.scope))).subscribe(updateConsumer);
    }
 
    @Override
