@@ -21,6 +21,28 @@ cp="target/classes:$(tr ':' '\n' <"$out/cp.txt" | grep -v '\.aar$' | paste -sd:)
 kcp=$(cat "$out/kcp.txt")
 plugins=$(tr ':' '\n' <"$out/kcp.txt" | grep -E 'parcelize-compiler|compose-compiler|serialization-compiler' | sed 's/^/-Xplugin=/' | paste -sd' ')
 
+# javac on $out/javac.files with class path $1, into $out/javac.log. javac's error recovery can
+# run without end on some broken files: a file whose class javac is still checking after five
+# minutes is taken out, counted as failing in $out/hang.log, and javac runs again.
+run_javac() {
+  : >"$out/hang.log"
+  while :; do
+    local rc=0
+    timeout 300 javac -J-Xmx8g -J-Xss16m --release 17 -proc:none -nowarn -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW \
+      -implicit:none -encoding UTF-8 -verbose -cp "$1" -d "$out/java" @"$out/javac.files" >"$out/javac.raw" 2>&1 || rc=$?
+    grep -v '^\[' "$out/javac.raw" >"$out/javac.log" || true
+    [ "$rc" = 124 ] || break
+    local cls file
+    cls=$(grep -o '^\[checking [^]]*' "$out/javac.raw" | tail -1 | cut -d' ' -f2)
+    file=$(grep -m1 "/${cls//.//}\.java$" "$out/javac.files" || true)
+    [ -n "$file" ] || break
+    echo "$file:1: error: javac does not finish checking $cls" | tee -a "$out/hang.log" >&2
+    grep -vxF "$file" "$out/javac.files" >"$out/javac.next" && mv "$out/javac.next" "$out/javac.files"
+  done
+  rm -f "$out/javac.raw"
+  cat "$out/hang.log" >>"$out/javac.log"
+}
+
 # $1: file with the source paths to compile; writes $out/kotlin.log and $out/javac.log and prints
 # the paths of the files with errors.
 compile() {
@@ -34,8 +56,7 @@ compile() {
   : >"$out/javac.log"
   if ! grep -q ': error: ' "$out/kotlin.log"; then
     { find target/generated-sources/r -name '*.java'; { stubs | grep '\.java$' || true; }; grep '\.java$' "$list" || true; } >"$out/javac.files"
-    javac -J-Xmx8g -J-Xss16m --release 17 -proc:none -nowarn -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW \
-      -implicit:none -encoding UTF-8 -cp "$out/kotlin:$cp" -d "$out/java" @"$out/javac.files" >"$out/javac.log" 2>&1 || true
+    run_javac "$out/kotlin:$cp"
   fi
   cat "$out/kotlin.log" "$out/javac.log" | grep -oE '^(src/main/java|stubs)/[^:]+\.(kt|java):[0-9]+(:[0-9]+)?: error' \
     | sed -E 's/:[0-9]+(:[0-9]+)?: error$//' | sort -u
@@ -66,8 +87,7 @@ compile "$out/all.txt" >/dev/null
 if grep -q ': error: ' "$out/kotlin.log"; then
   grep '\.java$' "$out/all.txt" >"$out/javac.files"
   { find target/generated-sources/r -name '*.java'; { stubs | grep '\.java$' || true; }; } >>"$out/javac.files"
-  javac -J-Xmx8g -J-Xss16m --release 17 -proc:none -nowarn -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW \
-    -implicit:none -encoding UTF-8 -cp "$cp" -d "$out/java" @"$out/javac.files" >"$out/javac.log" 2>&1 || true
+  run_javac "$cp"
 fi
 { grep -E ': error: ' "$out/kotlin.log" || true; cat "$out/javac.log"; } >"$out/errors.txt"
 grep -oE '^(src/main/java|stubs)/[^:]+\.(kt|java):[0-9]+(:[0-9]+)?: error' "$out/errors.txt" | cut -d: -f1 | sort | uniq -c >"$out/summary.txt" || true
