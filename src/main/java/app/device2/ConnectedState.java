@@ -5,7 +5,7 @@ import app.helios.callbacks.Helpers;
 /**
  * Equal instances share the same isCellular flag; nothing else is compared.
  */
-public final class ConnectedState extends ColorBarStateBase {
+public final class ConnectedState extends FileStatus {
    public final boolean isCellular;
 
    public ConnectedState(boolean isCellular) {

@@ -29,8 +29,8 @@ public final class NetworkConnectivity {
       Object systemService = context.getSystemService(ConnectivityManager.class);
       this.connectivityManager = (ConnectivityManager) systemService;
       Network activeNetwork = this.connectivityManager.getActiveNetwork();
-      ColorBarStateBase disconnected = DisconnectedState.DISCONNECTED;
-      ColorBarStateBase state;
+      FileStatus disconnected = DisconnectedState.DISCONNECTED;
+      FileStatus state;
       // No active network, or no capabilities for it, falls back to disconnected below.
       if (activeNetwork != null) {
          NetworkCapabilities capabilities = this.connectivityManager.getNetworkCapabilities(activeNetwork);
@@ -59,8 +59,8 @@ public final class NetworkConnectivity {
    /**
     * Returns the latest state held by stateFlow, starting with the one found in the constructor.
     */
-   public final ColorBarStateBase currentState() {
+   public final FileStatus currentState() {
       Object value = this.stateFlow.value.get();
-      return (ColorBarStateBase) value;
+      return (FileStatus) value;
    }
 }

@@ -1,0 +1,7 @@
+package app.device2;
+
+/**
+ * The network status: {@link ConnectedState} or {@link DisconnectedState}.
+ */
+public abstract class FileStatus {
+}
