@@ -20,7 +20,7 @@ import x.K_2;
  * constructor stores dialogHelper, titleText, positiveButtonText, singleChoiceItems, checkedItem
  * and singleChoiceOptions in owner through cropRect, in that order.
  */
-public final class CameraAnalyzer implements jg.o_2, e1.i_2 {
+public final class CameraAnalyzer implements io.reactivex.MaybeOnSubscribe, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver {
     public final Object cropRect;
     public final Object executor;
     public final Object imageProxy;
@@ -40,7 +40,7 @@ public final class CameraAnalyzer implements jg.o_2, e1.i_2 {
         this.cropRect = rect;
     }
 
-    public CameraAnalyzer(DialogHelper dialogHelper, Text titleText, Text positiveButtonText, CharSequence[] singleChoiceItems, vh.u_2 checkedItem, List singleChoiceOptions) {
+    public CameraAnalyzer(DialogHelper dialogHelper, Text titleText, Text positiveButtonText, CharSequence[] singleChoiceItems, kotlin.jvm.internal.Ref.IntRef checkedItem, List singleChoiceOptions) {
         this.owner = dialogHelper;
         this.executor = titleText;
         this.imageProxy = positiveButtonText;
@@ -55,7 +55,7 @@ public final class CameraAnalyzer implements jg.o_2, e1.i_2 {
      * "analyzeImage" at once, without waiting for the task.
      */
     @Override
-    public final String K(e1.h completer) {
+    public final String attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         B_2 cameraControl = (B_2) this.owner;
         cameraControl.getClass();
 
@@ -76,52 +76,46 @@ public final class CameraAnalyzer implements jg.o_2, e1.i_2 {
      * dialog whose outcome is reported through singleEmitter.
      */
     @Override
-    public final void a(wg.c_2 singleEmitter) {
+    public final void subscribe(io.reactivex.MaybeEmitter singleEmitter) {
         DialogHelper dialogHelper = (DialogHelper) this.owner;
-        vh.i_2.h(dialogHelper, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogHelper, "this$0");
         Text positiveButtonText = (Text) this.imageProxy;
-        vh.i_2.h(positiveButtonText, "$positiveButtonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positiveButtonText, "$positiveButtonText");
         CharSequence[] singleChoiceItems = (CharSequence[]) this.matrix;
-        vh.i_2.h(singleChoiceItems, "$singleChoiceItems");
-        vh.u_2 checkedItem = (vh.u_2) this.sensorRect;
-        vh.i_2.h(checkedItem, "$checkedItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleChoiceItems, "$singleChoiceItems");
+        kotlin.jvm.internal.Ref.IntRef checkedItem = (kotlin.jvm.internal.Ref.IntRef) this.sensorRect;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkedItem, "$checkedItem");
         List singleChoiceOptions = (List) this.cropRect;
-        vh.i_2.h(singleChoiceOptions, "$singleChoiceOptions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleChoiceOptions, "$singleChoiceOptions");
 
         Context context = dialogHelper.activity;
-        kd.b_2 alertBuilder = new kd.b_2(context, 2131951625);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder alertBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, 2131951625);
 
         Text titleText = (Text) this.executor;
         // The title is optional, and a null titleText sets no resolved title.
-        kd.b_2 titledBuilder = alertBuilder.b(titleText != null ? titleText.resolve(context) : null);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder titledBuilder = alertBuilder.setTitle(titleText != null ? titleText.resolve(context) : null);
 
         CharSequence positiveText = positiveButtonText.resolve(context);
-        g.d_2 alertParams = titledBuilder.a;
-        alertParams.g = positiveText;
-        alertParams.h = null;
+        titledBuilder.setPositiveButton(positiveText, null);
 
         CharSequence cancelText = context.getText(android.R.string.cancel);
-        alertParams.i = cancelText;
-        alertParams.j = null;
+        titledBuilder.setNegativeButton(cancelText, null);
 
-        // The initial selection comes from checkedItem.A. The same holder is given to the click
+        // The initial selection comes from checkedItem.element. The same holder is given to the click
         // listener, so later reads see the user's choice.
-        int i = checkedItem.A;
+        int i = checkedItem.element;
         CheckedItemClickListener checkedItemListener = new CheckedItemClickListener(checkedItem);
-        alertParams.q = singleChoiceItems;
-        alertParams.s = checkedItemListener;
-        alertParams.v = i;
-        alertParams.u = true;
+        titledBuilder.setSingleChoiceItems(singleChoiceItems, i, checkedItemListener);
 
         // Both dismissing and cancelling reach the emitter, so closing the dialog without the
         // positive button still ends the stream.
         DismissListener dismissListener = new DismissListener(singleEmitter, 0);
-        alertParams.o = dismissListener;
+        titledBuilder.setOnDismissListener(dismissListener);
 
         DialogCancelHandler cancelListener = new DialogCancelHandler(singleEmitter, 0);
-        alertParams.n = cancelListener;
+        titledBuilder.setOnCancelListener(cancelListener);
 
-        g.h dialog = titledBuilder.create();
+        androidx.appcompat.app.AlertDialog dialog = titledBuilder.create();
 
         // The show listener is set before show() so that it is attached when the dialog appears.
         SingleChoiceShowListener showListener = new SingleChoiceShowListener(singleChoiceOptions, checkedItem, singleEmitter, dialog);

@@ -19,12 +19,12 @@ public final class DialogCancelHandler implements DialogInterface.OnCancelListen
     public final void onCancel(DialogInterface dialogInterface) {
         switch (mode) {
             case 0:
-                jg.m_2 emitter = (jg.m_2) target;
-                vh.i_2.h(emitter, "$emitter");
-                ((wg.c_2) emitter).f();
+                io.reactivex.MaybeEmitter emitter = (io.reactivex.MaybeEmitter) target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "$emitter");
+                emitter.onComplete();
                 return;
             default:
-                uh.a_2 function0 = (uh.a_2) target;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) target;
                 if (function0 != null) {
                     function0.invoke();
                 }

@@ -2,9 +2,8 @@ package app.dialog
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import jg.m_2
 import kotlin.jvm.internal.Ref
-import wg.c_2
+import io.reactivex.MaybeEmitter
 
 /**
  * [DialogInterface.OnShowListener] that hooks the positive button to a
@@ -13,10 +12,10 @@ import wg.c_2
 class SingleChoiceShowListener(
     val options: List<String>,
     val checkedItem: Ref.IntRef,
-    emitter: c_2,
+    emitter: MaybeEmitter<*>,
     val thisApply: AlertDialog,
 ) : DialogInterface.OnShowListener {
-    val emitter: m_2 = emitter
+    val emitter: MaybeEmitter<*> = emitter
 
     /**
      * The positive button is fetched when the dialog shows; with no positive button nothing is

@@ -1,0 +1,7 @@
+package app.devsettings;
+
+/**
+ * One row of a settings list.
+ */
+public abstract class SettingItem {
+}
