@@ -5,7 +5,7 @@ import com.bumptech.glide.manager.m_2;
 /**
  * All three modes call K() on the helper, so mode only tells instances apart.
  */
-public final class RequestHelperTask implements pg.a_2 {
+public final class RequestHelperTask implements io.reactivex.functions.Action {
   public final m_2 helper;
   public final int mode;
 
@@ -19,17 +19,17 @@ public final class RequestHelperTask implements pg.a_2 {
     switch (mode) {
       case 0:
         m_2 helper = this.helper;
-        vh.i_2.h(helper, "$helper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helper, "$helper");
         helper.K();
         return;
       case 1:
         m_2 helper2 = this.helper;
-        vh.i_2.h(helper2, "$helper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helper2, "$helper");
         helper2.K();
         return;
       default:
         m_2 helper3 = this.helper;
-        vh.i_2.h(helper3, "$helper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helper3, "$helper");
         helper3.K();
     }
   }
