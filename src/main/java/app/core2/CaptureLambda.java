@@ -46,8 +46,8 @@ import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 import com.zenbetia.helios.settings.myaccount.MyAccountView;
 import com.zenbetia.helios.studyauthorslist.IxviTixListView;
 
-import ih.Unit;
-import ih.Pair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -76,11 +76,11 @@ import eula.LatestEula;
 import networksettings.NetworkErrorSettings;
 import networksettings.MockInterceptor;
 
-import vh.Intrinsics;
-import vh.Lambda;
-import vh.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import report.model.PatientReportedDateType;
 import report.model.MinimizedReportItem;
@@ -175,7 +175,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 // A seen flag of true is returned as a stream of TRUE with no write. Otherwise
                 // "ftux_shown" is stored as false and the result of n() on that write is returned.
                 Boolean hasSeen = (Boolean) input;
-                Intrinsics.h(hasSeen, "hasSeen");
+                Intrinsics.checkNotNullParameter(hasSeen, "hasSeen");
                 if (hasSeen.booleanValue()) {
                     return r_2.y(Boolean.TRUE);
                 } else {
@@ -187,8 +187,8 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 // None maps to a stream holding None. Some must hold the exam id as a String. Any
                 // other Option subtype throws NoWhenBranchMatchedException.
                 Option examId = (Option) input;
-                Intrinsics.h(examId, "examId");
-                if (Intrinsics.c(examId, None.INSTANCE)) {
+                Intrinsics.checkNotNullParameter(examId, "examId");
+                if (Intrinsics.areEqual(examId, None.INSTANCE)) {
                     return r_2.y(None.INSTANCE);
                 } else if (examId instanceof Some) {
                     return ((ExamStateSource) captured).examRepository.observeExam((String) ((Some) examId).value);
@@ -198,7 +198,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
             }
             case 2: {
                 Context context = (Context) input;
-                Intrinsics.h(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // A new WebView is created on every call, bound to the Context passed in, and
                 // loaded with the captured EULA HTML.
                 WebView webView = new WebView(context);
@@ -208,12 +208,12 @@ public final class CaptureLambda extends Lambda implements Function1 {
             }
             case 3: {
                 C_2 it = (C_2) input;
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.j().q((Gh.k_2) captured);
             }
             case 4: {
                 C_2 it = (C_2) input;
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (w) captured;
             }
             case 5: {
@@ -238,7 +238,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                             throw new ArrayIndexOutOfBoundsException();
                         } else {
                             Object pop = buffer0.a[buffer0.b];
-                            Intrinsics.g(pop, "trackedFrameTimes.first");
+                            Intrinsics.checkNotNullExpressionValue(pop, "trackedFrameTimes.first");
                             if (((Number) pop).longValue() < beforeTime) {
                                 K.d_2 buffer1 = imagingController.trackedFrameTimes;
                                 if (buffer1.b == buffer1.c) {
@@ -384,7 +384,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                         imagingController.analytics.trackEvent("Frame Rate Tracked", new FrameRateTrackingEvent(displayFrameRate2, d, backendImageName, tool));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // The input is the retry attempt number, used only in this log line.
@@ -398,36 +398,36 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 } else {
                     Gj.c_2.a.f("Still missing permission to connect to probe.");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 OnboardingState it = (OnboardingState) input;
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Each new state is wrapped with the captured controller's step.
                 return new OnboardingStepStateUpdated(((OnboardingStepController) captured).step, it);
             }
             // A null input is stored as is, replacing the current settings.
             case 8: {
                 ((MockInterceptor) captured).networkErrorSettings = (NetworkErrorSettings) input;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 EventProperties properties = (EventProperties) input;
-                Intrinsics.h(properties, "$this$track");
+                Intrinsics.checkNotNullParameter(properties, "$this$track");
                 // Branches 9 and 10 both write under the same "source" key, so only one of them
                 // should run for a given event.
                 properties.putString("source", ((AnalyticsSource) captured).getAnalyticsValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 EventProperties properties = (EventProperties) input;
-                Intrinsics.h(properties, "$this$track");
+                Intrinsics.checkNotNullParameter(properties, "$this$track");
                 properties.putString("source", ((AnalyticsOrigin) captured).getAnalyticsValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 VersionStatus it = (VersionStatus) input;
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AppVersionContext appVersionContext = (AppVersionContext) captured;
                 // Cancel the unique grace-period notification work.
                 t3.k_2 workManager = t3.k_2.W(appVersionContext.context);
@@ -444,7 +444,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
             }
             case 12: {
                 UserData userData = (UserData) input;
-                Intrinsics.h(userData, "userData");
+                Intrinsics.checkNotNullParameter(userData, "userData");
                 AppFeatureFlag appFeatureFlag = AppFeatureFlag.USER_DATA;
                 FeatureFlagHolder featureFlagHolder = (FeatureFlagHolder) captured;
                 // The USER_DATA flag is observed with false as its default value.
@@ -458,7 +458,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
             }
             case 13: {
                 AuthState state = (AuthState) input;
-                Intrinsics.h(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 B_2 result;
                 // Only a LoggedIn state refreshes credentials; every other AuthState takes the
                 // StartupTask(5) path.
@@ -480,9 +480,9 @@ public final class CaptureLambda extends Lambda implements Function1 {
             }
             case 14: {
                 // Any Unit signal marks probe setup complete through the listener's controller.
-                Intrinsics.h((Unit) input, "it");
+                Intrinsics.checkNotNullParameter((Unit) input, "it");
                 ((ProbeSetupPresenter) captured).listener.controller.stateRelay.accept(CompletedState.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // Only the first element of the Pair is read, and it must be a Boolean.
@@ -495,17 +495,17 @@ public final class CaptureLambda extends Lambda implements Function1 {
                     // rather than a retry.
                     onboardingStepController.stateRelay.accept(new RequestShowing(ShowTutorial.instance));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Unit unit = (Unit) input;
-                Intrinsics.h(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 ((MyAccountView) captured).logoutClickState.accept(unit);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ZipPackage pkg = (ZipPackage) input;
-                Intrinsics.h(pkg, "pkg");
+                Intrinsics.checkNotNullParameter(pkg, "pkg");
                 // The package name is resolved against the captured directory; an absolute name
                 // replaces the directory entirely.
                 return ((Path) captured).resolve(pkg.name);
@@ -518,11 +518,11 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 if (vibrator != null) {
                     vibrator.vibrate(vibrationHelper.effect);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ((K.l_2) captured).c = input;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // A null error means normal completion, which is accepted only if the future is
@@ -547,11 +547,11 @@ public final class CaptureLambda extends Lambda implements Function1 {
                     }
                     futureSink.k(cause);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 EventProperties properties = (EventProperties) input;
-                Intrinsics.h(properties, "$this$track");
+                Intrinsics.checkNotNullParameter(properties, "$this$track");
                 CalculationAnalytics.Companion.getClass();
                 // Only LMP and EDD are mapped; any other date type throws
                 // NoWhenBranchMatchedException.
@@ -565,11 +565,11 @@ public final class CaptureLambda extends Lambda implements Function1 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Realm realm = (Realm) input;
-                Intrinsics.h(realm, "realm");
+                Intrinsics.checkNotNullParameter(realm, "realm");
                 String str3 = ((ExamContext) captured).examId;
                 RealmQuery query = realm.c0(Exam.class);
                 query.e("id", str3);
@@ -591,16 +591,16 @@ public final class CaptureLambda extends Lambda implements Function1 {
                     // returns Unit.
                     Gj.c_2.a.i("Current exam does not exist.");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 r_2 modelsStream = (r_2) input;
-                Intrinsics.h(modelsStream, "modelsStream");
+                Intrinsics.checkNotNullParameter(modelsStream, "modelsStream");
                 CalculationRouter calculationRouter = (CalculationRouter) captured;
                 ScreenViewFactory screenViewFactory = calculationRouter.interactor;
                 screenViewFactory.getClass();
                 ViewGroup parentViewGroup = calculationRouter.parentViewGroup;
-                Intrinsics.h(parentViewGroup, "parentViewGroup");
+                Intrinsics.checkNotNullParameter(parentViewGroup, "parentViewGroup");
                 // The cast to CalculationReportView fails if the factory returns any other view
                 // type.
                 Object view = screenViewFactory.F1(parentViewGroup);
@@ -608,7 +608,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
             }
             case 24: {
                 I_2 controller = (com.airbnb.epoxy.u_2) input;
-                Intrinsics.h(controller, "$this$withModels");
+                Intrinsics.checkNotNullParameter(controller, "$this$withModels");
                 // One model with a title and a value is added per minimized report item, in list
                 // order; an empty list adds nothing.
                 Iterator iterator = ((CalculationModel) captured).minimizedReportItems.iterator();
@@ -637,11 +637,11 @@ public final class CaptureLambda extends Lambda implements Function1 {
                     controller.add(minimizedReportItemModel);
                     i = index;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ViewGroup parent = (ViewGroup) input;
-                Intrinsics.h(parent, "it");
+                Intrinsics.checkNotNullParameter(parent, "it");
                 EditIxviTixRouter editIxviTixRouter = (EditIxviTixRouter) captured;
                 ScreenFactory screenFactory = editIxviTixRouter.calneVikListener;
                 yg.O_2 authors = editIxviTixRouter.editIxviTixRepository.observeAuthors();
@@ -653,19 +653,19 @@ public final class CaptureLambda extends Lambda implements Function1 {
             }
             case 26: {
                 ImagingEvent event = (ImagingEvent) input;
-                Intrinsics.h(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 ((QuickExitController) captured).clicks.accept(event);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 com.launchdarkly.sdk.android.m_2 event = (com.launchdarkly.sdk.android.m_2) input;
-                Intrinsics.h(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // Compares the event's b() value with the captured Long.
-                return Intrinsics.c(event.b(), (Long) captured);
+                return Intrinsics.areEqual(event.b(), (Long) captured);
             }
             case 28: {
                 Option userOpt = (Option) input;
-                Intrinsics.h(userOpt, "userOpt");
+                Intrinsics.checkNotNullParameter(userOpt, "userOpt");
                 // Without a user, wg.i_2.A is returned. With one, the User record keyed by the
                 // user's handle is observed through the realm manager.
                 if (userOpt instanceof None) {
@@ -695,7 +695,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                     // 15 requests.
                     onboardingStepController.stateRelay.accept(new RequestShowing(ShowRetry.instance));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 

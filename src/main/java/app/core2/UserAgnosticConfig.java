@@ -2,7 +2,7 @@ package app.core2;
 
 import app.dispatch3.UserSettingsRepository;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the user-agnostic settings repository; branch 0 of CaptureLambda writes the ftux_shown
@@ -14,7 +14,7 @@ public final class UserAgnosticConfig {
     public static final UserAgnosticConfigCompanion Companion = new UserAgnosticConfigCompanion();
 
     public UserAgnosticConfig(UserSettingsRepository userAgnosticSettings) {
-        Intrinsics.h(userAgnosticSettings, "userAgnosticSettings");
+        Intrinsics.checkNotNullParameter(userAgnosticSettings, "userAgnosticSettings");
         this.settings = userAgnosticSettings;
     }
 }

@@ -90,7 +90,7 @@ import java.util.NoSuchElementException;
  * the branch in invoke. Indices 0 to 4 have their own branches, and any other value falls through
  * to the exam-id branch, so a new case must use a number not already handled.
  */
-public final class DebugSettingsActions extends vh.k_2 implements uh.k_2 {
+public final class DebugSettingsActions extends vh.k_2 implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final DebugSettingsPresenter presenter;
 
@@ -107,12 +107,12 @@ public final class DebugSettingsActions extends vh.k_2 implements uh.k_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ih.n_2 unit = ih.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DebugSettingsPresenter debugSettingsPresenter = this.presenter;
         switch (this.index) {
             case 0:
                 Tier tier = (Tier) obj;
-                vh.i_2.h(tier, "option");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tier, "option");
                 // FRONTEND throws on the calling thread to crash the app itself. BACKEND asks the
                 // imaging bridge to crash. Any other tier does nothing.
                 switch (tier) {
@@ -128,7 +128,7 @@ public final class DebugSettingsActions extends vh.k_2 implements uh.k_2 {
             case 1:
                 // Builds 500 mock captures for the given exam.
                 String str = (String) obj;
-                vh.i_2.h(str, "examId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "examId");
                 debugSettingsPresenter.getClass();
                 ArrayList arrayList = new ArrayList();
                 int i2 = 1;
@@ -141,7 +141,7 @@ public final class DebugSettingsActions extends vh.k_2 implements uh.k_2 {
                     Watermarker watermarker = debugSettingsPresenter.mockCaptureGenerator;
                     watermarker.getClass();
                     Context context = debugSettingsPresenter.context;
-                    vh.i_2.h(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     // The source bitmap is decoded once and cached on the watermarker, so later
                     // passes and later calls reuse it. With inScaled false, BitmapFactory does not
                     // rescale it to the screen density.
@@ -161,7 +161,7 @@ public final class DebugSettingsActions extends vh.k_2 implements uh.k_2 {
                     // share one watermark color. Both watermarked copies below use the same pick.
                     Ah.d_2 indices = jh.p_2.c0(watermarkColors);
                     yh.c_2 random = yh.d_2.A;
-                    vh.i_2.h(random, "random");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(random, "random");
                     int colorIndex;
                     try {
                         colorIndex = a.a_2.A(random, indices);
@@ -208,10 +208,10 @@ public final class DebugSettingsActions extends vh.k_2 implements uh.k_2 {
                     capture.position = 1;
                     capture.createdAt = date;
                     CaptureType captureType = CaptureType.STILL;
-                    vh.i_2.h(captureType, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureType, "value");
                     capture.type = captureType.name();
                     ImagingMode imagingMode = ImagingMode.B_MODE;
-                    vh.i_2.h(imagingMode, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imagingMode, "value");
                     capture.mode = imagingMode.name();
                     capture.contrast = 1.0f;
                     capture.setDicomUid(UploadDataJson.toJson(rawTransform));
@@ -245,7 +245,7 @@ public final class DebugSettingsActions extends vh.k_2 implements uh.k_2 {
                     capture.name = "ABDOMINAL";
                     capture.description = "RT,LT,LONG,TRANS,LIVER,GB,CDB,AORTA,IVC,KIDNEY,SPLEEN,PANCREAS";
                     TextDirection textDirection = TextDirection.LEFT_TO_RIGHT;
-                    vh.i_2.h(textDirection, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textDirection, "value");
                     capture.setOrientation(textDirection.name());
                     capture.width = 0.16f;
                     capture.height = 0.0f;
@@ -279,18 +279,18 @@ public final class DebugSettingsActions extends vh.k_2 implements uh.k_2 {
                 DebugSettingsPresenter.showToast(debugSettingsPresenter, "Error creating captures " + ((Throwable) obj).getMessage());
                 return unit;
             case 3:
-                vh.i_2.h((ih.n_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 debugSettingsPresenter.backDispatcher.navigateBack();
                 return unit;
             case 4:
                 // Rebuilds the whole menu from the model on every emission and replaces the
                 // adapter data; no item is updated in place.
                 SettingsModel settingsModel = (SettingsModel) obj;
-                vh.i_2.h(settingsModel, "model");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsModel, "model");
                 DebugSettingsView2 debugSettingsView2 = debugSettingsPresenter.view;
                 OnesInjectorSetting onesInjectorSetting = OnesInjectorSetting.instance;
                 Router router = debugSettingsPresenter.getRouter();
-                vh.i_2.g(router, "router");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(router, "router");
                 // The strings name the DebugSettingsRouter method this item opens. Keep them
                 // matched to that method's name and signature if it changes.
                 StepActionReference onesInjectorAction = new StepActionReference(0, router, DebugSettingsRouter.class, "showOnesInjector", "showOnesInjector()V", 0, 10);
@@ -308,7 +308,7 @@ public final class DebugSettingsActions extends vh.k_2 implements uh.k_2 {
                 ToggleSetting enabledByDefaultItem = ExamSubstepBinding.createToggle(debugSettingsPresenter.settingsList, settingsModel, settingsRegistry.enabledByDefault, null, null, 12);
                 AutoCycleSetting autoCycleSetting = AutoCycleSetting.instance;
                 Router autoCycleRouter = debugSettingsPresenter.getRouter();
-                vh.i_2.g(autoCycleRouter, "router");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(autoCycleRouter, "router");
                 StepActionReference autoCycleAction = new StepActionReference(0, autoCycleRouter, DebugSettingsRouter.class, "showAutoCycle", "showAutoCycle()V", 0, 11);
                 SettingsSection imagingSection = new SettingsSection("Imaging", new SettingItem[]{onesInjectorItem, probeButtonKeyEmulatorItem, probeDebugMenuItem, performanceOverlayItem, highlightLowFrameRateItem, alwaysAllowFirmwareUpdateItem, enabledByDefaultItem, new GenericSettingItem(autoCycleSetting, autoCycleAction, null, null, 12)});
                 // The DebugMenuAction items below use the numbers 0 to 13, each exactly once.
@@ -337,7 +337,7 @@ public final class DebugSettingsActions extends vh.k_2 implements uh.k_2 {
                 // Only a Some replaces selectedExamId. An empty Option leaves the last selected
                 // exam in place.
                 Option option = (Option) obj;
-                vh.i_2.h(option, "examId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "examId");
                 if (option instanceof Some) {
                     debugSettingsPresenter.selectedExamId = (String) ((Some) option).value;
                 }

@@ -17,7 +17,7 @@ import com.zenbetia.helios.jalrodor.JalroDorView;
  * view type looked up in the container, and the scope method that builds the screen: 0 settings
  * view, 1 health check, 2 network test, 3 auto-cycle view, and any other value volume rendering.
  */
-public final class DebugSettingsViewFactory extends vh.k_2 implements uh.k_2 {
+public final class DebugSettingsViewFactory extends vh.k_2 implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final DebugSettingsRouter router;
 
@@ -37,7 +37,7 @@ public final class DebugSettingsViewFactory extends vh.k_2 implements uh.k_2 {
         switch (this.index) {
             case 0:
                 ViewGroup viewGroup = (ViewGroup) obj;
-                vh.i_2.h(viewGroup, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
                 final ScreenViewFactory screenViewFactory = debugSettingsRouter.networkTestListener;
                 screenViewFactory.getClass();
                 SettingsView settingsView = (SettingsView) screenViewFactory.findView(viewGroup);
@@ -45,7 +45,7 @@ public final class DebugSettingsViewFactory extends vh.k_2 implements uh.k_2 {
                         .settingsView(settingsView).build();
             case 1:
                 ViewGroup viewGroup2 = (ViewGroup) obj;
-                vh.i_2.h(viewGroup2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup2, "it");
                 final ViewBuilderFactory viewBuilderFactory = debugSettingsRouter.onesInjectorListener;
                 viewBuilderFactory.getClass();
                 // Only this branch builds through HealthCheckScopeFactory.createScope; the other
@@ -55,7 +55,7 @@ public final class DebugSettingsViewFactory extends vh.k_2 implements uh.k_2 {
                         .createScope(healthCheckView).build();
             case 2:
                 ViewGroup viewGroup3 = (ViewGroup) obj;
-                vh.i_2.h(viewGroup3, "viewGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup3, "viewGroup");
                 final ScreenViewFactory screenViewFactory3 = debugSettingsRouter.actionsListener;
                 screenViewFactory3.getClass();
                 NetworkTestView networkTestView = (NetworkTestView) screenViewFactory3.findView(viewGroup3);
@@ -63,7 +63,7 @@ public final class DebugSettingsViewFactory extends vh.k_2 implements uh.k_2 {
                         .networkTestView(networkTestView).build();
             case 3:
                 ViewGroup viewGroup4 = (ViewGroup) obj;
-                vh.i_2.h(viewGroup4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup4, "it");
                 final ScreenViewFactory screenViewFactory4 = debugSettingsRouter.autoCycleListener;
                 screenViewFactory4.getClass();
                 SettingsView autoCycleView = (SettingsView) screenViewFactory4.findView(viewGroup4);
@@ -71,7 +71,7 @@ public final class DebugSettingsViewFactory extends vh.k_2 implements uh.k_2 {
                         .autoCycleView(autoCycleView).build();
             default:
                 ViewGroup viewGroup5 = (ViewGroup) obj;
-                vh.i_2.h(viewGroup5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup5, "it");
                 final ScreenViewFactory screenViewFactory5 = debugSettingsRouter.jalroDorListener;
                 screenViewFactory5.getClass();
                 JalroDorView jalroDorView = (JalroDorView) screenViewFactory5.findView(viewGroup5);

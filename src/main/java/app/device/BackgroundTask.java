@@ -31,9 +31,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated jobs picked by kind; first, second and third hold that job's
@@ -79,11 +79,11 @@ public final class BackgroundTask implements pg.a_2 {
         switch (this.kind) {
             case 0:
                 File tmpFile = (File) this.first;
-                Intrinsics.h(tmpFile, "$tmpFile");
+                Intrinsics.checkNotNullParameter(tmpFile, "$tmpFile");
                 File destFile = (File) this.second;
-                Intrinsics.h(destFile, "$destFile");
+                Intrinsics.checkNotNullParameter(destFile, "$destFile");
                 String manualUrl = (String) this.third;
-                Intrinsics.h(manualUrl, "$url");
+                Intrinsics.checkNotNullParameter(manualUrl, "$url");
                 sh.l_2.O(tmpFile, destFile, false, 6);
                 // The temp file is deleted only after the copy returns, so if the copy throws, the
                 // temp file stays on disk.
@@ -92,30 +92,30 @@ public final class BackgroundTask implements pg.a_2 {
                 return;
             case 1:
                 UploadStep2 uploadStep2 = (UploadStep2) this.first;
-                Intrinsics.h(uploadStep2, "$step");
+                Intrinsics.checkNotNullParameter(uploadStep2, "$step");
                 Function0 currentCaptureIdGetter = (Function0) this.second;
-                Intrinsics.h(currentCaptureIdGetter, "$currentCaptureIdGetter");
+                Intrinsics.checkNotNullParameter(currentCaptureIdGetter, "$currentCaptureIdGetter");
                 Function0 currentCaptureCloudIdGetter = (Function0) this.third;
-                Intrinsics.h(currentCaptureCloudIdGetter, "$currentCaptureCloudIdGetter");
+                Intrinsics.checkNotNullParameter(currentCaptureCloudIdGetter, "$currentCaptureCloudIdGetter");
                 // The getters are invoked when the log line is written, so it shows their values
                 // at that moment rather than at construction.
                 Gj.c_2.a.f("[CaptureUpload] %s Done. localCaptureId: %s, cloudImageId: %s", uploadStep2.getLogName(), currentCaptureIdGetter.invoke(), currentCaptureCloudIdGetter.invoke());
                 return;
             case 2:
                 UploadStep uploadStep = (UploadStep) this.first;
-                Intrinsics.h(uploadStep, "$step");
+                Intrinsics.checkNotNullParameter(uploadStep, "$step");
                 String localExamId = (String) this.second;
-                Intrinsics.h(localExamId, "$localExamId");
+                Intrinsics.checkNotNullParameter(localExamId, "$localExamId");
                 // Only the cloud study id is not null-checked, so it can be logged as null.
                 Gj.c_2.a.f("[EvbeNo] %s Done. localExamId: %s, cloudStudyId: %s", uploadStep.getLogName(), localExamId, (String) this.third);
                 return;
             case 3:
                 String url = (String) this.second;
-                Intrinsics.h(url, "$url");
+                Intrinsics.checkNotNullParameter(url, "$url");
                 RegionApiClient regionApiClient = (RegionApiClient) this.first;
-                Intrinsics.h(regionApiClient, "this$0");
+                Intrinsics.checkNotNullParameter(regionApiClient, "this$0");
                 File dstFile = (File) this.third;
-                Intrinsics.h(dstFile, "$dstFile");
+                Intrinsics.checkNotNullParameter(dstFile, "$dstFile");
                 // The request is executed synchronously, so run() blocks its thread until the
                 // server responds.
                 Response response = FirebasePerfOkHttpClient.execute(regionApiClient.client.newCall(new Request.Builder().header("Content-Type", "application/octet-stream").url(url).build()));
@@ -136,7 +136,7 @@ public final class BackgroundTask implements pg.a_2 {
                         u_2 sink = G_2.b(G_2.j(dstFile));
                         try {
                             ResponseBody body = response.body();
-                            Intrinsics.e(body);
+                            Intrinsics.checkNotNull(body);
                             sink.u(body.source());
                         } catch (Throwable th) {
                             try {
@@ -165,9 +165,9 @@ public final class BackgroundTask implements pg.a_2 {
                 return;
             case 4:
                 CaptureRepository captureRepository = (CaptureRepository) this.second;
-                Intrinsics.h(captureRepository, "this$0");
+                Intrinsics.checkNotNullParameter(captureRepository, "this$0");
                 Capture capture = (Capture) this.third;
-                Intrinsics.h(capture, "$capture");
+                Intrinsics.checkNotNullParameter(capture, "$capture");
                 CaptureFileStore captureFileStore = captureRepository.fileStore;
                 File uiLayerFile = null;
                 captureFileStore.getClass();
@@ -184,9 +184,9 @@ public final class BackgroundTask implements pg.a_2 {
             default:
                 // The dismisser and parent router are needed for every kind not handled above.
                 DialogDismisser dialogDismisser = (DialogDismisser) this.first;
-                Intrinsics.h(dialogDismisser, "this$0");
+                Intrinsics.checkNotNullParameter(dialogDismisser, "this$0");
                 ParentViewRouter parentViewRouter = (ParentViewRouter) this.third;
-                Intrinsics.h(parentViewRouter, "this$1");
+                Intrinsics.checkNotNullParameter(parentViewRouter, "this$1");
                 // Shows the child router in a dialog unless one is already shown
                 if (dialogDismisser.viewRouter == null) {
                     // The child router is built from second by the dismisser's function and
@@ -194,8 +194,8 @@ public final class BackgroundTask implements pg.a_2 {
                     BaseViewRouter baseViewRouter = (BaseViewRouter) dialogDismisser.onDismiss.invoke(this.second);
                     parentViewRouter.addChild(baseViewRouter);
                     Context context = parentViewRouter.parentView.getContext();
-                    Intrinsics.g(context, "parentView.context");
-                    Intrinsics.h(baseViewRouter, "childRouter");
+                    Intrinsics.checkNotNullExpressionValue(context, "parentView.context");
+                    Intrinsics.checkNotNullParameter(baseViewRouter, "childRouter");
                     ContextDialog contextDialog = new ContextDialog(context);
                     contextDialog.setContentView(baseViewRouter.view);
                     contextDialog.setOnDismissListener(new DismissListener(dialogDismisser, 3));

@@ -9,10 +9,10 @@ import java.util.Iterator;
 
 import jh.q_2;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds map each Attachment in a result to a UserManualItem the same way; an empty result
@@ -33,23 +33,23 @@ public final class ManualResultMapper extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Z_2 results = (Z_2) obj;
-                Intrinsics.h(results, "result");
+                Intrinsics.checkNotNullParameter(results, "result");
                 ArrayList arrayList = new ArrayList(q_2.k0(results, 10));
                 Iterator it = results.iterator();
                 while (it.hasNext()) {
                     Attachment attachment = (Attachment) it.next();
-                    Intrinsics.g(attachment, "it");
+                    Intrinsics.checkNotNullExpressionValue(attachment, "it");
                     arrayList.add(UserManualRepository.toUserManualItem(this.repository, attachment));
                 }
                 return arrayList;
             default:
                 Z_2 results2 = (Z_2) obj;
-                Intrinsics.h(results2, "result");
+                Intrinsics.checkNotNullParameter(results2, "result");
                 ArrayList arrayList2 = new ArrayList(q_2.k0(results2, 10));
                 Iterator it2 = results2.iterator();
                 while (it2.hasNext()) {
                     Attachment attachment2 = (Attachment) it2.next();
-                    Intrinsics.g(attachment2, "it");
+                    Intrinsics.checkNotNullExpressionValue(attachment2, "it");
                     arrayList2.add(UserManualRepository.toUserManualItem(this.repository, attachment2));
                 }
                 return arrayList2;

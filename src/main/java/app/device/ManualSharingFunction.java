@@ -30,10 +30,10 @@ import java.util.Locale;
 import jh.o_2;
 import jh.q_2;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 marks the sync ready, kind 1 picks a manual and returns a shareable URI, kind 2 reads the
@@ -56,11 +56,11 @@ public final class ManualSharingFunction extends Lambda implements Function1 {
                 ng.c_2 subscription = (ng.c_2) obj;
                 // Any subscription sets the flag, and nothing here clears it again.
                 this.sync.isReady = true;
-                return ih.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) obj;
-                Intrinsics.h(list, "items");
+                Intrinsics.checkNotNullParameter(list, "items");
                 ArrayList locales = new ArrayList(q_2.k0(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
@@ -76,7 +76,7 @@ public final class ManualSharingFunction extends Lambda implements Function1 {
                 while (true) {
                     if (it2.hasNext()) {
                         Object next = it2.next();
-                        if (Intrinsics.c(((UserManualItem) next).locale, preferredLocale)) {
+                        if (Intrinsics.areEqual(((UserManualItem) next).locale, preferredLocale)) {
                             match = next;
                             break;
                         }
@@ -93,7 +93,7 @@ public final class ManualSharingFunction extends Lambda implements Function1 {
                             Object next2 = it3.next();
                             // Locale.ENGLISH.toString() is "en", so an item tagged "en_US" does
                             // not match here.
-                            if (Intrinsics.c(((UserManualItem) next2).locale, Locale.ENGLISH.toString())) {
+                            if (Intrinsics.areEqual(((UserManualItem) next2).locale, Locale.ENGLISH.toString())) {
                                 englishMatch = next2;
                                 break;
                             }
@@ -114,7 +114,7 @@ public final class ManualSharingFunction extends Lambda implements Function1 {
                 userManualStore.getClass();
                 File resolvedFile = userManualStore.resolveFile(userManualItem);
                 String name = resolvedFile.getName();
-                Intrinsics.g(name, "file.name");
+                Intrinsics.checkNotNullExpressionValue(name, "file.name");
                 // A resolved name that fails the ".pdf" check throws IllegalStateException instead
                 // of returning None.
                 if (!Ki.o_2.d0(name, ".pdf")) {
@@ -124,13 +124,13 @@ public final class ManualSharingFunction extends Lambda implements Function1 {
                 // must lie under a path that provider exposes, or getUriForFile throws
                 // IllegalArgumentException.
                 Uri uri = FileProvider.c(userManualStore.context, "com.zenbetia.helios.sharingfileprovider", resolvedFile);
-                Intrinsics.g(uri, "getUriForFile(\n         \u2026          file,\n        )");
+                Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(\n         \u2026          file,\n        )");
                 return new Some(uri);
             }
             case 2: {
                 // The FileStatus value is only null-checked; every emission starts a fresh read of
                 // the URL flag.
-                Intrinsics.h((FileStatus) obj, "it");
+                Intrinsics.checkNotNullParameter((FileStatus) obj, "it");
                 FeatureFlags featureFlags = this.sync.flags;
                 UserManualByDeviceUrlsFlag urlsFlag = UserManualByDeviceUrlsFlag.USER_MANUAL_URLS_BY_DEVICE;
                 featureFlags.getClass();
@@ -151,7 +151,7 @@ public final class ManualSharingFunction extends Lambda implements Function1 {
             }
             default: {
                 Boolean isEnabled = (Boolean) obj;
-                Intrinsics.h(isEnabled, "isEnabled");
+                Intrinsics.checkNotNullParameter(isEnabled, "isEnabled");
                 jg.r_2 result;
                 // When the flag is off, connectivity is never observed and C_2.A is returned.
                 if (isEnabled) {

@@ -6,10 +6,10 @@ import app.model.AttachmentCompanion;
 import io.realm.A_2;
 import io.realm.RealmQuery;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 stores the item's attachment record, kind 1 deletes the matching record, and any other
@@ -30,25 +30,25 @@ public final class OutdatedManualRealmAction extends Lambda implements Function1
         switch (this.kind) {
             case 0:
                 A_2 realm = (A_2) obj;
-                Intrinsics.h(realm, "realm");
+                Intrinsics.checkNotNullParameter(realm, "realm");
                 AttachmentCompanion companion = Attachment.Companion;
                 UserManualItem userManualItem = this.item;
                 String device = userManualItem.device;
                 companion.getClass();
-                Intrinsics.h(device, "device");
+                Intrinsics.checkNotNullParameter(device, "device");
                 String locale = userManualItem.locale;
-                Intrinsics.h(locale, "locale");
+                Intrinsics.checkNotNullParameter(locale, "locale");
                 String revision = userManualItem.revision;
-                Intrinsics.h(revision, "revision");
+                Intrinsics.checkNotNullParameter(revision, "revision");
                 String fileName = userManualItem.fileName;
-                Intrinsics.h(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // The record id joins device and locale, so device and locale identify a record,
                 // and revision and file name are its data.
                 realm.W(new Attachment(AttachmentCompanion.deviceLocaleKey(device, locale), revision, fileName));
-                return ih.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 A_2 realmInstance = (A_2) obj;
-                Intrinsics.h(realmInstance, "realm");
+                Intrinsics.checkNotNullParameter(realmInstance, "realm");
                 RealmQuery query = realmInstance.c0(Attachment.class);
                 AttachmentCompanion companion2 = Attachment.Companion;
                 UserManualItem userManualItem2 = this.item;
@@ -63,12 +63,12 @@ public final class OutdatedManualRealmAction extends Lambda implements Function1
                 if (attachment != null) {
                     attachment.R();
                 }
-                return ih.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) obj;
                 // The error is only logged and is not rethrown.
                 Gj.c_2.a.e(error, "Failed to delete the outdated user manual " + this.item);
-                return ih.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,10 +2,10 @@ package app.device;
 
 import io.realm.RealmQuery;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single shared instance that calls a() on the query and returns the same query, so it can be
@@ -17,7 +17,7 @@ public final class RealmQueryCleaner extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
-        Intrinsics.h(realmQuery, "it");
+        Intrinsics.checkNotNullParameter(realmQuery, "it");
         realmQuery.a();
         return realmQuery;
     }

@@ -3,7 +3,7 @@ package app.device;
 import app.common.ExceptionUtils;
 import app.helios.callbacks.Helpers;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies one manual file by device, locale, revision and file name; two items are equal only
@@ -19,9 +19,9 @@ public final class UserManualItem {
      * Locale is the only field not checked for null here.
      */
     public UserManualItem(String device, String locale, String revision, String fileName) {
-        Intrinsics.h(device, "device");
-        Intrinsics.h(revision, "revision");
-        Intrinsics.h(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(revision, "revision");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.device = device;
         this.locale = locale;
         this.revision = revision;
@@ -37,16 +37,16 @@ public final class UserManualItem {
             return false;
         }
         UserManualItem other = (UserManualItem) obj;
-        if (!Intrinsics.c(this.device, other.device)) {
+        if (!Intrinsics.areEqual(this.device, other.device)) {
             return false;
         }
-        if (!Intrinsics.c(this.locale, other.locale)) {
+        if (!Intrinsics.areEqual(this.locale, other.locale)) {
             return false;
         }
-        if (!Intrinsics.c(this.revision, other.revision)) {
+        if (!Intrinsics.areEqual(this.revision, other.revision)) {
             return false;
         }
-        return Intrinsics.c(this.fileName, other.fileName);
+        return Intrinsics.areEqual(this.fileName, other.fileName);
     }
 
     @Override

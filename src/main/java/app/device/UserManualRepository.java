@@ -3,7 +3,7 @@ package app.device;
 import app.model.Attachment;
 import app.storage.RealmManager;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns stored Attachment records back into UserManualItems.
@@ -12,7 +12,7 @@ public final class UserManualRepository {
     public final RealmManager realmManager;
 
     public UserManualRepository(RealmManager realmManager) {
-        Intrinsics.h(realmManager, "realmManager");
+        Intrinsics.checkNotNullParameter(realmManager, "realmManager");
         this.realmManager = realmManager;
     }
 

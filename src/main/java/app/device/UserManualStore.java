@@ -8,7 +8,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.LinkedHashMap;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the on-disk locations of user manuals: a per-instance temp directory in the external cache,
@@ -24,9 +24,9 @@ public final class UserManualStore {
     public final Schedulers schedulers;
 
     public UserManualStore(UuidGenerator uuidGenerator, Schedulers schedulers, Context context) {
-        Intrinsics.h(uuidGenerator, "idFactory");
-        Intrinsics.h(schedulers, "schedulers");
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(uuidGenerator, "idFactory");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.schedulers = schedulers;
         this.context = context;
         File externalCacheDir = context.getExternalCacheDir();
@@ -34,10 +34,10 @@ public final class UserManualStore {
         // unavailable, getExternalCacheDir returns null and the check below makes the constructor
         // throw.
         File cacheDir = externalCacheDir != null ? sh.l_2.S(externalCacheDir, "user_manuals_" + UuidGenerator.randomUuid()) : null;
-        Intrinsics.e(cacheDir);
+        Intrinsics.checkNotNull(cacheDir);
         this.cacheDir = cacheDir;
         File filesDir = context.getFilesDir();
-        Intrinsics.g(filesDir, "context.filesDir");
+        Intrinsics.checkNotNullExpressionValue(filesDir, "context.filesDir");
         // Finished manuals live in internal storage, outside the temporary cache directory.
         this.userManualDir = sh.l_2.S(filesDir, "user_manuals");
         this.realm = new ih.j_2(new DownloadManagerProvider(this, 1));

@@ -16,7 +16,7 @@ import java.util.List;
 import jg.B_2;
 import jg.r_2;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties downloading user manuals to a scope: it watches the enabled flag and connectivity, then
@@ -32,11 +32,11 @@ public final class UserManualSync implements EventSubscriber {
     public final UserManualRepository repository;
 
     public UserManualSync(FeatureFlags flags, UserManualStore fileStore, UserManualRepository repository, NetworkConnectivity networkConnectivity, List defaultLocaleList) {
-        Intrinsics.h(flags, "flags");
-        Intrinsics.h(fileStore, "fileStore");
-        Intrinsics.h(repository, "repository");
-        Intrinsics.h(networkConnectivity, "networkConnectivity");
-        Intrinsics.h(defaultLocaleList, "defaultLocaleList");
+        Intrinsics.checkNotNullParameter(flags, "flags");
+        Intrinsics.checkNotNullParameter(fileStore, "fileStore");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(networkConnectivity, "networkConnectivity");
+        Intrinsics.checkNotNullParameter(defaultLocaleList, "defaultLocaleList");
         this.flags = flags;
         this.fileStore = fileStore;
         this.repository = repository;

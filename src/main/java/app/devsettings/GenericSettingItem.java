@@ -9,12 +9,12 @@ import app.image.Text;
  * and the icon, so a new callback instance makes an unequal item.
  */
 public final class GenericSettingItem extends SettingItem {
-    public final uh.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Integer iconRes;
     public final Setting setting;
     public final Text detailText;
 
-    public GenericSettingItem(Setting setting2, uh.a_2 function0, ResourceText text, Integer num, int i) {
+    public GenericSettingItem(Setting setting2, kotlin.jvm.functions.Function0 function0, ResourceText text, Integer num, int i) {
         super();
         // Bits 4 and 8 of the mask drop the detail text and the icon.
         ResourceText resolvedText = (i & 4) != 0 ? null : text;

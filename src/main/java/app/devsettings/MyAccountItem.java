@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MyAccountItem extends SettingItem {
     public final UserProfile userProfile;
-    public final uh.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public MyAccountItem(UserProfile userProfile2, ProfileMenuAction profileMenuAction) {
         super();

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  * unequal item, even with the same callbacks.
  */
 public final class NumericalSettingItem extends SettingItem {
-    public final uh.k_2 onDecrement;
-    public final uh.k_2 onIncrement;
+    public final kotlin.jvm.functions.Function1 onDecrement;
+    public final kotlin.jvm.functions.Function1 onIncrement;
     public final Setting setting;
     public final int value;
 

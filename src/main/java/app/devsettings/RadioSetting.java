@@ -12,13 +12,13 @@ public final class RadioSetting extends SettingItem {
 
   public final Setting setting;
   public final Text current;
-  public final uh.a_2 onClick;
+  public final kotlin.jvm.functions.Function0 onClick;
   public final List options;
 
-  public RadioSetting(Setting setting, Text current, uh.a_2 onClick, List options) {
-    vh.i_2.h(setting, "setting");
-    vh.i_2.h(current, "current");
-    vh.i_2.h(options, "options");
+  public RadioSetting(Setting setting, Text current, kotlin.jvm.functions.Function0 onClick, List options) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setting, "setting");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
     this.setting = setting;
     this.current = current;
     this.onClick = onClick;
@@ -31,7 +31,7 @@ public final class RadioSetting extends SettingItem {
       if (obj instanceof RadioSetting) {
         RadioSetting radioSetting = (RadioSetting) obj;
         // All four fields take part in equality, the click callback included.
-        if (vh.i_2.c(this.setting, radioSetting.setting) && vh.i_2.c(this.current, radioSetting.current) && vh.i_2.c(this.onClick, radioSetting.onClick) && vh.i_2.c(this.options, radioSetting.options)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.setting, radioSetting.setting) && kotlin.jvm.internal.Intrinsics.areEqual(this.current, radioSetting.current) && kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, radioSetting.onClick) && kotlin.jvm.internal.Intrinsics.areEqual(this.options, radioSetting.options)) {
           return true;
         }
       }

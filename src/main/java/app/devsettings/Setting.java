@@ -19,7 +19,7 @@ public abstract class Setting {
     public final List options;
 
     public Setting(Text title2, Text description2, int i) {
-        jh.w emptyOptions = jh.w.A;
+        List emptyOptions = kotlin.collections.CollectionsKt.emptyList();
         // Bit 2 of the mask drops the description; options always start empty.
         Text resolvedDescription = (i & 2) != 0 ? null : description2;
         this.title = title2;

@@ -28,14 +28,14 @@ public final class SettingIntUpdateAction implements pg.a_2 {
           ExamSubstepBinding store = this.store;
           Setting setting = this.setting;
           int value = this.value;
-          vh.i_2.h(store, "this$0");
-          vh.i_2.h(setting, "$setting");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "this$0");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setting, "$setting");
           // Locking on the relay keeps the get and the accept together, so a concurrent writer
           // cannot land in between.
           synchronized ((Cf.c_2) store.adapter) {
             Cf.c_2 relay = (Cf.c_2) store.adapter;
             Object current = relay.A.get();
-            vh.i_2.e(current);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
             relay.accept(((SettingsModel) current).withIntSetting(setting, value));
           }
           return;
@@ -45,12 +45,12 @@ public final class SettingIntUpdateAction implements pg.a_2 {
           ExamSubstepBinding store = this.store;
           Setting setting = this.setting;
           int value = this.value;
-          vh.i_2.h(store, "this$0");
-          vh.i_2.h(setting, "$setting");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "this$0");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setting, "$setting");
           synchronized ((Cf.c_2) store.adapter) {
             Cf.c_2 relay = (Cf.c_2) store.adapter;
             Object current = relay.A.get();
-            vh.i_2.e(current);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
             relay.accept(((SettingsModel) current).withIntSetting(setting, value));
           }
           return;

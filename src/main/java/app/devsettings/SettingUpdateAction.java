@@ -30,17 +30,17 @@ public final class SettingUpdateAction implements pg.a_2 {
           ExamSubstepBinding store = this.store;
           UserSetting adapter = this.adapter;
           String value = this.value;
-          vh.i_2.h(store, "this$0");
-          vh.i_2.h(adapter, "$adapter");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "this$0");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$adapter");
           // This uses the same relay lock as the other writers, so no update is lost between the
           // get and the accept.
           synchronized ((Cf.c_2) store.adapter) {
             Cf.c_2 relay = (Cf.c_2) store.adapter;
             Object current = relay.A.get();
-            vh.i_2.e(current);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
             SettingsModel model = (SettingsModel) current;
             Setting setting = adapter.getSetting();
-            vh.i_2.g(value, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "it");
             // Long.parseLong throws NumberFormatException on empty or non-numeric text, or on text
             // outside the long range, and then the relay gets no new model.
             relay.accept(model.withLongSetting(setting, Long.parseLong(value)));
@@ -52,15 +52,15 @@ public final class SettingUpdateAction implements pg.a_2 {
           ExamSubstepBinding store = this.store;
           UserSetting adapter = this.adapter;
           String value = this.value;
-          vh.i_2.h(store, "this$0");
-          vh.i_2.h(adapter, "$adapter");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "this$0");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$adapter");
           synchronized ((Cf.c_2) store.adapter) {
             Cf.c_2 relay = (Cf.c_2) store.adapter;
             Object current = relay.A.get();
-            vh.i_2.e(current);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
             SettingsModel model = (SettingsModel) current;
             Setting setting = adapter.getSetting();
-            vh.i_2.g(value, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "it");
             relay.accept(model.withStringSetting(setting, value));
           }
           return;

@@ -5,7 +5,7 @@ import app.dispatch3.UserSetting;
 /**
  * A one-argument callback whose work depends on kind.
  */
-public final class SettingUpdateHandler extends vh.k_2 implements uh.k_2 {
+public final class SettingUpdateHandler extends vh.k_2 implements kotlin.jvm.functions.Function1 {
 
   public final int kind;
   public final UserSetting adapter;
@@ -24,21 +24,21 @@ public final class SettingUpdateHandler extends vh.k_2 implements uh.k_2 {
       case 0:
         {
           // Pairs the new value with the adapter's setting
-          vh.i_2.h(o, "it");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "it");
           Setting setting = this.adapter.getSetting();
-          return new ih.f_2(setting, o);
+          return new kotlin.Pair(setting, o);
         }
       case 1:
         {
           Throwable e = (Throwable) o;
           Gj.c_2.a.e(e, "Failed to set new value in db for " + this.adapter.getSetting());
-          return ih.n_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       default:
         {
           Throwable e = (Throwable) o;
           Gj.c_2.a.e(e, "Failed to set new value in db for " + this.adapter.getSetting());
-          return ih.n_2.a;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

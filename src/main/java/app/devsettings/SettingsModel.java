@@ -16,11 +16,11 @@ public final class SettingsModel {
   public final Set disabledSettings;
 
   public SettingsModel(Map map, Map map2, Map map3, Map map4, Set set) {
-    vh.i_2.h(map, "toggleSettingValues");
-    vh.i_2.h(map2, "numericalSettingValues");
-    vh.i_2.h(map3, "stringSettingValues");
-    vh.i_2.h(map4, "longSettingValues");
-    vh.i_2.h(set, "disabledSettings");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "toggleSettingValues");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map2, "numericalSettingValues");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map3, "stringSettingValues");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map4, "longSettingValues");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "disabledSettings");
     this.toggleValues = map;
     this.numericalValues = map2;
     this.stringValues = map3;
@@ -35,35 +35,35 @@ public final class SettingsModel {
     Map strings = (mask & 4) != 0 ? model.stringValues : stringValues;
     Map longs = (mask & 8) != 0 ? model.longValues : longValues;
     Set disabled = (mask & 0x10) != 0 ? model.disabledSettings : disabledSettings;
-    vh.i_2.h(toggles, "toggleSettingValues");
-    vh.i_2.h(numericals, "numericalSettingValues");
-    vh.i_2.h(strings, "stringSettingValues");
-    vh.i_2.h(longs, "longSettingValues");
-    vh.i_2.h(disabled, "disabledSettings");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggles, "toggleSettingValues");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(numericals, "numericalSettingValues");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strings, "stringSettingValues");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(longs, "longSettingValues");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disabled, "disabledSettings");
     return new SettingsModel(toggles, numericals, strings, longs, disabled);
   }
 
   public final SettingsModel withLongSetting(Setting setting, long value) {
-    vh.i_2.h(setting, "setting");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setting, "setting");
     Long boxed = value;
-    ih.f_2 entry = new ih.f_2(setting, boxed);
+    kotlin.Pair entry = new kotlin.Pair(setting, boxed);
     // Mask 23 is 1+2+4+16, which keeps everything except the long map. That map gets the new
     // entry.
     return copy$default(this, null, null, null, jh.B_2.e0(this.longValues, entry), null, 23);
   }
 
   public final SettingsModel withIntSetting(Setting setting, int value) {
-    vh.i_2.h(setting, "setting");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setting, "setting");
     Integer boxed = value;
-    ih.f_2 entry = new ih.f_2(setting, boxed);
+    kotlin.Pair entry = new kotlin.Pair(setting, boxed);
     // Mask 29 is 1+4+8+16, so only the numeric map is replaced.
     return copy$default(this, null, jh.B_2.e0(this.numericalValues, entry), null, null, null, 29);
   }
 
   public final SettingsModel withStringSetting(Setting setting, String value) {
-    vh.i_2.h(setting, "setting");
-    vh.i_2.h(value, "value");
-    ih.f_2 entry = new ih.f_2(setting, value);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setting, "setting");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+    kotlin.Pair entry = new kotlin.Pair(setting, value);
     // Mask 27 is 1+2+8+16, so only the string map is replaced.
     return copy$default(this, null, null, jh.B_2.e0(this.stringValues, entry), null, null, 27);
   }
@@ -75,7 +75,7 @@ public final class SettingsModel {
         SettingsModel settingsModel = (SettingsModel) obj;
         // All five collections must match. Two models holding the same values are equal even when
         // they are different instances.
-        if (vh.i_2.c(this.toggleValues, settingsModel.toggleValues) && vh.i_2.c(this.numericalValues, settingsModel.numericalValues) && vh.i_2.c(this.stringValues, settingsModel.stringValues) && vh.i_2.c(this.longValues, settingsModel.longValues) && vh.i_2.c(this.disabledSettings, settingsModel.disabledSettings)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.toggleValues, settingsModel.toggleValues) && kotlin.jvm.internal.Intrinsics.areEqual(this.numericalValues, settingsModel.numericalValues) && kotlin.jvm.internal.Intrinsics.areEqual(this.stringValues, settingsModel.stringValues) && kotlin.jvm.internal.Intrinsics.areEqual(this.longValues, settingsModel.longValues) && kotlin.jvm.internal.Intrinsics.areEqual(this.disabledSettings, settingsModel.disabledSettings)) {
           return true;
         }
       }

@@ -15,7 +15,7 @@ import java.util.List;
  * Opens a single-choice dialog listing the options for one setting. The setting's title, the
  * option list and index are passed along, and the chosen entry goes to a RadioSelectionHandler.
  */
-public final class SettingsSaveTask extends vh.k_2 implements uh.a_2 {
+public final class SettingsSaveTask extends vh.k_2 implements kotlin.jvm.functions.Function0 {
 
   public final ExamSubstepBinding store;
   public final UserSetting adapter;
@@ -52,6 +52,6 @@ public final class SettingsSaveTask extends vh.k_2 implements uh.a_2 {
     jg.l_2 observable = new wg.x_2(withSelection, empty, empty, probeStateMapper);
     p7.c_2 errorConsumer = rg.c_2.e;
     observable.d(new wg.b_2(empty, errorConsumer));
-    return ih.n_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -19,7 +19,7 @@ public final class SettingsSection {
     if (this != obj) {
       if (obj instanceof SettingsSection) {
         SettingsSection settingsSection = (SettingsSection) obj;
-        if (vh.i_2.c(this.title, settingsSection.title) && vh.i_2.c(this.items, settingsSection.items)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.title, settingsSection.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.items, settingsSection.items)) {
           return true;
         }
       }

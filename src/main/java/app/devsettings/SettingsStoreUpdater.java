@@ -6,7 +6,7 @@ import app.dispatch3.ExamSubstepBinding;
  * Applies a (setting, value) pair to the model held by the store's relay. Kind picks the value
  * type: 0 is boolean, 1 is int, 2 is String, and anything else is long.
  */
-public final class SettingsStoreUpdater extends vh.k_2 implements uh.k_2 {
+public final class SettingsStoreUpdater extends vh.k_2 implements kotlin.jvm.functions.Function1 {
 
   public final int kind;
   public final ExamSubstepBinding updater;
@@ -22,7 +22,7 @@ public final class SettingsStoreUpdater extends vh.k_2 implements uh.k_2 {
     switch (kind) {
       case 0:
         {
-          ih.f_2 it = (ih.f_2) o;
+          kotlin.Pair it = (kotlin.Pair) o;
           Setting setting = (Setting) it.A;
           boolean value = (Boolean) it.B;
           ExamSubstepBinding store = this.updater;
@@ -31,19 +31,19 @@ public final class SettingsStoreUpdater extends vh.k_2 implements uh.k_2 {
           synchronized ((Cf.c_2) store.adapter) {
             Cf.c_2 relay = (Cf.c_2) store.adapter;
             Object current = relay.A.get();
-            vh.i_2.e(current);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
             SettingsModel model = (SettingsModel) current;
-            vh.i_2.h(setting, "setting");
-            ih.f_2 entry = new ih.f_2(setting, value);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setting, "setting");
+            kotlin.Pair entry = new kotlin.Pair(setting, value);
             // Mask 14 is 2+4+8, which keeps the numeric, string and long maps. The toggle map and
             // the disabled set come from the arguments here.
             relay.accept(SettingsModel.copy$default(model, jh.B_2.e0(model.toggleValues, entry), null, null, null, jh.E.A(setting, model.disabledSettings), 14));
           }
-          return ih.n_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 1:
         {
-          ih.f_2 it = (ih.f_2) o;
+          kotlin.Pair it = (kotlin.Pair) o;
           Setting setting = (Setting) it.A;
           // Number is used so that any boxed numeric type is accepted.
           int value = ((Number) it.B).intValue();
@@ -51,28 +51,28 @@ public final class SettingsStoreUpdater extends vh.k_2 implements uh.k_2 {
           synchronized ((Cf.c_2) store.adapter) {
             Cf.c_2 relay = (Cf.c_2) store.adapter;
             Object current = relay.A.get();
-            vh.i_2.e(current);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
             relay.accept(((SettingsModel) current).withIntSetting(setting, value));
           }
-          return ih.n_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 2:
         {
-          ih.f_2 it = (ih.f_2) o;
+          kotlin.Pair it = (kotlin.Pair) o;
           Setting setting = (Setting) it.A;
           String value = (String) it.B;
           ExamSubstepBinding store = this.updater;
           synchronized ((Cf.c_2) store.adapter) {
             Cf.c_2 relay = (Cf.c_2) store.adapter;
             Object current = relay.A.get();
-            vh.i_2.e(current);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
             relay.accept(((SettingsModel) current).withStringSetting(setting, value));
           }
-          return ih.n_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       default:
         {
-          ih.f_2 it = (ih.f_2) o;
+          kotlin.Pair it = (kotlin.Pair) o;
           Setting setting = (Setting) it.A;
           // Number is used so that any boxed numeric type is accepted.
           long value = ((Number) it.B).longValue();
@@ -80,10 +80,10 @@ public final class SettingsStoreUpdater extends vh.k_2 implements uh.k_2 {
           synchronized ((Cf.c_2) store.adapter) {
             Cf.c_2 relay = (Cf.c_2) store.adapter;
             Object current = relay.A.get();
-            vh.i_2.e(current);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
             relay.accept(((SettingsModel) current).withLongSetting(setting, value));
           }
-          return ih.n_2.a;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

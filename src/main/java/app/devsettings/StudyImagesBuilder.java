@@ -17,7 +17,7 @@ import java.util.Set;
  * A one-argument callback with three modes. Type 0 raises an int setting by step, type 1 lowers it
  * by step, and type 2 fills a header model for a group of study images.
  */
-public final class StudyImagesBuilder extends vh.k_2 implements uh.k_2 {
+public final class StudyImagesBuilder extends vh.k_2 implements kotlin.jvm.functions.Function1 {
 
   public final int type;
   public final int step;
@@ -58,7 +58,7 @@ public final class StudyImagesBuilder extends vh.k_2 implements uh.k_2 {
           wg.m_2 withAction = new wg.m_2(update, 3, action);
           ProbeStateMapper probeStateMapper = new ProbeStateMapper(13);
           new zg.f_2(withAction, probeStateMapper, 1).g();
-          return ih.n_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 1:
         {
@@ -70,12 +70,12 @@ public final class StudyImagesBuilder extends vh.k_2 implements uh.k_2 {
           wg.m_2 withAction = new wg.m_2(update, 3, action);
           ProbeStateMapper probeStateMapper = new ProbeStateMapper(14);
           new zg.f_2(withAction, probeStateMapper, 1).g();
-          return ih.n_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       default:
         {
           HeaderWithButtonViewModel model = (HeaderWithButtonViewModel) o;
-          vh.i_2.h(model, "$this$buildFenviZaModels");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$this$buildFenviZaModels");
           List studyImages = (List) value;
           // A null or empty image list leaves the model untouched.
           if (studyImages != null && !studyImages.isEmpty()) {
@@ -94,7 +94,7 @@ public final class StudyImagesBuilder extends vh.k_2 implements uh.k_2 {
             // does.
             model.buttonClickListener(new KeyedClickListener(ids + " " + containsAll, new FenviZaSelectAction((Cf.e_2) setting, containsAll, ids, 0)));
           }
-          return ih.n_2.a;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

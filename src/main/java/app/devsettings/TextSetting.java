@@ -20,7 +20,7 @@ public final class TextSetting extends SettingItem {
   @Override
   public final boolean equals(Object obj) {
     if (this != obj) {
-      if (obj instanceof TextSetting && vh.i_2.c(this.content, ((TextSetting) obj).content)) {
+      if (obj instanceof TextSetting && kotlin.jvm.internal.Intrinsics.areEqual(this.content, ((TextSetting) obj).content)) {
         return true;
       }
 

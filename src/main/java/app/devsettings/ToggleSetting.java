@@ -9,10 +9,10 @@ public final class ToggleSetting extends SettingItem {
   public final Setting setting;
   public final boolean checked;
   public final boolean isEnabled;
-  public final uh.k_2 onClick;
+  public final kotlin.jvm.functions.Function1 onClick;
 
-  public ToggleSetting(Setting setting, boolean checked, boolean isEnabled, uh.k_2 onClick) {
-    vh.i_2.h(setting, "setting");
+  public ToggleSetting(Setting setting, boolean checked, boolean isEnabled, kotlin.jvm.functions.Function1 onClick) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setting, "setting");
     this.setting = setting;
     this.checked = checked;
     this.isEnabled = isEnabled;
@@ -24,7 +24,7 @@ public final class ToggleSetting extends SettingItem {
     if (this != obj) {
       if (obj instanceof ToggleSetting) {
         ToggleSetting toggleSetting = (ToggleSetting) obj;
-        if (vh.i_2.c(this.setting, toggleSetting.setting) && this.checked == toggleSetting.checked && this.isEnabled == toggleSetting.isEnabled && vh.i_2.c(this.onClick, toggleSetting.onClick)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.setting, toggleSetting.setting) && this.checked == toggleSetting.checked && this.isEnabled == toggleSetting.isEnabled && kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, toggleSetting.onClick)) {
           return true;
         }
       }

@@ -38,25 +38,25 @@ public final class DialogClickHandler implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 List singleChoiceOptions = (List) choices;
-                vh.i_2.h(singleChoiceOptions, "$singleChoiceOptions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleChoiceOptions, "$singleChoiceOptions");
                 vh.u_2 checkedItem = (vh.u_2) checked;
-                vh.i_2.h(checkedItem, "$checkedItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkedItem, "$checkedItem");
                 jg.m_2 singleEmitter = (jg.m_2) this.emitter;
-                vh.i_2.h(singleEmitter, "$emitter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleEmitter, "$emitter");
                 A_2 this_apply = (g.h) dialog;
-                vh.i_2.h(this_apply, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 // checkedItem.A is used as the index into the options. This holder is the same one
                 // CheckedItemClickListener updates.
                 RadioDialogOption radioDialogOption = (RadioDialogOption) jh.o_2.D0(checkedItem.A, singleChoiceOptions);
                 Object value;
-                ih.n_2 unit;
+                kotlin.Unit unit;
                 // A missing option and an option whose value is null are treated alike: nothing is
                 // emitted.
                 if (radioDialogOption == null || (value = radioDialogOption.value) == null) {
                     unit = null;
                 } else {
                     ((wg.c_2) singleEmitter).i(value);
-                    unit = ih.n_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 // Nothing selected: complete without a value
                 if (unit == null) {

@@ -12,8 +12,8 @@ import app.imaging.event.ExamModel;
 
 import com.zenbetia.helios.imaging.jni.NeedleAngleMode;
 
-import ih.Pair;
-import ih.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import io.realm.RealmFieldType;
 import io.realm.X_2;
