@@ -370,7 +370,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                     ImageFrame imageFrame = imagingController.config;
                     BackendImage image = imageFrame != null ? imageFrame.image : null;
                     Double expected = image != null ? image.getExpectedFrameRate() : null;
-                    Gj.c_2.a.f("Display Frame rate for %s (%s) (%s)\n%s Display frame rate: %d (%.2f expected)", presetName, mode, tool, backendImage, displayFrameRate, expected);
+                    timber.log.Timber.i("Display Frame rate for %s (%s) (%s)\n%s Display frame rate: %d (%.2f expected)", presetName, mode, tool, backendImage, displayFrameRate, expected);
                     if (!imagingController.enabled) {
                         double displayFrameRate2 = displayFrameRate;
                         // Missing values are sent as a 0.0 expected rate and an empty image name,
@@ -388,7 +388,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
             }
             case 6: {
                 // The input is the retry attempt number, used only in this log line.
-                Gj.c_2.a.f("Retrying to connect to probe (attempt #" + (Long) input + ")", new Object[0]);
+                timber.log.Timber.i("Retrying to connect to probe (attempt #" + (Long) input + ")", new Object[0]);
                 ProbeConnector probeConnector = (ProbeConnector) captured;
                 UsbDevice device = probeConnector.device;
                 // A retry connects only when a device is known and the USB manager reports
@@ -396,7 +396,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 if (device != null && probeConnector.usbManager.hasPermission(device)) {
                     probeConnector.connect();
                 } else {
-                    Gj.c_2.a.f("Still missing permission to connect to probe.");
+                    timber.log.Timber.i("Still missing permission to connect to probe.");
                 }
                 return Unit.INSTANCE;
             }
@@ -575,7 +575,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 query.e("id", str3);
                 Exam exam = (Exam) query.g();
                 if (exam != null) {
-                    Gj.c_2.a.f("[Calculation] Exporting calculation report.");
+                    timber.log.Timber.i("[Calculation] Exporting calculation report.");
                     String statusNote = exam.getStatusNote();
                     String labelValue = exam.getLabelValue();
                     // The status note is folded into the label. Label "A" with note "B" becomes
@@ -589,7 +589,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 } else {
                     // A missing exam is only logged; nothing is written and the branch still
                     // returns Unit.
-                    Gj.c_2.a.i("Current exam does not exist.");
+                    timber.log.Timber.w("Current exam does not exist.");
                 }
                 return Unit.INSTANCE;
             }

@@ -265,7 +265,7 @@ class LambdaDispatcher(
             val latch = libraries.loadedLatch
             if (!firstLoad) {
                 // Another caller is unpacking; wait for it to finish
-                Gj.c_2.a.a("Imaging libraries already loaded.")
+                timber.log.Timber.d("Imaging libraries already loaded.")
                 latch.await(10L, TimeUnit.SECONDS)
             } else {
                 androidx.recyclerview.widget.j_2().G(context, "Helios", null)
@@ -346,7 +346,7 @@ class LambdaDispatcher(
                 // The default locale list is matched against supportedLocales, which the earlier
                 // require keeps non-empty.
                 Os.setenv("LANGUAGE", xh.a_2.u(x.r_2.H(locales), supportedLocales), true)
-                Gj.c_2.a.a("Loading Python Environment took " + (System.currentTimeMillis() - startTime) + " ms")
+                timber.log.Timber.d("Loading Python Environment took " + (System.currentTimeMillis() - startTime) + " ms")
                 // Firmware is installed after the timing log, so its cost is not included in the
                 // logged duration.
                 val firmwarePackages = arrayOf(AssetPackage("firmware", TarSource("firmware/android_assets.tar", "")))

@@ -88,7 +88,7 @@ public final class BackgroundTask implements pg.a_2 {
                 // The temp file is deleted only after the copy returns, so if the copy throws, the
                 // temp file stays on disk.
                 tmpFile.delete();
-                Gj.c_2.a.a("User manual download finished from " + manualUrl);
+                timber.log.Timber.d("User manual download finished from " + manualUrl);
                 return;
             case 1:
                 UploadStep2 uploadStep2 = (UploadStep2) this.first;
@@ -99,7 +99,7 @@ public final class BackgroundTask implements pg.a_2 {
                 Intrinsics.checkNotNullParameter(currentCaptureCloudIdGetter, "$currentCaptureCloudIdGetter");
                 // The getters are invoked when the log line is written, so it shows their values
                 // at that moment rather than at construction.
-                Gj.c_2.a.f("[CaptureUpload] %s Done. localCaptureId: %s, cloudImageId: %s", uploadStep2.getLogName(), currentCaptureIdGetter.invoke(), currentCaptureCloudIdGetter.invoke());
+                timber.log.Timber.i("[CaptureUpload] %s Done. localCaptureId: %s, cloudImageId: %s", uploadStep2.getLogName(), currentCaptureIdGetter.invoke(), currentCaptureCloudIdGetter.invoke());
                 return;
             case 2:
                 UploadStep uploadStep = (UploadStep) this.first;
@@ -107,7 +107,7 @@ public final class BackgroundTask implements pg.a_2 {
                 String localExamId = (String) this.second;
                 Intrinsics.checkNotNullParameter(localExamId, "$localExamId");
                 // Only the cloud study id is not null-checked, so it can be logged as null.
-                Gj.c_2.a.f("[EvbeNo] %s Done. localExamId: %s, cloudStudyId: %s", uploadStep.getLogName(), localExamId, (String) this.third);
+                timber.log.Timber.i("[EvbeNo] %s Done. localExamId: %s, cloudStudyId: %s", uploadStep.getLogName(), localExamId, (String) this.third);
                 return;
             case 3:
                 String url = (String) this.second;

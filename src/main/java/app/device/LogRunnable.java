@@ -20,34 +20,34 @@ public final class LogRunnable implements pg.a_2 {
         switch (this.kind) {
             case 0:
                 str = "User manuals are ready.";
-                Gj.c_2.a.a(str);
+                timber.log.Timber.d(str);
                 return;
             case 1:
                 str = "Worklist is refreshed.";
-                Gj.c_2.a.f(str);
+                timber.log.Timber.i(str);
                 return;
             case 2:
                 str = "Successfully refreshed worksheet templates";
-                Gj.c_2.a.f(str);
+                timber.log.Timber.i(str);
                 return;
             case 3:
                 str = "Set notification center to seen";
-                Gj.c_2.a.f(str);
+                timber.log.Timber.i(str);
                 return;
             case 4:
                 // Kind 4 logs nothing.
                 return;
             case 5:
                 str = "Initialized user settings from LD.";
-                Gj.c_2.a.f(str);
+                timber.log.Timber.i(str);
                 return;
             case 6:
                 str = "Refreshed user";
-                Gj.c_2.a.f(str);
+                timber.log.Timber.i(str);
                 return;
             case 7:
                 str = "Refreshed user preferences";
-                Gj.c_2.a.f(str);
+                timber.log.Timber.i(str);
                 return;
             case 8:
                 // Kind 8 only reads the companion and logs nothing.
@@ -56,7 +56,7 @@ public final class LogRunnable implements pg.a_2 {
             // Any kind above 8 logs the login message.
             default:
                 str = "Successfully logged in.";
-                Gj.c_2.a.f(str);
+                timber.log.Timber.i(str);
                 return;
         }
     }

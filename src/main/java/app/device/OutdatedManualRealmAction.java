@@ -67,7 +67,7 @@ public final class OutdatedManualRealmAction extends Lambda implements Function1
             default:
                 Throwable error = (Throwable) obj;
                 // The error is only logged and is not rethrown.
-                Gj.c_2.a.e(error, "Failed to delete the outdated user manual " + this.item);
+                timber.log.Timber.e(error, "Failed to delete the outdated user manual " + this.item);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -32,9 +32,9 @@ public final class SettingIntUpdateAction implements pg.a_2 {
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setting, "$setting");
           // Locking on the relay keeps the get and the accept together, so a concurrent writer
           // cannot land in between.
-          synchronized ((Cf.c_2) store.adapter) {
-            Cf.c_2 relay = (Cf.c_2) store.adapter;
-            Object current = relay.A.get();
+          synchronized ((com.jakewharton.rxrelay2.BehaviorRelay) store.adapter) {
+            com.jakewharton.rxrelay2.BehaviorRelay relay = (com.jakewharton.rxrelay2.BehaviorRelay) store.adapter;
+            Object current = relay.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(current);
             relay.accept(((SettingsModel) current).withIntSetting(setting, value));
           }
@@ -47,9 +47,9 @@ public final class SettingIntUpdateAction implements pg.a_2 {
           int value = this.value;
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "this$0");
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setting, "$setting");
-          synchronized ((Cf.c_2) store.adapter) {
-            Cf.c_2 relay = (Cf.c_2) store.adapter;
-            Object current = relay.A.get();
+          synchronized ((com.jakewharton.rxrelay2.BehaviorRelay) store.adapter) {
+            com.jakewharton.rxrelay2.BehaviorRelay relay = (com.jakewharton.rxrelay2.BehaviorRelay) store.adapter;
+            Object current = relay.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(current);
             relay.accept(((SettingsModel) current).withIntSetting(setting, value));
           }

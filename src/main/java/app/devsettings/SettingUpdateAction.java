@@ -34,9 +34,9 @@ public final class SettingUpdateAction implements pg.a_2 {
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$adapter");
           // This uses the same relay lock as the other writers, so no update is lost between the
           // get and the accept.
-          synchronized ((Cf.c_2) store.adapter) {
-            Cf.c_2 relay = (Cf.c_2) store.adapter;
-            Object current = relay.A.get();
+          synchronized ((com.jakewharton.rxrelay2.BehaviorRelay) store.adapter) {
+            com.jakewharton.rxrelay2.BehaviorRelay relay = (com.jakewharton.rxrelay2.BehaviorRelay) store.adapter;
+            Object current = relay.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(current);
             SettingsModel model = (SettingsModel) current;
             Setting setting = adapter.getSetting();
@@ -54,9 +54,9 @@ public final class SettingUpdateAction implements pg.a_2 {
           String value = this.value;
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "this$0");
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$adapter");
-          synchronized ((Cf.c_2) store.adapter) {
-            Cf.c_2 relay = (Cf.c_2) store.adapter;
-            Object current = relay.A.get();
+          synchronized ((com.jakewharton.rxrelay2.BehaviorRelay) store.adapter) {
+            com.jakewharton.rxrelay2.BehaviorRelay relay = (com.jakewharton.rxrelay2.BehaviorRelay) store.adapter;
+            Object current = relay.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(current);
             SettingsModel model = (SettingsModel) current;
             Setting setting = adapter.getSetting();

@@ -31,13 +31,13 @@ public final class SettingUpdateHandler extends vh.k_2 implements kotlin.jvm.fun
       case 1:
         {
           Throwable e = (Throwable) o;
-          Gj.c_2.a.e(e, "Failed to set new value in db for " + this.adapter.getSetting());
+          timber.log.Timber.e(e, "Failed to set new value in db for " + this.adapter.getSetting());
           return kotlin.Unit.INSTANCE;
         }
       default:
         {
           Throwable e = (Throwable) o;
-          Gj.c_2.a.e(e, "Failed to set new value in db for " + this.adapter.getSetting());
+          timber.log.Timber.e(e, "Failed to set new value in db for " + this.adapter.getSetting());
           return kotlin.Unit.INSTANCE;
         }
     }

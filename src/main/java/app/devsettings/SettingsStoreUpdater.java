@@ -28,9 +28,9 @@ public final class SettingsStoreUpdater extends vh.k_2 implements kotlin.jvm.fun
           ExamSubstepBinding store = this.updater;
           // Every writer in this package locks on this relay, so the read and the accept are never
           // interleaved with another write.
-          synchronized ((Cf.c_2) store.adapter) {
-            Cf.c_2 relay = (Cf.c_2) store.adapter;
-            Object current = relay.A.get();
+          synchronized ((com.jakewharton.rxrelay2.BehaviorRelay) store.adapter) {
+            com.jakewharton.rxrelay2.BehaviorRelay relay = (com.jakewharton.rxrelay2.BehaviorRelay) store.adapter;
+            Object current = relay.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(current);
             SettingsModel model = (SettingsModel) current;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setting, "setting");
@@ -48,9 +48,9 @@ public final class SettingsStoreUpdater extends vh.k_2 implements kotlin.jvm.fun
           // Number is used so that any boxed numeric type is accepted.
           int value = ((Number) it.B).intValue();
           ExamSubstepBinding store = this.updater;
-          synchronized ((Cf.c_2) store.adapter) {
-            Cf.c_2 relay = (Cf.c_2) store.adapter;
-            Object current = relay.A.get();
+          synchronized ((com.jakewharton.rxrelay2.BehaviorRelay) store.adapter) {
+            com.jakewharton.rxrelay2.BehaviorRelay relay = (com.jakewharton.rxrelay2.BehaviorRelay) store.adapter;
+            Object current = relay.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(current);
             relay.accept(((SettingsModel) current).withIntSetting(setting, value));
           }
@@ -62,9 +62,9 @@ public final class SettingsStoreUpdater extends vh.k_2 implements kotlin.jvm.fun
           Setting setting = (Setting) it.A;
           String value = (String) it.B;
           ExamSubstepBinding store = this.updater;
-          synchronized ((Cf.c_2) store.adapter) {
-            Cf.c_2 relay = (Cf.c_2) store.adapter;
-            Object current = relay.A.get();
+          synchronized ((com.jakewharton.rxrelay2.BehaviorRelay) store.adapter) {
+            com.jakewharton.rxrelay2.BehaviorRelay relay = (com.jakewharton.rxrelay2.BehaviorRelay) store.adapter;
+            Object current = relay.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(current);
             relay.accept(((SettingsModel) current).withStringSetting(setting, value));
           }
@@ -77,9 +77,9 @@ public final class SettingsStoreUpdater extends vh.k_2 implements kotlin.jvm.fun
           // Number is used so that any boxed numeric type is accepted.
           long value = ((Number) it.B).longValue();
           ExamSubstepBinding store = this.updater;
-          synchronized ((Cf.c_2) store.adapter) {
-            Cf.c_2 relay = (Cf.c_2) store.adapter;
-            Object current = relay.A.get();
+          synchronized ((com.jakewharton.rxrelay2.BehaviorRelay) store.adapter) {
+            com.jakewharton.rxrelay2.BehaviorRelay relay = (com.jakewharton.rxrelay2.BehaviorRelay) store.adapter;
+            Object current = relay.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(current);
             relay.accept(((SettingsModel) current).withLongSetting(setting, value));
           }

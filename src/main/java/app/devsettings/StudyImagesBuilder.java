@@ -35,7 +35,7 @@ public final class StudyImagesBuilder extends vh.k_2 implements kotlin.jvm.funct
     this.setting = setting;
   }
 
-  public StudyImagesBuilder(List studyImages, int studyId, Set selectedImageIds, Cf.e_2 onSelect) {
+  public StudyImagesBuilder(List studyImages, int studyId, Set selectedImageIds, com.jakewharton.rxrelay2.PublishRelay onSelect) {
     super(1);
     this.type = 2;
     this.value = studyImages;
@@ -92,7 +92,7 @@ public final class StudyImagesBuilder extends vh.k_2 implements kotlin.jvm.funct
             model.buttonText(containsAll ? 2131886533 : 2131887549);
             // The listener key joins the ids with the flag, so it changes whenever either of them
             // does.
-            model.buttonClickListener(new KeyedClickListener(ids + " " + containsAll, new FenviZaSelectAction((Cf.e_2) setting, containsAll, ids, 0)));
+            model.buttonClickListener(new KeyedClickListener(ids + " " + containsAll, new FenviZaSelectAction((com.jakewharton.rxrelay2.PublishRelay) setting, containsAll, ids, 0)));
           }
           return kotlin.Unit.INSTANCE;
         }
