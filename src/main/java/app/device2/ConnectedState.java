@@ -33,6 +33,6 @@ public final class ConnectedState extends FileStatus {
 
    @Override
    public final String toString() {
-      return Helpers.appendBooleanAndBuild(new StringBuilder("Connected(isCellular="), this.isCellular, ')');
+      return "Connected(isCellular=" + this.isCellular + ")";
    }
 }

@@ -1,44 +1,23 @@
 package app.dialog;
 
 import android.content.Context;
-import android.graphics.Matrix;
-import android.graphics.Rect;
 
 import app.image.Text;
 
-import d0.Y_2;
-
 import java.util.List;
-import java.util.concurrent.Executor;
 
-import x.A_2;
-import x.B_2;
-import x.K_2;
 
 /**
- * Two constructors share these fields. The field names match the camera constructor. The dialog
- * constructor stores dialogHelper, titleText, positiveButtonText, singleChoiceItems, checkedItem
+ * The constructor stores dialogHelper, titleText, positiveButtonText, singleChoiceItems, checkedItem
  * and singleChoiceOptions in owner through cropRect, in that order.
  */
-public final class CameraAnalyzer implements io.reactivex.MaybeOnSubscribe, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver {
+public final class CameraAnalyzer implements io.reactivex.MaybeOnSubscribe {
     public final Object cropRect;
     public final Object executor;
     public final Object imageProxy;
     public final Object matrix;
     public final Object owner;
     public final Object sensorRect;
-
-    /**
-     * rotation is accepted but not stored.
-     */
-    public CameraAnalyzer(B_2 cameraControl, Executor executor, K_2 captureConfig, Matrix matrix, K_2 captureConfig2, Rect rect, Y_2 rotation) {
-        this.owner = cameraControl;
-        this.executor = executor;
-        this.imageProxy = captureConfig;
-        this.matrix = matrix;
-        this.sensorRect = captureConfig2;
-        this.cropRect = rect;
-    }
 
     public CameraAnalyzer(DialogHelper dialogHelper, Text titleText, Text positiveButtonText, CharSequence[] singleChoiceItems, kotlin.jvm.internal.Ref.IntRef checkedItem, List singleChoiceOptions) {
         this.owner = dialogHelper;
@@ -50,29 +29,7 @@ public final class CameraAnalyzer implements io.reactivex.MaybeOnSubscribe, andr
     }
 
     /**
-     * Valid only on an instance from the camera constructor; any other instance fails its casts
-     * with ClassCastException. It submits the task to the stored executor and returns
-     * "analyzeImage" at once, without waiting for the task.
-     */
-    @Override
-    public final String attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
-        B_2 cameraControl = (B_2) this.owner;
-        cameraControl.getClass();
-
-        A_2 task = new A_2(cameraControl,
-                (K_2) this.imageProxy,
-                (Matrix) this.matrix,
-                (K_2) this.sensorRect,
-                (Rect) this.cropRect,
-                null,
-                completer);
-
-        ((Executor) this.executor).execute(task);
-        return "analyzeImage";
-    }
-
-    /**
-     * Valid only on an instance from the dialog constructor. It builds and shows a single-choice
+     * It builds and shows a single-choice
      * dialog whose outcome is reported through singleEmitter.
      */
     @Override
