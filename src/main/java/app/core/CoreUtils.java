@@ -151,11 +151,11 @@ import modifier.ModifierNodeBase;
 import app.focus.FocusDirection;
 import app.focus.TraversalNode;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ObjectRef;
 
 import vector.MutableVector;

@@ -141,7 +141,7 @@ import app.tgc.ScreenViewFactory;
 
 import app.helios.callbacks.ScreenFactory;
 
-import Bh.KClass;
+import kotlin.reflect.KClass;
 
 import probe.ProbeConnector;
 

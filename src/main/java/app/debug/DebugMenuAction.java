@@ -80,13 +80,13 @@ import com.zenbetia.helios.settings.debug.DebugSettingsView;
 import com.zenbetia.helios.settings.debug.network.NetworkTestRouter;
 import com.zenbetia.helios.jalrodor.JalroDorRouter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.Arguments;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dispatches one debug menu entry per caseId, and any id outside 0 to 12 runs the default branch.

@@ -54,7 +54,7 @@ import app.rx3.Pipeline;
 import app.rx4.SequencedFormat;
 import app.tasks.CallableTask;
 import app.transition.Transition;
-import app.tuple.Pair;
+import kotlin.Pair;
 import app.walkthrough.DlResult;
 import app.walkthrough.GestationalAgeResult;
 import app.walkthrough.StepResultFunction;

@@ -18,13 +18,13 @@ import app.image.Text;
 import app.image.TextFactory;
 import app.modal.ModalDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import logging.AppLogger;
 
 import support.ResponseFieldFactory;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class ErrorHandler {
    public final DialogHelper activityDialogPresenter;

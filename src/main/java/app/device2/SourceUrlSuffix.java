@@ -11,11 +11,11 @@ import clicks.ButtonClickObservable;
 import java.util.Iterator;
 import java.util.List;
 
-import sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import sequences.WordIterator;
 
 import text.regex.StringSplitter;
-import text.regex.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Supplies the URL suffix chosen by type, plus text helpers for prefix highlighting and word

@@ -2,9 +2,9 @@ package app.device2;
 
 import app.update.AssetBase;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.regex.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Asset entry for a tar archive; the name must end in ".tar".

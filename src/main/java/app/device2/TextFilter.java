@@ -1,10 +1,10 @@
 package app.device2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import text.regex.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * NOT_BLANK drops blank strings, and HAS_ALPHANUMERIC keeps strings with a letter or digit, so

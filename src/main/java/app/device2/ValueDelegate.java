@@ -1,6 +1,6 @@
 package app.device2;
 
-import support.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Property delegate holding one value, null until set; the owner and property are ignored.

@@ -3,9 +3,9 @@ package app.device2;
 import app.helios.callbacks.Helpers;
 import app.update.AssetBase;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.regex.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class ZipAsset extends AssetBase {
    public final boolean isTopLevel;

@@ -4,7 +4,7 @@ import app.network2.Schedulers;
 
 import android.content.Context;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the context and schedulers for loaders; both must be non-null.
@@ -16,8 +16,8 @@ public final class LoaderDependencies {
     public final Schedulers schedulers;
 
     public LoaderDependencies(Context context, Schedulers schedulers) {
-        i_2.h(context, "context");
-        i_2.h(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.context = context;
         this.schedulers = schedulers;
     }

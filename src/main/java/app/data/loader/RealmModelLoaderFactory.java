@@ -3,7 +3,7 @@ package app.data.loader;
 import app.storage.RealmManager;
 import app.capture2.CaptureFileStore;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x4.t_2;
 import x4.u_2;
@@ -26,14 +26,14 @@ public final class RealmModelLoaderFactory implements u_2 {
         // Both branches store the same two dependencies; the variant only matters in a().
         switch (variant) {
             case 1:
-                i_2.h(realmManager, "realmManager");
-                i_2.h(captureFileStore, "captureFileStore");
+                Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+                Intrinsics.checkNotNullParameter(captureFileStore, "captureFileStore");
                 this.realmManager = realmManager;
                 this.captureFileStore = captureFileStore;
                 break;
             default:
-                i_2.h(realmManager, "realmManager");
-                i_2.h(captureFileStore, "captureFileStore");
+                Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+                Intrinsics.checkNotNullParameter(captureFileStore, "captureFileStore");
                 this.realmManager = realmManager;
                 this.captureFileStore = captureFileStore;
                 break;
@@ -44,10 +44,10 @@ public final class RealmModelLoaderFactory implements u_2 {
     public final t_2 a(z_2 multiFactory) {
         switch (variant) {
             case 0:
-                i_2.h(multiFactory, "multiFactory");
+                Intrinsics.checkNotNullParameter(multiFactory, "multiFactory");
                 return new UriModelLoader(this.realmManager, this.captureFileStore, 0);
             default:
-                i_2.h(multiFactory, "multiFactory");
+                Intrinsics.checkNotNullParameter(multiFactory, "multiFactory");
                 return new UriModelLoader(this.realmManager, this.captureFileStore, 1);
         }
     }

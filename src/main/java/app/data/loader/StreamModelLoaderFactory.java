@@ -2,7 +2,7 @@ package app.data.loader;
 
 import java.io.InputStream;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x4.B_2;
 import x4.j_2;
@@ -26,12 +26,12 @@ public final class StreamModelLoaderFactory implements u_2 {
     public final t_2 a(z_2 multiFactory) {
         switch (kind) {
             case 0:
-                i_2.h(multiFactory, "multiFactory");
+                Intrinsics.checkNotNullParameter(multiFactory, "multiFactory");
                 Class cls = j_2.class;
                 // Reuses whichever URL-to-InputStream loader is registered, so avatar loads go
                 // through the same network stack.
                 t_2 build = multiFactory.b(cls, InputStream.class);
-                i_2.g(build, "multiFactory.build(\n    \u2026ss.java\n                )");
+                Intrinsics.checkNotNullExpressionValue(build, "multiFactory.build(\n    \u2026ss.java\n                )");
 
                 return new UriModelLoader(build);
             default:

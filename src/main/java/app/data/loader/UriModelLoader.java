@@ -27,7 +27,7 @@ import qf.l_2;
 
 import image.g_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x4.j_2;
 import x4.k_2;
@@ -54,14 +54,14 @@ public final class UriModelLoader implements t_2 {
         this.kind = kind;
         switch (kind) {
             case 1:
-                i_2.h(realmManager, "realmManager");
-                i_2.h(captureFileStore, "captureFileStore");
+                Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+                Intrinsics.checkNotNullParameter(captureFileStore, "captureFileStore");
                 this.dependency = realmManager;
                 this.captureFileStore = captureFileStore;
                 break;
             default:
-                i_2.h(realmManager, "realmManager");
-                i_2.h(captureFileStore, "captureFileStore");
+                Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+                Intrinsics.checkNotNullParameter(captureFileStore, "captureFileStore");
                 this.dependency = realmManager;
                 this.captureFileStore = captureFileStore;
                 break;
@@ -82,14 +82,14 @@ public final class UriModelLoader implements t_2 {
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) model;
-                i_2.h(uri, "model");
-                return (i_2.c(uri.getScheme(), "bni") && i_2.c(uri.getHost(), "capture") && uri.getPathSegments().size() == 1);
+                Intrinsics.checkNotNullParameter(uri, "model");
+                return (Intrinsics.areEqual(uri.getScheme(), "bni") && Intrinsics.areEqual(uri.getHost(), "capture") && uri.getPathSegments().size() == 1);
             case 1:
                 Uri uri2 = (Uri) model;
-                i_2.h(uri2, "model");
-                return (i_2.c(uri2.getScheme(), "bni") && i_2.c(uri2.getHost(), "instance") && uri2.getPathSegments().size() == 1);
+                Intrinsics.checkNotNullParameter(uri2, "model");
+                return (Intrinsics.areEqual(uri2.getScheme(), "bni") && Intrinsics.areEqual(uri2.getHost(), "instance") && uri2.getPathSegments().size() == 1);
             default:
-                i_2.h((UserAvatar) model, "model");
+                Intrinsics.checkNotNullParameter((UserAvatar) model, "model");
                 return true;
         }
     }
@@ -100,8 +100,8 @@ public final class UriModelLoader implements t_2 {
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) model;
-                i_2.h(uri, "model");
-                i_2.h(options, "options");
+                Intrinsics.checkNotNullParameter(uri, "model");
+                Intrinsics.checkNotNullParameter(options, "options");
                 RealmManager realmManager = (RealmManager) this.dependency;
                 // A realm is opened for each call and closed on every path before returning or
                 // rethrowing.
@@ -141,8 +141,8 @@ public final class UriModelLoader implements t_2 {
                 return (s_2) obj;
             case 1:
                 Uri uri2 = (Uri) model;
-                i_2.h(uri2, "model");
-                i_2.h(options, "options");
+                Intrinsics.checkNotNullParameter(uri2, "model");
+                Intrinsics.checkNotNullParameter(options, "options");
                 RealmManager realmManager2 = (RealmManager) this.dependency;
                 A_2 realm2 = realmManager2.getRealm();
                 try {
@@ -189,8 +189,8 @@ public final class UriModelLoader implements t_2 {
                 }
                 if (glideUrl == null) {
                     UserAvatar avatar = (UserAvatar) model;
-                    i_2.h(avatar, "model");
-                    i_2.h(options, "options");
+                    Intrinsics.checkNotNullParameter(avatar, "model");
+                    Intrinsics.checkNotNullParameter(options, "options");
                     // Prefer the narrowest thumbnail at least as wide as requested, else the widest one.
                     Iterator it = avatar.thumbnails.iterator();
                     if (!it.hasNext()) {
@@ -234,8 +234,8 @@ public final class UriModelLoader implements t_2 {
                     }
                 }
                 UserAvatar avatar2 = (UserAvatar) model;
-                i_2.h(avatar2, "model");
-                i_2.h(options, "options");
+                Intrinsics.checkNotNullParameter(avatar2, "model");
+                Intrinsics.checkNotNullParameter(options, "options");
                 // Alternates are every thumbnail at least as wide as requested, in list order,
                 // which can include the primary one.
                 ArrayList arrayList = new ArrayList();

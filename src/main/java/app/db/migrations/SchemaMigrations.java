@@ -12,8 +12,8 @@ import io.realm.RealmObjectSchema;
 
 import java.util.Date;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import signin.SignInCodeHelpers;
 
 /**
