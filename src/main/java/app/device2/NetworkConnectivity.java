@@ -7,12 +7,9 @@ import android.net.NetworkCapabilities;
 
 import com.bumptech.glide.manager.l_2;
 
-import components.EditStudyTagsComponent;
 
-import flows.AsReadOnlyFlow;
-import flows.PlayerStateSource;
+import io.reactivex.Observable;
 
-import schedulers.AppSchedulers;
 
 import subjects.Subject;
 
@@ -21,7 +18,7 @@ import subjects.Subject;
  */
 public final class NetworkConnectivity {
    public final ConnectivityManager connectivityManager;
-   public final PlayerStateSource flow;
+   public final Observable flow;
    public final l_2 stateCallback;
    public final Subject stateFlow;
 
@@ -51,9 +48,8 @@ public final class NetworkConnectivity {
       // Seeding the subject means currentState has a value right after construction.
       this.stateFlow = Subject.createWith(state != null ? state : disconnected);
       this.stateCallback = new l_2(this, 1);
-      AsReadOnlyFlow readOnlyFlow = new AsReadOnlyFlow(this.stateFlow, 0);
-      EditStudyTagsComponent keySelector = AppSchedulers.keySelector;
-      this.flow = new PlayerStateSource(readOnlyFlow, keySelector, AppSchedulers.keyComparer, 0);
+      Observable readOnlyFlow = this.stateFlow.hide();
+      this.flow = readOnlyFlow.distinctUntilChanged();
    }
 
    /**

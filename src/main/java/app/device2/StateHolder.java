@@ -1,5 +1,6 @@
 package app.device2;
 
+import app.onboarding.ViewProvider;
 import subjects.Subject;
 
 public final class StateHolder {
