@@ -90,7 +90,7 @@ import java.util.NoSuchElementException;
  * the branch in invoke. Indices 0 to 4 have their own branches, and any other value falls through
  * to the exam-id branch, so a new case must use a number not already handled.
  */
-public final class DebugSettingsActions extends vh.k_2 implements kotlin.jvm.functions.Function1 {
+public final class DebugSettingsActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final DebugSettingsPresenter presenter;
 
@@ -331,7 +331,7 @@ public final class DebugSettingsActions extends vh.k_2 implements kotlin.jvm.fun
                 RenderingPlaygroundSetting renderingPlaygroundSetting = RenderingPlaygroundSetting.instance;
                 SettingsSection jalroDorSection = new SettingsSection("Volume Rendering", new SettingItem[]{new GenericSettingItem(renderingPlaygroundSetting, new DebugMenuAction(debugSettingsPresenter, 7), null, null, 12)});
                 SettingsSection manufacturingSection = new SettingsSection("Manufacturing", new SettingItem[]{ExamSubstepBinding.createToggle(debugSettingsPresenter.settingsList, settingsModel, settingsRegistry.bypassProbeChecks, null, null, 12), ExamSubstepBinding.createToggle(debugSettingsPresenter.settingsList, settingsModel, settingsRegistry.forceHumanProbe, null, null, 12), ExamSubstepBinding.createToggle(debugSettingsPresenter.settingsList, settingsModel, settingsRegistry.disableSelfTestUpload, null, null, 12)});
-                ((SettingsView) debugSettingsView2).adapter.setData(jh.p_2.e0(new SettingsSection[]{imagingSection, appSection, networkingSection, deepLearningSection, jalroDorSection, manufacturingSection}));
+                ((SettingsView) debugSettingsView2).adapter.setData(kotlin.collections.CollectionsKt.listOf(new SettingsSection[]{imagingSection, appSection, networkingSection, deepLearningSection, jalroDorSection, manufacturingSection}));
                 return unit;
             default:
                 // Only a Some replaces selectedExamId. An empty Option leaves the last selected

@@ -17,7 +17,7 @@ import com.zenbetia.helios.jalrodor.JalroDorView;
  * view type looked up in the container, and the scope method that builds the screen: 0 settings
  * view, 1 health check, 2 network test, 3 auto-cycle view, and any other value volume rendering.
  */
-public final class DebugSettingsViewFactory extends vh.k_2 implements kotlin.jvm.functions.Function1 {
+public final class DebugSettingsViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final DebugSettingsRouter router;
 

@@ -18,7 +18,7 @@ public final class TarAsset extends AssetBase {
       this.name = name;
       this.path = path;
       // Checked after the fields are set; a bad name throws IllegalArgumentException.
-      if (!StringsKt.endsWith(name, ".tar")) {
+      if (!StringsKt.endsWith(name, ".tar", false)) {
          throw new IllegalArgumentException("Failed requirement.".toString());
       }
 

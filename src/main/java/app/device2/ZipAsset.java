@@ -26,7 +26,7 @@ public final class ZipAsset extends AssetBase {
       this.path = path;
       this.isTopLevel = topLevel;
       // The name must end in ".zip" or ".whl", otherwise IllegalArgumentException is thrown.
-      if (!StringsKt.endsWith(name, ".zip") && !StringsKt.endsWith(name, ".whl")) {
+      if (!StringsKt.endsWith(name, ".zip", false) && !StringsKt.endsWith(name, ".whl", false)) {
          throw new IllegalArgumentException("Failed requirement.".toString());
       }
 

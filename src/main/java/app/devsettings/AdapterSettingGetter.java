@@ -5,7 +5,7 @@ import app.dispatch3.UserSetting;
 /**
  * A one-argument function that maps a UserSetting to the Setting it wraps.
  */
-public final class AdapterSettingGetter extends vh.k_2 implements kotlin.jvm.functions.Function1 {
+public final class AdapterSettingGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final AdapterSettingGetter INSTANCE = new AdapterSettingGetter(1);
 
   @Override

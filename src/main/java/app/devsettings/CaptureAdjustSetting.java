@@ -25,6 +25,6 @@ public final class CaptureAdjustSetting extends Setting {
 
     static {
         // Values are AdjustmentType preference keys, in the order depth, gain, then change mode.
-        options5 = jh.p_2.e0(new RadioDialogOption[]{new RadioDialogOption(Helpers.createSizedFrom(Text.Companion, 2131886151), AdjustmentType.ADJUST_DEPTH.getPreferenceKey()), new RadioDialogOption(new ResourceText(2131886153), AdjustmentType.ADJUST_GAIN.getPreferenceKey()), new RadioDialogOption(new ResourceText(2131886337), AdjustmentType.CHANGE_MODE.getPreferenceKey())});
+        options5 = kotlin.collections.CollectionsKt.listOf(new RadioDialogOption[]{new RadioDialogOption(Helpers.createSizedFrom(Text.Companion, 2131886151), AdjustmentType.ADJUST_DEPTH.getPreferenceKey()), new RadioDialogOption(new ResourceText(2131886153), AdjustmentType.ADJUST_GAIN.getPreferenceKey()), new RadioDialogOption(new ResourceText(2131886337), AdjustmentType.CHANGE_MODE.getPreferenceKey())});
     }
 }

@@ -25,6 +25,6 @@ public final class CaptureModeSetting extends Setting {
 
     static {
         // Values are CaptureMode preference keys, still first and cine second.
-        options4 = jh.p_2.e0(new RadioDialogOption[]{new RadioDialogOption(Helpers.createSizedFrom(Text.Companion, 2131886319), CaptureMode.CAPTURE_STILL.getPreferenceKey()), new RadioDialogOption(new ResourceText(2131887631), CaptureMode.CAPTURE_CINE.getPreferenceKey())});
+        options4 = kotlin.collections.CollectionsKt.listOf(new RadioDialogOption[]{new RadioDialogOption(Helpers.createSizedFrom(Text.Companion, 2131886319), CaptureMode.CAPTURE_STILL.getPreferenceKey()), new RadioDialogOption(new ResourceText(2131887631), CaptureMode.CAPTURE_CINE.getPreferenceKey())});
     }
 }

@@ -23,7 +23,7 @@ public final class DurationSetting extends Setting {
         // There is one option per recordDurationOptions entry, in the same order. The label and
         // the value both carry the number as a decimal string, so 10 gives the value "10".
         Iterable iterable = RecordDurationType.recordDurationOptions;
-        ArrayList arrayList = new ArrayList(jh.q_2.k0(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Number number : (Iterable<Number>) iterable) {
             long longValue = number.longValue();
             arrayList.add(new RadioDialogOption(new StringResText(2131886351, String.valueOf(longValue)), String.valueOf(longValue)));

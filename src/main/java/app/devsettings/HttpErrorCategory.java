@@ -39,6 +39,6 @@ public final class HttpErrorCategory extends Setting {
         CharSequenceText of4 = TextFactory.of("Server Busy");
         String name4 = ApiErrorCode.SERVER_BUSY.name();
         radioDialogOptionArr[3] = new RadioDialogOption(of4, name4);
-        options2 = jh.p_2.e0(radioDialogOptionArr);
+        options2 = kotlin.collections.CollectionsKt.listOf(radioDialogOptionArr);
     }
 }

@@ -18,7 +18,7 @@ public final class ParsingErrorSetting extends Setting {
     options[0] = new RadioDialogOption(broken, "JSON_BROKEN");
     CharSequenceText missingValues = TextFactory.of("Missing values in JSON");
     options[1] = new RadioDialogOption(missingValues, "JSON_MISSING_VALUES");
-    errorCodes = jh.p_2.e0(options);
+    errorCodes = kotlin.collections.CollectionsKt.listOf(options);
   }
 
   /**

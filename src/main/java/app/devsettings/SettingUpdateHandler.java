@@ -5,7 +5,7 @@ import app.dispatch3.UserSetting;
 /**
  * A one-argument callback whose work depends on kind.
  */
-public final class SettingUpdateHandler extends vh.k_2 implements kotlin.jvm.functions.Function1 {
+public final class SettingUpdateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final int kind;
   public final UserSetting adapter;

@@ -49,7 +49,7 @@ public final class SettingsModel {
     kotlin.Pair entry = new kotlin.Pair(setting, boxed);
     // Mask 23 is 1+2+4+16, which keeps everything except the long map. That map gets the new
     // entry.
-    return copy$default(this, null, null, null, jh.B_2.e0(this.longValues, entry), null, 23);
+    return copy$default(this, null, null, null, kotlin.collections.MapsKt.plus(this.longValues, entry), null, 23);
   }
 
   public final SettingsModel withIntSetting(Setting setting, int value) {
@@ -57,7 +57,7 @@ public final class SettingsModel {
     Integer boxed = value;
     kotlin.Pair entry = new kotlin.Pair(setting, boxed);
     // Mask 29 is 1+4+8+16, so only the numeric map is replaced.
-    return copy$default(this, null, jh.B_2.e0(this.numericalValues, entry), null, null, null, 29);
+    return copy$default(this, null, kotlin.collections.MapsKt.plus(this.numericalValues, entry), null, null, null, 29);
   }
 
   public final SettingsModel withStringSetting(Setting setting, String value) {
@@ -65,7 +65,7 @@ public final class SettingsModel {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
     kotlin.Pair entry = new kotlin.Pair(setting, value);
     // Mask 27 is 1+2+8+16, so only the string map is replaced.
-    return copy$default(this, null, null, jh.B_2.e0(this.stringValues, entry), null, null, 27);
+    return copy$default(this, null, null, kotlin.collections.MapsKt.plus(this.stringValues, entry), null, null, 27);
   }
 
   @Override

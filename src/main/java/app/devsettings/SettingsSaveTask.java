@@ -15,7 +15,7 @@ import java.util.List;
  * Opens a single-choice dialog listing the options for one setting. The setting's title, the
  * option list and index are passed along, and the chosen entry goes to a RadioSelectionHandler.
  */
-public final class SettingsSaveTask extends vh.k_2 implements kotlin.jvm.functions.Function0 {
+public final class SettingsSaveTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final ExamSubstepBinding store;
   public final UserSetting adapter;

@@ -6,7 +6,7 @@ import app.dispatch3.ExamSubstepBinding;
  * Applies a (setting, value) pair to the model held by the store's relay. Kind picks the value
  * type: 0 is boolean, 1 is int, 2 is String, and anything else is long.
  */
-public final class SettingsStoreUpdater extends vh.k_2 implements kotlin.jvm.functions.Function1 {
+public final class SettingsStoreUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final int kind;
   public final ExamSubstepBinding updater;
@@ -37,7 +37,7 @@ public final class SettingsStoreUpdater extends vh.k_2 implements kotlin.jvm.fun
             kotlin.Pair entry = new kotlin.Pair(setting, value);
             // Mask 14 is 2+4+8, which keeps the numeric, string and long maps. The toggle map and
             // the disabled set come from the arguments here.
-            relay.accept(SettingsModel.copy$default(model, jh.B_2.e0(model.toggleValues, entry), null, null, null, jh.E.A(setting, model.disabledSettings), 14));
+            relay.accept(SettingsModel.copy$default(model, kotlin.collections.MapsKt.plus(model.toggleValues, entry), null, null, null, jh.E.A(setting, model.disabledSettings), 14));
           }
           return kotlin.Unit.INSTANCE;
         }

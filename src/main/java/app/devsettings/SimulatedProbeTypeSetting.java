@@ -36,6 +36,6 @@ public final class SimulatedProbeTypeSetting extends Setting {
         CharSequenceText of3 = TextFactory.of("iQ3");
         String name3 = ProbeType.IQ3.name();
         radioDialogOptionArr[2] = new RadioDialogOption(of3, name3);
-        options3 = jh.p_2.e0(radioDialogOptionArr);
+        options3 = kotlin.collections.CollectionsKt.listOf(radioDialogOptionArr);
     }
 }

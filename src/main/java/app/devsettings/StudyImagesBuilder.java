@@ -17,7 +17,7 @@ import java.util.Set;
  * A one-argument callback with three modes. Type 0 raises an int setting by step, type 1 lowers it
  * by step, and type 2 fills a header model for a group of study images.
  */
-public final class StudyImagesBuilder extends vh.k_2 implements kotlin.jvm.functions.Function1 {
+public final class StudyImagesBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final int type;
   public final int step;
@@ -81,7 +81,7 @@ public final class StudyImagesBuilder extends vh.k_2 implements kotlin.jvm.funct
           if (studyImages != null && !studyImages.isEmpty()) {
             model.onMutation();
             model.titleText.setValue(step, null);
-            ArrayList ids = new ArrayList<>(jh.q_2.k0(studyImages, 10));
+            ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(studyImages, 10));
             Iterator iterator = studyImages.iterator();
             while (iterator.hasNext()) {
               ids.add(((FenviZa) iterator.next()).getId());

@@ -25,6 +25,6 @@ public final class UnitSetting extends Setting {
 
     static {
         // Values are VolumeUnit preference keys, MILLILITER first and GRAM second.
-        options6 = jh.p_2.e0(new RadioDialogOption[]{new RadioDialogOption(Helpers.createSizedFrom(Text.Companion, 2131887854), VolumeUnit.MILLILITER.getPreferenceKey()), new RadioDialogOption(new ResourceText(2131887853), VolumeUnit.GRAM.getPreferenceKey())});
+        options6 = kotlin.collections.CollectionsKt.listOf(new RadioDialogOption[]{new RadioDialogOption(Helpers.createSizedFrom(Text.Companion, 2131887854), VolumeUnit.MILLILITER.getPreferenceKey()), new RadioDialogOption(new ResourceText(2131887853), VolumeUnit.GRAM.getPreferenceKey())});
     }
 }
