@@ -7,27 +7,27 @@ import android.os.Vibrator;
 import app.core2.CaptureLambda;
 import app.galtarix.ConsumerFunctionAdapter;
 
-import consumers.ErrorConsumer;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import observers.DisposableHandle;
 
-import reactive.Observable2;
 
-import schedulers.AppSchedulers;
 
-import subjects.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import wiring.EmptyAction;
 
 public final class VibrationHelper {
    public final CompositeDisposable disposables;
    public final VibrationEffect effect;
    public final long durationMs;
-   public final EventRelay ticker;
+   public final PublishRelay ticker;
    public final Vibrator vibrator;
 
    /**
@@ -48,18 +48,18 @@ public final class VibrationHelper {
       // A null amplitude becomes -1, the device default. createOneShot throws unless the duration
       // is positive and the amplitude is 1 to 255 or -1.
       this.effect = VibrationEffect.createOneShot(durationMs, amplitude != null ? amplitude.intValue() : -1);
-      this.ticker = new EventRelay();
+      this.ticker = PublishRelay.create();
       this.disposables = new CompositeDisposable();
    }
 
    public final void startVibration() {
       TimeUnit unit = TimeUnit.MILLISECONDS;
       // Debounced ticks reach the consumer only after durationMs has passed with no new tick.
-      Observable2 ticks = this.ticker.debounce(this.durationMs, unit);
+      Observable ticks = this.ticker.debounce(this.durationMs, unit);
       ConsumerFunctionAdapter consumer = new ConsumerFunctionAdapter(new CaptureLambda(this, 18), 3);
-      ErrorConsumer errorConsumer = AppSchedulers.errorConsumer;
-      EmptyAction emptyAction = AppSchedulers.emptyAction;
-      DisposableHandle observer = new DisposableHandle(consumer, errorConsumer, emptyAction);
+      Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+      Action emptyAction = Functions.EMPTY_ACTION;
+      LambdaObserver observer = new LambdaObserver(consumer, errorConsumer, emptyAction, Functions.emptyConsumer());
       ticks.subscribe(observer);
       // Kept in disposables so it can be cleared along with the others.
       this.disposables.add(observer);
