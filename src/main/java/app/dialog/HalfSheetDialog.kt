@@ -13,7 +13,8 @@ import app.image.Text
 import com.zenbetia.helios.design.view.HalfSheetTitle
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
-import disposable.DisposableContainer
+import com.zenbetia.helios.R
+import io.reactivex.disposables.CompositeDisposable
 import logging.AppLogger
 import organization.switcher.SetFlagAction
 import studydetail.ModuleFactory
@@ -33,7 +34,7 @@ class HalfSheetDialog(
     val cancelAction: Function0<*> = cancelAction
     val confirmAction: Function0<*> = confirmAction
     val binding: ModuleFactory
-    val contentState = DisposableContainer()
+    val contentState = CompositeDisposable()
 
     init {
         // The view is inflated against the activity's content view but not attached. Any context
@@ -101,5 +102,5 @@ class HalfSheetDialog(
         sheet.j(3)
     }
 
-    companion object
+    companion object : HalfSheetFactory()
 }

@@ -1,0 +1,7 @@
+package app.dialog;
+
+/**
+ * Type of HalfSheetDialog's companion object.
+ */
+public class HalfSheetFactory {
+}
