@@ -97,9 +97,9 @@ class HalfSheetDialog(
         parentView?.setBackgroundResource(android.R.color.transparent)
 
         val sheet = behavior
-        sheet.h(true)
-        sheet.D = true
-        sheet.j(3)
+        sheet.isHideable = true
+        sheet.skipCollapsed = true
+        sheet.state = 3
     }
 
     companion object : HalfSheetFactory()
