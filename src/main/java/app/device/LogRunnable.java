@@ -7,7 +7,7 @@ import education.EducationHomePresenter;
  * Logs one fixed message chosen by kind. Kind 0 logs through a(), and the other messages go
  * through f().
  */
-public final class LogRunnable implements pg.a_2 {
+public final class LogRunnable implements io.reactivex.functions.Action {
     public final int kind;
 
     public LogRunnable(int kind) {

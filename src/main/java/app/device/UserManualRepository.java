@@ -18,11 +18,11 @@ public final class UserManualRepository {
 
     // The stored id combines device and locale around a "-"
     public static final UserManualItem toUserManualItem(UserManualRepository userManualRepository, Attachment attachment) {
-        String device = Ki.g_2.R0(attachment.getAttachmentId(), "-");
+        String device = kotlin.text.StringsKt.substringBefore(attachment.getAttachmentId(), "-", attachment.getAttachmentId());
         String attachmentId = attachment.getAttachmentId();
         // This parsing must stay in step with AttachmentCompanion.deviceLocaleKey, which builds
         // the ids that OutdatedManualRealmAction writes.
-        String locale = Ki.g_2.N0(attachmentId, "-", attachmentId);
+        String locale = kotlin.text.StringsKt.substringAfter(attachmentId, "-", attachmentId);
         String revision = attachment.getRevision();
         String fileName = attachment.getFileName();
         return new UserManualItem(device, locale, revision, fileName);

@@ -1,8 +1,6 @@
 package app.device2;
 
-import flows.SingleValueFlow;
-
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import subjects.Subject;
 
@@ -13,11 +11,11 @@ public final class StateFlowProvider {
       this.holder = bus;
    }
 
-   public final Observable2 flowFor(boolean replayCurrent) {
+   public final Observable flowFor(boolean replayCurrent) {
       Subject subject = this.holder.connectivityState;
-      Observable2 flow = subject;
-      // With replayCurrent false and a value already held, the subject is wrapped in
-      // SingleValueFlow; otherwise it is returned as is.
-      return !replayCurrent && subject.value.get() != null ? new SingleValueFlow(flow, 1) : flow;
+      Observable flow = subject;
+      // With replayCurrent false and a value already held, the held value is skipped; otherwise
+      // the subject is returned as is.
+      return !replayCurrent && subject.value.get() != null ? flow.skip(1) : flow;
    }
 }
