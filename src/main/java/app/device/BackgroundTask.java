@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * inputs, and their types depend on kind. Kinds 0 to 4 have their own cases, and any other value
  * shows the dialog.
  */
-public final class BackgroundTask implements pg.a_2 {
+public final class BackgroundTask implements io.reactivex.functions.Action {
     public final int kind;
     public final Object first;
     public final Object second;

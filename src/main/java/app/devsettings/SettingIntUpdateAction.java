@@ -6,7 +6,7 @@ import app.dispatch3.ExamSubstepBinding;
  * A deferred write of an int into the model. Both kinds store value for setting in the same way,
  * so kind does not change the result.
  */
-public final class SettingIntUpdateAction implements pg.a_2 {
+public final class SettingIntUpdateAction implements io.reactivex.functions.Action {
 
   public final int kind;
   public final ExamSubstepBinding store;

@@ -7,7 +7,7 @@ import app.dispatch3.UserSetting;
  * A deferred write of a text value into the model. Kind 0 parses the text as a long, and any other
  * kind stores the string as it is.
  */
-public final class SettingUpdateAction implements pg.a_2 {
+public final class SettingUpdateAction implements io.reactivex.functions.Action {
 
   public final int kind;
   public final ExamSubstepBinding store;
