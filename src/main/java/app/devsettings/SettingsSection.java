@@ -47,11 +47,11 @@ public final class SettingsSection {
   }
 
   public SettingsSection(int titleRes, SettingItem... items) {
-    this(Helpers.resourceText(Text.Companion, titleRes), jh.o_2.y0(jh.m_2.v0(items)));
+    this(Helpers.resourceText(Text.Companion, titleRes), kotlin.collections.CollectionsKt.toList(kotlin.collections.ArraysKt.filterNotNull(items)));
   }
 
   public SettingsSection(String title, SettingItem... items) {
     // A null title string gives a section with no title rather than an error.
-    this(title != null ? TextFactory.of(title) : null, jh.o_2.y0(jh.m_2.v0(items)));
+    this(title != null ? TextFactory.of(title) : null, kotlin.collections.CollectionsKt.toList(kotlin.collections.ArraysKt.filterNotNull(items)));
   }
 }
