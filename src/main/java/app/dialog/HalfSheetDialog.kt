@@ -79,7 +79,7 @@ class HalfSheetDialog(
         // attached.
         setContentView(root)
 
-        imgTitleDrawable.setTitle(title?.resolve(context))
+        imgTitleDrawable.title = title?.resolve(context)
         txtMessage.text = message.resolve(context)
         btnTertiary.text = buttonText.resolve(context)
 
