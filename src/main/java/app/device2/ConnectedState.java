@@ -5,7 +5,7 @@ import app.helios.callbacks.Helpers;
 /**
  * Equal instances share the same isCellular flag; nothing else is compared.
  */
-public final class ConnectedState extends ColorBarStateBase {
+public final class ConnectedState extends FileStatus {
    public final boolean isCellular;
 
    public ConnectedState(boolean isCellular) {
@@ -33,6 +33,6 @@ public final class ConnectedState extends ColorBarStateBase {
 
    @Override
    public final String toString() {
-      return Helpers.appendBooleanAndBuild(new StringBuilder("Connected(isCellular="), this.isCellular, ')');
+      return "Connected(isCellular=" + this.isCellular + ")";
    }
 }

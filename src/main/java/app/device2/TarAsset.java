@@ -4,7 +4,7 @@ import app.update.AssetBase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.regex.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Asset entry for a tar archive; the name must end in ".tar".
@@ -18,7 +18,7 @@ public final class TarAsset extends AssetBase {
       this.name = name;
       this.path = path;
       // Checked after the fields are set; a bad name throws IllegalArgumentException.
-      if (!StringsKt.endsWith(name, ".tar")) {
+      if (!StringsKt.endsWith(name, ".tar", false)) {
          throw new IllegalArgumentException("Failed requirement.".toString());
       }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import text.regex.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * NOT_BLANK drops blank strings, and HAS_ALPHANUMERIC keeps strings with a letter or digit, so

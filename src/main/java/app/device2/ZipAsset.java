@@ -5,7 +5,7 @@ import app.update.AssetBase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.regex.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class ZipAsset extends AssetBase {
    public final boolean isTopLevel;
@@ -26,7 +26,7 @@ public final class ZipAsset extends AssetBase {
       this.path = path;
       this.isTopLevel = topLevel;
       // The name must end in ".zip" or ".whl", otherwise IllegalArgumentException is thrown.
-      if (!StringsKt.endsWith(name, ".zip") && !StringsKt.endsWith(name, ".whl")) {
+      if (!StringsKt.endsWith(name, ".zip", false) && !StringsKt.endsWith(name, ".whl", false)) {
          throw new IllegalArgumentException("Failed requirement.".toString());
       }
 

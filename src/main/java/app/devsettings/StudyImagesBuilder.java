@@ -17,7 +17,7 @@ import java.util.Set;
  * A one-argument callback with three modes. Type 0 raises an int setting by step, type 1 lowers it
  * by step, and type 2 fills a header model for a group of study images.
  */
-public final class StudyImagesBuilder extends vh.k_2 implements uh.k_2 {
+public final class StudyImagesBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final int type;
   public final int step;
@@ -35,7 +35,7 @@ public final class StudyImagesBuilder extends vh.k_2 implements uh.k_2 {
     this.setting = setting;
   }
 
-  public StudyImagesBuilder(List studyImages, int studyId, Set selectedImageIds, Cf.e_2 onSelect) {
+  public StudyImagesBuilder(List studyImages, int studyId, Set selectedImageIds, com.jakewharton.rxrelay2.PublishRelay onSelect) {
     super(1);
     this.type = 2;
     this.value = studyImages;
@@ -58,7 +58,7 @@ public final class StudyImagesBuilder extends vh.k_2 implements uh.k_2 {
           wg.m_2 withAction = new wg.m_2(update, 3, action);
           ProbeStateMapper probeStateMapper = new ProbeStateMapper(13);
           new zg.f_2(withAction, probeStateMapper, 1).g();
-          return ih.n_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 1:
         {
@@ -70,18 +70,18 @@ public final class StudyImagesBuilder extends vh.k_2 implements uh.k_2 {
           wg.m_2 withAction = new wg.m_2(update, 3, action);
           ProbeStateMapper probeStateMapper = new ProbeStateMapper(14);
           new zg.f_2(withAction, probeStateMapper, 1).g();
-          return ih.n_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       default:
         {
           HeaderWithButtonViewModel model = (HeaderWithButtonViewModel) o;
-          vh.i_2.h(model, "$this$buildFenviZaModels");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$this$buildFenviZaModels");
           List studyImages = (List) value;
           // A null or empty image list leaves the model untouched.
           if (studyImages != null && !studyImages.isEmpty()) {
             model.onMutation();
             model.titleText.setValue(step, null);
-            ArrayList ids = new ArrayList<>(jh.q_2.k0(studyImages, 10));
+            ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(studyImages, 10));
             Iterator iterator = studyImages.iterator();
             while (iterator.hasNext()) {
               ids.add(((FenviZa) iterator.next()).getId());
@@ -92,9 +92,9 @@ public final class StudyImagesBuilder extends vh.k_2 implements uh.k_2 {
             model.buttonText(containsAll ? 2131886533 : 2131887549);
             // The listener key joins the ids with the flag, so it changes whenever either of them
             // does.
-            model.buttonClickListener(new KeyedClickListener(ids + " " + containsAll, new FenviZaSelectAction((Cf.e_2) setting, containsAll, ids, 0)));
+            model.buttonClickListener(new KeyedClickListener(ids + " " + containsAll, new FenviZaSelectAction((com.jakewharton.rxrelay2.PublishRelay) setting, containsAll, ids, 0)));
           }
-          return ih.n_2.a;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

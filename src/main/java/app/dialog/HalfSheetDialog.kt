@@ -13,7 +13,8 @@ import app.image.Text
 import com.zenbetia.helios.design.view.HalfSheetTitle
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
-import disposable.DisposableContainer
+import com.zenbetia.helios.R
+import io.reactivex.disposables.CompositeDisposable
 import logging.AppLogger
 import organization.switcher.SetFlagAction
 import studydetail.ModuleFactory
@@ -33,7 +34,7 @@ class HalfSheetDialog(
     val cancelAction: Function0<*> = cancelAction
     val confirmAction: Function0<*> = confirmAction
     val binding: ModuleFactory
-    val contentState = DisposableContainer()
+    val contentState = CompositeDisposable()
 
     init {
         // The view is inflated against the activity's content view but not attached. Any context
@@ -78,7 +79,7 @@ class HalfSheetDialog(
         // attached.
         setContentView(root)
 
-        imgTitleDrawable.setTitle(title?.resolve(context))
+        imgTitleDrawable.title = title?.resolve(context)
         txtMessage.text = message.resolve(context)
         btnTertiary.text = buttonText.resolve(context)
 
@@ -96,10 +97,10 @@ class HalfSheetDialog(
         parentView?.setBackgroundResource(android.R.color.transparent)
 
         val sheet = behavior
-        sheet.h(true)
-        sheet.D = true
-        sheet.j(3)
+        sheet.isHideable = true
+        sheet.skipCollapsed = true
+        sheet.state = 3
     }
 
-    companion object
+    companion object : HalfSheetFactory()
 }
