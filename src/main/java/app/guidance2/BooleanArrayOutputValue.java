@@ -7,7 +7,7 @@ import app.update.OutputValue;
 import java.util.ArrayList;
 import java.util.List;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output value wrapping a list of booleans. The list is stored as given, so later changes to it
@@ -28,7 +28,7 @@ public final class BooleanArrayOutputValue extends OutputValue {
         if (!(obj instanceof BooleanArrayOutputValue)) {
             return false;
         }
-        return i_2.c(this.value, ((BooleanArrayOutputValue) obj).value);
+        return Intrinsics.areEqual(this.value, ((BooleanArrayOutputValue) obj).value);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 import app.update.OutputValue;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output value wrapping a centroid point, stored by reference, not copied.
@@ -24,7 +24,7 @@ public final class CentroidOutputValue extends OutputValue {
         if (!(obj instanceof CentroidOutputValue)) {
             return false;
         }
-        return i_2.c(this.value, ((CentroidOutputValue) obj).value);
+        return Intrinsics.areEqual(this.value, ((CentroidOutputValue) obj).value);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.update.OutputValue;
 import java.util.ArrayList;
 import java.util.List;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output value wrapping a list of confluent lines. The list is stored as given, so later changes
@@ -28,7 +28,7 @@ public final class ConfluentLinesOutputValue extends OutputValue {
         if (!(obj instanceof ConfluentLinesOutputValue)) {
             return false;
         }
-        return i_2.c(this.value, ((ConfluentLinesOutputValue) obj).value);
+        return Intrinsics.areEqual(this.value, ((ConfluentLinesOutputValue) obj).value);
     }
 
     @Override

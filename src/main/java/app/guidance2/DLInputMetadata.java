@@ -6,7 +6,7 @@ import app.helios.callbacks.Helpers;
 
 import examMediaBuffer.ExceptionUtils;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for model input metadata. The three boxed fields may be null; metersPerPixel must
@@ -38,16 +38,16 @@ public final class DLInputMetadata {
             return false;
         }
         DLInputMetadata other = (DLInputMetadata) obj;
-        if (!i_2.c(this.metersPerPixel, other.metersPerPixel)) {
+        if (!Intrinsics.areEqual(this.metersPerPixel, other.metersPerPixel)) {
             return false;
         }
-        if (!i_2.c(this.apexDistanceMeters, other.apexDistanceMeters)) {
+        if (!Intrinsics.areEqual(this.apexDistanceMeters, other.apexDistanceMeters)) {
             return false;
         }
-        if (!i_2.c(this.azimuthFovAngleRadians, other.azimuthFovAngleRadians)) {
+        if (!Intrinsics.areEqual(this.azimuthFovAngleRadians, other.azimuthFovAngleRadians)) {
             return false;
         }
-        if (!i_2.c(this.angularDifferenceDegrees, other.angularDifferenceDegrees)) {
+        if (!Intrinsics.areEqual(this.angularDifferenceDegrees, other.angularDifferenceDegrees)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps

@@ -11,7 +11,7 @@ import com.zenbetia.helios.telmevel.model.AttributeDisplayTexts;
 
 import examMediaBuffer.ExceptionUtils;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A labelled point with a display colour. opName and centerPoint must be non-null because hashCode
@@ -43,15 +43,15 @@ public final class DLNamedCoordinate {
             return false;
         }
         DLNamedCoordinate other = (DLNamedCoordinate) obj;
-        if (!i_2.c(this.opName, other.opName)) {
+        if (!Intrinsics.areEqual(this.opName, other.opName)) {
             return false;
         }
-        if (!i_2.c(this.centerPoint, other.centerPoint)) {
+        if (!Intrinsics.areEqual(this.centerPoint, other.centerPoint)) {
             return false;
         }
         // The label is compared before the colour, so the colour only decides once name, point and
         // label all match.
-        if (i_2.c(this.labelText, other.labelText)) {
+        if (Intrinsics.areEqual(this.labelText, other.labelText)) {
             return this.color == other.color;
         }
         return false;

@@ -9,7 +9,7 @@ import examMediaBuffer.ExceptionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named set of contours with a display colour. The contours list is stored as given, so later
@@ -40,11 +40,11 @@ public final class DLSegmentation {
             return false;
         }
         DLSegmentation other = (DLSegmentation) obj;
-        if (!i_2.c(this.opName, other.opName)) {
+        if (!Intrinsics.areEqual(this.opName, other.opName)) {
             return false;
         }
         // The colour only decides equality once the name and contours match.
-        if (i_2.c(this.contours, other.contours)) {
+        if (Intrinsics.areEqual(this.contours, other.contours)) {
             return this.color == other.color;
         }
         return false;

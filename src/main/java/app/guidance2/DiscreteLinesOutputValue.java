@@ -7,7 +7,7 @@ import app.update.OutputValue;
 import java.util.ArrayList;
 import java.util.List;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output value wrapping a list of discrete lines. The list is stored as given, so later changes
@@ -28,7 +28,7 @@ public final class DiscreteLinesOutputValue extends OutputValue {
         if (!(obj instanceof DiscreteLinesOutputValue)) {
             return false;
         }
-        return i_2.c(this.value, ((DiscreteLinesOutputValue) obj).value);
+        return Intrinsics.areEqual(this.value, ((DiscreteLinesOutputValue) obj).value);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.update.OutputValue;
 import java.util.ArrayList;
 import java.util.List;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output value wrapping a list of ellipses, stored as given, so later changes alter equals and
@@ -28,7 +28,7 @@ public final class EllipsesOutputValue extends OutputValue {
         if (!(obj instanceof EllipsesOutputValue)) {
             return false;
         }
-        return i_2.c(this.value, ((EllipsesOutputValue) obj).value);
+        return Intrinsics.areEqual(this.value, ((EllipsesOutputValue) obj).value);
     }
 
     @Override

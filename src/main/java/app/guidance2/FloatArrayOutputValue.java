@@ -7,7 +7,7 @@ import app.update.OutputValue;
 import java.util.ArrayList;
 import java.util.List;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output value wrapping a list of floats. The list is stored as given, so later changes alter
@@ -28,7 +28,7 @@ public final class FloatArrayOutputValue extends OutputValue {
         if (!(obj instanceof FloatArrayOutputValue)) {
             return false;
         }
-        return i_2.c(this.value, ((FloatArrayOutputValue) obj).value);
+        return Intrinsics.areEqual(this.value, ((FloatArrayOutputValue) obj).value);
     }
 
     @Override

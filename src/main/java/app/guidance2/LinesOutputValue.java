@@ -7,7 +7,7 @@ import app.update.OutputValue;
 import java.util.ArrayList;
 import java.util.List;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output value wrapping a list of lines, stored as given, so later changes alter equals and
@@ -28,7 +28,7 @@ public final class LinesOutputValue extends OutputValue {
         if (!(obj instanceof LinesOutputValue)) {
             return false;
         }
-        return i_2.c(this.value, ((LinesOutputValue) obj).value);
+        return Intrinsics.areEqual(this.value, ((LinesOutputValue) obj).value);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 import app.update.OutputValue;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output value wrapping one coordinate point. The point is stored by reference, so mutating it
@@ -25,7 +25,7 @@ public final class NamedCoordinatesOutputValue extends OutputValue {
         if (!(obj instanceof NamedCoordinatesOutputValue)) {
             return false;
         }
-        return i_2.c(this.value, ((NamedCoordinatesOutputValue) obj).value);
+        return Intrinsics.areEqual(this.value, ((NamedCoordinatesOutputValue) obj).value);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.update.OutputValue;
 import java.util.ArrayList;
 import java.util.List;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output value wrapping a list of coordinate groups that may differ in length. The list is stored
@@ -28,7 +28,7 @@ public final class RaggedNamedCoordinatesOutputValue extends OutputValue {
         if (!(obj instanceof RaggedNamedCoordinatesOutputValue)) {
             return false;
         }
-        return i_2.c(this.value, ((RaggedNamedCoordinatesOutputValue) obj).value);
+        return Intrinsics.areEqual(this.value, ((RaggedNamedCoordinatesOutputValue) obj).value);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.update.OutputValue;
 
 import com.zenbetia.helios.telmevel.jni.Segmentation;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output value wrapping a segmentation result, stored by reference.
@@ -24,7 +24,7 @@ public final class SegmentationOutputValue extends OutputValue {
         if (!(obj instanceof SegmentationOutputValue)) {
             return false;
         }
-        return i_2.c(this.value, ((SegmentationOutputValue) obj).value);
+        return Intrinsics.areEqual(this.value, ((SegmentationOutputValue) obj).value);
     }
 
     @Override

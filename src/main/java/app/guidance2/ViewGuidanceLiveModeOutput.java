@@ -41,8 +41,8 @@ public final class ViewGuidanceLiveModeOutput {
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, matching
         // Float.hashCode.
         if (Float.compare(qualityThis, qualityOther) != 0) return false;
-        if (!Intrinsics.c(this.segmentations, other.segmentations)) return false;
-        if (!Intrinsics.c(this.namedCoordinates, other.namedCoordinates)) return false;
+        if (!Intrinsics.areEqual(this.segmentations, other.segmentations)) return false;
+        if (!Intrinsics.areEqual(this.namedCoordinates, other.namedCoordinates)) return false;
         return true;
     }
 

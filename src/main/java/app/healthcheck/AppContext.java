@@ -2,7 +2,7 @@ package app.healthcheck;
 
 import android.content.Context;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a Context; ctx is checked by name before it is stored.
@@ -11,7 +11,7 @@ public final class AppContext {
     public final Context context;
 
     public AppContext(Context ctx) {
-        i_2.h(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.context = ctx;
     }
 }

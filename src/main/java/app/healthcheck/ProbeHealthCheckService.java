@@ -17,7 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import reactive.Observable;
 import reactive.Subscribable;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the probe health check on the first start command and only logs on later ones.
@@ -30,10 +30,10 @@ public final class ProbeHealthCheckService extends PlayerBase {
     public boolean started;
 
     public ProbeHealthCheckService(Context context, ServiceHost delegate, StateHolder events, SelfTestViewModel probeDiagnosticInteractor) {
-        i_2.h(context, "context");
-        i_2.h(delegate, "delegate");
-        i_2.h(events, "events");
-        i_2.h(probeDiagnosticInteractor, "probeDiagnosticInteractor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(events, "events");
+        Intrinsics.checkNotNullParameter(probeDiagnosticInteractor, "probeDiagnosticInteractor");
         super(14);
         this.context = context;
         this.delegate = delegate;
@@ -43,7 +43,7 @@ public final class ProbeHealthCheckService extends PlayerBase {
 
     @Override
     public final int handleStartCommand(Intent intent, int i, int i2) {
-        i_2.h(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // The health check is started only once per service instance
         if (!this.started) {
             // Set before the stream is built, so if setup throws, later start commands only log

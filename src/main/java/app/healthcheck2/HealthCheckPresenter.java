@@ -6,9 +6,9 @@ import app.util.AppUtils;
 
 import jvm.Intrinsics;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import operators.AsReadOnlyFlow;
 

@@ -14,7 +14,7 @@ import app.util.AppUtils;
 
 import binding.ProbeStatusBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.ExceptionUtils;
 

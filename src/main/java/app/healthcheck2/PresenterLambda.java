@@ -6,11 +6,11 @@ import app.image.Text;
 
 import app.modal.LoadingDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import relay.EventRelay;
 
@@ -35,8 +35,8 @@ public final class PresenterLambda extends Lambda implements Function0 {
                 return new LoadingDialog(this.presenter.activity, Helpers.createSizedFrom(Text.Companion, 2131887120), false, 4);
             default:
                 EventRelay eventRelay = this.presenter.closeSubject;
-                eventRelay.accept(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                eventRelay.accept(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

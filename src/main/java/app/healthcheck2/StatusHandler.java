@@ -32,9 +32,9 @@ import app.selftest.SelfTestInProgress;
 
 import com.bumptech.glide.d_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
 
@@ -42,9 +42,9 @@ import jvm.Lambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import logging.AppLogger;
 
@@ -90,7 +90,7 @@ public final class StatusHandler extends Lambda implements Function1 {
                 if (inProgress) {
                     ((LoadingDialog) lazy.getValue()).show();
                     ((LoadingDialog) lazy.getValue()).setProgress(MathHelper.roundToInt(((SelfTestInProgress) status).progress * 10000L));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The loading dialog is dismissed before the result modal appears. If no
                 // in-progress state came first, getValue creates the dialog just to dismiss it.
@@ -143,7 +143,7 @@ public final class StatusHandler extends Lambda implements Function1 {
                                 true,
                                 1952).show();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Any HealthCheckState other than in progress, complete or error throws here. A
                 // new state type needs its own branch above.
@@ -220,16 +220,16 @@ public final class StatusHandler extends Lambda implements Function1 {
                             false,
                             10220).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // dismissCallback stays null until the HUD attaches. A close event before then is
             // ignored.
             default:
-                UnitValue it = (UnitValue) obj;
+                Unit it = (Unit) obj;
                 Function0 function0 = this.worker.dismissCallback;
                 if (function0 != null) {
                     function0.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,9 +29,9 @@ import com.zenbetia.helios.telmevel.model.ModelInputsBuilder;
 
 import java.util.concurrent.TimeUnit;
 
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 whose behaviour is fixed by the constructor used: kind 0 debounces a stream, 1

@@ -1,6 +1,6 @@
 package app.image;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Bounds {
     public final Comparable lower;

@@ -2,7 +2,7 @@ package app.image;
 
 import android.content.Context;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharSequenceText extends Text {
     public final CharSequence value;

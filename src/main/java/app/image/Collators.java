@@ -2,7 +2,7 @@ package app.image;
 
 import android.icu.text.Collator;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Collators {
     /**

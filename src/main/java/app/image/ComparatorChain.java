@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import comparisons.MathHelper;
 
 /**

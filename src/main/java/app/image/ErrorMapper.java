@@ -4,9 +4,9 @@ import option.Left;
 import reactive.Observable;
 import reactive.Single;
 
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns an error into a stream item wrapped in Left, so consumers receive the failure as a value

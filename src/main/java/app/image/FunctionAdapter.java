@@ -6,8 +6,8 @@ import escaping.Escaper;
 import java.util.Map;
 import java.util.function.Function;
 
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function adapter with behaviour chosen by kind: 0 delegates to a Function1, and any other kind

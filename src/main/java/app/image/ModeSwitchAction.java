@@ -7,8 +7,8 @@ import operators.Emitter;
 
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 forwards its input to the subject. Any other kind ignores the input and always emits a

@@ -1,6 +1,6 @@
 package app.image;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable tuple of four values. Any component may be null.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.helios.callbacks.Helpers;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text loaded from a single resource id, with no formatting arguments.

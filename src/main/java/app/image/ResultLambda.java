@@ -10,9 +10,9 @@ import snapshot.RecordingJob;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 with behaviour chosen by kind: 0 routes a result, 1 creates a recording job, and 2, 3

@@ -13,9 +13,9 @@ import operators.MappedObservable;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 gates the source on a boolean. Any other kind turns optional study data into an

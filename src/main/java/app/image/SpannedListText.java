@@ -2,7 +2,7 @@ package app.image;
 
 import android.content.Context;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text type with a fixed resource and addendum. It cannot be resolved through resolve.

@@ -1,8 +1,8 @@
 package app.image;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each thread sees only the value it set itself. A thread that never set one reads null.

@@ -6,7 +6,7 @@ import ih.Unit;
 
 import uh.Function0;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callbacks for the profile router. Cases 0 to 3 all re-enable screenStack2, and any

@@ -28,8 +28,8 @@ import onboarding.WorkflowSource;
 
 import uh.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one child screen of the profile router. caseIndex picks the screen, invoke receives the

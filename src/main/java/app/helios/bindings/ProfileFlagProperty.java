@@ -1,6 +1,6 @@
 package app.helios.bindings;
 
-import Bh.KProperty;
+import kotlin.reflect.KProperty;
 import Bh.p_2;
 
 import vh.x_2;

@@ -1,6 +1,6 @@
 package app.helios.bindings;
 
-import Bh.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -76,8 +76,8 @@ import app.transition.ForwardTransition;
 
 import uh.Function0;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.view.util.ViewUtilsKt;
 

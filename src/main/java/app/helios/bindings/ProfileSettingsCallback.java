@@ -13,7 +13,7 @@ import locale.UtilsKt;
 
 import uh.Function1;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback; caseIndex chooses which presenter value the argument updates.

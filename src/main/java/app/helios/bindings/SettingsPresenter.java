@@ -1,8 +1,8 @@
 package app.helios.bindings;
 
-import Bh.KClass;
+import kotlin.reflect.KClass;
 
-import Bh.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.auth.AuthManager;
 
@@ -106,11 +106,11 @@ import edu.lorderel.CallbackAdapter;
 
 import eula.EulaRepository;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vh.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import vh.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
