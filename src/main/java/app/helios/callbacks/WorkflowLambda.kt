@@ -52,7 +52,7 @@ import app.imaging.presets.FlagHidden
 import app.imaging.presets.FlagWithBooleanPrerequisiteFormat
 import app.imaging.presets.FlagWithStringPrerequisiteFormat
 import app.graphql.ViewerData3
-import guidance.ViewGuidanceKind
+import app.guidance2.ExamModelRef as ViewGuidanceKind
 import app.imaging.TissueType
 import inputitems.EpoxyRadioInputItemModel_
 import inputitems.RadioInputItem
