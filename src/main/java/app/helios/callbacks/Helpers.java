@@ -272,4 +272,124 @@ public abstract class Helpers {
     public static void throwClassCast(ExamScanContentBinding body) {
         throw new ClassCastException();
     }
+
+    public static int hashString(int hash, int prime, String value) {
+        return loadValue(hash, prime, value);
+    }
+
+    public static int addStringHash(int hash, int prime, String value) {
+        return loadValue(hash, prime, value);
+    }
+
+    public static int mixStringHash(int hash, int prime, String value) {
+        return loadValue(hash, prime, value);
+    }
+
+    public static int mixHash(int hash, int prime, String value) {
+        return loadValue(hash, prime, value);
+    }
+
+    public static int combineHash(int hash, int prime, String value) {
+        return loadValue(hash, prime, value);
+    }
+
+    public static int addHashCode(int hash, int prime, String value) {
+        return loadValue(hash, prime, value);
+    }
+
+    public static int hashCombine(int hash, int prime, String value) {
+        return loadValue(hash, prime, value);
+    }
+
+    public static int hashFloat(int hash, float value, int prime) {
+        return findInvariant(hash, value, prime);
+    }
+
+    public static int addFloatHash(int hash, float value, int prime) {
+        return findInvariant(hash, value, prime);
+    }
+
+    public static float lerp(float to, float from, float fraction, float start) {
+        return apply(to, from, fraction, start);
+    }
+
+    public static ResourceText resourceText(TextFactory factory, int resId) {
+        return createSizedFrom(factory, resId);
+    }
+
+    public static ResourceText toText(TextFactory factory, int resId) {
+        return createSizedFrom(factory, resId);
+    }
+
+    public static ResourceText textResource(TextFactory factory, int resId) {
+        return createSizedFrom(factory, resId);
+    }
+
+    public static NullPointerException toNullPointerException(Throwable first, Throwable second, String message, Throwable cause) {
+        return newNullPointerException(first, second, message, cause);
+    }
+
+    public static NullPointerException toNpe(Throwable first, Throwable second, String message, Throwable cause) {
+        return newNullPointerException(first, second, message, cause);
+    }
+
+    public static NullPointerException wrapInNullPointer(Throwable first, Throwable second, String message, Throwable cause) {
+        return newNullPointerException(first, second, message, cause);
+    }
+
+    public static NullPointerException wrapAsNullPointerException(Throwable first, Throwable second, String message, Throwable cause) {
+        return newNullPointerException(first, second, message, cause);
+    }
+
+    public static NullPointerException wrapAsNullPointer(Throwable first, Throwable second, String message, Throwable cause) {
+        return newNullPointerException(first, second, message, cause);
+    }
+
+    public static String concat(String message, String label) {
+        return joinStrings(message, label);
+    }
+
+    public static String appendBooleanAndClose(StringBuilder builder, boolean value, char end) {
+        return appendBoolean(builder, value, end);
+    }
+
+    public static String appendAndClose(StringBuilder builder, boolean value, char end) {
+        return appendBoolean(builder, value, end);
+    }
+
+    public static String appendClosing(StringBuilder builder, boolean value, char end) {
+        return appendBoolean(builder, value, end);
+    }
+
+    public static String appendBooleanAndBuild(StringBuilder builder, boolean value, char end) {
+        return appendBoolean(builder, value, end);
+    }
+
+    public static String finishToString(StringBuilder builder, boolean value, char end) {
+        return appendBoolean(builder, value, end);
+    }
+
+    public static String appendIntAndClose(StringBuilder builder, int value, char end) {
+        return appendInt(builder, value, end);
+    }
+
+    public static String appendObject(StringBuilder builder, Throwable value, char end) {
+        return appendThrowable(builder, value, end);
+    }
+
+    public static String appendObjectAndClose(StringBuilder builder, List value, char end) {
+        return appendList(builder, value, end);
+    }
+
+    public static String appendAndClose(StringBuilder builder, List value, char end) {
+        return appendList(builder, value, end);
+    }
+
+    public static String appendObjectAndBuild(StringBuilder builder, List value, char end) {
+        return appendList(builder, value, end);
+    }
+
+    public static String appendListAndClose(StringBuilder builder, List value, char end) {
+        return appendList(builder, value, end);
+    }
 }
