@@ -1,6 +1,6 @@
 package app.guidance3;
 
-public final class AlwaysFalseSupplier extends vh.k_2 implements uh.a_2 {
+public final class AlwaysFalseSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Single shared instance. It takes no arguments and always yields Boolean.FALSE.
      */

@@ -10,7 +10,7 @@ public final class GuidanceMapper {
      * maps to B_LINE_GUIDANCE.
      */
     public static Guidance toGuidance(ViewGuidanceTool viewGuidanceTool) {
-        vh.i_2.h(viewGuidanceTool, "viewGuidanceTool");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGuidanceTool, "viewGuidanceTool");
         switch (viewGuidanceTool.viewGuidanceKind) {
             case A4C:
             case A4C_ANATOMICAL_LABELING:

@@ -10,7 +10,7 @@ public final class UserSettingsHolder {
     public final UserSettingsRepository settings;
 
     public UserSettingsHolder(UserSettingsRepository userAgnosticSettings) {
-        vh.i_2.h(userAgnosticSettings, "userAgnosticSettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAgnosticSettings, "userAgnosticSettings");
         this.settings = userAgnosticSettings;
     }
 }

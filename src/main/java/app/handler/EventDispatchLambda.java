@@ -18,15 +18,15 @@ import app.ui.state.Error;
 
 import app.viewmodel.StateOwner;
 
-import ih.n_2;
+import kotlin.Unit;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One handler whose behaviour is chosen by variant: 0 shows Empty, 1 shows parsed content, 2 shows
  * an error, and any other value clears loading.
  */
-public final class EventDispatchLambda extends k_2 implements uh.k_2 {
+public final class EventDispatchLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final StateOwner owner;
 
@@ -41,7 +41,7 @@ public final class EventDispatchLambda extends k_2 implements uh.k_2 {
         switch (this.variant) {
             case 0:
                 ((e_2) this.owner.stateRelay).accept(Empty.INSTANCE);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Expects a StudyNodeQueryData2 here; a missing node or fragments passes null to
                 // parseStudies instead of failing.
@@ -56,16 +56,16 @@ public final class EventDispatchLambda extends k_2 implements uh.k_2 {
                 ArchiveStudy parseStudies = CoreUtils.parseStudies(studyDetail);
                 ((e_2) this.owner.stateRelay).accept(new Content(parseStudies));
                 ((Cf.c_2) this.owner.resultRelay).accept(parseStudies);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Expects a Throwable here.
                 Throwable th = (Throwable) obj;
                 ((e_2) this.owner.stateRelay).accept(new Error(th));
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 // The argument is ignored.
                 this.owner.setLoading(false);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ImageAsset extends UpdateBase {
         if (!(other instanceof ImageAsset)) {
             return false;
         }
-        if (vh.i_2.c(this.assetFilePath, ((ImageAsset) other).assetFilePath)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.assetFilePath, ((ImageAsset) other).assetFilePath)) {
             return true;
         }
         return false;

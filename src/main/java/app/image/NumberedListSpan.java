@@ -21,8 +21,8 @@ public final class NumberedListSpan implements LeadingMarginSpan {
 
     @Override
     public final void drawLeadingMargin(Canvas canvas, Paint paint, int x, int direction, int top, int baseline, int bottom, CharSequence text, int start, int end, boolean first, Layout layout) {
-        vh.i_2.h(canvas, "c");
-        vh.i_2.h(paint, "p");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "c");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paint, "p");
         if (first) {
             ArrayList arrayList = this.drawnIndexes;
             int i = this.index;
@@ -32,7 +32,7 @@ public final class NumberedListSpan implements LeadingMarginSpan {
                 // The caller's paint style is saved and restored so that FILL does not carry over
                 // into later drawing on the same paint.
                 Paint.Style style = paint.getStyle();
-                vh.i_2.g(style, "p.style");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(style, "p.style");
                 paint.setStyle(Paint.Style.FILL);
                 float measureText = paint.measureText("4. ");
                 // Index 0 draws "1.". The label is shifted left by half the width of "4. ", and

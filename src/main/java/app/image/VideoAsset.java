@@ -22,7 +22,7 @@ public final class VideoAsset extends UpdateBase {
         if (!(other instanceof VideoAsset)) {
             return false;
         }
-        if (vh.i_2.c(this.assetFilePath, ((VideoAsset) other).assetFilePath)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.assetFilePath, ((VideoAsset) other).assetFilePath)) {
             return true;
         }
         return false;

@@ -2,9 +2,9 @@ package app.helios.bindings;
 
 import com.zenbetia.helios.profile.MainProfileRouter;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -26,7 +26,7 @@ import com.zenbetia.helios.settings.orgmembers.OrganizationMembersSettingsView;
 
 import onboarding.WorkflowSource;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

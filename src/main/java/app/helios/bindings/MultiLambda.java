@@ -121,14 +121,14 @@ import jh.w;
 
 import ui.tutorial.ClinicalWorkflow;
 
-import vh.v;
+import kotlin.jvm.internal.Ref;
 
 import yg.C_2;
 
 /**
  * Single-argument function whose behaviour is selected by {@code kind}.
  */
-public final class MultiLambda extends vh.k_2 implements uh.k_2 {
+public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    /**
     * Each kind fixes the types of first, second and the argument. A mismatch fails with
     * ClassCastException inside invoke.
@@ -157,18 +157,18 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             bool.booleanValue();
             ((MutableValue) this.first).set(bool);
             SettingsPresenter.refresh((SettingsPresenter) this.second);
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
-            vh.i_2.h((ViewGroup) p, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ViewGroup) p, "it");
             MainProfileRouter mainProfileRouter = (MainProfileRouter) this.first;
             return mainProfileRouter.manualPicksBehavior.buildWebRouter((ViewGroup) p, new SimpleWebModel(Helpers.resourceText(Text.Companion, 2131886651), (LoadableHtmlString) this.second, false, new MainProfileLinkAction(mainProfileRouter, 0), 28));
          case 2:
-            vh.i_2.h((ViewGroup) p, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ViewGroup) p, "it");
             MainProfileRouter mainProfileRouter2 = (MainProfileRouter) this.first;
             return mainProfileRouter2.manualPicksBehavior.buildWebRouter((ViewGroup) p, new SimpleWebModel(Helpers.resourceText(Text.Companion, 2131887867), new UrlSource((String) this.second), true, new MainProfileLinkAction(mainProfileRouter2, 4), 24));
          case 3:
             CommonExamFields commonExamFields = (CommonExamFields) p;
-            vh.i_2.h(commonExamFields, "examFields");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commonExamFields, "examFields");
             ImagingPreset imagingPreset;
             Object arrayList = w.A;
             // When tools are locked or the exam has no preset, the initial value from w.A is
@@ -225,7 +225,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                      // For this one preset uuid, the E-FAST walkthrough is INVALID_OPTION while
                      // the E-FAST workflow is active, whatever the rules say. Every other case
                      // takes the rules' restriction.
-                     RestrictionReason restrictionReasonW = vh.i_2.c(imagingPreset2.getUuid(), "2c5f4b98-8949-11e9-829b-8c85908620ba") ? commonExamFields.workflow == ClinicalWorkflow.E_FAST_WORKFLOW && walkthroughType2 == WalkthroughType.E_FAST_WALKTHROUGH ? RestrictionReason.INVALID_OPTION : ResponseFieldFactory.toRestrictionReason(value2) : ResponseFieldFactory.toRestrictionReason(value2);
+                     RestrictionReason restrictionReasonW = kotlin.jvm.internal.Intrinsics.areEqual(imagingPreset2.getUuid(), "2c5f4b98-8949-11e9-829b-8c85908620ba") ? commonExamFields.workflow == ClinicalWorkflow.E_FAST_WORKFLOW && walkthroughType2 == WalkthroughType.E_FAST_WALKTHROUGH ? RestrictionReason.INVALID_OPTION : ResponseFieldFactory.toRestrictionReason(value2) : ResponseFieldFactory.toRestrictionReason(value2);
                      abstractList.add(new SimpleActionItemModel(walkthroughType2, walkthroughType2.getIcon(), Helpers.resourceText(Text.Companion, walkthroughType2.getDisplayNameRes()), new ResourceText(walkthroughType2.getSubLabelRes()), 0, z, restrictionReasonW, false, 144));
                      arrayList = abstractList;
                   }
@@ -240,7 +240,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             if (settingsPresenter.userManualWorker.enabled) {
                MainSettingsView mainSettingsView = (MainSettingsView) settingsPresenter.view;
                Context context = mainSettingsView.getContext();
-               vh.i_2.g(context, "context");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                new ModalDialog(context, Helpers.resourceText(Text.Companion, 2131887832), new ResourceText(2131887833), null, null, null, null, null, null, null, null, false, false, false, 14312).show();
             } else {
                ToggleSetting toggleSetting = (ToggleSetting) this.second;
@@ -253,19 +253,19 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                   MainSettingsView mainSettingsView2 = (MainSettingsView) settingsPresenter.view;
                   mainSettingsView2.getClass();
                   Context context2 = mainSettingsView2.getContext();
-                  vh.i_2.g(context2, "context");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "context");
                   new ModalDialog(context2, Helpers.resourceText(Text.Companion, 2131887572), new ResourceText(2131887571), new ResourceText(2131887834), null, null, new InvokeAction(dispatchLambda, 3), null, null, null, null, false, false, false, 10160).show();
                }
             }
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 5:
             StepEvent stepAction = (StepEvent) p;
-            vh.i_2.h(stepAction, "stepAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepAction, "stepAction");
             ((LambdaAdapter) this.first).function.invoke(stepAction);
-            ((uh.k_2) this.second).invoke(stepAction);
-            return ih.n_2.a;
+            ((kotlin.jvm.functions.Function1) this.second).invoke(stepAction);
+            return kotlin.Unit.INSTANCE;
          case 6:
-            vh.i_2.h((ih.n_2) p, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ih.n_2) p, "it");
             Iterable iterable = (List) this.first;
             // One ExamRealmTask is built per exam id, in list order. The unit argument is not
             // used, and an empty id list gives an empty task list.
@@ -274,13 +274,13 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             while (it2.hasNext()) {
                String examId = (String) it2.next();
                ExamRepository examRepository = ((ExamArchivePresenter) this.second).examRepository;
-               vh.i_2.h(examId, "examId");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examId, "examId");
                arrayList3.add(examRepository.realmExecutor.execute(new ExamRealmTask(examId, 14)));
             }
             return new ug.b_2(1, arrayList3);
          case 7:
             AsBriroLinPayload asBriroLinPayload = (AsBriroLinPayload) p;
-            vh.i_2.h(asBriroLinPayload, "payload");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asBriroLinPayload, "payload");
             SourceStudyData sourceStudyData = asBriroLinPayload.sourceStudy;
             StudyDetailFragments4 studyDetailFragments4 = sourceStudyData != null ? sourceStudyData.fragments : null;
             OlympusStudyDetail olympusStudyDetail = studyDetailFragments4 != null ? studyDetailFragments4.olympusStudyDetail : null;
@@ -300,17 +300,17 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             return new BriroLinResponse((String) this.second, sourceArchive, studyArchive);
          case 8:
             ViewGroup it3 = (ViewGroup) p;
-            vh.i_2.h(it3, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
             return ((BriroLinBuilder.BriroLinScope) ((ScreenViewFactory) ((BriroLinRouter) this.first).firstChildRouter).scope).selectStudy((SelectStudyView) ((ScreenViewFactory) ((BriroLinRouter) this.first).firstChildRouter).createView((ViewGroup) p), (SelectStudyParams) this.second).router();
          case 9:
             ViewGroup it4 = (ViewGroup) p;
-            vh.i_2.h(it4, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
             return ((BriroLinBuilder.BriroLinScope) ((ScreenViewFactory) ((BriroLinRouter) this.first).secondChildRouter).scope).allaVel((AllaVelView) ((ScreenViewFactory) ((BriroLinRouter) this.first).secondChildRouter).createView((ViewGroup) p), (AllaVelParams) this.second).router();
          case 10:
-            vh.i_2.h((ViewGroup) p, "parent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ViewGroup) p, "parent");
             return ((ExamDetailRouter) this.first).editorFactory.buildSelectorRouter((ViewGroup) p, (LanvoLorParams) this.second);
          case 11:
-            vh.i_2.h((ViewGroup) p, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ViewGroup) p, "it");
             return ((ExamDetailRouter) this.first).captureFactory.buildRouter((ViewGroup) p, new SaveStudySheetParams((ExamDetailMvpView) this.second, false, null));
          case 12:
             // Downloads manuals missing on disk, then drops stored manuals whose revision is outdated.
@@ -336,7 +336,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                Set setKeySet = map.keySet();
                ArrayList arrayList5 = new ArrayList();
                for (Object obj : setKeySet) {
-                  if (!vh.i_2.c((String) obj, "revision")) {
+                  if (!kotlin.jvm.internal.Intrinsics.areEqual((String) obj, "revision")) {
                      arrayList5.add(obj);
                   }
                }
@@ -351,7 +351,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                }
                if (strU == null) {
                   strU = Locale.ENGLISH.toString();
-                  vh.i_2.g(strU, "ENGLISH.toString()");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strU, "ENGLISH.toString()");
                }
                Iterator it6 = list.iterator();
                while (it6.hasNext()) {
@@ -359,7 +359,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                   UserManualItem userManualItem = (UserManualItem) next;
                   // A stored manual counts only if device, locale and revision all match, so the
                   // same revision in another locale does not stop a download.
-                  if (vh.i_2.c(userManualItem.device, str) && vh.i_2.c(userManualItem.locale, strU) && vh.i_2.c(userManualItem.revision, str2)) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(userManualItem.device, str) && kotlin.jvm.internal.Intrinsics.areEqual(userManualItem.locale, strU) && kotlin.jvm.internal.Intrinsics.areEqual(userManualItem.revision, str2)) {
                      found = next;
                      break;
                   }
@@ -400,7 +400,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                // Cleanup goes by revision only, not locale. For example, if the map says revision
                // "3" for probeA, a stored (probeA, en, "2") is cleaned up while (probeA, de, "3")
                // stays.
-               if (!vh.i_2.c(userManualItem4.revision, str4)) {
+               if (!kotlin.jvm.internal.Intrinsics.areEqual(userManualItem4.revision, str4)) {
                   cleanup = new Yf.b_2(new Yf.b_2(userManualSync2.repository.realmExecutor.execute(new OutdatedManualRealmAction(userManualItem4, 1)), Helpers.subscribeOnIo(userManualSync2.fileStore.schedulerProvider, new ug.d_2(new DispatchTask(userManualSync2.fileStore, 4, userManualItem4), 2)), 1).h(new TaskRunnable(userManualItem4, 7)).i(new CallbackAdapter(new OutdatedManualRealmAction(userManualItem4, 2), 26)), rg.c_2.f, 3);
                }
                arrayList6.add(cleanup);
@@ -408,7 +408,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             return new Yf.b_2(downloads, new ug.b_2(1, arrayList6), 1);
          case 13:
             yd.f_2 tab = (yd.f_2) p;
-            vh.i_2.h(tab, "tab");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
             ExamTab[] examTabValues = ExamTab.values();
             int iD = tab.d;
             // d is used as an index into ExamTab.values(), so it must follow the ExamTab
@@ -416,21 +416,21 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             ExamTab examTab = examTabValues[iD];
             Object result = null;
             Object obj2 = ((CapturePreviewAdapter) this.first).cache;
-            // With no cache the event is dropped, and null is returned instead of ih.n_2.a.
+            // With no cache the event is dropped, and null is returned instead of kotlin.Unit.INSTANCE.
             if (obj2 != null) {
                ((Cf.e_2) obj2).accept(new FenviZaDLTabSelectEvent(((PelleBex) this.second).id, examTab));
-               result = ih.n_2.a;
+               result = kotlin.Unit.INSTANCE;
             }
             return result;
          case 14:
-            vh.i_2.h((J_2) p, "$this$layout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((J_2) p, "$this$layout");
             b0_2 offsetState = ((z_2) this.second).c;
             float zIndex = ((z0_2) m0.l_2.t(offsetState.A, offsetState)).c;
             J_2.b((K_2) this.first, 0, 0, zIndex);
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 15:
             P_2 animate = (P_2) p;
-            vh.i_2.h(animate, "$this$animate");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animate, "$this$animate");
             L.r_2 contentScope = (L.r_2) this.first;
             G0_2 initialSize = (G0_2) contentScope.e.get(animate.b());
             long targetSizeValue = 0L;
@@ -451,7 +451,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             if (((AtomicBoolean) this.first).compareAndSet(false, true)) {
                ((v) this.second).A = System.currentTimeMillis();
             }
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 17:
             Throwable error = (Throwable) p;
             StringBuilder sb = new StringBuilder("'");
@@ -463,19 +463,19 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             String strG = SignInCodeHelpers.appendAndBuild(jCurrentTimeMillis, " ms", sb);
             Object[] objArr = new Object[0];
             Gj.c_2.a.a(strG, objArr);
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 18:
             Capture it8 = (Capture) p;
-            vh.i_2.h(it8, "capture");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it8, "capture");
             String strS0 = it8.getCaptureId();
             UploadJob2 uploadJob2Z = it8.getUploadJob();
             // A pending upload wins. Otherwise the capture whose id equals second is Syncing, and
             // every other one is IDLE.
-            SyncState2 syncState = (uploadJob2Z == null || !uploadJob2Z.isPending()) ? vh.i_2.c(it8.getCaptureId(), (String) this.second) ? new Syncing(null) : SyncIdle.IDLE : SyncIdle.PENDING;
-            return new ih.f_2(strS0, syncState);
+            SyncState2 syncState = (uploadJob2Z == null || !uploadJob2Z.isPending()) ? kotlin.jvm.internal.Intrinsics.areEqual(it8.getCaptureId(), (String) this.second) ? new Syncing(null) : SyncIdle.IDLE : SyncIdle.PENDING;
+            return new kotlin.Pair(strS0, syncState);
          case 19:
             String prevString = (String) p;
-            vh.i_2.h(prevString, "previousVersionString");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prevString, "previousVersionString");
             VersionGate versionGate = (VersionGate) this.first;
             // The current version is fixed at "2.38.0", and the previous one comes from the
             // argument.
@@ -485,7 +485,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             Object versionResult;
             // Nothing is stored when either string fails to parse or both versions are equal. Any
             // other difference, older or newer, counts as an upgrade.
-            if (appVersionA == null || appVersionA2 == null || vh.i_2.c(appVersionA2, appVersionA)) {
+            if (appVersionA == null || appVersionA2 == null || kotlin.jvm.internal.Intrinsics.areEqual(appVersionA2, appVersionA)) {
                versionResult = C_2.A;
             } else {
                // The current version is written under LAST_SEEN_VERSION, chained ahead of
@@ -495,54 +495,54 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             return versionResult;
          case 20:
             M.i_2 animationScope = (M.i_2) p;
-            vh.i_2.h(animationScope, "$this$animate");
-            ((uh.n_2) this.first).O(animationScope.e.getValue(), ((M.b0_2) this.second).b.invoke(animationScope.f));
-            return ih.n_2.a;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animationScope, "$this$animate");
+            ((kotlin.jvm.functions.Function2) this.first).O(animationScope.e.getValue(), ((M.b0_2) this.second).b.invoke(animationScope.f));
+            return kotlin.Unit.INSTANCE;
          case 21:
-            vh.i_2.h((d0.J_2) p, "$this$DisposableEffect");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((d0.J_2) p, "$this$DisposableEffect");
             W_2 transitionTracker = (W_2) this.first;
             W_2 transition = (W_2) this.second;
             transitionTracker.getClass();
-            vh.i_2.h(transition, "transition");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transition, "transition");
             // The transition is added before the X_2 is returned with tag 0. Case 23 does the same
             // for animations with tag 2, and case 22 adds nothing first.
             transitionTracker.i.add(transition);
             return new X_2(transitionTracker, 0, transition);
          case 22:
-            vh.i_2.h((d0.J_2) p, "$this$DisposableEffect");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((d0.J_2) p, "$this$DisposableEffect");
             return new X_2((W_2) this.first, 1, (O_2) this.second);
          case 23:
-            vh.i_2.h((d0.J_2) p, "$this$DisposableEffect");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((d0.J_2) p, "$this$DisposableEffect");
             W_2 transitionTracker2 = (W_2) this.first;
             M.S_2 animation = (M.S_2) this.second;
             transitionTracker2.getClass();
-            vh.i_2.h(animation, "animation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
             transitionTracker2.h_2.add(animation);
             return new X_2(transitionTracker2, 2, animation);
          case 24:
             io.realm.A_2 realm = (io.realm.A_2) p;
-            vh.i_2.h(realm, "realm");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
             User userR = com.bumptech.glide.d_2.r(realm, ((RateAppRepository) this.first).userHandle);
             TimestampedRecord timestampedRecordE0 = userR != null ? userR.getTimestamps() : null;
             // Nothing is written when the user or its timestamps are absent.
             if (timestampedRecordE0 != null) {
                timestampedRecordE0.setLastHelpGesture((Date) this.second);
             }
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 25:
             Throwable cancelCause = (Throwable) p;
             ((Mi.c_2) this.first).H.removeCallbacks((Runnable) this.second);
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 26:
             I0.K_2 drawScope = (I0.K_2) p;
-            vh.i_2.h(drawScope, "$this$onDrawWithContent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawWithContent");
             drawScope.a();
             v0.d_2.h0(drawScope, (t0.x_2) this.first, (t0.k_2) this.second, 0.0f, null, 60);
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 27:
             Throwable cause = (Throwable) p;
             ((e0.g_2) ((e0_2) this.first).B).l((O.b_2) this.second);
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 28:
             long j = ((s0.b_2) p).a;
             p0_2 nestedScrollConfig = (p0_2) this.first;
@@ -562,8 +562,8 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             float fA = dragState.d;
             // d is cleared before the callback runs, so each accumulated amount is passed on once.
             dragState.d = 0.0f;
-            ((uh.k_2) this.second).invoke(Float.valueOf(fA));
-            return ih.n_2.a;
+            ((kotlin.jvm.functions.Function1) this.second).invoke(Float.valueOf(fA));
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

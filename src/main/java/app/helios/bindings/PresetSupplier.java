@@ -6,7 +6,7 @@ import app.device2.SourceUrlSuffix;
  * Ordinal 0 supplies REQUEST_SUFFIX_SOURCE, and any other ordinal supplies NO_SUFFIX_SOURCE.
  */
 public final class PresetSupplier
-    extends vh.k_2 implements uh.a_2 {
+    extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
    public static final PresetSupplier primary = new PresetSupplier(0, 0);
    public static final PresetSupplier secondary = new PresetSupplier(0, 1);

@@ -1,22 +1,22 @@
 package app.helios.bindings;
 
 import kotlin.reflect.KProperty;
-import Bh.p_2;
+import kotlin.reflect.KMutableProperty0;
 
-import vh.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Property reference over one Boolean preference of SettingsPresenter, chosen by caseIndex. get
  * and set must map each index to the same delegate and the same delegatedProperties slot.
  */
-public final class ProfileFlagProperty extends vh.n_2
-implements Bh.i_2 {
+public final class ProfileFlagProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl
+implements KMutableProperty0 {
 
     public final int caseIndex;
 
     @Override
-    public final Bh.h c() {
-        return ((Bh.i_2) this.g()).c();
+    public final KMutableProperty0.Getter getGetter() {
+        return ((KMutableProperty0) this.getReflected()).getGetter();
     }
 
     /**
@@ -24,18 +24,18 @@ implements Bh.i_2 {
      * preference.
      */
     public ProfileFlagProperty(int flags, int index, Class owner, Object receiver, String name, String signature) {
-        this.caseIndex = index;
         super(receiver, owner, name, signature, flags);
+        this.caseIndex = index;
     }
 
     @Override
-    public final Bh.b_2 a() {
-        return x_2.a.d(this);
+    protected final kotlin.reflect.KCallable computeReflected() {
+        return Reflection.mutableProperty0(this);
     }
 
     @Override
-    public final p_2 f() {
-        return ((Bh.i_2) this.g()).f();
+    public final KMutableProperty0.Setter getSetter() {
+        return ((KMutableProperty0) this.getReflected()).getSetter();
     }
 
     /**
@@ -48,27 +48,27 @@ implements Bh.i_2 {
             case 0: {
                 // The receiver must be a SettingsPresenter; anything else throws
                 // ClassCastException.
-                SettingsPresenter settingsPresenter = (SettingsPresenter) this.B;
+                SettingsPresenter settingsPresenter = (SettingsPresenter) this.receiver;
                 KProperty property = SettingsPresenter.delegatedProperties[0];
                 return (Boolean) settingsPresenter.hasDebugPref.getValue(settingsPresenter, property);
             }
             case 1: {
-                SettingsPresenter settingsPresenter = (SettingsPresenter) this.B;
+                SettingsPresenter settingsPresenter = (SettingsPresenter) this.receiver;
                 KProperty property = SettingsPresenter.delegatedProperties[1];
                 return (Boolean) settingsPresenter.referralAccessAllowedPref.getValue(settingsPresenter, property);
             }
             case 2: {
-                SettingsPresenter settingsPresenter = (SettingsPresenter) this.B;
+                SettingsPresenter settingsPresenter = (SettingsPresenter) this.receiver;
                 KProperty property = SettingsPresenter.delegatedProperties[2];
                 return (Boolean) settingsPresenter.referralIncentiveAllowedPref.getValue(settingsPresenter, property);
             }
             case 3: {
-                SettingsPresenter settingsPresenter = (SettingsPresenter) this.B;
+                SettingsPresenter settingsPresenter = (SettingsPresenter) this.receiver;
                 KProperty property = SettingsPresenter.delegatedProperties[3];
                 return (Boolean) settingsPresenter.rateAppRequestingPref.getValue(settingsPresenter, property);
             }
             default: {
-                SettingsPresenter settingsPresenter = (SettingsPresenter) this.B;
+                SettingsPresenter settingsPresenter = (SettingsPresenter) this.receiver;
                 KProperty property = SettingsPresenter.delegatedProperties[5];
                 return (Boolean) settingsPresenter.userManualByDevicePref.getValue(settingsPresenter, property);
             }
@@ -87,7 +87,7 @@ implements Bh.i_2 {
     public final void set(Object value) {
         switch (this.caseIndex) {
             case 0: {
-                SettingsPresenter settingsPresenter = (SettingsPresenter) this.B;
+                SettingsPresenter settingsPresenter = (SettingsPresenter) this.receiver;
                 // A value that is neither a Boolean nor null throws ClassCastException before
                 // anything is written.
                 Boolean flag = (Boolean) value;
@@ -96,28 +96,28 @@ implements Bh.i_2 {
                 return;
             }
             case 1: {
-                SettingsPresenter settingsPresenter = (SettingsPresenter) this.B;
+                SettingsPresenter settingsPresenter = (SettingsPresenter) this.receiver;
                 Boolean flag = (Boolean) value;
                 KProperty property = SettingsPresenter.delegatedProperties[1];
                 settingsPresenter.referralAccessAllowedPref.setValue(settingsPresenter, property, flag);
                 return;
             }
             case 2: {
-                SettingsPresenter settingsPresenter = (SettingsPresenter) this.B;
+                SettingsPresenter settingsPresenter = (SettingsPresenter) this.receiver;
                 Boolean flag = (Boolean) value;
                 KProperty property = SettingsPresenter.delegatedProperties[2];
                 settingsPresenter.referralIncentiveAllowedPref.setValue(settingsPresenter, property, flag);
                 return;
             }
             case 3: {
-                SettingsPresenter settingsPresenter = (SettingsPresenter) this.B;
+                SettingsPresenter settingsPresenter = (SettingsPresenter) this.receiver;
                 Boolean flag = (Boolean) value;
                 KProperty property = SettingsPresenter.delegatedProperties[3];
                 settingsPresenter.rateAppRequestingPref.setValue(settingsPresenter, property, flag);
                 return;
             }
             default: {
-                SettingsPresenter settingsPresenter = (SettingsPresenter) this.B;
+                SettingsPresenter settingsPresenter = (SettingsPresenter) this.receiver;
                 Boolean flag = (Boolean) value;
                 KProperty property = SettingsPresenter.delegatedProperties[5];
                 settingsPresenter.userManualByDevicePref.setValue(settingsPresenter, property, flag);

@@ -38,7 +38,7 @@ import flows.ResultFlow;
 
 import app.graphql.LatestEulaAcceptanceQuery;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import app.imaging.ImagingController;
 
@@ -74,7 +74,7 @@ import app.image.Text;
 import app.transition.Direction;
 import app.transition.ForwardTransition;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

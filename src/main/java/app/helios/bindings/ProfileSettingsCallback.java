@@ -4,14 +4,14 @@ import android.os.LocaleList;
 
 import com.zenbetia.helios.imaging.jni.ProbeType;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.Map;
 
 import locale.UtilsKt;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

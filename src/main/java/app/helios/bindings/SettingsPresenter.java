@@ -136,8 +136,8 @@ public final class SettingsPresenter extends RouteHandler {
      * isComplete() before reading any of them.
      */
     public final LazyDelegateFactory disposables = new LazyDelegateFactory(10);
-    public final ih.j_2 hasDebugSubject = new ih.j_2(PresetSupplier.secondary);
-    public final ih.j_2 probeTypeSubject = new ih.j_2(PresetSupplier.primary);
+    public final kotlin.Lazy hasDebugSubject = kotlin.LazyKt.lazy(PresetSupplier.secondary);
+    public final kotlin.Lazy probeTypeSubject = kotlin.LazyKt.lazy(PresetSupplier.primary);
 
     public SettingsPresenter(
             Schedulers schedulers,

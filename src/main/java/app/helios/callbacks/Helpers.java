@@ -80,8 +80,8 @@ public abstract class Helpers {
         return (rightPoolIndex.hashCode() + leftPoolIndex) * leftArrayIndex;
     }
 
-    public static Bh.k_2 provide(Class serviceClass, String serviceFactory, String operationName, int intent, vh.y_2 eventCount) {
-        return eventCount.e(new vh.m_2(serviceClass, serviceFactory, operationName, intent));
+    public static Bh.k_2 provide(Class serviceClass, String serviceFactory, String operationName, int intent, kotlin.jvm.internal.ReflectionFactory eventCount) {
+        return eventCount.e(new kotlin.jvm.internal.PropertyReference1Impl(serviceClass, serviceFactory, operationName, intent));
     }
 
     /**
@@ -180,14 +180,14 @@ public abstract class Helpers {
         return suffix.toString();
     }
 
-    public static String resolveName(vh.y_2 eventCount, Class parser) {
+    public static String resolveName(kotlin.jvm.internal.ReflectionFactory eventCount, Class parser) {
         String readValue = eventCount.b(parser).a();
         // A null name from the lookup throws here instead of being returned.
         Intrinsics.checkNotNull(readValue);
         return readValue;
     }
 
-    public static String appendResolved(vh.y_2 leftPoolIndex, Class suffix, StringBuilder options) {
+    public static String appendResolved(kotlin.jvm.internal.ReflectionFactory leftPoolIndex, Class suffix, StringBuilder options) {
         options.append(leftPoolIndex.b(suffix));
         return options.toString();
     }
