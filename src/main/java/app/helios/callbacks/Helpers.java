@@ -2,8 +2,9 @@ package app.helios.callbacks;
 
 import actionsheet.ActionSheetCallback;
 
-import async.Resolved;
-import async.Resolver;
+import io.reactivex.Completable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import binding.ExamScanContentBinding;
 
@@ -27,8 +28,6 @@ import placeholder.Placeholder;
 
 import app.network2.Schedulers;
 
-import streams.EventStream;
-
 import subject.Subject;
 
 import templates.TemplateBinder;
@@ -37,8 +36,6 @@ import app.image.ResourceText;
 import app.image.TextFactory;
 
 import time.TimeFormatter;
-
-import views.ViewFinder;
 
 public abstract class Helpers {
     /**
@@ -80,8 +77,8 @@ public abstract class Helpers {
         return (rightPoolIndex.hashCode() + leftPoolIndex) * leftArrayIndex;
     }
 
-    public static Bh.k_2 provide(Class serviceClass, String serviceFactory, String operationName, int intent, kotlin.jvm.internal.ReflectionFactory eventCount) {
-        return eventCount.e(new kotlin.jvm.internal.PropertyReference1Impl(serviceClass, serviceFactory, operationName, intent));
+    public static kotlin.reflect.KProperty1 provide(Class serviceClass, String serviceFactory, String operationName, int intent, kotlin.jvm.internal.ReflectionFactory eventCount) {
+        return eventCount.property1(new kotlin.jvm.internal.PropertyReference1Impl(serviceClass, serviceFactory, operationName, intent));
     }
 
     /**
@@ -122,8 +119,8 @@ public abstract class Helpers {
      * than thrown, so the caller must throw it.
      */
     public static NullPointerException newNullPointerException(Throwable options, Throwable errorFactory, String defaultClock, Throwable writer) {
-        EventStream.reportError(options);
-        ViewFinder.recordError(errorFactory);
+        Exceptions.throwIfFatal(options);
+        RxJavaPlugins.onError(errorFactory);
         NullPointerException nullPointerException = new NullPointerException(defaultClock);
         nullPointerException.initCause(writer);
         return nullPointerException;
@@ -181,14 +178,14 @@ public abstract class Helpers {
     }
 
     public static String resolveName(kotlin.jvm.internal.ReflectionFactory eventCount, Class parser) {
-        String readValue = eventCount.b(parser).a();
+        String readValue = eventCount.getOrCreateKotlinClass(parser).getSimpleName();
         // A null name from the lookup throws here instead of being returned.
         Intrinsics.checkNotNull(readValue);
         return readValue;
     }
 
     public static String appendResolved(kotlin.jvm.internal.ReflectionFactory leftPoolIndex, Class suffix, StringBuilder options) {
-        options.append(leftPoolIndex.b(suffix));
+        options.append(leftPoolIndex.getOrCreateKotlinClass(suffix));
         return options.toString();
     }
 
@@ -203,11 +200,11 @@ public abstract class Helpers {
         return stringBuilder;
     }
 
-    public static Resolved resolveWith(Schedulers schedulers, Resolver resolver) {
+    public static Completable resolveWith(Schedulers schedulers, Completable resolver) {
         schedulers.getClass();
         // The task always runs on the shared io scheduler; the passed instance is only
         // null-checked.
-        Resolved resolved = resolver.runOn(Schedulers.io());
+        Completable resolved = resolver.subscribeOn(Schedulers.io2());
         return resolved;
     }
 
