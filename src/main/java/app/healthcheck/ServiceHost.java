@@ -1,0 +1,7 @@
+package app.healthcheck;
+
+/**
+ * The service that hosts a running health check.
+ */
+public interface ServiceHost {
+}
