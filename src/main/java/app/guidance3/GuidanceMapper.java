@@ -9,27 +9,27 @@ public final class GuidanceMapper {
      * A base view kind and its anatomical-labeling variant always map to the same guidance. LUNG
      * maps to B_LINE_GUIDANCE.
      */
-    public static Guidance toGuidance(ViewGuidanceTool viewGuidanceTool) {
+    public static ExamTips toGuidance(ViewGuidanceTool viewGuidanceTool) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGuidanceTool, "viewGuidanceTool");
         switch (viewGuidanceTool.viewGuidanceKind) {
             case A4C:
             case A4C_ANATOMICAL_LABELING:
-                return Guidance.A4C_GUIDANCE;
+                return ExamTips.A4C_GUIDANCE;
             case PLAX:
             case PLAX_ANATOMICAL_LABELING:
-                return Guidance.PLAX_GUIDANCE;
+                return ExamTips.PLAX_GUIDANCE;
             case PSAX_LV_MID:
             case PSAX_ANATOMICAL_LABELING:
-                return Guidance.PSAX_GUIDANCE;
+                return ExamTips.PSAX_GUIDANCE;
             case SUBX:
             case SUBX_ANATOMICAL_LABELING:
-                return Guidance.SUBX_GUIDANCE;
+                return ExamTips.SUBX_GUIDANCE;
             case RUQ:
             case RUQ_ANATOMICAL_LABELING:
-                return Guidance.RUQ_GUIDANCE;
+                return ExamTips.RUQ_GUIDANCE;
             case LUNG:
             case LUNG_ANATOMICAL_LABELING:
-                return Guidance.B_LINE_GUIDANCE;
+                return ExamTips.B_LINE_GUIDANCE;
             // EFAST_LUNG has no guidance, so callers must handle a null result.
             case EFAST_LUNG:
                 return null;
@@ -38,5 +38,9 @@ public final class GuidanceMapper {
             default:
                 throw new NoWhenBranchMatchedException();
         }
+    }
+
+    public static ExamTips examTipsFor(ViewGuidanceTool viewGuidanceTool) {
+        return toGuidance(viewGuidanceTool);
     }
 }
