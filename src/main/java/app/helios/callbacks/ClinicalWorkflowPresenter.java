@@ -93,7 +93,7 @@ public final class ClinicalWorkflowPresenter extends RouteHandler {
     }
 
     // Shows the confirmation dialog titled with the workflow's name; the result goes to the given action.
-    public static final void showConfirmDialog(ClinicalWorkflowPresenter interactor, WorkflowAction action) {
+    public static final void showCompletionDialog(ClinicalWorkflowPresenter interactor, PickerDestination action) {
         Object[] formatArgs = new Object[1];
         // The contract must be a ClinicalWorkflowView; any other implementation throws
         // ClassCastException here. The view supplies the Context for the title and the dialog.
