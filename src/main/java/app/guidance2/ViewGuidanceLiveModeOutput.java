@@ -7,7 +7,7 @@ import shared.ExceptionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one live-mode result; equality, hash and text cover all three fields.

@@ -15,7 +15,7 @@ import app.selftest.SelfTestViewModel;
 import app.util.AppUtils;
 import android.content.Context;
 import android.content.Intent;
-import reactive.Observable;
+import io.reactivex.Observable;
 import reactive.Subscribable;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,7 @@ import app.support.SupportUtils;
 
 import app.wrapper.ValueWrapper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthCheckHud extends StudyDetailInteractor {
     public final HudPresenter hudPresenter;

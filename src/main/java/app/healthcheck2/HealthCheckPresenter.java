@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.util.AppUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 

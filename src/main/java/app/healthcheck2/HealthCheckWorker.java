@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import helpers.ExceptionUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.ScopeOwner;
 

@@ -4,7 +4,7 @@ import app.walkthrough.CineInterpreter;
 import app.walkthrough.DlEvent;
 import app.walkthrough.NewDlCineEvent;
 import core.Pair;
-import core.UnitValue;
+import kotlin.Unit;
 import telmevel.BatchModeSession;
 import flow.EvbeNoJobRepository;
 import flow.RepoLambda;
@@ -15,9 +15,9 @@ import layout.PlacementScope;
 import motion.OffsetLambda;
 import motion.SlideState;
 import operators.IndexedMapper;
-import reactive.Observable;
-import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import app.devsettings.SettingUpdateAction;
 import subscribers.SubscribeTask;
 import transition.DeferredAnimation;
@@ -98,7 +98,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // straight to place without unpacking.
                 long offset = ((IntOffset) animation.animate(state.transitionSpec, targetOffset).getValue()).packedValue;
                 PlacementScope.place(scope, (Placeable) this.second, offset);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String s = (String) o;
@@ -112,7 +112,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     SettingUpdateAction action = new SettingUpdateAction((RepoLambda) this.second, repository, s, 0);
                     new SubscribeTask(single, 3, action).subscribe();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Only the first element of the pair, the bitmap, is used.
@@ -131,7 +131,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     ModelInputs inputs = ModelInputsBuilder.build(bitmap, metadata, session.config.input.format);
                     session.model.addFrame(inputs);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

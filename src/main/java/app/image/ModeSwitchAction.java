@@ -1,7 +1,7 @@
 package app.image;
 
 import app.imaging.event.ModeSelected;
-import core.UnitValue;
+import kotlin.Unit;
 import reactive.Subject;
 import operators.Emitter;
 
@@ -29,11 +29,11 @@ public final class ModeSwitchAction extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 ((Emitter) this.subject).onNext(o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 ModeSelected event = new ModeSelected(UltrasoundMode.PULSED_DOPPLER);
                 ((Emitter) this.subject).onNext(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.image;
 import option.DataResult;
 import option.Left;
 import option.Right;
-import core.UnitValue;
+import kotlin.Unit;
 import snapshot.IdCounter;
 import snapshot.InvalidRequest;
 import snapshot.RecordingJob;
@@ -47,7 +47,7 @@ public final class ResultLambda extends Lambda implements Function1 {
                     Object value = ((Left) result).value;
                     this.first.invoke(value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 InvalidRequest invalid = (InvalidRequest) o;
@@ -67,19 +67,19 @@ public final class ResultLambda extends Lambda implements Function1 {
                 // first always runs before second, with the same state.
                 this.first.invoke(o);
                 this.second.invoke(o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(o, "state");
                 this.first.invoke(o);
                 this.second.invoke(o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(o, "state");
                 this.first.invoke(o);
                 this.second.invoke(o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.image;
 import actionable.stream.ActionableData;
 import analytics.events.StudyDetailInteractor;
 import app.renrirel.bladder.MappingFunctions;
-import reactive.Observable;
+import io.reactivex.Observable;
 import option.None;
 import option.Option;
 import option.Some;
