@@ -1,5 +1,7 @@
 package app.ids;
 
+import com.zenbetia.helios.R;
+
 public abstract class ResourceIds {
 
     /**

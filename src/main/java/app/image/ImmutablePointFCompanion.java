@@ -1,0 +1,7 @@
+package app.image;
+
+/**
+ * The companion object of ImmutablePointF.
+ */
+public final class ImmutablePointFCompanion {
+}

@@ -1,0 +1,7 @@
+package app.image;
+
+/**
+ * The companion object of ScaleMultiplier.
+ */
+public final class ScaleMultiplierCompanion {
+}
