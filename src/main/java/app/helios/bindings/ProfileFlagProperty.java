@@ -15,7 +15,7 @@ implements KMutableProperty0 {
     public final int caseIndex;
 
     @Override
-    public final KMutableProperty0.Getter getGetter() {
+    public final kotlin.reflect.KProperty0.Getter getGetter() {
         return ((KMutableProperty0) this.getReflected()).getGetter();
     }
 

@@ -1,0 +1,7 @@
+package app.helios.callbacks;
+
+/**
+ * The view of a clinical workflow, as its presenter holds it.
+ */
+public interface ClinicalWorkflowContract {
+}
