@@ -30,11 +30,11 @@ public final class ProbeHealthCheckService extends PlayerBase {
     public boolean started;
 
     public ProbeHealthCheckService(Context context, ServiceHost delegate, StateHolder events, SelfTestViewModel probeDiagnosticInteractor) {
+        super(14);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         Intrinsics.checkNotNullParameter(events, "events");
         Intrinsics.checkNotNullParameter(probeDiagnosticInteractor, "probeDiagnosticInteractor");
-        super(14);
         this.context = context;
         this.delegate = delegate;
         this.events = events;

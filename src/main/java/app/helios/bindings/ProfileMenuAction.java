@@ -99,9 +99,9 @@ implements Function0 {
      * action for the same presenter.
      */
     public ProfileMenuAction(SettingsPresenter settingsPresenter, int index) {
+        super(0);
         this.caseIndex = index;
         this.viewModel = settingsPresenter;
-        super(0);
     }
 
 @Override

@@ -25,9 +25,9 @@ implements Function1 {
     public final SettingsPresenter viewModel;
 
     public ProfileSettingsCallback(SettingsPresenter settingsPresenter, int index) {
+        super(1);
         this.caseIndex = index;
         this.viewModel = settingsPresenter;
-        super(1);
     }
 
     @Override
