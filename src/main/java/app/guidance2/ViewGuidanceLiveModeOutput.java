@@ -1,8 +1,9 @@
 package app.guidance2;
 
+import app.guidance.ViewGuidanceCompanion;
 import app.helios.callbacks.Helpers;
 
-import shared.ExceptionUtils;
+import examMediaBuffer.ExceptionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewGuidanceLiveModeOutput {
 
-    public static final ExamScanState Companion = new ExamScanState();
+    public static final ViewGuidanceCompanion Companion = new ViewGuidanceCompanion();
     public final float quality;
     public final List segmentations;
     public final List namedCoordinates;
@@ -57,6 +58,6 @@ public final class ViewGuidanceLiveModeOutput {
         sb.append(", segmentations=");
         sb.append(this.segmentations);
         sb.append(", namedCoordinates=");
-        return Helpers.p(sb, this.namedCoordinates, ')');
+        return Helpers.appendList(sb, this.namedCoordinates, ')');
     }
 }

@@ -1,0 +1,7 @@
+package app.guidance;
+
+/**
+ * The companion object of ViewGuidanceLiveModeOutput.
+ */
+public final class ViewGuidanceCompanion {
+}
