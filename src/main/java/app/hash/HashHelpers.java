@@ -16,4 +16,9 @@ public final class HashHelpers {
     public static int hashCombineDouble(double value, int previous, int prime) {
         return (Double.hashCode(value) + previous) * prime;
     }
+
+    /** (value + previous) * prime. */
+    public static int hashInt(int value, int previous, int prime) {
+        return (value + previous) * prime;
+    }
 }

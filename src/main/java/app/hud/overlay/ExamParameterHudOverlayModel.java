@@ -1,7 +1,7 @@
 package app.hud.overlay;
 
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
-import hash.HashHelpers;
+import app.hash.HashHelpers;
 import app.image.Bounds;
 import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
