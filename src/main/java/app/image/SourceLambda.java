@@ -7,8 +7,8 @@ import io.reactivex.Observable;
 import option.None;
 import option.Option;
 import option.Some;
-import checks.ObjectHelper;
-import operators.EmptyObservable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
 import operators.MappedObservable;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -39,7 +39,7 @@ public final class SourceLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(value, "value");
                 // false yields an observable that completes without items, and true passes the
                 // source through unchanged.
-                return !value.booleanValue() ? EmptyObservable.INSTANCE : this.source;
+                return !value.booleanValue() ? ObservableEmpty.INSTANCE : this.source;
             }
             default: {
                 Option dataOpt = (Option) o;
