@@ -2,8 +2,8 @@ package app.image;
 
 import app.imaging.event.ModeSelected;
 import kotlin.Unit;
-import reactive.Subject;
-import operators.Emitter;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observer;
 
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 
@@ -28,11 +28,11 @@ public final class ModeSwitchAction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         switch (this.kind) {
             case 0:
-                ((Emitter) this.subject).onNext(o);
+                ((Observer) this.subject).onNext(o);
                 return Unit.INSTANCE;
             default: {
                 ModeSelected event = new ModeSelected(UltrasoundMode.PULSED_DOPPLER);
-                ((Emitter) this.subject).onNext(event);
+                ((Observer) this.subject).onNext(event);
                 return Unit.INSTANCE;
             }
         }
