@@ -46,11 +46,11 @@ import kotlin.Lazy;
 
 import kotlin.Unit;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
-import math.MathHelper;
+import kotlin.math.MathKt;
 
 /**
  * Case 0 renders a HealthCheckState. Any other case handles a close event by running the worker's
@@ -89,7 +89,7 @@ public final class StatusHandler extends Lambda implements Function1 {
                 // it. Progress is multiplied by 10000 and rounded, so 0.25 gives 2500.
                 if (inProgress) {
                     ((LoadingDialog) lazy.getValue()).show();
-                    ((LoadingDialog) lazy.getValue()).setProgress(MathHelper.roundToInt(((SelfTestInProgress) status).progress * 10000L));
+                    ((LoadingDialog) lazy.getValue()).setProgress(MathKt.roundToInt(((SelfTestInProgress) status).progress * 10000L));
                     return Unit.INSTANCE;
                 }
                 // The loading dialog is dismissed before the result modal appears. If no
@@ -180,7 +180,7 @@ public final class StatusHandler extends Lambda implements Function1 {
                 } else if (errorType instanceof NotSupportedError) {
                     ResourceText title3 = Helpers.createSizedFrom(Text.Companion, 2131887103);
                     // The format argument is always 10, because roundToInt(10.0F) is 10.
-                    String text = context2.getResources().getString(2131887102, Integer.valueOf(MathHelper.roundToInt(10.0F)));
+                    String text = context2.getResources().getString(2131887102, Integer.valueOf(MathKt.roundToInt(10.0F)));
                     Intrinsics.checkNotNullExpressionValue(text, "context.resources.getStr\u2026                        )");
                     CharSequenceText body = TextFactory.of(text);
                     new ModalDialog(
