@@ -156,7 +156,7 @@ public final class StatusHandler extends Lambda implements Function1 {
                 d_2 errorType = selfTestError.error;
                 // The error is logged before its dialog is chosen, so every error type reaches the
                 // log.
-                logger2.logError("[Diagnostics] Unexpected error occurred " + errorType);
+                logger2.error("[Diagnostics] Unexpected error occurred " + errorType);
                 Context context2 = presenter.activity;
                 if (errorType instanceof DisconnectedError) {
                     ResourceText title2 = Helpers.createSizedFrom(Text.Companion, 2131887105);
