@@ -1,6 +1,6 @@
 package app.guidance;
 
-import clicks.ButtonClickObservable;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import app.ui.binding2.ViewGuidanceBinding;
 
@@ -40,15 +40,15 @@ public final class GuidanceButtonLookup extends Lambda implements Function0 {
                 // options is rightIcon.
                 ImageView quickTipButton = ViewGuidanceView.bindingOf(guidanceView).centerIcon;
                 Intrinsics.checkNotNullExpressionValue(quickTipButton, "binding.quickTipButton");
-                return ButtonClickObservable.of(quickTipButton);
+                return RxView.clicks(quickTipButton);
             case 2:
                 ImageView cancelButton = ViewGuidanceView.bindingOf(guidanceView).leftIcon;
                 Intrinsics.checkNotNullExpressionValue(cancelButton, "binding.cancelButton");
-                return ButtonClickObservable.of(cancelButton);
+                return RxView.clicks(cancelButton);
             default:
                 ImageView moreOptionsButton = ViewGuidanceView.bindingOf(guidanceView).rightIcon;
                 Intrinsics.checkNotNullExpressionValue(moreOptionsButton, "binding.moreOptionsButton");
-                return ButtonClickObservable.of(moreOptionsButton);
+                return RxView.clicks(moreOptionsButton);
         }
     }
 }
