@@ -30,7 +30,7 @@ public final class FadeAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         // Exact float comparison. The hide is scheduled only when both values are identical.
         if (this.startValue == this.endValue) {
-            HudOverlayCompanion companion = ExamParameterHudOverlayView.Companion;
+            ExamParameterHudOverlayView.Companion companion = ExamParameterHudOverlayView.Companion;
             this.view.scheduleHide();
         }
     }

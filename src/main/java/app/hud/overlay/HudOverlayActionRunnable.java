@@ -22,7 +22,7 @@ public final class HudOverlayActionRunnable implements pg.a_2 {
         // HUDs.
         switch (this.index) {
             case 0:
-                HudOverlayCompanion companion = ExamParameterHudOverlayView.Companion;
+                ExamParameterHudOverlayView.Companion companion = ExamParameterHudOverlayView.Companion;
                 Intrinsics.checkNotNullParameter(examParameterHudOverlayView, "this$0");
                 examParameterHudOverlayView.fadeOutOverlay();
                 return;

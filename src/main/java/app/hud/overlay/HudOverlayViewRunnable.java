@@ -31,7 +31,7 @@ public final class HudOverlayViewRunnable implements Runnable {
                 ExamParameterHudOverlayView.resetQuickPresetText(examParameterHudOverlayView);
                 return;
             case 3:
-                HudOverlayCompanion companion = ExamParameterHudOverlayView.Companion;
+                ExamParameterHudOverlayView.Companion companion = ExamParameterHudOverlayView.Companion;
                 // Throws NullPointerException if the runnable was built with a null view.
                 Intrinsics.checkNotNullParameter(examParameterHudOverlayView, "this$0");
                 examParameterHudOverlayView.setAlpha(1.0f);

@@ -38,7 +38,7 @@ public final class HudVisibilityOrVolumeRunnable implements pg.a_2 {
                     examParameterHudOverlayView.showHudWithTimeout(z);
                     return;
                 }
-                HudOverlayCompanion companion = ExamParameterHudOverlayView.Companion;
+                ExamParameterHudOverlayView.Companion companion = ExamParameterHudOverlayView.Companion;
                 examParameterHudOverlayView.fadeOutOverlay();
                 return;
             default:
