@@ -27,12 +27,12 @@ public final class HudOverlayActionRunnable implements pg.a_2 {
                 examParameterHudOverlayView.fadeOutOverlay();
                 return;
             case 1:
-                HudOverlayCompanion companion2 = ExamParameterHudOverlayView.Companion;
+                ExamParameterHudOverlayView.Companion companion2 = ExamParameterHudOverlayView.Companion;
                 Intrinsics.checkNotNullParameter(examParameterHudOverlayView, "this$0");
                 examParameterHudOverlayView.fadeOutOverlay();
                 return;
             default:
-                HudOverlayCompanion companion3 = ExamParameterHudOverlayView.Companion;
+                ExamParameterHudOverlayView.Companion companion3 = ExamParameterHudOverlayView.Companion;
                 Intrinsics.checkNotNullParameter(examParameterHudOverlayView, "this$0");
                 examParameterHudOverlayView.fadeOutHuds();
                 return;

@@ -37,12 +37,12 @@ public final class HudOverlayViewRunnable implements Runnable {
                 examParameterHudOverlayView.setAlpha(1.0f);
                 return;
             case 4:
-                HudOverlayCompanion companion2 = ExamParameterHudOverlayView.Companion;
+                ExamParameterHudOverlayView.Companion companion2 = ExamParameterHudOverlayView.Companion;
                 Intrinsics.checkNotNullParameter(examParameterHudOverlayView, "this$0");
                 examParameterHudOverlayView.setAlpha(1.0f);
                 return;
             case 5:
-                HudOverlayCompanion companion3 = ExamParameterHudOverlayView.Companion;
+                ExamParameterHudOverlayView.Companion companion3 = ExamParameterHudOverlayView.Companion;
                 Intrinsics.checkNotNullParameter(examParameterHudOverlayView, "this$0");
                 examParameterHudOverlayView.setAlpha(1.0f);
                 return;
