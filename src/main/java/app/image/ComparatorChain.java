@@ -13,7 +13,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import comparisons.MathHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Comparator whose rule depends on kind: 0 orders by list position, 1 orders presets, and any
@@ -39,7 +39,7 @@ public final class ComparatorChain implements Comparator {
                 Object key = selector.invoke(o);
                 List order = (List) this.first;
                 // Keys absent from the list get index -1, so they sort before every listed key.
-                return MathHelper.compareValues(order.indexOf(key), order.indexOf(selector.invoke(o1)));
+                return ComparisonsKt.compareValues(order.indexOf(key), order.indexOf(selector.invoke(o1)));
             }
             case 1: {
                 // The primary comparator decides first, and names are compared only on a tie.
