@@ -12,7 +12,7 @@ import com.amazonaws.regions.Region;
 
 import app.dialog.DialogHelper;
 
-import flow.AsReadOnlyFlow;
+import operators.AsReadOnlyFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import placeholder.Placeholder;
 
 import app.network2.Schedulers;
 
-import subject.Subject;
+import io.reactivex.ObservableSource;
 
 import templates.TemplateBinder;
 
@@ -208,7 +208,7 @@ public abstract class Helpers {
         return resolved;
     }
 
-    public static AsReadOnlyFlow createWithAnchor(Subject owner, Subject anchorView) {
+    public static AsReadOnlyFlow createWithAnchor(ObservableSource owner, ObservableSource anchorView) {
         owner.getClass();
         // Only anchorView feeds the flow; owner is just null-checked.
         AsReadOnlyFlow asReadOnly = new AsReadOnlyFlow(anchorView, 0);
