@@ -1,20 +1,21 @@
 package app.guidance2;
 
+import app.guidance.ViewGuidanceCompanion;
 import app.helios.callbacks.Helpers;
 
-import shared.ExceptionUtils;
+import examMediaBuffer.ExceptionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one live-mode result; equality, hash and text cover all three fields.
  */
 public final class ViewGuidanceLiveModeOutput {
 
-    public static final ExamScanState Companion = new ExamScanState();
+    public static final ViewGuidanceCompanion Companion = new ViewGuidanceCompanion();
     public final float quality;
     public final List segmentations;
     public final List namedCoordinates;
@@ -41,8 +42,8 @@ public final class ViewGuidanceLiveModeOutput {
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, matching
         // Float.hashCode.
         if (Float.compare(qualityThis, qualityOther) != 0) return false;
-        if (!Intrinsics.c(this.segmentations, other.segmentations)) return false;
-        if (!Intrinsics.c(this.namedCoordinates, other.namedCoordinates)) return false;
+        if (!Intrinsics.areEqual(this.segmentations, other.segmentations)) return false;
+        if (!Intrinsics.areEqual(this.namedCoordinates, other.namedCoordinates)) return false;
         return true;
     }
 
@@ -57,6 +58,6 @@ public final class ViewGuidanceLiveModeOutput {
         sb.append(", segmentations=");
         sb.append(this.segmentations);
         sb.append(", namedCoordinates=");
-        return Helpers.p(sb, this.namedCoordinates, ')');
+        return Helpers.appendList(sb, this.namedCoordinates, ')');
     }
 }

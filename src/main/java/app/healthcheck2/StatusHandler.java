@@ -42,15 +42,15 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
-import math.MathHelper;
+import kotlin.math.MathKt;
 
 /**
  * Case 0 renders a HealthCheckState. Any other case handles a close event by running the worker's
@@ -89,8 +89,8 @@ public final class StatusHandler extends Lambda implements Function1 {
                 // it. Progress is multiplied by 10000 and rounded, so 0.25 gives 2500.
                 if (inProgress) {
                     ((LoadingDialog) lazy.getValue()).show();
-                    ((LoadingDialog) lazy.getValue()).setProgress(MathHelper.roundToInt(((SelfTestInProgress) status).progress * 10000L));
-                    return UnitValue.INSTANCE;
+                    ((LoadingDialog) lazy.getValue()).setProgress(MathKt.roundToInt(((SelfTestInProgress) status).progress * 10000L));
+                    return Unit.INSTANCE;
                 }
                 // The loading dialog is dismissed before the result modal appears. If no
                 // in-progress state came first, getValue creates the dialog just to dismiss it.
@@ -143,7 +143,7 @@ public final class StatusHandler extends Lambda implements Function1 {
                                 true,
                                 1952).show();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Any HealthCheckState other than in progress, complete or error throws here. A
                 // new state type needs its own branch above.
@@ -156,7 +156,7 @@ public final class StatusHandler extends Lambda implements Function1 {
                 d_2 errorType = selfTestError.error;
                 // The error is logged before its dialog is chosen, so every error type reaches the
                 // log.
-                logger2.logError("[Diagnostics] Unexpected error occurred " + errorType);
+                logger2.error("[Diagnostics] Unexpected error occurred " + errorType);
                 Context context2 = presenter.activity;
                 if (errorType instanceof DisconnectedError) {
                     ResourceText title2 = Helpers.createSizedFrom(Text.Companion, 2131887105);
@@ -180,7 +180,7 @@ public final class StatusHandler extends Lambda implements Function1 {
                 } else if (errorType instanceof NotSupportedError) {
                     ResourceText title3 = Helpers.createSizedFrom(Text.Companion, 2131887103);
                     // The format argument is always 10, because roundToInt(10.0F) is 10.
-                    String text = context2.getResources().getString(2131887102, Integer.valueOf(MathHelper.roundToInt(10.0F)));
+                    String text = context2.getResources().getString(2131887102, Integer.valueOf(MathKt.roundToInt(10.0F)));
                     Intrinsics.checkNotNullExpressionValue(text, "context.resources.getStr\u2026                        )");
                     CharSequenceText body = TextFactory.of(text);
                     new ModalDialog(
@@ -220,16 +220,16 @@ public final class StatusHandler extends Lambda implements Function1 {
                             false,
                             10220).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // dismissCallback stays null until the HUD attaches. A close event before then is
             // ignored.
             default:
-                UnitValue it = (UnitValue) obj;
+                Unit it = (Unit) obj;
                 Function0 function0 = this.worker.dismissCallback;
                 if (function0 != null) {
                     function0.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -52,7 +52,7 @@ import composition.RestartScope;
 import composition.StaticLocal;
 import callback.ValueHolder;
 import continuations.CancellableResume;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import descriptors.FunctionDescriptor;
 import dialog.DialogContentLambda;
 import dialog.DialogDisposeEffect;

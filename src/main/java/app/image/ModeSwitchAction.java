@@ -1,9 +1,9 @@
 package app.image;
 
 import app.imaging.event.ModeSelected;
-import core.UnitValue;
-import reactive.Subject;
-import operators.Emitter;
+import kotlin.Unit;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observer;
 
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 
@@ -28,12 +28,12 @@ public final class ModeSwitchAction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         switch (this.kind) {
             case 0:
-                ((Emitter) this.subject).onNext(o);
-                return UnitValue.INSTANCE;
+                ((Observer) this.subject).onNext(o);
+                return Unit.INSTANCE;
             default: {
                 ModeSelected event = new ModeSelected(UltrasoundMode.PULSED_DOPPLER);
-                ((Emitter) this.subject).onNext(event);
-                return UnitValue.INSTANCE;
+                ((Observer) this.subject).onNext(event);
+                return Unit.INSTANCE;
             }
         }
     }

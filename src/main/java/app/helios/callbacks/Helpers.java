@@ -4,6 +4,9 @@ import actionsheet.ActionSheetCallback;
 
 import async.Resolved;
 import app.serialization.Resolver;
+import io.reactivex.Completable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import binding.ExamScanContentBinding;
 
@@ -11,7 +14,7 @@ import com.amazonaws.regions.Region;
 
 import app.dialog.DialogHelper;
 
-import flow.AsReadOnlyFlow;
+import operators.AsReadOnlyFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +30,7 @@ import placeholder.Placeholder;
 
 import app.network2.Schedulers;
 
-import streams.EventStream;
-
-import subject.Subject;
+import io.reactivex.ObservableSource;
 
 import templates.TemplateBinder;
 
@@ -37,8 +38,6 @@ import app.image.ResourceText;
 import app.image.TextFactory;
 
 import time.TimeFormatter;
-
-import views.ViewFinder;
 
 public abstract class Helpers {
     /**
@@ -80,8 +79,8 @@ public abstract class Helpers {
         return (rightPoolIndex.hashCode() + leftPoolIndex) * leftArrayIndex;
     }
 
-    public static Bh.k_2 provide(Class serviceClass, String serviceFactory, String operationName, int intent, vh.y_2 eventCount) {
-        return eventCount.e(new vh.m_2(serviceClass, serviceFactory, operationName, intent));
+    public static kotlin.reflect.KProperty1 provide(Class serviceClass, String serviceFactory, String operationName, int intent, kotlin.jvm.internal.ReflectionFactory eventCount) {
+        return eventCount.property1(new kotlin.jvm.internal.PropertyReference1Impl(serviceClass, serviceFactory, operationName, intent));
     }
 
     /**
@@ -122,8 +121,8 @@ public abstract class Helpers {
      * than thrown, so the caller must throw it.
      */
     public static NullPointerException newNullPointerException(Throwable options, Throwable errorFactory, String defaultClock, Throwable writer) {
-        EventStream.reportError(options);
-        ViewFinder.recordError(errorFactory);
+        Exceptions.throwIfFatal(options);
+        RxJavaPlugins.onError(errorFactory);
         NullPointerException nullPointerException = new NullPointerException(defaultClock);
         nullPointerException.initCause(writer);
         return nullPointerException;
@@ -180,15 +179,15 @@ public abstract class Helpers {
         return suffix.toString();
     }
 
-    public static String resolveName(vh.y_2 eventCount, Class parser) {
-        String readValue = eventCount.b(parser).a();
+    public static String resolveName(kotlin.jvm.internal.ReflectionFactory eventCount, Class parser) {
+        String readValue = eventCount.getOrCreateKotlinClass(parser).getSimpleName();
         // A null name from the lookup throws here instead of being returned.
         Intrinsics.checkNotNull(readValue);
         return readValue;
     }
 
-    public static String appendResolved(vh.y_2 leftPoolIndex, Class suffix, StringBuilder options) {
-        options.append(leftPoolIndex.b(suffix));
+    public static String appendResolved(kotlin.jvm.internal.ReflectionFactory leftPoolIndex, Class suffix, StringBuilder options) {
+        options.append(leftPoolIndex.getOrCreateKotlinClass(suffix));
         return options.toString();
     }
 
@@ -203,15 +202,15 @@ public abstract class Helpers {
         return stringBuilder;
     }
 
-    public static Resolved resolveWith(Schedulers schedulers, Resolver resolver) {
+    public static Completable resolveWith(Schedulers schedulers, Completable resolver) {
         schedulers.getClass();
         // The task always runs on the shared io scheduler; the passed instance is only
         // null-checked.
-        Resolved resolved = resolver.runOn(Schedulers.io());
+        Completable resolved = resolver.subscribeOn(Schedulers.io2());
         return resolved;
     }
 
-    public static AsReadOnlyFlow createWithAnchor(Subject owner, Subject anchorView) {
+    public static AsReadOnlyFlow createWithAnchor(ObservableSource owner, ObservableSource anchorView) {
         owner.getClass();
         // Only anchorView feeds the flow; owner is just null-checked.
         AsReadOnlyFlow asReadOnly = new AsReadOnlyFlow(anchorView, 0);
@@ -271,5 +270,125 @@ public abstract class Helpers {
      */
     public static void throwClassCast(ExamScanContentBinding body) {
         throw new ClassCastException();
+    }
+
+    public static int hashString(int hash, int prime, String value) {
+        return loadValue(hash, prime, value);
+    }
+
+    public static int addStringHash(int hash, int prime, String value) {
+        return loadValue(hash, prime, value);
+    }
+
+    public static int mixStringHash(int hash, int prime, String value) {
+        return loadValue(hash, prime, value);
+    }
+
+    public static int mixHash(int hash, int prime, String value) {
+        return loadValue(hash, prime, value);
+    }
+
+    public static int combineHash(int hash, int prime, String value) {
+        return loadValue(hash, prime, value);
+    }
+
+    public static int addHashCode(int hash, int prime, String value) {
+        return loadValue(hash, prime, value);
+    }
+
+    public static int hashCombine(int hash, int prime, String value) {
+        return loadValue(hash, prime, value);
+    }
+
+    public static int hashFloat(int hash, float value, int prime) {
+        return findInvariant(hash, value, prime);
+    }
+
+    public static int addFloatHash(int hash, float value, int prime) {
+        return findInvariant(hash, value, prime);
+    }
+
+    public static float lerp(float to, float from, float fraction, float start) {
+        return apply(to, from, fraction, start);
+    }
+
+    public static ResourceText resourceText(TextFactory factory, int resId) {
+        return createSizedFrom(factory, resId);
+    }
+
+    public static ResourceText toText(TextFactory factory, int resId) {
+        return createSizedFrom(factory, resId);
+    }
+
+    public static ResourceText textResource(TextFactory factory, int resId) {
+        return createSizedFrom(factory, resId);
+    }
+
+    public static NullPointerException toNullPointerException(Throwable first, Throwable second, String message, Throwable cause) {
+        return newNullPointerException(first, second, message, cause);
+    }
+
+    public static NullPointerException toNpe(Throwable first, Throwable second, String message, Throwable cause) {
+        return newNullPointerException(first, second, message, cause);
+    }
+
+    public static NullPointerException wrapInNullPointer(Throwable first, Throwable second, String message, Throwable cause) {
+        return newNullPointerException(first, second, message, cause);
+    }
+
+    public static NullPointerException wrapAsNullPointerException(Throwable first, Throwable second, String message, Throwable cause) {
+        return newNullPointerException(first, second, message, cause);
+    }
+
+    public static NullPointerException wrapAsNullPointer(Throwable first, Throwable second, String message, Throwable cause) {
+        return newNullPointerException(first, second, message, cause);
+    }
+
+    public static String concat(String message, String label) {
+        return joinStrings(message, label);
+    }
+
+    public static String appendBooleanAndClose(StringBuilder builder, boolean value, char end) {
+        return appendBoolean(builder, value, end);
+    }
+
+    public static String appendAndClose(StringBuilder builder, boolean value, char end) {
+        return appendBoolean(builder, value, end);
+    }
+
+    public static String appendClosing(StringBuilder builder, boolean value, char end) {
+        return appendBoolean(builder, value, end);
+    }
+
+    public static String appendBooleanAndBuild(StringBuilder builder, boolean value, char end) {
+        return appendBoolean(builder, value, end);
+    }
+
+    public static String finishToString(StringBuilder builder, boolean value, char end) {
+        return appendBoolean(builder, value, end);
+    }
+
+    public static String appendIntAndClose(StringBuilder builder, int value, char end) {
+        return appendInt(builder, value, end);
+    }
+
+    public static String appendObject(StringBuilder builder, Throwable value, char end) {
+        return appendThrowable(builder, value, end);
+    }
+
+    public static String appendObjectAndClose(StringBuilder builder, List value, char end) {
+        return appendList(builder, value, end);
+    }
+
+    public static String appendAndClose(StringBuilder builder, List value, char end) {
+        return appendList(builder, value, end);
+    }
+
+    public static String appendObjectAndBuild(StringBuilder builder, List value, char end) {
+        return appendList(builder, value, end);
+    }
+
+    public static String appendListAndClose(StringBuilder builder, List value, char end) {
+        return appendList(builder, value, end);
     }
 }

@@ -22,17 +22,17 @@ public final class HudOverlayActionRunnable implements pg.a_2 {
         // HUDs.
         switch (this.index) {
             case 0:
-                HudOverlayCompanion companion = ExamParameterHudOverlayView.Companion;
+                ExamParameterHudOverlayView.Companion companion = ExamParameterHudOverlayView.Companion;
                 Intrinsics.checkNotNullParameter(examParameterHudOverlayView, "this$0");
                 examParameterHudOverlayView.fadeOutOverlay();
                 return;
             case 1:
-                HudOverlayCompanion companion2 = ExamParameterHudOverlayView.Companion;
+                ExamParameterHudOverlayView.Companion companion2 = ExamParameterHudOverlayView.Companion;
                 Intrinsics.checkNotNullParameter(examParameterHudOverlayView, "this$0");
                 examParameterHudOverlayView.fadeOutOverlay();
                 return;
             default:
-                HudOverlayCompanion companion3 = ExamParameterHudOverlayView.Companion;
+                ExamParameterHudOverlayView.Companion companion3 = ExamParameterHudOverlayView.Companion;
                 Intrinsics.checkNotNullParameter(examParameterHudOverlayView, "this$0");
                 examParameterHudOverlayView.fadeOutHuds();
                 return;

@@ -31,18 +31,18 @@ public final class HudOverlayViewRunnable implements Runnable {
                 ExamParameterHudOverlayView.resetQuickPresetText(examParameterHudOverlayView);
                 return;
             case 3:
-                HudOverlayCompanion companion = ExamParameterHudOverlayView.Companion;
+                ExamParameterHudOverlayView.Companion companion = ExamParameterHudOverlayView.Companion;
                 // Throws NullPointerException if the runnable was built with a null view.
                 Intrinsics.checkNotNullParameter(examParameterHudOverlayView, "this$0");
                 examParameterHudOverlayView.setAlpha(1.0f);
                 return;
             case 4:
-                HudOverlayCompanion companion2 = ExamParameterHudOverlayView.Companion;
+                ExamParameterHudOverlayView.Companion companion2 = ExamParameterHudOverlayView.Companion;
                 Intrinsics.checkNotNullParameter(examParameterHudOverlayView, "this$0");
                 examParameterHudOverlayView.setAlpha(1.0f);
                 return;
             case 5:
-                HudOverlayCompanion companion3 = ExamParameterHudOverlayView.Companion;
+                ExamParameterHudOverlayView.Companion companion3 = ExamParameterHudOverlayView.Companion;
                 Intrinsics.checkNotNullParameter(examParameterHudOverlayView, "this$0");
                 examParameterHudOverlayView.setAlpha(1.0f);
                 return;
