@@ -2,7 +2,7 @@ package app.model2;
 
 import Bh.D_2;
 import P3.C_2;
-import text.ExceptionUtils;
+import app.text.ExceptionUtils;
 import vh.i_2;
 
 /**

@@ -5,7 +5,7 @@ import app.collections.EmptyTypeInfo;
 import app.collections.MapUtil;
 import app.graphql.FieldKind;
 import app.graphql.ResponseField;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
 import app.tuples.Pair;
 import java.util.Map;

@@ -5,7 +5,7 @@ import collections.EmptyTypeInfo;
 import graphql.FieldKind;
 import graphql.ResponseField;
 import runtime.Intrinsics;
-import text.ExceptionUtils;
+import app.text.ExceptionUtils;
 
 /**
  * Holds a typename and a name. The fields are declared name first, but the constructor takes

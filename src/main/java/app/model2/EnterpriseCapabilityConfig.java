@@ -2,7 +2,7 @@ package app.model2;
 
 import app.fields.ResponseFieldFactory;
 import app.graphql.ResponseField;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -4,7 +4,7 @@ import app.fields.ResponseFieldFactory;
 import app.graphql.ResponseField;
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.ZonedDateTime;
 
 /**

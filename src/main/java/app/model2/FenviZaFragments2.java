@@ -4,7 +4,7 @@ import app.collections.Arguments;
 import app.collections.EmptyTypeInfo;
 import app.graphql.FieldKind;
 import app.graphql.ResponseField;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragments holder for an {@link OlympusFenviZa}.

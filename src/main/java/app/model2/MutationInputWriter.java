@@ -42,7 +42,7 @@ import app.input.SetUserNotificationSettingInput;
 import app.input.SetUserNotificationSettingInputUserNotificationSetting;
 import app.input.Species;
 import app.input.SpectralRawFileInput;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lists.IdListWriter;
 import app.optional.ResultListener;
 import app.optional.ValueVisitor;

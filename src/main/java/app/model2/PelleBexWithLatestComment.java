@@ -3,7 +3,7 @@ package app.model2;
 import app.collections.MapUtil;
 import app.fields.ResponseFieldFactory;
 import app.graphql.ResponseField;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tuples.Pair;
 import java.util.List;
 import java.util.Map;

@@ -6,7 +6,7 @@ import app.collections.Lists;
 import app.graphql.FieldKind;
 import app.graphql.PossibleTypes;
 import app.graphql.ResponseField;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 

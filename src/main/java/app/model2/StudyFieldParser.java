@@ -2,7 +2,7 @@ package app.model2;
 
 import app.graphql.ResponseField;
 import app.response.ResponseReader;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a {@link Mentionable2} from a response.

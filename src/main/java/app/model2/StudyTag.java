@@ -4,7 +4,7 @@ import Bh.D_2;
 import P3.C_2;
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
-import text.ExceptionUtils;
+import app.text.ExceptionUtils;
 import java.time.ZonedDateTime;
 import vh.i_2;
 

@@ -5,7 +5,7 @@ import collections.EmptyTypeInfo;
 import graphql.FieldKind;
 import graphql.ResponseField;
 import runtime.Intrinsics;
-import text.ExceptionUtils;
+import app.text.ExceptionUtils;
 
 /**
  * Holds a typename and a url. hashCode treats url as possibly null but requires typename to be

@@ -1,0 +1,31 @@
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The equality and null checks that compiled Kotlin code makes, under the names its callers use;
+ * each one is Kotlin's own check and throws as Kotlin does.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkValue(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    // Throws IllegalStateException with the message when the condition does not hold.
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+}
