@@ -1,4 +1,7 @@
 package app.model2;
+import app.input.ScalarType;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 import app.helios.callbacks.Helpers;
 import java.util.ArrayList;
@@ -13,7 +16,7 @@ public final class Archive {
      * Entry order matches the constructor's parameters, from typename through
      * hasRestrictedFinalization.
      */
-    public static final P3.C_2[] fields = new P3.C_2[]{Bh.D_2.E("__typename", "__typename", false), Bh.D_2.x("id", "id", false, app.input.K_2.ID), Bh.D_2.E("label", "label", true), Bh.D_2.w("isPrivate", "isPrivate", null, true), Bh.D_2.C("studyFinalizationRestrictions", "studyFinalizationRestrictions"), Bh.D_2.w("multipleWorksheetsEnabled", "multipleWorksheetsEnabled", null, true), Bh.D_2.w("hasRestrictedFinalization", "hasRestrictedFinalization", null, true)};
+    public static final ResponseField[] fields = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forString("label", "label", true), ResponseFieldFactory.forBoolean("isPrivate", "isPrivate", null, true), ResponseFieldFactory.forList("studyFinalizationRestrictions", "studyFinalizationRestrictions"), ResponseFieldFactory.forBoolean("multipleWorksheetsEnabled", "multipleWorksheetsEnabled", null, true), ResponseFieldFactory.forBoolean("hasRestrictedFinalization", "hasRestrictedFinalization", null, true)};
     public final Boolean hasRestrictedFinalization;
     public final String id;
     public final Boolean isPrivate;

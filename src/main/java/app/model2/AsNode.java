@@ -1,4 +1,5 @@
 package app.model2;
+import app.graphql.ResponseFieldFactory;
 
 import app.input.ScalarType;
 import app.util.StringBuilderUtil;
@@ -14,7 +15,7 @@ public final class AsNode {
      * Only name is optional. typename and id are required, and hashCode relies on both being
      * non-null.
      */
-    public static final ResponseField[] fields = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.E("name", "name", true), Bh.D_2.x("id", "id", false, ScalarType.ID)};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("name", "name", true), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID)};
 
     public AsNode(String typename, String name, String id) {
         this.typename = typename;

@@ -1,4 +1,6 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 import java.util.List;
 
@@ -31,13 +33,13 @@ public final class AsSingleSelectFieldDefinition {
 
    public final Boolean allowOther;
 
-   public static final P3.C_2[] selections = new P3.C_2[]{
-         Bh.D_2.E("__typename", "__typename", false),
-         Bh.D_2.E("handle", "handle", true),
-         Bh.D_2.w("required", "required", null, true),
-         Bh.D_2.E("label", "label", true),
-         Bh.D_2.C("options", "options"),
-         Bh.D_2.w("allowOther", "allowOther", null, true)
+   public static final ResponseField[] selections = new ResponseField[]{
+         ResponseFieldFactory.forString("__typename", "__typename", false),
+         ResponseFieldFactory.forString("handle", "handle", true),
+         ResponseFieldFactory.forBoolean("required", "required", null, true),
+         ResponseFieldFactory.forString("label", "label", true),
+         ResponseFieldFactory.forList("options", "options"),
+         ResponseFieldFactory.forBoolean("allowOther", "allowOther", null, true)
       };
 
    public static final AsSingleSelectFieldDefinitionCompanion Companion = new AsSingleSelectFieldDefinitionCompanion();

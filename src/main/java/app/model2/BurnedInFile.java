@@ -3,8 +3,7 @@ package app.model2;
 import app.collections.Arguments;
 import app.collections.EmptyTypeInfo;
 import app.collections.MapUtil;
-import app.graphql.FieldKind;
-import app.graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
 import app.tuples.Pair;
@@ -42,8 +41,8 @@ public final class BurnedInFile {
     }
 
     static {
-        FieldKind kindS = FieldKind.STRING;
-        FieldKind kindO = FieldKind.OBJECT;
+        ResponseField.Type kindS = ResponseField.Type.STRING;
+        ResponseField.Type kindO = ResponseField.Type.OBJECT;
         Arguments args = Arguments.A;
         EmptyTypeInfo info = EmptyTypeInfo.A;
 

@@ -1,4 +1,6 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 import app.input.MediaFormat2;
 import app.util.ExceptionUtils;
@@ -11,13 +13,13 @@ public final class BurnedInFile2 {
      * Descriptors in read order: __typename, dataContentType, dataUrl. Code that reads by index
      * depends on this order.
      */
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final MediaFormat2 dataContentType;
     public final String dataUrl;
     public final String typename;
 
     static {
-        fields = new P3.C_2[]{Bh.D_2.E("__typename", "__typename", false), Bh.D_2.z("dataContentType", "dataContentType", null), Bh.D_2.E("dataUrl", "dataUrl", true)};
+        fields = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forEnum("dataContentType", "dataContentType", null), ResponseFieldFactory.forString("dataUrl", "dataUrl", true)};
     }
 
     public BurnedInFile2(String str, MediaFormat2 mediaFormat2, String str2) {

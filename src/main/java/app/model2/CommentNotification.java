@@ -1,4 +1,6 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
@@ -9,7 +11,7 @@ import app.input.ScalarType;
  */
 public final class CommentNotification {
     public static final CommentNotificationCompanion Companion = new CommentNotificationCompanion();
-    public static final P3.C_2[] selections = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.x("id", "id", false, ScalarType.ID), Bh.D_2.D("fenviZaComment", "fenviZaComment", null, true)};
+    public static final ResponseField[] selections = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forObject("fenviZaComment", "fenviZaComment", null, true)};
     public final String id;
     public final FenviZaComment fenviZaComment;
     public final String typename;

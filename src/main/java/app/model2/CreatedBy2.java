@@ -1,4 +1,5 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * The user profile an object was created by.
@@ -20,9 +21,9 @@ public final class CreatedBy2 {
    public final FragmentsUserProfile fragments;
 
    // the second `__typename` entry is the one the fragments are read from
-   public static final P3.C_2[] selections = new P3.C_2[]{
-         new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A),
-         new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)
+   public static final ResponseField[] selections = new ResponseField[]{
+         new ResponseField(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A),
+         new ResponseField(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)
       };
 
    public static final CreatedByCompanion Companion = new CreatedByCompanion();

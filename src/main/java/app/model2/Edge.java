@@ -1,8 +1,9 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class Edge {
     public static final EdgeCompanion Companion = new EdgeCompanion();
-    public static final P3.C_2[] selections;
+    public static final ResponseField[] selections;
     public final Node node;
     public final String typename;
 
@@ -10,7 +11,7 @@ public final class Edge {
         jh.x_2 arguments;
         jh.w conditions;
         // Two entries, typename then node, in the same order as the constructor.
-        selections = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", arguments = jh.x_2.A, false, conditions = jh.w.A), new P3.C_2(P3.A_2.OBJECT, "node", "node", arguments, true, conditions)};
+        selections = new ResponseField[]{new ResponseField(P3.A_2.STRING, "__typename", "__typename", arguments = jh.x_2.A, false, conditions = jh.w.A), new ResponseField(P3.A_2.OBJECT, "node", "node", arguments, true, conditions)};
     }
 
     public Edge(String typename, Node node) {

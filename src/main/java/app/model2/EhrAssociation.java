@@ -1,12 +1,13 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class EhrAssociation {
     public static final EhrAssociationCompanion Companion = new EhrAssociationCompanion();
     /**
-     * Entries are built with the P3.C_2 constructor directly, in constructor order: typename, then
+     * Entries are built with the ResponseField constructor directly, in constructor order: typename, then
      * ehr.
      */
-    public static final P3.C_2[] fields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.OBJECT, "ehr", "ehr", jh.x_2.A, true, jh.w.A)};
+    public static final ResponseField[] fields = new ResponseField[]{new ResponseField(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new ResponseField(P3.A_2.OBJECT, "ehr", "ehr", jh.x_2.A, true, jh.w.A)};
     public final Ehr ehr;
     public final String typename;
 

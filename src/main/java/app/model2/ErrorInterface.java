@@ -2,8 +2,7 @@ package app.model2;
 
 import app.collections.Arguments;
 import app.collections.EmptyTypeInfo;
-import app.graphql.FieldKind;
-import app.graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +52,7 @@ public final class ErrorInterface {
     }
 
     static {
-        FieldKind stringKind = FieldKind.STRING;
+        ResponseField.Type stringKind = ResponseField.Type.STRING;
         EmptyTypeInfo info = EmptyTypeInfo.A;
         Arguments args = Arguments.A;
         // __typename comes first, then message. Both are read as strings with no arguments.

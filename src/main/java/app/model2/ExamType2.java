@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.fields.ResponseFieldFactory;
-import app.graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,6 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
@@ -13,7 +15,7 @@ public final class FenviZaComment {
     /**
      * Six entries in constructor order; mentions is the only field that holds a list.
      */
-    public static final P3.C_2[] selections = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.x("id", "id", false, ScalarType.ID), Bh.D_2.D("createdBy", "createdBy", null, true), Bh.D_2.D("image", "image", null, true), Bh.D_2.E("body", "body", true), Bh.D_2.C("mentions", "mentions")};
+    public static final ResponseField[] selections = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forObject("createdBy", "createdBy", null, true), ResponseFieldFactory.forObject("image", "image", null, true), ResponseFieldFactory.forString("body", "body", true), ResponseFieldFactory.forList("mentions", "mentions")};
     public final String body;
     public final CreatedBy createdBy;
     public final String id;

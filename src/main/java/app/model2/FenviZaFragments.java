@@ -1,11 +1,12 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Wraps one OlympusFenviZaWithThumbnail; equality and the hash depend on it alone.
  */
 public final class FenviZaFragments {
     public static final FenviZaFragmentsCompanion Companion = new FenviZaFragmentsCompanion();
-    public static final P3.C_2[] selections = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] selections = {new ResponseField(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
     public final OlympusFenviZaWithThumbnail fragments;
 
     public FenviZaFragments(OlympusFenviZaWithThumbnail olympusFenviZaWithThumbnail) {

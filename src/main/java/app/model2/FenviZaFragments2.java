@@ -2,8 +2,7 @@ package app.model2;
 
 import app.collections.Arguments;
 import app.collections.EmptyTypeInfo;
-import app.graphql.FieldKind;
-import app.graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +19,7 @@ public final class FenviZaFragments2 {
         // fields[0].
         fields = new ResponseField[]{
             new ResponseField(
-                FieldKind.FRAGMENT,
+                ResponseField.Type.FRAGMENT,
                 "__typename",
                 "__typename",
                 EmptyTypeInfo.A,

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import app.response.ResponseReader;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,15 +1,16 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class Fragments {
 
     public static final FragmentsCompanion4 Companion = new FragmentsCompanion4();
 
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final ExamType2 olympusExamType;
 
     static {
         // A single FRAGMENT-typed descriptor under the name __typename.
-        fields = new P3.C_2[]{new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+        fields = new ResponseField[]{new ResponseField(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
     }
 
     public Fragments(ExamType2 examType2) {

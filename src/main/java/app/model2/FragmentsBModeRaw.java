@@ -1,4 +1,5 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Holds the `OlympusBModeRawFile` fragment of a [BModeRawFile].
@@ -10,8 +11,8 @@ public final class FragmentsBModeRaw {
     */
    public final OlympusBModeRawFile olympusBModeRawFile;
 
-   public static final P3.C_2[] selections = new P3.C_2[]{
-         new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)
+   public static final ResponseField[] selections = new ResponseField[]{
+         new ResponseField(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)
       };
 
    public static final ImagingAction Companion = new ImagingAction();

@@ -2,8 +2,7 @@ package app.model2;
 
 import app.collections.Arguments;
 import app.collections.EmptyTypeInfo;
-import app.graphql.FieldKind;
-import app.graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -54,8 +53,8 @@ public final class ImageConnection {
     }
 
     static {
-        FieldKind kindS = FieldKind.STRING;
-        FieldKind kindL = FieldKind.LIST;
+        ResponseField.Type kindS = ResponseField.Type.STRING;
+        ResponseField.Type kindL = ResponseField.Type.LIST;
         EmptyTypeInfo info = EmptyTypeInfo.A;
         Arguments args = Arguments.A;
         // edges is a LIST entry with no arguments, read after __typename.

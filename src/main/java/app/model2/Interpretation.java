@@ -1,4 +1,5 @@
 package app.model2;
+import app.graphql.ResponseFieldFactory;
 
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.Pair;
@@ -18,7 +19,7 @@ public final class Interpretation {
      * Both attachments read the same attachment field and differ only in response name and
      * attachmentKey argument. The response name is what keeps the two values apart.
      */
-    public static final ResponseField[] fields = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.D("burnedInDL", "attachment", MapsKt.mapOf(new Pair("attachmentKey", "BURNED_IN_IMAGE_FILE")), true), Bh.D_2.D("burnedInDL3D", "attachment", MapsKt.mapOf(new Pair("attachmentKey", "VOLUME_RENDER_FILE")), true)};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("burnedInDL", "attachment", MapsKt.mapOf(new Pair("attachmentKey", "BURNED_IN_IMAGE_FILE")), true), ResponseFieldFactory.forObject("burnedInDL3D", "attachment", MapsKt.mapOf(new Pair("attachmentKey", "VOLUME_RENDER_FILE")), true)};
 
     public Interpretation(String typename, BurnedInDl burnedInDl, BurnedInDL3D burnedInDL3D) {
         this.typename = typename;

@@ -1,4 +1,6 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 import app.util.ExceptionUtils;
 
@@ -7,7 +9,7 @@ public final class Mentionable2 {
     /**
      * Entry order matches the constructor: typename, userProfile, email.
      */
-    public static final P3.C_2[] fields = new P3.C_2[]{Bh.D_2.E("__typename", "__typename", false), Bh.D_2.D("userProfile", "userProfile", null, true), Bh.D_2.E("email", "email", true)};
+    public static final ResponseField[] fields = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("userProfile", "userProfile", null, true), ResponseFieldFactory.forString("email", "email", true)};
     public final String email;
     public final String typename;
     public final UserProfile4 userProfile;

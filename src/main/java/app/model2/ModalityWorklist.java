@@ -1,11 +1,13 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 public final class ModalityWorklist {
     public static final ModalityWorklistCompanion Companion = new ModalityWorklistCompanion();
     /**
      * Three entries in the same order as the constructor: typename, name, refreshJob.
      */
-    public static final P3.C_2[] selections = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.E("name", "name", true), Bh.D_2.D("refreshJob", "refreshJob", null, true)};
+    public static final ResponseField[] selections = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("name", "name", true), ResponseFieldFactory.forObject("refreshJob", "refreshJob", null, true)};
     public final String name;
     public final RefreshJob refreshJob;
     public final String typename;

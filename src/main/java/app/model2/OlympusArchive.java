@@ -1,4 +1,6 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
@@ -9,7 +11,7 @@ import java.util.List;
 public final class OlympusArchive {
     public static final ResponseParser Companion = new ResponseParser();
 
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final String attestationMessage;
     public final ZonedDateTime createdAt;
     public final List ehrAssociations;
@@ -33,7 +35,7 @@ public final class OlympusArchive {
         // the order the fields are declared. multipleWorksheetsEnabled comes last. Adding a
         // property means extending this array, the constructor, equals, hashCode and toString
         // together.
-        P3.C_2[] fArr = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.x("id", "id", false, ScalarType.ID), Bh.D_2.E("attestationMessage", "attestationMessage", true), Bh.D_2.w("hasRestrictedFinalization", "hasRestrictedFinalization", null, true), Bh.D_2.x("createdAt", "createdAt", true, ScalarType.DATETIME), Bh.D_2.w("isPrivate", "isPrivate", null, true), Bh.D_2.E("label", "label", true), Bh.D_2.B("numMemberships", "numMemberships"), Bh.D_2.C("pacsAssociations", "pacsAssociations"), Bh.D_2.C("ehrAssociations", "ehrAssociations"), Bh.D_2.D("organization", "organization", null, true), Bh.D_2.w("viewerCanQa", "viewerCanQa", null, true), Bh.D_2.w("viewerMustRequestFinalization", "viewerMustRequestFinalization", null, true), Bh.D_2.C("studyFinalizationRestrictions", "studyFinalizationRestrictions"), Bh.D_2.w("multipleWorksheetsEnabled", "multipleWorksheetsEnabled", null, true)};
+        ResponseField[] fArr = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forString("attestationMessage", "attestationMessage", true), ResponseFieldFactory.forBoolean("hasRestrictedFinalization", "hasRestrictedFinalization", null, true), ResponseFieldFactory.forCustomType("createdAt", "createdAt", true, ScalarType.DATETIME), ResponseFieldFactory.forBoolean("isPrivate", "isPrivate", null, true), ResponseFieldFactory.forString("label", "label", true), ResponseFieldFactory.forInt("numMemberships", "numMemberships"), ResponseFieldFactory.forList("pacsAssociations", "pacsAssociations"), ResponseFieldFactory.forList("ehrAssociations", "ehrAssociations"), ResponseFieldFactory.forObject("organization", "organization", null, true), ResponseFieldFactory.forBoolean("viewerCanQa", "viewerCanQa", null, true), ResponseFieldFactory.forBoolean("viewerMustRequestFinalization", "viewerMustRequestFinalization", null, true), ResponseFieldFactory.forList("studyFinalizationRestrictions", "studyFinalizationRestrictions"), ResponseFieldFactory.forBoolean("multipleWorksheetsEnabled", "multipleWorksheetsEnabled", null, true)};
         fields = fArr;
     }
 

@@ -1,4 +1,5 @@
 package app.model2;
+import app.graphql.ResponseFieldFactory;
 
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.Pair;
@@ -21,7 +22,7 @@ public final class OlympusEduVideo {
      * The thumbnail is requested with a width argument whose value is the string "60", not a
      * number.
      */
-    public static final ResponseField[] fields = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.E("hlsPlaylistUrl", "hlsPlaylistUrl", true), Bh.D_2.E("handle", "handle", true), Bh.D_2.E("name", "name", true), Bh.D_2.w("isPremium", "isPremium", null, true), Bh.D_2.D("thumbnail", "thumbnail", MapsKt.mapOf(new Pair("width", "60")), true)};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("hlsPlaylistUrl", "hlsPlaylistUrl", true), ResponseFieldFactory.forString("handle", "handle", true), ResponseFieldFactory.forString("name", "name", true), ResponseFieldFactory.forBoolean("isPremium", "isPremium", null, true), ResponseFieldFactory.forObject("thumbnail", "thumbnail", MapsKt.mapOf(new Pair("width", "60")), true)};
 
     public OlympusEduVideo(String typename, String hlsPlaylistUrl, String handle, String name, Boolean isPremium, Thumbnail3 thumbnail) {
         this.typename = typename;

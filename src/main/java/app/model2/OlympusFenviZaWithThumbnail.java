@@ -1,7 +1,7 @@
 package app.model2;
 
 import fields.ResponseFieldFactory;
-import graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import runtime.Intrinsics;
 
 /**

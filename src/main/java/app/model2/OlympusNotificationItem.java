@@ -1,4 +1,7 @@
 package app.model2;
+import app.input.ScalarType;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 import app.input.CustomScalarType;
 import java.time.ZonedDateTime;
@@ -21,12 +24,12 @@ public final class OlympusNotificationItem {
 
    public final FlipNeedleEvent asFenviZaCommentNotification;
 
-   public static final P3.C_2[] selections = new P3.C_2[]{
-         Bh.D_2.E("__typename", "__typename", false),
-         Bh.D_2.x("readAt", "readAt", true, CustomScalarType.DATETIME),
-         Bh.D_2.x("createdAt", "createdAt", true, CustomScalarType.DATETIME),
+   public static final ResponseField[] selections = new ResponseField[]{
+         ResponseFieldFactory.forString("__typename", "__typename", false),
+         ResponseFieldFactory.forCustomType("readAt", "readAt", true, CustomScalarType.DATETIME),
+         ResponseFieldFactory.forCustomType("createdAt", "createdAt", true, CustomScalarType.DATETIME),
          // inline fragment selected only for FenviZaCommentNotification items
-         Bh.D_2.A(com.google.android.gms.internal.measurement.b1.G(
+         ResponseFieldFactory.forFragment(com.google.android.gms.internal.measurement.b1.G(
                new P3.B_2(jh.p_2.e0(Arrays.copyOf(new String[]{"FenviZaCommentNotification"}, 1)))))
       };
 

@@ -1,4 +1,5 @@
 package app.model2;
+import app.graphql.ResponseFieldFactory;
 
 import app.dicom.DicomDocument;
 import app.helios.callbacks.Helpers;
@@ -16,7 +17,7 @@ public final class OlympusQaEntry {
      * typename and id are required. values, a JSON object scalar held as a DicomDocument, and
      * templateVersion may be null.
      */
-    public static final ResponseField[] fields = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.x("id", "id", false, ScalarType.ID), Bh.D_2.x("values", "values", true, ScalarType.JSONOBJECT), Bh.D_2.D("templateVersion", "templateVersion", null, true)};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forCustomType("values", "values", true, ScalarType.JSONOBJECT), ResponseFieldFactory.forObject("templateVersion", "templateVersion", null, true)};
 
     public OlympusQaEntry(String typename, String id, DicomDocument dicomDocument, TemplateVersion templateVersion) {
         this.typename = typename;

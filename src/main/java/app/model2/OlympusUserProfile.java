@@ -1,4 +1,6 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
@@ -9,7 +11,7 @@ import app.input.ScalarType;
  */
 public final class OlympusUserProfile {
     public static final ItemParser Companion;
-    public static final P3.C_2[] selections;
+    public static final ResponseField[] selections;
     public final Avatar avatar;
     public final String handle;
     public final String id;
@@ -20,7 +22,7 @@ public final class OlympusUserProfile {
         Companion = new ItemParser();
         // One entry per field, in the same order as the constructor parameters: typename, id,
         // handle, name, avatar.
-        selections = new P3.C_2[]{Bh.D_2.E("__typename", "__typename", false), Bh.D_2.x("id", "id", false, ScalarType.ID), Bh.D_2.E("handle", "handle", true), Bh.D_2.E("name", "name", true), Bh.D_2.D("avatar", "avatar", null, true)};
+        selections = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forString("handle", "handle", true), ResponseFieldFactory.forString("name", "name", true), ResponseFieldFactory.forObject("avatar", "avatar", null, true)};
     }
 
     public OlympusUserProfile(String typename, String id, String handle, String name, Avatar avatar) {

@@ -1,4 +1,5 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * A PACS association.
@@ -18,9 +19,9 @@ public final class PacsAssociation {
     */
    public final Pacs pacs;
 
-   public static final P3.C_2[] selections = new P3.C_2[]{
-         new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A),
-         new P3.C_2(P3.A_2.OBJECT, "pacs", "pacs", jh.x_2.A, true, jh.w.A)
+   public static final ResponseField[] selections = new ResponseField[]{
+         new ResponseField(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A),
+         new ResponseField(P3.A_2.OBJECT, "pacs", "pacs", jh.x_2.A, true, jh.w.A)
       };
 
    public static final OverlayAnimationListener Companion = new OverlayAnimationListener();

@@ -2,8 +2,7 @@ package app.model2;
 
 import collections.Arguments;
 import collections.EmptyTypeInfo;
-import graphql.FieldKind;
-import graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import runtime.Intrinsics;
 
 /**
@@ -17,7 +16,7 @@ public final class PelleBexFragments {
      * value.
      */
     public static final ResponseField[] RESPONSE_FIELDS = {
-            new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE)
+            new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE)
     };
     public final PelleBexWithLatestComment pelleBex;
 

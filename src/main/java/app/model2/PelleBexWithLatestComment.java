@@ -2,7 +2,7 @@ package app.model2;
 
 import app.collections.MapUtil;
 import app.fields.ResponseFieldFactory;
-import app.graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 import app.tuples.Pair;
 import java.util.List;

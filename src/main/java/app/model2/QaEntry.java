@@ -2,8 +2,7 @@ package app.model2;
 
 import app.collections.Arguments;
 import app.collections.EmptyTypeInfo;
-import app.graphql.FieldKind;
-import app.graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,11 +19,11 @@ public final class QaEntry {
         // Both entries use the __typename names as STRING fields. Keep this order.
         fields = new ResponseField[]{
                 new ResponseField(
-                        FieldKind.STRING, "__typename", "__typename",
+                        ResponseField.Type.STRING, "__typename", "__typename",
                         EmptyTypeInfo.A, false, Arguments.A
                 ),
                 new ResponseField(
-                        FieldKind.STRING, "__typename", "__typename",
+                        ResponseField.Type.STRING, "__typename", "__typename",
                         EmptyTypeInfo.A, false, Arguments.A
                 )
         };

@@ -1,18 +1,19 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Pairs a typename with a UserProfileFragments3 wrapper around a profile.
  */
 public final class Recipient {
     public static final RecipientCompanion Companion = new RecipientCompanion();
-    public static final P3.C_2[] selections;
+    public static final ResponseField[] selections;
     public final UserProfileFragments3 fragments;
     public final String typename;
 
     static {
         jh.x_2 arguments;
         jh.w conditions;
-        selections = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", arguments = jh.x_2.A, false, conditions = jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", arguments, false, conditions)};
+        selections = new ResponseField[]{new ResponseField(P3.A_2.STRING, "__typename", "__typename", arguments = jh.x_2.A, false, conditions = jh.w.A), new ResponseField(P3.A_2.STRING, "__typename", "__typename", arguments, false, conditions)};
     }
 
     public Recipient(String typename, UserProfileFragments3 userProfileFragments) {

@@ -1,4 +1,5 @@
 package app.model2;
+import app.graphql.ResponseFieldFactory;
 
 import app.input.ScalarType;
 import app.util.StringBuilderUtil;
@@ -15,7 +16,7 @@ public final class RefreshJob {
      * Lists completedAt before error, the reverse of the constructor parameters, so values read by
      * index must be swapped when constructing.
      */
-    public static final ResponseField[] fields = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.x("completedAt", "completedAt", true, ScalarType.DATETIME), Bh.D_2.E("error", "error", true)};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("completedAt", "completedAt", true, ScalarType.DATETIME), ResponseFieldFactory.forString("error", "error", true)};
 
     // Note the argument order: the error comes before the completion time.
     public RefreshJob(String typename, String error, ZonedDateTime completedAt) {

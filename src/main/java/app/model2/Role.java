@@ -1,11 +1,11 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 import collections.Arguments;
 import collections.EmptyTypeInfo;
 
 import checks.Checks;
 
-import query.FieldKind;
 import query.ResponseFieldSpec;
 
 /**
@@ -15,8 +15,8 @@ public final class Role {
 
     public static final RoleCompanion Companion = new RoleCompanion();
     public static final ResponseFieldSpec[] fields = {
-        new ResponseFieldSpec(FieldKind.STRING, "__typename", "__typename", Arguments.INSTANCE, false, EmptyTypeInfo.INSTANCE),
-        new ResponseFieldSpec(FieldKind.STRING, "name", "name", Arguments.INSTANCE, true, EmptyTypeInfo.INSTANCE),
+        new ResponseFieldSpec(ResponseField.Type.STRING, "__typename", "__typename", Arguments.INSTANCE, false, EmptyTypeInfo.INSTANCE),
+        new ResponseFieldSpec(ResponseField.Type.STRING, "name", "name", Arguments.INSTANCE, true, EmptyTypeInfo.INSTANCE),
     };
     public final String typename;
     public final String name;

@@ -3,9 +3,8 @@ package app.model2;
 import app.collections.Arguments;
 import app.collections.EmptyTypeInfo;
 import app.collections.Lists;
-import app.graphql.FieldKind;
 import app.graphql.PossibleTypes;
-import app.graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
@@ -45,8 +44,8 @@ public final class SourceWorklistItem {
     static {
         // Two entries share the __typename names. The first is read as a string, and the second as
         // a fragment that carries the type list below.
-        FieldKind kindS = FieldKind.STRING;
-        FieldKind kindO = FieldKind.FRAGMENT;
+        ResponseField.Type kindS = ResponseField.Type.STRING;
+        ResponseField.Type kindO = ResponseField.Type.FRAGMENT;
         Arguments args = Arguments.A;
         EmptyTypeInfo info = EmptyTypeInfo.A;
 

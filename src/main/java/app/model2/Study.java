@@ -1,11 +1,13 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 public final class Study {
     public static final StudyCompanion Companion = new StudyCompanion();
     /**
      * Entries follow the constructor order: typename, handle, archive, patient.
      */
-    public static final P3.C_2[] selections = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.E("handle", "handle", true), Bh.D_2.D("archive", "archive", null, true), Bh.D_2.D("patient", "patient", null, true)};
+    public static final ResponseField[] selections = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("handle", "handle", true), ResponseFieldFactory.forObject("archive", "archive", null, true), ResponseFieldFactory.forObject("patient", "patient", null, true)};
     public final Archive2 archive;
     public final String handle;
     public final Patient patient;

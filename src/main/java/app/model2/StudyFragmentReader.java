@@ -1,4 +1,5 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ public final class StudyFragmentReader {
      */
     public static OlympusStudyPartial read(f4.b_2 reader) {
         vh.i_2.h(reader, "reader");
-        P3.C_2[] fields = OlympusStudyPartial.fields;
+        ResponseField[] fields = OlympusStudyPartial.fields;
         String typename = reader.i(fields[0]);
         vh.i_2.e(typename);
         ImageConnection2 imageConnection2 = (ImageConnection2) reader.h(fields[1], ResponseAdapter.IMAGE_CONNECTION_READER);

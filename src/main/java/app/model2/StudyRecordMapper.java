@@ -1,4 +1,5 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class StudyRecordMapper {
     /**
@@ -8,7 +9,7 @@ public final class StudyRecordMapper {
      */
     public static WorksheetTemplateFormFieldDefinition map(f4.b_2 responseReader) {
         vh.i_2.h(responseReader, "reader");
-        P3.C_2[] fArr = WorksheetTemplateFormFieldDefinition.fields;
+        ResponseField[] fArr = WorksheetTemplateFormFieldDefinition.fields;
         String str = responseReader.i(fArr[0]);
         vh.i_2.e(str);
         String str2 = responseReader.i(fArr[1]);

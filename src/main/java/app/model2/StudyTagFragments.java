@@ -2,8 +2,7 @@ package app.model2;
 
 import app.collections.Arguments;
 import app.collections.EmptyTypeInfo;
-import app.graphql.FieldKind;
-import app.graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +18,7 @@ public final class StudyTagFragments {
         // One FRAGMENT entry under the __typename names, with no arguments.
         fields = new ResponseField[]{
                 new ResponseField(
-                        FieldKind.FRAGMENT,
+                        ResponseField.Type.FRAGMENT,
                         "__typename",
                         "__typename",
                         EmptyTypeInfo.A,

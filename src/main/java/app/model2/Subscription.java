@@ -1,4 +1,5 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 import app.input.PatientType;
 
@@ -6,7 +7,7 @@ public final class Subscription {
 
     public static final SubscriptionCompanion Companion = new SubscriptionCompanion();
 
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final PatientType practiceType;
     public final String typename;
 
@@ -15,7 +16,7 @@ public final class Subscription {
         jh.w arguments;
         // Builds the two descriptors directly: a STRING __typename and an ENUM practiceType. Both
         // reuse the jh.x_2.A and jh.w.A values assigned inline in the first entry.
-        fields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A), new P3.C_2(P3.A_2.ENUM, "practiceType", "practiceType", emptyTypeInfo, true, arguments)};
+        fields = new ResponseField[]{new ResponseField(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A), new ResponseField(P3.A_2.ENUM, "practiceType", "practiceType", emptyTypeInfo, true, arguments)};
     }
 
     public Subscription(String typename2, PatientType patientType) {

@@ -2,8 +2,7 @@ package app.model2;
 
 import app.collections.Arguments;
 import app.collections.EmptyTypeInfo;
-import app.graphql.FieldKind;
-import app.graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +38,7 @@ public final class Tag {
     }
 
     static {
-        FieldKind kindS = FieldKind.STRING;
+        ResponseField.Type kindS = ResponseField.Type.STRING;
         Arguments args = Arguments.A;
         EmptyTypeInfo info = EmptyTypeInfo.A;
         // Both entries use the __typename names as STRING fields. Keep this order.

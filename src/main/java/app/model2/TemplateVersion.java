@@ -1,4 +1,5 @@
 package app.model2;
+import app.graphql.ResponseFieldFactory;
 
 import app.helios.callbacks.Helpers;
 import com.apollographql.apollo.api.ResponseField;
@@ -14,7 +15,7 @@ public final class TemplateVersion {
      * title is optional. fieldDefinitions is held as a raw List, so nothing here checks its
      * element type.
      */
-    public static final ResponseField[] fields = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.E("title", "title", true), Bh.D_2.C("fieldDefinitions", "fieldDefinitions")};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("title", "title", true), ResponseFieldFactory.forList("fieldDefinitions", "fieldDefinitions")};
 
     public TemplateVersion(String typename, String title, List fieldDefinitions) {
         this.typename = typename;

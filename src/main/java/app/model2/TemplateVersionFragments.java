@@ -2,8 +2,7 @@ package app.model2;
 
 import collections.Arguments;
 import collections.EmptyTypeInfo;
-import graphql.FieldKind;
-import graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import runtime.Intrinsics;
 
 /**
@@ -13,7 +12,7 @@ import runtime.Intrinsics;
 public final class TemplateVersionFragments {
     public static final TemplateVersionFragmentsCompanion Companion = new TemplateVersionFragmentsCompanion();
     public static final ResponseField[] RESPONSE_FIELDS = {
-            new ResponseField(FieldKind.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE)
+            new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE)
     };
     public final OlympusWorksheetTemplateVersion templateVersion;
 

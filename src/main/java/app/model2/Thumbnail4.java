@@ -2,8 +2,7 @@ package app.model2;
 
 import collections.Arguments;
 import collections.EmptyTypeInfo;
-import graphql.FieldKind;
-import graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import runtime.Intrinsics;
 import app.text.ExceptionUtils;
 
@@ -13,7 +12,7 @@ import app.text.ExceptionUtils;
  */
 public final class Thumbnail4 {
     public static final ThumbnailCompanion2 Companion = new ThumbnailCompanion2();
-    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE), new ResponseField(FieldKind.STRING, "url", "url", EmptyTypeInfo.INSTANCE, true, Arguments.INSTANCE)};
+    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE), new ResponseField(ResponseField.Type.STRING, "url", "url", EmptyTypeInfo.INSTANCE, true, Arguments.INSTANCE)};
     public final String typename;
     public final String url;
 

@@ -1,11 +1,11 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 import collections.Arguments;
 import collections.EmptyTypeInfo;
 
 import checks.Checks;
 
-import query.FieldKind;
 import query.ResponseFieldSpec;
 
 public final class UserProfileFragments {
@@ -15,7 +15,7 @@ public final class UserProfileFragments {
      * Only the __typename entry is listed; the fragment is read into olympusUserProfile.
      */
     public static final ResponseFieldSpec[] fields = {
-        new ResponseFieldSpec(FieldKind.FRAGMENT, "__typename", "__typename", Arguments.INSTANCE, false, EmptyTypeInfo.INSTANCE),
+        new ResponseFieldSpec(ResponseField.Type.FRAGMENT, "__typename", "__typename", Arguments.INSTANCE, false, EmptyTypeInfo.INSTANCE),
     };
     /**
      * Equality and hash delegate wholly to this object, and hashCode dereferences it, so it must

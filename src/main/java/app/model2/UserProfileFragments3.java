@@ -1,11 +1,12 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Wraps one OlympusUserProfile; equality and the hash depend on that profile alone.
  */
 public final class UserProfileFragments3 {
     public static final UserProfileFragmentsCompanion2 Companion = new UserProfileFragmentsCompanion2();
-    public static final P3.C_2[] selections = {new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] selections = {new ResponseField(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
     public final OlympusUserProfile fragments;
 
     public UserProfileFragments3(OlympusUserProfile olympusUserProfile) {

@@ -1,7 +1,7 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 import P3.A_2;
-import P3.C_2;
 import jh.w;
 import jh.x_2;
 import vh.i_2;

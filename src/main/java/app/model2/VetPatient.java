@@ -1,4 +1,6 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 import app.input.Gender;
 import app.input.NeuterStatus;
@@ -16,7 +18,7 @@ public final class VetPatient {
      * Seventeen entries, one per field, in exactly the order of the constructor parameters from
      * typename through weightKilograms.
      */
-    public static final P3.C_2[] selections = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.E("clientNameFirst", "clientNameFirst", true), Bh.D_2.E("clientNameMiddle", "clientNameMiddle", true), Bh.D_2.E("clientNameLast", "clientNameLast", true), Bh.D_2.E("clientNamePrefix", "clientNamePrefix", true), Bh.D_2.E("clientNameSuffix", "clientNameSuffix", true), Bh.D_2.E("clientOrganizationName", "clientOrganizationName", true), Bh.D_2.E("name", "name", true), Bh.D_2.E("patientIdNumber", "patientIdNumber", true), Bh.D_2.E("microchipNumber", "microchipNumber", true), Bh.D_2.x("birthDate", "birthDate", true, ScalarType.DATE), Bh.D_2.z("sex", "sex", null), Bh.D_2.z("neuterStatus", "neuterStatus", null), Bh.D_2.z("species", "species", null), Bh.D_2.E("speciesFreeform", "speciesFreeform", true), Bh.D_2.E("breed", "breed", true), Bh.D_2.y("weightKilograms", "weightKilograms")};
+    public static final ResponseField[] selections = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("clientNameFirst", "clientNameFirst", true), ResponseFieldFactory.forString("clientNameMiddle", "clientNameMiddle", true), ResponseFieldFactory.forString("clientNameLast", "clientNameLast", true), ResponseFieldFactory.forString("clientNamePrefix", "clientNamePrefix", true), ResponseFieldFactory.forString("clientNameSuffix", "clientNameSuffix", true), ResponseFieldFactory.forString("clientOrganizationName", "clientOrganizationName", true), ResponseFieldFactory.forString("name", "name", true), ResponseFieldFactory.forString("patientIdNumber", "patientIdNumber", true), ResponseFieldFactory.forString("microchipNumber", "microchipNumber", true), ResponseFieldFactory.forCustomType("birthDate", "birthDate", true, ScalarType.DATE), ResponseFieldFactory.forEnum("sex", "sex", null), ResponseFieldFactory.forEnum("neuterStatus", "neuterStatus", null), ResponseFieldFactory.forEnum("species", "species", null), ResponseFieldFactory.forString("speciesFreeform", "speciesFreeform", true), ResponseFieldFactory.forString("breed", "breed", true), ResponseFieldFactory.forDouble("weightKilograms", "weightKilograms")};
     public final LocalDate birthDate;
     public final String breed;
     public final String clientNameFirst;

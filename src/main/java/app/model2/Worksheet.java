@@ -1,4 +1,7 @@
 package app.model2;
+import app.input.ScalarType;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 import app.helios.callbacks.Helpers;
 import java.util.List;
@@ -13,7 +16,7 @@ public final class Worksheet {
      * Entry order matches the constructor arguments: typename, id, values, templateVersion,
      * qaEntries.
      */
-    public static final P3.C_2[] fields = new P3.C_2[]{Bh.D_2.E("__typename", "__typename", false), Bh.D_2.x("id", "id", false, app.input.K_2.ID), Bh.D_2.x("values", "values", true, app.input.K_2.JSONOBJECT), Bh.D_2.D("templateVersion", "templateVersion", null, true), Bh.D_2.C("qaEntries", "qaEntries")};
+    public static final ResponseField[] fields = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forCustomType("values", "values", true, ScalarType.JSONOBJECT), ResponseFieldFactory.forObject("templateVersion", "templateVersion", null, true), ResponseFieldFactory.forList("qaEntries", "qaEntries")};
     public final String id;
     public final List qaEntries;
     public final TemplateVersion2 templateVersion;
