@@ -2,11 +2,11 @@ package app.model2;
 
 import app.collections.Arguments;
 import app.collections.EmptyTypeInfo;
-import app.collections.MapUtil;
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
-import app.tuples.Pair;
+import kotlin.Pair;
 import java.util.Map;
 
 /**
@@ -50,7 +50,7 @@ public final class BurnedInFile {
         // variable's value sets the size on each request.
         Map thumbnailArgs = SignInCodeHelpers.singletonMapOf(
                 "width",
-                MapUtil.mapOf(
+                MapsKt.mapOf(
                         new Pair("kind", "Variable"),
                         new Pair("variableName", "thumbnailWidth")
                 )

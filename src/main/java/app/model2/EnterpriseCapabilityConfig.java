@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.fields.ResponseFieldFactory;
+import app.graphql.ResponseFieldFactory;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -22,11 +22,11 @@ public final class EnterpriseCapabilityConfig {
         // One entry per field, in declaration order. Only __typename passes false as its boolean,
         // and it is the one field that hashCode dereferences without a null check.
         fields = new ResponseField[]{
-            ResponseFieldFactory.stringField("__typename", "__typename", false),
-            ResponseFieldFactory.listField("enabledPresetLocalIds", "enabledPresetLocalIds"),
-            ResponseFieldFactory.listField("enabledToolLocalIds", "enabledToolLocalIds"),
-            ResponseFieldFactory.listField("enabledCaptureModes", "enabledCaptureModes"),
-            ResponseFieldFactory.listField("enabledCloudCapabilities", "enabledCloudCapabilities"),
+            ResponseFieldFactory.forString("__typename", "__typename", false),
+            ResponseFieldFactory.forList("enabledPresetLocalIds", "enabledPresetLocalIds"),
+            ResponseFieldFactory.forList("enabledToolLocalIds", "enabledToolLocalIds"),
+            ResponseFieldFactory.forList("enabledCaptureModes", "enabledCaptureModes"),
+            ResponseFieldFactory.forList("enabledCloudCapabilities", "enabledCloudCapabilities"),
         };
     }
 

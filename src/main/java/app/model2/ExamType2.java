@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.fields.ResponseFieldFactory;
+import app.graphql.ResponseFieldFactory;
 import com.apollographql.apollo.api.ResponseField;
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
@@ -72,12 +72,12 @@ public final class ExamType2 {
         // Six entries in declaration order. id is an ID scalar, and the timestamps are DATETIME
         // scalars that match the ZonedDateTime fields. Only __typename and id pass false.
         fields = new ResponseField[]{
-                ResponseFieldFactory.stringField("__typename", "__typename", false),
-                ResponseFieldFactory.scalarField("id", "id", false, idType),
-                ResponseFieldFactory.stringField("handle", "handle", true),
-                ResponseFieldFactory.stringField("name", "name", true),
-                ResponseFieldFactory.scalarField("hiddenAt", "hiddenAt", true, dateTimeType),
-                ResponseFieldFactory.scalarField("deletedAt", "deletedAt", true, dateTimeType)
+                ResponseFieldFactory.forString("__typename", "__typename", false),
+                ResponseFieldFactory.forCustomType("id", "id", false, idType),
+                ResponseFieldFactory.forString("handle", "handle", true),
+                ResponseFieldFactory.forString("name", "name", true),
+                ResponseFieldFactory.forCustomType("hiddenAt", "hiddenAt", true, dateTimeType),
+                ResponseFieldFactory.forCustomType("deletedAt", "deletedAt", true, dateTimeType)
         };
     }
 }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.fields.ResponseFieldFactory;
+import app.graphql.ResponseFieldFactory;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.fields.ResponseFieldFactory;
+import app.graphql.ResponseFieldFactory;
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
 import com.apollographql.apollo.api.ResponseField;

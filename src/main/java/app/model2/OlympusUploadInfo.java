@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.fields.ResponseFieldFactory;
+import app.graphql.ResponseFieldFactory;
 import app.helios.callbacks.Helpers;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.fields.ResponseFieldFactory;
+import app.graphql.ResponseFieldFactory;
 import app.input.ActivityType;
 import app.input.NotificationChannel2;
 import com.apollographql.apollo.api.ResponseField;

@@ -1,10 +1,10 @@
 package app.model2;
 
-import app.collections.MapUtil;
-import app.fields.ResponseFieldFactory;
+import kotlin.collections.MapsKt;
+import app.graphql.ResponseFieldFactory;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
-import app.tuples.Pair;
+import kotlin.Pair;
 import java.util.List;
 import java.util.Map;
 
@@ -23,17 +23,17 @@ public final class PelleBexWithLatestComment {
     static {
         // Arguments for commentConnection: at most one comment, sorted newest first by creation
         // time.
-        Map commentConnectionArgs = MapUtil.mapOf(
+        Map commentConnectionArgs = MapsKt.mapOf(
                 new Pair("first", "1"),
                 new Pair("sort", "CREATED_AT_DESC")
         );
         ResponseField[] fArray = new ResponseField[4];
-        fArray[0] = ResponseFieldFactory.stringField("__typename", "__typename", false);
-        fArray[1] = ResponseFieldFactory.objectField("commentConnection", "commentConnection", commentConnectionArgs, true);
-        fArray[2] = ResponseFieldFactory.listField("interpretations", "interpretations");
+        fArray[0] = ResponseFieldFactory.forString("__typename", "__typename", false);
+        fArray[1] = ResponseFieldFactory.forObject("commentConnection", "commentConnection", commentConnectionArgs, true);
+        fArray[2] = ResponseFieldFactory.forList("interpretations", "interpretations");
         // Slot 3 reuses the __typename names. Entries are looked up by position, so keep this
         // order.
-        fArray[3] = ResponseFieldFactory.stringField("__typename", "__typename", false);
+        fArray[3] = ResponseFieldFactory.forString("__typename", "__typename", false);
         fields = fArray;
     }
 
