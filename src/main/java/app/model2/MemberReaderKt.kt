@@ -1,7 +1,7 @@
 package app.model2
 
 import com.apollographql.apollo.api.ResponseField
-import f4.b_2
+import com.apollographql.apollo.api.internal.ResponseReader as b_2
 import java.time.ZonedDateTime
 
 /**
@@ -11,11 +11,11 @@ import java.time.ZonedDateTime
 @Suppress("UNCHECKED_CAST")
 fun readOlympusFenviZaComment(responseReader: b_2): OlympusFenviZaComment =
     OlympusFenviZaComment(
-        responseReader.i(OlympusFenviZaComment.RESPONSE_FIELDS[0])!!,
-        responseReader.c<String>(OlympusFenviZaComment.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
-        responseReader.i(OlympusFenviZaComment.RESPONSE_FIELDS[2]),
-        responseReader.h(OlympusFenviZaComment.RESPONSE_FIELDS[3], ResponseFieldMapper.commentUserReader) as CommentUser?,
-        responseReader.c<ZonedDateTime>(OlympusFenviZaComment.RESPONSE_FIELDS[4] as ResponseField.CustomTypeField),
-        responseReader.h(OlympusFenviZaComment.RESPONSE_FIELDS[5], ResponseFieldMapper.commentStatsReader) as CommentStats?,
-        responseReader.g(OlympusFenviZaComment.RESPONSE_FIELDS[6], ResponseFieldMapper.commentItemListReader) as List<CommentItem>?
+        responseReader.readString(OlympusFenviZaComment.RESPONSE_FIELDS[0])!!,
+        responseReader.readCustomType<String>(OlympusFenviZaComment.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+        responseReader.readString(OlympusFenviZaComment.RESPONSE_FIELDS[2]),
+        responseReader.readObject(OlympusFenviZaComment.RESPONSE_FIELDS[3], ResponseFieldMapper.commentUserReader) as CommentUser?,
+        responseReader.readCustomType<ZonedDateTime>(OlympusFenviZaComment.RESPONSE_FIELDS[4] as ResponseField.CustomTypeField),
+        responseReader.readObject(OlympusFenviZaComment.RESPONSE_FIELDS[5], ResponseFieldMapper.commentStatsReader) as CommentStats?,
+        responseReader.readList(OlympusFenviZaComment.RESPONSE_FIELDS[6], ResponseFieldMapper.commentItemListReader) as List<CommentItem>?
     )

@@ -6,8 +6,8 @@ import app.input.NeuterStatus
 import app.input.ScalarType
 import app.input.Species
 import com.apollographql.apollo.api.ResponseField
-import f4.a_2
-import f4.b_2
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as a_2
+import com.apollographql.apollo.api.internal.ResponseReader as b_2
 import java.time.LocalDate
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.Lambda
@@ -32,8 +32,8 @@ class ResponseAdapter(
           p0 as b_2
           // __typename is required, and the !! throws when it is absent. Casting to non-null
           // String likewise fails when no id is returned.
-          val typename: String = p0.i(AsNodeIdVariant.RESPONSE_FIELDS[0])!!
-          val id: String = p0.c(AsNodeIdVariant.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String
+          val typename: String = p0.readString(AsNodeIdVariant.RESPONSE_FIELDS[0])!!
+          val id: String = p0.readCustomType(AsNodeIdVariant.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String
           AsNodeIdVariant(typename, id)
       }
 
@@ -57,8 +57,8 @@ class ResponseAdapter(
 
       6 -> {
           p0 as b_2
-          val typename: String = p0.i(AsNodeWithId.RESPONSE_FIELDS[0])!!
-          val id: String = p0.c(AsNodeWithId.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String
+          val typename: String = p0.readString(AsNodeWithId.RESPONSE_FIELDS[0])!!
+          val id: String = p0.readCustomType(AsNodeWithId.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String
           AsNodeWithId(typename, id)
       }
 
@@ -70,35 +70,35 @@ class ResponseAdapter(
           p0 as b_2
           // Positions 0 to 16 must follow the order of VetPatient.selections. Only typename is
           // required, and every other field may be null.
-          val typename: String = p0.i(VetPatient.selections[0])!!
-          val clientNameFirst: String? = p0.i(VetPatient.selections[1])
-          val clientNameMiddle: String? = p0.i(VetPatient.selections[2])
-          val clientNameLast: String? = p0.i(VetPatient.selections[3])
-          val clientNamePrefix: String? = p0.i(VetPatient.selections[4])
-          val clientNameSuffix: String? = p0.i(VetPatient.selections[5])
-          val clientOrganizationName: String? = p0.i(VetPatient.selections[6])
-          val name: String? = p0.i(VetPatient.selections[7])
-          val patientIdNumber: String? = p0.i(VetPatient.selections[8])
-          val sex: String? = p0.i(VetPatient.selections[9])
-          val birthDate: LocalDate? = p0.c(VetPatient.selections[10] as ResponseField.CustomTypeField) as LocalDate?
+          val typename: String = p0.readString(VetPatient.selections[0])!!
+          val clientNameFirst: String? = p0.readString(VetPatient.selections[1])
+          val clientNameMiddle: String? = p0.readString(VetPatient.selections[2])
+          val clientNameLast: String? = p0.readString(VetPatient.selections[3])
+          val clientNamePrefix: String? = p0.readString(VetPatient.selections[4])
+          val clientNameSuffix: String? = p0.readString(VetPatient.selections[5])
+          val clientOrganizationName: String? = p0.readString(VetPatient.selections[6])
+          val name: String? = p0.readString(VetPatient.selections[7])
+          val patientIdNumber: String? = p0.readString(VetPatient.selections[8])
+          val sex: String? = p0.readString(VetPatient.selections[9])
+          val birthDate: LocalDate? = p0.readCustomType(VetPatient.selections[10] as ResponseField.CustomTypeField) as LocalDate?
           // Unrecognised raw values fall back to UNKNOWN__
-          val gender: Gender? = p0.i(VetPatient.selections[11])?.let {
+          val gender: Gender? = p0.readString(VetPatient.selections[11])?.let {
             val __enumValue: String = it
             Gender.values().firstOrNull { it.rawValue == __enumValue } ?: Gender.UNKNOWN__
           }
           // As with gender, an absent value stays null. Only a present string with no matching
           // rawValue becomes UNKNOWN__.
-          val neuterStatus: NeuterStatus? = p0.i(VetPatient.selections[12])?.let {
+          val neuterStatus: NeuterStatus? = p0.readString(VetPatient.selections[12])?.let {
             val __enumValue: String = it
             NeuterStatus.values().firstOrNull { it.rawValue == __enumValue } ?: NeuterStatus.UNKNOWN__
           }
-          val species: Species? = p0.i(VetPatient.selections[13])?.let {
+          val species: Species? = p0.readString(VetPatient.selections[13])?.let {
             val __enumValue: String = it
             Species.values().firstOrNull { it.rawValue == __enumValue } ?: Species.UNKNOWN__
           }
-          val speciesFreeform: String? = p0.i(VetPatient.selections[14])
-          val breed: String? = p0.i(VetPatient.selections[15])
-          val weight: Double? = p0.d(VetPatient.selections[16])
+          val speciesFreeform: String? = p0.readString(VetPatient.selections[14])
+          val breed: String? = p0.readString(VetPatient.selections[15])
+          val weight: Double? = p0.readDouble(VetPatient.selections[16])
           VetPatient(typename, clientNameFirst, clientNameMiddle, clientNameLast, clientNamePrefix,
               clientNameSuffix, clientOrganizationName, name, patientIdNumber, sex, birthDate,
               gender, neuterStatus, species, speciesFreeform, breed, weight)
@@ -106,19 +106,19 @@ class ResponseAdapter(
 
       9 -> {
           p0 as b_2
-          val typename: String = p0.i(ImageConnection2.RESPONSE_FIELDS[0])!!
+          val typename: String = p0.readString(ImageConnection2.RESPONSE_FIELDS[0])!!
           // Edges are read item by item through index 15. It unwraps each item to an Edge3 through
           // index 14, whose node goes through index 12 and its fragment through index 16.
-          val edges = p0.g(ImageConnection2.RESPONSE_FIELDS[1], ADAPTER_15)
+          val edges = p0.readList(ImageConnection2.RESPONSE_FIELDS[1], ADAPTER_15)
           ImageConnection2(typename, edges)
       }
 
       10 -> {
           p0 as b_2
-          val typename: String = p0.i(Worksheet3.fields[0])!!
+          val typename: String = p0.readString(Worksheet3.fields[0])!!
           // The fragment is mandatory because of the !!. Index 17 returns a WorksheetPartial, so
           // this cast holds only while that branch keeps that return type.
-          val fragments: WorksheetFragments2 = (p0.e(WorksheetFragments2.fields[0], ADAPTER_17)!!
+          val fragments: WorksheetFragments2 = (p0.readFragment(WorksheetFragments2.fields[0], ADAPTER_17)!!
               as WorksheetPartial).let {
                 WorksheetFragments2(it)
               }
@@ -132,9 +132,9 @@ class ResponseAdapter(
 
       12 -> {
           p0 as b_2
-          val typename: String = p0.i(Node3.selections[0])!!
+          val typename: String = p0.readString(Node3.selections[0])!!
           val fragments: FragmentsFenviZaWithThumbnail =
-              (p0.e(FragmentsFenviZaWithThumbnail.selections[0], ADAPTER_16)!! as
+              (p0.readFragment(FragmentsFenviZaWithThumbnail.selections[0], ADAPTER_16)!! as
                   OlympusFenviZaWithThumbnail).let {
                 FragmentsFenviZaWithThumbnail(it) }
           Node3(typename, fragments)
@@ -146,8 +146,8 @@ class ResponseAdapter(
 
       14 -> {
           p0 as b_2
-          val typename: String = p0.i(Edge3.RESPONSE_FIELDS[0])!!
-          val node: Node3? = p0.h(Edge3.RESPONSE_FIELDS[1], ADAPTER_12) as Node3?
+          val typename: String = p0.readString(Edge3.RESPONSE_FIELDS[0])!!
+          val node: Node3? = p0.readObject(Edge3.RESPONSE_FIELDS[1], ADAPTER_12) as Node3?
           Edge3(typename, node)
       }
 
@@ -161,9 +161,9 @@ class ResponseAdapter(
 
       17 -> {
           p0 as b_2
-          val typename: String = p0.i(WorksheetPartial.RESPONSE_FIELDS[0])!!
-          val id: String = p0.c(WorksheetPartial.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String
-          val `template`: TemplateVersion3? = p0.h(WorksheetPartial.RESPONSE_FIELDS[2],
+          val typename: String = p0.readString(WorksheetPartial.RESPONSE_FIELDS[0])!!
+          val id: String = p0.readCustomType(WorksheetPartial.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String
+          val `template`: TemplateVersion3? = p0.readObject(WorksheetPartial.RESPONSE_FIELDS[2],
               ResponseFieldMapper.TEMPLATE_VERSION) as TemplateVersion3?
           WorksheetPartial(typename, id, `template`)
       }
@@ -178,9 +178,9 @@ class ResponseAdapter(
 
       19 -> {
           p0 as b_2
-          val typename: String = p0.i(Thumbnail2.fields[0])!!
-          val url: String? = p0.i(Thumbnail2.fields[1])
-          val width: Int? = p0.f(Thumbnail2.fields[2])
+          val typename: String = p0.readString(Thumbnail2.fields[0])!!
+          val url: String? = p0.readString(Thumbnail2.fields[1])
+          val width: Int? = p0.readInt(Thumbnail2.fields[2])
           Thumbnail2(typename, url, width)
       }
 
@@ -190,43 +190,43 @@ class ResponseAdapter(
 
       21 -> {
           p0 as b_2
-          val typename: String = p0.i(Avatar.fields[0])!!
-          val thumbnails = p0.g(Avatar.fields[1], ADAPTER_20)
+          val typename: String = p0.readString(Avatar.fields[0])!!
+          val thumbnails = p0.readList(Avatar.fields[1], ADAPTER_20)
           Avatar(typename, thumbnails)
       }
 
       22 -> {
           p0 as b_2
-          val typename: String = p0.i(RefreshJob.fields[0])!!
-          val time: ZonedDateTime? = p0.c(RefreshJob.fields[1] as ResponseField.CustomTypeField) as ZonedDateTime?
-          val error: String? = p0.i(RefreshJob.fields[2])
+          val typename: String = p0.readString(RefreshJob.fields[0])!!
+          val time: ZonedDateTime? = p0.readCustomType(RefreshJob.fields[1] as ResponseField.CustomTypeField) as ZonedDateTime?
+          val error: String? = p0.readString(RefreshJob.fields[2])
           // The arguments go as error, then time, which is the reverse of the read order.
           RefreshJob(typename, error, time)
       }
 
       23 -> {
           p0 as b_2
-          val typename: String = p0.i(RefreshJobHolder.fields[0])!!
-          val name: String? = p0.i(RefreshJobHolder.fields[1])
+          val typename: String = p0.readString(RefreshJobHolder.fields[0])!!
+          val name: String? = p0.readString(RefreshJobHolder.fields[1])
           // Nested reader at index 22, and the whole RefreshJob may be null.
-          val refreshJob: RefreshJob? = p0.h(RefreshJobHolder.fields[2], ADAPTER_22) as RefreshJob?
+          val refreshJob: RefreshJob? = p0.readObject(RefreshJobHolder.fields[2], ADAPTER_22) as RefreshJob?
           RefreshJobHolder(typename, name, refreshJob)
       }
 
       24 -> {
           p0 as b_2
-          val typename: String = p0.i(AsNode.fields[0])!!
-          val name: String? = p0.i(AsNode.fields[1])
-          val id: String = p0.c(AsNode.fields[2] as ResponseField.CustomTypeField) as String
+          val typename: String = p0.readString(AsNode.fields[0])!!
+          val name: String? = p0.readString(AsNode.fields[1])
+          val id: String = p0.readCustomType(AsNode.fields[2] as ResponseField.CustomTypeField) as String
           AsNode(typename, name, id)
       }
 
       25 -> {
           p0 as b_2
-          val typename: String = p0.i(QaEntry.fields[0])!!
+          val typename: String = p0.readString(QaEntry.fields[0])!!
           // The fragment is mandatory. Index 28 builds an OlympusQaEntry, which is exactly what
           // this cast expects.
-          val fragments: QaEntryFragments = (p0.e(QaEntryFragments.fields[0], ADAPTER_28)!!
+          val fragments: QaEntryFragments = (p0.readFragment(QaEntryFragments.fields[0], ADAPTER_28)!!
               as OlympusQaEntry).let {
                 QaEntryFragments(it)
               }
@@ -242,9 +242,9 @@ class ResponseAdapter(
       27 -> {
           p0 as b_2
           val typename: String =
-              p0.i(TemplateVersion2.RESPONSE_FIELDS[0])!!
+              p0.readString(TemplateVersion2.RESPONSE_FIELDS[0])!!
           val `template`: TemplateVersionFragments =
-              (p0.e(TemplateVersionFragments.RESPONSE_FIELDS[0], ADAPTER_29)!!
+              (p0.readFragment(TemplateVersionFragments.RESPONSE_FIELDS[0], ADAPTER_29)!!
                   as OlympusWorksheetTemplateVersion).let {
                   TemplateVersionFragments(it) }
           TemplateVersion2(typename, `template`)
@@ -252,11 +252,11 @@ class ResponseAdapter(
 
       28 -> {
           p0 as b_2
-          val typename: String = p0.i(OlympusQaEntry.fields[0])!!
-          val id: String = p0.c(OlympusQaEntry.fields[1] as ResponseField.CustomTypeField) as String
-          val values: DicomDocument? = p0.c(OlympusQaEntry.fields[2] as ResponseField.CustomTypeField)
+          val typename: String = p0.readString(OlympusQaEntry.fields[0])!!
+          val id: String = p0.readCustomType(OlympusQaEntry.fields[1] as ResponseField.CustomTypeField) as String
+          val values: DicomDocument? = p0.readCustomType(OlympusQaEntry.fields[2] as ResponseField.CustomTypeField)
               as DicomDocument?
-          val `template`: TemplateVersion? = p0.h(OlympusQaEntry.fields[3],
+          val `template`: TemplateVersion? = p0.readObject(OlympusQaEntry.fields[3],
               QaEntryFieldMapper.TEMPLATE_VERSION) as TemplateVersion?
           OlympusQaEntry(typename, id, values, `template`)
       }
