@@ -48,7 +48,7 @@ public final class Archive {
             return false;
         }
         Archive archive = (Archive) obj;
-        return vh.i_2.c(this.typename, archive.typename) && vh.i_2.c(this.id, archive.id) && vh.i_2.c(this.label, archive.label) && vh.i_2.c(this.isPrivate, archive.isPrivate) && vh.i_2.c(this.studyFinalizationRestrictions, archive.studyFinalizationRestrictions) && vh.i_2.c(this.multipleWorksheetsEnabled, archive.multipleWorksheetsEnabled) && vh.i_2.c(this.hasRestrictedFinalization, archive.hasRestrictedFinalization);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.typename, archive.typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, archive.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, archive.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.isPrivate, archive.isPrivate) && kotlin.jvm.internal.Intrinsics.areEqual(this.studyFinalizationRestrictions, archive.studyFinalizationRestrictions) && kotlin.jvm.internal.Intrinsics.areEqual(this.multipleWorksheetsEnabled, archive.multipleWorksheetsEnabled) && kotlin.jvm.internal.Intrinsics.areEqual(this.hasRestrictedFinalization, archive.hasRestrictedFinalization);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import Bh.D_2;
+import app.graphql.ResponseFieldFactory;
 import app.text.ExceptionUtils;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable handle and label pair; only typename must be non-null, since hashCode dereferences it.
  */
 public final class Archive2 {
     public static final EmptyTypeB Companion = new EmptyTypeB();
-    public static final C_2[] fields = {D_2.E("__typename", "__typename", false), D_2.E("handle", "handle", true), D_2.E("label", "label", true)};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("handle", "handle", true), ResponseFieldFactory.forString("label", "label", true)};
     public final String handle;
     public final String label;
     public final String typename;
@@ -30,7 +30,7 @@ public final class Archive2 {
             return false;
         }
         Archive2 archive = (Archive2) obj;
-        return i_2.c(this.typename, archive.typename) && i_2.c(this.handle, archive.handle) && i_2.c(this.label, archive.label);
+        return Intrinsics.areEqual(this.typename, archive.typename) && Intrinsics.areEqual(this.handle, archive.handle) && Intrinsics.areEqual(this.label, archive.label);
     }
 
     @Override

@@ -60,12 +60,12 @@ public final class AsSingleSelectFieldDefinition {
       if (this == obj) return true;
       if (!(obj instanceof AsSingleSelectFieldDefinition)) return false;
       AsSingleSelectFieldDefinition other = (AsSingleSelectFieldDefinition) obj;
-      if (!vh.i_2.c(typename, other.typename)) return false;
-      if (!vh.i_2.c(handle, other.handle)) return false;
-      if (!vh.i_2.c(required, other.required)) return false;
-      if (!vh.i_2.c(label, other.label)) return false;
-      if (!vh.i_2.c(options, other.options)) return false;
-      if (!vh.i_2.c(allowOther, other.allowOther)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(typename, other.typename)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(handle, other.handle)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(required, other.required)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(label, other.label)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(options, other.options)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(allowOther, other.allowOther)) return false;
       return true;
    }
 

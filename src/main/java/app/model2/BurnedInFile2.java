@@ -37,13 +37,13 @@ public final class BurnedInFile2 {
             return false;
         }
         BurnedInFile2 other1 = (BurnedInFile2) other;
-        if (!vh.i_2.c(this.typename, other1.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, other1.typename)) {
             return false;
         }
         if (!(this.dataContentType == other1.dataContentType)) {
             return false;
         }
-        if (!vh.i_2.c(dataUrl, other1.dataUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dataUrl, other1.dataUrl)) {
             return false;
         }
         return true;

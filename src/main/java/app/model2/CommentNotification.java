@@ -30,13 +30,13 @@ public final class CommentNotification {
             return false;
         }
         CommentNotification commentNotification = (CommentNotification) obj;
-        if (!vh.i_2.c(this.typename, commentNotification.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, commentNotification.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.id, commentNotification.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, commentNotification.id)) {
             return false;
         }
-        if (!vh.i_2.c(this.fenviZaComment, commentNotification.fenviZaComment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fenviZaComment, commentNotification.fenviZaComment)) {
             return false;
         }
         return true;

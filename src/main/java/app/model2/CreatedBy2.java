@@ -22,8 +22,8 @@ public final class CreatedBy2 {
 
    // the second `__typename` entry is the one the fragments are read from
    public static final ResponseField[] selections = new ResponseField[]{
-         new ResponseField(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A),
-         new ResponseField(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)
+         new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList()),
+         new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())
       };
 
    public static final CreatedByCompanion Companion = new CreatedByCompanion();
@@ -38,8 +38,8 @@ public final class CreatedBy2 {
       if (this == obj) return true;
       if (!(obj instanceof CreatedBy2)) return false;
       CreatedBy2 other = (CreatedBy2) obj;
-      if (!vh.i_2.c(typename, other.typename)) return false;
-      if (!vh.i_2.c(fragments, other.fragments)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(typename, other.typename)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(fragments, other.fragments)) return false;
       return true;
    }
 

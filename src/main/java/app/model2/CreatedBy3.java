@@ -1,17 +1,16 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import P3.A_2;
-import jh.w;
-import jh.x_2;
-import vh.i_2;
+import app.collections.Arguments;
+import app.collections.EmptyTypeInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a typename with user-profile fragments; both must be non-null for hashCode.
  */
 public final class CreatedBy3 {
     public static final EmptyTypeA Companion = new EmptyTypeA();
-    public static final C_2[] fields = {new C_2(A_2.STRING, "__typename", "__typename", x_2.A, false, w.A), new C_2(A_2.STRING, "__typename", "__typename", x_2.A, false, w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyTypeInfo.A, false, Arguments.A), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyTypeInfo.A, false, Arguments.A)};
     public final UserProfileFragments5 fragments;
     public final String typename;
 
@@ -39,7 +38,7 @@ public final class CreatedBy3 {
             return false;
         }
         CreatedBy3 createdBy3 = (CreatedBy3) obj;
-        return i_2.c(this.typename, createdBy3.typename) && i_2.c(this.fragments, createdBy3.fragments);
+        return Intrinsics.areEqual(this.typename, createdBy3.typename) && Intrinsics.areEqual(this.fragments, createdBy3.fragments);
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class Edge {
     public final String typename;
 
     static {
-        jh.x_2 arguments;
-        jh.w conditions;
+        java.util.Map arguments;
+        java.util.List conditions;
         // Two entries, typename then node, in the same order as the constructor.
-        selections = new ResponseField[]{new ResponseField(P3.A_2.STRING, "__typename", "__typename", arguments = jh.x_2.A, false, conditions = jh.w.A), new ResponseField(P3.A_2.OBJECT, "node", "node", arguments, true, conditions)};
+        selections = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", arguments = kotlin.collections.MapsKt.emptyMap(), false, conditions = kotlin.collections.CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.OBJECT, "node", "node", arguments, true, conditions)};
     }
 
     public Edge(String typename, Node node) {
@@ -27,10 +27,10 @@ public final class Edge {
             return false;
         }
         Edge edge = (Edge) obj;
-        if (!vh.i_2.c(this.typename, edge.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, edge.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.node, edge.node)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.node, edge.node)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class Edge2 {
     /**
      * node is an optional object, so an edge may carry no node.
      */
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new ResponseField(ResponseField.Type.OBJECT, "node", "node", jh.x_2.A, true, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.OBJECT, "node", "node", kotlin.collections.MapsKt.emptyMap(), true, kotlin.collections.CollectionsKt.emptyList())};
 
     public Edge2(String typename, Node2 node) {
         this.typename = typename;

@@ -7,7 +7,7 @@ public final class EhrAssociation {
      * Entries are built with the ResponseField constructor directly, in constructor order: typename, then
      * ehr.
      */
-    public static final ResponseField[] fields = new ResponseField[]{new ResponseField(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new ResponseField(P3.A_2.OBJECT, "ehr", "ehr", jh.x_2.A, true, jh.w.A)};
+    public static final ResponseField[] fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.OBJECT, "ehr", "ehr", kotlin.collections.MapsKt.emptyMap(), true, kotlin.collections.CollectionsKt.emptyList())};
     public final Ehr ehr;
     public final String typename;
 
@@ -25,7 +25,7 @@ public final class EhrAssociation {
             return false;
         }
         EhrAssociation ehrAssociation = (EhrAssociation) obj;
-        return vh.i_2.c(this.typename, ehrAssociation.typename) && vh.i_2.c(this.ehr, ehrAssociation.ehr);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.typename, ehrAssociation.typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.ehr, ehrAssociation.ehr);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import Bh.D_2;
+import app.graphql.ResponseFieldFactory;
 import app.input.Role2Enum;
 import app.text.ExceptionUtils;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding a study's sync state; equals and hashCode cover all four fields in the
@@ -12,7 +12,7 @@ import vh.i_2;
  */
 public final class EvnoLixStatus {
     public static final WorksheetParser Companion = new WorksheetParser();
-    public static final C_2[] fields = {D_2.E("__typename", "__typename", false), D_2.z("syncStatus", "syncStatus", null), D_2.E("syncStatusSummary", "syncStatusSummary", true), D_2.E("syncStatusDetails", "syncStatusDetails", true)};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forEnum("syncStatus", "syncStatus", null), ResponseFieldFactory.forString("syncStatusSummary", "syncStatusSummary", true), ResponseFieldFactory.forString("syncStatusDetails", "syncStatusDetails", true)};
     public final String typename;
     public final Role2Enum syncStatus;
     public final String syncStatusSummary;
@@ -48,7 +48,7 @@ public final class EvnoLixStatus {
         EvnoLixStatus evnoLixStatus = (EvnoLixStatus) obj;
         // syncStatus is compared with ==, which matches value equality only when equal Role2Enum
         // values are the same instance, as with enum constants.
-        return i_2.c(this.typename, evnoLixStatus.typename) && this.syncStatus == evnoLixStatus.syncStatus && i_2.c(this.syncStatusSummary, evnoLixStatus.syncStatusSummary) && i_2.c(this.syncStatusDetails, evnoLixStatus.syncStatusDetails);
+        return Intrinsics.areEqual(this.typename, evnoLixStatus.typename) && this.syncStatus == evnoLixStatus.syncStatus && Intrinsics.areEqual(this.syncStatusSummary, evnoLixStatus.syncStatusSummary) && Intrinsics.areEqual(this.syncStatusDetails, evnoLixStatus.syncStatusDetails);
     }
 
     @Override

@@ -1,10 +1,9 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import P3.A_2;
-import jh.w;
-import jh.x_2;
-import vh.i_2;
+import app.collections.Arguments;
+import app.collections.EmptyTypeInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields must be non-null, since hashCode dereferences each without a check.
@@ -36,10 +35,10 @@ public final class ExamType3 {
             return false;
         }
         ExamType3 thatExamType = (ExamType3) other;
-        if (!i_2.c(this.typename, thatExamType.typename)) {
+        if (!Intrinsics.areEqual(this.typename, thatExamType.typename)) {
             return false;
         }
-        if (!i_2.c(this.fragments, thatExamType.fragments)) {
+        if (!Intrinsics.areEqual(this.fragments, thatExamType.fragments)) {
             return false;
         }
         return true;
@@ -52,5 +51,5 @@ public final class ExamType3 {
 
     public static final ExamType3Companion Companion = new ExamType3Companion();
 
-    public static final C_2[] fields = {new C_2(A_2.STRING, "__typename", "__typename", x_2.A, false, w.A), new C_2(A_2.STRING, "__typename", "__typename", x_2.A, false, w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyTypeInfo.A, false, Arguments.A), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyTypeInfo.A, false, Arguments.A)};
 }

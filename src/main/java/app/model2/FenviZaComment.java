@@ -40,22 +40,22 @@ public final class FenviZaComment {
             return false;
         }
         FenviZaComment comment = (FenviZaComment) obj;
-        if (!vh.i_2.c(this.typename, comment.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, comment.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.id, comment.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, comment.id)) {
             return false;
         }
-        if (!vh.i_2.c(this.createdBy, comment.createdBy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdBy, comment.createdBy)) {
             return false;
         }
-        if (!vh.i_2.c(this.image, comment.image)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.image, comment.image)) {
             return false;
         }
-        if (!vh.i_2.c(this.body, comment.body)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, comment.body)) {
             return false;
         }
-        if (!vh.i_2.c(this.mentions, comment.mentions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mentions, comment.mentions)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ResponseField;
  */
 public final class FenviZaFragments {
     public static final FenviZaFragmentsCompanion Companion = new FenviZaFragmentsCompanion();
-    public static final ResponseField[] selections = {new ResponseField(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] selections = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())};
     public final OlympusFenviZaWithThumbnail fragments;
 
     public FenviZaFragments(OlympusFenviZaWithThumbnail olympusFenviZaWithThumbnail) {
@@ -20,7 +20,7 @@ public final class FenviZaFragments {
         if (!(obj instanceof FenviZaFragments)) {
             return false;
         }
-        if (!vh.i_2.c(this.fragments, ((FenviZaFragments) obj).fragments)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fragments, ((FenviZaFragments) obj).fragments)) {
             return false;
         }
         return true;

@@ -11,9 +11,9 @@ public final class FieldDefinition2 {
     public final String typename;
 
     static {
-        jh.x_2 arguments;
-        jh.w conditions;
-        selections = new ResponseField[]{new ResponseField(P3.A_2.STRING, "__typename", "__typename", arguments = jh.x_2.A, false, conditions = jh.w.A), new ResponseField(P3.A_2.STRING, "__typename", "__typename", arguments, false, conditions)};
+        java.util.Map arguments;
+        java.util.List conditions;
+        selections = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", arguments = kotlin.collections.MapsKt.emptyMap(), false, conditions = kotlin.collections.CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", arguments, false, conditions)};
     }
 
     public FieldDefinition2(String typename, FieldDefinitionFragments fieldDefinitionFragments) {
@@ -29,10 +29,10 @@ public final class FieldDefinition2 {
             return false;
         }
         FieldDefinition2 fieldDefinition = (FieldDefinition2) obj;
-        if (!vh.i_2.c(this.typename, fieldDefinition.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, fieldDefinition.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.fragments, fieldDefinition.fragments)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fragments, fieldDefinition.fragments)) {
             return false;
         }
         return true;

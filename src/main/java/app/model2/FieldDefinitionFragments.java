@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ResponseField;
  */
 public final class FieldDefinitionFragments {
     public static final FieldDefinitionFragmentsCompanion Companion = new FieldDefinitionFragmentsCompanion();
-    public static final ResponseField[] selections = {new ResponseField(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] selections = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())};
     public final WorksheetTemplateFormFieldDefinition fragments;
 
     public FieldDefinitionFragments(WorksheetTemplateFormFieldDefinition worksheetTemplateFormFieldDefinition) {
@@ -20,7 +20,7 @@ public final class FieldDefinitionFragments {
         if (!(obj instanceof FieldDefinitionFragments)) {
             return false;
         }
-        if (!vh.i_2.c(this.fragments, ((FieldDefinitionFragments) obj).fragments)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fragments, ((FieldDefinitionFragments) obj).fragments)) {
             return false;
         }
         return true;

@@ -1,10 +1,9 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import P3.A_2;
-import jh.w;
-import jh.x_2;
-import vh.i_2;
+import app.collections.Arguments;
+import app.collections.EmptyTypeInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an optional recipient. typename must be non-null because hashCode dereferences it; a null
@@ -37,10 +36,10 @@ public final class FinalizationRequest {
             return false;
         }
         FinalizationRequest thatFinalizationRequest = (FinalizationRequest) other;
-        if (!i_2.c(this.typename, thatFinalizationRequest.typename)) {
+        if (!Intrinsics.areEqual(this.typename, thatFinalizationRequest.typename)) {
             return false;
         }
-        if (!i_2.c(this.recipient, thatFinalizationRequest.recipient)) {
+        if (!Intrinsics.areEqual(this.recipient, thatFinalizationRequest.recipient)) {
             return false;
         }
         return true;
@@ -56,5 +55,5 @@ public final class FinalizationRequest {
      * Two entries in constructor order. The flag is false for __typename and true for recipient,
      * matching the null checks in hashCode.
      */
-    public static final C_2[] fields = {new C_2(A_2.STRING, "__typename", "__typename", x_2.A, false, w.A), new C_2(A_2.OBJECT, "recipient", "recipient", x_2.A, true, w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyTypeInfo.A, false, Arguments.A), new ResponseField(ResponseField.Type.OBJECT, "recipient", "recipient", EmptyTypeInfo.A, true, Arguments.A)};
 }

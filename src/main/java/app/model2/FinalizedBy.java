@@ -1,17 +1,16 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import P3.A_2;
-import jh.w;
-import jh.x_2;
-import vh.i_2;
+import app.collections.Arguments;
+import app.collections.EmptyTypeInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a typename with UserProfileFragments6; both must be non-null for hashCode.
  */
 public final class FinalizedBy {
     public static final FinalizedByCompanion Companion = new FinalizedByCompanion();
-    public static final C_2[] fields = {new C_2(A_2.STRING, "__typename", "__typename", x_2.A, false, w.A), new C_2(A_2.STRING, "__typename", "__typename", x_2.A, false, w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyTypeInfo.A, false, Arguments.A), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyTypeInfo.A, false, Arguments.A)};
     public final UserProfileFragments6 fragments;
     public final String typename;
 
@@ -39,7 +38,7 @@ public final class FinalizedBy {
             return false;
         }
         FinalizedBy finalizedBy = (FinalizedBy) obj;
-        return i_2.c(this.typename, finalizedBy.typename) && i_2.c(this.fragments, finalizedBy.fragments);
+        return Intrinsics.areEqual(this.typename, finalizedBy.typename) && Intrinsics.areEqual(this.fragments, finalizedBy.fragments);
     }
 
     @Override

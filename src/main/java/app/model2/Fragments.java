@@ -10,7 +10,7 @@ public final class Fragments {
 
     static {
         // A single FRAGMENT-typed descriptor under the name __typename.
-        fields = new ResponseField[]{new ResponseField(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())};
     }
 
     public Fragments(ExamType2 examType2) {
@@ -25,7 +25,7 @@ public final class Fragments {
         if (!(other instanceof Fragments)) {
             return false;
         }
-        if (!vh.i_2.c(this.olympusExamType, ((Fragments) other).olympusExamType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.olympusExamType, ((Fragments) other).olympusExamType)) {
             return false;
         }
         return true;

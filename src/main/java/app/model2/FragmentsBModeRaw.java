@@ -12,7 +12,7 @@ public final class FragmentsBModeRaw {
    public final OlympusBModeRawFile olympusBModeRawFile;
 
    public static final ResponseField[] selections = new ResponseField[]{
-         new ResponseField(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)
+         new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())
       };
 
    public static final ImagingAction Companion = new ImagingAction();
@@ -26,7 +26,7 @@ public final class FragmentsBModeRaw {
       if (this == obj) return true;
       if (!(obj instanceof FragmentsBModeRaw)) return false;
       FragmentsBModeRaw other = (FragmentsBModeRaw) obj;
-      if (!vh.i_2.c(olympusBModeRawFile, other.olympusBModeRawFile)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(olympusBModeRawFile, other.olympusBModeRawFile)) return false;
       return true;
    }
 

@@ -11,7 +11,7 @@ public final class FragmentsFenviZaWithThumbnail {
    public final OlympusFenviZaWithThumbnail olympusFenviZaWithThumbnail;
 
    public static final ResponseField[] selections = new ResponseField[]{
-         new ResponseField(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)
+         new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())
       };
 
    public static final FragmentsFenviZaWithThumbnailCompanion Companion = new FragmentsFenviZaWithThumbnailCompanion();
@@ -25,7 +25,7 @@ public final class FragmentsFenviZaWithThumbnail {
       if (this == obj) return true;
       if (!(obj instanceof FragmentsFenviZaWithThumbnail)) return false;
       FragmentsFenviZaWithThumbnail other = (FragmentsFenviZaWithThumbnail) obj;
-      if (!vh.i_2.c(olympusFenviZaWithThumbnail, other.olympusFenviZaWithThumbnail)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(olympusFenviZaWithThumbnail, other.olympusFenviZaWithThumbnail)) return false;
       return true;
    }
 

@@ -11,7 +11,7 @@ public final class FragmentsUserProfile {
    public final UserProfile3 olympusUserProfile;
 
    public static final ResponseField[] selections = new ResponseField[]{
-         new ResponseField(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)
+         new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())
       };
 
    public static final FragmentsUserProfileCompanion Companion = new FragmentsUserProfileCompanion();
@@ -25,7 +25,7 @@ public final class FragmentsUserProfile {
       if (this == obj) return true;
       if (!(obj instanceof FragmentsUserProfile)) return false;
       FragmentsUserProfile other = (FragmentsUserProfile) obj;
-      if (!vh.i_2.c(olympusUserProfile, other.olympusUserProfile)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(olympusUserProfile, other.olympusUserProfile)) return false;
       return true;
    }
 

@@ -62,7 +62,7 @@ public final class ListItemWriter extends vh.k_2 implements uh.n_2 {
 
     /**
      * Writes every element of list through writer, handling each element as kind selects. Every
-     * branch returns ih.n_2.a. The element casts are unchecked, so an element of the wrong type
+     * branch returns kotlin.Unit.INSTANCE. The element casts are unchecked, so an element of the wrong type
      * throws ClassCastException only when the loop reaches it. By then the earlier elements are
      * already written.
      */
@@ -74,7 +74,7 @@ public final class ListItemWriter extends vh.k_2 implements uh.n_2 {
             case 0:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 // A null list and an empty list both leave the writer untouched.
                 if (list2 != null) {
                     for (ViewProvider next23 : (Iterable<ViewProvider>) list2) {
@@ -86,21 +86,21 @@ public final class ListItemWriter extends vh.k_2 implements uh.n_2 {
                         listWriter.a(next23 != null ? new AdapterHolder(next23, 12) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (EhrAssociation next24 : (Iterable<EhrAssociation>) list2) {
                         listWriter.a(next24 != null ? new ResponseMarshaller2(next24, 11) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     // Unlike kinds 6 and 7, elements are dereferenced without a null check, so a
                     // null element throws NullPointerException. This kind and kind 14 need lists
@@ -109,21 +109,21 @@ public final class ListItemWriter extends vh.k_2 implements uh.n_2 {
                         listWriter.b(rawValue.getRawValue());
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Exam next15 : (Iterable<Exam>) list2) {
                         listWriter.a(next15 != null ? new ResponseMarshaller2(next15, 16) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     // Strings are written as they are, null elements included. Kinds 4 and 5
                     // behave identically.
@@ -131,21 +131,21 @@ public final class ListItemWriter extends vh.k_2 implements uh.n_2 {
                         listWriter.b(writeString);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (String writeString2 : (Iterable<String>) list2) {
                         listWriter.b(writeString2);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     // A null element is written as a null raw value, so it keeps its position
                     // rather than being dropped. Kind 7 does the same for InputEnum.
@@ -153,156 +153,156 @@ public final class ListItemWriter extends vh.k_2 implements uh.n_2 {
                         listWriter.b(rawValue3 != null ? rawValue3.getRawValue() : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (InputEnum inputEnum : (Iterable<InputEnum>) list2) {
                         listWriter.b(inputEnum != null ? inputEnum.getRawValue() : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (FieldDefinition2 next21 : (Iterable<FieldDefinition2>) list2) {
                         listWriter.a(next21 != null ? new ResponseMarshaller2(next21, 27) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Edge2 next22 : (Iterable<Edge2>) list2) {
                         listWriter.a(next22 != null ? new AdapterHolder(next22, 28) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Worksheet2 next : (Iterable<Worksheet2>) list2) {
                         listWriter.a(next != null ? new FieldMarshaller(next, 0) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Mention next19 : (Iterable<Mention>) list2) {
                         listWriter.a(next19 != null ? new ValueMarshaller(next19, 3) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Edge next18 : (Iterable<Edge>) list2) {
                         listWriter.a(next18 != null ? new FieldMarshaller(next18, 6) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Interpretation next17 : (Iterable<Interpretation>) list2) {
                         listWriter.a(next17 != null ? new ValueMarshaller(next17, 6) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (RequiredField rawValue2 : (Iterable<RequiredField>) list2) {
                         listWriter.b(rawValue2.getRawValue());
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (ExamType3 next16 : (Iterable<ExamType3>) list2) {
                         listWriter.a(next16 != null ? new FieldMarshaller(next16, 11) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (FinalizationRequest next14 : (Iterable<FinalizationRequest>) list2) {
                         listWriter.a(next14 != null ? new ValueMarshaller(next14, 11) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (SecondaryAuthor next13 : (Iterable<SecondaryAuthor>) list2) {
                         listWriter.a(next13 != null ? new ValueMarshaller(next13, 14) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Tag next11 : (Iterable<Tag>) list2) {
                         listWriter.a(next11 != null ? new ValueMarshaller(next11, 15) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Edge3 next12 : (Iterable<Edge3>) list2) {
                         listWriter.a(next12 != null ? new FieldMarshaller(next12, 17) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Worksheet3 next10 : (Iterable<Worksheet3>) list2) {
                         listWriter.a(next10 != null ? new ValueMarshaller(next10, 18) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (InputValue next9 : (Iterable<InputValue>) list2) {
                         // JSON values go through the adapter registered for the JSON scalar
                         ScalarType scalarType = ScalarType.JSON;
-                        vh.i_2.i(scalarType, "scalarType");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarType, "scalarType");
                         // The adapter lookup runs once per element, null ones included. A null
                         // element still reaches the lookup but adds null without calling the
                         // adapter.
@@ -313,79 +313,79 @@ public final class ListItemWriter extends vh.k_2 implements uh.n_2 {
                         listWriter.c.add(value);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Thumbnail2 next8 : (Iterable<Thumbnail2>) list2) {
                         listWriter.a(next8 != null ? new ValueMarshaller(next8, 21) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (QaEntry next7 : (Iterable<QaEntry>) list2) {
                         listWriter.a(next7 != null ? new FieldMarshaller(next7, 25) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Option next5 : (Iterable<Option>) list2) {
                         listWriter.a(next5 != null ? new FieldMarshaller(next5, 29) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Option1 next6 : (Iterable<Option1>) list2) {
                         listWriter.a(next6 != null ? new ValueMarshaller(next6, 29) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (FieldDefinition next4 : (Iterable<FieldDefinition>) list2) {
                         listWriter.a(next4 != null ? new GraphqlInputWriter(next4, 1) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Section next3 : (Iterable<Section>) list2) {
                         listWriter.a(next3 != null ? new MutationInputWriter(next3, 1) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // Reached by kind 28 and by any value outside 0 to 27. It wraps ExamType items in
             // MutationInputWriter with number 0, while kind 27 uses number 1 for Section.
             default:
                 list2 = (List) list;
                 listWriter = (f4.d_2) writer;
-                vh.i_2.h(listWriter, "listItemWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (ExamType next2 : (Iterable<ExamType>) list2) {
                         listWriter.a(next2 != null ? new MutationInputWriter(next2, 0) : null);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

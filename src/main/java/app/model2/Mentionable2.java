@@ -29,7 +29,7 @@ public final class Mentionable2 {
             return false;
         }
         Mentionable2 mentionable2 = (Mentionable2) obj;
-        return vh.i_2.c(this.typename, mentionable2.typename) && vh.i_2.c(this.userProfile, mentionable2.userProfile) && vh.i_2.c(this.email, mentionable2.email);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.typename, mentionable2.typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.userProfile, mentionable2.userProfile) && kotlin.jvm.internal.Intrinsics.areEqual(this.email, mentionable2.email);
     }
 
     @Override

@@ -26,13 +26,13 @@ public final class ModalityWorklist {
             return false;
         }
         ModalityWorklist asModalityWorklist = (ModalityWorklist) obj;
-        if (!vh.i_2.c(this.typename, asModalityWorklist.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, asModalityWorklist.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.name, asModalityWorklist.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, asModalityWorklist.name)) {
             return false;
         }
-        if (!vh.i_2.c(this.refreshJob, asModalityWorklist.refreshJob)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.refreshJob, asModalityWorklist.refreshJob)) {
             return false;
         }
         return true;

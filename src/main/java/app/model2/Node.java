@@ -7,7 +7,7 @@ public final class Node {
     public final OlympusFenviZaCommentFragments fragments;
     public final String typename;
     public static final NodeCompanion Companion = new NodeCompanion();
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())};
 
     public Node(String typename, OlympusFenviZaCommentFragments fragments) {
         this.typename = typename;

@@ -80,49 +80,49 @@ public final class OlympusArchive {
             return false;
         }
         OlympusArchive other1 = (OlympusArchive) other;
-        if (!vh.i_2.c(this.typename, other1.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, other1.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.id, other1.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other1.id)) {
             return false;
         }
-        if (!vh.i_2.c(this.attestationMessage, other1.attestationMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.attestationMessage, other1.attestationMessage)) {
             return false;
         }
-        if (!vh.i_2.c(this.hasRestrictedFinalization, other1.hasRestrictedFinalization)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hasRestrictedFinalization, other1.hasRestrictedFinalization)) {
             return false;
         }
-        if (!vh.i_2.c(this.createdAt, other1.createdAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, other1.createdAt)) {
             return false;
         }
-        if (!vh.i_2.c(this.isPrivate, other1.isPrivate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isPrivate, other1.isPrivate)) {
             return false;
         }
-        if (!vh.i_2.c(this.label, other1.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, other1.label)) {
             return false;
         }
-        if (!vh.i_2.c(this.numMemberships, other1.numMemberships)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.numMemberships, other1.numMemberships)) {
             return false;
         }
-        if (!vh.i_2.c(this.pacsAssociations, other1.pacsAssociations)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pacsAssociations, other1.pacsAssociations)) {
             return false;
         }
-        if (!vh.i_2.c(this.ehrAssociations, other1.ehrAssociations)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ehrAssociations, other1.ehrAssociations)) {
             return false;
         }
-        if (!vh.i_2.c(this.organization, other1.organization)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.organization, other1.organization)) {
             return false;
         }
-        if (!vh.i_2.c(this.viewerCanQa, other1.viewerCanQa)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.viewerCanQa, other1.viewerCanQa)) {
             return false;
         }
-        if (!vh.i_2.c(this.viewerMustRequestFinalization, other1.viewerMustRequestFinalization)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.viewerMustRequestFinalization, other1.viewerMustRequestFinalization)) {
             return false;
         }
-        if (!vh.i_2.c(this.studyFinalizationRestrictions, other1.studyFinalizationRestrictions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.studyFinalizationRestrictions, other1.studyFinalizationRestrictions)) {
             return false;
         }
-        if (!vh.i_2.c(this.multipleWorksheetsEnabled, other1.multipleWorksheetsEnabled)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.multipleWorksheetsEnabled, other1.multipleWorksheetsEnabled)) {
             return false;
         }
         return true;

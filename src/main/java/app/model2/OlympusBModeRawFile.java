@@ -1,9 +1,9 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import Bh.D_2;
+import app.graphql.ResponseFieldFactory;
 import app.input.MediaFormat2;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw file reference with a content type, a URL and an optional nested region. The region's hash
@@ -47,7 +47,7 @@ public final class OlympusBModeRawFile {
             return false;
         }
         OlympusBModeRawFile thatOlympusBModeRawFile = (OlympusBModeRawFile) other;
-        if (!i_2.c(this.typename, thatOlympusBModeRawFile.typename)) {
+        if (!Intrinsics.areEqual(this.typename, thatOlympusBModeRawFile.typename)) {
             return false;
         }
         // dataContentType is compared by identity, so two null values match and distinct instances
@@ -55,10 +55,10 @@ public final class OlympusBModeRawFile {
         if (this.dataContentType != thatOlympusBModeRawFile.dataContentType) {
             return false;
         }
-        if (!i_2.c(this.dataUrl, thatOlympusBModeRawFile.dataUrl)) {
+        if (!Intrinsics.areEqual(this.dataUrl, thatOlympusBModeRawFile.dataUrl)) {
             return false;
         }
-        if (!i_2.c(this.region, thatOlympusBModeRawFile.region)) {
+        if (!Intrinsics.areEqual(this.region, thatOlympusBModeRawFile.region)) {
             return false;
         }
         return true;
@@ -70,5 +70,5 @@ public final class OlympusBModeRawFile {
 
     public static final OlympusBModeRawFileCompanion Companion = new OlympusBModeRawFileCompanion();
 
-    public static final C_2[] fields = {D_2.E("__typename", "__typename", false), D_2.z("dataContentType", "dataContentType", null), D_2.E("dataUrl", "dataUrl", true), D_2.D("region", "region", null, true)};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forEnum("dataContentType", "dataContentType", null), ResponseFieldFactory.forString("dataUrl", "dataUrl", true), ResponseFieldFactory.forObject("region", "region", null, true)};
 }

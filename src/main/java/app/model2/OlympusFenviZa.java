@@ -1,10 +1,10 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import Bh.D_2;
+import app.graphql.ResponseFieldFactory;
 import app.input.ScalarType;
 import java.time.ZonedDateTime;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable image record. All four members cover the same eight fields in constructor order and
@@ -68,28 +68,28 @@ public final class OlympusFenviZa {
             return false;
         }
         OlympusFenviZa thatOlympusFenviZa = (OlympusFenviZa) other;
-        if (!i_2.c(this.typename, thatOlympusFenviZa.typename)) {
+        if (!Intrinsics.areEqual(this.typename, thatOlympusFenviZa.typename)) {
             return false;
         }
-        if (!i_2.c(this.burnedInFile, thatOlympusFenviZa.burnedInFile)) {
+        if (!Intrinsics.areEqual(this.burnedInFile, thatOlympusFenviZa.burnedInFile)) {
             return false;
         }
-        if (!i_2.c(this.bModeRawFile, thatOlympusFenviZa.bModeRawFile)) {
+        if (!Intrinsics.areEqual(this.bModeRawFile, thatOlympusFenviZa.bModeRawFile)) {
             return false;
         }
-        if (!i_2.c(this.capturedAt, thatOlympusFenviZa.capturedAt)) {
+        if (!Intrinsics.areEqual(this.capturedAt, thatOlympusFenviZa.capturedAt)) {
             return false;
         }
-        if (!i_2.c(this.dataFrameCount, thatOlympusFenviZa.dataFrameCount)) {
+        if (!Intrinsics.areEqual(this.dataFrameCount, thatOlympusFenviZa.dataFrameCount)) {
             return false;
         }
-        if (!i_2.c(this.handle, thatOlympusFenviZa.handle)) {
+        if (!Intrinsics.areEqual(this.handle, thatOlympusFenviZa.handle)) {
             return false;
         }
-        if (!i_2.c(this.id, thatOlympusFenviZa.id)) {
+        if (!Intrinsics.areEqual(this.id, thatOlympusFenviZa.id)) {
             return false;
         }
-        if (!i_2.c(this.numComments, thatOlympusFenviZa.numComments)) {
+        if (!Intrinsics.areEqual(this.numComments, thatOlympusFenviZa.numComments)) {
             return false;
         }
         return true;
@@ -105,5 +105,5 @@ public final class OlympusFenviZa {
      * Entries follow constructor order. The flag is false only for typename and id, matching the
      * fields hashCode reads without a null check.
      */
-    public static final C_2[] fields = {D_2.E("__typename", "__typename", false), D_2.D("burnedInFile", "burnedInFile", null, true), D_2.D("bModeRawFile", "bModeRawFile", null, true), D_2.x("capturedAt", "capturedAt", true, ScalarType.DATETIME), D_2.B("dataFrameCount", "dataFrameCount"), D_2.E("handle", "handle", true), D_2.x("id", "id", false, ScalarType.ID), D_2.B("numComments", "numComments")};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("burnedInFile", "burnedInFile", null, true), ResponseFieldFactory.forObject("bModeRawFile", "bModeRawFile", null, true), ResponseFieldFactory.forCustomType("capturedAt", "capturedAt", true, ScalarType.DATETIME), ResponseFieldFactory.forInt("dataFrameCount", "dataFrameCount"), ResponseFieldFactory.forString("handle", "handle", true), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forInt("numComments", "numComments")};
 }

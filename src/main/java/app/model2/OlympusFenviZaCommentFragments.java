@@ -9,7 +9,7 @@ public final class OlympusFenviZaCommentFragments {
     /**
      * One required fragment entry keyed on __typename.
      */
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())};
 
     public OlympusFenviZaCommentFragments(OlympusFenviZaComment olympusFenviZaComment) {
         this.olympusFenviZaComment = olympusFenviZaComment;

@@ -29,8 +29,8 @@ public final class OlympusNotificationItem {
          ResponseFieldFactory.forCustomType("readAt", "readAt", true, CustomScalarType.DATETIME),
          ResponseFieldFactory.forCustomType("createdAt", "createdAt", true, CustomScalarType.DATETIME),
          // inline fragment selected only for FenviZaCommentNotification items
-         ResponseFieldFactory.forFragment(com.google.android.gms.internal.measurement.b1.G(
-               new P3.B_2(jh.p_2.e0(Arrays.copyOf(new String[]{"FenviZaCommentNotification"}, 1)))))
+         ResponseFieldFactory.forFragment(kotlin.collections.CollectionsKt.listOf(
+               new ResponseField.TypeNameCondition(kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(new String[]{"FenviZaCommentNotification"}, 1)))))
       };
 
    public static final FlipPerpEvent Companion = new FlipPerpEvent();
@@ -48,10 +48,10 @@ public final class OlympusNotificationItem {
       if (this == obj) return true;
       if (!(obj instanceof OlympusNotificationItem)) return false;
       OlympusNotificationItem other = (OlympusNotificationItem) obj;
-      if (!vh.i_2.c(typename, other.typename)) return false;
-      if (!vh.i_2.c(readAt, other.readAt)) return false;
-      if (!vh.i_2.c(createdAt, other.createdAt)) return false;
-      if (!vh.i_2.c(asFenviZaCommentNotification, other.asFenviZaCommentNotification)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(typename, other.typename)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(readAt, other.readAt)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(createdAt, other.createdAt)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(asFenviZaCommentNotification, other.asFenviZaCommentNotification)) return false;
       return true;
    }
 

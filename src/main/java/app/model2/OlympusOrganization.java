@@ -1,10 +1,10 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import Bh.D_2;
+import app.graphql.ResponseFieldFactory;
 import app.input.IdentifierType;
 import app.input.ScalarType;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one organization record. equals, hashCode, toString and fields all list the
@@ -53,13 +53,13 @@ public final class OlympusOrganization {
             return false;
         }
         OlympusOrganization thatOlympusOrganization = (OlympusOrganization) other;
-        if (!i_2.c(this.typename, thatOlympusOrganization.typename)) {
+        if (!Intrinsics.areEqual(this.typename, thatOlympusOrganization.typename)) {
             return false;
         }
-        if (!i_2.c(this.id, thatOlympusOrganization.id)) {
+        if (!Intrinsics.areEqual(this.id, thatOlympusOrganization.id)) {
             return false;
         }
-        if (!i_2.c(this.name, thatOlympusOrganization.name)) {
+        if (!Intrinsics.areEqual(this.name, thatOlympusOrganization.name)) {
             return false;
         }
         // studyBarcodeField is compared by identity, so two null values match and distinct
@@ -67,7 +67,7 @@ public final class OlympusOrganization {
         if (this.studyBarcodeField != thatOlympusOrganization.studyBarcodeField) {
             return false;
         }
-        if (!i_2.c(this.subscription, thatOlympusOrganization.subscription)) {
+        if (!Intrinsics.areEqual(this.subscription, thatOlympusOrganization.subscription)) {
             return false;
         }
         return true;
@@ -83,5 +83,5 @@ public final class OlympusOrganization {
      * The boolean is false only for typename and id, the two fields hashCode dereferences without
      * a null check.
      */
-    public static final C_2[] fields = {D_2.E("__typename", "__typename", false), D_2.x("id", "id", false, ScalarType.ID), D_2.E("name", "name", true), D_2.z("studyBarcodeField", "studyBarcodeField", null), D_2.D("subscription", "subscription", null, true)};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forString("name", "name", true), ResponseFieldFactory.forEnum("studyBarcodeField", "studyBarcodeField", null), ResponseFieldFactory.forObject("subscription", "subscription", null, true)};
 }

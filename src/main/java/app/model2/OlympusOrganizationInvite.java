@@ -1,9 +1,9 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import Bh.D_2;
+import app.graphql.ResponseFieldFactory;
 import app.input.ScalarType;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * typename and id must be non-null because hashCode dereferences them. email and role may be null.
@@ -43,17 +43,17 @@ public final class OlympusOrganizationInvite {
             return false;
         }
         OlympusOrganizationInvite thatOlympusOrganizationInvite = (OlympusOrganizationInvite) other;
-        if (!i_2.c(this.typename, thatOlympusOrganizationInvite.typename)) {
+        if (!Intrinsics.areEqual(this.typename, thatOlympusOrganizationInvite.typename)) {
             return false;
         }
-        if (!i_2.c(this.id, thatOlympusOrganizationInvite.id)) {
+        if (!Intrinsics.areEqual(this.id, thatOlympusOrganizationInvite.id)) {
             return false;
         }
-        if (!i_2.c(this.email, thatOlympusOrganizationInvite.email)) {
+        if (!Intrinsics.areEqual(this.email, thatOlympusOrganizationInvite.email)) {
             return false;
         }
         // role is a nested Role2, so its typename and name both take part in this equality check.
-        if (!i_2.c(this.role, thatOlympusOrganizationInvite.role)) {
+        if (!Intrinsics.areEqual(this.role, thatOlympusOrganizationInvite.role)) {
             return false;
         }
         return true;
@@ -66,5 +66,5 @@ public final class OlympusOrganizationInvite {
 
     public static final OlympusOrganizationInviteCompanion Companion = new OlympusOrganizationInviteCompanion();
 
-    public static final C_2[] fields = {D_2.E("__typename", "__typename", false), D_2.x("id", "id", false, ScalarType.ID), D_2.E("email", "email", true), D_2.D("role", "role", null, true)};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forString("email", "email", true), ResponseFieldFactory.forObject("role", "role", null, true)};
 }

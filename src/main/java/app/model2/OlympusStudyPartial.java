@@ -1,11 +1,11 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import Bh.D_2;
-import ih.f_2;
-import jh.B_2;
+import app.graphql.ResponseFieldFactory;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import java.util.List;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * typename and fragments must be non-null because hashCode dereferences both. imageConnection and
@@ -48,16 +48,16 @@ public final class OlympusStudyPartial {
             return false;
         }
         OlympusStudyPartial thatOlympusStudyPartial = (OlympusStudyPartial) other;
-        if (!i_2.c(this.typename, thatOlympusStudyPartial.typename)) {
+        if (!Intrinsics.areEqual(this.typename, thatOlympusStudyPartial.typename)) {
             return false;
         }
-        if (!i_2.c(this.imageConnection, thatOlympusStudyPartial.imageConnection)) {
+        if (!Intrinsics.areEqual(this.imageConnection, thatOlympusStudyPartial.imageConnection)) {
             return false;
         }
-        if (!i_2.c(this.worksheets, thatOlympusStudyPartial.worksheets)) {
+        if (!Intrinsics.areEqual(this.worksheets, thatOlympusStudyPartial.worksheets)) {
             return false;
         }
-        if (!i_2.c(this.fragments, thatOlympusStudyPartial.fragments)) {
+        if (!Intrinsics.areEqual(this.fragments, thatOlympusStudyPartial.fragments)) {
             return false;
         }
         return true;
@@ -70,5 +70,5 @@ public final class OlympusStudyPartial {
     public static final OlympusStudyPartialCompanion Companion = new OlympusStudyPartialCompanion();
 
     // imageConnection takes its "first" argument from the numImages query variable
-    public static final C_2[] fields = {D_2.E("__typename", "__typename", false), D_2.D("imageConnection", "imageConnection", jh.C_2.X(new f_2("first", B_2.b0(new f_2("kind", "Variable"), new f_2("variableName", "numImages")))), true), D_2.C("worksheets", "worksheets"), D_2.E("__typename", "__typename", false)};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("imageConnection", "imageConnection", kotlin.collections.MapsKt.mapOf(new Pair("first", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "numImages")))), true), ResponseFieldFactory.forList("worksheets", "worksheets"), ResponseFieldFactory.forString("__typename", "__typename", false)};
 }

@@ -41,19 +41,19 @@ public final class OlympusUserProfile {
             return false;
         }
         OlympusUserProfile userProfile = (OlympusUserProfile) obj;
-        if (!vh.i_2.c(this.typename, userProfile.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, userProfile.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.id, userProfile.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, userProfile.id)) {
             return false;
         }
-        if (!vh.i_2.c(this.handle, userProfile.handle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.handle, userProfile.handle)) {
             return false;
         }
-        if (!vh.i_2.c(this.name, userProfile.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, userProfile.name)) {
             return false;
         }
-        if (!vh.i_2.c(this.avatar, userProfile.avatar)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avatar, userProfile.avatar)) {
             return false;
         }
         return true;

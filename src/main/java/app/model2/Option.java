@@ -1,8 +1,8 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import Bh.D_2;
-import vh.i_2;
+import app.graphql.ResponseFieldFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as Option1, but equals checks instanceof Option. Values of the two classes never
@@ -43,13 +43,13 @@ public final class Option {
             return false;
         }
         Option thatOption = (Option) other;
-        if (i_2.c(this.typename, thatOption.typename) == false) {
+        if (Intrinsics.areEqual(this.typename, thatOption.typename) == false) {
             return false;
         }
-        if (i_2.c(this.handle, thatOption.handle) == false) {
+        if (Intrinsics.areEqual(this.handle, thatOption.handle) == false) {
             return false;
         }
-        if (i_2.c(this.label, thatOption.label) == false) {
+        if (Intrinsics.areEqual(this.label, thatOption.label) == false) {
             return false;
         }
         return true;
@@ -61,5 +61,5 @@ public final class Option {
 
     public static final OptionCompanion Companion = new OptionCompanion();
 
-    public static final C_2[] fields = {D_2.E("__typename", "__typename", false), D_2.E("handle", "handle", true), D_2.E("label", "label", true)};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("handle", "handle", true), ResponseFieldFactory.forString("label", "label", true)};
 }

@@ -1,8 +1,8 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import Bh.D_2;
-import vh.i_2;
+import app.graphql.ResponseFieldFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as Option, but equals checks instanceof Option1. An Option1 therefore never equals an
@@ -43,13 +43,13 @@ public final class Option1 {
             return false;
         }
         Option1 thatOption = (Option1) other;
-        if (i_2.c(this.typename, thatOption.typename) == false) {
+        if (Intrinsics.areEqual(this.typename, thatOption.typename) == false) {
             return false;
         }
-        if (i_2.c(this.handle, thatOption.handle) == false) {
+        if (Intrinsics.areEqual(this.handle, thatOption.handle) == false) {
             return false;
         }
-        if (i_2.c(this.label, thatOption.label) == false) {
+        if (Intrinsics.areEqual(this.label, thatOption.label) == false) {
             return false;
         }
         return true;
@@ -61,5 +61,5 @@ public final class Option1 {
 
     public static final Option1Companion Companion = new Option1Companion();
 
-    public static final C_2[] fields = {D_2.E("__typename", "__typename", false), D_2.E("handle", "handle", true), D_2.E("label", "label", true)};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("handle", "handle", true), ResponseFieldFactory.forString("label", "label", true)};
 }

@@ -20,8 +20,8 @@ public final class PacsAssociation {
    public final Pacs pacs;
 
    public static final ResponseField[] selections = new ResponseField[]{
-         new ResponseField(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A),
-         new ResponseField(P3.A_2.OBJECT, "pacs", "pacs", jh.x_2.A, true, jh.w.A)
+         new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList()),
+         new ResponseField(ResponseField.Type.OBJECT, "pacs", "pacs", kotlin.collections.MapsKt.emptyMap(), true, kotlin.collections.CollectionsKt.emptyList())
       };
 
    public static final OverlayAnimationListener Companion = new OverlayAnimationListener();
@@ -36,8 +36,8 @@ public final class PacsAssociation {
       if (this == obj) return true;
       if (!(obj instanceof PacsAssociation)) return false;
       PacsAssociation other = (PacsAssociation) obj;
-      if (!vh.i_2.c(typename, other.typename)) return false;
-      if (!vh.i_2.c(pacs, other.pacs)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(typename, other.typename)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(pacs, other.pacs)) return false;
       return true;
    }
 

@@ -11,9 +11,9 @@ public final class Patient2 {
     public final String typename;
 
     static {
-        jh.x_2 arguments;
-        jh.w conditions;
-        selections = new ResponseField[]{new ResponseField(P3.A_2.STRING, "__typename", "__typename", arguments = jh.x_2.A, false, conditions = jh.w.A), new ResponseField(P3.A_2.STRING, "__typename", "__typename", arguments, false, conditions)};
+        java.util.Map arguments;
+        java.util.List conditions;
+        selections = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", arguments = kotlin.collections.MapsKt.emptyMap(), false, conditions = kotlin.collections.CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", arguments, false, conditions)};
     }
 
     public Patient2(String typename, PatientFragments fragments) {
@@ -29,10 +29,10 @@ public final class Patient2 {
             return false;
         }
         Patient2 patient = (Patient2) obj;
-        if (!vh.i_2.c(this.typename, patient.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, patient.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.fragments, patient.fragments)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fragments, patient.fragments)) {
             return false;
         }
         return true;

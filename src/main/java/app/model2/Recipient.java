@@ -11,9 +11,9 @@ public final class Recipient {
     public final String typename;
 
     static {
-        jh.x_2 arguments;
-        jh.w conditions;
-        selections = new ResponseField[]{new ResponseField(P3.A_2.STRING, "__typename", "__typename", arguments = jh.x_2.A, false, conditions = jh.w.A), new ResponseField(P3.A_2.STRING, "__typename", "__typename", arguments, false, conditions)};
+        java.util.Map arguments;
+        java.util.List conditions;
+        selections = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", arguments = kotlin.collections.MapsKt.emptyMap(), false, conditions = kotlin.collections.CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", arguments, false, conditions)};
     }
 
     public Recipient(String typename, UserProfileFragments3 userProfileFragments) {
@@ -29,10 +29,10 @@ public final class Recipient {
             return false;
         }
         Recipient recipient = (Recipient) obj;
-        if (!vh.i_2.c(this.typename, recipient.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, recipient.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.fragments, recipient.fragments)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fragments, recipient.fragments)) {
             return false;
         }
         return true;

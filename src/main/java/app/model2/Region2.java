@@ -1,8 +1,8 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import Bh.D_2;
-import vh.i_2;
+import app.graphql.ResponseFieldFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pixel bounds plus metres-per-pixel scales for one region. Every measurement is a boxed Double,
@@ -59,25 +59,25 @@ public final class Region2 {
             return false;
         }
         Region2 thatRegion = (Region2) other;
-        if (!i_2.c(this.typename, thatRegion.typename)) {
+        if (!Intrinsics.areEqual(this.typename, thatRegion.typename)) {
             return false;
         }
-        if (!i_2.c(this.deltaXMetersPerPixel, thatRegion.deltaXMetersPerPixel)) {
+        if (!Intrinsics.areEqual(this.deltaXMetersPerPixel, thatRegion.deltaXMetersPerPixel)) {
             return false;
         }
-        if (!i_2.c(this.deltaYMetersPerPixel, thatRegion.deltaYMetersPerPixel)) {
+        if (!Intrinsics.areEqual(this.deltaYMetersPerPixel, thatRegion.deltaYMetersPerPixel)) {
             return false;
         }
-        if (!i_2.c(this.endXPixels, thatRegion.endXPixels)) {
+        if (!Intrinsics.areEqual(this.endXPixels, thatRegion.endXPixels)) {
             return false;
         }
-        if (!i_2.c(this.endYPixels, thatRegion.endYPixels)) {
+        if (!Intrinsics.areEqual(this.endYPixels, thatRegion.endYPixels)) {
             return false;
         }
-        if (!i_2.c(this.startXPixels, thatRegion.startXPixels)) {
+        if (!Intrinsics.areEqual(this.startXPixels, thatRegion.startXPixels)) {
             return false;
         }
-        if (!i_2.c(this.startYPixels, thatRegion.startYPixels)) {
+        if (!Intrinsics.areEqual(this.startYPixels, thatRegion.startYPixels)) {
             return false;
         }
         return true;
@@ -93,5 +93,5 @@ public final class Region2 {
     /**
      * Entries follow constructor order. Only the __typename entry carries a flag, and it is false.
      */
-    public static final C_2[] fields = {D_2.E("__typename", "__typename", false), D_2.y("deltaXMetersPerPixel", "deltaXMetersPerPixel"), D_2.y("deltaYMetersPerPixel", "deltaYMetersPerPixel"), D_2.y("endXPixels", "endXPixels"), D_2.y("endYPixels", "endYPixels"), D_2.y("startXPixels", "startXPixels"), D_2.y("startYPixels", "startYPixels")};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forDouble("deltaXMetersPerPixel", "deltaXMetersPerPixel"), ResponseFieldFactory.forDouble("deltaYMetersPerPixel", "deltaYMetersPerPixel"), ResponseFieldFactory.forDouble("endXPixels", "endXPixels"), ResponseFieldFactory.forDouble("endYPixels", "endYPixels"), ResponseFieldFactory.forDouble("startXPixels", "startXPixels"), ResponseFieldFactory.forDouble("startYPixels", "startYPixels")};
 }

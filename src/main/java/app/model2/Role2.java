@@ -1,10 +1,9 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import P3.A_2;
-import jh.w;
-import jh.x_2;
-import vh.i_2;
+import app.collections.Arguments;
+import app.collections.EmptyTypeInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * typename must be non-null. name may be null, and then adds 0 to the hash.
@@ -36,10 +35,10 @@ public final class Role2 {
             return false;
         }
         Role2 thatRole = (Role2) other;
-        if (!i_2.c(this.typename, thatRole.typename)) {
+        if (!Intrinsics.areEqual(this.typename, thatRole.typename)) {
             return false;
         }
-        if (!i_2.c(this.name, thatRole.name)) {
+        if (!Intrinsics.areEqual(this.name, thatRole.name)) {
             return false;
         }
         return true;
@@ -55,5 +54,5 @@ public final class Role2 {
     /**
      * The flag is false for __typename and true for name, matching the null check in hashCode.
      */
-    public static final C_2[] fields = {new C_2(A_2.STRING, "__typename", "__typename", x_2.A, false, w.A), new C_2(A_2.STRING, "name", "name", x_2.A, true, w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyTypeInfo.A, false, Arguments.A), new ResponseField(ResponseField.Type.STRING, "name", "name", EmptyTypeInfo.A, true, Arguments.A)};
 }

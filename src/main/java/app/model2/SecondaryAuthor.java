@@ -10,7 +10,7 @@ public final class SecondaryAuthor {
     public final OlympusUserProfileFragments fragments;
     public final String typename;
     public static final SecondaryAuthorCompanion Companion = new SecondaryAuthorCompanion();
-    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())};
 
     public SecondaryAuthor(String typename, OlympusUserProfileFragments fragments) {
         this.typename = typename;

@@ -101,7 +101,7 @@ public final class SourceWorklistItem {
         List types = Lists.listOf(Arrays.copyOf(possibleNames, possibleNames.length));
         // The list is wrapped in PossibleTypes and passed through b1.G. The result becomes the
         // last argument of the fragment entry, the slot where the string entry passes args.
-        List fArray = com.google.android.gms.internal.measurement.b1.G(new PossibleTypes(types));
+        List fArray = kotlin.collections.CollectionsKt.listOf(new PossibleTypes(types));
 
         // Slot 0 is the string __typename and slot 1 is the fragment entry. Keep this order.
         fields = new ResponseField[]{

@@ -28,16 +28,16 @@ public final class Study {
             return false;
         }
         Study study = (Study) obj;
-        if (!vh.i_2.c(this.typename, study.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, study.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.handle, study.handle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.handle, study.handle)) {
             return false;
         }
-        if (!vh.i_2.c(this.archive, study.archive)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.archive, study.archive)) {
             return false;
         }
-        if (!vh.i_2.c(this.patient, study.patient)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.patient, study.patient)) {
             return false;
         }
         return true;

@@ -9,15 +9,15 @@ public final class StudyFragmentReader {
      * from fields[2], then the metadata fragment from StudyMetadataFragments2.RESPONSE_FIELDS[0].
      */
     public static OlympusStudyPartial read(f4.b_2 reader) {
-        vh.i_2.h(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] fields = OlympusStudyPartial.fields;
         String typename = reader.i(fields[0]);
-        vh.i_2.e(typename);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
         ImageConnection2 imageConnection2 = (ImageConnection2) reader.h(fields[1], ResponseAdapter.IMAGE_CONNECTION_READER);
         List list = reader.g(fields[2], ResponseAdapter.LIST_ITEM_READER);
         StudyMetadataFragments2.Companion.getClass();
         Object fragment = reader.e(StudyMetadataFragments2.RESPONSE_FIELDS[0], ResponseAdapter.STUDY_METADATA_READER);
-        vh.i_2.e(fragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragment);
         // The cast assumes STUDY_METADATA_READER yields a StudyMetadata; anything else throws
         // ClassCastException here.
         StudyMetadata studyMetadata = (StudyMetadata) fragment;

@@ -8,10 +8,10 @@ public final class StudyRecordMapper {
      * and decoderQ.
      */
     public static WorksheetTemplateFormFieldDefinition map(f4.b_2 responseReader) {
-        vh.i_2.h(responseReader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] fArr = WorksheetTemplateFormFieldDefinition.fields;
         String str = responseReader.i(fArr[0]);
-        vh.i_2.e(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         String str2 = responseReader.i(fArr[1]);
         Boolean bool = responseReader.b(fArr[2]);
         String str3 = responseReader.i(fArr[3]);

@@ -1,12 +1,12 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import Bh.D_2;
+import app.graphql.ResponseFieldFactory;
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
 import app.text.ExceptionUtils;
 import java.time.ZonedDateTime;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable tag value; typename is dereferenced unchecked, while createdAt, handle and name may be
@@ -18,7 +18,7 @@ public final class StudyTag {
      * id and createdAt are declared with the ID and DATETIME scalar types; createdAt is held as
      * ZonedDateTime.
      */
-    public static final C_2[] fields = {D_2.E("__typename", "__typename", false), D_2.x("id", "id", false, ScalarType.ID), D_2.x("createdAt", "createdAt", true, ScalarType.DATETIME), D_2.E("handle", "handle", true), D_2.E("name", "name", true)};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forCustomType("createdAt", "createdAt", true, ScalarType.DATETIME), ResponseFieldFactory.forString("handle", "handle", true), ResponseFieldFactory.forString("name", "name", true)};
     public final String id;
     public final ZonedDateTime createdAt;
     public final String handle;
@@ -56,7 +56,7 @@ public final class StudyTag {
             return false;
         }
         StudyTag studyTag = (StudyTag) obj;
-        return i_2.c(this.typename, studyTag.typename) && i_2.c(this.id, studyTag.id) && i_2.c(this.createdAt, studyTag.createdAt) && i_2.c(this.handle, studyTag.handle) && i_2.c(this.name, studyTag.name);
+        return Intrinsics.areEqual(this.typename, studyTag.typename) && Intrinsics.areEqual(this.id, studyTag.id) && Intrinsics.areEqual(this.createdAt, studyTag.createdAt) && Intrinsics.areEqual(this.handle, studyTag.handle) && Intrinsics.areEqual(this.name, studyTag.name);
     }
 
     @Override

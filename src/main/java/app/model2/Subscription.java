@@ -12,11 +12,11 @@ public final class Subscription {
     public final String typename;
 
     static {
-        jh.x_2 emptyTypeInfo;
-        jh.w arguments;
+        java.util.Map emptyTypeInfo;
+        java.util.List arguments;
         // Builds the two descriptors directly: a STRING __typename and an ENUM practiceType. Both
-        // reuse the jh.x_2.A and jh.w.A values assigned inline in the first entry.
-        fields = new ResponseField[]{new ResponseField(P3.A_2.STRING, "__typename", "__typename", emptyTypeInfo = jh.x_2.A, false, arguments = jh.w.A), new ResponseField(P3.A_2.ENUM, "practiceType", "practiceType", emptyTypeInfo, true, arguments)};
+        // reuse the kotlin.collections.MapsKt.emptyMap() and kotlin.collections.CollectionsKt.emptyList() values assigned inline in the first entry.
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo = kotlin.collections.MapsKt.emptyMap(), false, arguments = kotlin.collections.CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.ENUM, "practiceType", "practiceType", emptyTypeInfo, true, arguments)};
     }
 
     public Subscription(String typename2, PatientType patientType) {
@@ -33,7 +33,7 @@ public final class Subscription {
             return false;
         }
         Subscription other1 = (Subscription) other;
-        if (!vh.i_2.c(this.typename, other1.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, other1.typename)) {
             return false;
         }
         // practiceType is compared by reference, so it matches only the same PatientType instance

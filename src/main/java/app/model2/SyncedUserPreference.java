@@ -1,4 +1,5 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 import app.apollo.InputValue;
 import app.input.ScalarType;

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ResponseField;
  */
 public final class UserProfileFragments3 {
     public static final UserProfileFragmentsCompanion2 Companion = new UserProfileFragmentsCompanion2();
-    public static final ResponseField[] selections = {new ResponseField(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] selections = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())};
     public final OlympusUserProfile fragments;
 
     public UserProfileFragments3(OlympusUserProfile olympusUserProfile) {
@@ -20,7 +20,7 @@ public final class UserProfileFragments3 {
         if (!(obj instanceof UserProfileFragments3)) {
             return false;
         }
-        if (!vh.i_2.c(this.fragments, ((UserProfileFragments3) obj).fragments)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fragments, ((UserProfileFragments3) obj).fragments)) {
             return false;
         }
         return true;

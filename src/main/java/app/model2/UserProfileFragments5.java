@@ -1,10 +1,9 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import P3.A_2;
-import jh.w;
-import jh.x_2;
-import vh.i_2;
+import app.collections.Arguments;
+import app.collections.EmptyTypeInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * olympusUserProfile must be non-null, because hashCode dereferences it without a check.
@@ -32,7 +31,7 @@ public final class UserProfileFragments5 {
             return false;
         }
         UserProfileFragments5 thatFragments = (UserProfileFragments5) other;
-        if (!i_2.c(this.olympusUserProfile, thatFragments.olympusUserProfile)) {
+        if (!Intrinsics.areEqual(this.olympusUserProfile, thatFragments.olympusUserProfile)) {
             return false;
         }
         return true;
@@ -45,5 +44,5 @@ public final class UserProfileFragments5 {
 
     public static final UserProfileFragments5Companion Companion = new UserProfileFragments5Companion();
 
-    public static final C_2[] fields = {new C_2(A_2.FRAGMENT, "__typename", "__typename", x_2.A, false, w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.A, false, Arguments.A)};
 }

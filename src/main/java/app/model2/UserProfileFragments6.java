@@ -1,17 +1,16 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import P3.A_2;
-import jh.w;
-import jh.x_2;
-import vh.i_2;
+import app.collections.Arguments;
+import app.collections.EmptyTypeInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single user profile; equality and hash depend on that profile alone.
  */
 public final class UserProfileFragments6 {
     public static final UserProfileFragments6Companion Companion = new UserProfileFragments6Companion();
-    public static final C_2[] fields = {new C_2(A_2.FRAGMENT, "__typename", "__typename", x_2.A, false, w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.A, false, Arguments.A)};
     public final OlympusUserProfile olympusUserProfile;
 
     public UserProfileFragments6(OlympusUserProfile olympusUserProfile) {
@@ -31,7 +30,7 @@ public final class UserProfileFragments6 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof UserProfileFragments6) && i_2.c(this.olympusUserProfile, ((UserProfileFragments6) obj).olympusUserProfile);
+        return (obj instanceof UserProfileFragments6) && Intrinsics.areEqual(this.olympusUserProfile, ((UserProfileFragments6) obj).olympusUserProfile);
     }
 
     @Override

@@ -69,37 +69,37 @@ public final class VetPatient {
             return false;
         }
         VetPatient patient = (VetPatient) obj;
-        if (!vh.i_2.c(this.typename, patient.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, patient.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.clientNameFirst, patient.clientNameFirst)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientNameFirst, patient.clientNameFirst)) {
             return false;
         }
-        if (!vh.i_2.c(this.clientNameMiddle, patient.clientNameMiddle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientNameMiddle, patient.clientNameMiddle)) {
             return false;
         }
-        if (!vh.i_2.c(this.clientNameLast, patient.clientNameLast)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientNameLast, patient.clientNameLast)) {
             return false;
         }
-        if (!vh.i_2.c(this.clientNamePrefix, patient.clientNamePrefix)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientNamePrefix, patient.clientNamePrefix)) {
             return false;
         }
-        if (!vh.i_2.c(this.clientNameSuffix, patient.clientNameSuffix)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientNameSuffix, patient.clientNameSuffix)) {
             return false;
         }
-        if (!vh.i_2.c(this.clientOrganizationName, patient.clientOrganizationName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientOrganizationName, patient.clientOrganizationName)) {
             return false;
         }
-        if (!vh.i_2.c(this.name, patient.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, patient.name)) {
             return false;
         }
-        if (!vh.i_2.c(this.patientIdNumber, patient.patientIdNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.patientIdNumber, patient.patientIdNumber)) {
             return false;
         }
-        if (!vh.i_2.c(this.microchipNumber, patient.microchipNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.microchipNumber, patient.microchipNumber)) {
             return false;
         }
-        if (!vh.i_2.c(this.birthDate, patient.birthDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.birthDate, patient.birthDate)) {
             return false;
         }
         // sex, neuterStatus and species are compared by identity, not with equals. Two equal
@@ -113,13 +113,13 @@ public final class VetPatient {
         if (this.species != patient.species) {
             return false;
         }
-        if (!vh.i_2.c(this.speciesFreeform, patient.speciesFreeform)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.speciesFreeform, patient.speciesFreeform)) {
             return false;
         }
-        if (!vh.i_2.c(this.breed, patient.breed)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.breed, patient.breed)) {
             return false;
         }
-        if (!vh.i_2.c(this.weightKilograms, patient.weightKilograms)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.weightKilograms, patient.weightKilograms)) {
             return false;
         }
         return true;

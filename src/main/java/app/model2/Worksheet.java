@@ -43,7 +43,7 @@ public final class Worksheet {
             return false;
         }
         Worksheet worksheet = (Worksheet) obj;
-        return vh.i_2.c(this.typename, worksheet.typename) && vh.i_2.c(this.id, worksheet.id) && vh.i_2.c(this.values, worksheet.values) && vh.i_2.c(this.templateVersion, worksheet.templateVersion) && vh.i_2.c(this.qaEntries, worksheet.qaEntries);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.typename, worksheet.typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, worksheet.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.values, worksheet.values) && kotlin.jvm.internal.Intrinsics.areEqual(this.templateVersion, worksheet.templateVersion) && kotlin.jvm.internal.Intrinsics.areEqual(this.qaEntries, worksheet.qaEntries);
     }
 
     @Override

@@ -1,10 +1,9 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import P3.A_2;
-import jh.w;
-import jh.x_2;
-import vh.i_2;
+import app.collections.Arguments;
+import app.collections.EmptyTypeInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * typename and fragments must both be non-null, because hashCode dereferences each without a
@@ -41,10 +40,10 @@ public final class Worksheet3 {
             return false;
         }
         Worksheet3 thatWorksheet = (Worksheet3) other;
-        if (!i_2.c(this.typename, thatWorksheet.typename)) {
+        if (!Intrinsics.areEqual(this.typename, thatWorksheet.typename)) {
             return false;
         }
-        if (!i_2.c(this.fragments, thatWorksheet.fragments)) {
+        if (!Intrinsics.areEqual(this.fragments, thatWorksheet.fragments)) {
             return false;
         }
         return true;
@@ -57,5 +56,5 @@ public final class Worksheet3 {
 
     public static final Worksheet3Companion Companion = new Worksheet3Companion();
 
-    public static final C_2[] fields = {new C_2(A_2.STRING, "__typename", "__typename", x_2.A, false, w.A), new C_2(A_2.STRING, "__typename", "__typename", x_2.A, false, w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyTypeInfo.A, false, Arguments.A), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyTypeInfo.A, false, Arguments.A)};
 }

@@ -1,10 +1,9 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import P3.A_2;
-import jh.w;
-import jh.x_2;
-import vh.i_2;
+import app.collections.Arguments;
+import app.collections.EmptyTypeInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one partial. olympusWorksheetPartial must be non-null because hashCode dereferences it
@@ -33,7 +32,7 @@ public final class WorksheetFragments2 {
             return false;
         }
         WorksheetFragments2 thatFragments = (WorksheetFragments2) other;
-        if (!i_2.c(this.olympusWorksheetPartial, thatFragments.olympusWorksheetPartial)) {
+        if (!Intrinsics.areEqual(this.olympusWorksheetPartial, thatFragments.olympusWorksheetPartial)) {
             return false;
         }
         return true;
@@ -47,5 +46,5 @@ public final class WorksheetFragments2 {
 
     public static final WorksheetFragments2Companion Companion = new WorksheetFragments2Companion();
 
-    public static final C_2[] fields = {new C_2(A_2.FRAGMENT, "__typename", "__typename", x_2.A, false, w.A)};
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.A, false, Arguments.A)};
 }

@@ -2,7 +2,7 @@ package app.model2;
 
 import app.input.Role2Enum;
 import f4.b_2;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorksheetParser {
 
@@ -12,7 +12,7 @@ public final class WorksheetParser {
      */
     public static EvnoLixStatus parse(b_2 reader) {
         String typename = reader.i(EvnoLixStatus.fields[0]);
-        i_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         String syncStatusRaw = reader.i(EvnoLixStatus.fields[1]);
         Role2Enum syncStatus = null;
         // A null raw value leaves the status null, not UNKNOWN__. When matching, the first
@@ -20,7 +20,7 @@ public final class WorksheetParser {
         if (syncStatusRaw != null) {
             Role2Enum[] values = Role2Enum.values();
             for (Role2Enum candidate : values) {
-                if (i_2.c(candidate.getRawValue(), syncStatusRaw)) {
+                if (Intrinsics.areEqual(candidate.getRawValue(), syncStatusRaw)) {
                     syncStatus = candidate;
                     break;
                 }

@@ -1,10 +1,9 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import Bh.D_2;
-import P3.B_2;
-import jh.p_2;
-import vh.i_2;
+import app.graphql.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one worksheet form field; the two as* fields hold the select-specific
@@ -16,7 +15,7 @@ public final class WorksheetTemplateFormFieldDefinition {
      * Entries run in constructor order; the last two each carry one type name,
      * MultiSelectFieldDefinition and SingleSelectFieldDefinition, matching the two as* fields.
      */
-    public static final C_2[] fields = {D_2.E("__typename", "__typename", false), D_2.E("handle", "handle", true), D_2.w("required", "required", null, true), D_2.E("label", "label", true), D_2.A(com.google.android.gms.internal.measurement.b1.G(new B_2(p_2.e0(new String[]{"MultiSelectFieldDefinition"})))), D_2.A(com.google.android.gms.internal.measurement.b1.G(new B_2(p_2.e0(new String[]{"SingleSelectFieldDefinition"}))))};
+    public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("handle", "handle", true), ResponseFieldFactory.forBoolean("required", "required", null, true), ResponseFieldFactory.forString("label", "label", true), ResponseFieldFactory.forFragment(kotlin.collections.CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(new String[]{"MultiSelectFieldDefinition"})))), ResponseFieldFactory.forFragment(kotlin.collections.CollectionsKt.listOf(new ResponseField.TypeNameCondition(CollectionsKt.listOf(new String[]{"SingleSelectFieldDefinition"}))))};
     public final AsMultiSelectFieldDefinition asMultiSelectFieldDefinition;
     public final AsSingleSelectFieldDefinition asSingleSelectFieldDefinition;
     public final String handle;
@@ -64,7 +63,7 @@ public final class WorksheetTemplateFormFieldDefinition {
             return false;
         }
         WorksheetTemplateFormFieldDefinition worksheetTemplateFormFieldDefinition = (WorksheetTemplateFormFieldDefinition) obj;
-        return i_2.c(this.typename, worksheetTemplateFormFieldDefinition.typename) && i_2.c(this.handle, worksheetTemplateFormFieldDefinition.handle) && i_2.c(this.required, worksheetTemplateFormFieldDefinition.required) && i_2.c(this.label, worksheetTemplateFormFieldDefinition.label) && i_2.c(this.asMultiSelectFieldDefinition, worksheetTemplateFormFieldDefinition.asMultiSelectFieldDefinition) && i_2.c(this.asSingleSelectFieldDefinition, worksheetTemplateFormFieldDefinition.asSingleSelectFieldDefinition);
+        return Intrinsics.areEqual(this.typename, worksheetTemplateFormFieldDefinition.typename) && Intrinsics.areEqual(this.handle, worksheetTemplateFormFieldDefinition.handle) && Intrinsics.areEqual(this.required, worksheetTemplateFormFieldDefinition.required) && Intrinsics.areEqual(this.label, worksheetTemplateFormFieldDefinition.label) && Intrinsics.areEqual(this.asMultiSelectFieldDefinition, worksheetTemplateFormFieldDefinition.asMultiSelectFieldDefinition) && Intrinsics.areEqual(this.asSingleSelectFieldDefinition, worksheetTemplateFormFieldDefinition.asSingleSelectFieldDefinition);
     }
 
     @Override
