@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
 /** Writes one response object to a [ResponseWriter]; [kind] tells which type [value] holds. */
-class ValueMarshaller(
+class FieldMarshaller(
   @JvmField val value: Any?,
   @JvmField val kind: Int
 ) : ResponseFieldMarshaller {
@@ -26,7 +26,7 @@ class ValueMarshaller(
         // Kind 26 is the Worksheet branch, so the worksheet fragment is written with that branch's
         // fields.
         value.fragments.run {
-          writeFragment(ValueMarshaller(olympusWorksheet, 26))
+          writeFragment(FieldMarshaller(olympusWorksheet, 26))
         }
       }
       1 -> writer.apply {
@@ -39,7 +39,7 @@ class ValueMarshaller(
         writeString(OlympusFenviZa.fields[0], (value as OlympusFenviZa).__typename)
         // A missing nested object is passed to writeObject as null instead of a marshaller.
         writeObject(OlympusFenviZa.fields[1], value.burnedInFile?.let { NestedMarshaller(it, 1) })
-        writeObject(OlympusFenviZa.fields[2], value.bModeRawFile?.let { ValueMarshaller(it, 1) })
+        writeObject(OlympusFenviZa.fields[2], value.bModeRawFile?.let { FieldMarshaller(it, 1) })
         // The cast requires the field at this index to be declared as a CustomTypeField. The same
         // holds for every writeCustom call here.
         writeCustom(OlympusFenviZa.fields[3] as CustomTypeField, value.capturedAt)
@@ -59,7 +59,7 @@ class ValueMarshaller(
         writeObject(OlympusFenviZaComment.fields[3], value.createdBy?.let { NestedMarshaller(it, 2) })
         writeCustom(OlympusFenviZaComment.fields[4] as CustomTypeField, value.createdAt)
         // Kind 3 writes only the typename and comment count of the image.
-        writeObject(OlympusFenviZaComment.fields[5], value.image?.let { ValueMarshaller(it, 3) })
+        writeObject(OlympusFenviZaComment.fields[5], value.image?.let { FieldMarshaller(it, 3) })
         // Each list field has its own ListFieldWriter constant, which must match the element type
         // of the list it is given.
         writeList(OlympusFenviZaComment.fields[6], value.mentions, ListFieldWriter.MENTIONS)
@@ -72,12 +72,12 @@ class ValueMarshaller(
         writeString(Edge.selections[0], (value as Edge).__typename)
         // The node is written through kind 7, which in turn writes its comment fragment through
         // kind 4.
-        writeObject(Edge.selections[1], value.node?.let { ValueMarshaller(it, 7) })
+        writeObject(Edge.selections[1], value.node?.let { FieldMarshaller(it, 7) })
       }
       7 -> writer.apply {
         writeString(Node.fields[0], (value as Node).__typename)
         value.fragments.run {
-          writeFragment(ValueMarshaller(olympusFenviZaComment, 4))
+          writeFragment(FieldMarshaller(olympusFenviZaComment, 4))
         }
       }
       8 -> writer.apply {
@@ -106,7 +106,7 @@ class ValueMarshaller(
       12 -> writer.apply {
         writeString(FinalizedBy.fields[0], (value as FinalizedBy).__typename)
         value.fragments.run {
-          writeFragment(ValueMarshaller(olympusUserProfile, 22))
+          writeFragment(FieldMarshaller(olympusUserProfile, 22))
         }
       }
       13 -> writer.apply {
@@ -119,7 +119,7 @@ class ValueMarshaller(
         writeString(Recipient.selections[0], (value as Recipient).__typename)
         value.fragments.run {
           // Kind 22 writes the same user profile fields that FinalizedBy writes in kind 12.
-          writeFragment(ValueMarshaller(olympusUserProfile, 22))
+          writeFragment(FieldMarshaller(olympusUserProfile, 22))
         }
       }
       15 -> writer.apply {
@@ -135,7 +135,7 @@ class ValueMarshaller(
       }
       17 -> writer.apply {
         writeString(Edge3.RESPONSE_FIELDS[0], (value as Edge3).__typename)
-        writeObject(Edge3.RESPONSE_FIELDS[1], value.node?.let { ValueMarshaller(it, 18) })
+        writeObject(Edge3.RESPONSE_FIELDS[1], value.node?.let { FieldMarshaller(it, 18) })
       }
       18 -> writer.apply {
         writeString(Node3.selections[0], (value as Node3).__typename)
@@ -144,10 +144,10 @@ class ValueMarshaller(
         value.fragments.olympusFenviZaWithThumbnail.run {
           writeString(OlympusFenviZaWithThumbnail.fields[0], __typename)
           // Kind 8 writes the burned-in file's typename and optional thumbnail.
-          writeObject(OlympusFenviZaWithThumbnail.fields[1], burnedInFile?.let { ValueMarshaller(it, 8) })
+          writeObject(OlympusFenviZaWithThumbnail.fields[1], burnedInFile?.let { FieldMarshaller(it, 8) })
           // Kind 2 writes the full study image, including its own nested burned-in file and raw
           // file.
-          writeFragment(ValueMarshaller(fragments.olympusFenviZa, 2))
+          writeFragment(FieldMarshaller(fragments.olympusFenviZa, 2))
         }
       }
       19 -> writer.apply {
@@ -174,12 +174,12 @@ class ValueMarshaller(
         writeString(UserProfile3.selections[2], value.handle)
         writeString(UserProfile3.selections[3], value.name)
         // Kind 21 writes the avatar's typename and thumbnail list.
-        writeObject(UserProfile3.selections[4], value.avatar?.let { ValueMarshaller(it, 21) })
+        writeObject(UserProfile3.selections[4], value.avatar?.let { FieldMarshaller(it, 21) })
       }
       23 -> writer.apply {
         writeString(ModalityWorklist.selections[0], (value as ModalityWorklist).__typename)
         writeString(ModalityWorklist.selections[1], value.name)
-        writeObject(ModalityWorklist.selections[2], value.refreshJob?.let { ValueMarshaller(it, 24) })
+        writeObject(ModalityWorklist.selections[2], value.refreshJob?.let { FieldMarshaller(it, 24) })
       }
       24 -> writer.apply {
         writeString(RefreshJob.fields[0], (value as RefreshJob).__typename)

@@ -2,8 +2,8 @@ package app.model2
 
 import app.graphql.AdapterHolder
 import app.graphql.ResponseMarshaller2
-import app.optional.ResultListener
-import app.writer.FieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ResultListener
+import com.apollographql.apollo.api.internal.ResponseWriter as FieldWriter
 import com.apollographql.apollo.api.ResponseField
 
 /**
@@ -17,7 +17,7 @@ class ValueMarshaller(
      * Writes the fields in the order of the model's own field array, so each index used below must
      * match that array's entry for the same property.
      */
-    override fun onResult(writer: FieldWriter) {
+    override fun marshal(writer: FieldWriter) {
         // Each kind must be paired with a value of the matching model type; none of the cases
         // checks this before casting.
         when (kind) {
@@ -139,7 +139,7 @@ class ValueMarshaller(
                 writer.writeString(responseFields[0], value.__typename)
                 // The cast fails if the field at index 1 is not declared as a custom-type field;
                 // the same holds for every writeCustomType call below.
-                writer.writeCustomType(responseFields[1] as ResponseField.CustomTypeField, value.id)
+                writer.writeCustom(responseFields[1] as ResponseField.CustomTypeField, value.id)
             }
 
             10 -> {
@@ -197,13 +197,13 @@ class ValueMarshaller(
                 writer.writeObject(responseFields[2], value.archive?.let { FieldMarshaller(it, 9) })
                 // Timestamps and other scalar types go through writeCustomType, which takes the
                 // declared custom type from the field.
-                writer.writeCustomType(responseFields[3] as ResponseField.CustomTypeField, value.conductedAt)
+                writer.writeCustom(responseFields[3] as ResponseField.CustomTypeField, value.conductedAt)
                 // Kind 10 is the CreatedByUser2 case of this class.
                 writer.writeObject(responseFields[4], value.createdBy?.let { ValueMarshaller(it, 10) })
-                writer.writeCustomType(responseFields[5] as ResponseField.CustomTypeField, value.finalizedAt)
+                writer.writeCustom(responseFields[5] as ResponseField.CustomTypeField, value.finalizedAt)
                 writer.writeObject(responseFields[6], value.finalizedBy?.let { FieldMarshaller(it, 12) })
-                writer.writeCustomType(responseFields[7] as ResponseField.CustomTypeField, value.deletedAt)
-                writer.writeCustomType(responseFields[8] as ResponseField.CustomTypeField, value.dicomDocument)
+                writer.writeCustom(responseFields[7] as ResponseField.CustomTypeField, value.deletedAt)
+                writer.writeCustom(responseFields[8] as ResponseField.CustomTypeField, value.dicomDocument)
                 writer.writeString(responseFields[9], value.dicomOperatorsName)
                 writer.writeString(responseFields[10], value.dicomReferringPhysician)
                 writer.writeString(responseFields[11], value.dicomRequestingPhysician)
@@ -220,7 +220,7 @@ class ValueMarshaller(
                 writer.writeBoolean(responseFields[14], value.finalizationRequiresAttestation)
                 writer.writeBoolean(responseFields[15], value.isPendingFinalization)
                 writer.writeString(responseFields[16], value.handle)
-                writer.writeCustomType(responseFields[17] as ResponseField.CustomTypeField, value.createdAt)
+                writer.writeCustom(responseFields[17] as ResponseField.CustomTypeField, value.createdAt)
                 writer.writeString(responseFields[18], value.notes)
                 writer.writeInt(responseFields[19], value.numImageComments)
                 writer.writeInt(responseFields[20], value.numImages)
@@ -229,7 +229,7 @@ class ValueMarshaller(
                 // a different marshaller.
                 writer.writeObject(responseFields[22], value.patient?.let { ValueMarshaller(it, 13) })
                 writer.writeObject(responseFields[23], value.vetPatient?.let { FieldMarshaller(it, 16) })
-                writer.writeCustomType(responseFields[24] as ResponseField.CustomTypeField, value.readyAt)
+                writer.writeCustom(responseFields[24] as ResponseField.CustomTypeField, value.readyAt)
                 writer.writeList(
                     responseFields[25],
                     value.secondaryAuthors,
@@ -297,8 +297,8 @@ class ValueMarshaller(
                 val responseFields = StudyTag.fields
                 val value = value as StudyTag
                 writer.writeString(responseFields[0], value.typename)
-                writer.writeCustomType(responseFields[1] as ResponseField.CustomTypeField, value.id)
-                writer.writeCustomType(responseFields[2] as ResponseField.CustomTypeField, value.createdAt)
+                writer.writeCustom(responseFields[1] as ResponseField.CustomTypeField, value.id)
+                writer.writeCustom(responseFields[2] as ResponseField.CustomTypeField, value.createdAt)
                 writer.writeString(responseFields[3], value.handle)
                 writer.writeString(responseFields[4], value.name)
             }
@@ -337,7 +337,7 @@ class ValueMarshaller(
                 writer.writeString(responseFields[7], value.name)
                 writer.writeString(responseFields[8], value.patientIdNumber)
                 writer.writeString(responseFields[9], value.microchipNumber)
-                writer.writeCustomType(responseFields[10] as ResponseField.CustomTypeField, value.birthDate)
+                writer.writeCustom(responseFields[10] as ResponseField.CustomTypeField, value.birthDate)
                 val responseField = responseFields[11]
                 val rawValue = value.sex
                 // Sex, neuter status and species are enums written by raw string; a null enum
@@ -360,7 +360,7 @@ class ValueMarshaller(
                 val value = value as AsNode
                 writer.writeString(responseFields[0], value.typename)
                 writer.writeString(responseFields[1], value.name)
-                writer.writeCustomType(responseFields[2] as ResponseField.CustomTypeField, value.id)
+                writer.writeCustom(responseFields[2] as ResponseField.CustomTypeField, value.id)
             }
 
             24 -> {
@@ -389,7 +389,7 @@ class ValueMarshaller(
                 val responseFields = TemplateVersion3.fields
                 val value = value as TemplateVersion3
                 writer.writeString(responseFields[0], value.typename)
-                writer.writeCustomType(responseFields[1] as ResponseField.CustomTypeField, value.id)
+                writer.writeCustom(responseFields[1] as ResponseField.CustomTypeField, value.id)
                 writer.writeString(responseFields[2], value.title)
             }
 
@@ -397,11 +397,11 @@ class ValueMarshaller(
                 val responseFields = WorksheetPrefill.fields
                 val value = value as WorksheetPrefill
                 writer.writeString(responseFields[0], value.typename)
-                writer.writeCustomType(responseFields[1] as ResponseField.CustomTypeField, value.id)
+                writer.writeCustom(responseFields[1] as ResponseField.CustomTypeField, value.id)
                 writer.writeString(responseFields[2], value.title)
                 // The prefill values are a custom scalar, so the whole value set is written as a
                 // single field.
-                writer.writeCustomType(responseFields[3] as ResponseField.CustomTypeField, value.values)
+                writer.writeCustom(responseFields[3] as ResponseField.CustomTypeField, value.values)
             }
 
             28 -> {
