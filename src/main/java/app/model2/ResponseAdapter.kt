@@ -127,7 +127,7 @@ class ResponseAdapter(
 
       // List-item wrapper around index 10. The nullable cast lets a null item through.
       11 -> {
-          (p0 as a_2).a(ADAPTER_10) as Worksheet3?
+          (p0 as a_2).readObject(ADAPTER_10) as Worksheet3?
       }
 
       12 -> {
@@ -152,7 +152,7 @@ class ResponseAdapter(
       }
 
       15 -> {
-          (p0 as a_2).a(ADAPTER_14) as Edge3?
+          (p0 as a_2).readObject(ADAPTER_14) as Edge3?
       }
 
       16 -> {
@@ -185,7 +185,7 @@ class ResponseAdapter(
       }
 
       20 -> {
-          (p0 as a_2).a(ADAPTER_19) as Thumbnail2?
+          (p0 as a_2).readObject(ADAPTER_19) as Thumbnail2?
       }
 
       21 -> {
@@ -234,7 +234,7 @@ class ResponseAdapter(
       }
 
       26 -> {
-          (p0 as a_2).a(ADAPTER_25) as QaEntry?
+          (p0 as a_2).readObject(ADAPTER_25) as QaEntry?
       }
 
       // Index 29 has no branch of its own, so ADAPTER_29 reaches the else reader,

@@ -3,10 +3,10 @@ package app.model2
 import app.input.PatientType
 import app.input.ReferenceType
 import com.apollographql.apollo.api.ResponseField
-import f4.a_2
-import f4.b_2
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as a_2
+import com.apollographql.apollo.api.internal.ResponseReader as b_2
 import kotlin.jvm.internal.Lambda
-import nj.c_2
+import org.json.JSONObject as c_2
 
 /**
  * Response readers sharing one function class; [id] selects the type that is read.
@@ -27,17 +27,17 @@ class ResponseFieldMapper(
                 0 -> {
                     val reader = p1 as b_2
                     val fields = Subscription.RESPONSE_FIELDS
-                    Subscription(reader.i(fields[0])!!, reader.i(fields[1])?.let { PatientType.fromRawValue(it) })
+                    Subscription(reader.readString(fields[0])!!, reader.readString(fields[1])?.let { PatientType.fromRawValue(it) })
                 }
                 1 -> {
                     val reader = p1 as b_2
                     val fields = Subscription.BillingAccount.RESPONSE_FIELDS
-                    Subscription.BillingAccount(reader.i(fields[0])!!, reader.i(fields[1]))
+                    Subscription.BillingAccount(reader.readString(fields[0])!!, reader.readString(fields[1]))
                 }
                 2 -> {
                     val reader = p1 as b_2
                     val fields = Subscription.BillingAccount.Role.RESPONSE_FIELDS
-                    Subscription.BillingAccount.Role(reader.i(fields[0])!!, reader.i(fields[1]))
+                    Subscription.BillingAccount.Role(reader.readString(fields[0])!!, reader.readString(fields[1]))
                 }
                 3 -> {
                     val reader = p1 as b_2
@@ -45,8 +45,8 @@ class ResponseFieldMapper(
                     // throws NullPointerException and any other type throws ClassCastException.
                     // Branches 7, 10, 12, 19 and 21 follow the same pattern with their own types.
                     Subscription.Role.UserProfile(
-                        reader.i(Subscription.Role.UserProfile.RESPONSE_FIELDS[0])!!,
-                        UserProfileFragments(reader.e(UserProfileFragments.RESPONSE_FIELDS[0], userProfileReader)!! as UserProfile)
+                        reader.readString(Subscription.Role.UserProfile.RESPONSE_FIELDS[0])!!,
+                        UserProfileFragments(reader.readFragment(UserProfileFragments.RESPONSE_FIELDS[0], userProfileReader)!! as UserProfile)
                     )
                 }
                 // Ids 4 and 25 run identical code. userProfileReader and commentUserProfileReader
@@ -57,38 +57,38 @@ class ResponseFieldMapper(
                     val fields = UserProfile.CurrentOrg.RESPONSE_FIELDS
                     // The cast to List<CurrentOrgItem>? is unchecked because of type erasure. A
                     // wrong element type only shows up once an element is used.
-                    UserProfile.CurrentOrg(reader.i(fields[0])!!, reader.i(fields[1]), reader.g(fields[2], currentOrgItemListReader) as List<CurrentOrgItem>?)
+                    UserProfile.CurrentOrg(reader.readString(fields[0])!!, reader.readString(fields[1]), reader.readList(fields[2], currentOrgItemListReader) as List<CurrentOrgItem>?)
                 }
                 6 -> CurrentOrgItemDetails.Companion.invoke(p1 as b_2)
                 7 -> {
                     val reader = p1 as b_2
                     CurrentOrgItem(
-                        reader.i(CurrentOrgItem.RESPONSE_FIELDS[0])!!,
-                        CurrentOrgItemFragments(reader.e(CurrentOrgItemFragments.RESPONSE_FIELDS[0], currentOrgItemDetailsReader)!! as CurrentOrgItemDetails)
+                        reader.readString(CurrentOrgItem.RESPONSE_FIELDS[0])!!,
+                        CurrentOrgItemFragments(reader.readFragment(CurrentOrgItemFragments.RESPONSE_FIELDS[0], currentOrgItemDetailsReader)!! as CurrentOrgItemDetails)
                     )
                 }
                 // In this branch p1 is an a_2, not a b_2, and each call returns one
                 // CurrentOrgItem?. This reader is the one handed to g in branch 5. Branches 11,
                 // 15, 24 and 27 work the same way for their own types.
-                8 -> (p1 as a_2).a(currentOrgItemReader) as CurrentOrgItem?
+                8 -> (p1 as a_2).readObject(currentOrgItemReader) as CurrentOrgItem?
                 9 -> {
                     val reader = p1 as b_2
                     val fields = ImageConnection.RESPONSE_FIELDS
-                    ImageConnection(reader.i(fields[0])!!, reader.g(fields[1], imageEdgeListReader) as List<ImageEdge>?)
+                    ImageConnection(reader.readString(fields[0])!!, reader.readList(fields[1], imageEdgeListReader) as List<ImageEdge>?)
                 }
                 10 -> {
                     val reader = p1 as b_2
                     FieldEntry(
-                        reader.i(FieldEntry.RESPONSE_FIELDS[0])!!,
-                        FieldEntryFragments(reader.e(FieldEntryFragments.RESPONSE_FIELDS[0], fieldDetailsReader)!! as FieldDetails)
+                        reader.readString(FieldEntry.RESPONSE_FIELDS[0])!!,
+                        FieldEntryFragments(reader.readFragment(FieldEntryFragments.RESPONSE_FIELDS[0], fieldDetailsReader)!! as FieldDetails)
                     )
                 }
-                11 -> (p1 as a_2).a(fieldEntryReader) as FieldEntry?
+                11 -> (p1 as a_2).readObject(fieldEntryReader) as FieldEntry?
                 12 -> {
                     val reader = p1 as b_2
                     ImageNode(
-                        reader.i(ImageNode.RESPONSE_FIELDS[0])!!,
-                        ImageNodeFragments(reader.e(ImageNodeFragments.RESPONSE_FIELDS[0], pelleBexReader)!! as PelleBexWithLatestComment)
+                        reader.readString(ImageNode.RESPONSE_FIELDS[0])!!,
+                        ImageNodeFragments(reader.readFragment(ImageNodeFragments.RESPONSE_FIELDS[0], pelleBexReader)!! as PelleBexWithLatestComment)
                     )
                 }
                 // Delegates to readStudyMetadata, so that function's required fields also apply to
@@ -97,17 +97,17 @@ class ResponseFieldMapper(
                 14 -> {
                     val reader = p1 as b_2
                     val fields = ImageEdge.RESPONSE_FIELDS
-                    ImageEdge(reader.i(fields[0])!!, reader.h(fields[1], imageNodeReader) as ImageNode?)
+                    ImageEdge(reader.readString(fields[0])!!, reader.readObject(fields[1], imageNodeReader) as ImageNode?)
                 }
-                15 -> (p1 as a_2).a(imageEdgeReader) as ImageEdge?
+                15 -> (p1 as a_2).readObject(imageEdgeReader) as ImageEdge?
                 16 -> {
                     val reader = p1 as b_2
                     val fields = PelleBexWithLatestComment.RESPONSE_FIELDS
                     PelleBexWithLatestComment(
-                        reader.i(fields[0])!!,
-                        reader.h(fields[1], latestCommentConnectionReader) as LatestCommentConnection?,
-                        reader.g(fields[2], StudyFieldMapper.imageItems),
-                        FenviZaFragments(reader.e(FenviZaFragments.RESPONSE_FIELDS[0], StudyFieldMapper.fenviZa)!!)
+                        reader.readString(fields[0])!!,
+                        reader.readObject(fields[1], latestCommentConnectionReader) as LatestCommentConnection?,
+                        reader.readList(fields[2], StudyFieldMapper.imageItems),
+                        FenviZaFragments(reader.readFragment(FenviZaFragments.RESPONSE_FIELDS[0], StudyFieldMapper.fenviZa)!!)
                     )
                 }
                 17 -> {
@@ -116,68 +116,68 @@ class ResponseFieldMapper(
                     // Unlike most branches, index 1 is required here too. A null custom value
                     // there throws NullPointerException.
                     FieldDetails(
-                        reader.i(fields[0])!!,
-                        reader.c<String>(fields[1] as ResponseField.CustomTypeField)!!,
-                        reader.c<c_2>(fields[2] as ResponseField.CustomTypeField),
-                        reader.h(fields[3], SyncFieldMapper.fieldDetailsChild),
-                        reader.g(fields[4], SyncFieldMapper.fieldDetailsItems)
+                        reader.readString(fields[0])!!,
+                        reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!,
+                        reader.readCustomType<c_2>(fields[2] as ResponseField.CustomTypeField),
+                        reader.readObject(fields[3], SyncFieldMapper.fieldDetailsChild),
+                        reader.readList(fields[4], SyncFieldMapper.fieldDetailsItems)
                     )
                 }
                 18 -> {
                     val reader = p1 as b_2
                     val fields = ReferenceDetails.RESPONSE_FIELDS
                     ReferenceDetails(
-                        reader.i(fields[0])!!,
-                        reader.i(fields[1])?.let { ReferenceType.fromRawValue(it) },
-                        reader.i(fields[2]),
-                        reader.h(fields[3], ReferenceFieldMapper.child)
+                        reader.readString(fields[0])!!,
+                        reader.readString(fields[1])?.let { ReferenceType.fromRawValue(it) },
+                        reader.readString(fields[2]),
+                        reader.readObject(fields[3], ReferenceFieldMapper.child)
                     )
                 }
                 19 -> {
                     val reader = p1 as b_2
                     ReferenceHolder(
-                        reader.i(ReferenceHolder.RESPONSE_FIELDS[0])!!,
-                        ReferenceHolderFragments(reader.e(ReferenceHolderFragments.RESPONSE_FIELDS[0], referenceDetailsReader)!! as ReferenceDetails)
+                        reader.readString(ReferenceHolder.RESPONSE_FIELDS[0])!!,
+                        ReferenceHolderFragments(reader.readFragment(ReferenceHolderFragments.RESPONSE_FIELDS[0], referenceDetailsReader)!! as ReferenceDetails)
                     )
                 }
                 20 -> {
                     val reader = p1 as b_2
                     val fields = ReferenceSummary.RESPONSE_FIELDS
                     ReferenceSummary(
-                        reader.i(fields[0])!!,
-                        reader.i(fields[1])?.let { ReferenceType.fromRawValue(it) },
-                        reader.i(fields[2])
+                        reader.readString(fields[0])!!,
+                        reader.readString(fields[1])?.let { ReferenceType.fromRawValue(it) },
+                        reader.readString(fields[2])
                     )
                 }
                 21 -> {
                     val reader = p1 as b_2
                     CommentUser(
-                        reader.i(CommentUser.RESPONSE_FIELDS[0])!!,
-                        CommentUserFragments(reader.e(CommentUserFragments.RESPONSE_FIELDS[0], commentUserProfileReader)!! as UserProfile)
+                        reader.readString(CommentUser.RESPONSE_FIELDS[0])!!,
+                        CommentUserFragments(reader.readFragment(CommentUserFragments.RESPONSE_FIELDS[0], commentUserProfileReader)!! as UserProfile)
                     )
                 }
                 22 -> {
                     val reader = p1 as b_2
                     val fields = CommentStats.RESPONSE_FIELDS
-                    CommentStats(reader.i(fields[0])!!, reader.f(fields[1]))
+                    CommentStats(reader.readString(fields[0])!!, reader.readInt(fields[1]))
                 }
                 23 -> {
                     val reader = p1 as b_2
                     val fields = CommentItem.RESPONSE_FIELDS
-                    CommentItem(reader.i(fields[0])!!, reader.i(fields[1]), reader.i(fields[2]))
+                    CommentItem(reader.readString(fields[0])!!, reader.readString(fields[1]), reader.readString(fields[2]))
                 }
-                24 -> (p1 as a_2).a(commentItemReader) as CommentItem?
+                24 -> (p1 as a_2).readObject(commentItemReader) as CommentItem?
                 25 -> UserProfile.Companion.invoke(p1 as b_2)
                 26 -> {
                     val reader = p1 as b_2
                     val fields = LatestCommentEdge.RESPONSE_FIELDS
-                    LatestCommentEdge(reader.i(fields[0])!!, reader.h(fields[1], StudyFieldMapper.latestCommentNode))
+                    LatestCommentEdge(reader.readString(fields[0])!!, reader.readObject(fields[1], StudyFieldMapper.latestCommentNode))
                 }
-                27 -> (p1 as a_2).a(latestCommentEdgeReader) as LatestCommentEdge?
+                27 -> (p1 as a_2).readObject(latestCommentEdgeReader) as LatestCommentEdge?
                 28 -> {
                     val reader = p1 as b_2
                     val fields = LatestCommentConnection.RESPONSE_FIELDS
-                    LatestCommentConnection(reader.i(fields[0])!!, reader.g(fields[1], latestCommentEdgeListReader) as List<LatestCommentEdge>?)
+                    LatestCommentConnection(reader.readString(fields[0])!!, reader.readList(fields[1], latestCommentEdgeListReader) as List<LatestCommentEdge>?)
                 }
                 else -> {
                     // Id 29, and any id outside 0 to 28, ends up here and reads RelatedObjects. A
@@ -185,9 +185,9 @@ class ResponseFieldMapper(
                     val reader = p1 as b_2
                     val fields = RelatedObjects.RESPONSE_FIELDS
                     RelatedObjects(
-                        reader.i(fields[0])!!,
-                        reader.h(fields[1], StudyFieldMapper.firstRelated),
-                        reader.h(fields[2], StudyFieldMapper.secondRelated)
+                        reader.readString(fields[0])!!,
+                        reader.readObject(fields[1], StudyFieldMapper.firstRelated),
+                        reader.readObject(fields[2], StudyFieldMapper.secondRelated)
                     )
                 }
             }
