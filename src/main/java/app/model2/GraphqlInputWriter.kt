@@ -1,7 +1,7 @@
 package app.model2
 
 import android.view.View
-import app.field.writer.FieldWriter
+import com.apollographql.apollo.api.internal.ResponseWriter as FieldWriter
 import app.fetch.FetchCallback
 import app.fetch.FetchMetadata
 import app.fetch.FetchRequest
@@ -36,7 +36,7 @@ import app.input.ScalarType
 import app.input.SetExamTypesInput
 import app.input.SetStudyPrimaryAuthorInput
 import app.input.TextDirection
-import app.optional.ResultListener
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ResultListener
 import app.optional.ValueVisitor
 import app.optional.Visitable
 import app.player.MultiActionLambda
@@ -505,7 +505,7 @@ class GraphqlInputWriter(val payload: Any?, val kind: Int) : ResultListener, Swi
      * Writes a response object back through the field list of its type. Each index must match that
      * type's declared field order: 0 is always the typename.
      */
-    override fun onResult(writer: FieldWriter) {
+    override fun marshal(writer: FieldWriter) {
         when (kind) {
             0 -> {
                 val fields = WorksheetTemplateFormFieldDefinition.fields
