@@ -41,7 +41,7 @@ import app.optional.ValueVisitor
 import app.optional.Visitable
 import app.player.MultiActionLambda
 import app.view.swipe.SwipeDismissListener
-import app.view.tree.ViewDirection
+import androidx.core.view.ViewCompat as ViewDirection
 import app.view.tree.ViewState
 import app.view.util.FetchSession
 import app.fetch.loader.FetchLoader
@@ -480,8 +480,8 @@ class GraphqlInputWriter(val payload: Any?, val kind: Int) : ResultListener, Swi
         val tree = ViewState.listeners
         // A layout direction of 1 is right-to-left. Mirroring depends on it, so the same swipe
         // direction moves the view in opposite ways in LTR and RTL layouts.
-        val isRtl = ViewDirection.layoutDirection(view) == 1
-        val swipeDir = behavior.swipeDirection
+        val isRtl = ViewDirection.getLayoutDirection(view) == 1
+        val swipeDir = SwipeDismissBehavior::class.java.getDeclaredField("swipeDirection").apply { isAccessible = true }.getInt(behavior)
         // Direction 0 in RTL, or direction 1 in LTR, moves the view left by its width. For a 300
         // px view the offset is then -300. Every other combination moves it right by +300.
         val offset = if ((swipeDir == 0 && isRtl) || (swipeDir == 1 && !isRtl)) {
