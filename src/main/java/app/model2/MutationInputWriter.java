@@ -2,8 +2,8 @@ package app.model2;
 
 import android.util.SparseArray;
 
-import app.api.Optional;
-import app.api.ResponseField;
+import graphql.Optional2;
+import com.apollographql.apollo.api.ResponseField;
 import app.fetch.FetchSettings;
 import app.fetch.factory.FetchItemFactory;
 import app.fetch.items.FetchItem;
@@ -98,7 +98,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          // authorUserIds is always written, through a lambda built over the whole input rather
          // than the list itself.
          writer.visitLambda("authorUserIds", new MultiActionLambda(input, 16));
-         Optional clientMutationId = input.clientMutationId;
+         Optional2 clientMutationId = input.clientMutationId;
          // clientMutationId is written only when present. Every branch that carries it follows
          // this same rule.
          if (clientMutationId.isPresent) {
@@ -114,7 +114,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          writer.visitTyped("values", jsonObject, input.values);
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
          writer.visitTyped("templateVersionId", globalId, input.templateVersionId);
-         Optional idempotencyKey = input.idempotencyKey;
+         Optional2 idempotencyKey = input.idempotencyKey;
          if (idempotencyKey.isPresent) {
             writer.visitString("idempotencyKey", (String)idempotencyKey.value);
          }
@@ -123,7 +123,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          // templateVersionId.
          writer.visitTyped("organizationId", globalId, input.organizationId);
          writer.visitTyped("studyId", globalId, input.studyId);
-         Optional clientMutationId = input.clientMutationId;
+         Optional2 clientMutationId = input.clientMutationId;
          if (clientMutationId.isPresent) {
             writer.visitString("clientMutationId", (String)clientMutationId.value);
          }
@@ -132,7 +132,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
       }
       case 7: {
          Intrinsics.checkNotNullParameter(writer, "writer");
-         Optional clientMutationId = ((ClientMutationIdInput)this.payload).clientMutationId;
+         Optional2 clientMutationId = ((ClientMutationIdInput)this.payload).clientMutationId;
          if (clientMutationId.isPresent) {
             writer.visitString("clientMutationId", (String)clientMutationId.value);
          }
@@ -152,22 +152,22 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          writer.visitTyped("domainId", globalId, input.domainId);
          writer.visitString("agentType", "User");
          writer.visitTyped("userId", globalId, input.userId);
-         Optional organizationId = input.organizationId;
+         Optional2 organizationId = input.organizationId;
          if (organizationId.isPresent) {
             writer.visitTyped("organizationId", globalId, organizationId.value);
          }
 
-         Optional eventMetadata = input.eventMetadata;
+         Optional2 eventMetadata = input.eventMetadata;
          if (eventMetadata.isPresent) {
             writer.visitTyped("eventMetadata", ScalarType.JSON, eventMetadata.value);
          }
 
-         Optional ipAddress = input.ipAddress;
+         Optional2 ipAddress = input.ipAddress;
          if (ipAddress.isPresent) {
             writer.visitString("ipAddress", (String)ipAddress.value);
          }
 
-         Optional clientMutationId = input.clientMutationId;
+         Optional2 clientMutationId = input.clientMutationId;
          if (clientMutationId.isPresent) {
             writer.visitString("clientMutationId", (String)clientMutationId.value);
          }
@@ -179,7 +179,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
          CreateInterpretationInput input = (CreateInterpretationInput)this.payload;
          writer.visitTyped("organizationId", globalId, input.organizationId);
-         Optional parentId = input.parentId;
+         Optional2 parentId = input.parentId;
          if (parentId.isPresent) {
             writer.visitTyped("parentId", globalId, parentId.value);
          }
@@ -188,12 +188,12 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          writer.visitLambda("imageIds", new MultiActionLambda(input, 18));
          // interpretationType is required; a null value throws at getRawValue().
          writer.visitString("interpretationType", input.interpretationType.getRawValue());
-         Optional toolLocalId = input.toolLocalId;
+         Optional2 toolLocalId = input.toolLocalId;
          if (toolLocalId.isPresent) {
             writer.visitString("toolLocalId", (String)toolLocalId.value);
          }
 
-         Optional toolVersion = input.toolVersion;
+         Optional2 toolVersion = input.toolVersion;
          if (toolVersion.isPresent) {
             writer.visitString("toolVersion", (String)toolVersion.value);
          }
@@ -204,7 +204,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          writer.visitTyped("sourceMetadata", jsonObject, input.sourceMetadata);
          writer.visitTyped("output", jsonObject, input.output);
          writer.visitTyped("telemetry", jsonObject, input.telemetry);
-         Optional clientMutationId = input.clientMutationId;
+         Optional2 clientMutationId = input.clientMutationId;
          if (clientMutationId.isPresent) {
             writer.visitString("clientMutationId", (String)clientMutationId.value);
          }
@@ -222,7 +222,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          // bModeRegion is required. mModeRegion, spectralRegion and transverseBModeRegion are
          // written only when present.
          writer.visitVisitable("bModeRegion", input.bModeRegion.toVisitable());
-         Optional optional = input.mModeRegion;
+         Optional2 optional = input.mModeRegion;
          if (optional.isPresent) {
             MModeRegion mModeRegion = (MModeRegion)optional.value;
             Visitable regionValue;
@@ -293,7 +293,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          CreateStudyInput study = (CreateStudyInput)this.payload;
          // conductedAt is the only required scalar before the lists; it is written as DATETIME.
          writer.visitTyped("conductedAt", dateTime, study.conductedAt);
-         Optional optional = study.accessionNumber;
+         Optional2 optional = study.accessionNumber;
          if (optional.isPresent) {
             writer.visitString("accessionNumber", (String)optional.value);
          }
@@ -472,7 +472,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
       case 15: {
          Intrinsics.checkNotNullParameter(writer, "writer");
          CreateStudyInputPatient patient = (CreateStudyInputPatient)this.payload;
-         Optional optional = patient.birthDate;
+         Optional2 optional = patient.birthDate;
          if (optional.isPresent) {
             writer.visitTyped("birthDate", ScalarType.DATE, optional.value);
          }
@@ -531,7 +531,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
       case 16: {
          Intrinsics.checkNotNullParameter(writer, "writer");
          CreateStudyInputVetPatient vetPatient = (CreateStudyInputVetPatient)this.payload;
-         Optional optional = vetPatient.clientNameFirst;
+         Optional2 optional = vetPatient.clientNameFirst;
          if (optional.isPresent) {
             writer.visitString("clientNameFirst", (String)optional.value);
          }
@@ -645,7 +645,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          DeleteOrganizationMembershipInput input = (DeleteOrganizationMembershipInput)this.payload;
          // organizationMembershipId uses EITHERID, but the optional organizationId uses GLOBALID.
          writer.visitTyped("organizationMembershipId", ScalarType._EITHERID__INTERNAL, input.organizationMembershipId);
-         Optional optional = input.organizationId;
+         Optional2 optional = input.organizationId;
          if (optional.isPresent) {
             writer.visitTyped("organizationId", ScalarType._GLOBALID__INTERNAL, optional.value);
          }
@@ -662,7 +662,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
          FinalizeDraftStudyInput input = (FinalizeDraftStudyInput)this.payload;
          writer.visitTyped("studyId", globalId, input.studyId);
-         Optional optional = input.attestationMessage;
+         Optional2 optional = input.attestationMessage;
          if (optional.isPresent) {
             writer.visitString("attestationMessage", (String)optional.value);
          }
@@ -702,7 +702,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          writer.visitString("fpgaVersion", probe.fpgaVersion);
          writer.visitString("fx3Version", probe.fx3Version);
          writer.visitString("heliosVersion", probe.heliosVersion);
-         Optional optional = probe.hostDeviceModel;
+         Optional2 optional = probe.hostDeviceModel;
          if (optional.isPresent) {
             writer.visitString("hostDeviceModel", (String)optional.value);
          }
@@ -712,7 +712,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
       case 20: {
          Intrinsics.checkNotNullParameter(writer, "writer");
          NotificationCenterReadInput input = (NotificationCenterReadInput)this.payload;
-         Optional optional = input.notificationCenterId;
+         Optional2 optional = input.notificationCenterId;
          if (optional.isPresent) {
             // Both ids are optional here. Either one, both or neither may be sent.
             writer.visitTyped("notificationCenterId", ScalarType._GLOBALID__INTERNAL, optional.value);
@@ -735,7 +735,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          ScalarType eitherId = ScalarType._EITHERID__INTERNAL;
          ModalityWorklistSubscriptionInput input = (ModalityWorklistSubscriptionInput)this.payload;
          writer.visitTyped("modalityWorklistId", eitherId, input.modalityWorklistId);
-         Optional optional = input.clientSubscriptionId;
+         Optional2 optional = input.clientSubscriptionId;
          if (optional.isPresent) {
             writer.visitString("clientSubscriptionId", (String)optional.value);
          }
@@ -749,7 +749,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          // notificationCenterId is required for the subscription, but optional in the read and
          // last-seen inputs.
          writer.visitTyped("notificationCenterId", globalId, input.notificationCenterId);
-         Optional optional = input.clientSubscriptionId;
+         Optional2 optional = input.clientSubscriptionId;
          if (optional.isPresent) {
             writer.visitString("clientSubscriptionId", (String)optional.value);
          }
@@ -761,7 +761,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          ScalarType eitherId = ScalarType._EITHERID__INTERNAL;
          RefreshModalityWorklistInput input = (RefreshModalityWorklistInput)this.payload;
          writer.visitTyped("modalityWorklistId", eitherId, input.modalityWorklistId);
-         Optional clientMutationId = input.clientMutationId;
+         Optional2 clientMutationId = input.clientMutationId;
          if (clientMutationId.isPresent) {
             writer.visitString("clientMutationId", (String)clientMutationId.value);
          }
@@ -774,7 +774,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          // deviceToken and secretKey are required and are written as given.
          writer.visitString("deviceToken", input.deviceToken);
          writer.visitString("secretKey", input.secretKey);
-         Optional optional = input.hardwareVersion;
+         Optional2 optional = input.hardwareVersion;
          if (optional.isPresent) {
             writer.visitString("hardwareVersion", (String)optional.value);
          }
@@ -792,7 +792,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          RemoveStudyAuthorInput input = (RemoveStudyAuthorInput)this.payload;
          writer.visitTyped("studyId", globalId, input.studyId);
          writer.visitTyped("authorUserId", globalId, input.authorUserId);
-         Optional optional = input.clientMutationId;
+         Optional2 optional = input.clientMutationId;
          if (optional.isPresent) {
             writer.visitString("clientMutationId", (String)optional.value);
          }
@@ -804,7 +804,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
          RemoveWorksheetInput input = (RemoveWorksheetInput)this.payload;
          writer.visitTyped("worksheetId", globalId, input.worksheetId);
-         Optional optional = input.studyId;
+         Optional2 optional = input.studyId;
          // studyId is optional. worksheetId alone identifies what is removed.
          if (optional.isPresent) {
             writer.visitTyped("studyId", globalId, optional.value);
@@ -822,7 +822,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          RequestPasswordResetInput input = (RequestPasswordResetInput)this.payload;
          // email is required; redirectUri is sent only when present.
          writer.visitString("email", input.email);
-         Optional optional = input.redirectUri;
+         Optional2 optional = input.redirectUri;
          if (optional.isPresent) {
             writer.visitString("redirectUri", (String)optional.value);
          }
@@ -838,7 +838,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          Intrinsics.checkNotNullParameter(writer, "writer");
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
          SetNotificationCenterLastSeenAtInput input = (SetNotificationCenterLastSeenAtInput)this.payload;
-         Optional optional = input.notificationCenterId;
+         Optional2 optional = input.notificationCenterId;
          if (optional.isPresent) {
             writer.visitTyped("notificationCenterId", globalId, optional.value);
          }
@@ -861,7 +861,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          Intrinsics.checkNotNullParameter(writer, "writer");
          ScalarType eitherId = ScalarType._EITHERID__INTERNAL;
          SetUserNotificationSettingInput input = (SetUserNotificationSettingInput)this.payload;
-         Optional optional = input.userId;
+         Optional2 optional = input.userId;
          if (optional.isPresent) {
             writer.visitTyped("userId", eitherId, optional.value);
          }
