@@ -1,7 +1,7 @@
 package app.model2;
 
-import collections.Arguments;
-import collections.EmptyTypeInfo;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ResponseField;
 import runtime.Intrinsics;
 import app.text.ExceptionUtils;
@@ -12,7 +12,7 @@ import app.text.ExceptionUtils;
  */
 public final class Ehr {
     public static final EhrCompanion Companion = new EhrCompanion();
-    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE), new ResponseField(ResponseField.Type.STRING, "name", "name", EmptyTypeInfo.INSTANCE, true, Arguments.INSTANCE)};
+    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", CollectionsKt.emptyList(), false, MapsKt.emptyMap()), new ResponseField(ResponseField.Type.STRING, "name", "name", CollectionsKt.emptyList(), true, MapsKt.emptyMap())};
     public final String name;
     public final String typename;
 

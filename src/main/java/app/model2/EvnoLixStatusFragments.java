@@ -1,12 +1,12 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import collections.Arguments;
-import collections.EmptyTypeInfo;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import checks.Checks;
 
-import query.ResponseFieldSpec;
+
 
 public final class EvnoLixStatusFragments {
 
@@ -14,8 +14,8 @@ public final class EvnoLixStatusFragments {
     /**
      * Only the __typename entry is listed; the fragment is read into olympusEvnoLixStatus.
      */
-    public static final ResponseFieldSpec[] fields = {
-        new ResponseFieldSpec(ResponseField.Type.FRAGMENT, "__typename", "__typename", Arguments.INSTANCE, false, EmptyTypeInfo.INSTANCE),
+    public static final ResponseField[] fields = {
+        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList()),
     };
     /**
      * Equality and hash delegate wholly to this object; hashCode dereferences it, so it must be

@@ -1,12 +1,12 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import collections.Arguments;
-import collections.EmptyTypeInfo;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import checks.Checks;
 
-import query.ResponseFieldSpec;
+
 
 /**
  * Response value type; equality and hash cover typename and numComments.
@@ -14,9 +14,9 @@ import query.ResponseFieldSpec;
 public final class Image {
 
     public static final ImageCompanion Companion = new ImageCompanion();
-    public static final ResponseFieldSpec[] fields = {
-        new ResponseFieldSpec(ResponseField.Type.STRING, "__typename", "__typename", Arguments.INSTANCE, false, EmptyTypeInfo.INSTANCE),
-        new ResponseFieldSpec(ResponseField.Type.INT, "numComments", "numComments", Arguments.INSTANCE, true, EmptyTypeInfo.INSTANCE),
+    public static final ResponseField[] fields = {
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList()),
+        new ResponseField(ResponseField.Type.INT, "numComments", "numComments", MapsKt.emptyMap(), true, CollectionsKt.emptyList()),
     };
     public final String typename;
     /**

@@ -5,7 +5,7 @@ import checks.Checks;
 
 import fields.ResponseFieldFactory;
 
-import query.ResponseFieldSpec;
+
 
 /**
  * Response value type; equality and hash cover typename, handle and name, in that order.
@@ -13,7 +13,7 @@ import query.ResponseFieldSpec;
 public final class Mention {
 
     public static final MentionCompanion Companion = new MentionCompanion();
-    public static final ResponseFieldSpec[] fields = {
+    public static final ResponseField[] fields = {
         ResponseFieldFactory.stringField("__typename", "__typename", false),
         ResponseFieldFactory.stringField("handle", "handle", true),
         ResponseFieldFactory.stringField("name", "name", true),

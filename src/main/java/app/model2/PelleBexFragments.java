@@ -1,7 +1,7 @@
 package app.model2;
 
-import collections.Arguments;
-import collections.EmptyTypeInfo;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ResponseField;
 import runtime.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class PelleBexFragments {
      * value.
      */
     public static final ResponseField[] RESPONSE_FIELDS = {
-            new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE)
+            new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", CollectionsKt.emptyList(), false, MapsKt.emptyMap())
     };
     public final PelleBexWithLatestComment pelleBex;
 

@@ -3,16 +3,15 @@ import com.apollographql.apollo.api.ResponseField;
 
 import checks.Checks;
 
-import query.ResponseFieldSpec;
 
-import reader.FieldReader;
+
 
 public final class ResponseReader {
 
     // Reads the four fields of OlympusUploadInfo; the first one must be present.
-    public static OlympusUploadInfo read(FieldReader reader) {
+    public static OlympusUploadInfo read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         Checks.checkParameter(reader, "reader");
-        ResponseFieldSpec[] responseFieldArr = OlympusUploadInfo.fields;
+        ResponseField[] responseFieldArr = OlympusUploadInfo.fields;
         String typename = reader.readString(responseFieldArr[0]);
         // Fails at once on a missing typename; the other three values pass unchecked.
         Checks.checkValue(typename);

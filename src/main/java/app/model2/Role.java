@@ -1,12 +1,12 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 
-import collections.Arguments;
-import collections.EmptyTypeInfo;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import checks.Checks;
 
-import query.ResponseFieldSpec;
+
 
 /**
  * Response value type; equality and hash both cover typename and name.
@@ -14,9 +14,9 @@ import query.ResponseFieldSpec;
 public final class Role {
 
     public static final RoleCompanion Companion = new RoleCompanion();
-    public static final ResponseFieldSpec[] fields = {
-        new ResponseFieldSpec(ResponseField.Type.STRING, "__typename", "__typename", Arguments.INSTANCE, false, EmptyTypeInfo.INSTANCE),
-        new ResponseFieldSpec(ResponseField.Type.STRING, "name", "name", Arguments.INSTANCE, true, EmptyTypeInfo.INSTANCE),
+    public static final ResponseField[] fields = {
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "name", "name", MapsKt.emptyMap(), true, CollectionsKt.emptyList()),
     };
     public final String typename;
     public final String name;

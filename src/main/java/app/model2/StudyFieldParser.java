@@ -1,7 +1,7 @@
 package app.model2;
 
 import com.apollographql.apollo.api.ResponseField;
-import app.response.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import checks.Checks;
 
 import fields.ResponseFieldFactory;
 
-import query.ResponseFieldSpec;
+
 
 public final class SyncedUserPreference {
 
@@ -16,7 +16,7 @@ public final class SyncedUserPreference {
     /**
      * Entry order matches the constructor and field order; readers index this array by position.
      */
-    public static final ResponseFieldSpec[] fields = {
+    public static final ResponseField[] fields = {
         ResponseFieldFactory.stringField("__typename", "__typename", false),
         ResponseFieldFactory.customField("id", "id", false, ScalarType.ID),
         ResponseFieldFactory.stringField("preferenceKey", "preferenceKey", true),

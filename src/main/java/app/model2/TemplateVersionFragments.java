@@ -1,7 +1,7 @@
 package app.model2;
 
-import collections.Arguments;
-import collections.EmptyTypeInfo;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ResponseField;
 import runtime.Intrinsics;
 
@@ -12,7 +12,7 @@ import runtime.Intrinsics;
 public final class TemplateVersionFragments {
     public static final TemplateVersionFragmentsCompanion Companion = new TemplateVersionFragmentsCompanion();
     public static final ResponseField[] RESPONSE_FIELDS = {
-            new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE)
+            new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", CollectionsKt.emptyList(), false, MapsKt.emptyMap())
     };
     public final OlympusWorksheetTemplateVersion templateVersion;
 

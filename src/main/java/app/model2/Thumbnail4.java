@@ -1,7 +1,7 @@
 package app.model2;
 
-import collections.Arguments;
-import collections.EmptyTypeInfo;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ResponseField;
 import runtime.Intrinsics;
 import app.text.ExceptionUtils;
@@ -12,7 +12,7 @@ import app.text.ExceptionUtils;
  */
 public final class Thumbnail4 {
     public static final ThumbnailCompanion2 Companion = new ThumbnailCompanion2();
-    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE), new ResponseField(ResponseField.Type.STRING, "url", "url", EmptyTypeInfo.INSTANCE, true, Arguments.INSTANCE)};
+    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", CollectionsKt.emptyList(), false, MapsKt.emptyMap()), new ResponseField(ResponseField.Type.STRING, "url", "url", CollectionsKt.emptyList(), true, MapsKt.emptyMap())};
     public final String typename;
     public final String url;
 
