@@ -43,7 +43,6 @@ import app.input.SetUserNotificationSettingInputUserNotificationSetting;
 import app.input.Species;
 import app.input.SpectralRawFileInput;
 import kotlin.jvm.internal.Intrinsics;
-import app.lists.IdListWriter;
 import app.optional.ResultListener;
 import app.optional.ValueVisitor;
 import app.optional.Visitable;
@@ -389,10 +388,10 @@ public final class MutationInputWriter implements ResultListener, Visitable {
 
          optional = study.studyProtocolIds;
          if (optional.isPresent) {
-            IdListWriter listWriter = null;
+            CueList listWriter = null;
             List values = (List)optional.value;
             if (values != null) {
-               listWriter = new IdListWriter(7, values);
+               listWriter = new CueList(7, values);
             }
 
             writer.visitOptional("studyProtocolIds", listWriter);
@@ -415,10 +414,10 @@ public final class MutationInputWriter implements ResultListener, Visitable {
 
          optional = study.tagIds;
          if (optional.isPresent) {
-            IdListWriter listWriter = null;
+            CueList listWriter = null;
             List values = (List)optional.value;
             if (values != null) {
-               listWriter = new IdListWriter(4, values);
+               listWriter = new CueList(4, values);
             }
 
             writer.visitOptional("tagIds", listWriter);
@@ -437,10 +436,10 @@ public final class MutationInputWriter implements ResultListener, Visitable {
 
          optional = study.secondaryAuthorUserIds;
          if (optional.isPresent) {
-            IdListWriter listWriter = null;
+            CueList listWriter = null;
             List values = (List)optional.value;
             if (values != null) {
-               listWriter = new IdListWriter(5, values);
+               listWriter = new CueList(5, values);
             }
 
             writer.visitOptional("secondaryAuthorUserIds", listWriter);
@@ -453,10 +452,10 @@ public final class MutationInputWriter implements ResultListener, Visitable {
 
          optional = study.clientPerformedValidationOn;
          if (optional.isPresent) {
-            IdListWriter listWriter = null;
+            CueList listWriter = null;
             List values = (List)optional.value;
             if (values != null) {
-               listWriter = new IdListWriter(6, values);
+               listWriter = new CueList(6, values);
             }
 
             writer.visitOptional("clientPerformedValidationOn", listWriter);
@@ -669,10 +668,10 @@ public final class MutationInputWriter implements ResultListener, Visitable {
 
          optional = input.clientPerformedValidationOn;
          if (optional.isPresent) {
-            IdListWriter listWriter = null;
+            CueList listWriter = null;
             List values = (List)optional.value;
             if (values != null) {
-               listWriter = new IdListWriter(8, values);
+               listWriter = new CueList(8, values);
             }
 
             writer.visitOptional("clientPerformedValidationOn", listWriter);
