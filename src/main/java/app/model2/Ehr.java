@@ -12,7 +12,7 @@ import app.text.ExceptionUtils;
  */
 public final class Ehr {
     public static final EhrCompanion Companion = new EhrCompanion();
-    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", CollectionsKt.emptyList(), false, MapsKt.emptyMap()), new ResponseField(ResponseField.Type.STRING, "name", "name", CollectionsKt.emptyList(), true, MapsKt.emptyMap())};
+    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.STRING, "name", "name", MapsKt.emptyMap(), true, CollectionsKt.emptyList())};
     public final String name;
     public final String typename;
 

@@ -11,11 +11,11 @@ import java.time.ZonedDateTime
 @Suppress("UNCHECKED_CAST")
 fun readOlympusFenviZaComment(responseReader: b_2): OlympusFenviZaComment =
     OlympusFenviZaComment(
-        responseReader.readString(OlympusFenviZaComment.RESPONSE_FIELDS[0])!!,
-        responseReader.readCustomType<String>(OlympusFenviZaComment.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
-        responseReader.readString(OlympusFenviZaComment.RESPONSE_FIELDS[2]),
-        responseReader.readObject(OlympusFenviZaComment.RESPONSE_FIELDS[3], ResponseFieldMapper.commentUserReader) as CommentUser?,
-        responseReader.readCustomType<ZonedDateTime>(OlympusFenviZaComment.RESPONSE_FIELDS[4] as ResponseField.CustomTypeField),
-        responseReader.readObject(OlympusFenviZaComment.RESPONSE_FIELDS[5], ResponseFieldMapper.commentStatsReader) as CommentStats?,
-        responseReader.readList(OlympusFenviZaComment.RESPONSE_FIELDS[6], ResponseFieldMapper.commentItemListReader) as List<CommentItem>?
+        responseReader.readString(OlympusFenviZaComment.fields[0])!!,
+        responseReader.readCustomType<String>(OlympusFenviZaComment.fields[1] as ResponseField.CustomTypeField)!!,
+        responseReader.readString(OlympusFenviZaComment.fields[2]),
+        responseReader.readObject(OlympusFenviZaComment.fields[3], ResponseFieldMapper.commentUserReader) as CommentUser?,
+        responseReader.readCustomType<ZonedDateTime>(OlympusFenviZaComment.fields[4] as ResponseField.CustomTypeField),
+        responseReader.readObject(OlympusFenviZaComment.fields[5], ResponseFieldMapper.commentStatsReader) as CommentStats?,
+        responseReader.readList(OlympusFenviZaComment.fields[6], ResponseFieldMapper.commentItemListReader) as List<CommentItem>?
     )

@@ -11,7 +11,7 @@ import runtime.Intrinsics;
  */
 public final class Node2 {
     public static final NodeCompanion Companion = new NodeCompanion();
-    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", CollectionsKt.emptyList(), false, MapsKt.emptyMap()), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", CollectionsKt.emptyList(), false, MapsKt.emptyMap())};
+    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList())};
     public final PelleBexFragments fragments;
     public final String typename;
 

@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.internal.ResponseReader as b_2
  */
 fun readOlympusOrganization(responseReader: b_2): OlympusOrganization =
     OlympusOrganization(
-        responseReader.readString(OlympusOrganization.RESPONSE_FIELDS[0])!!,
-        responseReader.readCustomType<String>(OlympusOrganization.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
-        responseReader.readString(OlympusOrganization.RESPONSE_FIELDS[2]),
-        responseReader.readString(OlympusOrganization.RESPONSE_FIELDS[3])?.let { IdentifierType.fromRawValue(it) },
-        responseReader.readObject(OlympusOrganization.RESPONSE_FIELDS[4], ResponseFieldMapper.subscriptionReader) as Subscription?
+        responseReader.readString(OlympusOrganization.fields[0])!!,
+        responseReader.readCustomType<String>(OlympusOrganization.fields[1] as ResponseField.CustomTypeField)!!,
+        responseReader.readString(OlympusOrganization.fields[2]),
+        responseReader.readString(OlympusOrganization.fields[3])?.let { IdentifierType.fromRawValue(it) },
+        responseReader.readObject(OlympusOrganization.fields[4], ResponseFieldMapper.subscriptionReader) as Subscription?
     )

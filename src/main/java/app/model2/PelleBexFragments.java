@@ -16,7 +16,7 @@ public final class PelleBexFragments {
      * value.
      */
     public static final ResponseField[] RESPONSE_FIELDS = {
-            new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", CollectionsKt.emptyList(), false, MapsKt.emptyMap())
+            new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList())
     };
     public final PelleBexWithLatestComment pelleBex;
 

@@ -26,7 +26,7 @@ class ResponseFieldMapper(
                 // throws NullPointerException and fails the enclosing read.
                 0 -> {
                     val reader = p1 as b_2
-                    val fields = Subscription.RESPONSE_FIELDS
+                    val fields = Subscription.fields
                     Subscription(reader.readString(fields[0])!!, reader.readString(fields[1])?.let { PatientType.fromRawValue(it) })
                 }
                 1 -> {
@@ -36,7 +36,7 @@ class ResponseFieldMapper(
                 }
                 2 -> {
                     val reader = p1 as b_2
-                    val fields = Subscription.BillingAccount.Role.RESPONSE_FIELDS
+                    val fields = Subscription.BillingAccount.Role.fields
                     Subscription.BillingAccount.Role(reader.readString(fields[0])!!, reader.readString(fields[1]))
                 }
                 3 -> {
@@ -46,7 +46,7 @@ class ResponseFieldMapper(
                     // Branches 7, 10, 12, 19 and 21 follow the same pattern with their own types.
                     Subscription.Role.UserProfile(
                         reader.readString(Subscription.Role.UserProfile.RESPONSE_FIELDS[0])!!,
-                        UserProfileFragments(reader.readFragment(UserProfileFragments.RESPONSE_FIELDS[0], userProfileReader)!! as UserProfile)
+                        UserProfileFragments(reader.readFragment(UserProfileFragments.fields[0], userProfileReader)!! as UserProfile)
                     )
                 }
                 // Ids 4 and 25 run identical code. userProfileReader and commentUserProfileReader
@@ -73,7 +73,7 @@ class ResponseFieldMapper(
                 8 -> (p1 as a_2).readObject(currentOrgItemReader) as CurrentOrgItem?
                 9 -> {
                     val reader = p1 as b_2
-                    val fields = ImageConnection.RESPONSE_FIELDS
+                    val fields = ImageConnection.fields
                     ImageConnection(reader.readString(fields[0])!!, reader.readList(fields[1], imageEdgeListReader) as List<ImageEdge>?)
                 }
                 10 -> {
@@ -102,12 +102,12 @@ class ResponseFieldMapper(
                 15 -> (p1 as a_2).readObject(imageEdgeReader) as ImageEdge?
                 16 -> {
                     val reader = p1 as b_2
-                    val fields = PelleBexWithLatestComment.RESPONSE_FIELDS
+                    val fields = PelleBexWithLatestComment.fields
                     PelleBexWithLatestComment(
                         reader.readString(fields[0])!!,
                         reader.readObject(fields[1], latestCommentConnectionReader) as LatestCommentConnection?,
                         reader.readList(fields[2], StudyFieldMapper.imageItems),
-                        FenviZaFragments(reader.readFragment(FenviZaFragments.RESPONSE_FIELDS[0], StudyFieldMapper.fenviZa)!!)
+                        FenviZaFragments(reader.readFragment(FenviZaFragments.selections[0], StudyFieldMapper.fenviZa)!!)
                     )
                 }
                 17 -> {

@@ -14,52 +14,52 @@ import org.json.JSONObject as c_2
 fun readStudyMetadata(responseReader: b_2): StudyMetadata {
     // The `!!` turns a null __typename into a NullPointerException that fails the whole read. Only
     // __typename, uuid and the sync-status fragment are asserted this way in this function.
-    val __typename = responseReader.readString(StudyMetadata.RESPONSE_FIELDS[0])!!
-    val accessionNumber = responseReader.readString(StudyMetadata.RESPONSE_FIELDS[1])
-    val archive = responseReader.readObject(StudyMetadata.RESPONSE_FIELDS[2], StudyFieldMapper.archive)
+    val __typename = responseReader.readString(StudyMetadata.fields[0])!!
+    val accessionNumber = responseReader.readString(StudyMetadata.fields[1])
+    val archive = responseReader.readObject(StudyMetadata.fields[2], StudyFieldMapper.archive)
     // This cast throws ClassCastException if entry 3 is not a custom-type field. Entries 5, 7, 8,
     // 17 and 24 have the same requirement.
-    val createdAt = responseReader.readCustomType<ZonedDateTime>(StudyMetadata.RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)
-    val createdBy = responseReader.readObject(StudyMetadata.RESPONSE_FIELDS[4], StudyFieldMapper.createdBy)
-    val finalizedAt = responseReader.readCustomType<ZonedDateTime>(StudyMetadata.RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)
-    val finalizedBy = responseReader.readObject(StudyMetadata.RESPONSE_FIELDS[6], StudyFieldMapper.finalizedBy)
-    val deletedAt = responseReader.readCustomType<ZonedDateTime>(StudyMetadata.RESPONSE_FIELDS[7] as ResponseField.CustomTypeField)
-    val images = responseReader.readCustomType<c_2>(StudyMetadata.RESPONSE_FIELDS[8] as ResponseField.CustomTypeField)
-    val interpretation = responseReader.readString(StudyMetadata.RESPONSE_FIELDS[9])
-    val description = responseReader.readString(StudyMetadata.RESPONSE_FIELDS[10])
-    val label = responseReader.readString(StudyMetadata.RESPONSE_FIELDS[11])
-    val interpretations = responseReader.readList(StudyMetadata.RESPONSE_FIELDS[12], StudyFieldMapper.interpretations)
-    val mentions = responseReader.readList(StudyMetadata.RESPONSE_FIELDS[13], StudyFieldMapper.mentions)
-    val reviewed = responseReader.readBoolean(StudyMetadata.RESPONSE_FIELDS[14])
-    val isLocked = responseReader.readBoolean(StudyMetadata.RESPONSE_FIELDS[15])
-    val study = responseReader.readString(StudyMetadata.RESPONSE_FIELDS[16])
-    val uuid = responseReader.readCustomType<String>(StudyMetadata.RESPONSE_FIELDS[17] as ResponseField.CustomTypeField)!!
-    val patientId = responseReader.readString(StudyMetadata.RESPONSE_FIELDS[18])
-    val imageCount = responseReader.readInt(StudyMetadata.RESPONSE_FIELDS[19])
-    val commentCount = responseReader.readInt(StudyMetadata.RESPONSE_FIELDS[20])
-    val organization = responseReader.readObject(StudyMetadata.RESPONSE_FIELDS[21], StudyFieldMapper.organization)
-    val patient = responseReader.readObject(StudyMetadata.RESPONSE_FIELDS[22], StudyFieldMapper.patient)
-    val vetPatient = responseReader.readObject(StudyMetadata.RESPONSE_FIELDS[23], StudyFieldMapper.vetPatient)
-    val reportedAt = responseReader.readCustomType<ZonedDateTime>(StudyMetadata.RESPONSE_FIELDS[24] as ResponseField.CustomTypeField)
-    val worksheets = responseReader.readList(StudyMetadata.RESPONSE_FIELDS[25], StudyFieldMapper.worksheets)
+    val createdAt = responseReader.readCustomType<ZonedDateTime>(StudyMetadata.fields[3] as ResponseField.CustomTypeField)
+    val createdBy = responseReader.readObject(StudyMetadata.fields[4], StudyFieldMapper.createdBy)
+    val finalizedAt = responseReader.readCustomType<ZonedDateTime>(StudyMetadata.fields[5] as ResponseField.CustomTypeField)
+    val finalizedBy = responseReader.readObject(StudyMetadata.fields[6], StudyFieldMapper.finalizedBy)
+    val deletedAt = responseReader.readCustomType<ZonedDateTime>(StudyMetadata.fields[7] as ResponseField.CustomTypeField)
+    val images = responseReader.readCustomType<c_2>(StudyMetadata.fields[8] as ResponseField.CustomTypeField)
+    val interpretation = responseReader.readString(StudyMetadata.fields[9])
+    val description = responseReader.readString(StudyMetadata.fields[10])
+    val label = responseReader.readString(StudyMetadata.fields[11])
+    val interpretations = responseReader.readList(StudyMetadata.fields[12], StudyFieldMapper.interpretations)
+    val mentions = responseReader.readList(StudyMetadata.fields[13], StudyFieldMapper.mentions)
+    val reviewed = responseReader.readBoolean(StudyMetadata.fields[14])
+    val isLocked = responseReader.readBoolean(StudyMetadata.fields[15])
+    val study = responseReader.readString(StudyMetadata.fields[16])
+    val uuid = responseReader.readCustomType<String>(StudyMetadata.fields[17] as ResponseField.CustomTypeField)!!
+    val patientId = responseReader.readString(StudyMetadata.fields[18])
+    val imageCount = responseReader.readInt(StudyMetadata.fields[19])
+    val commentCount = responseReader.readInt(StudyMetadata.fields[20])
+    val organization = responseReader.readObject(StudyMetadata.fields[21], StudyFieldMapper.organization)
+    val patient = responseReader.readObject(StudyMetadata.fields[22], StudyFieldMapper.patient)
+    val vetPatient = responseReader.readObject(StudyMetadata.fields[23], StudyFieldMapper.vetPatient)
+    val reportedAt = responseReader.readCustomType<ZonedDateTime>(StudyMetadata.fields[24] as ResponseField.CustomTypeField)
+    val worksheets = responseReader.readList(StudyMetadata.fields[25], StudyFieldMapper.worksheets)
     // A null raw value stays null and is never passed to fromRawValue.
-    val processingStatus = responseReader.readString(StudyMetadata.RESPONSE_FIELDS[26])?.let { ProcessingStatus.fromRawValue(it) }
+    val processingStatus = responseReader.readString(StudyMetadata.fields[26])?.let { ProcessingStatus.fromRawValue(it) }
     // Unmatched raw values map to UNKNOWN__
-    val pacsPushStatus = responseReader.readString(StudyMetadata.RESPONSE_FIELDS[27])?.let { rawValue ->
+    val pacsPushStatus = responseReader.readString(StudyMetadata.fields[27])?.let { rawValue ->
         PushStatus.values().firstOrNull { it.rawValue == rawValue } ?: PushStatus.UNKNOWN__
     }
-    val pacsStudyInstanceUid = responseReader.readString(StudyMetadata.RESPONSE_FIELDS[28])
-    val fieldValues = responseReader.readList(StudyMetadata.RESPONSE_FIELDS[29], StudyFieldMapper.fieldValues)
-    val viewerCanMove = responseReader.readBoolean(StudyMetadata.RESPONSE_FIELDS[30])
-    val viewerCanDeleteCaptures = responseReader.readBoolean(StudyMetadata.RESPONSE_FIELDS[31])
-    val hasAssociatedWorkListItem = responseReader.readBoolean(StudyMetadata.RESPONSE_FIELDS[32])
-    val finalizationRequiresAttestation = responseReader.readBoolean(StudyMetadata.RESPONSE_FIELDS[33])
-    val hasRestrictedFinalization = responseReader.readBoolean(StudyMetadata.RESPONSE_FIELDS[34])
-    val isRestricted = responseReader.readBoolean(StudyMetadata.RESPONSE_FIELDS[35])
-    val multipleWorksheetsEnabled = responseReader.readBoolean(StudyMetadata.RESPONSE_FIELDS[36])
-    val worklistItem = responseReader.readObject(StudyMetadata.RESPONSE_FIELDS[37], StudyFieldMapper.worklistItem)
-    val canToggleWorksheets = responseReader.readBoolean(StudyMetadata.RESPONSE_FIELDS[38])
-    val latestStudyEvent = responseReader.readObject(StudyMetadata.RESPONSE_FIELDS[39], StudyFieldMapper.latestStudyEvent)
+    val pacsStudyInstanceUid = responseReader.readString(StudyMetadata.fields[28])
+    val fieldValues = responseReader.readList(StudyMetadata.fields[29], StudyFieldMapper.fieldValues)
+    val viewerCanMove = responseReader.readBoolean(StudyMetadata.fields[30])
+    val viewerCanDeleteCaptures = responseReader.readBoolean(StudyMetadata.fields[31])
+    val hasAssociatedWorkListItem = responseReader.readBoolean(StudyMetadata.fields[32])
+    val finalizationRequiresAttestation = responseReader.readBoolean(StudyMetadata.fields[33])
+    val hasRestrictedFinalization = responseReader.readBoolean(StudyMetadata.fields[34])
+    val isRestricted = responseReader.readBoolean(StudyMetadata.fields[35])
+    val multipleWorksheetsEnabled = responseReader.readBoolean(StudyMetadata.fields[36])
+    val worklistItem = responseReader.readObject(StudyMetadata.fields[37], StudyFieldMapper.worklistItem)
+    val canToggleWorksheets = responseReader.readBoolean(StudyMetadata.fields[38])
+    val latestStudyEvent = responseReader.readObject(StudyMetadata.fields[39], StudyFieldMapper.latestStudyEvent)
     // Arguments are positional. Neighbouring values may share a type, so swapping two of them
     // still compiles. Keep this list in the constructor's order.
     return StudyMetadata(
@@ -104,7 +104,7 @@ fun readStudyMetadata(responseReader: b_2): StudyMetadata {
         canToggleWorksheets,
         latestStudyEvent,
         EvnoLixStatusFragments(
-            responseReader.readFragment(EvnoLixStatusFragments.RESPONSE_FIELDS[0], SyncFieldMapper.evnoLixStatus)!!
+            responseReader.readFragment(EvnoLixStatusFragments.fields[0], SyncFieldMapper.evnoLixStatus)!!
         )
     )
 }

@@ -11,7 +11,7 @@ import runtime.Intrinsics;
  */
 public final class TemplateVersion2 {
     public static final TemplateVersionCompanion Companion = new TemplateVersionCompanion();
-    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", CollectionsKt.emptyList(), false, MapsKt.emptyMap()), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", CollectionsKt.emptyList(), false, MapsKt.emptyMap())};
+    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList())};
     public final TemplateVersionFragments fragments;
     public final String typename;
 

@@ -12,7 +12,7 @@ import runtime.Intrinsics;
 public final class TemplateVersionFragments {
     public static final TemplateVersionFragmentsCompanion Companion = new TemplateVersionFragmentsCompanion();
     public static final ResponseField[] RESPONSE_FIELDS = {
-            new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", CollectionsKt.emptyList(), false, MapsKt.emptyMap())
+            new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList())
     };
     public final OlympusWorksheetTemplateVersion templateVersion;
 

@@ -12,7 +12,7 @@ import app.text.ExceptionUtils;
  */
 public final class Thumbnail4 {
     public static final ThumbnailCompanion2 Companion = new ThumbnailCompanion2();
-    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", CollectionsKt.emptyList(), false, MapsKt.emptyMap()), new ResponseField(ResponseField.Type.STRING, "url", "url", CollectionsKt.emptyList(), true, MapsKt.emptyMap())};
+    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.STRING, "url", "url", MapsKt.emptyMap(), true, CollectionsKt.emptyList())};
     public final String typename;
     public final String url;
 

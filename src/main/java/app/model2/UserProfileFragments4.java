@@ -11,7 +11,7 @@ import runtime.Intrinsics;
 public final class UserProfileFragments4 {
     public static final UserProfileFragmentsCompanion3 Companion = new UserProfileFragmentsCompanion3();
     public static final ResponseField[] RESPONSE_FIELDS = {
-            new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", CollectionsKt.emptyList(), false, MapsKt.emptyMap())
+            new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList())
     };
     public final OlympusUserProfile userProfile;
 

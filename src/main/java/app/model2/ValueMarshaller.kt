@@ -99,7 +99,7 @@ class ValueMarshaller(
             }
 
             7 -> {
-                val responseFields = PelleBexWithLatestComment.RESPONSE_FIELDS
+                val responseFields = PelleBexWithLatestComment.fields
                 val value = value as PelleBexWithLatestComment
                 writer.writeString(responseFields[0], value.typename)
                 // Kind 5 is the CommentConnection case above, whose edges go through

@@ -11,7 +11,7 @@ import runtime.Intrinsics;
 public final class VetPatientFragments {
     public static final VetPatientFragmentsCompanion Companion = new VetPatientFragmentsCompanion();
     public static final ResponseField[] RESPONSE_FIELDS = {
-            new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", CollectionsKt.emptyList(), false, MapsKt.emptyMap())
+            new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList())
     };
     public final VetPatient vetPatient;
 
