@@ -10,7 +10,7 @@ import app.input.ScalarType;
 import java.util.List;
 
 /** Writes the items of a list field; {@code kind} selects the element type and how each item is written. */
-public final class ListItemWriter extends vh.k_2 implements uh.n_2 {
+public final class ListItemWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Each shared instance fixes one kind, and all pass arity 2 to the superclass. ITEM_WRITER_28
@@ -67,13 +67,13 @@ public final class ListItemWriter extends vh.k_2 implements uh.n_2 {
      * already written.
      */
     @Override
-    public final Object O(Object list, Object writer) {
+    public final Object invoke(Object list, Object writer) {
         List list2;
-        f4.d_2 listWriter;
+        com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listWriter;
         switch (this.kind) {
             case 0:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 // A null list and an empty list both leave the writer untouched.
                 if (list2 != null) {
@@ -83,220 +83,220 @@ public final class ListItemWriter extends vh.k_2 implements uh.n_2 {
                         // shared between kinds and differ only in the number passed with each
                         // item. For example, ResponseMarshaller2 takes 11 here, 16 for Exam and 27
                         // for FieldDefinition2.
-                        listWriter.a(next23 != null ? new AdapterHolder(next23, 12) : null);
+                        listWriter.writeObject(next23 != null ? new AdapterHolder(next23, 12) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (EhrAssociation next24 : (Iterable<EhrAssociation>) list2) {
-                        listWriter.a(next24 != null ? new ResponseMarshaller2(next24, 11) : null);
+                        listWriter.writeObject(next24 != null ? new ResponseMarshaller2(next24, 11) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     // Unlike kinds 6 and 7, elements are dereferenced without a null check, so a
                     // null element throws NullPointerException. This kind and kind 14 need lists
                     // with no null entries.
                     for (RequiredField rawValue : (Iterable<RequiredField>) list2) {
-                        listWriter.b(rawValue.getRawValue());
+                        listWriter.writeString(rawValue.getRawValue());
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Exam next15 : (Iterable<Exam>) list2) {
-                        listWriter.a(next15 != null ? new ResponseMarshaller2(next15, 16) : null);
+                        listWriter.writeObject(next15 != null ? new ResponseMarshaller2(next15, 16) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     // Strings are written as they are, null elements included. Kinds 4 and 5
                     // behave identically.
                     for (String writeString : (Iterable<String>) list2) {
-                        listWriter.b(writeString);
+                        listWriter.writeString(writeString);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (String writeString2 : (Iterable<String>) list2) {
-                        listWriter.b(writeString2);
+                        listWriter.writeString(writeString2);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     // A null element is written as a null raw value, so it keeps its position
                     // rather than being dropped. Kind 7 does the same for InputEnum.
                     for (ImagingMode2 rawValue3 : (Iterable<ImagingMode2>) list2) {
-                        listWriter.b(rawValue3 != null ? rawValue3.getRawValue() : null);
+                        listWriter.writeString(rawValue3 != null ? rawValue3.getRawValue() : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (InputEnum inputEnum : (Iterable<InputEnum>) list2) {
-                        listWriter.b(inputEnum != null ? inputEnum.getRawValue() : null);
+                        listWriter.writeString(inputEnum != null ? inputEnum.getRawValue() : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (FieldDefinition2 next21 : (Iterable<FieldDefinition2>) list2) {
-                        listWriter.a(next21 != null ? new ResponseMarshaller2(next21, 27) : null);
+                        listWriter.writeObject(next21 != null ? new ResponseMarshaller2(next21, 27) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Edge2 next22 : (Iterable<Edge2>) list2) {
-                        listWriter.a(next22 != null ? new AdapterHolder(next22, 28) : null);
+                        listWriter.writeObject(next22 != null ? new AdapterHolder(next22, 28) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Worksheet2 next : (Iterable<Worksheet2>) list2) {
-                        listWriter.a(next != null ? new FieldMarshaller(next, 0) : null);
+                        listWriter.writeObject(next != null ? new FieldMarshaller(next, 0) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 11:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Mention next19 : (Iterable<Mention>) list2) {
-                        listWriter.a(next19 != null ? new ValueMarshaller(next19, 3) : null);
+                        listWriter.writeObject(next19 != null ? new ValueMarshaller(next19, 3) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 12:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Edge next18 : (Iterable<Edge>) list2) {
-                        listWriter.a(next18 != null ? new FieldMarshaller(next18, 6) : null);
+                        listWriter.writeObject(next18 != null ? new FieldMarshaller(next18, 6) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 13:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Interpretation next17 : (Iterable<Interpretation>) list2) {
-                        listWriter.a(next17 != null ? new ValueMarshaller(next17, 6) : null);
+                        listWriter.writeObject(next17 != null ? new ValueMarshaller(next17, 6) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 14:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (RequiredField rawValue2 : (Iterable<RequiredField>) list2) {
-                        listWriter.b(rawValue2.getRawValue());
+                        listWriter.writeString(rawValue2.getRawValue());
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 15:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (ExamType3 next16 : (Iterable<ExamType3>) list2) {
-                        listWriter.a(next16 != null ? new FieldMarshaller(next16, 11) : null);
+                        listWriter.writeObject(next16 != null ? new FieldMarshaller(next16, 11) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 16:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (FinalizationRequest next14 : (Iterable<FinalizationRequest>) list2) {
-                        listWriter.a(next14 != null ? new ValueMarshaller(next14, 11) : null);
+                        listWriter.writeObject(next14 != null ? new ValueMarshaller(next14, 11) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 17:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (SecondaryAuthor next13 : (Iterable<SecondaryAuthor>) list2) {
-                        listWriter.a(next13 != null ? new ValueMarshaller(next13, 14) : null);
+                        listWriter.writeObject(next13 != null ? new ValueMarshaller(next13, 14) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 18:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Tag next11 : (Iterable<Tag>) list2) {
-                        listWriter.a(next11 != null ? new ValueMarshaller(next11, 15) : null);
+                        listWriter.writeObject(next11 != null ? new ValueMarshaller(next11, 15) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 19:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Edge3 next12 : (Iterable<Edge3>) list2) {
-                        listWriter.a(next12 != null ? new FieldMarshaller(next12, 17) : null);
+                        listWriter.writeObject(next12 != null ? new FieldMarshaller(next12, 17) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 20:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Worksheet3 next10 : (Iterable<Worksheet3>) list2) {
-                        listWriter.a(next10 != null ? new ValueMarshaller(next10, 18) : null);
+                        listWriter.writeObject(next10 != null ? new ValueMarshaller(next10, 18) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 21:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (InputValue next9 : (Iterable<InputValue>) list2) {
@@ -306,71 +306,67 @@ public final class ListItemWriter extends vh.k_2 implements uh.n_2 {
                         // The adapter lookup runs once per element, null ones included. A null
                         // element still reaches the lookup but adds null without calling the
                         // adapter.
-                        P3.b_2 adapter = listWriter.b.a(scalarType);
-                        // Only the a field of the adapter's b result is stored, not the result
-                        // itself.
-                        Object value = next9 != null ? adapter.b(next9).a : null;
-                        listWriter.c.add(value);
+                        listWriter.writeCustom(scalarType, next9);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 22:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Thumbnail2 next8 : (Iterable<Thumbnail2>) list2) {
-                        listWriter.a(next8 != null ? new ValueMarshaller(next8, 21) : null);
+                        listWriter.writeObject(next8 != null ? new ValueMarshaller(next8, 21) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 23:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (QaEntry next7 : (Iterable<QaEntry>) list2) {
-                        listWriter.a(next7 != null ? new FieldMarshaller(next7, 25) : null);
+                        listWriter.writeObject(next7 != null ? new FieldMarshaller(next7, 25) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 24:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Option next5 : (Iterable<Option>) list2) {
-                        listWriter.a(next5 != null ? new FieldMarshaller(next5, 29) : null);
+                        listWriter.writeObject(next5 != null ? new FieldMarshaller(next5, 29) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 25:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Option1 next6 : (Iterable<Option1>) list2) {
-                        listWriter.a(next6 != null ? new ValueMarshaller(next6, 29) : null);
+                        listWriter.writeObject(next6 != null ? new ValueMarshaller(next6, 29) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 26:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (FieldDefinition next4 : (Iterable<FieldDefinition>) list2) {
-                        listWriter.a(next4 != null ? new GraphqlInputWriter(next4, 1) : null);
+                        listWriter.writeObject(next4 != null ? new GraphqlInputWriter(next4, 1) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 27:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (Section next3 : (Iterable<Section>) list2) {
-                        listWriter.a(next3 != null ? new MutationInputWriter(next3, 1) : null);
+                        listWriter.writeObject(next3 != null ? new MutationInputWriter(next3, 1) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -378,11 +374,11 @@ public final class ListItemWriter extends vh.k_2 implements uh.n_2 {
             // MutationInputWriter with number 0, while kind 27 uses number 1 for Section.
             default:
                 list2 = (List) list;
-                listWriter = (f4.d_2) writer;
+                listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
                     for (ExamType next2 : (Iterable<ExamType>) list2) {
-                        listWriter.a(next2 != null ? new MutationInputWriter(next2, 0) : null);
+                        listWriter.writeObject(next2 != null ? new MutationInputWriter(next2, 0) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
