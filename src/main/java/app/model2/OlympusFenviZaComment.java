@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * createdAt, image and mentions may each be null.
  */
 public final class OlympusFenviZaComment {
-   public static final MemberReaderKt Companion = new MemberReaderKt();
+   public static final OlympusFenviZaCommentCompanion Companion = new OlympusFenviZaCommentCompanion();
    public static final ResponseField[] fields;
    public final String typename;
    public final String id;

@@ -15,7 +15,7 @@ import java.util.List;
  * so those three must be non-null. Every other field is null-checked there.
  */
 public final class StudyMetadata {
-    public static final ResponseReaderKt Companion = new ResponseReaderKt();
+    public static final StudyMetadataCompanion Companion = new StudyMetadataCompanion();
     /**
      * Entry order matches the constructor's parameter order from "__typename" through
      * "latestStudyEvent". The final "__typename" entry sits where the constructor takes the
@@ -32,7 +32,7 @@ public final class StudyMetadata {
     public final ZonedDateTime conductedAt;
     public final CreatedBy2 createdBy;
     public final ZonedDateTime deletedAt;
-    public final nj.c_2 dicomDocument;
+    public final org.json.JSONObject dicomDocument;
     public final String dicomOperatorsName;
     public final String dicomReferringPhysician;
     public final String dicomRequestingPhysician;
@@ -86,7 +86,7 @@ public final class StudyMetadata {
      * copied: lists are stored as passed, so later changes to them change this object's equality
      * and hash.
      */
-    public StudyMetadata(String typename, String accessionNumber, Archive archive, ZonedDateTime conductedAt, CreatedBy2 createdBy, ZonedDateTime finalizedAt, FinalizedBy finalizedBy, ZonedDateTime deletedAt, nj.c_2 dicomDocument, String dicomOperatorsName, String dicomReferringPhysician, String dicomRequestingPhysician, List examTypes, List finalizationRequests, Boolean finalizationRequiresAttestation, Boolean isPendingFinalization, String handle, String id, String notes, Integer numImageComments, Integer numImages, Organization organization, Patient2 patient, VetPatient2 vetPatient, ZonedDateTime readyAt, List secondaryAuthors, ProcessingStatus status, PushStatus pacsPushStatus, String studyDescription, List tags, Boolean viewerCanDelete, Boolean viewerCanEdit, Boolean viewerCanFinalize, Boolean viewerCanMove, Boolean viewerCanDeleteCaptures, Boolean viewerCanSplit, Boolean viewerCanCreatePdf, SourceWorklistItem sourceWorklistItem, Boolean hasAssociatedWorklistItem, LatestStudyEvent latestStudyEvent, EvnoLixStatusFragments evnoLixStatusFragments) {
+    public StudyMetadata(String typename, String accessionNumber, Archive archive, ZonedDateTime conductedAt, CreatedBy2 createdBy, ZonedDateTime finalizedAt, FinalizedBy finalizedBy, ZonedDateTime deletedAt, org.json.JSONObject dicomDocument, String dicomOperatorsName, String dicomReferringPhysician, String dicomRequestingPhysician, List examTypes, List finalizationRequests, Boolean finalizationRequiresAttestation, Boolean isPendingFinalization, String handle, String id, String notes, Integer numImageComments, Integer numImages, Organization organization, Patient2 patient, VetPatient2 vetPatient, ZonedDateTime readyAt, List secondaryAuthors, ProcessingStatus status, PushStatus pacsPushStatus, String studyDescription, List tags, Boolean viewerCanDelete, Boolean viewerCanEdit, Boolean viewerCanFinalize, Boolean viewerCanMove, Boolean viewerCanDeleteCaptures, Boolean viewerCanSplit, Boolean viewerCanCreatePdf, SourceWorklistItem sourceWorklistItem, Boolean hasAssociatedWorklistItem, LatestStudyEvent latestStudyEvent, EvnoLixStatusFragments evnoLixStatusFragments) {
         this.typename = typename;
         this.accessionNumber = accessionNumber;
         this.archive = archive;
@@ -170,7 +170,7 @@ public final class StudyMetadata {
         int hashCode7 = (hashCode6 + (finalizedBy == null ? 0 : finalizedBy.hashCode())) * 31;
         ZonedDateTime zonedDateTime3 = this.deletedAt;
         int hashCode8 = (hashCode7 + (zonedDateTime3 == null ? 0 : zonedDateTime3.hashCode())) * 31;
-        nj.c_2 dicomDocument2 = this.dicomDocument;
+        org.json.JSONObject dicomDocument2 = this.dicomDocument;
         int hashCode9 = (hashCode8 + (dicomDocument2 == null ? 0 : dicomDocument2.hashCode())) * 31;
         String str2 = this.dicomOperatorsName;
         int hashCode10 = (hashCode9 + (str2 == null ? 0 : str2.hashCode())) * 31;

@@ -21,12 +21,12 @@ public final class Worksheet {
     public final List qaEntries;
     public final TemplateVersion2 templateVersion;
     public final String typename;
-    public final nj.c_2 values;
+    public final org.json.JSONObject values;
 
     /**
      * The third argument is stored as values, whatever its parameter name says.
      */
-    public Worksheet(String str, String str2, nj.c_2 dicomDocument, TemplateVersion2 templateVersion2, List list) {
+    public Worksheet(String str, String str2, org.json.JSONObject dicomDocument, TemplateVersion2 templateVersion2, List list) {
         this.typename = str;
         this.id = str2;
         this.values = dicomDocument;
@@ -51,7 +51,7 @@ public final class Worksheet {
         // id goes through Helpers.hashString. The remaining fields fold as (acc + h) * 31 with 0
         // for null, and the last qaEntries term gets no trailing multiply.
         int hashString = Helpers.hashString(this.typename.hashCode() * 31, 31, this.id);
-        nj.c_2 dicomDocument = this.values;
+        org.json.JSONObject dicomDocument = this.values;
         int hashCode = (hashString + (dicomDocument == null ? 0 : dicomDocument.hashCode())) * 31;
         TemplateVersion2 templateVersion2 = this.templateVersion;
         int hashCode2 = (hashCode + (templateVersion2 == null ? 0 : templateVersion2.hashCode())) * 31;
