@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class OlympusArchive {
-    public static final ResponseParser Companion = new ResponseParser();
+    public static final ResponseParser Companion = ResponseParser.INSTANCE;
 
     public static final ResponseField[] fields;
     public final String attestationMessage;

@@ -31,7 +31,7 @@ public final class OlympusPatient {
             ResponseFieldFactory.forEnum("sex", "sex", null),
             ResponseFieldFactory.forString("internalId", "internalId", true)
     };
-    public static final RecordParser Companion = new RecordParser();
+    public static final RecordParser Companion = RecordParser.INSTANCE;
 
     public final String id;
     public final String typename;

@@ -19,7 +19,7 @@ public final class OlympusUserProfile {
     public final String typename;
 
     static {
-        Companion = new ItemParser();
+        Companion = ItemParser.INSTANCE;
         // One entry per field, in the same order as the constructor parameters: typename, id,
         // handle, name, avatar.
         selections = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forString("handle", "handle", true), ResponseFieldFactory.forString("name", "name", true), ResponseFieldFactory.forObject("avatar", "avatar", null, true)};
