@@ -213,14 +213,14 @@ public final class MutationInputWriter implements ResultListener, Visitable {
       case 10:
          Intrinsics.checkNotNullParameter(writer, "writer");
          // region is required; a null region throws at toVisitable().
-         writer.visitVisitable("region", ((BModeRawFileInput)this.payload).region.toVisitable());
+         writer.visitVisitable("region", ((BModeRawFileInput)this.payload).region.createAdapter());
          return;
       case 11: {
          Intrinsics.checkNotNullParameter(writer, "writer");
          BurnedInFile input = (BurnedInFile)this.payload;
          // bModeRegion is required. mModeRegion, spectralRegion and transverseBModeRegion are
          // written only when present.
-         writer.visitVisitable("bModeRegion", input.bModeRegion.toVisitable());
+         writer.visitVisitable("bModeRegion", input.bModeRegion.createAdapter());
          Optional2 optional = input.mModeRegion;
          if (optional.isPresent) {
             MModeRegion mModeRegion = (MModeRegion)optional.value;
@@ -229,7 +229,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
             // mModeRegion. Only an absent Optional leaves the field out. The same rule holds for
             // every nested region, patient and setting below.
             if (mModeRegion != null) {
-               regionValue = mModeRegion.toVisitable();
+               regionValue = mModeRegion.createAdapter();
             } else {
                regionValue = null;
             }
@@ -242,7 +242,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
             CreateFenviZaInputSpectralRegion spectralRegion = (CreateFenviZaInputSpectralRegion)optional.value;
             Visitable regionValue;
             if (spectralRegion != null) {
-               regionValue = spectralRegion.toVisitable();
+               regionValue = spectralRegion.createAdapter();
             } else {
                regionValue = null;
             }
@@ -255,7 +255,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
             BModeRegion transverseBModeRegion = (BModeRegion)optional.value;
             Visitable regionValue;
             if (transverseBModeRegion != null) {
-               regionValue = transverseBModeRegion.toVisitable();
+               regionValue = transverseBModeRegion.createAdapter();
             } else {
                regionValue = null;
             }
@@ -284,7 +284,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
       }
       case 13:
          Intrinsics.checkNotNullParameter(writer, "writer");
-         writer.visitVisitable("region", ((SpectralRawFileInput)this.payload).region.toVisitable());
+         writer.visitVisitable("region", ((SpectralRawFileInput)this.payload).region.createAdapter());
          return;
       case 14: {
          Intrinsics.checkNotNullParameter(writer, "writer");
@@ -302,7 +302,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
             CreateStudyInputPatient patient = (CreateStudyInputPatient)optional.value;
             Visitable patientValue;
             if (patient != null) {
-               patientValue = patient.toVisitable();
+               patientValue = patient.createAdapter();
             } else {
                patientValue = null;
             }
@@ -315,7 +315,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
             CreateStudyInputVetPatient vetPatient = (CreateStudyInputVetPatient)optional.value;
             Visitable vetPatientValue;
             if (vetPatient != null) {
-               vetPatientValue = vetPatient.toVisitable();
+               vetPatientValue = vetPatient.createAdapter();
             } else {
                vetPatientValue = null;
             }
@@ -870,7 +870,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
             SetUserNotificationSettingInputUserNotificationSetting setting = (SetUserNotificationSettingInputUserNotificationSetting)optional.value;
             Visitable settingValue;
             if (setting != null) {
-               settingValue = setting.toVisitable();
+               settingValue = setting.createAdapter();
             } else {
                settingValue = null;
             }
