@@ -42,7 +42,6 @@ import app.optional.Visitable
 import app.player.MultiActionLambda
 import app.view.swipe.SwipeDismissListener
 import androidx.core.view.ViewCompat as ViewDirection
-import app.view.tree.ViewState
 import app.view.util.FetchSession
 import app.fetch.loader.FetchLoader
 import com.apollographql.apollo.api.ResponseField
@@ -477,7 +476,6 @@ class GraphqlInputWriter(val payload: Any?, val kind: Int) : ResultListener, Swi
         val behavior = payload as SwipeDismissBehavior<View>
         if (!behavior.canSwipeDismissView(view)) return false
         
-        val tree = ViewState.listeners
         // A layout direction of 1 is right-to-left. Mirroring depends on it, so the same swipe
         // direction moves the view in opposite ways in LTR and RTL layouts.
         val isRtl = ViewDirection.getLayoutDirection(view) == 1
