@@ -529,15 +529,15 @@ class GraphqlInputWriter(val payload: Any?, val kind: Int) : ResultListener, Swi
                 writer.writeFragment(GraphqlInputWriter(def.fragments.worksheetTemplateFormFieldDefinition, 0))
             }
             else -> {
-                val fields = WorksheetTemplateVersion.fields
-                val def = payload as WorksheetTemplateVersion
+                val fields = OlympusWorksheetTemplateVersion.fields
+                val def = payload as OlympusWorksheetTemplateVersion
                 writer.writeString(fields[0], def.typename)
                 // The id is a custom scalar, so its field entry must be a CustomTypeField. Any
                 // other field type fails the cast.
                 writer.writeCustom(fields[1] as ResponseField.CustomTypeField, def.id)
                 writer.writeString(fields[2], def.title)
-                writer.writeList(fields[3], def.sections, ListItemWriter.SECTIONS_WRITER)
-                writer.writeList(fields[4], def.examTypes, ListItemWriter.EXAM_TYPES_WRITER)
+                writer.writeList(fields[3], def.sections, ListItemWriter.ITEM_WRITER_27)
+                writer.writeList(fields[4], def.examTypes, ListItemWriter.ITEM_WRITER_28)
             }
         }
     }
