@@ -40,7 +40,7 @@ public final class FieldDefinition {
     @Override
     public int hashCode() {
         int h = this.typename.hashCode() * 31;
-        return this.fragments.worksheetTemplateFormFieldDefinition.hashCode() + h;
+        return this.fragments.fragments.hashCode() + h;
     }
 
     @Override

@@ -526,7 +526,7 @@ class GraphqlInputWriter(val payload: Any?, val kind: Int) : ResultListener, Swi
                 writer.writeString(fields[0], def.typename)
                 // Delegates to a new adapter of kind 0, so the fragment is written by the
                 // WorksheetTemplateFormFieldDefinition branch above.
-                writer.writeFragment(GraphqlInputWriter(def.fragments.worksheetTemplateFormFieldDefinition, 0))
+                writer.writeFragment(GraphqlInputWriter(def.fragments.fragments, 0))
             }
             else -> {
                 val fields = OlympusWorksheetTemplateVersion.fields
