@@ -170,10 +170,7 @@ class ResponseAdapter(
 
       18 -> {
           // Decodes the list item's raw value with the JSON scalar adapter
-          (p0 as a_2).c.d.a(ScalarType.JSON).a(p0.let {
-              it.c.e.h(it.b)
-              y.c_2.p(it.b)
-          })
+          (p0 as a_2).readCustomType<Any>(ScalarType.JSON)
       }
 
       19 -> {

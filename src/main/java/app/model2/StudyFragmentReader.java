@@ -8,15 +8,15 @@ public final class StudyFragmentReader {
      * Reads in field order: typename from fields[0], the image connection from fields[1], the list
      * from fields[2], then the metadata fragment from StudyMetadataFragments2.RESPONSE_FIELDS[0].
      */
-    public static OlympusStudyPartial read(f4.b_2 reader) {
+    public static OlympusStudyPartial read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] fields = OlympusStudyPartial.fields;
-        String typename = reader.i(fields[0]);
+        String typename = reader.readString(fields[0]);
         kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
-        ImageConnection2 imageConnection2 = (ImageConnection2) reader.h(fields[1], ResponseAdapter.IMAGE_CONNECTION_READER);
-        List list = reader.g(fields[2], ResponseAdapter.LIST_ITEM_READER);
+        ImageConnection2 imageConnection2 = (ImageConnection2) reader.readObject(fields[1], ResponseAdapter.IMAGE_CONNECTION_READER);
+        List list = reader.readList(fields[2], ResponseAdapter.LIST_ITEM_READER);
         StudyMetadataFragments2.Companion.getClass();
-        Object fragment = reader.e(StudyMetadataFragments2.RESPONSE_FIELDS[0], ResponseAdapter.STUDY_METADATA_READER);
+        Object fragment = reader.readFragment(StudyMetadataFragments2.RESPONSE_FIELDS[0], ResponseAdapter.STUDY_METADATA_READER);
         kotlin.jvm.internal.Intrinsics.checkNotNull(fragment);
         // The cast assumes STUDY_METADATA_READER yields a StudyMetadata; anything else throws
         // ClassCastException here.

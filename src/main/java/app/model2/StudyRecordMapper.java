@@ -7,14 +7,14 @@ public final class StudyRecordMapper {
      * order must match the constructor's argument order. Entries 4 and 5 are decoded with decoderP
      * and decoderQ.
      */
-    public static WorksheetTemplateFormFieldDefinition map(f4.b_2 responseReader) {
+    public static WorksheetTemplateFormFieldDefinition map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField[] fArr = WorksheetTemplateFormFieldDefinition.fields;
-        String str = responseReader.i(fArr[0]);
+        String str = responseReader.readString(fArr[0]);
         kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-        String str2 = responseReader.i(fArr[1]);
-        Boolean bool = responseReader.b(fArr[2]);
-        String str3 = responseReader.i(fArr[3]);
-        return new WorksheetTemplateFormFieldDefinition(str, str2, bool, str3, (AsMultiSelectFieldDefinition) responseReader.e(fArr[4], SecondaryModelAdapter.decoderP), (AsSingleSelectFieldDefinition) responseReader.e(fArr[5], SecondaryModelAdapter.decoderQ));
+        String str2 = responseReader.readString(fArr[1]);
+        Boolean bool = responseReader.readBoolean(fArr[2]);
+        String str3 = responseReader.readString(fArr[3]);
+        return new WorksheetTemplateFormFieldDefinition(str, str2, bool, str3, (AsMultiSelectFieldDefinition) responseReader.readFragment(fArr[4], SecondaryModelAdapter.decoderP), (AsSingleSelectFieldDefinition) responseReader.readFragment(fArr[5], SecondaryModelAdapter.decoderQ));
     }
 }

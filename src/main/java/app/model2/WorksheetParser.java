@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.input.Role2Enum;
-import f4.b_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WorksheetParser {
@@ -10,10 +10,10 @@ public final class WorksheetParser {
      * Reads EvnoLixStatus.fields by index 0 to 3, so that array's order must stay typename,
      * status, summary, details.
      */
-    public static EvnoLixStatus parse(b_2 reader) {
-        String typename = reader.i(EvnoLixStatus.fields[0]);
+    public static EvnoLixStatus parse(ResponseReader reader) {
+        String typename = reader.readString(EvnoLixStatus.fields[0]);
         Intrinsics.checkNotNull(typename);
-        String syncStatusRaw = reader.i(EvnoLixStatus.fields[1]);
+        String syncStatusRaw = reader.readString(EvnoLixStatus.fields[1]);
         Role2Enum syncStatus = null;
         // A null raw value leaves the status null, not UNKNOWN__. When matching, the first
         // constant whose raw value matches wins.
@@ -30,8 +30,8 @@ public final class WorksheetParser {
                 syncStatus = Role2Enum.UNKNOWN__;
             }
         }
-        String syncStatusSummary = reader.i(EvnoLixStatus.fields[2]);
-        String syncStatusDetails = reader.i(EvnoLixStatus.fields[3]);
+        String syncStatusSummary = reader.readString(EvnoLixStatus.fields[2]);
+        String syncStatusDetails = reader.readString(EvnoLixStatus.fields[3]);
         return new EvnoLixStatus(typename, syncStatus, syncStatusSummary, syncStatusDetails);
     }
 }
