@@ -142,9 +142,9 @@ class FieldMarshaller(
         // Unlike the other fragment branches, this one writes the thumbnail fragment's own fields
         // inline. Only its nested study image is delegated to kind 2.
         value.fragments.olympusFenviZaWithThumbnail.run {
-          writeString(OlympusFenviZaWithThumbnail.fields[0], __typename)
+          writeString(OlympusFenviZaWithThumbnail.RESPONSE_FIELDS[0], __typename)
           // Kind 8 writes the burned-in file's typename and optional thumbnail.
-          writeObject(OlympusFenviZaWithThumbnail.fields[1], burnedInFile?.let { FieldMarshaller(it, 8) })
+          writeObject(OlympusFenviZaWithThumbnail.RESPONSE_FIELDS[1], burnedInFile?.let { FieldMarshaller(it, 8) })
           // Kind 2 writes the full study image, including its own nested burned-in file and raw
           // file.
           writeFragment(FieldMarshaller(fragments.olympusFenviZa, 2))

@@ -50,10 +50,10 @@ class ModelAdapter {
         }
 
         val pacsAssociationDecoder: (r: ResponseReader) -> PacsAssociation = {
-            val responseFields = PacsAssociation.fields
+            val responseFields = PacsAssociation.selections
             PacsAssociation(
-                __typename = it.readString(responseFields[0])!!,
-                pacs = it.readObject(responseFields[1], pacsDecoder)
+                it.readString(responseFields[0])!!,
+                it.readObject(responseFields[1], pacsDecoder)
             )
         }
 
@@ -83,13 +83,13 @@ class ModelAdapter {
         val olympusPacsDecoder: (r: ResponseReader) -> OlympusPacs = {
             val responseFields = OlympusPacs.fields
             OlympusPacs(
-                __typename = it.readString(responseFields[0])!!,
-                name = it.readString(responseFields[1])
+                it.readString(responseFields[0])!!,
+                it.readString(responseFields[1])
             )
         }
 
         val pacsDecoder: (r: ResponseReader) -> Pacs = {
-            val responseFields = Pacs.fields
+            val responseFields = Pacs.RESPONSE_FIELDS
             val typename = it.readString(responseFields[0])!!
             Pacs(
                 __typename = typename,

@@ -46,7 +46,7 @@ class ResponseAdapter2(arity: Int, @JvmField val kind: Int) : Lambda<Any>(arity)
         5 -> MemberDecoder.decode(from as ResponseReader)
         6 -> {
             val reader = from as ResponseReader
-            val fields = Thumbnail4.fields
+            val fields = Thumbnail4.RESPONSE_FIELDS
             val typename = reader.readString(fields[0])!!
             Thumbnail4(typename, reader.readString(fields[1]))
         }
@@ -93,7 +93,7 @@ class ResponseAdapter2(arity: Int, @JvmField val kind: Int) : Lambda<Any>(arity)
         }
         11 -> {
             val reader = from as ResponseReader
-            val typename = reader.readString(CreatedBy2.fields[0])!!
+            val typename = reader.readString(CreatedBy2.selections[0])!!
             val item = reader.readFragment(CreatedByFragments.fields[0], CREATED_BY_ITEM)!! as Item
             CreatedBy2(typename, CreatedByFragments(item))
         }
@@ -143,7 +143,7 @@ class ResponseAdapter2(arity: Int, @JvmField val kind: Int) : Lambda<Any>(arity)
         }
         19 -> {
             val reader = from as ResponseReader
-            val typename = reader.readString(Patient2.fields[0])!!
+            val typename = reader.readString(Patient2.selections[0])!!
             val details = reader.readFragment(PatientFragments.fields[0], ResponseAdapter3.PATIENT_DETAILS)!! as PatientDetails
             Patient2(typename, PatientFragments(details))
         }
@@ -178,15 +178,15 @@ class ResponseAdapter2(arity: Int, @JvmField val kind: Int) : Lambda<Any>(arity)
         }
         25 -> {
             val reader = from as ResponseReader
-            val typename = reader.readString(VetPatient2.fields[0])!!
-            val details = reader.readFragment(VetPatientFragments.fields[0], ResponseAdapter3.VET_PATIENT_DETAILS)!! as VetPatientDetails
+            val typename = reader.readString(VetPatient2.RESPONSE_FIELDS[0])!!
+            val details = reader.readFragment(VetPatientFragments.RESPONSE_FIELDS[0], ResponseAdapter3.VET_PATIENT_DETAILS)!! as VetPatientDetails
             VetPatient2(typename, VetPatientFragments(details))
         }
         26 -> ItemDecoder.decode(from as ResponseReader)
         27 -> RecordDecoder.decode(from as ResponseReader)
         28 -> {
             val reader = from as ResponseReader
-            val typename = reader.readString(Recipient.fields[0])!!
+            val typename = reader.readString(Recipient.selections[0])!!
             val item = reader.readFragment(RecipientFragments.fields[0], ResponseAdapter3.RECIPIENT_ITEM)!! as Item
             Recipient(typename, RecipientFragments(item))
         }

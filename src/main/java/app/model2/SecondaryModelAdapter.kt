@@ -53,7 +53,7 @@ class SecondaryModelAdapter {
          * rather than false.
          */
         val singleSelectFieldDecoder: (r: ResponseReader) -> AsSingleSelectFieldDefinition = {
-            val responseFields = AsSingleSelectFieldDefinition.fields
+            val responseFields = AsSingleSelectFieldDefinition.selections
             val typename = it.readString(responseFields[0])!!
             val handle = it.readString(responseFields[1])
             val required = it.readBoolean(responseFields[2])
@@ -64,7 +64,7 @@ class SecondaryModelAdapter {
         }
 
         val multiSelectFieldDecoder: (r: ResponseReader) -> AsMultiSelectFieldDefinition = {
-            val responseFields = AsMultiSelectFieldDefinition.fields
+            val responseFields = AsMultiSelectFieldDefinition.selections
             val typename = it.readString(responseFields[0])!!
             val handle = it.readString(responseFields[1])
             val required = it.readBoolean(responseFields[2])

@@ -9,16 +9,16 @@ object SimpleParser {
 	 * __typename and id are required.
 	 */
 	fun parse(reader: ResponseReader): NotificationCenterMetadata {
-		val responseFields = NotificationCenterMetadata.fields
+		val responseFields = NotificationCenterMetadata.RESPONSE_FIELDS
 		val __typename = reader.readString(responseFields[0])!!
 		val id = reader.readCustomType<String>(responseFields[1] as ResponseField.CustomTypeField)!!
 		val numUnseenNotifications = reader.readInt(responseFields[2])
 		val numUnreadNotifications = reader.readInt(responseFields[3])
 		return NotificationCenterMetadata(
-			__typename = __typename,
-			id = id,
-			numUnseenNotifications = numUnseenNotifications,
-			numUnreadNotifications = numUnreadNotifications
+			__typename,
+			id,
+			numUnseenNotifications,
+			numUnreadNotifications
 		)
 	}
 }

@@ -167,7 +167,7 @@ class ValueMarshaller(
 
             13 -> {
                 val value = value as Patient2
-                writer.writeString(Patient2.fields[0], value.typename)
+                writer.writeString(Patient2.selections[0], value.typename)
                 value.fragments.let {
                     writer.writeFragment(AdapterHolder(it.olympusPatient, 26))
                 }
@@ -277,10 +277,10 @@ class ValueMarshaller(
 
             17 -> {
                 val value = value as ImageConnection2
-                writer.writeString(ImageConnection2.fields[0], value.typename)
+                writer.writeString(ImageConnection2.RESPONSE_FIELDS[0], value.typename)
                 // Edges are written through ITEM_WRITER_19, so an edge type change must be matched
                 // in that list writer.
-                writer.writeList(ImageConnection2.fields[1], value.edges, ResponseMarshaller.ListWriter.ITEM_WRITER_19)
+                writer.writeList(ImageConnection2.RESPONSE_FIELDS[1], value.edges, ResponseMarshaller.ListWriter.ITEM_WRITER_19)
             }
 
             18 -> {
@@ -325,7 +325,7 @@ class ValueMarshaller(
             }
 
             22 -> {
-                val responseFields = VetPatient.fields
+                val responseFields = VetPatient.selections
                 val value = value as VetPatient
                 writer.writeString(responseFields[0], value.typename)
                 writer.writeString(responseFields[1], value.clientNameFirst)
@@ -386,7 +386,7 @@ class ValueMarshaller(
             }
 
             26 -> {
-                val responseFields = TemplateVersion3.fields
+                val responseFields = TemplateVersion3.RESPONSE_FIELDS
                 val value = value as TemplateVersion3
                 writer.writeString(responseFields[0], value.typename)
                 writer.writeCustom(responseFields[1] as ResponseField.CustomTypeField, value.id)
@@ -394,7 +394,7 @@ class ValueMarshaller(
             }
 
             27 -> {
-                val responseFields = WorksheetPrefill.fields
+                val responseFields = WorksheetPrefill.RESPONSE_FIELDS
                 val value = value as WorksheetPrefill
                 writer.writeString(responseFields[0], value.typename)
                 writer.writeCustom(responseFields[1] as ResponseField.CustomTypeField, value.id)
