@@ -3,7 +3,7 @@ import com.apollographql.apollo.api.ResponseField;
 
 import checks.Checks;
 
-import fields.ResponseFieldFactory;
+import app.graphql.ResponseFieldFactory;
 
 
 
@@ -14,9 +14,9 @@ public final class Mention {
 
     public static final MentionCompanion Companion = new MentionCompanion();
     public static final ResponseField[] fields = {
-        ResponseFieldFactory.stringField("__typename", "__typename", false),
-        ResponseFieldFactory.stringField("handle", "handle", true),
-        ResponseFieldFactory.stringField("name", "name", true),
+        ResponseFieldFactory.forString("__typename", "__typename", false),
+        ResponseFieldFactory.forString("handle", "handle", true),
+        ResponseFieldFactory.forString("name", "name", true),
     };
     public final String typename;
     public final String handle;

@@ -1,8 +1,8 @@
 package app.model2;
 
-import fields.ResponseFieldFactory;
+import app.graphql.ResponseFieldFactory;
 import com.apollographql.apollo.api.ResponseField;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a typename, a burnedInFile that may be null, and FenviZaFragments2. Only burnedInFile
@@ -11,9 +11,9 @@ import runtime.Intrinsics;
 public final class OlympusFenviZaWithThumbnail {
     public static final FenviZaParser Companion = new FenviZaParser();
     public static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseFieldFactory.stringField("__typename", "__typename", false),
-            ResponseFieldFactory.objectField("burnedInFile", "burnedInFile", null, true),
-            ResponseFieldFactory.stringField("__typename", "__typename", false)
+            ResponseFieldFactory.forString("__typename", "__typename", false),
+            ResponseFieldFactory.forObject("burnedInFile", "burnedInFile", null, true),
+            ResponseFieldFactory.forString("__typename", "__typename", false)
     };
     public final String typename;
     public final BurnedInFile burnedInFile;

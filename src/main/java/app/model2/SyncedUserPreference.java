@@ -6,7 +6,7 @@ import app.input.ScalarType;
 
 import checks.Checks;
 
-import fields.ResponseFieldFactory;
+import app.graphql.ResponseFieldFactory;
 
 
 
@@ -17,10 +17,10 @@ public final class SyncedUserPreference {
      * Entry order matches the constructor and field order; readers index this array by position.
      */
     public static final ResponseField[] fields = {
-        ResponseFieldFactory.stringField("__typename", "__typename", false),
-        ResponseFieldFactory.customField("id", "id", false, ScalarType.ID),
-        ResponseFieldFactory.stringField("preferenceKey", "preferenceKey", true),
-        ResponseFieldFactory.customField("value", "value", true, ScalarType.JSON),
+        ResponseFieldFactory.forString("__typename", "__typename", false),
+        ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID),
+        ResponseFieldFactory.forString("preferenceKey", "preferenceKey", true),
+        ResponseFieldFactory.forCustomType("value", "value", true, ScalarType.JSON),
     };
     public final String typename;
     public final String id;
