@@ -22,7 +22,7 @@ public final class OlympusNotificationItem {
 
    public final ZonedDateTime createdAt;
 
-   public final FlipNeedleEvent asFenviZaCommentNotification;
+   public final FenviZaCommentNotification asFenviZaCommentNotification;
 
    public static final ResponseField[] selections = new ResponseField[]{
          ResponseFieldFactory.forString("__typename", "__typename", false),
@@ -36,7 +36,7 @@ public final class OlympusNotificationItem {
    public static final FlipPerpEvent Companion = new FlipPerpEvent();
 
    public OlympusNotificationItem(String typename, ZonedDateTime readAt,
-         ZonedDateTime createdAt, FlipNeedleEvent asFenviZaCommentNotification) {
+         ZonedDateTime createdAt, FenviZaCommentNotification asFenviZaCommentNotification) {
       this.typename = typename;
       this.readAt = readAt;
       this.createdAt = createdAt;
