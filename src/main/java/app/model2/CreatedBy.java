@@ -45,7 +45,7 @@ public final class CreatedBy {
    public int hashCode() {
       // This dereferences fragments.userProfile, so a null typename, fragments or userProfile
       // throws NullPointerException here, even though equals tolerates nulls.
-      return this.typename.hashCode() * 31 + this.fragments.userProfile.hashCode();
+      return this.typename.hashCode() * 31 + this.fragments.olympusUserProfile.hashCode();
    }
 
    public String toString() {

@@ -44,7 +44,7 @@ public final class ExamType {
    public int hashCode() {
       // Dereferences fragments.examType. A null typename, fragments or examType throws
       // NullPointerException here.
-      return this.typename.hashCode() * 31 + this.fragments.examType.hashCode();
+      return this.typename.hashCode() * 31 + this.fragments.olympusExamType.hashCode();
    }
 
    public String toString() {

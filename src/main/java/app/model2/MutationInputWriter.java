@@ -924,7 +924,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          // Both getClass() calls throw if fragments or examTypeDetails is null, so a missing
          // fragment fails here rather than inside the fragment writer.
          fragments.getClass();
-         ExamType2 examTypeDetails = fragments.examTypeDetails;
+         ExamType2 examTypeDetails = fragments.olympusExamType;
          examTypeDetails.getClass();
          writer.writeFragment(new AdapterHolder(examTypeDetails, 20));
          return;

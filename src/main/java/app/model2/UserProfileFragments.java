@@ -21,9 +21,9 @@ public final class UserProfileFragments {
      * Equality and hash delegate wholly to this object, and hashCode dereferences it, so it must
      * not be null.
      */
-    public final UserProfile olympusUserProfile;
+    public final UserProfile3 olympusUserProfile;
 
-    public UserProfileFragments(UserProfile olympusUserProfile) {
+    public UserProfileFragments(UserProfile3 olympusUserProfile) {
         this.olympusUserProfile = olympusUserProfile;
     }
 
