@@ -43,11 +43,11 @@ import app.input.SetUserNotificationSettingInputUserNotificationSetting;
 import app.input.Species;
 import app.input.SpectralRawFileInput;
 import kotlin.jvm.internal.Intrinsics;
-import app.optional.ResultListener;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import app.optional.ValueVisitor;
 import app.optional.Visitable;
 import app.player.MultiActionLambda;
-import app.response.FieldWriter;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import media.subtitle.dvb.CueList;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ import java.util.List;
  * branch casts `payload` to its own type, so a payload that does not match its kind throws
  * ClassCastException when first used.
  */
-public final class MutationInputWriter implements ResultListener, Visitable {
+public final class MutationInputWriter implements ResponseFieldMarshaller, Visitable {
    public final int kind;
    public final Object payload;
 
@@ -912,14 +912,14 @@ public final class MutationInputWriter implements ResultListener, Visitable {
     * kind 0 writes an ExamType. Every other kind writes a Section.
     */
    @Override
-   public void onResult(FieldWriter writer) {
+   public void marshal(ResponseWriter writer) {
       switch(this.kind) {
       case 0: {
          Intrinsics.checkNotNullParameter(writer, "writer");
          // Index 0 of ExamType.fields must be the typename field for this write to match.
          ResponseField typenameField = ExamType.fields[0];
          ExamType examType = (ExamType)this.payload;
-         writer.writeField(typenameField, examType.typename);
+         writer.writeString(typenameField, examType.typename);
          ExamFragments fragments = examType.fragments;
          // Both getClass() calls throw if fragments or examTypeDetails is null, so a missing
          // fragment fails here rather than inside the fragment writer.
@@ -936,9 +936,9 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          ResponseField[] fields = Section.fields;
          ResponseField typenameField = fields[0];
          Section section = (Section)this.payload;
-         writer.writeField(typenameField, section.typename);
-         writer.writeField(fields[1], section.handle);
-         writer.writeField(fields[2], section.title);
+         writer.writeString(typenameField, section.typename);
+         writer.writeString(fields[1], section.handle);
+         writer.writeString(fields[2], section.title);
          writer.writeList(fields[3], section.fieldDefinitions, ListItemWriter.ITEM_WRITER_26);
       }
       }
