@@ -1,4 +1,6 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 import java.util.List;
 
@@ -31,13 +33,13 @@ public final class AsSingleSelectFieldDefinition {
 
    public final Boolean allowOther;
 
-   public static final P3.C_2[] selections = new P3.C_2[]{
-         Bh.D_2.E("__typename", "__typename", false),
-         Bh.D_2.E("handle", "handle", true),
-         Bh.D_2.w("required", "required", null, true),
-         Bh.D_2.E("label", "label", true),
-         Bh.D_2.C("options", "options"),
-         Bh.D_2.w("allowOther", "allowOther", null, true)
+   public static final ResponseField[] selections = new ResponseField[]{
+         ResponseFieldFactory.forString("__typename", "__typename", false),
+         ResponseFieldFactory.forString("handle", "handle", true),
+         ResponseFieldFactory.forBoolean("required", "required", null, true),
+         ResponseFieldFactory.forString("label", "label", true),
+         ResponseFieldFactory.forList("options", "options"),
+         ResponseFieldFactory.forBoolean("allowOther", "allowOther", null, true)
       };
 
    public static final AsSingleSelectFieldDefinitionCompanion Companion = new AsSingleSelectFieldDefinitionCompanion();
@@ -58,12 +60,12 @@ public final class AsSingleSelectFieldDefinition {
       if (this == obj) return true;
       if (!(obj instanceof AsSingleSelectFieldDefinition)) return false;
       AsSingleSelectFieldDefinition other = (AsSingleSelectFieldDefinition) obj;
-      if (!vh.i_2.c(typename, other.typename)) return false;
-      if (!vh.i_2.c(handle, other.handle)) return false;
-      if (!vh.i_2.c(required, other.required)) return false;
-      if (!vh.i_2.c(label, other.label)) return false;
-      if (!vh.i_2.c(options, other.options)) return false;
-      if (!vh.i_2.c(allowOther, other.allowOther)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(typename, other.typename)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(handle, other.handle)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(required, other.required)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(label, other.label)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(options, other.options)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(allowOther, other.allowOther)) return false;
       return true;
    }
 

@@ -5,6 +5,8 @@ import app.collections.EmptyTypeInfo;
 import app.collections.MapUtil;
 import app.graphql.FieldKind;
 import app.graphql.ResponseField;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
 import kotlin.Pair;
@@ -42,8 +44,8 @@ public final class BurnedInFile {
     }
 
     static {
-        FieldKind kindS = FieldKind.STRING;
-        FieldKind kindO = FieldKind.OBJECT;
+        ResponseField.Type kindS = ResponseField.Type.STRING;
+        ResponseField.Type kindO = ResponseField.Type.OBJECT;
         Arguments args = Arguments.A;
         EmptyTypeInfo info = EmptyTypeInfo.A;
 
@@ -51,7 +53,7 @@ public final class BurnedInFile {
         // variable's value sets the size on each request.
         Map thumbnailArgs = SignInCodeHelpers.singletonMapOf(
                 "width",
-                MapUtil.mapOf(
+                MapsKt.mapOf(
                         new Pair("kind", "Variable"),
                         new Pair("variableName", "thumbnailWidth")
                 )

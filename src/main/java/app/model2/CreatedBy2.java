@@ -1,4 +1,5 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * The user profile an object was created by.
@@ -20,9 +21,9 @@ public final class CreatedBy2 {
    public final FragmentsUserProfile fragments;
 
    // the second `__typename` entry is the one the fragments are read from
-   public static final P3.C_2[] selections = new P3.C_2[]{
-         new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A),
-         new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)
+   public static final ResponseField[] selections = new ResponseField[]{
+         new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList()),
+         new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())
       };
 
    public static final CreatedByCompanion Companion = new CreatedByCompanion();
@@ -37,8 +38,8 @@ public final class CreatedBy2 {
       if (this == obj) return true;
       if (!(obj instanceof CreatedBy2)) return false;
       CreatedBy2 other = (CreatedBy2) obj;
-      if (!vh.i_2.c(typename, other.typename)) return false;
-      if (!vh.i_2.c(fragments, other.fragments)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(typename, other.typename)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(fragments, other.fragments)) return false;
       return true;
    }
 

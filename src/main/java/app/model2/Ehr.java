@@ -6,6 +6,10 @@ import graphql.FieldKind;
 import graphql.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 import text.ExceptionUtils;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ResponseField;
+import app.text.ExceptionUtils;
 
 /**
  * Holds a typename and a name. The fields are declared name first, but the constructor takes
@@ -13,7 +17,7 @@ import text.ExceptionUtils;
  */
 public final class Ehr {
     public static final EhrCompanion Companion = new EhrCompanion();
-    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE), new ResponseField(FieldKind.STRING, "name", "name", EmptyTypeInfo.INSTANCE, true, Arguments.INSTANCE)};
+    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.STRING, "name", "name", MapsKt.emptyMap(), true, CollectionsKt.emptyList())};
     public final String name;
     public final String typename;
 

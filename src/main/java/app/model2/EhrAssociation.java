@@ -1,12 +1,13 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class EhrAssociation {
     public static final EhrAssociationCompanion Companion = new EhrAssociationCompanion();
     /**
-     * Entries are built with the P3.C_2 constructor directly, in constructor order: typename, then
+     * Entries are built with the ResponseField constructor directly, in constructor order: typename, then
      * ehr.
      */
-    public static final P3.C_2[] fields = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new P3.C_2(P3.A_2.OBJECT, "ehr", "ehr", jh.x_2.A, true, jh.w.A)};
+    public static final ResponseField[] fields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.OBJECT, "ehr", "ehr", kotlin.collections.MapsKt.emptyMap(), true, kotlin.collections.CollectionsKt.emptyList())};
     public final Ehr ehr;
     public final String typename;
 
@@ -24,7 +25,7 @@ public final class EhrAssociation {
             return false;
         }
         EhrAssociation ehrAssociation = (EhrAssociation) obj;
-        return vh.i_2.c(this.typename, ehrAssociation.typename) && vh.i_2.c(this.ehr, ehrAssociation.ehr);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.typename, ehrAssociation.typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.ehr, ehrAssociation.ehr);
     }
 
     @Override

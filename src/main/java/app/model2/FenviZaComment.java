@@ -1,4 +1,6 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
@@ -13,7 +15,7 @@ public final class FenviZaComment {
     /**
      * Six entries in constructor order; mentions is the only field that holds a list.
      */
-    public static final P3.C_2[] selections = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.x("id", "id", false, ScalarType.ID), Bh.D_2.D("createdBy", "createdBy", null, true), Bh.D_2.D("image", "image", null, true), Bh.D_2.E("body", "body", true), Bh.D_2.C("mentions", "mentions")};
+    public static final ResponseField[] selections = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forObject("createdBy", "createdBy", null, true), ResponseFieldFactory.forObject("image", "image", null, true), ResponseFieldFactory.forString("body", "body", true), ResponseFieldFactory.forList("mentions", "mentions")};
     public final String body;
     public final CreatedBy createdBy;
     public final String id;
@@ -38,22 +40,22 @@ public final class FenviZaComment {
             return false;
         }
         FenviZaComment comment = (FenviZaComment) obj;
-        if (!vh.i_2.c(this.typename, comment.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, comment.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.id, comment.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, comment.id)) {
             return false;
         }
-        if (!vh.i_2.c(this.createdBy, comment.createdBy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdBy, comment.createdBy)) {
             return false;
         }
-        if (!vh.i_2.c(this.image, comment.image)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.image, comment.image)) {
             return false;
         }
-        if (!vh.i_2.c(this.body, comment.body)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, comment.body)) {
             return false;
         }
-        if (!vh.i_2.c(this.mentions, comment.mentions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mentions, comment.mentions)) {
             return false;
         }
         return true;

@@ -1,15 +1,16 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class Fragments {
 
     public static final FragmentsCompanion4 Companion = new FragmentsCompanion4();
 
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final ExamType2 olympusExamType;
 
     static {
         // A single FRAGMENT-typed descriptor under the name __typename.
-        fields = new P3.C_2[]{new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+        fields = new ResponseField[]{new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())};
     }
 
     public Fragments(ExamType2 examType2) {
@@ -24,7 +25,7 @@ public final class Fragments {
         if (!(other instanceof Fragments)) {
             return false;
         }
-        if (!vh.i_2.c(this.olympusExamType, ((Fragments) other).olympusExamType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.olympusExamType, ((Fragments) other).olympusExamType)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Holds the `OlympusBModeRawFile` fragment of a [BModeRawFile].
@@ -10,8 +11,8 @@ public final class FragmentsBModeRaw {
     */
    public final OlympusBModeRawFile olympusBModeRawFile;
 
-   public static final P3.C_2[] selections = new P3.C_2[]{
-         new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)
+   public static final ResponseField[] selections = new ResponseField[]{
+         new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())
       };
 
    public static final ImagingAction Companion = new ImagingAction();
@@ -25,7 +26,7 @@ public final class FragmentsBModeRaw {
       if (this == obj) return true;
       if (!(obj instanceof FragmentsBModeRaw)) return false;
       FragmentsBModeRaw other = (FragmentsBModeRaw) obj;
-      if (!vh.i_2.c(olympusBModeRawFile, other.olympusBModeRawFile)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(olympusBModeRawFile, other.olympusBModeRawFile)) return false;
       return true;
    }
 

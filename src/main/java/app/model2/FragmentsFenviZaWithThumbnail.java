@@ -1,4 +1,5 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Holds the `OlympusFenviZaWithThumbnail` fragment of a [Node3].
@@ -9,8 +10,8 @@ public final class FragmentsFenviZaWithThumbnail {
     */
    public final OlympusFenviZaWithThumbnail olympusFenviZaWithThumbnail;
 
-   public static final P3.C_2[] selections = new P3.C_2[]{
-         new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)
+   public static final ResponseField[] selections = new ResponseField[]{
+         new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())
       };
 
    public static final FragmentsFenviZaWithThumbnailCompanion Companion = new FragmentsFenviZaWithThumbnailCompanion();
@@ -24,7 +25,7 @@ public final class FragmentsFenviZaWithThumbnail {
       if (this == obj) return true;
       if (!(obj instanceof FragmentsFenviZaWithThumbnail)) return false;
       FragmentsFenviZaWithThumbnail other = (FragmentsFenviZaWithThumbnail) obj;
-      if (!vh.i_2.c(olympusFenviZaWithThumbnail, other.olympusFenviZaWithThumbnail)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(olympusFenviZaWithThumbnail, other.olympusFenviZaWithThumbnail)) return false;
       return true;
    }
 

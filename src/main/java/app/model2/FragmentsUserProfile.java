@@ -1,4 +1,5 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Holds the `OlympusUserProfile` fragment of a [CreatedBy2].
@@ -9,8 +10,8 @@ public final class FragmentsUserProfile {
     */
    public final UserProfile3 olympusUserProfile;
 
-   public static final P3.C_2[] selections = new P3.C_2[]{
-         new P3.C_2(P3.A_2.FRAGMENT, "__typename", "__typename", jh.x_2.A, false, jh.w.A)
+   public static final ResponseField[] selections = new ResponseField[]{
+         new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())
       };
 
    public static final FragmentsUserProfileCompanion Companion = new FragmentsUserProfileCompanion();
@@ -24,7 +25,7 @@ public final class FragmentsUserProfile {
       if (this == obj) return true;
       if (!(obj instanceof FragmentsUserProfile)) return false;
       FragmentsUserProfile other = (FragmentsUserProfile) obj;
-      if (!vh.i_2.c(olympusUserProfile, other.olympusUserProfile)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(olympusUserProfile, other.olympusUserProfile)) return false;
       return true;
    }
 

@@ -2,6 +2,7 @@ package app.model2
 
 import android.view.View
 import app.graphql.FieldWriter
+import com.apollographql.apollo.api.internal.ResponseWriter as FieldWriter
 import app.fetch.FetchCallback
 import app.fetch.FetchMetadata
 import app.fetch.FetchRequest
@@ -36,13 +37,12 @@ import app.input.ScalarType
 import app.input.SetExamTypesInput
 import app.input.SetStudyPrimaryAuthorInput
 import app.input.TextDirection
-import app.optional.ResultListener
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ResultListener
 import app.optional.ValueVisitor
 import app.optional.Visitable
 import app.player.MultiActionLambda
 import app.view.swipe.SwipeDismissListener
-import app.view.tree.ViewDirection
-import app.view.tree.ViewState
+import androidx.core.view.ViewCompat as ViewDirection
 import app.view.util.FetchSession
 import app.fetch.loader.FetchLoader
 import com.apollographql.apollo.api.ResponseField
@@ -477,11 +477,10 @@ class GraphqlInputWriter(val payload: Any?, val kind: Int) : ResultListener, Swi
         val behavior = payload as SwipeDismissBehavior<View>
         if (!behavior.canSwipeDismissView(view)) return false
         
-        val tree = ViewState.listeners
         // A layout direction of 1 is right-to-left. Mirroring depends on it, so the same swipe
         // direction moves the view in opposite ways in LTR and RTL layouts.
-        val isRtl = ViewDirection.layoutDirection(view) == 1
-        val swipeDir = behavior.swipeDirection
+        val isRtl = ViewDirection.getLayoutDirection(view) == 1
+        val swipeDir = SwipeDismissBehavior::class.java.getDeclaredField("swipeDirection").apply { isAccessible = true }.getInt(behavior)
         // Direction 0 in RTL, or direction 1 in LTR, moves the view left by its width. For a 300
         // px view the offset is then -300. Every other combination moves it right by +300.
         val offset = if ((swipeDir == 0 && isRtl) || (swipeDir == 1 && !isRtl)) {
@@ -505,7 +504,7 @@ class GraphqlInputWriter(val payload: Any?, val kind: Int) : ResultListener, Swi
      * Writes a response object back through the field list of its type. Each index must match that
      * type's declared field order: 0 is always the typename.
      */
-    override fun onResult(writer: FieldWriter) {
+    override fun marshal(writer: FieldWriter) {
         when (kind) {
             0 -> {
                 val fields = WorksheetTemplateFormFieldDefinition.fields
@@ -528,18 +527,18 @@ class GraphqlInputWriter(val payload: Any?, val kind: Int) : ResultListener, Swi
                 writer.writeString(fields[0], def.typename)
                 // Delegates to a new adapter of kind 0, so the fragment is written by the
                 // WorksheetTemplateFormFieldDefinition branch above.
-                writer.writeFragment(GraphqlInputWriter(def.fragments.worksheetTemplateFormFieldDefinition, 0))
+                writer.writeFragment(GraphqlInputWriter(def.fragments.fragments, 0))
             }
             else -> {
-                val fields = WorksheetTemplateVersion.fields
-                val def = payload as WorksheetTemplateVersion
+                val fields = OlympusWorksheetTemplateVersion.fields
+                val def = payload as OlympusWorksheetTemplateVersion
                 writer.writeString(fields[0], def.typename)
                 // The id is a custom scalar, so its field entry must be a CustomTypeField. Any
                 // other field type fails the cast.
                 writer.writeCustom(fields[1] as ResponseField.CustomTypeField, def.id)
                 writer.writeString(fields[2], def.title)
-                writer.writeList(fields[3], def.sections, ListItemWriter.SECTIONS_WRITER)
-                writer.writeList(fields[4], def.examTypes, ListItemWriter.EXAM_TYPES_WRITER)
+                writer.writeList(fields[3], def.sections, ListItemWriter.ITEM_WRITER_27)
+                writer.writeList(fields[4], def.examTypes, ListItemWriter.ITEM_WRITER_28)
             }
         }
     }

@@ -1,10 +1,11 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 import checks.Checks;
 
-import fields.ResponseFieldFactory;
+import app.graphql.ResponseFieldFactory;
 
-import query.ResponseFieldSpec;
+
 
 /**
  * Response value type; equality and hash cover typename, handle and name, in that order.
@@ -12,10 +13,10 @@ import query.ResponseFieldSpec;
 public final class Mention {
 
     public static final MentionCompanion Companion = new MentionCompanion();
-    public static final ResponseFieldSpec[] fields = {
-        ResponseFieldFactory.stringField("__typename", "__typename", false),
-        ResponseFieldFactory.stringField("handle", "handle", true),
-        ResponseFieldFactory.stringField("name", "name", true),
+    public static final ResponseField[] fields = {
+        ResponseFieldFactory.forString("__typename", "__typename", false),
+        ResponseFieldFactory.forString("handle", "handle", true),
+        ResponseFieldFactory.forString("name", "name", true),
     };
     public final String typename;
     public final String handle;

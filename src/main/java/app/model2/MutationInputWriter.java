@@ -2,8 +2,8 @@ package app.model2;
 
 import android.util.SparseArray;
 
-import app.api.Optional;
-import app.api.ResponseField;
+import graphql.Optional2;
+import com.apollographql.apollo.api.ResponseField;
 import app.fetch.FetchSettings;
 import app.fetch.factory.FetchItemFactory;
 import app.fetch.items.FetchItem;
@@ -49,6 +49,8 @@ import app.optional.ValueVisitor;
 import app.optional.Visitable;
 import app.player.MultiActionLambda;
 import app.graphql.FieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import media.subtitle.dvb.CueList;
 
 import java.util.ArrayList;
@@ -60,7 +62,7 @@ import java.util.List;
  * branch casts `payload` to its own type, so a payload that does not match its kind throws
  * ClassCastException when first used.
  */
-public final class MutationInputWriter implements ResultListener, Visitable {
+public final class MutationInputWriter implements ResponseFieldMarshaller, Visitable {
    public final int kind;
    public final Object payload;
 
@@ -98,7 +100,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          // authorUserIds is always written, through a lambda built over the whole input rather
          // than the list itself.
          writer.visitLambda("authorUserIds", new MultiActionLambda(input, 16));
-         Optional clientMutationId = input.clientMutationId;
+         Optional2 clientMutationId = input.clientMutationId;
          // clientMutationId is written only when present. Every branch that carries it follows
          // this same rule.
          if (clientMutationId.isPresent) {
@@ -114,7 +116,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          writer.visitTyped("values", jsonObject, input.values);
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
          writer.visitTyped("templateVersionId", globalId, input.templateVersionId);
-         Optional idempotencyKey = input.idempotencyKey;
+         Optional2 idempotencyKey = input.idempotencyKey;
          if (idempotencyKey.isPresent) {
             writer.visitString("idempotencyKey", (String)idempotencyKey.value);
          }
@@ -123,7 +125,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          // templateVersionId.
          writer.visitTyped("organizationId", globalId, input.organizationId);
          writer.visitTyped("studyId", globalId, input.studyId);
-         Optional clientMutationId = input.clientMutationId;
+         Optional2 clientMutationId = input.clientMutationId;
          if (clientMutationId.isPresent) {
             writer.visitString("clientMutationId", (String)clientMutationId.value);
          }
@@ -132,7 +134,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
       }
       case 7: {
          Intrinsics.checkNotNullParameter(writer, "writer");
-         Optional clientMutationId = ((ClientMutationIdInput)this.payload).clientMutationId;
+         Optional2 clientMutationId = ((ClientMutationIdInput)this.payload).clientMutationId;
          if (clientMutationId.isPresent) {
             writer.visitString("clientMutationId", (String)clientMutationId.value);
          }
@@ -152,22 +154,22 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          writer.visitTyped("domainId", globalId, input.domainId);
          writer.visitString("agentType", "User");
          writer.visitTyped("userId", globalId, input.userId);
-         Optional organizationId = input.organizationId;
+         Optional2 organizationId = input.organizationId;
          if (organizationId.isPresent) {
             writer.visitTyped("organizationId", globalId, organizationId.value);
          }
 
-         Optional eventMetadata = input.eventMetadata;
+         Optional2 eventMetadata = input.eventMetadata;
          if (eventMetadata.isPresent) {
             writer.visitTyped("eventMetadata", ScalarType.JSON, eventMetadata.value);
          }
 
-         Optional ipAddress = input.ipAddress;
+         Optional2 ipAddress = input.ipAddress;
          if (ipAddress.isPresent) {
             writer.visitString("ipAddress", (String)ipAddress.value);
          }
 
-         Optional clientMutationId = input.clientMutationId;
+         Optional2 clientMutationId = input.clientMutationId;
          if (clientMutationId.isPresent) {
             writer.visitString("clientMutationId", (String)clientMutationId.value);
          }
@@ -179,7 +181,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
          CreateInterpretationInput input = (CreateInterpretationInput)this.payload;
          writer.visitTyped("organizationId", globalId, input.organizationId);
-         Optional parentId = input.parentId;
+         Optional2 parentId = input.parentId;
          if (parentId.isPresent) {
             writer.visitTyped("parentId", globalId, parentId.value);
          }
@@ -188,12 +190,12 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          writer.visitLambda("imageIds", new MultiActionLambda(input, 18));
          // interpretationType is required; a null value throws at getRawValue().
          writer.visitString("interpretationType", input.interpretationType.getRawValue());
-         Optional toolLocalId = input.toolLocalId;
+         Optional2 toolLocalId = input.toolLocalId;
          if (toolLocalId.isPresent) {
             writer.visitString("toolLocalId", (String)toolLocalId.value);
          }
 
-         Optional toolVersion = input.toolVersion;
+         Optional2 toolVersion = input.toolVersion;
          if (toolVersion.isPresent) {
             writer.visitString("toolVersion", (String)toolVersion.value);
          }
@@ -204,7 +206,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          writer.visitTyped("sourceMetadata", jsonObject, input.sourceMetadata);
          writer.visitTyped("output", jsonObject, input.output);
          writer.visitTyped("telemetry", jsonObject, input.telemetry);
-         Optional clientMutationId = input.clientMutationId;
+         Optional2 clientMutationId = input.clientMutationId;
          if (clientMutationId.isPresent) {
             writer.visitString("clientMutationId", (String)clientMutationId.value);
          }
@@ -214,15 +216,15 @@ public final class MutationInputWriter implements ResultListener, Visitable {
       case 10:
          Intrinsics.checkNotNullParameter(writer, "writer");
          // region is required; a null region throws at toVisitable().
-         writer.visitVisitable("region", ((BModeRawFileInput)this.payload).region.toVisitable());
+         writer.visitVisitable("region", ((BModeRawFileInput)this.payload).region.createAdapter());
          return;
       case 11: {
          Intrinsics.checkNotNullParameter(writer, "writer");
          BurnedInFile input = (BurnedInFile)this.payload;
          // bModeRegion is required. mModeRegion, spectralRegion and transverseBModeRegion are
          // written only when present.
-         writer.visitVisitable("bModeRegion", input.bModeRegion.toVisitable());
-         Optional optional = input.mModeRegion;
+         writer.visitVisitable("bModeRegion", input.bModeRegion.createAdapter());
+         Optional2 optional = input.mModeRegion;
          if (optional.isPresent) {
             MModeRegion mModeRegion = (MModeRegion)optional.value;
             Visitable regionValue;
@@ -230,7 +232,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
             // mModeRegion. Only an absent Optional leaves the field out. The same rule holds for
             // every nested region, patient and setting below.
             if (mModeRegion != null) {
-               regionValue = mModeRegion.toVisitable();
+               regionValue = mModeRegion.createAdapter();
             } else {
                regionValue = null;
             }
@@ -243,7 +245,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
             CreateFenviZaInputSpectralRegion spectralRegion = (CreateFenviZaInputSpectralRegion)optional.value;
             Visitable regionValue;
             if (spectralRegion != null) {
-               regionValue = spectralRegion.toVisitable();
+               regionValue = spectralRegion.createAdapter();
             } else {
                regionValue = null;
             }
@@ -256,7 +258,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
             BModeRegion transverseBModeRegion = (BModeRegion)optional.value;
             Visitable regionValue;
             if (transverseBModeRegion != null) {
-               regionValue = transverseBModeRegion.toVisitable();
+               regionValue = transverseBModeRegion.createAdapter();
             } else {
                regionValue = null;
             }
@@ -285,7 +287,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
       }
       case 13:
          Intrinsics.checkNotNullParameter(writer, "writer");
-         writer.visitVisitable("region", ((SpectralRawFileInput)this.payload).region.toVisitable());
+         writer.visitVisitable("region", ((SpectralRawFileInput)this.payload).region.createAdapter());
          return;
       case 14: {
          Intrinsics.checkNotNullParameter(writer, "writer");
@@ -293,7 +295,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          CreateStudyInput study = (CreateStudyInput)this.payload;
          // conductedAt is the only required scalar before the lists; it is written as DATETIME.
          writer.visitTyped("conductedAt", dateTime, study.conductedAt);
-         Optional optional = study.accessionNumber;
+         Optional2 optional = study.accessionNumber;
          if (optional.isPresent) {
             writer.visitString("accessionNumber", (String)optional.value);
          }
@@ -303,7 +305,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
             CreateStudyInputPatient patient = (CreateStudyInputPatient)optional.value;
             Visitable patientValue;
             if (patient != null) {
-               patientValue = patient.toVisitable();
+               patientValue = patient.createAdapter();
             } else {
                patientValue = null;
             }
@@ -316,7 +318,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
             CreateStudyInputVetPatient vetPatient = (CreateStudyInputVetPatient)optional.value;
             Visitable vetPatientValue;
             if (vetPatient != null) {
-               vetPatientValue = vetPatient.toVisitable();
+               vetPatientValue = vetPatient.createAdapter();
             } else {
                vetPatientValue = null;
             }
@@ -389,10 +391,10 @@ public final class MutationInputWriter implements ResultListener, Visitable {
 
          optional = study.studyProtocolIds;
          if (optional.isPresent) {
-            IdListWriter listWriter = null;
+            CueList listWriter = null;
             List values = (List)optional.value;
             if (values != null) {
-               listWriter = new IdListWriter(7, values);
+               listWriter = new CueList(7, values);
             }
 
             writer.visitOptional("studyProtocolIds", listWriter);
@@ -415,10 +417,10 @@ public final class MutationInputWriter implements ResultListener, Visitable {
 
          optional = study.tagIds;
          if (optional.isPresent) {
-            IdListWriter listWriter = null;
+            CueList listWriter = null;
             List values = (List)optional.value;
             if (values != null) {
-               listWriter = new IdListWriter(4, values);
+               listWriter = new CueList(4, values);
             }
 
             writer.visitOptional("tagIds", listWriter);
@@ -437,10 +439,10 @@ public final class MutationInputWriter implements ResultListener, Visitable {
 
          optional = study.secondaryAuthorUserIds;
          if (optional.isPresent) {
-            IdListWriter listWriter = null;
+            CueList listWriter = null;
             List values = (List)optional.value;
             if (values != null) {
-               listWriter = new IdListWriter(5, values);
+               listWriter = new CueList(5, values);
             }
 
             writer.visitOptional("secondaryAuthorUserIds", listWriter);
@@ -453,10 +455,10 @@ public final class MutationInputWriter implements ResultListener, Visitable {
 
          optional = study.clientPerformedValidationOn;
          if (optional.isPresent) {
-            IdListWriter listWriter = null;
+            CueList listWriter = null;
             List values = (List)optional.value;
             if (values != null) {
-               listWriter = new IdListWriter(6, values);
+               listWriter = new CueList(6, values);
             }
 
             writer.visitOptional("clientPerformedValidationOn", listWriter);
@@ -472,7 +474,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
       case 15: {
          Intrinsics.checkNotNullParameter(writer, "writer");
          CreateStudyInputPatient patient = (CreateStudyInputPatient)this.payload;
-         Optional optional = patient.birthDate;
+         Optional2 optional = patient.birthDate;
          if (optional.isPresent) {
             writer.visitTyped("birthDate", ScalarType.DATE, optional.value);
          }
@@ -531,7 +533,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
       case 16: {
          Intrinsics.checkNotNullParameter(writer, "writer");
          CreateStudyInputVetPatient vetPatient = (CreateStudyInputVetPatient)this.payload;
-         Optional optional = vetPatient.clientNameFirst;
+         Optional2 optional = vetPatient.clientNameFirst;
          if (optional.isPresent) {
             writer.visitString("clientNameFirst", (String)optional.value);
          }
@@ -645,7 +647,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          DeleteOrganizationMembershipInput input = (DeleteOrganizationMembershipInput)this.payload;
          // organizationMembershipId uses EITHERID, but the optional organizationId uses GLOBALID.
          writer.visitTyped("organizationMembershipId", ScalarType._EITHERID__INTERNAL, input.organizationMembershipId);
-         Optional optional = input.organizationId;
+         Optional2 optional = input.organizationId;
          if (optional.isPresent) {
             writer.visitTyped("organizationId", ScalarType._GLOBALID__INTERNAL, optional.value);
          }
@@ -662,17 +664,17 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
          FinalizeDraftStudyInput input = (FinalizeDraftStudyInput)this.payload;
          writer.visitTyped("studyId", globalId, input.studyId);
-         Optional optional = input.attestationMessage;
+         Optional2 optional = input.attestationMessage;
          if (optional.isPresent) {
             writer.visitString("attestationMessage", (String)optional.value);
          }
 
          optional = input.clientPerformedValidationOn;
          if (optional.isPresent) {
-            IdListWriter listWriter = null;
+            CueList listWriter = null;
             List values = (List)optional.value;
             if (values != null) {
-               listWriter = new IdListWriter(8, values);
+               listWriter = new CueList(8, values);
             }
 
             writer.visitOptional("clientPerformedValidationOn", listWriter);
@@ -702,7 +704,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          writer.visitString("fpgaVersion", probe.fpgaVersion);
          writer.visitString("fx3Version", probe.fx3Version);
          writer.visitString("heliosVersion", probe.heliosVersion);
-         Optional optional = probe.hostDeviceModel;
+         Optional2 optional = probe.hostDeviceModel;
          if (optional.isPresent) {
             writer.visitString("hostDeviceModel", (String)optional.value);
          }
@@ -712,7 +714,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
       case 20: {
          Intrinsics.checkNotNullParameter(writer, "writer");
          NotificationCenterReadInput input = (NotificationCenterReadInput)this.payload;
-         Optional optional = input.notificationCenterId;
+         Optional2 optional = input.notificationCenterId;
          if (optional.isPresent) {
             // Both ids are optional here. Either one, both or neither may be sent.
             writer.visitTyped("notificationCenterId", ScalarType._GLOBALID__INTERNAL, optional.value);
@@ -735,7 +737,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          ScalarType eitherId = ScalarType._EITHERID__INTERNAL;
          ModalityWorklistSubscriptionInput input = (ModalityWorklistSubscriptionInput)this.payload;
          writer.visitTyped("modalityWorklistId", eitherId, input.modalityWorklistId);
-         Optional optional = input.clientSubscriptionId;
+         Optional2 optional = input.clientSubscriptionId;
          if (optional.isPresent) {
             writer.visitString("clientSubscriptionId", (String)optional.value);
          }
@@ -749,7 +751,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          // notificationCenterId is required for the subscription, but optional in the read and
          // last-seen inputs.
          writer.visitTyped("notificationCenterId", globalId, input.notificationCenterId);
-         Optional optional = input.clientSubscriptionId;
+         Optional2 optional = input.clientSubscriptionId;
          if (optional.isPresent) {
             writer.visitString("clientSubscriptionId", (String)optional.value);
          }
@@ -761,7 +763,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          ScalarType eitherId = ScalarType._EITHERID__INTERNAL;
          RefreshModalityWorklistInput input = (RefreshModalityWorklistInput)this.payload;
          writer.visitTyped("modalityWorklistId", eitherId, input.modalityWorklistId);
-         Optional clientMutationId = input.clientMutationId;
+         Optional2 clientMutationId = input.clientMutationId;
          if (clientMutationId.isPresent) {
             writer.visitString("clientMutationId", (String)clientMutationId.value);
          }
@@ -774,7 +776,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          // deviceToken and secretKey are required and are written as given.
          writer.visitString("deviceToken", input.deviceToken);
          writer.visitString("secretKey", input.secretKey);
-         Optional optional = input.hardwareVersion;
+         Optional2 optional = input.hardwareVersion;
          if (optional.isPresent) {
             writer.visitString("hardwareVersion", (String)optional.value);
          }
@@ -792,7 +794,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          RemoveStudyAuthorInput input = (RemoveStudyAuthorInput)this.payload;
          writer.visitTyped("studyId", globalId, input.studyId);
          writer.visitTyped("authorUserId", globalId, input.authorUserId);
-         Optional optional = input.clientMutationId;
+         Optional2 optional = input.clientMutationId;
          if (optional.isPresent) {
             writer.visitString("clientMutationId", (String)optional.value);
          }
@@ -804,7 +806,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
          RemoveWorksheetInput input = (RemoveWorksheetInput)this.payload;
          writer.visitTyped("worksheetId", globalId, input.worksheetId);
-         Optional optional = input.studyId;
+         Optional2 optional = input.studyId;
          // studyId is optional. worksheetId alone identifies what is removed.
          if (optional.isPresent) {
             writer.visitTyped("studyId", globalId, optional.value);
@@ -822,7 +824,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          RequestPasswordResetInput input = (RequestPasswordResetInput)this.payload;
          // email is required; redirectUri is sent only when present.
          writer.visitString("email", input.email);
-         Optional optional = input.redirectUri;
+         Optional2 optional = input.redirectUri;
          if (optional.isPresent) {
             writer.visitString("redirectUri", (String)optional.value);
          }
@@ -838,7 +840,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          Intrinsics.checkNotNullParameter(writer, "writer");
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
          SetNotificationCenterLastSeenAtInput input = (SetNotificationCenterLastSeenAtInput)this.payload;
-         Optional optional = input.notificationCenterId;
+         Optional2 optional = input.notificationCenterId;
          if (optional.isPresent) {
             writer.visitTyped("notificationCenterId", globalId, optional.value);
          }
@@ -861,7 +863,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          Intrinsics.checkNotNullParameter(writer, "writer");
          ScalarType eitherId = ScalarType._EITHERID__INTERNAL;
          SetUserNotificationSettingInput input = (SetUserNotificationSettingInput)this.payload;
-         Optional optional = input.userId;
+         Optional2 optional = input.userId;
          if (optional.isPresent) {
             writer.visitTyped("userId", eitherId, optional.value);
          }
@@ -871,7 +873,7 @@ public final class MutationInputWriter implements ResultListener, Visitable {
             SetUserNotificationSettingInputUserNotificationSetting setting = (SetUserNotificationSettingInputUserNotificationSetting)optional.value;
             Visitable settingValue;
             if (setting != null) {
-               settingValue = setting.toVisitable();
+               settingValue = setting.createAdapter();
             } else {
                settingValue = null;
             }
@@ -913,19 +915,19 @@ public final class MutationInputWriter implements ResultListener, Visitable {
     * kind 0 writes an ExamType. Every other kind writes a Section.
     */
    @Override
-   public void onResult(FieldWriter writer) {
+   public void marshal(ResponseWriter writer) {
       switch(this.kind) {
       case 0: {
          Intrinsics.checkNotNullParameter(writer, "writer");
          // Index 0 of ExamType.fields must be the typename field for this write to match.
          ResponseField typenameField = ExamType.fields[0];
          ExamType examType = (ExamType)this.payload;
-         writer.writeField(typenameField, examType.typename);
+         writer.writeString(typenameField, examType.typename);
          ExamFragments fragments = examType.fragments;
          // Both getClass() calls throw if fragments or examTypeDetails is null, so a missing
          // fragment fails here rather than inside the fragment writer.
          fragments.getClass();
-         ExamType2 examTypeDetails = fragments.examTypeDetails;
+         ExamType2 examTypeDetails = fragments.olympusExamType;
          examTypeDetails.getClass();
          writer.writeFragment(new AdapterHolder(examTypeDetails, 20));
          return;
@@ -937,9 +939,9 @@ public final class MutationInputWriter implements ResultListener, Visitable {
          ResponseField[] fields = Section.fields;
          ResponseField typenameField = fields[0];
          Section section = (Section)this.payload;
-         writer.writeField(typenameField, section.typename);
-         writer.writeField(fields[1], section.handle);
-         writer.writeField(fields[2], section.title);
+         writer.writeString(typenameField, section.typename);
+         writer.writeString(fields[1], section.handle);
+         writer.writeString(fields[2], section.title);
          writer.writeList(fields[3], section.fieldDefinitions, ListItemWriter.ITEM_WRITER_26);
       }
       }

@@ -4,6 +4,9 @@ import collections.Arguments;
 import collections.EmptyTypeInfo;
 import graphql.FieldKind;
 import graphql.ResponseField;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Node2 {
     public static final NodeCompanion Companion = new NodeCompanion();
-    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE), new ResponseField(FieldKind.STRING, "__typename", "__typename", EmptyTypeInfo.INSTANCE, false, Arguments.INSTANCE)};
+    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList())};
     public final PelleBexFragments fragments;
     public final String typename;
 

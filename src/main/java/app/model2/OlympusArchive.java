@@ -1,4 +1,6 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
@@ -7,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class OlympusArchive {
-    public static final ResponseParser Companion = new ResponseParser();
+    public static final ResponseParser Companion = ResponseParser.INSTANCE;
 
-    public static final P3.C_2[] fields;
+    public static final ResponseField[] fields;
     public final String attestationMessage;
     public final ZonedDateTime createdAt;
     public final List ehrAssociations;
@@ -33,7 +35,7 @@ public final class OlympusArchive {
         // the order the fields are declared. multipleWorksheetsEnabled comes last. Adding a
         // property means extending this array, the constructor, equals, hashCode and toString
         // together.
-        P3.C_2[] fArr = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.x("id", "id", false, ScalarType.ID), Bh.D_2.E("attestationMessage", "attestationMessage", true), Bh.D_2.w("hasRestrictedFinalization", "hasRestrictedFinalization", null, true), Bh.D_2.x("createdAt", "createdAt", true, ScalarType.DATETIME), Bh.D_2.w("isPrivate", "isPrivate", null, true), Bh.D_2.E("label", "label", true), Bh.D_2.B("numMemberships", "numMemberships"), Bh.D_2.C("pacsAssociations", "pacsAssociations"), Bh.D_2.C("ehrAssociations", "ehrAssociations"), Bh.D_2.D("organization", "organization", null, true), Bh.D_2.w("viewerCanQa", "viewerCanQa", null, true), Bh.D_2.w("viewerMustRequestFinalization", "viewerMustRequestFinalization", null, true), Bh.D_2.C("studyFinalizationRestrictions", "studyFinalizationRestrictions"), Bh.D_2.w("multipleWorksheetsEnabled", "multipleWorksheetsEnabled", null, true)};
+        ResponseField[] fArr = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forString("attestationMessage", "attestationMessage", true), ResponseFieldFactory.forBoolean("hasRestrictedFinalization", "hasRestrictedFinalization", null, true), ResponseFieldFactory.forCustomType("createdAt", "createdAt", true, ScalarType.DATETIME), ResponseFieldFactory.forBoolean("isPrivate", "isPrivate", null, true), ResponseFieldFactory.forString("label", "label", true), ResponseFieldFactory.forInt("numMemberships", "numMemberships"), ResponseFieldFactory.forList("pacsAssociations", "pacsAssociations"), ResponseFieldFactory.forList("ehrAssociations", "ehrAssociations"), ResponseFieldFactory.forObject("organization", "organization", null, true), ResponseFieldFactory.forBoolean("viewerCanQa", "viewerCanQa", null, true), ResponseFieldFactory.forBoolean("viewerMustRequestFinalization", "viewerMustRequestFinalization", null, true), ResponseFieldFactory.forList("studyFinalizationRestrictions", "studyFinalizationRestrictions"), ResponseFieldFactory.forBoolean("multipleWorksheetsEnabled", "multipleWorksheetsEnabled", null, true)};
         fields = fArr;
     }
 
@@ -78,49 +80,49 @@ public final class OlympusArchive {
             return false;
         }
         OlympusArchive other1 = (OlympusArchive) other;
-        if (!vh.i_2.c(this.typename, other1.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, other1.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.id, other1.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other1.id)) {
             return false;
         }
-        if (!vh.i_2.c(this.attestationMessage, other1.attestationMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.attestationMessage, other1.attestationMessage)) {
             return false;
         }
-        if (!vh.i_2.c(this.hasRestrictedFinalization, other1.hasRestrictedFinalization)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hasRestrictedFinalization, other1.hasRestrictedFinalization)) {
             return false;
         }
-        if (!vh.i_2.c(this.createdAt, other1.createdAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, other1.createdAt)) {
             return false;
         }
-        if (!vh.i_2.c(this.isPrivate, other1.isPrivate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isPrivate, other1.isPrivate)) {
             return false;
         }
-        if (!vh.i_2.c(this.label, other1.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, other1.label)) {
             return false;
         }
-        if (!vh.i_2.c(this.numMemberships, other1.numMemberships)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.numMemberships, other1.numMemberships)) {
             return false;
         }
-        if (!vh.i_2.c(this.pacsAssociations, other1.pacsAssociations)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pacsAssociations, other1.pacsAssociations)) {
             return false;
         }
-        if (!vh.i_2.c(this.ehrAssociations, other1.ehrAssociations)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ehrAssociations, other1.ehrAssociations)) {
             return false;
         }
-        if (!vh.i_2.c(this.organization, other1.organization)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.organization, other1.organization)) {
             return false;
         }
-        if (!vh.i_2.c(this.viewerCanQa, other1.viewerCanQa)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.viewerCanQa, other1.viewerCanQa)) {
             return false;
         }
-        if (!vh.i_2.c(this.viewerMustRequestFinalization, other1.viewerMustRequestFinalization)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.viewerMustRequestFinalization, other1.viewerMustRequestFinalization)) {
             return false;
         }
-        if (!vh.i_2.c(this.studyFinalizationRestrictions, other1.studyFinalizationRestrictions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.studyFinalizationRestrictions, other1.studyFinalizationRestrictions)) {
             return false;
         }
-        if (!vh.i_2.c(this.multipleWorksheetsEnabled, other1.multipleWorksheetsEnabled)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.multipleWorksheetsEnabled, other1.multipleWorksheetsEnabled)) {
             return false;
         }
         return true;

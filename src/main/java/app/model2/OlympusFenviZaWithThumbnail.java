@@ -2,6 +2,8 @@ package app.model2;
 
 import fields.ResponseFieldFactory;
 import graphql.ResponseField;
+import app.graphql.ResponseFieldFactory;
+import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OlympusFenviZaWithThumbnail {
     public static final FenviZaParser Companion = new FenviZaParser();
     public static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseFieldFactory.stringField("__typename", "__typename", false),
-            ResponseFieldFactory.objectField("burnedInFile", "burnedInFile", null, true),
-            ResponseFieldFactory.stringField("__typename", "__typename", false)
+            ResponseFieldFactory.forString("__typename", "__typename", false),
+            ResponseFieldFactory.forObject("burnedInFile", "burnedInFile", null, true),
+            ResponseFieldFactory.forString("__typename", "__typename", false)
     };
     public final String typename;
     public final BurnedInFile burnedInFile;

@@ -1,4 +1,7 @@
 package app.model2;
+import app.input.ScalarType;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 import app.input.CustomScalarType;
 import java.time.ZonedDateTime;
@@ -19,21 +22,21 @@ public final class OlympusNotificationItem {
 
    public final ZonedDateTime createdAt;
 
-   public final FlipNeedleEvent asFenviZaCommentNotification;
+   public final FenviZaCommentNotification asFenviZaCommentNotification;
 
-   public static final P3.C_2[] selections = new P3.C_2[]{
-         Bh.D_2.E("__typename", "__typename", false),
-         Bh.D_2.x("readAt", "readAt", true, CustomScalarType.DATETIME),
-         Bh.D_2.x("createdAt", "createdAt", true, CustomScalarType.DATETIME),
+   public static final ResponseField[] selections = new ResponseField[]{
+         ResponseFieldFactory.forString("__typename", "__typename", false),
+         ResponseFieldFactory.forCustomType("readAt", "readAt", true, CustomScalarType.DATETIME),
+         ResponseFieldFactory.forCustomType("createdAt", "createdAt", true, CustomScalarType.DATETIME),
          // inline fragment selected only for FenviZaCommentNotification items
-         Bh.D_2.A(com.google.android.gms.internal.measurement.b1.G(
-               new P3.B_2(jh.p_2.e0(Arrays.copyOf(new String[]{"FenviZaCommentNotification"}, 1)))))
+         ResponseFieldFactory.forFragment(kotlin.collections.CollectionsKt.listOf(
+               new ResponseField.TypeNameCondition(kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(new String[]{"FenviZaCommentNotification"}, 1)))))
       };
 
    public static final FlipPerpEvent Companion = new FlipPerpEvent();
 
    public OlympusNotificationItem(String typename, ZonedDateTime readAt,
-         ZonedDateTime createdAt, FlipNeedleEvent asFenviZaCommentNotification) {
+         ZonedDateTime createdAt, FenviZaCommentNotification asFenviZaCommentNotification) {
       this.typename = typename;
       this.readAt = readAt;
       this.createdAt = createdAt;
@@ -45,10 +48,10 @@ public final class OlympusNotificationItem {
       if (this == obj) return true;
       if (!(obj instanceof OlympusNotificationItem)) return false;
       OlympusNotificationItem other = (OlympusNotificationItem) obj;
-      if (!vh.i_2.c(typename, other.typename)) return false;
-      if (!vh.i_2.c(readAt, other.readAt)) return false;
-      if (!vh.i_2.c(createdAt, other.createdAt)) return false;
-      if (!vh.i_2.c(asFenviZaCommentNotification, other.asFenviZaCommentNotification)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(typename, other.typename)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(readAt, other.readAt)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(createdAt, other.createdAt)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(asFenviZaCommentNotification, other.asFenviZaCommentNotification)) return false;
       return true;
    }
 

@@ -1,4 +1,5 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * A PACS association.
@@ -18,9 +19,9 @@ public final class PacsAssociation {
     */
    public final Pacs pacs;
 
-   public static final P3.C_2[] selections = new P3.C_2[]{
-         new P3.C_2(P3.A_2.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A),
-         new P3.C_2(P3.A_2.OBJECT, "pacs", "pacs", jh.x_2.A, true, jh.w.A)
+   public static final ResponseField[] selections = new ResponseField[]{
+         new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList()),
+         new ResponseField(ResponseField.Type.OBJECT, "pacs", "pacs", kotlin.collections.MapsKt.emptyMap(), true, kotlin.collections.CollectionsKt.emptyList())
       };
 
    public static final OverlayAnimationListener Companion = new OverlayAnimationListener();
@@ -35,8 +36,8 @@ public final class PacsAssociation {
       if (this == obj) return true;
       if (!(obj instanceof PacsAssociation)) return false;
       PacsAssociation other = (PacsAssociation) obj;
-      if (!vh.i_2.c(typename, other.typename)) return false;
-      if (!vh.i_2.c(pacs, other.pacs)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(typename, other.typename)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(pacs, other.pacs)) return false;
       return true;
    }
 

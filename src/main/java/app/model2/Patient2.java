@@ -1,18 +1,19 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Pairs a typename with a PatientFragments wrapper; equality compares both.
  */
 public final class Patient2 {
     public static final Patient2Companion Companion = new Patient2Companion();
-    public static final P3.C_2[] selections;
+    public static final ResponseField[] selections;
     public final PatientFragments fragments;
     public final String typename;
 
     static {
-        jh.x_2 arguments;
-        jh.w conditions;
-        selections = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", arguments = jh.x_2.A, false, conditions = jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", arguments, false, conditions)};
+        java.util.Map arguments;
+        java.util.List conditions;
+        selections = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", arguments = kotlin.collections.MapsKt.emptyMap(), false, conditions = kotlin.collections.CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", arguments, false, conditions)};
     }
 
     public Patient2(String typename, PatientFragments fragments) {
@@ -28,10 +29,10 @@ public final class Patient2 {
             return false;
         }
         Patient2 patient = (Patient2) obj;
-        if (!vh.i_2.c(this.typename, patient.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, patient.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.fragments, patient.fragments)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fragments, patient.fragments)) {
             return false;
         }
         return true;

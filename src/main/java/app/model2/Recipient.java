@@ -1,18 +1,19 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Pairs a typename with a UserProfileFragments3 wrapper around a profile.
  */
 public final class Recipient {
     public static final RecipientCompanion Companion = new RecipientCompanion();
-    public static final P3.C_2[] selections;
+    public static final ResponseField[] selections;
     public final UserProfileFragments3 fragments;
     public final String typename;
 
     static {
-        jh.x_2 arguments;
-        jh.w conditions;
-        selections = new P3.C_2[]{new P3.C_2(P3.A_2.STRING, "__typename", "__typename", arguments = jh.x_2.A, false, conditions = jh.w.A), new P3.C_2(P3.A_2.STRING, "__typename", "__typename", arguments, false, conditions)};
+        java.util.Map arguments;
+        java.util.List conditions;
+        selections = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", arguments = kotlin.collections.MapsKt.emptyMap(), false, conditions = kotlin.collections.CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", arguments, false, conditions)};
     }
 
     public Recipient(String typename, UserProfileFragments3 userProfileFragments) {
@@ -28,10 +29,10 @@ public final class Recipient {
             return false;
         }
         Recipient recipient = (Recipient) obj;
-        if (!vh.i_2.c(this.typename, recipient.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, recipient.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.fragments, recipient.fragments)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fragments, recipient.fragments)) {
             return false;
         }
         return true;

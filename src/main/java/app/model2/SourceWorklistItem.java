@@ -3,9 +3,9 @@ package app.model2;
 import app.collections.Arguments;
 import app.collections.EmptyTypeInfo;
 import app.collections.Lists;
-import app.graphql.FieldKind;
 import app.graphql.PossibleTypes;
 import app.graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
@@ -45,8 +45,8 @@ public final class SourceWorklistItem {
     static {
         // Two entries share the __typename names. The first is read as a string, and the second as
         // a fragment that carries the type list below.
-        FieldKind kindS = FieldKind.STRING;
-        FieldKind kindO = FieldKind.FRAGMENT;
+        ResponseField.Type kindS = ResponseField.Type.STRING;
+        ResponseField.Type kindO = ResponseField.Type.FRAGMENT;
         Arguments args = Arguments.A;
         EmptyTypeInfo info = EmptyTypeInfo.A;
 
@@ -102,7 +102,7 @@ public final class SourceWorklistItem {
         List types = Lists.listOf(Arrays.copyOf(possibleNames, possibleNames.length));
         // The list is wrapped in PossibleTypes and passed through b1.G. The result becomes the
         // last argument of the fragment entry, the slot where the string entry passes args.
-        List fArray = com.google.android.gms.internal.measurement.b1.G(new PossibleTypes(types));
+        List fArray = kotlin.collections.CollectionsKt.listOf(new PossibleTypes(types));
 
         // Slot 0 is the string __typename and slot 1 is the fragment entry. Keep this order.
         fields = new ResponseField[]{

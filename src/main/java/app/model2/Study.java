@@ -1,11 +1,13 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 public final class Study {
     public static final StudyCompanion Companion = new StudyCompanion();
     /**
      * Entries follow the constructor order: typename, handle, archive, patient.
      */
-    public static final P3.C_2[] selections = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.E("handle", "handle", true), Bh.D_2.D("archive", "archive", null, true), Bh.D_2.D("patient", "patient", null, true)};
+    public static final ResponseField[] selections = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("handle", "handle", true), ResponseFieldFactory.forObject("archive", "archive", null, true), ResponseFieldFactory.forObject("patient", "patient", null, true)};
     public final Archive2 archive;
     public final String handle;
     public final Patient patient;
@@ -26,16 +28,16 @@ public final class Study {
             return false;
         }
         Study study = (Study) obj;
-        if (!vh.i_2.c(this.typename, study.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, study.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.handle, study.handle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.handle, study.handle)) {
             return false;
         }
-        if (!vh.i_2.c(this.archive, study.archive)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.archive, study.archive)) {
             return false;
         }
-        if (!vh.i_2.c(this.patient, study.patient)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.patient, study.patient)) {
             return false;
         }
         return true;

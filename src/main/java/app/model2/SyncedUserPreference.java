@@ -1,13 +1,14 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
 import app.apollo.InputValue;
 import app.input.ScalarType;
 
 import checks.Checks;
 
-import fields.ResponseFieldFactory;
+import app.graphql.ResponseFieldFactory;
 
-import query.ResponseFieldSpec;
+
 
 public final class SyncedUserPreference {
 
@@ -15,11 +16,11 @@ public final class SyncedUserPreference {
     /**
      * Entry order matches the constructor and field order; readers index this array by position.
      */
-    public static final ResponseFieldSpec[] fields = {
-        ResponseFieldFactory.stringField("__typename", "__typename", false),
-        ResponseFieldFactory.customField("id", "id", false, ScalarType.ID),
-        ResponseFieldFactory.stringField("preferenceKey", "preferenceKey", true),
-        ResponseFieldFactory.customField("value", "value", true, ScalarType.JSON),
+    public static final ResponseField[] fields = {
+        ResponseFieldFactory.forString("__typename", "__typename", false),
+        ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID),
+        ResponseFieldFactory.forString("preferenceKey", "preferenceKey", true),
+        ResponseFieldFactory.forCustomType("value", "value", true, ScalarType.JSON),
     };
     public final String typename;
     public final String id;

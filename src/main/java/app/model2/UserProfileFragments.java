@@ -1,12 +1,12 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
 
-import collections.Arguments;
-import collections.EmptyTypeInfo;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import checks.Checks;
 
-import query.FieldKind;
-import query.ResponseFieldSpec;
+
 
 public final class UserProfileFragments {
 
@@ -14,16 +14,16 @@ public final class UserProfileFragments {
     /**
      * Only the __typename entry is listed; the fragment is read into olympusUserProfile.
      */
-    public static final ResponseFieldSpec[] fields = {
-        new ResponseFieldSpec(FieldKind.FRAGMENT, "__typename", "__typename", Arguments.INSTANCE, false, EmptyTypeInfo.INSTANCE),
+    public static final ResponseField[] fields = {
+        new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList()),
     };
     /**
      * Equality and hash delegate wholly to this object, and hashCode dereferences it, so it must
      * not be null.
      */
-    public final UserProfile olympusUserProfile;
+    public final UserProfile3 olympusUserProfile;
 
-    public UserProfileFragments(UserProfile olympusUserProfile) {
+    public UserProfileFragments(UserProfile3 olympusUserProfile) {
         this.olympusUserProfile = olympusUserProfile;
     }
 

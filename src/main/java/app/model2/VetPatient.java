@@ -1,4 +1,6 @@
 package app.model2;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 import app.input.Gender;
 import app.input.NeuterStatus;
@@ -16,7 +18,7 @@ public final class VetPatient {
      * Seventeen entries, one per field, in exactly the order of the constructor parameters from
      * typename through weightKilograms.
      */
-    public static final P3.C_2[] selections = {Bh.D_2.E("__typename", "__typename", false), Bh.D_2.E("clientNameFirst", "clientNameFirst", true), Bh.D_2.E("clientNameMiddle", "clientNameMiddle", true), Bh.D_2.E("clientNameLast", "clientNameLast", true), Bh.D_2.E("clientNamePrefix", "clientNamePrefix", true), Bh.D_2.E("clientNameSuffix", "clientNameSuffix", true), Bh.D_2.E("clientOrganizationName", "clientOrganizationName", true), Bh.D_2.E("name", "name", true), Bh.D_2.E("patientIdNumber", "patientIdNumber", true), Bh.D_2.E("microchipNumber", "microchipNumber", true), Bh.D_2.x("birthDate", "birthDate", true, ScalarType.DATE), Bh.D_2.z("sex", "sex", null), Bh.D_2.z("neuterStatus", "neuterStatus", null), Bh.D_2.z("species", "species", null), Bh.D_2.E("speciesFreeform", "speciesFreeform", true), Bh.D_2.E("breed", "breed", true), Bh.D_2.y("weightKilograms", "weightKilograms")};
+    public static final ResponseField[] selections = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("clientNameFirst", "clientNameFirst", true), ResponseFieldFactory.forString("clientNameMiddle", "clientNameMiddle", true), ResponseFieldFactory.forString("clientNameLast", "clientNameLast", true), ResponseFieldFactory.forString("clientNamePrefix", "clientNamePrefix", true), ResponseFieldFactory.forString("clientNameSuffix", "clientNameSuffix", true), ResponseFieldFactory.forString("clientOrganizationName", "clientOrganizationName", true), ResponseFieldFactory.forString("name", "name", true), ResponseFieldFactory.forString("patientIdNumber", "patientIdNumber", true), ResponseFieldFactory.forString("microchipNumber", "microchipNumber", true), ResponseFieldFactory.forCustomType("birthDate", "birthDate", true, ScalarType.DATE), ResponseFieldFactory.forEnum("sex", "sex", null), ResponseFieldFactory.forEnum("neuterStatus", "neuterStatus", null), ResponseFieldFactory.forEnum("species", "species", null), ResponseFieldFactory.forString("speciesFreeform", "speciesFreeform", true), ResponseFieldFactory.forString("breed", "breed", true), ResponseFieldFactory.forDouble("weightKilograms", "weightKilograms")};
     public final LocalDate birthDate;
     public final String breed;
     public final String clientNameFirst;
@@ -67,37 +69,37 @@ public final class VetPatient {
             return false;
         }
         VetPatient patient = (VetPatient) obj;
-        if (!vh.i_2.c(this.typename, patient.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, patient.typename)) {
             return false;
         }
-        if (!vh.i_2.c(this.clientNameFirst, patient.clientNameFirst)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientNameFirst, patient.clientNameFirst)) {
             return false;
         }
-        if (!vh.i_2.c(this.clientNameMiddle, patient.clientNameMiddle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientNameMiddle, patient.clientNameMiddle)) {
             return false;
         }
-        if (!vh.i_2.c(this.clientNameLast, patient.clientNameLast)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientNameLast, patient.clientNameLast)) {
             return false;
         }
-        if (!vh.i_2.c(this.clientNamePrefix, patient.clientNamePrefix)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientNamePrefix, patient.clientNamePrefix)) {
             return false;
         }
-        if (!vh.i_2.c(this.clientNameSuffix, patient.clientNameSuffix)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientNameSuffix, patient.clientNameSuffix)) {
             return false;
         }
-        if (!vh.i_2.c(this.clientOrganizationName, patient.clientOrganizationName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientOrganizationName, patient.clientOrganizationName)) {
             return false;
         }
-        if (!vh.i_2.c(this.name, patient.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, patient.name)) {
             return false;
         }
-        if (!vh.i_2.c(this.patientIdNumber, patient.patientIdNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.patientIdNumber, patient.patientIdNumber)) {
             return false;
         }
-        if (!vh.i_2.c(this.microchipNumber, patient.microchipNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.microchipNumber, patient.microchipNumber)) {
             return false;
         }
-        if (!vh.i_2.c(this.birthDate, patient.birthDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.birthDate, patient.birthDate)) {
             return false;
         }
         // sex, neuterStatus and species are compared by identity, not with equals. Two equal
@@ -111,13 +113,13 @@ public final class VetPatient {
         if (this.species != patient.species) {
             return false;
         }
-        if (!vh.i_2.c(this.speciesFreeform, patient.speciesFreeform)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.speciesFreeform, patient.speciesFreeform)) {
             return false;
         }
-        if (!vh.i_2.c(this.breed, patient.breed)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.breed, patient.breed)) {
             return false;
         }
-        if (!vh.i_2.c(this.weightKilograms, patient.weightKilograms)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.weightKilograms, patient.weightKilograms)) {
             return false;
         }
         return true;

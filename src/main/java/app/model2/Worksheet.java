@@ -1,4 +1,7 @@
 package app.model2;
+import app.input.ScalarType;
+import com.apollographql.apollo.api.ResponseField;
+import app.graphql.ResponseFieldFactory;
 
 import app.helios.callbacks.Helpers;
 import java.util.List;
@@ -13,17 +16,17 @@ public final class Worksheet {
      * Entry order matches the constructor arguments: typename, id, values, templateVersion,
      * qaEntries.
      */
-    public static final P3.C_2[] fields = new P3.C_2[]{Bh.D_2.E("__typename", "__typename", false), Bh.D_2.x("id", "id", false, app.input.K_2.ID), Bh.D_2.x("values", "values", true, app.input.K_2.JSONOBJECT), Bh.D_2.D("templateVersion", "templateVersion", null, true), Bh.D_2.C("qaEntries", "qaEntries")};
+    public static final ResponseField[] fields = new ResponseField[]{ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forCustomType("values", "values", true, ScalarType.JSONOBJECT), ResponseFieldFactory.forObject("templateVersion", "templateVersion", null, true), ResponseFieldFactory.forList("qaEntries", "qaEntries")};
     public final String id;
     public final List qaEntries;
     public final TemplateVersion2 templateVersion;
     public final String typename;
-    public final nj.c_2 values;
+    public final org.json.JSONObject values;
 
     /**
      * The third argument is stored as values, whatever its parameter name says.
      */
-    public Worksheet(String str, String str2, nj.c_2 dicomDocument, TemplateVersion2 templateVersion2, List list) {
+    public Worksheet(String str, String str2, org.json.JSONObject dicomDocument, TemplateVersion2 templateVersion2, List list) {
         this.typename = str;
         this.id = str2;
         this.values = dicomDocument;
@@ -40,7 +43,7 @@ public final class Worksheet {
             return false;
         }
         Worksheet worksheet = (Worksheet) obj;
-        return vh.i_2.c(this.typename, worksheet.typename) && vh.i_2.c(this.id, worksheet.id) && vh.i_2.c(this.values, worksheet.values) && vh.i_2.c(this.templateVersion, worksheet.templateVersion) && vh.i_2.c(this.qaEntries, worksheet.qaEntries);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.typename, worksheet.typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, worksheet.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.values, worksheet.values) && kotlin.jvm.internal.Intrinsics.areEqual(this.templateVersion, worksheet.templateVersion) && kotlin.jvm.internal.Intrinsics.areEqual(this.qaEntries, worksheet.qaEntries);
     }
 
     @Override
@@ -48,7 +51,7 @@ public final class Worksheet {
         // id goes through Helpers.hashString. The remaining fields fold as (acc + h) * 31 with 0
         // for null, and the last qaEntries term gets no trailing multiply.
         int hashString = Helpers.hashString(this.typename.hashCode() * 31, 31, this.id);
-        nj.c_2 dicomDocument = this.values;
+        org.json.JSONObject dicomDocument = this.values;
         int hashCode = (hashString + (dicomDocument == null ? 0 : dicomDocument.hashCode())) * 31;
         TemplateVersion2 templateVersion2 = this.templateVersion;
         int hashCode2 = (hashCode + (templateVersion2 == null ? 0 : templateVersion2.hashCode())) * 31;
