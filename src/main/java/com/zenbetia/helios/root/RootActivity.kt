@@ -35,7 +35,7 @@ class RootActivity : BaseRootActivity(), ScreenHost {
     // matched language differs, not on any locale change.
     if (desiredLocale != null && desiredLocale != currentLocale) {
       AppLogger.app.log("Restarting app after locale changed from $desiredLocale to $currentLocale")
-      ProcessPhoenix.a(this)
+      ProcessPhoenix.triggerRebirth(this)
     }
   }
 
@@ -82,7 +82,7 @@ class RootActivity : BaseRootActivity(), ScreenHost {
     AppLogger.app.log("Trim Memory: $level")
 
     /* Let Glide trim its memory. */
-    com.bumptech.glide.b_2.a(this).c(level)
+    com.bumptech.glide.Glide.get(this).trimMemory(level)
 
     // scope is lateinit, so a trim before it is assigned throws
     // UninitializedPropertyAccessException.

@@ -6,7 +6,7 @@ import com.zenbetia.helios.base.ViewRouterWithManualNavigation
 import java.util.concurrent.atomic.AtomicReference
 import app.navigation.ScreenStack
 import app.root.LoginState
-import rootscreen.RootInteractor
+import app.root.RootScreen as RootInteractor
 import routing.ChildRouterSlot
 import session.SessionBuilder
 
@@ -20,8 +20,8 @@ class RootRouter(
   private val analytics: BalanceProvider?,
 ) : ViewRouterWithManualNavigation<RootView, RootInteractor, RootBuilder.RootScope>(view, interactor) {
 
-  private val loggedOutRouting = ChildRouterSlot<Router>(this, 11)
-  private val loggedInRouting = ChildRouterSlot<Router>(this, 11)
+  private val loggedOutRouting = ChildRouterSlot<Router>(this)
+  private val loggedInRouting = ChildRouterSlot<Router>(this)
 
   /**
    * This starts as null, so the first updateLoginState call always counts as a change.

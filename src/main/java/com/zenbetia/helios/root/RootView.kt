@@ -1,7 +1,7 @@
 package com.zenbetia.helios.root
 
-import Cf.e_2
-import Kg.f_2
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.schedulers.Schedulers
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -10,40 +10,40 @@ import android.view.ViewGroup.OnHierarchyChangeListener
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.core.view.children
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import com.zenbetia.helios.R
 import java.util.concurrent.TimeUnit
-import jg.r_2
+import io.reactivex.Observable as r_2
 import app.modal.ModalDialog
 import app.navigation.ScreenStack
 import app.navigation.ScreenStackApi
 import app.navigation.ScreenStackProvider
-import ng.d_2
-import rg.c_2
-import app.root.RootScreen
-import tg.h
+import io.reactivex.disposables.SerialDisposable
+import io.reactivex.internal.functions.Functions
+import app.root.ScreenEventSource
+import io.reactivex.internal.observers.LambdaObserver
 import app.image.ResourceText
 import app.image.Text
 import textutil.resource
-import yg.U
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner
 
 class RootView(context: Context, attrs: AttributeSet?) :
-    FrameLayout(context, attrs, 0), RootScreen.Ui, ScreenStackProvider {
+    FrameLayout(context, attrs, 0), ScreenEventSource, ScreenStackProvider {
 
-  private val disposables = d_2()
+  private val disposables = SerialDisposable()
 
   override val screenStack = ScreenStack(this)
 
-  private val lockScreenSettingsRelay = e_2<Unit>()
-  override val lockScreenSettingsClicks: r_2<Unit> = U(lockScreenSettingsRelay, 0)
+  private val lockScreenSettingsRelay = PublishRelay.create<Unit>()
+  override val lockScreenSettingsClicks: r_2<Unit> = lockScreenSettingsRelay.hide()
 
-  private val rootedAlertRelay = e_2<Unit>()
-  override val rootedAlertBacks: r_2<Unit> = U(rootedAlertRelay, 0)
+  private val rootedAlertRelay = PublishRelay.create<Unit>()
+  override val rootedAlertBacks: r_2<Unit> = rootedAlertRelay.hide()
 
-  private val screenTransitionRelay = e_2<Unit>()
+  private val screenTransitionRelay = PublishRelay.create<Unit>()
   override val screenTransitions:
       r_2<Unit> =
-      U(screenTransitionRelay, 0)
+      screenTransitionRelay.hide()
 
   fun showAlert(hasUnviewedOnboard: Boolean) {
     // Accounts with unviewed onboarding get a different title and blurb.
@@ -58,7 +58,7 @@ class RootView(context: Context, attrs: AttributeSet?) :
     // only way out and the only source of rootedAlertBacks.
     ModalDialog(
         context,
-        Text.resource(titleId),
+        Text.Companion.resource(titleId),
         ResourceText(blurbId),
         ResourceText(R.string.EBI_OK),
         onPrimaryClick = { rootedAlertRelay.accept(Unit) },
@@ -81,9 +81,9 @@ class RootView(context: Context, attrs: AttributeSet?) :
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
-    Q_2.i(this, context as ComponentActivity)
+    ViewTreeLifecycleOwner.set(this, context as ComponentActivity)
 
-    com.bumptech.glide.c_2.K(this, context as ComponentActivity)
+    ViewTreeSavedStateRegistryOwner.set(this, context as ComponentActivity)
 
     // Adding or removing a child subscribes again, so the stacks and transitions of current
     // children feed screenTransitions.
@@ -99,7 +99,7 @@ class RootView(context: Context, attrs: AttributeSet?) :
   }
 
   override fun onDetachedFromWindow() {
-    disposables.a(qg.e_2.INSTANCE)
+    disposables.set(io.reactivex.internal.disposables.EmptyDisposable.INSTANCE)
     super.onDetachedFromWindow()
   }
 
@@ -115,14 +115,14 @@ class RootView(context: Context, attrs: AttributeSet?) :
           .toList()
           .map { it.observeStack() }
       // Stack changes of every provider are merged with the transitions reported by child
-      // RootScreen.Ui views.
+      // ScreenEventSource views.
       val streams = stackChanges + view.children
-          .filter { it is RootScreen.Ui }
-          .map { (it as RootScreen.Ui).screenTransitions }
+          .filter { it is ScreenEventSource }
+          .map { (it as ScreenEventSource).screenTransitions }
 
-      val observer = h({ view.screenTransitionRelay.accept(Unit) }, c_2.e, c_2.c)
-      r_2.v(streams).r(c_2.a).E(100L, TimeUnit.MILLISECONDS, f_2.b).K(observer)
-      view.disposables.a(observer)
+      val observer = LambdaObserver<Any?>({ view.screenTransitionRelay.accept(Unit) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+      r_2.merge(streams).debounce(100L, TimeUnit.MILLISECONDS, Schedulers.computation()).subscribe(observer)
+      view.disposables.set(observer)
     }
 
     /** Child views of [group], topmost first. */

@@ -1,0 +1,4 @@
+package balance
+
+/** Analytics handed to the root router. */
+interface BalanceProvider

@@ -1,0 +1,4 @@
+package screen
+
+/** The activity that hosts the app's screens. */
+interface ScreenHost
