@@ -34,7 +34,7 @@ class RootActivity : BaseRootActivity(), ScreenHost {
     // A fresh launch has no saved state and never restarts. A restart happens only when the
     // matched language differs, not on any locale change.
     if (desiredLocale != null && desiredLocale != currentLocale) {
-      AppLogger.app.log("Restarting app after locale changed from $desiredLocale to $currentLocale")
+      AppLogger.log("Restarting app after locale changed from $desiredLocale to $currentLocale")
       ProcessPhoenix.triggerRebirth(this)
     }
   }
@@ -79,7 +79,7 @@ class RootActivity : BaseRootActivity(), ScreenHost {
 
   override fun onTrimMemory(level: Int) {
     super.onTrimMemory(level)
-    AppLogger.app.log("Trim Memory: $level")
+    AppLogger.log("Trim Memory: $level")
 
     /* Let Glide trim its memory. */
     com.bumptech.glide.Glide.get(this).trimMemory(level)

@@ -10,7 +10,7 @@ import android.view.ViewGroup.OnHierarchyChangeListener
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.core.view.children
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.zenbetia.helios.R
 import java.util.concurrent.TimeUnit
 import io.reactivex.Observable as r_2
@@ -25,7 +25,7 @@ import io.reactivex.internal.observers.LambdaObserver
 import app.image.ResourceText
 import app.image.Text
 import textutil.resource
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 class RootView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0), ScreenEventSource, ScreenStackProvider {
@@ -61,9 +61,9 @@ class RootView(context: Context, attrs: AttributeSet?) :
         Text.Companion.resource(titleId),
         ResourceText(blurbId),
         ResourceText(R.string.EBI_OK),
-        onPrimaryClick = { rootedAlertRelay.accept(Unit) },
-        cancelable = false,
-        cancelOnTouchOutside = false,
+        null, null, { rootedAlertRelay.accept(Unit) }, null, null, null, null, true,
+        false,
+        false, 512,
     ).show()
   }
 
@@ -81,9 +81,9 @@ class RootView(context: Context, attrs: AttributeSet?) :
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
-    ViewTreeLifecycleOwner.set(this, context as ComponentActivity)
+    setViewTreeLifecycleOwner(context as ComponentActivity)
 
-    ViewTreeSavedStateRegistryOwner.set(this, context as ComponentActivity)
+    setViewTreeSavedStateRegistryOwner(context as ComponentActivity)
 
     // Adding or removing a child subscribes again, so the stacks and transitions of current
     // children feed screenTransitions.

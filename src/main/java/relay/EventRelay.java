@@ -1,0 +1,25 @@
+package relay;
+
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Observer;
+
+/** A relay of one-off events (clicks, picks): each item goes to the observers subscribed now. */
+public final class EventRelay<T> extends Relay<T> {
+  private final PublishRelay<T> relay = PublishRelay.create();
+
+  @Override
+  public void accept(T value) {
+    relay.accept(value);
+  }
+
+  @Override
+  public boolean hasObservers() {
+    return relay.hasObservers();
+  }
+
+  @Override
+  protected void subscribeActual(Observer<? super T> observer) {
+    relay.subscribe(observer);
+  }
+}

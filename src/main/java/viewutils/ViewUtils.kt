@@ -1,0 +1,25 @@
+package viewutils
+
+import android.view.View
+import io.reactivex.Observable
+import kotlin.properties.ReadOnlyProperty
+
+/** [value] limited to the range [min]..[max]. */
+fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+/** Clicks on this view while subscribed; disposing removes the click listener. */
+fun View.clicks(): Observable<Unit> = Observable.create { emitter ->
+  setOnClickListener { emitter.onNext(Unit) }
+  emitter.setCancellable { setOnClickListener(null) }
+}
+
+/**
+ * The clicks of the child view [id] of the owning view, looked up on first read and kept after.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <V : View, T> lazyViewProperty(id: Int): ReadOnlyProperty<V, Observable<T>> {
+  var clicks: Observable<T>? = null
+  return ReadOnlyProperty { view, _ ->
+    clicks ?: (view.findViewById<View>(id).clicks().share() as Observable<T>).also { clicks = it }
+  }
+}
