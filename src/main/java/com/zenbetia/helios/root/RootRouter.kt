@@ -38,14 +38,14 @@ class RootRouter(
     if (previous != LoginState.LOGGED_OUT) {
       val loggedIn = loggedInRouting.child
       if (loggedIn != null) {
-        loggedInRouting.parent.detachChild(loggedIn)
+        detachChild(loggedIn)
         loggedInRouting.child = null
       }
 
       if (loggedOutRouting.child == null) {
         // This throws when no loggedOutBuilder was supplied.
         val loggedOut = loggedOutBuilder!!.build()
-        loggedOutRouting.parent.attachChild(loggedOut)
+        attachChild(loggedOut)
         loggedOutRouting.child = loggedOut
       }
     }
