@@ -14,7 +14,7 @@ import events.CancelVibrationEvent
 import kotlin.math.min
 import app.modal.FastScrollController
 import app.modal.SheetPageListener
-import observable.Observable2
+import io.reactivex.Observable as Observable2
 import operators.AsReadOnlyFlow
 import picker.PickerItemModel
 import picker.PickerModel

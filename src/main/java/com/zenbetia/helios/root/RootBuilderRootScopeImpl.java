@@ -35,7 +35,7 @@ import logout.LogoutAnalytics;
 import logout.LogoutDependencies;
 import logout.LogoutInteractor;
 import app.navigation.ScreenStack;
-import observables.Observable2;
+import io.reactivex.Observable;
 import organization.switcher.OrganizationPresenter;
 import organization.switcher.OrganizationRepository;
 import organization.switcher.OrganizationSwitcher;
@@ -276,7 +276,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
             }
           }
           ScreenEventSource screenEvents = (ScreenEventSource) this.rootView;
-          Observable2 foregroundEventSource = provideForegroundEvents();
+          Observable foregroundEventSource = provideForegroundEvents();
           ListenerDispatcher backStackManager = provideBackStackManager();
           ListenerRegistry backStackStore = provideBackStackStore();
           ActivityRouteHolder routeHolder = provideSessionHolder();
@@ -557,7 +557,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
   /**
    * Wraps the host's lifecycle events once, so every caller shares that wrapper.
    */
-  public final Observable2 provideLifecycleHost() {
+  public final Observable provideLifecycleHost() {
     Object lazy = this.lifecycle;
     if (lazy == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
@@ -568,7 +568,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
         }
       }
     }
-    return (Observable2) this.lifecycle;
+    return (Observable) this.lifecycle;
   }
 
   public final DialogHelper provideSystemNavigator() {
@@ -612,7 +612,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
    * Caches the observable the host returns from its first foregroundEvents() call, and later
    * callers reuse it. Child scopes reach this same instance through rootScope.
    */
-  public final Observable2 provideForegroundEvents() {
+  public final Observable provideForegroundEvents() {
     Object lazy = this.foregroundEvents;
     if (lazy == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
@@ -622,7 +622,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
         }
       }
     }
-    return (Observable2) this.foregroundEvents;
+    return (Observable) this.foregroundEvents;
   }
 
   public final SecureFlagController provideBackStackHelper() {

@@ -12,7 +12,7 @@ import app.attestation.ViewMode
 import app.binding.SaveStudySheetBinding
 import app.binding2.SaveStudySheetInput
 import app.binding2.SaveStudySheetViewRunnableTwo
-import app.constraint.ConstraintSetEditor
+import androidx.constraintlayout.widget.ConstraintSet as ConstraintSetEditor
 import app.dispatch2.ActionRunnable
 import app.injection.ProviderModule
 import app.modal.ActivityHost
@@ -165,7 +165,7 @@ class SaveStudySheetView constructor(context: Context, attrs: AttributeSet?)
         super.onFinishInflate()
 
         // Snapshot of the constraints as inflated.
-        baseConstraints = ConstraintSetEditor().also { it.cloneFrom(this) }
+        baseConstraints = ConstraintSetEditor().also { it.clone(this) }
 
         binding.saveOptionRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.saveOptionRecycler.setController(saveOptionController)

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.SelviNoBinding
 import com.zenbetia.helios.R
-import observable.Observable2
+import io.reactivex.Observable as Observable2
 import operators.AsReadOnlyFlow
 import selvino.SelviNoUi
 import relay.EventRelay

@@ -9,7 +9,7 @@ import app.pellalio.DepletedPellaLioModel
 import app.pellalio.RecoveryScreenEvents
 import com.zenbetia.helios.R
 import app.binding.DepletedPellaLioBinding
-import observable.Observable2
+import io.reactivex.Observable as Observable2
 import operators.AsReadOnlyFlow
 import relay.EventRelay
 import viewutils.clamp

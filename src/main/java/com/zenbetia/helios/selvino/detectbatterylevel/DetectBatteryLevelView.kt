@@ -9,7 +9,7 @@ import app.sellalix.BatteryLevelPresenter
 import com.zenbetia.helios.R
 import com.zenbetia.helios.imaging.jni.ProbeType
 import app.binding.DetectBatteryLevelBinding
-import observable.Observable2
+import io.reactivex.Observable as Observable2
 import operators.AsReadOnlyFlow
 import relay.EventRelay
 import viewutils.attachAnimatedIcon

@@ -8,7 +8,7 @@ import app.selvino.SelviNoTabListener
 import com.zenbetia.helios.R
 import app.binding.InitialBatteryStateCheckBinding
 import helpers.ExceptionUtils
-import observable.Observable2
+import io.reactivex.Observable as Observable2
 import operators.AsReadOnlyFlow
 import relay.EventRelay
 import viewutils.lazyViewProperty
