@@ -73,7 +73,7 @@ import relay.StateRelay;
 
 import scopeutil.UninitializedSentinel;
 
-import setupcomplete.AllSetView;
+import onboarding.probe.AllSetView;
 import onboarding.probe.ProbeSetupBelreVo;
 
 import streams.AsReadOnlyFlow;

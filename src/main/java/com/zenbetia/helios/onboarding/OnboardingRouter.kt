@@ -7,8 +7,8 @@ import app.helios.viewfactory.ScreenViewFactory
 import app.navigation.ScreenStackApi
 import app.onboarding.OnboardingPresenter
 import app.onboarding2.OnboardingStep
-import app.rx.Subject
-import app.steps.StepViewFactory
+import relay.Subject
+import app.tgc.ScreenViewFactory as StepViewFactory
 import app.tutorial.StateSource
 import com.zenbetia.helios.base.BaseRouter
 

@@ -10,8 +10,8 @@ import relay.EventRelay
 import selectstudy.SelectStudyModel
 import app.study.ArchiveStudy
 import app.studylist.StudyListStatus
-import ui.addEmptyState
-import ui.addEventItem
+import listitems.addEmptyState
+import listitems.addEventItem
 
 class SelectStudyController(
     private val context: Context,

@@ -10,7 +10,7 @@ import com.zenbetia.helios.selvino.detectbatterylevel.DetectBatteryLevelView
 import com.zenbetia.helios.selvino.initialbatterystatecheck.InitialBatteryStateCheckView
 import selvino.SelviNoPresenter
 import app.router.RouterContainer
-import routing.ChildRouterListener
+import app.helios.callbacks.ScreenFactory as ChildRouterListener
 
 class SelviNoRouter(
     view: SelviNoView,
