@@ -45,7 +45,7 @@ import app.onboarding4.OnboardingNotificationsView;
 import onboardingflow.ModelConsumer;
 import app.onboarding.OnboardingAnalytics;
 import app.onboarding.OnboardingFeature;
-import onboardingflow.OnboardingPresenter;
+import app.onboarding.OnboardingPresenter;
 import app.onboarding.ScopeFactory;
 
 import onboardingstate.OnboardingStatePresenter;
@@ -59,7 +59,7 @@ import app.probe.registration.ProbeRegistrationModel;
 import app.probe5.ProbeRelays;
 
 import app.probe.onboarding.ProbeSetupStore;
-import probesetup.ProbeSetupView;
+import app.probe.onboarding.ProbeSetupView;
 
 import onboarding.notifier.ProbeEnablementTask;
 import onboarding.notifier.ProbeGracePeriodTask;

@@ -4,7 +4,7 @@ import telemed.TelemedContactsComponent;
 
 import app.helios.bindings.ScopedDelegate;
 import app.helios.bindings.ParentComponent;
-import bindings.SettingsPresenter;
+import app.helios.bindings.SettingsPresenter;
 import bindings.DebugSettingsScopeModule;
 import app.helios.bindings.ProbeSettingsView;
 

@@ -24,7 +24,7 @@ import analytics.events.ActivityStarter;
 import analytics.events.BaseRootActivity;
 import http.HttpHolder;
 import app.ui4.ComponentHub;
-import imaging.ActivityHolder;
+import app.root.ActivityHolder;
 import imaging.ImageCache;
 import app.session.InactivityTimeoutHandler;
 import app.session.ScreenOrientationHandler;

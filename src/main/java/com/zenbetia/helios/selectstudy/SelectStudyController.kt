@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.zenbetia.helios.R
 import com.zenbetia.helios.base.paging.PagingEpoxyController
 import models.EmptyViewModel_
-import models.LabeledFieldViewModel_
+import app.epoxy.models.LabeledFieldViewModel_
 import relay.EventRelay
 import selectstudy.SelectStudyModel
 import app.study.ArchiveStudy

@@ -8,9 +8,9 @@ import app.onboarding.OnboardingAnalytics;
 import app.onboarding.ScopeFactory;
 import app.probe.onboarding.ConnectIQDataSource;
 import app.probe.onboarding.ConnectIQWorker;
-import connectiq.ProbeSetupPresenter;
+import app.probe.onboarding.ProbeSetupPresenter;
 import app.probe.onboarding.ProbeSetupStore;
-import connectiq.ProbeSetupView;
+import app.probe.onboarding.ProbeSetupView;
 import app.ui4.ComponentHub;
 
 import com.zenbetia.helios.onboarding.OnboardingBuilderOnboardingScopeImpl;

@@ -19,8 +19,8 @@ import motif.ScopeImpl;
 import probesetup.AllSetDataSource;
 import onboarding.probe.AllSetWorker;
 import onboarding.probe.ProbeSetupBelreVo;
-import probesetup.ProbeSetupPresenter;
-import probesetup.ProbeSetupView;
+import app.probe.onboarding.ProbeSetupPresenter;
+import app.probe.onboarding.ProbeSetupView;
 
 import vh.i_2;
 

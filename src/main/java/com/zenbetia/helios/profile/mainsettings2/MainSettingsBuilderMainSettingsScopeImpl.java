@@ -6,8 +6,8 @@ import app.dispatch3.SettingsRegistry;
 import telemed.TelemedContactsComponent;
 
 import melvinor.ProbeButtonActionsScopeModule;
-import melvinor.SettingsPresenter;
-import melvinor.SettingsView;
+import app.melvinor.SettingsPresenter;
+import com.zenbetia.helios.settings.view.SettingsView;
 
 import app.device.UserManualSync;
 

@@ -9,7 +9,7 @@ import app.dialog.DialogHelper;
 import analytics.events.ActivityStarter;
 import app.session3.LoggedInDependencies;
 import settings.main.SettingsPresenter;
-import notificationsettings.SettingsScreenView;
+import settings.main.SettingsScreenView;
 import app.study.comments.CommentsEmailFeature;
 import app.study.comments.NotificationsEnabledFeature;
 import app.mainnav.NavProfileBinding;
