@@ -7,7 +7,7 @@ import authtree.AuthTree;
 import backend.BackendStore;
 import cache.BoundedHttpCache;
 import cache.HttpCache;
-import childdeps.ChildScopeDependencies;
+import studydetail.StudyDetailScopeWrapper;
 import app.device2.ErrorHandler;
 import app.device2.StateFlowProvider;
 import common.TimeHolder;
@@ -50,7 +50,7 @@ import app.root.RootScreen;
 import app.root.ScreenEventSource;
 import app.root.SecureFlagController;
 import app.router.ActivityRouteHolder;
-import scopedeps.ScopeDependencies;
+import app.animation.TypedDelegate;
 import sentinel.UninitializedSentinel;
 import services.AnalyticsService;
 import services.PhotoHolder;
@@ -464,7 +464,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
    */
   @Override
   public final ServiceHudBuilderServiceHudScopeImpl serviceHudBuilder() {
-    return new ServiceHudBuilderServiceHudScopeImpl(new ScopeDependencies(this, 13));
+    return new ServiceHudBuilderServiceHudScopeImpl(new TypedDelegate(this, 13));
   }
 
   @Override
@@ -475,7 +475,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
   @Override
   public final LoggedOutBuilderLoggedOutScopeImpl createScope(ScreenStack screenStack) {
     return new LoggedOutBuilderLoggedOutScopeImpl(
-        new ChildScopeDependencies(this, 7, screenStack));
+        new StudyDetailScopeWrapper(this, 7, screenStack));
   }
 
   @Override

@@ -7,7 +7,7 @@ import app.healthcheck2.HealthCheckHud;
 import app.healthcheck2.HealthCheckPresenter;
 import app.healthcheck2.HealthCheckWorker;
 import app.scope.UninitializedSentinel;
-import app.scopes.ScopeFactory;
+import app.view.bind.ViewHolderDelegate;
 import app.webview.SimpleWebModel;
 
 import analytics.events.ActivityStarter;
@@ -45,7 +45,7 @@ public class ServiceHudBuilderServiceHudScopeImpl implements ServiceHudBuilder$S
     @Override
     public final SimpleWebBuilderSimpleWebScopeImpl simpleWeb(SimpleWebView view, SimpleWebModel model) {
         // Builds a fresh child scope on every call. Nothing is cached.
-        return new SimpleWebBuilderSimpleWebScopeImpl(new ScopeFactory(3, this, model, view, false));
+        return new SimpleWebBuilderSimpleWebScopeImpl(new ViewHolderDelegate(3, this, model, view, false));
     }
 
     /**
