@@ -19,7 +19,7 @@ fun View.clicks(): Observable<Unit> = Observable.create { emitter ->
 @Suppress("UNCHECKED_CAST")
 fun <V : View, T> lazyViewProperty(id: Int): ReadOnlyProperty<V, Observable<T>> {
   var clicks: Observable<T>? = null
-  return ReadOnlyProperty { view, _ ->
+  return ReadOnlyProperty { view: V, _ ->
     clicks ?: (view.findViewById<View>(id).clicks().share() as Observable<T>).also { clicks = it }
   }
 }
