@@ -18,7 +18,7 @@ import app.network2.Schedulers;
 
 import option.Option;
 
-import pickercore.PickerComposer;
+import picker.PickerPresenter;
 import picker.PickerModel;
 import picker.PickerOptionsSource;
 
@@ -56,7 +56,7 @@ public class PickerBuilderPickerScopeImpl implements PickerBuilder.PickerScope {
         new SwitchingProvider(this, option, subscriptionExpiredBannerView,13));
   }
 
-  public final PickerComposer getInteractor() {
+  public final PickerPresenter getInteractor() {
     Object interactor = this.interactor;
     UninitializedSentinel none = UninitializedSentinel.INSTANCE;
     if (interactor == none) {
@@ -76,11 +76,11 @@ public class PickerBuilderPickerScopeImpl implements PickerBuilder.PickerScope {
           CountingResultConsumer resultConsumer = this.parentComponent.getCountingResultConsumer();
           PickerModel model = this.parentComponent.getPickerModel();
           Option option = this.parentComponent.getOption();
-          this.interactor = new PickerComposer(schedulers, optionsSource, resultConsumer, model, option);
+          this.interactor = new PickerPresenter(schedulers, optionsSource, resultConsumer, model, option);
         }
       }
     }
-    return (PickerComposer) this.interactor;
+    return (PickerPresenter) this.interactor;
   }
 
   public final PickerRouter getRouter() {
@@ -94,7 +94,7 @@ public class PickerBuilderPickerScopeImpl implements PickerBuilder.PickerScope {
           // The router gets the same cached interactor. If view or interactor is null,
           // checkNotNull throws before assignment, so the router stays unset and a later call
           // retries.
-          PickerComposer interactor = getInteractor();
+          PickerPresenter interactor = getInteractor();
           objects.getClass();
           ParameterChecks.checkNotNull(view, "view");
           ParameterChecks.checkNotNull(interactor, "interactor");

@@ -3,7 +3,7 @@ package com.zenbetia.helios.picker
 import android.view.ViewGroup
 import com.zenbetia.helios.R
 import com.zenbetia.helios.base.ParentViewRouter
-import listener.PickerPresentationListener
+import app.helios.viewfactory.ScreenViewFactory as PickerPresentationListener
 import picker.PickerPresenter
 import app.router.RouterContainer
 

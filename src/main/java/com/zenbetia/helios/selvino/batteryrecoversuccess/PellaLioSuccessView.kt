@@ -9,7 +9,7 @@ import app.binding.PellaLioSuccessBinding
 import probe.battery.reset.ResetSuccessPresenter
 import viewutils.lazyViewProperty
 
-internal class PellaLioSuccessView : ConstraintLayout, ResetSuccessPresenter {
+class PellaLioSuccessView : ConstraintLayout, ResetSuccessPresenter {
 
   override val doneAndExitClicks by lazyViewProperty<PellaLioSuccessView, Unit>(R.id.doneAndExit)
 

@@ -15,7 +15,7 @@ import relay.EventRelay
 import viewutils.clamp
 import viewutils.clicks
 
-internal class DepletedPellaLioView : ConstraintLayout, RecoveryScreenEvents {
+class DepletedPellaLioView : ConstraintLayout, RecoveryScreenEvents {
 
   private val binding by lazy(LazyThreadSafetyMode.NONE) { DepletedPellaLioBinding.bind(this) }
 

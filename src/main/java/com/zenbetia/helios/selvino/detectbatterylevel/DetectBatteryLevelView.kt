@@ -15,7 +15,7 @@ import relay.EventRelay
 import viewutils.attachAnimatedIcon
 import viewutils.clicks
 
-internal class DetectBatteryLevelView : ConstraintLayout, BatteryLevelPresenter {
+class DetectBatteryLevelView : ConstraintLayout, BatteryLevelPresenter {
 
   private val binding by lazy(LazyThreadSafetyMode.NONE) { DetectBatteryLevelBinding.bind(this) }
   /**

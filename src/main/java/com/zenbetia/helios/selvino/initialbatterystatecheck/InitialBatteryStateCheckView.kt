@@ -13,7 +13,7 @@ import operators.AsReadOnlyFlow
 import relay.EventRelay
 import viewutils.lazyViewProperty
 
-internal class InitialBatteryStateCheckView : ConstraintLayout, SelviNoEvents {
+class InitialBatteryStateCheckView : ConstraintLayout, SelviNoEvents {
 
   private val binding by lazy(LazyThreadSafetyMode.NONE) { InitialBatteryStateCheckBinding.bind(this) }
 
