@@ -24,11 +24,11 @@ import probe.ProbeAvailabilityWorker;
 import app.probe5.ProbeHolder;
 import app.probe5.ProbeRepository;
 
-import proberegistrationcore.ProbeRegistrationInteractor;
-import proberegistrationcore.ProbeRegistrationScreen;
-import proberegistrationcore.ProbeRegistrationViewContract;
+import app.compose.ProbeRegistrationPresenter2;
+import app.compose.ProbeRegistrationView;
+import app.compose.ProbeRegistrationPresenter;
 
-import registrationparams.ProbeRegistrationParams;
+import app.probe.registration.ProbeRegistrationModel;
 
 import scoping.UninitializedSentinel;
 
@@ -54,7 +54,7 @@ public class ProbeRegistrationBuilderProbeRegistrationScopeImpl
     this.parentComponent = parent;
   }
 
-  public final ProbeRegistrationInteractor getInteractor() {
+  public final ProbeRegistrationPresenter2 getInteractor() {
     Object interactor = this.interactor;
     UninitializedSentinel none = UninitializedSentinel.INSTANCE;
     if (interactor == none) {
@@ -64,18 +64,18 @@ public class ProbeRegistrationBuilderProbeRegistrationScopeImpl
               ((OnboardingBuilderOnboardingScopeImpl) this.parentComponent.I)
                   .component
                   .getWebView();
-          ProbeRegistrationParams params = (ProbeRegistrationParams) this.parentComponent.H;
+          ProbeRegistrationModel params = (ProbeRegistrationModel) this.parentComponent.H;
           // The probe holder is resolved before the view. It locks the parent scope while this
           // scope's lock is held, so locks are taken in the order this scope, then the parent.
           ProbeHolder probeHolder = getProbeAvailabilityInteractor();
           if (this.view == none) {
             synchronized (this) {
               if (this.view == none) {
-                this.view = (ProbeRegistrationScreen) this.parentComponent.B;
+                this.view = (ProbeRegistrationView) this.parentComponent.B;
               }
             }
           }
-          ProbeRegistrationViewContract viewContract = (ProbeRegistrationViewContract) this.view;
+          ProbeRegistrationPresenter viewContract = (ProbeRegistrationPresenter) this.view;
           ActivityBackgrounder activityBackgrounder =
               ((OnboardingBuilderOnboardingScopeImpl) this.parentComponent.I)
                   .component
@@ -92,7 +92,7 @@ public class ProbeRegistrationBuilderProbeRegistrationScopeImpl
               ((OnboardingBuilderOnboardingScopeImpl) this.parentComponent.I)
                   .getOnboardingAnalytics();
           this.interactor =
-              new ProbeRegistrationInteractor(
+              new ProbeRegistrationPresenter2(
                   schedulers,
                   params,
                   probeHolder,
@@ -104,7 +104,7 @@ public class ProbeRegistrationBuilderProbeRegistrationScopeImpl
         }
       }
     }
-    return (ProbeRegistrationInteractor) this.interactor;
+    return (ProbeRegistrationPresenter2) this.interactor;
   }
 
   public final ProbeHolder getProbeAvailabilityInteractor() {
@@ -138,8 +138,8 @@ public class ProbeRegistrationBuilderProbeRegistrationScopeImpl
         if (this.router == none) {
           BindingHolder objects = this.routerFactory;
           // This reads B directly, not the cached view field, which only getInteractor fills.
-          ProbeRegistrationScreen view = (ProbeRegistrationScreen) this.parentComponent.B;
-          ProbeRegistrationInteractor interactor = getInteractor();
+          ProbeRegistrationView view = (ProbeRegistrationView) this.parentComponent.B;
+          ProbeRegistrationPresenter2 interactor = getInteractor();
           objects.getClass();
           ParameterChecks.checkNotNull(view, "view");
           ParameterChecks.checkNotNull(interactor, "interactor");
