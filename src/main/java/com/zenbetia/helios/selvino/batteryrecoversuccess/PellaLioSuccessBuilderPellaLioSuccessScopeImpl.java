@@ -5,7 +5,7 @@ import slots.SlotHolder;
 import selvino.SelviNoInteractor;
 import selvino.SelviNoPresenter;
 
-import recoverysuccess.BatteryRecoverySuccessScreen;
+import probe.battery.reset.BatteryResetSuccessScreen;
 import probe.battery.reset.ResetSuccessPresenter;
 
 import app.network2.Schedulers;
@@ -43,7 +43,7 @@ public class PellaLioSuccessBuilderPellaLioSuccessScopeImpl implements PellaLioS
         this.parentComponent = parentComponent;
     }
 
-    public final BatteryRecoverySuccessScreen getInteractor() {
+    public final BatteryResetSuccessScreen getInteractor() {
         // Reads the volatile field once. After the first build, the fast path returns without
         // taking the lock.
         Object localInstance = this.interactor;
@@ -73,14 +73,14 @@ public class PellaLioSuccessBuilderPellaLioSuccessScopeImpl implements PellaLioS
                     ResetSuccessPresenter presenter = (ResetSuccessPresenter) this.presenter;
                     SelviNoPresenter routerInteractor = ((SelviNoBuilderSelviNoScopeImpl) this.parentComponent.parentScope).getRouterInteractor();
                     SelviNoInteractor batteryMonitor = ((SelviNoBuilderSelviNoScopeImpl) this.parentComponent.parentScope).getBatteryMonitor();
-                    localInstance = new BatteryRecoverySuccessScreen(schedulers, presenter, routerInteractor, batteryMonitor);
+                    localInstance = new BatteryResetSuccessScreen(schedulers, presenter, routerInteractor, batteryMonitor);
                     // Stored only after the constructor returns. If it throws, the field keeps the
                     // sentinel and the next call tries again.
                     this.interactor = localInstance;
                 }
             }
         }
-        return (BatteryRecoverySuccessScreen) localInstance;
+        return (BatteryResetSuccessScreen) localInstance;
     }
 
     public final PellaLioSuccessRouter getRouter() {
@@ -93,7 +93,7 @@ public class PellaLioSuccessBuilderPellaLioSuccessScopeImpl implements PellaLioS
                     PellaLioSuccessView view = (PellaLioSuccessView) this.parentComponent.view;
                     // Runs while holding this scope's monitor. Reentrancy lets getInteractor take
                     // the same lock, and the router gets the shared cached interactor.
-                    BatteryRecoverySuccessScreen interactor = getInteractor();
+                    BatteryResetSuccessScreen interactor = getInteractor();
                     localInstance = new PellaLioSuccessRouter(view, interactor);
                     this.router = localInstance;
                 }

@@ -4,7 +4,6 @@ import app.view.bind.ViewHolderDelegate;
 
 import selvino.SelviNoInteractor;
 import selvino.SelviNoPresenter;
-import batterystatecheck.InitialBatteryStateCheckInteractor;
 import app.selvino.SelviNoEvents;
 
 import app.webview.SimpleWebModel;
@@ -54,7 +53,7 @@ public class InitialBatteryStateCheckBuilderInitialBatteryStateCheckScopeImpl im
         return new SimpleWebBuilderSimpleWebScopeImpl(new ViewHolderDelegate(28, this, model, view, false));
     }
 
-    public final InitialBatteryStateCheckInteractor getInteractor() {
+    public final app.selvino.SelviNoPresenter getInteractor() {
         // A single volatile read lets later calls return without locking.
         Object localInstance = this.interactor;
         UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
@@ -80,14 +79,14 @@ public class InitialBatteryStateCheckBuilderInitialBatteryStateCheckScopeImpl im
                     Schedulers schedulers = ((SelviNoBuilderSelviNoScopeImpl) this.parentComponent.parentScope).parentComponent.getSchedulers();
                     SelviNoPresenter routerInteractor = ((SelviNoBuilderSelviNoScopeImpl) this.parentComponent.parentScope).getRouterInteractor();
                     SelviNoInteractor batteryMonitor = ((SelviNoBuilderSelviNoScopeImpl) this.parentComponent.parentScope).getBatteryMonitor();
-                    localInstance = new InitialBatteryStateCheckInteractor(events, schedulers, routerInteractor, batteryMonitor);
+                    localInstance = new app.selvino.SelviNoPresenter(events, schedulers, routerInteractor, batteryMonitor);
                     // Published after construction succeeds. On an exception the sentinel remains,
                     // and the next call rebuilds.
                     this.interactor = localInstance;
                 }
             }
         }
-        return (InitialBatteryStateCheckInteractor) localInstance;
+        return (app.selvino.SelviNoPresenter) localInstance;
     }
 
     public final InitialBatteryStateCheckRouter getRouter() {
@@ -100,7 +99,7 @@ public class InitialBatteryStateCheckBuilderInitialBatteryStateCheckScopeImpl im
                     InitialBatteryStateCheckView view = (InitialBatteryStateCheckView) this.parentComponent.view;
                     // Called with this monitor held. Reentrancy avoids deadlock, and the router
                     // gets the single cached interactor.
-                    InitialBatteryStateCheckInteractor interactor = getInteractor();
+                    app.selvino.SelviNoPresenter interactor = getInteractor();
                     ActivityStarter activityStarter = ((SelviNoBuilderSelviNoScopeImpl) this.parentComponent.parentScope).parentComponent.getActivityStarter();
                     localInstance = new InitialBatteryStateCheckRouter(view, interactor, this, activityStarter);
                     this.router = localInstance;
