@@ -48,7 +48,6 @@ import app.onboarding.OnboardingFeature;
 import app.onboarding.OnboardingPresenter;
 import app.onboarding.ScopeFactory;
 
-import onboardingstate.OnboardingStatePresenter;
 
 import app.onboarding2.OnboardingReducer;
 import app.onboarding2.OnboardingStep;
@@ -169,17 +168,17 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
      * ActivityState and ProbeRelays come from their cached getters, so this presenter and
      * OnboardingPresenter share the same instances.
      */
-    public final OnboardingStatePresenter getOnboardingPresenter() {
+    public final app.onboarding3.OnboardingPresenter getOnboardingPresenter() {
         Object obj = this.onboardingPresenter;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (obj == uninitializedSentinel) {
             synchronized (this) {
                 if (this.onboardingPresenter == uninitializedSentinel) {
-                    this.onboardingPresenter = new OnboardingStatePresenter(this.parent.getSettings(), this.parent.getDatabase(), this.parent.getFileStore(), getActivityState(), getProbeRelays());
+                    this.onboardingPresenter = new app.onboarding3.OnboardingPresenter(this.parent.getSettings(), this.parent.getDatabase(), this.parent.getFileStore(), getActivityState(), getProbeRelays());
                 }
             }
         }
-        return (OnboardingStatePresenter) this.onboardingPresenter;
+        return (app.onboarding3.OnboardingPresenter) this.onboardingPresenter;
     }
 
     /**
@@ -248,7 +247,7 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
                         }
                     }
                     OnboardingReducer onboardingReducer = (OnboardingReducer) this.onboardingReducer;
-                    OnboardingStatePresenter onboardingStatePresenter = getOnboardingPresenter();
+                    app.onboarding3.OnboardingPresenter onboardingStatePresenter = getOnboardingPresenter();
                     if (this.stepWorkflow == uninitializedSentinel) {
                         synchronized (this) {
                             if (this.stepWorkflow == uninitializedSentinel) {
