@@ -3,7 +3,7 @@ package com.zenbetia.helios.quicktips;
 import app.network2.Schedulers;
 import app.ui.helpers.QuickTipsModel;
 import app.ui.helpers.QuickTipsPresenter;
-import quicktipsui.QuickTipsViewContract;
+import app.ui.helpers.QuickTipsViewContract;
 import scopefactory.ScopeFactory;
 import scopeobjects.ObjectsFactory;
 import sentinel.UninitializedSentinel;
