@@ -20,6 +20,6 @@ fun View.clicks(): Observable<Unit> = Observable.create { emitter ->
 fun <V : View, T> lazyViewProperty(id: Int): ReadOnlyProperty<V, Observable<T>> {
   var clicks: Observable<T>? = null
   return ReadOnlyProperty { view: V, _ ->
-    clicks ?: (view.findViewById<View>(id).clicks().share() as Observable<T>).also { clicks = it }
+    clicks ?: (view.findViewById<View>(id)!!.clicks().share() as Observable<T>).also { clicks = it }
   }
 }
