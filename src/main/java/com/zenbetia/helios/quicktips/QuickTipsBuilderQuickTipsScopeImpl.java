@@ -4,6 +4,8 @@ import app.network2.Schedulers;
 import app.ui.helpers.QuickTipsModel;
 import app.quicktips.QuickTipsPresenter;
 import quicktipsui.QuickTipsViewContract;
+import app.ui.helpers.QuickTipsPresenter;
+import app.ui.helpers.QuickTipsViewContract;
 import scopefactory.ScopeFactory;
 import scopeobjects.ObjectsFactory;
 import sentinel.UninitializedSentinel;

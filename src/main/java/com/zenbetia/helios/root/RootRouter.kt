@@ -6,7 +6,7 @@ import com.zenbetia.helios.base.ViewRouterWithManualNavigation
 import java.util.concurrent.atomic.AtomicReference
 import app.navigation.ScreenStack
 import app.root.LoginState
-import rootscreen.RootInteractor
+import app.root.RootScreen as RootInteractor
 import routing.ChildRouterSlot
 import session.SessionBuilder
 
@@ -20,8 +20,8 @@ class RootRouter(
   private val analytics: BalanceProvider?,
 ) : ViewRouterWithManualNavigation<RootView, RootInteractor, RootBuilder.RootScope>(view, interactor) {
 
-  private val loggedOutRouting = ChildRouterSlot<Router>(this, 11)
-  private val loggedInRouting = ChildRouterSlot<Router>(this, 11)
+  private val loggedOutRouting = ChildRouterSlot<Router>(this)
+  private val loggedInRouting = ChildRouterSlot<Router>(this)
 
   /**
    * This starts as null, so the first updateLoginState call always counts as a change.
@@ -38,14 +38,14 @@ class RootRouter(
     if (previous != LoginState.LOGGED_OUT) {
       val loggedIn = loggedInRouting.child
       if (loggedIn != null) {
-        loggedInRouting.parent.detachChild(loggedIn)
+        detachChild(loggedIn)
         loggedInRouting.child = null
       }
 
       if (loggedOutRouting.child == null) {
         // This throws when no loggedOutBuilder was supplied.
         val loggedOut = loggedOutBuilder!!.build()
-        loggedOutRouting.parent.attachChild(loggedOut)
+        attachChild(loggedOut)
         loggedOutRouting.child = loggedOut
       }
     }

@@ -7,6 +7,7 @@ import telemed.TelemedContactsComponent;
 
 import melvinor.ProbeButtonActionsScopeModule;
 import melvinor.SettingsPresenter;
+import app.melvinor.SettingsPresenter;
 import com.zenbetia.helios.settings.view.SettingsView;
 
 import app.device.UserManualSync;

@@ -9,13 +9,13 @@ import app.pellalio.DepletedPellaLioModel
 import app.pellalio.RecoveryScreenEvents
 import com.zenbetia.helios.R
 import app.binding.DepletedPellaLioBinding
-import observable.Observable2
+import io.reactivex.Observable as Observable2
 import operators.AsReadOnlyFlow
 import relay.EventRelay
 import viewutils.clamp
 import viewutils.clicks
 
-internal class DepletedPellaLioView : ConstraintLayout, RecoveryScreenEvents {
+class DepletedPellaLioView : ConstraintLayout, RecoveryScreenEvents {
 
   private val binding by lazy(LazyThreadSafetyMode.NONE) { DepletedPellaLioBinding.bind(this) }
 

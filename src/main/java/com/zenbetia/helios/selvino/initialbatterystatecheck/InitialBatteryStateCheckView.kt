@@ -8,12 +8,12 @@ import app.selvino.SelviNoTabListener
 import com.zenbetia.helios.R
 import app.binding.InitialBatteryStateCheckBinding
 import helpers.ExceptionUtils
-import observable.Observable2
+import io.reactivex.Observable as Observable2
 import operators.AsReadOnlyFlow
 import relay.EventRelay
 import viewutils.lazyViewProperty
 
-internal class InitialBatteryStateCheckView : ConstraintLayout, SelviNoEvents {
+class InitialBatteryStateCheckView : ConstraintLayout, SelviNoEvents {
 
   private val binding by lazy(LazyThreadSafetyMode.NONE) { InitialBatteryStateCheckBinding.bind(this) }
 
