@@ -5,7 +5,6 @@ import app.walkthrough.DlEvent;
 import app.walkthrough.NewDlCineEvent;
 import kotlin.Pair;
 import core.UnitValue;
-import core.Pair;
 import kotlin.Unit;
 import telmevel.BatchModeSession;
 import flow.EvbeNoJobRepository;

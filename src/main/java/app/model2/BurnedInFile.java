@@ -4,7 +4,6 @@ import app.collections.Arguments;
 import app.collections.EmptyTypeInfo;
 import app.collections.MapUtil;
 import app.graphql.FieldKind;
-import app.graphql.ResponseField;
 import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;

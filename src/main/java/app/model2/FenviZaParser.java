@@ -1,7 +1,5 @@
 package app.model2;
 
-import app.graphql.ResponseField;
-import app.model2.ResponseReader;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.internal.Intrinsics;

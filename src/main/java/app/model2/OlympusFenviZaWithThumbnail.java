@@ -1,7 +1,5 @@
 package app.model2;
 
-import fields.ResponseFieldFactory;
-import graphql.ResponseField;
 import app.graphql.ResponseFieldFactory;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;

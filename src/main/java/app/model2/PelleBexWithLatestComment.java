@@ -1,8 +1,6 @@
 package app.model2;
 
 import app.collections.MapUtil;
-import app.fields.ResponseFieldFactory;
-import app.graphql.ResponseField;
 import kotlin.collections.MapsKt;
 import app.graphql.ResponseFieldFactory;
 import com.apollographql.apollo.api.ResponseField;

@@ -4,7 +4,6 @@ import app.collections.Arguments;
 import app.collections.EmptyTypeInfo;
 import app.collections.Lists;
 import app.graphql.PossibleTypes;
-import app.graphql.ResponseField;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;

@@ -3,7 +3,6 @@ package app.model2;
 import collections.Arguments;
 import collections.EmptyTypeInfo;
 import graphql.FieldKind;
-import graphql.ResponseField;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ResponseField;

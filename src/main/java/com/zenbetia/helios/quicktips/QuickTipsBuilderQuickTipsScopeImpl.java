@@ -2,8 +2,6 @@ package com.zenbetia.helios.quicktips;
 
 import app.network2.Schedulers;
 import app.ui.helpers.QuickTipsModel;
-import app.quicktips.QuickTipsPresenter;
-import quicktipsui.QuickTipsViewContract;
 import app.ui.helpers.QuickTipsPresenter;
 import app.ui.helpers.QuickTipsViewContract;
 import scopefactory.ScopeFactory;

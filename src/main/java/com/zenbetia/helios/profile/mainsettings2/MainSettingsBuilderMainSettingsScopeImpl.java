@@ -6,7 +6,6 @@ import app.dispatch3.SettingsRegistry;
 import telemed.TelemedContactsComponent;
 
 import melvinor.ProbeButtonActionsScopeModule;
-import melvinor.SettingsPresenter;
 import app.melvinor.SettingsPresenter;
 import com.zenbetia.helios.settings.view.SettingsView;
 
