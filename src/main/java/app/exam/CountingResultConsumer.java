@@ -1,0 +1,34 @@
+package app.exam;
+
+import app.exam.calculation.MelreVanResultPresenter;
+import app.melrevan.ManualBLineCount;
+import app.melrevan.MelreVanViewModel;
+
+/**
+ * Takes the row chosen in the count picker back to the result screen that opened it. The kind
+ * names the screen: 1 is the B-line count result, whose picker rows follow the count modes'
+ * declaration order.
+ */
+public final class CountingResultConsumer {
+    public final Object target;
+    public final int kind;
+
+    public CountingResultConsumer(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public final void onCalculationSelected(int index) {
+        switch (this.kind) {
+            case 1: {
+                MelreVanResultPresenter presenter = (MelreVanResultPresenter) this.target;
+                ManualBLineCount manualCount = ManualBLineCount.values()[index];
+                // Mask 1 keeps the banner flag and takes the chosen count.
+                presenter.updateModel(MelreVanViewModel.copy$default(presenter.model, false, manualCount, 1));
+                return;
+            }
+            default:
+                throw new IllegalStateException("Unknown result consumer kind " + this.kind);
+        }
+    }
+}
