@@ -6,7 +6,7 @@ import com.zenbetia.helios.edu.home.EducationHomeView;
 
 import app.subscription.AccountPageFactory;
 import education.EducationHomePresenter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EducationHomeModule implements inject.Provider, functions.Consumer {
 

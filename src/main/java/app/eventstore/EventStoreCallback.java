@@ -77,7 +77,7 @@ import reactive.Observable;
 import reactive.Observable2;
 import reactive.snapshotterPlumbing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network2.Schedulers;
 

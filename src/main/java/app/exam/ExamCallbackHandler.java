@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zenbetia.helios.exam.ExamView;
 import com.zenbetia.helios.simplevideo.SimpleVideoView;
 
@@ -91,54 +93,54 @@ public final class ExamCallbackHandler implements pg.i_2, pg.e_2, pg.j_2, io.rea
         switch (this.kind) {
             case 0: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                vh.i_2.h((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
                 return ToolbarButtonClicked.secondary;
             }
             case 1: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                vh.i_2.h((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
                 return ToolbarButtonClicked.primary;
             }
             case 2: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                vh.i_2.h((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
                 return new ActionsButtonClicked(false);
             }
             case 3: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                vh.i_2.h((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
                 return new ActionsButtonClicked(false);
             }
             case 4: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                vh.i_2.h((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
                 return new ActionsButtonClicked(true);
             }
             case 5: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                vh.i_2.h((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
                 return ActionOption.FREEZE_CLICKED;
             }
             case 6: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                vh.i_2.h((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
                 return ActionOption.UNDO_CLICKED;
             }
             case 7: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                vh.i_2.h((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
                 return ActionOption.MODES_CLICKED;
             }
             case 8: {
                 Bh.t_2[] properties = ExamView.realmProperties;
                 Float f = (Float) obj;
-                vh.i_2.h(f, "it");
+                Intrinsics.checkNotNullParameter(f, "it");
                 // The int cast truncates toward zero, so 12.9f becomes 12 and -0.5f becomes 0.
                 return new GainChanged((int) f.floatValue());
             }
             case 9: {
                 ih.f_2 pair = (ih.f_2) obj;
-                vh.i_2.h(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // Field A of the pair holds the ExamStatusKind and field B holds the
                 // ProbeButtonSettings.
                 ExamStatusKind examStatusKind = (ExamStatusKind) pair.A;
@@ -148,7 +150,7 @@ public final class ExamCallbackHandler implements pg.i_2, pg.e_2, pg.j_2, io.rea
                 if (!probeButtonSettings.enabled) {
                     return yg.C_2.A;
                 }
-                vh.i_2.g(examStatusKind, "buttonEvent");
+                Intrinsics.checkNotNullExpressionValue(examStatusKind, "buttonEvent");
                 // The button actions are taken from the settings in the same pair, so the event
                 // reflects the settings paired with that status.
                 return jg.r_2.y(new ProbeUserEvent(examStatusKind, probeButtonSettings.centerButtonAction, probeButtonSettings.upDownButtonAction));
@@ -161,7 +163,7 @@ public final class ExamCallbackHandler implements pg.i_2, pg.e_2, pg.j_2, io.rea
                 return (OlympusPage) ResponseMapper.ITEM_MAPPER.invoke(obj);
             case 15: {
                 Bf.e_2 editorActionEvent = (Bf.e_2) obj;
-                vh.i_2.h(editorActionEvent, "it");
+                Intrinsics.checkNotNullParameter(editorActionEvent, "it");
                 return editorActionEvent.a.getText().toString();
             }
             default:
@@ -176,7 +178,7 @@ public final class ExamCallbackHandler implements pg.i_2, pg.e_2, pg.j_2, io.rea
         switch (this.kind) {
             case 14: {
                 Bf.e_2 editorActionEvent = (Bf.e_2) obj;
-                vh.i_2.h(editorActionEvent, "it");
+                Intrinsics.checkNotNullParameter(editorActionEvent, "it");
                 // 6 and 0 are the "done" and "unspecified" IME action ids
                 int actionId = editorActionEvent.b;
                 return actionId == 6 || actionId == 0;
@@ -185,18 +187,18 @@ public final class ExamCallbackHandler implements pg.i_2, pg.e_2, pg.j_2, io.rea
             // out.
             case 16: {
                 Boolean bool2 = (Boolean) obj;
-                vh.i_2.h(bool2, "it");
+                Intrinsics.checkNotNullParameter(bool2, "it");
                 return bool2;
             }
             case 17: {
                 Boolean bool3 = (Boolean) obj;
-                vh.i_2.h(bool3, "it");
+                Intrinsics.checkNotNullParameter(bool3, "it");
                 return bool3;
             }
             default: {
                 int i = SimpleVideoView.ZERO;
                 Integer integer = (Integer) obj;
-                vh.i_2.h(integer, "it");
+                Intrinsics.checkNotNullParameter(integer, "it");
                 // Passes only when the bit with value 2 is clear. For example, 4 passes while 2, 3
                 // and 6 do not.
                 return (integer.intValue() & 2) == 0;

@@ -4,7 +4,7 @@ import app.dispatch3.SettingsRegistry;
 import app.imaging.ImagingController;
 import app.network2.Schedulers;
 import telmevel.RenriRelFactory;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain holder of four collaborators whose fields are final and never reassigned.

@@ -8,7 +8,7 @@ import com.zenbetia.helios.exam.ExamView;
 import com.zenbetia.helios.exam.views.InternalExamView;
 import com.zenbetia.helios.exam.views.viewport.ViewPort;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewFinder;
 
 /**

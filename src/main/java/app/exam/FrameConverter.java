@@ -14,7 +14,7 @@ import com.zenbetia.helios.imaging.jni.BackendImageType;
 
 import imagepool.BitmapPool;
 import kotlin.NoWhenBranchMatchedException;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import render.ButtonClickObservable;
 
 public final class FrameConverter {

@@ -6,7 +6,7 @@ import app.probe2.ProbeSettingsProvider;
 
 import combine.StreamCombiner;
 import convert.Convert;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import predicates.Comparer;
 import reactive.Observable;
 import scheduling.AppSchedulers;

@@ -26,7 +26,7 @@ import probe.ProbeStatusBinding;
 import reactive.Observable2;
 import reactive.Scheduler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scoped.SubscribeOnSource;
 
@@ -48,11 +48,11 @@ public final class CellularWarningPresenter implements LifecyclePresenter {
     public static final CellularWarningPresenterCompanion Companion = new CellularWarningPresenterCompanion();
 
     public CellularWarningPresenter(ExamView2 presenter, SettingsRegistry settingsStore, UserSettingsRepository userAgnosticSettings, UploadClock captureUploadJobRepository, Schedulers schedulers) {
-        Intrinsics.checkParameter(presenter, "presenter");
-        Intrinsics.checkParameter(settingsStore, "settingsStore");
-        Intrinsics.checkParameter(userAgnosticSettings, "userAgnosticSettings");
-        Intrinsics.checkParameter(captureUploadJobRepository, "captureUploadJobRepository");
-        Intrinsics.checkParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
+        Intrinsics.checkNotNullParameter(userAgnosticSettings, "userAgnosticSettings");
+        Intrinsics.checkNotNullParameter(captureUploadJobRepository, "captureUploadJobRepository");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.presenter = presenter;
         this.settingsStore = settingsStore;
         this.userAgnosticSettings = userAgnosticSettings;

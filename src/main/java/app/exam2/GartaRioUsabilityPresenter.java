@@ -20,7 +20,7 @@ import probe.ProbeStatusBinding;
 
 import reactive.Scheduler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scoped.SubscribeOnSource;
 
@@ -38,8 +38,8 @@ public final class GartaRioUsabilityPresenter implements LifecyclePresenter {
     public final GartaRioHolder gartaRioUsabilityStream;
 
     public GartaRioUsabilityPresenter(ExamView2 presenter, GartaRioHolder gartaRioUsabilityStream) {
-        Intrinsics.checkParameter(presenter, "presenter");
-        Intrinsics.checkParameter(gartaRioUsabilityStream, "gartaRioUsabilityStream");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(gartaRioUsabilityStream, "gartaRioUsabilityStream");
         this.presenter = presenter;
         this.gartaRioUsabilityStream = gartaRioUsabilityStream;
     }

@@ -49,7 +49,7 @@ import logout.LogoutInteractor;
 
 import ug.s_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yg.O_2;
 import yg.U;
@@ -72,11 +72,11 @@ public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
     public final Object invoke(Object it) {
         switch (this.caseIndex) {
             case 0:
-                i_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FlowVelocityModeChange event = (FlowVelocityModeChange) it;
                 ImagingController imagingController = this.processor.imaging;
                 FlowVelocityScaleMode flowVelocityScaleMode = event.mode;
-                i_2.h(flowVelocityScaleMode, "mode");
+                Intrinsics.checkNotNullParameter(flowVelocityScaleMode, "mode");
                 g1_2.H();
                 imagingController.bridge.setFlowVelocityScaleMode(flowVelocityScaleMode);
                 // The analytics event fires only when a session exists and its mode is pulsed
@@ -97,13 +97,13 @@ public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
                 return renbeLixRepository.observeCurrentRenbeLix(new FlowScaleLambda(flowVelocityScaleMode, 1), true).r();
 
             case 1:
-                i_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Trace scroll speed follows the same order as case 0: bridge first, then
                 // pulsed-Doppler-only analytics, then the preset.
                 ChangeTraceScrollSpeedMode chevy = (ChangeTraceScrollSpeedMode) it;
                 ImagingController imagingController2 = this.processor.imaging;
                 TraceScrollSpeedMode traceScrollSpeedMode = chevy.newValue;
-                i_2.h(traceScrollSpeedMode, "mode");
+                Intrinsics.checkNotNullParameter(traceScrollSpeedMode, "mode");
                 g1_2.H();
                 imagingController2.bridge.setTraceScrollSpeedMode(traceScrollSpeedMode);
                 ImagingState currentSession2 = this.processor.imaging.currentSession();
@@ -121,7 +121,7 @@ public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
 
             case 2:
                 Throwable cast = (Throwable) it;
-                i_2.h(cast, "e");
+                Intrinsics.checkNotNullParameter(cast, "e");
                 // The error is logged and the first dialog is shown. The case returns true
                 // whatever the error was.
                 Gj.c_2.a.d(cast);
@@ -132,7 +132,7 @@ public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
                 Boolean isTrue = (Boolean) it;
                 ExamDetailNavigator examDetailNavigator = this.processor.listener;
                 DialogMode dialogMode = DialogMode.EXAM;
-                i_2.g(isTrue, "hasMissionModeEnabled");
+                Intrinsics.checkNotNullExpressionValue(isTrue, "hasMissionModeEnabled");
                 boolean booleanValue = isTrue;
                 examDetailNavigator.getClass();
                 LogoutInteractor logoutInteractor = examDetailNavigator.presenter.logOutInteractor;
@@ -146,7 +146,7 @@ public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
 
             case 4:
                 ShowDeleteMeasurementsAlert examEvent = (ShowDeleteMeasurementsAlert) it;
-                i_2.h(examEvent, "it");
+                Intrinsics.checkNotNullParameter(examEvent, "it");
                 ImagingEvent event2 = examEvent.event;
                 int messageId;
                 // Only AlvoTorFrameSelected and UnfreezeButtonClicked map to a message. Any
@@ -163,7 +163,7 @@ public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
 
             case 5:
                 ImageResult imageResult = (ImageResult) it;
-                i_2.h(imageResult, "it");
+                Intrinsics.checkNotNullParameter(imageResult, "it");
                 // NewImageResult becomes FrameChanged, carrying the created frame plus the image's
                 // first frame and final trace frame. ClearImageResult becomes FrameCleared with
                 // the same image type. Any new ImageResult subtype needs its own branch, or it
@@ -178,7 +178,7 @@ public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
                 throw new NoWhenBranchMatchedException();
 
             case 6:
-                i_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.processor.demoModeBackendStateTransformer.getClass();
                 jg.r_2 presetChanges = this.processor.changePresetEffectHandler.handle(null, null, false, false).r();
                 ImagingController imagingController3 = this.processor.imaging;
@@ -212,18 +212,18 @@ public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
                 return jg.r_2.k(jg.r_2.y(SliceCaptureState.tertiary), jg.r_2.v(jh.p_2.e0(new jg.r_2[]{presetChanges, mapStream, mapStream2, mapStream4, mapStream6})).r(defaultSelector));
 
             case 7:
-                i_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new s_2(new ViewPortConsumer(this.processor, 5), 2);
 
             case 8:
                 SaveAllAlvoTorFrames frames = (SaveAllAlvoTorFrames) it;
-                i_2.h(frames, "it");
+                Intrinsics.checkNotNullParameter(frames, "it");
                 // Tag 23 pairs the processor with this SaveAllAlvoTorFrames event for the
                 // callback.
                 return new s_2(new TaggedCallback((Object) this.processor, 23, (Object) frames), 2);
 
             default:
-                i_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new s_2(new ViewPortConsumer(this.processor, 6), 2);
 
         }

@@ -5,7 +5,7 @@ import app.sharing.LambdaAdapter;
 import jg.r_2;
 import jg.u_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one ExamActionHandler per caseIndex and attaches it to the incoming effects through r;
@@ -27,81 +27,81 @@ public final class ExamEffectMapper implements u_2 {
         // shifting a number here sends an event to a different handler.
         switch (this.caseIndex) {
             case 0:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 2)));
 
             case 1:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 3)));
 
             case 2:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 4)));
 
             case 3:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 5)));
 
             case 4:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 6)));
 
             case 5:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 7)));
 
             case 6:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 8)));
 
             case 7:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 9)));
 
             case 8:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 10)));
 
             case 9:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 11)));
 
             case 10:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 13)));
 
             case 11:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 14)));
 
             case 12:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 15)));
 
             case 13:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 16)));
 
             case 14:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 17)));
 
             case 15:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 18)));
 
             case 16:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 19)));
 
             case 17:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 21)));
 
             // Every index above 17, and any negative index, lands here and gets handler 22 without
             // any error.
             default:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 22)));
 
         }

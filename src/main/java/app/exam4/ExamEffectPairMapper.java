@@ -6,7 +6,7 @@ import jg.A_2;
 import jg.r_2;
 import jg.u_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same pattern as ExamEffectMapper, except every case calls C with the dependency on the effects
@@ -29,52 +29,52 @@ public final class ExamEffectPairMapper implements u_2 {
         // Index 10 and the default switch to ExamActionHandler2 variants 0 and 1.
         switch (this.caseIndex) {
             case 0:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 1)));
 
             case 1:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 20)));
 
             case 2:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 12)));
 
             case 3:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 24)));
 
             case 4:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 25)));
 
             case 5:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 23)));
 
             case 6:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 26)));
 
             case 7:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 27)));
 
             case 8:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 28)));
 
             case 9:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 29)));
 
             case 10:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler2(this.processor, 0)));
 
             // Any index outside 0–10, negatives included, gets ExamActionHandler2 variant 1.
             default:
-                i_2.h(effects, "effects");
+                Intrinsics.checkNotNullParameter(effects, "effects");
                 return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler2(this.processor, 1)));
 
         }

@@ -98,7 +98,7 @@ import imaging.capture.CaptureMetadata;
 import app.rallaria.RecordingController;
 import app.rallaria.BModeFrame;
 import app.core.CoreUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 import lang.UnitValue;
 import action.ActionItem;

@@ -5,7 +5,7 @@ import app.imaging.event.ShowDeleteMeasurementsAlert;
 
 import jg.s_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action. Case 0 passes EXPORT_TO_NOTES; every other index passes
@@ -34,12 +34,12 @@ public final class ExamExportAction extends vh.k_2 implements uh.a_2 {
         switch (this.caseIndex) {
             case 0:
                 s_2 emitter = this.emitter;
-                i_2.g(emitter, "emitter");
+                Intrinsics.checkNotNullExpressionValue(emitter, "emitter");
                 ExamActionProcessor.withMeasurements(this.processor, emitter, this.examEvent.event, NotesExportOption.EXPORT_TO_NOTES);
                 return ih.n_2.a;
             default:
                 s_2 emitter2 = this.emitter;
-                i_2.g(emitter2, "emitter");
+                Intrinsics.checkNotNullExpressionValue(emitter2, "emitter");
                 ExamActionProcessor.withMeasurements(this.processor, emitter2, this.examEvent.event, NotesExportOption.DO_NOT_EXPORT_NOTES);
                 return ih.n_2.a;
 

@@ -4,7 +4,7 @@ import jg.B_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yg.C_2;
 
@@ -33,19 +33,19 @@ public final class ExamResultMapper extends vh.k_2 implements uh.k_2 {
         switch (this.caseIndex) {
             case 0:
                 Boolean isSeen = (Boolean) it;
-                i_2.h(isSeen, "isSeen");
+                Intrinsics.checkNotNullParameter(isSeen, "isSeen");
                 // A seen flag of true yields zg.h.A, and false yields B_2.e of ih.n_2.a.
                 return isSeen.booleanValue() ? zg.h.A : B_2.e(ih.n_2.a);
 
             case 1:
                 Throwable cast = (Throwable) it;
-                i_2.h(cast, "e");
+                Intrinsics.checkNotNullParameter(cast, "e");
                 Gj.c_2.a.d(cast);
                 return true;
 
             case 2:
                 Boolean isSeen2 = (Boolean) it;
-                i_2.h(isSeen2, "isSeen");
+                Intrinsics.checkNotNullParameter(isSeen2, "isSeen");
                 return isSeen2.booleanValue() ? zg.h.A : B_2.e(ih.n_2.a);
 
             // Any index above 2 expects an H3.e_2 option. H3.d_2.a yields C_2.A, H3.f_2 yields a
@@ -53,9 +53,9 @@ public final class ExamResultMapper extends vh.k_2 implements uh.k_2 {
             // branch.
             default:
                 H3.e_2 option = (H3.e_2) it;
-                i_2.h(option, "option");
+                Intrinsics.checkNotNullParameter(option, "option");
                 jg.r_2 result;
-                if (i_2.c(option, H3.d_2.a)) {
+                if (Intrinsics.areEqual(option, H3.d_2.a)) {
                     result = C_2.A;
                 } else {
                     if (!(option instanceof H3.f_2)) {

@@ -8,7 +8,7 @@ import app.playback.PlayerBase;
 import jg.d_2;
 import jg.f_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExamRouteAction implements f_2 {
     public final ExamActionProcessor processor;
@@ -23,7 +23,7 @@ public final class ExamRouteAction implements f_2 {
 
     @Override
     public final void a(d_2 it) {
-        i_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The processor is used here through its PlayerBase type for router access.
         PlayerBase base = this.processor;
         ((ExamRouter) base.getRouter()).getNavigationState().setPending(true);

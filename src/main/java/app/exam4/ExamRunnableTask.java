@@ -10,7 +10,7 @@ import jh.w;
 
 import pg.a_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.annotations.AnnotationsInteractor;
 
@@ -45,9 +45,9 @@ public final class ExamRunnableTask implements a_2 {
                 w arguments = w.A;
                 annotationsInteractor.toolCategories.accept(arguments);
                 EnumSet noneOf = EnumSet.noneOf(CalculationAnnotationToolType.class);
-                i_2.g(noneOf, "noneOf(CalculationAnnotationToolType::class.java)");
+                Intrinsics.checkNotNullExpressionValue(noneOf, "noneOf(CalculationAnnotationToolType::class.java)");
                 EnumSet noneOf2 = EnumSet.noneOf(CalculationAnnotationToolType.class);
-                i_2.g(noneOf2, "noneOf(CalculationAnnotationToolType::class.java)");
+                Intrinsics.checkNotNullExpressionValue(noneOf2, "noneOf(CalculationAnnotationToolType::class.java)");
                 annotationsInteractor.updateTools(noneOf, noneOf2);
                 return;
 

@@ -5,7 +5,7 @@ import app.imaging.event.ExitWalkthroughAndGoToExamDetail;
 import jg.d_2;
 import jg.f_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExamStateAction implements f_2 {
     public final ExamActionProcessor processor;
@@ -18,7 +18,7 @@ public final class ExamStateAction implements f_2 {
 
     @Override
     public final void a(d_2 it) {
-        i_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Opens exam detail for the examId carried by the event. The d_2 argument is not otherwise
         // used.
         this.processor.listener.goToExamDetail(this.state.examId);

@@ -26,7 +26,7 @@ import functional.ThrowingRunnable;
 import java.util.Collection;
 import java.util.regex.Pattern;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import worklist.ReceiverHolder;
 

@@ -6,7 +6,7 @@ import app.actions.EventHandler;
 
 import app.worklist.WorklistController;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yg.O_2;
 import yg.o0_2;
@@ -24,8 +24,8 @@ public final class ExamEventBridge {
     public final o0_2 stateFlow;
 
     public ExamEventBridge(PipelineHolder examEventStream, Context context) {
-        Intrinsics.h(examEventStream, "examEventStream");
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(examEventStream, "examEventStream");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The handler refers to convertChangeParameterEvent on this bridge, so the controller's
         // callbacks land on this instance.
         this.imagingController = new WorklistController(context, new EventHandler(1, this, ExamEventBridge.class, "convertChangeParameterEvent", "convertChangeParameterEvent(Lcom/zenbetia/sdk/exam/ChangeImagingParameters;)V", 0, 18));

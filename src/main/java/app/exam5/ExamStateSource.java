@@ -67,7 +67,7 @@ import reflect.KotlinClass;
 import relay.Subject;
 
 import runtime.ClassFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 public final class ExamStateSource extends PlayerBase {

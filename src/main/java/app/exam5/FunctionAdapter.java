@@ -14,7 +14,7 @@ import reactive.CompletionSource;
 import reactive.Observable2;
 import reactive.ResultSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 import streams.Value;

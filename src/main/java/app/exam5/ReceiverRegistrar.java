@@ -12,7 +12,7 @@ import functions.Function1;
 import lang.Pair;
 import lang.UnitValue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 import worklist.ReceiverHolder;

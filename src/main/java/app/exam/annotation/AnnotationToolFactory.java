@@ -7,7 +7,7 @@ import app.markup.tools.AnnotationTool;
 import uh.k_2;
 
 import vh.g_2;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnotationToolFactory extends g_2 implements k_2 {
     /**
@@ -24,7 +24,7 @@ public final class AnnotationToolFactory extends g_2 implements k_2 {
     public final Object invoke(Object value) {
         AnnotationTool tool = (AnnotationTool) value;
         // The tool is null-checked before the delete request is built.
-        i_2.h(tool, "p0");
+        Intrinsics.checkNotNullParameter(tool, "p0");
         return new DeleteAnnotationToolRequested(tool);
     }
 }

@@ -6,7 +6,7 @@ import app.annotation.AnnotationsDataChanged;
 import uh.k_2;
 
 import vh.g_2;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnotationsDataFactory extends g_2 implements k_2 {
     /**
@@ -23,7 +23,7 @@ public final class AnnotationsDataFactory extends g_2 implements k_2 {
     public final Object invoke(Object value) {
         AnnotationsData data = (AnnotationsData) value;
         // The null check runs first, so a null never reaches AnnotationsDataChanged.
-        i_2.h(data, "p0");
+        Intrinsics.checkNotNullParameter(data, "p0");
         return new AnnotationsDataChanged(data);
     }
 }

@@ -7,7 +7,7 @@ import fetalmeasurement.CalculationAnnotationToolType;
 import uh.k_2;
 
 import vh.g_2;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalculationToolTypeFactory extends g_2 implements k_2 {
     /**
@@ -24,7 +24,7 @@ public final class CalculationToolTypeFactory extends g_2 implements k_2 {
     public final Object invoke(Object value) {
         CalculationAnnotationToolType toolType = (CalculationAnnotationToolType) value;
         // The tool type is null-checked before the request is built.
-        i_2.h(toolType, "p0");
+        Intrinsics.checkNotNullParameter(toolType, "p0");
         return new AddAnnotationToolRequested(toolType);
     }
 }

@@ -6,7 +6,7 @@ import app.annotation.ClearMeasurementsPreference;
 import uh.k_2;
 
 import vh.g_2;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearMeasurementsPreferenceFactory extends g_2 implements k_2 {
     /**
@@ -23,7 +23,7 @@ public final class ClearMeasurementsPreferenceFactory extends g_2 implements k_2
     public final Object invoke(Object value) {
         ClearMeasurementsPreference preference = (ClearMeasurementsPreference) value;
         // The preference is null-checked before it is carried into the request.
-        i_2.h(preference, "p0");
+        Intrinsics.checkNotNullParameter(preference, "p0");
         return new ClearAnnotationToolsRequested(preference);
     }
 }

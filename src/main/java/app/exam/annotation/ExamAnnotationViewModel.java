@@ -27,7 +27,7 @@ import app.exam5.PipelineHolder;
 
 import app.playback.PlayerBase;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExamAnnotationViewModel extends PlayerBase {
     public final ImagingController imaging;
@@ -43,13 +43,13 @@ public final class ExamAnnotationViewModel extends PlayerBase {
         super();
         // Every dependency is checked before any field is set, so a null argument stops
         // construction at once.
-        i_2.h(imaging, "imaging");
-        i_2.h(examEventStream, "examEventStream");
-        i_2.h(externalStream, "externalStream");
-        i_2.h(toolReshapesStream, "toolReshapesStream");
-        i_2.h(displayToolInputStream, "displayToolInputStream");
-        i_2.h(annotationsInteractor, "annotationsInteractor");
-        i_2.h(settingsStore, "settingsStore");
+        Intrinsics.checkNotNullParameter(imaging, "imaging");
+        Intrinsics.checkNotNullParameter(examEventStream, "examEventStream");
+        Intrinsics.checkNotNullParameter(externalStream, "externalStream");
+        Intrinsics.checkNotNullParameter(toolReshapesStream, "toolReshapesStream");
+        Intrinsics.checkNotNullParameter(displayToolInputStream, "displayToolInputStream");
+        Intrinsics.checkNotNullParameter(annotationsInteractor, "annotationsInteractor");
+        Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
         this.imaging = imaging;
         this.examEventStream = examEventStream;
         this.externalStream = externalStream;

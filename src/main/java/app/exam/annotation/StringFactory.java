@@ -5,7 +5,7 @@ import app.annotation.VolumeUnitSettingChanged;
 import uh.k_2;
 
 import vh.g_2;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringFactory extends g_2 implements k_2 {
     /**
@@ -21,7 +21,7 @@ public final class StringFactory extends g_2 implements k_2 {
     public final Object invoke(Object value) {
         String unit = (String) value;
         // The unit is null-checked before VolumeUnitSettingChanged is built.
-        i_2.h(unit, "p0");
+        Intrinsics.checkNotNullParameter(unit, "p0");
         return new VolumeUnitSettingChanged(unit);
     }
 }

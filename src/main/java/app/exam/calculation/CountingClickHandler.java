@@ -56,7 +56,7 @@ import java.util.Arrays;
 
 import ug.g_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import vh.k_2;
 
 /**
@@ -91,7 +91,7 @@ public final class CountingClickHandler extends k_2 implements uh.k_2 {
             case 1:
                 {
                     // Reloads the cine results with a banner describing the current count
-                    i_2.h((n_2) obj, "it");
+                    Intrinsics.checkNotNullParameter((n_2) obj, "it");
                     MelreVanResultPresenter melreVanResultPresenter = this.presenter;
                     MelreVanResultParams params = melreVanResultPresenter.params;
                     ExamCaptureCineResults cineResults = params.cineResults;
@@ -115,13 +115,13 @@ public final class CountingClickHandler extends k_2 implements uh.k_2 {
                     return n_2.a;
                 }
             case 2:
-                i_2.h((n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((n_2) obj, "it");
                 ((DlResultView) this.presenter.view).showConfirmDelete();
                 return n_2.a;
             case 3:
                 {
                     // Deletes the captured files in the background, then reports back on the main thread
-                    i_2.h((n_2) obj, "it");
+                    Intrinsics.checkNotNullParameter((n_2) obj, "it");
                     MelreVanResultPresenter melreVanResultPresenter2 = this.presenter;
                     ((DlResultView) melreVanResultPresenter2.view).showErrorHud();
                     DeleteFilesTask deleteCines = new DeleteFilesTask(melreVanResultPresenter2, 0);
@@ -155,7 +155,7 @@ public final class CountingClickHandler extends k_2 implements uh.k_2 {
                 }
             case 4:
                 {
-                    i_2.h((n_2) obj, "it");
+                    Intrinsics.checkNotNullParameter((n_2) obj, "it");
                     MelreVanResultPresenter melreVanResultPresenter3 = this.presenter;
                     MelreVanResultParams params2 = melreVanResultPresenter3.params;
                     // Reloads with no banner, the automatic-count flag false, and NoOpAction as
@@ -166,7 +166,7 @@ public final class CountingClickHandler extends k_2 implements uh.k_2 {
             case 5:
                 {
                     // Shows the options menu; the reset entry only appears for a manual count
-                    i_2.h((n_2) obj, "it");
+                    Intrinsics.checkNotNullParameter((n_2) obj, "it");
                     MelreVanResultPresenter melreVanResultPresenter4 = this.presenter;
                     CountingViewActions view = melreVanResultPresenter4.view;
                     // The reset entry is offered only when a manual count exists.
@@ -181,7 +181,7 @@ public final class CountingClickHandler extends k_2 implements uh.k_2 {
                         }
                     }
                     Context context = melreVanResultView.getContext();
-                    i_2.g(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     ResourceText rescanText = Helpers.createSizedFrom(Text.Companion, 2131886604);
                     ImageSource.Companion.getClass();
                     ResourceImage rescanIcon = new ResourceImage(2131231241, 2131099703);
@@ -212,7 +212,7 @@ public final class CountingClickHandler extends k_2 implements uh.k_2 {
             case 6:
                 {
                     // Opens the count picker and tracks the start of the correction
-                    i_2.h((n_2) obj, "it");
+                    Intrinsics.checkNotNullParameter((n_2) obj, "it");
                     MelreVanResultPresenter melreVanResultPresenter5 = this.presenter;
                     melreVanResultPresenter5.getClass();
                     // Picker rows follow CountMode declaration order, so a row's index equals that
@@ -246,15 +246,15 @@ public final class CountingClickHandler extends k_2 implements uh.k_2 {
                     BLineCountResult uiModel = melreVanResultPresenter5.currentModel.toUiModel();
                     CalculationAnalytics calculationAnalytics = melreVanResultPresenter5.renriRelAnalytics;
                     calculationAnalytics.getClass();
-                    i_2.h(analysisTool, "calculationType");
-                    i_2.h(analysisSource, "source");
+                    Intrinsics.checkNotNullParameter(analysisTool, "calculationType");
+                    Intrinsics.checkNotNullParameter(analysisSource, "source");
                     // The event carries a snapshot of the model taken when the picker opens.
                     calculationAnalytics.trackEvent("DL Tool Correction Start", new TrackCalculationLambda(calculationAnalytics, analysisTool, analysisSource, uiModel, 4));
                     return n_2.a;
                 }
             case 7:
                 {
-                    i_2.h((n_2) obj, "it");
+                    Intrinsics.checkNotNullParameter((n_2) obj, "it");
                     MelreVanResultPresenter melreVanResultPresenter6 = this.presenter;
                     // The model is updated before toUiModel is read, so the reset event reports
                     // the state after the reset.
@@ -264,8 +264,8 @@ public final class CountingClickHandler extends k_2 implements uh.k_2 {
                     BLineCountResult uiModel2 = melreVanResultPresenter6.currentModel.toUiModel();
                     CalculationAnalytics calculationAnalytics2 = melreVanResultPresenter6.renriRelAnalytics;
                     calculationAnalytics2.getClass();
-                    i_2.h(analysisTool2, "calculationType");
-                    i_2.h(analysisSource2, "source");
+                    Intrinsics.checkNotNullParameter(analysisTool2, "calculationType");
+                    Intrinsics.checkNotNullParameter(analysisSource2, "source");
                     calculationAnalytics2.trackEvent("DL Tool Correction Reset", new TrackCalculationLambda(calculationAnalytics2, analysisTool2, analysisSource2, uiModel2, 3));
                     return n_2.a;
                 }
@@ -273,7 +273,7 @@ public final class CountingClickHandler extends k_2 implements uh.k_2 {
                 {
                     // Saves the cine capture alongside deleting the burned-in data
                     Option option = (Option) obj;
-                    i_2.h(option, "dlResultsOption");
+                    Intrinsics.checkNotNullParameter(option, "dlResultsOption");
                     MelreVanResultPresenter melreVanResultPresenter7 = this.presenter;
                     ExamCaptureFactory captureInteractor = melreVanResultPresenter7.captureInteractor;
                     MelreVanResultParams params3 = melreVanResultPresenter7.params;
@@ -294,7 +294,7 @@ public final class CountingClickHandler extends k_2 implements uh.k_2 {
                 {
                     // Expects a SuccessResult. The returned option is always a Some, never empty.
                     SuccessResult successResult = (SuccessResult) obj;
-                    i_2.h(successResult, "cineResult");
+                    Intrinsics.checkNotNullParameter(successResult, "cineResult");
                     String resultId = this.presenter.currentModel.dlResult.resultId;
                     InterpretationType interpretationType = InterpretationType.B_LINE_COUNT;
                     // Links the capture to the current DL result id and tags it as a B-line count

@@ -1,5 +1,7 @@
 package app.exam.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import actionsheet2.RestrictionReason;
 import app.exam.ui2.BeldeTraKt;
 import app.imaging.ImagingState;
@@ -39,7 +41,7 @@ public final class ActionSheetMapper {
         // Each supported mode of the preset yields at most one (mode, restriction) pair. The order
         // follows the preset's mode list.
         Iterable supportedModes;
-        vh.i_2.h(examFields, "<this>");
+        Intrinsics.checkNotNullParameter(examFields, "<this>");
         ProbeType probeType = examFields.probeType;
         ImagingPreset imagingPreset = examFields.imagingPreset;
         // The context is built even when the preset is null, so the resolver always receives one.
@@ -58,7 +60,7 @@ public final class ActionSheetMapper {
         for (Object o : iterable) {
             FlagResolver resolver = examFields.enablements.modes;
             UltrasoundMode ultrasoundMode = (UltrasoundMode) o;
-            vh.i_2.g(ultrasoundMode, "ultrasoundMode");
+            Intrinsics.checkNotNullExpressionValue(ultrasoundMode, "ultrasoundMode");
             // Stays null for hidden modes, which keeps them out of the result.
             ih.f_2 pair = null;
             EnablementValue enablement = resolver.evaluate(ultrasoundMode, imagingContext);
@@ -72,10 +74,10 @@ public final class ActionSheetMapper {
                 } else if (enablement instanceof FlagDisabled) {
                     ExamEventToolStream.Companion.getClass();
                     String reason = ((FlagDisabled) enablement).reason;
-                    if (vh.i_2.c(reason, "Subscription expired")) {
+                    if (Intrinsics.areEqual(reason, "Subscription expired")) {
                         restrictionReason = RestrictionReason.NEEDS_PRO_SUBSCRIPTION;
                     } else {
-                        restrictionReason = vh.i_2.c(reason, "Enterprise restricted") ? RestrictionReason.ENTERPRISE_RESTRICTED : RestrictionReason.INVALID_OPTION;
+                        restrictionReason = Intrinsics.areEqual(reason, "Enterprise restricted") ? RestrictionReason.ENTERPRISE_RESTRICTED : RestrictionReason.INVALID_OPTION;
                     }
                 } else if (examFields.viewGuidanceTool != null) {
                     restrictionReason = RestrictionReason.INVALID_OPTION;
@@ -128,7 +130,7 @@ public final class ActionSheetMapper {
      */
     public static CommonExamFields buildExamState(ExamModel examModel) {
         ProbeType probeType;
-        vh.i_2.h(examModel, "<this>");
+        Intrinsics.checkNotNullParameter(examModel, "<this>");
         FreezeState freezeState = examModel.freezeState;
         // An engaged auto-freeze does not count as frozen. With a ready probe it leaves imaging
         // active, while any other frozen state marks it inactive.

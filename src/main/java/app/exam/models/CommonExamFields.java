@@ -17,7 +17,7 @@ import app.imaging.presets.Enablements;
 
 import utils.ExceptionUtils;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.tutorial.ClinicalWorkflow;
 
@@ -42,9 +42,9 @@ public final class CommonExamFields {
      * must not be null. The other object fields may be null.
      */
     public CommonExamFields(ImagingPreset imagingPreset, UltrasoundMode mode, ProbeType probeType, CalculationType2 calculation, ImagingMode ultrasoundTool, List<? extends ImagingMode> supportedUltrasoundTools, Enablements enablements, ClinicalWorkflow clinicalWorkflow, ViewGuidanceTool viewGuidanceTool, boolean isFrozen, boolean canAddAnnotations) {
-        i_2.h(mode, "mode");
-        i_2.h(supportedUltrasoundTools, "supportedUltrasoundTools");
-        i_2.h(enablements, "enablements");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(supportedUltrasoundTools, "supportedUltrasoundTools");
+        Intrinsics.checkNotNullParameter(enablements, "enablements");
         this.imagingPreset = imagingPreset;
         this.ultrasoundMode = mode;
         this.probeType = probeType;
@@ -69,7 +69,7 @@ public final class CommonExamFields {
         CommonExamFields commonExamFields = (CommonExamFields) obj;
         // ultrasoundMode, probeType, calculation, ultrasoundTool and clinicalWorkflow are compared
         // by reference, and the rest go through i_2.c.
-        if (!i_2.c(this.imagingPreset, commonExamFields.imagingPreset) || this.ultrasoundMode != commonExamFields.ultrasoundMode || this.probeType != commonExamFields.probeType || this.calculation != commonExamFields.calculation || this.ultrasoundTool != commonExamFields.ultrasoundTool || !i_2.c(this.supportedUltrasoundTools, commonExamFields.supportedUltrasoundTools) || !i_2.c(this.enablements, commonExamFields.enablements) || this.clinicalWorkflow != commonExamFields.clinicalWorkflow || !i_2.c(this.viewGuidanceTool, commonExamFields.viewGuidanceTool) || this.isFrozen != commonExamFields.isFrozen || this.canAddAnnotations != commonExamFields.canAddAnnotations) {
+        if (!Intrinsics.areEqual(this.imagingPreset, commonExamFields.imagingPreset) || this.ultrasoundMode != commonExamFields.ultrasoundMode || this.probeType != commonExamFields.probeType || this.calculation != commonExamFields.calculation || this.ultrasoundTool != commonExamFields.ultrasoundTool || !Intrinsics.areEqual(this.supportedUltrasoundTools, commonExamFields.supportedUltrasoundTools) || !Intrinsics.areEqual(this.enablements, commonExamFields.enablements) || this.clinicalWorkflow != commonExamFields.clinicalWorkflow || !Intrinsics.areEqual(this.viewGuidanceTool, commonExamFields.viewGuidanceTool) || this.isFrozen != commonExamFields.isFrozen || this.canAddAnnotations != commonExamFields.canAddAnnotations) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.exam.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.helios.bindings.MultiLambda;
 import app.loggedin.session.FunctionAdapter;
 
@@ -11,8 +13,8 @@ public final class DeviceConfigToolStream {
     public final O_2 deviceConfigStream;
 
     public DeviceConfigToolStream(final ExamEventToolStream baseActionSheetToolStream, final RootDetectionContext deviceConfiguration) {
-        vh.i_2.h(baseActionSheetToolStream, "baseActionSheetToolStream");
-        vh.i_2.h(deviceConfiguration, "deviceConfiguration");
+        Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
+        Intrinsics.checkNotNullParameter(deviceConfiguration, "deviceConfiguration");
         // deviceConfiguration is captured once here and is not observed. Only exam events drive
         // this stream.
         final MultiLambda lambda = new MultiLambda(this, 3, deviceConfiguration);

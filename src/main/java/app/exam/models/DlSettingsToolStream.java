@@ -1,5 +1,7 @@
 package app.exam.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dispatch3.SettingsRegistry;
 import app.featureflags.FeatureFlags;
 import app.imaging.ImagingController;
@@ -22,12 +24,12 @@ public final class DlSettingsToolStream {
     public final O_2 stateStream;
 
     public DlSettingsToolStream(final ExamEventToolStream baseActionSheetToolStream, final RenriRelFactory dlRepository, final ImagingPresetSource enablementsStream, final ImagingController imaging, final SettingsRegistry settingsStore, final FeatureFlags flags) {
-        vh.i_2.h(baseActionSheetToolStream, "baseActionSheetToolStream");
-        vh.i_2.h(dlRepository, "dlRepository");
-        vh.i_2.h(enablementsStream, "enablementsStream");
-        vh.i_2.h(imaging, "imaging");
-        vh.i_2.h(settingsStore, "settingsStore");
-        vh.i_2.h(flags, "flags");
+        Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
+        Intrinsics.checkNotNullParameter(dlRepository, "dlRepository");
+        Intrinsics.checkNotNullParameter(enablementsStream, "enablementsStream");
+        Intrinsics.checkNotNullParameter(imaging, "imaging");
+        Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
+        Intrinsics.checkNotNullParameter(flags, "flags");
         this.imaging = imaging;
         this.settingsStore = settingsStore;
         this.flags = flags;
@@ -39,7 +41,7 @@ public final class DlSettingsToolStream {
         final jg.r_2 enablements = ((ImagingPresetRepository) imagingPresetSource).asObservable();
         final jg.r_2 examEvents = baseActionSheetToolStream.examEvents;
         // The label matches the first position of exam events in this combination.
-        vh.i_2.i(examEvents, "source1");
+        Intrinsics.checkNotNullParameter(examEvents, "source1");
         // The order here is exam events, DL tools, enablements, unlike ExamToolsStream where exam
         // events come second. The mapper receives them in this order.
         final jg.r_2 observables = jg.r_2.e(examEvents, n, enablements, Jg.a_2.I);

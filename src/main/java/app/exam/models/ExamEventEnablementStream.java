@@ -1,5 +1,7 @@
 package app.exam.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.db.migrations.RealmDefaults;
 import app.exam5.PipelineHolder;
 import app.imaging.ImagingController;
@@ -18,9 +20,9 @@ public final class ExamEventEnablementStream {
     public final O_2 enablementEvents;
 
     public ExamEventEnablementStream(final ImagingController imagingBackendFacade, final PipelineHolder examEventStream, final ImagingPresetSource enablementsStream) {
-        vh.i_2.h(imagingBackendFacade, "imagingBackendFacade");
-        vh.i_2.h(examEventStream, "examEventStream");
-        vh.i_2.h(enablementsStream, "enablementsStream");
+        Intrinsics.checkNotNullParameter(imagingBackendFacade, "imagingBackendFacade");
+        Intrinsics.checkNotNullParameter(examEventStream, "examEventStream");
+        Intrinsics.checkNotNullParameter(enablementsStream, "enablementsStream");
         this.imagingBackend = imagingBackendFacade;
         final RealmDefaults mapper = new RealmDefaults(28);
         // Reads the pipeline's live input directly rather than going through ExamEventToolStream,

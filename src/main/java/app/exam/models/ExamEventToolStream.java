@@ -1,5 +1,7 @@
 package app.exam.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.db.migrations.RealmDefaults;
 import app.exam5.PipelineHolder;
 import app.view.util.ViewUtilsKt;
@@ -11,7 +13,7 @@ public final class ExamEventToolStream {
     public final jg.r_2 examEvents;
 
     public ExamEventToolStream(final PipelineHolder examEventStream) {
-        vh.i_2.h(examEventStream, "examEventStream");
+        Intrinsics.checkNotNullParameter(examEventStream, "examEventStream");
         final RealmDefaults mapper = new RealmDefaults(27);
         final O_2 map = new O_2(examEventStream.liveInput, mapper, 1);
         // Shared exam event stream that the tools, device config, selection, visibility and

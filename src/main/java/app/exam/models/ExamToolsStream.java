@@ -1,5 +1,7 @@
 package app.exam.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.imaging.ImagingController;
 import app.imaging.presets.ImagingPresetRepository;
 import app.imaging.presets.ImagingPresetSource;
@@ -15,9 +17,9 @@ public final class ExamToolsStream {
     public final O_2 enabledTools;
 
     public ExamToolsStream(final ImagingController imagingBackendFacade, final ExamEventToolStream baseActionSheetToolStream, final ImagingPresetSource enablementsStream) {
-        vh.i_2.h(imagingBackendFacade, "imagingBackendFacade");
-        vh.i_2.h(baseActionSheetToolStream, "baseActionSheetToolStream");
-        vh.i_2.h(enablementsStream, "enablementsStream");
+        Intrinsics.checkNotNullParameter(imagingBackendFacade, "imagingBackendFacade");
+        Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
+        Intrinsics.checkNotNullParameter(enablementsStream, "enablementsStream");
         this.imagingBackend = imagingBackendFacade;
         final O_2 observeSessionState = imagingBackendFacade.observeSessionState();
         final ImagingPresetSource imagingPresetSource = enablementsStream;
@@ -26,7 +28,7 @@ public final class ExamToolsStream {
         final jg.r_2 enablements = ((ImagingPresetRepository) imagingPresetSource).asObservable();
         final jg.r_2 examEvents = baseActionSheetToolStream.examEvents;
         // The label matches the second position that exam events take in the combination below.
-        vh.i_2.i(examEvents, "source2");
+        Intrinsics.checkNotNullParameter(examEvents, "source2");
         // Inputs are combined in the order session state, exam events, enablements. The mapper
         // receives them in that order.
         final jg.r_2 observables = jg.r_2.e(observeSessionState, examEvents, enablements, Jg.a_2.I);

@@ -1,5 +1,7 @@
 package app.exam.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -18,10 +20,10 @@ public final class GridSpacingItemDecoration extends f0_2 {
     public int columnCount;
 
     public final void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final v0_2 state) {
-        vh.i_2.h(outRect, "outRect");
-        vh.i_2.h(view, "view");
-        vh.i_2.h(parent, "parent");
-        vh.i_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // spanCount must be positive, or the division below throws.
         final int position = RecyclerView.J(view);
         final int halfSpacing = view.getContext().getResources().getDimensionPixelSize(2131165443) / 2;

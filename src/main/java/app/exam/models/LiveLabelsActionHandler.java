@@ -1,5 +1,7 @@
 package app.exam.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import actionsheet.AddLabelAction;
 import actionsheet.SheetChoice;
 
@@ -30,7 +32,7 @@ public final class LiveLabelsActionHandler extends vh.k_2 implements uh.k_2 {
                 return ih.n_2.a;
             default:
                 String str = (String) obj;
-                vh.i_2.h(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 controller.onAction.invoke(new AddLabelAction(str));
                 return ih.n_2.a;
         }

@@ -1,5 +1,7 @@
 package app.exam.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.helios.callbacks.Helpers;
 
 import java.util.List;
@@ -16,7 +18,7 @@ public final class SimpleSectionModel {
 
     public SimpleSectionModel(final int sectionHeaderRes, final boolean isVisible, final List items) {
         // items must be non-null, because equals and hashCode use it without a null check.
-        vh.i_2.h(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.sectionHeaderRes = sectionHeaderRes;
         this.isVisible = isVisible;
         this.items = items;
@@ -37,7 +39,7 @@ public final class SimpleSectionModel {
             return false;
         }
         // Items are compared by list equality, so two models with equal item lists are equal.
-        if (!vh.i_2.c((Object) this.items, (Object) simpleSectionModel.items)) {
+        if (!Intrinsics.areEqual((Object) this.items, (Object) simpleSectionModel.items)) {
             return false;
         }
         return true;

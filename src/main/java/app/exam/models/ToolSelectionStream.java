@@ -1,5 +1,7 @@
 package app.exam.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.loggedin.session.FunctionAdapter;
 
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
@@ -11,7 +13,7 @@ public final class ToolSelectionStream {
     public final O_2 toolStates;
 
     public ToolSelectionStream(final ExamEventToolStream baseActionSheetToolStream) {
-        vh.i_2.h(baseActionSheetToolStream, "baseActionSheetToolStream");
+        Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
         // Depends on no input besides the shared exam events.
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 6);
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 25);

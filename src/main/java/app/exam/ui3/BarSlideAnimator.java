@@ -4,7 +4,7 @@ import C3.f_2;
 
 import android.view.View;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarSlideAnimator implements ec.d_2 {
     public final int caseIndex;
@@ -23,7 +23,7 @@ public final class BarSlideAnimator implements ec.d_2 {
         // Both branches are identical, so caseIndex has no effect on the result.
         switch (caseIndex) {
             case 0: {
-                i_2.g(visible, "shouldBeVisible");
+                Intrinsics.checkNotNullExpressionValue(visible, "shouldBeVisible");
                 if (visible) {
                     // Height is read on every call, so a size change mid-animation takes effect at
                     // once. The visible case runs from height to 0, and the hidden case from 0 to
@@ -35,7 +35,7 @@ public final class BarSlideAnimator implements ec.d_2 {
                 break;
             }
             default: {
-                i_2.g(visible, "shouldBeVisible");
+                Intrinsics.checkNotNullExpressionValue(visible, "shouldBeVisible");
                 if (visible) {
                     view.setTranslationY(f_2.D(view.getHeight(), 0.0F, v));
                 } else {

@@ -2,7 +2,7 @@ package app.exam.ui3;
 
 import com.zenbetia.helios.exam.views.lung.QualityIndicatorBar;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarVisibilityCallback implements ec.b_2, ec.c_2 {
     public final Boolean shouldBeVisible;
@@ -17,7 +17,7 @@ public final class BarVisibilityCallback implements ec.b_2, ec.c_2 {
     @Override
     public final void f() {
         QualityIndicatorBar indicatorBar = this.bar;
-        i_2.h(indicatorBar, "this$0");
+        Intrinsics.checkNotNullParameter(indicatorBar, "this$0");
         // A null shouldBeVisible throws NullPointerException on unboxing. When it is true the bar
         // is left untouched. 8 is View.GONE.
         if (!shouldBeVisible.booleanValue()) {
@@ -30,9 +30,9 @@ public final class BarVisibilityCallback implements ec.b_2, ec.c_2 {
     @Override
     public final void h() {
         QualityIndicatorBar indicatorBar = this.bar;
-        i_2.h(indicatorBar, "this$0");
+        Intrinsics.checkNotNullParameter(indicatorBar, "this$0");
         Boolean visible = this.shouldBeVisible;
-        i_2.g(visible, "shouldBeVisible");
+        Intrinsics.checkNotNullExpressionValue(visible, "shouldBeVisible");
         if (visible) {
             // The scroll is reset before the bar becomes VISIBLE (0), so it first shows at offset
             // 0,0 rather than where it was last left.

@@ -1,5 +1,7 @@
 package app.exam.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import jg.B_2;
 import jg.f_2;
 import jg.l_2;
@@ -29,7 +31,7 @@ public final class LambdaAdapter implements e_2, i_2 {
     public void accept(Object value) {
         // Whatever the function returns is discarded.
         k_2 function1 = this.function;
-        vh.i_2.h(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(value);
     }
 
@@ -42,93 +44,93 @@ public final class LambdaAdapter implements e_2, i_2 {
         // null result passes every cast.
         switch (i) {
             case 1:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (String) function1.invoke(input);
             case 2:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (B_2) function1.invoke(input);
             case 3:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (B_2) function1.invoke(input);
             case 4:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (B_2) function1.invoke(input);
             case 5:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (B_2) function1.invoke(input);
             case 6:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (r_2) function1.invoke(input);
             case 7:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 // Case 7 returns the result without a cast.
                 return function1.invoke(input);
             case 8:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (f_2) function1.invoke(input);
             case 9:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (f_2) function1.invoke(input);
             case 10:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (l_2) function1.invoke(input);
             case 11:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (f_2) function1.invoke(input);
             case 12:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (f_2) function1.invoke(input);
             case 13:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (f_2) function1.invoke(input);
             case 14:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (f_2) function1.invoke(input);
             case 15:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (B_2) function1.invoke(input);
             case 16:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (f_2) function1.invoke(input);
             case 17:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (f_2) function1.invoke(input);
             case 18:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (B_2) function1.invoke(input);
             case 19:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (f_2) function1.invoke(input);
             case 20:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (f_2) function1.invoke(input);
             case 21:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Boolean) function1.invoke(input);
             case 22:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (l_2) function1.invoke(input);
             case 23:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (l_2) function1.invoke(input);
             case 24:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (H3.e_2) function1.invoke(input);
             case 25:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (r_2) function1.invoke(input);
             case 26:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (String) function1.invoke(input);
             case 27:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (H3.e_2) function1.invoke(input);
             case 28:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (r_2) function1.invoke(input);
             // Case 0, negative indexes and anything above 28 all land here and are cast to H3.e_2.
             default:
-                vh.i_2.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (H3.e_2) function1.invoke(input);
         }
     }
