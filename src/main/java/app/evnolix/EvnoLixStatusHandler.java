@@ -1,6 +1,6 @@
 package app.evnolix;
 
-import Cf.c_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import app.capture.CachePair;
 import app.events.CancelVibrationEvent;
@@ -67,7 +67,7 @@ public final class EvnoLixStatusHandler extends Lambda implements Function1 {
                 }
                 EvnoLixStatus evnoLixStatus = evnoLixStatusFragments != null ? evnoLixStatusFragments.olympusEvnoLixStatus : null;
                 StudyRepository studyRepository = this.owner;
-                c_2 archiveStudySubject = studyRepository.archiveStudySubject;
+                BehaviorRelay archiveStudySubject = studyRepository.archiveStudySubject;
                 ArchiveStudy currentStudy = studyRepository.currentStudy();
                 // Even a null status is written. The latest study is copied with only its sync
                 // status replaced, then republished.

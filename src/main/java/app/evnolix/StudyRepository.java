@@ -1,6 +1,6 @@
 package app.evnolix;
 
-import Cf.c_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import app.apollo.OlympusRepository;
 import app.zallano.StudyPatientRepository;
@@ -27,7 +27,7 @@ import app.sync.EvnoLixStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.b_2;
+import io.reactivex.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class StudyRepository implements FenreViaRepository {
     public final StudyPatientRepository zallaNoRemoteRepository;
     public final CachePair studyStream;
     public final EvnoLixStore evnoLixStore;
-    public final c_2 archiveStudySubject;
+    public final BehaviorRelay archiveStudySubject;
     public final U studyStatusSource;
     public final U studyStatusUpdates;
 
@@ -64,7 +64,7 @@ public final class StudyRepository implements FenreViaRepository {
         this.studyStream = studyStream;
         this.evnoLixStore = new EvnoLixStore(olympus, initialArchiveStudy);
         // Seeded with initialArchiveStudy, so currentStudy() has a value from the start.
-        this.archiveStudySubject = c_2.W(initialArchiveStudy);
+        this.archiveStudySubject = BehaviorRelay.createDefault(initialArchiveStudy);
         // The cast assumes the store exposes a U. Any other type fails here with
         // ClassCastException during construction.
         this.studyStatusSource = (U) this.evnoLixStore.studyStatusSource;
@@ -73,7 +73,7 @@ public final class StudyRepository implements FenreViaRepository {
     }
 
     @Override
-    public final b_2 addTags(ArrayList tagIds) {
+    public final Completable addTags(ArrayList tagIds) {
         // Uses the current study's id, not initialArchiveStudy's.
         String studyId = currentStudy().studyMetadata.studyId;
         AddStudyTagsInput addStudyTagsInput = new AddStudyTagsInput(studyId, tagIds);
@@ -82,7 +82,7 @@ public final class StudyRepository implements FenreViaRepository {
     }
 
     @Override
-    public final b_2 fetchTags(String tagId) {
+    public final Completable fetchTags(String tagId) {
         Intrinsics.checkNotNullParameter(tagId, "tagId");
         String studyId = currentStudy().studyMetadata.studyId;
         RemoveStudyTagInput removeStudyTagInput = new RemoveStudyTagInput(studyId, tagId);

@@ -18,12 +18,18 @@ import app.loggedin.session.ResponseMapper;
 import app.logging.AppLogger;
 import app.probe2.ProbeButtonSettings;
 import optionmap.OptionMapper;
+import kotlin.Unit;
+import kotlin.Pair;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
 
 /**
  * One class with four entry points (a, accept, apply_2 and test), each switching on kind with its
  * own default.
  */
-public final class ExamCallbackHandler implements pg.i_2, pg.e_2, pg.j_2, io.realm.X_2 {
+public final class ExamCallbackHandler implements Function, Consumer, Predicate, io.realm.X_2 {
     public final int kind;
 
     public ExamCallbackHandler(int i) {
@@ -88,47 +94,47 @@ public final class ExamCallbackHandler implements pg.i_2, pg.e_2, pg.j_2, io.rea
     }
 
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         // Kinds 2 and 3 both return ActionsButtonClicked(false). Only kind 4 passes true.
         switch (this.kind) {
             case 0: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ToolbarButtonClicked.secondary;
             }
             case 1: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ToolbarButtonClicked.primary;
             }
             case 2: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return new ActionsButtonClicked(false);
             }
             case 3: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return new ActionsButtonClicked(false);
             }
             case 4: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return new ActionsButtonClicked(true);
             }
             case 5: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.FREEZE_CLICKED;
             }
             case 6: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.UNDO_CLICKED;
             }
             case 7: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.MODES_CLICKED;
             }
             case 8: {
@@ -139,7 +145,7 @@ public final class ExamCallbackHandler implements pg.i_2, pg.e_2, pg.j_2, io.rea
                 return new GainChanged((int) f.floatValue());
             }
             case 9: {
-                ih.f_2 pair = (ih.f_2) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // Field A of the pair holds the ExamStatusKind and field B holds the
                 // ProbeButtonSettings.
@@ -153,7 +159,7 @@ public final class ExamCallbackHandler implements pg.i_2, pg.e_2, pg.j_2, io.rea
                 Intrinsics.checkNotNullExpressionValue(examStatusKind, "buttonEvent");
                 // The button actions are taken from the settings in the same pair, so the event
                 // reflects the settings paired with that status.
-                return jg.r_2.y(new ProbeUserEvent(examStatusKind, probeButtonSettings.centerButtonAction, probeButtonSettings.upDownButtonAction));
+                return Observable.just(new ProbeUserEvent(examStatusKind, probeButtonSettings.centerButtonAction, probeButtonSettings.upDownButtonAction));
             }
             case 11:
                 // Kind 11 uses the list mapper and kind 13 the single-item mapper. Both results
@@ -169,7 +175,7 @@ public final class ExamCallbackHandler implements pg.i_2, pg.e_2, pg.j_2, io.rea
             default:
                 // Every kind not listed above, including 10, 12, 14 and 16, is routed through
                 // OptionMapper.
-                return (jg.r_2) OptionMapper.INSTANCE.invoke(obj);
+                return (Observable) OptionMapper.INSTANCE.invoke(obj);
         }
     }
 

@@ -32,12 +32,15 @@ import com.zenbetia.helios.exam.ExamView;
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.imaging.jni.LinearColorBox;
 import com.zenbetia.helios.imaging.jni.PolarColorBox;
+import kotlin.Unit;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * kind selects the branch in both apply_2 and test. A kind with no case of its own falls to the
  * default of whichever method is called.
  */
-public final class ExamFlowMapper implements pg.i_2, pg.j_2 {
+public final class ExamFlowMapper implements Function, Predicate {
     public final int kind;
 
     public ExamFlowMapper(int i) {
@@ -45,7 +48,7 @@ public final class ExamFlowMapper implements pg.i_2, pg.j_2 {
     }
 
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         // Each branch casts obj to the type it expects, so input of any other type throws
         // ClassCastException.
         switch (this.kind) {
@@ -66,12 +69,12 @@ public final class ExamFlowMapper implements pg.i_2, pg.j_2 {
             }
             case 3: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.SHARE_CLICKED;
             }
             case 4: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ReturnToLiveView.INSTANCE;
             }
             case 5: {
@@ -96,7 +99,7 @@ public final class ExamFlowMapper implements pg.i_2, pg.j_2 {
             }
             case 8: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // Kinds 8 and 20 differ only in the flag passed to UserAvatarClicked: false here,
                 // true in kind 20.
                 return new UserAvatarClicked(false);
@@ -121,7 +124,7 @@ public final class ExamFlowMapper implements pg.i_2, pg.j_2 {
             }
             case 12: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.CAPTURE_CLICKED;
             }
             case 13: {
@@ -134,7 +137,7 @@ public final class ExamFlowMapper implements pg.i_2, pg.j_2 {
             }
             case 15: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.MEASURE_CLICKED;
             }
             case 16: {
@@ -156,22 +159,22 @@ public final class ExamFlowMapper implements pg.i_2, pg.j_2 {
             }
             case 20: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return new UserAvatarClicked(true);
             }
             case 21: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ResetCalculations.INSTANCE;
             }
             case 22: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.CLOSE_CLICKED;
             }
             case 23: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.HELP_CLICKED;
             }
             case 24: {
@@ -188,25 +191,25 @@ public final class ExamFlowMapper implements pg.i_2, pg.j_2 {
             }
             case 26: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // Always sends UNKNOWN; the input value is never consulted.
                 return new NotesExportOptionSelected(NotesExportOption.UNKNOWN);
             }
             case 27: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.DEPTH_CLICKED;
             }
             case 28: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ToggleOverlay.instance;
             }
             // Reached by kinds 1, 14 and 17, and by any kind outside 0 to 28. Each of these
             // returns BACK_CLICKED.
             default: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.BACK_CLICKED;
             }
         }

@@ -29,11 +29,13 @@ import imaging.event.ModeEvent;
 import imaging.event.NeedleGuidanceEvent;
 import imaging.event.WorkflowEvent;
 import ui.tutorial.ClinicalWorkflow;
+import kotlin.Unit;
+import io.reactivex.functions.Function;
 
 /**
  * Single-method mapper selected by kind. Most kinds ignore their input and return a fixed event.
  */
-public final class ExamStateMapper implements pg.i_2 {
+public final class ExamStateMapper implements Function {
     public final int kind;
 
     public ExamStateMapper(int i) {
@@ -41,23 +43,23 @@ public final class ExamStateMapper implements pg.i_2 {
     }
 
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         // A kind with no case here, such as 29 or any negative value, falls to the default and
         // returns RecordButtonClicked(true), the counterpart of kind 18.
         switch (this.kind) {
             case 0: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.BIOPSY_CLICKED;
             }
             case 1: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.MIDLINE_CLICKED;
             }
             case 2: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.ANNOTATE_CLICKED;
             }
             case 3: {
@@ -90,118 +92,118 @@ public final class ExamStateMapper implements pg.i_2 {
             }
             case 5: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // Kinds 5, 6 and 8 give the Reset, Start and Stop spectral controls respectively.
                 return SpectralControl.Reset;
             }
             case 6: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return SpectralControl.Start;
             }
             case 7: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.GAIN_CLICKED;
             }
             case 8: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return SpectralControl.Stop;
             }
             case 9: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.CLOSE_CLICKED;
             }
             case 10: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.CAPTURE_CLICKED;
             }
             case 11: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // Kinds 11 and 16 return equal CustomToolSelected(null) events.
                 return new CustomToolSelected(null);
             }
             case 12: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.PRESETS_CLICKED;
             }
             case 13: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.MENU_CLICKED;
             }
             case 14: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ResetProbe.INSTANCE;
             }
             case 15: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.SETTINGS_CLICKED;
             }
             case 16: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return new CustomToolSelected(null);
             }
             case 17: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.CALCULATIONS_CLICKED;
             }
             case 18: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // Kind 18 passes false. The default branch passes true.
                 return new RecordButtonClicked(false);
             }
             case 19: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.FLIP_CLICKED;
             }
             case 20: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.ZOOM_CLICKED;
             }
             case 21: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // Always selects the lung workflow, regardless of input.
                 return new ClinicalWorkflowSelected(ClinicalWorkflow.LUNG_WORKFLOW);
             }
             case 22: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // Kinds 22 and 23 differ only in the viewport: PRIMARY here, SECONDARY in kind 23.
                 return new AddToViewPortButtonClicked(DisplayMode.PRIMARY);
             }
             case 23: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return new AddToViewPortButtonClicked(DisplayMode.SECONDARY);
             }
             case 24: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.DELETE_CLICKED;
             }
             case 25: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // Gives the same result as ExamFlowMapper kind 8.
                 return new UserAvatarClicked(false);
             }
             case 26: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.EXPORT_CLICKED;
             }
             case 27: {
@@ -220,7 +222,7 @@ public final class ExamStateMapper implements pg.i_2 {
             }
             default: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return new RecordButtonClicked(true);
             }
         }

@@ -17,8 +17,8 @@ import android.content.Context;
 
 import com.zenbetia.helios.exam.ExamView;
 
-import jg.l_2;
-import jg.r_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import yg.z_2;
 
@@ -66,7 +66,7 @@ public final class CellularWarningHandler extends Lambda implements Function1 {
             case 1:
                 Boolean warningDisplayed = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(warningDisplayed, "warningDisplayed");
-                l_2 completable;
+                Maybe completable;
                 // Once the warning has been displayed, the fixed wg.i_2.A is returned and no
                 // upload-job query is opened.
                 if (warningDisplayed.booleanValue()) {
@@ -76,9 +76,9 @@ public final class CellularWarningHandler extends Lambda implements Function1 {
                     uploadClock.getClass();
                     KClass uploadJobClass = Reflection.getOrCreateKotlinClass(UploadJob2.class);
                     ActiveUploadsQuery query = new ActiveUploadsQuery(uploadClock, 0);
-                    r_2 uploads = uploadClock.database.observeResults(uploadJobClass, query, UploadMappers.MAP_STUDY_ID);
+                    Observable uploads = uploadClock.database.observeResults(uploadJobClass, query, UploadMappers.MAP_STUDY_ID);
                     UploadMappers uploadMappers = new UploadMappers(1, 24);
-                    r_2 mapped = uploads.r(new LambdaAdapter(7, uploadMappers));
+                    Observable mapped = uploads.r(new LambdaAdapter(7, uploadMappers));
                     completable = new z_2(mapped);
                 }
                 return completable;

@@ -6,7 +6,7 @@ import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
 import app.model.Exam;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -28,6 +28,7 @@ import app.burnin2.ExamMapper;
 import edu.lorderel.CallbackAdapter;
 
 import app.imaging.ui.SwitchDispatcher;
+import io.reactivex.CompletableSource;
 
 public final class ExamArchivePresenter implements bg.j_2 {
 
@@ -62,13 +63,13 @@ public final class ExamArchivePresenter implements bg.j_2 {
         IncompleteExamLookup lookup = new IncompleteExamLookup(repository, 1);
         y0_2 exams = repository.realmManager.observeQuery(examClass, lookup, ExamMapper.EXAM_IDS);
         SwitchDispatcher examFilter = new SwitchDispatcher(3);
-        r_2 combined = r_2.g(organizationIds, new E(exams, examFilter, 0), Jg.a_2.H);
+        Observable combined = Observable.g(organizationIds, new E(exams, examFilter, 0), Jg.a_2.H);
         s_2 distinct = new s_2(combined, rg.c_2.a, rg.c_2.g, 0);
         CallbackAdapter callback = new CallbackAdapter(new ExamActionSheetLambda(this, 11), 1);
         Yf.b_2 completable = new Yf.b_2(distinct, 6, callback);
         S1.c_2 converter = Hc.a_2.h(scope);
         // The started chain is not stored anywhere.
-        new Yf.b_2(completable, 0, (jg.f_2) converter.A).n();
+        new Yf.b_2(completable, 0, (CompletableSource) converter.A).n();
     }
 
     @Override // bg.j_2

@@ -12,7 +12,7 @@ import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 
 import rxutil.ExceptionUtils;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -35,6 +35,7 @@ import kotlin.Unit;
 import app.helios.callbacks.Helpers;
 
 import app.imaging.ui.SwitchDispatcher;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Two functions for ExamViewPresenter, chosen by kind. Kind 0 maps probe readiness to an
@@ -54,20 +55,20 @@ public final class ExamStateHandler extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        r_2 observable;
+        Observable observable;
         int mode = this.kind;
         ExamViewPresenter examViewPresenter = this.presenter;
         switch (mode) {
             case 0:
                 ProbeReadiness probeReadiness = (ProbeReadiness) obj;
                 Intrinsics.checkNotNullParameter(probeReadiness, "probeReadiness");
-                // A disconnected probe maps to r_2.y(None), so probe events are only observed
+                // A disconnected probe maps to Observable.just(None), so probe events are only observed
                 // while the probe is not disconnected.
                 if (probeReadiness == ProbeReadiness.DISCONNECTED) {
-                    observable = r_2.y(None.INSTANCE);
+                    observable = Observable.just(None.INSTANCE);
                     break;
                 } else {
-                    Cf.e_2 probeEvents = examViewPresenter.imaging.probeEvents;
+                    PublishRelay probeEvents = examViewPresenter.imaging.probeEvents;
                     U events = ExceptionUtils.observe(probeEvents, probeEvents);
                     observable = new O_2(events, new SwitchDispatcher(9), 1);
                     break;

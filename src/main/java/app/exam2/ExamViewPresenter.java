@@ -19,13 +19,14 @@ import yg.U;
 import yg.e0_2;
 import yg.s_2;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.imaging.ui.SwitchDispatcher;
 
 import edu.lorderel.CallbackAdapter;
+import io.reactivex.CompletableSource;
 
 public final class ExamViewPresenter implements bg.j_2 {
 
@@ -50,14 +51,14 @@ public final class ExamViewPresenter implements bg.j_2 {
         SwitchDispatcher readinessMapper = new SwitchDispatcher(8);
         sessionStateChanges.getClass();
         O_2 readiness = new O_2(sessionStateChanges, readinessMapper, 1);
-        r_2 distinct = new s_2(readiness, rg.c_2.a, rg.c_2.g, 0);
+        Observable distinct = new s_2(readiness, rg.c_2.a, rg.c_2.g, 0);
         ExamStateHandler readinessHandler = new ExamStateHandler(this, 0);
-        r_2 errors = distinct.r(new CallbackAdapter(readinessHandler, 4));
+        Observable errors = distinct.r(new CallbackAdapter(readinessHandler, 4));
         e0_2 observed = ExceptionUtils.applySchedulers(this.schedulers, errors);
         S1.c_2 converter = Hc.a_2.h(scope);
         ExamStateHandler errorHandler = new ExamStateHandler(this, 1);
         CallbackAdapter callback = new CallbackAdapter(errorHandler, 5);
-        new Yf.d_2(observed, (jg.f_2) converter.A).J(callback);
+        new Yf.d_2(observed, (CompletableSource) converter.A).J(callback);
     }
 
     @Override // bg.j_2

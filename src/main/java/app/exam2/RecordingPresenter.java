@@ -8,7 +8,7 @@ import app.network2.Schedulers;
 
 import app.imaging.ImagingController;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +24,7 @@ import app.routing.RouterFactory;
 import app.imaging.ui.SwitchDispatcher;
 
 import edu.lorderel.CallbackAdapter;
+import io.reactivex.CompletableSource;
 
 public final class RecordingPresenter implements bg.j_2 {
 
@@ -58,7 +59,7 @@ public final class RecordingPresenter implements bg.j_2 {
 
     @Override // bg.j_2
     public final void a(Oi.i_2 scope) {
-        r_2 autoFreeze = this.settingsStore.autoFreeze.observe();
+        Observable autoFreeze = this.settingsStore.autoFreeze.observe();
         s_2 recordingEvents = this.recordingInteractor.eventStream;
         SwitchDispatcher recordingMapper = new SwitchDispatcher(4);
         // These getClass() calls only null-check each stream before it is wrapped.
@@ -80,8 +81,8 @@ public final class RecordingPresenter implements bg.j_2 {
         O_2 rawImage = new O_2(rawImageEvents, rawImageMapper, 1);
         // The three recorder streams are merged first through RouterFactory(7), then joined with
         // autoFreeze through SwitchDispatcher(7).
-        r_2 combined = r_2.g(autoFreeze, r_2.e(distinctRecording, distinctDlRecording, new s_2(rawImage, keySelector, comparer, 0), new RouterFactory(7)), new SwitchDispatcher(7));
-        r_2 distinct = new s_2(combined, keySelector, comparer, 0);
+        Observable combined = Observable.g(autoFreeze, Observable.e(distinctRecording, distinctDlRecording, new s_2(rawImage, keySelector, comparer, 0), new RouterFactory(7)), new SwitchDispatcher(7));
+        Observable distinct = new s_2(combined, keySelector, comparer, 0);
         Schedulers schedulers = this.schedulers;
         // subscribeScheduler() is static, so this getClass() only null-checks the instance whose
         // imagingScheduler is read next.
@@ -91,7 +92,7 @@ public final class RecordingPresenter implements bg.j_2 {
         // Kind 3 has a case only in CallbackAdapter.accept, which matches its use as the
         // subscriber here.
         CallbackAdapter callback = new CallbackAdapter(new ExamActionSheetLambda(this, 12), 3);
-        new Yf.d_2(observed, (jg.f_2) converter.A).J(callback);
+        new Yf.d_2(observed, (CompletableSource) converter.A).J(callback);
     }
 
     @Override // bg.j_2

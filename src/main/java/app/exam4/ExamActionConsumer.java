@@ -97,9 +97,10 @@ import ui.tools.ToolType;
 import kotlin.jvm.internal.Intrinsics;
 
 import vh.x_2;
+import io.reactivex.functions.Consumer;
 
 // One consumer type for many exam actions; caseId selects the handler.
-public final class ExamActionConsumer implements pg.e_2 {
+public final class ExamActionConsumer implements Consumer {
     /**
      * Fixed at construction. Each value picks one branch in accept and so fixes the event type obj
      * must have. Any value other than 0 to 28 falls to the default branch, which expects

@@ -107,6 +107,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One Function1 serves 29 exam effects, and caseIndex picks which one runs. Each case casts p to
@@ -153,16 +157,16 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 // Without permission no capture pipeline is built. The first task is run on its
                 // own instead, and the chain ends there.
                 if (!ResponseFieldFactory.isAllowed(examActionProcessor3.captureInteractor.context)) {
-                    jg.b_2 runnableTask = new ug.d_2(new ExamRunnableTask2(examActionProcessor3, 0), 2);
+                    Completable runnableTask = new ug.d_2(new ExamRunnableTask2(examActionProcessor3, 0), 2);
                     Schedulers schedulers = examActionProcessor3.schedulers;
                     schedulers.getClass();
-                    return runnableTask.p(mg.b_2.b()).r();
+                    return runnableTask.p(AndroidSchedulers.mainThread()).r();
                 }
                 ExamRunnable examRunnable = new ExamRunnable(examActionProcessor3, 0);
-                jg.b_2 runnableTask2 = new ug.d_2(examRunnable, 2);
+                Completable runnableTask2 = new ug.d_2(examRunnable, 2);
                 Schedulers schedulers2 = examActionProcessor3.schedulers;
                 schedulers2.getClass();
-                ug.g_2 observeOn = runnableTask2.p(mg.b_2.b()).m(Schedulers.computation());
+                ug.g_2 observeOn = runnableTask2.p(AndroidSchedulers.mainThread()).m(Schedulers.computation());
                 ExamCaptureFactory examCaptureFactory = examActionProcessor3.captureInteractor;
                 examCaptureFactory.getClass();
                 String examId = captureStill.examId;
@@ -181,7 +185,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 CaptureFlowFunction captureFlowFunction = new CaptureFlowFunction(examCaptureFactory, examId, 0);
                 CallbackForwarder callbackForwarder = new CallbackForwarder(25, captureFlowFunction);
                 Yf.b_2 operator2 = new Yf.b_2(pipelineStep, 7, callbackForwarder);
-                ug.g_2 observeOn2 = new Yf.b_2(observeOn, operator2, 1).h(new DispatchTask(examActionProcessor3, 19, captureStill)).m(mg.b_2.b());
+                ug.g_2 observeOn2 = new Yf.b_2(observeOn, operator2, 1).h(new DispatchTask(examActionProcessor3, 19, captureStill)).m(AndroidSchedulers.mainThread());
                 // Errors from the still-capture chain go to a new handler with index 0. That
                 // handler takes the Throwable and shows the second dialog.
                 ExamActionHandler examActionHandler = new ExamActionHandler(examActionProcessor3, 0);
@@ -201,7 +205,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 // different keys. For this tip type the key is
                 // "exam_tips_CONTEXTUAL_ACTION_SHEET_seen".
                 String seenKey = "exam_tips_" + tipType.name() + "_seen";
-                jg.r_2 seenFlags = userSettingsHolder.settings.observeFlag(seenKey);
+                Observable seenFlags = userSettingsHolder.settings.observeFlag(seenKey);
                 BooleanMapper booleanMapper = new BooleanMapper(24, false);
                 // The stored flag is mapped with a default of false, so a tip that was never
                 // recorded counts as not seen.
@@ -209,10 +213,10 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamResultMapper examResultMapper = ExamResultMapper.NOT_SEEN;
                 FlagConsumerAdapter flagConsumerAdapter = new FlagConsumerAdapter(14, examResultMapper);
                 zg.g_2 wrapper = new zg.g_2(single, flagConsumerAdapter, 0);
-                jg.b_2 formatAdapter3 = new ug.d_2(wrapper, 3);
+                Completable formatAdapter3 = new ug.d_2(wrapper, 3);
                 Schedulers schedulers3 = examActionProcessor4.schedulers;
                 schedulers3.getClass();
-                ug.g_2 flatMapObservable = formatAdapter3.m(mg.b_2.b()).h(new ExamRunnableTask2(examActionProcessor4, 1)).m(Schedulers.io());
+                ug.g_2 flatMapObservable = formatAdapter3.m(AndroidSchedulers.mainThread()).h(new ExamRunnableTask2(examActionProcessor4, 1)).m(Schedulers.io());
                 UserSettingsHolder userSettingsHolder2 = examActionProcessor4.examTipsRepository;
                 userSettingsHolder2.getClass();
                 UserSettingsHolder.Companion.getClass();
@@ -241,10 +245,10 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 // This is the same permission gate as still capture, but it is checked on the
                 // recording interactor's context.
                 if (!ResponseFieldFactory.isAllowed(examActionProcessor6.recordingInteractor.context)) {
-                    jg.b_2 runnableTask3 = new ug.d_2(new ExamRunnableTask2(examActionProcessor6, 2), 2);
+                    Completable runnableTask3 = new ug.d_2(new ExamRunnableTask2(examActionProcessor6, 2), 2);
                     Schedulers schedulers5 = examActionProcessor6.schedulers;
                     schedulers5.getClass();
-                    return runnableTask3.p(mg.b_2.b()).r();
+                    return runnableTask3.p(AndroidSchedulers.mainThread()).r();
                 }
                 DeferredAction deferredAction = new DeferredAction(examActionProcessor6, startRecording, 1);
                 Schedulers schedulers6 = examActionProcessor6.schedulers;
@@ -255,10 +259,10 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(p, "it");
                 PersistCine persistCine = (PersistCine) p;
                 ExamActionProcessor examActionProcessor7 = this.examPresenter;
-                jg.b_2 createRallaRia = examActionProcessor7.captureInteractor.createRallaRia(persistCine.examId, persistCine.output, null);
+                Completable createRallaRia = examActionProcessor7.captureInteractor.createRallaRia(persistCine.examId, persistCine.output, null);
                 Schedulers schedulers7 = examActionProcessor7.schedulers;
                 schedulers7.getClass();
-                ug.g_2 cineOnMain = createRallaRia.m(mg.b_2.b());
+                ug.g_2 cineOnMain = createRallaRia.m(AndroidSchedulers.mainThread());
                 ExamActionHandler2 examActionHandler2 = new ExamActionHandler2(examActionProcessor7, 2);
                 ConsumerAdapter consumerAdapter2 = new ConsumerAdapter(16, examActionHandler2);
                 return new Yf.b_2(cineOnMain, consumerAdapter2, 3).r();
@@ -266,10 +270,10 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(p, "it");
                 Confirm confirm = (Confirm) p;
                 ExamActionProcessor examActionProcessor8 = this.examPresenter;
-                jg.B_2 observe = examActionProcessor8.settingsStore.cineState.get();
+                Single observe = examActionProcessor8.settingsStore.cineState.get();
                 Schedulers schedulers8 = examActionProcessor8.schedulers;
                 schedulers8.getClass();
-                zg.i_2 cineStateOnMain = observe.f(mg.b_2.b());
+                zg.i_2 cineStateOnMain = observe.f(AndroidSchedulers.mainThread());
                 ExamActionHandler2 examActionHandler22 = new ExamActionHandler2(examActionProcessor8, 3);
                 ConsumerAdapter consumerAdapter3 = new ConsumerAdapter(15, examActionHandler22);
                 zg.f_2 observableMap = new zg.f_2(cineStateOnMain, consumerAdapter3, 3);
@@ -304,10 +308,10 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 CaptureCapability captureCapability = showAlvoTor.captureCapability;
                 Intrinsics.checkNotNullParameter(captureCapability, "captureCapability");
                 AlvoTorProps alvoTorProps = new AlvoTorProps(list, selectedIndex, captureCapability);
-                jg.b_2 createRouterTransition = examRouter.topBarRouter.createRouterTransition(alvoTorProps);
+                Completable createRouterTransition = examRouter.topBarRouter.createRouterTransition(alvoTorProps);
                 Schedulers schedulers9 = examActionProcessor9.schedulers;
                 schedulers9.getClass();
-                return createRouterTransition.p(mg.b_2.b()).r();
+                return createRouterTransition.p(AndroidSchedulers.mainThread()).r();
             case 9:
                 Intrinsics.checkNotNullParameter(p, "it");
                 HideAlvoTor hideAlvoTor = (HideAlvoTor) p;
@@ -318,10 +322,10 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 // applied to the top bar, bottom bar, internal exam and overlay routers in cases
                 // 9, 11, 14 and 22.
                 RouterOperation routerOperation = new RouterOperation(routerContainer, 22, routerContainer.parentRouter);
-                jg.b_2 completableTask = new ug.e_2(routerOperation, 0);
+                Completable completableTask = new ug.e_2(routerOperation, 0);
                 Schedulers schedulers10 = examActionProcessor10.schedulers;
                 schedulers10.getClass();
-                return completableTask.p(mg.b_2.b()).r();
+                return completableTask.p(AndroidSchedulers.mainThread()).r();
             case 10:
                 Intrinsics.checkNotNullParameter(p, "it");
                 RefreshIntent refreshIntent = (RefreshIntent) p;
@@ -330,10 +334,10 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(bottomBarRouter, "<this>");
                 // The bottom bar transition takes Unit and carries no props, unlike the top bar,
                 // internal exam and overlay transitions.
-                jg.b_2 createRouterTransition2 = bottomBarRouter.createRouterTransition(Unit.INSTANCE);
+                Completable createRouterTransition2 = bottomBarRouter.createRouterTransition(Unit.INSTANCE);
                 Schedulers schedulers11 = examActionProcessor11.schedulers;
                 schedulers11.getClass();
-                return createRouterTransition2.p(mg.b_2.b()).r();
+                return createRouterTransition2.p(AndroidSchedulers.mainThread()).r();
             case 11:
                 Intrinsics.checkNotNullParameter(p, "it");
                 Resume resume = (Resume) p;
@@ -341,10 +345,10 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamRouter examRouter3 = (ExamRouter) examActionProcessor12.getRouter();
                 RouterContainer routerContainer2 = examRouter3.bottomBarRouter;
                 RouterOperation routerOperation2 = new RouterOperation(routerContainer2, 22, routerContainer2.parentRouter);
-                jg.b_2 completableTask2 = new ug.e_2(routerOperation2, 0);
+                Completable completableTask2 = new ug.e_2(routerOperation2, 0);
                 Schedulers schedulers12 = examActionProcessor12.schedulers;
                 schedulers12.getClass();
-                return completableTask2.p(mg.b_2.b()).r();
+                return completableTask2.p(AndroidSchedulers.mainThread()).r();
             case 12:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ChangeAcousticPower changeAcousticPower = (ChangeAcousticPower) p;
@@ -373,10 +377,10 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 CalculationType calculationType = calcType.calculationType;
                 Intrinsics.checkNotNullParameter(calculationType, "calculationType");
                 CalculationProps calculationProps = new CalculationProps(calculationExamId, calculationType);
-                jg.b_2 createRouterTransition3 = examRouter4.internalExamRouter.createRouterTransition(calculationProps);
+                Completable createRouterTransition3 = examRouter4.internalExamRouter.createRouterTransition(calculationProps);
                 Schedulers schedulers13 = examActionProcessor14.schedulers;
                 schedulers13.getClass();
-                return createRouterTransition3.p(mg.b_2.b()).r();
+                return createRouterTransition3.p(AndroidSchedulers.mainThread()).r();
             case 14:
                 Intrinsics.checkNotNullParameter(p, "it");
                 Start start = (Start) p;
@@ -388,20 +392,20 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 // The extra processor task is chained after the internal exam router operation, so
                 // it runs only once that operation has been built into the chain.
                 ExamRunnableTask2 examRunnableTask2 = new ExamRunnableTask2(examActionProcessor15, 3);
-                jg.b_2 operator6 = new Yf.b_2(completableTask3, examRunnableTask2, 2);
+                Completable operator6 = new Yf.b_2(completableTask3, examRunnableTask2, 2);
                 Schedulers schedulers14 = examActionProcessor15.schedulers;
                 schedulers14.getClass();
-                return operator6.p(mg.b_2.b()).r();
+                return operator6.p(AndroidSchedulers.mainThread()).r();
             case 15:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ShowTipsIfNeeded showTipsEvent = (ShowTipsIfNeeded) p;
                 ExamActionProcessor examActionProcessor16 = this.examPresenter;
                 RecordingStepFunction recordingStepFunction = new RecordingStepFunction(showTipsEvent, examActionProcessor16, 2);
                 zg.d_2 defer = new zg.d_2(recordingStepFunction, 0);
-                jg.b_2 formatAdapter8 = new ug.d_2(defer, 3);
+                Completable formatAdapter8 = new ug.d_2(defer, 3);
                 Schedulers schedulers15 = examActionProcessor16.schedulers;
                 schedulers15.getClass();
-                ug.m_2 flatMapObservable2 = formatAdapter8.m(mg.b_2.b()).h(new DeferredAction(examActionProcessor16, showTipsEvent, 2));
+                ug.m_2 flatMapObservable2 = formatAdapter8.m(AndroidSchedulers.mainThread()).h(new DeferredAction(examActionProcessor16, showTipsEvent, 2));
                 UserSettingsHolder userSettingsHolder3 = examActionProcessor16.examTipsRepository;
                 userSettingsHolder3.getClass();
                 TipType tipType2 = showTipsEvent.tips;
@@ -424,7 +428,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 // here.
                 int controlTypeIndex = SwitchMaps.$SwitchMap$ub$a_2[controlType.ordinal()];
                 ExamRepository examRepository2 = examActionProcessor17.examRepository;
-                jg.B_2 controlTypeSource;
+                Single controlTypeSource;
                 if (controlTypeIndex == 1) {
                     examActionProcessor17.idFactory.getClass();
                     String randomUuid = UuidGenerator.randomUuid();
@@ -435,7 +439,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                     if (controlTypeIndex != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    jg.r_2 observe2 = examRepository2.observeExams(ExamScreen.EXAM_SCREEN);
+                    Observable observe2 = examRepository2.observeExams(ExamScreen.EXAM_SCREEN);
                     ExamResultMapper examResultMapper3 = new ExamResultMapper(1, 3);
                     // For this control type the exam screen's exams are observed instead of
                     // starting a new sync, and no UUID is drawn.
@@ -443,7 +447,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 }
                 Schedulers schedulers16 = examActionProcessor17.schedulers;
                 schedulers16.getClass();
-                zg.i_2 observeOn4 = controlTypeSource.f(mg.b_2.b());
+                zg.i_2 observeOn4 = controlTypeSource.f(AndroidSchedulers.mainThread());
                 secondaryViewPort secondaryviewport = new secondaryViewPort(examActionProcessor17, controlType, changeUpDownButtonControlType.currentImagingDepth);
                 FunctionAdapter functionAdapter5 = new FunctionAdapter(secondaryviewport, 16);
                 zg.f_2 observableMap2 = new zg.f_2(observeOn4, functionAdapter5, 0);
@@ -458,10 +462,10 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 String randomUuid2 = UuidGenerator.randomUuid();
                 ExamScreen examScreen = ExamScreen.EXAM_WALKTHROUGH_SCREEN;
                 ExamRepository examRepository3 = examActionProcessor18.examRepository;
-                jg.b_2 triggerExamSync2 = examRepository3.syncCapture(randomUuid2, examScreen);
+                Completable triggerExamSync2 = examRepository3.syncCapture(randomUuid2, examScreen);
                 Schedulers schedulers17 = examActionProcessor18.schedulers;
                 schedulers17.getClass();
-                ug.g_2 syncOnMain = triggerExamSync2.m(mg.b_2.b());
+                ug.g_2 syncOnMain = triggerExamSync2.m(AndroidSchedulers.mainThread());
                 OverlayAnimationListener overlayAnimationListener = new OverlayAnimationListener(examActionProcessor18, exitAndRelaunchWalkthrough, randomUuid2);
                 return new Yf.b_2(syncOnMain, overlayAnimationListener, 1).r();
             case 18:
@@ -476,10 +480,10 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamActionProcessor examActionProcessor19 = this.examPresenter;
                 // Confirm exam builds the same action stream. This case continues with the view
                 // provider step only after that stream.
-                jg.b_2 createActionStream = ExamActionProcessor.createActionStream(examActionProcessor19);
+                Completable createActionStream = ExamActionProcessor.createActionStream(examActionProcessor19);
                 Schedulers schedulers18 = examActionProcessor19.schedulers;
                 schedulers18.getClass();
-                ug.g_2 observeOn5 = createActionStream.m(mg.b_2.b());
+                ug.g_2 observeOn5 = createActionStream.m(AndroidSchedulers.mainThread());
                 ViewProvider viewProvider = new ViewProvider(examActionProcessor19, exitWalkthroughAndGoToExamDetail);
                 return new Yf.b_2(observeOn5, viewProvider, 1).r();
             case 20:
@@ -507,10 +511,10 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ClinicalWorkflow workflow = showClinicalWorkflow.workflow;
                 Intrinsics.checkNotNullParameter(workflow, "workflow");
                 ClinicalWorkflowProps clinicalWorkflowProps = new ClinicalWorkflowProps(workflowExamId, workflow);
-                jg.b_2 createRouterTransition4 = examRouter6.overlayRouter.createRouterTransition(clinicalWorkflowProps);
+                Completable createRouterTransition4 = examRouter6.overlayRouter.createRouterTransition(clinicalWorkflowProps);
                 Schedulers schedulers19 = examActionProcessor21.schedulers;
                 schedulers19.getClass();
-                return createRouterTransition4.p(mg.b_2.b()).r();
+                return createRouterTransition4.p(AndroidSchedulers.mainThread()).r();
             case 22:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ShowExamWalkthrough showExamWalkthrough = (ShowExamWalkthrough) p;
@@ -518,10 +522,10 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamRouter examRouter7 = (ExamRouter) examActionProcessor22.getRouter();
                 RouterContainer routerContainer4 = examRouter7.overlayRouter;
                 RouterOperation routerOperation4 = new RouterOperation(routerContainer4, 22, routerContainer4.parentRouter);
-                jg.b_2 completableTask4 = new ug.e_2(routerOperation4, 0);
+                Completable completableTask4 = new ug.e_2(routerOperation4, 0);
                 Schedulers schedulers20 = examActionProcessor22.schedulers;
                 schedulers20.getClass();
-                return completableTask4.p(mg.b_2.b()).r();
+                return completableTask4.p(AndroidSchedulers.mainThread()).r();
             case 23:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ChangeImageOrientation changeImageOrientation = (ChangeImageOrientation) p;
@@ -548,14 +552,14 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(p, "it");
                 CineTimeLimitChange cineTimeLimitChange = (CineTimeLimitChange) p;
                 // The time limit is stored exactly as given; no range check happens in this case.
-                jg.B_2 putFlag4 = this.examPresenter.settingsStore.cineTimeLimit.set(cineTimeLimitChange.value, true);
+                Single putFlag4 = this.examPresenter.settingsStore.cineTimeLimit.set(cineTimeLimitChange.value, true);
                 return new ug.d_2(putFlag4, 3).r();
             case 25:
                 Intrinsics.checkNotNullParameter(p, "it");
                 SetPreferenceFlag setPreferenceFlag = (SetPreferenceFlag) p;
                 // The preference flag is always set to true, so this event can only turn a setting
                 // on and never clears it.
-                jg.B_2 putFlag5 = this.examPresenter.settingsStore.preferenceFlags.set(setPreferenceFlag.setting.getPreferenceKey(), true);
+                Single putFlag5 = this.examPresenter.settingsStore.preferenceFlags.set(setPreferenceFlag.setting.getPreferenceKey(), true);
                 return new ug.d_2(putFlag5, 3).r();
             case 26:
                 Intrinsics.checkNotNullParameter(p, "it");
@@ -568,7 +572,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 // settings read and updated. The bridge call has therefore already happened
                 // whatever the returned chain later does.
                 imagingController4.bridge.setColorGain(colorGainChange.gain);
-                jg.B_2 observe5 = examActionProcessor24.settingsStore.imagingSettings.get();
+                Single observe5 = examActionProcessor24.settingsStore.imagingSettings.get();
                 SettingsUpdateFunction settingsUpdateFunction = new SettingsUpdateFunction(examActionProcessor24, 9, colorGainChange);
                 FlagConsumerAdapter flagConsumerAdapter2 = new FlagConsumerAdapter(14, settingsUpdateFunction);
                 return new Yf.b_2(observe5, 7, flagConsumerAdapter2).r();
@@ -590,7 +594,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 if (interactive || !depthChange.saveChange) {
                     return ug.i_2.A.r();
                 }
-                jg.B_2 observe6 = examActionProcessor25.settingsStore.imagingSettings.get();
+                Single observe6 = examActionProcessor25.settingsStore.imagingSettings.get();
                 SettingsUpdateFunction settingsUpdateFunction2 = new SettingsUpdateFunction(examActionProcessor25, 8, depthChange);
                 FunctionAdapter functionAdapter8 = new FunctionAdapter(settingsUpdateFunction2, 14);
                 return new Yf.b_2(observe6, 7, functionAdapter8).r();
@@ -602,7 +606,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 imagingController6.getClass();
                 g1_2.H();
                 imagingController6.bridge.setUniformGain(changeUniformGain.gain);
-                jg.B_2 observe8 = examActionProcessor26.settingsStore.imagingSettings.get();
+                Single observe8 = examActionProcessor26.settingsStore.imagingSettings.get();
                 SettingsUpdateFunction settingsUpdateFunction3 = new SettingsUpdateFunction(examActionProcessor26, 10, changeUniformGain);
                 FlagConsumerAdapter flagConsumerAdapter3 = new FlagConsumerAdapter(14, settingsUpdateFunction3);
                 return new Yf.b_2(observe8, 7, flagConsumerAdapter3).r();
@@ -614,7 +618,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 imagingController7.getClass();
                 g1_2.H();
                 imagingController7.bridge.setNeedleGain(event2.gain);
-                jg.B_2 observe9 = examActionProcessor27.settingsStore.imagingSettings.get();
+                Single observe9 = examActionProcessor27.settingsStore.imagingSettings.get();
                 SettingsUpdateFunction settingsUpdateFunction4 = new SettingsUpdateFunction(examActionProcessor27, 11, event2);
                 FlagConsumerAdapter flagConsumerAdapter4 = new FlagConsumerAdapter(14, settingsUpdateFunction4);
                 return new Yf.b_2(observe9, 7, flagConsumerAdapter4).r();

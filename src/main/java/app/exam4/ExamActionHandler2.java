@@ -53,12 +53,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import yg.O_2;
 import yg.U;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument function whose behaviour is chosen by caseIndex. Each case casts its argument to
  * the type it expects, so pairing an index with the wrong stream fails with ClassCastException.
  */
-public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
+public final class ExamActionHandler2 extends Lambda implements Function1 {
     public final int caseIndex;
     public final ExamActionProcessor processor;
 
@@ -142,7 +147,7 @@ public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
                 // The dialog always opens in EXAM mode, and incomplete counts are read from the
                 // realm each time this runs.
                 logoutInteractor.showUnfinishedWorkDialog(examDetailNavigator.host, IncompleteCountsLoader.count(realm), booleanValue, dialogMode);
-                return ih.n_2.a;
+                return Unit.INSTANCE;
 
             case 4:
                 ShowDeleteMeasurementsAlert examEvent = (ShowDeleteMeasurementsAlert) it;
@@ -180,7 +185,7 @@ public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
             case 6:
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.processor.demoModeBackendStateTransformer.getClass();
-                jg.r_2 presetChanges = this.processor.changePresetEffectHandler.handle(null, null, false, false).r();
+                Observable presetChanges = this.processor.changePresetEffectHandler.handle(null, null, false, false).r();
                 ImagingController imagingController3 = this.processor.imaging;
                 s_2 imagingStateSource = imagingController3.imagingStateSource;
                 // Reuses case 5 of this class to turn image results into frame events.
@@ -190,7 +195,7 @@ public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
                 O_2 mapStream3 = new O_2(sessionStateChanges, new ProbeStateFunctions(4), 1);
                 od.f_2 defaultSelector = rg.c_2.a;
                 pc.g_2 defaultComparer = rg.c_2.g;
-                jg.r_2 distinctSessionState = new yg.s_2(mapStream3, defaultSelector, defaultComparer, 0);
+                Observable distinctSessionState = new yg.s_2(mapStream3, defaultSelector, defaultComparer, 0);
                 TimeUnit milliseconds = TimeUnit.MILLISECONDS;
                 this.processor.schedulers.getClass();
                 // The 15 ms step runs on Schedulers.computation2() and sits between two wrappers
@@ -200,16 +205,16 @@ public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
                 O_2 mapStream4 = new O_2(distinctThrottled, new ProbeStateMapper(26), 1);
                 yg.s_2 distinctSession = new yg.s_2(sessionStateChanges, new ProbeStateFunctions(5), defaultComparer, 0);
                 O_2 mapStream5 = new O_2(distinctSession, new ProbeStateFunctions(6), 1);
-                Cf.c_2 availability = this.processor.probeAvailabilityWorker.availabilityRelay;
+                BehaviorRelay availability = this.processor.probeAvailabilityWorker.availabilityRelay;
                 U availabilitySource = Helpers.toObservable(availability, availability);
                 // Mode-derived session state and probe availability are joined by
                 // ProbeStateMapper(27), with a 100 ms step on the same computation scheduler.
-                yg.o_2 combined = jg.r_2.g(mapStream5, new yg.s_2(availabilitySource, defaultSelector, defaultComparer, 0), new ProbeStateMapper(27)).n(100L, milliseconds, Schedulers.computation2());
+                yg.o_2 combined = Observable.g(mapStream5, new yg.s_2(availabilitySource, defaultSelector, defaultComparer, 0), new ProbeStateMapper(27)).n(100L, milliseconds, Schedulers.computation2());
                 yg.s_2 distinctCombined = new yg.s_2(combined, defaultSelector, defaultComparer, 0);
                 O_2 mapStream6 = new O_2(distinctCombined, new ProbeStateMapper(28), 1);
                 // SliceCaptureState.tertiary is placed ahead of the five streams in the array,
                 // which then pass together through the default selector.
-                return jg.r_2.k(jg.r_2.y(SliceCaptureState.tertiary), jg.r_2.v(jh.p_2.e0(new jg.r_2[]{presetChanges, mapStream, mapStream2, mapStream4, mapStream6})).r(defaultSelector));
+                return Observable.k(Observable.just(SliceCaptureState.tertiary), Observable.v(jh.p_2.e0(new Observable[]{presetChanges, mapStream, mapStream2, mapStream4, mapStream6})).r(defaultSelector));
 
             case 7:
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -168,6 +168,9 @@ import app.state.DefaultStateTransformer;
 import app.subscription.UpgradeToastAnalytics;
 
 import app.ultrasound.CalculationAnalytics;
+import io.reactivex.Completable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Supplies the effect router and the action stream for an exam screen. Every collaborator arrives
@@ -254,7 +257,7 @@ public final class ExamActionProcessor extends PlayerBase {
    }
 
    // Emits a copy of the event that carries the given export measurements.
-   public static final void withMeasurements(ExamActionProcessor processor, jg.s_2 emitter, ImagingEvent event, NotesExportOption exportMeasurements) {
+   public static final void withMeasurements(ExamActionProcessor processor, ObservableEmitter emitter, ImagingEvent event, NotesExportOption exportMeasurements) {
       // Only AlvoTorFrameSelected and UnfreezeButtonClicked can be rebuilt with export
       // measurements. Any other event throws IllegalArgumentException instead of being passed
       // through without the option.
@@ -288,11 +291,11 @@ public final class ExamActionProcessor extends PlayerBase {
       // Step 1 is the source of the stream and step 2 is the final stage applied in the chain
       // below. Keep the two numbers distinct when editing.
       ExamStreamStep source = new ExamStreamStep(processor, 1);
-      jg.b_2 stream = new ug.d_2(source, 2);
+      Completable stream = new ug.d_2(source, 2);
       Schedulers schedulers = processor.schedulers;
       // The imaging scheduler is read from the processor passed in. A stream built for one
       // processor therefore never uses another processor's schedulers.
-      return stream.p(mg.b_2.b()).m(schedulers.imagingScheduler).h(new ExamStreamStep(processor, 2));
+      return stream.p(AndroidSchedulers.mainThread()).m(schedulers.imagingScheduler).h(new ExamStreamStep(processor, 2));
    }
 
    // Maps each effect type to its handler and the scheduler it runs on.
@@ -312,7 +315,7 @@ public final class ExamActionProcessor extends PlayerBase {
       ExamEventConsumer toggleConsumer = new ExamEventConsumer(this, 1);
       Schedulers schedulers = this.schedulers;
       builder.F(ToggleImageAcquisition.class, new Va.e_2(toggleConsumer, schedulers.imagingScheduler));
-      builder.F(ClearIntent.class, new Va.e_2(new ExamEventConsumer(this, 13), mg.b_2.b()));
+      builder.F(ClearIntent.class, new Va.e_2(new ExamEventConsumer(this, 13), AndroidSchedulers.mainThread()));
       // ExamEffectPairMapper takes its scheduler as the first argument. Every pair mapper here
       // passes the imaging scheduler except ChangeUpDownButtonControlType.
       builder.F(ChangePreset.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 0));
@@ -331,11 +334,11 @@ public final class ExamActionProcessor extends PlayerBase {
       builder.F(ChangeMModeAngleInDegrees.class, new Va.e_2(new ExamActionConsumer(this, 28), schedulers.imagingScheduler));
       builder.F(ChangePerpPlaneAngleInDegrees.class, new Va.e_2(new ExamActionConsumer(this, 29), schedulers.imagingScheduler));
       builder.F(FlowVelocityModeChange.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 10));
-      // HUD text and other view-only entries pass mg.b_2.b() rather than one of the Schedulers
+      // HUD text and other view-only entries pass AndroidSchedulers.mainThread() rather than one of the Schedulers
       // fields.
-      builder.F(ShowFlowVelocityModeTextHud.class, new Va.e_2(new ViewPortConsumer(this, 0), mg.b_2.b()));
+      builder.F(ShowFlowVelocityModeTextHud.class, new Va.e_2(new ViewPortConsumer(this, 0), AndroidSchedulers.mainThread()));
       builder.F(ChangeTraceScrollSpeedMode.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 11));
-      builder.F(ShowTraceScrollSpeedModeTextHud.class, new Va.e_2(new ExamEventConsumer(this, 10), mg.b_2.b()));
+      builder.F(ShowTraceScrollSpeedModeTextHud.class, new Va.e_2(new ExamEventConsumer(this, 10), AndroidSchedulers.mainThread()));
       // D registrations pass only the consumer, with no scheduler argument. StoreFrame,
       // SweepReset, ClearEvent, Reset2, OpenSettings, Reset, ClearMarkers, CancelRecording,
       // ToggleCineLoop, CloseExamDetail, DismissPicker, Close, CloseWalkthrough, StopRecording and
@@ -347,13 +350,13 @@ public final class ExamActionProcessor extends PlayerBase {
       builder.F(CaptureStill.class, new ExamEffectMapper(this, 0));
       builder.F(DismissDialog.class, new ExamEffectMapper(this, 1));
       builder.F(StartIntent.class, new ExamEffectMapper(this, 2));
-      builder.F(AddLiveLabel.class, new Va.e_2(new ExamActionConsumer(this, 13), mg.b_2.b()));
-      builder.F(AttemptAddAnnotationTool.class, new Va.e_2(new ExamActionConsumer(this, 24), mg.b_2.b()));
-      builder.F(AddPendingAnnotationToViewPort.class, new Va.e_2(new ViewPortConsumer(this, 1), mg.b_2.b()));
-      builder.F(ClearAnnotationTools.class, new Va.e_2(new ViewPortConsumer(this, 2), mg.b_2.b()));
-      builder.F(OpenIntent.class, new Va.e_2(new ViewPortConsumer(this, 3), mg.b_2.b()));
-      builder.F(DeleteAnnotationTool.class, new Va.e_2(new ViewPortConsumer(this, 4), mg.b_2.b()));
-      builder.F(ResetOverlay.class, new Va.e_2(new ExamEventConsumer(this, 0), mg.b_2.b()));
+      builder.F(AddLiveLabel.class, new Va.e_2(new ExamActionConsumer(this, 13), AndroidSchedulers.mainThread()));
+      builder.F(AttemptAddAnnotationTool.class, new Va.e_2(new ExamActionConsumer(this, 24), AndroidSchedulers.mainThread()));
+      builder.F(AddPendingAnnotationToViewPort.class, new Va.e_2(new ViewPortConsumer(this, 1), AndroidSchedulers.mainThread()));
+      builder.F(ClearAnnotationTools.class, new Va.e_2(new ViewPortConsumer(this, 2), AndroidSchedulers.mainThread()));
+      builder.F(OpenIntent.class, new Va.e_2(new ViewPortConsumer(this, 3), AndroidSchedulers.mainThread()));
+      builder.F(DeleteAnnotationTool.class, new Va.e_2(new ViewPortConsumer(this, 4), AndroidSchedulers.mainThread()));
+      builder.F(ResetOverlay.class, new Va.e_2(new ExamEventConsumer(this, 0), AndroidSchedulers.mainThread()));
       builder.D(ClearEvent.class, new ExamEventConsumer(this, 2));
       builder.F(StartRecording.class, new ExamEffectMapper(this, 3));
       // RecordFrame, ShowWalkthrough, Back and CaptureAlvoTor are the only entries on the
@@ -363,34 +366,34 @@ public final class ExamActionProcessor extends PlayerBase {
       builder.F(ShowWalkthrough.class, new Va.e_2(new ExamEventConsumer(this, 4), schedulers.recordingSnapshotScheduler));
       builder.F(Back.class, new Va.e_2(new ExamEventConsumer(this, 5), schedulers.recordingSnapshotScheduler));
       builder.F(PersistCine.class, new ExamEffectMapper(this, 4));
-      builder.F(CloseIntent.class, new Va.e_2(new ExamEventConsumer(this, 6), mg.b_2.b()));
+      builder.F(CloseIntent.class, new Va.e_2(new ExamEventConsumer(this, 6), AndroidSchedulers.mainThread()));
       builder.F(CaptureAlvoTor.class, new Va.e_2(new ExamEventConsumer(this, 7), schedulers.recordingSnapshotScheduler));
-      builder.F(ToggleIntent.class, new Va.e_2(new ExamEventConsumer(this, 8), mg.b_2.b()));
-      builder.F(NavigateToSeriesReel.class, new Va.e_2(new ExamEventConsumer(this, 9), mg.b_2.b()));
+      builder.F(ToggleIntent.class, new Va.e_2(new ExamEventConsumer(this, 8), AndroidSchedulers.mainThread()));
+      builder.F(NavigateToSeriesReel.class, new Va.e_2(new ExamEventConsumer(this, 9), AndroidSchedulers.mainThread()));
       builder.F(Confirm.class, new ExamEffectMapper(this, 5));
-      builder.F(ShowPicker.class, new Va.e_2(new ExamEventConsumer(this, 11), mg.b_2.b()));
-      builder.F(BackIntent.class, new Va.e_2(new ExamEventConsumer(this, 12), mg.b_2.b()));
+      builder.F(ShowPicker.class, new Va.e_2(new ExamEventConsumer(this, 11), AndroidSchedulers.mainThread()));
+      builder.F(BackIntent.class, new Va.e_2(new ExamEventConsumer(this, 12), AndroidSchedulers.mainThread()));
       // SdkBroadcastChange is the only entry bound to the SDK scheduler.
       builder.F(SdkBroadcastChange.class, new Va.e_2(new ExamEventConsumer(this, 14), schedulers.sdkScheduler));
       builder.F(ShowAlvoTor.class, new ExamEffectMapper(this, 6));
       builder.F(Stop.class, new ExamEffectMapper(this, 7));
       builder.F(RefreshIntent.class, new ExamEffectMapper(this, 8));
       builder.F(Resume.class, new ExamEffectMapper(this, 9));
-      builder.F(KeepScreenOnSet.class, new Va.e_2(new ExamEventConsumer(this, 15), mg.b_2.b()));
+      builder.F(KeepScreenOnSet.class, new Va.e_2(new ExamEventConsumer(this, 15), AndroidSchedulers.mainThread()));
       builder.F(ShowCalculation.class, new ExamEffectMapper(this, 10));
       builder.F(Start.class, new ExamEffectMapper(this, 11));
       builder.D(Reset2.class, new ExamEventConsumer(this, 16));
-      builder.F(ResetView.class, new Va.e_2(new ExamEventConsumer(this, 17), mg.b_2.b()));
-      builder.F(DismissActionsSheet.class, new Va.e_2(new ExamEventConsumer(this, 18), mg.b_2.b()));
+      builder.F(ResetView.class, new Va.e_2(new ExamEventConsumer(this, 17), AndroidSchedulers.mainThread()));
+      builder.F(DismissActionsSheet.class, new Va.e_2(new ExamEventConsumer(this, 18), AndroidSchedulers.mainThread()));
       builder.F(ShowTipsIfNeeded.class, new ExamEffectMapper(this, 12));
       builder.D(OpenSettings.class, new ExamEventConsumer(this, 19));
       builder.D(Reset.class, new ExamEventConsumer(this, 20));
-      builder.F(ShowMelreVanResult.class, new Va.e_2(new ExamEventConsumer(this, 22), mg.b_2.b()));
+      builder.F(ShowMelreVanResult.class, new Va.e_2(new ExamEventConsumer(this, 22), AndroidSchedulers.mainThread()));
       builder.D(ClearMarkers.class, new ExamEventConsumer(this, 23));
       builder.D(CancelRecording.class, new ExamEventConsumer(this, 24));
       builder.D(ToggleCineLoop.class, new ExamEventConsumer(this, 26));
-      builder.F(ShowDLFailedDialog.class, new Va.e_2(new ExamEventConsumer(this, 27), mg.b_2.b()));
-      builder.F(ShowBladderVolumeResult.class, new Va.e_2(new ExamEventConsumer(this, 28), mg.b_2.b()));
+      builder.F(ShowDLFailedDialog.class, new Va.e_2(new ExamEventConsumer(this, 27), AndroidSchedulers.mainThread()));
+      builder.F(ShowBladderVolumeResult.class, new Va.e_2(new ExamEventConsumer(this, 28), AndroidSchedulers.mainThread()));
       builder.D(CloseExamDetail.class, new ExamEventConsumer(this, 29));
       builder.F(ShowExamWalkthrough.class, new ExamEffectMapper(this, 13));
       builder.F(ExitAndRelaunchWalkthrough.class, new ExamEffectMapper(this, 14));
@@ -413,29 +416,29 @@ public final class ExamActionProcessor extends PlayerBase {
       builder.F(Pause.class, new ExamEffectMapper(this, 18));
       builder.D(Close.class, new ExamActionConsumer(this, 9));
       builder.F(CineTimeLimitChange.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 3));
-      // This is the only pair mapper given mg.b_2.b() instead of the imaging scheduler. Switching
+      // This is the only pair mapper given AndroidSchedulers.mainThread() instead of the imaging scheduler. Switching
       // it would move the up/down control-type change onto the imaging scheduler.
-      builder.F(ChangeUpDownButtonControlType.class, new ExamEffectPairMapper(mg.b_2.b(), this, 4));
+      builder.F(ChangeUpDownButtonControlType.class, new ExamEffectPairMapper(AndroidSchedulers.mainThread(), this, 4));
       builder.D(CloseWalkthrough.class, new ExamActionConsumer(this, 10));
       builder.D(StopRecording.class, new ExamActionConsumer(this, 11));
-      builder.F(ShowExpired.class, new Va.e_2(new ExamActionConsumer(this, 12), mg.b_2.b()));
-      builder.F(ShowViewGuidanceActionsSheet.class, new Va.e_2(new ExamActionConsumer(this, 14), mg.b_2.b()));
-      builder.F(ResetIntent.class, new Va.e_2(new ExamActionConsumer(this, 15), mg.b_2.b()));
+      builder.F(ShowExpired.class, new Va.e_2(new ExamActionConsumer(this, 12), AndroidSchedulers.mainThread()));
+      builder.F(ShowViewGuidanceActionsSheet.class, new Va.e_2(new ExamActionConsumer(this, 14), AndroidSchedulers.mainThread()));
+      builder.F(ResetIntent.class, new Va.e_2(new ExamActionConsumer(this, 15), AndroidSchedulers.mainThread()));
       builder.D(DebugProbeStateChange.class, new ExamActionConsumer(this, 16));
-      builder.F(AddDisplayAnnotationTool.class, new Va.e_2(new ExamActionConsumer(this, 17), mg.b_2.b()));
-      builder.F(AnimateDepth.class, new Va.e_2(new ExamActionConsumer(this, 18), mg.b_2.b()));
-      builder.F(AnimateGain.class, new Va.e_2(new ExamActionConsumer(this, 20), mg.b_2.b()));
-      builder.F(ShowSettings.class, new Va.e_2(new ExamActionConsumer(this, 21), mg.b_2.b()));
-      builder.F(HandleButtonPressInPicker.class, new Va.e_2(new ExamActionConsumer(this, 22), mg.b_2.b()));
-      builder.F(ShowQuickMenuExitMessage.class, new Va.e_2(new ExamActionConsumer(this, 23), mg.b_2.b()));
+      builder.F(AddDisplayAnnotationTool.class, new Va.e_2(new ExamActionConsumer(this, 17), AndroidSchedulers.mainThread()));
+      builder.F(AnimateDepth.class, new Va.e_2(new ExamActionConsumer(this, 18), AndroidSchedulers.mainThread()));
+      builder.F(AnimateGain.class, new Va.e_2(new ExamActionConsumer(this, 20), AndroidSchedulers.mainThread()));
+      builder.F(ShowSettings.class, new Va.e_2(new ExamActionConsumer(this, 21), AndroidSchedulers.mainThread()));
+      builder.F(HandleButtonPressInPicker.class, new Va.e_2(new ExamActionConsumer(this, 22), AndroidSchedulers.mainThread()));
+      builder.F(ShowQuickMenuExitMessage.class, new Va.e_2(new ExamActionConsumer(this, 23), AndroidSchedulers.mainThread()));
       // From here on, ExamEffectTransformer 1 to 4 handle ShowDeleteMeasurementsAlert, StopIntent,
       // HideProbePanel and SaveAllAlvoTorFrames.
       builder.F(ShowDeleteMeasurementsAlert.class, new ExamEffectTransformer(this, 1));
-      builder.F(ShowCapturedHudView.class, new Va.e_2(new ExamActionConsumer(this, 25), mg.b_2.b()));
+      builder.F(ShowCapturedHudView.class, new Va.e_2(new ExamActionConsumer(this, 25), AndroidSchedulers.mainThread()));
       builder.F(StopIntent.class, new ExamEffectTransformer(this, 2));
       builder.F(HideProbePanel.class, new ExamEffectTransformer(this, 3));
       builder.F(SaveAllAlvoTorFrames.class, new ExamEffectTransformer(this, 4));
-      builder.F(DismissProbeDebug.class, new Va.e_2(new ExamActionConsumer(this, 26), mg.b_2.b()));
+      builder.F(DismissProbeDebug.class, new Va.e_2(new ExamActionConsumer(this, 26), AndroidSchedulers.mainThread()));
       // The router is built from the entries registered above, so an event class with no entry
       // here has no handler in this router.
       return builder.K();

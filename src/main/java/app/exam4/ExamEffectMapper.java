@@ -2,8 +2,8 @@ package app.exam4;
 
 import app.sharing.LambdaAdapter;
 
-import jg.r_2;
-import jg.u_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds one ExamActionHandler per caseIndex and attaches it to the incoming effects through r;
  * every handler it builds shares the same processor.
  */
-public final class ExamEffectMapper implements u_2 {
+public final class ExamEffectMapper implements ObservableTransformer {
     public final int caseIndex;
     public final ExamActionProcessor processor;
 
@@ -21,7 +21,7 @@ public final class ExamEffectMapper implements u_2 {
     }
 
     @Override
-    public final r_2 a(r_2 effects) {
+    public final Observable a(Observable effects) {
         // The index is not the handler code. Cases 0–9 use codes 2–11, cases 10–16 use 13–19 and
         // case 17 uses 21. Codes 1, 12, 20 and 23 upward are used by ExamEffectPairMapper, so
         // shifting a number here sends an event to a different handler.

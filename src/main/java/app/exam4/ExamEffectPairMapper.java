@@ -2,9 +2,9 @@ package app.exam4;
 
 import app.sharing.LambdaAdapter;
 
-import jg.A_2;
-import jg.r_2;
-import jg.u_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Same pattern as ExamEffectMapper, except every case calls C with the dependency on the effects
  * before attaching the handler. The dependency is therefore needed for every index.
  */
-public final class ExamEffectPairMapper implements u_2 {
+public final class ExamEffectPairMapper implements ObservableTransformer {
     public final int caseIndex;
-    public final A_2 dependency;
+    public final Scheduler dependency;
     public final ExamActionProcessor processor;
 
-    public ExamEffectPairMapper(A_2 dependency, ExamActionProcessor receiver, int i) {
+    public ExamEffectPairMapper(Scheduler dependency, ExamActionProcessor receiver, int i) {
         this.caseIndex = i;
         this.dependency = dependency;
         this.processor = receiver;
     }
 
     @Override
-    public final r_2 a(r_2 effects) {
+    public final Observable a(Observable effects) {
         // Handler codes do not follow the index: 0→1, 1→20, 2→12, 3→24, 4→25, 5→23, and 6–9→26–29.
         // Index 10 and the default switch to ExamActionHandler2 variants 0 and 1.
         switch (this.caseIndex) {

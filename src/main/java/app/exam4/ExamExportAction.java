@@ -3,22 +3,25 @@ package app.exam4;
 import app.annotation.NotesExportOption;
 import app.imaging.event.ShowDeleteMeasurementsAlert;
 
-import jg.s_2;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action. Case 0 passes EXPORT_TO_NOTES; every other index passes
  * DO_NOT_EXPORT_NOTES.
  */
-public final class ExamExportAction extends vh.k_2 implements uh.a_2 {
+public final class ExamExportAction extends Lambda implements Function0 {
     public final int caseIndex;
     public final ExamActionProcessor processor;
-    public final s_2 emitter;
+    public final ObservableEmitter emitter;
     public final ShowDeleteMeasurementsAlert examEvent;
 
     /**
-     * The emitter arrives as yg.l_2 and is stored as jg.s_2. Both cases forward the same emitter
+     * The emitter arrives as yg.l_2 and is stored as ObservableEmitter. Both cases forward the same emitter
      * and the wrapped event unchanged.
      */
     public ExamExportAction(ExamActionProcessor receiver, yg.l_2 emitter, ShowDeleteMeasurementsAlert showDeleteMeasurementsAlert, int i) {
@@ -33,15 +36,15 @@ public final class ExamExportAction extends vh.k_2 implements uh.a_2 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                s_2 emitter = this.emitter;
+                ObservableEmitter emitter = this.emitter;
                 Intrinsics.checkNotNullExpressionValue(emitter, "emitter");
                 ExamActionProcessor.withMeasurements(this.processor, emitter, this.examEvent.event, NotesExportOption.EXPORT_TO_NOTES);
-                return ih.n_2.a;
+                return Unit.INSTANCE;
             default:
-                s_2 emitter2 = this.emitter;
+                ObservableEmitter emitter2 = this.emitter;
                 Intrinsics.checkNotNullExpressionValue(emitter2, "emitter");
                 ExamActionProcessor.withMeasurements(this.processor, emitter2, this.examEvent.event, NotesExportOption.DO_NOT_EXPORT_NOTES);
-                return ih.n_2.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -1,14 +1,18 @@
 package app.exam4;
 
-import jg.B_2;
+import io.reactivex.Single;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import yg.C_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExamResultMapper extends vh.k_2 implements uh.k_2 {
+public final class ExamResultMapper extends Lambda implements Function1 {
     /**
      * Shared instances with arity 1. SEEN_FILTER and SEEN_FILTER_ALT behave identically.
      */
@@ -34,8 +38,8 @@ public final class ExamResultMapper extends vh.k_2 implements uh.k_2 {
             case 0:
                 Boolean isSeen = (Boolean) it;
                 Intrinsics.checkNotNullParameter(isSeen, "isSeen");
-                // A seen flag of true yields zg.h.A, and false yields B_2.e of ih.n_2.a.
-                return isSeen.booleanValue() ? zg.h.A : B_2.e(ih.n_2.a);
+                // A seen flag of true yields zg.h.A, and false yields Single.e of Unit.INSTANCE.
+                return isSeen.booleanValue() ? zg.h.A : Single.e(Unit.INSTANCE);
 
             case 1:
                 Throwable cast = (Throwable) it;
@@ -46,7 +50,7 @@ public final class ExamResultMapper extends vh.k_2 implements uh.k_2 {
             case 2:
                 Boolean isSeen2 = (Boolean) it;
                 Intrinsics.checkNotNullParameter(isSeen2, "isSeen");
-                return isSeen2.booleanValue() ? zg.h.A : B_2.e(ih.n_2.a);
+                return isSeen2.booleanValue() ? zg.h.A : Single.e(Unit.INSTANCE);
 
             // Any index above 2 expects an H3.e_2 option. H3.d_2.a yields C_2.A, H3.f_2 yields a
             // stream of its String, and any other subtype throws. No static instance uses this
@@ -54,14 +58,14 @@ public final class ExamResultMapper extends vh.k_2 implements uh.k_2 {
             default:
                 H3.e_2 option = (H3.e_2) it;
                 Intrinsics.checkNotNullParameter(option, "option");
-                jg.r_2 result;
+                Observable result;
                 if (Intrinsics.areEqual(option, H3.d_2.a)) {
                     result = C_2.A;
                 } else {
                     if (!(option instanceof H3.f_2)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    result = jg.r_2.y((String) ((H3.f_2) option).a);
+                    result = Observable.just((String) ((H3.f_2) option).a);
                 }
                 return result;
 

@@ -6,11 +6,11 @@ import app.imaging.event.ExitAndRelaunchWalkthrough;
 import app.playback.PlayerBase;
 
 import jg.d_2;
-import jg.f_2;
+import io.reactivex.CompletableSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExamRouteAction implements f_2 {
+public final class ExamRouteAction implements CompletableSource {
     public final ExamActionProcessor processor;
     public final ExitAndRelaunchWalkthrough route;
     public final String name;

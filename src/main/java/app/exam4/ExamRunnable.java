@@ -6,9 +6,10 @@ import com.zenbetia.helios.exam.ExamView;
 import app.playback.PlayerBase;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 
 // Runs one of several exam tasks; caseId selects the task.
-public final class ExamRunnable implements pg.a_2 {
+public final class ExamRunnable implements Action {
     /**
      * 0 resets the exam layout and 1 pops the exam screen stack. Any other value adds a
      * not-visible reason to imaging.

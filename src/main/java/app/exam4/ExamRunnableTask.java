@@ -8,7 +8,7 @@ import fetalmeasurement.CalculationAnnotationToolType;
 
 import jh.w;
 
-import pg.a_2;
+import io.reactivex.functions.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import app.annotations.AnnotationsInteractor;
 /**
  * Runnable action chosen by caseIndex. Cases 0 and 2 do the same thing.
  */
-public final class ExamRunnableTask implements a_2 {
+public final class ExamRunnableTask implements Action {
     public final int caseIndex;
     public final ExamActionProcessor processor;
 

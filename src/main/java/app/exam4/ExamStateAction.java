@@ -3,11 +3,11 @@ package app.exam4;
 import app.imaging.event.ExitWalkthroughAndGoToExamDetail;
 
 import jg.d_2;
-import jg.f_2;
+import io.reactivex.CompletableSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExamStateAction implements f_2 {
+public final class ExamStateAction implements CompletableSource {
     public final ExamActionProcessor processor;
     public final ExitWalkthroughAndGoToExamDetail state;
 

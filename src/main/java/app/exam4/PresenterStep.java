@@ -2,15 +2,16 @@ package app.exam4;
 
 import app.onboarding4.FunctionAdapter;
 
-import jg.u_2;
+import io.reactivex.ObservableTransformer;
 
 import util.ExceptionUtils;
+import io.reactivex.Observable;
 
 /**
  * One stream transformer per caseIndex. Cases 0 to 3 select specific handlers, and any other index
  * falls through to handler 8.
  */
-public final class PresenterStep implements u_2 {
+public final class PresenterStep implements ObservableTransformer {
     public final int caseIndex;
     public final ExamActionProcessor owner;
 
@@ -20,7 +21,7 @@ public final class PresenterStep implements u_2 {
     }
 
     @Override
-    public final jg.r_2 a(jg.r_2 actions) {
+    public final Observable a(Observable actions) {
         switch (this.caseIndex) {
             case 0:
                 // Only case 0 hops to imagingScheduler before mapping. The other cases observe

@@ -43,7 +43,7 @@ import com.zenbetia.helios.imaging.jni.PresetFamily;
 
 import java.util.ArrayList;
 
-import jg.B_2;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,6 +52,9 @@ import vh.y_2;
 import yg.t0_2;
 import yg.y0_2;
 import yg.z_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Builds the reactive chain that picks a preset for the current imaging session and applies its
@@ -84,7 +87,7 @@ public final class PresetLoader {
      * Returns ug.i_2.A without touching settings when there is no session or the session lists no
      * presets.
      */
-    public final jg.b_2 loadPresets(ImagingPreset imagingPreset, PresetFamily presetFamily, boolean z, boolean z2) {
+    public final Completable loadPresets(ImagingPreset imagingPreset, PresetFamily presetFamily, boolean z, boolean z2) {
         ImagingController imagingController = this.imaging;
         ImagingState currentSession = imagingController.currentSession();
         ArrayList presetFamilies = null;
@@ -101,11 +104,11 @@ public final class PresetLoader {
         // The non-empty check also guarantees that the element lookup on presets further down has
         // at least one entry.
         if (presets != null && !presets.isEmpty()) {
-            B_2 presetUuid;
+            Single presetUuid;
             // An explicit preset is used by its own uuid. Otherwise the uuid is resolved from
             // stored settings combined with the visible-preset settings.
             if (imagingPreset != null) {
-                presetUuid = B_2.e(imagingPreset.getUuid());
+                presetUuid = Single.e(imagingPreset.getUuid());
             } else {
                 RenbeLixRepository renbeLixRepository2 = this.renbeLixRepository;
                 // getClass() here only forces a NullPointerException if the repository reference
@@ -126,14 +129,14 @@ public final class PresetLoader {
                 DispatchingLambda dispatchingLambda = new DispatchingLambda(combiner, 5);
                 // Both sources must emit before the combiner runs. The lookup then resolves
                 // against the families and presets read at call time.
-                jg.l_2[] sources = {storedPresetUuid, visiblePresetUuids};
+                Maybe[] sources = {storedPresetUuid, visiblePresetUuids};
                 wg.g_2 combined = new wg.g_2(sources, 2, dispatchingLambda);
                 // The session is not read again inside this chain, so these lists stay the ones
                 // captured at the start of loadPresets.
                 PresetUuidLookup presetUuidLookup = new PresetUuidLookup(1, presetFamilies, presets);
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(14, presetUuidLookup);
                 wg.n_2 firstPresetUuid = new wg.n_2(combined, lambdaAdapter, 0);
-                t0_2 uuidObservable = B_2.e(((ImagingPreset) jh.o_2.A0(presets)).getUuid());
+                t0_2 uuidObservable = Single.e(((ImagingPreset) jh.o_2.A0(presets)).getUuid());
                 presetUuid = new wg.m_2(firstPresetUuid, 1, uuidObservable);
             }
             OptionsLayoutLambda optionsLayoutLambda = new OptionsLayoutLambda(13, presets);
@@ -141,15 +144,15 @@ public final class PresetLoader {
             wg.g_2 presetSource = new wg.g_2(presetUuid, 4, presetMapper);
             // The remember-depth-and-gain setting feeds each parameter build through
             // WorksheetModelsBuilder.
-            B_2 rememberLastDepthAndGain = this.settingsStore.rememberLastDepthAndGain.get();
+            Single rememberLastDepthAndGain = this.settingsStore.rememberLastDepthAndGain.get();
             WorksheetModelsBuilder worksheetModelsBuilder = new WorksheetModelsBuilder(presetSource, this, z, z2, 2);
             FunctionAdapter presetDetailsMapper = new FunctionAdapter(worksheetModelsBuilder, 5);
-            B_2 presetDetails = new zg.g_2(rememberLastDepthAndGain, presetDetailsMapper, 0);
+            Single presetDetails = new zg.g_2(rememberLastDepthAndGain, presetDetailsMapper, 0);
             Schedulers schedulers2 = this.schedulers;
             schedulers2.getClass();
-            // The order matters: the presenter callback sits between the switch to mg.b_2.b() and
+            // The order matters: the presenter callback sits between the switch to AndroidSchedulers.mainThread() and
             // the switch to imagingScheduler. Work after it runs on the imaging scheduler.
-            zg.i_2 onMainThread = presetDetails.f(mg.b_2.b());
+            zg.i_2 onMainThread = presetDetails.f(AndroidSchedulers.mainThread());
             PresenterCallback presenterCallback = new PresenterCallback(this, 26);
             FunctionAdapter presenterAdapter = new FunctionAdapter(presenterCallback, 6);
             zg.i_2 p = new zg.f_2(onMainThread, presenterAdapter, 3).f(schedulers2.imagingScheduler);

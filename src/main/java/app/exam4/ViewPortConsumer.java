@@ -44,9 +44,10 @@ import ui.tools.ToolType;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 // Handles view port and annotation actions; caseId selects the handler.
-public final class ViewPortConsumer implements pg.e_2, t_2 {
+public final class ViewPortConsumer implements Consumer, t_2 {
     /**
      * Values 0 to 3 and the default branch serve accept, where the default expects
      * DeleteAnnotationTool. 5 and the default serve w0, so an instance is meant for only one of

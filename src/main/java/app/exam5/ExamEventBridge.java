@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import yg.O_2;
 import yg.o0_2;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.Observable;
 
 /**
  * Bridges exam events from the pipeline: parameter-change callbacks go through the worklist
@@ -19,7 +21,7 @@ public final class ExamEventBridge {
 
     public final WorklistController imagingController;
 
-    public final Cf.e_2 eventRelay;
+    public final PublishRelay eventRelay;
 
     public final o0_2 stateFlow;
 
@@ -29,7 +31,7 @@ public final class ExamEventBridge {
         // The handler refers to convertChangeParameterEvent on this bridge, so the controller's
         // callbacks land on this instance.
         this.imagingController = new WorklistController(context, new EventHandler(1, this, ExamEventBridge.class, "convertChangeParameterEvent", "convertChangeParameterEvent(Lcom/zenbetia/sdk/exam/ChangeImagingParameters;)V", 0, 18));
-        this.eventRelay = new Cf.e_2();
+        this.eventRelay = PublishRelay.create();
 
         yg.s_2 schedulers = new yg.s_2(
             new O_2(examEventStream.events, new OperatorDispatcher(13, false), 1),
@@ -37,7 +39,7 @@ public final class ExamEventBridge {
             rg.c_2.g,
             0);
 
-        jg.r_2 handled = new yg.s_2(
+        Observable handled = new yg.s_2(
             new yg.v(
                 schedulers,
                 new FunctionAdapter(new ReceiverRegistrar(this, 0), 0),

@@ -32,12 +32,16 @@ import app.imaging.event.ImagingEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
+import kotlin.Pair;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * One class serving many callback interfaces; opcode selects the behaviour in accept, apply and
  * test, while b, k and then ignore it.
  */
-public final class OperatorDispatcher implements pg.i_2, pg.j_2, pg.e_2, Zc.a_2, de.a_2, Ud.f_2, fc.d_2, pg.c_2 {
+public final class OperatorDispatcher implements Function, Predicate, Consumer, Zc.a_2, de.a_2, Ud.f_2, fc.d_2, pg.c_2 {
     public final int opcode;
 
     public OperatorDispatcher(int opcode) {
@@ -154,7 +158,7 @@ public final class OperatorDispatcher implements pg.i_2, pg.j_2, pg.e_2, Zc.a_2,
                 Intrinsics.checkNotNullParameter(examModel, "it");
                 Boolean primaryFlag = examModel.primaryFlag;
                 Boolean secondaryFlag = examModel.secondaryFlag;
-                return new ih.f_2(primaryFlag, secondaryFlag);
+                return new Pair(primaryFlag, secondaryFlag);
             }
             case 14: {
                 ImagingParams imagingParams = (ImagingParams) p0;

@@ -4,17 +4,19 @@ import app.probe3.SwitchFunction;
 
 import yg.O_2;
 import yg.o0_2;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 public final class PipelineHolder {
-    public final Cf.e_2 confluentRelay;
-    public final Cf.e_2 discreteRelay;
-    public final Cf.e_2 eventRelay;
-    public final Cf.e_2 frameRelay;
-    public final Cf.e_2 guidanceRelay;
-    public final Cf.e_2 lifecycleRelay;
-    public final Cf.c_2 liveInput;
+    public final PublishRelay confluentRelay;
+    public final PublishRelay discreteRelay;
+    public final PublishRelay eventRelay;
+    public final PublishRelay frameRelay;
+    public final PublishRelay guidanceRelay;
+    public final PublishRelay lifecycleRelay;
+    public final BehaviorRelay liveInput;
     public final o0_2 resultStream;
-    public final Cf.e_2 sweepRelay;
+    public final PublishRelay sweepRelay;
 
     /**
      * liveInput must be created before the chain, because the first stage wraps it. Three stages
@@ -22,12 +24,12 @@ public final class PipelineHolder {
      * resultStream.
      */
     public PipelineHolder() {
-        this.liveInput = new Cf.c_2();
-        this.discreteRelay = new Cf.e_2();
-        this.confluentRelay = new Cf.e_2();
-        this.sweepRelay = new Cf.e_2();
-        this.frameRelay = new Cf.e_2();
-        this.lifecycleRelay = new Cf.e_2();
+        this.liveInput = new BehaviorRelay();
+        this.discreteRelay = PublishRelay.create();
+        this.confluentRelay = PublishRelay.create();
+        this.sweepRelay = PublishRelay.create();
+        this.frameRelay = PublishRelay.create();
+        this.lifecycleRelay = PublishRelay.create();
         SwitchFunction switchFunction = new SwitchFunction(5, false);
         pc.g_2 sharedArgument = rg.c_2.g;
         yg.s_2 firstStage = new yg.s_2(this.liveInput, switchFunction, sharedArgument, 0);
@@ -35,7 +37,7 @@ public final class PipelineHolder {
         O_2 secondStage = new O_2(firstStage, switchFunction2, 1);
         od.f_2 defaultFunction = rg.c_2.a;
         this.resultStream = new yg.s_2(secondStage, defaultFunction, sharedArgument, 0).F();
-        this.guidanceRelay = new Cf.e_2();
-        this.eventRelay = new Cf.e_2();
+        this.guidanceRelay = PublishRelay.create();
+        this.eventRelay = PublishRelay.create();
     }
 }

@@ -4,12 +4,12 @@ import app.annotation.DeleteAnnotationToolRequested;
 
 import app.markup.tools.AnnotationTool;
 
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import vh.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AnnotationToolFactory extends g_2 implements k_2 {
+public final class AnnotationToolFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance; each invoke yields a new DeleteAnnotationToolRequested for the given
      * tool.

@@ -3,12 +3,12 @@ package app.exam.annotation;
 import app.annotation.AnnotationsData;
 import app.annotation.AnnotationsDataChanged;
 
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import vh.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AnnotationsDataFactory extends g_2 implements k_2 {
+public final class AnnotationsDataFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance describing the one-argument AnnotationsDataChanged constructor it
      * wraps.

@@ -2,11 +2,11 @@ package app.exam.annotation;
 
 import app.annotation.ExamFrozenStateChanged;
 
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import vh.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BooleanFactory extends g_2 implements k_2 {
+public final class BooleanFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance; arity 1 matches the one argument invoke takes.
      */

@@ -4,12 +4,12 @@ import app.annotation.AddAnnotationToolRequested;
 
 import fetalmeasurement.CalculationAnnotationToolType;
 
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import vh.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CalculationToolTypeFactory extends g_2 implements k_2 {
+public final class CalculationToolTypeFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance; its result is an AddAnnotationToolRequested, not an object named
      * after the tool type.

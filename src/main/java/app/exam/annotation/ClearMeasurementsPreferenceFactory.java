@@ -3,12 +3,12 @@ package app.exam.annotation;
 import app.annotation.ClearAnnotationToolsRequested;
 import app.annotation.ClearMeasurementsPreference;
 
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import vh.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearMeasurementsPreferenceFactory extends g_2 implements k_2 {
+public final class ClearMeasurementsPreferenceFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * The result is a ClearAnnotationToolsRequested; the class name follows its argument type, not
      * its result.

@@ -6,7 +6,7 @@ import app.animation.TypedDelegate;
 
 import app.imaging.ImagingController;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import app.calculation.AnnotationsInteractor;
 
@@ -21,7 +21,7 @@ import yg.U;
 import yg.o0_2;
 import yg.s_2;
 
-import Cf.e_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import app.exam5.PipelineHolder;
 
@@ -73,25 +73,25 @@ public final class ExamAnnotationViewModel extends PlayerBase {
         // Each relay of the external stream gets its own Mapper into a flow, and all of them join
         // the same merge.
         PipelineHolder eventsFlow = externalStream;
-        e_2 eventRelay1 = eventsFlow.discreteRelay;
+        PublishRelay eventRelay1 = eventsFlow.discreteRelay;
         O_2 discreteFlow = new O_2(eventRelay1, new Mapper(20, false), 1);
-        e_2 eventRelay2 = eventsFlow.confluentRelay;
+        PublishRelay eventRelay2 = eventsFlow.confluentRelay;
         CalculationToolTypeFactory calculationToolTypeFactory = CalculationToolTypeFactory.INSTANCE;
         O_2 confluentFlow = new O_2(eventRelay2, new Mapper(21), 1);
-        e_2 eventRelay3 = eventsFlow.sweepRelay;
+        PublishRelay eventRelay3 = eventsFlow.sweepRelay;
         AnnotationToolFactory annotationToolFactory = AnnotationToolFactory.INSTANCE;
         O_2 sweepFlow = new O_2(eventRelay3, new Mapper(22), 1);
-        e_2 eventRelay4 = eventsFlow.frameRelay;
+        PublishRelay eventRelay4 = eventsFlow.frameRelay;
         ClearMeasurementsPreferenceFactory clearMeasurementsPreferenceFactory = ClearMeasurementsPreferenceFactory.INSTANCE;
         O_2 frameFlow = new O_2(eventRelay4, new Mapper(23), 1);
-        e_2 eventRelay5 = eventsFlow.guidanceRelay;
+        PublishRelay eventRelay5 = eventsFlow.guidanceRelay;
         O_2 guidanceFlow = new O_2(eventRelay5, new Mapper(12, false), 1);
 
         // Tool input and tool reshape events each come from a single relay of their holder.
-        e_2 eventRelay6 = displayToolInputStream.relay;
+        PublishRelay eventRelay6 = displayToolInputStream.relay;
         O_2 displayToolInputFlow = new O_2(eventRelay6, new Mapper(13, false), 1);
 
-        e_2 eventRelay7 = toolReshapesStream.relay;
+        PublishRelay eventRelay7 = toolReshapesStream.relay;
         O_2 toolReshapesFlow = new O_2(eventRelay7, new Mapper(14, false), 1);
 
         o0_2 resultStream = examEventStream.resultStream;
@@ -109,12 +109,12 @@ public final class ExamAnnotationViewModel extends PlayerBase {
 
         // The measurement unit is observed from the settings store and mapped like the other
         // sources.
-        r_2 measurementUnitObserver = settingsStore.measurementUnit.c();
+        Observable measurementUnitObserver = settingsStore.measurementUnit.c();
         StringFactory stringFactory = StringFactory.INSTANCE;
         Mapper measurementUnitMapper = new Mapper(17);
         // Eleven flows are merged here; a new source must be added to this call or its events
         // never reach the result.
-        r_2 merged = r_2.B(sessionStateFlow, discreteFlow, confluentFlow, sweepFlow, frameFlow, guidanceFlow,
+        Observable merged = Observable.B(sessionStateFlow, discreteFlow, confluentFlow, sweepFlow, frameFlow, guidanceFlow,
                 displayToolInputFlow, toolReshapesFlow, resultFlow, annotationsFlow,
                 new O_2(measurementUnitObserver, measurementUnitMapper, 1));
         return new TypedDelegate(merged, 21);

@@ -2,12 +2,12 @@ package app.exam.annotation;
 
 import app.annotation.VolumeUnitSettingChanged;
 
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import vh.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StringFactory extends g_2 implements k_2 {
+public final class StringFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance; invoke takes exactly one argument, the unit string.
      */

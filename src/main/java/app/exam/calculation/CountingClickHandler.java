@@ -49,7 +49,7 @@ import com.zenbetia.helios.exam.blineresult.MelreVanResultView;
 
 import g.A_2;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,13 +57,17 @@ import java.util.Arrays;
 import ug.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One class serves several presenter callbacks. actionId picks the branch, and obj must have the
  * type that branch casts to.
  */
-public final class CountingClickHandler extends k_2 implements uh.k_2 {
+public final class CountingClickHandler extends Lambda implements Function1 {
     public final int actionId;
     public final MelreVanResultPresenter presenter;
 
@@ -86,12 +90,12 @@ public final class CountingClickHandler extends k_2 implements uh.k_2 {
                     // The model is replaced through updateModel by a changed copy, not modified in
                     // place.
                     melreVanResultPresenter.updateModel(MelreVanViewModel.copy$default(melreVanResultPresenter.currentModel, booleanValue, null, 30));
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // Reloads the cine results with a banner describing the current count
-                    Intrinsics.checkNotNullParameter((n_2) obj, "it");
+                    Intrinsics.checkNotNullParameter((Unit) obj, "it");
                     MelreVanResultPresenter melreVanResultPresenter = this.presenter;
                     MelreVanResultParams params = melreVanResultPresenter.params;
                     ExamCaptureCineResults cineResults = params.cineResults;
@@ -112,16 +116,16 @@ public final class CountingClickHandler extends k_2 implements uh.k_2 {
                     DlResultBanner dlResultBanner = new DlResultBanner(bannerTitle, detailText);
                     ViewBindingLambda onLoaded = new ViewBindingLambda(melreVanResultPresenter, 12);
                     melreVanResultPresenter.loadCineResults(true, cineResults, batchModeItems, isAutoCount, dlResultBanner, params.lungZoneIndicatorWidth, onLoaded);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
-                Intrinsics.checkNotNullParameter((n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 ((DlResultView) this.presenter.view).showConfirmDelete();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 {
                     // Deletes the captured files in the background, then reports back on the main thread
-                    Intrinsics.checkNotNullParameter((n_2) obj, "it");
+                    Intrinsics.checkNotNullParameter((Unit) obj, "it");
                     MelreVanResultPresenter melreVanResultPresenter2 = this.presenter;
                     ((DlResultView) melreVanResultPresenter2.view).showErrorHud();
                     DeleteFilesTask deleteCines = new DeleteFilesTask(melreVanResultPresenter2, 0);
@@ -129,18 +133,18 @@ public final class CountingClickHandler extends k_2 implements uh.k_2 {
                     DeleteFilesTask deleteBurnedInData = new DeleteFilesTask(melreVanResultPresenter2, 1);
                     ug.d_2 deleteBurnedInCompletable = new ug.d_2(deleteBurnedInData, 2);
                     pc.f_2 filter = rg.c_2.f;
-                    jg.b_2 filteredDeleteBurnedIn = new Yf.b_2(deleteBurnedInCompletable, filter, 3);
+                    Completable filteredDeleteBurnedIn = new Yf.b_2(deleteBurnedInCompletable, filter, 3);
                     SchedulerProvider schedulers = melreVanResultPresenter2.schedulers;
                     schedulers.getClass();
                     g_2 burnedInOnIo = filteredDeleteBurnedIn.p(SchedulerProvider.io());
-                    jg.b_2 combined = new Yf.b_2(deleteCinesCompletable, burnedInOnIo, 1);
+                    Completable combined = new Yf.b_2(deleteCinesCompletable, burnedInOnIo, 1);
                     schedulers.getClass();
                     g_2 combinedOnIo = combined.p(SchedulerProvider.io());
                     MappingFunctions mappingFunctions = new MappingFunctions(6);
-                    jg.b_2 completable = new Yf.b_2(combinedOnIo, mappingFunctions, 3).m(mg.b_2.b());
+                    Completable completable = new Yf.b_2(combinedOnIo, mappingFunctions, 3).m(AndroidSchedulers.mainThread());
                     ScopeHandlers scopeHandlers = AppUtils.scopeHandlers(melreVanResultPresenter2);
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(melreVanResultPresenter2, 5);
-                    jg.f_2 onError = (jg.f_2) scopeHandlers.onError;
+                    CompletableSource onError = (CompletableSource) scopeHandlers.onError;
                     // Any Throwable other than a NullPointerException that escapes subscription is
                     // rethrown wrapped as a NullPointerException, so callers only ever see that
                     // type.
@@ -151,22 +155,22 @@ public final class CountingClickHandler extends k_2 implements uh.k_2 {
                     } catch (Throwable e) {
                         throw Helpers.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    Intrinsics.checkNotNullParameter((n_2) obj, "it");
+                    Intrinsics.checkNotNullParameter((Unit) obj, "it");
                     MelreVanResultPresenter melreVanResultPresenter3 = this.presenter;
                     MelreVanResultParams params2 = melreVanResultPresenter3.params;
                     // Reloads with no banner, the automatic-count flag false, and NoOpAction as
                     // the completion callback.
                     melreVanResultPresenter3.loadCineResults(false, params2.cineResults, params2.batchModeItems, false, null, params2.lungZoneIndicatorWidth, NoOpAction.INSTANCE);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     // Shows the options menu; the reset entry only appears for a manual count
-                    Intrinsics.checkNotNullParameter((n_2) obj, "it");
+                    Intrinsics.checkNotNullParameter((Unit) obj, "it");
                     MelreVanResultPresenter melreVanResultPresenter4 = this.presenter;
                     CountingViewActions view = melreVanResultPresenter4.view;
                     // The reset entry is offered only when a manual count exists.
@@ -207,12 +211,12 @@ public final class CountingClickHandler extends k_2 implements uh.k_2 {
                     items[2] = new MenuItem2(editText, editIcon, 2131099704, editAction);
                     ArrayList list = jh.m_2.j0(items);
                     (melreVanResultView.dialog = new MenuSheetDialog(context, list)).show();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     // Opens the count picker and tracks the start of the correction
-                    Intrinsics.checkNotNullParameter((n_2) obj, "it");
+                    Intrinsics.checkNotNullParameter((Unit) obj, "it");
                     MelreVanResultPresenter melreVanResultPresenter5 = this.presenter;
                     melreVanResultPresenter5.getClass();
                     // Picker rows follow CountMode declaration order, so a row's index equals that
@@ -250,11 +254,11 @@ public final class CountingClickHandler extends k_2 implements uh.k_2 {
                     Intrinsics.checkNotNullParameter(analysisSource, "source");
                     // The event carries a snapshot of the model taken when the picker opens.
                     calculationAnalytics.trackEvent("DL Tool Correction Start", new TrackCalculationLambda(calculationAnalytics, analysisTool, analysisSource, uiModel, 4));
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    Intrinsics.checkNotNullParameter((n_2) obj, "it");
+                    Intrinsics.checkNotNullParameter((Unit) obj, "it");
                     MelreVanResultPresenter melreVanResultPresenter6 = this.presenter;
                     // The model is updated before toUiModel is read, so the reset event reports
                     // the state after the reset.
@@ -267,7 +271,7 @@ public final class CountingClickHandler extends k_2 implements uh.k_2 {
                     Intrinsics.checkNotNullParameter(analysisTool2, "calculationType");
                     Intrinsics.checkNotNullParameter(analysisSource2, "source");
                     calculationAnalytics2.trackEvent("DL Tool Correction Reset", new TrackCalculationLambda(calculationAnalytics2, analysisTool2, analysisSource2, uiModel2, 3));
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -283,12 +287,12 @@ public final class CountingClickHandler extends k_2 implements uh.k_2 {
                     DeleteFilesTask deleteBurnedInData = new DeleteFilesTask(melreVanResultPresenter7, 1);
                     ug.d_2 deleteCompletable = new ug.d_2(deleteBurnedInData, 2);
                     pc.f_2 filter = rg.c_2.f;
-                    jg.b_2 filteredDelete = new Yf.b_2(deleteCompletable, filter, 3);
+                    Completable filteredDelete = new Yf.b_2(deleteCompletable, filter, 3);
                     melreVanResultPresenter7.schedulers.getClass();
                     // Burned-in deletion is moved to the io scheduler and then joined with the
                     // capture creation in the returned value.
                     g_2 deleteOnIo = filteredDelete.p(SchedulerProvider.io());
-                    return new Yf.b_2(createRallaRia, deleteOnIo, 1).s(n_2.a);
+                    return new Yf.b_2(createRallaRia, deleteOnIo, 1).s(Unit.INSTANCE);
                 }
             default:
                 {

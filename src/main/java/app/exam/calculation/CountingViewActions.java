@@ -2,15 +2,15 @@ package app.exam.calculation;
 
 import app.galvino.ScreenEvents;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Adds the edit, rescan and reset-to-auto click sources on top of ScreenEvents.
  */
 public interface CountingViewActions extends ScreenEvents {
-    r_2 getEditCountClicks();
+    Observable getEditCountClicks();
 
-    r_2 getRescanClicks();
+    Observable getRescanClicks();
 
-    r_2 getResetToAutoCountClicks();
+    Observable getResetToAutoCountClicks();
 }

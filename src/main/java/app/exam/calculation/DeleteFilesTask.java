@@ -4,11 +4,12 @@ import java.io.File;
 import java.util.ArrayList;
 
 import sh.l_2;
+import io.reactivex.functions.Action;
 
 /**
  * Action 0 handles every cine path; any other id handles only the single burned-in data path.
  */
-public final class DeleteFilesTask implements pg.a_2 {
+public final class DeleteFilesTask implements Action {
     public final int actionId;
     public final MelreVanResultPresenter presenter;
 

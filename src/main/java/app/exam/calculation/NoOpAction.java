@@ -1,13 +1,14 @@
 package app.exam.calculation;
 
-import ih.n_2;
+import kotlin.Unit;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared callback that does nothing, used where a completion action must be supplied.
  */
-public final class NoOpAction extends k_2 implements uh.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     public NoOpAction(int i) {
@@ -16,6 +17,6 @@ public final class NoOpAction extends k_2 implements uh.a_2 {
 
     @Override
     public final Object invoke() {
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import fetalmeasurement.CalculationType2;
 import ui.tutorial.ClinicalWorkflow;
+import kotlin.Pair;
 
 /**
  * Maps exam state to the ultrasound modes offered in the action sheet.
@@ -62,7 +63,7 @@ public final class ActionSheetMapper {
             UltrasoundMode ultrasoundMode = (UltrasoundMode) o;
             Intrinsics.checkNotNullExpressionValue(ultrasoundMode, "ultrasoundMode");
             // Stays null for hidden modes, which keeps them out of the result.
-            ih.f_2 pair = null;
+            Pair pair = null;
             EnablementValue enablement = resolver.evaluate(ultrasoundMode, imagingContext);
             enablement.getClass();
             if (!(enablement instanceof FlagHidden)) {
@@ -115,7 +116,7 @@ public final class ActionSheetMapper {
                         restrictionReason = null;
                     }
                 }
-                pair = new ih.f_2(ultrasoundMode, restrictionReason);
+                pair = new Pair(ultrasoundMode, restrictionReason);
             }
             if (pair != null) {
                 modeRestrictions.add(pair);

@@ -11,7 +11,7 @@ import java.util.BitSet;
 
 import app.labels.LiveLabelsState;
 
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a LiveLabelsState and an action listener onto an ActionSheetsLiveLabelsSectionView.
@@ -19,7 +19,7 @@ import uh.k_2;
 public final class ActionSheetsLiveLabelsSectionModel extends A_2 implements F_2 {
     // One bit per attribute; set once that attribute has been assigned.
     public final BitSet assignedFlags;
-    public k_2 onActionListener;
+    public Function1 onActionListener;
     public LiveLabelsState state;
 
     public ActionSheetsLiveLabelsSectionModel() {
@@ -72,7 +72,7 @@ public final class ActionSheetsLiveLabelsSectionModel extends A_2 implements F_2
         if (liveLabelsState == null ? actionSheetsLiveLabelsSectionModel.state != null : !liveLabelsState.equals(actionSheetsLiveLabelsSectionModel.state)) {
             return false;
         }
-        k_2 listener = this.onActionListener;
+        Function1 listener = this.onActionListener;
         return (listener == null) == (actionSheetsLiveLabelsSectionModel.onActionListener == null);
     }
 
@@ -89,7 +89,7 @@ public final class ActionSheetsLiveLabelsSectionModel extends A_2 implements F_2
             return;
         }
         ActionSheetsLiveLabelsSectionModel actionSheetsLiveLabelsSectionModel = (ActionSheetsLiveLabelsSectionModel) previousModel;
-        k_2 listener = this.onActionListener;
+        Function1 listener = this.onActionListener;
         if ((listener == null) != (actionSheetsLiveLabelsSectionModel.onActionListener == null)) {
             actionSheetsLiveLabelsSectionView.setOnActionListener(listener);
         }

@@ -4,11 +4,11 @@ import app.binding.ListSheetBinding;
 
 import com.zenbetia.helios.exam.actionssheet.sections.ActionSheetsNetworkedSectionView;
 
-import ih.n_2;
+import kotlin.Unit;
 
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.view.util.ViewUtilsKt;
 
@@ -16,7 +16,7 @@ import app.view.util.ViewUtilsKt;
  * Invoke target bound to one ActionSheetsNetworkedSectionView. The selector is fixed at
  * construction and picks the action.
  */
-public final class ActionSheetsNetworkedSectionLambda extends k_2 implements a_2 {
+public final class ActionSheetsNetworkedSectionLambda extends Lambda implements Function0 {
     // Picks which of the section view's actions this instance performs.
     public final int selector;
     public final ActionSheetsNetworkedSectionView view;
@@ -33,12 +33,12 @@ public final class ActionSheetsNetworkedSectionLambda extends k_2 implements a_2
             case 0:
                 return ListSheetBinding.bind(this.view);
             case 1:
-                a_2 listener = this.view.snackbarListener;
-                // With no snackbar listener set nothing runs, and n_2.a is still returned.
+                Function0 listener = this.view.snackbarListener;
+                // With no snackbar listener set nothing runs, and Unit.INSTANCE is still returned.
                 if (listener != null) {
                     listener.invoke();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             // Every selector other than 0 or 1 lands here.
             default:
                 return ViewUtilsKt.attachAnimatedIcon(this.view, 2131231391, true);

@@ -11,8 +11,8 @@ import com.zenbetia.helios.exam.actionssheet.sections.ActionSheetsNetworkedSecti
 import java.util.BitSet;
 import java.util.List;
 
-import uh.a_2;
-import uh.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries the header texts, items, loading flag, row limit and listeners for an
@@ -27,8 +27,8 @@ public final class ActionSheetsNetworkedSectionModel extends A_2 implements F_2 
     public List items;
     public boolean loading;
     public int maxRowCount;
-    public k_2 onItemClickListener;
-    public a_2 onSnackbarClickListener;
+    public Function1 onItemClickListener;
+    public Function0 onSnackbarClickListener;
     public final Q_2 unavailableText;
 
     public ActionSheetsNetworkedSectionModel() {
@@ -105,7 +105,7 @@ public final class ActionSheetsNetworkedSectionModel extends A_2 implements F_2 
         if (this.headerButtonVisible != actionSheetsNetworkedSectionModel.headerButtonVisible || this.maxRowCount != actionSheetsNetworkedSectionModel.maxRowCount) {
             return false;
         }
-        k_2 itemClickListener = this.onItemClickListener;
+        Function1 itemClickListener = this.onItemClickListener;
         if (itemClickListener == null ? actionSheetsNetworkedSectionModel.onItemClickListener != null : !itemClickListener.equals(actionSheetsNetworkedSectionModel.onItemClickListener)) {
             return false;
         }
@@ -128,7 +128,7 @@ public final class ActionSheetsNetworkedSectionModel extends A_2 implements F_2 
         if (unavailableText == null ? actionSheetsNetworkedSectionModel.unavailableText != null : !unavailableText.equals(actionSheetsNetworkedSectionModel.unavailableText)) {
             return false;
         }
-        a_2 snackbarClickListener = this.onSnackbarClickListener;
+        Function0 snackbarClickListener = this.onSnackbarClickListener;
         return (snackbarClickListener == null) == (actionSheetsNetworkedSectionModel.onSnackbarClickListener == null);
     }
 
@@ -144,7 +144,7 @@ public final class ActionSheetsNetworkedSectionModel extends A_2 implements F_2 
             return;
         }
         ActionSheetsNetworkedSectionModel actionSheetsNetworkedSectionModel = (ActionSheetsNetworkedSectionModel) previousModel;
-        a_2 snackbarClickListener = this.onSnackbarClickListener;
+        Function0 snackbarClickListener = this.onSnackbarClickListener;
         if ((snackbarClickListener == null) != (actionSheetsNetworkedSectionModel.onSnackbarClickListener == null)) {
             actionSheetsNetworkedSectionView.setOnSnackbarClickListener(snackbarClickListener);
         }
@@ -157,7 +157,7 @@ public final class ActionSheetsNetworkedSectionModel extends A_2 implements F_2 
         if (headerButton != null ? !headerButton.equals(previousHeaderButton) : previousHeaderButton != null) {
             actionSheetsNetworkedSectionView.setHeaderButton(headerButton.c(actionSheetsNetworkedSectionView.getContext()));
         }
-        k_2 itemClickListener = this.onItemClickListener;
+        Function1 itemClickListener = this.onItemClickListener;
         if (itemClickListener != null ? !itemClickListener.equals(actionSheetsNetworkedSectionModel.onItemClickListener) : actionSheetsNetworkedSectionModel.onItemClickListener != null) {
             actionSheetsNetworkedSectionView.setOnItemClickListener(this.onItemClickListener);
         }

@@ -4,17 +4,17 @@ import app.binding.ListSheetBinding;
 
 import com.zenbetia.helios.exam.actionssheet.sections.ActionSheetsSectionView;
 
-import ih.n_2;
+import kotlin.Unit;
 
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoke target for an ActionSheetsSectionView. Selector 0 binds ListSheetBinding to the view, and
  * any other value fires the snackbar action listener.
  */
-public final class ActionSheetsSectionLambda extends k_2 implements a_2 {
+public final class ActionSheetsSectionLambda extends Lambda implements Function0 {
     // Picks which of the section view's actions this instance performs.
     public final int selector;
     public final ActionSheetsSectionView view;
@@ -31,12 +31,12 @@ public final class ActionSheetsSectionLambda extends k_2 implements a_2 {
             case 0:
                 return ListSheetBinding.bind(this.view);
             default:
-                a_2 listener = this.view.snackbarActionListener;
-                // With no listener set nothing runs, and n_2.a is still returned.
+                Function0 listener = this.view.snackbarActionListener;
+                // With no listener set nothing runs, and Unit.INSTANCE is still returned.
                 if (listener != null) {
                     listener.invoke();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

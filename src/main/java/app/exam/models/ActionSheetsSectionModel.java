@@ -11,8 +11,8 @@ import com.zenbetia.helios.exam.actionssheet.sections.ActionSheetsSectionView;
 import java.util.BitSet;
 import java.util.List;
 
-import uh.a_2;
-import uh.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries the header, items, row limit and two listeners for an ActionSheetsSectionView.
@@ -23,8 +23,8 @@ public final class ActionSheetsSectionModel extends A_2 implements F_2 {
     public final Q_2 header;
     public List items;
     public int maxRowCount;
-    public k_2 onItemClickListener;
-    public a_2 onSnackbarActionListener;
+    public Function1 onItemClickListener;
+    public Function0 onSnackbarActionListener;
 
     public ActionSheetsSectionModel() {
         // Bit 0 marks maxRowCount and bit 1 marks items. The size 5 is only an initial capacity.
@@ -91,11 +91,11 @@ public final class ActionSheetsSectionModel extends A_2 implements F_2 {
         if (header == null ? actionSheetsSectionModel.header != null : !header.equals(actionSheetsSectionModel.header)) {
             return false;
         }
-        k_2 itemClickListener = this.onItemClickListener;
+        Function1 itemClickListener = this.onItemClickListener;
         if ((itemClickListener == null) != (actionSheetsSectionModel.onItemClickListener == null)) {
             return false;
         }
-        a_2 snackbarActionListener = this.onSnackbarActionListener;
+        Function0 snackbarActionListener = this.onSnackbarActionListener;
         return (snackbarActionListener == null) == (actionSheetsSectionModel.onSnackbarActionListener == null);
     }
 
@@ -107,7 +107,7 @@ public final class ActionSheetsSectionModel extends A_2 implements F_2 {
             return;
         }
         ActionSheetsSectionModel actionSheetsSectionModel = (ActionSheetsSectionModel) previousModel;
-        k_2 itemClickListener = this.onItemClickListener;
+        Function1 itemClickListener = this.onItemClickListener;
         if ((itemClickListener == null) != (actionSheetsSectionModel.onItemClickListener == null)) {
             actionSheetsSectionView.setOnItemClickListener(itemClickListener);
         }
@@ -115,7 +115,7 @@ public final class ActionSheetsSectionModel extends A_2 implements F_2 {
         if (list != null ? !list.equals(actionSheetsSectionModel.items) : actionSheetsSectionModel.items != null) {
             actionSheetsSectionView.setItems(this.items);
         }
-        a_2 snackbarActionListener = this.onSnackbarActionListener;
+        Function0 snackbarActionListener = this.onSnackbarActionListener;
         if ((snackbarActionListener == null) != (actionSheetsSectionModel.onSnackbarActionListener == null)) {
             actionSheetsSectionView.setOnSnackbarActionListener(snackbarActionListener);
         }

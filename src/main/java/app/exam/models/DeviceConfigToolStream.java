@@ -8,6 +8,7 @@ import app.loggedin.session.FunctionAdapter;
 import app.root2.RootDetectionContext;
 
 import yg.O_2;
+import io.reactivex.Observable;
 
 public final class DeviceConfigToolStream {
     public final O_2 deviceConfigStream;
@@ -19,7 +20,7 @@ public final class DeviceConfigToolStream {
         // this stream.
         final MultiLambda lambda = new MultiLambda(this, 3, deviceConfiguration);
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 24);
-        final jg.r_2 examEvents = baseActionSheetToolStream.examEvents;
+        final Observable examEvents = baseActionSheetToolStream.examEvents;
         this.deviceConfigStream = new O_2(examEvents, mapper, 1);
     }
 }

@@ -13,6 +13,7 @@ import telmevel.RenriRelFactory;
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
 import yg.O_2;
+import io.reactivex.Observable;
 
 public final class DlSettingsToolStream {
     public final ImagingController imaging;
@@ -34,17 +35,17 @@ public final class DlSettingsToolStream {
         this.settingsStore = settingsStore;
         this.flags = flags;
         // The DL tool stream is taken from the repository once at construction.
-        final jg.r_2 n = dlRepository.toolStream.n();
+        final Observable n = dlRepository.toolStream.n();
         final ImagingPresetSource imagingPresetSource = enablementsStream;
         // The cast requires the source to be an ImagingPresetRepository. Any other
         // ImagingPresetSource throws ClassCastException.
-        final jg.r_2 enablements = ((ImagingPresetRepository) imagingPresetSource).asObservable();
-        final jg.r_2 examEvents = baseActionSheetToolStream.examEvents;
+        final Observable enablements = ((ImagingPresetRepository) imagingPresetSource).asObservable();
+        final Observable examEvents = baseActionSheetToolStream.examEvents;
         // The label matches the first position of exam events in this combination.
         Intrinsics.checkNotNullParameter(examEvents, "source1");
         // The order here is exam events, DL tools, enablements, unlike ExamToolsStream where exam
         // events come second. The mapper receives them in this order.
-        final jg.r_2 observables = jg.r_2.e(examEvents, n, enablements, Jg.a_2.I);
+        final Observable observables = Observable.e(examEvents, n, enablements, Jg.a_2.I);
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 8);
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 27);
         this.stateStream = new O_2(observables, mapper, 1);

@@ -12,6 +12,7 @@ import app.loggedin.session.FunctionAdapter;
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
 import yg.O_2;
+import io.reactivex.Observable;
 
 public final class ExamEventEnablementStream {
 
@@ -28,10 +29,10 @@ public final class ExamEventEnablementStream {
         // Reads the pipeline's live input directly rather than going through ExamEventToolStream,
         // with its own mapper.
         final yg.s_2 examEvents = new yg.s_2(examEventStream.liveInput, rg.c_2.a, mapper, 0);
-        jg.r_2 observables;
+        Observable observables;
         // Uses the same argument order as ExamToolsStream. The cast again requires an
         // ImagingPresetRepository.
-        observables = jg.r_2.e(imagingBackendFacade.observeSessionState(), examEvents, ((ImagingPresetRepository) enablementsStream).asObservable(), Jg.a_2.I);
+        observables = Observable.e(imagingBackendFacade.observeSessionState(), examEvents, ((ImagingPresetRepository) enablementsStream).asObservable(), Jg.a_2.I);
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 5);
         final FunctionAdapter eventMapper = new FunctionAdapter(lambda, 23);
         this.enablementEvents = new O_2(observables, eventMapper, 1);

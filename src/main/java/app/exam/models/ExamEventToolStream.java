@@ -7,10 +7,11 @@ import app.exam5.PipelineHolder;
 import app.view.util.ViewUtilsKt;
 
 import yg.O_2;
+import io.reactivex.Observable;
 
 public final class ExamEventToolStream {
     public static final ActionSheetMapper Companion = new ActionSheetMapper();
-    public final jg.r_2 examEvents;
+    public final Observable examEvents;
 
     public ExamEventToolStream(final PipelineHolder examEventStream) {
         Intrinsics.checkNotNullParameter(examEventStream, "examEventStream");

@@ -10,6 +10,7 @@ import app.loggedin.session.FunctionAdapter;
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
 import yg.O_2;
+import io.reactivex.Observable;
 
 public final class ExamToolsStream {
     public static final ExamToolsCompanion Companion = new ExamToolsCompanion();
@@ -25,13 +26,13 @@ public final class ExamToolsStream {
         final ImagingPresetSource imagingPresetSource = enablementsStream;
         // The cast requires the source to be an ImagingPresetRepository. Any other
         // ImagingPresetSource throws ClassCastException here.
-        final jg.r_2 enablements = ((ImagingPresetRepository) imagingPresetSource).asObservable();
-        final jg.r_2 examEvents = baseActionSheetToolStream.examEvents;
+        final Observable enablements = ((ImagingPresetRepository) imagingPresetSource).asObservable();
+        final Observable examEvents = baseActionSheetToolStream.examEvents;
         // The label matches the second position that exam events take in the combination below.
         Intrinsics.checkNotNullParameter(examEvents, "source2");
         // Inputs are combined in the order session state, exam events, enablements. The mapper
         // receives them in that order.
-        final jg.r_2 observables = jg.r_2.e(observeSessionState, examEvents, enablements, Jg.a_2.I);
+        final Observable observables = Observable.e(observeSessionState, examEvents, enablements, Jg.a_2.I);
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 4);
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 22);
         this.enabledTools = new O_2(observables, mapper, 1);

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.f0_2;
 import androidx.recyclerview.widget.v0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds half the item spacing on inner edges only, so outer grid edges stay flush.
@@ -15,7 +16,7 @@ import androidx.recyclerview.widget.v0_2;
 public final class GridSpacingItemDecoration extends f0_2 {
 
     public int spanCount;
-    public uh.a_2 itemChangeListener;
+    public Function0 itemChangeListener;
     public int itemCount;
     public int columnCount;
 

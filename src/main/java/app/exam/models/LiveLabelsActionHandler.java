@@ -6,8 +6,11 @@ import actionsheet.AddLabelAction;
 import actionsheet.SheetChoice;
 
 import com.zenbetia.helios.exam.actionssheet.sections.LiveLabelsSectionController;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LiveLabelsActionHandler extends vh.k_2 implements uh.k_2 {
+public final class LiveLabelsActionHandler extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -29,12 +32,12 @@ public final class LiveLabelsActionHandler extends vh.k_2 implements uh.k_2 {
             case 0:
                 ((Number) obj).intValue();
                 controller.onAction.invoke(SheetChoice.PRIMARY);
-                return ih.n_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 controller.onAction.invoke(new AddLabelAction(str));
-                return ih.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,11 @@
 package app.exam.models;
 
 import com.zenbetia.helios.exam.actionssheet.sections.SimpleSectionController;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SimpleSectionClickHandler extends vh.k_2 implements uh.k_2 {
+public final class SimpleSectionClickHandler extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -24,11 +27,11 @@ public final class SimpleSectionClickHandler extends vh.k_2 implements uh.k_2 {
             case 0:
                 int intValue = ((Number) obj).intValue();
                 controller.onItemClicked.invoke(Integer.valueOf(intValue));
-                return ih.n_2.a;
+                return Unit.INSTANCE;
             default:
                 int intValue2 = ((Number) obj).intValue();
                 controller.onItemClicked.invoke(Integer.valueOf(intValue2));
-                return ih.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import app.loggedin.session.FunctionAdapter;
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
 import yg.O_2;
+import io.reactivex.Observable;
 
 public final class ToolVisibilityStream {
 
@@ -18,7 +19,7 @@ public final class ToolVisibilityStream {
         // Depends on no input besides the shared exam events.
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 7);
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 26);
-        final jg.r_2 examEvents = baseActionSheetToolStream.examEvents;
+        final Observable examEvents = baseActionSheetToolStream.examEvents;
         this.toolVisibility = new O_2(examEvents, mapper, 1);
     }
 }

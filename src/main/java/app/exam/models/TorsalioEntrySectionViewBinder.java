@@ -8,8 +8,11 @@ import com.zenbetia.helios.exam.actionssheet.sections.TorsalioEntrySectionView;
 import app.binding.TorsalioEntrySectionViewBinding;
 
 import views.ViewFinder;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TorsalioEntrySectionViewBinder extends vh.k_2 implements uh.a_2 {
+public final class TorsalioEntrySectionViewBinder extends Lambda implements Function0 {
 
     public final int kind;
 
@@ -48,7 +51,7 @@ public final class TorsalioEntrySectionViewBinder extends vh.k_2 implements uh.a
 
             default:
                 TorsalioEntrySectionView.bindingOf(view).subtitle.setTextColor(view.getContext().getColor(2131099714));
-                return ih.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import analytics2.SegmentAnalyticsClient;
 import app.time.DateTimeUtils;
 import app.device2.UuidGenerator;
 import kotlin.jvm.internal.Intrinsics;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Holds the current session plus the clock, analytics client and id source used to build and
@@ -15,7 +16,7 @@ public final class SessionTracker {
     public final DateTimeUtils timeProvider;
     public final SegmentAnalyticsClient analyticsFacade;
     public final UuidGenerator idFactory;
-    public final Cf.e_2 state;
+    public final PublishRelay state;
     public final yg.U handler;
 
     public SessionTracker(DateTimeUtils timeProvider, SegmentAnalyticsClient analyticsFacade, UuidGenerator idFactory) {
@@ -25,7 +26,7 @@ public final class SessionTracker {
         this.timeProvider = timeProvider;
         this.analyticsFacade = analyticsFacade;
         this.idFactory = idFactory;
-        this.state = new Cf.e_2();
+        this.state = PublishRelay.create();
         // The handler is given this tracker's own state instance, so both share one object from
         // construction on.
         this.handler = new yg.U(this.state,0);

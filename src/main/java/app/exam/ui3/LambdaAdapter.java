@@ -2,35 +2,36 @@ package app.exam.ui3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jg.B_2;
-import jg.f_2;
-import jg.l_2;
-import jg.r_2;
+import io.reactivex.Single;
+import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
-import pg.e_2;
-import pg.i_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One adapter type serves many call sites. caseIndex picks the cast applied to the result in
  * apply_2, while accept ignores it.
  */
-public final class LambdaAdapter implements e_2, i_2 {
+public final class LambdaAdapter implements Consumer, Function {
     public final int caseIndex;
-    public final k_2 function;
+    public final Function1 function;
 
-    public LambdaAdapter(vh.k_2 lambda, int i) {
+    public LambdaAdapter(Lambda lambda, int i) {
         this.caseIndex = i;
-        // This cast throws ClassCastException at construction if the given vh.k_2 is not also a
-        // uh.k_2.
-        this.function = (k_2) lambda;
+        // This cast throws ClassCastException at construction if the given Lambda is not also a
+        // Function1.
+        this.function = (Function1) lambda;
     }
 
     @Override
     public void accept(Object value) {
         // Whatever the function returns is discarded.
-        k_2 function1 = this.function;
+        Function1 function1 = this.function;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(value);
     }
@@ -39,7 +40,7 @@ public final class LambdaAdapter implements e_2, i_2 {
     @Override
     public Object apply_2(Object input) {
         int i = this.caseIndex;
-        k_2 function1 = this.function;
+        Function1 function1 = this.function;
         // A result of the wrong type throws ClassCastException at the cast inside this method. A
         // null result passes every cast.
         switch (i) {
@@ -48,77 +49,77 @@ public final class LambdaAdapter implements e_2, i_2 {
                 return (String) function1.invoke(input);
             case 2:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (B_2) function1.invoke(input);
+                return (Single) function1.invoke(input);
             case 3:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (B_2) function1.invoke(input);
+                return (Single) function1.invoke(input);
             case 4:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (B_2) function1.invoke(input);
+                return (Single) function1.invoke(input);
             case 5:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (B_2) function1.invoke(input);
+                return (Single) function1.invoke(input);
             case 6:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (r_2) function1.invoke(input);
+                return (Observable) function1.invoke(input);
             case 7:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 // Case 7 returns the result without a cast.
                 return function1.invoke(input);
             case 8:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (f_2) function1.invoke(input);
+                return (CompletableSource) function1.invoke(input);
             case 9:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (f_2) function1.invoke(input);
+                return (CompletableSource) function1.invoke(input);
             case 10:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (l_2) function1.invoke(input);
+                return (Maybe) function1.invoke(input);
             case 11:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (f_2) function1.invoke(input);
+                return (CompletableSource) function1.invoke(input);
             case 12:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (f_2) function1.invoke(input);
+                return (CompletableSource) function1.invoke(input);
             case 13:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (f_2) function1.invoke(input);
+                return (CompletableSource) function1.invoke(input);
             case 14:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (f_2) function1.invoke(input);
+                return (CompletableSource) function1.invoke(input);
             case 15:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (B_2) function1.invoke(input);
+                return (Single) function1.invoke(input);
             case 16:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (f_2) function1.invoke(input);
+                return (CompletableSource) function1.invoke(input);
             case 17:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (f_2) function1.invoke(input);
+                return (CompletableSource) function1.invoke(input);
             case 18:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (B_2) function1.invoke(input);
+                return (Single) function1.invoke(input);
             case 19:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (f_2) function1.invoke(input);
+                return (CompletableSource) function1.invoke(input);
             case 20:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (f_2) function1.invoke(input);
+                return (CompletableSource) function1.invoke(input);
             case 21:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Boolean) function1.invoke(input);
             case 22:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (l_2) function1.invoke(input);
+                return (Maybe) function1.invoke(input);
             case 23:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (l_2) function1.invoke(input);
+                return (Maybe) function1.invoke(input);
             case 24:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (H3.e_2) function1.invoke(input);
             case 25:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (r_2) function1.invoke(input);
+                return (Observable) function1.invoke(input);
             case 26:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (String) function1.invoke(input);
@@ -127,7 +128,7 @@ public final class LambdaAdapter implements e_2, i_2 {
                 return (H3.e_2) function1.invoke(input);
             case 28:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (r_2) function1.invoke(input);
+                return (Observable) function1.invoke(input);
             // Case 0, negative indexes and anything above 28 all land here and are cast to H3.e_2.
             default:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
