@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ug.d_2;
 
-import yg.O_2;
+import io.reactivex.Observable;
 import yg.U;
 
 import zg.f_2;
@@ -123,11 +123,11 @@ public final class StudyRepository implements FenreViaRepository {
     }
 
     @Override
-    public final O_2 observeTags() {
+    public final Observable observeTags() {
         // Maps each study update through SaveStudySheetCallbacks with kind 21.
         SaveStudySheetCallbacks tagsMapper = new SaveStudySheetCallbacks(21);
         U studyStatusUpdates = this.studyStatusUpdates;
-        return new O_2(studyStatusUpdates, tagsMapper, 1);
+        return studyStatusUpdates.map(tagsMapper);
     }
 
     public final d_2 sendStudyUpdate(UpdateStudyInfoInput updateStudyInfoInput) {

@@ -26,7 +26,7 @@ import io.reactivex.functions.Predicate;
 import io.reactivex.Observable;
 
 /**
- * One class with four entry points (a, accept, apply_2 and test), each switching on kind with its
+ * One class with four entry points (a, accept, apply and test), each switching on kind with its
  * own default.
  */
 public final class ExamCallbackHandler implements Function, Consumer, Predicate, io.realm.X_2 {

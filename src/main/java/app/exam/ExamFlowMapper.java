@@ -37,7 +37,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
 /**
- * kind selects the branch in both apply_2 and test. A kind with no case of its own falls to the
+ * kind selects the branch in both apply and test. A kind with no case of its own falls to the
  * default of whichever method is called.
  */
 public final class ExamFlowMapper implements Function, Predicate {

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import yg.E;
-import yg.O_2;
 import yg.s_2;
 import yg.y0_2;
 
@@ -56,7 +55,7 @@ public final class ExamArchivePresenter implements bg.j_2 {
         // getClass() only null-checks sessionStream before it is wrapped. The same holds for
         // repository below.
         sessionStream.getClass();
-        O_2 organizationIds = new O_2(sessionStream, organizationIdMapper, 1);
+        Observable organizationIds = sessionStream.map(organizationIdMapper);
         ExamRepository repository = this.examRepository;
         repository.getClass();
         KClass examClass = Reflection.getOrCreateKotlinClass(Exam.class);

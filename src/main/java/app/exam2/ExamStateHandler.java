@@ -18,7 +18,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import beldetra.ExamStateController;
 
-import yg.O_2;
 import yg.U;
 
 import option.None;
@@ -70,7 +69,7 @@ public final class ExamStateHandler extends Lambda implements Function1 {
                 } else {
                     PublishRelay probeEvents = examViewPresenter.imaging.probeEvents;
                     U events = ExceptionUtils.observe(probeEvents, probeEvents);
-                    observable = new O_2(events, new SwitchDispatcher(9), 1);
+                    observable = events.map(new SwitchDispatcher(9));
                     break;
                 }
             default:

@@ -14,7 +14,6 @@ import rxutil.ExceptionUtils;
 
 import beldetra.ExamStateController;
 
-import yg.O_2;
 import yg.U;
 import yg.e0_2;
 import yg.s_2;
@@ -50,7 +49,7 @@ public final class ExamViewPresenter implements bg.j_2 {
         U sessionStateChanges = this.imaging.sessionStateChanges;
         SwitchDispatcher readinessMapper = new SwitchDispatcher(8);
         sessionStateChanges.getClass();
-        O_2 readiness = new O_2(sessionStateChanges, readinessMapper, 1);
+        Observable readiness = sessionStateChanges.map(readinessMapper);
         Observable distinct = new s_2(readiness, rg.c_2.a, rg.c_2.g, 0);
         ExamStateHandler readinessHandler = new ExamStateHandler(this, 0);
         Observable errors = distinct.r(new CallbackAdapter(readinessHandler, 4));

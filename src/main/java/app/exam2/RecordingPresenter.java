@@ -12,7 +12,6 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.O_2;
 import yg.e0_2;
 import yg.s_2;
 
@@ -64,7 +63,7 @@ public final class RecordingPresenter implements bg.j_2 {
         SwitchDispatcher recordingMapper = new SwitchDispatcher(4);
         // These getClass() calls only null-check each stream before it is wrapped.
         recordingEvents.getClass();
-        O_2 recording = new O_2(recordingEvents, recordingMapper, 1);
+        Observable recording = recordingEvents.map(recordingMapper);
         // One key selector and one comparer are shared by all four s_2 stages, so changing either
         // one changes every stage.
         od.f_2 keySelector = rg.c_2.a;
@@ -73,12 +72,12 @@ public final class RecordingPresenter implements bg.j_2 {
         s_2 dlRecordingEvents = this.dlRecordingInteractor.eventStream;
         SwitchDispatcher dlRecordingMapper = new SwitchDispatcher(5);
         dlRecordingEvents.getClass();
-        O_2 dlRecording = new O_2(dlRecordingEvents, dlRecordingMapper, 1);
+        Observable dlRecording = dlRecordingEvents.map(dlRecordingMapper);
         s_2 distinctDlRecording = new s_2(dlRecording, keySelector, comparer, 0);
         s_2 rawImageEvents = this.rawImageRecordingInteractor.pipeline;
         SwitchDispatcher rawImageMapper = new SwitchDispatcher(6);
         rawImageEvents.getClass();
-        O_2 rawImage = new O_2(rawImageEvents, rawImageMapper, 1);
+        Observable rawImage = rawImageEvents.map(rawImageMapper);
         // The three recorder streams are merged first through RouterFactory(7), then joined with
         // autoFreeze through SwitchDispatcher(7).
         Observable combined = Observable.g(autoFreeze, Observable.e(distinctRecording, distinctDlRecording, new s_2(rawImage, keySelector, comparer, 0), new RouterFactory(7)), new SwitchDispatcher(7));

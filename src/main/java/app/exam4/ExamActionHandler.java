@@ -209,7 +209,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 BooleanMapper booleanMapper = new BooleanMapper(24, false);
                 // The stored flag is mapped with a default of false, so a tip that was never
                 // recorded counts as not seen.
-                yg.B_2 single = new yg.O_2(seenFlags, booleanMapper, 1).q();
+                yg.B_2 single = seenFlags.map(booleanMapper).q();
                 ExamResultMapper examResultMapper = ExamResultMapper.NOT_SEEN;
                 FlagConsumerAdapter flagConsumerAdapter = new FlagConsumerAdapter(14, examResultMapper);
                 zg.g_2 wrapper = new zg.g_2(single, flagConsumerAdapter, 0);

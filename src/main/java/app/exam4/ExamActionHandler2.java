@@ -51,7 +51,6 @@ import ug.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.O_2;
 import yg.U;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -189,10 +188,10 @@ public final class ExamActionHandler2 extends Lambda implements Function1 {
                 ImagingController imagingController3 = this.processor.imaging;
                 s_2 imagingStateSource = imagingController3.imagingStateSource;
                 // Reuses case 5 of this class to turn image results into frame events.
-                O_2 mapStream = new O_2(imagingStateSource, new FunctionAdapter(new ExamActionHandler2(this.processor, 5), 18), 1);
+                Observable mapStream = imagingStateSource.map(new FunctionAdapter(new ExamActionHandler2(this.processor, 5), 18));
                 U sessionStateChanges = imagingController3.sessionStateChanges;
-                O_2 mapStream2 = new O_2(sessionStateChanges, new ProbeStateMapper(25), 1);
-                O_2 mapStream3 = new O_2(sessionStateChanges, new ProbeStateFunctions(4), 1);
+                Observable mapStream2 = sessionStateChanges.map(new ProbeStateMapper(25));
+                Observable mapStream3 = sessionStateChanges.map(new ProbeStateFunctions(4));
                 od.f_2 defaultSelector = rg.c_2.a;
                 pc.g_2 defaultComparer = rg.c_2.g;
                 Observable distinctSessionState = new yg.s_2(mapStream3, defaultSelector, defaultComparer, 0);
@@ -202,16 +201,16 @@ public final class ExamActionHandler2 extends Lambda implements Function1 {
                 // that use the same default selector and comparer.
                 yg.q_2 throttled = distinctSessionState.Q(15L, milliseconds, Schedulers.computation2(), false);
                 yg.s_2 distinctThrottled = new yg.s_2(throttled, defaultSelector, defaultComparer, 0);
-                O_2 mapStream4 = new O_2(distinctThrottled, new ProbeStateMapper(26), 1);
+                Observable mapStream4 = distinctThrottled.map(new ProbeStateMapper(26));
                 yg.s_2 distinctSession = new yg.s_2(sessionStateChanges, new ProbeStateFunctions(5), defaultComparer, 0);
-                O_2 mapStream5 = new O_2(distinctSession, new ProbeStateFunctions(6), 1);
+                Observable mapStream5 = distinctSession.map(new ProbeStateFunctions(6));
                 BehaviorRelay availability = this.processor.probeAvailabilityWorker.availabilityRelay;
                 U availabilitySource = Helpers.toObservable(availability, availability);
                 // Mode-derived session state and probe availability are joined by
                 // ProbeStateMapper(27), with a 100 ms step on the same computation scheduler.
                 yg.o_2 combined = Observable.g(mapStream5, new yg.s_2(availabilitySource, defaultSelector, defaultComparer, 0), new ProbeStateMapper(27)).n(100L, milliseconds, Schedulers.computation2());
                 yg.s_2 distinctCombined = new yg.s_2(combined, defaultSelector, defaultComparer, 0);
-                O_2 mapStream6 = new O_2(distinctCombined, new ProbeStateMapper(28), 1);
+                Observable mapStream6 = distinctCombined.map(new ProbeStateMapper(28));
                 // SliceCaptureState.tertiary is placed ahead of the five streams in the array,
                 // which then pass together through the default selector.
                 return Observable.k(Observable.just(SliceCaptureState.tertiary), Observable.v(jh.p_2.e0(new Observable[]{presetChanges, mapStream, mapStream2, mapStream4, mapStream6})).r(defaultSelector));

@@ -8,7 +8,6 @@ import app.worklist.WorklistController;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.O_2;
 import yg.o0_2;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Observable;
@@ -34,7 +33,7 @@ public final class ExamEventBridge {
         this.eventRelay = PublishRelay.create();
 
         yg.s_2 schedulers = new yg.s_2(
-            new O_2(examEventStream.events, new OperatorDispatcher(13, false), 1),
+            examEventStream.events.map(new OperatorDispatcher(13, false)),
             rg.c_2.a,
             rg.c_2.g,
             0);

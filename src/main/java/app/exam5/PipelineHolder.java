@@ -2,7 +2,7 @@ package app.exam5;
 
 import app.probe3.SwitchFunction;
 
-import yg.O_2;
+import io.reactivex.Observable;
 import yg.o0_2;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxrelay2.BehaviorRelay;
@@ -34,7 +34,7 @@ public final class PipelineHolder {
         pc.g_2 sharedArgument = rg.c_2.g;
         yg.s_2 firstStage = new yg.s_2(this.liveInput, switchFunction, sharedArgument, 0);
         SwitchFunction switchFunction2 = new SwitchFunction(6, false);
-        O_2 secondStage = new O_2(firstStage, switchFunction2, 1);
+        Observable secondStage = firstStage.map(switchFunction2);
         od.f_2 defaultFunction = rg.c_2.a;
         this.resultStream = new yg.s_2(secondStage, defaultFunction, sharedArgument, 0).F();
         this.guidanceRelay = PublishRelay.create();

@@ -16,7 +16,6 @@ import app.calculation2.ResizeEventHolder;
 import app.calculation2.ReshapeEventHolder;
 
 import yg.E;
-import yg.O_2;
 import yg.U;
 import yg.o0_2;
 import yg.s_2;
@@ -68,44 +67,44 @@ public final class ExamAnnotationViewModel extends PlayerBase {
         pc.g_2 comparer = rg.c_2.g;
         s_2 distinctSessionStates = new s_2(sessionStateChanges, sessionKey, comparer, 0);
         E mappedSessionStates = new E(distinctSessionStates, new Mapper(18, false), 0);
-        O_2 sessionStateFlow = new O_2(mappedSessionStates, new Mapper(19, false), 1);
+        Observable sessionStateFlow = mappedSessionStates.map(new Mapper(19, false));
 
         // Each relay of the external stream gets its own Mapper into a flow, and all of them join
         // the same merge.
         PipelineHolder eventsFlow = externalStream;
         PublishRelay eventRelay1 = eventsFlow.discreteRelay;
-        O_2 discreteFlow = new O_2(eventRelay1, new Mapper(20, false), 1);
+        Observable discreteFlow = eventRelay1.map(new Mapper(20, false));
         PublishRelay eventRelay2 = eventsFlow.confluentRelay;
         CalculationToolTypeFactory calculationToolTypeFactory = CalculationToolTypeFactory.INSTANCE;
-        O_2 confluentFlow = new O_2(eventRelay2, new Mapper(21), 1);
+        Observable confluentFlow = eventRelay2.map(new Mapper(21));
         PublishRelay eventRelay3 = eventsFlow.sweepRelay;
         AnnotationToolFactory annotationToolFactory = AnnotationToolFactory.INSTANCE;
-        O_2 sweepFlow = new O_2(eventRelay3, new Mapper(22), 1);
+        Observable sweepFlow = eventRelay3.map(new Mapper(22));
         PublishRelay eventRelay4 = eventsFlow.frameRelay;
         ClearMeasurementsPreferenceFactory clearMeasurementsPreferenceFactory = ClearMeasurementsPreferenceFactory.INSTANCE;
-        O_2 frameFlow = new O_2(eventRelay4, new Mapper(23), 1);
+        Observable frameFlow = eventRelay4.map(new Mapper(23));
         PublishRelay eventRelay5 = eventsFlow.guidanceRelay;
-        O_2 guidanceFlow = new O_2(eventRelay5, new Mapper(12, false), 1);
+        Observable guidanceFlow = eventRelay5.map(new Mapper(12, false));
 
         // Tool input and tool reshape events each come from a single relay of their holder.
         PublishRelay eventRelay6 = displayToolInputStream.relay;
-        O_2 displayToolInputFlow = new O_2(eventRelay6, new Mapper(13, false), 1);
+        Observable displayToolInputFlow = eventRelay6.map(new Mapper(13, false));
 
         PublishRelay eventRelay7 = toolReshapesStream.relay;
-        O_2 toolReshapesFlow = new O_2(eventRelay7, new Mapper(14, false), 1);
+        Observable toolReshapesFlow = eventRelay7.map(new Mapper(14, false));
 
         o0_2 resultStream = examEventStream.resultStream;
         // Results reuse the session comparer but with a different key selector.
         od.f_2 keySelector = rg.c_2.a;
         s_2 distinctResults = new s_2(resultStream, keySelector, comparer, 0);
         BooleanFactory booleanFactory = BooleanFactory.INSTANCE;
-        O_2 resultFlow = new O_2(distinctResults, new Mapper(15), 1);
+        Observable resultFlow = distinctResults.map(new Mapper(15));
 
         // Annotation state comes straight from the interactor's state stream, with no s_2 step in
         // front.
         U actionStateFlow2 = annotationsInteractor.stateStream;
         AnnotationsDataFactory annotationsDataFactory = AnnotationsDataFactory.INSTANCE;
-        O_2 annotationsFlow = new O_2(actionStateFlow2, new Mapper(16), 1);
+        Observable annotationsFlow = actionStateFlow2.map(new Mapper(16));
 
         // The measurement unit is observed from the settings store and mapped like the other
         // sources.
@@ -116,7 +115,7 @@ public final class ExamAnnotationViewModel extends PlayerBase {
         // never reach the result.
         Observable merged = Observable.B(sessionStateFlow, discreteFlow, confluentFlow, sweepFlow, frameFlow, guidanceFlow,
                 displayToolInputFlow, toolReshapesFlow, resultFlow, annotationsFlow,
-                new O_2(measurementUnitObserver, measurementUnitMapper, 1));
+                measurementUnitObserver.map(measurementUnitMapper));
         return new TypedDelegate(merged, 21);
     }
 }

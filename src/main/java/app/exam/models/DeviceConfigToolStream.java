@@ -7,11 +7,10 @@ import app.loggedin.session.FunctionAdapter;
 
 import app.root2.RootDetectionContext;
 
-import yg.O_2;
 import io.reactivex.Observable;
 
 public final class DeviceConfigToolStream {
-    public final O_2 deviceConfigStream;
+    public final Observable deviceConfigStream;
 
     public DeviceConfigToolStream(final ExamEventToolStream baseActionSheetToolStream, final RootDetectionContext deviceConfiguration) {
         Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
@@ -21,6 +20,6 @@ public final class DeviceConfigToolStream {
         final MultiLambda lambda = new MultiLambda(this, 3, deviceConfiguration);
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 24);
         final Observable examEvents = baseActionSheetToolStream.examEvents;
-        this.deviceConfigStream = new O_2(examEvents, mapper, 1);
+        this.deviceConfigStream = examEvents.map(mapper);
     }
 }

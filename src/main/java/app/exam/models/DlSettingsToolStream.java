@@ -12,7 +12,6 @@ import app.loggedin.session.FunctionAdapter;
 import telmevel.RenriRelFactory;
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
-import yg.O_2;
 import io.reactivex.Observable;
 
 public final class DlSettingsToolStream {
@@ -22,7 +21,7 @@ public final class DlSettingsToolStream {
 
     public final FeatureFlags flags;
 
-    public final O_2 stateStream;
+    public final Observable stateStream;
 
     public DlSettingsToolStream(final ExamEventToolStream baseActionSheetToolStream, final RenriRelFactory dlRepository, final ImagingPresetSource enablementsStream, final ImagingController imaging, final SettingsRegistry settingsStore, final FeatureFlags flags) {
         Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
@@ -48,6 +47,6 @@ public final class DlSettingsToolStream {
         final Observable observables = Observable.e(examEvents, n, enablements, Jg.a_2.I);
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 8);
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 27);
-        this.stateStream = new O_2(observables, mapper, 1);
+        this.stateStream = observables.map(mapper);
     }
 }

@@ -11,14 +11,13 @@ import app.loggedin.session.FunctionAdapter;
 
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
-import yg.O_2;
 import io.reactivex.Observable;
 
 public final class ExamEventEnablementStream {
 
     public final ImagingController imagingBackend;
 
-    public final O_2 enablementEvents;
+    public final Observable enablementEvents;
 
     public ExamEventEnablementStream(final ImagingController imagingBackendFacade, final PipelineHolder examEventStream, final ImagingPresetSource enablementsStream) {
         Intrinsics.checkNotNullParameter(imagingBackendFacade, "imagingBackendFacade");
@@ -35,6 +34,6 @@ public final class ExamEventEnablementStream {
         observables = Observable.e(imagingBackendFacade.observeSessionState(), examEvents, ((ImagingPresetRepository) enablementsStream).asObservable(), Jg.a_2.I);
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 5);
         final FunctionAdapter eventMapper = new FunctionAdapter(lambda, 23);
-        this.enablementEvents = new O_2(observables, eventMapper, 1);
+        this.enablementEvents = observables.map(eventMapper);
     }
 }

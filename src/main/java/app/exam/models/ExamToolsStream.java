@@ -9,20 +9,19 @@ import app.loggedin.session.FunctionAdapter;
 
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
-import yg.O_2;
 import io.reactivex.Observable;
 
 public final class ExamToolsStream {
     public static final ExamToolsCompanion Companion = new ExamToolsCompanion();
     public final ImagingController imagingBackend;
-    public final O_2 enabledTools;
+    public final Observable enabledTools;
 
     public ExamToolsStream(final ImagingController imagingBackendFacade, final ExamEventToolStream baseActionSheetToolStream, final ImagingPresetSource enablementsStream) {
         Intrinsics.checkNotNullParameter(imagingBackendFacade, "imagingBackendFacade");
         Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
         Intrinsics.checkNotNullParameter(enablementsStream, "enablementsStream");
         this.imagingBackend = imagingBackendFacade;
-        final O_2 observeSessionState = imagingBackendFacade.observeSessionState();
+        final Observable observeSessionState = imagingBackendFacade.observeSessionState();
         final ImagingPresetSource imagingPresetSource = enablementsStream;
         // The cast requires the source to be an ImagingPresetRepository. Any other
         // ImagingPresetSource throws ClassCastException here.
@@ -35,6 +34,6 @@ public final class ExamToolsStream {
         final Observable observables = Observable.e(observeSessionState, examEvents, enablements, Jg.a_2.I);
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 4);
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 22);
-        this.enabledTools = new O_2(observables, mapper, 1);
+        this.enabledTools = observables.map(mapper);
     }
 }

@@ -6,12 +6,11 @@ import app.loggedin.session.FunctionAdapter;
 
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
-import yg.O_2;
 import io.reactivex.Observable;
 
 public final class ToolSelectionStream {
 
-    public final O_2 toolStates;
+    public final Observable toolStates;
 
     public ToolSelectionStream(final ExamEventToolStream baseActionSheetToolStream) {
         Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
@@ -19,6 +18,6 @@ public final class ToolSelectionStream {
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 6);
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 25);
         final Observable examEvents = baseActionSheetToolStream.examEvents;
-        this.toolStates = new O_2(examEvents, mapper, 1);
+        this.toolStates = examEvents.map(mapper);
     }
 }

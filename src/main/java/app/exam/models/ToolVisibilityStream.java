@@ -6,12 +6,11 @@ import app.loggedin.session.FunctionAdapter;
 
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
-import yg.O_2;
 import io.reactivex.Observable;
 
 public final class ToolVisibilityStream {
 
-    public final O_2 toolVisibility;
+    public final Observable toolVisibility;
 
     public ToolVisibilityStream(final ExamEventToolStream baseActionSheetToolStream) {
         Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
@@ -20,6 +19,6 @@ public final class ToolVisibilityStream {
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 7);
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 26);
         final Observable examEvents = baseActionSheetToolStream.examEvents;
-        this.toolVisibility = new O_2(examEvents, mapper, 1);
+        this.toolVisibility = examEvents.map(mapper);
     }
 }
