@@ -55,7 +55,7 @@ import operators.CombinedObservable;
 import operators.FilteredObservable;
 import operators.PlayerStateSource;
 import operators.QueryObservable;
-import operators.TransformedObservable;
+import io.reactivex.Observable;
 import operators.WrappedObservable;
 
 import pairing.CombineFunction;
@@ -150,36 +150,36 @@ public final class ExamStateSource extends PlayerBase {
     public final TypedDelegate getTrackGroups() {
         Subject acquisitionEnabled = imaging.acquisitionEnabled;
         PlayerStateSource baseAcquisition = Helpers.createWithAnchor(acquisitionEnabled, acquisitionEnabled);
-        TransformedObservable acquisitionEvents = new TransformedObservable(baseAcquisition, new SwitchFunction(7, false), 1);
+        Observable acquisitionEvents = baseAcquisition.map(new SwitchFunction(7, false));
         AcquisitionMapping acquisitionMapping = AcquisitionMapping.INSTANCE;
         SwitchFunction engagementMapper = new SwitchFunction(9);
         Observable2 activityEvents = lifecycleEvents;
-        TransformedObservable engagementStates = new TransformedObservable(activityEvents, engagementMapper, 1);
+        Observable engagementStates = activityEvents.map(engagementMapper);
         Observable2 screenLifecycle = (Observable2) state;
         if (screenLifecycle == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lifecycleEvents");
             throw null;
         }
         LifecycleMapping lifecycleMapping = LifecycleMapping.INSTANCE;
-        TransformedObservable currentExamForEvents = new TransformedObservable(screenLifecycle, new SwitchFunction(21), 1);
+        Observable currentExamForEvents = screenLifecycle.map(new SwitchFunction(21));
         Observable2 exams = examRepository.observeExams(ExamScreen.EXAM_SCREEN);
         CaptureLambda examLambda = new CaptureLambda(this, 1);
         Observable2 examSwitches = exams.flatMap(new MappingFunction(examLambda, 29));
-        TransformedObservable examOpens = new TransformedObservable(examSwitches, new OperatorDispatcher(0, false), 1);
+        Observable examOpens = examSwitches.map(new OperatorDispatcher(0, false));
 
         Observable2 jobs = outboxRepository.watchJobs();
-        TransformedObservable onlineJobs = new TransformedObservable(jobs, new OperatorDispatcher(1, false), 1);
+        Observable onlineJobs = jobs.map(new OperatorDispatcher(1, false));
 
         SettingsRegistry settings = settingsStore;
         Observable2 magnifyingGlass = settings.showMagnifyingGlass.observe();
         MagnifyingGlassMapping magnifyingGlassMapping = MagnifyingGlassMapping.INSTANCE;
-        TransformedObservable onTap = new TransformedObservable(magnifyingGlass, new OperatorDispatcher(2), 1);
+        Observable onTap = magnifyingGlass.map(new OperatorDispatcher(2));
         Observable2 keyEmulator = settings.probeButtonKeyEmulator.observe();
         KeyEmulatorMapping keyEmulatorMapping = KeyEmulatorMapping.INSTANCE;
-        TransformedObservable swapUpDown = new TransformedObservable(keyEmulator, new OperatorDispatcher(3), 1);
+        Observable swapUpDown = keyEmulator.map(new OperatorDispatcher(3));
         Observable2 debugMenu = settings.probeDebugMenu.observe();
         DebugMenuMapping debugMenuMapping = DebugMenuMapping.INSTANCE;
-        TransformedObservable probeEvent = new TransformedObservable(debugMenu, new OperatorDispatcher(4), 1);
+        Observable probeEvent = debugMenu.map(new OperatorDispatcher(4));
 
         ExamDependencies autoCycle = examAutoCycleInteractor;
         SettingsRegistry autoCycleSettings = autoCycle.settingsStore;
@@ -197,35 +197,35 @@ public final class ExamStateSource extends PlayerBase {
         RecordingController recording = recordingInteractor;
         CombinedObservable recordingEvents = recording.recordingEvents;
         RecordingEventMapping recordingEventMapping = RecordingEventMapping.INSTANCE;
-        TransformedObservable dlCycleEvents = new TransformedObservable(recordingEvents, new OperatorDispatcher(5), 1);
+        Observable dlCycleEvents = recordingEvents.map(new OperatorDispatcher(5));
         FrameStateMapping frameStateMapping = FrameStateMapping.INSTANCE;
         SwitchFunction frameStateMapper = new SwitchFunction(18);
         PlayerStateSource frameState = recording.frameState;
-        TransformedObservable lungCycleEvents = new TransformedObservable(frameState, frameStateMapper, 1);
+        Observable lungCycleEvents = frameState.map(frameStateMapper);
         CombinedObservable connectivity = networkConnectivity.state;
-        TransformedObservable metadataEvents = new TransformedObservable(connectivity, new SwitchFunction(29, false), 1);
+        Observable metadataEvents = connectivity.map(new SwitchFunction(29, false));
         Subject frameRateEvents = frameRateTracker.stateEvents;
-        TransformedObservable powerEvents = new TransformedObservable(frameRateEvents, new OperatorDispatcher(6, false), 1);
+        Observable powerEvents = frameRateEvents.map(new OperatorDispatcher(6, false));
 
         Observable2 enablements = ((ImagingPresetRepository) enablementsStream).observeEnablements();
-        TransformedObservable runStreams = new TransformedObservable(enablements, new OperatorDispatcher(7, false), 1);
+        Observable runStreams = enablements.map(new OperatorDispatcher(7, false));
 
         WrappedObservable dlResults = examDLStream.resultStream.toObservable();
-        TransformedObservable dlMapped = new TransformedObservable(dlResults, new OperatorDispatcher(8, false), 1);
-        TransformedObservable recommendationsStream = new TransformedObservable(dlMapped, new OperatorDispatcher(9, false), 3);
+        Observable dlMapped = dlResults.map(new OperatorDispatcher(8, false));
+        Observable recommendationsStream = dlMapped.onErrorReturn(new OperatorDispatcher(9, false));
         WrappedObservable bladderVolumeResults = examBladderVolumeStream.resultStream.toObservable();
         BladderVolumeMapping bladderVolumeMapping = BladderVolumeMapping.INSTANCE;
-        TransformedObservable recommendationsActivated = new TransformedObservable(bladderVolumeResults, new OperatorDispatcher(10), 1);
+        Observable recommendationsActivated = bladderVolumeResults.map(new OperatorDispatcher(10));
         CombinedObservable bladderSweepState = examBladderSweepInteractor.state;
         BladderSweepMapping bladderSweepMapping = BladderSweepMapping.INSTANCE;
-        TransformedObservable scheduledTimestamps = new TransformedObservable(bladderSweepState, new OperatorDispatcher(11), 1);
+        Observable scheduledTimestamps = bladderSweepState.map(new OperatorDispatcher(11));
 
         WrappedObservable lungResults = examLungAutoBLineStream.resultStream.toObservable();
         AutoBLineMapping autoBLineMapping = AutoBLineMapping.INSTANCE;
-        TransformedObservable connectionErrorEvents = new TransformedObservable(lungResults, new OperatorDispatcher(12), 1);
+        Observable connectionErrorEvents = lungResults.map(new OperatorDispatcher(12));
         CombinedObservable autoBLineState = examLungAutoBLineInteractor.state;
         AutoBLineStateMapping autoBLineStateMapping = AutoBLineStateMapping.INSTANCE;
-        TransformedObservable autoBLineActions = new TransformedObservable(autoBLineState, new SwitchFunction(8), 1);
+        Observable autoBLineActions = autoBLineState.map(new SwitchFunction(8));
 
         GuidanceSettingsHolder performance = examDLPerformanceStream;
         Observable2 performanceSetting = performance.settings.performanceSetting.observe();
@@ -240,11 +240,11 @@ public final class ExamStateSource extends PlayerBase {
         RealmManager store = presets.store;
         QueryObservable firstQuery = store.observeSetting(settingsClass, firstSelector, firstMapper);
         CombinedObservable distinctFirst = new CombinedObservable(firstQuery, identity, equality, 0);
-        TransformedObservable configurationsFlow = new TransformedObservable(distinctFirst, new SwitchFunction(10, false), 1);
+        Observable configurationsFlow = distinctFirst.map(new SwitchFunction(10, false));
         QueryObservable secondQuery = store.observeSetting(classFactory.getKotlinClass(ImagingSettings.class),
                 PresetSelectorFunction.SECOND_SELECTOR, PresetSelectorFunction.SECOND_MAPPER);
         CombinedObservable distinctSecond = new CombinedObservable(secondQuery, identity, equality, 0);
-        TransformedObservable themeFlow = new TransformedObservable(distinctSecond, new SwitchFunction(11, false), 1);
+        Observable themeFlow = distinctSecond.map(new SwitchFunction(11, false));
 
         Observable2 tapEvents = probeEventStream.createProbeStream();
         Subject onScreen = isExamOnScreenStream.state;
@@ -256,48 +256,48 @@ public final class ExamStateSource extends PlayerBase {
         Observable2[] latestSources = {onScreen, modals, activityEvents};
         CombinedObservable screenSources = new CombinedObservable(tapEvents, latestSources, combiner, 4);
         FilteredObservable filteredScreen = new FilteredObservable(screenSources, new SwitchFunction(13, false), 0);
-        TransformedObservable screenFlow = new TransformedObservable(filteredScreen, new SwitchFunction(14, false), 1);
+        Observable screenFlow = filteredScreen.map(new SwitchFunction(14, false));
 
         FeatureFlags featureFlags = flags;
         Observable2 liveImagingLabels = featureFlags.observe(MiscFlags.liveImagingLabels, true);
-        TransformedObservable resetFlow = new TransformedObservable(liveImagingLabels, new SwitchFunction(15, false), 1);
+        Observable resetFlow = liveImagingLabels.map(new SwitchFunction(15, false));
         Observable2 fastLogOut = featureFlags.observe(StudyFlags.fastLogOut, true);
-        TransformedObservable fastLogOutFlags = new TransformedObservable(fastLogOut, new SwitchFunction(16, false), 1);
+        Observable fastLogOutFlags = fastLogOut.map(new SwitchFunction(16, false));
         Observable2 sdkEnabled = Observable2.combineLatest(
                 settings.enableButterflySdk.observe(),
                 featureFlags.observe(ToolFlags.butterflySdk, true),
                 CombineFunction.INSTANCE
         );
-        TransformedObservable presetFlags = new TransformedObservable(sdkEnabled, new SwitchFunction(17, false), 1);
+        Observable presetFlags = sdkEnabled.map(new SwitchFunction(17, false));
 
         WrappedObservable sdkEvents = examSDKStream.eventStream;
         PlayerStateSource measurementFlags = new PlayerStateSource(sdkEvents, 0);
 
         Observable2 safetyFlags = imageSafetyOptionsStream.safetyFlags;
-        TransformedObservable currentState = new TransformedObservable(safetyFlags, new SwitchFunction(19, false), 1);
+        Observable currentState = safetyFlags.map(new SwitchFunction(19, false));
         Observable2 cineTimeLimits = featureFlags.observe(ToolFlags.cineTimeLimits, true);
         CineTimeLimitMapping cineTimeLimitMapping = CineTimeLimitMapping.INSTANCE;
-        TransformedObservable cinePendingCount = new TransformedObservable(cineTimeLimits, new SwitchFunction(20), 1);
+        Observable cinePendingCount = cineTimeLimits.map(new SwitchFunction(20));
         Observable2 vetCompatibility = featureFlags.observe(PlatformFeatureFlag.ANDROID_VET_COMPATIBILITY, true);
         VetCompatibilityMapping vetCompatibilityMapping = VetCompatibilityMapping.INSTANCE;
-        TransformedObservable exports = new TransformedObservable(vetCompatibility, new SwitchFunction(22), 1);
+        Observable exports = vetCompatibility.map(new SwitchFunction(22));
         Observable2 whatsNewCard = featureFlags.observe(StudyFlags.euMdrWhatsNewCard, true);
         WhatsNewCardMapping whatsNewCardMapping = WhatsNewCardMapping.INSTANCE;
-        TransformedObservable stateFlow = new TransformedObservable(whatsNewCard, new SwitchFunction(23), 1);
+        Observable stateFlow = whatsNewCard.map(new SwitchFunction(23));
 
         Observable2 cineLength = settings.cineLength.observe();
         CineLengthMapping cineLengthMapping = CineLengthMapping.INSTANCE;
-        TransformedObservable pendingCount = new TransformedObservable(cineLength, new SwitchFunction(24), 1);
+        Observable pendingCount = cineLength.map(new SwitchFunction(24));
         Observable2 upDownAction = settings.probeButtonUpDownAction.observe();
         UpDownActionMapping upDownActionMapping = UpDownActionMapping.INSTANCE;
-        TransformedObservable macros = new TransformedObservable(upDownAction, new SwitchFunction(25), 1);
+        Observable macros = upDownAction.map(new SwitchFunction(25));
         Observable2 lowFrameRate = settings.highlightLowFrameRate.observe();
         FrameRateHighlightMapping frameRateHighlightMapping = FrameRateHighlightMapping.INSTANCE;
-        TransformedObservable dataCollectFlags = new TransformedObservable(lowFrameRate, new SwitchFunction(26), 1);
+        Observable dataCollectFlags = lowFrameRate.map(new SwitchFunction(26));
 
         Observable2 quickPresetSelector = featureFlags.observe(AppFeatureFlag.QUICK_PRESET_SELECTOR, true);
         QuickPresetMapping quickPresetMapping = QuickPresetMapping.INSTANCE;
-        TransformedObservable procedureDisplay = new TransformedObservable(quickPresetSelector, new SwitchFunction(27), 1);
+        Observable procedureDisplay = quickPresetSelector.map(new SwitchFunction(27));
         Observable2 quickMenu = featureFlags.observe(AppFeatureFlag.BUTTON_QUICK_MENU, true);
         QuickMenuMapping quickMenuMapping = QuickMenuMapping.INSTANCE;
         SwitchFunction quickMenuMapper = new SwitchFunction(28);
@@ -309,7 +309,7 @@ public final class ExamStateSource extends PlayerBase {
                 scheduledTimestamps, connectionErrorEvents, autoBLineActions, scanTransitions, configurationsFlow,
                 themeFlow, screenFlow, resetFlow, fastLogOutFlags, presetFlags, measurementFlags, currentState,
                 cinePendingCount, exports, stateFlow, pendingCount, macros, dataCollectFlags, procedureDisplay,
-                new TransformedObservable(quickMenu, quickMenuMapper, 1));
+                quickMenu.map(quickMenuMapper));
         return new TypedDelegate(merged, 21);
     }
 }
