@@ -73,8 +73,7 @@ import operators.MapOperator;
 import priority.Priority;
 
 import reactive.Flowable;
-import reactive.Observable;
-import reactive.Observable2;
+import io.reactivex.Observable;
 import reactive.snapshotterPlumbing;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -288,7 +287,7 @@ public final class EventStoreCallback implements DatabaseFunction, tasks.TaskFac
         
         // The writer is started and its events subscribed before the frame source is subscribed
         // below.
-        Observable2 observable2 = writer.start();
+        Observable observable2 = writer.start();
         
         
         lifecycle.LambdaFunction mapper = new lifecycle.LambdaFunction(20);

@@ -1,14 +1,14 @@
 package app.exam;
 
-import relay.Subject;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 public final class BooleanStateHolder {
-    public final Subject state;
+    public final BehaviorRelay state;
 
     public BooleanStateHolder() {
         super();
         // Starts at FALSE, so the state has a value before any update.
-        state = Subject.createDefault(Boolean.FALSE);
+        state = BehaviorRelay.createDefault(Boolean.FALSE);
     }
 
 }

@@ -8,7 +8,7 @@ import combine.StreamCombiner;
 import convert.Convert;
 import kotlin.jvm.internal.Intrinsics;
 import predicates.Comparer;
-import reactive.Observable;
+import io.reactivex.Observable;
 import scheduling.AppSchedulers;
 import streams.FilterStream;
 import streams.MappedStream;
@@ -50,6 +50,6 @@ public final class ProbeStateCoordinator {
         final MappedStream thirdButton = new MappedStream(new FilterStream(new PlayerStateSource(this.imaging.updates, new OlympusCallbacks(20), comparer, 0), new OlympusCallbacks(21), 0), new OlympusCallbacks(22), 1);
         final MappedStream fourthButton = new MappedStream(new FilterStream(new PlayerStateSource(this.imaging.updates, new OlympusCallbacks(17), comparer, 0), new OlympusCallbacks(18), 0), new OlympusCallbacks(19), 1);
         // probe button streams and simulated events, combined with the button settings
-        return StreamCombiner.combineLatest(Observable.merge2(Convert.wrapNullable(Observable.merge4(firstButton, secondButton, thirdButton, fourthButton), null), this.probeEventSimulator.events), this.probeButtonSettingStream.settings).map(new ExamCallbackHandler(9));
+        return StreamCombiner.combineLatest(Observable.merge(Convert.wrapNullable(Observable.merge(firstButton, secondButton, thirdButton, fourthButton), null), this.probeEventSimulator.events), this.probeButtonSettingStream.settings).map(new ExamCallbackHandler(9));
     }
 }

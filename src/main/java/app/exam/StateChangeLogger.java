@@ -7,11 +7,12 @@ import app.imaging.event.Tool;
 
 import core.UnitValue;
 import logging.AppLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Logs preset, mode and tool changes.
  */
-public final class StateChangeLogger extends lang.Lambda implements functions.Function1 {
+public final class StateChangeLogger extends lang.Lambda implements Function1 {
     /**
      * One shared instance is enough because the logger holds no state.
      */

@@ -23,8 +23,8 @@ import operators.ObservableFlatMap;
 
 import probe.ProbeStatusBinding;
 
-import reactive.Observable2;
-import reactive.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class CellularWarningPresenter implements LifecyclePresenter {
      */
     @Override
     public final void attach(ViewHost viewHost) {
-        Observable2 uploadOverCellularSettingSelected = this.presenter.getUploadOverCellularSettingSelected();
+        Observable uploadOverCellularSettingSelected = this.presenter.getUploadOverCellularSettingSelected();
         CellularWarningHandler cellularWarningHandler = new CellularWarningHandler(this, 0);
         // Setting selections go through handler 0. The result is subscribed with no observer, so
         // only the handler's side effects matter.
@@ -76,7 +76,7 @@ public final class CellularWarningPresenter implements LifecyclePresenter {
         // The flag reads as false until it has been stored.
         ObservableBoolean warningDisplayed = this.userAgnosticSettings.observeBoolean("cellular_warning_displayed", false);
         ObservableFlatMap flatMap = new ObservableFlatMap(warningDisplayed, 4, new CallbackAdapter(new CellularWarningHandler(this, 1), 7));
-        Observable2 flowMap = new ObservableMap(flatMap, new CallbackAdapter(new CellularWarningHandler(this, 2), 8), 2);
+        Observable flowMap = new ObservableMap(flatMap, new CallbackAdapter(new CellularWarningHandler(this, 2), 8), 2);
         // Handler 2's output is moved to the scheduler from SchedulerFactory.create() before
         // handler 3 consumes it.
         SingleObservable observedOnMain = flowMap.observeOn(SchedulerFactory.create());

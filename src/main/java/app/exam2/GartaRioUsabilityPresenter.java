@@ -18,7 +18,7 @@ import host.ViewHost;
 
 import probe.ProbeStatusBinding;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 

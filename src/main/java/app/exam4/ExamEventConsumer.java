@@ -100,7 +100,7 @@ import app.rallaria.BModeFrame;
 import app.core.CoreUtils;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
-import lang.UnitValue;
+import kotlin.Unit;
 import action.ActionItem;
 import action.SdkBroadcastSender;
 import app.privalio.TaskRunnable;
@@ -140,7 +140,7 @@ public final class ExamEventConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object event) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ExamActionProcessor owner = this.owner;
         switch (this.caseIndex) {
             case 0:

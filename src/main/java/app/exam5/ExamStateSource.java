@@ -60,11 +60,10 @@ import operators.WrappedObservable;
 
 import pairing.CombineFunction;
 
-import reactive.Observable2;
 
 import reflect.KotlinClass;
 
-import relay.Subject;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import runtime.ClassFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +71,7 @@ import runtime.Reflection;
 
 public final class ExamStateSource extends PlayerBase {
     public final ImagingController imaging;
-    public final Observable2 lifecycleEvents;
+    public final Observable lifecycleEvents;
     public final SettingsRegistry settingsStore;
     public final FeatureFlags flags;
     public final ImagingPresetSource enablementsStream;
@@ -97,7 +96,7 @@ public final class ExamStateSource extends PlayerBase {
 
     public ExamStateSource(
             ImagingController imaging,
-            Observable2 activityLifecycleEvents,
+            Observable activityLifecycleEvents,
             SettingsRegistry settingsStore,
             FeatureFlags flags,
             ImagingPresetSource enablementsStream,
@@ -148,51 +147,51 @@ public final class ExamStateSource extends PlayerBase {
 
     @Override
     public final TypedDelegate getTrackGroups() {
-        Subject acquisitionEnabled = imaging.acquisitionEnabled;
+        BehaviorRelay acquisitionEnabled = imaging.acquisitionEnabled;
         PlayerStateSource baseAcquisition = Helpers.createWithAnchor(acquisitionEnabled, acquisitionEnabled);
         Observable acquisitionEvents = baseAcquisition.map(new SwitchFunction(7, false));
         AcquisitionMapping acquisitionMapping = AcquisitionMapping.INSTANCE;
         SwitchFunction engagementMapper = new SwitchFunction(9);
-        Observable2 activityEvents = lifecycleEvents;
+        Observable activityEvents = lifecycleEvents;
         Observable engagementStates = activityEvents.map(engagementMapper);
-        Observable2 screenLifecycle = (Observable2) state;
+        Observable screenLifecycle = (Observable) state;
         if (screenLifecycle == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lifecycleEvents");
             throw null;
         }
         LifecycleMapping lifecycleMapping = LifecycleMapping.INSTANCE;
         Observable currentExamForEvents = screenLifecycle.map(new SwitchFunction(21));
-        Observable2 exams = examRepository.observeExams(ExamScreen.EXAM_SCREEN);
+        Observable exams = examRepository.observeExams(ExamScreen.EXAM_SCREEN);
         CaptureLambda examLambda = new CaptureLambda(this, 1);
-        Observable2 examSwitches = exams.flatMap(new MappingFunction(examLambda, 29));
+        Observable examSwitches = exams.flatMap(new MappingFunction(examLambda, 29));
         Observable examOpens = examSwitches.map(new OperatorDispatcher(0, false));
 
-        Observable2 jobs = outboxRepository.watchJobs();
+        Observable jobs = outboxRepository.watchJobs();
         Observable onlineJobs = jobs.map(new OperatorDispatcher(1, false));
 
         SettingsRegistry settings = settingsStore;
-        Observable2 magnifyingGlass = settings.showMagnifyingGlass.observe();
+        Observable magnifyingGlass = settings.showMagnifyingGlass.observe();
         MagnifyingGlassMapping magnifyingGlassMapping = MagnifyingGlassMapping.INSTANCE;
         Observable onTap = magnifyingGlass.map(new OperatorDispatcher(2));
-        Observable2 keyEmulator = settings.probeButtonKeyEmulator.observe();
+        Observable keyEmulator = settings.probeButtonKeyEmulator.observe();
         KeyEmulatorMapping keyEmulatorMapping = KeyEmulatorMapping.INSTANCE;
         Observable swapUpDown = keyEmulator.map(new OperatorDispatcher(3));
-        Observable2 debugMenu = settings.probeDebugMenu.observe();
+        Observable debugMenu = settings.probeDebugMenu.observe();
         DebugMenuMapping debugMenuMapping = DebugMenuMapping.INSTANCE;
         Observable probeEvent = debugMenu.map(new OperatorDispatcher(4));
 
         ExamDependencies autoCycle = examAutoCycleInteractor;
         SettingsRegistry autoCycleSettings = autoCycle.settingsStore;
-        Observable2 autoCyclePreference = autoCycleSettings.autoCyclePreference.observe();
-        Subject autoCycleAcquisition = autoCycle.imaging.acquisitionEnabled;
-        Observable2 autoCycleInputs = Observable2.combineLatest(autoCyclePreference,
+        Observable autoCyclePreference = autoCycleSettings.autoCyclePreference.observe();
+        BehaviorRelay autoCycleAcquisition = autoCycle.imaging.acquisitionEnabled;
+        Observable autoCycleInputs = Observable.combineLatest(autoCyclePreference,
                 Helpers.createWithAnchor(autoCycleAcquisition, autoCycleAcquisition),
                 autoCycleSettings.autoCycleMode.observe(), new ComponentHub(3));
         IdentityFunction identity = AppSchedulers.identity;
         EqualityPredicate equality = AppSchedulers.equalsPredicate;
-        Observable2 distinctInputs = new CombinedObservable(autoCycleInputs, identity, equality, 0);
+        Observable distinctInputs = new CombinedObservable(autoCycleInputs, identity, equality, 0);
         MultiActionLambda autoCycleLambda = new MultiActionLambda(autoCycle, 17);
-        Observable2 autoCycleState = distinctInputs.flatMap(new DispatchFunction(autoCycleLambda, 26));
+        Observable autoCycleState = distinctInputs.flatMap(new DispatchFunction(autoCycleLambda, 26));
 
         RecordingController recording = recordingInteractor;
         CombinedObservable recordingEvents = recording.recordingEvents;
@@ -204,10 +203,10 @@ public final class ExamStateSource extends PlayerBase {
         Observable lungCycleEvents = frameState.map(frameStateMapper);
         CombinedObservable connectivity = networkConnectivity.state;
         Observable metadataEvents = connectivity.map(new SwitchFunction(29, false));
-        Subject frameRateEvents = frameRateTracker.stateEvents;
+        BehaviorRelay frameRateEvents = frameRateTracker.stateEvents;
         Observable powerEvents = frameRateEvents.map(new OperatorDispatcher(6, false));
 
-        Observable2 enablements = ((ImagingPresetRepository) enablementsStream).observeEnablements();
+        Observable enablements = ((ImagingPresetRepository) enablementsStream).observeEnablements();
         Observable runStreams = enablements.map(new OperatorDispatcher(7, false));
 
         WrappedObservable dlResults = examDLStream.resultStream.toObservable();
@@ -228,9 +227,9 @@ public final class ExamStateSource extends PlayerBase {
         Observable autoBLineActions = autoBLineState.map(new SwitchFunction(8));
 
         GuidanceSettingsHolder performance = examDLPerformanceStream;
-        Observable2 performanceSetting = performance.settings.performanceSetting.observe();
+        Observable performanceSetting = performance.settings.performanceSetting.observe();
         BoundLambda performanceLambda = new BoundLambda(performance, 24);
-        Observable2 scanTransitions = performanceSetting.flatMap(new LambdaAdapter(performanceLambda, 18));
+        Observable scanTransitions = performanceSetting.flatMap(new LambdaAdapter(performanceLambda, 18));
 
         RenbeLixRepository presets = renbeLixRepository;
         ClassFactory classFactory = Reflection.factory;
@@ -246,24 +245,24 @@ public final class ExamStateSource extends PlayerBase {
         CombinedObservable distinctSecond = new CombinedObservable(secondQuery, identity, equality, 0);
         Observable themeFlow = distinctSecond.map(new SwitchFunction(11, false));
 
-        Observable2 tapEvents = probeEventStream.createProbeStream();
-        Subject onScreen = isExamOnScreenStream.state;
-        Observable2 modals = modalScreenStackFactory.modals;
+        Observable tapEvents = probeEventStream.createProbeStream();
+        BehaviorRelay onScreen = isExamOnScreenStream.state;
+        Observable modals = modalScreenStackFactory.modals;
         SwitchFunction screenCombiner = new SwitchFunction(12, false);
         AppSchedulers.requireNonNull(onScreen, "o1 is null");
         AppSchedulers.requireNonNull(modals, "o2 is null");
         ArrayCombiner combiner = new ArrayCombiner(screenCombiner, 6);
-        Observable2[] latestSources = {onScreen, modals, activityEvents};
+        Observable[] latestSources = {onScreen, modals, activityEvents};
         CombinedObservable screenSources = new CombinedObservable(tapEvents, latestSources, combiner, 4);
         FilteredObservable filteredScreen = new FilteredObservable(screenSources, new SwitchFunction(13, false), 0);
         Observable screenFlow = filteredScreen.map(new SwitchFunction(14, false));
 
         FeatureFlags featureFlags = flags;
-        Observable2 liveImagingLabels = featureFlags.observe(MiscFlags.liveImagingLabels, true);
+        Observable liveImagingLabels = featureFlags.observe(MiscFlags.liveImagingLabels, true);
         Observable resetFlow = liveImagingLabels.map(new SwitchFunction(15, false));
-        Observable2 fastLogOut = featureFlags.observe(StudyFlags.fastLogOut, true);
+        Observable fastLogOut = featureFlags.observe(StudyFlags.fastLogOut, true);
         Observable fastLogOutFlags = fastLogOut.map(new SwitchFunction(16, false));
-        Observable2 sdkEnabled = Observable2.combineLatest(
+        Observable sdkEnabled = Observable.combineLatest(
                 settings.enableButterflySdk.observe(),
                 featureFlags.observe(ToolFlags.butterflySdk, true),
                 CombineFunction.INSTANCE
@@ -273,37 +272,37 @@ public final class ExamStateSource extends PlayerBase {
         WrappedObservable sdkEvents = examSDKStream.eventStream;
         PlayerStateSource measurementFlags = new PlayerStateSource(sdkEvents, 0);
 
-        Observable2 safetyFlags = imageSafetyOptionsStream.safetyFlags;
+        Observable safetyFlags = imageSafetyOptionsStream.safetyFlags;
         Observable currentState = safetyFlags.map(new SwitchFunction(19, false));
-        Observable2 cineTimeLimits = featureFlags.observe(ToolFlags.cineTimeLimits, true);
+        Observable cineTimeLimits = featureFlags.observe(ToolFlags.cineTimeLimits, true);
         CineTimeLimitMapping cineTimeLimitMapping = CineTimeLimitMapping.INSTANCE;
         Observable cinePendingCount = cineTimeLimits.map(new SwitchFunction(20));
-        Observable2 vetCompatibility = featureFlags.observe(PlatformFeatureFlag.ANDROID_VET_COMPATIBILITY, true);
+        Observable vetCompatibility = featureFlags.observe(PlatformFeatureFlag.ANDROID_VET_COMPATIBILITY, true);
         VetCompatibilityMapping vetCompatibilityMapping = VetCompatibilityMapping.INSTANCE;
         Observable exports = vetCompatibility.map(new SwitchFunction(22));
-        Observable2 whatsNewCard = featureFlags.observe(StudyFlags.euMdrWhatsNewCard, true);
+        Observable whatsNewCard = featureFlags.observe(StudyFlags.euMdrWhatsNewCard, true);
         WhatsNewCardMapping whatsNewCardMapping = WhatsNewCardMapping.INSTANCE;
         Observable stateFlow = whatsNewCard.map(new SwitchFunction(23));
 
-        Observable2 cineLength = settings.cineLength.observe();
+        Observable cineLength = settings.cineLength.observe();
         CineLengthMapping cineLengthMapping = CineLengthMapping.INSTANCE;
         Observable pendingCount = cineLength.map(new SwitchFunction(24));
-        Observable2 upDownAction = settings.probeButtonUpDownAction.observe();
+        Observable upDownAction = settings.probeButtonUpDownAction.observe();
         UpDownActionMapping upDownActionMapping = UpDownActionMapping.INSTANCE;
         Observable macros = upDownAction.map(new SwitchFunction(25));
-        Observable2 lowFrameRate = settings.highlightLowFrameRate.observe();
+        Observable lowFrameRate = settings.highlightLowFrameRate.observe();
         FrameRateHighlightMapping frameRateHighlightMapping = FrameRateHighlightMapping.INSTANCE;
         Observable dataCollectFlags = lowFrameRate.map(new SwitchFunction(26));
 
-        Observable2 quickPresetSelector = featureFlags.observe(AppFeatureFlag.QUICK_PRESET_SELECTOR, true);
+        Observable quickPresetSelector = featureFlags.observe(AppFeatureFlag.QUICK_PRESET_SELECTOR, true);
         QuickPresetMapping quickPresetMapping = QuickPresetMapping.INSTANCE;
         Observable procedureDisplay = quickPresetSelector.map(new SwitchFunction(27));
-        Observable2 quickMenu = featureFlags.observe(AppFeatureFlag.BUTTON_QUICK_MENU, true);
+        Observable quickMenu = featureFlags.observe(AppFeatureFlag.BUTTON_QUICK_MENU, true);
         QuickMenuMapping quickMenuMapping = QuickMenuMapping.INSTANCE;
         SwitchFunction quickMenuMapper = new SwitchFunction(28);
 
         // All exam-screen event sources, merged into one stream.
-        Observable2 merged = Observable2.merge(acquisitionEvents, engagementStates, currentExamForEvents, examOpens,
+        Observable merged = Observable.merge(acquisitionEvents, engagementStates, currentExamForEvents, examOpens,
                 onlineJobs, onTap, swapUpDown, probeEvent, autoCycleState, dlCycleEvents, lungCycleEvents,
                 metadataEvents, powerEvents, runStreams, recommendationsStream, recommendationsActivated,
                 scheduledTimestamps, connectionErrorEvents, autoBLineActions, scanTransitions, configurationsFlow,

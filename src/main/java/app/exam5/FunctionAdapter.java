@@ -4,18 +4,18 @@ import functional.Consumer;
 import functional.Function;
 import functional.Predicate2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import reactive.CompletionSource;
-import reactive.Observable2;
+import io.reactivex.Observable;
 import reactive.ResultSource;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import streams.Value;
 
@@ -105,7 +105,7 @@ public final class FunctionAdapter implements Consumer, Function, Predicate2 {
             case 1:
                 Function1 tmp0 = this.function;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (Observable2) tmp0.invoke(p0);
+                return (Observable) tmp0.invoke(p0);
             case 2:
                 Function1 tmp02 = this.function;
                 Intrinsics.checkNotNullParameter(tmp02, "$tmp0");

@@ -7,13 +7,13 @@ import app.sharing.MultiplexReceiver;
 
 import compat.ReceiverCompat;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Pair;
-import lang.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import worklist.ReceiverHolder;
 
@@ -49,7 +49,7 @@ public final class ReceiverRegistrar extends Lambda implements Function1 {
                         receiverHolder2.registered = false;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((Pair) obj, "it");
                 return this.bridge.eventRelay;
