@@ -2,9 +2,10 @@ package app.exam.models;
 
 import android.view.View;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.exam.actionssheet.sections.ActionSheetsLiveLabelsSectionView;
 
 import java.util.BitSet;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Binds a LiveLabelsState and an action listener onto an ActionSheetsLiveLabelsSectionView.
  */
-public final class ActionSheetsLiveLabelsSectionModel extends A_2 implements F_2 {
+public final class ActionSheetsLiveLabelsSectionModel extends EpoxyModel implements GeneratedModel {
     // One bit per attribute; set once that attribute has been assigned.
     public final BitSet assignedFlags;
     public Function1 onActionListener;
@@ -34,9 +35,9 @@ public final class ActionSheetsLiveLabelsSectionModel extends A_2 implements F_2
      * added and d has run.
      */
     @Override
-    public final void c(u_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!this.assignedFlags.get(0)) {
             throw new IllegalStateException("A value is required for setState");
         }
@@ -46,7 +47,7 @@ public final class ActionSheetsLiveLabelsSectionModel extends A_2 implements F_2
      * Full bind: the listener is set before the state, the same order the partial bind in f uses.
      */
     @Override
-    public final void e(View view) {
+    public final void bind(Object view) {
         ActionSheetsLiveLabelsSectionView actionSheetsLiveLabelsSectionView = (ActionSheetsLiveLabelsSectionView) view;
         actionSheetsLiveLabelsSectionView.setOnActionListener(this.onActionListener);
         actionSheetsLiveLabelsSectionView.setState(this.state);
@@ -81,7 +82,7 @@ public final class ActionSheetsLiveLabelsSectionModel extends A_2 implements F_2
      * differ are set, judged by the same rules as equals.
      */
     @Override
-    public final void f(View view, A_2 previousModel) {
+    public final void bind(Object view, EpoxyModel previousModel) {
         ActionSheetsLiveLabelsSectionView actionSheetsLiveLabelsSectionView = (ActionSheetsLiveLabelsSectionView) view;
         if (!(previousModel instanceof ActionSheetsLiveLabelsSectionModel)) {
             actionSheetsLiveLabelsSectionView.setOnActionListener(this.onActionListener);
@@ -101,7 +102,7 @@ public final class ActionSheetsLiveLabelsSectionModel extends A_2 implements F_2
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558480;
     }
 
@@ -116,13 +117,13 @@ public final class ActionSheetsLiveLabelsSectionModel extends A_2 implements F_2
     }
 
     @Override
-    public final int i(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
     @Override
-    public final A_2 k(long id) {
-        super.k(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -130,20 +131,20 @@ public final class ActionSheetsLiveLabelsSectionModel extends A_2 implements F_2
      * Detaches the listener from the view before resetting the view's controller.
      */
     @Override
-    public final void p(View view) {
+    public final void unbind(Object view) {
         ActionSheetsLiveLabelsSectionView actionSheetsLiveLabelsSectionView = (ActionSheetsLiveLabelsSectionView) view;
         actionSheetsLiveLabelsSectionView.setOnActionListener(null);
         actionSheetsLiveLabelsSectionView.resetController();
     }
 
     @Override
-    public final void a(View view, int position) {
-        q(position, "The model was changed during the bind call.");
+    public final void handlePostBind(Object view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(View view, int position) {
-        q(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, Object view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override

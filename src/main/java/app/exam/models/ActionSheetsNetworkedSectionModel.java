@@ -2,10 +2,11 @@ package app.exam.models;
 
 import android.view.View;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.Q_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.exam.actionssheet.sections.ActionSheetsNetworkedSectionView;
 
 import java.util.BitSet;
@@ -18,18 +19,18 @@ import kotlin.jvm.functions.Function1;
  * Carries the header texts, items, loading flag, row limit and listeners for an
  * ActionSheetsNetworkedSectionView.
  */
-public final class ActionSheetsNetworkedSectionModel extends A_2 implements F_2 {
+public final class ActionSheetsNetworkedSectionModel extends EpoxyModel implements GeneratedModel {
     // One bit per attribute; set once that attribute has been assigned.
     public final BitSet assignedFlags;
-    public final Q_2 header;
-    public final Q_2 headerButton;
+    public final StringAttributeData header;
+    public final StringAttributeData headerButton;
     public boolean headerButtonVisible;
     public List items;
     public boolean loading;
     public int maxRowCount;
     public Function1 onItemClickListener;
     public Function0 onSnackbarClickListener;
-    public final Q_2 unavailableText;
+    public final StringAttributeData unavailableText;
 
     public ActionSheetsNetworkedSectionModel() {
         // Bit 1 marks maxRowCount and bit 3 marks items. The size 10 is only an initial capacity.
@@ -39,9 +40,9 @@ public final class ActionSheetsNetworkedSectionModel extends A_2 implements F_2 
         this.loading = false;
         // header, headerButton and unavailableText are final and set here. They are therefore
         // never null, and the null branches in equals, f and hashCode never run.
-        this.header = new Q_2(0);
-        this.headerButton = new Q_2(0);
-        this.unavailableText = new Q_2(0);
+        this.header = new StringAttributeData();
+        this.headerButton = new StringAttributeData();
+        this.unavailableText = new StringAttributeData();
         this.onSnackbarClickListener = null;
     }
 
@@ -52,12 +53,12 @@ public final class ActionSheetsNetworkedSectionModel extends A_2 implements F_2 
     public final void bindModel(ActionSheetsNetworkedSectionView actionSheetsNetworkedSectionView) {
         actionSheetsNetworkedSectionView.setOnSnackbarClickListener(this.onSnackbarClickListener);
         actionSheetsNetworkedSectionView.setLoading(this.loading);
-        actionSheetsNetworkedSectionView.setHeaderButton(this.headerButton.c(actionSheetsNetworkedSectionView.getContext()));
+        actionSheetsNetworkedSectionView.setHeaderButton(this.headerButton.toString(actionSheetsNetworkedSectionView.getContext()));
         actionSheetsNetworkedSectionView.setOnItemClickListener(this.onItemClickListener);
         actionSheetsNetworkedSectionView.setItems(this.items);
         // This model holds no header button click listener, so every full bind clears it.
         actionSheetsNetworkedSectionView.setOnHeaderButtonClickListener(null);
-        actionSheetsNetworkedSectionView.setUnavailableText(this.unavailableText.c(actionSheetsNetworkedSectionView.getContext()));
+        actionSheetsNetworkedSectionView.setUnavailableText(this.unavailableText.toString(actionSheetsNetworkedSectionView.getContext()));
         // Falls back to a single row when no max row count was assigned.
         if (this.assignedFlags.get(1)) {
             actionSheetsNetworkedSectionView.setMaxRowCount(this.maxRowCount);
@@ -65,7 +66,7 @@ public final class ActionSheetsNetworkedSectionModel extends A_2 implements F_2 
             actionSheetsNetworkedSectionView.setMaxRowCount(1);
         }
         actionSheetsNetworkedSectionView.setHeaderButtonVisible(this.headerButtonVisible);
-        actionSheetsNetworkedSectionView.setHeader(this.header.c(actionSheetsNetworkedSectionView.getContext()));
+        actionSheetsNetworkedSectionView.setHeader(this.header.toString(actionSheetsNetworkedSectionView.getContext()));
     }
 
     /**
@@ -73,16 +74,16 @@ public final class ActionSheetsNetworkedSectionModel extends A_2 implements F_2 
      * when bound.
      */
     @Override
-    public final void c(u_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!this.assignedFlags.get(3)) {
             throw new IllegalStateException("A value is required for setItems");
         }
     }
 
     @Override
-    public final void e(View view) {
+    public final void bind(Object view) {
         bindModel((ActionSheetsNetworkedSectionView) view);
     }
 
@@ -116,15 +117,15 @@ public final class ActionSheetsNetworkedSectionModel extends A_2 implements F_2 
         if (this.loading != actionSheetsNetworkedSectionModel.loading) {
             return false;
         }
-        Q_2 header = this.header;
+        StringAttributeData header = this.header;
         if (header == null ? actionSheetsNetworkedSectionModel.header != null : !header.equals(actionSheetsNetworkedSectionModel.header)) {
             return false;
         }
-        Q_2 headerButton = this.headerButton;
+        StringAttributeData headerButton = this.headerButton;
         if (headerButton == null ? actionSheetsNetworkedSectionModel.headerButton != null : !headerButton.equals(actionSheetsNetworkedSectionModel.headerButton)) {
             return false;
         }
-        Q_2 unavailableText = this.unavailableText;
+        StringAttributeData unavailableText = this.unavailableText;
         if (unavailableText == null ? actionSheetsNetworkedSectionModel.unavailableText != null : !unavailableText.equals(actionSheetsNetworkedSectionModel.unavailableText)) {
             return false;
         }
@@ -137,7 +138,7 @@ public final class ActionSheetsNetworkedSectionModel extends A_2 implements F_2 
      * The header button click listener keeps whatever the last full bind set.
      */
     @Override
-    public final void f(View view, A_2 previousModel) {
+    public final void bind(Object view, EpoxyModel previousModel) {
         ActionSheetsNetworkedSectionView actionSheetsNetworkedSectionView = (ActionSheetsNetworkedSectionView) view;
         if (!(previousModel instanceof ActionSheetsNetworkedSectionModel)) {
             bindModel(actionSheetsNetworkedSectionView);
@@ -152,10 +153,10 @@ public final class ActionSheetsNetworkedSectionModel extends A_2 implements F_2 
         if (loading != actionSheetsNetworkedSectionModel.loading) {
             actionSheetsNetworkedSectionView.setLoading(loading);
         }
-        Q_2 headerButton = this.headerButton;
-        Q_2 previousHeaderButton = actionSheetsNetworkedSectionModel.headerButton;
+        StringAttributeData headerButton = this.headerButton;
+        StringAttributeData previousHeaderButton = actionSheetsNetworkedSectionModel.headerButton;
         if (headerButton != null ? !headerButton.equals(previousHeaderButton) : previousHeaderButton != null) {
-            actionSheetsNetworkedSectionView.setHeaderButton(headerButton.c(actionSheetsNetworkedSectionView.getContext()));
+            actionSheetsNetworkedSectionView.setHeaderButton(headerButton.toString(actionSheetsNetworkedSectionView.getContext()));
         }
         Function1 itemClickListener = this.onItemClickListener;
         if (itemClickListener != null ? !itemClickListener.equals(actionSheetsNetworkedSectionModel.onItemClickListener) : actionSheetsNetworkedSectionModel.onItemClickListener != null) {
@@ -165,10 +166,10 @@ public final class ActionSheetsNetworkedSectionModel extends A_2 implements F_2 
         if (list != null ? !list.equals(actionSheetsNetworkedSectionModel.items) : actionSheetsNetworkedSectionModel.items != null) {
             actionSheetsNetworkedSectionView.setItems(this.items);
         }
-        Q_2 unavailableText = this.unavailableText;
-        Q_2 previousUnavailableText = actionSheetsNetworkedSectionModel.unavailableText;
+        StringAttributeData unavailableText = this.unavailableText;
+        StringAttributeData previousUnavailableText = actionSheetsNetworkedSectionModel.unavailableText;
         if (unavailableText != null ? !unavailableText.equals(previousUnavailableText) : previousUnavailableText != null) {
-            actionSheetsNetworkedSectionView.setUnavailableText(unavailableText.c(actionSheetsNetworkedSectionView.getContext()));
+            actionSheetsNetworkedSectionView.setUnavailableText(unavailableText.toString(actionSheetsNetworkedSectionView.getContext()));
         }
         // Unassigned now but assigned before means the view drops back to 1. For example, a
         // previous value of 5 that is now unset gives setMaxRowCount(1). If both are unset,
@@ -185,15 +186,15 @@ public final class ActionSheetsNetworkedSectionModel extends A_2 implements F_2 
         if (headerButtonVisible != actionSheetsNetworkedSectionModel.headerButtonVisible) {
             actionSheetsNetworkedSectionView.setHeaderButtonVisible(headerButtonVisible);
         }
-        Q_2 header = this.header;
-        Q_2 previousHeader = actionSheetsNetworkedSectionModel.header;
+        StringAttributeData header = this.header;
+        StringAttributeData previousHeader = actionSheetsNetworkedSectionModel.header;
         if (header != null ? !header.equals(previousHeader) : previousHeader != null) {
-            actionSheetsNetworkedSectionView.setHeader(header.c(actionSheetsNetworkedSectionView.getContext()));
+            actionSheetsNetworkedSectionView.setHeader(header.toString(actionSheetsNetworkedSectionView.getContext()));
         }
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558481;
     }
 
@@ -210,13 +211,13 @@ public final class ActionSheetsNetworkedSectionModel extends A_2 implements F_2 
     }
 
     @Override
-    public final int i(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
     @Override
-    public final A_2 k(long id) {
-        super.k(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -224,7 +225,7 @@ public final class ActionSheetsNetworkedSectionModel extends A_2 implements F_2 
      * Detaches all three listeners from the view before resetting its controller.
      */
     @Override
-    public final void p(View view) {
+    public final void unbind(Object view) {
         ActionSheetsNetworkedSectionView actionSheetsNetworkedSectionView = (ActionSheetsNetworkedSectionView) view;
         actionSheetsNetworkedSectionView.setOnItemClickListener(null);
         actionSheetsNetworkedSectionView.setOnHeaderButtonClickListener(null);
@@ -233,15 +234,15 @@ public final class ActionSheetsNetworkedSectionModel extends A_2 implements F_2 
     }
 
     @Override
-    public final void a(View view, int position) {
+    public final void handlePostBind(Object view, int position) {
         ActionSheetsNetworkedSectionView actionSheetsNetworkedSectionView = (ActionSheetsNetworkedSectionView) view;
-        q(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         actionSheetsNetworkedSectionView.refreshViews();
     }
 
     @Override
-    public final void b(View view, int position) {
-        q(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, Object view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override

@@ -2,10 +2,11 @@ package app.exam.models;
 
 import android.view.View;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.Q_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.exam.actionssheet.sections.ActionSheetsSectionView;
 
 import java.util.BitSet;
@@ -17,10 +18,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Carries the header, items, row limit and two listeners for an ActionSheetsSectionView.
  */
-public final class ActionSheetsSectionModel extends A_2 implements F_2 {
+public final class ActionSheetsSectionModel extends EpoxyModel implements GeneratedModel {
     // One bit per attribute; set once that attribute has been assigned.
     public final BitSet assignedFlags;
-    public final Q_2 header;
+    public final StringAttributeData header;
     public List items;
     public int maxRowCount;
     public Function1 onItemClickListener;
@@ -29,7 +30,7 @@ public final class ActionSheetsSectionModel extends A_2 implements F_2 {
     public ActionSheetsSectionModel() {
         // Bit 0 marks maxRowCount and bit 1 marks items. The size 5 is only an initial capacity.
         this.assignedFlags = new BitSet(5);
-        this.header = new Q_2(0);
+        this.header = new StringAttributeData();
         this.onItemClickListener = null;
         this.onSnackbarActionListener = null;
     }
@@ -44,29 +45,29 @@ public final class ActionSheetsSectionModel extends A_2 implements F_2 {
         } else {
             actionSheetsSectionView.setMaxRowCount(1);
         }
-        actionSheetsSectionView.setHeader(this.header.c(actionSheetsSectionView.getContext()));
+        actionSheetsSectionView.setHeader(this.header.toString(actionSheetsSectionView.getContext()));
     }
 
     /**
      * items must have been set (bit 1). An unassigned maxRowCount is allowed and binds as 1.
      */
     @Override
-    public final void c(u_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!this.assignedFlags.get(1)) {
             throw new IllegalStateException("A value is required for setItems");
         }
     }
 
     @Override
-    public final void e(View view) {
+    public final void bind(Object view) {
         bindModel((ActionSheetsSectionView) view);
     }
 
     /**
      * Both listeners count only by nullness. Models that differ only in listener instance compare
-     * equal, and f then does not push the new listener to the view.
+     * equal, and bind(view, previousModel) then does not push the new listener to the view.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -87,7 +88,7 @@ public final class ActionSheetsSectionModel extends A_2 implements F_2 {
         if (list == null ? actionSheetsSectionModel.items != null : !list.equals(actionSheetsSectionModel.items)) {
             return false;
         }
-        Q_2 header = this.header;
+        StringAttributeData header = this.header;
         if (header == null ? actionSheetsSectionModel.header != null : !header.equals(actionSheetsSectionModel.header)) {
             return false;
         }
@@ -100,7 +101,7 @@ public final class ActionSheetsSectionModel extends A_2 implements F_2 {
     }
 
     @Override
-    public final void f(View view, A_2 previousModel) {
+    public final void bind(Object view, EpoxyModel previousModel) {
         ActionSheetsSectionView actionSheetsSectionView = (ActionSheetsSectionView) view;
         if (!(previousModel instanceof ActionSheetsSectionModel)) {
             bindModel(actionSheetsSectionView);
@@ -129,15 +130,15 @@ public final class ActionSheetsSectionModel extends A_2 implements F_2 {
         } else if (actionSheetsSectionModel.assignedFlags.get(0)) {
             actionSheetsSectionView.setMaxRowCount(1);
         }
-        Q_2 header = this.header;
-        Q_2 previousHeader = actionSheetsSectionModel.header;
+        StringAttributeData header = this.header;
+        StringAttributeData previousHeader = actionSheetsSectionModel.header;
         if (header != null ? !header.equals(previousHeader) : previousHeader != null) {
-            actionSheetsSectionView.setHeader(header.c(actionSheetsSectionView.getContext()));
+            actionSheetsSectionView.setHeader(header.toString(actionSheetsSectionView.getContext()));
         }
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558482;
     }
 
@@ -153,18 +154,18 @@ public final class ActionSheetsSectionModel extends A_2 implements F_2 {
     }
 
     @Override
-    public final int i(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
     @Override
-    public final A_2 k(long id) {
-        super.k(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void p(View view) {
+    public final void unbind(Object view) {
         ActionSheetsSectionView actionSheetsSectionView = (ActionSheetsSectionView) view;
         actionSheetsSectionView.setOnItemClickListener(null);
         actionSheetsSectionView.setOnSnackbarActionListener(null);
@@ -173,18 +174,18 @@ public final class ActionSheetsSectionModel extends A_2 implements F_2 {
 
     /**
      * Feeds the section controller from the view's own maxRowCount and items, so it uses the
-     * values bindModel or f actually placed on the view.
+     * values bindModel or bind(view, previousModel) actually placed on the view.
      */
     @Override
-    public final void a(View view, int position) {
+    public final void handlePostBind(Object view, int position) {
         ActionSheetsSectionView actionSheetsSectionView = (ActionSheetsSectionView) view;
-        q(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         actionSheetsSectionView.sectionController.setData(actionSheetsSectionView.maxRowCount, actionSheetsSectionView.items);
     }
 
     @Override
-    public final void b(View view, int position) {
-        q(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, Object view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override

@@ -4,18 +4,19 @@ import android.view.View;
 
 import actionsheet2.RestrictionReason;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.Q_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.StringAttributeData;
 import com.zenbetia.helios.exam.actionssheet.sections.TorsalioEntrySectionView;
 
 import java.util.BitSet;
 
-public final class TorsalioEntrySectionViewModel extends A_2<TorsalioEntrySectionView> implements F_2<TorsalioEntrySectionView> {
+public final class TorsalioEntrySectionViewModel extends EpoxyModel<TorsalioEntrySectionView> implements GeneratedModel<TorsalioEntrySectionView> {
 
     public final BitSet assignedAttributes;
     public RestrictionReason disabledReason;
-    public final Q_2 orgName;
+    public final StringAttributeData orgName;
     public ActionSheetItem clickListeners;
 
     public TorsalioEntrySectionViewModel() {
@@ -24,43 +25,43 @@ public final class TorsalioEntrySectionViewModel extends A_2<TorsalioEntrySectio
         // controller.
         this.assignedAttributes = new BitSet(3);
         this.disabledReason = null;
-        this.orgName = new Q_2();
+        this.orgName = new StringAttributeData();
         this.clickListeners = null;
     }
 
 
-    public void a(View view, int count) {
+    public void handlePostBind(TorsalioEntrySectionView view, int count) {
 
         TorsalioEntrySectionView torsalioEntrySectionView = (TorsalioEntrySectionView) view;
 
         // The message identifies a change made during bind, as distinct from one made before it
-        // (see b).
-        q(count, "The model was changed during the bind call.");
+        // (see handlePreBind).
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", count);
     }
 
-    public void b(View view, int count) {
+    public void handlePreBind(EpoxyViewHolder holder, TorsalioEntrySectionView view, int count) {
 
         TorsalioEntrySectionView torsalioEntrySectionView = (TorsalioEntrySectionView) view;
-        q(count, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", count);
     }
 
-    public void c(com.airbnb.epoxy.u_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // Adding without an assigned orgName throws IllegalStateException.
         if (!this.assignedAttributes.get(1)) {
             throw new IllegalStateException("A value is required for setOrgName");
         }
     }
 
-    public void e(View view) {
+    public void bind(TorsalioEntrySectionView view) {
 
         TorsalioEntrySectionView torsalioEntrySectionView = (TorsalioEntrySectionView) view;
         // Binds all three attributes on every full bind. orgName is resolved against the view's
         // context each time.
         torsalioEntrySectionView.setClickListeners(this.clickListeners);
         torsalioEntrySectionView.setDisabledReason(this.disabledReason);
-        torsalioEntrySectionView.setOrgName(this.orgName.c(torsalioEntrySectionView.getContext()));
+        torsalioEntrySectionView.setOrgName(this.orgName.toString(torsalioEntrySectionView.getContext()));
     }
 
     public boolean equals(Object obj) {
@@ -79,8 +80,8 @@ public final class TorsalioEntrySectionViewModel extends A_2<TorsalioEntrySectio
         if (restrictionReason != null ? !restrictionReason.equals(torsalioEntrySectionViewModel.disabledReason) : torsalioEntrySectionViewModel.disabledReason != null) {
             return false;
         }
-        Q_2 orgName2 = this.orgName;
-        Q_2 orgName3 = torsalioEntrySectionViewModel.orgName;
+        StringAttributeData orgName2 = this.orgName;
+        StringAttributeData orgName3 = torsalioEntrySectionViewModel.orgName;
         if (orgName2 != null ? !orgName2.equals(orgName3) : orgName3 != null) {
             return false;
         }
@@ -93,7 +94,7 @@ public final class TorsalioEntrySectionViewModel extends A_2<TorsalioEntrySectio
         return true;
     }
 
-    public void f(View view, A_2 a_2) {
+    public void bind(TorsalioEntrySectionView view, EpoxyModel a_2) {
 
         TorsalioEntrySectionView torsalioEntrySectionView = (TorsalioEntrySectionView) view;
         // A previous model of another type gives no basis for comparison, so every attribute is
@@ -101,7 +102,7 @@ public final class TorsalioEntrySectionViewModel extends A_2<TorsalioEntrySectio
         if (!(a_2 instanceof TorsalioEntrySectionViewModel)) {
             torsalioEntrySectionView.setClickListeners(this.clickListeners);
             torsalioEntrySectionView.setDisabledReason(this.disabledReason);
-            torsalioEntrySectionView.setOrgName(this.orgName.c(torsalioEntrySectionView.getContext()));
+            torsalioEntrySectionView.setOrgName(this.orgName.toString(torsalioEntrySectionView.getContext()));
             return;
         }
         TorsalioEntrySectionViewModel torsalioEntrySectionViewModel = (TorsalioEntrySectionViewModel) a_2;
@@ -114,37 +115,37 @@ public final class TorsalioEntrySectionViewModel extends A_2<TorsalioEntrySectio
             torsalioEntrySectionView.setDisabledReason(this.disabledReason);
         }
         // Only attributes that differ from the previous model are pushed to the view.
-        Q_2 orgName2 = this.orgName;
-        Q_2 orgName3 = torsalioEntrySectionViewModel.orgName;
+        StringAttributeData orgName2 = this.orgName;
+        StringAttributeData orgName3 = torsalioEntrySectionViewModel.orgName;
         if (orgName2 != null ? !orgName2.equals(orgName3) : orgName3 != null) {
-            torsalioEntrySectionView.setOrgName(orgName2.c(torsalioEntrySectionView.getContext()));
+            torsalioEntrySectionView.setOrgName(orgName2.toString(torsalioEntrySectionView.getContext()));
         }
     }
 
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558561;
     }
 
     public int hashCode() {
         // Click listeners contribute only 1 or 0, which keeps the hash consistent with equals.
         int hashCode = ((super.hashCode() * 28629151) + (this.disabledReason != null ? this.disabledReason.hashCode() : 0)) * 31;
-        Q_2 orgName2 = this.orgName;
+        StringAttributeData orgName2 = this.orgName;
         return (hashCode + (orgName2 != null ? orgName2.hashCode() : 0)) * 31 + (this.clickListeners != null ? 1 : 0);
     }
 
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
-    public A_2<TorsalioEntrySectionView> k(long j) {
-        super.k(j);
+    public EpoxyModel<TorsalioEntrySectionView> id(long j) {
+        super.id(j);
         return this;
     }
 
     /**
      * Clears only the view's click listeners. The disabled reason and org name stay as last bound.
      */
-    public void p(View view) {
+    public void unbind(TorsalioEntrySectionView view) {
 
         ((TorsalioEntrySectionView) view).setClickListeners(null);
     }
