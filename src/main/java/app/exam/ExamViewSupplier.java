@@ -9,7 +9,7 @@ import com.zenbetia.helios.exam.views.InternalExamView;
 import com.zenbetia.helios.exam.views.viewport.ViewPort;
 
 import kotlin.jvm.internal.Intrinsics;
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Lazy provider for the exam view's bindings and view ports, selected by index.
