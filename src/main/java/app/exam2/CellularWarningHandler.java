@@ -78,7 +78,7 @@ public final class CellularWarningHandler extends Lambda implements Function1 {
                     ActiveUploadsQuery query = new ActiveUploadsQuery(uploadClock, 0);
                     Observable uploads = uploadClock.database.observeResults(uploadJobClass, query, UploadMappers.MAP_STUDY_ID);
                     UploadMappers uploadMappers = new UploadMappers(1, 24);
-                    Observable mapped = uploads.r(new LambdaAdapter(7, uploadMappers));
+                    Observable mapped = uploads.flatMap(new LambdaAdapter(7, uploadMappers));
                     completable = new z_2(mapped);
                 }
                 return completable;

@@ -52,7 +52,7 @@ public final class ExamViewPresenter implements bg.j_2 {
         Observable readiness = sessionStateChanges.map(readinessMapper);
         Observable distinct = new s_2(readiness, rg.c_2.a, rg.c_2.g, 0);
         ExamStateHandler readinessHandler = new ExamStateHandler(this, 0);
-        Observable errors = distinct.r(new CallbackAdapter(readinessHandler, 4));
+        Observable errors = distinct.flatMap(new CallbackAdapter(readinessHandler, 4));
         e0_2 observed = ExceptionUtils.applySchedulers(this.schedulers, errors);
         S1.c_2 converter = Hc.a_2.h(scope);
         ExamStateHandler errorHandler = new ExamStateHandler(this, 1);

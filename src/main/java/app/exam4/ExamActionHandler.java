@@ -160,13 +160,13 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                     Completable runnableTask = new ug.d_2(new ExamRunnableTask2(examActionProcessor3, 0), 2);
                     Schedulers schedulers = examActionProcessor3.schedulers;
                     schedulers.getClass();
-                    return runnableTask.p(AndroidSchedulers.mainThread()).r();
+                    return runnableTask.subscribeOn(AndroidSchedulers.mainThread()).r();
                 }
                 ExamRunnable examRunnable = new ExamRunnable(examActionProcessor3, 0);
                 Completable runnableTask2 = new ug.d_2(examRunnable, 2);
                 Schedulers schedulers2 = examActionProcessor3.schedulers;
                 schedulers2.getClass();
-                ug.g_2 observeOn = runnableTask2.p(AndroidSchedulers.mainThread()).m(Schedulers.computation());
+                ug.g_2 observeOn = runnableTask2.subscribeOn(AndroidSchedulers.mainThread()).m(Schedulers.computation());
                 ExamCaptureFactory examCaptureFactory = examActionProcessor3.captureInteractor;
                 examCaptureFactory.getClass();
                 String examId = captureStill.examId;
@@ -216,7 +216,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Completable formatAdapter3 = new ug.d_2(wrapper, 3);
                 Schedulers schedulers3 = examActionProcessor4.schedulers;
                 schedulers3.getClass();
-                ug.g_2 flatMapObservable = formatAdapter3.m(AndroidSchedulers.mainThread()).h(new ExamRunnableTask2(examActionProcessor4, 1)).m(Schedulers.io());
+                ug.g_2 flatMapObservable = formatAdapter3.observeOn(AndroidSchedulers.mainThread()).h(new ExamRunnableTask2(examActionProcessor4, 1)).m(Schedulers.io());
                 UserSettingsHolder userSettingsHolder2 = examActionProcessor4.examTipsRepository;
                 userSettingsHolder2.getClass();
                 UserSettingsHolder.Companion.getClass();
@@ -248,7 +248,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                     Completable runnableTask3 = new ug.d_2(new ExamRunnableTask2(examActionProcessor6, 2), 2);
                     Schedulers schedulers5 = examActionProcessor6.schedulers;
                     schedulers5.getClass();
-                    return runnableTask3.p(AndroidSchedulers.mainThread()).r();
+                    return runnableTask3.subscribeOn(AndroidSchedulers.mainThread()).r();
                 }
                 DeferredAction deferredAction = new DeferredAction(examActionProcessor6, startRecording, 1);
                 Schedulers schedulers6 = examActionProcessor6.schedulers;
@@ -262,7 +262,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Completable createRallaRia = examActionProcessor7.captureInteractor.createRallaRia(persistCine.examId, persistCine.output, null);
                 Schedulers schedulers7 = examActionProcessor7.schedulers;
                 schedulers7.getClass();
-                ug.g_2 cineOnMain = createRallaRia.m(AndroidSchedulers.mainThread());
+                ug.g_2 cineOnMain = createRallaRia.observeOn(AndroidSchedulers.mainThread());
                 ExamActionHandler2 examActionHandler2 = new ExamActionHandler2(examActionProcessor7, 2);
                 ConsumerAdapter consumerAdapter2 = new ConsumerAdapter(16, examActionHandler2);
                 return new Yf.b_2(cineOnMain, consumerAdapter2, 3).r();
@@ -311,7 +311,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Completable createRouterTransition = examRouter.topBarRouter.createRouterTransition(alvoTorProps);
                 Schedulers schedulers9 = examActionProcessor9.schedulers;
                 schedulers9.getClass();
-                return createRouterTransition.p(AndroidSchedulers.mainThread()).r();
+                return createRouterTransition.subscribeOn(AndroidSchedulers.mainThread()).r();
             case 9:
                 Intrinsics.checkNotNullParameter(p, "it");
                 HideAlvoTor hideAlvoTor = (HideAlvoTor) p;
@@ -325,7 +325,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Completable completableTask = new ug.e_2(routerOperation, 0);
                 Schedulers schedulers10 = examActionProcessor10.schedulers;
                 schedulers10.getClass();
-                return completableTask.p(AndroidSchedulers.mainThread()).r();
+                return completableTask.subscribeOn(AndroidSchedulers.mainThread()).r();
             case 10:
                 Intrinsics.checkNotNullParameter(p, "it");
                 RefreshIntent refreshIntent = (RefreshIntent) p;
@@ -337,7 +337,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Completable createRouterTransition2 = bottomBarRouter.createRouterTransition(Unit.INSTANCE);
                 Schedulers schedulers11 = examActionProcessor11.schedulers;
                 schedulers11.getClass();
-                return createRouterTransition2.p(AndroidSchedulers.mainThread()).r();
+                return createRouterTransition2.subscribeOn(AndroidSchedulers.mainThread()).r();
             case 11:
                 Intrinsics.checkNotNullParameter(p, "it");
                 Resume resume = (Resume) p;
@@ -348,7 +348,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Completable completableTask2 = new ug.e_2(routerOperation2, 0);
                 Schedulers schedulers12 = examActionProcessor12.schedulers;
                 schedulers12.getClass();
-                return completableTask2.p(AndroidSchedulers.mainThread()).r();
+                return completableTask2.subscribeOn(AndroidSchedulers.mainThread()).r();
             case 12:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ChangeAcousticPower changeAcousticPower = (ChangeAcousticPower) p;
@@ -380,7 +380,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Completable createRouterTransition3 = examRouter4.internalExamRouter.createRouterTransition(calculationProps);
                 Schedulers schedulers13 = examActionProcessor14.schedulers;
                 schedulers13.getClass();
-                return createRouterTransition3.p(AndroidSchedulers.mainThread()).r();
+                return createRouterTransition3.subscribeOn(AndroidSchedulers.mainThread()).r();
             case 14:
                 Intrinsics.checkNotNullParameter(p, "it");
                 Start start = (Start) p;
@@ -395,7 +395,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Completable operator6 = new Yf.b_2(completableTask3, examRunnableTask2, 2);
                 Schedulers schedulers14 = examActionProcessor15.schedulers;
                 schedulers14.getClass();
-                return operator6.p(AndroidSchedulers.mainThread()).r();
+                return operator6.subscribeOn(AndroidSchedulers.mainThread()).r();
             case 15:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ShowTipsIfNeeded showTipsEvent = (ShowTipsIfNeeded) p;
@@ -405,7 +405,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Completable formatAdapter8 = new ug.d_2(defer, 3);
                 Schedulers schedulers15 = examActionProcessor16.schedulers;
                 schedulers15.getClass();
-                ug.m_2 flatMapObservable2 = formatAdapter8.m(AndroidSchedulers.mainThread()).h(new DeferredAction(examActionProcessor16, showTipsEvent, 2));
+                ug.m_2 flatMapObservable2 = formatAdapter8.observeOn(AndroidSchedulers.mainThread()).h(new DeferredAction(examActionProcessor16, showTipsEvent, 2));
                 UserSettingsHolder userSettingsHolder3 = examActionProcessor16.examTipsRepository;
                 userSettingsHolder3.getClass();
                 TipType tipType2 = showTipsEvent.tips;
@@ -443,7 +443,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                     ExamResultMapper examResultMapper3 = new ExamResultMapper(1, 3);
                     // For this control type the exam screen's exams are observed instead of
                     // starting a new sync, and no UUID is drawn.
-                    controlTypeSource = observe2.r(new FlagConsumerAdapter(13, examResultMapper3)).q();
+                    controlTypeSource = observe2.flatMap(new FlagConsumerAdapter(13, examResultMapper3)).q();
                 }
                 Schedulers schedulers16 = examActionProcessor17.schedulers;
                 schedulers16.getClass();
@@ -465,7 +465,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Completable triggerExamSync2 = examRepository3.syncCapture(randomUuid2, examScreen);
                 Schedulers schedulers17 = examActionProcessor18.schedulers;
                 schedulers17.getClass();
-                ug.g_2 syncOnMain = triggerExamSync2.m(AndroidSchedulers.mainThread());
+                ug.g_2 syncOnMain = triggerExamSync2.observeOn(AndroidSchedulers.mainThread());
                 OverlayAnimationListener overlayAnimationListener = new OverlayAnimationListener(examActionProcessor18, exitAndRelaunchWalkthrough, randomUuid2);
                 return new Yf.b_2(syncOnMain, overlayAnimationListener, 1).r();
             case 18:
@@ -483,7 +483,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Completable createActionStream = ExamActionProcessor.createActionStream(examActionProcessor19);
                 Schedulers schedulers18 = examActionProcessor19.schedulers;
                 schedulers18.getClass();
-                ug.g_2 observeOn5 = createActionStream.m(AndroidSchedulers.mainThread());
+                ug.g_2 observeOn5 = createActionStream.observeOn(AndroidSchedulers.mainThread());
                 ViewProvider viewProvider = new ViewProvider(examActionProcessor19, exitWalkthroughAndGoToExamDetail);
                 return new Yf.b_2(observeOn5, viewProvider, 1).r();
             case 20:
@@ -514,7 +514,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Completable createRouterTransition4 = examRouter6.overlayRouter.createRouterTransition(clinicalWorkflowProps);
                 Schedulers schedulers19 = examActionProcessor21.schedulers;
                 schedulers19.getClass();
-                return createRouterTransition4.p(AndroidSchedulers.mainThread()).r();
+                return createRouterTransition4.subscribeOn(AndroidSchedulers.mainThread()).r();
             case 22:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ShowExamWalkthrough showExamWalkthrough = (ShowExamWalkthrough) p;
@@ -525,7 +525,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Completable completableTask4 = new ug.e_2(routerOperation4, 0);
                 Schedulers schedulers20 = examActionProcessor22.schedulers;
                 schedulers20.getClass();
-                return completableTask4.p(AndroidSchedulers.mainThread()).r();
+                return completableTask4.subscribeOn(AndroidSchedulers.mainThread()).r();
             case 23:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ChangeImageOrientation changeImageOrientation = (ChangeImageOrientation) p;

@@ -295,7 +295,7 @@ public final class ExamActionProcessor extends PlayerBase {
       Schedulers schedulers = processor.schedulers;
       // The imaging scheduler is read from the processor passed in. A stream built for one
       // processor therefore never uses another processor's schedulers.
-      return stream.p(AndroidSchedulers.mainThread()).m(schedulers.imagingScheduler).h(new ExamStreamStep(processor, 2));
+      return stream.subscribeOn(AndroidSchedulers.mainThread()).m(schedulers.imagingScheduler).h(new ExamStreamStep(processor, 2));
    }
 
    // Maps each effect type to its handler and the scheduler it runs on.

@@ -28,81 +28,81 @@ public final class ExamEffectMapper implements ObservableTransformer {
         switch (this.caseIndex) {
             case 0:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 2)));
+                return effects.flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 2)));
 
             case 1:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 3)));
+                return effects.flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 3)));
 
             case 2:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 4)));
+                return effects.flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 4)));
 
             case 3:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 5)));
+                return effects.flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 5)));
 
             case 4:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 6)));
+                return effects.flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 6)));
 
             case 5:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 7)));
+                return effects.flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 7)));
 
             case 6:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 8)));
+                return effects.flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 8)));
 
             case 7:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 9)));
+                return effects.flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 9)));
 
             case 8:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 10)));
+                return effects.flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 10)));
 
             case 9:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 11)));
+                return effects.flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 11)));
 
             case 10:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 13)));
+                return effects.flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 13)));
 
             case 11:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 14)));
+                return effects.flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 14)));
 
             case 12:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 15)));
+                return effects.flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 15)));
 
             case 13:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 16)));
+                return effects.flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 16)));
 
             case 14:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 17)));
+                return effects.flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 17)));
 
             case 15:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 18)));
+                return effects.flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 18)));
 
             case 16:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 19)));
+                return effects.flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 19)));
 
             case 17:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 21)));
+                return effects.flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 21)));
 
             // Every index above 17, and any negative index, lands here and gets handler 22 without
             // any error.
             default:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 22)));
+                return effects.flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 22)));
 
         }
     }

@@ -50,6 +50,6 @@ public final class ExamEventBridge {
             1);
 
         // Built last, after every field above is assigned, because the registrars capture this.
-        this.stateFlow = handled.r(new FunctionAdapter(new ReceiverRegistrar(this, 1), 1)).F();
+        this.stateFlow = handled.flatMap(new FunctionAdapter(new ReceiverRegistrar(this, 1), 1)).F();
     }
 }
