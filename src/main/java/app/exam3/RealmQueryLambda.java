@@ -108,7 +108,7 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
                     // the same query for chaining.
                     RealmQuery query = (RealmQuery) p1;
                     Intrinsics.checkNotNullParameter(query, "query");
-                    query.e("id", ((String) this.value));
+                    query.equalTo("id", ((String) this.value));
                     return query;
                 case 8:
                     Option it = (Option) p1;
@@ -133,27 +133,27 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(query2, "query");
                     // Matches only captures of exam value that are not saved for later, oldest
                     // captureDate first.
-                    query2.e("exam.id", ((String) this.value));
-                    query2.d("isSavedForLater", (Boolean) false);
+                    query2.equalTo("exam.id", ((String) this.value));
+                    query2.equalTo("isSavedForLater", (Boolean) false);
                     query2.a.d();
-                    query2.k("captureDate", Sort.ASCENDING);
+                    query2.sort("captureDate", Sort.ASCENDING);
                     return query2;
                 case 12:
                     RealmQuery query3 = (RealmQuery) p1;
                     Intrinsics.checkNotNullParameter(query3, "query");
-                    query3.e("id", ((String) this.value));
+                    query3.equalTo("id", ((String) this.value));
                     return query3;
                 case 13:
                     RealmQuery query4 = (RealmQuery) p1;
                     Intrinsics.checkNotNullParameter(query4, "query");
-                    query4.e("id", ((String) this.value));
+                    query4.equalTo("id", ((String) this.value));
                     return query4;
                 case 14:
                     Realm realm = (Realm) p1;
                     Intrinsics.checkNotNullParameter(realm, "realm");
                     final RealmQuery query5 = realm.where(Exam.class);
-                    query5.e("id", ((String) this.value));
-                    final Exam exam = (Exam) (U) query5.g();
+                    query5.equalTo("id", ((String) this.value));
+                    final Exam exam = (Exam) (U) query5.findFirst();
                     // Nothing changes unless the exam exists and has a user, so the user read
                     // again below is non-null.
                     if ((exam != null) && exam.getUser() != null) {
@@ -172,9 +172,9 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
                             // the first Study matching both the user's handle and organization id.
                             if (exam.getArchive() == null) {
                                 final RealmQuery query6 = realm.where(Study.class);
-                                query6.e("user.handle", user.getHandle());
+                                query6.equalTo("user.handle", user.getHandle());
                                 query6.e("organization.id", user.getOrganizationId());
-                                final Study study = (Study) query6.g();
+                                final Study study = (Study) query6.findFirst();
                                 // This overwrites the id set above, with null when no study
                                 // matches.
                                 exam.setArchiveId((study != null ? study.getArchiveId() : null));
@@ -193,17 +193,17 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
                     RealmQuery query7 = (RealmQuery) p1;
                     Intrinsics.checkNotNullParameter(query7, "it");
                     // Filters on the owning exam's id, not the record's own id.
-                    query7.e("exam.id", ((String) this.value));
+                    query7.equalTo("exam.id", ((String) this.value));
                     return query7;
                 case 16:
                     RealmQuery query8 = (RealmQuery) p1;
                     Intrinsics.checkNotNullParameter(query8, "query");
-                    query8.e("id", ((String) this.value));
+                    query8.equalTo("id", ((String) this.value));
                     return query8;
                 case 17:
                     RealmQuery query9 = (RealmQuery) p1;
                     Intrinsics.checkNotNullParameter(query9, "query");
-                    query9.e("id", ((String) this.value));
+                    query9.equalTo("id", ((String) this.value));
                     return query9;
                 case 18:
                     EventProperties $this$track3 = (EventProperties) p1;
@@ -228,14 +228,14 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
                 case 21:
                     RealmQuery query10 = (RealmQuery) p1;
                     Intrinsics.checkNotNullParameter(query10, "query");
-                    query10.e("id", ((String) this.value));
+                    query10.equalTo("id", ((String) this.value));
                     return query10;
                 case 22:
                     Realm realm2 = (Realm) p1;
                     Intrinsics.checkNotNullParameter(realm2, "realm");
                     final RealmQuery query11 = realm2.where(UploadJob.class);
-                    query11.e("id", ((String) this.value));
-                    final UploadJob uploadJob = (UploadJob) (U) query11.g();
+                    query11.equalTo("id", ((String) this.value));
+                    final UploadJob uploadJob = (UploadJob) (U) query11.findFirst();
                     // A missing job is left alone; otherwise the job and every content image lose
                     // their upload id, and a null image list is skipped.
                     if (uploadJob != null) {
@@ -253,7 +253,7 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
                     RealmQuery query12 = (RealmQuery) p1;
                     Intrinsics.checkNotNullParameter(query12, "it");
                     // Filters on presetUuid rather than id.
-                    query12.e("presetUuid", ((String) this.value));
+                    query12.equalTo("presetUuid", ((String) this.value));
                     return query12;
                 case 24:
                     PermissionsResultEvent event = (PermissionsResultEvent) p1;

@@ -273,7 +273,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Single observe = examActionProcessor8.settingsStore.cineState.get();
                 Schedulers schedulers8 = examActionProcessor8.schedulers;
                 schedulers8.getClass();
-                zg.i_2 cineStateOnMain = observe.f(AndroidSchedulers.mainThread());
+                zg.i_2 cineStateOnMain = observe.observeOn(AndroidSchedulers.mainThread());
                 ExamActionHandler2 examActionHandler22 = new ExamActionHandler2(examActionProcessor8, 3);
                 ConsumerAdapter consumerAdapter3 = new ConsumerAdapter(15, examActionHandler22);
                 zg.f_2 observableMap = new zg.f_2(cineStateOnMain, consumerAdapter3, 3);
@@ -447,7 +447,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 }
                 Schedulers schedulers16 = examActionProcessor17.schedulers;
                 schedulers16.getClass();
-                zg.i_2 observeOn4 = controlTypeSource.f(AndroidSchedulers.mainThread());
+                zg.i_2 observeOn4 = controlTypeSource.observeOn(AndroidSchedulers.mainThread());
                 secondaryViewPort secondaryviewport = new secondaryViewPort(examActionProcessor17, controlType, changeUpDownButtonControlType.currentImagingDepth);
                 FunctionAdapter functionAdapter5 = new FunctionAdapter(secondaryviewport, 16);
                 zg.f_2 observableMap2 = new zg.f_2(observeOn4, functionAdapter5, 0);

@@ -152,7 +152,7 @@ public final class PresetLoader {
             schedulers2.getClass();
             // The order matters: the presenter callback sits between the switch to AndroidSchedulers.mainThread() and
             // the switch to imagingScheduler. Work after it runs on the imaging scheduler.
-            zg.i_2 onMainThread = presetDetails.f(AndroidSchedulers.mainThread());
+            zg.i_2 onMainThread = presetDetails.observeOn(AndroidSchedulers.mainThread());
             PresenterCallback presenterCallback = new PresenterCallback(this, 26);
             FunctionAdapter presenterAdapter = new FunctionAdapter(presenterCallback, 6);
             zg.i_2 p = new zg.f_2(onMainThread, presenterAdapter, 3).f(schedulers2.imagingScheduler);
