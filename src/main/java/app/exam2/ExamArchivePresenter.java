@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import yg.E;
-import yg.s_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import yg.y0_2;
 
 import app.auth.AuthManager;
@@ -49,7 +49,7 @@ public final class ExamArchivePresenter implements bg.j_2 {
     @Override // bg.j_2
     public final void a(Oi.i_2 scope) {
         AuthManager authManager = this.credentialRepository;
-        s_2 sessionStream = authManager.sessionStream;
+        Observable sessionStream = authManager.sessionStream;
         ExamOptionMapper examOptionMapper = new ExamOptionMapper(1);
         LambdaAdapter organizationIdMapper = new LambdaAdapter(2, examOptionMapper);
         // getClass() only null-checks sessionStream before it is wrapped. The same holds for
@@ -63,7 +63,7 @@ public final class ExamArchivePresenter implements bg.j_2 {
         y0_2 exams = repository.realmManager.observeQuery(examClass, lookup, ExamMapper.EXAM_IDS);
         SwitchDispatcher examFilter = new SwitchDispatcher(3);
         Observable combined = Observable.g(organizationIds, new E(exams, examFilter, 0), Jg.a_2.H);
-        s_2 distinct = new s_2(combined, rg.c_2.a, rg.c_2.g, 0);
+        Observable distinct = new ObservableDistinctUntilChanged(combined, rg.c_2.a, rg.c_2.g);
         CallbackAdapter callback = new CallbackAdapter(new ExamActionSheetLambda(this, 11), 1);
         Yf.b_2 completable = new Yf.b_2(distinct, 6, callback);
         S1.c_2 converter = Hc.a_2.h(scope);

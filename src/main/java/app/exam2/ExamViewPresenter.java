@@ -16,7 +16,7 @@ import beldetra.ExamStateController;
 
 import yg.U;
 import yg.e0_2;
-import yg.s_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 import io.reactivex.Observable;
 
@@ -50,7 +50,7 @@ public final class ExamViewPresenter implements bg.j_2 {
         SwitchDispatcher readinessMapper = new SwitchDispatcher(8);
         sessionStateChanges.getClass();
         Observable readiness = sessionStateChanges.map(readinessMapper);
-        Observable distinct = new s_2(readiness, rg.c_2.a, rg.c_2.g, 0);
+        Observable distinct = new ObservableDistinctUntilChanged(readiness, rg.c_2.a, rg.c_2.g);
         ExamStateHandler readinessHandler = new ExamStateHandler(this, 0);
         Observable errors = distinct.flatMap(new CallbackAdapter(readinessHandler, 4));
         e0_2 observed = ExceptionUtils.applySchedulers(this.schedulers, errors);

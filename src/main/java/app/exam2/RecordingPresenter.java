@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 import yg.e0_2;
-import yg.s_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 import app.rallaria.RecordingController;
 import app.rallaria.RallaRiaInteractor;
@@ -59,29 +59,29 @@ public final class RecordingPresenter implements bg.j_2 {
     @Override // bg.j_2
     public final void a(Oi.i_2 scope) {
         Observable autoFreeze = this.settingsStore.autoFreeze.observe();
-        s_2 recordingEvents = this.recordingInteractor.eventStream;
+        Observable recordingEvents = this.recordingInteractor.eventStream;
         SwitchDispatcher recordingMapper = new SwitchDispatcher(4);
         // These getClass() calls only null-check each stream before it is wrapped.
         recordingEvents.getClass();
         Observable recording = recordingEvents.map(recordingMapper);
-        // One key selector and one comparer are shared by all four s_2 stages, so changing either
+        // One key selector and one comparer are shared by all four distinctUntilChanged stages, so changing either
         // one changes every stage.
         od.f_2 keySelector = rg.c_2.a;
         pc.g_2 comparer = rg.c_2.g;
-        s_2 distinctRecording = new s_2(recording, keySelector, comparer, 0);
-        s_2 dlRecordingEvents = this.dlRecordingInteractor.eventStream;
+        Observable distinctRecording = new ObservableDistinctUntilChanged(recording, keySelector, comparer);
+        Observable dlRecordingEvents = this.dlRecordingInteractor.eventStream;
         SwitchDispatcher dlRecordingMapper = new SwitchDispatcher(5);
         dlRecordingEvents.getClass();
         Observable dlRecording = dlRecordingEvents.map(dlRecordingMapper);
-        s_2 distinctDlRecording = new s_2(dlRecording, keySelector, comparer, 0);
-        s_2 rawImageEvents = this.rawImageRecordingInteractor.pipeline;
+        Observable distinctDlRecording = new ObservableDistinctUntilChanged(dlRecording, keySelector, comparer);
+        Observable rawImageEvents = this.rawImageRecordingInteractor.pipeline;
         SwitchDispatcher rawImageMapper = new SwitchDispatcher(6);
         rawImageEvents.getClass();
         Observable rawImage = rawImageEvents.map(rawImageMapper);
         // The three recorder streams are merged first through RouterFactory(7), then joined with
         // autoFreeze through SwitchDispatcher(7).
-        Observable combined = Observable.g(autoFreeze, Observable.e(distinctRecording, distinctDlRecording, new s_2(rawImage, keySelector, comparer, 0), new RouterFactory(7)), new SwitchDispatcher(7));
-        Observable distinct = new s_2(combined, keySelector, comparer, 0);
+        Observable combined = Observable.g(autoFreeze, Observable.e(distinctRecording, distinctDlRecording, new ObservableDistinctUntilChanged(rawImage, keySelector, comparer), new RouterFactory(7)), new SwitchDispatcher(7));
+        Observable distinct = new ObservableDistinctUntilChanged(combined, keySelector, comparer);
         Schedulers schedulers = this.schedulers;
         // subscribeScheduler() is static, so this getClass() only null-checks the instance whose
         // imagingScheduler is read next.

@@ -57,6 +57,7 @@ import kotlin.Unit;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Single-argument function whose behaviour is chosen by caseIndex. Each case casts its argument to
@@ -194,22 +195,22 @@ public final class ExamActionHandler2 extends Lambda implements Function1 {
                 Observable mapStream3 = sessionStateChanges.map(new ProbeStateFunctions(4));
                 od.f_2 defaultSelector = rg.c_2.a;
                 pc.g_2 defaultComparer = rg.c_2.g;
-                Observable distinctSessionState = new yg.s_2(mapStream3, defaultSelector, defaultComparer, 0);
+                Observable distinctSessionState = new ObservableDistinctUntilChanged(mapStream3, defaultSelector, defaultComparer);
                 TimeUnit milliseconds = TimeUnit.MILLISECONDS;
                 this.processor.schedulers.getClass();
                 // The 15 ms step runs on Schedulers.computation2() and sits between two wrappers
                 // that use the same default selector and comparer.
                 yg.q_2 throttled = distinctSessionState.Q(15L, milliseconds, Schedulers.computation2(), false);
-                yg.s_2 distinctThrottled = new yg.s_2(throttled, defaultSelector, defaultComparer, 0);
+                Observable distinctThrottled = new ObservableDistinctUntilChanged(throttled, defaultSelector, defaultComparer);
                 Observable mapStream4 = distinctThrottled.map(new ProbeStateMapper(26));
-                yg.s_2 distinctSession = new yg.s_2(sessionStateChanges, new ProbeStateFunctions(5), defaultComparer, 0);
+                Observable distinctSession = new ObservableDistinctUntilChanged(sessionStateChanges, new ProbeStateFunctions(5), defaultComparer);
                 Observable mapStream5 = distinctSession.map(new ProbeStateFunctions(6));
                 BehaviorRelay availability = this.processor.probeAvailabilityWorker.availabilityRelay;
                 U availabilitySource = Helpers.toObservable(availability, availability);
                 // Mode-derived session state and probe availability are joined by
                 // ProbeStateMapper(27), with a 100 ms step on the same computation scheduler.
-                yg.o_2 combined = Observable.g(mapStream5, new yg.s_2(availabilitySource, defaultSelector, defaultComparer, 0), new ProbeStateMapper(27)).n(100L, milliseconds, Schedulers.computation2());
-                yg.s_2 distinctCombined = new yg.s_2(combined, defaultSelector, defaultComparer, 0);
+                yg.o_2 combined = Observable.g(mapStream5, new ObservableDistinctUntilChanged(availabilitySource, defaultSelector, defaultComparer), new ProbeStateMapper(27)).n(100L, milliseconds, Schedulers.computation2());
+                Observable distinctCombined = new ObservableDistinctUntilChanged(combined, defaultSelector, defaultComparer);
                 Observable mapStream6 = distinctCombined.map(new ProbeStateMapper(28));
                 // SliceCaptureState.tertiary is placed ahead of the five streams in the array,
                 // which then pass together through the default selector.

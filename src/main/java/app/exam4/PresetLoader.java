@@ -55,6 +55,8 @@ import yg.z_2;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 /**
  * Builds the reactive chain that picks a preset for the current imaging session and applies its
@@ -123,7 +125,7 @@ public final class PresetLoader {
                 wg.n_2 storedPresetUuid = new wg.n_2(settingsResults, dispatchAdapter, 0);
                 y0_2 imagingSettings = realmManager.querySingleMapped(reflectionFactory.b(ImagingSettings.class), PresetSelectorFunction.VISIBLE_PRESET_FILTER, PresetSelectorFunction.VISIBLE_PRESET_UUIDS);
                 od.f_2 defaultHandler = rg.c_2.a;
-                yg.s_2 imagingSettingsSource = new yg.s_2(imagingSettings, defaultHandler, rg.c_2.g, 0);
+                Observable imagingSettingsSource = new ObservableDistinctUntilChanged(imagingSettings, defaultHandler, rg.c_2.g);
                 z_2 visiblePresetUuids = new z_2(imagingSettingsSource);
                 Jg.a_2 combiner = Jg.a_2.B;
                 DispatchingLambda dispatchingLambda = new DispatchingLambda(combiner, 5);

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import yg.o0_2;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Bridges exam events from the pipeline: parameter-change callbacks go through the worklist
@@ -32,13 +33,12 @@ public final class ExamEventBridge {
         this.imagingController = new WorklistController(context, new EventHandler(1, this, ExamEventBridge.class, "convertChangeParameterEvent", "convertChangeParameterEvent(Lcom/zenbetia/sdk/exam/ChangeImagingParameters;)V", 0, 18));
         this.eventRelay = PublishRelay.create();
 
-        yg.s_2 schedulers = new yg.s_2(
+        Observable schedulers = new ObservableDistinctUntilChanged(
             examEventStream.events.map(new OperatorDispatcher(13, false)),
             rg.c_2.a,
-            rg.c_2.g,
-            0);
+            rg.c_2.g);
 
-        Observable handled = new yg.s_2(
+        Observable handled = new Observable(
             new yg.v(
                 schedulers,
                 new FunctionAdapter(new ReceiverRegistrar(this, 0), 0),

@@ -6,6 +6,7 @@ import io.reactivex.Observable;
 import yg.o0_2;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 public final class PipelineHolder {
     public final PublishRelay confluentRelay;
@@ -32,11 +33,11 @@ public final class PipelineHolder {
         this.lifecycleRelay = PublishRelay.create();
         SwitchFunction switchFunction = new SwitchFunction(5, false);
         pc.g_2 sharedArgument = rg.c_2.g;
-        yg.s_2 firstStage = new yg.s_2(this.liveInput, switchFunction, sharedArgument, 0);
+        Observable firstStage = new ObservableDistinctUntilChanged(this.liveInput, switchFunction, sharedArgument);
         SwitchFunction switchFunction2 = new SwitchFunction(6, false);
         Observable secondStage = firstStage.map(switchFunction2);
         od.f_2 defaultFunction = rg.c_2.a;
-        this.resultStream = new yg.s_2(secondStage, defaultFunction, sharedArgument, 0).F();
+        this.resultStream = new ObservableDistinctUntilChanged(secondStage, defaultFunction, sharedArgument).F();
         this.guidanceRelay = PublishRelay.create();
         this.eventRelay = PublishRelay.create();
     }

@@ -18,7 +18,7 @@ import app.calculation2.ReshapeEventHolder;
 import yg.E;
 import yg.U;
 import yg.o0_2;
-import yg.s_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
@@ -61,11 +61,11 @@ public final class ExamAnnotationViewModel extends PlayerBase {
     @Override
     public final TypedDelegate getTrackGroups() {
         U sessionStateChanges = imaging.sessionStateChanges;
-        // Session states pass through s_2 with a key mapper and the shared comparer, then are
+        // Session states pass through distinctUntilChanged with a key mapper and the shared comparer, then are
         // mapped twice before merging.
         Mapper sessionKey = new Mapper(11, false);
         pc.g_2 comparer = rg.c_2.g;
-        s_2 distinctSessionStates = new s_2(sessionStateChanges, sessionKey, comparer, 0);
+        Observable distinctSessionStates = new ObservableDistinctUntilChanged(sessionStateChanges, sessionKey, comparer);
         E mappedSessionStates = new E(distinctSessionStates, new Mapper(18, false), 0);
         Observable sessionStateFlow = mappedSessionStates.map(new Mapper(19, false));
 
@@ -96,11 +96,11 @@ public final class ExamAnnotationViewModel extends PlayerBase {
         o0_2 resultStream = examEventStream.resultStream;
         // Results reuse the session comparer but with a different key selector.
         od.f_2 keySelector = rg.c_2.a;
-        s_2 distinctResults = new s_2(resultStream, keySelector, comparer, 0);
+        Observable distinctResults = new ObservableDistinctUntilChanged(resultStream, keySelector, comparer);
         BooleanFactory booleanFactory = BooleanFactory.INSTANCE;
         Observable resultFlow = distinctResults.map(new Mapper(15));
 
-        // Annotation state comes straight from the interactor's state stream, with no s_2 step in
+        // Annotation state comes straight from the interactor's state stream, with no distinctUntilChanged step in
         // front.
         U actionStateFlow2 = annotationsInteractor.stateStream;
         AnnotationsDataFactory annotationsDataFactory = AnnotationsDataFactory.INSTANCE;

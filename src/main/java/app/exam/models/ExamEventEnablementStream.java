@@ -12,6 +12,7 @@ import app.loggedin.session.FunctionAdapter;
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 public final class ExamEventEnablementStream {
 
@@ -27,7 +28,7 @@ public final class ExamEventEnablementStream {
         final RealmDefaults mapper = new RealmDefaults(28);
         // Reads the pipeline's live input directly rather than going through ExamEventToolStream,
         // with its own mapper.
-        final yg.s_2 examEvents = new yg.s_2(examEventStream.liveInput, rg.c_2.a, mapper, 0);
+        final Observable examEvents = new ObservableDistinctUntilChanged(examEventStream.liveInput, rg.c_2.a, mapper);
         Observable observables;
         // Uses the same argument order as ExamToolsStream. The cast again requires an
         // ImagingPresetRepository.

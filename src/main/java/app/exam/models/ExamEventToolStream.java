@@ -7,6 +7,7 @@ import app.exam5.PipelineHolder;
 import app.view.util.ViewUtilsKt;
 
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 public final class ExamEventToolStream {
     public static final ActionSheetMapper Companion = new ActionSheetMapper();
@@ -18,6 +19,6 @@ public final class ExamEventToolStream {
         final Observable map = examEventStream.liveInput.map(mapper);
         // Shared exam event stream that the tools, device config, selection, visibility and
         // settings streams all build on.
-        this.examEvents = ViewUtilsKt.wrapNullable(new yg.s_2(map, rg.c_2.a, rg.c_2.g, 0), null);
+        this.examEvents = ViewUtilsKt.wrapNullable(new ObservableDistinctUntilChanged(map, rg.c_2.a, rg.c_2.g), null);
     }
 }
