@@ -12,6 +12,8 @@ import yg.o0_2;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 
 /**
  * Bridges exam events from the pipeline: parameter-change callbacks go through the worklist
@@ -38,16 +40,15 @@ public final class ExamEventBridge {
             rg.c_2.a,
             rg.c_2.g);
 
-        Observable handled = new Observable(
-            new yg.v(
+        Observable handled = new ObservableDoOnLifecycle(
+            new ObservableDoOnEach(
                 schedulers,
                 new FunctionAdapter(new ReceiverRegistrar(this, 0), 0),
                 rg.c_2.d,
                 rg.c_2.c,
                 rg.c_2.c),
             rg.c_2.d,
-            new CleanupTask(this, 0),
-            1);
+            new CleanupTask(this, 0));
 
         // Built last, after every field above is assigned, because the registrars capture this.
         this.stateFlow = handled.flatMap(new FunctionAdapter(new ReceiverRegistrar(this, 1), 1)).F();
