@@ -7,12 +7,10 @@ import app.probe2.ProbeSettingsProvider;
 import combine.StreamCombiner;
 import convert.Convert;
 import kotlin.jvm.internal.Intrinsics;
-import predicates.Comparer;
+import io.reactivex.functions.BiPredicate;
 import io.reactivex.Observable;
-import scheduling.AppSchedulers;
-import streams.FilterStream;
-import streams.MappedStream;
-import streams.PlayerStateSource;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import streams.StateStream;
 
 public final class ProbeStateCoordinator {
@@ -42,13 +40,13 @@ public final class ProbeStateCoordinator {
      */
     public final Observable createProbeStream() {
         final StateStream updates = this.imaging.updates;
-        final Comparer comparer = AppSchedulers.defaultComparer;
+        final BiPredicate comparer = ObjectHelper.equalsPredicate();
         // All four pipelines have the same shape over the same imaging updates and differ only in
         // their callback numbers, so each number triple must stay together.
-        final MappedStream firstButton = new MappedStream(new FilterStream(new PlayerStateSource(updates, new OlympusCallbacks(14), comparer, 0), new OlympusCallbacks(15), 0), new OlympusCallbacks(16), 1);
-        final MappedStream secondButton = new MappedStream(new FilterStream(new PlayerStateSource(this.imaging.updates, new OlympusCallbacks(24), comparer, 0), new OlympusCallbacks(25), 0), new OlympusCallbacks(26), 1);
-        final MappedStream thirdButton = new MappedStream(new FilterStream(new PlayerStateSource(this.imaging.updates, new OlympusCallbacks(20), comparer, 0), new OlympusCallbacks(21), 0), new OlympusCallbacks(22), 1);
-        final MappedStream fourthButton = new MappedStream(new FilterStream(new PlayerStateSource(this.imaging.updates, new OlympusCallbacks(17), comparer, 0), new OlympusCallbacks(18), 0), new OlympusCallbacks(19), 1);
+        final Observable firstButton = new ObservableDistinctUntilChanged(updates, new OlympusCallbacks(14), comparer).filter(new OlympusCallbacks(15)).map(new OlympusCallbacks(16));
+        final Observable secondButton = new ObservableDistinctUntilChanged(this.imaging.updates, new OlympusCallbacks(24), comparer).filter(new OlympusCallbacks(25)).map(new OlympusCallbacks(26));
+        final Observable thirdButton = new ObservableDistinctUntilChanged(this.imaging.updates, new OlympusCallbacks(20), comparer).filter(new OlympusCallbacks(21)).map(new OlympusCallbacks(22));
+        final Observable fourthButton = new ObservableDistinctUntilChanged(this.imaging.updates, new OlympusCallbacks(17), comparer).filter(new OlympusCallbacks(18)).map(new OlympusCallbacks(19));
         // probe button streams and simulated events, combined with the button settings
         return StreamCombiner.combineLatest(Observable.merge(Convert.wrapNullable(Observable.merge(firstButton, secondButton, thirdButton, fourthButton), null), this.probeEventSimulator.events), this.probeButtonSettingStream.settings).map(new ExamCallbackHandler(9));
     }

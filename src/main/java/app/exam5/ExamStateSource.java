@@ -45,14 +45,14 @@ import app.ui4.ComponentHub;
 
 import combiners.ArrayCombiner;
 
-import comparison.EqualityPredicate;
+import io.reactivex.functions.BiPredicate;
 
-import helpers.AppSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 
-import mapping.IdentityFunction;
+import io.reactivex.functions.Function;
 
-import operators.CombinedObservable;
-import operators.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import operators.PlayerStateSource;
 import operators.QueryObservable;
 import io.reactivex.Observable;
@@ -187,21 +187,21 @@ public final class ExamStateSource extends PlayerBase {
         Observable autoCycleInputs = Observable.combineLatest(autoCyclePreference,
                 Helpers.createWithAnchor(autoCycleAcquisition, autoCycleAcquisition),
                 autoCycleSettings.autoCycleMode.observe(), new ComponentHub(3));
-        IdentityFunction identity = AppSchedulers.identity;
-        EqualityPredicate equality = AppSchedulers.equalsPredicate;
-        Observable distinctInputs = new CombinedObservable(autoCycleInputs, identity, equality, 0);
+        Function identity = Functions.identity();
+        BiPredicate equality = ObjectHelper.equalsPredicate();
+        Observable distinctInputs = new ObservableDistinctUntilChanged(autoCycleInputs, identity, equality);
         MultiActionLambda autoCycleLambda = new MultiActionLambda(autoCycle, 17);
         Observable autoCycleState = distinctInputs.flatMap(new DispatchFunction(autoCycleLambda, 26));
 
         RecordingController recording = recordingInteractor;
-        CombinedObservable recordingEvents = recording.recordingEvents;
+        Observable recordingEvents = recording.recordingEvents;
         RecordingEventMapping recordingEventMapping = RecordingEventMapping.INSTANCE;
         Observable dlCycleEvents = recordingEvents.map(new OperatorDispatcher(5));
         FrameStateMapping frameStateMapping = FrameStateMapping.INSTANCE;
         SwitchFunction frameStateMapper = new SwitchFunction(18);
         PlayerStateSource frameState = recording.frameState;
         Observable lungCycleEvents = frameState.map(frameStateMapper);
-        CombinedObservable connectivity = networkConnectivity.state;
+        Observable connectivity = networkConnectivity.state;
         Observable metadataEvents = connectivity.map(new SwitchFunction(29, false));
         BehaviorRelay frameRateEvents = frameRateTracker.stateEvents;
         Observable powerEvents = frameRateEvents.map(new OperatorDispatcher(6, false));
@@ -215,14 +215,14 @@ public final class ExamStateSource extends PlayerBase {
         WrappedObservable bladderVolumeResults = examBladderVolumeStream.resultStream.toObservable();
         BladderVolumeMapping bladderVolumeMapping = BladderVolumeMapping.INSTANCE;
         Observable recommendationsActivated = bladderVolumeResults.map(new OperatorDispatcher(10));
-        CombinedObservable bladderSweepState = examBladderSweepInteractor.state;
+        Observable bladderSweepState = examBladderSweepInteractor.state;
         BladderSweepMapping bladderSweepMapping = BladderSweepMapping.INSTANCE;
         Observable scheduledTimestamps = bladderSweepState.map(new OperatorDispatcher(11));
 
         WrappedObservable lungResults = examLungAutoBLineStream.resultStream.toObservable();
         AutoBLineMapping autoBLineMapping = AutoBLineMapping.INSTANCE;
         Observable connectionErrorEvents = lungResults.map(new OperatorDispatcher(12));
-        CombinedObservable autoBLineState = examLungAutoBLineInteractor.state;
+        Observable autoBLineState = examLungAutoBLineInteractor.state;
         AutoBLineStateMapping autoBLineStateMapping = AutoBLineStateMapping.INSTANCE;
         Observable autoBLineActions = autoBLineState.map(new SwitchFunction(8));
 
@@ -238,23 +238,23 @@ public final class ExamStateSource extends PlayerBase {
         PresetSelectorFunction firstMapper = PresetSelectorFunction.FIRST_MAPPER;
         RealmManager store = presets.store;
         QueryObservable firstQuery = store.observeSetting(settingsClass, firstSelector, firstMapper);
-        CombinedObservable distinctFirst = new CombinedObservable(firstQuery, identity, equality, 0);
+        Observable distinctFirst = new ObservableDistinctUntilChanged(firstQuery, identity, equality);
         Observable configurationsFlow = distinctFirst.map(new SwitchFunction(10, false));
         QueryObservable secondQuery = store.observeSetting(classFactory.getKotlinClass(ImagingSettings.class),
                 PresetSelectorFunction.SECOND_SELECTOR, PresetSelectorFunction.SECOND_MAPPER);
-        CombinedObservable distinctSecond = new CombinedObservable(secondQuery, identity, equality, 0);
+        Observable distinctSecond = new ObservableDistinctUntilChanged(secondQuery, identity, equality);
         Observable themeFlow = distinctSecond.map(new SwitchFunction(11, false));
 
         Observable tapEvents = probeEventStream.createProbeStream();
         BehaviorRelay onScreen = isExamOnScreenStream.state;
         Observable modals = modalScreenStackFactory.modals;
         SwitchFunction screenCombiner = new SwitchFunction(12, false);
-        AppSchedulers.requireNonNull(onScreen, "o1 is null");
-        AppSchedulers.requireNonNull(modals, "o2 is null");
+        ObjectHelper.requireNonNull(onScreen, "o1 is null");
+        ObjectHelper.requireNonNull(modals, "o2 is null");
         ArrayCombiner combiner = new ArrayCombiner(screenCombiner, 6);
         Observable[] latestSources = {onScreen, modals, activityEvents};
-        CombinedObservable screenSources = new CombinedObservable(tapEvents, latestSources, combiner, 4);
-        FilteredObservable filteredScreen = new FilteredObservable(screenSources, new SwitchFunction(13, false), 0);
+        Observable screenSources = tapEvents.withLatestFrom(latestSources, combiner);
+        Observable filteredScreen = screenSources.filter(new SwitchFunction(13, false));
         Observable screenFlow = filteredScreen.map(new SwitchFunction(14, false));
 
         FeatureFlags featureFlags = flags;

@@ -3,7 +3,7 @@ package app.exam.calculation;
 import java.io.File;
 import java.util.ArrayList;
 
-import sh.l_2;
+import kotlin.io.FilesKt;
 import io.reactivex.functions.Action;
 
 /**
@@ -29,7 +29,7 @@ public final class DeleteFilesTask implements Action {
                     for (String path : (ArrayList<String>) resultPresenter.params.cineResults.getCinePaths()) {
                         File file = new File(path);
                         resultPresenter.fileStorage.getClass();
-                        l_2.P(file);
+                        FilesKt.deleteRecursively(file);
                     }
                     return;
                 }
@@ -39,7 +39,7 @@ public final class DeleteFilesTask implements Action {
                     MelreVanResultPresenter resultPresenter = this.presenter;
                     File file = new File(resultPresenter.params.burnedInDataPath);
                     resultPresenter.fileStorage.getClass();
-                    l_2.P(file);
+                    FilesKt.deleteRecursively(file);
                     return;
                 }
         }
