@@ -8,7 +8,8 @@ import app.gartario.GartaRioHolder;
 
 import app.lifecycle.LifecyclePresenter;
 
-import app.schedulers.AppSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import app.util.AppUtils;
 
@@ -24,10 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import scoped.SubscribeOnSource;
 
-import streams.DistinctObservable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import streams.StateRelay;
 
-import study.tags.EditStudyTagsComponent;
+import io.reactivex.functions.Function;
 
 /**
  * Forwards fold-state usability changes to the exam view for as long as the view host keeps the
@@ -47,10 +48,10 @@ public final class GartaRioUsabilityPresenter implements LifecyclePresenter {
     @Override
     public final void attach(ViewHost viewHost) {
         StateRelay relay = this.gartaRioUsabilityStream.relay;
-        EditStudyTagsComponent keySelector = AppSchedulers.IDENTITY;
-        // Consecutive states that are equal under AppSchedulers.EQUALITY, keyed by identity, are
+        Function keySelector = Functions.identity();
+        // Consecutive states that are equal under ObjectHelper.equalsPredicate(), keyed by identity, are
         // dropped. The handler runs only when the state actually changes.
-        DistinctObservable distinctStates = new DistinctObservable(relay, keySelector, AppSchedulers.EQUALITY, 0);
+        ObservableDistinctUntilChanged distinctStates = new ObservableDistinctUntilChanged(relay, keySelector, ObjectHelper.equalsPredicate());
         ProbeStatusBinding wrapProvider = AppUtils.wrapProvider(viewHost);
         new SubscribeOnSource(distinctStates, (Scheduler) wrapProvider.scheduler).subscribe(new CallbackAdapter(new ExamActionSheetLambda(this, 13), 10));
     }
