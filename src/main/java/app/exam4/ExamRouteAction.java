@@ -5,7 +5,7 @@ import com.zenbetia.helios.exam.ExamRouter;
 import app.imaging.event.ExitAndRelaunchWalkthrough;
 import app.playback.PlayerBase;
 
-import jg.d_2;
+import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class ExamRouteAction implements CompletableSource {
     }
 
     @Override
-    public final void a(d_2 it) {
+    public final void subscribe(CompletableObserver it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The processor is used here through its PlayerBase type for router access.
         PlayerBase base = this.processor;

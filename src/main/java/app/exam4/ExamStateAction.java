@@ -2,7 +2,7 @@ package app.exam4;
 
 import app.imaging.event.ExitWalkthroughAndGoToExamDetail;
 
-import jg.d_2;
+import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,9 +17,9 @@ public final class ExamStateAction implements CompletableSource {
     }
 
     @Override
-    public final void a(d_2 it) {
+    public final void subscribe(CompletableObserver it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // Opens exam detail for the examId carried by the event. The d_2 argument is not otherwise
+        // Opens exam detail for the examId carried by the event. The observer argument is not otherwise
         // used.
         this.processor.listener.goToExamDetail(this.state.examId);
     }

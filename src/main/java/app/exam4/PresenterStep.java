@@ -21,20 +21,20 @@ public final class PresenterStep implements ObservableTransformer {
     }
 
     @Override
-    public final Observable a(Observable actions) {
+    public final Observable apply(Observable actions) {
         switch (this.caseIndex) {
             case 0:
                 // Only case 0 hops to imagingScheduler before mapping. The other cases observe
-                // through observeOnWith and use N instead of r.
-                return actions.C(this.owner.schedulers.imagingScheduler).r(new FunctionAdapter(new ExamActionHandler2(this.owner, 6), 17));
+                // through observeOnWith and use switchMap instead of flatMap.
+                return actions.observeOn(this.owner.schedulers.imagingScheduler).flatMap(new FunctionAdapter(new ExamActionHandler2(this.owner, 6), 17));
             case 1:
-                return ExceptionUtils.observeOnWith(this.owner.schedulers, actions).N(new FunctionAdapter(new ExamActionHandler2(this.owner, 4), 11));
+                return ExceptionUtils.observeOnWith(this.owner.schedulers, actions).switchMap(new FunctionAdapter(new ExamActionHandler2(this.owner, 4), 11));
             case 2:
-                return ExceptionUtils.observeOnWith(this.owner.schedulers, actions).N(new FunctionAdapter(new ExamActionHandler2(this.owner, 9), 15));
+                return ExceptionUtils.observeOnWith(this.owner.schedulers, actions).switchMap(new FunctionAdapter(new ExamActionHandler2(this.owner, 9), 15));
             case 3:
-                return ExceptionUtils.observeOnWith(this.owner.schedulers, actions).N(new FunctionAdapter(new ExamActionHandler2(this.owner, 7), 10));
+                return ExceptionUtils.observeOnWith(this.owner.schedulers, actions).switchMap(new FunctionAdapter(new ExamActionHandler2(this.owner, 7), 10));
             default:
-                return ExceptionUtils.observeOnWith(this.owner.schedulers, actions).N(new FunctionAdapter(new ExamActionHandler2(this.owner, 8), 13));
+                return ExceptionUtils.observeOnWith(this.owner.schedulers, actions).switchMap(new FunctionAdapter(new ExamActionHandler2(this.owner, 8), 13));
         }
     }
 }
