@@ -1,8 +1,8 @@
 package app.exam5;
 
-import functional.Consumer;
-import functional.Function;
-import functional.Predicate2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import streams.Value;
 
-public final class FunctionAdapter implements Consumer, Function, Predicate2 {
+public final class FunctionAdapter implements Consumer, Function, Predicate {
     public final int variant;
     public final Function1 function;
 

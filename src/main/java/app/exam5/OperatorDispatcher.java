@@ -36,12 +36,13 @@ import kotlin.Pair;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
+import io.reactivex.functions.BiPredicate;
 
 /**
  * One class serving many callback interfaces; opcode selects the behaviour in accept, apply and
- * test, while b, k and then ignore it.
+ * test, while test(prev, next), k and then ignore it.
  */
-public final class OperatorDispatcher implements Function, Predicate, Consumer, Zc.a_2, de.a_2, Ud.f_2, fc.d_2, pg.c_2 {
+public final class OperatorDispatcher implements Function, Predicate, Consumer, Zc.a_2, de.a_2, Ud.f_2, fc.d_2, BiPredicate {
     public final int opcode;
 
     public OperatorDispatcher(int opcode) {
@@ -210,7 +211,7 @@ public final class OperatorDispatcher implements Function, Predicate, Consumer, 
     }
 
     @Override
-    public final boolean b(Object prev, Object next) {
+    public final boolean test(Object prev, Object next) {
         ExamModel previous = (ExamModel) prev;
         ExamModel current = (ExamModel) next;
         Intrinsics.checkNotNullParameter(previous, "prev");
