@@ -28,8 +28,10 @@ import edu.lorderel.CallbackAdapter;
 
 import app.imaging.ui.SwitchDispatcher;
 import io.reactivex.CompletableSource;
+import com.uber.rib.core.Worker;
+import com.uber.rib.core.WorkerScopeProvider;
 
-public final class ExamArchivePresenter implements bg.j_2 {
+public final class ExamArchivePresenter implements Worker {
 
     public final AuthManager credentialRepository;
 
@@ -46,8 +48,8 @@ public final class ExamArchivePresenter implements bg.j_2 {
         this.examRepository = examRepository;
     }
 
-    @Override // bg.j_2
-    public final void a(Oi.i_2 scope) {
+    @Override
+    public final void onStart(WorkerScopeProvider scope) {
         AuthManager authManager = this.credentialRepository;
         Observable sessionStream = authManager.sessionStream;
         ExamOptionMapper examOptionMapper = new ExamOptionMapper(1);
@@ -71,7 +73,7 @@ public final class ExamArchivePresenter implements bg.j_2 {
         new Yf.b_2(completable, 0, (CompletableSource) converter.A).n();
     }
 
-    @Override // bg.j_2
-    public final void f() {
+    @Override
+    public final void onStop() {
     }
 }

@@ -26,8 +26,10 @@ import app.imaging.ui.SwitchDispatcher;
 
 import edu.lorderel.CallbackAdapter;
 import io.reactivex.CompletableSource;
+import com.uber.rib.core.Worker;
+import com.uber.rib.core.WorkerScopeProvider;
 
-public final class ExamViewPresenter implements bg.j_2 {
+public final class ExamViewPresenter implements Worker {
 
     public final ExamView2 view;
     public final Schedulers schedulers;
@@ -44,8 +46,8 @@ public final class ExamViewPresenter implements bg.j_2 {
         this.imaging = imagingController;
     }
 
-    @Override // bg.j_2
-    public final void a(Oi.i_2 scope) {
+    @Override
+    public final void onStart(WorkerScopeProvider scope) {
         U sessionStateChanges = this.imaging.sessionStateChanges;
         SwitchDispatcher readinessMapper = new SwitchDispatcher(8);
         sessionStateChanges.getClass();
@@ -60,8 +62,8 @@ public final class ExamViewPresenter implements bg.j_2 {
         new Yf.d_2(observed, (CompletableSource) converter.A).J(callback);
     }
 
-    @Override // bg.j_2
-    public final void f() {
+    @Override
+    public final void onStop() {
         // The field is cleared as well as dismissed, because ExamStateHandler kind 1 only opens a
         // new dialog while dialogA is null.
         ExamStateController examStateController = ((ExamView) this.view).getInternalExamView$app_arm64v8aStore().binding;

@@ -24,8 +24,10 @@ import app.imaging.ui.SwitchDispatcher;
 
 import edu.lorderel.CallbackAdapter;
 import io.reactivex.CompletableSource;
+import com.uber.rib.core.Worker;
+import com.uber.rib.core.WorkerScopeProvider;
 
-public final class RecordingPresenter implements bg.j_2 {
+public final class RecordingPresenter implements Worker {
 
     public final SettingsRegistry settingsStore;
 
@@ -56,8 +58,8 @@ public final class RecordingPresenter implements bg.j_2 {
         this.schedulers = schedulers;
     }
 
-    @Override // bg.j_2
-    public final void a(Oi.i_2 scope) {
+    @Override
+    public final void onStart(WorkerScopeProvider scope) {
         Observable autoFreeze = this.settingsStore.autoFreeze.observe();
         Observable recordingEvents = this.recordingInteractor.eventStream;
         SwitchDispatcher recordingMapper = new SwitchDispatcher(4);
@@ -94,7 +96,7 @@ public final class RecordingPresenter implements bg.j_2 {
         new Yf.d_2(observed, (CompletableSource) converter.A).J(callback);
     }
 
-    @Override // bg.j_2
-    public final void f() {
+    @Override
+    public final void onStop() {
     }
 }
