@@ -1,5 +1,6 @@
 package app.exam2;
 
+import io.reactivex.Completable;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -14,6 +15,6 @@ public final class DefaultStateSupplier extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        return ug.i_2.A;
+        return Completable.complete();
     }
 }

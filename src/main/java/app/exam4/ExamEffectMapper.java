@@ -21,7 +21,7 @@ public final class ExamEffectMapper implements ObservableTransformer {
     }
 
     @Override
-    public final Observable a(Observable effects) {
+    public final Observable apply(Observable effects) {
         // The index is not the handler code. Cases 0–9 use codes 2–11, cases 10–16 use 13–19 and
         // case 17 uses 21. Codes 1, 12, 20 and 23 upward are used by ExamEffectPairMapper, so
         // shifting a number here sends an event to a different handler.

@@ -24,7 +24,7 @@ public final class ExamEffectPairMapper implements ObservableTransformer {
     }
 
     @Override
-    public final Observable a(Observable effects) {
+    public final Observable apply(Observable effects) {
         // Handler codes do not follow the index: 0→1, 1→20, 2→12, 3→24, 4→25, 5→23, and 6–9→26–29.
         // Index 10 and the default switch to ExamActionHandler2 variants 0 and 1.
         switch (this.caseIndex) {
