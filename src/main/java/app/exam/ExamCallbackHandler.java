@@ -151,10 +151,10 @@ public final class ExamCallbackHandler implements Function, Consumer, Predicate,
                 // ProbeButtonSettings.
                 ExamStatusKind examStatusKind = (ExamStatusKind) pair.A;
                 ProbeButtonSettings probeButtonSettings = (ProbeButtonSettings) pair.B;
-                // When the buttons are disabled, yg.C_2.A is returned instead of wrapping a
+                // When the buttons are disabled, an empty Observable is returned instead of wrapping a
                 // ProbeUserEvent.
                 if (!probeButtonSettings.enabled) {
-                    return yg.C_2.A;
+                    return Observable.empty();
                 }
                 Intrinsics.checkNotNullExpressionValue(examStatusKind, "buttonEvent");
                 // The button actions are taken from the settings in the same pair, so the event

@@ -268,7 +268,7 @@ public final class ExamActionProcessor extends PlayerBase {
          // The index and frame are copied unchanged, so only the export option differs. A
          // selection of frame 12 is re-emitted as frame 12 with the new option.
          AlvoTorFrameSelected withExport = new AlvoTorFrameSelected(index, frame, exportMeasurements);
-         ((yg.l_2)emitter).a(withExport);
+         ((ObservableEmitter)emitter).onNext(withExport);
       } else {
          // This check comes after the AlvoTorFrameSelected branch. An event that matched
          // neither type reaches the throw, and nothing is emitted for it.
@@ -279,7 +279,7 @@ public final class ExamActionProcessor extends PlayerBase {
          // UnfreezeButtonClicked carries nothing but the export option, so the replacement is
          // built from the option alone.
          UnfreezeButtonClicked withExport = new UnfreezeButtonClicked(exportMeasurements);
-         ((yg.l_2)emitter).a(withExport);
+         ((ObservableEmitter)emitter).onNext(withExport);
       }
    }
 

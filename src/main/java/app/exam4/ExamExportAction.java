@@ -21,10 +21,10 @@ public final class ExamExportAction extends Lambda implements Function0 {
     public final ShowDeleteMeasurementsAlert examEvent;
 
     /**
-     * The emitter arrives as yg.l_2 and is stored as ObservableEmitter. Both cases forward the same emitter
+     * The emitter is stored as ObservableEmitter. Both cases forward the same emitter
      * and the wrapped event unchanged.
      */
-    public ExamExportAction(ExamActionProcessor receiver, yg.l_2 emitter, ShowDeleteMeasurementsAlert showDeleteMeasurementsAlert, int i) {
+    public ExamExportAction(ExamActionProcessor receiver, ObservableEmitter emitter, ShowDeleteMeasurementsAlert showDeleteMeasurementsAlert, int i) {
         super(0);
         this.caseIndex = i;
         this.processor = receiver;

@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.C_2;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import io.reactivex.Observable;
@@ -52,7 +52,7 @@ public final class ExamResultMapper extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(isSeen2, "isSeen");
                 return isSeen2.booleanValue() ? zg.h.A : Single.e(Unit.INSTANCE);
 
-            // Any index above 2 expects an H3.e_2 option. H3.d_2.a yields C_2.A, H3.f_2 yields a
+            // Any index above 2 expects an H3.e_2 option. H3.d_2.a yields an empty Observable, H3.f_2 yields a
             // stream of its String, and any other subtype throws. No static instance uses this
             // branch.
             default:
@@ -60,7 +60,7 @@ public final class ExamResultMapper extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(option, "option");
                 Observable result;
                 if (Intrinsics.areEqual(option, H3.d_2.a)) {
-                    result = C_2.A;
+                    result = Observable.empty();
                 } else {
                     if (!(option instanceof H3.f_2)) {
                         throw new NoWhenBranchMatchedException();
