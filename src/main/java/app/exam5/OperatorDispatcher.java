@@ -37,6 +37,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.functions.BiPredicate;
+import com.uber.rib.core.lifecycle.ActivityLifecycleEvent;
 
 /**
  * One class serving many callback interfaces; opcode selects the behaviour in accept, apply and
@@ -228,8 +229,8 @@ public final class OperatorDispatcher implements Function, Predicate, Consumer, 
 
     @Override
     public final boolean test(Object p0) {
-        // Opcode 16 logs the error and always returns true; every other opcode expects a cg.k_2
-        // and passes only when its a is cg.j_2.RESUME.
+        // Opcode 16 logs the error and always returns true; every other opcode expects an ActivityLifecycleEvent
+        // and passes only when its type is RESUME.
         switch (this.opcode) {
             case 16: {
                 Throwable e = (Throwable) p0;
@@ -238,9 +239,9 @@ public final class OperatorDispatcher implements Function, Predicate, Consumer, 
                 return true;
             }
             default: {
-                cg.k_2 it = (cg.k_2) p0;
+                ActivityLifecycleEvent it = (ActivityLifecycleEvent) p0;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return it.a == cg.j_2.RESUME;
+                return it.getType() == ActivityLifecycleEvent.Type.RESUME;
             }
         }
     }
