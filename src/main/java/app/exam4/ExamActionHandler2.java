@@ -214,7 +214,7 @@ public final class ExamActionHandler2 extends Lambda implements Function1 {
                 Observable mapStream6 = distinctCombined.map(new ProbeStateMapper(28));
                 // SliceCaptureState.tertiary is placed ahead of the five streams in the array,
                 // which then pass together through the default selector.
-                return Observable.k(Observable.just(SliceCaptureState.tertiary), Observable.v(jh.p_2.e0(new Observable[]{presetChanges, mapStream, mapStream2, mapStream4, mapStream6})).r(defaultSelector));
+                return Observable.k(Observable.just(SliceCaptureState.tertiary), Observable.v(kotlin.collections.CollectionsKt.listOf(new Observable[]{presetChanges, mapStream, mapStream2, mapStream4, mapStream6})).r(defaultSelector));
 
             case 7:
                 Intrinsics.checkNotNullParameter(it, "it");

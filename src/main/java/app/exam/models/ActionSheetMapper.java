@@ -54,7 +54,7 @@ public final class ActionSheetMapper {
         }
         // A null preset and a null mode list take the same fallback, so neither case throws here.
         if (supportedModes == null) {
-            supportedModes = jh.w.A;
+            supportedModes = kotlin.collections.CollectionsKt.emptyList();
         }
         Iterable iterable = supportedModes;
         ArrayList modeRestrictions = new ArrayList();
