@@ -89,7 +89,7 @@ public final class CountingClickHandler extends Lambda implements Function1 {
                     MelreVanResultPresenter melreVanResultPresenter = this.presenter;
                     // The model is replaced through updateModel by a changed copy, not modified in
                     // place.
-                    melreVanResultPresenter.updateModel(MelreVanViewModel.copy$default(melreVanResultPresenter.currentModel, booleanValue, null, 30));
+                    melreVanResultPresenter.updateModel(MelreVanViewModel.copy$default(melreVanResultPresenter.model, booleanValue, null, 30));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -100,7 +100,7 @@ public final class CountingClickHandler extends Lambda implements Function1 {
                     MelreVanResultParams params = melreVanResultPresenter.params;
                     ExamCaptureCineResults cineResults = params.cineResults;
                     ArrayList batchModeItems = params.batchModeItems;
-                    MelreVanViewModel currentModel = melreVanResultPresenter.currentModel;
+                    MelreVanViewModel currentModel = melreVanResultPresenter.model;
                     CountMode manualCount = currentModel.manualCount;
                     // Without a manual count, the banner describes the automatic count.
                     boolean isAutoCount = manualCount == null;
@@ -120,14 +120,14 @@ public final class CountingClickHandler extends Lambda implements Function1 {
                 }
             case 2:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                ((DlResultView) this.presenter.view).showConfirmDelete();
+                ((DlResultView) this.presenter.presenter).showConfirmDelete();
                 return Unit.INSTANCE;
             case 3:
                 {
                     // Deletes the captured files in the background, then reports back on the main thread
                     Intrinsics.checkNotNullParameter((Unit) obj, "it");
                     MelreVanResultPresenter melreVanResultPresenter2 = this.presenter;
-                    ((DlResultView) melreVanResultPresenter2.view).showErrorHud();
+                    ((DlResultView) melreVanResultPresenter2.presenter).showErrorHud();
                     DeleteFilesTask deleteCines = new DeleteFilesTask(melreVanResultPresenter2, 0);
                     ug.d_2 deleteCinesCompletable = new ug.d_2(deleteCines, 2);
                     DeleteFilesTask deleteBurnedInData = new DeleteFilesTask(melreVanResultPresenter2, 1);
@@ -172,9 +172,9 @@ public final class CountingClickHandler extends Lambda implements Function1 {
                     // Shows the options menu; the reset entry only appears for a manual count
                     Intrinsics.checkNotNullParameter((Unit) obj, "it");
                     MelreVanResultPresenter melreVanResultPresenter4 = this.presenter;
-                    CountingViewActions view = melreVanResultPresenter4.view;
+                    CountingViewActions view = melreVanResultPresenter4.presenter;
                     // The reset entry is offered only when a manual count exists.
-                    boolean hasManualCount = melreVanResultPresenter4.currentModel.manualCount != null;
+                    boolean hasManualCount = melreVanResultPresenter4.model.manualCount != null;
                     MelreVanResultView melreVanResultView = (MelreVanResultView) view;
                     Dialog dialog = melreVanResultView.dialog;
                     // An open sheet is dismissed first so that only one menu shows at a time.
@@ -231,7 +231,7 @@ public final class CountingClickHandler extends Lambda implements Function1 {
                         CharSequenceText titleText = TextFactory.of(title);
                         list.add(new PickerItemModel(titleText, false, 6));
                     }
-                    MelreVanViewModel currentModel = melreVanResultPresenter5.currentModel;
+                    MelreVanViewModel currentModel = melreVanResultPresenter5.model;
                     CountMode manualCount = currentModel.manualCount;
                     // Preselects the manual count, else the resolved count. For example, the third
                     // declared mode gives index 2.
@@ -247,7 +247,7 @@ public final class CountingClickHandler extends Lambda implements Function1 {
                     new ug.d_2(pushAction, 2).n();
                     AnalysisTool analysisTool = AnalysisTool.LUNG_B_LINE_COUNT_RESULT;
                     AnalysisSource analysisSource = AnalysisSource.EXAM;
-                    BLineCountResult uiModel = melreVanResultPresenter5.currentModel.toUiModel();
+                    BLineCountResult uiModel = melreVanResultPresenter5.model.toUiModel();
                     CalculationAnalytics calculationAnalytics = melreVanResultPresenter5.renriRelAnalytics;
                     calculationAnalytics.getClass();
                     Intrinsics.checkNotNullParameter(analysisTool, "calculationType");
@@ -262,10 +262,10 @@ public final class CountingClickHandler extends Lambda implements Function1 {
                     MelreVanResultPresenter melreVanResultPresenter6 = this.presenter;
                     // The model is updated before toUiModel is read, so the reset event reports
                     // the state after the reset.
-                    melreVanResultPresenter6.updateModel(MelreVanViewModel.copy$default(melreVanResultPresenter6.currentModel, false, null, 23));
+                    melreVanResultPresenter6.updateModel(MelreVanViewModel.copy$default(melreVanResultPresenter6.model, false, null, 23));
                     AnalysisTool analysisTool2 = AnalysisTool.LUNG_B_LINE_COUNT_RESULT;
                     AnalysisSource analysisSource2 = AnalysisSource.EXAM;
-                    BLineCountResult uiModel2 = melreVanResultPresenter6.currentModel.toUiModel();
+                    BLineCountResult uiModel2 = melreVanResultPresenter6.model.toUiModel();
                     CalculationAnalytics calculationAnalytics2 = melreVanResultPresenter6.renriRelAnalytics;
                     calculationAnalytics2.getClass();
                     Intrinsics.checkNotNullParameter(analysisTool2, "calculationType");
@@ -299,7 +299,7 @@ public final class CountingClickHandler extends Lambda implements Function1 {
                     // Expects a SuccessResult. The returned option is always a Some, never empty.
                     SuccessResult successResult = (SuccessResult) obj;
                     Intrinsics.checkNotNullParameter(successResult, "cineResult");
-                    String resultId = this.presenter.currentModel.dlResult.resultId;
+                    String resultId = this.presenter.model.dlResult.resultId;
                     InterpretationType interpretationType = InterpretationType.B_LINE_COUNT;
                     // Links the capture to the current DL result id and tags it as a B-line count
                     // interpretation.
