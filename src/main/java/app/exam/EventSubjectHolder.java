@@ -1,14 +1,14 @@
 package app.exam;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class EventSubjectHolder {
-    public final EventRelay events;
+    public final PublishRelay events;
 
     public EventSubjectHolder() {
         super();
         // ProbeStateCoordinator merges these events with the real probe button events.
-        events = new EventRelay();
+        events = PublishRelay.create();
     }
 
 }
