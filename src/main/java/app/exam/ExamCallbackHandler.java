@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zenbetia.helios.exam.ExamView;
 import com.zenbetia.helios.simplevideo.SimpleVideoView;
 
@@ -16,12 +18,18 @@ import app.loggedin.session.ResponseMapper;
 import app.logging.AppLogger;
 import app.probe2.ProbeButtonSettings;
 import optionmap.OptionMapper;
+import kotlin.Unit;
+import kotlin.Pair;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
 
 /**
- * One class with four entry points (a, accept, apply_2 and test), each switching on kind with its
+ * One class with four entry points (a, accept, apply and test), each switching on kind with its
  * own default.
  */
-public final class ExamCallbackHandler implements pg.i_2, pg.e_2, pg.j_2, io.realm.X_2 {
+public final class ExamCallbackHandler implements Function, Consumer, Predicate, io.realm.X_2 {
     public final int kind;
 
     public ExamCallbackHandler(int i) {
@@ -86,72 +94,72 @@ public final class ExamCallbackHandler implements pg.i_2, pg.e_2, pg.j_2, io.rea
     }
 
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         // Kinds 2 and 3 both return ActionsButtonClicked(false). Only kind 4 passes true.
         switch (this.kind) {
             case 0: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                vh.i_2.h((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ToolbarButtonClicked.secondary;
             }
             case 1: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                vh.i_2.h((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ToolbarButtonClicked.primary;
             }
             case 2: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                vh.i_2.h((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return new ActionsButtonClicked(false);
             }
             case 3: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                vh.i_2.h((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return new ActionsButtonClicked(false);
             }
             case 4: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                vh.i_2.h((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return new ActionsButtonClicked(true);
             }
             case 5: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                vh.i_2.h((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.FREEZE_CLICKED;
             }
             case 6: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                vh.i_2.h((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.UNDO_CLICKED;
             }
             case 7: {
                 Bh.t_2[] properties = ExamView.realmProperties;
-                vh.i_2.h((ih.n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.MODES_CLICKED;
             }
             case 8: {
                 Bh.t_2[] properties = ExamView.realmProperties;
                 Float f = (Float) obj;
-                vh.i_2.h(f, "it");
+                Intrinsics.checkNotNullParameter(f, "it");
                 // The int cast truncates toward zero, so 12.9f becomes 12 and -0.5f becomes 0.
                 return new GainChanged((int) f.floatValue());
             }
             case 9: {
-                ih.f_2 pair = (ih.f_2) obj;
-                vh.i_2.h(pair, "<name for destructuring parameter 0>");
+                Pair pair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // Field A of the pair holds the ExamStatusKind and field B holds the
                 // ProbeButtonSettings.
                 ExamStatusKind examStatusKind = (ExamStatusKind) pair.A;
                 ProbeButtonSettings probeButtonSettings = (ProbeButtonSettings) pair.B;
-                // When the buttons are disabled, yg.C_2.A is returned instead of wrapping a
+                // When the buttons are disabled, an empty Observable is returned instead of wrapping a
                 // ProbeUserEvent.
                 if (!probeButtonSettings.enabled) {
-                    return yg.C_2.A;
+                    return Observable.empty();
                 }
-                vh.i_2.g(examStatusKind, "buttonEvent");
+                Intrinsics.checkNotNullExpressionValue(examStatusKind, "buttonEvent");
                 // The button actions are taken from the settings in the same pair, so the event
                 // reflects the settings paired with that status.
-                return jg.r_2.y(new ProbeUserEvent(examStatusKind, probeButtonSettings.centerButtonAction, probeButtonSettings.upDownButtonAction));
+                return Observable.just(new ProbeUserEvent(examStatusKind, probeButtonSettings.centerButtonAction, probeButtonSettings.upDownButtonAction));
             }
             case 11:
                 // Kind 11 uses the list mapper and kind 13 the single-item mapper. Both results
@@ -161,13 +169,13 @@ public final class ExamCallbackHandler implements pg.i_2, pg.e_2, pg.j_2, io.rea
                 return (OlympusPage) ResponseMapper.ITEM_MAPPER.invoke(obj);
             case 15: {
                 Bf.e_2 editorActionEvent = (Bf.e_2) obj;
-                vh.i_2.h(editorActionEvent, "it");
+                Intrinsics.checkNotNullParameter(editorActionEvent, "it");
                 return editorActionEvent.a.getText().toString();
             }
             default:
                 // Every kind not listed above, including 10, 12, 14 and 16, is routed through
                 // OptionMapper.
-                return (jg.r_2) OptionMapper.INSTANCE.invoke(obj);
+                return (Observable) OptionMapper.INSTANCE.invoke(obj);
         }
     }
 
@@ -176,7 +184,7 @@ public final class ExamCallbackHandler implements pg.i_2, pg.e_2, pg.j_2, io.rea
         switch (this.kind) {
             case 14: {
                 Bf.e_2 editorActionEvent = (Bf.e_2) obj;
-                vh.i_2.h(editorActionEvent, "it");
+                Intrinsics.checkNotNullParameter(editorActionEvent, "it");
                 // 6 and 0 are the "done" and "unspecified" IME action ids
                 int actionId = editorActionEvent.b;
                 return actionId == 6 || actionId == 0;
@@ -185,18 +193,18 @@ public final class ExamCallbackHandler implements pg.i_2, pg.e_2, pg.j_2, io.rea
             // out.
             case 16: {
                 Boolean bool2 = (Boolean) obj;
-                vh.i_2.h(bool2, "it");
+                Intrinsics.checkNotNullParameter(bool2, "it");
                 return bool2;
             }
             case 17: {
                 Boolean bool3 = (Boolean) obj;
-                vh.i_2.h(bool3, "it");
+                Intrinsics.checkNotNullParameter(bool3, "it");
                 return bool3;
             }
             default: {
                 int i = SimpleVideoView.ZERO;
                 Integer integer = (Integer) obj;
-                vh.i_2.h(integer, "it");
+                Intrinsics.checkNotNullParameter(integer, "it");
                 // Passes only when the bit with value 2 is clear. For example, 4 passes while 2, 3
                 // and 6 do not.
                 return (integer.intValue() & 2) == 0;

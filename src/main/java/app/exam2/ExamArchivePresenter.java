@@ -6,15 +6,14 @@ import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
 import app.model.Exam;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import yg.E;
-import yg.O_2;
-import yg.s_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import yg.y0_2;
 
 import app.auth.AuthManager;
@@ -28,8 +27,11 @@ import app.burnin2.ExamMapper;
 import edu.lorderel.CallbackAdapter;
 
 import app.imaging.ui.SwitchDispatcher;
+import io.reactivex.CompletableSource;
+import com.uber.rib.core.Worker;
+import com.uber.rib.core.WorkerScopeProvider;
 
-public final class ExamArchivePresenter implements bg.j_2 {
+public final class ExamArchivePresenter implements Worker {
 
     public final AuthManager credentialRepository;
 
@@ -46,32 +48,32 @@ public final class ExamArchivePresenter implements bg.j_2 {
         this.examRepository = examRepository;
     }
 
-    @Override // bg.j_2
-    public final void a(Oi.i_2 scope) {
+    @Override
+    public final void onStart(WorkerScopeProvider scope) {
         AuthManager authManager = this.credentialRepository;
-        s_2 sessionStream = authManager.sessionStream;
+        Observable sessionStream = authManager.sessionStream;
         ExamOptionMapper examOptionMapper = new ExamOptionMapper(1);
         LambdaAdapter organizationIdMapper = new LambdaAdapter(2, examOptionMapper);
         // getClass() only null-checks sessionStream before it is wrapped. The same holds for
         // repository below.
         sessionStream.getClass();
-        O_2 organizationIds = new O_2(sessionStream, organizationIdMapper, 1);
+        Observable organizationIds = sessionStream.map(organizationIdMapper);
         ExamRepository repository = this.examRepository;
         repository.getClass();
         KClass examClass = Reflection.getOrCreateKotlinClass(Exam.class);
         IncompleteExamLookup lookup = new IncompleteExamLookup(repository, 1);
         y0_2 exams = repository.realmManager.observeQuery(examClass, lookup, ExamMapper.EXAM_IDS);
         SwitchDispatcher examFilter = new SwitchDispatcher(3);
-        r_2 combined = r_2.g(organizationIds, new E(exams, examFilter, 0), Jg.a_2.H);
-        s_2 distinct = new s_2(combined, rg.c_2.a, rg.c_2.g, 0);
+        Observable combined = Observable.g(organizationIds, new E(exams, examFilter, 0), Jg.a_2.H);
+        Observable distinct = new ObservableDistinctUntilChanged(combined, rg.c_2.a, rg.c_2.g);
         CallbackAdapter callback = new CallbackAdapter(new ExamActionSheetLambda(this, 11), 1);
         Yf.b_2 completable = new Yf.b_2(distinct, 6, callback);
         S1.c_2 converter = Hc.a_2.h(scope);
         // The started chain is not stored anywhere.
-        new Yf.b_2(completable, 0, (jg.f_2) converter.A).n();
+        new Yf.b_2(completable, 0, (CompletableSource) converter.A).n();
     }
 
-    @Override // bg.j_2
-    public final void f() {
+    @Override
+    public final void onStop() {
     }
 }

@@ -14,20 +14,22 @@ import rxutil.ExceptionUtils;
 
 import beldetra.ExamStateController;
 
-import yg.O_2;
 import yg.U;
 import yg.e0_2;
-import yg.s_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.imaging.ui.SwitchDispatcher;
 
 import edu.lorderel.CallbackAdapter;
+import io.reactivex.CompletableSource;
+import com.uber.rib.core.Worker;
+import com.uber.rib.core.WorkerScopeProvider;
 
-public final class ExamViewPresenter implements bg.j_2 {
+public final class ExamViewPresenter implements Worker {
 
     public final ExamView2 view;
     public final Schedulers schedulers;
@@ -44,24 +46,24 @@ public final class ExamViewPresenter implements bg.j_2 {
         this.imaging = imagingController;
     }
 
-    @Override // bg.j_2
-    public final void a(Oi.i_2 scope) {
+    @Override
+    public final void onStart(WorkerScopeProvider scope) {
         U sessionStateChanges = this.imaging.sessionStateChanges;
         SwitchDispatcher readinessMapper = new SwitchDispatcher(8);
         sessionStateChanges.getClass();
-        O_2 readiness = new O_2(sessionStateChanges, readinessMapper, 1);
-        r_2 distinct = new s_2(readiness, rg.c_2.a, rg.c_2.g, 0);
+        Observable readiness = sessionStateChanges.map(readinessMapper);
+        Observable distinct = new ObservableDistinctUntilChanged(readiness, rg.c_2.a, rg.c_2.g);
         ExamStateHandler readinessHandler = new ExamStateHandler(this, 0);
-        r_2 errors = distinct.r(new CallbackAdapter(readinessHandler, 4));
+        Observable errors = distinct.flatMap(new CallbackAdapter(readinessHandler, 4));
         e0_2 observed = ExceptionUtils.applySchedulers(this.schedulers, errors);
         S1.c_2 converter = Hc.a_2.h(scope);
         ExamStateHandler errorHandler = new ExamStateHandler(this, 1);
         CallbackAdapter callback = new CallbackAdapter(errorHandler, 5);
-        new Yf.d_2(observed, (jg.f_2) converter.A).J(callback);
+        new Yf.d_2(observed, (CompletableSource) converter.A).J(callback);
     }
 
-    @Override // bg.j_2
-    public final void f() {
+    @Override
+    public final void onStop() {
         // The field is cleared as well as dismissed, because ExamStateHandler kind 1 only opens a
         // new dialog while dialogA is null.
         ExamStateController examStateController = ((ExamView) this.view).getInternalExamView$app_arm64v8aStore().binding;

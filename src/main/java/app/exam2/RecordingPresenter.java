@@ -8,13 +8,12 @@ import app.network2.Schedulers;
 
 import app.imaging.ImagingController;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.O_2;
 import yg.e0_2;
-import yg.s_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 import app.rallaria.RecordingController;
 import app.rallaria.RallaRiaInteractor;
@@ -24,8 +23,11 @@ import app.routing.RouterFactory;
 import app.imaging.ui.SwitchDispatcher;
 
 import edu.lorderel.CallbackAdapter;
+import io.reactivex.CompletableSource;
+import com.uber.rib.core.Worker;
+import com.uber.rib.core.WorkerScopeProvider;
 
-public final class RecordingPresenter implements bg.j_2 {
+public final class RecordingPresenter implements Worker {
 
     public final SettingsRegistry settingsStore;
 
@@ -56,32 +58,32 @@ public final class RecordingPresenter implements bg.j_2 {
         this.schedulers = schedulers;
     }
 
-    @Override // bg.j_2
-    public final void a(Oi.i_2 scope) {
-        r_2 autoFreeze = this.settingsStore.autoFreeze.observe();
-        s_2 recordingEvents = this.recordingInteractor.eventStream;
+    @Override
+    public final void onStart(WorkerScopeProvider scope) {
+        Observable autoFreeze = this.settingsStore.autoFreeze.observe();
+        Observable recordingEvents = this.recordingInteractor.eventStream;
         SwitchDispatcher recordingMapper = new SwitchDispatcher(4);
         // These getClass() calls only null-check each stream before it is wrapped.
         recordingEvents.getClass();
-        O_2 recording = new O_2(recordingEvents, recordingMapper, 1);
-        // One key selector and one comparer are shared by all four s_2 stages, so changing either
+        Observable recording = recordingEvents.map(recordingMapper);
+        // One key selector and one comparer are shared by all four distinctUntilChanged stages, so changing either
         // one changes every stage.
         od.f_2 keySelector = rg.c_2.a;
         pc.g_2 comparer = rg.c_2.g;
-        s_2 distinctRecording = new s_2(recording, keySelector, comparer, 0);
-        s_2 dlRecordingEvents = this.dlRecordingInteractor.eventStream;
+        Observable distinctRecording = new ObservableDistinctUntilChanged(recording, keySelector, comparer);
+        Observable dlRecordingEvents = this.dlRecordingInteractor.eventStream;
         SwitchDispatcher dlRecordingMapper = new SwitchDispatcher(5);
         dlRecordingEvents.getClass();
-        O_2 dlRecording = new O_2(dlRecordingEvents, dlRecordingMapper, 1);
-        s_2 distinctDlRecording = new s_2(dlRecording, keySelector, comparer, 0);
-        s_2 rawImageEvents = this.rawImageRecordingInteractor.pipeline;
+        Observable dlRecording = dlRecordingEvents.map(dlRecordingMapper);
+        Observable distinctDlRecording = new ObservableDistinctUntilChanged(dlRecording, keySelector, comparer);
+        Observable rawImageEvents = this.rawImageRecordingInteractor.pipeline;
         SwitchDispatcher rawImageMapper = new SwitchDispatcher(6);
         rawImageEvents.getClass();
-        O_2 rawImage = new O_2(rawImageEvents, rawImageMapper, 1);
+        Observable rawImage = rawImageEvents.map(rawImageMapper);
         // The three recorder streams are merged first through RouterFactory(7), then joined with
         // autoFreeze through SwitchDispatcher(7).
-        r_2 combined = r_2.g(autoFreeze, r_2.e(distinctRecording, distinctDlRecording, new s_2(rawImage, keySelector, comparer, 0), new RouterFactory(7)), new SwitchDispatcher(7));
-        r_2 distinct = new s_2(combined, keySelector, comparer, 0);
+        Observable combined = Observable.g(autoFreeze, Observable.e(distinctRecording, distinctDlRecording, new ObservableDistinctUntilChanged(rawImage, keySelector, comparer), new RouterFactory(7)), new SwitchDispatcher(7));
+        Observable distinct = new ObservableDistinctUntilChanged(combined, keySelector, comparer);
         Schedulers schedulers = this.schedulers;
         // subscribeScheduler() is static, so this getClass() only null-checks the instance whose
         // imagingScheduler is read next.
@@ -91,10 +93,10 @@ public final class RecordingPresenter implements bg.j_2 {
         // Kind 3 has a case only in CallbackAdapter.accept, which matches its use as the
         // subscriber here.
         CallbackAdapter callback = new CallbackAdapter(new ExamActionSheetLambda(this, 12), 3);
-        new Yf.d_2(observed, (jg.f_2) converter.A).J(callback);
+        new Yf.d_2(observed, (CompletableSource) converter.A).J(callback);
     }
 
-    @Override // bg.j_2
-    public final void f() {
+    @Override
+    public final void onStop() {
     }
 }

@@ -49,16 +49,21 @@ import logout.LogoutInteractor;
 
 import ug.s_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yg.O_2;
 import yg.U;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Single-argument function whose behaviour is chosen by caseIndex. Each case casts its argument to
  * the type it expects, so pairing an index with the wrong stream fails with ClassCastException.
  */
-public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
+public final class ExamActionHandler2 extends Lambda implements Function1 {
     public final int caseIndex;
     public final ExamActionProcessor processor;
 
@@ -72,11 +77,11 @@ public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
     public final Object invoke(Object it) {
         switch (this.caseIndex) {
             case 0:
-                i_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FlowVelocityModeChange event = (FlowVelocityModeChange) it;
                 ImagingController imagingController = this.processor.imaging;
                 FlowVelocityScaleMode flowVelocityScaleMode = event.mode;
-                i_2.h(flowVelocityScaleMode, "mode");
+                Intrinsics.checkNotNullParameter(flowVelocityScaleMode, "mode");
                 g1_2.H();
                 imagingController.bridge.setFlowVelocityScaleMode(flowVelocityScaleMode);
                 // The analytics event fires only when a session exists and its mode is pulsed
@@ -97,13 +102,13 @@ public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
                 return renbeLixRepository.observeCurrentRenbeLix(new FlowScaleLambda(flowVelocityScaleMode, 1), true).r();
 
             case 1:
-                i_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Trace scroll speed follows the same order as case 0: bridge first, then
                 // pulsed-Doppler-only analytics, then the preset.
                 ChangeTraceScrollSpeedMode chevy = (ChangeTraceScrollSpeedMode) it;
                 ImagingController imagingController2 = this.processor.imaging;
                 TraceScrollSpeedMode traceScrollSpeedMode = chevy.newValue;
-                i_2.h(traceScrollSpeedMode, "mode");
+                Intrinsics.checkNotNullParameter(traceScrollSpeedMode, "mode");
                 g1_2.H();
                 imagingController2.bridge.setTraceScrollSpeedMode(traceScrollSpeedMode);
                 ImagingState currentSession2 = this.processor.imaging.currentSession();
@@ -121,7 +126,7 @@ public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
 
             case 2:
                 Throwable cast = (Throwable) it;
-                i_2.h(cast, "e");
+                Intrinsics.checkNotNullParameter(cast, "e");
                 // The error is logged and the first dialog is shown. The case returns true
                 // whatever the error was.
                 Gj.c_2.a.d(cast);
@@ -132,7 +137,7 @@ public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
                 Boolean isTrue = (Boolean) it;
                 ExamDetailNavigator examDetailNavigator = this.processor.listener;
                 DialogMode dialogMode = DialogMode.EXAM;
-                i_2.g(isTrue, "hasMissionModeEnabled");
+                Intrinsics.checkNotNullExpressionValue(isTrue, "hasMissionModeEnabled");
                 boolean booleanValue = isTrue;
                 examDetailNavigator.getClass();
                 LogoutInteractor logoutInteractor = examDetailNavigator.presenter.logOutInteractor;
@@ -142,11 +147,11 @@ public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
                 // The dialog always opens in EXAM mode, and incomplete counts are read from the
                 // realm each time this runs.
                 logoutInteractor.showUnfinishedWorkDialog(examDetailNavigator.host, IncompleteCountsLoader.count(realm), booleanValue, dialogMode);
-                return ih.n_2.a;
+                return Unit.INSTANCE;
 
             case 4:
                 ShowDeleteMeasurementsAlert examEvent = (ShowDeleteMeasurementsAlert) it;
-                i_2.h(examEvent, "it");
+                Intrinsics.checkNotNullParameter(examEvent, "it");
                 ImagingEvent event2 = examEvent.event;
                 int messageId;
                 // Only AlvoTorFrameSelected and UnfreezeButtonClicked map to a message. Any
@@ -163,7 +168,7 @@ public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
 
             case 5:
                 ImageResult imageResult = (ImageResult) it;
-                i_2.h(imageResult, "it");
+                Intrinsics.checkNotNullParameter(imageResult, "it");
                 // NewImageResult becomes FrameChanged, carrying the created frame plus the image's
                 // first frame and final trace frame. ClearImageResult becomes FrameCleared with
                 // the same image type. Any new ImageResult subtype needs its own branch, or it
@@ -178,52 +183,52 @@ public final class ExamActionHandler2 extends vh.k_2 implements uh.k_2 {
                 throw new NoWhenBranchMatchedException();
 
             case 6:
-                i_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.processor.demoModeBackendStateTransformer.getClass();
-                jg.r_2 presetChanges = this.processor.changePresetEffectHandler.handle(null, null, false, false).r();
+                Observable presetChanges = this.processor.changePresetEffectHandler.handle(null, null, false, false).r();
                 ImagingController imagingController3 = this.processor.imaging;
                 s_2 imagingStateSource = imagingController3.imagingStateSource;
                 // Reuses case 5 of this class to turn image results into frame events.
-                O_2 mapStream = new O_2(imagingStateSource, new FunctionAdapter(new ExamActionHandler2(this.processor, 5), 18), 1);
+                Observable mapStream = imagingStateSource.map(new FunctionAdapter(new ExamActionHandler2(this.processor, 5), 18));
                 U sessionStateChanges = imagingController3.sessionStateChanges;
-                O_2 mapStream2 = new O_2(sessionStateChanges, new ProbeStateMapper(25), 1);
-                O_2 mapStream3 = new O_2(sessionStateChanges, new ProbeStateFunctions(4), 1);
+                Observable mapStream2 = sessionStateChanges.map(new ProbeStateMapper(25));
+                Observable mapStream3 = sessionStateChanges.map(new ProbeStateFunctions(4));
                 od.f_2 defaultSelector = rg.c_2.a;
                 pc.g_2 defaultComparer = rg.c_2.g;
-                jg.r_2 distinctSessionState = new yg.s_2(mapStream3, defaultSelector, defaultComparer, 0);
+                Observable distinctSessionState = new ObservableDistinctUntilChanged(mapStream3, defaultSelector, defaultComparer);
                 TimeUnit milliseconds = TimeUnit.MILLISECONDS;
                 this.processor.schedulers.getClass();
                 // The 15 ms step runs on Schedulers.computation2() and sits between two wrappers
                 // that use the same default selector and comparer.
                 yg.q_2 throttled = distinctSessionState.Q(15L, milliseconds, Schedulers.computation2(), false);
-                yg.s_2 distinctThrottled = new yg.s_2(throttled, defaultSelector, defaultComparer, 0);
-                O_2 mapStream4 = new O_2(distinctThrottled, new ProbeStateMapper(26), 1);
-                yg.s_2 distinctSession = new yg.s_2(sessionStateChanges, new ProbeStateFunctions(5), defaultComparer, 0);
-                O_2 mapStream5 = new O_2(distinctSession, new ProbeStateFunctions(6), 1);
-                Cf.c_2 availability = this.processor.probeAvailabilityWorker.availabilityRelay;
+                Observable distinctThrottled = new ObservableDistinctUntilChanged(throttled, defaultSelector, defaultComparer);
+                Observable mapStream4 = distinctThrottled.map(new ProbeStateMapper(26));
+                Observable distinctSession = new ObservableDistinctUntilChanged(sessionStateChanges, new ProbeStateFunctions(5), defaultComparer);
+                Observable mapStream5 = distinctSession.map(new ProbeStateFunctions(6));
+                BehaviorRelay availability = this.processor.probeAvailabilityWorker.availabilityRelay;
                 U availabilitySource = Helpers.toObservable(availability, availability);
                 // Mode-derived session state and probe availability are joined by
                 // ProbeStateMapper(27), with a 100 ms step on the same computation scheduler.
-                yg.o_2 combined = jg.r_2.g(mapStream5, new yg.s_2(availabilitySource, defaultSelector, defaultComparer, 0), new ProbeStateMapper(27)).n(100L, milliseconds, Schedulers.computation2());
-                yg.s_2 distinctCombined = new yg.s_2(combined, defaultSelector, defaultComparer, 0);
-                O_2 mapStream6 = new O_2(distinctCombined, new ProbeStateMapper(28), 1);
+                yg.o_2 combined = Observable.g(mapStream5, new ObservableDistinctUntilChanged(availabilitySource, defaultSelector, defaultComparer), new ProbeStateMapper(27)).n(100L, milliseconds, Schedulers.computation2());
+                Observable distinctCombined = new ObservableDistinctUntilChanged(combined, defaultSelector, defaultComparer);
+                Observable mapStream6 = distinctCombined.map(new ProbeStateMapper(28));
                 // SliceCaptureState.tertiary is placed ahead of the five streams in the array,
                 // which then pass together through the default selector.
-                return jg.r_2.k(jg.r_2.y(SliceCaptureState.tertiary), jg.r_2.v(jh.p_2.e0(new jg.r_2[]{presetChanges, mapStream, mapStream2, mapStream4, mapStream6})).r(defaultSelector));
+                return Observable.k(Observable.just(SliceCaptureState.tertiary), Observable.v(kotlin.collections.CollectionsKt.listOf(new Observable[]{presetChanges, mapStream, mapStream2, mapStream4, mapStream6})).r(defaultSelector));
 
             case 7:
-                i_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new s_2(new ViewPortConsumer(this.processor, 5), 2);
 
             case 8:
                 SaveAllAlvoTorFrames frames = (SaveAllAlvoTorFrames) it;
-                i_2.h(frames, "it");
+                Intrinsics.checkNotNullParameter(frames, "it");
                 // Tag 23 pairs the processor with this SaveAllAlvoTorFrames event for the
                 // callback.
                 return new s_2(new TaggedCallback((Object) this.processor, 23, (Object) frames), 2);
 
             default:
-                i_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new s_2(new ViewPortConsumer(this.processor, 6), 2);
 
         }

@@ -2,80 +2,80 @@ package app.exam4;
 
 import app.sharing.LambdaAdapter;
 
-import jg.A_2;
-import jg.r_2;
-import jg.u_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same pattern as ExamEffectMapper, except every case calls C with the dependency on the effects
  * before attaching the handler. The dependency is therefore needed for every index.
  */
-public final class ExamEffectPairMapper implements u_2 {
+public final class ExamEffectPairMapper implements ObservableTransformer {
     public final int caseIndex;
-    public final A_2 dependency;
+    public final Scheduler dependency;
     public final ExamActionProcessor processor;
 
-    public ExamEffectPairMapper(A_2 dependency, ExamActionProcessor receiver, int i) {
+    public ExamEffectPairMapper(Scheduler dependency, ExamActionProcessor receiver, int i) {
         this.caseIndex = i;
         this.dependency = dependency;
         this.processor = receiver;
     }
 
     @Override
-    public final r_2 a(r_2 effects) {
+    public final Observable apply(Observable effects) {
         // Handler codes do not follow the index: 0→1, 1→20, 2→12, 3→24, 4→25, 5→23, and 6–9→26–29.
         // Index 10 and the default switch to ExamActionHandler2 variants 0 and 1.
         switch (this.caseIndex) {
             case 0:
-                i_2.h(effects, "effects");
-                return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 1)));
+                Intrinsics.checkNotNullParameter(effects, "effects");
+                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 1)));
 
             case 1:
-                i_2.h(effects, "effects");
-                return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 20)));
+                Intrinsics.checkNotNullParameter(effects, "effects");
+                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 20)));
 
             case 2:
-                i_2.h(effects, "effects");
-                return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 12)));
+                Intrinsics.checkNotNullParameter(effects, "effects");
+                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 12)));
 
             case 3:
-                i_2.h(effects, "effects");
-                return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 24)));
+                Intrinsics.checkNotNullParameter(effects, "effects");
+                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 24)));
 
             case 4:
-                i_2.h(effects, "effects");
-                return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 25)));
+                Intrinsics.checkNotNullParameter(effects, "effects");
+                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 25)));
 
             case 5:
-                i_2.h(effects, "effects");
-                return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 23)));
+                Intrinsics.checkNotNullParameter(effects, "effects");
+                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 23)));
 
             case 6:
-                i_2.h(effects, "effects");
-                return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 26)));
+                Intrinsics.checkNotNullParameter(effects, "effects");
+                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 26)));
 
             case 7:
-                i_2.h(effects, "effects");
-                return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 27)));
+                Intrinsics.checkNotNullParameter(effects, "effects");
+                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 27)));
 
             case 8:
-                i_2.h(effects, "effects");
-                return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 28)));
+                Intrinsics.checkNotNullParameter(effects, "effects");
+                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 28)));
 
             case 9:
-                i_2.h(effects, "effects");
-                return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 29)));
+                Intrinsics.checkNotNullParameter(effects, "effects");
+                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 29)));
 
             case 10:
-                i_2.h(effects, "effects");
-                return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler2(this.processor, 0)));
+                Intrinsics.checkNotNullParameter(effects, "effects");
+                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler2(this.processor, 0)));
 
             // Any index outside 0–10, negatives included, gets ExamActionHandler2 variant 1.
             default:
-                i_2.h(effects, "effects");
-                return effects.C(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler2(this.processor, 1)));
+                Intrinsics.checkNotNullParameter(effects, "effects");
+                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler2(this.processor, 1)));
 
         }
     }

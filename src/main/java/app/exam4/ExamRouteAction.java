@@ -5,12 +5,12 @@ import com.zenbetia.helios.exam.ExamRouter;
 import app.imaging.event.ExitAndRelaunchWalkthrough;
 import app.playback.PlayerBase;
 
-import jg.d_2;
-import jg.f_2;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ExamRouteAction implements f_2 {
+public final class ExamRouteAction implements CompletableSource {
     public final ExamActionProcessor processor;
     public final ExitAndRelaunchWalkthrough route;
     public final String name;
@@ -22,8 +22,8 @@ public final class ExamRouteAction implements f_2 {
     }
 
     @Override
-    public final void a(d_2 it) {
-        i_2.h(it, "it");
+    public final void subscribe(CompletableObserver it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // The processor is used here through its PlayerBase type for router access.
         PlayerBase base = this.processor;
         ((ExamRouter) base.getRouter()).getNavigationState().setPending(true);

@@ -2,12 +2,12 @@ package app.exam4;
 
 import app.imaging.event.ExitWalkthroughAndGoToExamDetail;
 
-import jg.d_2;
-import jg.f_2;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ExamStateAction implements f_2 {
+public final class ExamStateAction implements CompletableSource {
     public final ExamActionProcessor processor;
     public final ExitWalkthroughAndGoToExamDetail state;
 
@@ -17,9 +17,9 @@ public final class ExamStateAction implements f_2 {
     }
 
     @Override
-    public final void a(d_2 it) {
-        i_2.h(it, "it");
-        // Opens exam detail for the examId carried by the event. The d_2 argument is not otherwise
+    public final void subscribe(CompletableObserver it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Opens exam detail for the examId carried by the event. The observer argument is not otherwise
         // used.
         this.processor.listener.goToExamDetail(this.state.examId);
     }

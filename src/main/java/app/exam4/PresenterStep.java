@@ -2,15 +2,16 @@ package app.exam4;
 
 import app.onboarding4.FunctionAdapter;
 
-import jg.u_2;
+import io.reactivex.ObservableTransformer;
 
 import util.ExceptionUtils;
+import io.reactivex.Observable;
 
 /**
  * One stream transformer per caseIndex. Cases 0 to 3 select specific handlers, and any other index
  * falls through to handler 8.
  */
-public final class PresenterStep implements u_2 {
+public final class PresenterStep implements ObservableTransformer {
     public final int caseIndex;
     public final ExamActionProcessor owner;
 
@@ -20,20 +21,20 @@ public final class PresenterStep implements u_2 {
     }
 
     @Override
-    public final jg.r_2 a(jg.r_2 actions) {
+    public final Observable apply(Observable actions) {
         switch (this.caseIndex) {
             case 0:
                 // Only case 0 hops to imagingScheduler before mapping. The other cases observe
-                // through observeOnWith and use N instead of r.
-                return actions.C(this.owner.schedulers.imagingScheduler).r(new FunctionAdapter(new ExamActionHandler2(this.owner, 6), 17));
+                // through observeOnWith and use switchMap instead of flatMap.
+                return actions.observeOn(this.owner.schedulers.imagingScheduler).flatMap(new FunctionAdapter(new ExamActionHandler2(this.owner, 6), 17));
             case 1:
-                return ExceptionUtils.observeOnWith(this.owner.schedulers, actions).N(new FunctionAdapter(new ExamActionHandler2(this.owner, 4), 11));
+                return ExceptionUtils.observeOnWith(this.owner.schedulers, actions).switchMap(new FunctionAdapter(new ExamActionHandler2(this.owner, 4), 11));
             case 2:
-                return ExceptionUtils.observeOnWith(this.owner.schedulers, actions).N(new FunctionAdapter(new ExamActionHandler2(this.owner, 9), 15));
+                return ExceptionUtils.observeOnWith(this.owner.schedulers, actions).switchMap(new FunctionAdapter(new ExamActionHandler2(this.owner, 9), 15));
             case 3:
-                return ExceptionUtils.observeOnWith(this.owner.schedulers, actions).N(new FunctionAdapter(new ExamActionHandler2(this.owner, 7), 10));
+                return ExceptionUtils.observeOnWith(this.owner.schedulers, actions).switchMap(new FunctionAdapter(new ExamActionHandler2(this.owner, 7), 10));
             default:
-                return ExceptionUtils.observeOnWith(this.owner.schedulers, actions).N(new FunctionAdapter(new ExamActionHandler2(this.owner, 8), 13));
+                return ExceptionUtils.observeOnWith(this.owner.schedulers, actions).switchMap(new FunctionAdapter(new ExamActionHandler2(this.owner, 8), 13));
         }
     }
 }

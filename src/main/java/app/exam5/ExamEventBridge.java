@@ -6,10 +6,14 @@ import app.actions.EventHandler;
 
 import com.zenbetia.helios.worklist.WorklistController;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yg.O_2;
 import yg.o0_2;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 
 /**
  * Bridges exam events from the pipeline: parameter-change callbacks go through the worklist
@@ -19,36 +23,34 @@ public final class ExamEventBridge {
 
     public final WorklistController imagingController;
 
-    public final Cf.e_2 eventRelay;
+    public final PublishRelay eventRelay;
 
     public final o0_2 stateFlow;
 
     public ExamEventBridge(PipelineHolder examEventStream, Context context) {
-        Intrinsics.h(examEventStream, "examEventStream");
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(examEventStream, "examEventStream");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The handler refers to convertChangeParameterEvent on this bridge, so the controller's
         // callbacks land on this instance.
         this.imagingController = new WorklistController(context, new EventHandler(1, this, ExamEventBridge.class, "convertChangeParameterEvent", "convertChangeParameterEvent(Lcom/zenbetia/sdk/exam/ChangeImagingParameters;)V", 0, 18));
-        this.eventRelay = new Cf.e_2();
+        this.eventRelay = PublishRelay.create();
 
-        yg.s_2 schedulers = new yg.s_2(
-            new O_2(examEventStream.events, new OperatorDispatcher(13, false), 1),
+        Observable schedulers = new ObservableDistinctUntilChanged(
+            examEventStream.events.map(new OperatorDispatcher(13, false)),
             rg.c_2.a,
-            rg.c_2.g,
-            0);
+            rg.c_2.g);
 
-        jg.r_2 handled = new yg.s_2(
-            new yg.v(
+        Observable handled = new ObservableDoOnLifecycle(
+            new ObservableDoOnEach(
                 schedulers,
                 new FunctionAdapter(new ReceiverRegistrar(this, 0), 0),
                 rg.c_2.d,
                 rg.c_2.c,
                 rg.c_2.c),
             rg.c_2.d,
-            new CleanupTask(this, 0),
-            1);
+            new CleanupTask(this, 0));
 
         // Built last, after every field above is assigned, because the registrars capture this.
-        this.stateFlow = handled.r(new FunctionAdapter(new ReceiverRegistrar(this, 1), 1)).F();
+        this.stateFlow = handled.flatMap(new FunctionAdapter(new ReceiverRegistrar(this, 1), 1)).F();
     }
 }

@@ -1,8 +1,9 @@
 package app.exam5;
 
-import functional.Consumer;
-import functional.Function;
 import text.match.Predicate2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 
 import reactive.CompletionSource;
-import reactive.Observable2;
+import io.reactivex.Observable;
 import reactive.ResultSource;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import streams.Value;
 
-public final class FunctionAdapter implements Consumer, Function, Predicate2 {
+public final class FunctionAdapter implements Consumer, Function, Predicate {
     public final int variant;
     public final Function1 function;
 
@@ -105,7 +106,7 @@ public final class FunctionAdapter implements Consumer, Function, Predicate2 {
             case 1:
                 Function1 tmp0 = this.function;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (Observable2) tmp0.invoke(p0);
+                return (Observable) tmp0.invoke(p0);
             case 2:
                 Function1 tmp02 = this.function;
                 Intrinsics.checkNotNullParameter(tmp02, "$tmp0");

@@ -32,12 +32,18 @@ import app.imaging.analytics.ImagingEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
+import kotlin.Pair;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.BiPredicate;
+import com.uber.rib.core.lifecycle.ActivityLifecycleEvent;
 
 /**
  * One class serving many callback interfaces; opcode selects the behaviour in accept, apply and
- * test, while b, k and then ignore it.
+ * test, while test(prev, next), k and then ignore it.
  */
-public final class OperatorDispatcher implements pg.i_2, pg.j_2, pg.e_2, Zc.a_2, de.a_2, Ud.f_2, fc.d_2, pg.c_2 {
+public final class OperatorDispatcher implements Function, Predicate, Consumer, Zc.a_2, de.a_2, Ud.f_2, fc.d_2, BiPredicate {
     public final int opcode;
 
     public OperatorDispatcher(int opcode) {
@@ -154,7 +160,7 @@ public final class OperatorDispatcher implements pg.i_2, pg.j_2, pg.e_2, Zc.a_2,
                 Intrinsics.checkNotNullParameter(examModel, "it");
                 Boolean primaryFlag = examModel.primaryFlag;
                 Boolean secondaryFlag = examModel.secondaryFlag;
-                return new ih.f_2(primaryFlag, secondaryFlag);
+                return new Pair(primaryFlag, secondaryFlag);
             }
             case 14: {
                 ImagingParams imagingParams = (ImagingParams) p0;
@@ -206,7 +212,7 @@ public final class OperatorDispatcher implements pg.i_2, pg.j_2, pg.e_2, Zc.a_2,
     }
 
     @Override
-    public final boolean b(Object prev, Object next) {
+    public final boolean test(Object prev, Object next) {
         ExamModel previous = (ExamModel) prev;
         ExamModel current = (ExamModel) next;
         Intrinsics.checkNotNullParameter(previous, "prev");
@@ -223,8 +229,8 @@ public final class OperatorDispatcher implements pg.i_2, pg.j_2, pg.e_2, Zc.a_2,
 
     @Override
     public final boolean test(Object p0) {
-        // Opcode 16 logs the error and always returns true; every other opcode expects a cg.k_2
-        // and passes only when its a is cg.j_2.RESUME.
+        // Opcode 16 logs the error and always returns true; every other opcode expects an ActivityLifecycleEvent
+        // and passes only when its type is RESUME.
         switch (this.opcode) {
             case 16: {
                 Throwable e = (Throwable) p0;
@@ -233,9 +239,9 @@ public final class OperatorDispatcher implements pg.i_2, pg.j_2, pg.e_2, Zc.a_2,
                 return true;
             }
             default: {
-                cg.k_2 it = (cg.k_2) p0;
+                ActivityLifecycleEvent it = (ActivityLifecycleEvent) p0;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return it.a == cg.j_2.RESUME;
+                return it.getType() == ActivityLifecycleEvent.Type.RESUME;
             }
         }
     }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 import lang.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -49,7 +50,7 @@ public final class ReceiverRegistrar extends Lambda implements Function1 {
                         receiverHolder2.registered = false;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((Pair) obj, "it");
                 return this.bridge.eventRelay;

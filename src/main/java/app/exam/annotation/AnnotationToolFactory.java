@@ -4,12 +4,12 @@ import app.annotation.DeleteAnnotationToolRequested;
 
 import app.markup.tools.AnnotationTool;
 
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import vh.g_2;
-import vh.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AnnotationToolFactory extends g_2 implements k_2 {
+public final class AnnotationToolFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance; each invoke yields a new DeleteAnnotationToolRequested for the given
      * tool.
@@ -24,7 +24,7 @@ public final class AnnotationToolFactory extends g_2 implements k_2 {
     public final Object invoke(Object value) {
         AnnotationTool tool = (AnnotationTool) value;
         // The tool is null-checked before the delete request is built.
-        i_2.h(tool, "p0");
+        Intrinsics.checkNotNullParameter(tool, "p0");
         return new DeleteAnnotationToolRequested(tool);
     }
 }

@@ -4,12 +4,12 @@ import app.annotation.AddAnnotationToolRequested;
 
 import fetalmeasurement.CalculationAnnotationToolType;
 
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import vh.g_2;
-import vh.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CalculationToolTypeFactory extends g_2 implements k_2 {
+public final class CalculationToolTypeFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance; its result is an AddAnnotationToolRequested, not an object named
      * after the tool type.
@@ -24,7 +24,7 @@ public final class CalculationToolTypeFactory extends g_2 implements k_2 {
     public final Object invoke(Object value) {
         CalculationAnnotationToolType toolType = (CalculationAnnotationToolType) value;
         // The tool type is null-checked before the request is built.
-        i_2.h(toolType, "p0");
+        Intrinsics.checkNotNullParameter(toolType, "p0");
         return new AddAnnotationToolRequested(toolType);
     }
 }

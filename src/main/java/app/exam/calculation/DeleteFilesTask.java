@@ -3,12 +3,13 @@ package app.exam.calculation;
 import java.io.File;
 import java.util.ArrayList;
 
-import sh.l_2;
+import kotlin.io.FilesKt;
+import io.reactivex.functions.Action;
 
 /**
  * Action 0 handles every cine path; any other id handles only the single burned-in data path.
  */
-public final class DeleteFilesTask implements pg.a_2 {
+public final class DeleteFilesTask implements Action {
     public final int actionId;
     public final MelreVanResultPresenter presenter;
 
@@ -28,7 +29,7 @@ public final class DeleteFilesTask implements pg.a_2 {
                     for (String path : (ArrayList<String>) resultPresenter.params.cineResults.getCinePaths()) {
                         File file = new File(path);
                         resultPresenter.fileStorage.getClass();
-                        l_2.P(file);
+                        FilesKt.deleteRecursively(file);
                     }
                     return;
                 }
@@ -38,7 +39,7 @@ public final class DeleteFilesTask implements pg.a_2 {
                     MelreVanResultPresenter resultPresenter = this.presenter;
                     File file = new File(resultPresenter.params.burnedInDataPath);
                     resultPresenter.fileStorage.getClass();
-                    l_2.P(file);
+                    FilesKt.deleteRecursively(file);
                     return;
                 }
         }

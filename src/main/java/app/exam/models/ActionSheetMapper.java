@@ -1,5 +1,7 @@
 package app.exam.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import actionsheet2.RestrictionReason;
 import app.exam.ui2.BeldeTraKt;
 import app.imaging.ImagingState;
@@ -25,6 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import fetalmeasurement.CalculationType2;
 import ui.tutorial.ClinicalWorkflow;
+import kotlin.Pair;
 
 /**
  * Maps exam state to the ultrasound modes offered in the action sheet.
@@ -39,7 +42,7 @@ public final class ActionSheetMapper {
         // Each supported mode of the preset yields at most one (mode, restriction) pair. The order
         // follows the preset's mode list.
         Iterable supportedModes;
-        vh.i_2.h(examFields, "<this>");
+        Intrinsics.checkNotNullParameter(examFields, "<this>");
         ProbeType probeType = examFields.probeType;
         ImagingPreset imagingPreset = examFields.imagingPreset;
         // The context is built even when the preset is null, so the resolver always receives one.
@@ -51,16 +54,16 @@ public final class ActionSheetMapper {
         }
         // A null preset and a null mode list take the same fallback, so neither case throws here.
         if (supportedModes == null) {
-            supportedModes = jh.w.A;
+            supportedModes = kotlin.collections.CollectionsKt.emptyList();
         }
         Iterable iterable = supportedModes;
         ArrayList modeRestrictions = new ArrayList();
         for (Object o : iterable) {
             FlagResolver resolver = examFields.enablements.modes;
             UltrasoundMode ultrasoundMode = (UltrasoundMode) o;
-            vh.i_2.g(ultrasoundMode, "ultrasoundMode");
+            Intrinsics.checkNotNullExpressionValue(ultrasoundMode, "ultrasoundMode");
             // Stays null for hidden modes, which keeps them out of the result.
-            ih.f_2 pair = null;
+            Pair pair = null;
             EnablementValue enablement = resolver.evaluate(ultrasoundMode, imagingContext);
             enablement.getClass();
             if (!(enablement instanceof FlagHidden)) {
@@ -72,10 +75,10 @@ public final class ActionSheetMapper {
                 } else if (enablement instanceof FlagDisabled) {
                     ExamEventToolStream.Companion.getClass();
                     String reason = ((FlagDisabled) enablement).reason;
-                    if (vh.i_2.c(reason, "Subscription expired")) {
+                    if (Intrinsics.areEqual(reason, "Subscription expired")) {
                         restrictionReason = RestrictionReason.NEEDS_PRO_SUBSCRIPTION;
                     } else {
-                        restrictionReason = vh.i_2.c(reason, "Enterprise restricted") ? RestrictionReason.ENTERPRISE_RESTRICTED : RestrictionReason.INVALID_OPTION;
+                        restrictionReason = Intrinsics.areEqual(reason, "Enterprise restricted") ? RestrictionReason.ENTERPRISE_RESTRICTED : RestrictionReason.INVALID_OPTION;
                     }
                 } else if (examFields.viewGuidanceTool != null) {
                     restrictionReason = RestrictionReason.INVALID_OPTION;
@@ -113,7 +116,7 @@ public final class ActionSheetMapper {
                         restrictionReason = null;
                     }
                 }
-                pair = new ih.f_2(ultrasoundMode, restrictionReason);
+                pair = new Pair(ultrasoundMode, restrictionReason);
             }
             if (pair != null) {
                 modeRestrictions.add(pair);
@@ -128,7 +131,7 @@ public final class ActionSheetMapper {
      */
     public static CommonExamFields buildExamState(ExamModel examModel) {
         ProbeType probeType;
-        vh.i_2.h(examModel, "<this>");
+        Intrinsics.checkNotNullParameter(examModel, "<this>");
         FreezeState freezeState = examModel.freezeState;
         // An engaged auto-freeze does not count as frozen. With a ready probe it leaves imaging
         // active, while any other frozen state marks it inactive.

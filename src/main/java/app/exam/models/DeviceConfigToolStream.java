@@ -1,23 +1,25 @@
 package app.exam.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.helios.bindings.MultiLambda;
 import app.loggedin.session.FunctionAdapter;
 
 import app.root2.RootDetectionContext;
 
-import yg.O_2;
+import io.reactivex.Observable;
 
 public final class DeviceConfigToolStream {
-    public final O_2 deviceConfigStream;
+    public final Observable deviceConfigStream;
 
     public DeviceConfigToolStream(final ExamEventToolStream baseActionSheetToolStream, final RootDetectionContext deviceConfiguration) {
-        vh.i_2.h(baseActionSheetToolStream, "baseActionSheetToolStream");
-        vh.i_2.h(deviceConfiguration, "deviceConfiguration");
+        Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
+        Intrinsics.checkNotNullParameter(deviceConfiguration, "deviceConfiguration");
         // deviceConfiguration is captured once here and is not observed. Only exam events drive
         // this stream.
         final MultiLambda lambda = new MultiLambda(this, 3, deviceConfiguration);
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 24);
-        final jg.r_2 examEvents = baseActionSheetToolStream.examEvents;
-        this.deviceConfigStream = new O_2(examEvents, mapper, 1);
+        final Observable examEvents = baseActionSheetToolStream.examEvents;
+        this.deviceConfigStream = examEvents.map(mapper);
     }
 }

@@ -1,5 +1,7 @@
 package app.exam.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dispatch3.SettingsRegistry;
 import featureflags.FeatureFlags;
 import app.imaging.ImagingController;
@@ -10,7 +12,7 @@ import app.loggedin.session.FunctionAdapter;
 import telmevel.RenriRelFactory;
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
-import yg.O_2;
+import io.reactivex.Observable;
 
 public final class DlSettingsToolStream {
     public final ImagingController imaging;
@@ -19,32 +21,32 @@ public final class DlSettingsToolStream {
 
     public final FeatureFlags flags;
 
-    public final O_2 stateStream;
+    public final Observable stateStream;
 
     public DlSettingsToolStream(final ExamEventToolStream baseActionSheetToolStream, final RenriRelFactory dlRepository, final ImagingPresetSource enablementsStream, final ImagingController imaging, final SettingsRegistry settingsStore, final FeatureFlags flags) {
-        vh.i_2.h(baseActionSheetToolStream, "baseActionSheetToolStream");
-        vh.i_2.h(dlRepository, "dlRepository");
-        vh.i_2.h(enablementsStream, "enablementsStream");
-        vh.i_2.h(imaging, "imaging");
-        vh.i_2.h(settingsStore, "settingsStore");
-        vh.i_2.h(flags, "flags");
+        Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
+        Intrinsics.checkNotNullParameter(dlRepository, "dlRepository");
+        Intrinsics.checkNotNullParameter(enablementsStream, "enablementsStream");
+        Intrinsics.checkNotNullParameter(imaging, "imaging");
+        Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
+        Intrinsics.checkNotNullParameter(flags, "flags");
         this.imaging = imaging;
         this.settingsStore = settingsStore;
         this.flags = flags;
         // The DL tool stream is taken from the repository once at construction.
-        final jg.r_2 n = dlRepository.toolStream.n();
+        final Observable n = dlRepository.toolStream.n();
         final ImagingPresetSource imagingPresetSource = enablementsStream;
         // The cast requires the source to be an ImagingPresetRepository. Any other
         // ImagingPresetSource throws ClassCastException.
-        final jg.r_2 enablements = ((ImagingPresetRepository) imagingPresetSource).asObservable();
-        final jg.r_2 examEvents = baseActionSheetToolStream.examEvents;
+        final Observable enablements = ((ImagingPresetRepository) imagingPresetSource).asObservable();
+        final Observable examEvents = baseActionSheetToolStream.examEvents;
         // The label matches the first position of exam events in this combination.
-        vh.i_2.i(examEvents, "source1");
+        Intrinsics.checkNotNullParameter(examEvents, "source1");
         // The order here is exam events, DL tools, enablements, unlike ExamToolsStream where exam
         // events come second. The mapper receives them in this order.
-        final jg.r_2 observables = jg.r_2.e(examEvents, n, enablements, Jg.a_2.I);
+        final Observable observables = Observable.e(examEvents, n, enablements, Jg.a_2.I);
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 8);
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 27);
-        this.stateStream = new O_2(observables, mapper, 1);
+        this.stateStream = observables.map(mapper);
     }
 }

@@ -1,11 +1,14 @@
 package app.exam.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.f0_2;
 import androidx.recyclerview.widget.v0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds half the item spacing on inner edges only, so outer grid edges stay flush.
@@ -13,15 +16,15 @@ import androidx.recyclerview.widget.v0_2;
 public final class GridSpacingItemDecoration extends f0_2 {
 
     public int spanCount;
-    public uh.a_2 itemChangeListener;
+    public Function0 itemChangeListener;
     public int itemCount;
     public int columnCount;
 
     public final void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final v0_2 state) {
-        vh.i_2.h(outRect, "outRect");
-        vh.i_2.h(view, "view");
-        vh.i_2.h(parent, "parent");
-        vh.i_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // spanCount must be positive, or the division below throws.
         final int position = RecyclerView.J(view);
         final int halfSpacing = view.getContext().getResources().getDimensionPixelSize(2131165443) / 2;

@@ -1,11 +1,16 @@
 package app.exam.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import actionsheet.AddLabelAction;
 import actionsheet.SheetChoice;
 
 import com.zenbetia.helios.exam.actionssheet.sections.LiveLabelsSectionController;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LiveLabelsActionHandler extends vh.k_2 implements uh.k_2 {
+public final class LiveLabelsActionHandler extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -27,12 +32,12 @@ public final class LiveLabelsActionHandler extends vh.k_2 implements uh.k_2 {
             case 0:
                 ((Number) obj).intValue();
                 controller.onAction.invoke(SheetChoice.PRIMARY);
-                return ih.n_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
-                vh.i_2.h(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 controller.onAction.invoke(new AddLabelAction(str));
-                return ih.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

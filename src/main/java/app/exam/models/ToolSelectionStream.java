@@ -1,21 +1,23 @@
 package app.exam.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.loggedin.session.FunctionAdapter;
 
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
-import yg.O_2;
+import io.reactivex.Observable;
 
 public final class ToolSelectionStream {
 
-    public final O_2 toolStates;
+    public final Observable toolStates;
 
     public ToolSelectionStream(final ExamEventToolStream baseActionSheetToolStream) {
-        vh.i_2.h(baseActionSheetToolStream, "baseActionSheetToolStream");
+        Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
         // Depends on no input besides the shared exam events.
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 6);
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 25);
-        final jg.r_2 examEvents = baseActionSheetToolStream.examEvents;
-        this.toolStates = new O_2(examEvents, mapper, 1);
+        final Observable examEvents = baseActionSheetToolStream.examEvents;
+        this.toolStates = examEvents.map(mapper);
     }
 }

@@ -1,22 +1,24 @@
 package app.exam.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.loggedin.session.FunctionAdapter;
 
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
-import yg.O_2;
+import io.reactivex.Observable;
 
 public final class ToolVisibilityStream {
 
-    public final O_2 toolVisibility;
+    public final Observable toolVisibility;
 
     public ToolVisibilityStream(final ExamEventToolStream baseActionSheetToolStream) {
-        vh.i_2.h(baseActionSheetToolStream, "baseActionSheetToolStream");
+        Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
 
         // Depends on no input besides the shared exam events.
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 7);
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 26);
-        final jg.r_2 examEvents = baseActionSheetToolStream.examEvents;
-        this.toolVisibility = new O_2(examEvents, mapper, 1);
+        final Observable examEvents = baseActionSheetToolStream.examEvents;
+        this.toolVisibility = examEvents.map(mapper);
     }
 }
