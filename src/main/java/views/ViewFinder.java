@@ -13,35 +13,35 @@ public final class ViewFinder {
     private ViewFinder() {
     }
 
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
+    public static View findChildViewById(View rootView, int id) {
+        return ViewBindings.<View>findChildViewById(rootView, id);
     }
 
-    public static <T extends View> T find(View rootView, int id) {
+    public static View find(View rootView, int id) {
         return findChildViewById(rootView, id);
     }
 
-    public static <T extends View> T findById(View rootView, int id) {
+    public static View findById(View rootView, int id) {
         return findChildViewById(rootView, id);
     }
 
-    public static <T extends View> T findChild(View rootView, int id) {
+    public static View findChild(View rootView, int id) {
         return findChildViewById(rootView, id);
     }
 
-    public static <T extends View> T findChildView(View rootView, int id) {
+    public static View findChildView(View rootView, int id) {
         return findChildViewById(rootView, id);
     }
 
-    public static <T extends View> T findOptionalViewById(View rootView, int id) {
+    public static View findOptionalViewById(View rootView, int id) {
         return findChildViewById(rootView, id);
     }
 
-    public static <T extends View> T findView(View rootView, int id) {
+    public static View findView(View rootView, int id) {
         return findChildViewById(rootView, id);
     }
 
-    public static <T extends View> T v(View rootView, int id) {
+    public static View v(View rootView, int id) {
         return findChildViewById(rootView, id);
     }
 }
