@@ -1,0 +1,136 @@
+package app.epoxy.models;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.zenbetia.helios.R;
+import com.zenbetia.helios.base.epoxy.view.EpoxyDividerView;
+
+/**
+ * View model for an EpoxyDividerView. A padding of 0 clears that padding; a background of 0
+ * keeps the layout's divider line.
+ */
+public final class EpoxyDividerViewModel extends EpoxyModel<EpoxyDividerView> implements GeneratedModel<EpoxyDividerView> {
+
+    public int startPaddingRes = 0;
+
+    public int horizontalPaddingRes = 0;
+
+    public int horizontalPaddingAttr = 0;
+
+    public int topPaddingRes = 0;
+
+    public int bottomPaddingRes = 0;
+
+    public int backgroundRes = 0;
+
+    public void setStartPaddingRes(int dimenRes) {
+        onMutation();
+        startPaddingRes = dimenRes;
+    }
+
+    public void setHorizontalPaddingRes(int dimenRes) {
+        onMutation();
+        horizontalPaddingRes = dimenRes;
+    }
+
+    public void setHorizontalPaddingAttr(int attrRes) {
+        onMutation();
+        horizontalPaddingAttr = attrRes;
+    }
+
+    public void setTopPaddingRes(int dimenRes) {
+        onMutation();
+        topPaddingRes = dimenRes;
+    }
+
+    public void setBottomPaddingRes(int dimenRes) {
+        onMutation();
+        bottomPaddingRes = dimenRes;
+    }
+
+    public void setBackgroundRes(int drawableRes) {
+        onMutation();
+        backgroundRes = drawableRes;
+    }
+
+    @Override
+    public void bind(EpoxyDividerView view) {
+        // Start padding first: the horizontal setters then overwrite both sides when they are set.
+        view.setStartPaddingRes(startPaddingRes);
+        if (horizontalPaddingRes != 0) {
+            view.setHorizontalPaddingRes(horizontalPaddingRes);
+        } else if (horizontalPaddingAttr != 0) {
+            view.setHorizontalPaddingAttr(horizontalPaddingAttr);
+        }
+        view.setTopPaddingRes(topPaddingRes);
+        view.setBottomPaddingRes(bottomPaddingRes);
+        if (backgroundRes != 0) {
+            view.setBackgroundRes(backgroundRes);
+        }
+    }
+
+    @Override
+    public void handlePreBind(EpoxyViewHolder holder, EpoxyDividerView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void handlePostBind(EpoxyDividerView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public EpoxyDividerViewModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public EpoxyDividerViewModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof EpoxyDividerViewModel)) return false;
+        if (!super.equals(o)) return false;
+        EpoxyDividerViewModel that = (EpoxyDividerViewModel) o;
+        return startPaddingRes == that.startPaddingRes
+                && horizontalPaddingRes == that.horizontalPaddingRes
+                && horizontalPaddingAttr == that.horizontalPaddingAttr
+                && topPaddingRes == that.topPaddingRes
+                && bottomPaddingRes == that.bottomPaddingRes
+                && backgroundRes == that.backgroundRes;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 31 * super.hashCode() + startPaddingRes;
+        result = 31 * result + horizontalPaddingRes;
+        result = 31 * result + horizontalPaddingAttr;
+        result = 31 * result + topPaddingRes;
+        result = 31 * result + bottomPaddingRes;
+        result = 31 * result + backgroundRes;
+        return result;
+    }
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.epoxy_divider_view;
+    }
+
+    @Override
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
+}
