@@ -26,13 +26,13 @@ public final class EduAcademyItemViewModel extends EpoxyModel<EduAcademyItemView
    }
 
    @Override
-   public final void b(EduAcademyItemView view, int i) {
-      this.q(i, "The model was changed between being added to the controller and being bound.");
+   public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, EduAcademyItemView view, int i) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
    }
 
    @Override
    public final void handlePostBind(EduAcademyItemView view, int i) {
-      this.q(i, "The model was changed during the bind call.");
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
    }
 
    @Override
@@ -62,7 +62,7 @@ public final class EduAcademyItemViewModel extends EpoxyModel<EduAcademyItemView
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       addWithDebugValidation(controller);
    }
 
@@ -73,7 +73,7 @@ public final class EduAcademyItemViewModel extends EpoxyModel<EduAcademyItemView
    }
 
    @Override
-   public final int i(int i) {
+   public final int getSpanSize(int i, int position, int itemCount) {
       return i;
    }
 

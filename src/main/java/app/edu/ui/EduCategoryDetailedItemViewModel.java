@@ -45,18 +45,18 @@ public final class EduCategoryDetailedItemViewModel extends EpoxyModel<EduCatego
    }
 
    @Override
-   public final void b(EduCategoryDetailedItemView view, int i) {
-      this.q(i, "The model was changed between being added to the controller and being bound.");
+   public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, EduCategoryDetailedItemView view, int i) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
    }
 
    @Override
    public final void handlePostBind(EduCategoryDetailedItemView view, int i) {
-      this.q(i, "The model was changed during the bind call.");
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
    }
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       addWithDebugValidation(controller);
       // Throws IllegalStateException after the model is added if a required text was never set.
       // The name is checked first, so with both missing the message names setName.
@@ -126,7 +126,7 @@ public final class EduCategoryDetailedItemViewModel extends EpoxyModel<EduCatego
    }
 
    @Override
-   public final int i(int i) {
+   public final int getSpanSize(int i, int position, int itemCount) {
       return i;
    }
 

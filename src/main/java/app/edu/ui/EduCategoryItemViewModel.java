@@ -48,18 +48,18 @@ public final class EduCategoryItemViewModel extends EpoxyModel<EduCategoryItemVi
    }
 
    @Override
-   public final void b(EduCategoryItemView view, int i) {
-      this.q(i, "The model was changed between being added to the controller and being bound.");
+   public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, EduCategoryItemView view, int i) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
    }
 
    @Override
    public final void handlePostBind(EduCategoryItemView view, int i) {
-      this.q(i, "The model was changed during the bind call.");
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
    }
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       addWithDebugValidation(controller);
       // Only the name is enforced. Unset attributes keep their defaults: enabled look, no
       // listeners and the default background.
@@ -133,7 +133,7 @@ public final class EduCategoryItemViewModel extends EpoxyModel<EduCategoryItemVi
    }
 
    @Override
-   public final int i(int i) {
+   public final int getSpanSize(int i, int position, int itemCount) {
       return i;
    }
 

@@ -27,21 +27,21 @@ public final class BulletTextViewModel extends EpoxyModel implements GeneratedMo
     public int paddingHorizontalRes;
 
     @Override
-    public final void a(View view, int i) {
+    public final void handlePostBind(View view, int i) {
         BulletTextView bulletTextView = (BulletTextView) view;
-        q(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(View view, int i) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view, int i) {
         BulletTextView bulletTextView = (BulletTextView) view;
-        q(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // This is thrown after the model has already been added to the controller.
         if (!this.assignedFlags.get(5)) {
             throw new IllegalStateException("A value is required for setText");
@@ -49,7 +49,7 @@ public final class BulletTextViewModel extends EpoxyModel implements GeneratedMo
     }
 
     @Override
-    public final void e(View view) {
+    public final void bind(View view) {
         bindAll((BulletTextView) view);
     }
 
@@ -82,7 +82,7 @@ public final class BulletTextViewModel extends EpoxyModel implements GeneratedMo
     }
 
     @Override
-    public final void f(View view, EpoxyModel previousModel) {
+    public final void bind(View view, EpoxyModel previousModel) {
         BulletTextView bulletTextView = (BulletTextView) view;
         if (!(previousModel instanceof BulletTextViewModel)) {
             bindAll(bulletTextView);
@@ -124,12 +124,12 @@ public final class BulletTextViewModel extends EpoxyModel implements GeneratedMo
         StringAttributeData textData = this.text;
         StringAttributeData otherText = bulletTextViewModel.text;
         if (textData != null ? !textData.equals(otherText) : otherText != null) {
-            bulletTextView.setText(textData.c(bulletTextView.getContext()));
+            bulletTextView.setText(textData.toString(bulletTextView.getContext()));
         }
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558485;
     }
 
@@ -142,18 +142,18 @@ public final class BulletTextViewModel extends EpoxyModel implements GeneratedMo
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
     @Override
-    public final EpoxyModel k(long j) {
-        super.k(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void p(View view) {
+    public final void unbind(View view) {
         // Nothing is released on unbind because this model hands the view no listener.
         BulletTextView bulletTextView = (BulletTextView) view;
     }
@@ -186,6 +186,6 @@ public final class BulletTextViewModel extends EpoxyModel implements GeneratedMo
         } else {
             bulletTextView.setEpoxyTextColor(2131099741);
         }
-        bulletTextView.setText(this.text.c(bulletTextView.getContext()));
+        bulletTextView.setText(this.text.toString(bulletTextView.getContext()));
     }
 }

@@ -22,21 +22,21 @@ public final class EmptyListTextActionModel extends EpoxyModel implements Genera
     public View.OnClickListener actionClickListener = null;
 
     @Override
-    public final void a(View view, int i) {
+    public final void handlePostBind(View view, int i) {
         EmptyListTextActionView emptyListTextActionView = (EmptyListTextActionView) view;
-        q(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(View view, int i) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view, int i) {
         EmptyListTextActionView emptyListTextActionView = (EmptyListTextActionView) view;
-        q(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         BitSet bitSet = this.assignedFlags;
         // Action text is checked first, so when both values are missing the error names
         // setActionText.
@@ -48,12 +48,12 @@ public final class EmptyListTextActionModel extends EpoxyModel implements Genera
     }
 
     @Override
-    public final void e(View view) {
+    public final void bind(View view) {
         EmptyListTextActionView emptyListTextActionView = (EmptyListTextActionView) view;
         Context context = emptyListTextActionView.getContext();
-        emptyListTextActionView.setActionText(this.actionText.c(context));
+        emptyListTextActionView.setActionText(this.actionText.toString(context));
         emptyListTextActionView.setActionClickListener(this.actionClickListener);
-        emptyListTextActionView.setMessage(this.message.c(emptyListTextActionView.getContext()));
+        emptyListTextActionView.setMessage(this.message.toString(emptyListTextActionView.getContext()));
     }
 
     @Override
@@ -83,22 +83,22 @@ public final class EmptyListTextActionModel extends EpoxyModel implements Genera
     }
 
     @Override
-    public final void f(View view, EpoxyModel previousModel) {
+    public final void bind(View view, EpoxyModel previousModel) {
         EmptyListTextActionView emptyListTextActionView = (EmptyListTextActionView) view;
         // With no model of this type to diff against, all three attributes are set, just as e sets
         // them.
         if (!(previousModel instanceof EmptyListTextActionModel)) {
             Context context = emptyListTextActionView.getContext();
-            emptyListTextActionView.setActionText(this.actionText.c(context));
+            emptyListTextActionView.setActionText(this.actionText.toString(context));
             emptyListTextActionView.setActionClickListener(this.actionClickListener);
-            emptyListTextActionView.setMessage(this.message.c(emptyListTextActionView.getContext()));
+            emptyListTextActionView.setMessage(this.message.toString(emptyListTextActionView.getContext()));
             return;
         }
         EmptyListTextActionModel emptyListTextActionModel = (EmptyListTextActionModel) previousModel;
         StringAttributeData actionTextData = this.actionText;
         StringAttributeData otherActionText = emptyListTextActionModel.actionText;
         if (actionTextData != null ? !actionTextData.equals(otherActionText) : otherActionText != null) {
-            emptyListTextActionView.setActionText(actionTextData.c(emptyListTextActionView.getContext()));
+            emptyListTextActionView.setActionText(actionTextData.toString(emptyListTextActionView.getContext()));
         }
         View.OnClickListener onClickListener = this.actionClickListener;
         // As in equals, the view receives the new listener only when presence changes. If both
@@ -109,12 +109,12 @@ public final class EmptyListTextActionModel extends EpoxyModel implements Genera
         StringAttributeData messageData = this.message;
         StringAttributeData otherMessage = emptyListTextActionModel.message;
         if (messageData != null ? !messageData.equals(otherMessage) : otherMessage != null) {
-            emptyListTextActionView.setMessage(messageData.c(emptyListTextActionView.getContext()));
+            emptyListTextActionView.setMessage(messageData.toString(emptyListTextActionView.getContext()));
         }
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558498;
     }
 
@@ -130,13 +130,13 @@ public final class EmptyListTextActionModel extends EpoxyModel implements Genera
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
     @Override
-    public final EpoxyModel k(long j) {
-        super.k(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
@@ -144,7 +144,7 @@ public final class EmptyListTextActionModel extends EpoxyModel implements Genera
      * On unbind, the action listener is removed from the view so that the view no longer holds it.
      */
     @Override
-    public final void p(View view) {
+    public final void unbind(View view) {
         ((EmptyListTextActionView) view).setActionClickListener(null);
     }
 

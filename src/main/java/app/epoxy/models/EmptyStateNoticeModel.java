@@ -21,30 +21,30 @@ public final class EmptyStateNoticeModel extends EpoxyModel implements Generated
     public final StringAttributeData subtitle = new StringAttributeData(0);
 
     @Override
-    public final void a(View view, int i) {
+    public final void handlePostBind(View view, int i) {
         EmptyStateNoticeView emptyStateNoticeView = (EmptyStateNoticeView) view;
-        q(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(View view, int i) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view, int i) {
         EmptyStateNoticeView emptyStateNoticeView = (EmptyStateNoticeView) view;
-        q(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
         // This method adds no checks of its own, unlike the models that require a value.
-        d(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(View view) {
+    public final void bind(View view) {
         EmptyStateNoticeView emptyStateNoticeView = (EmptyStateNoticeView) view;
         emptyStateNoticeView.setImageResource(this.imageResource);
-        emptyStateNoticeView.setTitle(this.title.c(emptyStateNoticeView.getContext()));
-        emptyStateNoticeView.setSubtitle(this.subtitle.c(emptyStateNoticeView.getContext()));
+        emptyStateNoticeView.setTitle(this.title.toString(emptyStateNoticeView.getContext()));
+        emptyStateNoticeView.setSubtitle(this.subtitle.toString(emptyStateNoticeView.getContext()));
     }
 
     @Override
@@ -81,14 +81,14 @@ public final class EmptyStateNoticeModel extends EpoxyModel implements Generated
     }
 
     @Override
-    public final void f(View view, EpoxyModel previousModel) {
+    public final void bind(View view, EpoxyModel previousModel) {
         EmptyStateNoticeView emptyStateNoticeView = (EmptyStateNoticeView) view;
         // With no model of this type to diff against, all three attributes are set, just as e sets
         // them.
         if (!(previousModel instanceof EmptyStateNoticeModel)) {
             emptyStateNoticeView.setImageResource(this.imageResource);
-            emptyStateNoticeView.setTitle(this.title.c(emptyStateNoticeView.getContext()));
-            emptyStateNoticeView.setSubtitle(this.subtitle.c(emptyStateNoticeView.getContext()));
+            emptyStateNoticeView.setTitle(this.title.toString(emptyStateNoticeView.getContext()));
+            emptyStateNoticeView.setSubtitle(this.subtitle.toString(emptyStateNoticeView.getContext()));
             return;
         }
         EmptyStateNoticeModel emptyStateNoticeModel = (EmptyStateNoticeModel) previousModel;
@@ -100,17 +100,17 @@ public final class EmptyStateNoticeModel extends EpoxyModel implements Generated
         StringAttributeData titleData = this.title;
         StringAttributeData otherTitle = emptyStateNoticeModel.title;
         if (titleData != null ? !titleData.equals(otherTitle) : otherTitle != null) {
-            emptyStateNoticeView.setTitle(titleData.c(emptyStateNoticeView.getContext()));
+            emptyStateNoticeView.setTitle(titleData.toString(emptyStateNoticeView.getContext()));
         }
         StringAttributeData subtitleData = this.subtitle;
         StringAttributeData otherSubtitle = emptyStateNoticeModel.subtitle;
         if (subtitleData != null ? !subtitleData.equals(otherSubtitle) : otherSubtitle != null) {
-            emptyStateNoticeView.setSubtitle(subtitleData.c(emptyStateNoticeView.getContext()));
+            emptyStateNoticeView.setSubtitle(subtitleData.toString(emptyStateNoticeView.getContext()));
         }
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558500;
     }
 
@@ -126,18 +126,18 @@ public final class EmptyStateNoticeModel extends EpoxyModel implements Generated
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
     @Override
-    public final EpoxyModel k(long j) {
-        super.k(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void p(View view) {
+    public final void unbind(View view) {
         EmptyStateNoticeView emptyStateNoticeView = (EmptyStateNoticeView) view;
     }
 

@@ -36,18 +36,18 @@ public final class HeaderViewModel extends EpoxyModel implements GeneratedModel 
     @Override // com.airbnb.epoxy.GeneratedModel
     public final void handlePostBind(View view, int position) {
         HeaderView headerView = (HeaderView) view;
-        q(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override // com.airbnb.epoxy.GeneratedModel
-    public final void b(View view, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view, int position) {
         HeaderView headerView = (HeaderView) view;
-        q(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // Adding the model throws unless setHeader or setHeaderRes ran first; the check runs after
         // the model is added to the controller.
@@ -129,7 +129,7 @@ public final class HeaderViewModel extends EpoxyModel implements GeneratedModel 
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final int i(int spanCount) {
+    public final int getSpanSize(int spanCount, int position, int itemCount) {
         return spanCount;
     }
 

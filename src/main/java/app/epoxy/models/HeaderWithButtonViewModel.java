@@ -103,18 +103,18 @@ public final class HeaderWithButtonViewModel extends EpoxyModel implements Gener
     @Override // com.airbnb.epoxy.GeneratedModel
     public final void handlePostBind(View view, int position) {
         HeaderWithButtonView headerWithButtonView = (HeaderWithButtonView) view;
-        q(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override // com.airbnb.epoxy.GeneratedModel
-    public final void b(View view, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view, int position) {
         HeaderWithButtonView headerWithButtonView = (HeaderWithButtonView) view;
-        q(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // The header is checked only after addInternal has already run, so a missing header throws
         // with the model already added.
@@ -308,7 +308,7 @@ public final class HeaderWithButtonViewModel extends EpoxyModel implements Gener
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final int i(int spanCount) {
+    public final int getSpanSize(int spanCount, int position, int itemCount) {
         return spanCount;
     }
 

@@ -53,18 +53,18 @@ public final class HeaderWithLabelViewModel extends EpoxyModel implements Genera
     @Override // com.airbnb.epoxy.GeneratedModel
     public final void handlePostBind(View view, int position) {
         HeaderWithLabelView headerWithLabelView = (HeaderWithLabelView) view;
-        q(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override // com.airbnb.epoxy.GeneratedModel
-    public final void b(View view, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view, int position) {
         HeaderWithLabelView headerWithLabelView = (HeaderWithLabelView) view;
-        q(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // Label is checked before header, so a model missing both reports the label first. Both
         // checks run after addInternal.
@@ -168,7 +168,7 @@ public final class HeaderWithLabelViewModel extends EpoxyModel implements Genera
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final int i(int spanCount) {
+    public final int getSpanSize(int spanCount, int position, int itemCount) {
         return spanCount;
     }
 

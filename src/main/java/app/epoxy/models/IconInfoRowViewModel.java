@@ -28,7 +28,7 @@ public final class IconInfoRowViewModel extends EpoxyModel<IconInfoRowView> impl
 
     @Override
     public void handlePostBind(IconInfoRowView view, int position) {
-        q(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
@@ -65,13 +65,13 @@ public final class IconInfoRowViewModel extends EpoxyModel<IconInfoRowView> impl
     @Override
     @SuppressWarnings("unchecked")
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public void b(IconInfoRowView view, int position) {
-        q(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, IconInfoRowView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -119,7 +119,7 @@ public final class IconInfoRowViewModel extends EpoxyModel<IconInfoRowView> impl
      * Returns the full span count, so the row fills every column of a grid.
      */
     @Override
-    public int i(int totalSpanCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 

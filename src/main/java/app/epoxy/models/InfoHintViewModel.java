@@ -37,7 +37,7 @@ public final class InfoHintViewModel extends EpoxyModel<InfoHintView> implements
 
     @Override
     public void handlePostBind(InfoHintView view, int position) {
-        q(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class InfoHintViewModel extends EpoxyModel<InfoHintView> implements
      */
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         if (!assignedFields.get(1)) {
             throw new IllegalStateException("A value is required for setInfoDialogTitle");
@@ -84,8 +84,8 @@ public final class InfoHintViewModel extends EpoxyModel<InfoHintView> implements
     }
 
     @Override
-    public void b(InfoHintView view, int position) {
-        q(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, InfoHintView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -127,7 +127,7 @@ public final class InfoHintViewModel extends EpoxyModel<InfoHintView> implements
      * Full span count, so the hint spans the whole grid row.
      */
     @Override
-    public int i(int totalSpanCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 

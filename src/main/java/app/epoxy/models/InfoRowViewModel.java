@@ -39,7 +39,7 @@ public final class InfoRowViewModel extends EpoxyModel<InfoRowView> implements G
 
     @Override
     public void handlePostBind(InfoRowView view, int position) {
-        q(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class InfoRowViewModel extends EpoxyModel<InfoRowView> implements G
      */
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         if (!assignedFields.get(3)) {
             throw new IllegalStateException("A value is required for setLeftText");
@@ -110,8 +110,8 @@ public final class InfoRowViewModel extends EpoxyModel<InfoRowView> implements G
     }
 
     @Override
-    public void b(InfoRowView view, int position) {
-        q(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, InfoRowView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class InfoRowViewModel extends EpoxyModel<InfoRowView> implements G
     }
 
     @Override
-    public int i(int totalSpanCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 

@@ -42,7 +42,7 @@ public final class InfoRowWithActionViewModel extends EpoxyModel<InfoRowWithActi
 
     @Override
     public void handlePostBind(InfoRowWithActionView view, int position) {
-        q(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     // Clears the listener so a recycled view holds none from this model.
@@ -77,7 +77,7 @@ public final class InfoRowWithActionViewModel extends EpoxyModel<InfoRowWithActi
     // Only the two texts are required. The action text, icon and listener may stay unset.
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         if (!assignedFields.get(3)) {
             throw new IllegalStateException("A value is required for setLeftText");
@@ -88,8 +88,8 @@ public final class InfoRowWithActionViewModel extends EpoxyModel<InfoRowWithActi
     }
 
     @Override
-    public void b(InfoRowWithActionView view, int position) {
-        q(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, InfoRowWithActionView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class InfoRowWithActionViewModel extends EpoxyModel<InfoRowWithActi
 
     // Full span count, so the row fills the grid width.
     @Override
-    public int i(int totalSpanCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 

@@ -38,11 +38,11 @@ public final class InsetTextViewModel_ extends EpoxyModel<InsetTextView> impleme
             view.setEpoxyTextColor(2131099703);
         }
 
-        view.setText(text.c(view.getContext()));
+        view.setText(text.toString(view.getContext()));
     }
 
     @Override
-    public void f(final InsetTextView view, EpoxyModel<?> previouslyBoundModel) {
+    public void bind(final InsetTextView view, EpoxyModel<?> previouslyBoundModel) {
         // A previous model of another type gives no usable baseline, so everything is applied.
         if (!(previouslyBoundModel instanceof InsetTextViewModel_)) {
             applyToView(view);
@@ -67,26 +67,26 @@ public final class InsetTextViewModel_ extends EpoxyModel<InsetTextView> impleme
             }
 
             if (text != null ? !text.equals(that.text) : that.text != null) {
-                view.setText(text.c(view.getContext()));
+                view.setText(text.toString(view.getContext()));
             }
 
         }
     }
 
     @Override
-    public void a(InsetTextView view, int position) {
-        q(position, "The model was changed during the bind call.");
+    public void handlePostBind(InsetTextView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void b(InsetTextView view, int position) {
-        q(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, InsetTextView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // Checked only after addInternal and d have run, so a failing model has already been
         // passed to the controller.
         if (!assignedFlags.get(3)) {
@@ -96,17 +96,17 @@ public final class InsetTextViewModel_ extends EpoxyModel<InsetTextView> impleme
     }
 
     @Override
-    public void e(InsetTextView view) {
+    public void bind(InsetTextView view) {
         applyToView(view);
     }
 
     @Override
-    public void p(InsetTextView view) {
+    public void unbind(InsetTextView view) {
     }
 
     @Override
-    public EpoxyModel<InsetTextView> k(long id) {
-        super.k(id);
+    public EpoxyModel<InsetTextView> id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -156,12 +156,12 @@ public final class InsetTextViewModel_ extends EpoxyModel<InsetTextView> impleme
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         return 2131558522;
     }
 
     @Override
-    public int i(int totalSpanCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 }

@@ -45,13 +45,13 @@ public final class InsetValueViewModel_ extends EpoxyModel<InsetValueView> imple
         }
         view.setPaddingBottomRes(paddingBottomRes);
 
-        view.setValue(value.c(view.getContext()));
+        view.setValue(value.toString(view.getContext()));
         view.setStartIconUserProfile(startIconUserProfile);
         view.setEndIconRes(endIconRes);
     }
 
     @Override
-    public void f(final InsetValueView view, EpoxyModel<?> previouslyBoundModel) {
+    public void bind(final InsetValueView view, EpoxyModel<?> previouslyBoundModel) {
         if (!(previouslyBoundModel instanceof InsetValueViewModel_)) {
             applyToView(view);
         } else {
@@ -76,7 +76,7 @@ public final class InsetValueViewModel_ extends EpoxyModel<InsetValueView> imple
                 view.setPaddingBottomRes(paddingBottomRes);
             }
             if (value != null ? !value.equals(that.value) : that.value != null) {
-                view.setValue(value.c(view.getContext()));
+                view.setValue(value.toString(view.getContext()));
             }
             if (startIconUserProfile != null ? !startIconUserProfile.equals(that.startIconUserProfile) : that.startIconUserProfile != null) {
                 view.setStartIconUserProfile(startIconUserProfile);
@@ -88,37 +88,37 @@ public final class InsetValueViewModel_ extends EpoxyModel<InsetValueView> imple
     }
 
     @Override
-    public void a(final InsetValueView view, int position) {
-        q(position, "The model was changed during the bind call.");
+    public void handlePostBind(final InsetValueView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void b(InsetValueView view, int position) {
-        q(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, InsetValueView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
 
     }
 
     @Override
-    public void e(InsetValueView view) {
+    public void bind(InsetValueView view) {
         applyToView(view);
     }
 
     @Override
-    public void p(InsetValueView view) {
+    public void unbind(InsetValueView view) {
         // Unbinding detaches the listener so a recycled view keeps no reference to this model's
         // listener.
         view.setEndIconKeyedViewListener(null);
     }
 
     @Override
-    public EpoxyModel<InsetValueView> k(long id) {
-        super.k(id);
+    public EpoxyModel<InsetValueView> id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -179,12 +179,12 @@ public final class InsetValueViewModel_ extends EpoxyModel<InsetValueView> imple
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         return 2131558523;
     }
 
     @Override
-    public int i(int totalSpanCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 }

@@ -83,16 +83,16 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
         view.setIsEditable(isEditable);
         view.setIsInEditableRow(isInEditableRow);
         view.setShouldShowRequiredIndicator(shouldShowRequiredIndicator);
-        view.setError(error.c(view.getContext()));
+        view.setError(error.toString(view.getContext()));
 
-        view.setValue(value.c(view.getContext()));
+        view.setValue(value.toString(view.getContext()));
         if (assignedFlags.get(0)) {
             view.setValueColorRes(valueColorRes);
         } else {
             view.setValueColorRes(2131099714);
         }
 
-        view.setLabel(label.c(view.getContext()));
+        view.setLabel(label.toString(view.getContext()));
         // Plain and keyed click listeners are exclusive. With neither bit set, the keyed field is
         // passed to the view as is.
         if (assignedFlags.get(10)) {
@@ -115,7 +115,7 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
     }
 
     @Override
-    public void f(final LabeledFieldView view, EpoxyModel<?> previouslyBoundModel) {
+    public void bind(final LabeledFieldView view, EpoxyModel<?> previouslyBoundModel) {
         if (!(previouslyBoundModel instanceof LabeledFieldViewModel_)) {
             applyToView(view);
         } else {
@@ -175,11 +175,11 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
                 view.setShouldShowRequiredIndicator(shouldShowRequiredIndicator);
             }
             if (error != null ? !error.equals(that.error) : that.error != null) {
-                view.setError(error.c(view.getContext()));
+                view.setError(error.toString(view.getContext()));
             }
 
             if (value != null ? !value.equals(that.value) : that.value != null) {
-                view.setValue(value.c(view.getContext()));
+                view.setValue(value.toString(view.getContext()));
             }
             if (assignedFlags.get(0)) {
                 if (valueColorRes != that.valueColorRes) {
@@ -192,7 +192,7 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
             }
 
             if (label != null ? !label.equals(that.label) : that.label != null) {
-                view.setLabel(label.c(view.getContext()));
+                view.setLabel(label.toString(view.getContext()));
             }
 
             if (assignedFlags.get(10)) {
@@ -231,22 +231,22 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
     }
 
     @Override
-    public void a(final LabeledFieldView view, int position) {
-        q(position, "The model was changed during the bind call.");
+    public void handlePostBind(final LabeledFieldView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         // Runs after every bind, following the model check, so layout reflects all attributes just
         // applied.
         view.updateLayout();
     }
 
     @Override
-    public void b(LabeledFieldView view, int position) {
-        q(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, LabeledFieldView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!assignedFlags.get(13)) {
             throw new IllegalStateException("A value is required for setLabel");
         }
@@ -254,12 +254,12 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
     }
 
     @Override
-    public void e(LabeledFieldView view) {
+    public void bind(LabeledFieldView view) {
         applyToView(view);
     }
 
     @Override
-    public void p(LabeledFieldView view) {
+    public void unbind(LabeledFieldView view) {
         // Both listener kinds are cleared on unbind so the recycled view holds neither.
         view.setClickListener(null);
         view.setKeyedClickListener(null);
@@ -273,8 +273,8 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
     }
 
     @Override
-    public EpoxyModel<LabeledFieldView> k(long id) {
-        super.k(id);
+    public EpoxyModel<LabeledFieldView> id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -382,7 +382,7 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         return 2131558524;
     }
 

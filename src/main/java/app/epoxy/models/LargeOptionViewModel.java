@@ -21,13 +21,13 @@ public final class LargeOptionViewModel
   public View.OnClickListener clickListener;
 
   @Override
-  public void c(EpoxyController epoxyController) {
-    epoxyController.addInternal(this);
-    d(epoxyController);
+  public void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
   }
 
   @Override
-  public void e(LargeOptionView object) {
+  public void bind(LargeOptionView object) {
     bindFields(object);
   }
 
@@ -36,7 +36,7 @@ public final class LargeOptionViewModel
    * are pushed to the view.
    */
   @Override
-  public void f(LargeOptionView object, EpoxyModel previousModel) {
+  public void bind(LargeOptionView object, EpoxyModel previousModel) {
     if (!(previousModel instanceof LargeOptionViewModel)) {
       bindFields(object);
       return;
@@ -49,10 +49,10 @@ public final class LargeOptionViewModel
       object.setClickListener(clickListener);
     }
     if (detail != null ? !detail.equals(that.detail) : that.detail != null) {
-      object.setDetail(detail.c(object.getContext()));
+      object.setDetail(detail.toString(object.getContext()));
     }
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      object.setTitle(title.c(object.getContext()));
+      object.setTitle(title.toString(object.getContext()));
     }
     if (isChecked != that.isChecked) {
       object.setIsChecked(isChecked);
@@ -60,33 +60,33 @@ public final class LargeOptionViewModel
   }
 
   @Override
-  public void b(LargeOptionView object, int position) {
-    q(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, LargeOptionView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(LargeOptionView object, int position) {
-    q(position, "The model was changed during the bind call.");
+  public void handlePostBind(LargeOptionView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void p(LargeOptionView object) {
+  public void unbind(LargeOptionView object) {
     object.setClickListener(null);
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return 2131558525;
   }
 
   @Override
-  public EpoxyModel<LargeOptionView> k(long id) {
-    super.k(id);
+  public EpoxyModel<LargeOptionView> id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public int i(int totalSpanCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 
@@ -140,9 +140,9 @@ public final class LargeOptionViewModel
   public void bindFields(LargeOptionView object) {
     object.setClickListener(clickListener);
 
-    object.setDetail(detail.c(object.getContext()));
+    object.setDetail(detail.toString(object.getContext()));
 
-    object.setTitle(title.c(object.getContext()));
+    object.setTitle(title.toString(object.getContext()));
 
     object.setIsChecked(isChecked);
   }

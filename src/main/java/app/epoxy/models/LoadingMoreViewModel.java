@@ -12,43 +12,43 @@ import com.zenbetia.helios.base.epoxy.view.LoadingMoreView;
 public final class LoadingMoreViewModel extends EpoxyModel<LoadingMoreView>
     implements GeneratedModel<LoadingMoreView> {
   @Override
-  public void c(EpoxyController epoxyController) {
-    epoxyController.addInternal(this);
-    d(epoxyController);
+  public void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
   }
 
   @Override
-  public void e(LoadingMoreView object) {}
+  public void bind(LoadingMoreView object) {}
 
   @Override
-  public void f(LoadingMoreView object, EpoxyModel previousModel) {}
+  public void bind(LoadingMoreView object, EpoxyModel previousModel) {}
 
   @Override
-  public void b(LoadingMoreView object, int position) {
-    q(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, LoadingMoreView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(LoadingMoreView object, int position) {
-    q(position, "The model was changed during the bind call.");
+  public void handlePostBind(LoadingMoreView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void p(LoadingMoreView object) {}
+  public void unbind(LoadingMoreView object) {}
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return 2131558526;
   }
 
   @Override
-  public EpoxyModel<LoadingMoreView> k(long id) {
-    super.k(id);
+  public EpoxyModel<LoadingMoreView> id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public int i(int totalSpanCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 

@@ -27,16 +27,16 @@ public final class MemberUserViewModel
    * the model already in the controller.
    */
   @Override
-  public void c(EpoxyController epoxyController) {
-    epoxyController.addInternal(this);
-    d(epoxyController);
+  public void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
     if (!assignedAttributes.get(0)) {
       throw new IllegalStateException("A value is required for setMember");
     }
   }
 
   @Override
-  public void e(MemberUserView object) {
+  public void bind(MemberUserView object) {
     object.setMember(member);
 
     object.setClickListener(clickListener);
@@ -47,7 +47,7 @@ public final class MemberUserViewModel
    * equals, the listener by nullness only.
    */
   @Override
-  public void f(MemberUserView object, EpoxyModel previousModel) {
+  public void bind(MemberUserView object, EpoxyModel previousModel) {
     if (!(previousModel instanceof MemberUserViewModel)) {
       object.setMember(member);
 
@@ -65,36 +65,36 @@ public final class MemberUserViewModel
   }
 
   @Override
-  public void b(MemberUserView object, int position) {
-    q(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, MemberUserView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(MemberUserView object, int position) {
-    q(position, "The model was changed during the bind call.");
+  public void handlePostBind(MemberUserView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
    * Clears the listener so the view keeps no reference to it after this call.
    */
   @Override
-  public void p(MemberUserView object) {
+  public void unbind(MemberUserView object) {
     object.setClickListener(null);
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return 2131558530;
   }
 
   @Override
-  public EpoxyModel<MemberUserView> k(long id) {
-    super.k(id);
+  public EpoxyModel<MemberUserView> id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public int i(int totalSpanCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 

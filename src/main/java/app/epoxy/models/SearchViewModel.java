@@ -14,9 +14,9 @@ public final class SearchViewModel
   public TextWatcher textWatcher;
 
   @Override
-  public void c(EpoxyController epoxyController) {
-    epoxyController.addInternal(this);
-    d(epoxyController);
+  public void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
   }
 
   /**
@@ -24,14 +24,14 @@ public final class SearchViewModel
    * diff bind never sets it again.
    */
   @Override
-  public void e(SearchView object) {
+  public void bind(SearchView object) {
     object.setTextWatcher(textWatcher);
 
     object.setBackgroundRes(0);
   }
 
   @Override
-  public void f(SearchView object, EpoxyModel previousModel) {
+  public void bind(SearchView object, EpoxyModel previousModel) {
     if (!(previousModel instanceof SearchViewModel)) {
       object.setTextWatcher(textWatcher);
 
@@ -48,35 +48,35 @@ public final class SearchViewModel
   }
 
   @Override
-  public void b(SearchView object, int position) {
-    q(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, SearchView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(SearchView object, int position) {
-    q(position, "The model was changed during the bind call.");
+  public void handlePostBind(SearchView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void p(SearchView object) {
+  public void unbind(SearchView object) {
     object.setTextWatcher(null);
 
     object.clearText();
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return 2131558547;
   }
 
   @Override
-  public EpoxyModel<SearchView> k(long id) {
-    super.k(id);
+  public EpoxyModel<SearchView> id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public int i(int totalSpanCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 

@@ -32,16 +32,16 @@ public final class SimplePickerOptionViewModel
   public final StringAttributeData subLabel = new StringAttributeData(0);
 
   @Override
-  public void c(EpoxyController epoxyController) {
-    epoxyController.addInternal(this);
-    d(epoxyController);
+  public void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
     if (!assignedAttributes.get(5)) {
       throw new IllegalStateException("A value is required for setLabel");
     }
   }
 
   @Override
-  public void e(SimplePickerOptionView object) {
+  public void bind(SimplePickerOptionView object) {
     bindFields(object);
   }
 
@@ -50,7 +50,7 @@ public final class SimplePickerOptionViewModel
    * KeyedListener both rebinds and makes the models differ.
    */
   @Override
-  public void f(SimplePickerOptionView object, EpoxyModel previousModel) {
+  public void bind(SimplePickerOptionView object, EpoxyModel previousModel) {
     if (!(previousModel instanceof SimplePickerOptionViewModel)) {
       bindFields(object);
       return;
@@ -61,7 +61,7 @@ public final class SimplePickerOptionViewModel
       object.setClickListener(clickListener);
     }
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      object.setLabel(label.c(object.getContext()));
+      object.setLabel(label.toString(object.getContext()));
     }
     if (isChecked != that.isChecked) {
       object.setIsChecked(isChecked);
@@ -76,13 +76,13 @@ public final class SimplePickerOptionViewModel
       object.setSearchQuery(searchQuery);
     }
     if (subLabel != null ? !subLabel.equals(that.subLabel) : that.subLabel != null) {
-      object.setSubLabel(subLabel.c(object.getContext()));
+      object.setSubLabel(subLabel.toString(object.getContext()));
     }
   }
 
   @Override
-  public void b(SimplePickerOptionView object, int position) {
-    q(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, SimplePickerOptionView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -90,29 +90,29 @@ public final class SimplePickerOptionViewModel
    * check.
    */
   @Override
-  public void a(SimplePickerOptionView object, int position) {
-    q(position, "The model was changed during the bind call.");
+  public void handlePostBind(SimplePickerOptionView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     object.bindLabels();
   }
 
   @Override
-  public void p(SimplePickerOptionView object) {
+  public void unbind(SimplePickerOptionView object) {
     object.setClickListener(null);
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return 2131558551;
   }
 
   @Override
-  public EpoxyModel<SimplePickerOptionView> k(long id) {
-    super.k(id);
+  public EpoxyModel<SimplePickerOptionView> id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public int i(int totalSpanCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 
@@ -175,7 +175,7 @@ public final class SimplePickerOptionViewModel
   public void bindFields(SimplePickerOptionView object) {
     object.setClickListener(clickListener);
 
-    object.setLabel(label.c(object.getContext()));
+    object.setLabel(label.toString(object.getContext()));
 
     object.setIsChecked(isChecked);
 
@@ -185,7 +185,7 @@ public final class SimplePickerOptionViewModel
 
     object.setSearchQuery(searchQuery);
 
-    object.setSubLabel(subLabel.c(object.getContext()));
+    object.setSubLabel(subLabel.toString(object.getContext()));
   }
 
   public SimplePickerOptionViewModel setIsChecked(boolean isChecked) {

@@ -20,21 +20,21 @@ public final class SimpleUserViewModel
   public UserProfile user;
 
   @Override
-  public void c(EpoxyController epoxyController) {
-    epoxyController.addInternal(this);
-    d(epoxyController);
+  public void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
     if (!assignedAttributes.get(0)) {
       throw new IllegalStateException("A value is required for setUser");
     }
   }
 
   @Override
-  public void e(SimpleUserView object) {
+  public void bind(SimpleUserView object) {
     object.setUser(user);
   }
 
   @Override
-  public void f(SimpleUserView object, EpoxyModel previousModel) {
+  public void bind(SimpleUserView object, EpoxyModel previousModel) {
     if (!(previousModel instanceof SimpleUserViewModel)) {
       object.setUser(user);
       return;
@@ -47,34 +47,34 @@ public final class SimpleUserViewModel
   }
 
   @Override
-  public void b(SimpleUserView object, int position) {
-    q(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, SimpleUserView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(SimpleUserView object, int position) {
-    q(position, "The model was changed during the bind call.");
+  public void handlePostBind(SimpleUserView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
    * No listener is bound, so there is nothing to clear here.
    */
   @Override
-  public void p(SimpleUserView object) {}
+  public void unbind(SimpleUserView object) {}
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return 2131558552;
   }
 
   @Override
-  public EpoxyModel<SimpleUserView> k(long id) {
-    super.k(id);
+  public EpoxyModel<SimpleUserView> id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public int i(int totalSpanCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 

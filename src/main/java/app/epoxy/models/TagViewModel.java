@@ -25,9 +25,9 @@ public final class TagViewModel
   public final StringAttributeData tag = new StringAttributeData();
 
   @Override
-  public void c(EpoxyController epoxyController) {
-    epoxyController.addInternal(this);
-    d(epoxyController);
+  public void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
     if (!assignedAttributes.get(1)) {
       throw new IllegalStateException("A value is required for setTag");
     }
@@ -37,19 +37,19 @@ public final class TagViewModel
    * The context is read once and used to resolve the tag text before the listener is bound.
    */
   @Override
-  public void e(TagView object) {
+  public void bind(TagView object) {
     Context context = object.getContext();
 
-    object.setTag(tag.c(context));
+    object.setTag(tag.toString(context));
 
     object.setRemoveClickListener(removeClickListener);
   }
 
   @Override
-  public void f(TagView object, EpoxyModel previousModel) {
+  public void bind(TagView object, EpoxyModel previousModel) {
     if (!(previousModel instanceof TagViewModel)) {
       Context context = object.getContext();
-      object.setTag(tag.c(context));
+      object.setTag(tag.toString(context));
 
       object.setRemoveClickListener(removeClickListener);
       return;
@@ -57,7 +57,7 @@ public final class TagViewModel
     TagViewModel that = (TagViewModel) previousModel;
 
     if (tag != null ? !tag.equals(that.tag) : that.tag != null) {
-      object.setTag(tag.c(object.getContext()));
+      object.setTag(tag.toString(object.getContext()));
     }
     // removeClickListener is compared with equals, so only an unequal listener is rebound, and the
     // same test decides equality.
@@ -67,36 +67,36 @@ public final class TagViewModel
   }
 
   @Override
-  public void b(TagView object, int position) {
-    q(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, TagView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(TagView object, int position) {
-    q(position, "The model was changed during the bind call.");
+  public void handlePostBind(TagView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
    * Clears the remove listener so the view keeps no reference to it after this call.
    */
   @Override
-  public void p(TagView object) {
+  public void unbind(TagView object) {
     object.setRemoveClickListener(null);
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return 2131558560;
   }
 
   @Override
-  public EpoxyModel<TagView> k(long id) {
-    super.k(id);
+  public EpoxyModel<TagView> id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public int i(int totalSpanCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 

@@ -31,25 +31,25 @@ public final class TextSuggestionModel extends EpoxyModel implements GeneratedMo
     public int suggestionTextSizeRes;
 
     @Override
-    public final void a(View view, int i) {
+    public final void handlePostBind(View view, int i) {
         TextSuggestionView textSuggestionView = (TextSuggestionView) view;
-        q(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(View view, int i) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view, int i) {
         TextSuggestionView textSuggestionView = (TextSuggestionView) view;
-        q(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(View view) {
+    public final void bind(View view) {
         bindAll((TextSuggestionView) view);
     }
 
@@ -87,7 +87,7 @@ public final class TextSuggestionModel extends EpoxyModel implements GeneratedMo
     }
 
     @Override
-    public final void f(View view, EpoxyModel previousModel) {
+    public final void bind(View view, EpoxyModel previousModel) {
         TextSuggestionView textSuggestionView = (TextSuggestionView) view;
         // A previous model of another type gives nothing to diff against, so every attribute is
         // applied.
@@ -125,12 +125,12 @@ public final class TextSuggestionModel extends EpoxyModel implements GeneratedMo
         StringAttributeData text = this.suggestionText;
         StringAttributeData otherText = textSuggestionModel.suggestionText;
         if (text != null ? !text.equals(otherText) : otherText != null) {
-            textSuggestionView.setSuggestionText(text.c(textSuggestionView.getContext()));
+            textSuggestionView.setSuggestionText(text.toString(textSuggestionView.getContext()));
         }
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558563;
     }
 
@@ -146,13 +146,13 @@ public final class TextSuggestionModel extends EpoxyModel implements GeneratedMo
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
     @Override
-    public final EpoxyModel k(long j) {
-        super.k(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
@@ -161,7 +161,7 @@ public final class TextSuggestionModel extends EpoxyModel implements GeneratedMo
      * model's callback.
      */
     @Override
-    public final void p(View view) {
+    public final void unbind(View view) {
         ((TextSuggestionView) view).setOnButtonClick(null);
     }
 
@@ -183,6 +183,6 @@ public final class TextSuggestionModel extends EpoxyModel implements GeneratedMo
         textSuggestionView.setIconRes(this.iconRes);
         textSuggestionView.setIsDisabled(this.isDisabled);
         textSuggestionView.setOnButtonClick(this.onButtonClick);
-        textSuggestionView.setSuggestionText(this.suggestionText.c(textSuggestionView.getContext()));
+        textSuggestionView.setSuggestionText(this.suggestionText.toString(textSuggestionView.getContext()));
     }
 }

@@ -26,23 +26,23 @@ public final class UserOptionCheckModel extends EpoxyModel implements GeneratedM
     public UserAvatar userAvatar;
 
     @Override
-    public final void a(View view, int i) {
+    public final void handlePostBind(View view, int i) {
         UserOptionCheckView userOptionCheckView = (UserOptionCheckView) view;
-        q(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
         // bindName runs after q on every call to a, whether or not any field changed.
         userOptionCheckView.bindName();
     }
 
     @Override
-    public final void b(View view, int i) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view, int i) {
         UserOptionCheckView userOptionCheckView = (UserOptionCheckView) view;
-        q(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // The check runs after addInternal and d, so the exception is raised with the model
         // already added to the controller.
         if (!this.assignedFlags.get(0)) {
@@ -51,7 +51,7 @@ public final class UserOptionCheckModel extends EpoxyModel implements GeneratedM
     }
 
     @Override
-    public final void e(View view) {
+    public final void bind(View view) {
         UserOptionCheckView userOptionCheckView = (UserOptionCheckView) view;
         // No flags are consulted. An unset clickListener or searchQuery is passed as null, and an
         // unset isChecked as false.
@@ -93,7 +93,7 @@ public final class UserOptionCheckModel extends EpoxyModel implements GeneratedM
     }
 
     @Override
-    public final void f(View view, EpoxyModel previousModel) {
+    public final void bind(View view, EpoxyModel previousModel) {
         UserOptionCheckView userOptionCheckView = (UserOptionCheckView) view;
         // With no model of this type to diff against, all four attributes are set, just as e sets
         // them.
@@ -127,7 +127,7 @@ public final class UserOptionCheckModel extends EpoxyModel implements GeneratedM
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558567;
     }
 
@@ -144,13 +144,13 @@ public final class UserOptionCheckModel extends EpoxyModel implements GeneratedM
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
     @Override
-    public final EpoxyModel k(long j) {
-        super.k(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
@@ -158,7 +158,7 @@ public final class UserOptionCheckModel extends EpoxyModel implements GeneratedM
      * On unbind, the click listener is removed from the view so that the view no longer holds it.
      */
     @Override
-    public final void p(View view) {
+    public final void unbind(View view) {
         ((UserOptionCheckView) view).setClickListener(null);
     }
 
