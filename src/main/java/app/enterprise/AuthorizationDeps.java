@@ -6,7 +6,7 @@ import app.network2.Schedulers;
 
 import appauth.AuthorizationService;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the authorization service, schedulers and context. A null argument throws before any

@@ -6,7 +6,7 @@ import app.auth.UserRepository;
 
 import auth2.AuthUser;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observers.ValueCollector;
 

@@ -2,13 +2,13 @@ package app.enterprise;
 
 import app.model.DomainPreference;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.realm.RealmQuery;
 import io.realm.U;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // One class for two Realm lambdas; mode picks which body runs.
 public final class RealmTransform extends Lambda implements Function1 {

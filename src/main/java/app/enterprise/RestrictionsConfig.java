@@ -10,7 +10,7 @@ import collections.Lists;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the collaborators for managed-configuration handling. Every argument is null-checked

@@ -5,7 +5,7 @@ import app.login.provider.LoginDependencies;
 
 import com.zenbetia.helios.auth.AuthInteractor;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the four SAML enterprise login dependencies. Failure messages use the field names, so a

@@ -13,9 +13,9 @@ public final class ActiveUploadsQuery extends Lambda implements Function1 {
     public final UploadClock this$0;
 
     public ActiveUploadsQuery(final UploadClock this$0, final int n) {
+        super(1);
         this.$arity = n;
         this.this$0 = this$0;
-        super(1);
     }
 
     public final Object invoke(final Object o) {

@@ -17,11 +17,11 @@ public final class ArchiveDependencies {
     public final ToastHelper toaster;
 
     public ArchiveDependencies(AuthManager credentialRepository, ArchiveRepository archiveRepository, UserRepository userRepository, DialogHelper activityDialogPresenter, ToastHelper toaster) {
-        vh.Intrinsics.h(credentialRepository, "credentialRepository");
-        vh.Intrinsics.h(archiveRepository, "archiveRepository");
-        vh.Intrinsics.h(userRepository, "userRepository");
-        vh.Intrinsics.h(activityDialogPresenter, "activityDialogPresenter");
-        vh.Intrinsics.h(toaster, "toaster");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(archiveRepository, "archiveRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityDialogPresenter, "activityDialogPresenter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toaster, "toaster");
         this.credentialRepository = credentialRepository;
         this.archiveRepository = archiveRepository;
         this.userRepository = userRepository;

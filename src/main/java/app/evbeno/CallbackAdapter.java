@@ -56,7 +56,7 @@ public final class CallbackAdapter implements pg.i_2, pg.j_2, pg.e_2 {
                 return (jg.B_2) tmp0.invoke(t);
             case 13:
             case 14:
-                return (ih.f_2) tmp0.invoke(t);
+                return (kotlin.Pair) tmp0.invoke(t);
             case 15:
                 return (jg.B_2) tmp0.invoke(t);
             case 17:

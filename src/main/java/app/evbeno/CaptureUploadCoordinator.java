@@ -22,12 +22,12 @@ public final class CaptureUploadCoordinator {
     public Set examJobIds;
 
     public CaptureUploadCoordinator(UploadConditions canUploadInteractor, UploadClock captureUploadJobRepository, EvbeNoJobInteractor evbeNoJobInteractor, EvbeNoJobRepository evbeNoJobRepository, FeatureFlags flags, CaptureUploadScheduler captureUploadServiceManager) {
-        vh.Intrinsics.h(canUploadInteractor, "canUploadInteractor");
-        vh.Intrinsics.h(captureUploadJobRepository, "captureUploadJobRepository");
-        vh.Intrinsics.h(evbeNoJobInteractor, "evbeNoJobInteractor");
-        vh.Intrinsics.h(evbeNoJobRepository, "evbeNoJobRepository");
-        vh.Intrinsics.h(flags, "flags");
-        vh.Intrinsics.h(captureUploadServiceManager, "captureUploadServiceManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canUploadInteractor, "canUploadInteractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureUploadJobRepository, "captureUploadJobRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evbeNoJobInteractor, "evbeNoJobInteractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evbeNoJobRepository, "evbeNoJobRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flags, "flags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureUploadServiceManager, "captureUploadServiceManager");
         this.canUploadInteractor = canUploadInteractor;
         this.captureUploadJobRepository = captureUploadJobRepository;
         this.evbeNoJobInteractor = evbeNoJobInteractor;

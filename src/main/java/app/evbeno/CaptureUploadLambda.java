@@ -9,7 +9,7 @@ import java.util.Set;
  * Several uploader callbacks share this class. caseIndex picks the callback and sets the type
  * value must have: String for 0 and 2, Set for 1, Boolean for 3, ng.c_2 otherwise.
  */
-public final class CaptureUploadLambda extends vh.Lambda implements uh.Function1 {
+public final class CaptureUploadLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final ArchivalUploader captureArchival;
 
@@ -30,7 +30,7 @@ public final class CaptureUploadLambda extends vh.Lambda implements uh.Function1
                 // later readers see the same status.
                 CaptureUploadServiceStatus status = uploader.currentState = CaptureUploadServiceStatus.copy(uploader.currentState, false, null, cloudId, 3);
                 uploader.captureUploadServiceStatuses.relay.accept(status);
-                return ih.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Set set = (Set) value;
@@ -38,14 +38,14 @@ public final class CaptureUploadLambda extends vh.Lambda implements uh.Function1
                 CaptureUploadServiceStatus currentStatus = uploader.currentState;
                 // Nothing is cancelled unless an upload is active and has a capture id.
                 if (currentStatus.isActive && currentStatus.currentCaptureIdUploading != null) {
-                    vh.Intrinsics.g(set, "pausedCaptureUploadJobIds");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(set, "pausedCaptureUploadJobIds");
                     Object firstId;
                     Iterator iterator = ((Iterable) set).iterator();
                     // Cancel the running upload when its capture was paused.
                     while (true) {
                         if (iterator.hasNext()) {
                             firstId = iterator.next();
-                            if (!vh.Intrinsics.c((String) firstId, uploader.currentState.currentCaptureIdUploading)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual((String) firstId, uploader.currentState.currentCaptureIdUploading)) {
                                 continue;
                             }
                         } else {
@@ -63,18 +63,18 @@ public final class CaptureUploadLambda extends vh.Lambda implements uh.Function1
                         break;
                     }
                 }
-                return ih.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String uploadVersion = (String) value;
-                vh.Intrinsics.g(uploadVersion, "uploadVersion");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uploadVersion, "uploadVersion");
                 // Overwrites apiVersion, so the last value received wins.
                 captureArchival.apiVersion = uploadVersion;
-                return ih.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Boolean eagerUploadDisabled = (Boolean) value;
-                vh.Intrinsics.h(eagerUploadDisabled, "eagerUploadDisabled");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eagerUploadDisabled, "eagerUploadDisabled");
                 ArchivalUploader uploader;
                 TaskCallable callable = new TaskCallable(uploader = captureArchival, 8, eagerUploadDisabled);
                 return new ug.e_2(callable, 1).p(uploader.uploadScheduler);
@@ -84,7 +84,7 @@ public final class CaptureUploadLambda extends vh.Lambda implements uh.Function1
                 // subscription is replaced without being disposed.
                 ng.c_2 session = (ng.c_2) value;
                 captureArchival.uploadDisposable = session;
-                return ih.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

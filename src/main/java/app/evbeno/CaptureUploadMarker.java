@@ -8,7 +8,7 @@ import app.helpers.MiscUtils;
  * Case 0 handles a failed upload and default handles a finished upload with its cloud id. Both act
  * on the jobId fixed at construction.
  */
-public final class CaptureUploadMarker extends vh.Lambda implements uh.Function1 {
+public final class CaptureUploadMarker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final ArchivalUploader captureArchival;
     public final String jobId;
@@ -26,7 +26,7 @@ public final class CaptureUploadMarker extends vh.Lambda implements uh.Function1
             case 0: {
                 // The Throwable is not used beyond this line, so every error marks the job the
                 // same way.
-                vh.Intrinsics.h((Throwable) value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) value, "it");
                 ArchivalUploader uploader = captureArchival;
                 uploader.getClass();
                 Gj.a_2 logger = Gj.c_2.a;
@@ -34,7 +34,7 @@ public final class CaptureUploadMarker extends vh.Lambda implements uh.Function1
                 logger.f("Marking CaptureUploadJob failed id: " + id);
                 UploadClock clock = uploader.uploadJobRepository;
                 clock.getClass();
-                vh.Intrinsics.h(id, "jobId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "jobId");
                 // The failure path only runs TimestampUpdateTransaction and, unlike the success
                 // path, records no pipeline step.
                 TimestampUpdateTransaction callable = new TimestampUpdateTransaction(clock, id);
@@ -42,7 +42,7 @@ public final class CaptureUploadMarker extends vh.Lambda implements uh.Function1
             }
             default: {
                 String cloudId = (String) value;
-                vh.Intrinsics.h(cloudId, "cloudId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cloudId, "cloudId");
                 ArchivalUploader uploader = captureArchival;
                 uploader.getClass();
                 Gj.a_2 logger = Gj.c_2.a;
@@ -50,7 +50,7 @@ public final class CaptureUploadMarker extends vh.Lambda implements uh.Function1
                 logger.f("Marking CaptureUploadJob complete id: " + id + " with cloud id: " + cloudId);
                 UploadClock clock = uploader.uploadJobRepository;
                 clock.getClass();
-                vh.Intrinsics.h(id, "jobId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "jobId");
                 MultiTaskLambda multiTask = new MultiTaskLambda(id, cloudId, clock, 2);
                 // The step is tagged MARK_COMPLETE. The two suppliers read the capture id and
                 // cloud id when they are invoked, not now.

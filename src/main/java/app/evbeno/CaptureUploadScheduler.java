@@ -17,8 +17,8 @@ public final class CaptureUploadScheduler {
     public final Context context;
 
     public CaptureUploadScheduler(final Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super();
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

@@ -37,8 +37,8 @@ public final class CaptureUploadServiceStatus {
         CaptureUploadServiceStatus status = (CaptureUploadServiceStatus) other;
         boolean isActive = status.isActive;
         if (this.isActive != isActive) return false;
-        if (!vh.Intrinsics.c(currentCaptureIdUploading, status.currentCaptureIdUploading)) return false;
-        if (!vh.Intrinsics.c(currentCaptureCloudIdUploading, status.currentCaptureCloudIdUploading)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(currentCaptureIdUploading, status.currentCaptureIdUploading)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(currentCaptureCloudIdUploading, status.currentCaptureCloudIdUploading)) return false;
         return true;
     }
 

@@ -34,16 +34,16 @@ public final class CreateImageCallable implements Callable {
      * The constructor's argument order alone picks $arity.
      */
     public CreateImageCallable(final UploadJob2 $uploadJob, final ArchivalUploader $this_createImageUpload, final String $organizationID) {
-        this.$arity = 0;
         super();
+        this.$arity = 0;
         this.$uploadJob = $uploadJob;
         this.$this_createImageUpload = $this_createImageUpload;
         this.$organizationID = $organizationID;
     }
 
     public CreateImageCallable(final ArchivalUploader $this_createImageUpload, final UploadJob2 $uploadJob, final String $organizationID) {
-        this.$arity = 1;
         super();
+        this.$arity = 1;
         this.$this_createImageUpload = $this_createImageUpload;
         this.$uploadJob = $uploadJob;
         this.$organizationID = $organizationID;

@@ -117,7 +117,7 @@ public final class ExamRepository extends RealmConverter {
     LambdaAdapter nextPage = new LambdaAdapter(13, fetchPage);
     jg.r_2 pages = firstPage.m(new FunctionAdapter(nextPage, 14));
     OlympusCallbacks callbacks = new OlympusCallbacks(4);
-    return new wg.g_2(pages, 3, callbacks).g(jh.w.A);
+    return new wg.g_2(pages, 3, callbacks).g(kotlin.collections.EmptyList.INSTANCE);
   }
 
   @Override

@@ -19,9 +19,9 @@ public final class InterpretationPackageUploadApi {
     }
 
     public InterpretationPackageUploadApi(final OkHttpClient httpClient, final Schedulers schedulers) {
+        super();
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
-        super();
         this.httpClient = httpClient;
         this.schedulers = schedulers;
     }

@@ -26,10 +26,10 @@ public final class InterpretationUploadJob {
      * documents are stored as given.
      */
     public InterpretationUploadJob(final String organizationId, final List captureCloudIds, final String interpretationId, final InterpretationType interpretationType, final DicomDocument resultsJsonObject, final DicomDocument metadataJsonObject, final List dlInstanceUploadJobs) {
+        super();
         Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         Intrinsics.checkNotNullParameter(interpretationId, "interpretationId");
         Intrinsics.checkNotNullParameter(interpretationType, "interpretationType");
-        super();
         this.organizationId = organizationId;
         this.captureCloudIds = captureCloudIds;
         this.interpretationId = interpretationId;

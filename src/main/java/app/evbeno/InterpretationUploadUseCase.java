@@ -32,10 +32,10 @@ public final class InterpretationUploadUseCase {
     }
 
     public InterpretationUploadUseCase(final OlympusRepository olympusClient, final UploadRepository repository, final InterpretationPackageUploadApi packageUploadApi) {
+        super();
         Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(packageUploadApi, "packageUploadApi");
-        super();
         this.olympusClient = olympusClient;
         this.repository = repository;
         this.packageUploadApi = packageUploadApi;

@@ -10,15 +10,15 @@ public final class LambdaAdapter implements pg.i_2, pg.e_2, cj.a_2, pg.j_2 {
      * handler the same way for every index.
      */
     public final int caseIndex;
-    public final uh.Function1 handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
     /**
-     * The lambda passed in must also be a uh.Function1, or this cast throws ClassCastException at
+     * The lambda passed in must also be a kotlin.jvm.functions.Function1, or this cast throws ClassCastException at
      * construction.
      */
-    public LambdaAdapter(vh.Lambda handler, int caseIndex) {
+    public LambdaAdapter(kotlin.jvm.internal.Lambda handler, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.handler = (uh.Function1) handler;
+        this.handler = (kotlin.jvm.functions.Function1) handler;
     }
 
     /**
@@ -27,67 +27,67 @@ public final class LambdaAdapter implements pg.i_2, pg.e_2, cj.a_2, pg.j_2 {
      */
     @Override
     public void accept(Object value) {
-        uh.Function1 handler = this.handler;
+        kotlin.jvm.functions.Function1 handler = this.handler;
         switch (caseIndex) {
             case 3:
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
             case 4:
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
             case 5:
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
             case 7:
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
             case 9:
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
             case 13:
                 app.modal.AutoPlayOverlayCompanion companion = AutoPlayOverlay.Companion;
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
             case 16:
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
             case 17:
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
             case 18:
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
             case 19:
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
             case 20:
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
             case 21:
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
             case 22:
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
             case 24:
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
             default:
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
         }
@@ -103,68 +103,68 @@ public final class LambdaAdapter implements pg.i_2, pg.e_2, cj.a_2, pg.j_2 {
     public Object apply_2(Object value) {
         switch (caseIndex) {
             case 0: {
-                uh.Function1 handler = this.handler;
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.functions.Function1 handler = this.handler;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 return (jg.r_2) handler.invoke(value);
             }
             case 1: {
-                uh.Function1 handler = this.handler;
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.functions.Function1 handler = this.handler;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 return (jg.r_2) handler.invoke(value);
             }
             case 2: {
-                uh.Function1 handler = this.handler;
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.functions.Function1 handler = this.handler;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 return (jg.r_2) handler.invoke(value);
             }
             case 6: {
-                uh.Function1 handler = this.handler;
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.functions.Function1 handler = this.handler;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 return (jg.f_2) handler.invoke(value);
             }
             case 8: {
-                uh.Function1 handler = this.handler;
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.functions.Function1 handler = this.handler;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 return (jg.f_2) handler.invoke(value);
             }
             case 10: {
-                uh.Function1 handler = this.handler;
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.functions.Function1 handler = this.handler;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 return (jg.f_2) handler.invoke(value);
             }
             case 11: {
-                uh.Function1 handler = this.handler;
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.functions.Function1 handler = this.handler;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 return (jg.l_2) handler.invoke(value);
             }
             case 12: {
-                uh.Function1 handler = this.handler;
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.functions.Function1 handler = this.handler;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 return (jg.f_2) handler.invoke(value);
             }
             case 23: {
-                uh.Function1 handler = this.handler;
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.functions.Function1 handler = this.handler;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 return (Boolean) handler.invoke(value);
             }
             case 25: {
-                uh.Function1 handler = this.handler;
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.functions.Function1 handler = this.handler;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 return (jg.r_2) handler.invoke(value);
             }
             case 26: {
-                uh.Function1 handler = this.handler;
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.functions.Function1 handler = this.handler;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 return (Boolean) handler.invoke(value);
             }
             case 28: {
-                uh.Function1 handler = this.handler;
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.functions.Function1 handler = this.handler;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 return (jg.B_2) handler.invoke(value);
             }
             default: {
-                uh.Function1 handler = this.handler;
-                vh.Intrinsics.h(handler, "$tmp0");
+                kotlin.jvm.functions.Function1 handler = this.handler;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 return (jg.B_2) handler.invoke(value);
             }
         }
@@ -177,8 +177,8 @@ public final class LambdaAdapter implements pg.i_2, pg.e_2, cj.a_2, pg.j_2 {
     @Override
     public boolean test(Object value) {
         int defaultFlags = TitleBar.defaultFlags;
-        uh.Function1 handler = this.handler;
-        vh.Intrinsics.h(handler, "$tmp0");
+        kotlin.jvm.functions.Function1 handler = this.handler;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
         return (Boolean) handler.invoke(value);
     }
 }

@@ -107,7 +107,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Single-argument lambda shared by many call sites; {@code kind} selects which body runs.
  */
-public final class MultiLambda extends vh.k_2 implements uh.k_2 {
+public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object captured;
     public final Object extra;
@@ -130,7 +130,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
      */
     private final Object copyExamDetails(Object obj) {
         io.realm.A_2 realm = (io.realm.A_2) obj;
-        vh.i_2.h(realm, "realm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
         ExamPatientRepository examPatientRepository = (ExamPatientRepository) this.captured;
         String examId = examPatientRepository.examId;
         RealmQuery where = realm.c0(Exam.class);
@@ -179,7 +179,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             // str is always null at this point, so a missing document clears the notes.
             exam.setNotes(dicomDocument != null ? dicomDocument.toString() : str);
         }
-        return ih.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -190,15 +190,15 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
         switch (this.kind) {
             case 0: {
                 UploadResult it = (UploadResult) obj;
-                vh.i_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 Uri packageUri = (Uri) this.extra;
-                vh.i_2.g(packageUri, "packageUri");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageUri, "packageUri");
                 ArchivalUploader archivalUploader = (ArchivalUploader) this.captured;
                 archivalUploader.getClass();
                 jg.b_2 upload;
                 // An already uploaded image skips the network call and returns the same value that
                 // case 9 uses when no job is present.
-                if (vh.i_2.c(it, AlreadyUploadedResult.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(it, AlreadyUploadedResult.INSTANCE)) {
                     Gj.c_2.a.f("Already uploaded study image.");
                     upload = ug.i_2.A;
                 } else {
@@ -217,12 +217,12 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             }
             case 1: {
                 String label = (String) obj;
-                vh.i_2.h(label, "label");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
                 ArchiveDependencies archiveDependencies = (ArchiveDependencies) this.captured;
                 ExamRepository examRepository = archiveDependencies.examRepository;
                 examRepository.getClass();
                 String organizationId = (String) this.extra;
-                vh.i_2.h(organizationId, "organizationId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(organizationId, "organizationId");
                 // The label is scoped to the organization id passed in as extra. The response then
                 // goes through mappers 18, 19 and 20, with the label callback in between.
                 OrganizationLabelInput input = new OrganizationLabelInput(organizationId, label);
@@ -250,7 +250,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             }
             case 2: {
                 io.realm.A_2 realm = (io.realm.A_2) obj;
-                vh.i_2.h(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 // The empty array only supplies the element type. An empty id collection produces
                 // an empty array.
                 String[] elements = new String[0];
@@ -263,7 +263,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                     UploadJob uploadJob = (UploadJob) iterator.next();
                     CaptureFileStore captureFileStore = ((ExamCleaner) this.extra).captureFileStore;
                     uploadJob.getClass();
-                    vh.i_2.h(captureFileStore, "captureFileStore");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureFileStore, "captureFileStore");
                     Exam exam = uploadJob.getExam();
                     // A job tied to an exam deletes that exam together with its files from the
                     // capture store. A job with no exam only removes itself through R().
@@ -273,18 +273,18 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                         uploadJob.R();
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                vh.i_2.h((ih.n_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 // The input is ignored, and the result pairs the captured exam key with the exam
                 // description.
                 String examDescription = AppHelpers.describeExam((Exam) this.extra);
                 String examKey = (String) this.captured;
-                return new ih.f_2(examKey, examDescription);
+                return new kotlin.Pair(examKey, examDescription);
             }
             case 4: {
-                vh.i_2.h((Boolean) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) obj, "it");
                 // The Boolean input is ignored. The reference is built from the exam id together
                 // with the job's cloud id and upload URL, either of which may be null.
                 String examId = ((Exam) this.captured).getId();
@@ -302,16 +302,16 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                 args[2] = (String) this.extra;
                 // This only logs and leaves the upload info unchanged for later steps.
                 logger.a("Upload info of attachment %s is returned with cloud id %s, interpretation: %s", args);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 UploadInfo uploadInfo = (UploadInfo) obj;
-                vh.i_2.h(uploadInfo, "uploadInfo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadInfo, "uploadInfo");
                 InterpretationUploadUseCase useCase = (InterpretationUploadUseCase) this.captured;
                 UploadRepository uploadRepository = useCase.uploadRepository;
                 uploadRepository.getClass();
                 DlInstanceUploadJob dlInstanceUploadJob = (DlInstanceUploadJob) this.extra;
-                vh.i_2.h(dlInstanceUploadJob, "dlInstanceUploadJob");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dlInstanceUploadJob, "dlInstanceUploadJob");
                 TaskCallable task = new TaskCallable(uploadRepository, 9, dlInstanceUploadJob);
                 jg.B_2 deferred = new zg.d_2(task, 2);
                 uploadRepository.schedulerProvider.getClass();
@@ -332,11 +332,11 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             }
             case 7: {
                 String interpretationCloudId = (String) obj;
-                vh.i_2.h(interpretationCloudId, "interpretationCloudId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interpretationCloudId, "interpretationCloudId");
                 Iterable jobs = ((InterpretationUploadJob) this.captured).dlInstanceJobs;
                 // The list is presized from the job collection. Each instance job gets its own
                 // upload chain.
-                int capacity = jh.q_2.k0(jobs, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(jobs, 10);
                 ArrayList uploads = new ArrayList<>(capacity);
                 for (DlInstanceUploadJob dlInstanceUploadJob : (Iterable<DlInstanceUploadJob>) jobs) {
                     InterpretationUploadUseCase useCase = (InterpretationUploadUseCase) this.extra;
@@ -374,13 +374,13 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             }
             case 8: {
                 Uri fileUri = (Uri) obj;
-                vh.i_2.h(fileUri, "fileUri");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUri, "fileUri");
                 // The file goes to the upload URL from the upload info given in extra.
                 return ((InterpretationUploadUseCase) this.captured).fileUploader.upload(fileUri, ((UploadInfo) this.extra).uploadUrl);
             }
             case 9: {
                 H3.e_2 jobOption = (H3.e_2) obj;
-                vh.i_2.h(jobOption, "jobOption");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobOption, "jobOption");
                 InterpretationUploadJob interpretationUploadJob = (InterpretationUploadJob) jobOption.b();
                 jg.b_2 upload;
                 // An empty option means this exam has no interpretation to upload, and no log line
@@ -399,7 +399,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             }
             case 10: {
                 Capture capture = (Capture) obj;
-                vh.i_2.h(capture, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capture, "it");
                 UploadRepository uploadRepository = (UploadRepository) this.captured;
                 uploadRepository.getClass();
                 Exam exam = capture.getExam();
@@ -424,7 +424,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                 String title = interpretation.getTitle();
                 InterpretationType interpretationType = InterpretationType.valueOf(interpretation.getType());
                 io.realm.P_2 dlInstances = capture.getDlInstances();
-                int capacity = jh.q_2.k0(dlInstances, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(dlInstances, 10);
                 ArrayList dlInstanceJobs = new ArrayList<>(capacity);
                 for (Media media : (Iterable<Media>) dlInstances) {
                     String mediaId = media.getId();
@@ -442,7 +442,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                             break;
                         }
                         examFileKey = values[index];
-                        if (vh.i_2.c(examFileKey.getKey(), media.getAttachmentKey())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(examFileKey.getKey(), media.getAttachmentKey())) {
                             break;
                         }
                         index++;
@@ -458,7 +458,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             }
             case 11: {
                 ViewGroup parent = (ViewGroup) obj;
-                vh.i_2.h(parent, "parent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
                 ScreenViewFactory screenViewFactory = ((WorksheetPickerRouter) this.captured).analytics;
                 List sections = (List) this.extra;
                 WorksheetSectionedPickerParams params = new WorksheetSectionedPickerParams(sections);
@@ -470,17 +470,17 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             }
             case 12: {
                 ViewGroup group = (ViewGroup) obj;
-                vh.i_2.h(group, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
                 return ((WorksheetSectionedPickerRouter) this.captured).navigator.createGenericPickerRouter(group, (GenericPickerParams) this.extra);
             }
             case 13: {
                 ii.g_2 accessorName = (ii.g_2) obj;
-                vh.i_2.h(accessorName, "accessorName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessorName, "accessorName");
                 Mh.o_2 property = (Mh.N_2) this.captured;
                 List list;
                 // When the accessor name equals the property's own name, only that property is
                 // returned. Otherwise the result combines the two scope lookups.
-                if (vh.i_2.c(property.getName(), accessorName)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(property.getName(), accessorName)) {
                     list = b1.G(property);
                 } else {
                     Wh.p_2 scope = (Wh.p_2) this.extra;
@@ -490,7 +490,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             }
             case 14: {
                 ii.g_2 name = (ii.g_2) obj;
-                vh.i_2.h(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 Wh.p_2 scope = (Wh.p_2) this.captured;
                 boolean contains = ((Set) scope.r.invoke()).contains(name);
                 F6.d_2 context = (F6.d_2) this.extra;
@@ -505,7 +505,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                     ii.b_2 classId = ownerClassId.d(name);
                     classFinder.getClass();
                     ii.c_2 packageFqName = classId.h();
-                    vh.i_2.g(packageFqName, "classId.packageFqName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
                     String relativeName = Ki.o_2.j0(classId.i().b(), '.', '$');
                     String className = !packageFqName.d() ? packageFqName.b() + "." + relativeName : relativeName;
                     Class loaded = x.c_2.N((ClassLoader) classFinder.B, className);
@@ -555,7 +555,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             }
             case 15: {
                 Wh.t_2 request = (Wh.t_2) obj;
-                vh.i_2.h(request, "request");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
                 Wh.x_2 packageScope = (Wh.x_2) this.captured;
                 ii.c_2 packageName = packageScope.o.L;
                 ii.g_2 requestName = request.a;
@@ -570,7 +570,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                     I9.a_2 classFinder = ((Vh.a_2) context.H).c;
                     hi.f_2 metadataVersion = Wh.x_2.v(packageScope);
                     classFinder.getClass();
-                    vh.i_2.h(metadataVersion, "jvmMetadataVersion");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metadataVersion, "jvmMetadataVersion");
                     String className = javaClass.c().b();
                     Class loaded = x.c_2.N((ClassLoader) classFinder.H, className);
                     if (loaded != null) {
@@ -639,7 +639,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                             M.e0_2 javaClassFinder = ((Vh.a_2) context.H).b;
                             javaClassFinder.getClass();
                             ii.c_2 packageFqName = classId.h();
-                            vh.i_2.g(packageFqName, "classId.packageFqName");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
                             String relativeName = Ki.o_2.j0(classId.i().b(), '.', '$');
                             String fullName = !packageFqName.d() ? packageFqName.b() + "." + relativeName : relativeName;
                             Class loaded = x.c_2.N((ClassLoader) javaClassFinder.B, fullName);
@@ -657,9 +657,9 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                                     .append("\nfindKotlinClass(JavaClass) = ");
                             I9.a_2 classFinder = ((Vh.a_2) context.H).c;
                             hi.f_2 metadataVersion = Wh.x_2.v(packageScope);
-                            vh.i_2.h(classFinder, "<this>");
-                            vh.i_2.h(javaClass, "javaClass");
-                            vh.i_2.h(metadataVersion, "jvmMetadataVersion");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classFinder, "<this>");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(javaClass, "javaClass");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metadataVersion, "jvmMetadataVersion");
                             String className = javaClass.c().b();
                             Class loaded = x.c_2.N((ClassLoader) classFinder.H, className);
                             Oh.b_2 binaryClass;
@@ -686,7 +686,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                         if (classFqName != null && !classFqName.d()) {
                             ii.c_2 parentFqName = classFqName.e();
                             Mh.E packageFragment = packageScope.o;
-                            if (vh.i_2.c(parentFqName, packageFragment.L)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(parentFqName, packageFragment.L)) {
                                 Wh.j_2 descriptor = new Wh.j_2(context, packageFragment, javaClass, null);
                                 ((Vh.a_2) context.H).s.getClass();
                                 return descriptor;
@@ -707,7 +707,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                     androidx.window.layout.y_2 trackerCompanion = androidx.window.layout.z_2.y;
                     Activity activity = ((GartaRioPresenter) this.captured).activity;
                     trackerCompanion.getClass();
-                    vh.i_2.h(activity, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "context");
                     int extensionsLevel = androidx.window.layout.a_2.b;
                     androidx.window.layout.x_2 backend;
                     // The extension component is tried first. Any Throwable while loading it, not
@@ -738,12 +738,12 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                                         r3.h version = androidx.window.layout.r_2.c();
                                         if (version != null) {
                                             r3.h minimumVersion = r3.h.M;
-                                            vh.i_2.h(minimumVersion, "other");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minimumVersion, "other");
                                             Object value = version.L.getValue();
-                                            vh.i_2.g(value, "<get-bigInteger>(...)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-bigInteger>(...)");
                                             BigInteger versionNumber = (BigInteger) value;
                                             Object minimumValue = minimumVersion.L.getValue();
-                                            vh.i_2.g(minimumValue, "<get-bigInteger>(...)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minimumValue, "<get-bigInteger>(...)");
                                             // The sidecar is used only when the reported version
                                             // is at least the minimum, compared as BigInteger. A
                                             // lower version, a null version, or a false result
@@ -776,7 +776,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                     androidx.window.layout.u_2 tracker = new androidx.window.layout.u_2(backend);
                     androidx.window.layout.y_2.b.getClass();
                     Activity trackedActivity = ((GartaRioPresenter) this.captured).activity;
-                    vh.i_2.h(trackedActivity, "activity");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackedActivity, "activity");
                     androidx.window.layout.A_2 layoutProducer = new androidx.window.layout.A_2(tracker, trackedActivity, null);
                     Oi.i_2 layoutFlow = new Oi.i_2(layoutProducer, 1);
                     mh.j_2 coroutineContext = mh.j_2.A;
@@ -793,11 +793,11 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                     jg.f_2 scope = (jg.f_2) converter.A;
                     new Yf.d_2(observed, scope).J(observer);
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 H3.e_2 jobInfoOpt = (H3.e_2) obj;
-                vh.i_2.h(jobInfoOpt, "jobInfoOpt");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobInfoOpt, "jobInfoOpt");
                 RecoveryJobInfo recoveryJobInfo = (RecoveryJobInfo) jobInfoOpt.b();
                 // Each of the three skip paths only logs and returns the value set here, so a
                 // missing job, a missing cloud id, or an already recovered job is never an error.
@@ -828,7 +828,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                         ConsumerLambda recoveryConsumer = new ConsumerLambda(recoveryCallback, 10);
                         yg.L_2 uploadAll = new yg.L_2(uploads, recoveryConsumer);
                         String uploadJobId = recoveryJobInfo.id;
-                        vh.i_2.h(uploadJobId, "id");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadJobId, "id");
                         // Kind 18 looks the upload job up by id inside the transaction. The job id
                         // goes in captured and the repository in extra.
                         MultiLambda markUploaded = new MultiLambda(uploadJobId, 18, archivalRepository);
@@ -847,7 +847,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             }
             case 18: {
                 io.realm.A_2 realm = (io.realm.A_2) obj;
-                vh.i_2.h(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 RealmQuery where = realm.c0(UploadJob.class);
                 where.e("id", (String) this.captured);
                 UploadJob uploadJob = (UploadJob) ((io.realm.U) where.g());
@@ -856,14 +856,14 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                     ((ArchivalRepository) this.extra).clock.getClass();
                     uploadJob.setUploadedAt(new Date());
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
-                vh.i_2.h((DialogInterface) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DialogInterface) obj, "it");
                 Cf.e_2 dismissRelay = ((ModalDialog) this.captured).dismissRelay;
-                ih.n_2 unit = ih.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 dismissRelay.accept(unit);
-                uh.a_2 onDismiss = (uh.a_2) this.extra;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.extra;
                 // The dismiss relay always fires first. The extra callback is optional and runs
                 // only when it is non-null.
                 if (onDismiss != null) {
@@ -872,23 +872,23 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                 return unit;
             }
             case 20: {
-                ih.n_2 unit = (ih.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 // The incoming value is ignored, and every emission selects the same captured
                 // item.
                 GenericPickerInteractor.select((GenericPickerInteractor) this.captured, (PickerItem) this.extra);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Throwable error = (Throwable) obj;
-                vh.i_2.h(error, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "e");
                 String studyId = ((LoadAttestationCandidates) this.captured).studyId;
                 // The message includes the study id so the report can be traced to one study.
                 ErrorHandler.report(((AttestationInteractor) this.extra).errorReporter, error, "Failed to fetch attestation candidates for " + studyId, 2);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
-                ih.f_2 pair = (ih.f_2) obj;
-                vh.i_2.h(pair, "<name for destructuring parameter 0>");
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 tf.a_2 secretBoxLazy = (tf.a_2) pair.A;
                 String secretKey = (String) pair.B;
                 Map map = (Map) this.captured;
@@ -925,8 +925,8 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                 // is decrypted only if it is present.
                 if (title != null) {
                     PayloadDecryptor payloadDecryptor = pushDataExtractor.decryptor;
-                    vh.i_2.g(secretBoxLazy, "secretBoxLazy");
-                    vh.i_2.g(secretKey, "secretKey");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretBoxLazy, "secretBoxLazy");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretKey, "secretKey");
                     payloadDecryptor.getClass();
                     decryptedTitle = PayloadDecryptor.decrypt(secretBoxLazy, secretKey, title);
                 } else {
@@ -935,8 +935,8 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                 String decryptedBody;
                 if (body != null) {
                     PayloadDecryptor payloadDecryptor = pushDataExtractor.decryptor;
-                    vh.i_2.g(secretBoxLazy, "secretBoxLazy");
-                    vh.i_2.g(secretKey, "secretKey");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretBoxLazy, "secretBoxLazy");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretKey, "secretKey");
                     payloadDecryptor.getClass();
                     decryptedBody = PayloadDecryptor.decrypt(secretBoxLazy, secretKey, body);
                 } else {
@@ -949,7 +949,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                     // notificationId, which fails the whole extraction. An absent id gives a null
                     // uuid.
                     uuid = UUID.fromString(notificationId);
-                    vh.i_2.g(uuid, "fromString(id)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "fromString(id)");
                 } else {
                     uuid = null;
                 }
@@ -963,15 +963,15 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                 StudyEvents studyEvents = ((StudyRepository) this.captured).studyEvents;
                 studyEvents.getClass();
                 String studyId = (String) this.extra;
-                vh.i_2.h(studyId, "studyId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyId, "studyId");
                 // Only the study id from extra is published, and the deleted data passed in is
                 // ignored.
                 studyEvents.deletedStudies.accept(studyId);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 EventProperties track = (EventProperties) obj;
-                vh.i_2.h(track, "$this$track");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "$this$track");
                 // The editing context comes from the storage mode's analytics value and is written
                 // before the presence properties are merged in.
                 track.putString("editingContext", ((StorageMode) this.captured).getAnalyticsValue());
@@ -995,11 +995,11 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                 eventProperties.putValue("studyAccessionNumber", new IntegerValue(FieldPresence.of(humanPatientFormData.accessionNumber)));
                 eventProperties.putValue("studyDescription", new IntegerValue(FieldPresence.of(humanPatientFormData.studyDescription)));
                 track.putProperties(eventProperties);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 io.realm.A_2 realm = (io.realm.A_2) obj;
-                vh.i_2.h(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 ExamPatientRepository examPatientRepository = (ExamPatientRepository) this.captured;
                 String examId = examPatientRepository.examId;
                 RealmQuery where = realm.c0(Exam.class);
@@ -1030,24 +1030,24 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                     exam.setNotes(dicomDocument != null ? dicomDocument.toString() : null);
                     patientInfo.setMrn(humanPatientFormData.mrn);
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26:
                 return copyExamDetails(obj);
             case 27: {
                 ViewGroup group = (ViewGroup) obj;
-                vh.i_2.h(group, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
                 ScreenFactory commentsBuilder = ((PelleBexRouter) this.captured).commentsBuilder;
                 commentsBuilder.getClass();
                 String fenviZaId = (String) this.extra;
-                vh.i_2.h(fenviZaId, "fenviZaId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fenviZaId, "fenviZaId");
                 // The comments view is tied to the given study image id.
                 StudyCommentsView view = (StudyCommentsView) commentsBuilder.createView(group);
                 return ((PelleBexBuilder.StudyImagesDetailScope) commentsBuilder.parentComponent).comments(view, fenviZaId).build();
             }
             case 28: {
                 ViewGroup viewGroup = (ViewGroup) obj;
-                vh.i_2.h(viewGroup, "viewGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 PelleBexRouter pelleBexRouter = (PelleBexRouter) this.captured;
                 ScreenFactory webViewBuilder = pelleBexRouter.webViewBuilder;
                 RouterCallback routerCallback = new RouterCallback(pelleBexRouter, 19);
@@ -1077,7 +1077,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                 // ai.f_2.e.
                 if (index >= 0) {
                     ai.f_2[] entries = (ai.f_2[]) this.extra;
-                    vh.i_2.h(entries, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "<this>");
                     if (index <= entries.length - 1) {
                         return entries[index];
                     }

@@ -11,8 +11,8 @@ public final class StringSupplier extends Lambda implements Function0 {
     public final String value;
 
     public StringSupplier(final String value, final int n) {
-        this.$arity = n;
         super(0);
+        this.$arity = n;
         this.value = value;
     }
 

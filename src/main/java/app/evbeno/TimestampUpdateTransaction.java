@@ -25,15 +25,15 @@ public final class TimestampUpdateTransaction extends Lambda implements Function
      * The two constructors differ only in argument order, and the order picks the action.
      */
     public TimestampUpdateTransaction(final UploadClock this$0, final String captureId) {
-        this.$arity = 0;
         super(1);
+        this.$arity = 0;
         this.this$0 = this$0;
         this.captureId = captureId;
     }
 
     public TimestampUpdateTransaction(final String captureId, final UploadClock this$0) {
-        this.$arity = 1;
         super(1);
+        this.$arity = 1;
         this.captureId = captureId;
         this.this$0 = this$0;
     }

@@ -17,9 +17,9 @@ public final class UploadClock {
     }
 
     public UploadClock(final RealmManager realmManager, final DateTimeUtils timeProvider) {
+        super();
         Intrinsics.checkNotNullParameter(realmManager, "realmManager");
         Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
-        super();
         this.realmManager = realmManager;
         this.timeProvider = timeProvider;
     }

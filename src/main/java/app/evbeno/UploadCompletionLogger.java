@@ -19,8 +19,8 @@ public final class UploadCompletionLogger extends Lambda implements Function1 {
     public final Function0<String> cloudIdSupplier;
 
     public UploadCompletionLogger(final ExamScanState source, final Function0<String> localIdSupplier, final Function0<String> cloudIdSupplier, final int n) {
-        this.$arity = n;
         super(1);
+        this.$arity = n;
         this.source = source;
         this.localIdSupplier = localIdSupplier;
         this.cloudIdSupplier = cloudIdSupplier;

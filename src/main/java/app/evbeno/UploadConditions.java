@@ -14,9 +14,9 @@ public final class UploadConditions {
     public final SettingsRegistry settingsStore;
 
     public UploadConditions(final SettingsRegistry settingsStore, final NetworkConnectivity networkConnectivity) {
+        super();
         Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
         Intrinsics.checkNotNullParameter(networkConnectivity, "networkConnectivity");
-        super();
         this.settingsStore = settingsStore;
         this.networkConnectivity = networkConnectivity;
         // Connectivity is taken as offline (false) until a value is pushed.

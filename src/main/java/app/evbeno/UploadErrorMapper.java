@@ -16,8 +16,8 @@ public final class UploadErrorMapper extends Lambda implements Function1 {
     public final int $arity;
 
     public UploadErrorMapper(final int parameterCount, final int n) {
-        this.$arity = n;
         super(parameterCount);
+        this.$arity = n;
     }
 
     public final Object invoke(final Object o) {

@@ -15,8 +15,8 @@ public final class UploadFileStore {
     public final File uploadDir;
 
     public UploadFileStore(final Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super();
+        Intrinsics.checkNotNullParameter(context, "context");
         final File cacheDir = context.getCacheDir();
         Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
         this.uploadDir = FileUtils.resolve(cacheDir, "upload");

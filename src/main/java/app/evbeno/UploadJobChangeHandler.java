@@ -9,7 +9,7 @@ import java.util.Set;
  * Case 0 handles capture id sets, case 1 handles the disabled flag, and default handles exam
  * upload job lists.
  */
-public final class UploadJobChangeHandler extends vh.Lambda implements uh.Function1 {
+public final class UploadJobChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final CaptureUploadCoordinator coordinator;
 
@@ -24,7 +24,7 @@ public final class UploadJobChangeHandler extends vh.Lambda implements uh.Functi
         switch (caseIndex) {
             case 0: {
                 Set set = (Set) value;
-                vh.Intrinsics.h(set, "ids");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "ids");
                 CaptureUploadCoordinator uploadCoordinator = coordinator;
                 // newIds is computed from the incoming set and the previous captureIds. It must be
                 // taken before the field is replaced on the next line.
@@ -34,7 +34,7 @@ public final class UploadJobChangeHandler extends vh.Lambda implements uh.Functi
                 // Emits one Unit only when newIds is non-empty. Otherwise it returns yg.C_2.A.
                 if (!((Collection) newIds).isEmpty()) {
                     Gj.c_2.a.a("Starting capture upload service due to capture change.");
-                    result = jg.r_2.y(ih.Unit.a);
+                    result = jg.r_2.y(kotlin.Unit.INSTANCE);
                 } else {
                     result = yg.C_2.A;
                 }
@@ -42,7 +42,7 @@ public final class UploadJobChangeHandler extends vh.Lambda implements uh.Functi
             }
             case 1: {
                 Boolean disabled = (Boolean) value;
-                vh.Intrinsics.h(disabled, "disabled");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disabled, "disabled");
                 jg.r_2 result;
                 // While disabled, it watches UploadJob rows and passes each list to case 2 of this
                 // class. While enabled, it emits a single Unit at once.
@@ -59,13 +59,13 @@ public final class UploadJobChangeHandler extends vh.Lambda implements uh.Functi
                     // class returns.
                     result = observable.r(new LambdaAdapter(handler, 2));
                 } else {
-                    result = jg.r_2.y(ih.Unit.a);
+                    result = jg.r_2.y(kotlin.Unit.INSTANCE);
                 }
                 return result;
             }
             default: {
                 List list = (List) value;
-                vh.Intrinsics.h(list, "jobs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "jobs");
                 // Jobs are reduced to a Set through examJobIdMapper, so an id repeated across jobs
                 // counts once.
                 Set set = Ji.n_2.m0(Ji.n_2.g0(jh.o_2.s0(list), UploadMappers.examJobIdMapper));
@@ -77,7 +77,7 @@ public final class UploadJobChangeHandler extends vh.Lambda implements uh.Functi
                 jg.r_2 result;
                 if (!((Collection) newIds).isEmpty()) {
                     Gj.c_2.a.a("Starting capture upload service due to pending exam upload job change.");
-                    result = jg.r_2.y(ih.Unit.a);
+                    result = jg.r_2.y(kotlin.Unit.INSTANCE);
                 } else {
                     result = yg.C_2.A;
                 }

@@ -179,7 +179,7 @@ public final class UploadMappers extends Lambda implements Function1 {
                 ViewUtilsKt.requireNonNullValue(candidates);
                 // Used for avatars without thumbnails, and as the user list when the connection
                 // has no edges.
-                List emptyList = jh.w.A;
+                List emptyList = kotlin.collections.EmptyList.INSTANCE;
                 Iterable edges = candidates.edges;
                 if (edges != null) {
                     // Edges that do not resolve to a user profile are dropped rather than failing
@@ -210,7 +210,7 @@ public final class UploadMappers extends Lambda implements Function1 {
                             List thumbnails;
                             if (avatar != null && avatar.thumbnails != null) {
                                 Iterable avatarThumbnails = avatar.thumbnails;
-                                ArrayList mapped = new ArrayList<>(jh.q_2.k0(avatarThumbnails, 10));
+                                ArrayList mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(avatarThumbnails, 10));
                                 thumbnails = mapped;
                                 for (AvatarThumbnail thumbnail : (Iterable<AvatarThumbnail>) avatarThumbnails) {
                                     String url = thumbnail != null ? thumbnail.url : null;
@@ -253,7 +253,7 @@ public final class UploadMappers extends Lambda implements Function1 {
             }
             case 4: {
                 io.realm.Z_2 realmResults = (io.realm.Z_2) o;
-                ArrayList captureIds = new ArrayList<>(jh.q_2.k0(realmResults, 10));
+                ArrayList captureIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(realmResults, 10));
                 for (CaptureUploadJob job : (Iterable<CaptureUploadJob>) realmResults) {
                     captureIds.add(job.getCaptureId());
                 }
@@ -362,7 +362,7 @@ public final class UploadMappers extends Lambda implements Function1 {
             }
             case 20: {
                 io.realm.Z_2 jobs = (io.realm.Z_2) o;
-                ArrayList ids = new ArrayList<>(jh.q_2.k0(jobs, 10));
+                ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(jobs, 10));
                 for (UploadJob job : (Iterable<UploadJob>) jobs) {
                     ids.add(job.getLocalExamId());
                 }

@@ -20,12 +20,12 @@ public final class UploadRepository {
     public final UploadFileStore uploadFileStore;
 
     public UploadRepository(final RealmManager realmManager, final Schedulers schedulers, final CaptureFileStore captureFileStore, final UploadFileStore uploadFileStore, final EncryptedFileProvider cryptoVideoFileStore) {
+        super();
         Intrinsics.checkNotNullParameter(realmManager, "realmManager");
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(captureFileStore, "captureFileStore");
         Intrinsics.checkNotNullParameter(uploadFileStore, "uploadFileStore");
         Intrinsics.checkNotNullParameter(cryptoVideoFileStore, "cryptoVideoFileStore");
-        super();
         this.realmManager = realmManager;
         this.schedulers = schedulers;
         this.captureFileStore = captureFileStore;

@@ -7,7 +7,7 @@ import com.zenbetia.helios.archival.ArchivalUploader;
  * whatever upload is running at that moment. Even indices return the capture id; odd indices and
  * default return the cloud id.
  */
-public final class UploadStatusSupplier extends vh.Lambda implements uh.Function0 {
+public final class UploadStatusSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final ArchivalUploader captureArchival;
 

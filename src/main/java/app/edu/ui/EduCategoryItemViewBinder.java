@@ -7,14 +7,14 @@ import app.binding.EduCategoryItemBinding;
 
 import com.zenbetia.helios.edu.view.EduCategoryItemView;
 
-import ih.n_2;
+import kotlin.Unit;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 builds the item binding. Any other type resets the background to the default resource.
  */
-public final class EduCategoryItemViewBinder extends k_2 implements uh.a_2 {
+public final class EduCategoryItemViewBinder extends k_2 implements kotlin.jvm.functions.Function0 {
    public final int type;
    public final EduCategoryItemView view;
 

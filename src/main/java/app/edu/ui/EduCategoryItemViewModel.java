@@ -27,7 +27,7 @@ public final class EduCategoryItemViewModel extends EpoxyModel<EduCategoryItemVi
    public boolean isVisuallyDisabled = false;
    public KeyedListener clickListener = null;
    public final StringAttributeData name = new StringAttributeData();
-   public uh.a_2 snackbarActionListener = null;
+   public kotlin.jvm.functions.Function0 snackbarActionListener = null;
 
    @Override
    public final int getDefaultLayout() {

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.edu.view.EduVideoItemView;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import Nd.b_2;
 
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseIndex, fixed at construction, selects which of the two actions invoke performs.

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import callback.KeyedListener;
 
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Describes one EduVideoItemView. Optional int attributes track whether they were set, so that an

@@ -41,7 +41,7 @@ import com.zenbetia.helios.studylist.StudyListController;
 
 import e2.B_2;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import listeners.KeyedClickHandler;
 
@@ -49,7 +49,7 @@ import telemed.TelemedContactsComponent;
 
 import textutils.TextExtensions;
 
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
 
 // Shared click listener; the type selects which action runs on the receiver.
 public final class ViewClickListener implements View.OnClickListener {
@@ -73,7 +73,7 @@ public final class ViewClickListener implements View.OnClickListener {
       switch(this.type) {
       case 0: {
          EduCategoryItemView itemView = (EduCategoryItemView)receiver;
-         uh.a_2 listener = itemView.snackbarActionListener;
+         kotlin.jvm.functions.Function0 listener = itemView.snackbarActionListener;
          // With no listener set, the click does nothing.
          if (listener != null) {
             listener.invoke();
@@ -82,7 +82,7 @@ public final class ViewClickListener implements View.OnClickListener {
       }
       case 1: {
          EduVideoItemView itemView = (EduVideoItemView)receiver;
-         uh.a_2 action = itemView.clickAction;
+         kotlin.jvm.functions.Function0 action = itemView.clickAction;
          if (action != null) {
             action.invoke();
          }
@@ -153,7 +153,7 @@ public final class ViewClickListener implements View.OnClickListener {
          RequiredUpdateModel model = updateView.model;
          // Either the model or its callback may be null, and both skip the action.
          if (model != null) {
-            uh.a_2 onUpdateClicked = model.onUpdateClicked;
+            kotlin.jvm.functions.Function0 onUpdateClicked = model.onUpdateClicked;
             if (onUpdateClicked != null) {
                onUpdateClicked.invoke();
             }

@@ -86,7 +86,7 @@ import focusevents.FocusManager;
 
 import functionimpl.NamedFunction;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.helpers.AppHelpers;
 
@@ -138,8 +138,8 @@ import resources.ResourceProvider;
 
 import app.router.ScreenEntry;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import scopes.ClassContext;
 import scopes.ResolutionCallback;

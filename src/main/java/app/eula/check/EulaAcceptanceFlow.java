@@ -12,10 +12,10 @@ import eula.EulaAcceptance;
 import eula.EulaLambda;
 import eula.EulaRepository;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * EULA check steps chosen by kind. 0 recovers from a failed query, 1 records an acceptance, and
@@ -37,7 +37,7 @@ public final class EulaAcceptanceFlow extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 Throwable error = (Throwable) param1;
-                Intrinsics.h(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 EulaViewModel flow = this.flow;
                 EulaRepository repository = flow.eulaRepository;
                 // On a query error, this falls back to the locally stored "eula_accepted" flag,
@@ -52,7 +52,7 @@ public final class EulaAcceptanceFlow extends Lambda implements Function1 {
             }
             case 1: {
                 EulaAcceptance acceptance = (EulaAcceptance) param1;
-                Intrinsics.h(acceptance, "acceptance");
+                Intrinsics.checkNotNullParameter(acceptance, "acceptance");
                 EulaViewModel flow = this.flow;
                 // Pushed to eulaState before it is stored. The stored flag is true only for
                 // EulaAccepted; every other acceptance stores false.
@@ -63,7 +63,7 @@ public final class EulaAcceptanceFlow extends Lambda implements Function1 {
                     3);
             }
             default: {
-                Intrinsics.h((LifecycleEvent) param1, "it");
+                Intrinsics.checkNotNullParameter((LifecycleEvent) param1, "it");
                 EulaViewModel flow = this.flow;
                 EulaRepository repository = flow.eulaRepository;
                 // Queries the latest acceptance and maps it. Errors are recovered through kind 0,

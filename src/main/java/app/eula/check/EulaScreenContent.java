@@ -9,13 +9,13 @@ import d0.ComposerImpl;
 
 import eula.LatestEula;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import app.topbar.NavigationIconKind;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content selected by kind. EULA_SCREEN (0) renders the screen header with

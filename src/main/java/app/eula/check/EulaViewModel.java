@@ -14,7 +14,7 @@ import yg.s_2;
 
 import app.exam5.OperatorDispatcher;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds EULA acceptance state. Values enter through eulaState, acceptances derives from it, and
@@ -36,9 +36,9 @@ public final class EulaViewModel {
 
     public EulaViewModel(EulaRepository eulaRepository, LogoutInteractor logOutInteractor,
         r_2 activityLifecycleEvents) {
-        Intrinsics.h(eulaRepository, "eulaRepository");
-        Intrinsics.h(logOutInteractor, "logOutInteractor");
-        Intrinsics.h(activityLifecycleEvents, "activityLifecycleEvents");
+        Intrinsics.checkNotNullParameter(eulaRepository, "eulaRepository");
+        Intrinsics.checkNotNullParameter(logOutInteractor, "logOutInteractor");
+        Intrinsics.checkNotNullParameter(activityLifecycleEvents, "activityLifecycleEvents");
         this.eulaRepository = eulaRepository;
         this.logOutInteractor = logOutInteractor;
         this.activityLifecycleEvents = activityLifecycleEvents;

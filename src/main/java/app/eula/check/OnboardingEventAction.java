@@ -1,10 +1,10 @@
 package app.eula.check;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * View callbacks chosen by kind. 0 emits on the logout relay, 1 on the accept relay, and any other

@@ -21,7 +21,7 @@ import app.probe.ProbeStatusBinding;
 
 import app.privalio.SwitchedObserver;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yg.L_2;
 
@@ -51,13 +51,13 @@ public final class OnboardingPresenter extends RouteHandler {
         // super runs before the null checks, so a null schedulers reaches the base constructor
         // first.
         super(schedulers);
-        Intrinsics.h(schedulers, "schedulers");
-        Intrinsics.h(listener, "listener");
-        Intrinsics.h(latestEula, "latestEula");
-        Intrinsics.h(eulaRepository, "eulaRepository");
-        Intrinsics.h(presenter, "presenter");
-        Intrinsics.h(logOutInteractor, "logOutInteractor");
-        Intrinsics.h(onboardingAnalytics, "onboardingAnalytics");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(latestEula, "latestEula");
+        Intrinsics.checkNotNullParameter(eulaRepository, "eulaRepository");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(logOutInteractor, "logOutInteractor");
+        Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
         this.listener = listener;
         this.latestEula = latestEula;
         this.eulaRepository = eulaRepository;

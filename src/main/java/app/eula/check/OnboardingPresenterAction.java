@@ -19,14 +19,14 @@ import app.graphql.AcceptEulaMutation;
 import eula.EulaLambda;
 import eula.EulaRepository;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import logout.LogoutEvent;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
-import vh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Onboarding callbacks chosen by kind. 0 logs acceptance, 1 handles a failed acceptance, 2 submits
@@ -55,12 +55,12 @@ public final class OnboardingPresenterAction extends Lambda implements Function1
             }
             case 1: {
                 Throwable error = (Throwable) param1;
-                Intrinsics.h(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 Gj.c_2.a.e(error, "[Legal] Failed to accept EULA.");
                 OnboardingPresenter owner = this.owner;
                 View view = (EulaComposeView) owner.presenter;
                 Context context = view.getContext();
-                Intrinsics.g(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 // The message resource depends on a check of the error.
                 new ModalDialog(
                     context,
@@ -75,7 +75,7 @@ public final class OnboardingPresenterAction extends Lambda implements Function1
                 return true;
             }
             case 2: {
-                Intrinsics.h((Unit) param1, "it");
+                Intrinsics.checkNotNullParameter((Unit) param1, "it");
                 OnboardingPresenter owner = this.owner;
                 owner.onboardingAnalytics.trackEvent("Onboarding Eula Accept", null);
                 String version = owner.latestEula.version;
@@ -104,12 +104,12 @@ public final class OnboardingPresenterAction extends Lambda implements Function1
                 return new Yf.b_2(logged, new FunctionAdapter(new OnboardingPresenterAction(owner, 1), 8), 3);
             }
             case 3: {
-                Intrinsics.h((Unit) param1, "it");
+                Intrinsics.checkNotNullParameter((Unit) param1, "it");
                 OnboardingPresenter owner = this.owner;
                 owner.onboardingAnalytics.trackEvent("Onboarding Eula Decline", null);
                 EulaComposeView view = (EulaComposeView) owner.presenter;
                 Context context = view.getContext();
-                Intrinsics.g(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 // The dialog's action emits on the view's decline relay through
                 // OnboardingEventAction kind 2.
                 ModalDialog modal = new ModalDialog(
@@ -126,7 +126,7 @@ public final class OnboardingPresenterAction extends Lambda implements Function1
                 return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.h((Unit) param1, "it");
+                Intrinsics.checkNotNullParameter((Unit) param1, "it");
                 // A logout click always logs out with LogoutEvent.REQUESTED.
                 this.owner.logOutInteractor.performLogout(LogoutEvent.REQUESTED);
                 return Unit.INSTANCE;

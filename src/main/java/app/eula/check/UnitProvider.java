@@ -1,10 +1,10 @@
 package app.eula.check;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import vh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-op callbacks. Both kinds return Unit, so UNIT_ONE and UNIT_TWO behave identically.
