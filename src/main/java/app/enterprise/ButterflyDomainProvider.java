@@ -8,9 +8,9 @@ import auth2.AuthUser;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observers.ValueCollector;
+import io.reactivex.internal.observers.BlockingFirstObserver;
 
-import reactive.UserObservable;
+import io.reactivex.Observable;
 
 public final class ButterflyDomainProvider {
     public final UserRepository authUserRepository;
@@ -25,11 +25,11 @@ public final class ButterflyDomainProvider {
 
     // Prefers the signed-in user's subdomain, then the managed-configuration value.
     public final String getButterflyDomain() {
-        UserObservable currentUser = this.authUserRepository.observeCurrentUser();
+        Observable currentUser = this.authUserRepository.observeCurrentUser();
         // Reads one current-user value synchronously through the collector before deciding.
-        ValueCollector valueCollector = new ValueCollector(1);
+        BlockingFirstObserver valueCollector = new BlockingFirstObserver();
         currentUser.subscribe(valueCollector);
-        AuthUser authUser = (AuthUser) valueCollector.await();
+        AuthUser authUser = (AuthUser) valueCollector.blockingGet();
         if (authUser != null) {
             String str = authUser.subdomainLabel;
             if (str != null) {

@@ -6,8 +6,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
-import rx.observable.ReadOnlyObservable;
-import rx.relay.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.Observable;
 
 /**
  * Shared state for the upload pipeline; one instance is captured by every EvbeNoFunction and
@@ -16,8 +16,8 @@ import rx.relay.ValueRelay;
 public final class EvbeNoDependencies {
     public final Set activeJobIds;
     public final UploadConditions canUploadInteractor;
-    public final ReadOnlyObservable canUploadObservable;
-    public final ValueRelay canUploadSubject;
+    public final Observable canUploadObservable;
+    public final BehaviorRelay canUploadSubject;
     public final InterpretationUploadUseCase interpretationUploadInteractor;
     public final EvbeNoJobRepository evbeNoJobRepository;
     public final RecoveryContext recoveryInteractor;
@@ -35,9 +35,9 @@ public final class EvbeNoDependencies {
         this.interpretationUploadInteractor = interpretationUploadUseCase;
         this.schedulers = schedulers;
         // The relay starts at false, so before any value is accepted, subscribers see false.
-        this.canUploadSubject = ValueRelay.createDefault(Boolean.FALSE);
+        this.canUploadSubject = BehaviorRelay.createDefault(Boolean.FALSE);
         // Outside code gets a read-only view; only canUploadSubject can push new values.
-        this.canUploadObservable = new ReadOnlyObservable(this.canUploadSubject, 0);
+        this.canUploadObservable = this.canUploadSubject.hide();
         // Synchronized because ids are added and checked from stream callbacks; single calls lock,
         // but iterating over it still needs a lock on the set.
         this.activeJobIds = Collections.synchronizedSet(new HashSet<>());

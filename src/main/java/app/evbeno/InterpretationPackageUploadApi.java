@@ -6,8 +6,7 @@ import app.network2.Schedulers;
 import app.probe.UploadPackageTask;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
-import reactive.completion.FromCallable;
-import reactive.completion.Single;
+import io.reactivex.Single;
 
 public final class InterpretationPackageUploadApi {
     public static final PatientRecord Companion;
@@ -33,6 +32,6 @@ public final class InterpretationPackageUploadApi {
         // The label "packageUri" names the uri argument in the null-check message.
         Intrinsics.checkNotNullParameter(uri, "packageUri");
         Intrinsics.checkNotNullParameter(attachmentUploadInfo, "uploadInfo");
-        return new FromCallable(new UploadPackageTask(uri, attachmentUploadInfo, this, 7), 0).subscribeOn(Schedulers.getIo2());
+        return Single.fromCallable(new UploadPackageTask(uri, attachmentUploadInfo, this, 7)).subscribeOn(Schedulers.getIo2());
     }
 }

@@ -3,7 +3,7 @@ package app.evbeno;
 import app.model.InterpretationType;
 import app.helios.callbacks.Helpers;
 import common.ExceptionUtils;
-import dicom.DicomDocument;
+import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -16,16 +16,16 @@ public final class InterpretationUploadJob {
     public final List dlInstanceUploadJobs;
     public final String interpretationId;
     public final InterpretationType interpretationType;
-    public final DicomDocument metadataJsonObject;
+    public final JSONObject metadataJsonObject;
     public final String organizationId;
-    public final DicomDocument resultsJsonObject;
+    public final JSONObject resultsJsonObject;
     public final List captureCloudIds;
 
     /**
      * Only organizationId, interpretationId and interpretationType are null-checked. The lists and
      * documents are stored as given.
      */
-    public InterpretationUploadJob(final String organizationId, final List captureCloudIds, final String interpretationId, final InterpretationType interpretationType, final DicomDocument resultsJsonObject, final DicomDocument metadataJsonObject, final List dlInstanceUploadJobs) {
+    public InterpretationUploadJob(final String organizationId, final List captureCloudIds, final String interpretationId, final InterpretationType interpretationType, final JSONObject resultsJsonObject, final JSONObject metadataJsonObject, final List dlInstanceUploadJobs) {
         super();
         Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         Intrinsics.checkNotNullParameter(interpretationId, "interpretationId");

@@ -9,7 +9,7 @@ import app.input.AutomatedMeasurementType;
 import app.input.CreateInterpretationInput;
 import app.root.RootActionFunction;
 import app.sharing.LambdaAdapter;
-import dicom.DicomDocument;
+import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import reactive.completion.FromCallable;
 import reactive.completion.Maybe;
@@ -64,9 +64,9 @@ public final class InterpretationUploadUseCase {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        final DicomDocument document = new DicomDocument();
+        final JSONObject document = new JSONObject();
         // Argument order is metadata before results. The last argument is a fresh, empty
-        // DicomDocument.
+        // JSONObject.
         final CreateInterpretationInput input = new CreateInterpretationInput(interpretationUploadJob.organizationId, interpretationUploadJob.captureCloudIds, automatedMeasurementType, interpretationUploadJob.metadataJsonObject, interpretationUploadJob.resultsJsonObject, document);
         final QuerySingle request = useCase.olympusClient.fetchQuery(new CreateInterpretationMutation(input));
         // Steps run in this order: check the response, map it, upload the attachments, then run

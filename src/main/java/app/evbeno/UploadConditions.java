@@ -3,14 +3,14 @@ package app.evbeno;
 import app.device2.NetworkConnectivity;
 import app.dispatch3.SettingsRegistry;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.subjects.Subject;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Holds the inputs for deciding when uploads may run.
  */
 public final class UploadConditions {
     public final NetworkConnectivity networkConnectivity;
-    public final Subject connectivityState;
+    public final BehaviorSubject connectivityState;
     public final SettingsRegistry settingsStore;
 
     public UploadConditions(final SettingsRegistry settingsStore, final NetworkConnectivity networkConnectivity) {
@@ -20,6 +20,6 @@ public final class UploadConditions {
         this.settingsStore = settingsStore;
         this.networkConnectivity = networkConnectivity;
         // Connectivity is taken as offline (false) until a value is pushed.
-        this.connectivityState = Subject.createDefault(false);
+        this.connectivityState = BehaviorSubject.createDefault(false);
     }
 }

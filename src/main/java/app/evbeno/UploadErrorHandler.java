@@ -5,10 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import rx.chain.AndThenSingle;
-import rx.completable.WriteCompletable;
-import rx.core.RxSingle;
-import rx.single.ErrorSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Two behaviours picked by $r8$classId: id 0 handles an upload failure, any other id marks the job
@@ -37,7 +35,7 @@ public final class UploadErrorHandler extends Lambda implements Function1 {
                 boolean invalidJob = error instanceof InvalidEvbeNoJobException;
                 String str = this.$evbeNoJobId;
                 EvbeNoDependencies evbeNoDependencies = this.$this_with;
-                WriteCompletable update;
+                Completable update;
                 // Invalid jobs are removed, any other failure marks the job as failed
                 if (invalidJob) {
                     EvbeNoJobRepository evbeNoJobRepository = evbeNoDependencies.evbeNoJobRepository;
@@ -50,10 +48,10 @@ public final class UploadErrorHandler extends Lambda implements Function1 {
                     // lines.
                     update = evbeNoJobRepository.realmInstanceStore.write(new MarkJobStatusFunction(str, str, evbeNoJobRepository, 0));
                 }
-                ErrorSingle failure = RxSingle.error(error);
+                Single failure = Single.error(error);
                 // The original error is still delivered together with the update, so the caller
                 // sees the failure and it is not swallowed.
-                return new AndThenSingle(failure, update, 1);
+                return update.andThen(failure);
             }
             default:
                 // Nothing ever removes the id from this set in this code, so the job stays

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import logging.AppLogger;
-import reactive.Format;
-import reactive.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Error mappers that wrap every throwable in UploadFailure. Callers can then tell upload errors
@@ -25,10 +25,10 @@ public final class UploadErrorMapper extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter((Throwable) o, "t");
                 return Observable.error(new UploadFailure((Throwable) o));
-            // This branch alone emits through Format rather than Observable.
+            // This branch alone emits through Completable rather than Observable.
             case 2:
                 Intrinsics.checkNotNullParameter((Throwable) o, "t");
-                return Format.error(new UploadFailure((Throwable) o));
+                return Completable.error(new UploadFailure((Throwable) o));
             case 1:
                 final Throwable t = (Throwable) o;
                 Intrinsics.checkNotNullParameter(t, "t");

@@ -10,7 +10,7 @@ import com.zenbetia.helios.edu.view.EduCategoryDetailedItemView;
 
 import java.util.BitSet;
 
-import listeners.KeyedListener;
+import callback.ValueInvoker;
 
 /**
  * Epoxy model for EduCategoryDetailedItemView with name, video count text, click listener and
@@ -23,7 +23,7 @@ public final class EduCategoryDetailedItemViewModel extends EpoxyModel<EduCatego
     */
    public final BitSet assignedAttributes = new BitSet(4);
    public Uri thumbnail = null;
-   public KeyedListener clickListener = null;
+   public ValueInvoker clickListener = null;
    public final StringAttributeData name = new StringAttributeData();
    public final StringAttributeData videoCountText = new StringAttributeData();
 
@@ -90,8 +90,8 @@ public final class EduCategoryDetailedItemViewModel extends EpoxyModel<EduCatego
             eduCategoryDetailedItemView.setVideoCountText(this.videoCountText.toString(eduCategoryDetailedItemView.getContext()));
          }
 
-         KeyedListener listener = this.clickListener;
-         KeyedListener previousListener = eduCategoryDetailedItemViewModel.clickListener;
+         ValueInvoker listener = this.clickListener;
+         ValueInvoker previousListener = eduCategoryDetailedItemViewModel.clickListener;
          // Compared with equals, so a new listener that is not equal to the old one is always set
          // again.
          if (listener != null ? !listener.equals(previousListener) : previousListener != null) {

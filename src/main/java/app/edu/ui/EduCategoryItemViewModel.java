@@ -8,7 +8,7 @@ import com.zenbetia.helios.edu.view.EduCategoryItemView;
 
 import java.util.BitSet;
 
-import listeners.KeyedListener;
+import callback.ValueInvoker;
 
 /**
  * Epoxy model for EduCategoryItemView. Only the name is required, and the background is optional
@@ -25,7 +25,7 @@ public final class EduCategoryItemViewModel extends EpoxyModel<EduCategoryItemVi
     */
    public final BitSet assignedAttributes = new BitSet(5);
    public boolean isVisuallyDisabled = false;
-   public KeyedListener clickListener = null;
+   public ValueInvoker clickListener = null;
    public final StringAttributeData name = new StringAttributeData();
    public kotlin.jvm.functions.Function0 snackbarActionListener = null;
 
@@ -80,8 +80,8 @@ public final class EduCategoryItemViewModel extends EpoxyModel<EduCategoryItemVi
             eduCategoryItemView.setName(this.name.toString(eduCategoryItemView.getContext()));
          }
 
-         KeyedListener listener = this.clickListener;
-         KeyedListener previousListener = eduCategoryItemViewModel.clickListener;
+         ValueInvoker listener = this.clickListener;
+         ValueInvoker previousListener = eduCategoryItemViewModel.clickListener;
          // Compared with equals, so a new listener that is not equal to the old one is set again.
          if (listener != null ? !listener.equals(previousListener) : previousListener != null) {
             eduCategoryItemView.setClickListener(this.clickListener);

@@ -2,7 +2,7 @@ package app.epoxy.models;
 
 import android.annotation.SuppressLint;
 
-import app.listeners.KeyedListener;
+import callback.ValueInvoker;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -25,7 +25,7 @@ public final class InfoRowWithActionViewModel extends EpoxyModel<InfoRowWithActi
 
     public int actionIcon = 0;
 
-    public KeyedListener actionClickListener = null;
+    public ValueInvoker actionClickListener = null;
 
     public final StringAttributeData leftText = new StringAttributeData();
 
