@@ -62,6 +62,11 @@ public final class EpoxyTextViewModel extends EpoxyModel<EpoxyTextView> implemen
         return this;
     }
 
+    public EpoxyTextViewModel epoxyText(int stringRes) {
+        setEpoxyTextRes(stringRes);
+        return this;
+    }
+
     public EpoxyTextViewModel epoxyTextRes(int stringRes) {
         setEpoxyTextRes(stringRes);
         return this;
