@@ -62,6 +62,6 @@ public final class CaptureUploadServiceStatus {
         sb.append(", currentCaptureIdUploading=");
         sb.append(currentCaptureIdUploading);
         sb.append(", currentCaptureCloudIdUploading=");
-        return examMediaBuffer.ExceptionUtils.n(sb, currentCaptureCloudIdUploading, ')');
+        return examMediaBuffer.ExceptionUtils.appendAndClose(sb, currentCaptureCloudIdUploading, ')');
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ImageCountsTrackingLambda extends Lambda implements Function1<EventProperties, Object> {
+public final class ImageCountsTrackingLambda extends Lambda<Object> implements Function1<EventProperties, Object> {
     public final int $discardedCount;
     public final int $currentCount;
 

@@ -2,7 +2,7 @@ package app.evbeno;
 
 import app.model.InterpretationType;
 import app.helios.callbacks.Helpers;
-import common.ExceptionUtils;
+import app.util.ExceptionUtils;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fills the "Upload Completed" event from values captured when the job finished.
  */
-public final class UploadCompletedTrackingLambda extends Lambda implements Function1<EventProperties, Object> {
+public final class UploadCompletedTrackingLambda extends Lambda<Object> implements Function1<EventProperties, Object> {
     public final String $connectionType;
     public final int $numStills;
     public final int $numCine;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,6 +19,6 @@ public final class UploadFileStore {
         Intrinsics.checkNotNullParameter(context, "context");
         final File cacheDir = context.getCacheDir();
         Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
-        this.uploadDir = FileUtils.resolve(cacheDir, "upload");
+        this.uploadDir = FilesKt.resolve(cacheDir, "upload");
     }
 }

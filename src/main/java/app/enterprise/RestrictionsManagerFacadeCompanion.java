@@ -1,0 +1,7 @@
+package app.enterprise;
+
+/**
+ * Companion object of RestrictionsManagerFacade.
+ */
+public final class RestrictionsManagerFacadeCompanion {
+}

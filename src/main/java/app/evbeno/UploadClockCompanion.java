@@ -1,0 +1,7 @@
+package app.evbeno;
+
+/**
+ * Companion object of UploadClock.
+ */
+public final class UploadClockCompanion {
+}
