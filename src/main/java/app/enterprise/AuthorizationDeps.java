@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.network2.Schedulers;
 
-import appauth.AuthorizationService;
+import net.openid.appauth.AuthorizationService;
 
 import kotlin.jvm.internal.Intrinsics;
 

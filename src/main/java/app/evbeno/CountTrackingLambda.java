@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import strings.StringBuilders;
+import strings.ExceptionUtils;
 
 /**
  * One Function1 class serves several bodies. variant picks the body, and every body uses the
@@ -50,7 +50,7 @@ public final class CountTrackingLambda extends Lambda implements Function1 {
             // captured count as the index, for example "...at index 4."
             case 2: {
                 ((Number) obj).intValue();
-                throw new IndexOutOfBoundsException(StringBuilders.appendAndToString(
+                throw new IndexOutOfBoundsException(ExceptionUtils.appendString(
                         new StringBuilder("Collection doesn't contain element at index "), this.$currentCount, '.'));
             }
             // Variants 3 to 7 each write the count into one ImagingSettings field.

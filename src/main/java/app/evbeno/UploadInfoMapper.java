@@ -2,7 +2,7 @@ package app.evbeno;
 
 import com.zenbetia.helios.archival.UploadInfoParser;
 
-import fragment.OlympusUploadInfo;
+import app.graphql.OlympusUploadInfo;
 
 import app.graphql.Attachment;
 import app.evbeno.AttachmentUploadInfo;

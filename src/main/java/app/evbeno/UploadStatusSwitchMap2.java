@@ -1,23 +1,23 @@
 package app.evbeno;
 
-import app.status.ReadinessStatus;
+import app.input.ProcessingStatus;
 
-// Ordinal lookup table used by switches over ReadinessStatus.
+// Ordinal lookup table used by switches over ProcessingStatus.
 public abstract class UploadStatusSwitchMap2 {
     /**
-     * Indexed by ReadinessStatus ordinal: FAILED is 1, READY is 2, and any other constant is 0,
+     * Indexed by ProcessingStatus ordinal: FAILED is 1, READY is 2, and any other constant is 0,
      * which a switch sends to default.
      */
-    public static final int[] $SwitchMap$app$status$ReadinessStatus;
+    public static final int[] $SwitchMapProcessingStatus;
 
     static {
-        int[] statuses = new int[ReadinessStatus.values().length];
+        int[] statuses = new int[ProcessingStatus.values().length];
         try {
-            statuses[ReadinessStatus.FAILED.ordinal()] = 1;
+            statuses[ProcessingStatus.FAILED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            statuses[ReadinessStatus.READY.ordinal()] = 2;
+            statuses[ProcessingStatus.READY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$status$ReadinessStatus = statuses;
+        $SwitchMapProcessingStatus = statuses;
     }
 }
