@@ -3,10 +3,10 @@ package app.edu.ui;
 import android.content.Context;
 import android.view.View;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.Q_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.edu.view.EduVideoDetailView;
 
 import java.time.ZonedDateTime;
@@ -17,32 +17,32 @@ import java.util.Objects;
  * Holds title, description and upload date for EduVideoDetailView. equals and hashCode cover
  * exactly these three fields on top of super, so a new field must be added to both.
  */
-public final class EduVideoDetailViewModel extends A_2 implements F_2 {
-    public final Q_2 description = new Q_2();
+public final class EduVideoDetailViewModel extends EpoxyModel implements GeneratedModel {
+    public final StringAttributeData description = new StringAttributeData();
     /**
      * Going by the checks in c, bit 1 stands for title and bit 2 for description. uploadedAtDate
      * has no bit and may stay null.
      */
     public final BitSet assignedFlags = new BitSet(3);
-    public final Q_2 title = new Q_2();
+    public final StringAttributeData title = new StringAttributeData();
     public ZonedDateTime uploadedAtDate = null;
 
     @Override
-    public final void a(View view, int i) {
-        q(i, "The model was changed during the bind call.");
+    public final void handlePostBind(View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(View view, int i) {
-        q(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(final u_2 controller) {
+    public final void c(final EpoxyController controller) {
         // Registration and d(controller) run before the checks, so the model is already added when
         // IllegalStateException is thrown.
-        controller.addInternal(this);
-        d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // Title is checked first, so with both unset the title message is the one thrown.
         if (!this.assignedFlags.get(1)) {
             throw new IllegalStateException("A value is required for setTitle");
@@ -52,45 +52,45 @@ public final class EduVideoDetailViewModel extends A_2 implements F_2 {
     }
 
     @Override
-    public final void e(View view) {
+    public final void bind(View view) {
         // All three attributes are pushed every time, including a null date.
         EduVideoDetailView eduVideoDetailView = (EduVideoDetailView) view;
-        eduVideoDetailView.setTitle(this.title.c(eduVideoDetailView.getContext()));
-        eduVideoDetailView.setDescription(this.description.c(eduVideoDetailView.getContext()));
+        eduVideoDetailView.setTitle(this.title.toString(eduVideoDetailView.getContext()));
+        eduVideoDetailView.setDescription(this.description.toString(eduVideoDetailView.getContext()));
         eduVideoDetailView.setUploadedAtDate(this.uploadedAtDate);
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558496;
     }
 
     @Override
-    public final void p(View view) {
+    public final void unbind(View view) {
         // Nothing to release for this view.
     }
 
     @Override
-    public final void f(View view, A_2 previousModel) {
+    public final void bind(View view, EpoxyModel previousModel) {
         EduVideoDetailView eduVideoDetailView = (EduVideoDetailView) view;
         // A previous model of another type, or null, gives nothing to compare against, so every
         // attribute is pushed.
         if (!(previousModel instanceof EduVideoDetailViewModel)) {
-            eduVideoDetailView.setTitle(this.title.c(eduVideoDetailView.getContext()));
-            eduVideoDetailView.setDescription(this.description.c(eduVideoDetailView.getContext()));
+            eduVideoDetailView.setTitle(this.title.toString(eduVideoDetailView.getContext()));
+            eduVideoDetailView.setDescription(this.description.toString(eduVideoDetailView.getContext()));
             eduVideoDetailView.setUploadedAtDate(this.uploadedAtDate);
             return;
         }
         // Only push the attributes that differ from the previously bound model.
         EduVideoDetailViewModel eduVideoDetailViewModel = (EduVideoDetailViewModel) previousModel;
-        Q_2 newTitle = this.title;
-        Q_2 oldTitle = eduVideoDetailViewModel.title;
+        StringAttributeData newTitle = this.title;
+        StringAttributeData oldTitle = eduVideoDetailViewModel.title;
         Context context = eduVideoDetailView.getContext();
         if (!Objects.equals(newTitle, oldTitle)) {
-            eduVideoDetailView.setTitle(newTitle.c(context));
+            eduVideoDetailView.setTitle(newTitle.toString(context));
         }
-        Q_2 newDescription = this.description;
-        Q_2 oldDescription = eduVideoDetailViewModel.description;
+        StringAttributeData newDescription = this.description;
+        StringAttributeData oldDescription = eduVideoDetailViewModel.description;
         Context context2 = eduVideoDetailView.getContext();
         if (!Objects.equals(newDescription, oldDescription)) {
             eduVideoDetailView.setDescription(newDescription.c(context2));
@@ -119,12 +119,12 @@ public final class EduVideoDetailViewModel extends A_2 implements F_2 {
         if (zonedDateTime == null ? eduVideoDetailViewModel.uploadedAtDate != null : !zonedDateTime.equals(eduVideoDetailViewModel.uploadedAtDate)) {
             return false;
         }
-        Q_2 ownTitle = this.title;
+        StringAttributeData ownTitle = this.title;
         if (ownTitle == null ? eduVideoDetailViewModel.title != null : !ownTitle.equals(eduVideoDetailViewModel.title)) {
             return false;
         }
-        Q_2 ownDescription = this.description;
-        Q_2 otherDescription = eduVideoDetailViewModel.description;
+        StringAttributeData ownDescription = this.description;
+        StringAttributeData otherDescription = eduVideoDetailViewModel.description;
         return ownDescription == null ? otherDescription == null : ownDescription.equals(otherDescription);
     }
 
@@ -134,14 +134,14 @@ public final class EduVideoDetailViewModel extends A_2 implements F_2 {
         int result = super.hashCode() * 28629151;
         ZonedDateTime zonedDateTime = this.uploadedAtDate;
         result = (result + (zonedDateTime != null ? zonedDateTime.hashCode() : 0)) * 31;
-        Q_2 ownTitle = this.title;
+        StringAttributeData ownTitle = this.title;
         result = (result + (ownTitle != null ? ownTitle.hashCode() : 0)) * 31;
-        Q_2 ownDescription = this.description;
+        StringAttributeData ownDescription = this.description;
         return result + (ownDescription != null ? ownDescription.hashCode() : 0);
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
@@ -149,8 +149,8 @@ public final class EduVideoDetailViewModel extends A_2 implements F_2 {
      * Returns this, so calls on this type can still be chained.
      */
     @Override
-    public final A_2 k(long id) {
-        super.k(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 

@@ -3,16 +3,16 @@ package app.edu.ui;
 import android.content.Context;
 import android.view.View;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.Q_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.edu.view.EduVideoItemView;
 
 import java.util.BitSet;
 import java.util.Objects;
 
-import callback.KeyedListener;
+import callback.ValueInvoker;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * Describes one EduVideoItemView. Optional int attributes track whether they were set, so that an
  * unset one can fall back to a default.
  */
-public final class EduVideoItemViewModel extends A_2 implements F_2 {
+public final class EduVideoItemViewModel extends EpoxyModel implements GeneratedModel {
     /**
      * Bits read here: 0 titleTextColor, 1 icon, 2 backgroundRes, 6 title. A cleared bit means the
      * default value is pushed instead of the field.
@@ -34,26 +34,26 @@ public final class EduVideoItemViewModel extends A_2 implements F_2 {
 
     public boolean isSelected = false;
 
-    public KeyedListener clickListener = null;
+    public ValueInvoker clickListener = null;
 
-    public final Q_2 title = new Q_2();
+    public final StringAttributeData title = new StringAttributeData();
 
-    public a_2 snackbarActionListener = null;
+    public Function0 snackbarActionListener = null;
 
     @Override
-    public final void a(View view2, int i) {
-        q(i, "The model was changed during the bind call.");
+    public final void handlePostBind(View view2, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(View view2, int i) {
-        q(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view2, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(final u_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void c(final EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // Only title is required. The other attributes have defaults or may stay null or false.
         if (!this.assignedFlags.get(6)) {
             throw new IllegalStateException("A value is required for setTitle");
@@ -61,7 +61,7 @@ public final class EduVideoItemViewModel extends A_2 implements F_2 {
     }
 
     @Override
-    public final void e(View view2) {
+    public final void bind(View view2) {
         bindToView((EduVideoItemView) view2);
     }
 
@@ -80,7 +80,7 @@ public final class EduVideoItemViewModel extends A_2 implements F_2 {
             eduVideoItemView.setBackgroundRes(2131099706);
         }
         eduVideoItemView.setViewerCanPlay(this.viewerCanPlay);
-        eduVideoItemView.setTitle(this.title.c(eduVideoItemView.getContext()));
+        eduVideoItemView.setTitle(this.title.toString(eduVideoItemView.getContext()));
         if (this.assignedFlags.get(0)) {
             eduVideoItemView.setTitleTextColor(this.titleTextColor);
         } else {
@@ -90,7 +90,7 @@ public final class EduVideoItemViewModel extends A_2 implements F_2 {
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558494;
     }
 
@@ -98,14 +98,14 @@ public final class EduVideoItemViewModel extends A_2 implements F_2 {
      * Only the two listeners are cleared from the view. All other attributes stay as last pushed.
      */
     @Override
-    public final void p(View view2) {
+    public final void unbind(View view2) {
         EduVideoItemView eduVideoItemView = (EduVideoItemView) view2;
         eduVideoItemView.setClickListener(null);
         eduVideoItemView.setSnackbarActionListener(null);
     }
 
     @Override
-    public final void f(View view2, A_2 previousModel) {
+    public final void bind(View view2, EpoxyModel previousModel) {
         EduVideoItemView eduVideoItemView = (EduVideoItemView) view2;
         if (!(previousModel instanceof EduVideoItemViewModel)) {
             bindToView(eduVideoItemView);
@@ -123,8 +123,8 @@ public final class EduVideoItemViewModel extends A_2 implements F_2 {
         } else if (eduVideoItemViewModel.assignedFlags.get(1)) {
             eduVideoItemView.setIcon(2131231281);
         }
-        KeyedListener newListener = this.clickListener;
-        KeyedListener oldListener = eduVideoItemViewModel.clickListener;
+        ValueInvoker newListener = this.clickListener;
+        ValueInvoker oldListener = eduVideoItemViewModel.clickListener;
         // Listeners are compared with equals, so an equal but distinct listener is not pushed
         // again.
         if (!(newListener == null ? oldListener == null : newListener.equals(oldListener))) {
@@ -145,11 +145,11 @@ public final class EduVideoItemViewModel extends A_2 implements F_2 {
         if (canPlay != eduVideoItemViewModel.viewerCanPlay) {
             eduVideoItemView.setViewerCanPlay(canPlay);
         }
-        Q_2 newTitle = this.title;
-        Q_2 oldTitle = eduVideoItemViewModel.title;
+        StringAttributeData newTitle = this.title;
+        StringAttributeData oldTitle = eduVideoItemViewModel.title;
         Context context = eduVideoItemView.getContext();
         if (!Objects.equals(newTitle, oldTitle)) {
-            eduVideoItemView.setTitle(newTitle.c(context));
+            eduVideoItemView.setTitle(newTitle.toString(context));
         }
         if (this.assignedFlags.get(0)) {
             if (this.titleTextColor != eduVideoItemViewModel.titleTextColor) {
@@ -158,7 +158,7 @@ public final class EduVideoItemViewModel extends A_2 implements F_2 {
         } else if (eduVideoItemViewModel.assignedFlags.get(0)) {
             eduVideoItemView.setTitleTextColor(2131099741);
         }
-        a_2 actionListener = this.snackbarActionListener;
+        Function0 actionListener = this.snackbarActionListener;
         // Only a switch between null and non-null is pushed. This matches equals and hashCode,
         // which likewise look only at whether a snackbar listener is present.
         if ((actionListener == null) == (eduVideoItemViewModel.snackbarActionListener == null)) {
@@ -183,17 +183,17 @@ public final class EduVideoItemViewModel extends A_2 implements F_2 {
         if ((this.viewerCanPlay != eduVideoItemViewModel.viewerCanPlay) || this.isSelected != eduVideoItemViewModel.isSelected) {
             return false;
         }
-        KeyedListener ownListener = this.clickListener;
+        ValueInvoker ownListener = this.clickListener;
         if (ownListener == null ? eduVideoItemViewModel.clickListener != null : !ownListener.equals(eduVideoItemViewModel.clickListener)) {
             return false;
         }
-        Q_2 ownTitle = this.title;
+        StringAttributeData ownTitle = this.title;
         if (ownTitle == null ? eduVideoItemViewModel.title != null : !ownTitle.equals(eduVideoItemViewModel.title)) {
             return false;
         }
         // Presence alone counts here, the same rule f uses when deciding whether to push.
-        a_2 ownActionListener = this.snackbarActionListener;
-        a_2 otherActionListener = eduVideoItemViewModel.snackbarActionListener;
+        Function0 ownActionListener = this.snackbarActionListener;
+        Function0 otherActionListener = eduVideoItemViewModel.snackbarActionListener;
         if ((ownActionListener == null) == (otherActionListener == null)) {
             return true;
         }
@@ -205,20 +205,20 @@ public final class EduVideoItemViewModel extends A_2 implements F_2 {
         // Fields are folded in the order equals compares them. The snackbar listener adds only 1
         // or 0, which keeps the hash in line with the presence-only equality.
         int result = (((((super.hashCode() * 28629151 + this.titleTextColor) * 31 + this.icon) * 31 + this.backgroundRes) * 31 + (this.viewerCanPlay ? 1 : 0)) * 31 + (this.isSelected ? 1 : 0)) * 31;
-        KeyedListener ownListener = this.clickListener;
+        ValueInvoker ownListener = this.clickListener;
         result = (result + (ownListener != null ? ownListener.hashCode() : 0)) * 31;
-        Q_2 ownTitle = this.title;
+        StringAttributeData ownTitle = this.title;
         return (result + (ownTitle != null ? ownTitle.hashCode() : 0)) * 31 + (this.snackbarActionListener != null ? 1 : 0);
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
     @Override
-    public final A_2 k(long id) {
-        super.k(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
