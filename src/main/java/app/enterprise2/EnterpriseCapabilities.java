@@ -6,7 +6,7 @@ import app.util.ExceptionUtils;
 
 import java.util.List;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four capability lists. Equality and hash cover all four, and List equality depends on

@@ -1,6 +1,6 @@
 package app.enterprise2;
 
-import app.api.UltrasoundModeType;
+import app.input.ImagingMode2;
 
 // Lookup table from enum ordinal to switch case index.
 public abstract class ImagingModeSwitchMap {
@@ -11,32 +11,32 @@ public abstract class ImagingModeSwitchMap {
     public static final int[] $SwitchMap$app$api$UltrasoundModeType;
 
     static {
-        int[] ordinals = new int[UltrasoundModeType.values().length];
+        int[] ordinals = new int[ImagingMode2.values().length];
         // Each store is guarded on its own. If a constant is missing from the enum at run time,
         // only its slot stays 0 and class initialization still succeeds.
         try {
-            ordinals[UltrasoundModeType.B_MODE.ordinal()] = 1;
+            ordinals[ImagingMode2.B_MODE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[UltrasoundModeType.M_MODE.ordinal()] = 2;
+            ordinals[ImagingMode2.M_MODE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[UltrasoundModeType.COLOR_DOPPLER.ordinal()] = 3;
+            ordinals[ImagingMode2.COLOR_DOPPLER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[UltrasoundModeType.FETAL_HEART_SOUNDS.ordinal()] = 4;
+            ordinals[ImagingMode2.FETAL_HEART_SOUNDS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[UltrasoundModeType.POWER_DOPPLER.ordinal()] = 5;
+            ordinals[ImagingMode2.POWER_DOPPLER.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[UltrasoundModeType.PULSED_WAVE_DOPPLER.ordinal()] = 6;
+            ordinals[ImagingMode2.PULSED_WAVE_DOPPLER.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[UltrasoundModeType.BIPLANE.ordinal()] = 7;
+            ordinals[ImagingMode2.BIPLANE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[UltrasoundModeType.UNKNOWN__.ordinal()] = 8;
+            ordinals[ImagingMode2.UNKNOWN__.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$api$UltrasoundModeType = ordinals;
     }

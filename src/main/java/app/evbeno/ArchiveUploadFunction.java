@@ -63,7 +63,7 @@ public final class ArchiveUploadFunction extends Lambda implements Function1 {
         ug.d_2 sync = converter.syncArchives(organizationId);
         Yf.b_2 completion = new Yf.b_2(save, sync, 1);
         // The single is built from the archive passed in, not from the stored copy.
-        yg.t0_2 single = jg.B_2.e(olympusArchive);
+        yg.t0_2 single = io.reactivex.Single.e(olympusArchive);
         return new Yf.e_2(single, completion, 1);
       }
       default: {

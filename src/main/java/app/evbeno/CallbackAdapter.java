@@ -37,40 +37,40 @@ public final class CallbackAdapter implements pg.i_2, pg.j_2, pg.e_2 {
         // above 28, take the default cast.
         switch (this.kind) {
             case 0:
-                return (jg.f_2) tmp0.invoke(t);
+                return (io.reactivex.CompletableSource) tmp0.invoke(t);
             case 2:
             case 3:
-                return (jg.B_2) tmp0.invoke(t);
+                return (io.reactivex.Single) tmp0.invoke(t);
             case 5:
             case 6:
             case 7:
             case 8:
-                return (jg.r_2) tmp0.invoke(t);
+                return (io.reactivex.Observable) tmp0.invoke(t);
             case 9:
-                return (jg.l_2) tmp0.invoke(t);
+                return (io.reactivex.Maybe) tmp0.invoke(t);
             case 10:
                 return (UploadEvent) tmp0.invoke(t);
             case 11:
-                return (jg.r_2) tmp0.invoke(t);
+                return (io.reactivex.Observable) tmp0.invoke(t);
             case 12:
-                return (jg.B_2) tmp0.invoke(t);
+                return (io.reactivex.Single) tmp0.invoke(t);
             case 13:
             case 14:
                 return (kotlin.Pair) tmp0.invoke(t);
             case 15:
-                return (jg.B_2) tmp0.invoke(t);
+                return (io.reactivex.Single) tmp0.invoke(t);
             case 17:
-                return (jg.l_2) tmp0.invoke(t);
+                return (io.reactivex.Maybe) tmp0.invoke(t);
             case 23:
             case 24:
             case 25:
-                return (jg.f_2) tmp0.invoke(t);
+                return (io.reactivex.CompletableSource) tmp0.invoke(t);
             case 27:
-                return (jg.B_2) tmp0.invoke(t);
+                return (io.reactivex.Single) tmp0.invoke(t);
             case 28:
-                return (jg.f_2) tmp0.invoke(t);
+                return (io.reactivex.CompletableSource) tmp0.invoke(t);
             default:
-                return (jg.f_2) tmp0.invoke(t);
+                return (io.reactivex.CompletableSource) tmp0.invoke(t);
         }
     }
 

@@ -113,15 +113,15 @@ public final class ExamRepository extends RealmConverter {
     // archive id.
     ArchiveUploadFunction fetchPage = new ArchiveUploadFunction(this, archiveId, 1);
     // Passing null requests the first page without a cursor.
-    jg.r_2 firstPage = ((jg.B_2) fetchPage.invoke(null)).n();
+    io.reactivex.Observable firstPage = ((io.reactivex.Single) fetchPage.invoke(null)).n();
     LambdaAdapter nextPage = new LambdaAdapter(13, fetchPage);
-    jg.r_2 pages = firstPage.m(new FunctionAdapter(nextPage, 14));
+    io.reactivex.Observable pages = firstPage.m(new FunctionAdapter(nextPage, 14));
     OlympusCallbacks callbacks = new OlympusCallbacks(4);
     return new wg.g_2(pages, 3, callbacks).g(kotlin.collections.EmptyList.INSTANCE);
   }
 
   @Override
-  public final jg.B_2 fetchOrganization(String organizationId, boolean forceRemote) {
+  public final io.reactivex.Single fetchOrganization(String organizationId, boolean forceRemote) {
     ArchiveListQuery query = new ArchiveListQuery(organizationId);
     zg.i_2 results = olympusClient.fetch(query, forceRemote);
     ResponseMappers mapper = new ResponseMappers(16);

@@ -96,8 +96,8 @@ public final class LambdaAdapter implements pg.i_2, pg.e_2, cj.a_2, pg.j_2 {
     /**
      * The cast must match what the handler really returns for this caseIndex, or
      * ClassCastException is thrown on each call rather than at construction. Cases 0, 1, 2 and 25
-     * expect jg.r_2. Cases 6, 8, 10 and 12 expect jg.f_2, and case 11 expects jg.l_2. Cases 23 and
-     * 26 expect Boolean, and 28 and every other index expect jg.B_2.
+     * expect io.reactivex.Observable. Cases 6, 8, 10 and 12 expect io.reactivex.CompletableSource, and case 11 expects io.reactivex.Maybe. Cases 23 and
+     * 26 expect Boolean, and 28 and every other index expect io.reactivex.Single.
      */
     @Override
     public Object apply_2(Object value) {
@@ -105,42 +105,42 @@ public final class LambdaAdapter implements pg.i_2, pg.e_2, cj.a_2, pg.j_2 {
             case 0: {
                 kotlin.jvm.functions.Function1 handler = this.handler;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                return (jg.r_2) handler.invoke(value);
+                return (io.reactivex.Observable) handler.invoke(value);
             }
             case 1: {
                 kotlin.jvm.functions.Function1 handler = this.handler;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                return (jg.r_2) handler.invoke(value);
+                return (io.reactivex.Observable) handler.invoke(value);
             }
             case 2: {
                 kotlin.jvm.functions.Function1 handler = this.handler;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                return (jg.r_2) handler.invoke(value);
+                return (io.reactivex.Observable) handler.invoke(value);
             }
             case 6: {
                 kotlin.jvm.functions.Function1 handler = this.handler;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                return (jg.f_2) handler.invoke(value);
+                return (io.reactivex.CompletableSource) handler.invoke(value);
             }
             case 8: {
                 kotlin.jvm.functions.Function1 handler = this.handler;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                return (jg.f_2) handler.invoke(value);
+                return (io.reactivex.CompletableSource) handler.invoke(value);
             }
             case 10: {
                 kotlin.jvm.functions.Function1 handler = this.handler;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                return (jg.f_2) handler.invoke(value);
+                return (io.reactivex.CompletableSource) handler.invoke(value);
             }
             case 11: {
                 kotlin.jvm.functions.Function1 handler = this.handler;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                return (jg.l_2) handler.invoke(value);
+                return (io.reactivex.Maybe) handler.invoke(value);
             }
             case 12: {
                 kotlin.jvm.functions.Function1 handler = this.handler;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                return (jg.f_2) handler.invoke(value);
+                return (io.reactivex.CompletableSource) handler.invoke(value);
             }
             case 23: {
                 kotlin.jvm.functions.Function1 handler = this.handler;
@@ -150,7 +150,7 @@ public final class LambdaAdapter implements pg.i_2, pg.e_2, cj.a_2, pg.j_2 {
             case 25: {
                 kotlin.jvm.functions.Function1 handler = this.handler;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                return (jg.r_2) handler.invoke(value);
+                return (io.reactivex.Observable) handler.invoke(value);
             }
             case 26: {
                 kotlin.jvm.functions.Function1 handler = this.handler;
@@ -160,12 +160,12 @@ public final class LambdaAdapter implements pg.i_2, pg.e_2, cj.a_2, pg.j_2 {
             case 28: {
                 kotlin.jvm.functions.Function1 handler = this.handler;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                return (jg.B_2) handler.invoke(value);
+                return (io.reactivex.Single) handler.invoke(value);
             }
             default: {
                 kotlin.jvm.functions.Function1 handler = this.handler;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                return (jg.B_2) handler.invoke(value);
+                return (io.reactivex.Single) handler.invoke(value);
             }
         }
     }

@@ -195,7 +195,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageUri, "packageUri");
                 ArchivalUploader archivalUploader = (ArchivalUploader) this.captured;
                 archivalUploader.getClass();
-                jg.b_2 upload;
+                io.reactivex.Completable upload;
                 // An already uploaded image skips the network call and returns the same value that
                 // case 9 uses when no job is present.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(it, AlreadyUploadedResult.INSTANCE)) {
@@ -236,7 +236,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 ResponseMapper secondMapper = new ResponseMapper(19);
                 zg.g_2 remapped = new zg.g_2(consumed, secondMapper, 1);
                 ResponseMapper thirdMapper = new ResponseMapper(20);
-                jg.l_2 maybe = new zg.f_2(remapped, thirdMapper, 3).m();
+                io.reactivex.Maybe maybe = new zg.f_2(remapped, thirdMapper, 3).m();
                 ScreenLifecycle lifecycle = archiveDependencies.lifecycle;
                 // The same tracker is used when the request subscribes and when it finishes, so
                 // the two must stay paired.
@@ -313,7 +313,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 DlInstanceUploadJob dlInstanceUploadJob = (DlInstanceUploadJob) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dlInstanceUploadJob, "dlInstanceUploadJob");
                 TaskCallable task = new TaskCallable(uploadRepository, 9, dlInstanceUploadJob);
-                jg.B_2 deferred = new zg.d_2(task, 2);
+                io.reactivex.Single deferred = new zg.d_2(task, 2);
                 uploadRepository.schedulerProvider.getClass();
                 zg.i_2 subscribed = deferred.l(Schedulers.background());
                 // Kind 8 is built here and needs this use case as captured and the upload info as
@@ -382,7 +382,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 H3.e_2 jobOption = (H3.e_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobOption, "jobOption");
                 InterpretationUploadJob interpretationUploadJob = (InterpretationUploadJob) jobOption.b();
-                jg.b_2 upload;
+                io.reactivex.Completable upload;
                 // An empty option means this exam has no interpretation to upload, and no log line
                 // is written.
                 if (interpretationUploadJob == null) {
@@ -781,7 +781,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                     Oi.i_2 layoutFlow = new Oi.i_2(layoutProducer, 1);
                     mh.j_2 coroutineContext = mh.j_2.A;
                     FlowSource flowSource = new FlowSource(coroutineContext, 13, layoutFlow);
-                    jg.r_2 observable = new ug.s_2(flowSource, 2);
+                    io.reactivex.Observable observable = new ug.s_2(flowSource, 2);
                     ((GartaRioPresenter) this.captured).schedulerProvider.getClass();
                     // Layout updates are observed on the scheduler from mg.b_2.b(), and the
                     // subscription is tied to the scope taken from the converter for extra.
@@ -790,7 +790,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                     GartaRioPresenter gartaRioPresenter = (GartaRioPresenter) this.captured;
                     RootActionFunction onLayout = new RootActionFunction(gartaRioPresenter, 29);
                     ConsumerLambda observer = new ConsumerLambda(onLayout, 5);
-                    jg.f_2 scope = (jg.f_2) converter.A;
+                    io.reactivex.CompletableSource scope = (io.reactivex.CompletableSource) converter.A;
                     new Yf.d_2(observed, scope).J(observer);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -801,7 +801,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 RecoveryJobInfo recoveryJobInfo = (RecoveryJobInfo) jobInfoOpt.b();
                 // Each of the three skip paths only logs and returns the value set here, so a
                 // missing job, a missing cloud id, or an already recovered job is never an error.
-                jg.b_2 recovery = ug.i_2.A;
+                io.reactivex.Completable recovery = ug.i_2.A;
                 String jobId = (String) this.captured;
                 if (recoveryJobInfo == null) {
                     Gj.c_2.a.i(TextJoin.concat("Exam upload job ", jobId, " does not exist"));

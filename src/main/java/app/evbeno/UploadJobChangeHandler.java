@@ -30,20 +30,20 @@ public final class UploadJobChangeHandler extends kotlin.jvm.internal.Lambda imp
                 // taken before the field is replaced on the next line.
                 Set newIds = jh.E.B(set, (Iterable) uploadCoordinator.captureIds);
                 uploadCoordinator.captureIds = set;
-                jg.r_2 result;
-                // Emits one Unit only when newIds is non-empty. Otherwise it returns yg.C_2.A.
+                io.reactivex.Observable result;
+                // Emits one Unit only when newIds is non-empty. Otherwise it returns io.reactivex.Observable.empty().
                 if (!((Collection) newIds).isEmpty()) {
                     Gj.c_2.a.a("Starting capture upload service due to capture change.");
-                    result = jg.r_2.y(kotlin.Unit.INSTANCE);
+                    result = io.reactivex.Observable.just(kotlin.Unit.INSTANCE);
                 } else {
-                    result = yg.C_2.A;
+                    result = io.reactivex.Observable.empty();
                 }
                 return result;
             }
             case 1: {
                 Boolean disabled = (Boolean) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disabled, "disabled");
-                jg.r_2 result;
+                io.reactivex.Observable result;
                 // While disabled, it watches UploadJob rows and passes each list to case 2 of this
                 // class. While enabled, it emits a single Unit at once.
                 if (disabled.booleanValue()) {
@@ -53,13 +53,13 @@ public final class UploadJobChangeHandler extends kotlin.jvm.internal.Lambda imp
                     Bh.c_2 config = vh.x_2.a.b(UploadJob.class);
                     UploadMappers query = UploadMappers.examJobQuery;
                     UploadMappers mapper = UploadMappers.examJobMapper;
-                    jg.r_2 observable = repository.database.observe(config, query, mapper);
+                    io.reactivex.Observable observable = repository.database.observe(config, query, mapper);
                     UploadJobChangeHandler handler = new UploadJobChangeHandler(uploadCoordinator, 2);
-                    // LambdaAdapter index 2 casts to jg.r_2, which matches what case 2 of this
+                    // LambdaAdapter index 2 casts to io.reactivex.Observable, which matches what case 2 of this
                     // class returns.
                     result = observable.r(new LambdaAdapter(handler, 2));
                 } else {
-                    result = jg.r_2.y(kotlin.Unit.INSTANCE);
+                    result = io.reactivex.Observable.just(kotlin.Unit.INSTANCE);
                 }
                 return result;
             }
@@ -74,12 +74,12 @@ public final class UploadJobChangeHandler extends kotlin.jvm.internal.Lambda imp
                 // they are replaced.
                 Set newIds = jh.E.B(set, (Iterable) uploadCoordinator.examJobIds);
                 uploadCoordinator.examJobIds = set;
-                jg.r_2 result;
+                io.reactivex.Observable result;
                 if (!((Collection) newIds).isEmpty()) {
                     Gj.c_2.a.a("Starting capture upload service due to pending exam upload job change.");
-                    result = jg.r_2.y(kotlin.Unit.INSTANCE);
+                    result = io.reactivex.Observable.just(kotlin.Unit.INSTANCE);
                 } else {
-                    result = yg.C_2.A;
+                    result = io.reactivex.Observable.empty();
                 }
                 return result;
             }

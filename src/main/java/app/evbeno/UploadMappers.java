@@ -398,7 +398,7 @@ public final class UploadMappers extends Lambda implements Function1 {
             case 24: {
                 H3.e_2 option = (H3.e_2) o;
                 Object value = option.b();
-                return value != null ? jg.r_2.y((String) value) : yg.C_2.A;
+                return value != null ? io.reactivex.Observable.just((String) value) : io.reactivex.Observable.empty();
             }
             case 25: {
                 P3.s_2 response = (P3.s_2) o;
@@ -417,7 +417,7 @@ public final class UploadMappers extends Lambda implements Function1 {
                 if (!com.bumptech.glide.c_2.F(t)) {
                     Gj.c_2.a.e(t, "Failed to create study image.");
                 }
-                return jg.B_2.d(new ExamArchivalInteractorError.OlympusError(t));
+                return io.reactivex.Single.d(new ExamArchivalInteractorError.OlympusError(t));
             }
             case 27: {
                 P3.s_2 response = (P3.s_2) o;
@@ -432,7 +432,7 @@ public final class UploadMappers extends Lambda implements Function1 {
                 Gj.c_2.a.e(t, "Failed to create interpretation.");
                 // Unlike study image failures, every interpretation failure is logged, and it is
                 // wrapped as UploadFailure.
-                return jg.B_2.d(new UploadFailure(t));
+                return io.reactivex.Single.d(new UploadFailure(t));
             }
             default: {
                 P3.s_2 response = (P3.s_2) o;

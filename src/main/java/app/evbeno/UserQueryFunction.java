@@ -51,7 +51,7 @@ public final class UserQueryFunction extends Lambda implements Function1 {
         if (settings == null || (refreshToken = settings.getRefreshToken()) == null) {
           refreshToken = "";
         }
-        return jg.r_2.g(account, jg.r_2.y(refreshToken), new BindingHolder(13));
+        return io.reactivex.Observable.combineLatest(account, io.reactivex.Observable.just(refreshToken), new BindingHolder(13));
       }
     }
   }

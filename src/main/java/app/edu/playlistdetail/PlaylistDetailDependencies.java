@@ -16,7 +16,7 @@ import com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailView;
 import edu.EduCategory;
 import edu.EduRepository;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import user.UserRepository;
 
@@ -37,7 +37,7 @@ public interface PlaylistDetailDependencies {
 
     AccountPageFactory getPlanProvider();
 
-    r_2 getNetworkStream();
+    Observable getNetworkStream();
 
     UserRepository getUserRepository();
 

@@ -1,6 +1,6 @@
 package app.edu.playlistdetail;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Screen contract the presenter subscribes to in bind. The video click stream delivers the clicked
@@ -9,12 +9,12 @@ import jg.r_2;
 public interface PlaylistDetailScreen {
     void setTitleBarTitle(String title);
 
-    r_2 getUpButtonClicks();
+    Observable getUpButtonClicks();
 
-    r_2 getSnackbarActionClicks();
+    Observable getSnackbarActionClicks();
 
-    r_2 getShareClicks();
+    Observable getShareClicks();
 
-    r_2 getEduVideoClicks();
+    Observable getEduVideoClicks();
 
 }

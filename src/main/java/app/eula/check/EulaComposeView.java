@@ -12,7 +12,7 @@ import d0.w;
 import eula.LatestEula;
 import eula.ui.EulaScreenKt;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,15 +70,15 @@ public final class EulaComposeView extends androidx.compose.ui.platform.a_2 impl
     }
 
 
-    public r_2 getAcceptClicks() {
+    public Observable getAcceptClicks() {
         return acceptClicks;
     }
 
-    public r_2 getDeclineClicks() {
+    public Observable getDeclineClicks() {
         return declineClicks;
     }
 
-    public r_2 getLogoutClicks() {
+    public Observable getLogoutClicks() {
         return logoutClicks;
     }
 

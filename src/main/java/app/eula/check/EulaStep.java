@@ -39,7 +39,7 @@ public final class EulaStep extends OnboardingStepController {
         EulaEventHandler eventHandler = new EulaEventHandler(this, 1);
         FunctionAdapter eventMapper = new FunctionAdapter(eventHandler, 10);
 
-        Yf.d_2 eventStream = new Yf.d_2(eulaStream, (jg.f_2) observables.A);
+        Yf.d_2 eventStream = new Yf.d_2(eulaStream, (io.reactivex.CompletableSource) observables.A);
 
         eventStream.J(eventMapper);
     }

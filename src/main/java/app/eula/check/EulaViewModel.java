@@ -4,7 +4,7 @@ import eula.EulaRepository;
 
 import logout.LogoutInteractor;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import sharing.StreamSharing;
 
@@ -28,14 +28,14 @@ public final class EulaViewModel {
 
     public final s_2 acceptances;
 
-    public final r_2 eulaStateFlow;
+    public final Observable eulaStateFlow;
 
-    public final r_2 activityLifecycleEvents;
+    public final Observable activityLifecycleEvents;
 
     public final Cf.c_2 eulaState;
 
     public EulaViewModel(EulaRepository eulaRepository, LogoutInteractor logOutInteractor,
-        r_2 activityLifecycleEvents) {
+        Observable activityLifecycleEvents) {
         Intrinsics.checkNotNullParameter(eulaRepository, "eulaRepository");
         Intrinsics.checkNotNullParameter(logOutInteractor, "logOutInteractor");
         Intrinsics.checkNotNullParameter(activityLifecycleEvents, "activityLifecycleEvents");

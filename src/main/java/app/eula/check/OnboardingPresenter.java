@@ -69,16 +69,16 @@ public final class OnboardingPresenter extends RouteHandler {
     @Override
     public void bind(ValueWrapper obj) {
         EulaComposeView view = (EulaComposeView) this.presenter;
-        jg.r_2 acceptClicks = view.getAcceptClicks();
+        io.reactivex.Observable acceptClicks = view.getAcceptClicks();
         // Each accept click runs the acceptance step (kind 2). The result is observed after the
         // mg.b_2.b() switch.
-        jg.b_2 accepted = new L_2(acceptClicks, new FunctionAdapter(new OnboardingPresenterAction(this, 2),
+        io.reactivex.Completable accepted = new L_2(acceptClicks, new FunctionAdapter(new OnboardingPresenterAction(this, 2),
             6));
-        jg.b_2 acceptedOnMain = accepted.m(mg.b_2.b());
+        io.reactivex.Completable acceptedOnMain = accepted.m(mg.b_2.b());
         ProbeStatusBinding wrapped = AppUtils.wrapProvider(this);
         SwitchedObserver observer = new SwitchedObserver(8);
         // The subscription is added to the container from wrapProvider(this).
-        jg.f_2 container = (jg.f_2) wrapped.subscriber;
+        io.reactivex.CompletableSource container = (io.reactivex.CompletableSource) wrapped.subscriber;
 
         // Subscribe; a NullPointerException passes through, any other failure is rethrown wrapped
         try {

@@ -82,7 +82,7 @@ public final class OnboardingPresenterAction extends Lambda implements Function1
                 EulaRepository repository = owner.eulaRepository;
                 // Combines the acceptance mutation for the shown version with setting the local
                 // "eula_accepted" flag to true.
-                jg.b_2 acceptance = new Yf.b_2(
+                io.reactivex.Completable acceptance = new Yf.b_2(
                     new ug.d_2(
                         new zg.g_2(
                             repository.olympusClient.mutate(new AcceptEulaMutation(new AcceptEulaInput(version))),

@@ -1,0 +1,7 @@
+package app.enterprise2;
+
+/**
+ * Companion object of EnterpriseCapabilities.
+ */
+public final class EnterpriseCapabilitiesCompanion {
+}
