@@ -23,7 +23,7 @@ import app.privalio.SwitchedObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.L_2;
+import com.uber.autodispose.AutoDispose;
 
 import app.util.AppUtils;
 
@@ -70,24 +70,17 @@ public final class OnboardingPresenter extends RouteHandler {
     public void bind(ValueWrapper obj) {
         EulaComposeView view = (EulaComposeView) this.presenter;
         io.reactivex.Observable acceptClicks = view.getAcceptClicks();
-        // Each accept click runs the acceptance step (kind 2). The result is observed after the
-        // mg.b_2.b() switch.
-        io.reactivex.Completable accepted = new L_2(acceptClicks, new FunctionAdapter(new OnboardingPresenterAction(this, 2),
+        // Each accept click runs the acceptance step (kind 2). The result is observed on the main
+        // thread.
+        io.reactivex.Completable accepted = acceptClicks.flatMapCompletable(new FunctionAdapter(new OnboardingPresenterAction(this, 2),
             6));
-        io.reactivex.Completable acceptedOnMain = accepted.m(mg.b_2.b());
+        io.reactivex.Completable acceptedOnMain = accepted.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         ProbeStatusBinding wrapped = AppUtils.wrapProvider(this);
         SwitchedObserver observer = new SwitchedObserver(8);
         // The subscription is added to the container from wrapProvider(this).
         io.reactivex.CompletableSource container = (io.reactivex.CompletableSource) wrapped.subscriber;
 
-        // Subscribe; a NullPointerException passes through, any other failure is rethrown wrapped
-        try {
-            acceptedOnMain.a(new Yf.f_2(observer, container));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw Helpers.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
-        }
+        acceptedOnMain.as(AutoDispose.<Object>autoDisposable(container)).subscribe(observer);
 
         subscribeSingle(view.getDeclineClicks(), new OnboardingPresenterAction(this, 3));
         subscribeSingle(view.getLogoutClicks(), new OnboardingPresenterAction(this, 4));
