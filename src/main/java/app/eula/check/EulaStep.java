@@ -7,6 +7,11 @@ import app.onboarding.OnboardingAnalytics;
 import app.onboarding2.OnboardingStep;
 import app.onboarding2.OnboardingStepController;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
+
+import io.reactivex.Observable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,23 +30,18 @@ public final class EulaStep extends OnboardingStepController {
     }
 
     @Override
-    public final void start(Oi.i_2 eulaScope) {
-        yg.s_2 eulaState = this.eulaCheckInteractor.eulaState;
+    public final void start(ScopeProvider eulaScope) {
+        Observable eulaState = this.eulaCheckInteractor.eulaState;
         EulaEventHandler resultHandler = new EulaEventHandler(this, 0);
         FunctionAdapter resultMapper = new FunctionAdapter(resultHandler, 9);
 
-        Wf.c_2 dispatcher = rg.c_2.c;
-
         eulaState.getClass();
-        yg.s_2 eulaStream = new yg.s_2(eulaState, resultMapper, dispatcher, 1);
+        Observable eulaStream = eulaState.doOnSubscribe(resultMapper);
 
-        S1.c_2 observables = Hc.a_2.h(eulaScope);
         EulaEventHandler eventHandler = new EulaEventHandler(this, 1);
         FunctionAdapter eventMapper = new FunctionAdapter(eventHandler, 10);
 
-        Yf.d_2 eventStream = new Yf.d_2(eulaStream, (io.reactivex.CompletableSource) observables.A);
-
-        eventStream.J(eventMapper);
+        eulaStream.as(AutoDispose.<Object>autoDisposable(eulaScope)).subscribe(eventMapper);
     }
 
     @Override

@@ -8,9 +8,7 @@ import io.reactivex.Observable;
 
 import sharing.StreamSharing;
 
-import yg.O_2;
-import yg.U;
-import yg.s_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import app.exam5.OperatorDispatcher;
 
@@ -26,13 +24,13 @@ public final class EulaViewModel {
 
     public final LogoutInteractor logOutInteractor;
 
-    public final s_2 acceptances;
+    public final Observable acceptances;
 
     public final Observable eulaStateFlow;
 
     public final Observable activityLifecycleEvents;
 
-    public final Cf.c_2 eulaState;
+    public final BehaviorRelay eulaState;
 
     public EulaViewModel(EulaRepository eulaRepository, LogoutInteractor logOutInteractor,
         Observable activityLifecycleEvents) {
@@ -44,23 +42,12 @@ public final class EulaViewModel {
         this.activityLifecycleEvents = activityLifecycleEvents;
 
         // Assigned first because acceptances and eulaStateFlow are both built from this subject.
-        Cf.c_2 subject = new Cf.c_2();
+        BehaviorRelay subject = BehaviorRelay.create();
         this.eulaState = subject;
-        this.acceptances = new s_2(
-            new U(subject, 0),
-            rg.c_2.a,
-            rg.c_2.g,
-            0);
+        this.acceptances = subject.hide().distinctUntilChanged();
         // Built from acceptances, so it sees only values pushed into eulaState.
         this.eulaStateFlow = StreamSharing.share(
-            new s_2(
-                new O_2(
-                    this.acceptances,
-                    new OperatorDispatcher(17, false),
-                    1),
-                rg.c_2.a,
-                rg.c_2.g,
-                0),
+            this.acceptances.map(new OperatorDispatcher(17, false)).distinctUntilChanged(),
             null);
     }
 }
