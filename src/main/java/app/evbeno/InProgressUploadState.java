@@ -32,8 +32,8 @@ public final class InProgressUploadState extends ViewFinder {
          // A null estimate or a date after end counts as fully transcoded. Otherwise the fraction
          // is whole elapsed seconds over the duration's whole seconds, and a date before start
          // gives a negative fraction.
-         transcodingFraction = progress != null && date.compareTo(progress.end) <= 0
-               ? (double) Duration.ofMillis(date.getTime() - progress.start.getTime()).getSeconds()
+         transcodingFraction = progress != null && date.compareTo(progress.endDate) <= 0
+               ? (double) Duration.ofMillis(date.getTime() - progress.startDate.getTime()).getSeconds()
                      / progress.duration.getSeconds()
                : 1.0;
       }

@@ -1,0 +1,7 @@
+package app.enterprise;
+
+/**
+ * Companion object of RestrictionsConfig.
+ */
+public final class RestrictionsConfigCompanion {
+}

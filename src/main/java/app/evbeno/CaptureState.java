@@ -1,0 +1,7 @@
+package app.evbeno;
+
+/**
+ * Companion object of InProgressUploadState.
+ */
+public final class CaptureState {
+}

@@ -1,0 +1,7 @@
+package app.evbeno;
+
+/**
+ * Companion object of InterpretationPackageUploadApi.
+ */
+public final class PatientRecord {
+}

@@ -1,0 +1,7 @@
+package app.evbeno;
+
+/**
+ * Companion object of InterpretationUploadUseCase.
+ */
+public final class UserProfile2 {
+}
