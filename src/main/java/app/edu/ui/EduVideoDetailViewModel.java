@@ -17,7 +17,7 @@ import java.util.Objects;
  * Holds title, description and upload date for EduVideoDetailView. equals and hashCode cover
  * exactly these three fields on top of super, so a new field must be added to both.
  */
-public final class EduVideoDetailViewModel extends EpoxyModel implements GeneratedModel {
+public final class EduVideoDetailViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
     public final StringAttributeData description = new StringAttributeData();
     /**
      * Going by the checks in c, bit 1 stands for title and bit 2 for description. uploadedAtDate

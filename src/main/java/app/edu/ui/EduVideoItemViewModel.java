@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * Describes one EduVideoItemView. Optional int attributes track whether they were set, so that an
  * unset one can fall back to a default.
  */
-public final class EduVideoItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class EduVideoItemViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
     /**
      * Bits read here: 0 titleTextColor, 1 icon, 2 backgroundRes, 6 title. A cleared bit means the
      * default value is pushed instead of the field.

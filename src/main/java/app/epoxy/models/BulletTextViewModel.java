@@ -15,7 +15,7 @@ import java.util.BitSet;
  * and horizontal padding (bit 4) fall back to fixed resources when unset. Top padding starts at 0,
  * and bottom padding is always 0.
  */
-public final class BulletTextViewModel extends EpoxyModel implements GeneratedModel {
+public final class BulletTextViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
     /**
      * Bits read here are 0, 1, 4 and 5 (text). Bits 2 and 3 are never read.
      */

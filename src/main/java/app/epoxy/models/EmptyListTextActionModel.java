@@ -15,7 +15,7 @@ import java.util.BitSet;
  * Epoxy model for EmptyListTextActionView. The message (bit 0) and the action text (bit 1) are
  * required. The click listener is optional.
  */
-public final class EmptyListTextActionModel extends EpoxyModel implements GeneratedModel {
+public final class EmptyListTextActionModel extends EpoxyModel<View> implements GeneratedModel<View> {
     public final BitSet assignedFlags = new BitSet(3);
     public final StringAttributeData message = new StringAttributeData();
     public final StringAttributeData actionText = new StringAttributeData();

@@ -12,7 +12,7 @@ import com.zenbetia.helios.base.epoxy.view.EmptyStateNoticeView;
  * Epoxy model for EmptyStateNoticeView. No attribute is required and no flag set is kept. Unset
  * fields are bound with their initial values.
  */
-public final class EmptyStateNoticeModel extends EpoxyModel implements GeneratedModel {
+public final class EmptyStateNoticeModel extends EpoxyModel<View> implements GeneratedModel<View> {
     /**
      * 0 is the unset value and is passed to setImageResource as is.
      */

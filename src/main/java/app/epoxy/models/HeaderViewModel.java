@@ -15,7 +15,7 @@ import java.util.BitSet;
  * Epoxy model for HeaderView. The header text must be set, and the top padding is optional. In
  * changedFlags, bit 0 marks that padding was set and bit 1 that a header was set.
  */
-public final class HeaderViewModel extends EpoxyModel implements GeneratedModel {
+public final class HeaderViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
 
     public final StringAttributeData header = new StringAttributeData();
 

@@ -17,7 +17,7 @@ import java.util.BitSet;
  * Epoxy model for HeaderWithButtonView. Only the header is required. Every other attribute has a
  * fallback or a default field value.
  */
-public final class HeaderWithButtonViewModel extends EpoxyModel implements GeneratedModel {
+public final class HeaderWithButtonViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
 
     public int headerTextAppearance;
 

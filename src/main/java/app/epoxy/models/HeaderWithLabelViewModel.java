@@ -15,7 +15,7 @@ import java.util.BitSet;
  * Epoxy model for HeaderWithLabelView. Bits: 0 header appearance, 1 label appearance, 2
  * paddingTopRes, 3 header, 4 label. The header and label must both be set before adding.
  */
-public final class HeaderWithLabelViewModel extends EpoxyModel implements GeneratedModel {
+public final class HeaderWithLabelViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
 
     public int paddingTopRes;
 

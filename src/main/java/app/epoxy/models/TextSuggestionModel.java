@@ -15,7 +15,7 @@ import java.util.BitSet;
  * Epoxy model for TextSuggestionView. Bit 2 of assignedFlags records whether suggestionTextSizeRes
  * was set. When it is not set, a fixed default resource is bound instead.
  */
-public final class TextSuggestionModel extends EpoxyModel implements GeneratedModel {
+public final class TextSuggestionModel extends EpoxyModel<View> implements GeneratedModel<View> {
     /**
      * Five bits are allocated, but only bit 2 is read in this class.
      */

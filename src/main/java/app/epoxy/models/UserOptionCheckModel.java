@@ -15,7 +15,7 @@ import java.util.BitSet;
  * Epoxy model for UserOptionCheckView. Only the avatar is mandatory: c throws when bit 0 of
  * assignedFlags is clear.
  */
-public final class UserOptionCheckModel extends EpoxyModel implements GeneratedModel {
+public final class UserOptionCheckModel extends EpoxyModel<View> implements GeneratedModel<View> {
     /**
      * Bit 0 marks userAvatar as assigned. No other bit is read here.
      */
