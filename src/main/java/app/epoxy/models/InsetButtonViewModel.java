@@ -9,26 +9,26 @@ import java.util.BitSet;
  * top padding, 2 bottom padding, 3 horizontal padding, 4 text. When a bit is clear, the binders
  * apply a fixed default instead of the field.
  */
-public final class InsetButtonViewModel extends com.airbnb.epoxy.A_2<InsetButtonView> implements com.airbnb.epoxy.F_2<InsetButtonView> {
+public final class InsetButtonViewModel extends com.airbnb.epoxy.EpoxyModel<InsetButtonView> implements com.airbnb.epoxy.GeneratedModel<InsetButtonView> {
     public final BitSet assignedFlags = new BitSet(6);
     public int paddingTopRes_Int$Integer;
     public int horizontalPaddingRes_Int;
-    public final com.airbnb.epoxy.Q_2 text_StringAttributeData = new com.airbnb.epoxy.Q_2();
+    public final com.airbnb.epoxy.StringAttributeData text_StringAttributeData = new com.airbnb.epoxy.StringAttributeData();
     public android.view.View.OnClickListener clickListener_OnClickListener = null;
     public int textColor_Int;
 
     @Override
-    public final void a(InsetButtonView object, int position) {
-    q(position, "The model was changed during the bind call.");
+    public final void handlePostBind(InsetButtonView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-    public final void b(InsetButtonView object, int position) {
-    q(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, InsetButtonView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558518;
     }
 
@@ -37,16 +37,16 @@ public final class InsetButtonViewModel extends com.airbnb.epoxy.A_2<InsetButton
      * after those calls have already happened.
      */
     @Override
-    public final void c(com.airbnb.epoxy.u_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void c(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!assignedFlags.get(4)) {
             throw new IllegalStateException("A value is required for setText");
         }
     }
 
   @Override
-    public final void e(InsetButtonView object) {
+    public final void bind(InsetButtonView object) {
       bindView(object);
   }
 
@@ -76,7 +76,7 @@ public final class InsetButtonViewModel extends com.airbnb.epoxy.A_2<InsetButton
         } else {
             view.setHorizontalPaddingRes(2131165430);
         }
-        view.setText(text_StringAttributeData.c(view.getContext()));
+        view.setText(text_StringAttributeData.toString(view.getContext()));
     }
 
   /**
@@ -85,7 +85,7 @@ public final class InsetButtonViewModel extends com.airbnb.epoxy.A_2<InsetButton
    * default.
    */
   @Override
-    public final void f(InsetButtonView object, com.airbnb.epoxy.A_2 previousModel) {
+    public final void bind(InsetButtonView object, com.airbnb.epoxy.EpoxyModel previousModel) {
       if (!(previousModel instanceof InsetButtonViewModel)) {
           bindView(object);
           return;
@@ -124,7 +124,7 @@ public final class InsetButtonViewModel extends com.airbnb.epoxy.A_2<InsetButton
       // The text holder is a final field created at construction, so the equals branch is the one
       // that decides.
       if (text_StringAttributeData != null ? !text_StringAttributeData.equals(that.text_StringAttributeData) : that.text_StringAttributeData != null) {
-          object.setText(text_StringAttributeData.c(object.getContext()));
+          object.setText(text_StringAttributeData.toString(object.getContext()));
       }
   }
 
@@ -132,7 +132,7 @@ public final class InsetButtonViewModel extends com.airbnb.epoxy.A_2<InsetButton
      * Clears the listener that binding set on the view.
      */
     @Override
-    public final void p(InsetButtonView view) {
+    public final void unbind(InsetButtonView view) {
         view.setClickListener(null);
     }
 
@@ -167,13 +167,13 @@ public final class InsetButtonViewModel extends com.airbnb.epoxy.A_2<InsetButton
     }
 
     @Override
-    public final int i(int spanCount) {
+    public final int getSpanSize(int spanCount, int position, int itemCount) {
         return spanCount;
     }
 
     @Override
-    public final com.airbnb.epoxy.A_2 k(long id) {
-        super.k(id);
+    public final com.airbnb.epoxy.EpoxyModel k(long id) {
+        super.id(id);
         return this;
     }
 

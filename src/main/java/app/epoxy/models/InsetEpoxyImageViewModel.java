@@ -8,7 +8,7 @@ import java.util.BitSet;
  * Model for InsetEpoxyImageView. Bits: 1 height, 2 top padding, 3 scale type, 4 color filter. The
  * image has no bit check and is always bound from image_Int$DrawableRes, which starts at 0.
  */
-public final class InsetEpoxyImageViewModel extends com.airbnb.epoxy.A_2<InsetEpoxyImageView> implements com.airbnb.epoxy.F_2<InsetEpoxyImageView> {
+public final class InsetEpoxyImageViewModel extends com.airbnb.epoxy.EpoxyModel<InsetEpoxyImageView> implements com.airbnb.epoxy.GeneratedModel<InsetEpoxyImageView> {
     public final BitSet assignedFlags = new BitSet(5);
     public int image_Int$DrawableRes = 0;
     public int heightRes_Int;
@@ -17,17 +17,17 @@ public final class InsetEpoxyImageViewModel extends com.airbnb.epoxy.A_2<InsetEp
     public int epoxyColorFilter_Int;
 
     @Override
-    public final void a(InsetEpoxyImageView object, int position) {
-    q(position, "The model was changed during the bind call.");
+    public final void handlePostBind(InsetEpoxyImageView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-    public final void b(InsetEpoxyImageView object, int position) {
-    q(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, InsetEpoxyImageView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558519;
     }
 
@@ -36,13 +36,13 @@ public final class InsetEpoxyImageViewModel extends com.airbnb.epoxy.A_2<InsetEp
      * addInternal and d.
      */
     @Override
-    public final void c(com.airbnb.epoxy.u_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void c(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
   @Override
-    public final void e(InsetEpoxyImageView object) {
+    public final void bind(InsetEpoxyImageView object) {
       bindView(object);
   }
 
@@ -78,7 +78,7 @@ public final class InsetEpoxyImageViewModel extends com.airbnb.epoxy.A_2<InsetEp
    * models are skipped.
    */
   @Override
-    public final void f(InsetEpoxyImageView object, com.airbnb.epoxy.A_2 previousModel) {
+    public final void bind(InsetEpoxyImageView object, com.airbnb.epoxy.EpoxyModel previousModel) {
       if (!(previousModel instanceof InsetEpoxyImageViewModel)) {
           bindView(object);
           return;
@@ -129,7 +129,7 @@ public final class InsetEpoxyImageViewModel extends com.airbnb.epoxy.A_2<InsetEp
      * Nothing to clear: this model attaches no listener.
      */
     @Override
-    public final void p(InsetEpoxyImageView view) {
+    public final void unbind(InsetEpoxyImageView view) {
     }
 
   @Override
@@ -159,13 +159,13 @@ public final class InsetEpoxyImageViewModel extends com.airbnb.epoxy.A_2<InsetEp
     }
 
     @Override
-    public final int i(int spanCount) {
+    public final int getSpanSize(int spanCount, int position, int itemCount) {
         return spanCount;
     }
 
     @Override
-    public final com.airbnb.epoxy.A_2 k(long id) {
-        super.k(id);
+    public final com.airbnb.epoxy.EpoxyModel k(long id) {
+        super.id(id);
         return this;
     }
 

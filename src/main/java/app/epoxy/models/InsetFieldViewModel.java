@@ -8,25 +8,25 @@ import java.util.BitSet;
  * Model for InsetFieldView. The only bit checked is 2, the label. Top padding, value and listener
  * bind straight from their fields with no default fallback, and paddingTopRes_Int starts at 0.
  */
-public final class InsetFieldViewModel extends com.airbnb.epoxy.A_2<InsetFieldView> implements com.airbnb.epoxy.F_2<InsetFieldView> {
+public final class InsetFieldViewModel extends com.airbnb.epoxy.EpoxyModel<InsetFieldView> implements com.airbnb.epoxy.GeneratedModel<InsetFieldView> {
     public int paddingTopRes_Int = 0;
     public final BitSet assignedFlags = new BitSet(5);
-    public final com.airbnb.epoxy.Q_2 label_StringAttributeData = new com.airbnb.epoxy.Q_2();
-    public final com.airbnb.epoxy.Q_2 value_StringAttributeData = new com.airbnb.epoxy.Q_2(0);
+    public final com.airbnb.epoxy.StringAttributeData label_StringAttributeData = new com.airbnb.epoxy.StringAttributeData();
+    public final com.airbnb.epoxy.StringAttributeData value_StringAttributeData = new com.airbnb.epoxy.StringAttributeData(0);
     public android.view.View.OnClickListener clickListener_OnClickListener = null;
 
     @Override
-    public final void a(InsetFieldView object, int position) {
-    q(position, "The model was changed during the bind call.");
+    public final void handlePostBind(InsetFieldView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-    public final void b(InsetFieldView object, int position) {
-    q(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, InsetFieldView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558520;
     }
 
@@ -34,16 +34,16 @@ public final class InsetFieldViewModel extends com.airbnb.epoxy.A_2<InsetFieldVi
      * Label is required. The check runs only after addInternal and d have been called.
      */
     @Override
-    public final void c(com.airbnb.epoxy.u_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void c(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!assignedFlags.get(2)) {
             throw new IllegalStateException("A value is required for setLabel");
         }
     }
 
   @Override
-    public final void e(InsetFieldView object) {
+    public final void bind(InsetFieldView object) {
       bindView(object);
   }
 
@@ -54,8 +54,8 @@ public final class InsetFieldViewModel extends com.airbnb.epoxy.A_2<InsetFieldVi
         view.setPaddingTopRes(paddingTopRes_Int);
         view.setClickListener(clickListener_OnClickListener);
         view.setPaddingBottomRes(0);
-        view.setValue(value_StringAttributeData.c(view.getContext()));
-        view.setLabel(label_StringAttributeData.c(view.getContext()));
+        view.setValue(value_StringAttributeData.toString(view.getContext()));
+        view.setLabel(label_StringAttributeData.toString(view.getContext()));
     }
 
   /**
@@ -63,7 +63,7 @@ public final class InsetFieldViewModel extends com.airbnb.epoxy.A_2<InsetFieldVi
    * consulted, and bottom padding is never rewritten because it is always 0.
    */
   @Override
-    public final void f(InsetFieldView object, com.airbnb.epoxy.A_2 previousModel) {
+    public final void bind(InsetFieldView object, com.airbnb.epoxy.EpoxyModel previousModel) {
       if (!(previousModel instanceof InsetFieldViewModel)) {
           bindView(object);
           return;
@@ -78,10 +78,10 @@ public final class InsetFieldViewModel extends com.airbnb.epoxy.A_2<InsetFieldVi
           object.setClickListener(clickListener_OnClickListener);
       }
       if (value_StringAttributeData != null ? !value_StringAttributeData.equals(that.value_StringAttributeData) : that.value_StringAttributeData != null) {
-          object.setValue(value_StringAttributeData.c(object.getContext()));
+          object.setValue(value_StringAttributeData.toString(object.getContext()));
       }
       if (label_StringAttributeData != null ? !label_StringAttributeData.equals(that.label_StringAttributeData) : that.label_StringAttributeData != null) {
-          object.setLabel(label_StringAttributeData.c(object.getContext()));
+          object.setLabel(label_StringAttributeData.toString(object.getContext()));
       }
   }
 
@@ -89,7 +89,7 @@ public final class InsetFieldViewModel extends com.airbnb.epoxy.A_2<InsetFieldVi
      * Clears the listener that binding set on the view.
      */
     @Override
-    public final void p(InsetFieldView view) {
+    public final void unbind(InsetFieldView view) {
         view.setClickListener(null);
     }
 
@@ -120,13 +120,13 @@ public final class InsetFieldViewModel extends com.airbnb.epoxy.A_2<InsetFieldVi
     }
 
     @Override
-    public final int i(int spanCount) {
+    public final int getSpanSize(int spanCount, int position, int itemCount) {
         return spanCount;
     }
 
     @Override
-    public final com.airbnb.epoxy.A_2 k(long id) {
-        super.k(id);
+    public final com.airbnb.epoxy.EpoxyModel k(long id) {
+        super.id(id);
         return this;
     }
 

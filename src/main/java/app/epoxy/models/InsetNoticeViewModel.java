@@ -9,7 +9,7 @@ import java.util.BitSet;
  * text. Top and bottom padding, full width and header text have no bit check. They bind straight
  * from fields; the paddings start at 0 and full width starts at false.
  */
-public final class InsetNoticeViewModel extends com.airbnb.epoxy.A_2<InsetNoticeView> implements com.airbnb.epoxy.F_2<InsetNoticeView> {
+public final class InsetNoticeViewModel extends com.airbnb.epoxy.EpoxyModel<InsetNoticeView> implements com.airbnb.epoxy.GeneratedModel<InsetNoticeView> {
     public final BitSet assignedFlags = new BitSet(9);
     public int iconSizeRes_Int;
     public android.widget.ImageView.ScaleType iconScaleType_ScaleType;
@@ -18,17 +18,17 @@ public final class InsetNoticeViewModel extends com.airbnb.epoxy.A_2<InsetNotice
     public boolean isFullWidth_Boolean = false;
     public int backgroundRes_Int;
     public int iconRes_Int$DrawableRes;
-    public final com.airbnb.epoxy.Q_2 headerText_StringAttributeData = new com.airbnb.epoxy.Q_2(0);
-    public final com.airbnb.epoxy.Q_2 bodyText_StringAttributeData = new com.airbnb.epoxy.Q_2();
+    public final com.airbnb.epoxy.StringAttributeData headerText_StringAttributeData = new com.airbnb.epoxy.StringAttributeData(0);
+    public final com.airbnb.epoxy.StringAttributeData bodyText_StringAttributeData = new com.airbnb.epoxy.StringAttributeData();
 
     @Override
-    public final void a(InsetNoticeView object, int position) {
-    q(position, "The model was changed during the bind call.");
+    public final void handlePostBind(InsetNoticeView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-    public final void b(InsetNoticeView object, int position) {
-    q(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, InsetNoticeView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
     /**
@@ -36,14 +36,14 @@ public final class InsetNoticeViewModel extends com.airbnb.epoxy.A_2<InsetNotice
      * second argument is passed to a as is.
      */
     public final InsetNoticeViewModel bodyText(int stringRes) {
-        n();
+        onMutation();
         assignedFlags.set(8);
         bodyText_StringAttributeData.a(stringRes, null);
         return this;
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558521;
     }
 
@@ -51,16 +51,16 @@ public final class InsetNoticeViewModel extends com.airbnb.epoxy.A_2<InsetNotice
      * Body text is required. The check runs only after addInternal and d have been called.
      */
     @Override
-    public final void c(com.airbnb.epoxy.u_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void c(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!assignedFlags.get(8)) {
             throw new IllegalStateException("A value is required for setBodyText");
         }
     }
 
   @Override
-    public final void e(InsetNoticeView object) {
+    public final void bind(InsetNoticeView object) {
       bindView(object);
   }
 
@@ -92,8 +92,8 @@ public final class InsetNoticeViewModel extends com.airbnb.epoxy.A_2<InsetNotice
         } else {
             view.setIconScaleType(android.widget.ImageView.ScaleType.FIT_CENTER);
         }
-        view.setHeaderText(headerText_StringAttributeData.c(view.getContext()));
-        view.setBodyText(bodyText_StringAttributeData.c(view.getContext()));
+        view.setHeaderText(headerText_StringAttributeData.toString(view.getContext()));
+        view.setBodyText(bodyText_StringAttributeData.toString(view.getContext()));
     }
 
   /**
@@ -102,7 +102,7 @@ public final class InsetNoticeViewModel extends com.airbnb.epoxy.A_2<InsetNotice
    * had set them.
    */
   @Override
-    public final void f(InsetNoticeView object, com.airbnb.epoxy.A_2 previousModel) {
+    public final void bind(InsetNoticeView object, com.airbnb.epoxy.EpoxyModel previousModel) {
       if (!(previousModel instanceof InsetNoticeViewModel)) {
           bindView(object);
           return;
@@ -154,10 +154,10 @@ public final class InsetNoticeViewModel extends com.airbnb.epoxy.A_2<InsetNotice
       // Both text holders are final fields created at construction, so the equals branch decides.
       // A change is resolved against the view's context before it is set.
       if (headerText_StringAttributeData != null ? !headerText_StringAttributeData.equals(that.headerText_StringAttributeData) : that.headerText_StringAttributeData != null) {
-          object.setHeaderText(headerText_StringAttributeData.c(object.getContext()));
+          object.setHeaderText(headerText_StringAttributeData.toString(object.getContext()));
       }
       if (bodyText_StringAttributeData != null ? !bodyText_StringAttributeData.equals(that.bodyText_StringAttributeData) : that.bodyText_StringAttributeData != null) {
-          object.setBodyText(bodyText_StringAttributeData.c(object.getContext()));
+          object.setBodyText(bodyText_StringAttributeData.toString(object.getContext()));
       }
   }
 
@@ -165,7 +165,7 @@ public final class InsetNoticeViewModel extends com.airbnb.epoxy.A_2<InsetNotice
      * Nothing to clear: this model attaches no listener.
      */
     @Override
-    public final void p(InsetNoticeView view) {
+    public final void unbind(InsetNoticeView view) {
     }
 
   @Override
@@ -204,13 +204,13 @@ public final class InsetNoticeViewModel extends com.airbnb.epoxy.A_2<InsetNotice
     }
 
     @Override
-    public final int i(int spanCount) {
+    public final int getSpanSize(int spanCount, int position, int itemCount) {
         return spanCount;
     }
 
     @Override
-    public final com.airbnb.epoxy.A_2 k(long id) {
-        super.k(id);
+    public final com.airbnb.epoxy.EpoxyModel k(long id) {
+        super.id(id);
         return this;
     }
 

@@ -388,7 +388,7 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
 
     public LabeledFieldViewModel_ setBackgroundRes(int backgroundRes) {
         assignedFlags.set(12);
-        n();
+        onMutation();
         this.backgroundRes = backgroundRes;
         return this;
     }
@@ -403,7 +403,7 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
         animatedIconRes = 0;
         assignedFlags.clear(5);
         iconUserProfile = null;
-        n();
+        onMutation();
         this.iconRes = iconRes;
         return this;
     }
@@ -414,13 +414,13 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
      */
     public LabeledFieldViewModel_ useDefaultValueColor() {
         assignedFlags.set(0);
-        n();
+        onMutation();
         valueColorRes = 2131099703;
         return this;
     }
 
     public LabeledFieldViewModel_ setValue(CharSequence value) {
-        n();
+        onMutation();
         this.value.b(value);
         return this;
     }
@@ -429,7 +429,7 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
      * Sets bit 13, the bit c requires; a model added to a controller without it throws.
      */
     public LabeledFieldViewModel_ setLabelRes(int labelRes) {
-        n();
+        onMutation();
         assignedFlags.set(13);
         label.a(labelRes, null);
         return this;
@@ -443,13 +443,13 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
         iconRes = 0;
         assignedFlags.clear(4);
         animatedIconRes = 0;
-        n();
+        onMutation();
         this.iconUserProfile = iconUserProfile;
         return this;
     }
 
     public LabeledFieldViewModel_ setIsEditable(boolean isEditable) {
-        n();
+        onMutation();
         this.isEditable = isEditable;
         return this;
     }
@@ -461,7 +461,7 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
         assignedFlags.set(10);
         assignedFlags.clear(11);
         keyedClickListener = null;
-        n();
+        onMutation();
         this.clickListener = clickListener;
         return this;
     }
