@@ -172,7 +172,7 @@ public final class InsetButtonViewModel extends com.airbnb.epoxy.EpoxyModel<Inse
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel k(long id) {
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
         super.id(id);
         return this;
     }

@@ -164,7 +164,7 @@ public final class InsetEpoxyImageViewModel extends com.airbnb.epoxy.EpoxyModel<
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel k(long id) {
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
         super.id(id);
         return this;
     }

@@ -125,7 +125,7 @@ public final class InsetFieldViewModel extends com.airbnb.epoxy.EpoxyModel<Inset
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel k(long id) {
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
         super.id(id);
         return this;
     }

@@ -209,7 +209,7 @@ public final class InsetNoticeViewModel extends com.airbnb.epoxy.EpoxyModel<Inse
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel k(long id) {
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
         super.id(id);
         return this;
     }
