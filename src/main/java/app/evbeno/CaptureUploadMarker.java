@@ -29,9 +29,9 @@ public final class CaptureUploadMarker extends kotlin.jvm.internal.Lambda implem
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) value, "it");
                 ArchivalUploader uploader = captureArchival;
                 uploader.getClass();
-                Gj.a_2 logger = Gj.c_2.a;
+                timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                 String id = jobId;
-                logger.f("Marking CaptureUploadJob failed id: " + id);
+                logger.i("Marking CaptureUploadJob failed id: " + id);
                 UploadClock clock = uploader.uploadJobRepository;
                 clock.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "jobId");
@@ -45,9 +45,9 @@ public final class CaptureUploadMarker extends kotlin.jvm.internal.Lambda implem
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cloudId, "cloudId");
                 ArchivalUploader uploader = captureArchival;
                 uploader.getClass();
-                Gj.a_2 logger = Gj.c_2.a;
+                timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                 String id = jobId;
-                logger.f("Marking CaptureUploadJob complete id: " + id + " with cloud id: " + cloudId);
+                logger.i("Marking CaptureUploadJob complete id: " + id + " with cloud id: " + cloudId);
                 UploadClock clock = uploader.uploadJobRepository;
                 clock.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "jobId");

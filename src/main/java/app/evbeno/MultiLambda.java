@@ -199,7 +199,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 // An already uploaded image skips the network call and returns the same value that
                 // case 9 uses when no job is present.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(it, AlreadyUploadedResult.INSTANCE)) {
-                    Gj.c_2.a.f("Already uploaded study image.");
+                    timber.log.Timber.i("Already uploaded study image.");
                     upload = ug.i_2.A;
                 } else {
                     // Only the two known result shapes are handled. A new UploadResult subtype
@@ -207,7 +207,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                     if (!(it instanceof NeedsUploadResult)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Gj.c_2.a.f("Uploading study image.");
+                    timber.log.Timber.i("Uploading study image.");
                     NeedsUploadResult needsUpload = (NeedsUploadResult) it;
                     upload = archivalUploader.uploadService.upload(packageUri, needsUpload.destination);
                 }
@@ -296,12 +296,12 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             case 5: {
                 Object[] args = new Object[3];
                 UploadInfo uploadInfo = (UploadInfo) obj;
-                Gj.a_2 logger = Gj.c_2.a;
+                timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                 args[0] = ((ExamFileKey) this.captured).getKey();
                 args[1] = uploadInfo.cloudId;
                 args[2] = (String) this.extra;
                 // This only logs and leaves the upload info unchanged for later steps.
-                logger.a("Upload info of attachment %s is returned with cloud id %s, interpretation: %s", args);
+                logger.d("Upload info of attachment %s is returned with cloud id %s, interpretation: %s", args);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
@@ -388,10 +388,10 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 if (interpretationUploadJob == null) {
                     upload = ug.i_2.A;
                 } else {
-                    Gj.a_2 logger = Gj.c_2.a;
+                    timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                     String interpretationId = interpretationUploadJob.interpretationId;
                     String examId = (String) this.captured;
-                    logger.f("Uploading interpretation " + interpretationId + " of exam " + examId);
+                    logger.i("Uploading interpretation " + interpretationId + " of exam " + examId);
                     // The upload is tagged with the UPLOAD_INTERPRETATION step and the exam id.
                     upload = AppHelpers.withUploadStep(InterpretationUploadUseCase.uploadInterpretation((InterpretationUploadUseCase) this.extra, interpretationUploadJob), UploadStep.UPLOAD_INTERPRETATION, examId, null);
                 }
@@ -804,13 +804,13 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 io.reactivex.Completable recovery = ug.i_2.A;
                 String jobId = (String) this.captured;
                 if (recoveryJobInfo == null) {
-                    Gj.c_2.a.i(TextJoin.concat("Exam upload job ", jobId, " does not exist"));
+                    timber.log.Timber.w(TextJoin.concat("Exam upload job ", jobId, " does not exist"));
                 } else {
                     String cloudId = recoveryJobInfo.cloudId;
                     if (cloudId == null) {
-                        Gj.c_2.a.i(TextJoin.concat("Exam upload job ", jobId, " does not have a cloud id."));
+                        timber.log.Timber.w(TextJoin.concat("Exam upload job ", jobId, " does not have a cloud id."));
                     } else if (recoveryJobInfo.recoveredAt != null) {
-                        Gj.c_2.a.i(Helpers.concat("Skipping already recovered exam upload job ", jobId));
+                        timber.log.Timber.w(Helpers.concat("Skipping already recovered exam upload job ", jobId));
                     } else {
                         RecoveryContext recoveryContext = (RecoveryContext) this.extra;
                         ArchivalRepository archivalRepository = recoveryContext.archivalRepository;

@@ -26,7 +26,7 @@ public final class UploadInfoMapper {
         UploadInfo parsed = UploadInfoParser.parse(olympusUploadInfo);
         return new InterpretationAttachmentUploadInfo(attachment.id, parsed);
       } catch (Exception e) {
-        Gj.c_2.a.e(e, "Could not correctly format the returned upload info.");
+        timber.log.Timber.e(e, "Could not correctly format the returned upload info.");
         throw new UploadFailure(e);
       }
     } catch (Throwable thrown) {

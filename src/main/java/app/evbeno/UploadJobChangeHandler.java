@@ -33,7 +33,7 @@ public final class UploadJobChangeHandler extends kotlin.jvm.internal.Lambda imp
                 io.reactivex.Observable result;
                 // Emits one Unit only when newIds is non-empty. Otherwise it returns io.reactivex.Observable.empty().
                 if (!((Collection) newIds).isEmpty()) {
-                    Gj.c_2.a.a("Starting capture upload service due to capture change.");
+                    timber.log.Timber.d("Starting capture upload service due to capture change.");
                     result = io.reactivex.Observable.just(kotlin.Unit.INSTANCE);
                 } else {
                     result = io.reactivex.Observable.empty();
@@ -76,7 +76,7 @@ public final class UploadJobChangeHandler extends kotlin.jvm.internal.Lambda imp
                 uploadCoordinator.examJobIds = set;
                 io.reactivex.Observable result;
                 if (!((Collection) newIds).isEmpty()) {
-                    Gj.c_2.a.a("Starting capture upload service due to pending exam upload job change.");
+                    timber.log.Timber.d("Starting capture upload service due to pending exam upload job change.");
                     result = io.reactivex.Observable.just(kotlin.Unit.INSTANCE);
                 } else {
                     result = io.reactivex.Observable.empty();

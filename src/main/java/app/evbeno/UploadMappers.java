@@ -267,27 +267,27 @@ public final class UploadMappers extends Lambda implements Function1 {
             }
             case 7: {
                 String studyId = (String) o;
-                Gj.c_2.a.f("Successfully uploaded EvbeNoJob with cloud id: ".concat(studyId));
+                timber.log.Timber.i("Successfully uploaded EvbeNoJob with cloud id: ".concat(studyId));
                 return Unit.INSTANCE;
             }
             case 8: {
                 Throwable error = (Throwable) o;
-                Gj.c_2.a.e(error, "Error while uploading exam.");
+                timber.log.Timber.e(error, "Error while uploading exam.");
                 return Unit.INSTANCE;
             }
             case 9: {
                 String jobId = (String) o;
-                Gj.c_2.a.f("Finished processing job with id: ".concat(jobId));
+                timber.log.Timber.i("Finished processing job with id: ".concat(jobId));
                 return Unit.INSTANCE;
             }
             case 10: {
                 Throwable error = (Throwable) o;
-                Gj.c_2.a.e(error, "Error while processing job.");
+                timber.log.Timber.e(error, "Error while processing job.");
                 return Unit.INSTANCE;
             }
             case 11: {
                 List jobIds = (List) o;
-                Gj.c_2.a.f(new StringBuilder("Deleted ready jobs: [")
+                timber.log.Timber.i(new StringBuilder("Deleted ready jobs: [")
                         .append(jh.o_2.H0(jobIds, ", ", null, null, null, 62))
                         .append(']')
                         .toString());
@@ -295,7 +295,7 @@ public final class UploadMappers extends Lambda implements Function1 {
             }
             case 12: {
                 Throwable error = (Throwable) o;
-                Gj.c_2.a.e(error, "Error while deleting ready exams.");
+                timber.log.Timber.e(error, "Error while deleting ready exams.");
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -317,7 +317,7 @@ public final class UploadMappers extends Lambda implements Function1 {
                     String examId = exam != null ? exam.getId() : null;
                     ExamScanContentBinding binding = null;
                     if (examId == null) {
-                        Gj.c_2.a.c("Exam was null for job with id: " + job.getLocalExamId());
+                        timber.log.Timber.w("Exam was null for job with id: " + job.getLocalExamId());
                     } else {
                         binding = new ExamScanContentBinding(examId, job.getLocalExamId(), job.getErrorMessage());
                     }
@@ -415,7 +415,7 @@ public final class UploadMappers extends Lambda implements Function1 {
                 // When c_2.F returns true the error is not logged, but an OlympusError is returned
                 // either way.
                 if (!com.bumptech.glide.c_2.F(t)) {
-                    Gj.c_2.a.e(t, "Failed to create study image.");
+                    timber.log.Timber.e(t, "Failed to create study image.");
                 }
                 return io.reactivex.Single.d(new ExamArchivalInteractorError.OlympusError(t));
             }
@@ -429,7 +429,7 @@ public final class UploadMappers extends Lambda implements Function1 {
             }
             case 28: {
                 Throwable t = (Throwable) o;
-                Gj.c_2.a.e(t, "Failed to create interpretation.");
+                timber.log.Timber.e(t, "Failed to create interpretation.");
                 // Unlike study image failures, every interpretation failure is logged, and it is
                 // wrapped as UploadFailure.
                 return io.reactivex.Single.d(new UploadFailure(t));

@@ -50,13 +50,13 @@ public final class OnboardingPresenterAction extends Lambda implements Function1
         switch (kind) {
             case 0: {
                 // Logs the version read from owner at call time.
-                Gj.c_2.a.f("[Legal] Accepted terms with version " + this.owner.latestEula.version);
+                timber.log.Timber.i("[Legal] Accepted terms with version " + this.owner.latestEula.version);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Throwable error = (Throwable) param1;
                 Intrinsics.checkNotNullParameter(error, "error");
-                Gj.c_2.a.e(error, "[Legal] Failed to accept EULA.");
+                timber.log.Timber.e(error, "[Legal] Failed to accept EULA.");
                 OnboardingPresenter owner = this.owner;
                 View view = (EulaComposeView) owner.presenter;
                 Context context = view.getContext();
