@@ -41,14 +41,14 @@ public final class ExamRepository extends RealmConverter {
 
   public final String userHandle;
 
-  public final Cf.e_2 relay;
+  public final com.jakewharton.rxrelay2.PublishRelay relay;
 
   public ExamRepository(RealmManager realmManager, OlympusRepository olympusClient, String userHandle) {
     super(vh.x_2.a.b(Study.class), userHandle, realmManager);
     this.olympusClient = olympusClient;
     this.realmManager = realmManager;
     this.userHandle = userHandle;
-    this.relay = new Cf.e_2();
+    this.relay = com.jakewharton.rxrelay2.PublishRelay.create();
   }
 
   @Override

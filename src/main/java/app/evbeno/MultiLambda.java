@@ -175,7 +175,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             // The study description is written to the exam's remote id field, the same field that
             // case 25 uses.
             exam.setRemoteId(vetPatientFormData.studyDescription);
-            nj.c_2 dicomDocument = vetPatientFormData.dicomDocument;
+            org.json.JSONObject dicomDocument = vetPatientFormData.dicomDocument;
             // str is always null at this point, so a missing document clears the notes.
             exam.setNotes(dicomDocument != null ? dicomDocument.toString() : str);
         }
@@ -413,12 +413,12 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                     return null;
                 }
                 String contentJson = interpretation.getContentJson();
-                Object nullValue = nj.c_2.NULL;
+                Object nullValue = org.json.JSONObject.NULL;
                 // Missing content or metadata JSON becomes an empty object instead of null, so the
                 // job always carries both.
-                nj.c_2 content = contentJson != null ? new nj.c_2(contentJson) : new nj.c_2();
+                org.json.JSONObject content = contentJson != null ? new org.json.JSONObject(contentJson) : new org.json.JSONObject();
                 String metadataJson = interpretation.getMetadataJson();
-                nj.c_2 metadata = metadataJson != null ? new nj.c_2(metadataJson) : new nj.c_2();
+                org.json.JSONObject metadata = metadataJson != null ? new org.json.JSONObject(metadataJson) : new org.json.JSONObject();
                 String studyId = exam.getStudy().getId();
                 List groupIds = b1.G((String) this.extra);
                 String title = interpretation.getTitle();
@@ -860,7 +860,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             }
             case 19: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DialogInterface) obj, "it");
-                Cf.e_2 dismissRelay = ((ModalDialog) this.captured).dismissRelay;
+                com.jakewharton.rxrelay2.PublishRelay dismissRelay = ((ModalDialog) this.captured).dismissRelay;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 dismissRelay.accept(unit);
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.extra;
@@ -893,15 +893,15 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 String secretKey = (String) pair.B;
                 Map map = (Map) this.captured;
                 String encrypted = (String) map.get("ENCRYPTED");
-                nj.c_2 payload;
+                org.json.JSONObject payload;
                 // A payload without the ENCRYPTED key leaves title and body null, and no
                 // decryption is attempted.
                 if (encrypted != null) {
-                    payload = new nj.c_2(encrypted);
+                    payload = new org.json.JSONObject(encrypted);
                 } else {
                     payload = null;
                 }
-                nj.c_2 notification;
+                org.json.JSONObject notification;
                 if (payload != null) {
                     notification = payload.getJSONObject("notification");
                 } else {
@@ -1026,7 +1026,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                     // An assignee option that is null clears the assignee. An option whose b() is
                     // null also stores null.
                     exam.setAssigneeId(assigneeOption != null ? (String) assigneeOption.b() : null);
-                    nj.c_2 dicomDocument = humanPatientFormData.dicomDocument;
+                    org.json.JSONObject dicomDocument = humanPatientFormData.dicomDocument;
                     exam.setNotes(dicomDocument != null ? dicomDocument.toString() : null);
                     patientInfo.setMrn(humanPatientFormData.mrn);
                 }

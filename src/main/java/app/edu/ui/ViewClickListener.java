@@ -164,7 +164,7 @@ public final class ViewClickListener implements View.OnClickListener {
          StudyListController.handleClick((StudyListController)receiver, view);
          return;
       case 12: {
-         Cf.e_2 relay = (Cf.e_2)receiver;
+         com.jakewharton.rxrelay2.PublishRelay relay = (com.jakewharton.rxrelay2.PublishRelay)receiver;
          if (relay != null) {
             relay.accept(unit);
          }

@@ -16,18 +16,17 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.U;
 
 /**
  * Compose view that shows the latest EULA and exposes the accept, decline and logout clicks.
  */
-public final class EulaComposeView extends androidx.compose.ui.platform.a_2 implements EulaPresenter {
-    public final Cf.e_2 acceptRelay = new Cf.e_2();
-    public final Cf.e_2 declineRelay = new Cf.e_2();
-    public final Cf.e_2 logoutRelay = new Cf.e_2();
-    public final U acceptClicks = new U(acceptRelay, 0);
-    public final U declineClicks = new U(declineRelay, 0);
-    public final U logoutClicks = new U(logoutRelay, 0);
+public final class EulaComposeView extends androidx.compose.ui.platform.AbstractComposeView implements EulaPresenter {
+    public final com.jakewharton.rxrelay2.PublishRelay acceptRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    public final com.jakewharton.rxrelay2.PublishRelay declineRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    public final com.jakewharton.rxrelay2.PublishRelay logoutRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    public final Observable acceptClicks = acceptRelay.hide();
+    public final Observable declineClicks = declineRelay.hide();
+    public final Observable logoutClicks = logoutRelay.hide();
     /**
      * Starts as null, so c draws nothing until updateEula supplies a EULA.
      */

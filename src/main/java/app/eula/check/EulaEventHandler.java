@@ -42,7 +42,7 @@ public final class EulaEventHandler extends Lambda implements Function1 {
             }
             default: {
                 EulaAcceptance acceptance = (EulaAcceptance) p0;
-                Cf.c_2 stateRelay = this.owner.stateRelay;
+                com.jakewharton.rxrelay2.BehaviorRelay stateRelay = this.owner.stateRelay;
                 Intrinsics.checkNotNullExpressionValue(acceptance, "acceptance");
                 OnboardingState state;
                 // Acceptance completes onboarding; non-acceptance asks to show the EULA carried by
