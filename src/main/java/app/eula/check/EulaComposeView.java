@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.acquisition.SliceContent;
 
-import d0.f0_2;
-import d0.l0_2;
-import d0.v;
-import d0.w;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import eula.LatestEula;
 import eula.ui.EulaScreenKt;
@@ -28,9 +28,9 @@ public final class EulaComposeView extends androidx.compose.ui.platform.Abstract
     public final Observable declineClicks = declineRelay.hide();
     public final Observable logoutClicks = logoutRelay.hide();
     /**
-     * Starts as null, so c draws nothing until updateEula supplies a EULA.
+     * Starts as null, so Content draws nothing until updateEula supplies a EULA.
      */
-    public final f0_2 latestEulaState = w.F(null, d0.U.L);
+    public final MutableState latestEulaState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public EulaComposeView(Context context) {
         super(context, null, 0);
@@ -45,10 +45,9 @@ public final class EulaComposeView extends androidx.compose.ui.platform.Abstract
     }
 
     @Override
-    public final void c(int changed, d0.i_2 composer) {
-        v composerImpl = (v) composer;
+    public final void Content(Composer composer, int changed) {
         // Restart group so this content can be recomposed on its own.
-        composerImpl.b0(1613558826);
+        Composer composerImpl = composer.startRestartGroup(1613558826);
 
         LatestEula latestEula = getLatestEula();
 
@@ -60,11 +59,11 @@ public final class EulaComposeView extends androidx.compose.ui.platform.Abstract
             EulaScreenKt.EulaScreen(latestEula, onboardingEventAction, onboardingEventAction1, composerImpl, 0);
         }
 
-        l0_2 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
 
         // The scope can be null; the restart callback is only attached when one exists.
         if (scope != null) {
-            scope.d = new SliceContent(changed, 27, this);
+            scope.updateScope(new SliceContent(changed, 27, this));
         }
     }
 
