@@ -115,7 +115,7 @@ public final class EvbeNoFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "examId");
                 InterpretationUploadUseCase interpretationUploadUseCase = evbeNoDependencies2.interpretationUploadInteractor;
                 ExamRelationshipChecker relationshipChecker = interpretationUploadUseCase.relationshipChecker;
-                KClass examClass = Reflection.factory.getOrCreateKotlinClass(Exam.class);
+                KClass examClass = Reflection.getOrCreateKotlinClass(Exam.class);
                 MaybeTransform awaitExam = RxExtensions.wrapQuery(relationshipChecker.realmInstanceStore.queryFirst(examClass, new IdQueryLambda(str, 3), new ExamLambda(relationshipChecker, 22)));
                 RetryFunction retryFunction = new RetryFunction(8, new RetryPolicy(1, 3));
                 SingleTransform examWithRetry = new SingleTransform(awaitExam, retryFunction, 2);
@@ -167,7 +167,7 @@ public final class EvbeNoFunction extends Lambda implements Function1 {
                     EvbeNoDependencies evbeNoDependencies3 = this.$this_with;
                     EvbeNoJobRepository evbeNoJobRepository = evbeNoDependencies3.evbeNoJobRepository;
                     Intrinsics.checkNotNullParameter(str3, "jobId");
-                    KClass uploadJobClass = Reflection.factory.getOrCreateKotlinClass(UploadJob.class);
+                    KClass uploadJobClass = Reflection.getOrCreateKotlinClass(UploadJob.class);
                     QueryMaybe job = evbeNoJobRepository.realmInstanceStore.queryFirst(uploadJobClass, new IdQueryLambda(str3, 0), RealmMappers.UPLOAD_JOB);
                     UploadJobsQueryFunction pollStudy = new UploadJobsQueryFunction(evbeNoJobRepository, 2);
                     MaybeFlatMapStep studyUpdates = new MaybeFlatMapStep(job, 3, new LambdaAdapter(pollStudy, 5));

@@ -91,7 +91,7 @@ public final class StudyCreationFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(draftStudiesEnabled, "draftStudiesEnabled");
                 boolean booleanValue = draftStudiesEnabled;
                 EvbeNoJobRepository evbeNoJobRepository = this.this$0;
-                KClass uploadJobClass = Reflection.factory.getOrCreateKotlinClass(UploadJob.class);
+                KClass uploadJobClass = Reflection.getOrCreateKotlinClass(UploadJob.class);
                 String str = this.$jobId;
                 JobIdLambda jobQuery = new JobIdLambda(str, 25);
                 // The draft flag value is passed into the mapper that builds the request from the

@@ -77,7 +77,7 @@ public final class UploadJobsQueryFunction extends Lambda implements Function1 {
                         String[] strArr = (String[]) arrayList2.toArray(new String[0]);
                         if (strArr != null) {
                             // Upload records are matched by the capture ids of the exam's images.
-                            QueryResultsObservable uploadJobs = this.this$0.realmInstanceStore.queryAll(Reflection.factory.getOrCreateKotlinClass(UploadJob2.class), new CaptureQuery(strArr, 1));
+                            QueryResultsObservable uploadJobs = this.this$0.realmInstanceStore.queryAll(Reflection.getOrCreateKotlinClass(UploadJob2.class), new CaptureQuery(strArr, 1));
                             UploadLambda deleteLambda = new UploadLambda(localId, 3, exam);
                             ObservableTransform deleted = new ObservableTransform(uploadJobs, new LambdaAdapter(deleteLambda, 13), 1);
                             JobIdLambda logLambda = new JobIdLambda(localId, 24);
@@ -119,7 +119,7 @@ public final class UploadJobsQueryFunction extends Lambda implements Function1 {
                             strArr3 = null;
                         }
                         if (strArr3 != null && strArr3.length != 0) {
-                            KClass uploadJob2Class = Reflection.factory.getOrCreateKotlinClass(UploadJob2.class);
+                            KClass uploadJob2Class = Reflection.getOrCreateKotlinClass(UploadJob2.class);
                             CaptureQuery captureQuery = new CaptureQuery(strArr3, 2);
                             QueryResultsObservable uploadJobs2 = evbeNoJobRepository.realmInstanceStore.queryAllMapped(uploadJob2Class, captureQuery, RealmMappers.UPLOAD_JOB2);
                             ObservableSelect selected = new ObservableSelect(uploadJobs2, new UploadMappers(26), 1);

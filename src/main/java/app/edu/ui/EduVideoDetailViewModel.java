@@ -38,8 +38,8 @@ public final class EduVideoDetailViewModel extends EpoxyModel<View> implements G
     }
 
     @Override
-    public final void c(final EpoxyController controller) {
-        // Registration and d(controller) run before the checks, so the model is already added when
+    public final void addTo(final EpoxyController controller) {
+        // Registration and debug validation run before the checks, so the model is already added when
         // IllegalStateException is thrown.
         super.addTo(controller);
         addWithDebugValidation(controller);

@@ -51,7 +51,7 @@ public final class EduVideoItemViewModel extends EpoxyModel<View> implements Gen
     }
 
     @Override
-    public final void c(final EpoxyController controller) {
+    public final void addTo(final EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
         // Only title is required. The other attributes have defaults or may stay null or false.

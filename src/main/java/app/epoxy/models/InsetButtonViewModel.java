@@ -37,7 +37,7 @@ public final class InsetButtonViewModel extends com.airbnb.epoxy.EpoxyModel<Inse
      * after those calls have already happened.
      */
     @Override
-    public final void c(com.airbnb.epoxy.EpoxyController controller) {
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
         if (!assignedFlags.get(4)) {

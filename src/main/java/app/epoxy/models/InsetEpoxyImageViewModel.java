@@ -36,7 +36,7 @@ public final class InsetEpoxyImageViewModel extends com.airbnb.epoxy.EpoxyModel<
      * addInternal and d.
      */
     @Override
-    public final void c(com.airbnb.epoxy.EpoxyController controller) {
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
     }

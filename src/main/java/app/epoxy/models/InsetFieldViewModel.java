@@ -34,7 +34,7 @@ public final class InsetFieldViewModel extends com.airbnb.epoxy.EpoxyModel<Inset
      * Label is required. The check runs only after addInternal and d have been called.
      */
     @Override
-    public final void c(com.airbnb.epoxy.EpoxyController controller) {
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
         if (!assignedFlags.get(2)) {

@@ -51,7 +51,7 @@ public final class InsetNoticeViewModel extends com.airbnb.epoxy.EpoxyModel<Inse
      * Body text is required. The check runs only after addInternal and d have been called.
      */
     @Override
-    public final void c(com.airbnb.epoxy.EpoxyController controller) {
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
         if (!assignedFlags.get(8)) {
