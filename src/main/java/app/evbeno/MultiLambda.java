@@ -124,6 +124,14 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
         this.extra = extra;
     }
 
+    // Kinds that capture nothing.
+    public MultiLambda(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+        this.captured = null;
+        this.extra = null;
+    }
+
     /**
      * Writes the vet form into the exam's location Answer inside a Realm transaction. If no exam
      * has the repository's id, nothing is written.

@@ -149,6 +149,11 @@ public final class UploadMappers extends Lambda implements Function1 {
         this.index = index;
     }
 
+    // The one-argument mappers used by the upload streams.
+    public UploadMappers(int index) {
+        this(1, index);
+    }
+
     @Override
     public final Object invoke(Object o) {
         switch (index) {
