@@ -37,8 +37,8 @@ public final class CaptureUploadServiceStatus {
         CaptureUploadServiceStatus status = (CaptureUploadServiceStatus) other;
         boolean isActive = status.isActive;
         if (this.isActive != isActive) return false;
-        if (!vh.Intrinsics.c(currentCaptureIdUploading, status.currentCaptureIdUploading)) return false;
-        if (!vh.Intrinsics.c(currentCaptureCloudIdUploading, status.currentCaptureCloudIdUploading)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(currentCaptureIdUploading, status.currentCaptureIdUploading)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(currentCaptureCloudIdUploading, status.currentCaptureCloudIdUploading)) return false;
         return true;
     }
 
@@ -62,6 +62,6 @@ public final class CaptureUploadServiceStatus {
         sb.append(", currentCaptureIdUploading=");
         sb.append(currentCaptureIdUploading);
         sb.append(", currentCaptureCloudIdUploading=");
-        return examMediaBuffer.ExceptionUtils.n(sb, currentCaptureCloudIdUploading, ')');
+        return examMediaBuffer.ExceptionUtils.appendAndClose(sb, currentCaptureCloudIdUploading, ')');
     }
 }

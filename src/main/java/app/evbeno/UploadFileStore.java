@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,10 +15,10 @@ public final class UploadFileStore {
     public final File uploadDir;
 
     public UploadFileStore(final Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super();
+        Intrinsics.checkNotNullParameter(context, "context");
         final File cacheDir = context.getCacheDir();
         Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
-        this.uploadDir = FileUtils.resolve(cacheDir, "upload");
+        this.uploadDir = FilesKt.resolve(cacheDir, "upload");
     }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
  * Case 0 handles capture id sets, case 1 handles the disabled flag, and default handles exam
  * upload job lists.
  */
-public final class UploadJobChangeHandler extends vh.Lambda implements uh.Function1 {
+public final class UploadJobChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final CaptureUploadCoordinator coordinator;
 
@@ -24,26 +24,26 @@ public final class UploadJobChangeHandler extends vh.Lambda implements uh.Functi
         switch (caseIndex) {
             case 0: {
                 Set set = (Set) value;
-                vh.Intrinsics.h(set, "ids");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "ids");
                 CaptureUploadCoordinator uploadCoordinator = coordinator;
                 // newIds is computed from the incoming set and the previous captureIds. It must be
                 // taken before the field is replaced on the next line.
                 Set newIds = jh.E.B(set, (Iterable) uploadCoordinator.captureIds);
                 uploadCoordinator.captureIds = set;
-                jg.r_2 result;
-                // Emits one Unit only when newIds is non-empty. Otherwise it returns yg.C_2.A.
+                io.reactivex.Observable result;
+                // Emits one Unit only when newIds is non-empty. Otherwise it returns io.reactivex.Observable.empty().
                 if (!((Collection) newIds).isEmpty()) {
-                    Gj.c_2.a.a("Starting capture upload service due to capture change.");
-                    result = jg.r_2.y(ih.Unit.a);
+                    timber.log.Timber.d("Starting capture upload service due to capture change.");
+                    result = io.reactivex.Observable.just(kotlin.Unit.INSTANCE);
                 } else {
-                    result = yg.C_2.A;
+                    result = io.reactivex.Observable.empty();
                 }
                 return result;
             }
             case 1: {
                 Boolean disabled = (Boolean) value;
-                vh.Intrinsics.h(disabled, "disabled");
-                jg.r_2 result;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disabled, "disabled");
+                io.reactivex.Observable result;
                 // While disabled, it watches UploadJob rows and passes each list to case 2 of this
                 // class. While enabled, it emits a single Unit at once.
                 if (disabled.booleanValue()) {
@@ -53,19 +53,19 @@ public final class UploadJobChangeHandler extends vh.Lambda implements uh.Functi
                     Bh.c_2 config = vh.x_2.a.b(UploadJob.class);
                     UploadMappers query = UploadMappers.examJobQuery;
                     UploadMappers mapper = UploadMappers.examJobMapper;
-                    jg.r_2 observable = repository.database.observe(config, query, mapper);
+                    io.reactivex.Observable observable = repository.database.observe(config, query, mapper);
                     UploadJobChangeHandler handler = new UploadJobChangeHandler(uploadCoordinator, 2);
-                    // LambdaAdapter index 2 casts to jg.r_2, which matches what case 2 of this
+                    // LambdaAdapter index 2 casts to io.reactivex.Observable, which matches what case 2 of this
                     // class returns.
                     result = observable.r(new LambdaAdapter(handler, 2));
                 } else {
-                    result = jg.r_2.y(ih.Unit.a);
+                    result = io.reactivex.Observable.just(kotlin.Unit.INSTANCE);
                 }
                 return result;
             }
             default: {
                 List list = (List) value;
-                vh.Intrinsics.h(list, "jobs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "jobs");
                 // Jobs are reduced to a Set through examJobIdMapper, so an id repeated across jobs
                 // counts once.
                 Set set = Ji.n_2.m0(Ji.n_2.g0(jh.o_2.s0(list), UploadMappers.examJobIdMapper));
@@ -74,12 +74,12 @@ public final class UploadJobChangeHandler extends vh.Lambda implements uh.Functi
                 // they are replaced.
                 Set newIds = jh.E.B(set, (Iterable) uploadCoordinator.examJobIds);
                 uploadCoordinator.examJobIds = set;
-                jg.r_2 result;
+                io.reactivex.Observable result;
                 if (!((Collection) newIds).isEmpty()) {
-                    Gj.c_2.a.a("Starting capture upload service due to pending exam upload job change.");
-                    result = jg.r_2.y(ih.Unit.a);
+                    timber.log.Timber.d("Starting capture upload service due to pending exam upload job change.");
+                    result = io.reactivex.Observable.just(kotlin.Unit.INSTANCE);
                 } else {
-                    result = yg.C_2.A;
+                    result = io.reactivex.Observable.empty();
                 }
                 return result;
             }

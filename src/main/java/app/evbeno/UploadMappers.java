@@ -149,6 +149,11 @@ public final class UploadMappers extends Lambda implements Function1 {
         this.index = index;
     }
 
+    // The one-argument mappers used by the upload streams.
+    public UploadMappers(int index) {
+        this(1, index);
+    }
+
     @Override
     public final Object invoke(Object o) {
         switch (index) {
@@ -179,7 +184,7 @@ public final class UploadMappers extends Lambda implements Function1 {
                 ViewUtilsKt.requireNonNullValue(candidates);
                 // Used for avatars without thumbnails, and as the user list when the connection
                 // has no edges.
-                List emptyList = jh.w.A;
+                List emptyList = kotlin.collections.EmptyList.INSTANCE;
                 Iterable edges = candidates.edges;
                 if (edges != null) {
                     // Edges that do not resolve to a user profile are dropped rather than failing
@@ -210,7 +215,7 @@ public final class UploadMappers extends Lambda implements Function1 {
                             List thumbnails;
                             if (avatar != null && avatar.thumbnails != null) {
                                 Iterable avatarThumbnails = avatar.thumbnails;
-                                ArrayList mapped = new ArrayList<>(jh.q_2.k0(avatarThumbnails, 10));
+                                ArrayList mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(avatarThumbnails, 10));
                                 thumbnails = mapped;
                                 for (AvatarThumbnail thumbnail : (Iterable<AvatarThumbnail>) avatarThumbnails) {
                                     String url = thumbnail != null ? thumbnail.url : null;
@@ -253,7 +258,7 @@ public final class UploadMappers extends Lambda implements Function1 {
             }
             case 4: {
                 io.realm.Z_2 realmResults = (io.realm.Z_2) o;
-                ArrayList captureIds = new ArrayList<>(jh.q_2.k0(realmResults, 10));
+                ArrayList captureIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(realmResults, 10));
                 for (CaptureUploadJob job : (Iterable<CaptureUploadJob>) realmResults) {
                     captureIds.add(job.getCaptureId());
                 }
@@ -267,27 +272,27 @@ public final class UploadMappers extends Lambda implements Function1 {
             }
             case 7: {
                 String studyId = (String) o;
-                Gj.c_2.a.f("Successfully uploaded EvbeNoJob with cloud id: ".concat(studyId));
+                timber.log.Timber.i("Successfully uploaded EvbeNoJob with cloud id: ".concat(studyId));
                 return Unit.INSTANCE;
             }
             case 8: {
                 Throwable error = (Throwable) o;
-                Gj.c_2.a.e(error, "Error while uploading exam.");
+                timber.log.Timber.e(error, "Error while uploading exam.");
                 return Unit.INSTANCE;
             }
             case 9: {
                 String jobId = (String) o;
-                Gj.c_2.a.f("Finished processing job with id: ".concat(jobId));
+                timber.log.Timber.i("Finished processing job with id: ".concat(jobId));
                 return Unit.INSTANCE;
             }
             case 10: {
                 Throwable error = (Throwable) o;
-                Gj.c_2.a.e(error, "Error while processing job.");
+                timber.log.Timber.e(error, "Error while processing job.");
                 return Unit.INSTANCE;
             }
             case 11: {
                 List jobIds = (List) o;
-                Gj.c_2.a.f(new StringBuilder("Deleted ready jobs: [")
+                timber.log.Timber.i(new StringBuilder("Deleted ready jobs: [")
                         .append(jh.o_2.H0(jobIds, ", ", null, null, null, 62))
                         .append(']')
                         .toString());
@@ -295,7 +300,7 @@ public final class UploadMappers extends Lambda implements Function1 {
             }
             case 12: {
                 Throwable error = (Throwable) o;
-                Gj.c_2.a.e(error, "Error while deleting ready exams.");
+                timber.log.Timber.e(error, "Error while deleting ready exams.");
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -317,7 +322,7 @@ public final class UploadMappers extends Lambda implements Function1 {
                     String examId = exam != null ? exam.getId() : null;
                     ExamScanContentBinding binding = null;
                     if (examId == null) {
-                        Gj.c_2.a.c("Exam was null for job with id: " + job.getLocalExamId());
+                        timber.log.Timber.w("Exam was null for job with id: " + job.getLocalExamId());
                     } else {
                         binding = new ExamScanContentBinding(examId, job.getLocalExamId(), job.getErrorMessage());
                     }
@@ -362,7 +367,7 @@ public final class UploadMappers extends Lambda implements Function1 {
             }
             case 20: {
                 io.realm.Z_2 jobs = (io.realm.Z_2) o;
-                ArrayList ids = new ArrayList<>(jh.q_2.k0(jobs, 10));
+                ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(jobs, 10));
                 for (UploadJob job : (Iterable<UploadJob>) jobs) {
                     ids.add(job.getLocalExamId());
                 }
@@ -398,7 +403,7 @@ public final class UploadMappers extends Lambda implements Function1 {
             case 24: {
                 H3.e_2 option = (H3.e_2) o;
                 Object value = option.b();
-                return value != null ? jg.r_2.y((String) value) : yg.C_2.A;
+                return value != null ? io.reactivex.Observable.just((String) value) : io.reactivex.Observable.empty();
             }
             case 25: {
                 P3.s_2 response = (P3.s_2) o;
@@ -415,9 +420,9 @@ public final class UploadMappers extends Lambda implements Function1 {
                 // When c_2.F returns true the error is not logged, but an OlympusError is returned
                 // either way.
                 if (!com.bumptech.glide.c_2.F(t)) {
-                    Gj.c_2.a.e(t, "Failed to create study image.");
+                    timber.log.Timber.e(t, "Failed to create study image.");
                 }
-                return jg.B_2.d(new ExamArchivalInteractorError.OlympusError(t));
+                return io.reactivex.Single.d(new ExamArchivalInteractorError.OlympusError(t));
             }
             case 27: {
                 P3.s_2 response = (P3.s_2) o;
@@ -429,10 +434,10 @@ public final class UploadMappers extends Lambda implements Function1 {
             }
             case 28: {
                 Throwable t = (Throwable) o;
-                Gj.c_2.a.e(t, "Failed to create interpretation.");
+                timber.log.Timber.e(t, "Failed to create interpretation.");
                 // Unlike study image failures, every interpretation failure is logged, and it is
                 // wrapped as UploadFailure.
-                return jg.B_2.d(new UploadFailure(t));
+                return io.reactivex.Single.d(new UploadFailure(t));
             }
             default: {
                 P3.s_2 response = (P3.s_2) o;

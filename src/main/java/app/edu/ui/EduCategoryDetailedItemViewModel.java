@@ -10,7 +10,7 @@ import com.zenbetia.helios.edu.view.EduCategoryDetailedItemView;
 
 import java.util.BitSet;
 
-import listeners.KeyedListener;
+import callback.ValueInvoker;
 
 /**
  * Epoxy model for EduCategoryDetailedItemView with name, video count text, click listener and
@@ -23,7 +23,7 @@ public final class EduCategoryDetailedItemViewModel extends EpoxyModel<EduCatego
     */
    public final BitSet assignedAttributes = new BitSet(4);
    public Uri thumbnail = null;
-   public KeyedListener clickListener = null;
+   public ValueInvoker clickListener = null;
    public final StringAttributeData name = new StringAttributeData();
    public final StringAttributeData videoCountText = new StringAttributeData();
 
@@ -45,18 +45,18 @@ public final class EduCategoryDetailedItemViewModel extends EpoxyModel<EduCatego
    }
 
    @Override
-   public final void b(EduCategoryDetailedItemView view, int i) {
-      this.q(i, "The model was changed between being added to the controller and being bound.");
+   public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, EduCategoryDetailedItemView view, int i) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
    }
 
    @Override
    public final void handlePostBind(EduCategoryDetailedItemView view, int i) {
-      this.q(i, "The model was changed during the bind call.");
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
    }
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       addWithDebugValidation(controller);
       // Throws IllegalStateException after the model is added if a required text was never set.
       // The name is checked first, so with both missing the message names setName.
@@ -90,8 +90,8 @@ public final class EduCategoryDetailedItemViewModel extends EpoxyModel<EduCatego
             eduCategoryDetailedItemView.setVideoCountText(this.videoCountText.toString(eduCategoryDetailedItemView.getContext()));
          }
 
-         KeyedListener listener = this.clickListener;
-         KeyedListener previousListener = eduCategoryDetailedItemViewModel.clickListener;
+         ValueInvoker listener = this.clickListener;
+         ValueInvoker previousListener = eduCategoryDetailedItemViewModel.clickListener;
          // Compared with equals, so a new listener that is not equal to the old one is always set
          // again.
          if (listener != null ? !listener.equals(previousListener) : previousListener != null) {
@@ -126,7 +126,7 @@ public final class EduCategoryDetailedItemViewModel extends EpoxyModel<EduCatego
    }
 
    @Override
-   public final int i(int i) {
+   public final int getSpanSize(int i, int position, int itemCount) {
       return i;
    }
 

@@ -8,7 +8,7 @@ import com.zenbetia.helios.edu.view.EduCategoryItemView;
 
 import java.util.BitSet;
 
-import listeners.KeyedListener;
+import callback.ValueInvoker;
 
 /**
  * Epoxy model for EduCategoryItemView. Only the name is required, and the background is optional
@@ -25,9 +25,9 @@ public final class EduCategoryItemViewModel extends EpoxyModel<EduCategoryItemVi
     */
    public final BitSet assignedAttributes = new BitSet(5);
    public boolean isVisuallyDisabled = false;
-   public KeyedListener clickListener = null;
+   public ValueInvoker clickListener = null;
    public final StringAttributeData name = new StringAttributeData();
-   public uh.a_2 snackbarActionListener = null;
+   public kotlin.jvm.functions.Function0 snackbarActionListener = null;
 
    @Override
    public final int getDefaultLayout() {
@@ -48,18 +48,18 @@ public final class EduCategoryItemViewModel extends EpoxyModel<EduCategoryItemVi
    }
 
    @Override
-   public final void b(EduCategoryItemView view, int i) {
-      this.q(i, "The model was changed between being added to the controller and being bound.");
+   public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, EduCategoryItemView view, int i) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
    }
 
    @Override
    public final void handlePostBind(EduCategoryItemView view, int i) {
-      this.q(i, "The model was changed during the bind call.");
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
    }
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       addWithDebugValidation(controller);
       // Only the name is enforced. Unset attributes keep their defaults: enabled look, no
       // listeners and the default background.
@@ -80,8 +80,8 @@ public final class EduCategoryItemViewModel extends EpoxyModel<EduCategoryItemVi
             eduCategoryItemView.setName(this.name.toString(eduCategoryItemView.getContext()));
          }
 
-         KeyedListener listener = this.clickListener;
-         KeyedListener previousListener = eduCategoryItemViewModel.clickListener;
+         ValueInvoker listener = this.clickListener;
+         ValueInvoker previousListener = eduCategoryItemViewModel.clickListener;
          // Compared with equals, so a new listener that is not equal to the old one is set again.
          if (listener != null ? !listener.equals(previousListener) : previousListener != null) {
             eduCategoryItemView.setClickListener(this.clickListener);
@@ -133,7 +133,7 @@ public final class EduCategoryItemViewModel extends EpoxyModel<EduCategoryItemVi
    }
 
    @Override
-   public final int i(int i) {
+   public final int getSpanSize(int i, int position, int itemCount) {
       return i;
    }
 

@@ -138,7 +138,7 @@ import resources.ResourceProvider;
 
 import app.router.ScreenEntry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import scopes.ClassContext;

@@ -4,34 +4,33 @@ import android.content.Context;
 
 import app.acquisition.SliceContent;
 
-import d0.f0_2;
-import d0.l0_2;
-import d0.v;
-import d0.w;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import eula.LatestEula;
 import eula.ui.EulaScreenKt;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.U;
 
 /**
  * Compose view that shows the latest EULA and exposes the accept, decline and logout clicks.
  */
-public final class EulaComposeView extends androidx.compose.ui.platform.a_2 implements EulaPresenter {
-    public final Cf.e_2 acceptRelay = new Cf.e_2();
-    public final Cf.e_2 declineRelay = new Cf.e_2();
-    public final Cf.e_2 logoutRelay = new Cf.e_2();
-    public final U acceptClicks = new U(acceptRelay, 0);
-    public final U declineClicks = new U(declineRelay, 0);
-    public final U logoutClicks = new U(logoutRelay, 0);
+public final class EulaComposeView extends androidx.compose.ui.platform.AbstractComposeView implements EulaPresenter {
+    public final com.jakewharton.rxrelay2.PublishRelay acceptRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    public final com.jakewharton.rxrelay2.PublishRelay declineRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    public final com.jakewharton.rxrelay2.PublishRelay logoutRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    public final Observable acceptClicks = acceptRelay.hide();
+    public final Observable declineClicks = declineRelay.hide();
+    public final Observable logoutClicks = logoutRelay.hide();
     /**
-     * Starts as null, so c draws nothing until updateEula supplies a EULA.
+     * Starts as null, so Content draws nothing until updateEula supplies a EULA.
      */
-    public final f0_2 latestEulaState = w.F(null, d0.U.L);
+    public final MutableState latestEulaState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public EulaComposeView(Context context) {
         super(context, null, 0);
@@ -46,10 +45,9 @@ public final class EulaComposeView extends androidx.compose.ui.platform.a_2 impl
     }
 
     @Override
-    public final void c(int changed, d0.i_2 composer) {
-        v composerImpl = (v) composer;
+    public final void Content(Composer composer, int changed) {
         // Restart group so this content can be recomposed on its own.
-        composerImpl.b0(1613558826);
+        Composer composerImpl = composer.startRestartGroup(1613558826);
 
         LatestEula latestEula = getLatestEula();
 
@@ -61,24 +59,24 @@ public final class EulaComposeView extends androidx.compose.ui.platform.a_2 impl
             EulaScreenKt.EulaScreen(latestEula, onboardingEventAction, onboardingEventAction1, composerImpl, 0);
         }
 
-        l0_2 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
 
         // The scope can be null; the restart callback is only attached when one exists.
         if (scope != null) {
-            scope.d = new SliceContent(changed, 27, this);
+            scope.updateScope(new SliceContent(changed, 27, this));
         }
     }
 
 
-    public r_2 getAcceptClicks() {
+    public Observable getAcceptClicks() {
         return acceptClicks;
     }
 
-    public r_2 getDeclineClicks() {
+    public Observable getDeclineClicks() {
         return declineClicks;
     }
 
-    public r_2 getLogoutClicks() {
+    public Observable getLogoutClicks() {
         return logoutClicks;
     }
 

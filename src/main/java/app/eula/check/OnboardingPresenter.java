@@ -21,9 +21,9 @@ import app.probe.ProbeStatusBinding;
 
 import app.privalio.SwitchedObserver;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yg.L_2;
+import com.uber.autodispose.AutoDispose;
 
 import app.util.AppUtils;
 
@@ -51,13 +51,13 @@ public final class OnboardingPresenter extends RouteHandler {
         // super runs before the null checks, so a null schedulers reaches the base constructor
         // first.
         super(schedulers);
-        Intrinsics.h(schedulers, "schedulers");
-        Intrinsics.h(listener, "listener");
-        Intrinsics.h(latestEula, "latestEula");
-        Intrinsics.h(eulaRepository, "eulaRepository");
-        Intrinsics.h(presenter, "presenter");
-        Intrinsics.h(logOutInteractor, "logOutInteractor");
-        Intrinsics.h(onboardingAnalytics, "onboardingAnalytics");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(latestEula, "latestEula");
+        Intrinsics.checkNotNullParameter(eulaRepository, "eulaRepository");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(logOutInteractor, "logOutInteractor");
+        Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
         this.listener = listener;
         this.latestEula = latestEula;
         this.eulaRepository = eulaRepository;
@@ -69,25 +69,18 @@ public final class OnboardingPresenter extends RouteHandler {
     @Override
     public void bind(ValueWrapper obj) {
         EulaComposeView view = (EulaComposeView) this.presenter;
-        jg.r_2 acceptClicks = view.getAcceptClicks();
-        // Each accept click runs the acceptance step (kind 2). The result is observed after the
-        // mg.b_2.b() switch.
-        jg.b_2 accepted = new L_2(acceptClicks, new FunctionAdapter(new OnboardingPresenterAction(this, 2),
+        io.reactivex.Observable acceptClicks = view.getAcceptClicks();
+        // Each accept click runs the acceptance step (kind 2). The result is observed on the main
+        // thread.
+        io.reactivex.Completable accepted = acceptClicks.flatMapCompletable(new FunctionAdapter(new OnboardingPresenterAction(this, 2),
             6));
-        jg.b_2 acceptedOnMain = accepted.m(mg.b_2.b());
+        io.reactivex.Completable acceptedOnMain = accepted.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         ProbeStatusBinding wrapped = AppUtils.wrapProvider(this);
         SwitchedObserver observer = new SwitchedObserver(8);
         // The subscription is added to the container from wrapProvider(this).
-        jg.f_2 container = (jg.f_2) wrapped.subscriber;
+        io.reactivex.CompletableSource container = (io.reactivex.CompletableSource) wrapped.subscriber;
 
-        // Subscribe; a NullPointerException passes through, any other failure is rethrown wrapped
-        try {
-            acceptedOnMain.a(new Yf.f_2(observer, container));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw Helpers.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
-        }
+        acceptedOnMain.as(AutoDispose.<Object>autoDisposable(container)).subscribe(observer);
 
         subscribeSingle(view.getDeclineClicks(), new OnboardingPresenterAction(this, 3));
         subscribeSingle(view.getLogoutClicks(), new OnboardingPresenterAction(this, 4));

@@ -25,7 +25,7 @@ import logout.LogoutEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -50,17 +50,17 @@ public final class OnboardingPresenterAction extends Lambda implements Function1
         switch (kind) {
             case 0: {
                 // Logs the version read from owner at call time.
-                Gj.c_2.a.f("[Legal] Accepted terms with version " + this.owner.latestEula.version);
+                timber.log.Timber.i("[Legal] Accepted terms with version " + this.owner.latestEula.version);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Throwable error = (Throwable) param1;
-                Intrinsics.h(error, "error");
-                Gj.c_2.a.e(error, "[Legal] Failed to accept EULA.");
+                Intrinsics.checkNotNullParameter(error, "error");
+                timber.log.Timber.e(error, "[Legal] Failed to accept EULA.");
                 OnboardingPresenter owner = this.owner;
                 View view = (EulaComposeView) owner.presenter;
                 Context context = view.getContext();
-                Intrinsics.g(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 // The message resource depends on a check of the error.
                 new ModalDialog(
                     context,
@@ -75,14 +75,14 @@ public final class OnboardingPresenterAction extends Lambda implements Function1
                 return true;
             }
             case 2: {
-                Intrinsics.h((Unit) param1, "it");
+                Intrinsics.checkNotNullParameter((Unit) param1, "it");
                 OnboardingPresenter owner = this.owner;
                 owner.onboardingAnalytics.trackEvent("Onboarding Eula Accept", null);
                 String version = owner.latestEula.version;
                 EulaRepository repository = owner.eulaRepository;
                 // Combines the acceptance mutation for the shown version with setting the local
                 // "eula_accepted" flag to true.
-                jg.b_2 acceptance = new Yf.b_2(
+                io.reactivex.Completable acceptance = new Yf.b_2(
                     new ug.d_2(
                         new zg.g_2(
                             repository.olympusClient.mutate(new AcceptEulaMutation(new AcceptEulaInput(version))),
@@ -104,12 +104,12 @@ public final class OnboardingPresenterAction extends Lambda implements Function1
                 return new Yf.b_2(logged, new FunctionAdapter(new OnboardingPresenterAction(owner, 1), 8), 3);
             }
             case 3: {
-                Intrinsics.h((Unit) param1, "it");
+                Intrinsics.checkNotNullParameter((Unit) param1, "it");
                 OnboardingPresenter owner = this.owner;
                 owner.onboardingAnalytics.trackEvent("Onboarding Eula Decline", null);
                 EulaComposeView view = (EulaComposeView) owner.presenter;
                 Context context = view.getContext();
-                Intrinsics.g(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 // The dialog's action emits on the view's decline relay through
                 // OnboardingEventAction kind 2.
                 ModalDialog modal = new ModalDialog(
@@ -126,7 +126,7 @@ public final class OnboardingPresenterAction extends Lambda implements Function1
                 return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.h((Unit) param1, "it");
+                Intrinsics.checkNotNullParameter((Unit) param1, "it");
                 // A logout click always logs out with LogoutEvent.REQUESTED.
                 this.owner.logOutInteractor.performLogout(LogoutEvent.REQUESTED);
                 return Unit.INSTANCE;
