@@ -2,7 +2,7 @@ package app.annotation;
 
 import effects.Effect;
 import fetalmeasurement.CalculationType;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect carrying one CalculationType. Equality compares toolType by reference, and the hash is
@@ -13,7 +13,7 @@ public final class AddAnnotationTool extends Effect {
 
 
     public AddAnnotationTool(CalculationType calculationType) {
-        i_2.h(calculationType, "toolType");
+        Intrinsics.checkNotNullParameter(calculationType, "toolType");
         this.toolType = calculationType;
     }
 

@@ -1,7 +1,7 @@
 package app.annotation;
 
 import fetalmeasurement.CalculationType;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the requested CalculationType. Equality compares type by reference, and the hash
@@ -12,7 +12,7 @@ public final class AddAnnotationToolRequested extends Event {
 
 
     public AddAnnotationToolRequested(CalculationType calculationType) {
-        i_2.h(calculationType, "type");
+        Intrinsics.checkNotNullParameter(calculationType, "type");
         this.type = calculationType;
     }
 

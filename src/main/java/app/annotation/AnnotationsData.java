@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import formatting.ModelFormatting;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds annotation tool state plus a shouldCapture flag, and travels inside
@@ -22,9 +22,9 @@ public final class AnnotationsData {
      * shouldCapture.
      */
     public AnnotationsData(List list, EnumSet enumSet, Set set, boolean z) {
-        i_2.h(list, "annotationTools");
-        i_2.h(enumSet, "availableToolTypes");
-        i_2.h(set, "confirmedCalculationTools");
+        Intrinsics.checkNotNullParameter(list, "annotationTools");
+        Intrinsics.checkNotNullParameter(enumSet, "availableToolTypes");
+        Intrinsics.checkNotNullParameter(set, "confirmedCalculationTools");
         this.annotationTools = list;
         this.availableToolTypes = enumSet;
         this.confirmedCalculationTools = set;
@@ -40,13 +40,13 @@ public final class AnnotationsData {
             return false;
         }
         AnnotationsData annotationsData = (AnnotationsData) obj;
-        if (!i_2.c(this.annotationTools, annotationsData.annotationTools)) {
+        if (!Intrinsics.areEqual(this.annotationTools, annotationsData.annotationTools)) {
             return false;
         }
-        if (!i_2.c(this.availableToolTypes, annotationsData.availableToolTypes)) {
+        if (!Intrinsics.areEqual(this.availableToolTypes, annotationsData.availableToolTypes)) {
             return false;
         }
-        if (!i_2.c(this.confirmedCalculationTools, annotationsData.confirmedCalculationTools)) {
+        if (!Intrinsics.areEqual(this.confirmedCalculationTools, annotationsData.confirmedCalculationTools)) {
             return false;
         }
         if (this.shouldCapture != annotationsData.shouldCapture) {

@@ -1,6 +1,6 @@
 package app.annotation;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event wrapping one AnnotationsData. Equality and hash delegate to it, so two events holding
@@ -10,7 +10,7 @@ public final class AnnotationsDataChanged extends Event {
     public final AnnotationsData annotationsData;
 
     public AnnotationsDataChanged(AnnotationsData annotationsData) {
-        i_2.h(annotationsData, "annotationsData");
+        Intrinsics.checkNotNullParameter(annotationsData, "annotationsData");
         this.annotationsData = annotationsData;
     }
 
@@ -22,7 +22,7 @@ public final class AnnotationsDataChanged extends Event {
         if (!(obj instanceof AnnotationsDataChanged)) {
             return false;
         }
-        if (!i_2.c(this.annotationsData, ((AnnotationsDataChanged) obj).annotationsData)) {
+        if (!Intrinsics.areEqual(this.annotationsData, ((AnnotationsDataChanged) obj).annotationsData)) {
             return false;
         }
         return true;

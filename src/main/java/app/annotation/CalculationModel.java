@@ -6,7 +6,7 @@ import formatting.ModelFormatting;
 import hashing.IntHashing;
 import report.model.PatientReportedDate;
 import support.ModelSupport;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.EnumSet;
 import java.util.List;
@@ -50,13 +50,13 @@ public final class CalculationModel {
             int minimizedReportHeight,
             List minimizedReportItems
     ) {
-        i_2.h(calculationType, "calculationType");
-        i_2.h(annotationTools, "annotationTools");
-        i_2.h(availableToolTypes, "availableToolTypes");
-        i_2.h(confirmedCalculationTools, "confirmedCalculationTools");
-        i_2.h(reportSummaryForCapture, "reportSummaryForCapture");
-        i_2.h(calculationVolumeUnit, "calculationVolumeUnit");
-        i_2.h(minimizedReportItems, "minimizedReportItems");
+        Intrinsics.checkNotNullParameter(calculationType, "calculationType");
+        Intrinsics.checkNotNullParameter(annotationTools, "annotationTools");
+        Intrinsics.checkNotNullParameter(availableToolTypes, "availableToolTypes");
+        Intrinsics.checkNotNullParameter(confirmedCalculationTools, "confirmedCalculationTools");
+        Intrinsics.checkNotNullParameter(reportSummaryForCapture, "reportSummaryForCapture");
+        Intrinsics.checkNotNullParameter(calculationVolumeUnit, "calculationVolumeUnit");
+        Intrinsics.checkNotNullParameter(minimizedReportItems, "minimizedReportItems");
         this.calculationType = calculationType;
         this.annotationTools = annotationTools;
         this.availableToolTypes = availableToolTypes;
@@ -130,13 +130,13 @@ public final class CalculationModel {
         calculationModel.getClass();
         // These are the same checks the constructor makes, with patientReportedDate again left
         // out.
-        i_2.h(calculationType, "calculationType");
-        i_2.h(list, "annotationTools");
-        i_2.h(enumSet, "availableToolTypes");
-        i_2.h(set, "confirmedCalculationTools");
-        i_2.h(str, "reportSummaryForCapture");
-        i_2.h(volumeUnit, "calculationVolumeUnit");
-        i_2.h(list2, "minimizedReportItems");
+        Intrinsics.checkNotNullParameter(calculationType, "calculationType");
+        Intrinsics.checkNotNullParameter(list, "annotationTools");
+        Intrinsics.checkNotNullParameter(enumSet, "availableToolTypes");
+        Intrinsics.checkNotNullParameter(set, "confirmedCalculationTools");
+        Intrinsics.checkNotNullParameter(str, "reportSummaryForCapture");
+        Intrinsics.checkNotNullParameter(volumeUnit, "calculationVolumeUnit");
+        Intrinsics.checkNotNullParameter(list2, "minimizedReportItems");
         return new CalculationModel(calculationType, list, enumSet, z, set, str, patientReportedDate, z2, z3, volumeUnit, i, list2);
     }
 
@@ -154,22 +154,22 @@ public final class CalculationModel {
         if (this.calculationType != calculationModel.calculationType) {
             return false;
         }
-        if (!i_2.c(this.annotationTools, calculationModel.annotationTools)) {
+        if (!Intrinsics.areEqual(this.annotationTools, calculationModel.annotationTools)) {
             return false;
         }
-        if (!i_2.c(this.availableToolTypes, calculationModel.availableToolTypes)) {
+        if (!Intrinsics.areEqual(this.availableToolTypes, calculationModel.availableToolTypes)) {
             return false;
         }
         if (this.isConfirmationNeeded != calculationModel.isConfirmationNeeded) {
             return false;
         }
-        if (!i_2.c(this.confirmedCalculationTools, calculationModel.confirmedCalculationTools)) {
+        if (!Intrinsics.areEqual(this.confirmedCalculationTools, calculationModel.confirmedCalculationTools)) {
             return false;
         }
-        if (!i_2.c(this.reportSummaryForCapture, calculationModel.reportSummaryForCapture)) {
+        if (!Intrinsics.areEqual(this.reportSummaryForCapture, calculationModel.reportSummaryForCapture)) {
             return false;
         }
-        if (!i_2.c(this.patientReportedDate, calculationModel.patientReportedDate)) {
+        if (!Intrinsics.areEqual(this.patientReportedDate, calculationModel.patientReportedDate)) {
             return false;
         }
         if (this.isExamFrozen != calculationModel.isExamFrozen) {
@@ -184,7 +184,7 @@ public final class CalculationModel {
         if (this.minimizedReportHeight != calculationModel.minimizedReportHeight) {
             return false;
         }
-        if (!i_2.c(this.minimizedReportItems, calculationModel.minimizedReportItems)) {
+        if (!Intrinsics.areEqual(this.minimizedReportItems, calculationModel.minimizedReportItems)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.annotation;
 
 import effects.Effect;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect carrying an export choice. Two instances are equal exactly when they hold the same
@@ -11,7 +11,7 @@ public final class ClearAnnotationTools extends Effect {
     public final NotesExportOption exportMeasurements;
 
     public ClearAnnotationTools(NotesExportOption notesExportOption) {
-        i_2.h(notesExportOption, "exportMeasurements");
+        Intrinsics.checkNotNullParameter(notesExportOption, "exportMeasurements");
         this.exportMeasurements = notesExportOption;
     }
 

@@ -1,6 +1,6 @@
 package app.annotation;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event counterpart of ClearAnnotationTools, carrying the same NotesExportOption under the same
@@ -10,7 +10,7 @@ public final class ClearAnnotationToolsRequested extends Event {
     public final NotesExportOption exportMeasurements;
 
     public ClearAnnotationToolsRequested(NotesExportOption notesExportOption) {
-        i_2.h(notesExportOption, "exportMeasurements");
+        Intrinsics.checkNotNullParameter(notesExportOption, "exportMeasurements");
         this.exportMeasurements = notesExportOption;
     }
 

@@ -2,7 +2,7 @@ package app.annotation;
 
 import app.markup.tools.TitledTool;
 import effects.Effect;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect naming the TitledTool to delete. Equality goes through i_2.c on the tool alone, and the
@@ -12,7 +12,7 @@ public final class DeleteAnnotationTool extends Effect {
     public final TitledTool tool;
 
     public DeleteAnnotationTool(TitledTool titledTool) {
-        i_2.h(titledTool, "tool");
+        Intrinsics.checkNotNullParameter(titledTool, "tool");
         this.tool = titledTool;
     }
 
@@ -24,7 +24,7 @@ public final class DeleteAnnotationTool extends Effect {
         if (!(obj instanceof DeleteAnnotationTool)) {
             return false;
         }
-        if (!i_2.c(this.tool, ((DeleteAnnotationTool) obj).tool)) {
+        if (!Intrinsics.areEqual(this.tool, ((DeleteAnnotationTool) obj).tool)) {
             return false;
         }
         return true;

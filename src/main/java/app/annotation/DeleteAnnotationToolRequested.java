@@ -1,7 +1,7 @@
 package app.annotation;
 
 import app.markup.tools.TitledTool;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event naming the tool whose deletion was asked for. Equality and hash depend on the tool alone.
@@ -10,7 +10,7 @@ public final class DeleteAnnotationToolRequested extends Event {
     public final TitledTool tool;
 
     public DeleteAnnotationToolRequested(TitledTool titledTool) {
-        i_2.h(titledTool, "tool");
+        Intrinsics.checkNotNullParameter(titledTool, "tool");
         this.tool = titledTool;
     }
 
@@ -22,7 +22,7 @@ public final class DeleteAnnotationToolRequested extends Event {
         if (!(obj instanceof DeleteAnnotationToolRequested)) {
             return false;
         }
-        if (!i_2.c(this.tool, ((DeleteAnnotationToolRequested) obj).tool)) {
+        if (!Intrinsics.areEqual(this.tool, ((DeleteAnnotationToolRequested) obj).tool)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import java.util.EnumSet;
 import java.util.List;
 
 import formatting.ModelFormatting;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExamCalculationModel {
     public final int minimizedReportHeight;
@@ -19,9 +19,9 @@ public final class ExamCalculationModel {
      * is declared first, so positional callers must follow this list.
      */
     public ExamCalculationModel(List annotationTools, EnumSet allToolTypes, EnumSet availableToolTypes, String reportSummaryForCapture, int minimizedReportHeight) {
-        i_2.h(annotationTools, "annotationTools");
-        i_2.h(availableToolTypes, "availableToolTypes");
-        i_2.h(reportSummaryForCapture, "reportSummaryForCapture");
+        Intrinsics.checkNotNullParameter(annotationTools, "annotationTools");
+        Intrinsics.checkNotNullParameter(availableToolTypes, "availableToolTypes");
+        Intrinsics.checkNotNullParameter(reportSummaryForCapture, "reportSummaryForCapture");
         this.annotationTools = annotationTools;
         this.allToolTypes = allToolTypes;
         this.availableToolTypes = availableToolTypes;
@@ -38,16 +38,16 @@ public final class ExamCalculationModel {
             return false;
         }
         ExamCalculationModel examCalculationModel = (ExamCalculationModel) obj;
-        if (!i_2.c(this.annotationTools, examCalculationModel.annotationTools)) {
+        if (!Intrinsics.areEqual(this.annotationTools, examCalculationModel.annotationTools)) {
             return false;
         }
-        if (!i_2.c(this.allToolTypes, examCalculationModel.allToolTypes)) {
+        if (!Intrinsics.areEqual(this.allToolTypes, examCalculationModel.allToolTypes)) {
             return false;
         }
-        if (!i_2.c(this.availableToolTypes, examCalculationModel.availableToolTypes)) {
+        if (!Intrinsics.areEqual(this.availableToolTypes, examCalculationModel.availableToolTypes)) {
             return false;
         }
-        if (!i_2.c(this.reportSummaryForCapture, examCalculationModel.reportSummaryForCapture)) {
+        if (!Intrinsics.areEqual(this.reportSummaryForCapture, examCalculationModel.reportSummaryForCapture)) {
             return false;
         }
         if (this.minimizedReportHeight != examCalculationModel.minimizedReportHeight) {

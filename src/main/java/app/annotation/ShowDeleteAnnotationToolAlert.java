@@ -2,7 +2,7 @@ package app.annotation;
 
 import app.markup.tools.TitledTool;
 import effects.Effect;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect naming the tool that an alert asks about. Equality and hash use the tool only, in the
@@ -12,7 +12,7 @@ public final class ShowDeleteAnnotationToolAlert extends Effect {
     public final TitledTool tool;
 
     public ShowDeleteAnnotationToolAlert(TitledTool titledTool) {
-        i_2.h(titledTool, "tool");
+        Intrinsics.checkNotNullParameter(titledTool, "tool");
         this.tool = titledTool;
     }
 
@@ -24,7 +24,7 @@ public final class ShowDeleteAnnotationToolAlert extends Effect {
         if (!(obj instanceof ShowDeleteAnnotationToolAlert)) {
             return false;
         }
-        if (!i_2.c(this.tool, ((ShowDeleteAnnotationToolAlert) obj).tool)) {
+        if (!Intrinsics.areEqual(this.tool, ((ShowDeleteAnnotationToolAlert) obj).tool)) {
             return false;
         }
         return true;

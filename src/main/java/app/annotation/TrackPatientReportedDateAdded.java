@@ -2,7 +2,7 @@ package app.annotation;
 
 import effects.Effect;
 import report.model.PatientReportedDateType;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect carrying only the type of the patient-reported date that was added. Instances are equal
@@ -12,7 +12,7 @@ public final class TrackPatientReportedDateAdded extends Effect {
     public final PatientReportedDateType dateType;
 
     public TrackPatientReportedDateAdded(PatientReportedDateType patientReportedDateType) {
-        i_2.h(patientReportedDateType, "dateType");
+        Intrinsics.checkNotNullParameter(patientReportedDateType, "dateType");
         this.dateType = patientReportedDateType;
     }
 

@@ -3,7 +3,7 @@ package app.annotation;
 import effects.Effect;
 import report.model.CalculationReportModel;
 import support.ModelSupport;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect pairing a report model with its notes text. equals compares both fields through i_2.c.
@@ -28,10 +28,10 @@ public final class UpdateCalculationReport extends Effect {
             return false;
         }
         UpdateCalculationReport updateCalculationReport = (UpdateCalculationReport) obj;
-        if (!i_2.c(this.reportModel, updateCalculationReport.reportModel)) {
+        if (!Intrinsics.areEqual(this.reportModel, updateCalculationReport.reportModel)) {
             return false;
         }
-        if (!i_2.c(this.reportNotesText, updateCalculationReport.reportNotesText)) {
+        if (!Intrinsics.areEqual(this.reportNotesText, updateCalculationReport.reportNotesText)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.annotation;
 
 import effects.Effect;
 import formatting.ModelFormatting;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect carrying a new ExamCalculationModel and a capture flag. The hash is the model hash times
@@ -26,7 +26,7 @@ public final class UpdateExamCalculationModel extends Effect {
             return false;
         }
         UpdateExamCalculationModel updateExamCalculationModel = (UpdateExamCalculationModel) obj;
-        if (!i_2.c(this.model, updateExamCalculationModel.model)) {
+        if (!Intrinsics.areEqual(this.model, updateExamCalculationModel.model)) {
             return false;
         }
         if (this.shouldCapture != updateExamCalculationModel.shouldCapture) {

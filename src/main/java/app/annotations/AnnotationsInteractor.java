@@ -42,11 +42,11 @@ public final class AnnotationsInteractor {
             ViewProvider interactorForSecondary,
             PipelineHolder examEventStreamImpl
     ) {
-        vh.i_2.h(schedulers, "schedulers");
-        vh.i_2.h(presenter, "presenter");
-        vh.i_2.h(interactorForPrimary, "interactorForPrimary");
-        vh.i_2.h(interactorForSecondary, "interactorForSecondary");
-        vh.i_2.h(examEventStreamImpl, "examEventStreamImpl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "presenter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactorForPrimary, "interactorForPrimary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactorForSecondary, "interactorForSecondary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examEventStreamImpl, "examEventStreamImpl");
         this.schedulers = schedulers;
         this.presenter = presenter;
         this.primaryInteractor = interactorForPrimary;
@@ -73,7 +73,7 @@ public final class AnnotationsInteractor {
      * forwarded to the exam event stream.
      */
     public final void onToolCategorySelected(ToolCategory toolCategory, Map annotationsMap) {
-        vh.i_2.h(toolCategory, "toolCategory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolCategory, "toolCategory");
 
         // Categories other than StandardTool and CalculationTool are ignored.
         if (toolCategory instanceof StandardTool) {
@@ -111,7 +111,7 @@ public final class AnnotationsInteractor {
             CalculationTool calculationTool = (CalculationTool) toolCategory;
             this.examEventStream.getClass();
             CalculationType calculationType = calculationTool.toolType;
-            vh.i_2.h(calculationType, "toolType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calculationType, "toolType");
             this.examEventStream.confluentRelay.accept(calculationType);
         }
     }

@@ -39,7 +39,7 @@ public final class AnnotationsState {
             return false;
         } else {
             AnnotationsState other = (AnnotationsState) obj;
-            if (!vh.i_2.c(this.toolAvailabilities, other.toolAvailabilities)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toolAvailabilities, other.toolAvailabilities)) {
                 return false;
             }
             return this.textToolCount == other.textToolCount;

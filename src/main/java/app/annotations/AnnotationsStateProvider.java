@@ -12,8 +12,8 @@ public final class AnnotationsStateProvider {
     public final O_2 state;
 
     public AnnotationsStateProvider(AnnotationsInteractor annotationsInteractor, ExamEventToolStream baseActionSheetToolStream) {
-        vh.i_2.h(annotationsInteractor, "annotationsInteractor");
-        vh.i_2.h(baseActionSheetToolStream, "baseActionSheetToolStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(annotationsInteractor, "annotationsInteractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
         MapperLambda mapper = new MapperLambda(1);
         jg.r_2 examEvents = baseActionSheetToolStream.examEvents;
         O_2 examT = new O_2(examEvents, mapper, 1);

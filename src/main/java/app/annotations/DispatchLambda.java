@@ -129,7 +129,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
         switch (this.index) {
             case 0: {
                 ih.f_2 pair = (ih.f_2) input;
-                vh.i_2.h(pair, "<name for destructuring parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 boolean enabled = (Boolean) pair.A;
                 AnnotationsState annotationsState = (AnnotationsState) pair.B;
                 ((AnnotationsStateProvider) owner).getClass();
@@ -146,7 +146,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                     // An unmapped display tool logs here and again in the second pass.
                     for (Object element : categories) {
                         ToolCategory category = (ToolCategory) element;
-                        vh.i_2.h(category, "toolCategory");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "toolCategory");
                         boolean isStyleCategory = category instanceof StyleToolCategory;
                         ToolStyle style;
                         if (isStyleCategory) {
@@ -216,7 +216,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                     items = actionSheetItems;
                     for (Object element : shownCategories) {
                         ToolCategory category = (ToolCategory) element;
-                        vh.i_2.h(category, "toolCategory");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "toolCategory");
                         boolean isStyleCategory = category instanceof StyleToolCategory;
                         ToolStyle style;
                         if (isStyleCategory) {
@@ -307,7 +307,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
             }
             case 1: {
                 String enteredText = (String) input;
-                vh.i_2.h(enteredText, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enteredText, "it");
                 TextInputTracker tracker = (TextInputTracker) owner;
                 // The count is lowered before update() runs, so update() already sees this input
                 // as finished.
@@ -317,7 +317,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
             }
             case 2: {
                 H3.e_2 dateOptional = (H3.e_2) input;
-                vh.i_2.h(dateOptional, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateOptional, "it");
                 DateStore store = ((DateRepository) owner).store;
                 Date date = (Date) dateOptional.b();
                 store.getClass();
@@ -326,11 +326,11 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
             }
             case 3: {
                 ii.c_2 fqName = (ii.c_2) input;
-                vh.i_2.h(fqName, "fqName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
                 C_2 moduleDescriptor = (C_2) owner;
                 ((G_2) moduleDescriptor.M).getClass();
                 yi.o_2 storageManager = moduleDescriptor.H;
-                vh.i_2.h(storageManager, "storageManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storageManager, "storageManager");
                 return new z_2(moduleDescriptor, fqName, storageManager);
             }
             case 4: {
@@ -365,7 +365,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
             }
             case 5: {
                 q0.c_2 drawScope = (q0.c_2) input;
-                vh.i_2.h(drawScope, "$this$CacheDrawModifierNode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$CacheDrawModifierNode");
                 N.r_2 border = (N.r_2) owner;
                 float borderWidth = border.h0;
                 F_2 drawResult;
@@ -501,13 +501,13 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                 return unit;
             case 9: {
                 WorklistItem item = (WorklistItem) input;
-                vh.i_2.h(item, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 ((WorklistController) owner).worklistItemClickRelay.accept(item);
                 return unit;
             }
             case 10: {
                 ViewGroup viewGroup = (ViewGroup) input;
-                vh.i_2.h(viewGroup, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
                 WorklistRouter worklistRouter = (WorklistRouter) owner;
                 ChildBuilder childBuilder = worklistRouter.childBuilder;
                 bg.d_2 interactor = worklistRouter.b;
@@ -522,18 +522,18 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                 return unit;
             case 13: {
                 D0.n_2 node = (D0.n_2) input;
-                vh.i_2.h(node, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "it");
                 return (Boolean) ((H_2) owner).h0.invoke(node);
             }
             case 14: {
                 CharSequence query = (CharSequence) input;
-                vh.i_2.h(query, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
                 ((LanvoLorView) owner).searchTextRelay.accept(Ki.g_2.T0(query.toString()).toString());
                 return unit;
             }
             case 15: {
                 P8.s_2 event = (P8.s_2) input;
-                vh.i_2.h(event, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                 ((Cf.e_2) ((P3.x_2) owner).I).accept(event);
                 return unit;
             }
@@ -546,11 +546,11 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                     if (((Ph.o_2) owner).a.isEnum()) {
                         String name = method.getName();
                         boolean isEnumAccessor;
-                        if (vh.i_2.c(name, "values")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(name, "values")) {
                             Class[] parameterTypes = method.getParameterTypes();
                             vh.i_2.g(parameterTypes, "method.parameterTypes");
                             isEnumAccessor = parameterTypes.length == 0;
-                        } else if (vh.i_2.c(name, "valueOf")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(name, "valueOf")) {
                             isEnumAccessor = Arrays.equals(method.getParameterTypes(), new Class[]{String.class});
                         } else {
                             isEnumAccessor = false;
@@ -581,7 +581,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                     Date timestamp = analytics.y ? new Pf.c_2() : new Date();
                     C3.n_2 identifyTask = new C3.n_2(analytics, userId, timestamp);
                     analytics.t.submit(identifyTask);
-                } else if (vh.i_2.c(userIdOptional, none)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(userIdOptional, none)) {
                     com.segment.analytics.c_2 analytics = tracker.analytics;
                     Application application = analytics.a;
                     String tag = analytics.j;
@@ -685,17 +685,17 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                 WorksheetEditorActions.handleEvent((WorksheetEditorView) owner);
                 return unit;
             case 20:
-                vh.i_2.h((J_2) input, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((J_2) input, "$this$DisposableEffect");
                 return new Q_2((S.l_2) owner, 1);
             case 21:
-                vh.i_2.h((J_2) input, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((J_2) input, "$this$DisposableEffect");
                 return new Q_2((S.q_2) owner, 2);
             case 22:
                 ProcessPhoenix.a(((RestartHandler) owner).context);
                 return unit;
             case 23: {
                 H3.e_2 dataOpt = (H3.e_2) input;
-                vh.i_2.h(dataOpt, "dataOpt");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataOpt, "dataOpt");
                 // An empty optional skips the request and yields jg.r_2.y(none).
                 if (dataOpt instanceof H3.d_2) {
                     return jg.r_2.y(none);
@@ -727,21 +727,21 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                 return unit;
             }
             case 26:
-                vh.i_2.h((Jh.d_2) input, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Jh.d_2) input, "it");
                 return Sh.H_2.j.containsKey(z.f_2.h((N_2) owner));
             case 27: {
                 ii.c_2 fqName = (ii.c_2) input;
                 vh.i_2.g(fqName, "it");
                 Map values = (Map) ((Sa.b_2) owner).H;
-                vh.i_2.h(values, "values");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "values");
                 Map matching = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                     ii.c_2 packageName = (ii.c_2) entry.getKey();
                     // An entry is kept when its key equals fqName, or equals the name from
                     // fqName.e() unless fqName.d() holds.
-                    if (!vh.i_2.c(fqName, packageName)) {
-                        vh.i_2.h(packageName, "packageName");
-                        if (!vh.i_2.c(fqName.d() ? null : fqName.e(), packageName)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(fqName, packageName)) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageName, "packageName");
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(fqName.d() ? null : fqName.e(), packageName)) {
                             continue;
                         }
                     }
@@ -783,9 +783,9 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
             }
             case 28: {
                 T0.q_2 request = (T0.q_2) input;
-                vh.i_2.h(request, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "it");
                 T0.k_2 fontWeight = request.b;
-                vh.i_2.h(fontWeight, "fontWeight");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
                 // The first field of the request is replaced with null. All other fields are
                 // passed on unchanged.
                 T0.q_2 resolvedRequest = new T0.q_2(null, fontWeight, request.c, request.d, request.e);

@@ -1,11 +1,11 @@
 package app.apollo;
 
 import documents.DicomDocument;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import unit.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handler for "app_error" events. It logs the first argument at info level.
@@ -16,7 +16,7 @@ public final class AppErrorLogger extends Lambda implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         Object[] objArr = (Object[]) obj;
-        Intrinsics.checkParameterNotNull(objArr, "it");
+        Intrinsics.checkNotNullParameter(objArr, "it");
         StringBuilder builder = new StringBuilder("app_error received: ");
         // An empty argument array throws here. A first argument that is not a DicomDocument is
         // logged as "null".
@@ -24,7 +24,7 @@ public final class AppErrorLogger extends Lambda implements Function1 {
         String strConcat = builder.append(firstArg instanceof DicomDocument ? (DicomDocument) firstArg : null).toString();
         Object[] objArr2 = new Object[0];
         AppLogger.tree.info(strConcat, objArr2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AppErrorLogger(int arity) {

@@ -1,6 +1,6 @@
 package app.apollo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.ExceptionUtils;
 
 /**
@@ -12,7 +12,7 @@ public final class ExecutedState extends SubscriptionState {
 
     public ExecutedState(String str) {
         super();
-        Intrinsics.checkParameterNotNull(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
     }
 

@@ -13,7 +13,7 @@ import disposables.DisposableContainer;
 import disposables.DisposableSlot;
 import disposables.TaskSession;
 import factories.CheckedFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
 import app.device2.NetworkConnectivity;
 import observable.Observable2;
@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
 import operators.FilteredStream;
 import operators.PlayerStateSource;
 import login.EducationContentViewerRouterFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rx.AppSchedulers;
 import socket.ConnectListener;
 import socket.ConnectingListener;
@@ -46,11 +46,11 @@ public final class OlympusSocket {
     public final NamespaceSocket socket;
 
     public OlympusSocket(OkHttpClient okHttpClient, Observable2 observable2, NetworkConnectivity networkConnectivity, URI uri, String str) {
-        Intrinsics.checkParameterNotNull(okHttpClient, "httpClient");
-        Intrinsics.checkParameterNotNull(observable2, "authTokenStream");
-        Intrinsics.checkParameterNotNull(networkConnectivity, "networkConnectivity");
-        Intrinsics.checkParameterNotNull(uri, "socketUri");
-        Intrinsics.checkParameterNotNull(str, "socketPath");
+        Intrinsics.checkNotNullParameter(okHttpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(observable2, "authTokenStream");
+        Intrinsics.checkNotNullParameter(networkConnectivity, "networkConnectivity");
+        Intrinsics.checkNotNullParameter(uri, "socketUri");
+        Intrinsics.checkNotNullParameter(str, "socketPath");
         this.networkConnectivity = networkConnectivity;
         this.socketUri = uri;
         this.socketPath = str;

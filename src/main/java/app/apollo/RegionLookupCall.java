@@ -6,7 +6,7 @@ import app.helios.functions.LambdaDispatcher;
 import documents.DicomDocument;
 import option.None;
 import option.Some;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sequences.SequenceOps;
 
 import com.apollographql.apollo.exception.ApolloHttpException;
@@ -45,8 +45,8 @@ public final class RegionLookupCall implements Callable {
             case 0:
                 RegionLookupContext regionLookupContext = this.context;
                 String str = this.lookupKey;
-                Intrinsics.checkParameterNotNull(regionLookupContext, "this$0");
-                Intrinsics.checkParameterNotNull(str, "$email");
+                Intrinsics.checkNotNullParameter(regionLookupContext, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$email");
                 Request requestBuild = new Request.Builder().url(regionLookupContext.configuration.getRouterEnvironment().urlToGetRegionByEmail(str)).build();
                 OkHttpClient okHttpClient = regionLookupContext.httpClient;
                 Call call = okHttpClient.newCall(requestBuild);
@@ -70,7 +70,7 @@ public final class RegionLookupCall implements Callable {
                     Intrinsics.checkNotNull(responseBodyBody);
                     DicomDocument jSONObject = new DicomDocument(responseBodyBody.string()).getJSONObject("apiUrlsByRegion");
                     Iterator iterator = jSONObject.keys();
-                    Intrinsics.checkExpressionNotNull(iterator, "apiUrlsJson.keys()");
+                    Intrinsics.checkNotNullExpressionValue(iterator, "apiUrlsJson.keys()");
                     // The key iterator can be walked only once, so the sequence is collected into
                     // a list here, before the response is returned.
                     List list = SequenceOps.toList(SequenceOps.map(SequenceOps.constrainOnce(new IteratorAdapter(iterator, 2)), new LambdaDispatcher(jSONObject, 23)));
@@ -81,8 +81,8 @@ public final class RegionLookupCall implements Callable {
             default:
                 RegionLookupContext regionLookupContext2 = this.context;
                 String str3 = this.lookupKey;
-                Intrinsics.checkParameterNotNull(regionLookupContext2, "this$0");
-                Intrinsics.checkParameterNotNull(str3, "$subdomainLabel");
+                Intrinsics.checkNotNullParameter(regionLookupContext2, "this$0");
+                Intrinsics.checkNotNullParameter(str3, "$subdomainLabel");
                 Request requestBuild2 = new Request.Builder().url(regionLookupContext2.configuration.getRouterEnvironment().urlToGetRegionBySubdomain(str3)).build();
                 OkHttpClient okHttpClient2 = regionLookupContext2.httpClient;
                 Call call2 = okHttpClient2.newCall(requestBuild2);

@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
-import functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
 import persistence.RealmConverter;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import session.SessionConfig;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Function picked by kind: 0 maps a plain list, 1 maps one object, 2 only logs a cache update, and
@@ -36,11 +36,11 @@ public final class ResultMapper extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                Intrinsics.checkParameterNotNull(list, "results");
+                Intrinsics.checkNotNullParameter(list, "results");
                 List list2 = list;
                 // The capacity is only a sizing hint: the input size when it is known, else 10.
                 // The list still grows past it.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
                     arrayList.add(this.repository.map(it.next()));
@@ -48,7 +48,7 @@ public final class ResultMapper extends Lambda implements Function1 {
                 return arrayList;
             case 1:
                 io.realm.Q_2 realmObject = (io.realm.Q_2) obj;
-                Intrinsics.checkParameterNotNull(realmObject, "it");
+                Intrinsics.checkNotNullParameter(realmObject, "it");
                 return this.repository.mapRealmObject(realmObject);
             // The incoming list is not read; this kind only logs the config name and returns Unit.
             case 2:
@@ -56,18 +56,18 @@ public final class ResultMapper extends Lambda implements Function1 {
                 String strB = ((SessionConfig) this.repository.config).name();
                 Object[] objArr = new Object[0];
                 AppLogger.tree.debug("Updated cached " + strB, objArr);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Z_2 realmResults = (Z_2) obj;
-                Intrinsics.checkParameterNotNull(realmResults, "results");
+                Intrinsics.checkNotNullParameter(realmResults, "results");
                 Z_2 realmResults2 = realmResults;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(realmResults2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(realmResults2, 10));
                 t_2 it2 = new x_2(realmResults2);
                 while (it2.hasNext()) {
                     io.realm.Q_2 item = (io.realm.Q_2) it2.next();
                     // Each element is null-checked before mapping, so a null entry throws instead
                     // of reaching the mapper.
-                    Intrinsics.checkExpressionNotNull(item, "it");
+                    Intrinsics.checkNotNullExpressionValue(item, "it");
                     arrayList2.add(this.repository.mapRealmObject(item));
                 }
                 return arrayList2;

@@ -5,7 +5,7 @@ import callbacks.Callback2;
 import observable.Observable2;
 import observers.DisposableHandle;
 import operations.MapOperation;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rx.AppSchedulers;
 
 /**
@@ -24,9 +24,9 @@ public final class SocketConnectListener implements Callback2 {
     @Override // callbacks.Callback2
     public final void invoke(Object[] objArr) {
         OlympusSocket olympusSocket = this.socket;
-        Intrinsics.checkParameterNotNull(olympusSocket, "this$0");
+        Intrinsics.checkNotNullParameter(olympusSocket, "this$0");
         Observable2 observable2 = this.authTokenStream;
-        Intrinsics.checkParameterNotNull(observable2, "$authTokenStream");
+        Intrinsics.checkNotNullParameter(observable2, "$authTokenStream");
         olympusSocket.logMessage("Connected");
         SocketConnectionHandler socketConnectionHandler = new SocketConnectionHandler(olympusSocket, 1);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(socketConnectionHandler, 13);

@@ -1,13 +1,13 @@
 package app.apollo;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import option.Option;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import socket.ConnectTask;
 import socket.NamespaceSocket;
 import threading.Threads;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 reacts to connectivity changes; any other kind reacts to auth-token options.
@@ -27,7 +27,7 @@ public final class SocketConnectionHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Boolean boolIsConnected = (Boolean) obj;
-                Intrinsics.checkExpressionNotNull(boolIsConnected, "isConnected");
+                Intrinsics.checkNotNullExpressionValue(boolIsConnected, "isConnected");
                 if (boolIsConnected.booleanValue()) {
                     NamespaceSocket namespaceSocket = this.socket.socket;
                     // getClass() acts as a null check: a null socket throws before any task is
@@ -41,7 +41,7 @@ public final class SocketConnectionHandler extends Lambda implements Function1 {
                     namespaceSocket2.getClass();
                     Threads.post(new ConnectTask(namespaceSocket2, 1));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // An absent token does nothing. Only a present token is emitted, as
                 // "authenticate".
@@ -51,7 +51,7 @@ public final class SocketConnectionHandler extends Lambda implements Function1 {
                 } else {
                     this.socket.getClass();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.function.UnaryOperator;
 
 import org.snakeyaml.engine.v2.exceptions.YamlVersionException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import versions.Version;
 
 /**

@@ -1,7 +1,7 @@
 package app.apollo;
 
 import logging.AppLogger;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import socket.EngineCallback;
 
 /**
@@ -22,14 +22,14 @@ public final class SubscriptionLogCallback implements EngineCallback {
         switch (this.kind) {
             case 0:
                 String str = this.subscriptionId;
-                Intrinsics.checkParameterNotNull(str, "$subscriptionId");
+                Intrinsics.checkNotNullParameter(str, "$subscriptionId");
                 String strConcat = "Unsubscribed from ".concat(str);
                 Object[] objArr2 = new Object[0];
                 AppLogger.tree.debug(strConcat + ".", objArr2);
                 break;
             default:
                 String str2 = this.subscriptionId;
-                Intrinsics.checkParameterNotNull(str2, "$id");
+                Intrinsics.checkNotNullParameter(str2, "$id");
                 String strConcat2 = "Subscribed to ".concat(str2);
                 Object[] objArr3 = new Object[0];
                 AppLogger.tree.debug(strConcat2 + ".", objArr3);

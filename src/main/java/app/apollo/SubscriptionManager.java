@@ -17,7 +17,7 @@ import app.device2.NetworkConnectivity;
 import observable.Observable2;
 import okhttp3.OkHttpClient;
 import relays.Subject;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import writers.JsonWriter;
 
 /**
@@ -34,7 +34,7 @@ public final class SubscriptionManager {
     public final Subject connectionState;
 
     public SubscriptionManager(CalculationParent calculationParent, ScalarTypeAdapters scalarTypeAdapters) {
-        Intrinsics.checkParameterNotNull(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         this.scalarTypeAdapters = scalarTypeAdapters;
         URI uri = (URI) calculationParent.socketUri;
         OkHttpClient okHttpClient = (OkHttpClient) calculationParent.httpClient;

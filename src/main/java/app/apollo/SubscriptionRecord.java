@@ -1,9 +1,9 @@
 package app.apollo;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphql.GraphQlSubscription;
 import app.exam3.TaggedLambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a subscription with the callback that receives its updates. Equality and hashing use both

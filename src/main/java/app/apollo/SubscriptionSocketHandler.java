@@ -11,7 +11,7 @@ import charsets.Charsets;
 import app.util.AppUtils;
 import collections.ArrayUtils;
 import documents.DicomDocument;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphql.GraphQlOperation;
 import app.holder.MultiRoleHolder;
 import app.optional.ResultLoader;
@@ -20,9 +20,9 @@ import mappers.ScalarFieldMapper;
 import option.DataResult;
 import option.Left;
 import option.Right;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import unit.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles "connect", kind 1 handles "disconnect", and any other kind handles "subscription
@@ -43,7 +43,7 @@ public final class SubscriptionSocketHandler extends Lambda implements Function1
         switch (this.kind) {
             case 0:
                 Object[] objArr = (Object[]) obj;
-                Intrinsics.checkParameterNotNull(objArr, "it");
+                Intrinsics.checkNotNullParameter(objArr, "it");
                 SubscriptionManager subscriptionManager = this.owner;
                 // Connection state is set first. Then every stored subscription is sent again
                 // under its existing id, so updates keep matching their records after a reconnect.
@@ -53,15 +53,15 @@ public final class SubscriptionSocketHandler extends Lambda implements Function1
                     Map.Entry entry = (Map.Entry) it.next();
                     subscriptionManager.subscribe((String) entry.getKey(), ((SubscriptionRecord) entry.getValue()).subscription);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Object[] objArr2 = (Object[]) obj;
-                Intrinsics.checkParameterNotNull(objArr2, "it");
+                Intrinsics.checkNotNullParameter(objArr2, "it");
                 this.owner.connectionState.accept(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Object[] objArr3 = (Object[]) obj;
-                Intrinsics.checkParameterNotNull(objArr3, "it");
+                Intrinsics.checkNotNullParameter(objArr3, "it");
                 SubscriptionManager subscriptionManager2 = this.owner;
                 subscriptionManager2.getClass();
                 // Only the first argument is read. If it is missing or not a DicomDocument, the
@@ -91,16 +91,16 @@ public final class SubscriptionSocketHandler extends Lambda implements Function1
                                 concurrentHashMap.putIfAbsent(strOperationName, graphQlOperation.responseFieldMapperFactory());
                                 resultLoaderResponseFieldMapperFactory = (ResultLoader) concurrentHashMap.get(strOperationName);
                             }
-                            Intrinsics.checkExpressionNotNull(resultLoaderResponseFieldMapperFactory, "responseFieldMapperFactory.create(subscription)");
+                            Intrinsics.checkNotNullExpressionValue(resultLoaderResponseFieldMapperFactory, "responseFieldMapperFactory.create(subscription)");
                             MultiRoleHolder multiRoleHolder = new MultiRoleHolder(graphQlOperation, resultLoaderResponseFieldMapperFactory, subscriptionManager2.scalarTypeAdapters, ScalarFieldMapper.DEFAULT, 24);
                             Buffer buffer = new Buffer();
                             // The JSON is serialised again to UTF-8 bytes because the response
                             // parser reads from a Buffer.
                             String string2 = dicomDocument.toString();
-                            Intrinsics.checkExpressionNotNull(string2, "json.toString()");
+                            Intrinsics.checkNotNullExpressionValue(string2, "json.toString()");
                             Charset charset = Charsets.UTF_8;
                             byte[] bytes = string2.getBytes(charset);
-                            Intrinsics.checkExpressionNotNull(bytes, "this as java.lang.String).getBytes(charset)");
+                            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                             buffer.write(bytes);
                             Object obj2 = multiRoleHolder.parseGraphQlResponse(buffer).data;
                             // Null data counts as a failure and is delivered as Left, like any
@@ -117,7 +117,7 @@ public final class SubscriptionSocketHandler extends Lambda implements Function1
                         subscriptionRecord.callback.invoke(result);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.auth;
 import app.environment.CloudEnvironmentManager;
 import app.network2.Schedulers;
 import app.time.DateTimeUtils;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 

@@ -20,7 +20,7 @@ import disposal.CancelVibrationEvent;
 import app.eventstore.NoOpEventStore;
 import java.time.Instant;
 import java.util.Iterator;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.Reflection;
 import operators.AsReadOnlyFlow;
 import operators.MappedSource;

@@ -9,7 +9,7 @@ import auth.CredentialsParser;
 import auth2.AuthUser;
 import callbacks.ThrowingRunnable;
 import json.DicomDocument;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.Reflection;
 import logging.AppLogger;
 import observers.BlockingGetObserver;

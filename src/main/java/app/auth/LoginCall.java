@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.time.Instant;
 import java.util.concurrent.Callable;
 import json.DicomDocument;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;

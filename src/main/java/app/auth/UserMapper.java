@@ -9,13 +9,13 @@ import app.model.WorkspaceThumbnail;
 import auth2.AuthOrganization;
 import auth2.AuthUser;
 import auth2.AuthViewerPermissions;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.zenbetia.helios.model.user.UserAvatar;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import io.realm.P_2;
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mapper chosen by kind: 0 maps an Account to an AuthOrganization, any other kind maps a User to
@@ -97,7 +97,7 @@ public final class UserMapper implements Function1 {
                                         UserMapper userMapper = accountMapper;
                                         // Without a known size, the list starts with a capacity of
                                         // 10. Memberships are mapped in order with accountMapper.
-                                        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(memberships, 10));
+                                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(memberships, 10));
                                         Iterator it = memberships.iterator();
                                         while (it.hasNext()) {
                                             arrayList.add(userMapper.invoke(it.next()));
@@ -111,7 +111,7 @@ public final class UserMapper implements Function1 {
                                         boolean isVerified = from2.isVerified();
                                         String displayName2 = from2.getDisplayName();
                                         P_2 thumbnails = from2.getWorkspaces();
-                                        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(thumbnails, 10));
+                                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(thumbnails, 10));
                                         Iterator it2 = thumbnails.iterator();
                                         while (it2.hasNext()) {
                                             // Each workspace thumbnail is converted for the

@@ -1,9 +1,9 @@
 package app.auth;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import io.realm.RealmQuery;
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Query filter passed to queryObservable. It calls a() on the query and returns the same instance.

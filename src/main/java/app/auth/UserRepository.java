@@ -2,7 +2,7 @@ package app.auth;
 
 import app.model.User;
 import app.storage.RealmManager;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.Reflection;
 import realmquery.QueryStream;
 import reflect.SessionConfig;

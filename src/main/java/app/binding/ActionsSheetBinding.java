@@ -10,13 +10,13 @@ import com.zenbetia.helios.design.view.HalfSheetTitle;
 import com.zenbetia.helios.ecm.view.EnterpriseRestrictedView;
 import com.zenbetia.helios.exam.actionssheet.ActionsSheetView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the actions sheet root and its children. The root keeps its concrete ActionsSheetView type
  * for direct calls.
  */
-public final class ActionsSheetBinding implements a_2 {
+public final class ActionsSheetBinding implements ViewBinding {
   @NonNull
   public final ActionsSheetView rootView;
 
@@ -51,7 +51,7 @@ public final class ActionsSheetBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -11,13 +11,13 @@ import com.zenbetia.helios.alvotor.AlvoTorView;
 import com.zenbetia.helios.exam.views.FlashView;
 import com.google.android.material.button.MaterialButton;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the cine buffer screen. Several children share types, so each field's role rests on
  * argument position alone.
  */
-public final class AlvoTorBinding implements a_2 {
+public final class AlvoTorBinding implements ViewBinding {
   @NonNull
   public final AlvoTorView rootView;
 
@@ -66,7 +66,7 @@ public final class AlvoTorBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 
 import com.zenbetia.helios.worksheet.viewer.AnsweredFieldDefinitionView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one answered field row.
  */
-public final class AnsweredFieldBinding implements a_2 {
+public final class AnsweredFieldBinding implements ViewBinding {
   @NonNull
   public final AnsweredFieldDefinitionView rootView;
 
@@ -35,7 +35,7 @@ public final class AnsweredFieldBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

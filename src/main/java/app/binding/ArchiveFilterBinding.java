@@ -9,12 +9,12 @@ import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.studylist.filter.ArchiveFilterSelectorView;
 import com.google.android.material.button.MaterialButton;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the archive filter selector. The recycler, button and title bar are fixed at construction.
  */
-public final class ArchiveFilterBinding implements a_2 {
+public final class ArchiveFilterBinding implements ViewBinding {
   @NonNull
   public final ArchiveFilterSelectorView rootView;
 
@@ -38,7 +38,7 @@ public final class ArchiveFilterBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

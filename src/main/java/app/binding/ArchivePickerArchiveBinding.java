@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.zenbetia.helios.studylist.view.ArchivePickerArchiveView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one archive row in the archive picker.
  */
-public final class ArchivePickerArchiveBinding implements a_2 {
+public final class ArchivePickerArchiveBinding implements ViewBinding {
   @NonNull
   public final ArchivePickerArchiveView rootView;
 
@@ -45,7 +45,7 @@ public final class ArchivePickerArchiveBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -9,13 +9,13 @@ import com.zenbetia.helios.design.view.BniImageButton;
 import com.zenbetia.helios.design.view.BniScannerView;
 import com.zenbetia.helios.design.view.TitleBar;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the barcode scanner screen. The root stays typed as BarcodeScannerView, while B() widens
  * it to View.
  */
-public final class BarcodeScannerBinding implements a_2 {
+public final class BarcodeScannerBinding implements ViewBinding {
   @NonNull
   public final BarcodeScannerView rootView;
 
@@ -39,7 +39,7 @@ public final class BarcodeScannerBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

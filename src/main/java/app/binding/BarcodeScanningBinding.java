@@ -8,12 +8,12 @@ import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.design.view.barcodescanner.BniBarcodeScannerView;
 import com.zenbetia.helios.mlkit.barcodescanning.BarcodeScanningView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the barcode scanning screen: root, scanner view and title bar, each set once.
  */
-public final class BarcodeScanningBinding implements a_2 {
+public final class BarcodeScanningBinding implements ViewBinding {
   @NonNull
   public final BarcodeScanningView rootView;
 
@@ -32,7 +32,7 @@ public final class BarcodeScanningBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -11,13 +11,13 @@ import com.zenbetia.helios.design.view.TitleBar;
 import com.google.android.material.button.MaterialButton;
 
 import Nd.b_2;
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is kept as a plain View, although both the constructor and bind require a
  * ConstraintLayout.
  */
-public final class ButtonListBinding implements a_2 {
+public final class ButtonListBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -40,7 +40,7 @@ public final class ButtonListBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 
 import com.zenbetia.helios.calculation.view.CalculationMinimizedReportItemView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one minimized calculation report row.
  */
-public final class CalculationMinimizedReportItemBinding implements a_2 {
+public final class CalculationMinimizedReportItemBinding implements ViewBinding {
   @NonNull
   public final CalculationMinimizedReportItemView rootView;
 
@@ -34,7 +34,7 @@ public final class CalculationMinimizedReportItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.zenbetia.helios.study.CapturePreviewView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a capture preview, which has five image views plus texts and a progress bar.
  */
-public final class CapturePreviewBinding implements a_2 {
+public final class CapturePreviewBinding implements ViewBinding {
   @NonNull
   public final CapturePreviewView rootView;
 
@@ -63,7 +63,7 @@ public final class CapturePreviewBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenbetia.helios.selvino.depletedbatteryrecovery.DepletedPellaLioView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the depleted battery recovery screen, including its progress indicator and message text.
  */
-public final class DepletedPellaLioBinding implements a_2 {
+public final class DepletedPellaLioBinding implements ViewBinding {
   @NonNull
   public final DepletedPellaLioView rootView;
 
@@ -47,7 +47,7 @@ public final class DepletedPellaLioBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.zenbetia.helios.selvino.detectbatterylevel.DetectBatteryLevelView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the battery level detection screen: a button and an image under the root.
  */
-public final class DetectBatteryLevelBinding implements a_2 {
+public final class DetectBatteryLevelBinding implements ViewBinding {
   @NonNull
   public final DetectBatteryLevelView rootView;
 
@@ -35,7 +35,7 @@ public final class DetectBatteryLevelBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

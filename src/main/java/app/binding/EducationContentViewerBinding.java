@@ -9,7 +9,7 @@ import com.zenbetia.helios.edu.contentviewer.EducationContentViewerView;
 import com.zenbetia.helios.video.BniVideoView;
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * root is typed as View, while the constructor only accepts an EducationContentViewerView.

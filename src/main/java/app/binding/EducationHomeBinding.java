@@ -8,13 +8,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.design.view.BniSwipeRefreshLayout;
 import com.zenbetia.helios.edu.home.EducationHomeView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the education home screen. The list sits alongside a swipe-refresh layout rather than a
  * title bar.
  */
-public final class EducationHomeBinding implements a_2 {
+public final class EducationHomeBinding implements ViewBinding {
   @NonNull
   public final EducationHomeView rootView;
 
@@ -36,7 +36,7 @@ public final class EducationHomeBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -8,12 +8,12 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the education playlist detail screen: a list and a title bar.
  */
-public final class EducationPlaylistDetailBinding implements a_2 {
+public final class EducationPlaylistDetailBinding implements ViewBinding {
   @NonNull
   public final EducationPlaylistDetailView rootView;
 
@@ -35,7 +35,7 @@ public final class EducationPlaylistDetailBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

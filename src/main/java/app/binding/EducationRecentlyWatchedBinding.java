@@ -8,12 +8,12 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.edu.recentlywatched.EducationRecentlyWatchedView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the recently watched education screen: a list and a title bar.
  */
-public final class EducationRecentlyWatchedBinding implements a_2 {
+public final class EducationRecentlyWatchedBinding implements ViewBinding {
   @NonNull
   public final EducationRecentlyWatchedView rootView;
 
@@ -35,7 +35,7 @@ public final class EducationRecentlyWatchedBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

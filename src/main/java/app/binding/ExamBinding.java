@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import com.zenbetia.helios.exam.ExamView;
 import com.zenbetia.helios.exam.views.InternalExamView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the exam root and its inner InternalExamView.
  */
-public final class ExamBinding implements a_2 {
+public final class ExamBinding implements ViewBinding {
   @NonNull
   public final ExamView rootView;
 
@@ -29,7 +29,7 @@ public final class ExamBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -10,12 +10,12 @@ import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.examdetail.ExamDetailView;
 import com.google.android.material.button.MaterialButton;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the exam detail screen. divider is kept as a plain View.
  */
-public final class ExamDetailBinding implements a_2 {
+public final class ExamDetailBinding implements ViewBinding {
   @NonNull
   public final ExamDetailView rootView;
 
@@ -47,7 +47,7 @@ public final class ExamDetailBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -19,7 +19,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import app.animation.TypedDelegate;
 import app.dispatch3.ExamSubstepBinding;
 import app.stepbinding.ProgressStepBinding;
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the exam overlay layout, rooted at a ConstraintLayout. Besides plain views it holds
@@ -27,7 +27,7 @@ import app.viewbinding.RootBinding;
  * ExamScanWalkthroughStepViewBinding.bind builds one from the overlay subtree after every child is
  * found.
  */
-public final class ExamOverlayLayoutBinding implements RootBinding {
+public final class ExamOverlayLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

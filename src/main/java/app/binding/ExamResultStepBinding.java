@@ -9,7 +9,7 @@ import app.view.bind.ViewHolderDelegate;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.walkthrough.result.ExamResultStepView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import steps.HeaderBinding;
 import steps.ProgressStepBinding;

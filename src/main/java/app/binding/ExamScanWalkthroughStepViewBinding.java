@@ -33,7 +33,7 @@ import app.dispatch3.ExamSubstepBinding;
 import app.status.ProbeStatusBinding;
 import app.stepbinding.HeaderBinding;
 import app.stepbinding.ProgressStepBinding;
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.viewutil.ViewFinder;
 
 /**
@@ -41,7 +41,7 @@ import app.viewutil.ViewFinder;
  * overlay) alongside the charging and connection HUDs, the thermometer banner and the scrim. Build
  * it through bind so every required child is checked first.
  */
-public final class ExamScanWalkthroughStepViewBinding implements RootBinding {
+public final class ExamScanWalkthroughStepViewBinding implements ViewBinding {
   @NonNull
   public final ExamScanWalkthroughStepView rootView;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.walkthrough.examuserinputstep.ExamUserInputStepView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import steps.HeaderBinding;
 import steps.ProgressStepBinding;

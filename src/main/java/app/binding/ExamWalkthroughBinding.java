@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenbetia.helios.exam.views.probestatus.ProbeStatusPanelView;
 import com.zenbetia.helios.walkthrough.ExamWalkthroughView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the exam walkthrough screen. layout and footer are separate ConstraintLayouts from the
  * root.
  */
-public final class ExamWalkthroughBinding implements a_2 {
+public final class ExamWalkthroughBinding implements ViewBinding {
   @NonNull
   public final ExamWalkthroughView rootView;
 
@@ -56,7 +56,7 @@ public final class ExamWalkthroughBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -9,12 +9,12 @@ import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.galtarix.GaltaRixView;
 import com.google.android.material.button.MaterialButton;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the edit captures screen, which has two lists and three buttons.
  */
-public final class GaltaRixBinding implements a_2 {
+public final class GaltaRixBinding implements ViewBinding {
   @NonNull
   public final GaltaRixView rootView;
 
@@ -56,7 +56,7 @@ public final class GaltaRixBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

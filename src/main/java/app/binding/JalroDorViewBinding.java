@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import com.zenbetia.helios.design.view.BniPanZoomImageView;
 import com.zenbetia.helios.jalrodor.JalroDorView;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a JalroDorView whose only child reference is a BniPanZoomImageView, set once
  * in the constructor.
  */
-public final class JalroDorViewBinding implements RootBinding {
+public final class JalroDorViewBinding implements ViewBinding {
   @NonNull
   public final JalroDorView rootView;
 

@@ -10,12 +10,12 @@ import com.zenbetia.helios.study.examtype.LanvoLorView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the exam type selector: search input, list, next button and title bar.
  */
-public final class LanvoLorBinding implements a_2 {
+public final class LanvoLorBinding implements ViewBinding {
   @NonNull
   public final LanvoLorView rootView;
 
@@ -43,7 +43,7 @@ public final class LanvoLorBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

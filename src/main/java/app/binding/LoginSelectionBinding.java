@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.zenbetia.helios.login.enterprise.view.LoginSelectionView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root field is a plain View, while the constructor only accepts a LoginSelectionView.
  */
-public final class LoginSelectionBinding implements a_2 {
+public final class LoginSelectionBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -39,7 +39,7 @@ public final class LoginSelectionBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -14,13 +14,13 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.tabs.TabLayout;
 
 import app.galvino.DlResultView;
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the media viewer. The root field is typed ConstraintLayout, but the constructor takes a
  * DlResultView, so DlResultView must extend ConstraintLayout for this to compile.
  */
-public final class MediaViewerBinding implements a_2 {
+public final class MediaViewerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -114,7 +114,7 @@ public final class MediaViewerBinding implements a_2 {
    */
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 
 import com.zenbetia.helios.selvino.batteryrecoversuccess.PellaLioSuccessView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the battery recovery success screen. It holds only the root and one image.
  */
-public final class PellaLioSuccessBinding implements a_2 {
+public final class PellaLioSuccessBinding implements ViewBinding {
   @NonNull
   public final PellaLioSuccessView rootView;
 
@@ -30,7 +30,7 @@ public final class PellaLioSuccessBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.video.BniVideoView;
 import com.zenbetia.helios.walkthrough.privalio.PrivaLioStepView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import steps.HeaderBinding;
 import steps.ProgressStepBinding;

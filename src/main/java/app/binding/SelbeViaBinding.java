@@ -9,12 +9,12 @@ import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.selbevia.SelbeViaView;
 import com.google.android.material.button.MaterialButton;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the edit study captures screen: save button, list and title bar.
  */
-public final class SelbeViaBinding implements a_2 {
+public final class SelbeViaBinding implements ViewBinding {
   @NonNull
   public final SelbeViaView rootView;
 
@@ -38,7 +38,7 @@ public final class SelbeViaBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

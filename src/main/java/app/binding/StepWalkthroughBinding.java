@@ -12,13 +12,13 @@ import com.zenbetia.helios.walkthrough.base.step.StepGroupProgressView;
 
 import app.stepbinding.HeaderBinding;
 import app.stepbinding.ProgressStepBinding;
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the step walkthrough layout. stepIndicator and stepper are typed as binding classes from
  * app.stepbinding, not as views, so reach their widgets through those objects.
  */
-public final class StepWalkthroughBinding implements a_2 {
+public final class StepWalkthroughBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class StepWalkthroughBinding implements a_2 {
    */
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.studylist.view.StudyListHeader2View;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of a StudyListHeader2View, including its EpoxyRecyclerView list.
  * References are fixed at construction.
  */
-public final class StudyListHeader2ViewBinding implements RootBinding {
+public final class StudyListHeader2ViewBinding implements ViewBinding {
   @NonNull
   public final StudyListHeader2View rootView;
 

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.zenbetia.helios.studylist.view.StudyListStudyView;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of a StudyListStudyView. Every reference is fixed at construction and
  * declared non-null, and nothing here rebinds or clears them.
  */
-public final class StudyListStudyViewBinding implements RootBinding {
+public final class StudyListStudyViewBinding implements ViewBinding {
   @NonNull
   public final StudyListStudyView rootView;
 

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.zenbetia.helios.study.view.StudyPropertyItemView;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Child views of a StudyPropertyItemView, fixed at construction.
  */
-public final class StudyPropertyItemViewBinding implements RootBinding {
+public final class StudyPropertyItemViewBinding implements ViewBinding {
   @NonNull
   public final StudyPropertyItemView rootView;
 

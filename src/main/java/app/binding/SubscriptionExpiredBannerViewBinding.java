@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerView;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a SubscriptionExpiredBannerView that exposes only its message text. getRoot hands
  * back the banner view itself.
  */
-public final class SubscriptionExpiredBannerViewBinding implements RootBinding {
+public final class SubscriptionExpiredBannerViewBinding implements ViewBinding {
   @NonNull
   public final SubscriptionExpiredBannerView rootView;
 

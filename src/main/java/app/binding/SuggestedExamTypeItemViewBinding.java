@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.zenbetia.helios.study.examtype.SuggestedExamTypeItemView;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a SuggestedExamTypeItemView with a single label. getRoot returns the item view
  * itself, typed as View.
  */
-public final class SuggestedExamTypeItemViewBinding implements RootBinding {
+public final class SuggestedExamTypeItemViewBinding implements ViewBinding {
   @NonNull
   public final SuggestedExamTypeItemView rootView;
 

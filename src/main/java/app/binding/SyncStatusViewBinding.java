@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.zenbetia.helios.study.view.SyncStatusView;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Child views of a SyncStatusView: an icon, a ProgressBar and a status text. Each is set once in
  * the constructor and never reassigned.
  */
-public final class SyncStatusViewBinding implements RootBinding {
+public final class SyncStatusViewBinding implements ViewBinding {
   @NonNull
   public final SyncStatusView rootView;
 

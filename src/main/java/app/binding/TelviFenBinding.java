@@ -7,7 +7,7 @@ import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.worksheet.viewer.TelviFenView;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the worksheet viewer: title text, tabs and title bar.

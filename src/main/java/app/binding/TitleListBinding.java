@@ -11,12 +11,12 @@ import com.zenbetia.helios.design.view.TitleBar;
 import com.google.android.material.appbar.AppBarLayout;
 
 import Nd.b_2;
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is stored as a plain View, but it can only come in as a CoordinatorLayout.
  */
-public final class TitleListBinding implements a_2 {
+public final class TitleListBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -35,7 +35,7 @@ public final class TitleListBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 

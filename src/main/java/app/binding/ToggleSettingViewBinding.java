@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import com.zenbetia.helios.settings.view.ToggleSettingView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ToggleSettingViewBinding implements RootBinding {
+public final class ToggleSettingViewBinding implements ViewBinding {
   @NonNull
   public final ToggleSettingView rootView;
 

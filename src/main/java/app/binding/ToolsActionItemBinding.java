@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.zenbetia.helios.exam.actionssheet.items.ToolsActionItemView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of a tools action item. getRoot returns the item view itself.

@@ -8,13 +8,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.torsalio.contacts.TorsalioContactsView;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a TorsalioContactsView holding its EpoxyRecyclerView list and TitleBar. Both are
  * final and set only by the constructor.
  */
-public final class TorsalioContactsViewBinding implements RootBinding {
+public final class TorsalioContactsViewBinding implements ViewBinding {
   @NonNull
   public final TorsalioContactsView rootView;
 

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.zenbetia.helios.exam.actionssheet.sections.TorsalioEntrySectionView;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Child views of a TorsalioEntrySectionView, fixed at construction.
  */
-public final class TorsalioEntrySectionViewBinding implements RootBinding {
+public final class TorsalioEntrySectionViewBinding implements ViewBinding {
   @NonNull
   public final TorsalioEntrySectionView rootView;
 

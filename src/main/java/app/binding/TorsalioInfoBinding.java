@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import com.zenbetia.helios.torsalio.contacts.items.TorsalioInfoItem;
 import com.google.android.material.button.MaterialButton;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a torsalio info item with two buttons.
  */
-public final class TorsalioInfoBinding implements a_2 {
+public final class TorsalioInfoBinding implements ViewBinding {
   @NonNull
   public final TorsalioInfoItem rootView;
 
@@ -35,7 +35,7 @@ public final class TorsalioInfoBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.zenbetia.helios.torsalio.contacts.items.TorsalioInviteContactsItem;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a TorsalioInviteContactsItem that exposes just its icon. getRoot returns the
  * item view itself.
  */
-public final class TorsalioInviteContactsItemBinding implements RootBinding {
+public final class TorsalioInviteContactsItemBinding implements ViewBinding {
   @NonNull
   public final TorsalioInviteContactsItem rootView;
 

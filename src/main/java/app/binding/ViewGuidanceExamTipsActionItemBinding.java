@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.zenbetia.helios.exam.actionssheet.items.ViewGuidanceExamTipsActionItemView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of a guidance and exam tips action item: a rounded image and a label.

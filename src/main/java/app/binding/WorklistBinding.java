@@ -7,7 +7,7 @@ import com.zenbetia.helios.worklist.WorklistView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the worklist screen: action button, search field and title bar.

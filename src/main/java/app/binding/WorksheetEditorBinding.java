@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.zenbetia.helios.worksheet.editor.WorksheetEditorView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the worksheet editor. getRoot returns the WorksheetEditorView.

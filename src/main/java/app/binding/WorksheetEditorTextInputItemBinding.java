@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenbetia.helios.worksheet.editor.views.WorksheetEditorTextInputItemView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Text input item holding one edit field. getRoot returns the item view.

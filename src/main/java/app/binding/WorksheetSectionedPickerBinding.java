@@ -7,7 +7,7 @@ import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the sectioned worksheet picker: list, search field and title bar.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.zenbetia.helios.worksheetpicker.WorksheetWithSubtextItemView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class WorksheetWithSubtextItemBinding implements ViewBinding {
     public final TextView subtitle;

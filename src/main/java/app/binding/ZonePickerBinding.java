@@ -10,13 +10,13 @@ import com.zenbetia.helios.clinicalworkflow.zonepicker.ZoneInfoContainerView;
 import com.zenbetia.helios.clinicalworkflow.zonepicker.ZonePickerView;
 import com.google.android.material.button.MaterialButton;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one zone picker layout. Each reference is set once in the constructor and
  * never reassigned, but the views themselves stay mutable.
  */
-public final class ZonePickerBinding implements a_2 {
+public final class ZonePickerBinding implements ViewBinding {
   @NonNull
   public final ZonePickerView rootView;
 
@@ -55,7 +55,7 @@ public final class ZonePickerBinding implements a_2 {
    */
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 }

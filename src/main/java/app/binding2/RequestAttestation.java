@@ -4,7 +4,7 @@ import app.injection.RecordingSource;
 
 import java.util.Set;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the candidate ids chosen for attestation. Equality and hash depend only on the
@@ -15,7 +15,7 @@ public final class RequestAttestation extends RecordingSource {
 
     public RequestAttestation(Set candidateIds) {
         super();
-        Intrinsics.h(candidateIds, "candidateIds");
+        Intrinsics.checkNotNullParameter(candidateIds, "candidateIds");
         this.candidateIds = candidateIds;
     }
 
@@ -28,7 +28,7 @@ public final class RequestAttestation extends RecordingSource {
             return false;
         }
         RequestAttestation other = (RequestAttestation) o;
-        if (!Intrinsics.c(this.candidateIds, other.candidateIds)) {
+        if (!Intrinsics.areEqual(this.candidateIds, other.candidateIds)) {
             return false;
         }
         return true;

@@ -55,7 +55,7 @@ import app.device2.ConnectionState;
 import u2.Extractor;
 import u2.ExtractorsFactory;
 import app.norrerex.ResultState;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,36 +145,36 @@ public final class SaveStudySheetCallbacks
          // Kinds 0 to 4 turn view events into sheet actions. 0 and 1 ignore the Unit payload.
          case 0: {
             int defaultOffset = SaveStudySheetView.defaultOffset;
-            Intrinsics.h((Unit) input, "it");
+            Intrinsics.checkNotNullParameter((Unit) input, "it");
             return SimpleAttestationAction.primaryAction;
          }
          case 1: {
             int defaultOffset = SaveStudySheetView.defaultOffset;
-            Intrinsics.h((Unit) input, "it");
+            Intrinsics.checkNotNullParameter((Unit) input, "it");
             return SimpleAttestationAction.secondaryAction;
          }
          case 2: {
             int defaultOffset = SaveStudySheetView.defaultOffset;
             AttestationSaveOption option = (AttestationSaveOption) input;
-            Intrinsics.h(option, "it");
+            Intrinsics.checkNotNullParameter(option, "it");
             return new SaveOptionSelected(option);
          }
          case 3: {
             int defaultOffset = SaveStudySheetView.defaultOffset;
             AttestationCandidate candidate = (AttestationCandidate) input;
-            Intrinsics.h(candidate, "it");
+            Intrinsics.checkNotNullParameter(candidate, "it");
             return new AttestationCandidateClicked(candidate);
          }
          case 4: {
             int defaultOffset = SaveStudySheetView.defaultOffset;
             String query = (String) input;
-            Intrinsics.h(query, "it");
+            Intrinsics.checkNotNullParameter(query, "it");
             return new AttestationCandidateSearchChanged(query);
          }
          case 7: {
             // Drops the exam types whose flag is set
             Iterable examTypes = (List) input;
-            Intrinsics.h(examTypes, "examTypes");
+            Intrinsics.checkNotNullParameter(examTypes, "examTypes");
             // Builds a new list that keeps input order. Empty input gives an empty list.
             ArrayList list = new ArrayList<>();
             for (Object item : examTypes) {
@@ -190,36 +190,36 @@ public final class SaveStudySheetCallbacks
             return (StreamResult) StreamFunctions.H.invoke(input);
          case 11: {
             int titleBarConstant = TitleBar.S0;
-            Intrinsics.h((Integer) input, "it");
+            Intrinsics.checkNotNullParameter((Integer) input, "it");
             return Unit.a;
          }
          case 12: {
             TextViewAfterTextChangeEvent event = (TextViewAfterTextChangeEvent) input;
-            Intrinsics.h(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             Object editable = event.b;
             // A null editable becomes "", so downstream never receives null.
             return (CharSequence) (editable == null ? "" : editable);
          }
          case 21: {
             ArchiveStudy study = (ArchiveStudy) input;
-            Intrinsics.h(study, "it");
+            Intrinsics.checkNotNullParameter(study, "it");
             List items = study.a.z;
             // A null list becomes an empty list.
             return items == null ? EmptyList.A : items;
          }
          // Any error becomes false instead of propagating.
          case 23:
-            Intrinsics.h((Throwable) input, "it");
+            Intrinsics.checkNotNullParameter((Throwable) input, "it");
             return Boolean.FALSE;
          case 25: {
             // Any error becomes a fixed ResultState value instead of propagating.
-            Intrinsics.h((Throwable) input, "it");
+            Intrinsics.checkNotNullParameter((Throwable) input, "it");
             ResultState.Companion.getClass();
             return ResultState.a;
          }
          case 26: {
             UpdateStudyInfoData data = (UpdateStudyInfoData) input;
-            Intrinsics.h(data, "it");
+            Intrinsics.checkNotNullParameter(data, "it");
             UpdateStudyInfo info = data.a;
             StudyResult result;
             StudyFragments fragments;
@@ -234,7 +234,7 @@ public final class SaveStudySheetCallbacks
          }
          case 28: {
             Entry entry = (Entry) input;
-            Intrinsics.h(entry, "c");
+            Intrinsics.checkNotNullParameter(entry, "c");
             // EmptyEntry passes through unchanged. A ValueEntry is rewrapped with its key's
             // string. Any other Entry subtype throws.
             if (!(entry instanceof EmptyEntry)) {
@@ -249,7 +249,7 @@ public final class SaveStudySheetCallbacks
          // Every kind not listed above treats input as a SourceRecord.
          default: {
             SourceRecord record = (SourceRecord) input;
-            Intrinsics.h(record, "it");
+            Intrinsics.checkNotNullParameter(record, "it");
             return ConvertedRecordFactory.a(ConvertedRecord.Companion, record);
          }
       }
@@ -287,24 +287,24 @@ public final class SaveStudySheetCallbacks
       switch (this.kind) {
          case 13: {
             LifecycleEvent event = (LifecycleEvent) input;
-            Intrinsics.h(event, "it");
+            Intrinsics.checkNotNullParameter(event, "it");
             LifecycleEventType resume = LifecycleEventType.RESUME;
             return Boolean.valueOf(event.a == resume);
          }
          case 14: {
             ConnectionState state = (ConnectionState) input;
-            Intrinsics.h(state, "it");
+            Intrinsics.checkNotNullParameter(state, "it");
             // Kinds 14 and 16 apply the same connected check.
             return Boolean.valueOf(state instanceof ConnectedState);
          }
          case 16: {
             ConnectionState state = (ConnectionState) input;
-            Intrinsics.h(state, "it");
+            Intrinsics.checkNotNullParameter(state, "it");
             return Boolean.valueOf(state instanceof ConnectedState);
          }
          case 19: {
             Throwable error = (Throwable) input;
-            Intrinsics.h(error, "e");
+            Intrinsics.checkNotNullParameter(error, "e");
             Timber.a.k(error, "Failed to extract data from notification");
             // Logs the error and answers true for every one.
             return Boolean.TRUE;
@@ -312,7 +312,7 @@ public final class SaveStudySheetCallbacks
          default: {
             // Default kinds, like kind 13, pass only resume events.
             LifecycleEvent event = (LifecycleEvent) input;
-            Intrinsics.h(event, "it");
+            Intrinsics.checkNotNullParameter(event, "it");
             LifecycleEventType resume = LifecycleEventType.RESUME;
             return event.a == resume;
          }

@@ -5,7 +5,7 @@ import app.study.StudyArchive;
 
 import java.util.List;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for the sheet. archive must not be null; attestationCandidates may be null.
@@ -16,7 +16,7 @@ public final class SaveStudySheetParams {
     public final List attestationCandidates;
 
     public SaveStudySheetParams(StudyArchive archive, boolean isForCloudStudy, List attestationCandidates) {
-        Intrinsics.h(archive, "archive");
+        Intrinsics.checkNotNullParameter(archive, "archive");
         this.archive = archive;
         this.isForCloudStudy = isForCloudStudy;
         this.attestationCandidates = attestationCandidates;
@@ -32,13 +32,13 @@ public final class SaveStudySheetParams {
         }
         SaveStudySheetParams other = (SaveStudySheetParams) o;
         StudyArchive otherArchive = other.archive;
-        if (!Intrinsics.c(this.archive, otherArchive)) {
+        if (!Intrinsics.areEqual(this.archive, otherArchive)) {
             return false;
         }
         if (this.isForCloudStudy != other.isForCloudStudy) {
             return false;
         }
-        if (!Intrinsics.c(this.attestationCandidates, other.attestationCandidates)) {
+        if (!Intrinsics.areEqual(this.attestationCandidates, other.attestationCandidates)) {
             return false;
         }
         return true;

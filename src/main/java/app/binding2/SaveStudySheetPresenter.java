@@ -14,7 +14,7 @@ import jh.EmptySet;
 
 import java.util.List;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the save-study sheet. It hands logic, effect handlers, the initial model and the
@@ -28,10 +28,10 @@ public final class SaveStudySheetPresenter extends ProgramHost {
 
     public SaveStudySheetPresenter(SaveStudySheetLogic logic, EvbeNoPresenter effectHandlers, SaveStudySheetParams params, Schedulers schedulers) {
         super(schedulers);
-        Intrinsics.h(logic, "logic");
-        Intrinsics.h(effectHandlers, "effectHandlers");
-        Intrinsics.h(params, "params");
-        Intrinsics.h(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(logic, "logic");
+        Intrinsics.checkNotNullParameter(effectHandlers, "effectHandlers");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.logic = logic;
         this.effectHandlers = effectHandlers;
         this.screenName = "SaveStudySheet";

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.zenbetia.helios.savestudysheet.RequestAttestationController;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each finished edit to the controller's searchChanges. The before and on-change
@@ -20,7 +20,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        Intrinsics.h(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // Sends the whole current text, not the changed range, so every edit emits a complete
         // query.
         this.controller.searchChanges.accept(s.toString());

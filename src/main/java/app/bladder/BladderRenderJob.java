@@ -40,11 +40,11 @@ public final class BladderRenderJob implements E {
     @Override
     public final void g(zg.c_2 emitter) {
         BladderRenderer this$0 = this.owner;
-        vh.i_2.h(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         ExamCaptureCineResults cineResults = this.results;
-        vh.i_2.h(cineResults, "$cineResults");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cineResults, "$cineResults");
         DlResultBanner resultBannerData = this.bannerData;
-        vh.i_2.h(resultBannerData, "$resultBannerData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultBannerData, "$resultBannerData");
         // This is thrown out of g before any file or writer is created.
         if (!this$0.volumesLoaded) {
             throw new IllegalStateException("3D rendering initialization is not ready yet");

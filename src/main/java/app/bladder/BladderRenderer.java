@@ -27,10 +27,10 @@ public final class BladderRenderer {
     public final yg.U subscriptions;
 
     public BladderRenderer(BlswpSweepVolumeInput params, Schedulers schedulers, OverlayRenderer dl3DBurnInLayers, RallaRiaComponents videoWriterFactory) {
-        vh.i_2.h(params, "params");
-        vh.i_2.h(schedulers, "schedulers");
-        vh.i_2.h(dl3DBurnInLayers, "dl3DBurnInLayers");
-        vh.i_2.h(videoWriterFactory, "videoWriterFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dl3DBurnInLayers, "dl3DBurnInLayers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoWriterFactory, "videoWriterFactory");
         this.params = params;
         this.schedulers = schedulers;
         this.burnInLayers = dl3DBurnInLayers;

@@ -43,8 +43,8 @@ public final class BladderSweepTask extends Gg.a_2 {
                 BladderVolumeResult result = new BladderVolumeResult(((SweepVolumeData) presenter.params.sweepData).volume);
                 CalculationAnalytics calculationAnalytics = presenter.renriRelAnalytics;
                 Objects.requireNonNull(calculationAnalytics);
-                vh.i_2.h(calculationType, "calculationType");
-                vh.i_2.h(source, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calculationType, "calculationType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
                 // The event is tracked before the screen is popped, while the presenter's state is
                 // still in place.
                 calculationAnalytics.trackEvent("DL Tool Capture Delete", new TrackCalculationLambda(calculationAnalytics, calculationType, source, result, 1));
@@ -61,20 +61,20 @@ public final class BladderSweepTask extends Gg.a_2 {
         try {
             switch (this.kind) {
                 case 0:
-                    vh.i_2.h(e2, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e2, "e");
                     ErrorHandler.showError(this.owner.errorDialogPresenter, e2, "Failed to toggle context switch", 2);
                     return;
                 case 1:
-                    vh.i_2.h(e2, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e2, "e");
                     ErrorHandler.showError(this.owner.errorDialogPresenter, e2, "Failed to handle 3D image gesture event", 2);
                     return;
                 case 2:
-                    vh.i_2.h(e2, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e2, "e");
                     // Kind 2 has no dialog, so the error goes back to the caller. The catch below
                     // passes it on unwrapped.
                     throw e2;
                 default:
-                    vh.i_2.h(e2, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e2, "e");
                     ErrorHandler.showError(this.owner.errorDialogPresenter, e2, "Failed to start 3D rendering", 2);
                     return;
             }

@@ -23,7 +23,7 @@ public final class FileCleanupTask implements pg.a_2 {
         switch (mode) {
             case 0:
                 BladderVolumeResultPresenter this$0 = this.owner;
-                vh.i_2.h(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // An empty list does nothing. A list that is not an ArrayList fails the cast.
                 for (String str : (ArrayList<String>) ((ExamCaptureCineResults) this$0.params.cineResults).getFileNames()) {
                     File file = new File(str);
@@ -33,7 +33,7 @@ public final class FileCleanupTask implements pg.a_2 {
                 return;
             default:
                 BladderVolumeResultPresenter this$02 = this.owner;
-                vh.i_2.h(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 File file2 = new File((String) this$02.params.imagePath);
                 this$02.fileStore.getClass();
                 sh.l_2.P(file2);

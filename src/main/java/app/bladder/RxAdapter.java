@@ -24,52 +24,52 @@ public final class RxAdapter implements pg.e_2, pg.i_2, pg.j_2 {
         uh.k_2 function = this.function;
         switch (type) {
             case 0:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(item);
                 return;
             case 1:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(item);
                 return;
             case 11:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(item);
                 return;
             case 12:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(item);
                 return;
             case 16:
                 int i2 = WorklistView.stable;
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(item);
                 return;
             case 17:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(item);
                 return;
             case 18:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(item);
                 return;
             case 24:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(item);
                 return;
             case 25:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(item);
                 return;
             case 26:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(item);
                 return;
             case 27:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(item);
                 return;
             default:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(item);
                 return;
         }
@@ -85,71 +85,71 @@ public final class RxAdapter implements pg.e_2, pg.i_2, pg.j_2 {
         switch (type) {
             case 2:
                 uh.k_2 function1 = this.function;
-                vh.i_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (ih.n_2) function1.invoke(p0);
             case 3:
                 uh.k_2 function12 = this.function;
-                vh.i_2.h(function12, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 return (jg.f_2) function12.invoke(p0);
             case 4:
                 uh.k_2 function13 = this.function;
-                vh.i_2.h(function13, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function13, "$tmp0");
                 return (ih.n_2) function13.invoke(p0);
             case 5:
                 uh.k_2 function14 = this.function;
-                vh.i_2.h(function14, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function14, "$tmp0");
                 return (jg.f_2) function14.invoke(p0);
             case 6:
                 uh.k_2 function15 = this.function;
-                vh.i_2.h(function15, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function15, "$tmp0");
                 return (jg.B_2) function15.invoke(p0);
             case 7:
                 uh.k_2 function16 = this.function;
-                vh.i_2.h(function16, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function16, "$tmp0");
                 return function16.invoke(p0);
             case 8:
                 uh.k_2 function17 = this.function;
-                vh.i_2.h(function17, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function17, "$tmp0");
                 return (H3.e_2) function17.invoke(p0);
             case 9:
                 uh.k_2 function18 = this.function;
-                vh.i_2.h(function18, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function18, "$tmp0");
                 return (ih.n_2) function18.invoke(p0);
             case 13:
                 uh.k_2 function19 = this.function;
-                vh.i_2.h(function19, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function19, "$tmp0");
                 return (jg.f_2) function19.invoke(p0);
             case 14:
                 uh.k_2 function110 = this.function;
-                vh.i_2.h(function110, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function110, "$tmp0");
                 return (jg.f_2) function110.invoke(p0);
             case 15:
                 uh.k_2 function111 = this.function;
-                vh.i_2.h(function111, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function111, "$tmp0");
                 return (jg.f_2) function111.invoke(p0);
             case 19:
                 uh.k_2 function112 = this.function;
-                vh.i_2.h(function112, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function112, "$tmp0");
                 return (jg.B_2) function112.invoke(p0);
             case 20:
                 uh.k_2 function113 = this.function;
-                vh.i_2.h(function113, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function113, "$tmp0");
                 return (jg.f_2) function113.invoke(p0);
             case 21:
                 uh.k_2 function114 = this.function;
-                vh.i_2.h(function114, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function114, "$tmp0");
                 return (jg.B_2) function114.invoke(p0);
             case 22:
                 uh.k_2 function115 = this.function;
-                vh.i_2.h(function115, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function115, "$tmp0");
                 return (jg.B_2) function115.invoke(p0);
             case 23:
                 uh.k_2 function116 = this.function;
-                vh.i_2.h(function116, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function116, "$tmp0");
                 return (jg.B_2) function116.invoke(p0);
             default:
                 uh.k_2 function117 = this.function;
-                vh.i_2.h(function117, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function117, "$tmp0");
                 return (jg.r_2) function117.invoke(p0);
         }
     }
@@ -161,7 +161,7 @@ public final class RxAdapter implements pg.e_2, pg.i_2, pg.j_2 {
     @Override
     public boolean test(Object item) {
         uh.k_2 function1 = this.function;
-        vh.i_2.h(function1, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
         return ((Boolean) function1.invoke(item)).booleanValue();
     }
 }

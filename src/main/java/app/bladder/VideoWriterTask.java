@@ -24,7 +24,7 @@ public final class VideoWriterTask implements pg.a_2 {
         switch (mode) {
             case 0:
                 VideoWriter videoWriter = this.videoWriter;
-                vh.i_2.h(videoWriter, "$videoWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoWriter, "$videoWriter");
                 // Cancel only while running, so a writer that has already finished or been
                 // cancelled is left alone.
                 if (videoWriter.state.get() == JobState.RUNNING) {
@@ -34,7 +34,7 @@ public final class VideoWriterTask implements pg.a_2 {
                 return;
             case 1:
                 VideoWriter videoWriter2 = this.videoWriter;
-                vh.i_2.h(videoWriter2, "$videoWriter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoWriter2, "$videoWriter");
                 if (videoWriter2.state.get() == JobState.RUNNING) {
                     videoWriter2.cancel();
                     return;
@@ -42,10 +42,10 @@ public final class VideoWriterTask implements pg.a_2 {
                 return;
             default:
                 VideoWriter videoWriter3 = this.videoWriter;
-                vh.i_2.h(videoWriter3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoWriter3, "this$0");
                 File file = videoWriter3.config.file;
                 videoWriter3.fileStore.getClass();
-                vh.i_2.h(file, "file");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
                 sh.l_2.P(file);
                 return;
         }

@@ -31,7 +31,7 @@ public final class VolumeRenderTask implements pg.a_2 {
         switch (mode) {
             case 0:
                 BladderRenderer holder = this.holder;
-                vh.i_2.h(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Rendering before both volumes are loaded is skipped without error.
                 if (holder.volumesLoaded) {
                     VolumeImage render = holder.getRenderer().render();
@@ -72,7 +72,7 @@ public final class VolumeRenderTask implements pg.a_2 {
                 return;
             default:
                 BladderRenderer holder2 = this.holder;
-                vh.i_2.h(holder2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder2, "this$0");
                 ih.j_2 lazyValue2 = holder2.gridderHolder;
                 VolumeGridder gridder = (VolumeGridder) lazyValue2.getValue();
                 BlswpSweepVolumeInput params = holder2.params;
