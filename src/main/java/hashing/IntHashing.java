@@ -1,17 +1,22 @@
 package hashing;
 
 /**
- * Hash steps of an int field in a generated hashCode.
+ * The int step of the generated hashCode of data classes: adds the value to the running hash and
+ * multiplies by the factor.
  */
 public final class IntHashing {
     private IntHashing() {
     }
 
-    public static int hashInt(int value, int result, int factor) {
-        return (Integer.hashCode(value) + result) * factor;
+    public static int hashInt(int value, int hash, int factor) {
+        return (hash + value) * factor;
     }
 
-    public static int combine(int value, int result, int factor) {
-        return (Integer.hashCode(value) + result) * factor;
+    public static int addIntHash(int value, int hash, int factor) {
+        return hashInt(value, hash, factor);
+    }
+
+    public static int combine(int value, int hash, int factor) {
+        return hashInt(value, hash, factor);
     }
 }

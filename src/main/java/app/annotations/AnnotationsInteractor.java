@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public final class AnnotationsInteractor {
     public final Cf.c_2 toolsSubject;
-    public final jg.r_2 stateStream;
+    public final io.reactivex.Observable stateStream;
     public final Cf.c_2 toolCategories = Cf.c_2.W(jh.w.A);
     public final Schedulers schedulers;
     public final ExamView2 presenter;
@@ -54,7 +54,7 @@ public final class AnnotationsInteractor {
         this.examEventStream = examEventStreamImpl;
         this.toolsSubject = Cf.c_2.W(ToolCategoryAvailabilities.EMPTY);
 
-        jg.r_2 combinedState = jg.r_2.c(
+        io.reactivex.Observable combinedState = io.reactivex.Observable.c(
                 interactorForPrimary.toolSource,
                 interactorForPrimary.annotationSource,
                 interactorForSecondary.toolSource,

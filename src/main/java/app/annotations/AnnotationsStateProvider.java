@@ -15,13 +15,13 @@ public final class AnnotationsStateProvider {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(annotationsInteractor, "annotationsInteractor");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
         MapperLambda mapper = new MapperLambda(1);
-        jg.r_2 examEvents = baseActionSheetToolStream.examEvents;
+        io.reactivex.Observable examEvents = baseActionSheetToolStream.examEvents;
         O_2 examT = new O_2(examEvents, mapper, 1);
         yg.s_2 source1 = new yg.s_2(examT, rg.c_2.a, rg.c_2.g, 0);
 
-        jg.r_2 source2 = annotationsInteractor.stateStream;
+        io.reactivex.Observable source2 = annotationsInteractor.stateStream;
         vh.i_2.i(source2, "source2");
-        jg.r_2 combined = jg.r_2.g(source1, source2, Jg.a_2.H);
+        io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(source1, source2, Jg.a_2.H);
         // DispatchLambda receives this provider while it is still being constructed, so it must
         // not rely on fields assigned later.
         this.state = new O_2(combined, new LambdaAdapter(new DispatchLambda(this, 0), 14), 1);

@@ -696,9 +696,9 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
             case 23: {
                 H3.e_2 dataOpt = (H3.e_2) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataOpt, "dataOpt");
-                // An empty optional skips the request and yields jg.r_2.y(none).
+                // An empty optional skips the request and yields io.reactivex.Observable.just(none).
                 if (dataOpt instanceof H3.d_2) {
-                    return jg.r_2.y(none);
+                    return io.reactivex.Observable.just(none);
                 }
                 if (!(dataOpt instanceof H3.f_2)) {
                     throw new NoWhenBranchMatchedException();

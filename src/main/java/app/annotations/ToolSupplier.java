@@ -140,7 +140,7 @@ public final class ToolSupplier implements Callable {
                 final Pair showTextToolEditor = TextToolDialogFactory.showTextToolEditor(examState.activity, list);
                 final TextToolEditorView editorView = (TextToolEditorView) showTextToolEditor.getFirst();
                 final FullScreenActionSheetAdapter actionSheet = (FullScreenActionSheetAdapter) showTextToolEditor.getSecond();
-                final jg.r_2 editorSubmits = editorView.getEditorSubmits();
+                final io.reactivex.Observable editorSubmits = editorView.getEditorSubmits();
                 final LambdaAdapter submitHandler = new LambdaAdapter(new CancelDismissAction(actionSheet, 1), 15);
                 final o8.a_2 defaultConsumer = rg.c_2.d;
                 final Wf.c_2 defaultAction = rg.c_2.c;

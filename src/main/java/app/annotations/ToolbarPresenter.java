@@ -99,7 +99,7 @@ public final class ToolbarPresenter {
     // Branches follow ToolType declaration order, so reordering that enum changes which branch
     // runs.
     int ordinal = toolType.ordinal();
-    jg.l_2 directLabelMaybe = null;
+    io.reactivex.Maybe directLabelMaybe = null;
     if (ordinal == 0) {
       directLabelMaybe = new wg.o_2(new ToolSupplier(toolModel, 0));
     } else if (ordinal == 1) {
@@ -122,7 +122,7 @@ public final class ToolbarPresenter {
             toolModel.displayToolCount--;
 
             directLabelMaybe =
-                jg.l_2.a(
+                io.reactivex.Maybe.just(
                     new DisplayTool(
                         toolModel.activity,
                         new DisplayToolModel(
@@ -139,9 +139,9 @@ public final class ToolbarPresenter {
         // A String label is used as it is. Otherwise the label comes from the model's supplier.
         String str = rawLabel instanceof String ? (String) rawLabel : null;
         if (toolModel.canUseTool(ToolType.TEXT_TOOL)) {
-          jg.l_2 labelMaybe =
+          io.reactivex.Maybe labelMaybe =
               (str != null)
-                  ? jg.l_2.a(str)
+                  ? io.reactivex.Maybe.just(str)
                   : new wg.d_2(new ToolSupplier(toolModel, 2), 1);
 
           LambdaAdapter adapter =
@@ -247,7 +247,7 @@ public final class ToolbarPresenter {
         new IndexedLambda(2),
         0);
     S1.c_2 scope = AppUtils.wrapProvider(scopeProvider);
-    new Yf.d_2(distinctEvents, (jg.f_2) scope.A)
+    new Yf.d_2(distinctEvents, (io.reactivex.CompletableSource) scope.A)
         .J(new LambdaAdapter(new ExamFieldObserver(this, 1), 17));
 
     yg.s_2 toolStylesObservable = this.toolModel.toolStylesObservable;
@@ -257,7 +257,7 @@ public final class ToolbarPresenter {
         rg.c_2.g,
         0);
     S1.c_2 scope2 = AppUtils.wrapProvider(scopeProvider);
-    new Yf.d_2(distinctToolStyles, (jg.f_2) scope2.A)
+    new Yf.d_2(distinctToolStyles, (io.reactivex.CompletableSource) scope2.A)
         .J(new LambdaAdapter(new ExamFieldObserver(this, 2), 18));
   }
 

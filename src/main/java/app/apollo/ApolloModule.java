@@ -44,7 +44,7 @@ public final class ApolloModule  {
         this.scalarTypeAdapters = scalarTypeAdapters;
 
         // Client components are created once at start and again for each environment emission.
-        jg.r_2 environmentChanges = jg.r_2.k(jg.r_2.y(Unit.INSTANCE), configuration.environmentState);
+        io.reactivex.Observable environmentChanges = io.reactivex.Observable.k(io.reactivex.Observable.just(Unit.INSTANCE), configuration.environmentState);
         // The dispatcher receives this module while the module is still being constructed. Every
         // field it may read must therefore be assigned above this line.
         LambdaDispatcher createComponents = new LambdaDispatcher(this, 22);

@@ -47,7 +47,7 @@ public final class ClientUpdateLambda extends Lambda implements Function1 {
             case 1: {
                 Option old = (Option)object;
                 Intrinsics.checkNotNullParameter(old, "old");
-                jg.b_2 completable;
+                io.reactivex.Completable completable;
                 if (Intrinsics.areEqual(old, None.INSTANCE)) {
                     completable = ug.i_2.A;
                 } else {

@@ -40,7 +40,7 @@ public final class FetchLambda extends Lambda implements Function1 {
                 ug.s_2 created = new ug.s_2(onSubscribe, 2);
                 yg.t0_2 first = new yg.t0_2(created, 0);
                 OlympusCallbacks unwrap = new OlympusCallbacks(1);
-                jg.B_2 refreshed = olympusRepository.refreshCredentialsOn(new zg.g_2(first, unwrap, 1));
+                io.reactivex.Single refreshed = olympusRepository.refreshCredentialsOn(new zg.g_2(first, unwrap, 1));
                 return refreshed.l(Schedulers.io());
             }
             // Kind 0 falls through: each response goes through MappingLambda 29, errors are logged
@@ -62,7 +62,7 @@ public final class FetchLambda extends Lambda implements Function1 {
         o8.a_2 emptyConsumer = rg.c_2.d;
         Wf.c_2 emptyAction = rg.c_2.c;
         Wf.c_2 afterTerminateAction = emptyAction;
-        jg.r_2 observable = new yg.v(mapped, emptyConsumer, onError, emptyAction, afterTerminateAction);
+        io.reactivex.Observable observable = new yg.v(mapped, emptyConsumer, onError, emptyAction, afterTerminateAction);
         return observable.M(Schedulers.io());
     }
 }

@@ -63,8 +63,8 @@ public final class OlympusRepository {
      * observed on the Kg.f_2.a scheduler.
      */
     public final qg.b_2 observeUser() {
-        jg.r_2 clientUpdates = this.apolloObjects.clientUpdates;
-        jg.A_2 single = Kg.f_2.a;
+        io.reactivex.Observable clientUpdates = this.apolloObjects.clientUpdates;
+        io.reactivex.Scheduler single = Kg.f_2.a;
         Intrinsics.checkNotNullExpressionValue(single, "single()");
         yg.e0_2 observedOn = clientUpdates.C(single);
         ClientUpdateLambda swapClient = new ClientUpdateLambda(this, 0);
@@ -79,7 +79,7 @@ public final class OlympusRepository {
      * Attaches an error callback that logs the HTTP error body; ClientUpdateLambda kind 3 falls
      * into its default branch.
      */
-    public final zg.f_2 refreshCredentialsOn(jg.B_2 single) {
+    public final zg.f_2 refreshCredentialsOn(io.reactivex.Single single) {
         ClientUpdateLambda logError = new ClientUpdateLambda(this, 3);
         LambdaAdapter onError = new LambdaAdapter(logError, 8);
         return new zg.f_2(single, onError, 1);
@@ -90,13 +90,13 @@ public final class OlympusRepository {
      * serves as both max concurrency and buffer size. A source of type sg.f_2 is read once through
      * call(), and a null value yields vg.n_2.B.
      */
-    public static jg.h toFlowable(OlympusRepository repository, P3.H_2 subscription) {
+    public static io.reactivex.Flowable toFlowable(OlympusRepository repository, P3.H_2 subscription) {
         try {
-            jg.a_2 bStrategy = jg.a_2.LATEST;
+            io.reactivex.BackpressureStrategy bStrategy = io.reactivex.BackpressureStrategy.LATEST;
             Intrinsics.checkNotNullParameter(subscription, "subscription");
             Intrinsics.checkNotNullParameter(bStrategy, "backpressureStrategy");
             zg.g_2 credentials = repository.credentialsRefresher.getCredentialStream();
-            jg.h source;
+            io.reactivex.Flowable source;
             if ((Object) credentials instanceof sg.a_2) {
                 source = ((sg.a_2) (Object) credentials).c();
             } else {
@@ -104,10 +104,10 @@ public final class OlympusRepository {
             }
             MultiTaskLambda subscribe = new MultiTaskLambda(repository, subscription, bStrategy, 8);
             LambdaAdapter mapper = new LambdaAdapter(subscribe, 2);
-            int bufferSize = jg.h.A;
+            int bufferSize = io.reactivex.Flowable.bufferSize();
             rg.c_2.c(bufferSize, "maxConcurrency");
             rg.c_2.c(bufferSize, "bufferSize");
-            jg.h flowable;
+            io.reactivex.Flowable flowable;
             if (source instanceof sg.f_2) {
                 Object value = ((sg.f_2) source).call();
                 flowable = value == null ? vg.n_2.B : new Yf.c_2(value, 2, mapper);
@@ -137,7 +137,7 @@ public final class OlympusRepository {
         zg.g_2 credentials = this.credentialsRefresher.getCredentialStream();
         FetchLambda fetchLambda = new FetchLambda(this, preparedCall, 1);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(fetchLambda, 7);
-        jg.B_2 refreshed = this.refreshCredentialsOn(new zg.g_2(credentials, lambdaAdapter, 0));
+        io.reactivex.Single refreshed = this.refreshCredentialsOn(new zg.g_2(credentials, lambdaAdapter, 0));
         return refreshed.l(Schedulers.io());
     }
 
@@ -162,7 +162,7 @@ public final class OlympusRepository {
         zg.g_2 credentials = this.credentialsRefresher.getCredentialStream();
         CallLambda callLambda = new CallLambda(this, 4, call);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(callLambda, 6);
-        jg.B_2 refreshed = this.refreshCredentialsOn(new zg.g_2(credentials, lambdaAdapter, 0));
+        io.reactivex.Single refreshed = this.refreshCredentialsOn(new zg.g_2(credentials, lambdaAdapter, 0));
         return refreshed.l(Schedulers.io());
     }
 

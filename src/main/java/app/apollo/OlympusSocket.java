@@ -9,9 +9,9 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
 
-import disposables.DisposableContainer;
-import disposables.DisposableSlot;
-import disposables.TaskSession;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.SerialDisposable;
+import io.reactivex.disposables.Disposable;
 import factories.CheckedFactory;
 import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
@@ -41,8 +41,8 @@ public final class OlympusSocket {
     public final NetworkConnectivity networkConnectivity;
     public final URI socketUri;
     public final String socketPath;
-    public final DisposableContainer disposables = new DisposableContainer();
-    public final DisposableSlot connectionDisposable = new DisposableSlot();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final SerialDisposable connectionDisposable = new SerialDisposable();
     public final NamespaceSocket socket;
 
     public OlympusSocket(OkHttpClient okHttpClient, Observable2 observable2, NetworkConnectivity networkConnectivity, URI uri, String str) {
@@ -198,7 +198,7 @@ public final class OlympusSocket {
         CheckedFactory checkedFactory = AppSchedulers.checkedFactory;
         Observable2 distinctStream = new PlayerStateSource(filteredStream, checkedFactory, AppSchedulers.comparer, 0);
         SocketConnectionHandler socketConnectionHandler = new SocketConnectionHandler(this, 0);
-        TaskSession disposableHandleI = distinctStream.subscribe(new LambdaAdapter(socketConnectionHandler, 12), AppSchedulers.mapOperation, AppSchedulers.emptyAction, routerFactory);
+        Disposable disposableHandleI = distinctStream.subscribe(new LambdaAdapter(socketConnectionHandler, 12), AppSchedulers.mapOperation, AppSchedulers.emptyAction, routerFactory);
         this.connectionDisposable.set(disposableHandleI);
     }
 

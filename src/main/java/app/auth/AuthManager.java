@@ -15,8 +15,8 @@ import completables.ActionCompletable;
 import completables.CompleteCompletable;
 import completables.ScheduledCompletable;
 import component.EditStudyTagsComponent;
-import disposables.DisposableHolder;
-import disposal.CancelVibrationEvent;
+import io.reactivex.disposables.SerialDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 import app.eventstore.NoOpEventStore;
 import java.time.Instant;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ public final class AuthManager {
     public final UserRepository authUserRepository;
     public final Subject credentialsRelay;
     public final AsReadOnlyFlow credentialsStream;
-    public final DisposableHolder disposables;
+    public final SerialDisposable disposables;
     public final Subject sessionRelay;
     public final PlayerStateSource sessionStream;
     public final Observable2 sessionState;
@@ -62,7 +62,7 @@ public final class AuthManager {
         Subject subjectC = new Subject();
         this.credentialsRelay = subjectC;
         this.credentialsStream = new AsReadOnlyFlow(subjectC, 0);
-        this.disposables = new DisposableHolder();
+        this.disposables = new SerialDisposable();
         Subject subjectC2 = new Subject();
         this.sessionRelay = subjectC2;
         AsReadOnlyFlow asReadOnlyFlow = new AsReadOnlyFlow(subjectC2, 0);
@@ -206,7 +206,7 @@ public final class AuthManager {
             this.disposables.set(new MappedSource(userRepository.realmManager.querySingleTransformed(classRef, filter, mapper), new OlympusCallbacks(10), 3).subscribe(this.sessionRelay));
         } else {
             // A null id drops the held subscription and publishes an empty session.
-            this.disposables.set(CancelVibrationEvent.INSTANCE);
+            this.disposables.set(EmptyDisposable.INSTANCE);
             this.sessionRelay.accept(None.INSTANCE);
         }
     }

@@ -185,7 +185,7 @@ public final class SaveStudySheetCallbacks
             return list;
          }
          case 9:
-            return (jg.r_2) StreamFunctions.B.invoke(input);
+            return (io.reactivex.Observable) StreamFunctions.B.invoke(input);
          case 10:
             return (StreamResult) StreamFunctions.H.invoke(input);
          case 11: {

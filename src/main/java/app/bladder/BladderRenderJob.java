@@ -74,12 +74,12 @@ public final class BladderRenderJob implements E {
         EncoderSettings encoderSettings = videoWriterFactory.encoderSettings;
         EncoderProvider encoderProvider = videoWriterFactory.encoderProvider;
         final VideoWriter videoWriter = new VideoWriter(schedulers, encoderProvider, frameConverter, videoSettings, encoderSettings, videoScheduler);
-        jg.r_2 started = videoWriter.start();
+        io.reactivex.Observable started = videoWriter.start();
         SharedLambdas mapper = new SharedLambdas(11);
         started.getClass();
         // Success from the writer's start goes to emitter.i and failure to emitter.onError.
         // Disposing cancels the writer if it is still running.
-        jg.B_2 completion = new yg.E(started, mapper, 0).q();
+        io.reactivex.Single completion = new yg.E(started, mapper, 0).q();
         SharedLambdas errorHandler = new SharedLambdas(12);
         VideoWriterTask videoWriterTask = new VideoWriterTask(videoWriter, 0);
         ObserverCallback observerCallback = new ObserverCallback(emitter, 0);

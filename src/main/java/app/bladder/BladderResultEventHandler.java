@@ -30,7 +30,7 @@ import app.helios.callbacks.Helpers;
 import app.model.InterpretationType;
 import java.util.List;
 import java.util.Map;
-import jg.B_2;
+import io.reactivex.Single;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -264,17 +264,17 @@ public final class BladderResultEventHandler extends Lambda
                     PresenterTask secondTask = new PresenterTask(presenter, 1);
                     ug.d_2 second = new ug.d_2(secondTask, 2);
                     pc.f_2 errorFilter = rg.c_2.f;
-                    jg.b_2 secondSafe = new Yf.b_2(second, errorFilter, 3);
+                    io.reactivex.Completable secondSafe = new Yf.b_2(second, errorFilter, 3);
                     AppSchedulers schedulers = presenter.schedulers;
                     schedulers.getClass();
                     ug.g_2 secondOnIo = secondSafe.p(AppSchedulers.io());
-                    jg.b_2 both = new Yf.b_2(first, secondOnIo, 1);
+                    io.reactivex.Completable both = new Yf.b_2(first, secondOnIo, 1);
                     schedulers.getClass();
                     ug.g_2 bothOnIo = both.p(AppSchedulers.io());
-                    jg.b_2 deletion = new Yf.b_2(bothOnIo, errorFilter, 3).m(mg.b_2.b());
+                    io.reactivex.Completable deletion = new Yf.b_2(bothOnIo, errorFilter, 3).m(mg.b_2.b());
                     SubscriptionScope scope = SubscriptionScopes.of(presenter);
                     BladderSweepTask onComplete = new BladderSweepTask(presenter, 2);
-                    jg.f_2 onError = (jg.f_2) scope.errorConsumer;
+                    io.reactivex.CompletableSource onError = (io.reactivex.CompletableSource) scope.errorConsumer;
                     // A NullPointerException thrown while subscribing is rethrown as is. Any other
                     // Throwable is wrapped by Helpers.toNpe and thrown.
                     try {
@@ -316,7 +316,7 @@ public final class BladderResultEventHandler extends Lambda
                     PresenterTask cleanupTask = new PresenterTask(presenter, 1);
                     ug.d_2 cleanup = new ug.d_2(cleanupTask, 2);
                     pc.f_2 errorFilter = rg.c_2.f;
-                    jg.b_2 cleanupSafe = new Yf.b_2(cleanup, errorFilter, 3);
+                    io.reactivex.Completable cleanupSafe = new Yf.b_2(cleanup, errorFilter, 3);
                     presenter.schedulers.getClass();
                     ug.g_2 cleanupOnIo = cleanupSafe.p(AppSchedulers.io());
                     // The cine capture is saved first, then cleanup runs on io. The whole chain

@@ -29,7 +29,7 @@ import streams.SchedulerTransformers;
 import subscription.SubscriptionScope;
 import app.wrapper.ValueWrapper;
 import java.util.ArrayList;
-import jg.r_2;
+import io.reactivex.Observable;
 import vg.u_2;
 import yg.O_2;
 import yg.e0_2;
@@ -128,19 +128,19 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
         BladderResultEventHandler toggleHandler = new BladderResultEventHandler(this, 4);
         RxAdapter toggleMapper = new RxAdapter(2, toggleHandler);
         r_2 toggles = new O_2(scheduledToggles, toggleMapper, 1);
-        jg.a_2 latest = jg.a_2.LATEST;
+        io.reactivex.BackpressureStrategy latest = io.reactivex.BackpressureStrategy.LATEST;
         // With LATEST, only the newest pending value is kept while the worker is busy. Rapid
         // toggles can therefore skip intermediate states.
-        jg.h toggleFlowable = toggles.S(latest);
+        io.reactivex.Flowable toggleFlowable = toggles.S(latest);
         Bg.k_2 worker = schedulers.worker;
         vg.s_2 observedToggles = toggleFlowable.d(worker, false, 1);
         BladderResultEventHandler contextHandler = new BladderResultEventHandler(this, 5);
         RxAdapter contextMapper = new RxAdapter(3, contextHandler);
         rg.c_2.c(Integer.MAX_VALUE, "maxConcurrency");
-        jg.b_2 contextUpdates = new u_2(observedToggles, contextMapper).m(mg.b_2.b());
+        io.reactivex.Completable contextUpdates = new u_2(observedToggles, contextMapper).m(mg.b_2.b());
         SubscriptionScope scope = SubscriptionScopes.of(this);
         BladderSweepTask onContextComplete = new BladderSweepTask(this, 0);
-        jg.f_2 onContextError = (jg.f_2) scope.errorConsumer;
+        io.reactivex.CompletableSource onContextError = (io.reactivex.CompletableSource) scope.errorConsumer;
         try {
             contextUpdates.a(new Yf.f_2(onContextComplete, onContextError));
         } catch (NullPointerException e) {
@@ -164,10 +164,10 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
         BladderResultEventHandler redrawHandler = new BladderResultEventHandler(this, 2);
         RxAdapter redrawMapper = new RxAdapter(5, redrawHandler);
         rg.c_2.c(Integer.MAX_VALUE, "maxConcurrency");
-        jg.b_2 gestureUpdates = new u_2(observedGestures, redrawMapper).m(mg.b_2.b());
+        io.reactivex.Completable gestureUpdates = new u_2(observedGestures, redrawMapper).m(mg.b_2.b());
         SubscriptionScope gestureScope = SubscriptionScopes.of(this);
         BladderSweepTask onGestureComplete = new BladderSweepTask(this, 1);
-        jg.f_2 onGestureError = (jg.f_2) gestureScope.errorConsumer;
+        io.reactivex.CompletableSource onGestureError = (io.reactivex.CompletableSource) gestureScope.errorConsumer;
         try {
             gestureUpdates.a(new Yf.f_2(onGestureComplete, onGestureError));
         } catch (NullPointerException e) {
@@ -179,15 +179,15 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
         // The renderer setup runs RendererTask 1, then RendererTask 0. RendererTask 0 is the same
         // redraw used after gestures and context toggles.
         RendererTask bladderTask1 = new RendererTask(renderer, 1);
-        jg.b_2 firstTask = new ug.d_2(bladderTask1, 2);
+        io.reactivex.Completable firstTask = new ug.d_2(bladderTask1, 2);
         AppSchedulers rendererSchedulers = renderer.schedulers;
         ug.g_2 firstOnWorker = firstTask.p(rendererSchedulers.worker);
         RendererTask bladderTask2 = new RendererTask(renderer, 0);
         ug.g_2 secondOnWorker = new ug.d_2(bladderTask2, 2).p(rendererSchedulers.worker);
-        jg.b_2 rendererSetup = new Yf.b_2(firstOnWorker, secondOnWorker, 1).m(mg.b_2.b());
+        io.reactivex.Completable rendererSetup = new Yf.b_2(firstOnWorker, secondOnWorker, 1).m(mg.b_2.b());
         SubscriptionScope rendererScope = SubscriptionScopes.of(this);
         BladderSweepTask onRendererComplete = new BladderSweepTask(this, 3);
-        jg.f_2 onRendererError = (jg.f_2) rendererScope.errorConsumer;
+        io.reactivex.CompletableSource onRendererError = (io.reactivex.CompletableSource) rendererScope.errorConsumer;
         try {
             rendererSetup.a(new Yf.f_2(onRendererComplete, onRendererError));
         } catch (NullPointerException e) {

@@ -78,7 +78,7 @@ public final class RxAdapter implements pg.e_2, pg.i_2, pg.j_2 {
     /**
      * Each type casts the function's result to what its call site expects, so a result of the
      * wrong type fails here with ClassCastException. Type 7 returns the result without a cast. Any
-     * type without a case, including 0 and 1, falls to default and must yield a jg.r_2.
+     * type without a case, including 0 and 1, falls to default and must yield a io.reactivex.Observable.
      */
     @Override
     public Object apply_2(Object p0) {
@@ -90,7 +90,7 @@ public final class RxAdapter implements pg.e_2, pg.i_2, pg.j_2 {
             case 3:
                 uh.k_2 function12 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, "$tmp0");
-                return (jg.f_2) function12.invoke(p0);
+                return (io.reactivex.CompletableSource) function12.invoke(p0);
             case 4:
                 uh.k_2 function13 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function13, "$tmp0");
@@ -98,11 +98,11 @@ public final class RxAdapter implements pg.e_2, pg.i_2, pg.j_2 {
             case 5:
                 uh.k_2 function14 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function14, "$tmp0");
-                return (jg.f_2) function14.invoke(p0);
+                return (io.reactivex.CompletableSource) function14.invoke(p0);
             case 6:
                 uh.k_2 function15 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function15, "$tmp0");
-                return (jg.B_2) function15.invoke(p0);
+                return (io.reactivex.Single) function15.invoke(p0);
             case 7:
                 uh.k_2 function16 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function16, "$tmp0");
@@ -118,39 +118,39 @@ public final class RxAdapter implements pg.e_2, pg.i_2, pg.j_2 {
             case 13:
                 uh.k_2 function19 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function19, "$tmp0");
-                return (jg.f_2) function19.invoke(p0);
+                return (io.reactivex.CompletableSource) function19.invoke(p0);
             case 14:
                 uh.k_2 function110 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function110, "$tmp0");
-                return (jg.f_2) function110.invoke(p0);
+                return (io.reactivex.CompletableSource) function110.invoke(p0);
             case 15:
                 uh.k_2 function111 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function111, "$tmp0");
-                return (jg.f_2) function111.invoke(p0);
+                return (io.reactivex.CompletableSource) function111.invoke(p0);
             case 19:
                 uh.k_2 function112 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function112, "$tmp0");
-                return (jg.B_2) function112.invoke(p0);
+                return (io.reactivex.Single) function112.invoke(p0);
             case 20:
                 uh.k_2 function113 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function113, "$tmp0");
-                return (jg.f_2) function113.invoke(p0);
+                return (io.reactivex.CompletableSource) function113.invoke(p0);
             case 21:
                 uh.k_2 function114 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function114, "$tmp0");
-                return (jg.B_2) function114.invoke(p0);
+                return (io.reactivex.Single) function114.invoke(p0);
             case 22:
                 uh.k_2 function115 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function115, "$tmp0");
-                return (jg.B_2) function115.invoke(p0);
+                return (io.reactivex.Single) function115.invoke(p0);
             case 23:
                 uh.k_2 function116 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function116, "$tmp0");
-                return (jg.B_2) function116.invoke(p0);
+                return (io.reactivex.Single) function116.invoke(p0);
             default:
                 uh.k_2 function117 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function117, "$tmp0");
-                return (jg.r_2) function117.invoke(p0);
+                return (io.reactivex.Observable) function117.invoke(p0);
         }
     }
 

@@ -11,7 +11,7 @@ import android.graphics.Bitmap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import jg.B_2;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
