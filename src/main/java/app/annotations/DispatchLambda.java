@@ -79,11 +79,10 @@ import restart.RestartHandler;
 import t0.v;
 import t0.x_2;
 
-import text.EmptyText;
-import text.StringResText;
-import text.TextResource;
+import app.image.CharSequenceText;
+import app.image.StringResText;
+import app.image.Text;
 
-import textres.TextResourceExtensions;
 
 import tools.MeasurementToolCategory;
 import tools.StyleToolCategory;
@@ -298,8 +297,8 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
-                        StringResText title = TextResourceExtensions.fromStringRes(TextResource.Companion, titleRes);
-                        EmptyText subtitle = TextResource.EMPTY;
+                        StringResText title = new StringResText(titleRes);
+                        CharSequenceText subtitle = Text.EMPTY;
                         actionSheetItems.add(new ActionSheetItem(category, iconRes, title, subtitle, 0, false, null, false, 208));
                     }
                 }
