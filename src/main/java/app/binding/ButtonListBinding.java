@@ -10,7 +10,7 @@ import com.zenbetia.helios.R;
 import com.zenbetia.helios.design.view.TitleBar;
 import com.google.android.material.button.MaterialButton;
 
-import Nd.b_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -55,19 +55,19 @@ public final class ButtonListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button;
-      MaterialButton button = (MaterialButton) b_2.v(rootView, R.id.button);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      EpoxyRecyclerView recycler = (EpoxyRecyclerView) b_2.v(rootView, R.id.recycler);
+      EpoxyRecyclerView recycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) b_2.v(rootView, R.id.title_bar);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, R.id.title_bar);
       if (titleBar == null) {
         break missingId;
       }

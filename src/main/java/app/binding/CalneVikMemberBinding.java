@@ -9,7 +9,7 @@ import com.zenbetia.helios.membership.view.CalneVikMemberView;
 /**
  * Holds a member row's views; references are final and set only by the constructor.
  */
-public final class CalneVikMemberBinding implements n3.a_2 {
+public final class CalneVikMemberBinding implements androidx.viewbinding.ViewBinding {
     public final CalneVikMemberView root;
 
     public final ImageView avatar;
@@ -42,7 +42,7 @@ public final class CalneVikMemberBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Pairs an academy item view with its button; both references are final and set once.
  */
-public final class EduAcademyItemBinding implements n3.a_2 {
+public final class EduAcademyItemBinding implements androidx.viewbinding.ViewBinding {
     public final EduAcademyItemView root;
 
     public final MaterialButton button;
@@ -23,7 +23,7 @@ public final class EduAcademyItemBinding implements n3.a_2 {
      * Returns the root passed in, never the button.
      */
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -9,7 +9,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Holds a detailed category item's views; fields are final and assigned only here.
  */
-public final class EduCategoryDetailedItemBinding implements n3.a_2 {
+public final class EduCategoryDetailedItemBinding implements androidx.viewbinding.ViewBinding {
     public final EduCategoryDetailedItemView root;
 
     public final TextView titleView;
@@ -32,7 +32,7 @@ public final class EduCategoryDetailedItemBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -9,7 +9,7 @@ import com.zenbetia.helios.edu.view.EduCategoryItemView;
 /**
  * Holds a category item's text and image views; references never change after construction.
  */
-public final class EduCategoryItemBinding implements n3.a_2 {
+public final class EduCategoryItemBinding implements androidx.viewbinding.ViewBinding {
     public final EduCategoryItemView root;
 
     public final TextView textView;
@@ -27,7 +27,7 @@ public final class EduCategoryItemBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -11,7 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Holds the views of a video action item; all five references are final and set only by the
  * constructor.
  */
-public final class EduVideoActionItemBinding implements n3.a_2 {
+public final class EduVideoActionItemBinding implements androidx.viewbinding.ViewBinding {
     public final EduVideoActionItemView root;
 
     public final TextView titleView;
@@ -37,7 +37,7 @@ public final class EduVideoActionItemBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -8,7 +8,7 @@ import com.zenbetia.helios.edu.view.EduVideoDetailView;
 /**
  * Holds the video detail's three text views; all are final.
  */
-public final class EduVideoDetailBinding implements n3.a_2 {
+public final class EduVideoDetailBinding implements androidx.viewbinding.ViewBinding {
     public final EduVideoDetailView root;
 
     public final TextView titleView;
@@ -29,7 +29,7 @@ public final class EduVideoDetailBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

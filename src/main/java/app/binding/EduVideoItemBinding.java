@@ -9,7 +9,7 @@ import com.zenbetia.helios.edu.view.EduVideoItemView;
 /**
  * Holds a video item's image and description views, fixed at construction.
  */
-public final class EduVideoItemBinding implements n3.a_2 {
+public final class EduVideoItemBinding implements androidx.viewbinding.ViewBinding {
     public final EduVideoItemView root;
 
     public final ImageView imageView;
@@ -27,7 +27,7 @@ public final class EduVideoItemBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -11,8 +11,8 @@ import com.zenbetia.helios.walkthrough.result.ExamResultStepView;
 
 import androidx.viewbinding.ViewBinding;
 
-import steps.HeaderBinding;
-import steps.ProgressStepBinding;
+import app.stepbinding.HeaderBinding;
+import app.stepbinding.ProgressStepBinding;
 
 /**
  * Views of an exam result step. getRoot returns the ExamResultStepView itself.

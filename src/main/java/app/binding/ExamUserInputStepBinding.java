@@ -10,8 +10,8 @@ import com.zenbetia.helios.walkthrough.examuserinputstep.ExamUserInputStepView;
 
 import androidx.viewbinding.ViewBinding;
 
-import steps.HeaderBinding;
-import steps.ProgressStepBinding;
+import app.stepbinding.HeaderBinding;
+import app.stepbinding.ProgressStepBinding;
 
 /**
  * Views of an exam user input step, including nested header and footer bindings.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Root is a plain ConstraintLayout holding one icon view; both references are final.
  */
-public final class ImageLayoutBinding implements n3.a_2 {
+public final class ImageLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageView iconView;
@@ -20,7 +20,7 @@ public final class ImageLayoutBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds final references to the battery check view and its container, image and tabs, all set once
  * by the constructor.
  */
-public final class InitialBatteryStateCheckBinding implements n3.a_2 {
+public final class InitialBatteryStateCheckBinding implements androidx.viewbinding.ViewBinding {
     public final InitialBatteryStateCheckView root;
 
     public final ConstraintLayout container;
@@ -35,7 +35,7 @@ public final class InitialBatteryStateCheckBinding implements n3.a_2 {
      * returns.
      */
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 /**
  * Root is a plain LinearLayout, unlike most bindings here, whose root is a custom view.
  */
-public final class ListLayoutBinding implements n3.a_2 {
+public final class ListLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public final View divider;
@@ -35,7 +35,7 @@ public final class ListLayoutBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

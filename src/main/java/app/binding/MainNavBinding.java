@@ -11,7 +11,7 @@ import com.zenbetia.helios.navigation.MainNavView;
  * Binds the main navigation view to its frame container and content delegate, all fixed at
  * construction.
  */
-public final class MainNavBinding implements n3.a_2 {
+public final class MainNavBinding implements androidx.viewbinding.ViewBinding {
     public final MainNavView root;
 
     public final FrameLayout container;
@@ -29,7 +29,7 @@ public final class MainNavBinding implements n3.a_2 {
      * Returns root, not the container.
      */
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

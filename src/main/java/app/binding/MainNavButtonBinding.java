@@ -9,7 +9,7 @@ import com.zenbetia.helios.navigation.MainNavButton;
 /**
  * Holds a navigation button's label and icon views; references are final.
  */
-public final class MainNavButtonBinding implements n3.a_2 {
+public final class MainNavButtonBinding implements androidx.viewbinding.ViewBinding {
     public final MainNavButton root;
 
     public final TextView labelView;
@@ -27,7 +27,7 @@ public final class MainNavButtonBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -8,7 +8,7 @@ import com.zenbetia.helios.settings.orgmembers.member.MemberHeaderView;
 /**
  * Holds a member header's avatar and two dividers, fixed at construction.
  */
-public final class MemberHeaderBinding implements n3.a_2 {
+public final class MemberHeaderBinding implements androidx.viewbinding.ViewBinding {
     public final MemberHeaderView root;
 
     public final ImageView avatar;
@@ -29,7 +29,7 @@ public final class MemberHeaderBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

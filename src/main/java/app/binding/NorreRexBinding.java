@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds every view of the patient editor form. Most fields pair an input with a TextInputLayout of
  * the same name stem; all references are final and set only by the constructor.
  */
-public final class NorreRexBinding implements n3.a_2 {
+public final class NorreRexBinding implements androidx.viewbinding.ViewBinding {
     public final NorreRexView root;
 
     public final TextInputEditText addressInput;
@@ -210,7 +210,7 @@ public final class NorreRexBinding implements n3.a_2 {
      * Returns the NorreRexView root, not the scroll view or title bar.
      */
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

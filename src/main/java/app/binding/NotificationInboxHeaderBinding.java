@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the inbox header's action button and title view; both are final.
  */
-public final class NotificationInboxHeaderBinding implements n3.a_2 {
+public final class NotificationInboxHeaderBinding implements androidx.viewbinding.ViewBinding {
     public final NotificationInboxHeaderView root;
 
     public final MaterialButton actionButton;
@@ -27,7 +27,7 @@ public final class NotificationInboxHeaderBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -9,7 +9,7 @@ import com.zenbetia.helios.notification.inbox.view.NotificationRowView;
 /**
  * Holds a notification row's views; all are final and set once.
  */
-public final class NotificationRowBinding implements n3.a_2 {
+public final class NotificationRowBinding implements androidx.viewbinding.ViewBinding {
     public final NotificationRowView root;
 
     public final TextView titleView;
@@ -38,7 +38,7 @@ public final class NotificationRowBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

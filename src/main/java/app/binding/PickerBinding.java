@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the picker's views; all thirteen references are final and set only here.
  */
-public final class PickerBinding implements n3.a_2 {
+public final class PickerBinding implements androidx.viewbinding.ViewBinding {
     public final PickerView root;
 
     public final MaterialButton actionButton;
@@ -71,7 +71,7 @@ public final class PickerBinding implements n3.a_2 {
      * Returns root, not the container LinearLayout.
      */
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

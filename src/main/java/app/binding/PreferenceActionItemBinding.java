@@ -9,7 +9,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 /**
  * Holds a preference item's title and toggle switch; both are final.
  */
-public final class PreferenceActionItemBinding implements n3.a_2 {
+public final class PreferenceActionItemBinding implements androidx.viewbinding.ViewBinding {
     public final PreferenceActionItemView root;
 
     public final TextView titleView;
@@ -27,7 +27,7 @@ public final class PreferenceActionItemBinding implements n3.a_2 {
      * Returns root, not the toggle.
      */
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

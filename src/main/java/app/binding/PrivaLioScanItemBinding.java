@@ -10,7 +10,7 @@ import com.zenbetia.helios.walkthrough.privalio.PrivaLioScanItemView;
 /**
  * Holds an exam review scan item's views; references are final and set once.
  */
-public final class PrivaLioScanItemBinding implements n3.a_2 {
+public final class PrivaLioScanItemBinding implements androidx.viewbinding.ViewBinding {
     public final PrivaLioScanItemView root;
 
     public final ImageButton closeButton;
@@ -36,7 +36,7 @@ public final class PrivaLioScanItemBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

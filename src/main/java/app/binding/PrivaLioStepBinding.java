@@ -11,8 +11,8 @@ import com.zenbetia.helios.walkthrough.privalio.PrivaLioStepView;
 
 import androidx.viewbinding.ViewBinding;
 
-import steps.HeaderBinding;
-import steps.ProgressStepBinding;
+import app.stepbinding.HeaderBinding;
+import app.stepbinding.ProgressStepBinding;
 
 /**
  * Views of an exam review step. getRoot returns the PrivaLioStepView.

@@ -11,7 +11,7 @@ import com.zenbetia.helios.quicktips.QuickTipsView;
 /**
  * Holds the quick tips pager, page indicators and title, all final.
  */
-public final class QuickTipsBinding implements n3.a_2 {
+public final class QuickTipsBinding implements androidx.viewbinding.ViewBinding {
     public final QuickTipsView root;
 
     public final ViewPager2 pager;
@@ -32,7 +32,7 @@ public final class QuickTipsBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.zenbetia.helios.quicktips.QuickTipsCard;
 import com.google.android.material.card.MaterialCardView;
 
-public final class QuickTipsCardBinding implements n3.a_2 {
+public final class QuickTipsCardBinding implements androidx.viewbinding.ViewBinding {
     public final QuickTipsCard root;
 
     public final MaterialCardView cardView;
@@ -21,7 +21,7 @@ public final class QuickTipsCardBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 
@@ -33,7 +33,7 @@ public final class QuickTipsCardBinding implements n3.a_2 {
         int id;
         missingId: {
             // A null lookup counts as a missing view and records its ID for the error.
-            MaterialCardView cardView = (MaterialCardView) Nd.b_2.v(rootView, 2131362008);
+            MaterialCardView cardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362008);
             if (cardView == null) {
                 id = 2131362008;
                 break missingId;
@@ -43,7 +43,7 @@ public final class QuickTipsCardBinding implements n3.a_2 {
             // first.
             QuickTipsCard card = (QuickTipsCard) rootView;
 
-            TextView textView = (TextView) Nd.b_2.v(rootView, 2131362703);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362703);
             if (textView == null) {
                 id = 2131362703;
                 break missingId;

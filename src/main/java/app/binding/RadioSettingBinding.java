@@ -8,7 +8,7 @@ import com.zenbetia.helios.settings.view.RadioSettingView;
 /**
  * Holds a radio setting row's three text views, fixed at construction.
  */
-public final class RadioSettingBinding implements n3.a_2 {
+public final class RadioSettingBinding implements androidx.viewbinding.ViewBinding {
     public final RadioSettingView root;
 
     public final TextView subtitleView;
@@ -29,7 +29,7 @@ public final class RadioSettingBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the save-study sheet's views, including two separate list views; all are final.
  */
-public final class SaveStudySheetBinding implements n3.a_2 {
+public final class SaveStudySheetBinding implements androidx.viewbinding.ViewBinding {
     public final SaveStudySheetView root;
 
     public final MaterialButton actionButton;
@@ -40,7 +40,7 @@ public final class SaveStudySheetBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the select-study screen's action button and title bar; both are final.
  */
-public final class SelectStudyBinding implements n3.a_2 {
+public final class SelectStudyBinding implements androidx.viewbinding.ViewBinding {
     public final SelectStudyView root;
 
     public final MaterialButton actionButton;
@@ -27,7 +27,7 @@ public final class SelectStudyBinding implements n3.a_2 {
      * Returns the SelectStudyView root, not the title bar.
      */
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -9,7 +9,7 @@ import com.zenbetia.helios.study.examtype.SelectableExamTypeItemView;
 /**
  * Holds a selectable exam type item's icon and title views, fixed at construction.
  */
-public final class SelectableExamTypeItemBinding implements n3.a_2 {
+public final class SelectableExamTypeItemBinding implements androidx.viewbinding.ViewBinding {
     public final SelectableExamTypeItemView root;
 
     public final ImageView iconView;
@@ -27,7 +27,7 @@ public final class SelectableExamTypeItemBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

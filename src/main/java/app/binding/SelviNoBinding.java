@@ -10,7 +10,7 @@ import com.zenbetia.helios.selvino.SelviNoView;
 /**
  * Holds the battery reset screen's container and title bar; references are final and set once.
  */
-public final class SelviNoBinding implements n3.a_2 {
+public final class SelviNoBinding implements androidx.viewbinding.ViewBinding {
     public final SelviNoView root;
 
     public final ConstraintLayout container;
@@ -28,7 +28,7 @@ public final class SelviNoBinding implements n3.a_2 {
      * Returns the SelviNoView root, not the container.
      */
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the study detail screen's views, including a swipe refresh layout and list; all are final.
  */
-public final class StudyDetailBinding implements n3.a_2 {
+public final class StudyDetailBinding implements androidx.viewbinding.ViewBinding {
     public final StudyDetailView root;
 
     public final MaterialButton actionButton;
@@ -40,7 +40,7 @@ public final class StudyDetailBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -10,7 +10,7 @@ import com.zenbetia.helios.R;
 import com.zenbetia.helios.design.view.TitleBar;
 import com.google.android.material.appbar.AppBarLayout;
 
-import Nd.b_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -49,19 +49,19 @@ public final class TitleListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) b_2.v(rootView, R.id.app_bar);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      EpoxyRecyclerView recycler = (EpoxyRecyclerView) b_2.v(rootView, R.id.recycler);
+      EpoxyRecyclerView recycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) b_2.v(rootView, R.id.title_bar);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, R.id.title_bar);
       if (titleBar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.zenbetia.helios.video.BniVideoView;
 /**
  * Root is a plain ConstraintLayout; the binding holds the title, video view and list, all final.
  */
-public final class VideoListBinding implements n3.a_2 {
+public final class VideoListBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final EpoxyRecyclerView recyclerView;
@@ -33,7 +33,7 @@ public final class VideoListBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -9,7 +9,7 @@ import com.zenbetia.helios.exam.actionssheet.viewguidance.ViewGuidanceActionsShe
 /**
  * Holds fixed references to the sheet's views, set once at construction.
  */
-public final class ViewGuidanceActionsSheetBinding implements n3.a_2 {
+public final class ViewGuidanceActionsSheetBinding implements androidx.viewbinding.ViewBinding {
     public final ViewGuidanceActionsSheetView root;
 
     public final EpoxyRecyclerView recyclerView;
@@ -27,7 +27,7 @@ public final class ViewGuidanceActionsSheetBinding implements n3.a_2 {
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return root;
     }
 }

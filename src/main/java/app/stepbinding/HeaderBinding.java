@@ -1,0 +1,66 @@
+package app.stepbinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetia.helios.R;
+
+/**
+ * Binds the action buttons of a walkthrough step: positive, neutral and negative.
+ */
+public final class HeaderBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final Button positiveButton;
+
+  @NonNull
+  public final Button neutralButton;
+
+  @NonNull
+  public final Button negativeButton;
+
+  public HeaderBinding(@NonNull View rootView, @NonNull Button positiveButton,
+      @NonNull Button neutralButton, @NonNull Button negativeButton) {
+    this.rootView = rootView;
+    this.positiveButton = positiveButton;
+    this.neutralButton = neutralButton;
+    this.negativeButton = negativeButton;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HeaderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.positiveButton;
+      Button positiveButton = ViewBindings.findChildViewById(rootView, id);
+      if (positiveButton == null) {
+        break missingId;
+      }
+      id = R.id.neutralButton;
+      Button neutralButton = ViewBindings.findChildViewById(rootView, id);
+      if (neutralButton == null) {
+        break missingId;
+      }
+      id = R.id.negativeButton;
+      Button negativeButton = ViewBindings.findChildViewById(rootView, id);
+      if (negativeButton == null) {
+        break missingId;
+      }
+      return new HeaderBinding(rootView, positiveButton, neutralButton, negativeButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
