@@ -22,7 +22,7 @@ import java.util.Map;
 public final class AnnotationsInteractor {
     public final Cf.c_2 toolsSubject;
     public final io.reactivex.Observable stateStream;
-    public final Cf.c_2 toolCategories = Cf.c_2.W(jh.w.A);
+    public final Cf.c_2 toolCategories = Cf.c_2.W(kotlin.collections.EmptyList.INSTANCE);
     public final Schedulers schedulers;
     public final ExamView2 presenter;
     public final ViewProvider primaryInteractor;
@@ -119,7 +119,7 @@ public final class AnnotationsInteractor {
     public final void updateTools(EnumSet primaryCalculationTools,
                                   EnumSet secondaryCalculationTools) {
 
-        int primaryCapacity = jh.q_2.k0(primaryCalculationTools, 10);
+        int primaryCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(primaryCalculationTools, 10);
         // The constructor argument is only an initial capacity. The list size comes from the loop.
         ArrayList primaryToolList = new ArrayList(primaryCapacity);
         // EnumSet iterates in enum declaration order, so the tool list keeps that order.
@@ -129,7 +129,7 @@ public final class AnnotationsInteractor {
             primaryToolList.add(new CalculationTool(toolType));
         }
 
-        int secondaryCapacity = jh.q_2.k0(secondaryCalculationTools, 10);
+        int secondaryCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(secondaryCalculationTools, 10);
         ArrayList secondaryToolList = new ArrayList(secondaryCapacity);
         for (Object item : secondaryCalculationTools) {
             CalculationType toolType = (CalculationType) item;

@@ -133,9 +133,9 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                 AnnotationsState annotationsState = (AnnotationsState) pair.B;
                 ((AnnotationsStateProvider) owner).getClass();
                 Object items;
-                // When disabled, the state is never read and jh.w.A is returned as the item list.
+                // When disabled, the state is never read and kotlin.collections.EmptyList.INSTANCE is returned as the item list.
                 if (!enabled) {
-                    items = jh.w.A;
+                    items = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     ToolCategoryAvailabilities availabilities = annotationsState.toolCategoryAvailabilities;
                     Iterable categories = availabilities.categories;
@@ -210,7 +210,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                             shownCategories.add(category);
                         }
                     }
-                    int capacity = jh.q_2.k0(shownCategories, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(shownCategories, 10);
                     ArrayList actionSheetItems = new ArrayList<>(capacity);
                     items = actionSheetItems;
                     for (Object element : shownCategories) {

@@ -45,19 +45,19 @@ public final class ToolbarPresenter {
           null,
           null,
           false);
-  public List<TitledTool> currentTools = jh.w.A;
+  public List<TitledTool> currentTools = kotlin.collections.EmptyList.INSTANCE;
   /**
    * The full category list sent with every non-empty category update.
    */
   public final List<StandardTool> defaultTools =
-      jh.p_2.e0(
+      kotlin.collections.CollectionsKt.listOf(
           new StandardTool[] {
             new StandardTool(ToolType.TEXT_TOOL),
             new StandardTool(ToolType.LENGTH_TOOL),
             new StandardTool(ToolType.ELLIPSE_TOOL)
           });
 
-  public List<StandardTool> availableTools = jh.w.A;
+  public List<StandardTool> availableTools = kotlin.collections.EmptyList.INSTANCE;
 
   public final Cf.c_2 toolsSubject;
   public final yg.s_2 toolsObservable;

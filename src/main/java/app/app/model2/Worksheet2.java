@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Worksheet2 {
     public static final WorksheetCompanion Companion = new WorksheetCompanion();
-    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.EmptyMap.INSTANCE, false, kotlin.collections.EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.EmptyMap.INSTANCE, false, kotlin.collections.EmptyList.INSTANCE)};
     public final WorksheetFragments fragments;
     public final String typename;
 
