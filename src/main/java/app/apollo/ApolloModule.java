@@ -23,7 +23,7 @@ public final class ApolloModule  {
     public final CloudEnvironmentManager configuration;
     public final AuthManager credentials;
     public final NetworkConnectivity networkConnectivity;
-    public final P3.G_2 scalarTypeAdapters;
+    public final com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters;
     public final o0_2 apolloClient;
 
     public ApolloModule(
@@ -33,7 +33,7 @@ public final class ApolloModule  {
             CloudEnvironmentManager configuration,
             AuthManager credentialRepository,
             NetworkConnectivity networkConnectivity,
-            P3.G_2 scalarTypeAdapters) {
+            com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
         super();
         this.httpClient = httpClient;
         this.store = store;

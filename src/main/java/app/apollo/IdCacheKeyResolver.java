@@ -3,6 +3,9 @@ package app.apollo;
 import java.util.Map;
 import java.util.Set;
 
+import com.apollographql.apollo.cache.normalized.CacheKey;
+import com.apollographql.apollo.cache.normalized.CacheKeyResolver;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -11,52 +14,52 @@ import kotlin.text.StringsKt;
  * A cache key resolver that uses the value of a single `id` argument, or of a single
  * argument whose name ends in `Id`, and the `id` field of records.
  */
-public final class IdCacheKeyResolver extends U3.f_2 {
+public final class IdCacheKeyResolver extends CacheKeyResolver {
 
     @Override
-    public final U3.d_2 a(P3.C_2 field, P3.t_2 variables) {
+    public final CacheKey fromFieldArguments(com.apollographql.apollo.api.ResponseField field, com.apollographql.apollo.api.Operation.Variables variables) {
         Intrinsics.checkNotNullParameter(field, "field");
         Intrinsics.checkNotNullParameter(variables, "variables");
-        Set keys = variables.d().keySet();
+        Set keys = variables.valueMap().keySet();
         // Exactly one entry is required. With none or with several, the result falls back to
-        // U3.d_2.b.
+        // CacheKey.NO_KEY.
         if (keys.size() != 1) {
             // We can't tell which argument it belongs to
-            return U3.d_2.b;
+            return CacheKey.NO_KEY;
         } else {
             String key = (String) CollectionsKt.first((Iterable) keys);
-            U3.d_2 cacheKey;
+            CacheKey cacheKey;
             // The suffix check is case-sensitive. "id" and "userId" qualify, while "ID" and
             // "userid" do not.
             if (!Intrinsics.areEqual(key, "id") && !StringsKt.endsWith(key, "Id", false)) {
-                cacheKey = U3.d_2.b;
+                cacheKey = CacheKey.NO_KEY;
             } else {
                 // The name comes from the variables, but its value is looked up among the field's
                 // arguments, following a variable reference when there is one.
-                String cacheId = resolveKey(key, variables.d(), field.d);
+                String cacheId = resolveKey(key, variables.valueMap(), field.getArguments());
                 // A missing or empty value gives the fallback key.
-                cacheKey = cacheId != null && cacheId.length() != 0 ? new U3.d_2(cacheId)
-                        : U3.d_2.b;
+                cacheKey = cacheId != null && cacheId.length() != 0 ? new CacheKey(cacheId)
+                        : CacheKey.NO_KEY;
             }
             return cacheKey;
         }
     }
 
     @Override
-    public final U3.d_2 b(
-            P3.C_2 field,
+    public final CacheKey fromFieldRecordSet(
+            com.apollographql.apollo.api.ResponseField field,
             Map recordSet) {
         Intrinsics.checkNotNullParameter(field, "field");
         Intrinsics.checkNotNullParameter(recordSet, "recordSet");
         // A present id must be a String, or the cast fails. A missing or empty id gives the
         // fallback key.
         String key = (String) recordSet.get("id");
-        U3.d_2 cacheKey;
+        CacheKey cacheKey;
         if (key != null && key.length() != 0) {
-            U3.d_2 idKey = new U3.d_2(key);
+            CacheKey idKey = new CacheKey(key);
             cacheKey = idKey;
         } else {
-            cacheKey = U3.d_2.b;
+            cacheKey = CacheKey.NO_KEY;
         }
         return cacheKey;
     }

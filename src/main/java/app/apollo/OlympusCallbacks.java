@@ -170,13 +170,13 @@ public final class OlympusCallbacks implements pg.i_2, pg.b_2, pg.j_2, ag.a_2, p
             // Kinds 0, 1 and 2 behave the same. Error responses or null data surface as exceptions
             // from unwrap instead of being returned.
             case 1: {
-                P3.y_2 it = (P3.y_2)object;
+                com.apollographql.apollo.api.Response it = (com.apollographql.apollo.api.Response)object;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Object object13 = ResponseExtractor.unwrap(OlympusRepository.Companion, it);
                 return object13;
             }
             case 0: {
-                P3.y_2 it = (P3.y_2)object;
+                com.apollographql.apollo.api.Response it = (com.apollographql.apollo.api.Response)object;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Object object14 = ResponseExtractor.unwrap(OlympusRepository.Companion, it);
                 return object14;
@@ -188,7 +188,7 @@ public final class OlympusCallbacks implements pg.i_2, pg.b_2, pg.j_2, ag.a_2, p
                 return (it instanceof ConnectedState);
             }
             case 2: {
-                P3.y_2 it = (P3.y_2)object;
+                com.apollographql.apollo.api.Response it = (com.apollographql.apollo.api.Response)object;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Object object15 = ResponseExtractor.unwrap(OlympusRepository.Companion, it);
                 return object15;

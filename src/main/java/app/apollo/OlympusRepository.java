@@ -90,7 +90,7 @@ public final class OlympusRepository {
      * serves as both max concurrency and buffer size. A source of type sg.f_2 is read once through
      * call(), and a null value yields vg.n_2.B.
      */
-    public static io.reactivex.Flowable toFlowable(OlympusRepository repository, P3.H_2 subscription) {
+    public static io.reactivex.Flowable toFlowable(OlympusRepository repository, com.apollographql.apollo.api.Subscription subscription) {
         try {
             io.reactivex.BackpressureStrategy bStrategy = io.reactivex.BackpressureStrategy.LATEST;
             Intrinsics.checkNotNullParameter(subscription, "subscription");
@@ -124,7 +124,7 @@ public final class OlympusRepository {
      * Requires `apollo` to be set. Each credential emission runs the query through FetchLambda
      * kind 1, which takes the Single branch.
      */
-    public final zg.i_2 fetchWithStrategy(P3.w query, FetchStrategy fetchStrategy) {
+    public final zg.i_2 fetchWithStrategy(com.apollographql.apollo.api.Query query, FetchStrategy fetchStrategy) {
         Intrinsics.checkNotNullParameter(fetchStrategy, "fetchStrategy");
         O3.f_2 apolloClient = this.apollo;
         if (apolloClient == null) {
@@ -144,7 +144,7 @@ public final class OlympusRepository {
     /**
      * networkOnly true gives NETWORK_ONLY; false gives CACHE_FIRST.
      */
-    public final zg.i_2 fetch(P3.w query, boolean networkOnly) {
+    public final zg.i_2 fetch(com.apollographql.apollo.api.Query query, boolean networkOnly) {
         return this.fetchWithStrategy(query, networkOnly ? FetchStrategy.NETWORK_ONLY : FetchStrategy.CACHE_FIRST);
     }
 
@@ -152,7 +152,7 @@ public final class OlympusRepository {
      * Mutations get no fetch strategy; they follow the same credential and error-logging path as
      * queries.
      */
-    public final zg.i_2 fetch(P3.r_2 mutation) {
+    public final zg.i_2 fetch(com.apollographql.apollo.api.Mutation mutation) {
         O3.f_2 apolloClient = this.apollo;
         if (apolloClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("apollo");

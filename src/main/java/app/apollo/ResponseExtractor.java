@@ -11,7 +11,7 @@ public final class ResponseExtractor {
      * otherwise the errors are ignored. Null data throws InvalidResponseException, so callers
      * never get null.
      */
-    public static final Object unwrap(ResponseExtractor extractor, P3.y_2 response) {
+    public static final Object unwrap(ResponseExtractor extractor, com.apollographql.apollo.api.Response response) {
         List errors = response.c;
         if (errors != null) {
             if (response.a()) {

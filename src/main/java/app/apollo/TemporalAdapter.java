@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A scalar adapter that formats values as ISO dates (kind 0) or ISO instants (kind 1),
  * or decodes them with a function (kind 2).
  */
-public final class TemporalAdapter implements P3.b_2 {
+public final class TemporalAdapter implements com.apollographql.apollo.api.CustomTypeAdapter {
 
     /**
      * 0 means ISO date, 1 means ISO instant, and 2 means the decoding function. The Function1
@@ -44,18 +44,18 @@ public final class TemporalAdapter implements P3.b_2 {
     }
 
     /**
-     * Decodes a scalar. Kinds 0 and 1 accept only P3.h values and throw IllegalArgumentException
+     * Decodes a scalar. Kinds 0 and 1 accept only com.apollographql.apollo.api.CustomTypeValue.GraphQLString values and throw IllegalArgumentException
      * for anything else. Text the formatter cannot parse throws DateTimeParseException.
      */
     @Override
-    public Object a(P3.i_2 value) {
+    public Object decode(com.apollographql.apollo.api.CustomTypeValue value) {
         switch (this.kind) {
             case 0: {
-                if (!(value instanceof P3.h)) {
+                if (!(value instanceof com.apollographql.apollo.api.CustomTypeValue.GraphQLString)) {
                     String message = "Failed requirement.".toString();
                     throw new IllegalArgumentException(message);
                 }
-                TemporalAccessor parsed = ((DateTimeFormatter) formatter).parse((CharSequence) ((P3.h) value).a);
+                TemporalAccessor parsed = ((DateTimeFormatter) formatter).parse((CharSequence) ((com.apollographql.apollo.api.CustomTypeValue.GraphQLString) value).value);
                 // LocalDate.from needs a full date. ISO_DATE also accepts a trailing offset, which
                 // is dropped here.
                 LocalDate localDate = LocalDate.from(parsed);
@@ -63,11 +63,11 @@ public final class TemporalAdapter implements P3.b_2 {
                 return localDate;
             }
             case 1: {
-                if (!(value instanceof P3.h)) {
+                if (!(value instanceof com.apollographql.apollo.api.CustomTypeValue.GraphQLString)) {
                     String message = "Failed requirement.".toString();
                     throw new IllegalArgumentException(message);
                 }
-                TemporalAccessor parsed = ((DateTimeFormatter) formatter).parse((CharSequence) ((P3.h) value).a);
+                TemporalAccessor parsed = ((DateTimeFormatter) formatter).parse((CharSequence) ((com.apollographql.apollo.api.CustomTypeValue.GraphQLString) value).value);
                 // The instant is placed in the device's default zone, so the same value gives
                 // different local times on devices in different zones. Text without a time and
                 // offset fails in Instant.from.
@@ -81,13 +81,13 @@ public final class TemporalAdapter implements P3.b_2 {
     }
 
     @Override
-    public P3.i_2 b(Object value) {
+    public com.apollographql.apollo.api.CustomTypeValue encode(Object value) {
         switch (this.kind) {
             case 0: {
                 LocalDate date = (LocalDate) value;
                 String formatted = date.format((DateTimeFormatter) this.formatter);
                 Intrinsics.checkNotNullExpressionValue(formatted, "value.format(formatter)");
-                return (new P3.h(formatted));
+                return (new com.apollographql.apollo.api.CustomTypeValue.GraphQLString(formatted));
             }
             case 1: {
                 ZonedDateTime dateTime = (ZonedDateTime) value;
@@ -95,7 +95,7 @@ public final class TemporalAdapter implements P3.b_2 {
                 // not kept. Decoding it again yields the device's default zone.
                 String formatted = dateTime.format((DateTimeFormatter) this.formatter);
                 Intrinsics.checkNotNullExpressionValue(formatted, "value.format(formatter)");
-                return (new P3.h(formatted));
+                return (new com.apollographql.apollo.api.CustomTypeValue.GraphQLString(formatted));
             }
             default:
                 return y.c_2.p(value);
