@@ -1,6 +1,6 @@
 package app.annotation;
 
-import common.ExceptionUtils;
+import app.util.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

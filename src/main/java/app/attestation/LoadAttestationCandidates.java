@@ -1,6 +1,6 @@
 package app.attestation;
 
-import app.errors.ExceptionUtils;
+import app.util.ExceptionUtils;
 
 import app.compose.ComposableHelpers;
 

@@ -3,7 +3,7 @@ package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 import app.input.ScalarType;
 import kotlin.jvm.internal.Intrinsics;
-import text.ExceptionUtils;
+import app.util.ExceptionUtils;
 
 /**
  * Same fields as AsNodeIdVariant, yet instances of the two never compare equal since equals

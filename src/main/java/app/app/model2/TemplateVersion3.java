@@ -5,7 +5,7 @@ import app.input.ScalarType;
 import app.helios.callbacks.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 import responses.ResponseFieldFactory;
-import text.ExceptionUtils;
+import app.util.ExceptionUtils;
 
 public final class TemplateVersion3 {
     public static final TemplateVersionCompanion2 Companion = new TemplateVersionCompanion2();
