@@ -99,7 +99,7 @@ import worklistitems.WorklistItem;
  * case casts receiver to its own type, so a receiver that doesn't match its index fails with
  * ClassCastException.
  */
-public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
+public final class DispatchLambda extends vh.k_2 implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object receiver;
 
@@ -706,7 +706,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                 // it.
                 RequestParams params = (RequestParams) ((H3.f_2) dataOpt).a;
                 Object first = params.first;
-                return ((Request) ((uh.n_2) owner).O(first, params.second)).execute();
+                return ((Request) ((kotlin.jvm.functions.Function2) owner).O(first, params.second)).execute();
             }
             case 24:
                 StudyDetailView.getController((StudyDetailView) owner).c();

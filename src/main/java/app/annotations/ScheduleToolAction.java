@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * Mode 0 sends the list to the PRIMARY display and any other mode to SECONDARY. The two branches
  * differ only in that value, so edit them together.
  */
-public final class ScheduleToolAction extends vh.k_2 implements uh.k_2 {
+public final class ScheduleToolAction extends vh.k_2 implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final AnnotationsInteractor interactor;
 

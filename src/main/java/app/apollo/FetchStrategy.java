@@ -6,26 +6,26 @@ public enum FetchStrategy {
     CACHE_ONLY, NETWORK_ONLY, CACHE_FIRST, NETWORK_FIRST, CACHE_AND_NETWORK;
 
     /**
-     * Maps each strategy one-to-one onto an X3.a_2 fetcher. A new constant needs its own case
+     * Maps each strategy one-to-one onto an ApolloResponseFetchers fetcher. A new constant needs its own case
      * here, or this throws NoWhenBranchMatchedException.
      */
-    public final X3.b_2 toFetcher$data_arm64v8aRelease() {
-        X3.b_2 fetcher;
+    public final com.apollographql.apollo.fetcher.ResponseFetcher toFetcher$data_arm64v8aRelease() {
+        com.apollographql.apollo.fetcher.ResponseFetcher fetcher;
         switch (this) {
             case CACHE_ONLY:
-                fetcher = X3.a_2.a;
+                fetcher = com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_ONLY;
                 break;
             case NETWORK_ONLY:
-                fetcher = X3.a_2.b;
+                fetcher = com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY;
                 break;
             case CACHE_FIRST:
-                fetcher = X3.a_2.c;
+                fetcher = com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST;
                 break;
             case NETWORK_FIRST:
-                fetcher = X3.a_2.d;
+                fetcher = com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_FIRST;
                 break;
             case CACHE_AND_NETWORK:
-                fetcher = X3.a_2.e;
+                fetcher = com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_AND_NETWORK;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

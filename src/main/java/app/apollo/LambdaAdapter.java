@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts a Kotlin function to the RxJava function, consumer and predicate interfaces.
  */
-public final class LambdaAdapter implements pg.i_2, pg.e_2, pg.j_2 {
+public final class LambdaAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
 
     public final int kind;
     public final Function1 function;

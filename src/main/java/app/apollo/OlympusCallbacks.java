@@ -33,7 +33,7 @@ import app.support.SupportUtils;
  * One class backs several callback interfaces. `kind` chooses the branch each method runs, so an
  * instance only makes sense for the methods that handle its kind.
  */
-public final class OlympusCallbacks implements pg.i_2, pg.b_2, pg.j_2, ag.a_2, pg.c_2 {
+public final class OlympusCallbacks implements io.reactivex.functions.Function, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate, io.reactivex.functions.BiPredicate {
     public final int kind;
 
     public OlympusCallbacks(int n) {
@@ -41,7 +41,7 @@ public final class OlympusCallbacks implements pg.i_2, pg.b_2, pg.j_2, ag.a_2, p
     }
 
     @Override
-    public final boolean b(Object object, Object object2) {
+    public final boolean test(Object object, Object object2) {
         return (Boolean)SessionChangeComparator.INSTANCE.isSignificantChange(object, object2);
     }
 

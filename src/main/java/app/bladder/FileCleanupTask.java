@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Mode 0 passes every file name in the cine results to sh.l_2.P. Any other mode passes only the
  * image path.
  */
-public final class FileCleanupTask implements pg.a_2 {
+public final class FileCleanupTask implements io.reactivex.functions.Action {
     public final int mode;
     public final BladderVolumeResultPresenter owner;
 

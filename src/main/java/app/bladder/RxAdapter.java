@@ -6,11 +6,11 @@ import com.zenbetia.helios.worklist.WorklistView;
  * A single adapter that acts as consumer, function and predicate. The type only tells call sites
  * apart, and every branch hands its argument straight to the wrapped function.
  */
-public final class RxAdapter implements pg.e_2, pg.i_2, pg.j_2 {
+public final class RxAdapter implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Predicate {
     public final int type;
-    public final uh.k_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public RxAdapter(int type, uh.k_2 function) {
+    public RxAdapter(int type, kotlin.jvm.functions.Function1 function) {
         this.type = type;
         this.function = function;
     }
@@ -21,7 +21,7 @@ public final class RxAdapter implements pg.e_2, pg.i_2, pg.j_2 {
      */
     @Override
     public void accept(Object item) {
-        uh.k_2 function = this.function;
+        kotlin.jvm.functions.Function1 function = this.function;
         switch (type) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
@@ -81,74 +81,74 @@ public final class RxAdapter implements pg.e_2, pg.i_2, pg.j_2 {
      * type without a case, including 0 and 1, falls to default and must yield a io.reactivex.Observable.
      */
     @Override
-    public Object apply_2(Object p0) {
+    public Object apply(Object p0) {
         switch (type) {
             case 2:
-                uh.k_2 function1 = this.function;
+                kotlin.jvm.functions.Function1 function1 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (ih.n_2) function1.invoke(p0);
             case 3:
-                uh.k_2 function12 = this.function;
+                kotlin.jvm.functions.Function1 function12 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 return (io.reactivex.CompletableSource) function12.invoke(p0);
             case 4:
-                uh.k_2 function13 = this.function;
+                kotlin.jvm.functions.Function1 function13 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function13, "$tmp0");
                 return (ih.n_2) function13.invoke(p0);
             case 5:
-                uh.k_2 function14 = this.function;
+                kotlin.jvm.functions.Function1 function14 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function14, "$tmp0");
                 return (io.reactivex.CompletableSource) function14.invoke(p0);
             case 6:
-                uh.k_2 function15 = this.function;
+                kotlin.jvm.functions.Function1 function15 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function15, "$tmp0");
                 return (io.reactivex.Single) function15.invoke(p0);
             case 7:
-                uh.k_2 function16 = this.function;
+                kotlin.jvm.functions.Function1 function16 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function16, "$tmp0");
                 return function16.invoke(p0);
             case 8:
-                uh.k_2 function17 = this.function;
+                kotlin.jvm.functions.Function1 function17 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function17, "$tmp0");
                 return (H3.e_2) function17.invoke(p0);
             case 9:
-                uh.k_2 function18 = this.function;
+                kotlin.jvm.functions.Function1 function18 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function18, "$tmp0");
                 return (ih.n_2) function18.invoke(p0);
             case 13:
-                uh.k_2 function19 = this.function;
+                kotlin.jvm.functions.Function1 function19 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function19, "$tmp0");
                 return (io.reactivex.CompletableSource) function19.invoke(p0);
             case 14:
-                uh.k_2 function110 = this.function;
+                kotlin.jvm.functions.Function1 function110 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function110, "$tmp0");
                 return (io.reactivex.CompletableSource) function110.invoke(p0);
             case 15:
-                uh.k_2 function111 = this.function;
+                kotlin.jvm.functions.Function1 function111 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function111, "$tmp0");
                 return (io.reactivex.CompletableSource) function111.invoke(p0);
             case 19:
-                uh.k_2 function112 = this.function;
+                kotlin.jvm.functions.Function1 function112 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function112, "$tmp0");
                 return (io.reactivex.Single) function112.invoke(p0);
             case 20:
-                uh.k_2 function113 = this.function;
+                kotlin.jvm.functions.Function1 function113 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function113, "$tmp0");
                 return (io.reactivex.CompletableSource) function113.invoke(p0);
             case 21:
-                uh.k_2 function114 = this.function;
+                kotlin.jvm.functions.Function1 function114 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function114, "$tmp0");
                 return (io.reactivex.Single) function114.invoke(p0);
             case 22:
-                uh.k_2 function115 = this.function;
+                kotlin.jvm.functions.Function1 function115 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function115, "$tmp0");
                 return (io.reactivex.Single) function115.invoke(p0);
             case 23:
-                uh.k_2 function116 = this.function;
+                kotlin.jvm.functions.Function1 function116 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function116, "$tmp0");
                 return (io.reactivex.Single) function116.invoke(p0);
             default:
-                uh.k_2 function117 = this.function;
+                kotlin.jvm.functions.Function1 function117 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function117, "$tmp0");
                 return (io.reactivex.Observable) function117.invoke(p0);
         }
@@ -160,7 +160,7 @@ public final class RxAdapter implements pg.e_2, pg.i_2, pg.j_2 {
      */
     @Override
     public boolean test(Object item) {
-        uh.k_2 function1 = this.function;
+        kotlin.jvm.functions.Function1 function1 = this.function;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
         return ((Boolean) function1.invoke(item)).booleanValue();
     }

@@ -10,7 +10,7 @@ import java.io.File;
  * Action tied to one VideoWriter. Modes 0 and 1 cancel the writer if it is running, and any other
  * mode passes the writer's configured output file to sh.l_2.P.
  */
-public final class VideoWriterTask implements pg.a_2 {
+public final class VideoWriterTask implements io.reactivex.functions.Action {
     public final int mode;
     public final VideoWriter videoWriter;
 

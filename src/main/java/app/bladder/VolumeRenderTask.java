@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
  * Mode 0 renders one frame into a pooled bitmap. Any other mode grids both sweep volumes and loads
  * them into the renderer.
  */
-public final class VolumeRenderTask implements pg.a_2 {
+public final class VolumeRenderTask implements io.reactivex.functions.Action {
     public final int mode;
     public final BladderRenderer holder;
 
