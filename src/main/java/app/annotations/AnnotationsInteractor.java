@@ -20,9 +20,9 @@ import java.util.Map;
  * calculation tools each viewport offers.
  */
 public final class AnnotationsInteractor {
-    public final Cf.c_2 toolsSubject;
+    public final com.jakewharton.rxrelay2.BehaviorRelay toolsSubject;
     public final io.reactivex.Observable stateStream;
-    public final Cf.c_2 toolCategories = Cf.c_2.W(kotlin.collections.EmptyList.INSTANCE);
+    public final com.jakewharton.rxrelay2.BehaviorRelay toolCategories = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(kotlin.collections.EmptyList.INSTANCE);
     public final Schedulers schedulers;
     public final ExamView2 presenter;
     public final ViewProvider primaryInteractor;
@@ -52,7 +52,7 @@ public final class AnnotationsInteractor {
         this.primaryInteractor = interactorForPrimary;
         this.secondaryInteractor = interactorForSecondary;
         this.examEventStream = examEventStreamImpl;
-        this.toolsSubject = Cf.c_2.W(ToolCategoryAvailabilities.EMPTY);
+        this.toolsSubject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(ToolCategoryAvailabilities.EMPTY);
 
         io.reactivex.Observable combinedState = io.reactivex.Observable.c(
                 interactorForPrimary.toolSource,
@@ -63,7 +63,7 @@ public final class AnnotationsInteractor {
                 new ProviderModule());
 
         stateStream = ViewUtilsKt.wrapNullable(
-                new yg.s_2(combinedState, rg.c_2.a, rg.c_2.g, 0),
+                new yg.s_2(combinedState, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate(), 0),
                 null
         );
     }
@@ -92,7 +92,7 @@ public final class AnnotationsInteractor {
                 this.annotationsMap = annotationsMap;
                 this.presenter.setViewPortPickerShown(true);
             } else {
-                ih.n_2 unitValue = ih.n_2.a;
+                kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                 // Primary is chosen when only it supports the tool. The guidance relay fires only
                 // after a tool has actually been selected.
                 if (primaryAvailable) {
@@ -104,7 +104,7 @@ public final class AnnotationsInteractor {
                 } else {
                     // Neither viewport supports the tool, so nothing is selected, no guidance
                     // event fires and the stored fields keep their previous values.
-                    Gj.c_2.a.i("No available ViewPort for standard annotations.");
+                    timber.log.Timber.w("No available ViewPort for standard annotations.");
                 }
             }
         } else if (toolCategory instanceof CalculationTool) {

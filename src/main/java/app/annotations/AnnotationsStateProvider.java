@@ -17,7 +17,7 @@ public final class AnnotationsStateProvider {
         MapperLambda mapper = new MapperLambda(1);
         io.reactivex.Observable examEvents = baseActionSheetToolStream.examEvents;
         O_2 examT = new O_2(examEvents, mapper, 1);
-        yg.s_2 source1 = new yg.s_2(examT, rg.c_2.a, rg.c_2.g, 0);
+        yg.s_2 source1 = new yg.s_2(examT, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate(), 0);
 
         io.reactivex.Observable source2 = annotationsInteractor.stateStream;
         vh.i_2.i(source2, "source2");

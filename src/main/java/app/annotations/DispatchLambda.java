@@ -123,11 +123,11 @@ public final class DispatchLambda extends vh.k_2 implements kotlin.jvm.functions
         H3.d_2 none = H3.d_2.a;
         float consumed = 0.0f;
         boolean fillArea = true;
-        ih.n_2 unit = ih.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object owner = this.receiver;
         switch (this.index) {
             case 0: {
-                ih.f_2 pair = (ih.f_2) input;
+                kotlin.Pair pair = (kotlin.Pair) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 boolean enabled = (Boolean) pair.A;
                 AnnotationsState annotationsState = (AnnotationsState) pair.B;
@@ -199,7 +199,7 @@ public final class DispatchLambda extends vh.k_2 implements kotlin.jvm.functions
                                 if ((tool == null ? -1 : ToolCategoryWhenMappings.measurementToolOrdinals[tool.ordinal()]) == 3) {
                                     break;
                                 }
-                                Gj.c_2.a.c("Undefined display tool action sheet icon.");
+                                timber.log.Timber.e("Undefined display tool action sheet icon.");
                                 break;
                             default:
                                 throw new NoWhenBranchMatchedException();
@@ -286,7 +286,7 @@ public final class DispatchLambda extends vh.k_2 implements kotlin.jvm.functions
                                     iconRes = 2131230961;
                                     break;
                                 }
-                                Gj.c_2.a.c("Undefined display tool action sheet icon.");
+                                timber.log.Timber.e("Undefined display tool action sheet icon.");
                                 // Unknown display tools fall back to the text tool icon.
                             case TEXT_TOOL:
                                 iconRes = 2131230964;
@@ -496,7 +496,7 @@ public final class DispatchLambda extends vh.k_2 implements kotlin.jvm.functions
             }
             case 8:
                 // The error is only logged. unit is returned and nothing is rethrown.
-                Gj.c_2.a.e((Throwable) input, "Error clearing cached " + ((DekCache) owner).name + " DEK", new Object[0]);
+                timber.log.Timber.e((Throwable) input, "Error clearing cached " + ((DekCache) owner).name + " DEK", new Object[0]);
                 return unit;
             case 9: {
                 WorklistItem item = (WorklistItem) input;
@@ -533,7 +533,7 @@ public final class DispatchLambda extends vh.k_2 implements kotlin.jvm.functions
             case 15: {
                 P8.s_2 event = (P8.s_2) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
-                ((Cf.e_2) ((P3.x_2) owner).I).accept(event);
+                ((com.jakewharton.rxrelay2.PublishRelay) ((P3.x_2) owner).I).accept(event);
                 return unit;
             }
             case 16: {

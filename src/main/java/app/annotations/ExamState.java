@@ -47,7 +47,7 @@ public final class ExamState
 	public int squareToolCount = 1;
 	public int lengthToolCount = 4;
 	public final yg.s_2 toolStylesObservable;
-	public final Cf.c_2 toolStyles = new Cf.c_2();
+	public final com.jakewharton.rxrelay2.BehaviorRelay toolStyles = com.jakewharton.rxrelay2.BehaviorRelay.create();
 
 	public ExamState(
 			Activity activity, ExamViewProvider viewProvider, DisplayMode viewPort)
@@ -77,7 +77,7 @@ public final class ExamState
 				}
 				);
 
-		this.toolStylesObservable = new yg.s_2(new yg.U(this.toolStyles, 0), rg.c_2.a, rg.c_2.g, 0);
+		this.toolStylesObservable = new yg.s_2(new yg.U(this.toolStyles, 0), io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate(), 0);
 		// Publishes so subscribers get an initial set. The mode is still null here, so only
 		// TEXT_TOOL is allowed at first.
 		this.publishAvailableTools();

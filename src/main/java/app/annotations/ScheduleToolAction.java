@@ -34,7 +34,7 @@ public final class ScheduleToolAction extends vh.k_2 implements kotlin.jvm.funct
                 // Scheduled with a delay of 0 milliseconds. The returned handle is not kept, so
                 // the task cannot be cancelled from here.
                 vh.i_2.g(mg.b_2.b().c(new FunctionRunnable(switchUseCaseLambda, 0), 0, TimeUnit.MILLISECONDS), "main().scheduleDirect(ru\u2026s, TimeUnit.MILLISECONDS)");
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 List it2 = (List) obj;
@@ -44,7 +44,7 @@ public final class ScheduleToolAction extends vh.k_2 implements kotlin.jvm.funct
                 SwitchLambda switchUseCaseLambda2 = new SwitchLambda(this.interactor, displayMode2, it2, 3);
                 this.interactor.schedulers.getClass();
                 vh.i_2.g(mg.b_2.b().c(new FunctionRunnable(switchUseCaseLambda2, 0), 0, TimeUnit.MILLISECONDS), "main().scheduleDirect(ru\u2026s, TimeUnit.MILLISECONDS)");
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -59,10 +59,10 @@ public final class ToolbarPresenter {
 
   public List<StandardTool> availableTools = kotlin.collections.EmptyList.INSTANCE;
 
-  public final Cf.c_2 toolsSubject;
+  public final com.jakewharton.rxrelay2.BehaviorRelay toolsSubject;
   public final yg.s_2 toolsObservable;
 
-  public final Cf.c_2 categoriesSubject;
+  public final com.jakewharton.rxrelay2.BehaviorRelay categoriesSubject;
   public final yg.s_2 categoriesObservable;
 
   public ToolbarPresenter(
@@ -76,18 +76,18 @@ public final class ToolbarPresenter {
     this.examEvents = examEventStreamImpl;
     // Both subjects start with a value, so new subscribers get the empty tool list and empty
     // categories at once.
-    this.toolsSubject = Cf.c_2.W(currentTools);
+    this.toolsSubject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(currentTools);
     this.toolsObservable = new yg.s_2(
         new yg.U(toolsSubject, 0),
-        rg.c_2.a,
-        rg.c_2.g,
+        io.reactivex.internal.functions.Functions.identity(),
+        io.reactivex.internal.functions.ObjectHelper.equalsPredicate(),
         0);
     ToolCategoryAvailabilities.Companion.getClass();
-    this.categoriesSubject = Cf.c_2.W(ToolCategoryAvailabilities.EMPTY);
+    this.categoriesSubject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(ToolCategoryAvailabilities.EMPTY);
     this.categoriesObservable = new yg.s_2(
         new yg.U(categoriesSubject, 0),
-        rg.c_2.a,
-        rg.c_2.g,
+        io.reactivex.internal.functions.Functions.identity(),
+        io.reactivex.internal.functions.ObjectHelper.equalsPredicate(),
         0);
   }
 
@@ -240,10 +240,10 @@ public final class ToolbarPresenter {
    */
   public final void bind(Yf.m_2 scopeProvider) {
     Intrinsics.checkNotNullParameter(scopeProvider, "scopeProvider");
-    Cf.c_2 liveInput = this.examEvents.liveInput;
+    com.jakewharton.rxrelay2.BehaviorRelay liveInput = this.examEvents.liveInput;
     yg.s_2 distinctEvents = new yg.s_2(
         liveInput,
-        rg.c_2.a,
+        io.reactivex.internal.functions.Functions.identity(),
         new IndexedLambda(2),
         0);
     S1.c_2 scope = AppUtils.wrapProvider(scopeProvider);
@@ -253,8 +253,8 @@ public final class ToolbarPresenter {
     yg.s_2 toolStylesObservable = this.toolModel.toolStylesObservable;
     yg.s_2 distinctToolStyles = new yg.s_2(
         toolStylesObservable,
-        rg.c_2.a,
-        rg.c_2.g,
+        io.reactivex.internal.functions.Functions.identity(),
+        io.reactivex.internal.functions.ObjectHelper.equalsPredicate(),
         0);
     S1.c_2 scope2 = AppUtils.wrapProvider(scopeProvider);
     new Yf.d_2(distinctToolStyles, (io.reactivex.CompletableSource) scope2.A)
@@ -327,12 +327,12 @@ public final class ToolbarPresenter {
    */
   public final void publishCategories() {
     if (supportsTools()) {
-      Cf.c_2 state = this.categoriesSubject;
+      com.jakewharton.rxrelay2.BehaviorRelay state = this.categoriesSubject;
       List<StandardTool> all = this.defaultTools;
       List<StandardTool> allowed = this.availableTools;
       state.accept(new ToolCategoryAvailabilities(all, allowed));
     } else {
-      Cf.c_2 state = this.categoriesSubject;
+      com.jakewharton.rxrelay2.BehaviorRelay state = this.categoriesSubject;
       ToolCategoryAvailabilities.Companion.getClass();
       state.accept(ToolCategoryAvailabilities.EMPTY);
     }

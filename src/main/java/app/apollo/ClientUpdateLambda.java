@@ -77,7 +77,7 @@ public final class ClientUpdateLambda extends Lambda implements Function1 {
                 olympusRepository.apollo = components.apollo;
                 olympusRepository.clientConfig = components.subscriptionTransport;
                 Object[] objectArray = new Object[]{};
-                Gj.c_2.a.a("Updated Apollo client.", objectArray);
+                timber.log.Timber.d("Updated Apollo client.", objectArray);
                 return oldClient != null ? new Some(oldClient) : None.INSTANCE;
             }
         }

@@ -59,8 +59,8 @@ public final class FetchLambda extends Lambda implements Function1 {
         yg.O_2 mapped = new yg.O_2(created, mapper, 1);
         ClientUpdateLambda logError = new ClientUpdateLambda(olympusRepository, 2);
         LambdaAdapter onError = new LambdaAdapter(logError, 5);
-        o8.a_2 emptyConsumer = rg.c_2.d;
-        Wf.c_2 emptyAction = rg.c_2.c;
+        o8.a_2 emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+        Wf.c_2 emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         Wf.c_2 afterTerminateAction = emptyAction;
         io.reactivex.Observable observable = new yg.v(mapped, emptyConsumer, onError, emptyAction, afterTerminateAction);
         return observable.M(Schedulers.io());

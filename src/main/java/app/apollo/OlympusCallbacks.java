@@ -125,7 +125,7 @@ public final class OlympusCallbacks implements io.reactivex.functions.Function, 
                 Throwable t = (Throwable)object;
                 Intrinsics.checkNotNullParameter(t, "t");
                 Object[] objectArray = new Object[]{};
-                Gj.c_2.a.e(t, "Error getting user from Realm", objectArray);
+                timber.log.Timber.e(t, "Error getting user from Realm", objectArray);
                 return None.INSTANCE;
             }
             // Maps each event to the event that closes it: CREATE and STOP to DESTROY, START and

@@ -52,7 +52,7 @@ public final class OlympusRepository {
             }
             if (errorBody != null) {
                 Object[] objectArray = new Object[]{};
-                Gj.c_2.a.e(throwable, "ApolloHttpException with body: ".concat(errorBody), objectArray);
+                timber.log.Timber.e(throwable, "ApolloHttpException with body: ".concat(errorBody), objectArray);
             }
         }
     }
@@ -64,7 +64,7 @@ public final class OlympusRepository {
      */
     public final qg.b_2 observeUser() {
         io.reactivex.Observable clientUpdates = this.apolloObjects.clientUpdates;
-        io.reactivex.Scheduler single = Kg.f_2.a;
+        io.reactivex.Scheduler single = io.reactivex.schedulers.Schedulers.single();
         Intrinsics.checkNotNullExpressionValue(single, "single()");
         yg.e0_2 observedOn = clientUpdates.C(single);
         ClientUpdateLambda swapClient = new ClientUpdateLambda(this, 0);
@@ -105,8 +105,8 @@ public final class OlympusRepository {
             MultiTaskLambda subscribe = new MultiTaskLambda(repository, subscription, bStrategy, 8);
             LambdaAdapter mapper = new LambdaAdapter(subscribe, 2);
             int bufferSize = io.reactivex.Flowable.bufferSize();
-            rg.c_2.c(bufferSize, "maxConcurrency");
-            rg.c_2.c(bufferSize, "bufferSize");
+            io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
+            io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
             io.reactivex.Flowable flowable;
             if (source instanceof sg.f_2) {
                 Object value = ((sg.f_2) source).call();

@@ -1,7 +1,7 @@
 package app.binding2;
 
 import Bf.TextViewAfterTextChangeEvent;
-import Gj.Timber;
+import timber.log.Timber;
 import H3.EmptyEntry;
 import H3.Entry;
 import H3.ValueEntry;
@@ -261,22 +261,22 @@ public final class SaveStudySheetCallbacks
       switch (this.kind) {
          case 5: {
             Throwable error = (Throwable) input;
-            Timber.a.e(error, "Failed to refresh worksheet templates");
+            Timber.e(error, "Failed to refresh worksheet templates");
             return;
          }
          case 15: {
             Throwable error = (Throwable) input;
-            Timber.a.e(error, "Failed to register FCM token");
+            Timber.e(error, "Failed to register FCM token");
             return;
          }
          case 22: {
             Throwable error = (Throwable) input;
-            Timber.a.e(error, "Failed to check is worklist available");
+            Timber.e(error, "Failed to check is worklist available");
             return;
          }
          default: {
             Throwable error = (Throwable) input;
-            Timber.a.e(error, "Failed to fetch current patient data");
+            Timber.e(error, "Failed to fetch current patient data");
             return;
          }
       }
@@ -305,7 +305,7 @@ public final class SaveStudySheetCallbacks
          case 19: {
             Throwable error = (Throwable) input;
             Intrinsics.checkNotNullParameter(error, "e");
-            Timber.a.k(error, "Failed to extract data from notification");
+            Timber.w(error, "Failed to extract data from notification");
             // Logs the error and answers true for every one.
             return Boolean.TRUE;
          }

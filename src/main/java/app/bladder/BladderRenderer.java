@@ -23,7 +23,7 @@ public final class BladderRenderer {
     public final ih.j_2 rendererHolder;
     public boolean ready;
     public final ih.j_2 bitmapPoolHolder;
-    public final Cf.e_2 disposables;
+    public final com.jakewharton.rxrelay2.PublishRelay disposables;
     public final yg.U subscriptions;
 
     public BladderRenderer(BlswpSweepVolumeInput params, Schedulers schedulers, OverlayRenderer dl3DBurnInLayers, RallaRiaComponents videoWriterFactory) {
@@ -39,7 +39,7 @@ public final class BladderRenderer {
         this.rendererHolder = new ih.j_2(VolumeFactory.RENDERER_FACTORY);
         this.ready = true;
         this.bitmapPoolHolder = new ih.j_2(VolumeFactory.BITMAP_POOL);
-        this.disposables = new Cf.e_2();
+        this.disposables = new com.jakewharton.rxrelay2.PublishRelay();
         this.subscriptions = new yg.U(this.disposables, 0);
     }
 

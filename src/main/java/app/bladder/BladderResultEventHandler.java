@@ -263,7 +263,7 @@ public final class BladderResultEventHandler extends Lambda
                     ug.d_2 first = new ug.d_2(firstTask, 2);
                     PresenterTask secondTask = new PresenterTask(presenter, 1);
                     ug.d_2 second = new ug.d_2(secondTask, 2);
-                    pc.f_2 errorFilter = rg.c_2.f;
+                    pc.f_2 errorFilter = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
                     io.reactivex.Completable secondSafe = new Yf.b_2(second, errorFilter, 3);
                     AppSchedulers schedulers = presenter.schedulers;
                     schedulers.getClass();
@@ -315,7 +315,7 @@ public final class BladderResultEventHandler extends Lambda
                             examId, (ExamCaptureCineResults) params.cineResults, examResult);
                     PresenterTask cleanupTask = new PresenterTask(presenter, 1);
                     ug.d_2 cleanup = new ug.d_2(cleanupTask, 2);
-                    pc.f_2 errorFilter = rg.c_2.f;
+                    pc.f_2 errorFilter = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
                     io.reactivex.Completable cleanupSafe = new Yf.b_2(cleanup, errorFilter, 3);
                     presenter.schedulers.getClass();
                     ug.g_2 cleanupOnIo = cleanupSafe.p(AppSchedulers.io());
@@ -337,7 +337,7 @@ public final class BladderResultEventHandler extends Lambda
                     } else if (it instanceof Content) {
                         // Only a Content state records "DL Tool Capture Complete" and closes the
                         // host with -1 and true.
-                        Gj.c_2.a.f("Successfully saved bladder volume result");
+                        timber.log.Timber.i("Successfully saved bladder volume result");
                         ((DlResultView) presenter.view).hideHud();
                         AnalysisTool calculationType = AnalysisTool.BLADDER_SWEEP;
                         AnalysisSource source = AnalysisSource.EXAM;

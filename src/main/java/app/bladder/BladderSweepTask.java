@@ -51,7 +51,7 @@ public final class BladderSweepTask extends Gg.a_2 {
                 ((BladderVolumeResultRouter) presenter.getRouter()).getScreenStack2().popBackStack(-1, true);
                 break;
             default:
-                Gj.c_2.a.f("3D image rendering started.");
+                timber.log.Timber.i("3D image rendering started.");
                 return;
         }
     }

@@ -136,7 +136,7 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
         vg.s_2 observedToggles = toggleFlowable.d(worker, false, 1);
         BladderResultEventHandler contextHandler = new BladderResultEventHandler(this, 5);
         RxAdapter contextMapper = new RxAdapter(3, contextHandler);
-        rg.c_2.c(Integer.MAX_VALUE, "maxConcurrency");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
         io.reactivex.Completable contextUpdates = new u_2(observedToggles, contextMapper).m(mg.b_2.b());
         SubscriptionScope scope = SubscriptionScopes.of(this);
         BladderSweepTask onContextComplete = new BladderSweepTask(this, 0);
@@ -163,7 +163,7 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
         vg.s_2 observedGestures = new O_2(gestureEvents, gestureMapper, 1).S(latest).d(worker, false, 1);
         BladderResultEventHandler redrawHandler = new BladderResultEventHandler(this, 2);
         RxAdapter redrawMapper = new RxAdapter(5, redrawHandler);
-        rg.c_2.c(Integer.MAX_VALUE, "maxConcurrency");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
         io.reactivex.Completable gestureUpdates = new u_2(observedGestures, redrawMapper).m(mg.b_2.b());
         SubscriptionScope gestureScope = SubscriptionScopes.of(this);
         BladderSweepTask onGestureComplete = new BladderSweepTask(this, 1);

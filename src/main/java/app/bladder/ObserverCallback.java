@@ -26,19 +26,19 @@ public final class ObserverCallback extends vh.k_2 implements kotlin.jvm.functio
             case 0:
                 SuccessResult successResult = (SuccessResult) obj;
                 ((zg.c_2) this.target).i(successResult);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Throwable th = (Throwable) obj;
                 ((zg.c_2) this.target).onError(th);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 UpdateEvent updateEvent = (UpdateEvent) obj;
                 ((zg.c_2) this.target).i(updateEvent);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
                 ((zg.c_2) this.target).onError(th2);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -86,7 +86,7 @@ public final class RxAdapter implements io.reactivex.functions.Consumer, io.reac
             case 2:
                 kotlin.jvm.functions.Function1 function1 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (ih.n_2) function1.invoke(p0);
+                return (kotlin.Unit) function1.invoke(p0);
             case 3:
                 kotlin.jvm.functions.Function1 function12 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, "$tmp0");
@@ -94,7 +94,7 @@ public final class RxAdapter implements io.reactivex.functions.Consumer, io.reac
             case 4:
                 kotlin.jvm.functions.Function1 function13 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function13, "$tmp0");
-                return (ih.n_2) function13.invoke(p0);
+                return (kotlin.Unit) function13.invoke(p0);
             case 5:
                 kotlin.jvm.functions.Function1 function14 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function14, "$tmp0");
@@ -114,7 +114,7 @@ public final class RxAdapter implements io.reactivex.functions.Consumer, io.reac
             case 9:
                 kotlin.jvm.functions.Function1 function18 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function18, "$tmp0");
-                return (ih.n_2) function18.invoke(p0);
+                return (kotlin.Unit) function18.invoke(p0);
             case 13:
                 kotlin.jvm.functions.Function1 function19 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function19, "$tmp0");
