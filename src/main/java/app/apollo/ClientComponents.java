@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ClientComponents {
 
-    public final O3.f_2 apollo;
+    public final com.apollographql.apollo.ApolloClient apollo;
     public final SubscriptionManager subscriptionTransport;
 
-    public ClientComponents(O3.f_2 apollo,
+    public ClientComponents(com.apollographql.apollo.ApolloClient apollo,
             SubscriptionManager subscriptionTransport) {
         super();
         this.apollo = apollo;
@@ -26,8 +26,8 @@ public final class ClientComponents {
         } else {
             ClientComponents that = (ClientComponents) other;
 
-            O3.f_2 apollo = this.apollo;
-            O3.f_2 otherApollo = that.apollo;
+            com.apollographql.apollo.ApolloClient apollo = this.apollo;
+            com.apollographql.apollo.ApolloClient otherApollo = that.apollo;
             if (!Intrinsics.areEqual(apollo, otherApollo)) {
                 return false;
             } else {

@@ -54,7 +54,7 @@ public final class ClientUpdateLambda extends Lambda implements Function1 {
                     if (!(old instanceof Some)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    O3.f_2 oldClient = (O3.f_2)((Some)old).value;
+                    com.apollographql.apollo.ApolloClient oldClient = (com.apollographql.apollo.ApolloClient)((Some)old).value;
                     OlympusRepository olympusRepository = this.repository;
                     ActionLambda action = new ActionLambda(oldClient, 19);
                     ug.d_2 fromAction = new ug.d_2(action, 2);
@@ -68,7 +68,7 @@ public final class ClientUpdateLambda extends Lambda implements Function1 {
                 ClientComponents components = (ClientComponents)object;
                 Intrinsics.checkNotNullParameter(components, "new");
                 OlympusRepository olympusRepository = this.repository;
-                O3.f_2 oldClient = olympusRepository.apollo;
+                com.apollographql.apollo.ApolloClient oldClient = olympusRepository.apollo;
                 if (oldClient == null) {
                     oldClient = null;
                 }

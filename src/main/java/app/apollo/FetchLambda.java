@@ -12,7 +12,7 @@ import network.Schedulers;
  * 0).
  */
 public final class FetchLambda extends Lambda implements Function1 {
-    public final O3.h call;
+    public final com.apollographql.apollo.ApolloCall call;
     public final int kind;
     public final OlympusRepository repository;
 
@@ -33,7 +33,7 @@ public final class FetchLambda extends Lambda implements Function1 {
                 Boolean b = (Boolean)object;
                 Intrinsics.checkNotNullParameter(b, "it");
                 OlympusRepository olympusRepository = this.repository;
-                O3.h apolloCall = this.call;
+                com.apollographql.apollo.ApolloCall apolloCall = this.call;
                 olympusRepository.getClass();
                 Hc.a_2.q(apolloCall, "call == null");
                 com.google.firebase.crashlytics.internal.a_2 onSubscribe = new com.google.firebase.crashlytics.internal.a_2(apolloCall, 21);
@@ -50,7 +50,7 @@ public final class FetchLambda extends Lambda implements Function1 {
         // The Boolean is only null-checked; its value never changes which path runs.
         Intrinsics.checkNotNullParameter((Boolean)object, "it");
         OlympusRepository olympusRepository = this.repository;
-        O3.h apolloCall = this.call;
+        com.apollographql.apollo.ApolloCall apolloCall = this.call;
         olympusRepository.getClass();
         Hc.a_2.q(apolloCall, "call == null");
         com.google.firebase.crashlytics.internal.a_2 onSubscribe = new com.google.firebase.crashlytics.internal.a_2(apolloCall, 21);

@@ -17,7 +17,7 @@ import network.Schedulers;
  */
 public final class OlympusRepository {
     public static final ResponseExtractor Companion = new ResponseExtractor();
-    public O3.f_2 apollo;
+    public com.apollographql.apollo.ApolloClient apollo;
     public final ApolloModule apolloObjects;
     public SubscriptionManager clientConfig;
     public final CredentialsProvider credentialsRefresher;
@@ -126,12 +126,12 @@ public final class OlympusRepository {
      */
     public final zg.i_2 fetchWithStrategy(com.apollographql.apollo.api.Query query, FetchStrategy fetchStrategy) {
         Intrinsics.checkNotNullParameter(fetchStrategy, "fetchStrategy");
-        O3.f_2 apolloClient = this.apollo;
+        com.apollographql.apollo.ApolloClient apolloClient = this.apollo;
         if (apolloClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("apollo");
             throw null;
         }
-        a4.f_2 queryBuilder = apolloClient.b(query).f();
+        a4.f_2 queryBuilder = apolloClient.query(query).f();
         queryBuilder.g = fetchStrategy.toFetcher$data_arm64v8aRelease();
         a4.g_2 preparedCall = new a4.g_2(queryBuilder);
         zg.g_2 credentials = this.credentialsRefresher.getCredentialStream();
@@ -153,12 +153,12 @@ public final class OlympusRepository {
      * queries.
      */
     public final zg.i_2 fetch(com.apollographql.apollo.api.Mutation mutation) {
-        O3.f_2 apolloClient = this.apollo;
+        com.apollographql.apollo.ApolloClient apolloClient = this.apollo;
         if (apolloClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("apollo");
             throw null;
         }
-        a4.g_2 call = apolloClient.a(mutation);
+        a4.g_2 call = apolloClient.mutate(mutation);
         zg.g_2 credentials = this.credentialsRefresher.getCredentialStream();
         CallLambda callLambda = new CallLambda(this, 4, call);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(callLambda, 6);

@@ -42,7 +42,7 @@ import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.messaging.FirebaseMessaging;
 import app.model2.StudyFragment;
 import executor.NamedThreadFactory;
-import ih.Unit;
+import kotlin.Unit;
 import jh.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
 import app.holder.TokenTaskRunnable;

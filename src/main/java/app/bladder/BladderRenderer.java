@@ -19,10 +19,10 @@ public final class BladderRenderer {
     public final Schedulers schedulers;
     public final OverlayRenderer burnInLayers;
     public final RallaRiaComponents videoWriterFactory;
-    public final ih.j_2 gridderHolder;
-    public final ih.j_2 rendererHolder;
+    public final kotlin.Lazy gridderHolder;
+    public final kotlin.Lazy rendererHolder;
     public boolean ready;
-    public final ih.j_2 bitmapPoolHolder;
+    public final kotlin.Lazy bitmapPoolHolder;
     public final com.jakewharton.rxrelay2.PublishRelay disposables;
     public final yg.U subscriptions;
 
@@ -35,10 +35,10 @@ public final class BladderRenderer {
         this.schedulers = schedulers;
         this.burnInLayers = dl3DBurnInLayers;
         this.videoWriterFactory = videoWriterFactory;
-        this.gridderHolder = new ih.j_2(VolumeFactory.GRIDDER_FACTORY);
-        this.rendererHolder = new ih.j_2(VolumeFactory.RENDERER_FACTORY);
+        this.gridderHolder = kotlin.LazyKt.lazy(VolumeFactory.GRIDDER_FACTORY);
+        this.rendererHolder = kotlin.LazyKt.lazy(VolumeFactory.RENDERER_FACTORY);
         this.ready = true;
-        this.bitmapPoolHolder = new ih.j_2(VolumeFactory.BITMAP_POOL);
+        this.bitmapPoolHolder = kotlin.LazyKt.lazy(VolumeFactory.BITMAP_POOL);
         this.disposables = new com.jakewharton.rxrelay2.PublishRelay();
         this.subscriptions = new yg.U(this.disposables, 0);
     }

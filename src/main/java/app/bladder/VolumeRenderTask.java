@@ -36,7 +36,7 @@ public final class VolumeRenderTask implements io.reactivex.functions.Action {
                 if (holder.volumesLoaded) {
                     VolumeImage render = holder.getRenderer().render();
                     vh.i_2.g(render, "renderer.render()");
-                    ih.j_2 lazyValue = holder.bitmapPoolHolder;
+                    kotlin.Lazy lazyValue = holder.bitmapPoolHolder;
                     // Take the bitmap at the back of the pool.
                     K.d_2 pool = (K.d_2) lazyValue.getValue();
                     int head = pool.b;
@@ -73,7 +73,7 @@ public final class VolumeRenderTask implements io.reactivex.functions.Action {
             default:
                 BladderRenderer holder2 = this.holder;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder2, "this$0");
-                ih.j_2 lazyValue2 = holder2.gridderHolder;
+                kotlin.Lazy lazyValue2 = holder2.gridderHolder;
                 VolumeGridder gridder = (VolumeGridder) lazyValue2.getValue();
                 BlswpSweepVolumeInput params = holder2.params;
                 // Segmented voxels are gridded at one byte per voxel into volume slot 0, and fog
