@@ -120,7 +120,7 @@ public final class DispatchLambda extends vh.k_2 implements kotlin.jvm.functions
         // as true until the stroke is found not to cover the area.
         boolean flag = false;
         Object closest = null;
-        H3.d_2 none = H3.d_2.a;
+        com.gojuno.koptional.None none = com.gojuno.koptional.None.INSTANCE;
         float consumed = 0.0f;
         boolean fillArea = true;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -315,7 +315,7 @@ public final class DispatchLambda extends vh.k_2 implements kotlin.jvm.functions
                 return new TextInputResult(enteredText);
             }
             case 2: {
-                H3.e_2 dateOptional = (H3.e_2) input;
+                com.gojuno.koptional.Optional dateOptional = (com.gojuno.koptional.Optional) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateOptional, "it");
                 DateStore store = ((DateRepository) owner).store;
                 Date date = (Date) dateOptional.b();
@@ -564,15 +564,15 @@ public final class DispatchLambda extends vh.k_2 implements kotlin.jvm.functions
                 return flag;
             }
             case 17: {
-                H3.e_2 userIdOptional = (H3.e_2) input;
-                boolean hasUserId = userIdOptional instanceof H3.f_2;
+                com.gojuno.koptional.Optional userIdOptional = (com.gojuno.koptional.Optional) input;
+                boolean hasUserId = userIdOptional instanceof com.gojuno.koptional.Some;
                 SegmentTracker tracker = (SegmentTracker) owner;
                 // A present userId submits an identify task to analytics.t, so it runs after this
                 // call returns. Traits are passed as null, so the argument check depends only on
                 // what Pf.g_2.g says about userId.
                 if (hasUserId) {
                     com.segment.analytics.c_2 analytics = tracker.analytics;
-                    String userId = (String) ((H3.f_2) userIdOptional).a;
+                    String userId = (String) ((com.gojuno.koptional.Some) userIdOptional).getValue();
                     analytics.getClass();
                     if (Pf.g_2.g(userId) && Pf.g_2.h(null)) {
                         throw new IllegalArgumentException("Either userId or some traits must be provided.");
@@ -693,18 +693,18 @@ public final class DispatchLambda extends vh.k_2 implements kotlin.jvm.functions
                 ProcessPhoenix.a(((RestartHandler) owner).context);
                 return unit;
             case 23: {
-                H3.e_2 dataOpt = (H3.e_2) input;
+                com.gojuno.koptional.Optional dataOpt = (com.gojuno.koptional.Optional) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataOpt, "dataOpt");
                 // An empty optional skips the request and yields io.reactivex.Observable.just(none).
-                if (dataOpt instanceof H3.d_2) {
+                if (dataOpt instanceof com.gojuno.koptional.None) {
                     return io.reactivex.Observable.just(none);
                 }
-                if (!(dataOpt instanceof H3.f_2)) {
+                if (!(dataOpt instanceof com.gojuno.koptional.Some)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 // A present value builds a request from both params through owner.O and executes
                 // it.
-                RequestParams params = (RequestParams) ((H3.f_2) dataOpt).a;
+                RequestParams params = (RequestParams) ((com.gojuno.koptional.Some) dataOpt).getValue();
                 Object first = params.first;
                 return ((Request) ((kotlin.jvm.functions.Function2) owner).O(first, params.second)).execute();
             }

@@ -110,7 +110,7 @@ public final class RxAdapter implements io.reactivex.functions.Consumer, io.reac
             case 8:
                 kotlin.jvm.functions.Function1 function17 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function17, "$tmp0");
-                return (H3.e_2) function17.invoke(p0);
+                return (com.gojuno.koptional.Optional) function17.invoke(p0);
             case 9:
                 kotlin.jvm.functions.Function1 function18 = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function18, "$tmp0");
