@@ -21,7 +21,7 @@ import app.eventstore.NoOpEventStore;
 import java.time.Instant;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 import operators.AsReadOnlyFlow;
 import operators.MappedSource;
 import operators.PlayerStateSource;
@@ -29,7 +29,7 @@ import option.None;
 import option.Option;
 import reactive.Completable;
 import reactive.Observable2;
-import reflect.SessionConfig;
+import kotlin.reflect.KClass;
 import relay.Subject;
 import rxfunctions.AppSchedulers;
 import scheduling.SchedulingExtensions;
@@ -198,7 +198,7 @@ public final class AuthManager {
         if (str != null) {
             UserRepository userRepository = this.authUserRepository;
             userRepository.getClass();
-            SessionConfig classRef = Reflection.factory.getOrCreateKotlinClass(User.class);
+            KClass classRef = Reflection.getOrCreateKotlinClass(User.class);
             User.Companion.getClass();
             CloudIdAction filter = HandleFactory.create(str);
             UserMapper mapper = UserMapper.profileMapper;

@@ -10,7 +10,7 @@ import auth2.AuthUser;
 import callbacks.ThrowingRunnable;
 import json.DicomDocument;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 import logging.AppLogger;
 import observers.BlockingGetObserver;
 import option.None;
@@ -18,7 +18,7 @@ import option.Option;
 import option.Some;
 import org.json.JSONException;
 import reactive.Observable;
-import reflect.SessionConfig;
+import kotlin.reflect.KClass;
 
 /**
  * Persistence task run through ActionCompletable. The kind chosen at construction selects restore
@@ -73,7 +73,7 @@ public final class AuthStoreTask implements ThrowingRunnable {
                     try {
                         UserRepository userRepository = this$0.authUserRepository;
                         userRepository.getClass();
-                        SessionConfig classRef = Reflection.factory.getOrCreateKotlinClass(User.class);
+                        KClass classRef = Reflection.getOrCreateKotlinClass(User.class);
                         User.Companion.getClass();
                         CloudIdAction filter = HandleFactory.create(userId);
                         UserMapper mapper = UserMapper.profileMapper;

@@ -3,9 +3,9 @@ package app.auth;
 import app.model.User;
 import app.storage.RealmManager;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 import realmquery.QueryStream;
-import reflect.SessionConfig;
+import kotlin.reflect.KClass;
 
 public final class UserRepository {
     public final RealmManager realmManager;
@@ -20,7 +20,7 @@ public final class UserRepository {
      * stored user.
      */
     public final QueryStream observeCurrentUser() {
-        SessionConfig classRef = Reflection.factory.getOrCreateKotlinClass(User.class);
+        KClass classRef = Reflection.getOrCreateKotlinClass(User.class);
         UserQueryFilter filter = UserQueryFilter.INSTANCE;
         UserMapper mapper = UserMapper.profileMapper;
         return this.realmManager.queryObservable(classRef, filter, mapper);
