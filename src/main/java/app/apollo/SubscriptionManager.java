@@ -11,12 +11,12 @@ import charsets.Charsets;
 import config.CalculationParent;
 import documents.DicomDocument;
 import graphql.GraphQlSubscription;
-import graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import app.melvinor.MelviNor;
 import app.device2.NetworkConnectivity;
 import observable.Observable2;
 import okhttp3.OkHttpClient;
-import relays.Subject;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import kotlin.jvm.internal.Intrinsics;
 import writers.JsonWriter;
 
@@ -31,7 +31,7 @@ public final class SubscriptionManager {
     public final AtomicInteger subscriptionIdCounter;
     public final ConcurrentHashMap subscriptions;
     public final ProbeStatusBinding responseCache;
-    public final Subject connectionState;
+    public final BehaviorRelay connectionState;
 
     public SubscriptionManager(CalculationParent calculationParent, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
@@ -52,7 +52,7 @@ public final class SubscriptionManager {
         this.subscriptions = new ConcurrentHashMap();
         this.responseCache = new ProbeStatusBinding(26);
         // Starts false. The connect handler sets it true and the disconnect handler sets it false.
-        this.connectionState = Subject.createDefault(Boolean.FALSE);
+        this.connectionState = BehaviorRelay.createDefault(Boolean.FALSE);
     }
 
     /**
