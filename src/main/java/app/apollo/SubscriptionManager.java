@@ -6,8 +6,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import bindings.ProbeStatusBinding;
-import buffers.Buffer;
-import charsets.Charsets;
+import okio.Buffer;
+import kotlin.text.Charsets;
 import config.CalculationParent;
 import documents.DicomDocument;
 import graphql.GraphQlSubscription;
@@ -18,7 +18,7 @@ import observable.Observable2;
 import okhttp3.OkHttpClient;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import kotlin.jvm.internal.Intrinsics;
-import writers.JsonWriter;
+import com.apollographql.apollo.api.internal.json.JsonWriter;
 
 /**
  * Multiplexes GraphQL subscriptions over one socket at "/socket.io/graphql/". Records are keyed by
@@ -63,7 +63,7 @@ public final class SubscriptionManager {
     public final void subscribe(String str, GraphQlSubscription graphQlSubscription) {
         Object[] objArr = new Object[2];
         Buffer buffer = new Buffer();
-        JsonWriter jsonWriter = new JsonWriter(buffer);
+        JsonWriter jsonWriter = JsonWriter.of(buffer);
         jsonWriter.beginObject();
         jsonWriter.name("id");
         jsonWriter.value(str);
@@ -75,7 +75,7 @@ public final class SubscriptionManager {
         jsonWriter.endObject();
         jsonWriter.endObject();
         // The buffer is drained whole and decoded as UTF-8, the same encoding the writer produced.
-        objArr[0] = new DicomDocument(new String(buffer.readByteArray(buffer.size), Charsets.UTF_8));
+        objArr[0] = new DicomDocument(new String(buffer.readByteArray(buffer.size()), Charsets.UTF_8));
         objArr[1] = new SubscriptionLogCallback(str, 1);
         OlympusSocket olympusSocket = this.socket;
         olympusSocket.getClass();

@@ -6,8 +6,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import bindings.ProbeStatusBinding;
-import buffers.Buffer;
-import charsets.Charsets;
+import okio.Buffer;
+import kotlin.text.Charsets;
 import app.util.AppUtils;
 import collections.ArrayUtils;
 import documents.DicomDocument;
