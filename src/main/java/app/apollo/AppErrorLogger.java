@@ -1,6 +1,6 @@
 package app.apollo;
 
-import documents.DicomDocument;
+import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,10 +18,10 @@ public final class AppErrorLogger extends Lambda implements Function1 {
         Object[] objArr = (Object[]) obj;
         Intrinsics.checkNotNullParameter(objArr, "it");
         StringBuilder builder = new StringBuilder("app_error received: ");
-        // An empty argument array throws here. A first argument that is not a DicomDocument is
+        // An empty argument array throws here. A first argument that is not a JSONObject is
         // logged as "null".
         Object firstArg = objArr[0];
-        String strConcat = builder.append(firstArg instanceof DicomDocument ? (DicomDocument) firstArg : null).toString();
+        String strConcat = builder.append(firstArg instanceof JSONObject ? (JSONObject) firstArg : null).toString();
         Object[] objArr2 = new Object[0];
         AppLogger.tree.info(strConcat, objArr2);
         return Unit.INSTANCE;

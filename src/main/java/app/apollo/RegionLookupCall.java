@@ -3,7 +3,7 @@ package app.apollo;
 import app.view.tree.IteratorAdapter;
 import collections.Arguments;
 import app.helios.functions.LambdaDispatcher;
-import documents.DicomDocument;
+import org.json.JSONObject;
 import option.None;
 import option.Some;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,10 +65,10 @@ public final class RegionLookupCall implements Callable {
                 // Any failure while reading or parsing the body, including a null body or a
                 // missing "apiUrlsByRegion" object, is rethrown as InvalidResponseException.
                 try {
-                    Object jSONObjectNull = DicomDocument.NULL;
+                    Object jSONObjectNull = JSONObject.NULL;
                     ResponseBody responseBodyBody = responseExecute.body();
                     Intrinsics.checkNotNull(responseBodyBody);
-                    DicomDocument jSONObject = new DicomDocument(responseBodyBody.string()).getJSONObject("apiUrlsByRegion");
+                    JSONObject jSONObject = new JSONObject(responseBodyBody.string()).getJSONObject("apiUrlsByRegion");
                     Iterator iterator = jSONObject.keys();
                     Intrinsics.checkNotNullExpressionValue(iterator, "apiUrlsJson.keys()");
                     // The key iterator can be walked only once, so the sequence is collected into
@@ -99,10 +99,10 @@ public final class RegionLookupCall implements Callable {
                 // A null body or a failure reading "apiUrl" is rethrown as
                 // InvalidResponseException; success is wrapped in Some.
                 try {
-                    Object jSONObjectNull2 = DicomDocument.NULL;
+                    Object jSONObjectNull2 = JSONObject.NULL;
                     ResponseBody responseBodyBody2 = responseExecute2.body();
                     Intrinsics.checkNotNull(responseBodyBody2);
-                    return new Some(new DicomDocument(responseBodyBody2.string()).getString("apiUrl"));
+                    return new Some(new JSONObject(responseBodyBody2.string()).getString("apiUrl"));
                 } catch (Throwable th2) {
                     throw new InvalidResponseException(th2);
                 }

@@ -9,7 +9,7 @@ import bindings.ProbeStatusBinding;
 import okio.Buffer;
 import kotlin.text.Charsets;
 import config.CalculationParent;
-import documents.DicomDocument;
+import org.json.JSONObject;
 import graphql.GraphQlSubscription;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import app.melvinor.MelviNor;
@@ -75,7 +75,7 @@ public final class SubscriptionManager {
         jsonWriter.endObject();
         jsonWriter.endObject();
         // The buffer is drained whole and decoded as UTF-8, the same encoding the writer produced.
-        objArr[0] = new DicomDocument(new String(buffer.readByteArray(buffer.size()), Charsets.UTF_8));
+        objArr[0] = new JSONObject(new String(buffer.readByteArray(buffer.size()), Charsets.UTF_8));
         objArr[1] = new SubscriptionLogCallback(str, 1);
         OlympusSocket olympusSocket = this.socket;
         olympusSocket.getClass();

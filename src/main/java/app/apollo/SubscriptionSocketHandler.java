@@ -10,7 +10,7 @@ import okio.Buffer;
 import kotlin.text.Charsets;
 import app.util.AppUtils;
 import collections.ArrayUtils;
-import documents.DicomDocument;
+import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import graphql.GraphQlOperation;
 import app.holder.MultiRoleHolder;
@@ -64,10 +64,10 @@ public final class SubscriptionSocketHandler extends Lambda implements Function1
                 Intrinsics.checkNotNullParameter(objArr3, "it");
                 SubscriptionManager subscriptionManager2 = this.owner;
                 subscriptionManager2.getClass();
-                // Only the first argument is read. If it is missing or not a DicomDocument, the
+                // Only the first argument is read. If it is missing or not a JSONObject, the
                 // update is logged as an error and dropped.
                 Object objL = ArrayUtils.firstOrNull(objArr3);
-                DicomDocument dicomDocument = objL instanceof DicomDocument ? (DicomDocument) objL : null;
+                JSONObject dicomDocument = objL instanceof JSONObject ? (JSONObject) objL : null;
                 if (dicomDocument == null) {
                     AppLogger.tree.error("Failed to get JSON from subscription update.", new Object[0]);
                 } else {

@@ -8,7 +8,7 @@ import auth.AuthCredentials;
 import auth.CredentialsParser;
 import auth2.AuthUser;
 import callbacks.ThrowingRunnable;
-import json.DicomDocument;
+import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import logging.AppLogger;
@@ -50,7 +50,7 @@ public final class AuthStoreTask implements ThrowingRunnable {
                         }
                         String encryptedString = cryptoFileStore.readEncryptedString("auth_credential");
                         if (encryptedString != null) {
-                            DicomDocument document = new DicomDocument(encryptedString);
+                            JSONObject document = new JSONObject(encryptedString);
                             AuthCredentials.Companion.getClass();
                             authCredentials = CredentialsParser.parseCredentials(document);
                         }

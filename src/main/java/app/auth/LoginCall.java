@@ -8,7 +8,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import java.io.IOException;
 import java.time.Instant;
 import java.util.concurrent.Callable;
-import json.DicomDocument;
+import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -50,7 +50,7 @@ public final class LoginCall implements Callable {
         // A non-null domain adds a domain-bound scope after the fixed prefix. A null domain sends
         // only the two base scopes, and the stored credentials then carry a null domain.
         String scope = domain != null ? "openid offline_access bfly-domain:".concat(domain) : "openid offline_access";
-        DicomDocument dicomDocument = new DicomDocument();
+        JSONObject dicomDocument = new JSONObject();
         dicomDocument.put("username", str2);
         dicomDocument.put("password", str3);
         dicomDocument.put("grant_type", "password");
@@ -69,13 +69,13 @@ public final class LoginCall implements Callable {
         Request request = new Request.Builder().url($this$toHttpUrlOrNull + "/api/v1/oauth/token/").post(RequestBody.Companion.create(dicomDocument.toString(), AuthContext.jsonMediaType)).build();
         Response response = FirebasePerfOkHttpClient.execute(this$0.httpClient.newCall(request));
         // The body is parsed first so that later failures can carry it in the AuthError.
-        DicomDocument responseJson;
+        JSONObject responseJson;
         try {
             ResponseBody body = response.body();
             Intrinsics.checkNotNull(body);
             // body.string() reads and closes the body, so it can only be read once. A missing or
             // non-JSON body becomes an AuthError holding just the status code.
-            responseJson = new DicomDocument(body.string());
+            responseJson = new JSONObject(body.string());
         } catch (Throwable e) {
             throw new AuthError(response.code());
         }

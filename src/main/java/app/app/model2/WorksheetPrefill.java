@@ -3,7 +3,7 @@ package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 import app.input.ScalarType;
 import app.helios.callbacks.Helpers;
-import json.DicomDocument;
+import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import responses.ResponseFieldFactory;
 
@@ -13,13 +13,13 @@ public final class WorksheetPrefill {
     public final String id;
     public final String title;
     public final String typename;
-    public final DicomDocument values;
+    public final JSONObject values;
 
     /**
      * id and title are both String, so swapping them compiles silently. title and values may be
      * null.
      */
-    public WorksheetPrefill(String typename, String id, String title, DicomDocument values) {
+    public WorksheetPrefill(String typename, String id, String title, JSONObject values) {
         this.typename = typename;
         this.id = id;
         this.title = title;
@@ -34,7 +34,7 @@ public final class WorksheetPrefill {
             return false;
         }
         WorksheetPrefill worksheetPrefill = (WorksheetPrefill) obj;
-        // values is compared through DicomDocument's own equals, so equality here is only as
+        // values is compared through JSONObject's own equals, so equality here is only as
         // strict as that type makes it.
         return Intrinsics.areEqual(this.typename, worksheetPrefill.typename) && Intrinsics.areEqual(this.id, worksheetPrefill.id) && Intrinsics.areEqual(this.title, worksheetPrefill.title) && Intrinsics.areEqual(this.values, worksheetPrefill.values);
     }
@@ -45,7 +45,7 @@ public final class WorksheetPrefill {
         int result = Helpers.hashString(this.typename.hashCode() * 31, 31, this.id);
         String title = this.title;
         int hash = (result + (title == null ? 0 : title.hashCode())) * 31;
-        DicomDocument values = this.values;
+        JSONObject values = this.values;
         return hash + (values != null ? values.hashCode() : 0);
     }
 
