@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import mapping.MappingLambda;
-import network.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Wraps one prepared call. `kind` chooses a Single result (default) or an observable result (kind
@@ -41,7 +41,7 @@ public final class FetchLambda extends Lambda implements Function1 {
                 yg.t0_2 first = new yg.t0_2(created, 0);
                 OlympusCallbacks unwrap = new OlympusCallbacks(1);
                 io.reactivex.Single refreshed = olympusRepository.refreshCredentialsOn(new zg.g_2(first, unwrap, 1));
-                return refreshed.l(Schedulers.io());
+                return refreshed.subscribeOn(Schedulers.io());
             }
             // Kind 0 falls through: each response goes through MappingLambda 29, errors are logged
             // through ClientUpdateLambda kind 2, and the other callbacks are the empty ones.
@@ -63,6 +63,6 @@ public final class FetchLambda extends Lambda implements Function1 {
         Wf.c_2 emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         Wf.c_2 afterTerminateAction = emptyAction;
         io.reactivex.Observable observable = new yg.v(mapped, emptyConsumer, onError, emptyAction, afterTerminateAction);
-        return observable.M(Schedulers.io());
+        return observable.subscribeOn(Schedulers.io());
     }
 }

@@ -9,7 +9,7 @@ import auth.CredentialsProvider;
 import handlers.CallLambda;
 import kotlin.jvm.internal.Intrinsics;
 import studydetail.MultiTaskLambda;
-import network.Schedulers;
+import app.network2.Schedulers;
 
 /**
  * Holds the current Apollo client, which observeUser replaces. The fetch methods throw until the
@@ -124,7 +124,7 @@ public final class OlympusRepository {
      * Requires `apollo` to be set. Each credential emission runs the query through FetchLambda
      * kind 1, which takes the Single branch.
      */
-    public final zg.i_2 fetchWithStrategy(com.apollographql.apollo.api.Query query, FetchStrategy fetchStrategy) {
+    public final io.reactivex.Single fetchWithStrategy(com.apollographql.apollo.api.Query query, FetchStrategy fetchStrategy) {
         Intrinsics.checkNotNullParameter(fetchStrategy, "fetchStrategy");
         com.apollographql.apollo.ApolloClient apolloClient = this.apollo;
         if (apolloClient == null) {
@@ -138,13 +138,13 @@ public final class OlympusRepository {
         FetchLambda fetchLambda = new FetchLambda(this, preparedCall, 1);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(fetchLambda, 7);
         io.reactivex.Single refreshed = this.refreshCredentialsOn(new zg.g_2(credentials, lambdaAdapter, 0));
-        return refreshed.l(Schedulers.io());
+        return refreshed.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
      * networkOnly true gives NETWORK_ONLY; false gives CACHE_FIRST.
      */
-    public final zg.i_2 fetch(com.apollographql.apollo.api.Query query, boolean networkOnly) {
+    public final io.reactivex.Single fetch(com.apollographql.apollo.api.Query query, boolean networkOnly) {
         return this.fetchWithStrategy(query, networkOnly ? FetchStrategy.NETWORK_ONLY : FetchStrategy.CACHE_FIRST);
     }
 
@@ -152,7 +152,7 @@ public final class OlympusRepository {
      * Mutations get no fetch strategy; they follow the same credential and error-logging path as
      * queries.
      */
-    public final zg.i_2 fetch(com.apollographql.apollo.api.Mutation mutation) {
+    public final io.reactivex.Single fetch(com.apollographql.apollo.api.Mutation mutation) {
         com.apollographql.apollo.ApolloClient apolloClient = this.apollo;
         if (apolloClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("apollo");
@@ -163,7 +163,7 @@ public final class OlympusRepository {
         CallLambda callLambda = new CallLambda(this, 4, call);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(callLambda, 6);
         io.reactivex.Single refreshed = this.refreshCredentialsOn(new zg.g_2(credentials, lambdaAdapter, 0));
-        return refreshed.l(Schedulers.io());
+        return refreshed.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     // Rethrows a checked exception without declaring it.
