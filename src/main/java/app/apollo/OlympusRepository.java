@@ -79,10 +79,10 @@ public final class OlympusRepository {
      * Attaches an error callback that logs the HTTP error body; ClientUpdateLambda kind 3 falls
      * into its default branch.
      */
-    public final zg.f_2 refreshCredentialsOn(io.reactivex.Single single) {
+    public final io.reactivex.Single refreshCredentialsOn(io.reactivex.Single single) {
         ClientUpdateLambda logError = new ClientUpdateLambda(this, 3);
         LambdaAdapter onError = new LambdaAdapter(logError, 8);
-        return new zg.f_2(single, onError, 1);
+        return single.doOnError(onError);
     }
 
     /**
