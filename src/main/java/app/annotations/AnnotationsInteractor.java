@@ -22,7 +22,7 @@ import java.util.Map;
 public final class AnnotationsInteractor {
     public final com.jakewharton.rxrelay2.BehaviorRelay toolsSubject;
     public final io.reactivex.Observable stateStream;
-    public final com.jakewharton.rxrelay2.BehaviorRelay toolCategories = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(kotlin.collections.EmptyList.INSTANCE);
+    public final com.jakewharton.rxrelay2.BehaviorRelay toolCategories = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(kotlin.collections.CollectionsKt.emptyList());
     public final Schedulers schedulers;
     public final ExamView2 presenter;
     public final ViewProvider primaryInteractor;

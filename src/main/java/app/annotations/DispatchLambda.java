@@ -133,9 +133,9 @@ public final class DispatchLambda extends vh.k_2 implements kotlin.jvm.functions
                 AnnotationsState annotationsState = (AnnotationsState) pair.B;
                 ((AnnotationsStateProvider) owner).getClass();
                 Object items;
-                // When disabled, the state is never read and kotlin.collections.EmptyList.INSTANCE is returned as the item list.
+                // When disabled, the state is never read and kotlin.collections.CollectionsKt.emptyList() is returned as the item list.
                 if (!enabled) {
-                    items = kotlin.collections.EmptyList.INSTANCE;
+                    items = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     ToolCategoryAvailabilities availabilities = annotationsState.toolCategoryAvailabilities;
                     Iterable categories = availabilities.categories;

@@ -70,5 +70,5 @@ public final class ToolCategoryAvailabilities {
    * Shared value published when the viewport offers no tools in its current mode.
    */
   public static final ToolCategoryAvailabilities EMPTY =
-      new ToolCategoryAvailabilities(kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE);
+      new ToolCategoryAvailabilities(kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

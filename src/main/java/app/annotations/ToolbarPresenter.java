@@ -45,7 +45,7 @@ public final class ToolbarPresenter {
           null,
           null,
           false);
-  public List<TitledTool> currentTools = kotlin.collections.EmptyList.INSTANCE;
+  public List<TitledTool> currentTools = kotlin.collections.CollectionsKt.emptyList();
   /**
    * The full category list sent with every non-empty category update.
    */
@@ -57,7 +57,7 @@ public final class ToolbarPresenter {
             new StandardTool(ToolType.ELLIPSE_TOOL)
           });
 
-  public List<StandardTool> availableTools = kotlin.collections.EmptyList.INSTANCE;
+  public List<StandardTool> availableTools = kotlin.collections.CollectionsKt.emptyList();
 
   public final com.jakewharton.rxrelay2.BehaviorRelay toolsSubject;
   public final yg.s_2 toolsObservable;

@@ -56,9 +56,9 @@ public final class OverlayDrawFunction extends Lambda implements Function2 {
         long timestampMs = timestamp / 1000;
         List frames = overlayFrames;
         SolreDexCountOverlayFrame frame = AppHelpers.findLastAtOrBefore(timestampMs, frames);
-        List confluentBLines = kotlin.collections.EmptyList.INSTANCE;
+        List confluentBLines = kotlin.collections.CollectionsKt.emptyList();
         List discreteBLines;
-        // With no frame at or before that time, or a null list, the kotlin.collections.EmptyList.INSTANCE list stands in.
+        // With no frame at or before that time, or a null list, the kotlin.collections.CollectionsKt.emptyList() list stands in.
         if (frame == null || (discreteBLines = frame.discreteBLines) == null) {
             discreteBLines = confluentBLines;
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CommentNotificationFragments {
     public static final CommentNotificationFragmentsCompanion Companion = new CommentNotificationFragmentsCompanion();
-    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.EmptyMap.INSTANCE, false, kotlin.collections.EmptyList.INSTANCE)};
+    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())};
     public final PulsedDopplerEvent olympusCommentNotification;
 
     public CommentNotificationFragments(PulsedDopplerEvent pulsedDopplerEvent) {

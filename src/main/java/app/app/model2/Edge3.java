@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Edge3 {
     public static final EdgeCompanion3 Companion = new EdgeCompanion3();
-    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.EmptyMap.INSTANCE, false, kotlin.collections.EmptyList.INSTANCE), new ResponseField(ResponseField.Type.OBJECT, "node", "node", kotlin.collections.EmptyMap.INSTANCE, true, kotlin.collections.EmptyList.INSTANCE)};
+    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.OBJECT, "node", "node", kotlin.collections.MapsKt.emptyMap(), true, kotlin.collections.CollectionsKt.emptyList())};
     public final Node3 node;
     public final String typename;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageConnection2 {
     public static final ImageConnectionCompanion2 Companion = new ImageConnectionCompanion2();
-    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.EmptyMap.INSTANCE, false, kotlin.collections.EmptyList.INSTANCE), new ResponseField(ResponseField.Type.LIST, "edges", "edges", kotlin.collections.EmptyMap.INSTANCE, true, kotlin.collections.EmptyList.INSTANCE)};
+    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.LIST, "edges", "edges", kotlin.collections.MapsKt.emptyMap(), true, kotlin.collections.CollectionsKt.emptyList())};
     public final List edges;
     public final String typename;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Organization2 {
     public static final OrganizationCompanion Companion = new OrganizationCompanion();
-    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.EmptyMap.INSTANCE, false, kotlin.collections.EmptyList.INSTANCE), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.EmptyMap.INSTANCE, false, kotlin.collections.EmptyList.INSTANCE)};
+    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())};
     public final OrganizationFragments2 fragments;
     public final String typename;
 

@@ -13,8 +13,8 @@ public final class Pacs {
     public final String typename;
 
     static {
-        java.util.Map emptyTypeInfo = kotlin.collections.EmptyMap.INSTANCE;
-        java.util.List arguments = kotlin.collections.EmptyList.INSTANCE;
+        java.util.Map emptyTypeInfo = kotlin.collections.MapsKt.emptyMap();
+        java.util.List arguments = kotlin.collections.CollectionsKt.emptyList();
         RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments)};
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PacsFragments {
     public static final PacsFragmentsCompanion Companion = new PacsFragmentsCompanion();
-    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.EmptyMap.INSTANCE, false, kotlin.collections.EmptyList.INSTANCE)};
+    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())};
     public final OlympusPacs olympusPacs;
 
     public PacsFragments(OlympusPacs olympusPacs) {

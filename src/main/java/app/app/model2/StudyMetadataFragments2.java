@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StudyMetadataFragments2 {
     public static final StudyMetadataFragmentsCompanion2 Companion = new StudyMetadataFragmentsCompanion2();
-    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.EmptyMap.INSTANCE, false, kotlin.collections.EmptyList.INSTANCE)};
+    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())};
     public final StudyMetadata olympusStudyMetadata;
 
     public StudyMetadataFragments2(StudyMetadata studyMetadata) {
