@@ -1,6 +1,7 @@
 package app.model2;
 
 import com.apollographql.apollo.api.ResponseField;
+import app.graphql.OrganizationCompanion;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
