@@ -125,7 +125,7 @@ public final class AnnotationsInteractor {
         // EnumSet iterates in enum declaration order, so the tool list keeps that order.
         for (Object item : primaryCalculationTools) {
             CalculationType toolType = (CalculationType) item;
-            vh.i_2.g(toolType, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolType, "it");
             primaryToolList.add(new CalculationTool(toolType));
         }
 
@@ -133,7 +133,7 @@ public final class AnnotationsInteractor {
         ArrayList secondaryToolList = new ArrayList(secondaryCapacity);
         for (Object item : secondaryCalculationTools) {
             CalculationType toolType = (CalculationType) item;
-            vh.i_2.g(toolType, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolType, "it");
             secondaryToolList.add(new CalculationTool(toolType));
         }
 

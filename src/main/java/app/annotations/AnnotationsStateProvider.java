@@ -20,7 +20,7 @@ public final class AnnotationsStateProvider {
         yg.s_2 source1 = new yg.s_2(examT, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate(), 0);
 
         io.reactivex.Observable source2 = annotationsInteractor.stateStream;
-        vh.i_2.i(source2, "source2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source2, "source2");
         io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(source1, source2, Jg.a_2.H);
         // DispatchLambda receives this provider while it is still being constructed, so it must
         // not rely on fields assigned later.

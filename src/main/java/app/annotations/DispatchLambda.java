@@ -99,7 +99,7 @@ import worklistitems.WorklistItem;
  * case casts receiver to its own type, so a receiver that doesn't match its index fails with
  * ClassCastException.
  */
-public final class DispatchLambda extends vh.k_2 implements kotlin.jvm.functions.Function1 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object receiver;
 
@@ -414,7 +414,7 @@ public final class DispatchLambda extends vh.k_2 implements kotlin.jvm.functions
                                 border.g0 = new N.n_2();
                             }
                             N.n_2 cache = border.g0;
-                            vh.i_2.e(cache);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(cache);
                             x_2 path = cache.d;
                             if (path == null) {
                                 path = t0.z_2.f();
@@ -510,7 +510,7 @@ public final class DispatchLambda extends vh.k_2 implements kotlin.jvm.functions
                 WorklistRouter worklistRouter = (WorklistRouter) owner;
                 ChildBuilder childBuilder = worklistRouter.childBuilder;
                 bg.d_2 interactor = worklistRouter.b;
-                vh.i_2.g(interactor, "interactor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(interactor, "interactor");
                 return childBuilder.build(viewGroup, new MultiTypeAdapter((WorklistInteractor) interactor, 24));
             }
             case 11:
@@ -547,7 +547,7 @@ public final class DispatchLambda extends vh.k_2 implements kotlin.jvm.functions
                         boolean isEnumAccessor;
                         if (kotlin.jvm.internal.Intrinsics.areEqual(name, "values")) {
                             Class[] parameterTypes = method.getParameterTypes();
-                            vh.i_2.g(parameterTypes, "method.parameterTypes");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameterTypes, "method.parameterTypes");
                             isEnumAccessor = parameterTypes.length == 0;
                         } else if (kotlin.jvm.internal.Intrinsics.areEqual(name, "valueOf")) {
                             isEnumAccessor = Arrays.equals(method.getParameterTypes(), new Class[]{String.class});
@@ -730,7 +730,7 @@ public final class DispatchLambda extends vh.k_2 implements kotlin.jvm.functions
                 return Sh.H_2.j.containsKey(z.f_2.h((N_2) owner));
             case 27: {
                 ii.c_2 fqName = (ii.c_2) input;
-                vh.i_2.g(fqName, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fqName, "it");
                 Map values = (Map) ((Sa.b_2) owner).H;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "values");
                 Map matching = new LinkedHashMap<>();

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * Mode 0 sends the list to the PRIMARY display and any other mode to SECONDARY. The two branches
  * differ only in that value, so edit them together.
  */
-public final class ScheduleToolAction extends vh.k_2 implements kotlin.jvm.functions.Function1 {
+public final class ScheduleToolAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final AnnotationsInteractor interactor;
 
@@ -27,23 +27,23 @@ public final class ScheduleToolAction extends vh.k_2 implements kotlin.jvm.funct
             case 0: {
                 List it = (List) obj;
                 DisplayMode displayMode = DisplayMode.PRIMARY;
-                vh.i_2.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
                 this.interactor.getClass();
                 SwitchLambda switchUseCaseLambda = new SwitchLambda(this.interactor, displayMode, it, 3);
                 this.interactor.schedulers.getClass();
                 // Scheduled with a delay of 0 milliseconds. The returned handle is not kept, so
                 // the task cannot be cancelled from here.
-                vh.i_2.g(mg.b_2.b().c(new FunctionRunnable(switchUseCaseLambda, 0), 0, TimeUnit.MILLISECONDS), "main().scheduleDirect(ru\u2026s, TimeUnit.MILLISECONDS)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mg.b_2.b().c(new FunctionRunnable(switchUseCaseLambda, 0), 0, TimeUnit.MILLISECONDS), "main().scheduleDirect(ru\u2026s, TimeUnit.MILLISECONDS)");
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 List it2 = (List) obj;
                 DisplayMode displayMode2 = DisplayMode.SECONDARY;
-                vh.i_2.g(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it2, "it");
                 this.interactor.getClass();
                 SwitchLambda switchUseCaseLambda2 = new SwitchLambda(this.interactor, displayMode2, it2, 3);
                 this.interactor.schedulers.getClass();
-                vh.i_2.g(mg.b_2.b().c(new FunctionRunnable(switchUseCaseLambda2, 0), 0, TimeUnit.MILLISECONDS), "main().scheduleDirect(ru\u2026s, TimeUnit.MILLISECONDS)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mg.b_2.b().c(new FunctionRunnable(switchUseCaseLambda2, 0), 0, TimeUnit.MILLISECONDS), "main().scheduleDirect(ru\u2026s, TimeUnit.MILLISECONDS)");
                 return kotlin.Unit.INSTANCE;
             }
         }

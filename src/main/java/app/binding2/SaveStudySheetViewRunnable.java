@@ -43,8 +43,8 @@ public final class SaveStudySheetViewRunnable implements EndListener {
             // Any kind other than 0 or 1 runs here, including the 2 set by the short constructor.
             default:
                 int defaultOffset = SaveStudySheetView.defaultOffset;
-                vh.Intrinsics.h(constraintSet, "$constraintSet");
-                vh.Intrinsics.h(view, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintSet, "$constraintSet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "this$0");
                 constraintSet.a(view);
                 return;
         }

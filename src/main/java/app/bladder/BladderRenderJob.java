@@ -52,7 +52,7 @@ public final class BladderRenderJob implements E {
         this$0.getRenderer().setZoom(-3.5f);
         this$0.getRenderer().setOrientation(0.0f, 0.0f, 1.5707964f);
         Bitmap bitmap3D = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
-        vh.i_2.g(bitmap3D, "createBitmap(BLADDER_3D_\u2026E_SIZE, Config.ARGB_8888)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap3D, "createBitmap(BLADDER_3D_\u2026E_SIZE, Config.ARGB_8888)");
         bitmap3D.copyPixelsFromBuffer(ByteBuffer.wrap(this$0.getRenderer().render().getPixels()));
         Bitmap resultBanner = cineResults.uiLayer;
         int bannerWidth = resultBanner.getWidth();

@@ -10,7 +10,7 @@ import jg.C_2;
  * other kind send it as an error. A value of the wrong type fails the cast with
  * ClassCastException.
  */
-public final class ObserverCallback extends vh.k_2 implements kotlin.jvm.functions.Function1 {
+public final class ObserverCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final C_2 target;
 

@@ -9,7 +9,7 @@ import com.zenbetia.helios.imaging.volume.jni.VolumeRenderer;
  * Zero-argument factories. Kind 0 builds a pool of two 512x512 ARGB_8888 bitmaps, kind 1 the
  * volume gridder, and any other kind the renderer.
  */
-public final class VolumeFactory extends vh.k_2 implements kotlin.jvm.functions.Function0 {
+public final class VolumeFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final VolumeFactory BITMAP_POOL = new VolumeFactory(0, 0);
     public static final VolumeFactory GRIDDER_FACTORY = new VolumeFactory(0, 1);
     public static final VolumeFactory RENDERER_FACTORY = new VolumeFactory(0, 2);

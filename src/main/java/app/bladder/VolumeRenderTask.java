@@ -35,7 +35,7 @@ public final class VolumeRenderTask implements io.reactivex.functions.Action {
                 // Rendering before both volumes are loaded is skipped without error.
                 if (holder.volumesLoaded) {
                     VolumeImage render = holder.getRenderer().render();
-                    vh.i_2.g(render, "renderer.render()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(render, "renderer.render()");
                     kotlin.Lazy lazyValue = holder.bitmapPoolHolder;
                     // Take the bitmap at the back of the pool.
                     K.d_2 pool = (K.d_2) lazyValue.getValue();
@@ -80,12 +80,12 @@ public final class VolumeRenderTask implements io.reactivex.functions.Action {
                 // voxels at four bytes into slot 1.
                 SweepVolumeData segmented = (SweepVolumeData) params.sweepData;
                 VolumeData gridVolume = gridder.gridVolume(new VolumeGridInput(segmented.segmentedVoxels, segmented.sizeX, segmented.sizeY, segmented.sizeZ, VolumePixelBytesType.E1BYTE, segmented.gridGeometry, true));
-                vh.i_2.g(gridVolume, "gridder.gridVolume(param\u2026gmentedVolumeGridInput())");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gridVolume, "gridder.gridVolume(param\u2026gmentedVolumeGridInput())");
                 holder2.getRenderer().loadVolume(gridVolume, 0);
                 VolumeGridder gridder2 = (VolumeGridder) lazyValue2.getValue();
                 SweepVolumeData fog = (SweepVolumeData) params.sweepData;
                 VolumeData gridVolume2 = gridder2.gridVolume(new VolumeGridInput(fog.fogVoxels, fog.sizeX, fog.sizeY, fog.sizeZ, VolumePixelBytesType.E4BYTES, fog.gridGeometry, false));
-                vh.i_2.g(gridVolume2, "gridder.gridVolume(params.toFogVolumeGridInput())");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gridVolume2, "gridder.gridVolume(params.toFogVolumeGridInput())");
                 holder2.getRenderer().loadVolume(gridVolume2, 1);
                 // Set only after both loads return. If gridding throws, the flag stays false and
                 // both rendering paths refuse to run.
