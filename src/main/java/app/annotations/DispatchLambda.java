@@ -69,7 +69,7 @@ import listeners.TextChangedListener;
 
 import markup.ToolStyle;
 
-import measurements.MeasurementTool;
+import app.markup.tools.MeasurementTool;
 
 import requests.Request;
 import requests.RequestParams;

@@ -5,7 +5,7 @@ import java.util.function.UnaryOperator;
 import org.snakeyaml.engine.v2.exceptions.YamlVersionException;
 
 import kotlin.jvm.internal.Intrinsics;
-import versions.Version;
+import verify.Version;
 
 /**
  * Kind 0 turns any ExecutedState into IDLE, kind 1 turns FAILED into READY, and any other kind

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import app.view.ViewFinder;
 
 /**
  * root is typed as View, while the constructor requires a ConstraintLayout.

@@ -2,13 +2,13 @@ package app.binding2;
 
 import Bf.TextViewAfterTextChangeEvent;
 import timber.log.Timber;
-import H3.EmptyEntry;
+import app.graphql.EmptyEntry;
 import H3.Entry;
 import H3.ValueEntry;
 import Nd.FirebaseApp;
 import P3.SourceRecord;
 import Pc.Tasks;
-import Te.StudyMapper;
+import app.zallano.StudyMapper;
 import Ud.ComponentContainer;
 import Ud.ComponentFactory;
 import X2.d_2;

@@ -16,7 +16,7 @@ import app.ultrasound.CalculationAnalytics;
 import app.galvino.DlResultView;
 import app.galvino.ScreenEvents;
 import app.device2.ErrorHandler;
-import exam.BladderVolumeResult;
+import app.ultrasound.BladderVolumeResult;
 import app.exam.results.ExamTab;
 import app.helios.callbacks.Helpers;
 import kotlin.jvm.internal.Intrinsics;
