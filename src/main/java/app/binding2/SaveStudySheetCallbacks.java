@@ -2,9 +2,9 @@ package app.binding2;
 
 import Bf.TextViewAfterTextChangeEvent;
 import timber.log.Timber;
-import app.graphql.EmptyEntry;
-import H3.Entry;
-import H3.ValueEntry;
+import com.gojuno.koptional.None;
+import com.gojuno.koptional.Optional;
+import com.gojuno.koptional.Some;
 import Nd.FirebaseApp;
 import P3.SourceRecord;
 import Pc.Tasks;
@@ -233,16 +233,16 @@ public final class SaveStudySheetCallbacks
             return StudyMapper.q(fragment);
          }
          case 28: {
-            Entry entry = (Entry) input;
+            Optional entry = (Optional) input;
             Intrinsics.checkNotNullParameter(entry, "c");
-            // EmptyEntry passes through unchanged. A ValueEntry is rewrapped with its key's
-            // string. Any other Entry subtype throws.
-            if (!(entry instanceof EmptyEntry)) {
-               if (!(entry instanceof ValueEntry)) {
+            // None passes through unchanged. A Some is rewrapped with its key's
+            // string. Any other Optional subtype throws.
+            if (!(entry instanceof None)) {
+               if (!(entry instanceof Some)) {
                   throw new NoWhenBranchMatchedException();
                }
-               String value = ((StringKey) ((ValueEntry) entry).a).a;
-               entry = new ValueEntry(value);
+               String value = ((StringKey) ((Some) entry).getValue()).a;
+               entry = new Some(value);
             }
             return entry;
          }
