@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.analytics.Effect;
+import effects.Effect;
 import app.calculation.VolumeUnit;
 import app.dispatch3.BaseReportGenerator;
 import app.analytics.EventQueue;

@@ -17,7 +17,7 @@ import okhttp3.Response;
  */
 public final class AcceptLanguageInterceptor implements Interceptor {
 
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws java.io.IOException {
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
         LocaleList localeList = LocaleList.getDefault();

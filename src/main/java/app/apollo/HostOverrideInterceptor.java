@@ -31,7 +31,7 @@ public final class HostOverrideInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws java.io.IOException {
         Request request = chain.request();
         String regionApiUrl = null;
 

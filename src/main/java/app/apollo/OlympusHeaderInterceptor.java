@@ -23,7 +23,7 @@ public final class OlympusHeaderInterceptor implements Interceptor {
      * value of the same name.
      */
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter((Object)chain, "chain");
         Request.Builder builder = chain.request().newBuilder().header("Olympus-GraphQL-Version", "v0.136.44");
         AuthOrganization organization = this.credentialRepository.getSettings();

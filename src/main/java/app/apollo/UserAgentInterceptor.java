@@ -18,7 +18,7 @@ public final class UserAgentInterceptor  implements Interceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws java.io.IOException {
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
         // header() replaces any User-Agent already on the request instead of adding a second one.

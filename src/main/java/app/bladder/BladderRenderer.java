@@ -39,7 +39,7 @@ public final class BladderRenderer {
         this.rendererHolder = kotlin.LazyKt.lazy(VolumeFactory.RENDERER_FACTORY);
         this.ready = true;
         this.bitmapPoolHolder = kotlin.LazyKt.lazy(VolumeFactory.BITMAP_POOL);
-        this.disposables = new com.jakewharton.rxrelay2.PublishRelay();
+        this.disposables = com.jakewharton.rxrelay2.PublishRelay.create();
         this.subscriptions = new yg.U(this.disposables, 0);
     }
 
