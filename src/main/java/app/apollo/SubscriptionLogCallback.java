@@ -2,13 +2,13 @@ package app.apollo;
 
 import logging.AppLogger;
 import kotlin.jvm.internal.Intrinsics;
-import socket.EngineCallback;
+import io.socket.client.Ack;
 
 /**
  * Acknowledgement callback passed as the last emit argument. Kind 0 logs "Unsubscribed from
  * <id>."; any other kind logs "Subscribed to <id>.". The arguments are ignored.
  */
-public final class SubscriptionLogCallback implements EngineCallback {
+public final class SubscriptionLogCallback implements Ack {
     public final int kind;
     public final String subscriptionId;
 
@@ -17,8 +17,8 @@ public final class SubscriptionLogCallback implements EngineCallback {
         this.subscriptionId = str;
     }
 
-    @Override // socket.EngineCallback
-    public final void invoke(Object[] objArr) {
+    @Override // io.socket.client.Ack
+    public final void call(Object... objArr) {
         switch (this.kind) {
             case 0:
                 String str = this.subscriptionId;
