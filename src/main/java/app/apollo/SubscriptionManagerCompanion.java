@@ -1,0 +1,7 @@
+package app.apollo;
+
+/**
+ * Has no members; SubscriptionManager.Companion is its only use.
+ */
+public final class SubscriptionManagerCompanion {
+}

@@ -1,0 +1,7 @@
+package app.bladder;
+
+/**
+ * Has no members; BladderRenderer.Companion is its only use.
+ */
+public final class BladderRendererCompanion {
+}
