@@ -3,7 +3,7 @@ package app.binding2;
 import com.zenbetia.helios.savestudysheet.SaveStudySheetView;
 import animation.EndListener;
 
-import k1.ConstraintSet;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * Runs when an animation ends. kind chooses between a transition, a slide, or applying
@@ -28,7 +28,7 @@ public final class SaveStudySheetViewRunnable implements EndListener {
     }
 
     @Override
-    public final void f() {
+    public final void onEnd() {
         SaveStudySheetView view = this.view;
         ConstraintSet constraintSet = this.constraintSet;
         switch (this.kind) {
@@ -45,7 +45,7 @@ public final class SaveStudySheetViewRunnable implements EndListener {
                 int defaultOffset = SaveStudySheetView.defaultOffset;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintSet, "$constraintSet");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "this$0");
-                constraintSet.a(view);
+                constraintSet.applyTo(view);
                 return;
         }
     }
