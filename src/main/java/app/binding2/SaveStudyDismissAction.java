@@ -8,9 +8,9 @@ import app.router.ScreenPresenter;
 
 public final class SaveStudyDismissAction extends ScreenPresenter {
     @Override
-    public final boolean f() {
+    public final boolean handleBackPress() {
         SimpleAttestationAction action = SimpleAttestationAction.dismiss;
-        this.examSignalQ.accept(action);
+        this.relay.accept(action);
         return true;
     }
 
