@@ -37,7 +37,7 @@ public final class LoginCall implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() throws IOException {
+    public final Object call() throws Exception {
         String str = this.$accountId$inlined;
         String str2 = this.$usernameOrEmail;
         Intrinsics.checkNotNullParameter(str2, "$usernameOrEmail");
