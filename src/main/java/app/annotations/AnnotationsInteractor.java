@@ -20,9 +20,9 @@ import java.util.Map;
  * calculation tools each viewport offers.
  */
 public final class AnnotationsInteractor {
-    public final Cf.c_2 toolsSubject;
-    public final jg.r_2 stateStream;
-    public final Cf.c_2 toolCategories = Cf.c_2.W(jh.w.A);
+    public final com.jakewharton.rxrelay2.BehaviorRelay toolsSubject;
+    public final io.reactivex.Observable stateStream;
+    public final com.jakewharton.rxrelay2.BehaviorRelay toolCategories = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(kotlin.collections.CollectionsKt.emptyList());
     public final Schedulers schedulers;
     public final ExamView2 presenter;
     public final ViewProvider primaryInteractor;
@@ -42,19 +42,19 @@ public final class AnnotationsInteractor {
             ViewProvider interactorForSecondary,
             PipelineHolder examEventStreamImpl
     ) {
-        vh.i_2.h(schedulers, "schedulers");
-        vh.i_2.h(presenter, "presenter");
-        vh.i_2.h(interactorForPrimary, "interactorForPrimary");
-        vh.i_2.h(interactorForSecondary, "interactorForSecondary");
-        vh.i_2.h(examEventStreamImpl, "examEventStreamImpl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "presenter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactorForPrimary, "interactorForPrimary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactorForSecondary, "interactorForSecondary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examEventStreamImpl, "examEventStreamImpl");
         this.schedulers = schedulers;
         this.presenter = presenter;
         this.primaryInteractor = interactorForPrimary;
         this.secondaryInteractor = interactorForSecondary;
         this.examEventStream = examEventStreamImpl;
-        this.toolsSubject = Cf.c_2.W(ToolCategoryAvailabilities.EMPTY);
+        this.toolsSubject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(ToolCategoryAvailabilities.EMPTY);
 
-        jg.r_2 combinedState = jg.r_2.c(
+        io.reactivex.Observable combinedState = io.reactivex.Observable.c(
                 interactorForPrimary.toolSource,
                 interactorForPrimary.annotationSource,
                 interactorForSecondary.toolSource,
@@ -63,7 +63,7 @@ public final class AnnotationsInteractor {
                 new ProviderModule());
 
         stateStream = ViewUtilsKt.wrapNullable(
-                new yg.s_2(combinedState, rg.c_2.a, rg.c_2.g, 0),
+                new yg.s_2(combinedState, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate(), 0),
                 null
         );
     }
@@ -73,7 +73,7 @@ public final class AnnotationsInteractor {
      * forwarded to the exam event stream.
      */
     public final void onToolCategorySelected(ToolCategory toolCategory, Map annotationsMap) {
-        vh.i_2.h(toolCategory, "toolCategory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolCategory, "toolCategory");
 
         // Categories other than StandardTool and CalculationTool are ignored.
         if (toolCategory instanceof StandardTool) {
@@ -92,7 +92,7 @@ public final class AnnotationsInteractor {
                 this.annotationsMap = annotationsMap;
                 this.presenter.setViewPortPickerShown(true);
             } else {
-                ih.n_2 unitValue = ih.n_2.a;
+                kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                 // Primary is chosen when only it supports the tool. The guidance relay fires only
                 // after a tool has actually been selected.
                 if (primaryAvailable) {
@@ -104,14 +104,14 @@ public final class AnnotationsInteractor {
                 } else {
                     // Neither viewport supports the tool, so nothing is selected, no guidance
                     // event fires and the stored fields keep their previous values.
-                    Gj.c_2.a.i("No available ViewPort for standard annotations.");
+                    timber.log.Timber.w("No available ViewPort for standard annotations.");
                 }
             }
         } else if (toolCategory instanceof CalculationTool) {
             CalculationTool calculationTool = (CalculationTool) toolCategory;
             this.examEventStream.getClass();
             CalculationType calculationType = calculationTool.toolType;
-            vh.i_2.h(calculationType, "toolType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calculationType, "toolType");
             this.examEventStream.confluentRelay.accept(calculationType);
         }
     }
@@ -119,21 +119,21 @@ public final class AnnotationsInteractor {
     public final void updateTools(EnumSet primaryCalculationTools,
                                   EnumSet secondaryCalculationTools) {
 
-        int primaryCapacity = jh.q_2.k0(primaryCalculationTools, 10);
+        int primaryCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(primaryCalculationTools, 10);
         // The constructor argument is only an initial capacity. The list size comes from the loop.
         ArrayList primaryToolList = new ArrayList(primaryCapacity);
         // EnumSet iterates in enum declaration order, so the tool list keeps that order.
         for (Object item : primaryCalculationTools) {
             CalculationType toolType = (CalculationType) item;
-            vh.i_2.g(toolType, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolType, "it");
             primaryToolList.add(new CalculationTool(toolType));
         }
 
-        int secondaryCapacity = jh.q_2.k0(secondaryCalculationTools, 10);
+        int secondaryCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(secondaryCalculationTools, 10);
         ArrayList secondaryToolList = new ArrayList(secondaryCapacity);
         for (Object item : secondaryCalculationTools) {
             CalculationType toolType = (CalculationType) item;
-            vh.i_2.g(toolType, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolType, "it");
             secondaryToolList.add(new CalculationTool(toolType));
         }
 

@@ -82,8 +82,9 @@ import t0.x_2;
 import text.EmptyText;
 import app.image.StringResText;
 import text.TextResource;
+import app.image.CharSequenceText;
+import app.image.Text;
 
-import textres.TextResourceExtensions;
 
 import tools.MeasurementToolCategory;
 import tools.StyleToolCategory;
@@ -100,7 +101,7 @@ import worklistitems.WorklistItem;
  * case casts receiver to its own type, so a receiver that doesn't match its index fails with
  * ClassCastException.
  */
-public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object receiver;
 
@@ -121,22 +122,22 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
         // as true until the stroke is found not to cover the area.
         boolean flag = false;
         Object closest = null;
-        H3.d_2 none = H3.d_2.a;
+        com.gojuno.koptional.None none = com.gojuno.koptional.None.INSTANCE;
         float consumed = 0.0f;
         boolean fillArea = true;
-        ih.n_2 unit = ih.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object owner = this.receiver;
         switch (this.index) {
             case 0: {
-                ih.f_2 pair = (ih.f_2) input;
-                vh.i_2.h(pair, "<name for destructuring parameter 0>");
+                kotlin.Pair pair = (kotlin.Pair) input;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 boolean enabled = (Boolean) pair.A;
                 AnnotationsState annotationsState = (AnnotationsState) pair.B;
                 ((AnnotationsStateProvider) owner).getClass();
                 Object items;
-                // When disabled, the state is never read and jh.w.A is returned as the item list.
+                // When disabled, the state is never read and kotlin.collections.CollectionsKt.emptyList() is returned as the item list.
                 if (!enabled) {
-                    items = jh.w.A;
+                    items = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     ToolCategoryAvailabilities availabilities = annotationsState.toolCategoryAvailabilities;
                     Iterable categories = availabilities.categories;
@@ -146,7 +147,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                     // An unmapped display tool logs here and again in the second pass.
                     for (Object element : categories) {
                         ToolCategory category = (ToolCategory) element;
-                        vh.i_2.h(category, "toolCategory");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "toolCategory");
                         boolean isStyleCategory = category instanceof StyleToolCategory;
                         ToolStyle style;
                         if (isStyleCategory) {
@@ -200,7 +201,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                                 if ((tool == null ? -1 : ToolCategoryWhenMappings.measurementToolOrdinals[tool.ordinal()]) == 3) {
                                     break;
                                 }
-                                Gj.c_2.a.c("Undefined display tool action sheet icon.");
+                                timber.log.Timber.e("Undefined display tool action sheet icon.");
                                 break;
                             default:
                                 throw new NoWhenBranchMatchedException();
@@ -211,12 +212,12 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                             shownCategories.add(category);
                         }
                     }
-                    int capacity = jh.q_2.k0(shownCategories, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(shownCategories, 10);
                     ArrayList actionSheetItems = new ArrayList<>(capacity);
                     items = actionSheetItems;
                     for (Object element : shownCategories) {
                         ToolCategory category = (ToolCategory) element;
-                        vh.i_2.h(category, "toolCategory");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "toolCategory");
                         boolean isStyleCategory = category instanceof StyleToolCategory;
                         ToolStyle style;
                         if (isStyleCategory) {
@@ -287,7 +288,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                                     iconRes = 2131230961;
                                     break;
                                 }
-                                Gj.c_2.a.c("Undefined display tool action sheet icon.");
+                                timber.log.Timber.e("Undefined display tool action sheet icon.");
                                 // Unknown display tools fall back to the text tool icon.
                             case TEXT_TOOL:
                                 iconRes = 2131230964;
@@ -298,8 +299,8 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
-                        StringResText title = TextResourceExtensions.fromStringRes(TextResource.Companion, titleRes);
-                        EmptyText subtitle = TextResource.EMPTY;
+                        StringResText title = new StringResText(titleRes);
+                        CharSequenceText subtitle = Text.EMPTY;
                         actionSheetItems.add(new ActionSheetItem(category, iconRes, title, subtitle, 0, false, null, false, 208));
                     }
                 }
@@ -307,7 +308,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
             }
             case 1: {
                 String enteredText = (String) input;
-                vh.i_2.h(enteredText, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enteredText, "it");
                 TextInputTracker tracker = (TextInputTracker) owner;
                 // The count is lowered before update() runs, so update() already sees this input
                 // as finished.
@@ -316,8 +317,8 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                 return new TextInputResult(enteredText);
             }
             case 2: {
-                H3.e_2 dateOptional = (H3.e_2) input;
-                vh.i_2.h(dateOptional, "it");
+                com.gojuno.koptional.Optional dateOptional = (com.gojuno.koptional.Optional) input;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateOptional, "it");
                 DateStore store = ((DateRepository) owner).store;
                 Date date = (Date) dateOptional.b();
                 store.getClass();
@@ -326,11 +327,11 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
             }
             case 3: {
                 ii.c_2 fqName = (ii.c_2) input;
-                vh.i_2.h(fqName, "fqName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
                 C_2 moduleDescriptor = (C_2) owner;
                 ((G_2) moduleDescriptor.M).getClass();
                 yi.o_2 storageManager = moduleDescriptor.H;
-                vh.i_2.h(storageManager, "storageManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storageManager, "storageManager");
                 return new z_2(moduleDescriptor, fqName, storageManager);
             }
             case 4: {
@@ -365,7 +366,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
             }
             case 5: {
                 q0.c_2 drawScope = (q0.c_2) input;
-                vh.i_2.h(drawScope, "$this$CacheDrawModifierNode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$CacheDrawModifierNode");
                 N.r_2 border = (N.r_2) owner;
                 float borderWidth = border.h0;
                 F_2 drawResult;
@@ -415,7 +416,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                                 border.g0 = new N.n_2();
                             }
                             N.n_2 cache = border.g0;
-                            vh.i_2.e(cache);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(cache);
                             x_2 path = cache.d;
                             if (path == null) {
                                 path = t0.z_2.f();
@@ -497,21 +498,21 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
             }
             case 8:
                 // The error is only logged. unit is returned and nothing is rethrown.
-                Gj.c_2.a.e((Throwable) input, "Error clearing cached " + ((DekCache) owner).name + " DEK", new Object[0]);
+                timber.log.Timber.e((Throwable) input, "Error clearing cached " + ((DekCache) owner).name + " DEK", new Object[0]);
                 return unit;
             case 9: {
                 WorklistItem item = (WorklistItem) input;
-                vh.i_2.h(item, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 ((WorklistController) owner).worklistItemClickRelay.accept(item);
                 return unit;
             }
             case 10: {
                 ViewGroup viewGroup = (ViewGroup) input;
-                vh.i_2.h(viewGroup, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
                 WorklistRouter worklistRouter = (WorklistRouter) owner;
                 ChildBuilder childBuilder = worklistRouter.childBuilder;
                 bg.d_2 interactor = worklistRouter.b;
-                vh.i_2.g(interactor, "interactor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(interactor, "interactor");
                 return childBuilder.build(viewGroup, new MultiTypeAdapter((WorklistInteractor) interactor, 24));
             }
             case 11:
@@ -522,19 +523,19 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                 return unit;
             case 13: {
                 D0.n_2 node = (D0.n_2) input;
-                vh.i_2.h(node, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "it");
                 return (Boolean) ((H_2) owner).h0.invoke(node);
             }
             case 14: {
                 CharSequence query = (CharSequence) input;
-                vh.i_2.h(query, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
                 ((LanvoLorView) owner).searchTextRelay.accept(Ki.g_2.T0(query.toString()).toString());
                 return unit;
             }
             case 15: {
                 P8.s_2 event = (P8.s_2) input;
-                vh.i_2.h(event, "it");
-                ((Cf.e_2) ((P3.x_2) owner).I).accept(event);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
+                ((com.jakewharton.rxrelay2.PublishRelay) ((P3.x_2) owner).I).accept(event);
                 return unit;
             }
             case 16: {
@@ -546,11 +547,11 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                     if (((Ph.o_2) owner).a.isEnum()) {
                         String name = method.getName();
                         boolean isEnumAccessor;
-                        if (vh.i_2.c(name, "values")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(name, "values")) {
                             Class[] parameterTypes = method.getParameterTypes();
-                            vh.i_2.g(parameterTypes, "method.parameterTypes");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameterTypes, "method.parameterTypes");
                             isEnumAccessor = parameterTypes.length == 0;
-                        } else if (vh.i_2.c(name, "valueOf")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(name, "valueOf")) {
                             isEnumAccessor = Arrays.equals(method.getParameterTypes(), new Class[]{String.class});
                         } else {
                             isEnumAccessor = false;
@@ -565,15 +566,15 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                 return flag;
             }
             case 17: {
-                H3.e_2 userIdOptional = (H3.e_2) input;
-                boolean hasUserId = userIdOptional instanceof H3.f_2;
+                com.gojuno.koptional.Optional userIdOptional = (com.gojuno.koptional.Optional) input;
+                boolean hasUserId = userIdOptional instanceof com.gojuno.koptional.Some;
                 SegmentTracker tracker = (SegmentTracker) owner;
                 // A present userId submits an identify task to analytics.t, so it runs after this
                 // call returns. Traits are passed as null, so the argument check depends only on
                 // what Pf.g_2.g says about userId.
                 if (hasUserId) {
                     com.segment.analytics.c_2 analytics = tracker.analytics;
-                    String userId = (String) ((H3.f_2) userIdOptional).a;
+                    String userId = (String) ((com.gojuno.koptional.Some) userIdOptional).getValue();
                     analytics.getClass();
                     if (Pf.g_2.g(userId) && Pf.g_2.h(null)) {
                         throw new IllegalArgumentException("Either userId or some traits must be provided.");
@@ -581,7 +582,7 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                     Date timestamp = analytics.y ? new Pf.c_2() : new Date();
                     C3.n_2 identifyTask = new C3.n_2(analytics, userId, timestamp);
                     analytics.t.submit(identifyTask);
-                } else if (vh.i_2.c(userIdOptional, none)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(userIdOptional, none)) {
                     com.segment.analytics.c_2 analytics = tracker.analytics;
                     Application application = analytics.a;
                     String tag = analytics.j;
@@ -685,29 +686,29 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                 WorksheetEditorActions.handleEvent((WorksheetEditorView) owner);
                 return unit;
             case 20:
-                vh.i_2.h((J_2) input, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((J_2) input, "$this$DisposableEffect");
                 return new Q_2((S.l_2) owner, 1);
             case 21:
-                vh.i_2.h((J_2) input, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((J_2) input, "$this$DisposableEffect");
                 return new Q_2((S.q_2) owner, 2);
             case 22:
                 ProcessPhoenix.a(((RestartHandler) owner).context);
                 return unit;
             case 23: {
-                H3.e_2 dataOpt = (H3.e_2) input;
-                vh.i_2.h(dataOpt, "dataOpt");
-                // An empty optional skips the request and yields jg.r_2.y(none).
-                if (dataOpt instanceof H3.d_2) {
-                    return jg.r_2.y(none);
+                com.gojuno.koptional.Optional dataOpt = (com.gojuno.koptional.Optional) input;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataOpt, "dataOpt");
+                // An empty optional skips the request and yields io.reactivex.Observable.just(none).
+                if (dataOpt instanceof com.gojuno.koptional.None) {
+                    return io.reactivex.Observable.just(none);
                 }
-                if (!(dataOpt instanceof H3.f_2)) {
+                if (!(dataOpt instanceof com.gojuno.koptional.Some)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 // A present value builds a request from both params through owner.O and executes
                 // it.
-                RequestParams params = (RequestParams) ((H3.f_2) dataOpt).a;
+                RequestParams params = (RequestParams) ((com.gojuno.koptional.Some) dataOpt).getValue();
                 Object first = params.first;
-                return ((Request) ((uh.n_2) owner).O(first, params.second)).execute();
+                return ((Request) ((kotlin.jvm.functions.Function2) owner).O(first, params.second)).execute();
             }
             case 24:
                 StudyDetailView.getController((StudyDetailView) owner).c();
@@ -727,21 +728,21 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
                 return unit;
             }
             case 26:
-                vh.i_2.h((Jh.d_2) input, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Jh.d_2) input, "it");
                 return Sh.H_2.j.containsKey(z.f_2.h((N_2) owner));
             case 27: {
                 ii.c_2 fqName = (ii.c_2) input;
-                vh.i_2.g(fqName, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fqName, "it");
                 Map values = (Map) ((Sa.b_2) owner).H;
-                vh.i_2.h(values, "values");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "values");
                 Map matching = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                     ii.c_2 packageName = (ii.c_2) entry.getKey();
                     // An entry is kept when its key equals fqName, or equals the name from
                     // fqName.e() unless fqName.d() holds.
-                    if (!vh.i_2.c(fqName, packageName)) {
-                        vh.i_2.h(packageName, "packageName");
-                        if (!vh.i_2.c(fqName.d() ? null : fqName.e(), packageName)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(fqName, packageName)) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageName, "packageName");
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(fqName.d() ? null : fqName.e(), packageName)) {
                             continue;
                         }
                     }
@@ -783,9 +784,9 @@ public final class DispatchLambda extends vh.k_2 implements uh.k_2 {
             }
             case 28: {
                 T0.q_2 request = (T0.q_2) input;
-                vh.i_2.h(request, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "it");
                 T0.k_2 fontWeight = request.b;
-                vh.i_2.h(fontWeight, "fontWeight");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
                 // The first field of the request is replaced with null. All other fields are
                 // passed on unchanged.
                 T0.q_2 resolvedRequest = new T0.q_2(null, fontWeight, request.c, request.d, request.e);

@@ -45,24 +45,24 @@ public final class ToolbarPresenter {
           null,
           null,
           false);
-  public List<TitledTool> currentTools = jh.w.A;
+  public List<TitledTool> currentTools = kotlin.collections.CollectionsKt.emptyList();
   /**
    * The full category list sent with every non-empty category update.
    */
   public final List<StandardTool> defaultTools =
-      jh.p_2.e0(
+      kotlin.collections.CollectionsKt.listOf(
           new StandardTool[] {
             new StandardTool(ToolType.TEXT_TOOL),
             new StandardTool(ToolType.LENGTH_TOOL),
             new StandardTool(ToolType.ELLIPSE_TOOL)
           });
 
-  public List<StandardTool> availableTools = jh.w.A;
+  public List<StandardTool> availableTools = kotlin.collections.CollectionsKt.emptyList();
 
-  public final Cf.c_2 toolsSubject;
+  public final com.jakewharton.rxrelay2.BehaviorRelay toolsSubject;
   public final yg.s_2 toolsObservable;
 
-  public final Cf.c_2 categoriesSubject;
+  public final com.jakewharton.rxrelay2.BehaviorRelay categoriesSubject;
   public final yg.s_2 categoriesObservable;
 
   public ToolbarPresenter(
@@ -76,18 +76,18 @@ public final class ToolbarPresenter {
     this.examEvents = examEventStreamImpl;
     // Both subjects start with a value, so new subscribers get the empty tool list and empty
     // categories at once.
-    this.toolsSubject = Cf.c_2.W(currentTools);
+    this.toolsSubject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(currentTools);
     this.toolsObservable = new yg.s_2(
         new yg.U(toolsSubject, 0),
-        rg.c_2.a,
-        rg.c_2.g,
+        io.reactivex.internal.functions.Functions.identity(),
+        io.reactivex.internal.functions.ObjectHelper.equalsPredicate(),
         0);
     ToolCategoryAvailabilities.Companion.getClass();
-    this.categoriesSubject = Cf.c_2.W(ToolCategoryAvailabilities.EMPTY);
+    this.categoriesSubject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(ToolCategoryAvailabilities.EMPTY);
     this.categoriesObservable = new yg.s_2(
         new yg.U(categoriesSubject, 0),
-        rg.c_2.a,
-        rg.c_2.g,
+        io.reactivex.internal.functions.Functions.identity(),
+        io.reactivex.internal.functions.ObjectHelper.equalsPredicate(),
         0);
   }
 
@@ -99,7 +99,7 @@ public final class ToolbarPresenter {
     // Branches follow ToolType declaration order, so reordering that enum changes which branch
     // runs.
     int ordinal = toolType.ordinal();
-    jg.l_2 directLabelMaybe = null;
+    io.reactivex.Maybe directLabelMaybe = null;
     if (ordinal == 0) {
       directLabelMaybe = new wg.o_2(new ToolSupplier(toolModel, 0));
     } else if (ordinal == 1) {
@@ -122,7 +122,7 @@ public final class ToolbarPresenter {
             toolModel.displayToolCount--;
 
             directLabelMaybe =
-                jg.l_2.a(
+                io.reactivex.Maybe.just(
                     new DisplayTool(
                         toolModel.activity,
                         new DisplayToolModel(
@@ -139,9 +139,9 @@ public final class ToolbarPresenter {
         // A String label is used as it is. Otherwise the label comes from the model's supplier.
         String str = rawLabel instanceof String ? (String) rawLabel : null;
         if (toolModel.canUseTool(ToolType.TEXT_TOOL)) {
-          jg.l_2 labelMaybe =
+          io.reactivex.Maybe labelMaybe =
               (str != null)
-                  ? jg.l_2.a(str)
+                  ? io.reactivex.Maybe.just(str)
                   : new wg.d_2(new ToolSupplier(toolModel, 2), 1);
 
           LambdaAdapter adapter =
@@ -240,24 +240,24 @@ public final class ToolbarPresenter {
    */
   public final void bind(Yf.m_2 scopeProvider) {
     Intrinsics.checkNotNullParameter(scopeProvider, "scopeProvider");
-    Cf.c_2 liveInput = this.examEvents.liveInput;
+    com.jakewharton.rxrelay2.BehaviorRelay liveInput = this.examEvents.liveInput;
     yg.s_2 distinctEvents = new yg.s_2(
         liveInput,
-        rg.c_2.a,
+        io.reactivex.internal.functions.Functions.identity(),
         new IndexedLambda(2),
         0);
     S1.c_2 scope = AppUtils.wrapProvider(scopeProvider);
-    new Yf.d_2(distinctEvents, (jg.f_2) scope.A)
+    new Yf.d_2(distinctEvents, (io.reactivex.CompletableSource) scope.A)
         .J(new LambdaAdapter(new ExamFieldObserver(this, 1), 17));
 
     yg.s_2 toolStylesObservable = this.toolModel.toolStylesObservable;
     yg.s_2 distinctToolStyles = new yg.s_2(
         toolStylesObservable,
-        rg.c_2.a,
-        rg.c_2.g,
+        io.reactivex.internal.functions.Functions.identity(),
+        io.reactivex.internal.functions.ObjectHelper.equalsPredicate(),
         0);
     S1.c_2 scope2 = AppUtils.wrapProvider(scopeProvider);
-    new Yf.d_2(distinctToolStyles, (jg.f_2) scope2.A)
+    new Yf.d_2(distinctToolStyles, (io.reactivex.CompletableSource) scope2.A)
         .J(new LambdaAdapter(new ExamFieldObserver(this, 2), 18));
   }
 
@@ -327,12 +327,12 @@ public final class ToolbarPresenter {
    */
   public final void publishCategories() {
     if (supportsTools()) {
-      Cf.c_2 state = this.categoriesSubject;
+      com.jakewharton.rxrelay2.BehaviorRelay state = this.categoriesSubject;
       List<StandardTool> all = this.defaultTools;
       List<StandardTool> allowed = this.availableTools;
       state.accept(new ToolCategoryAvailabilities(all, allowed));
     } else {
-      Cf.c_2 state = this.categoriesSubject;
+      com.jakewharton.rxrelay2.BehaviorRelay state = this.categoriesSubject;
       ToolCategoryAvailabilities.Companion.getClass();
       state.accept(ToolCategoryAvailabilities.EMPTY);
     }

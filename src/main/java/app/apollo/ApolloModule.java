@@ -18,22 +18,22 @@ public final class ApolloModule  {
      * below.
      */
     public final OkHttpClient httpClient;
-    public final W3.a_2 store;
-    public final U3.f_2 cacheKeyResolver;
+    public final com.apollographql.apollo.cache.normalized.NormalizedCacheFactory store;
+    public final com.apollographql.apollo.cache.normalized.CacheKeyResolver cacheKeyResolver;
     public final CloudEnvironmentManager configuration;
     public final AuthManager credentials;
     public final NetworkConnectivity networkConnectivity;
-    public final P3.G_2 scalarTypeAdapters;
+    public final com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters;
     public final o0_2 apolloClient;
 
     public ApolloModule(
             OkHttpClient httpClient,
-            W3.a_2 store,
-            U3.f_2 cacheKeyResolver,
+            com.apollographql.apollo.cache.normalized.NormalizedCacheFactory store,
+            com.apollographql.apollo.cache.normalized.CacheKeyResolver cacheKeyResolver,
             CloudEnvironmentManager configuration,
             AuthManager credentialRepository,
             NetworkConnectivity networkConnectivity,
-            P3.G_2 scalarTypeAdapters) {
+            com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
         super();
         this.httpClient = httpClient;
         this.store = store;
@@ -44,7 +44,7 @@ public final class ApolloModule  {
         this.scalarTypeAdapters = scalarTypeAdapters;
 
         // Client components are created once at start and again for each environment emission.
-        jg.r_2 environmentChanges = jg.r_2.k(jg.r_2.y(Unit.INSTANCE), configuration.environmentState);
+        io.reactivex.Observable environmentChanges = io.reactivex.Observable.concat(io.reactivex.Observable.just(Unit.INSTANCE), configuration.environmentState);
         // The dispatcher receives this module while the module is still being constructed. Every
         // field it may read must therefore be assigned above this line.
         LambdaDispatcher createComponents = new LambdaDispatcher(this, 22);

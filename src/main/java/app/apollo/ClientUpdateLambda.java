@@ -47,14 +47,14 @@ public final class ClientUpdateLambda extends Lambda implements Function1 {
             case 1: {
                 Option old = (Option)object;
                 Intrinsics.checkNotNullParameter(old, "old");
-                jg.b_2 completable;
+                io.reactivex.Completable completable;
                 if (Intrinsics.areEqual(old, None.INSTANCE)) {
                     completable = ug.i_2.A;
                 } else {
                     if (!(old instanceof Some)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    O3.f_2 oldClient = (O3.f_2)((Some)old).value;
+                    com.apollographql.apollo.ApolloClient oldClient = (com.apollographql.apollo.ApolloClient)((Some)old).value;
                     OlympusRepository olympusRepository = this.repository;
                     ActionLambda action = new ActionLambda(oldClient, 19);
                     ug.d_2 fromAction = new ug.d_2(action, 2);
@@ -68,7 +68,7 @@ public final class ClientUpdateLambda extends Lambda implements Function1 {
                 ClientComponents components = (ClientComponents)object;
                 Intrinsics.checkNotNullParameter(components, "new");
                 OlympusRepository olympusRepository = this.repository;
-                O3.f_2 oldClient = olympusRepository.apollo;
+                com.apollographql.apollo.ApolloClient oldClient = olympusRepository.apollo;
                 if (oldClient == null) {
                     oldClient = null;
                 }
@@ -77,7 +77,7 @@ public final class ClientUpdateLambda extends Lambda implements Function1 {
                 olympusRepository.apollo = components.apollo;
                 olympusRepository.clientConfig = components.subscriptionTransport;
                 Object[] objectArray = new Object[]{};
-                Gj.c_2.a.a("Updated Apollo client.", objectArray);
+                timber.log.Timber.d("Updated Apollo client.", objectArray);
                 return oldClient != null ? new Some(oldClient) : None.INSTANCE;
             }
         }

@@ -33,7 +33,7 @@ import app.support.SupportUtils;
  * One class backs several callback interfaces. `kind` chooses the branch each method runs, so an
  * instance only makes sense for the methods that handle its kind.
  */
-public final class OlympusCallbacks implements pg.i_2, pg.b_2, pg.j_2, ag.a_2, pg.c_2 {
+public final class OlympusCallbacks implements io.reactivex.functions.Function, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate, io.reactivex.functions.BiPredicate {
     public final int kind;
 
     public OlympusCallbacks(int n) {
@@ -41,7 +41,7 @@ public final class OlympusCallbacks implements pg.i_2, pg.b_2, pg.j_2, ag.a_2, p
     }
 
     @Override
-    public final boolean b(Object object, Object object2) {
+    public final boolean test(Object object, Object object2) {
         return (Boolean)SessionChangeComparator.INSTANCE.isSignificantChange(object, object2);
     }
 
@@ -125,7 +125,7 @@ public final class OlympusCallbacks implements pg.i_2, pg.b_2, pg.j_2, ag.a_2, p
                 Throwable t = (Throwable)object;
                 Intrinsics.checkNotNullParameter(t, "t");
                 Object[] objectArray = new Object[]{};
-                Gj.c_2.a.e(t, "Error getting user from Realm", objectArray);
+                timber.log.Timber.e(t, "Error getting user from Realm", objectArray);
                 return None.INSTANCE;
             }
             // Maps each event to the event that closes it: CREATE and STOP to DESTROY, START and
@@ -170,13 +170,13 @@ public final class OlympusCallbacks implements pg.i_2, pg.b_2, pg.j_2, ag.a_2, p
             // Kinds 0, 1 and 2 behave the same. Error responses or null data surface as exceptions
             // from unwrap instead of being returned.
             case 1: {
-                P3.y_2 it = (P3.y_2)object;
+                com.apollographql.apollo.api.Response it = (com.apollographql.apollo.api.Response)object;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Object object13 = ResponseExtractor.unwrap(OlympusRepository.Companion, it);
                 return object13;
             }
             case 0: {
-                P3.y_2 it = (P3.y_2)object;
+                com.apollographql.apollo.api.Response it = (com.apollographql.apollo.api.Response)object;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Object object14 = ResponseExtractor.unwrap(OlympusRepository.Companion, it);
                 return object14;
@@ -188,7 +188,7 @@ public final class OlympusCallbacks implements pg.i_2, pg.b_2, pg.j_2, ag.a_2, p
                 return (it instanceof ConnectedState);
             }
             case 2: {
-                P3.y_2 it = (P3.y_2)object;
+                com.apollographql.apollo.api.Response it = (com.apollographql.apollo.api.Response)object;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Object object15 = ResponseExtractor.unwrap(OlympusRepository.Companion, it);
                 return object15;

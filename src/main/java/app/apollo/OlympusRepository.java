@@ -9,7 +9,7 @@ import auth.CredentialsProvider;
 import handlers.CallLambda;
 import kotlin.jvm.internal.Intrinsics;
 import studydetail.MultiTaskLambda;
-import network.Schedulers;
+import app.network2.Schedulers;
 
 /**
  * Holds the current Apollo client, which observeUser replaces. The fetch methods throw until the
@@ -17,7 +17,7 @@ import network.Schedulers;
  */
 public final class OlympusRepository {
     public static final ResponseExtractor Companion = new ResponseExtractor();
-    public O3.f_2 apollo;
+    public com.apollographql.apollo.ApolloClient apollo;
     public final ApolloModule apolloObjects;
     public SubscriptionManager clientConfig;
     public final CredentialsProvider credentialsRefresher;
@@ -52,7 +52,7 @@ public final class OlympusRepository {
             }
             if (errorBody != null) {
                 Object[] objectArray = new Object[]{};
-                Gj.c_2.a.e(throwable, "ApolloHttpException with body: ".concat(errorBody), objectArray);
+                timber.log.Timber.e(throwable, "ApolloHttpException with body: ".concat(errorBody), objectArray);
             }
         }
     }
@@ -63,8 +63,8 @@ public final class OlympusRepository {
      * observed on the Kg.f_2.a scheduler.
      */
     public final qg.b_2 observeUser() {
-        jg.r_2 clientUpdates = this.apolloObjects.clientUpdates;
-        jg.A_2 single = Kg.f_2.a;
+        io.reactivex.Observable clientUpdates = this.apolloObjects.clientUpdates;
+        io.reactivex.Scheduler single = io.reactivex.schedulers.Schedulers.single();
         Intrinsics.checkNotNullExpressionValue(single, "single()");
         yg.e0_2 observedOn = clientUpdates.C(single);
         ClientUpdateLambda swapClient = new ClientUpdateLambda(this, 0);
@@ -79,10 +79,10 @@ public final class OlympusRepository {
      * Attaches an error callback that logs the HTTP error body; ClientUpdateLambda kind 3 falls
      * into its default branch.
      */
-    public final zg.f_2 refreshCredentialsOn(jg.B_2 single) {
+    public final io.reactivex.Single refreshCredentialsOn(io.reactivex.Single single) {
         ClientUpdateLambda logError = new ClientUpdateLambda(this, 3);
         LambdaAdapter onError = new LambdaAdapter(logError, 8);
-        return new zg.f_2(single, onError, 1);
+        return single.doOnError(onError);
     }
 
     /**
@@ -90,13 +90,13 @@ public final class OlympusRepository {
      * serves as both max concurrency and buffer size. A source of type sg.f_2 is read once through
      * call(), and a null value yields vg.n_2.B.
      */
-    public static jg.h toFlowable(OlympusRepository repository, P3.H_2 subscription) {
+    public static io.reactivex.Flowable toFlowable(OlympusRepository repository, com.apollographql.apollo.api.Subscription subscription) {
         try {
-            jg.a_2 bStrategy = jg.a_2.LATEST;
+            io.reactivex.BackpressureStrategy bStrategy = io.reactivex.BackpressureStrategy.LATEST;
             Intrinsics.checkNotNullParameter(subscription, "subscription");
             Intrinsics.checkNotNullParameter(bStrategy, "backpressureStrategy");
             zg.g_2 credentials = repository.credentialsRefresher.getCredentialStream();
-            jg.h source;
+            io.reactivex.Flowable source;
             if ((Object) credentials instanceof sg.a_2) {
                 source = ((sg.a_2) (Object) credentials).c();
             } else {
@@ -104,10 +104,10 @@ public final class OlympusRepository {
             }
             MultiTaskLambda subscribe = new MultiTaskLambda(repository, subscription, bStrategy, 8);
             LambdaAdapter mapper = new LambdaAdapter(subscribe, 2);
-            int bufferSize = jg.h.A;
-            rg.c_2.c(bufferSize, "maxConcurrency");
-            rg.c_2.c(bufferSize, "bufferSize");
-            jg.h flowable;
+            int bufferSize = io.reactivex.Flowable.bufferSize();
+            io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
+            io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+            io.reactivex.Flowable flowable;
             if (source instanceof sg.f_2) {
                 Object value = ((sg.f_2) source).call();
                 flowable = value == null ? vg.n_2.B : new Yf.c_2(value, 2, mapper);
@@ -124,27 +124,27 @@ public final class OlympusRepository {
      * Requires `apollo` to be set. Each credential emission runs the query through FetchLambda
      * kind 1, which takes the Single branch.
      */
-    public final zg.i_2 fetchWithStrategy(P3.w query, FetchStrategy fetchStrategy) {
+    public final io.reactivex.Single fetchWithStrategy(com.apollographql.apollo.api.Query query, FetchStrategy fetchStrategy) {
         Intrinsics.checkNotNullParameter(fetchStrategy, "fetchStrategy");
-        O3.f_2 apolloClient = this.apollo;
+        com.apollographql.apollo.ApolloClient apolloClient = this.apollo;
         if (apolloClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("apollo");
             throw null;
         }
-        a4.f_2 queryBuilder = apolloClient.b(query).f();
+        a4.f_2 queryBuilder = apolloClient.query(query).f();
         queryBuilder.g = fetchStrategy.toFetcher$data_arm64v8aRelease();
         a4.g_2 preparedCall = new a4.g_2(queryBuilder);
         zg.g_2 credentials = this.credentialsRefresher.getCredentialStream();
         FetchLambda fetchLambda = new FetchLambda(this, preparedCall, 1);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(fetchLambda, 7);
-        jg.B_2 refreshed = this.refreshCredentialsOn(new zg.g_2(credentials, lambdaAdapter, 0));
-        return refreshed.l(Schedulers.io());
+        io.reactivex.Single refreshed = this.refreshCredentialsOn(new zg.g_2(credentials, lambdaAdapter, 0));
+        return refreshed.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
      * networkOnly true gives NETWORK_ONLY; false gives CACHE_FIRST.
      */
-    public final zg.i_2 fetch(P3.w query, boolean networkOnly) {
+    public final io.reactivex.Single fetch(com.apollographql.apollo.api.Query query, boolean networkOnly) {
         return this.fetchWithStrategy(query, networkOnly ? FetchStrategy.NETWORK_ONLY : FetchStrategy.CACHE_FIRST);
     }
 
@@ -152,18 +152,18 @@ public final class OlympusRepository {
      * Mutations get no fetch strategy; they follow the same credential and error-logging path as
      * queries.
      */
-    public final zg.i_2 fetch(P3.r_2 mutation) {
-        O3.f_2 apolloClient = this.apollo;
+    public final io.reactivex.Single fetch(com.apollographql.apollo.api.Mutation mutation) {
+        com.apollographql.apollo.ApolloClient apolloClient = this.apollo;
         if (apolloClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("apollo");
             throw null;
         }
-        a4.g_2 call = apolloClient.a(mutation);
+        a4.g_2 call = apolloClient.mutate(mutation);
         zg.g_2 credentials = this.credentialsRefresher.getCredentialStream();
         CallLambda callLambda = new CallLambda(this, 4, call);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(callLambda, 6);
-        jg.B_2 refreshed = this.refreshCredentialsOn(new zg.g_2(credentials, lambdaAdapter, 0));
-        return refreshed.l(Schedulers.io());
+        io.reactivex.Single refreshed = this.refreshCredentialsOn(new zg.g_2(credentials, lambdaAdapter, 0));
+        return refreshed.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     // Rethrows a checked exception without declaring it.

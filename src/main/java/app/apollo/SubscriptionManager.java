@@ -6,19 +6,19 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import bindings.ProbeStatusBinding;
-import buffers.Buffer;
-import charsets.Charsets;
+import okio.Buffer;
+import kotlin.text.Charsets;
 import config.CalculationParent;
-import documents.DicomDocument;
+import org.json.JSONObject;
 import graphql.GraphQlSubscription;
-import graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import app.melvinor.MelviNor;
 import app.device2.NetworkConnectivity;
 import observable.Observable2;
 import okhttp3.OkHttpClient;
-import relays.Subject;
-import runtime.Intrinsics;
-import writers.JsonWriter;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.json.JsonWriter;
 
 /**
  * Multiplexes GraphQL subscriptions over one socket at "/socket.io/graphql/". Records are keyed by
@@ -31,10 +31,10 @@ public final class SubscriptionManager {
     public final AtomicInteger subscriptionIdCounter;
     public final ConcurrentHashMap subscriptions;
     public final ProbeStatusBinding responseCache;
-    public final Subject connectionState;
+    public final BehaviorRelay connectionState;
 
     public SubscriptionManager(CalculationParent calculationParent, ScalarTypeAdapters scalarTypeAdapters) {
-        Intrinsics.checkParameterNotNull(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         this.scalarTypeAdapters = scalarTypeAdapters;
         URI uri = (URI) calculationParent.socketUri;
         OkHttpClient okHttpClient = (OkHttpClient) calculationParent.httpClient;
@@ -52,7 +52,7 @@ public final class SubscriptionManager {
         this.subscriptions = new ConcurrentHashMap();
         this.responseCache = new ProbeStatusBinding(26);
         // Starts false. The connect handler sets it true and the disconnect handler sets it false.
-        this.connectionState = Subject.createDefault(Boolean.FALSE);
+        this.connectionState = BehaviorRelay.createDefault(Boolean.FALSE);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class SubscriptionManager {
     public final void subscribe(String str, GraphQlSubscription graphQlSubscription) {
         Object[] objArr = new Object[2];
         Buffer buffer = new Buffer();
-        JsonWriter jsonWriter = new JsonWriter(buffer);
+        JsonWriter jsonWriter = JsonWriter.of(buffer);
         jsonWriter.beginObject();
         jsonWriter.name("id");
         jsonWriter.value(str);
@@ -75,7 +75,7 @@ public final class SubscriptionManager {
         jsonWriter.endObject();
         jsonWriter.endObject();
         // The buffer is drained whole and decoded as UTF-8, the same encoding the writer produced.
-        objArr[0] = new DicomDocument(new String(buffer.readByteArray(buffer.size), Charsets.UTF_8));
+        objArr[0] = new JSONObject(new String(buffer.readByteArray(buffer.size()), Charsets.UTF_8));
         objArr[1] = new SubscriptionLogCallback(str, 1);
         OlympusSocket olympusSocket = this.socket;
         olympusSocket.getClass();

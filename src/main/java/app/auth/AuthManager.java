@@ -15,13 +15,13 @@ import completables.ActionCompletable;
 import completables.CompleteCompletable;
 import completables.ScheduledCompletable;
 import component.EditStudyTagsComponent;
-import disposables.DisposableHolder;
-import disposal.CancelVibrationEvent;
+import io.reactivex.disposables.SerialDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 import app.eventstore.NoOpEventStore;
 import java.time.Instant;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 import operators.AsReadOnlyFlow;
 import operators.MappedSource;
 import operators.PlayerStateSource;
@@ -29,7 +29,7 @@ import option.None;
 import option.Option;
 import reactive.Completable;
 import reactive.Observable2;
-import reflect.SessionConfig;
+import kotlin.reflect.KClass;
 import relay.Subject;
 import rxfunctions.AppSchedulers;
 import scheduling.SchedulingExtensions;
@@ -45,7 +45,7 @@ public final class AuthManager {
     public final UserRepository authUserRepository;
     public final Subject credentialsRelay;
     public final AsReadOnlyFlow credentialsStream;
-    public final DisposableHolder disposables;
+    public final SerialDisposable disposables;
     public final Subject sessionRelay;
     public final PlayerStateSource sessionStream;
     public final Observable2 sessionState;
@@ -62,7 +62,7 @@ public final class AuthManager {
         Subject subjectC = new Subject();
         this.credentialsRelay = subjectC;
         this.credentialsStream = new AsReadOnlyFlow(subjectC, 0);
-        this.disposables = new DisposableHolder();
+        this.disposables = new SerialDisposable();
         Subject subjectC2 = new Subject();
         this.sessionRelay = subjectC2;
         AsReadOnlyFlow asReadOnlyFlow = new AsReadOnlyFlow(subjectC2, 0);
@@ -198,7 +198,7 @@ public final class AuthManager {
         if (str != null) {
             UserRepository userRepository = this.authUserRepository;
             userRepository.getClass();
-            SessionConfig classRef = Reflection.factory.getOrCreateKotlinClass(User.class);
+            KClass classRef = Reflection.getOrCreateKotlinClass(User.class);
             User.Companion.getClass();
             CloudIdAction filter = HandleFactory.create(str);
             UserMapper mapper = UserMapper.profileMapper;
@@ -206,7 +206,7 @@ public final class AuthManager {
             this.disposables.set(new MappedSource(userRepository.realmManager.querySingleTransformed(classRef, filter, mapper), new OlympusCallbacks(10), 3).subscribe(this.sessionRelay));
         } else {
             // A null id drops the held subscription and publishes an empty session.
-            this.disposables.set(CancelVibrationEvent.INSTANCE);
+            this.disposables.set(EmptyDisposable.INSTANCE);
             this.sessionRelay.accept(None.INSTANCE);
         }
     }

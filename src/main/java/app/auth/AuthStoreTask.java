@@ -10,7 +10,8 @@ import auth2.AuthUser;
 import callbacks.ThrowingRunnable;
 import json.DicomDocument;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinsupport.Reflection;
+import org.json.JSONObject;
+import kotlin.jvm.internal.Reflection;
 import logging.AppLogger;
 import observers.BlockingGetObserver;
 import option.None;
@@ -18,7 +19,7 @@ import option.Option;
 import option.Some;
 import org.json.JSONException;
 import reactive.Observable;
-import reflect.SessionConfig;
+import kotlin.reflect.KClass;
 
 /**
  * Persistence task run through ActionCompletable. The kind chosen at construction selects restore
@@ -50,7 +51,7 @@ public final class AuthStoreTask implements ThrowingRunnable {
                         }
                         String encryptedString = cryptoFileStore.readEncryptedString("auth_credential");
                         if (encryptedString != null) {
-                            DicomDocument document = new DicomDocument(encryptedString);
+                            JSONObject document = new JSONObject(encryptedString);
                             AuthCredentials.Companion.getClass();
                             authCredentials = CredentialsParser.parseCredentials(document);
                         }
@@ -73,7 +74,7 @@ public final class AuthStoreTask implements ThrowingRunnable {
                     try {
                         UserRepository userRepository = this$0.authUserRepository;
                         userRepository.getClass();
-                        SessionConfig classRef = Reflection.factory.getOrCreateKotlinClass(User.class);
+                        KClass classRef = Reflection.getOrCreateKotlinClass(User.class);
                         User.Companion.getClass();
                         CloudIdAction filter = HandleFactory.create(userId);
                         UserMapper mapper = UserMapper.profileMapper;

@@ -10,14 +10,14 @@ import com.zenbetia.helios.R;
 import com.zenbetia.helios.design.view.TitleBar;
 import com.google.android.material.button.MaterialButton;
 
-import Nd.b_2;
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is kept as a plain View, although both the constructor and bind require a
  * ConstraintLayout.
  */
-public final class ButtonListBinding implements a_2 {
+public final class ButtonListBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -40,7 +40,7 @@ public final class ButtonListBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -55,19 +55,19 @@ public final class ButtonListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.button;
-      MaterialButton button = (MaterialButton) b_2.v(rootView, R.id.button);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      EpoxyRecyclerView recycler = (EpoxyRecyclerView) b_2.v(rootView, R.id.recycler);
+      EpoxyRecyclerView recycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) b_2.v(rootView, R.id.title_bar);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, R.id.title_bar);
       if (titleBar == null) {
         break missingId;
       }

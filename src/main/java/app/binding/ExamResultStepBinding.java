@@ -9,10 +9,10 @@ import app.view.bind.ViewHolderDelegate;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.walkthrough.result.ExamResultStepView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import steps.HeaderBinding;
-import steps.ProgressStepBinding;
+import app.stepbinding.HeaderBinding;
+import app.stepbinding.ProgressStepBinding;
 
 /**
  * Views of an exam result step. getRoot returns the ExamResultStepView itself.

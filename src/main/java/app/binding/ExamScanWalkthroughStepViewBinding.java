@@ -33,15 +33,15 @@ import app.dispatch3.ExamSubstepBinding;
 import app.status.ProbeStatusBinding;
 import app.stepbinding.HeaderBinding;
 import app.stepbinding.ProgressStepBinding;
-import app.viewbinding.RootBinding;
-import app.viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import app.view.ViewFinder;
 
 /**
  * Binding for an ExamScanWalkthroughStepView. It nests three sub-bindings (content, probe status,
  * overlay) alongside the charging and connection HUDs, the thermometer banner and the scrim. Build
  * it through bind so every required child is checked first.
  */
-public final class ExamScanWalkthroughStepViewBinding implements RootBinding {
+public final class ExamScanWalkthroughStepViewBinding implements ViewBinding {
   @NonNull
   public final ExamScanWalkthroughStepView rootView;
 

@@ -10,9 +10,9 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.R;
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import app.view.ViewFinder;
 
 /**
  * root is typed as View, while the constructor requires a ConstraintLayout.

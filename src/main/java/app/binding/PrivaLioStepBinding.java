@@ -9,10 +9,10 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.video.BniVideoView;
 import com.zenbetia.helios.walkthrough.privalio.PrivaLioStepView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import steps.HeaderBinding;
-import steps.ProgressStepBinding;
+import app.stepbinding.HeaderBinding;
+import app.stepbinding.ProgressStepBinding;
 
 /**
  * Views of an exam review step. getRoot returns the PrivaLioStepView.

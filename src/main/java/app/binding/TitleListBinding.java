@@ -10,13 +10,13 @@ import com.zenbetia.helios.R;
 import com.zenbetia.helios.design.view.TitleBar;
 import com.google.android.material.appbar.AppBarLayout;
 
-import Nd.b_2;
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is stored as a plain View, but it can only come in as a CoordinatorLayout.
  */
-public final class TitleListBinding implements a_2 {
+public final class TitleListBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -35,7 +35,7 @@ public final class TitleListBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View B() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -49,19 +49,19 @@ public final class TitleListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) b_2.v(rootView, R.id.app_bar);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      EpoxyRecyclerView recycler = (EpoxyRecyclerView) b_2.v(rootView, R.id.recycler);
+      EpoxyRecyclerView recycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) b_2.v(rootView, R.id.title_bar);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, R.id.title_bar);
       if (titleBar == null) {
         break missingId;
       }

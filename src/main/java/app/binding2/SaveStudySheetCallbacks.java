@@ -1,14 +1,17 @@
 package app.binding2;
 
 import Bf.TextViewAfterTextChangeEvent;
-import Gj.Timber;
 import app.graphql.EmptyEntry;
 import H3.Entry;
 import H3.ValueEntry;
+import timber.log.Timber;
+import com.gojuno.koptional.None;
+import com.gojuno.koptional.Optional;
+import com.gojuno.koptional.Some;
 import Nd.FirebaseApp;
 import P3.SourceRecord;
 import Pc.Tasks;
-import Te.StudyMapper;
+import app.zallano.StudyMapper;
 import Ud.ComponentContainer;
 import Ud.ComponentFactory;
 import X2.d_2;
@@ -42,7 +45,7 @@ import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.messaging.FirebaseMessaging;
 import app.model2.StudyFragment;
 import executor.NamedThreadFactory;
-import ih.Unit;
+import kotlin.Unit;
 import jh.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
 import app.holder.TokenTaskRunnable;
@@ -55,7 +58,7 @@ import app.device2.ConnectionState;
 import u2.Extractor;
 import u2.ExtractorsFactory;
 import app.norrerex.ResultState;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,36 +148,36 @@ public final class SaveStudySheetCallbacks
          // Kinds 0 to 4 turn view events into sheet actions. 0 and 1 ignore the Unit payload.
          case 0: {
             int defaultOffset = SaveStudySheetView.defaultOffset;
-            Intrinsics.h((Unit) input, "it");
+            Intrinsics.checkNotNullParameter((Unit) input, "it");
             return SimpleAttestationAction.primaryAction;
          }
          case 1: {
             int defaultOffset = SaveStudySheetView.defaultOffset;
-            Intrinsics.h((Unit) input, "it");
+            Intrinsics.checkNotNullParameter((Unit) input, "it");
             return SimpleAttestationAction.secondaryAction;
          }
          case 2: {
             int defaultOffset = SaveStudySheetView.defaultOffset;
             AttestationSaveOption option = (AttestationSaveOption) input;
-            Intrinsics.h(option, "it");
+            Intrinsics.checkNotNullParameter(option, "it");
             return new SaveOptionSelected(option);
          }
          case 3: {
             int defaultOffset = SaveStudySheetView.defaultOffset;
             AttestationCandidate candidate = (AttestationCandidate) input;
-            Intrinsics.h(candidate, "it");
+            Intrinsics.checkNotNullParameter(candidate, "it");
             return new AttestationCandidateClicked(candidate);
          }
          case 4: {
             int defaultOffset = SaveStudySheetView.defaultOffset;
             String query = (String) input;
-            Intrinsics.h(query, "it");
+            Intrinsics.checkNotNullParameter(query, "it");
             return new AttestationCandidateSearchChanged(query);
          }
          case 7: {
             // Drops the exam types whose flag is set
             Iterable examTypes = (List) input;
-            Intrinsics.h(examTypes, "examTypes");
+            Intrinsics.checkNotNullParameter(examTypes, "examTypes");
             // Builds a new list that keeps input order. Empty input gives an empty list.
             ArrayList list = new ArrayList<>();
             for (Object item : examTypes) {
@@ -185,41 +188,41 @@ public final class SaveStudySheetCallbacks
             return list;
          }
          case 9:
-            return (jg.r_2) StreamFunctions.B.invoke(input);
+            return (io.reactivex.Observable) StreamFunctions.B.invoke(input);
          case 10:
             return (StreamResult) StreamFunctions.H.invoke(input);
          case 11: {
             int titleBarConstant = TitleBar.S0;
-            Intrinsics.h((Integer) input, "it");
+            Intrinsics.checkNotNullParameter((Integer) input, "it");
             return Unit.a;
          }
          case 12: {
             TextViewAfterTextChangeEvent event = (TextViewAfterTextChangeEvent) input;
-            Intrinsics.h(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             Object editable = event.b;
             // A null editable becomes "", so downstream never receives null.
             return (CharSequence) (editable == null ? "" : editable);
          }
          case 21: {
             ArchiveStudy study = (ArchiveStudy) input;
-            Intrinsics.h(study, "it");
+            Intrinsics.checkNotNullParameter(study, "it");
             List items = study.a.z;
             // A null list becomes an empty list.
             return items == null ? EmptyList.A : items;
          }
          // Any error becomes false instead of propagating.
          case 23:
-            Intrinsics.h((Throwable) input, "it");
+            Intrinsics.checkNotNullParameter((Throwable) input, "it");
             return Boolean.FALSE;
          case 25: {
             // Any error becomes a fixed ResultState value instead of propagating.
-            Intrinsics.h((Throwable) input, "it");
+            Intrinsics.checkNotNullParameter((Throwable) input, "it");
             ResultState.Companion.getClass();
             return ResultState.a;
          }
          case 26: {
             UpdateStudyInfoData data = (UpdateStudyInfoData) input;
-            Intrinsics.h(data, "it");
+            Intrinsics.checkNotNullParameter(data, "it");
             UpdateStudyInfo info = data.a;
             StudyResult result;
             StudyFragments fragments;
@@ -233,23 +236,23 @@ public final class SaveStudySheetCallbacks
             return StudyMapper.q(fragment);
          }
          case 28: {
-            Entry entry = (Entry) input;
-            Intrinsics.h(entry, "c");
-            // EmptyEntry passes through unchanged. A ValueEntry is rewrapped with its key's
-            // string. Any other Entry subtype throws.
-            if (!(entry instanceof EmptyEntry)) {
-               if (!(entry instanceof ValueEntry)) {
+            Optional entry = (Optional) input;
+            Intrinsics.checkNotNullParameter(entry, "c");
+            // None passes through unchanged. A Some is rewrapped with its key's
+            // string. Any other Optional subtype throws.
+            if (!(entry instanceof None)) {
+               if (!(entry instanceof Some)) {
                   throw new NoWhenBranchMatchedException();
                }
-               String value = ((StringKey) ((ValueEntry) entry).a).a;
-               entry = new ValueEntry(value);
+               String value = ((StringKey) ((Some) entry).getValue()).a;
+               entry = new Some(value);
             }
             return entry;
          }
          // Every kind not listed above treats input as a SourceRecord.
          default: {
             SourceRecord record = (SourceRecord) input;
-            Intrinsics.h(record, "it");
+            Intrinsics.checkNotNullParameter(record, "it");
             return ConvertedRecordFactory.a(ConvertedRecord.Companion, record);
          }
       }
@@ -261,22 +264,22 @@ public final class SaveStudySheetCallbacks
       switch (this.kind) {
          case 5: {
             Throwable error = (Throwable) input;
-            Timber.a.e(error, "Failed to refresh worksheet templates");
+            Timber.e(error, "Failed to refresh worksheet templates");
             return;
          }
          case 15: {
             Throwable error = (Throwable) input;
-            Timber.a.e(error, "Failed to register FCM token");
+            Timber.e(error, "Failed to register FCM token");
             return;
          }
          case 22: {
             Throwable error = (Throwable) input;
-            Timber.a.e(error, "Failed to check is worklist available");
+            Timber.e(error, "Failed to check is worklist available");
             return;
          }
          default: {
             Throwable error = (Throwable) input;
-            Timber.a.e(error, "Failed to fetch current patient data");
+            Timber.e(error, "Failed to fetch current patient data");
             return;
          }
       }
@@ -287,32 +290,32 @@ public final class SaveStudySheetCallbacks
       switch (this.kind) {
          case 13: {
             LifecycleEvent event = (LifecycleEvent) input;
-            Intrinsics.h(event, "it");
+            Intrinsics.checkNotNullParameter(event, "it");
             LifecycleEventType resume = LifecycleEventType.RESUME;
             return Boolean.valueOf(event.a == resume);
          }
          case 14: {
             ConnectionState state = (ConnectionState) input;
-            Intrinsics.h(state, "it");
+            Intrinsics.checkNotNullParameter(state, "it");
             // Kinds 14 and 16 apply the same connected check.
             return Boolean.valueOf(state instanceof ConnectedState);
          }
          case 16: {
             ConnectionState state = (ConnectionState) input;
-            Intrinsics.h(state, "it");
+            Intrinsics.checkNotNullParameter(state, "it");
             return Boolean.valueOf(state instanceof ConnectedState);
          }
          case 19: {
             Throwable error = (Throwable) input;
-            Intrinsics.h(error, "e");
-            Timber.a.k(error, "Failed to extract data from notification");
+            Intrinsics.checkNotNullParameter(error, "e");
+            Timber.w(error, "Failed to extract data from notification");
             // Logs the error and answers true for every one.
             return Boolean.TRUE;
          }
          default: {
             // Default kinds, like kind 13, pass only resume events.
             LifecycleEvent event = (LifecycleEvent) input;
-            Intrinsics.h(event, "it");
+            Intrinsics.checkNotNullParameter(event, "it");
             LifecycleEventType resume = LifecycleEventType.RESUME;
             return event.a == resume;
          }

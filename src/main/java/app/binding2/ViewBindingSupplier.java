@@ -3,7 +3,7 @@ package app.binding2;
 import relay.EventRelay;
 import clicks.ButtonClickObservable;
 import app.concurrent.Schedulers;
-import viewfinder.ViewFinder;
+import app.view.ViewFinder;
 import app.injection.RecordingSource;
 import keys.ItemKey;
 import app.binding.ArchiveFilterBinding;

@@ -40,11 +40,11 @@ public final class BladderRenderJob implements E {
     @Override
     public final void g(zg.c_2 emitter) {
         BladderRenderer this$0 = this.owner;
-        vh.i_2.h(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         ExamCaptureCineResults cineResults = this.results;
-        vh.i_2.h(cineResults, "$cineResults");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cineResults, "$cineResults");
         DlResultBanner resultBannerData = this.bannerData;
-        vh.i_2.h(resultBannerData, "$resultBannerData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultBannerData, "$resultBannerData");
         // This is thrown out of g before any file or writer is created.
         if (!this$0.volumesLoaded) {
             throw new IllegalStateException("3D rendering initialization is not ready yet");
@@ -52,7 +52,7 @@ public final class BladderRenderJob implements E {
         this$0.getRenderer().setZoom(-3.5f);
         this$0.getRenderer().setOrientation(0.0f, 0.0f, 1.5707964f);
         Bitmap bitmap3D = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
-        vh.i_2.g(bitmap3D, "createBitmap(BLADDER_3D_\u2026E_SIZE, Config.ARGB_8888)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap3D, "createBitmap(BLADDER_3D_\u2026E_SIZE, Config.ARGB_8888)");
         bitmap3D.copyPixelsFromBuffer(ByteBuffer.wrap(this$0.getRenderer().render().getPixels()));
         Bitmap resultBanner = cineResults.uiLayer;
         int bannerWidth = resultBanner.getWidth();
@@ -74,12 +74,12 @@ public final class BladderRenderJob implements E {
         EncoderSettings encoderSettings = videoWriterFactory.encoderSettings;
         EncoderProvider encoderProvider = videoWriterFactory.encoderProvider;
         final VideoWriter videoWriter = new VideoWriter(schedulers, encoderProvider, frameConverter, videoSettings, encoderSettings, videoScheduler);
-        jg.r_2 started = videoWriter.start();
+        io.reactivex.Observable started = videoWriter.start();
         SharedLambdas mapper = new SharedLambdas(11);
         started.getClass();
         // Success from the writer's start goes to emitter.i and failure to emitter.onError.
         // Disposing cancels the writer if it is still running.
-        jg.B_2 completion = new yg.E(started, mapper, 0).q();
+        io.reactivex.Single completion = new yg.E(started, mapper, 0).q();
         SharedLambdas errorHandler = new SharedLambdas(12);
         VideoWriterTask videoWriterTask = new VideoWriterTask(videoWriter, 0);
         ObserverCallback observerCallback = new ObserverCallback(emitter, 0);

@@ -19,27 +19,27 @@ public final class BladderRenderer {
     public final Schedulers schedulers;
     public final OverlayRenderer burnInLayers;
     public final RallaRiaComponents videoWriterFactory;
-    public final ih.j_2 gridderHolder;
-    public final ih.j_2 rendererHolder;
+    public final kotlin.Lazy gridderHolder;
+    public final kotlin.Lazy rendererHolder;
     public boolean ready;
-    public final ih.j_2 bitmapPoolHolder;
-    public final Cf.e_2 disposables;
+    public final kotlin.Lazy bitmapPoolHolder;
+    public final com.jakewharton.rxrelay2.PublishRelay disposables;
     public final yg.U subscriptions;
 
     public BladderRenderer(BlswpSweepVolumeInput params, Schedulers schedulers, OverlayRenderer dl3DBurnInLayers, RallaRiaComponents videoWriterFactory) {
-        vh.i_2.h(params, "params");
-        vh.i_2.h(schedulers, "schedulers");
-        vh.i_2.h(dl3DBurnInLayers, "dl3DBurnInLayers");
-        vh.i_2.h(videoWriterFactory, "videoWriterFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dl3DBurnInLayers, "dl3DBurnInLayers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoWriterFactory, "videoWriterFactory");
         this.params = params;
         this.schedulers = schedulers;
         this.burnInLayers = dl3DBurnInLayers;
         this.videoWriterFactory = videoWriterFactory;
-        this.gridderHolder = new ih.j_2(VolumeFactory.GRIDDER_FACTORY);
-        this.rendererHolder = new ih.j_2(VolumeFactory.RENDERER_FACTORY);
+        this.gridderHolder = kotlin.LazyKt.lazy(VolumeFactory.GRIDDER_FACTORY);
+        this.rendererHolder = kotlin.LazyKt.lazy(VolumeFactory.RENDERER_FACTORY);
         this.ready = true;
-        this.bitmapPoolHolder = new ih.j_2(VolumeFactory.BITMAP_POOL);
-        this.disposables = new Cf.e_2();
+        this.bitmapPoolHolder = kotlin.LazyKt.lazy(VolumeFactory.BITMAP_POOL);
+        this.disposables = com.jakewharton.rxrelay2.PublishRelay.create();
         this.subscriptions = new yg.U(this.disposables, 0);
     }
 

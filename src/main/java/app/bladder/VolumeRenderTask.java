@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
  * Mode 0 renders one frame into a pooled bitmap. Any other mode grids both sweep volumes and loads
  * them into the renderer.
  */
-public final class VolumeRenderTask implements pg.a_2 {
+public final class VolumeRenderTask implements io.reactivex.functions.Action {
     public final int mode;
     public final BladderRenderer holder;
 
@@ -31,12 +31,12 @@ public final class VolumeRenderTask implements pg.a_2 {
         switch (mode) {
             case 0:
                 BladderRenderer holder = this.holder;
-                vh.i_2.h(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Rendering before both volumes are loaded is skipped without error.
                 if (holder.volumesLoaded) {
                     VolumeImage render = holder.getRenderer().render();
-                    vh.i_2.g(render, "renderer.render()");
-                    ih.j_2 lazyValue = holder.bitmapPoolHolder;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(render, "renderer.render()");
+                    kotlin.Lazy lazyValue = holder.bitmapPoolHolder;
                     // Take the bitmap at the back of the pool.
                     K.d_2 pool = (K.d_2) lazyValue.getValue();
                     int head = pool.b;
@@ -72,20 +72,20 @@ public final class VolumeRenderTask implements pg.a_2 {
                 return;
             default:
                 BladderRenderer holder2 = this.holder;
-                vh.i_2.h(holder2, "this$0");
-                ih.j_2 lazyValue2 = holder2.gridderHolder;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder2, "this$0");
+                kotlin.Lazy lazyValue2 = holder2.gridderHolder;
                 VolumeGridder gridder = (VolumeGridder) lazyValue2.getValue();
                 BlswpSweepVolumeInput params = holder2.params;
                 // Segmented voxels are gridded at one byte per voxel into volume slot 0, and fog
                 // voxels at four bytes into slot 1.
                 SweepVolumeData segmented = (SweepVolumeData) params.sweepData;
                 VolumeData gridVolume = gridder.gridVolume(new VolumeGridInput(segmented.segmentedVoxels, segmented.sizeX, segmented.sizeY, segmented.sizeZ, VolumePixelBytesType.E1BYTE, segmented.gridGeometry, true));
-                vh.i_2.g(gridVolume, "gridder.gridVolume(param\u2026gmentedVolumeGridInput())");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gridVolume, "gridder.gridVolume(param\u2026gmentedVolumeGridInput())");
                 holder2.getRenderer().loadVolume(gridVolume, 0);
                 VolumeGridder gridder2 = (VolumeGridder) lazyValue2.getValue();
                 SweepVolumeData fog = (SweepVolumeData) params.sweepData;
                 VolumeData gridVolume2 = gridder2.gridVolume(new VolumeGridInput(fog.fogVoxels, fog.sizeX, fog.sizeY, fog.sizeZ, VolumePixelBytesType.E4BYTES, fog.gridGeometry, false));
-                vh.i_2.g(gridVolume2, "gridder.gridVolume(params.toFogVolumeGridInput())");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gridVolume2, "gridder.gridVolume(params.toFogVolumeGridInput())");
                 holder2.getRenderer().loadVolume(gridVolume2, 1);
                 // Set only after both loads return. If gridding throws, the flag stays false and
                 // both rendering paths refuse to run.

@@ -3,7 +3,7 @@ package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 import app.input.ScalarType;
 import kotlin.jvm.internal.Intrinsics;
-import text.ExceptionUtils;
+import app.util.ExceptionUtils;
 
 /**
  * Same fields as AsNodeIdVariant, yet instances of the two never compare equal since equals
@@ -16,8 +16,8 @@ public final class AsNodeWithId {
     public final String typename;
 
     static {
-        jh.x_2 emptyTypeInfo = jh.x_2.A;
-        jh.w arguments = jh.w.A;
+        java.util.Map emptyTypeInfo = kotlin.collections.MapsKt.emptyMap();
+        java.util.List arguments = kotlin.collections.CollectionsKt.emptyList();
         ScalarType scalarType = ScalarType.ID;
         RESPONSE_FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField.CustomTypeField("id", "id", emptyTypeInfo, false, arguments, scalarType)};
     }

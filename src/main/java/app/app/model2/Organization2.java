@@ -1,6 +1,7 @@
 package app.model2;
 
 import com.apollographql.apollo.api.ResponseField;
+import app.graphql.OrganizationCompanion;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Organization2 {
     public static final OrganizationCompanion Companion = new OrganizationCompanion();
-    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", jh.x_2.A, false, jh.w.A)};
+    public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())};
     public final OrganizationFragments2 fragments;
     public final String typename;
 
