@@ -22,13 +22,13 @@ kcp=$(cat "$out/kcp.txt")
 plugins=$(tr ':' '\n' <"$out/kcp.txt" | grep -E 'parcelize-compiler|compose-compiler|serialization-compiler' | sed 's/^/-Xplugin=/' | paste -sd' ')
 
 # javac on $out/javac.files with class path $1, into $out/javac.log. javac's error recovery can
-# run without end on some broken files: a file whose class javac is still checking after five
+# run without end on some broken files: a file whose class javac is still checking after three
 # minutes is taken out, counted as failing in $out/hang.log, and javac runs again.
 run_javac() {
   : >"$out/hang.log"
   while :; do
     local rc=0
-    timeout 300 javac -J-Xmx8g -J-Xss16m --release 17 -proc:none -nowarn -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW \
+    timeout 180 javac -J-Xmx8g -J-Xss16m --release 17 -proc:none -nowarn -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW \
       -implicit:none -encoding UTF-8 -verbose -cp "$1" -d "$out/java" @"$out/javac.files" >"$out/javac.raw" 2>&1 || rc=$?
     grep -v '^\[' "$out/javac.raw" >"$out/javac.log" || true
     [ "$rc" = 124 ] || break

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import logging.Assertions;
 
-import app.optional.Optional2;
+import graphql.Optional2;
 
 import options.ClientOptions;
 

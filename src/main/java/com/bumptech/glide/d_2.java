@@ -54,7 +54,7 @@ import app.imaging.presets.FlagDisabled;
 import app.imaging.presets.FlagEnabled;
 
 import graphql.InputType;
-import app.optional.Optional2;
+import graphql.Optional2;
 import graphql.UploadValue;
 
 import app.holder.MultiRoleHolder;
