@@ -13,7 +13,9 @@ mkdir -p "$out"
 exec 9>/tmp/whole-tree.lock
 flock 9
 
-# Resources, R and the AARs' classes, as the build makes them; then both class paths.
+# Resources, R and the AARs' classes, as the build makes them; then both class paths. For the
+# left-out list, target/classes starts with the AARs' classes alone, not the last build's.
+[ "${1:-}" = "--leftout" ] && rm -rf target/classes
 mvn -B -q process-resources dependency:build-classpath -Dmdep.outputFile="$out/cp.txt" >"$out/mvn.log" 2>&1 \
   || { cat "$out/mvn.log"; exit 1; }
 (cd tools/kotlinc && mvn -B -q dependency:build-classpath -Dmdep.outputFile="../../$out/kcp.txt" >/dev/null)
