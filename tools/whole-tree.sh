@@ -13,7 +13,7 @@ mkdir -p "$out"
 exec 9>/tmp/whole-tree.lock
 flock 9
 
-# Resources, R and the AARs' classes, as the build makes them; then both class paths. For the
+# Resources, R (compiled into target/classes) and the AARs' classes, as the build makes them; then both class paths. For the
 # left-out list, target/classes starts with the AARs' classes alone, not the last build's.
 [ "${1:-}" = "--leftout" ] && rm -rf target/classes
 mvn -B -q process-resources dependency:build-classpath -Dmdep.outputFile="$out/cp.txt" >"$out/mvn.log" 2>&1 \
@@ -53,11 +53,11 @@ compile() {
   { echo "-no-stdlib"; echo "-no-reflect"; echo "-jvm-target"; echo 17; echo "-Xjvm-default=all-compatibility"; echo "-Xnullability-annotations=@android.annotation:ignore"
     for p in $plugins; do echo "$p"; done
     echo "-classpath"; echo "$cp"; echo "-d"; echo "$out/kotlin"
-    find target/generated-sources/r -name '*.java'; stubs; cat "$list"; } >"$out/kotlinc.args"
+    stubs; cat "$list"; } >"$out/kotlinc.args"
   java -Xmx8g -Xss16m -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler @"$out/kotlinc.args" >"$out/kotlin.log" 2>&1 || true
   : >"$out/javac.log"
   if ! grep -q ': error: ' "$out/kotlin.log"; then
-    { find target/generated-sources/r -name '*.java'; { stubs | grep '\.java$' || true; }; grep '\.java$' "$list" || true; } >"$out/javac.files"
+    { { stubs | grep '\.java$' || true; }; grep '\.java$' "$list" || true; } >"$out/javac.files"
     run_javac "$out/kotlin:$cp"
   fi
   cat "$out/kotlin.log" "$out/javac.log" | grep -oE '^(src/main/java|stubs)/[^:]+\.(kt|java):[0-9]+(:[0-9]+)?: error' \
@@ -88,7 +88,7 @@ fi
 compile "$out/all.txt" >/dev/null
 if grep -q ': error: ' "$out/kotlin.log"; then
   grep '\.java$' "$out/all.txt" >"$out/javac.files"
-  { find target/generated-sources/r -name '*.java'; { stubs | grep '\.java$' || true; }; } >>"$out/javac.files"
+  { stubs | grep '\.java$' || true; } >>"$out/javac.files"
   run_javac "$cp"
 fi
 { grep -E ': error: ' "$out/kotlin.log" || true; cat "$out/javac.log"; } >"$out/errors.txt"
