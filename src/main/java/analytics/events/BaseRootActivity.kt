@@ -21,11 +21,11 @@ import com.zenbetia.helios.root.RootActivity
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl
 import com.zenbetia.helios.root.RootRouter
 import com.zenbetia.helios.root.RootView
-import examSetup.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import flow.AsReadOnlyFlow
 import java.util.Locale
-import reactive.CompletionSource
-import reactive.Observable2
+import io.reactivex.CompletableSource as CompletionSource
+import io.reactivex.Observable as Observable2
 import relay.EventRelay
 import relay.Subject
 import scope.EventMapper
@@ -47,7 +47,7 @@ abstract class BaseRootActivity : CompatActivity(), ActivityStarter, ScopeProvid
     val lifecycleRelay = lifecycleRelayHolder.toSerialized()
 
     @JvmField
-    val eventRelay = EventRelay().toSerialized()
+    val eventRelay = EventRelay<ActivityEvents>().toSerialized()
 
     final override fun lifecycle(): Observable2<LifecycleEvent> {
         return AsReadOnlyFlow(lifecycleRelay, 0)
@@ -83,9 +83,9 @@ abstract class BaseRootActivity : CompatActivity(), ActivityStarter, ScopeProvid
         val appScope: MainAppScope = AppScopes.mainAppScope(activity)
         val inflater = LayoutInflater.from(rootViewGroup.context)
         val rootView = inflater.inflate(2131558764, rootViewGroup, false) as RootView
-        val rootScope: RootBuilderRootScopeImpl = appScope.createRootScope(rootView, activity)
+        val rootScope: RootBuilderRootScopeImpl = appScope.createRootBuilder(rootView, activity)
         val router = rootScope.router()
-        activity.rootScope = rootScope
+        activity.scope = rootScope
         this@BaseRootActivity.router = router
         // A non-null bundle means the activity is being recreated; null means a fresh start.
         val savedState = if (savedInstanceState != null) ValueWrapper(savedInstanceState) else null
@@ -150,14 +150,14 @@ abstract class BaseRootActivity : CompatActivity(), ActivityStarter, ScopeProvid
         // Saves the root interactor state, then each child router's state under its tag.
         val interactorState = ValueWrapper(null as Bundle?)
         router.interactor.onSaveInstanceState(interactorState)
-        state.putParcelable("Router.interactor", interactorState.bundle as Bundle?)
+        state.putParcelable("Router.interactor", interactorState.value as Bundle?)
         val childrenState = Bundle()
         for (child in router.children) {
             val childState = ValueWrapper(null as Bundle?)
             child.saveInstanceState(childState)
             // Child tags are the keys, so two children sharing a tag keep only the last one's
             // state.
-            childrenState.putParcelable(child.tag, childState.bundle as Bundle?)
+            childrenState.putParcelable(child.tag, childState.value as Bundle?)
         }
         state.putParcelable("Router.childRouters", childrenState)
     }

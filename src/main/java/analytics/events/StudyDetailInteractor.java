@@ -1,0 +1,76 @@
+package analytics.events;
+
+import app.wrapper.ValueWrapper;
+
+/**
+ * Base of the screens' interactors. The screens name their hooks differently: each overrides one
+ * attach hook (bind, onAttach, subscribe, ...), run in turn when it attaches, at most one detach
+ * hook, and getPresenter or getView for the presenter it drives.
+ */
+public abstract class StudyDetailInteractor extends d_2<Object, Object> {
+
+  public StudyDetailInteractor() {}
+
+  /** The presenter (or view) the interactor drives; subclasses override this or getView. */
+  public Object getPresenter() {
+    return getView();
+  }
+
+  public Object getView() {
+    return null;
+  }
+
+  /** True when the screen handled the back press. */
+  public boolean onBackPressed() {
+    return false;
+  }
+
+  @Override
+  public boolean handleBackPress() {
+    return onBackPressed();
+  }
+
+  @Override
+  protected void didBecomeActive(ValueWrapper savedState) {
+    bind(savedState);
+    onAttach(savedState);
+    subscribe(savedState);
+    onBind(savedState);
+    attach(savedState);
+    bindView(savedState);
+    bindIntents(savedState);
+    bindStreams(savedState);
+    subscribeToState(savedState);
+    onEnter(savedState);
+  }
+
+  @Override
+  protected void willResignActive() {
+    onDetach();
+    onDestroy();
+  }
+
+  public void bind(ValueWrapper savedState) {}
+
+  public void onAttach(ValueWrapper savedState) {}
+
+  public void subscribe(ValueWrapper savedState) {}
+
+  public void onBind(ValueWrapper savedState) {}
+
+  public void attach(ValueWrapper savedState) {}
+
+  public void bindView(ValueWrapper savedState) {}
+
+  public void bindIntents(ValueWrapper savedState) {}
+
+  public void bindStreams(ValueWrapper savedState) {}
+
+  public void subscribeToState(ValueWrapper savedState) {}
+
+  public void onEnter(ValueWrapper savedState) {}
+
+  public void onDetach() {}
+
+  public void onDestroy() {}
+}
