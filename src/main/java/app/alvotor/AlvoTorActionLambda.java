@@ -14,7 +14,7 @@ import android.content.Context;
 
 import com.zenbetia.helios.alvotor.AlvoTorView;
 
-import upgrade.ToastSource;
+import app.analytics.source.UpgradeToastSource;
 
 import dialogs.Dialogs;
 
@@ -76,7 +76,7 @@ public final class AlvoTorActionLambda extends Lambda implements Function1 {
                     int size = alvoTorController.frames.size();
                     alvoTorController.listener.exam.actions.accept(new AlvoTorCaptureRequested(size));
                 } else {
-                    ToastSource toastSource = ToastSource.CINE_BUFFER;
+                    UpgradeToastSource toastSource = UpgradeToastSource.CINE_BUFFER;
                     UpgradeToastAnalytics upgradeToastAnalytics = alvoTorController.subscriptionAnalytics;
                     upgradeToastAnalytics.trackUpgradeToastDisplayed(toastSource);
                     SwitchLambda switchLambda = new SwitchLambda(alvoTorController, 22);

@@ -1,6 +1,6 @@
 package app.seriesdetail;
 
-import analytics.AnalyticsEvent;
+import app.analytics.source.UpgradeToastSource;
 
 import android.content.Context;
 import android.net.Uri;
@@ -134,7 +134,7 @@ public final class SeriesDetailEventHandler extends Lambda implements Function1 
                 // With sharing turned off, the upgrade toast replaces the share sheet and nothing
                 // is shared.
                 if (studySharing instanceof FlagDisabled) {
-                    AnalyticsEvent analyticsEvent = AnalyticsEvent.SHARE_SERIES_DETAIL;
+                    UpgradeToastSource analyticsEvent = UpgradeToastSource.SHARE_SERIES_DETAIL;
                     seriesDetailPresenter3.subscriptionAnalytics.trackUpgradeToastDisplayed(analyticsEvent);
                     SwitchedFunction0 switchedFunction0 = new SwitchedFunction0(seriesDetailPresenter3, 5);
                     SeriesDetailView view = (SeriesDetailView) seriesDetailPresenter3.presenter;

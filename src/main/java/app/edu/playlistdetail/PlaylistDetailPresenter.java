@@ -1,6 +1,6 @@
 package app.edu.playlistdetail;
 
-import analytics.events.AnalyticsEvent;
+import app.analytics.source.UpgradeToastSource;
 import analytics.events.AnalyticsSource;
 
 import app.edu.routing.EduRouterFactory;
@@ -122,7 +122,7 @@ public final class PlaylistDetailPresenter extends RouteHandler {
 					ForwardTransition transition = BaseRouter.DEFAULT_TRANSITION;
 					screenStack.push(new ScreenEntry(router, viewController, tag, transition), true);
 				} else {
-					PlaylistDetailPresenter.this.subscriptionAnalytics.trackUpgradeToastDisplayed(AnalyticsEvent.EDU_VIDEO);
+					PlaylistDetailPresenter.this.subscriptionAnalytics.trackUpgradeToastDisplayed(UpgradeToastSource.EDU_VIDEO);
 				}
 
 				return Unit.INSTANCE;

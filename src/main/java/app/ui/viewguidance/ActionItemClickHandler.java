@@ -6,7 +6,7 @@ import app.exam.ExamMetricsHolder;
 import app.exam.ui.DispatchLambda;
 import app.guidance3.ExamTips;
 import app.imaging.event.DisabledViewGuidancePrefsChanged;
-import app.upgrade.UpgradeSource;
+import app.analytics.source.UpgradeToastSource;
 import app.util.ExceptionUtils;
 
 import actionsheet2.PreferenceActionItem;
@@ -111,7 +111,7 @@ public final class ActionItemClickHandler extends Lambda implements Function1 {
                     } else {
                         // A video the viewer cannot play records an upgrade-toast event with the
                         // actions-sheet source instead of opening a player.
-                        viewGuidanceActionsSheetPresenter3.subscriptionAnalytics.trackUpgradeToastDisplayed(UpgradeSource.ACTIONS_SHEET);
+                        viewGuidanceActionsSheetPresenter3.subscriptionAnalytics.trackUpgradeToastDisplayed(UpgradeToastSource.ACTIONS_SHEET);
                     }
                 } else if (obj2 instanceof ViewGuidanceExamTipsActionItem) {
                     ViewGuidanceActionsSheetRouter viewGuidanceActionsSheetRouter2 = (ViewGuidanceActionsSheetRouter) viewGuidanceActionsSheetPresenter3.getRouter();
