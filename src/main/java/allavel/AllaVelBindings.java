@@ -2,7 +2,7 @@ package allavel;
 
 import app.binding.ButtonListBinding;
 
-import app.clicks.ButtonClickObservable;
+import app.rx.ButtonClickObservable;
 
 import com.zenbetia.helios.allavel.AllaVelView;
 import com.google.android.material.button.MaterialButton;

@@ -28,7 +28,7 @@ import checks.NullChecks;
 import events.EventStream;
 import layouts.HeaderBinding;
 import layouts.ProgressStepBinding;
-import viewevents.ButtonClickObservable;
+import app.rx.ButtonClickObservable;
 import walkthrough.ActionableStepData;
 import walkthrough.StepGroupProgressViewModel;
 

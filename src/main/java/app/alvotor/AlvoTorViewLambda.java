@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.Unit;
 
-import viewevents.ButtonClickObservable;
+import app.rx.ButtonClickObservable;
 
 import kotlin.jvm.functions.Function0;
 

@@ -7,7 +7,7 @@ import events.EventStream;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import operators.StreamOperator;
-import viewevents.ButtonClickObservable;
+import app.rx.ButtonClickObservable;
 
 public final class StudyCommentsViewProvider extends Lambda implements Function0 {
 

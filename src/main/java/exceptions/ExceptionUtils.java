@@ -1,0 +1,25 @@
+package exceptions;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+
+/** Small helpers of the generated toString, hashCode and stream code. */
+public final class ExceptionUtils {
+    private ExceptionUtils() {}
+
+    /** Appends value and the closing character; returns the text built. */
+    public static String appendString(StringBuilder builder, Object value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+
+    /** One step of a generated hashCode: adds value's hash (0 for null), then multiplies by prime. */
+    public static int hashCombine(Object value, int previousHash, int prime) {
+        return ((value == null ? 0 : value.hashCode()) + previousHash) * prime;
+    }
+
+    public static <T> Observable<T> merge(ObservableSource<? extends T> first, ObservableSource<? extends T> second) {
+        return Observable.merge(first, second);
+    }
+}
