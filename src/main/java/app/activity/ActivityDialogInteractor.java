@@ -38,7 +38,7 @@ public final class ActivityDialogInteractor implements j_2 {
     }
 
     @Override
-    public final void a(Oi.i_2 scopeProvider) {
+    public final void a(com.uber.autodispose.ScopeProvider scopeProvider) {
         // Combine both flags and show the dialog on the main thread when they call for it.
         PlatformFeatureFlag acousticFlag = PlatformFeatureFlag.UNTESTED_ACOUSTIC_OUTPUT;
         FeatureFlags featureFlags = this.flags;

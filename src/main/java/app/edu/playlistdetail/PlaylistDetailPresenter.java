@@ -1,7 +1,7 @@
 package app.edu.playlistdetail;
 
 import app.analytics.source.UpgradeToastSource;
-import analytics.events.AnalyticsSource;
+import analytics.AnalyticsSource;
 
 import app.edu.routing.EduRouterFactory;
 import app.environment.CloudEnvironmentManager;

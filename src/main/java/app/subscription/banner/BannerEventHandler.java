@@ -19,7 +19,7 @@ import actionsheet.ActionsSheetEntry;
 import app.exam3.TaggedLambda;
 import app.navigation.ScreenStackApi;
 import app.router.ScreenEntry;
-import analytics.events.AnalyticsSource;
+import analytics.AnalyticsSource;
 import plan.SubscriptionState;
 import option.None;
 import option.Option;
