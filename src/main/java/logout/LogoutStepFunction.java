@@ -31,7 +31,7 @@ import option.Some;
 import reactive.Format;
 import reactive.UploadScheduler;
 import com.jakewharton.rxrelay2.PublishRelay;
-import results.ActivityResultData;
+import app.activity.ActivityResultData;
 import streams.FlatMapStream;
 import streams.UserStream;
 import users.UserStore;

@@ -26,13 +26,6 @@ enum class CallbackType {
 /** A callback of the given type. */
 open class CallbackEvent(@JvmField val type: CallbackType) : ActivityEvents
 
-/** onActivityResult's arguments. */
-class ActivityResultEvent(
-    @JvmField val requestCode: Int,
-    @JvmField val resultCode: Int,
-    @JvmField val data: Intent?
-) : CallbackEvent(CallbackType.ACTIVITY_RESULT)
-
 /** onNewIntent's intent. */
 class NewIntentEvent(@JvmField val intent: Intent?) : CallbackEvent(CallbackType.NEW_INTENT)
 

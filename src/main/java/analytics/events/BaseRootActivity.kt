@@ -1,7 +1,7 @@
 package analytics.events
 
 import activity.events.ActivityEvents
-import activity.events.ActivityResultEvent
+import app.activity.ActivityResultData as ActivityResultEvent
 import activity.events.CallbackEvent
 import activity.events.CallbackType
 import activity.events.Lifecycle

@@ -25,7 +25,7 @@ import app.imaging.ImagingState;
 import java.util.List;
 import java.util.Objects;
 
-import lifecycle.ActivityResultData;
+import app.activity.ActivityResultData;
 import lifecycle.LifecycleEvent;
 import lifecycle.LifecycleEventType;
 
