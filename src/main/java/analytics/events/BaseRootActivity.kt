@@ -140,7 +140,7 @@ abstract class BaseRootActivity : CompatActivity(), ActivityStarter, ScopeProvid
         lifecycleRelay.accept(LifecycleEvent.of(Lifecycle.RESUME))
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         eventRelay.accept(CallbackEvent(CallbackType.SAVE_INSTANCE_STATE))
         // Throws if called after onDestroy or before onCreate has set the router.

@@ -1,15 +1,15 @@
 package app.analytics.event;
 
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Event {
     public final String name;
     public final EventProperties properties;
 
     public Event(String str, EventProperties eventProperties) {
-        i_2.h(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
         this.properties = eventProperties;
     }
@@ -23,7 +23,7 @@ public final class Event {
             return false;
         }
         Event event = (Event) obj;
-        if (!i_2.c(this.name, event.name) || !i_2.c(this.properties, event.properties)) {
+        if (!Intrinsics.areEqual(this.name, event.name) || !Intrinsics.areEqual(this.properties, event.properties)) {
             return false;
         }
         return true;
@@ -45,12 +45,12 @@ public final class Event {
      * A static helper fills the properties because the delegating this(...) call must be the first
      * statement.
      */
-    public Event(String str, k_2 function1) {
+    public Event(String str, Function1 function1) {
         this(str, buildProperties(function1));
     }
 
     // Lets the builder fill a fresh property set
-    private static EventProperties buildProperties(k_2 function1) {
+    private static EventProperties buildProperties(Function1 function1) {
         EventProperties eventProperties = new EventProperties();
         function1.invoke(eventProperties);
         return eventProperties;

@@ -1,6 +1,6 @@
 package app.analytics.event;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -46,7 +46,7 @@ public final class EventProperties {
     }
 
     public final void putString(String str, String str2) {
-        i_2.h(str2, "value");
+        Intrinsics.checkNotNullParameter(str2, "value");
         put(str, new StringValue(str2));
     }
 
@@ -56,8 +56,8 @@ public final class EventProperties {
     }
 
     public final void put(String str, PropertyValue propertyValue) {
-        i_2.h(str, "key");
-        i_2.h(propertyValue, "value");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(propertyValue, "value");
         this.entries.put(str, propertyValue);
     }
 }

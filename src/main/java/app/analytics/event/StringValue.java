@@ -2,13 +2,13 @@ package app.analytics.event;
 
 import strings.ExceptionUtils;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringValue extends PropertyValue {
     public final String value;
 
     public StringValue(String str) {
-        i_2.h(str, "string");
+        Intrinsics.checkNotNullParameter(str, "string");
         this.value = str;
     }
 
@@ -19,7 +19,7 @@ public final class StringValue extends PropertyValue {
         }
         // Equal when both wrap strings with the same content; hashCode uses the same string, so
         // the two agree.
-        if (!(obj instanceof StringValue) || !i_2.c(this.value, ((StringValue) obj).value)) {
+        if (!(obj instanceof StringValue) || !Intrinsics.areEqual(this.value, ((StringValue) obj).value)) {
             return false;
         }
         return true;
