@@ -118,7 +118,7 @@ public final class ActionSheetClickHandler extends Lambda implements Function1 {
                 ExamPresenter exam = this.presenter.listener.exam;
                 exam.actionSheetAnalytics.lastEvent = ImagingEvent.LIVE_LABEL;
                 LiveLabelsActionRequested requested = new LiveLabelsActionRequested(liveLabelsAction);
-                Cf.e_2 eventRelay = exam.eventRelay;
+                com.jakewharton.rxrelay2.PublishRelay eventRelay = exam.eventRelay;
                 eventRelay.accept(requested);
                 // The selection event goes out before the close request, so listeners see the
                 // choice first.
@@ -152,7 +152,7 @@ public final class ActionSheetClickHandler extends Lambda implements Function1 {
                 // the selection, then close the sheet.
                 exam.actionSheetAnalytics.lastEvent = ImagingEvent.CUSTOM_TOOL;
                 CustomToolSelected customToolSelected = new CustomToolSelected(walkthroughType);
-                Cf.e_2 eventRelay = exam.eventRelay;
+                com.jakewharton.rxrelay2.PublishRelay eventRelay = exam.eventRelay;
                 eventRelay.accept(customToolSelected);
                 eventRelay.accept(ActionOption.CLOSE_ACTION_SHEET);
                 return Unit.INSTANCE;
@@ -162,7 +162,7 @@ public final class ActionSheetClickHandler extends Lambda implements Function1 {
                 ExamPresenter exam = this.presenter.listener.exam;
                 exam.actionSheetAnalytics.lastEvent = ImagingEvent.NEEDLE_GUIDANCE;
                 NeedleGuidanceToolSelected needleGuidanceToolSelected = new NeedleGuidanceToolSelected(guidanceTool);
-                Cf.e_2 eventRelay = exam.eventRelay;
+                com.jakewharton.rxrelay2.PublishRelay eventRelay = exam.eventRelay;
                 eventRelay.accept(needleGuidanceToolSelected);
                 eventRelay.accept(ActionOption.CLOSE_ACTION_SHEET);
                 return Unit.INSTANCE;
@@ -174,7 +174,7 @@ public final class ActionSheetClickHandler extends Lambda implements Function1 {
                     ExamPresenter exam = this.presenter.listener.exam;
                     exam.actionSheetAnalytics.lastEvent = ImagingEvent.ANNOTATION_TOOL;
                     AnnotationToolButtonClicked annotationToolButtonClicked = new AnnotationToolButtonClicked(annotationToolCategory);
-                    Cf.e_2 eventRelay = exam.eventRelay;
+                    com.jakewharton.rxrelay2.PublishRelay eventRelay = exam.eventRelay;
                     eventRelay.accept(annotationToolButtonClicked);
                     eventRelay.accept(ActionOption.CLOSE_ACTION_SHEET);
                 }

@@ -24,7 +24,7 @@ public interface ActionSheetEvents {
 
     Observable getNeedleGuidanceClicks();
 
-    Cf.e_2 getSnackbarActionClicks();
+    com.jakewharton.rxrelay2.PublishRelay getSnackbarActionClicks();
 
     Observable getTorsalioEntryClicks();
 

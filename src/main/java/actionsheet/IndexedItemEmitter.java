@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class IndexedItemEmitter extends Lambda implements Function1 {
     public final int kind;
-    public final Cf.e_2 relay;
+    public final com.jakewharton.rxrelay2.PublishRelay relay;
     public final List items;
 
-    public IndexedItemEmitter(Cf.e_2 eventRelay, List list, int i) {
+    public IndexedItemEmitter(com.jakewharton.rxrelay2.PublishRelay eventRelay, List list, int i) {
         super(1);
         this.kind = i;
         this.relay = eventRelay;

@@ -1,12 +1,12 @@
 package allavel;
 
-import app.reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Click streams from the conflict view, each subscribed once in AllaVelPresenter.onAttach.
  */
 public interface AllaVelInteractions {
-    Observable2 getBackClicks();
+    Observable getBackClicks();
 
-    Observable2 getConfirmClicks();
+    Observable getConfirmClicks();
 }

@@ -3,7 +3,7 @@ package actionable.stream;
 import app.compatibility.ResponseMapper;
 import app.caltano.CaltaNoPresenter;
 import app.sharing.LambdaAdapter;
-import jg.r_2;
+import io.reactivex.Observable;
 import vh.Intrinsics;
 import yg.t0_2;
 
@@ -20,7 +20,7 @@ public abstract class ActionableItemMapper {
     public final t0_2 streamFor(CaltaNoPresenter rootActionableItem) {
         Intrinsics.h(rootActionableItem, "rootActionableItem");
         // createStream runs again on every streamFor call, so each caller gets its own chain.
-        r_2 mapping = this.createStream(rootActionableItem).stream();
+        Observable mapping = this.createStream(rootActionableItem).stream();
         ResponseMapper mapper = new ResponseMapper(1, 1);
         LambdaAdapter adapter = new LambdaAdapter(6, mapper);
         yg.O_2 merged = new yg.O_2(mapping, adapter, 1);

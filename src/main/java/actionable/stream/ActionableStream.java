@@ -3,8 +3,8 @@ package actionable.stream;
 import app.annotations.DispatchLambda;
 import app.renrirel.bladder.FunctionAdapter;
 import app.image.SourceLambda;
-import jg.B_2;
-import jg.r_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 import kotlin.jvm.functions.Function2;
 import yg.e0_2;
 import yg.t0_2;
@@ -15,23 +15,23 @@ import yg.t0_2;
  * @property source the wrapped source.
  */
 public final class ActionableStream {
-	public final B_2 source;
+	public final Single source;
     public static final ActionableStreams Companion = new ActionableStreams();
 
-    public ActionableStream(B_2 source) {
+    public ActionableStream(Single source) {
         this.source = source;
     }
 
     /**
      * Each call builds a new chain from source, and mapValues calls it once per mapping.
      */
-    public final r_2 stream() {
-        e0_2 observed = this.source.n().C(mg.b_2.b());
+    public final Observable stream() {
+        e0_2 observed = this.source.n().C(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         rg.c_2.c(16, "initialCapacity");
-        r_2 stream = new yg.f_2(observed);
+        Observable stream = new yg.f_2(observed);
         SourceLambda sourceLambda = new SourceLambda(stream, 1);
 		// The mapper receives the same stream instance it is applied to.
-		r_2 observable = stream.r(new FunctionAdapter(sourceLambda, 12));
+		Observable observable = stream.r(new FunctionAdapter(sourceLambda, 12));
 		return observable;
     }
 
@@ -41,9 +41,9 @@ public final class ActionableStream {
      * @param x - function applied to each value and its actionable item.
      */
     public final ActionableStream mapValues(Function2 x) {
-		r_2 stream = this.stream();
+		Observable stream = this.stream();
 		DispatchLambda dispatchLambda = new DispatchLambda(x, 23);
-		r_2 mapping = stream.r(new FunctionAdapter(dispatchLambda, 13));
+		Observable mapping = stream.r(new FunctionAdapter(dispatchLambda, 13));
 		// Wraps the result again, so mapValues calls can be chained.
 		return new ActionableStream(new t0_2(mapping, 0));
     }

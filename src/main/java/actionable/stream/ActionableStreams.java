@@ -2,7 +2,7 @@ package actionable.stream;
 
 import app.renrirel.bladder.MappingFunctions;
 import app.privalio.SwitchCallable;
-import jg.B_2;
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,7 +14,7 @@ public final class ActionableStreams {
      *
      * @param x - the source to wrap.
      */
-    public static ActionableStream fromStream(B_2 x) {
+    public static ActionableStream fromStream(Single x) {
         // Both factories end here, so every stream they build gets this same mapping before it is
         // wrapped.
         zg.g_2 stream = new zg.g_2(x, new MappingFunctions(11), 1);

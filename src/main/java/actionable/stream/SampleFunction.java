@@ -3,7 +3,7 @@ package actionable.stream;
 import java.util.concurrent.TimeUnit;
 
 import jg.A_2;
-import jg.B_2;
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function2;
 import vh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class SampleFunction extends Lambda implements Function2 {
 		Intrinsics.h(actionableItem, "a");
 		ActionableStreams actionableStreams = ActionableStream.Companion;
 		// Each call pairs its own value and item, so nothing carries over between invocations.
-		B_2 observable = B_2.e(new ActionableData(p1, actionableItem));
+		Single observable = Single.e(new ActionableData(p1, actionableItem));
 		A_2 scheduler = Kg.f_2.b;
 		zg.e_2 sample = observable.c(this.time, this.unit, scheduler);
 		actionableStreams.getClass();

@@ -1,14 +1,14 @@
 package app.about;
 
-import Cf.e_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Click sources that the about-settings controller subscribes to in bindIntents.
  */
 public interface AboutPresenter {
-   e_2 getLicenseInformationClicks();
+   PublishRelay getLicenseInformationClicks();
 
-   r_2 getUpButtonClicks();
+   Observable getUpButtonClicks();
 }

@@ -22,7 +22,7 @@ import java.nio.charset.Charset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,8 +58,8 @@ public final class AboutSettingsController extends RouteHandler {
    public final O_2 daysOfflineStream;
    public final O_2 imagingInfoStream;
    public final O_2 probeInfoStream;
-   public final r_2 showVeterinaryFlag;
-   public final r_2 showInvestigationalFlag;
+   public final Observable showVeterinaryFlag;
+   public final Observable showInvestigationalFlag;
 
    public AboutSettingsController(Schedulers schedulers, Context context, ImagingController imaging, AboutPresenter presenter, ActivityRouteHolder backDispatcher, DateTimeUtils timeProvider, AndroidContextHolder assetReader, HomePresenter appVersionInteractor, FeatureFlags flags) {
       Intrinsics.checkNotNullParameter(schedulers, "schedulers");
@@ -121,11 +121,11 @@ public final class AboutSettingsController extends RouteHandler {
       subscribeSingle(presenter.getUpButtonClicks(), new AboutClickHandler(this, 1));
       subscribeSingle(presenter.getLicenseInformationClicks(), new AboutClickHandler(this, 2));
       MainNavFactory combiner = new MainNavFactory(this, 12);
-      r_2 showVeterinaryFlag = this.showVeterinaryFlag;
-      r_2 showInvestigationalFlag = this.showInvestigationalFlag;
+      Observable showVeterinaryFlag = this.showVeterinaryFlag;
+      Observable showInvestigationalFlag = this.showInvestigationalFlag;
       // The view only receives a model through handler kind 3, built by combiner from these five
       // sources.
-      subscribeSingle(r_2.c(this.daysOfflineStream, this.imagingInfoStream, this.probeInfoStream, showVeterinaryFlag, showInvestigationalFlag, combiner), new AboutClickHandler(this, 3));
+      subscribeSingle(Observable.c(this.daysOfflineStream, this.imagingInfoStream, this.probeInfoStream, showVeterinaryFlag, showInvestigationalFlag, combiner), new AboutClickHandler(this, 3));
    }
 
    @Override

@@ -9,7 +9,7 @@ public final class Acquiring extends AcquisitionState {
 
     public Acquiring(CaptureMode captureMode) {
         super();
-        vh.i_2.h(captureMode, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureMode, "mode");
         this.mode = captureMode;
     }
 

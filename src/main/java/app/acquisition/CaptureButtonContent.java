@@ -3,23 +3,23 @@ package app.acquisition;
 import d0.v;
 import d0.w;
 
-import o0.m_2;
+import androidx.compose.ui.Modifier;
 
 import theme.Dimens;
 
 import toolbar.ToolbarComposables;
 
-import uh.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three-action capture content. Kind 0 renders the post-acquisition actions, and any other kind
  * renders a full-width row with vertical padding.
  */
-public final class CaptureButtonContent extends vh.k_2 implements n_2 {
+public final class CaptureButtonContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int kind;
-    public final uh.a_2 firstAction;
-    public final uh.a_2 secondAction;
-    public final uh.a_2 thirdAction;
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
+    public final kotlin.jvm.functions.Function0 thirdAction;
     public final int changed;
 
     @Override
@@ -27,30 +27,30 @@ public final class CaptureButtonContent extends vh.k_2 implements n_2 {
         int i;
         switch (this.kind) {
             case 0: {
-                d0.i_2 composer = (d0.i_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int i2 = this.changed;
                 ToolbarComposables.PostAcquisitionActions(this.firstAction, this.secondAction, this.thirdAction, composer, w.N(i2 | 1));
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                d0.i_2 composer = (d0.i_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
                     v impl = (v) composer;
                     if (impl.C()) {
                         impl.V();
-                        return ih.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
-                m_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.d(o0.j_2.b, 1.0f), 0.0f, Dimens.verticalPadding, 1);
-                uh.a_2 function0 = this.thirdAction;
-                uh.a_2 function02 = this.secondAction;
-                uh.a_2 function03 = this.firstAction;
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.d(o0.j_2.b, 1.0f), 0.0f, Dimens.verticalPadding, 1);
+                kotlin.jvm.functions.Function0 function0 = this.thirdAction;
+                kotlin.jvm.functions.Function0 function02 = this.secondAction;
+                kotlin.jvm.functions.Function0 function03 = this.firstAction;
                 i = this.changed;
                 // Moves changed bits 7–9 to 13–15, bits 10–12 to 16–18, and bits 4–6 to 19–21. For
                 // changed = 16, this gives 524288 (bit 19).
                 com.bumptech.glide.c_2.c(paddedModifier, null, null, null, function03, function02, function0, false, composer, ((i << 6) & 458752) | (57344 & (i << 6)) | ((i << 15) & 3670016), 142);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -58,7 +58,7 @@ public final class CaptureButtonContent extends vh.k_2 implements n_2 {
     /**
      * Parameter order is (first, second, third, changed, kind).
      */
-    public CaptureButtonContent(uh.a_2 function0, uh.a_2 function02, uh.a_2 function03, int i, int i2) {
+    public CaptureButtonContent(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, int i, int i2) {
         super(2);
         this.kind = i2;
         this.firstAction = function0;

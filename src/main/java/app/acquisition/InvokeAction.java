@@ -9,28 +9,28 @@ import jh.o_2;
  * Runs the wrapped action. Kinds 0–4, 9 and 10 discard its result and return unit. Kinds 5–8 and
  * 11 return the result as is.
  */
-public final class InvokeAction extends vh.k_2 implements uh.a_2 {
+public final class InvokeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final uh.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.action.invoke();
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.action.invoke();
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.action.invoke();
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 return this.action.invoke();
             case 6:
@@ -41,10 +41,10 @@ public final class InvokeAction extends vh.k_2 implements uh.a_2 {
                 return this.action.invoke();
             case 9:
                 this.action.invoke();
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.action.invoke();
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 return this.action.invoke();
             case 12:
@@ -58,7 +58,7 @@ public final class InvokeAction extends vh.k_2 implements uh.a_2 {
         }
     }
 
-    public InvokeAction(uh.a_2 function0, int i) {
+    public InvokeAction(kotlin.jvm.functions.Function0 function0, int i) {
         super(0);
         this.kind = i;
         this.action = function0;

@@ -12,7 +12,7 @@ public final class PostAcquisition extends AcquisitionState {
 
     public PostAcquisition(CaptureMode captureMode, boolean z) {
         super();
-        vh.i_2.h(captureMode, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureMode, "mode");
         this.mode = captureMode;
         this.hasTakenCaptures = z;
     }

@@ -66,7 +66,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
 
     public static final CustomToolKindType Companion = new CustomToolKindType();
     public boolean recordingActive;
-    public final Cf.e_2 stepResultEvents;
+    public final com.jakewharton.rxrelay2.PublishRelay stepResultEvents;
     public final ExamScanStepInput stepInput;
     public final ExamScanPresenter presenter;
     public final ImagingController imaging;
@@ -83,16 +83,16 @@ public final class ExamScanStepController extends BaseStepPresenter {
     public final ExamScanListener listener;
     public final ScanEventStream eventStream;
     public final ProbeEventStream probeEventStream;
-    public final Cf.e_2 analyticsEvents;
+    public final com.jakewharton.rxrelay2.PublishRelay analyticsEvents;
     public final QualityIndicatorSwitchStream qualityIndicatorSwitchStream;
-    public final jg.r_2 activityLifecycleEvents;
+    public final io.reactivex.Observable activityLifecycleEvents;
     public ExamScanWalkthroughStepViewModel viewState;
     public final ng.b_2 recordingDisposables;
-    public final Cf.e_2 recordingCancelEvents;
+    public final com.jakewharton.rxrelay2.PublishRelay recordingCancelEvents;
 
     public ExamScanStepController(RxSchedulers rxSchedulers,
                                   ExamWalkthroughParams params,
-                                  Cf.e_2 stepResultEvents,
+                                  com.jakewharton.rxrelay2.PublishRelay stepResultEvents,
                                   ExamScanStepInput stepInput,
                                   ExamScanPresenter presenter,
                                   ImagingController imaging,
@@ -109,9 +109,9 @@ public final class ExamScanStepController extends BaseStepPresenter {
                                   ExamScanListener listener,
                                   ScanEventStream eventStream,
                                   ProbeEventStream probeEventStream,
-                                  Cf.e_2 analyticsEvents,
+                                  com.jakewharton.rxrelay2.PublishRelay analyticsEvents,
                                   QualityIndicatorSwitchStream qualityIndicatorSwitchStream,
-                                  jg.r_2 activityLifecycleEvents) {
+                                  io.reactivex.Observable activityLifecycleEvents) {
         super(rxSchedulers, stepInput, presenter, stepResultEvents);
 
         this.stepResultEvents = stepResultEvents;
@@ -167,7 +167,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
         this.recordingDisposables = new ng.b_2();
         // Programmatic cancel requests. They share the cancel-click handler and its 500 ms window
         // in didBecomeActive.
-        this.recordingCancelEvents = new Cf.e_2();
+        this.recordingCancelEvents = new com.jakewharton.rxrelay2.PublishRelay();
     }
 
     /**
@@ -245,9 +245,9 @@ public final class ExamScanStepController extends BaseStepPresenter {
         ExamScanPresenter presenter = this.presenter;
         ((ExamScanWalkthroughStepView) presenter).render(viewState);
 
-        jg.r_2 probeEvents = probeEventStream.observe();
+        io.reactivex.Observable probeEvents = probeEventStream.observe();
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        G0_2 startDelay = jg.r_2.R(100L, unit, Kg.f_2.b);
+        G0_2 startDelay = io.reactivex.Observable.R(100L, unit, Kg.f_2.b);
         // Probe events are paired with a 100 ms delay source before they are combined with exam
         // updates.
         w0_2 delayedProbeEvents = new w0_2(probeEvents, startDelay, 0);
@@ -257,7 +257,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
         listener.exam.commands.accept(new ViewGuidanceToolSelected(null));
 
         SettingsRegistry settingsStore = this.settingsStore;
-        jg.r_2 settingChanges = settingsStore.settingChanges.observe();
+        io.reactivex.Observable settingChanges = settingsStore.settingChanges.observe();
         od.f_2 identity = rg.c_2.a;
         pc.g_2 equality = rg.c_2.g;
         yg.s_2 distinctSettings = new yg.s_2(settingChanges, identity, equality, 0);
@@ -267,35 +267,35 @@ public final class ExamScanStepController extends BaseStepPresenter {
         O_2 mappedRecordingStates = new O_2(recordingStates, recordingStateMapper, 1);
         // Setting changes and mapped recording states are joined, so the handler sees both
         // together.
-        jg.r_2 settingsAndRecording = jg.r_2.g(distinctSettings,
+        io.reactivex.Observable settingsAndRecording = io.reactivex.Observable.g(distinctSettings,
                 new yg.s_2(mappedRecordingStates, identity, equality, 0), Jg.a_2.H);
         ScanWalkthroughAction settingsDisposeAction = new ScanWalkthroughAction(this, 0);
         o8.a_2 emptyConsumer = rg.c_2.d;
-        jg.r_2 settingsWithDisposeAction = new yg.s_2(settingsAndRecording, emptyConsumer, settingsDisposeAction, 1);
+        io.reactivex.Observable settingsWithDisposeAction = new yg.s_2(settingsAndRecording, emptyConsumer, settingsDisposeAction, 1);
         RxSchedulers schedulers = rxSchedulers;
         // Subscription and observation both run on the computation scheduler, off the main thread.
-        jg.r_2 subscribedSettings = settingsWithDisposeAction.T(schedulers.computation);
+        io.reactivex.Observable subscribedSettings = settingsWithDisposeAction.T(schedulers.computation);
         Bg.k_2 computation = schedulers.computation;
         e0_2 observedSettings = subscribedSettings.C(computation);
         S1.c_2 settingsScope = Hc.a_2.h(this);
         ActionHandler settingsHandler = new ActionHandler(this, 19);
         FunctionAdapter settingsConsumer = new FunctionAdapter(settingsHandler, 5);
-        new Yf.d_2(observedSettings, (jg.f_2) settingsScope.A).J(settingsConsumer);
+        new Yf.d_2(observedSettings, (io.reactivex.CompletableSource) settingsScope.A).J(settingsConsumer);
 
         bind(presenter.getSkipClicks(), new ActionHandler(this, 20));
         bind(presenter.getNegativeButtonClicks(), new ActionHandler(this, 21));
 
-        jg.r_2 neutralButtonClicks = presenter.getNeutralButtonClicks();
+        io.reactivex.Observable neutralButtonClicks = presenter.getNeutralButtonClicks();
         ActionHandler neutralClickHandler = new ActionHandler(this, 22);
         FunctionAdapter neutralClickConsumer = new FunctionAdapter(neutralClickHandler, 6);
-        Wf.c_2 emptyAction = rg.c_2.c;
+        io.reactivex.functions.Action emptyAction = rg.c_2.c;
         yg.v neutralClicks = new yg.v(neutralButtonClicks, neutralClickConsumer, emptyConsumer, emptyAction, emptyAction);
         ActionHandler neutralCompletionHandler = new ActionHandler(this, 23);
         FunctionAdapter neutralCompletionMapper = new FunctionAdapter(neutralCompletionHandler, 7);
-        jg.b_2 neutralCompletable = new yg.L_2(neutralClicks, neutralCompletionMapper).m(mg.b_2.b());
+        io.reactivex.Completable neutralCompletable = new yg.L_2(neutralClicks, neutralCompletionMapper).m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         S1.c_2 neutralScope = Hc.a_2.h(this);
         SwitchedObserver neutralObserver = new SwitchedObserver(1);
-        jg.f_2 neutralScopeSource = (jg.f_2) neutralScope.A;
+        io.reactivex.CompletableSource neutralScopeSource = (io.reactivex.CompletableSource) neutralScope.A;
         // A NullPointerException passes through unchanged. Every other throwable is rethrown
         // wrapped, so this call only ever surfaces an unchecked NullPointerException. The same
         // wrapping repeats for each subscription below.
@@ -311,24 +311,24 @@ public final class ExamScanStepController extends BaseStepPresenter {
         // the handler, so rapid taps do not act repeatedly.
         bind(presenter.getPositiveButtonClicks().O(500L, unit, RxSchedulers.defaultScheduler()), new ActionHandler(this, 0));
 
-        jg.r_2 cancelRecordingClicks = presenter.getCancelRecordingClicks();
+        io.reactivex.Observable cancelRecordingClicks = presenter.getCancelRecordingClicks();
         ViewModelMapper cancelClickMapper = new ViewModelMapper(11);
         O_2 cancelClicks = new O_2(cancelRecordingClicks, cancelClickMapper, 1);
         ViewModelMapper cancelEventMapper = new ViewModelMapper(12);
-        Cf.e_2 recordingCancelEvents = this.recordingCancelEvents;
+        com.jakewharton.rxrelay2.PublishRelay recordingCancelEvents = this.recordingCancelEvents;
         // Cancel clicks from the view and recordingCancelEvents are mapped, joined into one stream
         // and handled identically, behind the same 500 ms window.
-        bind(jg.r_2.z(cancelClicks, new O_2(recordingCancelEvents, cancelEventMapper, 1))
+        bind(io.reactivex.Observable.z(cancelClicks, new O_2(recordingCancelEvents, cancelEventMapper, 1))
                 .O(500L, unit, RxSchedulers.defaultScheduler()), new ActionHandler(this, 1));
         bind(presenter.getStopRecordingClicks(), new ActionHandler(this, 2));
 
-        jg.r_2 autoFreezeOverlayClicks = presenter.getAutoFreezeOverlayClicks();
+        io.reactivex.Observable autoFreezeOverlayClicks = presenter.getAutoFreezeOverlayClicks();
         ActionHandler autoFreezeHandler = new ActionHandler(this, 3);
         FunctionAdapter autoFreezeMapper = new FunctionAdapter(autoFreezeHandler, 8);
-        jg.b_2 autoFreezeCompletable = new yg.L_2(autoFreezeOverlayClicks, autoFreezeMapper).m(mg.b_2.b());
+        io.reactivex.Completable autoFreezeCompletable = new yg.L_2(autoFreezeOverlayClicks, autoFreezeMapper).m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         S1.c_2 autoFreezeScope = Hc.a_2.h(this);
         SwitchedObserver autoFreezeObserver = new SwitchedObserver(2);
-        jg.f_2 autoFreezeScopeSource = (jg.f_2) autoFreezeScope.A;
+        io.reactivex.CompletableSource autoFreezeScopeSource = (io.reactivex.CompletableSource) autoFreezeScope.A;
         try {
             autoFreezeCompletable.a(new Yf.f_2(autoFreezeObserver, autoFreezeScopeSource));
         } catch (NullPointerException e) {
@@ -341,7 +341,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
         yg.s_2 recordingStateSource = recordingInteractor.states;
         bind(new yg.s_2(recordingStateSource, emptyConsumer, recordingStateAction, 1), new ActionHandler(this, 4));
 
-        jg.A_2 mainThread = mg.b_2.b();
+        jg.A_2 mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         e0_2 recordingResults = recordingInteractor.results.C(mainThread);
         // Each recording result is turned into a Completable by handleRecordingResults and run on
         // the main thread.
@@ -349,10 +349,10 @@ public final class ExamScanStepController extends BaseStepPresenter {
                 "handleRecordingResults(Lcom/zenbetia/helios/exam/record/RecordingInteractor$Result;)Lio/reactivex/Completable;",
                 0, 0);
         FunctionAdapter recordingResultMapper = new FunctionAdapter(handleRecordingResults, 10);
-        jg.b_2 recordingResultCompletable = new yg.L_2(recordingResults, recordingResultMapper).m(mg.b_2.b());
+        io.reactivex.Completable recordingResultCompletable = new yg.L_2(recordingResults, recordingResultMapper).m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         S1.c_2 recordingResultScope = Hc.a_2.h(this);
         SwitchedObserver recordingResultObserver = new SwitchedObserver(3);
-        jg.f_2 recordingResultScopeSource = (jg.f_2) recordingResultScope.A;
+        io.reactivex.CompletableSource recordingResultScopeSource = (io.reactivex.CompletableSource) recordingResultScope.A;
         try {
             recordingResultCompletable.a(new Yf.f_2(recordingResultObserver, recordingResultScopeSource));
         } catch (NullPointerException e) {
@@ -367,24 +367,24 @@ public final class ExamScanStepController extends BaseStepPresenter {
         S1.c_2 gainScope = Hc.a_2.h(this);
         ActionHandler gainHandler = new ActionHandler(this, 6);
         FunctionAdapter gainConsumer = new FunctionAdapter(gainHandler, 9);
-        new Yf.d_2(gainChanges, (jg.f_2) gainScope.A).J(gainConsumer);
+        new Yf.d_2(gainChanges, (io.reactivex.CompletableSource) gainScope.A).J(gainConsumer);
 
         e0_2 depthChanges = presenter.getDepthChanges().P(16L, unit).C(computation);
         S1.c_2 depthScope = Hc.a_2.h(this);
         ActionHandler depthHandler = new ActionHandler(this, 7);
         FunctionAdapter depthConsumer = new FunctionAdapter(depthHandler, 14);
-        new Yf.d_2(depthChanges, (jg.f_2) depthScope.A).J(depthConsumer);
+        new Yf.d_2(depthChanges, (io.reactivex.CompletableSource) depthScope.A).J(depthConsumer);
 
         e0_2 probeIndicatorClicks = presenter.getProbeIndicatorClicks().C(computation);
         S1.c_2 probeIndicatorScope = Hc.a_2.h(this);
         ActionHandler probeIndicatorHandler = new ActionHandler(this, 8);
         FunctionAdapter probeIndicatorConsumer = new FunctionAdapter(probeIndicatorHandler, 16);
-        new Yf.d_2(probeIndicatorClicks, (jg.f_2) probeIndicatorScope.A).J(probeIndicatorConsumer);
+        new Yf.d_2(probeIndicatorClicks, (io.reactivex.CompletableSource) probeIndicatorScope.A).J(probeIndicatorConsumer);
 
         ug.g_2 stepPreparation = prepareStep();
         S1.c_2 preparationScope = Hc.a_2.h(this);
         // prepareStep work is subscribed here and tied to this controller's scope.
-        new Yf.b_2(stepPreparation, 0, (jg.f_2) preparationScope.A).n();
+        new Yf.b_2(stepPreparation, 0, (io.reactivex.CompletableSource) preparationScope.A).n();
 
         ImagingController imaging = this.imaging;
         U statusUpdates = imaging.statusUpdates;
@@ -406,7 +406,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
         bind(new yg.s_2(thirdStatusUpdates, identity, equality, 0), new ActionHandler(this, 10));
 
         ViewModelMapper lifecycleMapper = new ViewModelMapper(18);
-        jg.r_2 activityLifecycleEvents = this.activityLifecycleEvents;
+        io.reactivex.Observable activityLifecycleEvents = this.activityLifecycleEvents;
         E lifecycleEvents = new E(activityLifecycleEvents, lifecycleMapper, 0);
         ActionHandler lifecycleHandler = new ActionHandler(this, 11);
         FunctionAdapter lifecycleFilter = new FunctionAdapter(lifecycleHandler, 17);
@@ -433,7 +433,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
             } else {
                 currentPreset = null;
             }
-            jg.b_2 presetSetup;
+            io.reactivex.Completable presetSetup;
             // A missing session or preset never matches, so the required preset is applied in that
             // case too.
             if (!Intrinsics.areEqual(requiredPresetUuid, currentPreset != null ? currentPreset.getUuid() : null)) {
@@ -442,19 +442,19 @@ public final class ExamScanStepController extends BaseStepPresenter {
                 // follow-up action run on the main thread.
                 ug.g_2 applyPresetCompletable = new ug.d_2(applyPreset, 2).p(computation);
                 ScanWalkthroughAction afterPreset = new ScanWalkthroughAction(this, 5);
-                jg.b_2 afterPresetCompletable = new ug.d_2(afterPreset, 2);
-                ug.g_2 afterPresetOnMain = afterPresetCompletable.p(mg.b_2.b());
+                io.reactivex.Completable afterPresetCompletable = new ug.d_2(afterPreset, 2);
+                ug.g_2 afterPresetOnMain = afterPresetCompletable.p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 presetSetup = new Yf.b_2(applyPresetCompletable, afterPresetOnMain, 1);
             } else {
                 // The preset already matches, so only the follow-up action runs.
                 ScanWalkthroughAction afterPreset = new ScanWalkthroughAction(this, 5);
-                jg.b_2 afterPresetCompletable = new ug.d_2(afterPreset, 2);
-                presetSetup = afterPresetCompletable.p(mg.b_2.b());
+                io.reactivex.Completable afterPresetCompletable = new ug.d_2(afterPreset, 2);
+                presetSetup = afterPresetCompletable.p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             }
-            jg.b_2 presetSetupOnMain = presetSetup.m(mg.b_2.b());
+            io.reactivex.Completable presetSetupOnMain = presetSetup.m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             S1.c_2 presetScope = Hc.a_2.h(this);
             SwitchedObserver presetObserver = new SwitchedObserver(4);
-            jg.f_2 presetScopeSource = (jg.f_2) presetScope.A;
+            io.reactivex.CompletableSource presetScopeSource = (io.reactivex.CompletableSource) presetScope.A;
             try {
                 presetSetupOnMain.a(new Yf.f_2(presetObserver, presetScopeSource));
             } catch (NullPointerException e) {
@@ -463,7 +463,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
                 throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
             }
 
-            Cf.c_2 exams = examEventStream.exams;
+            com.jakewharton.rxrelay2.BehaviorRelay exams = examEventStream.exams;
             ViewModelMapper examMapper = new ViewModelMapper(19);
             E examUpdates = new E(exams, examMapper, 0);
             ViewModelMapper examKeyMapper = new ViewModelMapper(10);
@@ -472,10 +472,10 @@ public final class ExamScanStepController extends BaseStepPresenter {
             if (((ExamScanStepConfig) stepInput.step.config).qualityIndicator != null) {
                 yg.s_2 qualityStates = eventStream.qualityStates;
                 yg.s_2 switchStates = qualityIndicatorSwitchStream.switchStates;
-                Cf.c_2 qualityEvents = eventStream.qualityEvents;
+                com.jakewharton.rxrelay2.BehaviorRelay qualityEvents = eventStream.qualityEvents;
                 yg.s_2 distinctQualityEvents = new yg.s_2(qualityEvents, identity, equality, 0);
                 yg.s_2 distinctQualityEventsOuter = new yg.s_2(distinctQualityEvents, identity, equality, 0);
-                bind(jg.r_2.e(qualityStates, switchStates, distinctQualityEventsOuter, Jg.a_2.I), new ActionHandler(this, 15));
+                bind(io.reactivex.Observable.e(qualityStates, switchStates, distinctQualityEventsOuter, Jg.a_2.I), new ActionHandler(this, 15));
             }
         }
 
@@ -483,13 +483,13 @@ public final class ExamScanStepController extends BaseStepPresenter {
         bind(examDLStream.results.F(), new ActionHandler(this, 16));
         // Step events are consumed only when the input asks for them.
         if (stepInput.observesStepEvents) {
-            Cf.e_2 stepEvents = eventStream.events;
+            com.jakewharton.rxrelay2.PublishRelay stepEvents = eventStream.events;
             ActionHandler stepEventHandler = new ActionHandler(this, 17);
             FunctionAdapter stepEventMapper = new FunctionAdapter(stepEventHandler, 4);
-            jg.b_2 stepEventCompletable = new yg.L_2(stepEvents, stepEventMapper).m(mg.b_2.b());
+            io.reactivex.Completable stepEventCompletable = new yg.L_2(stepEvents, stepEventMapper).m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             S1.c_2 stepEventScope = Hc.a_2.h(this);
             SwitchedObserver stepEventObserver = new SwitchedObserver(5);
-            jg.f_2 stepEventScopeSource = (jg.f_2) stepEventScope.A;
+            io.reactivex.CompletableSource stepEventScopeSource = (io.reactivex.CompletableSource) stepEventScope.A;
             try {
                 stepEventCompletable.a(new Yf.f_2(stepEventObserver, stepEventScopeSource));
             } catch (NullPointerException e) {
@@ -527,7 +527,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
     public final void startFrameRecording() {
         ng.b_2 recordingDisposables = this.recordingDisposables;
         if (recordingDisposables.f() == 0 && !this.viewState.isInRecording) {
-            Cf.c_2 exams = examEventStream.exams;
+            com.jakewharton.rxrelay2.BehaviorRelay exams = examEventStream.exams;
             ViewModelMapper examMapper = new ViewModelMapper(13);
             E examUpdates = new E(exams, examMapper, 0);
             ViewModelMapper examKeyMapper = new ViewModelMapper(14);
@@ -537,23 +537,23 @@ public final class ExamScanStepController extends BaseStepPresenter {
             q0_2 frameSource = new q0_2(distinctExams, 1);
             ActionHandler frameHandler = new ActionHandler(this, 25);
             FunctionAdapter frameConsumer = new FunctionAdapter(frameHandler, 13);
-            Wf.c_2 emptyAction = rg.c_2.c;
-            jg.r_2 frames = new yg.s_2(frameSource, frameConsumer, emptyAction, 1);
+            io.reactivex.functions.Action emptyAction = rg.c_2.c;
+            io.reactivex.Observable frames = new yg.s_2(frameSource, frameConsumer, emptyAction, 1);
             RxSchedulers schedulers = rxSchedulers;
             y0_2 scheduledFrames = frames.M(schedulers.computation);
             ScanWalkthroughAction framesDisposeAction = new ScanWalkthroughAction(this, 4);
             o8.a_2 emptyConsumer = rg.c_2.d;
             e0_2 observedFrames = new yg.s_2(scheduledFrames, emptyConsumer, framesDisposeAction, 1)
-                    .T(schedulers.computation).C(mg.b_2.b());
+                    .T(schedulers.computation).C(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             // Each frame is recorded through recordFrame, and its Completable runs on the main
             // thread.
             EventHandler recordFrame = new EventHandler(1, this, ExamScanStepController.class, "recordFrame",
                     "recordFrame(Lcom/zenbetia/helios/exam/domain/ExamModel;)Lio/reactivex/Completable;", 0, 2);
             FunctionAdapter recordFrameMapper = new FunctionAdapter(recordFrame, 15);
-            jg.b_2 recording = new yg.L_2(observedFrames, recordFrameMapper).m(mg.b_2.b());
+            io.reactivex.Completable recording = new yg.L_2(observedFrames, recordFrameMapper).m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             S1.c_2 recordingScope = Hc.a_2.h(this);
             FrameRecordingObserver frameObserver = new FrameRecordingObserver(this, 0);
-            jg.f_2 recordingScopeSource = (jg.f_2) recordingScope.A;
+            io.reactivex.CompletableSource recordingScopeSource = (io.reactivex.CompletableSource) recordingScope.A;
             try {
                 recording.a(new Yf.f_2(frameObserver, recordingScopeSource));
             } catch (NullPointerException e) {
@@ -565,7 +565,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
             // checks.
             recordingDisposables.a(frameObserver);
             recordingDisposables.a(
-                    bind(jg.r_2.w(50L, 50L, TimeUnit.MILLISECONDS, Kg.f_2.b), new ActionHandler(this, 26))
+                    bind(io.reactivex.Observable.w(50L, 50L, TimeUnit.MILLISECONDS, Kg.f_2.b), new ActionHandler(this, 26))
             );
         }
     }

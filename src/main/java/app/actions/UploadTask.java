@@ -87,11 +87,11 @@ public final class UploadTask implements pg.a_2 {
                 // scopeProvider and ending at changes.
                 yg.s_2 updates = this$02.credentialRepository.updates;
                 DispatchAdapter mapper = new DispatchAdapter(18);
-                jg.r_2 mapped = new O_2(updates, mapper, 1);
+                io.reactivex.Observable mapped = new O_2(updates, mapper, 1);
                 EduContentLoader loader = new EduContentLoader(this$02, this.flag, 1);
-                jg.r_2 loaded = mapped.N(new CallbackAdapter(loader, 15));
+                io.reactivex.Observable loaded = mapped.N(new CallbackAdapter(loader, 15));
                 S1.c_2 converter = Hc.a_2.h(scopeProvider);
-                new Yf.d_2(loaded, (jg.f_2) converter.A).J(this$02.changes);
+                new Yf.d_2(loaded, (io.reactivex.CompletableSource) converter.A).J(this$02.changes);
                 return;
         }
     }

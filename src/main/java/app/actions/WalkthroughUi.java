@@ -6,19 +6,19 @@ import walkthrough.StepPresenter;
  * Streams of user input the exam scan step listens to, one per control.
  */
 public interface WalkthroughUi extends StepPresenter {
-    jg.r_2 getAutoFreezeOverlayClicks();
+    io.reactivex.Observable getAutoFreezeOverlayClicks();
 
-    jg.r_2 getCancelRecordingClicks();
+    io.reactivex.Observable getCancelRecordingClicks();
 
-    jg.r_2 getDepthChanges();
+    io.reactivex.Observable getDepthChanges();
 
-    jg.r_2 getGainChanges();
+    io.reactivex.Observable getGainChanges();
 
-    jg.r_2 getProbeIndicatorClicks();
+    io.reactivex.Observable getProbeIndicatorClicks();
 
-    jg.r_2 getQualityIndicatorSwitchStates();
+    io.reactivex.Observable getQualityIndicatorSwitchStates();
 
-    jg.r_2 getSkipClicks();
+    io.reactivex.Observable getSkipClicks();
 
-    jg.r_2 getStopRecordingClicks();
+    io.reactivex.Observable getStopRecordingClicks();
 }

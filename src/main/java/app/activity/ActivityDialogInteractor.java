@@ -8,7 +8,7 @@ import featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
 import app.featureflags.PlatformFeatureFlag;
 import inbox.InboxLambdas;
-import jg.r_2;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import rg.c_2;
 import app.root.RootActionFunction;
@@ -44,19 +44,19 @@ public final class ActivityDialogInteractor implements j_2 {
         FeatureFlags featureFlags = this.flags;
         // Both flags are read with true as the second argument. Their results are merged by
         // Combiner.COMBINE, then filtered by InboxLambdas(4) and mapped by InboxLambdas(5).
-        r_2 combined = r_2.g(featureFlags.isEnabled(acousticFlag, true), featureFlags.isEnabled(MiscFlags.investigationalUseOnly, true), Combiner.COMBINE);
+        Observable combined = Observable.g(featureFlags.isEnabled(acousticFlag, true), featureFlags.isEnabled(MiscFlags.investigationalUseOnly, true), Combiner.COMBINE);
         InboxLambdas filter = new InboxLambdas(4);
         O_2 filtered = new O_2(combined, filter, 1);
         od.f_2 eachAction = c_2.a;
         yg.s_2 withEach = new yg.s_2(filtered, eachAction, c_2.g, 0);
         InboxLambdas mapper = new InboxLambdas(5);
-        r_2 dialogStream = new E(withEach, mapper, 0);
-        e0_2 onMain = dialogStream.C(mg.b_2.b());
+        Observable dialogStream = new E(withEach, mapper, 0);
+        e0_2 onMain = dialogStream.C(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         ProbeStatusBinding binding = AppUtils.requireProvider(scopeProvider);
         RootActionFunction showDialog = new RootActionFunction(this, 12);
         LambdaConsumer consumer = new LambdaConsumer(showDialog, 4);
         // The subscription is bound to the scheduler taken from scopeProvider.
-        new d_2(onMain, (jg.f_2) binding.scheduler).J(consumer);
+        new d_2(onMain, (io.reactivex.CompletableSource) binding.scheduler).J(consumer);
     }
 
     @Override

@@ -192,7 +192,7 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
      */
     public MultiTypeAdapter(N5.c_2 cryptoManager) {
         this.kind = 27;
-        vh.i_2.h(cryptoManager, "cryptoManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoManager, "cryptoManager");
         this.delegate = cryptoManager;
     }
 
@@ -257,8 +257,8 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
 
     @Override
     public void C(Dj.c_2 call, Throwable t) {
-        vh.i_2.i(call, "call");
-        vh.i_2.i(t, "t");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
         g_2 failure = Jc.e_2.o(t);
         ((Li.f_2) this.delegate).resumeWith(failure);
     }
@@ -386,10 +386,10 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
     @Override
     public void G(byte[] buffer, int offset, int length) {
         try {
-            vh.i_2.h(buffer, "buffer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer, "buffer");
             FileOutputStream stream = (FileOutputStream) this.delegate;
             if (stream == null) {
-                vh.i_2.p("stream");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stream");
                 throw null;
             }
             stream.write(buffer, offset, length);
@@ -405,7 +405,7 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
 
     @Override
     public u_2 I(Kh.i_2 additionalAnnotations) {
-        vh.i_2.h(additionalAnnotations, "additionalAnnotations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
         return this;
     }
 
@@ -417,7 +417,7 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
         try {
             Uri uri = dataSpec.a;
             // Only file: URIs are accepted; any other scheme throws IllegalArgumentException.
-            if (!vh.i_2.c(uri.getScheme(), "file")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "file")) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
             // Writing must start at position 0; a non-zero position in the spec is rejected.
@@ -445,7 +445,7 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
         try {
             FileOutputStream stream = (FileOutputStream) this.delegate;
             if (stream == null) {
-                vh.i_2.p("stream");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stream");
                 throw null;
             }
             stream.close();
@@ -1193,8 +1193,8 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
         source.getClass();
         Wf.b_2 onNext = new Wf.b_2(observer, 1);
         ud.e_2 onError = new ud.e_2(14);
-        Wf.c_2 onComplete = rg.c_2.c;
-        jg.r_2 observable = (jg.r_2) source.B;
+        io.reactivex.functions.Action onComplete = rg.c_2.c;
+        io.reactivex.Observable observable = (io.reactivex.Observable) source.B;
         observable.getClass();
         tg.h lambdaObserver = new tg.h(onNext, onError, onComplete);
         observable.K(lambdaObserver);
@@ -1221,8 +1221,8 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
      */
     @Override
     public void l(Dj.c_2 call, T_2 response) {
-        vh.i_2.i(call, "call");
-        vh.i_2.i(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         if (response.a.isSuccessful()) {
             Object body = response.b;
             if (body == null) {
@@ -1234,9 +1234,9 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
                     throw null;
                 }
                 Method method = ((Dj.t_2) invocation).a;
-                vh.i_2.d(method, "method");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(method, "method");
                 Class<?> declaringClass = method.getDeclaringClass();
-                vh.i_2.d(declaringClass, "method.declaringClass");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaringClass, "method.declaringClass");
                 StringBuilder sb = new StringBuilder();
                 sb.append("Response from ");
                 String name = declaringClass.getName();
@@ -1261,7 +1261,7 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
      */
     @Override
     public bi.n_2 U(ii.b_2 className, Oh.a_2 source) {
-        if (vh.i_2.c(className, w.b)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(className, w.b)) {
             ((vh.s_2) this.delegate).A = true;
         }
         return null;
@@ -1498,7 +1498,7 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
 
     @Override
     public u_2 a(Jh.c_2 kind) {
-        vh.i_2.h(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
         return this;
     }
 
@@ -1509,8 +1509,8 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
      */
     @Override
     public Object apply(Object t1, Object t2) {
-        vh.i_2.i(t1, "t1");
-        vh.i_2.i(t2, "t2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t1, "t1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t2, "t2");
         int maxDays = ((Number) t2).intValue();
         H3.e_2 state = (H3.e_2) t1;
         boolean isMissing = state instanceof H3.d_2;
@@ -1545,7 +1545,7 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
 
     @Override
     public u_2 h(zi.w type) {
-        vh.i_2.h(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         return this;
     }
 
@@ -1557,9 +1557,9 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
     public Iterable i(Object obj) {
         Jh.i_2 classDescriptor = (Jh.f_2) obj;
         Ih.s_2 owner = (Ih.s_2) this.delegate;
-        vh.i_2.h(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         Collection supertypes = classDescriptor.y().b();
-        vh.i_2.g(supertypes, "it.typeConstructor.supertypes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supertypes, "it.typeConstructor.supertypes");
         Iterable iterable = (Iterable) supertypes;
         ArrayList scopes = new ArrayList<>();
         for (zi.w supertype : (Iterable<zi.w>) iterable) {
@@ -1594,13 +1594,13 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
 
     @Override
     public u_2 e(Jh.l_2 owner) {
-        vh.i_2.h(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         return this;
     }
 
     @Override
     public u_2 x(ii.g_2 name) {
-        vh.i_2.h(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return this;
     }
 
@@ -1752,7 +1752,7 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
      */
     @Override
     public void v(String result) {
-        vh.i_2.h(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         Nb.d_2 presenter = (Nb.d_2) this.delegate;
         presenter.U.setSearchText(result);
         ((WorklistRouter) presenter.e()).l().n(true);
@@ -1770,7 +1770,7 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
 
     @Override
     public u_2 z(Jh.p_2 visibility) {
-        vh.i_2.h(visibility, "visibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibility, "visibility");
         return this;
     }
 

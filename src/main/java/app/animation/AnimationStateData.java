@@ -1,22 +1,22 @@
 package app.animation;
 
-import M.b0_2;
+import androidx.compose.animation.core.TwoWayConverter;
 import M.o_2;
 
 public final class AnimationStateData {
-    public final b0_2 typeConverter;
+    public final TwoWayConverter typeConverter;
     public final Object target;
     public final long lastFrameTime;
-    public final uh.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final d0.f0_2 valueState;
     public o_2 velocityVector;
     public long durationNanos;
     public long startTimeNanos;
     public final d0.f0_2 isRunning;
 
-    public AnimationStateData(Object initialValue, b0_2 typeConverter, o_2 initialVelocityVector, long durationNanos, Object target, long lastFrameTime, uh.a_2 callback) {
-        vh.i_2.h(typeConverter, "typeConverter");
-        vh.i_2.h(initialVelocityVector, "initialVelocityVector");
+    public AnimationStateData(Object initialValue, TwoWayConverter typeConverter, o_2 initialVelocityVector, long durationNanos, Object target, long lastFrameTime, kotlin.jvm.functions.Function0 callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialVelocityVector, "initialVelocityVector");
         this.typeConverter = typeConverter;
         this.target = target;
         this.lastFrameTime = lastFrameTime;

@@ -1,10 +1,10 @@
 package app.animation;
 
-import M.b0_2;
+import androidx.compose.animation.core.TwoWayConverter;
 
 public interface SpecFactory {
     /**
      * Builds a spec for one converter and is passed into rememberAnimatedValue.
      */
-    VectorizedAnimationSpec createSpec(b0_2 converter);
+    VectorizedAnimationSpec createSpec(TwoWayConverter converter);
 }

@@ -253,7 +253,7 @@ public final class TypedDelegate implements p_2, VectorizedAnimationSpec, n3.a_2
 
     @Override
     public Object a(S1.c_2 reader) {
-        vh.i_2.i(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         S1.c_2 source = (S1.c_2) value;
         return ((S3.a_2) (S3.d_2) source.A).U() == S3.c_2.BEGIN_ARRAY ? source.x()
                 : ((S3.a_2) (S3.d_2) source.A).U() == S3.c_2.BEGIN_OBJECT ? (Map) source.t(false, new Bc.n_2(12)) : reader.u();
@@ -265,17 +265,17 @@ public final class TypedDelegate implements p_2, VectorizedAnimationSpec, n3.a_2
             // Kind 20 passes every item of b through source.i and combines the results into one.
             case 20:
                 {
-                    jg.r_2 source = (jg.r_2) input;
+                    io.reactivex.Observable source = (io.reactivex.Observable) input;
                     ArrayList list = new ArrayList<>();
                     for (jg.u_2 item : (Iterable<jg.u_2>) ((Wf.a_2) value).b) {
                         list.add(source.i(item));
                     }
-                    return jg.r_2.v(list).r(rg.c_2.a);
+                    return io.reactivex.Observable.v(list).r(rg.c_2.a);
                 }
             default:
                 {
                     Wf.i_2 action = new Wf.i_2(this, input);
-                    jg.b_2 result = new ug.d_2(action, 2);
+                    io.reactivex.Completable result = new ug.d_2(action, 2);
                     jg.A_2 scheduler = ((Va.e_2) value).b;
                     // The result is moved onto the scheduler only when one is set. Otherwise it is
                     // returned as built.
@@ -288,7 +288,7 @@ public final class TypedDelegate implements p_2, VectorizedAnimationSpec, n3.a_2
     public BniScrimView getScrim() {
         BniScrimView scrim = (BniScrimView) ((BladderVolumeResult) value).scrim;
         // Kind 23 accessors fail fast with the binding field name if the view is null.
-        vh.i_2.g(scrim, "binding.scrim");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scrim, "binding.scrim");
         return scrim;
     }
 
@@ -309,23 +309,23 @@ public final class TypedDelegate implements p_2, VectorizedAnimationSpec, n3.a_2
 
     @Override
     public o_2 getVelocity(long timeNanos, o_2 initialValue, o_2 targetValue, o_2 initialVelocity) {
-        vh.i_2.h(initialValue, "initialValue");
-        vh.i_2.h(targetValue, "targetValue");
-        vh.i_2.h(initialVelocity, "initialVelocity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetValue, "targetValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
         return ((z3.g_2) value).getVelocity(timeNanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override
     public o_2 getEndValue(o_2 initialValue, o_2 targetValue, o_2 initialVelocity) {
-        vh.i_2.h(initialValue, "initialValue");
-        vh.i_2.h(targetValue, "targetValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetValue, "targetValue");
         return ((z3.g_2) value).getEndValue(initialValue, targetValue, initialVelocity);
     }
 
     @Override
     public FrameLayout getScreenContainer() {
         FrameLayout screenContainer = (FrameLayout) ((BladderVolumeResult) value).screenContainer;
-        vh.i_2.g(screenContainer, "binding.screenContainer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(screenContainer, "binding.screenContainer");
         return screenContainer;
     }
 
@@ -413,16 +413,16 @@ public final class TypedDelegate implements p_2, VectorizedAnimationSpec, n3.a_2
 
     @Override
     public long getDurationNanos(o_2 initialValue, o_2 targetValue, o_2 initialVelocity) {
-        vh.i_2.h(initialValue, "initialValue");
-        vh.i_2.h(targetValue, "targetValue");
-        vh.i_2.h(initialVelocity, "initialVelocity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetValue, "targetValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
         return ((z3.g_2) value).getDurationNanos(initialValue, targetValue, initialVelocity);
     }
 
     @Override
     public ImageView getPreviewImage() {
         ImageView contentBackground = (ImageView) ((BladderVolumeResult) value).contentBackground;
-        vh.i_2.g(contentBackground, "binding.contentBackground");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentBackground, "binding.contentBackground");
         return contentBackground;
     }
 
@@ -464,7 +464,7 @@ public final class TypedDelegate implements p_2, VectorizedAnimationSpec, n3.a_2
     @Override
     public ViewGroup getContentContainer() {
         FrameLayout contentView = (FrameLayout) ((BladderVolumeResult) value).contentView;
-        vh.i_2.g(contentView, "binding.contentView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentView, "binding.contentView");
         return contentView;
     }
 
@@ -475,9 +475,9 @@ public final class TypedDelegate implements p_2, VectorizedAnimationSpec, n3.a_2
 
     @Override
     public o_2 getValueAtTimeNanos(long timeNanos, o_2 initialValue, o_2 targetValue, o_2 initialVelocity) {
-        vh.i_2.h(initialValue, "initialValue");
-        vh.i_2.h(targetValue, "targetValue");
-        vh.i_2.h(initialVelocity, "initialVelocity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetValue, "targetValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
         return ((z3.g_2) value).getValueAtTimeNanos(timeNanos, initialValue, targetValue, initialVelocity);
     }
 
@@ -579,7 +579,7 @@ public final class TypedDelegate implements p_2, VectorizedAnimationSpec, n3.a_2
 
     public G0_2 getLoadedState() {
         EmojiCompat emojiCompat = EmojiCompat.get();
-        vh.i_2.g(emojiCompat, "get()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emojiCompat, "get()");
         G0_2 state;
         // Load state 1 is EmojiCompat's succeeded state, which gives a fixed true. Otherwise a
         // false state is returned and the init callback later updates it.
@@ -601,7 +601,7 @@ public final class TypedDelegate implements p_2, VectorizedAnimationSpec, n3.a_2
         int last = new Ah.d_2(0, (vector = (e0.g_2) value).H - 1, 1).B;
         if (last >= 0) {
             while (true) {
-                ((O.b_2) vector.A[index]).b.resumeWith(ih.n_2.a);
+                ((O.b_2) vector.A[index]).b.resumeWith(kotlin.Unit.INSTANCE);
                 if (index == last) {
                     break;
                 }

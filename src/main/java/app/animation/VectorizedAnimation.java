@@ -1,6 +1,6 @@
 package app.animation;
 
-import M.b0_2;
+import androidx.compose.animation.core.TwoWayConverter;
 import M.o_2;
 
 public interface VectorizedAnimation {
@@ -8,7 +8,7 @@ public interface VectorizedAnimation {
 
     long getDurationNanos();
 
-    b0_2 getTypeConverter();
+    TwoWayConverter getTypeConverter();
 
     o_2 getVelocityAtNanos(long timeNanos);
 

@@ -12,8 +12,8 @@ public interface VectorizedAnimationSpec {
      * By default the end value is the value at the full duration.
      */
     default o_2 getEndValue(o_2 initialValue, o_2 targetValue, o_2 initialVelocity) {
-        vh.i_2.h(initialValue, "initialValue");
-        vh.i_2.h(targetValue, "targetValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetValue, "targetValue");
         return getValueAtTimeNanos(getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
     }
 
