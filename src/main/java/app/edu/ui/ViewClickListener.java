@@ -7,7 +7,7 @@ import U1.V_2;
 
 import actionsheet.SheetChoice;
 import actionsheet2.ActionItemClickListeners;
-import actionsheet2.EduVideoActionItemClickListeners;
+import actionsheet2.EduVideoClickListeners;
 import actionsheet2.ToolsActionItemClickListeners;
 
 import android.content.Context;
@@ -89,7 +89,7 @@ public final class ViewClickListener implements View.OnClickListener {
          return;
       }
       case 2: {
-         EduVideoActionItemClickListeners listeners = (EduVideoActionItemClickListeners)receiver;
+         EduVideoClickListeners listeners = (EduVideoClickListeners)receiver;
          // A null receiver is tolerated here and in the other null-checked cases. Cases that
          // dereference the receiver directly would throw instead.
          if (listeners != null) {
