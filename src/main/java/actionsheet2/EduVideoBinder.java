@@ -10,11 +10,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import unit.UnitValue;
 import views.ViewFinder;
 
-import functions.Callable0;
+import kotlin.jvm.functions.Function0;
 import runtime.LambdaBase;
 
 /** Type 0 creates the item's view binding; any other type clears its foreground. */
-public final class EduVideoBinder extends LambdaBase implements Callable0 {
+public final class EduVideoBinder extends LambdaBase implements Function0 {
     public final int type;
     public final EduVideoActionItemView view;
 

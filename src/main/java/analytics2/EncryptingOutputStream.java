@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import secure.storage.CryptoManager;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buffers all written bytes and writes them through the crypto manager to the delegate when closed.
@@ -22,7 +22,7 @@ public final class EncryptingOutputStream extends OutputStream {
      * The delegate receives nothing until close; everything written is held in memory until then.
      */
     public EncryptingOutputStream(ByteArrayOutputStream outputStream, CryptoManager cryptoManager) {
-        Intrinsics.h(cryptoManager, "cryptoManager");
+        Intrinsics.checkNotNullParameter(cryptoManager, "cryptoManager");
         this.delegate = outputStream;
         this.cryptoManager = cryptoManager;
         this.buffer = new ArrayList<>();
@@ -41,7 +41,7 @@ public final class EncryptingOutputStream extends OutputStream {
         // With a null delegate the buffered bytes are discarded and only the superclass close
         // runs.
         if (outputStream != null) {
-            Intrinsics.h(this.buffer, "<this>");
+            Intrinsics.checkNotNullParameter(this.buffer, "<this>");
             byte[] bytes = new byte[this.buffer.size()];
             Iterator<Byte> it = this.buffer.iterator();
             int i = 0;

@@ -1,12 +1,12 @@
 package analytics2;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import app.analytics.event.EventProperties;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,8 +18,8 @@ public final class ReceiverUnitLambda extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object obj) {
             // The cast throws ClassCastException for any argument that is not EventProperties.
-            Intrinsics.h((EventProperties) obj, "$this$$receiver");
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter((EventProperties) obj, "$this$$receiver");
+            return Unit.INSTANCE;
         }
 
         public ReceiverUnitLambda(int i) {

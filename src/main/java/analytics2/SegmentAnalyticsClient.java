@@ -70,7 +70,7 @@ import app.analytics.event.StringValue;
 import app.analytics.event.BooleanValue;
 import app.analytics.event.LongValue;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one Segment analytics client at construction and sends tracked events through it with
@@ -93,12 +93,12 @@ public final class SegmentAnalyticsClient {
         Schedulers schedulers,
         SessionInfo sessionInfo
     ) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        Intrinsics.h(cryptoManager, "cryptoManager");
-        Intrinsics.h(credentialRepository, "credentialRepository");
-        Intrinsics.h(schedulers, "schedulers");
-        Intrinsics.h(sessionInfo, "sessionInfo");
+        Intrinsics.checkNotNullParameter(cryptoManager, "cryptoManager");
+        Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(sessionInfo, "sessionInfo");
 
         this.context = context;
         this.credentialRepository = credentialRepository;
@@ -275,7 +275,7 @@ public final class SegmentAnalyticsClient {
             }
         }
         String name = event.name;
-        Intrinsics.h(name, "key");
+        Intrinsics.checkNotNullParameter(name, "key");
         if ((PropertyValue) properties.entries.get(name) != null) {
             AppLogger.INSTANCE.i("Overriding reserved 'name' property");
         }

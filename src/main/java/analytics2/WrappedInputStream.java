@@ -18,7 +18,7 @@ import applog.AppLogger;
 
 import secure.storage.CryptoManager;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reads the crypto manager's result for a whole stream from memory;
@@ -35,7 +35,7 @@ public final class WrappedInputStream extends InputStream {
     public WrappedInputStream(InputStream delegate, CryptoManager cryptoManager) {
         super();
         this.kind = 0;
-        Intrinsics.h(cryptoManager, "cryptoManager");
+        Intrinsics.checkNotNullParameter(cryptoManager, "cryptoManager");
         byte[] plaintext = ResponseFieldFactory.readBytes(delegate);
         String encryptedString;
         try {
@@ -46,7 +46,7 @@ public final class WrappedInputStream extends InputStream {
             encryptedString = "";
         }
         byte[] encryptedBytes = encryptedString.getBytes(CharsetConstants.DEFAULT);
-        Intrinsics.g(encryptedBytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(encryptedBytes, "this as java.lang.String).getBytes(charset)");
         this.delegate = new ByteArrayInputStream(encryptedBytes);
     }
 
@@ -162,10 +162,10 @@ public final class WrappedInputStream extends InputStream {
             case 0:
                 return ((ByteArrayInputStream) this.delegate).read(bytes, offset, length);
             case 1:
-                Intrinsics.h(bytes, "sink");
+                Intrinsics.checkNotNullParameter(bytes, "sink");
                 return ((BufferedBytes) this.delegate).read(bytes, offset, length);
             default:
-                Intrinsics.h(bytes, "data");
+                Intrinsics.checkNotNullParameter(bytes, "data");
                 BufferedByteSource source = (BufferedByteSource) this.delegate;
                 if (source.closed) {
                     throw new IOException("closed");

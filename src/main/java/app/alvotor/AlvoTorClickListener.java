@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import kotlincollections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -97,7 +97,7 @@ public final class AlvoTorClickListener implements View.OnClickListener {
                 ResourceImage resourceImage2 = new ResourceImage(2131231179, 2131099703);
                 // The second item is given a null action.
                 menuItems[1] = new MenuItem2(text2, resourceImage2, 2131099689, null, 8);
-                List items = Lists.listOf(menuItems);
+                List items = CollectionsKt.listOf(menuItems);
                 Context context = alvoTorView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 new MenuSheetDialog(context, items).show();

@@ -31,7 +31,7 @@ import option.Some;
 
 import clicks.ButtonClickObservable;
 
-import activityresult.ActivityResultData;
+import app.activity.ActivityResultData;
 
 import reactive.Consumer;
 
