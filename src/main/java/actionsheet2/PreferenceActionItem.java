@@ -6,7 +6,7 @@ import app.image.Text;
 
 import exceptions.ExceptionUtils;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type. equals and hashCode cover the same four fields.
@@ -24,7 +24,7 @@ public final class PreferenceActionItem {
 
     public PreferenceActionItem(PreferenceKey preference, Text title, boolean enabled) {
         // Only title is required; preference may be null.
-        Checks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.preference = preference;
         this.title = title;
         // This constructor always leaves subtitle null.
@@ -41,13 +41,13 @@ public final class PreferenceActionItem {
         }
         PreferenceActionItem preferenceActionItem = (PreferenceActionItem) o;
         Object obj = preferenceActionItem.preference;
-        if (!Checks.areEqual(this.preference, obj)) {
+        if (!Intrinsics.areEqual(this.preference, obj)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, preferenceActionItem.title)) {
+        if (!Intrinsics.areEqual(this.title, preferenceActionItem.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.subtitle, preferenceActionItem.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, preferenceActionItem.subtitle)) {
             return false;
         }
         // All four fields must match; preference and title are compared by value.

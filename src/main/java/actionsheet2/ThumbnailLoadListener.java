@@ -11,7 +11,7 @@ import image.LoadSource;
 import requests.ImageLoadListener;
 import targets.LoadTarget;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success and failure do the same thing: stop the spinner and show the play overlay.
@@ -28,8 +28,8 @@ public final class ThumbnailLoadListener implements ImageLoadListener {
                               LoadSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         // model and dataSource must not be null; resource is cast without a check.
-        Checks.checkNotNullParameter(model, "model");
-        Checks.checkNotNullParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
 
         EduVideoActionItemView view = this.view;
         // The spinner is stopped before the overlay is shown, so the two are not visible together.
@@ -37,7 +37,7 @@ public final class ThumbnailLoadListener implements ImageLoadListener {
 
         EduVideoActionItemBinding binding = EduVideoActionItemView.getBindingOf(view);
         View playIcon = binding.playIcon;
-        Checks.checkNotNullExpressionValue(playIcon, "binding.videoThumbnailPlayOverlay");
+        Intrinsics.checkNotNullExpressionValue(playIcon, "binding.videoThumbnailPlayOverlay");
         playIcon.setVisibility(View.VISIBLE);
 
         return false;
@@ -46,14 +46,14 @@ public final class ThumbnailLoadListener implements ImageLoadListener {
     @Override
     public final boolean onFailed(GlideException e, LoadTarget target) {
         // Only target is checked; the exception may be null.
-        Checks.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
 
         EduVideoActionItemView view = this.view;
         EduVideoActionItemView.getLoadingSpinnerOf(view).stop();
 
         EduVideoActionItemBinding binding = EduVideoActionItemView.getBindingOf(view);
         View playIcon = binding.playIcon;
-        Checks.checkNotNullExpressionValue(playIcon, "binding.videoThumbnailPlayOverlay");
+        Intrinsics.checkNotNullExpressionValue(playIcon, "binding.videoThumbnailPlayOverlay");
         playIcon.setVisibility(View.VISIBLE);
 
         // Returns false, the same as onReady.

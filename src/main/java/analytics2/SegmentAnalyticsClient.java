@@ -58,7 +58,7 @@ import threading.WorkerThreadFactory;
 
 import secure.storage.CryptoManager;
 
-import applog.AppLogger;
+import logging.AppLogger;
 
 import app.analytics.event.Event;
 import app.analytics.event.EventProperties;

@@ -14,7 +14,7 @@ import bytestreams.ByteSource;
 
 import text.regex.CharsetConstants;
 
-import applog.AppLogger;
+import logging.AppLogger;
 
 import secure.storage.CryptoManager;
 

@@ -1,6 +1,6 @@
 package actionable.stream;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value paired with the [ActionableItem] it belongs to.
@@ -11,8 +11,8 @@ public final class ActionableData {
     public static final ActionableDataCompanion Companion = new ActionableDataCompanion();
 
     public ActionableData(Object value, ActionableItem actionableItem) {
-        Intrinsics.h(value, "value");
-        Intrinsics.h(actionableItem, "actionableItem");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(actionableItem, "actionableItem");
         this.value = value;
         this.actionableItem = actionableItem;
     }

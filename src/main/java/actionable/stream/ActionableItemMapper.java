@@ -4,7 +4,7 @@ import app.compatibility.ResponseMapper;
 import app.caltano.CaltaNoPresenter;
 import app.sharing.LambdaAdapter;
 import io.reactivex.Observable;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yg.t0_2;
 
 /**
@@ -18,7 +18,7 @@ public abstract class ActionableItemMapper {
     public abstract ActionableStream createStream(CaltaNoPresenter rootActionableItem);
 
     public final t0_2 streamFor(CaltaNoPresenter rootActionableItem) {
-        Intrinsics.h(rootActionableItem, "rootActionableItem");
+        Intrinsics.checkNotNullParameter(rootActionableItem, "rootActionableItem");
         // createStream runs again on every streamFor call, so each caller gets its own chain.
         Observable mapping = this.createStream(rootActionableItem).stream();
         ResponseMapper mapper = new ResponseMapper(1, 1);

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import jg.A_2;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function2;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,8 +26,8 @@ public final class SampleFunction extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		ActionableItem actionableItem = (ActionableItem) p2;
-		Intrinsics.h(p1, "t");
-		Intrinsics.h(actionableItem, "a");
+		Intrinsics.checkNotNullParameter(p1, "t");
+		Intrinsics.checkNotNullParameter(actionableItem, "a");
 		ActionableStreams actionableStreams = ActionableStream.Companion;
 		// Each call pairs its own value and item, so nothing carries over between invocations.
 		Single observable = Single.e(new ActionableData(p1, actionableItem));

@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.rallaria.ExamCaptureCineResults;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import walkthrough.ActionableStepData;
 import walkthrough.StepOutput;
 
@@ -18,7 +18,7 @@ public final class ExamScanStepOutput implements StepOutput {
      * stepData must be non-null; cineResults is not checked here.
      */
     public ExamScanStepOutput(ActionableStepData stepData, ExamCaptureCineResults cineResults) {
-        Intrinsics.h(stepData, "stepData");
+        Intrinsics.checkNotNullParameter(stepData, "stepData");
         this.stepData = stepData;
         this.cineResults = cineResults;
     }
@@ -43,10 +43,10 @@ public final class ExamScanStepOutput implements StepOutput {
         }
         ExamScanStepOutput other = (ExamScanStepOutput) o;
         ActionableStepData otherStepData = other.stepData;
-        if (!Intrinsics.c(this.stepData, otherStepData)) {
+        if (!Intrinsics.areEqual(this.stepData, otherStepData)) {
             return false;
         }
-        if (!Intrinsics.c(this.cineResults, other.cineResults)) {
+        if (!Intrinsics.areEqual(this.cineResults, other.cineResults)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ import app.walkthrough.NewDlFrameEvent;
 import edu.EduContentLoader;
 import edu.EduRepository;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yg.O_2;
 
@@ -33,9 +33,9 @@ public final class UploadTask implements pg.a_2 {
         switch (this.taskId) {
             case 0:
                 ExamModel examModel = (ExamModel) this.first;
-                Intrinsics.h(examModel, "$examModel");
+                Intrinsics.checkNotNullParameter(examModel, "$examModel");
                 ExamScanStepController this$0 = (ExamScanStepController) this.second;
-                Intrinsics.h(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ImageFrame frame = examModel.primaryFrame;
                 // Throws IllegalArgumentException when the exam has no primary frame.
                 if (frame == null) {
@@ -66,9 +66,9 @@ public final class UploadTask implements pg.a_2 {
                 return;
             case 1:
                 String localExamId = (String) this.first;
-                Intrinsics.h(localExamId, "$localExamId");
+                Intrinsics.checkNotNullParameter(localExamId, "$localExamId");
                 String cloudStudyId = (String) this.second;
-                Intrinsics.h(cloudStudyId, "$cloudStudyId");
+                Intrinsics.checkNotNullParameter(cloudStudyId, "$cloudStudyId");
                 // flag true logs completion; false logs failure with the fixed cause
                 // "CloudFailed".
                 if (this.flag) {
@@ -80,9 +80,9 @@ public final class UploadTask implements pg.a_2 {
                 }
             default:
                 EduRepository this$02 = (EduRepository) this.first;
-                Intrinsics.h(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Yf.m_2 scopeProvider = (Yf.m_2) this.second;
-                Intrinsics.h(scopeProvider, "$scopeProvider");
+                Intrinsics.checkNotNullParameter(scopeProvider, "$scopeProvider");
                 // Chains credential updates through an EduContentLoader built with flag, tied to
                 // scopeProvider and ending at changes.
                 yg.s_2 updates = this$02.credentialRepository.updates;

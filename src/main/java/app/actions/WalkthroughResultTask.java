@@ -9,7 +9,7 @@ import com.zenbetia.helios.walkthrough.examscanstep.ExamScanWalkthroughStepView;
 
 import java.time.Duration;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a capture result to the controller: taskId 0 handles success, any other id handles
@@ -25,10 +25,10 @@ public final class WalkthroughResultTask implements pg.a_2 {
         switch (this.taskId) {
             case 0:
                 ExamScanStepController this$0 = this.controller;
-                Intrinsics.h(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // On this path result must be a CaptureSuccess, or the cast below throws.
                 CaptureResult result = this.result;
-                Intrinsics.h(result, "$result");
+                Intrinsics.checkNotNullParameter(result, "$result");
                 this$0.disposables.d();
                 ExamScanStepController this$02 = this.controller;
                 // Keeps the success output in the view state alongside RecordingIdle and a zero
@@ -37,10 +37,10 @@ public final class WalkthroughResultTask implements pg.a_2 {
                 return;
             default:
                 ExamScanStepController this$03 = this.controller;
-                Intrinsics.h(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Any non-zero taskId assumes a CaptureError result.
                 CaptureResult result2 = this.result;
-                Intrinsics.h(result2, "$result");
+                Intrinsics.checkNotNullParameter(result2, "$result");
                 this$03.disposables.d();
                 ExamScanStepController this$04 = this.controller;
                 // Resets to idle with no output first, then logs the cause and shows the error

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.g1_2;
 
 import java.time.Duration;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import walkthrough.ActionableStepData;
 import walkthrough.WalkthroughStep;
 
@@ -26,7 +26,7 @@ public final class WalkthroughTask implements pg.a_2 {
         switch (this.taskId) {
             case 0: {
                 ExamScanStepController this$0 = this.controller;
-                Intrinsics.h(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Pushes the stored auto-freeze setting to the imaging session.
                 Boolean isSettingEnabled = (Boolean) this$0.settingsStore.autoFreezeSetting.get().getValue();
                 boolean enabled = isSettingEnabled;
@@ -37,12 +37,12 @@ public final class WalkthroughTask implements pg.a_2 {
             }
             case 1:
                 ExamScanStepController this$02 = this.controller;
-                Intrinsics.h(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.recordingInteractor.stopRecording(null);
                 return;
             case 2:
                 ExamScanStepController this$03 = this.controller;
-                Intrinsics.h(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Enabling clears both "Exam not visible" and "Frozen", but disabling adds back
                 // only "Exam not visible".
                 boolean enableImaging = this$03.viewState.isActionEnabled();
@@ -58,14 +58,14 @@ public final class WalkthroughTask implements pg.a_2 {
                 return;
             case 4: {
                 ExamScanStepController this$04 = this.controller;
-                Intrinsics.h(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Gj.c_2.a.a("Disable imaging in walkthrough scan step after recording");
                 this$04.imaging.addReasons("Exam not visible");
                 return;
             }
             case 5: {
                 ExamScanStepController this$05 = this.controller;
-                Intrinsics.h(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 ExamScanStepInput data = this$05.stepInput2;
                 ActionableStepData actionableStepData = data.stepData;
                 WalkthroughStep step = actionableStepData.step;
@@ -88,7 +88,7 @@ public final class WalkthroughTask implements pg.a_2 {
             }
             case 6: {
                 ExamScanStepController this$06 = this.controller;
-                Intrinsics.h(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 this$06.disposables.d();
                 ExamScanStepController this$07 = this.controller;
                 // Back to RecordingIdle with a zero duration and no captured output.
