@@ -7,7 +7,7 @@ import app.wrapper.ValueWrapper;
  * attach hook (bind, onAttach, subscribe, ...), run in turn when it attaches, at most one detach
  * hook, and getPresenter or getView for the presenter it drives.
  */
-public abstract class StudyDetailInteractor extends d_2<Object, Object> {
+public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
 
   public StudyDetailInteractor() {}
 

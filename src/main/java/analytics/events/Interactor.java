@@ -11,10 +11,10 @@ import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 
 /**
- * The business logic of a screen, attached and detached by its router h. It is active between
+ * The business logic of a screen, attached and detached by its Router. It is active between
  * the two, and subscriptions bound to it (AutoDispose) end when it detaches.
  */
-public abstract class d_2<P, R> implements LifecycleScopeProvider<InteractorEvent> {
+public abstract class Interactor<P, R> implements LifecycleScopeProvider<InteractorEvent> {
   private static final CorrespondingEventsFunction<InteractorEvent> LIFECYCLE_MAP = event -> {
     if (event == InteractorEvent.ACTIVE) {
       return InteractorEvent.INACTIVE;

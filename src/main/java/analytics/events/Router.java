@@ -9,17 +9,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * screens shown. d attaches (with the saved state and the router's tag), g runs before the
  * interactor attaches and h before it detaches.
  */
-public abstract class h<I extends d_2, C> {
+public abstract class Router<I extends Interactor, C> {
   private static final String KEY_CHILD_ROUTERS = "Router.childRouters";
   private static final String KEY_INTERACTOR = "Router.interactor";
 
   private final I interactor;
-  private final List<h<?, ?>> children = new CopyOnWriteArrayList<>();
+  private final List<Router<?, ?>> children = new CopyOnWriteArrayList<>();
   private String tag;
   private ValueWrapper savedState;
 
   @SuppressWarnings("unchecked")
-  protected h(I interactor) {
+  protected Router(I interactor) {
     this.interactor = interactor;
     interactor.setRouter(this);
   }
@@ -28,7 +28,7 @@ public abstract class h<I extends d_2, C> {
     return interactor;
   }
 
-  public List<h<?, ?>> getChildren() {
+  public List<Router<?, ?>> getChildren() {
     return children;
   }
 
@@ -64,19 +64,19 @@ public abstract class h<I extends d_2, C> {
   public void dispatchDetach() {
     h();
     interactor.dispatchDetach();
-    for (h<?, ?> child : children) {
+    for (Router<?, ?> child : children) {
       detachChild(child);
     }
   }
 
   /** Attaches child under tag, restoring it from the state saved under that tag. */
-  public void attachChild(h<?, ?> child, String tag) {
+  public void attachChild(Router<?, ?> child, String tag) {
     children.add(child);
     ValueWrapper childrenState = savedState == null ? null : savedState.getChild(KEY_CHILD_ROUTERS);
     child.d(childrenState == null ? null : childrenState.getChild(tag), tag);
   }
 
-  public void detachChild(h<?, ?> child) {
+  public void detachChild(Router<?, ?> child) {
     children.remove(child);
     child.dispatchDetach();
   }
@@ -88,7 +88,7 @@ public abstract class h<I extends d_2, C> {
     android.os.Bundle state = (android.os.Bundle) outState.getValue();
     state.putParcelable(KEY_INTERACTOR, (android.os.Bundle) interactorState.getValue());
     android.os.Bundle childrenState = new android.os.Bundle();
-    for (h<?, ?> child : children) {
+    for (Router<?, ?> child : children) {
       ValueWrapper childState = new ValueWrapper((android.os.Bundle) null);
       child.saveInstanceState(childState);
       childrenState.putParcelable(child.getTag(), (android.os.Bundle) childState.getValue());
