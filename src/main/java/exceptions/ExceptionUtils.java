@@ -19,6 +19,21 @@ public final class ExceptionUtils {
         return ((value == null ? 0 : value.hashCode()) + previousHash) * prime;
     }
 
+    /** As hashCombine. */
+    public static int mixHash(Object value, int previousHash, int prime) {
+        return hashCombine(value, previousHash, prime);
+    }
+
+    /** Adds value's hash (0 for null) to previousHash, then multiplies by prime. */
+    public static int combineHash(int previousHash, int prime, Object value) {
+        return hashCombine(value, previousHash, prime);
+    }
+
+    /** As appendString. */
+    public static String closeString(StringBuilder builder, Object value, char closing) {
+        return appendString(builder, value, closing);
+    }
+
     public static <T> Observable<T> merge(ObservableSource<? extends T> first, ObservableSource<? extends T> second) {
         return Observable.merge(first, second);
     }

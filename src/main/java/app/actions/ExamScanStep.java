@@ -6,7 +6,7 @@ import app.image.Text;
 import checks.NullChecks;
 import signin.SignInCodeHelpers;
 import ui.tutorial.TutorialSource;
-import util.ExceptionUtils;
+import exceptions.ExceptionUtils;
 import walkthrough.WalkthroughStep;
 
 import java.util.UUID;

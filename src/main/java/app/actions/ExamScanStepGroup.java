@@ -4,7 +4,7 @@ import app.image.ResourceText;
 import app.image.Text;
 import checks.NullChecks;
 import collections.CollectionUtils;
-import util.ExceptionUtils;
+import exceptions.ExceptionUtils;
 import walkthrough.ChildStepData;
 import walkthrough.StepInfo;
 

@@ -30,7 +30,7 @@ public final class ExamScanStepOutput implements StepOutput {
 
     @Override
     public final List getChildSteps() {
-        return jh.w.A;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override

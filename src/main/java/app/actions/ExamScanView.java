@@ -14,7 +14,7 @@ public interface ExamScanView {
 
     ScanOverlay getScanOverlay();
 
-    Af.b_2 getCancelRecordingClicks();
+    events.EventStream getCancelRecordingClicks();
 
     void onAttachedToWindow();
 
