@@ -23,10 +23,10 @@ public final class AllaVelAction extends Lambda implements Function1 {
     public final AllaVelPresenter allaVelPresenter;
 
     public AllaVelAction(AllaVelPresenter allaVelPresenter, int variant) {
-        this.variant = variant;
-        this.allaVelPresenter = allaVelPresenter;
         // Arity 1 matches the single click argument of Function1.
         super(1);
+        this.variant = variant;
+        this.allaVelPresenter = allaVelPresenter;
     }
 
     @Override // kotlin.jvm.functions.Function1

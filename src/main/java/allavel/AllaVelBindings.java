@@ -21,10 +21,10 @@ public final class AllaVelBindings extends Lambda implements Function0 {
     public final AllaVelView view;
 
     public AllaVelBindings(AllaVelView allaVelView, int variant) {
-        this.variant = variant;
-        this.view = allaVelView;
         // Arity 0 matches Function0.
         super(0);
+        this.variant = variant;
+        this.view = allaVelView;
     }
 
     @Override // kotlin.jvm.functions.Function0

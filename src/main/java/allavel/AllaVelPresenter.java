@@ -25,11 +25,11 @@ public final class AllaVelPresenter extends RouteHandler {
      * All four arguments must be non-null. schedulers is handed to RouteHandler.
      */
     public AllaVelPresenter(AllaVelInteractions presenter, BriroLinPresenterRef listener, AllaVelParams params, Schedulers schedulers) {
+        super(schedulers);
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
-        super(schedulers);
         this.presenter = presenter;
         this.listener = listener;
         this.params = params;

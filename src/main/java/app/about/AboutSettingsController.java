@@ -62,6 +62,7 @@ public final class AboutSettingsController extends RouteHandler {
    public final Observable showInvestigationalFlag;
 
    public AboutSettingsController(Schedulers schedulers, Context context, ImagingController imaging, AboutPresenter presenter, ActivityRouteHolder backDispatcher, DateTimeUtils timeProvider, AndroidContextHolder assetReader, HomePresenter appVersionInteractor, FeatureFlags flags) {
+      super(schedulers);
       Intrinsics.checkNotNullParameter(schedulers, "schedulers");
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(imaging, "imaging");
@@ -71,7 +72,6 @@ public final class AboutSettingsController extends RouteHandler {
       Intrinsics.checkNotNullParameter(assetReader, "assetReader");
       Intrinsics.checkNotNullParameter(appVersionInteractor, "appVersionInteractor");
       Intrinsics.checkNotNullParameter(flags, "flags");
-      super(schedulers);
       try {
          this.presenter = presenter;
          this.backDispatcher = backDispatcher;

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.imaging.event.AdjustmentKind;
+import app.imaging.event.AdjustmentType;
 
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 
@@ -21,12 +21,12 @@ public abstract class ProbeReadinessTypeMap {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$zenbetia$helios$imaging$jni$ProbeReadiness = ordinals;
         // ADJUST_DEPTH maps to 1 and ADJUST_GAIN to 2; other adjustment kinds stay 0.
-        int[] adjustmentOrdinals = new int[AdjustmentKind.values().length];
+        int[] adjustmentOrdinals = new int[AdjustmentType.values().length];
         try {
-            adjustmentOrdinals[AdjustmentKind.ADJUST_DEPTH.ordinal()] = 1;
+            adjustmentOrdinals[AdjustmentType.ADJUST_DEPTH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            adjustmentOrdinals[AdjustmentKind.ADJUST_GAIN.ordinal()] = 2;
+            adjustmentOrdinals[AdjustmentType.ADJUST_GAIN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$imaging$event$AdjustmentKind = adjustmentOrdinals;
     }

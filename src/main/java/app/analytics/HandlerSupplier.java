@@ -3,10 +3,9 @@ package app.analytics;
 import android.os.HandlerThread;
 
 import app.network2.Schedulers;
-import app.observable.Scheduler;
+import io.reactivex.Scheduler;
 import app.provider.Factory;
-import app.threading.HandlerScheduler;
-import app.threading.LooperSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +37,7 @@ public final class HandlerSupplier implements Factory {
                     Intrinsics.throwUninitializedPropertyAccessException("eventRunnerHandlerThread");
                     throw null;
                 }
-                HandlerScheduler scheduler = LooperSchedulers.from(handlerThread.getLooper(), false);
+                Scheduler scheduler = AndroidSchedulers.from(handlerThread.getLooper(), false);
                 return new DispatcherAdapter(scheduler);
             }
             default: {
