@@ -1,7 +1,7 @@
 package actionsheet2;
 
 import app.helios.callbacks.Helpers;
-import preferences.PreferenceKey;
+import app.guidance2.GuidancePreference;
 import app.image.Text;
 
 import exceptions.ExceptionUtils;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PreferenceActionItem {
 
     /**
-     * Stored as Object, though the constructor only accepts a PreferenceKey.
+     * Stored as Object, though the constructor only accepts a GuidancePreference.
      */
     public final Object preference;
 
@@ -22,7 +22,7 @@ public final class PreferenceActionItem {
     public final Text subtitle;
     public final boolean enabled;
 
-    public PreferenceActionItem(PreferenceKey preference, Text title, boolean enabled) {
+    public PreferenceActionItem(GuidancePreference preference, Text title, boolean enabled) {
         // Only title is required; preference may be null.
         Intrinsics.checkNotNullParameter(title, "title");
         this.preference = preference;
