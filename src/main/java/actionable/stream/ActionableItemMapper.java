@@ -3,8 +3,8 @@ package actionable.stream;
 import app.compatibility.ResponseMapper;
 import app.caltano.CaltaNoPresenter;
 import app.sharing.LambdaAdapter;
-import jg.r_2;
-import vh.Intrinsics;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 import yg.t0_2;
 
 /**
@@ -18,9 +18,9 @@ public abstract class ActionableItemMapper {
     public abstract ActionableStream createStream(CaltaNoPresenter rootActionableItem);
 
     public final t0_2 streamFor(CaltaNoPresenter rootActionableItem) {
-        Intrinsics.h(rootActionableItem, "rootActionableItem");
+        Intrinsics.checkNotNullParameter(rootActionableItem, "rootActionableItem");
         // createStream runs again on every streamFor call, so each caller gets its own chain.
-        r_2 mapping = this.createStream(rootActionableItem).stream();
+        Observable mapping = this.createStream(rootActionableItem).stream();
         ResponseMapper mapper = new ResponseMapper(1, 1);
         LambdaAdapter adapter = new LambdaAdapter(6, mapper);
         yg.O_2 merged = new yg.O_2(mapping, adapter, 1);

@@ -26,9 +26,9 @@ import app.imaging.event.ScreenAction;
 import app.imaging.ui.ViewPortBase;
 import checks.NullChecks;
 import events.EventStream;
-import layouts.HeaderBinding;
-import layouts.ProgressStepBinding;
-import viewevents.ButtonClickObservable;
+import app.stepbinding.HeaderBinding;
+import app.stepbinding.ProgressStepBinding;
+import app.rx.ButtonClickObservable;
 import walkthrough.ActionableStepData;
 import walkthrough.StepGroupProgressViewModel;
 

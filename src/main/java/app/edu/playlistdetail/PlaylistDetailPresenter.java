@@ -1,7 +1,7 @@
 package app.edu.playlistdetail;
 
-import analytics.events.AnalyticsEvent;
-import analytics.events.AnalyticsSource;
+import app.analytics.source.UpgradeToastSource;
+import analytics.AnalyticsSource;
 
 import app.edu.routing.EduRouterFactory;
 import app.environment.CloudEnvironmentManager;
@@ -122,7 +122,7 @@ public final class PlaylistDetailPresenter extends RouteHandler {
 					ForwardTransition transition = BaseRouter.DEFAULT_TRANSITION;
 					screenStack.push(new ScreenEntry(router, viewController, tag, transition), true);
 				} else {
-					PlaylistDetailPresenter.this.subscriptionAnalytics.trackUpgradeToastDisplayed(AnalyticsEvent.EDU_VIDEO);
+					PlaylistDetailPresenter.this.subscriptionAnalytics.trackUpgradeToastDisplayed(UpgradeToastSource.EDU_VIDEO);
 				}
 
 				return Unit.INSTANCE;
