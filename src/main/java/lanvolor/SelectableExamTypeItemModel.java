@@ -2,7 +2,7 @@ package lanvolor;
 
 import android.view.View;
 
-import callback.KeyedListener;
+import callback.ValueInvoker;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -24,7 +24,7 @@ public final class SelectableExamTypeItemModel extends EpoxyModel implements Gen
      */
     public final BitSet assignedAttributes = new BitSet(3);
     public boolean isChecked = false;
-    public KeyedListener clickListener = null;
+    public ValueInvoker clickListener = null;
     public final StringAttributeData text = new StringAttributeData();
 
     @Override
@@ -40,7 +40,7 @@ public final class SelectableExamTypeItemModel extends EpoxyModel implements Gen
         return this;
     }
 
-    public final SelectableExamTypeItemModel clickListener(KeyedListener clickListener) {
+    public final SelectableExamTypeItemModel clickListener(ValueInvoker clickListener) {
         assignedAttributes.set(1);
         onMutation();
         this.clickListener = clickListener;

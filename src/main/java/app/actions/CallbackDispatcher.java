@@ -19,7 +19,7 @@ import app.ultrasound.CalculationAnalytics;
 import app.ultrasound.TrackCalculationLambda;
 import api.ApiErrorBody;
 import auth.login.EnterprisePresenter;
-import callbacks.ObserverBase;
+import observers.ObserverBase;
 import disposal.DisposalHelper;
 import app.device2.ErrorHandler;
 import examdetail.ExamDetailInteractor;

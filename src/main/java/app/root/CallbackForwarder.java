@@ -2,7 +2,7 @@ package app.root;
 
 import android.view.View;
 
-import callbacks.Function;
+import io.reactivex.functions.Function;
 import callbacks.Receiver;
 import com.airbnb.epoxy.A_2;
 import com.airbnb.epoxy.P_2;

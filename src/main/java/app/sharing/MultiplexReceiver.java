@@ -22,7 +22,6 @@ import app.enterprise.RestrictionsManagerFacade;
 import app.dispatch3.BaseReportGenerator;
 
 import action.ActionItem;
-import callback.ResultCallback;
 import androidx.core.os.BundleCompat;
 import dispatch.ResultDispatcher;
 import listeners.IntentListener;
@@ -116,15 +115,15 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                 if (query.moveToFirst()) {
                     int columnIndex = query.getColumnIndex("status");
                     if (columnIndex == -1) {
-                        ((ResultCallback) listener).onFailure(new IllegalArgumentException("Unknown download status"));
+                        listener.onFailure(new IllegalArgumentException("Unknown download status"));
                         return;
                     } else if (query.getInt(columnIndex) == 8) {
-                        ((ResultCallback) listener).onSuccess();
+                        listener.onSuccess();
                     } else {
-                        ((ResultCallback) listener).onFailure(new IllegalStateException("User manual download failed. Status: " + query.getInt(columnIndex)));
+                        listener.onFailure(new IllegalStateException("User manual download failed. Status: " + query.getInt(columnIndex)));
                     }
                 } else {
-                    ((ResultCallback) listener).onFailure(new IllegalStateException("User manual download status not found."));
+                    listener.onFailure(new IllegalStateException("User manual download status not found."));
                 }
                 // The cursor is closed only after the success, failure or missing-row callback has
                 // run.

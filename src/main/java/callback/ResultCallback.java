@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Takes one value; the metrics handlers only check its type.
+ */
+public interface ResultCallback {
+    void invoke(Object value);
+}

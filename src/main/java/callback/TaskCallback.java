@@ -1,0 +1,10 @@
+package callback;
+
+import common.ViewProvider;
+
+/**
+ * Told when a task ends, with its result and the view provider it ran for.
+ */
+public interface TaskCallback {
+    void onComplete(Object result, ViewProvider viewProvider);
+}
